@@ -1,0 +1,27 @@
+import java.util.ListResourceBundle;
+
+/**
+ * Chosen ahead of the base bundle when the default locale is English; it repeats the same keys and
+ * text, so wording changes must be made in all three bundles.
+ */
+public class needrt_en extends ListResourceBundle {
+  /** 
+   * @return object array that contains messages
+   */
+  public Object[][] getContents() {
+    return contents;
+  }
+
+// default English messages
+  static final Object[][] contents = {
+    {"needrt_title", "Need VisualAge RPG run-time"},
+    {"need_new_rt", "To run this application, you need version \n "+ 
+		    "'%1' \nof the VisualAge RPG run-time. \nYou do not have one currently. \n" + 
+		    "Do you want to go to the web site \n'%2' \nto download a copy of the run-time?"},
+    {"need_update_rt", "To run this application, you need version \n " +
+		    "'%1' \nof the VisualAge RPG run-time. \nYour current version is out of date. \n" +
+                    "Do you want to go to the web site \n'%2' \nto download a copy of the run-time?"},
+    {"needrt", "To run this application, you need the VisualAge RPG run-time. \n " +
+                "Do you want to go to the web site to download a copy of the run-time?"}
+};
+}

@@ -1,0 +1,206 @@
+package com.ibm.iseries.cmdprompter;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Brazilian Portuguese strings and layout data for the command prompter. ResourceBundle.getBundle
+ * finds this class only because its name is the base name plus the pt_BR locale suffix, so
+ * renaming it or moving its package makes lookups fall back to another locale. Any key not listed
+ * here is taken from the parent bundles for pt and then the base bundle, so a missing entry shows
+ * the fallback text instead of failing. Keys starting with "@" hold layout settings such as ROWS,
+ * COLUMNS and CELL rather than text shown to the user. The remaining keys hold the translated
+ * captions, menu keys and messages, and their names must match the other locale bundles exactly
+ * because every lookup is by key.
+ */
+public class ClMRI_pt_BR extends ListResourceBundle {
+  /**
+   * Default constructor.
+   */
+  public ClMRI_pt_BR () {
+  }
+
+  /**
+   * Gets the contents of the ResourceBundle.
+   *
+   * @return Array of name/value pairs.
+   */
+  public Object[][] getContents () {
+    // Returns the shared static array itself, not a copy. ListResourceBundle reads it once, on the
+    // first lookup, to build its key table, so a change made to the array after that is not seen
+    // through this bundle. Every key and value must be non-null, because building that table
+    // rejects nulls. An empty string, as used for MAIN_FILE_CLOSE, is allowed.
+    return contents;
+  }
+
+  /**
+   * The name/value pairs of the resource bundle.
+   */
+  static final Object[][] contents = {
+    { "@@GenerateBeans", "1" },
+    { "@@GenerateHandlers", "1" },
+    { "@@GenerateHelp", "1" },
+    { "@@Package", "com.ibm.iseries.cmdprompter" },
+    { "@ADVANCED_BUTTON_PANEL", "ROWS:2;COLUMNS:1;" },
+    { "@ADVANCED_BUTTON_PANEL.BUTTON_PANEL_ADVANCED", "CELL:0,0;" },
+    { "@BASE_PANEL", "ROWS:3;COLUMNS:5;" },
+    { "@BASE_PANEL.BUTTON_PANEL_ADVANCED", "CELL:0,1;" },
+    { "@BASE_PANEL.BUTTON_PANEL_BASIC", "CELL:0,1;" },
+    { "@BASE_PANEL.BUTTON_PANEL_CANCEL", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,1;" },
+    { "@BASE_PANEL.BUTTON_PANEL_HELP", "CONSOLE-CONTRIBUTION:TRUE;CELL:3,1;" },
+    { "@BASE_PANEL.BUTTON_PANEL_OK", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,1;" },
+    { "@BASE_PANEL.DynamicParent", "ROWS:3;HELPGEN:FALSE;CELL:0,0;COLUMNS:5;" },
+    { "@BASIC_BUTTON_PANEL", "ROWS:3;COLUMNS:2;" },
+    { "@BASIC_BUTTON_PANEL.BUTTON_PANEL_BASIC", "CELL:1,1;" },
+    { "@BUTTON_PANEL", "ROWS:3;COLUMNS:2;" },
+    { "@BUTTON_PANEL.BUTTON_PANEL_CANCEL", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;" },
+    { "@BUTTON_PANEL.BUTTON_PANEL_HELP", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,0;" },
+    { "@BUTTON_PANEL.BUTTON_PANEL_OK", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;" },
+    { "@BUTTON_PANEL.Group1", "ANCHOR:SOUTHEAST;ROWS:1;HELPGEN:FALSE;CELL:0,2;COLSPAN:0;COLUMNS:3;" },
+    { "@CL_PANEL", "ROWS:4;COLUMNS:3;" },
+    { "@CL_PANEL.BUTTON1", "CELL:1,1;" },
+    { "@CL_PANEL.BUTTON2", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,1;" },
+    { "@CL_PANEL.BUTTON3", "CONSOLE-CONTRIBUTION:TRUE;CELL:3,1;" },
+    { "@CL_PANEL.CL_OK", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,1;" },
+    { "@CL_PANEL.CL_PREVCOMMANDS", "ANCHOR:WEST;CELL:1,0;COLSPAN:2;" },
+    { "@CL_PANEL.CL_PROMPT", "ANCHOR:SOUTH;CELL:0,0;" },
+    { "@CL_PANEL.Group1", "ANCHOR:CENTER;ROWS:2;HELPGEN:FALSE;CELL:0,3;COLSPAN:0;COLUMNS:4;" },
+    { "@CL_PANEL.String1", "OPTIMUM-SIZE:4;CELL:0,0;COLSPAN:0;CONTROL-TYPE:TEXTAREA;SIZE:462,140;" },
+    { "@ELEM_BUTTON_PANEL", "ROWS:3;COLUMNS:3;" },
+    { "@ELEM_BUTTON_PANEL.BUTTON_PANEL_CANCEL", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;" },
+    { "@ELEM_BUTTON_PANEL.BUTTON_PANEL_HELP", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,0;" },
+    { "@ELEM_BUTTON_PANEL.BUTTON_PANEL_OK", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;" },
+    { "@ELEM_BUTTON_PANEL.Group1", "ANCHOR:SOUTHEAST;ROWS:1;HELPGEN:FALSE;CELL:0,2;COLSPAN:0;COLUMNS:3;" },
+    { "@HELP_PANEL", "ROWS:3;COLUMNS:2;" },
+    { "@HELP_PANEL.Button2", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;" },
+    { "@HELP_PANEL.Group1", "ANCHOR:CENTER;ROWS:1;FILL:NONE;BUTTONGROUP:TRUE;CELL:0,2;HELPGEN:FALSE;COLSPAN:0;COLUMNS:3;" },
+    { "@HELP_PANEL.HelpCustomControl", "CUSTOMID:HelpCustomControl;CELL:1,1;STYLE:CUSTOM;" },
+    { "@PANEL_AS400MESSAGE", "ROWS:4;COLUMNS:2;" },
+    { "@PANEL_AS400MESSAGE.AM_BUTTON_OK", "ANCHOR:CENTER;CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;" },
+    { "@PANEL_AS400MESSAGE.AM_TEXT_HELP", "ANCHOR:CENTER;OPTIMUM-SIZE:4;CELL:1,2;CONTROL-TYPE:TEXTAREA;SIZE:414,108;" },
+    { "@PANEL_AS400MESSAGE.AM_TEXT_MESSAGE", "ANCHOR:CENTER;OPTIMUM-SIZE:4;CELL:1,1;CONTROL-TYPE:TEXTAREA;SIZE:414,64;" },
+    { "@PANEL_AS400MESSAGE.Group1", "ANCHOR:CENTER;ROWS:1;HELPGEN:FALSE;CELL:0,3;COLSPAN:0;COLUMNS:1;" },
+    { "@PANEL_COMMANDPREVIEW", "ROWS:3;COLUMNS:2;" },
+    { "@PANEL_COMMANDPREVIEW.CP_BUTTON_OK", "ANCHOR:CENTER;CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;" },
+    { "@PANEL_COMMANDPREVIEW.CP_TEXT_COMMANDPREVIEW", "ANCHOR:CENTER;OPTIMUM-SIZE:4;CELL:1,1;CONTROL-TYPE:TEXTAREA;SIZE:416,146;" },
+    { "@PANEL_COMMANDPREVIEW.Group1", "ANCHOR:CENTER;ROWS:1;HELPGEN:FALSE;CELL:0,2;COLSPAN:0;COLUMNS:1;" },
+    { "@SELECT_COMMAND_PANEL", "ROWS:3;COLUMNS:2;" },
+    { "@SELECT_COMMAND_PANEL.Group1", "ANCHOR:SOUTHEAST;ROWS:1;HELPGEN:FALSE;CELL:0,2;COLSPAN:0;COLUMNS:2;" },
+    { "@SELECT_COMMAND_PANEL.SELECT_COMMAND_CANCEL", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;" },
+    { "@SELECT_COMMAND_PANEL.SELECT_COMMAND_LABEL", "CELL:1,0;CONTROL-TYPE:LABEL;" },
+    { "@SELECT_COMMAND_PANEL.SELECT_COMMAND_LABEL.CAPTION", "CELL:0,0;" },
+    { "@SELECT_COMMAND_PANEL.SELECT_COMMAND_OK", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;" },
+    { "@SELECT_COMMAND_PANEL.SELECT_COMMAND_TABLE", "CELL:0,1;COLSPAN:2;SIZE:400,220;" },
+    { "ADVANCED_BUTTON_PANEL.BUTTON_PANEL_ADVANCED.TEXT", "f" },
+    { "BASE_PANEL.BUTTON_PANEL_ADVANCED.TEXT", "f" },
+    { "BASE_PANEL.BUTTON_PANEL_BASIC.TEXT", "B\u00E1sica" },
+    { "BASE_PANEL.BUTTON_PANEL_CANCEL.TEXT", "Cancelar" },
+    { "BASE_PANEL.BUTTON_PANEL_HELP.TEXT", "Ajuda" },
+    { "BASE_PANEL.BUTTON_PANEL_OK.TEXT", "OK" },
+    { "BASE_PANEL.IMAGE", "com/ibm/iseries/cmdprompter/clframe.gif" },
+    { "BASIC_BUTTON_PANEL.BUTTON_PANEL_BASIC.TEXT", "B\u00E1sica" },
+    { "BASIC_BUTTON_PANEL.IMAGE", "com/ibm/iseries/cmdprompter/clframe.gif" },
+    { "BUTTON_PANEL.BUTTON_PANEL_CANCEL.TEXT", "Cancelar" },
+    { "BUTTON_PANEL.BUTTON_PANEL_HELP.TEXT", "Ajuda" },
+    { "BUTTON_PANEL.BUTTON_PANEL_OK.TEXT", "OK" },
+    { "CL_PANEL.BUTTON1.TEXT", "Programar" },
+    { "CL_PANEL.BUTTON2.TEXT", "Cancelar" },
+    { "CL_PANEL.BUTTON3.TEXT", "Ajuda" },
+    { "CL_PANEL.CL_OK.TEXT", "OK" },
+    { "CL_PANEL.CL_PREVCOMMANDS.TEXT", "Comandos Anteriores..." },
+    { "CL_PANEL.CL_PROMPT.TEXT", "Prompt..." },
+    { "CL_PANEL.TEXT", "Executar Comando" },
+    { "ELEM_BUTTON_PANEL.BUTTON_PANEL_CANCEL.TEXT", "Cancelar" },
+    { "ELEM_BUTTON_PANEL.BUTTON_PANEL_HELP.TEXT", "Ajuda" },
+    { "ELEM_BUTTON_PANEL.BUTTON_PANEL_OK.TEXT", "OK" },
+    { "HELP_PANEL.Button2.TEXT", "Fechar" },
+    { "HELP_PANEL.TEXT", "Ajuda" },
+    { "IDS_ADDITIONAL_PARAMETERS", "Par\u00E2metros Avan\u00E7ados" },
+    { "IDS_COPY", "Copiar" },
+    { "IDS_CUT", "Recortar" },
+    { "IDS_DATE_FORMAT_DMY", "DDMMAAAA" },
+    { "IDS_DATE_FORMAT_JUL", "DDDAAAA" },
+    { "IDS_DATE_FORMAT_MDY", "MMDDAAAA" },
+    { "IDS_DATE_FORMAT_YMD", "AAAAMMDD" },
+    { "IDS_DELETE", "Excluir" },
+    { "IDS_ERROR_ALREADY_IN_LIST", "O item {0} j\u00E1 existe na lista." },
+    { "IDS_ERROR_CONTACT_SYSTEM", "Erro de comunica\u00E7\u00E3o ao contatar o sistema {0}." },
+    { "IDS_ERROR_INTERACTIVE_NOT_ALLOWED", "O comando {0} n\u00E3o pode ser solicitado por que ele n\u00E3o \u00E9 um comando de batch." },
+    { "IDS_ERROR_MISMATCHED_DOUBLE_QUOTES", "O par\u00E2metro {0} cont\u00E9m aspas incompat\u00EDveis." },
+    { "IDS_ERROR_NO_HELP", "A Ajuda n\u00E3o foi definida para este comando." },
+    { "IDS_ERROR_NO_PARAMETERS", "O comando {0} n\u00E3o pode ser solicitado por que ele n\u00E3o tem par\u00E2metros." },
+    { "IDS_ERROR_PROMPT_CHAR_NOT_SUPPORTED", "O prefixo do par\u00E2metro {0} n\u00E3o \u00E9 suportado." },
+    { "IDS_ERROR_PROMPT_NO_COMMAND", "Voc\u00EA deve especificar um comando antes de pedi-lo." },
+    { "IDS_ERROR_RUNNING_PROGRAM", "Ocorreu um erro ao executar {0}.  Verifique o log do job para obter informa\u00E7\u00F5es adicionais." },
+    { "IDS_HELP_TITLE", "Ajuda - {0}" },
+    { "IDS_LIST_ADD", "Incluir" },
+    { "IDS_LIST_ADD_DOT", "Incluir..." },
+    { "IDS_LIST_EDIT_DOT", "Editar..." },
+    { "IDS_LIST_MOVEDOWN", "Mover para Baixo" },
+    { "IDS_LIST_MOVEUP", "Mover para Cima" },
+    { "IDS_LIST_REMOVE", "Remover" },
+    { "IDS_MESSAGE_ERROR", "Erro" },
+    { "IDS_MESSAGE_ID", "ID da Mensagem: {0}" },
+    { "IDS_NOT_SUPPORTED", "Os comandos podem ser pedidos apenas de sistemas no release V4R4M0 ou acima." },
+    { "IDS_PASTE", "Colar" },
+    { "IDS_PTF_REQUIRED", "O prompt de comandos n\u00E3o est\u00E1 dispon\u00EDvel em {0}.  Para ativar o prompt de comandos neste sistema, consulte o n\u00FAmero APAR de informa\u00E7\u00F5es {1} em {2}." },
+    { "IDS_REFRESH", "Atualizar" },
+    { "IDS_SELECT_ALL", "Selecionar Tudo" },
+    { "IDS_SYNTAX_NOT_VALID", "A sintaxe de comando n\u00E3o \u00E9 v\u00E1lida." },
+    { "IDS_SYNTAX_VALID", "A sintaxe de comando \u00E9 v\u00E1lida." },
+    { "MAIN_EDIT_CONTEXTMENU.MAIN_EDIT_CONTEXTMENU_COPY.KEY", "c" },
+    { "MAIN_EDIT_CONTEXTMENU.MAIN_EDIT_CONTEXTMENU_COPY.MODIFIER", "ctrl" },
+    { "MAIN_EDIT_CONTEXTMENU.MAIN_EDIT_CONTEXTMENU_COPY.TEXT", "%Copiar" },
+    { "MAIN_EDIT_CONTEXTMENU.MAIN_EDIT_CONTEXTMENU_SELECTALL.KEY", "a" },
+    { "MAIN_EDIT_CONTEXTMENU.MAIN_EDIT_CONTEXTMENU_SELECTALL.MODIFIER", "ctrl" },
+    { "MAIN_EDIT_CONTEXTMENU.MAIN_EDIT_CONTEXTMENU_SELECTALL.TEXT", "Selecionar %Tudo" },
+    { "MAIN_EDIT_CONTEXTMENU.TEXT", "Menu de Contexto" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_COPY.KEY", "c" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_COPY.MODIFIER", "ctrl" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_COPY.TEXT", "%Copiar" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_CUT.KEY", "x" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_CUT.MODIFIER", "ctrl" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_CUT.TEXT", "Recor%tar" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_PASTE.KEY", "v" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_PASTE.MODIFIER", "ctrl" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_PASTE.TEXT", "%Colar" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_SELECT_ALL.KEY", "a" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_SELECT_ALL.MODIFIER", "ctrl" },
+    { "MAIN_EDIT_MENU.MAIN_EDIT_SELECT_ALL.TEXT", "Selecionar %Tudo" },
+    { "MAIN_EDIT_MENU.TEXT", "%Editar" },
+    { "MAIN_FILE_CLOSE", "" },
+    { "MAIN_FILE_MENU.MAIN_FILE_CLOSE.KEY", "F12" },
+    { "MAIN_FILE_MENU.MAIN_FILE_CLOSE.TEXT", "%Cancelar" },
+    { "MAIN_FILE_MENU.MAIN_FILE_EXIT.KEY", "F3" },
+    { "MAIN_FILE_MENU.MAIN_FILE_EXIT.TEXT", "%Sair" },
+    { "MAIN_FILE_MENU.TEXT", "A%rquivo" },
+    { "MAIN_HELP_MENU.MAIN_HELP_DISPLAY.KEY", "f1" },
+    { "MAIN_HELP_MENU.MAIN_HELP_DISPLAY.MODIFIER", "shift" },
+    { "MAIN_HELP_MENU.MAIN_HELP_DISPLAY.TEXT", "Como %utilizar esta exibi\u00E7\u00E3o" },
+    { "MAIN_HELP_MENU.MAIN_HELP_HELP.KEY", "F1" },
+    { "MAIN_HELP_MENU.MAIN_HELP_HELP.TEXT", "%Ajuda" },
+    { "MAIN_HELP_MENU.TEXT", "%Ajuda" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_ADVANCED.KEY", "F10" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_ADVANCED.TEXT", "%Avan\u00E7ado" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_ALL_PARAMETERS.KEY", "F9" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_ALL_PARAMETERS.TEXT", "Todo%s os Par\u00E2metros" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_COMMAND.KEY", "F2" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_COMMAND.MODIFIER", "shift" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_COMMAND.TEXT", "%Cadeia de Comandos" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_KEYWORDS.KEY", "F11" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_KEYWORDS.TEXT", "%Palavras-chave" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_REFRESH.KEY", "F5" },
+    { "MAIN_VIEW_MENU.MAIN_VIEW_REFRESH.TEXT", "%Reconfigurar" },
+    { "MAIN_VIEW_MENU.TEXT", "E%xibir" },
+    { "PANEL_AS400MESSAGE.AM_BUTTON_OK.TEXT", "OK" },
+    { "PANEL_AS400MESSAGE.TEXT", "Erro" },
+    { "PANEL_COMMANDPREVIEW.CP_BUTTON_OK.TEXT", "OK" },
+    { "PANEL_COMMANDPREVIEW.TEXT", "Exibir Cadeia de Comandos" },
+    { "SELECT_COMMAND_PANEL.Column1.TEXT", "Comando" },
+    { "SELECT_COMMAND_PANEL.CommandDescription.TEXT", "Descri\u00E7\u00E3o " },
+    { "SELECT_COMMAND_PANEL.CommandLib.TEXT", "Biblioteca" },
+    { "SELECT_COMMAND_PANEL.SELECT_COMMAND_CANCEL.TEXT", "Cancelar" },
+    { "SELECT_COMMAND_PANEL.SELECT_COMMAND_LABEL.TEXT", "Selecionar o comando para prompt:" },
+    { "SELECT_COMMAND_PANEL.SELECT_COMMAND_OK.TEXT", "OK" },
+    { "SELECT_COMMAND_PANEL.TEXT", "Selecionar Comando" }
+  };
+}

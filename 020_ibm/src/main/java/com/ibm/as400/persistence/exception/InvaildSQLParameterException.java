@@ -1,0 +1,31 @@
+package com.ibm.as400.persistence.exception;
+
+import com.ibm.as400.persistence.PersistenceException;
+
+/**
+ * DefaultExceptionTranslator never produces this type, so it comes only from code that throws it
+ * directly.
+ */
+public class InvaildSQLParameterException extends PersistenceException {
+	private static final long serialVersionUID = 1733989384858373142L;
+
+	protected static String getCopyright() {
+		return "Licensed Materials - Property of Acme Systems, 5770-SS1 COPYRIGHT 2000, 2012. All Rights Reserved. US Government Users restricted Rights - Use, Duplication or Disclosure restricted by GSA ADP Schedule Contract with Acme Systems.";
+	}
+
+	public InvaildSQLParameterException() {
+	}
+	
+	public InvaildSQLParameterException(String message, Throwable cause) {
+		super(message, cause);
+	}
+	
+	public InvaildSQLParameterException(String message) {
+		super(message);
+	}
+	
+	public InvaildSQLParameterException(Throwable cause) {
+		super(cause);
+	}
+	
+}

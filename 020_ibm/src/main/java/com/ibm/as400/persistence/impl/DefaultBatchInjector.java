@@ -1,0 +1,21 @@
+package com.ibm.as400.persistence.impl;
+
+import com.ibm.as400.persistence.Statement;
+import com.ibm.as400.persistence.core.AbstractBatchInjector;
+
+/**
+ * The default batch injector.
+ * 
+ */
+public class DefaultBatchInjector extends AbstractBatchInjector {
+   protected static String getCopyright() {
+      return "Licensed Materials - Property of IBM, 5770-SS1 COPYRIGHT 2000, 2012. All Rights Reserved. US Government Users restricted Rights - Use, Duplication or Disclosure restricted by GSA ADP Schedule Contract with IBM Corp.";
+   }
+
+   /**
+    * Left empty, so this batch injector binds no special parameter values of its own.
+    */
+   @Override
+   protected void setSpecialParamValues(Statement statement) {
+   }
+}

@@ -1,0 +1,5 @@
+package com.ibm.iseries.cmdprompter;
+
+class ClCopyright extends Copyright
+{
+}

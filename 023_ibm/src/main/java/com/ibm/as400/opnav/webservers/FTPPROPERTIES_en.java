@@ -1,0 +1,140 @@
+package com.ibm.as400.opnav.webservers;
+
+import java.util.ListResourceBundle;
+
+/**
+ * English texts and layout attributes for the FTP property pages. Keys that start with "@" hold
+ * NAME:VALUE attributes separated by ';', for a page or one of its controls. Keys without "@" hold
+ * the text shown on screen. A control's attribute key and its text key share the same prefix, so
+ * rename both together. Keep odd spellings such as TIMOUT, DECSCRIPTION or SNTP exactly as they
+ * are, because lookup matches the whole key string, case included.
+ */
+public class FTPPROPERTIES_en extends ListResourceBundle
+{
+ /**
+  * Returns the shared static array itself, not a copy. ListResourceBundle reads it once into its
+  * lookup map. A null key or value there throws NullPointerException, and if a key is repeated,
+  * only its last value is kept.
+  */
+ public Object[][] getContents()
+ {
+  return contents;
+ }
+
+ /**
+  * Layout rule: the first CELL number must stay below the enclosing COLUMNS and the second below
+  * ROWS. For example, IDD_FTP_FORMAT_PAGE declares ROWS:6 and COLUMNS:1, and its labels and button
+  * groups fill CELL 0,0 through 0,5, one per row. Inside each two-column button group, a radio
+  * sits at column 1 and its CAPTION at column 0 of the same row. TABORDER runs without gaps or
+  * repeats within a page: 0 to 8 on the format page and 0 to 10 on the general page. A new
+  * focusable control should therefore take the next unused number, or the others should be
+  * renumbered. HELPTITLE repeats the visible label wording; for instance, "Initial number of
+  * servers to start (1 - 20):" appears both there and in the .VALUE entry. When you reword a
+  * label, change both places. Keep ';' out of every value, since it ends each NAME:VALUE entry. A
+  * ':' inside a value is already used here, as in "Working directory:".
+  */
+ static final Object[][] contents =
+ {
+    { "@@HELPPLUGIN", "com.ibm.iseries.tcpipservers.help.doc" } ,
+    { "@@Package", "com.ibm.as400.opnav.webservers" },
+    { "@IDD_FTP_FORMAT_PAGE", "ROWS:6;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:1;" },
+    { "@IDD_FTP_FORMAT_PAGE.ButtongroupFileListingFormat", "INSETLEFT:10;ROWS:2;CELL:0,5;HELPGEN:FALSE;COLUMNS:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.ButtongroupFileNamingFormat", "INSETLEFT:10;ROWS:2;CELL:0,1;HELPGEN:FALSE;COLUMNS:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.ButtongroupWorkingDirectory", "INSETLEFT:10;ROWS:2;CELL:0,3;HELPGEN:FALSE;COLUMNS:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_AS400", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_AS400.CAPTION", "CELL:0,0;TABORDER:7;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_CURRENT_LIB", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_CURRENT_LIB.CAPTION", "CELL:0,0;TABORDER:4;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_HOME_DIRECTORY", "CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_HOME_DIRECTORY.CAPTION", "CELL:0,1;TABORDER:5;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_LIB_MBR", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_LIB_MBR.CAPTION", "CELL:0,0;TABORDER:1;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_PATH", "CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_PATH.CAPTION", "CELL:0,1;TABORDER:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_UNIX", "CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_UNIX.CAPTION", "CELL:0,1;TABORDER:8;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_STATIC_DIRECTORY", "HELPTITLE:Working directory:;CELL:0,2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:51;TABORDER:3;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_STATIC_FILE_FORMAT", "HELPTITLE:File naming format:;CELL:0,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:51;TABORDER:0;" },
+    { "@IDD_FTP_FORMAT_PAGE.IDC_FTP_STATIC_LISTING_FORMAT", "HELPTITLE:File listing format:;CELL:0,4;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:51;TABORDER:6;" },
+    { "@IDD_FTP_GENERAL", "ROWS:9;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:3;" },
+    { "@IDD_FTP_GENERAL.IDC_BUTTONGROUP_FTP_SSL", "INSETLEFT:10;ROWS:3;CELL:0,8;COLSPAN:3;HELPGEN:FALSE;COLUMNS:2;" },
+    { "@IDD_FTP_GENERAL.IDC_BUTTONGROUP_FTP_SUBSYSTEM", "INSETLEFT:10;ROWS:2;ROWSPAN:2;CELL:0,4;COLSPAN:3;HELPGEN:FALSE;COLUMNS:2;" },
+    { "@IDD_FTP_GENERAL.IDC_CHECK_FTP_AUTOSTART", "HELPTITLE:Start when TCP/IP is started;CELL:0,0;COLSPAN:2;TABORDER:0;" },
+    { "@IDD_FTP_GENERAL.IDC_EDIT_FTP_INITSERVERS", "CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;TABORDER:2;" },
+    { "@IDD_FTP_GENERAL.IDC_EDIT_FTP_SBSD_LIBRARY", "CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:21;" },
+    { "@IDD_FTP_GENERAL.IDC_EDIT_FTP_SBSD_LIBRARY.CAPTION", "CELL:0,1;" },
+    { "@IDD_FTP_GENERAL.IDC_EDIT_FTP_SBSD_SBSD", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:21;" },
+    { "@IDD_FTP_GENERAL.IDC_EDIT_FTP_SBSD_SBSD.CAPTION", "CELL:0,0;" },
+    { "@IDD_FTP_GENERAL.IDC_EDIT_FTP_TIMOUT", "CELL:1,2;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;TABORDER:4;" },
+    { "@IDD_FTP_GENERAL.IDC_LABEL_FTP_STATIC_SOCKET_LAYERS", "HELPTITLE:Sockets layer support to be started with server:;CELL:0,7;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:49;TABORDER:7;" },
+    { "@IDD_FTP_GENERAL.IDC_LABEL_SNTP_SUBSYSTEM_DECSCRIPTION", "HELPTITLE:Subsystem:;CELL:0,3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:26;TABORDER:6;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_FTP_SBSD_DEFAULT", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_FTP_SBSD_DEFAULT.CAPTION", "CELL:0,0;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SNTP_SSL_BOTH", "CELL:1,2;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SNTP_SSL_BOTH.CAPTION", "CELL:0,2;TABORDER:10;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SNTP_SSL_NONSECURE", "CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SNTP_SSL_NONSECURE.CAPTION", "CELL:0,1;TABORDER:9;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SNTP_SSL_SECURE", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SNTP_SSL_SECURE.CAPTION", "CELL:0,0;TABORDER:8;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SUBSYSTEM_DEFAULT", "ROWS:1;CELL:1,0;HELPGEN:FALSE;COLUMNS:2;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SUBSYSTEM_DEFAULT.CAPTION", "CELL:0,0;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SUBSYSTEM_EDIT", "ROWS:3;CELL:1,1;HELPGEN:FALSE;COLUMNS:2;" },
+    { "@IDD_FTP_GENERAL.IDC_RADIO_SUBSYSTEM_EDIT.CAPTION", "CELL:0,1;" },
+    { "@IDD_FTP_GENERAL.IDC_STATIC_FTP_INITSERVERS", "HELPTITLE:Initial number of servers to start (1 - 20):;CELL:0,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:28;TABORDER:1;" },
+    { "@IDD_FTP_GENERAL.IDC_STATIC_FTP_Seconds", "CELL:2,2;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:11;TABORDER:5;" },
+    { "@IDD_FTP_GENERAL.IDC_STATIC_FTP_TIMEOUT", "HELPTITLE:Inactivity timeout:;CELL:0,2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:28;TABORDER:3;" },
+    { "@IDD_FTP_MAPPING_PAGE", "ROWS:6;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:2;" },
+    { "@IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID", "INSETLEFT:10;ROWS:4;CELL:0,4;COLSPAN:2;HELPGEN:FALSE;COLUMNS:2;" },
+    { "@IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID_Calc", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID_Calc.CAPTION", "CELL:0,0;" },
+    { "@IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID_Sysval", "CELL:1,2;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID_Sysval.CAPTION", "CELL:0,2;" },
+    { "@IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID_User", "CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+    { "@IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID_User.CAPTION", "CELL:0,1;" },
+    { "@IDD_FTP_MAPPING_PAGE.IDC_FTP_BUTTON_MAPPING_TABLE", "INSETLEFT:51;CELL:0,2;HELPGEN:FALSE;" },
+    { "@IDD_FTP_MAPPING_PAGE.IDC_FTP_CHECK_MAPPING_TABLE", "CELL:0,1;" },
+    { "@IDD_FTP_MAPPING_PAGE.IDC_FTP_EDIT_MAPPING_CCSID", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:12;" },
+    { "@IDD_FTP_MAPPING_PAGE.IDC_FTP_EDIT_NEW_CCSID_VALUE", "CELL:1,3;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;" },
+    { "@IDD_FTP_MAPPING_PAGE.IDC_FTP_EDIT_NEW_CCSID_VALUE.CAPTION", "CELL:0,3;" },
+    { "@IDD_FTP_MAPPING_PAGE.IDC_FTP_STATIC_MAPPING_CCSID", "CELL:0,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:40;" },
+    { "@IDD_FTP_MAPPING_PAGE.IDC_FTP_STATIC_NEW_FILE", "CELL:0,3;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:47;" },
+    { "@IDD_FTP_PROPERTIES", "STYLE:SELECTABLE;" },
+    { "@IDD_FTP_PROPERTIES_V4R4", "STYLE:SELECTABLE;" },
+    { "IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_AS400.TEXT", "i5/OS Listing format" },
+    { "IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_CURRENT_LIB.TEXT", "Use user's current library" },
+    { "IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_HOME_DIRECTORY.TEXT", "Use user's home directory" },
+    { "IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_LIB_MBR.TEXT", "Library / file.member" },
+    { "IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_PATH.TEXT", "Path" },
+    { "IDD_FTP_FORMAT_PAGE.IDC_FTP_RADIO_UNIX.TEXT", "Unix listing format" },
+    { "IDD_FTP_FORMAT_PAGE.IDC_FTP_STATIC_DIRECTORY.VALUE", "Working directory:" },
+    { "IDD_FTP_FORMAT_PAGE.IDC_FTP_STATIC_FILE_FORMAT.VALUE", "File naming format:" },
+    { "IDD_FTP_FORMAT_PAGE.IDC_FTP_STATIC_LISTING_FORMAT.VALUE", "File listing format:" },
+    { "IDD_FTP_FORMAT_PAGE.TEXT", "Initial Formats" },
+    { "IDD_FTP_GENERAL.IDC_CHECK_FTP_AUTOSTART.TEXT", "Start when TCP/IP is started" },
+    { "IDD_FTP_GENERAL.IDC_EDIT_FTP_INITSERVERS", "" },
+    { "IDD_FTP_GENERAL.IDC_EDIT_FTP_SBSD_LIBRARY.TEXT", "Library:" },
+    { "IDD_FTP_GENERAL.IDC_EDIT_FTP_SBSD_SBSD.TEXT", "Subsystem description:" },
+    { "IDD_FTP_GENERAL.IDC_EDIT_FTP_TIMOUT", "" },
+    { "IDD_FTP_GENERAL.IDC_LABEL_FTP_STATIC_SOCKET_LAYERS.VALUE", "Sockets layer support to be started with server:" },
+    { "IDD_FTP_GENERAL.IDC_LABEL_SNTP_SUBSYSTEM_DECSCRIPTION.VALUE", "Subsystem:" },
+    { "IDD_FTP_GENERAL.IDC_RADIO_FTP_SBSD_DEFAULT.TEXT", "Use default (QSYS/QSYSWRK)" },
+    { "IDD_FTP_GENERAL.IDC_RADIO_SNTP_SSL_BOTH.TEXT", "Both secure and non-secure" },
+    { "IDD_FTP_GENERAL.IDC_RADIO_SNTP_SSL_NONSECURE.TEXT", "Non-secure only" },
+    { "IDD_FTP_GENERAL.IDC_RADIO_SNTP_SSL_SECURE.TEXT", "Secure only" },
+    { "IDD_FTP_GENERAL.IDC_STATIC_FTP_INITSERVERS.VALUE", "Initial number of servers to start (1 - 20):" },
+    { "IDD_FTP_GENERAL.IDC_STATIC_FTP_Seconds.VALUE", "seconds" },
+    { "IDD_FTP_GENERAL.IDC_STATIC_FTP_TIMEOUT.VALUE", "Inactivity timeout:" },
+    { "IDD_FTP_GENERAL.TEXT", "General" },
+    { "IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID_Calc.TEXT", "Use CCSID related to ASCII transfer CCSID" },
+    { "IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID_Sysval.TEXT", "Use system value (QCCSID)" },
+    { "IDD_FTP_MAPPING_PAGE.ButtongroupNewFileCCSID_User.TEXT", "Use user's CCSID" },
+    { "IDD_FTP_MAPPING_PAGE.IDC_FTP_BUTTON_MAPPING_TABLE.TEXT", "Tables" },
+    { "IDD_FTP_MAPPING_PAGE.IDC_FTP_CHECK_MAPPING_TABLE.TEXT", "Use specified mapping tables" },
+    { "IDD_FTP_MAPPING_PAGE.IDC_FTP_EDIT_NEW_CCSID_VALUE.TEXT", "CCSID value (1 - 65533):" },
+    { "IDD_FTP_MAPPING_PAGE.IDC_FTP_STATIC_MAPPING_CCSID.VALUE", "ASCII coded character set identifier (1 - 65533):" },
+    { "IDD_FTP_MAPPING_PAGE.IDC_FTP_STATIC_NEW_FILE.VALUE", "EBCDIC coded character set identifier for new database files:  " },
+    { "IDD_FTP_MAPPING_PAGE.TEXT", "Mappings" },
+    { "IDD_FTP_PROPERTIES.TEXT", "Property Sheet" },
+    { "IDD_FTP_PROPERTIES_V4R4.TEXT", "Property Sheet" }
+ };
+}

@@ -1,0 +1,355 @@
+package com.ibm.as400.itsc.lparvalidater.lparconfig;
+
+import com.ibm.as400.itsc.lparvalidater.resources.LPARValidaterErrorMessages;
+import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.ValidationMessageUtils;
+import com.ibm.common.interfaces.BackplaneSetter;
+import com.ibm.common.interfaces.P5System;
+import com.ibm.common.interfaces.Partition;
+import com.ibm.common.interfaces.Slot;
+import com.ibm.common.interfaces.Unit;
+
+import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Vector;
+
+/**
+ * System unit 8246_L1C. The feature code of backplane P3 decides which drive bays are shown and
+ * whether C18 holds an embedded IOA paired with the card in T9 of P1.
+ */
+public class Tower_8246_L1C extends Tower_pHVx
+{
+	public final static String COPYRIGHT = "(C)Copyright IBM Corp. 2010";
+
+	/** The String identifiers for this supported tower. */
+    public static final String TOWER_NAME = "8246_L1C";
+    public static final String TOWER_DESCRIPTION = "IBM pSeries 8246-L1C System Unit";
+
+    /** Gears up this system tower. */
+	public Tower_8246_L1C()
+	{
+		super();
+		setName(TOWER_NAME);
+		setDescription(TOWER_DESCRIPTION);
+	}
+
+	@Override
+    public String determineCableRequied(P5System config)
+    {
+    	return null;
+    }
+
+	@Override
+    public void initValidaters()
+    {
+    }
+
+	/**
+	 * Overloaded setBackplaneFeatureCode Method that uses the first
+	 * feature code of the list.
+	 * @param bpFeatureCodes
+	 * @throws ConfigException
+	 */
+    public void setBackplaneFeatureCode(List<String> bpFeatureCodes) throws ConfigException
+	{
+		// Only the first entry is used. An empty list makes get(0) throw
+		// IndexOutOfBoundsException, and a null first entry leaves the backplane unchanged.
+		if (bpFeatureCodes.get(0) != null)
+		{
+			String bpFeatureCode = (String) bpFeatureCodes.get(0);
+			setBackplaneFeatureCode(bpFeatureCode);
+		}
+	}
+    
+    /**
+     * The backplane P3 receives bpFeatureCode as its feature code; the drive bays
+     * and the embedded IOA in C18 are adjusted to match it.
+     */
+    @Override
+	public void setBackplaneFeatureCode(String bpFeatureCode) throws ConfigException
+    {
+    	// A null code changes nothing, not even the slimline flag on D7.
+    	if (bpFeatureCode != null)
+    	{
+	    	com.ibm.common.interfaces.Backplane bp = this.getBackplane("P3");
+	    	String backplaneName = bp.getName();
+	    	// D7 is marked slimline on every call with a non-null code, whatever the code is.
+	    	DriveBay slimlineDasdTape = (DriveBay) getSlotByName("D7", backplaneName);
+	        slimlineDasdTape.setSlimline(true);
+	
+	        // Make sure the backplane has a correct feature code
+	    	if (bpFeatureCode.equals(""))
+	        {
+	        	// An empty code becomes the first selectable backplane, so every check below sees
+	        	// a real code.
+	        	bpFeatureCode = (String) this.getSelectableBackplanes().get(0);
+	        }
+	
+	        // This is true only when P3 already has a code and exactly one of the old and new
+	        // codes is a six-DASD code. Six to three or three to six sets it; six to six, or a
+	        // first assignment with no old code, does not.
+	        boolean resetDrivesAvailable = false;
+	        if ((bp.getFeatureCode() != null && (sixDASDBackplaneFeatures.contains(bp.getFeatureCode()) || sixDASDBackplaneFeatures.contains(bpFeatureCode))) &&
+	            !((sixDASDBackplaneFeatures.contains(bp.getFeatureCode()) && sixDASDBackplaneFeatures.contains(bpFeatureCode))) &&
+	            !bp.getFeatureCode().equals(bpFeatureCode))
+	        {
+	            // The three-DASD layout hides D4 to D6, so they must be empty. The exception is
+	            // thrown before setFeatureCode, so P3 keeps its old code when the check fails.
+	            resetDrivesAvailable = true;
+	            // If we are changing from 6 to 3 dast + tape OR vice versa,
+	            // ensure that all slots are empty before performing the change
+	            if (getSlotByName("D4", backplaneName).getPart() != null ||
+	    	            getSlotByName("D5", backplaneName).getPart() != null ||
+	                                        getSlotByName("D6", backplaneName).getPart() != null)
+	            {
+	            	 // The returned message is cast to ConfigException; the throws clause depends
+	            	 // on that cast.
+	            	 ConfigException cex = (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
+	                 throw cex;
+	            }
+	        }
+	        
+	        ((BackplaneSetter) bp).setFeatureCode(bpFeatureCode);
+	
+	        // Six DASD backplanes show all six drive bays, three DASD
+	        // backplanes only three.
+	        if (sixDASDBackplaneFeatures.contains(bpFeatureCode))
+	        {
+	            // Each drive bay group holds at most one drive in either layout. The available
+	            // count is reset to that maximum only when switching between the six- and
+	            // three-DASD layouts, so existing counts survive a change within one family.
+	            Vector<DriveBayGroup> dbg = getDriveBayGroups();
+	            Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
+	            while (dbg_iter.hasNext())
+	            {
+	                DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+	
+	                driveBayGroup.setMaxDrives(1);
+	                if (resetDrivesAvailable)
+	                {
+	                    driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
+	                }
+	            }
+	
+	            // make all drive bay slots available
+	            getSlotByName("D1", backplaneName).setHidden(false);
+	            getSlotByName("D2", backplaneName).setHidden(false);
+	            getSlotByName("D3", backplaneName).setHidden(false);
+	            getSlotByName("D4", backplaneName).setHidden(false);
+	            getSlotByName("D5", backplaneName).setHidden(false);
+	            getSlotByName("D6", backplaneName).setHidden(false);
+	
+	            // hide USB Drive Bay slots
+	            getSlotByName("D1", "P1").setHidden(true);
+	            getSlotByName("D2", "P1").setHidden(true);
+	
+	            /*
+	             * EL0V and EL0Y provide an embedded IOA in C18 paired with T9;
+	             * other backplanes remove it and the pairing
+	             */
+	            if (bpFeatureCode.equals("EL0V") || bpFeatureCode.equals("EL0Y"))
+	            {
+	                /*
+	                 * make C18 an embedded IOA paired with T9
+	                 */
+	                com.ibm.common.interfaces.Part thePart = PartFactory.buildEmbeddedPart("2B4C", "C18", this.getName(), "PCICard");
+	                // The embedded part belongs to this tower, and its slot group takes the
+	                // partition that T9 actually has. The pairing is made only when T9 holds a
+	                // card.
+	                thePart.setContainingTower((Unit) this);
+	                getSlotByName("C18", "P1").setPart(thePart);
+	                getSlotByName("C18", "P1").getSlotGroup().setAssignedPartition(getSlotByName("T9", "P1").getActualPartition());
+	
+	                // set the paring for C18
+	                if (getSlotByName("T9", "P1").getPart() != null)
+	                {
+	                    ((PCICard) thePart).setPairedPCICard(((PCICard) getSlotByName("T9", "P1").getPart()));
+	                }
+	            }
+	            else
+	            {
+	                /* remove the embedded IOA from C18 */
+	                getSlotByName("C18", "P1").setPart(null);
+	                /* if T9 holds a card remove its pairing */
+	                if (getSlotByName("T9", "P1").getPart() != null)
+	                {
+	                    ((PCICard) getSlotByName("T9", "P1").getPart()).setPairedPCICard(null);
+	                }
+	            }
+	
+	            ((DriveBay) getSlotByName("D1", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D2", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D3", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D4", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D5", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D6", backplaneName)).setSFF(true);
+	        }
+	        else if (threeDASDBackplaneFeatures.contains(bpFeatureCode))
+	        {
+	            // A code in neither set reaches no branch. It still becomes the backplane's code,
+	            // but the bays, USB slots and C18 keep their previous state.
+	            Vector<DriveBayGroup> dbg = getDriveBayGroups();
+	            Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
+	            while (dbg_iter.hasNext())
+	            {
+	                DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+	
+	                driveBayGroup.setMaxDrives(1);
+	                if (resetDrivesAvailable)
+	                {
+	                    driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
+	                }
+	            }
+	            
+	            /* remove the embedded IOA from C18 */
+	            getSlotByName("C18", "P1").setPart(null);
+	            /* if T9 holds a card remove its pairing */
+	            if (getSlotByName("T9", "P1").getPart() != null)
+	            {
+	                ((PCICard) getSlotByName("T9", "P1").getPart()).setPairedPCICard(null);
+	            }
+	
+	            // Disable the storage space for three drives
+	            getSlotByName("D1", backplaneName).setHidden(false);
+	            getSlotByName("D2", backplaneName).setHidden(false);
+	            getSlotByName("D3", backplaneName).setHidden(false);
+	            getSlotByName("D4", backplaneName).setHidden(true);
+	            getSlotByName("D5", backplaneName).setHidden(true);
+	            getSlotByName("D6", backplaneName).setHidden(true);
+	
+	            // enable USB Drive Bay slots
+	            getSlotByName("D1", "P1").setHidden(false);
+	            getSlotByName("D2", "P1").setHidden(false);
+	
+	            ((DriveBay) getSlotByName("D1", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D2", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D3", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D4", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D5", backplaneName)).setSFF(true);
+	            ((DriveBay) getSlotByName("D6", backplaneName)).setSFF(true);
+	        }
+    	}
+    }
+    /**
+     * Only the card in slot T9 of P1 can act as the controlling IOA.
+     */
+    public boolean isOkForControllingIOA(SlotGroup slg, Slot slot, PCICard part, DriveBayGroup dbg, DriveBayGroup originalDBG, String deviceToAdd)
+    {
+    	boolean isControllable = false;
+        // t7 holds the slot T9, not T7. The parts are compared by identity, and every other
+        // argument is ignored. With T9 empty, a null part counts as controllable.
+        PartSlot t7 = getSlotByName("T9", "P1");
+        /* check if this is the card in T9 */
+        if(part == t7.getPart())
+        {
+        	isControllable = true;
+        }
+        return isControllable;
+    }
+
+	@Override
+	public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg)
+	{
+		// A new empty list on each call; this tower requires no extra features.
+		return new ArrayList<com.ibm.common.interfaces.Part>();
+	}
+
+    /**
+     * Feature code of the backplane P3.
+     * */
+    @Override
+	public String getBackplaneFeatureCode ()
+    {
+    	com.ibm.common.interfaces.Backplane bp = this.getBackplane("P3");
+    	return bp.getFeatureCode();
+    }
+    
+    /**
+     * C18 is an embedded slot with the EL0V or EL0Y backplane;
+     * otherwise the Properties file decides.
+     */
+    @Override
+	public boolean isEMBSlot(String slotName, String backplaneName)
+	{
+    	// With EL0V or EL0Y on P3, C18 counts as embedded for any backplaneName. A null feature
+    	// code falls through to the properties lookup.
+    	if ("C18".equals(slotName) && this.getBackplaneFeatureCode() != null && ( this.getBackplaneFeatureCode().equals("EL0V") || this.getBackplaneFeatureCode().equals("EL0Y")) )
+    	{
+			return true;
+    	}
+
+		return prop.isEMBSlot(this.getName(), slotName, backplaneName);
+	}
+
+  // EL01 and 1123 are controlled from slot T9 of P1.
+  public PartSlot getSpecialControllingIOA(String partName)
+  {
+  	PartSlot controllerSlot = null;
+      // Any other part name gives null, meaning no special controller. A null partName throws
+      // NullPointerException.
+      if ( partName.equals("EL01") || partName.equals("1123") )
+      {
+          controllerSlot = getSlotByName("T9", "P1");
+      }
+      return controllerSlot;
+  }
+	
+	/**
+	 * Perform any necessary internal rule checks before actually
+	 * changing the partition assignment.
+	 * @param allExceptions
+	 * @param towerIndex
+	 * @param groupIndex
+	 * @param newPartition
+	 * @param slotName 
+	 * @throws ConfigException
+	 */
+	public void isOKForChangingPartition(Vector<ConfigException> allExceptions, int towerIndex, int groupIndex, Partition newPartition, String slotName) throws ConfigException
+	{
+		// Only a move of T9 is checked. The other arguments are ignored, and the rule fails by
+		// throwing rather than by adding to allExceptions.
+		if (slotName.equals("T9"))
+		{
+			// check USB DriveBay
+			PartSlot usbDriveBay = getSlotByName("D2",  "P1");
+			// The move is refused only when the USB bay D2 holds a part whose release is not
+			// supported by the new partition's OS.
+			if (usbDriveBay.getPart() != null && !prop.isReleaseSupportedForPart(usbDriveBay.getPart().getName(), newPartition.getOSDescription()))
+			{
+				ConfigException cex = (ConfigException) ValidationMessageUtils.createValidaionMessage(
+						"ERROR",
+						MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Partition.error.CannotChangeControllerToPartition"), new Object[]{"P1-T9", usbDriveBay.getPart().getName(), this.mapSlotName("D2", "P1", LPARConfig.usingInsulationLayer_)}),
+						true);
+				throw cex;
+			}
+		}
+	}
+	
+	public boolean isExpansionUnit()
+	{
+		return false;
+	}
+	
+	protected void applyFinalChangesToNewConfiguration()
+	{
+		// The default IOA is placed in C7 as the last step for a new configuration.
+		assignDefaultFeatures();
+    }
+   
+    /**
+     * Places the default EL11 IOA in slot C7 of P1.
+     */
+	private void assignDefaultFeatures()
+	{
+		try {
+			com.ibm.common.interfaces.Part part = PartFactory.buildPart("EL11", "AIXIOA");
+			this.getSlotGroup("C7", "P1").getSlot("C7").setPart(part);
+		} catch (Exception e) {
+        	// Any failure in building or placing the part becomes an unchecked error. The error
+        	// names this tower and includes the text of the original exception.
+        	throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString());
+		} 
+		
+	}	
+}

@@ -1,0 +1,188 @@
+package com.ibm.as400.itsc.lparvalidater.lparconfig;
+
+import com.ibm.common.interfaces.P5System;
+import com.ibm.common.interfaces.UnitGroup;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.StringTokenizer;
+import java.util.Vector;
+
+/**
+ * System tower made of Tower_MMB units; defaultLayout creates the larger of 1 and the processor
+ * package's enclosure quantity.
+ */
+public class Tower_9179_MHB extends Tower_9xxx_MMA implements Serializable
+{
+    private static final long serialVersionUID = 1L;
+    public static final String TOWER_NAME        = "9179_MHB";
+    public static final String TOWER_DESCRIPTION = "IBM pSeries MHB Expansion Tower";   
+	
+	public Tower_9179_MHB()
+		{
+		this.setName(TOWER_NAME);
+		this.setDescription(TOWER_DESCRIPTION);
+		}
+	
+	@Override
+	public void defaultLayout() throws ConfigException
+		{
+		Tower_MMB newMMB;
+		List<String> bpDefaultList;
+		String bpfs = null;
+		int towerCount = 1;
+		
+		
+		try
+			{
+			String processorPackageFeature  = this.getBuildTowerRequisiteValue("PROCESSOR_PACKAGE");
+			towerCount = this.prop.getEnclosureQTY(processorPackageFeature);
+			
+			newMMB = new Tower_MMB();
+			newMMB.setUnitGroup((UnitGroup) this);
+			
+			newMMB.customSystemTower(this.buildTowerRequisiteMap);
+
+			newMMB.setName(this.getName());
+			// A single unit is described as name-0; with several, every unit uses name-(i).
+			if (towerCount > 1)
+				newMMB.setDescription(this.getName() + "-(0)");
+			else
+				newMMB.setDescription(this.getName() + "-0");
+			/*
+			 * figure out the default backplanes to select the first one
+			 */
+			bpfs = this.getBuildTowerRequisiteValue("BACKPLANE_FEATURE");
+			bpDefaultList = new Vector<String>();
+			if (bpfs != null)
+				{
+				// Splitting on "/" turns "5652/N/A" into "5652", "N" and "A", and the last two are
+				// dropped; empty pieces never appear.
+				StringTokenizer st = new StringTokenizer(bpfs,"/");
+				while (st.hasMoreTokens())
+					{
+					String bpFeature = st.nextToken();
+					if ( (!bpFeature.equals("N")) && (!bpFeature.equals("A")) && (!bpFeature.equals("N/A")) )
+						bpDefaultList.add(bpFeature);
+					}
+				}	
+		
+			this.addTower(newMMB);
+			
+			newMMB.add1803ToDefaultLayout();
+			
+			if ( (bpDefaultList.isEmpty()) || (bpDefaultList.get(0) == null) )
+				newMMB.setBackplaneFeatureCode("5652");
+			else
+				newMMB.setBackplaneFeatureCode(bpDefaultList.get(0));
+			
+			
+			// Unit i takes the i-th listed backplane; past the list's end, unit 1 defaults to 5652
+			// and later units get NO_BACKPLANE. With list [5652] and 3 enclosures the units get
+			// 5652, 5652 and NO_BACKPLANE.
+			for (int i=1; i<towerCount; i++) 
+				{
+				newMMB = new Tower_MMB(true);
+				newMMB.setUnitGroup((UnitGroup) this);
+
+				newMMB.setName(this.getName());
+				newMMB.customSystemTower(this.buildTowerRequisiteMap);
+			
+				if ( (bpDefaultList.size() > i) && (!bpDefaultList.isEmpty()) && 
+				     (bpDefaultList.get(i) != null) )
+					newMMB.setBackplaneFeatureCode(bpDefaultList.get(i));
+				else if (i == 1)
+					newMMB.setBackplaneFeatureCode("5652");
+				else
+					newMMB.setBackplaneFeatureCode("NO_BACKPLANE");
+			
+				newMMB.setDescription(this.getName() + "-(" + i + ")");
+				// The next line reads the new unit back as getUnits().get(i), so the units must be
+				// exactly those added here, in order.
+				this.addTower(newMMB);
+				
+				((Tower_MMB) this.getUnits().get(i)).add1803ToDefaultLayout();
+
+				}
+			}
+		catch (Exception e)
+			{
+			e.printStackTrace();
+			// Any failure, ConfigException included, reaches the caller as a RuntimeException
+			// holding only the message text; units added before it are not removed here.
+			throw new RuntimeException("Internal error in Tower " + this.getName() + ": " + e.toString());
+			}
+		return;
+		}
+
+	
+	/**
+	 * This method returns all feature codes required for this tower.
+	 */
+	
+	public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg)
+		{
+		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
+
+		com.ibm.common.interfaces.Part thisPart = null;
+		try 
+		{
+			/*****************************************************************
+			 * Add an extra #5664 if there is more than one unit.
+			 *****************************************************************/
+			int numberOfCECs = this.getUnits().size();
+			// Together with the unconditional one below, this gives two 5664 parts for several
+			// units and one for a single unit.
+			if (numberOfCECs > 1)
+				{
+				thisPart = PartFactory.buildNonPlaceablePart("5664", "Generic");
+				partArrayList.add(thisPart);
+				}
+			
+			/*
+			 * Always add a #5664
+			 */
+			thisPart = PartFactory.buildNonPlaceablePart("5664", "Generic");
+			partArrayList.add(thisPart);
+			
+			
+			/*
+			 * Add specify codes for unpaired squib E and cubic R slots
+			 */
+			int nonPairingSquibESpecifyCount = this.determineNumberOfUnpairedSquibESpecifiesNeeded (cfg);
+			if (nonPairingSquibESpecifyCount > 0)
+				{
+				for (int j=0; j<nonPairingSquibESpecifyCount; j++)
+					{
+					thisPart = PartFactory.buildNonPlaceablePart("5923", "Generic");
+					partArrayList.add(thisPart);
+					}
+				}
+
+			int nonPairingCubicRSpecifyCount = this.determineNumberOfUnpairedCubicRSpecifiesNeeded(cfg);
+			if (nonPairingCubicRSpecifyCount > 0)
+				{
+				for (int j=0; j<nonPairingCubicRSpecifyCount; j++)
+					{
+					thisPart = PartFactory.buildNonPlaceablePart("5924", "Generic");
+					partArrayList.add(thisPart);
+					}
+				}
+						
+			return partArrayList;
+			} 
+		catch (ConfigException e)
+			{
+			}
+		// A ConfigException partway returns the parts gathered so far.
+		return partArrayList;
+		}
+	
+	public String[] getBuildTowerRequisiteList()
+		{
+		// defaultLayout reads PROCESSOR_PACKAGE and BACKPLANE_FEATURE from these requisites.
+		return new String[]{"SYSTEM_TOWER_NAME", "PROCESSOR_PACKAGE", "SYSTEM_OS_LEVEL", "BACKPLANE_FEATURE"};
+		}
+
+	}

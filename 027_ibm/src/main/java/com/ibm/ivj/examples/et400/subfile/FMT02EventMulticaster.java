@@ -1,0 +1,40 @@
+package com.ibm.ivj.examples.et400.subfile;
+
+import java.awt.AWTEventMulticaster;
+import java.awt.event.ActionEvent;
+import java.util.EventObject;
+
+/**
+ * Chains FMT02Listener instances as an AWTEventMulticaster tree, so a single field can hold any
+ * number of listeners.
+ */
+public class FMT02EventMulticaster
+  extends AWTEventMulticaster { 
+ 
+// FMT02EventMulticaster constructor 
+protected  FMT02EventMulticaster(FMT02Listener a, 
+                                 FMT02Listener b) { 
+     super(a, b); 
+  } // constructor 
+ 
+// static add method for FMT02Listener chains 
+public static FMT02Listener add(FMT02Listener a, 
+                                FMT02Listener b) { 
+     // addInternal returns the other argument when one is null, so a chain can start from null.
+     return (FMT02Listener) AWTEventMulticaster.addInternal(a, b); 
+  } // add 
+ 
+// fan out our particular event 
+public void pushButton1CF12ActionPerformed(EventObject event, 
+                             ActionEvent actionEvent) { 
+     ((FMT02Listener) a).pushButton1CF12ActionPerformed(event); 
+     ((FMT02Listener) b).pushButton1CF12ActionPerformed(event); 
+  } // pushButton1CF12ActionPerformed 
+ 
+// static remove method for FMT02Listener chains 
+public static FMT02Listener remove(FMT02Listener l, 
+                                   FMT02Listener oldl) { 
+     // removeInternal returns null once the last listener is removed.
+     return (FMT02Listener) AWTEventMulticaster.removeInternal(l, oldl); 
+  } // remove 
+} // EventMulticaster

@@ -1,0 +1,759 @@
+package com.ibm.ac.si.ap.action.nls;
+
+import java.util.ListResourceBundle;
+
+public class ExceptionMessages_ar extends ListResourceBundle {
+   /**
+    * Class name.
+    */
+   public final static String CLASS_NAME = "com.ibm.ac.si.ap.action.nls.ExceptionMessages_ar"; //$NON-NLS-1$
+
+   /**
+    * 0=The result of the queryInterface call.
+    */
+   public static final String interface_query_failed = "interface_query_failed"; //$NON-NLS-1$
+
+   /**
+    * 0=The return code of the execution setting the shortcut description.
+    */
+   public static final String set_description_failed = "set_description_failed"; //$NON-NLS-1$
+
+
+   /**
+    * 0=The return code of the execution setting the shortcut working directory.
+    */
+   public static final String set_working_directory_failed = "set_working_directory_failed"; //$NON-NLS-1$
+
+   /**
+    * 0=The return code of the execution setting the shortcut iconInfo.
+    */
+   public static final String set_icon_information_failed = "set_icon_information_failed"; //$NON-NLS-1$
+
+   /**
+    * 0=The return code of the execution setting the shortcut hotkey.
+    */
+   public static final String set_hotkey_failed = "set_hotkey_failed"; //$NON-NLS-1$
+
+   /**
+    * 0=The return code of the execution setting the shortcut target.
+    */
+   public static final String set_target_failed = "set_target_failed"; //$NON-NLS-1$
+
+   /**
+    * 0=The return code of the execution setting the shortcut target arguments.
+    */
+   public static final String set_target_args_failed = "set_target_args_failed"; //$NON-NLS-1$
+
+   /**
+    * 0=The return code of the execution setting the shortcut show command.
+    */
+   public static final String set_show_cmd_failed = "set_show_cmd_failed"; //$NON-NLS-1$
+
+   /**
+    * 0=The return code of the execution saving the shortcut.
+    */
+   public static final String save_attempt_failed = "save_attempt_failed"; //$NON-NLS-1$
+
+   /**
+    * 0=The file that does not exist. 1=The path of the file that does not exist.
+    */
+   public static final String file_does_not_exist = "file_does_not_exist"; //$NON-NLS-1$
+
+   /**
+    * 0=The location that does not exist.
+    */
+   public static final String location_does_not_exist = "location_does_not_exist"; //$NON-NLS-1$
+
+   /**
+    * No input
+    */
+   public static final String policy_not_met = "policy_not_met"; //$NON-NLS-1$
+
+   /**
+    * 0=The file in question
+    */
+   public static final String file_already_exists = "file_already_exists"; //$NON-NLS-1$
+
+   /**
+    * 0=The path of the link to be installed. 1= the file path to where the link is to be installed 
+    * 2= the path of the target of the link to be installed. 3=the IOExcepion message
+    */
+   public static final String add_link_install_io_exception = "add_link_install_io_exception"; //$NON-NLS-1$
+
+   /**
+    * 0=The Windows Error code. 1=The Windows Error message
+    */
+   public static final String registry_error = "registry_error"; //$NON-NLS-1$
+
+   /**
+    * 0=The erronious incoming data.
+    */
+   public static final String registry_unsupported_encoding_error = "registry_unsupported_encoding_error"; //$NON-NLS-1$
+
+   /**
+    * 0= Operation (for example backup or restore)
+    */
+   public static final String operation_does_not_have_definition = "operation_does_not_have_definition"; //$NON-NLS-1$
+
+   /**
+    * 0=The link to be restored.
+    */
+   public static final String restore_link_failed = "restore_link_failed"; //$NON-NLS-1$
+
+   /**
+    * 0=The description of the directory entry, e.g 'Directory' 1=The path of the
+    * directory entry
+    */
+   public static final String not_a_link = "not_a_link"; //$NON-NLS-1$
+
+   /**
+    * 0=The Ex.. name. 1=the message
+    */
+   public static final String exception_was_thrown = "exception_was_thrown"; //$NON-NLS-1$
+
+   /**
+    * No input
+    */
+   public static final String cannot_remove_key = "cannot_remove_key"; //$NON-NLS-1$
+
+   /**
+    * No input
+    */
+   public static final String cannot_remove_key_child_values = "cannot_remove_key_child_values"; //$NON-NLS-1$
+   
+   /**
+    * 0=The folder path.
+    */
+   public static final String folder_not_empty = "folder_not_empty"; //$NON-NLS-1$
+   
+   /**
+    * 0=The fileObject.
+    */
+   public static final String not_a_directory = "not_a_directory"; //$NON-NLS-1$
+   
+   /**
+    * 0=The fileObject.
+    */
+   public static final String not_a_file = "not_a_file"; //$NON-NLS-1$
+   
+   /**
+    * 0=Parent key.
+    */
+   public static final String parent_key_does_not_exist = "parent_key_does_not_exist"; //$NON-NLS-1$
+   
+
+   /**
+    * No input
+    */
+   public static final String types_differ_cannot_position_data = "types_differ_cannot_position_data"; //$NON-NLS-1$
+   
+   /**
+    * No input
+    */
+   public static final String error_comparing_keys_for_removal = "error_comparing_keys_for_removal"; //$NON-NLS-1$
+   
+   /**
+    * 0=Symbolic link name
+    */
+   public static final String file_object_not_link = "file_object_not_link"; //$NON-NLS-1$
+   
+   /**
+    * No input
+    */
+   public static final String invalid_control_for_remove_directory = "invalid_control_for_remove_directory"; //$NON-NLS-1$
+   
+   /**
+    * 0=Key
+    */
+   public static final String no_data_for_key = "no_data_for_key"; //$NON-NLS-1$
+   
+   /**
+    * 0=Variable name
+    */
+   public static final String variable_not_declared = "variable_not_declared"; //$NON-NLS-1$
+   
+   
+   /**
+    * 0=Variable name
+    */
+   public static final String variable_not_defined = "variable_not_defined"; //$NON-NLS-1$
+   
+   
+   
+   /**
+    * 0=Hive 1=key
+    */
+   public static final String walker_failed = "walker_failed"; //$NON-NLS-1$
+   
+   /**
+    * 0=The identifier 1=The failure message
+    */
+   public static final String copy_streams_failed = "copy_streams_failed"; //$NON-NLS-1$
+   
+   
+   /**
+    * 0=The directory path
+    */
+   public static final String load_identifier_indices_failed = "load_identifier_indices_failed"; //$NON-NLS-1$
+   
+   
+   /**
+    * 0=Scope
+    */
+   public static final String commit_failure = "commit_failure"; //$NON-NLS-1$
+   
+   /**
+    * 0=A string representing the error
+    */
+   public static final String database_error = "database_error"; //$NON-NLS-1$
+   
+   /**
+    * 0= The message
+    */
+   public static final String sql_exception = "sql_exception"; //$NON-NLS-1$
+   
+   /**
+    * 0= The stream that failed
+    */
+   public static final String close_stream_failed = "close_stream_failed"; //$NON-NLS-1$
+   
+   /**
+    * 0= The file
+    */
+   public static final String get_usage_for_file_failed = "get_usage_for_file_failed"; //$NON-NLS-1$
+   
+   /**
+    * 0= The library
+    */
+   public static final String unsatisfied_link_error = "unsatisfied_link_error"; //$NON-NLS-1$
+   
+   /**
+    * 0= The registry key
+    */
+   public static final String error_opening_registry_key = "error_opening_registry_key"; //$NON-NLS-1$
+   
+   
+   /**
+    * 0= The windows error message
+    */
+   public static final String error_controlling_service = "error_controlling_service"; //$NON-NLS-1$
+   
+   
+   /**
+    * 0= The service name
+    */
+   public static final String error_stopping_service_not_running = "error_stopping_service_not_running"; //$NON-NLS-1$
+   
+   
+   /**
+    * 0= The service name
+    */
+   public static final String error_starting_service_already_running = "error_starting_service_already_running"; //$NON-NLS-1$
+   
+   
+   /**
+    * 0= The error message
+    */
+   public static final String ntservice_error = "ntservice_error"; //$NON-NLS-1$
+   
+   
+   /**
+    * 0= The exception message
+    */
+   public static final String ntservice_error_restoring_service = "ntservice_error_restoring_service"; //$NON-NLS-1$
+   
+   /**
+    * 0= The service name
+    */
+   public static final String ntservice_error_failure_service_running = "ntservice_error_failure_service_running"; //$NON-NLS-1$
+   
+   /**
+    * 0= The service name
+    */
+   public static final String ntservice_error_failure_service_exists = "ntservice_error_failure_service_exists"; //$NON-NLS-1$
+   
+   /**
+    * 0= The service name
+    */
+   public static final String ntservice_error_failure_service_exists_and_running = "ntservice_error_failure_service_exists_and_running"; //$NON-NLS-1$
+   
+   /**
+    * 0= The file name. 1= the exception message.
+    */
+   public static final String exec_win_registry_file_ioexception = "exec_win_registry_file_ioexception"; //$NON-NLS-1$
+   
+
+   /**
+    * 0= The exception message.
+    */
+   public static final String action_exception = "action_exception"; //$NON-NLS-1$
+   
+   /**
+    * 0= The return code.
+    */
+   public static final String commandline_nonzero_return_code = "commandline_nonzero_return_code"; //$NON-NLS-1$
+   
+   /**
+    * 0= The exception message.
+    */
+   public static final String msi_ioexception = "msi_ioexception"; //$NON-NLS-1$
+   
+   /**
+    * 0= The exception message.
+    */
+   public static final String msi_interrupted = "msi_interrupted"; //$NON-NLS-1$
+   
+   /**
+    * 0= The string.
+    */
+   public static final String invalid_time_string = "invalid_time_string"; //$NON-NLS-1$
+   
+   /**
+    * 0= The mode string.
+    */
+   public static final String illegal_launch_mode = "illegal_launch_mode"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String missing_ismp_source_file = "missing_ismp_source_file"; //$NON-NLS-1$
+   
+   /**
+    * 0= the return code 1= the launch mode
+    */
+   public static final String execute_ismp_failed = "execute_ismp_failed"; //$NON-NLS-1$
+   
+   /**
+    * 0= the launch mode 1= the exception
+    */
+   public static final String execute_ismp_failed_io_exception = "execute_ismp_failed_io_exception"; //$NON-NLS-1$
+   
+   /**
+    * 0= the launch mode
+    */
+   public static final String execute_ismp_failed_interrupted_exception = "execute_ismp_failed_interrupted_exception"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String update_env_var_missing_operation = "update_env_var_missing_operation"; //$NON-NLS-1$
+   
+   /**
+    * 0=Name of the empty tag.
+    */
+   public static final String invalid_empty_string = "invalid_empty_string"; //$NON-NLS-1$
+   
+   /**
+    * 0=the number.
+    */
+   public static final String invalid_hotkey_number = "invalid_hotkey_number"; //$NON-NLS-1$
+   
+   /**
+    * 0=the show string.
+    */
+   public static final String invalid_show_string = "invalid_show_string"; //$NON-NLS-1$
+   
+   /**
+    * 0=the number.
+    */
+   public static final String invalid_icon_index_number= "invalid_icon_index_number"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String missing_ismp_launch_mode= "missing_ismp_launch_mode"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String empty_ismp_java_executable_path= "empty_ismp_java_executable_path"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String empty_ismp_native_launch_file_type= "empty_ismp_native_launch_file_type"; //$NON-NLS-1$
+   
+   /**
+    * 0=the file type
+    */
+   public static final String invalid_ismp_file_type= "invalid_ismp_file_type"; //$NON-NLS-1$
+   
+   /**
+    * 0= the exception message
+    */
+   public static final String io_exception = "io_exception"; //$NON-NLS-1$
+   
+   /**
+    * 0= the id, 1= the file
+    */
+   public static final String invalid_rpm_file_definition_both_defined = "invalid_rpm_file_definition_both_defined"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String invalid_rpm_file_definition_neither_defined = "invalid_rpm_file_definition_neither_defined"; //$NON-NLS-1$
+   
+   /**
+    * 0= the tag, 1= the node name
+    */
+   public static final String missing_data = "missing_data"; //$NON-NLS-1$
+   
+   
+   /**
+    * 0= the node name, 1= the message
+    */
+   public static final String missing_data_no_tag = "missing_data_no_tag"; //$NON-NLS-1$
+   
+   /**
+    * 0= the node
+    */
+   public static final String invalid_data = "invalid_data"; //$NON-NLS-1$
+   
+   /**
+    * 0= the node
+    */
+   public static final String missing_source_file_data = "missing_source_file_data"; //$NON-NLS-1$
+   
+   /**
+    * 0= the id, 1= the file
+    */
+   public static final String invalid_source_file_data = "invalid_source_file_data"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String image_path_and_product_code = "image_path_and_product_code"; //$NON-NLS-1$
+   
+   /**
+    * 0= the ui level.
+    */
+   public static final String ui_level = "ui_level"; //$NON-NLS-1$
+   
+   /**
+    * 0= the first product element, 1= the second product element.
+    */
+   public static final String set_one_and_only_one = "set_one_and_only_one"; //$NON-NLS-1$
+   
+   /**
+    * 0= the element that must be set.
+    */
+   public static final String must_set_before_installing = "must_set_before_installing"; //$NON-NLS-1$
+  
+   /**
+    * 0= the null pointer exception message
+    */
+   public static final String null_pointer_exception = "null_pointer_exception"; //$NON-NLS-1$
+   
+   /**
+    * 0= the exception message
+    */
+   public static final String service_exception = "service_exception"; //$NON-NLS-1$
+   
+   /**
+    * 0= the exit value.
+    */
+   public static final String action_failed_with_subprocess_return_code = "action_failed_with_subprocess_return_code"; //$NON-NLS-1$
+   
+   /**
+    * 0= the exception message.
+    */
+   public static final String action_failed_with_subprocess_interruption = "action_failed_with_subprocess_interruption"; //$NON-NLS-1$
+   
+   /**
+    * 0= The return code.
+    */
+   public static final String win_shortcut_error = "win_shortcut_error"; //$NON-NLS-1$
+   
+   
+   /**
+    * No input.
+    */
+   public static final String shortcut_missing_source = "shortcut_missing_source"; //$NON-NLS-1$
+   
+   /**
+    * 0=the return code, 1= the error message.
+    */
+   public static final String error_invalid_return_code = "error_invalid_return_code"; //$NON-NLS-1$
+   
+   /**
+    * 0=The actual class.
+    */
+   public static final String java_custom_action_class_cast_exception = "java_custom_action_class_cast_exception"; //$NON-NLS-1$
+   
+   /**
+    * 0=The directory.
+    */
+   public static final String create_directory_failed = "create_directory_failed"; //$NON-NLS-1$
+   
+   /*
+    * No input
+    */
+   public static final String  nullVariableAddToCurrentContext = "nullVariableAddToCurrentContext"; //$NON-NLS-1$
+   
+   /**
+    * 0: Name of the constant.
+    */
+   public static final String  constantOverrideError = "constantOverrideError"; //$NON-NLS-1$
+
+   /**
+    * 0: Archive type.
+    */
+   public static final String unsupported_archive_type = "unsupported_archive_type"; //$NON-NLS-1$
+   
+   /**
+    * 0: The file the error occurred on.
+    */
+   public static final String delete_failure = "delete_failure"; //$NON-NLS-1$
+   
+   /**
+    * 0: The message.
+    */
+   public static final String dsu_exception = "dsu_exception"; //$NON-NLS-1$
+   
+   /**
+    * 0: The permissions.
+    */
+   public static final String invalid_permissions = "invalid_permissions"; //$NON-NLS-1$
+   
+   /**
+    * 0: The algorithm.
+    */
+   public static final String unsupported_checked_tracker_algorithm = "unsupported_checked_tracker_algorithm"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String get_boot_time_failed = "get_boot_time_failed"; //$NON-NLS-1$
+   
+   /**
+    * 0: The user name
+    */
+   public static final String get_login_time_failed = "get_login_time_failed"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String rename_if_locked_and_postpone_update_if_locked_true = "rename_if_locked_and_postpone_update_if_locked_true"; //$NON-NLS-1$
+   
+   /**
+    * 0: key 
+   */
+   public static final String cannot_open_shell_folder_key = "cannot_open_shell_folder_key"; //$NON-NLS-1$
+   
+   /**
+    * No input.
+    */
+   public static final String login_process_exception = "login_process_exception"; //$NON-NLS-1$
+   
+   /**
+   * 0: The type of pending action.
+   */
+  public static final String pending_action_not_complete = "pending_action_not_complete"; //$NON-NLS-1$
+  
+  /**
+  * 0: The pending action type
+  */
+ public static final String pending_action_unknown = "pending_action_unknown"; //$NON-NLS-1$
+ 
+ /**
+  * No input.
+  */
+ public static final String reboot_process_exception = "reboot_process_exception"; //$NON-NLS-1$
+ 
+ /**
+  * No input.
+  */
+ public static final String pending_login_unsupported = "pending_login_unsupported"; //$NON-NLS-1$
+
+ /**
+  * No input.
+  */
+ public static final String pending_reboot_unsupported= "pending_reboot_unsupported"; //$NON-NLS-1$
+
+ /**
+  * No input.
+  */
+ public static final String he_restart_not_supported = "he_restart_not_supported"; //$NON-NLS-1$
+
+ /**
+  * 0=The number of inserted records.
+  */
+ public static final String record_insert_failure= "record_insert_failure"; //$NON-NLS-1$
+ 
+ /**
+  * 0=Name of the missing attribute. 1= the name of the node with the missing
+  * attribute.
+  */
+ public static final String missing_attribute= "missing_attribute"; //$NON-NLS-1$
+
+ /**
+  * 0=string value of the product name. 1=string value of the install location
+  */
+ public static final String duplicate_software = "duplicate_software"; //$NON-NLS-1$
+
+ /**
+  * 0=string value of the installed product/component name. 1=string value of the
+  * install location
+  */
+ public static final String no_entry_to_restore = "no_entry_to_restore"; //$NON-NLS-1$
+ 
+ /**
+  * 0=result set index. 1=return code
+  */
+ public static final String bad_sql_execute_rc = "bad_sql_execute_rc"; //$NON-NLS-1$
+ 
+ /**
+  * No input.
+  */
+ public static final String null_media_reader = "null_media_reader"; //$NON-NLS-1$
+
+ /**
+  * 0=directory
+  */
+ public static final String error_accessing_dir = "error_accessing_dir"; //$NON-NLS-1$
+
+ /**
+  * 0=name of the attribute that conflicts with skip_file_registration
+  */
+ public static final String skip_file_registration_conflict = "skip_file_registration_conflict"; //$NON-NLS-1$
+
+ /**
+  * The contents.
+  */
+   private static final Object[][] CONTENTS =
+      { 
+          {interface_query_failed, "ACUASI0101E AddWindowsShortcut queryInterface call failed with result: {0}"}, //DOCn //$NON-NLS-1$
+          {set_description_failed, "ACUASI0102E AddWindowsShortcut setDescription call failed with result: {0}"}, //DOCn //$NON-NLS-1$
+          {set_working_directory_failed, "ACUASI0103E AddWindowsShortcut setWorkingDir call failed with result: {0}"}, //DOCn //$NON-NLS-1$
+          {set_icon_information_failed, "ACUASI0104E AddWindowsShortcut setIconLocation(iconIndex) call failed with result: {0}"}, //DOCn //$NON-NLS-1$
+          {set_hotkey_failed, "ACUASI0105E AddWindowsShortcut setHotKey call failed with result: {0}"}, //DOCn //$NON-NLS-1$
+          {set_target_failed, "ACUASI0106E AddWindowsShortcut setTarget call failed with result: {0}"}, //DOCn //$NON-NLS-1$
+          {set_target_args_failed, "ACUASI0107E AddWindowsShortcut setArguments call failed with result: {0}"}, //DOCn //$NON-NLS-1$
+          {set_show_cmd_failed, "ACUASI0108E AddWindowsShortcut setShowCmd call failed with result: {0}"}, //DOCn //$NON-NLS-1$
+          {save_attempt_failed, "ACUASI0109E AddWindowsShortcut save attempt failed with result: {0}"}, //DOCn //$NON-NLS-1$
+          {file_does_not_exist, "ACUASI0110E File {0} with the path {1} does not exist."}, //DOCn //$NON-NLS-1$
+          {location_does_not_exist, "ACUASI0111E Location {0} does not exist."}, //DOCn //$NON-NLS-1$
+          {policy_not_met, "ACUASI0112E Policy not met."}, //DOCn //$NON-NLS-1$
+          {file_already_exists, "ACUASI0113E File {0} already exists."}, //DOCn //$NON-NLS-1$
+          {add_link_install_io_exception, "ACUASI0114E Failed to install link {0} with the path {1} and the target path {2}: {3}"}, //DOCn //$NON-NLS-1$
+          {registry_error, "ACUASI0115E Registry Error (code={0}): {1}"}, //DOCn //$NON-NLS-1$
+          {registry_unsupported_encoding_error, "ACUASI0116E The data provided is not in a supported encoding: {0}"}, //DOCn //$NON-NLS-1$
+          {operation_does_not_have_definition, "ACUASI0117E Action does not have a definition for operation: {0}"}, //DOCn //$NON-NLS-1$
+          {restore_link_failed, "ACUASI0118E Unable to restore link with the name: {0}"}, //DOCn //$NON-NLS-1$
+          {not_a_link, "ACUASI0119E Directory entry {0} with the path {1} is not a link"}, //DOCn //$NON-NLS-1$
+          {exception_was_thrown, "ACUASI0120E {0} was thrown, {1}"}, //DOCn //$NON-NLS-1$
+          {cannot_remove_key, "ACUASI0121E Can't remove key because it contains child keys/values" }, //DOCn //$NON-NLS-1$
+          {cannot_remove_key_child_values, "ACUASI0122E Can't remove key because it contains child values" }, //DOCn //$NON-NLS-1$
+          {folder_not_empty, "ACUASI0123E Cannot delete the folder {0} because it is not empty." }, //DOCn //$NON-NLS-1$ 
+          {not_a_directory, "ACUASI0124E The fileObject {0} is not a folder." }, //DOCn //$NON-NLS-1$ 
+          {not_a_file, "ACUASI0125E The fileObject {0} is not a file." }, //DOCn //$NON-NLS-1$ 
+          {parent_key_does_not_exist, "ACUASI0126E Parent Key does not exist: {0}" }, //DOCn //$NON-NLS-1$ 
+          {types_differ_cannot_position_data, "ACUASI0127E Types differ cannot position data" }, //DOCn //$NON-NLS-1$ 
+          {error_comparing_keys_for_removal, "ACUASI0128E Error comparing keys for removal" }, //DOCn //$NON-NLS-1$ 
+          {file_object_not_link, "ACUASI0129E FileObject is not a link: {0}" }, //DOCn //$NON-NLS-1$ 
+          {invalid_control_for_remove_directory, "ACUASI0130E Invalid control for RemoveDirectory" }, //DOCn //$NON-NLS-1$ 
+          {no_data_for_key, "ACUASI0131E Cannot find data for key: {0}" }, //DOCn //$NON-NLS-1$ 
+          {variable_not_declared, "ACUASI0132E Variable has not been declared or has no default value assigned: {0}" }, //DOCn //$NON-NLS-1$ 
+          {variable_not_defined, "ACUASI0133E Variable has no default value assigned: {0}" }, //DOCn //$NON-NLS-1$
+          {walker_failed, "ACUASI0134E Walker failed while handing the hive {0} and the key {1}" }, //DOCn //$NON-NLS-1$ 
+          {copy_streams_failed, "ACUASI0135E Stream copy failed, the identifier was: {0}, the exception was: {1}" }, //DOCn //$NON-NLS-1$ 
+          {load_identifier_indices_failed, "ACUASI0136E Failed to load the identifier indices for the directory: {0}" }, //DOCn //$NON-NLS-1$ 
+          {commit_failure, "ACUASI0137E Commit failed for scope {0}" }, //DOCn //$NON-NLS-1$
+          {database_error, "ACUASI0138E Error with database: {0}" }, //DOCn //$NON-NLS-1$
+          {sql_exception, "ACUASI0139E SQL Exception: {0}" }, //DOCn //$NON-NLS-1$
+          {close_stream_failed, "ACUASI0140E Failed to close stream on {0}" }, //DOCn //$NON-NLS-1$
+          {get_usage_for_file_failed, "ACUASI0141E Unable to get usage for the file {0}" }, //DOCn //$NON-NLS-1$
+          {unsatisfied_link_error, "ACUASI0142E Unable to load the library: {0}" }, //DOCn //$NON-NLS-1$
+          {error_opening_registry_key, "ACUASI0143E Error opening registry key: {0}" }, //DOCn //$NON-NLS-1$
+          {error_controlling_service, "ACUASI0144E Error controlling service, windows error message: {0}" }, //DOCn //$NON-NLS-1$
+          {error_stopping_service_not_running, "ACUASI0145E Cannot stop service {0}, as it is not running" }, //DOCn //$NON-NLS-1$
+          {error_starting_service_already_running, "ACUASI0146E Cannot start service {0}, as it is already running" }, //DOCn //$NON-NLS-1$
+          {ntservice_error, "ACUASI0147E {0}" }, //DOCn //$NON-NLS-1$
+          {ntservice_error_restoring_service, "ACUASI0148E Error restoring pre-existing service: {0}" }, //DOCn //$NON-NLS-1$
+          {ntservice_error_failure_service_running, "ACUASI0149E Failure removing service {0}: Service running" }, //DOCn //$NON-NLS-1$
+          {ntservice_error_failure_service_exists, "ACUASI0150E Cannot create service {0}, service already exists" }, //DOCn //$NON-NLS-1$
+          {ntservice_error_failure_service_exists_and_running, "ACUASI0151E Cannot create service {0}, service already exists and is running" }, //DOCn //$NON-NLS-1$
+          {exec_win_registry_file_ioexception, "ACUASI0152E An IOException occured executing the file [{0}]. {1}" }, //DOCn //$NON-NLS-1$
+          {action_exception, "ACUASI0153E {0}" }, //DOCn //$NON-NLS-1$
+          {commandline_nonzero_return_code, "ACUASI0154E Commandline execution failed with return code: {0}." }, //DOCn //$NON-NLS-1$
+          {msi_ioexception, "ACUASI0155E MSI commandline failed with IOException: {0}" }, //DOCn //$NON-NLS-1$
+          {msi_interrupted, "ACUASI0156E MSI commandline was interrupted: {0}" }, //DOCn //$NON-NLS-1$
+          {invalid_time_string, "ACUASI0157E Time must be an integer: {0}" }, //DOCn //$NON-NLS-1$
+          {illegal_launch_mode, "ACUASI0158E Failed to set the action launch mode. The launch string was: {0}" }, //DOCn //$NON-NLS-1$
+          {missing_ismp_source_file, "ACUASI0159E No source file specified for this InstallISMPPackageAction." }, //DOCn //$NON-NLS-1$
+          {execute_ismp_failed, "ACUASI0160E Return code was: {0} in mode {1}"}, //DOCn //$NON-NLS-1$
+          {execute_ismp_failed_io_exception, "ACUASI0161E InstallISMPPackageAction execute failed with an IOException in mode {0}. The exception: {1}"}, //DOCn //$NON-NLS-1$
+          {execute_ismp_failed_interrupted_exception, "ACUASI0162E InstallISMPPackageAction execute failed with an InterruptedException in mode {0}."}, //DOCn //$NON-NLS-1$
+          {update_env_var_missing_operation, "ACUASI0163E Factory unable to create UpdateEnvironmentVariableAction, no operation specified."}, //DOCn //$NON-NLS-1$
+          {invalid_empty_string, "ACUASI0164E Invalid AddWindowsShortcutAction. Factory encountered empty string for the tag {0}"}, //DOCn //$NON-NLS-1$
+          {invalid_hotkey_number, "ACUASI0165E Invalid AddWindowsShortcutAction. Factory encountered the hotKey number: {0}"}, //DOCn //$NON-NLS-1$
+          {invalid_show_string, "ACUASI0166E Invalid AddWindowsShortcutAction. Factory encountered the show string: {0}"}, //DOCn //$NON-NLS-1$
+          {invalid_icon_index_number, "ACUASI0167E Invalid AddWindowsShortcutAction. Factory encountered the icon index: {0}"}, //DOCn //$NON-NLS-1$
+          {missing_ismp_launch_mode, "ACUASI0168E No ISMP launch mode specified in the xml."}, //DOCn //$NON-NLS-1$
+          {empty_ismp_java_executable_path, "ACUASI0169E Invalid ISMP Action. Factory encountered empty java_executable_path attribute."}, //DOCn //$NON-NLS-1$
+          {empty_ismp_native_launch_file_type, "ACUASI0170E Invalid ISMP Action. Factory encountered empty file_type for native launcher attribute."}, //DOCn //$NON-NLS-1$
+          {invalid_ismp_file_type, "ACUASI0171E Invalid ISMP Action. Factory encountered invalid native launcher file_type: {0}."}, //DOCn //$NON-NLS-1$
+          {io_exception, "ACUASI0172E IOException: {0}"}, //DOCn //$NON-NLS-1$
+          {invalid_rpm_file_definition_both_defined, "ACUASI0173E rpm_file definition is invalid: both id and file are defined: {0}, {1}."}, //DOCn //$NON-NLS-1$
+          {invalid_rpm_file_definition_neither_defined, "ACUASI0174E rpm_file definition is invalid: neither id nor file are defined."}, //DOCn //$NON-NLS-1$
+          {missing_data, "ACUASI0175E Missing tag \"{0}\" in node \"{1}\"."}, //DOCn //$NON-NLS-1$
+          {missing_data_no_tag, "ACUASI0176E Missing data from node \"{0}\", message: \"{1}\"."}, //DOCn //$NON-NLS-1$
+          {invalid_data, "ACUASI0177E Invalid data in node: {0}"}, //DOCn //$NON-NLS-1$
+          {missing_source_file_data, "ACUASI0178E SourceFile definition is wrong. Both id and file are missing in node \"{0}\"."}, //DOCn //$NON-NLS-1$
+          {invalid_source_file_data, "ACUASI0179E Invalid data in source file node. both id: {0} and file: {1} are defined."}, //DOCn //$NON-NLS-1$
+          {image_path_and_product_code, "ACUASI0180E Cannot set image path and product code. Image path is only valid with installProductSourceFile."}, //DOCn //$NON-NLS-1$
+          {ui_level, "ACUASI0181E UI level must be set to MSIUILevel.NONE; was {0}"}, //DOCn //$NON-NLS-1$
+          {set_one_and_only_one, "ACUASI0182E One and only one of the following must be set: {0}, {1}."}, //DOCn //$NON-NLS-1$
+          {must_set_before_installing, "ACUASI0183E Must set {0} before installing."}, //DOCn //$NON-NLS-1$
+          {null_pointer_exception, "ACUASI0184E NullPointerException: {0}"}, //DOCn //$NON-NLS-1$
+          {service_exception, "ACUASI0185E Service Exception: {0}"}, //DOCn //$NON-NLS-1$
+          {action_failed_with_subprocess_return_code, "ACUASI0186E Error running subprocess, exit value was : {0}"}, //DOCn //$NON-NLS-1$
+          {action_failed_with_subprocess_interruption, "ACUASI0187E Subprocess interrupted: {0}"}, //DOCn //$NON-NLS-1$
+          {win_shortcut_error, "ACUASI0188E Windows shortcut error; return code was: {0}"}, //DOCn //$NON-NLS-1$
+          {shortcut_missing_source, "ACUASI0189E Cannot create shortcut: No source file or definition supplied"}, //DOCn //$NON-NLS-1$
+          {error_invalid_return_code, "ACUASI0190E Invalid return code: {0} Error message: {1}"}, //DOCn //$NON-NLS-1$
+          {java_custom_action_class_cast_exception, "ACUASI0191E ClassCastException occured, expected class to implement JavaCustomActionInterface, but was: {0}"}, //DOCn //$NON-NLS-1$
+          {create_directory_failed, "ACUASI0192E Failed to create the file directory, {0}"}, //DOCn //$NON-NLS-1$
+          {nullVariableAddToCurrentContext, "ACUASI0193E Variable passed to add into current context is null."}, //DOCn //$NON-NLS-1$
+          {constantOverrideError, "ACUASI0194E Invalid to override value of the Constant: {0}"}, //DOCn //$NON-NLS-1$ 
+          {unsupported_archive_type, "ACUASI0195E Archive type {0} not supported for this operation"}, //DOCn //$NON-NLS-1$ 
+          {delete_failure, "ACUASI0196E Encountered problem trying to delete file {0}."}, //DOCn //$NON-NLS-1$ 
+          {dsu_exception, "ACUASI0197E DiskSpaceUnavailableException: {0}"}, //DOCn //$NON-NLS-1$ 
+          {invalid_permissions, "ACUASI0198E Invalid permissions: {0}"}, //DOCn //$NON-NLS-1$ 
+          {unsupported_checked_tracker_algorithm, "ACUASI0199E Invalid checked tracker alogrithm id: {0}"}, //DOCn //$NON-NLS-1$
+          {get_boot_time_failed, "ACUASI0200E Unable to get machine's start time to determine if a reboot has occurred."}, //DOCn //$NON-NLS-1$
+          {get_login_time_failed, "ACUASI0201E Unable to get user {0}'s login time to determine if a relogin has occurred."}, //DOCn //$NON-NLS-1$
+          {rename_if_locked_and_postpone_update_if_locked_true, "ACUASI0202E Only one of rename_if_locked and postpone_update_if_locked can be set to true."}, //DOCn //$NON-NLS-1$
+          {cannot_open_shell_folder_key, "ACUASI0203E Problem obtaining registry key {0}"}, //DOCn //$NON-NLS-1$
+          {login_process_exception, "ACUASI0204E Problem creating pending process login procedure."}, //DOCn //$NON-NLS-1$
+          {pending_action_not_complete, "ACUASI0205E Requested action type not complete: {0}"}, //DOCn //$NON-NLS-1$
+          {pending_action_unknown, "ACUASI0206E Unknown action type to check for completion: {0}"}, //DOCn //$NON-NLS-1$
+          {reboot_process_exception, "ACUASI0207E Problem creating pending process reboot procedure."}, //DOCn //$NON-NLS-1$
+          {pending_login_unsupported, "ACUASI0208E Pending login is not supported."}, //DOCn //$NON-NLS-1$
+          {pending_reboot_unsupported, "ACUASI0209E Pending reboot is not supported."}, //DOCn //$NON-NLS-1$
+          {he_restart_not_supported, "ACUASI0210E HE_restart_required is not supported."}, //DOCn //$NON-NLS-1$
+          {record_insert_failure, "ACUASI0211E Insert failed: number of records inserted = {0}."}, //DOCn //$NON-NLS-1$
+          {missing_attribute, "ACUASI0212E Missing attribute \"{0}\" in node \"{1}\"."}, //DOCn //$NON-NLS-1$
+          {duplicate_software, "ACUASI0213E Add or update failed because a matching installed software entry already exists with name = \"{0}\" and install_location (discriminant) = \"{1}\"."}, //DOCn //$NON-NLS-1$
+          {no_entry_to_restore, "ACUASI0214E An attempt to undo an operation that had updated the version of an installed software entry failed. The undo operation expected to find an existing entry with name = \"{0}\" and install_location (discriminant) = \"{1}\", but no such entry was found."}, //DOCn //$NON-NLS-1$
+          {bad_sql_execute_rc, "ACUASI0215E Result index {0} returned an error code of {1}"}, //DOCn //$NON-NLS-1$
+          {null_media_reader, "ACUASI0216E MediaReader object is null"}, //DOCn //$NON-NLS-1$
+          {error_accessing_dir, "ACUASI0217E Error accessing directory {0}"}, //DOCn //$NON-NLS-1$
+          {skip_file_registration_conflict, "ACUASI0218E When skip_file_registration is set to true, {0} may not be set."} //DOCn //$NON-NLS-1$
+      };
+   
+   /**
+    * This is a plain public field, not a row of the table returned by getContents. It can
+    * therefore never be fetched through getString, getObject or getKeys, and never shows up as or
+    * inside a formatted message. Its text is a single literal with no placeholders and is not
+    * meant to be used as a message pattern. As a compile-time constant it is copied into any class
+    * that refers to it when that class is compiled.
+    */
+   public static final String COPYRIGHT =
+      "Begin Copyright ACOM-SIT (C) COPYRIGHT SAMPLE VENDOR LTD. 2003, 2004. All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with SAMPLE VENDOR LTD. End Copyright";
+   
+   public Object[][] getContents() {
+      return CONTENTS;
+   }
+
+}

@@ -1,0 +1,214 @@
+package com.ibm.ac.si.artifact.variable.factory.impl;
+
+import com.ibm.ac.si.ap.action.factory.InvalidDataException;
+import com.ibm.ac.si.ap.action.factory.MissingDataException;
+import com.ibm.ac.si.ap.service.variable.Variable;
+import com.ibm.ac.si.artifact.variable.WinRegValueExistsVariable;
+import com.ibm.ac.si.artifact.variable.factory.VariableNotSupportedException;
+import com.ibm.ac.si.os.WinRegHive;
+
+import org.w3c.dom.Node;
+
+/**
+ * Builds a WinRegValueExistsVariable from a DOM node whose hive, parentKey, key and valueName
+ * children supply the registry location to check.
+ */
+public class WinRegValueExistsVariableFactoryImpl extends AbstractVariableFactory
+{
+	static final String COPYRIGHT_NOTICE = "(C)Copyright Sample Vendor 2003, 2005";
+
+	public static final String ID = "winRegistryKeyExists";
+	
+	private static final String CLASSNAME = "WinRegValueExistsVariableFactoryImpl";
+	
+	public WinRegValueExistsVariableFactoryImpl() 
+	{
+		super(ID);
+		final String METHOD = "WinRegValueExistsVariableFactoryImpl()";
+		LOG.traceEntry(CLASSNAME, METHOD);
+		LOG.traceExit(CLASSNAME, METHOD);
+	}
+	
+	public Variable createVariable(Node variable) throws VariableNotSupportedException, 
+	InvalidDataException, MissingDataException
+	{
+		final String METHOD = "createVariable(Node)";
+		LOG.traceEntry(CLASSNAME, METHOD, variable);
+		// A new variable is returned even when the node is null. In that case setWinRegValue is
+		// never called on it.
+		WinRegValueExistsVariable variableToReturn = new WinRegValueExistsVariable();
+		this.handleWinRegValue(variable, variableToReturn);
+		LOG.traceExit(CLASSNAME, METHOD, variableToReturn);
+		return variableToReturn;
+	}
+	
+	private void handleWinRegValue(Node node, WinRegValueExistsVariable variable) throws InvalidDataException,
+	MissingDataException
+	{
+		final String METHOD = "handleWinRegValue(Node, WinRegValueExistsVariable)";
+		LOG.traceEntry(CLASSNAME, METHOD, node, variable);
+		// The children are read in a fixed order, and setWinRegValue runs only after all four
+		// handlers return. An exception in any step therefore leaves the variable unset by this
+		// method.
+		if(node != null)
+		{
+			try
+			{
+				//a valid winRegistryKeyExists variable instance requires a hive
+				Node hiveNode = this.findNodeByName(node, "hive", true);
+				WinRegHive hive = this.handleHive(hiveNode, variable);
+				
+				//a valid winRegistryKeyExists variable instance requires a parentKey
+				Node parentKeyNode = this.findNodeByName(node, "parentKey", true);
+				String parentKey = this.handleParentKey(parentKeyNode, variable);
+				
+				//a valid winRegistryKeyExists variable instance requires a key
+				Node keyNode = this.findNodeByName(node, "key", true);
+				String key = this.handleKey(keyNode, variable);
+				
+				//a valid winRegistryKeyExists variable instance requires a valueName
+				Node valueNameNode = this.findNodeByName(node, "valueName", true);
+				String valueName = this.handleValueName(valueNameNode, variable);
+				
+				// Any of these values can be null, because each handler returns null when handed a
+				// null node and does no check of its own in that case.
+				variable.setWinRegValue(hive, parentKey, key, valueName);
+			}
+			catch(NumberFormatException nfe)
+			{
+				// NumberFormatException is rewrapped so callers see only the declared exception
+				// types. The exit is traced before the throw so entry and exit trace records stay
+				// paired.
+				InvalidDataException ide = 
+					new InvalidDataException(CLASSNAME, METHOD, nfe, null);
+				LOG.traceException(CLASSNAME, METHOD, nfe);
+				LOG.traceExit(CLASSNAME, METHOD);
+				throw ide;
+			}
+		}
+		LOG.traceExit(CLASSNAME, METHOD);
+	}
+	
+	/**
+	 * Maps the hive text to a WinRegHive constant, or returns null for a null node.
+	 */
+	private WinRegHive handleHive(Node node, WinRegValueExistsVariable variable) throws 
+	InvalidDataException, MissingDataException
+	{
+		final String METHOD = "handleHive(Node, WinRegValueExistsVariable)";
+		LOG.traceEntry(CLASSNAME, METHOD, node, variable);
+		WinRegHive hive = null;
+		if(node != null)
+		{
+			try
+			{
+				String value = this.getTextValueFromNode(node);
+				this.checkNullOrEmpty(value, "value cannot be empty", "value");
+				LOG.trace3(CLASSNAME, METHOD, "value from hive node is '"+value+"'");
+				// Matching is exact and case-sensitive. Any text other than these five names, such
+				// as "hkey_users" or "HKLM", leaves hive null without raising an error.
+				if(value.equals("HKEY_CLASSES_ROOT"))
+					hive = WinRegHive.HKEY_CLASSES_ROOT_LITERAL;
+				else if(value.equals("HKEY_CURRENT_USER"))
+					hive = WinRegHive.HKEY_CURRENT_USER_LITERAL;
+				else if(value.equals("HKEY_LOCAL_MACHINE"))
+					hive = WinRegHive.HKEY_LOCAL_MACHINE_LITERAL;
+				else if(value.equals("HKEY_USERS"))
+					hive = WinRegHive.HKEY_USERS_LITERAL;
+				else if(value.equals("HKEY_CURRENT_CONFIG"))
+					hive = WinRegHive.HKEY_CURRENT_CONFIG_LITERAL;
+			}
+			catch(NumberFormatException nfe)
+			{
+				InvalidDataException ide = 
+					new InvalidDataException(CLASSNAME, METHOD, nfe, null);
+				LOG.traceException(CLASSNAME, METHOD, nfe);
+				LOG.traceExit(CLASSNAME, METHOD);
+				throw ide;
+			}				
+		}
+		LOG.traceExit(CLASSNAME, METHOD, hive);
+		return hive;
+	}
+	
+	/**
+	 * Returns the parentKey text, or null for a null node. Exceptions from reading the text
+	 * propagate as thrown, without being rewrapped.
+	 */
+	private String handleParentKey(Node node, WinRegValueExistsVariable variable) throws 
+	InvalidDataException, MissingDataException
+	{
+		final String METHOD = "handleParentKey(Node, WinRegValueExistsVariable)";
+		LOG.traceEntry(CLASSNAME, METHOD, node, variable);
+		String parentKey = null;
+		if(node != null)
+		{
+			parentKey = this.getTextValueFromNode(node);
+			this.checkNullOrEmpty(parentKey, "parentKey cannot be empty",
+					"parentKey");
+		}				
+		LOG.traceExit(CLASSNAME, METHOD, parentKey);
+		return parentKey;
+	}
+	
+	/**
+	 * Returns the key text, or null for a null node.
+	 */
+	private String handleKey(Node node, WinRegValueExistsVariable variable) throws 
+	InvalidDataException, MissingDataException
+	{
+		final String METHOD = "handleKey(Node, WinRegValueExistsVariable)";
+		LOG.traceEntry(CLASSNAME, METHOD, node, variable);
+		String key = null;
+		if(node != null)
+		{
+			try
+			{
+				key = this.getTextValueFromNode(node);
+				this.checkNullOrEmpty(key, "key cannot be empty",
+						"key");
+			}
+			catch(NumberFormatException nfe)
+			{
+				InvalidDataException ide = 
+					new InvalidDataException(CLASSNAME, METHOD, nfe, null);
+				LOG.traceException(CLASSNAME, METHOD, nfe);
+				LOG.traceExit(CLASSNAME, METHOD);
+				throw ide;
+			}
+		}		
+		LOG.traceExit(CLASSNAME, METHOD, key);
+		return key;
+	}
+	
+	/**
+	 * Returns the valueName text, or null for a null node. Its messages and trace call the field
+	 * "name".
+	 */
+	private String handleValueName(Node node, WinRegValueExistsVariable variable) throws 
+	InvalidDataException, MissingDataException
+	{
+		final String METHOD = "handleValueName(Node, WinRegValueExistsVariable)";
+		LOG.traceEntry(CLASSNAME, METHOD, node, variable);
+		String name = null;
+		if(node != null)
+		{
+			try
+			{
+				name = this.getTextValueFromNode(node);
+				this.checkNullOrEmpty(name, "name cannot be empty",
+						"name");
+			}
+			catch(NumberFormatException nfe)
+			{
+				InvalidDataException ide = 
+					new InvalidDataException(CLASSNAME, METHOD, nfe, null);
+				LOG.traceException(CLASSNAME, METHOD, nfe);
+				LOG.traceExit(CLASSNAME, METHOD);
+				throw ide;
+			}
+		}		
+		LOG.traceExit(CLASSNAME, METHOD, name);
+		return name;
+	}
+}

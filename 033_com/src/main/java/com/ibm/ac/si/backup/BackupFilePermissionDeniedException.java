@@ -1,0 +1,57 @@
+package com.ibm.ac.si.backup;
+
+import com.ibm.ac.si.util.LogUtil;
+
+/**
+ * Backup/Restore failed because permission to the backup file was denied
+ * 
+ * @see Exception
+ */
+public class BackupFilePermissionDeniedException extends BackupFailedException
+{
+
+    static final String COPYRIGHT_NOTICE = "(C)Copyright Example Vendor 2003, 2005";
+
+    /**
+     * Constructor
+     */
+    public BackupFilePermissionDeniedException()
+    {
+        // The superclass no-arg constructor traces nothing, so this call is the only trace, with
+        // null class and method names.
+        LogUtil.getDefaultInstance(LogUtil.DB_LOGGER_ID).traceException(null,
+                null, this);
+    }
+
+    /**
+     * Constructor
+     */
+    public BackupFilePermissionDeniedException(
+    Object errClass, 
+    String errMethod, 
+    String message,
+    String key)
+    {
+        super(errClass, errMethod, message, key);
+        // errClass must not be null, because its runtime class name is traced.
+        LogUtil.getDefaultInstance(LogUtil.DB_LOGGER_ID).traceException(
+                errClass.getClass().getName(), errMethod, message, this);
+    }
+
+    /**
+     * Constructor
+     * 
+     * @param parent
+     */
+    public BackupFilePermissionDeniedException(
+    Object errClass, 
+    String errMethod, 
+    Throwable parent,
+    String key)
+    {
+        super(errClass, errMethod, parent, key);
+        // The parent cause is traced, not this exception.
+        LogUtil.getDefaultInstance(LogUtil.DB_LOGGER_ID).traceException(
+                errClass.getClass().getName(), errMethod, parent);
+    }
+}

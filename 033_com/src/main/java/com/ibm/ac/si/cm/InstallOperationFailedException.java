@@ -1,0 +1,9 @@
+package com.ibm.ac.si.cm;
+
+/**
+ * Adds no members. Its type alone marks an install failure.
+ */
+public class InstallOperationFailedException extends OperationException
+{
+    static final String COPYRIGHT_NOTICE = "(C)Copyright Sample Vendor 2003, 2005";
+}

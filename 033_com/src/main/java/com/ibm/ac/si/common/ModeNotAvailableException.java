@@ -1,0 +1,54 @@
+package com.ibm.ac.si.common;
+
+import com.ibm.ac.si.nls.SIException;
+
+/**
+ * Exception thrown when an inappropriate operational mode has been
+ * attempted.
+ *
+ */
+public class ModeNotAvailableException extends SIException 
+
+{
+	
+
+	static final String	COPYRIGHT_NOTICE = "(C)Copyright Example Corp. 2003, 2005";
+	 
+	/**
+	 * This is the same bundle InvalidModeException uses, so both read their message keys from one
+	 * file.
+	 */
+	private static final String bundleName = "com.ibm.ac.si.nls.BaseMessages";
+
+    protected ModeNotAvailableException() { } // no arg constructor for subclasses only
+       
+    public ModeNotAvailableException(Object errClass, String errMethod, String message, String key) {
+    	
+    	super(errClass, errMethod, message, key);
+    }
+
+    public ModeNotAvailableException(Object errClass, String errMethod, String message, String key, String[] params) {
+    	
+    	super(errClass, errMethod, message, key, params);
+    }
+
+    public ModeNotAvailableException(Object errClass, String errMethod, Throwable err, String key) {
+    	
+    	super(errClass, errMethod, err, key);
+    }
+
+    public ModeNotAvailableException(Object errClass, String errMethod, Throwable err, String key, String[] params) {
+    	
+    	super(errClass, errMethod, err, key, params);
+    }
+
+	/**
+	 * Message keys for this exception are resolved against this bundle. A subclass can override
+	 * this to point elsewhere.
+	 */
+	protected String getBundleName() {
+		
+		return bundleName;
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.ibm.ac.si.conditions;
+
+/**
+ * Parse-tree node. The overload that jjtAccept selects is fixed per class.
+ */
+public class ASTInverseExpr extends SimpleNode {
+  public ASTInverseExpr(int id) {
+    super(id);
+  }
+
+  public ASTInverseExpr(SIXPath p, int id) {
+    super(p, id);
+  }
+
+  /** Accept the visitor. **/
+  public Object jjtAccept(SIXPathVisitor visitor, Object data) {
+    // Passing this as ASTInverseExpr selects the matching visit overload at compile time.
+    return visitor.visit(this, data);
+  }
+}

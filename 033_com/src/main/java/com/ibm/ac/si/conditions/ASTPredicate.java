@@ -1,0 +1,20 @@
+package com.ibm.ac.si.conditions;
+
+/**
+ * Parse-tree node. Each subclass overrides jjtAccept so the visit overload matches.
+ */
+public class ASTPredicate extends SimpleNode {
+  public ASTPredicate(int id) {
+    super(id);
+  }
+
+  public ASTPredicate(SIXPath p, int id) {
+    super(p, id);
+  }
+
+  /** Accept the visitor. **/
+  public Object jjtAccept(SIXPathVisitor visitor, Object data) {
+    // The static type of this decides which visit overload runs.
+    return visitor.visit(this, data);
+  }
+}

@@ -1,0 +1,5 @@
+package com.ibm.ac.si.install.impl;
+
+public class InstallerEvent extends com.ibm.ac.si.install.InstallerEvent {
+
+}

@@ -1,0 +1,30 @@
+package com.ibm.ac.si.iuproc.nls;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Hungarian variant for the _hu suffix. The accented letter in the message is a Unicode escape
+ * decoded by the compiler, so the source reads the same in any encoding.
+ */
+public class IUProcessorMessagesNLS_hu extends ListResourceBundle {
+
+    public static final String COPYRIGHT = "Begin Copyright ACOM-SIT " //$NON-NLS-1$
+						+ "(C) COPYRIGHT EXAMPLE VENDOR 2003, 2004. All Rights Reserved. " //$NON-NLS-1$
+						+ "US Government Users Restricted Rights - " //$NON-NLS-1$
+						+ "Use, duplication or disclosure restricted by GSA ADP Schedule " //$NON-NLS-1$
+						+ "Contract with Example Vendor End Copyright"; //$NON-NLS-1$
+
+    public static final String CLASS_NAME = "com.ibm.ac.si.iuproc.nls.IUProcessorMessagesNLS_hu"; //$NON-NLS-1$
+
+    public static final String XXXXXX = "XXXXXX"; //$NON-NLS-1$
+
+    public Object[][] getContents() {
+        return CONTENTS;
+    }
+
+    private static final Object[][] CONTENTS =
+    {
+        {XXXXXX                          , "ACUCMNNNNE MINTA\u00dcZENET"} //$NON-NLS-1$
+    };
+
+}

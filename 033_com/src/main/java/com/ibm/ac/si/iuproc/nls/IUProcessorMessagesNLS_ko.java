@@ -1,0 +1,30 @@
+package com.ibm.ac.si.iuproc.nls;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Korean variant for the _ko suffix. The message body is written in Unicode escapes so the source
+ * stays ASCII, while the ACUCMNNNNE ID in front stays plain text.
+ */
+public class IUProcessorMessagesNLS_ko extends ListResourceBundle {
+
+    public static final String COPYRIGHT = "Begin Copyright ACOM-SIT " //$NON-NLS-1$
+						+ "(C) COPYRIGHT EXAMPLE VENDOR 2003, 2004. All Rights Reserved. " //$NON-NLS-1$
+						+ "US Government Users Restricted Rights - " //$NON-NLS-1$
+						+ "Use, duplication or disclosure restricted by GSA ADP Schedule " //$NON-NLS-1$
+						+ "Contract with Example Vendor End Copyright"; //$NON-NLS-1$
+
+    public static final String CLASS_NAME = "com.ibm.ac.si.iuproc.nls.IUProcessorMessagesNLS_ko"; //$NON-NLS-1$
+
+    public static final String XXXXXX = "XXXXXX"; //$NON-NLS-1$
+
+    public Object[][] getContents() {
+        return CONTENTS;
+    }
+
+    private static final Object[][] CONTENTS =
+    {
+        {XXXXXX                          , "ACUCMNNNNE \uc0d8\ud50c \uba54\uc2dc\uc9c0"} //$NON-NLS-1$
+    };
+
+}

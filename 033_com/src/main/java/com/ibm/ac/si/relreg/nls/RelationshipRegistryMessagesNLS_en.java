@@ -1,0 +1,56 @@
+package com.ibm.ac.si.relreg.nls;
+
+import java.util.ListResourceBundle;
+
+/**
+ * English bundle. For an English locale getBundle picks this class over the unsuffixed base, so
+ * its texts, not the base's, are shown.
+ */
+public class RelationshipRegistryMessagesNLS_en extends
+		ListResourceBundle
+{
+
+	public static final String COPYRIGHT = "Begin Copyright ACOM-SIT "
+			+ "(C) COPYRIGHT IBM CORP. 2003, 2004. All Rights Reserved. "
+			+ "US Government Users Restricted Rights - Use, duplication or disclosure "
+			+ "restricted by GSA ADP Schedule Contract with IBM Corp. End Copyright";
+
+	/**
+	 * This class name.
+	 */
+	public static final String CLASS_NAME = "com.ibm.ac.si.relreg.nls.RelationshipRegistryMessagesNLS_en";
+
+	// --------------------------------------
+	// MessageCodes
+	// --------------------------------------
+	public static final String XXXXXX = "XXXXXX";
+	
+	/************** End of messages *****************************/
+
+	/**
+	 * Overrides the <code>getContents()</code> method in
+	 * <code>ListResourceBundle</code>.  Returns the value from the
+	 * <code>CONTENTS</code table
+	 * 
+	 * @return the bundle
+	 */
+	public Object[][] getContents()
+	{
+		// Keys not listed here fall back to RelationshipRegistryMessagesNLS.
+		return CONTENTS;
+	}
+
+	/**
+	 * Two-dimensional array representing key-value pairs in the resource
+	 * bundle
+	 */
+	static private final Object[][] CONTENTS =
+	{
+		// LOCALIZE THIS
+		//--------------------------------------------------------------
+		//   Error Code      Text 
+		//--------------------------------------------------------------
+		{ XXXXXX, "ACUCMNNNNE SAMPLE MESSAGE" },	
+	};
+
+}

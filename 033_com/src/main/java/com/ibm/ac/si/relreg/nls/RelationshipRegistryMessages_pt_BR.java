@@ -1,0 +1,57 @@
+package com.ibm.ac.si.relreg.nls;
+
+import java.util.ListResourceBundle;
+
+/**
+ * This class contains the Brazillian/Portuguese messages for the
+ * Relationship Registry
+ *
+ */
+public class RelationshipRegistryMessages_pt_BR extends ListResourceBundle {
+    public static final String COPYRIGHT = "Begin Copyright ACOM-SIT (C) COPYRIGHT IBM CORP. 2003, 2004. All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with IBM Corp. End Copyright";
+    /**
+     * This string must name this class exactly; getBundle matches its _pt_BR suffix to language
+     * pt, country BR.
+     */
+    public static final String CLASS_NAME = "com.ibm.ac.si.relreg.nls.RelationshipRegistryMessages_pt_BR";
+
+    /**
+     * Key strings here must equal those of the other locale bundles, or a lookup misses this one.
+     */
+    static final public String RelegAlreadyAMember = "RelegAlreadyAMember";
+    static final public String RelegInvalidRelationship = "RelegInvalidRelationship";
+    static final public String RelregExists = "RelregExists";
+    static final public String RelregNotFound = "RelregNotFound";
+    static final public String ServiceUnavailable = "ServiceUnavailable";
+	static final public String RequestTimeout = "RequestTimeout";
+	
+    /**
+     * Default constructor 
+     */
+    public RelationshipRegistryMessages_pt_BR() {
+        super();
+    }
+    
+    /**
+     * Return the BrazillianPortuguese messages contents
+     * 
+     * @return Object[][] 
+     */
+    public Object[][] getContents() {
+        // ListResourceBundle reads this array once, on first lookup, and keeps its own table.
+        return CONTENTS;
+    }
+	
+    /**
+     * ACURRI0003E and ACURRI0004E take five arguments in this order: type, source member id,
+     * source member type, sink member id, sink member type.
+     */
+    private static final Object[][] CONTENTS = {
+    	{ RelegAlreadyAMember, "ACURRI0001E Member id {0} already exist in the Relationship." },
+		{ RelegInvalidRelationship, "ACURRI0002E The role of the source member, {0} is not source or the role of the sink member, {1} not sink." },
+		{ RelregExists, "ACURRI0003E The relationship with type {0} , source member id {1} , source member type {2} , sink member id {3} and sink member type {4} exists." },
+		{ RelregNotFound, "ACURRI0004E The relationship with type {0} , source member id {1} , source member type {2} , sink member id {3} and sink member type {4} not found." },
+		{ ServiceUnavailable, "ACURRI0005E Database Error.A connection could not be made to the database server." },
+		{ RequestTimeout, "ACURRI0006E The requested operation exceeded the time limit and did not complete."}
+    };
+}

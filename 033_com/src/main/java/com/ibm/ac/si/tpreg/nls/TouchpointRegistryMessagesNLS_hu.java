@@ -1,0 +1,27 @@
+package com.ibm.ac.si.tpreg.nls;
+
+import java.util.ListResourceBundle;
+
+public class TouchpointRegistryMessagesNLS_hu extends ListResourceBundle {
+    
+    public Object[][] getContents () {
+	return CONTENTS;
+    }
+    
+    public static final String COPYRIGHT =
+	"Begin Copyright ACOM-SIT (C) COPYRIGHT EXAMPLE CORP. 2003, 2004. All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Example Corp. End Copyright";
+    
+    public static final String CLASS_NAME    =
+	"com.ibm.ac.si.tpreg.nls.TouchpointRegistryMessagesNLS_hu";
+    
+    public static final String XXXXXX =  
+        "XXXXXX";
+    
+    
+	private static final Object[][] CONTENTS = {
+    {XXXXXX ,
+	 "ACUCMNNNNE " + "MINTA\u00DCZENET"
+	},
+    };
+
+}

@@ -1,0 +1,164 @@
+package com.ibm.ac.si.tpreg.nls;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Bundle for the "sv" locale. getBundle matches it purely by the base name plus this suffix, so
+ * the class and package names must not change independently of the other bundles.
+ */
+public class TouchpointRegistryMessages_sv extends ListResourceBundle {
+
+	public static final String COPYRIGHT = "Begin Copyright ACOM-SIT (C) COPYRIGHT ACME SYSTEMS 2003, 2004. All Rights Reserved. US Government Users Restricted Rights - Use, duplication or disclosure restricted by GSA ADP Schedule Contract with Acme Systems. End Copyright";
+
+	/**
+	 * Must be kept equal to this class's fully qualified name by hand. A rename that skips this
+	 * string leaves it stale.
+	 */
+	public static final String CLASS_NAME = "com.ibm.ac.si.tpreg.nls.TouchpointRegistryMessages_sv";
+
+	// ********************************
+	// *** Message Key Constants ******
+	// ********************************
+
+	public static final String TpregFailedMRID = "TpregFailedMRID"; //$NON-NLS-1$
+
+	/**
+	 * Each key's value equals its constant name. Every locale bundle must use these exact strings,
+	 * or a lookup falls back to a parent bundle instead of this one.
+	 */
+	public static final String TpregFailed2 = "TpregFailed2"; //$NON-NLS-1$
+
+	public static final String TpregFailed3 = "TpregFailed3"; //$NON-NLS-1$
+
+	/**
+	 * Shares its text with TpregFailed2. The message ID prefix is the only difference visible to a
+	 * reader.
+	 */
+	public static final String TpregMRD = "TpregMRD"; //$NON-NLS-1$
+
+	public static final String TpregMRIDNotExist = "TpregMRIDNotExist"; //$NON-NLS-1$
+
+	/**
+	 * Expects two positional arguments: {0} the definition id, {1} the URI.
+	 */
+	public static final String TpregAlreadyRegistered = "TpregAlreadyRegistered"; //$NON-NLS-1$
+
+	public static final String TpregRegistrationFailed = "TpregRegistrationFailed"; //$NON-NLS-1$
+
+	public static final String TpregRegistrationXMLParseError1 = "TpregRegistrationXMLParseError1"; //$NON-NLS-1$
+
+	public static final String TpregRegistrationXMLParseError2 = "TpregRegistrationXMLParseError2"; //$NON-NLS-1$
+
+	public static final String TpregRegistrationXMLParseError3 = "TpregRegistrationXMLParseError3"; //$NON-NLS-1$
+
+	public static final String TpregFailedEPR = "TpregFailedEPR"; //$NON-NLS-1$
+
+	public static final String MAPPING_FILE_NOT_FOUND = "MAPPING_FILE_NOT_FOUND"; //$NON-NLS-1$
+
+	public static final String MAPPING_FILE_IOEXCEPTION = "MAPPING_FILE_IOEXCEPTION"; //$NON-NLS-1$
+
+	public static final String MAPPING_FILE_ILLEGAL_ARGUMENT = "MAPPING_FILE_ILLEGAL_ARGUMENT"; //$NON-NLS-1$
+
+	public static final String MRP_NOT_XML = "MRP_NOT_XML"; //$NON-NLS-1$
+
+	public static final String MRP_NOT_FILE = "MRP_NOT_FILE"; //$NON-NLS-1$
+
+	public static final String MRP_ERRORS = "MRP_ERRORS"; //$NON-NLS-1$
+
+	public static final String MRP_FILENAME_EMPTY = "MRP_FILENAME_EMPTY"; //$NON-NLS-1$
+
+	public static final String RESOURCE_TYPE_NOT_DEFINED = "RESOURCE_TYPE_NOT_DEFINED"; //$NON-NLS-1$
+
+	public static final String ERROR_READING_RESOURCE_PROPERTIES = "ERROR_READING_RESOURCE_PROPERTIES"; //$NON-NLS-1$
+
+	public static final String ERROR_REGISTERING_RESOURCE_PROPERTIES = "ERROR_REGISTERING_RESOURCE_PROPERTIES"; //$NON-NLS-1$
+
+	public static final String ERROR_PARSING_MRP = "ERROR_PARSING_MRP"; //$NON-NLS-1$
+
+	/**
+	 * Hands out the static array directly. ListResourceBundle copies the pairs into its own map on
+	 * first use, so changes made to the array after that have no effect.
+	 */
+	public Object[][] getContents() {
+		return CONTENTS;
+	}
+
+	/**
+	 * Rows are {key, text} pairs. A null in either slot fails the bundle load with
+	 * NullPointerException. Duplicate keys are not rejected; the last row wins. Keep the ID at the
+	 * front of each text unchanged.
+	 */
+	private static final Object[][] CONTENTS = { { TpregFailedMRID,
+			"ACUTRI0001E ManageableResourceID is null ." }, //$NON-NLS-1$
+
+			{ TpregFailed2, "ACUTRI0002E SQLException." }, //$NON-NLS-1$
+
+			{ TpregFailed3, "ACUTRI0003E ClassNotFoundException ." }, //$NON-NLS-1$
+
+			{ TpregMRD, "ACUTRI0004E SQLException." }, //$NON-NLS-1$
+
+			{ TpregMRIDNotExist,
+					"ACUTRI0005E The Manageable Resource id {0} does not exist." }, //$NON-NLS-1$
+
+			{ TpregAlreadyRegistered,
+					"ACUTRI0006E Touchpoint already registered with manageable resource definition id {0} and URI {1} " }, //$NON-NLS-1$
+
+			{ TpregRegistrationFailed,
+					"ACUTRI0007E Fail to register the Touchpoint." }, //$NON-NLS-1$
+
+			{ TpregRegistrationXMLParseError1,
+					"ACUTRI0008E ParserConfigurationException. Failed to parse xml file." }, //$NON-NLS-1$
+
+			{ TpregRegistrationXMLParseError2,
+					"ACUTRI0009E SAXException. Failed to parse xml file." }, //$NON-NLS-1$
+
+			{ TpregRegistrationXMLParseError3,
+					"ACUTRI0010E IOException.Failed to parse xml file." }, //$NON-NLS-1$
+
+			{ TpregFailedEPR, "ACUTRI0011E Endpoint Reference (EPR) is null." }, //$NON-NLS-1$
+
+			{
+					MAPPING_FILE_NOT_FOUND,
+					"ACUTRI0012E The managed resource properties could not be registered because the resource mapping file specified: {0} could not be found." }, //$NON-NLS-1$
+
+			{
+					MAPPING_FILE_IOEXCEPTION,
+					"ACUTRI0013E The managed resource properties could not be registered because an error occured reading the resource mapping file specified: {0}." }, //$NON-NLS-1$
+
+			{
+					MAPPING_FILE_ILLEGAL_ARGUMENT,
+					"ACUTRI0014E The managed resource properties could not be registered because an the resource mapping file specified: {0} is malformed." }, //$NON-NLS-1$
+
+			{
+					MRP_NOT_XML,
+					"ACUTRI0015E The Managed Resource Prototype (MRP) file {0} is not an XML file. MRP files must be an XML formatted file." }, //$NON-NLS-1$
+
+			{
+					MRP_NOT_FILE,
+					"ACUTRI0016E The value specified by the Managed Resource Prototype (MRP) file name {0} is not a valid file. The MRP file name must point to a valid XML file." }, //$NON-NLS-1$
+
+			{
+					MRP_ERRORS,
+					"ACUTRI0017E One or more errors occurred locating and parsing Managed Resource Prototypes (MRP):" }, //$NON-NLS-1$
+
+			{
+					MRP_FILENAME_EMPTY,
+					"ACUTRI0018E The Managed Resource Prototype (MRP) file property specified for resource type {0} is empty. The MRP file name must point to a valid XML file." }, //$NON-NLS-1$
+
+			{ RESOURCE_TYPE_NOT_DEFINED,
+					"ACUTRI0022E The resource type {0} is not defined." }, //$NON-NLS-1$
+
+			{
+					ERROR_READING_RESOURCE_PROPERTIES,
+					"ACUTRI0023E An error occurred reading Managed Resource Properties for the resource type {0}." }, //$NON-NLS-1$
+
+			{
+					ERROR_REGISTERING_RESOURCE_PROPERTIES,
+					"ACUTRI0024E An error occurred registering the Managed Resource Properties for the resource type {0}." }, //$NON-NLS-1$
+
+			{
+					ERROR_PARSING_MRP,
+					"ACUTRI0025E The managed resource properties could not be registered because an error occurred parsing the Managed Resource Prototype (MRP) {0}." }, //$NON-NLS-1$
+	};
+
+}

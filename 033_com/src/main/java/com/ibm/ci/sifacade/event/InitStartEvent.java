@@ -1,0 +1,9 @@
+package com.ibm.ci.sifacade.event;
+
+/**
+ * Marks the start of initialization; it adds no fields of its own.
+ */
+public class InitStartEvent extends StartEvent
+{
+   static final String COPYRIGHT_NOTICE = "(C)Copyright IBM Corp. 2003, 2005";           
+}

@@ -1,0 +1,27 @@
+package com.ibm.namespaces.autonomic.solutioninstall.base;
+
+/**
+ * @model
+ */
+public interface ResourceCheck extends Check {
+	/**
+	 * @return Returns the minVersion.
+	 */
+	String getMinVersion();
+
+	/**
+	 * @param value The minVersion to set.
+	 */
+	void setMinVersion(String value);
+
+	/**
+	 * @return Returns the maxVersion.
+	 */
+	String getMaxVersion();
+
+	/**
+	 * @param value The maxVersion to set.
+	 */
+	void setMaxVersion(String value);
+
+}

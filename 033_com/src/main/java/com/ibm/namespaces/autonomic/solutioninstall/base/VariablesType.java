@@ -1,0 +1,15 @@
+package com.ibm.namespaces.autonomic.solutioninstall.base;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+
+/**
+ * @model
+ */
+public interface VariablesType extends EObject {
+	/**
+	 * @return Returns the variable.
+	 */
+	EList getVariable();
+
+}

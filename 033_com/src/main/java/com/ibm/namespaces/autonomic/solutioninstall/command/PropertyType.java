@@ -1,0 +1,33 @@
+package com.ibm.namespaces.autonomic.solutioninstall.command;
+
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.util.FeatureMap;
+
+public interface PropertyType extends EObject {
+    /**
+     * @generated
+     */
+	FeatureMap getGroup();
+
+	/**
+     * @generated
+     */
+	EList getSetter();
+
+	/**
+     * @generated
+     */
+	EList getGetter();
+
+	/**
+     * @generated
+     */
+	String getName();
+
+	/**
+     * @generated
+     */
+	void setName(String value);
+
+} // PropertyType

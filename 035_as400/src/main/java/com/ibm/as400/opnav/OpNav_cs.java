@@ -1,0 +1,183 @@
+package com.ibm.as400.opnav;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Czech ("cs") variant of the bundle, found by ResourceBundle.getBundle through the locale suffix
+ * in the class name. Renaming the class or moving its package breaks that lookup. Keys not listed
+ * here are resolved through whatever parent chain getBundle sets up.
+ */
+public class OpNav_cs extends ListResourceBundle
+{
+  /**
+   * Called by ListResourceBundle to build its key lookup. Every row must be a pair of a String key
+   * and a non-null value, because a null key or value makes that lookup throw
+   * NullPointerException. The same static array is returned on every call.
+   */
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+  
+  /**
+   * Keys are case-sensitive and must match exactly the strings callers ask for, so only the second
+   * column is translated. Icon and image entries are classpath resource paths, and the bounds and
+   * options entries hold comma-separated numbers rather than language text, so both stay identical
+   * in every language. Every value is a String, so getString works for each key; a value of
+   * another type would make getString throw ClassCastException. A key present here is returned as
+   * it stands, even with an empty value, and is not looked up further. Entries such as objectcount
+   * and minutesold carry {0}-style arguments, and a translation must keep the same argument
+   * indices. For example, objectcount needs {0}, {1} and {2} to keep their places in the text.
+   */
+  static final Object[][] contents =
+  {
+    {"@FileEditorBounds", "9,83,250,400"},
+    {"@Serialize", "1"},
+    {"@StringEditorBounds", "48,0,872,583"},
+    {"ABOUT_PANEL", "O produktu iSeries Navigator"},
+    {"ABOUT_PANEL.ABOUT_BUTTON", "OK"},
+    {"ABOUT_PANEL.ABOUT_IMAGE", "com/ibm/as400/opnav/aboutcompass.gif"},
+    {"ABOUT_PANEL.ABOUT_TEXT", ""},
+    {"ABOUT_PANEL.EditorBounds", "264,2,712,423"},
+    {"ABOUT_PANEL.EditorOptions", "1,0"},
+    {"ABOUT_PANEL.JAVA_IMAGE", "com/ibm/as400/opnav/aboutjava.gif"},
+    {"AboutClientAccess", "iSeries Access for Windows"},
+    {"AboutClientAccessVRM", "Verze 5 Vydání 2 Modifikace 0"},
+    {"AboutCopyright", "Copyright © IBM Corporation 1996, 2002"},
+    {"AboutOpNav", "iSeries Navigator"},
+    {"AboutOpNavFlyOver", "Zobrazuje informace o programu, číslo verze a copyright."},
+    {"AboutOpNavText", "&O aplikaci iSeries Navigator..."},
+    {"AboutRightsReserved", "Všechna práva vyhrazena"},
+    {"APP_TOOLBAR", "%Menu"},
+    {"APP_TOOLBAR.CANCEL_BUTTON", "Zrušit požadavek"},
+    {"APP_TOOLBAR.CANCEL_BUTTON.Flyover", "Ruší požadavek."},
+    {"APP_TOOLBAR.CANCEL_BUTTON.Icon", "com/ibm/as400/opnav/cancel.gif"},
+    {"APP_TOOLBAR.COPY_BUTTON", "Kopírovat"},
+    {"APP_TOOLBAR.COPY_BUTTON.Flyover", "Kopírovat"},
+    {"APP_TOOLBAR.COPY_BUTTON.Icon", "com/ibm/as400/opnav/copy.gif"},
+    {"APP_TOOLBAR.CUT_BUTTON", "Vyjmout"},
+    {"APP_TOOLBAR.CUT_BUTTON.Flyover", "Vyjmout"},
+    {"APP_TOOLBAR.CUT_BUTTON.Icon", "com/ibm/as400/opnav/cut.gif"},
+    {"APP_TOOLBAR.DELETE_BUTTON", "Vymazat"},
+    {"APP_TOOLBAR.DELETE_BUTTON.Flyover", "Vymazat"},
+    {"APP_TOOLBAR.DELETE_BUTTON.Icon", "com/ibm/as400/opnav/delete.gif"},
+    {"APP_TOOLBAR.EditorBounds", "162,354,400,250"},
+    {"APP_TOOLBAR.PASTE_BUTTON", "Vložit"},
+    {"APP_TOOLBAR.PASTE_BUTTON.Flyover", "Vložit"},
+    {"APP_TOOLBAR.PASTE_BUTTON.Icon", "com/ibm/as400/opnav/paste.gif"},
+    {"APP_TOOLBAR.PROPERTIES_BUTTON", "Vlastnosti"},
+    {"APP_TOOLBAR.PROPERTIES_BUTTON.Flyover", "Vlastnosti"},
+    {"APP_TOOLBAR.PROPERTIES_BUTTON.Icon", "com/ibm/as400/opnav/properties.gif"},
+    {"APP_TOOLBAR.REFRESH_BUTTON", "Obnovit"},
+    {"APP_TOOLBAR.REFRESH_BUTTON.Flyover", "Obnovit"},
+    {"APP_TOOLBAR.REFRESH_BUTTON.Icon", "com/ibm/as400/opnav/refresh.gif"},
+    {"ContextHelp", "&Nápověda"},
+    {"ContextHelp.Flyover", "Zobrazuje seznam námětů pro tuto položku."},
+    {"DefaultListHeader", ""},
+    {"DefaultTreeHeader", "iSeries Navigator"},
+    {"Description", "Popis"},
+    {"EDIT", "%Editovat"},
+    {"EDIT.COPY", "%Kopírovat"},
+    {"EDIT.COPY.Flyover", "Kopíruje vybranou položku a vkládá ji do schránky."},
+    {"EDIT.CUT", "Vyj%mout"},
+    {"EDIT.CUT.Flyover", "Vyjímá vybrané položky a vkládá je do schránky."},
+    {"EDIT.EditorBounds", "537,106,400,250"},
+    {"EDIT.FIND", "%Vyhledat..."},
+    {"EDIT.FIND.Flyover", "Vyhledá objekt v seznamu."},
+    {"EDIT.PASTE", "%Vložit"},
+    {"EDIT.PASTE.Flyover", "Vkládá položky ze schránky."},
+    {"ErrorBadContextHandler", "Chyba - Nelze najít registrovaný ovladač kontextového menu  pro tuto položku"},
+    {"ErrorBadDropManager", "Chyba - Nelze najít registrovaný ovladač správce úloh pro tuto položku"},
+    {"ErrorBadListHeadingInformationManager", "Chyba - Nelze najít registrované informace výpisu hlavičky pro tuto položku"},
+    {"ErrorBadListManager", "Chyba - Nelze najít registrovaný ListManager "},
+    {"ErrorBadMenubarActionHandler", "Chyba - Nelze najít registrovaného správce úloh pro tuto položku"},
+    {"ErrorBadPDMLSpecification", "Oba atributy PDMLFile a PDMLPanel musejí mít hodnoty v uzlu registru Javy: "},
+    {"ErrorBadPropertySheetHandler", "Chyba - Nelze najít registrovaný ovladač PropertySheet pro tuto položku"},
+    {"ErrorBadRootRegistryEntry", "Jméno, Typ a  NodeType musí být uvedeny v uzlu registru: "},
+    {"ErrorBadToolbarButtonHandler", "Chyba - Nelze najít registrovaný ovladač tlačítek řádků nástrojů  pro tuto položku"},
+    {"ErrorBadTreeHeadingInformationManager", "Chyba - Nelze najít registrovaný Tree Heading Information Manager pro tuto položku"},
+    {"ErrorMissingSystemName", "Chyba - Jméno systému nebylo předáno do OpNavApplication.Main().  Náprava: Buď předejte jméno systému do OpNavApplication nebo změňte typ kořenu v registru na něco jiného než SYSTEM."},
+    {"ErrorNoListManager", "Chyba - pro tuto položku není registrován žádný ListManager"},
+    {"ErrorRegistryInitialization", "Chyba - Nelze inicializovat aplikační registr "},
+    {"ErrorRegNodeNotFound", "Následující uzel nebyl nalezen v registru java: "},
+    {"ExportMessage", "Probíhá export seznamu ..."},
+    {"FILE", "%Soubor"},
+    {"FILE.CLOSE", "%Zavřít"},
+    {"FILE.CLOSE.Flyover", "Zavřít aplikaci."},
+    {"FILE.EditorBounds", "437,74,400,250"},
+    {"FILE.EXPLORE", "%Prozkoumat"},
+    {"FILE.EXPLORE_FROM_HERE", "P%rozkomat odsud"},
+    {"FILE.EXPLORE_FROM_HERE.Flyover", "Otevřít nové okno s aktuální položkou jako počáteční bod."},
+    {"FILE.EXPLORE.Flyover", "Zobrazit obsah této položky v pravém podokně."},
+    {"FILE.EXPORT", "Vyexportovat jako HTML"},
+    {"FILE.EXPORT.Flyover", "Vyexportuje obsah podokna napravo."},
+    {"FILE.OPEN", "%Otevřít"},
+    {"FILE.OPEN.Flyover", "Otevřít nové okno s aktuální položkou jako počáteční bod."},
+    {"FolderDescription", "Pořadač"},
+    {"FrameTitle", "iSeries Navigator"},
+    {"HELP", "%Nápověda"},
+    {"HELP.EditorBounds", "348,43,400,250"},
+    {"HELP.HELP", "%Témata nápovědy"},
+    {"HELP.HELP.Flyover", "Zobrazuje seznam námětů."},
+    {"InfoCenterFlyOver", "Spusťte iSeries Information Center."},
+    {"InfoCenterText", "iSeries &Information Center..."},
+    {"InformationFindNone", "Neexistují žádné další odpovídající záznamy."},
+    {"minutesold", "{0} minut staré"},
+    {"Name", "Jméno"},
+    {"New", "&Nový"},
+    {"NewHelp", "Přidat nové položky."},
+    {"objectcount", "{0} - {1} z {2} objektů"},
+    {"objectcount0", "0 objektů"},
+    {"Properties", "V&lastnosti"},
+    {"PropertiesTips", "Zobrazí vlastnosti vybraných položek."},
+    {"RefreshMessage", "Seznam se obnovuje..."},
+    {"RelatedTasksDescription", "Nápověda k souvisejícím úlohám"},
+    {"RelatedTasksTitle", "Související úlohy"},
+    {"SAMPLE_TREE.DESCRIPTION", "Ukázka aplikace Javy"},
+    {"SAMPLEAPP", "iSeries Navigator"},
+    {"SAMPLEAPP.EditorBounds", "301,19,632,568"},
+    {"SAMPLEAPP.Icon", "com/ibm/as400/opnav/16opnav.gif"},
+    {"SAMPLEAPP.JavaSample.DYNAMIC_NODE", "Ukázka dynamického uzlu"},
+    {"SAMPLEAPP.JavaSample.DYNAMIC_NODE.Icon", "com/ibm/as400/opnav/find.gif"},
+    {"SAMPLEAPP.JavaSample.EditorBounds", "195,332,400,250"},
+    {"SAMPLEAPP.JavaSample.Flyover", "Ukázkové knihovny "},
+    {"SAMPLEAPP.JavaSample.SAMPLE_TREE", "Ukázka Javy"},
+    {"SAMPLEAPP.JavaSample.SAMPLE_TREE.ExpandedIcon", "com/ibm/as400/opnav/javasample.gif"},
+    {"SAMPLEAPP.JavaSample.SAMPLE_TREE.Icon", "com/ibm/as400/opnav/javasample.gif"},
+    {"SAMPLEAPP.JavaSample.STATIC_NODE", "Ukázka statického uzlu"},
+    {"SAMPLEAPP.JavaSample.STATIC_NODE.Icon", "com/ibm/as400/opnav/red-ball.gif"},
+    {"SAMPLEAPP.MenuBar.EditorBounds", "100,175,744,369"},
+    {"SAMPLEAPP.ToolBar.EditorBounds", "200,275,400,250"},
+    {"VIEW", "%Zobrazení"},
+    {"VIEW.CANCEL", "%Zrušit požadavek"},
+    {"VIEW.CANCEL.Flyover", "Ruší požadavek."},
+    {"VIEW.COLUMNS", "%Sloupce..."},
+    {"VIEW.COLUMNS.Flyover", "Změní počet a uspořádání sloupců."},
+    {"VIEW.CUSTOMIZE_FOLDER", "Přizpůsobit %zobrazení"},
+    {"VIEW.CUSTOMIZE_FOLDER.Flyover", "Přizpůsobí zobrazení vybraného pořadače."},
+    {"VIEW.EditorBounds", "532,166,400,250"},
+    {"VIEW.INCLUDE", "%Zahrnout..."},
+    {"VIEW.INCLUDE.Flyover", "Edituje kritéria výběru pro seznam."},
+    {"VIEW.NO_TEXT", "%Bez textových označení"},
+    {"VIEW.NO_TEXT.Flyover", "Skrýt textová označení."},
+    {"VIEW.REFRESH", "%Obnovit"},
+    {"VIEW.REFRESH.Flyover", "Obnoví informace v seznamu."},
+    {"VIEW.SHOW_TOOLBAR", "%Zobrazit řádek nástrojů"},
+    {"VIEW.SHOW_TOOLBAR.Flyover", "Zobrazit nebo skrýt řádek nástrojů."},
+    {"VIEW.SORT", "%Třídit..."},
+    {"VIEW.SORT.Flyover", "Setřídí seznam dle jednoho nebo více sloupců."},
+    {"VIEW.STATUSBAR", "Stavový %řádek"},
+    {"VIEW.STATUSBAR.Flyover", "Zobrazit nebo skrýt stavový řádek."},
+    {"VIEW.TASKPAD", "Panel %úloh"},
+    {"VIEW.TASKPAD.Flyover", "Zobrazit nebo skrýt panel úloh."},
+    {"VIEW.TEXT_BOTTOM", "Textová označení %dolů"},
+    {"VIEW.TEXT_BOTTOM.Flyover", "Textová označení zobrazovat pod tlačítky."},
+    {"VIEW.TEXT_RIGHT", "Textová označení %napravo"},
+    {"VIEW.TEXT_RIGHT.Flyover", "Textová označení zobrazovat napravo od tlačítek."},
+    {"VIEW.TOOLBAR_MENU", "%Řádek nástrojů"},
+    {"VIEW.TOOLBAR_MENU.Flyover", "Přizpůsobí řádek nástrojů."},
+    {"VIEW.TOOLBAR.Flyover", "Zobrazit nebo skrýt řádek nástrojů."},
+    {"VIEW.TREE", "%Strom"},
+    {"VIEW.TREE.Flyover", "Zobrazit nebo skrýt podokno stromu."},
+  };
+}

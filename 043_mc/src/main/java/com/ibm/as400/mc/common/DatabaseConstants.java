@@ -1,0 +1,5 @@
+package com.ibm.as400.mc.common;
+
+public class DatabaseConstants {
+
+}

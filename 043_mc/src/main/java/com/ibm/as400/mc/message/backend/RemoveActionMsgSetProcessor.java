@@ -1,0 +1,70 @@
+package com.ibm.as400.mc.message.backend;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.AS400SecurityException;
+import com.ibm.as400.access.ErrorCompletingRequestException;
+import com.ibm.as400.access.MessageQueue;
+import com.ibm.as400.access.ObjectDoesNotExistException;
+import com.ibm.as400.mc.common.TraceUtils;
+import com.ibm.as400.mc.message.gui.MessageMonitorInfo;
+
+import java.io.IOException;
+
+public class RemoveActionMsgSetProcessor extends MessageSetProcessor{
+
+    private AS400 m_sys;
+
+    public RemoveActionMsgSetProcessor(AS400 sys
+                                      ,MessageMonitorInfo msgMonitor
+                                      ,ThresholdsActionsApply applyCondition)
+    {
+        super(msgMonitor, applyCondition);
+        m_sys = sys;
+    }
+
+    @Override
+    protected void processMessage() {
+
+        MessageQueue msgQ = new MessageQueue(m_sys, getFullMsgQueuePath());
+        // element takes the oldest pending message, although run checked the newest with getLast.
+        // It throws when the list is empty.
+        Message msg = m_vMsgQueue.element();
+        try {
+            // Failures are traced and swallowed. The list is still cleared below.
+            msgQ.remove(msg.getMsgKey());
+        } catch (AS400SecurityException e) {
+            TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
+            e.printStackTrace();
+        } catch (ErrorCompletingRequestException e) {
+            TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
+            e.printStackTrace();
+        } catch (InterruptedException e) {
+            TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
+            e.printStackTrace();
+        } catch (IOException e) {
+            TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
+            e.printStackTrace();
+        } catch (ObjectDoesNotExistException e) {
+            TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
+            e.printStackTrace();
+        }
+        // Clearing drops every other pending message, so each wake-up removes at most one message
+        // from the queue.
+        removeMessage();
+
+    }
+
+    /**
+     * Library MYLIB and queue Q1 give "/QSYS.LIB/MYLIB.LIB/Q1.MSGQ". For library QSYS the prefix
+     * is skipped, giving "/QSYS.LIB/Q1.MSGQ".
+     */
+    private String getFullMsgQueuePath(){
+        String fullQueuePath = "/" + m_msgMonInfo.getLibrary()+".LIB/" +m_msgMonInfo.getMsg_queue()+".MSGQ";
+        if(!"QSYS".equalsIgnoreCase(m_msgMonInfo.getLibrary())){
+            fullQueuePath = "/QSYS.LIB"+fullQueuePath;
+        }
+        return  fullQueuePath;
+    }
+
+
+}

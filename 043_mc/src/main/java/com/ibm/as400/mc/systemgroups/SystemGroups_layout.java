@@ -1,0 +1,308 @@
+package com.ibm.as400.mc.systemgroups;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Layout and text resources for the system group panels. Keys starting with "@@" are generation
+ * options for the whole bundle. Keys starting with a single "@" hold semicolon-separated layout
+ * attributes for a panel or control. Keys without "@" hold display text. Panel and control IDs
+ * must match the IDs that code uses by name. SystemGroupsProp opens IDD_SYSTEM_GROUPS_TAB and
+ * disables IDC_ADD_SYSTEMS_BUTTON and IDC_REMOVE_SYSTEMS_BUTTON, so renaming any of these keys
+ * breaks those calls.
+ */
+public class SystemGroups_layout extends ListResourceBundle
+{
+
+	@Override
+	public Object[][] getContents()
+	{
+		// Returns the shared static array itself. ListResourceBundle builds its key lookup from it
+		// on first use and throws NullPointerException there if any key or value is null. A
+		// repeated key keeps only one of its values.
+		return contents;
+	}
+	/**
+	 * CELL gives column,row within the enclosing grid of COLUMNS by ROWS. For example,
+	 * IDD_SYSTEM_GROUPS_TAB is 1 column by 4 rows, so its button group at CELL:0,3 sits in the
+	 * last row. IDD_TARGET_SYSTEM_TAB has 15 rows, which puts its button group at row 14. A
+	 * caption at CELL:0,n and its field at CELL:1,n share row n. TABORDER sets the focus sequence
+	 * on the target system panel: button group 0, then name 1, user ID 2, password 3 and
+	 * description 4. The LAUNCHER of IDD_SYSTEM_GROUPS_TAB names SystemGroupsProp, so renaming or
+	 * moving that class needs this value changed too. IDD_SYSTEM_GROUPS_TAB.TEXT is the default
+	 * panel caption, and SystemGroupsProp replaces it only for an existing named group.
+	 */
+	static final Object contents[][] = 
+	{
+		{
+			"@@GenerateApplicationLauncher", "1"
+		}, 
+		{
+			"@@GenerateBeans", "1"
+		}, 
+		{
+			"@@GenerateHandlers", "1"
+		}, 
+		{
+			"@@GenerateHelp", "1"
+		}, 
+		{
+			"@@HELPPLUGIN", "com.ibm.iseries.mc.help.doc"
+		}, 
+		{
+			"@@Package", "com.ibm.as400.mc.systemgroups"
+		}, 
+		{
+			"@IDD_CUSTOM_CONFIRMATION_TAB", "ROWS:5;HELPPLUGIN:com.ibm.iseries.mc.help.doc;LAUNCHER:com.ibm.as400.mc.systemgroups.CustomConfirmationProp;COLUMNS:2;"
+		}, 
+		{
+			"@IDD_CUSTOM_CONFIRMATION_TAB.Button1", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;"
+		}, 
+		{
+			"@IDD_CUSTOM_CONFIRMATION_TAB.Button3", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,0;"
+		}, 
+		{
+			"@IDD_CUSTOM_CONFIRMATION_TAB.CustomControl", "CUSTOMID:;STYLE:CUSTOM;CELL:1,0;"
+		}, 
+		{
+			"@IDD_CUSTOM_CONFIRMATION_TAB.Group1", "ANCHOR:SOUTHWEST;BUTTONGROUP:TRUE;COLSPAN:0;COLUMNS:3;HELPGEN:FALSE;CELL:0,4;FILL:NONE;ROWS:1;"
+		}, 
+		{
+			"@IDD_CUSTOM_CONFIRMATION_TAB.Group2", "ROWS:2;CELL:1,2;HELPGEN:FALSE;COLUMNS:2;"
+		}, 
+		{
+			"@IDD_CUSTOM_CONFIRMATION_TAB.IDC_CUSTOM_CONFIRMATION_TEXT", "CELL:1,1;CONTROL-TYPE:LABEL;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB", "ROWS:4;HELPPLUGIN:com.ibm.iseries.mc.help.doc;LAUNCHER:com.ibm.as400.mc.systemgroups.SystemGroupsProp;COLUMNS:1;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.Group1", "ANCHOR:SOUTHWEST;BUTTONGROUP:TRUE;COLSPAN:0;COLUMNS:3;HELPGEN:FALSE;CELL:0,3;FILL:NONE;ROWS:1;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.Group3", "ROWS:4;CELL:0,0;HELPGEN:FALSE;COLUMNS:2;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.Group4", "ROWS:2;CELL:0,1;HELPGEN:FALSE;COLUMNS:3;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.Group5", "ROWS:3;CELL:1,1;HELPGEN:FALSE;COLUMNS:1;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_ADD_SYSTEMS_BUTTON", "CELL:0,0;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_AVAILABLE_SYSTEMS_LIST", "OPTIMUM-SIZE:10;FILL:HORIZONTAL;CELL:0,1;OPTIMUM-LENGTH:35;CONTROL-TYPE:LIST;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_AVAILABLE_SYSTEMS_LIST.CAPTION", "CELL:0,0;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_REMOVE_SYSTEMS_BUTTON", "CELL:0,1;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_SELECTED_SYSTEMS_LIST", "OPTIMUM-SIZE:10;FILL:HORIZONTAL;CELL:2,1;OPTIMUM-LENGTH:35;CONTROL-TYPE:LIST;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_SELECTED_SYSTEMS_LIST.CAPTION", "CELL:2,0;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUP_DESCRIPTION_TEXT", "OPTIMUM-SIZE:5;FILL:HORIZONTAL;CELL:1,1;OPTIMUM-LENGTH:55;CONTROL-TYPE:TEXTAREA;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUP_DESCRIPTION_TEXT.CAPTION", "CELL:0,1;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUP_NAME_TEXT", "FILL:HORIZONTAL;CELL:1,0;OPTIMUM-LENGTH:60;CONTROL-TYPE:TEXTFIELD;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUP_NAME_TEXT.CAPTION", "CELL:0,0;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUPS_CANCEL_BUTTON", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUPS_HELP_BUTTON", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,0;"
+		}, 
+		{
+			"@IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUPS_OK_BUTTON", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_CMW", "ROWS:3;HELPPLUGIN:com.ibm.iseries.mc.help.doc;COLUMNS:2;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_CMW.Button3", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,0;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_CMW.Group1", "ROWS:1;FILL:NONE;BUTTONGROUP:TRUE;HELPGEN:FALSE;COLSPAN:0;CELL:0,2;COLUMNS:3;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_CMW.TargetSystemPanel", "CUSTOMID:;STYLE:CUSTOM;COLSPAN:0;CELL:0,1;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB", "ROWS:15;HELPPLUGIN:com.ibm.iseries.mc.help.doc;LAUNCHER:com.ibm.as400.mc.systemgroups.TargetSystemsProp;COLUMNS:2;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.Group1", "ANCHOR:SOUTHWEST;TABORDER:0;COLSPAN:0;COLUMNS:3;HELPGEN:FALSE;CELL:0,14;FILL:NONE;ROWS:1;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_ENDPOINT_DESCRIPTION_TEXT", "OPTIMUM-SIZE:4;CELL:1,5;CONTROL-TYPE:TEXTAREA;TABORDER:4;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_ENDPOINT_DESCRIPTION_TEXT.CAPTION", "ANCHOR:WEST;CELL:0,5;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_SYSTEM_GROUPS_CANCEL_BUTTON", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEM_NAME_TEXT", "ANCHOR:EAST;FILL:HORIZONTAL;COLSPAN:0;CELL:1,2;CONTROL-TYPE:TEXTFIELD;TABORDER:1;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEM_NAME_TEXT.CAPTION", "FILL:HORIZONTAL;INSETRIGHT:10;CELL:0,2;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEM_PASSWORD_TEXT", "CELL:1,4;CONTROL-TYPE:TEXTFIELD;TABORDER:3;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEM_PASSWORD_TEXT.CAPTION", "INSETLEFT:10;FILL:HORIZONTAL;CELL:0,4;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEM_USERID_TEXT", "CELL:1,3;CONTROL-TYPE:TEXTFIELD;TABORDER:2;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEM_USERID_TEXT.CAPTION", "INSETLEFT:10;FILL:HORIZONTAL;CELL:0,3;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEMS_OK_BUTTON", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL", "ROWS:3;HELPPLUGIN:com.ibm.iseries.mc.help.doc;LAUNCHER:com.ibm.as400.mc.systemgroups.AllTargetSystemsAndGroupsProp;COLUMNS:1;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button1", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button2", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button3", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,0;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button4", "CELL:0,0;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button5", "CELL:0,1;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Group1", "ANCHOR:SOUTHWEST;BUTTONGROUP:TRUE;COLSPAN:0;COLUMNS:3;HELPGEN:FALSE;CELL:0,2;FILL:NONE;ROWS:1;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Group2", "ROWS:2;CELL:0,1;HELPGEN:FALSE;COLUMNS:3;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Group3", "ROWS:3;CELL:1,1;HELPGEN:FALSE;COLUMNS:1;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Tree1", "CELL:0,1;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Tree1.CAPTION", "CELL:0,0;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Tree2", "CELL:2,1;"
+		}, 
+		{
+			"@IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Tree2.CAPTION", "CELL:2,0;"
+		}, 
+		{
+			"IDD_CUSTOM_CONFIRMATION_TAB.Button1.TEXT", "OK"
+		}, 
+		{
+			"IDD_CUSTOM_CONFIRMATION_TAB.Button3.TEXT", "Help"
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.IDC_ADD_SYSTEMS_BUTTON.TEXT", "Add-->"
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.IDC_AVAILABLE_SYSTEMS_LIST.TEXT", "Available systems:"
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.IDC_REMOVE_SYSTEMS_BUTTON.TEXT", "Remove<--"
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.IDC_SELECTED_SYSTEMS_LIST.TEXT", "Selected systems:"
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUP_DESCRIPTION_TEXT.TEXT", "Description: "
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUP_NAME_TEXT.TEXT", "Name: "
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUPS_CANCEL_BUTTON.TEXT", "Cancel"
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUPS_HELP_BUTTON.TEXT", "Help"
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.IDC_SYSTEM_GROUPS_OK_BUTTON.TEXT", "OK"
+		}, 
+		{
+			"IDD_SYSTEM_GROUPS_TAB.TEXT", "Add System Group"
+		}, 
+		{
+			"IDD_TARGET_SYSTEM_CMW.Button3.TEXT", "Help"
+		}, 
+		{
+			"IDD_TARGET_SYSTEM_CMW.Button4.TEXT", "Close"
+		}, 
+		{
+			"IDD_TARGET_SYSTEM_TAB.IDC_ENDPOINT_DESCRIPTION_TEXT.TEXT", "System description:"
+		}, 
+		{
+			"IDD_TARGET_SYSTEM_TAB.IDC_SYSTEM_GROUPS_CANCEL_BUTTON.TEXT", "Cancel"
+		}, 
+		{
+			"IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEM_NAME_TEXT.TEXT", "System name:"
+		}, 
+		{
+			"IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEM_PASSWORD_TEXT.TEXT", "Password:"
+		}, 
+		{
+			"IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEM_USERID_TEXT.TEXT", "User ID:"
+		}, 
+		{
+			"IDD_TARGET_SYSTEM_TAB.IDC_TARGET_SYSTEMS_OK_BUTTON.TEXT", "OK"
+		}, 
+		{
+			"IDD_TARGET_SYSTEM_TAB.TEXT", "Add Target System"
+		}, 
+		{
+			"IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button1.TEXT", "OK"
+		}, 
+		{
+			"IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button2.TEXT", "Cancel"
+		}, 
+		{
+			"IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button3.TEXT", "Help"
+		}, 
+		{
+			"IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button4.TEXT", "Add-->"
+		}, 
+		{
+			"IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Button5.TEXT", "Remove<--"
+		}, 
+		{
+			"IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.TEXT", "Select Target Systems and System Groups"
+		}, 
+		{
+			"IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Tree1.TEXT", "Available Systems and Groups"
+		}, 
+		{
+			"IDD_TARGET_SYSTEMS_AND_GROUPS_SELECTION_PANEL.Tree2.TEXT", "Selected Systems and Groups"
+		}, 
+		{
+			"special_word", "Special word"
+		}
+	};
+
+}

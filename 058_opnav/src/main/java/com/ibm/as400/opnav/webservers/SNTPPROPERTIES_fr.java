@@ -1,0 +1,278 @@
+package com.ibm.as400.opnav.webservers;
+
+import java.util.ListResourceBundle;
+
+/**
+ * French resource bundle for the SNTP property dialogs. ResourceBundle.getBundle picks it by the
+ * "_fr" suffix for French locales, and any key not listed here is looked up in the parent bundle
+ * with the same base name. The class name must keep matching that base name plus the suffix, or
+ * the lookup skips this file.
+ */
+public class SNTPPROPERTIES_fr extends ListResourceBundle
+{
+
+    /**
+     * Supplies the key/value table that ListResourceBundle turns into its lookup map.
+     */
+    public Object[][] getContents()
+    {
+        // Returns the shared static array itself rather than a copy, so every row must be final
+        // text at class load.
+        return contents;
+    }
+
+    final static Object contents[][] = {
+        {
+            "@@HELPPLUGIN", "com.ibm.iseries.tcpipservers.help.doc"
+        }, {
+            "@@Package", "com.ibm.as400.opnav.webservers"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS", "ROWS:4;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:3;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_BUTTONGROUP_SNTP_LOGGING", "INSETLEFT:10;ROWS:3;CELL:0,3;COLSPAN:3;HELPGEN:FALSE;COLUMNS:3;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_LOGGING", "HELPTITLE:Logging\072;CELL:0,2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:25;TABORDER:6;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_MAX_ADJUSTMENT", "HELPTITLE:Maximum adjustment (5 - 30):;CELL:0,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:25;TABORDER:3;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_MAXADJ_UNITS", "CELL:2,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:12;TABORDER:5;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_MIN_ADJUSTMENT", "HELPTITLE:Minimum adjustment (20 - 300000):;CELL:0,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:25;TABORDER:0;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_MINADJ_UNITS", "CELL:2,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:12;TABORDER:2;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_RADIOBUTTON_SNTP_LOGGING_CHANGE", "CELL:2,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_RADIOBUTTON_SNTP_LOGGING_CHANGE.CAPTION", "CELL:0,1;COLSPAN:2;TABORDER:8;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_RADIOBUTTON_SNTP_LOGGING_NONE", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_RADIOBUTTON_SNTP_LOGGING_NONE.CAPTION", "CELL:0,0;TABORDER:7;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_RADIOBUTTON_SNTP_LOGGING_POLL", "CELL:2,2;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_RADIOBUTTON_SNTP_LOGGING_POLL.CAPTION", "CELL:0,2;COLSPAN:2;TABORDER:9;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_SNTP_MAX_ADJUSTMENT", "CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:11;TABORDER:4;"
+        }, {
+            "@IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_SNTP_MIN_ADJUSTMENT", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:11;TABORDER:1;"
+        }, {
+            "@IDD_SNTP_GENERAL", "ROWS:3;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:3;"
+        }, {
+            "@IDD_SNTP_GENERAL.IDC_CHECKBOX_SNTP_AUTOSTART", "HELPTITLE:Start when TCP/IP is started;CELL:0,0;COLSPAN:3;TABORDER:0;"
+        }, {
+            "@IDD_SNTP_GENERAL.IDC_LABEL_SNTP_POLL_INTERVAL", "HELPTITLE:Poll interval (1-1440):;CELL:0,2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:17;TABORDER:3;"
+        }, {
+            "@IDD_SNTP_GENERAL.IDC_LABEL_SNTP_POLL_UNITS", "CELL:2,2;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:16;TABORDER:5;"
+        }, {
+            "@IDD_SNTP_GENERAL.IDC_LABEL_SNTP_SERVERNAME", "HELPTITLE:Time server\072;CELL:0,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:17;TABORDER:1;"
+        }, {
+            "@IDD_SNTP_GENERAL.IDC_SNTP_POLL_INTERVAL", "CELL:1,2;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:13;TABORDER:4;"
+        }, {
+            "@IDD_SNTP_GENERAL.IDC_TEXTFIELD_SNTP_TIMESERVER_NAME", "CELL:1,1;COLSPAN:2;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:29;TABORDER:2;"
+        }, {
+            "@IDD_SNTP_PROPERTIES", "STYLE:SELECTABLE;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE", "ROWS:8;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:4;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.ADJUST_THRESHOLD_COMBOBOX", "CELL:2,5;HELPGEN:FALSE;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:13;TABORDER:14;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.ADJUST_THRESHOLD_LABEL", "HELPTITLE:Adjustment threshold (1 - 7200):;CELL:0,5;COLSPAN:2;CONTROL-TYPE:LABEL;TABORDER:13;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.ADJUST_THRESHOLD_UNITS_LABEL", "CELL:3,5;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:9;TABORDER:15;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.COLUMN001", "DEFAULTWIDTH:20;PRIMARY:TRUE;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_BUTTONGROUP_SNTP_LOGGING", "INSETLEFT:10;ROWS:3;CELL:0,7;COLSPAN:4;HELPGEN:FALSE;COLUMNS:3;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_LOGGING", "HELPTITLE:Activity logging\072;CELL:0,6;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:25;TABORDER:16;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_MAX_ADJUSTMENT", "HELPTITLE:Maximum adjustment (1-120):;CELL:0,4;COLSPAN:2;CONTROL-TYPE:LABEL;TABORDER:10;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_MAXADJ_UNITS", "CELL:3,4;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:12;TABORDER:12;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_MIN_ADJUSTMENT", "HELPTITLE:Minimum adjustment (0 - 300000):;CELL:0,3;COLSPAN:2;CONTROL-TYPE:LABEL;TABORDER:7;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_MINADJ_UNITS", "CELL:3,3;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:12;TABORDER:9;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_POLL_INTERVAL", "HELPTITLE:Poll interval (1-1440):;CELL:0,2;COLSPAN:2;CONTROL-TYPE:LABEL;TABORDER:4;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_POLL_UNITS", "CELL:3,2;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;TABORDER:6;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_RADIOBUTTON_SNTP_LOGGING_CHANGE", "CELL:2,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_RADIOBUTTON_SNTP_LOGGING_CHANGE.CAPTION", "CELL:0,1;COLSPAN:2;TABORDER:18;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_RADIOBUTTON_SNTP_LOGGING_NONE", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_RADIOBUTTON_SNTP_LOGGING_NONE.CAPTION", "CELL:0,0;TABORDER:17;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_RADIOBUTTON_SNTP_LOGGING_POLL", "CELL:2,2;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_RADIOBUTTON_SNTP_LOGGING_POLL.CAPTION", "CELL:0,2;COLSPAN:2;TABORDER:19;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_SNTP_MAX_ADJUSTMENT", "CELL:2,4;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:13;TABORDER:11;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_SNTP_MIN_ADJUSTMENT", "CELL:2,3;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:13;TABORDER:8;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.IDC_SNTP_POLL_INTERVAL", "CELL:2,2;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:13;TABORDER:5;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.TIME_SERVER_ADDBUTTON", "HELPTITLE:Add;CELL:3,0;TABORDER:2;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.TIME_SERVER_REMOVEBUTTON", "HELPTITLE:Remove;CELL:3,1;TABORDER:3;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.TIME_SERVERS_LABEL", "ANCHOR:NORTH;ROWSPAN:2;HELPTITLE:Time servers (up to 3):;CELL:0,0;CONTROL-TYPE:LABEL;TABORDER:0;"
+        }, {
+            "@IDD_SNTP_V5R3_CLIENT_PAGE.TIME_SERVERS_LIST", "OPTIMUM-SIZE:4;FILL:BOTH;ROWSPAN:2;CELL:1,0;HELPGEN:FALSE;COLSPAN:2;SIZE:-1,80;TABORDER:1;"
+        }, {
+            "@IDD_SNTP_V5R3_GENERAL_PAGE", "ROWS:3;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:1;"
+        }, {
+            "@IDD_SNTP_V5R3_GENERAL_PAGE.SNTP_CLIENT_AUTOSTART_CHECKBOX", "INSETLEFT:12;CELL:0,1;HELPGEN:FALSE;TABORDER:1;"
+        }, {
+            "@IDD_SNTP_V5R3_GENERAL_PAGE.SNTP_SERVER_AUTOSTART_CHECKBOX", "INSETLEFT:12;CELL:0,2;HELPGEN:FALSE;TABORDER:2;"
+        }, {
+            "@IDD_SNTP_V5R3_GENERAL_PAGE.SNTP_SERVICES_AUTOSTART_LABEL", "HELPTITLE:SNTP services to start when TCP/IP is started\072;CELL:0,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:43;TABORDER:0;"
+        }, {
+            "@IDD_SNTP_V5R3_PROPERTIES", "STYLE:SELECTABLE;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE", "ROWS:3;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:1;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE.ACTIVITY_LOGGING_BUTTONGROUP", "ROWS:3;CELL:0,1;HELPGEN:FALSE;COLUMNS:3;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_ALL_RADIOBUTTON", "CELL:2,2;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_ALL_RADIOBUTTON.CAPTION", "CELL:0,2;COLSPAN:2;TABORDER:3;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_ERROR_RADIOBUTTON", "CELL:2,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_ERROR_RADIOBUTTON.CAPTION", "CELL:0,1;COLSPAN:2;TABORDER:2;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_LABEL", "HELPTITLE:Server activity logging\072;CELL:0,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:25;TABORDER:0;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_NONE_RADIOBUTTON", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_NONE_RADIOBUTTON.CAPTION", "CELL:0,0;TABORDER:1;"
+        }, {
+            "@IDD_SNTP_V5R3_SERVER_PAGE.SERVER_SYNC_REQUIRED_CHECKBOX", "HELPTITLE:Server must be synchronized before valid time is served;CELL:0,2;TABORDER:4;"
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_LOGGING.VALUE", "Consignation \072"
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_MAX_ADJUSTMENT.VALUE", "Différence maximale pour réglage \0505 \340 30\051 \072"
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_MAXADJ_UNITS.VALUE", "minutes"
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_MIN_ADJUSTMENT.VALUE", "Différence minimale pour réglage \05020 \340 300000\051 \072"
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_LABEL_SNTP_MINADJ_UNITS.VALUE", "millisecondes"
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_RADIOBUTTON_SNTP_LOGGING_CHANGE.TEXT", "Seulement lors du réglage de l'horloge du serveur"
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_RADIOBUTTON_SNTP_LOGGING_NONE.TEXT", "Néant"
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_RADIOBUTTON_SNTP_LOGGING_POLL.TEXT", "A chaque interrogation du serveur d'horloge"
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_SNTP_MAX_ADJUSTMENT", ""
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.IDC_SNTP_MIN_ADJUSTMENT", ""
+        }, {
+            "IDD_SNTP_ADDITIONAL_PARAMETERS.TEXT", "Autres paramètres"
+        }, {
+            "IDD_SNTP_GENERAL.IDC_CHECKBOX_SNTP_AUTOSTART.TEXT", "Démarrer en même temps que TCP/IP"
+        }, {
+            "IDD_SNTP_GENERAL.IDC_LABEL_SNTP_POLL_INTERVAL.VALUE", "Intervalle d'interrogation (1 \340 1440) \072"
+        }, {
+            "IDD_SNTP_GENERAL.IDC_LABEL_SNTP_POLL_UNITS.VALUE", "minutes"
+        }, {
+            "IDD_SNTP_GENERAL.IDC_LABEL_SNTP_SERVERNAME.VALUE", "Serveur d'horloge \072"
+        }, {
+            "IDD_SNTP_GENERAL.IDC_SNTP_POLL_INTERVAL", ""
+        }, {
+            "IDD_SNTP_GENERAL.IDC_TEXTFIELD_SNTP_TIMESERVER_NAME", ""
+        }, {
+            "IDD_SNTP_GENERAL.TEXT", "Général"
+        }, {
+            "IDD_SNTP_PROPERTIES.TEXT", "Propriétés SNTP - {0}"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.ADJUST_THRESHOLD_LABEL.VALUE", "Seuil de réglage \0501 \340 7200\051 \072"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.ADJUST_THRESHOLD_UNITS_LABEL.VALUE", "secondes"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.COLUMN001.TEXT", "Serveurs d\'horloge"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_LOGGING.VALUE", "Consignation des activités \072"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_MAX_ADJUSTMENT.VALUE", "Réglage maximal \0501 \340 120\051 \072"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_MAXADJ_UNITS.VALUE", "minutes"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_MIN_ADJUSTMENT.VALUE", "Réglage minimal \0500 \340 300000\051 \072"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_MINADJ_UNITS.VALUE", "millisecondes"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_POLL_INTERVAL.VALUE", "Intervalle d'interrogation \0501 \340 1440\051 \072"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_LABEL_SNTP_POLL_UNITS.VALUE", "minutes"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_RADIOBUTTON_SNTP_LOGGING_CHANGE.TEXT", "Seulement lors du réglage de l'horloge système"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_RADIOBUTTON_SNTP_LOGGING_NONE.TEXT", "Néant"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_RADIOBUTTON_SNTP_LOGGING_POLL.TEXT", "A chaque interrogation du serveur d'horloge"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_SNTP_MAX_ADJUSTMENT", ""
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_SNTP_MIN_ADJUSTMENT", ""
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.IDC_SNTP_POLL_INTERVAL", ""
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.TEXT", "Client"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.TIME_SERVER_ADDBUTTON.TEXT", "Ajout"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.TIME_SERVER_REMOVEBUTTON.TEXT", "Suppression"
+        }, {
+            "IDD_SNTP_V5R3_CLIENT_PAGE.TIME_SERVERS_LABEL.VALUE", "Serveurs d\'horloge (3 max) \072"
+        }, {
+            "IDD_SNTP_V5R3_GENERAL_PAGE.SNTP_CLIENT_AUTOSTART_CHECKBOX.TEXT", "Client"
+        }, {
+            "IDD_SNTP_V5R3_GENERAL_PAGE.SNTP_SERVER_AUTOSTART_CHECKBOX.TEXT", "Serveur"
+        }, {
+            "IDD_SNTP_V5R3_GENERAL_PAGE.SNTP_SERVICES_AUTOSTART_LABEL.VALUE", "Services SNTP à démarrer en même temps que TCP/IP \072"
+        }, {
+            "IDD_SNTP_V5R3_GENERAL_PAGE.TEXT", "Général"
+        }, {
+            "IDD_SNTP_V5R3_PROPERTIES.TEXT", "Propriétés SNTP - RS013"
+        }, {
+            "IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_ALL_RADIOBUTTON.TEXT", "A chaque interrogation du serveur"
+        }, {
+            "IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_ERROR_RADIOBUTTON.TEXT", "Uniquement lorsqu'un état d'erreur est renvoyé par le serveur"
+        }, {
+            "IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_LABEL.VALUE", "Consignation des activités du serveur \072"
+        }, {
+            "IDD_SNTP_V5R3_SERVER_PAGE.SERVER_LOGGING_NONE_RADIOBUTTON.TEXT", "Néant"
+        }, {
+            "IDD_SNTP_V5R3_SERVER_PAGE.SERVER_SYNC_REQUIRED_CHECKBOX.TEXT", "Le serveur doit être synchronisé pour qu'une heure correcte soit fournie "
+        }, {
+            "IDD_SNTP_V5R3_SERVER_PAGE.TEXT", "Serveur"
+        }, {
+            "IDS_ERROR_INVALID_ADJUST_THRESHOLD", "Vous devez indiquer une valeur de seuil de réglage correcte"
+        }, {
+            "IDS_ERROR_NO_TIME_SERVER_FOR_SYNC", "Vous devez indiquer au moins un serveur d'horloge si une synchronisation est nécessaire"
+        }, {
+            "IDS_SNTP_MAX_ADJUSTMENT", "Réglage maximal"
+        }, {
+            "IDS_SNTP_TIME_SERVER", "Serveur d\'horloge"
+        }
+    };
+
+    /**
+     * Must stay public with no arguments, because ResourceBundle.getBundle creates the bundle by
+     * reflection through this constructor.
+     */
+    public SNTPPROPERTIES_fr()
+    {
+	    // Only runs the ListResourceBundle setup. The entries are read later through getContents,
+	    // not here.
+	    super();
+    }
+}

@@ -1,0 +1,40 @@
+package com.ibm.as400.opnav.tcpipservers;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Spanish variant of the POPUPDIALOG bundle. Keys missing here resolve from the base bundle.
+ */
+public class POPUPDIALOG_es extends ListResourceBundle
+{
+  
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+  
+  /**
+   * Both panels carry their own Aceptar and Cancelar keys, so each one must be edited separately.
+   * The buttons sit at columns 0 and 1 of a two-column group.
+   */
+  static final Object[][] contents =
+  {
+    { "@@GenerateBeans", "1" },
+    { "@@Package", "com.ibm.as400.opnav.tcpipservers" },
+    { "@INPUTPANEL", "ROWS:3;COLUMNS:2;" },
+    { "@INPUTPANEL.Button1", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;" },
+    { "@INPUTPANEL.Button2", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;" },
+    { "@INPUTPANEL.Group1", "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;CELL:0,2;COLSPAN:0;HELPGEN:FALSE;COLUMNS:2;" },
+    { "@INPUTPANEL.INPUTDIALOG", "FILL:HORIZONTAL;CELL:1,1;CONTROL-TYPE:TEXTFIELD;" },
+    { "@INPUTPANEL2", "ROWS:2;HELPGEN:FALSE;COLUMNS:1;" },
+    { "@INPUTPANEL2.Button1", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;HELPGEN:FALSE;" },
+    { "@INPUTPANEL2.Button2", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;HELPGEN:FALSE;" },
+    { "@INPUTPANEL2.DeckPane1", "STYLE:SERIAL;CELL:0,0;HELPGEN:FALSE;" },
+    { "@INPUTPANEL2.Group1", "ROWS:1;FILL:NONE;BUTTONGROUP:TRUE;CELL:0,1;COLSPAN:0;HELPGEN:FALSE;COLUMNS:2;" },
+    { "INPUTPANEL.Button1.TEXT", "Aceptar" },
+    { "INPUTPANEL.Button2.TEXT", "Cancelar" },
+    { "INPUTPANEL2.Button1.TEXT", "Aceptar" },
+    { "INPUTPANEL2.Button2.TEXT", "Cancelar" }
+
+  };
+}

@@ -1,0 +1,113 @@
+package com.ibm.as400.opnav.ddns;
+
+import java.util.ListResourceBundle;
+
+/**
+ * The zh_TW locale variant of the DDNSMAIN bundle. ResourceBundle.getBundle finds it by package,
+ * base name and locale suffix, so renaming the class or moving the package stops this locale from
+ * loading. Any key not listed here is looked up in the parent bundle instead. Keys starting with
+ * "@" hold semicolon-separated layout properties such as CELL and SIZE, and the other keys hold
+ * display strings. The bundle itself treats both as plain strings. Text is written as Unicode
+ * escapes so the source file stays ASCII whatever encoding the compiler assumes.
+ */
+public class DDNSMAIN_zh_TW extends ListResourceBundle
+{
+	/**
+	 ** Return the lookup table.
+	 **/
+	public Object[][] getContents () {
+		// Returns the shared static array itself. ListResourceBundle reads it once, on the first
+		// lookup, into its own map. A null key or value in the table makes that load throw
+		// NullPointerException, and when a key is repeated the later entry wins.
+		return contents;
+	}
+	
+	/**
+	 ** The lookup table.
+	 **/
+	static final Object[][] contents = {
+		{"@@GenerateBeans", "0"},
+		{"@@GenerateHelp", "0"},
+		{"@@HELPPLUGIN", "com.ibm.iseries.ddns.help.doc"},
+		{"@@Package", "com.ibm.as400.opnav.ddns"},
+		{"@MAIN", "ROWS:5;PERSISTBOUNDS:FALSE;HELPPLUGIN:com.ibm.iseries.ddns.help.doc;COLUMNS:2;"},
+		{"@MAIN.ACTIVATE_SERVER_DATABASE", "INSETLEFT:0;INSETTOP:0;INSETRIGHT:0;CELL:2,0;HELPGEN:FALSE;SIZE:25,25;INSETBOTTOM:0;"},
+		{"@MAIN.CREATE_NEW_ALIAS", "INSETLEFT:0;INSETTOP:0;INSETRIGHT:5;CELL:1,0;HELPGEN:FALSE;SIZE:25,25;INSETBOTTOM:0;"},
+		{"@MAIN.CREATE_NEW_HOST", "INSETLEFT:0;INSETTOP:0;INSETRIGHT:0;CELL:0,0;HELPGEN:FALSE;SIZE:25,25;INSETBOTTOM:0;"},
+		{"@MAIN.DELETE", "INSETLEFT:0;INSETTOP:0;INSETRIGHT:0;CELL:5,0;HELPGEN:FALSE;SIZE:25,25;INSETBOTTOM:0;"},
+		{"@MAIN.MOVEDOWN", "INSETLEFT:0;INSETTOP:0;INSETRIGHT:0;CELL:8,0;HELPGEN:FALSE;SIZE:25,25;INSETBOTTOM:0;"},
+		{"@MAIN.MOVEUP", "INSETTOP:0;INSETRIGHT:0;CELL:7,0;HELPGEN:FALSE;SIZE:25,25;INSETBOTTOM:0;"},
+		{"@MAIN.PROGRESS_BAR", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:PROGRESSBAR;SIZE:150,-1;"},
+		{"@MAIN.PROPERTIES", "INSETLEFT:0;INSETTOP:0;INSETRIGHT:0;CELL:6,0;HELPGEN:FALSE;SIZE:25,25;INSETBOTTOM:0;"},
+		{"@MAIN.SERVER_STATISTICS", "INSETLEFT:0;INSETTOP:0;INSETRIGHT:5;CELL:3,0;HELPGEN:FALSE;SIZE:25,25;INSETBOTTOM:0;"},
+		{"@MAIN.SplitPane1", "ROWSPAN:3;STYLE:DUAL;CELL:0,1;COLSPAN:2;HELPGEN:FALSE;ORIENTATION:HORIZONTAL;"},
+		{"@MAIN.STATUS_BAR", "ROWS:1;FILL:HORIZONTAL;CELL:0,4;COLSPAN:0;HELPGEN:FALSE;COLUMNS:2;"},
+		{"@MAIN.STATUS_BAR_TEXT", "FILL:HORIZONTAL;CELL:0,0;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:30;"},
+		{"@MAIN.TOOL_BAR", "ROWS:2;FILL:NONE;CELL:0,0;HELPGEN:FALSE;INSETBOTTOM:0;COLUMNS:9;"},
+		{"@MAIN.UPDATE_SERVER", "INSETLEFT:0;INSETTOP:0;INSETRIGHT:5;CELL:4,0;HELPGEN:FALSE;SIZE:25,25;INSETBOTTOM:0;"},
+		{"@PANEL_LEFT", "ROWS:2;HELPPLUGIN:com.ibm.iseries.ddns.help.doc;COLUMNS:1;"},
+		{"@PANEL_LEFT.TREE", "OPTIMUM-SIZE:20;HELPGEN:FALSE;CELL:0,1;OPTIMUM-LENGTH:30;SIZE:100,100;"},
+		{"@PANEL_LEFT.TREE_HEADER", "FILL:HORIZONTAL;INSETRIGHT:0;HELPGEN:FALSE;CELL:0,0;CONTROL-TYPE:TEXTFIELD;"},
+		{"@PANEL_RIGHT_DOWN", "ROWS:2;HELPPLUGIN:com.ibm.iseries.ddns.help.doc;COLUMNS:1;"},
+		{"@PANEL_RIGHT_DOWN.RECORD_HEADER", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:0,0;CONTROL-TYPE:TEXTFIELD;"},
+		{"@PANEL_RIGHT_DOWN.RECORD_TABLE", "OPTIMUM-SIZE:10;ALLOW-SORTING:TRUE;CONTEXT-MENU-INVOCATION:POPUP;HELPGEN:FALSE;CELL:0,1;OPTIMUM-LENGTH:60;"},
+		{"@PANEL_RIGHT_UP", "ROWS:2;HELPPLUGIN:com.ibm.iseries.ddns.help.doc;COLUMNS:1;"},
+		{"@PANEL_RIGHT_UP.HOST_HEADER", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:0,0;CONTROL-TYPE:TEXTFIELD;"},
+		{"@PANEL_RIGHT_UP.HOST_TABLE", "OPTIMUM-SIZE:10;ALLOW-SORTING:TRUE;PERSISTBOUNDS:FALSE;CONTEXT-MENU-INVOCATION:POPUP;HELPGEN:FALSE;CELL:0,1;OPTIMUM-LENGTH:60;"},
+		{"@RIGHT_SPLIT_PANE", "STYLE:DUAL;"},
+		{"@ToolBar", "STYLE:STATIC;"},
+		{"FILE_MENU.ADDRESS_MAPPING_RECORDS.TEXT", "\u4f4d\u5740\u5c0d\u6620\u8a18\u9304(%M)"},
+		{"FILE_MENU.ALIAS.TEXT", "\u5225\u540d(%A)"},
+		{"FILE_MENU.CHILD_ZONE.TEXT", "\u5b50\u5340\u57df(%C)"},
+		{"FILE_MENU.CLOSE.TEXT", "\u95dc\u9589(%C)"},
+		{"FILE_MENU.DELETE.TEXT", "\u522a\u9664(%D)"},
+		{"FILE_MENU.FORWARD_ZONE.TEXT", "\u50b3\u9001\u5340\u57df(%F)"},
+		{"FILE_MENU.Group35.TEXT", "\u65b0\u5efa(%N)"},
+		{"FILE_MENU.HOST.TEXT", "\u4e3b\u96fb\u8166(%H)"},
+		{"FILE_MENU.IMPORT_ZONE.TEXT", "\u532f\u5165\u5340\u57df(%I)"},
+		{"FILE_MENU.MANAGE_ACCESS_CONTROL_LISTS.TEXT", "\u7ba1\u7406\u5b58\u53d6\u63a7\u5236\u6e05\u55ae(%)"},
+		{"FILE_MENU.MANAGE_KEYS.TEXT", "\u7ba1\u7406\u91d1\u9470(%K)"},
+		{"FILE_MENU.MANAGE_RNDC.TEXT", "\u7ba1\u7406 RNDC(%R)"},
+		{"FILE_MENU.PRIMARY_ZONE.TEXT", "\u4e3b\u8981\u5340\u57df(%P)"},
+		{"FILE_MENU.PROPERTIES.TEXT", "\u5167\u5bb9(%P)"},
+		{"FILE_MENU.REVERSE_MAPPING_RECORDS.TEXT", "\u53cd\u8f49\u5c0d\u6620\u8a18\u9304(%R)"},
+		{"FILE_MENU.SAVE_CONFIGURATION.TEXT", "\u5132\u5b58\u914d\u7f6e(%S)"},
+		{"FILE_MENU.SECONDARY_ZONE.TEXT", "\u6b21\u8981\u5340\u57df(%S)"},
+		{"FILE_MENU.STUB_ZONE.TEXT", "Stub \u5340\u57df(%T)"},
+		{"FILE_MENU.TEXT", "\u6a94\u6848(%F)"},
+		{"FILE_MENU.VIEW.TEXT", "\u6aa2\u8996(%V)"},
+		{"HELP_MENU.HELP_TOPICS.TEXT", "\u8aaa\u660e\u4e3b\u984c(%T)"},
+		{"HELP_MENU.TEXT", "\u8aaa\u660e(%H)"},
+		{"MAIN.ACTIVATE_SERVER_DATABASE.HINTTEXT", "\u4f5c\u7528\u4e2d\u4f3a\u670d\u5668\u8cc7\u6599\u5eab"},
+		{"MAIN.ACTIVATE_SERVER_DATABASE.TEXT", "3"},
+		{"MAIN.CREATE_NEW_ALIAS.HINTTEXT", "\u5efa\u7acb\u65b0\u5225\u540d"},
+		{"MAIN.CREATE_NEW_ALIAS.TEXT", "2"},
+		{"MAIN.CREATE_NEW_HOST.HINTTEXT", "\u5efa\u7acb\u65b0\u4e3b\u96fb\u8166"},
+		{"MAIN.CREATE_NEW_HOST.TEXT", "1"},
+		{"MAIN.DELETE.HINTTEXT", "\u522a\u9664"},
+		{"MAIN.DELETE.TEXT", "6"},
+		{"MAIN.MOVEDOWN.TEXT", "9"},
+		{"MAIN.MOVEUP.TEXT", "8"},
+		{"MAIN.PROGRESS_BAR.VALUE", "3"},
+		{"MAIN.PROPERTIES.HINTTEXT", "\u5167\u5bb9"},
+		{"MAIN.PROPERTIES.TEXT", "7"},
+		{"MAIN.SERVER_STATISTICS.HINTTEXT", "\u4f3a\u670d\u5668\u7d71\u8a08\u503c"},
+		{"MAIN.SERVER_STATISTICS.TEXT", "4"},
+		{"MAIN.UPDATE_SERVER.HINTTEXT", "\u66f4\u65b0\u4f3a\u670d\u5668"},
+		{"MAIN.UPDATE_SERVER.TEXT", "5"},
+		{"SERVER_MENU.START.TEXT", "\u555f\u52d5(%A)"},
+		{"SERVER_MENU.STOP.TEXT", "\u505c\u6b62(%O)"},
+		{"SERVER_MENU.TEXT", "\u4f3a\u670d\u5668(%S)"},
+		{"SERVER_MENU.UPDATE.TEXT", "\u66f4\u65b0(%U)"},
+		{"ToolBar.Item1.TEXT", "1"},
+		{"ToolBar.Item2.TEXT", "2"},
+		{"ToolBar.Item3.TEXT", "3"},
+		{"VIEW_MENU.ACTIVE_SERVER_DATABASE.TEXT", "\u4f5c\u7528\u4e2d\u4f3a\u670d\u5668\u8cc7\u6599\u5eab(%D)"},
+		{"VIEW_MENU.MENU_ICONS.TEXT", "\u529f\u80fd\u8868\u5716\u793a(%I)"},
+		{"VIEW_MENU.SERVER_STATISTICS.TEXT", "\u4f3a\u670d\u5668\u7d71\u8a08\u503c(%S)"},
+		{"VIEW_MENU.STATUS_BAR.TEXT", "\u72c0\u614b\u5217(%B)"},
+		{"VIEW_MENU.TEXT", "\u6aa2\u8996(%V)"},
+		{"VIEW_MENU.TOOLBAR.TEXT", "\u5de5\u5177\u5217(%T)"}
+	};
+	
+}

@@ -1,0 +1,1903 @@
+package com.ibm.as400.opnav.webservers;
+
+import java.util.ListResourceBundle;
+
+/**
+ * This is the Japanese ("_ja") bundle for the base name
+ * com.ibm.as400.opnav.webservers.SMTPPROPERTIES. ResourceBundle.getBundle picks it from that
+ * suffix when the requested locale's language is Japanese. A key not defined here is looked up in
+ * the parent bundle for the base name, if one exists. If no bundle in the chain has the key,
+ * getString throws MissingResourceException.
+ */
+public class SMTPPROPERTIES_ja extends ListResourceBundle
+{
+  /**
+   * This returns the shared static array itself, not a copy. ListResourceBundle reads it when it
+   * builds its lookup table on the first key lookup, so changes made to the array after that are
+   * not seen by getString. The result must not be null, because loading walks over every pair.
+   */
+  public Object[][] getContents() {
+    return contents;
+  }
+
+  /**
+   * Every attribute piece ends in a semicolon, and that semicolon is the only separator once the
+   * pieces are joined with +. For example, "CELL:0,2;" + "TABORDER:2;" becomes
+   * "CELL:0,2;TABORDER:2;". If a piece lost its trailing semicolon, it would run into the next
+   * NAME:value pair as one token.
+   */
+  static final Object[][] contents =
+  {
+
+    { "@@HELPPLUGIN", "com.ibm.iseries.tcpipservers.help.doc" },
+
+    { "@@Package", "com.ibm.as400.opnav.webservers" },
+    
+    // TEXT, @IDD_SMTP_ADDITIONAL
+    // 追加パラメーター
+    { "IDD_SMTP_ADDITIONAL.TEXT", "追加パラメーター" },
+    { "@IDD_SMTP_ADDITIONAL", "ROWS:7;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:2;" },
+    
+    // VALUE, @IDD_SMTP_ADDITIONAL.IDC_LABEL_SMTP_RESPER
+    // DSN 通知責任者アドレス:
+    { "IDD_SMTP_ADDITIONAL.IDC_LABEL_SMTP_RESPER.VALUE", "DSN 通知責任者アドレス:" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_LABEL_SMTP_RESPER",
+        "INSETLEFT:15;" +
+          "CELL:0,2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+          "OPTIMUM-LENGTH:36;" +
+        "TABORDER:2;" },
+    
+    // TEXT, @IDD_SMTP_ADDITIONAL.IDC_CHECKBOX_SMTP_8BITMIME
+    // 8 ビット MIME メッセージのサポート
+    { "IDD_SMTP_ADDITIONAL.IDC_CHECKBOX_SMTP_8BITMIME.TEXT", "8 ビット MIME メッセージのサポート" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_CHECKBOX_SMTP_8BITMIME",
+        "HELPTITLE:Support 8-bit MIME messages;" +
+          "CELL:0,0;" +
+          "COLSPAN:2;" +
+        "TABORDER:0;" },
+    
+    // TEXT, @IDD_SMTP_ADDITIONAL.IDC_CHECKBOX_SMTP_DSN
+    // デリバリー状況通知 (DSN) のサポート
+    { "IDD_SMTP_ADDITIONAL.IDC_CHECKBOX_SMTP_DSN.TEXT", "デリバリー状況通知 (DSN) のサポート" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_CHECKBOX_SMTP_DSN",
+        "HELPTITLE:Support Delivery Status Notification (DSN);" +
+          "CELL:0,1;" +
+          "COLSPAN:2;" +
+        "TABORDER:1;" },
+    
+    // TEXT, @IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_RESPER
+    { "IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_RESPER", "" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_RESPER",
+        "CELL:1,2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+          "OPTIMUM-LENGTH:18;" +
+        "TABORDER:3;" },
+    // VALUE, @IDD_SMTP_ADDITIONAL.IDC_LABEL_SMTP_SUBSYSTEM_DECSCRIPTION
+    // サブシステム:
+    { "IDD_SMTP_ADDITIONAL.IDC_LABEL_SMTP_SUBSYSTEM_DECSCRIPTION.VALUE", "サブシステム:" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_LABEL_SMTP_SUBSYSTEM_DECSCRIPTION",
+        "HELPTITLE:Subsystem:;" +
+          "CELL:0,3;" +
+          "COLSPAN:2;" +
+          "CONTROL-TYPE:LABEL;" +
+          "OPTIMUM-LENGTH:46;" +
+        "TABORDER:4;" },
+    { "@IDD_SMTP_ADDITIONAL.BUTTONGROUP_SUBSYSTEM",
+        "INSETLEFT:10;" +
+          "ROWS:2;" +
+          "ROWSPAN:2;" +
+          "CELL:0,4;" +
+          "COLSPAN:2;" +
+          "HELPGEN:FALSE;" +
+        "COLUMNS:2;" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_RADIO_SUBSYSTEM_DEFAULT",
+        "ROWS:1;" +
+          "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+        "COLUMNS:2;" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_RADIO_SUBSYSTEM_DEFAULT.CAPTION", "CELL:0,0;" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_RADIO_SUBSYSTEM_EDIT",
+        "ROWS:3;" +
+          "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+        "COLUMNS:2;" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_RADIO_SUBSYSTEM_EDIT.CAPTION", "CELL:0,1;" },
+    // TEXT, @IDD_SMTP_ADDITIONAL.IDC_RADIO_SMTP_SBSD_DEFAULT
+    // デフォルト( QSYS/QSYSWRK ) を使用
+    { "IDD_SMTP_ADDITIONAL.IDC_RADIO_SMTP_SBSD_DEFAULT.TEXT", "デフォルト( QSYS/QSYSWRK ) を使用" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_RADIO_SMTP_SBSD_DEFAULT",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+        "CONTROL-TYPE:LABEL;" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_RADIO_SMTP_SBSD_DEFAULT.CAPTION", "CELL:0,0;" },
+    // TEXT, @IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_SBSD_LIBRARY
+    // ライブラリー:
+    { "IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_SBSD_LIBRARY.TEXT", "ライブラリー:" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_SBSD_LIBRARY",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:18;" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_SBSD_LIBRARY.CAPTION", "CELL:0,1;" },
+    // TEXT, @IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_SBSD_SBSD
+    // サブシステム記述:
+    { "IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_SBSD_SBSD.TEXT", "サブシステム記述:" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_SBSD_SBSD",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+          "OPTIMUM-LENGTH:18;" +
+        "TABORDER:5;" },
+    { "@IDD_SMTP_ADDITIONAL.IDC_TEXTFIELD_SMTP_SBSD_SBSD.CAPTION", "CELL:0,0;" },
+
+    // VALUE, @IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_ADD_USER_TEXT
+    // ユーザーの追加先:
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_ADD_USER_TEXT.VALUE", "ユーザーの追加先:" },
+    
+    // TEXT, @IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_ADD_REMOTE_USER_CHECK
+    // システム・ディレクトリーへのリモート・ユーザーの自動追加
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_ADD_REMOTE_USER_CHECK.TEXT", "システム・ディレクトリーへのリモート・ユーザーの自動追加" },
+    
+    // TEXT, @IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_AUTO_REG_PAT_RADIO
+    // 個人別名テーブル
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_AUTO_REG_PAT_RADIO.TEXT", "個人別名テーブル" },
+    
+    // TEXT, @IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_AUTO_REG_SAT_RADIO
+    // システム別名テーブル
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_AUTO_REG_SAT_RADIO.TEXT", "システム別名テーブル" },
+    
+    // VALUE, @IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_SYSTEM_NAME_TEXT
+    // SNADS システム名:
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_SYSTEM_NAME_TEXT.VALUE", "SNADS システム名:" },
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_SYSTEM_NAME_EDIT", "" },
+    
+    // VALUE, @IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_USER_PREFIX_TEXT
+    // SNADS ユーザー接頭部:
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_USER_PREFIX_TEXT.VALUE", "SNADS ユーザー接頭部:" },
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_USER_PREFIX_EDIT", "" },
+    
+    // VALUE, @IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_ADDRESS_TEXT
+    // SNADS アドレス:
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_ADDRESS_TEXT.VALUE", "SNADS アドレス:" },
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_ADDRESS_EDIT", "" },
+    
+    // TEXT, @IDD_SMTP_AUTOMATIC_REGISTRATION
+    // 自動登録
+    { "IDD_SMTP_AUTOMATIC_REGISTRATION.TEXT", "自動登録" },
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION", "ROWS:6;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:2;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_ADD_REMOTE_USER_CHECK",
+        "HELPTITLE:Automatically add remote users to system directory;" +
+          "CELL:0,0;" +
+          "COLSPAN:2;" +
+        "TABORDER:0;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_ADD_USER_TEXT",
+        "INSETLEFT:15;" +
+          "HELPTITLE:Add users to:;" +
+          "CELL:0,4;" +
+          "CONTROL-TYPE:LABEL;" +
+          "OPTIMUM-LENGTH:28;" +
+        "TABORDER:7;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_AUTO_REG_SAT_RADIO.CAPTION",
+        "CELL:0,0;" +
+        "TABORDER:8;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_AUTO_REG_SAT_RADIO",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_AUTO_REG_PAT_RADIO.CAPTION",
+        "CELL:0,1;" +
+        "TABORDER:9;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_AUTO_REG_PAT_RADIO",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_AUTO_REG_SAT_BUTTONGROUP",
+        "INSETLEFT:25;" +
+        "ROWS:2;" +
+        "CELL:0,5;" +
+          "HELPGEN:FALSE;" +
+        "COLUMNS:2;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_SYSTEM_NAME_TEXT",
+        "INSETLEFT:15;" +
+          "CELL:0,3;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:31;" +
+        "TABORDER:5;" },
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_SYSTEM_NAME_EDIT",
+        "CELL:1,3;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:13;" +
+        "TABORDER:6;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_USER_PREFIX_TEXT",
+        "INSETLEFT:15;" +
+          "CELL:0,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:31;" +
+        "TABORDER:1;" },
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_USER_PREFIX_EDIT",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:13;" +
+        "TABORDER:2;" },
+
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_ADDRESS_TEXT",
+        "INSETLEFT:15;" +
+          "CELL:0,2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:31;" +
+        "TABORDER:3;" },
+    { "@IDD_SMTP_AUTOMATIC_REGISTRATION.IDC_SMTP_SNADS_ADDRESS_EDIT",
+        "CELL:1,2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:13;" +
+        "TABORDER:4;" },
+
+    // TEXT, @IDD_SMTP_BINDINGS
+    // バインディング
+    { "IDD_SMTP_BINDINGS.TEXT", "バインディング" },
+    { "@IDD_SMTP_BINDINGS",
+        "ROWS:5;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:4;" },
+    { "@IDD_SMTP_BINDINGS.Column1", "PRIMARY:TRUE;" },
+    { "@IDD_SMTP_BINDINGS.Column2", "PRIMARY:TRUE;" },
+
+    // VALUE, @IDD_SMTP_BINDINGS.IDC_LABEL_SMTP_CLIENT_BOUND_INTERFACE
+    // SMTP クライアント・バインド済みインターフェース:
+    { "IDD_SMTP_BINDINGS.IDC_LABEL_SMTP_CLIENT_BOUND_INTERFACE.VALUE", "SMTP クライアント・バインド済みインターフェース:" },
+
+    // VALUE, @IDD_SMTP_BINDINGS.IDC_LABEL_SMTP_SERVER_BOUND_INTERFACES
+    // SMTP サーバー・バインド済みインターフェース:
+    { "IDD_SMTP_BINDINGS.IDC_LABEL_SMTP_SERVER_BOUND_INTERFACES.VALUE", "SMTP サーバー・バインド済みインターフェース:" },
+
+    // VALUE, @IDD_SMTP_BINDINGS.IDC_LABEL_SMTP_SERVER_PORT
+    // SMTP サーバー・ポート:
+    { "IDD_SMTP_BINDINGS.IDC_LABEL_SMTP_SERVER_PORT.VALUE", "SMTP サーバー・ポート:" },
+
+    // TEXT, @IDD_SMTP_BINDINGS.IDC_BUTTON_SMTP_SERVER_INTERFACES_SELECT_ALL
+    // すべて選択
+    { "IDD_SMTP_BINDINGS.IDC_BUTTON_SMTP_SERVER_INTERFACES_SELECT_ALL.TEXT", "すべて選択" },
+
+    // TEXT, @IDD_SMTP_BINDINGS.IDC_BUTTON_SMTP_SERVER_INTERFACES_DESELECT_ALL
+    // すべて選択解除
+    { "IDD_SMTP_BINDINGS.IDC_BUTTON_SMTP_SERVER_INTERFACES_DESELECT_ALL.TEXT", "すべて選択解除" },
+
+    // TEXT, @IDD_SMTP_BINDINGS.IDC_RADIO_SMTP_CLIENT_INTERFACE_USE_ALL
+    // すべてのインターフェースを使用
+    { "IDD_SMTP_BINDINGS.IDC_RADIO_SMTP_CLIENT_INTERFACE_USE_ALL.TEXT", "すべてのインターフェースを使用" },
+
+    // TEXT, @IDD_SMTP_BINDINGS.IDC_RADIO_SMTP_CLIENT_INTERFACE_SELECT
+    // インターフェースの選択
+    { "IDD_SMTP_BINDINGS.IDC_RADIO_SMTP_CLIENT_INTERFACE_SELECT.TEXT", "インターフェースの選択" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_LABEL_SMTP_CLIENT_BOUND_INTERFACE",
+        "INSETLEFT:15;" +
+          "HELPTITLE:SMTP Client bound interface:;" +
+          "CELL:0,1;" +
+          "COLSPAN:2;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:28;" +
+        "TABORDER:2;" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_RADIO_SMTP_CLIENT_INTERFACE_USE_ALL",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_RADIO_SMTP_CLIENT_INTERFACE_USE_ALL.CAPTION",
+        "CELL:0,0;" +
+          "TABORDER:0;" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_RADIO_SMTP_CLIENT_INTERFACE_SELECT",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_RADIO_SMTP_CLIENT_INTERFACE_SELECT.CAPTION",
+        "CELL:0,1;" +
+          "TABORDER:1;" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_LABEL_SMTP_SERVER_BOUND_INTERFACES",
+        "HELPTITLE:SMTP Server bound interfaces:;" +
+          "CELL:2,1;" +
+          "COLSPAN:2;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:28;" +
+        "TABORDER:3;" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_LIST_SMTP_CLIENT_BOUND_INTERFACE",
+        "INSETLEFT:15;" +
+          "OPTIMUM-SIZE:16;" +
+          "FILL:BOTH;" +
+          "CELL:0,2;" +
+          "HELPGEN:FALSE;" +
+          "COLSPAN:2;" +
+          "OPTIMUM-LENGTH:28;" +
+        "SIZE:315,245;" },
+    
+    { "@IDD_SMTP_BINDINGS.IDC_LIST_SMTP_SERVER_BOUND_INTERFACES",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:16;" +
+          "CELL:2,2;" +
+          "COLSPAN:2;" +
+          "HELPGEN:FALSE;" +
+          "OPTIMUM-LENGTH:28;" +
+        "SIZE:315,245;" },
+    
+    { "@IDD_SMTP_BINDINGS.IDC_TEXTFIELD_SMTP_SERVER_PORT_TCP",
+        "CELL:1,4;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:10;" +
+        "TABORDER:7;" },
+    { "IDD_SMTP_BINDINGS.IDC_TEXTFIELD_SMTP_SERVER_PORT_TCP", "" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_LABEL_SMTP_SERVER_PORT",
+        "HELPTITLE:SMTP Server port:;" +
+          "CELL:0,4;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:18;" +
+        "TABORDER:6;" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_BUTTON_SMTP_SERVER_INTERFACES_SELECT_ALL",
+        "ANCHOR:EAST;" +
+          "INSETLEFT:0;" +
+          "HELPTITLE:Select all;" +
+          "CELL:2,3;" +
+        "TABORDER:4;" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_BUTTON_SMTP_SERVER_INTERFACES_DESELECT_ALL",
+        "HELPTITLE:Deselect all;" +
+          "CELL:3,3;" +
+        "TABORDER:5;" },
+
+    { "@IDD_SMTP_BINDINGS.IDC_BUTTONGROUP_SMTP_CLIENT_INTERFACE",
+        "ROWS:2;" +
+          "CELL:0,0;" +
+          "COLSPAN:2;" +
+          "HELPGEN:FALSE;" +
+        "COLUMNS:2;" },
+
+    // COLUMN ヘッダー値, @IDD_SMTP_CONNECTION_RESTRICTIONS
+    // ホスト名
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.COLUMN001.TEXT", "ホスト名" },
+    // アドレス
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.COLUMN002.TEXT", "アドレス" },
+    
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_UPDATE_TABLE
+    // アドレス行の更新
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_UPDATE_TABLE.TEXT", "アドレス行の更新" },
+    
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_1
+    // 追加
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_1.TEXT", "追加" },
+    
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_1
+    // 除去
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_1.TEXT", "除去" },
+
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_ADD
+    // 追加
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_ADD.TEXT", "追加" },
+
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE
+    // 除去
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE.TEXT", "除去" },
+
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS
+    // 接続制限
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.TEXT", "接続制限" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS",
+        "ROWS:7;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:2;" },
+
+    // VALUE, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_LABEL_SMTP_REJECT
+    // 接続の拒否:
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_LABEL_SMTP_REJECT.VALUE", "接続の拒否:" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_LABEL_SMTP_REJECT",
+        "HELPTITLE:Reject connections from:;" +
+          "CELL:0,3;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:37;" +
+        "TABORDER:4;" },
+
+    // VALUE, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_LABEL_SMTP_RTBL_SERVER
+    // リアルタイム・ブラックホール・リスト・サーバー:
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_LABEL_SMTP_RTBL_SERVER.VALUE", "リアルタイム・ブラックホール・リスト・サーバー:" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_LABEL_SMTP_RTBL_SERVER",
+        "HELPTITLE:Realtime Blackhole List servers:;" +
+          "CELL:0,0;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:37;" +
+        "TABORDER:0;" },
+
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_TABLE_SMTP_REJECT",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:6;" +
+          "ROWSPAN:2;" +
+          "CELL:0,4;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:5;" +
+        "SIZE:555,115;" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.COLUMN001",
+        "DEFAULTWIDTH:78;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.COLUMN002",
+        "DEFAULTWIDTH:78;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_UPDATE_TABLE", "CELL:1,1;" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_ADD",
+        "CELL:1,4;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:6;" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE",
+        "CELL:1,5;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:7;" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_TABLE_SMTP_REJECT_1",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:6;" +
+          "ROWSPAN:2;" +
+          "CELL:0,1;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:1;" +
+        "SIZE:555,115;" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_1",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:2;" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_1",
+        "CELL:1,2;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:3;" },
+
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_GROUPBOX_SMTP_EDIT_ADDRESS
+    // アドレスの編集
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_GROUPBOX_SMTP_EDIT_ADDRESS.TEXT", "アドレスの編集" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_GROUPBOX_SMTP_EDIT_ADDRESS",
+        "ROWS:3;" +
+          "HELPTITLE:Edit address;" +
+          "CELL:0,6;" +
+          "COLSPAN:2;" +
+        "TABORDER:8;" +
+        "COLUMNS:2;" },
+
+    // ITEM, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_COMBOBOX_SMTP_LENGTH
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_1.VALUE", "1" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_2.VALUE", "2" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_3.VALUE", "3" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_4.VALUE", "4" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_5.VALUE", "5" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_6.VALUE", "6" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_7.VALUE", "7" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_8.VALUE", "8" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_9.VALUE", "9" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_10.VALUE", "10" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_11.VALUE", "11" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_12.VALUE", "12" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_13.VALUE", "13" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_14.VALUE", "14" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_15.VALUE", "15" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_16.VALUE", "16" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_17.VALUE", "17" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_18.VALUE", "18" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_19.VALUE", "19" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_20.VALUE", "20" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_21.VALUE", "21" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_22.VALUE", "22" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_23.VALUE", "23" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_24.VALUE", "24" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_25.VALUE", "25" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_26.VALUE", "26" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_27.VALUE", "27" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_28.VALUE", "28" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_29.VALUE", "29" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_30.VALUE", "30" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_31.VALUE", "31" },
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.MASK_LENGTH_CHOICE_32.VALUE", "32" },
+
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_STATIC_SMTP_LABEL_LENGTH",
+        "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:10;" +
+        "TABORDER:11;" },
+    // VALUE, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_STATIC_SMTP_LABEL_LENGTH
+    // 長さ:
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_STATIC_SMTP_LABEL_LENGTH.VALUE", "長さ:" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_COMBOBOX_SMTP_LENGTH",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:COMBOBOX;" +
+        "OPTIMUM-LENGTH:6;" +
+        "TABORDER:12;" },
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_GROUPBOX_SMTP_NETMASK
+    // ネットマスク
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_GROUPBOX_SMTP_NETMASK.TEXT", "ネットマスク" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_GROUPBOX_SMTP_NETMASK",
+        "ROWS:1;" +
+        "HELPTITLE:Netmask;" +
+        "CELL:0,2;" +
+        "COLSPAN:2;" +
+        "TABORDER:15;" +
+        "COLUMNS:4;" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_STATIC_SMTP_LABEL_IPNETWORK",
+        "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:11;" +
+        "TABORDER:9;" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_STATIC_SMTP_LABEL_MASK", "CELL:2,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:12;TABORDER:13;" },
+    // VALUE, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_STATIC_SMTP_LABEL_IPNETWORK
+    // IP アドレス:
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_STATIC_SMTP_LABEL_IPNETWORK.VALUE", "IP アドレス:" },
+    // VALUE, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_STATIC_SMTP_LABEL_MASK
+    // サブネット・マスク:
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_STATIC_SMTP_LABEL_MASK.VALUE", "サブネット・マスク:" },
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_TEXTFIELD_SMTP_IPADDRESS
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_TEXTFIELD_SMTP_IPADDRESS", "" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_TEXTFIELD_SMTP_IPADDRESS", "CELL:1,0;" +
+    "HELPGEN:FALSE;" +
+    "CONTROL-TYPE:TEXTFIELD;" +
+    "OPTIMUM-LENGTH:15;" +
+    "TABORDER:10;" },
+    // TEXT, @IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_TEXTFIELD_SMTP_MASK
+    { "IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_TEXTFIELD_SMTP_MASK", "" },
+    { "@IDD_SMTP_CONNECTION_RESTRICTIONS.IDC_TEXTFIELD_SMTP_MASK", "CELL:3,0;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;TABORDER:14;" },
+    
+    // TEXT, @IDD_SMTP_ETRN.COLUMN001
+    // ホスト名
+    { "IDD_SMTP_ETRN.COLUMN001.TEXT", "ホスト名" },
+    // TEXT, @IDD_SMTP_ETRN.IDC_BUTTON_SMTP_ETRN_LIST_ADD
+    // 追加
+    { "IDD_SMTP_ETRN.IDC_BUTTON_SMTP_ETRN_LIST_ADD.TEXT", "追加" },
+    // TEXT, @IDD_SMTP_ETRN.IDC_BUTTON_SMTP_ETRN_LIST_REMOVE
+    // 除去
+    { "IDD_SMTP_ETRN.IDC_BUTTON_SMTP_ETRN_LIST_REMOVE.TEXT", "除去" },
+    // TEXT, @IDD_SMTP_ETRN.IDC_CHECKBOX_SMTP_SUPPORT_ETRN
+    // ETRN のサポート (ダイヤルアップ・メールの検索)
+    { "IDD_SMTP_ETRN.IDC_CHECKBOX_SMTP_SUPPORT_ETRN.TEXT", "ETRN のサポート (ダイヤルアップ・メールの検索)" },
+    // TEXT, @IDD_SMTP_ETRN
+    // ETRN
+    { "IDD_SMTP_ETRN.TEXT", "ETRN" },
+    { "@IDD_SMTP_ETRN",
+        "ROWS:4;" +
+        "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:2;" },
+    { "@IDD_SMTP_ETRN.IDC_CHECKBOX_SMTP_SUPPORT_ETRN",
+        "HELPTITLE:Support ETRN ( Dial-up mail retrieval );" +
+        "CELL:0,0;" +
+        "TABORDER:0;" },
+    // VALUE, @IDD_SMTP_ETRN.IDC_LABEL_SMTP_ETRN_LIST
+    // ホスト (host.domain) からの ETRN コマンドの受信: 
+    { "IDD_SMTP_ETRN.IDC_LABEL_SMTP_ETRN_LIST.VALUE", "ホスト (host.domain) からの ETRN コマンドの受信: " },
+    { "@IDD_SMTP_ETRN.IDC_LABEL_SMTP_ETRN_LIST",
+        "HELPTITLE:Accept ETRN commands from hosts (host.domain):;" +
+        "CELL:0,1;" +
+        "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:46;" +
+        "TABORDER:1;" },
+    { "@IDD_SMTP_ETRN.IDC_TABLE_SMTP_ETRN",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:12;" +
+          "ROWSPAN:2;" +
+          "CELL:0,2;" +
+          "HELPGEN:FALSE;" +
+          "TABORDER:2;" +
+        "SIZE:505,200;" },
+    { "@IDD_SMTP_ETRN.COLUMN001",
+        "DEFAULTWIDTH:71;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+
+    { "@IDD_SMTP_ETRN.IDC_BUTTON_SMTP_ETRN_LIST_ADD",
+        "CELL:1,2;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:3;" },
+
+    { "@IDD_SMTP_ETRN.IDC_BUTTON_SMTP_ETRN_LIST_REMOVE",
+        "CELL:1,3;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:4;" },
+
+    // VALUE, @IDD_SMTP_FILTERS.LABEL1
+    // サブジェクトの比較:
+    { "IDD_SMTP_FILTERS.LABEL1.VALUE", "サブジェクトの比較:" },
+    // VALUE, @IDD_SMTP_FILTERS.LABEL2
+    // 発信元アドレス:
+    { "IDD_SMTP_FILTERS.LABEL2.VALUE", "発信元アドレス:" },
+    // VALUE, @IDD_SMTP_FILTERS.LABEL3
+    // 内容比較のタイプ / サブタイプ:
+    { "IDD_SMTP_FILTERS.LABEL3.VALUE", "内容比較のタイプ / サブタイプ:" },
+    // VALUE, @IDD_SMTP_FILTERS.LABEL4
+    // ファイル名 . 拡張子の比較:
+    { "IDD_SMTP_FILTERS.LABEL4.VALUE", "ファイル名 . 拡張子の比較:" },
+    // VALUE, @IDD_SMTP_FILTERS.LABEL5
+    // 比較設定に基づいてメールをフィルター:
+    { "IDD_SMTP_FILTERS.LABEL5.VALUE", "比較設定に基づいてメールをフィルター:" },
+    // TEXT, @IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_1_1
+    // 追加
+    { "IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_1_1.TEXT", "追加" },
+    // TEXT, @IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_1_1
+    // 除去
+    { "IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_1_1.TEXT", "除去" },
+    // TEXT, @IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_1
+    // 追加
+    { "IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_1.TEXT", "追加" },
+    // TEXT, @IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_1
+    // 除去
+    { "IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_1.TEXT", "除去" },
+    // TEXT, @IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD
+    // 追加
+    { "IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD.TEXT", "追加" },
+    // TEXT, @IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE
+    // 除去
+    { "IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE.TEXT", "除去" },
+    // TEXT, @IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_2
+    // 追加
+    { "IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_2.TEXT", "追加" },
+    // TEXT, @IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_2
+    // 除去
+    { "IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_2.TEXT", "除去" },
+    // TEXT, @IDD_SMTP_FILTERS
+    // フィルター
+    { "IDD_SMTP_FILTERS.TEXT", "フィルター" },
+    { "@IDD_SMTP_FILTERS",
+        "ROWS:14;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:2;" },
+    { "@IDD_SMTP_FILTERS.LABEL5",
+        "HELPTITLE:Filter mail based on comparison settings:;" +
+          "CELL:0,0;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:46;" +
+        "TABORDER:0;" },
+    // TEXT, @IDD_SMTP_FILTERS.RADIOBUTTON1
+    // 比較しない
+    { "IDD_SMTP_FILTERS.RADIOBUTTON1.TEXT", "比較しない" },
+    { "@IDD_SMTP_FILTERS.RADIOBUTTON1",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    { "@IDD_SMTP_FILTERS.RADIOBUTTON1.CAPTION",
+        "CELL:0,0;" +
+        "TABORDER:1;" },
+    { "IDD_SMTP_FILTERS.RADIOBUTTON2.TEXT", "メッセージを保持" },
+    { "@IDD_SMTP_FILTERS.RADIOBUTTON2",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    { "@IDD_SMTP_FILTERS.RADIOBUTTON2.CAPTION",
+        "CELL:0,1;" +
+        "TABORDER:2;" },
+    { "IDD_SMTP_FILTERS.RADIOBUTTON3.TEXT", "メッセージを廃棄" },
+    { "@IDD_SMTP_FILTERS.RADIOBUTTON3",
+        "CELL:1,2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    { "@IDD_SMTP_FILTERS.RADIOBUTTON3.CAPTION",
+        "CELL:0,2;" +
+        "TABORDER:3;" },
+    { "@IDD_SMTP_FILTERS.LABEL1",
+        "HELPTITLE:Subject comparison:;" +
+          "CELL:0,2;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:46;" +
+        "TABORDER:4;" },
+    { "@IDD_SMTP_FILTERS.LABEL4",
+        "HELPTITLE:File name . extension comparison:;" +
+          "CELL:0,5;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:46;" +
+        "TABORDER:8;" },
+    { "@IDD_SMTP_FILTERS.LABEL3",
+        "HELPTITLE:Type / subtype in content-type comparison:;" +
+          "CELL:0,8;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:46;" +
+        "TABORDER:12;" },
+    { "@IDD_SMTP_FILTERS.LABEL2",
+        "HELPTITLE:Originators address:;" +
+          "CELL:0,11;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:46;" +
+        "TABORDER:16;" },
+    { "@IDD_SMTP_FILTERS.IDC_TABLE_SMTP_REJECT_2",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:3;" +
+          "ROWSPAN:2;" +
+          "CELL:0,3;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:5;" +
+        "SIZE:575,60;" },
+    { "@IDD_SMTP_FILTERS.IDC_TABLE_SMTP_REJECT_1_1",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:3;" +
+          "ROWSPAN:2;" +
+          "CELL:0,6;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:9;" +
+        "SIZE:575,60;" },
+    { "@IDD_SMTP_FILTERS.IDC_TABLE_SMTP_REJECT_1",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:3;" +
+          "ROWSPAN:2;" +
+          "CELL:0,12;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:17;" +
+        "SIZE:575,60;" },
+    { "@IDD_SMTP_FILTERS.IDC_TABLE_SMTP_REJECT",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:3;" +
+          "ROWSPAN:2;" +
+          "CELL:0,9;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:13;" +
+        "SIZE:575,60;" },
+    // TEXT, @IDD_SMTP_FILTERS.COLUMN001
+    // サブジェクト
+    { "IDD_SMTP_FILTERS.COLUMN001.TEXT", "サブジェクト" },
+    // TEXT, @IDD_SMTP_FILTERS.COLUMN002
+    // ファイル名
+    { "IDD_SMTP_FILTERS.COLUMN002.TEXT", "ファイル名" },
+    // TEXT, @IDD_SMTP_FILTERS.COLUMN003
+    // タイプ
+    { "IDD_SMTP_FILTERS.COLUMN003.TEXT", "タイプ" },
+    // TEXT, @IDD_SMTP_FILTERS.COLUMN004
+    // アドレス
+    { "IDD_SMTP_FILTERS.COLUMN004.TEXT", "アドレス" },
+    { "@IDD_SMTP_FILTERS.COLUMN001",
+        "DEFAULTWIDTH:81;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+    { "@IDD_SMTP_FILTERS.COLUMN002",
+        "DEFAULTWIDTH:81;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+
+    { "@IDD_SMTP_FILTERS.COLUMN003",
+        "DEFAULTWIDTH:81;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+    { "@IDD_SMTP_FILTERS.COLUMN004",
+        "DEFAULTWIDTH:81;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+
+    { "@IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_1_1", "CELL:1,7;HELPGEN:FALSE;TABORDER:11;" },
+    { "@IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_1_1",
+        "CELL:1,6;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:10;" },
+    { "@IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_1",
+        "CELL:1,13;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:19;" },
+    { "@IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_1",
+        "CELL:1,12;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:18;" },
+    { "@IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE",
+        "CELL:1,10;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:15;" },
+    { "@IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD",
+        "CELL:1,9;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:14;" },
+    { "@IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_REMOVE_2",
+        "CELL:1,4;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:7;" },
+    { "@IDD_SMTP_FILTERS.IDC_BUTTON_SMTP_REJECT_LIST_ADD_2",
+        "CELL:1,3;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:6;" },
+    { "@IDD_SMTP_FILTERS.FilterGroup", "INSETLEFT:11;" +
+          "ROWS:3;" +
+          "CELL:0,1;" +
+          "HELPGEN:FALSE;" +
+        "COLUMNS:2;" },
+
+    // TEXT, @IDD_SMTP_GENERAL
+    // 一般
+    { "IDD_SMTP_GENERAL.TEXT", "一般" },
+    // TEXT, @IDD_SMTP_GENERAL.IDC_SMTP_ROUTER_GROUP
+    // メール・ルーター
+    { "IDD_SMTP_GENERAL.IDC_SMTP_ROUTER_GROUP.TEXT", "メール・ルーター" },
+    // VALUE, @IDD_SMTP_GENERAL.IDC_SMTP_DELIMETER_TEXT
+    // ユーザー名区切り文字
+    { "IDD_SMTP_GENERAL.IDC_SMTP_DELIMETER_TEXT.VALUE", "ユーザー名区切り文字" },
+    // VALUE, @IDD_SMTP_GENERAL.IDC_LABEL_NEAR_DOMAINS
+    // 次の近接ドメインについてはメールを転送しません:
+    { "IDD_SMTP_GENERAL.IDC_LABEL_NEAR_DOMAINS.VALUE", "次の近接ドメインについてはメールを転送しません:" },
+    // TEXT, @IDD_SMTP_GENERAL.COLUMN001
+    // 次のドメインにはファイアウォールを通じて転送しません:
+    { "IDD_SMTP_GENERAL.COLUMN001.TEXT", "次のドメインにはファイアウォールを通じて転送しません:" },
+    // TEXT, @IDD_SMTP_GENERAL.IDC_BUTTON_SMTP_DO_NOT_FORWARD_LIST_REMOVE
+    // 除去
+    { "IDD_SMTP_GENERAL.IDC_BUTTON_SMTP_DO_NOT_FORWARD_LIST_REMOVE.TEXT", "除去" },
+    // TEXT, @IDD_SMTP_GENERAL.IDC_BUTTON_SMTP_DO_NOT_FORWARD_LIST_ADD
+    // 追加
+    { "IDD_SMTP_GENERAL.IDC_BUTTON_SMTP_DO_NOT_FORWARD_LIST_ADD.TEXT", "追加" },
+    // TEXT, @IDD_SMTP_GENERAL.IDC_SMTP_AUTOSTART_CHECK
+    // TCP/IP の開始時に始動
+    { "IDD_SMTP_GENERAL.IDC_SMTP_AUTOSTART_CHECK.TEXT", "TCP/IP の開始時に始動" },
+    // TEXT, @IDD_SMTP_GENERAL.IDC_SMTP_OUTGOING_MAIL_CHECK
+    // 発信メールをファイアウォールを通じてルーターに転送
+    { "IDD_SMTP_GENERAL.IDC_SMTP_OUTGOING_MAIL_CHECK.TEXT", "発信メールをファイアウォールを通じてルーターに転送" },
+    // TEXT, @IDD_SMTP_GENERAL.IDC_CHECKBOX_SMTP_PROCESS_ALL
+    // メール・サーバー・フレームワークですべてのメールを処理
+    { "IDD_SMTP_GENERAL.IDC_CHECKBOX_SMTP_PROCESS_ALL.TEXT", "メール・サーバー・フレームワークですべてのメールを処理" },
+    // TEXT, @IDD_SMTP_GENERAL.IDC_CHECKBOX_SMTP_JOURNAL
+    // ジャーナル項目の使用可能化
+    { "IDD_SMTP_GENERAL.IDC_CHECKBOX_SMTP_JOURNAL.TEXT", "ジャーナル項目の使用可能化" },
+    // TEXT, @IDD_SMTP_GENERAL.IDC_CHECKBOX_SMTP_INTERPRET_PERCENT
+    // % 記号のルーティング文字としての解釈
+    { "IDD_SMTP_GENERAL.IDC_CHECKBOX_SMTP_INTERPRET_PERCENT.TEXT", "% 記号のルーティング文字としての解釈" },
+    // VALUE, @IDD_SMTP_GENERAL.IDC_SMTP_MSG_SIZE_TEXT
+    // メッセージ分割サイズ (32 - 2048):
+    { "IDD_SMTP_GENERAL.IDC_SMTP_MSG_SIZE_TEXT.VALUE", "メッセージ分割サイズ (32 - 2048):" },
+    // VALUE, @IDD_SMTP_GENERAL.IDC_SMTP_MSG_SIZE_KB_TEXT
+    // キロバイト
+    { "IDD_SMTP_GENERAL.IDC_SMTP_MSG_SIZE_KB_TEXT.VALUE", "キロバイト" },
+    // VALUE, @IDD_SMTP_GENERAL.IDC_SMTP_USE_MAIL_ROUTER_STATIC
+    // メール・ルーターの使用:
+    { "IDD_SMTP_GENERAL.IDC_SMTP_USE_MAIL_ROUTER_STATIC.VALUE", "メール・ルーターの使用:" },
+    // ITEM, @IDD_SMTP_GENERAL.IDC_SMTP_NAME_DELIMITER_COMBO
+    // -
+    { "IDD_SMTP_GENERAL.DELIMITER_DASH.VALUE", "-" },
+    // &
+    { "IDD_SMTP_GENERAL.DELIMITER_AND.VALUE", "&" },
+    // *
+    { "IDD_SMTP_GENERAL.DELIMITER_ASTERISK.VALUE", "*" },
+    // .
+    { "IDD_SMTP_GENERAL.DELIMITER_PERIOD.VALUE", "." },
+    // _
+    { "IDD_SMTP_GENERAL.DELIMITER_UNDERSCORE.VALUE", "_" },
+    // #
+    { "IDD_SMTP_GENERAL.DELIMITER_POUND.VALUE", "#" },
+    // $
+    { "IDD_SMTP_GENERAL.DELIMITER_DOLLAR.VALUE", "$" },
+    // =
+    { "IDD_SMTP_GENERAL.DELIMITER_EQUAL.VALUE", "=" },
+    // +
+    { "IDD_SMTP_GENERAL.DELIMITER_PLUS.VALUE", "+" },
+    // "
+    { "IDD_SMTP_GENERAL.DELIMITER_DOUBLEQUOTE.VALUE", "\"" },
+    // /
+    { "IDD_SMTP_GENERAL.DELIMITER_SLASH.VALUE", "/" },
+    // ?
+    { "IDD_SMTP_GENERAL.DELIMITER_QUESTIONMARK.VALUE", "?" },
+    // なし
+    { "IDD_SMTP_GENERAL.ITEM_NONE.VALUE", "なし" },
+    // ITEM, @IDD_SMTP_GENERAL.IDC_SMTP_MSG_SPLIT_COMBO
+    // 最大なし
+    { "IDD_SMTP_GENERAL.IDC_SMTP_MSG_SPLIT_COMBO.ITEM_NO_MAX", "最大なし" },
+    { "@IDD_SMTP_GENERAL.IDC_TABLE_SMTP_DO_NOT_FORWARD",
+        "OPTIMUM-SIZE:7;" +
+          "FILL:BOTH;" +
+          "ROWSPAN:2;" +
+          "CELL:0,3;" +
+          "HELPGEN:FALSE;" +
+          "COLSPAN:2;" +
+        "SIZE:505,125;" +
+        "TABORDER:8;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_BUTTON_SMTP_DO_NOT_FORWARD_LIST_ADD",
+        "CELL:2,3;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:9;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_BUTTON_SMTP_DO_NOT_FORWARD_LIST_REMOVE",
+        "CELL:2,4;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:10;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_ROUTER_GROUP",
+        "ROWS:5;" +
+          "HELPTITLE:Mail router;" +
+          "CELL:0,2;" +
+          "COLSPAN:3;" +
+        "TABORDER:3;" +
+        "COLUMNS:3;" },
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_USE_MAIL_ROUTER_STATIC", "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:15;" +
+        "TABORDER:4;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_MSG_SPLIT_COMBO",
+        "INSETLEFT:11;" +
+          "CELL:1,3;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:COMBOBOX;" +
+        "OPTIMUM-LENGTH:11;" +
+        "TABORDER:12;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_MSG_SIZE_TEXT",
+        "HELPTITLE:Message split size (32 - 2048):;" +
+          "CELL:0,3;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:29;" +
+        "TABORDER:11;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_MSG_SIZE_KB_TEXT",
+        "CELL:2,3;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:12;" +
+        "TABORDER:13;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_NAME_DELIMITER_COMBO",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:COMBOBOX;" +
+        "OPTIMUM-LENGTH:4;" +
+        "TABORDER:2;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_LABEL_NEAR_DOMAINS",
+        "CELL:0,2;" +
+          "COLSPAN:2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:46;" +
+        "TABORDER:7;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_DELIMETER_TEXT",
+        "HELPTITLE:User name delimiter:;" +
+          "CELL:0,1;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:29;" +
+        "TABORDER:1;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_MAIL_ROUTER_COMBO",
+        "CELL:1,0;" +
+          "COLSPAN:2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:COMBOBOX;" +
+        "OPTIMUM-LENGTH:33;" +
+        "TABORDER:5;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_OUTGOING_MAIL_CHECK",
+        "INSETLEFT:15;" +
+          "CELL:0,1;" +
+          "COLSPAN:3;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:6;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_SMTP_AUTOSTART_CHECK",
+        "HELPTITLE:Start when TCP/IP is started;" +
+          "CELL:0,0;" +
+          "COLSPAN:3;" +
+        "TABORDER:0;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_CHECKBOX_SMTP_PROCESS_ALL",
+        "HELPTITLE:Process all mail through Mail Server Framework;" +
+          "CELL:0,5;" +
+          "COLSPAN:3;" +
+        "TABORDER:15;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_CHECKBOX_SMTP_JOURNAL",
+        "HELPTITLE:Enable journal entries;" +
+          "CELL:0,4;" +
+          "COLSPAN:3;" +
+        "TABORDER:14;" },
+
+    { "@IDD_SMTP_GENERAL.IDC_CHECKBOX_SMTP_INTERPRET_PERCENT",
+        "HELPTITLE:Interpret percent sign as routing character;" +
+          "CELL:0,6;" +
+          "COLSPAN:3;" +
+        "TABORDER:16;" },
+
+    { "@IDD_SMTP_GENERAL",
+        "ROWS:7;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:3;" },
+
+    { "@IDD_SMTP_GENERAL.COLUMN001",
+        "DEFAULTWIDTH:71;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+
+    // TEXT, @IDD_SMTP_MAPPING_PAGE
+    // マッピング
+    { "IDD_SMTP_MAPPING_PAGE.TEXT", "マッピング" },
+    // VALUE, @IDD_SMTP_MAPPING_PAGE.IDC_SMTP_STATIC_MAPPING_CCSID
+    // ASCII コード化文字セット ID (1- 65533):
+    { "IDD_SMTP_MAPPING_PAGE.IDC_SMTP_STATIC_MAPPING_CCSID.VALUE", "ASCII コード化文字セット ID (1- 65533):" },
+    // TEXT, @IDD_SMTP_MAPPING_PAGE.IDC_CHECKBOX_USE_MAPPING_TABLES
+    { "IDD_SMTP_MAPPING_PAGE.IDC_CHECKBOX_USE_MAPPING_TABLES.TEXT", "指定したマッピング・テーブルの使用" },
+    // TEXT, @IDD_SMTP_MAPPING_PAGE.IDC_SMTP_BUTTON_MAPPING_TABLE
+    // テーブル
+    { "IDD_SMTP_MAPPING_PAGE.IDC_SMTP_BUTTON_MAPPING_TABLE.TEXT", "テーブル" },
+    { "@IDD_SMTP_MAPPING_PAGE",
+        "ROWS:3;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:2;" },
+    { "@IDD_SMTP_MAPPING_PAGE.IDC_CHECKBOX_USE_MAPPING_TABLES",
+        "HELPTITLE:Use specified mapping tables;" +
+          "CELL:0,1;" +
+        "TABORDER:2;" },
+    { "@IDD_SMTP_MAPPING_PAGE.IDC_SMTP_BUTTON_MAPPING_TABLE",
+        "ANCHOR:CENTER;" +
+          "CONSOLE-CONTRIBUTION:TRUE;" +
+          "CELL:0,2;" +
+          "COLSPAN:0;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:3;" },
+
+    // TEXT, @IDD_SMTP_MAPPING_PAGE.IDC_TEXTFIELD_SMTP_CCSID
+    { "IDD_SMTP_MAPPING_PAGE.IDC_TEXTFIELD_SMTP_CCSID", "" },
+    { "@IDD_SMTP_MAPPING_PAGE.IDC_TEXTFIELD_SMTP_CCSID",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:9;" +
+        "TABORDER:1;" },
+
+    { "@IDD_SMTP_MAPPING_PAGE.IDC_SMTP_STATIC_MAPPING_CCSID",
+        "HELPTITLE:ASCII coded character set identifier (1 - 65533):;" +
+          "CELL:0,0;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:41;" +
+        "TABORDER:0;" },
+
+    // TEXT, @IDD_SMTP_MUTIPLEDOMAIN
+    // 複数ドメイン
+    { "IDD_SMTP_MUTIPLEDOMAIN.TEXT", "複数ドメイン" },
+    { "@IDD_SMTP_MUTIPLEDOMAIN",
+        "ROWS:4;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:1;" },
+    // TEXT, @IDD_SMTP_MUTIPLEDOMAIN.IDC_CHECKBOX_SMTP_INTERFACE_DOMAIN
+    // 各インターフェースと関連したドメインの指定
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_CHECKBOX_SMTP_INTERFACE_DOMAIN.TEXT", "各インターフェースと関連したドメインの指定" },
+    { "@IDD_SMTP_MUTIPLEDOMAIN.IDC_CHECKBOX_SMTP_INTERFACE_DOMAIN",
+        "HELPTITLE:Specify domains associated with each interface;" +
+          "CELL:0,0;" +
+        "TABORDER:0;" },
+    // VALUE, @IDD_SMTP_MUTIPLEDOMAIN.IDC_LABEL_SMTP_MULTIDOMAIN
+    // SMTP サーバー・バインド済みインターフェース (バインディング・ページで選択済み):
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_LABEL_SMTP_MULTIDOMAIN.VALUE", "SMTP サーバー・バインド済みインターフェース (バインディング・ページで選択済み):" },
+    { "@IDD_SMTP_MUTIPLEDOMAIN.IDC_LABEL_SMTP_MULTIDOMAIN",
+        "HELPTITLE:SMTP server bound interfaces (selected on bindings page):;" +
+          "CELL:0,1;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:55;" +
+        "TABORDER:1;" },
+
+    { "@IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:9;" +
+          "CELL:0,2;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:2;" +
+        "SIZE:640,150;" },
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM1", "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM1" },
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM2", "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM2" },
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM3", "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM3" },
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM4", "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM4" },
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM5", "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM5" },
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM6", "IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_SMTP_MULTIDOMAIN.ITEM6" },
+    // インターフェース
+    { "IDD_SMTP_MUTIPLEDOMAIN.COLUMN001.TEXT", "インターフェース" },
+    // ドメイン
+    { "IDD_SMTP_MUTIPLEDOMAIN.COLUMN002.TEXT", "ドメイン" },
+    // ドメイン
+    { "IDD_SMTP_MUTIPLEDOMAIN.COLUMN003.TEXT", "ドメイン" },
+    { "@IDD_SMTP_MUTIPLEDOMAIN.COLUMN001", "HEADERALIGNMENT:LEFT;" + "HELPGEN:FALSE;" },
+    { "@IDD_SMTP_MUTIPLEDOMAIN.COLUMN002", "HEADERALIGNMENT:LEFT;" + "HELPGEN:FALSE;" },
+    { "@IDD_SMTP_MUTIPLEDOMAIN.COLUMN003", "DEFAULTWIDTH:75;PRIMARY:TRUE;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;" },
+
+
+    // TEXT, @IDD_SMTP_MUTIPLEDOMAIN.IDC_GROUPBOX_EDIT_DOMAINS
+    // ドメインの編集
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_GROUPBOX_EDIT_DOMAINS.TEXT", "ドメインの編集" },
+    { "@IDD_SMTP_MUTIPLEDOMAIN.IDC_GROUPBOX_EDIT_DOMAINS",
+        "ROWS:3;" +
+          "HELPTITLE:Edit domains;" +
+          "CELL:0,3;" +
+        "TABORDER:3;" +
+        "COLUMNS:2;" },
+
+    { "@IDD_SMTP_MUTIPLEDOMAIN.IDC_BUTTON_EDIT_DOMAINS_LIST_EDIT",
+        "CELL:1,2;" +
+        "HELPGEN:FALSE;" },
+
+    { "@IDD_SMTP_MUTIPLEDOMAIN.IDC_BUTTON_EDIT_DOMAINS_LIST_ADD",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:5;" },
+    { "@IDD_SMTP_MUTIPLEDOMAIN.IDC_TABLE_EDIT_DOMAINS",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:9;" +
+          "ROWSPAN:3;" +
+          "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:4;" +
+        "SIZE:530,150;" },
+    // TEXT, @IDD_SMTP_MUTIPLEDOMAIN.IDC_BUTTON_EDIT_DOMAINS_LIST_ADD
+    // 追加
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_BUTTON_EDIT_DOMAINS_LIST_ADD.TEXT", "追加" },
+
+    { "@IDD_SMTP_MUTIPLEDOMAIN.IDC_BUTTON_EDIT_DOMAINS_LIST_REMOVE",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:6;" },
+
+    // TEXT, @IDD_SMTP_MUTIPLEDOMAIN.IDC_BUTTON_EDIT_DOMAINS_LIST_EDIT
+    // 編集
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_BUTTON_EDIT_DOMAINS_LIST_EDIT.TEXT", "編集" },
+
+    // TEXT, @IDD_SMTP_MUTIPLEDOMAIN.IDC_BUTTON_EDIT_DOMAINS_LIST_REMOVE
+    // 除去
+    { "IDD_SMTP_MUTIPLEDOMAIN.IDC_BUTTON_EDIT_DOMAINS_LIST_REMOVE.TEXT", "除去" },
+
+    { "@IDD_SMTP_OUTBOUND",
+        "ROWS:3;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:1;" },
+    // VALUE, @IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_TIME_BTWN_RETRIES_MINUTES_TEXT
+    // 分
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_TIME_BTWN_RETRIES_MINUTES_TEXT.VALUE", "分" },
+    // TEXT, @IDD_SMTP_OUTBOUND.IDC_SMTP_RETRY_QUERY_CHECK
+    // リモート・ネーム・サーバーに対する照会の再試行
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_RETRY_QUERY_CHECK.TEXT", "リモート・ネーム・サーバーに対する照会の再試行" },
+    // TEXT, @IDD_SMTP_OUTBOUND
+    // アウトバウンド・メールの再試行
+    { "IDD_SMTP_OUTBOUND.TEXT", "アウトバウンド・メールの再試行" },
+    // TEXT, @IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_LEVEL_GROUP
+    // 1 次レベルの再試行
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_LEVEL_GROUP.TEXT", "1 次レベルの再試行" },
+    // VALUE, @IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_NUM_OF_RETRIES_TEXT
+    // 再試行回数 (0 - 99):
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_NUM_OF_RETRIES_TEXT.VALUE", "再試行回数 (0 - 99):" },
+    
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_LEVEL_GROUP",
+        "ROWS:2;" +
+          "HELPTITLE:First level retries;" +
+          "CELL:0,0;" +
+        "TABORDER:0;" +
+        "COLUMNS:3;" },
+
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_NUM_OF_RETRIES_TEXT",
+        "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:30;" +
+        "TABORDER:1;" },
+
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_NUM_RETRIES_EDIT",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "TABORDER:2;" },
+
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_TIME_BTW_RETRIES_TEXT",
+        "INSETLEFT:15;" +
+          "CELL:0,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:29;" +
+        "TABORDER:3;" },
+    // VALUE, @IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_TIME_BTW_RETRIES_TEXT
+    // 再試行の時間間隔 (0 - 99):
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_TIME_BTW_RETRIES_TEXT.VALUE", "再試行の時間間隔 (0 - 99):" },
+
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_TIME_BTWN_RETRIES_EDIT",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "TABORDER:4;" },
+
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_TIME_BTWN_RETRIES_MINUTES_TEXT",
+        "CELL:2,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:10;" +
+        "TABORDER:5;" },
+
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_RETRY_QUERY_CHECK",
+        "HELPTITLE:Retry queries to remote name server;" +
+          "CELL:0,2;" +
+        "TABORDER:12;" },
+
+    // TEXT, @IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_GROUP
+    // 2 次レベルの再試行
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_GROUP.TEXT", "2 次レベルの再試行" },
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_GROUP",
+        "ROWS:2;" +
+          "HELPTITLE:Second level retries;" +
+          "CELL:0,1;" +
+        "TABORDER:6;" +
+        "COLUMNS:3;" },
+    // VALUE, @IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_NUM_OF_RETRIES_TEXT
+    // 再試行回数:
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_NUM_OF_RETRIES_TEXT.VALUE", "再試行回数:" },
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_NUM_OF_RETRIES_TEXT",
+        "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:30;" +
+        "TABORDER:7;" },
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_NUM_RETRIES_EDIT",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "TABORDER:8;" },
+
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_TIME_BTWN_RETRIES_TEXT",
+        "INSETLEFT:15;" +
+          "CELL:0,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:29;" +
+        "TABORDER:9;" },
+
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_TIME_BTWN_RETRIES_EDIT",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "TABORDER:10;" },
+
+    { "@IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_TIME_BTWN_RETRIES_COMBO",
+        "CELL:2,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:COMBOBOX;" +
+        "OPTIMUM-LENGTH:9;" +
+        "TABORDER:11;" },
+    // VALUE, @IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_TIME_BTWN_RETRIES_TEXT
+    // 再試行の時間間隔:
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_TIME_BTWN_RETRIES_TEXT.VALUE", "再試行の時間間隔:" },
+
+    // TEXT, @IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_TIME_BTWN_RETRIES_EDIT
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_TIME_BTWN_RETRIES_EDIT", "" },
+
+    // TEXT, @IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_NUM_RETRIES_EDIT
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_SECOND_NUM_RETRIES_EDIT", "" },
+
+    // TEXT, @IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_NUM_RETRIES_EDIT
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_NUM_RETRIES_EDIT", "" },
+
+    // TEXT, @IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_TIME_BTWN_RETRIES_EDIT
+    { "IDD_SMTP_OUTBOUND.IDC_SMTP_FIRST_TIME_BTWN_RETRIES_EDIT", "" },
+
+    // TEXT, @IDD_SMTP_PROPERTIES
+    // SMTP のプロパティー - Rs013
+    { "IDD_SMTP_PROPERTIES.TEXT", "SMTP のプロパティー - Rs013" },
+    { "@IDD_SMTP_PROPERTIES", "STYLE:SELECTABLE;" },
+
+    { "IDD_SMTP_PROPERTIES_V4R5.TEXT", "SMTP のプロパティー - Rs013" },
+    { "@IDD_SMTP_PROPERTIES_V4R5", "STYLE:SELECTABLE;" },
+
+    { "IDD_SMTP_PROPERTIES_V5R1.TEXT", "SMTP のプロパティー - Rs013" },
+    { "@IDD_SMTP_PROPERTIES_V5R1", "STYLE:SELECTABLE;" },
+
+    { "IDD_SMTP_PROPERTIES_V5R3.TEXT", "SMTP のプロパティー - Rs013" },
+    { "@IDD_SMTP_PROPERTIES_V5R3", "STYLE:SELECTABLE;" },
+
+    // VALUE, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_IPADDRESS
+    // IP アドレス:
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_IPADDRESS.VALUE", "IP アドレス:" },
+    // VALUE, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_MASK
+    // サブネット・マスク:
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_MASK.VALUE", "サブネット・マスク:" },
+    // VALUE, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_RELAY_ADDRESS_TABLE
+    // 中継が許可されたアドレス:
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_RELAY_ADDRESS_TABLE.VALUE", "中継が許可されたアドレス:" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_RELAY_ADDRESS_TABLE",
+        "HELPTITLE:Addresses allowed to relay:;" +
+          "CELL:0,1;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:50;" +
+        "TABORDER:5;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.COLUMN001
+    // アドレス
+    { "IDD_SMTP_RELAY_RESTRICTIONS.COLUMN001.TEXT", "アドレス" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.COLUMN001",
+        "DEFAULTWIDTH:76;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_NEAR
+    // 近接ドメイン・リスト (一般ページに表示) 内の受信側の場合にのみ中継メッセージを受け入れる
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_NEAR.TEXT", "近接ドメイン・リスト (一般ページに表示) 内の受信側の場合にのみ中継メッセージを受け入れる" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_ALL",
+        "HELPTITLE:Allow all relay messages;" +
+          "CELL:1,0;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_ALL
+    // すべての中継メッセージを許可
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_ALL.TEXT", "すべての中継メッセージを許可" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_ALL.CAPTION",
+        "CELL:0,0;" +
+        "TABORDER:0;" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_NEAR",
+        "HELPTITLE:Accept relay messages for only recipients in the near domains list ( shown on general page );" +
+          "CELL:2,2;" +
+        "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_NEAR.CAPTION",
+        "CELL:0,2;" +
+        "COLSPAN:2;" +
+        "TABORDER:2;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ACCEPT_FROM
+    // アドレス中継リスト (下記) からのみ中継メッセージを受け入れる
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ACCEPT_FROM.TEXT", "アドレス中継リスト (下記) からのみ中継メッセージを受け入れる" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ACCEPT_FROM",
+        "HELPTITLE:Accept relay messages from only the address relay list ( shown below );" +
+          "CELL:2,3;" +
+        "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ACCEPT_FROM.CAPTION",
+        "CELL:0,3;" +
+        "COLSPAN:2;" +
+        "TABORDER:3;" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_TABLE_SMTP_ACCEPT_RELAY",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:7;" +
+          "ROWSPAN:2;" +
+          "CELL:0,2;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:6;" +
+        "SIZE:540,125;" },
+
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS
+    // 中継の制限
+    { "IDD_SMTP_RELAY_RESTRICTIONS.TEXT", "中継の制限" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS",
+        "ROWS:5;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:2;" },
+
+    // VALUE, @IDD_SMTP_RELAY_RESTRICTIONS.RADIOBUTTON2
+    // 近隣ドメインおよび中継リストから中継メッセージを受け入れる
+    { "IDD_SMTP_RELAY_RESTRICTIONS.RADIOBUTTON2", "近隣ドメインおよび中継リストから中継メッセージを受け入れる" },
+
+    // VALUE, @IDD_SMTP_RELAY_RESTRICTIONS.RADIOBUTTON1
+    // 近接ドメイン (一般ページで選択済み) からのみ中継メッセージを受け入れる
+    { "IDD_SMTP_RELAY_RESTRICTIONS.RADIOBUTTON1", "近接ドメイン (一般ページで選択済み) からのみ中継メッセージを受け入れる" },
+
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_BOTH",
+        "HELPTITLE:Accept relay messages using both the near domains and address relay list;" +
+          "CELL:2,4;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_BOTH.CAPTION",
+        "CELL:0,4;" +
+        "COLSPAN:2;" +
+        "TABORDER:4;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_BOTH
+    // 近接ドメインとアドレス中継リストの両方を使用して中継メッセージを受け入れる
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_ALLOW_BOTH.TEXT", "近接ドメインとアドレス中継リストの両方を使用して中継メッセージを受け入れる" },
+
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_BLOCK_ALL",
+        "HELPTITLE:Block all relay messages;" +
+          "CELL:1,1;" +
+          "CONTROL-TYPE:LABEL;" +
+                "OPTIMUM-LENGTH:2;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_BLOCK_ALL
+    // すべての中継メッセージをブロック
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_BLOCK_ALL.TEXT", "すべての中継メッセージをブロック" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_RADIOBUTTON_RELAY_RESTRICTIONS_BLOCK_ALL.CAPTION",
+        "CELL:0,1;" +
+        "TABORDER:1;" },
+
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTONGROUP_SMTP_RELAY_RESTRICTIONS",
+        "ROWS:5;" +
+          "CELL:0,0;" +
+          "COLSPAN:2;" +
+          "HELPGEN:FALSE;" +
+        "COLUMNS:3;" },
+
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_IPADDRESS",
+        "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:11;" +
+        "TABORDER:10;" },
+
+    // VALUE, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_NETMASK_LENGTH
+    // 長さ:
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_NETMASK_LENGTH.VALUE", "長さ:" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_COMBOBOX_SMTP_NETMASK_LENGTH",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:COMBOBOX;" +
+        "OPTIMUM-LENGTH:6;" +
+        "TABORDER:14;" },
+
+    // ITEM, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_COMBOBOX_SMTP_NETMASK_LENGTH
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_1.VALUE", "1" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_2.VALUE", "2" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_3.VALUE", "3" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_4.VALUE", "4" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_5.VALUE", "5" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_6.VALUE", "6" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_7.VALUE", "7" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_8.VALUE", "8" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_9.VALUE", "9" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_10.VALUE", "10" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_11.VALUE", "11" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_12.VALUE", "12" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_13.VALUE", "13" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_14.VALUE", "14" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_15.VALUE", "15" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_16.VALUE", "16" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_17.VALUE", "17" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_18.VALUE", "18" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_19.VALUE", "19" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_20.VALUE", "20" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_21.VALUE", "21" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_22.VALUE", "22" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_23.VALUE", "23" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_24.VALUE", "24" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_25.VALUE", "25" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_26.VALUE", "26" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_27.VALUE", "27" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_28.VALUE", "28" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_29.VALUE", "29" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_30.VALUE", "30" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_31.VALUE", "31" },
+    { "IDD_SMTP_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_32.VALUE", "32" },
+
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_NETMASK_LENGTH",
+        "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:10;" +
+        "TABORDER:13;" },
+
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_MASK",
+        "CELL:2,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:12;" +
+        "TABORDER:15;" },
+
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_MASK
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_MASK", "" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_MASK",
+        "CELL:3,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:17;" +
+        "TABORDER:16;" },
+
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_EDIT_IPADDRESS
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_EDIT_IPADDRESS", "" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_EDIT_IPADDRESS",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:16;" +
+        "TABORDER:11;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_ADD
+    // 追加
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_ADD.TEXT", "追加" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_ADD",
+        "HELPTITLE:Add;" +
+        "CELL:1,2;" +
+        "TABORDER:7;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_REMOVE
+    // 除去
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_REMOVE.TEXT", "除去" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_REMOVE",
+        "HELPTITLE:Remove;" +
+        "CELL:1,3;" +
+        "TABORDER:8;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_NETMASK
+    // ネットマスク
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_NETMASK.TEXT", "ネットマスク" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_NETMASK",
+        "ROWS:1;" +
+          "HELPTITLE:Netmask;" +
+          "CELL:0,2;" +
+          "COLSPAN:2;" +
+        "TABORDER:12;" +
+        "COLUMNS:4;" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_UPDATE_TABLE",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" },
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_EDIT_ADDRESS
+    // アドレスの編集
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_EDIT_ADDRESS.TEXT", "アドレスの編集" },
+    { "@IDD_SMTP_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_EDIT_ADDRESS",
+        "ROWS:3;" +
+          "HELPTITLE:Edit address;" +
+          "CELL:0,4;" +
+          "COLSPAN:2;" +
+        "TABORDER:9;" +
+        "COLUMNS:2;" },
+
+    // VALUE, @IDD_SMTP_SCHEDULER.LABEL1
+    // 登録済み ISP host.domain:
+    { "IDD_SMTP_SCHEDULER.LABEL1.VALUE", "登録済み ISP host.domain:" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_START_CHECK",
+        "HELPTITLE:Start scheduler when SMTP is started;" +
+          "CELL:0,0;" +
+          "COLSPAN:3;" +
+        "TABORDER:0;" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_ISSUE_ETRN",
+        "HELPTITLE:Issue ETRN when connecting to remote server;" +
+          "CELL:0,3;" +
+          "COLSPAN:3;" +
+        "TABORDER:6;" },
+    { "@IDD_SMTP_SCHEDULER.LABEL1",
+        "INSETLEFT:15;" +
+          "HELPTITLE:Registered ISP host.domain:;" +
+          "CELL:0,5;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:27;" +
+        "TABORDER:9;" },
+    // TEXT, @IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_REGISTERED_HOST_DOMAIN_TEXTFIELD
+    { "IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_REGISTERED_HOST_DOMAIN_TEXTFIELD", "" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_REGISTERED_HOST_DOMAIN_TEXTFIELD",
+        "CELL:1,5;" +
+          "COLSPAN:2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:23;" +
+        "TABORDER:10;" },
+    // TEXT, @IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_SERVER_IPADDRESS_TEXTFIELD
+    { "IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_SERVER_IPADDRESS_TEXTFIELD", "" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_SERVER_IPADDRESS_TEXTFIELD",
+        "CELL:1,4;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:13;" +
+        "TABORDER:8;" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_REGISTERED_HOST_DOMAIN_STATIC",
+        "INSETLEFT:15;" +
+          "HELPTITLE:Server IP Address:;" +
+          "CELL:0,4;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:27;" +
+        "TABORDER:7;" },
+    // VALUE, @IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_REGISTERED_HOST_DOMAIN_STATIC
+    // サーバー IP アドレス:
+    { "IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_REGISTERED_HOST_DOMAIN_STATIC.VALUE", "サーバー IP アドレス:" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_TIMER_COMBO",
+        "CELL:1,2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:COMBOBOX;" +
+        "OPTIMUM-LENGTH:13;" +
+        "TABORDER:4;" },
+    // VALUE, @IDD_SMTP_SCHEDULER.ITEM_DO_NOT_CONNECT
+    // 接続しない
+    { "IDD_SMTP_SCHEDULER.ITEM_DO_NOT_CONNECT.VALUE", "接続しない" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_TIMER_STATIC",
+        "INSETLEFT:15;" +
+          "HELPTITLE:Mail transfer interval (1 - 1440):;" +
+          "CELL:0,2;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:28;" +
+        "TABORDER:3;" },
+    // VALUE, @IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_TIMER_STATIC
+    // メール転送間隔 (1 - 1440):
+    { "IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_TIMER_STATIC.VALUE", "メール転送間隔 (1 - 1440):" },
+
+    // VALUE, @IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_MINUTES_STATIC
+    // 分
+    { "IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_MINUTES_STATIC.VALUE", "分" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_MINUTES_STATIC",
+        "CELL:2,2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:10;" +
+        "TABORDER:5;" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_PROFILE_COMBO",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:COMBOBOX;" +
+        "OPTIMUM-LENGTH:13;" +
+        "TABORDER:2;" },
+    // ITEM, @IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_PROFILE_COMBO
+    // なし
+    { "IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_PROFILE_COMBO.ITEM_NONE", "なし" },
+    { "@IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_PROFILE_STATIC",
+        "INSETLEFT:15;" +
+          "HELPTITLE:Point-to-point connection profile:;" +
+          "CELL:0,1;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:28;" +
+        "TABORDER:1;" },
+    // VALUE, @IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_PROFILE_STATIC
+    // Point-to-Point 接続プロファイル:
+    { "IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_PROFILE_STATIC.VALUE", "Point-to-Point 接続プロファイル:" },
+    // TEXT, @IDD_SMTP_SCHEDULER
+    // スケジューラー
+    { "IDD_SMTP_SCHEDULER.TEXT", "スケジューラー" },
+    { "@IDD_SMTP_SCHEDULER",
+        "ROWS:6;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:3;" },
+    // TEXT, @IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_START_CHECK
+    // SMTP の開始時にスケジューラーを開始
+    { "IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_START_CHECK.TEXT", "SMTP の開始時にスケジューラーを開始" },
+    // TEXT, @IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_ISSUE_ETRN
+    // リモート・サーバーへの接続時の ETRN の発行
+    { "IDD_SMTP_SCHEDULER.IDC_SMTP_SCHEDULER_ISSUE_ETRN.TEXT", "リモート・サーバーへの接続時の ETRN の発行" },
+
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTONGROUP_SMTP_RELAY_RESTRICTIONS",
+        "ROWS:3;" +
+          "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+        "COLUMNS:3;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_ADD",
+        "HELPTITLE:Add;" +
+        "CELL:1,2;" +
+        "TABORDER:11;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_REMOVE",
+        "HELPTITLE:Remove;" +
+        "CELL:1,3;" +
+        "TABORDER:12;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_UPDATE_TABLE",
+        "CELL:1,1;" +
+          "HELPGEN:FALSE;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_IPADDRESS",
+        "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:11;" +
+        "TABORDER:14;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_MASK",
+        "CELL:2,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:12;" +
+        "TABORDER:19;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_RELAY_ADDRESS_TABLE",
+        "HELPTITLE:Addresses allowed to relay:;" +
+          "CELL:0,1;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:50;" +
+        "TABORDER:9;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_COMBOBOX_SMTP_NETMASK_LENGTH",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:COMBOBOX;" +
+        "OPTIMUM-LENGTH:6;" +
+        "TABORDER:18;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_EDIT_ADDRESS",
+        "ROWS:3;" +
+          "HELPTITLE:Edit address;" +
+          "CELL:0,4;" +
+          "COLSPAN:2;" +
+        "TABORDER:13;" +
+        "COLUMNS:2;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_NETMASK",
+        "ROWS:1;" +
+          "HELPTITLE:Netmask;" +
+          "CELL:0,2;" +
+          "COLSPAN:2;" +
+        "TABORDER:16;" +
+        "COLUMNS:4;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_ALL_RADIOBUTTON",
+        "CELL:1,0;" +
+          "COLSPAN:2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_ALL_RADIOBUTTON.CAPTION",
+        "CELL:0,0;" +
+        "TABORDER:1;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_POP_CLIENT_MSGS_CHECKBOX",
+        "INSETLEFT:26;" +
+          "HELPTITLE:From the POP client for the following duration (15-65535):;" +
+          "CELL:0,3;" +
+        "TABORDER:6;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_RELAY_MSGS_GROUPBOX",
+        "ROWS:4;" +
+          "HELPTITLE:Allow relay messages;" +
+          "CELL:0,0;" +
+          "COLSPAN:2;" +
+        "TABORDER:0;" +
+        "COLUMNS:3;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.COLUMN001",
+        "DEFAULTWIDTH:76;" +
+          "PRIMARY:TRUE;" +
+          "HEADERALIGNMENT:LEFT;" +
+        "HELPGEN:FALSE;" },
+
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.COLUMN001.TEXT", "アドレス" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_MASK.VALUE", "サブネット・マスク:" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_IPADDRESS.VALUE", "IP アドレス:" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.POP_CLIENT_MSGS_MINUTES_TEXTFIELD", "" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.POP_CLIENT_MSGS_MINUTES_TEXTFIELD",
+        "CELL:1,3;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:6;" +
+        "TABORDER:7;" },
+
+    // VALUE, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_NETMASK_LENGTH
+    // 長さ:
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_NETMASK_LENGTH.VALUE", "長さ:" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_EDIT_IPADDRESS
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_EDIT_IPADDRESS", "" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_EDIT_IPADDRESS",
+        "CELL:1,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:16;" +
+        "TABORDER:15;" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_MASK
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_MASK", "" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_TEXTFIELD_SMTP_MASK",
+        "CELL:3,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:TEXTFIELD;" +
+        "OPTIMUM-LENGTH:17;" +
+        "TABORDER:20;" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_UPDATE_TABLE
+    // アドレス行の更新
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_UPDATE_TABLE.TEXT", "アドレス行の更新" },
+
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS
+    // 中継の制限
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.TEXT", "中継の制限" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS",
+        "ROWS:5;" +
+          "HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;" +
+        "COLUMNS:2;" },
+
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_NETMASK.TEXT", "ネットマスク" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_GROUPBOX_SMTP_EDIT_ADDRESS.TEXT", "アドレスの編集" },
+
+    // TEXT, @IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_UPDATE_TABLE
+    { "IDD_SMTP_RELAY_RESTRICTIONS.IDC_BUTTON_SMTP_REJECT_LIST_UPDATE_TABLE.TEXT", "アドレス行の更新" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_ADD
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_ADD.TEXT", "追加" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_REMOVE
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_BUTTON_RELAY_RESTRICTIONS_LIST_REMOVE.TEXT", "除去" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_NETMASK_LENGTH", "CELL:0,0;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:10;" +
+        "TABORDER:17;" },
+
+    // ITEM, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_COMBOBOX_SMTP_NETMASK_LENGTH
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_1.VALUE", "1" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_2.VALUE", "2" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_3.VALUE", "3" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_4.VALUE", "4" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_5.VALUE", "5" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_6.VALUE", "6" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_7.VALUE", "7" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_8.VALUE", "8" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_9.VALUE", "9" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_10.VALUE", "10" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_11.VALUE", "11" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_12.VALUE", "12" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_13.VALUE", "13" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_14.VALUE", "14" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_15.VALUE", "15" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_16.VALUE", "16" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_17.VALUE", "17" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_18.VALUE", "18" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_19.VALUE", "19" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_20.VALUE", "20" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_21.VALUE", "21" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_22.VALUE", "22" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_23.VALUE", "23" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_24.VALUE", "24" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_25.VALUE", "25" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_26.VALUE", "26" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_27.VALUE", "27" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_28.VALUE", "28" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_29.VALUE", "29" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_30.VALUE", "30" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_31.VALUE", "31" },
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.MASK_LENGTH_CHOICE_32.VALUE", "32" },
+
+
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_LABEL_SMTP_RELAY_ADDRESS_TABLE.VALUE", "中継が許可されたアドレス:" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_RELAY_MSGS_GROUPBOX
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_RELAY_MSGS_GROUPBOX.TEXT", "中継メッセージを許可" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_RECIPIENTS_NEAR_DOMAINS_LIST_CHECKBOX
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_RECIPIENTS_NEAR_DOMAINS_LIST_CHECKBOX.TEXT", "近接ドメイン・リスト (一般ページに表示) 内の受信側の場合" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_FROM_ADDR_LIST_CHECKBOX
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_FROM_ADDR_LIST_CHECKBOX.TEXT", "アドレス中継リスト (下に表示) から" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_POP_CLIENT_MSGS_CHECKBOX
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_POP_CLIENT_MSGS_CHECKBOX.TEXT", "次の期間 (15-65535) で POP クライアントから" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_ALL_RADIOBUTTON
+    // すべて
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_ALL_RADIOBUTTON.TEXT", "すべて" },
+    // VALUE, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.POP_CLIENT_MSGS_MINUTES_LABEL
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.POP_CLIENT_MSGS_MINUTES_LABEL.VALUE", "分" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_NONE_RADIOBUTTON
+    // なし
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_NONE_RADIOBUTTON.TEXT", "なし" },
+    // TEXT, @IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_QUALIFIED_RADIOBUTTON
+    // 指定済み:
+    { "IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_QUALIFIED_RADIOBUTTON.TEXT", "指定済み:" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_FROM_ADDR_LIST_CHECKBOX",
+        "INSETLEFT:26;" +
+          "HELPTITLE:From the address relay list (shown below);" +
+          "CELL:0,2;" +
+          "COLSPAN:3;" +
+        "TABORDER:5;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_NONE_RADIOBUTTON",
+        "CELL:1,1;" +
+          "COLSPAN:2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_NONE_RADIOBUTTON.CAPTION",
+        "CELL:0,1;" +
+          "COLSPAN:2;" +
+        "TABORDER:2;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_QUALIFIED_RADIOBUTTON",
+        "CELL:2,2;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:2;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_QUALIFIED_RADIOBUTTON.CAPTION",
+        "CELL:0,2;" +
+          "COLSPAN:2;" +
+        "TABORDER:3;" },
+
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.ALLOW_RECIPIENTS_NEAR_DOMAINS_LIST_CHECKBOX",
+        "INSETLEFT:26;" +
+          "HELPTITLE:For recipients in the near domains list (shown on General page);" +
+          "CELL:0,1;" +
+          "COLSPAN:3;" +
+        "TABORDER:4;" },
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.IDC_TABLE_SMTP_ACCEPT_RELAY",
+        "FILL:BOTH;" +
+          "OPTIMUM-SIZE:6;" +
+          "ROWSPAN:2;" +
+          "CELL:0,2;" +
+          "HELPGEN:FALSE;" +
+        "TABORDER:10;" +
+        "SIZE:540,115;" },
+
+    { "@IDD_SMTP_V5R3_RELAY_RESTRICTIONS.POP_CLIENT_MSGS_MINUTES_LABEL",
+        "CELL:2,3;" +
+          "HELPGEN:FALSE;" +
+          "CONTROL-TYPE:LABEL;" +
+        "OPTIMUM-LENGTH:9;" +
+        "TABORDER:8;" },
+  };
+
+}

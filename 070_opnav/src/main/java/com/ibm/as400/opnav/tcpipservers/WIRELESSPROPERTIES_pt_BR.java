@@ -1,0 +1,82 @@
+package com.ibm.as400.opnav.tcpipservers;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Portuguese (Brazil) strings and layout settings for the two wireless server dialogs.
+ * ResourceBundle picks this class by the _pt_BR suffix. For any key missing here, lookup falls
+ * back to the parent bundles, so keys must match theirs exactly.
+ */
+public class WIRELESSPROPERTIES_pt_BR
+extends ListResourceBundle
+{
+    /**
+     * ListResourceBundle calls this when the bundle is first used and copies the pairs into its
+     * own lookup table. Changes to the array after that are not seen by lookups.
+     */
+    public Object[][] getContents()
+    {
+        // Returns the shared static array itself, not a copy.
+        return contents;
+    }
+
+    /**
+     * Keys starting with "@" carry layout and help settings for the dialog builder, such as CELL,
+     * TABORDER and CONTROL-TYPE. The other keys carry the text shown to the user. Every key and
+     * value must be non-null, or loading the bundle throws NullPointerException. In "1 a 99.999"
+     * the period is the pt_BR thousands separator, so the upper limit reads as 99999, not as a
+     * decimal.
+     */
+    static final Object[][] contents = 
+    {
+        { "@@GenerateBeans", "1" },
+        { "@@GenerateHelp", "0" },
+        { "@@HELPPLUGIN", "com.ibm.iseries.tcpipservers.help.doc" },
+        { "@@Package", "com.ibm.as400.opnav.tcpipservers" },
+        { "@IDD_WIRELESS_SERVER", "ROWS:4;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:3;" },
+        { "@IDD_WIRELESS_SERVER.Group1", "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;CELL:0,3;COLSPAN:0;HELPGEN:FALSE;COLUMNS:3;" },
+        { "@IDD_WIRELESS_SERVER.IDC_COMBO_WIRELESS_FILE", "CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:COMBOBOX;TABORDER:2;" },
+        { "@IDD_WIRELESS_SERVER.IDC_COMBO_WIRELESS_LIBRARY", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:COMBOBOX;TABORDER:1;" },
+        { "@IDD_WIRELESS_SERVER.IDC_EDIT_WIRELESS_LOCALIPADDR", "CELL:1,1;COLSPAN:2;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;TABORDER:0;" },
+        { "@IDD_WIRELESS_SERVER.IDC_EDIT_WIRELESS_MEMBER", "CELL:1,2;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;TABORDER:3;" },
+        { "@IDD_WIRELESS_SERVER.IDC_EDIT_WIRELESSPORT", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;" },
+        { "@IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSFILENAME", "CELL:0,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;TABORDER:10;" },
+        { "@IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSINITMEMBER", "ROWS:3;CELL:0,2;COLSPAN:3;TABORDER:12;COLUMNS:2;" },
+        { "@IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSINITSOURCEMEMBER", "INSETLEFT:10;CELL:0,2;HELPGEN:FALSE;CONTROL-TYPE:LABEL;TABORDER:9;" },
+        { "@IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSLIBRARY", "CELL:0,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;TABORDER:11;" },
+        { "@IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSLOCALIPADDRESS", "CELL:0,1;CONTROL-TYPE:LABEL;TABORDER:8;" },
+        { "@IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSPORT", "CELL:0,0;CONTROL-TYPE:LABEL;TABORDER:7;" },
+        { "@IDD_WIRELESS_SERVER.IDCANCEL", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;HELPGEN:FALSE;TABORDER:5;" },
+        { "@IDD_WIRELESS_SERVER.IDHELP", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,0;HELPGEN:FALSE;TABORDER:6;" },
+        { "@IDD_WIRELESS_SERVER.IDOK", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;HELPGEN:FALSE;TABORDER:4;" },
+        { "@IDD_WIRELESS_SERVER_END", "ROWS:2;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:3;" },
+        { "@IDD_WIRELESS_SERVER_END.Group1", "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;CELL:0,1;COLSPAN:0;HELPGEN:FALSE;COLUMNS:3;" },
+        { "@IDD_WIRELESS_SERVER_END.IDC_EDIT_WIRELESS_DELAY", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:TEXTFIELD;" },
+        { "@IDD_WIRELESS_SERVER_END.IDC_EDIT_WIRELESS_DELAY.CAPTION", "CELL:0,0;" },
+        { "@IDD_WIRELESS_SERVER_END.IDC_RADIO_WIRELESS_CONTROLLED", "INSETLEFT:22;ROWS:1;CELL:0,1;COLSPAN:0;COLUMNS:3;" },
+        { "@IDD_WIRELESS_SERVER_END.IDC_RADIO_WIRELESS_CONTROLLED.CAPTION", "CELL:0,0;" },
+        { "@IDD_WIRELESS_SERVER_END.IDC_RADIO_WIRELESS_CONTROLLED_group", "ROWS:3;CELL:0,0;COLSPAN:3;HELPGEN:FALSE;COLUMNS:2;" },
+        { "@IDD_WIRELESS_SERVER_END.IDC_RADIO_WIRELESS_IMMEDIATE", "CELL:1,2;CONTROL-TYPE:LABEL;" },
+        { "@IDD_WIRELESS_SERVER_END.IDC_RADIO_WIRELESS_IMMEDIATE.CAPTION", "CELL:0,2;" },
+        { "@IDD_WIRELESS_SERVER_END.IDC_STATIC_SECONDS", "CELL:2,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;TABORDER:3;" },
+        { "@IDD_WIRELESS_SERVER_END.IDCANCEL", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;HELPGEN:FALSE;TABORDER:1;" },
+        { "@IDD_WIRELESS_SERVER_END.IDHELP", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,0;HELPGEN:FALSE;TABORDER:2;" },
+        { "@IDD_WIRELESS_SERVER_END.IDOK", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;HELPGEN:FALSE;TABORDER:0;" },
+        { "IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSFILENAME.VALUE", "Arquivo:" },
+        { "IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSINITMEMBER.TEXT", "Informa\u00e7\u00f5es do Arquivo de Inicializa\u00e7\u00e3o" },
+        { "IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSINITSOURCEMEMBER.VALUE", "Membro:" },
+        { "IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSLIBRARY.VALUE", "Biblioteca:" },
+        { "IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSLOCALIPADDRESS.VALUE", "Endere\u00e7o IP Local:" },
+        { "IDD_WIRELESS_SERVER.IDC_STATIC_WIRELESSPORT.VALUE", "Porta (1025 a 65535):" },
+        { "IDD_WIRELESS_SERVER.IDCANCEL.TEXT", "Cancelar" },
+        { "IDD_WIRELESS_SERVER.IDHELP.TEXT", "Ajuda" },
+        { "IDD_WIRELESS_SERVER.IDOK.TEXT", "OK" },
+        { "IDD_WIRELESS_SERVER_END.IDC_EDIT_WIRELESS_DELAY.TEXT", "Atraso (1 a 99.999):" },
+        { "IDD_WIRELESS_SERVER_END.IDC_RADIO_WIRELESS_CONTROLLED.TEXT", "Controlado" },
+        { "IDD_WIRELESS_SERVER_END.IDC_RADIO_WIRELESS_IMMEDIATE.TEXT", "Imediato" },
+        { "IDD_WIRELESS_SERVER_END.IDC_STATIC_SECONDS.VALUE", "segundos" },
+        { "IDD_WIRELESS_SERVER_END.IDCANCEL.TEXT", "Cancelar" },
+        { "IDD_WIRELESS_SERVER_END.IDHELP.TEXT", "Ajuda" },
+        { "IDD_WIRELESS_SERVER_END.IDOK.TEXT", "OK" },
+    };
+}

@@ -1,0 +1,77 @@
+package com.ibm.as400.opnav.webservers;
+
+import java.util.ListResourceBundle;
+
+/**
+ * ResourceBundle.getBundle finds this class by the base name TELNETPROPERTIES plus the pt_BR
+ * locale suffix, so renaming it or moving its package breaks the lookup. Keys missing here fall
+ * back to a parent bundle if one exists.
+ */
+public class TELNETPROPERTIES_pt_BR  extends ListResourceBundle
+{
+  /**
+   * ListResourceBundle calls this once, on the first lookup, and keeps the table it builds from
+   * the result.
+   */
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+
+  /**
+   * Each row is a key and its value. A null in either makes ResourceBundle throw
+   * NullPointerException when it loads the table, and a repeated key keeps only its last value.
+   * Keys starting with "@" hold layout as semicolon-separated NAME:value attributes, while the
+   * others hold the Portuguese text shown for a control. CELL reads as column,row against the
+   * page's COLUMNS and ROWS. The general page has ROWS:7 and COLUMNS:3, so its cells run from 0,0
+   * to 2,6, and IDC_BUTTONGROUP_SSL at 0,6 with COLSPAN:3 fills the whole last row.
+   */
+  static final Object[][] contents =
+  {
+    {"@@HELPPLUGIN", "com.ibm.iseries.tcpipservers.help.doc"},
+    {"@@Package", "com.ibm.as400.opnav.webservers"},
+    {"@IDD_TELNET_GENERAL", "ROWS:7;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:3;"},
+    {"@IDD_TELNET_GENERAL.IDC_BUTTONGROUP_SSL", "INSETLEFT:10;ROWS:3;HELPGEN:FALSE;CELL:0,6;COLSPAN:3;COLUMNS:2;"},
+    {"@IDD_TELNET_GENERAL.IDC_CHECK_TELNET_START", "HELPTITLE:Start when TCP/IP is started;CELL:0,0;COLSPAN:3;TABORDER:0;"},
+    {"@IDD_TELNET_GENERAL.IDC_COMBO_TELNET_DNVT", "HELPGEN:FALSE;CELL:1,3;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:11;TABORDER:7;"},
+    {"@IDD_TELNET_GENERAL.IDC_RADIOBUTTON_BOTH", "HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"},
+    {"@IDD_TELNET_GENERAL.IDC_RADIOBUTTON_BOTH.CAPTION", "CELL:0,2;TABORDER:14;"},
+    {"@IDD_TELNET_GENERAL.IDC_RADIOBUTTON_NONSECURE", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"},
+    {"@IDD_TELNET_GENERAL.IDC_RADIOBUTTON_NONSECURE.CAPTION", "CELL:0,1;TABORDER:13;"},
+    {"@IDD_TELNET_GENERAL.IDC_RADIOBUTTON_SECURE", "HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"},
+    {"@IDD_TELNET_GENERAL.IDC_RADIOBUTTON_SECURE.CAPTION", "CELL:0,0;TABORDER:12;"},
+    {"@IDD_TELNET_GENERAL.IDC_STATIC_TELNET_DNVT", "HELPTITLE:Default network virtual terminal:;CELL:0,3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:32;TABORDER:6;"},
+    {"@IDD_TELNET_GENERAL.IDC_STATIC_TELNET_INACTIVITY_SECONDS", "HELPGEN:FALSE;CELL:2,4;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;TABORDER:10;"},
+    {"@IDD_TELNET_GENERAL.IDC_STATIC_TELNET_INACTIVITY_TIMEOUT", "HELPTITLE:Inactivity timeout:;CELL:0,4;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:32;TABORDER:8;"},
+    {"@IDD_TELNET_GENERAL.IDC_STATIC_TELNET_INITSERVERS", "HELPTITLE:Number of server jobs to start (1 - 200):;CELL:0,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:32;TABORDER:1;"},
+    {"@IDD_TELNET_GENERAL.IDC_STATIC_TELNET_TIMEMARK_SECONDS", "HELPGEN:FALSE;CELL:2,2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;TABORDER:5;"},
+    {"@IDD_TELNET_GENERAL.IDC_STATIC_TELNET_TIMEMARK_TIMEOUT", "HELPTITLE:Session keep alive timeout:;CELL:0,2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:32;TABORDER:3;"},
+    {"@IDD_TELNET_GENERAL.IDC_TELNET_INACTIVITY_COMBO", "HELPGEN:FALSE;CELL:1,4;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:11;TABORDER:9;"},
+    {"@IDD_TELNET_GENERAL.IDC_TELNET_SERVERS_COMBO", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:11;TABORDER:2;"},
+    {"@IDD_TELNET_GENERAL.IDC_TELNET_STATIC_SOCKET_LAYERS", "HELPTITLE:Sockets layer support to be started with server:;CELL:0,5;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:46;TABORDER:11;"},
+    {"@IDD_TELNET_GENERAL.IDC_TELNET_TIMEMARK_COMBO", "HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:11;TABORDER:4;"},
+    {"@IDD_TELNET_MAPPING_PAGE", "ROWS:3;HELPPLUGIN:com.ibm.iseries.tcpipservers.help.doc;COLUMNS:2;"},
+    {"@IDD_TELNET_MAPPING_PAGE.IDC_BUTTON_TELNET_MAPPING_TABLE", "ANCHOR:CENTER;CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,2;COLSPAN:0;TABORDER:3;"},
+    {"@IDD_TELNET_MAPPING_PAGE.IDC_CHECK_TELNET_MAPPING_TABLE", "HELPTITLE:Use specified mapping tables;CELL:0,1;TABORDER:2;"},
+    {"@IDD_TELNET_MAPPING_PAGE.IDC_COMBO_TELNET_MAPPING_CCSID", "HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:13;TABORDER:1;"},
+    {"@IDD_TELNET_MAPPING_PAGE.IDC_STATIC_TELNET_MAPPING_CCSID", "HELPTITLE:ASCII coded character set identifier:;CELL:0,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:34;TABORDER:0;"},
+    {"@IDD_TELNET_PROPERTIES", "STYLE:SELECTABLE;"},
+    {"IDD_TELNET_GENERAL.IDC_CHECK_TELNET_START.TEXT", "Iniciar quando o TCP/IP for iniciado"},
+    {"IDD_TELNET_GENERAL.IDC_RADIOBUTTON_BOTH.TEXT", "Tanto protegido quanto não protegido"},
+    {"IDD_TELNET_GENERAL.IDC_RADIOBUTTON_NONSECURE.TEXT", "Somente não protegido"},
+    {"IDD_TELNET_GENERAL.IDC_RADIOBUTTON_SECURE.TEXT", "Somente protegido"},
+    {"IDD_TELNET_GENERAL.IDC_STATIC_TELNET_DNVT.VALUE", "Terminal Virtual de Rede Padrão:"},
+    {"IDD_TELNET_GENERAL.IDC_STATIC_TELNET_INACTIVITY_SECONDS.VALUE", " segundos"},
+    {"IDD_TELNET_GENERAL.IDC_STATIC_TELNET_INACTIVITY_TIMEOUT.VALUE", "Tempo Limite de Inatividade:"},
+    {"IDD_TELNET_GENERAL.IDC_STATIC_TELNET_INITSERVERS.VALUE", "Número de jobs do servidor para iniciar (1 - 200):"},
+    {"IDD_TELNET_GENERAL.IDC_STATIC_TELNET_TIMEMARK_SECONDS.VALUE", " segundos"},
+    {"IDD_TELNET_GENERAL.IDC_STATIC_TELNET_TIMEMARK_TIMEOUT.VALUE", "Tempo Limite de Conservação da Sessão:"},
+    {"IDD_TELNET_GENERAL.IDC_TELNET_STATIC_SOCKET_LAYERS.VALUE", "Suporte da camada de soquetes a iniciar com o servidor:"},
+    {"IDD_TELNET_GENERAL.TEXT", "Geral"},
+    {"IDD_TELNET_MAPPING_PAGE.IDC_BUTTON_TELNET_MAPPING_TABLE.TEXT", "Tabelas"},
+    {"IDD_TELNET_MAPPING_PAGE.IDC_CHECK_TELNET_MAPPING_TABLE.TEXT", "Utilizar as tabelas de mapeamento especificadas"},
+    {"IDD_TELNET_MAPPING_PAGE.IDC_STATIC_TELNET_MAPPING_CCSID.VALUE", "Identificador do Conjunto de Caracteres Codificados ASCII:"},
+    {"IDD_TELNET_MAPPING_PAGE.TEXT", "Mapeamentos"},
+    {"IDD_TELNET_PROPERTIES.TEXT", "Propriedades TELNET"}
+  };
+}

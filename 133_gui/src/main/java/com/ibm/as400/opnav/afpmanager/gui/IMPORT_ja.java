@@ -1,0 +1,152 @@
+package com.ibm.as400.opnav.afpmanager.gui;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Japanese bundle for the IMPORT base name. ResourceBundle.getBundle picks it for a ja locale, and
+ * any key not defined here is looked up further along that bundle's parent chain.
+ */
+public class IMPORT_ja extends ListResourceBundle
+{
+	/**
+	 * ListResourceBundle reads this array once and caches the pairs in a map. Editing contents
+	 * after the first lookup has no effect, and if a key appears twice the later pair wins.
+	 */
+	public Object[][] getContents()
+	{
+		return contents;
+	}
+	
+	/**
+	 * Each row is a key and its value. Keys must be non-null Strings and values non-null, or the
+	 * first lookup fails. Plain keys hold the Japanese text for RSCTYPE1 to RSCTYPE3, and keys
+	 * starting with @ hold layout and help attributes for the same names. In each CELL pair the
+	 * second number must stay below that form's ROWS value. RSCTYPE1 declares ROWS:7 and puts
+	 * Group1 at CELL:0,6. RSCTYPE2 and RSCTYPE3 each add a combo box in row 6 (FNTCAPTURE,
+	 * DATATYPE), so Group1 moves to 0,7 and ROWS becomes 8. Adding a row means changing both
+	 * values.
+	 */
+	static final Object[][] contents = 
+	{
+		
+	{"@@HELPPLUGIN","com.ibm.iseries.pq.help.doc"},
+	{"@@Package","com.ibm.as400.opnav.afpmanager.gui"},
+{"RSCTYPE1.ALL.VALUE","すべて"},
+{"RSCTYPE1.AUT.TEXT","オブジェクト権限:"},
+{"RSCTYPE1.brwFILE.TEXT","参照..."},
+{"RSCTYPE1.brwRSClib.TEXT","参照..."},
+{"RSCTYPE1.CANCEL.TEXT","キャンセル"},
+{"RSCTYPE1.CHANGE.VALUE","変更"},
+{"RSCTYPE1.CURLIB.VALUE","現行ライブラリー"},
+{"RSCTYPE1.EXCLUDE.VALUE","除外"},
+{"RSCTYPE1.FILE",""},
+{"RSCTYPE1.FILE.TEXT","ソース・ファイル:"},
+{"RSCTYPE1.HELP.TEXT","ヘルプ"},
+{"RSCTYPE1.LIBCRTAUT.VALUE","ライブラリー作成"},
+{"RSCTYPE1.OK.TEXT","   OK"},
+{"RSCTYPE1.RSC.TEXT","リソース名:"},
+{"RSCTYPE1.RSClib.TEXT","ライブラリー:"},
+{"RSCTYPE1.TEXT","タイトルの追加"},
+{"RSCTYPE1.TEXT.TEXT","記述:"},
+{"RSCTYPE1.USE.VALUE","使用"},
+{"RSCTYPE2.ALL.VALUE","すべて"},
+{"RSCTYPE2.AUT.TEXT","オブジェクト権限:"},
+{"RSCTYPE2.brwFILE.TEXT","参照..."},
+{"RSCTYPE2.brwRSClib.TEXT","参照..."},
+{"RSCTYPE2.CANCEL.TEXT","キャンセル"},
+{"RSCTYPE2.CHANGE.VALUE","変更"},
+{"RSCTYPE2.CURLIB.VALUE","現行ライブラリー"},
+{"RSCTYPE2.EXCLUDE.VALUE","除外"},
+{"RSCTYPE2.FILE",""},
+{"RSCTYPE2.FILE.TEXT","ソース・ファイル:"},
+{"RSCTYPE2.FNTCAPTURE.TEXT","取り込み適格:"},
+{"RSCTYPE2.HELP.TEXT","ヘルプ"},
+{"RSCTYPE2.LIBCRTAUT.VALUE","ライブラリー作成"},
+{"RSCTYPE2.NO.VALUE","いいえ"},
+{"RSCTYPE2.OK.TEXT","   OK"},
+{"RSCTYPE2.RSC.TEXT","リソース名:"},
+{"RSCTYPE2.RSClib.TEXT","ライブラリー:"},
+{"RSCTYPE2.TEXT","タイトルの追加"},
+{"RSCTYPE2.TEXT.TEXT","記述:"},
+{"RSCTYPE2.USE.VALUE","使用"},
+{"RSCTYPE2.USFILE.VALUE","ソース・ファイルの使用"},
+{"RSCTYPE2.YES.VALUE","はい"},
+{"RSCTYPE3.AFPDS.VALUE","AFPDS"},
+{"RSCTYPE3.AFPU.VALUE","AFPU"},
+{"RSCTYPE3.ALL.VALUE","すべて"},
+{"RSCTYPE3.AUT.TEXT","オブジェクト権限:"},
+{"RSCTYPE3.brwFILE.TEXT","参照..."},
+{"RSCTYPE3.brwRSClib.TEXT","参照..."},
+{"RSCTYPE3.CANCEL.TEXT","キャンセル"},
+{"RSCTYPE3.CHANGE.VALUE","変更"},
+{"RSCTYPE3.CURLIB.VALUE","現行ライブラリー"},
+{"RSCTYPE3.DATATYPE.TEXT","データ・タイプ:"},
+{"RSCTYPE3.EXCLUDE.VALUE","除外"},
+{"RSCTYPE3.FILE.TEXT","ソース・ファイル:"},
+{"RSCTYPE3.HELP.TEXT","ヘルプ"},
+{"RSCTYPE3.LIBCRTAUT.VALUE","ライブラリー作成"},
+{"RSCTYPE3.OK.TEXT","   OK"},
+{"RSCTYPE3.RSC.TEXT","リソース名:"},
+{"RSCTYPE3.RSClib.TEXT","ライブラリー:"},
+{"RSCTYPE3.TEXT","タイトルの追加"},
+{"RSCTYPE3.TEXT.TEXT","記述:"},
+{"RSCTYPE3.USE.VALUE","使用"},
+	{"@RSCTYPE3","ROWS:8;HELPPLUGIN:com.ibm.iseries.pq.help.doc;COLUMNS:4;"},
+	{"@RSCTYPE3.AUT","ANCHOR:WEST;HELPTITLE:Object authority:;CELL:1,5;CONTROL-TYPE:COMBOBOX;"},
+	{"@RSCTYPE3.AUT.CAPTION","CELL:0,5;"},
+	{"@RSCTYPE3.brwFILE","HELPGEN:FALSE;CELL:3,1;"},
+	{"@RSCTYPE3.brwRSClib","HELPGEN:FALSE;CELL:2,3;"},
+	{"@RSCTYPE3.CANCEL","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+	{"@RSCTYPE3.DATATYPE","ANCHOR:WEST;HELPTITLE:Data type:;CELL:1,6;CONTROL-TYPE:COMBOBOX;"},
+	{"@RSCTYPE3.DATATYPE.CAPTION","CELL:0,6;"},
+	{"@RSCTYPE3.FILE","FILL:HORIZONTAL;HELPTITLE:Source file:;CELL:0,1;COLSPAN:3;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:27;"},
+	{"@RSCTYPE3.FILE.CAPTION","CELL:0,0;COLSPAN:0;"},
+	{"@RSCTYPE3.Group1","ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,7;COLSPAN:0;COLUMNS:3;"},
+	{"@RSCTYPE3.HELP","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+	{"@RSCTYPE3.OK","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+	{"@RSCTYPE3.RSC","ANCHOR:WEST;HELPTITLE:Resource name:;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;"},
+	{"@RSCTYPE3.RSC.CAPTION","CELL:0,2;"},
+	{"@RSCTYPE3.RSClib","ANCHOR:WEST;HELPTITLE:Library:;CELL:1,3;CONTROL-TYPE:COMBOBOX;"},
+	{"@RSCTYPE3.RSClib.CAPTION","INSETLEFT:15;CELL:0,3;"},
+	{"@RSCTYPE3.TEXT","ANCHOR:WEST;HELPTITLE:Description:;CELL:1,4;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;"},
+	{"@RSCTYPE3.TEXT.CAPTION","CELL:0,4;"},
+	{"@RSCTYPE1","ROWS:7;HELPPLUGIN:com.ibm.iseries.pq.help.doc;COLUMNS:4;"},
+	{"@RSCTYPE1.AUT","ANCHOR:WEST;HELPTITLE:Object authority:;CELL:1,5;CONTROL-TYPE:COMBOBOX;"},
+	{"@RSCTYPE1.AUT.CAPTION","CELL:0,5;"},
+	{"@RSCTYPE1.brwFILE","HELPGEN:FALSE;CELL:3,1;"},
+	{"@RSCTYPE1.brwRSClib","HELPGEN:FALSE;CELL:2,3;"},
+	{"@RSCTYPE1.CANCEL","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+	{"@RSCTYPE1.FILE","FILL:HORIZONTAL;HELPTITLE:Source file:;CELL:0,1;COLSPAN:3;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:27;"},
+	{"@RSCTYPE1.FILE.CAPTION","CELL:0,0;COLSPAN:0;"},
+	{"@RSCTYPE1.Group1","ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,6;COLSPAN:0;COLUMNS:3;"},
+	{"@RSCTYPE1.HELP","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+	{"@RSCTYPE1.OK","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+	{"@RSCTYPE1.RSC","ANCHOR:WEST;HELPTITLE:Resource name:;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;"},
+	{"@RSCTYPE1.RSC.CAPTION","CELL:0,2;"},
+	{"@RSCTYPE1.RSClib","ANCHOR:WEST;HELPTITLE:Library:;CELL:1,3;CONTROL-TYPE:COMBOBOX;"},
+	{"@RSCTYPE1.RSClib.CAPTION","INSETLEFT:15;CELL:0,3;"},
+	{"@RSCTYPE1.TEXT","ANCHOR:WEST;HELPTITLE:Description:;CELL:1,4;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;"},
+	{"@RSCTYPE1.TEXT.CAPTION","CELL:0,4;"},
+	{"@RSCTYPE2","ROWS:8;HELPPLUGIN:com.ibm.iseries.pq.help.doc;COLUMNS:4;"},
+	{"@RSCTYPE2.AUT","ANCHOR:WEST;HELPTITLE:Object authority:;CELL:1,5;CONTROL-TYPE:COMBOBOX;"},
+	{"@RSCTYPE2.AUT.CAPTION","CELL:0,5;"},
+	{"@RSCTYPE2.brwFILE","HELPGEN:FALSE;CELL:3,1;"},
+	{"@RSCTYPE2.brwRSClib","HELPGEN:FALSE;CELL:2,3;"},
+	{"@RSCTYPE2.CANCEL","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+	{"@RSCTYPE2.FILE","FILL:HORIZONTAL;HELPTITLE:Source file:;CELL:0,1;COLSPAN:3;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:27;"},
+	{"@RSCTYPE2.FILE.CAPTION","CELL:0,0;COLSPAN:0;"},
+	{"@RSCTYPE2.FNTCAPTURE","ANCHOR:WEST;HELPTITLE:Eligible for capture:;CELL:1,6;CONTROL-TYPE:COMBOBOX;"},
+	{"@RSCTYPE2.FNTCAPTURE.CAPTION","CELL:0,6;"},
+	{"@RSCTYPE2.Group1","ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,7;COLSPAN:0;COLUMNS:3;"},
+	{"@RSCTYPE2.HELP","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+	{"@RSCTYPE2.OK","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+	{"@RSCTYPE2.RSC","ANCHOR:WEST;HELPTITLE:Resource name:;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;"},
+	{"@RSCTYPE2.RSC.CAPTION","CELL:0,2;"},
+	{"@RSCTYPE2.RSClib","ANCHOR:WEST;HELPTITLE:Library:;CELL:1,3;CONTROL-TYPE:COMBOBOX;"},
+	{"@RSCTYPE2.RSClib.CAPTION","INSETLEFT:15;CELL:0,3;"},
+	{"@RSCTYPE2.TEXT","ANCHOR:WEST;HELPTITLE:Description:;CELL:1,4;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;"},
+	{"@RSCTYPE2.TEXT.CAPTION","CELL:0,4;"},
+	
+	 };
+
+}

@@ -1,0 +1,195 @@
+package com.ibm.as400.opnav.afpmanager.gui;
+
+import java.util.ListResourceBundle;
+
+/**
+ * The "_de" suffix lets ResourceBundle.getBundle pick this class for German locales. Keys it does
+ * not define are looked up in the parent bundles of the lookup chain.
+ */
+public class DELETE_de extends ListResourceBundle
+{
+   /**
+    * Get the contents to display. 
+    *   @return The key/value pairs of this resource bundle.
+    **/
+   public Object[][] getContents ()
+   {
+      // This returns the shared static array itself. ListResourceBundle reads it only once, on the
+      // first lookup, and builds its map from it, so later changes to the array are not seen by
+      // that bundle instance.
+      return contents;
+   }
+   static final Object[][] contents =
+   {
+      // Panel Group define tag.
+      {"@@HELPPLUGIN",                 "com.ibm.iseries.pq.help.doc"},
+      {"@@Package",                    "com.ibm.as400.opnav.afpmanager.gui"},
+	{"@AFPMGRObject",                "ROWS:3;HELPPLUGIN:com.ibm.iseries.pq.help.doc;COLUMNS:3;"},
+	{"@AFPMGRObject.CANCEL",         "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+	{"@AFPMGRObject.COLUMN001",      "DEFAULTWIDTH:10;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+	{"@AFPMGRObject.COLUMN002",      "DEFAULTWIDTH:10;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+	{"@AFPMGRObject.COLUMN003",      "DEFAULTWIDTH:33;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+	{"@AFPMGRObject.DELETE",         "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+	{"@AFPMGRObject.deleteItems",    "FILL:BOTH;OPTIMUM-SIZE:7;HELPTITLE:Objects to be deleted:;CELL:0,1;COLSPAN:3;SIZE:410,125;"},
+	{"@AFPMGRObject.deleteItems.CAPTION", "CELL:0,0;COLSPAN:3;"},
+	{"@AFPMGRObject.Group1",         "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,2;COLSPAN:0;COLUMNS:3;"},
+	{"@AFPMGRObject.HELP",           "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+	{"@remHPCPentry",                "ROWS:6;HELPPLUGIN:com.ibm.iseries.pq.help.doc;COLUMNS:3;"},
+	{"@remHPCPentry.CANCEL",         "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+	{"@remHPCPentry.Delete",         "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+	{"@remHPCPentry.Group1",         "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,5;COLSPAN:0;COLUMNS:3;"},
+	{"@remHPCPentry.HELP",           "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+	{"@remHPCPentry.HostCP",         "HELPGEN:FALSE;CELL:1,1;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPCPentry.HostCP.CAPTION", "INSETLEFT:15;CELL:0,1;"},
+	{"@remHPCPentry.LABEL1",         "HELPGEN:FALSE;CELL:0,0;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remHPCPentry.LABEL3",         "HELPGEN:FALSE;CELL:0,2;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remHPCPentry.PrinterCP",      "HELPGEN:FALSE;CELL:1,4;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPCPentry.PrinterCP.CAPTION", "INSETLEFT:15;CELL:0,4;"},
+	{"@remHPCPentry.PrinterGCS",     "HELPGEN:FALSE;CELL:1,3;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPCPentry.PrinterGCS.CAPTION", "INSETLEFT:15;CELL:0,3;"},
+	{"@remHPFCSentry",               "ROWS:10;HELPPLUGIN:com.ibm.iseries.pq.help.doc;COLUMNS:3;"},
+	{"@remHPFCSentry.CANCEL",        "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+	{"@remHPFCSentry.Delete",        "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+	{"@remHPFCSentry.Group1",        "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,9;COLSPAN:0;COLUMNS:3;"},
+	{"@remHPFCSentry.HELP",          "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+	{"@remHPFCSentry.HostFCS",       "HELPGEN:FALSE;CELL:1,1;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPFCSentry.HostFCS.CAPTION","INSETLEFT:15;CELL:0,1;"},
+	{"@remHPFCSentry.HostT",         "HELPGEN:FALSE;CELL:1,2;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPFCSentry.HostT.CAPTION", "INSETLEFT:15;CELL:0,2;"},
+	{"@remHPFCSentry.LABEL1",        "HELPGEN:FALSE;CELL:0,0;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remHPFCSentry.LABEL4",        "HELPGEN:FALSE;CELL:0,3;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remHPFCSentry.PrinterA",      "HELPGEN:FALSE;CELL:1,6;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPFCSentry.PrinterA.CAPTION", "INSETLEFT:15;CELL:0,6;"},
+	{"@remHPFCSentry.PrinterGCS",    "HELPGEN:FALSE;CELL:1,7;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPFCSentry.PrinterGCS.CAPTION", "INSETLEFT:15;CELL:0,7;"},
+	{"@remHPFCSentry.PrinterI",      "HELPGEN:FALSE;CELL:1,4;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPFCSentry.PrinterI.CAPTION", "INSETLEFT:15;CELL:0,4;"},
+	{"@remHPFCSentry.PrinterPS",     "HELPGEN:FALSE;CELL:1,8;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPFCSentry.PrinterPS.CAPTION", "INSETLEFT:15;CELL:0,8;"},
+	{"@remHPFCSentry.PrinterW",      "HELPGEN:FALSE;CELL:1,5;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remHPFCSentry.PrinterW.CAPTION", "INSETLEFT:15;CELL:0,5;"},
+	{"@remPHCPentry",                "ROWS:6;HELPPLUGIN:com.ibm.iseries.pq.help.doc;COLUMNS:3;"},
+	{"@remPHCPentry.CANCEL",         "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+	{"@remPHCPentry.Delete",         "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+	{"@remPHCPentry.Group1",         "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,5;COLSPAN:0;COLUMNS:3;"},
+	{"@remPHCPentry.HELP",           "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+	{"@remPHCPentry.HostCP",         "HELPGEN:FALSE;CELL:1,4;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHCPentry.HostCP.CAPTION", "INSETLEFT:15;CELL:0,4;"},
+	{"@remPHCPentry.LABEL1",         "HELPGEN:FALSE;CELL:0,0;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remPHCPentry.LABEL4",         "HELPGEN:FALSE;CELL:0,3;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remPHCPentry.PrinterCP",      "HELPGEN:FALSE;CELL:1,2;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHCPentry.PrinterCP.CAPTION", "INSETLEFT:15;CELL:0,2;"},
+	{"@remPHCPentry.PrinterGCS",     "HELPGEN:FALSE;CELL:1,1;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHCPentry.PrinterGCS.CAPTION", "INSETLEFT:15;CELL:0,1;"},
+	{"@remPHFCSentry",               "ROWS:10;HELPPLUGIN:com.ibm.iseries.pq.help.doc;COLUMNS:3;"},
+	{"@remPHFCSentry.CANCEL",        "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+	{"@remPHFCSentry.Delete",        "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+	{"@remPHFCSentry.Group1",        "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,9;COLSPAN:0;COLUMNS:3;"},
+	{"@remPHFCSentry.HELP",          "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+	{"@remPHFCSentry.HostFCS",       "HELPGEN:FALSE;CELL:1,7;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHFCSentry.HostFCS.CAPTION","INSETLEFT:15;CELL:0,7;"},
+	{"@remPHFCSentry.HostT",         "HELPGEN:FALSE;CELL:1,8;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHFCSentry.HostT.CAPTION", "INSETLEFT:15;CELL:0,8;"},
+	{"@remPHFCSentry.LABEL1",        "HELPGEN:FALSE;CELL:0,0;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remPHFCSentry.LABEL7",        "HELPGEN:FALSE;CELL:0,6;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remPHFCSentry.PrinterA",      "HELPGEN:FALSE;CELL:1,3;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHFCSentry.PrinterA.CAPTION", "INSETLEFT:15;CELL:0,3;"},
+	{"@remPHFCSentry.PrinterGCS",    "HELPGEN:FALSE;CELL:1,4;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHFCSentry.PrinterGCS.CAPTION", "INSETLEFT:15;CELL:0,4;"},
+	{"@remPHFCSentry.PrinterI",      "HELPGEN:FALSE;CELL:1,1;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHFCSentry.PrinterI.CAPTION", "INSETLEFT:15;CELL:0,1;"},
+	{"@remPHFCSentry.PrinterPS",     "HELPGEN:FALSE;CELL:1,5;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHFCSentry.PrinterPS.CAPTION", "INSETLEFT:15;CELL:0,5;"},
+	{"@remPHFCSentry.PrinterW",      "HELPGEN:FALSE;CELL:1,2;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPHFCSentry.PrinterW.CAPTION", "INSETLEFT:15;CELL:0,2;"},
+	{"@remPPFCSentry",               "ROWS:7;HELPPLUGIN:com.ibm.iseries.pq.help.doc;COLUMNS:3;"},
+	{"@remPPFCSentry.CANCEL",        "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+	{"@remPPFCSentry.Delete",        "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+	{"@remPPFCSentry.Group1",        "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,6;COLSPAN:0;COLUMNS:3;"},
+	{"@remPPFCSentry.HELP",          "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+	{"@remPPFCSentry.LABEL1",        "HELPTITLE:Printer:;CELL:0,0;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remPPFCSentry.LABEL4",        "HELPTITLE:Printer:;CELL:0,3;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:29;"},
+	{"@remPPFCSentry.PrinterI1",     "HELPTITLE:PrinterI1;CELL:1,1;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPPFCSentry.PrinterI1.CAPTION", "INSETLEFT:15;CELL:0,1;"},
+	{"@remPPFCSentry.PrinterI2",     "HELPTITLE:PrinterI2;CELL:1,4;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPPFCSentry.PrinterI2.CAPTION", "INSETLEFT:15;CELL:0,4;"},
+	{"@remPPFCSentry.PrinterPS1",    "HELPTITLE:PrinterPS1;CELL:1,2;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPPFCSentry.PrinterPS1.CAPTION", "INSETLEFT:15;CELL:0,2;"},
+	{"@remPPFCSentry.PrinterPS2",    "HELPTITLE:PrinterPS2;CELL:1,5;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:10;"},
+	{"@remPPFCSentry.PrinterPS2.CAPTION", "INSETLEFT:15;CELL:0,5;"},
+
+	// Text for the AFPMGRObject object.
+	{"AFPMGRObject.CANCEL.TEXT",          "Abbrechen"},
+	{"AFPMGRObject.COLUMN001.TEXT",       "Name"},
+	{"AFPMGRObject.COLUMN002.TEXT",       "Bibliothek"},
+	{"AFPMGRObject.COLUMN003.TEXT",       "Beschreibung"},
+	{"AFPMGRObject.DELETE.TEXT",          "L\u00f6schen"},
+	{"AFPMGRObject.deleteItems.TEXT",     "Zu l\u00f6schende Objekte: "},
+	{"AFPMGRObject.HELP.TEXT",            "Hilfe"},
+	{"AFPMGRObject.TEXT",                 "L\u00f6schen best\u00e4tigen"},
+
+	// Text for the remHPCPentry object.
+	{"remHPCPentry.CANCEL.TEXT",          "Abbrechen"},
+	{"remHPCPentry.Delete.TEXT",          "L\u00f6schen"},
+	{"remHPCPentry.HELP.TEXT",            "Hilfe"},
+	{"remHPCPentry.HostCP.TEXT",          "Codepage:"},
+	{"remHPCPentry.LABEL1.VALUE",         "Host:"},
+	{"remHPCPentry.LABEL3.VALUE",         "Drucker:"},
+	{"remHPCPentry.PrinterCP.TEXT",       "Codepage:"},
+	{"remHPCPentry.PrinterGCS.TEXT",      "Grafikzeichensatz:"},
+	{"remHPCPentry.TEXT",                 "HPCP-Eintrag l\u00f6schen"},
+
+	// Text for the remHPFCSentry object.
+	{"remHPFCSentry.CANCEL.TEXT",         "Abbrechen"},
+	{"remHPFCSentry.Delete.TEXT",         "L\u00f6schen"},
+	{"remHPFCSentry.HELP.TEXT",           "Hilfe"},
+	{"remHPFCSentry.HostFCS.TEXT",        "Schriftzeichensatz:"},
+	{"remHPFCSentry.HostT.TEXT",          "Typ:"},
+	{"remHPFCSentry.LABEL1.VALUE",        "Host:"},
+	{"remHPFCSentry.LABEL4.VALUE",        "Drucker:"},
+	{"remHPFCSentry.PrinterA.TEXT",       "Attribut:"},
+	{"remHPFCSentry.PrinterGCS.TEXT",     "Grafikzeichensatz:"},
+	{"remHPFCSentry.PrinterI.TEXT",       "Kennung:"},
+	{"remHPFCSentry.PrinterPS.TEXT",      "Punktgr\u00f6\u00dfe:"},
+	{"remHPFCSentry.PrinterW.TEXT",       "Breite:"},
+	{"remHPFCSentry.TEXT",                "HPFCS-Eintrag l\u00f6schen"},
+
+	// Text for the remPHCPentry object.
+	{"remPHCPentry.CANCEL.TEXT",          "Abbrechen"},
+	{"remPHCPentry.Delete.TEXT",          "L\u00f6schen"},
+	{"remPHCPentry.HELP.TEXT",            "Hilfe"},
+	{"remPHCPentry.HostCP.TEXT",          "Codepage:"},
+	{"remPHCPentry.LABEL1.VALUE",         "Drucker:"},
+	{"remPHCPentry.LABEL4.VALUE",         "Host:"},
+	{"remPHCPentry.PrinterCP.TEXT",       "Codepage:"},
+	{"remPHCPentry.PrinterGCS.TEXT",      "Grafikzeichensatz:"},
+	{"remPHCPentry.TEXT",                 "PHCP-Eintrag l\u00f6schen"},
+
+	// Text for the remPHFCSentry object.
+	{"remPHFCSentry.CANCEL.TEXT",         "Abbrechen"},
+	{"remPHFCSentry.Delete.TEXT",         "L\u00f6schen"},
+	{"remPHFCSentry.HELP.TEXT",           "Hilfe"},
+	{"remPHFCSentry.HostFCS.TEXT",        "Schriftzeichensatz:"},
+	{"remPHFCSentry.HostT.TEXT",          "Typ:"},
+	{"remPHFCSentry.LABEL1.VALUE",        "Drucker:"},
+	{"remPHFCSentry.LABEL7.VALUE",        "Host:"},
+	{"remPHFCSentry.PrinterA.TEXT",       "Attribut:"},
+	{"remPHFCSentry.PrinterGCS.TEXT",     "Grafikzeichensatz:"},
+	{"remPHFCSentry.PrinterI.TEXT",       "Kennung:"},
+	{"remPHFCSentry.PrinterPS.TEXT",      "Punktgr\u00f6\u00dfe:"},
+	{"remPHFCSentry.PrinterW.TEXT",       "Breite:"},
+	{"remPHFCSentry.TEXT",                "PHFCS-Eintrag l\u00f6schen"},
+
+	// Text for the remPPFCSentry object.
+	{"remPPFCSentry.CANCEL.TEXT",         "Abbrechen"},
+	{"remPPFCSentry.Delete.TEXT",         "L\u00f6schen"},
+	{"remPPFCSentry.HELP.TEXT",           "Hilfe"},
+	{"remPPFCSentry.LABEL1.VALUE",        "Drucker:"},
+	{"remPPFCSentry.LABEL4.VALUE",        "Drucker:"},
+	{"remPPFCSentry.PrinterI1.TEXT",      "Kennung:"},
+	{"remPPFCSentry.PrinterI2.TEXT",      "Kennung:"},
+	{"remPPFCSentry.PrinterPS1.TEXT",     "Punktgr\u00f6\u00dfe:"},
+	{"remPPFCSentry.PrinterPS2.TEXT",     "Punktgr\u00f6\u00dfe:"},
+	{"remPPFCSentry.TEXT",                "PPFCS-Eintrag l\u00f6schen"},	
+   };
+}

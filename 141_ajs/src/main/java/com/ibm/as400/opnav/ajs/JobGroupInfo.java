@@ -1,0 +1,28 @@
+package com.ibm.as400.opnav.ajs;
+
+/**
+ * Holds only public string fields with no behavior; each stays null until assigned.
+ */
+class JobGroupInfo {
+    public String  m_strMore;
+    public String  m_strAuthority;
+    public String  m_strJob;
+    public String  m_strGroup;
+    public String  m_strSeq;
+    public String  m_strStatus;
+    public String  m_strFluff;
+    public String  m_strSchCode;
+    public String  m_strFluff2;
+    public String  m_strDesc;
+    public String  m_strAppl;
+    public String  m_strLastDate;
+    public String  m_strStarted;
+    public String  m_strEnded;
+    public String  m_strElapsed;
+    public String  m_strCompStatus;
+    public String  m_strSchCal;
+    public String  m_strHolCal;
+    public String  m_strFluff3;
+    public String  m_strNextDate;
+    public String  m_strNextTime;
+}

@@ -1,0 +1,8 @@
+package com.ibm.as400.opnav.ajs;
+
+/**
+ * Declares no members; it differs from SchJobCmdInfo only by type.
+ */
+class SchJobCmdNew extends SchJobCmdInfo
+{
+}

@@ -1,0 +1,2111 @@
+package com.ibm.as400.opnav.dbtxn;
+
+import java.util.ListResourceBundle;
+
+/*****************************************************************************************************
+ * This file contains externalized strings for the dbtxn package.
+ ***************************************************************************************************** 
+ */
+public class DBXMRI_zh_TW extends ListResourceBundle
+{
+  /***************************************************************************************************
+   * Gets the contents of this resource bundle.
+   ***************************************************************************************************
+   */ 
+  public Object[][] getContents()
+  {
+    // Hands the table to ListResourceBundle, which calls this method when it first builds its
+    // lookup map and not on every later lookup. The same static array is returned each time, with
+    // no copy made, so every caller sees the one shared table. This class is picked by
+    // ResourceBundle.getBundle for the zh_TW locale through the "_zh_TW" suffix on its name. It
+    // needs the implicit public no-argument constructor, so adding a constructor that takes
+    // arguments, without also declaring a no-argument one, would stop the bundle from loading. A
+    // key not found here is looked up next in the parent bundle for the more general locale, if
+    // one was loaded. If it is missing everywhere, getString throws MissingResourceException
+    // instead of returning null.
+    return contents;
+  }
+  
+  
+  final static Object[][] contents = 
+  { 
+    { "@@GenerateBeans", "0" }, 
+    { "@@GenerateHelp", "0" }, 
+    { "@@HELPPLUGIN", "com.ibm.iseries.dv.help.doc" }, 
+    { "@@Package", "com.ibm.as400.opnav.dbtxn" }, 
+    {
+    "@API",
+    "ROWS:1;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:1;"
+    }   
+    ,
+    {
+    "@API.ALLOW_IASP_QUIESCE_COLUMN", "DEFAULTWIDTH:30;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.ALLOW_REMOTE_RESOURCES_COLUMN", "DEFAULTWIDTH:35;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@API.ALLOW_SAVES_COLUMN",
+    "DEFAULTWIDTH:21;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.APITable",
+    "OPTIMUM-SIZE:14;FILL:BOTH;HELPGEN:FALSE;CELL:0,0;SIZE:590,210;TABORDER:0;"
+    }   
+    ,
+    {
+    "@API.ASP_VARY_ON_COLUMN",
+    "DEFAULTWIDTH:31;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.CLASSIFY_COLUMN",
+    "DEFAULTWIDTH:23;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.COMMIT_COLUMN",
+    "DEFAULTWIDTH:25;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.EXIT_PROGRAM_COLUMN", "DEFAULTWIDTH:23;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@API.EXIT_PROGRAM_LIBRARY_COLUMN", "DEFAULTWIDTH:28;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@API.IPL_COLUMN",
+    "DEFAULTWIDTH:23;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.JOURNAL_COLUMN",
+    "DEFAULTWIDTH:18;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.JOURNAL_LIBRARY_COLUMN",
+    "DEFAULTWIDTH:22;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.LAST_AGENT_COLUMN",
+    "DEFAULTWIDTH:28;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.PREPARE_COLUMN",
+    "DEFAULTWIDTH:23;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.REACQUIRE_LOCKS_COLUMN",
+    "DEFAULTWIDTH:26;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.RELEASE_SAVEPOINT_COLUMN",
+    "DEFAULTWIDTH:35;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.RESOURCE_NAME_COLUMN", "DEFAULTWIDTH:22;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@API.ROLLBACK_COLUMN",
+    "DEFAULTWIDTH:25;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.ROLLBACK_REQUIRED_COLUMN",
+    "DEFAULTWIDTH:36;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.ROLLBACK_TO_SAVEPOINT_COLUMN",
+    "DEFAULTWIDTH:34;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@API.SET_SAVEPOINT_COLUMN",
+    "DEFAULTWIDTH:35;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL", "ROWS:6;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:4;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.ALLOCATOR_COLUMN",
+    "DEFAULTWIDTH:16;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.BUTTON3",
+    "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;TABORDER:2;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.CANCEL_DIALOG_BUTTON",
+    "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;TABORDER:1;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.CANCEL_RESYNC_BUTTON",
+    "CONSOLE-CONTRIBUTION:TRUE;HELPTITLE:Cancel Resynchronization...;CELL:0,0;TABORDER:0;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.CHANGES_PENDING_COLUMN",
+    "DEFAULTWIDTH:30;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.COLUMN005",
+    "DEFAULTWIDTH:20;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.COLUMN010",
+    "DEFAULTWIDTH:18;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.CONN_SELECT_COLUMN",
+    "DEFAULTWIDTH:10;PRIMARY:TRUE;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.CONNECTION_TYPE_COLUMN",
+    "DEFAULTWIDTH:23;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.ConnectionTable",
+    "OPTIMUM-SIZE:6;FILL:BOTH;HELPGEN:FALSE;COLSPAN:4;CELL:0,4;SIZE:763,110;TABORDER:8;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.CONV_SELECT_COLUMN",
+    "DEFAULTWIDTH:10;PRIMARY:TRUE;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.CONVERSATION_CORRELATOR_COLUMN",
+    "DEFAULTWIDTH:25;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.CONVERSATION_TYPE_COLUMN",
+    "DEFAULTWIDTH:25;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.ConversationTable",
+    "OPTIMUM-SIZE:6;FILL:BOTH;HELPGEN:FALSE;COLSPAN:4;CELL:0,2;SIZE:763,110;TABORDER:7;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.DEVICE_NAME_COLUMN",
+    "DEFAULTWIDTH:17;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.Group1",
+    "ANCHOR:EAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;COLSPAN:0;CELL:1,0;COLUMNS:3;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.Group2",
+    "ROWS:2;INSETTOP:25;HELPGEN:FALSE;COLSPAN:0;CELL:0,5;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.LABEL1",
+    "HELPTITLE:Conversations:;CELL:0,1;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.LABEL2",
+    "HELPTITLE:Connections:;CELL:0,3;OPTIMUM-LENGTH:20;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.LABEL4",
+    "HELPTITLE:Transaction unit of work ID:;CELL:0,0;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:3;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.LOCAL_LOCATION_COLUMN",
+    "DEFAULTWIDTH:26;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.MODE_COLUMN",
+    "DEFAULTWIDTH:13;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.RDB_COLUMN",
+    "DEFAULTWIDTH:25;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.REMOTE_ADDRESS_COLUMN",
+    "DEFAULTWIDTH:28;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.REMOTE_HOST_COLUMN",
+    "DEFAULTWIDTH:29;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.REMOTE_LOCATION_COLUMN",
+    "DEFAULTWIDTH:25;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.REMOTE_NETWORK_ID_COLUMN",
+    "DEFAULTWIDTH:31;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.REMOTE_PORT_COLUMN",
+    "DEFAULTWIDTH:22;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.RESYNC_REQUIRED_COLUMN",
+    "DEFAULTWIDTH:28;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.RESYNC_ROLE_COLUMN",
+    "DEFAULTWIDTH:25;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.ROLE_COLUMN",
+    "DEFAULTWIDTH:14;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@CANCEL_RESYNC_PANEL.UWID_LABEL",
+    "HELPGEN:FALSE;COLSPAN:3;CELL:1,0;OPTIMUM-LENGTH:46;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@Connection",
+    "ROWS:1;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:1;"
+    }   
+    ,
+    {
+    "@Connection.CONN_CHANGES_PENDING_COLUMN",
+    "DEFAULTWIDTH:30;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;ALIGNMENT:CENTER;"
+    }   
+    ,
+    {
+    "@Connection.CONN_CONNECTION_TYPE_COLUMN",
+    "DEFAULTWIDTH:24;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Connection.CONN_RDB_COLUMN", "DEFAULTWIDTH:28;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Connection.CONN_REMOTE_ADDRESS_COLUMN", "DEFAULTWIDTH:28;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Connection.CONN_REMOTE_HOST_NAME_COLUMN", "DEFAULTWIDTH:31;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Connection.CONN_REMOTE_PORT_COLUMN", "DEFAULTWIDTH:22;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Connection.CONN_ROLE_COLUMN", "DEFAULTWIDTH:22;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Connection.ConnectionTable",
+    "OPTIMUM-SIZE:14;FILL:BOTH;HELPGEN:FALSE;CELL:0,0;SIZE:590,210;TABORDER:0;"
+    }   
+    ,
+    {
+    "@Conversation",
+    "ROWS:1;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:1;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_ALLOCATOR_COLUMN", "DEFAULTWIDTH:20;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_CHANGES_PENDING_COLUMN", "DEFAULTWIDTH:26;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_CONVERSATION_TYPE_COLUMN", "DEFAULTWIDTH:25;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_CORRELATOR_COLUMN", "DEFAULTWIDTH:31;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_DEVICE_NAME_COLUMN", "DEFAULTWIDTH:22;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_LOCAL_LOCATION_COLUMN", "DEFAULTWIDTH:26;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_MODE_COLUMN", "DEFAULTWIDTH:14;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_REMOTE_LOCATION_COLUMN", "DEFAULTWIDTH:25;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_REMOTE_NETWORK_ID_COLUMN", "DEFAULTWIDTH:31;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_RESYNC_REQUIRED_COLUMN", "DEFAULTWIDTH:34;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_RESYNC_ROLE_COLUMN", "DEFAULTWIDTH:35;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.CONV_ROLE_COLUMN", "DEFAULTWIDTH:20;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Conversation.ConversationTable",
+    "OPTIMUM-SIZE:14;FILL:BOTH;HELPGEN:FALSE;CELL:0,0;SIZE:590,210;TABORDER:0;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude",
+    "ROWS:7;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.COMBOBOX1",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:18;CONTROL-TYPE:COMBOBOX;TABORDER:1;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.COMBOBOX1_1",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:18;CONTROL-TYPE:COMBOBOX;TABORDER:3;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.COMBOBOX1_2",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:18;CONTROL-TYPE:COMBOBOX;TABORDER:6;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.COMBOBOX1_3",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:18;CONTROL-TYPE:COMBOBOX;TABORDER:8;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.COMBOBOX1_4",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:18;CONTROL-TYPE:COMBOBOX;TABORDER:10;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.COMBOBOX1_5",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:18;CONTROL-TYPE:COMBOBOX;TABORDER:12;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.LABEL1",
+    "HELPTITLE:Unit of work ID:;CELL:0,0;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.LABEL1_1",
+    "HELPTITLE:Unit of work state:;CELL:0,1;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.LABEL1_2",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,3;OPTIMUM-LENGTH:24;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.LABEL1_3",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,4;OPTIMUM-LENGTH:24;CONTROL-TYPE:LABEL;TABORDER:7;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.LABEL1_4",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,5;OPTIMUM-LENGTH:24;CONTROL-TYPE:LABEL;TABORDER:9;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.LABEL1_5",
+    "HELPTITLE:Resynchronization in progress:;CELL:0,6;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:11;"
+    }   
+    ,
+    {
+    "@DatabaseTransactionsInclude.LABEL2",
+    "HELPTITLE:Job:;CELL:0,2;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL",
+    "ROWS:7;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL10_1",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:31;CONTROL-TYPE:LABEL;TABORDER:9;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL11_1",
+    "HELPTITLE:OK to leave out:;CELL:0,5;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:10;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL12_1",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:31;CONTROL-TYPE:LABEL;TABORDER:11;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL13_1",
+    "HELPTITLE:Accept vote reliable:;CELL:0,6;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:12;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL14_1",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:31;CONTROL-TYPE:LABEL;TABORDER:13;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL1_1",
+    "ANCHOR:NORTH;HELPTITLE:Wait for outcome:;CELL:0,0;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL2_1",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:31;CONTROL-TYPE:LABEL;TABORDER:1;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL3_1",
+    "HELPTITLE:Action if problems:;CELL:0,1;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL4_1",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:31;CONTROL-TYPE:LABEL;TABORDER:3;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL5_1",
+    "HELPTITLE:Vote read-only permitted:;CELL:0,2;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL6_1",
+    "HELPGEN:FALSE;CELL:1,2;OPTIMUM-LENGTH:31;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL7_1",
+    "HELPTITLE:Action if ENDJOB:;CELL:0,3;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL8_1",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:31;CONTROL-TYPE:LABEL;TABORDER:7;"
+    }   
+    ,
+    {
+    "@DB_COMMITMENT_PANEL.LABEL9_1",
+    "HELPTITLE:Last agent permitted:;CELL:0,4;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:8;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL",
+    "ROWS:13;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.COMMIT_DURABLE",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.COMMIT_DURABLE_LABEL",
+    "CELL:0,4;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL1",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,10;OPTIMUM-LENGTH:25;CONTROL-TYPE:LABEL;TABORDER:14;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL13",
+    "HELPTITLE:Resource location:;CELL:0,0;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL14",
+    "HELPTITLE:Default lock level:;CELL:0,1;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL17_1",
+    "HELPTITLE:Number of commits:;CELL:0,5;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL17_2",
+    "HELPTITLE:Number of rollbacks:;CELL:0,6;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL17_3_1",
+    "HELPTITLE:Default journal:;CELL:0,7;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:8;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL17_3_2",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,8;OPTIMUM-LENGTH:25;CONTROL-TYPE:LABEL;TABORDER:10;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL17_3_3",
+    "HELPTITLE:Notify object:;CELL:0,9;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:12;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL18_5",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:1;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL18_6",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:3;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL18_9_1",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL18_9_2",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:7;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL18_9_3_1",
+    "HELPGEN:FALSE;CELL:1,7;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:9;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL18_9_3_2",
+    "HELPGEN:FALSE;CELL:1,8;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:11;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL18_9_3_3",
+    "HELPGEN:FALSE;CELL:1,9;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:13;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL2",
+    "HELPGEN:FALSE;CELL:1,10;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:15;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL3",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,11;OPTIMUM-LENGTH:25;CONTROL-TYPE:LABEL;TABORDER:16;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL4",
+    "HELPGEN:FALSE;CELL:1,11;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:17;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL5",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,12;OPTIMUM-LENGTH:25;CONTROL-TYPE:LABEL;TABORDER:18;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL6",
+    "HELPGEN:FALSE;CELL:1,12;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;TABORDER:19;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LABEL7",
+    "HELPTITLE:Default lock level:;CELL:0,2;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:20;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LOCAL_PENDING_CHANGES",
+    "HELPGEN:FALSE;CELL:1,2;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LOCK_LIMIT",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:29;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@DB_DETAILS_PANEL.LOCK_LIMIT_LABEL",
+    "CELL:0,3;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL",
+    "ROWS:14;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.EFFECTIVE_USER",
+    "HELPGEN:FALSE;CELL:1,7;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL1",
+    "HELPTITLE:Job:;CELL:0,6;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:12;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL10",
+    "HELPGEN:FALSE;CELL:1,8;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:15;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL11",
+    "INSETLEFT:31;HELPTITLE:Date/time stamp:;CELL:0,2;OPTIMUM-LENGTH:25;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL12",
+    "HELPTITLE:Recovery job:;CELL:0,13;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:24;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL13",
+    "HELPTITLE:Disk pool:;CELL:0,12;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:22;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL14",
+    "HELPGEN:FALSE;CELL:1,12;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:23;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL15",
+    "HELPTITLE:Role:;CELL:0,3;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL16",
+    "HELPTITLE:Unit of work state:;CELL:0,1;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL17",
+    "HELPTITLE:Resynchronization in progress:;CELL:0,5;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:10;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL18",
+    "HELPGEN:FALSE;CELL:1,2;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL18_4",
+    "HELPGEN:FALSE;CELL:1,13;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:25;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL18_7",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:7;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL18_8",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:3;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL18_9",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:11;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL1_1",
+    "HELPTITLE:Description:;CELL:0,10;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:18;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL2",
+    "HELPTITLE:Commitment definition:;CELL:0,9;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:16;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL21",
+    "HELPTITLE:Heuristic operation:;CELL:0,4;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:8;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL22",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:9;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL23",
+    "HELPTITLE:Job:;CELL:0,7;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:26;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL3",
+    "HELPGEN:FALSE;CELL:1,9;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:17;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL4",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:13;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL4_1",
+    "HELPGEN:FALSE;CELL:1,10;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:19;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL5",
+    "HELPTITLE:Activation group:;CELL:0,11;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:20;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL6",
+    "HELPGEN:FALSE;CELL:1,11;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:21;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL7",
+    "HELPTITLE:Unit of work ID:;CELL:0,0;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL8",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:1;"
+    }   
+    ,
+    {
+    "@DB_GENERAL_PANEL.LABEL9",
+    "HELPTITLE:Job active:;CELL:0,8;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:14;"
+    }   
+    ,
+    {
+    "@DB_PropertySheet",
+    "STYLE:SELECTABLE;TAB-ALIGNMENT:VERTICAL;"
+    }   
+    ,
+    {
+    "@DB_PropertySheet.Buttons",
+    "BUTTONS:TRUE;"
+    }   
+    ,
+    {
+    "@DBIncludePropertySheet",
+    "STYLE:SELECTABLE;TAB-ALIGNMENT:VERTICAL;"
+    }   
+    ,
+    {
+    "@GlobalIncludePropertySheet",
+    "STYLE:SELECTABLE;TAB-ALIGNMENT:VERTICAL;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude",
+    "ROWS:7;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.COMBOBOX1",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:31;CONTROL-TYPE:COMBOBOX;TABORDER:1;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.COMBOBOX1_1",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:31;CONTROL-TYPE:COMBOBOX;TABORDER:3;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.COMBOBOX1_2",
+    "HELPGEN:FALSE;CELL:1,2;OPTIMUM-LENGTH:53;CONTROL-TYPE:COMBOBOX;TABORDER:5;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.COMBOBOX1_3",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:53;CONTROL-TYPE:COMBOBOX;TABORDER:7;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.COMBOBOX1_4",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:31;CONTROL-TYPE:COMBOBOX;TABORDER:9;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.COMBOBOX1_5",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:31;CONTROL-TYPE:COMBOBOX;TABORDER:11;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.COMBOBOX1_6",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:31;CONTROL-TYPE:COMBOBOX;TABORDER:13;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.LABEL1",
+    "HELPTITLE:Unit of work ID:;CELL:0,0;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.LABEL1_1",
+    "HELPTITLE:Unit of work state:;CELL:0,1;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.LABEL1_2",
+    "HELPTITLE:Global transaction ID:;CELL:0,2;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.LABEL1_3",
+    "HELPTITLE:Branch qualifier:;CELL:0,3;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.LABEL1_4",
+    "HELPTITLE:Branch state:;CELL:0,4;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:8;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.LABEL1_5",
+    "HELPTITLE:Lock scope:;CELL:0,5;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:10;"
+    }   
+    ,
+    {
+    "@GlobalTransactionsInclude.LABEL1_6",
+    "HELPTITLE:Resynchronization in progress:;CELL:0,6;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:12;"
+    }   
+    ,
+    {
+    "@Journal",
+    "ROWS:1;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:1;"
+    }   
+    ,
+    {
+    "@Journal.COMMIT_CYCLE_ID_COLUMN", "DEFAULTWIDTH:15;HELPGEN:FALSE;ALIGNMENT:RIGHT;"
+    }   
+    ,
+    {
+    "@Journal.INDEX_CLEANUP_DATE_COLUMN", "DEFAULTWIDTH:20;"
+    }   
+    ,
+    {
+    "@Journal.INDEX_CLEANUP_PERCENT_COLUMN", "DEFAULTWIDTH:30;ALIGNMENT:RIGHT;"
+    }   
+    ,
+    {
+    "@Journal.INDEX_CLEANUP_TIME_COLUMN", "DEFAULTWIDTH:20;"
+    }   
+    ,
+    {
+    "@Journal.INDEX_ENTRIES_COLUMN", "DEFAULTWIDTH:15;ALIGNMENT:RIGHT;"
+    }   
+    ,
+    {
+    "@Journal.JOURNAL_LIB_COLUMN", "DEFAULTWIDTH:20;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Journal.JOURNAL_NAME_COLUMN", "DEFAULTWIDTH:25;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Journal.JournalTable",
+    "OPTIMUM-SIZE:14;FILL:BOTH;HELPGEN:FALSE;CELL:0,0;SIZE:590,210;TABORDER:0;"
+    }   
+    ,
+    {
+    "@Journal.PENDNG_CHANGES_COLUMN", "DEFAULTWIDTH:20;ALIGNMENT:RIGHT;"
+    }   
+    ,
+    {
+    "@Journal.RECORD_LOCK_COLUMN", "DEFAULTWIDTH:15;ALIGNMENT:RIGHT;"
+    }   
+    ,
+    {
+    "@Journal.ROLLBACK_DATE_COLUMN", "DEFAULTWIDTH:15;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Journal.ROLLBACK_PERCENT_COMPLETE_COLUMN", "DEFAULTWIDTH:25;HELPGEN:FALSE;ALIGNMENT:RIGHT;"
+    }   
+    ,
+    {
+    "@Journal.ROLLBACK_TIME_COLUMN", "DEFAULTWIDTH:15;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Journal.UNLOCK_DATE_COLUMN", "DEFAULTWIDTH:15;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Journal.UNLOCK_PERCENT_COMPLETE_COLUMN", "DEFAULTWIDTH:25;HELPGEN:FALSE;ALIGNMENT:RIGHT;"
+    }   
+    ,
+    {
+    "@Journal.UNLOCK_TIME_COLUMN", "DEFAULTWIDTH:15;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Object",
+    "ROWS:1;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:1;"
+    }   
+    ,
+    {
+    "@Object.OBJECT_FUNCTION_COLUMN", "HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Object.OBJECT_LIBRARY_COLUMN", "HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Object.OBJECT_OBJECT_COLUMN", "HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Object.OBJECT_TYPE_COLUMN", "HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Object.ObjectTable",
+    "OPTIMUM-SIZE:14;FILL:BOTH;HELPGEN:FALSE;CELL:0,0;SIZE:590,210;TABORDER:0;"
+    }   
+    ,
+    {
+    "@PropertySheetButtons",
+    "ROWS:1;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@PropertySheetButtons.CLOSE_BTN",
+    "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"
+    }   
+    ,
+    {
+    "@PropertySheetButtons.HELP_BTN",
+    "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"
+    }   
+    ,
+    {
+    "@RDB",
+    "ROWS:1;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:1;"
+    }   
+    ,
+    {
+    "@RDB.COLUMN001",
+    "HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@RDB.MANAGER_COLUMN",
+    "HEADERALIGNMENT:LEFT;"
+    }   
+    ,
+    {
+    "@RDB.RDBTable",
+    "OPTIMUM-SIZE:14;FILL:BOTH;HELPGEN:FALSE;CELL:0,0;SIZE:590,210;TABORDER:0;"
+    }   
+    ,
+    {
+    "@RDB.RELATIONAL_DATABASE_COLUMN",
+    "HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record",
+    "ROWS:1;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:1;"
+    }   
+    ,
+    {
+    "@Record.CONCURRENT_ACCESS_RESOLUTION_COLUMN", "DEFAULTWIDTH:20;"
+    }   
+    ,
+    {
+    "@Record.RECORD_COMMIT_COLUMN", "DEFAULTWIDTH:17;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_COMMIT_CYCLE_ID_COLUMN", "DEFAULTWIDTH:21;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_FILE_COLUMN", "DEFAULTWIDTH:16;PRIMARY:TRUE;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_JOURNAL_COLUMN", "DEFAULTWIDTH:19;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_JOURNAL_LIB_COLUMN", "DEFAULTWIDTH:22;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_LIBRARY_COLUMN", "DEFAULTWIDTH:16;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_LOCK_LEVEL_COLUMN", "DEFAULTWIDTH:18;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_MEMBER_COLUMN", "DEFAULTWIDTH:19;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_PENDING_COLUMN", "DEFAULTWIDTH:19;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_ROLLBACK_COLUMN", "DEFAULTWIDTH:17;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RECORD_STATUS_COLUMN", "DEFAULTWIDTH:17;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@Record.RecordTable",
+    "OPTIMUM-SIZE:14;FILL:BOTH;HELPGEN:FALSE;CELL:0,0;SIZE:590,210;TABORDER:0;"
+    }   
+    ,
+    {
+    "@RemoteFile",
+    "ROWS:1;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:1;"
+    }   
+    ,
+    {
+    "@RemoteFile.RemoteFileTable",
+    "OPTIMUM-SIZE:14;FILL:BOTH;HELPGEN:FALSE;CELL:0,0;SIZE:590,210;TABORDER:0;"
+    }   
+    ,
+    {
+    "@RemoteFile.RF_FILE_COLUMN", "DEFAULTWIDTH:18;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@RemoteFile.RF_LIBRARY_COLUMN", "DEFAULTWIDTH:18;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@RemoteFile.RF_LOCK_LEVEL_COLUMN", "DEFAULTWIDTH:19;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@RemoteFile.RF_REMOTE_FILE_COLUMN", "DEFAULTWIDTH:18;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@RemoteFile.RF_REMOTE_LOCATION_COLUMN", "DEFAULTWIDTH:24;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@RemoteFile.RF_STATUS_COLUMN", "DEFAULTWIDTH:18;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@ResourcePropertySheet",
+    "STYLE:SELECTABLE;TAB-ALIGNMENT:VERTICAL;"
+    }   
+    ,
+    {
+    "@ResourcePropertySheet.Buttons",
+    "BUTTONS:TRUE;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL",
+    "ROWS:13;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.COMMIT_DURABLE",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.COMMIT_DURABLE_LABEL",
+    "CELL:0,4;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL1",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,10;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:14;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL13",
+    "HELPTITLE:Resource location:;CELL:0,0;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL14",
+    "HELPTITLE:Default lock level:;CELL:0,1;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL17_1",
+    "HELPTITLE:Number of commits:;CELL:0,5;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL17_2",
+    "HELPTITLE:Number of rollbacks:;CELL:0,6;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL17_3_1",
+    "HELPTITLE:Default journal:;CELL:0,7;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:8;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL17_3_2",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,8;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:10;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL17_3_3",
+    "HELPTITLE:Notify object:;CELL:0,9;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:12;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL18_5",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:1;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL18_6",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:3;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL18_9_1",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL18_9_2",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:7;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL18_9_3_1",
+    "HELPGEN:FALSE;CELL:1,7;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:9;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL18_9_3_2",
+    "HELPGEN:FALSE;CELL:1,8;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:11;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL18_9_3_3",
+    "HELPGEN:FALSE;CELL:1,9;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:13;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL2",
+    "HELPGEN:FALSE;CELL:1,10;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:15;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL3",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,11;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:16;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL4",
+    "HELPGEN:FALSE;CELL:1,11;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:17;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL5",
+    "INSETLEFT:25;HELPGEN:FALSE;CELL:0,12;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:18;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL6",
+    "HELPGEN:FALSE;CELL:1,12;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:19;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LABEL7",
+    "HELPTITLE:Default lock level:;CELL:0,2;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:20;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LOCAL_PENDING_CHANGES",
+    "HELPGEN:FALSE;CELL:1,2;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;TABORDER:21;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LOCK_LIMIT",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:35;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@XA_DETAILS_PANEL.LOCK_LIMIT_LABEL",
+    "CELL:0,3;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL",
+    "ROWS:9;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL1",
+    "HELPTITLE:Transaction manager name:;CELL:0,0;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL10",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:58;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL2",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:58;CONTROL-TYPE:LABEL;TABORDER:1;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL3",
+    "HELPTITLE:Transaction branch state:;CELL:0,2;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL4",
+    "HELPGEN:FALSE;CELL:1,2;OPTIMUM-LENGTH:58;CONTROL-TYPE:LABEL;TABORDER:3;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL5",
+    "ANCHOR:NORTH;HELPTITLE:Global transaction identifier:;CELL:0,4;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL6",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:58;CONTROL-TYPE:LABEL;TABORDER:7;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL7",
+    "ANCHOR:NORTH;HELPTITLE:Branch qualifier:;CELL:0,5;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;TABORDER:8;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL8",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:58;CONTROL-TYPE:LABEL;TABORDER:9;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LABEL9",
+    "ANCHOR:NORTH;HELPTITLE:Format ID:;CELL:0,3;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LockSharing",
+    "HELPGEN:FALSE;CELL:1,8;OPTIMUM-LENGTH:58;CONTROL-TYPE:LABEL;TABORDER:15;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.LockSharingLabel",
+    "HELPTITLE:Lock sharing:;CELL:0,8;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;TABORDER:14;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.NumberOfAssociations",
+    "HELPGEN:FALSE;CELL:1,7;OPTIMUM-LENGTH:58;CONTROL-TYPE:LABEL;TABORDER:13;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.NumberOfAssociationsLabel",
+    "HELPTITLE:Number of associations:;CELL:0,7;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;TABORDER:10;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.RELATIONAL_DATABASE",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:58;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.RELATIONAL_DATABASE_LABEL",
+    "CELL:0,1;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.ThreadOfControl",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:58;CONTROL-TYPE:LABEL;TABORDER:11;"
+    }   
+    ,
+    {
+    "@XA_XOPEN_PANEL.ThreadOfControlLabel",
+    "HELPTITLE:Thread of control:;CELL:0,6;OPTIMUM-LENGTH:19;CONTROL-TYPE:LABEL;TABORDER:12;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL",
+    "ROWS:7;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL10_1",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:45;CONTROL-TYPE:LABEL;TABORDER:9;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL11_1",
+    "HELPTITLE:OK to leave out:;CELL:0,5;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:10;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL12_1",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:45;CONTROL-TYPE:LABEL;TABORDER:11;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL13_1",
+    "HELPTITLE:Accept vote reliable:;CELL:0,6;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:12;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL14_1",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:45;CONTROL-TYPE:LABEL;TABORDER:13;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL1_1",
+    "ANCHOR:NORTH;HELPTITLE:Wait for outcome:;CELL:0,0;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL2_1",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:45;CONTROL-TYPE:LABEL;TABORDER:1;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL3_1",
+    "HELPTITLE:Action if problems:;CELL:0,1;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL4_1",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:45;CONTROL-TYPE:LABEL;TABORDER:3;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL5_1",
+    "HELPTITLE:Vote read-only permitted:;CELL:0,2;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL6_1",
+    "HELPGEN:FALSE;CELL:1,2;OPTIMUM-LENGTH:45;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL7_1",
+    "HELPTITLE:Action if ENDJOB:;CELL:0,3;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL8_1",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:45;CONTROL-TYPE:LABEL;TABORDER:7;"
+    }   
+    ,
+    {
+    "@XAJL_COMMITMENT_PANEL.LABEL9_1",
+    "HELPTITLE:Last agent permitted:;CELL:0,4;OPTIMUM-LENGTH:26;CONTROL-TYPE:LABEL;TABORDER:8;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL",
+    "ROWS:17;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.EFFECTIVE_USER",
+    "HELPGEN:FALSE;CELL:1,9;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:33;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL1",
+    "HELPTITLE:Job:;CELL:0,8;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:14;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL10",
+    "HELPGEN:FALSE;CELL:1,10;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:17;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL11",
+    "INSETLEFT:25;HELPTITLE:Date/time stamp:;CELL:0,2;OPTIMUM-LENGTH:22;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL12",
+    "HELPTITLE:Recovery job:;CELL:0,16;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:28;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL13",
+    "HELPTITLE:Disk pool:;CELL:0,15;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:26;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL14",
+    "HELPGEN:FALSE;CELL:1,15;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:27;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL15",
+    "HELPTITLE:Role:;CELL:0,3;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL16",
+    "HELPTITLE:Unit of work state:;CELL:0,1;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL17",
+    "HELPTITLE:Resynchronization in progress:;CELL:0,5;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:10;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL18",
+    "HELPGEN:FALSE;CELL:1,2;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL18_4",
+    "HELPGEN:FALSE;CELL:1,16;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:29;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL18_7",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:7;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL18_8",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:3;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL18_9",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:11;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL19",
+    "HELPTITLE:Timeout:;CELL:0,6;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:12;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL1_1",
+    "HELPTITLE:Description:;CELL:0,13;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:22;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL2",
+    "HELPTITLE:Commitment definition:;CELL:0,12;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:20;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL20",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:13;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL21",
+    "HELPTITLE:Heuristic operation:;CELL:0,4;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:8;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL22",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:9;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL23",
+    "HELPTITLE:Job:;CELL:0,9;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:32;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL25",
+    "HELPTITLE:Lock space ID:;CELL:0,11;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:18;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL26",
+    "HELPGEN:FALSE;CELL:1,11;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:19;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL3",
+    "HELPGEN:FALSE;CELL:1,12;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:21;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL4",
+    "HELPGEN:FALSE;CELL:1,8;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:15;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL4_1",
+    "HELPGEN:FALSE;CELL:1,13;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:23;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL5",
+    "HELPTITLE:Activation group:;CELL:0,14;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:24;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL6",
+    "HELPGEN:FALSE;CELL:1,14;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:25;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL7",
+    "HELPTITLE:Unit of work ID:;CELL:0,0;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL8",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:1;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.LABEL9",
+    "HELPTITLE:Job active:;CELL:0,10;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:16;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.MaximumLockWait",
+    "HELPGEN:FALSE;CELL:1,7;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;TABORDER:31;"
+    }   
+    ,
+    {
+    "@XAJL_GENERAL_PANEL.MaximumLockWaitLabel",
+    "HELPTITLE:Maximum lock wait:;CELL:0,7;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:30;"
+    }   
+    ,
+    {
+    "@XAJL_PropertySheet",
+    "STYLE:SELECTABLE;TAB-ALIGNMENT:VERTICAL;"
+    }   
+    ,
+    {
+    "@XAJL_PropertySheet.Buttons",
+    "BUTTONS:TRUE;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL",
+    "ROWS:18;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.ATTACHMENT_STATUS_COLUMN", "DEFAULTWIDTH:25;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.EFFECTIVE_USER",
+    "HELPGEN:FALSE;CELL:1,9;OPTIMUM-LENGTH:30;CONTROL-TYPE:LABEL;TABORDER:31;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.JOB_EFFECTIVE_USER_COLUMN", "DEFAULTWIDTH:13;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.JOB_LBL",
+    "HELPTITLE:Job:;CELL:0,8;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.JOB_NAME_COLUMN", "DEFAULTWIDTH:12;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.JOB_NUMBER_COLUMN", "DEFAULTWIDTH:12;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.JOB_USER_COLUMN", "DEFAULTWIDTH:12;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.JOB_VALUE",
+    "HELPGEN:FALSE;CELL:1,8;OPTIMUM-LENGTH:36;CONTROL-TYPE:LABEL;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.JOBSTABLE",
+    "TABORDER:15;COLSPAN:2;HELPGEN:FALSE;INSETLEFT:25;CELL:0,11;FILL:BOTH;SIZE:555,78;OPTIMUM-SIZE:4;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL1",
+    "HELPTITLE:Description:;CELL:0,14;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:20;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL11",
+    "INSETLEFT:25;HELPTITLE:Date/time stamp:;CELL:0,2;OPTIMUM-LENGTH:24;CONTROL-TYPE:LABEL;TABORDER:4;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL12",
+    "HELPTITLE:Recovery job:;CELL:0,17;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:26;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL13",
+    "HELPTITLE:Disk pool:;CELL:0,16;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:24;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL14",
+    "HELPGEN:FALSE;CELL:1,16;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:25;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL15",
+    "HELPTITLE:Role:;CELL:0,3;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:6;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL16",
+    "HELPTITLE:Unit of work state:;CELL:0,1;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:2;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL17",
+    "HELPTITLE:Resynchronization in progress:;CELL:0,5;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:10;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL18",
+    "HELPGEN:FALSE;CELL:1,2;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:5;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL18_4",
+    "HELPGEN:FALSE;CELL:1,17;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:27;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL18_7",
+    "HELPGEN:FALSE;CELL:1,3;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:7;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL18_8",
+    "HELPGEN:FALSE;CELL:1,1;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:3;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL18_9",
+    "HELPGEN:FALSE;CELL:1,5;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:11;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL19",
+    "HELPTITLE:Timeout:;CELL:0,6;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:12;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL2",
+    "HELPTITLE:Commitment definition:;CELL:0,13;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:18;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL20",
+    "HELPGEN:FALSE;CELL:1,6;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:13;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL21",
+    "HELPTITLE:Heuristic operation:;CELL:0,4;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:8;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL22",
+    "HELPGEN:FALSE;CELL:1,4;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:9;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL23",
+    "HELPTITLE:Job:;CELL:0,9;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:30;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL25",
+    "HELPTITLE:Lock space ID:;CELL:0,12;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:16;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL26",
+    "HELPGEN:FALSE;CELL:1,12;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:17;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL3",
+    "HELPGEN:FALSE;CELL:1,13;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:19;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL4",
+    "HELPGEN:FALSE;CELL:1,14;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:21;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL5",
+    "HELPTITLE:Activation group:;CELL:0,15;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:22;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL6",
+    "HELPGEN:FALSE;CELL:1,15;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:23;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL7",
+    "HELPTITLE:Unit of work ID:;CELL:0,0;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:0;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL7_1",
+    "HELPTITLE:Jobs/Threads:;CELL:0,10;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:14;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.LABEL8",
+    "HELPGEN:FALSE;CELL:1,0;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:1;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.MaximumLockWait",
+    "HELPGEN:FALSE;CELL:1,7;OPTIMUM-LENGTH:37;CONTROL-TYPE:LABEL;TABORDER:29;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.MaximumLockWaitLabel",
+    "HELPTITLE:Maximum lock wait:;CELL:0,7;OPTIMUM-LENGTH:27;CONTROL-TYPE:LABEL;TABORDER:28;"
+    }   
+    ,
+    {
+    "@XATL_GENERAL_PANEL.THREAD_COLUMN", "DEFAULTWIDTH:13;HELPGEN:FALSE;"
+    }   
+    ,
+    {
+    "@XATL_PropertySheet",
+    "STYLE:SELECTABLE;TAB-ALIGNMENT:VERTICAL;"
+    }   
+    ,
+    {
+    "@XATL_PropertySheet.Buttons", "BUTTONS:TRUE;"
+    }   
+    ,
+    { "API.ALLOW_IASP_QUIESCE_COLUMN.TEXT", "容許 IASP 靜止" }, 
+    { "API.ALLOW_REMOTE_RESOURCES_COLUMN.TEXT", "容許遠端資源" }, 
+    { "API.ALLOW_SAVES_COLUMN.TEXT", "容許儲存" }, 
+    { "API.ASP_VARY_ON_COLUMN.TEXT", "ASP 轉接期間呼叫" }, 
+    { "API.CLASSIFY_COLUMN.TEXT", "呼叫分類" }, 
+    { "API.COMMIT_COLUMN.TEXT", "呼叫確定" }, 
+    { "API.EXIT_PROGRAM_COLUMN.TEXT", "跳出程式" }, 
+    { "API.EXIT_PROGRAM_LIBRARY_COLUMN.TEXT", "跳出程式綱目" }, 
+    { "API.IPL_COLUMN.TEXT", "IPL 期間呼叫" }, 
+    { "API.JOURNAL_COLUMN.TEXT", "異動日誌" }, 
+    { "API.JOURNAL_LIBRARY_COLUMN.TEXT", "異動日誌綱目" }, 
+    { "API.LAST_AGENT_COLUMN.TEXT", "作為最後代理程式" }, 
+    { "API.PREPARE_COLUMN.TEXT", "呼叫準備" }, 
+    { "API.REACQUIRE_LOCKS_COLUMN.TEXT", "呼叫重新鎖定" }, 
+    { "API.RELEASE_SAVEPOINT_COLUMN.TEXT", "呼叫釋放儲存點" }, 
+    { "API.RESOURCE_NAME_COLUMN.TEXT", "資源名稱" }, 
+    { "API.ROLLBACK_COLUMN.TEXT", "呼叫回復" }, 
+    { "API.ROLLBACK_REQUIRED_COLUMN.TEXT", "需要呼叫回復" }, 
+    { "API.ROLLBACK_TO_SAVEPOINT_COLUMN.TEXT", "呼叫回復到儲存點" }, 
+    { "API.SET_SAVEPOINT_COLUMN.TEXT", "呼叫設定儲存點" }, 
+    { "API.TEXT", "API" }, 
+    { "CANCEL_RESYNC_PANEL.ALLOCATOR_COLUMN.TEXT", "配置程式" }, 
+    { "CANCEL_RESYNC_PANEL.BUTTON3.TEXT", "說明" }, 
+    { "CANCEL_RESYNC_PANEL.CANCEL_DIALOG_BUTTON.TEXT", "取消" }, 
+    { "CANCEL_RESYNC_PANEL.CANCEL_RESYNC_BUTTON.TEXT", "取消重新同步..." }, 
+    { "CANCEL_RESYNC_PANEL.CHANGES_PENDING_COLUMN.TEXT", "變更擱置中" }, 
+    { "CANCEL_RESYNC_PANEL.COLUMN005.TEXT", "角色" }, 
+    { "CANCEL_RESYNC_PANEL.COLUMN010.TEXT", "變更擱置中" }, 
+    { "CANCEL_RESYNC_PANEL.CONN_SELECT_COLUMN.TEXT", "選取" }, 
+    { "CANCEL_RESYNC_PANEL.CONNECTION_TYPE_COLUMN.TEXT", "連線類型" }, 
+    { "CANCEL_RESYNC_PANEL.CONV_SELECT_COLUMN.TEXT", "選取" }, 
+    { "CANCEL_RESYNC_PANEL.CONVERSATION_CORRELATOR_COLUMN.TEXT", "交談相關因子" }, 
+    { "CANCEL_RESYNC_PANEL.CONVERSATION_TYPE_COLUMN.TEXT", "交談類型" }, 
+    { "CANCEL_RESYNC_PANEL.DEVICE_NAME_COLUMN.TEXT", "裝置名稱" }, 
+    { "CANCEL_RESYNC_PANEL.LABEL1.VALUE", "交談數：" }, 
+    { "CANCEL_RESYNC_PANEL.LABEL2.VALUE", "連線數：" }, 
+    { "CANCEL_RESYNC_PANEL.LABEL4.VALUE", "工作異動單元 ID" }, 
+    { "CANCEL_RESYNC_PANEL.LOCAL_LOCATION_COLUMN.TEXT", "本端位置" }, 
+    { "CANCEL_RESYNC_PANEL.MODE_COLUMN.TEXT", "模式" }, 
+    { "CANCEL_RESYNC_PANEL.RDB_COLUMN.TEXT", "關聯式資料庫" }, 
+    { "CANCEL_RESYNC_PANEL.REMOTE_ADDRESS_COLUMN.TEXT", "遠端位址" }, 
+    { "CANCEL_RESYNC_PANEL.REMOTE_HOST_COLUMN.TEXT", "遠端主電腦名稱" }, 
+    { "CANCEL_RESYNC_PANEL.REMOTE_LOCATION_COLUMN.TEXT", "遠端位置" }, 
+    { "CANCEL_RESYNC_PANEL.REMOTE_NETWORK_ID_COLUMN.TEXT", "遠端網路 ID" }, 
+    { "CANCEL_RESYNC_PANEL.REMOTE_PORT_COLUMN.TEXT", "遠端埠" }, 
+    { "CANCEL_RESYNC_PANEL.RESYNC_REQUIRED_COLUMN.TEXT", "需要重新同步" }, 
+    { "CANCEL_RESYNC_PANEL.RESYNC_ROLE_COLUMN.TEXT", "重新同步角色" }, 
+    { "CANCEL_RESYNC_PANEL.ROLE_COLUMN.TEXT", "角色" }, 
+    { "CANCEL_RESYNC_PANEL.TEXT", "選取資源來取消重新同步 - {0}" }, 
+    { "Connection.CONN_CHANGES_PENDING_COLUMN.TEXT", "變更擱置中" }, 
+    { "Connection.CONN_CONNECTION_TYPE_COLUMN.TEXT", "連線類型" }, 
+    { "Connection.CONN_RDB_COLUMN.TEXT", "關聯式資料庫" }, 
+    { "Connection.CONN_REMOTE_ADDRESS_COLUMN.TEXT", "遠端位址" }, 
+    { "Connection.CONN_REMOTE_HOST_NAME_COLUMN.TEXT", "遠端主電腦名稱" }, 
+    { "Connection.CONN_REMOTE_PORT_COLUMN.TEXT", "遠端埠" }, 
+    { "Connection.CONN_ROLE_COLUMN.TEXT", "角色" }, 
+    { "Connection.TEXT", "TCP/IP 連線" }, 
+    { "Conversation.CONV_ALLOCATOR_COLUMN.TEXT", "配置程式" }, 
+    { "Conversation.CONV_CHANGES_PENDING_COLUMN.TEXT", "變更擱置中" }, 
+    { "Conversation.CONV_CONVERSATION_TYPE_COLUMN.TEXT", "交談類型" }, 
+    { "Conversation.CONV_CORRELATOR_COLUMN.TEXT", "交談相關因子" }, 
+    { "Conversation.CONV_DEVICE_NAME_COLUMN.TEXT", "裝置名稱" }, 
+    { "Conversation.CONV_LOCAL_LOCATION_COLUMN.TEXT", "本端位置" }, 
+    { "Conversation.CONV_MODE_COLUMN.TEXT", "模式" }, 
+    { "Conversation.CONV_REMOTE_LOCATION_COLUMN.TEXT", "遠端位置" }, 
+    { "Conversation.CONV_REMOTE_NETWORK_ID_COLUMN.TEXT", "遠端網路 ID" }, 
+    { "Conversation.CONV_RESYNC_REQUIRED_COLUMN.TEXT", "需要重新同步" }, 
+    { "Conversation.CONV_RESYNC_ROLE_COLUMN.TEXT", "重新同步角色" }, 
+    { "Conversation.CONV_ROLE_COLUMN.TEXT", "角色" }, 
+    { "Conversation.TEXT", "SNA 交談" }, 
+    { "DatabaseTransactionsInclude.LABEL1.VALUE", "工作單元 ID：" }, 
+    { "DatabaseTransactionsInclude.LABEL1_1.VALUE", "工作單元狀態：" }, 
+    { "DatabaseTransactionsInclude.LABEL1_2.VALUE", "名稱" }, 
+    { "DatabaseTransactionsInclude.LABEL1_3.VALUE", "使用者" }, 
+    { "DatabaseTransactionsInclude.LABEL1_4.VALUE", "號碼" }, 
+    { "DatabaseTransactionsInclude.LABEL1_5.VALUE", "重新同步進行中：" }, 
+    { "DatabaseTransactionsInclude.LABEL2.VALUE", "工作：" }, 
+    { "DatabaseTransactionsInclude.TEXT", "併入" }, 
+    { "DB_COMMITMENT_PANEL.LABEL11_1.VALUE", "確定離開：" }, 
+    { "DB_COMMITMENT_PANEL.LABEL13_1.VALUE", "接受信賴表決：" }, 
+    { "DB_COMMITMENT_PANEL.LABEL1_1.VALUE", "等待結果：" }, 
+    { "DB_COMMITMENT_PANEL.LABEL3_1.VALUE", "發生問題的動作：" }, 
+    { "DB_COMMITMENT_PANEL.LABEL5_1.VALUE", "已許可進行唯讀表決：" }, 
+    { "DB_COMMITMENT_PANEL.LABEL7_1.VALUE", "發生 ENDJOB 的動作：" }, 
+    { "DB_COMMITMENT_PANEL.LABEL9_1.VALUE", "許可最後代理程式：" }, 
+    { "DB_COMMITMENT_PANEL.TEXT", "確定選項" }, 
+    { "DB_DETAILS_PANEL.COMMIT_DURABLE_LABEL.VALUE", "確定永久：" }, 
+    { "DB_DETAILS_PANEL.LABEL1.VALUE", "綱目：" }, 
+    { "DB_DETAILS_PANEL.LABEL13.VALUE", "資源位置：" }, 
+    { "DB_DETAILS_PANEL.LABEL14.VALUE", "預設鎖定層次：" }, 
+    { "DB_DETAILS_PANEL.LABEL17_1.VALUE", "確定數目：" }, 
+    { "DB_DETAILS_PANEL.LABEL17_2.VALUE", "回復數目：" }, 
+    { "DB_DETAILS_PANEL.LABEL17_3_1.VALUE", "預設異動日誌：" }, 
+    { "DB_DETAILS_PANEL.LABEL17_3_2.VALUE", "綱目：" }, 
+    { "DB_DETAILS_PANEL.LABEL17_3_3.VALUE", "通知物件：" }, 
+    { "DB_DETAILS_PANEL.LABEL3.VALUE", "物件類型：" }, 
+    { "DB_DETAILS_PANEL.LABEL5.VALUE", "分割區：" }, 
+    { "DB_DETAILS_PANEL.LABEL7.VALUE", "本端擱置中的變更：" }, 
+    { "DB_DETAILS_PANEL.LOCK_LIMIT_LABEL.VALUE", "鎖定限制：" }, 
+    { "DB_DETAILS_PANEL.TEXT", "明細" }, 
+    { "DB_GENERAL_PANEL.LABEL1.VALUE", "工作：" }, 
+    { "DB_GENERAL_PANEL.LABEL11.VALUE", "日期/時間戳記：" }, 
+    { "DB_GENERAL_PANEL.LABEL12.VALUE", "回復工作：" }, 
+    { "DB_GENERAL_PANEL.LABEL13.VALUE", "磁碟儲存區：" }, 
+    { "DB_GENERAL_PANEL.LABEL15.VALUE", "角色：" }, 
+    { "DB_GENERAL_PANEL.LABEL16.VALUE", "工作單元狀態：" }, 
+    { "DB_GENERAL_PANEL.LABEL17.VALUE", "重新同步進行中：" }, 
+    { "DB_GENERAL_PANEL.LABEL1_1.VALUE", "說明：" }, 
+    { "DB_GENERAL_PANEL.LABEL2.VALUE", "確定定義：" }, 
+    { "DB_GENERAL_PANEL.LABEL21.VALUE", "經驗式作業：" }, 
+    { "DB_GENERAL_PANEL.LABEL23.VALUE", "使用者：" }, 
+    { "DB_GENERAL_PANEL.LABEL5.VALUE", "啟動群組：" }, 
+    { "DB_GENERAL_PANEL.LABEL7.VALUE", "工作單元 ID：" }, 
+    { "DB_GENERAL_PANEL.LABEL9.VALUE", "作用中的工作：" }, 
+    { "DB_GENERAL_PANEL.TEXT", "一般" }, 
+    { "DB_PropertySheet.TEXT", "{0} - {1} 的內容" }, 
+    { "DBIncludePropertySheet.TEXT", "資料庫異動 - 併入" }, 
+    { "GlobalIncludePropertySheet.TEXT", "廣域異動 - 併入" }, 
+    { "GlobalTransactionsInclude.LABEL1.VALUE", "工作單元 ID：" }, 
+    { "GlobalTransactionsInclude.LABEL1_1.VALUE", "工作單元狀態：" }, 
+    { "GlobalTransactionsInclude.LABEL1_2.VALUE", "廣域異動 ID：" }, 
+    { "GlobalTransactionsInclude.LABEL1_3.VALUE", "分支限定元：" }, 
+    { "GlobalTransactionsInclude.LABEL1_4.VALUE", "分支狀態：" }, 
+    { "GlobalTransactionsInclude.LABEL1_5.VALUE", "鎖定範圍：" }, 
+    { "GlobalTransactionsInclude.LABEL1_6.VALUE", "重新同步進行中：" }, 
+    { "GlobalTransactionsInclude.TEXT", "併入" }, 
+    { "Journal.COMMIT_CYCLE_ID_COLUMN.TEXT", "確定循環 ID" }, 
+    { "Journal.INDEX_CLEANUP_DATE_COLUMN.TEXT", "索引清除日期" }, 
+    { "Journal.INDEX_CLEANUP_PERCENT_COLUMN.TEXT", "索引清除完成百分比" }, 
+    { "Journal.INDEX_CLEANUP_TIME_COLUMN.TEXT", "索引清除時間" }, 
+    { "Journal.INDEX_ENTRIES_COLUMN.TEXT", "索引項目" }, 
+    { "Journal.JOURNAL_LIB_COLUMN.TEXT", "異動日誌綱目" }, 
+    { "Journal.JOURNAL_NAME_COLUMN.TEXT", "異動日誌名稱" }, 
+    { "Journal.PENDNG_CHANGES_COLUMN.TEXT", "擱置中的變更" }, 
+    { "Journal.RECORD_LOCK_COLUMN.TEXT", "記錄鎖定數" }, 
+    { "Journal.ROLLBACK_DATE_COLUMN.TEXT", "回復日期" }, 
+    { "Journal.ROLLBACK_PERCENT_COMPLETE_COLUMN.TEXT", "回復完成百分比" }, 
+    { "Journal.ROLLBACK_TIME_COLUMN.TEXT", "回復時間" }, 
+    { "Journal.TEXT", "異動日誌" }, 
+    { "Journal.UNLOCK_DATE_COLUMN.TEXT", "解除鎖定日期" }, 
+    { "Journal.UNLOCK_PERCENT_COMPLETE_COLUMN.TEXT", "解除鎖定完成百分比" }, 
+    { "Journal.UNLOCK_TIME_COLUMN.TEXT", "解除鎖定時間" }, 
+    { "Object.OBJECT_FUNCTION_COLUMN.TEXT", "功能" }, 
+    { "Object.OBJECT_LIBRARY_COLUMN.TEXT", "綱目" }, 
+    { "Object.OBJECT_OBJECT_COLUMN.TEXT", "物件" }, 
+    { "Object.OBJECT_TYPE_COLUMN.TEXT", "類型" }, 
+    { "Object.TEXT", "物件" }, 
+    { "PropertySheetButtons.CLOSE_BTN.TEXT", "關閉" }, 
+    { "PropertySheetButtons.HELP_BTN.TEXT", "說明" }, 
+    { "RDB.COLUMN001.TEXT", "遠端位置" }, 
+    { "RDB.MANAGER_COLUMN.TEXT", "管理程式" }, 
+    { "RDB.RELATIONAL_DATABASE_COLUMN.TEXT", "關聯式資料庫" }, 
+    { "RDB.TEXT", "RDB" }, 
+    { "Record.CONCURRENT_ACCESS_RESOLUTION_COLUMN.TEXT", "並行存取解析度" }, 
+    { "Record.RECORD_COMMIT_COLUMN.TEXT", "確定" }, 
+    { "Record.RECORD_COMMIT_CYCLE_ID_COLUMN.TEXT", "確定循環 ID" }, 
+    { "Record.RECORD_FILE_COLUMN.TEXT", "表格" }, 
+    { "Record.RECORD_JOURNAL_COLUMN.TEXT", "異動日誌" }, 
+    { "Record.RECORD_JOURNAL_LIB_COLUMN.TEXT", "異動日誌綱目" }, 
+    { "Record.RECORD_LIBRARY_COLUMN.TEXT", "綱目" }, 
+    { "Record.RECORD_LOCK_LEVEL_COLUMN.TEXT", "鎖定層次" }, 
+    { "Record.RECORD_MEMBER_COLUMN.TEXT", "分割區" }, 
+    { "Record.RECORD_PENDING_COLUMN.TEXT", "擱置中" }, 
+    { "Record.RECORD_ROLLBACK_COLUMN.TEXT", "回復" }, 
+    { "Record.RECORD_STATUS_COLUMN.TEXT", "狀態" }, 
+    { "Record.TEXT", "橫列" }, 
+    { "RemoteFile.RF_FILE_COLUMN.TEXT", "表格" }, 
+    { "RemoteFile.RF_LIBRARY_COLUMN.TEXT", "綱目" }, 
+    { "RemoteFile.RF_LOCK_LEVEL_COLUMN.TEXT", "鎖定層次" }, 
+    { "RemoteFile.RF_REMOTE_FILE_COLUMN.TEXT", "遠端表格" }, 
+    { "RemoteFile.RF_REMOTE_LOCATION_COLUMN.TEXT", "遠端位置" }, 
+    { "RemoteFile.RF_STATUS_COLUMN.TEXT", "狀態" }, 
+    { "RemoteFile.TEXT", "遠端表格" }, 
+    { "ResourcePropertySheet.TEXT", "異動 {0} - {1} 的資源狀態" }, 
+    { "XA_DETAILS_PANEL.COMMIT_DURABLE_LABEL.VALUE", "確定永久：" }, 
+    { "XA_DETAILS_PANEL.LABEL1.VALUE", "綱目：" }, 
+    { "XA_DETAILS_PANEL.LABEL13.VALUE", "資源位置：" }, 
+    { "XA_DETAILS_PANEL.LABEL14.VALUE", "預設鎖定層次：" }, 
+    { "XA_DETAILS_PANEL.LABEL17_1.VALUE", "確定數目：" }, 
+    { "XA_DETAILS_PANEL.LABEL17_2.VALUE", "回復數目：" }, 
+    { "XA_DETAILS_PANEL.LABEL17_3_1.VALUE", "預設異動日誌：" }, 
+    { "XA_DETAILS_PANEL.LABEL17_3_2.VALUE", "綱目：" }, 
+    { "XA_DETAILS_PANEL.LABEL17_3_3.VALUE", "通知物件：" }, 
+    { "XA_DETAILS_PANEL.LABEL3.VALUE", "物件類型：" }, 
+    { "XA_DETAILS_PANEL.LABEL5.VALUE", "分割區：" }, 
+    { "XA_DETAILS_PANEL.LABEL7.VALUE", "本端擱置中的變更：" }, 
+    { "XA_DETAILS_PANEL.LOCK_LIMIT_LABEL.VALUE", "鎖定限制：" }, 
+    { "XA_DETAILS_PANEL.TEXT", "明細" }, 
+    { "XA_XOPEN_PANEL.LABEL1.VALUE", "異動管理程式名稱：" }, 
+    { "XA_XOPEN_PANEL.LABEL3.VALUE", "異動分支狀態：" }, 
+    { "XA_XOPEN_PANEL.LABEL5.VALUE", "廣域異動 ID：" }, 
+    { "XA_XOPEN_PANEL.LABEL7.VALUE", "分支限定元：" }, 
+    { "XA_XOPEN_PANEL.LABEL9.VALUE", "格式 ID：" }, 
+    { "XA_XOPEN_PANEL.LockSharingLabel.VALUE", "鎖定共用：" }, 
+    { "XA_XOPEN_PANEL.NumberOfAssociationsLabel.VALUE", "連結數目：" }, 
+    { "XA_XOPEN_PANEL.RELATIONAL_DATABASE_LABEL.VALUE", "關聯式資料庫：" }, 
+    { "XA_XOPEN_PANEL.TEXT", "X/Open" }, 
+    { "XA_XOPEN_PANEL.ThreadOfControlLabel.VALUE", "控制執行緒：" }, 
+    { "XAJL_COMMITMENT_PANEL.LABEL11_1.VALUE", "確定離開：" }, 
+    { "XAJL_COMMITMENT_PANEL.LABEL13_1.VALUE", "接受信賴表決：" }, 
+    { "XAJL_COMMITMENT_PANEL.LABEL1_1.VALUE", "等待結果：" }, 
+    { "XAJL_COMMITMENT_PANEL.LABEL3_1.VALUE", "發生問題的動作：" }, 
+    { "XAJL_COMMITMENT_PANEL.LABEL5_1.VALUE", "已許可進行唯讀表決：" }, 
+    { "XAJL_COMMITMENT_PANEL.LABEL7_1.VALUE", "發生 ENDJOB 的動作：" }, 
+    { "XAJL_COMMITMENT_PANEL.LABEL9_1.VALUE", "許可最後代理程式：" }, 
+    { "XAJL_COMMITMENT_PANEL.TEXT", "確定選項" }, 
+    { "XAJL_GENERAL_PANEL.LABEL1.VALUE", "工作：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL11.VALUE", "日期/時間戳記：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL12.VALUE", "回復工作：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL13.VALUE", "磁碟儲存區：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL15.VALUE", "角色：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL16.VALUE", "工作單元狀態：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL17.VALUE", "重新同步進行中：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL19.VALUE", "逾時：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL1_1.VALUE", "說明：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL2.VALUE", "確定定義：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL21.VALUE", "經驗式作業：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL23.VALUE", "使用者：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL25.VALUE", "鎖定空間 ID：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL5.VALUE", "啟動群組：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL7.VALUE", "工作單元 ID：" }, 
+    { "XAJL_GENERAL_PANEL.LABEL9.VALUE", "作用中的工作：" }, 
+    { "XAJL_GENERAL_PANEL.MaximumLockWaitLabel.VALUE", "鎖定等待上限：" }, 
+    { "XAJL_GENERAL_PANEL.TEXT", "一般" }, 
+    { "XAJL_PropertySheet.TEXT", "{0} - {1} 的內容" }, 
+    { "XATL_GENERAL_PANEL.ATTACHMENT_STATUS_COLUMN.TEXT", "連接狀態" }, 
+    { "XATL_GENERAL_PANEL.JOB_EFFECTIVE_USER_COLUMN.TEXT", "使用者" }, 
+    { "XATL_GENERAL_PANEL.JOB_LBL.VALUE", "工作：" }, 
+    { "XATL_GENERAL_PANEL.JOB_NAME_COLUMN.TEXT", "工作名稱" }, 
+    { "XATL_GENERAL_PANEL.JOB_NUMBER_COLUMN.TEXT", "工作號碼" }, 
+    { "XATL_GENERAL_PANEL.JOB_USER_COLUMN.TEXT", "工作使用者" }, 
+    { "XATL_GENERAL_PANEL.LABEL1.VALUE", "說明：" }, 
+    { "XATL_GENERAL_PANEL.LABEL11.VALUE", "日期/時間戳記：" }, 
+    { "XATL_GENERAL_PANEL.LABEL12.VALUE", "回復工作：" }, 
+    { "XATL_GENERAL_PANEL.LABEL13.VALUE", "磁碟儲存區：" }, 
+    { "XATL_GENERAL_PANEL.LABEL15.VALUE", "角色：" }, 
+    { "XATL_GENERAL_PANEL.LABEL16.VALUE", "工作單元狀態：" }, 
+    { "XATL_GENERAL_PANEL.LABEL17.VALUE", "重新同步進行中：" }, 
+    { "XATL_GENERAL_PANEL.LABEL19.VALUE", "逾時：" }, 
+    { "XATL_GENERAL_PANEL.LABEL2.VALUE", "確定定義：" }, 
+    { "XATL_GENERAL_PANEL.LABEL21.VALUE", "經驗式作業：" }, 
+    { "XATL_GENERAL_PANEL.LABEL23.VALUE", "使用者：" }, 
+    { "XATL_GENERAL_PANEL.LABEL25.VALUE", "鎖定空間 ID：" }, 
+    { "XATL_GENERAL_PANEL.LABEL5.VALUE", "啟動群組：" }, 
+    { "XATL_GENERAL_PANEL.LABEL7.VALUE", "工作單元 ID：" }, 
+    { "XATL_GENERAL_PANEL.LABEL7_1.VALUE", "工作/執行緒：" }, 
+    { "XATL_GENERAL_PANEL.MaximumLockWaitLabel.VALUE", "鎖定等待上限：" }, 
+    { "XATL_GENERAL_PANEL.TEXT", "一般" }, 
+    { "XATL_GENERAL_PANEL.THREAD_COLUMN.TEXT", "執行緒" }, 
+    { "XATL_PropertySheet.TEXT", "{0} - {1} 的內容" }, 
+  }; // contents
+
+} // DBXMRI_zh_TW

@@ -1,0 +1,172 @@
+package com.ibm.as400.opnav.dbfunction;
+
+import java.util.ListResourceBundle;
+
+/**
+ * The _zh suffix makes this class the candidate that ResourceBundle.getBundle picks for base name
+ * com.ibm.as400.opnav.dbfunction.DBGMRI when the requested locale's language is zh. Any key
+ * missing from this array is looked up in the parent bundle, if one exists. The class must stay
+ * public and keep a no-argument constructor so getBundle can create it by reflection.
+ */
+public class DBGMRI_zh extends ListResourceBundle {
+	static final Object[][] contents = {
+
+
+		{ "@@GenerateBeans", "1" },
+		{ "@@GenerateHelp", "1" },
+		{ "@@HELPPLUGIN", "com.ibm.iseries.dv.help.doc" },
+		{ "@@Package", "com.ibm.as400.opnav.dbfunction" },
+
+		{ "@Format_Tab", "ROWS:8;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:1;" },
+		{ "@Format_Tab.DBG_CHECK_AS400EXT", "INSETLEFT:25;HELPGEN:FALSE;CELL:0,1;" },
+		{ "@Format_Tab.DBG_CHECK_DROPS", "HELPTITLE:Include drop statements;CELL:0,4;" },
+		{ "@Format_Tab.DBG_CHECK_FORMAT", "HELPTITLE:Format statements for readability;CELL:0,2;" },
+		{ "@Format_Tab.DBG_CHECK_LABEL", "HELPTITLE:Generate labels;CELL:0,1;" },
+		{ "@Format_Tab.DBG_CHECK_MESSAGES", "HELPTITLE:Include informational messages;CELL:0,3;" },
+		{ "@Format_Tab.DBG_CHECK_NO_RI_TRIGGERS", "CELL:0,6;" },
+		{ "@Format_Tab.DBG_CHECK_SHORT_NAMES", "CELL:0,5;" },
+		{ "@Format_Tab.DBG_RADIO_ANSI_STD", "HELPGEN:FALSE;CELL:2,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+		{ "@Format_Tab.DBG_RADIO_ANSI_STD.CAPTION", "CELL:1,0;" },
+		{ "@Format_Tab.DBG_RADIO_DB2_STD", "HELPGEN:FALSE;CELL:2,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;" },
+		{ "@Format_Tab.DBG_RADIO_DB2_STD.CAPTION", "CELL:1,1;" },
+		{ "@Format_Tab.DBG_STANDARDSBUTTONGROUP", "ROWS:2;HELPGEN:FALSE;CELL:0,0;COLUMNS:3;" },
+		{ "@Format_Tab.Group2", "ROWS:3;CELL:0,0;COLUMNS:1;" },
+		{ "@International_Tab", "ROWS:5;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;" },
+		{ "@International_Tab.DBG_COMBO_DATE_FORMAT", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;COLSPAN:0;CONTROL-TYPE:COMBOBOX;" },
+		{ "@International_Tab.DBG_COMBO_DATE_FORMAT.CAPTION", "INSETLEFT:20;CELL:0,0;" },
+		{ "@International_Tab.DBG_COMBO_DATE_SEPARATOR", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;COLSPAN:0;CONTROL-TYPE:COMBOBOX;" },
+		{ "@International_Tab.DBG_COMBO_DATE_SEPARATOR.CAPTION", "INSETLEFT:20;CELL:0,1;" },
+		{ "@International_Tab.DBG_COMBO_DECIMAL_SEPARATOR", "FILL:HORIZONTAL;CELL:1,2;COLSPAN:0;CONTROL-TYPE:COMBOBOX;" },
+		{ "@International_Tab.DBG_COMBO_DECIMAL_SEPARATOR.CAPTION", "INSETLEFT:20;CELL:0,2;" },
+		{ "@International_Tab.DBG_COMBO_NAMING_CONVENTION", "FILL:HORIZONTAL;CELL:1,1;COLSPAN:0;CONTROL-TYPE:COMBOBOX;" },
+		{ "@International_Tab.DBG_COMBO_NAMING_CONVENTION.CAPTION", "INSETLEFT:20;CELL:0,1;" },
+		{ "@International_Tab.DBG_COMBO_TIME_FORMAT", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;COLSPAN:0;CONTROL-TYPE:COMBOBOX;" },
+		{ "@International_Tab.DBG_COMBO_TIME_FORMAT.CAPTION", "INSETLEFT:20;CELL:0,0;" },
+		{ "@International_Tab.DBG_COMBO_TIME_SEPARATOR", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;COLSPAN:0;CONTROL-TYPE:COMBOBOX;" },
+		{ "@International_Tab.DBG_COMBO_TIME_SEPARATOR.CAPTION", "INSETLEFT:20;CELL:0,1;" },
+		{ "@International_Tab.DBG_GROUP_DATE", "ROWS:2;HELPTITLE:Date;CELL:0,4;COLSPAN:0;COLUMNS:2;" },
+		{ "@International_Tab.DBG_GROUP_TIME", "ROWS:2;HELPTITLE:Time;CELL:0,3;COLSPAN:0;COLUMNS:2;" },
+		{ "@International_Tab.DBG_LABEL_INTERNATIONAL", "HELPGEN:FALSE;CELL:0,0;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:44;" },
+		{ "@Main_Panel", "ROWS:4;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;" },
+		{ "@Main_Panel.DBG_BUTTON_ADD", "INSETTOP:80;HELPGEN:FALSE;CELL:0,0;" },
+		{ "@Main_Panel.DBG_BUTTON_CANCEL", "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;" },
+		{ "@Main_Panel.DBG_BUTTON_GENERATE", "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;" },
+		{ "@Main_Panel.DBG_BUTTON_HELP", "CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;" },
+		{ "@Main_Panel.DBG_BUTTON_REMOVE", "HELPGEN:FALSE;CELL:0,1;" },
+		{ "@Main_Panel.DBG_MAIN_TABLE_LIST", "HELPGEN:FALSE;CELL:0,1;OPTIMUM-LENGTH:70;SIZE:-1,200;" },
+		{ "@Main_Panel.DBG_MAIN_TABLE_LIST.CAPTION", "CELL:0,0;" },
+		{ "@Main_Panel.DBG_TABBEDPANE", "FILL:BOTH;TAB-PLACEMENT:TOP;STYLE:SELECTABLE;HELPGEN:FALSE;CELL:0,2;COLSPAN:0;SIZE:500,275;" },
+		{ "@Main_Panel.Group1", "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,3;COLSPAN:0;COLUMNS:3;" },
+		{ "@Main_Panel.Group2", "ROWS:3;HELPGEN:FALSE;CELL:1,1;COLUMNS:1;" },
+		{ "@Main_Panel.M_DESCRIPTION", "HEADERALIGNMENT:LEFT;" },
+		{ "@Main_Panel.M_LONGNAME", "DEFAULTWIDTH:25;HEADERALIGNMENT:LEFT;" },
+		{ "@Main_Panel.M_SCHEMA", "DEFAULTWIDTH:15;HEADERALIGNMENT:LEFT;" },
+		{ "@Main_Panel.M_TYPE", "HEADERALIGNMENT:LEFT;" },
+		{ "@Output_Tab", "ROWS:2;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:4;" },
+		{ "@Output_Tab.DBG_BUTTON_BROWSE", "HELPGEN:FALSE;CELL:2,2;COLSPAN:0;" },
+		{ "@Output_Tab.DBG_CHECK_APPEND", "INSETLEFT:20;HELPGEN:FALSE;CELL:0,5;COLSPAN:0;" },
+		{ "@Output_Tab.DBG_COMBOBOX_FILETYPE", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:COMBOBOX;" },
+		{ "@Output_Tab.DBG_COMBOBOX_FILETYPE.CAPTION", "INSETLEFT:20;CELL:0,0;" },
+		{ "@Output_Tab.DBG_COMBOBOX_LIBRARY", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:COMBOBOX;" },
+		{ "@Output_Tab.DBG_COMBOBOX_LIBRARY.CAPTION", "INSETLEFT:35;CELL:0,1;" },
+		{ "@Output_Tab.DBG_OUTPUTBUTTONGROUP", "ROWS:3;HELPGEN:FALSE;CELL:0,0;COLSPAN:4;COLUMNS:2;" },
+		{ "@Output_Tab.DBG_RADIO_OUTPUT_OPEN", "ROWS:1;CELL:1,0;COLUMNS:1;" },
+		{ "@Output_Tab.DBG_RADIO_OUTPUT_OPEN.CAPTION", "CELL:0,0;" },
+		{ "@Output_Tab.DBG_RADIO_OUTPUT_WRITE", "INSETLEFT:10;ROWS:7;FILL:HORIZONTAL;CELL:0,2;COLSPAN:0;COLUMNS:3;" },
+		{ "@Output_Tab.DBG_RADIO_OUTPUT_WRITE.CAPTION", "CELL:0,1;" },
+		{ "@Output_Tab.DBG_TEXT_AS400_FILENAME", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,3;CONTROL-TYPE:TEXTFIELD;" },
+		{ "@Output_Tab.DBG_TEXT_AS400_FILENAME.CAPTION", "INSETLEFT:35;CELL:0,3;" },
+		{ "@Output_Tab.DBG_TEXT_MEMBER", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,4;CONTROL-TYPE:TEXTFIELD;" },
+		{ "@Output_Tab.DBG_TEXT_MEMBER.CAPTION", "INSETLEFT:35;CELL:0,4;" },
+		{ "@Output_Tab.DBG_TEXT_PC_FILENAME", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:TEXTFIELD;" },
+		{ "@Output_Tab.DBG_TEXT_PC_FILENAME.CAPTION", "INSETLEFT:35;CELL:0,2;" },
+		{ "@Select_Objects", "ROWS:3;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:3;" },
+		{ "@Select_Objects.BUTTON1", "CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;HELPGEN:FALSE;" },
+		{ "@Select_Objects.BUTTON2", "CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;HELPGEN:FALSE;" },
+		{ "@Select_Objects.BUTTON3", "CONSOLE-CONTRIBUTION:TRUE;CELL:2,0;HELPGEN:FALSE;" },
+		{ "@Select_Objects.DBG_BUTTON_EDIT_ADD", "ANCHOR:SOUTH;INSETTOP:180;CELL:0,0;HELPGEN:FALSE;" },
+		{ "@Select_Objects.DBG_BUTTON_EDIT_REMOVE", "CELL:0,1;HELPGEN:FALSE;" },
+		{ "@Select_Objects.DBG_TABLE_EDIT_LIST", "CELL:2,1;HELPGEN:FALSE;OPTIMUM-LENGTH:70;" },
+		{ "@Select_Objects.DBG_TABLE_EDIT_LIST.CAPTION", "CELL:2,0;" },
+		{ "@Select_Objects.DBG_TREE_DECK_PANE", "ROWSPAN:2;STYLE:SERIAL;CELL:0,0;SIZE:250,400;" },
+		{ "@Select_Objects.Group1", "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;CELL:0,2;COLSPAN:0;HELPGEN:FALSE;COLUMNS:3;" },
+		{ "@Select_Objects.Group2", "ROWS:3;CELL:1,1;HELPGEN:FALSE;COLUMNS:1;" },
+		{ "@Select_Objects.M_LONGNAME", "DEFAULTWIDTH:25;" },
+		{ "@Select_Objects.M_SCHEMA", "DEFAULTWIDTH:15;" },
+		{ "@Select_Objects.TREE_GRP", "ROWS:1;ROWSPAN:2;CELL:0,0;HELPGEN:FALSE;COLUMNS:1;" },
+		{ "Format_Tab.DBG_CHECK_AS400EXT.TEXT", "\u6269\u5C55" },
+		{ "Format_Tab.DBG_CHECK_DROPS.TEXT", "\u5305\u62EC\u5220\u9664\u8BED\u53E5" },
+		{ "Format_Tab.DBG_CHECK_FORMAT.TEXT", "\u683C\u5F0F\u5316\u8BED\u53E5\uFF0C\u4EE5\u589E\u5F3A\u53EF\u8BFB\u6027" },
+		{ "Format_Tab.DBG_CHECK_LABEL.HINTTEXT", "\u7528\u6765\u751F\u6210\u6807\u7B7E\u548C\u6CE8\u91CA" },
+		{ "Format_Tab.DBG_CHECK_LABEL.TEXT", "\u751F\u6210\u6807\u7B7E" },
+		{ "Format_Tab.DBG_CHECK_MESSAGES.TEXT", "\u5305\u62EC\u53C2\u8003\u6D88\u606F" },
+		{ "Format_Tab.DBG_CHECK_NO_RI_TRIGGERS.TEXT", "\u4E0D\u5BF9\u6240\u9009\u8868\u751F\u6210\u7EA6\u675F\u6216\u89E6\u53D1\u5668" },
+		{ "Format_Tab.DBG_CHECK_SHORT_NAMES.TEXT", "\u5305\u62EC\u5BF9\u8C61\u77ED\u540D\u79F0" },
+		{ "Format_Tab.DBG_RADIO_ANSI_STD.TEXT", "ANSI / ISO" },
+		{ "Format_Tab.DBG_RADIO_DB2_STD.TEXT", "DB2 \u7CFB\u5217" },
+		{ "Format_Tab.Group2.TEXT", "\u6807\u51C6\u9009\u9879" },
+		{ "Format_Tab.TEXT", "\u9009\u9879" },
+		{ "International_Tab.DBG_COMBO_DATE_FORMAT.TEXT", "\u683C\u5F0F\uFF1A" },
+		{ "International_Tab.DBG_COMBO_DATE_SEPARATOR.TEXT", "\u5206\u9694\u7B26\uFF1A" },
+		{ "International_Tab.DBG_COMBO_DECIMAL_SEPARATOR.HINTTEXT", "\u5341\u8FDB\u5236\u5206\u9694\u7B26" },
+		{ "International_Tab.DBG_COMBO_DECIMAL_SEPARATOR.TEXT", "\u5341\u8FDB\u5236\u5206\u9694\u7B26\uFF1A" },
+		{ "International_Tab.DBG_COMBO_NAMING_CONVENTION.HINTTEXT", "\u547D\u540D\u7EA6\u5B9A" },
+		{ "International_Tab.DBG_COMBO_NAMING_CONVENTION.TEXT", "\u547D\u540D\u7EA6\u5B9A\uFF1A" },
+		{ "International_Tab.DBG_COMBO_TIME_FORMAT.TEXT", "\u683C\u5F0F\uFF1A" },
+		{ "International_Tab.DBG_COMBO_TIME_SEPARATOR.TEXT", "\u5206\u9694\u7B26\uFF1A" },
+		{ "International_Tab.DBG_GROUP_DATE.TEXT", "\u65E5\u671F" },
+		{ "International_Tab.DBG_GROUP_TIME.TEXT", "\u65F6\u95F4" },
+		{ "International_Tab.DBG_LABEL_INTERNATIONAL.VALUE", "\u7528\u6765\u683C\u5F0F\u5316 SQL \u8BED\u53E5\u7684\u503C\uFF1A" },
+		{ "International_Tab.TEXT", "\u683C\u5F0F" },
+		{ "Main_Panel.DBG_BUTTON_ADD.TEXT", "\u6DFB\u52A0(%A)..." },
+		{ "Main_Panel.DBG_BUTTON_CANCEL.TEXT", "\u53D6\u6D88" },
+		{ "Main_Panel.DBG_BUTTON_GENERATE.TEXT", "\u751F\u6210" },
+		{ "Main_Panel.DBG_BUTTON_HELP.TEXT", "\u5E2E\u52A9" },
+		{ "Main_Panel.DBG_BUTTON_REMOVE.TEXT", "\u9664\u53BB(%R)" },
+		{ "Main_Panel.DBG_MAIN_TABLE_LIST.TEXT", "\u5C06\u4E3A\u4E0B\u5217\u5BF9\u8C61\u751F\u6210 SQL\uFF1A" },
+		{ "Main_Panel.DBG_TABBEDPANE.TEXT", "   " },
+		{ "Main_Panel.M_DESCRIPTION.TEXT", "\u6587\u672C" },
+		{ "Main_Panel.M_LONGNAME.TEXT", "\u540D\u79F0" },
+		{ "Main_Panel.M_SCHEMA.TEXT", "\u6A21\u5F0F" },
+		{ "Main_Panel.M_TYPE.TEXT", "\u7C7B\u578B" },
+		{ "Main_Panel.TEXT", "\u751F\u6210 SQL \uFF0D {0}" },
+		{ "Output_Tab.DBG_BUTTON_BROWSE.TEXT", "\u6D4F\u89C8(%B)..." },
+		{ "Output_Tab.DBG_CHECK_APPEND.TEXT", "\u8FFD\u52A0" },
+		{ "Output_Tab.DBG_COMBOBOX_FILETYPE.TEXT", "\u6587\u4EF6\u7C7B\u578B\uFF1A" },
+		{ "Output_Tab.DBG_COMBOBOX_LIBRARY.TEXT", "\u6A21\u5F0F\uFF1A" },
+		{ "Output_Tab.DBG_RADIO_OUTPUT_OPEN.TEXT", "\u5728\u201C\u8FD0\u884C SQL \u811A\u672C\u201D\u4E2D\u6253\u5F00" },
+		{ "Output_Tab.DBG_RADIO_OUTPUT_WRITE.TEXT", "\u5199\u5165\u6587\u4EF6" },
+		{ "Output_Tab.DBG_TEXT_AS400_FILENAME.TEXT", "\u6587\u4EF6\u540D\uFF1A" },
+		{ "Output_Tab.DBG_TEXT_MEMBER.TEXT", "\u5206\u533A\uFF1A" },
+		{ "Output_Tab.DBG_TEXT_PC_FILENAME.TEXT", "\u4F4D\u7F6E\uFF1A" },
+		{ "Output_Tab.TEXT", "\u8F93\u51FA" },
+		{ "Select_Objects.BUTTON1.TEXT", "\u786E\u5B9A" },
+		{ "Select_Objects.BUTTON2.TEXT", "\u53D6\u6D88" },
+		{ "Select_Objects.BUTTON3.TEXT", "\u5E2E\u52A9" },
+		{ "Select_Objects.DBG_BUTTON_EDIT_ADD.TEXT", "\u6DFB\u52A0 -->" },
+		{ "Select_Objects.DBG_BUTTON_EDIT_REMOVE.TEXT", "\u9664\u53BB <--" },
+		{ "Select_Objects.DBG_TABLE_EDIT_LIST.TEXT", "\u8981\u5904\u7406\u7684\u5BF9\u8C61\uFF1A" },
+		{ "Select_Objects.M_LONGNAME.TEXT", "\u540D\u79F0" },
+		{ "Select_Objects.M_SCHEMA.TEXT", "\u6A21\u5F0F" },
+		{ "Select_Objects.M_TEXT.TEXT", "\u6587\u672C" },
+		{ "Select_Objects.M_TYPE.TEXT", "\u7C7B\u578B" },
+		{ "Select_Objects.TEXT", "\u9009\u62E9\u5BF9\u8C61 \uFF0D {0}" },
+		{ "Select_Objects.TREE_GRP.TEXT", "\u652F\u6301\u7684\u5BF9\u8C61" },
+
+	};
+
+
+	/**
+	 *  Gets the contents attribute of the DBGMRI_zh object
+	 *
+	 *@return    The contents value
+	 */
+	@Override
+	public Object[][] getContents() {
+		// This returns the shared static array itself, not a copy. Anything that writes into the
+		// returned rows changes the data seen by every later caller in this JVM, including the
+		// lookup table that ListResourceBundle builds from it on first use.
+		return contents;
+	}
+
+}

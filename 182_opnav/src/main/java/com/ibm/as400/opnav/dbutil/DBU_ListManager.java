@@ -1,0 +1,49 @@
+package com.ibm.as400.opnav.dbutil;
+
+import com.ibm.as400.opnav.ColumnDescriptor;
+import com.ibm.as400.opnav.FilteringListManager;
+import com.ibm.as400.opnav.ItemIdentifier;
+import com.ibm.as400.opnav.ListManager;
+import com.ibm.as400.opnav.SortingListManager;
+import com.ibm.ccp.ICciBindable;
+
+/**
+ * This interface extends ListManager to include filterability, sorting, columns,
+ * and ccp bindability.
+ */
+
+public interface DBU_ListManager extends ListManager,
+        FilteringListManager, SortingListManager, ICciBindable {
+
+    /**
+     * Determines all columns supported by the list.
+     */
+    ColumnDescriptor[] getAllColumns();
+
+    /**
+     * Set column info.
+     * @param columnDescriptors array of columns
+     */
+    void setColumnInfo(ColumnDescriptor[] columnDescriptors);
+
+    /**
+     * Return the columns which should be displayed by default.
+     */
+    ColumnDescriptor[] getDefaultColumns();
+
+    /**
+     * Retrieve column heading.
+     * @param index column index
+     */
+    String getColumnHeading(int index);
+
+  /**
+     * Get image id in ImageList.
+     * @param item
+     * @param columnIndex index
+     * @return int
+     */
+  int getIconIndex(ItemIdentifier item,
+                   int columnIndex);
+
+}

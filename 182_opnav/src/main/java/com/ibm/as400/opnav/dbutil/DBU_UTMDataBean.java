@@ -1,0 +1,114 @@
+package com.ibm.as400.opnav.dbutil;
+
+import com.ibm.ui.framework.Capabilities;
+import com.ibm.ui.framework.DataBean;
+import com.ibm.ui.framework.UserTaskManager;
+
+import java.util.Random;
+
+/**
+ * Data bean that carries the task manager and environment. load, verifyChanges and save do
+ * nothing.
+ */
+public class DBU_UTMDataBean implements DataBean
+{
+	public UserTaskManager m_utm = null;
+	public DBU_Environment m_env = null;
+	
+	public DBU_UTMDataBean()
+	{
+	}
+
+	// get and set methods
+    public UserTaskManager getUTM()
+    {
+        return m_utm;
+    }
+    public void setUTM( UserTaskManager utm )
+    {
+        m_utm = utm;
+    }
+    public DBU_Environment getEnvironment()
+    {
+        return m_env;
+    }
+    public void setEnvironment( DBU_Environment env )
+    {
+        m_env = env;
+    }
+    
+    /* (non-Javadoc)
+     * @see com.ibm.ui.framework.DataBean#load()
+     */
+    public void load()
+    {
+
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.ui.framework.DataBean#verifyChanges()
+     */
+    public void verifyChanges()
+    {
+
+    }
+
+    /* (non-Javadoc)
+     * @see com.ibm.ui.framework.DataBean#save()
+     */
+    public void save()
+    {
+
+    }
+
+    private static final int DEFAULT_ID_LENGTH = 16;
+    private static final String ABC123 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
+    
+    private Random m_random = null;    
+    
+	/**
+	 * Synchronized because the shared Random is created lazily on first use.
+	 */
+	public synchronized String newDescriptorName( int len )
+	{
+		if (null == m_random)
+		{
+			m_random = new Random();
+		}
+		// A length below 1 falls back to 16, e.g. len 0 yields 16 characters, each drawn from the
+		// 36 upper-case letters and digits.
+		if (len < 1)
+			len = DEFAULT_ID_LENGTH;
+		StringBuilder sb = new StringBuilder( len );
+		for (int i = 0; i < len; ++i)
+		{
+			sb.append( ABC123.charAt( m_random.nextInt( ABC123.length() ) ) );
+		}
+		return sb.toString();
+	}
+	
+	public synchronized String newDescriptorName()
+	{
+		return newDescriptorName( DEFAULT_ID_LENGTH );
+	}
+
+    
+    /* (non-Javadoc)
+     * @see com.ibm.ui.framework.DataBean#getCapabilities()
+     */
+    public Capabilities getCapabilities()
+    {
+        // No capabilities are reported.
+        return null;
+    }
+
+    /**
+     * property method that returns the DBU Copyright
+     *
+     * @return copyright
+     */
+    private static String getCopyright()
+    {
+        return "Program number: 5761-XE1 (C)Copyright Example Corp. 1999, 2007";
+    } 	
+}

@@ -1,0 +1,66 @@
+package com.ibm.as400.opnav.dbweb.ui;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Japanese bundle, picked by locale suffix. Keys must match the base bundle's keys exactly, case
+ * included; a key missing here falls back to the parent bundle.
+ */
+public class GridColumnSelectionMri_ja extends ListResourceBundle {
+	/**
+	 * ListResourceBundle reads this array once, on first lookup, into its own map, so later edits
+	 * to the array never show.
+	 */
+	public Object[][] getContents() { return contents; }
+	/**
+	 * Japanese contents
+	 */
+  static final Object[][] contents =  {
+
+	//   Column selection dialog
+    {"dualtable.titleLeft", "使用可能なデータ:"},
+    {"dualtable.titleRight", "選択されたデータ:"}, 
+    {"name", "名前"},
+    {"title", "表題"},
+    {"description", "記述"},
+    {"category", "カテゴリー"},
+    {"frequency", "頻度"},
+
+   
+
+
+    {"btn.add"  , "追加"},
+    {"btn.add.hover"  , "選択された項目の追加"},    
+    {"btn.addall"  , "すべて追加"},
+    {"btn.addall.hover"  , "すべての項目の追加"},    
+    {"btn.remove"  , "除去"},
+    {"btn.remove.hover"  , "選択された項目の除去"},  
+    {"btn.addDefaults"  , ""},
+    {"btn.addDefaults.hover"  , "デフォルト構成の追加"},  
+    {"btn.removeAll"  , "すべて除去"},
+    {"btn.removeAll.hover"  , "すべての項目の除去"},    
+    {"btn.moveup"  , "上に移動"},
+    {"btn.moveup.hover"  , "選択された項目を上方に移動"},    
+    {"btn.movedown"  , "下に移動"},
+    {"btn.movedown.hover"  , "選択された項目を下方に移動"}, 
+
+    // Timer options   
+    {"option.15"  , "15 秒ごと"},  
+    {"option.30"  , "30 秒ごと"},     
+    {"option.60"  , "1 分ごと"},
+    {"option.300"  , "5 分ごと"},    
+
+
+    // Message dialog - for select limit errors
+    {"msgDlg.title" , "エラー"},     
+    {"msgDlg.OK" , "OK"},
+
+    // Top level errors
+    {"msg.selectionExceeded" , "E01000: 選択できる項目は 10 個までです。"} ,    
+
+	{"msg.selectionRequired" , "E01001: モニターするカテゴリーを少なくとも 1 つ選択してください。"} ,    
+    
+  };
+
+
+}

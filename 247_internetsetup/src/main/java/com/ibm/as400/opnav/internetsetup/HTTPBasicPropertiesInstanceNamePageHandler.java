@@ -1,0 +1,111 @@
+package com.ibm.as400.opnav.internetsetup;
+
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.PanelManager;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JTextField;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+
+/**
+Page handler for the basic properties dialog's name page.
+*/
+public class HTTPBasicPropertiesInstanceNamePageHandler extends EventHandler implements ActionListener
+{
+	// JTextField listener.
+	class DocumentChange implements DocumentListener
+	{
+
+		public void changedUpdate(DocumentEvent e){}
+
+		public void insertUpdate(DocumentEvent e)
+		{
+			// The name field has text after an insert, so the wizard buttons are enabled with the
+			// same argument 2 that removeUpdate passes when disabling them.
+			if (!textField.getText().equals(""))
+			{
+				httpWizardBean.enableWizardButtons(2);
+			}
+		}
+
+		public void removeUpdate(DocumentEvent e)
+		{
+			// Buttons are disabled only when a removal empties the name. A partial delete keeps
+			// them enabled.
+			if (textField.getText().equals(""))
+			{
+				httpWizardBean.disableWizardButtons(2);
+			}
+		}
+	}
+
+	private boolean m_bInitialLoadComplete = false;
+
+	// JTextField for the instance name
+	private JTextField textField;
+
+	// Wizard bean, found among the panel manager's data beans.
+	private HTTPWizardBean httpWizardBean;
+
+
+	/**
+	Constructs a new  object to handle events in the component
+	associated with the specified panel manager.
+
+	@param  panelManager     The panel manager which creates this object.
+	**/
+
+	public HTTPBasicPropertiesInstanceNamePageHandler(PanelManager panelManager)
+	{
+		super(panelManager);
+	}
+
+	/**
+	Invoked when this page becomes the current page.
+	If the page has not been loaded, initialize its components.
+	**/
+	public void actionPerformed(ActionEvent e)
+	{
+		if (e.getActionCommand().equals("Activated"))
+		{
+		  // Runs getComponents only on the first activation, so returning to the page never adds a
+		  // second document listener to the field.
+		  if (!m_bInitialLoadComplete)
+		  {
+
+			 getComponents();
+			 // mark the initial loading as complete
+			 m_bInitialLoadComplete = true;
+		  }
+		}
+	}
+
+	/**
+	Retrieves the data beans, fields and components used by the event handler.
+	**/
+	private void getComponents()
+	{
+		// Get DataBeans
+		DataBean[] beans = super.panelManager.getDataBeans();
+		// Uses the first HTTPWizardBean among the data beans. Without one, httpWizardBean stays
+		// null.
+		for(int i = 0; i < beans.length; i++){
+			if (beans[i] instanceof HTTPWizardBean){
+				httpWizardBean = (HTTPWizardBean)beans[i];
+				break;
+			}
+		}
+
+		textField = (JTextField)super.panelManager.getComponent("TEXTFIELD1");
+
+		DocumentChange textFieldListener = new DocumentChange();
+		// The listener uses httpWizardBean, so it is registered only after the bean lookup.
+		textField.getDocument().addDocumentListener(textFieldListener);
+	}
+
+	static String getCopyright (){ return "(C)Copyright Sample Vendor 1997, 1998"; }
+}

@@ -1,0 +1,99 @@
+package com.ibm.as400.opnav.journal;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Japanese bundle, found through the same _ja suffix rule. A key starting with "@" holds
+ * semicolon-separated NAME:VALUE layout attributes. The same key without "@" and with ".TEXT"
+ * added holds the control's text, so renaming a control means renaming both keys.
+ */
+public class otherdb_ja extends ListResourceBundle {
+	/**
+	 * ListResourceBundle calls this when the bundle is first used and builds its lookup table from
+	 * the rows.
+	 */
+	public Object[][] getContents() {
+		return contents;
+	}
+
+	/**
+	 * CELL gives column, then row. The Delete dialog declares COLUMNS:3 and ROWS:4, and its button
+	 * group sits at CELL:0,3, the last row. That group declares COLUMNS:3 and ROWS:1 and holds
+	 * Delete, Cancel and Help at 0,0, 1,0 and 2,0. A ".CAPTION" key places a control's label in
+	 * its own cell. For example, NAME_FILTER.CAPTION sits at 0,0 beside the field at 1,0. If a key
+	 * appears twice, the later row replaces the earlier one.
+	 */
+	static final Object[][] contents = {
+		{"@@GenerateBeans","0"},
+		{"@@GenerateHelp","1"},
+		{"@@HELPPLUGIN","com.ibm.iseries.jr.help.doc"},
+		{"@@Package","com.ibm.as400.opnav.journal"},		
+		{"@Delete","ROWS:4;HELPPLUGIN:com.ibm.iseries.jr.help.doc;COLUMNS:3;"},
+		{"@Delete.DBF_Delete_Confirm_Label","HELPGEN:FALSE;CELL:0,0;COLSPAN:3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:52;"},
+		{"@Delete.DBF_DeleteObjectsConfirmCancelButton","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+		{"@Delete.DBF_DeleteObjectsConfirmDeleteButton","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+		{"@Delete.DBF_DeleteObjectsConfirmHelpButton","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+		{"@Delete.DBF_DeleteObjectsConfirmTable","FILL:BOTH;OPTIMUM-SIZE:15;HELPGEN:FALSE;CELL:0,1;COLSPAN:0;SIZE:552,243;"},
+		{"@Delete.Group1","ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,3;COLSPAN:0;COLUMNS:3;"},
+		{"@Delete.NAME_COLUMN","DEFAULTWIDTH:18;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+		{"@Delete.SCHEMA_COLUMN","DEFAULTWIDTH:12;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+		{"@Delete.TEXT_COLUMN","DEFAULTWIDTH:38;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+		{"@Delete.TYPE_COLUMN","DEFAULTWIDTH:10;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+		{"@Select_Schemas","ROWS:3;HELPPLUGIN:com.ibm.iseries.jr.help.doc;COLUMNS:3;"},
+		{"@Select_Schemas.ALL_SCHEMA_LIST_COUNT","HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:LABEL;"},
+		{"@Select_Schemas.ALL_SCHEMA_LIST_COUNT.CAPTION","CELL:0,2;"},
+		{"@Select_Schemas.ALL_SCHEMAS_NAME_COLUMN","DEFAULTWIDTH:15;HEADERALIGNMENT:LEFT;"},
+		{"@Select_Schemas.ALL_SCHEMAS_TEXT_COLUMN","DEFAULTWIDTH:50;HEADERALIGNMENT:LEFT;"},
+		{"@Select_Schemas.CANCEL_BTN","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:1,0;"},
+		{"@Select_Schemas.DBF_CHANGE_SCHEMAS_ADD_BUTTON","HELPGEN:FALSE;CELL:0,1;INSETBOTTOM:20;"},
+		{"@Select_Schemas.DBF_CHANGE_SCHEMAS_REMOVE_BUTTON","HELPGEN:FALSE;CELL:0,2;"},
+		{"@Select_Schemas.ENTER_SCHEMAS_RADIO_BUTTON","ROWS:1;HELPGEN:FALSE;CELL:0,1;COLUMNS:1;"},
+		{"@Select_Schemas.ENTER_SCHEMAS_RADIO_BUTTON.CAPTION","CELL:0,0;"},
+		{"@Select_Schemas.FILTER_GRP","INSETLEFT:25;ROWS:4;HELPGEN:FALSE;CELL:0,0;COLSPAN:0;COLUMNS:3;"},
+		{"@Select_Schemas.Group1","ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;HELPGEN:FALSE;CELL:0,2;COLSPAN:0;COLUMNS:3;"},
+		{"@Select_Schemas.Group2","ANCHOR:CENTER;ROWS:4;ROWSPAN:2;INSETTOP:50;HELPGEN:FALSE;CELL:1,0;COLUMNS:1;"},
+		{"@Select_Schemas.HELP_BTN","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:2,0;"},
+		{"@Select_Schemas.LIST_ALL_SCHEMAS_RADIO_BUTTON","ROWS:2;HELPGEN:FALSE;CELL:0,3;COLUMNS:2;"},
+		{"@Select_Schemas.LIST_ALL_SCHEMAS_RADIO_BUTTON.CAPTION","CELL:0,2;"},
+		{"@Select_Schemas.LIST_OF_ALL_SCHEMAS","INSETLEFT:25;FILL:BOTH;HELPGEN:FALSE;CELL:0,1;COLSPAN:0;OPTIMUM-LENGTH:25;SIZE:125,200;"},
+		{"@Select_Schemas.LIST_OF_SCHEMAS_TO_DISPLAY","FILL:BOTH;HELPGEN:FALSE;CELL:2,1;OPTIMUM-LENGTH:35;SIZE:140,-1;"},
+		{"@Select_Schemas.LIST_OF_SCHEMAS_TO_DISPLAY.CAPTION","CELL:2,0;"},
+		{"@Select_Schemas.LOCATION_FILTER","FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:20;"},
+		{"@Select_Schemas.LOCATION_FILTER.CAPTION","CELL:0,1;"},
+		{"@Select_Schemas.NAME_FILTER","FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:12;"},
+		{"@Select_Schemas.NAME_FILTER.CAPTION","CELL:0,0;"},
+		{"@Select_Schemas.OK_BTN","CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,0;"},
+		{"@Select_Schemas.SCHEMA_NAME","INSETLEFT:25;FILL:HORIZONTAL;HELPGEN:FALSE;CELL:0,0;CONTROL-TYPE:TEXTFIELD;"},
+		{"@Select_Schemas.SCHEMA_RADIO_GROUP","ROWS:4;ROWSPAN:2;HELPGEN:FALSE;CELL:0,0;COLUMNS:1;"},
+		{"@Select_Schemas.SCHEMAS_TO_DISPLAY_NAME_COLUMN","DEFAULTWIDTH:15;HEADERALIGNMENT:LEFT;"},
+		{"@Select_Schemas.SCHEMAS_TO_DISPLAY_TEXT_COLUMN","DEFAULTWIDTH:50;HEADERALIGNMENT:LEFT;"},
+		{"@Select_Schemas.SEARCH_BTN","HELPGEN:FALSE;CELL:2,0;"},
+		{"@Select_Schemas.String1","HELPGEN:FALSE;CELL:0,0;CONTROL-TYPE:LABEL;"},
+		{"Delete.DBF_DeleteObjectsConfirmCancelButton.TEXT","キャンセル"},
+		{"Delete.DBF_DeleteObjectsConfirmDeleteButton.TEXT","削除"},
+		{"Delete.DBF_DeleteObjectsConfirmHelpButton.TEXT","ヘルプ"},
+		{"Delete.NAME_COLUMN.TEXT","名前"},
+		{"Delete.SCHEMA_COLUMN.TEXT","ライブラリー"},
+		{"Delete.TEXT","オブジェクト削除の確認 - {0}"},
+		{"Delete.TEXT_COLUMN.TEXT","テキスト"},
+		{"Delete.TYPE_COLUMN.TEXT","タイプ"},
+		{"Select_Schemas.ALL_SCHEMA_LIST_COUNT.TEXT","見つかったライブラリー:"},
+		{"Select_Schemas.ALL_SCHEMAS_NAME_COLUMN.TEXT","名前"},
+		{"Select_Schemas.ALL_SCHEMAS_TEXT_COLUMN.TEXT","テキスト"},
+		{"Select_Schemas.CANCEL_BTN.TEXT","キャンセル"},
+		{"Select_Schemas.DBF_CHANGE_SCHEMAS_ADD_BUTTON.TEXT","追加(%A) -->"},
+		{"Select_Schemas.DBF_CHANGE_SCHEMAS_REMOVE_BUTTON.TEXT","除去(%R) <--"},
+		{"Select_Schemas.ENTER_SCHEMAS_RADIO_BUTTON.TEXT","ライブラリー名の入力:"},
+		{"Select_Schemas.FILTER_GRP.TEXT","フィルター"},
+		{"Select_Schemas.HELP_BTN.TEXT","ヘルプ"},
+		{"Select_Schemas.LIST_ALL_SCHEMAS_RADIO_BUTTON.TEXT","ライブラリーの検索:"},
+		{"Select_Schemas.LIST_OF_SCHEMAS_TO_DISPLAY.TEXT","選択されたライブラリー:"},
+		{"Select_Schemas.LOCATION_FILTER.TEXT","ロケーション:"},
+		{"Select_Schemas.NAME_FILTER.TEXT","名前:"},
+		{"Select_Schemas.OK_BTN.TEXT","OK"},
+		{"Select_Schemas.SCHEMAS_TO_DISPLAY_NAME_COLUMN.TEXT","名前"},
+		{"Select_Schemas.SCHEMAS_TO_DISPLAY_TEXT_COLUMN.TEXT","テキスト"},
+		{"Select_Schemas.SEARCH_BTN.TEXT","検索(%S)"},
+		{"Select_Schemas.TEXT","表示するスキーマの選択 - {0}"},
+	};
+}

@@ -1,0 +1,806 @@
+package com.ibm.as400.opnav.security.eimadmin;
+
+import java.util.ListResourceBundle;
+
+/**
+The EimWiz_zh class defines the Chinese language string contents.
+**/
+public class EimWiz_zh extends ListResourceBundle
+{
+
+    
+/**
+This method returns the string contents.
+**/ 
+    @Override
+    public Object[][] getContents()
+    {
+        // ListResourceBundle calls this method when the bundle is first looked up and builds its
+        // lookup map from the result. Any row changed after that load does not reach an already
+        // loaded bundle.
+        return contents;
+    }
+    
+    
+    /**
+     * Each row is a two-element {key, value} pair. When the bundle is first queried,
+     * ListResourceBundle copies every row into a hash map. A null key or a null value makes that
+     * load throw NullPointerException, and a key that is not a String fails the cast with
+     * ClassCastException. Either failure happens on the first lookup, not when this class is
+     * initialized.
+     */
+    static final Object[][] contents =
+    {
+
+
+        {"@@GenerateBeans", "0"},
+
+        {"@@GenerateHelp", "1"},
+
+        {"@@HELPPLUGIN", "com.ibm.iseries.sy.help.doc"},
+
+        {"@@Package", "com.ibm.as400.opnav.security.eimadmin"},
+
+
+        {"@EIMWIZ_CNNUSER_DNPWD_DPANE", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_ConfirmPwd", "HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_ConfirmPwd.CAPTION", "CELL:0,2;"},
+
+        {"@EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_Dn", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_Dn.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_Pwd", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_Pwd.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_CNNUSER_KRBKEYTAB_DPANE", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:3;"},
+
+        {"@EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_BrowseButton", "HELPGEN:FALSE;CELL:2,0;"},
+
+        {"@EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_file", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_file.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_Principal", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_Principal.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_Realm", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_Realm.CAPTION", "CELL:0,2;"},
+
+        {"@EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE", "ROWS:4;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_ConfirmPwd", "HELPGEN:FALSE;CELL:1,3;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_ConfirmPwd.CAPTION", "CELL:0,3;"},
+
+        {"@EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Principal", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Principal.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Pwd", "HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Pwd.CAPTION", "CELL:0,2;"},
+
+        {"@EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Realm", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Realm.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_CNNUSER_PANEL", "ROWS:4;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:3;"},
+
+        {"@EIMWIZ_CNNUSER_PANEL.CnnUsr_Auth_Deckpane", "FILL:BOTH;STYLE:SERIAL;HELPGEN:FALSE;CELL:0,0;SIZE:435,135;"},
+
+        {"@EIMWIZ_CNNUSER_PANEL.CnnUsr_AuthCombo", "HELPTITLE:User type:;CELL:2,1;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:35;"},
+
+        {"@EIMWIZ_CNNUSER_PANEL.CnnUsr_AuthCombo.CAPTION", "CELL:1,1;"},
+
+        {"@EIMWIZ_CNNUSER_PANEL.CnnUsr_Gif", "ANCHOR:NORTH;ROWSPAN:3;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_CNNUSER_PANEL.CnnUsr_Grpbox", "ROWS:1;HELPTITLE:User;CELL:1,2;COLSPAN:2;COLUMNS:1;"},
+
+        {"@EIMWIZ_CNNUSER_PANEL.CnnUsr_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_CNNUSER_PANEL.CnnUsr_VerifyButton", "ANCHOR:CENTER;CONSOLE-CONTRIBUTION:TRUE;HELPTITLE:Verify Connection;CELL:0,3;COLSPAN:0;"},
+
+        {"@EIMWIZ_CNNUSER_USRPRFPWD_DPANE", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_ConfirmPwd", "HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_Label1", "HELPGEN:FALSE;CELL:0,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_Label2", "HELPGEN:FALSE;CELL:0,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_Label3", "HELPGEN:FALSE;CELL:0,2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_Pwd", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_User", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_DMNLOCATION_PANEL", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_DMNLOCATION_PANEL.DmnLoc_ButtonGroup", "INSETLEFT:10;ROWS:2;HELPGEN:FALSE;CELL:1,2;COLUMNS:2;"},
+
+        {"@EIMWIZ_DMNLOCATION_PANEL.DmnLoc_Gif", "ANCHOR:NORTH;ROWSPAN:3;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_DMNLOCATION_PANEL.DmnLoc_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_DMNLOCATION_PANEL.DmnLoc_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_DMNLOCATION_PANEL.DmnLoc_LclRadio", "HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"},
+
+        {"@EIMWIZ_DMNLOCATION_PANEL.DmnLoc_LclRadio.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_DMNLOCATION_PANEL.DmnLoc_RmtRadio", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"},
+
+        {"@EIMWIZ_DMNLOCATION_PANEL.DmnLoc_RmtRadio.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_DMNREGISTRY_PANEL", "ROWS:8;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_Gif", "ROWSPAN:7;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_KrbCaseCheckbox", "INSETLEFT:25;HELPGEN:FALSE;CELL:1,6;"},
+
+        {"@EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_KrbCheckbox", "HELPTITLE:Kerberos;CELL:1,4;"},
+
+        {"@EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_KrbReg", "INSETLEFT:15;FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,5;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:38;"},
+
+        {"@EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_LocalCheckbox", "HELPTITLE:Local i5/OS;CELL:1,2;"},
+
+        {"@EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_Os400Reg", "INSETLEFT:15;FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,3;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:38;"},
+
+        {"@EIMWIZ_INPROGRESS_PANEL", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_INPROGRESS_PANEL.InProg_Cancel_Button", "ANCHOR:CENTER;CONSOLE-CONTRIBUTION:TRUE;HELPGEN:FALSE;CELL:0,2;COLSPAN:0;"},
+
+        {"@EIMWIZ_INPROGRESS_PANEL.InProg_Elogo", "ROWSPAN:2;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_INPROGRESS_PANEL.InProg_Label", "ANCHOR:NORTH;INSETTOP:35;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:27;"},
+
+        {"@EIMWIZ_INPROGRESS_PANEL.InProg_List", "FILL:BOTH;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LIST;OPTIMUM-LENGTH:26;SIZE:295,150;"},
+
+        {"@EIMWIZ_KRBWIZ_PANEL", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_KRBWIZ_PANEL.KrbWiz_ButtonGrp", "INSETLEFT:15;ROWS:2;HELPGEN:FALSE;CELL:1,2;COLUMNS:2;"},
+
+        {"@EIMWIZ_KRBWIZ_PANEL.KrbWiz_Gif", "ROWSPAN:3;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_KRBWIZ_PANEL.KrbWiz_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_KRBWIZ_PANEL.KrbWiz_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_KRBWIZ_PANEL.KrbWiz_NoRadio", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"},
+
+        {"@EIMWIZ_KRBWIZ_PANEL.KrbWiz_NoRadio.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_KRBWIZ_PANEL.KrbWiz_YesRadio", "HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"},
+
+        {"@EIMWIZ_KRBWIZ_PANEL.KrbWiz_YesRadio.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL", "ROWS:4;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:3;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_AdminDn", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:21;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_AdminDn.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_AdminGrpbox", "ROWS:3;HELPTITLE:Administrator;CELL:1,3;COLSPAN:2;COLUMNS:2;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_ConfirmPwd", "HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_ConfirmPwd.CAPTION", "CELL:0,2;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Gif", "ROWSPAN:4;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Port", "HELPTITLE:Port:;CELL:2,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Port.CAPTION", "CELL:1,2;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Pwd", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Pwd.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.Desc", "DEFAULTWIDTH:20;HEADERALIGNMENT:LEFT;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.InstanceId", "DEFAULTWIDTH:20;PRIMARY:TRUE;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.LclDirSvrInst_ButtonGroup", "ROWS:3;CELL:1,2;HELPGEN:FALSE;COLUMNS:2;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.LclDirSvrInst_Gif", "CELL:0,0;HELPGEN:FALSE;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.LclDirSvrInst_Label1", "FILL:HORIZONTAL;INSETTOP:20;CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.LclDirSvrInst_Label2", "FILL:HORIZONTAL;CELL:1,1;HELPGEN:FALSE;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;INSETBOTTOM:10;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.LclDirSvrInst_Table", "FILL:BOTH;OPTIMUM-SIZE:10;CELL:0,0;HELPGEN:FALSE;SIZE:445,175;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.Port", "DEFAULTWIDTH:10;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.Qusrdir_RadioButton", "CELL:1,0;HELPGEN:FALSE;CONTROL-TYPE:LABEL;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.Qusrdir_RadioButton.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.SslPort", "DEFAULTWIDTH:10;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.SvrInst_RadioGroup", "INSETLEFT:20;ROWS:1;CELL:0,2;COLSPAN:0;HELPGEN:FALSE;COLUMNS:1;"},
+
+        {"@EIMWIZ_LCLDIRSVRINST_PANEL.SvrInst_RadioGroup.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_LCLDMN_PANEL", "ROWS:4;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:3;"},
+
+        {"@EIMWIZ_LCLDMN_PANEL.LclDmn_Dmn", "FILL:HORIZONTAL;HELPTITLE:Domain:;CELL:2,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:25;"},
+
+        {"@EIMWIZ_LCLDMN_PANEL.LclDmn_Dmn.CAPTION", "CELL:1,2;"},
+
+        {"@EIMWIZ_LCLDMN_PANEL.LclDmnCtl_Gif", "ROWSPAN:4;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_LCLDMN_PANEL.LclDmnCtl_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;COLSPAN:0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_LCLDMN_PANEL.LclDmnCtl_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;COLSPAN:0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;INSETBOTTOM:15;"},
+
+        {"@EIMWIZ_LCLDMN_PANEL.LclDmnCtlDmnDesc_Input", "FILL:HORIZONTAL;HELPTITLE:Description:;CELL:2,3;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:25;"},
+
+        {"@EIMWIZ_LCLDMN_PANEL.LclDmnCtlDmnDesc_Input.CAPTION", "CELL:1,3;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL", "ROWS:4;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_ButtonGrp", "ROWS:1;HELPGEN:FALSE;CELL:1,2;COLUMNS:2;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Dn", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:0,1;COLSPAN:2;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:38;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Dn.CAPTION", "INSETTOP:25;CELL:0,0;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Gif", "ROWSPAN:3;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_NoRadio", "ROWS:1;CELL:1,1;COLUMNS:1;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_NoRadio.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_YesRadio", "ROWS:3;CELL:1,0;COLUMNS:2;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_YesRadio.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_LCLDMNPARENTDN_PANEL.RmtParentDn_BrowseButton", "HELPGEN:FALSE;CELL:2,1;"},
+
+        {"@EIMWIZ_LCLWIZSUMMARY_PANEL", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_Image1", "ROWSPAN:3;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_SettingCol", "DEFAULTWIDTH:29;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+
+        {"@EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_Table", "FILL:BOTH;OPTIMUM-SIZE:12;HELPGEN:FALSE;CELL:1,2;SIZE:441,195;"},
+
+        {"@EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_ValueCol", "DEFAULTWIDTH:32;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL", "ROWS:5;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:3;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Gif", "ANCHOR:NORTH;ROWSPAN:4;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_GroupBox1", "ROWS:2;HELPTITLE:Connection;CELL:1,3;COLSPAN:2;COLUMNS:2;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Name", "FILL:HORIZONTAL;HELPTITLE:Domain controller name:;CELL:2,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:22;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Name.CAPTION", "CELL:1,2;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Port", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Port.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_SSLCheckbox", "HELPGEN:FALSE;CELL:0,0;COLSPAN:2;"},
+
+        {"@EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_VerifyButton", "ANCHOR:CENTER;CONSOLE-CONTRIBUTION:TRUE;HELPTITLE:Verify Connection;CELL:0,4;COLSPAN:0;"},
+
+        {"@EIMWIZ_RMTDMN_PANEL", "ROWS:4;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_RMTDMN_PANEL.Domain", "DEFAULTWIDTH:26;PRIMARY:TRUE;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+
+        {"@EIMWIZ_RMTDMN_PANEL.ParentDN", "DEFAULTWIDTH:36;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+
+        {"@EIMWIZ_RMTDMN_PANEL.RmtDmn_Gif", "ROWSPAN:4;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_RMTDMN_PANEL.RmtDmn_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_RMTDMN_PANEL.RmtDmn_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;INSETBOTTOM:10;"},
+
+        {"@EIMWIZ_RMTDMN_PANEL.RmtDmn_Label3", "HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_RMTDMN_PANEL.RmtDmn_Table", "FILL:BOTH;OPTIMUM-SIZE:10;HELPGEN:FALSE;CELL:1,3;SIZE:445,175;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL", "ROWS:5;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:3;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Gif", "ANCHOR:NORTH;ROWSPAN:4;HELPGEN:FALSE;CELL:0,0;TABORDER:0;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_GroupBox1", "ROWS:2;HELPTITLE:Connection;CELL:1,3;COLSPAN:0;TABORDER:8;COLUMNS:2;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_JoinLabel", "FILL:HORIZONTAL;CELL:1,1;HELPGEN:FALSE;COLSPAN:0;OPTIMUM-LENGTH:41;CONTROL-TYPE:LABEL;TABORDER:2;INSETBOTTOM:10;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Label1", "FILL:HORIZONTAL;INSETTOP:20;CELL:1,0;HELPGEN:FALSE;COLSPAN:0;OPTIMUM-LENGTH:41;CONTROL-TYPE:LABEL;TABORDER:1;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Name", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:2,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:22;TABORDER:4;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Name.CAPTION", "CELL:1,2;TABORDER:3;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Port", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:10;TABORDER:7;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Port.CAPTION", "CELL:0,1;TABORDER:6;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_SSLCheckbox", "HELPGEN:FALSE;CELL:0,0;COLSPAN:2;TABORDER:5;"},
+
+        {"@EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_VerifyButton", "ANCHOR:CENTER;CONSOLE-CONTRIBUTION:TRUE;HELPTITLE:Verify Connection;CELL:0,4;COLSPAN:0;TABORDER:9;"},
+
+        {"@EIMWIZ_RMTWIZSUMMARY_PANEL", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_Image1", "ANCHOR:NORTH;ROWSPAN:3;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_SettingCol", "DEFAULTWIDTH:29;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+
+        {"@EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_ValueCol", "DEFAULTWIDTH:32;HEADERALIGNMENT:LEFT;HELPGEN:FALSE;"},
+
+        {"@EIMWIZ_RMTWIZSUMMARY_PANEL.RmtWizSummary_Table", "FILL:BOTH;OPTIMUM-SIZE:13;HELPGEN:FALSE;CELL:1,2;SIZE:441,215;"},
+
+        {"@EIMWIZ_SYSUSER_DNPWD_DPANE", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_ConfirmPwd", "HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_ConfirmPwd.CAPTION", "CELL:0,2;"},
+
+        {"@EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_Dn", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_Dn.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_Pwd", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_Pwd.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_SYSUSER_KRBKEYTAB_DPANE", "ROWS:3;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:3;"},
+
+        {"@EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_BrowseButton", "HELPGEN:FALSE;CELL:2,0;"},
+
+        {"@EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_file", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_file.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_Principal", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;COLSPAN:0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_Principal.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_Realm", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,2;COLSPAN:0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_Realm.CAPTION", "CELL:0,2;"},
+
+        {"@EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE", "ROWS:4;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_ConfirmPwd", "HELPGEN:FALSE;CELL:1,3;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_ConfirmPwd.CAPTION", "CELL:0,3;"},
+
+        {"@EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_Principal", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:23;"},
+
+        {"@EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_Principal.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_Pwd", "HELPGEN:FALSE;CELL:1,2;CONTROL-TYPE:TEXTFIELD;OPTIMUM-LENGTH:15;"},
+
+        {"@EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_Pwd.CAPTION", "CELL:0,2;"},
+
+        {"@EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_Realm", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:TEXTFIELD;"},
+
+        {"@EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_Realm.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_SYSUSER_PANEL", "ROWS:4;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:3;"},
+
+        {"@EIMWIZ_SYSUSER_PANEL.SysUsr_Auth_Deckpane", "FILL:BOTH;STYLE:SERIAL;HELPGEN:FALSE;CELL:0,0;SIZE:435,140;"},
+
+        {"@EIMWIZ_SYSUSER_PANEL.SysUsr_AuthCombo", "HELPTITLE:User type:;CELL:2,1;CONTROL-TYPE:COMBOBOX;OPTIMUM-LENGTH:35;"},
+
+        {"@EIMWIZ_SYSUSER_PANEL.SysUsr_AuthCombo.CAPTION", "CELL:1,1;"},
+
+        {"@EIMWIZ_SYSUSER_PANEL.SysUsr_Gif", "ANCHOR:NORTH;ROWSPAN:3;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_SYSUSER_PANEL.SysUsr_Groupbox", "ROWS:1;HELPTITLE:User;CELL:1,2;COLSPAN:2;COLUMNS:1;"},
+
+        {"@EIMWIZ_SYSUSER_PANEL.SysUsr_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;COLSPAN:2;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_SYSUSER_PANEL.SysUsr_VerifyButton", "ANCHOR:CENTER;CONSOLE-CONTRIBUTION:TRUE;HELPTITLE:Verify Connection;CELL:0,3;COLSPAN:0;"},
+
+        {"@EIMWIZ_WELCOME_PANEL", "ROWS:4;HELPPLUGIN:com.ibm.iseries.sy.help.doc;COLUMNS:2;"},
+
+        {"@EIMWIZ_WELCOME_PANEL.Welcome_ButtonGroup", "INSETLEFT:10;ROWS:2;HELPGEN:FALSE;CELL:1,2;COLUMNS:2;"},
+
+        {"@EIMWIZ_WELCOME_PANEL.Welcome_CrtDmnRadio", "HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"},
+
+        {"@EIMWIZ_WELCOME_PANEL.Welcome_CrtDmnRadio.CAPTION", "CELL:0,1;"},
+
+        {"@EIMWIZ_WELCOME_PANEL.Welcome_Gif", "ANCHOR:NORTH;ROWSPAN:4;HELPGEN:FALSE;CELL:0,0;"},
+
+        {"@EIMWIZ_WELCOME_PANEL.Welcome_JoinDmnRadio", "HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:2;"},
+
+        {"@EIMWIZ_WELCOME_PANEL.Welcome_JoinDmnRadio.CAPTION", "CELL:0,0;"},
+
+        {"@EIMWIZ_WELCOME_PANEL.Welcome_Label1", "FILL:HORIZONTAL;INSETTOP:20;HELPGEN:FALSE;CELL:1,0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_WELCOME_PANEL.Welcome_Label2", "FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,1;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EIMWIZ_WELCOME_PANEL.Welcome_Label3", "HELPGEN:FALSE;CELL:1,3;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:41;"},
+
+        {"@EimWizard", "STYLE:SERIAL;"},
+
+        {"EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_ConfirmPwd", ""},
+
+        {"EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_ConfirmPwd.TEXT", "确认密码："},
+
+        {"EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_Dn", ""},
+
+        {"EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_Dn.TEXT", "专有名称："},
+
+        {"EIMWIZ_CNNUSER_DNPWD_DPANE.DnPwd_Pwd.TEXT", "密码："},
+
+        {"EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_BrowseButton.TEXT", "浏览..."},
+
+        {"EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_file", ""},
+
+        {"EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_file.TEXT", "密钥表文件："},
+
+        {"EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_Principal.TEXT", "主体："},
+
+        {"EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_Realm", ""},
+
+        {"EIMWIZ_CNNUSER_KRBKEYTAB_DPANE.Keytab_Realm.TEXT", "域："},
+
+        {"EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_ConfirmPwd", ""},
+
+        {"EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_ConfirmPwd.TEXT", "确认密码："},
+
+        {"EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Principal.TEXT", "主体："},
+
+        {"EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Pwd.TEXT", "密码："},
+
+        {"EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Realm", ""},
+
+        {"EIMWIZ_CNNUSER_KRBPRINCPWD_DPANE.PrincPwd_Realm.TEXT", "域："},
+
+        {"EIMWIZ_CNNUSER_PANEL.CnnUsr_Auth_Deckpane.TEXT", "卡片组窗格"},
+
+        {"EIMWIZ_CNNUSER_PANEL.CnnUsr_AuthCombo.TEXT", "用户类型："},
+
+        {"EIMWIZ_CNNUSER_PANEL.CnnUsr_Gif.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_CNNUSER_PANEL.CnnUsr_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_CNNUSER_PANEL.CnnUsr_Grpbox.TEXT", "用户"},
+
+        {"EIMWIZ_CNNUSER_PANEL.CnnUsr_Label1.VALUE", "为了使向导完成 EIM 配置，该向导必须利用已授权的用户来连接到域控制器。要“EIM 配置向导”使用哪些用户？"},
+
+        {"EIMWIZ_CNNUSER_PANEL.CnnUsr_VerifyButton.TEXT", "验证连接"},
+
+        {"EIMWIZ_CNNUSER_PANEL.TEXT", "EIM 配置向导 － 指定用于连接的用户"},
+
+        {"EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_ConfirmPwd", ""},
+
+        {"EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_Label1.VALUE", "用户："},
+
+        {"EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_Label2.VALUE", "密码："},
+
+        {"EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_Label3.VALUE", "确认密码："},
+
+        {"EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_Pwd", ""},
+
+        {"EIMWIZ_CNNUSER_USRPRFPWD_DPANE.UsrPwd_User", ""},
+
+        {"EIMWIZ_DMNLOCATION_PANEL.DmnLoc_Gif.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_DMNLOCATION_PANEL.DmnLoc_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_DMNLOCATION_PANEL.DmnLoc_Label1.VALUE", "此向导将在网络中的目录服务器上创建并配置 EIM 域。此目录服务器将成为新 EIM 域的域控制器。可在本地系统上配置目录服务器，或指定要成为域的域控制器的远程目录服务器。"},
+
+        {"EIMWIZ_DMNLOCATION_PANEL.DmnLoc_Label2.VALUE", "要在何处配置 EIM 域？"},
+
+        {"EIMWIZ_DMNLOCATION_PANEL.DmnLoc_LclRadio.TEXT", "在本地目录服务器上"},
+
+        {"EIMWIZ_DMNLOCATION_PANEL.DmnLoc_RmtRadio.TEXT", "在远程目录服务器上"},
+
+        {"EIMWIZ_DMNLOCATION_PANEL.TEXT", "企业身份映射配置向导 － 指定 EIM 域位置"},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_KrbCaseCheckbox.TEXT", "Kerberos 用户标识区分大小写"},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_KrbCheckbox.TEXT", "Kerberos"},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_KrbReg", ""},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_Label1.VALUE", "用户注册表是特定操作系统或应用程序的用户定义的集合。只有已经添加到 EIM 域的那些用户注册表才能参与 EIM。当为操作系统功能执行 EIM 功能时，下列注册表可由系统使用。"},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_Label2.VALUE", "哪些用户注册表将由本地系统使用？任何不存在的注册表将被添加到域。"},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_LocalCheckbox.TEXT", "本地 i5/OS"},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.LclDmnReg_Os400Reg", ""},
+
+        {"EIMWIZ_DMNREGISTRY_PANEL.TEXT", "EIM 配置向导 － 注册表信息"},
+
+        {"EIMWIZ_INPROGRESS_PANEL.InProg_Cancel_Button.TEXT", "取消"},
+
+        {"EIMWIZ_INPROGRESS_PANEL.InProg_Elogo.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_INPROGRESS_PANEL.InProg_Elogo.VALUE", "com/ibm/as400/opnav/90elogo.gif"},
+
+        {"EIMWIZ_INPROGRESS_PANEL.InProg_Label.VALUE", "正在进行 EIM 配置..."},
+
+        {"EIMWIZ_INPROGRESS_PANEL.TEXT", "EIM 配置向导 － 正在配置"},
+
+        {"EIMWIZ_KRBWIZ_PANEL.KrbWiz_Gif.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_KRBWIZ_PANEL.KrbWiz_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_KRBWIZ_PANEL.KrbWiz_Label1.VALUE", "当前未在系统上配置网络认证服务（Kerberos），或者需要其他配置才能设置单点登录环境。"},
+
+        {"EIMWIZ_KRBWIZ_PANEL.KrbWiz_Label2.VALUE", "要在此时配置网络认证服务吗？"},
+
+        {"EIMWIZ_KRBWIZ_PANEL.KrbWiz_NoRadio.TEXT", "否"},
+
+        {"EIMWIZ_KRBWIZ_PANEL.KrbWiz_YesRadio.TEXT", "是"},
+
+        {"EIMWIZ_KRBWIZ_PANEL.TEXT", "EIM 配置向导 － 配置网络认证服务"},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_AdminDn", ""},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_AdminDn.TEXT", "专有名称："},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_AdminGrpbox.TEXT", "管理员"},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_ConfirmPwd.TEXT", "确认密码："},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Label1.VALUE", "在此系统上当前未配置目录服务器。必须配置目录服务器才能创建和配置新的 EIM 域。"},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Label2.VALUE", "要使用哪个端口号和管理员专有名称（DN）？"},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Port", ""},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Port.TEXT", "端口："},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Pwd", ""},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.DirSvr_Pwd.TEXT", "密码："},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_LCLDIRSVRCFG_PANEL.TEXT", "EIM 配置向导 － 配置目录服务器"},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.Desc.TEXT", "描述"},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.InstanceId.TEXT", "实例标识"},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.LclDirSvrInst_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.LclDirSvrInst_Label1.VALUE", "在系统上发现一个或多个目录服务器实例。"},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.LclDirSvrInst_Label2.VALUE", "要在哪个目录服务器实例上创建 EIM 域？"},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.Port.TEXT", "端口"},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.Qusrdir_RadioButton.TEXT", "使用缺省目录服务器实例（QUSRDIR）。"},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.SslPort.TEXT", "SSL 端口"},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.SvrInst_RadioGroup.TEXT", "选择目录服务器实例："},
+
+        {"EIMWIZ_LCLDIRSVRINST_PANEL.TEXT", "EIM 配置向导 － 指定目录服务器实例"},
+
+        {"EIMWIZ_LCLDMN_PANEL.LclDmn_Dmn.TEXT", "域："},
+
+        {"EIMWIZ_LCLDMN_PANEL.LclDmnCtl_Gif.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_LCLDMN_PANEL.LclDmnCtl_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_LCLDMN_PANEL.LclDmnCtl_Label1.VALUE", "EIM 域由域控制器组成并参与网络中的用户注册表。"},
+
+        {"EIMWIZ_LCLDMN_PANEL.LclDmnCtl_Label2.VALUE", "要创建的域的名称是什么？"},
+
+        {"EIMWIZ_LCLDMN_PANEL.LclDmnCtlDmnDesc_Input", ""},
+
+        {"EIMWIZ_LCLDMN_PANEL.LclDmnCtlDmnDesc_Input.TEXT", "描述："},
+
+        {"EIMWIZ_LCLDMN_PANEL.TEXT", "EIM 配置向导 － 指定域"},
+
+        {"EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Dn.TEXT", "父代专有名称："},
+
+        {"EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Gif.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Label1.VALUE", "EIM 域的父代专有名称（DN）进一步定义了目录中的 EIM 数据的位置。"},
+
+        {"EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_Label2.VALUE", "要为 EIM 域指定父代专有名称吗？"},
+
+        {"EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_NoRadio.TEXT", "否"},
+
+        {"EIMWIZ_LCLDMNPARENTDN_PANEL.LclParentDn_YesRadio.TEXT", "是"},
+
+        {"EIMWIZ_LCLDMNPARENTDN_PANEL.RmtParentDn_BrowseButton.TEXT", "浏览..."},
+
+        {"EIMWIZ_LCLDMNPARENTDN_PANEL.TEXT", "EIM 配置向导 － 指定域的父代专有名称"},
+
+        {"EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_Image1.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_Image1.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_Label1.VALUE", "已经完成了创建和配置新 EIM 域所需要的步骤。"},
+
+        {"EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_Label2.VALUE", "单击“完成”以配置 EIM 并加入 EIM 域。"},
+
+        {"EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_SettingCol.TEXT", "设置"},
+
+        {"EIMWIZ_LCLWIZSUMMARY_PANEL.LclWizSummary_ValueCol.TEXT", "值 "},
+
+        {"EIMWIZ_LCLWIZSUMMARY_PANEL.TEXT", "EIM 配置向导 － 摘要"},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_GroupBox1.TEXT", "连接"},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Label1.VALUE", "EIM 域控制器控制对域中所有 EIM 数据的访问。网络中的目录服务器将配置为新域的域控制器。"},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Label2.VALUE", "要配置为 EIM 域控制器的目录服务器的名称是什么？"},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Name.TEXT", "域控制器名："},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_Port.TEXT", "端口："},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_SSLCheckbox.TEXT", "使用安全连接（SSL 或 TLS）"},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.RmtDirSvr_VerifyButton.TEXT", "验证连接"},
+
+        {"EIMWIZ_RMTDIRSVR_PANEL.TEXT", "EIM 配置向导 － 指定域控制器"},
+
+        {"EIMWIZ_RMTDMN_PANEL.Domain.TEXT", "域"},
+
+        {"EIMWIZ_RMTDMN_PANEL.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_RMTDMN_PANEL.ParentDN.TEXT", "父代专有名称"},
+
+        {"EIMWIZ_RMTDMN_PANEL.RmtDmn_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_RMTDMN_PANEL.RmtDmn_Label1.VALUE", "EIM 域由域控制器和一组参与用户注册表组成。一旦此系统加入了域，管理员就可以使用 EIM 来创建此系统上的用户与 EIM 域中的标识之间的映射。"},
+
+        {"EIMWIZ_RMTDMN_PANEL.RmtDmn_Label2.VALUE", "要此系统加入哪个域？"},
+
+        {"EIMWIZ_RMTDMN_PANEL.RmtDmn_Label3.VALUE", "域："},
+
+        {"EIMWIZ_RMTDMN_PANEL.TEXT", "EIM 配置向导 － 指定域"},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_GroupBox1.TEXT", "连接"},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_JoinLabel.VALUE", "要您的系统加入的 EIM 域的域控制器名是什么？"},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Label1.VALUE", "EIM 域控制器控制对域中所有 EIM 数据的访问。"},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Name", ""},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Name.TEXT", "域控制器名："},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Port", ""},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_Port.TEXT", "端口："},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_SSLCheckbox.TEXT", "使用安全连接（SSL 或 TLS）"},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.RmtDmnCtl_VerifyButton.TEXT", "验证连接"},
+
+        {"EIMWIZ_RMTDMNCTL_PANEL.TEXT", "EIM 配置向导 － 指定域控制器"},
+
+        {"EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_Image1.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_Image1.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_Label1.VALUE", "已完成将系统配置为参与网络上的 EIM 域所需要的所有步骤。"},
+
+        {"EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_Label2.VALUE", "单击“完成”以加入 EIM 域。"},
+
+        {"EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_SettingCol.TEXT", "设置"},
+
+        {"EIMWIZ_RMTWIZSUMMARY_PANEL.RmtDmnSummary_ValueCol.TEXT", "值 "},
+
+        {"EIMWIZ_RMTWIZSUMMARY_PANEL.TEXT", "EIM 配置向导 － 摘要"},
+
+        {"EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_ConfirmPwd.TEXT", "确认密码："},
+
+        {"EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_Dn", ""},
+
+        {"EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_Dn.TEXT", "专有名称："},
+
+        {"EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_Pwd", ""},
+
+        {"EIMWIZ_SYSUSER_DNPWD_DPANE.DnPwd_Pwd.TEXT", "密码："},
+
+        {"EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_BrowseButton.TEXT", "浏览..."},
+
+        {"EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_file.TEXT", "密钥表文件："},
+
+        {"EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_Principal.TEXT", "主体："},
+
+        {"EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_Realm", ""},
+
+        {"EIMWIZ_SYSUSER_KRBKEYTAB_DPANE.Keytab_Realm.TEXT", "域："},
+
+        {"EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_ConfirmPwd.TEXT", "确认密码："},
+
+        {"EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_Principal.TEXT", "主体："},
+
+        {"EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_Pwd.TEXT", "密码："},
+
+        {"EIMWIZ_SYSUSER_KRBPRINCPWD_DPANE.PrincPwd_Realm.TEXT", "域："},
+
+        {"EIMWIZ_SYSUSER_PANEL.SysUsr_Auth_Deckpane.TEXT", "卡片组窗格"},
+
+        {"EIMWIZ_SYSUSER_PANEL.SysUsr_AuthCombo.TEXT", "用户类型："},
+
+        {"EIMWIZ_SYSUSER_PANEL.SysUsr_Gif.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_SYSUSER_PANEL.SysUsr_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_SYSUSER_PANEL.SysUsr_Groupbox.TEXT", "用户"},
+
+        {"EIMWIZ_SYSUSER_PANEL.SysUsr_Label1.VALUE", "多种操作系统功能使用 EIM。当执行这些功能时，操作系统作为此用户连接到域控制器。要操作系统使用哪个用户来执行 EIM 功能？注意：此用户也有权使用 EIM 标识和本地 EIM 注册表。"},
+
+        {"EIMWIZ_SYSUSER_PANEL.SysUsr_VerifyButton.TEXT", "验证连接"},
+
+        {"EIMWIZ_SYSUSER_PANEL.TEXT", "EIM 配置向导 － 指定 EIM 系统用户"},
+
+        {"EIMWIZ_WELCOME_PANEL.TEXT", "企业身份映射配置向导 － 欢迎"},
+
+        {"EIMWIZ_WELCOME_PANEL.Welcome_CrtDmnRadio.TEXT", "创建并加入新域"},
+
+        {"EIMWIZ_WELCOME_PANEL.Welcome_Gif.HINTTEXT", "向导图形"},
+
+        {"EIMWIZ_WELCOME_PANEL.Welcome_Gif.VALUE", "com/ibm/as400/opnav/security/eimadmin/EimWiz.gif"},
+
+        {"EIMWIZ_WELCOME_PANEL.Welcome_JoinDmnRadio.TEXT", "加入现有域"},
+
+        {"EIMWIZ_WELCOME_PANEL.Welcome_Label1.VALUE", "欢迎使用“企业身份映射（EIM）配置向导”。此向导将帮助您将系统配置为参与 EIM 域。可以将系统配置为加入现有域，也可以创建和配置新 EIM 域。"},
+
+        {"EIMWIZ_WELCOME_PANEL.Welcome_Label2.VALUE", "要在系统上如何配置 EIM？"},
+
+        {"EIMWIZ_WELCOME_PANEL.Welcome_Label3.VALUE", "在任何时候单击“取消”，都可取消此向导。"},
+
+        {"EimWizard.IMAGE", "com/ibm/eim/ui/sy001.gif"},
+
+    };
+}

@@ -1,0 +1,28 @@
+package com.ibm.ccp.services.impl;
+
+public class SeAsyncTaskMonitor {
+    private SeTaskResults			theTaskResults;
+
+
+    public SeAsyncTaskMonitor(SeTaskResults results) {
+        if (results == null) {
+            throw (new IllegalArgumentException("results cannot be null"));
+        }
+        theTaskResults = results;
+        theTaskResults.setCompletionListener(new SeTaskCompletionListener(this));
+    }
+
+
+    public synchronized void blockUntilComplete() {
+        if (theTaskResults == null) {
+            // This object can only be used once
+            throw (new IllegalStateException("monitor objects cannot be reused"));
+        }
+        try {
+            wait();
+        } catch (InterruptedException ex) {
+            // ignore for now
+        }
+        theTaskResults = null;
+    }
+}

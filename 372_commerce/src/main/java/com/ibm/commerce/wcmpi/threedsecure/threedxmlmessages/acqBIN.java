@@ -1,0 +1,11 @@
+package com.ibm.commerce.wcmpi.threedsecure.threedxmlmessages;
+
+/**
+ * Empty simple-type bean. The factory creates it under the type string "acqBIN".
+ */
+public class acqBIN extends com.ibm.etools.xmlschema.beans.SimpleType{
+	public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+	
+public acqBIN(){
+super();
+}}

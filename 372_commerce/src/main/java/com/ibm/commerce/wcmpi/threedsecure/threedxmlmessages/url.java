@@ -1,0 +1,17 @@
+package com.ibm.commerce.wcmpi.threedsecure.threedxmlmessages;
+
+import com.ibm.etools.xmlschema.beans.SimpleType;
+
+/**
+ * <b><u>Purpose</u></b>
+ * <br /><br />
+ * This class is a decorator for the unconstrained XMLSchema bean type <i>string</i>
+ * for 3DSecure.
+ */
+public class url extends SimpleType 
+{
+  /**
+   * The sole member; every operation on this type is SimpleType's unchanged.
+   */
+  public static final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+}

@@ -1,0 +1,9 @@
+package com.ibm.commerce.marketing.commands;
+
+public interface CouponManageCmd extends com.ibm.commerce.command.ControllerCommand
+{
+  public static final String NAME = "com.ibm.commerce.marketing.commands.CouponManageCmd";
+  public static final String defaultCommandClassName = "com.ibm.commerce.marketing.commands.CouponManageCmdImpl";             
+  public static final String COPYRIGHT = "(c) Copyright Example Vendor 2000,2001,2003";
+  
+}

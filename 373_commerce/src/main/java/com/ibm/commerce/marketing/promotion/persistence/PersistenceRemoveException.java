@@ -1,0 +1,19 @@
+package com.ibm.commerce.marketing.promotion.persistence;
+
+/**
+ * An exception indicating that an object could not be removed
+ */
+public class PersistenceRemoveException extends PersistenceException {
+	
+	static public final String COPYRIGHT = "(c) Copyright International Business Machines Corporation 2000,2001,2003";
+
+    public PersistenceRemoveException() {
+        // No message is set, so getMessage returns null.
+        super();
+    }
+    
+    public PersistenceRemoveException(String aString) {
+        // aString becomes the message returned by getMessage.
+        super(aString);
+    }
+}

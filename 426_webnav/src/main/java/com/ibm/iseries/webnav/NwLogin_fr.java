@@ -1,0 +1,39 @@
+package com.ibm.iseries.webnav;
+
+import java.util.ListResourceBundle;
+
+/**
+ * The _fr suffix makes ResourceBundle choose this bundle for French locales.
+ */
+public class NwLogin_fr extends ListResourceBundle {
+   /**
+    * Keys starting with "@" hold layout settings as semicolon-ended NAME:VALUE pairs; the other
+    * keys hold the French text shown on the login panel.
+    */
+   static final Object[][] contents={  
+    {"@@GenerateBeans","0"},  
+    {"@@Package","com.ibm.iseries.webnav"},  
+    {"@LoginPanel","ROWS:4;COLUMNS:3;"},  
+    {"@LoginPanel.CancelButton","CONSOLE-CONTRIBUTION:TRUE;CELL:1,0;"},  
+    {"@LoginPanel.Group1","ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;CELL:1,3;COLSPAN:0;HELPGEN:FALSE;COLUMNS:3;"},  
+    {"@LoginPanel.Message","CELL:0,0;COLSPAN:0;CONTROL-TYPE:LABEL;OPTIMUM-LENGTH:40;"},  
+    {"@LoginPanel.OKButton","CONSOLE-CONTRIBUTION:TRUE;CELL:0,0;"},  
+    {"@LoginPanel.Password","CELL:2,2;CONTROL-TYPE:TEXTFIELD;"},  
+    {"@LoginPanel.Password.CAPTION","CELL:1,2;"},  
+    {"@LoginPanel.UserId","CELL:2,1;CONTROL-TYPE:TEXTFIELD;"},  
+    {"@LoginPanel.UserId.CAPTION","CELL:1,1;"},  
+    {"LoginPanel.CancelButton.TEXT","Annulation"},  
+    {"LoginPanel.OKButton.TEXT","OK"},  
+    {"LoginPanel.Password.TEXT","Mot de passe :"},  
+    {"LoginPanel.TEXT","Connexion"},  
+    {"LoginPanel.UserId.TEXT","ID utilisateur :"},  
+  };  
+  
+  /**
+   * Returns the shared array itself, not a copy.
+   */
+  public Object[][] getContents() {
+        return contents;
+  }  
+
+}
