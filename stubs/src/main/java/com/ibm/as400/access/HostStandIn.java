@@ -1,0 +1,103 @@
+// Stand-in for the AS400 host: holds the host's answers read from a plain file and logs each request it receives.
+package com.ibm.as400.access;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.io.PrintWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The answers file (system property {@code as400.standin.answers}) holds lines {@code key = value};
+ * a key may stand on several lines, whose values then form a list in the file's order. Blank lines and
+ * lines starting with {@code #} are skipped. Each request is written as one line to the file named by
+ * {@code as400.standin.log}, or to standard error when that property is not set.
+ */
+public final class HostStandIn
+{
+    public static final String ANSWERS_PROPERTY = "as400.standin.answers";
+    public static final String LOG_PROPERTY = "as400.standin.log";
+
+    private static String loadedName_;
+    private static long loadedTime_;
+    private static Map<String, List<String>> answers_ = new HashMap<String, List<String>>();
+
+    private HostStandIn()
+    {
+    }
+
+    /** All values given for the key, in the file's order; empty when there are none. */
+    public static synchronized List<String> getAll(String key)
+    {
+        reload();
+        List<String> values = answers_.get(key);
+        return values == null ? Collections.<String>emptyList() : values;
+    }
+
+    /** The first value given for the key, or null. */
+    public static String get(String key)
+    {
+        List<String> values = getAll(key);
+        return values.isEmpty() ? null : values.get(0);
+    }
+
+    /** Writes one request line to the log. */
+    public static synchronized void request(String line)
+    {
+        String name = System.getProperty(LOG_PROPERTY);
+        if (name == null || name.length() == 0)
+        {
+            System.err.println("AS400 stand-in: " + line);
+            return;
+        }
+        try (PrintWriter out = new PrintWriter(new OutputStreamWriter(new FileOutputStream(name, true), StandardCharsets.UTF_8)))
+        {
+            out.println(line);
+        }
+        catch (IOException e)
+        {
+            System.err.println("AS400 stand-in: " + line);
+        }
+    }
+
+    private static void reload()
+    {
+        String name = System.getProperty(ANSWERS_PROPERTY);
+        File file = name == null ? null : new File(name);
+        long time = file == null ? 0 : file.lastModified();
+        if (name == null ? loadedName_ == null : name.equals(loadedName_) && time == loadedTime_) return;
+        Map<String, List<String>> answers = new HashMap<String, List<String>>();
+        if (file != null && file.isFile())
+        {
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(new FileInputStream(file), StandardCharsets.UTF_8)))
+            {
+                String line;
+                while ((line = in.readLine()) != null)
+                {
+                    int eq = line.indexOf('=');
+                    if (line.trim().startsWith("#") || eq < 0) continue;
+                    String key = line.substring(0, eq).trim();
+                    List<String> values = answers.get(key);
+                    if (values == null) answers.put(key, values = new ArrayList<String>());
+                    values.add(line.substring(eq + 1).trim());
+                }
+            }
+            catch (IOException e)
+            {
+                System.err.println("AS400 stand-in: cannot read " + name + ": " + e);
+            }
+        }
+        answers_ = answers;
+        loadedName_ = name;
+        loadedTime_ = time;
+    }
+}
