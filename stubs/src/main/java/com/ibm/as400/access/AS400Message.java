@@ -11,50 +11,22 @@ public class AS400Message implements java.io.Serializable
 
     private String id_;
     private String text_;
-    private String help_;
+    private String help_ = "";
     private int type_;
     private int severity_;
     private byte[] substitutionData_ = new byte[0];
 
-    public AS400Message()
-    {
-    }
-
-    public AS400Message(String id, String text)
+    AS400Message(String id, int type, String text)
     {
         id_ = id;
         text_ = text;
-    }
-
-    AS400Message(String id, int type, String text)
-    {
-        this(id, text);
         type_ = type;
         severity_ = type == ESCAPE ? 40 : 0;
     }
 
-    // Reads "ID TYPE text" (for example "CPF2111 15 Library X already exists.") as the stand-in's answers file holds it.
-    static AS400Message parse(String line)
+    boolean isEscape()
     {
-        String[] p = line.trim().split("\\s+", 3);
-        int type = INFORMATIONAL;
-        try { type = Integer.parseInt(p.length > 1 ? p[1] : ""); } catch (NumberFormatException e) { }
-        return new AS400Message(p[0], type, p.length > 2 ? p[2] : "");
-    }
-
-    static AS400Message[] parse(java.util.List<String> lines)
-    {
-        AS400Message[] list = new AS400Message[lines.size()];
-        for (int i = 0; i < list.length; ++i)
-            list[i] = parse(lines.get(i));
-        return list;
-    }
-
-    static boolean failed(AS400Message[] list)
-    {
-        for (int i = 0; i < list.length; ++i)
-            if (list[i].type_ == ESCAPE) return true;
-        return false;
+        return type_ == ESCAPE;
     }
 
     public String getID() { return id_; }
@@ -66,6 +38,10 @@ public class AS400Message implements java.io.Serializable
 
     // The text and help are all the stand-in holds; there is nothing more to load.
     public void load()
+    {
+    }
+
+    public void load(int helpTextFormatting)
     {
     }
 

@@ -50,6 +50,29 @@ public final class HostStandIn
         return values.isEmpty() ? null : values.get(0);
     }
 
+    /** The messages given for the key, each value read as "ID TYPE text" (for example "CPF2111 15 Library X already exists."). */
+    public static AS400Message[] getMessages(String key)
+    {
+        List<String> lines = getAll(key);
+        AS400Message[] list = new AS400Message[lines.size()];
+        for (int i = 0; i < list.length; ++i)
+        {
+            String[] p = lines.get(i).trim().split("\\s+", 3);
+            int type = AS400Message.INFORMATIONAL;
+            try { type = Integer.parseInt(p.length > 1 ? p[1] : ""); } catch (NumberFormatException e) { }
+            list[i] = new AS400Message(p[0], type, p.length > 2 ? p[2] : "");
+        }
+        return list;
+    }
+
+    /** Whether one of the messages is an escape message (type 15), which fails the request. */
+    public static boolean failed(AS400Message[] list)
+    {
+        for (int i = 0; i < list.length; ++i)
+            if (list[i].isEscape()) return true;
+        return false;
+    }
+
     /** Writes one request line to the log. */
     public static synchronized void request(String line)
     {

@@ -1,0 +1,81 @@
+// Stand-in for the AS400 host: calls no program; logs the program with its input bytes and answers from the answers file.
+package com.ibm.as400.access;
+
+import java.beans.PropertyVetoException;
+import java.io.IOException;
+
+/**
+ * Answers file lines for a program path P (for example {@code /QSYS.LIB/QGY.LIB/QGYOLAUS.PGM}):
+ * {@code program.P = ID TYPE text} for each message (type 15, escape, makes the call fail) and
+ * {@code program.P.N = hex} for the output bytes of parameter N (counted from 0).
+ */
+public class ProgramCall implements java.io.Serializable
+{
+    private AS400 system_;
+    private String program_ = "";
+    private ProgramParameter[] parameterList_ = new ProgramParameter[0];
+    private AS400Message[] messageList_ = new AS400Message[0];
+    private boolean threadSafe_;
+
+    public ProgramCall()
+    {
+    }
+
+    public ProgramCall(AS400 system)
+    {
+        system_ = system;
+    }
+
+    public ProgramCall(AS400 system, String program, ProgramParameter[] parameterList)
+    {
+        system_ = system;
+        program_ = program;
+        parameterList_ = parameterList;
+    }
+
+    public AS400 getSystem() { return system_; }
+    public void setSystem(AS400 system) throws PropertyVetoException { system_ = system; }
+    public String getProgram() { return program_; }
+    public ProgramParameter[] getParameterList() { return parameterList_; }
+    public AS400Message[] getMessageList() { return messageList_; }
+    public void setThreadSafe(boolean threadSafe) { threadSafe_ = threadSafe; }
+
+    public void setProgram(String program) throws PropertyVetoException
+    {
+        program_ = program;
+    }
+
+    public void setProgram(String program, ProgramParameter[] parameterList) throws PropertyVetoException
+    {
+        program_ = program;
+        parameterList_ = parameterList;
+    }
+
+    public void setParameterList(ProgramParameter[] parameterList) throws PropertyVetoException
+    {
+        parameterList_ = parameterList;
+    }
+
+    public boolean run() throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
+    {
+        return call(program_);
+    }
+
+    // Logs the request "PROGRAM name hex hex ..." (- for a parameter without input), then fills the outputs and messages.
+    boolean call(String name)
+    {
+        if (system_ == null) throw new ExtendedIllegalStateException("system", 4);
+        if (program_ == null || program_.length() == 0) throw new ExtendedIllegalStateException("program", 4);
+        StringBuilder line = new StringBuilder("PROGRAM ").append(name);
+        for (int i = 0; i < parameterList_.length; ++i)
+        {
+            byte[] input = parameterList_[i].getInputData();
+            line.append(' ').append(input == null ? "-" : BinaryConverter.bytesToHexString(input));
+        }
+        HostStandIn.request(line.toString());
+        for (int i = 0; i < parameterList_.length; ++i)
+            parameterList_[i].setAnswer(HostStandIn.get("program." + name + "." + i));
+        messageList_ = HostStandIn.getMessages("program." + name);
+        return !HostStandIn.failed(messageList_);
+    }
+}
