@@ -1,0 +1,84 @@
+// Stand-in for the AS400 host: a connection to the embedded database that stands for the host's; each SQL statement is logged.
+package com.ibm.as400.access;
+
+public class AS400JDBCConnection implements java.sql.Connection
+{
+    private static int jobNumber_;
+
+    private final java.sql.Connection connection_;
+    private final AS400 system_;
+    private final String serverJob_;
+
+    AS400JDBCConnection(java.sql.Connection connection, AS400 system)
+    {
+        connection_ = connection;
+        system_ = system;
+        synchronized (AS400JDBCConnection.class) { serverJob_ = String.format("%-10s%-10s%06d", "QZDASOINIT", "QUSER", ++jobNumber_); }
+    }
+
+    public AS400 getSystem() { return system_; }
+
+    // The qualified name of the database server job: name, user (10 characters each) and number (6 digits).
+    public String getServerJobIdentifier() { return serverJob_; }
+
+    static String sql(String sql)
+    {
+        HostStandIn.request("SQL " + sql);
+        return sql;
+    }
+
+    public void abort(java.util.concurrent.Executor a0) throws java.sql.SQLException { connection_.abort(a0); }
+    public void clearWarnings() throws java.sql.SQLException { connection_.clearWarnings(); }
+    public void close() throws java.sql.SQLException { connection_.close(); }
+    public void commit() throws java.sql.SQLException { connection_.commit(); }
+    public java.sql.Array createArrayOf(String a0, Object[] a1) throws java.sql.SQLException { return connection_.createArrayOf(a0, a1); }
+    public java.sql.Blob createBlob() throws java.sql.SQLException { return connection_.createBlob(); }
+    public java.sql.Clob createClob() throws java.sql.SQLException { return connection_.createClob(); }
+    public java.sql.NClob createNClob() throws java.sql.SQLException { return connection_.createNClob(); }
+    public java.sql.SQLXML createSQLXML() throws java.sql.SQLException { return connection_.createSQLXML(); }
+    public java.sql.Statement createStatement() throws java.sql.SQLException { return new AS400JDBCStatement(this, connection_.createStatement()); }
+    public java.sql.Statement createStatement(int a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCStatement(this, connection_.createStatement(a0, a1, a2)); }
+    public java.sql.Statement createStatement(int a0, int a1) throws java.sql.SQLException { return new AS400JDBCStatement(this, connection_.createStatement(a0, a1)); }
+    public java.sql.Struct createStruct(String a0, Object[] a1) throws java.sql.SQLException { return connection_.createStruct(a0, a1); }
+    public boolean getAutoCommit() throws java.sql.SQLException { return connection_.getAutoCommit(); }
+    public String getCatalog() throws java.sql.SQLException { return connection_.getCatalog(); }
+    public java.util.Properties getClientInfo() throws java.sql.SQLException { return connection_.getClientInfo(); }
+    public String getClientInfo(String a0) throws java.sql.SQLException { return connection_.getClientInfo(a0); }
+    public int getHoldability() throws java.sql.SQLException { return connection_.getHoldability(); }
+    public java.sql.DatabaseMetaData getMetaData() throws java.sql.SQLException { return connection_.getMetaData(); }
+    public int getNetworkTimeout() throws java.sql.SQLException { return connection_.getNetworkTimeout(); }
+    public String getSchema() throws java.sql.SQLException { return connection_.getSchema(); }
+    public int getTransactionIsolation() throws java.sql.SQLException { return connection_.getTransactionIsolation(); }
+    public java.util.Map<String, Class<?>> getTypeMap() throws java.sql.SQLException { return connection_.getTypeMap(); }
+    public java.sql.SQLWarning getWarnings() throws java.sql.SQLException { return connection_.getWarnings(); }
+    public boolean isClosed() throws java.sql.SQLException { return connection_.isClosed(); }
+    public boolean isReadOnly() throws java.sql.SQLException { return connection_.isReadOnly(); }
+    public boolean isValid(int a0) throws java.sql.SQLException { return connection_.isValid(a0); }
+    public boolean isWrapperFor(Class<?> a0) throws java.sql.SQLException { return connection_.isWrapperFor(a0); }
+    public String nativeSQL(String a0) throws java.sql.SQLException { return connection_.nativeSQL(sql(a0)); }
+    public java.sql.CallableStatement prepareCall(String a0, int a1, int a2, int a3) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0), a1, a2, a3)); }
+    public java.sql.CallableStatement prepareCall(String a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0), a1, a2)); }
+    public java.sql.CallableStatement prepareCall(String a0) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0))); }
+    public java.sql.PreparedStatement prepareStatement(String a0, int[] a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1)); }
+    public java.sql.PreparedStatement prepareStatement(String a0, String[] a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1)); }
+    public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2, int a3) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1, a2, a3)); }
+    public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1, a2)); }
+    public java.sql.PreparedStatement prepareStatement(String a0, int a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1)); }
+    public java.sql.PreparedStatement prepareStatement(String a0) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0))); }
+    public void releaseSavepoint(java.sql.Savepoint a0) throws java.sql.SQLException { connection_.releaseSavepoint(a0); }
+    public void rollback() throws java.sql.SQLException { connection_.rollback(); }
+    public void rollback(java.sql.Savepoint a0) throws java.sql.SQLException { connection_.rollback(a0); }
+    public void setAutoCommit(boolean a0) throws java.sql.SQLException { connection_.setAutoCommit(a0); }
+    public void setCatalog(String a0) throws java.sql.SQLException { connection_.setCatalog(a0); }
+    public void setClientInfo(String a0, String a1) throws java.sql.SQLClientInfoException { connection_.setClientInfo(a0, a1); }
+    public void setClientInfo(java.util.Properties a0) throws java.sql.SQLClientInfoException { connection_.setClientInfo(a0); }
+    public void setHoldability(int a0) throws java.sql.SQLException { connection_.setHoldability(a0); }
+    public void setNetworkTimeout(java.util.concurrent.Executor a0, int a1) throws java.sql.SQLException { connection_.setNetworkTimeout(a0, a1); }
+    public void setReadOnly(boolean a0) throws java.sql.SQLException { connection_.setReadOnly(a0); }
+    public java.sql.Savepoint setSavepoint() throws java.sql.SQLException { return connection_.setSavepoint(); }
+    public java.sql.Savepoint setSavepoint(String a0) throws java.sql.SQLException { return connection_.setSavepoint(a0); }
+    public void setSchema(String a0) throws java.sql.SQLException { connection_.setSchema(a0); }
+    public void setTransactionIsolation(int a0) throws java.sql.SQLException { connection_.setTransactionIsolation(a0); }
+    public void setTypeMap(java.util.Map<String, Class<?>> a0) throws java.sql.SQLException { connection_.setTypeMap(a0); }
+    public <T> T unwrap(Class<T> a0) throws java.sql.SQLException { return connection_.unwrap(a0); }
+}
