@@ -1,0 +1,24 @@
+// Stands in for the AS400 host: a message file, the messages that a test or a try put in (list "MessageFile": id, text).
+package com.ibm.as400.access;
+
+public class MessageFile
+{
+    private String path_;
+
+    public MessageFile(AS400 system) { }
+    public MessageFile(AS400 system, String path) { path_ = path; }
+
+    public void setPath(String path) { path_ = path; }
+    public void setHelpTextFormatting(int formatting) { }
+
+    public AS400Message getMessage(String id)
+    {
+        return new QueuedMessage(HostObject.find("MessageFile", "id", id));
+    }
+
+    /** Replaces the host's formatting marks (&N, &P, &B) by line breaks. */
+    public static String substituteFormattingCharacters(String text)
+    {
+        return text == null ? null : text.replaceAll("&[NPB] ", "\n");
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for the AS400 host: a program temporary fix, with the attributes that a test or a try put in (list "PTF").
+package com.ibm.as400.access;
+
+import java.util.Map;
+
+public class PTF extends HostObject
+{
+    private AS400 system_;
+
+    public PTF(AS400 system, String ptfID) { this(system, ptfID, null, null); }
+
+    public PTF(AS400 system, String ptfID, String productID, String releaseLevel)
+    {
+        super(find("PTF", "id", ptfID));
+        system_ = system;
+        if (productID != null && s("productID").length() == 0) set("productID", productID);
+        if (releaseLevel != null && s("releaseLevel").length() == 0) set("releaseLevel", releaseLevel);
+    }
+
+    PTF(AS400 system, Map<String, String> attrs) { super(attrs); system_ = system; }
+
+    public String getID() { return s("id"); }
+    public String getPTFID() { return s("id"); }
+    public String getProductID() { return s("productID"); }
+    public String getProductOption() { return s("productOption"); }
+    public String getReleaseLevel() { return s("releaseLevel"); }
+    public String getLoadedStatus() { return s("loadedStatus"); }
+    public String[] getSymptomStrings() { return a("symptomStrings"); }
+}

@@ -1,0 +1,15 @@
+// Stands in for the AS400 host: a printer, with the attributes (by number) that a test or a try put in (list "Printer").
+package com.ibm.as400.access;
+
+public class Printer extends HostObject
+{
+    public Printer(AS400 system, String name)
+    {
+        super(find("Printer", "name", name));
+    }
+
+    public String getName() { return s("name"); }
+    public void update() { }
+    public String getStringAttribute(int id) { return s(String.valueOf(id)); }
+    public Integer getIntegerAttribute(int id) { return s(String.valueOf(id)).length() == 0 ? null : Integer.valueOf(i(String.valueOf(id))); }
+}
