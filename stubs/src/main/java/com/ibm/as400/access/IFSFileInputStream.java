@@ -13,6 +13,7 @@ public class IFSFileInputStream extends InputStream
     public IFSFileInputStream(AS400 system, String name, int shareOption) throws IOException { this(new IFSFile(system, name)); }
     public IFSFileInputStream(AS400 system, IFSFile file, int shareOption) throws IOException { this(file); }
     public IFSFileInputStream(AS400 system, IFSJavaFile file, int shareOption) throws IOException { this(new IFSFile(system, file.getPath())); }
+    public IFSFileInputStream(IFSJavaFile file) throws IOException { this(new IFSFile(file.getSystem(), file.getPath())); }
     public IFSFileInputStream(IFSFile file, int shareOption) throws IOException { this(file); }
 
     public IFSFileInputStream(IFSFile file) throws IOException

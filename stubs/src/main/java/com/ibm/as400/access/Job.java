@@ -69,6 +69,7 @@ public class Job extends HostObject
         return s(key);
     }
 
+    public JobLog getJobLog() { return new JobLog(system_, getName(), getUser(), getNumber()); }
     public void setStatusMessageHandling(String value) { request(this + " CHGJOB STSMSG(" + value + ")"); }
     public void resetStatistics() { }
     public void commitChanges() { request(this + " commit"); }

@@ -42,5 +42,6 @@ public class MessageQueue
     public void reply(byte[] key, String reply) { reply(key, reply, true); }
     public void reply(byte[] key, String reply, boolean removeMessage) { HostObject.request("SNDRPY MSGKEY(" + new String(key) + ") MSGQ(" + path_ + ") RPY('" + reply + "')"); }
     public void sendInformational(String text) { HostObject.request("SNDMSG MSG('" + text + "') TOMSGQ(" + path_ + ")"); }
+    public void sendInquiry(String text, String replyQueue) { HostObject.request("SNDMSG MSG('" + text + "') TOMSGQ(" + path_ + ") MSGTYPE(*INQ) RPYMSGQ(" + replyQueue + ")"); }
     public void close() { messages_ = null; }
 }

@@ -5,6 +5,20 @@ public class QSYSPermission extends UserPermission
 {
     public QSYSPermission(String userID) { super(userID); }
 
+    /** Whether the user holds all the authorities to the object, as the stand-in's "UserPermission" entries say ("authorities" or *ALL). */
+    public static boolean hasObjectAuthorities(AS400 system, String userID, String path, String[] authorities)
+    {
+        for (java.util.Map<String, String> entry : entries("UserPermission"))
+        {
+            if (!path.equalsIgnoreCase(entry.get("path")) || !userID.equalsIgnoreCase(entry.get("user"))) continue;
+            if ("*ALL".equalsIgnoreCase(entry.get("objectAuthority"))) return true;
+            java.util.List<String> held = java.util.Arrays.asList(new HostObject(entry).a("authorities"));
+            for (String authority : authorities) if (!held.contains(authority)) return false;
+            return true;
+        }
+        return false;
+    }
+
     public String getObjectAuthority() { return s("objectAuthority"); }
     public void setObjectAuthority(String value) { set("objectAuthority", value); }
     public boolean isAdd() { return b("add"); }

@@ -13,6 +13,8 @@ public class VIFSDirectory extends VEntry
     private final IFSFile directory_;
     private String pattern_ = "*";
 
+    public VIFSDirectory() { this(new AS400(), "/"); }
+
     public VIFSDirectory(AS400 system, String path)
     {
         this(null, system, new IFSFile(system, path));

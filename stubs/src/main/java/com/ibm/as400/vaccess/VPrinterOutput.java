@@ -17,11 +17,16 @@ public class VPrinterOutput extends VEntry
         system_ = system;
     }
 
+    private String user_ = "*ALL";
+
+    public void setUserFilter(String user) { user_ = user; children_ = null; }
+
     String[] getDetailsColumns() { return new String[] { "Name", "Number", "Job", "User" }; }
 
     List<VEntry> loadChildren()
     {
         SpooledFileList list = new SpooledFileList(system_);
+        list.setUserFilter(user_);
         list.openSynchronously();
         List<VEntry> children = new ArrayList<VEntry>();
         for (int i = 0; i < list.size(); i++)

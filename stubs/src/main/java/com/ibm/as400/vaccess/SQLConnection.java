@@ -1,0 +1,38 @@
+// Stands in for the AS400 host library: a JDBC connection opened on demand from a URL (jdbc:as400:// URLs go to the stand-in's JDBC driver).
+package com.ibm.as400.vaccess;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+
+public class SQLConnection
+{
+    private String url_, userName_, password_;
+    private Connection connection_;
+
+    public SQLConnection() { }
+    public SQLConnection(String url) { url_ = url; }
+
+    public SQLConnection(String url, String userName, String password)
+    {
+        url_ = url;
+        userName_ = userName;
+        password_ = password;
+    }
+
+    public String getURL() { return url_; }
+    public void setURL(String url) { url_ = url; }
+
+    public Connection getConnection() throws SQLException
+    {
+        if (connection_ == null || connection_.isClosed())
+            connection_ = userName_ == null ? DriverManager.getConnection(url_) : DriverManager.getConnection(url_, userName_, password_);
+        return connection_;
+    }
+
+    public void close() throws SQLException
+    {
+        if (connection_ != null) connection_.close();
+        connection_ = null;
+    }
+}
