@@ -1,11 +1,8 @@
 package com.ibm.as400.ui.framework;
 
-import com.ibm.xml.parser.Child;
-import com.ibm.xml.parser.Parent;
-import com.ibm.xml.parser.Parser;
-import com.ibm.xml.parser.TXAttribute;
-import com.ibm.xml.parser.TXDocument;
-import com.ibm.xml.parser.TXElement;
+import org.w3c.dom.Attr;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -129,7 +126,7 @@ public class XMLDeckPaneDefinition implements Serializable {
           locale, the resource bundle can not be located.
    @exception PDMLSpecificationException If a validation error occurs.
   **/
-  public XMLDeckPaneDefinition(String baseName, java.util.Locale locale, TXElement deckPaneElement) 
+  public XMLDeckPaneDefinition(String baseName, java.util.Locale locale, Element deckPaneElement) 
       throws MissingResourceException, PDMLSpecificationException {
     
     m_baseName = baseName;
@@ -139,7 +136,7 @@ public class XMLDeckPaneDefinition implements Serializable {
     
     // Only the first attribute is examined. The name is taken only when that attribute is NAME;
     // otherwise m_deckPaneName stays null.
-    TXAttribute attribute = (TXAttribute)deckPaneElement.attributeElements().nextElement(); // better be the only one...
+    Attr attribute = (Attr)deckPaneElement.getAttributes().item(0); // better be the only one...
     if (attribute.getName().equalsIgnoreCase("NAME")) {
       m_deckPaneName = attribute.getValue();
     }
@@ -167,7 +164,7 @@ public class XMLDeckPaneDefinition implements Serializable {
   /**
    Constructs an XMLDeckPaneDefinition object from a deck pane element of already loaded panel definitions.
   **/
-  public XMLDeckPaneDefinition(String baseName, ResourceBundle resourceBundle, TXElement element, 
+  public XMLDeckPaneDefinition(String baseName, ResourceBundle resourceBundle, Element element, 
                                PanelDefinitionsDescriptor deckPaneDefinitions) 
       throws MissingResourceException, PDMLSpecificationException { 
 
@@ -246,7 +243,7 @@ public class XMLDeckPaneDefinition implements Serializable {
 
   
   // Parses the PDML document, preceded by the PDML header, and returns its root element.
-  private TXElement parseXML() throws MissingResourceException, IOException, ParseException {
+  private Element parseXML() throws MissingResourceException, IOException, ParseException {
 
     SequenceInputStream sis = null;
     // The PDML header is streamed in front of the document. Parser line numbers therefore include
@@ -257,22 +254,29 @@ public class XMLDeckPaneDefinition implements Serializable {
     // document just located.
     m_documentName = new StringBuffer(String.valueOf(m_baseName)).append(SystemResourceFinder.getLastDocumentLocale()).append(".pdml").toString();
     XMLErrorHandler errorHandler = new XMLErrorHandler(m_documentName, SystemResourceFinder.getHeaderLineCount());
-    Parser parser = new Parser(m_documentName, errorHandler, null);
     sis = new SequenceInputStream(input, doc);
-    // The parser does not throw on document errors. The handler collects them, and they are
-    // checked once parsing ends.
-    TXDocument document = parser.readStream(sis);
+    // The handler collects the document errors, and they are checked once parsing ends.
+    org.w3c.dom.Document document = null;
+    try {
+      javax.xml.parsers.DocumentBuilder parser = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder();
+      parser.setErrorHandler(errorHandler);
+      document = parser.parse(sis, m_documentName);
+    } catch (org.xml.sax.SAXException | javax.xml.parsers.ParserConfigurationException exc) {
+      if (errorHandler.getException() == null) {
+        errorHandler.error(m_documentName, 0, 0, exc, exc.toString());
+      }
+    }
     sis.close();
     ParseException parseException = errorHandler.getException();
     if (parseException != null) {   
       throw parseException;
     }
-    TXElement docElement = (TXElement)document.getDocumentElement();
+    Element docElement = (Element)document.getDocumentElement();
     return docElement;
   }
   
   
-  private void processDocument(TXElement element) {
+  private void processDocument(Element element) {
 
     debug(new StringBuffer("element: ").append(element.getTagName()).toString());
     // Tag and attribute names are matched case-insensitively throughout.
@@ -287,8 +291,8 @@ public class XMLDeckPaneDefinition implements Serializable {
 
       // Parse attributes for <pdml>
       Enumeration enumeration;
-      for (enumeration = element.attributeElements(); enumeration.hasMoreElements(); ) {
-        TXAttribute attribute = (TXAttribute)enumeration.nextElement();
+      for (int i = 0; i < element.getAttributes().getLength(); i++) {
+        Attr attribute = (Attr)element.getAttributes().item(i);
         if (attribute.getName().equalsIgnoreCase("VERSION")) {
           m_deckPaneDefinitions.m_version = attribute.getValue();
           debug(new StringBuffer("Version: ").append(m_deckPaneDefinitions.m_version).toString());
@@ -303,14 +307,13 @@ public class XMLDeckPaneDefinition implements Serializable {
       String currentDeckPane = null;
       // Only the first DECKPANE whose name equals m_deckPaneName exactly (case-sensitive) is
       // processed. Later deck panes are never reached.
-      for (enumeration = ((Parent)element).elements(); enumeration.hasMoreElements(); ) {
-        Child child = (Child)enumeration.nextElement();
-        if (child.getNodeType() == TXDocument.ELEMENT_NODE) {
-          TXElement childElement = (TXElement)child;
+      for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
+        if (child.getNodeType() == Node.ELEMENT_NODE) {
+          Element childElement = (Element)child;
           if (childElement.getTagName().equalsIgnoreCase("DECKPANE")) {
             // We are only interested in the element for the deck pane we are looking for
             currentDeckPane = null;
-            TXAttribute attribute = (TXAttribute)childElement.attributeElements().nextElement();
+            Attr attribute = (Attr)childElement.getAttributes().item(0);
             if (attribute.getName().equalsIgnoreCase("NAME")) {
               currentDeckPane = attribute.getValue();
               debug(new StringBuffer("Deck pane: ").append(currentDeckPane).toString());
@@ -342,18 +345,16 @@ public class XMLDeckPaneDefinition implements Serializable {
     } else if (element.getTagName().equalsIgnoreCase("DECKPANE")) {
    
       // The same first-attribute rule applies as in the element constructor.
-      TXAttribute attribute = (TXAttribute)element.attributeElements().nextElement(); // better only be the one...
+      Attr attribute = (Attr)element.getAttributes().item(0); // better only be the one...
       if (attribute.getName().equalsIgnoreCase("NAME")) {
         m_deckPaneDescriptor.m_name = attribute.getValue();
       }
       
       // Only element children are visited. Tags other than TITLE, LOCATION, SIZE and PANE fall
       // through every branch and are ignored.
-      Enumeration enumeration = ((Parent)element).elements();
-      while (enumeration.hasMoreElements()) {
-        Child subElement = (Child)enumeration.nextElement();
-        if (subElement.getNodeType() == TXDocument.ELEMENT_NODE) {
-          processDocument((TXElement)subElement); // recursively call processDocument()
+      for (Node subElement = element.getFirstChild(); subElement != null; subElement = subElement.getNextSibling()) {
+        if (subElement.getNodeType() == Node.ELEMENT_NODE) {
+          processDocument((Element)subElement); // recursively call processDocument()
         }
       }
 
@@ -361,7 +362,7 @@ public class XMLDeckPaneDefinition implements Serializable {
 
       // The element text is used as a bundle key. If the key is missing, the raw text stays as the
       // title.
-      m_deckPaneDescriptor.m_title = ((Child)((Parent)element).getFirstChild()).getText(); // child should be the text
+      m_deckPaneDescriptor.m_title = element.getTextContent(); // child should be the text
       try {
         m_deckPaneDescriptor.m_title = m_bundle.getString(m_deckPaneDescriptor.m_title);
       } catch (MissingResourceException exc) {}
@@ -371,7 +372,7 @@ public class XMLDeckPaneDefinition implements Serializable {
 
       // The expected form is "x,y", e.g. " 10 , 20 " gives (10, 20). Only the first comma splits,
       // so "1,2,3" leaves y as "2,3", which fails to parse.
-      String text = ((Child)((Parent)element).getFirstChild()).getText(); // child should be the text
+      String text = element.getTextContent(); // child should be the text
       int index = text.indexOf(',');
       if (index == -1) {
         debug(new StringBuffer("Split deck location '").append(text).append("' invalid").toString());
@@ -396,7 +397,7 @@ public class XMLDeckPaneDefinition implements Serializable {
 
     } else if (element.getTagName().equalsIgnoreCase("SIZE")) {
 
-      String text = ((Child)((Parent)element).getFirstChild()).getText(); // child should be the text
+      String text = element.getTextContent(); // child should be the text
       int index = text.indexOf(',');
       if (index == -1) {
         debug(new StringBuffer("Split pane size '").append(text).append("' invalid").toString());
@@ -424,8 +425,8 @@ public class XMLDeckPaneDefinition implements Serializable {
       PaneDescriptor paneDescriptor = new PaneDescriptor();
       // Parse attributes for <pane>     
       Enumeration enumeration;
-      for (enumeration = element.attributeElements(); enumeration.hasMoreElements(); ) {
-        TXAttribute attribute = (TXAttribute)enumeration.nextElement();
+      for (int i = 0; i < element.getAttributes().getLength(); i++) {
+        Attr attribute = (Attr)element.getAttributes().item(i);
         if (attribute.getName().equalsIgnoreCase("RESOURCE")) {
           paneDescriptor.m_baseName = attribute.getValue();
         } else if (attribute.getName().equalsIgnoreCase("NAME")) {
@@ -462,7 +463,7 @@ public class XMLDeckPaneDefinition implements Serializable {
   }
 
 
-  private void processError(Throwable throwable, TXElement element) {
+  private void processError(Throwable throwable, Element element) {
     if (m_pdmlException == null) {
       Object[] args = { m_documentName };
       m_pdmlException = new PDMLSpecificationException(SystemResourceFinder.format("failedToValidate", args));
@@ -472,7 +473,7 @@ public class XMLDeckPaneDefinition implements Serializable {
     if (throwable instanceof NumberFormatException) {
       StringWriter stringWriter = new StringWriter();
       try {
-        ((Child)element).toXMLString(stringWriter);
+        toXMLString(element, stringWriter);
       } catch (IOException exc) {
         MessageLog.traceErr(exc);
       }
@@ -481,7 +482,7 @@ public class XMLDeckPaneDefinition implements Serializable {
     } else {
       StringWriter stringWriter = new StringWriter();
       try {
-        ((Child)element).toXMLString(stringWriter);
+        toXMLString(element, stringWriter);
       } catch (IOException exc) {
         MessageLog.traceErr(exc);
       }
@@ -517,6 +518,12 @@ public class XMLDeckPaneDefinition implements Serializable {
     }
   }
   
+  private static void toXMLString(Element element, java.io.Writer writer) throws IOException {
+    org.w3c.dom.ls.LSSerializer serializer = ((org.w3c.dom.ls.DOMImplementationLS)element.getOwnerDocument().getImplementation()).createLSSerializer();
+    serializer.getDomConfig().setParameter("xml-declaration", Boolean.FALSE);
+    writer.write(serializer.writeToString(element));
+  }
+
   private static String getCopyright() {
     return "(C)Copyright IBM Corp. 1998";
   }

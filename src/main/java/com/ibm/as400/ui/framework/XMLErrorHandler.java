@@ -1,12 +1,13 @@
 package com.ibm.as400.ui.framework;
 
-import com.ibm.xml.parser.ErrorListener;
+import org.xml.sax.ErrorHandler;
+import org.xml.sax.SAXParseException;
 
 /**
  * This handler collects parser errors into a single ParseException and logs warnings without
  * failing the parse.
  */
-public class XMLErrorHandler implements ErrorListener {
+public class XMLErrorHandler implements ErrorHandler {
 
   public XMLErrorHandler(String docSource, int headerLineCount) {
     m_filename = docSource;
@@ -47,6 +48,18 @@ public class XMLErrorHandler implements ErrorListener {
     return 0;
   }
   
+  public void warning(SAXParseException exc) {
+    error(exc.getSystemId(), exc.getLineNumber(), exc.getColumnNumber() + 1, "W_", exc.getMessage());
+  }
+
+  public void error(SAXParseException exc) {
+    error(exc.getSystemId(), exc.getLineNumber(), exc.getColumnNumber() + 1, null, exc.getMessage());
+  }
+
+  public void fatalError(SAXParseException exc) {
+    error(exc);
+  }
+
   public ParseException getException() {
     return m_exc;
   }  

@@ -1,6 +1,6 @@
 package com.ibm.as400.ui.framework.java;
 
-import com.sun.java.swing.JPanel;
+import javax.swing.JPanel;
 
 import java.awt.Graphics;
 import java.awt.Insets;

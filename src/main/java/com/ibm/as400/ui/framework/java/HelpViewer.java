@@ -1,9 +1,9 @@
 package com.ibm.as400.ui.framework.java;
 
 import com.ibm.as400.ui.framework.SystemResourceFinder;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JPanel;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
 
 import jHelp.htmlHelpPanel;
 

@@ -1,7 +1,7 @@
 package com.ibm.as400.ui.framework.java;
 
-import com.sun.java.swing.ComboBoxModel;
-import com.sun.java.swing.JComboBox;
+import javax.swing.ComboBoxModel;
+import javax.swing.JComboBox;
 
 import java.awt.Color;
 import java.util.Vector;

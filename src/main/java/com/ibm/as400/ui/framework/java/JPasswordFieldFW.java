@@ -1,7 +1,7 @@
 package com.ibm.as400.ui.framework.java;
 
-import com.sun.java.swing.JPasswordField;
-import com.sun.java.swing.text.Document;
+import javax.swing.JPasswordField;
+import javax.swing.text.Document;
 
 import java.awt.Color;
 

@@ -2,7 +2,7 @@ package com.ibm.as400.ui.framework.java;
 
 import com.ibm.as400.ui.framework.ColumnDescriptor;
 import com.ibm.as400.ui.framework.SystemResourceFinder;
-import com.sun.java.swing.table.AbstractTableModel;
+import javax.swing.table.AbstractTableModel;
 
 import java.util.Hashtable;
 import java.util.Vector;

@@ -1,7 +1,7 @@
 package com.ibm.as400.ui.framework.java;
 
 import com.ibm.as400.ui.framework.SystemResourceFinder;
-import com.sun.java.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Vector;
