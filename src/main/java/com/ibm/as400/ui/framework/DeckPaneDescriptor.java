@@ -10,6 +10,7 @@ public class DeckPaneDescriptor implements Serializable
 {
   public String m_name;
   public String m_title;
+  public String m_titleBundle; // the TITLE key, m_title its text
   public Rectangle m_position = new Rectangle();
 
   public String toString()

@@ -12,13 +12,13 @@ public class PanelDescriptor implements Serializable
   public String m_title;
   public String m_baseName;
   public Rectangle m_position = new Rectangle();
-  public String m_menuName;     // MENUBAR
-  public String m_toolBarName;  // TOOLBAR
+  public java.util.Vector m_menuBar; // PulldownDescriptors of the MENUBAR, or null
+  public ToolBarDescriptor m_toolBar;  // TOOLBAR, or null
   public String m_aliasName;    // HELPALIAS
   public String m_helpDocument; // HELPDOC
 
   public String toString()
   {
-    return getClass().getName() + "[name=" + m_name + ",title=" + m_title + ",position=" + m_position + ",menuName=" + m_menuName + "]";
+    return getClass().getName() + "[name=" + m_name + ",title=" + m_title + ",position=" + m_position + ",menuBar=" + m_menuBar + ",toolBar=" + m_toolBar + "]";
   }
 }

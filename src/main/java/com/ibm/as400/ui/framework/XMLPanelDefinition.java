@@ -27,7 +27,9 @@ and is shown as it stands when the bundle lacks the key.
 &lt;PDML version="2.0" source="JAVA"&gt;
   &lt;PANEL name="PANEL1"&gt;
     &lt;TITLE&gt;PANEL1&lt;/TITLE&gt;  &lt;SIZE&gt;w,h&lt;/SIZE&gt;  [&lt;LOCATION&gt;x,y&lt;/LOCATION&gt;]
-    [&lt;MENUBAR&gt;name&lt;/MENUBAR&gt;] [&lt;TOOLBAR&gt;name&lt;/TOOLBAR&gt;] [&lt;HELPALIAS&gt;..&lt;/HELPALIAS&gt;] [&lt;HELPDOC&gt;path.html&lt;/HELPDOC&gt;]
+    [&lt;MENUBAR&gt;&lt;MENU name="EditMenu" [resource="base"]/&gt;...&lt;/MENUBAR&gt;]
+    [&lt;TOOLBAR menu="ToolMenu" [orientation="HORIZONTAL"] [resource="base"]/&gt;]
+    [&lt;HELPALIAS&gt;..&lt;/HELPALIAS&gt;] [&lt;HELPDOC&gt;path.html&lt;/HELPDOC&gt;]
     &lt;TEXTFIELD name="TEXT1" masked="no" editable="yes" disabled="no"&gt;     (one element per component)
       &lt;TITLE&gt;key&lt;/TITLE&gt; &lt;LOCATION&gt;x,y&lt;/LOCATION&gt; &lt;SIZE&gt;w,h&lt;/SIZE&gt;
       &lt;DATACLASS&gt;bean class&lt;/DATACLASS&gt; &lt;ATTRIBUTE&gt;Name&lt;/ATTRIBUTE&gt;     (bean's getName/setName)
@@ -48,6 +50,9 @@ PROGRESSBAR, SPINNER, IMAGE (ICON), CUSTOM (MANAGERCLASS). COMBOBOX/LIST/BUTTONG
 each holding ENABLE, DISABLE, REFRESH, SHOW, HIDE or DISPLAY with comma-separated component names.
 The same file holds DECKPANE, TABBEDPANE, SPLITPANE, PROPERTYSHEET and WIZARD elements, each a
 TITLE, SIZE and a list of &lt;PANE name="panel" [resource="base"] [type="PANEL"]/&gt;.
+A MENU element (beside the panels) holds MENUITEMs (name, disabled="yes", selected="yes"; TITLE,
+&lt;ACTION&gt;handler class&lt;/ACTION&gt;, &lt;STYLE&gt;NORMAL|CHECKBOX|RADIOBUTTON&lt;/STYLE&gt;, FLYOVER, ICON),
+SEPARATORs and nested MENUs; menu bars, tool bars and context menus show them.
 **/
 public class XMLPanelDefinition implements Serializable
 {
@@ -115,14 +120,15 @@ public class XMLPanelDefinition implements Serializable
     return m_components;
   }
 
-  public String getPanelMenuBar()
+  /** The PulldownDescriptors of the panel's menu bar, or null. */
+  public Vector getPanelMenuBar()
   {
-    return m_panelDescriptor.m_menuName;
+    return m_panelDescriptor.m_menuBar;
   }
 
-  public String getPanelToolBar()
+  public ToolBarDescriptor getPanelToolBar()
   {
-    return m_panelDescriptor.m_toolBarName;
+    return m_panelDescriptor.m_toolBar;
   }
 
   public void dump()
@@ -232,9 +238,28 @@ public class XMLPanelDefinition implements Serializable
       else if (tag.equals("SIZE"))
         setSize(m_panelDescriptor.m_position, text, sub);
       else if (tag.equals("MENUBAR"))
-        m_panelDescriptor.m_menuName = text;
+      {
+        m_panelDescriptor.m_menuBar = new Vector();
+        for (Node menu = sub.getFirstChild(); menu != null; menu = menu.getNextSibling())
+        {
+          if (menu.getNodeType() != Node.ELEMENT_NODE)
+            continue;
+          PulldownDescriptor pulldown = new PulldownDescriptor();
+          pulldown.m_menuName = attribute((Element)menu, "name");
+          String resource = attribute((Element)menu, "resource");
+          pulldown.m_baseName = resource != null ? resource : m_baseName;
+          m_panelDescriptor.m_menuBar.addElement(pulldown);
+        }
+      }
       else if (tag.equals("TOOLBAR"))
-        m_panelDescriptor.m_toolBarName = text;
+      {
+        m_panelDescriptor.m_toolBar = new ToolBarDescriptor();
+        m_panelDescriptor.m_toolBar.m_menuName = attribute(sub, "menu");
+        String resource = attribute(sub, "resource");
+        m_panelDescriptor.m_toolBar.m_baseName = resource != null ? resource : m_baseName;
+        if (attribute(sub, "orientation") != null)
+          m_panelDescriptor.m_toolBar.m_orientation = attribute(sub, "orientation").toUpperCase();
+      }
       else if (tag.equals("HELPALIAS"))
         m_panelDescriptor.m_aliasName = text;
       else if (tag.equals("HELPDOC"))

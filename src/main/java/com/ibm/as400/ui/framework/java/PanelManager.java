@@ -91,6 +91,10 @@ public class PanelManager implements PaneManager
   protected boolean m_exitOnClose = false;
   protected String m_helpPath;
   protected JButton m_defaultButton;
+  protected Hashtable m_menuManagers = new Hashtable(); // menu name -> MenuManager
+  protected javax.swing.JMenuBar m_menuBar;
+  protected javax.swing.JToolBar m_toolBar;
+  protected Hashtable m_toolBarButtons = new Hashtable(); // item name -> JButton
 
   public PanelManager(String baseName, String panelName, DataBean[] dataBeans)
     throws DisplayManagerException
@@ -135,6 +139,7 @@ public class PanelManager implements PaneManager
     }
     m_title = m_definition.getPanel().m_title;
     buildPanel();
+    buildMenus();
     if (owner != null && !(owner instanceof Window))
     {
       owner.add(m_panel);
@@ -163,6 +168,58 @@ public class PanelManager implements PaneManager
     // group boxes go behind the components they frame
     for (int i = 0; i < groupBoxes.size(); i++)
       addComponent((JavaComponentDescriptor)groupBoxes.elementAt(i));
+  }
+
+  /** Makes the menu bar and the tool bar that the panel names. */
+  private void buildMenus() throws DisplayManagerException
+  {
+    Vector pulldowns = m_definition.getPanelMenuBar();
+    if (pulldowns != null)
+    {
+      m_menuBar = new javax.swing.JMenuBar();
+      for (int i = 0; i < pulldowns.size(); i++)
+      {
+        com.ibm.as400.ui.framework.PulldownDescriptor pd = (com.ibm.as400.ui.framework.PulldownDescriptor)pulldowns.elementAt(i);
+        MenuManager mm = new MenuManager(pd.m_baseName, m_locale, pd.m_menuName, this);
+        m_menuManagers.put(pd.m_menuName, mm);
+        m_menuBar.add(mm.getMenu());
+      }
+    }
+    com.ibm.as400.ui.framework.ToolBarDescriptor td = m_definition.getPanelToolBar();
+    if (td != null)
+    {
+      MenuManager mm = new MenuManager(td.m_baseName, m_locale, td.m_menuName, this);
+      m_menuManagers.put(td.m_menuName, mm);
+      m_toolBar = new javax.swing.JToolBar(td.m_orientation.equals("VERTICAL") ? javax.swing.JToolBar.VERTICAL : javax.swing.JToolBar.HORIZONTAL);
+      m_toolBar.setFloatable(false);
+      javax.swing.Action[] actions = mm.getActions();
+      for (int i = 0; i < actions.length; i++)
+      {
+        com.ibm.as400.ui.framework.MenuItemDescriptor mid = (com.ibm.as400.ui.framework.MenuItemDescriptor)actions[i].getValue("pdml.menuitem.descriptor");
+        if (mid.m_style.equalsIgnoreCase("SEPARATOR"))
+          m_toolBar.addSeparator();
+        else
+        {
+          JButton button = m_toolBar.add(actions[i]);
+          button.setName(mid.m_name);
+          button.setActionCommand(mid.m_name);
+          if (mid.m_icon != null)
+            button.setHideActionText(true);
+          m_toolBarButtons.put(mid.m_name, button);
+        }
+      }
+    }
+  }
+
+  /** The MenuManager of a menu of the panel's menu bar or tool bar. */
+  public MenuManager getMenuManager(String menuName)
+  {
+    return (MenuManager)m_menuManagers.get(menuName);
+  }
+
+  public JButton getToolBarButton(String itemName)
+  {
+    return (JButton)m_toolBarButtons.get(itemName);
   }
 
   private void addComponent(JavaComponentDescriptor jcd)
@@ -753,10 +810,12 @@ public class PanelManager implements PaneManager
 
   // ---- window ----
 
-  /** Returns the window of the panel, made on first use; null when the panel is held by a container. */
+  /** Returns the window of the panel, made on first use; when a container holds the panel, the window that holds it. */
   public Window getWindow()
   {
-    if (m_window == null && (m_owner == null || m_owner instanceof Window))
+    if (m_owner != null && !(m_owner instanceof Window))
+      return javax.swing.SwingUtilities.getWindowAncestor(m_panel);
+    if (m_window == null)
     {
       Window owner = m_owner instanceof Window ? (Window)m_owner : null;
       if (owner == null && m_modalRelativeTo != null)
@@ -777,6 +836,10 @@ public class PanelManager implements PaneManager
         root = frame.getRootPane();
       }
       root.getContentPane().add(m_panel);
+      if (m_toolBar != null)
+        root.getContentPane().add(m_toolBar, java.awt.BorderLayout.NORTH);
+      if (m_menuBar != null)
+        root.setJMenuBar(m_menuBar);
       if (m_defaultButton != null)
         root.setDefaultButton(m_defaultButton);
       m_window.addWindowListener(new WindowAdapter() {

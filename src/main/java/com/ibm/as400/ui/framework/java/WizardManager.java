@@ -1,0 +1,156 @@
+package com.ibm.as400.ui.framework.java;
+
+import com.ibm.as400.ui.framework.SystemResourceFinder;
+import com.ibm.as400.ui.framework.XMLWizardDefinition;
+
+import java.awt.BorderLayout;
+import java.awt.CardLayout;
+import java.awt.Component;
+import java.awt.FlowLayout;
+import java.awt.Frame;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.Locale;
+import java.util.Stack;
+import javax.swing.JButton;
+import javax.swing.JPanel;
+
+/**
+ * Shows the panes of a WIZARD definition one page at a time with Back, Next, Finish and Cancel.
+ * Next applies the page's data and goes to the page the state machine names (else the next one);
+ * Finish applies, verifies and saves the data of every page.
+ */
+public class WizardManager extends PaneListManager
+{
+  private JPanel m_content = new JPanel(new BorderLayout());
+  private JPanel m_deck = new JPanel(new CardLayout());
+  private JButton m_backButton = new JButton("< " + SystemResourceFinder.format("back"));
+  private JButton m_nextButton = new JButton(SystemResourceFinder.format("next") + " >");
+  private JButton m_finishButton = new JButton(SystemResourceFinder.format("finish"));
+  private JButton m_cancelButton = new JButton(SystemResourceFinder.format("cancel"));
+  private WizardStateMachine m_stateMachine;
+  private int m_currentPage = 0;
+  private Stack m_history = new Stack();
+
+  public WizardManager(String baseName, String wizardName, DataBean[] dataBeans, WizardStateMachine stateMachine)
+    throws DisplayManagerException
+  {
+    this(baseName, null, wizardName, dataBeans, null, stateMachine);
+  }
+
+  public WizardManager(String baseName, String wizardName, DataBean[] dataBeans, Frame owner, WizardStateMachine stateMachine)
+    throws DisplayManagerException
+  {
+    this(baseName, null, wizardName, dataBeans, owner, stateMachine);
+  }
+
+  public WizardManager(String baseName, Locale locale, String wizardName, DataBean[] dataBeans, Frame owner)
+    throws DisplayManagerException
+  {
+    this(baseName, locale, wizardName, dataBeans, owner, null);
+  }
+
+  public WizardManager(String baseName, Locale locale, String wizardName, DataBean[] dataBeans, Frame owner, WizardStateMachine stateMachine)
+    throws DisplayManagerException
+  {
+    super(baseName, locale, wizardName, dataBeans, owner);
+    m_stateMachine = stateMachine;
+    XMLWizardDefinition definition;
+    try {
+      definition = new XMLWizardDefinition(baseName, locale, wizardName);
+    } catch (Exception exc) {
+      MessageLog.logError(exc.toString());
+      throw new DisplayManagerException(exc.getMessage());
+    }
+    m_title = definition.getWizard().m_title;
+    createPanes(definition.getPanes());
+    for (int i = 0; i < m_containers.size(); i++)
+      m_deck.add((Component)m_containers.elementAt(i), String.valueOf(i));
+    m_backButton.addActionListener(new ActionListener() { public void actionPerformed(ActionEvent e) { back(); } });
+    m_nextButton.addActionListener(new ActionListener() { public void actionPerformed(ActionEvent e) { next(); } });
+    m_finishButton.addActionListener(new ActionListener() { public void actionPerformed(ActionEvent e) { commitAll(e); } });
+    m_cancelButton.addActionListener(new ActionListener() { public void actionPerformed(ActionEvent e) { cancel(e); } });
+    JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
+    buttons.add(m_backButton);
+    buttons.add(m_nextButton);
+    buttons.add(m_finishButton);
+    buttons.add(m_cancelButton);
+    m_content.add(m_deck, BorderLayout.CENTER);
+    m_content.add(buttons, BorderLayout.SOUTH);
+    if (definition.getWizard().m_position.width > 0)
+      m_content.setPreferredSize(definition.getWizard().m_position.getSize());
+    showPage(0);
+  }
+
+  protected Component getContent()
+  {
+    return m_content;
+  }
+
+  private void showPage(int index)
+  {
+    m_currentPage = index;
+    ((CardLayout)m_deck.getLayout()).show(m_deck, String.valueOf(index));
+    m_backButton.setEnabled(!m_history.isEmpty());
+    m_nextButton.setEnabled(index < m_panes.size() - 1);
+    m_finishButton.setEnabled(index == m_panes.size() - 1);
+    if (m_stateMachine != null)
+      m_stateMachine.setButtonStates(index);
+  }
+
+  /** Applies the data of the page shown and goes to the page that follows it. */
+  public void next()
+  {
+    int next;
+    try {
+      ((PaneManager)m_panes.elementAt(m_currentPage)).applyChanges();
+      next = m_stateMachine != null ? m_stateMachine.getNextPage(m_currentPage) : m_currentPage + 1;
+    } catch (IllegalUserDataException exc) {
+      showError(exc);
+      return;
+    }
+    if (next < 0 || next >= m_panes.size())
+      return;
+    m_history.push(Integer.valueOf(m_currentPage));
+    showPage(next);
+  }
+
+  /** Goes back to the page shown before this one. */
+  public void back()
+  {
+    if (!m_history.isEmpty())
+      showPage(((Integer)m_history.pop()).intValue());
+  }
+
+  public int getCurrentPage()
+  {
+    return m_currentPage;
+  }
+
+  public void showPane(String paneName)
+  {
+    int index = m_paneNames.indexOf(paneName);
+    if (index >= 0)
+      showPage(index);
+  }
+
+  public JButton getBackButton()
+  {
+    return m_backButton;
+  }
+
+  public JButton getNextButton()
+  {
+    return m_nextButton;
+  }
+
+  public JButton getFinishButton()
+  {
+    return m_finishButton;
+  }
+
+  public JButton getCancelButton()
+  {
+    return m_cancelButton;
+  }
+}
