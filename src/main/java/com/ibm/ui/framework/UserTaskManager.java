@@ -1,0 +1,947 @@
+package com.ibm.ui.framework;
+
+import com.ibm.aui.BaseRenderer;
+import com.ibm.aui.DataDefinition;
+import com.ibm.aui.DataElement;
+import com.ibm.aui.DataException;
+import com.ibm.aui.RendererContainer;
+import com.ibm.aui.UserContext;
+import com.ibm.aui.swing.SrSwingRenderer;
+import com.ibm.aui.swing.SrSwingRendererContainer;
+import com.ibm.ui.util.UtResourceLoader;
+
+import java.awt.Container;
+import java.awt.Window;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.MissingResourceException;
+import java.util.Properties;
+import java.util.ResourceBundle;
+
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+/**
+ * Runs one user task: reads the task definition of a resource base (the file
+ * &lt;base path&gt;.auiml on the class path, beside the resource bundle of that base name, whose
+ * strings its captions name), builds the panel of the DATA-GROUP the caller names with the
+ * Swing renderer, fills each element from the data beans' properties, and shows it with the
+ * owner, locale and user context the caller passes (or its parent task's). When the user
+ * commits, the elements are stored into the beans, which verify and save the changes; the
+ * task's listeners hear of actions, selections, completed values, commit and cancel.
+ * <p>
+ * An element is bound to the bean property of its name (getX/setX; a ONE-OF to getXList and
+ * getXSelection/setXSelection; a TABLE to getXRowCount, getXAt(row) and
+ * getXSelection/setXSelection), or to the "bean class#property" of its BINDING attribute.
+ * Element names are qualified by their DATA-GROUP: "group.element".
+ */
+public class UserTaskManager
+{
+    /** The style property key of a browser-rendered (AJAX) action. */
+    public static final String AJAX = "AJAX";
+
+    public BaseRenderer m_renderer;
+    public DataDefinition m_dd;
+    public String m_dataGroup;
+
+    private UtResourceLoader m_messages = new UtResourceLoader("com.ibm.ui.framework.UIlogMessages");
+    private DataBean[] m_beans = new DataBean[0];
+    private Locale m_locale;
+    private Object m_userContext;
+    private UserTaskManager m_parent;
+    private RendererContainer m_rendererContainer;
+    private boolean m_invoked;
+    private boolean m_beansInitialized;
+    private boolean m_disposeOnTermination = true;
+    private StateMachine m_stateMachine;
+    private TaskHelpListener m_helpListener;
+    private List<TaskActionListener> m_commitListeners = new ArrayList<TaskActionListener>();
+    private List<TaskActionListener> m_cancelListeners = new ArrayList<TaskActionListener>();
+    private List<Object[]> m_actionListeners = new ArrayList<Object[]>();
+    private List<Object[]> m_selectionListeners = new ArrayList<Object[]>();
+    private List<Object[]> m_completeListeners = new ArrayList<Object[]>();
+    private List<TaskInformation> m_taskInformation = new ArrayList<TaskInformation>();
+    private Map<String, String> m_bindings = new HashMap<String, String>();
+    private Map<String, DataFormatter> m_formatters = new HashMap<String, DataFormatter>();
+    private Map<String, String> m_attributes = new HashMap<String, String>();
+    private Map<String, DataBean[]> m_groupBeans = new HashMap<String, DataBean[]>();
+
+    /** A task with no panel of its own, that only gives its child tasks their owner. */
+    protected UserTaskManager()
+    {
+    }
+
+    public UserTaskManager(String resourceBase, String panelName, Object[] beans, Object parent)
+    {
+        this(resourceBase, null, panelName, beans, null, parent, null);
+    }
+
+    public UserTaskManager(String resourceBase, String panelName, Object[] beans, Locale locale, Object parent)
+    {
+        this(resourceBase, null, panelName, beans, locale, parent, null);
+    }
+
+    public UserTaskManager(String resourceBase, Properties styles, String panelName, Object[] beans, Object locale, Object parent)
+    {
+        this(resourceBase, styles, panelName, beans, locale, parent, null);
+    }
+
+    /**
+     * @param locale the Locale of the task's texts; null for the parent task's.
+     * @param parent the UserTaskManager of the task this one is opened from, or a UserContext.
+     */
+    public UserTaskManager(String resourceBase, Properties styles, String panelName, Object[] beans, Object locale, Object parent, ClassLoader loader)
+    {
+        setParent(parent, locale);
+        ClassLoader cl = loader != null ? loader : UserTaskManager.class.getClassLoader();
+        open(definition(resourceBase, cl), bundle(resourceBase, cl), styles, panelName, beans);
+    }
+
+    /** A task whose definition the caller hands in as markup. */
+    public UserTaskManager(Reader definition, String bundleName, Properties styles, String panelName, Object[] beans, Locale locale, Object parent)
+    {
+        setParent(parent, locale);
+        open(definition, bundleName == null ? null : bundle(bundleName, UserTaskManager.class.getClassLoader()), styles, panelName, beans);
+    }
+
+    private void setParent(Object parent, Object locale)
+    {
+        if (parent instanceof UserTaskManager)
+        {
+            m_parent = (UserTaskManager)parent;
+            m_userContext = m_parent.getUserContext();
+        }
+        else
+            m_userContext = parent;
+        if (locale instanceof Locale)
+            m_locale = (Locale)locale;
+    }
+
+    private Reader definition(String resourceBase, ClassLoader cl)
+    {
+        InputStream in = cl.getResourceAsStream(resourceBase.replace('.', '/') + ".auiml");
+        if (in == null)
+            throw new TaskDefinitionException(m_messages.format("noDefinition", resourceBase));
+        return new InputStreamReader(in, StandardCharsets.UTF_8);
+    }
+
+    private ResourceBundle bundle(String name, ClassLoader cl)
+    {
+        try
+        {
+            return ResourceBundle.getBundle(name, getLocale(), cl);
+        }
+        catch (MissingResourceException e)
+        {
+            return null;
+        }
+    }
+
+    private void open(Reader definition, ResourceBundle strings, Properties styles, String panelName, Object[] beans)
+    {
+        try
+        {
+            m_dd = new DataDefinition(definition, styles, strings);
+            m_dataGroup = panelName;
+            m_beans = beans(beans);
+            m_renderer = new SrSwingRenderer(m_dd, m_dd.getElement(panelName),
+                ResourceBundle.getBundle("com.ibm.ui.framework.UIMRI", getLocale()), new Listener());
+            ((SrSwingRenderer)m_renderer).setImageBase(UserTaskManager.class);
+            m_renderer.build();
+        }
+        catch (DataException e)
+        {
+            throw new TaskDefinitionException(m_messages.format("badDefinition", panelName, e.getMessage()));
+        }
+    }
+
+    private static DataBean[] beans(Object[] beans)
+    {
+        DataBean[] b = new DataBean[beans == null ? 0 : beans.length];
+        for (int i = 0; i < b.length; i++)
+            b[i] = (DataBean)beans[i];
+        return b;
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // the task's life
+
+    /** Loads the data beans, runs what their capabilities ask for and fills the elements. */
+    public void initializeDataBeans()
+    {
+        if (m_beansInitialized)
+            return;
+        m_beansInitialized = true;
+        for (DataBean bean : m_beans)
+            if (bean != null)
+                bean.load();
+        for (DataBean bean : m_beans)
+        {
+            Capabilities caps = bean == null ? null : bean.getCapabilities();
+            if (caps == null)
+                continue;
+            for (EventTask[] tasks : caps.getAllEventTasks())
+                for (EventTask task : tasks)
+                    run(task);
+        }
+        refreshAllElements();
+    }
+
+    void run(EventTask task)
+    {
+        for (String element : task.getElements())
+        {
+            if (task.getType() == EventTask.SHOW)
+                setShown(element, true);
+            else if (task.getType() == EventTask.DISABLE || task.getType() == EventTask.DISABLE_PANE)
+                setEnabled(element, false);
+        }
+    }
+
+    /** Shows the task's panel and returns when the user has closed it. */
+    public void invoke()
+    {
+        invoke(null);
+    }
+
+    public void invoke(Window owner)
+    {
+        if (m_renderer == null)
+            throw new TaskManagerException(m_messages.format("noDefinition", String.valueOf(m_dataGroup)));
+        initializeDataBeans();
+        Window w = owner != null ? owner : ownerWindow();
+        ((SrSwingRenderer)m_renderer).setFrameWindowContainer(w);
+        m_invoked = true;
+        m_renderer.show(true);
+    }
+
+    private Window ownerWindow()
+    {
+        for (UserTaskManager t = m_parent; t != null; t = t.m_parent)
+        {
+            if (t.m_renderer instanceof SrSwingRenderer && t.m_renderer.isShowing())
+                return ((SrSwingRenderer)t.m_renderer).getWindow();
+            RendererContainer rc = t.getRendererContainer();
+            if (rc instanceof SrSwingRendererContainer && ((SrSwingRendererContainer)rc).getContainer() != null)
+            {
+                Container c = ((SrSwingRendererContainer)rc).getContainer();
+                return c instanceof Window ? (Window)c : SwingUtilities.getWindowAncestor(c);
+            }
+        }
+        return null;
+    }
+
+    public boolean isInvoked()
+    {
+        return m_invoked;
+    }
+
+    public void dispose()
+    {
+        m_invoked = false;
+        if (m_renderer != null)
+            m_renderer.close();
+    }
+
+    public void setDisposeOnTermination(boolean dispose)
+    {
+        m_disposeOnTermination = dispose;
+    }
+
+    private void terminate()
+    {
+        m_invoked = false;
+        if (m_disposeOnTermination)
+            m_renderer.close();
+        else if (m_renderer.isShowing())
+            ((SrSwingRenderer)m_renderer).getWindow().setVisible(false);
+    }
+
+    private void commit(String elementName)
+    {
+        if (!((SrSwingRenderer)m_renderer).checkAllValues())
+            return;
+        try
+        {
+            storeAllElements();
+            for (DataBean bean : m_beans)
+                if (bean != null)
+                    bean.verifyChanges();
+            for (DataBean bean : m_beans)
+                if (bean != null)
+                    bean.save();
+        }
+        catch (IllegalUserDataException e)
+        {
+            handle(e);
+            return;
+        }
+        fire(m_commitListeners, new TaskActionEvent(this, elementName, elementName));
+        terminate();
+    }
+
+    private void cancel(String elementName)
+    {
+        fire(m_cancelListeners, new TaskActionEvent(this, elementName, elementName));
+        terminate();
+    }
+
+    /** Tells the user what is wrong with a value, and puts the focus on its element. */
+    private void handle(IllegalUserDataException e)
+    {
+        Window w = ((SrSwingRenderer)m_renderer).getWindow();
+        if (e.getMessage() != null)
+            JOptionPane.showMessageDialog(w, e.getMessage(), getCaptionText(m_dataGroup), JOptionPane.ERROR_MESSAGE);
+        if (e.getFailingElement() != null)
+        {
+            try
+            {
+                setFocused(e.getFailingElement());
+            }
+            catch (IllegalArgumentException notThere)
+            {
+            }
+        }
+    }
+
+    private static void fire(List<TaskActionListener> listeners, TaskActionEvent event)
+    {
+        for (TaskActionListener l : new ArrayList<TaskActionListener>(listeners))
+            l.actionPerformed(event);
+    }
+
+    /** What the renderer tells of the user's doings. */
+    private class Listener implements BaseRenderer.Listener
+    {
+        public void actionPerformed(DataElement action)
+        {
+            String name = action.getQualifiedName();
+            String type = action.getAttribute("TYPE");
+            if (!action.getType().equals("ACTION") || "COMPLETE".equalsIgnoreCase(type))
+                commit(name);
+            else if ("CANCEL".equalsIgnoreCase(type))
+                cancel(name);
+            else
+                fireAction(name, action.getName());
+        }
+
+        public void selectionChanged(DataElement element)
+        {
+            TaskSelectionEvent event = new TaskSelectionEvent(UserTaskManager.this, element.getQualifiedName());
+            for (Object[] l : new ArrayList<Object[]>(m_selectionListeners))
+                if (l[1] == null || element.getQualifiedName().equals(q((String)l[1])))
+                    ((TaskSelectionListener)l[0]).selectionChanged(event);
+        }
+
+        public void valueCompleted(DataElement element)
+        {
+            String name = element.getQualifiedName();
+            TaskNotifyCompleteEvent event = null;
+            for (Object[] l : new ArrayList<Object[]>(m_completeListeners))
+            {
+                if (l[1] == null || name.equals(q((String)l[1])))
+                {
+                    if (event == null)
+                        event = new TaskNotifyCompleteEvent(UserTaskManager.this, name, getValue(name));
+                    ((TaskNotifyCompleteListener)l[0]).taskCompleted(event);
+                }
+            }
+        }
+
+        public void helpRequested(DataElement element)
+        {
+            if (m_helpListener != null)
+                m_helpListener.helpRequested(new TaskHelpEvent(UserTaskManager.this, element.getQualifiedName()));
+        }
+
+        public void closed()
+        {
+            cancel(m_dataGroup);
+        }
+    }
+
+    private void fireAction(String elementName, String command)
+    {
+        TaskActionEvent event = new TaskActionEvent(this, elementName, command);
+        for (Object[] l : new ArrayList<Object[]>(m_actionListeners))
+            if (l[1] == null || elementName.equals(q((String)l[1])))
+                ((TaskActionListener)l[0]).actionPerformed(event);
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // listeners
+
+    public void addTaskActionListener(TaskActionListener listener)
+    {
+        m_actionListeners.add(new Object[] { listener, null });
+    }
+
+    public void addTaskActionListener(TaskActionListener listener, String elementName)
+    {
+        m_actionListeners.add(new Object[] { listener, elementName });
+    }
+
+    public void addTaskSelectionListener(TaskSelectionListener listener, String elementName)
+    {
+        m_selectionListeners.add(new Object[] { listener, elementName });
+    }
+
+    public void addTaskNotifyCompleteListener(TaskNotifyCompleteListener listener, String elementName)
+    {
+        m_completeListeners.add(new Object[] { listener, elementName });
+    }
+
+    public void addCommitListener(TaskActionListener listener)
+    {
+        m_commitListeners.add(listener);
+    }
+
+    public void addCancelListener(TaskActionListener listener)
+    {
+        m_cancelListeners.add(listener);
+    }
+
+    public void setTaskHelpListener(TaskHelpListener listener)
+    {
+        m_helpListener = listener;
+    }
+
+    /** Selection events are sent to the listeners added for the element. */
+    public void setNotifySelection(String elementName, boolean notify)
+    {
+        q(elementName);
+    }
+
+    /** Completed-value events are sent to the listeners added for the element. */
+    public void setNotifyComplete(String elementName, boolean notify)
+    {
+        q(elementName);
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // what the task runs with
+
+    public Locale getLocale()
+    {
+        if (m_locale != null)
+            return m_locale;
+        if (m_parent != null)
+            return m_parent.getLocale();
+        if (m_userContext instanceof UserContext)
+            return ((UserContext)m_userContext).getLocale();
+        return Locale.getDefault();
+    }
+
+    public Object getUserContext()
+    {
+        return m_userContext;
+    }
+
+    public DataBean[] getDataObjects()
+    {
+        return m_beans.clone();
+    }
+
+    public RendererContainer getRendererContainer()
+    {
+        if (m_rendererContainer == null)
+            m_rendererContainer = new SrSwingRendererContainer(null);
+        return m_rendererContainer;
+    }
+
+    public void setStateMachine(StateMachine stateMachine)
+    {
+        m_stateMachine = stateMachine;
+    }
+
+    public StateMachine getStateMachine()
+    {
+        return m_stateMachine;
+    }
+
+    public void addTaskInformation(TaskInformation info)
+    {
+        m_taskInformation.add(info);
+        showTaskInformation();
+    }
+
+    public TaskInformation[] getTaskInformation()
+    {
+        return m_taskInformation.toArray(new TaskInformation[m_taskInformation.size()]);
+    }
+
+    public void removeAllTaskInformation()
+    {
+        m_taskInformation.clear();
+        showTaskInformation();
+    }
+
+    private void showTaskInformation()
+    {
+        String text = null;
+        for (TaskInformation info : m_taskInformation)
+            if (!info.isClosed())
+                text = "<html><b>" + (info.getTitle() == null ? "" : info.getTitle()) + "</b><br>" + (info.getText() == null ? "" : info.getText()) + "</html>";
+        m_renderer.showInformation(text);
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // groups
+
+    public void addGroup(String resourceBase, String groupName, String newName, Object[] beans, String parentName, String before)
+    {
+        ClassLoader cl = UserTaskManager.class.getClassLoader();
+        addGroup(definition(resourceBase, cl), null, null, groupName, newName, beans, parentName, before);
+    }
+
+    /**
+     * Reads the DATA-GROUP groupName of the markup, enters it as newName and shows it in the
+     * element parentName (the task's panel when null), bound to the beans given.
+     */
+    public void addGroup(Reader definition, String bundleName, Properties styles, String groupName, String newName, Object[] beans, String parentName, String before)
+    {
+        DataElement group = m_dd.add(definition, styles, groupName, newName);
+        DataElement parent = m_dd.getElement(parentName == null ? m_dataGroup : q(parentName));
+        m_dd.attach(group, parent);
+        m_renderer.buildGroup(group, parent);
+        if (beans != null)
+            m_groupBeans.put(group.getQualifiedName(), beans(beans));
+        if (m_beansInitialized)
+            refreshContainer(group.getQualifiedName());
+    }
+
+    public void removeGroup(String groupName)
+    {
+        DataElement group = m_dd.getElement(q(groupName));
+        m_renderer.removeGroup(group);
+        m_dd.remove(group);
+        m_groupBeans.remove(group.getQualifiedName());
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // elements
+
+    /** The qualified name of an element: as given, or in the task's group, or in any group. */
+    String q(String name)
+    {
+        try
+        {
+            return m_dd.getElement(name).getQualifiedName();
+        }
+        catch (DataException e)
+        {
+        }
+        try
+        {
+            return m_dd.getElement(m_dataGroup + "." + name).getQualifiedName();
+        }
+        catch (DataException e)
+        {
+        }
+        for (DataElement de : m_dd.getAllElements(m_dd.getElement(m_dataGroup)))
+            if (de.getName().equals(name))
+                return de.getQualifiedName();
+        throw new IllegalArgumentException(m_messages.format("noElement", name));
+    }
+
+    private DataElement element(String name)
+    {
+        return m_dd.getElement(q(name));
+    }
+
+    public String getValue(String elementName)
+    {
+        DataElement de = element(elementName);
+        if (isChoice(de))
+        {
+            AbstractDescriptor[] sel = getSelectedElements(elementName);
+            return sel.length == 0 ? null : sel[0].getName();
+        }
+        return m_renderer.getValue(de.getQualifiedName());
+    }
+
+    public void setValue(String elementName, String value)
+    {
+        DataElement de = element(elementName);
+        if (isChoice(de))
+            selectByName(de, new String[] { value });
+        else
+            m_renderer.setValue(de.getQualifiedName(), value);
+    }
+
+    public boolean isSelected(String elementName) { return m_renderer.isSelected(q(elementName)); }
+    public void setSelected(String elementName, boolean selected) { m_renderer.setSelected(q(elementName), selected); }
+    public boolean isShown(String elementName) { return m_renderer.isShown(q(elementName)); }
+    public void setShown(String elementName, boolean shown) { m_renderer.setShown(q(elementName), shown); }
+    public boolean isEnabled(String elementName) { return m_renderer.isEnabled(q(elementName)); }
+    public void setEnabled(String elementName, boolean enabled) { m_renderer.setEnabled(q(elementName), enabled); }
+    public void setReadOnly(String elementName, boolean readOnly) { m_renderer.setReadOnly(q(elementName), readOnly); }
+    public String getCaptionText(String elementName) { return m_renderer.getCaptionText(q(elementName)); }
+    public void setCaptionText(String elementName, String text) { m_renderer.setCaptionText(q(elementName), text); }
+    public String getCaptionImageSrc(String elementName) { return m_renderer.getCaptionImageSrc(q(elementName)); }
+    public void setCaptionImageSrc(String elementName, String src) { m_renderer.setCaptionImageSrc(q(elementName), src); }
+    public void setHintText(String elementName, String text) { m_renderer.setHintText(q(elementName), text); }
+    public void setFocused(String elementName) { m_renderer.setFocused(q(elementName)); }
+    public void setMandatory(String elementName, boolean mandatory) { m_renderer.setMandatory(q(elementName), mandatory); }
+    public void setValid(String elementName, boolean valid) { m_renderer.setValid(q(elementName), valid); }
+    public boolean isValid(String elementName) { return m_renderer.isValid(q(elementName)); }
+    public void ensureIndexIsVisible(String elementName, int index) { m_renderer.ensureIndexIsVisible(q(elementName), index); }
+
+    /** The qualified names of the elements a group holds. */
+    public String[] getChildElementNames(String elementName)
+    {
+        DataElement[] children = m_dd.getChildElements(element(elementName));
+        String[] names = new String[children.length];
+        for (int i = 0; i < names.length; i++)
+            names[i] = children[i].getQualifiedName();
+        return names;
+    }
+
+    /** Attribute 16 is the selection mode of a table: SINGLE or MULTIPLE. */
+    public void setAttribute(String elementName, int attribute, String value)
+    {
+        String name = q(elementName);
+        m_attributes.put(name + "#" + attribute, value);
+        if (attribute == 16)
+            m_renderer.setSelectionMode(name, "MULTIPLE".equalsIgnoreCase(value));
+    }
+
+    public String getAttribute(String elementName, int attribute)
+    {
+        return m_attributes.get(q(elementName) + "#" + attribute);
+    }
+
+    /** Binds an element to "bean class#property"; an empty binding leaves it unbound. */
+    public void setBinding(String elementName, String binding)
+    {
+        m_bindings.put(q(elementName), binding);
+    }
+
+    public void setFormatter(String elementName, DataFormatter formatter, boolean validate)
+    {
+        m_formatters.put(q(elementName), formatter);
+    }
+
+    // choices and rows
+
+    private static boolean isChoice(DataElement de)
+    {
+        return de.getType().equals("ONE-OF");
+    }
+
+    private void selectByName(DataElement de, String[] names)
+    {
+        Object[] choices = m_renderer.getChoices(de.getQualifiedName());
+        List<Integer> found = new ArrayList<Integer>();
+        for (int i = 0; i < choices.length; i++)
+            for (String n : names)
+                if (n != null && n.equals(((AbstractDescriptor)choices[i]).getName()))
+                    found.add(i);
+        int[] indices = new int[found.size()];
+        for (int i = 0; i < indices.length; i++)
+            indices[i] = found.get(i);
+        m_renderer.setSelectedIndices(de.getQualifiedName(), indices);
+    }
+
+    /** The selected choices of a ONE-OF, or the first cells of the selected rows of a table. */
+    public AbstractDescriptor[] getSelectedElements(String elementName)
+    {
+        String name = q(elementName);
+        Object[] choices = m_renderer.getChoices(name);
+        int[] sel = m_renderer.getSelectedIndices(name);
+        AbstractDescriptor[] result = new AbstractDescriptor[sel.length];
+        for (int i = 0; i < sel.length; i++)
+            result[i] = choices[sel[i]] instanceof Object[] ? (AbstractDescriptor)((Object[])choices[sel[i]])[0] : (AbstractDescriptor)choices[sel[i]];
+        return result;
+    }
+
+    public String[] getSelectedElementNames(String elementName)
+    {
+        AbstractDescriptor[] sel = getSelectedElements(elementName);
+        String[] names = new String[sel.length];
+        for (int i = 0; i < names.length; i++)
+            names[i] = sel[i].getName();
+        return names;
+    }
+
+    public int[] getSelectedRows(String elementName)
+    {
+        return m_renderer.getSelectedIndices(q(elementName));
+    }
+
+    public void setSelectedRows(String elementName, int[] rows)
+    {
+        m_renderer.setSelectedIndices(q(elementName), rows);
+    }
+
+    public ItemDescriptor[] getRow(String elementName, int row)
+    {
+        Object[] cells = (Object[])m_renderer.getChoices(q(elementName))[row];
+        ItemDescriptor[] result = new ItemDescriptor[cells.length];
+        for (int i = 0; i < cells.length; i++)
+            result[i] = (ItemDescriptor)cells[i];
+        return result;
+    }
+
+    public void addRow(String elementName, int row, ItemDescriptor[] cells)
+    {
+        m_renderer.addChoice(q(elementName), row, cells);
+    }
+
+    public void setRow(String elementName, int row, ItemDescriptor[] cells)
+    {
+        m_renderer.setChoice(q(elementName), row, cells);
+    }
+
+    public void removeRow(String elementName, int row)
+    {
+        m_renderer.removeChoice(q(elementName), row);
+    }
+
+    /** Adds an action to the pop-up menu of an element; choosing it tells the action's listener. */
+    public void addAction(String elementName, String before, final ActionDescriptor action)
+    {
+        final String name = q(elementName);
+        m_renderer.addMenuAction(name, action.getName(), action.getTitle(), () -> {
+            TaskActionEvent event = new TaskActionEvent(this, name, action.getName());
+            if (action.getTaskActionListener() != null)
+                action.getTaskActionListener().actionPerformed(event);
+            else
+                fireAction(name, action.getName());
+        });
+    }
+
+    public void removeAction(String actionName)
+    {
+        m_renderer.removeMenuAction(actionName);
+    }
+
+    // ------------------------------------------------------------------------------------------
+    // moving data between the beans and the elements
+
+    public void refreshAllElements()
+    {
+        refreshContainer(m_dataGroup);
+    }
+
+    public void storeAllElements()
+    {
+        storeContainer(m_dataGroup);
+    }
+
+    public void refreshContainer(String groupName)
+    {
+        for (DataElement de : m_dd.getAllElements(element(groupName)))
+            refresh(de);
+    }
+
+    public void storeContainer(String groupName)
+    {
+        for (DataElement de : m_dd.getAllElements(element(groupName)))
+            store(de);
+    }
+
+    public void refreshElement(String elementName)
+    {
+        refresh(element(elementName));
+    }
+
+    public void storeElement(String elementName)
+    {
+        store(element(elementName));
+    }
+
+    private void refresh(DataElement de)
+    {
+        String name = de.getQualifiedName();
+        String type = de.getType();
+        if (type.equals("TABLE"))
+        {
+            Object count = get(de, "RowCount");
+            if (count == null)
+                return;
+            Object[] rows = new Object[((Number)count).intValue()];
+            for (int r = 0; r < rows.length; r++)
+                rows[r] = get(de, "At", r);
+            m_renderer.setChoices(name, rows);
+            Object sel = get(de, "Selection");
+            if (sel instanceof int[])
+                m_renderer.setSelectedIndices(name, (int[])sel);
+        }
+        else if (isChoice(de))
+        {
+            Object list = get(de, "List");
+            if (list != null)
+                m_renderer.setChoices(name, (Object[])list);
+            Object sel = get(de, "Selection");
+            if (sel != null)
+                selectByName(de, sel instanceof String[] ? (String[])sel : new String[] { sel.toString() });
+        }
+        else if (!type.equals("GROUP") && !type.equals("DATA-GROUP") && !type.equals("ACTION"))
+        {
+            Object value = get(de, "");
+            if (value == NONE)
+                return;
+            DataFormatter f = m_formatters.get(name);
+            if (type.equals("BOOLEAN"))
+                m_renderer.setSelected(name, Boolean.TRUE.equals(value));
+            else
+                m_renderer.setValue(name, f != null ? f.format(value) : value == null ? "" : value.toString());
+        }
+    }
+
+    private void store(DataElement de)
+    {
+        String name = de.getQualifiedName();
+        String type = de.getType();
+        if (type.equals("TABLE"))
+            set(de, "Selection", getSelectedRows(name));
+        else if (isChoice(de))
+            set(de, "Selection", getSelectedElementNames(name));
+        else if (type.equals("BOOLEAN"))
+            set(de, "", Boolean.valueOf(m_renderer.isSelected(name)));
+        else if (!type.equals("GROUP") && !type.equals("DATA-GROUP") && !type.equals("ACTION") && !de.isAttributeTrue("READ-ONLY"))
+        {
+            String text = m_renderer.getValue(name);
+            DataFormatter f = m_formatters.get(name);
+            try
+            {
+                set(de, "", f != null ? f.parse(text) : text);
+            }
+            catch (IllegalUserDataException e)
+            {
+                if (e.getFailingElement() == null)
+                    e.setFailingElement(name);
+                throw e;
+            }
+        }
+    }
+
+    private static final Object NONE = new Object();
+
+    /** The beans an element is bound to: its group's, else the task's. */
+    private DataBean[] beansOf(DataElement de)
+    {
+        for (DataElement g = de; g != null; g = g.getParent())
+            if (m_groupBeans.containsKey(g.getQualifiedName()))
+                return m_groupBeans.get(g.getQualifiedName());
+        return m_beans;
+    }
+
+    /** The bean and property an element is bound to, or null when it is unbound. */
+    private Object[] binding(DataElement de)
+    {
+        String binding = m_bindings.get(de.getQualifiedName());
+        if (binding == null)
+            binding = de.getAttribute("BINDING");
+        if (binding != null && binding.length() == 0)
+            return null;
+        String beanClass = null;
+        String property = de.getName();
+        if (binding != null)
+        {
+            int hash = binding.indexOf('#');
+            beanClass = hash < 0 ? binding : binding.substring(0, hash);
+            if (hash >= 0)
+                property = binding.substring(hash + 1);
+        }
+        for (DataBean bean : beansOf(de))
+        {
+            if (bean == null || beanClass != null && !bean.getClass().getName().equals(beanClass))
+                continue;
+            for (Method m : bean.getClass().getMethods())
+                if (m.getName().equals("get" + property) || m.getName().equals("is" + property) || m.getName().equals("set" + property)
+                    || m.getName().startsWith("get" + property) && m.getName().length() > 3 + property.length())
+                    return new Object[] { bean, property };
+        }
+        return null;
+    }
+
+    private Object get(DataElement de, String suffix, Object... args)
+    {
+        Object[] b = binding(de);
+        if (b == null)
+            return suffix.length() == 0 ? NONE : null;
+        for (Method m : b[0].getClass().getMethods())
+        {
+            String n = m.getName();
+            if ((n.equals("get" + b[1] + suffix) || suffix.length() == 0 && n.equals("is" + b[1])) && m.getParameterCount() == args.length)
+                return call(m, b[0], args);
+        }
+        return suffix.length() == 0 ? NONE : null;
+    }
+
+    private void set(DataElement de, String suffix, Object value)
+    {
+        Object[] b = binding(de);
+        if (b == null)
+            return;
+        for (Method m : b[0].getClass().getMethods())
+        {
+            if (m.getName().equals("set" + b[1] + suffix) && m.getParameterCount() == 1)
+            {
+                Object arg = convert(value, m.getParameterTypes()[0], de);
+                call(m, b[0], arg);
+                return;
+            }
+        }
+    }
+
+    private Object convert(Object value, Class<?> type, DataElement de)
+    {
+        if (value == null || type.isInstance(value))
+            return value;
+        String s = value.toString().trim();
+        try
+        {
+            if (type == int.class || type == Integer.class)
+                return Integer.valueOf(s);
+            if (type == long.class || type == Long.class)
+                return Long.valueOf(s);
+            if (type == short.class || type == Short.class)
+                return Short.valueOf(s);
+            if (type == double.class || type == Double.class)
+                return Double.valueOf(s);
+            if (type == float.class || type == Float.class)
+                return Float.valueOf(s);
+            if (type == boolean.class || type == Boolean.class)
+                return Boolean.valueOf(s);
+            if (type == String.class)
+                return s;
+        }
+        catch (NumberFormatException e)
+        {
+            IllegalUserDataException iude = new IllegalUserDataException(s);
+            iude.setFailingElement(de.getQualifiedName());
+            throw iude;
+        }
+        return value;
+    }
+
+    private static Object call(Method m, Object bean, Object... args)
+    {
+        try
+        {
+            return m.invoke(bean, args);
+        }
+        catch (InvocationTargetException e)
+        {
+            if (e.getCause() instanceof RuntimeException)
+                throw (RuntimeException)e.getCause();
+            throw new TaskManagerException((Exception)e.getCause());
+        }
+        catch (IllegalAccessException e)
+        {
+            throw new TaskManagerException(e);
+        }
+    }
+}
