@@ -137,6 +137,24 @@ public class PanelManager implements PaneManager
       MessageLog.logError(exc.toString());
       throw new DisplayManagerException(exc.toString());
     }
+    init();
+  }
+
+  /** A panel of a definition that the caller has read already (from markup of its own). */
+  public PanelManager(XMLPanelDefinition definition, Locale locale, DataBean[] dataBeans, Container owner)
+  {
+    m_baseName = definition.getPanel().m_baseName;
+    m_locale = locale;
+    m_panelName = definition.getPanel().m_name;
+    m_dataBeans = dataBeans != null ? dataBeans : new DataBean[0];
+    m_owner = owner;
+    m_definition = definition;
+    init();
+  }
+
+  private void init()
+  {
+    Container owner = m_owner instanceof Container ? (Container)m_owner : null;
     m_title = m_definition.getPanel().m_title;
     buildPanel();
     buildMenus();
