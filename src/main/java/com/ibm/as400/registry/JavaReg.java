@@ -182,7 +182,7 @@ public class JavaReg
       else if(args[0].equals("-as400export"))
       {
          // Dump usage statement if we don't have enough arguments.
-         if(args.length < 9)
+         if(args.length < 10)
          {
             dumpUsage();
             System.exit(0);

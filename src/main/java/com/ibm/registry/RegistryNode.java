@@ -1,0 +1,93 @@
+package com.ibm.registry;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+
+/**
+ * A key of the registry: named child keys and named values (String, Integer, Long for unsigned
+ * integers, Boolean, byte[] or a serializable object).
+ */
+public class RegistryNode implements Serializable
+{
+    private static final long serialVersionUID = 1L;
+
+    private String m_name;
+    private RegistryNode m_parent;
+    private Map m_children = new TreeMap();
+    private Map m_values = new HashMap();
+
+    /** Set on a root by the registry that loaded it. */
+    transient Registry m_registry;
+    String m_namespace;
+
+    RegistryNode(String name, RegistryNode parent)
+    {
+        m_name = name;
+        m_parent = parent;
+    }
+
+    /**
+     * Returns the node at the path below this one, creating the missing keys on the way.
+     */
+    public RegistryNode createNode(String path) throws RegistryException
+    {
+        RegistryNode node = this;
+        String[] names = path.split("/");
+        for (int i = 0; i < names.length; i++)
+        {
+            if (names[i].length() == 0)
+                continue;
+            RegistryNode child = (RegistryNode) node.m_children.get(names[i]);
+            if (child == null)
+            {
+                child = new RegistryNode(names[i], node);
+                node.m_children.put(names[i], child);
+            }
+            node = child;
+        }
+        return node;
+    }
+
+    public void putValue(String attribute, String value)
+    {
+        m_values.put(attribute, value);
+    }
+
+    public void putIntValue(String attribute, int value)
+    {
+        m_values.put(attribute, Integer.valueOf(value));
+    }
+
+    public void putUnsignedIntValue(String attribute, long value)
+    {
+        m_values.put(attribute, Long.valueOf(value));
+    }
+
+    public void putBooleanValue(String attribute, boolean value)
+    {
+        m_values.put(attribute, Boolean.valueOf(value));
+    }
+
+    public void putByteValue(String attribute, byte[] value)
+    {
+        m_values.put(attribute, value.clone());
+    }
+
+    public void putObjectValue(String attribute, Object value)
+    {
+        m_values.put(attribute, value);
+    }
+
+    /**
+     * Writes the whole tree this node belongs to.
+     */
+    public void flush() throws RegistryException
+    {
+        RegistryNode root = this;
+        while (root.m_parent != null)
+            root = root.m_parent;
+        root.m_registry.flush(root);
+    }
+}
