@@ -27,7 +27,7 @@ public class DB2Driver implements Driver
             schema = end < 0 ? rest.substring(1) : rest.substring(1, end);
         }
         Connection conn = DriverManager.getConnection(
-            System.getProperty("db2.local.url", "jdbc:h2:mem:local;DB_CLOSE_DELAY=-1"), info);
+            System.getProperty("db2.local.url", "jdbc:h2:mem:local;MODE=DB2;DB_CLOSE_DELAY=-1"), info);
         if (schema != null)
             conn.setSchema(schema);
         return conn;
