@@ -20,6 +20,8 @@ import javax.swing.JMenuItem;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTable;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 
 /**
  * The Java registry editor: the tree of the registry's keys beside the table of the selected
@@ -94,6 +96,13 @@ public class JavaRegEdit extends JFrame
         m_tableModel = new JavaRegEditTableModel();
         m_table = new JTable(m_tableModel);
         m_table.getColumnModel().getColumn(0).setMaxWidth(24);
+        // A name edited in place (column 1) renames the attribute in the registry.
+        m_tableModel.addTableModelListener(new TableModelListener() {
+            public void tableChanged(TableModelEvent e) {
+                if (e.getType() == TableModelEvent.UPDATE && e.getColumn() == 1)
+                    m_tableModel.updateNameChange(e.getFirstRow());
+            }
+        });
         m_table.addMouseListener(new MouseAdapter() {
             public void mouseClicked(MouseEvent e) {
                 if (e.getClickCount() == 2)

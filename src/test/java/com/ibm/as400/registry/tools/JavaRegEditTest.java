@@ -46,7 +46,7 @@ class JavaRegEditTest {
 	}
 
 	@Test
-	void showsTheImportedTreeAndAddsAValue(@TempDir Path dir) throws Exception {
+	void showsTheImportedTreeRenamesAndAddsValues(@TempDir Path dir) throws Exception {
 		Assumptions.assumeFalse(GraphicsEnvironment.isHeadless(), "needs a display");
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		Files.writeString(dir.resolve("sample.jreg"), "JAVAREG VERSION=\"1.0\"\nAPPLICATION=\"Sample\"\n"
@@ -75,10 +75,13 @@ class JavaRegEditTest {
 				assertEquals("Title", table.getValueAt(1, 1));
 				assertEquals("\"Sample editor\"", table.getValueAt(1, 2).toString());
 
+				table.setValueAt("Caption", 1, 1); // a name edited in place
 				editor[0].newValue(String.class);
 				assertEquals(4, table.getRowCount());
 			});
 			RegistryNode node = Registry.getInstance().reload("Application").getNode("/Tools/Editor");
+			assertEquals("Sample editor", node.getValue("Caption"));
+			assertEquals(null, node.getValue("Title"));
 			assertTrue(node.isString(ToolsResourceLoader.getString("REGEDIT_NEW_STRING_VALUE") + " (1)"));
 			assertTrue(Files.isRegularFile(dir.resolve("config/Sample.Application.ser")));
 		} finally {
