@@ -42,9 +42,13 @@ class JavaRegTest {
 			"");
 
 	static String run(File dir, File config, String main, String... args) throws Exception {
+		return run(dir, "-Dopnav.config.dir=" + config, main, args);
+	}
+
+	static String run(File dir, String property, String main, String... args) throws Exception {
 		List<String> cmd = new ArrayList<>(Arrays.asList(
 				new File(System.getProperty("java.home"), "bin/java").getPath(),
-				"-Dopnav.config.dir=" + config, "-Duser.language=en",
+				property, "-Duser.language=en",
 				"-cp", System.getProperty("java.class.path"), main));
 		cmd.addAll(Arrays.asList(args));
 		Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
@@ -77,6 +81,19 @@ class JavaRegTest {
 		out = run(dir.toFile(), config, "com.ibm.as400.registry.JavaReg",
 				"-export", "fonts.jreg", "-app", "Sample", "-namespace", "a", "-path", "/Tools/Editor/Fonts");
 		assertEquals("[[HKEY_CLASSES_ROOT\\Tools\\Editor\\Fonts]]", entries(dir.resolve("fonts.jreg")).keySet().toString());
+	}
+
+	@Test
+	void importThenExportThroughTheHostIfs(@TempDir Path dir) throws Exception {
+		String ifsRoot = "-Das400.ifs.root=" + dir.resolve("ifs");
+		Files.createDirectories(dir.resolve("ifs/home/opnav"));
+		Files.writeString(dir.resolve("host.jreg"), JREG.replace("APPLICATION=\"Sample\"",
+				"AS400=\"SYS1\"\nIFSLOCATION=\"home/opnav\"\nAPPLICATION=\"Sample\""));
+		run(dir.toFile(), ifsRoot, "com.ibm.as400.registry.JavaReg", "-import", "host.jreg");
+		assertTrue(Files.isRegularFile(dir.resolve("ifs/home/opnav/config/Sample.Application.ser")));
+		run(dir.toFile(), ifsRoot, "com.ibm.as400.registry.JavaReg", "-as400export", "out.jreg",
+				"-as400", "SYS1", "-ifs", "home/opnav", "-app", "Sample", "-namespace", "a");
+		assertEquals(entries(dir.resolve("host.jreg")), entries(dir.resolve("out.jreg")));
 	}
 
 	@Test
