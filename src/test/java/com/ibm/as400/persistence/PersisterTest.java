@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.as400.access.AS400;
 import com.ibm.as400.mc.taskactivity.McTaskStatus;
 import com.ibm.as400.persistence.exception.UniqueContraintViolationException;
 
@@ -68,6 +69,25 @@ class PersisterTest {
 			assertNull(p.findById(McTaskStatus.class, a.getId()));
 			assertTrue(p.delete(McTaskStatus.class, "$system = ?", "SYSB"));
 			assertEquals(0, p.count(McTaskStatus.class, null));
+		} finally {
+			p.close();
+		}
+	}
+
+	@Test
+	void storesThroughTheHostJdbcDriver() throws Exception {
+		AS400 sys = new AS400("PERSYS", "USER1", "PW");
+		PersistenceUtils.addPersitenceManager(sys, false);
+		Persister p = PersistenceUtils.getPersistenceManager(sys).getPersister();
+		try {
+			try (Statement s = p.getConnection().createStatement()) {
+				s.execute("CREATE TABLE QTSKSTS (ID BINARY(16) DEFAULT CAST(RANDOM_UUID() AS BINARY(16)) PRIMARY KEY,"
+						+ " TASK_ID VARBINARY(8), SYSTEM VARCHAR(20), SYSTEM_GROUP VARCHAR(20), STATUS VARCHAR(2),"
+						+ " STATUS_DETAILS VARCHAR(200), SPOOL_FILE_NAME VARCHAR(20))");
+			}
+			McTaskStatus a = new McTaskStatus(3, McTaskStatus.TSKACT_STATUS_FAILED, "PERSYS", null);
+			assertTrue(p.insert(a));
+			assertEquals("4", ((McTaskStatus) p.findById(McTaskStatus.class, a.getId())).getStatus());
 		} finally {
 			p.close();
 		}
