@@ -3,10 +3,10 @@ package com.ibm.as400.ui.tools;
 import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
 import com.ibm.as400.ui.framework.java.EventHandler;
 import com.ibm.as400.ui.framework.java.PanelManager;
-import com.sun.java.swing.JComboBox;
-import com.sun.java.swing.JList;
-import com.sun.java.swing.JRadioButton;
-import com.sun.java.swing.JTextField;
+import javax.swing.JComboBox;
+import javax.swing.JList;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 
 import java.awt.Component;
 import java.awt.FileDialog;

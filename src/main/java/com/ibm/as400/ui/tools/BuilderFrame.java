@@ -1,6 +1,6 @@
 package com.ibm.as400.ui.tools;
 
-import com.sun.java.swing.JFrame;
+import javax.swing.JFrame;
 
 /**
  * The BuilderFrame class wraps an instance of the GUI builder.

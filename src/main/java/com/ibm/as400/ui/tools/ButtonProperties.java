@@ -1,9 +1,9 @@
 package com.ibm.as400.ui.tools;
 
 import com.ibm.as400.ui.framework.ComponentDescriptor;
-import com.sun.java.swing.AbstractButton;
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JButton;
+import javax.swing.AbstractButton;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
 
 import java.awt.Image;
 import java.awt.Rectangle;
@@ -54,7 +54,7 @@ public class ButtonProperties extends ComponentProperties
 	 * @param value The value.
 	 * @exception PropertyVetoException This exception is thrown if the property
 	 * is unable to be changed.
-	 * @see com.sun.java.swing.JButton
+	 * @see javax.swing.JButton
 	**/
 	public void setProperty(String propName, Object value) throws PropertyVetoException
 	{

@@ -1,8 +1,8 @@
 package com.ibm.as400.ui.tools;
 
 import com.ibm.as400.ui.framework.ComponentDescriptor;
-import com.sun.java.swing.AbstractButton;
-import com.sun.java.swing.JComponent;
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
 
 import java.beans.PropertyVetoException;
 import java.io.IOException;

@@ -5,11 +5,11 @@ import com.ibm.as400.ui.framework.ParseException;
 import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
 import com.ibm.as400.ui.framework.java.EventHandler;
 import com.ibm.as400.ui.framework.java.PanelManager;
-import com.sun.java.swing.JCheckBox;
-import com.sun.java.swing.JComboBox;
-import com.sun.java.swing.JOptionPane;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JToggleButton;
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.JToggleButton;
 
 import java.awt.Component;
 import java.awt.Cursor;

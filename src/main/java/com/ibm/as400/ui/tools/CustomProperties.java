@@ -1,8 +1,8 @@
 package com.ibm.as400.ui.tools;
 
 import com.ibm.as400.ui.framework.ComponentDescriptor;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JLabel;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
 
 import java.awt.Rectangle;
 import java.beans.PropertyVetoException;

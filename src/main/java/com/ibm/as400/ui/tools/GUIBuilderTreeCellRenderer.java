@@ -1,11 +1,11 @@
 package com.ibm.as400.ui.tools;
 
-import com.sun.java.swing.Icon;
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JTree;
-import com.sun.java.swing.UIManager;
-import com.sun.java.swing.tree.TreeCellRenderer;
+import javax.swing.Icon;
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.JTree;
+import javax.swing.UIManager;
+import javax.swing.tree.TreeCellRenderer;
 
 import java.awt.Color;
 import java.awt.Component;

@@ -1,6 +1,6 @@
 package com.ibm.as400.ui.tools;
 
-import com.sun.java.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.DefaultMutableTreeNode;
 
 import java.util.Enumeration;
 

@@ -1,9 +1,9 @@
 package com.ibm.as400.ui.tools;
 
 import com.ibm.as400.ui.framework.ComponentDescriptor;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.text.JTextComponent;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.text.JTextComponent;
 
 import java.awt.Rectangle;
 import java.beans.PropertyVetoException;

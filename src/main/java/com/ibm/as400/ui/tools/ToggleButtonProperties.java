@@ -3,7 +3,7 @@ package com.ibm.as400.ui.tools;
 import com.ibm.as400.ui.framework.ChoiceDescriptor;
 import com.ibm.as400.ui.framework.ComponentDescriptor;
 import com.ibm.as400.ui.framework.HandlerTask;
-import com.sun.java.swing.JToggleButton;
+import javax.swing.JToggleButton;
 
 import java.awt.Rectangle;
 import java.beans.PropertyVetoException;

@@ -1,10 +1,10 @@
 package com.ibm.as400.ui.tools;
 
 import com.ibm.as400.ui.framework.java.DividerPanel;
-import com.sun.java.swing.AbstractButton;
-import com.sun.java.swing.ButtonGroup;
-import com.sun.java.swing.JDialog;
-import com.sun.java.swing.JPanel;
+import javax.swing.AbstractButton;
+import javax.swing.ButtonGroup;
+import javax.swing.JDialog;
+import javax.swing.JPanel;
 
 import java.awt.BorderLayout;
 import java.awt.Cursor;

@@ -1,7 +1,7 @@
 package com.ibm.as400.ui.tools;
 
 import com.ibm.as400.ui.framework.ComponentDescriptor;
-import com.sun.java.swing.JTree;
+import javax.swing.JTree;
 
 import java.awt.Rectangle;
 import java.beans.PropertyVetoException;

@@ -1,8 +1,8 @@
 package com.ibm.as400.ui.tools;
 
-import com.sun.java.swing.undo.AbstractUndoableEdit;
-import com.sun.java.swing.undo.CannotRedoException;
-import com.sun.java.swing.undo.CannotUndoException;
+import javax.swing.undo.AbstractUndoableEdit;
+import javax.swing.undo.CannotRedoException;
+import javax.swing.undo.CannotUndoException;
 
 import java.beans.PropertyVetoException;
 
