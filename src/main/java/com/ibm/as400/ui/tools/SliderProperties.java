@@ -1,8 +1,8 @@
 package com.ibm.as400.ui.tools;
 
 import com.ibm.as400.ui.framework.ComponentDescriptor;
-import com.sun.java.swing.JSlider;
-import com.sun.java.swing.SwingConstants;
+import javax.swing.JSlider;
+import javax.swing.SwingConstants;
 
 import java.awt.Component;
 import java.awt.Container;
