@@ -10,6 +10,7 @@ public class ChoiceDescriptor implements Serializable
 {
   public String m_name;
   public String m_title;
+  public String m_element;          // SELECTED or DESELECTED for the tasks of a CHECKBOX/RADIOBUTTON
   public Vector m_handlerTasks = new Vector();
 
   public ChoiceDescriptor()
@@ -28,8 +29,9 @@ public class ChoiceDescriptor implements Serializable
     m_handlerTasks = handlerTasks;
   }
 
+  /** The title: what a combo box or list that holds the choice shows. */
   public String toString()
   {
-    return getClass().getName() + "[name=" + m_name + ",title=" + m_title + ",handlerTasks=" + m_handlerTasks + "]";
+    return m_title;
   }
 }

@@ -41,10 +41,22 @@ public class SystemResourceFinder
   /** Loads the bundle afresh, so that a changed bundle is seen. */
   public static ResourceBundle getUncachedBundle(String baseName, Locale locale) throws MissingResourceException
   {
-    return ResourceBundle.getBundle(baseName, locale != null ? locale : Locale.getDefault(),
-      new ResourceBundle.Control() {
-        public long getTimeToLive(String name, Locale l) { return TTL_DONT_CACHE; }
-      });
+    try {
+      return ResourceBundle.getBundle(baseName, locale != null ? locale : Locale.getDefault(),
+        new ResourceBundle.Control() {
+          public long getTimeToLive(String name, Locale l) { return TTL_DONT_CACHE; }
+        });
+    } catch (MissingResourceException exc) {
+      // a base name that is a file path (a definition being built or previewed): base.properties
+      java.io.File file = new java.io.File(baseName + ".properties");
+      if (!file.isFile())
+        throw exc;
+      try (InputStream in = new java.io.FileInputStream(file)) {
+        return new java.util.PropertyResourceBundle(in);
+      } catch (java.io.IOException ioe) {
+        throw exc;
+      }
+    }
   }
 
   /** The header read in front of every PDML document: nothing, a document carries its own prolog. */
@@ -60,7 +72,7 @@ public class SystemResourceFinder
 
   /**
    * Opens base.pdml for the locale: base_ll_CC.pdml, base_ll.pdml, then base.pdml, where the dots
-   * of the base name are folders.
+   * of the base name are folders, or, when that is not on the class path, the file of that path.
    */
   public static InputStream getPDMLDocument(String baseName, Locale locale) throws MissingResourceException
   {
@@ -89,6 +101,14 @@ public class SystemResourceFinder
       String suffix = candidates.get(i).toString();
       suffix = suffix.length() == 0 ? "" : "_" + suffix;
       InputStream stream = SystemResourceFinder.class.getClassLoader().getResourceAsStream(path + suffix + extension);
+      java.io.File file = new java.io.File(baseName + suffix + extension);
+      if (stream == null && file.isFile())
+      {
+        try {
+          stream = new java.io.FileInputStream(file);   // a base name that is a file path
+        } catch (java.io.FileNotFoundException exc) {
+        }
+      }
       if (stream != null)
       {
         m_lastDocumentLocale = suffix;

@@ -327,10 +327,17 @@ public class XMLPanelDefinition implements Serializable
           cd.m_choiceDescriptors = new Vector();
         cd.m_choiceDescriptors.addElement(new ChoiceDescriptor(attribute(sub, "name"), string(text)));
       }
-      else if (tag.equals("SELECTED"))
-        processTasks(cd.m_handlerTasks, sub);
-      else if (tag.equals("DESELECTED"))
-        processTasks(cd.m_deselectedTasks, sub);
+      else if (tag.equals("SELECTED") || tag.equals("DESELECTED"))
+      {
+        Vector tasks = new Vector();
+        processTasks(tasks, sub);
+        (tag.equals("SELECTED") ? cd.m_handlerTasks : cd.m_deselectedTasks).addAll(tasks);
+        ChoiceDescriptor choice = new ChoiceDescriptor(null, null, tasks);   // as the builder reads them
+        choice.m_element = tag;
+        if (cd.m_choiceDescriptors == null)
+          cd.m_choiceDescriptors = new Vector();
+        cd.m_choiceDescriptors.addElement(choice);
+      }
       else if (tag.equals("COLUMN"))
         cd.m_tableColumns.addElement(processColumn(sub));
       else

@@ -587,7 +587,7 @@ public class PanelManager implements PaneManager
     combo.removeAllItems();
     if (choices != null)
       for (int i = 0; i < choices.size(); i++)
-        combo.addItem(((ChoiceDescriptor)choices.elementAt(i)).m_title);
+        combo.addItem(new com.ibm.as400.ui.framework.java.ChoiceDescriptor((ChoiceDescriptor)choices.elementAt(i)));  // handlers read getName()
   }
 
   /** Moves the bean's values into every data-bound component. */
