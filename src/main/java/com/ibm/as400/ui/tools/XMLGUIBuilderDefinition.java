@@ -1,0 +1,276 @@
+package com.ibm.as400.ui.tools;
+
+import com.ibm.as400.ui.framework.ComponentDescriptor;
+import com.ibm.as400.ui.framework.PDMLSpecificationException;
+import com.ibm.as400.ui.framework.ParseException;
+import com.ibm.as400.ui.framework.XMLPanelDefinition;
+import com.ibm.as400.ui.framework.java.DisplayManagerException;
+import com.ibm.as400.ui.framework.java.PanelManager;
+import com.ibm.as400.ui.framework.java.UIFramework;
+
+import org.w3c.dom.Element;
+
+import java.awt.Dimension;
+import java.awt.Rectangle;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.beans.PropertyVetoException;
+import java.util.Enumeration;
+import java.util.ListResourceBundle;
+import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+import java.util.Vector;
+
+/**
+ * A panel definition (PDML) file as the GUI builder edits it: its file properties and a property
+ * set for each panel and component, read through the framework's XMLPanelDefinition and written
+ * back as PDML with its texts in the resource bundle of the same name (baseName.properties, or
+ * the list bundle source baseName.java).
+ */
+public class XMLGUIBuilderDefinition
+{
+  /** The family of the file previews are written to, in the working directory. */
+  protected final static String m_previewFamily = "viewtemp";
+
+  protected GUIBuilder m_builder;
+  /** The path of the PDML file, or null while a new file has not been saved. */
+  protected String m_PDML;
+  protected FileProperties m_fileProperties;
+  protected Vector m_panels = new Vector();
+  /** The texts of the resource read with the file; saved again with the builder's own. */
+  protected MutableResource m_oldResource = new MutableResource();
+  protected boolean m_modified = false;
+
+  /**
+   * Reads the PDML file (null for a new, empty one) and the resource of the family, a path
+   * without the .pdml extension.
+   */
+  public XMLGUIBuilderDefinition(GUIBuilder builder, String PDML, String absoluteFamily)
+    throws ParseException, PDMLSpecificationException, IOException
+  {
+    m_builder = builder;
+    m_PDML = PDML;
+    m_fileProperties = new FileProperties(null, 0, "2.0", false, false, false);
+    if (PDML == null)
+      return;
+
+    ResourceBundle resource = null;
+    try
+    {
+      resource = MutableResource.loadResource(absoluteFamily, false);
+      m_fileProperties.setResourceType(MutableResource.getLastResourceType());
+      for (Enumeration keys = resource.getKeys(); keys.hasMoreElements(); )
+      {
+        String key = (String)keys.nextElement();
+        if (key.equals("@Package"))
+          m_fileProperties.setProperty("Package", resource.getString(key));
+        else
+          m_oldResource.addObject(key, resource.getObject(key));
+      }
+    }
+    catch (MissingResourceException e)
+    {
+      resource = new ListResourceBundle()
+      {
+        protected Object[][] getContents()
+        {
+          return new Object[0][];
+        }
+      };
+    }
+    catch (PropertyVetoException e)
+    {
+    }
+
+    // The file is read from where it is, not from the class path, and each panel is handed to the
+    // framework's reader with the bundle found next to it.
+    Vector elements = new XMLPreprocessorDefinition(PDML).getPanelElements();
+    for (int i = 0; i < elements.size(); i++)
+    {
+      XMLPanelDefinition definition = new XMLPanelDefinition(absoluteFamily, resource, (Element)elements.elementAt(i), null);
+      Rectangle bounds = definition.getPanel().m_position;
+      PanelProperties panel = new PanelProperties(definition.getPanel().m_name, definition.getPanel().m_title,
+                                                  new Dimension(bounds.width, bounds.height));
+      Vector components = definition.getPanelComponents();
+      for (int j = 0; j < components.size(); j++)
+        panel.addComponentProperties(createProperties((ComponentDescriptor)components.elementAt(j)));
+      m_panels.addElement(panel);
+    }
+  }
+
+  /**
+   * Returns the property set of a component read from a file or newly placed, by its element; the
+   * Swing component is set later by the panel builder. An element the builder has no property
+   * sheet of gets the custom one, which keeps its name and bounds.
+   */
+  public static ComponentProperties createProperties(ComponentDescriptor descriptor)
+  {
+    String element = descriptor.m_element;
+    if (element.equals("LABEL") || element.equals("GROUPBOX") || element.equals("IMAGE"))
+      return new LabelProperties(descriptor, null);
+    if (element.equals("TEXTFIELD") || element.equals("TEXTAREA"))
+      return new TextProperties(descriptor, null);
+    if (element.equals("BUTTON"))
+      return new ButtonProperties(descriptor, null);
+    if (element.equals("RADIOBUTTON") || element.equals("CHECKBOX"))
+      return new ToggleButtonProperties(descriptor, null);
+    if (element.equals("TREE"))
+      return new TreeProperties(descriptor, null);
+    if (element.equals("SLIDER"))
+      return new SliderProperties(descriptor, null);
+    if (element.equals("BUTTONGROUP"))
+    {
+      ButtonGroupProperties group = new ButtonGroupProperties(descriptor);
+      for (int i = 0; descriptor.m_groupButtons != null && i < descriptor.m_groupButtons.size(); i++)
+        group.addComponentProperties(createProperties((ComponentDescriptor)descriptor.m_groupButtons.elementAt(i)));
+      return group;
+    }
+    return new CustomProperties(descriptor, null);
+  }
+
+  public FileProperties getFileProperties()
+  {
+    return m_fileProperties;
+  }
+
+  /** The path of the PDML file, or null for a new file not saved yet. */
+  public String getFileName()
+  {
+    return m_PDML;
+  }
+
+  /** The PanelProperties of the panels, in file order. */
+  public Vector getPanels()
+  {
+    return m_panels;
+  }
+
+  public PanelProperties getPanel(String name)
+  {
+    for (int i = 0; i < m_panels.size(); i++)
+    {
+      PanelProperties panel = (PanelProperties)m_panels.elementAt(i);
+      if (name.equals(panel.getProperty("Name")))
+        return panel;
+    }
+    return null;
+  }
+
+  /** Adds an empty panel. */
+  public PanelProperties addPanel(String name, String title)
+  {
+    PanelProperties panel = new PanelProperties(name, title, new Dimension(300, 200));
+    m_panels.addElement(panel);
+    setModified(true);
+    return panel;
+  }
+
+  public boolean isModified()
+  {
+    return m_modified;
+  }
+
+  public void setModified(boolean modified)
+  {
+    m_modified = modified;
+  }
+
+  /** Saves to the file it was read from or last saved as. */
+  public void save() throws IOException
+  {
+    saveAs(new File(m_PDML), false);
+  }
+
+  /**
+   * Writes the PDML file and its resource next to it. A temporary save (for a preview) always
+   * writes a property bundle and leaves the definition's file name and modified state alone; a
+   * real one also serializes, generates help and data beans when the file properties ask for it.
+   */
+  public void saveAs(File file, boolean temporary) throws IOException
+  {
+    String path = file.getPath();
+    String family = path.endsWith(".pdml") ? path.substring(0, path.length() - 5) : path;
+
+    MutableResource resource = new MutableResource();
+    for (int i = 0; i < m_oldResource.m_keys.size(); i++)
+      resource.addObject((String)m_oldResource.m_keys.elementAt(i), m_oldResource.m_values.elementAt(i));
+
+    writePDML(file, m_panels, (String)m_fileProperties.getProperty("Version"), resource);
+
+    String packageName = (String)m_fileProperties.getProperty("Package");
+    if (packageName != null && packageName.length() == 0)
+      packageName = null;
+    resource.save(family, temporary ? 0 : m_fileProperties.getResourceType(), packageName);
+
+    if (temporary)
+      return;
+    m_PDML = path;
+    m_modified = false;
+    try
+    {
+      if (((Boolean)m_fileProperties.getProperty("Serialize")).booleanValue())
+        RC2XML.serialize(path);
+      if (((Boolean)m_fileProperties.getProperty("Generate Help")).booleanValue())
+        RC2XML.generateHelp(path);
+      if (((Boolean)m_fileProperties.getProperty("Generate Beans")).booleanValue())
+        new DataBeanGenerator(path);
+    }
+    catch (ParseException e)
+    {
+      e.reportErrors();
+    }
+    catch (PDMLSpecificationException e)
+    {
+      e.reportErrors();
+    }
+  }
+
+  /** Writes the panels as a PDML file, their texts going to the resource. */
+  static void writePDML(File file, Vector panels, String version, MutableResource resource) throws IOException
+  {
+    XMLWriter writer = new XMLWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
+    writer.writeChars("<PDML version=");
+    writer.writeQuotedString(version);
+    writer.writeChars(" source=\"JAVA\">");
+    writer.writeNewLine();
+    writer.addIndent(1);
+    for (int i = 0; i < panels.size(); i++)
+      ((MutableProperties)panels.elementAt(i)).save(writer, resource);
+    writer.addIndent(-1);
+    writer.writeChars("</PDML>");
+    writer.writeNewLine();
+    writer.close();
+  }
+
+  /**
+   * Shows the named panel (type 1) as the framework shows it: the definition as it stands is saved
+   * as viewtemp.pdml in the working directory and opened through a PanelManager.
+   */
+  public void preview(String name, int type) throws IOException
+  {
+    if (type != 1)
+      return;
+    saveAs(new File(m_previewFamily + ".pdml"), true);
+    UIFramework.setResourceMode(2);
+    try
+    {
+      PanelManager manager = new PanelManager(m_previewFamily, null, name, null);
+      manager.getWindow().addWindowListener(new WindowAdapter()
+      {
+        public void windowClosing(WindowEvent event)
+        {
+          event.getWindow().dispose();
+        }
+      });
+      manager.setVisible(true);
+    }
+    catch (DisplayManagerException e)
+    {
+      e.displayUserMessage(null);
+    }
+  }
+}
