@@ -1,0 +1,128 @@
+package com.ibm.as400.ui.tools;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.ibm.as400.ui.framework.java.PanelManager;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+
+import javax.swing.JButton;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The GUI builder's jobs, on a panel with a label, a text field and a button (Sample.pdml). */
+class GUIBuilderTest
+{
+  @TempDir Path dir;
+  String pdml;
+  GUIBuilder builder;
+
+  @BeforeEach
+  void copySample() throws Exception
+  {
+    for (String name : new String[] { "Sample.pdml", "Sample.properties" })
+      Files.copy(getClass().getResourceAsStream(name), dir.resolve(name), StandardCopyOption.REPLACE_EXISTING);
+    pdml = dir.resolve("Sample.pdml").toString();
+  }
+
+  @AfterEach
+  void close()
+  {
+    for (Window w : Window.getWindows())
+      w.dispose();
+  }
+
+  @Test
+  void startsAndOpensAPanelDefinitionFile()
+  {
+    builder = new GUIBuilder();
+    builder.setVisible(true);
+    assertTrue(builder.open(pdml));
+    assertEquals("CUSTOMER", ((GUIBuilderTreeNode)builder.m_panelFolder.getChildAt(0)).getUserObject());
+    PanelEditor editor = builder.openPanel("CUSTOMER").getEditor();
+    assertEquals(3, editor.getComponentCount());
+    assertEquals("Name:", ((JTextArea)editor.getComponent(0)).getText());
+    assertEquals("OK", ((JButton)editor.getComponent(2)).getText());
+  }
+
+  @Test
+  void addsArrangesEditsAndSavesSoThatThePanelManagerOpensIt() throws Exception
+  {
+    builder = new GUIBuilder();
+    builder.open(pdml);
+    PanelEditor editor = builder.openPanel("CUSTOMER").getEditor();
+    PanelBuilder.m_iTool = 6;                                   // the Button tool, then a click at 200,62
+    editor.mousePressed(new MouseEvent(editor, MouseEvent.MOUSE_PRESSED, 0, 0, 200, 62, 1, false));
+    assertEquals(-1, PanelBuilder.m_iTool);
+    ComponentProperties added = (ComponentProperties)editor.getSelection().elementAt(0);
+    assertEquals("BUTTON1", added.getProperty("Name"));
+
+    ComponentProperties ok = (ComponentProperties)builder.getDefinition().getPanel("CUSTOMER").getComponentProperties().elementAt(2);
+    editor.select(ok, false);
+    editor.select(added, true);
+    editor.align(1);                                            // top edges on the OK button's
+    assertEquals(60, ((java.awt.Rectangle)added.getProperty("Bounds")).y);
+
+    PropertyDialog sheet = builder.getPropertyDialog();
+    assertSame(ok, sheet.getProperties());
+    sheet.displayProperties(added, null);
+    int row = 0;
+    while (!"Label".equals(sheet.m_model.getValueAt(row, 0)))
+      row++;
+    sheet.m_model.setValueAt("Cancel", row, 1);                 // typed into the property sheet
+    assertEquals("Cancel", ((JButton)added.getComponent()).getText());
+
+    File saved = dir.resolve("Saved.pdml").toFile();
+    assertTrue(builder.saveAs(saved));
+    PanelManager manager = new PanelManager(dir.resolve("Saved").toString(), "CUSTOMER", null);
+    JButton cancel = (JButton)manager.getComponent("BUTTON1");
+    assertEquals("Cancel", cancel.getText());
+    assertEquals(60, cancel.getY());
+    assertEquals("Name:", ((javax.swing.JLabel)manager.getComponent("NAME_LABEL")).getText());
+    assertTrue(manager.getComponent("NAME") instanceof JTextField);
+  }
+
+  @Test
+  void previewsThePanelAsItStands() throws Exception
+  {
+    builder = new GUIBuilder();
+    builder.open(pdml);
+    try
+    {
+      builder.getDefinition().preview("CUSTOMER", 1);
+      Frame preview = null;
+      for (Frame f : Frame.getFrames())
+        if (f.isShowing() && "Customer".equals(f.getTitle()))
+          preview = f;
+      assertNotNull(preview);
+    }
+    finally
+    {
+      new File("viewtemp.pdml").delete();
+      new File("viewtemp.properties").delete();
+    }
+  }
+
+  @Test
+  void reportsAFileItCannotRead() throws Exception
+  {
+    builder = new GUIBuilder();
+    Files.writeString(dir.resolve("Broken.pdml"), "<PDML><PANEL name=\"X\"></PDML>");
+    String message = Dialogs.messageOf(() -> assertFalse(builder.open(dir.resolve("Broken.pdml").toString())));
+    assertTrue(message.startsWith(GUIFactory.getString("IDS_PARSE_EXCEPTION")), message);
+    message = Dialogs.messageOf(() -> builder.open(dir.resolve("Missing.pdml").toString()));
+    assertTrue(message.startsWith(GUIFactory.getString("IDS_FILE_NOT_FOUND_EXCEPTION")), message);
+    assertNull(builder.getDefinition().getFileName());          // the file open before stays
+  }
+}
