@@ -29,10 +29,6 @@ public abstract class AbstractInjector implements SQLParametersInjector {
 		this.object = object;
 	}
 
-	protected Object getObject() {
-		return object;
-	}
-
 	@Override
 	public void setParamValues(final Statement statement)
 			throws DataConversionException {
