@@ -1,0 +1,7 @@
+package com.ibm.ccp.context;
+
+/**
+ * How the code was deployed into the console.
+ */
+public interface ICoDeploymentContext extends ICoContext {
+}

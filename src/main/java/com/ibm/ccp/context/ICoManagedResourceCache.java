@@ -1,0 +1,7 @@
+package com.ibm.ccp.context;
+
+/**
+ * The managed resources kept for the user.
+ */
+public interface ICoManagedResourceCache {
+}

@@ -1,0 +1,7 @@
+package com.ibm.ccp.context;
+
+/**
+ * The security of the console session.
+ */
+public interface ICoSecurityContext extends ICoContext {
+}
