@@ -429,9 +429,16 @@ public class OpNavFrame
     }
   }
 
-  public ColumnDescriptor[] getDisplayedColumns(String type)
+  /** The IDs of the columns shown in the list of a type, in their order. */
+  public int[] getDisplayedColumns(String type)
   {
-    return (ColumnDescriptor[])m_columnOrder.get(type);
+    if (m_list != null && m_list.getTreeNode() != null && type.equals(m_list.getTreeNode().getType()))
+      return m_list.getColumns();
+    ColumnDescriptor[] cols = (ColumnDescriptor[])m_columnOrder.get(type);
+    int[] ids = new int[cols == null ? 0 : cols.length];
+    for (int i = 0; i < ids.length; i++)
+      ids[i] = cols[i].getID();
+    return ids;
   }
 
   public int getListRow(ObjectName objectName)
