@@ -142,6 +142,7 @@ public class PanelManager implements PaneManager
 
   /** A panel of a definition that the caller has read already (from markup of its own). */
   public PanelManager(XMLPanelDefinition definition, Locale locale, DataBean[] dataBeans, Container owner)
+    throws DisplayManagerException
   {
     m_baseName = definition.getPanel().m_baseName;
     m_locale = locale;
@@ -152,7 +153,7 @@ public class PanelManager implements PaneManager
     init();
   }
 
-  private void init()
+  private void init() throws DisplayManagerException
   {
     Container owner = m_owner instanceof Container ? (Container)m_owner : null;
     m_title = m_definition.getPanel().m_title;
