@@ -111,6 +111,8 @@ public class AS400 implements java.io.Serializable
 
     public boolean isConnectionAlive() { return isConnected(); }
 
+    public void disconnectService(int service) { connected_[service] = false; }
+
     public void disconnectAllServices() { connected_ = new boolean[8]; }
     public void resetAllServices() { disconnectAllServices(); }
 

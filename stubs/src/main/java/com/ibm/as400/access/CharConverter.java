@@ -9,6 +9,12 @@ public class CharConverter implements java.io.Serializable
     private int ccsid_;
     private String encoding_;
 
+    public CharConverter()
+    {
+        ccsid_ = 37;
+        encoding_ = "Cp037";
+    }
+
     public CharConverter(int ccsid) throws UnsupportedEncodingException
     {
         ccsid_ = ccsid;

@@ -46,6 +46,12 @@ public class CommandCall implements java.io.Serializable
         return run();
     }
 
+    // The command as host text in the system's CCSID.
+    public boolean run(byte[] command) throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, PropertyVetoException
+    {
+        return run(new CharConverter(system_.getCcsid()).byteArrayToString(command));
+    }
+
     public boolean run() throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException
     {
         if (system_ == null) throw new ExtendedIllegalStateException("system", 4);

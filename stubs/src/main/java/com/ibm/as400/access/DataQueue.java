@@ -39,18 +39,18 @@ public class DataQueue implements java.io.Serializable
         create("CREATE " + maxEntryLength);
     }
 
-    public void write(String data) throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
+    public void write(String data) throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         write(null, text(data));
     }
 
-    public DataQueueEntry peek() throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
+    public DataQueueEntry peek() throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         byte[][] entry = take(null, "EQ", false);
         return entry == null ? null : new DataQueueEntry(entry[1], system_.getCcsid());
     }
 
-    public DataQueueEntry read() throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
+    public DataQueueEntry read() throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         byte[][] entry = take(null, "EQ", true);
         return entry == null ? null : new DataQueueEntry(entry[1], system_.getCcsid());

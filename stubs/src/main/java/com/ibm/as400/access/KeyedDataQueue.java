@@ -19,18 +19,18 @@ public class KeyedDataQueue extends DataQueue
         create("CREATE " + keyLength + " " + maxEntryLength);
     }
 
-    public void write(String key, String data) throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
+    public void write(String key, String data) throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         write(text(key), text(data));
     }
 
     // The stand-in does not wait: with no matching entry the read answers null at once.
-    public KeyedDataQueueEntry read(String key, int wait, String searchType) throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
+    public KeyedDataQueueEntry read(String key, int wait, String searchType) throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         return read(text(key), wait, searchType);
     }
 
-    public KeyedDataQueueEntry read(byte[] key, int wait, String searchType) throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
+    public KeyedDataQueueEntry read(byte[] key, int wait, String searchType) throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         byte[][] entry = take(key, searchType, true);
         return entry == null ? null : new KeyedDataQueueEntry(entry[0], entry[1], system_.getCcsid());

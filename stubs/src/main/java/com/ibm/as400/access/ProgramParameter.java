@@ -37,6 +37,18 @@ public class ProgramParameter implements java.io.Serializable
         inputData_ = inputData;
     }
 
+    public ProgramParameter(int parameterType, byte[] inputData, int outputDataLength)
+    {
+        this(parameterType, inputData);
+        outputDataLength_ = outputDataLength;
+    }
+
+    public ProgramParameter(int parameterType, int outputDataLength)
+    {
+        parameterType_ = parameterType;
+        outputDataLength_ = outputDataLength;
+    }
+
     public byte[] getInputData() { return inputData_; }
     public void setInputData(byte[] inputData) { inputData_ = inputData; }
     public byte[] getOutputData() { return outputData_; }

@@ -62,4 +62,18 @@ public class RecordFormat implements java.io.Serializable
     {
         return new Record(this);
     }
+
+    // A record whose fields are read from host bytes, one after another.
+    public Record getNewRecord(byte[] contents) throws java.io.UnsupportedEncodingException
+    {
+        Record record = new Record(this);
+        int offset = 0;
+        for (int i = 0; i < fields_.size(); ++i)
+        {
+            AS400DataType type = fields_.get(i).getDataType();
+            record.setField(i, type.toObject(contents, offset));
+            offset += type.getByteLength();
+        }
+        return record;
+    }
 }

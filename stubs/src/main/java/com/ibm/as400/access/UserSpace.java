@@ -23,14 +23,14 @@ public class UserSpace implements java.io.Serializable
     public void setMustUseSockets(boolean mustUseSockets) { }
 
     public void create(int length, boolean replace, String extendedAttribute, byte initialValue, String textDescription, String authority)
-        throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectAlreadyExistsException, ObjectDoesNotExistException
+        throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
     {
         HostStandIn.request("USERSPACE CREATE " + path_ + " " + length);
         byte[] data = new byte[length];
         Arrays.fill(data, initialValue);
         synchronized (spaces_)
         {
-            if (!replace && spaces_.containsKey(path_)) throw new ObjectAlreadyExistsException(path_, 1);
+            if (!replace && spaces_.containsKey(path_)) throw new ErrorCompletingRequestException(path_ + " already exists", 1);
             spaces_.put(path_, data);
         }
     }
