@@ -4,16 +4,15 @@ package com.ibm.as400.access;
 public class AS400JPing
 {
     private String systemName_;
-    private long timeout_;
 
     public AS400JPing(String systemName)
     {
         systemName_ = systemName;
     }
 
+    // The stand-in answers at once; there is nothing to wait for.
     public void setTimeout(long timeout)
     {
-        timeout_ = timeout;
     }
 
     public boolean ping(int service)

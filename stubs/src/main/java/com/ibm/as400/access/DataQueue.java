@@ -79,7 +79,9 @@ public class DataQueue implements java.io.Serializable
 
     void write(byte[] key, byte[] data)
     {
-        HostStandIn.request("DATAQUEUE WRITE " + path_ + (key == null ? "" : " " + BinaryConverter.bytesToHexString(key)) + " " + BinaryConverter.bytesToHexString(data));
+        String text = BinaryConverter.bytesToHexString(data);
+        try { text = new CharConverter(system_.getCcsid()).byteArrayToString(data); } catch (IOException e) { }
+        HostStandIn.request("DATAQUEUE WRITE " + path_ + (key == null ? "" : " " + BinaryConverter.bytesToHexString(key)) + " " + text);
         synchronized (queues_) { entries().add(new byte[][] { key, data }); }
     }
 

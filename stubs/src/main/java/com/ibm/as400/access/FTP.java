@@ -10,14 +10,12 @@ public class FTP
     public static final int BINARY = 1;
 
     private String server_;
-    private String user_;
     private String directory_ = "";
     private int dataTransferType_ = ASCII;
 
     public FTP(String server, String user, String password)
     {
         server_ = server;
-        user_ = user;
     }
 
     public boolean cd(String directory) throws IOException

@@ -100,16 +100,6 @@ public class Trace
         log(category, e == null ? null : e.toString(), e);
     }
 
-    public static void log(int category, String message, int value)
-    {
-        log(category, message + value);
-    }
-
-    public static void log(int category, String message, boolean value)
-    {
-        log(category, message + value);
-    }
-
     public static void log(int category, String message, Throwable e)
     {
         log(null, category, message, e);
@@ -122,7 +112,9 @@ public class Trace
 
     public static synchronized void log(String component, int category, String message, Throwable e)
     {
-        if (!traceOn_ || category < 0 || category >= levels_.length || !levels_[category]) return;
+        // a category the stand-in does not name is logged as information
+        if (category < 0 || category >= levels_.length) category = INFORMATION;
+        if (!traceOn_ || !levels_[category]) return;
         PrintWriter destination = component == null ? null : componentDestinations_.get(component);
         if (destination == null) destination = destination_;
         String thread = threadOn_ ? "[" + Thread.currentThread().getName() + "]  " : "";
