@@ -14,10 +14,6 @@ import java.util.Map;
  */
 public abstract class AS400File implements java.io.Serializable
 {
-    public static final int READ_ONLY = 0;
-    public static final int READ_WRITE = 1;
-    public static final int WRITE_ONLY = 2;
-
     private static final Map<String, List<Record>> members_ = new HashMap<String, List<Record>>();
     private static final Map<String, RecordFormat> createdFormats_ = new HashMap<String, RecordFormat>();
 
@@ -80,7 +76,7 @@ public abstract class AS400File implements java.io.Serializable
 
     public void open() throws AS400Exception, AS400SecurityException, InterruptedException, IOException
     {
-        open(READ_WRITE, 0, 0);
+        open(1, 0, 0);
     }
 
     public void open(int openType, int blockingFactor, int commitLockLevel) throws AS400Exception, AS400SecurityException, InterruptedException, IOException

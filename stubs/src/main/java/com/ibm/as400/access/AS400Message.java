@@ -6,7 +6,6 @@ public class AS400Message implements java.io.Serializable
     public static final int COMPLETION = 1;
     public static final int DIAGNOSTIC = 2;
     public static final int INFORMATIONAL = 4;
-    public static final int INQUIRY = 5;
     public static final int ESCAPE = 15;
 
     private String id_;

@@ -6,12 +6,11 @@ import java.io.IOException;
 
 public class FTP
 {
-    public static final int ASCII = 0;
     public static final int BINARY = 1;
 
     private String server_;
     private String directory_ = "";
-    private int dataTransferType_ = ASCII;
+    private int dataTransferType_;
 
     public FTP(String server, String user, String password)
     {

@@ -39,7 +39,7 @@ public class RecordFormat implements java.io.Serializable
     }
 
     public FieldDescription[] getFieldDescriptions() { return fields_.toArray(new FieldDescription[0]); }
-    public int getNumberOfFields() { return fields_.size(); }
+    int getNumberOfFields() { return fields_.size(); }
 
     public String[] getFieldNames()
     {
@@ -51,7 +51,7 @@ public class RecordFormat implements java.io.Serializable
 
     public String[] getKeyFieldNames() { return keyFieldNames_.toArray(new String[0]); }
 
-    public int getIndexOfFieldName(String name)
+    int getIndexOfFieldName(String name)
     {
         for (int i = 0; i < fields_.size(); ++i)
             if (fields_.get(i).getFieldName().equals(name)) return i;

@@ -3,15 +3,6 @@ package com.ibm.as400.access;
 
 public class SecureAS400 extends AS400
 {
-    public SecureAS400()
-    {
-    }
-
-    public SecureAS400(String systemName, String userId, String password)
-    {
-        super(systemName, userId, password);
-    }
-
     public SecureAS400(SecureAS400 system)
     {
         super(system);

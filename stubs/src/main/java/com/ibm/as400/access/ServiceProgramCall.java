@@ -38,7 +38,6 @@ public class ServiceProgramCall extends ProgramCall
         returnValueFormat_ = returnValueFormat;
     }
 
-    public String getProcedureName() { return procedureName_; }
     public void setProcedureName(String procedureName) throws java.beans.PropertyVetoException { procedureName_ = procedureName; }
     public void setReturnValueFormat(int returnValueFormat) { returnValueFormat_ = returnValueFormat; }
     public boolean isStayOnThread() { return false; }
