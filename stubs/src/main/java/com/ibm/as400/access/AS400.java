@@ -111,6 +111,16 @@ public class AS400 implements java.io.Serializable
 
     public boolean isConnectionAlive() { return isConnected(); }
 
+    // The server jobs of a connected service, as the answers file lists them ("list.ServerJob = service=2; name=QZRCSRVS; user=QUSER; number=123456").
+    public Job[] getJobs(int service)
+    {
+        java.util.List<Job> jobs = new java.util.ArrayList<Job>();
+        if (connected_[service])
+            for (java.util.Map<String, String> entry : HostObject.entries("ServerJob"))
+                if (String.valueOf(service).equals(entry.get("service"))) jobs.add(new Job(this, entry));
+        return jobs.toArray(new Job[0]);
+    }
+
     public void disconnectService(int service) { connected_[service] = false; }
 
     public void disconnectAllServices() { connected_ = new boolean[8]; }

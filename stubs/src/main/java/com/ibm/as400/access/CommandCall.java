@@ -40,6 +40,14 @@ public class CommandCall implements java.io.Serializable
     public void setThreadSafe(boolean threadSafe) { threadSafe_ = threadSafe; }
     public AS400Message[] getMessageList() { return messageList_; }
 
+    // The job that ran the commands: the first command server job the answers file lists, else one named QZRCSRVS.
+    public Job getServerJob() throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException
+    {
+        system_.connectService(AS400.COMMAND);
+        Job[] jobs = system_.getJobs(AS400.COMMAND);
+        return jobs.length > 0 ? jobs[0] : new Job(system_, "QZRCSRVS", "QUSER", "000000");
+    }
+
     public boolean run(String command) throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, PropertyVetoException
     {
         setCommand(command);
@@ -56,6 +64,7 @@ public class CommandCall implements java.io.Serializable
     {
         if (system_ == null) throw new ExtendedIllegalStateException("system", 4);
         if (command_ == null || command_.trim().length() == 0) throw new ExtendedIllegalStateException("command", 4);
+        system_.connectService(AS400.COMMAND);
         HostStandIn.request("COMMAND " + command_.trim());
         String name = command_.trim().split("[\\s(]", 2)[0].toUpperCase();
         name = name.substring(name.lastIndexOf('/') + 1);

@@ -62,7 +62,7 @@ public class ProgramCall implements java.io.Serializable
     }
 
     // Logs the request "PROGRAM name hex hex ..." (- for a parameter without input), then fills the outputs and messages.
-    boolean call(String name)
+    boolean call(String name) throws AS400SecurityException, IOException
     {
         if (system_ == null) throw new ExtendedIllegalStateException("system", 4);
         if (program_ == null || program_.length() == 0) throw new ExtendedIllegalStateException("program", 4);
@@ -72,6 +72,7 @@ public class ProgramCall implements java.io.Serializable
             byte[] input = parameterList_[i].getInputData();
             line.append(' ').append(input == null ? "-" : BinaryConverter.bytesToHexString(input));
         }
+        system_.connectService(AS400.COMMAND);
         HostStandIn.request(line.toString());
         for (int i = 0; i < parameterList_.length; ++i)
             parameterList_[i].setAnswer(HostStandIn.get("program." + name + "." + i));
