@@ -89,7 +89,7 @@ public class IFSFile
     public boolean isSymbolicLink() { return java.nio.file.Files.isSymbolicLink(local().toPath()); }
     public long length() { return local().length(); }
     public long lastModified() { return local().lastModified(); }
-    public long getFreeSpace() { root().mkdirs(); return root().getUsableSpace(); }
+    public long getFreeSpace() throws IOException { root().mkdirs(); return root().getUsableSpace(); }
     public int getCCSID() { return 819; }
 
     public long created()
@@ -116,7 +116,7 @@ public class IFSFile
     public boolean mkdir() { return local().mkdir(); }
     public boolean mkdirs() { return local().mkdirs(); }
 
-    public boolean renameTo(IFSFile file)
+    public boolean renameTo(IFSFile file) throws IOException, java.beans.PropertyVetoException
     {
         return local().renameTo(file.local());
     }

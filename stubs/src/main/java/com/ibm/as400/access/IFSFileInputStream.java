@@ -9,14 +9,14 @@ public class IFSFileInputStream extends InputStream
 {
     private final InputStream in_;
 
-    public IFSFileInputStream(AS400 system, String name) throws IOException { this(new IFSFile(system, name)); }
-    public IFSFileInputStream(AS400 system, String name, int shareOption) throws IOException { this(new IFSFile(system, name)); }
-    public IFSFileInputStream(AS400 system, IFSFile file, int shareOption) throws IOException { this(file); }
-    public IFSFileInputStream(AS400 system, IFSJavaFile file, int shareOption) throws IOException { this(new IFSFile(system, file.getPath())); }
-    public IFSFileInputStream(IFSJavaFile file) throws IOException { this(new IFSFile(file.getSystem(), file.getPath())); }
-    public IFSFileInputStream(IFSFile file, int shareOption) throws IOException { this(file); }
+    public IFSFileInputStream(AS400 system, String name) throws AS400SecurityException, IOException { this(new IFSFile(system, name)); }
+    public IFSFileInputStream(AS400 system, String name, int shareOption) throws AS400SecurityException, IOException { this(new IFSFile(system, name)); }
+    public IFSFileInputStream(AS400 system, IFSFile file, int shareOption) throws AS400SecurityException, IOException { this(file); }
+    public IFSFileInputStream(AS400 system, IFSJavaFile file, int shareOption) throws AS400SecurityException, IOException { this(new IFSFile(system, file.getPath())); }
+    public IFSFileInputStream(IFSJavaFile file) throws AS400SecurityException, IOException { this(new IFSFile(file.getSystem(), file.getPath())); }
+    public IFSFileInputStream(IFSFile file, int shareOption) throws AS400SecurityException, IOException { this(file); }
 
-    public IFSFileInputStream(IFSFile file) throws IOException
+    public IFSFileInputStream(IFSFile file) throws AS400SecurityException, IOException
     {
         in_ = new FileInputStream(file.local());
     }

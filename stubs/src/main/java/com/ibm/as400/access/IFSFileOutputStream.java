@@ -9,13 +9,13 @@ public class IFSFileOutputStream extends OutputStream
 {
     private final OutputStream out_;
 
-    public IFSFileOutputStream(AS400 system, String name) throws IOException { this(new IFSFile(system, name), false); }
-    public IFSFileOutputStream(AS400 system, String name, int shareOption, boolean append) throws IOException { this(new IFSFile(system, name), append); }
-    public IFSFileOutputStream(AS400 system, String name, int shareOption, boolean append, int ccsid) throws IOException { this(new IFSFile(system, name), append); }
-    public IFSFileOutputStream(AS400 system, IFSFile file, int shareOption, boolean append) throws IOException { this(file, append); }
-    public IFSFileOutputStream(AS400 system, IFSJavaFile file, int shareOption, boolean append) throws IOException { this(new IFSFile(system, file.getPath()), append); }
-    public IFSFileOutputStream(IFSJavaFile file) throws IOException { this(new IFSFile(file.getSystem(), file.getPath()), false); }
-    public IFSFileOutputStream(IFSFile file) throws IOException { this(file, false); }
+    public IFSFileOutputStream(AS400 system, String name) throws AS400SecurityException, IOException { this(new IFSFile(system, name), false); }
+    public IFSFileOutputStream(AS400 system, String name, int shareOption, boolean append) throws AS400SecurityException, IOException { this(new IFSFile(system, name), append); }
+    public IFSFileOutputStream(AS400 system, String name, int shareOption, boolean append, int ccsid) throws AS400SecurityException, IOException { this(new IFSFile(system, name), append); }
+    public IFSFileOutputStream(AS400 system, IFSFile file, int shareOption, boolean append) throws AS400SecurityException, IOException { this(file, append); }
+    public IFSFileOutputStream(AS400 system, IFSJavaFile file, int shareOption, boolean append) throws AS400SecurityException, IOException { this(new IFSFile(system, file.getPath()), append); }
+    public IFSFileOutputStream(IFSJavaFile file) throws AS400SecurityException, IOException { this(new IFSFile(file.getSystem(), file.getPath()), false); }
+    public IFSFileOutputStream(IFSFile file) throws AS400SecurityException, IOException { this(file, false); }
 
     IFSFileOutputStream(IFSFile file, boolean append) throws IOException
     {

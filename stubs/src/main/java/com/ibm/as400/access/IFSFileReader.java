@@ -8,12 +8,12 @@ import java.nio.charset.StandardCharsets;
 
 public class IFSFileReader extends InputStreamReader
 {
-    public IFSFileReader(IFSFile file) throws IOException
+    public IFSFileReader(IFSFile file) throws AS400SecurityException, IOException
     {
         super(new FileInputStream(file.local()), StandardCharsets.UTF_8);
     }
 
-    public IFSFileReader(IFSFile file, int ccsid) throws IOException
+    public IFSFileReader(IFSFile file, int ccsid) throws AS400SecurityException, IOException
     {
         this(file);
     }

@@ -64,7 +64,8 @@ public class IFSJavaFile extends File
 
     public boolean renameTo(File dest)
     {
-        return file_.renameTo(new IFSFile(file_.getSystem(), dest.getPath()));
+        try { return file_.renameTo(new IFSFile(file_.getSystem(), dest.getPath())); }
+        catch (Exception e) { return false; }
     }
 
     public String[] list() { return file_.list(); }

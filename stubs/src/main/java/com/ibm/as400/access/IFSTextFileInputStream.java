@@ -6,8 +6,8 @@ import java.nio.charset.StandardCharsets;
 
 public class IFSTextFileInputStream extends IFSFileInputStream
 {
-    public IFSTextFileInputStream(AS400 system, String name) throws IOException { super(system, name); }
-    public IFSTextFileInputStream(IFSFile file) throws IOException { super(file); }
+    public IFSTextFileInputStream(AS400 system, String name) throws AS400SecurityException, IOException { super(system, name); }
+    public IFSTextFileInputStream(IFSFile file) throws AS400SecurityException, IOException { super(file); }
 
     /** Reads up to length bytes and returns them as text. */
     public String read(int length) throws IOException

@@ -6,9 +6,9 @@ import java.nio.charset.StandardCharsets;
 
 public class IFSTextFileOutputStream extends IFSFileOutputStream
 {
-    public IFSTextFileOutputStream(AS400 system, String name, int ccsid) throws IOException { super(new IFSFile(system, name), false); }
-    public IFSTextFileOutputStream(AS400 system, String name, int shareOption, boolean append, int ccsid) throws IOException { super(new IFSFile(system, name), append); }
-    public IFSTextFileOutputStream(IFSFile file) throws IOException { super(file, false); }
+    public IFSTextFileOutputStream(AS400 system, String name, int ccsid) throws AS400SecurityException, IOException { super(new IFSFile(system, name), false); }
+    public IFSTextFileOutputStream(AS400 system, String name, int shareOption, boolean append, int ccsid) throws AS400SecurityException, IOException { super(new IFSFile(system, name), append); }
+    public IFSTextFileOutputStream(IFSFile file) throws AS400SecurityException, IOException { super(file, false); }
 
     public void write(String data) throws IOException
     {

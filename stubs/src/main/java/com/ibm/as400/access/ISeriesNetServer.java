@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: the NetServer, with the attributes and shares that a test or a try put in (lists "NetServer", "NetServerFileShare").
 package com.ibm.as400.access;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,7 +23,7 @@ public class ISeriesNetServer extends HostObject
     public AS400 getSystem() { return system_; }
     public boolean isStarted() { return b("started"); }
 
-    public void start(boolean reset)
+    public void start(boolean reset) throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         request("STRTCPSVR SERVER(*NETSVR)" + (reset ? " RESET(*YES)" : ""));
         set("started", true);
@@ -86,12 +87,12 @@ public class ISeriesNetServer extends HostObject
     public boolean isWINSServerPending() { return pending_.b("wINSServer"); }
     public void setWINSServer(boolean value) { pending_.set("wINSServer", value); }
 
-    public void commitChanges()
+    public void commitChanges() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         request("NetServer changes " + pending_.attrs_);
     }
 
-    public void commitChanges(ISeriesNetServerFileShare share)
+    public void commitChanges(ISeriesNetServerFileShare share) throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         request("NetServer share " + share.getName() + " " + share.attrs_);
     }

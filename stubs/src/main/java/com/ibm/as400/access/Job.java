@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: a job, with the attributes that a test or a try put in (list "Job").
 package com.ibm.as400.access;
 
+import java.io.IOException;
 import java.util.Date;
 import java.util.Map;
 
@@ -73,7 +74,7 @@ public class Job extends HostObject
     public void setStatusMessageHandling(String value) { request(this + " CHGJOB STSMSG(" + value + ")"); }
     public void resetStatistics() { }
     public void commitChanges() { request(this + " commit"); }
-    public void end(int delay) { request("ENDJOB JOB(" + this + ") DELAY(" + delay + ")"); }
+    public void end(int delay) throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { request("ENDJOB JOB(" + this + ") DELAY(" + delay + ")"); }
 
     public String toString() { return getNumber() + "/" + getUser() + "/" + getName(); }
 }

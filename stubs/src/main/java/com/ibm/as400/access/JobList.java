@@ -22,7 +22,7 @@ public class JobList
 
     public JobList(AS400 system) { system_ = system; }
 
-    public void setName(String name) { name_ = name; }
+    public void setName(String name) throws java.beans.PropertyVetoException { name_ = name; }
     public void setUser(String user) { user_ = user; }
     public void setNumber(String number) { number_ = number; }
 

@@ -9,7 +9,7 @@ public class MessageFile
     public MessageFile(AS400 system, String path) { path_ = path; }
 
     public void setPath(String path) { path_ = path; }
-    public void setHelpTextFormatting(int formatting) { }
+    public void setHelpTextFormatting(int formatting) throws java.beans.PropertyVetoException { }
 
     public AS400Message getMessage(String id)
     {

@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: a library object, with the attributes (by number) that a test or a try put in (list "ObjectDescription").
 package com.ibm.as400.access;
 
+import java.io.IOException;
 import java.util.Date;
 import java.util.Map;
 
@@ -18,7 +19,7 @@ public class ObjectDescription extends HostObject
             }
     }
 
-    public boolean exists() { return exists_; }
+    public boolean exists() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return exists_; }
 
     /** An attribute by its number: sizes answer a Long, dates (numbers 304 to 699) a Date, the rest text. */
     public Object getValue(int attribute)

@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: the authorities to an object, as a test or a try put them in (lists "Permission" and "UserPermission").
 package com.ibm.as400.access;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -47,7 +48,7 @@ public class Permission extends HostObject
     public void addAuthorizedUser(String userID) { addUserPermission(UserPermission.of(path_, new java.util.HashMap<String, String>(Collections.singletonMap("user", userID)))); }
     public void removeAuthorizedUser(String userID) { UserPermission user = getUserPermission(userID); if (user != null) users_.remove(user); }
 
-    public void commit()
+    public void commit() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         request("permissions of " + path_ + ": owner " + getOwner() + ", users " + users_);
     }

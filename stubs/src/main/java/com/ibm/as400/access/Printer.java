@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: a printer, with the attributes (by number) that a test or a try put in (list "Printer").
 package com.ibm.as400.access;
 
+import java.io.IOException;
 public class Printer extends HostObject
 {
     public Printer(AS400 system, String name)
@@ -10,6 +11,6 @@ public class Printer extends HostObject
 
     public String getName() { return s("name"); }
     public void update() { }
-    public String getStringAttribute(int id) { return s(String.valueOf(id)); }
-    public Integer getIntegerAttribute(int id) { return s(String.valueOf(id)).length() == 0 ? null : Integer.valueOf(i(String.valueOf(id))); }
+    public String getStringAttribute(int id) throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s(String.valueOf(id)); }
+    public Integer getIntegerAttribute(int id) throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s(String.valueOf(id)).length() == 0 ? null : Integer.valueOf(i(String.valueOf(id))); }
 }

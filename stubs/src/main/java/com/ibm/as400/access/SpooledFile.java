@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: a spooled file, with the attributes (by number) that a test or a try put in (list "SpooledFile").
 package com.ibm.as400.access;
 
+import java.io.IOException;
 import java.util.Map;
 
 public class SpooledFile extends HostObject
@@ -34,17 +35,17 @@ public class SpooledFile extends HostObject
     public String getJobSysName() { return s("jobSystem"); }
     public String getCreateDate() { return s("createDate"); }
     public String getCreateTime() { return s("createTime"); }
-    public String getStringAttribute(int id) { return s(String.valueOf(id)); }
-    public Integer getIntegerAttribute(int id) { return s(String.valueOf(id)).length() == 0 ? null : Integer.valueOf(i(String.valueOf(id))); }
-    public void update() { }
+    public String getStringAttribute(int id) throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s(String.valueOf(id)); }
+    public Integer getIntegerAttribute(int id) throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s(String.valueOf(id)).length() == 0 ? null : Integer.valueOf(i(String.valueOf(id))); }
+    public void update() throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { }
 
-    public AS400Message getMessage()
+    public AS400Message getMessage() throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         return new QueuedMessage(find("SpooledFileMessage", "spooledFile", getName()));
     }
 
     public String toString() { return getJobNumber() + "/" + getJobUser() + "/" + getJobName() + " " + getName() + " " + getNumber(); }
 
-    public void hold(String delay) { request("HLDSPLF FILE(" + getName() + ") JOB(" + getJobNumber() + "/" + getJobUser() + "/" + getJobName() + ") SPLNBR(" + getNumber() + ") OPTION(" + delay + ")"); }
-    public void delete() { request("DLTSPLF FILE(" + getName() + ") JOB(" + getJobNumber() + "/" + getJobUser() + "/" + getJobName() + ") SPLNBR(" + getNumber() + ")"); }
+    public void hold(String delay) throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { request("HLDSPLF FILE(" + getName() + ") JOB(" + getJobNumber() + "/" + getJobUser() + "/" + getJobName() + ") SPLNBR(" + getNumber() + ") OPTION(" + delay + ")"); }
+    public void delete() throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { request("DLTSPLF FILE(" + getName() + ") JOB(" + getJobNumber() + "/" + getJobUser() + "/" + getJobName() + ") SPLNBR(" + getNumber() + ")"); }
 }

@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: writes a spooled file; the host is told its size when it is closed.
 package com.ibm.as400.access;
 
+import java.io.IOException;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -27,5 +28,5 @@ public class SpooledFileOutputStream extends ByteArrayOutputStream
         spooledFile_ = new SpooledFile(system_, attrs);
     }
 
-    public SpooledFile getSpooledFile() { close(); return spooledFile_; }
+    public SpooledFile getSpooledFile() throws IOException { close(); return spooledFile_; }
 }

@@ -14,7 +14,7 @@ public class RJob extends Resource
         setSystem(job.getSystem());
     }
 
-    public Object getAttributeValue(Object attributeID)
+    public Object getAttributeValue(Object attributeID) throws ResourceException
     {
         if ("JOB_NAME".equals(attributeID)) return job_.getName();
         if ("USER_NAME".equals(attributeID)) return job_.getUser();

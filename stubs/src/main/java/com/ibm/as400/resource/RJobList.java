@@ -16,10 +16,10 @@ public class RJobList
 
     public RJobList(AS400 system) { list_ = new JobList(system); }
 
-    public void setSelectionValue(Object selectionID, Object value)
+    public void setSelectionValue(Object selectionID, Object value) throws ResourceException
     {
         String v = value instanceof String[] ? ((String[]) value)[0] : String.valueOf(value);
-        if (JOB_NAME.equals(selectionID)) list_.setName(v);
+        if (JOB_NAME.equals(selectionID)) list_.addJobSelectionCriteria(JobList.SELECTION_JOB_NAME, v);
         else if (USER_NAME.equals(selectionID)) list_.setUser(v);
         else if (JOB_NUMBER.equals(selectionID)) list_.setNumber(v);
     }

@@ -13,7 +13,7 @@ public class RQueuedMessage extends Resource
         message_ = message;
     }
 
-    public Object getAttributeValue(Object attributeID)
+    public Object getAttributeValue(Object attributeID) throws ResourceException
     {
         if ("MESSAGE_ID".equals(attributeID)) return message_.getID();
         if ("MESSAGE_TEXT".equals(attributeID)) return message_.getText();

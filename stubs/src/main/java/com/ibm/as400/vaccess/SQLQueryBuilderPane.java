@@ -33,7 +33,7 @@ public class SQLQueryBuilderPane extends JPanel
     }
 
     public void setConnection(SQLConnection connection) { connection_ = connection; }
-    public void setTableSchemas(String[] schemas) { schemas_ = schemas; }
+    public void setTableSchemas(String[] schemas) throws java.beans.PropertyVetoException { schemas_ = schemas; }
     public void addErrorListener(ErrorListener listener) { errorListeners_.add(listener); }
     public String getQuery() { return query_.getText().trim(); }
 

@@ -25,7 +25,7 @@ public class VJobList extends VEntry
     List<VEntry> loadChildren()
     {
         JobList list = new JobList(system_);
-        list.setName(name_);
+        list.addJobSelectionCriteria(JobList.SELECTION_JOB_NAME, name_);
         list.load();
         List<VEntry> children = new ArrayList<VEntry>();
         for (Job job : list.getJobs(0, list.getLength()))
