@@ -81,7 +81,7 @@ public class IFSFile
         return parent == null ? null : new IFSFile(system_, parent);
     }
 
-    public boolean exists() { return path_.equals("/") || local().exists(); }
+    public boolean exists() throws IOException { return path_.equals("/") || local().exists(); }
     public boolean isDirectory() { return path_.equals("/") || local().isDirectory(); }
     public boolean isFile() { return local().isFile(); }
     public boolean canRead() { return local().canRead(); }

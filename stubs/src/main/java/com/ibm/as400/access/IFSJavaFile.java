@@ -49,7 +49,7 @@ public class IFSJavaFile extends File
         return parent == null ? null : new IFSJavaFile(file_.getSystem(), parent);
     }
 
-    public boolean exists() { return file_.exists(); }
+    public boolean exists() { return file_.local().exists() || file_.getPath().equals("/"); }
     public boolean isDirectory() { return file_.isDirectory(); }
     public boolean isFile() { return file_.isFile(); }
     public boolean isHidden() { return false; }

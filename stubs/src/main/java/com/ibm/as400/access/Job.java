@@ -36,7 +36,8 @@ public class Job extends HostObject
     public String getName() { return s("name"); }
     public String getUser() { return s("user"); }
     public String getNumber() { return s("number"); }
-    public String getStatus() { return s("status"); }
+    public String getStatus() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s("status"); }
+    public String getPrintText() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s("printText"); }
     public String getType() { return s("type"); }
     public String getSubtype() { return s("subtype"); }
     public String getSubsystem() { return s("subsystem"); }
@@ -72,7 +73,7 @@ public class Job extends HostObject
 
     public JobLog getJobLog() { return new JobLog(system_, getName(), getUser(), getNumber()); }
     public void setStatusMessageHandling(String value) { request(this + " CHGJOB STSMSG(" + value + ")"); }
-    public void resetStatistics() { }
+    public void resetStatistics() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { }
     public void commitChanges() { request(this + " commit"); }
     public void end(int delay) throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { request("ENDJOB JOB(" + this + ") DELAY(" + delay + ")"); }
 

@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: a list of jobs, the entries that a test or a try put in (list "Job").
 package com.ibm.as400.access;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Enumeration;
@@ -54,7 +55,7 @@ public class JobList
         }
     }
 
-    public Enumeration getJobs() { load(); return Collections.enumeration(jobs_); }
+    public Enumeration getJobs() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { load(); return Collections.enumeration(jobs_); }
 
     public Job[] getJobs(int start, int number)
     {

@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: a program temporary fix, with the attributes that a test or a try put in (list "PTF").
 package com.ibm.as400.access;
 
+import java.io.IOException;
 import java.util.Map;
 
 public class PTF extends HostObject
@@ -24,6 +25,6 @@ public class PTF extends HostObject
     public String getProductID() { return s("productID"); }
     public String getProductOption() { return s("productOption"); }
     public String getReleaseLevel() { return s("releaseLevel"); }
-    public String getLoadedStatus() { return s("loadedStatus"); }
+    public String getLoadedStatus() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s("loadedStatus"); }
     public String[] getSymptomStrings() { return a("symptomStrings"); }
 }

@@ -1,6 +1,7 @@
 // Stands in for the AS400 host: a user profile, with the attributes that a test or a try put in (list "User").
 package com.ibm.as400.access;
 
+import java.io.IOException;
 import java.util.Map;
 
 public class User extends HostObject
@@ -52,7 +53,7 @@ public class User extends HostObject
     public void loadUserInformation() { setName(name_); }
     public void refresh() { setName(name_); }
     public String getDescription() { return s("description"); }
-    public String getCurrentLibraryName() { return s("currentLibrary"); }
+    public String getCurrentLibraryName() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s("currentLibrary"); }
     public String getGroupProfileName() { String v = s("groupProfile"); return v.length() == 0 ? "*NONE" : v; }
     public String[] getSupplementalGroups() { return a("supplementalGroups"); }
     public String getHomeDirectory() { String v = s("homeDirectory"); return v.length() == 0 ? "/home/" + name_ : v; }

@@ -19,7 +19,11 @@ public class RJob extends Resource
         if ("JOB_NAME".equals(attributeID)) return job_.getName();
         if ("USER_NAME".equals(attributeID)) return job_.getUser();
         if ("JOB_NUMBER".equals(attributeID)) return job_.getNumber();
-        if ("JOB_STATUS".equals(attributeID)) return job_.getStatus();
+        if ("JOB_STATUS".equals(attributeID))
+        {
+            try { return job_.getStatus(); }
+            catch (Exception e) { throw new ResourceException(e); }
+        }
         return job_.getAttribute(String.valueOf(attributeID));
     }
 }

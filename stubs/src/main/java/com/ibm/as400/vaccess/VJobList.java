@@ -31,7 +31,7 @@ public class VJobList extends VEntry
         for (Job job : list.getJobs(0, list.getLength()))
         {
             VEntry child = new VEntry(this, job.getName(), job.getName(), true);
-            child.details_ = new String[] { job.getName(), job.getUser(), job.getNumber(), job.getStatus() };
+            child.details_ = new String[] { job.getName(), job.getUser(), job.getNumber(), job.getAttribute("status") };
             children.add(child);
         }
         return children;
