@@ -10,9 +10,9 @@ public class FileAttributes
         file_ = new IFSFile(system, path);
     }
 
-    public long getAllocatedSize() { return file_.length(); }
+    public long getAllocatedSize() { return file_.local().length(); }
     public int getAsp() { return 1; }
-    public int getCCSID() { return file_.getCCSID(); }
+    public int getCCSID() { return 1208; }
     public String getJournal() { return ""; }
     public boolean isJournalingStatus() { return false; }
     public int getJournalingOptions() { return 0; }

@@ -82,29 +82,29 @@ public class IFSFile
     }
 
     public boolean exists() throws IOException { return path_.equals("/") || local().exists(); }
-    public boolean isDirectory() { return path_.equals("/") || local().isDirectory(); }
-    public boolean isFile() { return local().isFile(); }
-    public boolean canRead() { return local().canRead(); }
-    public boolean canWrite() { return local().canWrite(); }
-    public boolean isSymbolicLink() { return java.nio.file.Files.isSymbolicLink(local().toPath()); }
-    public long length() { return local().length(); }
-    public long lastModified() { return local().lastModified(); }
+    public boolean isDirectory() throws IOException { return path_.equals("/") || local().isDirectory(); }
+    public boolean isFile() throws IOException { return local().isFile(); }
+    public boolean canRead() throws IOException { return local().canRead(); }
+    public boolean canWrite() throws IOException { return local().canWrite(); }
+    public boolean isSymbolicLink() throws IOException { return java.nio.file.Files.isSymbolicLink(local().toPath()); }
+    public long length() throws IOException { return local().length(); }
+    public long lastModified() throws IOException { return local().lastModified(); }
     public long getFreeSpace() throws IOException { root().mkdirs(); return root().getUsableSpace(); }
-    public int getCCSID() { return 819; }
+    public int getCCSID() throws IOException { return 1208; }
 
-    public long created()
+    public long created() throws IOException
     {
         try { return java.nio.file.Files.readAttributes(local().toPath(), java.nio.file.attribute.BasicFileAttributes.class).creationTime().toMillis(); }
         catch (IOException e) { return 0; }
     }
 
-    public long lastAccessed()
+    public long lastAccessed() throws IOException
     {
         try { return java.nio.file.Files.readAttributes(local().toPath(), java.nio.file.attribute.BasicFileAttributes.class).lastAccessTime().toMillis(); }
         catch (IOException e) { return 0; }
     }
 
-    public String getSubtype() { return ""; }
+    public String getSubtype() throws IOException { return ""; }
 
     public boolean createNewFile() throws IOException
     {
@@ -112,33 +112,33 @@ public class IFSFile
         return local().createNewFile();
     }
 
-    public boolean delete() { return local().delete(); }
-    public boolean mkdir() { return local().mkdir(); }
-    public boolean mkdirs() { return local().mkdirs(); }
+    public boolean delete() throws IOException { return local().delete(); }
+    public boolean mkdir() throws IOException { return local().mkdir(); }
+    public boolean mkdirs() throws IOException { return local().mkdirs(); }
 
     public boolean renameTo(IFSFile file) throws IOException, java.beans.PropertyVetoException
     {
         return local().renameTo(file.local());
     }
 
-    public void setPatternMatching(int patternMatching) { patternMatching_ = patternMatching; }
+    public void setPatternMatching(int patternMatching) throws IOException { patternMatching_ = patternMatching; }
 
-    public String[] list() { return list((IFSFileFilter) null, "*"); }
-    public String[] list(String pattern) { return list(null, pattern); }
-    public String[] list(IFSFileFilter filter) { return list(filter, "*"); }
+    public String[] list() throws IOException { return list((IFSFileFilter) null, "*"); }
+    public String[] list(String pattern) throws IOException { return list(null, pattern); }
+    public String[] list(IFSFileFilter filter) throws IOException { return list(filter, "*"); }
 
-    public String[] list(IFSFileFilter filter, String pattern)
+    public String[] list(IFSFileFilter filter, String pattern) throws IOException
     {
         List<String> names = new ArrayList<String>();
         for (IFSFile file : listFiles(filter, pattern)) names.add(file.getName());
         return names.toArray(new String[0]);
     }
 
-    public IFSFile[] listFiles() { return listFiles(null, "*"); }
-    public IFSFile[] listFiles(String pattern) { return listFiles(null, pattern); }
-    public IFSFile[] listFiles(IFSFileFilter filter) { return listFiles(filter, "*"); }
+    public IFSFile[] listFiles() throws IOException { return listFiles(null, "*"); }
+    public IFSFile[] listFiles(String pattern) throws IOException { return listFiles(null, pattern); }
+    public IFSFile[] listFiles(IFSFileFilter filter) throws IOException { return listFiles(filter, "*"); }
 
-    public IFSFile[] listFiles(IFSFileFilter filter, String pattern)
+    public IFSFile[] listFiles(IFSFileFilter filter, String pattern) throws IOException
     {
         String[] names = local().list();
         if (names == null) return path_.equals("/") ? new IFSFile[0] : null;
@@ -153,7 +153,7 @@ public class IFSFile
         return files.toArray(new IFSFile[0]);
     }
 
-    public Enumeration enumerateFiles()
+    public Enumeration enumerateFiles() throws IOException
     {
         IFSFile[] files = listFiles();
         return Collections.enumeration(Arrays.asList(files == null ? new IFSFile[0] : files));

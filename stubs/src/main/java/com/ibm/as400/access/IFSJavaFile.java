@@ -49,18 +49,20 @@ public class IFSJavaFile extends File
         return parent == null ? null : new IFSJavaFile(file_.getSystem(), parent);
     }
 
-    public boolean exists() { return file_.local().exists() || file_.getPath().equals("/"); }
-    public boolean isDirectory() { return file_.isDirectory(); }
-    public boolean isFile() { return file_.isFile(); }
+    private boolean root() { return file_.getPath().equals("/"); }
+
+    public boolean exists() { return root() || file_.local().exists(); }
+    public boolean isDirectory() { return root() || file_.local().isDirectory(); }
+    public boolean isFile() { return file_.local().isFile(); }
     public boolean isHidden() { return false; }
-    public boolean canRead() { return file_.canRead(); }
-    public boolean canWrite() { return file_.canWrite(); }
-    public long length() { return file_.length(); }
-    public long lastModified() { return file_.lastModified(); }
+    public boolean canRead() { return file_.local().canRead(); }
+    public boolean canWrite() { return file_.local().canWrite(); }
+    public long length() { return file_.local().length(); }
+    public long lastModified() { return file_.local().lastModified(); }
     public boolean createNewFile() throws IOException { return file_.createNewFile(); }
-    public boolean delete() { return file_.delete(); }
-    public boolean mkdir() { return file_.mkdir(); }
-    public boolean mkdirs() { return file_.mkdirs(); }
+    public boolean delete() { return file_.local().delete(); }
+    public boolean mkdir() { return file_.local().mkdir(); }
+    public boolean mkdirs() { return file_.local().mkdirs(); }
 
     public boolean renameTo(File dest)
     {
@@ -68,11 +70,17 @@ public class IFSJavaFile extends File
         catch (Exception e) { return false; }
     }
 
-    public String[] list() { return file_.list(); }
+    public String[] list()
+    {
+        try { return file_.list(); }
+        catch (IOException e) { return null; }
+    }
 
     public File[] listFiles()
     {
-        IFSFile[] files = file_.listFiles();
+        IFSFile[] files;
+        try { files = file_.listFiles(); }
+        catch (IOException e) { return null; }
         if (files == null) return null;
         File[] result = new File[files.length];
         for (int i = 0; i < files.length; i++) result[i] = new IFSJavaFile(files[i]);

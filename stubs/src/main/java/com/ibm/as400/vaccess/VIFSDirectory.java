@@ -35,24 +35,31 @@ public class VIFSDirectory extends VEntry
 
     List<VEntry> loadChildren()
     {
-        List<VEntry> children = new ArrayList<VEntry>();
-        IFSFile[] files = directory_.listFiles();
-        for (IFSFile file : files == null ? new IFSFile[0] : files)
+        try
         {
-            if (file.isDirectory())
+            List<VEntry> children = new ArrayList<VEntry>();
+            IFSFile[] files = directory_.listFiles();
+            for (IFSFile file : files == null ? new IFSFile[0] : files)
             {
-                VIFSDirectory child = new VIFSDirectory(this, system_, file);
-                child.pattern_ = pattern_;
-                child.details_ = new String[] { file.getName(), "", new Date(file.lastModified()).toString() };
-                children.add(child);
+                if (file.isDirectory())
+                {
+                    VIFSDirectory child = new VIFSDirectory(this, system_, file);
+                    child.pattern_ = pattern_;
+                    child.details_ = new String[] { file.getName(), "", new Date(file.lastModified()).toString() };
+                    children.add(child);
+                }
+                else if (file.getName().matches(pattern_.replace(".", "\\.").replace("*", ".*").replace("?", ".")))
+                {
+                    VEntry child = new VEntry(this, file.getName(), file.getName(), true);
+                    child.details_ = new String[] { file.getName(), String.valueOf(file.length()), new Date(file.lastModified()).toString() };
+                    children.add(child);
+                }
             }
-            else if (file.getName().matches(pattern_.replace(".", "\\.").replace("*", ".*").replace("?", ".")))
-            {
-                VEntry child = new VEntry(this, file.getName(), file.getName(), true);
-                child.details_ = new String[] { file.getName(), String.valueOf(file.length()), new Date(file.lastModified()).toString() };
-                children.add(child);
-            }
+            return children;
         }
-        return children;
+        catch (java.io.IOException e)
+        {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
