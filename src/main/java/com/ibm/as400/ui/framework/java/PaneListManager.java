@@ -22,7 +22,7 @@ import javax.swing.JPanel;
  * wizards): one PaneManager for each PANE of the definition, data moved through all of them,
  * and the window that shows them.
  */
-abstract class PaneListManager implements PaneManager
+abstract class PaneListManager implements PaneManager, WindowManager
 {
   protected String m_baseName;
   protected Locale m_locale;
@@ -35,7 +35,7 @@ abstract class PaneListManager implements PaneManager
   protected Container m_owner;
   protected Window m_window;
   protected PaneManager m_aggregateManager;
-  protected PaneManager m_modalRelativeTo;
+  protected WindowManager m_modalRelativeTo;
   protected Vector m_commitListeners = new Vector();
   protected Vector m_cancelListeners = new Vector();
   protected boolean m_exitOnClose = false;
@@ -292,8 +292,8 @@ abstract class PaneListManager implements PaneManager
     if (m_window == null && (m_owner == null || m_owner instanceof Window))
     {
       Window owner = (Window)m_owner;
-      if (owner == null && m_modalRelativeTo instanceof PanelManager)
-        owner = ((PanelManager)m_modalRelativeTo).getWindow();
+      if (owner == null && m_modalRelativeTo != null)
+        owner = m_modalRelativeTo.getWindow();
       Container content;
       if (owner instanceof Frame || owner instanceof Dialog)
       {
@@ -345,9 +345,14 @@ abstract class PaneListManager implements PaneManager
       m_window.dispose();
   }
 
-  public void setModalRelativeTo(PaneManager manager)
+  public void setModalRelativeTo(WindowManager manager)
   {
     m_modalRelativeTo = manager;
+  }
+
+  public WindowManager getOwnerManager()
+  {
+    return m_modalRelativeTo;
   }
 
   public void setExitOnClose(boolean exit)

@@ -69,7 +69,7 @@ import javax.swing.text.JTextComponent;
  * <p>The owner decides where the panel shows: none (or a component that is no window) gives a
  * frame, a Frame or Dialog a modal dialog over it, any other Container holds the panel itself.
  */
-public class PanelManager implements PaneManager
+public class PanelManager implements PaneManager, WindowManager
 {
   protected String m_baseName;
   protected Locale m_locale;
@@ -87,7 +87,9 @@ public class PanelManager implements PaneManager
   protected Vector m_commitListeners = new Vector();
   protected Vector m_cancelListeners = new Vector();
   protected PaneManager m_aggregateManager;
-  protected PaneManager m_modalRelativeTo;
+  protected WindowManager m_modalRelativeTo;
+  protected Vector m_helpListeners = new Vector();
+  protected String m_iconName;
   protected boolean m_exitOnClose = false;
   protected String m_helpPath;
   protected JButton m_defaultButton;
@@ -167,6 +169,14 @@ public class PanelManager implements PaneManager
     loadData();
   }
 
+  /** A manager of no definition, for a subclass that supplies the panel another way; the container holds its panel. */
+  protected PanelManager(WindowManager owner, Container container)
+  {
+    m_owner = container;
+    m_modalRelativeTo = owner;
+    m_dataBeans = new DataBean[0];
+  }
+
   // ---- building ----
 
   private void buildPanel()
@@ -236,9 +246,19 @@ public class PanelManager implements PaneManager
     return (MenuManager)m_menuManagers.get(menuName);
   }
 
-  public JButton getToolBarButton(String itemName)
+  public AbstractButton getToolBarButton(String itemName)
   {
-    return (JButton)m_toolBarButtons.get(itemName);
+    return (AbstractButton)m_toolBarButtons.get(itemName);
+  }
+
+  public javax.swing.JMenuBar getMenuBar()
+  {
+    return m_menuBar;
+  }
+
+  public javax.swing.JToolBar getToolBar()
+  {
+    return m_toolBar;
   }
 
   private void addComponent(JavaComponentDescriptor jcd)
@@ -876,10 +896,9 @@ public class PanelManager implements PaneManager
     return m_window;
   }
 
-  private static Window rootWindow(PaneManager manager)
+  private static Window rootWindow(WindowManager manager)
   {
-    Component c = manager instanceof PanelManager ? ((PanelManager)manager).getWindow() : null;
-    return c instanceof Window ? (Window)c : null;
+    return manager.getWindow();
   }
 
   /** Shows the panel in its window; with a modal owner this returns when the panel is closed. */
@@ -903,9 +922,14 @@ public class PanelManager implements PaneManager
       m_window.dispose();
   }
 
-  public void setModalRelativeTo(PaneManager manager)
+  public void setModalRelativeTo(WindowManager manager)
   {
     m_modalRelativeTo = manager;
+  }
+
+  public WindowManager getOwnerManager()
+  {
+    return m_modalRelativeTo;
   }
 
   public void setExitOnClose(boolean exit)
@@ -1002,11 +1026,25 @@ public class PanelManager implements PaneManager
     return root;
   }
 
-  public void setFormatter(String componentName, DataFormatter format, boolean deep)
+  /** Sets the formatter of the named component, and whether it needs a value. */
+  public void setFormatter(String componentName, DataFormatter format, boolean required)
   {
     ComponentAttributeAssociation caa = (ComponentAttributeAssociation)m_associations.get(componentName);
     if (caa != null)
-      caa.m_formatter = deep ? format : new RequiredDataFormatter(format, caa.m_componentDescriptor.m_required);
+      caa.m_formatter = new RequiredDataFormatter(format, required);
+  }
+
+  public boolean isRequiredField(String componentName)
+  {
+    ComponentAttributeAssociation caa = (ComponentAttributeAssociation)m_associations.get(componentName);
+    return caa != null && ((RequiredDataFormatter)caa.m_formatter).getRequired();
+  }
+
+  public void setRequiredField(String componentName, boolean required)
+  {
+    ComponentAttributeAssociation caa = (ComponentAttributeAssociation)m_associations.get(componentName);
+    if (caa != null)
+      ((RequiredDataFormatter)caa.m_formatter).setRequired(required);
   }
 
   public DataFormatter getFormatter(String componentName)
@@ -1020,10 +1058,22 @@ public class PanelManager implements PaneManager
     m_helpPath = path;
   }
 
-  /** Opens the panel's help document (HELPDOC of the definition, under the help path) in a HelpViewer. */
+  public void addHelpListener(HelpListener listener)
+  {
+    m_helpListeners.addElement(listener);
+  }
+
+  public void displayHelp()
+  {
+    showHelp();
+  }
+
+  /** Tells the help listeners, then opens the panel's help document (HELPDOC of the definition, under the help path). */
   protected void showHelp()
   {
-    String document = m_definition.getPanel().m_helpDocument;
+    for (int i = 0; i < m_helpListeners.size(); i++)
+      ((HelpListener)m_helpListeners.elementAt(i)).helpRequested(new java.util.EventObject(this));
+    String document = m_definition != null ? m_definition.getPanel().m_helpDocument : null;
     if (document == null)
       return;
     java.net.URL url = SystemResourceFinder.getHTMLDocument(m_helpPath != null ? m_helpPath + "/" + document : document);
@@ -1037,6 +1087,97 @@ public class PanelManager implements PaneManager
     } catch (IOException exc) {
       MessageLog.logError(exc.toString());
     }
+  }
+
+  // ---- components by name ----
+
+  /** Sets the text of the named text component, button or label. */
+  public void setComponentText(String componentName, String text)
+  {
+    Component c = getComponent(componentName);
+    if (c instanceof JTextComponent)
+      ((JTextComponent)c).setText(text);
+    else if (c instanceof AbstractButton)
+      ((AbstractButton)c).setText(text);
+    else if (c instanceof JLabel)
+      ((JLabel)c).setText(text);
+  }
+
+  public void setButtonText(String buttonName, String text)
+  {
+    setComponentText(buttonName, text);
+  }
+
+  public boolean isEnabled(String componentName)
+  {
+    Component c = getComponent(componentName);
+    return c != null && c.isEnabled();
+  }
+
+  public void setEnabled(String componentName, boolean enabled)
+  {
+    Component c = getComponent(componentName);
+    if (c != null)
+      c.setEnabled(enabled);
+  }
+
+  public void setVisible(String componentName, boolean visible)
+  {
+    Component c = getComponent(componentName);
+    if (c != null)
+      c.setVisible(visible);
+  }
+
+  /** Adds the listener to the named button, combo box or text field. */
+  public void addActionListener(String componentName, ActionListener listener)
+  {
+    Component c = getComponent(componentName);
+    if (c instanceof AbstractButton)
+      ((AbstractButton)c).addActionListener(listener);
+    else if (c instanceof JComboBox)
+      ((JComboBox)c).addActionListener(listener);
+    else if (c instanceof javax.swing.JTextField)
+      ((javax.swing.JTextField)c).addActionListener(listener);
+  }
+
+  public void removeActionListener(String componentName, ActionListener listener)
+  {
+    Component c = getComponent(componentName);
+    if (c instanceof AbstractButton)
+      ((AbstractButton)c).removeActionListener(listener);
+    else if (c instanceof JComboBox)
+      ((JComboBox)c).removeActionListener(listener);
+    else if (c instanceof javax.swing.JTextField)
+      ((javax.swing.JTextField)c).removeActionListener(listener);
+  }
+
+  public boolean getExitOnClose()
+  {
+    return m_exitOnClose;
+  }
+
+  public String getName()
+  {
+    return m_panelName;
+  }
+
+  public void setName(String name)
+  {
+    m_panelName = name;
+  }
+
+  public String getIconName()
+  {
+    return m_iconName;
+  }
+
+  /** Sets the image the window shows as its icon. */
+  public void setIconName(String fileName)
+  {
+    m_iconName = fileName;
+    ImageIcon icon = SystemResourceFinder.getImageResource(fileName);
+    if (icon != null && getWindow() != null)
+      getWindow().setIconImage(icon.getImage());
   }
 
   public String toString()
