@@ -2,8 +2,8 @@ import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.DataQueue;
 import com.ibm.as400.access.DataQueueEntry;
 import com.ibm.as400.ui.framework.java.PanelManager;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JTextField;
+import javax.swing.JButton;
+import javax.swing.JTextField;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

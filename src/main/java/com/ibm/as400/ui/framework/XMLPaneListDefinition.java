@@ -22,13 +22,25 @@ public class XMLPaneListDefinition implements Serializable
   protected XMLPaneListDefinition(String baseName, Locale locale, String tag, String name, DeckPaneDescriptor descriptor)
     throws MissingResourceException, IOException, ParseException, PDMLSpecificationException
   {
-    m_descriptor = descriptor;
-    ResourceBundle bundle = XMLPanelDefinition.getBundle(baseName, locale);
-    Element element = XMLPanelDefinition.findElement(XMLPanelDefinition.parseDocument(baseName, locale), tag, name, baseName);
-    m_definitions.m_baseName = baseName;
+    this(baseName, XMLPanelDefinition.getBundle(baseName, locale),
+         XMLPanelDefinition.findElement(XMLPanelDefinition.parseDocument(baseName, locale), tag, name, baseName), null, descriptor);
     m_definitions.m_locale = locale;
-    m_definitions.m_localeString = SystemResourceFinder.getLastDocumentLocale();
-    descriptor.m_name = name;
+  }
+
+  /** Reads the element of a document the caller has parsed already; definitions may be null. */
+  protected XMLPaneListDefinition(String baseName, ResourceBundle bundle, Element element, PanelDefinitionsDescriptor definitions,
+                                  DeckPaneDescriptor descriptor)
+    throws PDMLSpecificationException
+  {
+    m_descriptor = descriptor;
+    if (definitions != null)
+      m_definitions = definitions;
+    else
+    {
+      m_definitions.m_baseName = baseName;
+      m_definitions.m_localeString = SystemResourceFinder.getLastDocumentLocale();
+    }
+    descriptor.m_name = element.getAttribute("name");
     if (descriptor instanceof TabbedPaneDescriptor)
       ((TabbedPaneDescriptor)descriptor).m_placement = XMLPanelDefinition.attribute(element, "placement");
     if (descriptor instanceof SplitPaneDescriptor)

@@ -3,6 +3,8 @@ package com.ibm.as400.ui.framework;
 import java.io.IOException;
 import java.util.Locale;
 import java.util.MissingResourceException;
+import java.util.ResourceBundle;
+import org.w3c.dom.Element;
 
 /**
  * The property sheet definition (PROPERTYSHEET element) of a PDML file.
@@ -13,6 +15,13 @@ public class XMLPropertySheetDefinition extends XMLPaneListDefinition
     throws MissingResourceException, IOException, ParseException, PDMLSpecificationException
   {
     super(baseName, locale, "PROPERTYSHEET", name, new DeckPaneDescriptor());
+  }
+
+  /** Reads the element of a document the caller has parsed already; definitions may be null. */
+  public XMLPropertySheetDefinition(String baseName, ResourceBundle bundle, Element element, PanelDefinitionsDescriptor definitions)
+    throws PDMLSpecificationException
+  {
+    super(baseName, bundle, element, definitions, new DeckPaneDescriptor());
   }
 
   public DeckPaneDescriptor getPropertySheet()

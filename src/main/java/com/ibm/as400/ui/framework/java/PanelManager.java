@@ -200,7 +200,7 @@ public class PanelManager implements PaneManager, WindowManager
   }
 
   /** Makes the menu bar and the tool bar that the panel names. */
-  private void buildMenus() throws DisplayManagerException
+  private void buildMenus()
   {
     Vector pulldowns = m_definition.getPanelMenuBar();
     if (pulldowns != null)
@@ -209,16 +209,17 @@ public class PanelManager implements PaneManager, WindowManager
       for (int i = 0; i < pulldowns.size(); i++)
       {
         com.ibm.as400.ui.framework.PulldownDescriptor pd = (com.ibm.as400.ui.framework.PulldownDescriptor)pulldowns.elementAt(i);
-        MenuManager mm = new MenuManager(pd.m_baseName, m_locale, pd.m_menuName, this);
-        m_menuManagers.put(pd.m_menuName, mm);
-        m_menuBar.add(mm.getMenu());
+        MenuManager mm = menuManager(pd.m_baseName, pd.m_menuName);
+        if (mm != null)
+          m_menuBar.add(mm.getMenu());
       }
     }
     com.ibm.as400.ui.framework.ToolBarDescriptor td = m_definition.getPanelToolBar();
     if (td != null)
     {
-      MenuManager mm = new MenuManager(td.m_baseName, m_locale, td.m_menuName, this);
-      m_menuManagers.put(td.m_menuName, mm);
+      MenuManager mm = menuManager(td.m_baseName, td.m_menuName);
+      if (mm == null)
+        return;
       m_toolBar = new javax.swing.JToolBar(td.m_orientation.equals("VERTICAL") ? javax.swing.JToolBar.VERTICAL : javax.swing.JToolBar.HORIZONTAL);
       m_toolBar.setFloatable(false);
       javax.swing.Action[] actions = mm.getActions();
@@ -237,6 +238,18 @@ public class PanelManager implements PaneManager, WindowManager
           m_toolBarButtons.put(mid.m_name, button);
         }
       }
+    }
+  }
+
+  /** Makes the MenuManager of the named menu; null (the error logged) when the menu can not be read. */
+  private MenuManager menuManager(String baseName, String menuName)
+  {
+    try {
+      MenuManager mm = new MenuManager(baseName, m_locale, menuName, this);
+      m_menuManagers.put(menuName, mm);
+      return mm;
+    } catch (DisplayManagerException exc) {
+      return null;
     }
   }
 
