@@ -653,6 +653,7 @@ public class PanelManager implements PaneManager, WindowManager
         jcd.m_choiceDescriptors = new Vector();
         for (int i = 0; i < cds.length; i++)
           jcd.m_choiceDescriptors.addElement(cds[i].getFrameworkChoiceDescriptor());
+        ((JComboBox)c).setEditable(false);
       }
       fillChoices((JComboBox)c, jcd.m_choiceDescriptors);
       int index = choiceIndex(jcd, value);
@@ -727,15 +728,11 @@ public class PanelManager implements PaneManager, WindowManager
       try {
         if (c instanceof JComboBox)
         {
-          int index = ((JComboBox)c).getSelectedIndex();
-          if (jcd.m_choiceDescriptors != null && index >= 0 && index < jcd.m_choiceDescriptors.size()
-              && !((JComboBox)c).isEditable())
-            set(caa.m_settor, caa.m_dataBean, ((ChoiceDescriptor)jcd.m_choiceDescriptors.elementAt(index)).m_name);
+          Object item = ((JComboBox)c).getSelectedItem();
+          if (item instanceof com.ibm.as400.ui.framework.java.ChoiceDescriptor)
+            set(caa.m_settor, caa.m_dataBean, ((com.ibm.as400.ui.framework.java.ChoiceDescriptor)item).getName());
           else
-          {
-            Object item = ((JComboBox)c).getSelectedItem();
             set(caa.m_settor, caa.m_dataBean, caa.m_formatter.parse(item == null ? "" : item.toString()));
-          }
         }
         else if (c instanceof JList)
         {

@@ -1,0 +1,114 @@
+package com.ibm.as400.ui.framework.java;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.ui.framework.PDMLSpecificationException;
+import com.ibm.as400.ui.framework.XMLPanelDefinition;
+
+import java.util.MissingResourceException;
+import java.util.Vector;
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.Test;
+
+/** The rules PanelManager and WizardManager rest on: data in and out of the beans, checks, handler tasks, the wizard's path, bad definitions. */
+class PanelManagerTest
+{
+  static final String BASE = "com.ibm.as400.ui.framework.java.Orders";
+
+  public static class OrderBean implements DataBean
+  {
+    int quantity = 5;
+    String color = "RED";
+    boolean rush = false;
+    boolean verified, saved;
+
+    public int getQuantity() { return quantity; }
+    public void setQuantity(int q) { quantity = q; }
+    public String getColor() { return color; }
+    public void setColor(String c) { color = c; }
+    public ChoiceDescriptor[] getColorChoices() { return new ChoiceDescriptor[] { new ChoiceDescriptor("RED", "Red"), new ChoiceDescriptor("BLUE", "Blue") }; }
+    public boolean isRush() { return rush; }
+    public void setRush(boolean r) { rush = r; }
+    public void load() {}
+    public void verifyChanges() { verified = true; }
+    public void save() { saved = true; }
+    public Capabilities getCapabilities() { return null; }
+  }
+
+  @Test
+  void fillsFromTheBeanAndCommitsThroughTheOkButton() throws Exception
+  {
+    OrderBean bean = new OrderBean();
+    PanelManager pm = new PanelManager(BASE, "ORDER", new DataBean[] { bean });
+    Vector committed = new Vector();
+    pm.addCommitListener(e -> committed.add(e));
+    JTextComponent quantity = (JTextComponent)pm.getComponent("QUANTITY");
+    JComboBox color = (JComboBox)pm.getComponent("COLOR");
+    AbstractButton rush = (AbstractButton)pm.getComponent("RUSH");
+    assertEquals("5", quantity.getText());
+    assertEquals("Red", color.getSelectedItem().toString());
+    assertFalse(pm.getComponent("NOTE").isEnabled());
+
+    SwingUtilities.invokeAndWait(() -> {
+      quantity.setText("12");
+      color.setSelectedIndex(1);
+      rush.doClick();                      // SELECTED: ENABLE NOTE
+    });
+    assertTrue(pm.getComponent("NOTE").isEnabled());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)pm.getComponent("OK")).doClick());
+    assertEquals(12, bean.quantity);
+    assertEquals("BLUE", bean.color);
+    assertTrue(bean.rush && bean.verified && bean.saved);
+    assertEquals(1, committed.size());
+  }
+
+  @Test
+  void refusesAValueItsFormatterRejects() throws Exception
+  {
+    OrderBean bean = new OrderBean();
+    PanelManager pm = new PanelManager(BASE, "ORDER", new DataBean[] { bean });
+    JTextComponent quantity = (JTextComponent)pm.getComponent("QUANTITY");
+    quantity.setText("100");
+    IllegalUserDataException exc = assertThrows(IllegalUserDataException.class, pm::applyChanges);
+    assertSame(quantity, exc.getComponent());
+    quantity.setText(" ");
+    assertThrows(IllegalUserDataException.class, () -> pm.prepareToCommit(new Vector()));
+    assertEquals(5, bean.quantity);
+    assertFalse(bean.verified);
+  }
+
+  @Test
+  void wizardFollowsItsStateMachine() throws Exception
+  {
+    OrderBean bean = new OrderBean();
+    WizardStateMachine skipPage2 = new WizardStateMachine() {
+      public int getNextPage(int page) { return page == 0 ? 2 : page + 1; }
+      public void setButtonStates(int page) {}
+    };
+    WizardManager wizard = new WizardManager(BASE, "ORDERWIZARD", new DataBean[] { bean }, skipPage2);
+    assertFalse(wizard.getFinishButton().isEnabled());
+    ((JTextComponent)wizard.getComponent("QUANTITY")).setText("7");
+    wizard.next();
+    assertEquals(2, wizard.getCurrentPage());
+    assertEquals(7, bean.quantity);            // Next applied the page
+    assertTrue(wizard.getFinishButton().isEnabled());
+    wizard.back();
+    assertEquals(0, wizard.getCurrentPage());
+  }
+
+  @Test
+  void reportsABadDefinition()
+  {
+    assertThrows(MissingResourceException.class, () -> new XMLPanelDefinition(BASE, null, "NOSUCHPANEL"));
+    assertThrows(PDMLSpecificationException.class, () -> new XMLPanelDefinition(BASE, null, "BADSIZE"));
+    assertThrows(DisplayManagerException.class, () -> new PanelManager(BASE, "BADSIZE", null));
+  }
+}
