@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.ui.framework.PDMLSpecificationException;
+import com.ibm.as400.ui.framework.ParseException;
 import com.ibm.as400.ui.framework.XMLPanelDefinition;
 
 import java.util.MissingResourceException;
@@ -110,5 +111,18 @@ class PanelManagerTest
     assertThrows(MissingResourceException.class, () -> new XMLPanelDefinition(BASE, null, "NOSUCHPANEL"));
     assertThrows(PDMLSpecificationException.class, () -> new XMLPanelDefinition(BASE, null, "BADSIZE"));
     assertThrows(DisplayManagerException.class, () -> new PanelManager(BASE, "BADSIZE", null));
+    ParseException exc = assertThrows(ParseException.class,
+      () -> new XMLPanelDefinition("com.ibm.as400.ui.framework.java.Broken", null, "X"));
+    assertEquals(1, exc.getMessages().length);
+  }
+
+  @Test
+  void deckPaneHoldsItsPanels() throws Exception
+  {
+    javax.swing.JPanel holder = new javax.swing.JPanel();
+    DeckPaneManager deck = new DeckPaneManager(BASE, null, "ORDERDECK", new DataBean[] { new OrderBean() }, holder);
+    assertEquals("5", ((JTextComponent)deck.getComponent("QUANTITY")).getText());
+    assertTrue(deck.getDelegateManager("PAGE2") instanceof PanelManager);
+    assertSame(deck, deck.getDelegateManager("PAGE2").getAggregateManager());
   }
 }
