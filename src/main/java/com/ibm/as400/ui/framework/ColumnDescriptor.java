@@ -11,7 +11,7 @@ public class ColumnDescriptor implements Serializable
   public String m_title;
   public String m_dataClass;
   public String m_attribute;
-  public int m_width = 75;
+  public int m_defaultWidth = 75;
   public boolean m_editable = false;
 
   public String toString()

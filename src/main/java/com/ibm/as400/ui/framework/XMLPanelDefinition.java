@@ -418,7 +418,7 @@ public class XMLPanelDefinition implements Serializable
       if (tag.equals("TITLE")) column.m_title = string(text);
       else if (tag.equals("DATACLASS")) column.m_dataClass = text;
       else if (tag.equals("ATTRIBUTE")) column.m_attribute = text;
-      else if (tag.equals("WIDTH")) column.m_width = number(text, (Element)child);
+      else if (tag.equals("WIDTH")) column.m_defaultWidth = number(text, (Element)child);
     }
     return column;
   }

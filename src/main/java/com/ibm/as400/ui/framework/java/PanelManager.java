@@ -97,6 +97,7 @@ public class PanelManager implements PaneManager, WindowManager
   protected javax.swing.JMenuBar m_menuBar;
   protected javax.swing.JToolBar m_toolBar;
   protected Hashtable m_toolBarButtons = new Hashtable(); // item name -> JButton
+  protected Hashtable m_delegates = new Hashtable();      // name -> PaneManager of a DECKPANE, SPLITPANE or TABBEDPANE component
 
   public PanelManager(String baseName, String panelName, DataBean[] dataBeans)
     throws DisplayManagerException
@@ -405,6 +406,21 @@ public class PanelManager implements PaneManager, WindowManager
       return new JProgressBar(jcd.m_minValue, jcd.m_maxValue);
     if (element.equals("SPINNER"))
       return new JSpinner(new SpinnerNumberModel(jcd.m_minValue, jcd.m_minValue, Math.max(jcd.m_minValue, jcd.m_maxValue), 1));
+    if (element.equals("DECKPANE") || element.equals("SPLITPANE") || element.equals("TABBEDPANE"))
+    {
+      // a pane container of the same name defined beside the panel
+      JPanel holder = new JPanel(new java.awt.BorderLayout());
+      try {
+        PaneManager pane = element.equals("DECKPANE") ? (PaneManager)new DeckPaneManager(m_baseName, m_locale, jcd.m_name, m_dataBeans, holder)
+          : element.equals("SPLITPANE") ? (PaneManager)new SplitPaneManager(m_baseName, m_locale, jcd.m_name, m_dataBeans, holder)
+          : new TabbedPaneManager(m_baseName, m_locale, jcd.m_name, m_dataBeans, holder);
+        pane.setAggregateManager(this);
+        m_delegates.put(jcd.m_name, pane);
+      } catch (DisplayManagerException exc) {
+        MessageLog.logError(exc.getMessage());
+      }
+      return holder;
+    }
     if (element.equals("CUSTOM") && jcd.m_componentManager != null)
     {
       try {
@@ -629,6 +645,8 @@ public class PanelManager implements PaneManager, WindowManager
   {
     for (int i = 0; i < m_boundNames.size(); i++)
       refreshComponent((String)m_boundNames.elementAt(i));
+    for (Enumeration e = m_delegates.elements(); e.hasMoreElements(); )
+      ((PaneManager)e.nextElement()).loadData();
   }
 
   /** Moves the bean's value (and choices or list) into the named component again. */
@@ -771,6 +789,8 @@ public class PanelManager implements PaneManager, WindowManager
   public void prepareToCommit(Vector v)
   {
     applyChanges();
+    for (Enumeration e = m_delegates.elements(); e.hasMoreElements(); )
+      ((PaneManager)e.nextElement()).prepareToCommit(v);
     for (int i = 0; i < m_dataBeans.length; i++)
       if (m_dataBeans[i] != null && !v.contains(m_dataBeans[i]))
       {
@@ -947,6 +967,11 @@ public class PanelManager implements PaneManager, WindowManager
     m_exitOnClose = exit;
   }
 
+  public void setWaitCursor(boolean wait)
+  {
+    setWaitPending(wait);
+  }
+
   public void setWaitPending(boolean wait)
   {
     Component c = m_window != null ? (Component)m_window : m_panel;
@@ -992,7 +1017,10 @@ public class PanelManager implements PaneManager, WindowManager
 
   public Component getComponent(String componentName)
   {
-    return (Component)m_components.get(componentName);
+    Component c = (Component)m_components.get(componentName);
+    for (Enumeration e = m_delegates.elements(); c == null && e.hasMoreElements(); )
+      c = ((PaneManager)e.nextElement()).getComponent(componentName);
+    return c;
   }
 
   public JavaComponentDescriptor getComponentDescriptor(String componentName)
@@ -1013,9 +1041,13 @@ public class PanelManager implements PaneManager, WindowManager
       c.setVisible(true);
   }
 
+  /** The manager of the named deck, split or tabbed pane of the panel, or of a pane inside one. */
   public PaneManager getDelegateManager(String componentName)
   {
-    return null;
+    PaneManager pane = (PaneManager)m_delegates.get(componentName);
+    for (Enumeration e = m_delegates.elements(); pane == null && e.hasMoreElements(); )
+      pane = ((PaneManager)e.nextElement()).getDelegateManager(componentName);
+    return pane;
   }
 
   public void setAggregateManager(PaneManager manager)
