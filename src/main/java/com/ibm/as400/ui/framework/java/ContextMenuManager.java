@@ -41,11 +41,4 @@ public class ContextMenuManager extends MenuManager
     if (item != null)
       m_popup.remove(item);
   }
-
-  public void enableMenuItem(String itemName, boolean enabled)
-  {
-    JMenuItem item = getMenuItem(itemName);
-    if (item != null)
-      item.setEnabled(enabled);
-  }
 }

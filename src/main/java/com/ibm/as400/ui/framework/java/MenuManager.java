@@ -90,7 +90,12 @@ public class MenuManager
         m_actions.addElement(action(mid, null));
       }
       else if (tag.equals("MENU"))
-        menu.add(build(sub, new JMenu()));
+      {
+        JMenu submenu = (JMenu)build(sub, new JMenu());
+        submenu.setName(sub.getAttribute("name"));
+        m_items.put(submenu.getName(), submenu);
+        menu.add(submenu);
+      }
       else if (tag.equals("MENUITEM"))
       {
         MenuItemDescriptor mid = item(sub);
@@ -213,6 +218,14 @@ public class MenuManager
   public JMenuItem getMenuItem(String itemName)
   {
     return (JMenuItem)m_items.get(itemName);
+  }
+
+  /** Enables or disables the named item or submenu. */
+  public void enableMenuItem(String itemName, boolean enabled)
+  {
+    JMenuItem item = getMenuItem(itemName);
+    if (item != null)
+      item.setEnabled(enabled);
   }
 
   /** The Actions of the items and separators, in menu order. */

@@ -235,6 +235,12 @@ abstract class PaneListManager implements PaneManager, WindowManager
       ((ActionListener)listeners.elementAt(i)).actionPerformed(e);
   }
 
+  /** The window is being closed: as Cancel, the cancel listeners are told. */
+  protected void closing()
+  {
+    fire(m_cancelListeners, null);
+  }
+
   public void fireCancelListeners()
   {
     fire(m_cancelListeners, null);
@@ -312,7 +318,7 @@ abstract class PaneListManager implements PaneManager, WindowManager
       content.add(getContent());
       m_window.addWindowListener(new WindowAdapter() {
         public void windowClosing(WindowEvent e) {
-          fire(m_cancelListeners, null);
+          closing();
         }
         public void windowClosed(WindowEvent e) {
           if (m_exitOnClose)

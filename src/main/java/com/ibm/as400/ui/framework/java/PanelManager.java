@@ -962,6 +962,12 @@ public class PanelManager implements PaneManager, WindowManager
     return m_modalRelativeTo;
   }
 
+  public void setMinimumWindowSize(int width, int height)
+  {
+    if (getWindow() != null)
+      getWindow().setMinimumSize(new Dimension(width, height));
+  }
+
   public void setExitOnClose(boolean exit)
   {
     m_exitOnClose = exit;
