@@ -53,5 +53,18 @@ public class FRMRI extends ListResourceBundle
     { "valueNotNumeric", "{0} in {1} is not a number." },
     { "unknownValidationError", "{0} in {1}." },
     { "unknownError", "An unexpected error occurred: {0}" },
+    { "noColumnData", "There is no data for row {0}, column {1}." },
+    { "indirectTreeExceptionThrown", "The data bean method {0} failed." },
+    { "nullBaseNameArgument", "The resource base name is null." },
+    { "nullPanelNameArgument", "The panel name is null." },
+    { "resourceKeyNotFound", "The resource key {0} could not be found." },
+    { "panelParsed", "Panel {0} parsed from the PDML file {1}." },
+    { "panelLoaded", "Panel loaded from the serialized file {0}." },
+    { "panelSaved", "Panel saved at {0}." },
+    { "serializedPanelNotFound", "The serialized panel {0} could not be found." },
+    { "settingLookAndFeel", "Setting the look and feel {0}." },
+    { "lookAndFeelError", "The look and feel {0} could not be set." },
+    { "systemLookAndFeelDisabled", "The system look and feel is disabled." },
+    { "actionPerformed", "Action performed." },
   };
 }
