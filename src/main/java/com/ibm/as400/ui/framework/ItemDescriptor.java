@@ -28,8 +28,9 @@ public class ItemDescriptor implements Serializable
     m_handlerTasks = handlerTasks;
   }
 
+  /** The title: what a list, table cell or tree node that holds the item shows. */
   public String toString()
   {
-    return getClass().getName() + "[name=" + m_name + ",title=" + m_title + ",handlerTasks=" + m_handlerTasks + "]";
+    return m_title;
   }
 }

@@ -66,8 +66,9 @@ public abstract class AbstractDescriptor
     return tasks;
   }
 
+  /** The title: what a tree node or list entry that holds the descriptor shows. */
   public String toString()
   {
-    return getClass().getName() + "[name=" + m_name + ",title=" + m_title + "]";
+    return m_title;
   }
 }

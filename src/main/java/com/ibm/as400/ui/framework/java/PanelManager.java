@@ -61,7 +61,9 @@ import javax.swing.text.JTextComponent;
  * the bundle <code>baseName</code> (see XMLPanelDefinition for the format). A component with
  * DATACLASS and ATTRIBUTE <code>X</code> is filled from <code>getX()</code> (<code>isX()</code>)
  * of the bean of that class, a COMBOBOX's choices from <code>getXChoices()</code>
- * (ChoiceDescriptor[]), a LIST's items from <code>getXList()</code> (ItemDescriptor[]); on
+ * (ChoiceDescriptor[]), a LIST's items from <code>getXList()</code> (ItemDescriptor[]), a
+ * TABLE column's cells from <code>getX()</code> (ItemDescriptor[]), a TREE's root from <code>getX()</code>
+ * and each node's children from <code>setXParent(name)</code> then <code>getXChildren()</code>; on
  * COMMIT the values go back through <code>setX</code> (parsed by the component's formatter),
  * then each bean's <code>verifyChanges()</code> and <code>save()</code> run and the commit
  * listeners are called.
@@ -298,6 +300,8 @@ public class PanelManager implements PaneManager, WindowManager
     m_panel.add(shown);
     if (jcd.m_dataClass != null && jcd.m_attribute != null)
       bind(jcd, component);
+    else if (component instanceof JTable)
+      bindColumns(jcd, (JTable)component);
   }
 
   /** Makes the Swing component for one element of the definition; null for a BUTTONGROUP, whose buttons are added instead. */
@@ -524,8 +528,36 @@ public class PanelManager implements PaneManager, WindowManager
     caa.m_listGettor = findMethod(beanClass, "get" + attr + "List", 0);
     caa.m_selectionGettor = findMethod(beanClass, "get" + attr + "Selection", 0);
     caa.m_selectionSettor = findMethod(beanClass, "set" + attr + "Selection", 1);
+    caa.m_parentSettor = findMethod(beanClass, "set" + attr + "Parent", 1);
+    caa.m_childrenGettor = findMethod(beanClass, "get" + attr + "Children", 0);
     caa.m_dataType = caa.m_gettor != null ? caa.m_gettor.getReturnType() : (caa.m_settor != null ? caa.m_settor.getParameterTypes()[0] : String.class);
     caa.m_formatter = createFormatter(jcd);
+    m_associations.put(jcd.m_name, caa);
+    m_boundNames.addElement(jcd.m_name);
+  }
+
+  /**
+   * A TABLE's columns each name a bean and attribute: getX() gives the column's cells
+   * (ItemDescriptor[]), setX(ItemDescriptor[]) takes them back when the column is editable.
+   */
+  private void bindColumns(JavaComponentDescriptor jcd, JTable table)
+  {
+    ComponentAttributeAssociation caa = new ComponentAttributeAssociation();
+    caa.m_component = table;
+    caa.m_componentDescriptor = jcd;
+    caa.m_tableColumns = new Vector();
+    for (int i = 0; i < jcd.m_tableColumns.size(); i++)
+    {
+      com.ibm.as400.ui.framework.ColumnDescriptor column = (com.ibm.as400.ui.framework.ColumnDescriptor)jcd.m_tableColumns.elementAt(i);
+      DataBean bean = column.m_dataClass != null ? findBean(column.m_dataClass) : null;
+      Object[] binding = { bean, null, null };   // bean, gettor, settor
+      if (bean != null && column.m_attribute != null)
+      {
+        binding[1] = findMethod(bean.getClass(), "get" + column.m_attribute, 0);
+        binding[2] = findMethod(bean.getClass(), "set" + column.m_attribute, 1);
+      }
+      caa.m_tableColumns.addElement(binding);
+    }
     m_associations.put(jcd.m_name, caa);
     m_boundNames.addElement(jcd.m_name);
   }
@@ -661,8 +693,27 @@ public class PanelManager implements PaneManager, WindowManager
       return;
     }
     Component c = caa.m_component;
+    if (caa.m_tableColumns != null)
+    {
+      PanelTableModel model = (PanelTableModel)((JTable)c).getModel();
+      for (int i = 0; i < caa.m_tableColumns.size(); i++)
+      {
+        Object[] binding = (Object[])caa.m_tableColumns.elementAt(i);
+        Object values = get((Method)binding[1], (DataBean)binding[0]);
+        if (values instanceof Object[])
+          model.setColumn(i, (Object[])values);
+      }
+      return;
+    }
     Object value = get(caa.m_gettor, caa.m_dataBean);
-    if (c instanceof JComboBox)
+    if (c instanceof JTree)
+    {
+      // the root from getX(), else one named after the tree; children come from the bean as each node opens
+      NodeDescriptor root = value instanceof NodeDescriptor ? (NodeDescriptor)value
+        : new NodeDescriptor(jcd.m_name, jcd.m_title, null, false);
+      ((JTree)c).setModel(new javax.swing.tree.DefaultTreeModel(new PanelTreeNode(root, caa)));
+    }
+    else if (c instanceof JComboBox)
     {
       Object choices = get(caa.m_choicesGettor, caa.m_dataBean);
       if (choices instanceof com.ibm.as400.ui.framework.java.ChoiceDescriptor[])
@@ -744,7 +795,17 @@ public class PanelManager implements PaneManager, WindowManager
       JavaComponentDescriptor jcd = caa.m_componentDescriptor;
       Component c = caa.m_component;
       try {
-        if (c instanceof JComboBox)
+        if (caa.m_tableColumns != null)
+        {
+          PanelTableModel model = (PanelTableModel)((JTable)c).getModel();
+          for (int j = 0; j < caa.m_tableColumns.size(); j++)
+          {
+            Object[] binding = (Object[])caa.m_tableColumns.elementAt(j);
+            if (((com.ibm.as400.ui.framework.ColumnDescriptor)jcd.m_tableColumns.elementAt(j)).m_editable && binding[2] != null)
+              set((Method)binding[2], (DataBean)binding[0], model.getColumn(j));
+          }
+        }
+        else if (c instanceof JComboBox)
         {
           Object item = ((JComboBox)c).getSelectedItem();
           if (item instanceof com.ibm.as400.ui.framework.java.ChoiceDescriptor)

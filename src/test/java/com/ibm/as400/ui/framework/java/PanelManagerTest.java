@@ -36,6 +36,17 @@ class PanelManagerTest
     public String getColor() { return color; }
     public void setColor(String c) { color = c; }
     public ChoiceDescriptor[] getColorChoices() { return new ChoiceDescriptor[] { new ChoiceDescriptor("RED", "Red"), new ChoiceDescriptor("BLUE", "Blue") }; }
+    ItemDescriptor[] counts = { new ItemDescriptor("C1", "1"), new ItemDescriptor("C2", "2") };
+    String parent;
+    public ItemDescriptor[] getParts() { return new ItemDescriptor[] { new ItemDescriptor("P1", "bolt"), new ItemDescriptor("P2", "nut") }; }
+    public ItemDescriptor[] getCounts() { return new ItemDescriptor[] { new ItemDescriptor("C1", counts[0].getTitle()), new ItemDescriptor("C2", counts[1].getTitle()) }; }
+    public void setCounts(ItemDescriptor[] c) { counts = c; }
+    public void setStoresParent(String name) { parent = name; }
+    public NodeDescriptor[] getStoresChildren()
+    {
+      return parent.equals("STORES") ? new NodeDescriptor[] { new NodeDescriptor("NORTH", "North", null, false), new NodeDescriptor("SOUTH", "South", null) }
+        : new NodeDescriptor[] { new NodeDescriptor(parent + "1", parent + " 1", null) };
+    }
     public boolean isRush() { return rush; }
     public void setRush(boolean r) { rush = r; }
     public void load() {}
@@ -69,6 +80,26 @@ class PanelManagerTest
     assertEquals("BLUE", bean.color);
     assertTrue(bean.rush && bean.verified && bean.saved);
     assertEquals(1, committed.size());
+  }
+
+  @Test
+  void tableColumnsAndTreeNodesComeFromTheBean() throws Exception
+  {
+    OrderBean bean = new OrderBean();
+    PanelManager pm = new PanelManager(BASE, "LINES", new DataBean[] { bean });
+    javax.swing.JTable items = (javax.swing.JTable)pm.getComponent("ITEMS");
+    assertEquals(2, items.getRowCount());
+    assertEquals("nut", ((ItemDescriptor)items.getValueAt(1, 0)).getTitle());
+    items.setValueAt("5", 1, 1);
+    pm.applyChanges();
+    assertEquals("5", bean.counts[1].getTitle());
+
+    javax.swing.tree.TreeModel stores = ((javax.swing.JTree)pm.getComponent("STORES")).getModel();
+    Object north = stores.getChild(stores.getRoot(), 0);
+    assertEquals(2, stores.getChildCount(stores.getRoot()));
+    assertEquals(1, stores.getChildCount(north));
+    assertEquals("NORTH", bean.parent);           // the bean was asked for NORTH's children
+    assertTrue(stores.isLeaf(stores.getChild(stores.getRoot(), 1)));
   }
 
   @Test
