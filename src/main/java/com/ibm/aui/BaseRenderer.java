@@ -13,13 +13,18 @@ public abstract class BaseRenderer
     /** The task's side of a renderer: called when the user acts on an element. */
     public interface Listener
     {
-        /** An ACTION was chosen; its TYPE is COMPLETE, CANCEL or none. */
+        /** An ACTION without a TYPE was chosen. */
         void actionPerformed(DataElement action);
         void selectionChanged(DataElement element);
         void valueCompleted(DataElement element);
         void helpRequested(DataElement element);
-        /** The user closed the window. */
-        void closed();
+        /** The user commits: move the values into the beans and verify them. */
+        void verify();
+        void save();
+        /** The commit is done; the element is the ACTION the user chose. */
+        void committed(String elementName);
+        /** The user cancelled or closed the window. */
+        void cancelled(String elementName);
     }
 
     protected DataDefinition m_dd;

@@ -5,22 +5,24 @@ import com.ibm.aui.DataDefinition;
 import com.ibm.aui.DataElement;
 import com.ibm.aui.DataException;
 
+import com.ibm.as400.ui.framework.PDMLSpecificationException;
+import com.ibm.as400.ui.framework.XMLPanelDefinition;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.PanelManager;
+
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Cursor;
 import java.awt.Desktop;
-import java.awt.FlowLayout;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.Insets;
+import java.awt.Dimension;
 import java.awt.Window;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
 
@@ -33,46 +35,60 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
-import javax.swing.JDialog;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 import javax.swing.JPopupMenu;
-import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
+import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.text.JTextComponent;
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 /**
- * The Swing renderer of a task definition: builds a panel of Swing components for a DATA-GROUP
- * (GROUP: panel; STRING, INTEGER: text field, or label when READ-ONLY or CONTROL-TYPE:LABEL;
- * BOOLEAN: check box; ONE-OF: combo box; TABLE: table; ACTION: button), lays them out by their
- * CELL, ANCHOR, FILL and COLSPAN style properties, and shows the panel in a dialog.
+ * The Swing renderer of a task definition. It lays out the elements of a DATA-GROUP on a grid
+ * by their CELL and COLSPAN style properties (GROUP: a frame when it has a caption; STRING,
+ * INTEGER: text field, or label when READ-ONLY or CONTROL-TYPE:LABEL; BOOLEAN: check box;
+ * ONE-OF: combo box; TABLE: table; ACTION: button, TYPE COMPLETE commits, CANCEL cancels),
+ * writes them as a panel definition of the framework's panel runtime, and has that runtime's
+ * PanelManager build and show the panel; then it reads and changes the components by the
+ * elements' qualified names.
  */
 public class SrSwingRenderer extends BaseRenderer
 {
+    private static final int GAP = 6;
+
     private DataElement m_group;
     private ResourceBundle m_strings;
+    private String m_baseName;
+    private Locale m_locale;
     private Class<?> m_imageBase;
     private Map<String, JComponent> m_components = new HashMap<String, JComponent>();
     private Map<String, JComponent> m_captions = new HashMap<String, JComponent>();
     private Map<String, String> m_imageSrc = new HashMap<String, String>();
-    private JPanel m_panel;
+    private Map<String, TaskPanelManager> m_groupManagers = new HashMap<String, TaskPanelManager>();
+    private TaskPanelManager m_pm;
     private Window m_owner;
-    private JDialog m_dialog;
     private boolean m_closing;
+    private String m_pressed;
 
-    public SrSwingRenderer(DataDefinition dd, DataElement group, ResourceBundle strings, Listener listener)
+    public SrSwingRenderer(DataDefinition dd, DataElement group, ResourceBundle strings, String baseName, Locale locale, Listener listener)
     {
         super(dd, listener);
         m_group = group;
         m_strings = strings;
+        m_baseName = baseName;
+        m_locale = locale;
     }
 
     /** The owner of the dialog: the window of the parent task, or the caller's container. */
@@ -81,20 +97,133 @@ public class SrSwingRenderer extends BaseRenderer
         m_owner = owner;
     }
 
+    /** The runtime's PanelManager for a panel of this task; the task's beans are verified and saved through it. */
+    private class TaskPanelManager extends PanelManager
+    {
+        TaskPanelManager(XMLPanelDefinition definition, Locale locale, Container owner)
+        {
+            super(definition, locale, new com.ibm.as400.ui.framework.java.DataBean[] { new TaskBean() }, owner);
+        }
+
+        Window window()
+        {
+            return m_window;
+        }
+
+        void setOwner(Component owner)
+        {
+            m_owner = owner;
+        }
+    }
+
+    /** Hands the runtime's commit steps to the task. */
+    private class TaskBean implements com.ibm.as400.ui.framework.java.DataBean
+    {
+        public void load()
+        {
+        }
+
+        public void verifyChanges()
+        {
+            if (!checkAllValues())
+                throw new com.ibm.as400.ui.framework.java.IllegalUserDataException();
+            try
+            {
+                m_listener.verify();
+            }
+            catch (IllegalArgumentException e)
+            {
+                com.ibm.as400.ui.framework.java.IllegalUserDataException iude = new com.ibm.as400.ui.framework.java.IllegalUserDataException(e.getMessage());
+                String failing = failingElement(e);
+                if (failing != null)
+                    iude.setComponent(m_components.get(failing));
+                throw iude;
+            }
+        }
+
+        public void save()
+        {
+            m_listener.save();
+        }
+
+        public com.ibm.as400.ui.framework.java.Capabilities getCapabilities()
+        {
+            return new com.ibm.as400.ui.framework.java.Capabilities();
+        }
+    }
+
+    /** The element an IllegalUserDataException of the task names. */
+    private static String failingElement(IllegalArgumentException e)
+    {
+        try
+        {
+            return (String)e.getClass().getMethod("getFailingElement").invoke(e);
+        }
+        catch (Exception notOne)
+        {
+            return null;
+        }
+    }
+
     public void build()
     {
-        m_panel = new JPanel(new BorderLayout());
-        JPanel body = buildContainer(m_group);
-        m_panel.add(body, BorderLayout.CENTER);
-        if (!"TRUE".equalsIgnoreCase(m_dd.getStyleProperty(m_group, "TASKMESSAGE")) && !hasCompleteAction(m_group))
+        m_pm = buildPanel(m_group, null, true);
+        m_components.put(m_group.getQualifiedName(), (JComponent)m_pm.getContainer());
+    }
+
+    private TaskPanelManager buildPanel(DataElement group, Container into, boolean buttons)
+    {
+        Document doc;
+        try
+        {
+            doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+        }
+        catch (javax.xml.parsers.ParserConfigurationException e)
+        {
+            throw new DataException(e.getMessage());
+        }
+        Element pdml = doc.createElement("PDML");
+        doc.appendChild(pdml);
+        Element panel = doc.createElement("PANEL");
+        panel.setAttribute("name", group.getQualifiedName());
+        pdml.appendChild(panel);
+        add(panel, "TITLE", group.getCaptionText() == null ? "" : group.getCaptionText());
+        Cell body = layout(group, doc, true);
+        List<Element> parts = new ArrayList<Element>();
+        body.place(GAP, GAP, parts);
+        int width = body.width + 2 * GAP;
+        int height = body.height + 2 * GAP;
+        if (buttons && !"TRUE".equalsIgnoreCase(m_dd.getStyleProperty(m_group, "TASKMESSAGE")) && !hasCompleteAction(group))
         {
             // a panel without its own OK button gets the usual OK and Cancel buttons
-            JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-            buttons.add(standardButton(m_strings.getString("OK"), "COMPLETE"));
-            buttons.add(standardButton(m_strings.getString("CANCEL"), "CANCEL"));
-            m_panel.add(buttons, BorderLayout.SOUTH);
+            String[][] std = { { "OK", "COMMIT" }, { "CANCEL", "CANCEL" } };
+            int x = width;
+            for (int i = std.length - 1; i >= 0; i--)
+            {
+                String text = m_strings.getString(std[i][0]);
+                Dimension d = size(new JButton(text));
+                x -= d.width + GAP;
+                Element b = component(doc, "BUTTON", group.getQualifiedName() + "." + std[i][0], text, x, height, d);
+                add(b, "ACTION", std[i][1]);
+                if (i == 0)
+                    add(b, "STYLE", "DEFAULT");
+                parts.add(b);
+            }
+            height += size(new JButton("OK")).height + GAP;
         }
-        m_components.put(m_group.getQualifiedName(), m_panel);
+        for (Element part : parts)
+            panel.appendChild(part);
+        add(panel, "SIZE", width + "," + height);
+        try
+        {
+            TaskPanelManager pm = new TaskPanelManager(new XMLPanelDefinition(m_baseName, (ResourceBundle)null, panel, null), m_locale, into);
+            collect(group, pm);
+            return pm;
+        }
+        catch (PDMLSpecificationException e)
+        {
+            throw new DataException(e.getMessage());
+        }
     }
 
     private boolean hasCompleteAction(DataElement de)
@@ -105,181 +234,312 @@ public class SrSwingRenderer extends BaseRenderer
         return false;
     }
 
-    private JButton standardButton(String text, final String type)
+    private static void add(Element parent, String tag, String text)
     {
-        JButton b = new JButton(text);
-        b.setName(m_group.getQualifiedName() + "." + type);
-        b.addActionListener(e -> {
-            if (type.equals("CANCEL"))
-                m_listener.closed();
-            else
-                m_listener.actionPerformed(m_group);
-        });
-        return b;
+        Element e = parent.getOwnerDocument().createElement(tag);
+        e.setTextContent(text);
+        parent.appendChild(e);
     }
 
-    private JPanel buildContainer(DataElement group)
+    private static Element component(Document doc, String tag, String name, String title, int x, int y, Dimension size)
     {
-        JPanel p = new JPanel(new GridBagLayout());
-        p.setName(group.getQualifiedName());
-        if (group != m_group && group.getCaptionText() != null)
-            p.setBorder(BorderFactory.createTitledBorder(group.getCaptionText()));
+        Element e = doc.createElement(tag);
+        e.setAttribute("name", name);
+        if (title != null)
+            add(e, "TITLE", title);
+        add(e, "LOCATION", x + "," + y);
+        add(e, "SIZE", size.width + "," + size.height);
+        return e;
+    }
+
+    private static Dimension size(JComponent c)
+    {
+        return c.getPreferredSize();
+    }
+
+    /** One cell of a group's grid: a component, or a group's own grid. */
+    private abstract static class Cell
+    {
+        int col, row, span = 1, width, height;
+        abstract void place(int x, int y, List<Element> out);
+    }
+
+    private static class Leaf extends Cell
+    {
+        Element e;
+        Leaf(Element e, Dimension d) { this.e = e; width = d.width; height = d.height; }
+        void place(int x, int y, List<Element> out)
+        {
+            e.getElementsByTagName("LOCATION").item(0).setTextContent(x + "," + y);
+            out.add(e);
+        }
+    }
+
+    private static class Grid extends Cell
+    {
+        List<Cell> cells = new ArrayList<Cell>();
+        Element frame;
+        int[] colX, rowY;
+
+        void place(int x, int y, List<Element> out)
+        {
+            int inset = frame == null ? 0 : 2 * GAP;
+            if (frame != null)
+            {
+                frame.getElementsByTagName("SIZE").item(0).setTextContent(width + "," + height);
+                new Leaf(frame, new Dimension(width, height)).place(x, y, out);
+            }
+            for (Cell c : cells)
+                c.place(x + inset + colX[c.col], y + inset + (frame == null ? 0 : GAP) + rowY[c.row], out);
+        }
+
+        /** Column widths and row heights from the cells; a spanning cell widens the last column it covers. */
+        void size()
+        {
+            int cols = 1, rows = 1;
+            for (Cell c : cells)
+            {
+                cols = Math.max(cols, c.col + 1);
+                rows = Math.max(rows, c.row + 1);
+            }
+            int[] w = new int[cols], h = new int[rows];
+            for (Cell c : cells)
+                if (c.span == 1)
+                    w[c.col] = Math.max(w[c.col], c.width);
+            for (Cell c : cells)
+            {
+                h[c.row] = Math.max(h[c.row], c.height);
+                if (c.span != 1)
+                {
+                    int last = c.span == 0 ? cols - 1 : Math.min(cols, c.col + c.span) - 1;
+                    int have = 0;
+                    for (int i = c.col; i <= last; i++)
+                        have += w[i] + (i > c.col ? GAP : 0);
+                    if (have < c.width)
+                        w[last] += c.width - have;
+                }
+            }
+            colX = new int[cols];
+            rowY = new int[rows];
+            for (int i = 1; i < cols; i++)
+                colX[i] = colX[i - 1] + w[i - 1] + GAP;
+            for (int i = 1; i < rows; i++)
+                rowY[i] = rowY[i - 1] + h[i - 1] + GAP;
+            int inset = frame == null ? 0 : 2 * GAP;
+            width = colX[cols - 1] + w[cols - 1] + 2 * inset;
+            height = rowY[rows - 1] + h[rows - 1] + 2 * inset + (frame == null ? 0 : GAP);
+        }
+    }
+
+    private int[] cell(String name, int row)
+    {
+        String cell = m_dd.getStyleProperty(name, "CELL");
+        if (cell == null)
+            return null;
+        String[] xy = cell.split(",");
+        return new int[] { Integer.parseInt(xy[0].trim()), Integer.parseInt(xy[1].trim()) };
+    }
+
+    /** Lays a group's elements on its grid: at their CELL, else one row each, the caption left of the field. */
+    private Grid layout(DataElement group, Document doc, boolean top)
+    {
+        Grid grid = new Grid();
+        if (!top && group.getCaptionText() != null)
+            grid.frame = component(doc, "GROUPBOX", group.getQualifiedName(), group.getCaptionText(), 0, 0, new Dimension());
         int row = 0;
         for (DataElement c : m_dd.getChildElements(group))
         {
             if (c.getType().equals("ROW-STRUCTURE"))
                 continue;
-            JComponent comp = buildElement(c);
-            String cell = m_dd.getStyleProperty(c, "CELL");
-            GridBagConstraints gc = constraints(c.getQualifiedName(), cell, row);
-            JComponent caption = m_captions.get(c.getQualifiedName());
+            String name = c.getQualifiedName();
+            int[] at = cell(name, row);
+            Cell cell;
+            if (c.getType().equals("GROUP") || c.getType().equals("DATA-GROUP"))
+            {
+                Grid g = layout(c, doc, false);
+                g.size();
+                cell = g;
+            }
+            else
+                cell = leaf(c, doc);
+            String span = m_dd.getStyleProperty(c, "COLSPAN");
+            if (span != null)
+                cell.span = Integer.parseInt(span.trim());
+            Cell caption = captioned(c) ? new Leaf(component(doc, "LABEL", name + ".CAPTION", null, 0, 0, new Dimension()), new Dimension()) : null;
             if (caption != null)
             {
-                // the caption's style properties stand under "@group.element.CAPTION"
-                String cap = c.getQualifiedName() + ".CAPTION";
-                String captionCell = m_dd.getStyleProperty(cap, "CELL");
-                GridBagConstraints cc = constraints(cap, captionCell, row);
-                if (captionCell == null)
+                Dimension d = size(new JLabel(c.getCaptionText(), captionIcon(c), JLabel.LEADING));
+                caption.width = d.width;
+                caption.height = d.height;
+                ((Leaf)caption).e.getElementsByTagName("SIZE").item(0).setTextContent(d.width + "," + d.height);
+                int[] capAt = cell(name + ".CAPTION", row);
+                if (capAt != null)
                 {
-                    cc.gridx = 0;
-                    cc.fill = GridBagConstraints.NONE;
-                    cc.weightx = 0;
-                    if (cell == null)
-                        gc.gridx = 1;
+                    caption.col = capAt[0];
+                    caption.row = capAt[1];
                 }
-                p.add(caption, cc);
+                else if (at == null)
+                {
+                    caption.col = 0;
+                    caption.row = row;
+                }
+                grid.cells.add(caption);
             }
-            p.add(comp, gc);
-            row = Math.max(row, gc.gridy) + 1;
+            if (at != null)
+            {
+                cell.col = at[0];
+                cell.row = at[1];
+            }
+            else
+            {
+                cell.col = caption != null && cell(name + ".CAPTION", row) == null ? 1 : 0;
+                cell.row = row;
+            }
+            grid.cells.add(cell);
+            row = Math.max(row, cell.row) + 1;
         }
-        return p;
+        grid.size();
+        return grid;
     }
 
-    private GridBagConstraints constraints(String c, String cell, int row)
+    private boolean captioned(DataElement c)
     {
-        GridBagConstraints gc = new GridBagConstraints();
-        gc.insets = new Insets(4, 4, 4, 4);
-        gc.anchor = GridBagConstraints.WEST;
-        gc.fill = GridBagConstraints.HORIZONTAL;
-        gc.weightx = 1;
-        gc.gridy = row;
-        gc.gridx = 0;
-        if (cell != null)
-        {
-            String[] xy = cell.split(",");
-            gc.gridx = Integer.parseInt(xy[0].trim());
-            gc.gridy = Integer.parseInt(xy[1].trim());
-        }
-        String span = m_dd.getStyleProperty(c, "COLSPAN");
-        if (span != null)
-            gc.gridwidth = Integer.parseInt(span) == 0 ? GridBagConstraints.REMAINDER : Integer.parseInt(span);
-        String anchor = m_dd.getStyleProperty(c, "ANCHOR");
-        if ("CENTER".equalsIgnoreCase(anchor))
-            gc.anchor = GridBagConstraints.CENTER;
-        else if ("EAST".equalsIgnoreCase(anchor))
-            gc.anchor = GridBagConstraints.EAST;
-        String fill = m_dd.getStyleProperty(c, "FILL");
-        if ("BOTH".equalsIgnoreCase(fill))
-            gc.fill = GridBagConstraints.BOTH;
-        else if ("NONE".equalsIgnoreCase(fill))
-            gc.fill = GridBagConstraints.NONE;
-        return gc;
+        String t = c.getType();
+        if (t.equals("ACTION") || t.equals("BOOLEAN"))
+            return false;
+        return c.getCaptionText() != null || captionIcon(c) != null;
     }
 
-    private JComponent buildElement(final DataElement c)
+    /** The component of one data element, written as the runtime's element, and its size. */
+    private Cell leaf(DataElement c, Document doc)
     {
         String type = c.getType();
         String name = c.getQualifiedName();
-        JComponent comp;
-        boolean ownCaption = false;
-        if (type.equals("GROUP") || type.equals("DATA-GROUP"))
+        JComponent sample;
+        Element e;
+        if (type.equals("ACTION"))
         {
-            comp = buildContainer(c);
-            ownCaption = true;
-        }
-        else if (type.equals("ACTION"))
-        {
-            JButton b = new JButton(c.getCaptionText());
-            b.addActionListener(e -> m_listener.actionPerformed(c));
+            sample = new JButton(c.getCaptionText());
+            e = component(doc, "BUTTON", name, c.getCaptionText(), 0, 0, new Dimension());
+            String t = c.getAttribute("TYPE");
+            if ("COMPLETE".equalsIgnoreCase(t))
+                add(e, "ACTION", "COMMIT");
+            else if ("CANCEL".equalsIgnoreCase(t))
+                add(e, "ACTION", "CANCEL");
             if (c.isAttributeTrue("DEFAULT"))
-                b.putClientProperty("DEFAULT", Boolean.TRUE);
-            comp = b;
-            ownCaption = true;
+                add(e, "STYLE", "DEFAULT");
         }
         else if (type.equals("BOOLEAN"))
         {
-            JCheckBox b = new JCheckBox(c.getCaptionText());
-            b.setSelected("TRUE".equalsIgnoreCase(c.getValue()));
-            b.addActionListener(e -> m_listener.valueCompleted(c));
-            comp = b;
-            ownCaption = true;
+            sample = new JCheckBox(c.getCaptionText());
+            e = component(doc, "CHECKBOX", name, c.getCaptionText(), 0, 0, new Dimension());
         }
         else if (type.equals("ONE-OF"))
         {
-            JComboBox<Object> box = new JComboBox<Object>();
-            box.addActionListener(e -> { if (!m_closing) m_listener.selectionChanged(c); });
-            comp = box;
+            sample = new JTextField(20);
+            e = component(doc, "COMBOBOX", name, null, 0, 0, new Dimension());
+            e.setAttribute("editable", "no");
         }
         else if (type.equals("TABLE"))
         {
-            DataElement[] cols = new DataElement[0];
-            try
-            {
-                cols = m_dd.getChildElements(m_dd.getRowStructureElement(c));
-            }
-            catch (DataException e)
-            {
-            }
-            Object[] heads = new Object[cols.length];
-            for (int i = 0; i < cols.length; i++)
-                heads[i] = cols[i].getCaptionText();
-            JTable table = new JTable(new DefaultTableModel(heads, 0) {
-                public boolean isCellEditable(int r, int col) { return false; }
-            });
-            table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
-            table.getSelectionModel().addListSelectionListener(e -> {
-                if (!e.getValueIsAdjusting()) m_listener.selectionChanged(c);
-            });
-            m_components.put(name, table);
-            JScrollPane sp = new JScrollPane(table);
-            sp.setName(name + ".SCROLL");
-            m_captionsOnly(c);
-            return sp;
+            sample = new JTable();
+            sample.setPreferredSize(new Dimension(400, 150));
+            e = component(doc, "TABLE", name, null, 0, 0, new Dimension());
+        }
+        else if (isLabel(c))
+        {
+            sample = new JLabel(labelText(c.getValue(), m_dd.getStyleProperty(c, "OPTIMUM-LENGTH")));
+            e = component(doc, "LABEL", name, null, 0, 0, new Dimension());
         }
         else
         {
-            boolean label = c.isAttributeTrue("READ-ONLY") || "LABEL".equalsIgnoreCase(m_dd.getStyleProperty(c, "CONTROL-TYPE"));
-            if (label)
-                comp = new JLabel(labelText(c.getValue(), m_dd.getStyleProperty(c, "OPTIMUM-LENGTH")));
-            else
-            {
-                JTextField f = new JTextField(c.getValue() == null ? "" : c.getValue(), 20);
-                f.addFocusListener(new FocusAdapter() {
-                    public void focusLost(FocusEvent e) { m_listener.valueCompleted(c); }
-                });
-                comp = f;
-            }
+            sample = new JTextField(20);
+            e = component(doc, "TEXTFIELD", name, null, 0, 0, new Dimension());
         }
-        comp.setName(name);
-        m_components.put(name, comp);
-        if (!ownCaption)
-            m_captionsOnly(c);
-        return comp;
+        Dimension d = size(sample);
+        e.getElementsByTagName("SIZE").item(0).setTextContent(d.width + "," + d.height);
+        return new Leaf(e, d);
     }
 
-    /** The caption of a data element: its text, its image, or an option pane's icon. */
-    private void m_captionsOnly(DataElement c)
+    private boolean isLabel(DataElement c)
     {
-        Icon icon = icon(c.getCaptionImage());
-        // a message's image caption shows the look and feel's icon of that kind of message
+        return c.isAttributeTrue("READ-ONLY") || "LABEL".equalsIgnoreCase(m_dd.getStyleProperty(c, "CONTROL-TYPE"));
+    }
+
+    /** Takes the components the runtime built, and joins them to the task's listener. */
+    private void collect(DataElement group, TaskPanelManager pm)
+    {
+        for (final DataElement c : m_dd.getAllElements(group))
+        {
+            String name = c.getQualifiedName();
+            Component comp = pm.getComponent(name);
+            if (comp instanceof JComponent)
+                m_components.put(name, (JComponent)comp);
+            Component caption = pm.getComponent(name + ".CAPTION");
+            if (caption instanceof JLabel)
+            {
+                ((JLabel)caption).setText(c.getCaptionText());
+                ((JLabel)caption).setIcon(captionIcon(c));
+                m_captions.put(name, (JLabel)caption);
+            }
+            if (comp instanceof JButton)
+            {
+                ((JButton)comp).setActionCommand(name);
+                if (c.getAttribute("TYPE") == null)
+                    ((JButton)comp).addActionListener(ev -> m_listener.actionPerformed(c));
+                else
+                    ((JButton)comp).addActionListener(ev -> m_pressed = ev.getActionCommand());
+            }
+            else if (comp instanceof JCheckBox)
+            {
+                ((JCheckBox)comp).setSelected("TRUE".equalsIgnoreCase(c.getValue()));
+                ((JCheckBox)comp).addActionListener(ev -> m_listener.valueCompleted(c));
+            }
+            else if (comp instanceof JComboBox)
+                ((JComboBox<?>)comp).addActionListener(ev -> { if (!m_closing) { m_listener.selectionChanged(c); m_listener.valueCompleted(c); } });
+            else if (comp instanceof JTable)
+            {
+                JTable table = (JTable)comp;
+                DataElement[] cols = new DataElement[0];
+                try
+                {
+                    cols = m_dd.getChildElements(m_dd.getRowStructureElement(c));
+                }
+                catch (DataException e)
+                {
+                }
+                Object[] heads = new Object[cols.length];
+                for (int i = 0; i < cols.length; i++)
+                    heads[i] = cols[i].getCaptionText();
+                table.setModel(new DefaultTableModel(heads, 0) {
+                    public boolean isCellEditable(int r, int col) { return false; }
+                });
+                table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
+                table.getSelectionModel().addListSelectionListener(ev -> {
+                    if (!ev.getValueIsAdjusting() && !m_closing) m_listener.selectionChanged(c);
+                });
+            }
+            else if (comp instanceof JLabel)
+                ((JLabel)comp).setText(labelText(c.getValue(), m_dd.getStyleProperty(c, "OPTIMUM-LENGTH")));
+            else if (comp instanceof JTextComponent)
+            {
+                ((JTextComponent)comp).setText(c.getValue() == null ? "" : c.getValue());
+                comp.addFocusListener(new FocusAdapter() {
+                    public void focusLost(FocusEvent e) { m_listener.valueCompleted(c); }
+                });
+            }
+        }
+        pm.addCommitListener(ev -> m_listener.committed(m_pressed != null ? m_pressed : ev.getActionCommand()));
+        pm.addCancelListener(ev -> { if (!m_closing) m_listener.cancelled(ev.getActionCommand() != null ? ev.getActionCommand() : m_group.getQualifiedName()); });
+    }
+
+    /** The caption's image; a message's image caption shows the look and feel's icon of that kind of message. */
+    private Icon captionIcon(DataElement c)
+    {
         String kind = m_dd.getStyleProperty(c.getQualifiedName() + ".CAPTION", "TASK-MESSAGE-IMAGE-CAPTION");
         if (kind != null && kind.length() > 0)
-            icon = UIManager.getIcon("OptionPane." + kind.toLowerCase() + "Icon");
-        if (c.getCaptionText() == null && icon == null)
-            return;
-        JLabel caption = new JLabel(c.getCaptionText(), icon, JLabel.LEADING);
-        caption.setName(c.getQualifiedName() + ".CAPTION");
-        m_captions.put(c.getQualifiedName(), caption);
+            return UIManager.getIcon("OptionPane." + kind.toLowerCase() + "Icon");
+        return icon(c.getCaptionImage());
     }
 
     private Icon icon(String src)
@@ -317,50 +577,40 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void show(boolean modal)
     {
-        Window owner = m_owner;
-        if (m_dialog == null)
+        // the runtime shows a modal dialog when the panel has an owner window
+        m_pm.setOwner(m_owner instanceof java.awt.Frame || m_owner instanceof java.awt.Dialog ? m_owner : JOptionPane.getRootFrame());
+        Window w = m_pm.getWindow();
+        if (m_information != null && m_information.getParent() == null && w instanceof RootPaneContainer)
         {
-            if (owner instanceof java.awt.Frame || owner instanceof java.awt.Dialog)
-                m_dialog = new JDialog(owner);
-            else
-                m_dialog = new JDialog((java.awt.Frame)null);
-            m_dialog.setTitle(m_group.getCaptionText() == null ? "" : m_group.getCaptionText());
-            m_dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
-            m_dialog.addWindowListener(new WindowAdapter() {
-                public void windowClosing(WindowEvent e) { m_listener.closed(); }
-            });
-            m_dialog.getContentPane().add(m_panel);
-            for (JComponent c : m_components.values())
-                if (c instanceof JButton && Boolean.TRUE.equals(c.getClientProperty("DEFAULT")))
-                    m_dialog.getRootPane().setDefaultButton((JButton)c);
-            m_dialog.pack();
-            m_dialog.setLocationRelativeTo(owner);
+            ((RootPaneContainer)w).getContentPane().add(m_information, BorderLayout.NORTH);
+            w.pack();
         }
-        m_dialog.setModal(modal);
-        m_dialog.setVisible(true);
+        m_closing = false;
+        m_pressed = null;
+        m_pm.setVisible(true);
     }
 
     public void close()
     {
         m_closing = true;
-        if (m_dialog != null)
-            m_dialog.dispose();
+        m_pm.dispose();
     }
 
     public boolean isShowing()
     {
-        return m_dialog != null && m_dialog.isShowing();
+        return m_pm.window() != null && m_pm.window().isShowing();
     }
 
     public Window getWindow()
     {
-        return m_dialog != null ? m_dialog : (m_panel != null ? SwingUtilities.getWindowAncestor(m_panel) : null);
+        Window w = m_pm.window();
+        return w != null ? w : SwingUtilities.getWindowAncestor(m_pm.getContainer());
     }
 
     /** The panel built for the task, for a caller that shows it in its own container. */
     public Container getContainer()
     {
-        return m_panel;
+        return m_pm.getContainer();
     }
 
     public Component getComponent(String name)
@@ -370,9 +620,7 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void setWaitCursor(boolean wait)
     {
-        Window w = getWindow();
-        if (w != null)
-            w.setCursor(wait ? Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR) : null);
+        m_pm.setWaitPending(wait);
     }
 
     public void forceRepaint(Window w)
@@ -393,7 +641,7 @@ public class SrSwingRenderer extends BaseRenderer
             if (Boolean.TRUE.equals(c.getClientProperty("MANDATORY")) && c instanceof JTextComponent
                 && c.isShowing() && ((JTextComponent)c).getText().trim().length() == 0)
             {
-                javax.swing.JOptionPane.showMessageDialog(getWindow(), m_strings.getString("MANDATORY"), null, javax.swing.JOptionPane.ERROR_MESSAGE);
+                MessageBoxDialog.showMessageDialog(getWindow(), m_strings.getString("MANDATORY"), getCaptionText(m_group.getQualifiedName()), JOptionPane.ERROR_MESSAGE);
                 c.requestFocusInWindow();
                 return false;
             }
@@ -447,27 +695,31 @@ public class SrSwingRenderer extends BaseRenderer
     // ----------------------------------------------------------------------------------------
     // groups added to and taken from a built panel
 
+    /** Builds an added group as a panel of its own, below what the parent's panel shows. */
     public void buildGroup(DataElement group, DataElement parent)
     {
-        JComponent into = m_components.get(parent.getQualifiedName());
-        JPanel p = buildContainer(group);
-        m_components.put(group.getQualifiedName(), p);
-        if (into instanceof JPanel)
-        {
-            GridBagConstraints gc = new GridBagConstraints();
-            gc.gridx = 0;
-            gc.gridy = GridBagConstraints.RELATIVE;
-            gc.fill = GridBagConstraints.BOTH;
-            gc.weightx = 1;
-            Container target = into == m_panel ? (Container)m_panel.getComponent(0) : into;
-            target.add(p, gc);
-            target.revalidate();
-        }
+        Container into = parent == m_group ? m_pm.getContainer() : m_components.get(parent.getQualifiedName());
+        TaskPanelManager pm = buildPanel(group, into, false);
+        Container p = pm.getContainer();
+        Dimension d = p.getPreferredSize();
+        Dimension room = into.getPreferredSize();
+        p.setBounds(0, room.height, d.width, d.height);
+        into.setPreferredSize(new Dimension(Math.max(room.width, d.width), room.height + d.height));
+        m_groupManagers.put(group.getQualifiedName(), pm);
+        m_components.put(group.getQualifiedName(), (JComponent)p);
+        into.revalidate();
+        if (getWindow() != null)
+            getWindow().pack();
     }
 
     public void removeGroup(DataElement group)
     {
+        m_groupManagers.remove(group.getQualifiedName());
+        for (DataElement c : m_dd.getAllElements(group))
+            m_captions.remove(c.getQualifiedName());
         JComponent p = m_components.remove(group.getQualifiedName());
+        for (DataElement c : m_dd.getAllElements(group))
+            m_components.remove(c.getQualifiedName());
         if (p != null && p.getParent() != null)
         {
             Container parent = p.getParent();
@@ -529,40 +781,49 @@ public class SrSwingRenderer extends BaseRenderer
             ((AbstractButton)c).setSelected(selected);
     }
 
-    private JComponent outer(String name)
+    /** The components that show an element: its own and its caption's, and for a group those of all it holds. */
+    private List<JComponent> shown(String name)
     {
-        JComponent c = comp(name);
-        return c instanceof JTable ? (JComponent)c.getParent().getParent() : c;
+        List<JComponent> list = new ArrayList<JComponent>();
+        DataElement de = m_dd.getElement(name);
+        for (DataElement c : m_dd.getAllElements(de))
+        {
+            JComponent comp = m_components.get(c.getQualifiedName());
+            if (comp != null)
+                list.add(comp instanceof JTable ? (JComponent)comp.getParent().getParent() : comp);
+            if (m_captions.containsKey(c.getQualifiedName()))
+                list.add(m_captions.get(c.getQualifiedName()));
+        }
+        if (list.isEmpty())
+            throw new IllegalArgumentException(name);
+        return list;
     }
 
     public boolean isShown(String name)
     {
-        return outer(name).isVisible();
+        return shown(name).get(0).isVisible();
     }
 
     public void setShown(String name, boolean shown)
     {
-        outer(name).setVisible(shown);
-        JComponent caption = m_captions.get(name);
-        if (caption != null)
-            caption.setVisible(shown);
+        for (JComponent c : shown(name))
+            c.setVisible(shown);
     }
 
     public boolean isEnabled(String name)
     {
-        return comp(name).isEnabled();
+        JComponent c = m_components.get(name);
+        return c != null ? c.isEnabled() : shown(name).get(0).isEnabled();
     }
 
     public void setEnabled(String name, boolean enabled)
     {
-        JComponent c = comp(name);
-        c.setEnabled(enabled);
-        if (c instanceof JPanel)
-            for (Component child : c.getComponents())
-                child.setEnabled(enabled);
-        JComponent caption = m_captions.get(name);
-        if (caption != null)
-            caption.setEnabled(enabled);
+        for (JComponent c : shown(name))
+        {
+            c.setEnabled(enabled);
+            if (c instanceof JScrollPane)
+                ((JScrollPane)c).getViewport().getView().setEnabled(enabled);
+        }
     }
 
     public void setReadOnly(String name, boolean readOnly)
@@ -583,7 +844,7 @@ public class SrSwingRenderer extends BaseRenderer
         if (e instanceof AbstractButton)
             return ((AbstractButton)e).getText();
         if (name.equals(m_group.getQualifiedName()))
-            return m_dialog != null ? m_dialog.getTitle() : m_group.getCaptionText();
+            return m_pm.getTitle();
         return null;
     }
 
@@ -598,8 +859,7 @@ public class SrSwingRenderer extends BaseRenderer
         else if (name.equals(m_group.getQualifiedName()))
         {
             m_group.setCaptionText(text);
-            if (m_dialog != null)
-                m_dialog.setTitle(text);
+            m_pm.setTitle(text);
         }
         else if (e != null && e.getBorder() instanceof javax.swing.border.TitledBorder)
             ((javax.swing.border.TitledBorder)e.getBorder()).setTitle(text);
@@ -812,10 +1072,13 @@ public class SrSwingRenderer extends BaseRenderer
         {
             m_information = new JLabel();
             m_information.setIcon(UIManager.getIcon("OptionPane.informationIcon"));
-            m_panel.add(m_information, BorderLayout.NORTH);
         }
         m_information.setText(text);
         m_information.setVisible(text != null);
-        m_panel.revalidate();
+        Window w = m_pm.window();
+        if (m_information.getParent() == null && w instanceof RootPaneContainer)
+            ((RootPaneContainer)w).getContentPane().add(m_information, BorderLayout.NORTH);
+        if (w != null)
+            w.pack();
     }
 }

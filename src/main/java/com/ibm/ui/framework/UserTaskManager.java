@@ -27,7 +27,6 @@ import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
 
-import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 /**
@@ -103,14 +102,14 @@ public class UserTaskManager
     {
         setParent(parent, locale);
         ClassLoader cl = loader != null ? loader : UserTaskManager.class.getClassLoader();
-        open(definition(resourceBase, cl), bundle(resourceBase, cl), styles, panelName, beans);
+        open(resourceBase, definition(resourceBase, cl), bundle(resourceBase, cl), styles, panelName, beans);
     }
 
     /** A task whose definition the caller hands in as markup. */
     public UserTaskManager(Reader definition, String bundleName, Properties styles, String panelName, Object[] beans, Locale locale, Object parent)
     {
         setParent(parent, locale);
-        open(definition, bundleName == null ? null : bundle(bundleName, UserTaskManager.class.getClassLoader()), styles, panelName, beans);
+        open(bundleName != null ? bundleName : panelName, definition, bundleName == null ? null : bundle(bundleName, UserTaskManager.class.getClassLoader()), styles, panelName, beans);
     }
 
     private void setParent(Object parent, Object locale)
@@ -146,7 +145,7 @@ public class UserTaskManager
         }
     }
 
-    private void open(Reader definition, ResourceBundle strings, Properties styles, String panelName, Object[] beans)
+    private void open(String baseName, Reader definition, ResourceBundle strings, Properties styles, String panelName, Object[] beans)
     {
         try
         {
@@ -154,7 +153,7 @@ public class UserTaskManager
             m_dataGroup = panelName;
             m_beans = beans(beans);
             m_renderer = new SrSwingRenderer(m_dd, m_dd.getElement(panelName),
-                ResourceBundle.getBundle("com.ibm.ui.framework.UIMRI", getLocale()), new Listener());
+                ResourceBundle.getBundle("com.ibm.ui.framework.UIMRI", getLocale()), baseName, getLocale(), new Listener());
             ((SrSwingRenderer)m_renderer).setImageBase(UserTaskManager.class);
             m_renderer.build();
         }
@@ -252,65 +251,10 @@ public class UserTaskManager
             m_renderer.close();
     }
 
+    /** The runtime closes the task's window when the task ends; a task kept for later is shown again by invoke. */
     public void setDisposeOnTermination(boolean dispose)
     {
         m_disposeOnTermination = dispose;
-    }
-
-    private void terminate()
-    {
-        m_invoked = false;
-        if (m_disposeOnTermination)
-            m_renderer.close();
-        else if (m_renderer.isShowing())
-            ((SrSwingRenderer)m_renderer).getWindow().setVisible(false);
-    }
-
-    private void commit(String elementName)
-    {
-        if (!((SrSwingRenderer)m_renderer).checkAllValues())
-            return;
-        try
-        {
-            storeAllElements();
-            for (DataBean bean : m_beans)
-                if (bean != null)
-                    bean.verifyChanges();
-            for (DataBean bean : m_beans)
-                if (bean != null)
-                    bean.save();
-        }
-        catch (IllegalUserDataException e)
-        {
-            handle(e);
-            return;
-        }
-        fire(m_commitListeners, new TaskActionEvent(this, elementName, elementName));
-        terminate();
-    }
-
-    private void cancel(String elementName)
-    {
-        fire(m_cancelListeners, new TaskActionEvent(this, elementName, elementName));
-        terminate();
-    }
-
-    /** Tells the user what is wrong with a value, and puts the focus on its element. */
-    private void handle(IllegalUserDataException e)
-    {
-        Window w = ((SrSwingRenderer)m_renderer).getWindow();
-        if (e.getMessage() != null)
-            JOptionPane.showMessageDialog(w, e.getMessage(), getCaptionText(m_dataGroup), JOptionPane.ERROR_MESSAGE);
-        if (e.getFailingElement() != null)
-        {
-            try
-            {
-                setFocused(e.getFailingElement());
-            }
-            catch (IllegalArgumentException notThere)
-            {
-            }
-        }
     }
 
     private static void fire(List<TaskActionListener> listeners, TaskActionEvent event)
@@ -324,14 +268,35 @@ public class UserTaskManager
     {
         public void actionPerformed(DataElement action)
         {
-            String name = action.getQualifiedName();
-            String type = action.getAttribute("TYPE");
-            if (!action.getType().equals("ACTION") || "COMPLETE".equalsIgnoreCase(type))
-                commit(name);
-            else if ("CANCEL".equalsIgnoreCase(type))
-                cancel(name);
-            else
-                fireAction(name, action.getName());
+            fireAction(action.getQualifiedName(), action.getName());
+        }
+
+        /** The user commits: the elements' values go into the beans, which verify them. */
+        public void verify()
+        {
+            storeAllElements();
+            for (DataBean bean : m_beans)
+                if (bean != null)
+                    bean.verifyChanges();
+        }
+
+        public void save()
+        {
+            for (DataBean bean : m_beans)
+                if (bean != null)
+                    bean.save();
+        }
+
+        public void committed(String elementName)
+        {
+            m_invoked = false;
+            fire(m_commitListeners, new TaskActionEvent(UserTaskManager.this, elementName, elementName));
+        }
+
+        public void cancelled(String elementName)
+        {
+            m_invoked = false;
+            fire(m_cancelListeners, new TaskActionEvent(UserTaskManager.this, elementName, elementName));
         }
 
         public void selectionChanged(DataElement element)
@@ -361,11 +326,6 @@ public class UserTaskManager
         {
             if (m_helpListener != null)
                 m_helpListener.helpRequested(new TaskHelpEvent(UserTaskManager.this, element.getQualifiedName()));
-        }
-
-        public void closed()
-        {
-            cancel(m_dataGroup);
         }
     }
 
