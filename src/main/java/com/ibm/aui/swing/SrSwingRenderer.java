@@ -529,6 +529,15 @@ public class SrSwingRenderer extends BaseRenderer
                 });
             }
         }
+        for (String std : new String[] { ".OK", ".CANCEL" })
+        {
+            Component b = pm.getComponent(group.getQualifiedName() + std);
+            if (b instanceof JButton)
+            {
+                ((JButton)b).setActionCommand(group.getQualifiedName() + std);
+                ((JButton)b).addActionListener(ev -> m_pressed = ev.getActionCommand());
+            }
+        }
         pm.addCommitListener(ev -> m_listener.committed(m_pressed != null ? m_pressed : ev.getActionCommand()));
         pm.addCancelListener(ev -> { if (!m_closing) m_listener.cancelled(ev.getActionCommand() != null ? ev.getActionCommand() : m_group.getQualifiedName()); });
     }
