@@ -7,6 +7,7 @@ import com.ibm.aui.DataException;
 
 import com.ibm.as400.ui.framework.PDMLSpecificationException;
 import com.ibm.as400.ui.framework.XMLPanelDefinition;
+import com.ibm.as400.ui.framework.java.DisplayManagerException;
 import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 import com.ibm.as400.ui.framework.java.PanelManager;
 
@@ -100,7 +101,7 @@ public class SrSwingRenderer extends BaseRenderer
     /** The runtime's PanelManager for a panel of this task; the task's beans are verified and saved through it. */
     private class TaskPanelManager extends PanelManager
     {
-        TaskPanelManager(XMLPanelDefinition definition, Locale locale, Container owner)
+        TaskPanelManager(XMLPanelDefinition definition, Locale locale, Container owner) throws DisplayManagerException
         {
             super(definition, locale, new com.ibm.as400.ui.framework.java.DataBean[] { new TaskBean() }, owner);
         }
@@ -220,7 +221,7 @@ public class SrSwingRenderer extends BaseRenderer
             collect(group, pm);
             return pm;
         }
-        catch (PDMLSpecificationException e)
+        catch (PDMLSpecificationException | DisplayManagerException e)
         {
             throw new DataException(e.getMessage());
         }
