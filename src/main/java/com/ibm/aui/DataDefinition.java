@@ -21,8 +21,9 @@ import org.xml.sax.InputSource;
  * A task definition read from its markup: &lt;AUIML&gt; holding DATA-GROUPs (panels), each
  * holding GROUPs and data elements, each with a CAPTION (META-TEXT, META-IMAGE) and a VALUE.
  * Elements are found by their qualified name, "group.element", the group being the DATA-GROUP
- * that holds them. The style properties of an element are given apart from the markup, under
- * "@" + qualified name, as "KEY:VALUE;KEY:VALUE;".
+ * that holds them (a DATA-GROUP within one adds its name: "group.page.element"). The style
+ * properties of an element are given apart from the markup, under "@" + qualified name, as
+ * "KEY:VALUE;KEY:VALUE;".
  * A caption text that is a key of the definition's resource bundle shows that key's string.
  */
 public class DataDefinition
@@ -70,7 +71,7 @@ public class DataDefinition
             if (groupName != null && !groupName.equals(name))
                 continue;
             String entered = (groupName != null && newName != null) ? newName : name;
-            DataElement de = read(e, null, entered, entered, styles, name);
+            DataElement de = read(e, null, entered, entered, styles, entered.equals(name) ? null : name);
             if (found == null)
                 found = de;
         }
@@ -93,7 +94,7 @@ public class DataDefinition
         {
             parent.m_children.add(de);
             // style properties written for the group's markup name stand for the entered name
-            if (!group.equals(oldGroup) && styles != null)
+            if (oldGroup != null && styles != null)
             {
                 String old = styles.getProperty("@" + oldGroup + "." + name);
                 if (old != null)
@@ -121,7 +122,8 @@ public class DataDefinition
             else if (tag.equals("VALUE"))
                 de.m_value = c.getTextContent().trim();
             else
-                read(c, de, c.getAttribute("NAME"), group, styles, oldGroup);
+                // a DATA-GROUP within a group names its elements "group.datagroup.element"
+                read(c, de, c.getAttribute("NAME"), de.m_type.equals("DATA-GROUP") && parent != null ? de.m_qualifiedName : group, styles, oldGroup);
         }
         return de;
     }

@@ -80,7 +80,7 @@ public class SrSwingRenderer extends BaseRenderer
     private Map<String, TaskPanelManager> m_groupManagers = new HashMap<String, TaskPanelManager>();
     private TaskPanelManager m_pm;
     private Window m_owner;
-    private boolean m_closing;
+    private boolean m_quiet;
     private String m_pressed;
 
     public SrSwingRenderer(DataDefinition dd, DataElement group, ResourceBundle strings, String baseName, Locale locale, Listener listener)
@@ -497,7 +497,7 @@ public class SrSwingRenderer extends BaseRenderer
                 ((JCheckBox)comp).addActionListener(ev -> m_listener.valueCompleted(c));
             }
             else if (comp instanceof JComboBox)
-                ((JComboBox<?>)comp).addActionListener(ev -> { if (!m_closing) { m_listener.selectionChanged(c); m_listener.valueCompleted(c); } });
+                ((JComboBox<?>)comp).addActionListener(ev -> { if (!m_quiet) { m_listener.selectionChanged(c); m_listener.valueCompleted(c); } });
             else if (comp instanceof JTable)
             {
                 JTable table = (JTable)comp;
@@ -517,7 +517,7 @@ public class SrSwingRenderer extends BaseRenderer
                 });
                 table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
                 table.getSelectionModel().addListSelectionListener(ev -> {
-                    if (!ev.getValueIsAdjusting() && !m_closing) m_listener.selectionChanged(c);
+                    if (!ev.getValueIsAdjusting() && !m_quiet) m_listener.selectionChanged(c);
                 });
             }
             else if (comp instanceof JLabel)
@@ -540,7 +540,7 @@ public class SrSwingRenderer extends BaseRenderer
             }
         }
         pm.addCommitListener(ev -> m_listener.committed(m_pressed != null ? m_pressed : ev.getActionCommand()));
-        pm.addCancelListener(ev -> { if (!m_closing) m_listener.cancelled(ev.getActionCommand() != null ? ev.getActionCommand() : m_group.getQualifiedName()); });
+        pm.addCancelListener(ev -> { if (!m_quiet) m_listener.cancelled(ev.getActionCommand() != null ? ev.getActionCommand() : m_group.getQualifiedName()); });
     }
 
     /** The caption's image; a message's image caption shows the look and feel's icon of that kind of message. */
@@ -595,14 +595,14 @@ public class SrSwingRenderer extends BaseRenderer
             ((RootPaneContainer)w).getContentPane().add(m_information, BorderLayout.NORTH);
             w.pack();
         }
-        m_closing = false;
+        m_quiet = false;
         m_pressed = null;
         m_pm.setVisible(true);
     }
 
     public void close()
     {
-        m_closing = true;
+        m_quiet = true;
         m_pm.dispose();
     }
 
@@ -916,7 +916,8 @@ public class SrSwingRenderer extends BaseRenderer
     public void setChoices(String name, Object[] choices)
     {
         JComponent c = comp(name);
-        m_closing = true;
+        boolean quiet = m_quiet;
+        m_quiet = true;
         try
         {
             if (c instanceof JComboBox)
@@ -931,7 +932,7 @@ public class SrSwingRenderer extends BaseRenderer
         }
         finally
         {
-            m_closing = false;
+            m_quiet = quiet;
         }
     }
 
@@ -976,6 +977,21 @@ public class SrSwingRenderer extends BaseRenderer
     }
 
     public void setSelectedIndices(String name, int[] indices)
+    {
+        boolean quiet = m_quiet;
+        m_quiet = true;
+        try
+        {
+            select(name, indices);
+        }
+        finally
+        {
+            m_quiet = quiet;
+        }
+    }
+
+    /** The task's own changes of a selection are no user's doing: they send no events. */
+    private void select(String name, int[] indices)
     {
         JComponent c = comp(name);
         if (c instanceof JComboBox)

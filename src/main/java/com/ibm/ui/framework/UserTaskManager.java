@@ -53,6 +53,8 @@ public class UserTaskManager
     public String m_dataGroup;
 
     private UtResourceLoader m_messages = new UtResourceLoader("com.ibm.ui.framework.UIlogMessages");
+    private String m_baseName;
+    private ClassLoader m_loader = UserTaskManager.class.getClassLoader();
     private DataBean[] m_beans = new DataBean[0];
     private Locale m_locale;
     private Object m_userContext;
@@ -102,6 +104,13 @@ public class UserTaskManager
     {
         setParent(parent, locale);
         ClassLoader cl = loader != null ? loader : UserTaskManager.class.getClassLoader();
+        if ((resourceBase == null || resourceBase.length() == 0) && m_parent != null)
+        {
+            // no resource base: the panel is one of the parent task's definition
+            resourceBase = m_parent.m_baseName;
+            cl = loader != null ? loader : m_parent.m_loader;
+        }
+        m_loader = cl;
         open(resourceBase, definition(resourceBase, cl), bundle(resourceBase, cl), styles, panelName, beans);
     }
 
@@ -149,6 +158,7 @@ public class UserTaskManager
     {
         try
         {
+            m_baseName = baseName;
             m_dd = new DataDefinition(definition, styles, strings);
             m_dataGroup = panelName;
             m_beans = beans(beans);
@@ -156,6 +166,9 @@ public class UserTaskManager
                 ResourceBundle.getBundle("com.ibm.ui.framework.UIMRI", getLocale()), baseName, getLocale(), new Listener());
             ((SrSwingRenderer)m_renderer).setImageBase(UserTaskManager.class);
             m_renderer.build();
+            for (DataElement de : m_dd.getAllElements(m_dd.getElement(panelName)))
+                if (isChoice(de) && inlineChoices(de) != null)
+                    m_renderer.setChoices(de.getQualifiedName(), inlineChoices(de));
         }
         catch (DataException e)
         {
@@ -268,7 +281,7 @@ public class UserTaskManager
     {
         public void actionPerformed(DataElement action)
         {
-            fireAction(action.getQualifiedName(), action.getName());
+            fireAction(action.getQualifiedName());
         }
 
         /** The user commits: the elements' values go into the beans, which verify them. */
@@ -290,18 +303,18 @@ public class UserTaskManager
         public void committed(String elementName)
         {
             m_invoked = false;
-            fire(m_commitListeners, new TaskActionEvent(UserTaskManager.this, elementName, elementName));
+            fire(m_commitListeners, new TaskActionEvent(UserTaskManager.this, rel(elementName), "COMPLETE"));
         }
 
         public void cancelled(String elementName)
         {
             m_invoked = false;
-            fire(m_cancelListeners, new TaskActionEvent(UserTaskManager.this, elementName, elementName));
+            fire(m_cancelListeners, new TaskActionEvent(UserTaskManager.this, rel(elementName), "CANCEL"));
         }
 
         public void selectionChanged(DataElement element)
         {
-            TaskSelectionEvent event = new TaskSelectionEvent(UserTaskManager.this, element.getQualifiedName());
+            TaskSelectionEvent event = new TaskSelectionEvent(UserTaskManager.this, rel(element.getQualifiedName()));
             for (Object[] l : new ArrayList<Object[]>(m_selectionListeners))
                 if (l[1] == null || element.getQualifiedName().equals(q((String)l[1])))
                     ((TaskSelectionListener)l[0]).selectionChanged(event);
@@ -316,7 +329,7 @@ public class UserTaskManager
                 if (l[1] == null || name.equals(q((String)l[1])))
                 {
                     if (event == null)
-                        event = new TaskNotifyCompleteEvent(UserTaskManager.this, name, getValue(name));
+                        event = new TaskNotifyCompleteEvent(UserTaskManager.this, rel(name), getValue(name));
                     ((TaskNotifyCompleteListener)l[0]).taskCompleted(event);
                 }
             }
@@ -325,13 +338,22 @@ public class UserTaskManager
         public void helpRequested(DataElement element)
         {
             if (m_helpListener != null)
-                m_helpListener.helpRequested(new TaskHelpEvent(UserTaskManager.this, element.getQualifiedName()));
+                m_helpListener.helpRequested(new TaskHelpEvent(UserTaskManager.this, rel(element.getQualifiedName())));
         }
     }
 
-    private void fireAction(String elementName, String command)
+    /**
+     * An element's name as the task's events give it: relative to the task's DATA-GROUP
+     * ("element", "page.element" in a DATA-GROUP of the task's).
+     */
+    private String rel(String qualifiedName)
     {
-        TaskActionEvent event = new TaskActionEvent(this, elementName, command);
+        return qualifiedName.startsWith(m_dataGroup + ".") ? qualifiedName.substring(m_dataGroup.length() + 1) : qualifiedName;
+    }
+
+    private void fireAction(String elementName)
+    {
+        TaskActionEvent event = new TaskActionEvent(this, rel(elementName), rel(elementName));
         for (Object[] l : new ArrayList<Object[]>(m_actionListeners))
             if (l[1] == null || elementName.equals(q((String)l[1])))
                 ((TaskActionListener)l[0]).actionPerformed(event);
@@ -459,8 +481,7 @@ public class UserTaskManager
 
     public void addGroup(String resourceBase, String groupName, String newName, Object[] beans, String parentName, String before)
     {
-        ClassLoader cl = UserTaskManager.class.getClassLoader();
-        addGroup(definition(resourceBase, cl), null, null, groupName, newName, beans, parentName, before);
+        addGroup(definition(resourceBase, m_loader), null, null, groupName, newName, beans, parentName, before);
     }
 
     /**
@@ -508,7 +529,7 @@ public class UserTaskManager
         {
         }
         for (DataElement de : m_dd.getAllElements(m_dd.getElement(m_dataGroup)))
-            if (de.getName().equals(name))
+            if (de.getQualifiedName().endsWith("." + name))
                 return de.getQualifiedName();
         throw new IllegalArgumentException(m_messages.format("noElement", name));
     }
@@ -676,7 +697,7 @@ public class UserTaskManager
             if (action.getTaskActionListener() != null)
                 action.getTaskActionListener().actionPerformed(event);
             else
-                fireAction(name, action.getName());
+                fireAction(name);
         });
     }
 
@@ -740,6 +761,8 @@ public class UserTaskManager
         else if (isChoice(de))
         {
             Object list = get(de, "List");
+            if (list == null)
+                list = inlineChoices(de);
             if (list != null)
                 m_renderer.setChoices(name, (Object[])list);
             Object sel = get(de, "Selection");
@@ -757,6 +780,18 @@ public class UserTaskManager
             else
                 m_renderer.setValue(name, f != null ? f.format(value) : value == null ? "" : value.toString());
         }
+    }
+
+    /** The choices a ONE-OF holds in the definition, when its bean gives none. */
+    private ValueDescriptor[] inlineChoices(DataElement de)
+    {
+        DataElement[] children = m_dd.getChildElements(de);
+        if (children.length == 0)
+            return null;
+        ValueDescriptor[] choices = new ValueDescriptor[children.length];
+        for (int i = 0; i < children.length; i++)
+            choices[i] = new ValueDescriptor(children[i].getName(), children[i].getCaptionText());
+        return choices;
     }
 
     private void store(DataElement de)

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import com.ibm.aui.swing.SrSwingRenderer;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -49,7 +50,7 @@ class UserTaskManagerTest
         NameBean bean = new NameBean();
         UserTaskManager utm = new UserTaskManager("com.ibm.ui.framework.RenameTask", "Rename", new DataBean[] { bean }, null);
         List<String> committed = new ArrayList<String>();
-        utm.addCommitListener(e -> committed.add(e.getElementName()));
+        utm.addCommitListener(e -> committed.add(e.getElementName() + " " + e.getActionCommand()));
         CompletableFuture<Void> shown = CompletableFuture.runAsync(utm::invoke);
 
         assertTrue(find(JLabel.class, "New name:").isShowing());
@@ -71,6 +72,55 @@ class UserTaskManagerTest
 
         assertEquals("new", bean.name);
         assertEquals(List.of("load", "set  ", "verify", "set new", "verify", "save"), bean.calls);
-        assertEquals(List.of("Rename.OK"), committed);
+        assertEquals(List.of("OK COMPLETE"), committed);
+    }
+
+    public static class KindBean implements DataBean
+    {
+        String[] kind = { "TABLE" };
+
+        public String[] getKindSelection() { return kind; }
+        public void setKindSelection(String[] kind) { this.kind = kind; }
+        public void load() { }
+        public void verifyChanges() { }
+        public void save() { }
+        public Capabilities getCapabilities()
+        {
+            Capabilities caps = new Capabilities();
+            caps.setNotCapable("VIEWS", new EventTask[] { new EventTask(5, new String[] { "Page.Find" }) });
+            return caps;
+        }
+    }
+
+    @Test
+    void eventsNameElementsWithinTheTaskAndChoicesComeFromTheDefinition() throws Exception
+    {
+        String markup = "<AUIML><DATA-GROUP NAME=\"Objects\"><DATA-GROUP NAME=\"Page\">"
+            + "<ONE-OF NAME=\"Kind\"><CAPTION><META-TEXT>Kind:</META-TEXT></CAPTION>"
+            + "<STRING NAME=\"TABLE\"><CAPTION><META-TEXT>Table</META-TEXT></CAPTION></STRING>"
+            + "<STRING NAME=\"VIEW\"><CAPTION><META-TEXT>View</META-TEXT></CAPTION></STRING></ONE-OF>"
+            + "<ACTION NAME=\"Find\"><CAPTION><META-TEXT>Find</META-TEXT></CAPTION></ACTION>"
+            + "<ACTION NAME=\"Refresh\"><CAPTION><META-TEXT>Refresh</META-TEXT></CAPTION></ACTION>"
+            + "</DATA-GROUP></DATA-GROUP></AUIML>";
+        KindBean bean = new KindBean();
+        UserTaskManager utm = new UserTaskManager(new java.io.StringReader(markup), null, null, "Objects",
+                                                  new DataBean[] { bean }, null, null);
+        List<String> events = new ArrayList<String>();
+        utm.addTaskActionListener(e -> events.add(e.getElementName() + " " + e.getActionCommand()));
+        utm.addTaskSelectionListener(e -> events.add("selected " + e.getElementName() + " " + utm.getValue(e.getElementName())), "Kind");
+        CompletableFuture<Void> shown = CompletableFuture.runAsync(utm::invoke);
+
+        AbstractButton refresh = find(AbstractButton.class, "Refresh");
+        assertEquals("TABLE", utm.getValue("Page.Kind"));
+        assertFalse(utm.isEnabled("Page.Find"));  // the bean's capability turns Find off
+        JComboBox<?> kind = (JComboBox<?>)((SrSwingRenderer)utm.m_renderer).getComponent("Objects.Page.Kind");
+        SwingUtilities.invokeAndWait(() -> kind.setSelectedIndex(1));
+        SwingUtilities.invokeAndWait(refresh::doClick);
+        SwingUtilities.invokeAndWait(() -> utm.storeElement("Kind"));
+        SwingUtilities.invokeAndWait(utm::dispose);
+        shown.get(10, TimeUnit.SECONDS);
+
+        assertEquals(List.of("selected Page.Kind VIEW", "Page.Refresh Page.Refresh"), events);
+        assertEquals(List.of("VIEW"), List.of(bean.kind));
     }
 }
