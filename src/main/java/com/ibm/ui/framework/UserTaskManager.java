@@ -41,7 +41,9 @@ import javax.swing.SwingUtilities;
  * An element is bound to the bean property of its name (getX/setX; a ONE-OF to getXList and
  * getXSelection/setXSelection; a TABLE to getXRowCount, getXAt(row) and
  * getXSelection/setXSelection), or to the "bean class#property" of its BINDING attribute.
- * Element names are qualified by their DATA-GROUP: "group.element".
+ * Element names are qualified by their DATA-GROUP: "group.element"; events name an element
+ * within the task's DATA-GROUP. An element's HANDLER attribute names the classes (listeners of
+ * this package) that hear of it.
  */
 public class UserTaskManager
 {
@@ -167,12 +169,46 @@ public class UserTaskManager
             ((SrSwingRenderer)m_renderer).setImageBase(UserTaskManager.class);
             m_renderer.build();
             for (DataElement de : m_dd.getAllElements(m_dd.getElement(panelName)))
+            {
                 if (isChoice(de) && inlineChoices(de) != null)
                     m_renderer.setChoices(de.getQualifiedName(), inlineChoices(de));
+                addHandlers(de);
+            }
         }
         catch (DataException e)
         {
             throw new TaskDefinitionException(m_messages.format("badDefinition", panelName, e.getMessage()));
+        }
+    }
+
+    /**
+     * Makes the handlers an element names in its HANDLER attribute (class names, separated by
+     * commas) and adds them as the element's action, selection and completed-value listeners;
+     * the handlers of the task's DATA-GROUP hear of every element.
+     */
+    private void addHandlers(DataElement de)
+    {
+        String handlers = de.getAttribute("HANDLER");
+        if (handlers == null)
+            return;
+        String element = de.getQualifiedName().equals(m_dataGroup) ? null : de.getQualifiedName();
+        for (String className : handlers.split(","))
+        {
+            Object handler;
+            try
+            {
+                handler = Class.forName(className.trim(), true, m_loader).getDeclaredConstructor().newInstance();
+            }
+            catch (ReflectiveOperationException e)
+            {
+                throw new TaskDefinitionException(m_messages.format("noHandler", className.trim(), e.toString()));
+            }
+            if (handler instanceof TaskActionListener)
+                m_actionListeners.add(new Object[] { handler, element });
+            if (handler instanceof TaskSelectionListener)
+                m_selectionListeners.add(new Object[] { handler, element });
+            if (handler instanceof TaskNotifyCompleteListener)
+                m_completeListeners.add(new Object[] { handler, element });
         }
     }
 

@@ -92,21 +92,32 @@ class UserTaskManagerTest
         }
     }
 
+    /** The handler the definition names for its Refresh action. */
+    public static class RefreshHandler implements TaskActionListener
+    {
+        static List<String> events;
+
+        public void actionPerformed(TaskActionEvent e)
+        {
+            events.add(e.getElementName() + " " + e.getActionCommand() + " " + (e.getSource() instanceof UserTaskManager));
+        }
+    }
+
     @Test
-    void eventsNameElementsWithinTheTaskAndChoicesComeFromTheDefinition() throws Exception
+    void eventsNameElementsWithinTheTaskAndHandlersAndChoicesComeFromTheDefinition() throws Exception
     {
         String markup = "<AUIML><DATA-GROUP NAME=\"Objects\"><DATA-GROUP NAME=\"Page\">"
             + "<ONE-OF NAME=\"Kind\"><CAPTION><META-TEXT>Kind:</META-TEXT></CAPTION>"
             + "<STRING NAME=\"TABLE\"><CAPTION><META-TEXT>Table</META-TEXT></CAPTION></STRING>"
             + "<STRING NAME=\"VIEW\"><CAPTION><META-TEXT>View</META-TEXT></CAPTION></STRING></ONE-OF>"
             + "<ACTION NAME=\"Find\"><CAPTION><META-TEXT>Find</META-TEXT></CAPTION></ACTION>"
-            + "<ACTION NAME=\"Refresh\"><CAPTION><META-TEXT>Refresh</META-TEXT></CAPTION></ACTION>"
+            + "<ACTION NAME=\"Refresh\" HANDLER=\"com.ibm.ui.framework.UserTaskManagerTest$RefreshHandler\"><CAPTION><META-TEXT>Refresh</META-TEXT></CAPTION></ACTION>"
             + "</DATA-GROUP></DATA-GROUP></AUIML>";
         KindBean bean = new KindBean();
         UserTaskManager utm = new UserTaskManager(new java.io.StringReader(markup), null, null, "Objects",
                                                   new DataBean[] { bean }, null, null);
         List<String> events = new ArrayList<String>();
-        utm.addTaskActionListener(e -> events.add(e.getElementName() + " " + e.getActionCommand()));
+        RefreshHandler.events = events;
         utm.addTaskSelectionListener(e -> events.add("selected " + e.getElementName() + " " + utm.getValue(e.getElementName())), "Kind");
         CompletableFuture<Void> shown = CompletableFuture.runAsync(utm::invoke);
 
@@ -120,7 +131,7 @@ class UserTaskManagerTest
         SwingUtilities.invokeAndWait(utm::dispose);
         shown.get(10, TimeUnit.SECONDS);
 
-        assertEquals(List.of("selected Page.Kind VIEW", "Page.Refresh Page.Refresh"), events);
+        assertEquals(List.of("selected Page.Kind VIEW", "Page.Refresh Page.Refresh true"), events);
         assertEquals(List.of("VIEW"), List.of(bean.kind));
     }
 }
