@@ -60,7 +60,8 @@ import org.w3c.dom.Element;
  * The Swing renderer of a task definition. It lays out the elements of a DATA-GROUP on a grid
  * by their CELL and COLSPAN style properties (GROUP: a frame when it has a caption; STRING,
  * INTEGER: text field, or label when READ-ONLY or CONTROL-TYPE:LABEL; BOOLEAN: check box;
- * ONE-OF: combo box; TABLE: table; ACTION: button, TYPE COMPLETE commits, CANCEL cancels),
+ * ONE-OF: combo box; TABLE: table; ACTION: button, TYPE COMPLETE commits, CANCEL cancels; a
+ * STRING of CONTROL-TYPE:COMBOBOX: an editable combo box),
  * writes them as a panel definition of the framework's panel runtime, and has that runtime's
  * PanelManager build and show the panel; then it reads and changes the components by the
  * elements' qualified names.
@@ -447,6 +448,12 @@ public class SrSwingRenderer extends BaseRenderer
             sample.setPreferredSize(new Dimension(400, 150));
             e = component(doc, "TABLE", name, null, 0, 0, new Dimension());
         }
+        else if ("COMBOBOX".equalsIgnoreCase(m_dd.getStyleProperty(c, "CONTROL-TYPE")))
+        {
+            // a text that may also be picked from the values its bean lists
+            sample = new JTextField(20);
+            e = component(doc, "COMBOBOX", name, null, 0, 0, new Dimension());
+        }
         else if (isLabel(c))
         {
             sample = new JLabel(labelText(c.getValue(), m_dd.getStyleProperty(c, "OPTIMUM-LENGTH")));
@@ -761,7 +768,8 @@ public class SrSwingRenderer extends BaseRenderer
             return ((AbstractButton)c).isSelected() ? "TRUE" : "FALSE";
         if (c instanceof JComboBox)
         {
-            Object o = ((JComboBox<?>)c).getSelectedItem();
+            JComboBox<?> box = (JComboBox<?>)c;
+            Object o = box.isEditable() ? box.getEditor().getItem() : box.getSelectedItem();
             return o == null ? null : o.toString();
         }
         return null;
@@ -776,6 +784,13 @@ public class SrSwingRenderer extends BaseRenderer
             ((JLabel)c).setText(value);
         else if (c instanceof AbstractButton)
             ((AbstractButton)c).setSelected("TRUE".equalsIgnoreCase(value));
+        else if (c instanceof JComboBox && ((JComboBox<?>)c).isEditable())
+        {
+            boolean quiet = m_quiet;
+            m_quiet = true;
+            ((JComboBox<?>)c).getEditor().setItem(value);
+            m_quiet = quiet;
+        }
     }
 
     public boolean isSelected(String name)

@@ -810,6 +810,9 @@ public class UserTaskManager
             Object value = get(de, "");
             if (value == NONE)
                 return;
+            Object list = get(de, "List");
+            if (list instanceof Object[])
+                m_renderer.setChoices(name, (Object[])list);
             DataFormatter f = m_formatters.get(name);
             if (type.equals("BOOLEAN"))
                 m_renderer.setSelected(name, Boolean.TRUE.equals(value));
