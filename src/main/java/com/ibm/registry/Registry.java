@@ -9,11 +9,11 @@ public abstract class Registry
     private static ApplicationRegistry m_applicationRegistry;
 
     /**
-     * @param type "Application" (the only type held here).
+     * @param type "Application" in any case (the only type held here).
      */
     public static synchronized Registry getInstance(String type)
     {
-        if (!"Application".equals(type))
+        if (!"Application".equalsIgnoreCase(type))
             throw new IllegalArgumentException(type);
         if (m_applicationRegistry == null)
             m_applicationRegistry = new ApplicationRegistry();

@@ -81,6 +81,60 @@ public class RegistryNode implements Serializable
     }
 
     /**
+     * Returns the existing node at the path below this one.
+     */
+    public RegistryNode getNode(String path) throws NodeNotFoundException
+    {
+        RegistryNode node = this;
+        String[] names = path.split("/");
+        for (int i = 0; i < names.length; i++)
+        {
+            if (names[i].length() == 0)
+                continue;
+            node = (RegistryNode) node.m_children.get(names[i]);
+            if (node == null)
+                throw new NodeNotFoundException(path);
+        }
+        return node;
+    }
+
+    /** The names of this key's values. */
+    public String[] getAttributes()
+    {
+        return (String[]) m_values.keySet().toArray(new String[0]);
+    }
+
+    /** Removes all values of this key. */
+    public void clear()
+    {
+        m_values.clear();
+    }
+
+    public String getValue(String attribute)
+    {
+        Object v = m_values.get(attribute);
+        return (v instanceof String) ? (String) v : null;
+    }
+
+    public int getIntValue(String attribute, int defaultValue)
+    {
+        Object v = m_values.get(attribute);
+        return (v instanceof Integer) ? ((Integer) v).intValue() : defaultValue;
+    }
+
+    public boolean getBooleanValue(String attribute, boolean defaultValue)
+    {
+        Object v = m_values.get(attribute);
+        return (v instanceof Boolean) ? ((Boolean) v).booleanValue() : defaultValue;
+    }
+
+    public Object getObjectValue(String attribute, Object defaultValue)
+    {
+        Object v = m_values.get(attribute);
+        return (v == null) ? defaultValue : v;
+    }
+
+    /**
      * Writes the whole tree this node belongs to.
      */
     public void flush() throws RegistryException

@@ -2,6 +2,7 @@ package com.ibm.as400.opnav;
 
 import com.ibm.as400.ui.framework.SystemResourceFinder;
 
+import java.awt.Frame;
 import java.awt.GraphicsConfiguration;
 import java.awt.Point;
 import java.awt.Toolkit;
@@ -9,14 +10,12 @@ import java.awt.Toolkit;
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 
-import sun.awt.windows.WEmbeddedFrame;
-
 /**
- * This class provides an invisible frame that wraps a native window handle.
- * It represents a Frame only in so much as to maintain the handle and a title.
+ * This class provides an invisible frame for a native window of the Windows console.
+ * It represents a Frame only in so much as to maintain a title; the native handle is not kept.
  * 
  */
-class InvisibleFrame  extends WEmbeddedFrame
+class InvisibleFrame  extends Frame
 {
 	private static GraphicsConfiguration m_graphicsConfig = null;
     
@@ -57,7 +56,6 @@ public InvisibleFrame()
    */
 public InvisibleFrame(long hwnd, String title) 
 {
-   super(hwnd);
    setTitle(title);
    ImageIcon iIcon = SystemResourceFinder.getImageResource("com/ibm/as400/opnav/16opnav.gif");
    setIconImage(iIcon.getImage());

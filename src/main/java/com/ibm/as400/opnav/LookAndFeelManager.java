@@ -2,12 +2,9 @@ package com.ibm.as400.opnav;
 
 import com.ibm.as400.ui.framework.SystemResourceFinder;
 import com.ibm.as400.ui.framework.java.UIFramework;
-import com.sun.java.swing.plaf.motif.MotifLookAndFeel;
-import com.sun.java.swing.plaf.windows.WindowsLookAndFeel;
 
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
-import javax.swing.UnsupportedLookAndFeelException;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
 /*****************************************************************/
@@ -49,7 +46,7 @@ class LookAndFeelManager
              // the checks below are skipped.
              UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
           }
-          catch(UnsupportedLookAndFeelException exc)
+          catch(Exception exc)
           {
              Object args[] = {UIManager.getSystemLookAndFeelClassName()};
              OpNavTrace.logError(SystemResourceFinder.format("lookAndFeelError", args), exc);
@@ -90,7 +87,9 @@ class LookAndFeelManager
      // after a switch does nothing.
      if (currentLookAndFeel instanceof MetalLookAndFeel)
      {
-        LookAndFeel lookAndFeel;
+        // Held by class name: the JDK creates the Windows and Motif look and feels itself, since
+        // their packages are not open to this code.
+        String lookAndFeel;
         
         // If we get here, we are currently running with the default, which in all cases
         // is MetalLookAndFeel.
@@ -99,27 +98,26 @@ class LookAndFeelManager
         // systems keep Metal.
         if (osName.indexOf("WINDOWS") != -1) // NEED-NO-LOCALIZE
         {
-           lookAndFeel = new WindowsLookAndFeel();
+           lookAndFeel = "com.sun.java.swing.plaf.windows.WindowsLookAndFeel";
         }
         else if (osName.indexOf("AIX") != -1) // NEED-NO-LOCALIZE
         {
-           lookAndFeel = new MotifLookAndFeel();
+           lookAndFeel = "com.sun.java.swing.plaf.motif.MotifLookAndFeel";
         }
         else if (osName.indexOf("LINUX") != -1) // NEED-NO-LOCALIZE
         {
-           lookAndFeel = new MotifLookAndFeel();
+           lookAndFeel = "com.sun.java.swing.plaf.motif.MotifLookAndFeel";
         }
         else if (osName.indexOf("SOLARIS") != -1) // NEED-NO-LOCALIZE
         {
-           lookAndFeel = new MotifLookAndFeel();
+           lookAndFeel = "com.sun.java.swing.plaf.motif.MotifLookAndFeel";
         }
         else
         {
-           lookAndFeel = new MetalLookAndFeel();
+           lookAndFeel = MetalLookAndFeel.class.getName();
         }
         
-        // The look and feel object itself is the message argument, so its toString() appears in
-        // the log.
+        // The class name of the look and feel is the message argument.
         Object args[] = {lookAndFeel};
         OpNavTrace.logMessage(SystemResourceFinder.format("settingLookAndFeel", args));
 
@@ -128,7 +126,7 @@ class LookAndFeelManager
            // Set the new look and feel.
            UIManager.setLookAndFeel(lookAndFeel);
         }
-        catch(UnsupportedLookAndFeelException exc)
+        catch(Exception exc)
         {
            // On failure the previous look and feel stays in place.
            OpNavTrace.logError(SystemResourceFinder.format("lookAndFeelError", args), exc);

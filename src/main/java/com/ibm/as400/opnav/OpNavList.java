@@ -84,7 +84,7 @@ import javax.swing.tree.TreeSelectionModel;
 public class OpNavList
 {
   // Private data fields.
-  private JTable             m_table;                      // The JTable used to display the list.
+  JTable                     m_table;                      // The JTable used to display the list.
   private JTree              m_tree;                       // The JTree used to display the list.
   private OpNavTableModel    m_tableModel;                 // Handles table operations.
   private MouseListener      m_mouseListener;              // User defined mouse listener.
@@ -117,9 +117,9 @@ public class OpNavList
   private boolean            m_refreshNeeded = false;      // true if the list has been flushed due to low memory condition and needs
                                                            // to be refreshed the next time it is used because it could be corrupt
   private boolean            m_columnUpdateInProgress = false;//true while columns are being arranged.
-  private int []             m_selectedRows = null;        // Used only when focus is moved outside the window, then back. Used to
+  int []                     m_selectedRows = null;        // Used only when focus is moved outside the window, then back. Used to
                                                            // restore the selection when focus returns.
-  private boolean            m_selectionWasEmpty = false;
+  boolean                    m_selectionWasEmpty = false;
 
   static final public String COLUMNS = "/Columns";               // The name of the folder in the per-user/per-window part of the
                                                            // OpNav registry in which column information for a single window

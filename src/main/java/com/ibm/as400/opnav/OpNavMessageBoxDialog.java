@@ -28,7 +28,7 @@ public class OpNavMessageBoxDialog
 
     // This is the full class name of the MessageViewerPanels pro file
     // It is specified so that we can get the path+image file name of the default icon
-    private static final String MESSAGE_RESOURCE_FILE = "com.ibm.as400.ui.util.MessageViewerPanels";
+    private static final String MESSAGE_RESOURCE_FILE = "com.ibm.as400.opnav.util.MessageViewerPanels";
     // This is the key where we can find the default title for our dialogs
     private static final String FRAME_TITLE_KEY = "FrameTitle";
 

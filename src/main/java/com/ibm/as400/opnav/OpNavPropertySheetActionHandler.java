@@ -131,7 +131,7 @@ public class OpNavPropertySheetActionHandler implements ActionsManager
         {
             // These values are only fetched to validate the first name. m_objectNames must be a
             // non-empty array from initialize, since only ObjectNameException is caught here.
-            int objtype = m_objectNames[0].getObjectType();
+            String objtype = m_objectNames[0].getObjectType();
             String sysName = m_objectNames[0].getSystemName();
         }
         catch( ObjectNameException oe)

@@ -2,7 +2,7 @@ package com.ibm.as400.opnav;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.Trace;
-import com.ibm.as400.ui.util.AS400NameFormatter;
+import com.ibm.as400.opnav.util.AS400NameFormatter;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.ColumnFilterDescriptor;

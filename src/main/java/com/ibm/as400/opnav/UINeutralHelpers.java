@@ -1311,4 +1311,44 @@ public class UINeutralHelpers
       }
       return targetSys;
    }
+
+   /**
+    * Selection modes of a table shown by a web renderer as a Dojo table.
+    */
+   public static final int DOJO_SINGLE_SELECTION = 0;
+   public static final int DOJO_MULTIPLE_SELECTION = 1;
+
+   /**
+    * Returns the panel properties a UserTaskManager is made with for a panel whose table a web
+    * renderer shows as a Dojo table: a copy of the given properties with the table's width,
+    * height and selection mode added ("DOJO_TABLE_WIDTH", "DOJO_TABLE_HEIGHT",
+    * "DOJO_TABLE_SELECTION"). The Swing renderer shows the table as it always does.
+    */
+   public static java.util.Properties updatePropertiesForDojoTable(java.util.Properties props, Object dataBean,
+                                                                ICciContext context, String width, String height, int selection)
+   {
+      return updatePropertiesForDojoTable(null, props, dataBean, context, width, height, selection);
+   }
+
+   /**
+    * As above, for the named panel, with single selection.
+    */
+   public static java.util.Properties updatePropertiesForDojoTable(String panelName, java.util.Properties props, Object dataBean,
+                                                                ICciContext context, String width, String height)
+   {
+      return updatePropertiesForDojoTable(panelName, props, dataBean, context, width, height, DOJO_SINGLE_SELECTION);
+   }
+
+   private static java.util.Properties updatePropertiesForDojoTable(String panelName, java.util.Properties props, Object dataBean,
+                                                                 ICciContext context, String width, String height, int selection)
+   {
+      java.util.Properties result = new java.util.Properties();
+      if (props != null)
+         result.putAll(props);
+      String prefix = (panelName == null) ? "" : panelName + ".";
+      result.setProperty(prefix + "DOJO_TABLE_WIDTH", width);
+      result.setProperty(prefix + "DOJO_TABLE_HEIGHT", height);
+      result.setProperty(prefix + "DOJO_TABLE_SELECTION", Integer.toString(selection));
+      return result;
+   }
 }

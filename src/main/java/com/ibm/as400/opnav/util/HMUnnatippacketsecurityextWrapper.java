@@ -27,13 +27,13 @@ public class HMUnnatippacketsecurityextWrapper extends HMVisualCppControlMapperB
 	 */
 	public void load() {
 
-		// IDOK, IDCANCEL and IDHELP are not declared in this class, so their values come from a
-		// supertype. None of them may equal a number below, or one name would silently replace the
-		// other. new Integer builds a fresh box each time, but keys still match by value because
-		// Integer defines equals and hashCode on the int it holds.
-		m_map.put(new Integer(IDOK), "IDOK");
-		m_map.put(new Integer(IDCANCEL), "IDCANCEL");
-		m_map.put(new Integer(IDHELP), "IDHELP");
+		// IDOK, IDCANCEL and IDHELP are the dialog button IDs 1, 2 and 9, as in HMUnnavWrapper. None
+		// of them may equal a number below, or one name would silently replace the other. new
+		// Integer builds a fresh box each time, but keys still match by value because Integer
+		// defines equals and hashCode on the int it holds.
+		m_map.put(new Integer(1), "IDOK");
+		m_map.put(new Integer(2), "IDCANCEL");
+		m_map.put(new Integer(9), "IDHELP");
 
 		// HID_ entries, in ascending order. The run has gaps (97602 is absent, for example), and a
 		// number that is not listed simply has no entry.
