@@ -57,6 +57,24 @@ public class UINeutralMessageLoader
 		return value;
 	}
 
+	/**
+	 * As getString above, for a bundle found through the given class loader.
+	 */
+	public static String getString(String resourceName, String stringId, ICciContext context, ClassLoader classLoader)
+    {
+		if (context != null && context.getUserContext() != null && context.getUserContext().getLocale() != null)
+		{
+			try{
+				IApLocalizationService s = (IApLocalizationService) ApServiceBroker.getInstance().getService(com.ibm.ccs.services.IApLocalizationService.class, context);
+				s.setClassLoader(classLoader);
+				s.setResourceBundleName(resourceName);
+				return s.getString(stringId);
+			}
+			catch(Exception e){return "";}
+		}
+		return java.util.ResourceBundle.getBundle(resourceName, Locale.getDefault(), classLoader).getString(stringId);
+	}
+
 	public static String formatString(String resourceName, String stringId, Object[] formatArgs, ICciContext context)
     {
 		String value="";
