@@ -6,7 +6,7 @@ import com.ibm.as400.ui.framework.java.DataBean;
 import com.ibm.as400.ui.framework.java.EventHandler;
 import com.ibm.as400.ui.framework.java.IllegalUserDataException;
 import com.ibm.as400.ui.framework.java.PanelManager;
-import com.ibm.as400.ui.util.MessageViewer;
+import com.ibm.as400.opnav.util.MessageViewer;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;

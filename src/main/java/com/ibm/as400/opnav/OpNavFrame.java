@@ -173,6 +173,16 @@ public class OpNavFrame
     m_frame.setVisible(visible);
   }
 
+  public String getTitle()
+  {
+    return m_frame.getTitle();
+  }
+
+  public void setTitle(String title)
+  {
+    m_frame.setTitle(title);
+  }
+
   public Image getIcon()
   {
     return m_frame.getIconImage();

@@ -3,7 +3,7 @@ package com.ibm.as400.opnav;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.ui.framework.java.PanelManager;
-import com.ibm.as400.ui.util.MessageViewer;
+import com.ibm.as400.opnav.util.MessageViewer;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.UserTaskManager;
 

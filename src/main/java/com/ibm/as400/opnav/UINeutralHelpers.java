@@ -1339,6 +1339,20 @@ public class UINeutralHelpers
       return updatePropertiesForDojoTable(panelName, props, dataBean, context, width, height, DOJO_SINGLE_SELECTION);
    }
 
+   /**
+    * As above, for the table the table information describes: its selection mode and page size
+    * are added.
+    */
+   public static java.util.Properties updatePropsForDojoTable(java.util.Properties props, Object dataBean,
+                                                            ICciContext context, UIDojoTableInfo tableInfo)
+   {
+      java.util.Properties result = updatePropertiesForDojoTable(null, props, dataBean, context, "", "", tableInfo.getSelectionMode());
+      result.remove("DOJO_TABLE_WIDTH");
+      result.remove("DOJO_TABLE_HEIGHT");
+      result.setProperty("DOJO_TABLE_PAGESIZE", Integer.toString(tableInfo.getPageSize()));
+      return result;
+   }
+
    private static java.util.Properties updatePropertiesForDojoTable(String panelName, java.util.Properties props, Object dataBean,
                                                                  ICciContext context, String width, String height, int selection)
    {

@@ -174,8 +174,9 @@ public class MessageViewer
   * @param strTitle Title to use as this dialog's caption
   *
   **/
-  public MessageViewer(String strTitle, UserTaskManager modalUserTaskManager )
+  public MessageViewer(String strTitle, Object modalUserTaskManager )
   {
+    // The modal owner is a UserTaskManager or a PDML PanelManager; the task manager takes either.
     // attach bean that contains the actual
     // data.
     //
