@@ -12,10 +12,6 @@ public class DataConversionException extends PersistenceException {
 		super(msg, cause);
 	}
 
-	public DataConversionException(String msg) {
-		super(msg);
-	}
-
 	public DataConversionException(Throwable cause) {
 		super(cause);
 	}

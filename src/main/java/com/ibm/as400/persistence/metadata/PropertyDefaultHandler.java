@@ -18,10 +18,6 @@ import java.sql.Timestamp;
 public class PropertyDefaultHandler implements SQLParameterSetter, SQLResultGetter {
 	private Class<?> type;
 
-	public PropertyDefaultHandler() {
-		this(String.class);
-	}
-
 	PropertyDefaultHandler(Class<?> type) {
 		this.type = type;
 	}
