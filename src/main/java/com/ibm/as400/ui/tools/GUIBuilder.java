@@ -289,7 +289,7 @@ public class GUIBuilder extends JFrame implements WindowListener, ActionListener
     m_builders.addElement(builder);
     m_activeDialog = builder;
     builder.setVisible(true);
-    m_toolDialog.setLocation(builder.getX(), builder.getY() + builder.getHeight() + 10);
+    m_toolDialog.setLocation(0, Math.max(getY() + getHeight(), builder.getY() + builder.getHeight()) + 10);
     m_toolDialog.setVisible(true);
     m_toolDialog.enablePreviewButton(true);
     m_propertyDialog.setLocation(builder.getX() + builder.getWidth() + 10, builder.getY());
@@ -482,7 +482,7 @@ public class GUIBuilder extends JFrame implements WindowListener, ActionListener
 
   public void windowActivated(WindowEvent e)
   {
-    if (e.getWindow() instanceof PanelBuilder)
+    if (e.getWindow() instanceof PanelBuilder && e.getWindow() != m_activeDialog)
     {
       m_activeDialog = (PanelBuilder)e.getWindow();
       m_propertyDialog.displayProperties(m_activeDialog.getProperties(), m_activeDialog.getProperties());

@@ -75,7 +75,7 @@ public class GUIFactory
   public static JButton createButton(String name, String command, String text, String image,
                                      String tipKey, boolean enabled, ActionListener listener)
   {
-    JButton button = new JButton(text, getImage(image, true));
+    JButton button = new JButton(label(text, name, image), getImage(image, true));
     setUp(button, name, command, tipKey, enabled, listener);
     if (m_flushButtons)
       button.setBorderPainted(false);
@@ -87,13 +87,19 @@ public class GUIFactory
                                                  String tipKey, boolean enabled, boolean selected,
                                                  ButtonGroup group, ActionListener listener)
   {
-    JToggleButton button = new JToggleButton(text, getImage(image, true), selected);
+    JToggleButton button = new JToggleButton(label(text, name, image), getImage(image, true), selected);
     setUp(button, name, command, tipKey, enabled, listener);
     if (group != null)
       group.add(button);
     if (m_flushButtons)
       button.setBorderPainted(selected);
     return button;
+  }
+
+  /** The text of a button: its own, or its name where the image is a blank placeholder. */
+  private static String label(String text, String name, String image)
+  {
+    return (text == null && getImage(image, true).getIconWidth() <= 1) ? name : text;
   }
 
   private static void setUp(javax.swing.AbstractButton button, String name, String command,
@@ -105,6 +111,8 @@ public class GUIFactory
       button.setToolTipText(getString(tipKey));
     button.setEnabled(enabled);
     button.setMargin(new Insets(1, 1, 1, 1));
+    if (button.getIcon().getIconWidth() <= 1 && button.getText() != null)
+      button.setFont(button.getFont().deriveFont(9f));
     if (listener != null)
       button.addActionListener(listener);
   }

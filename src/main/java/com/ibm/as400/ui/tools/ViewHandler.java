@@ -322,6 +322,8 @@ public class ViewHandler extends EventHandler implements ActionListener {
         previewPane(dpPreview.getTitle(), dpPreviewFrame);
       }
     }
+    // The previews have read the temporary files.
+    deleteTempFiles();
   }
 
   /**

@@ -33,8 +33,8 @@ import java.util.Vector;
  */
 public class XMLGUIBuilderDefinition
 {
-  /** The family of the file previews are written to, in the working directory. */
-  protected final static String m_previewFamily = "viewtemp";
+  /** The family of the files previews are written to, in the working directory (ViewHandler's). */
+  protected final static String m_previewFamily = ViewHandler.m_viewTemp;
 
   protected GUIBuilder m_builder;
   /** The path of the PDML file, or null while a new file has not been saved. */
@@ -272,5 +272,6 @@ public class XMLGUIBuilderDefinition
     {
       e.displayUserMessage(null);
     }
+    ViewHandler.deleteTempFiles();
   }
 }

@@ -98,20 +98,13 @@ class GUIBuilderTest
   {
     builder = new GUIBuilder();
     builder.open(pdml);
-    try
-    {
-      builder.getDefinition().preview("CUSTOMER", 1);
-      Frame preview = null;
-      for (Frame f : Frame.getFrames())
-        if (f.isShowing() && "Customer".equals(f.getTitle()))
-          preview = f;
-      assertNotNull(preview);
-    }
-    finally
-    {
-      new File("viewtemp.pdml").delete();
-      new File("viewtemp.properties").delete();
-    }
+    builder.getDefinition().preview("CUSTOMER", 1);
+    Frame preview = null;
+    for (Frame f : Frame.getFrames())
+      if (f.isShowing() && "Customer".equals(f.getTitle()))
+        preview = f;
+    assertNotNull(preview);
+    assertFalse(new File("viewtemp.pdml").exists());         // the preview's temporary files are gone
   }
 
   @Test

@@ -95,18 +95,11 @@ class RC2XMLTest
     JList names = (JList)panel.getComponent("IDNA_Names");
     assertEquals("CUSTOMER", names.getModel().getElementAt(0));
     names.setSelectedIndex(0);
-    try
-    {
-      ((JButton)panel.getComponent("IDNA_VIEW_VIEW")).doClick();
-      boolean shown = false;
-      for (Frame f : Frame.getFrames())
-        shown |= f.isShowing() && "Customer".equals(f.getTitle());
-      assertTrue(shown);
-    }
-    finally
-    {
-      new File("viewtemp.pdml").delete();
-      new File("viewtemp.properties").delete();
-    }
+    ((JButton)panel.getComponent("IDNA_VIEW_VIEW")).doClick();
+    boolean shown = false;
+    for (Frame f : Frame.getFrames())
+      shown |= f.isShowing() && "Customer".equals(f.getTitle());
+    assertTrue(shown);
+    assertFalse(new File("viewtemp.pdml").exists());         // the preview's temporary files are gone
   }
 }
