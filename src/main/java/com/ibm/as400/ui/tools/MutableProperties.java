@@ -69,11 +69,6 @@ public class MutableProperties
     }
   }
 
-  public boolean hasProperty(String name)
-  {
-    return m_names.indexOf(name) > -1;
-  }
-
   /** Returns the value of the property, or null when there is none. */
   public Object getProperty(String name)
   {

@@ -4,10 +4,9 @@ import com.ibm.as400.ui.framework.ComponentDescriptor;
 import com.ibm.as400.ui.framework.MessageLog;
 import com.ibm.as400.ui.framework.PDMLSpecificationException;
 import com.ibm.as400.ui.framework.ParseException;
-import com.ibm.as400.ui.framework.XMLPanelDefinition;
+import com.ibm.as400.ui.framework.java.DataBean;
 import com.ibm.as400.ui.framework.java.DisplayManagerException;
 import com.ibm.as400.ui.framework.java.PanelManager;
-import com.ibm.as400.ui.framework.java.DataBean;
 
 import javax.swing.JComboBox;
 

@@ -38,7 +38,7 @@ public class XMLGUIDefinition
    */
   public XMLGUIDefinition(String PDML, String family) throws ParseException, FileNotFoundException, IOException
   {
-    new XMLPreprocessorDefinition(PDML);
+    new XMLPreprocessorDefinition(PDML);          // reports a missing or ill-formed file
     m_family = family;
     try
     {

@@ -70,11 +70,6 @@ public class XMLWriter
     }
   }
 
-  public void flush() throws IOException
-  {
-    m_out.flush();
-  }
-
   public void close() throws IOException
   {
     m_out.close();
