@@ -165,7 +165,7 @@ public class RC2XML
     }
 
     MutableResource resource = new MutableResource();
-    XMLGUIBuilderDefinition.writePDML(new File(pdmlFile), panels, "2.0", resource);
+    XMLGUIBuilderDefinition.writePDML(new File(pdmlFile), panels, new Vector(), "2.0", resource);
     if (propertiesFile != null)
       resource.save(propertiesFile.substring(0, propertiesFile.lastIndexOf('.')), 0, packageName);
     if (classFile != null)

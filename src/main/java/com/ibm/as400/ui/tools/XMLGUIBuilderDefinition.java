@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
+import java.io.StringWriter;
 import java.beans.PropertyVetoException;
 import java.util.Enumeration;
 import java.util.ListResourceBundle;
@@ -25,11 +26,19 @@ import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
 /**
  * A panel definition (PDML) file as the GUI builder edits it: its file properties and a property
  * set for each panel and component, read through the framework's XMLPanelDefinition and written
  * back as PDML with its texts in the resource bundle of the same name (baseName.properties, or
- * the list bundle source baseName.java).
+ * the list bundle source baseName.java). The file's other elements (property sheets, wizards,
+ * panes) are written back as they were read.
  */
 public class XMLGUIBuilderDefinition
 {
@@ -41,6 +50,8 @@ public class XMLGUIBuilderDefinition
   protected String m_PDML;
   protected FileProperties m_fileProperties;
   protected Vector m_panels = new Vector();
+  /** The elements other than panels, which the builder does not edit, as their XML text. */
+  protected Vector m_otherElements = new Vector();
   /** The texts of the resource read with the file; saved again with the builder's own. */
   protected MutableResource m_oldResource = new MutableResource();
   protected boolean m_modified = false;
@@ -88,7 +99,8 @@ public class XMLGUIBuilderDefinition
 
     // The file is read from where it is, not from the class path, and each panel is handed to the
     // framework's reader with the bundle found next to it.
-    Vector elements = new XMLPreprocessorDefinition(PDML).getPanelElements();
+    XMLPreprocessorDefinition document = new XMLPreprocessorDefinition(PDML);
+    Vector elements = document.getPanelElements();
     for (int i = 0; i < elements.size(); i++)
     {
       XMLPanelDefinition definition = new XMLPanelDefinition(absoluteFamily, resource, (Element)elements.elementAt(i), null);
@@ -99,6 +111,21 @@ public class XMLGUIBuilderDefinition
       for (int j = 0; j < components.size(); j++)
         panel.addComponentProperties(createProperties((ComponentDescriptor)components.elementAt(j)));
       m_panels.addElement(panel);
+    }
+    try
+    {
+      Transformer transformer = TransformerFactory.newInstance().newTransformer();
+      transformer.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+      for (int i = 0; i < document.getOtherElements().size(); i++)
+      {
+        StringWriter text = new StringWriter();
+        transformer.transform(new DOMSource((Element)document.getOtherElements().elementAt(i)), new StreamResult(text));
+        m_otherElements.addElement(text.toString());
+      }
+    }
+    catch (TransformerException e)
+    {
+      throw new IOException(e.toString());
     }
   }
 
@@ -199,7 +226,7 @@ public class XMLGUIBuilderDefinition
     for (int i = 0; i < m_oldResource.m_keys.size(); i++)
       resource.addObject((String)m_oldResource.m_keys.elementAt(i), m_oldResource.m_values.elementAt(i));
 
-    writePDML(file, m_panels, (String)m_fileProperties.getProperty("Version"), resource);
+    writePDML(file, m_panels, m_otherElements, (String)m_fileProperties.getProperty("Version"), resource);
 
     String packageName = (String)m_fileProperties.getProperty("Package");
     if (packageName != null && packageName.length() == 0)
@@ -229,8 +256,11 @@ public class XMLGUIBuilderDefinition
     }
   }
 
-  /** Writes the panels as a PDML file, their texts going to the resource. */
-  static void writePDML(File file, Vector panels, String version, MutableResource resource) throws IOException
+  /**
+   * Writes the panels as a PDML file, their texts going to the resource, followed by the other
+   * elements' XML text as it was read.
+   */
+  static void writePDML(File file, Vector panels, Vector otherElements, String version, MutableResource resource) throws IOException
   {
     XMLWriter writer = new XMLWriter(new OutputStreamWriter(new FileOutputStream(file), "UTF-8"));
     writer.writeChars("<PDML version=");
@@ -240,6 +270,12 @@ public class XMLGUIBuilderDefinition
     writer.addIndent(1);
     for (int i = 0; i < panels.size(); i++)
       ((MutableProperties)panels.elementAt(i)).save(writer, resource);
+    for (int i = 0; i < otherElements.size(); i++)
+    {
+      writer.writeIndent();
+      writer.writeChars((String)otherElements.elementAt(i));
+      writer.writeNewLine();
+    }
     writer.addIndent(-1);
     writer.writeChars("</PDML>");
     writer.writeNewLine();

@@ -29,6 +29,7 @@ public class XMLPreprocessorDefinition
   protected Vector m_splitPanes = new Vector();
   protected Vector m_tabbedPanes = new Vector();
   protected Vector m_panelElements = new Vector();
+  protected Vector m_otherElements = new Vector();
 
   /**
    * Reads the PDML file.
@@ -80,7 +81,9 @@ public class XMLPreprocessorDefinition
         m_panels.addElement(name);
         m_panelElements.addElement(child);
       }
-      else if (tag.equals("PROPERTYSHEET"))
+      else
+        m_otherElements.addElement(child);
+      if (tag.equals("PROPERTYSHEET"))
         m_propertySheets.addElement(name);
       else if (tag.equals("WIZARD"))
         m_wizards.addElement(name);
@@ -97,6 +100,9 @@ public class XMLPreprocessorDefinition
 
   /** The PANEL elements, in the order of their names. */
   public Vector getPanelElements() { return m_panelElements; }
+
+  /** The other elements of the file (property sheets, wizards, panes, menus), in file order. */
+  public Vector getOtherElements() { return m_otherElements; }
 
   public Vector getPropertySheetNames() { return m_propertySheets; }
 

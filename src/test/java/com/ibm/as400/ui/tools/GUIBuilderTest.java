@@ -94,6 +94,18 @@ class GUIBuilderTest
   }
 
   @Test
+  void keepsTheElementsItDoesNotEdit() throws Exception
+  {
+    Files.writeString(dir.resolve("Wizard.pdml"), "<PDML version=\"2.0\" source=\"JAVA\"><PANEL name=\"P\"><SIZE>100,50</SIZE></PANEL>"
+      + "<WIZARD name=\"W\"><TITLE>W</TITLE><PANE name=\"P\"/></WIZARD></PDML>");
+    Files.writeString(dir.resolve("Wizard.properties"), "W=Set up\n");
+    XMLGUIBuilderDefinition definition = new XMLGUIBuilderDefinition(null, dir.resolve("Wizard.pdml").toString(), dir.resolve("Wizard").toString());
+    definition.saveAs(dir.resolve("Copy.pdml").toFile(), false);
+    assertTrue(Files.readString(dir.resolve("Copy.pdml")).contains("<WIZARD name=\"W\"><TITLE>W</TITLE><PANE name=\"P\"/></WIZARD>"));
+    assertTrue(Files.readString(dir.resolve("Copy.properties")).contains("W=Set up"));
+  }
+
+  @Test
   void previewsThePanelAsItStands() throws Exception
   {
     builder = new GUIBuilder();
