@@ -69,6 +69,11 @@ class GUIBuilderTest
     assertEquals("BUTTON1", added.getProperty("Name"));
 
     ComponentProperties ok = (ComponentProperties)builder.getDefinition().getPanel("CUSTOMER").getComponentProperties().elementAt(2);
+    java.awt.Component okButton = ok.getComponent();          // dragged 30 to the right
+    editor.mousePressed(new MouseEvent(okButton, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 1, false));
+    editor.mouseDragged(new MouseEvent(okButton, MouseEvent.MOUSE_DRAGGED, 0, 0, 35, 5, 1, false));
+    editor.mouseReleased(new MouseEvent(okButton, MouseEvent.MOUSE_RELEASED, 0, 0, 35, 5, 1, false));
+    assertEquals(130, ((java.awt.Rectangle)ok.getProperty("Bounds")).x);
     editor.select(ok, false);
     editor.select(added, true);
     editor.align(1);                                            // top edges on the OK button's
