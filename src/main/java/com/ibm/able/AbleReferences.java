@@ -1,0 +1,4 @@
+package com.ibm.able;
+
+public class AbleReferences {
+}

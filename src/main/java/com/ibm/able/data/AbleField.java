@@ -1,0 +1,8 @@
+package com.ibm.able.data;
+
+/**
+ * A variable that stands for a column of a data set (a field).
+ */
+public interface AbleField
+{
+}
