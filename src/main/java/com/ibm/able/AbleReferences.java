@@ -1,4 +1,0 @@
-package com.ibm.able;
-
-public class AbleReferences {
-}

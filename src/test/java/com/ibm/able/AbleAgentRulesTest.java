@@ -1,0 +1,77 @@
+package com.ibm.able;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.ibm.able.data.AbleExpression;
+import com.ibm.able.rules.AbleRuleSet;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class AbleAgentRulesTest {
+
+    static final String RULES = String.join("\n",
+        "Double price; Double qty; Double total = 0; String grade = \"none\";",
+        "inputs price, qty;",
+        "outputs total, grade;",
+        "r1: total = price * qty;",
+        "r2: if (total > 100 && qty >= 10) then total = total * 0.9;",
+        "r3: if (total > 100) then grade = \"big\";",
+        "r4: if (!(total > 100)) then grade = \"small\";", "");
+
+    private AbleDefaultAgent agent(Path dir) throws Exception {
+        Path file = dir.resolve("order.arl");
+        Files.writeString(file, RULES);
+        AbleRuleSet rules = new AbleRuleSet("Order");
+        rules.parseFromARLFile(file.toString());
+        rules.setDataFlowEnabled(true);
+        AbleDefaultAgent agent = new AbleDefaultAgent("OrderAgent");
+        agent.addBean(rules);
+        agent.setDataFlowEnabled(true);
+        return agent;
+    }
+
+    private static Object[] run(AbleDefaultAgent agent, double price, double qty) throws Exception {
+        agent.setInputBuffer(new Object[] { price, qty });
+        agent.process();
+        return (Object[]) agent.getOutputBuffer();
+    }
+
+    @Test
+    void agentRunsItsRuleFileOnTheInput() throws Exception {
+        AbleDefaultAgent agent = agent(Files.createTempDirectory("able"));
+        assertArrayEquals(new Object[] { 108.0, "big" }, run(agent, 12.0, 10.0));
+        assertArrayEquals(new Object[] { 36.0, "small" }, run(agent, 12.0, 3.0));
+        assertArrayEquals(new Object[] { 150.0, "big" }, run(agent, 50.0, 3.0));
+    }
+
+    @Test
+    void savedAndRestoredAgentGivesTheSameResult(@TempDir Path dir) throws Exception {
+        AbleDefaultAgent agent = agent(dir);
+        Object[] before = run(agent, 20.0, 11.0);
+        String ser = dir.resolve("agent.ser").toString();
+        agent.saveToFile(ser);
+        AbleDefaultAgent restored = (AbleDefaultAgent) AbleObject.restoreFromSerializedFile(ser);
+        assertEquals("OrderAgent", restored.getName());
+        assertArrayEquals(before, run(restored, 20.0, 11.0));
+        assertArrayEquals(new Object[] { 198.0, "big" }, before);
+    }
+
+    @Test
+    void ruleWithSyntaxErrorIsRefusedAndRulesAreKept(@TempDir Path dir) throws Exception {
+        AbleDefaultAgent agent = agent(dir);
+        AbleRuleSet rules = (AbleRuleSet) agent.getBean("Order");
+        AbleException bad = assertThrows(AbleException.class,
+            () -> rules.parseFromARL("Double a; inputs a; outputs a; r1: a = a * ;"));
+        assertEquals("Cannot determine what token <;> represents.", bad.getMessage());
+        assertThrows(AbleException.class, () -> new AbleExpression(rules, "price + * 2"));
+        assertThrows(AbleException.class, () -> rules.parseFromARL("Double a; r1: 3 = a;"));
+        assertArrayEquals(new Object[] { 36.0, "small" }, run(agent, 12.0, 3.0));
+        assertEquals(84.0, new AbleExpression(rules, "price * 7").getNumericValue());
+    }
+}
