@@ -15,8 +15,6 @@ public class IFSFile
     private String path_;
     private int patternMatching_;
 
-    public IFSFile() { }
-
     public IFSFile(AS400 system, String path)
     {
         system_ = system;
@@ -127,7 +125,7 @@ public class IFSFile
     public String[] list(String pattern) throws IOException { return list(null, pattern); }
     public String[] list(IFSFileFilter filter) throws IOException { return list(filter, "*"); }
 
-    public String[] list(IFSFileFilter filter, String pattern) throws IOException
+    String[] list(IFSFileFilter filter, String pattern) throws IOException
     {
         List<String> names = new ArrayList<String>();
         for (IFSFile file : listFiles(filter, pattern)) names.add(file.getName());
@@ -135,10 +133,8 @@ public class IFSFile
     }
 
     public IFSFile[] listFiles() throws IOException { return listFiles(null, "*"); }
-    public IFSFile[] listFiles(String pattern) throws IOException { return listFiles(null, pattern); }
-    public IFSFile[] listFiles(IFSFileFilter filter) throws IOException { return listFiles(filter, "*"); }
 
-    public IFSFile[] listFiles(IFSFileFilter filter, String pattern) throws IOException
+    IFSFile[] listFiles(IFSFileFilter filter, String pattern) throws IOException
     {
         String[] names = local().list();
         if (names == null) return path_.equals("/") ? new IFSFile[0] : null;

@@ -11,6 +11,5 @@ public class PrintParameterList
     public void setParameter(int id, String value) { values_.put(id, value); }
     public void setParameter(int id, int value) { values_.put(id, Integer.valueOf(value)); }
     public Integer getIntegerParameter(int id) { Object v = values_.get(id); return v instanceof Integer ? (Integer) v : null; }
-    public String getStringParameter(int id) { Object v = values_.get(id); return v instanceof String ? (String) v : null; }
     public String toString() { return values_.toString(); }
 }

@@ -28,7 +28,5 @@ public abstract class Resource
         return null;
     }
 
-    public ResourceMetaData[] getAttributeMetaData() { return metaData_.clone(); }
-
     public abstract Object getAttributeValue(Object attributeID) throws ResourceException;
 }

@@ -7,12 +7,8 @@ public class ResourceException extends Exception
 {
     public static final int UNKNOWN_ERROR = 0;
 
-    private final int returnCode_;
+    public ResourceException(Throwable cause) { super(cause); }
 
-    public ResourceException() { this(UNKNOWN_ERROR); }
-    public ResourceException(int returnCode) { returnCode_ = returnCode; }
-    public ResourceException(Throwable cause) { super(cause); returnCode_ = UNKNOWN_ERROR; }
-
-    public int getReturnCode() { return returnCode_; }
+    public int getReturnCode() { return UNKNOWN_ERROR; }
     public AS400Message[] getMessageList() { return new AS400Message[0]; }
 }

@@ -16,14 +16,6 @@ public class IFSTextFileDocument extends PlainDocument
     private final List<ErrorListener> errorListeners_ = new ArrayList<ErrorListener>();
     private final List<WorkingListener> workingListeners_ = new ArrayList<WorkingListener>();
 
-    public IFSTextFileDocument() { }
-
-    public IFSTextFileDocument(AS400 system, String path)
-    {
-        system_ = system;
-        path_ = path;
-    }
-
     public void setSystem(AS400 system) { system_ = system; }
     public void setPath(String path) { path_ = path; }
     public String getPath() { return path_; }

@@ -7,26 +7,14 @@ import java.sql.SQLException;
 
 public class SQLConnection
 {
-    private String url_, userName_, password_;
+    private final String url_;
     private Connection connection_;
 
-    public SQLConnection() { }
     public SQLConnection(String url) { url_ = url; }
-
-    public SQLConnection(String url, String userName, String password)
-    {
-        url_ = url;
-        userName_ = userName;
-        password_ = password;
-    }
-
-    public String getURL() { return url_; }
-    public void setURL(String url) { url_ = url; }
 
     public Connection getConnection() throws SQLException
     {
-        if (connection_ == null || connection_.isClosed())
-            connection_ = userName_ == null ? DriverManager.getConnection(url_) : DriverManager.getConnection(url_, userName_, password_);
+        if (connection_ == null || connection_.isClosed()) connection_ = DriverManager.getConnection(url_);
         return connection_;
     }
 

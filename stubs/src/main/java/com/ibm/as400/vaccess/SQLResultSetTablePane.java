@@ -40,7 +40,6 @@ public class SQLResultSetTablePane extends JPanel
     }
 
     public void setConnection(SQLConnection connection) { connection_ = connection; }
-    public void setQuery(String query) { query_ = query; }
     public String getQuery() { return query_; }
     public JTable getJTable() { return table_; }
     public void addErrorListener(ErrorListener listener) { errorListeners_.add(listener); }

@@ -21,7 +21,6 @@ abstract class VPane extends JPanel
     public VNode getRoot() { return root_; }
     public void setRoot(VNode root) { root_ = root; }
     public void setAllowActions(boolean allowActions) { allowActions_ = allowActions; }
-    public boolean getAllowActions() { return allowActions_; }
     public void addErrorListener(ErrorListener listener) { errorListeners_.add(listener); }
     public void removeErrorListener(ErrorListener listener) { errorListeners_.remove(listener); }
 
