@@ -88,6 +88,8 @@ public class htmlHelpPanel extends JPanel
   private void show(String location)
   {
     m_current = location;
+    if (location.startsWith("file://") && !location.startsWith("file:///"))
+      location = "file:///" + location.substring(7);   // HelpViewer sends file://path for /path
     try {
       URL url = location.indexOf(':') > 1 ? new URL(location) : new URL(new URL(m_base.length() > 0 ? m_base : "file:"), location);
       m_page.setPage(url);

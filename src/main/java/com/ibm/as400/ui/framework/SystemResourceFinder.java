@@ -137,11 +137,15 @@ public class SystemResourceFinder
     return SystemResourceFinder.class.getClassLoader().getResource(name.startsWith("/") ? name.substring(1) : name);
   }
 
-  /** Returns the URL of an HTML help document named by a class path location, with its #anchor kept. */
+  /**
+   * Returns the URL of an HTML help document named by a class path location, with its #anchor
+   * kept; a name without .html is looked for as name_ll_CC.html, name_ll.html, then name.html.
+   */
   public static URL getHTMLDocument(String name)
   {
     int anchor = name.indexOf('#');
-    URL url = getResource(anchor < 0 ? name : name.substring(0, anchor));
+    String base = anchor < 0 ? name : name.substring(0, anchor);
+    URL url = base.endsWith(".html") || base.endsWith(".htm") ? getResource(base) : getHTMLDocument(base, null);
     if (url == null || anchor < 0)
       return url;
     try {

@@ -1186,16 +1186,8 @@ public class PanelManager implements PaneManager, WindowManager
     if (document == null)
       return;
     java.net.URL url = SystemResourceFinder.getHTMLDocument(m_helpPath != null ? m_helpPath + "/" + document : document);
-    if (url == null)
-      return;
-    try {
-      javax.swing.JEditorPane pane = new javax.swing.JEditorPane(url);
-      pane.setEditable(false);
-      MessageBoxDialog.showMessageDialog(m_window, new JScrollPane(pane), SystemResourceFinder.format("help"),
-                                         javax.swing.JOptionPane.PLAIN_MESSAGE);
-    } catch (IOException exc) {
-      MessageLog.logError(exc.toString());
-    }
+    if (url != null)
+      new HelpViewer(url).setVisible(true);
   }
 
   // ---- components by name ----
