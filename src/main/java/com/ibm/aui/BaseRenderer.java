@@ -25,6 +25,10 @@ public abstract class BaseRenderer
         void committed(String elementName);
         /** The user cancelled or closed the window. */
         void cancelled(String elementName);
+        /** A wizard's Next: stores the page and gives the index of the page that follows. */
+        int nextPage(DataElement page, int index);
+        /** A wizard page's position: 1 the first, 2 one between, 3 the last. */
+        int pagePosition(int index, int count);
     }
 
     protected DataDefinition m_dd;

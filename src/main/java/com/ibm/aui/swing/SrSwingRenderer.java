@@ -12,6 +12,7 @@ import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.awt.BorderLayout;
+import java.awt.CardLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Desktop;
@@ -169,27 +170,136 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void build()
     {
-        m_pm = buildPanel(m_group, null, true);
+        m_pm = "WIZARD".equalsIgnoreCase(m_group.getAttribute("TYPE")) ? buildWizard() : buildPanel(m_group, null, true);
         m_components.put(m_group.getQualifiedName(), (JComponent)m_pm.getContainer());
     }
 
-    private TaskPanelManager buildPanel(DataElement group, Container into, boolean buttons)
+    /**
+     * A DATA-GROUP of TYPE WIZARD: its DATA-GROUPs are the pages, shown one at a time above
+     * Back, Next, Finish and Cancel. Next stores the page and asks the task for the page that
+     * follows; the page's position (1 first, 2 between, 3 last) decides which buttons work.
+     */
+    private TaskPanelManager buildWizard()
     {
-        Document doc;
+        final List<Container> pages = new ArrayList<Container>();
+        final List<DataElement> pageElements = new ArrayList<DataElement>();
+        int width = 0, height = 0;
+        for (DataElement page : m_dd.getChildElements(m_group))
+        {
+            if (!page.getType().equals("DATA-GROUP"))
+                continue;
+            Container c = buildPanel(page, null, false).getContainer();
+            pages.add(c);
+            pageElements.add(page);
+            width = Math.max(width, c.getPreferredSize().width);
+            height = Math.max(height, c.getPreferredSize().height);
+        }
+        Document doc = newDocument();
+        Element panel = panelElement(doc, m_group);
+        String deckName = m_group.getQualifiedName() + ".PAGES";
+        panel.appendChild(component(doc, "DECK", deckName, null, GAP, GAP, new Dimension(width, height)));
+        String[][] buttons = { { "BACK", null }, { "NEXT", null }, { "FINISH", "COMMIT" }, { "CANCEL", "CANCEL" } };
+        int y = height + 2 * GAP, x = Math.max(width + 2 * GAP, 0);
+        for (int i = buttons.length - 1; i >= 0; i--)
+        {
+            String text = m_strings.getString(buttons[i][0]);
+            Dimension d = size(new JButton(text));
+            x -= d.width + GAP;
+            Element b = component(doc, "BUTTON", m_group.getQualifiedName() + "." + buttons[i][0], text, x, y, d);
+            if (buttons[i][1] != null)
+                add(b, "ACTION", buttons[i][1]);
+            panel.appendChild(b);
+        }
+        add(panel, "SIZE", (width + 2 * GAP) + "," + (y + size(new JButton("OK")).height + GAP));
+        final TaskPanelManager pm = manager(panel, null, m_group);
+        final JComponent deck = (JComponent)pm.getComponent(deckName);
+        final CardLayout cards = new CardLayout();
+        deck.setLayout(cards);
+        for (int i = 0; i < pages.size(); i++)
+            deck.add(pages.get(i), String.valueOf(i));
+        final AbstractButton back = (AbstractButton)pm.getComponent(m_group.getQualifiedName() + ".BACK");
+        final AbstractButton next = (AbstractButton)pm.getComponent(m_group.getQualifiedName() + ".NEXT");
+        final AbstractButton finish = (AbstractButton)pm.getComponent(m_group.getQualifiedName() + ".FINISH");
+        final java.util.Deque<Integer> shown = new java.util.ArrayDeque<Integer>();
+        final Runnable update = () -> {
+            int position = m_listener.pagePosition(shown.peek(), pages.size());
+            back.setEnabled(shown.size() > 1);
+            next.setEnabled(position != 3);
+            finish.setEnabled(position == 3);
+            cards.show(deck, String.valueOf(shown.peek()));
+        };
+        shown.push(0);
+        m_wizardUpdate = update;
+        next.addActionListener(ev -> {
+            int current = shown.peek();
+            int following;
+            try
+            {
+                following = m_listener.nextPage(pageElements.get(current), current);
+            }
+            catch (IllegalArgumentException e)
+            {
+                MessageBoxDialog.showMessageDialog(getWindow(), e.getMessage(), getCaptionText(m_group.getQualifiedName()), JOptionPane.ERROR_MESSAGE);
+                String failing = failingElement(e);
+                if (failing != null && m_components.containsKey(failing))
+                    m_components.get(failing).requestFocusInWindow();
+                return;
+            }
+            if (following != current && following >= 0 && following < pages.size())
+                shown.push(following);
+            update.run();
+        });
+        back.addActionListener(ev -> {
+            shown.pop();
+            update.run();
+        });
+        return pm;
+    }
+
+    private Runnable m_wizardUpdate;
+
+    private static Document newDocument()
+    {
         try
         {
-            doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            return DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
         }
         catch (javax.xml.parsers.ParserConfigurationException e)
         {
             throw new DataException(e.getMessage());
         }
+    }
+
+    private static Element panelElement(Document doc, DataElement group)
+    {
         Element pdml = doc.createElement("PDML");
         doc.appendChild(pdml);
         Element panel = doc.createElement("PANEL");
         panel.setAttribute("name", group.getQualifiedName());
         pdml.appendChild(panel);
         add(panel, "TITLE", group.getCaptionText() == null ? "" : group.getCaptionText());
+        return panel;
+    }
+
+    /** Has the runtime build the panel written for a group. */
+    private TaskPanelManager manager(Element panel, Container into, DataElement group)
+    {
+        try
+        {
+            TaskPanelManager pm = new TaskPanelManager(new XMLPanelDefinition(m_baseName, (ResourceBundle)null, panel, null), m_locale, into);
+            collect(group, pm);
+            return pm;
+        }
+        catch (PDMLSpecificationException | DisplayManagerException e)
+        {
+            throw new DataException(e.getMessage());
+        }
+    }
+
+    private TaskPanelManager buildPanel(DataElement group, Container into, boolean buttons)
+    {
+        Document doc = newDocument();
+        Element panel = panelElement(doc, group);
         Cell body = layout(group, doc, true);
         List<Element> parts = new ArrayList<Element>();
         body.place(GAP, GAP, parts);
@@ -216,16 +326,7 @@ public class SrSwingRenderer extends BaseRenderer
         for (Element part : parts)
             panel.appendChild(part);
         add(panel, "SIZE", width + "," + height);
-        try
-        {
-            TaskPanelManager pm = new TaskPanelManager(new XMLPanelDefinition(m_baseName, (ResourceBundle)null, panel, null), m_locale, into);
-            collect(group, pm);
-            return pm;
-        }
-        catch (PDMLSpecificationException | DisplayManagerException e)
-        {
-            throw new DataException(e.getMessage());
-        }
+        return manager(panel, into, group);
     }
 
     private boolean hasCompleteAction(DataElement de)
@@ -604,6 +705,8 @@ public class SrSwingRenderer extends BaseRenderer
         }
         m_quiet = false;
         m_pressed = null;
+        if (m_wizardUpdate != null)
+            m_wizardUpdate.run();
         m_pm.setVisible(true);
     }
 

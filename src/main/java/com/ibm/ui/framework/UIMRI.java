@@ -18,6 +18,9 @@ public class UIMRI extends ListResourceBundle
         {"006", "OK"},
         {"OK", "OK"},
         {"CANCEL", "Cancel"},
+        {"BACK", "< Back"},
+        {"NEXT", "Next >"},
+        {"FINISH", "Finish"},
         {"MANDATORY", "A value is required."},
     };
 }

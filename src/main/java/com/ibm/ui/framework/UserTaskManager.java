@@ -348,6 +348,19 @@ public class UserTaskManager
             fire(m_cancelListeners, new TaskActionEvent(UserTaskManager.this, rel(elementName), "CANCEL"));
         }
 
+        public int nextPage(DataElement page, int index)
+        {
+            storeContainer(page.getQualifiedName());
+            return m_stateMachine != null ? m_stateMachine.getNextGroup(index) : index + 1;
+        }
+
+        public int pagePosition(int index, int count)
+        {
+            if (m_stateMachine != null)
+                return m_stateMachine.getGroupPosition(index);
+            return index == 0 ? 1 : index == count - 1 ? 3 : 2;
+        }
+
         public void selectionChanged(DataElement element)
         {
             TaskSelectionEvent event = new TaskSelectionEvent(UserTaskManager.this, rel(element.getQualifiedName()));
@@ -829,7 +842,7 @@ public class UserTaskManager
             return null;
         ValueDescriptor[] choices = new ValueDescriptor[children.length];
         for (int i = 0; i < children.length; i++)
-            choices[i] = new ValueDescriptor(children[i].getName(), children[i].getCaptionText());
+            choices[i] = new ValueDescriptor(rel(children[i].getQualifiedName()), children[i].getCaptionText());
         return choices;
     }
 

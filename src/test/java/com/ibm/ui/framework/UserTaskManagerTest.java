@@ -77,7 +77,7 @@ class UserTaskManagerTest
 
     public static class KindBean implements DataBean
     {
-        String[] kind = { "TABLE" };
+        String[] kind = { "Page.TABLE" };
 
         public String[] getKindSelection() { return kind; }
         public void setKindSelection(String[] kind) { this.kind = kind; }
@@ -122,7 +122,7 @@ class UserTaskManagerTest
         CompletableFuture<Void> shown = CompletableFuture.runAsync(utm::invoke);
 
         AbstractButton refresh = find(AbstractButton.class, "Refresh");
-        assertEquals("TABLE", utm.getValue("Page.Kind"));
+        assertEquals("Page.TABLE", utm.getValue("Page.Kind"));
         assertFalse(utm.isEnabled("Page.Find"));  // the bean's capability turns Find off
         JComboBox<?> kind = (JComboBox<?>)((SrSwingRenderer)utm.m_renderer).getComponent("Objects.Page.Kind");
         SwingUtilities.invokeAndWait(() -> kind.setSelectedIndex(1));
@@ -131,7 +131,39 @@ class UserTaskManagerTest
         SwingUtilities.invokeAndWait(utm::dispose);
         shown.get(10, TimeUnit.SECONDS);
 
-        assertEquals(List.of("selected Page.Kind VIEW", "Page.Refresh Page.Refresh true"), events);
-        assertEquals(List.of("VIEW"), List.of(bean.kind));
+        assertEquals(List.of("selected Page.Kind Page.VIEW", "Page.Refresh Page.Refresh true"), events);
+        assertEquals(List.of("Page.VIEW"), List.of(bean.kind));
+    }
+
+    /** Skips page B when the user has not asked for it. */
+    public static class Pages implements StateMachine
+    {
+        public int getNextGroup(int current) { return current == 0 ? 2 : current + 1; }
+        public int getGroupPosition(int next) { return next == 0 ? 1 : next == 2 ? 3 : 2; }
+    }
+
+    @Test
+    void wizardGoesWhereItsStateMachineSays() throws Exception
+    {
+        String markup = "<AUIML><DATA-GROUP NAME=\"Wiz\" TYPE=\"WIZARD\">"
+            + "<DATA-GROUP NAME=\"A\"><STRING NAME=\"a\" READ-ONLY=\"TRUE\"><VALUE>Page A</VALUE></STRING></DATA-GROUP>"
+            + "<DATA-GROUP NAME=\"B\"><STRING NAME=\"b\" READ-ONLY=\"TRUE\"><VALUE>Page B</VALUE></STRING></DATA-GROUP>"
+            + "<DATA-GROUP NAME=\"C\"><STRING NAME=\"c\" READ-ONLY=\"TRUE\"><VALUE>Page C</VALUE></STRING></DATA-GROUP>"
+            + "</DATA-GROUP></AUIML>";
+        UserTaskManager utm = new UserTaskManager(new java.io.StringReader(markup), null, null, "Wiz", null, null, null);
+        utm.setStateMachine(new Pages());
+        CompletableFuture<Void> shown = CompletableFuture.runAsync(utm::invoke);
+
+        AbstractButton next = find(AbstractButton.class, "Next");
+        AbstractButton finish = find(AbstractButton.class, "Finish");
+        assertTrue(find(JLabel.class, "Page A").isShowing());
+        assertFalse(finish.isEnabled());
+        SwingUtilities.invokeAndWait(next::doClick);
+        assertTrue(find(JLabel.class, "Page C").isShowing());
+        assertTrue(finish.isEnabled() && !next.isEnabled());
+        SwingUtilities.invokeAndWait(find(AbstractButton.class, "Back")::doClick);
+        assertTrue(find(JLabel.class, "Page A").isShowing());
+        SwingUtilities.invokeAndWait(utm::dispose);
+        shown.get(10, TimeUnit.SECONDS);
     }
 }
