@@ -42,8 +42,10 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JScrollPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.ListSelectionModel;
@@ -170,16 +172,18 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void build()
     {
-        m_pm = "WIZARD".equalsIgnoreCase(m_group.getAttribute("TYPE")) ? buildWizard() : buildPanel(m_group, null, true);
+        String type = m_group.getAttribute("TYPE");
+        m_pm = "WIZARD".equalsIgnoreCase(type) || "PROPERTY-SHEET".equalsIgnoreCase(type) ? buildPages("WIZARD".equalsIgnoreCase(type)) : buildPanel(m_group, null, true);
         m_components.put(m_group.getQualifiedName(), (JComponent)m_pm.getContainer());
     }
 
     /**
-     * A DATA-GROUP of TYPE WIZARD: its DATA-GROUPs are the pages, shown one at a time above
-     * Back, Next, Finish and Cancel. Next stores the page and asks the task for the page that
+     * A DATA-GROUP of TYPE WIZARD or PROPERTY-SHEET: its DATA-GROUPs are the pages. A property
+     * sheet shows them as tabs above OK and Cancel. A wizard shows them one at a time above
+     * Back, Next, Finish and Cancel; Next stores the page and asks the task for the page that
      * follows; the page's position (1 first, 2 between, 3 last) decides which buttons work.
      */
-    private TaskPanelManager buildWizard()
+    private TaskPanelManager buildPages(boolean wizard)
     {
         final List<Container> pages = new ArrayList<Container>();
         final List<DataElement> pageElements = new ArrayList<DataElement>();
@@ -194,11 +198,19 @@ public class SrSwingRenderer extends BaseRenderer
             width = Math.max(width, c.getPreferredSize().width);
             height = Math.max(height, c.getPreferredSize().height);
         }
+        if (!wizard)
+        {
+            // room for the tabs
+            JTabbedPane sample = new JTabbedPane();
+            sample.addTab("X", new JPanel());
+            height += sample.getPreferredSize().height;
+        }
         Document doc = newDocument();
         Element panel = panelElement(doc, m_group);
         String deckName = m_group.getQualifiedName() + ".PAGES";
         panel.appendChild(component(doc, "DECK", deckName, null, GAP, GAP, new Dimension(width, height)));
-        String[][] buttons = { { "BACK", null }, { "NEXT", null }, { "FINISH", "COMMIT" }, { "CANCEL", "CANCEL" } };
+        String[][] buttons = wizard ? new String[][] { { "BACK", null }, { "NEXT", null }, { "FINISH", "COMMIT" }, { "CANCEL", "CANCEL" } }
+                                    : new String[][] { { "OK", "COMMIT" }, { "CANCEL", "CANCEL" } };
         int y = height + 2 * GAP, x = Math.max(width + 2 * GAP, 0);
         for (int i = buttons.length - 1; i >= 0; i--)
         {
@@ -208,11 +220,23 @@ public class SrSwingRenderer extends BaseRenderer
             Element b = component(doc, "BUTTON", m_group.getQualifiedName() + "." + buttons[i][0], text, x, y, d);
             if (buttons[i][1] != null)
                 add(b, "ACTION", buttons[i][1]);
+            if ("COMMIT".equals(buttons[i][1]))
+                add(b, "STYLE", "DEFAULT");
             panel.appendChild(b);
         }
         add(panel, "SIZE", (width + 2 * GAP) + "," + (y + size(new JButton("OK")).height + GAP));
         final TaskPanelManager pm = manager(panel, null, m_group);
         final JComponent deck = (JComponent)pm.getComponent(deckName);
+        if (!wizard)
+        {
+            JTabbedPane tabs = new JTabbedPane();
+            for (int i = 0; i < pages.size(); i++)
+                tabs.addTab(pageElements.get(i).getCaptionText(), pages.get(i));
+            deck.setLayout(new BorderLayout());
+            deck.add(tabs);
+            m_components.put(deckName, tabs);
+            return pm;
+        }
         final CardLayout cards = new CardLayout();
         deck.setLayout(cards);
         for (int i = 0; i < pages.size(); i++)
