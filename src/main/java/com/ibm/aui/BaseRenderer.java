@@ -88,6 +88,8 @@ public abstract class BaseRenderer
     /** The choices of a ONE-OF or the rows of a TABLE; each row a descriptor array. */
     public abstract void setChoices(String name, Object[] choices);
     public abstract Object[] getChoices(String name);
+    /** The column headings of a TABLE whose bean gives its columns. */
+    public abstract void setColumns(String name, Object[] headings);
     /** The selected choices or rows, by index. */
     public abstract int[] getSelectedIndices(String name);
     public abstract void setSelectedIndices(String name, int[] indices);

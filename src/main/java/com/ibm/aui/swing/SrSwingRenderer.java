@@ -1078,6 +1078,13 @@ public class SrSwingRenderer extends BaseRenderer
         }
     }
 
+    public void setColumns(String name, Object[] headings)
+    {
+        JComponent c = comp(name);
+        if (c instanceof JTable)
+            ((DefaultTableModel)((JTable)c).getModel()).setColumnIdentifiers(headings);
+    }
+
     public Object[] getChoices(String name)
     {
         JComponent c = comp(name);

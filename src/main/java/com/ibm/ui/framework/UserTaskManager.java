@@ -39,8 +39,9 @@ import javax.swing.SwingUtilities;
  * task's listeners hear of actions, selections, completed values, commit and cancel.
  * <p>
  * An element is bound to the bean property of its name (getX/setX; a ONE-OF to getXList and
- * getXSelection/setXSelection; a TABLE to getXRowCount, getXAt(row) and
- * getXSelection/setXSelection), or to the "bean class#property" of its BINDING attribute.
+ * getXSelection/setXSelection; a TABLE to getXRowCount, getXAt(row),
+ * getXSelection/setXSelection and, for columns its bean gives, getXStructure), or to the
+ * "bean class#property" of its BINDING attribute.
  * Element names are qualified by their DATA-GROUP: "group.element"; events name an element
  * within the task's DATA-GROUP. An element's HANDLER attribute names the classes (listeners of
  * this package) that hear of it.
@@ -796,6 +797,15 @@ public class UserTaskManager
         String type = de.getType();
         if (type.equals("TABLE"))
         {
+            Object columns = get(de, "Structure");
+            if (columns instanceof ColumnDescriptor[])
+            {
+                ColumnDescriptor[] cd = (ColumnDescriptor[])columns;
+                String[] headings = new String[cd.length];
+                for (int i = 0; i < cd.length; i++)
+                    headings[i] = cd[i].getTitle();
+                m_renderer.setColumns(name, headings);
+            }
             Object count = get(de, "RowCount");
             if (count == null)
                 return;
