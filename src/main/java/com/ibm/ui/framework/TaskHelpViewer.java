@@ -1,14 +1,17 @@
 package com.ibm.ui.framework;
 
+import com.ibm.ui.util.UtResourceLoader;
+
 import java.net.URL;
 
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 
 /**
  * Shows help for a task: a page by its URL, a page of a help plug-in by its topic path (found
- * on the class path under that path), or an HTML text.
+ * on the class path under that path; the user is told when it is not there), or an HTML text.
  */
 public class TaskHelpViewer
 {
@@ -26,8 +29,10 @@ public class TaskHelpViewer
     {
         URL url = TaskHelpViewer.class.getClassLoader().getResource(topic);
         if (url == null)
-            throw new TaskManagerException(plugin + "/" + topic);
-        displayInformation(utm, url);
+            JOptionPane.showMessageDialog(null, new UtResourceLoader("com.ibm.ui.framework.UIlogMessages").format("noHelp", plugin, topic),
+                                          null, JOptionPane.INFORMATION_MESSAGE);
+        else
+            displayInformation(utm, url);
     }
 
     public void displayHTML(UserTaskManager utm, String html, String anchor)

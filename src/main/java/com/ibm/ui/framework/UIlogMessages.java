@@ -20,6 +20,7 @@ public class UIlogMessages extends ListResourceBundle
         {"noDefinition", "The task definition {0} cannot be found."},
         {"badDefinition", "The task definition {0} cannot be read: {1}"},
         {"noElement", "The task has no element {0}."},
+        {"noHelp", "The help topic {1} of {0} is not installed."},
         {"noHandler", "The handler {0} named in the task definition cannot be made: {1}"},
     };
 }
