@@ -212,7 +212,7 @@ public class OpNavListManager implements ListManager {
       String sData = "";
 
         switch (columnID) {
-            case 1: // description of list item
+            case 2: // description of list item
                 sData = (String)m_folderDescription.elementAt(item.getIndex());
                 break;
             default: // invalid column
