@@ -325,7 +325,11 @@ public class XMLPanelDefinition implements Serializable
       {
         if (cd.m_choiceDescriptors == null)
           cd.m_choiceDescriptors = new Vector();
-        cd.m_choiceDescriptors.addElement(new ChoiceDescriptor(attribute(sub, "name"), string(text)));
+        ChoiceDescriptor choice = new ChoiceDescriptor(attribute(sub, "name"), string(ownText(sub)));
+        for (Node task = sub.getFirstChild(); task != null; task = task.getNextSibling())
+          if (task.getNodeType() == Node.ELEMENT_NODE && task.getNodeName().equalsIgnoreCase("SELECTED"))
+            processTasks(choice.m_handlerTasks, (Element)task);   // a choice's tasks, as the builder writes them
+        cd.m_choiceDescriptors.addElement(choice);
       }
       else if (tag.equals("SELECTED") || tag.equals("DESELECTED"))
       {
@@ -344,6 +348,16 @@ public class XMLPanelDefinition implements Serializable
         cd.m_groupButtons.addElement(processComponent(sub));  // RADIOBUTTON of a BUTTONGROUP
     }
     return cd;
+  }
+
+  /** The text of the element itself, without that of the elements it holds. */
+  private static String ownText(Element element)
+  {
+    StringBuffer text = new StringBuffer();
+    for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling())
+      if (child.getNodeType() == Node.TEXT_NODE || child.getNodeType() == Node.CDATA_SECTION_NODE)
+        text.append(child.getNodeValue());
+    return text.toString().trim();
   }
 
   private void processFormat(ComponentDescriptor cd, String tag, Element element)

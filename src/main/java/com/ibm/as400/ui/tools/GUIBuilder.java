@@ -501,6 +501,8 @@ public class GUIBuilder extends JFrame implements WindowListener, ActionListener
       if (m_builders.isEmpty())
         m_toolDialog.enablePreviewButton(false);
     }
+    else if (e.getWindow() instanceof BuilderFrame)
+      e.getWindow().dispose();
   }
 
   public void windowClosed(WindowEvent e) {}

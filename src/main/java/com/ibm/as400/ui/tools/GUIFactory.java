@@ -3,6 +3,8 @@ package com.ibm.as400.ui.tools;
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
 import javax.swing.JToggleButton;
 
 import java.awt.Insets;
@@ -115,6 +117,30 @@ public class GUIFactory
       button.setFont(button.getFont().deriveFont(9f));
     if (listener != null)
       button.addActionListener(listener);
+  }
+
+  /**
+   * The context menu of an item (115) or a combo box choice (114) in the list builder; a choice's
+   * also sets the components its selection acts on. Its commands go to the listener.
+   */
+  public static JPopupMenu getComponentEditorContextMenu(int type, ActionListener listener)
+  {
+    JPopupMenu menu = new JPopupMenu();
+    String[] commands = { "Show Item Properties", "Delete Item", null, "Selected Enable", "Selected Disable",
+                          "Selected Refresh", "Selected Show", "Selected Hide", "Selected Display" };
+    for (int i = 0; i < commands.length && (type == 114 || i < 2); i++)
+    {
+      if (commands[i] == null)
+      {
+        menu.addSeparator();
+        continue;
+      }
+      JMenuItem item = new JMenuItem(getString("IDM_" + commands[i].toUpperCase().replace(' ', '_')));
+      item.setActionCommand(commands[i]);
+      item.addActionListener(listener);
+      menu.add(item);
+    }
+    return menu;
   }
 
   /** Returns the shown name of a property: its own name, the bundle being English. */

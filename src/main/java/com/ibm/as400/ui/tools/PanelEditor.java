@@ -7,8 +7,10 @@ import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JPanel;
 import javax.swing.JRadioButton;
 import javax.swing.JSlider;
@@ -16,6 +18,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -123,6 +126,16 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
       c = new JCheckBox();
     else if (d.m_element.equals("TREE"))
       c = new JTree();
+    else if (p instanceof ListProperties && !(p instanceof TableProperties))
+    {
+      Vector items = ((ListProperties)p).getItemProperties();
+      Vector texts = new Vector();
+      for (int i = 0; i < items.size(); i++)
+        texts.addElement(((MutableProperties)items.elementAt(i)).getProperty("Text"));
+      c = (p instanceof ComboBoxProperties) ? (JComponent)new JComboBox(texts) : new JList(texts);
+      c.setEnabled(!(c instanceof JComboBox));    // an enabled combo box opens its list and eats the double click
+      c.setBorder(BorderFactory.createLineBorder(Color.gray));
+    }
     else if (d.m_element.equals("SLIDER"))
       c = new JSlider();
     else
@@ -138,6 +151,14 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
     c.setBounds(d.m_position);
     c.addMouseListener(this);
     c.addMouseMotionListener(this);
+    // A combo box's arrow button gets the clicks on it: it stands for the combo box too.
+    for (int i = 0; i < c.getComponentCount(); i++)
+    {
+      c.getComponent(i).addMouseListener(this);
+      c.getComponent(i).addMouseMotionListener(this);
+      c.getComponent(i).setFocusable(false);
+      m_properties.put(c.getComponent(i), p);
+    }
     m_properties.put(c, p);
     add(c);
     return c;
@@ -231,6 +252,8 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
     {
       ComponentProperties p = (ComponentProperties)m_selection.elementAt(i);
       m_panel.removeComponentProperties(p);
+      for (int j = 0; j < p.getComponent().getComponentCount(); j++)
+        m_properties.remove(p.getComponent().getComponent(j));
       m_properties.remove(p.getComponent());
       remove(p.getComponent());
     }
@@ -362,10 +385,7 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
   /** The point of a mouse event on this surface. */
   protected Point where(MouseEvent e)
   {
-    Point p = e.getPoint();
-    if (e.getSource() != this)
-      p.translate(((Component)e.getSource()).getX(), ((Component)e.getSource()).getY());
-    return p;
+    return SwingUtilities.convertPoint((Component)e.getSource(), e.getPoint(), this);
   }
 
   public void mousePressed(MouseEvent e)
@@ -426,8 +446,16 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
   {
   }
 
+  /** A double click on a list or combo box opens the list builder of its items. */
   public void mouseClicked(MouseEvent e)
   {
+    ComponentProperties p = (ComponentProperties)m_properties.get(e.getSource());
+    if (e.getClickCount() == 2 && p instanceof ListProperties && !(p instanceof TableProperties))
+    {
+      ListBuilder builder = new ListBuilder(m_builder.m_parent, m_builder.getDefinition(), p, m_panel);
+      builder.setLocation(m_builder.getX() + p.getComponent().getX(), m_builder.getY() + p.getComponent().getY() + 40);
+      builder.setVisible(true);
+    }
   }
 
   public void mouseEntered(MouseEvent e)

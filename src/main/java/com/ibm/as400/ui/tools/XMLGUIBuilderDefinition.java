@@ -26,6 +26,10 @@ import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
+import javax.swing.JList;
+import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerException;
@@ -149,6 +153,12 @@ public class XMLGUIBuilderDefinition
       return new TreeProperties(descriptor, null);
     if (element.equals("SLIDER"))
       return new SliderProperties(descriptor, null);
+    if (element.equals("LIST"))
+      return new ListProperties(descriptor, null);
+    if (element.equals("TABLE"))
+      return new TableProperties(descriptor, null);
+    if (element.equals("COMBOBOX"))
+      return new ComboBoxProperties(descriptor, null);
     if (element.equals("BUTTONGROUP"))
     {
       ButtonGroupProperties group = new ButtonGroupProperties(descriptor);
@@ -194,6 +204,90 @@ public class XMLGUIBuilderDefinition
     m_panels.addElement(panel);
     setModified(true);
     return panel;
+  }
+
+  /** A new list item, named ITEMn with the first number no item of the file has. */
+  public ItemProperties createNewItem()
+  {
+    String name = newItemName();
+    return new ItemProperties(name, name);
+  }
+
+  /** A new combo box choice, named like a new item. */
+  public ChoiceProperties createNewChoice()
+  {
+    String name = newItemName();
+    return new ChoiceProperties(name, name, null);
+  }
+
+  protected String newItemName()
+  {
+    for (int n = 1; ; n++)
+      if (findItem("ITEM" + n, null) == null)
+        return "ITEM" + n;
+  }
+
+  /** Finds the item or choice of the name in the lists and combo boxes of the panel (null: of any panel). */
+  protected MutableProperties findItem(String name, String panelName)
+  {
+    for (int i = 0; i < m_panels.size(); i++)
+    {
+      PanelProperties panel = (PanelProperties)m_panels.elementAt(i);
+      if (panelName != null && !panelName.equals(panel.getProperty("Name")))
+        continue;
+      Vector components = panel.getComponentProperties();
+      for (int j = 0; j < components.size(); j++)
+      {
+        if (!(components.elementAt(j) instanceof ListProperties) || components.elementAt(j) instanceof TableProperties)
+          continue;
+        Vector items = ((ListProperties)components.elementAt(j)).getItemProperties();
+        for (int k = 0; k < items.size(); k++)
+          if (name.equals(((MutableProperties)items.elementAt(k)).getProperty("Name")))
+            return (MutableProperties)items.elementAt(k);
+      }
+    }
+    return null;
+  }
+
+  /** Removes an item from its list or combo box, or a component from its panel. */
+  public void removeComponent(MutableProperties component, String panelName, MutableProperties parent, boolean undoable)
+  {
+    if (parent instanceof ListProperties)
+      ((ListProperties)parent).getItemProperties().removeElement(component);
+    else if (getPanel(panelName) != null)
+      getPanel(panelName).removeComponentProperties(component);
+    setModified(true);
+  }
+
+  /**
+   * Lets the user pick the components of the panel that the selection of the named choice
+   * enables (task 1), disables (2), refreshes (3), shows (4), hides (5) or displays (6).
+   */
+  public void showSelectedDialog(String item, String panelName, int task, boolean selected)
+  {
+    MutableProperties choice = findItem(item, panelName);
+    String property = (selected ? "+ " : "- ") + ChoiceProperties.TASKS[task];
+    if (choice == null || !(choice.getProperty(property) instanceof String[]))
+      return;
+    Vector names = new Vector();
+    Vector components = getPanel(panelName).getComponentProperties();
+    for (int i = 0; i < components.size(); i++)
+      names.addElement(((MutableProperties)components.elementAt(i)).getProperty("Name"));
+    JList list = new JList(names);
+    String[] chosen = (String[])choice.getProperty(property);
+    for (int i = 0; i < chosen.length; i++)
+      list.addSelectionInterval(names.indexOf(chosen[i]), names.indexOf(chosen[i]));
+    if (JOptionPane.showConfirmDialog(m_builder, new JScrollPane(list), item + " - " + property,
+                                      JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION)
+      return;
+    try
+    {
+      choice.setProperty(property, list.getSelectedValuesList().toArray(new String[0]));
+      setModified(true);
+    }
+    catch (PropertyVetoException e)
+    {
+    }
   }
 
   public boolean isModified()
