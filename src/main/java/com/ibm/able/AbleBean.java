@@ -6,7 +6,7 @@ import java.beans.PropertyChangeListener;
  * A bean of the Able framework: named, connectable by buffers, processed by its agent
  * and saved to a file.
  */
-public interface AbleBean extends AbleEventListener
+public interface AbleBean extends AbleEventListener, AbleEventQueueProcessor
 {
 	public String getName();
 	public void setName(String theName);

@@ -4,16 +4,16 @@ import java.io.Serializable;
 import java.util.Vector;
 
 /**
- * The event queue of a bean: a thread that hands queued (asynchronous) Able events to
- * the bean's processAbleEvent and, when timer processing is on, calls its
- * processTimerEvent every sleep time. Started, suspended, resumed and stopped by the bean;
- * the bean's state follows (1021 running, 1023 suspended, 1020 ended).
+ * The event queue of a bean (or other processor): a thread that hands queued
+ * (asynchronous) Able events to its processAbleEvent and, when timer processing is on,
+ * calls its processTimerEvent every sleep time. Started, suspended, resumed and stopped by
+ * its owner; the owner's state follows (1021 running, 1023 suspended, 1020 ended).
  */
 public class AbleEventQueue implements Runnable, Serializable
 {
 	static final long serialVersionUID = 1999100100000000001L;
 
-	private AbleObject owner;
+	private AbleEventQueueProcessor owner;
 	private Vector events = new Vector();
 	private long sleepTime = 1000L;
 	private boolean timerEventProcessingEnabled = false;
@@ -21,7 +21,7 @@ public class AbleEventQueue implements Runnable, Serializable
 	private transient Thread thread = null;
 	private transient boolean suspended = false;
 
-	public AbleEventQueue(AbleObject theOwner)
+	public AbleEventQueue(AbleEventQueueProcessor theOwner)
 	{	owner = theOwner;	}
 
 	public long getSleepTime()
@@ -70,10 +70,10 @@ public class AbleEventQueue implements Runnable, Serializable
 	public synchronized void startProcessingEvents()
 	{
 		suspended = false;
-		owner.state.setState(1021);
+		setOwnerState(1021);
 		if (thread == null || !thread.isAlive())
 		{
-			thread = new Thread(this, owner.getName());
+			thread = new Thread(this, "AbleEventQueue");
 			thread.setDaemon(true);
 			thread.start();
 		}
@@ -83,7 +83,7 @@ public class AbleEventQueue implements Runnable, Serializable
 	public synchronized void suspendProcessingEvents()
 	{
 		suspended = true;
-		owner.state.setState(1023);
+		setOwnerState(1023);
 	}
 
 	public synchronized void resumeProcessingEvents()
@@ -91,7 +91,7 @@ public class AbleEventQueue implements Runnable, Serializable
 		if (thread == null || !thread.isAlive())
 			startProcessingEvents();
 		suspended = false;
-		owner.state.setState(1021);
+		setOwnerState(1021);
 		notifyAll();
 	}
 
@@ -99,10 +99,18 @@ public class AbleEventQueue implements Runnable, Serializable
 	{
 		Thread lclThread = thread;
 		thread = null;
-		owner.state.setState(1020);
+		setOwnerState(1020);
 		notifyAll();
 		if (lclThread != null && lclThread != Thread.currentThread())
 			lclThread.interrupt();
+	}
+
+	private void setOwnerState(int theState)
+	{
+		try
+		{	owner.setState(theState);	}
+		catch (AbleException theException)
+		{	Able.MessageLog.text(Able.MSG_ERROR, owner, "setState", theException.getLocalizedMessage());	}
 	}
 
 	public void run()
@@ -145,7 +153,7 @@ public class AbleEventQueue implements Runnable, Serializable
 			}
 			catch (Exception theException)
 			{
-				Able.MessageLog.text(Able.MSG_ERROR, owner, "run", theException.getLocalizedMessage());
+				Able.MessageLog.text(Able.MSG_ERROR, owner, "run", String.valueOf(theException));
 			}
 		}
 	}

@@ -94,6 +94,9 @@ public class AbleLogger implements Serializable
 	public void entry(long theLevel, Object theSource, String theMethod, Object theArg)
 	{	log(theLevel, theSource, theMethod, "Entry " + argString(theArg));	}
 
+	public void exit(long theLevel, Object theSource, String theMethod)
+	{	log(theLevel, theSource, theMethod, "Exit");	}
+
 	public void exception(long theLevel, Object theSource, String theMethod, Throwable theException)
 	{	log(theLevel, theSource, theMethod, "Exception " + theException);	}
 

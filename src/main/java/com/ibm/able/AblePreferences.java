@@ -62,6 +62,13 @@ public class AblePreferences
 	public String getSocketFactoryClass()
 	{	return props.getProperty("SocketFactoryClass", "");	}
 
+	/** Whether the agent platform runs secured (Kerberos principals and verifiable agent names); off unless Security=on. */
+	public boolean getSecurity()
+	{	return props.getProperty("Security", "off").trim().equalsIgnoreCase("on");	}
+
+	public boolean isSecure()
+	{	return getSecurity();	}
+
 	public String getWorkingDirectory()
 	{	return props.getProperty("WorkingDirectory", System.getProperty("user.dir") + File.separator);	}
 }

@@ -16,4 +16,18 @@ public class AbleState implements Serializable
 
 	public synchronized void setState(int theState)
 	{	state = theState;	}
+
+	/** The name of a state: 1020 ended, 1021 running, 1022 ready, 1023 suspended, 1026 created. */
+	public static String State(int theState)
+	{
+		switch (theState)
+		{
+			case 1020:	return "Ended";
+			case 1021:	return "Running";
+			case 1022:	return "Ready";
+			case 1023:	return "Suspended";
+			case 1026:	return "Created";
+			default:	return Able.NlsMsg("Ex_StateInvalid", new Object[] { Integer.toString(theState) });
+		}
+	}
 }

@@ -27,6 +27,15 @@ public class AbleUserDefinedFunction implements Serializable
 		setMethodSource(theMethodSource);
 	}
 
+	public AbleUserDefinedFunction(String theName, Object theMethodSource, Method theMethod)
+	{
+		name = theName;
+		methodName = theMethod.getName();
+		argClasses = theMethod.getParameterTypes();
+		methodSource = theMethodSource;
+		method = theMethod;
+	}
+
 	public void setMethodSource(Object theMethodSource) throws NoSuchMethodException
 	{
 		Class lclClass = (theMethodSource instanceof Class) ? (Class)theMethodSource : theMethodSource.getClass();

@@ -1334,7 +1334,7 @@ public final class AblePlatformSupportImpl
 										
 				try {
 
-					String[] lclProvisioningDomains = null; 
+					String lclProvisioningDomains = null; 
 					myKeyPair = AblePlatform.generateKeyPair();
 					myVerifiableAgentNamingService =
 						(VerifiableAgentNamingService) lclAns;

@@ -1,0 +1,17 @@
+package com.ibm.able.platform;
+
+import com.ibm.able.AbleException;
+
+/**
+ * The exception of an agent life cycle request that could not be carried out.
+ */
+public class AgentLifeCycleFailure extends AbleException
+{
+	static final long serialVersionUID = 2002080100000000001L;
+
+	public AgentLifeCycleFailure(String theMessage)
+	{	super(theMessage);	}
+
+	public AgentLifeCycleFailure(String theMessage, Throwable theCause)
+	{	super(theMessage, theCause);	}
+}

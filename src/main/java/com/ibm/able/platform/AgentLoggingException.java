@@ -1,0 +1,17 @@
+package com.ibm.able.platform;
+
+import com.ibm.able.AbleException;
+
+/**
+ * The exception of an agent logging request that failed.
+ */
+public class AgentLoggingException extends AbleException
+{
+	static final long serialVersionUID = 2002080100000000001L;
+
+	public AgentLoggingException(String theMessage)
+	{	super(theMessage);	}
+
+	public AgentLoggingException(String theMessage, Throwable theCause)
+	{	super(theMessage, theCause);	}
+}
