@@ -65,11 +65,64 @@ public class VNSExtractor {
   		DriverManager.registerDriver(new AS400JDBCDriver());
   		Connection connection = DriverManager.getConnection("jdbc:as400://" + as400_ip, as400_user, as400_password);
 
+			Statement stmt = connection.createStatement();
+			String siteid = new String();
+
+			ResultSet sftRS = stmt.executeQuery("select * from galcrt.arysft");
+
+			while (sftRS.next()) {
+				// Only the last row's SFTNCI is kept.
+				siteid = sftRS.getObject("SFTNCI").toString().trim();
+			}
+			// The key must match the one generated from this site's serial. A mismatch aborts
+			// before vns.out is opened.
+			VNSLicense str = new VNSLicense("VNS-", VNSLicense.genSerial(siteid), (long)2, 1546, "-GAL");
+			if (!str.validate(key))
+				throw new Exception("Invalid Software Key");
+
+			extract(stmt, vns_ip, vns_user, vns_pass, disable_charges, disable_hearings, enable_ftp);
+
+			// Restores the log stream so the success message lands in vns.log.
+			System.setOut(logout);
+			stmt.close();
+			connection.close();
+			System.out.println("The VNS Extractor completed successfully.");
+			outlog.close();
+			System.setErr(syserr);
+			System.setOut(sysout);
+    } catch (Exception e) {
+    	try {
+    		// System.err still points at the log here, so the error report and stack trace go to
+    		// vns.log.
+    		String message = e.getMessage() == null ? "" : e.getMessage().trim();
+    		String classname = e.getClass().getName();
+        System.err.println("VNS Extractor error: " + message + "\n" +
+    											classname + "\n" + "The VNS Extractor did NOT complete successfully.");
+        e.printStackTrace();
+        outlog.close();
+        System.setErr(syserr);
+  			System.setOut(sysout);
+    	}
+    	catch (Exception ex) {
+    		System.err.println(ex);
+    	}
+    }
+  }
+
+  /** For a run that starts behind the key check: one instance serves one extraction. */
+  VNSExtractor() {
+  }
+
+  /**
+   * The run behind the key check: reads the case tables and writes vns.out, locally or over FTP,
+   * with System.out pointing at it until it is closed.
+   */
+  void extract(Statement stmt, String vns_ip, String vns_user, String vns_pass,
+      boolean disable_charges, boolean disable_hearings, boolean enable_ftp) throws Exception {
 			// Cutoff for closed cases, seven days back as yyyyMMdd, compared numerically in the
 			// query.
 			String sysDate = getDate(-7);
 			
-			Statement stmt = connection.createStatement();
 			String lines;
 			
 			// Hearing types are keyed by row position starting at "1", so the mapping depends on
@@ -89,20 +142,6 @@ public class VNSExtractor {
 			// Date and HHmm joined into one yyyyMMddHHmm number, so hearing times compare as plain
 			// longs.
 			long today = Long.parseLong(getDate(0) + "" + getTime() + "");
-			String siteid = new String();
-
-			ResultSet sftRS = stmt.executeQuery("select * from galcrt.arysft");
-
-			while (sftRS.next()) {
-				// Only the last row's SFTNCI is kept.
-				siteid = sftRS.getObject("SFTNCI").toString().trim();
-			}
-			// The key must match the one generated from this site's serial. A mismatch aborts
-			// before vns.out is opened.
-			VNSLicense str = new VNSLicense("VNS-", VNSLicense.genSerial(siteid), (long)2, 1546, "-GAL");
-			if (!str.validate(key))
-				throw new Exception("Invalid Software Key");
-
 			// Ordering by year, type and sequence keeps each case's rows adjacent, which the
 			// per-case flushing below relies on.
 			ResultSet masRS = stmt.executeQuery(
@@ -270,31 +309,6 @@ public class VNSExtractor {
 			else
 				fos.close();
 				
-			// Restores the log stream so the success message lands in vns.log.
-			System.setOut(logout);
-			stmt.close();
-			connection.close();
-			System.out.println("The VNS Extractor completed successfully.");
-			outlog.close();
-			System.setErr(syserr);
-			System.setOut(sysout);
-    } catch (Exception e) {
-    	try {
-    		// System.err still points at the log here, so the error report and stack trace go to
-    		// vns.log.
-    		String message = e.getMessage() == null ? "" : e.getMessage().trim();
-    		String classname = e.getClass().getName();
-        System.err.println("VNS Extractor error: " + message + "\n" +
-    											classname + "\n" + "The VNS Extractor did NOT complete successfully.");
-        e.printStackTrace();
-        outlog.close();
-        System.setErr(syserr);
-  			System.setOut(sysout);
-    	}
-    	catch (Exception ex) {
-    		System.err.println(ex);
-    	}
-    }
   }
 
   /**

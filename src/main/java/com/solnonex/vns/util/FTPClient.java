@@ -37,8 +37,8 @@ public class FTPClient {
       checkArgument(user_name);
       checkArgument(password);
       try {
-         // connect to the control port
-         this.control_socket = new Socket(ip_address, 21);
+         // connect to the control port (21, or the one the setting vns.ftp.port names)
+         this.control_socket = new Socket(ip_address, Integer.getInteger("vns.ftp.port", 21));
          this.control_stream = new PrintStream(
                   control_socket.getOutputStream());
          this.message = readLine(control_socket);
