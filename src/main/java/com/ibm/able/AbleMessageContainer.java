@@ -29,6 +29,17 @@ public class AbleMessageContainer implements Serializable
 		bundleName = theBundleName;
 	}
 
+	public boolean equals(Object theOther)
+	{
+		return (theOther instanceof AbleMessageContainer)
+			&& java.util.Objects.equals(messageID, ((AbleMessageContainer)theOther).messageID)
+			&& java.util.Arrays.equals(subText, ((AbleMessageContainer)theOther).subText)
+			&& java.util.Objects.equals(bundleName, ((AbleMessageContainer)theOther).bundleName);
+	}
+
+	public int hashCode()
+	{	return java.util.Objects.hashCode(messageID);	}
+
 	public String debugString()
 	{	return "AbleMessageContainer <" + messageID + "> in <" + bundleName + ">: " + toString();	}
 

@@ -1,11 +1,9 @@
 package com.ibm.able.platform;
 
-import com.ibm.able.AbleException;
-
 /**
  * The exception of an agent life cycle request that is refused.
  */
-public class AgentLifeCycleException extends AbleException
+public class AgentLifeCycleException extends Exception
 {
 	static final long serialVersionUID = 2002080100000000001L;
 

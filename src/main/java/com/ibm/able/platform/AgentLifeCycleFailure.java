@@ -1,11 +1,9 @@
 package com.ibm.able.platform;
 
-import com.ibm.able.AbleException;
-
 /**
  * The exception of an agent life cycle request that could not be carried out.
  */
-public class AgentLifeCycleFailure extends AbleException
+public class AgentLifeCycleFailure extends Exception
 {
 	static final long serialVersionUID = 2002080100000000001L;
 

@@ -1,11 +1,9 @@
 package com.ibm.able.platform;
 
-import com.ibm.able.AbleException;
-
 /**
  * The exception of an agent logging request that failed.
  */
-public class AgentLoggingException extends AbleException
+public class AgentLoggingException extends Exception
 {
 	static final long serialVersionUID = 2002080100000000001L;
 

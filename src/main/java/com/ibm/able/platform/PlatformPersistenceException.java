@@ -1,11 +1,9 @@
 package com.ibm.able.platform;
 
-import com.ibm.able.AbleException;
-
 /**
  * The exception of a platform persistence request that failed.
  */
-public class PlatformPersistenceException extends AbleException
+public class PlatformPersistenceException extends Exception
 {
 	static final long serialVersionUID = 2002080100000000001L;
 

@@ -1,0 +1,93 @@
+package com.ibm.able.platform;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.able.AbleMessageContainer;
+
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import javax.agent.service.ServiceRoot;
+import javax.agent.service.directory.AgentDescription;
+import javax.agent.service.directory.AgentDirectoryService;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** The RMI platform started on a free port of this machine, with the shipped preferences pointed at it. */
+class AblePlatformTest {
+
+    static ServiceRoot root;
+
+    @BeforeAll
+    static void startPlatform() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        Path dir = Files.createTempDirectory("ableplatform");
+        String prefs = Files.readString(Paths.get("src/main/resources/ableplatform.preferences"))
+            .replace("IpAddress=localhost", "IpAddress=" + InetAddress.getLocalHost().getHostName())
+            .replace("Port=1099", "Port=" + port);
+        Files.writeString(dir.resolve("ableplatform.preferences"), prefs);
+        System.setProperty("able.prefdir", dir.toString());
+        // main(port) runs initialize(port) and exits the JVM when it fails; the test calls initialize itself.
+        Method initialize = AblePlatformSupportImpl.class.getDeclaredMethod("initialize", String.class);
+        initialize.setAccessible(true);
+        assertEquals(Boolean.TRUE, initialize.invoke(null, Integer.toString(port)));
+        root = AblePlatform.getServiceRoot(null);
+    }
+
+    @AfterAll
+    static void stopServices() throws Exception {
+        ((RmiAgentLoggingService) root.getService("agent-logging-service")).terminateService(null);
+        for (String name : new String[] {"agent-life-cycle-service", "agent-directory-service", "agent-naming-service"}) {
+            ((AblePlatformService) root.getService(name)).terminateService(null);
+        }
+        System.clearProperty("able.prefdir");
+    }
+
+    @Test
+    void agentIsCreatedRegisteredFoundSuspendedResumedAndQuit() throws Exception {
+        AgentLifeCycleService life = (AgentLifeCycleService) root.getService("agent-life-cycle-service");
+        AbleAgentClassDescription permitted = life.getPermittedAgents()[0];
+        AblePlatformAgent agent = life.createAgentInstanceAndInitialize(permitted, "pool1", null);
+        AgentLifeCycleException refused = assertThrows(AgentLifeCycleException.class,
+            () -> life.createAgentInstance(permitted, "no-such-pool", null));
+        assertTrue(refused.getMessage().contains("no-such-pool"));
+
+        AgentDirectoryService directory = root.getAgentDirectoryService();
+        AgentDescription query = directory.createAgentDescription();
+        query.setAgentName(agent.getPlatformAgentName());
+        AgentDescription[] found = directory.search(query);
+        assertEquals(1, found.length);
+        assertEquals("Ready", found[0].get("com.ibm.able.platform.agent-status"));
+
+        life.suspendAgent(found[0], null);
+        assertEquals("Suspended", directory.search(query)[0].get("com.ibm.able.platform.agent-status"));
+        life.resumeAgent(found[0], null);
+        assertEquals("Running", directory.search(query)[0].get("com.ibm.able.platform.agent-status"));
+        life.quitAgent(found[0], null);
+        assertEquals(0, directory.search(query).length);
+    }
+
+    @Test
+    void situationReportIsLoggedOnceInTheAgentHistory() throws Exception {
+        RmiAgentLoggingService logging = (RmiAgentLoggingService) root.getService("agent-logging-service");
+        javax.agent.AgentName name = root.getAgentNamingService().createAgentName();
+        AbleAgentSituationReport report = new AbleAgentSituationReport(
+            new AbleEServerSituation("disk", new AbleMessageContainer("Disk 90% full"), 2),
+            new AbleMessageContainer("Old logs removed"), new AbleMessageContainer("Disk 40% full"),
+            name, "clean-up agent", System.currentTimeMillis(), "vm", Integer.valueOf(3));
+        logging.logAgentSituationReport(report, null);
+        assertTrue(logging.getAgentHistory(name).contains(report));
+        assertThrows(AgentLoggingException.class, () -> logging.logAgentSituationReport(report, null));
+    }
+}
