@@ -25,6 +25,13 @@ public class AbleEvent extends EventObject
 		argObject = theArgObject;
 	}
 
+	public AbleEvent(Object theSource, Object theArgObject, int theId)
+	{
+		super(theSource);
+		argObject = theArgObject;
+		id = theId;
+	}
+
 	public AbleEvent(Object theSource, Object theArgObject, String theAction, boolean theAsynchronousFlag,
 	                 Object theReplyTo, String theReplyAction, String theTransactionId)
 	{

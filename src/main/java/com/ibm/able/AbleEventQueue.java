@@ -61,6 +61,10 @@ public class AbleEventQueue implements Runnable, Serializable
 		}
 	}
 
+	/** Takes the next queued event, or null when there is none. */
+	public synchronized AbleEvent getEvent()
+	{	return events.isEmpty() ? null : (AbleEvent)events.remove(0);	}
+
 	public synchronized void flushEvents()
 	{	events.removeAllElements();	}
 

@@ -24,6 +24,7 @@ import org.junit.jupiter.api.Test;
 /** The RMI platform started on a free port of this machine, with the shipped preferences pointed at it. */
 class AblePlatformTest {
 
+    static final String DATABASE = "mem:ableplatform;DB_CLOSE_DELAY=-1;IGNORE_UNKNOWN_SETTINGS=TRUE";
     static ServiceRoot root;
 
     @BeforeAll
@@ -35,7 +36,20 @@ class AblePlatformTest {
         Path dir = Files.createTempDirectory("ableplatform");
         String prefs = Files.readString(Paths.get("src/main/resources/ableplatform.preferences"))
             .replace("IpAddress=localhost", "IpAddress=" + InetAddress.getLocalHost().getHostName())
-            .replace("Port=1099", "Port=" + port);
+            .replace("Port=1099", "Port=" + port)
+            .replace("Services=agent-naming-service", "Services=persistence-service,agent-naming-service")
+            .replace("agent-directory-service.Persistence=off", String.join("\n",
+                "agent-directory-service.Persistence=on",
+                "agent-directory-service.PersistenceDatabase=" + DATABASE,
+                "agent-directory-service.PersistenceTable=DIRECTORY",
+                "agent-directory-service.PersistenceSchema=PUBLIC",
+                "agent-directory-service.PersistenceRetry=200"))
+            + String.join("\n",
+                "persistence-service.AgentPool=pool1",
+                "persistence-service.Factory=com.ibm.able.platform.RmiPlatformPersistenceServiceFactory",
+                "persistence-service.Persistence=off",
+                "persistence-service.Properties=persistence-driver:org.h2.Driver,persistence-protocol:jdbc,"
+                    + "persistence-subProtocol:h2,persistence-dbFlushTime:100", "");
         Files.writeString(dir.resolve("ableplatform.preferences"), prefs);
         System.setProperty("able.prefdir", dir.toString());
         // main(port) runs initialize(port) and exits the JVM when it fails; the test calls initialize itself.
@@ -76,6 +90,42 @@ class AblePlatformTest {
         assertEquals("Running", directory.search(query)[0].get("com.ibm.able.platform.agent-status"));
         life.quitAgent(found[0], null);
         assertEquals(0, directory.search(query).length);
+    }
+
+    /** The rows of the directory's table that hold the agent's name. */
+    static int rowsFor(PlatformPersistenceService persistence, String agentName) throws Exception {
+        int count = 0;
+        for (Object row : persistence.select(DATABASE, "DIRECTORY", "*", "", null)) {
+            count += agentName.equals(((Object[]) row)[0]) ? 1 : 0;
+        }
+        return count;
+    }
+
+    static void waitFor(int expected, PlatformPersistenceService persistence, String agentName) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            try {
+                if (rowsFor(persistence, agentName) == expected) {
+                    break;
+                }
+            } catch (PlatformPersistenceException tableNotConnectedYet) {
+            }
+            Thread.sleep(50);
+        }
+        assertEquals(expected, rowsFor(persistence, agentName));
+    }
+
+    @Test
+    void registrationIsKeptInTheDatabaseUntilTheAgentQuits() throws Exception {
+        AgentLifeCycleService life = (AgentLifeCycleService) root.getService("agent-life-cycle-service");
+        PlatformPersistenceService persistence = (PlatformPersistenceService) root.getService("persistence-service");
+        AblePlatformAgent agent = life.createAgentInstanceAndInitialize(life.getPermittedAgents()[0], "pool1", null);
+        String name = agent.getJasAgentName();
+        waitFor(1, persistence, name);
+        AgentDescription query = root.getAgentDirectoryService().createAgentDescription();
+        query.setAgentName(agent.getPlatformAgentName());
+        life.quitAgent(root.getAgentDirectoryService().search(query)[0], null);
+        waitFor(0, persistence, name);
+        assertThrows(PlatformPersistenceException.class, () -> persistence.select(DATABASE, "NO_SUCH_TABLE", "*", "", null));
     }
 
     @Test
