@@ -43,8 +43,8 @@ class AbleAgentRulesTest {
     }
 
     @Test
-    void agentRunsItsRuleFileOnTheInput() throws Exception {
-        AbleDefaultAgent agent = agent(Files.createTempDirectory("able"));
+    void agentRunsItsRuleFileOnTheInput(@TempDir Path dir) throws Exception {
+        AbleDefaultAgent agent = agent(dir);
         assertArrayEquals(new Object[] { 108.0, "big" }, run(agent, 12.0, 10.0));
         assertArrayEquals(new Object[] { 36.0, "small" }, run(agent, 12.0, 3.0));
         assertArrayEquals(new Object[] { 150.0, "big" }, run(agent, 50.0, 3.0));
