@@ -60,7 +60,7 @@ public class SmeupTreeNode extends DefaultMutableTreeNode implements SmeupDataSt
 
     public List<SmeupTreeNode> getChildren() {
 	// Returns a copy; adding to or removing from it does not change the tree.
-	return Collections.list(children());
+	return (List<SmeupTreeNode>) (List<?>) Collections.list(children());
     }
 
     /**
