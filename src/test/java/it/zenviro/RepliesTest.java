@@ -8,13 +8,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import it.zenviro.loocup.connector.Connection;
 import it.zenviro.loocup.connector.SmeUpException;
 import it.zenviro.transformer.ConversionException;
+import it.zenviro.transformer.layout.FUNToLayouts;
+import it.zenviro.transformer.layout.NodeLayout;
 import it.zenviro.transformer.table.FUNToSmeupTable;
 import it.zenviro.transformer.table.SmeupTable;
 import it.zenviro.transformer.tree.FUNToSmeupTreeNode;
 import it.zenviro.transformer.tree.SmeupTreeNode;
 
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -43,8 +44,7 @@ class RepliesTest {
     assertEquals(List.of("COD", "RAG", "FAT", "T", "OBJ"), table.getColumnNames());
     assertEquals(4, table.getVisibleColumns().size());
     assertEquals(2, table.getRowCount());
-    Map<String, ?> first = table.getRows().get(0);
-    assertEquals("Rossi S.p.A.", first.get("RAG").toString());
+    assertEquals("Rossi S.p.A.", table.getRows().get(0).get("RAG").getCodice());
     assertEquals("CN;CLI", table.getRows().get(0).get("COD").getSmeupClass().toString());
     // a class written as [T] takes the row's field T
     assertEquals("AR;ART", table.getRows().get(1).get("OBJ").getSmeupClass().toString());
@@ -70,6 +70,21 @@ class RepliesTest {
     assertEquals("000125", customers.get(1).getUserObject().getCodice());
     assertTrue(customers.get(0).hasAction());
     assertTrue(customers.get(1).isLeaf());
+  }
+
+  @Test
+  void layoutsReply() {
+    Connection server = new Connection();
+    server.putReply("F(LAY;SCH;A)", "<UiSmeup><Layouts><Layout Name=\"MAIN\"><Sez Name=\"TOP\" Top=\"30%\">"
+        + "<Sez Name=\"T1\" Left=\"50%\"/><Sez Name=\"T2\"/></Sez><Sez Name=\"BODY\"/></Layout>"
+        + "<Layout Name=\"ALT\"><Sez Name=\"ONLY\"/></Layout></Layouts></UiSmeup>");
+    List<NodeLayout<String>> layouts = new FUNToLayouts<String>(server).transform("F(LAY;SCH;A)");
+    assertEquals(2, layouts.size());
+    NodeLayout<String> top = layouts.get(0).getChildren().get(0);
+    assertEquals(List.of("TOP", "BODY"), layouts.get(0).getChildren().stream().map(NodeLayout::getId).collect(Collectors.toList()));
+    assertEquals(List.of("T1", "T2"), top.getChildren().stream().map(NodeLayout::getId).collect(Collectors.toList()));
+    assertTrue(top.isHorizontal());
+    assertEquals("ONLY", layouts.get(1).getChildren().get(0).getId());
   }
 
   @Test

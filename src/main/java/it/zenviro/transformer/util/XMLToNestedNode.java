@@ -14,18 +14,23 @@ import javax.xml.stream.events.XMLEvent;
 public class XMLToNestedNode {
 
 	/**
-	 * Reads up to the end of the element that encloses the tags (left unread), or to the end of the
-	 * stream.
+	 * Reads the tags inside the enclosing element: the one the reader is on (read to its end), else
+	 * the one already open (its end left unread); or to the end of the stream.
 	 */
 	public static <C, N> void complete(XMLEventReader reader, NestedTagTransformer<C, N> transformer, N parent,
 			String tagName) throws XMLStreamException {
 		Deque<N> parents = new ArrayDeque<>();
 		parents.push(parent);
 		int depth = 0;
+		Boolean onEnclosing = null;
 		while (reader.hasNext()) {
 			XMLEvent event = reader.peek();
 			if (event.isStartElement()) {
-				if (tagName.equals(event.asStartElement().getName().getLocalPart())) {
+				boolean tag = tagName.equals(event.asStartElement().getName().getLocalPart());
+				if (null == onEnclosing) {
+					onEnclosing = !tag;
+				}
+				if (tag) {
 					parents.push(transformer.transform(event.asStartElement(), parents.peek()));
 				} else {
 					depth++;
@@ -35,8 +40,9 @@ public class XMLToNestedNode {
 					parents.pop();
 				} else if (depth == 0) {
 					break;
-				} else {
-					depth--;
+				} else if (--depth == 0 && Boolean.TRUE.equals(onEnclosing)) {
+					reader.nextEvent();
+					break;
 				}
 			}
 			reader.nextEvent();
