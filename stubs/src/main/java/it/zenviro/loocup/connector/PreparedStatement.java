@@ -28,7 +28,8 @@ public class PreparedStatement {
 		return XMLInputFactory.newInstance().createXMLEventReader(new StringReader(reply));
 	}
 
+	/** The reply as the server sent it (the input panel check reads the XML again from it). */
 	public String getDebugInfo() {
-		return "FUN " + fun;
+		return reply;
 	}
 }
