@@ -5,6 +5,7 @@ import com.ibm.as400.ui.framework.java.UIFramework;
 
 import javax.swing.LookAndFeel;
 import javax.swing.UIManager;
+import javax.swing.UnsupportedLookAndFeelException;
 import javax.swing.plaf.metal.MetalLookAndFeel;
 
 /*****************************************************************/
@@ -46,7 +47,7 @@ class LookAndFeelManager
              // the checks below are skipped.
              UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
           }
-          catch(Exception exc)
+          catch(UnsupportedLookAndFeelException exc)
           {
              Object args[] = {UIManager.getSystemLookAndFeelClassName()};
              OpNavTrace.logError(SystemResourceFinder.format("lookAndFeelError", args), exc);
