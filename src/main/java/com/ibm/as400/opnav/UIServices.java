@@ -2168,8 +2168,8 @@ public void displayProperties2( java.awt.Frame owner, ObjectName objectName) thr
 		if (m_isApplet)
 			return false;
 
-		// Now see if the framework was found.
-		String avail = System.getProperty("");
+		// The Windows console sets com.ibm.as400.opnav when it hosts the Java VM (as LookAndFeelManager reads it).
+		String avail = System.getProperty("com.ibm.as400.opnav");
 
 		if (avail != null)
 			return true;
@@ -2182,7 +2182,7 @@ public void displayProperties2( java.awt.Frame owner, ObjectName objectName) thr
 	//*****************************************************************************************
 	String getOpNavPath() throws UIServicesException
 	{
-		String opNavPath = System.getProperty("");
+		String opNavPath = System.getProperty("com.ibm.as400.opnav");
 		if (opNavPath == null)
 		{
 
