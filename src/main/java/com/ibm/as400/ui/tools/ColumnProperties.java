@@ -3,13 +3,17 @@ package com.ibm.as400.ui.tools;
 import com.ibm.as400.ui.framework.ColumnDescriptor;
 
 import java.io.IOException;
+import java.util.Vector;
 
 /**
- * The properties of one column of a table (Name, Title, Data Class, Attribute, Width, Editable),
- * written as a COLUMN of its TABLE.
+ * The properties of one column of a table (Name, Title, Data Class, Attribute, Width, Editable,
+ * and Primary, the column whose rows the table builder gives tasks), written as a COLUMN of its
+ * TABLE. Its items are the cells the table builder shows; they are not part of the definition.
  */
 public class ColumnProperties extends MutableProperties
 {
+  protected Vector m_vItems = new Vector();
+
   public ColumnProperties(ColumnDescriptor column)
   {
     super(113);
@@ -19,6 +23,23 @@ public class ColumnProperties extends MutableProperties
     addProperty("Attribute", column.m_attribute);
     addProperty("Width", new Integer(column.m_defaultWidth));
     addProperty("Editable", new Boolean(column.m_editable));
+    addProperty("Primary", Boolean.FALSE);
+  }
+
+  public void setName(String name)
+  {
+    put("Name", name);
+  }
+
+  /** The column's items, one a row (the live list). */
+  public Vector getItemProperties()
+  {
+    return m_vItems;
+  }
+
+  public void addItemProperties(ItemProperties item)
+  {
+    m_vItems.addElement(item);
   }
 
   public void save(XMLWriter writer, MutableResource mr) throws IOException

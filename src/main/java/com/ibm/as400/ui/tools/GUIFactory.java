@@ -3,6 +3,8 @@ package com.ibm.as400.ui.tools;
 import javax.swing.ButtonGroup;
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JCheckBoxMenuItem;
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 import javax.swing.JToggleButton;
@@ -120,27 +122,39 @@ public class GUIFactory
   }
 
   /**
-   * The context menu of an item (115) or a combo box choice (114) in the list builder; a choice's
-   * also sets the components its selection acts on. Its commands go to the listener.
+   * The context menu of a table column (113): Editable and Primary to tick, Show Column
+   * Properties, Delete Column; or of an item of a list or table (115) or a choice of a combo box
+   * (114): the Selected submenu (the components its selection acts on), Show Item Properties,
+   * Delete Item. Its commands go to the listener.
    */
   public static JPopupMenu getComponentEditorContextMenu(int type, ActionListener listener)
   {
     JPopupMenu menu = new JPopupMenu();
-    String[] commands = { "Show Item Properties", "Delete Item", null, "Selected Enable", "Selected Disable",
-                          "Selected Refresh", "Selected Show", "Selected Hide", "Selected Display" };
-    for (int i = 0; i < commands.length && (type == 114 || i < 2); i++)
+    if (type == 113)
     {
-      if (commands[i] == null)
-      {
-        menu.addSeparator();
-        continue;
-      }
-      JMenuItem item = new JMenuItem(getString("IDM_" + commands[i].toUpperCase().replace(' ', '_')));
-      item.setActionCommand(commands[i]);
-      item.addActionListener(listener);
-      menu.add(item);
+      menu.add(menuItem(new JCheckBoxMenuItem(), "Editable", listener));
+      menu.add(menuItem(new JCheckBoxMenuItem(), "Primary", listener));
+      menu.addSeparator();
+      menu.add(menuItem(new JMenuItem(), "Show Column Properties", listener));
+      menu.add(menuItem(new JMenuItem(), "Delete Column", listener));
+      return menu;
     }
+    JMenu selected = new JMenu(getString("IDM_SELECTED"));
+    String[] tasks = { "Enable", "Disable", "Refresh", "Show", "Hide", "Display" };
+    for (int i = 0; i < tasks.length; i++)
+      selected.add(menuItem(new JMenuItem(), "Selected " + tasks[i], listener));
+    menu.add(selected);
+    menu.add(menuItem(new JMenuItem(), "Show Item Properties", listener));
+    menu.add(menuItem(new JMenuItem(), "Delete Item", listener));
     return menu;
+  }
+
+  private static JMenuItem menuItem(JMenuItem item, String command, ActionListener listener)
+  {
+    item.setText(getString("IDM_" + command.toUpperCase().replace(' ', '_')));
+    item.setActionCommand(command);
+    item.addActionListener(listener);
+    return item;
   }
 
   /** Returns the shown name of a property: its own name, the bundle being English. */

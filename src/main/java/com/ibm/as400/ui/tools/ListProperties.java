@@ -37,7 +37,7 @@ public class ListProperties extends ComponentProperties
   /** The property set of an item read from the definition. */
   protected MutableProperties newItem(ChoiceDescriptor choice)
   {
-    return new ItemProperties(choice.m_name, choice.m_title);
+    return new ItemProperties(choice.m_name, choice.m_title, choice.m_handlerTasks);
   }
 
   /** The items' property sets, in their order (the live list). */

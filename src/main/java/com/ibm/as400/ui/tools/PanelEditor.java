@@ -37,7 +37,8 @@ import java.util.Vector;
 /**
  * The drawing surface of a PanelBuilder. It shows each component of the panel at its bounds;
  * a click with a tool places a new component, a click with the pointer selects (with Shift, adds
- * to the selection), a drag moves the selection, and Delete removes it. The selection is aligned,
+ * to the selection), a drag moves the selection (the first one's bottom right handle sizes it),
+ * and Delete removes it. The selection is aligned,
  * sized and centred from the tool box, always on the first component selected.
  */
 public class PanelEditor extends JPanel implements MouseListener, MouseMotionListener
@@ -54,6 +55,7 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
   protected boolean m_marginsVisible = false;
   protected Point m_dragStart;
   protected boolean m_dragged;
+  protected boolean m_resizing;                         // dragging the primary's bottom right handle
 
   public PanelEditor(PanelBuilder builder, PanelProperties panel)
   {
@@ -168,7 +170,7 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
   protected void addComponent(int type, Point point)
   {
     String element = GUIConstants.getType(type);
-    if (element == null || type == 60 || type == 61 || type == 62 || type == 103 || type == 112)
+    if (element == null || type == 60 || type == 61 || type == 62 || type == 112)
     {
       m_builder.m_parent.getStatusBar().setText(GUIFactory.getString("IDS_TOOL_NOT_AVAILABLE"));
       return;
@@ -399,6 +401,14 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
       return;
     }
     ComponentProperties p = (ComponentProperties)m_properties.get(e.getSource());
+    m_resizing = false;
+    if (!m_selection.isEmpty())
+    {
+      Rectangle r = ((ComponentProperties)m_selection.elementAt(0)).getComponent().getBounds();
+      m_resizing = Math.abs(m_dragStart.x - (r.x + r.width)) <= 4 && Math.abs(m_dragStart.y - (r.y + r.height)) <= 4;
+    }
+    if (m_resizing)
+      return;
     if (p == null)
       select(null, false);
     else if (e.isShiftDown() || !m_selection.contains(p))
@@ -407,7 +417,7 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
 
   public void mouseDragged(MouseEvent e)
   {
-    if (m_dragStart == null || m_selection.isEmpty() || e.getSource() == this)
+    if (m_dragStart == null || m_selection.isEmpty() || (e.getSource() == this && !m_resizing))
       return;
     Point p = where(e);
     int dx = p.x - m_dragStart.x;
@@ -422,6 +432,11 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
     for (int i = 0; i < m_selection.size(); i++)
     {
       JComponent c = ((ComponentProperties)m_selection.elementAt(i)).getComponent();
+      if (m_resizing)
+      {
+        c.setSize(Math.max(4, c.getWidth() + dx), Math.max(4, c.getHeight() + dy));
+        break;
+      }
       c.setLocation(c.getX() + dx, c.getY() + dy);
     }
     m_dragStart.translate(dx, dy);
@@ -446,11 +461,17 @@ public class PanelEditor extends JPanel implements MouseListener, MouseMotionLis
   {
   }
 
-  /** A double click on a list or combo box opens the list builder of its items. */
+  /** A double click on a table opens the table builder, on a list or combo box the list builder. */
   public void mouseClicked(MouseEvent e)
   {
     ComponentProperties p = (ComponentProperties)m_properties.get(e.getSource());
-    if (e.getClickCount() == 2 && p instanceof ListProperties && !(p instanceof TableProperties))
+    if (e.getClickCount() == 2 && p instanceof TableProperties)
+    {
+      TableBuilder builder = new TableBuilder(m_builder.m_parent, m_builder.getDefinition(), (TableProperties)p, m_panel);
+      builder.setLocation(m_builder.getX() + p.getComponent().getX(), m_builder.getY() + p.getComponent().getY() + 40);
+      builder.setVisible(true);
+    }
+    else if (e.getClickCount() == 2 && p instanceof ListProperties)
     {
       ListBuilder builder = new ListBuilder(m_builder.m_parent, m_builder.getDefinition(), p, m_panel);
       builder.setLocation(m_builder.getX() + p.getComponent().getX(), m_builder.getY() + p.getComponent().getY() + 40);

@@ -8,7 +8,7 @@ import java.util.Vector;
 
 /**
  * The table of a property sheet: one row a property, its name in column 0 and its value in column
- * 1. Values that are typed in (text, numbers, yes/no) are editable; the element name and the
+ * 1 (the list and table builders also keep their items in it). Values that are typed in (text, numbers, yes/no) are editable; the element name and the
  * bounds, set by moving the component, are not.
  */
 public class PropertyTableModel extends DefaultTableModel
@@ -34,6 +34,30 @@ public class PropertyTableModel extends DefaultTableModel
       String name = (String)names.elementAt(i);
       addRow(new Object[] { name, properties.getProperty(name) });
     }
+  }
+
+  /** Removes a column and its cells (the table builder's columns). */
+  public void removeColumn(int column)
+  {
+    columnIdentifiers.removeElementAt(column);
+    for (int i = 0; i < dataVector.size(); i++)
+      ((Vector)dataVector.elementAt(i)).removeElementAt(column);
+    fireTableStructureChanged();
+  }
+
+  /** Swaps two columns and their cells, as a column dragged one place over in the table builder. */
+  public void moveColumn(int from, int to)
+  {
+    swap(columnIdentifiers, from, to);
+    for (int i = 0; i < dataVector.size(); i++)
+      swap((Vector)dataVector.elementAt(i), from, to);
+  }
+
+  private static void swap(Vector v, int i, int j)
+  {
+    Object o = v.elementAt(i);
+    v.setElementAt(v.elementAt(j), i);
+    v.setElementAt(o, j);
   }
 
   public boolean isCellEditable(int row, int column)

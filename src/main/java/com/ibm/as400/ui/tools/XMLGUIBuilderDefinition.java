@@ -1,5 +1,6 @@
 package com.ibm.as400.ui.tools;
 
+import com.ibm.as400.ui.framework.ColumnDescriptor;
 import com.ibm.as400.ui.framework.ComponentDescriptor;
 import com.ibm.as400.ui.framework.PDMLSpecificationException;
 import com.ibm.as400.ui.framework.ParseException;
@@ -11,6 +12,7 @@ import com.ibm.as400.ui.framework.java.UIFramework;
 import org.w3c.dom.Element;
 
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Rectangle;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -59,6 +61,8 @@ public class XMLGUIBuilderDefinition
   /** The texts of the resource read with the file; saved again with the builder's own. */
   protected MutableResource m_oldResource = new MutableResource();
   protected boolean m_modified = false;
+  /** The font of the builder's tables. */
+  public Font m_scaledFont = new Font("Dialog", Font.PLAIN, 12);
 
   /**
    * Reads the PDML file (null for a new, empty one) and the resource of the family, a path
@@ -210,7 +214,21 @@ public class XMLGUIBuilderDefinition
   public ItemProperties createNewItem()
   {
     String name = newItemName();
-    return new ItemProperties(name, name);
+    return new ItemProperties(name, name, null);
+  }
+
+  /** A new column at the end of the table, named TABLE.COLUMN_n, with an item for each row. */
+  public ColumnProperties createNewColumn(TableProperties table)
+  {
+    ColumnDescriptor descriptor = new ColumnDescriptor();
+    int n = table.getColumnProperties().size() + 1;
+    descriptor.m_name = table.getProperty("Name") + ".COLUMN_" + n;
+    descriptor.m_title = "Column " + n;
+    ColumnProperties column = new ColumnProperties(descriptor);
+    for (int i = 0; i < table.getRowCount(); i++)
+      column.addItemProperties(createNewItem());
+    table.getColumnProperties().addElement(column);
+    return column;
   }
 
   /** A new combo box choice, named like a new item. */
@@ -254,6 +272,8 @@ public class XMLGUIBuilderDefinition
   {
     if (parent instanceof ListProperties)
       ((ListProperties)parent).getItemProperties().removeElement(component);
+    else if (parent instanceof ColumnProperties)
+      ((ColumnProperties)parent).getItemProperties().removeElement(component);
     else if (getPanel(panelName) != null)
       getPanel(panelName).removeComponentProperties(component);
     setModified(true);
@@ -266,7 +286,7 @@ public class XMLGUIBuilderDefinition
   public void showSelectedDialog(String item, String panelName, int task, boolean selected)
   {
     MutableProperties choice = findItem(item, panelName);
-    String property = (selected ? "+ " : "- ") + ChoiceProperties.TASKS[task];
+    String property = (selected ? "+ " : "- ") + ItemProperties.TASKS[task];
     if (choice == null || !(choice.getProperty(property) instanceof String[]))
       return;
     Vector names = new Vector();

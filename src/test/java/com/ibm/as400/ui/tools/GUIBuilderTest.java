@@ -74,6 +74,10 @@ class GUIBuilderTest
     editor.mouseDragged(new MouseEvent(okButton, MouseEvent.MOUSE_DRAGGED, 0, 0, 35, 5, 1, false));
     editor.mouseReleased(new MouseEvent(okButton, MouseEvent.MOUSE_RELEASED, 0, 0, 35, 5, 1, false));
     assertEquals(130, ((java.awt.Rectangle)ok.getProperty("Bounds")).x);
+    editor.mousePressed(new MouseEvent(editor, MouseEvent.MOUSE_PRESSED, 0, 0, 212, 88, 1, false));
+    editor.mouseDragged(new MouseEvent(editor, MouseEvent.MOUSE_DRAGGED, 0, 0, 232, 92, 1, false));
+    editor.mouseReleased(new MouseEvent(editor, MouseEvent.MOUSE_RELEASED, 0, 0, 232, 92, 1, false));
+    assertEquals(new java.awt.Dimension(100, 30), ((java.awt.Rectangle)ok.getProperty("Bounds")).getSize());   // its handle dragged
     editor.select(ok, false);
     editor.select(added, true);
     editor.align(1);                                            // top edges on the OK button's
