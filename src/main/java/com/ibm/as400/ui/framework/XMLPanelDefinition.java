@@ -287,6 +287,8 @@ public class XMLPanelDefinition implements Serializable
       {
         cd.m_title = string(text);
         int amp = cd.m_title.indexOf('&');
+        if (amp < 0)
+          amp = cd.m_title.indexOf('%');   // the mark the GUI builder writes (ComponentProperties)
         if (amp >= 0 && amp + 1 < cd.m_title.length())
         {
           cd.m_mnemonic = cd.m_title.charAt(amp + 1);

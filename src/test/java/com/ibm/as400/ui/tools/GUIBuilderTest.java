@@ -89,7 +89,7 @@ class GUIBuilderTest
     int row = 0;
     while (!"Label".equals(sheet.m_model.getValueAt(row, 0)))
       row++;
-    sheet.m_model.setValueAt("Cancel", row, 1);                 // typed into the property sheet
+    sheet.m_model.setValueAt("%Cancel", row, 1);                // typed into the property sheet, C its mnemonic
     assertEquals("Cancel", ((JButton)added.getComponent()).getText());
 
     File saved = dir.resolve("Saved.pdml").toFile();
@@ -97,6 +97,7 @@ class GUIBuilderTest
     PanelManager manager = new PanelManager(dir.resolve("Saved").toString(), "CUSTOMER", null);
     JButton cancel = (JButton)manager.getComponent("BUTTON1");
     assertEquals("Cancel", cancel.getText());
+    assertEquals('C', cancel.getMnemonic());
     assertEquals(60, cancel.getY());
     assertEquals("Name:", ((javax.swing.JLabel)manager.getComponent("NAME_LABEL")).getText());
     assertTrue(manager.getComponent("NAME") instanceof JTextField);
