@@ -10,7 +10,7 @@ public class Printer extends HostObject
     }
 
     public String getName() { return s("name"); }
-    public void update() { }
+    public void update() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, RequestNotSupportedException { }
     public String getStringAttribute(int id) throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s(String.valueOf(id)); }
     public Integer getIntegerAttribute(int id) throws AS400Exception, RequestNotSupportedException, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s(String.valueOf(id)).length() == 0 ? null : Integer.valueOf(i(String.valueOf(id))); }
 }
