@@ -25,6 +25,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.charset.CharsetEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -32,11 +33,9 @@ import java.util.Properties;
 
 import javax.print.StreamPrintService;
 
-import sun.awt.CharToByteSymbol;
 import sun.awt.CharsetString;
 import sun.awt.PlatformFont;
 import sun.awt.SunToolkit;
-import sun.io.CharToByteConverter;
 import sun.print.PSStreamPrintService;
 import sun.print.PeekGraphics;
 import sun.print.PeekMetrics;
@@ -225,7 +224,6 @@ public class ISeriesPDFPrinterJob extends ISeriesRasterPrinterJob {
     fontTable=new Hashtable();
   }
   protected void abortDoc()
-    throws PrinterException
   {
     // For a stream destination (type 2), abort writes nothing more.
     if(mDestType != 2){
@@ -234,7 +232,7 @@ public class ISeriesPDFPrinterJob extends ISeriesRasterPrinterJob {
         pdfdoc.endDocument();
       }
       catch(IOException e){
-        throw new PrinterException(e.toString());
+        printException = new PrinterException(e.toString());
       }
     }
   }
@@ -467,7 +465,7 @@ public class ISeriesPDFPrinterJob extends ISeriesRasterPrinterJob {
         CharsetString[] acs=null;
         // The string is split into segments, one per platform font charset. Each segment gets its
         // own PDF font, Tm position and Tj.
-        acs = ((PlatformFont)mLastFont.getPeer()).makeMultiCharsetString(str);
+        acs = ((PlatformFont)fontPeer(mLastFont)).makeMultiCharsetString(str);
         PDFFontInfo[] pdfFonts = null;
         pdfFonts = getPDFFontArray(mLastFont, acs);
         // A null array means some segment has no PDF font mapping. Then no text is written and
@@ -476,9 +474,9 @@ public class ISeriesPDFPrinterJob extends ISeriesRasterPrinterJob {
           pdfdoc.startTextMode();
           for(int i=0; i<acs.length; i++) {
             CharsetString cs = acs[i];
-            CharToByteConverter fontCS = cs.fontDescriptor.fontCharset;
+            CharsetEncoder fontCS = cs.fontDescriptor.encoder;
             pdf= new StringBuffer();
-            enc = fontCS.getCharacterEncoding();
+            enc = fontCS.charset().name();
             pdftext=new StringBuffer();
             byte[] strSeg=new byte[cs.length*2];
             char[] charArr = new char [cs.length];
@@ -938,19 +936,19 @@ public class ISeriesPDFPrinterJob extends ISeriesRasterPrinterJob {
           }
           for (int i = 0; i < charSet.length && pdfFont != null; i++) {
             CharsetString cs = charSet[i];
-            CharToByteConverter fontCS = cs.fontDescriptor.fontCharset;
+            CharsetEncoder fontCS = cs.fontDescriptor.encoder;
 
             String charset;
 
-            if ((Object) fontCS instanceof CharToByteSymbol) {
+            if (fontCS.charset().name().equalsIgnoreCase("symbol")) {
               charset = "symbol";
             }
-            else if (fontCS.toString().equals("WingDingsFontCharset")
-                     || fontCS.toString().equals("X11Dingbats")) {
+            else if (fontCS.charset().name().equals("WingDingsFontCharset")
+                     || fontCS.charset().name().equals("X11Dingbats")) {
               charset = "dingbats";
             }
             else {
-              charset = fontCS.getCharacterEncoding().toLowerCase();
+              charset = fontCS.charset().name().toLowerCase();
             }
             String pdfName;
             String style = styleStr(font.getStyle());
@@ -1032,6 +1030,18 @@ public class ISeriesPDFPrinterJob extends ISeriesRasterPrinterJob {
           int numchars = text.length() - 1;
           if (numchars < 1) numchars = 1;
           return addspace/numchars;
+        }
+
+        // The platform font of a Font (Font.getPeer is no longer public): run with --add-opens java.desktop/java.awt=ALL-UNNAMED.
+        private static Object fontPeer(Font font) {
+          try {
+            java.lang.reflect.Method m = Font.class.getDeclaredMethod("getFontPeer");
+            m.setAccessible(true);
+            return m.invoke(font);
+          }
+          catch (Exception e) {
+            throw new IllegalStateException(e);
+          }
         }
 
         /*
