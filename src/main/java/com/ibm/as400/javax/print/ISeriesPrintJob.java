@@ -1378,6 +1378,9 @@ public class ISeriesPrintJob implements DocPrintJob, CancelablePrintJob {
             } else if (format.equalsIgnoreCase(psMimeType_)) {
                 ((ISeriesPSPrinterJob)pj).printData(reqAttrSet_);
             }
+            // Closing the stream hands the rendered data to the host as the spooled file.
+            splFOut.close();
+            spooledFile_ = splFOut.getSpooledFile();
             
             notifyEvent(PrintJobEvent.DATA_TRANSFER_COMPLETE);
         }
