@@ -1,5 +1,5 @@
 import com.ibm.as400.access.AS400;
-import com.ibm.as400.ui.util.CommandPrompter;
+import com.ibm.iseries.cmdprompter.CommandPrompter;
 
 import javax.swing.JOptionPane;
 
@@ -191,7 +191,7 @@ public class PromptAS400Command {
 	  
 	  if (sys.isConnected()) {
 	    
-	    CommandPrompter prompter = new CommandPrompter();
+	    CommandPrompter prompter = new CommandPrompter(null, sys, command, null);
 	    prompter.setSystem(sys);
 	    prompter.setCommandString(command);
 

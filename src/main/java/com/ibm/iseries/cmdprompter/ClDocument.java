@@ -1,5 +1,6 @@
 package com.ibm.iseries.cmdprompter;
 
+import com.ibm.as400.ui.framework.ParseException;
 import com.ibm.as400.access.AS400;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.UserTaskManager;

@@ -1,5 +1,6 @@
 package com.ibm.iseries.cmdprompter;
 
+import com.ibm.as400.ui.framework.ParseException;
 import org.xml.sax.ErrorHandler;
 import org.xml.sax.SAXParseException;
 

@@ -9,6 +9,10 @@ public class ParseException extends Exception
 {
   private Vector m_messages = new Vector();
 
+  public ParseException()
+  {
+  }
+
   public ParseException(String message)
   {
     super(message);
