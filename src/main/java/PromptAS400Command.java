@@ -191,7 +191,8 @@ public class PromptAS400Command {
 	  
 	  if (sys.isConnected()) {
 	    
-	    CommandPrompter prompter = new CommandPrompter(null, sys, command, null);
+	    CommandPrompter prompter = new CommandPrompter(new com.ibm.ui.framework.UserTaskManager("com.ibm.iseries.cmdprompter.ClMRI",
+	        "BASIC_BUTTON_PANEL", new com.ibm.ui.framework.DataBean[0], null, null), sys, command, null);
 	    prompter.setSystem(sys);
 	    prompter.setCommandString(command);
 

@@ -174,6 +174,8 @@ public class DataDefinition
     public String getStyleProperty(String qualifiedName, String key)
     {
         String props = m_styles.getProperty("@" + qualifiedName);
+        if (props == null && m_bundle != null && m_bundle.containsKey("@" + qualifiedName))
+            props = m_bundle.getString("@" + qualifiedName); // the layout a task's bundle gives its panels
         if (props == null)
             return null;
         String found = null;

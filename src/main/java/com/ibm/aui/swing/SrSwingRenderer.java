@@ -356,7 +356,8 @@ public class SrSwingRenderer extends BaseRenderer
     private boolean hasCompleteAction(DataElement de)
     {
         for (DataElement c : m_dd.getAllElements(de))
-            if (c.getType().equals("ACTION") && "COMPLETE".equalsIgnoreCase(c.getAttribute("TYPE")))
+            if (c.getType().equals("ACTION") && ("COMPLETE".equalsIgnoreCase(c.getAttribute("TYPE"))
+                || "TRUE".equalsIgnoreCase(m_dd.getStyleProperty(c, "CONSOLE-CONTRIBUTION"))))
                 return true;
         return false;
     }

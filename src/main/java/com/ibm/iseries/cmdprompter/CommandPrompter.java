@@ -438,7 +438,7 @@ public class CommandPrompter implements ICciBindable
 			command = m_startingString.substring(0, blank);
 		}
 
-		ClCommandLineDialog commandDialog = null;
+		ClCommandLineDialog commandDialog = new ClCommandLineDialog(m_parent, m_system, command, m_cciContext, m_usePromptPrograms, m_promptInteractiveCommands);
 		try
 		{
 			commandDialog.showHelp();

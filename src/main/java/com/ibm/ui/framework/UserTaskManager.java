@@ -200,6 +200,10 @@ public class UserTaskManager
             {
                 handler = Class.forName(className.trim(), true, m_loader).getDeclaredConstructor().newInstance();
             }
+            catch (NoSuchMethodException e)
+            {
+                continue; // a handler made with arguments: the program adds its own (see hears)
+            }
             catch (ReflectiveOperationException e)
             {
                 throw new TaskDefinitionException(m_messages.format("noHandler", className.trim(), e.toString()));
@@ -405,8 +409,28 @@ public class UserTaskManager
     {
         TaskActionEvent event = new TaskActionEvent(this, rel(elementName), rel(elementName));
         for (Object[] l : new ArrayList<Object[]>(m_actionListeners))
-            if (l[1] == null || elementName.equals(q((String)l[1])))
+            if (l[1] == null ? hears(l[0], elementName) : elementName.equals(q((String)l[1])))
                 ((TaskActionListener)l[0]).actionPerformed(event);
+    }
+
+    /**
+     * A listener added for no element hears the elements whose HANDLER names its class; when no
+     * element names it, it hears every element.
+     */
+    private boolean hears(Object listener, String elementName)
+    {
+        boolean named = false;
+        for (DataElement de : m_dd.getAllElements(m_dd.getElement(m_dataGroup)))
+        {
+            String handlers = de.getAttribute("HANDLER");
+            if (handlers != null && java.util.Arrays.asList(handlers.replace(" ", "").split(",")).contains(listener.getClass().getName()))
+            {
+                if (de.getQualifiedName().equals(elementName))
+                    return true;
+                named = true;
+            }
+        }
+        return !named;
     }
 
     // ------------------------------------------------------------------------------------------
