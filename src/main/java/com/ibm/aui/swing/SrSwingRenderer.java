@@ -844,6 +844,8 @@ public class SrSwingRenderer extends BaseRenderer
     public void buildGroup(DataElement group, DataElement parent)
     {
         Container into = parent == m_group ? m_pm.getContainer() : m_components.get(parent.getQualifiedName());
+        if (into == null)
+            into = m_pm.getContainer(); // a group without a frame of its own: below the panel
         TaskPanelManager pm = buildPanel(group, into, false);
         Container p = pm.getContainer();
         Dimension d = p.getPreferredSize();

@@ -568,7 +568,7 @@ public class UserTaskManager
         DataElement parent = m_dd.getElement(parentName == null ? m_dataGroup : q(parentName));
         m_dd.attach(group, parent);
         m_renderer.buildGroup(group, parent);
-        if (beans != null)
+        if (beans != null && beans.length > 0) // none: the group's elements are bound to the task's beans
             m_groupBeans.put(group.getQualifiedName(), beans(beans));
         if (m_beansInitialized)
             refreshContainer(group.getQualifiedName());
