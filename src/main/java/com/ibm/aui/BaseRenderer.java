@@ -45,6 +45,11 @@ public abstract class BaseRenderer
         return m_dd;
     }
 
+    public java.util.Properties getProperties()
+    {
+        return m_dd.getProperties();
+    }
+
     /** Shows a page of information (a help page, a link) in a browser window. */
     public abstract void displayInformation(URL url, String target, String features);
 

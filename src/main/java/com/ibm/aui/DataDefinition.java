@@ -142,6 +142,12 @@ public class DataDefinition
     }
 
     /** The element of this qualified name ("group.element", or a group's name). */
+    /** The elements' styles: "@" and an element's qualified name give its "key:value;" list. */
+    public Properties getProperties()
+    {
+        return m_styles;
+    }
+
     public DataElement getElement(String name) throws DataException
     {
         DataElement de = m_elements.get(name);

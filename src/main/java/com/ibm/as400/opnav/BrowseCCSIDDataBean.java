@@ -2,10 +2,10 @@ package com.ibm.as400.opnav;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.Trace;
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.ChoiceDescriptor;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
 
 /** 
  Class BrowseCCSIDDataBean

@@ -368,21 +368,6 @@ public class BrowseObjectsPanel
     String type,
     boolean qualified,
     URL imageFile,
-    com.ibm.ui.framework.swing.PanelManager parentPM)
-    {
-        // Overload resolution would pick this same method again for the swing PanelManager type,
-        // so the argument is first widened to a UserTaskManager local to route the call to the
-        // UserTaskManager overload.
-        UserTaskManager parentUTM = parentPM;
-        String [] results = browseObjects(sysObject, type, qualified, imageFile,
-        parentUTM	);
-        return results;
-    }
-
-    public String[]  browseObjects(AS400 sysObject, 
-    String type,
-    boolean qualified,
-    URL imageFile,
     UserTaskManager parentUTM)
     {
         UserTaskManager utm = null;

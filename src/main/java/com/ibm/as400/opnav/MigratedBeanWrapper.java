@@ -3,7 +3,7 @@ package com.ibm.as400.opnav;
 import com.ibm.as400.ui.framework.MessageLog;
 import com.ibm.as400.ui.framework.java.Capabilities;
 import com.ibm.as400.ui.framework.java.DataBean;
-import com.ibm.ui.framework.swing.IllegalUserDataException;
+import com.ibm.as400.ui.framework.java.IllegalUserDataException;
 
 /**
  * This class "wraps" a migrated (i.e. AUIML) data bean so that it can be used
@@ -26,9 +26,9 @@ public class MigratedBeanWrapper
       m_loader.setResourceName("com.ibm.as400.opnav.OpNavMRI");
    }
    
-  private com.ibm.ui.framework.swing.DataBean m_dbAUIML;
+  private com.ibm.as400.ui.framework.java.DataBean m_dbAUIML;
 
-  public MigratedBeanWrapper( com.ibm.ui.framework.swing.DataBean db )
+  public MigratedBeanWrapper( com.ibm.as400.ui.framework.java.DataBean db )
   {
     // A null bean is rejected at construction, so the other methods never check for one.
     if ( db == null )
@@ -66,7 +66,7 @@ public class MigratedBeanWrapper
            new com.ibm.as400.ui.framework.java.IllegalUserDataException(ex.getMessage());
         
         // The failing element is copied as the component name.
-        pdmlEx.setComponentName( ex.getFailingElement() );
+        pdmlEx.setComponentName( ex.getComponentName() );
         
         throw pdmlEx;
       }    
@@ -96,7 +96,7 @@ public class MigratedBeanWrapper
    * Get the wrapped data bean.
    * @return The wrapped data bean.
    */
-  public com.ibm.ui.framework.swing.DataBean getWrapperedBean()
+  public com.ibm.as400.ui.framework.java.DataBean getWrapperedBean()
   {
     // Returns the same instance that was wrapped, not a copy.
     return m_dbAUIML;

@@ -1,6 +1,6 @@
 package com.ibm.as400.opnav;
 
-import com.ibm.mdr.DrRenderer;
+import com.ibm.aui.BaseRenderer;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.util.Properties;
@@ -54,7 +54,7 @@ public enum NavActionFlag {
 	}
 
 	public static void mark(UserTaskManager utm, String elementId, NavActionFlag action) {
-		DrRenderer rdr = (DrRenderer) utm.m_renderer;
+		BaseRenderer rdr = utm.m_renderer;
 
 		// For example, data group "dev" gives "@dev.", so "tbl" and "@dev.tbl" both look up "tbl"
 		// and mark "@dev.tbl".
@@ -128,7 +128,7 @@ public enum NavActionFlag {
 	}
 
 	public static void setPanelClientProperty(UserTaskManager utm, String key, String value) {
-		DrRenderer rdr = (DrRenderer) utm.m_renderer;
+		BaseRenderer rdr = utm.m_renderer;
 		setPanelClientProperty(rdr.getProperties(), key, value);
 	}
 

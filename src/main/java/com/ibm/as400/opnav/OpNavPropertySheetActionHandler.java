@@ -225,23 +225,13 @@ public class OpNavPropertySheetActionHandler implements ActionsManager
                     //for swing these should not be dialogs
                     Window w = psm.getWindow();
 
-                    // Both wrapper kinds point their Swing renderer at the sheet window, so panels
+                    // A UserTaskManager page points its Swing renderer at the sheet window, so panels
                     // render inside it. A renderer that is not Swing fails the cast, and the outer
                     // catch then drops the whole sheet.
                     if( pages[j] instanceof UserTaskManagerWrapper )
                     {
                         com.ibm.ui.framework.UserTaskManager utm;
                         utm =  ((UserTaskManagerWrapper) pages[j]).getWrappedObject();
-                        com.ibm.aui.swing.SrSwingRendererContainer rc;
-                        rc = (SrSwingRendererContainer)utm.getRendererContainer();
-                        rc.setContainer(w);
-                        ((SrSwingRenderer)(utm.m_renderer)).setFrameWindowContainer(w);
-                    }
-
-                    else if( pages[j] instanceof PanelManagerWrapper )
-                    {
-                        com.ibm.ui.framework.UserTaskManager utm;
-                        utm =  ((PanelManagerWrapper) pages[j]).getWrappedObject();
                         com.ibm.aui.swing.SrSwingRendererContainer rc;
                         rc = (SrSwingRendererContainer)utm.getRendererContainer();
                         rc.setContainer(w);

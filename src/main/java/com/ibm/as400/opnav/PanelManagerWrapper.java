@@ -10,10 +10,9 @@ import com.ibm.as400.ui.framework.java.MenuManager;
 import com.ibm.as400.ui.framework.java.NodeDescriptor;
 import com.ibm.as400.ui.framework.java.PanelManager;
 import com.ibm.as400.ui.framework.java.WindowManager;
-import com.ibm.aui.swing.SrSwingRenderer;
 import com.ibm.ui.framework.UserTaskManager;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
-import com.ibm.ui.framework.swing.PaneManager;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.PaneManager;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -44,9 +43,9 @@ public class PanelManagerWrapper extends PanelManager
         m_loader.setResourceName( "com.ibm.as400.opnav.OpNavMRI");
     }
 
-    com.ibm.ui.framework.swing.PanelManager m_pmAUIML;
+    com.ibm.as400.ui.framework.java.PanelManager m_pmAUIML;
 
-    public PanelManagerWrapper( com.ibm.ui.framework.swing.PanelManager pm)
+    public PanelManagerWrapper( com.ibm.as400.ui.framework.java.PanelManager pm)
     {
         // The base class gets a null window manager and a new empty Container. The overridden
         // methods read the wrapped manager instead of this inherited state.
@@ -58,21 +57,8 @@ public class PanelManagerWrapper extends PanelManager
         m_pmAUIML = pm;
     }
 
-    /**
-     * Showing runs the renderer's when-state setup and activation handlers before the window
-     * appears, so the first painted state already reflects them. Hiding skips both steps. The
-     * renderer must be an SrSwingRenderer, or the cast throws ClassCastException.
-     */
     public void setVisible(boolean show)
     {
-        if (show)
-        {
-            // Initialize the renderer's "when" states and run its activation handlers
-            // before the dialog is shown
-            SrSwingRenderer swingRenderer = (SrSwingRenderer) m_pmAUIML.m_renderer;
-            swingRenderer.initializeWhenStates();
-            swingRenderer.processActivationHandlers();
-        }
         m_pmAUIML.setVisible(show);
    }
 
@@ -88,7 +74,7 @@ public class PanelManagerWrapper extends PanelManager
 
     public DataBean[] getDataBeans()
     {
-        com.ibm.ui.framework.swing.DataBean[] dataBeansAUIML = m_pmAUIML.getDataBeans();
+        com.ibm.as400.ui.framework.java.DataBean[] dataBeansAUIML = m_pmAUIML.getDataBeans();
         MigratedBeanWrapper[] wrappedDataBeans = new MigratedBeanWrapper[dataBeansAUIML.length];
         for (int i = 0; i < dataBeansAUIML.length; i++)
             wrappedDataBeans[i] = new MigratedBeanWrapper(dataBeansAUIML[i]);
@@ -116,7 +102,7 @@ public class PanelManagerWrapper extends PanelManager
             return;
 
         // Do self
-        if (panel instanceof com.ibm.ui.framework.swing.PanelManager)
+        if (panel instanceof com.ibm.as400.ui.framework.java.PanelManager)
             panel.activatePanel();
 
         // Do kids
@@ -145,28 +131,18 @@ public class PanelManagerWrapper extends PanelManager
         m_pmAUIML.setAggregateManager(null);
     }
 
-    /**
-     * Every value is checked before anything is applied. If a check fails, the wrapped
-     * applyChanges is never called and a messageless exception is thrown.
-     */
     public void applyChanges() throws IllegalUserDataException
     {
-        // Validate the dialog contents using AUIML
-        SrSwingRenderer swingRenderer = (SrSwingRenderer) m_pmAUIML.m_renderer;
-        if (swingRenderer.checkAllValues() == false)
-        {
-            throw new IllegalUserDataException();
-        }
         try
         {
             // Let the panel manager do its thing
             m_pmAUIML.applyChanges();
         }
-        catch (com.ibm.ui.framework.swing.IllegalUserDataException ex)
+        catch (com.ibm.as400.ui.framework.java.IllegalUserDataException ex)
         {
             // The AUIML failure is shown to the user here against this panel's window. It is then
             // rethrown as this framework's exception type, without the original message.
-            com.ibm.ui.framework.swing.PanelManager.handleDataException(ex, getWindow());
+            handleDataException(ex, getWindow());
             throw new IllegalUserDataException();
         }
     }
@@ -205,12 +181,12 @@ public class PanelManagerWrapper extends PanelManager
         {
             m_pmAUIML.prepareToCommit(auimlBeans);
         }
-        catch (com.ibm.ui.framework.swing.IllegalUserDataException ex)
+        catch (com.ibm.as400.ui.framework.java.IllegalUserDataException ex)
         {
             // The message and the failing element name are carried over. handleDataException(ex)
             // can then find the component by name.
             IllegalUserDataException pdmlEx = new IllegalUserDataException(ex.getMessage());
-            pdmlEx.setComponentName(ex.getFailingElement());
+            pdmlEx.setComponentName(ex.getComponentName());
             throw pdmlEx;
         }
 
@@ -221,7 +197,7 @@ public class PanelManagerWrapper extends PanelManager
             // DataBean, or the cast throws ClassCastException.
             for (int i = oldNbrOfBeans; i < auimlBeans.size(); i++)
             {
-                MigratedBeanWrapper wrapperedBean = new MigratedBeanWrapper((com.ibm.ui.framework.swing.DataBean) auimlBeans.get(i));
+                MigratedBeanWrapper wrapperedBean = new MigratedBeanWrapper((com.ibm.as400.ui.framework.java.DataBean) auimlBeans.get(i));
                 preparedDataBeans.add(wrapperedBean);
             }
         }
@@ -263,7 +239,7 @@ public class PanelManagerWrapper extends PanelManager
         {
             for (int i = oldNbrOfBeans; i < auimlBeans.size(); i++)
             {
-                MigratedBeanWrapper wrapperedBean = new MigratedBeanWrapper((com.ibm.ui.framework.swing.DataBean) auimlBeans.get(i));
+                MigratedBeanWrapper wrapperedBean = new MigratedBeanWrapper((com.ibm.as400.ui.framework.java.DataBean) auimlBeans.get(i));
                 committedDataBeans.add(wrapperedBean);
             }
         }
@@ -666,7 +642,7 @@ public class PanelManagerWrapper extends PanelManager
     /**
      * Gives package code direct access to the wrapped AUIML manager.
      */
-    com.ibm.ui.framework.swing.PanelManager getWrappedObject()
+    com.ibm.as400.ui.framework.java.PanelManager getWrappedObject()
     {
         return m_pmAUIML;
     }

@@ -191,54 +191,6 @@ public class ProgramCallException
         }
     }
 
-    /**
-     * Display any AS400 host messages.
-     **/
-    public void displayHostMessages(com.ibm.ui.framework.swing.PanelManager pm)
-    {
-        if ((m_messageList == null) && (m_message == null)) return;
-
-        String msg = "";
-
-        if (m_messageList != null)
-        {
-            if (m_messageList[0].getSeverity() < 20) m_bError = false;
-        }
-
-        if (m_bError)
-        {
-            msg = BrowsePanelMessageLoader.getString("message.text.failure");
-        }
-        else
-        {
-            msg = BrowsePanelMessageLoader.getString("message.text.information");
-        }
-
-        try
-        {
-            // Add the system name to the message title
-            UIServices services = new UIServices();
-            Object[] args = { services.stringToMixedCase(m_systemObject.getSystemName()) };
-            MessageViewer mv = new MessageViewer (MessageFormat.format(msg, args));
-            mv.setSystem(m_systemObject);
-
-            if (m_messageList != null)
-            {
-                mv.addMessages(m_messageList);
-            }
-            else if (m_message != null)
-            {
-                mv.addMessage(m_message);
-            }
-
-            mv.setVisible(true);
-        }
-        catch (UIServicesException e)
-        {
-            e.printStackTrace();
-        }
-    }
-
 	/**
 	 * Display any AS400 host messages using the UserTaskManager.
 	 * @param utm The UserTaskManager that owns the message viewer.

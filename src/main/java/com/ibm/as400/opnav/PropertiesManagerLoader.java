@@ -128,13 +128,8 @@ public class PropertiesManagerLoader
             PanelManager[] panels = new PanelManager[pageObjects.length];
             for(int i=0; i<pageObjects.length; i++)
             {
-                // Pages can be either UserTaskManagers, PanelManagers or Swing PanelManagers
-                if(pageObjects[i] instanceof com.ibm.ui.framework.swing.PanelManager)
-                {
-                    // Swing panel managers must be wrapped
-                    panels[i] = new PanelManagerWrapper((com.ibm.ui.framework.swing.PanelManager)pageObjects[i]);
-                }
-                else if(pageObjects[i] instanceof UserTaskManager)
+                // Pages can be either UserTaskManagers or PanelManagers
+                if(pageObjects[i] instanceof UserTaskManager)
                 {
                     // User Task Managers are simulated using a PanelManager wrapper
                     panels[i] = new UserTaskManagerWrapper((UserTaskManager)pageObjects[i]);

@@ -190,7 +190,7 @@ class PropertySheetServices
         }
         if (pm instanceof PanelManagerWrapper)
         {
-          if ((com.ibm.ui.framework.swing.PanelManager)page == ((PanelManagerWrapper)pm).getWrappedObject())
+          if ((com.ibm.as400.ui.framework.java.PanelManager)page == ((PanelManagerWrapper)pm).getWrappedObject())
           {
             pssReturn = pss;
             break;
@@ -342,10 +342,9 @@ class PropertySheetServices
           // If we are displaying a named taskcontainer from rpg, we have to make sure
           // that this is initialized with a window...this is not done during load, need to be done once the page is added.
            m_psm.addPage(panels[j], j);
-           // Both wrapper kinds hold a UserTaskManager whose renderer container and renderer are
-           // cast to the Swing types. Any other type throws ClassCastException, which the outer
-           // handler logs.
-           if (panels[j] instanceof UserTaskManagerWrapper || panels[j] instanceof PanelManagerWrapper)
+           // A wrapped UserTaskManager's renderer container and renderer are cast to the Swing
+           // types. Any other type throws ClassCastException, which the outer handler logs.
+           if (panels[j] instanceof UserTaskManagerWrapper)
            {
                Window w = m_psm.getWindow();
 
@@ -361,20 +360,6 @@ class PropertySheetServices
 
                // Tell the renderer about the parent window
                ((SrSwingRenderer)utm.m_renderer).setFrameWindowContainer((Window)w);
-           }
-           else if (panels[j] instanceof PanelManagerWrapper)
-           {
-
-             UserTaskManager utm = ((PanelManagerWrapper)panels[j]).getWrappedObject();
-
-
-               SrSwingRendererContainer rc = null;
-               rc = (SrSwingRendererContainer)utm.getRendererContainer();
-               rc.setContainer((Window)w);
-
-               // Tell the renderer about the parent window
-               ((SrSwingRenderer)utm.m_renderer).setFrameWindowContainer((Window)w);
-
            }
           }
           // The first non-null page with a non-blank icon name supplies the sheet icon; later
@@ -572,11 +557,6 @@ class PropertySheetServices
           if (panels[j] instanceof UserTaskManagerWrapper )
           {
             UserTaskManager utm = ((UserTaskManagerWrapper)panels[j]).getWrappedObject();
-            ((SrSwingRenderer)utm.m_renderer).initializeWhenStates();
-          }
-          else if (panels[j] instanceof PanelManagerWrapper )
-          {
-            UserTaskManager utm = ((PanelManagerWrapper)panels[j]).getWrappedObject();
             ((SrSwingRenderer)utm.m_renderer).initializeWhenStates();
           }
         }
@@ -892,12 +872,7 @@ class PropertySheetServices
           if (m_panels[i] != null)
           {
               UserTaskManager utm = null;
-              if (m_panels[i] instanceof PanelManagerWrapper)
-              {
-                  utm = ((PanelManagerWrapper)m_panels[i]).getWrappedObject();
-
-              }
-              else if (m_panels[i] instanceof UserTaskManagerWrapper)
+              if (m_panels[i] instanceof UserTaskManagerWrapper)
               {
                  utm = ((UserTaskManagerWrapper)m_panels[i]).getWrappedObject();
               }
@@ -1002,12 +977,7 @@ class PropertySheetServices
           if (m_panels[i] != null)
           {
               UserTaskManager utm = null;
-              if (m_panels[i] instanceof PanelManagerWrapper)
-              {
-                  utm = ((PanelManagerWrapper)m_panels[i]).getWrappedObject();
-
-              }
-              else if (m_panels[i] instanceof UserTaskManagerWrapper)
+              if (m_panels[i] instanceof UserTaskManagerWrapper)
               {
                  utm = ((UserTaskManagerWrapper)m_panels[i]).getWrappedObject();
               }

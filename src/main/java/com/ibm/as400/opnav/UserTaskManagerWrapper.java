@@ -15,7 +15,7 @@ import com.ibm.aui.swing.SrSwingRenderer;
 import com.ibm.ui.framework.TaskDefinitionException;
 import com.ibm.ui.framework.TaskManagerException;
 import com.ibm.ui.framework.UserTaskManager;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 import com.ibm.ui.util.UtTrace;
 
 import java.awt.Component;

@@ -6,6 +6,13 @@ package com.ibm.ui.framework;
  */
 public class DataFormatter
 {
+    /** The framework's messages, shared with the formatters that extend this class. */
+    protected static com.ibm.as400.ui.framework.ResourceLoader m_loader = new com.ibm.as400.ui.framework.ResourceLoader();
+    static
+    {
+        m_loader.setResourceName("com.ibm.ui.framework.UIMRI");
+    }
+
     public String format(Object value)
     {
         return value == null ? "" : value.toString().trim();

@@ -22,5 +22,14 @@ public class UIMRI extends ListResourceBundle
         {"NEXT", "Next >"},
         {"FINISH", "Finish"},
         {"MANDATORY", "A value is required."},
+        {"026", "{0} is out of range. Enter a value from {1} to {2}."},
+        {"invalidnumber", "\"{0}\" is not a number."},
+        {"v13n", "\"{0}\" is not a valid Internet address."},
+        {"v13s", "{0} cannot format an object of type {1}. Types allowed: {2}."},
+        {"v13t", "A null object cannot be formatted."},
+        {"badFormatObjectType", "{0} cannot format an object of type {1}. Types allowed: {2}."},
+        {"nullFormatObject", "A null object cannot be formatted."},
+        {"valueNotANumber", "\"{0}\" is not a number."},
+        {"valueOutOfRange", "{0} is out of range. Enter a value from {1} to {2}."},
     };
 }

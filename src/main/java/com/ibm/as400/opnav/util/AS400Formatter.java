@@ -17,6 +17,12 @@ import java.util.Locale;
 
 abstract public class AS400Formatter extends DataFormatter {
 
+	// The name formatters' messages (UTMRI), read when no user locale is set
+	static com.ibm.as400.opnav.ResourceLoader m_loader = new com.ibm.as400.opnav.ResourceLoader();
+	static {
+		m_loader.setResourceName("com.ibm.as400.opnav.util.UTMRI");
+	}
+
 	// Current maximum-allowed length for IBM object name strings
 	static final public int IBM_OBJECT_NAME_MAX_LENGTH = 10;
 

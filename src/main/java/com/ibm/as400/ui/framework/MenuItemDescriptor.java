@@ -14,6 +14,8 @@ public class MenuItemDescriptor implements Serializable
   public String m_style = "NORMAL";
   public String m_flyoverText;
   public String m_icon;
+  public String m_iconPosition = "LEFT";    // of the icon beside the text on a tool bar button
+  public String m_vIconPosition = "CENTER";
   public String m_aliasName;
   public boolean m_disabled = false;
   public boolean m_selected = false;

@@ -11,6 +11,7 @@ public class NodeDescriptor extends ItemDescriptor
   public String m_expandedImageFile;
   public Vector m_children;
   public boolean m_expandRequested = false;
+  public String m_element;  // the element (folder) the node stands for
 
   public NodeDescriptor()
   {

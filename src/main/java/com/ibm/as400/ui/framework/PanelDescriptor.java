@@ -16,6 +16,8 @@ public class PanelDescriptor implements Serializable
   public ToolBarDescriptor m_toolBar;  // TOOLBAR, or null
   public String m_aliasName;    // HELPALIAS
   public String m_helpDocument; // HELPDOC
+  public String m_icon;         // ICON of the window
+  public java.awt.Dimension m_prefsize; // the SIZE, or null when the panel gives none
 
   public String toString()
   {

@@ -26,7 +26,7 @@ and is shown as it stands when the bundle lacks the key.
 <pre>
 &lt;PDML version="2.0" source="JAVA"&gt;
   &lt;PANEL name="PANEL1"&gt;
-    &lt;TITLE&gt;PANEL1&lt;/TITLE&gt;  &lt;SIZE&gt;w,h&lt;/SIZE&gt;  [&lt;LOCATION&gt;x,y&lt;/LOCATION&gt;]
+    &lt;TITLE&gt;PANEL1&lt;/TITLE&gt;  &lt;SIZE&gt;w,h&lt;/SIZE&gt;  [&lt;LOCATION&gt;x,y&lt;/LOCATION&gt;]  [&lt;ICON&gt;image&lt;/ICON&gt;]
     [&lt;MENUBAR&gt;&lt;MENU name="EditMenu" [resource="base"]/&gt;...&lt;/MENUBAR&gt;]
     [&lt;TOOLBAR menu="ToolMenu" [orientation="HORIZONTAL"] [resource="base"]/&gt;]
     [&lt;HELPALIAS&gt;..&lt;/HELPALIAS&gt;] [&lt;HELPDOC&gt;path.html&lt;/HELPDOC&gt;]
@@ -51,7 +51,8 @@ each holding ENABLE, DISABLE, REFRESH, SHOW, HIDE or DISPLAY with comma-separate
 The same file holds DECKPANE, TABBEDPANE, SPLITPANE, PROPERTYSHEET and WIZARD elements, each a
 TITLE, SIZE and a list of &lt;PANE name="panel" [resource="base"] [type="PANEL"]/&gt;.
 A MENU element (beside the panels) holds MENUITEMs (name, disabled="yes", selected="yes"; TITLE,
-&lt;ACTION&gt;handler class&lt;/ACTION&gt;, &lt;STYLE&gt;NORMAL|CHECKBOX|RADIOBUTTON&lt;/STYLE&gt;, FLYOVER, ICON),
+&lt;ACTION&gt;handler class&lt;/ACTION&gt;, &lt;STYLE&gt;NORMAL|CHECKBOX|RADIOBUTTON&lt;/STYLE&gt;, FLYOVER,
+&lt;ICON position="LEFT|CENTER|RIGHT" vposition="TOP|CENTER|BOTTOM"&gt;),
 SEPARATORs and nested MENUs; menu bars, tool bars and context menus show them.
 **/
 public class XMLPanelDefinition implements Serializable
@@ -236,7 +237,12 @@ public class XMLPanelDefinition implements Serializable
       else if (tag.equals("LOCATION"))
         setLocation(m_panelDescriptor.m_position, text, sub);
       else if (tag.equals("SIZE"))
+      {
         setSize(m_panelDescriptor.m_position, text, sub);
+        m_panelDescriptor.m_prefsize = m_panelDescriptor.m_position.getSize();
+      }
+      else if (tag.equals("ICON"))
+        m_panelDescriptor.m_icon = string(text);
       else if (tag.equals("MENUBAR"))
       {
         m_panelDescriptor.m_menuBar = new Vector();

@@ -14,6 +14,7 @@ public class AS400Message implements java.io.Serializable
     private int type_;
     private int severity_;
     private byte[] substitutionData_ = new byte[0];
+    String path_;
 
     AS400Message(String id, int type, String text)
     {
@@ -34,6 +35,8 @@ public class AS400Message implements java.io.Serializable
     public int getType() { return type_; }
     public int getSeverity() { return severity_; }
     public byte[] getSubstitutionData() { return substitutionData_; }
+    /** The integrated file system path of the message file the message came from, or null. */
+    public String getPath() { return path_; }
 
     // The text and help are all the stand-in holds; there is nothing more to load.
     public void load()

@@ -16,6 +16,12 @@ public class MessageFile
         return new QueuedMessage(HostObject.find("MessageFile", "id", id));
     }
 
+    /** The message as the file holds it; the stand-in's texts carry no substitution variables to fill. */
+    public AS400Message getMessage(String id, byte[] substitutionData)
+    {
+        return getMessage(id);
+    }
+
     /** Replaces the host's formatting marks (&N, &P, &B) by line breaks. */
     public static String substituteFormattingCharacters(String text)
     {

@@ -17,6 +17,7 @@ public class QueuedMessage extends AS400Message
     {
         super(a.s("id"), a.i("type"), a.s("text"));
         a_ = a;
+        path_ = a.s("path");
     }
 
     public int getSeverity() { return a_.i("severity"); }

@@ -105,6 +105,16 @@ public class Trace
         log(null, category, message, e);
     }
 
+    public static void log(int category, String message, int value)
+    {
+        log(category, message + value);
+    }
+
+    public static void log(int category, String message, boolean value)
+    {
+        log(category, message + value);
+    }
+
     public static void log(String component, int category, String message)
     {
         log(component, category, message, null);

@@ -93,6 +93,25 @@ public class IllegalUserDataException
    }
 
 
+   /**
+   Returns the name of the component with the invalid data, when the
+   component itself is not known.
+   **/
+   public String getComponentName() { return m_componentName; }
+
+   public void setComponentName(String name) { m_componentName = name; }
+
+   /**
+   Returns the title for the message box that shows the exception; null for
+   the panel's default title.
+   **/
+   public String getTitleBarText() { return m_titleBarText; }
+
+   public void setTitleBarText(String text) { m_titleBarText = text; }
+
+   private String m_componentName;
+   private String m_titleBarText;
+
    private static
    String getCopyright()
    {

@@ -163,7 +163,12 @@ public class MenuManager
       else if (tag.equals("ACTION")) mid.m_action = text;
       else if (tag.equals("STYLE")) mid.m_style = text;
       else if (tag.equals("FLYOVER")) mid.m_flyoverText = string(text);
-      else if (tag.equals("ICON")) mid.m_icon = string(text);
+      else if (tag.equals("ICON"))
+      {
+        mid.m_icon = string(text);
+        if (((Element)child).hasAttribute("position")) mid.m_iconPosition = ((Element)child).getAttribute("position").toUpperCase();
+        if (((Element)child).hasAttribute("vposition")) mid.m_vIconPosition = ((Element)child).getAttribute("vposition").toUpperCase();
+      }
       else if (tag.equals("HELPALIAS")) mid.m_aliasName = text;
     }
     return mid;

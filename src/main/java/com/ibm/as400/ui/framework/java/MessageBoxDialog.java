@@ -17,6 +17,18 @@ public class MessageBoxDialog
     JOptionPane.showMessageDialog(parent, message, title, messageType);
   }
 
+  /** Shows the message with the given buttons (an OK button when null); returns the one pressed, or null when closed. */
+  public static Object showMessageDialog(Component parent, Object message, String title, int messageType, boolean resizable,
+                                         Object[] options, Object initialValue)
+  {
+    JOptionPane pane = new JOptionPane(message, messageType, JOptionPane.DEFAULT_OPTION, null, options, initialValue);
+    javax.swing.JDialog dialog = pane.createDialog(parent, title);
+    dialog.setResizable(resizable);
+    dialog.setVisible(true);
+    dialog.dispose();
+    return pane.getValue() == JOptionPane.UNINITIALIZED_VALUE ? null : pane.getValue();
+  }
+
   /** Returns JOptionPane.YES_OPTION, NO_OPTION, CANCEL_OPTION or CLOSED_OPTION. */
   public static int showConfirmDialog(Component parent, Object message, String title, int optionType)
   {

@@ -789,8 +789,14 @@ public class PanelManager implements PaneManager, WindowManager
   public void applyChanges()
   {
     for (int i = 0; i < m_boundNames.size(); i++)
+      applyChanges((String)m_boundNames.elementAt(i));
+  }
+
+  /** Moves the value of the named data-bound component into its bean; other names are ignored. */
+  public void applyChanges(String name)
+  {
+    if (m_boundNames.contains(name))
     {
-      String name = (String)m_boundNames.elementAt(i);
       ComponentAttributeAssociation caa = (ComponentAttributeAssociation)m_associations.get(name);
       JavaComponentDescriptor jcd = caa.m_componentDescriptor;
       Component c = caa.m_component;
