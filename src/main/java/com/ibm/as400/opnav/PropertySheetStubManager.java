@@ -580,9 +580,7 @@ data of the pages is loaded before the window is shown.
             if ( panelMgr != null )
             {
                UserTaskManager  utm = null;
-               if ( panelMgr instanceof PanelManagerWrapper )
-                  utm = ( (PanelManagerWrapper) panelMgr).getWrappedObject();
-               else if (panelMgr instanceof UserTaskManagerWrapper)
+               if (panelMgr instanceof UserTaskManagerWrapper)
                   utm = ( (UserTaskManagerWrapper) panelMgr).getWrappedObject();
                if ((utm != null)&&(utm.m_renderer != null)&&(utm.m_renderer instanceof SrSwingRenderer))
                   ((SrSwingRenderer)(utm.m_renderer)).forceRepaint(m_window);
@@ -613,9 +611,7 @@ data of the pages is loaded before the window is shown.
                if ( panelMgr != null )
                {
                   UserTaskManager  utm = null;
-                  if ( panelMgr instanceof PanelManagerWrapper )
-                     utm = ( (PanelManagerWrapper) panelMgr).getWrappedObject();
-                  else if (panelMgr instanceof UserTaskManagerWrapper)
+                  if (panelMgr instanceof UserTaskManagerWrapper)
                      utm = ( (UserTaskManagerWrapper) panelMgr).getWrappedObject();
                   if ((utm != null)&&(utm.m_renderer != null)&&(utm.m_renderer instanceof SrSwingRenderer))
                      ((SrSwingRenderer)(utm.m_renderer)).forceRepaint(m_window);

@@ -19,6 +19,7 @@ public class UserList
     }
 
     public User[] getUsers(int start, int number)
+        throws AS400Exception, AS400SecurityException, ConnectionDroppedException, ErrorCompletingRequestException, InterruptedException, java.io.IOException, ObjectDoesNotExistException
     {
         List<User> users = new ArrayList<User>();
         for (Map<String, String> entry : HostObject.entries("User"))

@@ -22,7 +22,10 @@ public class VUserList extends VEntry
     List<VEntry> loadChildren()
     {
         List<VEntry> children = new ArrayList<VEntry>();
-        for (User user : new UserList(system_, "*ALL", "*NONE", null).getUsers(-1, 0))
+        User[] users;
+        try { users = new UserList(system_, "*ALL", "*NONE", null).getUsers(-1, 0); }
+        catch (Exception e) { throw new IllegalStateException(e); }
+        for (User user : users)
         {
             VEntry child = new VEntry(this, user.getName(), user.getName(), true);
             child.details_ = new String[] { user.getName(), user.getDescription() };

@@ -246,6 +246,11 @@ abstract class PaneListManager implements PaneManager, WindowManager
     fire(m_cancelListeners, null);
   }
 
+  public void fireCommitListeners()
+  {
+    fire(m_commitListeners, null);
+  }
+
   public void addCommitListener(ActionListener listener)
   {
     m_commitListeners.addElement(listener);
@@ -364,6 +369,11 @@ abstract class PaneListManager implements PaneManager, WindowManager
   public void setExitOnClose(boolean exit)
   {
     m_exitOnClose = exit;
+  }
+
+  public boolean getExitOnClose()
+  {
+    return m_exitOnClose;
   }
 
   public String getTitle()
