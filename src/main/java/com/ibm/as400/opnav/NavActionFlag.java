@@ -56,11 +56,11 @@ public enum NavActionFlag {
 	public static void mark(UserTaskManager utm, String elementId, NavActionFlag action) {
 		BaseRenderer rdr = utm.m_renderer;
 
-		// For example, data group "dev" gives "@dev.", so "tbl" and "@dev.tbl" both look up "tbl"
+		// For example, data group "dev" gives "@dev.", so "tbl" and "@dev.tbl" both look up "dev.tbl"
 		// and mark "@dev.tbl".
 		final String prefix = '@' + utm.m_dataGroup + '.';
 
-		// check that the data element exists; the short id is looked up, the full id is marked
+		// check that the data element exists; it is looked up by its qualified name, the full id is marked
 		String shortId = elementId;
 		String fullId = elementId;
 		if (elementId.startsWith(prefix))
@@ -68,7 +68,7 @@ public enum NavActionFlag {
 		else
 			fullId = prefix + elementId;
 
-		Object o = rdr.getDataDefinition().getElement(shortId);
+		Object o = rdr.getDataDefinition().getElement(fullId.substring(1));
 		// An unknown element throws before any property is changed.
 		if (null == o) {
 			throw new IllegalArgumentException("AUIML panel element not found: panel=" + utm.m_dataGroup

@@ -59,6 +59,7 @@ public class MenuManager
       throw new DisplayManagerException(exc.getMessage());
     }
     m_menu = (JMenu)build(element, new JMenu());
+    m_menu.setName(menuName);
   }
 
   private String string(String key)
