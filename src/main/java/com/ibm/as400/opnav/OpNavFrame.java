@@ -794,7 +794,9 @@ public class OpNavFrame
   {
     if (m_list == null)
       return;
-    DataBean[] beans = { new FindDialogDataBean(this) };
+    FindDialogDataBean bean = new FindDialogDataBean(this);
+    bean.load();
+    DataBean[] beans = { bean };
     try
     {
       PanelManager pm = new PanelManager("com.ibm.as400.opnav.FindDialog", "FindDialog", beans, m_frame);

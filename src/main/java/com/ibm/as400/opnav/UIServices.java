@@ -1051,6 +1051,13 @@ public class UIServices
     **********************************************************************************/
     public static Frame getNavigatorFrame () throws UIServicesException
     {
+	    // In the Java console the navigator frame is the console's own window.
+	    if (!(new UIServices()).isWindowsFrameworkAvailable())
+	    {
+		    if (m_frameMap.isEmpty())
+			    throw new UIServicesException("getNavigatorFrame");
+		    return (Frame) m_frameMap.keys().nextElement();
+	    }
 	    return UIServicesNative.getNavigatorFrame ();
     }
 
