@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Window;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -14,9 +15,13 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JRadioButton;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreeModel;
@@ -126,5 +131,57 @@ class OpNavConsoleTest {
 					shown = true;
 		}
 		assertTrue(shown);
+	}
+
+	static JMenuItem menuItem(String name) {
+		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
+		for (int i = 0; i < bar.getMenuCount(); i++)
+			if (bar.getMenu(i) != null)
+				for (Component c : bar.getMenu(i).getMenuComponents())
+					if (c instanceof JMenuItem && name.equals(c.getName()))
+						return (JMenuItem) c;
+		return null;
+	}
+
+	static Component find(Container c, Class<?> type, String name) {
+		for (Component x : c.getComponents()) {
+			if (type.isInstance(x) && name.equals(x.getName()))
+				return x;
+			if (x instanceof Container) {
+				Component r = find((Container) x, type, name);
+				if (r != null)
+					return r;
+			}
+		}
+		return null;
+	}
+
+	static java.awt.Dialog dialog(String title) throws InterruptedException {
+		for (int tries = 0; tries < 50; tries++) {
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()))
+					return (java.awt.Dialog) w;
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	@Test
+	void editFindSelectsTheMatchingRowOfTheList() throws Exception {
+		JTree tree = app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> tree.setSelectionRow(0));
+		for (int tries = 0; tries < 50 && (app.getFrame().getList() == null || app.getFrame().getList().getRowCount() < 2); tries++)
+			Thread.sleep(100);
+		SwingUtilities.invokeLater(menuItem("FIND")::doClick);
+		java.awt.Dialog find = dialog(new FindDialog().getString("FindDialog"));
+		assertNotNull(find);
+		JTextField text = (JTextField) find(find, JTextField.class, "txtSearchFor");
+		AbstractButton down = (AbstractButton) find(find, JRadioButton.class, "rdoDown");
+		SwingUtilities.invokeAndWait(() -> { text.setText("work"); down.setSelected(true); });
+		SwingUtilities.invokeLater(((JButton) find(find, JButton.class, "Find"))::doClick);
+		for (int tries = 0; tries < 50 && app.getFrame().getList().getSelectedItem() == null; tries++)
+			Thread.sleep(100);
+		assertEquals("Work Management", app.getFrame().getList().getSelectedItem().getTitle());
+		SwingUtilities.invokeAndWait(find::dispose);
 	}
 }
