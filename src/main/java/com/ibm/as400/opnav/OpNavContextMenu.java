@@ -1316,7 +1316,8 @@ class OpNavContextMenu
       // A help item is only added when the registry data has context help.
       OpNavItem selectedItem = m_items[0];
 
-	  boolean hasHelp = m_frame.m_parser.getRegistryData().m_hasContextHelp;
+	  // The old registry format (read by the parser itself) has no registry data and no context help.
+	  boolean hasHelp = m_frame.m_parser.getRegistryData() != null && m_frame.m_parser.getRegistryData().m_hasContextHelp;
 
 	  JMenuItem contextHelp = null;
 

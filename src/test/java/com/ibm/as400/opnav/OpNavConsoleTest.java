@@ -184,4 +184,30 @@ class OpNavConsoleTest {
 		assertEquals("Work Management", app.getFrame().getList().getSelectedItem().getTitle());
 		SwingUtilities.invokeAndWait(find::dispose);
 	}
+
+	@Test
+	void contextMenuExploreShowsTheFolder() throws Exception {
+		OpNavTree tree = app.getFrame().getTree();
+		JTree jtree = tree.getJTree();
+		SwingUtilities.invokeAndWait(() -> jtree.expandRow(0));
+		javax.swing.tree.TreePath[] path = new javax.swing.tree.TreePath[1];
+		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
+			Thread.sleep(100);
+			for (int row = 0; row < jtree.getRowCount(); row++)
+				if ("Work Management".equals(jtree.getPathForRow(row).getLastPathComponent().toString()))
+					path[0] = jtree.getPathForRow(row);
+		}
+		SwingUtilities.invokeAndWait(() -> tree.onRightClick(jtree.getRowForPath(path[0]), path[0], 10, 10));
+		JMenuItem explore = null;
+		for (Window w : Window.getWindows())
+			if (w.isShowing() && find(w, JMenuItem.class, "EXPLORE") != null)
+				explore = (JMenuItem) find(w, JMenuItem.class, "EXPLORE");
+		assertNotNull(explore);
+		SwingUtilities.invokeAndWait(explore::doClick);
+		for (int tries = 0; tries < 50 && (app.getFrame().getList() == null
+				|| app.getFrame().getList().getTreeNode() != path[0].getLastPathComponent()); tries++)
+			Thread.sleep(100);
+		assertEquals("Work Management", app.getFrame().getSelectedTreeNode().getTitle());
+		assertEquals("Work Management", app.getFrame().getList().getTreeNode().getTitle());
+	}
 }
