@@ -15,7 +15,7 @@ import java.util.Locale;
 public class UINeutralMessageLoader
 {
 	public static ResourceLoader m_loader=null;
-	private static boolean m_resourceLoaded = false;
+	private static Hashtable m_loaders = new Hashtable();
 	private static Hashtable m_services = new Hashtable(); // Members must be objects here. No primitive type
 
 	public static String getString(String resourceName, String stringId, ICciContext context)
@@ -43,14 +43,8 @@ public class UINeutralMessageLoader
 			return value;
 		}
 
-		// The fallback loader is created once, for the resourceName of the first call. Later calls
-		// with a different resourceName still read from that first bundle.
-		if (!m_resourceLoaded)
-   		{
-      		m_loader=new ResourceLoader();
-      		m_loader.setResourceName(resourceName);
-      		m_resourceLoaded=true;
-    	}
+		// The fallback loader of this bundle, made on its first use.
+		loaderFor(resourceName);
 
 		value = m_loader.getString(stringId);
 
@@ -75,6 +69,20 @@ public class UINeutralMessageLoader
 		return java.util.ResourceBundle.getBundle(resourceName, Locale.getDefault(), classLoader).getString(stringId);
 	}
 
+	/**
+	 * Sets m_loader to the loader of the bundle, one loader per bundle name.
+	 */
+	private static void loaderFor(String resourceName)
+	{
+		m_loader = (ResourceLoader) m_loaders.get(resourceName);
+		if (m_loader == null)
+		{
+			m_loader = new ResourceLoader();
+			m_loader.setResourceName(resourceName);
+			m_loaders.put(resourceName, m_loader);
+		}
+	}
+
 	public static String formatString(String resourceName, String stringId, Object[] formatArgs, ICciContext context)
     {
 		String value="";
@@ -97,12 +105,7 @@ public class UINeutralMessageLoader
 			return value;
 		}
 
-		if (!m_resourceLoaded)
-   		{
-      		m_loader=new ResourceLoader();
-      		m_loader.setResourceName(resourceName);
-      		m_resourceLoaded=true;
-    	}
+		loaderFor(resourceName);
 
 		value = m_loader.getString(stringId);
     	// The pattern is filled with the arguments: "{0} items" with {5} gives "5 items".
