@@ -1,0 +1,108 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.iseries.cmdprompter.CommandPrompter;
+import com.ibm.ui.framework.DataBean;
+import com.ibm.ui.framework.UserTaskManager;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HexFormat;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The CL command prompter, on a command definition the host stand-in hands back, from its API and from the editor. */
+class CommandPromptTest
+{
+    static final String CRTLIB = "<QcdCLCmd><Cmd CmdName=\"CRTLIB\" CmdLib=\"QSYS\" Prompt=\"Create Library\" ExecBatch=\"YES\" MaxPos=\"3\">"
+        + "<Parm Kwd=\"LIB\" PosNbr=\"1\" Type=\"NAME\" Min=\"1\" Prompt=\"Library\" Len=\"10\"/>"
+        + "<Parm Kwd=\"TYPE\" PosNbr=\"2\" Type=\"CHAR\" Prompt=\"Library type\" Len=\"5\" Dft=\"*PROD\" Rstd=\"YES\">"
+        + "<SpcVal><Value Val=\"*PROD\"/><Value Val=\"*TEST\"/></SpcVal></Parm>"
+        + "<Parm Kwd=\"TEXT\" PosNbr=\"3\" Type=\"CHAR\" Prompt=\"Text description\" Len=\"50\" Dft=\"*BLANK\"/></Cmd></QcdCLCmd>";
+
+    @TempDir
+    Path dir;
+
+    @BeforeEach
+    void host() throws Exception
+    {
+        byte[] xml = CRTLIB.getBytes(StandardCharsets.UTF_8);
+        Path answers = dir.resolve("answers.txt");
+        Files.writeString(answers, "pcml.qcdrcmdd.receiver.bytesReturned[0] = int:" + xml.length + "\n"
+            + "pcml.qcdrcmdd.receiver.bytesAvailable[0] = int:" + xml.length + "\n"
+            + "pcml.qcdrcmdd.receiver.xml = hex:" + HexFormat.of().formatHex(xml) + "\n");
+        System.setProperty("as400.standin.answers", answers.toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+    }
+
+    /** Waits for the prompt, types the library and the text, and presses OK. */
+    static void fillIn() throws Exception
+    {
+        JTextComponent lib = find(JTextField.class, "");
+        SwingUtilities.invokeAndWait(() -> {
+            lib.setText("testlib");
+            ((JTextComponent)find(lib.getTopLevelAncestor(), JTextField.class, "*BLANK")).setText("My test lib");
+            find(lib.getTopLevelAncestor(), AbstractButton.class, "OK").doClick();
+        });
+    }
+
+    @Test
+    void promptShowsTheParametersAndReturnsTheCommandFilledIn() throws Exception
+    {
+        UserTaskManager parent = new UserTaskManager("com.ibm.iseries.cmdprompter.ClMRI", "BASIC_BUTTON_PANEL", new DataBean[0], null, null);
+        CommandPrompter prompter = new CommandPrompter(parent, new AS400("MYSYS"), "CRTLIB", null);
+        CompletableFuture<Integer> result = CompletableFuture.supplyAsync(prompter::showDialog);
+        fillIn();
+        assertEquals(CommandPrompter.OK, result.get(30, TimeUnit.SECONDS));
+        assertEquals("CRTLIB LIB(TESTLIB) TEXT('My test lib')", prompter.getCommandString());
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("PCML qcdrcmdd qcdrcmdd.name=CRTLIB    *LIBL"));
+    }
+
+    @Test
+    void editorPromptPutsTheCommandInItsGlobal() throws Exception
+    {
+        CompletableFuture<Integer> rc = CompletableFuture.supplyAsync(() -> LpexPromptAS400Command.lpexEntry("prompt mykey mysys CRTLIB"));
+        fillIn();
+        assertEquals(0, rc.get(30, TimeUnit.SECONDS));
+        assertEquals("CRTLIB LIB(TESTLIB) TEXT('My test lib')", LpexCommand.lpexGetParm("GLOBAL.CODETEMPINFOCMD"));
+    }
+
+    static <T extends Component> T find(Class<T> type, String text) throws InterruptedException
+    {
+        for (int i = 0; i < 200; i++)
+        {
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && find(w, type, text) != null)
+                    return find(w, type, text);
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " " + text);
+    }
+
+    static <T extends Component> T find(Container c, Class<T> type, String text)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (type.isInstance(child) && child.isShowing() && text.equals(child instanceof AbstractButton
+                ? ((AbstractButton)child).getText() : ((JTextComponent)child).getText()))
+                return type.cast(child);
+            if (child instanceof Container && find((Container)child, type, text) != null)
+                return find((Container)child, type, text);
+        }
+        return null;
+    }
+}
