@@ -24,7 +24,7 @@ import org.xml.sax.InputSource;
  * that holds them (a DATA-GROUP within one adds its name: "group.page.element"). The style
  * properties of an element are given apart from the markup, under "@" + qualified name, as
  * "KEY:VALUE;KEY:VALUE;".
- * A caption text that is a key of the definition's resource bundle shows that key's string.
+ * A caption text or value that is a key of the definition's resource bundle shows that key's string.
  */
 public class DataDefinition
 {
@@ -120,7 +120,7 @@ public class DataDefinition
                     de.m_captionImage = image.getAttribute("SRC");
             }
             else if (tag.equals("VALUE"))
-                de.m_value = c.getTextContent().trim();
+                de.m_value = translate(c.getTextContent().trim());
             else
                 // a DATA-GROUP within a group names its elements "group.datagroup.element"
                 read(c, de, c.getAttribute("NAME"), de.m_type.equals("DATA-GROUP") && parent != null ? de.m_qualifiedName : group, styles, oldGroup);
