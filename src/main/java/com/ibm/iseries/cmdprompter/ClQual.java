@@ -349,7 +349,7 @@ class ClQual extends ClCommonLayout
         if(val != null)
         {
             // A null dft falls back to this qual's default and is stored with setDft. The
-            // text-field branch instead falls back to the parent's default and stores nothing.
+            // text-field branch instead falls back to the parent's default.
             if(dft == null)
                 dft = getDft();
             setDft(dft);
@@ -393,6 +393,7 @@ class ClQual extends ClCommonLayout
 
             if(dft == null)
                 dft = cl.getDft();
+            panel.setBeanValue(binding, dft == null ? "" : dft);
 
             try
             {

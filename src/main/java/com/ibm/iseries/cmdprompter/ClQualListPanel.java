@@ -164,11 +164,11 @@ class ClQualListPanel extends ClPanel implements TaskActionListener
 					child = (ClNode)children.nextElement();
 					if (child instanceof ClQual)
 					{
+						row++;
 						row = ((ClQual)child).layoutPanel(m_parent, panel, writer, properties, row);
 						m_qualNames.addElement(child);
 						if (m_max > 1 && !children.hasMoreElements())
 							addAddButton(panel, writer, properties, row);
-						row++;
 						setRow(row);
 					}
 					else
