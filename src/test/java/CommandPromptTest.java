@@ -28,7 +28,8 @@ import org.junit.jupiter.api.io.TempDir;
 /** The CL command prompter, on a command definition the host stand-in hands back, from its API and from the editor. */
 class CommandPromptTest
 {
-    static final String CRTLIB = "<QcdCLCmd><Cmd CmdName=\"CRTLIB\" CmdLib=\"QSYS\" Prompt=\"Create Library\" ExecBatch=\"YES\" MaxPos=\"3\">"
+    static final String CRTLIB = "<QcdCLCmd><Cmd CmdName=\"CRTLIB\" CmdLib=\"QSYS\" Prompt=\"Create Library\" ExecBatch=\"YES\" MaxPos=\"3\""
+        + " HlpPnlGrp=\"QHLIBCMD\" HlpPnlGrpLib=\"QSYS\" HlpID=\"CRTLIB\">"
         + "<Parm Kwd=\"LIB\" PosNbr=\"1\" Type=\"NAME\" Min=\"1\" Prompt=\"Library\" Len=\"10\"/>"
         + "<Parm Kwd=\"TYPE\" PosNbr=\"2\" Type=\"CHAR\" Prompt=\"Library type\" Len=\"5\" Dft=\"*PROD\" Rstd=\"YES\">"
         + "<SpcVal><Value Val=\"*PROD\"/><Value Val=\"*TEST\"/></SpcVal></Parm>"
@@ -44,7 +45,8 @@ class CommandPromptTest
         Path answers = dir.resolve("answers.txt");
         Files.writeString(answers, "pcml.qcdrcmdd.receiver.bytesReturned[0] = int:" + xml.length + "\n"
             + "pcml.qcdrcmdd.receiver.bytesAvailable[0] = int:" + xml.length + "\n"
-            + "pcml.qcdrcmdd.receiver.xml = hex:" + HexFormat.of().formatHex(xml) + "\n");
+            + "pcml.qcdrcmdd.receiver.xml = hex:" + HexFormat.of().formatHex(xml) + "\n"
+            + "commandHelp./QSYS.LIB/CRTLIB.CMD = <html><body>The Create Library command adds a library.</body></html>\n");
         System.setProperty("as400.standin.answers", answers.toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
     }
@@ -81,6 +83,16 @@ class CommandPromptTest
         assertEquals("CRTLIB LIB(TESTLIB) TEXT('My test lib')", LpexCommand.lpexGetParm("GLOBAL.CODETEMPINFOCMD"));
     }
 
+    @Test
+    void helpShowsTheCommandsHelpFromTheHost() throws Exception
+    {
+        CompletableFuture<Integer> rc = CompletableFuture.supplyAsync(() -> LpexPromptAS400Command.lpexEntry("SHOWHELP mykey mysys CRTLIB"));
+        AbstractButton close = find(AbstractButton.class, "Close");
+        assertTrue(find(close.getTopLevelAncestor(), javax.swing.JLabel.class, "<html><body>The Create Library command adds a library.</body></html>") != null);
+        SwingUtilities.invokeAndWait(close::doClick);
+        assertEquals(0, rc.get(30, TimeUnit.SECONDS));
+    }
+
     static <T extends Component> T find(Class<T> type, String text) throws InterruptedException
     {
         for (int i = 0; i < 200; i++)
@@ -98,7 +110,7 @@ class CommandPromptTest
         for (Component child : c.getComponents())
         {
             if (type.isInstance(child) && child.isShowing() && text.equals(child instanceof AbstractButton
-                ? ((AbstractButton)child).getText() : ((JTextComponent)child).getText()))
+                ? ((AbstractButton)child).getText() : child instanceof javax.swing.JLabel ? ((javax.swing.JLabel)child).getText() : ((JTextComponent)child).getText()))
                 return type.cast(child);
             if (child instanceof Container && find((Container)child, type, text) != null)
                 return find((Container)child, type, text);

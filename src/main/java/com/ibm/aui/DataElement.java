@@ -30,6 +30,7 @@ public class DataElement
     public String getCaptionImage() { return m_captionImage; }
     public void setCaptionImage(String src) { m_captionImage = src; }
     public String getValue() { return m_value; }
+    public void setValue(String value) { m_value = value; }
     public DataElement getParent() { return m_parent; }
 
     /** An attribute of the markup, e.g. READ-ONLY, TYPE, DEFAULT; null when not given. */

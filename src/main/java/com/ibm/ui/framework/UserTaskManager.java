@@ -165,6 +165,9 @@ public class UserTaskManager
             m_dd = new DataDefinition(definition, styles, strings);
             m_dataGroup = panelName;
             m_beans = beans(beans);
+            for (DataElement de : m_dd.getAllElements(m_dd.getElement(panelName)))
+                if (styles != null && styles.get(de.getName() + ".ELEMENTMANAGER") instanceof ElementManager)
+                    de.setValue(custom((ElementManager)styles.get(de.getName() + ".ELEMENTMANAGER"), de.getName()));
             m_renderer = new SrSwingRenderer(m_dd, m_dd.getElement(panelName),
                 ResourceBundle.getBundle("com.ibm.ui.framework.UIMRI", getLocale()), baseName, getLocale(), new Listener());
             ((SrSwingRenderer)m_renderer).setImageBase(UserTaskManager.class);
@@ -180,6 +183,25 @@ public class UserTaskManager
         {
             throw new TaskDefinitionException(m_messages.format("badDefinition", panelName, e.getMessage()));
         }
+    }
+
+    /** The text a custom element's manager renders for it (a Reader of the text, or the text), shown as its value. */
+    private String custom(ElementManager manager, String elementName)
+    {
+        Object rendered = manager.render(elementName, this);
+        if (!(rendered instanceof Reader))
+            return rendered == null ? null : rendered.toString();
+        StringBuilder text = new StringBuilder();
+        try (Reader r = (Reader)rendered)
+        {
+            for (int c = r.read(); c >= 0; c = r.read())
+                text.append((char)c);
+        }
+        catch (java.io.IOException e)
+        {
+            throw new TaskManagerException(e);
+        }
+        return text.toString();
     }
 
     /**
