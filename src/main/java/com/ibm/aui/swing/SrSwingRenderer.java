@@ -40,6 +40,7 @@ import javax.swing.JComponent;
 import javax.swing.JEditorPane;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -64,7 +65,7 @@ import org.w3c.dom.Element;
  * by their CELL and COLSPAN style properties (GROUP: a frame when it has a caption; STRING,
  * INTEGER: text field, or label when READ-ONLY or CONTROL-TYPE:LABEL; BOOLEAN: check box;
  * ONE-OF: combo box; TABLE: table; ACTION: button, TYPE COMPLETE commits, CANCEL cancels; a
- * STRING of CONTROL-TYPE:COMBOBOX: an editable combo box),
+ * STRING of CONTROL-TYPE:COMBOBOX: an editable combo box, of CONTROL-TYPE:LIST: a list),
  * writes them as a panel definition of the framework's panel runtime, and has that runtime's
  * PanelManager build and show the panel; then it reads and changes the components by the
  * elements' qualified names.
@@ -574,6 +575,13 @@ public class SrSwingRenderer extends BaseRenderer
             sample.setPreferredSize(new Dimension(400, 150));
             e = component(doc, "TABLE", name, null, 0, 0, new Dimension());
         }
+        else if ("LIST".equalsIgnoreCase(m_dd.getStyleProperty(c, "CONTROL-TYPE")))
+        {
+            // the values its bean lists, one a line
+            sample = new JTextField(20);
+            sample.setPreferredSize(new Dimension(sample.getPreferredSize().width, 80));
+            e = component(doc, "LIST", name, null, 0, 0, new Dimension());
+        }
         else if ("COMBOBOX".equalsIgnoreCase(m_dd.getStyleProperty(c, "CONTROL-TYPE")))
         {
             // a text that may also be picked from the values its bean lists
@@ -619,7 +627,7 @@ public class SrSwingRenderer extends BaseRenderer
             if (comp instanceof JButton)
             {
                 ((JButton)comp).setActionCommand(name);
-                if (c.getAttribute("TYPE") == null)
+                if (!"COMPLETE".equalsIgnoreCase(c.getAttribute("TYPE")) && !"CANCEL".equalsIgnoreCase(c.getAttribute("TYPE")))
                     ((JButton)comp).addActionListener(ev -> m_listener.actionPerformed(c));
                 else
                     ((JButton)comp).addActionListener(ev -> m_pressed = ev.getActionCommand());
@@ -902,6 +910,11 @@ public class SrSwingRenderer extends BaseRenderer
             Object o = box.isEditable() ? box.getEditor().getItem() : box.getSelectedItem();
             return o == null ? null : o.toString();
         }
+        if (c instanceof JList)
+        {
+            Object o = ((JList<?>)c).getSelectedValue();
+            return o == null ? null : o.toString();
+        }
         return null;
     }
 
@@ -1067,6 +1080,8 @@ public class SrSwingRenderer extends BaseRenderer
         {
             if (c instanceof JComboBox)
                 ((JComboBox<Object>)c).setModel(new DefaultComboBoxModel<Object>(choices));
+            else if (c instanceof JList)
+                ((JList<Object>)c).setListData(choices);
             else if (c instanceof JTable)
             {
                 DefaultTableModel m = (DefaultTableModel)((JTable)c).getModel();
@@ -1099,6 +1114,13 @@ public class SrSwingRenderer extends BaseRenderer
                 o[i] = box.getItemAt(i);
             return o;
         }
+        if (c instanceof JList)
+        {
+            Object[] o = new Object[((JList<?>)c).getModel().getSize()];
+            for (int i = 0; i < o.length; i++)
+                o[i] = ((JList<?>)c).getModel().getElementAt(i);
+            return o;
+        }
         if (c instanceof JTable)
         {
             DefaultTableModel m = (DefaultTableModel)((JTable)c).getModel();
@@ -1125,6 +1147,8 @@ public class SrSwingRenderer extends BaseRenderer
         }
         if (c instanceof JTable)
             return ((JTable)c).getSelectedRows();
+        if (c instanceof JList)
+            return ((JList<?>)c).getSelectedIndices();
         return new int[0];
     }
 
@@ -1148,6 +1172,8 @@ public class SrSwingRenderer extends BaseRenderer
         JComponent c = comp(name);
         if (c instanceof JComboBox)
             ((JComboBox<?>)c).setSelectedIndex(indices == null || indices.length == 0 ? -1 : indices[0]);
+        else if (c instanceof JList)
+            ((JList<?>)c).setSelectedIndices(indices == null ? new int[0] : indices);
         else if (c instanceof JTable)
         {
             JTable t = (JTable)c;
