@@ -178,11 +178,20 @@ public class UserTaskManager
                     m_renderer.setChoices(de.getQualifiedName(), inlineChoices(de));
                 addHandlers(de);
             }
+            hideUnshown(m_dd.getElement(panelName));
         }
         catch (DataException e)
         {
             throw new TaskDefinitionException(m_messages.format("badDefinition", panelName, e.getMessage()));
         }
+    }
+
+    /** Hides the elements whose markup says SHOWN="FALSE". */
+    private void hideUnshown(DataElement group)
+    {
+        for (DataElement de : m_dd.getAllElements(group))
+            if ("FALSE".equalsIgnoreCase(de.getAttribute("SHOWN")))
+                m_renderer.setShown(de.getQualifiedName(), false);
     }
 
     /** The text a custom element's manager renders for it (a Reader of the text, or the text), shown as its value. */
@@ -590,6 +599,7 @@ public class UserTaskManager
         DataElement parent = m_dd.getElement(parentName == null ? m_dataGroup : q(parentName));
         m_dd.attach(group, parent);
         m_renderer.buildGroup(group, parent);
+        hideUnshown(group);
         if (beans != null && beans.length > 0) // none: the group's elements are bound to the task's beans
             m_groupBeans.put(group.getQualifiedName(), beans(beans));
         if (m_beansInitialized)
