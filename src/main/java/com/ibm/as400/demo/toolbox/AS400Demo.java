@@ -2,28 +2,28 @@ package com.ibm.as400.demo.toolbox;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.vaccess.SQLConnection;
-import com.sun.java.swing.Box;
-import com.sun.java.swing.BoxLayout;
-import com.sun.java.swing.ButtonGroup;
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JApplet;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JMenu;
-import com.sun.java.swing.JMenuBar;
-import com.sun.java.swing.JMenuItem;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JProgressBar;
-import com.sun.java.swing.JRadioButtonMenuItem;
-import com.sun.java.swing.JSeparator;
-import com.sun.java.swing.JTabbedPane;
-import com.sun.java.swing.JTextArea;
-import com.sun.java.swing.KeyStroke;
-import com.sun.java.swing.SwingUtilities;
-import com.sun.java.swing.UIManager;
-import com.sun.java.swing.UnsupportedLookAndFeelException;
-import com.sun.java.swing.text.JTextComponent;
+import javax.swing.Box;
+import javax.swing.BoxLayout;
+import javax.swing.ButtonGroup;
+import javax.swing.ImageIcon;
+import javax.swing.JApplet;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JPanel;
+import javax.swing.JProgressBar;
+import javax.swing.JRadioButtonMenuItem;
+import javax.swing.JSeparator;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.UnsupportedLookAndFeelException;
+import javax.swing.text.JTextComponent;
 
 import java.awt.BorderLayout;
 import java.awt.Button;
@@ -554,13 +554,13 @@ implements ActionListener
 		if (rbmi.isSelected() &&
 		    rbmi.getText().equals("Windows Style Look and Feel"))
 		{
-		    UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
+		    UIManager.setLookAndFeel("javax.swing.plaf.windows.WindowsLookAndFeel");
 		    SwingUtilities.updateComponentTreeUI(frame_);
 		}
 		else if (rbmi.isSelected() &&
 			 rbmi.getText().equals("Metal Look and Feel"))
 		{
-		    UIManager.setLookAndFeel("com.sun.java.swing.plaf.metal.MetalLookAndFeel");
+		    UIManager.setLookAndFeel("javax.swing.plaf.metal.MetalLookAndFeel");
 		    SwingUtilities.updateComponentTreeUI(frame_);
 		}
 	    }

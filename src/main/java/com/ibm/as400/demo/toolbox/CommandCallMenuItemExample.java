@@ -10,11 +10,11 @@ import com.ibm.as400.vaccess.CommandCallMenuItem;
 import com.ibm.as400.vaccess.ErrorDialogAdapter;
 import com.ibm.as400.vaccess.VIFSDirectory;
 import com.ibm.as400.vaccess.VMessageList;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JMenu;
-import com.sun.java.swing.JMenuBar;
-import com.sun.java.swing.JOptionPane;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JOptionPane;
 
 import java.awt.BorderLayout;
 import java.awt.event.WindowAdapter;

@@ -6,11 +6,11 @@ import com.ibm.as400.vaccess.SQLConnection;
 import com.ibm.as400.vaccess.SQLQueryBuilderPane;
 import com.ibm.as400.vaccess.SQLResultSetFormPane;
 import com.ibm.as400.vaccess.SQLResultSetTablePane;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.border.EmptyBorder;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.border.EmptyBorder;
 
 import java.awt.BorderLayout;
 import java.awt.Cursor;

@@ -4,8 +4,8 @@ import com.ibm.as400.access.AS400;
 import com.ibm.as400.vaccess.AS400ExplorerPane;
 import com.ibm.as400.vaccess.ErrorDialogAdapter;
 import com.ibm.as400.vaccess.VJobList;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JFrame;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
 
 import java.awt.BorderLayout;
 import java.awt.event.WindowAdapter;

@@ -5,8 +5,8 @@ import com.ibm.as400.vaccess.AS400ExplorerPane;
 import com.ibm.as400.vaccess.ErrorDialogAdapter;
 import com.ibm.as400.vaccess.VObject;
 import com.ibm.as400.vaccess.VUserList;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JFrame;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
 
 import java.awt.BorderLayout;
 import java.awt.event.WindowAdapter;

@@ -1,7 +1,7 @@
 package com.ibm.ivj.et400.util;
 
 public class AS400PasswordField
-extends com.sun.java.swing.JPasswordField
+extends javax.swing.JPasswordField
 implements java.awt.event.KeyListener
 {
 	private int _selBegin, _selEnd;	
@@ -286,11 +286,11 @@ protected void processKeyEvent(java.awt.event.KeyEvent evt)
 		{
 			if(code == java.awt.event.KeyEvent.VK_ENTER)
 			{
-				com.sun.java.swing.DefaultFocusManager fMgr;
+				javax.swing.DefaultFocusManager fMgr;
 				java.awt.Component startingParent = getParent();
 				java.awt.Component currentComp = startingParent;
 				java.awt.Container container = startingParent.getParent();
-				fMgr = (com.sun.java.swing.DefaultFocusManager)com.sun.java.swing.FocusManager.getCurrentManager();
+				fMgr = (javax.swing.DefaultFocusManager)javax.swing.FocusManager.getCurrentManager();
 				// Walk the focus cycle of the container until it comes back to the starting parent
 				while(fMgr.getComponentAfter(container, currentComp) != startingParent)
 				{

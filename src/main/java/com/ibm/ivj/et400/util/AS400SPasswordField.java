@@ -1,9 +1,9 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.DefaultFocusManager;
-import com.sun.java.swing.FocusManager;
-import com.sun.java.swing.JPasswordField;
-import com.sun.java.swing.text.JTextComponent;
+import javax.swing.DefaultFocusManager;
+import javax.swing.FocusManager;
+import javax.swing.JPasswordField;
+import javax.swing.text.JTextComponent;
 
 import java.awt.Component;
 import java.awt.Container;

@@ -1,8 +1,8 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.DefaultFocusManager;
-import com.sun.java.swing.FocusManager;
-import com.sun.java.swing.JTextField;
+import javax.swing.DefaultFocusManager;
+import javax.swing.FocusManager;
+import javax.swing.JTextField;
 
 import java.awt.AWTEvent;
 import java.awt.Component;

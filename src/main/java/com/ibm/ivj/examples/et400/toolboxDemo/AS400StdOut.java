@@ -4,7 +4,7 @@ import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.AS400Text;
 import com.ibm.as400.access.IFSFile;
 import com.ibm.as400.access.IFSFileInputStream;
-import com.sun.java.swing.JTextArea;
+import javax.swing.JTextArea;
 
 //*********************************************************************
 //  Thread that copies the contents of an IFS file to a text area.

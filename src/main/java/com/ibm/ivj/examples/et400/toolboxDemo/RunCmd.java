@@ -2,7 +2,7 @@ package com.ibm.ivj.examples.et400.toolboxDemo;
 
 import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.CommandCall;
-import com.sun.java.swing.JTextArea;
+import javax.swing.JTextArea;
 
 import java.awt.TextField;
 
