@@ -98,6 +98,8 @@ public class AS400 implements java.io.Serializable
 
     public void connectService(int service) throws AS400SecurityException, java.io.IOException
     {
+        // The sign-on prompt of a connection with no user ID: the user a try signs on as ("signon.user = JOE").
+        if (userId_.length() == 0 && HostStandIn.get("signon.user") != null) setUserId(HostStandIn.get("signon.user"));
         validate(userId_, password_);
         connected_[service] = true;
     }
