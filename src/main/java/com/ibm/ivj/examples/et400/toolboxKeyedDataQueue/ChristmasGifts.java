@@ -184,7 +184,7 @@ public class ChristmasGifts extends Frame implements ActionListener, WindowListe
         if (ivjAS4001 == null) {
             try {
                 ivjAS4001 = new com.ibm.as400.access.AS400();
-                ivjAS4001.setSystemName("");
+                ivjAS4001.setSystemName(System.getProperty("et400.system", ""));
             } catch (Throwable exception) {
                 handleException(exception);
             }

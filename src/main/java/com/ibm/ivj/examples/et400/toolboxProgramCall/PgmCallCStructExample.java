@@ -57,7 +57,7 @@ public class PgmCallCStructExample
         info[3] = "This is a java string";
 
         // create the necessary objects
-        AS400           sys = new AS400();
+        AS400           sys = new AS400(System.getProperty("et400.system", ""));
         // The same AS400 object is disconnected after the try block, whether or not the call
         // succeeded.
         ProgramCall     pgmCall = new ProgramCall(sys);

@@ -66,7 +66,7 @@ public class GetFileFieldDescription
 
         // String system = should be set to the name of an AS/400 (or machine that supports 
         // the host servers).
-        String system = new String("");
+        String system = System.getProperty("et400.system", "");
 
         // Name of an AS400 library.
         String library = "adtslab";

@@ -60,7 +60,7 @@ public class GetRecordFormatList
 
         // String system = should be set to the name of an AS/400 (or machine that supports 
         // the host servers).
-        String system = new String("");
+        String system = System.getProperty("et400.system", "");
 
         // Name of an AS/400 library.
         String library = "adtslab";
