@@ -1,0 +1,108 @@
+package com.ibm.ivj.examples.et400;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.ivj.examples.et400.toolboxKeyedDataQueue.ChristmasGifts;
+import com.ibm.ivj.examples.et400.toolboxProgramCall.PgmCallCStructExample;
+import com.ibm.ivj.examples.et400.toolboxRecordIO.ReadSequentialFileRecord;
+
+import java.awt.Button;
+import java.awt.Frame;
+import java.awt.TextArea;
+import java.awt.TextField;
+import java.awt.event.ActionEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Properties;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The et400 examples (mains that exit run in their own JVM, as a user starts them) against the host stand-in. */
+class Et400ExamplesTest
+{
+    private static final String[] KEYS = { "as400.standin.answers", "as400.standin.log", "et400.system" };
+    private final Properties saved_ = new Properties();
+    @TempDir Path dir_;
+
+    @BeforeEach
+    void answers() throws Exception
+    {
+        for (String key : KEYS) if (System.getProperty(key) != null) saved_.setProperty(key, System.getProperty(key));
+        Files.write(dir_.resolve("answers.txt"), List.of(
+            "recordformat./QSYS.LIB/ADTSLAB.LIB/CUSTOMER.FILE = CUSTREC CUSTNO:ZONED:6:0* NAME:CHAR:20 CITY:CHAR:10",
+            "record./QSYS.LIB/ADTSLAB.LIB/CUSTOMER.FILE = 1001|Henning|Dallas",
+            "record./QSYS.LIB/ADTSLAB.LIB/CUSTOMER.FILE = 1002|Jones|Clay",
+            // "Hello world" in CCSID 37, then the int 42
+            "program./QSYS.LIB/ADTSLAB.LIB/TESTPGM.PGM.1 = C88593939640A6969993844040",
+            "program./QSYS.LIB/ADTSLAB.LIB/TESTPGM.PGM.3 = 0000002A"));
+        System.setProperty("as400.standin.answers", dir_.resolve("answers.txt").toString());
+        System.setProperty("as400.standin.log", dir_.resolve("requests.log").toString());
+        System.setProperty("et400.system", "MYSYS");
+    }
+
+    @AfterEach
+    void restore()
+    {
+        for (String key : KEYS) System.clearProperty(key);
+        System.getProperties().putAll(saved_);
+    }
+
+    private String run(Class<?> main) throws Exception
+    {
+        Process p = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+            "-cp", System.getProperty("java.class.path"), "-Det400.system=MYSYS",
+            "-Das400.standin.answers=" + System.getProperty("as400.standin.answers"),
+            "-Das400.standin.log=" + System.getProperty("as400.standin.log"), main.getName()).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        p.waitFor();
+        return out;
+    }
+
+    @Test
+    void readsTheFirstRecordOfTheFile() throws Exception
+    {
+        String out = run(ReadSequentialFileRecord.class);
+        assertTrue(out.contains("Field 1 = 1001") && out.contains("Field 2 = Henning") && out.contains("Field 3 = Dallas"), out);
+    }
+
+    @Test
+    void callsTheProgramAndConvertsItsOutput() throws Exception
+    {
+        String out = run(PgmCallCStructExample.class);
+        assertTrue(out.contains("2nd parameter: Hello world") && out.contains("4th parameter: 42"), out);
+        // the structure went to the host as int 88, 4 bytes, float 23.45 and "This ..."
+        assertTrue(Files.readString(dir_.resolve("requests.log")).contains(" 000000580000000041BB999AE38889A2"));
+    }
+
+    @Test
+    void giftsUpToTheDayComeFromTheKeyedQueue() throws Exception
+    {
+        ChristmasGifts.main(new String[0]);
+        Frame frame = null;
+        for (int i = 0; i < 100 && frame == null; i++, Thread.sleep(100))
+            for (Frame f : Frame.getFrames())
+                if ("toolboxKeyedDataQueue".equals(f.getTitle()) && f.isShowing()) frame = f;
+        Button get = null;
+        TextField day = null;
+        TextArea gifts = null;
+        for (java.awt.Component c : frame.getComponents())
+        {
+            if (c instanceof Button) get = (Button) c;
+            if (c instanceof TextField) day = (TextField) c;
+            if (c instanceof TextArea) gifts = (TextArea) c;
+        }
+        for (int i = 0; i < 100 && !get.isEnabled(); i++) Thread.sleep(100);
+        day.setText("3");
+        Button button = get;
+        SwingUtilities.invokeAndWait(() -> button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, "")));
+        assertEquals("partridge in a pear tree\nturtle doves\nFrench hens\n", gifts.getText());
+        frame.dispose();
+    }
+}
