@@ -5,18 +5,28 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ivj.examples.et400.toolboxKeyedDataQueue.ChristmasGifts;
 import com.ibm.ivj.examples.et400.toolboxProgramCall.PgmCallCStructExample;
+import com.ibm.ivj.examples.et400.toolboxDemo.CallExample;
+import com.ibm.ivj.examples.et400.toolboxDemo.ToolboxDemo;
 import com.ibm.ivj.examples.et400.toolboxRecordIO.ReadSequentialFileRecord;
 
 import java.awt.Button;
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Frame;
 import java.awt.TextArea;
 import java.awt.TextField;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Properties;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
@@ -104,5 +114,43 @@ class Et400ExamplesTest
         SwingUtilities.invokeAndWait(() -> button.dispatchEvent(new ActionEvent(button, ActionEvent.ACTION_PERFORMED, "")));
         assertEquals("partridge in a pear tree\nturtle doves\nFrench hens\n", gifts.getText());
         frame.dispose();
+    }
+
+    @Test
+    void toolboxDemoRunsACommandOnTheSystemEnteredAtTheStart() throws Exception
+    {
+        Files.write(dir_.resolve("answers.txt"), List.of("command.CRTLIB = CPC2102 0 Library TOOLBOX created."));
+        Thread start = new Thread(() -> ToolboxDemo.main(new String[0]));
+        start.start();
+        JDialog ask = null;
+        for (int i = 0; i < 100 && ask == null; i++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w instanceof JDialog && w.isShowing()) ask = (JDialog) w;
+        first(ask, JTextField.class, null).setText("MYSYS");
+        JButton ok = first(ask, JButton.class, "OK");
+        SwingUtilities.invokeAndWait(ok::doClick);
+        start.join(10000);
+        ToolboxDemo demo = null;
+        for (Frame f : Frame.getFrames()) if (f instanceof ToolboxDemo && f.isShowing()) demo = (ToolboxDemo) f;
+        JTabbedPane tabs = first(demo, JTabbedPane.class, null);
+        CallExample calls = (CallExample) tabs.getComponentAt(tabs.indexOfTab("Calls"));
+        for (Component c : calls.getComponents())
+            if (c instanceof JTextField && "Enter AS/400 command here".equals(((JTextField) c).getToolTipText())) ((JTextField) c).setText("CRTLIB TOOLBOX");
+        JButton run = first(calls, JButton.class, "Command Call");
+        SwingUtilities.invokeAndWait(run::doClick);
+        assertEquals("<<CRTLIB TOOLBOX\n>>CPC2102: Library TOOLBOX created.\n", first(calls, JTextArea.class, null).getText());
+        assertTrue(Files.readString(dir_.resolve("requests.log")).contains("COMMAND CRTLIB TOOLBOX"));
+        demo.dispose();
+    }
+
+    private static <T extends Component> T first(Container c, Class<T> type, String text)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (type.isInstance(child) && (text == null || text.equals(((JButton) child).getText()))) return type.cast(child);
+            T found = child instanceof Container ? first((Container) child, type, text) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -5,11 +5,11 @@ import com.ibm.as400.vaccess.SQLConnection;
 import com.ibm.as400.vaccess.SQLQueryBuilderPane;
 import com.ibm.as400.vaccess.SQLResultSetFormPane;
 import com.ibm.as400.vaccess.SQLResultSetTablePane;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTextField;
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTextField;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -24,7 +24,7 @@ import java.awt.event.ActionListener;
  * The JDBCExample Panel uses the SQL visual
  * builder classes of the AS/400 Toolbox.
  */
-public class JDBCExample extends com.sun.java.swing.JPanel implements ActionListener
+public class JDBCExample extends javax.swing.JPanel implements ActionListener
 {
     private ToolboxDemo parentFrame;
 

@@ -1,13 +1,13 @@
 package com.ibm.ivj.examples.et400.toolboxDemo;
 
-import com.sun.java.swing.ImageIcon;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTable;
-import com.sun.java.swing.JTextArea;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.ListSelectionModel;
+import javax.swing.ImageIcon;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.ListSelectionModel;
 
 import java.awt.Component;
 import java.awt.Dimension;
@@ -31,7 +31,7 @@ import java.sql.Statement;
  * a JTable. It also shows a picture associated with the
  * selected row of the table.
  */
-public class JDBCManualExample extends com.sun.java.swing.JPanel implements ActionListener, MouseListener
+public class JDBCManualExample extends javax.swing.JPanel implements ActionListener, MouseListener
 {
     private ToolboxDemo parentFrame;
 

@@ -1,12 +1,12 @@
 package com.ibm.ivj.examples.et400.toolboxDemo;
 
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollPane;
-import com.sun.java.swing.JTable;
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.JTree;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.JTree;
 
 import java.awt.Component;
 import java.awt.Dimension;
@@ -21,7 +21,7 @@ public class SPCExample
     extends JPanel
   	implements java.awt.event.ActionListener
 {
-    public com.sun.java.swing.tree.DefaultMutableTreeNode top;
+    public javax.swing.tree.DefaultMutableTreeNode top;
     private JTree tree;
     private JTable t;
     private PFTableModel dataModel;
@@ -46,7 +46,7 @@ public class SPCExample
   	{
         parentFrame = f;
 
-        top = new com.sun.java.swing.tree.DefaultMutableTreeNode("Stored Procedure Catalog");
+        top = new javax.swing.tree.DefaultMutableTreeNode("Stored Procedure Catalog");
 
         tree = new JTree(top);
         treeSP = new JScrollPane(tree);
@@ -57,7 +57,7 @@ public class SPCExample
         table = new JTable(dataModel);
         table.setColumnSelectionAllowed(false);
         table.setToolTipText("JTable shows the Stored Procedure Catalog for the AS/400");
-        table.setSelectionMode(com.sun.java.swing.ListSelectionModel.SINGLE_SELECTION);
+        table.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
         tableSP = new JScrollPane(table);
         tableSP.setPreferredSize(new Dimension(100, 180));
 
@@ -65,7 +65,7 @@ public class SPCExample
         t = new JTable(dataModel1);
         t.setColumnSelectionAllowed(false);
         t.setToolTipText("JTable shows the parameters for the selected Procedure");
-        t.setSelectionMode(com.sun.java.swing.ListSelectionModel.SINGLE_SELECTION);
+        t.setSelectionMode(javax.swing.ListSelectionModel.SINGLE_SELECTION);
         tSP = new JScrollPane(t);
         tSP.setPreferredSize(new Dimension(100, 180));
 
@@ -155,8 +155,8 @@ public class SPCExample
 
     		           String lastSchema = "";
     		           String lastTable = "";
-                      	com.sun.java.swing.tree.DefaultMutableTreeNode lastSchemaNode=null;
-                      	com.sun.java.swing.tree.DefaultMutableTreeNode lastTableNode=null;
+                      	javax.swing.tree.DefaultMutableTreeNode lastSchemaNode=null;
+                      	javax.swing.tree.DefaultMutableTreeNode lastTableNode=null;
     		           boolean first = true;
     		           int r = 0;
 
@@ -195,7 +195,7 @@ public class SPCExample
     		              if (!((String)table.getValueAt(r, 0)).equals(lastSchema))
     		              {
     		                 lastSchema = (String)table.getValueAt(r, 0);
-                            top.add(lastSchemaNode = new com.sun.java.swing.tree.DefaultMutableTreeNode(lastSchema));
+                            top.add(lastSchemaNode = new javax.swing.tree.DefaultMutableTreeNode(lastSchema));
                           }
 
     		              // Second level groups on column 1 under the current column-0 node, also
@@ -203,11 +203,11 @@ public class SPCExample
     		              if (!((String)table.getValueAt(r, 1)).equals(lastTable))
     		              {
     		                 lastTable = (String)table.getValueAt(r, 1);
-                            lastSchemaNode.add(lastTableNode = new com.sun.java.swing.tree.DefaultMutableTreeNode(lastTable));
+                            lastSchemaNode.add(lastTableNode = new javax.swing.tree.DefaultMutableTreeNode(lastTable));
     		              }
                             // Every row adds a leaf holding column 2, so a leaf path is root,
                             // column 0, column 1, leaf: four components.
-                            lastTableNode.add(new com.sun.java.swing.tree.DefaultMutableTreeNode(table.getValueAt(r,2)));
+                            lastTableNode.add(new javax.swing.tree.DefaultMutableTreeNode(table.getValueAt(r,2)));
     		              r++;
     		           }
 
@@ -248,7 +248,7 @@ public class SPCExample
                     metaData = as400Connection.getMetaData();
 
     		        String[] types = { "TABLE", "VIEW", "SYSTEM TABLE" };
-                    com.sun.java.swing.tree.TreePath selection = null;
+                    javax.swing.tree.TreePath selection = null;
                     selection = tree.getSelectionPath();
                     // Table fallback takes the schema from column 1 and the procedure name from
                     // column 2 of the selected row.

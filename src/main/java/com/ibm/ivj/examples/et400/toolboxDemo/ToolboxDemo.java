@@ -1,11 +1,11 @@
 package com.ibm.ivj.examples.et400.toolboxDemo;
 
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JOptionPane;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JTabbedPane;
-import com.sun.java.swing.UIDefaults;
-import com.sun.java.swing.UIManager;
+import javax.swing.JFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.UIDefaults;
+import javax.swing.UIManager;
 
 import java.awt.Color;
 import java.awt.Component;

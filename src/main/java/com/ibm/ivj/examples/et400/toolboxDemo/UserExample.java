@@ -7,10 +7,10 @@ import com.ibm.as400.vaccess.AS400ListPane;
 import com.ibm.as400.vaccess.AS400TreePane;
 import com.ibm.as400.vaccess.ErrorDialogAdapter;
 import com.ibm.as400.vaccess.VUserList;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JTextField;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
 
 import java.awt.Component;
 import java.awt.Dimension;
