@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ivj.examples.et400.toolboxKeyedDataQueue.ChristmasGifts;
 import com.ibm.ivj.examples.et400.toolboxProgramCall.PgmCallCStructExample;
-import com.ibm.ivj.examples.et400.toolboxDemo.CallExample;
 import com.ibm.ivj.examples.et400.toolboxDemo.ToolboxDemo;
 import com.ibm.ivj.examples.et400.toolboxRecordIO.ReadSequentialFileRecord;
 
@@ -25,6 +24,7 @@ import java.util.Properties;
 import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -116,30 +116,67 @@ class Et400ExamplesTest
         frame.dispose();
     }
 
-    @Test
-    void toolboxDemoRunsACommandOnTheSystemEnteredAtTheStart() throws Exception
+    private static ToolboxDemo startToolboxDemo(String system) throws Exception
     {
-        Files.write(dir_.resolve("answers.txt"), List.of("command.CRTLIB = CPC2102 0 Library TOOLBOX created."));
         Thread start = new Thread(() -> ToolboxDemo.main(new String[0]));
         start.start();
         JDialog ask = null;
         for (int i = 0; i < 100 && ask == null; i++, Thread.sleep(100))
             for (Window w : Window.getWindows())
                 if (w instanceof JDialog && w.isShowing()) ask = (JDialog) w;
-        first(ask, JTextField.class, null).setText("MYSYS");
+        first(ask, JTextField.class, null).setText(system);
         JButton ok = first(ask, JButton.class, "OK");
         SwingUtilities.invokeAndWait(ok::doClick);
         start.join(10000);
-        ToolboxDemo demo = null;
-        for (Frame f : Frame.getFrames()) if (f instanceof ToolboxDemo && f.isShowing()) demo = (ToolboxDemo) f;
+        for (Frame f : Frame.getFrames()) if (f instanceof ToolboxDemo && f.isShowing()) return (ToolboxDemo) f;
+        throw new AssertionError("no demo window");
+    }
+
+    private static Container tab(ToolboxDemo demo, String title)
+    {
         JTabbedPane tabs = first(demo, JTabbedPane.class, null);
-        CallExample calls = (CallExample) tabs.getComponentAt(tabs.indexOfTab("Calls"));
-        for (Component c : calls.getComponents())
-            if (c instanceof JTextField && "Enter AS/400 command here".equals(((JTextField) c).getToolTipText())) ((JTextField) c).setText("CRTLIB TOOLBOX");
+        return (Container) tabs.getComponentAt(tabs.indexOfTab(title));
+    }
+
+    private static void enter(Container panel, String tip, String text)
+    {
+        for (Component c : panel.getComponents())
+        {
+            if (c instanceof JTextField && tip.equals(((JTextField) c).getToolTipText())) ((JTextField) c).setText(text);
+            else if (c instanceof Container) enter((Container) c, tip, text);
+        }
+    }
+
+    @Test
+    void toolboxDemoRunsACommandOnTheSystemEnteredAtTheStart() throws Exception
+    {
+        Files.write(dir_.resolve("answers.txt"), List.of("command.CRTLIB = CPC2102 0 Library TOOLBOX created."));
+        ToolboxDemo demo = startToolboxDemo("MYSYS");
+        Container calls = tab(demo, "Calls");
+        enter(calls, "Enter AS/400 command here", "CRTLIB TOOLBOX");
         JButton run = first(calls, JButton.class, "Command Call");
         SwingUtilities.invokeAndWait(run::doClick);
         assertEquals("<<CRTLIB TOOLBOX\n>>CPC2102: Library TOOLBOX created.\n", first(calls, JTextArea.class, null).getText());
         assertTrue(Files.readString(dir_.resolve("requests.log")).contains("COMMAND CRTLIB TOOLBOX"));
+        demo.dispose();
+    }
+
+    @Test
+    void toolboxDemoReadsTheRecordsOfAKey() throws Exception
+    {
+        Files.write(dir_.resolve("answers.txt"), List.of(
+            "recordformat./QSYS.LIB/adtslab.LIB/customl1.FILE = CUSTREC CUSTNO:ZONED:6:0* NAME:CHAR:20",
+            "record./QSYS.LIB/adtslab.LIB/customl1.FILE = 1001|Henning",
+            "record./QSYS.LIB/adtslab.LIB/customl1.FILE = 1002|Jones",
+            "record./QSYS.LIB/adtslab.LIB/customl1.FILE = 1003|Vine"));
+        ToolboxDemo demo = startToolboxDemo("MYSYS");
+        Container records = tab(demo, "Record I/O");
+        enter(records, "Enter key value here.", "1002");
+        JButton greaterOrEqual = first(records, JButton.class, ">=");
+        SwingUtilities.invokeAndWait(greaterOrEqual::doClick);
+        JTable table = first(records, JTable.class, null);
+        assertEquals(2, table.getRowCount());
+        assertEquals("Jones", String.valueOf(table.getValueAt(0, 1)).trim());
         demo.dispose();
     }
 
