@@ -39,8 +39,8 @@ import javax.swing.SwingUtilities;
  * task's listeners hear of actions, selections, completed values, commit and cancel.
  * <p>
  * An element is bound to the bean property of its name (getX/setX; a ONE-OF to getXList and
- * getXSelection/setXSelection; a TABLE to getXRowCount, getXAt(row),
- * getXSelection/setXSelection and, for columns its bean gives, getXStructure), or to the
+ * getXSelection/setXSelection; a TABLE to getXRowCount, getXRowAt(row),
+ * getXSelection/setXSelection and, for columns its bean gives, getXRowStructure), or to the
  * "bean class#property" of its BINDING attribute.
  * Element names are qualified by their DATA-GROUP: "group.element"; events name an element
  * within the task's DATA-GROUP. An element's HANDLER attribute names the classes (listeners of
@@ -853,7 +853,7 @@ public class UserTaskManager
         String type = de.getType();
         if (type.equals("TABLE"))
         {
-            Object columns = get(de, "Structure");
+            Object columns = get(de, "RowStructure");
             if (columns instanceof ColumnDescriptor[])
             {
                 ColumnDescriptor[] cd = (ColumnDescriptor[])columns;
@@ -867,7 +867,7 @@ public class UserTaskManager
                 return;
             Object[] rows = new Object[((Number)count).intValue()];
             for (int r = 0; r < rows.length; r++)
-                rows[r] = get(de, "At", r);
+                rows[r] = get(de, "RowAt", r);
             m_renderer.setChoices(name, rows);
             Object sel = get(de, "Selection");
             if (sel instanceof int[])
