@@ -864,7 +864,11 @@ public class UserTaskManager
             }
             Object count = get(de, "RowCount");
             if (count == null)
+            {
+                if (!columnLists(de).isEmpty())
+                    m_renderer.setChoices(name, columnRows(de));
                 return;
+            }
             Object[] rows = new Object[((Number)count).intValue()];
             for (int r = 0; r < rows.length; r++)
                 rows[r] = get(de, "RowAt", r);
@@ -916,8 +920,22 @@ public class UserTaskManager
     {
         String name = de.getQualifiedName();
         String type = de.getType();
+        if (type.equals("ROW-STRUCTURE") || de.getParent() != null && de.getParent().getType().equals("ROW-STRUCTURE"))
+            return; // a table's columns: stored with their table
         if (type.equals("TABLE"))
+        {
             set(de, "Selection", getSelectedRows(name));
+            for (Map.Entry<DataElement, Object[]> column : columnLists(de).entrySet())
+            {
+                // the selected rows go to the first column, whose items name the rows
+                int[] rows = getSelectedRows(name);
+                String[] names = new String[rows.length];
+                for (int i = 0; i < rows.length; i++)
+                    names[i] = ((AbstractDescriptor)column.getValue()[rows[i]]).getName();
+                set(column.getKey(), "Selection", names);
+                break;
+            }
+        }
         else if (isChoice(de))
             set(de, "Selection", getSelectedElementNames(name));
         else if (type.equals("BOOLEAN"))
@@ -937,6 +955,38 @@ public class UserTaskManager
                 throw e;
             }
         }
+    }
+
+    /** The columns of a table that are each bound to a list of their bean (getXList), with the lists. */
+    private Map<DataElement, Object[]> columnLists(DataElement table)
+    {
+        Map<DataElement, Object[]> lists = new java.util.LinkedHashMap<DataElement, Object[]>();
+        try
+        {
+            for (DataElement c : m_dd.getChildElements(m_dd.getRowStructureElement(table)))
+                if (get(c, "List") instanceof Object[])
+                    lists.put(c, (Object[])get(c, "List"));
+        }
+        catch (DataException e)
+        {
+            // a table without a row structure
+        }
+        return lists;
+    }
+
+    /** The rows of a table whose columns are bound to lists: row r holds item r of each list. */
+    private Object[] columnRows(DataElement table)
+    {
+        List<Object[]> columns = new ArrayList<Object[]>(columnLists(table).values());
+        Object[] rows = new Object[columns.get(0).length];
+        for (int r = 0; r < rows.length; r++)
+        {
+            Object[] row = new Object[columns.size()];
+            for (int i = 0; i < row.length; i++)
+                row[i] = r < columns.get(i).length ? columns.get(i)[r] : null;
+            rows[r] = row;
+        }
+        return rows;
     }
 
     private static final Object NONE = new Object();

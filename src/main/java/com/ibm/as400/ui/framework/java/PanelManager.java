@@ -300,8 +300,8 @@ public class PanelManager implements PaneManager, WindowManager
     m_panel.add(shown);
     if (jcd.m_dataClass != null && jcd.m_attribute != null)
       bind(jcd, component);
-    else if (component instanceof JTable)
-      bindColumns(jcd, (JTable)component);
+    else if (component instanceof JTable && !jcd.m_tableColumns.isEmpty())
+      bindColumns(jcd, (JTable)component);   // a table without columns is filled by its owner
   }
 
   /** Makes the Swing component for one element of the definition; null for a BUTTONGROUP, whose buttons are added instead. */
