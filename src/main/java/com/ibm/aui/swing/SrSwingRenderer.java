@@ -590,7 +590,10 @@ public class SrSwingRenderer extends BaseRenderer
         }
         else if (isLabel(c))
         {
-            sample = new JLabel(labelText(c.getValue(), m_dd.getStyleProperty(c, "OPTIMUM-LENGTH")));
+            String length = m_dd.getStyleProperty(c, "OPTIMUM-LENGTH");
+            // a label without text of its own shows its bean's: room for OPTIMUM-LENGTH (else 20) characters
+            String text = c.getValue() != null && c.getValue().length() > 0 ? c.getValue() : "0".repeat(length == null ? 20 : Integer.parseInt(length.trim()));
+            sample = new JLabel(labelText(text, length));
             e = component(doc, "LABEL", name, null, 0, 0, new Dimension());
         }
         else
