@@ -2,6 +2,7 @@ package com.ibm.commerce.litecontainer;
 
 import java.security.Identity;
 import java.security.Principal;
+import java.util.Map;
 import java.util.Properties;
 
 import javax.ejb.EJBHome;
@@ -9,6 +10,7 @@ import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.EJBObject;
 import javax.ejb.EntityContext;
+import javax.ejb.TimerService;
 import javax.transaction.UserTransaction;
 
 /**
@@ -113,5 +115,21 @@ public final class LiteEntityContext implements EntityContext
                throws IllegalStateException
   {
     return false;
+  }
+
+  public TimerService getTimerService()
+               throws IllegalStateException
+  {
+    return null;
+  }
+
+  public Object lookup(String name)
+  {
+    return null;
+  }
+
+  public Map getContextData()
+  {
+    return null;
   }
 }
