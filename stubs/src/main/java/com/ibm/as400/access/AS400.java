@@ -76,9 +76,15 @@ public class AS400 implements java.io.Serializable
 
     public int getCcsid()
     {
+        if (ccsid_ != 0) return ccsid_;
         String ccsid = HostStandIn.get("system.ccsid");
         return ccsid == null ? 37 : Integer.parseInt(ccsid);
     }
+
+    /** The CCSID this object converts with from now on, instead of the system's. */
+    public void setCcsid(int ccsid) { ccsid_ = ccsid; }
+
+    private int ccsid_ = 0;
 
     public Locale getLocale() { return Locale.getDefault(); }
     public String getNLV() { return "2924"; }

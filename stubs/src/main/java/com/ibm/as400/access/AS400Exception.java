@@ -1,7 +1,7 @@
 // Stand-in for the AS400 host library: an escape message answered by the host.
 package com.ibm.as400.access;
 
-public class AS400Exception extends Exception
+public class AS400Exception extends ErrorCompletingRequestException
 {
     private AS400Message[] messages_;
 
@@ -12,8 +12,12 @@ public class AS400Exception extends Exception
 
     public AS400Exception(AS400Message[] messages)
     {
-        super(messages == null || messages.length == 0 ? null : messages[0].toString());
         messages_ = messages == null ? new AS400Message[0] : messages;
+    }
+
+    public String getMessage()
+    {
+        return messages_.length == 0 ? null : messages_[0].toString();
     }
 
     public AS400Message getAS400Message()

@@ -5,6 +5,11 @@ public class ErrorCompletingRequestException extends Exception
 {
     private int returnCode_;
 
+    /** For the host's escape messages (AS400Exception), which carry their own text. */
+    ErrorCompletingRequestException()
+    {
+    }
+
     public ErrorCompletingRequestException(int returnCode)
     {
         super("ErrorCompletingRequestException return code " + returnCode);

@@ -14,6 +14,7 @@ public class Permission extends HostObject
     private final List<UserPermission> users_ = new ArrayList<UserPermission>();
 
     public Permission(AS400 system, String path)
+        throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         super(find("Permission", "path", path));
         path_ = path;
