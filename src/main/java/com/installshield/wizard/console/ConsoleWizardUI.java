@@ -230,6 +230,22 @@ public class ConsoleWizardUI implements WizardUI, RunnableWizardBeanListener, Wi
 		return s.getSelectedLocale();
 	}
 
+	private void doNext() {
+		// the wizard goes on to its next bean when the current one returns
+	}
+
+	private void doPrevious() {
+		wizard.previous();
+	}
+
+	private void doCancel() {
+		wizard.exit(1);
+	}
+
+	private void redisplay() {
+		currentBeanChanged(new WizardEvent(wizard));
+	}
+
 	/**
 	 * Option codes are fixed at 1 to 4. A hidden option is rejected as invalid even if its code is
 	 * typed.
