@@ -20,7 +20,7 @@ public class HtmlToTextConverter {
             String tag = m.group(1).toUpperCase();
             String text = conversions.get(tag);
             if (text == null) {
-                text = tag.equals("BR") || tag.equals("P") ? "\n" : "";
+                text = tag.equals("BR") || tag.equals("P") || tag.equals("/P") ? "\n" : "";
             }
             m.appendReplacement(out, Matcher.quoteReplacement(text));
         }

@@ -4,7 +4,7 @@ package com.installshield.util;
 public class Progress {
     private int percentComplete;
     private String statusDescription;
-    private String statusDetail;
+    private String statusDetail = "";
     private String lastMessage;
 
     public int getPercentComplete() {

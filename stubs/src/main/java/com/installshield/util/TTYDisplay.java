@@ -1,4 +1,5 @@
-// Stand-in for the InstallShield MultiPlatform installer host (not served): the text console: writes to System.out, reads answers from System.in.
+// Stand-in for the InstallShield MultiPlatform installer host (not served): the text console: writes to System.out, reads answers from System.in
+// (the end of the input ends the installer with an IllegalStateException).
 package com.installshield.util;
 
 import java.io.BufferedReader;
@@ -83,9 +84,6 @@ public class TTYDisplay {
                     return option;
                 }
             }
-            if (eof) {
-                return defaultValue;
-            }
         }
     }
 
@@ -110,13 +108,8 @@ public class TTYDisplay {
             } catch (NumberFormatException e) {
                 // asked again
             }
-            if (eof) {
-                return -1;
-            }
         }
     }
-
-    private static boolean eof;
 
     static String readLine() {
         try {
@@ -125,14 +118,13 @@ public class TTYDisplay {
             }
             String line = in.readLine();
             if (line == null) {
-                eof = true;
+                throw new IllegalStateException("The console input ended before the installer did");
             } else {
                 System.out.println(line);
             }
             return line;
         } catch (IOException e) {
-            eof = true;
-            return null;
+            throw new IllegalStateException("The console input could not be read", e);
         }
     }
 }

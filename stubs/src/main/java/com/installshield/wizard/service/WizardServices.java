@@ -74,7 +74,13 @@ public class WizardServices {
                 LocalizedStringResolver.resolve(m.group(1).trim(), m.group(2).trim(), args)));
         }
         m.appendTail(out);
-        return out.toString();
+        Matcher j = Pattern.compile("\\$J\\(([^)]+)\\)").matcher(out.toString());
+        StringBuffer resolved = new StringBuffer();
+        while (j.find()) {
+            j.appendReplacement(resolved, Matcher.quoteReplacement(System.getProperty(j.group(1).trim(), "")));
+        }
+        j.appendTail(resolved);
+        return resolved.toString();
     }
 
     public Object getUserInput(String title, String prompt, Object[] options, Object defaultResponse) {

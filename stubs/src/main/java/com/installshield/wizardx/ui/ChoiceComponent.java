@@ -126,7 +126,7 @@ public class ChoiceComponent extends Container {
         }
     }
 
-    /** Shows the numbered choices; each number entered selects (or, in a multiple list, toggles) its choice; 0 ends. */
+    /** Shows the numbered choices: a number selects its choice (in a multiple list it selects or clears it, until 0). */
     public void consoleInteraction() {
         while (true) {
             for (int i = 0; i < options.length; i++) {
@@ -134,7 +134,7 @@ public class ChoiceComponent extends Container {
             }
             String answer = TTYDisplay.queryValue(multiple
                 ? "Enter a number to select or clear a choice, 0 when done:"
-                : "Enter the number of your choice, 0 when done:", "0", "");
+                : "Enter the number of your choice:", getSelectedIndex() >= 0 ? String.valueOf(getSelectedIndex() + 1) : "0", "");
             int n;
             try {
                 n = Integer.parseInt(answer == null ? "0" : answer.trim());
@@ -146,6 +146,9 @@ public class ChoiceComponent extends Container {
             }
             if (n >= 1 && n <= options.length) {
                 select(n - 1, multiple ? !selected[n - 1] : true);
+                if (!multiple) {
+                    return;
+                }
             }
         }
     }

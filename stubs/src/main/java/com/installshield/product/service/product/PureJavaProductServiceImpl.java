@@ -1,5 +1,5 @@
 // Stand-in for the InstallShield MultiPlatform installer host (not served): the product service in plain Java: the host puts in each product tree under
-// its resource name; installing it runs each active action's build (as the builder would have) and then its
+// its resource name; installing it runs each action that is active with its features, its build (as the builder would have) and then its
 // install, in order, in the caller's thread. Bean properties are read and set through their bean accessors.
 package com.installshield.product.service.product;
 
@@ -63,7 +63,7 @@ public class PureJavaProductServiceImpl implements ProductService {
         int n = tree.getBeans().size();
         for (int i = 0; i < n && !state.isCanceled(); i++) {
             ProductBean bean = tree.getBeans().get(i);
-            if (bean.isActive() && bean instanceof ProductAction) {
+            if (tree.isActiveInTree(bean) && bean instanceof ProductAction) {
                 ProductAction action = (ProductAction) bean;
                 state.getProgress().setStatusDescription(bean.getBeanId());
                 action.build(new ProductBuilderSupport(services.getWizard()));
