@@ -52,10 +52,18 @@ public class AS400JDBCDriver implements java.sql.Driver
         String folder = System.getProperty(DATABASE_PROPERTY);
         String name = system.getSystemName().length() == 0 ? "LOCALHOST" : system.getSystemName().toUpperCase();
         String url = (folder == null ? "jdbc:h2:mem:" + name + ";DB_CLOSE_DELAY=-1" : "jdbc:h2:" + new java.io.File(folder, name).getAbsolutePath()) + ";MODE=DB2";
-        if (schema != null && schema.matches("\\w+"))
-            url += ";INIT=CREATE SCHEMA IF NOT EXISTS " + schema + "\\;SET SCHEMA " + schema;
         HostStandIn.request("SQL CONNECT " + name + (schema == null ? "" : "/" + schema));
-        return new AS400JDBCConnection(DriverManager.getConnection(url, "SA", ""), system);
+        Connection c = DriverManager.getConnection(url, "SA", "");
+        // as on the host, a library named in the URL that does not exist yet is not made by connecting (CREATE SCHEMA makes it)
+        if (schema != null && schema.matches("\\w+"))
+        {
+            java.sql.PreparedStatement s = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?");
+            s.setString(1, schema.toUpperCase());
+            if (s.executeQuery().next())
+                c.createStatement().execute("SET SCHEMA " + schema);
+            s.close();
+        }
+        return new AS400JDBCConnection(c, system);
     }
 
     public DriverPropertyInfo[] getPropertyInfo(String url, Properties info)

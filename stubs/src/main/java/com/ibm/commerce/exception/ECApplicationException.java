@@ -1,0 +1,25 @@
+// Stand-in for the commerce server's application exception (a host class): a catalogue message raised by a class and method.
+package com.ibm.commerce.exception;
+
+import com.ibm.commerce.ras.ECMessage;
+
+public class ECApplicationException extends Exception
+{
+  private final ECMessage message;
+
+  public ECApplicationException(ECMessage message, String className, String methodName, Object[] params)
+  {
+    super(message.getMessageKey() + ": " + message.format(params) + " (" + className + "." + methodName + ")");
+    this.message = message;
+  }
+
+  public ECApplicationException(ECMessage message, String className, String methodName)
+  {
+    this(message, className, methodName, null);
+  }
+
+  public ECMessage getECMessage()
+  {
+    return message;
+  }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the commerce server's message catalogue (a host resource): a message is its key and its text with {n} parameters.
+package com.ibm.commerce.ras;
+
+public class ECMessage
+{
+  public static final ECMessage _ERR_MISSING_CMD_PARAMETER = new ECMessage("_ERR_MISSING_CMD_PARAMETER", "The parameter {0} is missing.");
+  public static final ECMessage _ERR_OBJECT_NOT_FOUND = new ECMessage("_ERR_OBJECT_NOT_FOUND", "The object {0} was not found.");
+  public static final ECMessage _ERR_MISSING_UPDATE_PARAMETERS = new ECMessage("_ERR_MISSING_UPDATE_PARAMETERS", "Parameters to update are missing.");
+  public static final ECMessage _ERR_OBJECT_ALREADY_EXIST = new ECMessage("_ERR_OBJECT_ALREADY_EXIST", "The object {0} already exists.");
+
+  private final String key;
+  private final String text;
+
+  public ECMessage(String key, String text)
+  {
+    this.key = key;
+    this.text = text;
+  }
+
+  public String getMessageKey()
+  {
+    return key;
+  }
+
+  public String format(Object[] params)
+  {
+    return java.text.MessageFormat.format(text, params == null ? new Object[0] : params);
+  }
+}
