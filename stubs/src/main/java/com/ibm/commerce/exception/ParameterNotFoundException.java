@@ -1,0 +1,10 @@
+// Stand-in for the commerce server's missing-parameter exception (a host class): names the parameter.
+package com.ibm.commerce.exception;
+
+public class ParameterNotFoundException extends Exception
+{
+  public ParameterNotFoundException(String parameterName)
+  {
+    super(parameterName);
+  }
+}
