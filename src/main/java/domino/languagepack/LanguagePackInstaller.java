@@ -10,7 +10,7 @@ import com.installshield.wizard.service.WizardServices;
 import com.installshield.wizard.service.file.PureJavaFileServiceImpl;
 import com.installshield.wizard.service.security.PureJavaSecurityServiceImpl;
 import com.installshield.wizard.service.system.PureJavaSystemUtilServiceImpl;
-import com.installshield.wizardx.panels.TextDisplayPanel;
+import com.installshield.wizardx.panels.LicensePanel;
 
 import domino.languagepack.panels.CustPanel;
 import domino.languagepack.panels.DATPanel;
@@ -79,8 +79,8 @@ public class LanguagePackInstaller
         cmd.setSilent(silent);
         cmd.setDebug(debug);
         cmd.setActive(false);
-        TextDisplayPanel license = new TextDisplayPanel();
-        license.setFileName("license.txt");
+        LicensePanel license = new LicensePanel();
+        license.setFileName("approve_license.txt");
         approvePanel approve = new approvePanel();
         approve.setFileName("license.txt");
         approve.setActive(false);

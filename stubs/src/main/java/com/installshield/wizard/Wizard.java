@@ -1,4 +1,4 @@
-// Stand-in for the InstallShield MultiPlatform installer host (not served): the wizard: initializes its beans in order, then walks them through its user
+// Stand-in for the InstallShield MultiPlatform installer host (not served): the wizard: walks its beans in order (each initialized when first reached) through its user
 // interface: a panel is shown, an action runs (with its progress shown), an inactive bean is passed over.
 package com.installshield.wizard;
 
@@ -11,6 +11,7 @@ public class Wizard {
     private final WizardTree tree = new WizardTree();
     private final WizardServices services = new WizardServices(this);
     private final List<WizardBean> startupBeans = new ArrayList<>();
+    private final java.util.Set<WizardBean> initialized = new java.util.HashSet<>();
     private WizardUI ui;
     private int current = -1;
     private boolean finished;
@@ -68,9 +69,6 @@ public class Wizard {
         for (WizardBean bean : startupBeans) {
             bean.execute(event);
         }
-        for (WizardBean bean : tree.getBeans()) {
-            bean.initialize();
-        }
         while (!finished) {
             next();
         }
@@ -104,6 +102,9 @@ public class Wizard {
     }
 
     private void run(WizardBean bean) {
+        if (initialized.add(bean)) {
+            bean.initialize();
+        }
         if (bean instanceof WizardPanel) {
             ui.currentBeanChanged(new WizardEvent(this));
         } else {

@@ -66,7 +66,7 @@ public class WizardBean {
         return url;
     }
 
-    /** Called on each bean, in order, when the wizard starts. */
+    /** Called the first time the wizard reaches the bean. */
     protected void initialize() {
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for the InstallShield MultiPlatform installer host (not served): the wizard's window: the current panel above Back, Next and Cancel;
-// each panel stays until Next (its queryExit agreeing), Back or Cancel is pressed.
+// Stand-in for the InstallShield MultiPlatform installer host (not served): the wizard's window: the current panel above Back and Next (a
+// panel adds its own Cancel and Help); each panel stays until Next (its queryExit agreeing) or Back is pressed, or the wizard exits.
 package com.installshield.wizard.awt;
 
 import com.installshield.util.UserInputRequest;
@@ -27,7 +27,6 @@ public class AWTWizardUI implements WizardUI {
     public class NavigationController {
         private final Button back = new Button("< Back");
         private final Button next = new Button("Next >");
-        private final Button cancel = new Button("Cancel");
 
         public Component back() {
             return back;
@@ -37,9 +36,6 @@ public class AWTWizardUI implements WizardUI {
             return next;
         }
 
-        public Component cancel() {
-            return cancel;
-        }
     }
 
     public void initialize(Wizard wizard) {
@@ -49,12 +45,10 @@ public class AWTWizardUI implements WizardUI {
         Panel buttons = new Panel(new FlowLayout(FlowLayout.RIGHT));
         buttons.add(navigation.back);
         buttons.add(navigation.next);
-        buttons.add(navigation.cancel);
         frame.add(buttons, BorderLayout.SOUTH);
         navigation.back.addActionListener(e -> press("back"));
         navigation.next.addActionListener(e -> press("next"));
-        navigation.cancel.addActionListener(e -> press("cancel"));
-        frame.setSize(520, 420);
+        frame.setSize(640, 480);
     }
 
     public Frame getFrame() {
@@ -72,14 +66,14 @@ public class AWTWizardUI implements WizardUI {
 
     private synchronized String waitForButton() {
         pressed = null;
-        while (pressed == null) {
+        while (pressed == null && !wizard.isFinished()) {
             try {
-                wait();
+                wait(200);
             } catch (InterruptedException e) {
-                return "cancel";
+                return "exit";
             }
         }
-        return pressed;
+        return pressed == null ? "exit" : pressed;
     }
 
     public boolean currentBeanChanged(WizardEvent event) {
@@ -103,8 +97,6 @@ public class AWTWizardUI implements WizardUI {
             panel.exited(beanEvent);
             if (button.equals("back")) {
                 wizard.previous();
-            } else if (button.equals("cancel")) {
-                wizard.exit(1);
             }
             return true;
         }
