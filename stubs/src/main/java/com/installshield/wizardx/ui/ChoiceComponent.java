@@ -108,7 +108,9 @@ public class ChoiceComponent extends Container {
     }
 
     public void createComponentUI() {
-        removeAll();
+        if (boxes != null) {
+            return;
+        }
         setLayout(new GridLayout(0, 1));
         CheckboxGroup group = multiple ? null : new CheckboxGroup();
         boxes = new Checkbox[options.length];

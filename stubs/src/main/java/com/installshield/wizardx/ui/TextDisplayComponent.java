@@ -48,6 +48,9 @@ public class TextDisplayComponent extends Container {
     }
 
     public void createComponentUI() {
+        if (area != null) {
+            return;
+        }
         area = new TextArea(plain(), 10, 60, TextArea.SCROLLBARS_VERTICAL_ONLY);
         area.setEditable(false);
         add(area, BorderLayout.CENTER);

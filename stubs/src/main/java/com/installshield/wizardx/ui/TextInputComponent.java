@@ -31,6 +31,9 @@ public class TextInputComponent extends Container {
     }
 
     public void createComponentUI() {
+        if (field != null) {
+            return;
+        }
         setLayout(new BorderLayout());
         field = new TextField(text);
         add(new Label(caption), BorderLayout.NORTH);
