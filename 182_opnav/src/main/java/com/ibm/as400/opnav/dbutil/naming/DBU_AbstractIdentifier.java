@@ -1,4 +1,6 @@
-package com.ibm.as400.opnav.dbjo;
+package com.ibm.as400.opnav.dbutil.naming;
+import com.ibm.as400.opnav.dbutil.DBU_Tools;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
 
 import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.ValueDescriptor;
@@ -122,6 +124,36 @@ public abstract class DBU_AbstractIdentifier
   public String toObjectName()
   {
     return toDisplay();
+  }
+
+
+  /**
+   * The name as the value of a CL string parameter: in apostrophes, an apostrophe doubled.
+   */
+  public String toClStringParameterValue()
+  {
+    return "'" + toSqlObjectReference().replace("'", "''") + "'";
+  }
+
+
+  /**
+   * The name in the form a container holds: the delimited form with its quotes when the
+   * container names SQL_EXPANDED_DELIMITED_IDENTIFIER or SYSTEM_DELIMITED_IDENTIFIER,
+   * the name without quotes otherwise.
+   */
+  protected static boolean holdsQuotes(String[] sOptions)
+  {
+    if (sOptions != null)
+    {
+      for (int i = 0; i < sOptions.length; i++)
+      {
+        if ("SQL_EXPANDED_DELIMITED_IDENTIFIER".equals(sOptions[i]) || "SYSTEM_DELIMITED_IDENTIFIER".equals(sOptions[i]))
+        {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
 

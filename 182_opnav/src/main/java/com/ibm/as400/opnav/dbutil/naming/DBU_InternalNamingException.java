@@ -1,4 +1,5 @@
-package com.ibm.as400.opnav.dbjo;
+package com.ibm.as400.opnav.dbutil.naming;
+import com.ibm.as400.opnav.dbutil.DBU_Tools;
 
 /**
  * A naming exception marked as not for display to the user.

@@ -1,4 +1,4 @@
-package com.ibm.as400.opnav.dbjo;
+package com.ibm.as400.opnav.dbutil.naming;
 
 /**
  * Raised for a name that is an ordinary identifier. It carries the identifier object itself.
