@@ -1,0 +1,934 @@
+package com.ibm.as400.opnav.dbutil;
+
+import com.ibm.as400.access.AS400Message;
+import com.ibm.as400.access.CommandCall;
+import com.ibm.as400.access.Trace;
+import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+import com.ibm.ccp.ICciContext;
+import com.ibm.ccp.cpi.CciContext;
+import com.ibm.ccp.cpi.CciSharedContext;
+import com.ibm.ui.framework.AbstractDescriptor;
+import com.ibm.ui.framework.ColumnSortDescriptor;
+import com.ibm.ui.framework.IllegalUserDataException;
+import com.ibm.ui.framework.ValueDescriptor;
+
+import java.math.BigDecimal;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.SQLWarning;
+import java.sql.Timestamp;
+import java.sql.Types;
+import java.text.DateFormat;
+import java.text.MessageFormat;
+import java.text.NumberFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Vector;
+
+/**
+ * Static helpers of the database utilities: trace, names for SQL and CL, CL commands, icons,
+ * value descriptor lists, display formats. Written from the callers in dbutil, dbfunction,
+ * dbconverters and dbrunsql.
+ */
+public class DBU_Tools
+{
+  private static final String ICON_PATH = "com/ibm/as400/opnav/dbutil/";
+  private static int s_uniqueCounter = 0;
+
+  // ---------------------------------------------------------------- trace
+
+  /** Whether trace output is on: the host library's trace, or -Ddbu.trace=true. */
+  public static boolean isTraceOn()
+  {
+    return Trace.isTraceOn() || Boolean.getBoolean("dbu.trace");
+  }
+
+  public static void trace(String message)
+  {
+    if (isTraceOn())
+    {
+      System.err.println("DBU: " + message);
+    }
+  }
+
+  public static void trace(String message, Throwable t)
+  {
+    if (isTraceOn())
+    {
+      System.err.println("DBU: " + message + ": " + t);
+      t.printStackTrace();
+    }
+  }
+
+  /** Traces the bytes in hex (the third argument is the callers' grouping, not used). */
+  public static void traceHex(String message, byte[] data, int grouping)
+  {
+    if (isTraceOn())
+    {
+      trace(message + " " + convertToHex(data));
+    }
+  }
+
+  public static String convertToHex(byte[] data)
+  {
+    return convertToHex(data, data == null ? 0 : data.length);
+  }
+
+  private static String convertToHex(byte[] data, int length)
+  {
+    StringBuilder sb = new StringBuilder(length * 2);
+    for (int i = 0; i < length; i++)
+    {
+      sb.append(Character.forDigit((data[i] >> 4) & 0xF, 16)).append(Character.forDigit(data[i] & 0xF, 16));
+    }
+    return sb.toString().toUpperCase(Locale.ENGLISH);
+  }
+
+  // ---------------------------------------------------------------- console context
+
+  /** The CCI context the console gave the folder. */
+  public static ICciContext createCciContext(ObjectName objectName)
+  {
+    Object context = (objectName == null) ? null : objectName.getCciContext();
+    return (context instanceof ICciContext) ? (ICciContext) context : createCciContext((String) null);
+  }
+
+  /** A new CCI context for a system (null: the system is chosen later). */
+  public static ICciContext createCciContext(String systemName)
+  {
+    return new CciContext(new CciSharedContext());
+  }
+
+  /**
+   * The database a folder belongs to: the display name of its database folder (under
+   * "Databases"); null for the system's own database.
+   */
+  public static DBU_Database getDatabaseFromDatabasesList(ObjectName objectName)
+  {
+    ObjectName folder = objectName;
+    while (folder != null)
+    {
+      String type = folder.getObjectType();
+      if ("DatabaseFolder".equals(type) || "SysbaseDatabaseFolder".equals(type))
+      {
+        try
+        {
+          return new DBU_Database(DBU_NameFactory.createSQLIdentifier(folder.getDisplayName(), DBU_NameContainer.USER_INPUT.SQL_IDENTIFIER), "");
+        }
+        catch (DBU_NamingException e)
+        {
+          trace("Database folder name is not an RDB name: " + folder.getDisplayName(), e);
+          return null;
+        }
+      }
+      folder = folder.getParentFolder();
+    }
+    return null;
+  }
+
+  /** The schema a list belongs to: the display name of the nearest schema folder. */
+  public static String getSchemaNameFromObjectName(ObjectName objectName)
+  {
+    ObjectName folder = objectName;
+    while (folder != null)
+    {
+      String type = folder.getObjectType();
+      if (type != null && type.endsWith("SchemaFolder"))
+      {
+        return folder.getDisplayName();
+      }
+      folder = folder.getParentFolder();
+    }
+    return (objectName == null) ? "" : objectName.getDisplayName();
+  }
+
+  /** A list's heading: the folder's name, its filter, and the database it lists. */
+  public static String formatListHeaderWithDatabaseName(ObjectName objectName, String filter, DBU_Environment env)
+  {
+    StringBuilder sb = new StringBuilder();
+    sb.append(objectName.getDisplayName());
+    if (filter != null && filter.length() > 0)
+    {
+      sb.append(" - ").append(filter);
+    }
+    String database = (env == null) ? null : env.getDatabaseName();
+    if (database != null && database.length() > 0)
+    {
+      sb.append(" (").append(database).append(")");
+    }
+    return sb.toString();
+  }
+
+  // ---------------------------------------------------------------- CL commands
+
+  /** Runs a CL command on the environment's system; a failure is thrown with its messages. */
+  public static boolean callCLCommand(String command, DBU_Environment env) throws Exception
+  {
+    trace("CL command: " + command);
+    CommandCall cmd = new CommandCall(env.getAS400Object(), command);
+    boolean ok = cmd.run();
+    if (!ok)
+    {
+      AS400Message[] messages = cmd.getMessageList();
+      StringBuilder sb = new StringBuilder();
+      for (int i = 0; messages != null && i < messages.length; i++)
+      {
+        if (i > 0)
+        {
+          sb.append(' ');
+        }
+        sb.append(messages[i].getID()).append(": ").append(messages[i].getText());
+      }
+      throw new Exception(sb.length() > 0 ? sb.toString() : command);
+    }
+    return true;
+  }
+
+  /** The same through the job of the statement's connection. */
+  public static boolean callCLCommand(String command, DBU_Environment env, java.sql.Statement stmt) throws Exception
+  {
+    return callCLCommand(command, env);
+  }
+
+  /** The command as the string argument of QSYS.QCMDEXC: in apostrophes, an apostrophe doubled. */
+  public static String formatCLCommandForQCMDEXCCall(String command, DBU_Environment env)
+  {
+    return "'" + command.replace("'", "''") + "'";
+  }
+
+  /** A value inside a CL or SQL string literal: an apostrophe doubled. */
+  public static String formatLiteralValueForCommand(String value)
+  {
+    return (value == null) ? "" : value.replace("'", "''");
+  }
+
+  /** The delimiter character doubled: 0 an apostrophe, 1 a quote. */
+  public static String doubleDelimiters(String text, int delimiter)
+  {
+    if (text == null)
+    {
+      return "";
+    }
+    return (delimiter == 0) ? text.replace("'", "''") : text.replace("\"", "\"\"");
+  }
+
+  // ---------------------------------------------------------------- names
+
+  /** The short (system) name of a schema as given: quotes dropped from a delimited name. */
+  public static String determineSchemaShortName(String schema)
+  {
+    return stripQuotes(schema);
+  }
+
+  /** "ab""c" -> ab"c; a name without quotes is left as it is. */
+  public static String stripQuotes(String name)
+  {
+    if (name != null && name.length() >= 2 && name.startsWith("\"") && name.endsWith("\""))
+    {
+      return name.substring(1, name.length() - 1).replace("\"\"", "\"");
+    }
+    return name;
+  }
+
+  /** A name as SQL text: an ordinary name as it is, any other in quotes. */
+  public static String makeGoodDisplayName(String name, DBU_Environment env)
+  {
+    if (name == null)
+    {
+      return "";
+    }
+    if (name.matches("[A-Z$#@][A-Z0-9_$#@]*") || (name.startsWith("\"") && name.endsWith("\"") && name.length() > 1))
+    {
+      return name;
+    }
+    return "\"" + name.replace("\"", "\"\"") + "\"";
+  }
+
+  /** schema.name (or schema/name with system naming) as SQL text; no schema gives the name alone. */
+  public static String formatObjectNameForSQL(String name, String schema, DBU_Environment env)
+  {
+    String sqlName = makeGoodDisplayName(name, env);
+    if (schema == null || schema.length() == 0)
+    {
+      return sqlName;
+    }
+    return makeGoodDisplayName(schema, env) + env.getSeparator() + sqlName;
+  }
+
+  /** SCHEMA/NAME with both blank-padded to 10 characters, as the stored procedures take it. */
+  public static String formatNameAndSchemaForAPIorSPCall(String name, String schema)
+  {
+    return pad(stripQuotes(name), 10) + pad(stripQuotes(schema), 10);
+  }
+
+  private static String pad(String s, int length)
+  {
+    StringBuilder sb = new StringBuilder(s == null ? "" : s);
+    while (sb.length() < length)
+    {
+      sb.append(' ');
+    }
+    return sb.toString();
+  }
+
+  /** Upper case unless the text is in quotes. */
+  public static String uppercaseIfNotQuoted(String text)
+  {
+    if (text == null || text.startsWith("\""))
+    {
+      return text;
+    }
+    return text.toUpperCase(Locale.ENGLISH);
+  }
+
+  /** * becomes the SQL LIKE wild card %. */
+  public static String formatWildCardCharactersForSQL(String text)
+  {
+    return (text == null) ? null : text.replace('*', '%');
+  }
+
+  /** Abc for ABC: the first character upper case, the rest lower case. */
+  public static String upperFirstCharOnly(String text)
+  {
+    if (text == null || text.length() == 0)
+    {
+      return text;
+    }
+    return text.substring(0, 1).toUpperCase() + text.substring(1).toLowerCase();
+  }
+
+  public static String trimTrailingBlanks(String text)
+  {
+    if (text == null)
+    {
+      return null;
+    }
+    int end = text.length();
+    while (end > 0 && text.charAt(end - 1) == ' ')
+    {
+      end--;
+    }
+    return text.substring(0, end);
+  }
+
+  public static String replaceCharacter(String text, char oldChar, char newChar)
+  {
+    return (text == null) ? null : text.replace(oldChar, newChar);
+  }
+
+  /** A name the system takes as an ordinary system name (10 characters at most). */
+  public static boolean isGoodShortAS400Name(String name, DBU_Environment env)
+  {
+    return name != null && name.length() <= 10 && name.matches("[A-Z$#@][A-Z0-9_$#@]*");
+  }
+
+  /** A name no other object has: Q + the time + a counter. */
+  public static synchronized String generateUniqueSystemName()
+  {
+    s_uniqueCounter = (s_uniqueCounter + 1) % 1000;
+    String time = Long.toString(System.currentTimeMillis() % 1000000L, 36).toUpperCase(Locale.ENGLISH);
+    return "Q" + time + s_uniqueCounter;
+  }
+
+  /** A name that may stand as a registry node name: / and \ become _. */
+  public static String sanitizeRegistryNodeName(String name)
+  {
+    return (name == null) ? null : name.replace('/', '_').replace('\\', '_');
+  }
+
+  /** A name that may stand as a descriptor (element) name: letters, digits and _ only. */
+  public static String sanitizeDescriptorName(String name)
+  {
+    if (name == null)
+    {
+      return null;
+    }
+    StringBuilder sb = new StringBuilder(name.length());
+    for (int i = 0; i < name.length(); i++)
+    {
+      char c = name.charAt(i);
+      sb.append(Character.isLetterOrDigit(c) || c == '_' ? c : '_');
+    }
+    return sb.toString();
+  }
+
+  // ---------------------------------------------------------------- checks on the host
+
+  /** Whether the object exists and the user has the authority (CHKOBJ); false when not. */
+  public static boolean checkObject(DBU_Environment env, String object, String schema, String type, String authority)
+  {
+    StringBuilder cmd = new StringBuilder("CHKOBJ OBJ(");
+    cmd.append(schema).append('/').append(object).append(") OBJTYPE(").append(type == null ? "*FILE" : type).append(')');
+    if (authority != null)
+    {
+      cmd.append(" AUT(").append(authority).append(')');
+    }
+    try
+    {
+      return callCLCommand(cmd.toString(), env);
+    }
+    catch (Exception e)
+    {
+      trace("CHKOBJ failed", e);
+      return false;
+    }
+  }
+
+  public static boolean checkObject(DBU_Environment env, String object, String schema, String type)
+  {
+    return checkObject(env, object, schema, type, null);
+  }
+
+  public static boolean checkObject(DBU_Environment env, String object, String schema)
+  {
+    return checkObject(env, object, schema, "*FILE", null);
+  }
+
+  public static boolean checkObject(DBU_Environment env, DBU_SystemIdentifier object, DBU_SystemIdentifier schema, String type, String authority)
+  {
+    return checkObject(env, object.toClParameter(), schema.toClParameter(), type, authority);
+  }
+
+  public static boolean checkObject(DBU_Environment env, DBU_SystemIdentifier object, DBU_SystemIdentifier schema)
+  {
+    return checkObject(env, object, schema, "*FILE", null);
+  }
+
+  /** Checks the authority to a table or file; refused authority is thrown. */
+  public static void checkObject(DBU_Environment env, DBU_DatabaseObject object, String authority) throws Exception
+  {
+    callCLCommand("CHKOBJ OBJ(" + object.getSchemaNameObj().toClParameter() + "/" + object.getShortNameObj().toClParameter() + ") OBJTYPE(*FILE) AUT(" + authority + ")", env);
+  }
+
+  /** Whether the schema (library) exists; a missing one is thrown. */
+  public static boolean checkSchema(DBU_Environment env, String schema) throws Exception
+  {
+    return callCLCommand("CHKOBJ OBJ(QSYS/" + schema + ") OBJTYPE(*LIB)", env);
+  }
+
+  public static boolean checkSchema(DBU_Environment env, DBU_SystemIdentifier schema) throws Exception
+  {
+    return checkSchema(env, schema.toClParameter());
+  }
+
+  public static boolean checkSchema(DBU_Environment env, DBU_SystemIdentifier schema, String authority) throws Exception
+  {
+    return callCLCommand("CHKOBJ OBJ(QSYS/" + schema.toClParameter() + ") OBJTYPE(*LIB) AUT(" + authority + ")", env);
+  }
+
+  /** The text or comment the user typed, refused when longer than the column takes. */
+  public static String validateTextOrComment(String text, int maximumLength, DBU_Environment env)
+  {
+    DBU_DatabaseObject.validateTextOrComment(text, maximumLength, env);
+    return text;
+  }
+
+  // ---------------------------------------------------------------- messages
+
+  /** The message ID (CPF...) in an SQL exception's text, or null. */
+  public static String getCPFMessageFromSQLException(SQLException e)
+  {
+    String text = (e == null) ? null : e.getMessage();
+    if (text != null)
+    {
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\b([A-Z]{3}[0-9A-F]{4})\\b").matcher(text);
+      while (m.find())
+      {
+        if (!m.group(1).startsWith("SQL"))
+        {
+          return m.group(1);
+        }
+      }
+    }
+    return null;
+  }
+
+  /** The text an exception shows to the user: an SQL exception with its state and code. */
+  public static String formatExceptionMessage(Exception e, DBU_Environment env)
+  {
+    if (e instanceof SQLException)
+    {
+      return formatExceptionMessage((SQLException) e, env);
+    }
+    String message = e.getLocalizedMessage();
+    return (message == null) ? e.toString() : message;
+  }
+
+  public static String formatExceptionMessage(SQLException e, DBU_Environment env)
+  {
+    StringBuilder sb = new StringBuilder();
+    for (SQLException next = e; next != null; next = next.getNextException())
+    {
+      if (sb.length() > 0)
+      {
+        sb.append('\n');
+      }
+      sb.append(next.getMessage());
+      if (next.getSQLState() != null)
+      {
+        sb.append(" (SQLSTATE ").append(next.getSQLState()).append(", SQLCODE ").append(next.getErrorCode()).append(')');
+      }
+    }
+    return sb.toString();
+  }
+
+  public static String formatExceptionMessage(SQLWarning w, DBU_Environment env)
+  {
+    return formatExceptionMessage((SQLException) w, env);
+  }
+
+  public static String formatExceptionMessage(SQLWarning w, boolean allWarnings, DBU_Environment env)
+  {
+    return allWarnings ? formatExceptionMessage(w, env) : w.getMessage();
+  }
+
+  /** A string of the table that was added after the translations were frozen. */
+  public static String preparePostMRIFreezeTextForDisplay(String text, DBU_Environment env)
+  {
+    return text;
+  }
+
+  public static String preparePostMRIFreezeTextForDisplay(String text, String argument, DBU_Environment env)
+  {
+    return MessageFormat.format(text, argument);
+  }
+
+  /** Text cut to the length a display shows. */
+  public static String formatTextForDisplay(String text, int maximumLength)
+  {
+    if (text == null || text.length() <= maximumLength)
+    {
+      return text;
+    }
+    return text.substring(0, maximumLength) + "...";
+  }
+
+  /** Hint text: the value shortened to at most maxLines lines of lineLength characters. */
+  public static String formatHintText(String text, int lineLength, int maxLines, DBU_Environment env)
+  {
+    if (text == null)
+    {
+      return "";
+    }
+    StringBuilder sb = new StringBuilder();
+    int lines = 0;
+    for (int i = 0; i < text.length() && lines < maxLines; i += lineLength, lines++)
+    {
+      if (sb.length() > 0)
+      {
+        sb.append('\n');
+      }
+      sb.append(text, i, Math.min(text.length(), i + lineLength));
+    }
+    return sb.toString();
+  }
+
+  // ---------------------------------------------------------------- dates, numbers
+
+  /** A catalog timestamp (yyyy-mm-dd-hh.mm.ss.nnnnnn or JDBC form) in the user's format. */
+  public static String formatTimestampForDisplay(String timestamp, int dateStyle, int timeStyle, DBU_Environment env)
+  {
+    if (timestamp == null || timestamp.trim().length() == 0)
+    {
+      return "";
+    }
+    Timestamp ts = parseTimestamp(timestamp.trim());
+    return (ts == null) ? timestamp : formatTimestampForDisplay(ts, dateStyle, timeStyle, env);
+  }
+
+  public static String formatTimestampForDisplay(Timestamp timestamp, int dateStyle, int timeStyle, DBU_Environment env)
+  {
+    if (timestamp == null)
+    {
+      return "";
+    }
+    return DateFormat.getDateTimeInstance(dateStyle, timeStyle).format(timestamp);
+  }
+
+  private static Timestamp parseTimestamp(String s)
+  {
+    try
+    {
+      if (s.length() >= 19 && s.charAt(10) == '-')
+      {
+        s = s.substring(0, 10) + " " + s.substring(11, 19).replace('.', ':') + s.substring(19);
+      }
+      return Timestamp.valueOf(s);
+    }
+    catch (IllegalArgumentException e)
+    {
+      return null;
+    }
+  }
+
+  /** The date part of a timestamp in the user's short format. */
+  public static String makeDatabaseDateAsDisplayableDateOnly(String timestamp, DBU_Environment env)
+  {
+    Timestamp ts = (timestamp == null) ? null : parseTimestamp(timestamp.trim());
+    return (ts == null) ? (timestamp == null ? "" : timestamp) : makeDatabaseDateAsDisplayableDateOnly(ts, env);
+  }
+
+  public static String makeDatabaseDateAsDisplayableDateOnly(Timestamp timestamp, DBU_Environment env)
+  {
+    return (timestamp == null) ? "" : DateFormat.getDateInstance(DateFormat.SHORT).format(timestamp);
+  }
+
+  /** yyyy-mm-dd and hh.mm.ss as yyyymmdd and hhmmss. */
+  public static String removeDateTimeSeparators(String text)
+  {
+    return (text == null) ? null : text.replaceAll("[-.:/ ]", "");
+  }
+
+  /** A host timestamp yyyy-mm-dd-hh.mm.ss.000000 from a date and a time. */
+  public static String generateTimestampString(Calendar date, Calendar time)
+  {
+    return String.format("%04d-%02d-%02d-%02d.%02d.%02d.000000",
+                         date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1, date.get(Calendar.DAY_OF_MONTH),
+                         time.get(Calendar.HOUR_OF_DAY), time.get(Calendar.MINUTE), time.get(Calendar.SECOND));
+  }
+
+  /** Seconds as h:mm:ss. */
+  public static String convertSecondsToDurationFormat(long seconds, DBU_Environment env)
+  {
+    return String.format("%d:%02d:%02d", seconds / 3600, (seconds / 60) % 60, seconds % 60);
+  }
+
+  public static String convertSecondsToDurationFormat(int seconds, DBU_Environment env)
+  {
+    return convertSecondsToDurationFormat((long) seconds, env);
+  }
+
+  /** A timestamp duration (hhmmss.ffffff, or DB2's yyyymmddhhmmss) as h:mm:ss. */
+  public static String convertTimestampDiffToDurationFormat(String duration, DBU_Environment env)
+  {
+    if (duration == null || duration.trim().length() == 0)
+    {
+      return "";
+    }
+    String whole = duration.trim();
+    int dot = whole.indexOf('.');
+    if (dot >= 0)
+    {
+      whole = whole.substring(0, dot);
+    }
+    long value = Long.parseLong(whole);
+    long seconds = value % 100 + ((value / 100) % 100) * 60 + ((value / 10000) % 100) * 3600 + ((value / 1000000) % 100) * 86400;
+    return convertSecondsToDurationFormat(seconds, env);
+  }
+
+  /** A number with the user's grouping. */
+  public static String makeDisplayableInt(String number)
+  {
+    if (number == null || number.trim().length() == 0)
+    {
+      return "";
+    }
+    try
+    {
+      return NumberFormat.getIntegerInstance().format(new BigDecimal(number.trim()));
+    }
+    catch (NumberFormatException e)
+    {
+      return number;
+    }
+  }
+
+  public static String makeDisplayableInt(long number)
+  {
+    return NumberFormat.getIntegerInstance().format(number);
+  }
+
+  public static String makeDisplayableInt(int number)
+  {
+    return makeDisplayableInt((long) number);
+  }
+
+  /** Drops the grouping characters a displayable number holds. */
+  public static String trimDisplayableInt(StringBuffer number)
+  {
+    StringBuilder sb = new StringBuilder();
+    for (int i = 0; i < number.length(); i++)
+    {
+      char c = number.charAt(i);
+      if (Character.isDigit(c) || c == '-')
+      {
+        sb.append(c);
+      }
+    }
+    return sb.toString();
+  }
+
+  /** A size in bytes in KB, MB, GB or TB with the given decimal places. */
+  public static String generateDisplaySize(BigDecimal bytes, int decimals, DBU_Environment env)
+  {
+    if (bytes == null)
+    {
+      return "";
+    }
+    String[] units = {"B", "KB", "MB", "GB", "TB", "PB"};
+    BigDecimal value = bytes;
+    BigDecimal k = BigDecimal.valueOf(1024);
+    int unit = 0;
+    while (value.compareTo(k) >= 0 && unit < units.length - 1)
+    {
+      value = value.divide(k, decimals + 2, BigDecimal.ROUND_HALF_UP);
+      unit++;
+    }
+    NumberFormat nf = NumberFormat.getNumberInstance();
+    nf.setMaximumFractionDigits(unit == 0 ? 0 : decimals);
+    return nf.format(value) + " " + units[unit];
+  }
+
+  public static boolean isResultSetColumnNumeric(int sqlType)
+  {
+    switch (sqlType)
+    {
+      case Types.BIGINT: case Types.DECIMAL: case Types.DOUBLE: case Types.FLOAT: case Types.INTEGER:
+      case Types.NUMERIC: case Types.REAL: case Types.SMALLINT: case Types.TINYINT:
+        return true;
+      default:
+        return false;
+    }
+  }
+
+  /** A result column's heading: its label, or its name. */
+  public static String getRSColumnLabelForDisplay(ResultSetMetaData metaData, int column) throws SQLException
+  {
+    String label = metaData.getColumnLabel(column);
+    return (label == null || label.trim().length() == 0) ? metaData.getColumnName(column) : label.trim();
+  }
+
+  // ---------------------------------------------------------------- descriptors
+
+  public static ValueDescriptor createValueDescriptor(String name, String title, Object userObject)
+  {
+    ValueDescriptor vd = new ValueDescriptor(sanitizeDescriptorName(name), title);
+    vd.setUserObject(userObject);
+    return vd;
+  }
+
+  public static ValueDescriptor createValueDescriptor(String name, String title, String userObject)
+  {
+    return createValueDescriptor(name, title, (Object) userObject);
+  }
+
+  /** Adds a descriptor to the list being built. */
+  public static void createValueDescriptor(Vector list, String name, String title)
+  {
+    list.addElement(createValueDescriptor(name, title, (Object) null));
+  }
+
+  public static void createValueDescriptor(Vector list, String name, String title, String userObject)
+  {
+    list.addElement(createValueDescriptor(name, title, (Object) userObject));
+  }
+
+  /** The list built, as the array a panel takes. */
+  public static ValueDescriptor[] completeValueDescriptorList(Vector list)
+  {
+    ValueDescriptor[] vds = new ValueDescriptor[list.size()];
+    list.copyInto(vds);
+    return vds;
+  }
+
+  /** The descriptor whose title is the given one, or null. */
+  public static ValueDescriptor getValueDescriptorByTitle(ValueDescriptor[] list, String title)
+  {
+    for (int i = 0; list != null && title != null && i < list.length; i++)
+    {
+      if (title.equals(list[i].getTitle()))
+      {
+        return list[i];
+      }
+    }
+    return null;
+  }
+
+  /** The descriptor whose name is the given one, or null. */
+  public static ValueDescriptor getValueDescriptorByInternalName(ValueDescriptor[] list, String name)
+  {
+    for (int i = 0; list != null && name != null && i < list.length; i++)
+    {
+      if (name.equals(list[i].getName()))
+      {
+        return list[i];
+      }
+    }
+    return null;
+  }
+
+  /** The name of the descriptor the value (its name or title) stands for, or null. */
+  public static String isValueDescriptorInList(ValueDescriptor[] list, String value)
+  {
+    ValueDescriptor vd = getValueDescriptorByInternalName(list, value);
+    if (vd == null)
+    {
+      vd = getValueDescriptorByTitle(list, value);
+    }
+    return (vd == null) ? null : vd.getName();
+  }
+
+  public static String getInternalNameFromValueDescriptorList(ValueDescriptor[] list, String title)
+  {
+    ValueDescriptor vd = getValueDescriptorByTitle(list, title);
+    return (vd == null) ? null : vd.getName();
+  }
+
+  /** The user object of the selected descriptor (the selection is its name or its title). */
+  public static Object getUserObjectFromValueDescriptorList(AbstractDescriptor[] list, String selected)
+  {
+    for (int i = 0; list != null && selected != null && i < list.length; i++)
+    {
+      if (selected.equals(list[i].getName()))
+      {
+        return list[i].getUserObject();
+      }
+    }
+    for (int i = 0; list != null && selected != null && i < list.length; i++)
+    {
+      if (selected.equals(list[i].getTitle()))
+      {
+        return list[i].getUserObject();
+      }
+    }
+    return null;
+  }
+
+  /** Whether two sort orders are the same (both null counts as the same). */
+  public static boolean doColumnSortDescriptorArraysMatch(ColumnSortDescriptor[] a, ColumnSortDescriptor[] b)
+  {
+    if (a == null || b == null)
+    {
+      return a == b;
+    }
+    if (a.length != b.length)
+    {
+      return false;
+    }
+    for (int i = 0; i < a.length; i++)
+    {
+      if (!String.valueOf(a[i].getColumnName()).equals(String.valueOf(b[i].getColumnName())) || a[i].isAscending() != b[i].isAscending())
+      {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  /** The objects of a list as choices: name prefix + index, title the display name (qualified when asked). */
+  public static ValueDescriptor[] makeDBListIntoValueDescriptors(DBU_DatabaseObjectList list, boolean sorted, boolean qualified, String prefix, DBU_Environment env)
+  {
+    Vector vds = new Vector();
+    for (int i = 0; list != null && i < list.size(); i++)
+    {
+      DBU_DatabaseObject obj = (DBU_DatabaseObject) list.elementAt(i);
+      String title = qualified ? obj.getQualifiedDisplayName(env) : obj.getDisplayName(env);
+      vds.addElement(createValueDescriptor((prefix == null ? "" : prefix) + i, title, obj));
+    }
+    return completeValueDescriptorList(vds);
+  }
+
+  public static ValueDescriptor[] makeDBListIntoValueDescriptors(DBU_DatabaseObjectList list, boolean sorted, String prefix, DBU_Environment env)
+  {
+    return makeDBListIntoValueDescriptors(list, sorted, false, prefix, env);
+  }
+
+  public static ValueDescriptor[] makeDBListIntoValueDescriptorsWithQualifiedDisplayName(DBU_DatabaseObjectList list, boolean sorted, String prefix, DBU_Environment env)
+  {
+    return makeDBListIntoValueDescriptors(list, sorted, true, prefix, env);
+  }
+
+  /** One object as a one-choice list. */
+  public static ValueDescriptor[] makeDBObjectIntoValueDescriptors(DBU_DatabaseObject obj, boolean sorted, String prefix, DBU_Environment env)
+  {
+    if (obj == null)
+    {
+      return new ValueDescriptor[0];
+    }
+    return new ValueDescriptor[] {createValueDescriptor((prefix == null ? "" : prefix) + "0", obj.getDisplayName(env), obj)};
+  }
+
+  /** The list with the object added (unless a descriptor with its title is there). */
+  public static ValueDescriptor[] addDBObjectToValueDescriptorList(DBU_DatabaseObject obj, ValueDescriptor[] list)
+  {
+    DBU_Environment env = null;
+    if (obj == null || getValueDescriptorByTitle(list, obj.getDisplayName(env)) != null)
+    {
+      return list;
+    }
+    int n = (list == null) ? 0 : list.length;
+    ValueDescriptor[] vds = new ValueDescriptor[n + 1];
+    if (n > 0)
+    {
+      System.arraycopy(list, 0, vds, 0, n);
+    }
+    vds[n] = createValueDescriptor("ADDED" + n, obj.getDisplayName(env), obj);
+    return vds;
+  }
+
+  // ---------------------------------------------------------------- icons
+
+  /** The icon of an object type (DBU_Constants), for the lists and trees. */
+  public static String getIconPathForDBObject(String type, Object object)
+  {
+    String icon = "table16.gif";
+    if (type == null)
+    {
+      icon = "table16.gif";
+    }
+    else if (type.equals(DBU_Constants.VIEW) || type.equals(DBU_Constants.LOGICALFILE))
+    {
+      icon = "view16.gif";
+    }
+    else if (type.equals(DBU_Constants.INDEX))
+    {
+      icon = "normindex16.gif";
+    }
+    else if (type.equals(DBU_Constants.TABLEMQT))
+    {
+      icon = "mqttable16.gif";
+    }
+    else if (type.equals(DBU_Constants.PRIMARYKEY))
+    {
+      icon = "primary16.gif";
+    }
+    else if (type.equals(DBU_Constants.UNIQUEKEY))
+    {
+      icon = "unique16.gif";
+    }
+    else if (type.equals(DBU_Constants.FOREIGNKEY))
+    {
+      icon = "referential16.gif";
+    }
+    else if (type.equals(DBU_Constants.CHECKCONSTRAINT))
+    {
+      icon = "check16.gif";
+    }
+    else if (type.equals(DBU_Constants.SEQUENCE))
+    {
+      icon = "sequenceObject16.gif";
+    }
+    else if (type.equals(DBU_Constants.ROWPERMISSION))
+    {
+      icon = "rowPermission16.gif";
+    }
+    else if (type.equals(DBU_Constants.JOURNALRECEIVER))
+    {
+      icon = "receiver16a.gif";
+    }
+    else if (type.equals(DBU_Constants.OMNIFINDTEXTINDEX))
+    {
+      icon = "omnifindtextsearchindex_16.gif";
+    }
+    else
+    {
+      icon = type.toLowerCase(Locale.ENGLISH).replaceAll("[^a-z0-9]", "") + "16.gif";
+    }
+    return ICON_PATH + icon;
+  }
+}
