@@ -7,6 +7,7 @@ import com.ibm.as400.access.AS400SecurityException;
 import com.ibm.as400.access.CharConverter;
 import com.ibm.as400.access.IFSFile;
 import com.ibm.as400.access.Job;
+import com.ibm.as400.access.PTF;
 import com.ibm.as400.access.Product;
 import com.ibm.as400.access.SecureAS400;
 import com.ibm.as400.access.User;
@@ -1065,6 +1066,87 @@ public class DBU_Environment implements DataBean
 	public boolean atVRMOrHigher(int nVRM)
 	{
 		return (getVRM() >= nVRM);
+	}
+
+	/**
+	 * Whether the system is at exactly the given version, release and modification.
+	 */
+	public boolean atExactVRM(int nVRM)
+	{
+		return (getVRM() == nVRM);
+	}
+
+	/**
+	 * Whether the invoking console is the web console (IBM Navigator for i), whose actions the
+	 * web task launcher runs.
+	 */
+	public boolean isWebConsole()
+	{
+		return (m_cciContext != null && getConsoleContext() != null
+				&& "com.ibm.iseries.webnav".equals(getConsoleContext().getConsoleID()));
+	}
+
+	/**
+	 * Whether the invoking console is IBM Navigator for i (the web console), whose tree is
+	 * refreshed after a change.
+	 */
+	public boolean isInavConsole()
+	{
+		return isWebConsole();
+	}
+
+	/**
+	 * Indicates if the text search product (5733OMF) is installed; false when that cannot be
+	 * determined, so the text search folders are not offered.
+	 */
+	public boolean isOmniFindProductInstalled()
+	{
+		try
+		{
+			return new Product(getAS400Object(), "5733OMF", "*BASE").isInstalled();
+		}
+		catch (Exception e)
+		{
+			DBU_Tools.trace("Error determining if 5733OMF is installed", e);
+			return false;
+		}
+	}
+
+	/**
+	 * Indicates if the PTF of the product and release is applied; false when that cannot be
+	 * determined.
+	 */
+	public boolean isPTFApplied(String ptfID, String productID, String releaseLevel)
+	{
+		try
+		{
+			String status = new PTF(getAS400Object(), ptfID, productID, releaseLevel).getLoadedStatus();
+			status = (status == null) ? "" : status.replace("*", "").trim().toUpperCase(Locale.ENGLISH);
+			return status.equals("APPLIED") || status.equals("PERMANENTLY APPLIED") || status.equals("SUPERSEDED");
+		}
+		catch (Exception e)
+		{
+			DBU_Tools.trace("Error determining if PTF " + ptfID + " is applied", e);
+			return false;
+		}
+	}
+
+	/**
+	 * The schema of the database recovery files: QRECOVERY, or the independent ASP's QRCYnnnnn.
+	 */
+	public DBU_SystemIdentifier getRecoverySchema() throws DBU_NamingException
+	{
+		String schema = (m_strIASPControlFileSchema == null) ? "QRECOVERY" : m_strIASPControlFileSchema;
+		return DBU_NameFactory.createSystemIdentifier(schema, DBU_NameContainer.HARD_CODED.SYSTEM_ORDINARY);
+	}
+
+	/**
+	 * Retrieves the registry node specified by the given node path under the "DataBase" node,
+	 * creating it when it does not exist yet.
+	 */
+	public static RegistryNode getRegistryNode(ICciContext cciContext, String strNodePath)
+	{
+		return getOrCreateRegistryNode(cciContext, strNodePath);
 	}
 
 	/**

@@ -28,6 +28,8 @@ public class DBU_NameContainer {
 	 * </ul>
 	 */
 	public static final class QSYS2_SYSTABLES {
+		public	static	final	String[]	BASE_TABLE_CATALOG = DBU_NameConstants.CATALOG_SQL_NAME;
+
 		/**
 		 * Every field in these nested classes refers to the very same array object as the
 		 * DBU_NameConstants field it is assigned from. Changing an element through any one field
@@ -255,6 +257,9 @@ public class DBU_NameContainer {
 		public	static	final	String[]	OBJECT_NAME = DBU_NameConstants.HOLDS_SQL_EXPANDED_DELIMITED_OR_ORDINARY;
 	}
 	public static final class QSYS2_SYSTRIGGERS{
+		public	static	final	String[]	TRIGGER_SCHEMA_PRE_V6R1 = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	EVENT_OBJECT_SCHEMA_PRE_V6R1 = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+
 		/**
 		 * The trigger schema and library are held as system names, while the trigger and table
 		 * names are SQL names.
@@ -290,6 +295,9 @@ public class DBU_NameContainer {
 		public static final String[] CATALOG_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
 	}
 	public static final class QSYS2_SYSIXADV{
+		public	static	final	String[]	TABLE_SCHEMA_PRE_V7R1 = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	SYSTEM_TABLE_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+
 		/**
 		 * Here TABLE_SCHEMA uses the system name container, unlike the TABLE_SCHEMA fields of most
 		 * other catalog classes.
@@ -308,6 +316,10 @@ public class DBU_NameContainer {
 		public static final String[] KEY_NAME_IN_LIST = DBU_NameConstants.HOLDS_SQL_EXPANDED_DELIMITED_OR_ORDINARY;		
 	}
 	public static final class QSYS2_SYSPARTITIONINDEXES{
+		public	static	final	String[]	SYSTEM_INDEX_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	SORT_SEQUENCE_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	SORT_SEQUENCE_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+
 		/**
 		 * The column list is held as an expanded SQL string, like KEY_NAME_IN_LIST.
 		 */
@@ -327,6 +339,8 @@ public class DBU_NameContainer {
 		public static final String[] TABLE_SCHEMA = DBU_NameConstants.CATALOG_SQL_NAME;
 	}
 	public final static class QSYS2_SYSPARTITIONMQTS{
+		public	static	final	String[]	SYSTEM_MQT_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+
 		public static final String[] MQT_PARTITION = DBU_NameConstants.CATALOG_SQL_NAME;
 		public static final String[] MQT_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
 		public static final String[] MQT_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
@@ -442,6 +456,129 @@ public class DBU_NameContainer {
 		 */
 		public static final String[] SCHEMA_FILTER = DBU_NameConstants.CATALOG_SYSTEM_NAME;
 		
+	}
+	public static final class QSYS2_SYSSCHEMAS {
+		public	static	final	String[]	SCHEMA_NAME = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	SYSTEM_SCHEMA_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
+	public static final class QSYS2_SYSCONTROLS {
+		public	static	final	String[]	RCAC_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	RCAC_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	TABLE_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	TABLE_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	SYSTEM_TABLE_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	COLUMN_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+	}
+	public static final class QSYS2_SYSVARIABLES {
+		public	static	final	String[]	VARIABLE_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	VARIABLE_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	SYSTEM_VAR_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	SYSTEM_VAR_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	USER_DEFINED_TYPE_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	USER_DEFINED_TYPE_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+	}
+	public static final class QSYS2_XSROBJECTS {
+		public	static	final	String[]	XSROBJECTSCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	XSROBJECTNAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	SYSTEM_XSR_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	SYSTEM_XSR_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
+	public static final class QSYS2_SYSTEXTINDEXES {
+		public	static	final	String[]	INDEXSCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	INDEXNAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	TABLESCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	TABLENAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	ALIASSCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	ALIASNAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	EVENTTABLENAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	STAGINGTABLENAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	OFINDEXTABLENAME = DBU_NameConstants.CATALOG_SQL_NAME;
+	}
+	public static final class QSYS2_SYSTEXTCOLUMNS {
+		public	static	final	String[]	COLUMNNAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	FUNCTIONSCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	FUNCTIONNAME = DBU_NameConstants.CATALOG_SQL_NAME;
+	}
+	public static final class QSYS2_SYSTRIGUPD {
+		public	static	final	String[]	TRIGGER_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	TRIGGER_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	TRIGGERED_UPDATE_COLUMNS = DBU_NameConstants.CATALOG_SQL_NAME;
+	}
+	public static final class QSYS2_SYSINDEXSTAT {
+		public	static	final	String[]	OWNING_INDEX_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	OWNING_INDEX_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	OWNING_SYSTEM_INDEX_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
+	public static final class QSYS2_SYSPROGRAMSTAT {
+		public	static	final	String[]	SYSTEM_PROGRAM_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	SYSTEM_PROGRAM_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	DEFAULT_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+	}
+	public static final class QSYS2_SYSPARMS {
+		public	static	final	String[]	DATA_TYPE_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	DATA_TYPE_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+	}
+	public static final class QSYS2_SYSLIMITS {
+		public	static	final	String[]	SYSTEM_SCHEMA_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
+	public static final class QSYS2_HEALTH_XXXX {
+		public	static	final	String[]	HISTORY_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	HISTORY_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
+	public static final class QSYS2_DISPLAY_JOURNAL {
+		public	static	final	String[]	JOURNAL_SYSTEM_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	JOURNAL_SYSTEM_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	JOURNAL_RECEIVER_SYSTEM_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	JOURNAL_RECEIVER_SYSTEM_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	OBJECT_SYSTEM_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	OBJECT_SYSTEM_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	OBJECT_MEMBER = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	PROGRAM_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
+	public static final class QSYS2_DISPLAY_JOURNAL_ENTRY_INFO {
+		public	static	final	String[]	JOURNAL_SYSTEM_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	JOURNAL_SYSTEM_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	JOURNAL_RECEIVER_SYSTEM_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	JOURNAL_RECEIVER_SYSTEM_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
+	public static final class QSYS_DATABASE_STATUS {
+		public	static	final	String[]	TABLE_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	TABLE_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	SYSTEM_TABLE_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	SYSTEM_TABLE_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	INDEX_BUILD_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	INDEX_BUILD_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	INDEX_BUILD_PARTITION = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	INDEX_BUILD_CONSTRAINT = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	TABLE_ALTER_TRIGGER = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	STATUS_TABLE_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	STATUS_TABLE_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	STATUS_SYSTEM_TABLE_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
+	public static final class QIWS_GET_INDEXES {
+		public	static	final	String[]	INDEX_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	INDEX_PARTITION = DBU_NameConstants.CATALOG_SQL_NAME;
+	}
+	public static final class QIWS_GET_MQTS {
+		public	static	final	String[]	MQT_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	MQT_PARTITION = DBU_NameConstants.CATALOG_SQL_NAME;
+	}
+	public static final class QRECOVERY_QADBERAP {
+		public	static	final	String[]	FILE_CST = DBU_NameConstants.HOLDS_SQL_COMPRESSED_DELIMITED_OR_ORDINARY;
+		public	static	final	String[]	FILE_CST_LIB = DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_NO_QUOTES_OR_ORDINARY;
+		public	static	final	String[]	FILE_CST_LIB_EXPANDED = DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_OR_ORDINARY;
+		public	static	final	String[]	FILE_MBR = DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_NO_QUOTES_OR_ORDINARY;
+		public	static	final	String[]	SYSTEM_NAME = DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_NO_QUOTES_OR_ORDINARY;
+	}
+	public static final class PROCESS_DETAILED_MONITOR {
+		public	static	final	String[]	KEY_NAME_IN_LIST = DBU_NameConstants.HOLDS_SQL_EXPANDED_DELIMITED_OR_ORDINARY;
+	}
+	public static final class STATUS_FILE {
+		public	static	final	String[]	SYSTEM_PARTITION_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
+	public static final class REGISTRY_PREFERENCES {
+		public	static	final	String[]	SCHEMA_NAME = DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_OR_ORDINARY;
+		public	static	final	String[]	TABLE_NAME = DBU_NameConstants.HOLDS_SQL_EXPANDED_DELIMITED_OR_ORDINARY;
 	}
 	public static final class USER_INPUT {
 		/**
