@@ -4,7 +4,9 @@ import com.ibm.as400.access.CharConverter;
 import com.ibm.as400.opnav.dbnav.DBN_MapObject;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.ui.framework.IllegalUserDataException;
@@ -989,6 +991,47 @@ public abstract class DBU_DatabaseObject implements Cloneable
 		// There is no null check, unlike getDisplayName(DBU_Environment), so the long name
 		// identifier must be set.
 		return getLongNameObj().toDisplay(arrayReplies);
+	}
+
+		/**
+	 * @return the SQL (long) name of this object.
+	 */
+	public DBU_SQLIdentifier getName()
+	{
+		return getLongNameObj();
+	}
+
+	/**
+	 * @return the system (short) name of this object.
+	 */
+	public DBU_SystemIdentifier getSystemName()
+	{
+		return getShortNameObj();
+	}
+
+	/**
+	 * @return the system name of this object's schema.
+	 */
+	public DBU_SystemIdentifier getSystemSchema()
+	{
+		return getSchemaNameObj();
+	}
+
+	/**
+	 * @return the display name of this object: its long name, else its short name.
+	 */
+	public String getDisplayName()
+	{
+		return getDisplayName((DBU_Environment) null);
+	}
+
+	/**
+	 * @return schema.name (schema/name with system naming) as SQL text.
+	 */
+	public String getQualifiedNameForSQL(DBU_Environment dbuEnvironment)
+	{
+		DBU_AbstractIdentifier name = (getLongNameObj() != null) ? (DBU_AbstractIdentifier) getLongNameObj() : getShortNameObj();
+		return DBU_NamingTools.formatObjectNameForSQL(name, getSchemaNameObj(), dbuEnvironment);
 	}
 
 	/**
