@@ -583,4 +583,272 @@ public class DBU_Alias extends DBU_DatabaseObject
 					getString("COULD_NOT_RETRIEVE_DATA"), getQualifiedDisplayName(environment)));
 		}
 	}
+
+
+	/**Indicates that the first partion should be used*/
+	public static final String FIRST_PARTITON = "*FIRST"; //$NON-NLS-1$
+
+	/**Indicates that all partitions should be used*/
+	public static final String ALL_PARTITIONS = "*ALL"; //$NON-NLS-1$
+
+	//--------------------
+	//This object's state
+	//--------------------
+	private int m_objectState = 1;
+	private DBU_SQLIdentifier m_aliasedObjectDatabase = null;
+	private DBU_SQLIdentifier m_aliasedObjectSchema = null;
+	private DBU_SQLIdentifier m_aliasedObjectName = null;
+	private DBU_IdentifierOrSpecialValue m_aliasedObjectPartition = null;
+	/**
+	 * Starts as an empty string, not null, so the equals calls in setAliasedObjectType never see
+	 * null.
+	 */
+	private String m_aliasedObjectType = ""; //$NON-NLS-1$
+
+	/**
+	 * Baseline copy used by getScript state 2 to decide whether the label text changed; while
+	 * null, a label is written only when text is non-empty.
+	 */
+	private DBU_Alias m_clone = null;
+
+	//--------------------------------------------------------------------------
+	//Constructors
+	//--------------------------------------------------------------------------
+	/**
+	 * Constructs an alias
+	 * @param igcDatabaseName the name of the IGC database that owns this object
+	 * @param sqlDatabaseName the name of the SQL database that owns this object
+	 * @param schema the schema that owns this object
+	 * @param name the name of the alias
+	 * @param aliase the aliase's type
+	 */
+	protected DBU_Alias(DBU_SQLIdentifier igcDatabaseName, DBU_SQLIdentifier sqlDatabaseName, DBU_SystemIdentifier schema, DBU_SystemIdentifier name, String aliase) {
+		super(igcDatabaseName, sqlDatabaseName, schema, name);
+		setType(aliase);
+	}
+
+	/**
+	 * @return the name of the table object for the alias
+	 */
+	public DBU_SQLIdentifier getAliasedObjectName() {
+		return m_aliasedObjectName;
+	}
+
+	/**
+	 * Sets the name of the table object for the alias
+	 * @param aliasedObjectName the name of the table object for the alias
+	 */
+	public void setAliasedObjectName(DBU_SQLIdentifier aliasedObjectName) {
+		m_aliasedObjectName = aliasedObjectName;
+	}
+
+	/**
+	 * @return the name of the database for the alias
+	 */
+	public DBU_SQLIdentifier getAliasedObjectDatabase() {
+		return m_aliasedObjectDatabase;
+	}
+
+	/**
+	 * Sets the name of the database for the alias
+	 * @param aliasedObjectDatabase the name of the database for the alias
+	 */
+	public void setAliasedObjectDatabase(DBU_SQLIdentifier aliasedObjectDatabase) {
+		m_aliasedObjectDatabase = aliasedObjectDatabase;
+	}
+
+	/**
+	 * @return the name of the schema for the alias
+	 */
+	public DBU_SQLIdentifier getAliasedObjectSchema() {
+		return m_aliasedObjectSchema;
+	}
+
+	/**
+	 * Sets the name of the schema for the alias
+	 * @param aliasedObjectSchema the name of the schema for the alias
+	 */
+	public void setAliasedObjectSchema(DBU_SQLIdentifier aliasedObjectSchema) {
+		m_aliasedObjectSchema = aliasedObjectSchema;
+	}
+
+	/**
+	 * @return the partition of the table object for the alias
+	 */
+	public DBU_IdentifierOrSpecialValue getAliasedObjectPartition() {
+		return m_aliasedObjectPartition;
+	}
+
+	/**
+	 * Sets the partition of the table object for the alias
+	 * @param name the name for the table object for the alias
+	 */
+	public void setAliasedObjectPartition(DBU_SystemIdentifier name) {
+		// The existing holder is reused, so if it came from the other setter, the caller's object
+		// is changed in place.
+		if (m_aliasedObjectPartition == null) {
+			m_aliasedObjectPartition = new DBU_IdentifierOrSpecialValue();
+		}
+		m_aliasedObjectPartition.setName(name);
+	}
+
+	/**
+	 * Sets the partition of the table object for the alias
+	 * @param partition the partition for the table object for the alias
+	 */
+	public void setAliasedObjectPartition(DBU_IdentifierOrSpecialValue partition) {
+		m_aliasedObjectPartition = partition;
+	}
+
+	/**
+	 * Utility method used for converting a value from the catalog into this object
+	 * @param catalogValue the partition name from the catalog.  This will be '*FIRST', '*ALL' or
+	 * the name of the partition.  The
+	 * method will handle setting the value or name.  If null is passed, the method does nothing.
+	 */
+	public void setAliasedObjectPartitionUsingCatalogValue(String catalogValue) {
+		try {
+			if (catalogValue == null) {
+				return;
+			}
+			// Catalog values may carry trailing blanks, so the value is trimmed before comparing
+			// it with *ALL and *FIRST.
+			String val = catalogValue.trim();
+			DBU_IdentifierOrSpecialValue partition = new DBU_IdentifierOrSpecialValue();
+			// Special values are stored as a value; anything else is stored as a name, so
+			// hasName() later tells a named partition apart from *FIRST or *ALL.
+			if (val.equals(ALL_PARTITIONS) || val.equals(FIRST_PARTITON)) {
+				partition.setValue(val);
+			} else {
+				partition.setName(DBU_NameFactory.createSystemIdentifier(val, DBU_NameContainer.QSYS2_SYSTABLES.BASE_TABLE_MEMBER));
+			}
+			// Assigned only after the name is built, so a naming failure leaves the previous
+			// partition untouched.
+			m_aliasedObjectPartition = partition;
+		} catch (Exception e) {
+			DBU_Tools.trace("Failed to set alias partition value", e); //$NON-NLS-1$
+		}
+	}
+
+	/**
+	 * @return the aliased object type: TB, MQ, PF, VW, LF or an empty string
+	 */
+	public String getAliasedObjectType() {
+		return m_aliasedObjectType;
+	}
+
+	/**
+	 * Sets the aliased object type from the first letter of the given value: TB, MQ, PF, VW or LF.
+	 * The method will set the m_type to AL, ALIASTB or ALIASVW depending on the aliased
+	 * object type.
+	 * @param aliasedObjectType the aliased object type
+	 */
+	public void setAliasedObjectType(String aliasedObjectType) {
+		//------------------------------------------------------------
+		//If the aliased object type is unknown, leave it as is
+		//------------------------------------------------------------
+		if (aliasedObjectType == null) {
+			m_aliasedObjectType = ""; //$NON-NLS-1$
+		} else {
+			// Only the first letter counts, and it is case sensitive. For example, "TABLE" gives
+			// TB and "VIEW" gives VW. A non-null value with any other first letter keeps the
+			// previous type.
+			if (aliasedObjectType.startsWith("T")) { //$NON-NLS-1$
+				m_aliasedObjectType = "TB"; //$NON-NLS-1$
+			} else if (aliasedObjectType.startsWith("M")) { //$NON-NLS-1$
+				m_aliasedObjectType = "MQ"; //$NON-NLS-1$
+			} else if (aliasedObjectType.startsWith("V")) { //$NON-NLS-1$
+				m_aliasedObjectType = "VW"; //$NON-NLS-1$
+			} else if (aliasedObjectType.startsWith("P")) { //$NON-NLS-1$
+				m_aliasedObjectType = "PF"; //$NON-NLS-1$
+			} else if (aliasedObjectType.startsWith("L")) { //$NON-NLS-1$
+				m_aliasedObjectType = "LF"; //$NON-NLS-1$
+			}
+		}
+		// TB, MQ and PF map to ALIASTB, and VW and LF map to ALIASVW. Anything else, including the
+		// empty string, maps to AL.
+		if (m_aliasedObjectType.equals("TB") || m_aliasedObjectType.equals("MQ") || m_aliasedObjectType.equals("PF")) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+			setType("ALIASTB"); //$NON-NLS-1$
+		} else {
+			if (m_aliasedObjectType.equals("VW") || m_aliasedObjectType.equals("LF")) { //$NON-NLS-1$ //$NON-NLS-2$
+				setType("ALIASVW"); //$NON-NLS-1$
+			} else {
+				setType("AL"); //$NON-NLS-1$
+			}
+		}
+	}
+
+	/**
+	 * @param env a reference to environment which can be used for NLS
+	 * @return the fully qualified name of the table object that this alias references
+	 */
+	public String getDisplayQualifiedAliasedObject(DBU_Environment env) {
+
+		StringBuilder display = new StringBuilder(250);
+
+		// The database part is shown only at V7R1M0 or higher and only when a database is set for
+		// the aliased object.
+		if (env.atVRMOrHigher(DBU_Constants.V7R1M0)) {
+			if (m_aliasedObjectDatabase != null) {
+				display.append(m_aliasedObjectDatabase.toSqlObjectReference());
+				display.append(env.getSeparator());
+			}
+		}
+
+		display.append(DBU_NamingTools.formatObjectNameForDisplay(m_aliasedObjectName, m_aliasedObjectSchema, env));
+
+		return display.toString();
+	}
+
+	/**
+	 * @param env a reference to environment which can be used for NLS
+	 * @return the partition or an empty string
+	 */
+	public String getDisplayAliasedObjectPartition(DBU_Environment env) {
+		if (m_aliasedObjectPartition == null) {
+			return ""; //$NON-NLS-1$
+		}
+		// Only *FIRST and *ALL get translated text; any other value or name falls through to
+		// toDisplay().
+		if (m_aliasedObjectPartition.hasValue()) {
+			if (m_aliasedObjectPartition.getValue().equals(FIRST_PARTITON)) {
+				return env.getString("FIRST_PARTITION"); //$NON-NLS-1$
+			} else if (m_aliasedObjectPartition.getValue().equals(ALL_PARTITIONS)) {
+				return env.getString("ALL_PARTITIONS"); //$NON-NLS-1$
+			}
+		}
+		return m_aliasedObjectPartition.toDisplay();
+
+	}
+
+	/**
+	 * @param env a reference to environment which can be used for NLS
+	 * @return the name of this object for SQL, qualified by the database name when the
+	 * aliased object has a database.
+	 */
+	public String getDatabaseQualifiedNameForSQL(DBU_Environment env) {
+		StringBuilder name = new StringBuilder(256);
+		// This qualifies the alias's own name, but the qualifier is added only when the aliased
+		// object has a database and the release is V7R1M0 or higher.
+		if (env.atVRMOrHigher(DBU_Constants.V7R1M0)) {
+			if (m_aliasedObjectDatabase != null) {
+				if (env.isConnectionSysbase()) {
+					name.append(env.getDatabaseName());
+				} else {
+					// A nonzero ASP number uses the current environment's database name. Otherwise
+					// a second environment is built from the same CCI context, and its database
+					// name is used.
+					if (m_aspNumber != 0) {
+						name.append(env.getDatabaseName());
+					} else {
+						DBU_Environment env2 = new DBU_Environment(env.getCciContext(), null, false, true, null);
+						name.append(env2.getDatabaseName());
+					}
+				}
+				name.append(env.getSeparator());
+			}
+		}
+		name.append(getQualifiedNameForSQL(env));
+		return name.toString();
+	}
 }

@@ -9,6 +9,8 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
+import java.sql.ResultSetMetaData;
+import java.sql.Statement;
 /**
  * Database object subclass, for objects that contain data.
  */
@@ -696,5 +698,89 @@ public static String getCopyright()
 	return "Program number: 5761-XE1 (C)Copyright IBM Corp. 1999, 2007"; 
 }
 
-   
+
+    /**
+     * Constructor.
+     */
+    protected DBU_DataObject(DBU_SQLIdentifier name, DBU_SQLIdentifier qualifier, DBU_SystemIdentifier SQLsystemName, DBU_SystemIdentifier SQLsystemQualifier) {
+        super(name, qualifier, SQLsystemName, SQLsystemQualifier);
+    }
+	 
+  //------------------------------------------------------------------------------
+
+    /**
+    *  Gets a list of the columns in the table or view that have one of the specified data types,
+    *  or null if there are none.
+    *
+    */
+
+    public DBU_DatabaseObjectList getColumnsOfDataType(String[] dataTypes, boolean checkForUDTs, DBU_Environment env) throws Exception
+    {
+       Object[] results = getColumnsOfDataTypeWithCounts(dataTypes, checkForUDTs, env);
+       return (results == null ? null : (DBU_DatabaseObjectList)results[0]);
+    }
+
+  //------------------------------------------------------------------------------
+
+    /**
+    *  Gets the columns in the table or view that have one of the specified data types,
+    *  together with the number of hits per data type, or null if there are none.
+    *
+    */
+
+    public Object[] getColumnsOfDataTypeWithCounts(String[] dataTypes, boolean checkForUDTs, DBU_Environment env) throws Exception
+    {
+
+          DBU_DatabaseObjectList columnsOfDataType = new DBU_DatabaseObjectList();
+          int[] hitCounts = new int[dataTypes.length];
+
+          // Get all column entries
+
+          DBU_DatabaseObjectList columnList = getColumnList(env);
+          for(int i=0; i<columnList.size(); ++i) {
+
+             DBU_Column column = (DBU_Column)columnList.get(i);
+
+             DBU_DataTypeAttributes dta = column.getDataTypeAttributes();
+             String sUDTType = null;
+             DBU_SQLIdentifier udtName = null;
+             if (checkForUDTs) {
+                 // For a distinct type, the UDT's source type is rebuilt from the native
+                 // attributes so it can be matched against the plain type names.
+                 udtName = column.getUDTName();
+                 if (udtName != null) sUDTType = DBU_DataTypeAttributes.convertNativeDataType(dta.getNativeDataType(), dta.isVariableLength(), dta.getLength(), dta.getCCSID());
+             }
+
+             // Check if this column is of the specified type
+
+             boolean bFoundIt = false;
+             // Each column is counted once, under the first matching entry in dataTypes. Its
+             // native type is compared before its UDT source type. With {"CLOB","BLOB"}, a BLOB
+             // column adds 1 to hitCounts[1] only.
+             for (int typeNum = 0; typeNum < dataTypes.length; ++typeNum) {
+                 // Check native type
+                 if (dta.getDataType().equals(dataTypes[typeNum]))
+                 {
+                    bFoundIt = true;
+                 }
+                 // Check UDT
+                 else if (checkForUDTs && udtName != null && sUDTType != null && sUDTType.equals(dataTypes[typeNum]))
+                 {
+                    bFoundIt = true;
+                 }
+
+                 if (bFoundIt) {
+                    columnsOfDataType.add(column);
+                    ++hitCounts[typeNum];
+                    break;
+                 }
+             }
+          }
+
+
+       // Returns null rather than an empty result when nothing matched. When it is non-null,
+       // element 0 is the column list and element 1 is the int[] of counts, the same length as
+       // dataTypes.
+       return ((columnsOfDataType.size() > 0) ? new Object[] {columnsOfDataType,hitCounts} : null);
+    }
 } // end class

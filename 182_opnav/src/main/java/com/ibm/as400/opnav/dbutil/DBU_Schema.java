@@ -7,6 +7,12 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 
 import java.text.MessageFormat;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.ui.framework.IllegalUserDataException;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 /**
  * Schema database object information.
  * The constructor does no initialization other than to create the object with
@@ -140,4 +146,48 @@ public class DBU_Schema extends DBU_DatabaseObject
 		// Nothing is retrieved for a schema, and no error is raised.
 		DBU_Tools.trace("The retrieveData method does not apply for this object type: "+m_type);
 	}
+
+	// The creator of the schema.
+	private String m_creator = "" ;
+
+    protected DBU_Schema(DBU_SQLIdentifier sqlName, DBU_SystemIdentifier sysName)
+    {
+        // A schema's own schema is always QSYS, given in both SQL and system form.
+        super(sqlName, DBU_NameFactory.convertToSQLIdentifier(DBU_NameConstants.QSYS), sysName, DBU_NameConstants.QSYS);
+        m_type = "SCHEMA";
+    }
+
+
+    /**
+     * Creates a DBU_Schema object.
+     */
+    public DBU_Schema(String name, String systemName)
+    {
+        super(name, systemName, "QSYS");
+        // Sets the schema again as an SQL identifier for QSYS after the string-based super
+        // constructor.
+        setSchema(DBU_NameFactory.convertToSQLIdentifier(DBU_NameConstants.QSYS));
+        m_type = "SCHEMA";
+    }
+
+	/**
+	 * Sets the creator.
+	 */
+	public void setCreator(String creator)
+	{
+		m_creator = creator;
+	}
+
+	public String getCreator()
+	{
+		return m_creator;
+	}
+
+    /**
+     * Gets the copyright string.
+     */
+    public static String getCopyright()
+    {
+        return "Program number: 5761-XE1 (C)Copyright IBM Corp. 1999, 2014";
+    }
 }

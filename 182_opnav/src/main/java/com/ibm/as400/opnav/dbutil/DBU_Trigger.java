@@ -2,6 +2,15 @@ package com.ibm.as400.opnav.dbutil;
 
 import java.text.MessageFormat;
 
+import com.ibm.as400.access.JobLog;
+import com.ibm.as400.access.QueuedMessage;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLGeneratedIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemGeneratedIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+import com.ibm.ui.framework.IllegalUserDataException;
+import java.sql.Statement;
 /**
  * Trigger definition that builds either an SQL CREATE TRIGGER statement or an ADDPFTRG command for
  * an external program, chosen by m_IsSQLTrigger.
@@ -542,4 +551,982 @@ public class DBU_Trigger extends DBU_DatabaseObject
         	throw new Exception(MessageFormat.format(environment.getString("COULD_NOT_RETRIEVE_DATA" ),
         			new Object[]{getQualifiedDisplayName(environment)}));
     }
+
+	/** Internal system triggers begin with this prefix */
+	private static final String SYSTEM_PROTECTED_NAME_PREFIX = "Q__";
+
+	/**
+	* Constants that indicate the various trigger events
+	*/
+	public static final class EVENT 
+	{
+		/**
+		 * These values are written straight into generated SQL and CL text, except MULTI. MULTI
+		 * only marks that the separate event flags apply.
+		 */
+		public static final String DELETE = "DELETE"; //NLS-CHECK-OFF
+		public static final String INSERT = "INSERT"; //NLS-CHECK-OFF
+		public static final String UPDATE = "UPDATE"; //NLS-CHECK-OFF
+		public static final String READ = "READ"; //NLS-CHECK-OFF
+		public static final String MULTIPLE = "MULTI"; //NLS-CHECK-OFF
+	}
+	
+	/**
+	* Constants that indicate the various trigger times
+	*/
+	public static final class TIMING 
+	{
+		/**
+		 * Written directly after CREATE TRIGGER and inside TRGTIME(*...). INSTEAD is expanded to
+		 * INSTEAD OF only in the SQL form.
+		 */
+		public static final String BEFORE = "BEFORE"; //NLS-CHECK-OFF
+		public static final String AFTER = "AFTER"; //NLS-CHECK-OFF
+		public static final String INSTEAD = "INSTEAD"; //NLS-CHECK-OFF
+	}
+	
+	/**
+	* Constants that indicate when in what orientation the trigger
+	* should be performed.
+	*/
+	public static final class GRANULAR 
+	{
+		/**
+		 * Only ROW changes the generated script, by adding FOR EACH ROW. STATEMENT adds no clause.
+		 */
+		public static final String ROW = "ROW"; //NLS-CHECK-OFF
+		public static final String STATEMENT = "STATEMENT"; //NLS-CHECK-OFF
+	}
+	
+	/**
+	* Constants that indicate whether it's certain that POSIX
+	* threads are safe with this trigger.
+	*/
+	public static final class THREADSAFE
+	{
+		/**
+		 * YES and NO map to THDSAFE(*YES) and THDSAFE(*NO). UNKNOWN leaves THDSAFE off the
+		 * command.
+		 */
+		public static final String YES = "YES"; //NLS-CHECK-OFF
+		public static final String NO = "NO"; //NLS-CHECK-OFF
+		public static final String UNKNOWN = "UNKNOWN"; //NLS-CHECK-OFF
+	}
+	
+	/**
+	* Constants that indicate what action is taken should
+	* the trigger be invoked within two or more POSIX
+	* thread instances.
+	*/
+	public static final class MULTITHREAD
+	{
+		/**
+		 * RUN, MSG and NORUN map to the MLTTHDACN parameter. SYSVAL leaves it off the command.
+		 */
+		public static final String SYSVAL = "SYSVAL"; //NLS-CHECK-OFF
+		public static final String MSG = "MSG"; //NLS-CHECK-OFF
+		public static final String NORUN = "NORUN"; //NLS-CHECK-OFF
+		public static final String RUN = "RUN"; //NLS-CHECK-OFF
+	}
+	
+	/**
+	* Constants that indicate DB2SQL or DB2Row mode.
+	*/
+	public static final class MODE
+	{
+		/**
+		 * Only consulted for row-oriented SQL triggers, where it becomes the MODE clause.
+		 */
+		public static final String DB2SQL = "DB2SQL"; //NLS-CHECK-OFF
+		public static final String DB2ROW = "DB2ROW"; //NLS-CHECK-OFF
+	}
+
+	/**
+	* Constants that indicate update condition.
+	*/
+	public static final class UPDATE_CONDITION
+	{
+		/**
+		 * Only CHANGE produces a parameter, and only for UPDATE external triggers.
+		 */
+		public static final String ALWAYS = "ALWAYS"; //NLS-CHECK-OFF
+		public static final String CHANGE = "CHANGE"; //NLS-CHECK-OFF
+	}	
+	
+	/**
+	 * Is this an sql trigger or an external trigger (program) 
+	 */
+	private boolean m_bSQLTrigger = true;
+
+	/** 
+	* SQL name of table or view on which the trigger is
+	* operative. 
+	*/
+	private DBU_SQLIdentifier m_tableName = null;
+	
+	/** 
+	* SQL schema of table or view on which the trigger is
+	* operative. 
+	*/
+	private DBU_SQLIdentifier m_tableSchema = null;
+	
+	/** 
+	* SQL name given to representation of the existing row/columns
+	* for an UPDATE or DELETE trigger program. 
+	*/
+	private DBU_SQLIdentifier m_oldRowCorrelationName = null;
+
+	/** 
+	* SQL name given to representation of the new row/columns
+	* for an INSERT or UPDATE trigger program. 
+	*/
+	private DBU_SQLIdentifier m_newRowCorrelationName = null;
+
+	/** 
+	* SQL name given to representation of the row/columns prior
+	* to the statement execution for an UPDATE or DELETE trigger program. 
+	*/
+	private DBU_SQLIdentifier m_oldTransitionTableName = null;
+	
+	/** 
+	* SQL name given to representation of the existing row/columns prior
+	* to the statement execution for an INSERT or UPDATE trigger program. 
+	*/
+	private DBU_SQLIdentifier m_newTransitionTableName = null;
+	
+	/**
+	 * The sequence number of the trigger, used to order
+	 * the multiple triggers that may exist
+	 */
+	private int m_sequenceNumber = 0;
+	
+	/**
+	 * The sql path used for triggers and constraints
+	 */
+	private String m_sqlPath = null;
+	
+	/// If the event is of type EVENT.MULTIPLE, we 
+	/// need to set individual boolean fields to TRUE
+	/// to indicate which events the trigger is sensitive
+	/// to.
+		
+	/// Whether trigger is sensitive to insert events
+	private boolean m_bInsertEvent = false;
+			
+	/// Whether trigger is sensitive to update events
+	private boolean m_bUpdateEvent = false;
+
+	/// Whether trigger is sensitive to delete events
+	private boolean m_bDeleteEvent = false;
+
+	/// Whether trigger is sensitive to read events
+	private boolean m_bReadEvent = false;
+	
+	/** 
+	* Date and time the trigger was created
+	*/
+	private String m_dateCreated = null;
+
+	/**
+	* Whether it's certain that POSIX threads are safe with
+	* this trigger.
+	*/
+	private String m_threadSafe = null;
+
+	/**
+	* What is to be done if this trigger is invoked by more than one
+	* POSIX thread.
+	*/
+	private String m_multiThreadAction = null;
+
+	/**
+	* What is the mode.  DB2SQL or DB2Row
+	*/
+	private String m_mode = null;
+	
+	/**
+	* What is update condition, ALWAYS or CHANGE
+	*/
+	private String m_updateCondition = null;
+	
+	/**
+	* What is the SQL body.
+	*/
+	private String m_sqlBody = null;
+	
+	/**
+	 * Whether or not the trigger is secured
+	 */
+	private boolean m_bSecure = false;	
+	
+	/**
+	 *  Columns that a trigger is associated with
+	 */
+	private DBU_Key m_updateColumns = null;
+	
+	/**
+	* Constructor for this class.
+	* @param sqlObjectName The SQL-compliant name of the object
+	* @param schemaName The SQL-compliant schema of the object
+	* @param systemSchema The system-compliant schema of the object
+	*/
+	protected DBU_Trigger(DBU_SQLIdentifier sqlObjectName, DBU_SQLIdentifier schemaName, DBU_SystemIdentifier systemSchema)
+	{
+		super(sqlObjectName, schemaName, null, systemSchema);
+		// Resolves to the override above even during construction, which fixes the type to
+		// TRIGGER.
+		setType("TRIGGER");
+	}	
+	
+	/**
+	* Determine whether this is a system protected trigger.
+	* @return boolean True if the trigger is system protected, i.e., we do not allow 
+	* the user to manipulate it. These triggers start with Q__.
+	*/
+	public boolean isSystemProtected()
+	{
+		if (m_name == null)
+		{
+			return false;
+		}
+		
+		// The prefix test is case-sensitive and runs on the display form of the name. A null name
+		// is never protected.
+		return (m_name.toDisplay().startsWith(SYSTEM_PROTECTED_NAME_PREFIX));
+	}	
+	
+	/**
+	 * Setter for m_sequence number
+	 * @param sequenceNumber The sequence number
+	 */
+	public void setSequenceNumber(int sequenceNumber)
+	{
+		m_sequenceNumber = sequenceNumber;
+	}
+	
+	/**
+	 * Getter for m_sequenceNumber
+	 * @return The sequence number
+	 */
+	public int getSequenceNumber()
+	{
+		return m_sequenceNumber;
+	}	
+	
+	/**
+	* Retrieve SQL path.
+	*/
+	public String getSQLPath()
+	{
+		return m_sqlPath;
+	}
+
+	/**
+	 * Set the SQL path to be used
+	 * @param path The SQL path
+	 */
+	public void setSQLPath(String path)
+	{
+		m_sqlPath = path;
+	}
+
+	/**
+	* Retrieve the whether the trigger allows repeated changes to the same object
+	* for a correlated statement
+	*/
+	public boolean isRepeatedChgs()
+	{
+		return m_bAllowRepeatedChgs;
+	}				
+
+	/**
+	* Get a display value indicating whether or not the trigger
+	* allows repeated changes to the same object for a correlated
+	* statement.
+	*/
+	public String getDisplayRepeatedChgs(DBU_Environment env)
+	{
+		
+		return (m_bAllowRepeatedChgs)?(env.getString("YES")):(env.getString("NO")); //NLS-CHECK-OFF
+	}
+		
+	/**
+	* Set the trigger table name.
+	*
+	* @param tableName The new trigger table name.
+	*/
+	public void setTableName(DBU_SQLIdentifier tableName)
+	{
+		m_tableName = tableName;
+	}
+	
+	/**
+	* Set the trigger table schema.
+	*
+	* @param tableSchema The new schema name.
+	*/
+	public void setTableSchema(DBU_SQLIdentifier tableSchema)
+	{
+		m_tableSchema = tableSchema;
+	}
+
+	/**
+	* Get the trigger table schema.
+	*
+	* @return The trigger table schema.
+	*/
+	public DBU_SQLIdentifier getTableSchema()
+	{
+		return m_tableSchema;
+	}
+	
+	/**
+	* Set the trigger system program name.
+	*
+	* @param programName The new program name.
+	*/
+	public void setProgramName(DBU_SystemIdentifier programName)
+	{
+		m_programName = programName;
+	}	
+		
+	/**
+	* Set the program schema name.
+	*
+	* @param programSchemaName The new program schema name.
+	*/
+	public void setProgramSchemaName(DBU_SystemIdentifier programSchemaName)
+	{
+		m_programSchemaName = programSchemaName;
+	}
+	
+	/**
+	* Get the old row correlation name.
+	*
+	* @return OldRowCorrelationName.
+	*/
+	public DBU_SQLIdentifier getOldRowCorrelationName()
+	{
+		return m_oldRowCorrelationName;
+	}
+	
+	/**
+	* Set the old row correlation name.
+	*
+	* @param oldRowCorrelationName The new oldRowCorrelationName.
+	*/
+	public void setOldRowCorrelationName(DBU_SQLIdentifier oldRowCorrelationName)
+	{
+		m_oldRowCorrelationName = oldRowCorrelationName;
+	}	
+
+	/**
+	* Get the new row correlation name.
+	*
+	* @return newRowCorrelationName.
+	*/
+	public DBU_SQLIdentifier getNewRowCorrelationName()
+	{
+		return m_newRowCorrelationName;
+	}
+	
+	/**
+	* Set the new row correlation name.
+	*
+	* @param newRowCorrelationName The new newRowCorrelationName.
+	*/
+	public void setNewRowCorrelationName(DBU_SQLIdentifier newRowCorrelationName)
+	{
+		m_newRowCorrelationName = newRowCorrelationName;
+	}	
+	
+	/**
+	* Get the old transition table name.
+	*
+	* @return The old transition table name
+	*/
+	public DBU_SQLIdentifier getOldTransitionTableName()
+	{
+		return m_oldTransitionTableName;
+	}
+	
+	/**
+	* Set the old table transition name.
+	*
+	* @param oldTransitionTableName The new oldTransitionTableName.
+	*/
+	public void setOldTransitionTableName(DBU_SQLIdentifier oldTransitionTableName)
+	{
+		m_oldTransitionTableName = oldTransitionTableName;
+	}
+	
+	/**
+	* Get the new transition table name.
+	*
+	* @return The new transition table name
+	*/
+	public DBU_SQLIdentifier getNewTransitionTableName()
+	{
+		return m_newTransitionTableName;
+	}
+	
+	/**
+	* Set the new table transition name.
+	*
+	* @param newTransitionTableName The new newTransitionTableName.
+	*/
+	public void setNewTransitionTableName(DBU_SQLIdentifier newTransitionTableName)
+	{
+		m_newTransitionTableName = newTransitionTableName;
+	}	
+		
+	
+	/**
+	* Set the trigger time.
+	*
+	* @param time The new trigger time.
+	*/
+	public void setTriggerTime(String time)
+	{
+		m_triggerTime = time;
+	}	
+	
+	/**
+	* Set the trigger event. In set event flag too.
+	*
+	* @param event The new trigger event.
+	*/
+	public void setTriggerEvent(String event)
+	{
+		// Always resets the four event flags to match the single event given.
+		setTriggerEvent(event, true);
+	}
+
+	/**
+	* Set the trigger event, both internally and specify 
+	* whether to set the event flags, which are defined in this class. 
+	*
+	* @param event The new trigger event.
+	* @param setFlags Boolean indicating whether event flags should be set.
+	*/
+	public void setTriggerEvent(String event, boolean setFlags)
+	{
+		m_triggerEvent = event;
+	
+		// If asked to set event flags too
+		if (setFlags)
+		{
+			// Each flag is true only on an exact match, so MULTI, or any unknown value, clears all
+			// four flags. The event must not be null when setFlags is true, since equals is called
+			// on it.
+			setEventFlags( 
+				m_triggerEvent.equals(EVENT.INSERT),
+				m_triggerEvent.equals(EVENT.UPDATE), 
+				m_triggerEvent.equals(EVENT.DELETE), 
+				m_triggerEvent.equals(EVENT.READ)
+				);
+		}
+	}	
+
+	/**
+	* Set all trigger event indicators.
+	*
+	* @param bInsert The new trigger insert event indicator.
+	* @param bUpdate The new trigger update event indicator.
+	* @param bDelete The new trigger delete event indicator.
+	* @param bRead The new trigger read event indicator.
+	*/
+	private void setEventFlags(boolean bInsert, 
+		boolean bUpdate, 
+		boolean bDelete,
+		boolean bRead)
+	{
+		setInsertEvent(bInsert);
+		setUpdateEvent(bUpdate);
+		setDeleteEvent(bDelete);
+		setReadEvent(bRead);
+	}
+	
+	/**
+	* Set the trigger insert event indicator.
+	*
+	* @param set The new trigger insert event indicator.
+	*/
+	public void setInsertEvent(boolean set)
+	{
+		m_bInsertEvent = set;
+	}
+
+	/**
+	* Get the trigger insert event indicator.
+	*
+	* @return The trigger insert event indicator.
+	*/
+	public boolean isInsertEvent()
+	{
+		return m_bInsertEvent;
+	}
+	
+	/**
+	* Set the trigger update event indicator.
+	*
+	* @param set The new trigger update event indicator.
+	*/
+	public void setUpdateEvent(boolean set)
+	{
+		m_bUpdateEvent = set;
+	}
+
+	/**
+	* Get the trigger update event indicator.
+	*
+	* @return The trigger update event indicator.
+	*/
+	public boolean isUpdateEvent()
+	{
+		return m_bUpdateEvent;
+	}
+
+	/**
+	* Set the trigger delete event indicator.
+	*
+	* @param set The new trigger delete event indicator.
+	*/
+	public void setDeleteEvent(boolean set)
+	{
+		m_bDeleteEvent = set;
+	}
+
+	/**
+	* Get the trigger delete event indicator.
+	*
+	* @return The trigger delete event indicator.
+	*/
+	public boolean isDeleteEvent()
+	{
+		return m_bDeleteEvent;
+	}
+
+	/**
+	* Set the trigger Read event indicator.
+	*
+	* @param set The new trigger read event indicator.
+	*/
+	public void setReadEvent(boolean set)
+	{
+		m_bReadEvent = set;
+	}
+
+	/**
+	* Get the trigger Read event indicator.
+	* @return The trigger read event indicator
+	*/
+	public boolean isReadEvent()
+	{
+		return m_bReadEvent;
+	}
+		
+	/**
+	* Set the trigger action orientation.
+	*
+	* @param actionOrientation The new trigger action orientation.
+	*/
+	public void setActionOrientation(String actionOrientation)
+	{
+		m_actionOrientation = actionOrientation;
+	}	
+		
+	/**
+	* Set the date created.
+	* @param dateCreated The new date when the trigger was created.
+	*/
+	public void setDateCreated(String dateCreated)
+	{
+		m_dateCreated = dateCreated;
+	}
+	
+	/**
+	* Get the date created for the trigger.
+	* @return date created.
+	*/
+	public String getDateCreated()
+	{
+		return m_dateCreated;
+	}	
+	
+	/**
+	* Get display date created.
+	*/
+	public String getDisplayDateCreated(DBU_Environment env)
+	{
+		return DBU_Tools.formatTimestampForDisplay(m_dateCreated, 3, 2, env); 
+	}
+	
+	/**
+	* Set the trigger property, indicating whether it's certain that POSIX threads are safe with
+	* this trigger.
+	*
+	* @param threadSafe The new trigger thread safe value.
+	*/
+	public void setThreadSafe(String threadSafe)
+	{
+		m_threadSafe = threadSafe;
+	}
+	
+	/**
+	* Get the trigger property, indicating whether it's certain that POSIX threads are safe with
+	* this trigger.
+	*
+	* @return The trigger thread safe value.
+	*/
+	public String getThreadSafe()
+	{
+		return m_threadSafe;
+	}
+	
+	/**
+	* Get display thread safe
+	*/
+	public String getDisplayThreadSafe(DBU_Environment env)
+	{
+		// m_threadSafe must be set before display. Anything other than YES or NO shows as unknown.
+		if (m_threadSafe.equals(THREADSAFE.YES))
+		{
+			return env.getString("YES"); 
+		}
+		if (m_threadSafe.equals(THREADSAFE.NO))
+		{
+			return env.getString("NO"); 
+		}
+		
+		return env.getString("UNKNOWN"); 
+	}	
+	
+	/**
+	* Set the multi thread action property for the trigger, indicating what is to be done if this
+	* trigger is invoked by more than one POSIX thread.
+	*
+	* @param multiThreadAction The new trigger multithread property.
+	*/
+	public void setMultiThreadAction(String multiThreadAction)
+	{
+		m_multiThreadAction = multiThreadAction;
+	}
+	
+	/**
+	* Get the multi thread action property for the trigger, indicating what is to be done if this
+	* trigger is invoked by more than one POSIX thread.
+	*
+	* @return The trigger multithread property.
+	*/
+	public String getMultiThreadAction()
+	{
+		return m_multiThreadAction;
+	}
+	
+	/**
+	* Get display multithread as invoked by multiple POSIX threads
+	*
+	* @return The trigger multithread property.
+	*/
+	public String getDisplayMultiThreadAction(DBU_Environment env)
+	{
+			 // m_multiThreadAction must be set before display. Unmatched values show as unknown.
+			 if (m_multiThreadAction.equals(MULTITHREAD.RUN))
+			{
+				return env.getString("TRIGGER_RUN_PGM"); 
+			}
+			
+			if (m_multiThreadAction.equals(MULTITHREAD.MSG))
+			{
+				return env.getString("TRIGGER_RUN_PGM_AND_SEND_MSG"); 
+			}
+			
+			if (m_multiThreadAction.equals(MULTITHREAD.NORUN))
+			{
+				return env.getString("TRIGGER_DO_NOT_RUN"); 
+			}
+						
+			if (m_multiThreadAction.equals(MULTITHREAD.SYSVAL))
+			{
+				return env.getString("USE_SYSTEM_VALUE"); 
+			}
+	
+		return env.getString("UNKNOWN"); 
+	}
+	
+	/**
+	 * Set the mode
+	 * @param mode The mode
+	 */
+	public void setMode(String mode)
+	{
+		m_mode = mode;
+	}
+	
+	/**
+	 * Return the mode
+	 * @return The mode
+	 */
+	public String getMode()
+	{
+		return m_mode;
+	}
+	
+	/**
+	 * Set the update condition
+	 * @param condition The conditon
+	 */
+	public void setUpdateCondition(String condition)
+	{
+		m_updateCondition = condition;
+	}
+	
+	/**
+	 * Return the update conditon
+	 * @return The conditon
+	 */
+	public String getUpdateCondition()
+	{
+		return m_updateCondition;
+	}	
+	
+	/**
+	 * Set the sql body
+	 * @param body The body
+	 */
+	public void setSQLBody(String body)
+	{
+		m_sqlBody = body;
+	}
+	
+	/**
+	 * Return the SQL body
+	 * @return The body
+	 */
+	public String getSQLBody()
+	{
+		return m_sqlBody;
+	}	
+		
+	/**
+	 * Set the columns to be used by an update trigger type
+	 * @param updateColumns Columns to be used for the trigger
+	 */
+	public void setUpdateColumns(DBU_Key updateColumns)
+	{
+		m_updateColumns = updateColumns;
+	}
+	
+	/**
+	 * Return the columns used for update
+	 * @return The columns used for update
+	 */
+	public DBU_Key getUpdateColumns()
+	{
+		return m_updateColumns;
+	}
+		
+	/**
+	 * Set whether or not this trigger is operative
+	 * @param isOperative Is this object operative
+	 */
+	public void setIsOperative(boolean isOperative)
+	{
+		m_bOperative = isOperative;
+	}
+	
+	/**
+	 * Return is this object operative
+	 * @return Is it operative
+	 */
+	public boolean isOperative()
+	{
+		return m_bOperative;
+	}
+	
+	/**
+	* Indicate whether the trigger is enabled
+	*/
+	public void setEnabled(boolean bEnabled)
+	{
+		m_bEnabled = bEnabled;
+	}
+	
+	/**
+	* Get indication of whether the trigger is enabled
+	*/
+	public boolean isEnabled()
+	{		
+		return m_bEnabled;
+	}
+	
+	/**
+	* Get display enabled
+	*/
+	public String getDisplayEnabled(DBU_Environment env)
+	{
+		return (m_bEnabled)?(env.getString("YES")):(env.getString("NO")); //NLS-CHECK-OFF
+	}
+	
+	/**
+	* Indicate whether the trigger is secured
+	*/
+	public void setSecure(boolean bSecure)
+	{
+		m_bSecure = bSecure;
+	}
+	
+	/**
+	* Get whether the trigger is secured
+	*/
+	public boolean isSecure()
+	{
+		return m_bSecure;
+	}
+	
+	/**
+	* Get display secured
+	*/
+	public String getDisplaySecure(DBU_Environment env)
+	{
+		return (m_bSecure)?(env.getString("YES")):(env.getString("NO")); //NLS-CHECK-OFF
+	}
+	
+	/**
+	* Enable this trigger.
+	*
+	* @exception Exception An unknown exception occurred.
+	*/
+	public boolean enable(DBU_Environment env)
+	throws Exception
+	{
+		return updateState(true, env);
+	}
+
+	/**
+	* Disable this trigger.
+	*
+	* @exception Exception An unknown exception occurred.
+	*/
+	public boolean disable(DBU_Environment env)
+	throws Exception
+	{
+		return updateState(false, env);
+	}
+	
+	/**
+	* Enable/disable this trigger.
+	*
+	* @param enable Set to true to enable the trigger; false to disable.
+	* @exception Exception An unknown exception occurred.
+	*/
+	public boolean updateState(boolean enable, DBU_Environment env)
+	throws Exception
+	{
+		try
+		{
+			// Any failure from building or running the command goes through massageException, so
+			// the caller may get a job log message text in place of the original error.
+			return DBU_Tools.callCLCommand(getUpdateStateCommand(enable, env), env);
+		}
+		catch (Exception e)
+		{
+			throw massageException(e, env);
+		}
+	}
+	
+	/**
+	 * Looks at the last messages of the server job log for a CPD435F message
+	 * and, if found, returns an exception carrying its text so the user can
+	 * see what really went wrong. Otherwise the given exception is returned.
+	 */
+	public static Exception massageException(Exception e, DBU_Environment env)
+	{
+		// Now get the reason for the error from the job log
+		Exception returnException = e;
+		
+		try
+		{
+			JobLog log = env.getServerJob().getJobLog(env, true); 
+			// Reads only the last three job log entries. If the log is shorter, or reading it
+			// fails, the failure is traced and the original exception is returned unchanged.
+			QueuedMessage[] messages = log.getMessages(log.getLength()-3, 3);
+			for (int i=0; i < messages.length; i++)
+			{
+				// Only a CPD435F message replaces the exception, and only its text is kept. Any
+				// other message ID leaves the caller's exception as it was.
+				if (messages[i].getID().equals("CPD435F")) //NLS-CHECK-OFF
+				{
+					DBU_Tools.trace("ID: " + messages[i].getID() + " : " + messages[i].getText());
+					returnException = new Exception(messages[i].getText());
+					break;
+				}
+			}
+			// Not reached when reading the messages throws, so the log stays open on that path.
+			log.close();
+		}
+		catch (Exception ex)
+		{
+			DBU_Tools.trace("Job log", ex);
+		}
+		
+		return returnException;
+	}
+	
+	/**
+	* Get the command string to be used to update the state of this trigger
+	* @param enable Indicates whether the trigger is to be enabled.
+	*/
+	public String getUpdateStateCommand(boolean enable, DBU_Environment env)
+	throws Exception
+	{
+		// System names may differ from the SQL names, so the table is read again to get its real
+		// system schema and name for FILE().
+		DBU_Table table = DBU_DatabaseObjectFactory.createTable(m_tableName, m_tableSchema);
+
+		//- System names may have changed.  Retrieve the real system schema and name
+		table.retrieveData(env);
+		
+		StringBuilder commandString = new StringBuilder(250);
+
+		commandString.append("CHGPFTRG "); //NLS-CHECK-OFF
+		commandString.append("FILE(");
+		commandString.append(table.getSystemSchema().toClParameter());
+		commandString.append('/');
+		commandString.append(table.getSystemName().toClParameter());
+		commandString.append(") ");
+		commandString.append("TRG("); 
+
+		try
+		{
+			// If the name cannot be formatted as a CL string value, its display form wrapped in
+			// single quotes is used instead. A result looks like "CHGPFTRG FILE(MYLIB/MYFILE)
+			// TRG(MYTRG) TRGLIB(MYLIB) STATE(*ENABLED) ".
+			commandString.append(getName().toClStringParameterValue());
+		}
+		catch (Exception e)
+		{
+			commandString.append("'"); //NLS-CHECK-OFF
+			commandString.append(getName().toDisplay());
+			commandString.append("'"); //NLS-CHECK-OFF
+		}
+
+		commandString.append(") ");
+		commandString.append("TRGLIB("); 
+		commandString.append(getSystemSchema().toClParameter());
+		commandString.append(") ");
+		commandString.append("STATE(");
+		if (enable)
+		{
+			commandString.append("*ENABLED"); 
+		}
+		else
+		{
+			commandString.append("*DISABLED");
+		} 
+		commandString.append(") ");
+
+		return commandString.toString();
+	}
 }

@@ -12,6 +12,8 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Vector;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemGeneratedIdentifier;
+import java.text.MessageFormat;
 /**
  * View data object whose type is always forced to "VW". It tracks an object state from 0 to 3 and
  * an optional clone of the original values, which getScript compares against to build change
@@ -464,5 +466,59 @@ public class DBU_View extends DBU_DataObject
 		{
 			throw e;
 		}
-	}   
+	}
+
+  // Constants
+  // Contraints for the m_checkOption member variable
+  //: View has no check option.
+  final public static String CHECK_OPT_NONE			= "N";
+  //: View has a definition of WITH LOCAL CHECK OPTION.
+  final public static String CHECK_OPT_LOCAL		= "Y";
+  //: View has a definition of WITH CASCADED CHECK OPTION.
+  final public static String CHECK_OPT_CASDCADED	= "C";
+
+  // Member varaibles
+
+  //: List of columns.
+  protected DBU_DatabaseObjectList m_columns = null;
+  //: View record format name.
+  private DBU_SystemIdentifier m_recordFormatName = null;
+
+  /**Protected constructor that is called by the object list to create
+  a new object.
+
+  @param schema			  The schema of the object.
+  @param name			  The name of the object.
+  @param systemSchema     The system schema of the object.
+  @param systemName       The system name of the object.
+  */
+  protected DBU_View(DBU_SQLIdentifier schema,
+		     DBU_SQLIdentifier name,
+		     DBU_SystemIdentifier systemSchema,
+		     DBU_SystemIdentifier systemName)
+  {
+    super(schema, name, systemSchema, systemName);
+    // The type is fixed to "VW" after the superclass constructor runs, so any type set there is
+    // replaced.
+    m_type = "VW";
+  }
+	
+	/**
+	Returns the record format name.
+	
+	@return  The record format name.
+	*/
+	public DBU_SystemIdentifier getRecordFormatName()
+	{
+		return m_recordFormatName;
+	}
+	/**
+	Sets the system record format name.
+	
+	@param newRecordFormatName  The new record format name.
+	*/
+	public void setRecordFormatName(DBU_SystemIdentifier newRecordFormatName)
+	{
+		m_recordFormatName = newRecordFormatName;
+	}
 }
