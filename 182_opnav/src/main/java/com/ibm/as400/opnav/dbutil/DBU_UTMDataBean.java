@@ -1,5 +1,7 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
+import com.ibm.ui.framework.ValueDescriptor;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.UserTaskManager;
@@ -90,6 +92,32 @@ public class DBU_UTMDataBean implements DataBean
 	public synchronized String newDescriptorName()
 	{
 		return newDescriptorName( DEFAULT_ID_LENGTH );
+	}
+
+	/**
+	 * A choice for a panel's list: a new descriptor name, the text shown.
+	 */
+	public ValueDescriptor newValueDescriptor( String title )
+	{
+		return new ValueDescriptor( newDescriptorName(), title );
+	}
+
+	/**
+	 * A choice for a panel's list carrying the value it stands for as its user object.
+	 */
+	public ValueDescriptor newValueDescriptor( String title, Object userObject )
+	{
+		ValueDescriptor vd = newValueDescriptor( title );
+		vd.setUserObject( userObject );
+		return vd;
+	}
+
+	/**
+	 * A name as the panels show it; no name shows as empty text.
+	 */
+	public String identifierToDisplay( DBU_AbstractIdentifier identifier )
+	{
+		return (identifier == null) ? "" : identifier.toDisplay();
 	}
 
     
