@@ -53,6 +53,13 @@ public class DBU_Journal extends DBU_DatabaseObject {
      DBU_Tools.trace("The retrieveData method does not apply for this object type: " +
              this.m_type);
    }
+  /**
+   * @return true for the system's security audit journal, QSYS/QAUDJRN, whose entries have no
+   * members.
+   */
+  public boolean isAuditJournal() {
+     return "QAUDJRN".equals(getShortName()) && "QSYS".equals(getSchema());
+  }
   public String getDisplayType(DBU_Environment _apm)
   {
   return(_apm.getString("JOURNAL"));

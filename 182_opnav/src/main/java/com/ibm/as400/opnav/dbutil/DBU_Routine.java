@@ -108,7 +108,7 @@ public class DBU_Routine extends DBU_DatabaseObject
     * Return the specific name for the specified function.
     */
 
-    private String m_specificName = null;
+    protected String m_specificName = null;
 
     public String getSpecificName()
     {
