@@ -6,6 +6,12 @@ import com.ibm.as400.registry.Registry;
 import com.ibm.as400.registry.RegistryException;
 import com.ibm.as400.registry.RegistryNode;
 import com.ibm.as400.ui.framework.java.MessageBoxDialog;
+import com.ibm.ccp.ICciContext;
+import com.ibm.ccp.context.cpi.CoConsoleContext;
+import com.ibm.ccp.context.cpi.CoUIContext;
+import com.ibm.ccp.context.cpi.CoUserContext;
+import com.ibm.ccp.cpi.CciContext;
+import com.ibm.ccp.cpi.CciSharedContext;
 
 import java.awt.datatransfer.DataFlavor;
 
@@ -218,6 +224,24 @@ public class OpNavCommonData {
 	 * 
 	 * @return ObjectName   The object name
 	 */
+
+	private static ICciContext m_cciContext;
+
+	/**
+	 * The context the console hands to the plug-ins that work in one (ICciBindable): this
+	 * console, its user, in the user's locale, and its (Swing) user interface.
+	 */
+	public static synchronized ICciContext getCciContext() {
+		if (m_cciContext == null) {
+			CciSharedContext shared = new CciSharedContext();
+			shared.setConsoleContext(new CoConsoleContext("com.ibm.as400.opnav", "1.0", OPNAV_TITLE, null, null));
+			shared.setUserContext(new CoUserContext(System.getProperty("user.name"), null, java.util.Locale.getDefault(), null, null, null));
+			CciContext context = new CciContext(shared);
+			context.setUIContext(new CoUIContext(null, null, null, null, null, null));
+			m_cciContext = context;
+		}
+		return m_cciContext;
+	}
 
 	public static ObjectName getObjectName(OpNavItem selectedNode, OpNavFrame frame) {
 

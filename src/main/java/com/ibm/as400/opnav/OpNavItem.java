@@ -445,7 +445,11 @@ public class OpNavItem
       // The named class must have an accessible no-argument constructor. It must also implement
       // ListManager, or the cast below throws; that exception is not caught here.
       c = Class.forName(m_listManager);
-      m_listManagerObject = c.newInstance();
+      // A plug-in list manager that works in the console's context is made with it.
+      if (com.ibm.ccp.ICciBindable.class.isAssignableFrom(c) && !hasNoArgConstructor(c))
+        m_listManagerObject = c.getConstructor(com.ibm.ccp.ICciContext.class).newInstance(OpNavCommonData.getCciContext());
+      else
+        m_listManagerObject = c.newInstance();
       if (!OpNavCommonData.isGoodListManager(this, (ListManager)m_listManagerObject, null, true))
         return null;
 
@@ -462,6 +466,10 @@ public class OpNavItem
       OpNavTrace.logError("OpNavItem(getListManager)", e);
     }
     catch (IllegalAccessException e)
+    {
+      OpNavTrace.logError("OpNavItem(getListManager)", e);
+    }
+    catch (ReflectiveOperationException e)
     {
       OpNavTrace.logError("OpNavItem(getListManager)", e);
     }
@@ -2314,4 +2322,17 @@ public class OpNavItem
 
   int getTopRow() { return m_topRow; }
   void setTopRow(int top) { m_topRow = top; }
+
+  private static boolean hasNoArgConstructor(Class c)
+  {
+    try
+    {
+      c.getConstructor();
+      return true;
+    }
+    catch (NoSuchMethodException e)
+    {
+      return false;
+    }
+  }
 }

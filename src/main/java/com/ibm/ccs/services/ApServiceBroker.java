@@ -1,7 +1,9 @@
 package com.ibm.ccs.services;
 
+import com.ibm.ccp.CciException;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ccs.services.impl.ApConnectionService;
+import com.ibm.ccs.services.impl.ApLocalizationService;
 
 import java.util.HashMap;
 import java.util.Hashtable;
@@ -9,7 +11,7 @@ import java.util.Hashtable;
 /**
  * Hands out the console services: each console registers a factory per service interface, and
  * a request is served by the factory registered for the console of the caller's context. The
- * connection service is built in for every console.
+ * connection and localization services are built in for every console.
  */
 public class ApServiceBroker {
 
@@ -22,6 +24,17 @@ public class ApServiceBroker {
 			public IApService createService(Class serviceInterface, ICciContext context) {
 				ApConnectionService service = new ApConnectionService();
 				service.setContext(context);
+				return service;
+			}
+		});
+		theBuiltins.put(IApLocalizationService.class, new IApServiceFactory() {
+			public IApService createService(Class serviceInterface, ICciContext context) throws ApServiceException {
+				ApLocalizationService service = new ApLocalizationService();
+				try {
+					service.setContext(context);
+				} catch (CciException e) {
+					throw new ApServiceException(e);
+				}
 				return service;
 			}
 		});

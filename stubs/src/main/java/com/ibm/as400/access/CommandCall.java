@@ -3,11 +3,20 @@ package com.ibm.as400.access;
 
 import java.beans.PropertyVetoException;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The messages for a command come from the answers file lines {@code command.NAME = ID TYPE text}, NAME being
  * the command's name without library (for example {@code command.CRTLIB = CPF2111 15 Library X already exists.}).
- * A message of type 15 (escape) makes the run fail.
+ * A message of type 15 (escape) makes the run fail. The copy commands move data: CPYSPLF puts the lines of a
+ * spooled file ({@code spooledfile.NAME = |line}, one line each, the line as written after the bar) into the member of TOFILE, each line after its
+ * form control character (CTLCHAR(*FCFC): 1 new page, blank next line); CPYTOSTMF writes that member to a stream file.
  */
 public class CommandCall implements java.io.Serializable
 {
@@ -16,6 +25,8 @@ public class CommandCall implements java.io.Serializable
     private AS400Message[] messageList_ = new AS400Message[0];
     private int messageOption_;
     private boolean threadSafe_;
+    // The members the copy commands filled, by their path (/QSYS.LIB/LIB.LIB/FILE.FILE/FILE.MBR).
+    private static final Map<String, List<String>> members_ = new HashMap<String, List<String>>();
 
     public CommandCall()
     {
@@ -69,6 +80,29 @@ public class CommandCall implements java.io.Serializable
         String name = command_.trim().split("[\\s(]", 2)[0].toUpperCase();
         name = name.substring(name.lastIndexOf('/') + 1);
         messageList_ = HostStandIn.getMessages("command." + name);
-        return !HostStandIn.failed(messageList_);
+        if (HostStandIn.failed(messageList_)) return false;
+        if (name.equals("CPYSPLF"))
+        {
+            String[] to = parameter("TOFILE").split("/");
+            List<String> lines = new ArrayList<String>();
+            for (String line : HostStandIn.getAll("spooledfile." + parameter("FILE")))
+                lines.add((lines.isEmpty() ? "1" : " ") + line.substring(line.indexOf('|') + 1));
+            members_.put(("/QSYS.LIB/" + to[0] + ".LIB/" + to[1] + ".FILE/" + to[1] + ".MBR").toUpperCase(), lines);
+        }
+        else if (name.equals("CPYTOSTMF"))
+        {
+            List<String> lines = members_.get(parameter("FROMMBR").replace("'", "").toUpperCase());
+            java.io.File file = IFSFile.local(parameter("TOSTMF").replace("'", ""));
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), lines == null ? new ArrayList<String>() : lines);
+        }
+        return true;
+    }
+
+    // The value of a keyword parameter of the command, as written.
+    private String parameter(String keyword)
+    {
+        Matcher m = Pattern.compile("\\b" + keyword + "\\(([^)]*)\\)").matcher(command_);
+        return m.find() ? m.group(1).trim() : "";
     }
 }
