@@ -62,15 +62,16 @@ public class HistoryLogListVector extends Vector {
     HistoryLogListVector(HistoryLogList hlogList, AS400 systemObject, ICciContext context) {
     	String			value = "";
 
-    	setContext(context); 
 		m_hlogList = hlogList;	
 		// Under ISC a separate AS400 object built from the given one runs all commands, QTEMP
 		// files and the IFS file. The system name and user ID are still read from the given
 		// object.
-		if (CciHelpers.isRunningInISC(m_cciContext))
+		if (CciHelpers.isRunningInISC(context))
 			m_systemObject = new AS400(systemObject);
 		else
 			m_systemObject = systemObject ;
+		// after the system is known: the context also reads its CCSID
+		setContext(context); 
 		m_systemName = systemObject.getSystemName();
 
 		//**********  workaround if "localhost"  ***************
@@ -105,11 +106,11 @@ public class HistoryLogListVector extends Vector {
     HistoryLogListVector(AS400 systemObject, ICciContext context) {   
     	String			value = "";
 
-    	setContext(context); 
-		if (CciHelpers.isRunningInISC(m_cciContext))
+		if (CciHelpers.isRunningInISC(context))
 			m_systemObject = new AS400(systemObject);
 		else
 			m_systemObject = systemObject ;
+		setContext(context); 
 		m_systemName = systemObject.getSystemName();
 
 		//**********  workaround if "localhost"  ***************

@@ -90,6 +90,7 @@ class HistoryLogListTest {
 		String requests = Files.readString(log);
 		assertTrue(requests.contains("COMMAND QSYS/DSPLOG LOG(QHST) PERIOD("));
 		assertTrue(requests.contains("COMMAND QSYS/CPYSPLF FILE(QPDSPLOG) TOFILE(QTEMP/COPY) JOB(654321/QUSER/QZRCSRVS) SPLNBR(1)"));
+		assertTrue(requests.contains("TOSTMF('/qibm/userdata/os400/iSeriesNavigator/data/tempinav654321') DBFCCSID(37)"));
 		assertEquals(2, app[0].getFrame().getList().getRowCount());
 		JTable list = table(app[0].getFrame().getJFrame());
 		List<String> rows = new ArrayList<>();
