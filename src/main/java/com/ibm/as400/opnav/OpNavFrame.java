@@ -938,7 +938,7 @@ public class OpNavFrame
     OpNavList list = findList(node);
     if (list != null)
       removeList(list);
-    if (node.isDynamicFolder() && node.getChildCount() > 0)
+    if (node.isDynamicFolder() && (node.getChildCount() > 0 || node.getNonFolderChildCount() > 0))
     {
       node.removeAllChildListPanes();
       node.closeAllChildListManagers();

@@ -2128,6 +2128,16 @@ public class OpNavItem
     super.add(newChild);
   }
 
+  /**
+   * Removes the tree children and the non-folder items alike.
+   */
+  public void removeAllChildren()
+  {
+    super.removeAllChildren();
+    if (m_nonFolderItems != null)
+      m_nonFolderItems.removeAllElements();
+  }
+
   public int  getNonFolderChildCount()
   {
     return m_nonFolderItems.size();

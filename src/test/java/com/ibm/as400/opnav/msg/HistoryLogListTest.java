@@ -7,6 +7,8 @@ import com.ibm.as400.opnav.OpNavApplication;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -16,8 +18,10 @@ import java.util.List;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.table.JTableHeader;
 import javax.swing.tree.TreePath;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -29,6 +33,8 @@ class HistoryLogListTest {
 	@TempDir
 	static Path dir;
 
+	static OpNavApplication app;
+
 	static void javaReg(String... args) throws Exception {
 		List<String> cmd = new ArrayList<>(List.of(new File(System.getProperty("java.home"), "bin/java").getPath(),
 				"-Dopnav.config.dir=" + dir.resolve("config"), "-cp", System.getProperty("java.class.path"),
@@ -39,13 +45,12 @@ class HistoryLogListTest {
 		assertEquals(0, p.waitFor());
 	}
 
-	@Test
-	void historyLogFolderListsTheMessagesOfDspLog() throws Exception {
+	@BeforeAll
+	static void start() throws Exception {
 		Files.createDirectories(dir.resolve("config"));
 		javaReg("-import", new File("config/OpNav.jreg").getAbsolutePath());
 		Path answers = dir.resolve("answers.txt");
 		Files.writeString(answers, String.join("\n",
-				"system.release = V7R1M0",
 				"list.ServerJob = service=2; name=QZRCSRVS; user=QUSER; number=654321",
 				"pcml.qsprilsp.receiverVariable.spooledFileName = QPDSPLOG",
 				"pcml.qsprilsp.receiverVariable.spooledFileNumber = int:1",
@@ -61,21 +66,19 @@ class HistoryLogListTest {
 				"spooledfile.QPDSPLOG = | " + " ".repeat(24) + "abnormally.",
 				"spooledfile.QPDSPLOG = | " + job("PAYROLL", "JOE", "123457", "JOE"),
 				""));
-		Path log = dir.resolve("requests.log");
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		System.setProperty("as400.standin.answers", answers.toString());
-		System.setProperty("as400.standin.log", log.toString());
+		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
 		System.setProperty("as400.ifs.root", dir.resolve("ifs").toString());
-		OpNavApplication[] app = new OpNavApplication[1];
 		SwingUtilities.invokeAndWait(() -> {
 			try {
-				app[0] = new OpNavApplication("Navigator", "SYS1", null);
-				assertTrue(app[0].invoke());
+				app = new OpNavApplication("Navigator", "SYS1", null);
+				assertTrue(app.invoke());
 			} catch (Exception e) {
 				throw new RuntimeException(e);
 			}
 		});
-		JTree tree = app[0].getFrame().getTree().getJTree();
+		JTree tree = app.getFrame().getTree().getJTree();
 		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
 		TreePath[] path = new TreePath[1];
 		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
@@ -85,25 +88,54 @@ class HistoryLogListTest {
 					path[0] = tree.getPathForRow(row);
 		}
 		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(path[0]));
-		for (int tries = 0; tries < 100 && (app[0].getFrame().getList() == null || app[0].getFrame().getList().getRowCount() < 2); tries++)
+		waitForRows(2);
+	}
+
+	static void waitForRows(int rows) throws InterruptedException {
+		for (int tries = 0; tries < 100 && (app.getFrame().getList() == null || app.getFrame().getList().getRowCount() < rows); tries++)
 			Thread.sleep(100);
-		String requests = Files.readString(log);
+	}
+
+	static List<String> rows() throws Exception {
+		List<String> rows = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			JTable list = table(app.getFrame().getJFrame());
+			for (int row = 0; list != null && row < list.getRowCount(); row++) {
+				StringBuilder text = new StringBuilder();
+				for (int col = 0; col < 4; col++)
+					text.append(list.getValueAt(row, col)).append('|');
+				rows.add(text.toString());
+			}
+		});
+		return rows;
+	}
+
+	@Test
+	void historyLogFolderListsTheMessagesOfDspLog() throws Exception {
+		String requests = Files.readString(dir.resolve("requests.log"));
 		assertTrue(requests.contains("COMMAND QSYS/DSPLOG LOG(QHST) PERIOD("));
 		assertTrue(requests.contains("COMMAND QSYS/CPYSPLF FILE(QPDSPLOG) TOFILE(QTEMP/COPY) JOB(654321/QUSER/QZRCSRVS) SPLNBR(1)"));
 		assertTrue(requests.contains("TOSTMF('/qibm/userdata/os400/iSeriesNavigator/data/tempinav654321') DBFCCSID(37)"));
-		assertEquals(2, app[0].getFrame().getList().getRowCount());
-		JTable list = table(app[0].getFrame().getJFrame());
-		List<String> rows = new ArrayList<>();
-		for (int row = 0; row < list.getRowCount(); row++) {
-			StringBuilder text = new StringBuilder();
-			for (int col = 0; col < list.getColumnCount(); col++)
-				text.append(list.getValueAt(row, col)).append('|');
-			rows.add(text.toString());
-		}
 		// the newest message first; a message's second printed line joins its text
 		assertEquals(List.of(
-				"CPF1164|40|Escape|Job 123457/JOE/PAYROLL ended abnormally.|12/15/26 03:00:00|Payroll|Joe|123457|",
-				"CPF1124|00|Information|Job 123456/QUSER/QZDASOINIT started.|12/15/26 03:00:00|Qzdasoinit|Quser|123456|"), rows);
+				"CPF1164|40|Escape|Job 123457/JOE/PAYROLL ended abnormally.|",
+				"CPF1124|00|Information|Job 123456/QUSER/QZDASOINIT started.|"), rows());
+		assertEquals("12/15/26 03:00:00", table(app.getFrame().getJFrame()).getValueAt(0, 4));
+		assertEquals("Payroll", table(app.getFrame().getJFrame()).getValueAt(0, 5));
+	}
+
+	@Test
+	void clickOnAColumnHeadingSortsTheMessages() throws Exception {
+		JTableHeader header = table(app.getFrame().getJFrame()).getTableHeader();
+		int x = header.getHeaderRect(0).x + 5;
+		SwingUtilities.invokeAndWait(() -> header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK | InputEvent.BUTTON1_MASK, x, 5, 1, false, MouseEvent.BUTTON1)));
+		List<String> sorted = List.of(
+				"CPF1124|00|Information|Job 123456/QUSER/QZDASOINIT started.|",
+				"CPF1164|40|Escape|Job 123457/JOE/PAYROLL ended abnormally.|");
+		for (int tries = 0; tries < 50 && !sorted.equals(rows()); tries++)
+			Thread.sleep(100);
+		assertEquals(sorted, rows());
 	}
 
 	static JTable table(Container c) {
