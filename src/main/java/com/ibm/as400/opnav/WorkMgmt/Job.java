@@ -14,6 +14,7 @@ import java.util.Date;
 import java.text.MessageFormat;
 import com.ibm.as400.access.QSYSObjectTypeTable;
 import com.ibm.as400.access.Trace;
+import com.ibm.as400.opnav.ProgramCallException;
 import com.ibm.as400.opnav.UIServicesException;
 import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.data.PcmlException;

@@ -39,7 +39,7 @@ public class RecordFormat implements java.io.Serializable
     }
 
     public FieldDescription[] getFieldDescriptions() { return fields_.toArray(new FieldDescription[0]); }
-    int getNumberOfFields() { return fields_.size(); }
+    public int getNumberOfFields() { return fields_.size(); }
 
     public String[] getFieldNames()
     {

@@ -1,0 +1,29 @@
+package com.ibm.as400.opnav.WorkMgmt;
+
+import java.util.Hashtable;
+
+/**
+ * The list a job was read in: the time that passed between its two samples of the jobs'
+ * statistics (milliseconds), the release of its system (5 for V5) and its translated strings.
+ */
+public abstract class JobList
+{
+    protected int m_elapsedTime = 0;
+    protected int m_systemVersion = 5;
+    protected Hashtable m_transStrings = new Hashtable();
+
+    public int getElapsedTimeInt()
+    {
+        return m_elapsedTime;
+    }
+
+    public int getSystemVersion()
+    {
+        return m_systemVersion;
+    }
+
+    public Hashtable getTranslatedStrings()
+    {
+        return m_transStrings;
+    }
+}

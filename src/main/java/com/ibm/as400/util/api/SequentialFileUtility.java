@@ -1,0 +1,64 @@
+package com.ibm.as400.util.api;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.QSYSObjectPathName;
+import com.ibm.as400.access.Record;
+import com.ibm.as400.access.SequentialFile;
+
+import java.util.StringTokenizer;
+
+/**
+ * Reads a member of a physical file of text lines on the system (a configuration file such as
+ * QUSRSYS/QATOCSTART) and looks a line up by the words in its columns.
+ */
+public class SequentialFileUtility
+{
+    private AS400 m_system;
+    private SequentialFile m_file;
+
+    public void setSystem(AS400 system)
+    {
+        m_system = system;
+    }
+
+    /**
+     * Names the member to read: library, file and member.
+     */
+    public void prepareToOpenTheFile(String library, String file, String member) throws Exception
+    {
+        m_file = new SequentialFile(m_system, QSYSObjectPathName.toPath(library, file, member, "FILE"));
+    }
+
+    public SequentialFile getFile()
+    {
+        return m_file;
+    }
+
+    public void openTheFileRO() throws Exception
+    {
+        m_file.setRecordFormat(0);
+        m_file.open();
+    }
+
+    /**
+     * The word in column resultColumn of the first line whose word in column1 is keyword1 and whose
+     * word in column2 is keyword2 (columns are the line's blank-separated words, counted from 0);
+     * null when no line matches.
+     */
+    public String getDataColumnForKeywords(String keyword1, int column1, String keyword2, int column2, int resultColumn) throws Exception
+    {
+        m_file.positionCursorBeforeFirst();
+        for (Record record = m_file.readNext(); record != null; record = m_file.readNext())
+        {
+            Object text = record.getField(record.getRecordFormat().getNumberOfFields() - 1);
+            StringTokenizer words = new StringTokenizer(String.valueOf(text));
+            String[] columns = new String[words.countTokens()];
+            for (int i = 0; i < columns.length; i++)
+                columns[i] = words.nextToken();
+            if (column1 < columns.length && column2 < columns.length && resultColumn < columns.length
+                && columns[column1].equalsIgnoreCase(keyword1) && columns[column2].equalsIgnoreCase(keyword2))
+                return columns[resultColumn];
+        }
+        return null;
+    }
+}
