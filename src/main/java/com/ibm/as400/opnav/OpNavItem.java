@@ -445,11 +445,15 @@ public class OpNavItem
       // The named class must have an accessible no-argument constructor. It must also implement
       // ListManager, or the cast below throws; that exception is not caught here.
       c = Class.forName(m_listManager);
-      // A plug-in list manager that works in the console's context is made with it.
+      // A plug-in list manager that works in the console's context is made with it, or given it.
       if (com.ibm.ccp.ICciBindable.class.isAssignableFrom(c) && !hasNoArgConstructor(c))
         m_listManagerObject = c.getConstructor(com.ibm.ccp.ICciContext.class).newInstance(OpNavCommonData.getCciContext());
       else
+      {
         m_listManagerObject = c.newInstance();
+        if (m_listManagerObject instanceof com.ibm.ccp.ICciBindable)
+          ((com.ibm.ccp.ICciBindable)m_listManagerObject).setContext(OpNavCommonData.getCciContext());
+      }
       if (!OpNavCommonData.isGoodListManager(this, (ListManager)m_listManagerObject, null, true))
         return null;
 
@@ -470,6 +474,10 @@ public class OpNavItem
       OpNavTrace.logError("OpNavItem(getListManager)", e);
     }
     catch (ReflectiveOperationException e)
+    {
+      OpNavTrace.logError("OpNavItem(getListManager)", e);
+    }
+    catch (com.ibm.ccp.CciException e)
     {
       OpNavTrace.logError("OpNavItem(getListManager)", e);
     }
