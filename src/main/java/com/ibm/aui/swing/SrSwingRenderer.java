@@ -978,7 +978,11 @@ public class SrSwingRenderer extends BaseRenderer
     public void setShown(String name, boolean shown)
     {
         for (JComponent c : shown(name))
+        {
             c.setVisible(shown);
+            if (c.getParent() instanceof javax.swing.JViewport && c.getParent().getParent() != null)
+                c.getParent().getParent().setVisible(shown); // a list or table shows in its scroll pane
+        }
     }
 
     public boolean isEnabled(String name)

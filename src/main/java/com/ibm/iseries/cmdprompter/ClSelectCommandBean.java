@@ -69,7 +69,6 @@ public class ClSelectCommandBean implements DataBean
 		boolean succeeded = false;
 		int indices[] = new int[1];
 		byte requestHandle[] = new byte[4];
-		m_columnData.removeAllElements();	// a load lists the commands anew
 
 		try
 		{

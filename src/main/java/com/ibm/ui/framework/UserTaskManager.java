@@ -259,15 +259,15 @@ public class UserTaskManager
     // ------------------------------------------------------------------------------------------
     // the task's life
 
-    /** Loads the data beans, runs what their capabilities ask for and fills the elements. */
+    /**
+     * Runs what the data beans' capabilities ask for and fills the elements. The beans come
+     * loaded: whoever makes a task loads its beans first (load starts a bean afresh).
+     */
     public void initializeDataBeans()
     {
         if (m_beansInitialized)
             return;
         m_beansInitialized = true;
-        for (DataBean bean : m_beans)
-            if (bean != null)
-                bean.load();
         for (DataBean bean : m_beans)
         {
             Capabilities caps = bean == null ? null : bean.getCapabilities();

@@ -71,7 +71,7 @@ class UserTaskManagerTest
         shown.get(10, TimeUnit.SECONDS);
 
         assertEquals("new", bean.name);
-        assertEquals(List.of("load", "set  ", "verify", "set new", "verify", "save"), bean.calls);
+        assertEquals(List.of("set  ", "verify", "set new", "verify", "save"), bean.calls);
         assertEquals(List.of("OK COMPLETE"), committed);
     }
 
