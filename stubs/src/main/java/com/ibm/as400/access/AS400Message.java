@@ -10,7 +10,7 @@ public class AS400Message implements java.io.Serializable
 
     private String id_;
     private String text_;
-    private String help_ = "";
+    String help_ = "";
     private int type_;
     private int severity_;
     private byte[] substitutionData_ = new byte[0];

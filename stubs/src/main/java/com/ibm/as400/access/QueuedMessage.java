@@ -18,6 +18,7 @@ public class QueuedMessage extends AS400Message
         super(a.s("id"), a.i("type"), a.s("text"));
         a_ = a;
         path_ = a.s("path");
+        help_ = a.s("help");
     }
 
     public int getSeverity() { return a_.i("severity"); }
