@@ -1,6 +1,8 @@
 package com.ibm.as400.opnav.util;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.CommandCall;
@@ -46,6 +48,16 @@ class MessageViewerTest
         Window viewerWindow = SwingUtilities.getWindowAncestor(waitFor(AbstractButton.class, "Details"));
         SwingUtilities.invokeLater(() -> viewerWindow.dispatchEvent(new java.awt.event.WindowEvent(viewerWindow, java.awt.event.WindowEvent.WINDOW_CLOSING)));
         shown.get(30, TimeUnit.SECONDS);
+    }
+
+    @Test
+    void sslFailuresBecomeMessagesWithTheirCause()
+    {
+        MessageRecord key = SSLExceptionMap.mapSSLException(new javax.net.ssl.SSLKeyException("bad key"));
+        assertEquals("Bad SSL key.  Cause: bad key.", key.mrDesc);
+        assertTrue(key.mrDetail.startsWith("This indicates a bad configuration"));
+        assertTrue(SSLExceptionMap.mapSSLException(new javax.net.ssl.SSLException("closed")).mrDesc.endsWith("Cause: javax.net.ssl.SSLException: closed."));
+        assertFalse(SSLExceptionMap.isSSLException(new java.io.IOException()));
     }
 
     static void press(String text) throws Exception
