@@ -158,8 +158,8 @@ class ClPromptOverride
 		    {
                 pcml.setIntValue("qptrtvpo.length", bytesAvailable);
             
-                System.out.println("[Info] CP: " + "    Calling QCDRCMDD API Second Time.");
-		        succeeded = pcml.callProgram("qcdrcmdd"); 
+                System.out.println("[Info] CP: " + "    Calling QPTRTVPO API Second Time.");
+		        succeeded = pcml.callProgram("qptrtvpo"); 
 		        if (succeeded != true)        // if call did not succeed
                 {
                     m_command = null;           // just to signal to calling function
