@@ -50,10 +50,10 @@ public class ProgramParameter implements java.io.Serializable
     }
 
     public byte[] getInputData() { return inputData_; }
-    public void setInputData(byte[] inputData) { inputData_ = inputData; }
+    public void setInputData(byte[] inputData) throws java.beans.PropertyVetoException { inputData_ = inputData; }
     public byte[] getOutputData() { return outputData_; }
     public int getOutputDataLength() { return outputDataLength_; }
-    public void setOutputDataLength(int outputDataLength) { outputDataLength_ = outputDataLength; }
+    public void setOutputDataLength(int outputDataLength) throws java.beans.PropertyVetoException { outputDataLength_ = outputDataLength; }
     public int getParameterType() { return parameterType_; }
     public void setParameterType(int parameterType) { parameterType_ = parameterType; }
 
