@@ -323,8 +323,8 @@ public class ServerSetup {
         String seed = uid_ + ":" + pwd_;
         // The header value is "Basic " plus the Base64 of "uid:pwd", encoded with the platform
         // default charset. This is the admin sign-on given to the constructor.
-        sun.misc.BASE64Encoder enc=new sun.misc.BASE64Encoder();
-        String encodestr=enc.encode(seed.getBytes());
+        java.util.Base64.Encoder enc=java.util.Base64.getEncoder();
+        String encodestr=enc.encodeToString(seed.getBytes());
         connx.setRequestProperty("Authorization", "Basic "+encodestr);
 
         connx.connect();
@@ -1353,8 +1353,8 @@ public class ServerSetup {
 
         // do basic authentication    
         String seed = uid_ + ":" + pwd_;
-        sun.misc.BASE64Encoder enc=new sun.misc.BASE64Encoder();
-        String encodestr=enc.encode(seed.getBytes());
+        java.util.Base64.Encoder enc=java.util.Base64.getEncoder();
+        String encodestr=enc.encodeToString(seed.getBytes());
         connx.setRequestProperty("Authorization", "Basic "+encodestr);
 
         connx.connect();
@@ -1485,8 +1485,8 @@ public class ServerSetup {
 
         // do basic authentication    
         String seed = uid_ + ":" + pwd_;
-        sun.misc.BASE64Encoder enc=new sun.misc.BASE64Encoder();
-        String encodestr=enc.encode(seed.getBytes());
+        java.util.Base64.Encoder enc=java.util.Base64.getEncoder();
+        String encodestr=enc.encodeToString(seed.getBytes());
         connx.setRequestProperty("Authorization", "Basic "+encodestr);
 
         connx.connect();
@@ -1814,8 +1814,8 @@ public class ServerSetup {
 
         // do basic authentication
         String authID = uid_ + ":" + pwd_;
-        sun.misc.BASE64Encoder enc=new sun.misc.BASE64Encoder();
-        String encodestr=enc.encode(authID.getBytes());
+        java.util.Base64.Encoder enc=java.util.Base64.getEncoder();
+        String encodestr=enc.encodeToString(authID.getBytes());
         connx.setRequestProperty("Authorization", "Basic "+encodestr);
 
         connx.connect();
@@ -1999,8 +1999,8 @@ public class ServerSetup {
 
         // do basic authentication
         String authID = uid_ + ":" + pwd_;
-        sun.misc.BASE64Encoder enc=new sun.misc.BASE64Encoder();
-        String encodestr=enc.encode(authID.getBytes());
+        java.util.Base64.Encoder enc=java.util.Base64.getEncoder();
+        String encodestr=enc.encodeToString(authID.getBytes());
         connx.setRequestProperty("Authorization", "Basic "+encodestr);
 
         connx.connect();
@@ -2306,8 +2306,8 @@ public class ServerSetup {
 
         // do basic authentication
         String authID = uid_ + ":" + pwd_;
-        sun.misc.BASE64Encoder enc=new sun.misc.BASE64Encoder();
-        String encodestr=enc.encode(authID.getBytes());
+        java.util.Base64.Encoder enc=java.util.Base64.getEncoder();
+        String encodestr=enc.encodeToString(authID.getBytes());
         connx.setRequestProperty("Authorization", "Basic "+encodestr);
 
         connx.connect();
@@ -2360,8 +2360,8 @@ public class ServerSetup {
 
         // do basic authentication
         String authID = uid_ + ":" + pwd_;
-        sun.misc.BASE64Encoder enc=new sun.misc.BASE64Encoder();
-        String encodestr=enc.encode(authID.getBytes());
+        java.util.Base64.Encoder enc=java.util.Base64.getEncoder();
+        String encodestr=enc.encodeToString(authID.getBytes());
         connx.setRequestProperty("Authorization", "Basic "+encodestr);
 
         connx.connect();
