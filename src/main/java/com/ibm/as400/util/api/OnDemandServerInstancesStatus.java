@@ -32,7 +32,7 @@ public class OnDemandServerInstancesStatus {
 	}
 	  
 	  public static void main(String[] args) {
-		    AS400 myAS400 = new AS400 ("203.0.113.10", "sampleuser", "PASSWORD");  
+		    AS400 myAS400 = new AS400 (System.getProperty("ondemand.system", "203.0.113.10"), "sampleuser", "PASSWORD");  
 		    try
 		    {
 		    	CommandCall ccall = new CommandCall(myAS400);
