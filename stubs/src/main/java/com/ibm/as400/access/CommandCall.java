@@ -79,7 +79,9 @@ public class CommandCall implements java.io.Serializable
         HostStandIn.request("COMMAND " + command_.trim());
         String name = command_.trim().split("[\\s(]", 2)[0].toUpperCase();
         name = name.substring(name.lastIndexOf('/') + 1);
-        messageList_ = HostStandIn.getMessages("command." + name);
+        // The messages given for the whole command ("command.CHKOBJ OBJ(WA03) OBJTYPE(*USRPRF) = ..."), else for its name.
+        messageList_ = HostStandIn.getMessages("command." + command_.trim());
+        if (messageList_.length == 0) messageList_ = HostStandIn.getMessages("command." + name);
         if (HostStandIn.failed(messageList_)) return false;
         if (name.equals("CPYSPLF"))
         {
