@@ -21,12 +21,14 @@ public class WorkstationSetup
    */
   private String sysName_;
   private String rootDir_;
+  // The workstation folder of the lab material (-Dwalab.dir, else c:/walab).
+  private static final String WALAB = System.getProperty("walab.dir", "c:/walab");
 
   public WorkstationSetup(String sysName) 
   {
     sysName_ = sysName;
-    // Lab source files are resolved against the current working directory; destinations are fixed
-    // under c:/walab.
+    // Lab source files are resolved against the current working directory; destinations are
+    // under WALAB.
     rootDir_ = "./";
   }
 
@@ -328,7 +330,7 @@ public class WorkstationSetup
     try
     {
       //create the directory to hold the customize lab on the local machine
-      File customizeDir = new File("c:/walab/homepage");
+      File customizeDir = new File(WALAB + "/homepage");
       if (!customizeDir.exists()) { customizeDir.mkdirs(); }
       //copy the template.html file to the pc
       File customizeFile = new  File(rootDir_,"/iseries/walab/homepage/template.html");
@@ -341,7 +343,7 @@ public class WorkstationSetup
         System.out.println(customizeFile + " doesn't exist.");
       }
 
-      customizeDir = new File("c:/walab/homepage");
+      customizeDir = new File(WALAB + "/homepage");
       if (!customizeDir.exists()) { customizeDir.mkdirs(); }
       //copy the homepage to the pc
       customizeFile = new  File(rootDir_,"/iseries/walab/homepage/homepage.html");
@@ -385,10 +387,10 @@ public class WorkstationSetup
   {
     System.out.println("*********Setting up local database files*********");
     //make the directory that holds the upload file for the database lab
-    createDirectory("c:/walab/upload");
+    createDirectory(WALAB + "/upload");
 
     //make the directory where the database tables are stored
-    createDirectory("c:/walab/database");
+    createDirectory(WALAB + "/database");
 
     //copy the pc directory that has other lab info
     File pcDir = new File(rootDir_,"./pc/walab/");
@@ -396,7 +398,7 @@ public class WorkstationSetup
     // below.
     if (pcDir.exists())
     {
-      copyDirContents(pcDir, new File("c:/walab"));
+      copyDirContents(pcDir, new File(WALAB));
     }
     else
     {
@@ -404,8 +406,8 @@ public class WorkstationSetup
     }
 
     //get the files for the upload.dtt
-    File dtt = new File("c:/walab/database/upload.dtt");
-    File outputFile = new File("c:/walab/database/upload1.dtt");
+    File dtt = new File(WALAB + "/database/upload.dtt");
+    File outputFile = new File(WALAB + "/database/upload1.dtt");
     //if the file exists change the default i5 name to the one specified
     //by the user
     if (dtt.exists())
@@ -448,7 +450,7 @@ public class WorkstationSetup
   {
     System.out.println("*********Cleaning up workstation files*********");
     // Removes the entire c:/walab tree, including anything users created there during the lab.
-    delTree("c:/walab");
+    delTree(WALAB);
   }
 
   /**
