@@ -82,7 +82,13 @@ public class DataQueue implements java.io.Serializable
         String text = BinaryConverter.bytesToHexString(data);
         try { text = new CharConverter(system_.getCcsid()).byteArrayToString(data); } catch (IOException e) { }
         HostStandIn.request("DATAQUEUE WRITE " + path_ + (key == null ? "" : " " + BinaryConverter.bytesToHexString(key)) + " " + text);
-        synchronized (queues_) { entries().add(new byte[][] { key, data }); }
+        synchronized (queues_) { entries().add(new byte[][] { key, data }); queues_.notifyAll(); }
+    }
+
+    // Waits up to millis for a write to any queue.
+    static void await(long millis) throws InterruptedException
+    {
+        synchronized (queues_) { queues_.wait(millis); }
     }
 
     // The first entry whose key compares to the given key as searchType says (EQ, NE, LT, LE, GT, GE); no key takes the first.

@@ -24,7 +24,8 @@ public class KeyedDataQueue extends DataQueue
         write(text(key), text(data));
     }
 
-    // The stand-in does not wait: with no matching entry the read answers null at once.
+    // With no matching entry a read waits as the host does: wait seconds, forever when negative, not at all when 0
+    // (then it answers null); an entry another thread writes ends the wait.
     public KeyedDataQueueEntry read(String key, int wait, String searchType) throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         return read(text(key), wait, searchType);
@@ -33,6 +34,12 @@ public class KeyedDataQueue extends DataQueue
     public KeyedDataQueueEntry read(byte[] key, int wait, String searchType) throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         byte[][] entry = take(key, searchType, true);
+        long end = System.currentTimeMillis() + wait * 1000L;
+        while (entry == null && (wait < 0 || System.currentTimeMillis() < end))
+        {
+            await(100);
+            entry = take(key, searchType, true);
+        }
         return entry == null ? null : new KeyedDataQueueEntry(entry[0], entry[1], system_.getCcsid());
     }
 }
