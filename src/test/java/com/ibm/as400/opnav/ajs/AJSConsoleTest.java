@@ -1,0 +1,205 @@
+package com.ibm.as400.opnav.ajs;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.KeyedDataQueue;
+import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.opnav.OpNavList;
+
+/**
+ * The job scheduler as the console shows it: the shipped registry is imported, the console opens
+ * on a system, and the scheduler folder lists the jobs the host program QIJSCGET puts on the keyed
+ * data queue QUSRIJS/QIJSCA under the key of the request (a thread of this test plays that program).
+ */
+class AJSConsoleTest {
+	@TempDir
+	static Path dir;
+	static Path log;
+	static OpNavApplication app;
+	static final Charset EBCDIC = Charset.forName("Cp037");
+	static final String DTAQ = "/QSYS.LIB/QUSRIJS.LIB/QIJSCA.DTAQ";
+
+	static String pad(String s, int n) {
+		return String.format("%-" + n + "s", s);
+	}
+
+	/** A *JOBL reply record (all authorities): job, status, description. */
+	static String job(String name, String status, String desc) {
+		return " XXXXXXX" + pad(name, 10) + pad("", 10) + "00" + pad(status, 10) + "XXXXXXX" + pad("*DAILY", 10)
+				+ pad("", 40) + pad(desc, 50) + pad("APP1", 10) + "1261214" + "0800" + "0805" + pad("", 15) + "C"
+				+ pad("", 30) + pad("SYS1", 17) + "1261216" + "0800" + pad("", 10) + pad("", 89) + "0000"
+				+ pad("", 10);
+	}
+
+	/** Plays the host program: each *JOBL request gets two jobs and the end record under its key. */
+	static void host() {
+		Set<String> done = new HashSet<>();
+		try {
+			AS400 system = new AS400("SYS1");
+			KeyedDataQueue queue = new KeyedDataQueue(system, DTAQ);
+			while (true) {
+				for (String line : Files.exists(log) ? Files.readAllLines(log) : List.<String>of()) {
+					String[] w = line.split(" ");
+					if (!line.startsWith("PROGRAM /QSYS.LIB/QIJS.LIB/QIJSCGET.PGM") || !done.add(line))
+						continue;
+					String key = new String(hex(w[2]), EBCDIC).substring(0, 24);
+					if (key.startsWith("*JOBL")) {
+						queue.write(key, job("PAYROLL", "*SCHEDULED", "Weekly pay run"));
+						queue.write(key, job("BACKUP", "*HELD", "Nightly backup"));
+						queue.write(key, pad("X", 359));
+					}
+				}
+				Thread.sleep(50);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	static byte[] hex(String h) {
+		byte[] b = new byte[h.length() / 2];
+		for (int i = 0; i < b.length; i++)
+			b[i] = (byte) Integer.parseInt(h.substring(2 * i, 2 * i + 2), 16);
+		return b;
+	}
+
+	@BeforeAll
+	static void start() throws Exception {
+		Path config = dir.resolve("config");
+		log = dir.resolve("host.log");
+		Path answers = dir.resolve("answers");
+		Files.writeString(answers, "signon.user = JOE\n");
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Dopnav.config.dir=" + config, "-cp", System.getProperty("java.class.path"),
+				"com.ibm.as400.registry.JavaReg", "-import", new File("config/OpNav.jreg").getAbsolutePath())
+				.redirectErrorStream(true).start();
+		p.getInputStream().readAllBytes();
+		assertEquals(0, p.waitFor());
+		System.setProperty("opnav.config.dir", config.toString());
+		System.setProperty("as400.standin.answers", answers.toString());
+		System.setProperty("as400.standin.log", log.toString());
+		Thread t = new Thread(AJSConsoleTest::host);
+		t.setDaemon(true);
+		t.start();
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				app = new OpNavApplication("Navigator", "SYS1", null);
+				assertTrue(app.invoke());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+	}
+
+	static TreePath node(String title) throws Exception {
+		JTree tree = app.getFrame().getTree().getJTree();
+		for (int tries = 0; tries < 100; tries++) {
+			for (int row = 0; row < tree.getRowCount(); row++) {
+				TreePath path = tree.getPathForRow(row);
+				if (title.equals(path.getLastPathComponent().toString()))
+					return path;
+			}
+			int rows = tree.getRowCount();
+			SwingUtilities.invokeAndWait(() -> {
+				for (int row = rows - 1; row >= 0; row--)
+					tree.expandRow(row);
+			});
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	/** Opens the folder titled title and waits for its list to hold rows rows. */
+	static OpNavList open(String title, int rows) throws Exception {
+		TreePath path = node(title);
+		assertNotNull(path, title);
+		JTree tree = app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(path));
+		for (int tries = 0; tries < 100; tries++) {
+			OpNavList list = app.getFrame().getList();
+			if (list != null && list.getTreeNode() != null && title.equals(list.getTreeNode().getTitle())
+					&& list.getRowCount() >= rows)
+				return list;
+			Thread.sleep(100);
+		}
+		return app.getFrame().getList();
+	}
+
+	static List<String> cells(OpNavList list, int row) {
+		List<String> cells = new ArrayList<>();
+		for (Object o : list.getRow(row))
+			cells.add(String.valueOf(o));
+		return cells;
+	}
+
+	@Test
+	void scheduledJobsListWithTheirFields() throws Exception {
+		OpNavList folders = open("Job Scheduler", 4);
+		assertEquals("Scheduled Jobs", cells(folders, 0).get(0));
+		OpNavList jobs = open("Scheduled Jobs", 2);
+		assertEquals(2, jobs.getRowCount());
+		List<String> payroll = cells(jobs, 0);
+		assertEquals("Payroll", payroll.get(0));
+		assertTrue(payroll.contains("Weekly pay run"), payroll.toString());
+		assertEquals("Backup", cells(jobs, 1).get(0));
+	}
+
+	@Test
+	void holdSendsTheRequestToQIJSCUPD() throws Exception {
+		OpNavList jobs = open("Scheduled Jobs", 2);
+		SwingUtilities.invokeAndWait(() -> { jobs.selectRow(0); app.getFrame().setWindowSelected(1); });
+		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
+		JMenu file = null;
+		for (int i = 0; i < bar.getMenuCount(); i++)
+			if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
+				file = bar.getMenu(i);
+		JMenu menu = file;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+		JMenuItem hold = null;
+		for (Component c : menu.getMenuComponents())
+			if (c instanceof JMenuItem && "Hold Schedule".equals(((JMenuItem) c).getText()))
+				hold = (JMenuItem) c;
+		assertNotNull(hold, Arrays.toString(menu.getMenuComponents()));
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+		assertTrue(hold.isEnabled());
+		SwingUtilities.invokeLater(hold::doClick);
+		String sent = null;
+		for (int tries = 0; tries < 100 && sent == null; tries++) {
+			Thread.sleep(100);
+			for (String line : Files.readAllLines(log))
+				if (line.startsWith("PROGRAM /QSYS.LIB/QIJS.LIB/QIJSCUPD.PGM"))
+					sent = line;
+		}
+		assertNotNull(sent, String.join("\n", Files.readAllLines(log)));
+		String[] w = sent.split(" ");
+		assertEquals(pad("*CA", 10), new String(hex(w[2]), EBCDIC));
+		assertEquals(pad("*JOB", 10), new String(hex(w[3]), EBCDIC));
+		assertEquals(pad("*HOLD", 10), new String(hex(w[4]), EBCDIC));
+		assertEquals("PAYROLL             00", new String(hex(w[6]), EBCDIC).substring(0, 22));
+	}
+}
