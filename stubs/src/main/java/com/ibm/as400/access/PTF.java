@@ -27,4 +27,14 @@ public class PTF extends HostObject
     public String getReleaseLevel() { return s("releaseLevel"); }
     public String getLoadedStatus() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s("loadedStatus"); }
     public String[] getSymptomStrings() { return a("symptomStrings"); }
+    public String getSaveFile() { return s("saveFile"); }
+
+    /** The PTFs of attribute "requisites" (IDs), of this PTF's product and release. */
+    public PTF[] getRequisitePTFs()
+    {
+        String[] ids = a("requisites");
+        PTF[] ptfs = new PTF[ids.length];
+        for (int i = 0; i < ids.length; i++) ptfs[i] = new PTF(system_, ids[i], getProductID(), getReleaseLevel());
+        return ptfs;
+    }
 }

@@ -55,7 +55,7 @@ public class ProgramParameter implements java.io.Serializable
     public int getOutputDataLength() { return outputDataLength_; }
     public void setOutputDataLength(int outputDataLength) throws java.beans.PropertyVetoException { outputDataLength_ = outputDataLength; }
     public int getParameterType() { return parameterType_; }
-    public void setParameterType(int parameterType) { parameterType_ = parameterType; }
+    public void setParameterType(int parameterType) throws java.beans.PropertyVetoException { parameterType_ = parameterType; }
 
     // Fills the output with the bytes the answers file gives (hex), padded with zeros to the output length.
     void setAnswer(String hex)
