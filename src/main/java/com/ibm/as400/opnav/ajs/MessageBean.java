@@ -36,8 +36,10 @@ public class MessageBean implements com.ibm.ui.framework.DataBean
 		//----------------------------------------------------------
 		public void load()
 		{
-			// The no-argument load gives an empty message, not null.
-			m_sMessage = "";
+			// The no-argument load (the task manager's, when the panel opens) keeps the message
+			// given by load(String); without one the message is empty, not null.
+			if (m_sMessage == null)
+				m_sMessage = "";
 		}
 
 		//----------------------------------------------------------
