@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
@@ -13,13 +15,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.ResourceBundle;
 import java.util.Set;
 
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -40,6 +45,7 @@ class AJSConsoleTest {
 	@TempDir
 	static Path dir;
 	static Path log;
+	static Path answers;
 	static OpNavApplication app;
 	static final Charset EBCDIC = Charset.forName("Cp037");
 	static final String DTAQ = "/QSYS.LIB/QUSRIJS.LIB/QIJSCA.DTAQ";
@@ -71,6 +77,7 @@ class AJSConsoleTest {
 					if (key.startsWith("*JOBL")) {
 						queue.write(key, job("PAYROLL", "*SCHEDULED", "Weekly pay run"));
 						queue.write(key, job("BACKUP", "*HELD", "Nightly backup"));
+						queue.write(key, job("BAD*NAME", "*SCHEDULED", ""));
 						queue.write(key, pad("X", 359));
 					}
 				}
@@ -92,7 +99,7 @@ class AJSConsoleTest {
 	static void start() throws Exception {
 		Path config = dir.resolve("config");
 		log = dir.resolve("host.log");
-		Path answers = dir.resolve("answers");
+		answers = dir.resolve("answers");
 		Files.writeString(answers, "signon.user = JOE\n");
 		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
 				"-Dopnav.config.dir=" + config, "-cp", System.getProperty("java.class.path"),
@@ -161,18 +168,18 @@ class AJSConsoleTest {
 	void scheduledJobsListWithTheirFields() throws Exception {
 		OpNavList folders = open("Job Scheduler", 4);
 		assertEquals("Scheduled Jobs", cells(folders, 0).get(0));
-		OpNavList jobs = open("Scheduled Jobs", 2);
-		assertEquals(2, jobs.getRowCount());
+		OpNavList jobs = open("Scheduled Jobs", 3);
+		assertEquals(3, jobs.getRowCount());
 		List<String> payroll = cells(jobs, 0);
 		assertEquals("Payroll", payroll.get(0));
 		assertTrue(payroll.contains("Weekly pay run"), payroll.toString());
 		assertEquals("Backup", cells(jobs, 1).get(0));
 	}
 
-	@Test
-	void holdSendsTheRequestToQIJSCUPD() throws Exception {
-		OpNavList jobs = open("Scheduled Jobs", 2);
-		SwingUtilities.invokeAndWait(() -> { jobs.selectRow(0); app.getFrame().setWindowSelected(1); });
+	/** Selects the row of the scheduled jobs list and chooses File > Hold Schedule. */
+	static void hold(int row) throws Exception {
+		OpNavList jobs = open("Scheduled Jobs", 3);
+		SwingUtilities.invokeAndWait(() -> { jobs.selectRow(row); app.getFrame().setWindowSelected(1); });
 		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
 		JMenu file = null;
 		for (int i = 0; i < bar.getMenuCount(); i++)
@@ -185,21 +192,73 @@ class AJSConsoleTest {
 			if (c instanceof JMenuItem && "Hold Schedule".equals(((JMenuItem) c).getText()))
 				hold = (JMenuItem) c;
 		assertNotNull(hold, Arrays.toString(menu.getMenuComponents()));
-		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
 		assertTrue(hold.isEnabled());
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
 		SwingUtilities.invokeLater(hold::doClick);
-		String sent = null;
-		for (int tries = 0; tries < 100 && sent == null; tries++) {
-			Thread.sleep(100);
+	}
+
+	static String sent(String job) throws Exception {
+		for (int tries = 0; tries < 100; tries++) {
 			for (String line : Files.readAllLines(log))
-				if (line.startsWith("PROGRAM /QSYS.LIB/QIJS.LIB/QIJSCUPD.PGM"))
-					sent = line;
+				if (line.startsWith("PROGRAM /QSYS.LIB/QIJS.LIB/QIJSCUPD.PGM")
+						&& new String(hex(line.split(" ")[6]), EBCDIC).startsWith(pad(job, 10)))
+					return line;
+			Thread.sleep(100);
 		}
+		return null;
+	}
+
+	@Test
+	void holdSendsTheRequestToQIJSCUPD() throws Exception {
+		hold(0);
+		String sent = sent("PAYROLL");
 		assertNotNull(sent, String.join("\n", Files.readAllLines(log)));
 		String[] w = sent.split(" ");
 		assertEquals(pad("*CA", 10), new String(hex(w[2]), EBCDIC));
 		assertEquals(pad("*JOB", 10), new String(hex(w[3]), EBCDIC));
 		assertEquals(pad("*HOLD", 10), new String(hex(w[4]), EBCDIC));
 		assertEquals("PAYROLL             00", new String(hex(w[6]), EBCDIC).substring(0, 22));
+	}
+
+	/** The host refuses the name: QIJSCUPD answers Y, one message; the code shows it in MessagePanel. */
+	@Test
+	void aJobNameWithABadCharacterIsRefused() throws Exception {
+		String text = "Value 'BAD*NAME' for parameter JOB not a valid name.";
+		String reply = "Y00001" + pad("CPD0078", 22) + String.format("%05d", text.length()) + text;
+		StringBuilder hex = new StringBuilder();
+		for (byte b : reply.getBytes(EBCDIC))
+			hex.append(String.format("%02X", b));
+		String plain = Files.readString(answers);
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCUPD.PGM.5 = " + hex + "\n");
+		try {
+			hold(2);
+			assertNotNull(sent("BAD*NAME"));
+			String title = ResourceBundle.getBundle("com.ibm.as400.opnav.ajs.AJSUserPanels").getString("MessagePanel.TEXT");
+			java.awt.Dialog panel = null;
+			for (int tries = 0; tries < 100 && panel == null; tries++) {
+				Thread.sleep(100);
+				for (Window w : Window.getWindows())
+					if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()))
+						panel = (java.awt.Dialog) w;
+			}
+			assertNotNull(panel);
+			assertTrue(texts(panel).contains(text), texts(panel).toString());
+			SwingUtilities.invokeAndWait(panel::dispose);
+		} finally {
+			Files.writeString(answers, plain);
+		}
+	}
+
+	static List<String> texts(Container c) {
+		List<String> texts = new ArrayList<>();
+		for (Component x : c.getComponents()) {
+			if (x instanceof JLabel)
+				texts.add(((JLabel) x).getText());
+			if (x instanceof JTextComponent)
+				texts.add(((JTextComponent) x).getText());
+			if (x instanceof Container)
+				texts.addAll(texts((Container) x));
+		}
+		return texts;
 	}
 }
