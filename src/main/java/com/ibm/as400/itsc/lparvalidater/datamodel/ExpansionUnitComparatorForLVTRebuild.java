@@ -75,7 +75,7 @@ public final class ExpansionUnitComparatorForLVTRebuild
             	{
             		List<Unit> units2 = ((UnitGroup)left).getUnits();
             		for (int j = 0; j < units2.size(); j++){
-            			leftUnit = units2.get(j);
+            			leftUnit = (ExpansionUnit) units2.get(j);
             			if(leftUnit != null && unitsNamesToFilterToEnd.contains(leftUnit.getLVTName())){
             				//found a unit of the group that is in the filter list, so quit now.
             				break;
@@ -91,7 +91,7 @@ public final class ExpansionUnitComparatorForLVTRebuild
             	{
             		List<Unit> units2 = ((UnitGroup)right).getUnits();
             		for (int j = 0; j < units2.size(); j++){
-            			rightUnit = units2.get(j);
+            			rightUnit = (ExpansionUnit) units2.get(j);
             			if(rightUnit != null && unitsNamesToFilterToEnd.contains(rightUnit.getLVTName())){
             				//found a unit of the group that is in the filter list, so quit now.
             				break;

@@ -267,7 +267,7 @@ implements ExpansionUnitSetter {
 	}
 
 	public String toString () {
-		return "ExpansionUnit[" + getType() + "/" + getModel() + "/" + getFeature() + "/" + getPackageFeature() + "/" + getOwner() + " (" + getDescription() + ")/(" + getLabel() + ")]";
+		return "ExpansionUnit[" + getType_2() + "/" + getModel() + "/" + getFeature() + "/" + getPackageFeature() + "/" + getOwner() + " (" + getDescription() + ")/(" + getLabel() + ")]";
 	}
 
 	/**

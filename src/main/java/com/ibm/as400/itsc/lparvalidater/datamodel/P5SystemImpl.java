@@ -7433,7 +7433,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
                  UnitGroup sug = (UnitGroup) value;
                  if ("7209".equals(sug.getFeature())) {
                      // Remove the expansion units list
-                     setInternal(EXPANSION_UNIT_GROUPS, (Object)null);
+                     setInternal(EXPANSION_UNIT_GROUPS, (List<?>)null);
                      lock( EXPANSION_UNIT_GROUPS, "Machine 9118_575 with drawer 7209 does not allow expansion towers."); // Make it immutable.
                  } else {
                      unlock( EXPANSION_UNIT_GROUPS ); // re-enable the list

@@ -4675,7 +4675,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
                 ( !(priRls.equals("V4R5M0")) &&
                 !( priRls.equals("V5R1M0") ) ) )
                 return 100;
-            double sysTotalCPW = t.getTotalCPW();
+            double sysTotalCPW = t.getTotalCPW_2();
             double sysBatchCPW = t.getBatchCPW();
             double sysTotalProc = t.getTotalProcessors();
             double partTotalProc = getProcessors();
@@ -4764,7 +4764,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
                 ( !(priRls.equals("V4R5M0")) &&
                 !( priRls.equals("V5R1M0") ) ) )
                 return 0;
-            double sysTotalCPW = t.getTotalCPW();
+            double sysTotalCPW = t.getTotalCPW_2();
             double sysBatchCPW = t.getBatchCPW();
             double sysTotalProc = t.getTotalProcessors();
             double partTotalProc = getProcessors();
@@ -5003,7 +5003,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
      * This method returns the array of Ethernet Ports in a partition.
      */
     public List<Port> getEthernetPorts() {
-        Port p;
+        Part p;
         List<Port> sgPortArr;
         String pFC;
         List<Port> v = new ArrayList<Port>();

@@ -788,7 +788,6 @@ public class PartitionSlotManager extends LPARConfigObject implements Insulation
 		return ((PartitionImpl) p).getSlotManager();
 	}
 	
-	@Override
 	public Partition getPartition () {
 		return (Partition)getValue(OUR_PARTITION);
 	}

@@ -264,7 +264,7 @@ public class Disk extends Drive implements Serializable {
 	if (val == null || val.isEmpty()) {
 	    return false;
 	} else {
-	    return getValues(IS_PACKAGE).get(0).booleanValue();
+	    return ((Boolean) getValues(IS_PACKAGE).get(0)).booleanValue();
 	}
     }
 

@@ -51,7 +51,6 @@ public class EADS extends LPARConfigObject {
      * 
      * @return the number of slots on this EADS
      */
-    @Override
     public int getNumSlots() {
 	return partSlots.size();
     }
@@ -134,7 +133,6 @@ public class EADS extends LPARConfigObject {
 	return -1;
     }
 
-    @Override
     public List<PartSlot> getSlots() {
     	// Returns the internal vector itself. Slots added through it bypass addSlot and so never
     	// get their containing EADS set.

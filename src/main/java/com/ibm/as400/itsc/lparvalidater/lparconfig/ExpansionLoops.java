@@ -746,7 +746,6 @@ public class ExpansionLoops extends LPARConfigObject {
     return returnList;
   }
 
-  @Override
   public List<String> getSelectedTowersForExpansionLoop(Part adapter) {
 
     List<String> returnList = new LinkedList<String>();
@@ -833,7 +832,6 @@ public class ExpansionLoops extends LPARConfigObject {
     setValue(AUTO_CONFIGURATION, Boolean.valueOf(newValue));
   }
 
-  @Override
   public boolean getCableForPerformance() {
     return getValueAsBoolean(CABLE_FOR_PERFORMANCE);
   }

@@ -15,6 +15,11 @@ import java.util.List;
  * LPARConfigProperties.
  */
 public class HypervisorMemoryCalculatorP9 extends HypervisorMemoryCalculator {
+	private static final long TWO_TO_2 = 1L << 2;
+	private static final long TWO_TO_12 = 1L << 12;
+	private static final long TWO_TO_19 = 1L << 19;
+	private static final long TWO_TO_20 = 1L << 20;
+
 
 	private P5System lparConfig;
 	private LPARConfigProperties props = LPARConfigProperties.getProperties();

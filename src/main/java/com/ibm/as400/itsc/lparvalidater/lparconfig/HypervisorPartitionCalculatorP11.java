@@ -335,7 +335,7 @@ public class HypervisorPartitionCalculatorP11{
 		} else if(isSLESPartition(partition)) {
 			// 512 MiB per desired physical processor, at least 1 GiB; e.g. 4 processors give 2
 			// GiB.
-			long minSLES = ((512 * MEGABYTE) * (partition.getDesPhysicalProcs()));
+			long minSLES = (long) ((512 * MEGABYTE) * (partition.getDesPhysicalProcs()));
 			if (minSLES >= (1 * GIGABYTE)) {
 				minMemReq  = minSLES;
 			} else {

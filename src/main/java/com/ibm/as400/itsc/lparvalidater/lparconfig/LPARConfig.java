@@ -2069,7 +2069,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
         	Partition p = partitions.elementAt(index);
 	        com.ibm.as400.itsc.lparvalidater.datamodel.VirtualSlotGroup vsg = ((PartitionImpl) p).getVirtualSlotGroup();
 	        if (vsg != null) {
-	            List<AbstractVirtualSlot> slots = vsg.getAllSlots();
+	            List<AbstractVirtualSlot> slots = new ArrayList<AbstractVirtualSlot>(vsg.getAllSlots());
 	            for (Iterator<AbstractVirtualSlot> it=slots.iterator();it.hasNext();) {
 	                AbstractVirtualSlot vs = it.next();
 	                if (vs != null) {
@@ -2095,7 +2095,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 	                p = partitions.elementAt(i);
 	                vsg = ((PartitionImpl) p).getVirtualSlotGroup();
 	                if (vsg != null) {
-	                    List<AbstractVirtualSlot> slots = vsg.getAllSlots();
+	                    List<AbstractVirtualSlot> slots = new ArrayList<AbstractVirtualSlot>(vsg.getAllSlots());
 	                    for (Iterator<AbstractVirtualSlot> it=slots.iterator();it.hasNext();) {
 	                        AbstractVirtualSlot vs = it.next();
 	                        if (vs != null && vs instanceof com.ibm.common.interfaces.VirtualSerial) {
@@ -6328,7 +6328,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
       {
         Tower tower = (Tower)towerBase;
         tower.setSystemID(systemID);
-        tower.setContainingConfig((Config)this);
+        tower.setContainingConfig(this);
         towers.add(tower);
         numTowersAdded = 1;
       }
@@ -6343,7 +6343,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
         {
           Tower tower = (Tower)unit;
           towers.add(tower);
-          tower.setContainingConfig((Config)this);
+          tower.setContainingConfig(this);
         }
 
       }

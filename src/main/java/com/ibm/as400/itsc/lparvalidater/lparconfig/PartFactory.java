@@ -157,7 +157,7 @@ public class PartFactory
         // list leaves later ports unstamped and extra stamped names are ignored.
         if (!logicalPortNames.isEmpty()) {
             //Only create a port list if the part has ports.
-            part.setPorts(new ArrayList<Port>());
+            part.setPorts(new ArrayList<com.ibm.common.interfaces.Port>());
             for (int i = 0; i < logicalPortNames.size(); i++) {
                 Port p = new Port();
                 if (i < stampedPortNames.size()) {

@@ -913,7 +913,7 @@ public class ReportMnfg {
                 GlobalSettings.readPropertyFilesInsideJar = true;
                 GlobalSettings.encryptedPropertyFile = false;
                 
-                new LPARConfigPersistance(filename);                
+                systemList = new LPARConfigPersistance(filename).getSystemList();                
             }        
             ReportMnfg report=new ReportMnfg(systemList);
             System.out.println(report.generateXML());

@@ -1132,10 +1132,18 @@ public class SlotGroup extends LPARConfigObject implements Serializable, ISlotGr
     }
     
     /**
+	 * Hides or shows every slot of this slot group.
+	 */
+	public void setHidden(boolean hidden){
+		for (int s = 0; s<getNumSlots(); s++){
+			getSlot(s).setHidden(hidden);
+		}
+	}
+
+    /**
 	 * Returns true if all slots of this slot group are hidden.
 	 * @return boolean
 	 */
-	 @Override
 	 public boolean isHidden(){
         // An empty group counts as hidden.
         boolean hidden = true;
@@ -1254,7 +1262,6 @@ public class SlotGroup extends LPARConfigObject implements Serializable, ISlotGr
 	 * 
 	 * @return the slots in the slot group:
 	 */
-	@Override
 	public List<PartSlot> getSlots() {
 		// Returns the live Vector, so caller edits change this group. delSlot and setAttributes
 		// replace it, which detaches earlier references.

@@ -144,9 +144,9 @@ public class StoragePoolActions {
 		sp.addSanVolume( (com.ibm.common.interfaces.SANVolume)sv );
 		double spSizeMB = sp.getSizeMB();
 		if ( spSizeMB > 0.0 ) {
-			sp.setSizeMB( spSizeMB + sv.getSizeMB() );
+			sp.setSizeMB( spSizeMB + sv.getSizeMB_2() );
 		} else {
-			sp.setSizeMB( sv.getSizeMB() );
+			sp.setSizeMB( sv.getSizeMB_2() );
 		}
 	}
 
@@ -154,7 +154,7 @@ public class StoragePoolActions {
 		sp.removeSanVolume( (com.ibm.common.interfaces.SANVolume)sv );
 		double spSizeMB = sp.getSizeMB();
 		if ( spSizeMB > 0.0 ) {
-			sp.setSizeMB( spSizeMB - sv.getSizeMB() );
+			sp.setSizeMB( spSizeMB - sv.getSizeMB_2() );
 		}
 	}
 
@@ -175,7 +175,7 @@ public class StoragePoolActions {
 	 */
 	public static void createMirroredStorage( LPARConfig config, String mirroredBDName, com.ibm.common.interfaces.BackingDevice bd, StoragePoolSetter mirroredSP , Partition clientPartition, com.ibm.common.interfaces.VirtualDisk serverVD, com.ibm.common.interfaces.VirtualDisk clientVD) {
 		BackingDeviceSetter mirroredBD = new BackingDevice( mirroredBDName, "" );
-		mirroredBD.setSizeMB( bd.getSizeMB() );
+		mirroredBD.setSizeMB( bd.getSizeMB_2() );
 		mirroredSP.addBackingDevice( (com.ibm.common.interfaces.BackingDevice)mirroredBD );
 		mirroredBD.setStoragePool( mirroredSP );
 		Partition serverPartition = mirroredSP.getPartition();

@@ -83,7 +83,7 @@ public abstract class TowerBlueHawkExpansionUnit  extends TowerGXPortExpansionUn
       //If no replacement controller is supplied, then disassociate the existing controller from this tower
       
       //This has the net effect of replacing the paired device with a blank.
-      SlotGroup[] groups = this.getSlotGroups();
+      SlotGroup[] groups = this.getSlotGroups().toArray(new SlotGroup[0]);
       for (SlotGroup slotGroup : groups)
       {
         // The group is matched by identity and is only removed while it has no assigned parts, so
@@ -154,10 +154,10 @@ public abstract class TowerBlueHawkExpansionUnit  extends TowerGXPortExpansionUn
     // slotBeingChanged does not narrow the search.
     LPARConfig config = getContainingConfig();
     ArrayList<ControllingIOA> diskIOAList = new ArrayList<ControllingIOA>();
-    Backplane[] bps = getBackplanes();
+    Backplane[] bps = getBackplanes().toArray(new Backplane[0]);
     for(Backplane bp: bps)
     {
-      Slot[] slots = bp.getSlots();
+      Slot[] slots = bp.getSlots().toArray(new Slot[0]);
       for(Slot slot : slots)
       {
 	  Part lookPart = slot.getPart();

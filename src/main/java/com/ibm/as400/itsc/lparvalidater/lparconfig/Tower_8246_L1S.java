@@ -127,7 +127,7 @@ public class Tower_8246_L1S  extends Tower_pHVx {
 					thePart.setContainingTower((Unit)this);
 					this.getSlotByName("C18", "P1").setPart(thePart);
 
-					getSlotByName("C18", "P1").getSlotGroup().setAssignedPartition((Partition)getSlotByName("T9", "P1").getActualPartition());
+					getSlotByName("C18", "P1").getSlotGroup().setAssignedPartition(getSlotByName("T9", "P1").getActualPartition());
 
 					if (getSlotByName("T9", "P1").getPart() != null)
 					{

@@ -316,7 +316,7 @@ public static final String TOWER_NAME = "8408_44E";
         }
       }
     }else if(listOfSlotsToBeHidden.isEmpty() && nodes == 4){// assume MaxProcs, we can set everything that is hidden to not-hidden
-      for(Iterator<Slot> slotIterator = this.getAllCardSlots().iterator(); slotIterator.hasNext();){
+      for(Iterator<Slot> slotIterator = java.util.Arrays.asList(this.getAllCardSlots()).iterator(); slotIterator.hasNext();){
         Slot displayedSlot = (Slot)slotIterator.next();
         ((SlotSetter)displayedSlot).setHidden(false); 
       }

@@ -349,7 +349,7 @@ public class Tower_8408_E8E extends Tower_P8X
       }
     }
     } else if(listOfSlotsToBeHidden.isEmpty() && nodes == 4){
-      Iterator<Slot> itrr = getAllCardSlots().iterator();
+      Iterator<Slot> itrr = java.util.Arrays.asList(getAllCardSlots()).iterator();
       while(itrr.hasNext())
       {
         ((SlotSetter)itrr.next()).setHidden (false);

@@ -346,7 +346,7 @@ public class Tower_9040_MR9 extends Tower_P9X {
 			// leave visibility unchanged.
 			if (nodes == 4)
 			{
-				Iterator<Slot> slotsIter = getAllCardSlots().iterator();
+				Iterator<Slot> slotsIter = java.util.Arrays.asList(getAllCardSlots()).iterator();
 				while (slotsIter.hasNext())
 				{
 					Slot slot = (Slot) slotsIter.next();

@@ -46,7 +46,7 @@ public class Tower_9119_MME_Node extends SystemUnitImpl {
 
     // After the superclass has set up the tower from the requisite map, the D11 slot group on
     // backplane P1 is hidden. If that lookup returns null, setHidden throws here.
-    tempSlotGroup = this.getSlotByName("D11", "P1");
+    tempSlotGroup = this.getSlotGroup("D11", "P1");
     tempSlotGroup.setHidden(true);
   }
 

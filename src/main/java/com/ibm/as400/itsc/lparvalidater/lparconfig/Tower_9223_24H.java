@@ -673,7 +673,7 @@ public  void setProcessorFeatureCode(String newProcessorFeatureCode)
 	 // as they are, and an empty list changes nothing.
 	 if(!listOfSlotsToBeHidden.isEmpty())
 	 {    
-		Slot[] allslots = getAllSlots();
+		Slot[] allslots = getAllSlots().toArray(new Slot[0]);
 		 
 		 for (Slot slot : allslots ) 
 		 {

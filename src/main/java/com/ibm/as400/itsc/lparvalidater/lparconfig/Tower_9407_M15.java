@@ -34,7 +34,7 @@ public class Tower_9407_M15 extends Tower_iHVx {
 		Part part = PartFactory.buildPart(featureCode, "Disk");
 		((Disk)part).setNumDisks(1);
 		driveBayGroup.getSlot(slotName).setPart(part);
-		driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives() - ((Disk)part).getQuantity());
+		driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives() - ((Disk)part).getQuantity_2());
 		((Disk)part).setContainingTower((Unit)this);
 		return (Disk)part;
 	}

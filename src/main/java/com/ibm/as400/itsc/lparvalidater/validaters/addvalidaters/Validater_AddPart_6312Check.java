@@ -101,7 +101,7 @@ public class Validater_AddPart_6312Check
   @Override
   protected void validatePart(P5System aConfig, Unit aTower, Slot aSlot, Part aPart)
       throws ConfigException {
-    String theKey = aSlot.getActualPartition();
+    int theKey = aSlot.getActualPartition();
     Partition aPartition = aConfig.getPartition(theKey);
     checkContiguousSlots(aConfig, aTower, aSlot, aPartition);
   }

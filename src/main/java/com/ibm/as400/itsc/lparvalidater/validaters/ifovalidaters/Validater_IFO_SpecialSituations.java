@@ -951,7 +951,7 @@ public class Validater_IFO_SpecialSituations extends Validater
 
 		if (multiPortCards.size() > 0)
 		{
-			Vector partitions = aConfig.getPartitionsLVT();
+			List partitions = aConfig.getPartitionsLVT();
 			Iterator iter = partitions.iterator();
 			while (iter.hasNext())
 			{

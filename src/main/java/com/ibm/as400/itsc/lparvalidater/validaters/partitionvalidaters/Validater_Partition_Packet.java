@@ -36,7 +36,7 @@ public class Validater_Partition_Packet
 
 		// run validation for packet card to ensure correct cards are present
 		TreeSet<String> foundPacketFeatureList = null;
-		Vector<String> noncorrectLocationIbmiCards = new Vector<String>();
+		Vector<ConfigException> noncorrectLocationIbmiCards = new Vector<ConfigException>();
 		foundPacketFeatureList = Validater_System_Packet.validateForTower(config, partitionIndex, noncorrectLocationIbmiCards);
 
 		// if cards are present then emit an informational message with necessary

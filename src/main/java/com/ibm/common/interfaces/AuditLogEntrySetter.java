@@ -1,0 +1,6 @@
+package com.ibm.common.interfaces;
+
+/** Model layer: audit log entry setter. */
+public interface AuditLogEntrySetter extends InsulationObject
+{
+}

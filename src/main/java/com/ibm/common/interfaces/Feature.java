@@ -1,0 +1,6 @@
+package com.ibm.common.interfaces;
+
+/** Model layer: feature. */
+public interface Feature extends InsulationObject
+{
+}

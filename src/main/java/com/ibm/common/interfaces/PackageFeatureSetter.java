@@ -1,0 +1,6 @@
+package com.ibm.common.interfaces;
+
+/** Model layer: package feature setter. */
+public interface PackageFeatureSetter extends FeatureSetter, PackageFeature
+{
+}

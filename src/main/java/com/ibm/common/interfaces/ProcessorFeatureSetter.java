@@ -1,0 +1,6 @@
+package com.ibm.common.interfaces;
+
+/** Model layer: processor feature setter. */
+public interface ProcessorFeatureSetter extends FeatureSetter, ProcessorFeature
+{
+}

@@ -1,0 +1,6 @@
+package com.ibm.common.interfaces;
+
+/** Model layer: system unit. */
+public interface SystemUnit extends Unit
+{
+}

@@ -1,0 +1,6 @@
+package com.ibm.common.interfaces;
+
+/** Model layer: virtual reserved setter. */
+public interface VirtualReservedSetter extends VirtualSlot
+{
+}
