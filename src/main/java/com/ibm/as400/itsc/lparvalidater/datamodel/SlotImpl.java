@@ -86,6 +86,8 @@ public abstract class SlotImpl extends LPARConfigObject implements SlotSetter
 		setName(name);
 		setDescription(desc);
 		setInternal(BACKPLANE, bp);
+		if (bp != null)
+			bp.getSlots().add(this);
 		setInternal(TYPE, type);
 		setInternal(LVT_NAME, lvtName);
 		setInternal(EMBEDDED, embedded == null ? Boolean.FALSE : embedded);

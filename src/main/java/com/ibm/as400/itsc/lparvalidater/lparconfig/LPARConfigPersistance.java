@@ -1,6 +1,8 @@
 package com.ibm.as400.itsc.lparvalidater.lparconfig;
 
 import com.ibm.as400.itsc.lparvalidater.datamodel.AbstractUnit;
+import com.ibm.as400.itsc.lparvalidater.datamodel.PartitionImpl;
+import com.ibm.as400.itsc.lparvalidater.properties.LPARConfigProperties;
 import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.ValidationMessageUtils;
 
 import java.io.ByteArrayInputStream;
@@ -25,8 +27,9 @@ import org.w3c.dom.NodeList;
 /**
  * Saves configurations as XML and restores them. Each persisted object is an element named by its
  * class (xmlBeginTag/xmlEndTag) holding its attributes and, nested, its children. Restoring builds
- * each system anew, then its towers (TowerFactory, "Tower_" + type) with their attributes, and puts
- * the saved parts back in the slots of the saved slot groups (PartFactory).
+ * each system anew from its system unit's type and processor feature, its partitions and its other
+ * towers (TowerFactory, "Tower_" + type) with their attributes, and puts the saved parts back in
+ * their slots (PartFactory).
  */
 public class LPARConfigPersistance {
 
@@ -105,10 +108,27 @@ public class LPARConfigPersistance {
 			config.setAttributes(attributes(e));
 			list.add(config);
 			for (Element child : elements(e)) {
-				if (child.getTagName().startsWith("Tower_")) {
+				String tag = child.getTagName();
+				if (tag.startsWith("Tower_") && config.getNumTowers() == 0) {
+					// the system unit: built as the host builds it, from its type and processor feature
+					boolean cbu = child.hasAttribute("cbuProcessorFeatureCode");
+					config.setCBU(cbu);
+					config.setNormalProcessor(!cbu);
+					SystemAttributes atts = new SystemAttributes();
+					atts.setTowerType(tag.substring("Tower_".length()));
+					atts.setProcessorPackageFeature(child.getAttribute("processorFeatureCode"));
+					atts.setMemory(child.getAttribute("memory"));
+					atts.setSystemName(e.getAttribute("systemName"));
+					config.newSystemAttributes(atts);
+					restoreParts(child, config.getTower(0));
+				} else if (tag.startsWith("Tower_")) {
 					AbstractUnit tower = restoreTower(child, config);
 					config.addTower(tower);
-					restoreParts(child, (Tower) tower, config);
+					restoreParts(child, (Tower) tower);
+				} else if (tag.equals("PartitionImpl")) {
+					PartitionImpl partition = new PartitionImpl();
+					partition.setAttributes(attributes(child));
+					config.addPartitionAndCheck(partition);
 				}
 			}
 		}
@@ -125,13 +145,14 @@ public class LPARConfigPersistance {
 		return tower;
 	}
 
-	private void restoreParts(Element towerElement, Tower tower, LPARConfig config) throws ConfigException {
+	private void restoreParts(Element towerElement, Tower tower) throws ConfigException {
 		NodeList parts = towerElement.getElementsByTagName("Part");
 		for (int i = 0; i < parts.getLength(); i++) {
 			Element p = (Element) parts.item(i);
 			PartSlot slot = tower.getSlotByName(p.getAttribute("slot"), p.getAttribute("backplane"));
 			if (slot != null && slot.getPart() == null) {
-				slot.setPart(PartFactory.buildPart(p.getAttribute("name"), null));
+				String name = p.getAttribute("name");
+				slot.setPart(PartFactory.buildPart(name, LPARConfigProperties.getProperties().getProperty(name + "_Type")));
 				slot.setSlotPartitionAssignment(Integer.parseInt(p.getAttribute("partition")));
 			}
 		}
