@@ -534,7 +534,7 @@ public class LPARValidater implements InfoProvider
 
             LPARValidater aLPARValidater = new LPARValidater();
 
-            aLPARValidater.systems_.getRecorder().setInfoProvider(aLPARValidater);
+            if (aLPARValidater.systems_.getRecorder() != null) aLPARValidater.systems_.getRecorder().setInfoProvider(aLPARValidater);
 
             LVT = aLPARValidater;
             // The default locale is set only after the validater and properties are created.

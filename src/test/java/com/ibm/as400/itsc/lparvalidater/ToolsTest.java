@@ -1,0 +1,69 @@
+package com.ibm.as400.itsc.lparvalidater;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.itsc.lparvalidater.examples.PlanningHostExample;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The mains that end with System.exit, each run in its own JVM as a user starts it. */
+class ToolsTest
+{
+  @TempDir
+  Path dir;
+
+  private static String run(String main, String... args) throws Exception
+  {
+    List<String> cmd = new ArrayList<String>(Arrays.asList(
+        System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+        "-cp", System.getProperty("java.class.path"), main));
+    cmd.addAll(Arrays.asList(args));
+    Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    p.waitFor();
+    return out;
+  }
+
+  @Test
+  void startLoadsThePlainCatalogue() throws Exception
+  {
+    String out = run("com.ibm.as400.itsc.lparvalidater.LPARValidater", "-readPropertiesFileInsideJar");
+    assertEquals("", out);
+  }
+
+  @Test
+  void manufacturingReportOfASavedConfiguration() throws Exception
+  {
+    Path saved = dir.resolve("system1.lvt");
+    PlanningHostExample.run(new String[] {"8203_E4A", "5634", "P1", "V6R1M0", "5767@P1-C1", "5736@P1-C3", "-save", saved.toString()});
+    String xml = run("com.ibm.as400.itsc.lparvalidater.lparconfig.ReportMnfg", saved.toString());
+    assertTrue(xml.contains("<Machine id=\"id2\" machineType=\"8203\" model=\"E4A\">"), xml);
+    assertTrue(xml.replaceAll("\\s+", " ").contains("featureCode=\"5736\" id=\"id6\"> <Link linkValue=\"C3\""), xml);
+    assertTrue(xml.replaceAll("\\s+", " ").contains("featureCode=\"5767\" id=\"id5\"> <Link linkValue=\"C1\""), xml);
+  }
+
+  @Test
+  void catalogueToolsEditPropertyFiles() throws Exception
+  {
+    Path props = dir.resolve("TowerProps.properties");
+    Files.write(props, Arrays.asList("# towers", "VERSION=6.0101", "8203_E4A_MEM=16384"));
+    run("com.ibm.as400.itsc.lparvalidater.tools.UpdatePropVersion", props.toString(), "7.0215");
+    assertEquals(Arrays.asList("# towers", "VERSION=7.0215", "8203_E4A_MEM=16384"), Files.readAllLines(props));
+
+    Files.write(dir.resolve("PartProps.properties"), Arrays.asList("5767_Type=PCIIOA", "5767_CCIN=5767", "5736_CCIN=571E"));
+    run("com.ibm.as400.itsc.lparvalidater.tools.CCIN_Class_Mapper", dir.toString() + File.separator);
+    List<String> lines = Files.readAllLines(dir.resolve("PartProps.properties"));
+    assertTrue(lines.contains("CCIN_5767=5767"), lines.toString());
+    assertTrue(lines.contains("CCIN_571E=5736"), lines.toString());
+  }
+}
