@@ -11,12 +11,10 @@ public interface Slot extends InsulationObject
 {
 	int getActualPartition();
 	int getAssignedPartition();
-	com.ibm.as400.itsc.lparvalidater.lparconfig.Backplane getBackplane();
 	String getBackplaneName();
 	Slot getBlockedBy();
 	String getBlockedByBackplane();
 	int getBus();
-	com.ibm.as400.itsc.lparvalidater.lparconfig.Backplane getContainingBackplane();
 	Tower getContainingTower();
 	Unit getContainingUnit();
 	List<Slot> getControlleeSlots(P5System system);
@@ -62,4 +60,6 @@ public interface Slot extends InsulationObject
 	boolean isRepeaterSlot();
 	boolean isSgHasAssignParts();
 	boolean isUnix();
+	Backplane getContainingBackplane();
+	Backplane getBackplane();
 }

@@ -22,13 +22,14 @@ class ToolsTest
   @TempDir
   Path dir;
 
-  private static String run(String main, String... args) throws Exception
+  private String run(String main, String... args) throws Exception
   {
     List<String> cmd = new ArrayList<String>(Arrays.asList(
         System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
         "-cp", System.getProperty("java.class.path"), main));
     cmd.addAll(Arrays.asList(args));
-    Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+    // in the temporary folder: the start writes its GUI settings (guiprops.prop) to the working folder
+    Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     p.waitFor();
     return out;
