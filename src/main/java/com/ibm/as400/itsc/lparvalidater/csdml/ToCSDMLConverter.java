@@ -122,7 +122,6 @@ import com.ibm.p2v.lvt.csdmlbeans.hardware.SystemUnitExternalDriveBayCable;
 import com.ibm.as400.itsc.lparvalidater.Constant;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.TowerHomerunExpansionUnit;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.Tower_580X;
-import com.ibm.common.interfaces.Part;
 import com.ibm.p2v.lvt.csdmlbeans.hardware.AdapterToExpansionUnitDriveBayCable;
 import com.ibm.p2v.lvt.csdmlbeans.hardware.ExpansionUnitToExpansionUnitDriveBayCable;
 import com.ibm.as400.itsc.lparvalidater.datamodel.HostEthernetAdapterPortGroupImpl;
@@ -4639,7 +4638,7 @@ public class ToCSDMLConverter {
                    com.ibm.common.interfaces.Slot dbg = (com.ibm.common.interfaces.Slot)element;
                    //Get the supporting IOA of the drive bay.
                    boolean doesListAlreadyKnowAboutPairableCard = false;
-                   Part diskIOAMain = dbg.getSupportingIOA();
+                   com.ibm.common.interfaces.Part diskIOAMain = dbg.getSupportingIOA();
                    if (diskIOAMain != null) {
                       // Only IOAs that are currently paired get a cable in this pass. An unpaired
                       // IOA under a Tower_580X is not cabled here.
@@ -4647,7 +4646,7 @@ public class ToCSDMLConverter {
                       {
                         // Skip the card if it or its paired card has already been cabled.
                         for (int j=0; j < listOfAlreadyPairedCards.size(); j++) {
-                           Part lookPartForKnowPairablePart = listOfAlreadyPairedCards.get(j);
+                           com.ibm.common.interfaces.Part lookPartForKnowPairablePart = listOfAlreadyPairedCards.get(j);
                            // Cards are matched by identity, not equals. Finding either the IOA or
                            // its partner is enough to skip, so a pair is cabled once whichever
                            // card is met first.
@@ -4699,7 +4698,7 @@ public class ToCSDMLConverter {
                               }
                            }
                            if (diskIOAMain.getPairedPart() != null) {
-                              Part redundantPCICard = diskIOAMain.getPairedPart();
+                              com.ibm.common.interfaces.Part redundantPCICard = diskIOAMain.getPairedPart();
 
                               com.ibm.p2v.lvt.csdmlbeans.hardware.Unit pairedCadetUnit =
                                  (com.ibm.p2v.lvt.csdmlbeans.hardware.Unit) _towerToCSDMLUnit.get(redundantPCICard.getSlot().getUnit());
@@ -4727,8 +4726,8 @@ public class ToCSDMLConverter {
                            boolean externalConnection=false;
                            // Controllee units are compared by identity with this tower. A single
                            // controllee in another unit is enough to block the second cable.
-                           List<Part> controllees = diskIOAMain.getRecursiveControlleePartList();   // Check whether any controllee lies outside this tower.
-                           for ( Part controllee : controllees) {
+                           List<com.ibm.common.interfaces.Part> controllees = diskIOAMain.getRecursiveControlleePartList();   // Check whether any controllee lies outside this tower.
+                           for ( com.ibm.common.interfaces.Part controllee : controllees) {
                               if (controllee.getSlot().getUnit()!=tower) {
                                  externalConnection=true;
                                  break;
@@ -4760,7 +4759,7 @@ public class ToCSDMLConverter {
                               }
 
                               if (diskIOAMain.getPairedPart() != null) {
-                                 Part redundantPCICard = diskIOAMain.getPairedPart();
+                                 com.ibm.common.interfaces.Part redundantPCICard = diskIOAMain.getPairedPart();
                                  com.ibm.p2v.lvt.csdmlbeans.hardware.Unit pairedCadetUnit =   (com.ibm.p2v.lvt.csdmlbeans.hardware.Unit) _towerToCSDMLUnit.get(redundantPCICard.getSlot().getUnit());
                                  String pairedPCICardSlotName = redundantPCICard.getSlot().getName();
                                  Unit pairedPCICardDiskIOATower = redundantPCICard.getSlot().getUnit();
@@ -4801,7 +4800,7 @@ public class ToCSDMLConverter {
             if (_curLparConfigProperties.isHomeRunDrawer(tower.getName())) {
                List driveBays = tower.getDriveBays();
 
-               Part previousDiskIOA=null;
+               com.ibm.common.interfaces.Part previousDiskIOA=null;
 
                for (Object element : driveBays) {
                   com.ibm.common.interfaces.Slot db = (com.ibm.common.interfaces.Slot)element;
@@ -4810,7 +4809,7 @@ public class ToCSDMLConverter {
                   // this cast throws ClassCastException once a drive bay has an IOA.
                   if (db.getSupportingIOA()!=null && (((TowerHomerunExpansionUnit)tower).isMode2()==false || db.getSupportingIOA()!=previousDiskIOA)) {
                      AdapterToExpansionUnitDriveBayCable yoxoCable = new AdapterToExpansionUnitDriveBayCable(_dataStore);
-                     Part diskIOA = db.getSupportingIOA();
+                     com.ibm.common.interfaces.Part diskIOA = db.getSupportingIOA();
                      ExpansionUnit unit = (ExpansionUnit)_towerToCSDMLUnit.get(tower);
                      yoxoCable.setReference_ExpansionUnit_Electrical( unit );
                      // Unlike the Tower_580X pass, the parent stays the unit's parent; no CSDML
@@ -4840,7 +4839,7 @@ public class ToCSDMLConverter {
                      // This pass records pairs but never checks listOfAlreadyPairedCards, so it
                      // cables each drive bay regardless of what earlier passes recorded.
                      if (diskIOA.getPairedPart() != null) {
-                        Part pairedPCICard = diskIOA.getPairedPart();
+                        com.ibm.common.interfaces.Part pairedPCICard = diskIOA.getPairedPart();
                         com.ibm.p2v.lvt.csdmlbeans.hardware.Unit pairedCadetUnit =
                            (com.ibm.p2v.lvt.csdmlbeans.hardware.Unit) _towerToCSDMLUnit.get(pairedPCICard.getSlot().getUnit());
                         String pairedPCICardSlotName = pairedPCICard.getSlot().getName();
@@ -4877,7 +4876,7 @@ public class ToCSDMLConverter {
             Unit tower = (Unit)towers.get(t);
             if (_curLparConfigProperties.isCharlotteDrawer(tower.getName())) {
                // The ESM position is hardcoded to backplane C1, slot T1.
-               Part esm = tower.getBackplane("C1").getSlot("T1").getPart();
+               com.ibm.common.interfaces.Part esm = tower.getBackplane("C1").getSlot("T1").getPart();
 
                if (esm!=null) {
 
@@ -4907,7 +4906,7 @@ public class ToCSDMLConverter {
                      // The unattached-controller marker is compared by identity. Only a real
                      // controller's part is used as the disk IOA.
                      if (esm.getController() != SlotImpl.UNATTACHED_CONTROLLER) {
-                        Part diskIOA = esm.getController().getPart();
+                        com.ibm.common.interfaces.Part diskIOA = esm.getController().getPart();
                         ExpansionUnit unit = (ExpansionUnit)_towerToCSDMLUnit.get(tower);
                         yoxoCable.setReference_ExpansionUnit_Electrical( unit );
                         yoxoCable.setParent(unit.getParent());
@@ -4933,7 +4932,7 @@ public class ToCSDMLConverter {
                            }
                         }
                         if (diskIOA.getPairedPart() != null) {
-                           Part pairedPCICard = diskIOA.getPairedPart();
+                           com.ibm.common.interfaces.Part pairedPCICard = diskIOA.getPairedPart();
                            com.ibm.p2v.lvt.csdmlbeans.hardware.Unit pairedCadetUnit =
                               (com.ibm.p2v.lvt.csdmlbeans.hardware.Unit) _towerToCSDMLUnit.get(pairedPCICard.getSlot().getUnit());
                            String pairedPCICardSlotName = pairedPCICard.getSlot().getName();
@@ -4963,18 +4962,18 @@ public class ToCSDMLConverter {
        }
 
        // Pairing cables for paired PCI cards not cabled above.
-       List<Part> allPartsInConfig = new ArrayList<Part>();
+       List<com.ibm.common.interfaces.Part> allPartsInConfig = new ArrayList<com.ibm.common.interfaces.Part>();
        List units = ((P5System)sys).getUnits();
        for (Object unit : units) {
           allPartsInConfig.addAll(((Unit)unit).getAllParts());
        }
        // Every PCI card in every unit of the configuration is examined, not only disk IOAs.
-       for (Part lookPart : allPartsInConfig) {
+       for (com.ibm.common.interfaces.Part lookPart : allPartsInConfig) {
           if (lookPart instanceof com.ibm.as400.itsc.lparvalidater.lparconfig.PCICard) {
-             Part lookPCICard = lookPart;
+             com.ibm.common.interfaces.Part lookPCICard = lookPart;
              boolean doesListAlreadyKnowAboutPairableCard = false;
              for (int j=0; j < listOfAlreadyPairedCards.size(); j++) {
-                Part lookPartForKnowPairablePart = listOfAlreadyPairedCards.get(j);
+                com.ibm.common.interfaces.Part lookPartForKnowPairablePart = listOfAlreadyPairedCards.get(j);
                 if (lookPartForKnowPairablePart == lookPCICard || lookPartForKnowPairablePart == lookPCICard.getPairedPart()) {
                    doesListAlreadyKnowAboutPairableCard = true;
                 }
@@ -5017,7 +5016,7 @@ public class ToCSDMLConverter {
 
 
                 // This is non-null, guaranteed by the check above.
-                Part pairedPCICard = lookPCICard.getPairedPart();
+                com.ibm.common.interfaces.Part pairedPCICard = lookPCICard.getPairedPart();
                com.ibm.p2v.lvt.csdmlbeans.hardware.Unit pairedCadetUnit =
                   (com.ibm.p2v.lvt.csdmlbeans.hardware.Unit) _towerToCSDMLUnit.get(pairedPCICard.getSlot().getUnit());
                String pairedPCICardSlotName = pairedPCICard.getSlot().getName();
