@@ -1,6 +1,6 @@
 package com.ibm.common.interfaces;
 
 /** Model layer: feature based type. */
-public interface FeatureBasedType extends InsulationObject
+public interface FeatureBasedType
 {
 }

@@ -1,7 +1,7 @@
 package com.ibm.common.interfaces;
 
 /** Model layer: slot group. */
-public interface SlotGroup extends InsulationObject
+public interface SlotGroup
 {
 	void setHidden(boolean hidden);
 }

@@ -1,6 +1,6 @@
 package com.ibm.common.interfaces;
 
 /** Model layer: system object. */
-public interface SystemObject extends InsulationObject
+public interface SystemObject
 {
 }

@@ -5,7 +5,7 @@ import com.ibm.as400.itsc.lparvalidater.lparconfig.LVTSystemList;
 import java.util.List;
 
 /** Model layer: system plan. */
-public interface SystemPlan extends InsulationObject
+public interface SystemPlan
 {
 	LPARValidater getLPARValidater();
 	LVTSystemList getSystemList();

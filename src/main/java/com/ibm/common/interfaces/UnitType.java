@@ -1,6 +1,6 @@
 package com.ibm.common.interfaces;
 
 /** Model layer: unit type. */
-public interface UnitType extends InsulationObject
+public interface UnitType
 {
 }

@@ -5,6 +5,7 @@ import com.ibm.as400.itsc.lparvalidater.LPARReportGenerator;
 import com.ibm.as400.itsc.lparvalidater.LPARValidater;
 import com.ibm.as400.itsc.lparvalidater.datamodel.OperatingSystemImpl;
 import com.ibm.as400.itsc.lparvalidater.datamodel.PartitionImpl;
+import com.ibm.as400.itsc.lparvalidater.datamodel.PlatformImpl;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.ConfigException;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.LPARConfig;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.LPARConfigPersistance;
@@ -39,10 +40,9 @@ public class PlanningHostExample {
 		LPARConfigProperties.getProperties().initializeCurrentDate(null);
 		LPARValidater lvt = new LPARValidater();
 		LPARValidater.LVT = lvt;
-		LPARConfig config = lvt.getLparConfig();
-
-		config.setNormalProcessor(true);
-		config.setCBU(false);
+		String[] mtm = args[0].split("_");
+		LPARConfig config = new LPARConfig(PlatformImpl.ISERIES_POWER6, mtm[0], mtm[1], args[0], args[0], true);
+		lvt.getLVTSystemList().add(config);
 		config.setLoadSourceValidationOn(true);
 		SystemAttributes atts = new SystemAttributes();
 		atts.setTowerType(args[0]);
