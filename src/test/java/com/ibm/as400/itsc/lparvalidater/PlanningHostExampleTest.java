@@ -4,9 +4,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.itsc.lparvalidater.examples.PlanningHostExample;
 
-import org.junit.jupiter.api.Test;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
-/** The planning host's part on the plain catalogue: build a system, add a partition and parts, validate, report. */
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The planning host's part on the plain catalogue: build a system, add a partition and parts, validate, report, export. */
 class PlanningHostExampleTest
 {
   @Test
@@ -19,6 +24,17 @@ class PlanningHostExampleTest
     assertTrue(out.contains("ERROR: Select a valid load source for partition P1."), out);
     assertTrue(out.contains("Primary Partition OS Level..: V6R1M0"), out);
     assertTrue(out.contains("Batch CPW...................: 4300"), out);
+  }
+
+  @Test
+  void exportsTheSystemPlan(@TempDir Path dir) throws Exception
+  {
+    Path plan = dir.resolve("system1.csdml");
+    PlanningHostExample.run(new String[] {"8203_E4A", "5634", "P1", "V6R1M0", "5767@P1-C1", "5736@P1-C3", "-export", plan.toString()});
+    String csdml = new String(Files.readAllBytes(plan), StandardCharsets.UTF_8);
+    assertTrue(csdml.contains("machine_type=\"8203\" model=\"E4A\""), csdml);
+    assertTrue(csdml.matches("(?s).*number=\"C3\">\\s*<PCICard [^>]*featureCode=\"5736\".*"), csdml);
+    assertTrue(csdml.matches("(?s).*<OS400Partition [^>]*name=\"P1\".*<Memory [^>]*desired=\"4096\".*"), csdml);
   }
 
   @Test

@@ -16,6 +16,7 @@ import com.ibm.as400.itsc.lparvalidater.lparconfig.SlotGroup;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.INSSlotGroup;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.Tower;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.UNIXIOA;
+import com.ibm.common.interfaces.InsulationObject;
 import com.ibm.common.interfaces.P5System;
 import com.ibm.common.interfaces.Property;
 import com.ibm.common.interfaces.SingleProperty;
@@ -97,6 +98,17 @@ public abstract class SlotImpl extends LPARConfigObject implements SlotSetter
 	{
 		this(backplane, newName, newDescription, null, null, Boolean.FALSE);
 		this.displayRow = displayRow;
+	}
+
+	/** An empty slot of the same kind, for copies (every slot kind has a no-argument constructor). */
+	@Override
+	protected InsulationObject newInstance()
+	{
+		try {
+			return getClass().getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	// ---- part ----

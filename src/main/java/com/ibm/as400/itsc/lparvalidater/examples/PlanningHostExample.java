@@ -12,25 +12,73 @@ import com.ibm.as400.itsc.lparvalidater.lparconfig.LPARConfigPersistance;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.SystemAttributes;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.Tower;
 import com.ibm.as400.itsc.lparvalidater.properties.LPARConfigProperties;
+import com.ibm.as400.itsc.lparvalidater.csdml.ToCSDMLConverter;
+import com.ibm.as400.itsc.lparvalidater.datamodel.ProcessorFeatureImpl;
+import com.ibm.as400.itsc.lparvalidater.datamodel.UnitGroupImpl;
+import com.ibm.as400.itsc.lparvalidater.lparconfig.LVTSystemList;
 import com.ibm.common.interfaces.Slot;
+import com.ibm.common.interfaces.SystemPlan;
+import com.ibm.common.interfaces.Unit;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Example: does the planning host's part, no more. It reads the plain catalogue, creates the engine
  * as LPARValidater's start does, builds the system of the given type and processor package, adds a
  * partition, puts each part in the slot given as PART@BACKPLANE-SLOT, validates the system and prints
- * the detail report; with -save FILE it also saves the configuration.
+ * the detail report; with -save FILE it also saves the configuration, with -export FILE it exports
+ * it as a system plan (CSDML).
  * <pre>
- * PlanningHostExample SYSTEM_TYPE PROCESSOR_PACKAGE PARTITION_NAME OS_RELEASE PART@BACKPLANE-SLOT... [-save FILE]
+ * PlanningHostExample SYSTEM_TYPE PROCESSOR_PACKAGE PARTITION_NAME OS_RELEASE PART@BACKPLANE-SLOT... [-save FILE] [-export FILE]
  * </pre>
  */
 public class PlanningHostExample {
 
 	public static void main(String[] args) throws Exception {
 		if (args.length < 4) {
-			System.err.println("usage: PlanningHostExample SYSTEM_TYPE PROCESSOR_PACKAGE PARTITION_NAME OS_RELEASE PART@BACKPLANE-SLOT... [-save FILE]");
+			System.err.println("usage: PlanningHostExample SYSTEM_TYPE PROCESSOR_PACKAGE PARTITION_NAME OS_RELEASE PART@BACKPLANE-SLOT... [-save FILE] [-export FILE]");
 			System.exit(2);
 		}
 		System.out.print(run(args));
+	}
+
+	/**
+	 * Exports the system as a system plan (CSDML): the host hands the converter its plan of the
+	 * engine's systems, after giving the system its unit group, its processor feature and its
+	 * partitions their ids.
+	 */
+	private static void export(final LPARValidater lvt, final LPARConfig config, String[] args, String file) throws Exception {
+		String[] mtm = args[0].split("_");
+		Tower tower = config.getTower(0);
+		UnitGroupImpl group = new UnitGroupImpl(config, mtm[0], mtm[1], args[0], tower.getDescription(),
+				new ArrayList<Unit>(Arrays.asList((Unit) tower)), false, false, true);
+		config.setSystemUnitGroup(group);
+		tower.setUnitGroup(group);
+		config.setProcessorFeature(new ProcessorFeatureImpl(config, args[1], args[1], false,
+				tower.getTotalCPW_2(), false, 0, args[1], null, null, null, 1, true, true));
+		for (int i = 0; i < config.getNumPartitions(); i++) {
+			((PartitionImpl) config.getPartition(i)).setId(i + 1);
+		}
+		SystemPlan plan = new SystemPlan() {
+			public LPARValidater getLPARValidater() {
+				return lvt;
+			}
+
+			public LVTSystemList getSystemList() {
+				return lvt.getLVTSystemList();
+			}
+
+			public List<com.ibm.common.interfaces.System> getSystems() {
+				return new ArrayList<com.ibm.common.interfaces.System>(Arrays.asList(lvt.getLVTSystemList().getSystems()));
+			}
+
+			public boolean isSPTGenerated() {
+				return false;
+			}
+		};
+		new ToCSDMLConverter("PlanningHostExample", LPARConfigProperties.getProperties().getVersion(), plan).saveCSDML(file);
 	}
 
 	/** Runs the host's steps and returns the report (or the messages that stopped it). */
@@ -69,9 +117,14 @@ public class PlanningHostExample {
 
 		StringBuilder out = new StringBuilder();
 		String saveFile = null;
+		String exportFile = null;
 		for (int i = 4; i < args.length; i++) {
 			if (args[i].equals("-save")) {
 				saveFile = args[++i];
+				continue;
+			}
+			if (args[i].equals("-export")) {
+				exportFile = args[++i];
 				continue;
 			}
 			String part = args[i].substring(0, args[i].indexOf('@'));
@@ -105,6 +158,9 @@ public class PlanningHostExample {
 		out.append(report.reportDetails());
 		if (saveFile != null) {
 			LPARConfigPersistance.save(lvt.getLVTSystemList(), saveFile);
+		}
+		if (exportFile != null) {
+			export(lvt, config, args, exportFile);
 		}
 		return out.toString();
 	}

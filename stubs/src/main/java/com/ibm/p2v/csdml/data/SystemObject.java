@@ -195,10 +195,10 @@ public class SystemObject
 		return false;
 	}
 
-	/** This object as an element: values as attributes, references as id lists, children nested. */
+	/** This object as an element: its object_id, values as attributes, references as object_ids, children nested. */
 	void format(StringBuilder out, String indent, String newline)
 	{
-		out.append(indent).append('<').append(getType()).append(" id=\"").append(id).append('"');
+		out.append(indent).append('<').append(getType()).append(" object_id=\"").append(id).append('"');
 		for (Map.Entry<String, List<Object>> p : props.entrySet()) {
 			StringBuilder v = new StringBuilder();
 			for (Object o : p.getValue())
