@@ -30,11 +30,17 @@ class PlanningHostExampleTest
   void exportsTheSystemPlan(@TempDir Path dir) throws Exception
   {
     Path plan = dir.resolve("system1.csdml");
+    Path order = dir.resolve("system1.cfr");
     PlanningHostExample.run(new String[] {"8203_E4A", "5634", "P1", "V6R1M0", "5767@P1-C1", "5736@P1-C3", "-export", plan.toString()});
+    PlanningHostExample.run(new String[] {"8203_E4A", "5634", "P1", "V6R1M0", "5767@P1-C1", "5736@P1-C3", "-cfr", order.toString()});
     String csdml = new String(Files.readAllBytes(plan), StandardCharsets.UTF_8);
     assertTrue(csdml.contains("machine_type=\"8203\" model=\"E4A\""), csdml);
     assertTrue(csdml.matches("(?s).*number=\"C3\">\\s*<PCICard [^>]*featureCode=\"5736\".*"), csdml);
     assertTrue(csdml.matches("(?s).*<OS400Partition [^>]*name=\"P1\".*<Memory [^>]*desired=\"4096\".*"), csdml);
+    // the order: the system's product record, the plan as the system's application data
+    String cfr = new String(Files.readAllBytes(order), StandardCharsets.UTF_8);
+    assertTrue(cfr.contains("\n958203E4A"), cfr);
+    assertTrue(cfr.contains("001LVT<?xml"), cfr);
   }
 
   @Test

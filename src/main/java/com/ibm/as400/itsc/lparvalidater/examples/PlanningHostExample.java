@@ -29,27 +29,28 @@ import java.util.List;
  * as LPARValidater's start does, builds the system of the given type and processor package, adds a
  * partition, puts each part in the slot given as PART@BACKPLANE-SLOT, validates the system and prints
  * the detail report; with -save FILE it also saves the configuration, with -export FILE it exports
- * it as a system plan (CSDML).
+ * it as a system plan (CSDML), with -cfr FILE as an order (CFR); an export changes the configuration's
+ * model (the converter builds its data model copy), so one export is made a run.
  * <pre>
- * PlanningHostExample SYSTEM_TYPE PROCESSOR_PACKAGE PARTITION_NAME OS_RELEASE PART@BACKPLANE-SLOT... [-save FILE] [-export FILE]
+ * PlanningHostExample SYSTEM_TYPE PROCESSOR_PACKAGE PARTITION_NAME OS_RELEASE PART@BACKPLANE-SLOT... [-save FILE] [-export FILE | -cfr FILE]
  * </pre>
  */
 public class PlanningHostExample {
 
 	public static void main(String[] args) throws Exception {
 		if (args.length < 4) {
-			System.err.println("usage: PlanningHostExample SYSTEM_TYPE PROCESSOR_PACKAGE PARTITION_NAME OS_RELEASE PART@BACKPLANE-SLOT... [-save FILE] [-export FILE]");
+			System.err.println("usage: PlanningHostExample SYSTEM_TYPE PROCESSOR_PACKAGE PARTITION_NAME OS_RELEASE PART@BACKPLANE-SLOT... [-save FILE] [-export FILE | -cfr FILE]");
 			System.exit(2);
 		}
 		System.out.print(run(args));
 	}
 
 	/**
-	 * Exports the system as a system plan (CSDML): the host hands the converter its plan of the
-	 * engine's systems, after giving the system its unit group, its processor feature and its
-	 * partitions their ids.
+	 * The converter that exports the system as a system plan (CSDML) or an order (CFR): the host hands
+	 * it its plan of the engine's systems, after giving the system its unit group, its processor
+	 * feature and its partitions their ids.
 	 */
-	private static void export(final LPARValidater lvt, final LPARConfig config, String[] args, String file) throws Exception {
+	private static ToCSDMLConverter converter(final LPARValidater lvt, final LPARConfig config, String[] args) throws Exception {
 		String[] mtm = args[0].split("_");
 		Tower tower = config.getTower(0);
 		UnitGroupImpl group = new UnitGroupImpl(config, mtm[0], mtm[1], args[0], tower.getDescription(),
@@ -78,7 +79,7 @@ public class PlanningHostExample {
 				return false;
 			}
 		};
-		new ToCSDMLConverter("PlanningHostExample", LPARConfigProperties.getProperties().getVersion(), plan).saveCSDML(file);
+		return new ToCSDMLConverter("PlanningHostExample", LPARConfigProperties.getProperties().getVersion(), plan);
 	}
 
 	/** Runs the host's steps and returns the report (or the messages that stopped it). */
@@ -118,6 +119,7 @@ public class PlanningHostExample {
 		StringBuilder out = new StringBuilder();
 		String saveFile = null;
 		String exportFile = null;
+		String cfrFile = null;
 		for (int i = 4; i < args.length; i++) {
 			if (args[i].equals("-save")) {
 				saveFile = args[++i];
@@ -125,6 +127,10 @@ public class PlanningHostExample {
 			}
 			if (args[i].equals("-export")) {
 				exportFile = args[++i];
+				continue;
+			}
+			if (args[i].equals("-cfr")) {
+				cfrFile = args[++i];
 				continue;
 			}
 			String part = args[i].substring(0, args[i].indexOf('@'));
@@ -160,7 +166,9 @@ public class PlanningHostExample {
 			LPARConfigPersistance.save(lvt.getLVTSystemList(), saveFile);
 		}
 		if (exportFile != null) {
-			export(lvt, config, args, exportFile);
+			converter(lvt, config, args).saveCSDML(exportFile);
+		} else if (cfrFile != null) {
+			converter(lvt, config, args).saveCFR(cfrFile);
 		}
 		return out.toString();
 	}
