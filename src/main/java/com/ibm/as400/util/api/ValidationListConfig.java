@@ -39,7 +39,7 @@ public class ValidationListConfig
   public void setValidationListLib(String lib) { m_vldlLib = lib; }
 
   public String getKeyString() { return m_keyString; }
-  public void setKeyString(String key) { m_keyString = key; m_keyLength = bytes(key, m_keyCCSID).length; }
+  public void setKeyString(String key) { m_keyString = key; }
   public int getKeyCCSID() { return m_keyCCSID; }
   public void setKeyCCSID(int ccsid) { m_keyCCSID = ccsid; }
   public int getKeyLength() { return m_keyLength; }
@@ -55,14 +55,14 @@ public class ValidationListConfig
   }
 
   public String getEncDataString() { return m_encDataString; }
-  public void setEncDataString(String data) { m_encDataString = data; m_encDataLength = bytes(data, m_encDataCCSID).length; }
+  public void setEncDataString(String data) { m_encDataString = data; }
   public int getEncDataCCSID() { return m_encDataCCSID; }
   public void setEncDataCCSID(int ccsid) { m_encDataCCSID = ccsid; }
   public int getEncDataLength() { return m_encDataLength; }
   public void setEncDataLength(int length) { m_encDataLength = length; }
 
   public String getDataString() { return m_dataString; }
-  public void setDataString(String data) { m_dataString = data; m_dataLength = bytes(data, m_dataCCSID).length; }
+  public void setDataString(String data) { m_dataString = data; }
   public int getDataCCSID() { return m_dataCCSID; }
   public void setDataCCSID(int ccsid) { m_dataCCSID = ccsid; }
   public int getDataLength() { return m_dataLength; }
