@@ -11,6 +11,54 @@ public class IPv6Address
 
     private static boolean debugFlag = false;
 
+    private String m_address;
+
+    public IPv6Address(String address)
+    {
+        m_address = address.trim();
+    }
+
+    /**
+     * The address with all eight groups written out in four hex digits each (no prefix or zone).
+     */
+    public String getDisplayFullAddress()
+    {
+        String text = m_address;
+        if (text.indexOf('/') >= 0)
+            text = text.substring(0, text.indexOf('/'));
+        if (text.indexOf('%') >= 0)
+            text = text.substring(0, text.indexOf('%'));
+        int dot = text.indexOf('.');
+        if (dot >= 0)
+        {
+            int start = text.lastIndexOf(':') + 1;
+            String[] octets = text.substring(start).split("\\.");
+            text = text.substring(0, start) + Integer.toHexString(Integer.parseInt(octets[0]) * 256 + Integer.parseInt(octets[1]))
+                + ":" + Integer.toHexString(Integer.parseInt(octets[2]) * 256 + Integer.parseInt(octets[3]));
+        }
+        int doubleColon = text.indexOf("::");
+        String[] head = (doubleColon >= 0 ? text.substring(0, doubleColon) : text).split(":");
+        String[] tail = (doubleColon >= 0 ? text.substring(doubleColon + 2) : "").split(":");
+        StringBuffer full = new StringBuffer();
+        int written = 0;
+        for (int i = 0; i < head.length; i++)
+            if (head[i].length() > 0) { full.append(group(head[i], written++)); }
+        int tailCount = 0;
+        for (int i = 0; i < tail.length; i++)
+            if (tail[i].length() > 0) tailCount++;
+        while (written < 8 - tailCount)
+            full.append(group("0", written++));
+        for (int i = 0; i < tail.length; i++)
+            if (tail[i].length() > 0) { full.append(group(tail[i], written++)); }
+        return full.toString();
+    }
+
+    private static String group(String hex, int index)
+    {
+        String padded = "0000" + hex.toUpperCase();
+        return (index > 0 ? ":" : "") + padded.substring(padded.length() - 4);
+    }
+
     static void debug(String msg)
     {
         if (debugFlag)
