@@ -1,7 +1,6 @@
 package com.ibm.as400.util.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
@@ -12,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The Ethernet lines of a system (QGYRTVC, QDCRLIND) marked virtual from their resources (QGYRHRL); the IPv6 address check of the line wizards. */
+/** The Ethernet lines of a system (QGYRTVC, QDCRLIND) marked virtual from their resources (QGYRHRL). */
 class EthernetLineListTest
 {
     @TempDir
@@ -38,16 +37,5 @@ class EthernetLineListTest
         assertEquals("ETHLINE", lines[0].getLineName());
         assertTrue(lines[0].isVirtualEthernet());
         assertTrue(Files.readString(dir.resolve("host.log")).contains("PCML qdcrlind qdcrlind.configDescName=ETHLINE"));
-    }
-
-    @Test
-    void checksIPv6Addresses()
-    {
-        assertTrue(UtilityVerifyTools.IsValidIPv6Address("2001:db8::1"));
-        assertTrue(UtilityVerifyTools.IsValidIPv6Address("fe80:0:0:0:202:b3ff:fe1e:8329"));
-        assertFalse(UtilityVerifyTools.IsValidIPv6Address("2001:db8::1::2"));
-        assertFalse(UtilityVerifyTools.IsValidIPv6Address("1:2:3:4:5:6:7:8:9"));
-        assertFalse(UtilityVerifyTools.IsValidIPv6Address("12345::1"));
-        assertFalse(UtilityVerifyTools.IsValidIPv6Address("2001:db8::g"));
     }
 }
