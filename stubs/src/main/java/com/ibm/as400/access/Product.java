@@ -14,7 +14,7 @@ public class Product extends HostObject
     {
         system_ = system;
         for (Map<String, String> entry : entries("Product"))
-            if (productID.equalsIgnoreCase(entry.get("id")) && productOption.equals(entry.getOrDefault("option", "0000"))) attrs_.putAll(entry);
+            if (productID.equalsIgnoreCase(entry.get("id")) && ("*BASE".equals(productOption) ? "0000" : productOption).equals(entry.getOrDefault("option", "0000"))) attrs_.putAll(entry);
         if (attrs_.isEmpty() || "*ONLY".equals(releaseLevel)) set("releaseLevel", s("releaseLevel"));
         set("id", productID);
         set("option", productOption);
