@@ -31,6 +31,7 @@ public class WizardManager extends PaneListManager
   private WizardStateMachine m_stateMachine;
   private int m_currentPage = 0;
   private Stack m_history = new Stack();
+  private boolean m_resizable = true;
 
   public WizardManager(String baseName, String wizardName, DataBean[] dataBeans, WizardStateMachine stateMachine)
     throws DisplayManagerException
@@ -48,6 +49,14 @@ public class WizardManager extends PaneListManager
     throws DisplayManagerException
   {
     this(baseName, locale, wizardName, dataBeans, owner, null);
+  }
+
+  /** resizable tells whether the wizard's window may be resized. */
+  public WizardManager(String baseName, String wizardName, DataBean[] dataBeans, Frame owner, WizardStateMachine stateMachine, boolean resizable)
+    throws DisplayManagerException
+  {
+    this(baseName, null, wizardName, dataBeans, owner, stateMachine);
+    m_resizable = resizable;
   }
 
   public WizardManager(String baseName, Locale locale, String wizardName, DataBean[] dataBeans, Frame owner, WizardStateMachine stateMachine)
@@ -152,5 +161,16 @@ public class WizardManager extends PaneListManager
   public JButton getCancelButton()
   {
     return m_cancelButton;
+  }
+
+  public java.awt.Window getWindow()
+  {
+    boolean made = m_window == null;
+    java.awt.Window window = super.getWindow();
+    if (made && window instanceof java.awt.Dialog)
+      ((java.awt.Dialog)window).setResizable(m_resizable);
+    else if (made && window instanceof Frame)
+      ((Frame)window).setResizable(m_resizable);
+    return window;
   }
 }
