@@ -176,10 +176,12 @@ class AJSConsoleTest {
 		assertEquals("Backup", cells(jobs, 1).get(0));
 	}
 
-	/** Selects the row of the scheduled jobs list and chooses File > Hold Schedule. */
-	static void hold(int row) throws Exception {
-		OpNavList jobs = open("Scheduled Jobs", 3);
-		SwingUtilities.invokeAndWait(() -> { jobs.selectRow(row); app.getFrame().setWindowSelected(1); });
+	/** Chooses File > text for the selected tree node, or for the row of the scheduled jobs list when row >= 0. */
+	static void choose(int row, String text) throws Exception {
+		if (row >= 0) {
+			OpNavList jobs = open("Scheduled Jobs", 3);
+			SwingUtilities.invokeAndWait(() -> { jobs.selectRow(row); app.getFrame().setWindowSelected(1); });
+		}
 		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
 		JMenu file = null;
 		for (int i = 0; i < bar.getMenuCount(); i++)
@@ -187,21 +189,29 @@ class AJSConsoleTest {
 				file = bar.getMenu(i);
 		JMenu menu = file;
 		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
-		JMenuItem hold = null;
+		JMenuItem item = null;
 		for (Component c : menu.getMenuComponents())
-			if (c instanceof JMenuItem && "Hold Schedule".equals(((JMenuItem) c).getText()))
-				hold = (JMenuItem) c;
-		assertNotNull(hold, Arrays.toString(menu.getMenuComponents()));
-		assertTrue(hold.isEnabled());
+			if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+				item = (JMenuItem) c;
 		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
-		SwingUtilities.invokeLater(hold::doClick);
+		assertNotNull(item, text);
+		assertTrue(item.isEnabled());
+		SwingUtilities.invokeLater(item::doClick);
 	}
 
-	static String sent(String job) throws Exception {
+	static String ebcdicHex(String text) {
+		StringBuilder hex = new StringBuilder();
+		for (byte b : text.getBytes(EBCDIC))
+			hex.append(String.format("%02X", b));
+		return hex.toString();
+	}
+
+	/** The QIJSCUPD request whose parameter n starts with text. */
+	static String sent(int n, String text) throws Exception {
 		for (int tries = 0; tries < 100; tries++) {
 			for (String line : Files.readAllLines(log))
 				if (line.startsWith("PROGRAM /QSYS.LIB/QIJS.LIB/QIJSCUPD.PGM")
-						&& new String(hex(line.split(" ")[6]), EBCDIC).startsWith(pad(job, 10)))
+						&& new String(hex(line.split(" ")[2 + n]), EBCDIC).startsWith(text))
 					return line;
 			Thread.sleep(100);
 		}
@@ -210,8 +220,8 @@ class AJSConsoleTest {
 
 	@Test
 	void holdSendsTheRequestToQIJSCUPD() throws Exception {
-		hold(0);
-		String sent = sent("PAYROLL");
+		choose(0, "Hold Schedule");
+		String sent = sent(4, pad("PAYROLL", 10));
 		assertNotNull(sent, String.join("\n", Files.readAllLines(log)));
 		String[] w = sent.split(" ");
 		assertEquals(pad("*CA", 10), new String(hex(w[2]), EBCDIC));
@@ -225,14 +235,11 @@ class AJSConsoleTest {
 	void aJobNameWithABadCharacterIsRefused() throws Exception {
 		String text = "Value 'BAD*NAME' for parameter JOB not a valid name.";
 		String reply = "Y00001" + pad("CPD0078", 22) + String.format("%05d", text.length()) + text;
-		StringBuilder hex = new StringBuilder();
-		for (byte b : reply.getBytes(EBCDIC))
-			hex.append(String.format("%02X", b));
 		String plain = Files.readString(answers);
-		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCUPD.PGM.5 = " + hex + "\n");
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCUPD.PGM.5 = " + ebcdicHex(reply) + "\n");
 		try {
-			hold(2);
-			assertNotNull(sent("BAD*NAME"));
+			choose(2, "Hold Schedule");
+			assertNotNull(sent(4, "BAD*NAME"));
 			String title = ResourceBundle.getBundle("com.ibm.as400.opnav.ajs.AJSUserPanels").getString("MessagePanel.TEXT");
 			java.awt.Dialog panel = null;
 			for (int tries = 0; tries < 100 && panel == null; tries++) {
@@ -244,6 +251,23 @@ class AJSConsoleTest {
 			assertNotNull(panel);
 			assertTrue(texts(panel).contains(text), texts(panel).toString());
 			SwingUtilities.invokeAndWait(panel::dispose);
+		} finally {
+			Files.writeString(answers, plain);
+		}
+	}
+
+	/** The scheduler's status comes from QIJSCGET; Start Scheduler of an inactive one sends *STRMON. */
+	@Test
+	void startSchedulerSendsSTRMON() throws Exception {
+		String plain = Files.readString(answers);
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCGET.PGM.1 = " + ebcdicHex("Inactive") + "\n");
+		try {
+			open("Job Scheduler", 4);
+			SwingUtilities.invokeAndWait(() -> app.getFrame().setWindowSelected(0));
+			choose(-1, "Start Scheduler");
+			String sent = sent(1, pad("*STRMON", 10));
+			assertNotNull(sent);
+			assertEquals(pad("*CA", 10), new String(hex(sent.split(" ")[2]), EBCDIC));
 		} finally {
 			Files.writeString(answers, plain);
 		}
