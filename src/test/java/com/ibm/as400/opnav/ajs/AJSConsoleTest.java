@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.ResourceBundle;
 import java.util.Set;
 
+import javax.swing.JButton;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -241,13 +242,7 @@ class AJSConsoleTest {
 			choose(2, "Hold Schedule");
 			assertNotNull(sent(4, "BAD*NAME"));
 			String title = ResourceBundle.getBundle("com.ibm.as400.opnav.ajs.AJSUserPanels").getString("MessagePanel.TEXT");
-			java.awt.Dialog panel = null;
-			for (int tries = 0; tries < 100 && panel == null; tries++) {
-				Thread.sleep(100);
-				for (Window w : Window.getWindows())
-					if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()))
-						panel = (java.awt.Dialog) w;
-			}
+			java.awt.Dialog panel = dialog(title);
 			assertNotNull(panel);
 			assertTrue(texts(panel).contains(text), texts(panel).toString());
 			SwingUtilities.invokeAndWait(panel::dispose);
@@ -271,6 +266,44 @@ class AJSConsoleTest {
 		} finally {
 			Files.writeString(answers, plain);
 		}
+	}
+
+	/** Delete opens the delete panel for the job; its OK sends *DELETE and the job to QIJSCUPD. */
+	@Test
+	void deleteAsksAndSendsDELETE() throws Exception {
+		choose(1, "Delete");
+		java.awt.Dialog panel = dialog("Delete Scheduled Job");
+		assertNotNull(panel);
+		assertTrue(texts(panel).contains("Backup"), texts(panel).toString());
+		JButton ok = null;
+		for (Component b : buttons(panel))
+			if ("OK".equals(((JButton) b).getText()))
+				ok = (JButton) b;
+		SwingUtilities.invokeAndWait(ok::doClick);
+		String sent = sent(4, pad("BACKUP", 10));
+		assertNotNull(sent);
+		assertEquals(pad("*DELETE", 10), new String(hex(sent.split(" ")[4]), EBCDIC));
+	}
+
+	static java.awt.Dialog dialog(String title) throws InterruptedException {
+		for (int tries = 0; tries < 100; tries++) {
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()))
+					return (java.awt.Dialog) w;
+			Thread.sleep(100);
+		}
+		return null;
+	}
+
+	static List<Component> buttons(Container c) {
+		List<Component> buttons = new ArrayList<>();
+		for (Component x : c.getComponents()) {
+			if (x instanceof JButton)
+				buttons.add(x);
+			if (x instanceof Container)
+				buttons.addAll(buttons((Container) x));
+		}
+		return buttons;
 	}
 
 	static List<String> texts(Container c) {
