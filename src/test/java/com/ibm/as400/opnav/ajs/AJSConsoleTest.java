@@ -222,7 +222,7 @@ class AJSConsoleTest {
 	@Test
 	void holdSendsTheRequestToQIJSCUPD() throws Exception {
 		choose(0, "Hold Schedule");
-		String sent = sent(4, pad("PAYROLL", 10));
+		String sent = sent(2, pad("*HOLD", 10));
 		assertNotNull(sent, String.join("\n", Files.readAllLines(log)));
 		String[] w = sent.split(" ");
 		assertEquals(pad("*CA", 10), new String(hex(w[2]), EBCDIC));
@@ -283,6 +283,21 @@ class AJSConsoleTest {
 		String sent = sent(4, pad("BACKUP", 10));
 		assertNotNull(sent);
 		assertEquals(pad("*DELETE", 10), new String(hex(sent.split(" ")[4]), EBCDIC));
+	}
+
+	/** Run opens the run panel for the job; its OK submits the job now (*SBMJOB *IMMED) through QIJSCUPD. */
+	@Test
+	void runSubmitsTheJobNow() throws Exception {
+		choose(0, "Run");
+		java.awt.Dialog panel = dialog("Run Scheduled Job");
+		assertNotNull(panel);
+		assertTrue(texts(panel).contains("Payroll"), texts(panel).toString());
+		for (Component b : buttons(panel))
+			if ("OK".equals(((JButton) b).getText()))
+				SwingUtilities.invokeAndWait(((JButton) b)::doClick);
+		String sent = sent(2, pad("*SBMJOB", 10));
+		assertNotNull(sent);
+		assertEquals("PAYROLL             00*IMMED0000*YES*NO 00009999", new String(hex(sent.split(" ")[6]), EBCDIC).substring(0, 48));
 	}
 
 	static java.awt.Dialog dialog(String title) throws InterruptedException {
