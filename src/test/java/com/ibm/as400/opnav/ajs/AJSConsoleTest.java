@@ -81,6 +81,11 @@ class AJSConsoleTest {
 						queue.write(key, job("BAD*NAME", "*SCHEDULED", ""));
 						queue.write(key, pad("X", 359));
 					}
+					if (key.startsWith("*GRPL")) {
+						queue.write(key, " XXXXXXX" + pad("CLOSE", 10) + pad("MONTHEND", 10) + "01" + pad("*SCHEDULED", 10)
+								+ pad("", 7) + pad("*MONTHLY", 10) + pad("", 40) + pad("Month end close", 50) + pad("", 137));
+						queue.write(key, pad("X", 359));
+					}
 				}
 				Thread.sleep(50);
 			}
@@ -217,6 +222,15 @@ class AJSConsoleTest {
 			Thread.sleep(100);
 		}
 		return null;
+	}
+
+	@Test
+	void jobGroupsListWithTheirFields() throws Exception {
+		OpNavList groups = open("Job Groups", 1);
+		assertEquals(1, groups.getRowCount());
+		List<String> group = cells(groups, 0);
+		assertEquals("Monthend", group.get(0));
+		assertTrue(group.contains("Month end close"), group.toString());
 	}
 
 	@Test
