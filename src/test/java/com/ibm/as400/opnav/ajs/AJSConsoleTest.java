@@ -81,6 +81,10 @@ class AJSConsoleTest {
 						queue.write(key, job("BAD*NAME", "*SCHEDULED", ""));
 						queue.write(key, pad("X", 359));
 					}
+					if (key.startsWith("*ACTL")) {
+						queue.write(key, job("PAYROLL", "*COMPLETED", "Weekly pay run"));
+						queue.write(key, pad("X", 359));
+					}
 					if (key.startsWith("*GRPL")) {
 						queue.write(key, " XXXXXXX" + pad("CLOSE", 10) + pad("MONTHEND", 10) + "01" + pad("*SCHEDULED", 10)
 								+ pad("", 7) + pad("*MONTHLY", 10) + pad("", 40) + pad("Month end close", 50) + pad("", 137));
@@ -231,6 +235,15 @@ class AJSConsoleTest {
 		List<String> group = cells(groups, 0);
 		assertEquals("Monthend", group.get(0));
 		assertTrue(group.contains("Month end close"), group.toString());
+	}
+
+	@Test
+	void jobActivityListsTheRunsTheHostReports() throws Exception {
+		OpNavList runs = open("Scheduled Job Activity", 1);
+		assertEquals(1, runs.getRowCount());
+		List<String> run = cells(runs, 0);
+		assertEquals("PAYROLL", run.get(0).toUpperCase());
+		assertTrue(run.contains("Weekly pay run"), run.toString());
 	}
 
 	@Test
