@@ -85,6 +85,12 @@ class AJSConsoleTest {
 						queue.write(key, job("PAYROLL", "*COMPLETED", "Weekly pay run"));
 						queue.write(key, pad("X", 359));
 					}
+					if (key.startsWith("*LOGL")) {
+						queue.write(key, " 1261214080000IJS6008SYS1    " + pad("", 8) + "00" + pad("JOE", 10) + pad("PAYROLL", 10)
+								+ "123456" + pad("PAYROLL", 10) + pad("", 10) + "00" + pad("QIJSMON", 10)
+								+ pad("Job PAYROLL submitted.", 132) + "0000001");
+						queue.write(key, pad("X", 359));
+					}
 					if (key.startsWith("*GRPL")) {
 						queue.write(key, " XXXXXXX" + pad("CLOSE", 10) + pad("MONTHEND", 10) + "01" + pad("*SCHEDULED", 10)
 								+ pad("", 7) + pad("*MONTHLY", 10) + pad("", 40) + pad("Month end close", 50) + pad("", 137));
@@ -244,6 +250,13 @@ class AJSConsoleTest {
 		List<String> run = cells(runs, 0);
 		assertEquals("PAYROLL", run.get(0).toUpperCase());
 		assertTrue(run.contains("Weekly pay run"), run.toString());
+	}
+
+	@Test
+	void activityLogListsTheHostsMessages() throws Exception {
+		OpNavList log = open("Activity Log", 1);
+		assertEquals(1, log.getRowCount());
+		assertTrue(cells(log, 0).contains("Job PAYROLL submitted."), cells(log, 0).toString());
 	}
 
 	@Test
