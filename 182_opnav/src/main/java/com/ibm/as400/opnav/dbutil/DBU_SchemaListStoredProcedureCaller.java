@@ -103,6 +103,31 @@ public class DBU_SchemaListStoredProcedureCaller
   } // getUsersSchemaObjectList()
 
   /**
+   * The user's schema list without QTEMP, for choices where the job's temporary library does
+   * not apply.
+   */
+  public DBU_DatabaseObjectList getUsersSchemaListNoQTEMP() throws Exception
+  {
+    DBU_DatabaseObjectList schemaList = getUsersSchemaObjectList();
+    for ( int intloop = (schemaList.size() - 1); intloop >= 0; intloop--)
+    {
+      if ( "QTEMP".equals( ((DBU_Schema)(schemaList.elementAt( intloop ))).getShortName() ) )
+      {
+        schemaList.removeElementAt( intloop );
+      }
+    }
+    return schemaList;
+  } // getUsersSchemaListNoQTEMP()
+
+  /**
+   * The user's schema list as the value descriptors of a combo box.
+   */
+  public ValueDescriptor[] getUsersSchemaListForComboBox(String namePrefix) throws Exception
+  {
+    return getUsersSchemaListValueDescriptors(namePrefix);
+  } // getUsersSchemaListForComboBox( ... )
+
+  /**
    * Keeps only schemas whose ASP group name equals the filter exactly, as a case-sensitive
    * comparison.
    */

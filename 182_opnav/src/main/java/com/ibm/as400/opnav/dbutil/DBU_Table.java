@@ -253,6 +253,14 @@ public class DBU_Table extends DBU_DataObject
 
     //----------------------------------------------------------------------------
 
+    /** Whether the table is a materialized query table (type "MQ"). **/
+    public boolean isMQT()
+    {
+        return "MQ".equals(m_type);
+    }
+
+    //----------------------------------------------------------------------------
+
     /** Method to set the table's type
      *
      * @param newType table's new type ("TB" = table or "MQ" = materialized query table)

@@ -1,9 +1,14 @@
 package com.ibm.as400.opnav.dbutil;
 
 import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
 import com.ibm.ui.framework.ValueDescriptor;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
+import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.util.Random;
@@ -120,6 +125,30 @@ public class DBU_UTMDataBean implements DataBean
 		return (identifier == null) ? "" : identifier.toDisplay();
 	}
 
+
+	/**
+	 * Puts the focus on the control that holds the refused value and refuses it with the message.
+	 */
+	public void setControlFocusAndThrowException( String message, String controlName ) throws IllegalUserDataException
+	{
+		m_utm.setFocused( controlName );
+		throw new IllegalUserDataException( message );
+	}
+
+	/**
+	 * The SQL name the user entered; a text that is no SQL name is refused with the naming message.
+	 */
+	public DBU_SQLIdentifier userInputToSQLIdentifier( String userInput ) throws IllegalUserDataException
+	{
+		try
+		{
+			return DBU_NameFactory.createSQLIdentifier( userInput, DBU_NameContainer.USER_INPUT.SQL_IDENTIFIER );
+		}
+		catch (DBU_NamingException e)
+		{
+			throw e.toIllegalUserDataException( m_env );
+		}
+	}
     
     /* (non-Javadoc)
      * @see com.ibm.ui.framework.DataBean#getCapabilities()

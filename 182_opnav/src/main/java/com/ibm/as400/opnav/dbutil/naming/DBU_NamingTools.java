@@ -1,10 +1,14 @@
 package com.ibm.as400.opnav.dbutil.naming;
 
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectFactory;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Schema;
 import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.UserTaskManager;
+import com.ibm.ui.framework.ValueDescriptor;
+import java.sql.PreparedStatement;
 
 import java.sql.ResultSet;
 import java.text.MessageFormat;
@@ -396,6 +400,64 @@ public static DBU_SQLIdentifier createDefaultRDBNameFromSystemName(String name)
  * Obtain the copyright at run time.
  *
  */
+/**
+ * The schema the user entered or picked in a schema combo box.  A title of the box's list gives
+ * the schema object behind it; other text is taken as an SQL schema name.
+ *
+ * @param userInput       The text of the combo box.
+ * @param schemaList      The combo box's choices; their user objects are DBU_Schema objects.
+ * @param mustExist       Whether the schema must exist: its system name is then read from the
+ *                        catalog, and a schema that is not there is refused.
+ * @param theEnvironment  The environment holding the connection.
+ * @return The schema.
+ * @exception IllegalUserDataException - the text is no schema name, or the schema does not exist.
+ */
+public static DBU_Schema validateUserEnteredSchema(String userInput, ValueDescriptor[] schemaList, boolean mustExist, DBU_Environment theEnvironment)
+                throws IllegalUserDataException
+{
+    ValueDescriptor choice = DBU_Tools.getValueDescriptorByTitle(schemaList, userInput.trim());
+    if (choice != null && choice.getUserObject() instanceof DBU_Schema)
+        return (DBU_Schema)choice.getUserObject();
+
+    DBU_SQLIdentifier sqlName = null;
+    try
+    {
+        sqlName = DBU_NameFactory.createSQLIdentifier(userInput, DBU_NameContainer.USER_INPUT.SQL_IDENTIFIER);
+    }
+    catch (DBU_NamingException e)
+    {
+        throw e.toIllegalUserDataException(theEnvironment);
+    }
+    if (!mustExist)
+        return DBU_DatabaseObjectFactory.createSchema(sqlName);
+
+    DBU_SystemIdentifier systemName = null;
+    try
+    {
+        PreparedStatement ps = theEnvironment.getConnection().prepareStatement(
+            "SELECT SYSTEM_SCHEMA_NAME FROM QSYS2" + theEnvironment.getSeparator() + "SYSSCHEMAS WHERE SCHEMA_NAME = ?");
+        ps.setString(1, sqlName.toContainer(DBU_NameContainer.QSYS2_SYSSCHEMAS.SCHEMA_NAME));
+        ResultSet rs = ps.executeQuery();
+        if (rs.next())
+            systemName = createSystemIdentifierFromCatalog(rs.getString(1));
+        rs.close();
+        ps.close();
+    }
+    catch (Exception e)
+    {
+        DBU_Tools.trace("Schema lookup failed", e);
+    }
+    if (systemName == null)
+        throw new IllegalUserDataException(MessageFormat.format(theEnvironment.getString("SCHEMA_DOES_NOT_EXIST"),
+                                                                sqlName.toDisplay(), theEnvironment.getDatabaseName()));
+    return DBU_DatabaseObjectFactory.createSchema(sqlName, systemName);
+}
+
+private static DBU_SystemIdentifier createSystemIdentifierFromCatalog(String name) throws DBU_NamingException
+{
+    return DBU_NameFactory.createSystemIdentifier(name.trim(), DBU_NameContainer.QSYS2_SYSSCHEMAS.SYSTEM_SCHEMA_NAME);
+}
+
 public static String getCopyright()
 {
       return  "Program number: 5761-XE1 " +
