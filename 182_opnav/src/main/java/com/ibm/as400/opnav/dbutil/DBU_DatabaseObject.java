@@ -43,6 +43,8 @@ public abstract class DBU_DatabaseObject implements Cloneable
 	protected	DBU_SQLIdentifier				m_longNameObj;
 	protected	DBU_SystemIdentifier			m_shortNameObj;
 	protected	DBU_SystemIdentifier			m_schemaNameObj;
+	/** The SQL name of the schema, where the object was made from SQL names. **/
+	protected	DBU_SQLIdentifier				m_sqlSchemaObj;
 
   /**
 	 * Constructor.
@@ -195,6 +197,44 @@ public abstract class DBU_DatabaseObject implements Cloneable
 	}
 
 
+
+	/**
+	 * Constructor from the SQL and system names of the object and its schema.  A missing system
+	 * name of the schema is made from its SQL name where that is also a system name.
+	 * @param name  the object's SQL name
+	 * @param schema  the SQL name of the object's schema
+	 * @param systemName  the object's system name
+	 * @param systemSchema  the system name of the object's schema
+	 */
+    public DBU_DatabaseObject(DBU_SQLIdentifier name, DBU_SQLIdentifier schema,
+    		DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
+	{
+		this(name, systemName, (systemSchema != null) ? systemSchema : toSystemSchema(schema), "");
+		m_sqlSchemaObj = (schema != null) ? schema : DBU_NameFactory.convertToSQLIdentifier(systemSchema);
+	}
+
+	private static DBU_SystemIdentifier toSystemSchema(DBU_SQLIdentifier schema)
+	{
+		try
+		{
+			return (schema == null) ? null : DBU_NameFactory.convertToSystemIdentifier(schema);
+		}
+		catch (DBU_NamingException e)
+		{
+			return null;
+		}
+	}
+
+	/**
+	 * Sets the schema by its SQL name; its system name follows where the SQL name is also one.
+	 */
+	public void setSchema(DBU_SQLIdentifier schema)
+	{
+		m_sqlSchemaObj = schema;
+		DBU_SystemIdentifier systemSchema = toSystemSchema(schema);
+		if (systemSchema != null)
+			setSchemaName(systemSchema);
+	}
 
 	/**
 	 *  @param longNameObj the name to set in the object form.
