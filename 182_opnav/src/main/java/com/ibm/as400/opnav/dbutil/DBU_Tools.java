@@ -9,15 +9,19 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ccp.cpi.CciContext;
 import com.ibm.ccp.cpi.CciSharedContext;
 import com.ibm.ui.framework.AbstractDescriptor;
 import com.ibm.ui.framework.ColumnSortDescriptor;
 import com.ibm.ui.framework.IllegalUserDataException;
+import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.ValueDescriptor;
 
+import java.awt.Desktop;
 import java.math.BigDecimal;
+import java.net.URI;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
@@ -110,12 +114,9 @@ public class DBU_Tools
    */
   public static DBU_Database getDatabaseFromDatabasesList(ObjectName objectName)
   {
-    ObjectName folder = objectName;
-    while (folder != null)
+    ObjectName folder = getDatabaseFolder(objectName);
+    if (folder != null)
     {
-      String type = folder.getObjectType();
-      if ("DatabaseFolder".equals(type) || "SysbaseDatabaseFolder".equals(type))
-      {
         try
         {
           return new DBU_Database(DBU_NameFactory.createSQLIdentifier(folder.getDisplayName(), DBU_NameContainer.USER_INPUT.SQL_IDENTIFIER), "");
@@ -125,10 +126,58 @@ public class DBU_Tools
           trace("Database folder name is not an RDB name: " + folder.getDisplayName(), e);
           return null;
         }
+    }
+    return null;
+  }
+
+  /** The database folder (under "Databases") an object lies in, or null. */
+  private static ObjectName getDatabaseFolder(ObjectName objectName)
+  {
+    ObjectName folder = objectName;
+    while (folder != null)
+    {
+      String type = folder.getObjectType();
+      if ("DatabaseFolder".equals(type) || "SysbaseDatabaseFolder".equals(type))
+      {
+        return folder;
       }
       folder = folder.getParentFolder();
     }
     return null;
+  }
+
+  /** The database an object lies in, as its context's folder gives it. */
+  public static DBU_Database getDatabaseForGivenObjectName(ObjectName objectName, ICciContext context)
+  {
+    return getDatabaseFromDatabasesList(objectName);
+  }
+
+  /** The name of the database folder an object lies in; "" for the system's own database. */
+  public static String getDatabaseNameFromObjectName(ObjectName objectName)
+  {
+    ObjectName folder = getDatabaseFolder(objectName);
+    return (folder == null) ? "" : folder.getDisplayName();
+  }
+
+  // ---------------------------------------------------------------- web browser
+
+  /** Whether this desktop can open a page in the user's web browser. */
+  public static boolean canWebBrowserBeLaunched()
+  {
+    return Desktop.isDesktopSupported() && Desktop.getDesktop().isSupported(Desktop.Action.BROWSE);
+  }
+
+  /** Opens the page in the user's web browser; a failure is shown over the task. */
+  public static void launchWebBrowser(String url, DBU_Environment env, UserTaskManager utm)
+  {
+    try
+    {
+      Desktop.getDesktop().browse(new URI(url));
+    }
+    catch (Exception e)
+    {
+      new DBU_TaskMessage(e, env, utm).display();
+    }
   }
 
   /** The schema a list belongs to: the display name of the nearest schema folder. */
@@ -226,6 +275,12 @@ public class DBU_Tools
   }
 
   /** "ab""c" -> ab"c; a name without quotes is left as it is. */
+  /** A name with lowercase letters in quotes (a delimited name keeps its case); others as they are. */
+  public static String checkForLowerAddQuotes(String name)
+  {
+    return (name != null && !name.equals(name.toUpperCase())) ? "\"" + name + "\"" : name;
+  }
+
   public static String stripQuotes(String name)
   {
     if (name != null && name.length() >= 2 && name.startsWith("\"") && name.endsWith("\""))
@@ -821,6 +876,17 @@ public class DBU_Tools
   }
 
   /** The objects of a list as choices: name prefix + index, title the display name (qualified when asked). */
+  /** The objects of a list as choices, named by their index and titled by their display names. */
+  public static ChoiceDescriptor[] makeDBListIntoChoiceDescriptors(DBU_DatabaseObjectList list, DBU_Environment env)
+  {
+    ChoiceDescriptor[] choices = new ChoiceDescriptor[(list == null) ? 0 : list.size()];
+    for (int i = 0; i < choices.length; i++)
+    {
+      choices[i] = new ChoiceDescriptor(String.valueOf(i), ((DBU_DatabaseObject) list.elementAt(i)).getDisplayName(env));
+    }
+    return choices;
+  }
+
   public static ValueDescriptor[] makeDBListIntoValueDescriptors(DBU_DatabaseObjectList list, boolean sorted, boolean qualified, String prefix, DBU_Environment env)
   {
     Vector vds = new Vector();
