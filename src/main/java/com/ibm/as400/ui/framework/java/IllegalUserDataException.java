@@ -71,6 +71,15 @@ public class IllegalUserDataException
    }
 
    /**
+   Constructs an IllegalUserDataException with a detail message and the title of the message box that shows it.
+   */
+   public
+   IllegalUserDataException(String s, String titleBarText) {
+       super(s);
+       m_titleBarText = titleBarText;
+   }
+
+   /**
    Returns the Component associated with this exception.
 
    @return The component, which may be null.

@@ -29,6 +29,12 @@ public class MessageBoxDialog
     return pane.getValue() == JOptionPane.UNINITIALIZED_VALUE ? null : pane.getValue();
   }
 
+  /** As above, resizable. */
+  public static Object showMessageDialog(Component parent, Object message, String title, int messageType, Object[] options, Object initialValue)
+  {
+    return showMessageDialog(parent, message, title, messageType, true, options, initialValue);
+  }
+
   /** Returns JOptionPane.YES_OPTION, NO_OPTION, CANCEL_OPTION or CLOSED_OPTION. */
   public static int showConfirmDialog(Component parent, Object message, String title, int optionType)
   {

@@ -1228,6 +1228,11 @@ public class PanelManager implements PaneManager, WindowManager
       c.setEnabled(enabled);
   }
 
+  public void setShown(String componentName, boolean shown)
+  {
+    setVisible(componentName, shown);
+  }
+
   public void setVisible(String componentName, boolean visible)
   {
     Component c = getComponent(componentName);

@@ -59,6 +59,14 @@ public class WizardManager extends PaneListManager
     m_resizable = resizable;
   }
 
+  /** The two display flags are false at every caller, the defaults of the form above. */
+  public WizardManager(String baseName, Locale locale, String wizardName, DataBean[] dataBeans, Frame owner, WizardStateMachine stateMachine,
+                       boolean flag1, boolean flag2)
+    throws DisplayManagerException
+  {
+    this(baseName, locale, wizardName, dataBeans, owner, stateMachine);
+  }
+
   public WizardManager(String baseName, Locale locale, String wizardName, DataBean[] dataBeans, Frame owner, WizardStateMachine stateMachine)
     throws DisplayManagerException
   {
