@@ -2,16 +2,16 @@ package com.ibm.as400.opnav.security.krb;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.Trace;
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.EclipseHelpViewer;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.IllegalUserDataException;
-import com.ibm.ui.framework.swing.ItemDescriptor;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
-import com.ibm.ui.framework.swing.PanelManager;
-import com.ibm.ui.framework.swing.ResourceLoader;
-import com.ibm.ui.framework.swing.WizardManager;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.EclipseHelpViewer;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.IllegalUserDataException;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.PanelManager;
+import com.ibm.as400.opnav.ResourceLoader;
+import com.ibm.as400.ui.framework.java.WizardManager;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

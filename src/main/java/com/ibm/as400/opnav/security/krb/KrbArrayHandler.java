@@ -1,6 +1,6 @@
 package com.ibm.as400.opnav.security.krb;
 
-import com.ibm.ui.framework.swing.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
 
 public class KrbArrayHandler {
 

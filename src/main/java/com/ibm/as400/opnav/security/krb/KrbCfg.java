@@ -12,8 +12,8 @@ import com.ibm.as400.access.ProgramCall;
 import com.ibm.as400.access.ProgramParameter;
 import com.ibm.as400.access.QSYSObjectPathName;
 import com.ibm.as400.access.Trace;
-import com.ibm.ui.framework.swing.IllegalUserDataException;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.IllegalUserDataException;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 
 import java.io.IOException;
 import java.util.ArrayList;

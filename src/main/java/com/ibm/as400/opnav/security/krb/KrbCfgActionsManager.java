@@ -58,7 +58,7 @@ public class KrbCfgActionsManager implements ActionsManager {
 
 		  if ( ! checkSpecialAuthorities())
 		  {
-   		      com.ibm.ui.framework.swing.MessageBoxDialog.showMessageDialog(ownerFrame,
+   		      com.ibm.as400.ui.framework.java.MessageBoxDialog.showMessageDialog(ownerFrame,
 			      KrbWizardRes.getString("KRBWIZ_NOT_AUTHORIZED_CONFIGURE") ,
 			      KrbWizardRes.getString("KRBWIZ_CONFIG_ERROR"),
 				  0);
@@ -68,7 +68,7 @@ public class KrbCfgActionsManager implements ActionsManager {
 		  // Let user know that crypto needs to be installed to run opnav wizard.
 		  if (! m_bCryptoInstalled)
 		  {
-   		      com.ibm.ui.framework.swing.MessageBoxDialog.showMessageDialog(ownerFrame,
+   		      com.ibm.as400.ui.framework.java.MessageBoxDialog.showMessageDialog(ownerFrame,
 			      KrbWizardRes.format("KRBWIZ_CRYPTO_NOT_INSTALLED",new String[]{systemName+"."}),
 			      KrbWizardRes.getString("KRBWIZ_CONFIG_ERROR"),
 				  0);

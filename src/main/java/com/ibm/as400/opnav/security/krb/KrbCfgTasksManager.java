@@ -10,7 +10,7 @@ import com.ibm.as400.opnav.UIServices;
 import com.ibm.as400.opnav.UIServicesException;
 import com.ibm.as400.opnav.ldaputil.GldAs400KrbConfig;
 import com.ibm.as400.opnav.ldaputil.GldException;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 
 import java.awt.Frame;
 import java.util.Vector;

@@ -111,6 +111,11 @@ public class KrbListManager implements ListManager, WindowsListManager
         return icon;
     }
 
+    public ColumnDescriptor[] getAllColumns()
+    {
+        return getColumnInfo();
+    }
+
     public ColumnDescriptor[] getColumnInfo()
     {
         return m_delegate.getColumnInfo();

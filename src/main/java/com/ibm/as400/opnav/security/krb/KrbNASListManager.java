@@ -118,6 +118,11 @@ public class KrbNASListManager implements ListManager
        return 2;
     }
 
+    public ColumnDescriptor[] getAllColumns()
+    {
+        return getColumnInfo();
+    }
+
     public ColumnDescriptor[] getColumnInfo() {
         ColumnDescriptor columns[] = new ColumnDescriptor[1];
         columns[0] = new ColumnDescriptor(m_loader.getString("KRBLIST_REALMS"), 40, 1);

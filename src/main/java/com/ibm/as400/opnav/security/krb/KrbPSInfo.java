@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.security.krb;
 
 import com.ibm.as400.access.IFSTextFileOutputStream;
 import com.ibm.as400.access.Trace;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 
 import java.io.IOException;
 

@@ -1,9 +1,9 @@
 package com.ibm.as400.opnav.security.krb;
 
 import com.ibm.as400.access.Trace;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.IllegalUserDataException;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.IllegalUserDataException;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

@@ -1,7 +1,7 @@
 package com.ibm.as400.opnav.security.krb;
 
-import com.ibm.ui.framework.swing.IllegalUserDataException;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.IllegalUserDataException;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 /**
  * Table contract used by KrbTableButtonHandler and KrbTableListSelectionListener. Rows are

@@ -3,9 +3,9 @@ package com.ibm.as400.opnav.security.krb;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.opnav.Monitor;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.DisplayManagerException;
-import com.ibm.ui.framework.swing.WizardManager;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.DisplayManagerException;
+import com.ibm.as400.ui.framework.java.WizardManager;
 
 import java.awt.Frame;
 

@@ -3,9 +3,9 @@ package com.ibm.as400.opnav.security.krb;
 import com.ibm.as400.opnav.Monitor;
 import com.ibm.as400.opnav.UIServices;
 import com.ibm.as400.opnav.UIServicesException;
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.IllegalUserDataException;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.IllegalUserDataException;
 
 import java.awt.Frame;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class add_realm_bean implements DataBean
 
 
     public void verifyChanges()
-                          throws com.ibm.ui.framework.swing.IllegalUserDataException
+                          throws com.ibm.as400.ui.framework.java.IllegalUserDataException
     {
 
         // Both fields are required, and only the empty string counts as missing.

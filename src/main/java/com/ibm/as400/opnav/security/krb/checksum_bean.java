@@ -1,8 +1,8 @@
 package com.ibm.as400.opnav.security.krb;
 
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.ChoiceDescriptor;
-import com.ibm.ui.framework.swing.DataBean;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
+import com.ibm.as400.ui.framework.java.DataBean;
 
 //=========================================================================
 // CLASS NAME:	checksum_bean

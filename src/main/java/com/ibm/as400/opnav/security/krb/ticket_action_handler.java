@@ -1,8 +1,8 @@
 package com.ibm.as400.opnav.security.krb;
 
 import com.ibm.as400.access.Trace;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

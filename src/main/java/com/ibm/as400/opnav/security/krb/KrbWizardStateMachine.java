@@ -1,0 +1,48 @@
+package com.ibm.as400.opnav.security.krb;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.DataBean;
+
+/**
+ * The configuration wizard (WIZARD1 of kerbwiz): its first page takes the default realm and its
+ * KDC, the keytab pages of path 0 follow; on finish the realm goes into krb5.conf as the default.
+ */
+public class KrbWizardStateMachine extends KerbWizLiteStateMachine
+{
+    private KrbCfg m_cfg;
+    private add_realm_bean m_realmBean = new add_realm_bean();
+
+    public KrbWizardStateMachine(AS400 as400)
+    {
+        super(as400, 0);
+    }
+
+    public void initialize()
+    {
+        m_cfg = new KrbCfg(m_as400);
+        m_cfg.Read();
+        m_realmBean.load(null, m_cfg);
+        super.initialize();
+        m_WizardBeanList = new DataBean[] {m_realmBean, m_liteBean, new DefaultRealmBean()};
+    }
+
+    /** The realm entered on the first page. */
+    public String getKerberosDefaultRealm()
+    {
+        return m_realmBean.getrealm_name();
+    }
+
+    /** Makes the added realm the default; the configuration is written when this saves last. */
+    private class DefaultRealmBean implements DataBean
+    {
+        public Capabilities getCapabilities() { return null; }
+        public void load() { }
+        public void verifyChanges() { m_cfg.addReference(this); }
+        public void save()
+        {
+            m_cfg.setDefaultRealm(m_realmBean.getrealm_name());
+            m_cfg.removeReference(this);
+        }
+    }
+}
