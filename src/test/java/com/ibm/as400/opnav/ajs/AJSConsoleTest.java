@@ -340,6 +340,26 @@ class AJSConsoleTest {
 		assertEquals("PAYROLL             00*IMMED0000*YES*NO 00009999", new String(hex(sent.split(" ")[6]), EBCDIC).substring(0, 48));
 	}
 
+	/** The scheduler's properties show what QIJSCGET answers for *JSP: working days, log retention, monitor user. */
+	@Test
+	void schedulerPropertiesShowTheHostsSettings() throws Exception {
+		String jsp = pad(" XXXXX 30 *DAYS", 166) + pad("SNDDST", 512) + pad("V5R4", 6) + "045" + pad("", 36) + pad("QIJSUSER", 10);
+		String plain = Files.readString(answers);
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCGET.PGM.1 = " + ebcdicHex(jsp) + "\n");
+		try {
+			open("Job Scheduler", 4);
+			SwingUtilities.invokeAndWait(() -> app.getFrame().setWindowSelected(0));
+			choose(-1, "Properties2");
+			java.awt.Dialog panel = dialog("Advanced Job Scheduler Properties");
+			assertNotNull(panel);
+			List<String> texts = texts(panel);
+			assertTrue(texts.contains("QIJSUSER") && texts.contains("045") && texts.contains("SNDDST"), texts.toString());
+			SwingUtilities.invokeAndWait(panel::dispose);
+		} finally {
+			Files.writeString(answers, plain);
+		}
+	}
+
 	static java.awt.Dialog dialog(String title) throws InterruptedException {
 		for (int tries = 0; tries < 100; tries++) {
 			for (Window w : Window.getWindows())
