@@ -79,6 +79,7 @@ class AJSConsoleTest {
 						queue.write(key, job("PAYROLL", "*SCHEDULED", "Weekly pay run"));
 						queue.write(key, job("BACKUP", "*HELD", "Nightly backup"));
 						queue.write(key, job("BAD*NAME", "*SCHEDULED", ""));
+						queue.write(key, job("DAYEND", "*PROCESS", "Day end"));
 						queue.write(key, pad("X", 359));
 					}
 					if (key.startsWith("*ACTL")) {
@@ -184,8 +185,8 @@ class AJSConsoleTest {
 	void scheduledJobsListWithTheirFields() throws Exception {
 		OpNavList folders = open("Job Scheduler", 4);
 		assertEquals("Scheduled Jobs", cells(folders, 0).get(0));
-		OpNavList jobs = open("Scheduled Jobs", 3);
-		assertEquals(3, jobs.getRowCount());
+		OpNavList jobs = open("Scheduled Jobs", 4);
+		assertEquals(4, jobs.getRowCount());
 		List<String> payroll = cells(jobs, 0);
 		assertEquals("Payroll", payroll.get(0));
 		assertTrue(payroll.contains("Weekly pay run"), payroll.toString());
@@ -195,7 +196,7 @@ class AJSConsoleTest {
 	/** Chooses File > text for the selected tree node, or for the row of the scheduled jobs list when row >= 0. */
 	static void choose(int row, String text) throws Exception {
 		if (row >= 0) {
-			OpNavList jobs = open("Scheduled Jobs", 3);
+			OpNavList jobs = open("Scheduled Jobs", 4);
 			SwingUtilities.invokeAndWait(() -> { jobs.selectRow(row); app.getFrame().setWindowSelected(1); });
 		}
 		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
@@ -354,6 +355,22 @@ class AJSConsoleTest {
 			assertNotNull(panel);
 			List<String> texts = texts(panel);
 			assertTrue(texts.contains("QIJSUSER") && texts.contains("045") && texts.contains("SNDDST"), texts.toString());
+			SwingUtilities.invokeAndWait(panel::dispose);
+		} finally {
+			Files.writeString(answers, plain);
+		}
+	}
+
+	/** Status of a running job shows what QIJSCGET answers for *JOBATR of that job. */
+	@Test
+	void statusOfARunningJobShowsTheHostsAttributes() throws Exception {
+		String plain = Files.readString(answers);
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCGET.PGM.1 = " + ebcdicHex(pad("", 38) + pad("DAYEND", 10)) + "\n");
+		try {
+			choose(3, "Status");
+			java.awt.Dialog panel = dialog("Status");
+			assertNotNull(panel);
+			assertTrue(texts(panel).contains("DAYEND"), texts(panel).toString());
 			SwingUtilities.invokeAndWait(panel::dispose);
 		} finally {
 			Files.writeString(answers, plain);
