@@ -23,6 +23,7 @@ import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -377,6 +378,16 @@ class AJSConsoleTest {
 		}
 	}
 
+	/** Activity of a job lists the runs the host program puts on QIJSCA for the job's *ACTL request. */
+	@Test
+	void activityOfAJobListsItsRuns() throws Exception {
+		choose(0, "Activity");
+		java.awt.Dialog panel = dialog("Scheduled Job Activity");
+		assertNotNull(panel);
+		assertTrue(texts(panel).containsAll(List.of("Payroll", "C")), texts(panel).toString());
+		SwingUtilities.invokeAndWait(panel::dispose);
+	}
+
 	static java.awt.Dialog dialog(String title) throws InterruptedException {
 		for (int tries = 0; tries < 100; tries++) {
 			for (Window w : Window.getWindows())
@@ -403,6 +414,10 @@ class AJSConsoleTest {
 		for (Component x : c.getComponents()) {
 			if (x instanceof JLabel)
 				texts.add(((JLabel) x).getText());
+			if (x instanceof JTable)
+				for (int r = 0; r < ((JTable) x).getRowCount(); r++)
+					for (int k = 0; k < ((JTable) x).getColumnCount(); k++)
+						texts.add(String.valueOf(((JTable) x).getValueAt(r, k)));
 			if (x instanceof JTextComponent)
 				texts.add(((JTextComponent) x).getText());
 			if (x instanceof Container)
