@@ -152,6 +152,16 @@ public class DBU_DatabaseObjectList extends Vector
         return isListSorted;
     }
 
+    /**
+     * Sorts the list on the keys in ascending order, whatever order an earlier sort left (unlike
+     * sortDBList, which inverts a list already sorted on the same keys).
+     */
+    public void sort(int[] sortedBy, DBU_Environment env)
+    {
+        resetSortedBy();
+        sortDBList(sortedBy, env);
+    }
+
     public void resetSortedBy()
     {
         m_sortedBy = new int[0];

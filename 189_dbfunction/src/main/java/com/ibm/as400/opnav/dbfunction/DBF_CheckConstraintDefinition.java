@@ -337,7 +337,7 @@ implements TaskActionListener, TaskNotifyCompleteListener
 						
 						
 						// The list is sorted again because the name may have changed.
-						m_table.getCheckConstraintList(m_env).resetSortAttributes();
+						m_table.getCheckConstraintList(m_env).resetSortedBy();
 						m_table.getCheckConstraintList(m_env).sort(new int[]{2}, m_env);
 						
 					}

@@ -542,7 +542,7 @@ implements TaskActionListener, TaskNotifyCompleteListener
             {
               // Sort attributes are reset before sorting, so the list is ordered only by the given
               // attribute and the new constraint falls into place.
-              m_table.getForeignKeyList(m_env).resetSortAttributes();
+              m_table.getForeignKeyList(m_env).resetSortedBy();
               m_table.getForeignKeyList(m_env).sort(new int[]{ 2 }, m_env);
             }
             catch (Exception e)

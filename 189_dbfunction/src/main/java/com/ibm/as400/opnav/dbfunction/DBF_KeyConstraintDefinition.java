@@ -419,7 +419,7 @@ public class DBF_KeyConstraintDefinition implements TaskActionListener, TaskSele
                       {
                          // The sort attributes are reset before the unique key list is re-sorted.
                          // A sort failure is only traced, so it never blocks the COMPLETE action.
-                         m_table.getUniqueKeyList(m_env).resetSortAttributes();
+                         m_table.getUniqueKeyList(m_env).resetSortedBy();
                          m_table.getUniqueKeyList(m_env).sort(new int[] {2}, m_env);
                       }
                       catch(Exception e)

@@ -447,7 +447,7 @@ public class DBF_TrigSQLWizardBean extends DBU_UTMDataBean implements StateMachi
                 if (schemaList.size() > 0)
                 {
                     // sort the returned list since we have to sort tables and views together.
-		    schemaList.resetSortAttributes();
+		    schemaList.resetSortedBy();
                     schemaList.sort(new int[] { 6 }, m_env);
                     m_vdTableName = DBU_Tools.makeDBListIntoValueDescriptors(schemaList, true, m_trigger.getTableName() == null, newDescriptorName(), m_env);
                 }
