@@ -86,7 +86,7 @@ public class DBU_Table extends DBU_DataObject
     private boolean m_bRestoreDeferred = false;
 
     /** table's partitioning type (0 = none, 1 = hash, 2 = range) */
-    private int m_partitioningType = 0;
+    private PARTITIONING m_partitioningType = PARTITIONING.NONE;
 
     /** is the table partitioned? - changes do not take effect until applied **/
     private boolean m_bPartitioned = false;
@@ -704,13 +704,16 @@ public class DBU_Table extends DBU_DataObject
 
     //-------------------------------------------------------------------------------
 
+    /** The ways a table can be partitioned. **/
+    public enum PARTITIONING { NONE, HASH, RANGE }
+
     /**
-        * Method to retrieve value of the 'partitioning type' flag for this table
+        * Method to retrieve the partitioning type of this table
         *
-        * @return  table's partitioning type (0 = none, 1 = hash, 2 = range) flag value
+        * @return  table's partitioning type (none, hash or range)
         * @see #setPartitioningType
         */
-    public int getPartitioningType()
+    public PARTITIONING getPartitioningType()
     {
         return m_partitioningType;
     }
@@ -718,28 +721,15 @@ public class DBU_Table extends DBU_DataObject
     //-------------------------------------------------------------------------------
 
     /**
-        * Method to set the 'partitioning type' flag for this table.  Passing in
-        * an invalid value results in the value being set to 0 (none)
+        * Method to set the partitioning type of this table.  Null sets none.
         *
-        * @param type type of partitioning for this table (0 = none, 1 = hash, 2 = range)
+        * @param type type of partitioning for this table (none, hash or range)
         *
         * @see #getPartitioningType
         */
-    public void setPartitioningType (int type)
+    public void setPartitioningType (PARTITIONING type)
     {
-        // Values other than 0, 1 and 2 are traced and stored as 0 (none), not rejected.
-        if (type == 0 ||
-            type == 1 ||
-            type == 2)
-        {
-            m_partitioningType = type;
-        }
-
-        else
-        {
-            DBU_Tools.trace("Invalid partitioning type: "+String.valueOf(type));
-            m_partitioningType = 0;
-        }
+        m_partitioningType = (type == null) ? PARTITIONING.NONE : type;
     }
 
     //-----------------------------------------------------------------------------
@@ -2788,7 +2778,7 @@ public class DBU_Table extends DBU_DataObject
             {
                 m_partitionList = new DBU_DatabaseObjectList();
                 setIsPartitioned(false);
-                setPartitioningType(0);
+                setPartitioningType(PARTITIONING.NONE);
             }
 
             // otherwise, retrieve the list
@@ -2812,16 +2802,16 @@ public class DBU_Table extends DBU_DataObject
 
                     // set the partitioning type for the table
                     if (partition.getType().equals("HASHPARTITION"))
-                        setPartitioningType(1);
+                        setPartitioningType(PARTITIONING.HASH);
                     else
-                        setPartitioningType(2);
+                        setPartitioningType(PARTITIONING.RANGE);
                     }
 
                     // if no partitions found, set isPartitioned to false
                     else
                     {
                         setIsPartitioned(false);
-                        setPartitioningType(0);
+                        setPartitioningType(PARTITIONING.NONE);
                     }
                 }
 
@@ -2830,7 +2820,7 @@ public class DBU_Table extends DBU_DataObject
                 {
                     m_partitionList = new DBU_DatabaseObjectList();
                     setIsPartitioned(false);
-                    setPartitioningType(0);
+                    setPartitioningType(PARTITIONING.NONE);
                 }
             }
         }
@@ -3573,9 +3563,9 @@ public class DBU_Table extends DBU_DataObject
                             temp.append("PARTITION BY ");
 
                             // now add the type of partitioning to the script
-                            if (getPartitioningType() == 1)
+                            if (getPartitioningType() == PARTITIONING.HASH)
                                 temp.append("HASH ");
-                            else if (getPartitioningType() == 2)
+                            else if (getPartitioningType() == PARTITIONING.RANGE)
                                 temp.append("RANGE ");
 
                             // now add the partitioning key to the script
@@ -3601,7 +3591,7 @@ public class DBU_Table extends DBU_DataObject
                                 temp.append(element.getColumnName());
 
                                 // add the null ordering for range partitions
-                                if (getPartitioningType() == 2)
+                                if (getPartitioningType() == PARTITIONING.RANGE)
                                 {
                                     // The null ordering is compared against the translated
                                     // NULLS_FIRST and NULLS_LAST strings. A value matching neither
@@ -3618,7 +3608,7 @@ public class DBU_Table extends DBU_DataObject
                             temp.append(") ");
 
                             // for hash partitions, add INTO n PARTITIONS
-                            if (getPartitioningType() == 1)
+                            if (getPartitioningType() == PARTITIONING.HASH)
                             {
                                 // get the number of partitions, and add it to the script
                                 temp.append("INTO ");
@@ -3628,7 +3618,7 @@ public class DBU_Table extends DBU_DataObject
                                 temp.append(String.valueOf(m_partitionCount));
                                 temp.append(" PARTITIONS ");
                             }
-                            else if (getPartitioningType() == 2)
+                            else if (getPartitioningType() == PARTITIONING.RANGE)
                             {
                                 // tack on the partition column names and key values
                                 temp.append("(");
@@ -3951,7 +3941,7 @@ public class DBU_Table extends DBU_DataObject
                         // if the table stays range partitioned, add the statements
                         // for the altered partitions
                         if (isPartitioned() && m_clone.isPartitioned() &&
-                            getPartitioningType() == 2)
+                            getPartitioningType() == PARTITIONING.RANGE)
                         {
                             // Partition lists come from getPartitionList, so for an unloaded list
                             // this call may fetch it.
@@ -4026,7 +4016,7 @@ public class DBU_Table extends DBU_DataObject
                         // if the table stays range partitioned, add all of the
                         // new partitions
                         if (isPartitioned() && m_clone.isPartitioned() &&
-                            getPartitioningType() == 2)
+                            getPartitioningType() == PARTITIONING.RANGE)
                         {
                                 DBU_DatabaseObjectList partitionList = getPartitionList(info);
 
@@ -4062,7 +4052,7 @@ public class DBU_Table extends DBU_DataObject
 
                         // if the table is hash partitioned and the number
                         // of partitions has increased, add the additional hash partitions
-                        if ( isPartitioned() && m_clone.isPartitioned() && getPartitioningType() == 1 &&
+                        if ( isPartitioned() && m_clone.isPartitioned() && getPartitioningType() == PARTITIONING.HASH &&
                              m_partitionCount > m_clone.getPartitionCount() )
                         {
                             temp.append("ADD PARTITION ");
@@ -4279,9 +4269,9 @@ public class DBU_Table extends DBU_DataObject
                             partBuffer.append(" ADD PARTITION BY ");
 
                             // add the type of partitioning
-                            if (getPartitioningType() == 1)
+                            if (getPartitioningType() == PARTITIONING.HASH)
                                 partBuffer.append("HASH ");
-                            else if (getPartitioningType() == 2)
+                            else if (getPartitioningType() == PARTITIONING.RANGE)
                                 partBuffer.append("RANGE ");
 
                             // now add the partitioning key to the script
@@ -4301,7 +4291,7 @@ public class DBU_Table extends DBU_DataObject
 
                                 partBuffer.append(element.getColumnName());
 
-                                if (getPartitioningType() == 2)
+                                if (getPartitioningType() == PARTITIONING.RANGE)
                                 {
                                     if (element.getNullValues().equals(info.getString("NULLS_FIRST")))
                                         partBuffer.append(" NULLS FIRST");
@@ -4314,14 +4304,14 @@ public class DBU_Table extends DBU_DataObject
                             partBuffer.append(") ");
 
                             // for hash partitions, add INTO n PARTITIONS
-                            if (getPartitioningType() == 1)
+                            if (getPartitioningType() == PARTITIONING.HASH)
                             {
                                 // get the number of partitions, and add it to the script
                                 partBuffer.append("INTO ");
                                 partBuffer.append(String.valueOf(m_partitionCount));
                                 partBuffer.append(" PARTITIONS ");
                              }
-                            else if (getPartitioningType() == 2)
+                            else if (getPartitioningType() == PARTITIONING.RANGE)
                             {
                                 // tack on the partition column names and key values
                                 partBuffer.append("(");
