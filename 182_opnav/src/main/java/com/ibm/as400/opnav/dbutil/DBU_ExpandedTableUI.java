@@ -321,7 +321,7 @@ public class DBU_ExpandedTableUI
 							// Only order code "A" shows as ascending; any other code shows as
 							// descending. For example, position 2 with "A" gives "2 " followed by
 							// the localized ascending text.
-							String orderString = keyElement.getOrder().equals("A") ? m_env.getString("ASCENDING") : m_env.getString("DESCENDING");
+							String orderString = keyElement.getOrder().getCode().equals("A") ? m_env.getString("ASCENDING") : m_env.getString("DESCENDING");
 							// x+1 skips the name column.
 							dtm.setValueAt(keyElement.getOrdinalPosition()+ " "  + orderString , col, x+1);
 						}

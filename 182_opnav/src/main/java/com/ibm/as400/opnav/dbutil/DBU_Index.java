@@ -1386,7 +1386,7 @@ Get the database object type for display.
                      sb.append(" ");
                   }
 
-                  String sOrder = element.getOrder();
+                  String sOrder = element.getOrder().getCode();
                   // Only "A" gives ascending order; any other order value, including an empty one,
                   // gives DESC.
                   if (sOrder.equals("A"))

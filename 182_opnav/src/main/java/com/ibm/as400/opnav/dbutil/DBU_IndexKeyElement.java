@@ -31,6 +31,16 @@ public DBU_IndexKeyElement(DBU_SQLIdentifier cid, DBU_SystemIdentifier ksi,
 	// This goes through setExpression, so a blank expression is normalized to null here as well.
 	setExpression(exp);
 }
+public DBU_IndexKeyElement(DBU_SQLIdentifier cid, DBU_SystemIdentifier ksi,
+                           String t, ORDER o) {
+    this(cid, ksi, t, o.getCode(), null);
+}
+
+public DBU_IndexKeyElement(DBU_SQLIdentifier cid, DBU_SystemIdentifier ksi,
+                           String t, ORDER o, String exp) {
+    this(cid, ksi, t, o.getCode(), exp);
+}
+
 public DBU_IndexKeyElement(final DBU_SQLIdentifier cid, final DBU_SystemIdentifier ksi) {
     // Passes an empty t and "A" for o.
     this(cid, ksi, "", "A");

@@ -277,7 +277,7 @@ public class DBU_Key implements Cloneable {
 
       if (dbObjectType.equals("IX")) {
         // Order value element
-        strElement = keyElement.getOrder().trim();
+        strElement = keyElement.getOrder().getCode();
         strLen = strElement.length();
         sbKeyString.append((new Integer(strLen).toString() + "   ").substring(0, 4));
         sbKeyString.append(strElement);
@@ -331,7 +331,7 @@ public class DBU_Key implements Cloneable {
       if (type.equals("IX")) {
         string.append(" (");
         // Any order other than "A", including an empty one, is shown as descending.
-        if (column.getOrder().equals("A")) {
+        if (column.getOrder().getCode().equals("A")) {
           string.append(env.getString("ASCENDING_ABBREVIATED"));
         } else {
           string.append(env.getString("DESCENDING_ABBREVIATED"));

@@ -11,6 +11,36 @@ This includes key column information and general information about the column.
 */
 
 public class DBU_KeyElement implements Cloneable {
+  /** The order of a key column; its code is the one the catalog and the key strings hold. */
+  public enum ORDER {
+    NONE(""), ASCENDING("A"), DESCENDING("D");
+
+    private final String m_code;
+
+    private ORDER(String code) {
+      m_code = code;
+    }
+
+    /** A, D, or empty for a key with no order. */
+    public String getCode() {
+      return m_code;
+    }
+
+    public boolean isDescending() {
+      return this == DESCENDING;
+    }
+
+    public String getDisplayOrder(DBU_Environment env) {
+      return (this == NONE) ? "" : env.getString(this == ASCENDING ? "ASCENDING" : "DESCENDING");
+    }
+
+    /** The order of a code: A ascending, D descending, anything else none. */
+    public static ORDER fromCode(String code) {
+      String c = (code == null) ? "" : code.trim();
+      return c.equals("A") ? ASCENDING : c.equals("D") ? DESCENDING : NONE;
+    }
+  }
+
   /**
    * This is the trimmed long name. m_columnNameObj holds the same name as an identifier, or null
    * if the factory rejected it.
@@ -18,7 +48,7 @@ public class DBU_KeyElement implements Cloneable {
   private String m_columnName;  // long name
   private DBU_SQLIdentifier m_columnNameObj;
   private String m_ordinalPosition;
-  private String m_order;
+  private ORDER m_order;
   private String m_nullValues;
 
     /**
@@ -36,8 +66,16 @@ public class DBU_KeyElement implements Cloneable {
     // such as the order for non-index keys.
     setColumnName(strColumnName);
     m_ordinalPosition = strOrdinalPosition;
-    m_order = strOrder;
+    m_order = ORDER.fromCode(strOrder);
     m_nullValues = strNullValues;
+  }
+
+  /**
+    Construct a key element with the provided parameters and order.
+    **/
+  public DBU_KeyElement(String strColumnName, String strOrdinalPosition, ORDER order, String strNullValues) {
+    this(strColumnName, strOrdinalPosition, (String) null, strNullValues);
+    m_order = (order == null) ? ORDER.NONE : order;
   }
 
    /**
@@ -51,8 +89,16 @@ public class DBU_KeyElement implements Cloneable {
                         String strOrder, String strNullValues) {
     this.setColumnName(columnNameObj);
     this.m_ordinalPosition = strOrdinalPosition;
-    this.m_order = strOrder;
+    this.m_order = ORDER.fromCode(strOrder);
     this.m_nullValues = strNullValues;
+  }
+
+  /**
+    Construct a key element with the provided columnNameObj and order.
+    **/
+  public DBU_KeyElement(DBU_SQLIdentifier columnNameObj, String strOrdinalPosition, ORDER order, String strNullValues) {
+    this(columnNameObj, strOrdinalPosition, (String) null, strNullValues);
+    this.m_order = (order == null) ? ORDER.NONE : order;
   }
 
   /**
@@ -121,19 +167,19 @@ public class DBU_KeyElement implements Cloneable {
 
   /**
   Retrieve the key element's ordering.
-  @return string
+  @return order
   **/
-  public String getOrder()
+  public ORDER getOrder()
   {
     return m_order;
   }
 
   /**
      * Set the key element's ordering.
-     * @param strOrder string
+     * @param order order
      */
-  public void setOrder(String strOrder) {
-    m_order = strOrder.trim();
+  public void setOrder(ORDER order) {
+    m_order = (order == null) ? ORDER.NONE : order;
   }
 
   /**

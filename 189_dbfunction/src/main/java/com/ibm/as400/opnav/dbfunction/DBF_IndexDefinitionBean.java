@@ -1202,7 +1202,7 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
             name.append("KEY_ORDER_");
             name.append(i);
             // An order of "A" shows as ascending, and any other order value shows as descending.
-            m_idKey[i][0] = new ItemDescriptor(name.toString(), key.getOrder().equals("A")?m_env.getString("ASCENDING"):m_env.getString("DESCENDING"));
+            m_idKey[i][0] = new ItemDescriptor(name.toString(), key.getOrder().getCode().equals("A")?m_env.getString("ASCENDING"):m_env.getString("DESCENDING"));
 
             name.setLength(0);
             name.append("KEY_NAME_");
