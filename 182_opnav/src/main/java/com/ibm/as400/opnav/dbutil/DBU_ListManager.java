@@ -6,6 +6,7 @@ import com.ibm.as400.opnav.ItemIdentifier;
 import com.ibm.as400.opnav.ListManager;
 import com.ibm.as400.opnav.SortingListManager;
 import com.ibm.ccp.ICciBindable;
+import com.ibm.ui.framework.UserTaskManager;
 
 /**
  * This interface extends ListManager to include filterability, sorting, columns,
@@ -45,5 +46,19 @@ public interface DBU_ListManager extends ListManager,
      */
   int getIconIndex(ItemIdentifier item,
                    int columnIndex);
+
+    /**
+     * The list's name, as the change columns and sort panels title themselves with it.
+     * @param env environment
+     */
+    String getDisplayName(DBU_Environment env);
+
+    /**
+     * Shows the list's include dialog.
+     * @param env environment
+     * @param utm the task manager of the console window
+     * @return whether the include settings changed, so the list must be refreshed
+     */
+    boolean showIncludeDialog(DBU_Environment env, UserTaskManager utm);
 
 }

@@ -17,6 +17,7 @@ import com.ibm.ccp.ICciContext;
 import com.ibm.ccs.services.ApServiceBroker;
 import com.ibm.ccs.services.IApLocalizationService;
 
+import com.ibm.ui.framework.UserTaskManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.text.MessageFormat;
@@ -514,6 +515,18 @@ public class DBTxnMixedListManager
     }
   }
   
+
+  /** The list's name: the name of the folder it lists. */
+  public String getDisplayName(DBU_Environment env)
+  {
+    return m_displayName;
+  }
+
+  /** The list follows the job or lock space it was opened for; it has no include settings. */
+  public boolean showIncludeDialog(DBU_Environment env, UserTaskManager utm)
+  {
+    return false;
+  }
 
   public String getFilterDescription()
   {
