@@ -35,6 +35,7 @@ public abstract class DBU_DatabaseObject implements Cloneable
 	protected	boolean							m_selected = false;
 	protected	String							m_owner = null;
 	protected	String							m_lastChanged = null;
+	protected	String							m_definer = null;
 
 	/**
 	 * These object forms parallel the string fields above. The setters update both together,
@@ -1055,6 +1056,45 @@ public abstract class DBU_DatabaseObject implements Cloneable
 	public DBU_SystemIdentifier getSystemSchema()
 	{
 		return getSchemaNameObj();
+	}
+
+	/**
+	 * Sets the SQL (long) name of this object.
+	 */
+	public void setName(DBU_SQLIdentifier name)
+	{
+		setLongName(name);
+	}
+
+	/**
+	 * Sets the system (short) name of this object.
+	 */
+	public void setSystemName(DBU_SystemIdentifier systemName)
+	{
+		setShortName(systemName);
+	}
+
+	/**
+	 * @return the schema as the panels show it: its SQL name, else its system name.
+	 */
+	public String getDisplaySchema()
+	{
+		if (m_sqlSchemaObj != null)
+			return m_sqlSchemaObj.toDisplay();
+		return (m_schemaNameObj != null) ? m_schemaNameObj.toDisplay() : m_schema;
+	}
+
+	/**
+	 * @return the user who defined the object, as the catalog gives it.
+	 */
+	public String getDefiner()
+	{
+		return m_definer;
+	}
+
+	public void setDefiner(String definer)
+	{
+		m_definer = (definer == null) ? null : definer.trim();
 	}
 
 	/**
