@@ -318,6 +318,30 @@ Constructor.
       return m_indexedTableSchemaObj;
    }
 
+   /** The indexed table's SQL name. */
+   public DBU_SQLIdentifier getTableName()
+   {
+      return getLongIndexedTableName();
+   }
+
+   /** The indexed table's schema as an SQL name. */
+   public DBU_SQLIdentifier getTableSchema()
+   {
+      return DBU_NameFactory.convertToSQLIdentifier(getIndexedTableSchemaName());
+   }
+
+   /** The indexed table's system name. */
+   public DBU_SystemIdentifier getSystemTableName()
+   {
+      return getShortIndexedTableName();
+   }
+
+   /** The indexed table's schema as a system name. */
+   public DBU_SystemIdentifier getSystemTableSchema()
+   {
+      return getIndexedTableSchemaName();
+   }
+
 /************************************************************************/
 /**
  *  Set the Indexed table schema using a String.
