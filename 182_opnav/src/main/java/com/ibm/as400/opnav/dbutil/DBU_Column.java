@@ -124,6 +124,14 @@ public class DBU_Column extends DBU_DatabaseObject
     } // initializeAttributes()
 
 
+    /**
+     * Method to retrieve the name of the column's data type (INTEGER, ROWID, ...)
+     */
+    public String getDataType()
+    {
+        return m_dataType.getDataType();
+    }
+
    /**
      * @return The data type object.
      */
