@@ -274,13 +274,13 @@ public class DBU_Tools
     return stripQuotes(schema);
   }
 
-  /** "ab""c" -> ab"c; a name without quotes is left as it is. */
   /** A name with lowercase letters in quotes (a delimited name keeps its case); others as they are. */
   public static String checkForLowerAddQuotes(String name)
   {
     return (name != null && !name.equals(name.toUpperCase())) ? "\"" + name + "\"" : name;
   }
 
+  /** "ab""c" -> ab"c; a name without quotes is left as it is. */
   public static String stripQuotes(String name)
   {
     if (name != null && name.length() >= 2 && name.startsWith("\"") && name.endsWith("\""))
@@ -875,7 +875,6 @@ public class DBU_Tools
     return true;
   }
 
-  /** The objects of a list as choices: name prefix + index, title the display name (qualified when asked). */
   /** The objects of a list as choices, named by their index and titled by their display names. */
   public static ChoiceDescriptor[] makeDBListIntoChoiceDescriptors(DBU_DatabaseObjectList list, DBU_Environment env)
   {
@@ -887,6 +886,7 @@ public class DBU_Tools
     return choices;
   }
 
+  /** The objects of a list as choices: name prefix + index, title the display name (qualified when asked). */
   public static ValueDescriptor[] makeDBListIntoValueDescriptors(DBU_DatabaseObjectList list, boolean sorted, boolean qualified, String prefix, DBU_Environment env)
   {
     Vector vds = new Vector();

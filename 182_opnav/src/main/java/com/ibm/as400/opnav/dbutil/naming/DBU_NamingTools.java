@@ -397,10 +397,6 @@ public static DBU_SQLIdentifier createDefaultRDBNameFromSystemName(String name)
 }
 
 /**
- * Obtain the copyright at run time.
- *
- */
-/**
  * The schema the user entered or picked in a schema combo box.  A title of the box's list gives
  * the schema object behind it; other text is taken as an SQL schema name.
  *
@@ -458,6 +454,10 @@ private static DBU_SystemIdentifier createSystemIdentifierFromCatalog(String nam
     return DBU_NameFactory.createSystemIdentifier(name.trim(), DBU_NameContainer.QSYS2_SYSSCHEMAS.SYSTEM_SCHEMA_NAME);
 }
 
+/**
+ * Obtain the copyright at run time.
+ *
+ */
 public static String getCopyright()
 {
       return  "Program number: 5761-XE1 " +
