@@ -647,7 +647,7 @@ public class DBFCondensedIndexAdviceListManager implements DBU_ListManager
 		        case MTI_LAST_USED_COLUMN_ID:
 		            return listObject.getDisplayMTILastUsedDate(m_env);
 		        case SCHEMA_COLUMN_ID:
-		            return listObject.getSchema().toDisplay();
+		            return listObject.getDisplaySchema();
 		        case MTI_USED_FOR_STATS_COLUMN_ID:
 		            return listObject.mtiTimesUsedForStats;
 		        case MTI_LAST_USED_FOR_STATS_COLUMN_ID:
@@ -869,7 +869,7 @@ public class DBFCondensedIndexAdviceListManager implements DBU_ListManager
 	        if(m_initialDBObject instanceof DBU_Table || m_initialDBObject instanceof DBU_Index)
 	        {
 	            declareTempTableStmt.append(m_env.atVRMOrHigher(DBU_Constants.V7R1M0) ?
-	            		m_initialDBObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA) : 
+	            		m_initialDBObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA) : 
 	            		m_initialDBObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA_PRE_V7R1));
 	            declareTempTableStmt.append(" AND TABLE_NAME = ");
 	            declareTempTableStmt.append(m_initialDBObject.getName().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_NAME));

@@ -8725,7 +8725,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 				// the system schema name in TABLE_SCHEMA.
 				if (indexAdvisorEnv.atVRMOrHigher(DBU_Constants.V7R1M0))
 				{
-					stmtBuilder.append(index.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA));
+					stmtBuilder.append(index.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA));
 				}
 				else
 				{
@@ -8894,7 +8894,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 				{
 					if (indexAdvisorEnv.atVRMOrHigher(DBU_Constants.V7R1M0))
 					{
-						stmtBuilder.append(objYouWantsIt.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA));
+						stmtBuilder.append(objYouWantsIt.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA));
 					}
 					else
 					{
@@ -9002,7 +9002,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 				{
 					if (indexAdvisorEnv.atVRMOrHigher(DBU_Constants.V7R1M0))
 					{
-						stmtBuilder.append(objYouWantsIt.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA));
+						stmtBuilder.append(objYouWantsIt.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA));
 					}
 					else
 					{

@@ -595,7 +595,7 @@ public class DBFIndexAdvisorListManager implements DBU_ListManager {
 			case EVI_DISTINCT_VALUES_COLUMN_ID: 
 				return o.distinctValues;
 			case SCHEMA_COLUMN_ID: 
-				return o.getSchema().toDisplay();
+				return o.getDisplaySchema();
 			case FIRST_ADVISED_COLUMN_ID: 
 				return o.getDisplayFirstAdvisedDate(m_env);
 			case MTI_USED_FOR_STATS_COLUMN_ID: 
@@ -775,7 +775,7 @@ public class DBFIndexAdvisorListManager implements DBU_ListManager {
 			if (m_initialDBObject instanceof DBU_Table || m_initialDBObject instanceof DBU_Index) {
 				// From V7R1, TABLE_SCHEMA holds the SQL schema name. Earlier releases hold the
 				// system name, so the literal has to come from the matching name form.
-				sb.append((m_env.atVRMOrHigher(DBU_Constants.V7R1M0) ? m_initialDBObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA) : 
+				sb.append((m_env.atVRMOrHigher(DBU_Constants.V7R1M0) ? m_initialDBObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA) : 
 					m_initialDBObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_SCHEMA_PRE_V7R1)));
 				sb.append(" AND TABLE_NAME = ");
 				sb.append(m_initialDBObject.getName().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSIXADV.TABLE_NAME));

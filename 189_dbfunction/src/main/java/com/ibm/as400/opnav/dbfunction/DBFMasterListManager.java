@@ -662,7 +662,7 @@ public class DBFMasterListManager implements DBU_ListManager, DynamicListManager
     }
     if (!(dbObject instanceof DBU_Database) && !(dbObject instanceof DBU_Schema) && dbObject.getSchema() != null)
     {
-      publicObject.put("schema", dbObject.getSchema().toDisplay());
+      publicObject.put("schema", dbObject.getDisplaySchema());
     }
     if (dbObject.getSystemName() != null)
     {

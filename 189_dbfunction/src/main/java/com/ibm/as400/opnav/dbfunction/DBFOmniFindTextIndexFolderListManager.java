@@ -481,7 +481,7 @@ public class DBFOmniFindTextIndexFolderListManager implements DBU_ListManager
                 case INDEX_ID_COLUMN_ID:
                     return String.valueOf(index.indexID);
                 case INDEX_SCHEMA_COLUMN_ID: 
-                    return index.getSchema().toDisplay();
+                    return index.getDisplaySchema();
                 case INDEX_NAME_COLUMN_ID: 
                     return index.getName().toDisplay();
                 case TABLE_SCHEMA_COLUMN_ID: 
@@ -697,7 +697,7 @@ public class DBFOmniFindTextIndexFolderListManager implements DBU_ListManager
             }
             else if (m_table != null)
             {
-                sqlStatement.append("IDX.TABLESCHEMA = ").append(m_table.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTEXTINDEXES.TABLESCHEMA)).append(" AND ");
+                sqlStatement.append("IDX.TABLESCHEMA = ").append(m_table.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTEXTINDEXES.TABLESCHEMA)).append(" AND ");
                 sqlStatement.append("IDX.TABLENAME = ").append(m_table.getName().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTEXTINDEXES.TABLENAME));
             }
             else if (m_serverID != null)

@@ -1326,7 +1326,7 @@ public class DBFSchemaObjectsFolderListManager implements DBU_ListManager
 					case SR_SYSTEM_NAME_COLUMN_ID:
 						return dbObj.getSystemName() != null ? dbObj.getSystemName().toDisplay() : "";
 					case SR_SCHEMA_COLUMN_ID:
-						return dbObj.getSchema().toDisplay();
+						return dbObj.getDisplaySchema();
 					case SR_TYPE_COLUMN_ID:
 						return dbObj.getDisplayType(m_env);
 					case SR_OWNER_COLUMN_ID:

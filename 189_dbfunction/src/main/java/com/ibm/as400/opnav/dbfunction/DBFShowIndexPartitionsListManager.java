@@ -1210,7 +1210,7 @@ public class DBFShowIndexPartitionsListManager implements DBU_ListManager
             if (selectedObject.getSchema() != null)
             {
                 sb.append("INDEX_SCHEMA = ");
-                sb.append(selectedObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONINDEXES.INDEX_SCHEMA));
+                sb.append(selectedObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONINDEXES.INDEX_SCHEMA));
             }
             else
             {
@@ -1239,7 +1239,7 @@ public class DBFShowIndexPartitionsListManager implements DBU_ListManager
             if (table.getSchema() != null)
             {
                 sb.append("TABLE_SCHEMA = ");
-                sb.append(table.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONINDEXES.TABLE_SCHEMA));
+                sb.append(table.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONINDEXES.TABLE_SCHEMA));
             }
             else
             {

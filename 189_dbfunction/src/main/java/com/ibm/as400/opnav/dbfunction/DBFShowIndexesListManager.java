@@ -1072,7 +1072,7 @@ public class DBFShowIndexesListManager implements DBU_ListManager
 			if (table.getSchema() != null) 
 			{
 				select.append("TABLE_SCHEMA = ");
-				select.append(table.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONINDEXES.TABLE_SCHEMA));
+				select.append(table.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONINDEXES.TABLE_SCHEMA));
 			} 
 			else 
 			{

@@ -402,7 +402,7 @@ public class DBFShowMQTPartitionListManager implements DBU_ListManager
                 case NAME_COLUMN_ID:
                     return mqt.getDisplayName();
                 case SCHEMA_COLUMN_ID:
-                    return mqt.getSchema().toDisplay();
+                    return mqt.getDisplaySchema();
                 case PARTITION_COLUMN_ID:
                     return mqt.getDisplayPartitionName();
                 case OWNER_COLUMN_ID:
@@ -657,7 +657,7 @@ public class DBFShowMQTPartitionListManager implements DBU_ListManager
         }
         if (parent.getSchema() != null)
         { // We know the long MQT schema
-            buf.append("A.MQT_SCHEMA = ").append(parent.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONMQTS.MQT_SCHEMA));
+            buf.append("A.MQT_SCHEMA = ").append(parent.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONMQTS.MQT_SCHEMA));
         }
         else
         { // The MQT schema is null, so we must have the short name

@@ -602,7 +602,7 @@ public String getColumnData(ItemIdentifier itemID, int columnID) {
       case NAME_COLUMN_ID:
         return entry.getDisplayName();
       case SCHEMA_COLUMN_ID:
-        return entry.getSchema().toDisplay();
+        return entry.getDisplaySchema();
       case PARTITION_COLUMN_ID:
         return entry.getDisplayPartitionName();
       case OWNER_COLUMN_ID:
@@ -971,7 +971,7 @@ private String buildSelectStatement() throws Exception {
     // Match the schema (or system schema) and the name (or system name) of the selected table or view
     if (dbObj.getSchema() != null) {
       sb.append("A.TABLE_SCHEMA = ");
-      sb.append(dbObj.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONMQTS.TABLE_SCHEMA));
+      sb.append(dbObj.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPARTITIONMQTS.TABLE_SCHEMA));
     }
     else {
       sb.append("A.SYSTEM_TABLE_SCHEMA = ");

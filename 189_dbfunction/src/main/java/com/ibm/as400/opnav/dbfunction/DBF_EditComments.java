@@ -252,7 +252,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             // it is compared to.
             if (m_dbObject.getSchema() != null) // With schema/object path, use the schema name.
             {
-                sbSQL.append("DBNAME = ").append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTABLES.TABLE_SCHEMA));
+                sbSQL.append("DBNAME = ").append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTABLES.TABLE_SCHEMA));
             }
             else // RI/XSR objects in CL path without schema/object path. Use the system name.
             {
@@ -275,7 +275,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SYSINDEXES WHERE ");
             if (m_dbObject.getSchema() != null) // With schema/object path, use the schema name.
             {
-                sbSQL.append("DBNAME = ").append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSINDEXES.INDEX_SCHEMA));
+                sbSQL.append("DBNAME = ").append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSINDEXES.INDEX_SCHEMA));
             }
             else // RI/XSR objects in CL path without schema/object path. Use the system name.
             {
@@ -298,7 +298,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SELECT LONG_COMMENT FROM QSYS2");
             sbSQL.append(m_env.getSeparator());
             sbSQL.append("SYSROUTINE WHERE ROUTINE_SCHEMA = ");
-            sbSQL.append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSROUTINES.ROUTINE_SCHEMA));
+            sbSQL.append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSROUTINES.ROUTINE_SCHEMA));
             // The specific name is preferred because it identifies one routine where several may
             // share a name. With neither name set, only schema (and type) filter the rows, and the
             // first match is used.
@@ -337,7 +337,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             // older column.
             if (m_env.atVRMOrHigher(DBU_Constants.V6R1M0))
             {
-                sbSQL.append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTRIGGERS.TRIGGER_SCHEMA));
+                sbSQL.append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTRIGGERS.TRIGGER_SCHEMA));
             }
             else
             {
@@ -354,7 +354,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SYSSEQUENCES WHERE ");
             if (m_dbObject.getSchema() != null) // With schema/object path, use the schema name.
             {
-                sbSQL.append("SEQSCHEMA = ").append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSSEQUENCES.SEQUENCE_SCHEMA));
+                sbSQL.append("SEQSCHEMA = ").append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSSEQUENCES.SEQUENCE_SCHEMA));
             }
             else // RI/XSR objects in CL path without schema/object path. Use the system name.
             {
@@ -377,7 +377,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SYSPACKAGE WHERE ");
             if (m_dbObject.getSchema() != null) // With schema/object path, use the schema name.
             {
-                sbSQL.append("PACKAGE_SCHEMA = ").append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPACKAGE.PACKAGE_SCHEMA));
+                sbSQL.append("PACKAGE_SCHEMA = ").append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSPACKAGE.PACKAGE_SCHEMA));
             }
             else // RI/XSR objects in CL path without schema/object path. Use the system name.
             {
@@ -400,7 +400,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SYSTYPES WHERE ");
             if (m_dbObject.getSchema() != null) // With schema/object path, use the schema name.
             {
-                sbSQL.append("USER_DEFINED_TYPE_SCHEMA = ").append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTYPES.USER_DEFINED_TYPE_SCHEMA));
+                sbSQL.append("USER_DEFINED_TYPE_SCHEMA = ").append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTYPES.USER_DEFINED_TYPE_SCHEMA));
             }
             else // RI/XSR objects in CL path without schema/object path. Use the system name.
             {
@@ -421,7 +421,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SELECT LONG_COMMENT FROM QSYS2");
             sbSQL.append(m_env.getSeparator());
             sbSQL.append("SYSCST WHERE CONSTRAINT_SCHEMA = ");
-            sbSQL.append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSCST.CONSTRAINT_SCHEMA));
+            sbSQL.append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSCST.CONSTRAINT_SCHEMA));
             sbSQL.append(" AND CONSTRAINT_NAME = ");
             sbSQL.append(m_dbObject.getName().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSCST.CONSTRAINT_NAME));
         }
@@ -430,7 +430,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SELECT LONG_COMMENT FROM QSYS2");
             sbSQL.append(m_env.getSeparator());
             sbSQL.append("SYSVARIABLES WHERE VARIABLE_SCHEMA = ");
-            sbSQL.append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSVARIABLES.VARIABLE_SCHEMA));
+            sbSQL.append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSVARIABLES.VARIABLE_SCHEMA));
             sbSQL.append(" AND VARIABLE_NAME = ");
             sbSQL.append(m_dbObject.getName().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSVARIABLES.VARIABLE_NAME));
         }
@@ -439,7 +439,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SELECT LONG_COMMENT FROM QSYS2");
             sbSQL.append(m_env.getSeparator());
             sbSQL.append("XSROBJECTS WHERE XSROBJECTSCHEMA = ");
-            sbSQL.append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_XSROBJECTS.XSROBJECTSCHEMA));
+            sbSQL.append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_XSROBJECTS.XSROBJECTSCHEMA));
             sbSQL.append(" AND XSROBJECTNAME = ");
             sbSQL.append(m_dbObject.getName().toSqlLiteralData(DBU_NameContainer.QSYS2_XSROBJECTS.XSROBJECTNAME));
         }
@@ -450,7 +450,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SELECT LONG_COMMENT FROM QSYS2");
             sbSQL.append(m_env.getSeparator());
             sbSQL.append("SYSCONTROLS WHERE RCAC_SCHEMA = ");
-            sbSQL.append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_SCHEMA));
+            sbSQL.append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_SCHEMA));
             sbSQL.append(" AND RCAC_NAME = ");
             sbSQL.append(m_dbObject.getName().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_NAME));
         }
@@ -460,7 +460,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             sbSQL.append("SELECT LONG_COMMENT FROM QSYS2");
             sbSQL.append(m_env.getSeparator());
             sbSQL.append("SYSCONTROLS WHERE RCAC_SCHEMA = ");
-            sbSQL.append(m_dbObject.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_SCHEMA));
+            sbSQL.append(m_dbObject.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_SCHEMA));
             sbSQL.append(" AND RCAC_NAME = ");
             sbSQL.append(m_dbObject.getName().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_NAME));
         }

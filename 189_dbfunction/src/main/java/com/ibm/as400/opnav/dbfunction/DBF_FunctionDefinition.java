@@ -579,7 +579,7 @@ extends DBF_RoutineBean
       return;
     }
     
-    setSourceFunctionSchema(newSourceFunction.getSchema().toDisplay());
+    setSourceFunctionSchema(newSourceFunction.getDisplaySchema());
     setSourceFunctionName(newSourceFunction.getSpecificName().toDisplay());
     if (returnValue!=null)
     {

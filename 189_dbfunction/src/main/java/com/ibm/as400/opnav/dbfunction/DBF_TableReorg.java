@@ -1851,7 +1851,7 @@ TaskSelectionListener
             if (m_table.getSchema() != null)
             {
             	query.append("DBXLB2 = ") //$NON-NLS$
-            		 .append(m_table.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS_QADBXFIL.DBXLB2));
+            		 .append(m_table.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS_QADBXFIL.DBXLB2));
             }
             else
             {

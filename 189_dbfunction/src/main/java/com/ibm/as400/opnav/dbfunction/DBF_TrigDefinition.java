@@ -466,7 +466,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
           // From V6R1 the SQL schema name is matched; before that, the system schema name is
           // matched through the pre-V6R1 container.
           buf.append(m_env.atVRMOrHigher(DBU_Constants.V6R1M0) ? 
-                       m_trigger.getSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTRIGGERS.TRIGGER_SCHEMA):
+                       m_trigger.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTRIGGERS.TRIGGER_SCHEMA):
                        m_trigger.getSystemSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTRIGGERS.TRIGGER_SCHEMA_PRE_V6R1) );
           
           try
