@@ -37,7 +37,7 @@ public static void launchPDIForPerformanceData(DBU_PerfMonitor oMonitor, DBU_Env
 		    sPerspectiveName = "P_SQL_PC_OVERVIEW";
 		  
 		  // Set the collection name
-		  sLibraryName = oMonitor.getSystemSchema();
+		  sLibraryName = oMonitor.getSchema();
 		  sFileName = oMonitor.getDataFileName(0, 180);
 		  ht.put("packid", "");
 		  ht.put("collection", sLibraryName + "." + sFileName);

@@ -353,9 +353,9 @@ extends Vector<DBU_PerfMonitor>
         // A monitor is identified by name plus schema, and both are quoted before they go into the
         // literal.
         whereClause.append("WHERE NAME_00001 = '");
-        whereClause.append(quoteLiteral(monitor.getName()));
+        whereClause.append(quoteLiteral(monitor.getLongName()));
         whereClause.append("' AND SAVE_00001 = '");
-        whereClause.append(quoteLiteral(monitor.getSystemSchema()));
+        whereClause.append(quoteLiteral(monitor.getSchema()));
         whereClause.append("' ");
 
         // The monitor might not exist in system base.

@@ -437,7 +437,7 @@ public class DBU_PerfMonitorSPCaller {
 		resetParameters();
 		m_parameters[FUNCTION_ID] = (monitor.getType().equals("SUMMARY SQL PERFORMANCE MONITOR")) ?
 			"04" : "08";
-		m_parameters[NAME] = monitor.getName();
+		m_parameters[NAME] = monitor.getLongName();
 		m_parameters[SCHEMA] = monitor.getSchema();
 		// The start date and time of the last collection are sent so the procedure knows which
 		// collection is being ended.
@@ -502,7 +502,7 @@ public class DBU_PerfMonitorSPCaller {
 		/* Fill in the array with needed values */
 		/****************************************/
 		m_parameters[FUNCTION_ID] = "03";
-		m_parameters[NAME] = monitor.getName();
+		m_parameters[NAME] = monitor.getLongName();
 		m_parameters[SCHEMA] = monitor.getSchema();
 		m_parameters[START_DATE] = monitor.getLastDataCollection().getStartDate();
 		m_parameters[START_TIME] = monitor.getLastDataCollection().getStartTime();
@@ -544,7 +544,7 @@ public class DBU_PerfMonitorSPCaller {
 		/**************************************************************************************************************/
 		resetParameters();
 		m_parameters[FUNCTION_ID] = "02";
-		m_parameters[NAME] = monitor.getName();
+		m_parameters[NAME] = monitor.getLongName();
 		m_parameters[SCHEMA] = monitor.getSchema();
 		m_parameters[START_DATE] = getDateFromServer();
 		m_parameters[START_TIME] = getTimeFromServer();
@@ -606,7 +606,7 @@ public class DBU_PerfMonitorSPCaller {
 		resetParameters();
 		m_parameters[FUNCTION_ID] = (monitor.getType().equals("SUMMARY SQL PERFORMANCE MONITOR")) ?
 			"06" : "09";
-		m_parameters[NAME] = monitor.getName();
+		m_parameters[NAME] = monitor.getLongName();
 		m_parameters[SCHEMA] = monitor.getSchema();
 		// Before V5R4 this slot stays "", which is why deleteData has no effect there. The slot is
 		// the same one DATA_TYPES uses.
@@ -649,7 +649,7 @@ public class DBU_PerfMonitorSPCaller {
 		resetParameters();
 		m_parameters[FUNCTION_ID] = (monitor.getType().equals("SUMMARY SQL PERFORMANCE MONITOR")) ?
 			"13" : "14";
-		m_parameters[NAME] = monitor.getName();
+		m_parameters[NAME] = monitor.getLongName();
 		// This shares slot 3 with the job list, which is empty after the reset.
 		m_parameters[NEW_MONITOR_NAME] = newName;
 		m_parameters[SCHEMA] = monitor.getSchema();
@@ -661,7 +661,7 @@ public class DBU_PerfMonitorSPCaller {
 		/************************************************/
 		if (m_parameters[RETURN_CODE].equals(SUCCESS) || m_parameters[RETURN_CODE].equals(PARTIAL_SUCCESS))
 		{
-			monitor.setName(newName);
+			monitor.setLongName(newName);
 			return true;
 		}
 		else
@@ -721,7 +721,7 @@ public class DBU_PerfMonitorSPCaller {
 		/* Make the call to rename and move the monitor */
 		/******************************************/
 		m_parameters[FUNCTION_ID] = "12";
-		m_parameters[NAME] = monitor.getName();
+		m_parameters[NAME] = monitor.getLongName();
 		// The schema slot carries the target schema and NAME carries the current name. The
 		// monitor's current schema is not sent.
 		m_parameters[SCHEMA] = newSchema;
@@ -734,7 +734,7 @@ public class DBU_PerfMonitorSPCaller {
 		/**********************************************************************/
 		if (m_parameters[RETURN_CODE].equals(SUCCESS) || m_parameters[RETURN_CODE].equals(PARTIAL_SUCCESS))
 		{
-			monitor.setName(newName);
+			monitor.setLongName(newName);
 			monitor.setSchema(newSchema);
 			return true;
 		}

@@ -1121,7 +1121,7 @@ public class DBU_PlanCacheSPCaller
         }
         
         this.initializeDPCPCallStatement();
-        this.initializeDPCPParameters(DBU_NameFactory.createSystemIdentifier(planCacheSnapshot.getSystemSchema(), 
+        this.initializeDPCPParameters(DBU_NameFactory.createSystemIdentifier(planCacheSnapshot.getSchema(), 
                                                                              DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER), 
                                       DBU_NameFactory.createSystemIdentifier(planCacheSnapshot.getDataFileName(), 
                                                                              DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER));
@@ -1138,7 +1138,7 @@ public class DBU_PlanCacheSPCaller
     throws Exception
     {
         this.initializeAPCCallStatement();
-        this.initializeAPCParameters(START_EVENT_MONITOR, DBU_NameFactory.createSystemIdentifier(monitor.getSystemSchema(), 
+        this.initializeAPCParameters(START_EVENT_MONITOR, DBU_NameFactory.createSystemIdentifier(monitor.getSchema(), 
                                                                                                  DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER), 
                                                           DBU_NameFactory.createSystemIdentifier(monitor.getDataFileName(), 
                                                                                                  DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER));

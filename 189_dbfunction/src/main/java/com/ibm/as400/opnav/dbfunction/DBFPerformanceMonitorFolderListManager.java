@@ -309,13 +309,13 @@ public class DBFPerformanceMonitorFolderListManager implements DBU_ListManager
         switch (ID)
         {
             case NAME_COLUMN_ID:
-                return monitor.getName();
+                return monitor.getLongName();
             case TYPE_COLUMN_ID:
                 return monitor.getDisplayType(m_env);
             case STATUS_COLUMN_ID:
                 return monitor.getDisplayStatus(m_env);
             case SCHEMA_COLUMN_ID:
-                return monitor.getSystemSchema();  
+                return monitor.getSchema();  
             case TABLE_COLUMN_ID:
                 return monitor.getDataFileName(0, 180);  
             case CREATED_BY_COLUMN_ID:

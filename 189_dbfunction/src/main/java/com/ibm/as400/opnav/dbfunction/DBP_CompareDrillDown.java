@@ -351,8 +351,8 @@ public class DBP_CompareDrillDown extends DBU_UTMDataBean implements TaskActionL
             m_sRuntimeThreshold = MessageFormat.format(timeUnitFormat, String.valueOf(m_runtimeThreshold));
             m_sMinimumDifference = MessageFormat.format(m_env.getString("PERCENT_FORMAT"), String.valueOf(m_minimumDifference));
 
-            m_utm.setCaptionText(MONITOR_1_GRP, m_monitor_1.getName());
-            m_utm.setCaptionText(MONITOR_2_GRP, m_monitor_2.getName());
+            m_utm.setCaptionText(MONITOR_1_GRP, m_monitor_1.getLongName());
+            m_utm.setCaptionText(MONITOR_2_GRP, m_monitor_2.getLongName());
 
             // Visual Explain is not offered on the web console.
             m_utm.setShown(VISUAL_EXPLAIN, !m_env.isWebConsole());
@@ -512,8 +512,8 @@ public class DBP_CompareDrillDown extends DBU_UTMDataBean implements TaskActionL
      */
     public void load() {
 
-        String m_1name = m_monitor_1.getName();
-        String m_2name = m_monitor_2.getName();
+        String m_1name = m_monitor_1.getLongName();
+        String m_2name = m_monitor_2.getLongName();
 
         m_sTotalStatements_1  = "";      
         m_sUnmatchedStatements_1 = ""; 

@@ -324,9 +324,9 @@ public class DBP_Delete extends DBU_UTMDataBean
     {
       DBU_PerfMonitor monitor = (DBU_PerfMonitor)m_monitors.get(i);
       m_idList[i] = new ItemDescriptor[m_cdListStructure.length];
-      m_idList[i][0] = new ItemDescriptor(newDescriptorName(), monitor.getName());
+      m_idList[i][0] = new ItemDescriptor(newDescriptorName(), monitor.getLongName());
       m_idList[i][0].setImageSrc(DBU_Tools.getIconPathForDBObject(monitor.getType(), null));
-      m_idList[i][1] = new ItemDescriptor(newDescriptorName(), monitor.getSystemSchema());
+      m_idList[i][1] = new ItemDescriptor(newDescriptorName(), monitor.getSchema());
       m_idList[i][2] = new ItemDescriptor(newDescriptorName(), monitor.getDataFileName(0, 180));
       m_idList[i][3] = new ItemDescriptor(newDescriptorName(), monitor.getCreatedBy());
       m_idList[i][4] = new ItemDescriptor(newDescriptorName(), monitor.getDisplayCreated(m_env));

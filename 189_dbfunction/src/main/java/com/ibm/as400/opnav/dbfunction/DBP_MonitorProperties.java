@@ -165,11 +165,11 @@ public class DBP_MonitorProperties extends DBU_UTMDataBean implements TaskAction
       try
       {
         // Schema needs to exist in order to pick up status and collection period
-        DBU_Tools.checkSchema(m_env, DBU_NameFactory.createSystemIdentifier(m_monitor.getSystemSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA), null); //$NON-NLS-1$
+        DBU_Tools.checkSchema(m_env, DBU_NameFactory.createSystemIdentifier(m_monitor.getSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA), null); //$NON-NLS-1$
         // If checkSchema throws, this check is skipped and the catch marks both the schema and the
         // data file as absent.
         m_bDataFileExists = DBU_Tools.checkObject(m_env, DBU_NameFactory.createSystemIdentifier((String)m_monitor.getDataFileName(0, 180), 
-            DBU_NameContainer.QUSRSYS_QAUGDBPMD2.DATA_FILES), DBU_NameFactory.createSystemIdentifier(m_monitor.getSystemSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA));
+            DBU_NameContainer.QUSRSYS_QAUGDBPMD2.DATA_FILES), DBU_NameFactory.createSystemIdentifier(m_monitor.getSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA));
       }
       catch (Exception e)
       {
@@ -539,7 +539,7 @@ public class DBP_MonitorProperties extends DBU_UTMDataBean implements TaskAction
   public void load()
   {
     // Name
-    m_name = m_monitor.getName();
+    m_name = m_monitor.getLongName();
 
     // If this is a trace, we need an event...
     m_event = m_env.getString("PLAN_REMOVAL"); // NOI18N
@@ -553,7 +553,7 @@ public class DBP_MonitorProperties extends DBU_UTMDataBean implements TaskAction
     {
       if (m_bSchemaExists)
       {
-        schema = DBU_DatabaseObjectFactory.createSchema(DBU_NameFactory.createSystemIdentifier(m_monitor.getSystemSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA));
+        schema = DBU_DatabaseObjectFactory.createSchema(DBU_NameFactory.createSystemIdentifier(m_monitor.getSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA));
         schema.retrieveData(m_env);
       }
       // When the schema is known to be missing, schema is still null here. The call then throws
@@ -644,7 +644,7 @@ public class DBP_MonitorProperties extends DBU_UTMDataBean implements TaskAction
         // monitor's system schema. Otherwise it shows UNKNOWN.
         m_tableSize = m_bDataFileExists ?  DBU_Tools.getFileSize(DBU_NameFactory.createSystemIdentifierQuiet(fileDescriptor.getName().trim(), DBU_NameConstants.CATALOG_SYSTEM_NAME), 
             new DBU_IdentifierOrSpecialValue("*FIRST"), 
-            DBU_NameFactory.createSystemIdentifierQuiet(m_monitor.getSystemSchema(), DBU_NameConstants.CATALOG_SYSTEM_NAME), m_env) : 
+            DBU_NameFactory.createSystemIdentifierQuiet(m_monitor.getSchema(), DBU_NameConstants.CATALOG_SYSTEM_NAME), m_env) : 
               m_env.getString("UNKNOWN");
       }
     }

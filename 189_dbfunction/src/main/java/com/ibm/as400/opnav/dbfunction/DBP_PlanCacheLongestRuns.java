@@ -641,7 +641,7 @@ public class DBP_PlanCacheLongestRuns extends DBU_UTMDataBean implements TaskAct
         DBU_PerfMonitorSPCaller spCaller = new DBU_PerfMonitorSPCaller(m_env);
         DBU_PlanCacheSnapshot newMonitor = new DBU_PlanCacheSnapshot(DBU_PerfMonitorTools.generateUniqueMonitorName(m_env), "QTEMP");
         // The snapshot holds only the selected run and lives in QTEMP.
-        if (spCaller.registerDetailedMonitorOrSnapshot(newMonitor.getName(), newMonitor.getSystemSchema(), "PLAN CACHE SNAP SHOT")) {
+        if (spCaller.registerDetailedMonitorOrSnapshot(newMonitor.getLongName(), newMonitor.getSchema(), "PLAN CACHE SNAP SHOT")) {
             DBU_PlanCacheSPCaller pcCaller = new DBU_PlanCacheSPCaller(m_env);
             pcCaller.setFilterByStatementIDs(true);
             pcCaller.setStatementIDsFilter(qqjfld);
@@ -656,7 +656,7 @@ public class DBP_PlanCacheLongestRuns extends DBU_UTMDataBean implements TaskAct
 
         // look up the join field and time stored in the snapshot file, since
         // RV is join field dependent
-        String fileLib = newMonitor.getSystemSchema();
+        String fileLib = newMonitor.getSchema();
         // The join field and time are read back from the snapshot file, because the RV lookup
         // depends on the values stored there.
         String fileName = newMonitor.getDataFileName(0, 180);
@@ -792,7 +792,7 @@ public class DBP_PlanCacheLongestRuns extends DBU_UTMDataBean implements TaskAct
             DBU_PerfMonitor newMonitor = new DBU_PlanCacheSnapshot(DBU_PerfMonitorTools.generateUniqueMonitorName(m_env), "QTEMP");
             // A failed registration stops the loop; windows already opened for earlier rows stay
             // open.
-            if (spCaller.registerDetailedMonitorOrSnapshot(newMonitor.getName(), newMonitor.getSystemSchema(), 
+            if (spCaller.registerDetailedMonitorOrSnapshot(newMonitor.getLongName(), newMonitor.getSchema(), 
                     "PLAN CACHE SNAP SHOT")) {
                 DBU_Environment privateEnv = DBU_PerfMonitorTools.createPrivateEnvironment(m_env, true, true);
                 DBU_PlanCacheSPCaller pcCaller = new DBU_PlanCacheSPCaller(privateEnv);

@@ -1113,7 +1113,7 @@ private void launchVE(int[] selectedRows) throws Exception
       // the same QTEMP snapshot.
       DBU_PlanCacheSnapshot snap = new DBU_PlanCacheSnapshot(DBU_PerfMonitorTools.generateUniqueMonitorName(m_env), "QTEMP");
 
-      if (!psc.registerDetailedMonitorOrSnapshot(snap.getName(), snap.getSystemSchema(), "PLAN CACHE SNAP SHOT"))
+      if (!psc.registerDetailedMonitorOrSnapshot(snap.getLongName(), snap.getSchema(), "PLAN CACHE SNAP SHOT"))
       {
         DBU_TaskMessage message = new DBU_TaskMessage(m_env.getString("REGISTER_FAILED"), 1, 2, m_env, m_utm);
         message.display();
@@ -1457,7 +1457,7 @@ private void launchVE(int[] selectedRows) throws Exception
       b_isTempMonitor = true;
       pm = new DBU_PlanCacheSnapshot(DBU_PerfMonitorTools.generateUniqueMonitorName(m_env), "QTEMP");
 
-      if (!psc.registerDetailedMonitorOrSnapshot(pm.getName(), pm.getSystemSchema(), "PLAN CACHE SNAP SHOT"))
+      if (!psc.registerDetailedMonitorOrSnapshot(pm.getLongName(), pm.getSchema(), "PLAN CACHE SNAP SHOT"))
       {
         DBU_TaskMessage message = new DBU_TaskMessage(m_env.getString("REGISTER_FAILED"), 1, 2, m_env, m_utm);
         message.display();
@@ -1471,7 +1471,7 @@ private void launchVE(int[] selectedRows) throws Exception
 
       pm.retrieveData(m_env);
     }
-    String lib = pm.getSystemSchema();
+    String lib = pm.getSchema();
     String table = pm.getDataFileName(0, 180);
 
     // The row's first timestamp is the default. For plan cache data, both it and the join field

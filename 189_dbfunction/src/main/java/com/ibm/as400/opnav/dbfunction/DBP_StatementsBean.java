@@ -1263,7 +1263,7 @@ implements TaskActionListener {
 	  // Without a monitor the plan cache is queried, otherwise the monitor's data file.
 	  m_rsStatementData = (m_monitor == null) ? 
 		 m_spCaller.retrievePlanCacheStatementList() : 
-		 m_spCaller.retrieveMonitorStatementList(m_monitor.getSystemSchema(), 
+		 m_spCaller.retrieveMonitorStatementList(m_monitor.getSchema(), 
 		                                         m_monitor.getDataFileName(0, 180));
 	  
 	  // A null result leaves the current state as it was.

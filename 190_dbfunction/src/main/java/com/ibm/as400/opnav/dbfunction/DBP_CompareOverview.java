@@ -101,7 +101,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 				                                                          null,
 				                                                          inSchema, 
 					                                                      "QAUGDBPMD2",
-					                                                      m_monitor.getSystemSchema(),
+					                                                      m_monitor.getSchema(),
 					                                                      dataFileName );
 
 				DBU_Tools.trace( "Call statement: " + sCall );
@@ -546,7 +546,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
             DBU_Tools.checkObject( m_env,
                 DBU_DatabaseObjectFactory.createTable(
                     DBU_NameFactory.createSystemIdentifier( datafileName, DBU_NameContainer.QUSRSYS_QAUGDBPMD2.DATA_FILES ),
-                    DBU_NameFactory.createSystemIdentifier( monitor.getSystemSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA ) ),
+                    DBU_NameFactory.createSystemIdentifier( monitor.getSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA ) ),
                 "SELECT" );
 	    }
 	    catch( Exception e )
@@ -634,7 +634,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 	
 	private synchronized void addMonitorAttributes( DBU_PerfMonitor monitor, Hashtable<String, String> info )
 	{
-		m_monitorInfo.put( monitor.getName(), info );
+		m_monitorInfo.put( monitor.getLongName(), info );
 		updateOverviewTree( monitor, info );
 	}
 	
@@ -829,7 +829,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 							{
 								// An inaccessible data file is only recorded here. The retrieval
 								// thread still starts and reports no data for that column.
-								v.add( new String[] { monitor.getName(), e.getMessage() } );
+								v.add( new String[] { monitor.getLongName(), e.getMessage() } );
 							}
 							
 							// Falls back to the shared environment if a private one cannot be

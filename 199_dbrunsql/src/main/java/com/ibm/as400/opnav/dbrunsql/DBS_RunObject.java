@@ -3207,7 +3207,7 @@ public class DBS_RunObject
    {
      DBU_PlanCacheSPCaller  getQMonDetGetStmtList = new DBU_PlanCacheSPCaller(m_env);
 
-     resultSet = getQMonDetGetStmtList.retrieveMonitorStatementList(m_monitorForVE.getSystemSchema(), m_monitorForVE.getDataFileName());
+     resultSet = getQMonDetGetStmtList.retrieveMonitorStatementList(m_monitorForVE.getSchema(), m_monitorForVE.getDataFileName());
      
      ResultSetMetaData rsmd = resultSet.getMetaData(); 
      
