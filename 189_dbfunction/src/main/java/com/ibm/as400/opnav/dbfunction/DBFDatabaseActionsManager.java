@@ -7209,7 +7209,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 						((DBU_PerfMonitor) selectedObject).getStatus() == 1)
 				{
 					notPaused++;
-					String monitorName = ((DBU_PerfMonitorSummary)selectedObject).getName();
+					String monitorName = ((DBU_PerfMonitorSummary)selectedObject).getLongName();
 					DBU_Tools.trace("Pausing monitor " + monitorName);
 					caller.pauseMonitor((DBU_PerfMonitorSummary)selectedObject);
 					// Return codes "0" and "1" both count as success; "1" also shows a
@@ -7295,7 +7295,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 					// Counts paused monitors a continue was tried on, incremented before the call,
 					// and used as the second value of the success message.
 					notContinued++;
-					String monitorName = ((DBU_PerfMonitorSummary)selectedObject).getName();
+					String monitorName = ((DBU_PerfMonitorSummary)selectedObject).getLongName();
 					DBU_Tools.trace("Continuing monitor " + monitorName);
 					caller.continueMonitor((DBU_PerfMonitorSummary)selectedObject);
 					if (caller.getReturnCode().equals("0") || caller.getReturnCode().equals("1"))
@@ -7367,7 +7367,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 						((DBU_PerfMonitor) selectedObject).getStatus() == 3))
 				{
 					notEnded++;
-					String monitorName = ((DBU_PerfMonitor)selectedObject).getName();
+					String monitorName = ((DBU_PerfMonitor)selectedObject).getLongName();
 					DBU_Tools.trace("Ending monitor " + monitorName);
 					caller.endMonitor((DBU_PerfMonitor)selectedObject);
 					if (caller.getReturnCode().equals("0") || caller.getReturnCode().equals("1"))

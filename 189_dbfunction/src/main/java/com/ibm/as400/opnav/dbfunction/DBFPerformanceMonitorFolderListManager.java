@@ -198,7 +198,7 @@ public class DBFPerformanceMonitorFolderListManager implements DBU_ListManager
        
         // The identifier holds only a position in m_monitors. After a sort, the same index names a
         // different monitor, and getColumnData looks the monitor up by this index again.
-        item.setName(((DBU_PerfMonitor)m_monitors.get(p_index)).getName());
+        item.setName(((DBU_PerfMonitor)m_monitors.get(p_index)).getLongName());
         item.setType("PerformanceMonitor");
 
         return item;

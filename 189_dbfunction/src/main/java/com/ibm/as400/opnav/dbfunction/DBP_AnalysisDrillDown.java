@@ -352,7 +352,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 		m_utmOfInvoker = utmOfInvoker;
 		m_analysisOverview = analysisOverview;
 
-		m_schema = m_dataSet.getSystemSchema();
+		m_schema = m_dataSet.getSchema();
 		m_dataFile = m_dataSet.getDataFileName(0, 180);
 
 		// A WeakHashMap is used on the web so cached rows can be reclaimed. The desktop keeps

@@ -317,7 +317,7 @@ public class DBP_AnalysisOverview extends DBU_UTMDataBean implements TaskActionL
             }
 
             processHistoryFileRequest(m_env, m_utm, m_historyFilePreference, m_env
-                .getString("MONITOR_ANALYSIS_SAVE_TO_HISTORY_OVERVIEW_INFORMATION"), m_dataSet.getSystemSchema(), m_dataSet
+                .getString("MONITOR_ANALYSIS_SAVE_TO_HISTORY_OVERVIEW_INFORMATION"), m_dataSet.getSchema(), m_dataSet
                 .getDataFileName(0, 180), GENERAL_SUMMARY_QUERY);
         }
                     else if (command.equals(ANALYSIS_QUERIES_ACTION)) // Show Analysis Queries dialog
@@ -599,7 +599,7 @@ public class DBP_AnalysisOverview extends DBU_UTMDataBean implements TaskActionL
 
         // Query for the general summary; each row contains the ID in column 1 and the title in column 2
         String pCall = buildCallStatement(m_env, GENERAL_SUMMARY_QUERY, RUN_NORMAL, null, sSchema, "QAUGDBPMD2", m_dataSet
-            .getSystemSchema(), sDataFile);
+            .getSchema(), sDataFile);
 
         DBU_Tools.trace("Analysis Overview Stored Procedure Call: " + pCall);
 
@@ -645,7 +645,7 @@ public class DBP_AnalysisOverview extends DBU_UTMDataBean implements TaskActionL
                 // Query the details of the group. The first result set holds one column per detail value,
                 // the second one holds the actions related to these columns
                 String pCall2 = buildCallStatement(m_env, treeNodeKey, RUN_NORMAL, null, null, null, m_dataSet
-                    .getSystemSchema(), sDataFile);
+                    .getSchema(), sDataFile);
 
                 DBU_Tools.trace("Analysis Overview Group Details Stored Procedure Call: " + pCall2);
 
@@ -1011,7 +1011,7 @@ public class DBP_AnalysisOverview extends DBU_UTMDataBean implements TaskActionL
                 String dialogTitle = MessageFormat.format(m_env.getString("PANEL_TITLE_GENERIC"), ao.description, m_env
                     .getString("SUMMARY"));
 
-                showQueryText(m_env, m_utm, m_dataSet.getSystemSchema(), m_dataSet
+                showQueryText(m_env, m_utm, m_dataSet.getSchema(), m_dataSet
                     .getDataFileName(0, 180), ao.summaryQueryID, true,
                     ao.summaryActionValues, dialogTitle);
             }
@@ -1020,7 +1020,7 @@ public class DBP_AnalysisOverview extends DBU_UTMDataBean implements TaskActionL
                 String dialogTitle = MessageFormat.format(m_env.getString("PANEL_TITLE_GENERIC"), ao.description, m_env
                     .getString("STATEMENTS"));
 
-                showQueryText(m_env, m_utm, m_dataSet.getSystemSchema(), m_dataSet
+                showQueryText(m_env, m_utm, m_dataSet.getSchema(), m_dataSet
                     .getDataFileName(0, 180), ao.statementsQueryID, true,
                     ao.statementsActionValues, dialogTitle);
             }

@@ -204,7 +204,7 @@ public class DBP_Delete extends DBU_UTMDataBean
       {
         nexttobedeleted = (DBU_PerfMonitor)m_monitors.get(i);
         // The flag passed is false only for the first monitor.
-        if (m_progressBar != null) m_progressBar.refreshStepDetails(((DBU_PerfMonitor)nexttobedeleted).getName(), (i>0));
+        if (m_progressBar != null) m_progressBar.refreshStepDetails(((DBU_PerfMonitor)nexttobedeleted).getLongName(), (i>0));
         try
         {
           // Releases before V5R4 get no data prompt and always delete with bDeleteData false.

@@ -405,7 +405,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 					for( int i=0; i < m_allMonitors.size(); i++ )
 					{
 						m_cdAllMonitors[i] = new ColumnDescriptor( newDescriptorName(),
-								                                   ((DBU_PerfMonitor)m_allMonitors.get(i)).getName() );
+								                                   ((DBU_PerfMonitor)m_allMonitors.get(i)).getLongName() );
 					}
 				}
 				catch( Exception e ) {
@@ -788,7 +788,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 					String title = null;
 					for( int i=0; i < m_selectedMonitors.size(); i++ )
 					{
-					    title = ((DBU_PerfMonitor)m_selectedMonitors.get(i)).getName();
+					    title = ((DBU_PerfMonitor)m_selectedMonitors.get(i)).getLongName();
 						m_cdHighLevelCompareTree[i] = new ColumnDescriptor( newDescriptorName(), title, true );
 						// Width is the longer of the name and COLUMN_WIDTH: a 22-character name
 						// gets 22, a 6-character name gets 15.
