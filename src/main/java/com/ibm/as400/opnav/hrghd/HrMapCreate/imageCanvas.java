@@ -21,7 +21,7 @@ public class imageCanvas extends Canvas implements MouseListener {
   private boolean       drawDisk      = false;
   public  systemEntity  systemList    = null;
   /**
-   * Static, so it is shared by every canvas. Unchecking Show All in inputPanel clears it.
+   * Static, so it is shared by every canvas. Show All in inputPanel sets and clears it.
    */
   public  static boolean drawAllDisk   = false;  // just show all disks in DASD arena.
   /**

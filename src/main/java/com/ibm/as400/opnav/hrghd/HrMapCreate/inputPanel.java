@@ -134,12 +134,12 @@ public class inputPanel extends JPanel {
     // a check box for viewing the all disk.
     showAll = new JCheckBox("Show All Disks");
     showAll.setBorder(BorderFactory.createRaisedBevelBorder());
-    // Only unchecking does anything here: it clears the static flag.
+    // The static flag follows the check box; the canvas then draws every saved disk of the view.
     showAll.addActionListener(
       new ActionListener () {
         public void actionPerformed(ActionEvent e) {
-          if (showAll.isSelected() == false) 
-            imageCanvas.drawAllDisk = false;
+          imageCanvas.drawAllDisk = showAll.isSelected();
+          canvas.repaint();
         }
       }
     );

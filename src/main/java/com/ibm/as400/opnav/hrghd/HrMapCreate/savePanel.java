@@ -46,7 +46,7 @@ public class savePanel extends JPanel {
         // later.
         systemList.printField();
         // write to file...
-
+        systemList.writeToFile();
         systemList.writeToFile2();
       }
     }

@@ -51,7 +51,7 @@ public class systemEntity
 			 String data;
 			 File file;
 
-			 file = new File ("Dm" + SystemKind + "Map.java");
+			 file = new File (SystemKind + ".map");
 			 System.out.println ("reading file = " + file.getAbsolutePath ());
 			 if (!file.exists ())
 			 {
@@ -61,16 +61,16 @@ public class systemEntity
 
 			 // Blocks are a side-name line, then one line per disk, then a "~" line, as
 			 // writeToFile emits them.
-			 RandomAccessFile raf = new RandomAccessFile("Dm" + SystemKind + "Map.java", "r");
+			 RandomAccessFile raf = new RandomAccessFile(SystemKind + ".map", "r");
 
 			 // each block is a side header followed by data lines, terminated by "~"
 			 for (line = raf.readLine() ; line != null ; line = raf.readLine()) {
 
 				 header = new String (line);
-				 // readLine strips only the "\n", so CRLF lines keep their "\r". A block with no
-				 // "~\r" line reads past the end, where data is null and equals throws
+				 // readLine strips the whole CRLF line end. A block with no
+				 // "~" line reads past the end, where data is null and equals throws
 				 // NullPointerException, which the IOException handler does not catch.
-				 for (data = raf.readLine() ; !data.equals ("~\r") ; data = raf.readLine())
+				 for (data = raf.readLine() ; !data.equals ("~") ; data = raf.readLine())
 				 {
 
 					 parseInput (new String (header), new String (data));
@@ -100,9 +100,9 @@ public class systemEntity
 		 String side;
 
 		 // Any header other than front, back or right is filed under left.
-		 if (header.equals ("front\r"))    side = "front";
-		 else if (header.equals ("back\r"))     side = "back";
-		 else if (header.equals ("right\r"))    side = "right";
+		 if (header.equals ("front"))    side = "front";
+		 else if (header.equals ("back"))     side = "back";
+		 else if (header.equals ("right"))    side = "right";
 		 else     side = "left";
 
 		 DmStringParser sParser = new DmStringParser (data);
