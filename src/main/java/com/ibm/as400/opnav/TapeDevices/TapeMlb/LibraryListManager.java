@@ -319,4 +319,7 @@ implements ListManager, WindowsListManager {
   public void prepareToExit() {
   }
 
+  public ColumnDescriptor[] getAllColumns() {
+    return getColumnInfo();
+  }
 }

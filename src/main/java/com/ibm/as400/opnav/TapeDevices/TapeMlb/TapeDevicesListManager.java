@@ -257,4 +257,8 @@ public class TapeDevicesListManager implements ListManager, WindowsListManager
     public void prepareToExit(){
 
     }
+
+    public ColumnDescriptor[] getAllColumns() {
+        return getColumnInfo();
+    }
 }

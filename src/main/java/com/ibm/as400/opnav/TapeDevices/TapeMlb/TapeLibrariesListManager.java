@@ -360,4 +360,7 @@ public class TapeLibrariesListManager implements ListManager, WindowsListManager
 
 	}
 
+	public ColumnDescriptor[] getAllColumns() {
+		return getStaticAllColumns();
+	}
 }

@@ -5,7 +5,7 @@ import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.data.PcmlException;
 import com.ibm.as400.data.ProgramCallDocument;
-import com.ibm.ui.framework.swing.ChoiceDescriptor;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
 
 //==========================================================================
 // INTERFACE to qtardcap.pcml
@@ -1286,13 +1286,13 @@ public class qtardcap
 	// density_format, bit_map_rep, inst_performance, max_block_size and opt_block_size,
 	// all read in a single loop
 	private int currentQta_dens_capability[] = new int[1];
-	public com.ibm.ui.framework.swing.ChoiceDescriptor[][]
+	public com.ibm.as400.ui.framework.java.ChoiceDescriptor[][]
 	getQta_dens_capabilityChoices()
 	{
 		// Column list is the entry index, and each row holds one field for every entry. Row 0 is
 		// density format, 1 the bit map as hex, 2 instantaneous performance, 3 maximum block size
 		// and 4 optimum block size.
-		com.ibm.ui.framework.swing.ChoiceDescriptor[][] choices = new com.ibm.ui.framework.swing.ChoiceDescriptor[5][getNumber_of_density_capability()];
+		com.ibm.as400.ui.framework.java.ChoiceDescriptor[][] choices = new com.ibm.as400.ui.framework.java.ChoiceDescriptor[5][getNumber_of_density_capability()];
 		try
 		{
 			// The count is re-read from the same document on each loop test, so it stays the same
@@ -1301,7 +1301,7 @@ public class qtardcap
 			{
 				//density format
 				String qdf = (String) this.pcml.getValue("qtardcap.Qta_TAPE0100.Qta_dens_capability.Density_format", currentQta_dens_capability);
-				choices[0][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(qdf, qdf);
+				choices[0][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(qdf, qdf);
 
                String bit_map_rep = "";
                // Formatted the same way as getBit_mapping_of_IDRC_densities_string: bytes 0 and 1
@@ -1318,16 +1318,16 @@ public class qtardcap
                else
                    bit_map_rep += Integer.toHexString(bitMapRep[1]);
 
-                choices[1][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(bit_map_rep, bit_map_rep);
+                choices[1][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(bit_map_rep, bit_map_rep);
 				//instant performance
 				String qip = String.valueOf(this.pcml.getIntValue("qtardcap.Qta_TAPE0100.Qta_dens_capability.Inst_performance", currentQta_dens_capability));
-				choices[2][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(qip, qip);
+				choices[2][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(qip, qip);
 				//max block size
 				String qmx = String.valueOf(this.pcml.getIntValue("qtardcap.Qta_TAPE0100.Qta_dens_capability.Max_block_size", currentQta_dens_capability));
-				choices[3][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(qmx, qmx);
+				choices[3][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(qmx, qmx);
 				//opt block size
 				String qio = String.valueOf(this.pcml.getIntValue("qtardcap.Qta_TAPE0100.Qta_dens_capability.Opt_block_size", currentQta_dens_capability));
-				choices[4][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(qio, qio);
+				choices[4][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(qio, qio);
 				// The entry index is an instance field that nothing in this class resets. A second
 				// call on the same instance therefore starts at the entry after the last one read,
 				// not at entry 0.
@@ -1348,19 +1348,19 @@ public class qtardcap
 	// getQta_IDRC_densitiesChoices returns getNumber_of_IDRC_densities() entries
 	// of the IDRC densities
 	private int currentQta_IDRC_densities[] = new int[1];
-	public com.ibm.ui.framework.swing.ChoiceDescriptor[][]
+	public com.ibm.as400.ui.framework.java.ChoiceDescriptor[][]
 	getQta_IDRC_densitiesChoices()
 	{
 		// One row only, where column i holds the i-th IDRC density read from the stored index
 		// onward.
-		com.ibm.ui.framework.swing.ChoiceDescriptor[][] choices = new com.ibm.ui.framework.swing.ChoiceDescriptor[1][getNumber_of_IDRC_densities()];
+		com.ibm.as400.ui.framework.java.ChoiceDescriptor[][] choices = new com.ibm.as400.ui.framework.java.ChoiceDescriptor[1][getNumber_of_IDRC_densities()];
 		try
 		{
 			for (int list = 0; list < (getNumber_of_IDRC_densities()); list++)
 			{
 				//IDRC density
 				String qdf = (String) this.pcml.getValue("qtardcap.Qta_TAPE0100.IDRC_density", currentQta_IDRC_densities);
-				choices[0][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(qdf, qdf);
+				choices[0][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(qdf, qdf);
 
 				currentQta_IDRC_densities[0]++;
 			}
@@ -1377,18 +1377,18 @@ public class qtardcap
 	// getQta_write_densitiesChoices returns getNumber_of_write_densities() entries
 	// of the write densities
 	private int currentQta_write_densities[] = new int[1];
-	public com.ibm.ui.framework.swing.ChoiceDescriptor[][]
+	public com.ibm.as400.ui.framework.java.ChoiceDescriptor[][]
 	getQta_write_densitiesChoices()
 	{
 		// One row, sized by the write density count read once here and again on each loop test.
-		com.ibm.ui.framework.swing.ChoiceDescriptor[][] choices = new com.ibm.ui.framework.swing.ChoiceDescriptor[1][getNumber_of_write_densities()];
+		com.ibm.as400.ui.framework.java.ChoiceDescriptor[][] choices = new com.ibm.as400.ui.framework.java.ChoiceDescriptor[1][getNumber_of_write_densities()];
 		try
 		{
 			for (int list = 0; list < (getNumber_of_write_densities()); list++)
 			{
 				//write density
 				String qwd = (String) this.pcml.getValue("qtardcap.Qta_TAPE0100.Write_density", currentQta_write_densities);
-				choices[0][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(qwd, qwd);
+				choices[0][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(qwd, qwd);
 
 				currentQta_write_densities[0]++;
 			}
@@ -1405,17 +1405,17 @@ public class qtardcap
 	// getQta_read_densitiesChoices returns getNumber_of_read_densities() entries
 	// of the read densities
 	private int currentQta_read_densities[] = new int[1];
-	public com.ibm.ui.framework.swing.ChoiceDescriptor[][]
+	public com.ibm.as400.ui.framework.java.ChoiceDescriptor[][]
 	getQta_read_densitiesChoices()
 	{
-		com.ibm.ui.framework.swing.ChoiceDescriptor[][] choices = new com.ibm.ui.framework.swing.ChoiceDescriptor[1][getNumber_of_read_densities()];
+		com.ibm.as400.ui.framework.java.ChoiceDescriptor[][] choices = new com.ibm.as400.ui.framework.java.ChoiceDescriptor[1][getNumber_of_read_densities()];
 		try
 		{
 			for (int list = 0; list < (getNumber_of_read_densities()); list++)
 			{
 				//read density
 				String qrd = (String) this.pcml.getValue("qtardcap.Qta_TAPE0100.Read_density", currentQta_read_densities);
-				choices[0][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(qrd, qrd);
+				choices[0][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(qrd, qrd);
 
 				currentQta_read_densities[0]++;
 			}
@@ -1432,17 +1432,17 @@ public class qtardcap
 	// getQta_character_densitiesChoices returns getNumber_of_character_densities() entries
 	// of the character densities
 	private int currentQta_character_densities[] = new int[1];
-	public com.ibm.ui.framework.swing.ChoiceDescriptor[][]
+	public com.ibm.as400.ui.framework.java.ChoiceDescriptor[][]
 	getQta_character_densitiesChoices()
 	{
-		com.ibm.ui.framework.swing.ChoiceDescriptor[][] choices = new com.ibm.ui.framework.swing.ChoiceDescriptor[1][getNumber_of_character_densities()];
+		com.ibm.as400.ui.framework.java.ChoiceDescriptor[][] choices = new com.ibm.as400.ui.framework.java.ChoiceDescriptor[1][getNumber_of_character_densities()];
 		try
 		{
 			for (int list = 0; list < (getNumber_of_character_densities()); list++)
 			{
 				//character density
 				String qcd = (String) this.pcml.getValue("qtardcap.Qta_TAPE0100.Character_density", currentQta_character_densities);
-				choices[0][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(qcd, qcd);
+				choices[0][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(qcd, qcd);
 
 				currentQta_character_densities[0]++;
 			}
@@ -1461,18 +1461,18 @@ public class qtardcap
 	// of the resource list
 
 	private int currentQta_resource_list[] = new int[1];
-	public com.ibm.ui.framework.swing.ChoiceDescriptor[][]
+	public com.ibm.as400.ui.framework.java.ChoiceDescriptor[][]
 	getQta_resource_listChoices()
 	{
 		// One row of resource list entries, filled from the stored index onward.
-		com.ibm.ui.framework.swing.ChoiceDescriptor[][] choices = new com.ibm.ui.framework.swing.ChoiceDescriptor[1][getNumber_of_resources_in_list()];
+		com.ibm.as400.ui.framework.java.ChoiceDescriptor[][] choices = new com.ibm.as400.ui.framework.java.ChoiceDescriptor[1][getNumber_of_resources_in_list()];
 		try
 		{
 			for (int list = 0; list < (getNumber_of_resources_in_list()); list++)
 			{
 				//resource_list format
 				String resource_string = (String) this.pcml.getValue("qtardcap.Qta_TAPE0100.Resource_list", currentQta_resource_list);
-				choices[0][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(resource_string, resource_string);
+				choices[0][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(resource_string, resource_string);
 				currentQta_resource_list[0]++;
 			}
 		}
@@ -1489,19 +1489,19 @@ public class qtardcap
 	// of the resource status list
 
 	private int currentQta_resource_status_list[] = new int[1];
-	public com.ibm.ui.framework.swing.ChoiceDescriptor[][]
+	public com.ibm.as400.ui.framework.java.ChoiceDescriptor[][]
 	getQta_resource_status_listChoices()
 	{
 		// One row of resource status entries. A failure on any entry returns null, as in the other
 		// Choices methods.
-		com.ibm.ui.framework.swing.ChoiceDescriptor[][] choices = new com.ibm.ui.framework.swing.ChoiceDescriptor[1][getNumber_of_resource_status_list()];
+		com.ibm.as400.ui.framework.java.ChoiceDescriptor[][] choices = new com.ibm.as400.ui.framework.java.ChoiceDescriptor[1][getNumber_of_resource_status_list()];
 		try
 		{
 			for (int list = 0; list < (getNumber_of_resource_status_list()); list++)
 			{
 				//resource_status_list format
 				String resource_status_string = (String) this.pcml.getValue("qtardcap.Qta_TAPE0100.Resource_status_list", currentQta_resource_status_list);
-				choices[0][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(resource_status_string, resource_status_string);
+				choices[0][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(resource_status_string, resource_status_string);
 				currentQta_resource_status_list[0]++;
 			}
 		}
@@ -1519,12 +1519,12 @@ public class qtardcap
 	 * Like the other entry indexes, this one persists across calls on the same instance.
 	 */
 	private int currentQta_WORM_densities[] = new int[1];
-	public com.ibm.ui.framework.swing.ChoiceDescriptor[][]
+	public com.ibm.as400.ui.framework.java.ChoiceDescriptor[][]
 		getQta_WORM_densitiesChoices()
 	{
 		// Stays null for releases before V5R4 or when WORM_support is not 1. A Number_of_WORM of 0
 		// gives an empty row instead of null.
-		com.ibm.ui.framework.swing.ChoiceDescriptor[][] choices = null;
+		com.ibm.as400.ui.framework.java.ChoiceDescriptor[][] choices = null;
 
 		try
 		{
@@ -1537,12 +1537,12 @@ public class qtardcap
 					int nwd = ( (Integer) (this.pcml.getIntValue("qtardcap.Qta_TAPE0100.Number_of_WORM"))).intValue();
 					// Sized from Number_of_WORM directly rather than through
 					// getNumber_WORM_densities, so the release check is done only once per call.
-					choices = new com.ibm.ui.framework.swing.ChoiceDescriptor[1][nwd];
+					choices = new com.ibm.as400.ui.framework.java.ChoiceDescriptor[1][nwd];
 					for (int list = 0; list < nwd; list++)
 					{
 						//WORM density
 						String resource_status_string = (String) this.pcml.getValue("qtardcap.Qta_TAPE0100.WORM_list", currentQta_WORM_densities);
-						choices[0][list] = new com.ibm.ui.framework.swing.ChoiceDescriptor(resource_status_string, resource_status_string);
+						choices[0][list] = new com.ibm.as400.ui.framework.java.ChoiceDescriptor(resource_status_string, resource_status_string);
 						currentQta_WORM_densities[0]++;
 					}
 				}
