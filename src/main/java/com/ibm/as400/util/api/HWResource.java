@@ -9,6 +9,8 @@ public class HWResource
 {
 	protected String resourceName = "";
 	protected String typeNumber = "";
+	protected String modelNumber = "";
+	protected String serialNumber = "";
 	protected String status = "";
 	protected int    portNumber = 0;
 	protected byte[] kind1 = new byte[8];
@@ -22,6 +24,37 @@ public class HWResource
 	public String getTypeNumber()
 	{
 		return typeNumber;
+	}
+
+	public String getModelNumber()
+	{
+		return modelNumber;
+	}
+
+	public String getSerialNumber()
+	{
+		return serialNumber;
+	}
+
+	public byte[] getResourceKind3()
+	{
+		return kind3;
+	}
+
+	/**
+	Retrieves the resource's details (QRZRRSI): its serial number.
+	**/
+	public void getHWDetails(AS400 system)
+	throws PlatformException
+	{
+		try
+		{
+			serialNumber = pcmlQRZRRSI(system, resourceName, 100).getStringValue("qrzrrsi.Receiver.serialNumber").trim();
+		}
+		catch (PcmlException e)
+		{
+			throw new PlatformException(e.getLocalizedMessage());
+		}
 	}
 
 	/**
@@ -44,6 +77,7 @@ public class HWResource
 				HWResource resource = (category == 2) ? new HWResourceComm() : new HWResource();
 				resource.resourceName = pcml.getStringValue("qgyrhrl.receiver.resource.resourceName", index).trim();
 				resource.typeNumber = pcml.getStringValue("qgyrhrl.receiver.resource.typeNumber", index).trim();
+				resource.modelNumber = pcml.getStringValue("qgyrhrl.receiver.resource.modelNumber", index).trim();
 				resource.status = pcml.getStringValue("qgyrhrl.receiver.resource.status", index).trim();
 				resource.portNumber = pcml.getIntValue("qgyrhrl.receiver.resource.portNumber", index);
 				resource.kind1 = bytes(pcml.getValue("qgyrhrl.receiver.resource.kind1", index));
