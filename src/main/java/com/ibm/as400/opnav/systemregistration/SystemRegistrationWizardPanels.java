@@ -395,6 +395,7 @@ public class SystemRegistrationWizardPanels extends ListResourceBundle
         { "IDS_SUMMARY_LABEL_STREET_ADDRESS_3", "" },
         { "IDS_SUMMARY_LABEL_UPDATE_DOC", "Documentation level to be downloaded" },
         { "IDS_SYSTEM_REGISTRATION_WIZARD", "System Registration Wizard" },
+        { "RegSystemInfo", "System information" },
         { "IDS_SYSTEM_REGISTRATION_WIZARD_TEST", "testing for System Registration..." },
         { "IDS_TITLE_FORMAT", "{0} - {1}" },
         { "IDS_USER_NOT_AUTHORIZED", 
