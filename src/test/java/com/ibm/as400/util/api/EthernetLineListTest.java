@@ -28,7 +28,7 @@ class EthernetLineListTest
             + "pcml.qdcrlind.receiver.currentLineSpeed = int:7\npcml.qdcrlind.receiver.resourceName = CMN01\n"
             + "pcml.qdcrlind.receiver.virtualHardwareFlag = *YES\npcml.qdcrlind.receiver.IOPAttachFlag = 1\n"
             + "pcml.qgyrhrl.receiver.numberOfResources = int:1\npcml.qgyrhrl.receiver.resource.resourceName[0] = CMN01\n"
-            + "pcml.qgyrhrl.receiver.resource.typeNumber[0] = 268C\npcml.qgyrhrl.receiver.resource.status[0] = 1\n"
+            + "pcml.qgyrhrl.receiver.resource.modelNumber[0] = 001\npcml.qgyrhrl.receiver.resource.typeNumber[0] = 268C\npcml.qgyrhrl.receiver.resource.status[0] = 1\n"
             + "pcml.qgyrhrl.receiver.resource.kind3[0] = hex:0000000000000400\n");
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
