@@ -388,6 +388,16 @@ class AJSConsoleTest {
 		SwingUtilities.invokeAndWait(panel::dispose);
 	}
 
+	/** Activity Log of a job lists the messages the host program puts on QIJSCA for the job's *LOGL request. */
+	@Test
+	void activityLogOfAJobListsItsMessages() throws Exception {
+		choose(0, "Activity Log");
+		java.awt.Dialog panel = dialog("Activity Log");
+		assertNotNull(panel);
+		assertTrue(texts(panel).contains("Job PAYROLL submitted."), texts(panel).toString());
+		SwingUtilities.invokeAndWait(panel::dispose);
+	}
+
 	static java.awt.Dialog dialog(String title) throws InterruptedException {
 		for (int tries = 0; tries < 100; tries++) {
 			for (Window w : Window.getWindows())
