@@ -20,6 +20,7 @@ import java.util.Set;
 
 import javax.swing.JButton;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -91,6 +92,12 @@ class AJSConsoleTest {
 						queue.write(key, " 1261214080000IJS6008SYS1    " + pad("", 8) + "00" + pad("JOE", 10) + pad("PAYROLL", 10)
 								+ "123456" + pad("PAYROLL", 10) + pad("", 10) + "00" + pad("QIJSMON", 10)
 								+ pad("Job PAYROLL submitted.", 132) + "0000001");
+						queue.write(key, pad("X", 359));
+					}
+					if (key.startsWith("*PREDL") || key.startsWith("*SUCCL")) {
+						String other = pad(key.startsWith("*PREDL") ? "BACKUP" : "DAYEND", 10) + pad("", 12);
+						String self = pad("PAYROLL", 10) + pad("", 12);
+						queue.write(key, " " + (key.startsWith("*PREDL") ? self + other : other + self) + pad("", 16));
 						queue.write(key, pad("X", 359));
 					}
 					if (key.startsWith("*GRPL")) {
@@ -398,6 +405,16 @@ class AJSConsoleTest {
 		SwingUtilities.invokeAndWait(panel::dispose);
 	}
 
+	/** Job Dependencies lists the predecessors and successors the host program puts on QIJSCA (*PREDL, *SUCCL). */
+	@Test
+	void dependenciesListPredecessorsAndSuccessors() throws Exception {
+		choose(0, "Job Dependencies");
+		java.awt.Dialog panel = dialog(ResourceBundle.getBundle("com.ibm.as400.opnav.ajs.AJSUserPanels").getString("SchJobDepPanel.TEXT"));
+		assertNotNull(panel);
+		assertTrue(texts(panel).containsAll(List.of("PAYROLL", "BACKUP", "DAYEND")), texts(panel).toString());
+		SwingUtilities.invokeAndWait(panel::dispose);
+	}
+
 	static java.awt.Dialog dialog(String title) throws InterruptedException {
 		for (int tries = 0; tries < 100; tries++) {
 			for (Window w : Window.getWindows())
@@ -424,6 +441,9 @@ class AJSConsoleTest {
 		for (Component x : c.getComponents()) {
 			if (x instanceof JLabel)
 				texts.add(((JLabel) x).getText());
+			if (x instanceof JList)
+				for (int r = 0; r < ((JList<?>) x).getModel().getSize(); r++)
+					texts.add(String.valueOf(((JList<?>) x).getModel().getElementAt(r)));
 			if (x instanceof JTable)
 				for (int r = 0; r < ((JTable) x).getRowCount(); r++)
 					for (int k = 0; k < ((JTable) x).getColumnCount(); k++)
