@@ -154,7 +154,7 @@ implements 		ICciBindable
 					actions = new ActionDescriptor[2]; // allocate an array 
 
 					// create an ActionDescriptor object for a "Reset" action
-					objAction = new ActionDescriptor( 200 );
+					objAction = new ActionDescriptor( 7100 );
 			        objAction.setText(m_loader.getString("menutext.reset"));
 			        objAction.setHelpText(m_loader.getString("menuhelp.reset"));
 			        objAction.setVerb("RESET");
