@@ -415,6 +415,14 @@ class AJSConsoleTest {
 		SwingUtilities.invokeAndWait(panel::dispose);
 	}
 
+	@Test
+	void resetScheduledJobsSendsRESET() throws Exception {
+		open("Scheduled Jobs", 4);
+		SwingUtilities.invokeAndWait(() -> app.getFrame().setWindowSelected(0));
+		choose(-1, "Reset Scheduled Jobs");
+		assertNotNull(sent(1, pad("*RESET", 10)));
+	}
+
 	static java.awt.Dialog dialog(String title) throws InterruptedException {
 		for (int tries = 0; tries < 100; tries++) {
 			for (Window w : Window.getWindows())
