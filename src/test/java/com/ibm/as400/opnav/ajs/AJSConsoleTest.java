@@ -100,6 +100,11 @@ class AJSConsoleTest {
 						queue.write(key, " " + (key.startsWith("*PREDL") ? self + other : other + self) + pad("", 16));
 						queue.write(key, pad("X", 359));
 					}
+					if (key.startsWith("*GRPJOBL")) {
+						queue.write(key, " XXXXXXX" + pad("CLOSE", 10) + pad("MONTHEND", 10) + "01" + pad("*SCHEDULED", 10)
+								+ pad("", 57) + pad("Close the books", 50) + pad("", 71));
+						queue.write(key, pad("X", 359));
+					}
 					if (key.startsWith("*GRPL")) {
 						queue.write(key, " XXXXXXX" + pad("CLOSE", 10) + pad("MONTHEND", 10) + "01" + pad("*SCHEDULED", 10)
 								+ pad("", 7) + pad("*MONTHLY", 10) + pad("", 40) + pad("Month end close", 50) + pad("", 137));
@@ -266,6 +271,14 @@ class AJSConsoleTest {
 		OpNavList log = open("Activity Log", 1);
 		assertEquals(1, log.getRowCount());
 		assertTrue(cells(log, 0).contains("Job PAYROLL submitted."), cells(log, 0).toString());
+	}
+
+	@Test
+	void aJobGroupListsItsJobs() throws Exception {
+		open("Job Groups", 1);
+		OpNavList jobs = open("Monthend", 1);
+		assertEquals(1, jobs.getRowCount());
+		assertTrue(cells(jobs, 0).containsAll(List.of("1", "Close the books")), cells(jobs, 0).toString());
 	}
 
 	@Test
