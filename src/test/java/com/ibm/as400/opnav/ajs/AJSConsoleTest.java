@@ -208,8 +208,12 @@ class AJSConsoleTest {
 
 	/** Chooses File > text for the selected tree node, or for the row of the scheduled jobs list when row >= 0. */
 	static void choose(int row, String text) throws Exception {
+		choose("Scheduled Jobs", row, text);
+	}
+
+	static void choose(String folder, int row, String text) throws Exception {
 		if (row >= 0) {
-			OpNavList jobs = open("Scheduled Jobs", 4);
+			OpNavList jobs = open(folder, row + 1);
 			SwingUtilities.invokeAndWait(() -> { jobs.selectRow(row); app.getFrame().setWindowSelected(1); });
 		}
 		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
@@ -434,6 +438,23 @@ class AJSConsoleTest {
 		SwingUtilities.invokeAndWait(() -> app.getFrame().setWindowSelected(0));
 		choose(-1, "Reset Scheduled Jobs");
 		assertNotNull(sent(1, pad("*RESET", 10)));
+	}
+
+	/** Properties of a log entry show the entry and the message help QIJSCGET answers for *LOGATR. */
+	@Test
+	void logEntryPropertiesShowTheMessageHelp() throws Exception {
+		String plain = Files.readString(answers);
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCGET.PGM.1 = " + ebcdicHex("The job was sent to the job queue.") + "\n");
+		try {
+			choose("Activity Log", 0, "Properties");
+			java.awt.Dialog panel = dialog(ResourceBundle.getBundle("com.ibm.as400.opnav.ajs.AJSUserPanels").getString("ActLogPanel.TEXT"));
+			assertNotNull(panel);
+			assertTrue(texts(panel).containsAll(List.of("IJS6008", "QIJSMON", "Job PAYROLL submitted.", "The job was sent to the job queue.")),
+					texts(panel).toString());
+			SwingUtilities.invokeAndWait(panel::dispose);
+		} finally {
+			Files.writeString(answers, plain);
+		}
 	}
 
 	static java.awt.Dialog dialog(String title) throws InterruptedException {
