@@ -457,6 +457,24 @@ class AJSConsoleTest {
 		}
 	}
 
+	/** Properties of a job group show what QIJSCGET answers for *GRPATR (a group run by no schedule: no Schedule page). */
+	@Test
+	void jobGroupPropertiesShowTheHostsAttributes() throws Exception {
+		String grpatr = pad("", 38) + pad("MONTHEND", 10) + pad("Month end close", 50) + pad("*NONE", 10) + pad("", 37)
+				+ "0000".repeat(10) + pad("", 52) + "00".repeat(13) + pad("", 200);
+		String plain = Files.readString(answers);
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCGET.PGM.1 = " + ebcdicHex(grpatr) + "\n");
+		try {
+			choose("Job Groups", 0, "Properties");
+			java.awt.Dialog panel = dialog("Job Group Properties");
+			assertNotNull(panel);
+			assertTrue(texts(panel).containsAll(List.of("MONTHEND", "Month end close")), texts(panel).toString());
+			SwingUtilities.invokeAndWait(panel::dispose);
+		} finally {
+			Files.writeString(answers, plain);
+		}
+	}
+
 	static java.awt.Dialog dialog(String title) throws InterruptedException {
 		for (int tries = 0; tries < 100; tries++) {
 			for (Window w : Window.getWindows())
