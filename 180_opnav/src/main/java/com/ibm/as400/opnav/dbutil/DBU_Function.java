@@ -538,7 +538,7 @@ public class DBU_Function extends DBU_Routine
                         sb.append(
                                   DBU_NamingTools.formatObjectNameForDisplay(
                                         m_specificName, 
-                                        m_systemSchema, environment));
+                                        getSystemSchema(), environment));
                         sb.append(" ");
 
                         boolean bNeedToChangeParmSig = false;
@@ -649,7 +649,7 @@ public class DBU_Function extends DBU_Routine
                     rc = new DBU_Script();
                     sb = new StringBuilder(250);
                     sb.append("DROP SPECIFIC FUNCTION ");
-                    sb.append(DBU_NamingTools.formatObjectNameForDisplay(m_specificName, m_systemSchema, environment));
+                    sb.append(DBU_NamingTools.formatObjectNameForDisplay(m_specificName, getSystemSchema(), environment));
                     operation = new String(sb.toString());
                     msgText = MessageFormat.format(environment.getString("DELETING_FUNCTION"), new String[] { displayNameOnly });
                     rc.add(new DBU_ScriptOperation(900, 0, operation, true, msgText, environment));

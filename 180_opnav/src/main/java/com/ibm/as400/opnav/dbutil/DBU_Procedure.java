@@ -322,7 +322,7 @@ public class DBU_Procedure extends DBU_Routine {
           // statement targets the object as it is on the server even if this copy's specific name
           // was edited.
           sb.append(DBU_NamingTools.formatObjectNameForDisplay(m_clone == null ? m_specificName : m_clone.getSpecificName(),
-                                                               m_systemSchema,
+                                                               getSystemSchema(),
                                                                env));
           sb.append(" ");
           
@@ -383,7 +383,7 @@ public class DBU_Procedure extends DBU_Routine {
           script = new DBU_Script();
           StringBuilder sb = new StringBuilder(250);
           sb.append("DROP SPECIFIC PROCEDURE ");          
-          sb.append(DBU_NamingTools.formatObjectNameForDisplay(m_specificName, m_systemSchema, env));
+          sb.append(DBU_NamingTools.formatObjectNameForDisplay(m_specificName, getSystemSchema(), env));
 
           DBU_ScriptOperation anOp = new DBU_ScriptOperation(900,
                                                              0,

@@ -299,6 +299,56 @@ public class DBU_Routine extends DBU_DatabaseObject
 
     
     /**
+    *    The routine as the definition panels edit it: the copy taken before the edit
+    *    (compared with when the ALTER or REPLACE is built), its body, SET OPTION statement,
+    *    parameter style and state.
+    */
+    protected DBU_Routine m_clone = null;
+    protected String m_body = null;
+    protected String m_setOptionStatement = null;
+    private boolean m_bUseSetOptionStatement = false;
+    private String m_parameterStyle = null;
+    private String m_sqlDataAccess = null;
+    private boolean m_bPassDBInfo = false;
+    private int m_objectState = DBU_Constants.CREATE_STATE;
+
+    /** Whether the routine's body is SQL. */
+    public boolean isSQLRoutine()
+    {
+        return "SQL".equals(m_bodyType);
+    }
+
+    /** Whether the routine calls an external program. */
+    public boolean isExternalRoutine()
+    {
+        return "EXTERNAL".equals(m_bodyType);
+    }
+
+    /** The language of the external program (the program language). */
+    public String getExternalProgramLanguage()
+    {
+        return getProgramLanguage();
+    }
+
+    public void setExternalProgramLanguage(String language)
+    {
+        setProgramLanguage(language);
+    }
+
+    public String getBody()                          { return m_body; }
+    public void setBody(String body)                 { m_body = body; }
+    public String getSetOptionStatement()            { return m_setOptionStatement; }
+    public void setSetOptionStatement(String s)      { m_setOptionStatement = s; }
+    public void setUseSetOptionStatement(boolean b)  { m_bUseSetOptionStatement = b; }
+    public String getParameterStyle()                { return m_parameterStyle; }
+    public void setParameterStyle(String style)      { m_parameterStyle = style; }
+    public void setSQLDataAccess(String access)      { m_sqlDataAccess = access; }
+    public boolean isPassDBInfo()                    { return m_bPassDBInfo; }
+    public void setPassDBInfo(boolean b)             { m_bPassDBInfo = b; }
+    public int getObjectState()                      { return m_objectState; }
+    public void setObjectState(int state)            { m_objectState = state; }
+
+    /**
     *    Get the language of the program.
     */
     
