@@ -292,17 +292,17 @@ public class DBF_ResultSetConverter extends DBU_UTMDataBean implements TaskActio
         {
             // Comma and tab formats use the same writer and differ only in the delimiter argument.
             new CSVOutStream(m_properties, m_env, m_utm, m_env.getUserLocale(), m_characterSet, ",", m_bIncludeColumnHeadings)
-                    .processResultSet(m_resultSet, m_columns, m_randomAccessFile);
+                    .setSQLData(m_resultSet, m_columns, m_randomAccessFile);
         }
         else if (m_fileType.equals(FILE_FORMAT_ID.TAB))
         {
             new CSVOutStream(m_properties, m_env, m_utm, m_env.getUserLocale(), m_characterSet, "\t", m_bIncludeColumnHeadings)
-                    .processResultSet(m_resultSet, m_columns, m_randomAccessFile);
+                    .setSQLData(m_resultSet, m_columns, m_randomAccessFile);
         }
         else if (m_fileType.equals(FILE_FORMAT_ID.LOTUS_123))
         {
             new WK1OutStream(m_properties, m_env, m_utm, m_env.getUserLocale(), m_characterSet, m_bIncludeColumnHeadings)
-                    .processResultSet(m_resultSet, m_columns, m_randomAccessFile);
+                    .setSQLData(m_resultSet, m_columns, m_randomAccessFile);
         }
         else if (m_fileType.equals(FILE_FORMAT_ID.EXCEL_XML))
         {
@@ -310,19 +310,19 @@ public class DBF_ResultSetConverter extends DBU_UTMDataBean implements TaskActio
             // key prefix. The CSV and WK1 writers take it as a constructor argument instead.
             m_properties.put("excelxml.incHead", ((m_bIncludeColumnHeadings) ? "TRUE" : "FALSE"));
             new ExcelXMLConverter(m_properties, m_env, m_utm, m_env.getUserLocale(), m_characterSet)
-                    .processResultSet(m_resultSet, m_columns, new FileOutputStream(m_sFileName, false));
+                    .convert(m_resultSet, m_columns, new FileOutputStream(m_sFileName, false));
         }
         else if (m_fileType.equals(FILE_FORMAT_ID.EXCEL_40))
         {
             m_properties.put("xl4.incHead", ((m_bIncludeColumnHeadings) ? "TRUE" : "FALSE"));
             new BIFF4Converter(m_properties, m_env, m_utm, m_env.getUserLocale(), m_characterSet)
-                    .processResultSet(m_resultSet, m_columns, m_randomAccessFile, false);
+                    .convert(m_resultSet, m_columns, m_randomAccessFile, false);
         }
         else if (m_fileType.equals(FILE_FORMAT_ID.EXCEL_30))
         {
             m_properties.put("xl3.incHead", ((m_bIncludeColumnHeadings) ? "TRUE" : "FALSE"));
             new BIFF3Converter(m_properties, m_env, m_utm, m_env.getUserLocale(), m_characterSet)
-                    .processResultSet(m_resultSet, m_columns, m_randomAccessFile, false);
+                    .convert(m_resultSet, m_columns, m_randomAccessFile, false);
         }
     }
 
