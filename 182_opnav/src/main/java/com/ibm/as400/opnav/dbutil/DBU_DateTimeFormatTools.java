@@ -2,6 +2,7 @@ package com.ibm.as400.opnav.dbutil;
 
 import com.ibm.ui.framework.ValueDescriptor;
 
+import java.util.Calendar;
 import java.util.Locale;
 
 /**
@@ -831,6 +832,32 @@ public class DBU_DateTimeFormatTools
         }
 
         return hasFixedSeparator;
+    }
+
+    /**
+     * The comparison of a timestamp column with the day of the calendar, as a list filter appends
+     * it after the column: before the day, after the day, or (inclusive, for a range) from the
+     * start of the day or up to its end.  It begins and ends with a blank.
+     * @param c          the day
+     * @param before     true: the column is before the day; false: after it
+     * @param inclusive  true: the day itself is included (the bounds of a range)
+     */
+    public static String convertCalendarToTimestampExpression(Calendar c, boolean before, boolean inclusive)
+    {
+        String day = String.format("%04d-%02d-%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+        String op;
+        String time;
+        if (before)
+        {
+            op = inclusive ? "<=" : "<";
+            time = inclusive ? "23.59.59.999999" : "00.00.00.000000";
+        }
+        else
+        {
+            op = inclusive ? ">=" : ">";
+            time = inclusive ? "00.00.00.000000" : "23.59.59.999999";
+        }
+        return " " + op + " TIMESTAMP('" + day + "-" + time + "') ";
     }
 
     private static String getCopyright()
