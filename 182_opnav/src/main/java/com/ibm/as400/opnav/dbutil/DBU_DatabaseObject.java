@@ -1059,6 +1059,22 @@ public abstract class DBU_DatabaseObject implements Cloneable
 	}
 
 	/**
+	 * Sets the schema of this object by its system name.
+	 */
+	public void setSystemSchema(DBU_SystemIdentifier systemSchema)
+	{
+		setSchemaName(systemSchema);
+	}
+
+	/**
+	 * @return the system (short) name of this object's schema.
+	 */
+	public String getShortSchema()
+	{
+		return m_schema;
+	}
+
+	/**
 	 * Sets the SQL (long) name of this object.
 	 */
 	public void setName(DBU_SQLIdentifier name)

@@ -318,6 +318,18 @@ Constructor.
       return m_indexedTableSchemaObj;
    }
 
+   /** Sets the indexed table's SQL name. */
+   public void setTableName(DBU_SQLIdentifier tableName)
+   {
+      setLongIndexedTableName(tableName);
+   }
+
+   /** Sets the indexed table's schema by its system name. */
+   public void setSystemTableSchema(DBU_SystemIdentifier schema)
+   {
+      setIndexedTableSchema(schema);
+   }
+
    /** The indexed table's SQL name. */
    public DBU_SQLIdentifier getTableName()
    {

@@ -190,6 +190,20 @@ public String getSystemName()
          throw exc;
          }
    }
+ /**
+  * Whether the job is active on the system: its status there is *ACTIVE.  A job the system no
+  * longer knows, or a status that cannot be read, counts as not active.
+  */
+ public boolean isActive(DBU_Environment apm) {
+   try {
+      return "*ACTIVE".equals(new Job(apm.getAS400Object(), getJobName(), getJobUser(), getJobNumber()).getStatus());
+   }
+   catch (Exception e) {
+      DBU_Tools.trace("Job status not available for " + getQualifiedJobName(NUMBER_USER_NAME, false, true, false), e);
+      return false;
+   }
+ }
+
  public JobLog getJobLog(DBU_Environment apm, boolean loadIt) throws Exception {
        // The log is built from the environment's AS400 object; m_systemName plays no part here.
        // Messages are loaded only when loadIt is true, otherwise loading is left to the caller.
