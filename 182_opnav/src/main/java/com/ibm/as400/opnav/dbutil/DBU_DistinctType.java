@@ -1,11 +1,14 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+
 import java.text.MessageFormat;
 
 /**
 * The DBU_DistinctType class defines a distinct type object.
 */
-public class DBU_DistinctType extends DBU_DatabaseObject
+public class DBU_DistinctType extends DBU_UserDefinedType
 {
     private String m_sourceType;
     private String m_sourceSchema;
@@ -25,6 +28,16 @@ public DBU_DistinctType(String longName, String schema)
     // The type is always DISTINCT. setType ignores its argument.
     m_type = "DISTINCT";
 }
+/**
+* Constructs a DBU_DistinctType object from the SQL and system names of the type and its schema.
+*/
+public DBU_DistinctType(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
+                        DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+{
+    super(sqlSchema, sqlName, systemSchema, systemName);
+    m_type = "DISTINCT";
+}
+
 public void setType(String type)
 {
     m_type = "DISTINCT";
