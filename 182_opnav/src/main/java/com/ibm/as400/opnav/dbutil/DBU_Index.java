@@ -330,6 +330,25 @@ Constructor.
       setIndexedTableSchema(schema);
    }
 
+   /** Sets the indexed table's system name. */
+   public void setSystemTableName(DBU_SystemIdentifier tableName)
+   {
+      setShortIndexedTableName(tableName);
+   }
+
+   /** Sets the indexed table's schema by its SQL name; its system name is made from it. */
+   public void setTableSchema(DBU_SQLIdentifier schema)
+   {
+      try
+      {
+         setIndexedTableSchema(DBU_NameFactory.convertToSystemIdentifier(schema));
+      }
+      catch (DBU_NamingException e)
+      {
+         DBU_Tools.trace("Schema name is no system name", e);
+      }
+   }
+
    /** The indexed table's SQL name. */
    public DBU_SQLIdentifier getTableName()
    {

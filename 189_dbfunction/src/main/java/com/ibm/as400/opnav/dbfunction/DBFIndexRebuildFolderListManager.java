@@ -45,7 +45,7 @@ public class DBFIndexRebuildFolderListManager implements DBU_ListManager
    private ResultSet m_resultSet = null;
    private ICciContext m_cciContext;
    private ColumnDescriptor m_columnInfo[] = null;
-   private int m_listStatus = LIST_STATUS_NOT_CREATED;
+   private int m_listStatus = LIST_CLOSED;
    private String m_errorMessage;
    private ArrayList<IndexRebuild> m_indexes = new ArrayList<IndexRebuild>();
    private int m_itemCount = 0;
@@ -159,7 +159,7 @@ public class DBFIndexRebuildFolderListManager implements DBU_ListManager
         }
         catch(Exception e)
         {
-            m_listStatus = LIST_STATUS_ERROR;
+            m_listStatus = LIST_ERROR;
             // A separate environment is built here because the failure may have come from
             // constructing m_env, which would then still be null.
             DBU_Environment environment = new DBU_Environment(m_cciContext);
@@ -176,13 +176,13 @@ public class DBFIndexRebuildFolderListManager implements DBU_ListManager
       try
       {
          // A READY list is not re-queried; close must be called first to refresh it.
-         if ( m_listStatus == LIST_STATUS_READY ) return;
+         if ( m_listStatus == LIST_COMPLETE ) return;
 
          getIndexRebuildsList();
       }
       catch ( Exception e )
       {
-          m_listStatus = LIST_STATUS_ERROR;
+          m_listStatus = LIST_ERROR;
           // The cursor is released on failure so a later open starts with a new statement.
           cleanUp();
 
@@ -212,7 +212,7 @@ public class DBFIndexRebuildFolderListManager implements DBU_ListManager
    }
 
    /**
-   * Gets an error message when getStatus() returns LIST_STATUS_ERROR</br><br>
+   * Gets an error message when getStatus() returns LIST_ERROR</br><br>
    * @return The error message
    */
    public String getErrorMessage()
@@ -229,7 +229,7 @@ public class DBFIndexRebuildFolderListManager implements DBU_ListManager
 
    /**
    * Gets the status of the list.
-   * @return The status of the list. LIST_STATUS_NOT_CREATED, LIST_STATUS_GATHERING, LIST_STATUS_READY, LIST_STATUS_ERROR.
+   * @return The status of the list. LIST_CLOSED, LIST_INCOMPLETE, LIST_COMPLETE, LIST_ERROR.
    */
    public int getStatus()
    {
@@ -570,12 +570,12 @@ public class DBFIndexRebuildFolderListManager implements DBU_ListManager
     public IndexRebuild getListObject(int index)
     {
         // An erroneous list returns null for every index until close resets the status.
-        if ( m_listStatus == LIST_STATUS_ERROR )
+        if ( m_listStatus == LIST_ERROR )
              return null;
 
         // The first access opens the list lazily. A list that is READY or GATHERING is read from
         // the cache or extended by ensureItemIsCached.
-        if ( m_listStatus == LIST_STATUS_NOT_CREATED )
+        if ( m_listStatus == LIST_CLOSED )
              open();
 
         return ensureItemIsCached(index) ? m_indexes.get(index) : null;
@@ -654,7 +654,7 @@ public class DBFIndexRebuildFolderListManager implements DBU_ListManager
    public void close()
    {
       // Resetting to NOT_CREATED makes the next getListObject call reopen and re-query the list.
-      m_listStatus = LIST_STATUS_NOT_CREATED;
+      m_listStatus = LIST_CLOSED;
       m_indexes.clear();
       m_itemCount = 0;
       cleanUp();
@@ -803,7 +803,7 @@ public void prepareToExit()
          // open never appends to a stale cache.
          m_indexes.clear();
          m_itemCount = 0;
-         m_listStatus = LIST_STATUS_GATHERING;
+         m_listStatus = LIST_INCOMPLETE;
 
          String cmdStr = buildSelectStatement();
 
@@ -824,7 +824,7 @@ public void prepareToExit()
       catch(SQLException e)
       {
           // Object not found (42704) leaves the list empty and is not reported as an error. Any
-          // other SQL failure propagates to open, which sets LIST_STATUS_ERROR.
+          // other SQL failure propagates to open, which sets LIST_ERROR.
           if ( e.getSQLState().equals("42704"))
           {  // The database object was not found; the list is left empty
           }
@@ -846,7 +846,7 @@ private synchronized void processNextResultBlock() throws Exception
    // cached, so ensureItemIsCached does not loop forever.
    if ( m_resultSet == null )
    {
-      m_listStatus = LIST_STATUS_READY;
+      m_listStatus = LIST_COMPLETE;
       m_itemCount = m_indexes.size();
       return;
    }
@@ -1478,7 +1478,7 @@ private synchronized void processNextResultBlock() throws Exception
         m_indexes.size() == 0 ) // No rows
    {
       DBU_Tools.trace("All index rebuilds processed, total count is " + String.valueOf(m_indexes.size()));
-      m_listStatus=LIST_STATUS_READY;
+      m_listStatus=LIST_COMPLETE;
       m_itemCount = m_indexes.size();
       cleanUp();
    }
@@ -1502,7 +1502,7 @@ private boolean ensureItemIsCached(int index)
     {
         // Blocks are read only while gathering. Once the list is READY or ERROR, an index past the
         // cache returns false instead of looping.
-        while (index >= m_indexes.size() && m_listStatus == LIST_STATUS_GATHERING)
+        while (index >= m_indexes.size() && m_listStatus == LIST_INCOMPLETE)
         {
             DBU_Tools.trace( "Request for item " + String.valueOf(index+1) + " is beyond current cache of " + String.valueOf(m_indexes.size()) + " items");
             processNextResultBlock();
@@ -1512,7 +1512,7 @@ private boolean ensureItemIsCached(int index)
     {
         // A failure while paging moves the list to ERROR and releases the cursor. Later
         // getListObject calls then return null at once.
-        m_listStatus = LIST_STATUS_ERROR;
+        m_listStatus = LIST_ERROR;
         cleanUp();
         m_errorMessage = e.getMessage();
         DBU_Tools.trace("Exception in ensureItemIsCached("+index+")",e);
