@@ -288,7 +288,7 @@ public class DBFProcedureFolderListManager
       case 1:
         return procedure.getDisplayName();
       case 2:
-        return procedure.getSpecificName().toDisplay();
+        return procedure.getSpecificName();
       case 3:
         return procedure.getDisplayRoutineType(this.m_env);
       case 4:
