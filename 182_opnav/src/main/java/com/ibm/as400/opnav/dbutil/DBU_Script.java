@@ -38,6 +38,15 @@ public DBU_Script()
 	super();
 }
 
+/**
+ A script of one operation.
+ */
+public DBU_Script(DBU_ScriptOperation operation)
+{
+	super();
+	addElement(operation);
+}
+
 
 
 /**
@@ -348,6 +357,17 @@ public String toString()
 
 public boolean show()
 {
+    return show((UserTaskManager)null);
+}
+
+
+/**
+ Shows the contents of the script in a dialog over the window of the task that asks for it
+ (without one, in the user's context).
+ */
+
+public boolean show(UserTaskManager owner)
+{
     if (this.size() > 0)
     {
         // The environment of the first operation is used for the whole script, so that operation
@@ -361,7 +381,7 @@ public boolean show()
                 UserTaskManager usrTaskMgr = new UserTaskManager("com.ibm.as400.opnav.dbfunction.DBUMRI", 
                                                                  DBU_Script.DIALOG_NAME, 
                                                                  new DataBean[]{},
-                                                                 null, envr.getUserContext());
+                                                                 null, (owner != null) ? owner : envr.getUserContext());
                 // This toString() call also resets both format options.
                 usrTaskMgr.setValue("SQLStatements", this.toString());
                     usrTaskMgr.invoke();
@@ -393,6 +413,13 @@ public boolean show(boolean bFormatWhenShowing, boolean bIncludeDescriptions)
     m_bFormatWhenShowing = bFormatWhenShowing;
     m_bIncludeDescriptions = bIncludeDescriptions;
     return this.show();
+}
+
+public boolean show(boolean bFormatWhenShowing, boolean bIncludeDescriptions, UserTaskManager owner)
+{
+    m_bFormatWhenShowing = bFormatWhenShowing;
+    m_bIncludeDescriptions = bIncludeDescriptions;
+    return this.show(owner);
 }
 
 public void setEnvironmentForAllOperations(DBU_Environment env)
