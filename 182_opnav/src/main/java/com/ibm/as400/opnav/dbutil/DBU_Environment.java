@@ -2020,13 +2020,12 @@ public class DBU_Environment implements DataBean
 	/**
 	 * Gets the default schema from the preference table.
 	 *
-	 * @return A String containing the default schema.
+	 * @return The default schema, or null if none is set or its name is not valid.
 	 */
-	public String getDefaultSchema()
+	public DBU_Schema getDefaultSchema()
 	{
-		DefaultSchemaPreference pref = new DefaultSchemaPreference(getSystemName(), getDatabaseName(), this);
-		return pref.getRegistryStringValue();
-
+		DBU_SystemIdentifier name = getDefaultSchemaName();
+		return (name == null) ? null : DBU_DatabaseObjectFactory.createSchema(name);
 	}
 
 	/**
@@ -2042,7 +2041,8 @@ public class DBU_Environment implements DataBean
 		{
 			// An invalid or missing schema name yields null. The naming exception is deliberately
 			// swallowed.
-			defaultSchemaNameObject = DBU_NameFactory.createSystemIdentifier( getDefaultSchema(), DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER );
+			DefaultSchemaPreference pref = new DefaultSchemaPreference(getSystemName(), getDatabaseName(), this);
+			defaultSchemaNameObject = DBU_NameFactory.createSystemIdentifier( pref.getRegistryStringValue(), DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER );
 		}
 		catch (DBU_NamingException ne)
 		{

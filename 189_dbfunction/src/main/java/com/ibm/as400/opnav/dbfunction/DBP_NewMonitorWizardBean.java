@@ -812,7 +812,7 @@ public class DBP_NewMonitorWizardBean extends DBU_UTMDataBean {
 	 m_vdSchema = DBU_Tools.makeDBListIntoValueDescriptors(dbol, true, "MS", m_env);
 	 // The default schema is preselected even if it is not in the retrieved list. If retrieval
 	 // fails, the list is empty and the schema is blank.
-	 m_sSchema = m_env.getDefaultSchema();
+	 m_sSchema = (m_env.getDefaultSchema() == null) ? "" : m_env.getDefaultSchema().getDisplayName();
       } catch (Exception e) {
 	 m_vdSchema = new ValueDescriptor[0];
 	 m_sSchema = "";
