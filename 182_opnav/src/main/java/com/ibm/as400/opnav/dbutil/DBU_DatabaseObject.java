@@ -157,6 +157,17 @@ public abstract class DBU_DatabaseObject implements Cloneable
 
 
   /**
+	 * Constructor without a description.
+	 * @param longName  the object's name
+	 * @param shortName  System i style name of the object
+	 * @param libName  the object's parent library name
+	 */
+    public DBU_DatabaseObject(String longName, String shortName, String libName)
+	{
+		this(longName, shortName, libName, "");
+	}
+
+  /**
 	 * Constructor.
 	 * @param longName  the object's name
 	 * @param shortName  System i style name of the object (max 10 chars)
