@@ -77,7 +77,8 @@ public class HWResource
 				HWResource resource = (category == 2) ? new HWResourceComm() : new HWResource();
 				resource.resourceName = pcml.getStringValue("qgyrhrl.receiver.resource.resourceName", index).trim();
 				resource.typeNumber = pcml.getStringValue("qgyrhrl.receiver.resource.typeNumber", index).trim();
-				resource.modelNumber = pcml.getStringValue("qgyrhrl.receiver.resource.modelNumber", index).trim();
+				String model = pcml.getStringValue("qgyrhrl.receiver.resource.modelNumber", index);
+				resource.modelNumber = model == null ? "" : model.trim();
 				resource.status = pcml.getStringValue("qgyrhrl.receiver.resource.status", index).trim();
 				resource.portNumber = pcml.getIntValue("qgyrhrl.receiver.resource.portNumber", index);
 				resource.kind1 = bytes(pcml.getValue("qgyrhrl.receiver.resource.kind1", index));
