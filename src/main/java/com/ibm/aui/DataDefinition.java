@@ -173,7 +173,11 @@ public class DataDefinition
     /** The value of one style property of an element, or null. */
     public String getStyleProperty(DataElement de, String key)
     {
-        return getStyleProperty(de.m_qualifiedName, key);
+        String value = getStyleProperty(de.m_qualifiedName, key);
+        // an element of a page of a wizard or property sheet may have its style under "page.element"
+        if (value == null && de.m_parent != null && de.m_parent.m_parent != null && de.m_parent.m_parent.m_parent == null)
+            value = getStyleProperty(de.m_qualifiedName.substring(de.m_qualifiedName.indexOf('.') + 1), key);
+        return value;
     }
 
     /** The value of one style property given under a qualified name ("group.element.CAPTION"). */
