@@ -28,9 +28,9 @@ public class PtCMCollectionListVector extends Vector<PtCMCollection>
     private int m_totalListSize = 0;
     private String m_sSystemName;
     public String m_sTaskID =  "";
-    private String m_sCollectionType = "";
-    private String m_sCollectionLibrary = "";
-    private String m_sCollectionStatus = "";
+    private String m_sCollectionType = "All";
+    private String m_sCollectionLibrary = "All";
+    private String m_sCollectionStatus = "All";
     private DateFormat m_df = null;
 
     public PtCMCollectionListVector(PtCMCollectionList collList, AS400 systemObject)

@@ -1,0 +1,98 @@
+package com.ibm.as400.pt.manager;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.opnav.OpNavList;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The console with the shipped registry shows Collections; the folder lists the collections of QUSRSYS.QAPMCCCNTB. */
+class PtCMConsoleTest
+{
+    @Test
+    void collectionsFolderListsTheCatalogRows(@TempDir Path dir) throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/MYSYS").toAbsolutePath() + ";MODE=DB2", "SA", "");
+             Statement s = c.createStatement())
+        {
+            s.execute("CREATE SCHEMA QUSRSYS");
+            s.execute("CREATE TABLE QUSRSYS.QAPMCCCN (CCCLNFMT VARCHAR(10), CCDESCR VARCHAR(7), CCMSGFNAM CHAR(10), CCMSGFLIB CHAR(10),"
+                      + " CCCLRID VARCHAR(10), CCCLNORG VARCHAR(10), CCCLNINF1 VARCHAR(10), CCCLNINF2 VARCHAR(10))");
+            s.execute("CREATE TABLE QUSRSYS.QAPMCCCNTB (CCCNNAME CHAR(10), CCLIB CHAR(10), CCCLNFMT VARCHAR(10), CCSTATUS VARCHAR(7),"
+                      + " CCSTRDT TIMESTAMP, CCENDDT TIMESTAMP, CCSIZE DOUBLE, CCSYSNAME CHAR(8), CCSYSRLS VARCHAR(6), CCEXP1 VARCHAR(10), CCEXP2 TIMESTAMP)");
+            s.execute("INSERT INTO QUSRSYS.QAPMCCCN VALUES ('*CSMGTCOL', 'CPX0AB1', 'QCPFMSG', 'QSYS', 'QPMCCR', '*OBJ', '', '')");
+            s.execute("INSERT INTO QUSRSYS.QAPMCCCNTB VALUES ('Q123000001', 'QPFRDATA', '*CSMGTCOL', 'CPX0AE4', TIMESTAMP '2026-05-03 00:00:01',"
+                      + " TIMESTAMP '2026-05-03 23:59:59', 1024, 'MYSYS', 'V7R5M0', '*PERM', NULL)");
+            s.execute("INSERT INTO QUSRSYS.QAPMCCCNTB VALUES ('Q124000002', 'MYLIB', '*CSMGTCOL', 'CPX0AE4', TIMESTAMP '2026-05-04 00:00:01',"
+                      + " TIMESTAMP '2026-05-04 23:59:59', 2048, 'MYSYS', 'V7R5M0', '*PERM', NULL)");
+        }
+        Path answers = dir.resolve("answers.txt");
+        Files.writeString(answers, "list.MessageFile = id=CPX0AB0; text=Collection Services files\n"
+                                   + "list.MessageFile = id=CPX0AB1; text=Collection Services object\n"
+                                   + "list.MessageFile = id=CPX0AB2; text=PEX files\nlist.MessageFile = id=CPX0AB3; text=PEX object\n"
+                                   + "list.MessageFile = id=CPX0AB4; text=Job Watcher files\nlist.MessageFile = id=CPX0AB5; text=Disk Watcher files\n"
+                                   + "list.MessageFile = id=CPX0AE4; text=Complete\n");
+        Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
+                                       "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
+                                       "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        assertEquals(0, p.waitFor());
+        System.setProperty("opnav.config.dir", dir.toString());
+        System.setProperty("as400.standin.database", dir.resolve("db").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        System.setProperty("as400.standin.answers", answers.toString());
+        OpNavApplication[] app = new OpNavApplication[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try { app[0] = new OpNavApplication("Navigator", "MYSYS", null); assertTrue(app[0].invoke()); }
+            catch (Exception e) { throw new RuntimeException(e); }
+        });
+        JTree tree = app[0].getFrame().getTree().getJTree();
+        select(tree, "Collections");
+        List<String> rows = new ArrayList<>();
+        for (int tries = 0; tries < 100 && rows.size() < 2; tries++)
+        {
+            Thread.sleep(100);
+            rows.clear();
+            OpNavList list = app[0].getFrame().getList();
+            if (list != null && "Collections".equals(list.getTreeNode().getTitle()))
+                for (int row = 0; row < list.getRowCount(); row++)
+                    rows.add(String.valueOf(list.getRow(row)[0]));
+        }
+        assertEquals(List.of("Q123000001", "Q124000002"), rows.stream().sorted().toList());
+    }
+
+    static void select(JTree tree, String title) throws Exception
+    {
+        for (int tries = 0; tries < 100; tries++)
+        {
+            for (int row = 0; row < tree.getRowCount(); row++)
+            {
+                TreePath path = tree.getPathForRow(row);
+                if (title.equals(path.getLastPathComponent().toString()))
+                {
+                    SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(path); tree.expandPath(path); });
+                    return;
+                }
+            }
+            SwingUtilities.invokeAndWait(() -> { for (int r = 0; r < tree.getRowCount(); r++) tree.expandRow(r); });
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no " + title + " in the tree");
+    }
+}
