@@ -100,7 +100,8 @@ public class KrbWizard implements Runnable
      */
     public static void main(String args[])
     {
-       AS400 as400Conn = new AS400("system1.example", "user1", "XXXXXXXX");
+       AS400 as400Conn = new AS400(System.getProperty("krbwizard.system", "system1.example"),
+                                   System.getProperty("krbwizard.user", "user1"), "XXXXXXXX");
        try
        {
               as400Conn.connectService(AS400.COMMAND);

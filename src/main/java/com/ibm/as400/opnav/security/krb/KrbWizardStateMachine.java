@@ -5,8 +5,9 @@ import com.ibm.as400.ui.framework.java.Capabilities;
 import com.ibm.as400.ui.framework.java.DataBean;
 
 /**
- * The configuration wizard (WIZARD1 of kerbwiz): its first page takes the default realm and its
- * KDC, the keytab pages of path 0 follow; on finish the realm goes into krb5.conf as the default.
+ * The configuration wizard (WIZARD1 of kerbwiz): welcome, default realm, its KDC and summary,
+ * one page after the other. On finish the realm and its KDC are added to krb5.conf and the realm
+ * becomes the default.
  */
 public class KrbWizardStateMachine extends KerbWizLiteStateMachine
 {
@@ -23,11 +24,21 @@ public class KrbWizardStateMachine extends KerbWizLiteStateMachine
         m_cfg = new KrbCfg(m_as400);
         m_cfg.Read();
         m_realmBean.load(null, m_cfg);
-        super.initialize();
+        m_liteBean = new KerbWizLiteDatabean(this);
+        m_liteBean.setAS400Object(m_as400);
         m_WizardBeanList = new DataBean[] {m_realmBean, m_liteBean, new DefaultRealmBean()};
     }
 
-    /** The realm entered on the first page. */
+    public int getNextPage(int currentPage)
+    {
+        return currentPage + 1;
+    }
+
+    public void setButtonStates(int currentPage)
+    {
+    }
+
+    /** The realm entered on the realm page. */
     public String getKerberosDefaultRealm()
     {
         return m_realmBean.getrealm_name();
