@@ -922,6 +922,8 @@ public class UserTaskManager
         String type = de.getType();
         if (type.equals("ROW-STRUCTURE") || de.getParent() != null && de.getParent().getType().equals("ROW-STRUCTURE"))
             return; // a table's columns: stored with their table
+        if (de.getParent() != null && isChoice(de.getParent()))
+            return; // a ONE-OF's choices: stored with it
         if (type.equals("TABLE"))
         {
             set(de, "Selection", getSelectedRows(name));
