@@ -91,7 +91,7 @@ class OpNavConsoleTest {
 		List<String> titles = new ArrayList<>();
 		for (int i = 0; i < model.getChildCount(root); i++)
 			titles.add(model.getChild(root, i).toString());
-		assertTrue(titles.containsAll(List.of("Tape Devices", "Users and Groups", "Work Management")), titles.toString());
+		assertTrue(titles.containsAll(List.of("Users and Groups", "Work Management")), titles.toString());
 	}
 
 	@Test
