@@ -158,7 +158,18 @@ public class UIServices
 	  {
 	     return UIServicesNative.checkSpecialAuthority(specialAuthority, systemName);
 	  }
-	  return false;
+	  // The Java console asks the host for the special authorities of the user signed on to the system.
+	  try
+	  {
+	     AS400 system = (AS400)ObjectName.getSystemObject(systemName, null);
+	     if (system.getUserId().length() == 0)
+	        system.connectService(AS400.COMMAND);   // signs on
+	     return new com.ibm.as400.access.User(system, system.getUserId()).hasSpecialAuthority(specialAuthority);
+	  }
+	  catch (Exception e)
+	  {
+	     throw new UIServicesException(e.toString());
+	  }
    }
 
    /**********************************************************************************
