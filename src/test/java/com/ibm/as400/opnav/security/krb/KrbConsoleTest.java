@@ -1,17 +1,24 @@
 package com.ibm.as400.opnav.security.krb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.opnav.OpNavApplication;
 import com.ibm.as400.opnav.OpNavList;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -19,7 +26,7 @@ import javax.swing.tree.TreePath;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The console with the shipped registry shows Network Authentication Service; its Realms folder lists the realms of krb5.conf. */
+/** The console with the shipped registry shows Network Authentication Service; its Realms folder lists the realms of krb5.conf, a realm's Properties show its KDCs. */
 class KrbConsoleTest
 {
     @Test
@@ -37,6 +44,9 @@ class KrbConsoleTest
         System.setProperty("opnav.config.dir", dir.toString());
         System.setProperty("as400.ifs.root", dir.resolve("ifs").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        Path answers = dir.resolve("answers.txt");
+        Files.writeString(answers, "signon.user = ME\nlist.User = name=ME; specialAuthority=*ALLOBJ,*SECADM,*IOSYSCFG\n");
+        System.setProperty("as400.standin.answers", answers.toString());
         OpNavApplication[] app = new OpNavApplication[1];
         SwingUtilities.invokeAndWait(() -> {
             try { app[0] = new OpNavApplication("Navigator", "MYSYS", null); assertTrue(app[0].invoke()); }
@@ -56,6 +66,57 @@ class KrbConsoleTest
                     realms.add(String.valueOf(list.getRow(row)[0]));
         }
         assertEquals(List.of("OTHER.LOCAL", "TEST.LOCAL"), realms.stream().sorted().toList());
+
+        OpNavList list = app[0].getFrame().getList();
+        int row = realms.indexOf("OTHER.LOCAL");
+        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(list, row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        JMenuItem properties = null;
+        for (Window w : Window.getWindows())
+            for (JMenuItem item : items(w))
+                if (item.isShowing() && "Properties".equals(item.getText()))
+                    properties = item;
+        assertNotNull(properties);
+        SwingUtilities.invokeLater(properties::doClick);
+        JTable kdcs = null;
+        for (int tries = 0; tries < 100 && kdcs == null; tries++)
+        {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows())
+                if (w.isShowing())
+                    for (JTable t : tables(w))
+                        if (t.getRowCount() > 0 && t.getColumnCount() == 2)
+                            kdcs = t;
+        }
+        assertNotNull(kdcs);
+        assertEquals("kdc2.test.local", String.valueOf(kdcs.getValueAt(0, 0)));
+    }
+
+    static List<JMenuItem> items(Container c)
+    {
+        List<JMenuItem> found = new ArrayList<>();
+        for (Component child : c.getComponents())
+        {
+            if (child instanceof JMenuItem)
+                found.add((JMenuItem)child);
+            if (child instanceof Container)
+                found.addAll(items((Container)child));
+        }
+        return found;
+    }
+
+    static List<JTable> tables(Container c)
+    {
+        List<JTable> found = new ArrayList<>();
+        for (Component child : c.getComponents())
+        {
+            if (child instanceof JTable)
+                found.add((JTable)child);
+            if (child instanceof Container)
+                found.addAll(tables((Container)child));
+        }
+        return found;
     }
 
     static void select(JTree tree, String title) throws Exception
