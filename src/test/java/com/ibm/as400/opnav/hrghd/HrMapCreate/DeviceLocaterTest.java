@@ -16,7 +16,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The map maker in its own JVM and working folder: mark two disks on an image, save, read the map back. */
+/** The map maker in its own JVM and working folder: mark two disks on an image (one marked again: it is moved, not added), save, read the map back. */
 class DeviceLocaterTest
 {
   @TempDir
@@ -45,6 +45,9 @@ class DeviceLocaterTest
       d.save.saveCoord.doClick();
       click(d.canvas, 60, 20);
       d.save.dp.setText("P3-D2");
+      d.save.saveCoord.doClick();
+      click(d.canvas, 12, 22);
+      d.save.dp.setText("P3-D1");
       d.save.saveCoord.doClick();
       d.save.done.doClick();
     });
@@ -80,7 +83,7 @@ class DeviceLocaterTest
     assertTrue(out.contains("load: System Kind = S1, View Position = front"), out);
     assertTrue(out.contains("no position: Please enter the device position or card position value."), out);
 
-    assertEquals("front\r\nP3-D1/10/20/40/35/30/15/\r\nP3-D2/60/20/90/35/30/15/\r\n~\r\n",
+    assertEquals("front\r\nP3-D1/12/22/42/37/30/15/\r\nP3-D2/60/20/90/35/30/15/\r\n~\r\n",
         Files.readString(dir.resolve("S1.map")));
     String source = Files.readString(dir.resolve("DmS1Map.java"));
     assertTrue(source.contains("public class DmS1Map extends DmBaseHardwareMap"), source);
