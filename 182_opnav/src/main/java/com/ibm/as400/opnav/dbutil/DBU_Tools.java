@@ -3,6 +3,7 @@ package com.ibm.as400.opnav.dbutil;
 import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.access.Trace;
+import com.ibm.as400.access.User;
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
@@ -157,6 +158,19 @@ public class DBU_Tools
   {
     ObjectName folder = getDatabaseFolder(objectName);
     return (folder == null) ? "" : folder.getDisplayName();
+  }
+
+  /**
+   * Refuses the operation when the user lacks the special authority (such as *JOBCTL) on the
+   * system.
+   */
+  public static void checkUserAuthority(DBU_Environment env, String specialAuthority) throws Exception
+  {
+    if (!new User(env.getAS400Object(), env.getUserID()).hasSpecialAuthority(specialAuthority))
+    {
+      String authority = specialAuthority.equals(User.SPECIAL_AUTHORITY_JOB_CONTROL) ? env.getString("AUTHORITY_JOB_CONTROL") : specialAuthority;
+      throw new Exception(MessageFormat.format(env.getString("USER_LACKS_REQUIRED_AUTHORITY"), env.getUserID(), authority));
+    }
   }
 
   // ---------------------------------------------------------------- web browser
@@ -789,6 +803,26 @@ public class DBU_Tools
     ValueDescriptor[] vds = new ValueDescriptor[list.size()];
     list.copyInto(vds);
     return vds;
+  }
+
+  /**
+   * A number typed into a combo box, or null when the text is one of its choices; other text is
+   * refused as no valid number.
+   */
+  public static Integer verifyIntegerOrValueDescriptor(String text, ValueDescriptor[] choices, DBU_Environment env) throws IllegalUserDataException
+  {
+    if (text == null || getValueDescriptorByTitle(choices, text) != null)
+    {
+      return null;
+    }
+    try
+    {
+      return Integer.valueOf(text.trim());
+    }
+    catch (NumberFormatException e)
+    {
+      throw new IllegalUserDataException(MessageFormat.format(env.getString("INVALID_NUMBER"), text));
+    }
   }
 
   /** The descriptor whose title is the given one, or null. */
