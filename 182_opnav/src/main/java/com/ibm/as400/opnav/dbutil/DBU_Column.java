@@ -9,7 +9,7 @@ public class DBU_Column extends DBU_DatabaseObject
 {
 
     /**
-     * Snapshot of the column before editing. UPDATE_STATE scripting diffs against it.
+     * Snapshot of the column before editing. ALTER_STATE scripting diffs against it.
      */
     private DBU_Column                               m_clone                  = null;
     /**
@@ -62,13 +62,13 @@ public class DBU_Column extends DBU_DatabaseObject
 
     /**
      * Sets the object state.
-     * @param state The object state.  See the CREATE_STATE, DELETE_STATE, EXISTS_STATE and UPDATE_STATE fields in {@link DBU_Constants}.
+     * @param state The object state.  See the CREATE_STATE, DROP_STATE, EXISTING_STATE and ALTER_STATE fields in {@link DBU_Constants}.
      */
     public void setObjectState(int state)
     {
         // An unknown state is traced and ignored, so the previous state is kept.
-        if ((state == DBU_Constants.CREATE_STATE) || (state == DBU_Constants.DELETE_STATE) || (state == DBU_Constants.EXISTS_STATE) ||
-                (state == DBU_Constants.UPDATE_STATE))
+        if ((state == DBU_Constants.CREATE_STATE) || (state == DBU_Constants.DROP_STATE) || (state == DBU_Constants.EXISTING_STATE) ||
+                (state == DBU_Constants.ALTER_STATE))
             m_ObjectState = state; // set it only if it is a valid object state
         else
             DBU_Tools.trace("Invalid object state: " + String.valueOf(state));
@@ -782,7 +782,7 @@ public class DBU_Column extends DBU_DatabaseObject
               } // case CREATE_STATE
 
 
-              case DBU_Constants.UPDATE_STATE:
+              case DBU_Constants.ALTER_STATE:
               {
                   script = new DBU_Script();
                   StringBuffer sql = new StringBuffer(1000);
@@ -798,7 +798,7 @@ public class DBU_Column extends DBU_DatabaseObject
                   sql.append("SET DATA TYPE ");
                   sql.append(((DBU_ScriptOperation) m_dataType.getScript(environment).elementAt(0)).getStatement());
 
-                  // In UPDATE_STATE the backup clone must already be saved through
+                  // In ALTER_STATE the backup clone must already be saved through
                   // saveBackupClone, because every comparison below reads m_clone. With no clone
                   // this dereference throws. The catch at the end only traces it, so the caller
                   // gets a script with no operations.
@@ -913,10 +913,10 @@ public class DBU_Column extends DBU_DatabaseObject
                      addColumnLabelClause(longName, dspName, script, environment);
                  }
                  break;
-              } // case UPDATE_STATE
+              } // case ALTER_STATE
 
 
-              case DBU_Constants.DELETE_STATE:
+              case DBU_Constants.DROP_STATE:
               {
                   script = new DBU_Script();
                   StringBuffer sql = new StringBuffer(1000);
@@ -927,9 +927,9 @@ public class DBU_Column extends DBU_DatabaseObject
                   String desc = MessageFormat.format(environment.getString("DELETING_COLUMN"), dspName);
                   script.addElement(new DBU_ScriptOperation(3003, 0, sql.toString(), false, desc, environment));
                   break;
-              } // case DELETE_STATE
-              // EXISTS_STATE produces no script, so the method returns null for unchanged columns.
-              default: // EXISTS_STATE - do nothing here
+              } // case DROP_STATE
+              // EXISTING_STATE produces no script, so the method returns null for unchanged columns.
+              default: // EXISTING_STATE - do nothing here
                  break;
 
            } // switch (getObjectState())
