@@ -118,6 +118,15 @@ public class DBU_PerfMonitorTools
 
 
   /**
+   * An environment of its own for the same system and database: the monitor and statement
+   * dialogs run their long queries on its connection, not on the one the console shares.
+   */
+  public static DBU_Environment createPrivateEnvironment(DBU_Environment environment, boolean bEnableAutomaticReconnect, boolean modifyNotUsed)
+  {
+    return new DBU_Environment(environment.getCciContext(), environment.getDatabaseObject(), bEnableAutomaticReconnect, modifyNotUsed, null);
+  }
+
+  /**
    * Reverses getDataFileDescription by comparing against the same localized strings, so the
    * description must come from the same environment. All three ID-180 descriptions map back to
    * 180, and anything else gives -1.
