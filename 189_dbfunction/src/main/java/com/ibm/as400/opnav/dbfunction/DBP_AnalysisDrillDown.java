@@ -2814,7 +2814,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 		{
 			//  For a temporary monitor, use the first column alone:
 
-			if (DBU_PerfMonitorTools.isTemporaryMonitor(m_dataSet))
+			if (DBU_PerfMonitorTools.isTemporaryMonitor(m_dataSet, m_env))
 			{
 				// For "DE", the title comes from column 1 of the selected row.
 				title = m_rsDrillDownData.getString(1);
@@ -2827,7 +2827,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 		else
 		{
 			//  Otherwise set the title to the text of the action represented by the specified ActionObject:
-			if (DBU_PerfMonitorTools.isTemporaryMonitor(m_dataSet))
+			if (DBU_PerfMonitorTools.isTemporaryMonitor(m_dataSet, m_env))
 			{
 				title = ao.text;
 			}

@@ -399,7 +399,7 @@ private void setPanelTitle()
     MessageFormat.format(m_env.getString("PANEL_TITLE_SQL_PLAN_CACHE_STATEMENTS"),
                          m_env.getSystemAndDatabaseNameForTitle()) :
     //if the passed-in monitor is a temporary "transient" monitor, use the generic title
-    (DBU_PerfMonitorTools.isTemporaryMonitor(m_monitor) ?
+    (DBU_PerfMonitorTools.isTemporaryMonitor(m_monitor, m_env) ?
      MessageFormat.format(m_env.getString("PANEL_TITLE_GENERIC"),
                           m_env.getString("STATEMENTS"), m_env.getSystemAndDatabaseNameForTitle()) :
      //otherwise use the title that is specific to Statements for user-created monitors
@@ -1142,7 +1142,7 @@ private void launchVE(int[] selectedRows) throws Exception
 
     // The temporary flag is passed twice to launchVE, once for each of the two parameters that
     // take it.
-    boolean monitorIsTemporary = DBU_PerfMonitorTools.isTemporaryMonitor(_monitor);
+    boolean monitorIsTemporary = DBU_PerfMonitorTools.isTemporaryMonitor(_monitor, m_env);
 
     //launch VE
     DBV_App ve = DBV_App.launchVE("EXPLAIN",

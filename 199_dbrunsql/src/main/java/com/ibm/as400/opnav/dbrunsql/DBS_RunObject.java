@@ -2817,7 +2817,7 @@ public class DBS_RunObject
    
       // Delete the monitor if we created it
       if( !m_bSharingUserCreatedMonitor &&
-          DBU_PerfMonitorTools.isTemporaryMonitor(m_monitorForVE) )
+          DBU_PerfMonitorTools.isTemporaryMonitor(m_monitorForVE, m_env) )
       {
         try
         {
