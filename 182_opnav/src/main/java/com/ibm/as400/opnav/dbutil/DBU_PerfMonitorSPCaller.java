@@ -3,6 +3,10 @@ package com.ibm.as400.opnav.dbutil;
 import com.ibm.as400.access.Job;
 import com.ibm.as400.access.SystemValue;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+
 import java.sql.CallableStatement;
 import java.sql.Date;
 import java.sql.SQLException;
@@ -164,6 +168,16 @@ public class DBU_PerfMonitorSPCaller {
 	public String getReturnStringTwo()
 	{
 		return m_parameters[RETURN_STRING_2];
+	}
+
+	/******************************************************************************************************/
+	/**
+	Retrieves the name of the data file that the latest registration generated for the monitor or
+	snapshot (the first return string), or null if the call gave none.
+	**/
+	public DBU_SystemIdentifier getGeneratedFileName()
+	{
+		return DBU_NameFactory.createSystemIdentifierQuiet(m_parameters[RETURN_STRING_1], DBU_NameConstants.CATALOG_SYSTEM_NAME);
 	}
 
 	/******************************************************************************************************/
