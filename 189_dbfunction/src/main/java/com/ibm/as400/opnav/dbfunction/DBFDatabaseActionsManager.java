@@ -5594,9 +5594,9 @@ implements ActionsManager, ICciBindable, DropTargetManager
 
 	// The folder name is appended only after the base name is settled above. An example is a table
 	// name extended with "RelatedObjectsFolder".
-	windowObjectName = DBU_ObjectNameHelpers.buildObjectNameForOpenWindow(environment, windowObjectName, "RelatedObjectsFolder");
+	String windowName = DBU_ObjectNameHelpers.buildObjectNameForOpenWindow(environment, windowObjectName, "RelatedObjectsFolder");
 
-	openWindowData = new OpenWindowData(windowObjectName, null, cciContext);
+	openWindowData = new OpenWindowData(windowName, null, cciContext);
 
 	openWindowData.setListTitle(MessageFormat.format(environment.getString("PANEL_TITLE_SHOW_RELATED"), new Object[] { dbObject
 		    .getQualifiedDisplayName(environment) }));
@@ -5734,9 +5734,9 @@ implements ActionsManager, ICciBindable, DropTargetManager
 	    windowObjectName = objectName;
 	}
 
-	windowObjectName = DBU_ObjectNameHelpers.buildObjectNameForOpenWindow(environment, windowObjectName, "AccessPathsFolder");
+	String windowName = DBU_ObjectNameHelpers.buildObjectNameForOpenWindow(environment, windowObjectName, "AccessPathsFolder");
 
-	openWindowData = new OpenWindowData(windowObjectName, null, cciContext);
+	openWindowData = new OpenWindowData(windowName, null, cciContext);
 
 	String listTitle = "";
 
@@ -5833,10 +5833,10 @@ implements ActionsManager, ICciBindable, DropTargetManager
 	if (folderType.equals("AccessPathsFolder") && (environment.atVRMOrHigher(DBU_Constants.V6R1M0))) {
 
 	    // Build objectName for window information
-	    windowObjectName = DBU_ObjectNameHelpers.buildObjectNameForOpenWindow(environment, objectName, 
+	    String windowName = DBU_ObjectNameHelpers.buildObjectNameForOpenWindow(environment, objectName, 
 		            "ShowIndexPartitionsFolder");
 	    OpenWindowData openWindowData;
-	    openWindowData = new OpenWindowData(windowObjectName, null, cciContext);
+	    openWindowData = new OpenWindowData(windowName, null, cciContext);
 
 	    String listTitle = MessageFormat.format(environment.getString("PANEL_TITLE_SHOW_INDEX_PARTITION_DETAILS"), 
 		            new Object[] { dbObject.getQualifiedDisplayName(environment) });
@@ -5932,12 +5932,12 @@ implements ActionsManager, ICciBindable, DropTargetManager
 		}
 
 		// Build objectName for window information
-		windowObjectName = 
+		String windowName = 
 		        DBU_ObjectNameHelpers.buildObjectNameForOpenWindow(environment,
 		                windowObjectName, "TablePartitionsFolder");
 
 		OpenWindowData openWindowData;
-		openWindowData = new OpenWindowData(windowObjectName, null, cciContext);
+		openWindowData = new OpenWindowData(windowName, null, cciContext);
 
 		String listTitle = MessageFormat.format(environment.getString("PANEL_TITLE_TABLE_PARTITION_LIST"), 
 		            new Object[] { baseTable.getQualifiedDisplayName(environment) });
@@ -6065,9 +6065,9 @@ implements ActionsManager, ICciBindable, DropTargetManager
 	    windowObjectName = objectName;
 	}
 
-	windowObjectName = DBU_ObjectNameHelpers.buildObjectNameForOpenWindow(environment, windowObjectName, "MQTsFolder");
+	String windowName = DBU_ObjectNameHelpers.buildObjectNameForOpenWindow(environment, windowObjectName, "MQTsFolder");
 
-	openWindowData = new OpenWindowData(windowObjectName, null, cciContext);
+	openWindowData = new OpenWindowData(windowName, null, cciContext);
 
 	String listTitle = "";
 
