@@ -41,6 +41,10 @@ public class DBU_Database extends DBU_DatabaseObject {
         m_type = "DATABASE";
     }
 
+    public DBU_Database(DBU_SQLIdentifier name) {
+        this(name, "");
+    }
+
     public DBU_Database(DBU_SQLIdentifier name, String description) {
         super(name,
               DBU_NameConstants.QSYS,
