@@ -159,7 +159,7 @@ public static void checkValidSQLAndSystemName (DBU_SQLIdentifier sqlName, DBU_Sy
      */
 
     public static String formatObjectNameForSQL(DBU_AbstractIdentifier objectName,
-                                                DBU_SystemIdentifier schemaName,
+                                                DBU_AbstractIdentifier schemaName,
                                                 DBU_Environment theEnvironment)
     {
         StringBuffer sb = new StringBuffer();
@@ -188,7 +188,7 @@ public static void checkValidSQLAndSystemName (DBU_SQLIdentifier sqlName, DBU_Sy
  */
 
 public static String formatObjectNameForDisplay(DBU_SQLIdentifier objectName,
-                                                DBU_SystemIdentifier schemaName,
+                                                DBU_AbstractIdentifier schemaName,
                                                 DBU_Environment theEnvironment)
 {
     StringBuffer sb = new StringBuffer();
