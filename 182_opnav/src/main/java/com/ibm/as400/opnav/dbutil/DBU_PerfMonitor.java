@@ -64,6 +64,12 @@ public abstract class DBU_PerfMonitor extends DBU_DatabaseObject
         return new DBU_PerfMonitorSPCaller(env).deleteMonitor(this, false);
     }
 
+    /** Removes the monitor from the control file, with its data files when deleteData is set. **/
+    public boolean delete(boolean deleteData, DBU_Environment env) throws Exception
+    {
+        return new DBU_PerfMonitorSPCaller(env).deleteMonitor(this, deleteData);
+    }
+
     /** Reads the monitor's entry again from the control file. **/
     public void retrieveData(DBU_Environment env) throws Exception
     {

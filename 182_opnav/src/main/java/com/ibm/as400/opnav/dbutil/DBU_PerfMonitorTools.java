@@ -652,7 +652,7 @@ public class DBU_PerfMonitorTools
   /**
    * Take a shared read lock on a detailed performance monitor's data file.
    */
-  public static boolean lockDetailedMonitorDataFile(DBU_PerfMonitorDetailed detailedMonitor, DBU_Environment environment)
+  public static boolean lockDetailedMonitorDataFile(DBU_PerfMonitor detailedMonitor, DBU_Environment environment)
   {
     try
     {
@@ -672,7 +672,7 @@ public class DBU_PerfMonitorTools
   /**
    * Release the shared read lock on a detailed monitor's data file.
    */
-  public static boolean unlockDetailedMonitorDataFile(DBU_PerfMonitorDetailed detailedMonitor, DBU_Environment environment)
+  public static boolean unlockDetailedMonitorDataFile(DBU_PerfMonitor detailedMonitor, DBU_Environment environment)
   {
     try
     {

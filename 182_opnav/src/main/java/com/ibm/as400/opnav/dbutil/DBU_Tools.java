@@ -690,20 +690,20 @@ public class DBU_Tools
     return convertSecondsToDurationFormat(seconds, env);
   }
 
-  /** A number with the user's grouping. */
-  public static String makeDisplayableInt(String number)
+  /** A number with the user's grouping, as the buffer trimDisplayableInt takes back. */
+  public static StringBuffer makeDisplayableInt(String number)
   {
     if (number == null || number.trim().length() == 0)
     {
-      return "";
+      return new StringBuffer();
     }
     try
     {
-      return NumberFormat.getIntegerInstance().format(new BigDecimal(number.trim()));
+      return new StringBuffer(NumberFormat.getIntegerInstance().format(new BigDecimal(number.trim())));
     }
     catch (NumberFormatException e)
     {
-      return number;
+      return new StringBuffer(number);
     }
   }
 
