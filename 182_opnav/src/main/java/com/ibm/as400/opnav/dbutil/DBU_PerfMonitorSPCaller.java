@@ -727,7 +727,7 @@ public class DBU_PerfMonitorSPCaller {
 		/* Get the new name/schema */
 		/*****************************/
 		String newName = ((newNameOrNull != null) && (!newNameOrNull.trim().equals(""))) ?
-			newNameOrNull : monitor.getName();
+			newNameOrNull : monitor.getLongName();
 		String newSchema = ((newSchemaOrNull != null) && (!newSchemaOrNull.trim().equals(""))) ?
 			newSchemaOrNull : monitor.getSchema();
 

@@ -569,7 +569,7 @@ public class DBP_MonitorProperties extends DBU_UTMDataBean implements TaskAction
     }
     // If the schema could not be loaded, the raw system schema name is shown instead of the
     // display name.
-    m_schema = schema != null ? schema.getDisplayName() : m_monitor.getSystemSchema();
+    m_schema = schema != null ? schema.getDisplayName() : m_monitor.getSchema();
     m_vdSchema = new ValueDescriptor[]{ new ValueDescriptor(newDescriptorName(), m_schema, sImageSrc) };
 
     // Status

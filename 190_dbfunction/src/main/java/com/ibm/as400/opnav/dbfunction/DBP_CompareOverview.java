@@ -484,9 +484,9 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 
 			    // Both drop-downs are given the same choices.
 			    m_vdName_1 = DBU_PerfMonitorTools.convertToVDs( m_selectedMonitors, true, true, m_env );
-			    m_sName_1 = ( m_monitor_1 == null ? "" : m_monitor_1.getName() );
+			    m_sName_1 = ( m_monitor_1 == null ? "" : m_monitor_1.getLongName() );
 			    m_vdName_2 = DBU_PerfMonitorTools.convertToVDs( m_selectedMonitors, true, true, m_env );
-			    m_sName_2 = ( m_monitor_2 == null ? "" : m_monitor_2.getName() );
+			    m_sName_2 = ( m_monitor_2 == null ? "" : m_monitor_2.getLongName() );
 			    
 				m_utm.refreshElement(DATA_SET_1);
 				m_utm.refreshElement(DATA_SET_2);
@@ -923,11 +923,11 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 		}
 		
 	    m_vdName_1 = DBU_PerfMonitorTools.convertToVDs( activeList, true, true, m_env );
-	    m_sName_1 = ( m_monitor_1 == null ? "" : m_monitor_1.getName() );
+	    m_sName_1 = ( m_monitor_1 == null ? "" : m_monitor_1.getLongName() );
 	    m_sSchemaMask_1 = "";
 		
 	    m_vdName_2 = DBU_PerfMonitorTools.convertToVDs( activeList, true, true, m_env );
-	    m_sName_2 = ( m_monitor_2 == null ? "" : m_monitor_2.getName() );
+	    m_sName_2 = ( m_monitor_2 == null ? "" : m_monitor_2.getLongName() );
 	    m_sSchemaMask_2 = "";
 	    
 	    m_registryNode = DBU_Environment.getOrCreateRegistryNode( m_env.getCciContext(), REGISTRY_NODE );
