@@ -52,6 +52,8 @@ class AJSConsoleTest {
 	static OpNavApplication app;
 	static final Charset EBCDIC = Charset.forName("Cp037");
 	static final String DTAQ = "/QSYS.LIB/QUSRIJS.LIB/QIJSCA.DTAQ";
+	/** The record that ends a reply (longer than any record format the code reads). */
+	static final String END = pad("X", 5000);
 
 	static String pad(String s, int n) {
 		return String.format("%-" + n + "s", s);
@@ -82,34 +84,30 @@ class AJSConsoleTest {
 						queue.write(key, job("BACKUP", "*HELD", "Nightly backup"));
 						queue.write(key, job("BAD*NAME", "*SCHEDULED", ""));
 						queue.write(key, job("DAYEND", "*PROCESS", "Day end"));
-						queue.write(key, pad("X", 359));
-					}
-					if (key.startsWith("*ACTL")) {
+						queue.write(key, END);
+					} else if (key.startsWith("*ACTL")) {
 						queue.write(key, job("PAYROLL", "*COMPLETED", "Weekly pay run"));
-						queue.write(key, pad("X", 359));
-					}
-					if (key.startsWith("*LOGL")) {
+						queue.write(key, END);
+					} else if (key.startsWith("*LOGL")) {
 						queue.write(key, " 1261214080000IJS6008SYS1    " + pad("", 8) + "00" + pad("JOE", 10) + pad("PAYROLL", 10)
 								+ "123456" + pad("PAYROLL", 10) + pad("", 10) + "00" + pad("QIJSMON", 10)
 								+ pad("Job PAYROLL submitted.", 132) + "0000001");
-						queue.write(key, pad("X", 359));
-					}
-					if (key.startsWith("*PREDL") || key.startsWith("*SUCCL")) {
+						queue.write(key, END);
+					} else if (key.startsWith("*PREDL") || key.startsWith("*SUCCL")) {
 						String other = pad(key.startsWith("*PREDL") ? "BACKUP" : "DAYEND", 10) + pad("", 12);
 						String self = pad("PAYROLL", 10) + pad("", 12);
 						queue.write(key, " " + (key.startsWith("*PREDL") ? self + other : other + self) + pad("", 16));
-						queue.write(key, pad("X", 359));
-					}
-					if (key.startsWith("*GRPJOBL")) {
+						queue.write(key, END);
+					} else if (key.startsWith("*GRPJOBL")) {
 						queue.write(key, " XXXXXXX" + pad("CLOSE", 10) + pad("MONTHEND", 10) + "01" + pad("*SCHEDULED", 10)
 								+ pad("", 57) + pad("Close the books", 50) + pad("", 71));
-						queue.write(key, pad("X", 359));
-					}
-					if (key.startsWith("*GRPL")) {
+						queue.write(key, END);
+					} else if (key.startsWith("*GRPL")) {
 						queue.write(key, " XXXXXXX" + pad("CLOSE", 10) + pad("MONTHEND", 10) + "01" + pad("*SCHEDULED", 10)
 								+ pad("", 7) + pad("*MONTHLY", 10) + pad("", 40) + pad("Month end close", 50) + pad("", 137));
-						queue.write(key, pad("X", 359));
-					}
+						queue.write(key, END);
+					} else
+						queue.write(key, END);
 				}
 				Thread.sleep(50);
 			}
@@ -469,6 +467,23 @@ class AJSConsoleTest {
 			java.awt.Dialog panel = dialog("Job Group Properties");
 			assertNotNull(panel);
 			assertTrue(texts(panel).containsAll(List.of("MONTHEND", "Month end close")), texts(panel).toString());
+			SwingUtilities.invokeAndWait(panel::dispose);
+		} finally {
+			Files.writeString(answers, plain);
+		}
+	}
+
+	/** Properties of a job show what QIJSCGET answers for *JOBATR on the sheet's pages. */
+	@Test
+	void jobPropertiesShowTheHostsAttributes() throws Exception {
+		String jobatr = pad("", 38) + pad("PAYROLL", 10) + pad("", 290) + "00".repeat(13) + pad("", 2000);
+		String plain = Files.readString(answers);
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCGET.PGM.1 = " + ebcdicHex(jobatr) + "\n");
+		try {
+			choose(0, "Properties");
+			java.awt.Dialog panel = dialog("Scheduled Job Properties");
+			assertNotNull(panel);
+			assertTrue(texts(panel).contains("PAYROLL"), texts(panel).toString());
 			SwingUtilities.invokeAndWait(panel::dispose);
 		} finally {
 			Files.writeString(answers, plain);
