@@ -473,15 +473,33 @@ class AJSConsoleTest {
 		}
 	}
 
+	/** A job's attributes as QIJSCGET answers them: the job name at 38, no fiscal periods at 338. */
+	static final String JOBATR = pad("", 38) + pad("PAYROLL", 10) + pad("", 290) + "00".repeat(13) + pad("", 2000);
+
 	/** Properties of a job show what QIJSCGET answers for *JOBATR on the sheet's pages. */
 	@Test
 	void jobPropertiesShowTheHostsAttributes() throws Exception {
-		String jobatr = pad("", 38) + pad("PAYROLL", 10) + pad("", 290) + "00".repeat(13) + pad("", 2000);
 		String plain = Files.readString(answers);
-		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCGET.PGM.1 = " + ebcdicHex(jobatr) + "\n");
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCGET.PGM.1 = " + ebcdicHex(JOBATR) + "\n");
 		try {
 			choose(0, "Properties");
 			java.awt.Dialog panel = dialog("Scheduled Job Properties");
+			assertNotNull(panel);
+			assertTrue(texts(panel).contains("PAYROLL"), texts(panel).toString());
+			SwingUtilities.invokeAndWait(panel::dispose);
+		} finally {
+			Files.writeString(answers, plain);
+		}
+	}
+
+	/** Properties of a run in the job activity show what QIJSCGET answers for *ACTATR of that run. */
+	@Test
+	void activityPropertiesShowTheHostsAttributes() throws Exception {
+		String plain = Files.readString(answers);
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCGET.PGM.1 = " + ebcdicHex(JOBATR) + "\n");
+		try {
+			choose("Scheduled Job Activity", 0, "Properties");
+			java.awt.Dialog panel = dialog("Scheduled Job Activity Properties");
 			assertNotNull(panel);
 			assertTrue(texts(panel).contains("PAYROLL"), texts(panel).toString());
 			SwingUtilities.invokeAndWait(panel::dispose);
