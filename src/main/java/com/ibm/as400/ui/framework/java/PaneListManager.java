@@ -189,6 +189,7 @@ abstract class PaneListManager implements PaneManager, WindowManager
 
   public void prepareToCommit(Vector v)
   {
+    applyChanges();   // every page's values are in the beans before any bean verifies
     for (int i = 0; i < m_panes.size(); i++)
       ((PaneManager)m_panes.elementAt(i)).prepareToCommit(v);
   }

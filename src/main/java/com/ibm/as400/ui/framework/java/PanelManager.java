@@ -776,6 +776,8 @@ public class PanelManager implements PaneManager, WindowManager
   {
     if (cd.m_choiceDescriptors == null || value == null)
       return -1;
+    if (value instanceof com.ibm.as400.ui.framework.java.ChoiceDescriptor)
+      value = ((com.ibm.as400.ui.framework.java.ChoiceDescriptor)value).getName();
     for (int i = 0; i < cd.m_choiceDescriptors.size(); i++)
       if (value.equals(((ChoiceDescriptor)cd.m_choiceDescriptors.elementAt(i)).m_name))
         return i;
@@ -815,7 +817,9 @@ public class PanelManager implements PaneManager, WindowManager
         {
           Object item = ((JComboBox)c).getSelectedItem();
           if (item instanceof com.ibm.as400.ui.framework.java.ChoiceDescriptor)
-            set(caa.m_settor, caa.m_dataBean, ((com.ibm.as400.ui.framework.java.ChoiceDescriptor)item).getName());
+            // a setter that takes an Object gets the choice itself, as its getter gives it
+            set(caa.m_settor, caa.m_dataBean, caa.m_settor != null && caa.m_settor.getParameterTypes()[0] == Object.class
+                ? item : ((com.ibm.as400.ui.framework.java.ChoiceDescriptor)item).getName());
           else
             set(caa.m_settor, caa.m_dataBean, caa.m_formatter.parse(item == null ? "" : item.toString()));
         }
