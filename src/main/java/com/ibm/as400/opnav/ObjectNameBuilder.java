@@ -108,6 +108,13 @@ public class ObjectNameBuilder
   {
     int offset = 0;
     m_objName = obj;
+    // The Java console's names are the items' titles: the items are read from the item nodes.
+    if (obj.getConsoleType() == ObjectName.JAVA_SWING_CONSOLE && obj.getItemNode() != null)
+    {
+      for (OpNavItem node = obj.getItemNode(); node != null; node = (OpNavItem)node.getParent())
+        m_items.insertElementAt(new ObjectNameBuilder.Item(node), 0);
+      return;
+    }
     String objName = obj.getPlatformDependentName();
     String dispName, type;
     int index;

@@ -949,13 +949,14 @@ class OpNavContextMenu
          ActionDescriptor[] actions = actionsManager.queryActions(actionType);
          if(actions == null)
          {
-            // A null query result is treated as no actions. A null element inside the array would
-            // still fail on getID().
+            // A null query result is treated as no actions; a null element of the array is skipped.
             actions = new ActionDescriptor[0];
          }
 
          for(int i = 0; i < actions.length; ++i)
          {
+            if (actions[i] == null)
+               continue;
             OpNavItem.ActionItem actionItem = m_items[0].new ActionItem();
             actionItem.m_manager = actionsManager;
              actionItem.m_action = actions[i];

@@ -585,6 +585,9 @@ public class OpNavItem
           displayErrorMessage(className, CONTEXTMENU);
           continue;
         }
+        // A plug-in actions manager that works in a context is given the console's, as list managers are.
+        if (o instanceof com.ibm.ccp.ICciBindable)
+          ((com.ibm.ccp.ICciBindable)o).setContext(OpNavCommonData.getCciContext());
         handlers.add(o);
         m_cachedActionsManagers.put(className,o);
       }
