@@ -28,6 +28,13 @@ class PtCMConsoleTest
     @Test
     void collectionsFolderListsTheCatalogRows(@TempDir Path dir) throws Exception
     {
+        OpNavApplication app = start(dir, "");
+        assertEquals(List.of("Q123000001", "Q124000002"), rows(app).stream().sorted().toList());
+    }
+
+    /** Starts the console on catalog tables with two collections and the host's message texts (and more answers). */
+    static OpNavApplication start(Path dir, String answersMore) throws Exception
+    {
         try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/MYSYS").toAbsolutePath() + ";MODE=DB2", "SA", "");
              Statement s = c.createStatement())
         {
@@ -36,6 +43,9 @@ class PtCMConsoleTest
                       + " CCCLRID VARCHAR(10), CCCLNORG VARCHAR(10), CCCLNINF1 VARCHAR(10), CCCLNINF2 VARCHAR(10))");
             s.execute("CREATE TABLE QUSRSYS.QAPMCCCNTB (CCCNNAME CHAR(10), CCLIB CHAR(10), CCCLNFMT VARCHAR(10), CCSTATUS VARCHAR(7),"
                       + " CCSTRDT TIMESTAMP, CCENDDT TIMESTAMP, CCSIZE DOUBLE, CCSYSNAME CHAR(8), CCSYSRLS VARCHAR(6), CCEXP1 VARCHAR(10), CCEXP2 TIMESTAMP)");
+            s.execute("CREATE TABLE QUSRSYS.QAPMCCCNAC (CCCLNFMT VARCHAR(10), CCACTION VARCHAR(10), CCACTTYPE VARCHAR(10), CCACT VARCHAR(7),"
+                      + " CCCMPLT VARCHAR(1), CCACTSTR VARCHAR(200))");
+            s.execute("INSERT INTO QUSRSYS.QAPMCCCNAC VALUES ('*CSMGTCOL', '*DELETE', '*CMD', 'CPX0AD2', 'Y', 'DLTMGTCOL OBJ(&LIB/&CLN)')");
             s.execute("INSERT INTO QUSRSYS.QAPMCCCN VALUES ('*CSMGTCOL', 'CPX0AB1', 'QCPFMSG', 'QSYS', 'QPMCCR', '*OBJ', '', '')");
             s.execute("INSERT INTO QUSRSYS.QAPMCCCNTB VALUES ('Q123000001', 'QPFRDATA', '*CSMGTCOL', 'CPX0AE4', TIMESTAMP '2026-05-03 00:00:01',"
                       + " TIMESTAMP '2026-05-03 23:59:59', 1024, 'MYSYS', 'V7R5M0', '*PERM', NULL)");
@@ -43,11 +53,11 @@ class PtCMConsoleTest
                       + " TIMESTAMP '2026-05-04 23:59:59', 2048, 'MYSYS', 'V7R5M0', '*PERM', NULL)");
         }
         Path answers = dir.resolve("answers.txt");
-        Files.writeString(answers, "list.MessageFile = id=CPX0AB0; text=Collection Services files\n"
-                                   + "list.MessageFile = id=CPX0AB1; text=Collection Services object\n"
-                                   + "list.MessageFile = id=CPX0AB2; text=PEX files\nlist.MessageFile = id=CPX0AB3; text=PEX object\n"
-                                   + "list.MessageFile = id=CPX0AB4; text=Job Watcher files\nlist.MessageFile = id=CPX0AB5; text=Disk Watcher files\n"
-                                   + "list.MessageFile = id=CPX0AE4; text=Complete\n");
+        Files.writeString(answers, "list.MessageFile = id=CPX0AB0; text=Collection Services File Based Collection\n"
+                                   + "list.MessageFile = id=CPX0AB1; text=Collection Services *MGTCOL Obj Based Collection\n"
+                                   + "list.MessageFile = id=CPX0AB2; text=Performance Explorer File Based Collection\nlist.MessageFile = id=CPX0AB3; text=Performance Explorer *MGTCOL Obj Based Collection\n"
+                                   + "list.MessageFile = id=CPX0AB4; text=Job Watcher File Based Collection\nlist.MessageFile = id=CPX0AB5; text=Disk Watcher File Based Collection\n"
+                                   + "list.MessageFile = id=CPX0AE4; text=Complete\n" + answersMore);
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
                                        "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
                                        "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
@@ -62,19 +72,25 @@ class PtCMConsoleTest
             try { app[0] = new OpNavApplication("Navigator", "MYSYS", null); assertTrue(app[0].invoke()); }
             catch (Exception e) { throw new RuntimeException(e); }
         });
-        JTree tree = app[0].getFrame().getTree().getJTree();
+        return app[0];
+    }
+
+    /** Opens Collections and returns the names of its rows once both are listed. */
+    static List<String> rows(OpNavApplication app) throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
         select(tree, "Collections");
         List<String> rows = new ArrayList<>();
         for (int tries = 0; tries < 100 && rows.size() < 2; tries++)
         {
             Thread.sleep(100);
             rows.clear();
-            OpNavList list = app[0].getFrame().getList();
+            OpNavList list = app.getFrame().getList();
             if (list != null && "Collections".equals(list.getTreeNode().getTitle()))
                 for (int row = 0; row < list.getRowCount(); row++)
                     rows.add(String.valueOf(list.getRow(row)[0]));
         }
-        assertEquals(List.of("Q123000001", "Q124000002"), rows.stream().sorted().toList());
+        return rows;
     }
 
     static void select(JTree tree, String title) throws Exception
