@@ -53,6 +53,11 @@ public class TraceUtil
         Trace.log(Trace.ERROR, message, e);
     }
 
+    public static void error(Throwable e)
+    {
+        Trace.log(Trace.ERROR, e);
+    }
+
     public static void enter()
     {
         if (isDebugOn())

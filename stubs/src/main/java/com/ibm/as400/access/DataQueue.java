@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class DataQueue implements java.io.Serializable
 {
-    // path -> entries, each { key, data } (key null on a queue without keys)
+    // path -> entries, each { key, data, sending user } (key null on a queue without keys)
     private static final Map<String, List<byte[][]>> queues_ = new HashMap<String, List<byte[][]>>();
 
     AS400 system_;
@@ -47,13 +47,13 @@ public class DataQueue implements java.io.Serializable
     public DataQueueEntry peek() throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         byte[][] entry = take(null, "EQ", false);
-        return entry == null ? null : new DataQueueEntry(entry[1], system_.getCcsid());
+        return entry == null ? null : new DataQueueEntry(entry[1], system_.getCcsid(), entry[2]);
     }
 
     public DataQueueEntry read() throws AS400SecurityException, ErrorCompletingRequestException, IOException, IllegalObjectTypeException, InterruptedException, ObjectDoesNotExistException
     {
         byte[][] entry = take(null, "EQ", true);
-        return entry == null ? null : new DataQueueEntry(entry[1], system_.getCcsid());
+        return entry == null ? null : new DataQueueEntry(entry[1], system_.getCcsid(), entry[2]);
     }
 
     public void clear() throws AS400SecurityException, ErrorCompletingRequestException, IOException, InterruptedException, ObjectDoesNotExistException
@@ -82,7 +82,8 @@ public class DataQueue implements java.io.Serializable
         String text = BinaryConverter.bytesToHexString(data);
         try { text = new CharConverter(system_.getCcsid()).byteArrayToString(data); } catch (IOException e) { }
         HostStandIn.request("DATAQUEUE WRITE " + path_ + (key == null ? "" : " " + BinaryConverter.bytesToHexString(key)) + " " + text);
-        synchronized (queues_) { entries().add(new byte[][] { key, data }); queues_.notifyAll(); }
+        byte[] sender = (system_ == null ? "" : system_.getUserId()).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        synchronized (queues_) { entries().add(new byte[][] { key, data, sender }); queues_.notifyAll(); }
     }
 
     // Waits up to millis for a write to any queue.
@@ -123,7 +124,7 @@ public class DataQueue implements java.io.Serializable
                     CharConverter converter = new CharConverter(ccsid);
                     int bar = this instanceof KeyedDataQueue ? line.indexOf('|') : -1;
                     byte[] key = bar < 0 ? null : converter.stringToByteArray(line.substring(0, bar));
-                    entries.add(new byte[][] { key, converter.stringToByteArray(line.substring(bar + 1)) });
+                    entries.add(new byte[][] { key, converter.stringToByteArray(line.substring(bar + 1)), new byte[0] });
                 }
                 catch (IOException e)
                 {

@@ -8,10 +8,19 @@ public class DataQueueEntry
     private byte[] data_;
     private int ccsid_;
 
-    DataQueueEntry(byte[] data, int ccsid)
+    private String sender_;
+
+    DataQueueEntry(byte[] data, int ccsid, byte[] sender)
     {
         data_ = data;
         ccsid_ = ccsid;
+        sender_ = new String(sender, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The user profile of the job that wrote the entry (empty for entries from the answers file). */
+    public String getSenderInformation()
+    {
+        return sender_;
     }
 
     public byte[] getData()

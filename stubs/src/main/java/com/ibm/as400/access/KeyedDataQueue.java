@@ -40,6 +40,6 @@ public class KeyedDataQueue extends DataQueue
             await(100);
             entry = take(key, searchType, true);
         }
-        return entry == null ? null : new KeyedDataQueueEntry(entry[0], entry[1], system_.getCcsid());
+        return entry == null ? null : new KeyedDataQueueEntry(entry[0], entry[1], system_.getCcsid(), entry[2]);
     }
 }

@@ -5,9 +5,9 @@ public class KeyedDataQueueEntry extends DataQueueEntry
 {
     private byte[] key_;
 
-    KeyedDataQueueEntry(byte[] key, byte[] data, int ccsid)
+    KeyedDataQueueEntry(byte[] key, byte[] data, int ccsid, byte[] sender)
     {
-        super(data, ccsid);
+        super(data, ccsid, sender);
         key_ = key;
     }
 

@@ -38,9 +38,9 @@ public class MessageQueue
         return null;
     }
 
-    public void remove(byte[] key) { HostObject.request("RMVMSG MSGQ(" + path_ + ") MSGKEY(" + new String(key) + ")"); }
-    public void reply(byte[] key, String reply) { reply(key, reply, true); }
-    public void reply(byte[] key, String reply, boolean removeMessage) { HostObject.request("SNDRPY MSGKEY(" + new String(key) + ") MSGQ(" + path_ + ") RPY('" + reply + "')"); }
+    public void remove(byte[] key) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, java.io.IOException, ObjectDoesNotExistException { HostObject.request("RMVMSG MSGQ(" + path_ + ") MSGKEY(" + new String(key) + ")"); }
+    public void reply(byte[] key, String reply) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, java.io.IOException, ObjectDoesNotExistException { reply(key, reply, true); }
+    public void reply(byte[] key, String reply, boolean removeMessage) throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, java.io.IOException, ObjectDoesNotExistException { HostObject.request("SNDRPY MSGKEY(" + new String(key) + ") MSGQ(" + path_ + ") RPY('" + reply + "')"); }
     public void sendInformational(String text) { HostObject.request("SNDMSG MSG('" + text + "') TOMSGQ(" + path_ + ")"); }
     public void sendInquiry(String text, String replyQueue) { HostObject.request("SNDMSG MSG('" + text + "') TOMSGQ(" + path_ + ") MSGTYPE(*INQ) RPYMSGQ(" + replyQueue + ")"); }
     public void close() { messages_ = null; }

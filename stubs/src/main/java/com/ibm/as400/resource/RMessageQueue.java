@@ -5,20 +5,23 @@ import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.MessageQueue;
 import com.ibm.as400.access.QueuedMessage;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
 public class RMessageQueue
 {
-    public static final String NEWEST = "*NEWEST";
-    public static final String OLDEST = "*OLDEST";
+    public static final byte[] NEWEST = { 0, 0, 0, 0 };
+    public static final byte[] OLDEST = { (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF };
     public static final String LIST_DIRECTION = "LIST_DIRECTION";
+    public static final String STARTING_USER_MESSAGE_KEY = "STARTING_USER_MESSAGE_KEY";
 
     private final AS400 system_;
     private final MessageQueue queue_;
     private final List<QueuedMessage> messages_ = new ArrayList<QueuedMessage>();
-    private Object direction_ = OLDEST;
+    private Object direction_ = "*NEXT";
+    private byte[] startKey_ = OLDEST;
 
     public RMessageQueue(AS400 system, String path)
     {
@@ -31,6 +34,7 @@ public class RMessageQueue
     public void setSelectionValue(Object selectionID, Object value)
     {
         if (LIST_DIRECTION.equals(selectionID)) direction_ = value;
+        if (STARTING_USER_MESSAGE_KEY.equals(selectionID)) startKey_ = (byte[]) value;
     }
 
     public void open() throws ResourceException { refreshContents(); }
@@ -39,7 +43,14 @@ public class RMessageQueue
     {
         messages_.clear();
         for (Enumeration e = queue_.getMessages(); e.hasMoreElements();) messages_.add((QueuedMessage) e.nextElement());
-        if (NEWEST.equals(direction_)) Collections.reverse(messages_);
+        // The list starts at the message with the starting key (the newest one for NEWEST); a
+        // key no longer on the queue lists it from the oldest.
+        int start = 0;
+        if (Arrays.equals(NEWEST, startKey_)) start = Math.max(0, messages_.size() - 1);
+        else for (int i = 0; i < messages_.size(); i++)
+            if (Arrays.equals(startKey_, messages_.get(i).getKey())) start = i;
+        messages_.subList(0, start).clear();
+        if ("*PREVIOUS".equals(direction_)) Collections.reverse(messages_);
     }
 
     public void waitForComplete() throws ResourceException { }
