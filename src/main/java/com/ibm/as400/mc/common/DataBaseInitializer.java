@@ -227,7 +227,7 @@ public enum DataBaseInitializer {
             // the value compared against it come from the same clock.
             long currentTime = getCurrentDBTime(persister);
 
-            MonitorMetaInfo metaInfo = persister.findAll(MonitorMetaInfo.class).get(0);
+            MonitorMetaInfo metaInfo = (MonitorMetaInfo) persister.findAll(MonitorMetaInfo.class).get(0);
             long systemTime = metaInfo.getUpdatedTime().getTime();
 
             // check for system
@@ -570,7 +570,7 @@ public enum DataBaseInitializer {
         PersistenceManager pm = PersistenceUtils.getLocalPersistenceManager();
         Persister persister = pm.getPersister();
         try {
-            List<MonitorMetaInfo> list = persister.findAll(MonitorMetaInfo.class);
+            List<MonitorMetaInfo> list = (List<MonitorMetaInfo>) persister.findAll(MonitorMetaInfo.class);
             if (list.size() == 1) {
                 return true;
             } else {

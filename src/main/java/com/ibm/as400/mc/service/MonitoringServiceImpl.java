@@ -566,7 +566,7 @@ public class MonitoringServiceImpl implements ManagementService, TransactionMana
 		final String[] params = getParameters(action.getParameters());
 
 		// Each parameter is a hex string, bound as bytes to the 1-based placeholder index.
-		List<Monitor> monitors = persister.find(getParameterClass(action), condition, new SQLParametersInjector() {
+		List<Monitor> monitors = (List<Monitor>) persister.find(getParameterClass(action), condition, new SQLParametersInjector() {
 			public void setParamValues(Statement statement) {
 				for (int i = 0; i < params.length; i++)
 					statement.setBytes(i + 1, StringUtils.hexStringToBytes(params[i]));
@@ -878,7 +878,7 @@ public class MonitoringServiceImpl implements ManagementService, TransactionMana
 	private void recoverMessageMonitors() {
 		// Recovers message monitors (type "2") whose stored status is neither stopped nor failed.
 		// System monitors use type "1".
-		List<Monitor> monitors = persister.find(MessageMonitorInfo.class,
+		List<Monitor> monitors = (List<Monitor>) persister.find(MessageMonitorInfo.class,
 				"$status != ? AND $status != ? AND $type = ?",
 				new Object[] { MonitorStatus.MONITOR_STATUS_STOPPED.value(), MonitorStatus.MONITOR_STATUS_FAILED.value(),
 						"2" });
@@ -928,7 +928,7 @@ public class MonitoringServiceImpl implements ManagementService, TransactionMana
 	}
 
 	private void recoverSystemMonitors() {
-		List<Monitor> monitors = persister.find(SystemMonitor.class,
+		List<Monitor> monitors = (List<Monitor>) persister.find(SystemMonitor.class,
 				"$status != ? AND $status != ? AND $type = ?",
 				new Object[] { MonitorStatus.MONITOR_STATUS_STOPPED.value(), MonitorStatus.MONITOR_STATUS_FAILED.value(),
 						"1" });

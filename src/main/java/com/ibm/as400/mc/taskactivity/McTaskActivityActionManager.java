@@ -232,7 +232,7 @@ public class McTaskActivityActionManager extends UINeutralActionsManager
 		
 		try {
 			//set width and height of nested Dojo table
-			Properties dojoTableProperties = UINeutralHelpers.updatePropertiesForDojoTable(null, databean, m_cciContext, "1180px", "480px");
+			Properties dojoTableProperties = UINeutralHelpers.updatePropertiesForDojoTable((String) null, null, databean, m_cciContext, "1180px", "480px");
 			
 			UserTaskManager utm = new UserTaskManager("com.ibm.as400.mc.taskactivity.McTaskActivityPanels", //task guide Name
 					dojoTableProperties, //NavProperties

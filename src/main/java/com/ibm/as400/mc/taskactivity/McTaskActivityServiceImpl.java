@@ -28,7 +28,7 @@ public class McTaskActivityServiceImpl implements TransactionManageable, McTaskA
 	
 
 	public List<McTaskActivity> getMcTaskActivityList() {
-		return persister.findAll(McTaskActivity.class);
+		return (List<McTaskActivity>) persister.findAll(McTaskActivity.class);
 	}
 	
 	/**
@@ -37,7 +37,7 @@ public class McTaskActivityServiceImpl implements TransactionManageable, McTaskA
 	public List<McTaskActivity> getMcTaskActivityList(String owner) {
 		// Returns tasks owned by the given user, plus any task whose sharing code is above 1,
 		// meaning any level other than "None".
-		return persister.find(McTaskActivity.class, "$owner=? or $sharing>1", new Object[]{owner});
+		return (List<McTaskActivity>) persister.find(McTaskActivity.class, "$owner=? or $sharing>1", new Object[]{owner});
 	}
 
 
@@ -51,7 +51,7 @@ public class McTaskActivityServiceImpl implements TransactionManageable, McTaskA
 
 
 	public List<McTaskStatus> getMcTaskStatusList(String taskId) {
-		return persister.find(McTaskStatus.class, "$taskId = ?", new Object[]{taskId});
+		return (List<McTaskStatus>) persister.find(McTaskStatus.class, "$taskId = ?", new Object[]{taskId});
 	}
 
 
@@ -83,7 +83,7 @@ public class McTaskActivityServiceImpl implements TransactionManageable, McTaskA
 	public boolean updateMcTaskStatus(String taskId, String system, String status, String statusDetails, String spoolFileName) {
 		// Updates every status row for this task and system. If none match, batchUpdate receives
 		// an empty list.
-		List<McTaskStatus> statusList = persister.find(McTaskStatus.class, "$taskId = ? and $system = ?", new Object[]{taskId, system});
+		List<McTaskStatus> statusList = (List<McTaskStatus>) persister.find(McTaskStatus.class, "$taskId = ? and $system = ?", new Object[]{taskId, system});
 		for(McTaskStatus taskStatus: statusList){
 			taskStatus.setStatus(status);
 			taskStatus.setStatusDetails(statusDetails);

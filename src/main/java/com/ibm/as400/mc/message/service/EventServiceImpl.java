@@ -95,7 +95,7 @@ public class EventServiceImpl implements EventService, TransactionManageable
             whereClause += " and "+condition;
         }
         whereClause += order_by;
-        return persister.find(Event.class, whereClause,
+        return (List<Event>) persister.find(Event.class, whereClause,
               new DefaultExtractor(),
               EXCLUDES, false, start, count, params.toArray());
     }

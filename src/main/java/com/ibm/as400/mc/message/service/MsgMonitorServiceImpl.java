@@ -45,7 +45,7 @@ public class MsgMonitorServiceImpl extends BaseMonitorServiceImpl implements Msg
 
     @Override
     public List<String> getMonitorNames(int monitorType) throws MonitorException {
-        List<MessageMonitorInfo> monitorList = ((BasicPersister)persister).find(MessageMonitorInfo.class,
+        List<MessageMonitorInfo> monitorList = (List<MessageMonitorInfo>) ((BasicPersister)persister).find(MessageMonitorInfo.class,
                                                                       "$type = ?",
                                                                       new DefaultExtractor(), 
                                                                       new String[]{ "name" }, true,
@@ -64,7 +64,7 @@ public class MsgMonitorServiceImpl extends BaseMonitorServiceImpl implements Msg
     }
     
     public List<Monitor> getMonitorListLazy(int monitorType) throws MonitorException{
-        return ((BasicPersister)persister).find(MessageMonitorInfo.class,
+        return (List<Monitor>) ((BasicPersister)persister).find(MessageMonitorInfo.class,
                         "$type = ? order by $createdTime desc",
                         new DefaultExtractor(), 
                         new String[]{"data"},false,
@@ -73,7 +73,7 @@ public class MsgMonitorServiceImpl extends BaseMonitorServiceImpl implements Msg
 
     @Override
     public List<Monitor> getMonitorList(int monitorType) throws MonitorException {
-        return persister.find(MessageMonitorInfo.class,
+        return (List<Monitor>) persister.find(MessageMonitorInfo.class,
                               "$type = ? order by $createdTime desc",
                               new Object[]{monitorType + ""});
     }

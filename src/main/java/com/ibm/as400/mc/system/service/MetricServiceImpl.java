@@ -395,7 +395,7 @@ public class MetricServiceImpl implements TransactionManageable, MetricService
     public List<MetricData> getMetricDataList()
     {
         // 0 marks rows not yet handled; purge removes rows marked 1.
-        return persister.find(MetricData.class, "obsolete = ?", new Object[] { Integer.valueOf(0) });
+        return (List<MetricData>) persister.find(MetricData.class, "obsolete = ?", new Object[] { Integer.valueOf(0) });
     }
 
     /**

@@ -28,7 +28,7 @@ public class MonitorServiceImpl extends BaseMonitorServiceImpl implements Monito
 
     public List<SystemMonitor> getMonitorList()
     {
-        return persister.find(SystemMonitor.class, "$type = ? order by $createdTime desc", new Object[] { "1" });
+        return (List<SystemMonitor>) persister.find(SystemMonitor.class, "$type = ? order by $createdTime desc", new Object[] { "1" });
     }
 
     public List<String> getMonitorNames()
@@ -36,7 +36,7 @@ public class MonitorServiceImpl extends BaseMonitorServiceImpl implements Monito
 
         // Loads only the name column. Requires persister to be a BasicPersister, or the cast
         // throws.
-        List<SystemMonitor> monitorList = ((BasicPersister) persister).find(SystemMonitor.class, "$type = ?",
+        List<SystemMonitor> monitorList = (List<SystemMonitor>) ((BasicPersister) persister).find(SystemMonitor.class, "$type = ?",
                 new DefaultExtractor(), new String[] { "name" }, true, new Object[] { "1" });
         List<String> monitorNames = new ArrayList<String>();
         for (Monitor m : monitorList)

@@ -31,10 +31,10 @@ public class SystemMonitorEventLogServiceImpl implements TransactionManageable, 
         }
         clause = clause + " " + orderClause;
         if (rowCount == 0) {
-            return persister.find("flag", SystemMonitorEvent.class, clause, new DefaultExtractor(),
+            return (List<SystemMonitorEvent>) persister.find("flag", SystemMonitorEvent.class, clause, new DefaultExtractor(),
                 EXCLUDES, false, new Object[] { "1" });
         }
-        return persister.find(true, SystemMonitorEvent.class, clause, new DefaultExtractor(),
+        return (List<SystemMonitorEvent>) persister.find(true, SystemMonitorEvent.class, clause, new DefaultExtractor(),
             EXCLUDES, false, startIndex, rowCount, new Object[] { "1" });
     }
 
@@ -54,10 +54,10 @@ public class SystemMonitorEventLogServiceImpl implements TransactionManageable, 
         String clause = buildCondition(filter, orderClause);
 
         if (rowCount == 0) {
-            return persister.find("flag", SystemMonitorEvent.class, clause, new DefaultExtractor(),
+            return (List<SystemMonitorEvent>) persister.find("flag", SystemMonitorEvent.class, clause, new DefaultExtractor(),
                 EXCLUDES, false, new Object[] { moniterID });
         }
-        return persister.find(true, SystemMonitorEvent.class, clause, new DefaultExtractor(),
+        return (List<SystemMonitorEvent>) persister.find(true, SystemMonitorEvent.class, clause, new DefaultExtractor(),
             EXCLUDES, false, startIndex, rowCount, new Object[] { moniterID });
     }
 
@@ -79,10 +79,10 @@ public class SystemMonitorEventLogServiceImpl implements TransactionManageable, 
 
         String condition = buildCondition(moniterIDs, filter, orderClause);
         if (rowCount == 0) {
-            return persister.find(SystemMonitorEvent.class, condition, new DefaultExtractor(),
+            return (List<SystemMonitorEvent>) persister.find(SystemMonitorEvent.class, condition, new DefaultExtractor(),
                 EXCLUDES, false, (Object[])moniterIDs);
         }
-        return persister.find(SystemMonitorEvent.class, condition, new DefaultExtractor(),
+        return (List<SystemMonitorEvent>) persister.find(SystemMonitorEvent.class, condition, new DefaultExtractor(),
             EXCLUDES, false, startIndex, rowCount, (Object[])moniterIDs);
 
     }

@@ -1,0 +1,36 @@
+package com.ibm.as400.mc.common;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Maps the entries a monitor or event panel shows (by MRI key) to the values stored in the
+ * database, per kind of entry.
+ */
+public class MonitorCompMappingUtils {
+
+    private static final List<MonitorCompStringValueEntry> SHARING = Arrays.asList(
+            new MonitorCompStringValueEntry("SHARING_NONE", Monitor.DB_VALUE_SHARING_NONE),
+            new MonitorCompStringValueEntry("SHARING_READ_ONLY", Monitor.DB_VALUE_SHARING_READ_ONLY),
+            new MonitorCompStringValueEntry("SHARING_CONTROLLED", Monitor.DB_VALUE_SHARING_CONTROLLED),
+            new MonitorCompStringValueEntry("SHARING_FULL", Monitor.DB_VALUE_SHARING_FULL));
+
+    private static final Map<String, List<MonitorCompStringValueEntry>> entries = new HashMap<String, List<MonitorCompStringValueEntry>>();
+
+    static {
+        entries.put(Monitor.DB_MONITOR_SHARING_KEY, SHARING);
+        entries.put("IDC_EVN_PROP_SHARING_MANNER_KEY", SHARING);
+    }
+
+    /** The database value of the entry with the given MRI key, or null. */
+    public static String getEntryDBValueByEntryMRIKey(String kind, String mriKey) {
+        List<MonitorCompStringValueEntry> list = entries.get(kind);
+        if (list != null)
+            for (MonitorCompStringValueEntry e : list)
+                if (e.getMRIKey().equals(mriKey))
+                    return e.getValueInDB();
+        return null;
+    }
+}
