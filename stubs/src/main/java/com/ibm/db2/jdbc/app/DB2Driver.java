@@ -8,6 +8,7 @@ import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
+import java.sql.Statement;
 import java.util.Properties;
 import java.util.logging.Logger;
 
@@ -27,10 +28,42 @@ public class DB2Driver implements Driver
             schema = end < 0 ? rest.substring(1) : rest.substring(1, end);
         }
         Connection conn = DriverManager.getConnection(
-            System.getProperty("db2.local.url", "jdbc:h2:mem:local;MODE=DB2;DB_CLOSE_DELAY=-1"), info);
+            System.getProperty("db2.local.url", "jdbc:h2:mem:local;MODE=DB2;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE"), info);
+        Statement s = conn.createStatement();
+        try
+        {
+            // The host's catalog views, GENERATE_UNIQUE and QSYS2.SET_MONITOR_OPTION, which the embedded database lacks.
+            s.execute("CREATE SCHEMA IF NOT EXISTS SYSIBM");
+            s.execute("CREATE OR REPLACE VIEW SYSIBM.TABLES AS SELECT TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.TABLES");
+            s.execute("CREATE OR REPLACE VIEW SYSIBM.COLUMNS AS SELECT TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS");
+            s.execute("CREATE OR REPLACE VIEW SYSIBM.SYSTABLESTAT AS SELECT TABLE_SCHEMA, TABLE_NAME, TABLE_NAME AS SYSTEM_TABLE_NAME FROM INFORMATION_SCHEMA.TABLES");
+            s.execute("CREATE ALIAS IF NOT EXISTS GENERATE_UNIQUE FOR \"" + DB2Driver.class.getName() + ".generateUnique\"");
+            s.execute("CREATE SCHEMA IF NOT EXISTS QSYS2");
+            s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.SET_MONITOR_OPTION FOR \"" + DB2Driver.class.getName() + ".setMonitorOption\"");
+            if (schema != null)
+                s.execute("CREATE SCHEMA IF NOT EXISTS " + schema);
+        }
+        finally
+        {
+            s.close();
+        }
         if (schema != null)
             conn.setSchema(schema);
         return conn;
+    }
+
+    /** QSYS2.SET_MONITOR_OPTION(n): the host's database monitor switch; the embedded database has none. */
+    public static void setMonitorOption(int option)
+    {
+    }
+
+    private static long lastUnique;
+
+    /** GENERATE_UNIQUE(): 13 bytes, the time in microseconds and a count, rising with each call. */
+    public static synchronized byte[] generateUnique()
+    {
+        lastUnique = Math.max(lastUnique + 1, System.currentTimeMillis() * 1000);
+        return java.nio.ByteBuffer.allocate(13).putLong(lastUnique).array();
     }
 
     public boolean acceptsURL(String url)
