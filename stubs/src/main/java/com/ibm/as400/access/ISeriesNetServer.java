@@ -77,8 +77,8 @@ public class ISeriesNetServer extends HostObject
     public boolean isAllowSystemName() { return b("allowSystemName"); }
     public boolean isAllowSystemNamePending() { return pending_.b("allowSystemName"); }
     public void setAllowSystemName(boolean value) { pending_.set("allowSystemName", value); }
-    public boolean isAutoStart() { return b("autoStart"); }
-    public boolean isAutoStartPending() { return pending_.b("autoStart"); }
+    public boolean isAutoStart() throws AS400SecurityException { return b("autoStart"); }
+    public boolean isAutoStartPending() throws AS400SecurityException { return pending_.b("autoStart"); }
     public void setAutoStart(boolean value) { pending_.set("autoStart", value); }
     public boolean isLogonServer() { return b("logonServer"); }
     public boolean isLogonServerPending() { return pending_.b("logonServer"); }
