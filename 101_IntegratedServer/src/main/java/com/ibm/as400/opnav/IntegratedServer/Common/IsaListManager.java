@@ -1070,6 +1070,24 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
         }
 	}
 
+    /** The column the list was last sorted on, or NoSortColumnID. */
+    public final int getSortColumnID()
+    {
+        return m_iSortColumnID;
+    }
+
+    /** The order (ASCENDING or DESCENDING) of the last sort. */
+    public final int getSortOrder()
+    {
+        return m_iSortOrder;
+    }
+
+    /** The lists of the plug-in sort on their columns (sortOnColumn). */
+    public boolean isSortingEnabled()
+    {
+        return true;
+    }
+
     /*
     *   Returns true if the current item order requires a sort to be done.  To
     *   sort, load all of list (perform open() or, etc).  Then do sortList().

@@ -10,6 +10,8 @@ public interface LoadableObject
 
    void load();
 
+   void setObjectLoader(ObjectLoader objectLoader);
+
    boolean isLoadSuccessful();
 
    void setLoadAborted(boolean abortLoad);

@@ -14,7 +14,7 @@ import com.ibm.as400.opnav.UIServices;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.IllegalUserDataException;
-import com.ibm.ui.framework.swing.FloatFormatter;
+import com.ibm.as400.ui.framework.java.FloatFormatter;
 import com.ibm.ui.util.UtResourceLoader;
 
 import java.text.MessageFormat;

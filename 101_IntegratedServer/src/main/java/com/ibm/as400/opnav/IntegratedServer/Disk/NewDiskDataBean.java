@@ -21,7 +21,7 @@ import com.ibm.ui.framework.TaskManagerException;
 import com.ibm.ui.framework.TaskMessage;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.ValueDescriptor;
-import com.ibm.ui.framework.swing.FloatFormatter;
+import com.ibm.as400.ui.framework.java.FloatFormatter;
 import com.ibm.ui.util.UtResourceLoader;
 
 import java.text.MessageFormat;

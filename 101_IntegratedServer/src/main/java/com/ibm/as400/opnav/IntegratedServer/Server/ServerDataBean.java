@@ -130,6 +130,13 @@ public class ServerDataBean	extends IsaObject
 	private String m_sOsType;
 
 	/**
+	 * The description of the server's operating system.
+	 * <p>
+	 * The String object is initialized in load().
+	 */
+	private String m_sOsDescription;
+
+	/**
 	 * The integrated server operating system version.
 	 * <p>
 	 * The String object is initialized in load().
