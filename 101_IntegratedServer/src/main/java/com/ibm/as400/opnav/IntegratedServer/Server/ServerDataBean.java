@@ -1105,6 +1105,16 @@ public class ServerDataBean	extends IsaObject
 	}
 
 	/**
+	 * Tell us if this is an i5/OS server (a guest whose NWSD operating system type is *OPSYS).
+	 *
+	 * @return True if this is an i5/OS server, otherwise false.
+	 **/
+	public boolean isI5osServer()
+	{
+		return m_sNwsdOsType.equals("*OPSYS");
+	}
+
+	/**
 	 * Tell us if this is a Windows iSCSI server.
 	 *
 	 * @return True if this is a Windows iSCSI server, otherwise false.
