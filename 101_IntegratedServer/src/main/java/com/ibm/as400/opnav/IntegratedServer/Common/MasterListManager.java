@@ -299,6 +299,11 @@ be used as an index into an array of Icon objects.
       return m_delegate.getColumnInfo();
    }
 
+   public ColumnDescriptor[] getAllColumns()
+   {
+      return m_delegate.getAllColumns();
+   }
+
 
 /**
  * Returns the column data for the item.
