@@ -5,6 +5,7 @@ import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.UIServices;
 import com.ibm.as400.opnav.UIServicesException;
+import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Frame;
@@ -34,6 +35,7 @@ public final class ListAction
     
     // Keep reference to the list manager used to update the list.
     private IsaListManager m_listManager = null;
+    private IsaTask m_oIsaTask = null;
     // Keep reference to the list used to update the list.
     private IsaList m_list = null;
     
@@ -72,6 +74,59 @@ public final class ListAction
     public ListAction(Frame owningFrame, int actionCount, int refreshType, IsaListManager listManager)
     {
         initListAction(owningFrame, actionCount, refreshType, listManager);
+    }
+
+
+    /**
+     * An action of a task: on the desktop console its list is refreshed in the navigator's
+     * window; on the web there is none.
+     */
+    public ListAction(IsaTask task, int actionCount)
+    {
+        this(task, actionCount, RefreshList, null);
+    }
+
+
+    public ListAction(IsaTask task, int actionCount, int refreshType)
+    {
+        this(task, actionCount, refreshType, null);
+    }
+
+
+    public ListAction(IsaTask task, int actionCount, int refreshType, IsaListManager listManager)
+    {
+        m_oIsaTask = task;
+        initListAction(getNavigatorFrame(task), actionCount, refreshType, listManager);
+    }
+
+
+    private static Frame getNavigatorFrame(IsaTask task)
+    {
+        if (task == null || IsaTask.isWeb(task.getContext()))
+            return null;
+        try
+        {
+            return UIServices.getNavigatorFrame();
+        }
+        catch (UIServicesException e)
+        {
+            Trace.log(Trace.ERROR, "ListAction: no navigator window to refresh.", e);
+            return null;
+        }
+    }
+
+
+    /** The task the action belongs to (null for an action built with a frame). */
+    public IsaTask getIsaTask()
+    {
+        return m_oIsaTask;
+    }
+
+
+    /** The console context of the action's task. */
+    public ICciContext getContext()
+    {
+        return m_oIsaTask == null ? null : m_oIsaTask.getContext();
     }
 
 
