@@ -14,6 +14,7 @@ import com.ibm.as400.opnav.UIServices;
 import com.ibm.as400.opnav.UIServicesException;
 import com.ibm.as400.opnav.WindowsListManager;
 import com.ibm.as400.opnav.WindowsToolBarInfo;
+import com.ibm.ccp.ICciContext;
 import com.ibm.ui.util.UtResourceLoader;
 
 import java.text.Collator;
@@ -39,6 +40,7 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
     private String          m_errorMessage     = null;
     private String          m_hostName         = "UNKNOWN";
     private AS400           m_host             = null;
+    private ICciContext     m_oContext         = null;
     private int             m_listManagerID    = 0;
     protected static final int NoSortColumnID   = -1;
     private int             m_iSortColumnID     = NoSortColumnID;
@@ -70,6 +72,27 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
 	 * Used only by loadList to decide when a partly loaded list may be shown.
 	 */
 	private static final int MinIncompleteListSize = 80; //if list is larger than this, no need to wait for it to finish loading before displaying
+
+    public IsaListManager()
+    {
+    }
+
+    /** A list manager that works in a console context (ICciBindable list managers). */
+    public IsaListManager( ICciContext context )
+    {
+        m_oContext = context;
+    }
+
+    /** The console context of the list manager (null when the console made it without one). */
+    public ICciContext getContext()
+    {
+        return m_oContext;
+    }
+
+    public void setContext( ICciContext context )
+    {
+        m_oContext = context;
+    }
 
     /*
     *  Retrieves the system data and the container object for the list.

@@ -3,6 +3,7 @@ package com.ibm.as400.opnav.IntegratedServer.Common;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.opnav.ItemIdentifier;
+import com.ibm.ccp.ICciContext;
 
 import java.text.CollationKey;
 
@@ -17,6 +18,7 @@ public abstract class IsaObject extends ItemIdentifier implements LoadableObject
 
 	// System object information.
     private AS400 m_host = null;
+    private ICciContext m_oContext = null;
 	private String m_desc = "";
 	/**
 	 * Filled by the first setName call while still null; setUniqueName can set it independently.
@@ -77,6 +79,29 @@ public abstract class IsaObject extends ItemIdentifier implements LoadableObject
 	    // Assign this object a unique ID.
 	    m_objectID = ++m_objectID_Counter;
 	}
+
+
+    /**
+     * An object built in a console context: its host is that of the context's latest task.
+     */
+    public IsaObject(ICciContext context)
+	{
+	    this(IsaTask.getHost(context));
+	    m_oContext = context;
+	}
+
+
+    /** The console context the object was built in (null when built for a host only). */
+    public ICciContext getContext()
+    {
+        return m_oContext;
+    }
+
+
+    protected final void setContext(ICciContext context)
+    {
+        m_oContext = context;
+    }
 
 
     // Returns the unique ID assigned to the object.

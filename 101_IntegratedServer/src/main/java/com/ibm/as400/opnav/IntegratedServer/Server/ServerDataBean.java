@@ -7,12 +7,14 @@ import com.ibm.as400.access.ProgramParameter;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.opnav.IntegratedServer.Common.DataBuffer;
 import com.ibm.as400.opnav.IntegratedServer.Common.IsaObject;
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.opnav.IntegratedServer.Common.LoadableObjectWithStatus;
 import com.ibm.as400.opnav.IntegratedServer.Common.OpenListAPI;
 import com.ibm.as400.opnav.IntegratedServer.Common.Util;
 import com.ibm.as400.opnav.IntegratedServer.User.EnrollTargetAttr;
 import com.ibm.as400.opnav.IntegratedServer.User.EnrollTargetDataBean;
 import com.ibm.as400.opnav.UIServices;
+import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.util.UtResourceLoader;
@@ -448,6 +450,17 @@ public class ServerDataBean	extends IsaObject
 	 * @param system The iSeries where the NWSD resides.
 	 * @param nwsdInUpperCase The nwsd name in upper case
 	 **/
+	/**
+	 * Constructs a ServerDataBean for an NWSD of the host of the context's latest task;
+	 * the first load() queries the host for it.
+	 */
+	public ServerDataBean(ICciContext context, String nwsdInUpperCase)
+	{
+		this(IsaTask.getHost(context), nwsdInUpperCase);
+		setContext(context);
+	}
+
+
 	public ServerDataBean(AS400 system, String nwsdInUpperCase)
 	{
 		super(system);
