@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.IntegratedServer.Common;
 
+import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.Trace;
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskActionListener;
@@ -84,7 +85,7 @@ public final class UserTaskManagerExitHandler implements TaskActionListener
 	  } catch (Exception e) {
 		  // Assumes the event source is a UserTaskManager. Any other source throws from inside
 		  // this catch.
-		  Util.programError(null, (UserTaskManager)taskActionEvent.getSource(), e,
+		  Util.programError((AS400)null, (UserTaskManager)taskActionEvent.getSource(), e,
 			                methodName + "Unexpected exception.");
 	  }
    }

@@ -17,6 +17,7 @@ import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.OpNavUserTaskManager;
 import com.ibm.as400.opnav.UIServices;
 import com.ibm.as400.opnav.UIServicesException;
+import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.AbstractDescriptor;
 import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.ItemDescriptor;
@@ -112,7 +113,7 @@ public final class Util implements Runnable
             }
          }
          catch (ObjectNameException exc) {
-            programError(null, null, exc, procName +
+            programError((AS400)null, null, exc, procName +
                "Could not get IsaObject from list object.");
             // One failing entry discards the whole result, including descriptors already built,
             // and an empty array is returned.
@@ -142,7 +143,7 @@ public final class Util implements Runnable
             obj = (IsaObject) names.get(ii);
          }
          catch (Exception exc) {
-            programError(null, null, exc, procName +
+            programError((AS400)null, null, exc, procName +
                "Could not get IsaObject from list element.");
             return new ItemDescriptor[0];
          }
@@ -309,7 +310,7 @@ public final class Util implements Runnable
          uiServices.updateStatusArea(frame, msg);
       }
       catch (UIServicesException exc) {
-         programError(null, Util.getUserTaskManagerForFrame(frame), exc,
+         programError((AS400)null, Util.getUserTaskManagerForFrame(frame), exc,
             procName + "Update status area failed.");
       }
    }
@@ -1047,13 +1048,13 @@ public final class Util implements Runnable
          // The exception is never thrown; it is created so that the traced stack shows which
          // caller passed the bad selection.
          Exception whoCalledMe = new Exception();
-         programError(null, null, whoCalledMe, procName +
+         programError((AS400)null, null, whoCalledMe, procName +
             "ERROR: Descriptor array is null.");
       }
       else if (selectedItem < 0 || selectedItem >= table.length) {
          okToProcess = false;
          Exception whoCalledMe = new Exception();
-         programError(null, null, whoCalledMe, procName + "ERROR: Selected descriptor index out of range: " + selectedItem);
+         programError((AS400)null, null, whoCalledMe, procName + "ERROR: Selected descriptor index out of range: " + selectedItem);
       }
 
       return okToProcess;
@@ -1076,7 +1077,7 @@ public final class Util implements Runnable
       if (table == null || table.length < 1 || table[0] == null) {
          okToProcess = false;
          Exception whoCalledMe = new Exception();
-         programError(null, null, whoCalledMe, procName + "ERROR: Table column descriptor array is null or empty.");
+         programError((AS400)null, null, whoCalledMe, procName + "ERROR: Table column descriptor array is null or empty.");
       }
       else {
          int tableLen = table[0].length;
@@ -1085,7 +1086,7 @@ public final class Util implements Runnable
             if (table[ii] == null || table[ii].length != tableLen) {
                okToProcess = false;
                Exception whoCalledMe = new Exception();
-               programError(null, null, whoCalledMe, procName +
+               programError((AS400)null, null, whoCalledMe, procName +
                   "ERROR: Table columns null or different lengths.");
             }
          }
@@ -1149,7 +1150,7 @@ public final class Util implements Runnable
          myInt = dis.readInt();
       }
       catch (IOException exc)   {
-         programError(null, null, exc, procName + "ERROR: Could not read int.");
+         programError((AS400)null, null, exc, procName + "ERROR: Could not read int.");
       }
 
       return myInt;
@@ -1297,7 +1298,7 @@ public final class Util implements Runnable
          (alignment != null && alignment.length != ids.length)) {
 
          // Program/internal error.  This can only happen if the code is written wrong...
-         programError(null, null, new Exception(), procName +
+         programError((AS400)null, null, new Exception(), procName +
             "Invalid inputs.");
       }
 
@@ -1378,7 +1379,7 @@ public final class Util implements Runnable
          utm = new OpNavUserTaskManager(frame);
       }
       catch (Exception exc) {
-         Util.programError(null, null, exc,
+         Util.programError((AS400)null, null, exc,
             "Util.getUserTaskManagerForFrame: ERROR: Exception caught.  Null UTM returned.");
       }
       return utm;
@@ -1456,7 +1457,7 @@ public final class Util implements Runnable
             }
          }
          catch (ClassNotFoundException exc) {
-            programError(null, utm, exc,
+            programError((AS400)null, utm, exc,
                procName + "Invalid data bean class = " + dataBeanClass);
          }
       }
@@ -1807,7 +1808,7 @@ public final class Util implements Runnable
       String exceptionMsg = null;
 
       if (value == null) {
-         programError(null, null, null, "Util.validateString: ERROR: Input string is NULL.");
+         programError((AS400)null, null, null, "Util.validateString: ERROR: Input string is NULL.");
          procName = Util.getMriString(rldr, "ERROR_ValueInvalid");
          // A null value is reported with the ERROR_ValueInvalid text, given minLength as its
          // substitution argument, after the program error has been traced.
@@ -2135,5 +2136,62 @@ public final class Util implements Runnable
       // For example, "MyPanel" gives the key "@MyPanel" with the value "PERSISTBOUNDS:FALSE".
       props.put("@" + panelName, "PERSISTBOUNDS:FALSE");
       return props;
+   }
+
+   // The forms the newer files of the plug-in call with the console context first: the
+   // context stands for the host of its latest task (IsaTask.getHost).
+
+   public static void programError(ICciContext context, UserTaskManager callersUTM, Exception exc, String msg)
+   {
+      programError(IsaTask.getHost(context), callersUTM, exc, msg);
+   }
+
+   public static void panelDisplayError(ICciContext context, UserTaskManager callersUTM, Exception exc, String msg)
+   {
+      panelDisplayError(IsaTask.getHost(context), callersUTM, exc, msg);
+   }
+
+   /**
+   * Display a message with the given UserTaskManager and wait until it is closed.
+   */
+   public static void displayMessage(ICciContext context, String msgText, String title, int msgType, UserTaskManager utm)
+   {
+      TaskMessage msg = new TaskMessage(utm, msgText, title, msgType, null, null);
+      msg.invoke();
+      msg.dispose();
+   }
+
+   public static boolean callProgramWithRetry(ICciContext context, ProgramCallDocument prgDoc, String prgName)
+      throws PcmlException
+   {
+      return callProgramWithRetry(prgDoc, prgName);
+   }
+
+   public static ItemDescriptor[] buildItemDescriptors(ObjectName[] names, ICciContext context)
+   {
+      return buildItemDescriptors(names);
+   }
+
+   public static String buildQualifiedName(ICciContext context, String name, String qualifier)
+   {
+      return buildQualifiedName(name, qualifier);
+   }
+
+   public static String truncateString(ICciContext context, String inString, int maxLength)
+   {
+      return truncateString(inString, maxLength);
+   }
+
+   public static void validateSubnetMask(ICciContext context, String inputMask)
+      throws IllegalUserDataException
+   {
+      validateSubnetMask(inputMask);
+   }
+
+   public static void validateString(ICciContext context, String value, int minLength,
+      int maxLength, String restrictedChars, String restrictedFirstCharSet)
+      throws IllegalUserDataException
+   {
+      validateString(value, minLength, maxLength, restrictedChars, restrictedFirstCharSet);
    }
 }
