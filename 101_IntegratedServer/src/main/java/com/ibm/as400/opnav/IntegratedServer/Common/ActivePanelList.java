@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.IntegratedServer.Common;
 
 import com.ibm.as400.access.Trace;
+import com.ibm.ccp.ICciContext;
 
 import java.util.Vector;
 
@@ -26,6 +27,15 @@ public final class ActivePanelList {
 			String qualifiedPanelName = getQualifiedPanelName(object, panelName);
 			return getActivePanel(qualifiedPanelName);
 		}
+	}
+	/** The form the newer files call: the console's panels are one list, whatever the context. */
+	public static IsaPanel getActivePanel(IsaObject object, String panelName, ICciContext context)
+	{
+		return getActivePanel(object, panelName);
+	}
+	public static void addActivePanel(IsaPanel newPanel, ICciContext context)
+	{
+		addActivePanel(newPanel);
 	}
 	private static IsaPanel getActivePanel(IsaPanel panelToFind)
 	{

@@ -2167,6 +2167,27 @@ public final class Util implements Runnable
       return callProgramWithRetry(prgDoc, prgName);
    }
 
+   public static boolean callProgramWithRetry(ICciContext context, ProgramCall prgCall)
+      throws Exception
+   {
+      return callProgramWithRetry(prgCall);
+   }
+
+   /**
+   * Show a status in the console's status area: on the desktop, that of the navigator's window.
+   */
+   public static void updateStatusArea(ICciContext context, String status)
+   {
+      if (IsaTask.isWeb(context))
+         return;
+      try {
+         updateStatusArea(UIServices.getNavigatorFrame(), status);
+      }
+      catch (UIServicesException e) {
+         Trace.log(Trace.ERROR, "Util.updateStatusArea: no navigator window.", e);
+      }
+   }
+
    public static ItemDescriptor[] buildItemDescriptors(ObjectName[] names, ICciContext context)
    {
       return buildItemDescriptors(names);

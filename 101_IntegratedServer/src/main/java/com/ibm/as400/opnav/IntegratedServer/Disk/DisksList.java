@@ -8,9 +8,11 @@ import com.ibm.as400.access.ProgramParameter;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.opnav.IntegratedServer.Common.DataBuffer;
 import com.ibm.as400.opnav.IntegratedServer.Common.IsaList;
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.opnav.IntegratedServer.Common.OpenListAPI;
 import com.ibm.as400.opnav.IntegratedServer.Common.Util;
 import com.ibm.as400.opnav.IntegratedServer.Server.ServerDataBean;
+import com.ibm.ccp.ICciContext;
 import com.ibm.ui.util.UtResourceLoader;
 
 /*
@@ -52,6 +54,13 @@ public final class DisksList extends IsaList
 	/**
 	 *  Constructor for the root DisksList (All disks on system)
 	 */
+	/** The disks of the host of the context's latest task. */
+	public DisksList(ICciContext context)
+	{
+		this(IsaTask.getHost(context));
+		setContext(context);
+	}
+
 	public DisksList(AS400 host)
 	{
 		super(host);

@@ -1,12 +1,21 @@
 package com.ibm.as400.opnav.IntegratedServer.NwsCfg;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.opnav.IntegratedServer.Common.Util;
+import com.ibm.ccp.ICciContext;
 
 public final class NwsCfgCnnSecList extends NwsCfgList
 {
 	public NwsCfgCnnSecList()
 	{
+	}
+
+	/** The connection security configurations of the host of the context's latest task. */
+	public NwsCfgCnnSecList(ICciContext context)
+	{
+		this(IsaTask.getHost(context));
+		setContext(context);
 	}
 
 	public NwsCfgCnnSecList(AS400 system)

@@ -1,7 +1,9 @@
 package com.ibm.as400.opnav.IntegratedServer.NwsCfg;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.opnav.IntegratedServer.Common.Util;
+import com.ibm.ccp.ICciContext;
 
 //
 // This class provides support for a list of NWS Configuration Objects of
@@ -15,6 +17,13 @@ final public class NwsCfgRmtSysList extends NwsCfgList
    {
      super();
    } // NwsCfgRmtSysList Constructor-1
+
+   /** The remote system configurations of the host of the context's latest task. */
+   public NwsCfgRmtSysList( ICciContext context )
+   {
+     this( IsaTask.getHost( context ) );
+     setContext( context );
+   }
 
    public NwsCfgRmtSysList( AS400 host )
    {

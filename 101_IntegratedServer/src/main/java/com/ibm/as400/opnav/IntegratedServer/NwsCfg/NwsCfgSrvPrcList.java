@@ -1,7 +1,9 @@
 package com.ibm.as400.opnav.IntegratedServer.NwsCfg;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.opnav.IntegratedServer.Common.Util;
+import com.ibm.ccp.ICciContext;
 
 /**
  * Folder list of the network server configurations of subtype *SRVPRC on one host.
@@ -19,6 +21,13 @@ public final class NwsCfgSrvPrcList extends NwsCfgList
 	/**
 	 * Constructs the service processor folder list for the given host.
 	**/
+
+	/** The service processor configurations of the host of the context's latest task. */
+	public NwsCfgSrvPrcList(ICciContext context)
+	{
+		this(IsaTask.getHost(context));
+		setContext(context);
+	}
 
 	public NwsCfgSrvPrcList(AS400 host)
 	{

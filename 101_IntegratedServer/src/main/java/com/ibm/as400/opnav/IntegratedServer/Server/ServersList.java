@@ -9,11 +9,13 @@ import com.ibm.as400.access.Trace;
 import com.ibm.as400.opnav.IntegratedServer.Common.DataBuffer;
 import com.ibm.as400.opnav.IntegratedServer.Common.IsaList;
 import com.ibm.as400.opnav.IntegratedServer.Common.IsaObject;
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.opnav.IntegratedServer.Common.ObjectLoader;
 import com.ibm.as400.opnav.IntegratedServer.Common.OpenListAPI;
 import com.ibm.as400.opnav.IntegratedServer.Common.Util;
 import com.ibm.as400.opnav.IntegratedServer.User.EnrollTargetDataBean;
 import com.ibm.as400.opnav.IntegratedServer.User.TargetsWithEnrollmentsList;
+import com.ibm.ccp.ICciContext;
 import com.ibm.ui.util.UtResourceLoader;
 
 import java.util.Vector;
@@ -103,6 +105,15 @@ public final class ServersList
   * ServersList.SERVERTYPE_GUEST, or ServersList.SERVERTYPE_ALL.
   *
   **/
+  /**
+  * The servers of a type on the host of the context's latest task.
+  */
+  public ServersList(ICciContext context, String serverType)
+    {
+    this(IsaTask.getHost(context), null, serverType);
+    setContext(context);
+    }
+
   public ServersList(AS400  host,
                      AS400  secondHostObject,
                      String serverType)
