@@ -6,6 +6,24 @@ public class Toolkit
     // Debug messages of the TCP/IP plug-ins are written while this is set.
     public static boolean debugFlag = false;
 
+    public static boolean isTraceEnabled()
+    {
+        return debugFlag;
+    }
+
+    // Whether the plug-in runs in the web console (its console ID) rather than the Java console.
+    public static boolean isRunningOnWeb(com.ibm.ccp.ICciContext context)
+    {
+        return context != null && context.getConsoleContext() != null
+               && "com.ibm.iseries.webnav".equals(context.getConsoleContext().getConsoleID());
+    }
+
+    // Shows an error message with its title.
+    public static void errorMessage(java.awt.Component parent, String message, String title)
+    {
+        javax.swing.JOptionPane.showMessageDialog(parent, message, title, javax.swing.JOptionPane.ERROR_MESSAGE);
+    }
+
     // The unsigned value of a 4-byte host binary value.
     public static long labs(int value)
     {
