@@ -29,8 +29,8 @@ import org.junit.jupiter.api.io.TempDir;
 /** The console with the shipped registry shows Network Authentication Service; its Realms folder lists the realms of krb5.conf, a realm's Properties show its KDCs. */
 class KrbConsoleTest
 {
-    @Test
-    void realmsFolderListsTheRealmsOfKrb5Conf(@TempDir Path dir) throws Exception
+    /** Starts the console on the shipped registry and a krb5.conf of two realms; shows the Realms folder and returns the realms listed. */
+    static List<String> openRealms(Path dir, OpNavApplication[] app) throws Exception
     {
         Path conf = dir.resolve("ifs/QIBM/UserData/OS400/NetworkAuthentication/krb5.conf");
         Files.createDirectories(conf.getParent());
@@ -47,7 +47,6 @@ class KrbConsoleTest
         Path answers = dir.resolve("answers.txt");
         Files.writeString(answers, "signon.user = ME\nlist.User = name=ME; specialAuthority=*ALLOBJ,*SECADM,*IOSYSCFG\n");
         System.setProperty("as400.standin.answers", answers.toString());
-        OpNavApplication[] app = new OpNavApplication[1];
         SwingUtilities.invokeAndWait(() -> {
             try { app[0] = new OpNavApplication("Navigator", "MYSYS", null); assertTrue(app[0].invoke()); }
             catch (Exception e) { throw new RuntimeException(e); }
@@ -65,19 +64,17 @@ class KrbConsoleTest
                 for (int row = 0; row < list.getRowCount(); row++)
                     realms.add(String.valueOf(list.getRow(row)[0]));
         }
+        return realms;
+    }
+
+    @Test
+    void realmsFolderListsTheRealmsOfKrb5Conf(@TempDir Path dir) throws Exception
+    {
+        OpNavApplication[] app = new OpNavApplication[1];
+        List<String> realms = openRealms(dir, app);
         assertEquals(List.of("OTHER.LOCAL", "TEST.LOCAL"), realms.stream().sorted().toList());
 
-        OpNavList list = app[0].getFrame().getList();
-        int row = realms.indexOf("OTHER.LOCAL");
-        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
-        rightClick.setAccessible(true);
-        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(list, row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
-        JMenuItem properties = null;
-        for (Window w : Window.getWindows())
-            for (JMenuItem item : items(w))
-                if (item.isShowing() && "Properties".equals(item.getText()))
-                    properties = item;
-        assertNotNull(properties);
+        JMenuItem properties = menuItem(app[0].getFrame().getList(), realms.indexOf("OTHER.LOCAL"), "Properties");
         SwingUtilities.invokeLater(properties::doClick);
         JTable kdcs = null;
         for (int tries = 0; tries < 100 && kdcs == null; tries++)
@@ -91,6 +88,21 @@ class KrbConsoleTest
         }
         assertNotNull(kdcs);
         assertEquals("kdc2.test.local", String.valueOf(kdcs.getValueAt(0, 0)));
+    }
+
+    /** Right-clicks the row of the console's list and returns the showing menu item of the text. */
+    static JMenuItem menuItem(OpNavList list, int row, String text) throws Exception
+    {
+        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(list, row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        JMenuItem found = null;
+        for (Window w : Window.getWindows())
+            for (JMenuItem item : items(w))
+                if (item.isShowing() && text.equals(item.getText()))
+                    found = item;
+        assertNotNull(found);
+        return found;
     }
 
     static List<JMenuItem> items(Container c)
