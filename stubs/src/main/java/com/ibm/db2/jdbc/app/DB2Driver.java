@@ -37,7 +37,7 @@ public class DB2Driver implements Driver
             s.execute("CREATE OR REPLACE VIEW SYSIBM.TABLES AS SELECT TABLE_SCHEMA, TABLE_NAME FROM INFORMATION_SCHEMA.TABLES");
             s.execute("CREATE OR REPLACE VIEW SYSIBM.COLUMNS AS SELECT TABLE_SCHEMA, TABLE_NAME, COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS");
             s.execute("CREATE OR REPLACE VIEW SYSIBM.SYSTABLESTAT AS SELECT TABLE_SCHEMA, TABLE_NAME, TABLE_NAME AS SYSTEM_TABLE_NAME FROM INFORMATION_SCHEMA.TABLES");
-            s.execute("CREATE ALIAS IF NOT EXISTS GENERATE_UNIQUE FOR \"" + DB2Driver.class.getName() + ".generateUnique\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.GENERATE_UNIQUE FOR \"" + DB2Driver.class.getName() + ".generateUnique\"");
             s.execute("CREATE SCHEMA IF NOT EXISTS QSYS2");
             s.execute("CREATE ALIAS IF NOT EXISTS QSYS2.SET_MONITOR_OPTION FOR \"" + DB2Driver.class.getName() + ".setMonitorOption\"");
             if (schema != null)
@@ -48,7 +48,12 @@ public class DB2Driver implements Driver
             s.close();
         }
         if (schema != null)
+        {
             conn.setSchema(schema);
+            s = conn.createStatement();
+            s.execute("SET SCHEMA_SEARCH_PATH " + schema + ", PUBLIC");
+            s.close();
+        }
         return conn;
     }
 
