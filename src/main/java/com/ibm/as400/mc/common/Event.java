@@ -84,7 +84,7 @@ public class Event implements Serializable{
 	 * through MonitorDataSetter.
 	 */
 	@Column(sqlParameterSetter = MonitorDataSetter.class)
-	protected transient Event data;
+	protected transient Event data = this;
 	
 	/**
 	 * eventType must be a numeric string from 1 to 5. Null, non-numeric or other values make

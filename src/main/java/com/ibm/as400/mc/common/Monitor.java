@@ -294,7 +294,7 @@ public class Monitor implements Serializable, Cloneable {
     protected transient String stoppedBy;
     
     @Column(sqlParameterSetter=MonitorDataSetter.class)
-    protected transient Monitor data;
+    protected transient Monitor data = this;
 
     public final static transient String DATA_DB_COL_NAME = "DATA";
     

@@ -30,6 +30,11 @@ public class MonitorDataExtractor extends AbstractExtractor {
         }
     }
 
+    /** The DATA column of a loaded monitor or event is the object itself again. */
     protected void setSpecialProperty(ResultSet result, Object obj) {
+        if (obj instanceof Monitor)
+            ((Monitor) obj).data = (Monitor) obj;
+        else if (obj instanceof Event)
+            ((Event) obj).data = (Event) obj;
     }
 }
