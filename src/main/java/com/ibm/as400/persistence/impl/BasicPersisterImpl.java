@@ -292,9 +292,10 @@ public class BasicPersisterImpl implements BasicPersister{
 			}
 			
 			generatedKey = statement.getGeneratedKeys();
-			// Keys are written back in list order, one key row per element. A key row beyond the
+			// Keys of an insert are written back in list order, one key row per element (an update
+			// may also report its rows' keys: they are the ones the objects hold). A key row beyond the
 			// list's size would make get(index) throw.
-			if(generatedKey !=null && objList != null){
+			if(generatedKey !=null && objList != null && metadata instanceof InsertMetadata){
 			    int index = 0;
 			    while(generatedKey.next()){
 			    	metadata.getIdMetadata().setValue(objList.get(index++), generatedKey);
