@@ -15,14 +15,19 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.mc.common.DataQueueAccessor;
+import com.ibm.as400.mc.system.ComparisonOperator;
+import com.ibm.as400.mc.system.Guard;
+import com.ibm.as400.mc.system.Metric;
+import com.ibm.as400.mc.system.MetricType;
 import com.ibm.as400.mc.system.SystemMonitor;
+import com.ibm.as400.mc.system.Threshold;
 import com.ibm.as400.persistence.Persister;
 import com.ibm.as400.persistence.PersistenceUtils;
 
 /**
  * The monitor server started by its main reads the command data queue: a start entry sent by a
  * user who is neither the asking user nor has *ALLOBJ is refused, the same entry from a user with
- * *ALLOBJ starts the system monitor.
+ * *ALLOBJ starts the system monitor, whose threshold then logs an event on a collected value.
  */
 class ManagementServerTest {
 
@@ -38,8 +43,12 @@ class ManagementServerTest {
     }
 
     private static String waitFor(String sql, String value) throws Exception {
+        return waitFor(sql, value, 100);
+    }
+
+    private static String waitFor(String sql, String value, int tenths) throws Exception {
         String got = null;
-        for (int i = 0; i < 100 && !value.equals(got = query(sql)); i++)
+        for (int i = 0; i < tenths && !value.equals(got = query(sql)); i++)
             Thread.sleep(100);
         return got;
     }
@@ -74,6 +83,12 @@ class ManagementServerTest {
         monitor.setName("CPU watch");
         monitor.setOwner("MCUSER");
         monitor.setSharing("1");
+        Metric metric = new Metric(monitor, MetricType.SYS_MONITOR_METRIC_CPU_UTILIZATION_INTTER_JOB);
+        Threshold threshold = new Threshold("1");
+        threshold.setEnabled(Boolean.TRUE);
+        threshold.setTrigger(new Guard(80, ComparisonOperator.GE, 1, ""));
+        metric.getThresholds().add(threshold);
+        monitor.getMetrics().add(metric);
         Persister persister = PersistenceUtils.getLocalPersistenceManager().getPersister();
         persister.getTransaction().begin();
         persister.insert(monitor);
@@ -90,5 +105,14 @@ class ManagementServerTest {
         assertEquals("2", waitFor(status, "2"));
         assertEquals("MCUSER", query("SELECT STARTEDBY FROM QNAVSRV.QINAVMNTSPEC"));
         assertTrue(Files.readString(dir.resolve("host.log")).contains("DATAQUEUE READ /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ"));
+
+        // Collected values (the collector's first pass empties the table 5 s after the start).
+        Thread.sleep(5000);
+        try (Connection conn = DriverManager.getConnection(URL)) {
+            conn.createStatement().executeUpdate("INSERT INTO QNAVSRV.QINAVMNTRG (METRIC, VALUE, EVENT_DATETIME, OBSOLETE) "
+                    + "VALUES ('" + metric.getMetricName() + "', 95, CURRENT_TIMESTAMP, 0)");
+        }
+        String events = "SELECT COUNT(*) FROM QNAVSRV.QINAVMNTEVT WHERE MONITOR_NAME = 'CPU watch'";
+        assertEquals("1", waitFor(events, "1", 600));
     }
 }
