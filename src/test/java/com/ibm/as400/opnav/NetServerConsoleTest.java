@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -32,6 +38,8 @@ class NetServerConsoleTest
         Files.writeString(dir.resolve("answers.txt"),
                           "list.NetServer = name=MYSYS; started=false\n"
                           + "list.NetServerFileShare = name=SHR1; path=/home/x; description=Home; permissions=2; maximumNumberOfUsers=-1\n"
+                          + "program./QSYS.LIB/QZLSOLST.PGM.0 = D1D6C54040404040404040C1D5D540404040404040\n"
+                          + "program./QSYS.LIB/QZLSOLST.PGM.2 = 00000002000000020000000A\n"
                           + "list.NetServerFileShare = name=DOCS; path=/docs; description=Documents; permissions=1; maximumNumberOfUsers=5\n");
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
                                        "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
@@ -50,7 +58,7 @@ class NetServerConsoleTest
     @Test
     void folderListsTheShares() throws Exception
     {
-        select(app.getFrame().getTree().getJTree(), NETSERVER);
+        SwingUtilities.invokeAndWait(() -> select(app.getFrame().getTree().getJTree(), NETSERVER));
         List<String> rows = new ArrayList<>();
         for (int tries = 0; tries < 100 && rows.size() < 2; tries++)
         {
@@ -67,20 +75,59 @@ class NetServerConsoleTest
     @Test
     void resetAndStartStartsTheServer() throws Exception
     {
-        JTree tree = app.getFrame().getTree().getJTree();
-        select(tree, NETSERVER);
-        OpNavItem item = app.getFrame().getTree().getSelectedItem();
-        Vector actions = new OpNavContextMenu(new OpNavItem[] {item}, tree, app.getFrame(), 0, 0).getActions(0x10000);
-        OpNavItem.ActionItem reset = null;
-        for (Object a : actions)
-            if ("RESET".equals(((OpNavItem.ActionItem)a).m_action.getVerb()))
-                reset = (OpNavItem.ActionItem)a;
-        OpNavItem.ActionItem action = reset;
-        SwingUtilities.invokeAndWait(() -> action.m_manager.actionSelected(action.m_actionID, app.getFrame().getJFrame()));
+        SwingUtilities.invokeAndWait(() -> runAction("RESET"));
         assertTrue(Files.readString(dir.resolve("host.log")).contains("STRTCPSVR SERVER(*NETSVR) RESET(*YES)"));
     }
 
-    static void select(JTree tree, String title) throws Exception
+    @Test
+    void disabledUsersListsTheUsersOfTheListApi() throws Exception
+    {
+        SwingUtilities.invokeLater(() -> runAction("NETSVRDISUSR"));
+        String texts = "";
+        for (int tries = 0; tries < 100 && !texts.contains("ANN"); tries++)
+        {
+            Thread.sleep(100);
+            texts = "";
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof Dialog && ((Dialog)w).getTitle().startsWith("User IDs Disabled"))
+                    texts = texts(w);
+        }
+        assertTrue(texts.contains("JOE") && texts.contains("ANN"), texts);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("PROGRAM /QSYS.LIB/QZLSOLST.PGM"));
+    }
+
+    static void runAction(String verb)
+    {
+        try
+        {
+            JTree tree = app.getFrame().getTree().getJTree();
+            select(tree, NETSERVER);
+            OpNavItem item = app.getFrame().getTree().getSelectedItem();
+            Vector actions = new OpNavContextMenu(new OpNavItem[] {item}, tree, app.getFrame(), 0, 0).getActions(0x10000);
+            for (Object a : actions)
+                if (verb.equals(((OpNavItem.ActionItem)a).m_action.getVerb()))
+                    ((OpNavItem.ActionItem)a).m_manager.actionSelected(((OpNavItem.ActionItem)a).m_actionID, app.getFrame().getJFrame());
+        }
+        catch (Exception e) { throw new RuntimeException(e); }
+    }
+
+    static String texts(Container c)
+    {
+        StringBuilder b = new StringBuilder();
+        for (Component k : c.getComponents())
+        {
+            if (k instanceof JList)
+                for (int i = 0; i < ((JList)k).getModel().getSize(); i++)
+                    b.append(((JList)k).getModel().getElementAt(i)).append('|');
+            if (k instanceof JLabel)
+                b.append(((JLabel)k).getText()).append('|');
+            if (k instanceof Container)
+                b.append(texts((Container)k));
+        }
+        return b.toString();
+    }
+
+    static void select(JTree tree, String title)
     {
         for (int tries = 0; tries < 100; tries++)
         {
@@ -89,12 +136,13 @@ class NetServerConsoleTest
                 TreePath path = tree.getPathForRow(row);
                 if (title.equals(path.getLastPathComponent().toString()))
                 {
-                    SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(path); tree.expandPath(path); });
+                    tree.setSelectionPath(path);
+                    tree.expandPath(path);
                     return;
                 }
             }
-            SwingUtilities.invokeAndWait(() -> { for (int r = 0; r < tree.getRowCount(); r++) tree.expandRow(r); });
-            Thread.sleep(100);
+            for (int r = 0; r < tree.getRowCount(); r++)
+                tree.expandRow(r);
         }
         throw new AssertionError("no " + title + " in the tree");
     }

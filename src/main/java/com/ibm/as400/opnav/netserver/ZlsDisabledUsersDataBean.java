@@ -25,6 +25,9 @@ public class ZlsDisabledUsersDataBean implements DataBean
     /** The disabled user IDs, or the no-disabled-IDs text when there are none. */
     public String[] getUsersList() { return m_users; }
 
+    /** No user ID is selected at first. */
+    public String getUsers() { return ""; }
+
     public void load()
     {
         m_users = new ZlsDisabledUsersApi(m_server).getList();
