@@ -12,14 +12,14 @@ import com.ibm.as400.access.IFSFileReader;
 import com.ibm.as400.access.JobList;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.opnav.Monitor;
-import com.ibm.as400.ui.util.MessageViewer;
+import com.ibm.as400.opnav.util.MessageViewer;
 import com.ibm.as400.util.api.FileAccessException;
 import com.ibm.as400.util.api.IP6LogicalInterfaceDetails;
 import com.ibm.as400.util.api.MRILoader;
 import com.ibm.as400.util.api.PlatformException;
 import com.ibm.as400.util.api.SequentialFileUtility;
-import com.ibm.as400.util.api.TCPIPAttribute;
-import com.ibm.as400.util.api.TCPIPInterface;
+import com.ibm.as400.util.api.TCPIPDomain;
+import com.ibm.as400.util.api.TCPIPInterfaceListWrap;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.TaskMessage;
 import com.ibm.ui.framework.UserTaskManager;
@@ -251,7 +251,7 @@ public class Server400 implements Server {
         Vector v = new Vector();
         try {
             // get the interfaces from the host
-            TCPIPInterface tcpInterfaces[] = TCPIPInterface.getList(m_systemObject);
+            TCPIPInterfaceListWrap tcpInterfaces[] = TCPIPInterfaceListWrap.getList(m_systemObject);
 
             // add each interface to our list
             for (int i = 0; i < tcpInterfaces.length; i++) {
@@ -286,7 +286,7 @@ public class Server400 implements Server {
         // Returns "" rather than throwing when the TCP/IP attributes cannot be read, so callers
         // cannot tell an empty host name from a failure.
         try {
-            TCPIPAttribute ta = TCPIPAttribute.getAttribute(m_systemObject);
+            TCPIPDomain ta = TCPIPDomain.getInstance(m_systemObject);
             return ta.getHostName();
         } // try
         catch (PlatformException e) {
@@ -302,7 +302,7 @@ public class Server400 implements Server {
      **/
     public String getDomainName() throws UnknownHostException, IOException, SecurityException, IllegalStateException {
         try {
-            TCPIPAttribute ta = TCPIPAttribute.getAttribute(m_systemObject);
+            TCPIPDomain ta = TCPIPDomain.getInstance(m_systemObject);
             return ta.getDomainName();
         } // try
         catch (PlatformException e) {

@@ -552,6 +552,13 @@ public class MessageViewer
     }
   }
 
+  public void setButtonTextOKDual(String strButtonText) { setButtonText(OK_DUAL_BUTTON, strButtonText); }
+
+  public void setButtonTextCancel(String strButtonText) { setButtonText(CANCEL_BUTTON, strButtonText); }
+
+  /** Closing the viewer only closes its panel here; the program never exits on close. */
+  public void setExitOnClose(boolean bExit) { }
+
 
   /**
    Add a TaskActionListener to the specified button.

@@ -61,4 +61,19 @@ public class SequentialFileUtility
         }
         return null;
     }
+
+    /**
+     * Whether the QATOCSTART line whose first word is server (*DNS, ...) says AUTOSTART(*YES).
+     */
+    public boolean getAutostart(String server) throws Exception
+    {
+        m_file.positionCursorBeforeFirst();
+        for (Record record = m_file.readNext(); record != null; record = m_file.readNext())
+        {
+            String text = String.valueOf(record.getField(record.getRecordFormat().getNumberOfFields() - 1)).trim();
+            if (text.regionMatches(true, 0, server + " ", 0, server.length() + 1))
+                return text.toUpperCase().replace(" ", "").contains("AUTOSTART(*YES)");
+        }
+        return false;
+    }
 }

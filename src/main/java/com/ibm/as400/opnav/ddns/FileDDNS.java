@@ -1,0 +1,7 @@
+package com.ibm.as400.opnav.ddns;
+
+/**
+ * A configuration file of a DNS instance, opened through Server.openExistingFile.
+ */
+public interface FileDDNS {
+}
