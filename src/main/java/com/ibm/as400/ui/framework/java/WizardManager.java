@@ -171,6 +171,13 @@ public class WizardManager extends PaneListManager
     return m_cancelButton;
   }
 
+  /** The page at the index; ArrayIndexOutOfBoundsException past the last one. */
+  public PanelManager getPage(int index)
+  {
+    Object pane = m_panes.elementAt(index);
+    return pane instanceof PanelManager ? (PanelManager)pane : null;
+  }
+
   public java.awt.Window getWindow()
   {
     boolean made = m_window == null;
