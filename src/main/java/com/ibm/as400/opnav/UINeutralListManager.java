@@ -183,17 +183,19 @@ implements ListManager, WindowsListManager, SortingListManager, FilteringListMan
 	}
 
 	/**
-	 * Subclasses must override getImageURL() to return a non-null URL, since its toString() is
-	 * called unconditionally. The result is trimmed to start at the first "com/", so
-	 * "file:/x/com/ibm/a.gif" becomes "com/ibm/a.gif". Without "com/" the whole string is kept.
-	 * index is not used.
+	 * The result is trimmed to start at the first "com/", so "file:/x/com/ibm/a.gif" becomes
+	 * "com/ibm/a.gif". Without "com/" the whole string is kept; a list that gives no image URL
+	 * (its items are drawn by icon index) gives no file. index is not used.
 	 */
 	public String getImageFile(ItemIdentifier itemId, int index)
     {
         String  imageFile = "";
 
 		// filename = the path after the "com/"
-		String fPath = getImageURL(itemId).toString();
+		URL url = getImageURL(itemId);
+		if (url == null)
+			return imageFile;
+		String fPath = url.toString();
 		int base = fPath.indexOf("com/");
 		if (base != -1)
 		{
