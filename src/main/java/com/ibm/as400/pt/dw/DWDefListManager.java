@@ -450,7 +450,6 @@ public class DWDefListManager extends UINeutralListManager
 
     populateTable();
     m_iListStatus = 3;
-    this.close();
     UINeutralActionsManager.setListManager(m_container, this);
   }
 

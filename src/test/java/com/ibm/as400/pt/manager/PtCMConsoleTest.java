@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The console with the shipped registry shows Collections; the folder lists the collections of QUSRSYS.QAPMCCCNTB. */
-class PtCMConsoleTest
+public class PtCMConsoleTest
 {
     @Test
     void collectionsFolderListsTheCatalogRows(@TempDir Path dir) throws Exception
@@ -93,7 +93,7 @@ class PtCMConsoleTest
         return rows;
     }
 
-    static void select(JTree tree, String title) throws Exception
+    public static void select(JTree tree, String title) throws Exception
     {
         for (int tries = 0; tries < 100; tries++)
         {
