@@ -246,6 +246,14 @@ public class PropertySheetManager extends PaneListManager
     getPage(index).prepareToCommit(new java.util.Vector());
   }
 
+  /** Showing the sheet loads its pages' data first. */
+  public void setVisible(boolean visible)
+  {
+    if (visible)
+      loadData();
+    super.setVisible(visible);
+  }
+
   public void loadPagesData()
   {
     loadData();
