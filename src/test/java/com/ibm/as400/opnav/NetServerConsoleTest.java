@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
+import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
@@ -15,7 +16,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
+import javax.swing.AbstractButton;
 import javax.swing.JLabel;
+import javax.swing.JTextField;
 import javax.swing.JList;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -36,7 +39,7 @@ class NetServerConsoleTest
     static void startConsole() throws Exception
     {
         Files.writeString(dir.resolve("answers.txt"),
-                          "list.NetServer = name=MYSYS; started=false\n"
+                          "list.NetServer = name=MYSYS; domainName=WORKGROUP; description=Old; idleTimeout=900; browsingInterval=720000; opportunisticLockTimeout=30; started=false\n"
                           + "list.NetServerFileShare = name=SHR1; path=/home/x; description=Home; permissions=2; maximumNumberOfUsers=-1\n"
                           + "program./QSYS.LIB/QZLSOLST.PGM.0 = D1D6C54040404040404040C1D5D540404040404040\n"
                           + "program./QSYS.LIB/QZLSOLST.PGM.2 = 00000002000000020000000A\n"
@@ -96,6 +99,72 @@ class NetServerConsoleTest
         assertTrue(Files.readString(dir.resolve("host.log")).contains("PROGRAM /QSYS.LIB/QZLSOLST.PGM"));
     }
 
+    @Test
+    void nextStartPropertiesReachTheServer() throws Exception
+    {
+        SwingUtilities.invokeLater(() -> runAction(null));
+        Window sheet = window("i5/OS NetServer");
+        assertTrue(texts(sheet).contains("WORKGROUP"), texts(sheet));
+        SwingUtilities.invokeLater(() -> button(sheet, "Next Start").doClick());
+        Window dialog = window("i5/OS NetServer General Next Start");
+        SwingUtilities.invokeAndWait(() -> {
+            for (JTextField f : fields(dialog))
+                if ("Old".equals(f.getText()))
+                    f.setText("New text");
+        });
+        SwingUtilities.invokeLater(() -> button(dialog, "OK").doClick());
+        String log = "";
+        for (int tries = 0; tries < 100 && !log.contains("New text"); tries++)
+        {
+            Thread.sleep(100);
+            log = Files.readString(dir.resolve("host.log"));
+        }
+        StringBuilder shown = new StringBuilder();
+        for (Window w : Window.getWindows())
+            if (w.isShowing())
+                shown.append(w instanceof Dialog ? ((Dialog)w).getTitle() : "").append(": ").append(texts(w)).append("\n");
+        assertTrue(log.contains("NetServer changes") && log.contains("description=New text"), shown.toString());
+    }
+
+    static Window window(String titleStart) throws Exception
+    {
+        for (int tries = 0; tries < 100; tries++)
+        {
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && (w instanceof Dialog && ((Dialog)w).getTitle().startsWith(titleStart)
+                                      || w instanceof Frame && ((Frame)w).getTitle().startsWith(titleStart)))
+                    return w;
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no window " + titleStart);
+    }
+
+    static AbstractButton button(Container c, String text)
+    {
+        for (Component k : c.getComponents())
+        {
+            if (k instanceof AbstractButton && text.equals(((AbstractButton)k).getText()))
+                return (AbstractButton)k;
+            if (k instanceof Container && button((Container)k, text) != null)
+                return button((Container)k, text);
+        }
+        return null;
+    }
+
+    static List<JTextField> fields(Container c)
+    {
+        List<JTextField> all = new ArrayList<>();
+        for (Component k : c.getComponents())
+        {
+            if (k instanceof JTextField)
+                all.add((JTextField)k);
+            if (k instanceof Container)
+                all.addAll(fields((Container)k));
+        }
+        return all;
+    }
+
+    /** Runs the action of the verb (null: Properties) from the folder's context menu. */
     static void runAction(String verb)
     {
         try
@@ -103,9 +172,10 @@ class NetServerConsoleTest
             JTree tree = app.getFrame().getTree().getJTree();
             select(tree, NETSERVER);
             OpNavItem item = app.getFrame().getTree().getSelectedItem();
-            Vector actions = new OpNavContextMenu(new OpNavItem[] {item}, tree, app.getFrame(), 0, 0).getActions(0x10000);
+            Vector actions = new OpNavContextMenu(new OpNavItem[] {item}, tree, app.getFrame(), 0, 0).getActions(verb == null ? 0x40000 : 0x10000);
             for (Object a : actions)
-                if (verb.equals(((OpNavItem.ActionItem)a).m_action.getVerb()))
+                if (verb == null ? ((OpNavItem.ActionItem)a).m_manager instanceof OpNavPropertySheetActionHandler
+                                 : verb.equals(((OpNavItem.ActionItem)a).m_action.getVerb()))
                     ((OpNavItem.ActionItem)a).m_manager.actionSelected(((OpNavItem.ActionItem)a).m_actionID, app.getFrame().getJFrame());
         }
         catch (Exception e) { throw new RuntimeException(e); }
@@ -121,6 +191,8 @@ class NetServerConsoleTest
                     b.append(((JList)k).getModel().getElementAt(i)).append('|');
             if (k instanceof JLabel)
                 b.append(((JLabel)k).getText()).append('|');
+            if (k instanceof JTextField)
+                b.append(((JTextField)k).getText()).append('|');
             if (k instanceof Container)
                 b.append(texts((Container)k));
         }
