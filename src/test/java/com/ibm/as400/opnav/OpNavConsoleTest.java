@@ -177,7 +177,7 @@ class OpNavConsoleTest {
 		assertNotNull(find);
 		JTextField text = (JTextField) find(find, JTextField.class, "txtSearchFor");
 		AbstractButton down = (AbstractButton) find(find, JRadioButton.class, "rdoDown");
-		SwingUtilities.invokeAndWait(() -> { text.setText("work"); down.setSelected(true); });
+		SwingUtilities.invokeAndWait(() -> { text.setText("work management"); down.setSelected(true); });
 		SwingUtilities.invokeLater(((JButton) find(find, JButton.class, "Find"))::doClick);
 		for (int tries = 0; tries < 50 && app.getFrame().getList().getSelectedItem() == null; tries++)
 			Thread.sleep(100);
