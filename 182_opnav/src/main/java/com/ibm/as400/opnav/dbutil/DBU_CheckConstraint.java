@@ -41,6 +41,17 @@ public class DBU_CheckConstraint extends DBU_Constraint
 	}
 
 	/**
+	 * Constructs a DBU_CheckConstraint object from the schema's SQL name, the constraint's name and
+	 * the schema's system name (the factory's order).
+	 */
+	public DBU_CheckConstraint(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier schema)
+	{
+		super(sqlSchema, name, schema);
+		m_type = "CHECK";
+		m_text = "";
+	}
+
+	/**
 	 * Sets the constraint type.  There is only one type for check constraints, so any attempts
 	 * to set anything besides check constraint is ignored.
 	 */

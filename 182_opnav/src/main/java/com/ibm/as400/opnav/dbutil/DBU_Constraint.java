@@ -33,6 +33,15 @@ public abstract class DBU_Constraint extends DBU_DatabaseObject
 	}
 
 	/**
+	 * Constructor from the SQL and system names of the schema and the constraint's SQL name, in
+	 * the factory's order.
+	 */
+	public DBU_Constraint(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier systemSchema)
+	{
+		super(name, sqlSchema, null, systemSchema);
+	}
+
+	/**
 	 * Sets the object state of the object.
 	 * @param state The state of the object to be set.
 	 */

@@ -802,6 +802,16 @@ public abstract class DBU_DatabaseObject implements Cloneable
 	}
 
 	/**
+	 * Returns the schema as an SQL identifier: its SQL name, else the SQL form of its system name.
+	 */
+	public DBU_SQLIdentifier getSQLSchema()
+	{
+		if (m_sqlSchemaObj != null || m_schemaNameObj == null)
+			return m_sqlSchemaObj;
+		return DBU_NameFactory.convertToSQLIdentifier(m_schemaNameObj);
+	}
+
+	/**
 	 * Sets the Library name (schema) of this DBU_DatabaseObject object.
 	 */
 	public void setSchema(String name)

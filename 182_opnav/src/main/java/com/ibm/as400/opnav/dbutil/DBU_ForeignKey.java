@@ -40,6 +40,13 @@ public class DBU_ForeignKey extends DBU_Constraint implements DBU_ForeignKeyRela
     m_type = "FOREIGN KEY";
     m_text = "";
   }
+  /** Constructor from the schema's SQL name, the key's name and the schema's system name (the factory's order). */
+  public DBU_ForeignKey(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier schema)
+  {
+    super(sqlSchema, name, schema);
+    m_type = "FOREIGN KEY";
+    m_text = "";
+  }
   /** Sets type */
   public void setType(String type) {
     // The argument is ignored, and the type stays FOREIGN KEY whatever is passed in.

@@ -165,6 +165,16 @@ Constructor.
       m_type = "IX";
    }
 
+   /**
+    * Construct an index from the SQL and system names of its schema and itself (the factory's order).
+    */
+   public DBU_Index(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
+                    DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+   {
+      super(sqlName, sqlSchema, systemName, systemSchema);
+      m_type = "IX";
+   }
+
 
    /************************************************************************/
    /**

@@ -1,5 +1,8 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+
 /**
  * The class representing the Journal database object.
  */
@@ -13,6 +16,11 @@ public class DBU_Journal extends DBU_DatabaseObject {
       super(_type, _longname, _shortname, _fqname);
       super.m_type = "JOURNAL";
    } // END: DBU_Journal(String, String, String, String)
+   /** The journal from its schema's system name, its SQL name and its system name (the factory's order). */
+   public DBU_Journal(DBU_SystemIdentifier systemSchema, DBU_SQLIdentifier sqlName, DBU_SystemIdentifier systemName) {
+      super(sqlName, null, systemName, systemSchema);
+      super.m_type = "JOURNAL";
+   }
   /**
    * The argument is ignored, so the type stays "JOURNAL".
    */

@@ -1,5 +1,7 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.text.MessageFormat;
@@ -57,6 +59,15 @@ super.m_type = "JRNRCV";
 public DBU_JournalReceiver(String _type, String _longname, String _shortname, String _fqname)
 {
 super(_type, _longname, _shortname, _fqname);
+super.m_type = "JRNRCV";
+}
+
+/**
+ * The receiver from its schema's system name, its SQL name and its system name (the factory's order).
+ */
+public DBU_JournalReceiver(DBU_SystemIdentifier systemSchema, DBU_SQLIdentifier sqlName, DBU_SystemIdentifier systemName)
+{
+super(sqlName, null, systemName, systemSchema);
 super.m_type = "JRNRCV";
 }
 

@@ -42,6 +42,13 @@ public class DBU_PrimaryKey extends DBU_Constraint
         m_text = "";
     }
     
+    public DBU_PrimaryKey(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier schema)
+    {
+        super(sqlSchema, name, schema);
+        m_type = "PRIMARY KEY";
+        m_text = "";
+    }
+    
     /**
      * Sets the type of this object.  A primary key always has the PRIMARY KEY type,
      * so the given value is ignored.

@@ -64,6 +64,13 @@ public class DBU_SQLPackage extends DBU_DatabaseObject
 		m_type = "SQL PACKAGE";
 	}	
 
+	/** The package from the SQL and system names of its schema and itself (the factory's order). */
+	public DBU_SQLPackage(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName, DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+	{
+		super(sqlName, sqlSchema, systemName, systemSchema);
+		m_type = "SQL PACKAGE";
+	}
+
 	/**
 	 * The argument is ignored and the type stays fixed.
 	 */

@@ -79,6 +79,14 @@ public DBU_SequenceObject (String Name,	String SchemaName)
     m_type = "SEQUENCE";  
  }
 
+  /** DBU_SequenceObject - constructor from the SQL and system names of the schema and the sequence (the factory's order). */
+  public DBU_SequenceObject (DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
+                          DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+  {
+    super(sqlName, sqlSchema, systemName, systemSchema);
+    m_type = "SEQUENCE";
+  }
+
   /**
    * setType - the type of a sequence is always SEQUENCE; the argument is ignored. 
    * @param Type   ignored. 

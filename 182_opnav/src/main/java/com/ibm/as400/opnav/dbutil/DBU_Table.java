@@ -251,6 +251,19 @@ public class DBU_Table extends DBU_DataObject
         m_type = "TB";
     }
 
+    //----------------------------------------------------------------------
+
+    /**
+     * Constructor for a table or MQT from the SQL and system names of its schema and itself
+     * (the factory's order); the type is TB or MQ (setType).
+     */
+    public DBU_Table (DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
+                         DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName, String type)
+    {
+        super(sqlName, sqlSchema, systemName, systemSchema);
+        setType(type);
+    }
+
     //----------------------------------------------------------------------------
 
     /** Whether the table is a materialized query table (type "MQ"). **/

@@ -1,5 +1,8 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+
 import java.text.MessageFormat;
 import java.util.Vector;
 
@@ -41,6 +44,15 @@ public class DBU_TablePartition extends DBU_DatabaseObject
     {
     	super(longName, shortName, schema, text);
     	setType(type);
+    }
+
+    /** A partition named by its system name, with its number and type (HASHPARTITION or RANGEPARTITION), as the factory makes it. */
+    public DBU_TablePartition(DBU_SystemIdentifier systemName, String partitionNumber, String type)
+    {
+    	super(DBU_NameFactory.convertToSQLIdentifier(systemName), systemName, (DBU_SystemIdentifier) null, (String) null);
+    	setPartitionNumber(partitionNumber);
+    	if (type != null)
+    		setType(type);
     }
 
     public void setType(String m_type)

@@ -1,14 +1,20 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.access.AS400Bin4;
 import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.CommandCall;
+import com.ibm.as400.access.ProgramParameter;
+import com.ibm.as400.access.ServiceProgramCall;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.access.User;
 import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.opnav.util.AS400NameFormatter;
+import com.ibm.as400.opnav.util.AS400SQLNameFormatter;
 import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
 import com.ibm.ccp.ICciContext;
@@ -23,6 +29,9 @@ import com.ibm.ui.framework.ValueDescriptor;
 import java.awt.Desktop;
 import java.math.BigDecimal;
 import java.net.URI;
+import java.sql.CallableStatement;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
@@ -394,6 +403,179 @@ public class DBU_Tools
   public static boolean isGoodShortAS400Name(String name, DBU_Environment env)
   {
     return name != null && name.length() <= 10 && name.matches("[A-Z$#@][A-Z0-9_$#@]*");
+  }
+
+  /** The name as a system name, else as an SQL name; the SQL check's exception when neither. */
+  public String makeGoodName(String name, DBU_Environment env) throws Exception
+  {
+    try
+    {
+      return isGoodAS400Name(name, env, false);
+    }
+    catch (Exception ex)
+    {
+      return isGoodSQLName(name, env);
+    }
+  }
+
+  /** The name formatted as a system name (unquoted names uppercased), or the formatter's exception. */
+  public String isGoodAS400Name(String name, DBU_Environment env, boolean shortName) throws Exception
+  {
+    if (name == null)
+      name = "";
+    AS400NameFormatter fmt = new AS400NameFormatter(env.getAS400Object(), env.getCciContext());
+    if (shortName)
+      fmt.setMaxLength(10);
+    String upName = (name.length() > 0 && (name.charAt(0) != '"' || name.charAt(name.length()-1) != '"')) ? name.toUpperCase() : name;
+    return (String)fmt.parse(upName);
+  }
+
+  /** The name formatted as an SQL name, retried in quotes when it fails unquoted; the first exception otherwise. */
+  public String isGoodSQLName(String name, DBU_Environment env) throws Exception
+  {
+    if (name == null)
+      name = "";
+    AS400SQLNameFormatter fmt2 = new AS400SQLNameFormatter(env.getAS400Object(), env.getCciContext());
+    try
+    {
+      return (String)fmt2.parse(name);
+    }
+    catch (Exception ex)
+    {
+      if (name.length() > 0 && (name.charAt(0) != '"' || name.charAt(name.length()-1) != '"'))
+      {
+        try
+        {
+          return (String)fmt2.parse("\"" + name + "\"");
+        }
+        catch (Exception ex2)
+        {
+        }
+      }
+      throw ex;
+    }
+  }
+
+  /** The encoding scheme of a CCSID (QtqValidateCCSID); -2 out of range, EBCDIC (4352) when the call fails. */
+  public static int getCCSIDEncodingScheme(int ccsid, DBU_Environment environment)
+  {
+    int esField;
+    if (ccsid <= 0 || ccsid > 65535)
+      return -2;
+    ProgramParameter[] parmList = new ProgramParameter[] { new ProgramParameter(new AS400Bin4().toBytes(ccsid)) };
+    try
+    {
+      ServiceProgramCall qtq_vc = new ServiceProgramCall(environment.getAS400Object(),
+          "/QSYS.LIB/QTQUSF.SRVPGM", "QtqValidateCCSID", 1, parmList);
+      if (qtq_vc.run())
+        esField = qtq_vc.getIntegerReturnValue();
+      else
+      {
+        trace("QtqValidateCCSID failed");
+        esField = 4352;
+      }
+    }
+    catch (Exception e)
+    {
+      trace("Error calling QtqValidateCCSID.  Default to EBCDIC", e);
+      esField = 4352;
+    }
+    if (esField <= 0)
+      trace("getCCSIDEncodingScheme CCSID: " + ccsid + " ES: " + esField);
+    return esField;
+  }
+
+  /** The file description of a member through QIWS.QZDGDSPF (created when undefined); a blank member is *FIRST. */
+  public static ResultSet callQZDGDSPF(String filename, String membername, String schemaName, DBU_Environment env) throws Exception
+  {
+    if (membername == null || membername.trim().equals(""))
+      membername = "*FIRST";
+    String call = "CALL QIWS" + env.getSeparator() + "QZDGDSPF(?,?)";
+    CallableStatement cs;
+    try
+    {
+      cs = env.getConnection().prepareCall(call);
+    }
+    catch (SQLException e)
+    {
+      if (!"42704".equals(e.getSQLState()))
+        throw e;
+      env.getConnection().createStatement().execute("CREATE PROCEDURE QIWS" + env.getSeparator() + "QZDGDSPF "
+          + "(IN FILELIB CHAR (20), IN MEMBER CHAR (10)) CONTAINS SQL EXTERNAL NAME QIWS" + env.getSeparator()
+          + "QZDGDSPF LANGUAGE C NOT DETERMINISTIC PARAMETER STYLE GENERAL");
+      cs = env.getConnection().prepareCall(call);
+    }
+    cs.setString(1, formatNameAndSchemaForAPIorSPCall(filename, determineSchemaShortName(schemaName)));
+    cs.setString(2, pad(membername, 10));
+    trace("Calling QZDGDSPF to retrieve file description information for: " + schemaName + "/" + filename + "/" + membername);
+    return cs.executeQuery();
+  }
+
+  /** The members of a table or view (QIWS.GET_MEMBERS, created when undefined), after the first-partition entry when asked for. */
+  public static Vector getTableorViewMemberList(DBU_DatabaseObject file, boolean addTheMember, DBU_Environment env) throws Exception
+  {
+    Vector memberList = new Vector();
+    if (addTheMember)
+      memberList.addElement(env.getString("FIRST_PARTITION"));
+    if (file == null)
+      return memberList;
+    String call = "CALL QIWS" + env.getSeparator() + "GET_MEMBERS(?,?)";
+    CallableStatement cs;
+    try
+    {
+      cs = env.getConnection().prepareCall(call);
+    }
+    catch (SQLException e)
+    {
+      if (!"42704".equals(e.getSQLState()))
+        throw e;
+      env.getConnection().createStatement().execute("CREATE PROCEDURE QIWS" + env.getSeparator() + "GET_MEMBERS ("
+          + "IN SYSTEM_TABLE_LIBRARY VARCHAR (10), IN SYSTEM_TABLE_NAME VARCHAR(10)) RESULT SET 1 EXTERNAL NAME QIWS"
+          + env.getSeparator() + "QZDGDSPN LANGUAGE C PARAMETER STYLE GENERAL");
+      cs = env.getConnection().prepareCall(call);
+    }
+    cs.setString(1, determineSchemaShortName(file.getSchema()));
+    cs.setString(2, file.getShortName());
+    ResultSet rset = cs.executeQuery();
+    while (rset.next())
+      memberList.addElement(rset.getString(1).trim());
+    rset.close();
+    cs.close();
+    return memberList;
+  }
+
+  /** The system name of a table, view or alias (QSYS.QADBXFIL) from its SQL name; null when none. */
+  public static String getAS400ShortName(DBU_Environment env, String longName, String parentSchema, String dbType) throws Exception
+  {
+    boolean quoted = longName.charAt(0) == '"' && longName.charAt(longName.length()-1) == '"';
+    String sql = "SELECT DBXFIL FROM QSYS" + env.getSeparator() + "QADBXFIL WHERE (DBXLIB = ? AND DBXLFI = ?"
+        + (quoted ? " AND DBXLFQ = 'Y'" : "")
+        + ((dbType.equals("AL") || dbType.equals("ALIASTB") || dbType.equals("ALIASVW")) ? " AND DTR = 'AL'" : "") + ")";
+    PreparedStatement ps = env.getConnection().prepareStatement(sql);
+    ps.setString(1, determineSchemaShortName(parentSchema.trim()));
+    ps.setString(2, (quoted ? longName.substring(1, longName.length()-1) : longName).trim());
+    ResultSet rset = ps.executeQuery();
+    String shortName = (rset.next() && rset.getString(1) != null) ? rset.getString(1).trim() : null;
+    ps.close();
+    return shortName;
+  }
+
+  /**
+   * The LABEL ON CONSTRAINT statement of a constraint's text: for a new constraint when it has text,
+   * for an altered one (bAlter) when the text differs from its backup clone's; an empty script otherwise.
+   */
+  public static DBU_Script getLabelOnConstraintStatement(DBU_Environment env, DBU_Constraint constraint, boolean bAlter)
+  {
+    DBU_Script script = new DBU_Script();
+    String text = constraint.getText() == null ? "" : constraint.getText();
+    DBU_Constraint clone = constraint.getBackupClone();
+    if (bAlter ? (clone != null && !text.equals(clone.getText() == null ? "" : clone.getText())) : !text.equals(""))
+    {
+      String name = DBU_NamingTools.formatObjectNameForSQL(constraint.getLongNameObj(), constraint.getSchemaNameObj(), env);
+      script.addElement(new DBU_ScriptOperation(651, 0, "LABEL ON CONSTRAINT " + name + " IS '" + doubleDelimiters(text, 0) + "'",
+          true, MessageFormat.format(env.getString("SETTING_LABEL_TEXT_FOR"), constraint.getQualifiedDisplayName(env)), env));
+    }
+    return script;
   }
 
   /** A name no other object has: Q + the time + a counter. */

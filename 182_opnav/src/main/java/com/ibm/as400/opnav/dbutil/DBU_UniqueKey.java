@@ -31,6 +31,13 @@ public class DBU_UniqueKey extends DBU_Constraint
 		
 		m_text = "";
 	}
+
+	public DBU_UniqueKey( DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier schema )
+	{
+		super( sqlSchema, name, schema );
+		m_type = "UNIQUE";
+		m_text = "";
+	}
     
     public void setType( String uktype ) 
     {

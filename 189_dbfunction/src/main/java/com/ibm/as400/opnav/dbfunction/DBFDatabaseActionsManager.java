@@ -6762,7 +6762,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
                               , "ALIASTB"
                            );
          alias.setAliasedObjectName(table.getName());
-         alias.setAliasedObjectSchema(table.getSchema());
+         alias.setAliasedObjectSchema(table.getSQLSchema());
          alias.setAliasedObjectPartition(part.getSystemName());
          // The alias must exist before the SELECT below runs, so it is created here and obj is
          // replaced by the alias. The query then reads through the alias.
@@ -6878,7 +6878,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 				if (m_switchedDBObjectSchema == null)
 				{
 					schema = DBU_DatabaseObjectFactory.createSchema
-						(databaseObject.getSchema(),
+						(databaseObject.getSQLSchema(),
 						 databaseObject.getSystemSchema());
 				}
 				else

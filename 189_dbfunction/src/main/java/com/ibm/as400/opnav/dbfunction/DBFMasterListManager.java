@@ -734,7 +734,7 @@ public class DBFMasterListManager implements DBU_ListManager, DynamicListManager
       else
       {
         DBU_Environment m_environment = new DBU_Environment(m_cciContext, database, true, true, null);
-        schema = DBU_DatabaseObjectFactory.createSchema(dbObject.getSchema(), dbObject.getSystemSchema());
+        schema = DBU_DatabaseObjectFactory.createSchema(dbObject.getSQLSchema(), dbObject.getSystemSchema());
         try
         {
           // If retrieval fails, the failure is only traced. The map then gets asp_group only if

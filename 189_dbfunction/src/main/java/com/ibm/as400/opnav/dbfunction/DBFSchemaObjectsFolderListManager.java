@@ -397,7 +397,7 @@ public class DBFSchemaObjectsFolderListManager implements DBU_ListManager
 								for (Iterator i = omniFindTextIndexes.iterator(); i.hasNext();)
 								{
 									DBU_DatabaseObject objectToRemove = (DBU_DatabaseObject)i.next();
-									m_dbList.remove(DBU_DatabaseObjectFactory.createView(objectToRemove.getName(), objectToRemove.getSchema(), objectToRemove.getSystemName(), objectToRemove.getSystemSchema()));
+									m_dbList.remove(DBU_DatabaseObjectFactory.createView(objectToRemove.getName(), objectToRemove.getSQLSchema(), objectToRemove.getSystemName(), objectToRemove.getSystemSchema()));
 								}
 								m_dbList.append(omniFindTextIndexes);
 							}

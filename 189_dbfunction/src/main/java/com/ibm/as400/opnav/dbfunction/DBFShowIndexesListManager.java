@@ -1529,7 +1529,7 @@ public class DBFShowIndexesListManager implements DBU_ListManager
 		{
 			// Before V6R1M0 the entry takes the table names of the selected object.
 			qTableName = m_object.getName();
-			qTableSchema = m_object.getSchema();
+			qTableSchema = m_object.getSQLSchema();
 			qSystemTableName = m_object.getSystemName();
 			qSystemTableSchema  = m_object.getSystemSchema();
 	    }

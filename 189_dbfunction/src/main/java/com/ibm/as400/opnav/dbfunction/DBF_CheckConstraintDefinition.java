@@ -268,7 +268,7 @@ implements TaskActionListener, TaskNotifyCompleteListener
 				// below, so both branches can assume m_constraint is set.
 				m_constraint = DBU_DatabaseObjectFactory.createCheckConstraint(
 						m_ccdb.getConstraintNameObject(),
-						m_table.getSchema(),
+						m_table.getSQLSchema(),
 						m_table.getSystemSchema());
 				m_constraint.setConstrainedTable(m_table);
 				m_table.addCheckConstraint(m_constraint);

@@ -589,7 +589,7 @@ public class DBF_ColumnMaskDefinition extends DBU_UTMDataBean implements TaskAct
 			else if (m_dbObj instanceof DBU_Schema)
 				schema = (DBU_Schema) m_dbObj;
 			else if (m_dbObj instanceof DBU_Table)
-				schema = DBU_DatabaseObjectFactory.createSchema(m_dbObj.getSchema(), m_dbObj.getSystemSchema());
+				schema = DBU_DatabaseObjectFactory.createSchema(m_dbObj.getSQLSchema(), m_dbObj.getSystemSchema());
 
 			// Attempt to retrieve a table list for the selected schema and set the table list based on what we got
 			// (which may be nothing).

@@ -179,7 +179,7 @@ extends DBF_RoutineBean
         catch(Exception e)
         {}
         m_function.setSourceSpecificName(function.getSpecificName());
-        m_function.setSourceSpecificSchema(function.getSchema());
+        m_function.setSourceSpecificSchema(function.getSQLSchema());
         // Clear the new function's return values first, so the copied return value is its only
         // one.
         m_function.initializeReturnValues();
@@ -1058,7 +1058,7 @@ extends DBF_RoutineBean
         // In definition and primed modes, the name and schema lists hold only the current source,
         // not the full choices.
         m_vdSourceFunctionName = DBU_Tools.makeDBObjectIntoValueDescriptors(sourceFunction,true,newDescriptorName(),m_env);
-	      m_sourceFunctionSchema = DBU_DatabaseObjectFactory.createSchema(sourceFunction.getSchema());
+	      m_sourceFunctionSchema = DBU_DatabaseObjectFactory.createSchema(sourceFunction.getSQLSchema());
 	      m_vdSourceFunctionSchema = DBU_Tools.makeDBObjectIntoValueDescriptors(m_sourceFunctionSchema, true, newDescriptorName(), m_env);
       } 
     }

@@ -478,7 +478,7 @@ public class DBF_GlobalVariableDefinition extends DBU_UTMDataBean implements Tas
     		}
     		// Set the GLOBAL VARIABLE name and schema
     	    m_GlobalVariableName = m_dbObj.getName();
-    	    m_GlobalVariableSchema = m_dbObj.getSchema();
+    	    m_GlobalVariableSchema = m_dbObj.getSQLSchema();
     	    
             // Set the text from the global variable
     	    m_sGlobalVariableText = m_dbObj.getText();

@@ -338,12 +338,12 @@ public class DBF_KeyConstraintDefinition implements TaskActionListener, TaskSele
             {
                 if (m_kcdb.getConstraintTypeSelection()[0].equals("CONSTRAINT_TYPE_PRIMARY"))
                 {
-                   m_constraint = DBU_DatabaseObjectFactory.createPrimaryKey(m_kcdb.getConstraintNameObject(),m_table.getSchema(),m_table.getSystemSchema());
+                   m_constraint = DBU_DatabaseObjectFactory.createPrimaryKey(m_kcdb.getConstraintNameObject(),m_table.getSQLSchema(),m_table.getSystemSchema());
                    m_table.addPrimaryKey((DBU_PrimaryKey)m_constraint);
                 }
                 else
                 {
-                   m_constraint = DBU_DatabaseObjectFactory.createUniqueKey(m_kcdb.getConstraintNameObject(),m_table.getSchema(),m_table.getSystemSchema());
+                   m_constraint = DBU_DatabaseObjectFactory.createUniqueKey(m_kcdb.getConstraintNameObject(),m_table.getSQLSchema(),m_table.getSystemSchema());
                    m_table.addUniqueKey((DBU_UniqueKey)m_constraint);
                 }
                 m_constraint.setConstrainedTable(m_table);

@@ -76,7 +76,7 @@ public class DBF_Rename implements TaskActionListener
          if (m_dbObj instanceof DBFOmniFindTextIndex)
          {
          	sImagePath = DBFOmniFindTextIndex.getImagePath();
-         	m_dbObj = DBU_DatabaseObjectFactory.createView(m_dbObj.getName(), m_dbObj.getSchema());
+         	m_dbObj = DBU_DatabaseObjectFactory.createView(m_dbObj.getName(), m_dbObj.getSQLSchema());
          }
          // Map objects are renamed without retrieving data from the system.
          if (!bMapObj)

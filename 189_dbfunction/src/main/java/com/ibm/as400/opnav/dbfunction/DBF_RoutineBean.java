@@ -1442,7 +1442,7 @@ public class DBF_RoutineBean extends DBU_UTMDataBean
     {
       // The schema comes from the routine's SQL or system schema name when either is set, and from
       // the environment default otherwise.
-      m_schema = DBU_DatabaseObjectFactory.createSchema(m_routine.getSchema(), m_routine.getSystemSchema());
+      m_schema = DBU_DatabaseObjectFactory.createSchema(m_routine.getSQLSchema(), m_routine.getSystemSchema());
     }
     if (m_schema == null)
       m_schema = m_env.getDefaultSchema();

@@ -928,7 +928,7 @@ public class DBF_RowPermissionDefinition extends DBU_UTMDataBean implements Task
             if (m_dbObj instanceof DBU_Table)
             {
                 // Get schema object based upon the table's qualified name.
-                currentSchema = DBU_DatabaseObjectFactory.createSchema(m_dbObj.getSchema(), m_dbObj.getSystemSchema());
+                currentSchema = DBU_DatabaseObjectFactory.createSchema(m_dbObj.getSQLSchema(), m_dbObj.getSystemSchema());
             }
 
             // If there is a schema set, then load table information.

@@ -309,7 +309,7 @@ implements TaskNotifyCompleteListener
       m_vdSequenceSchema = DBU_Tools.makeDBObjectIntoValueDescriptors
         (schemaObject, true, newDescriptorName(), m_env);
 
-      m_sequenceSchema = objSequence.getSchema();
+      m_sequenceSchema = objSequence.getSQLSchema();
 
       // This has to follow setDataTypeControl(), which resets the type to the first choice; read
       // earlier, the stored type would be overwritten.

@@ -853,10 +853,10 @@ GET_DETAIL_VALUE:
             if (sSchemaName == null)
             {
                 // The SQL schema of a dropped constraint is taken from the altered table.
-                return new DroppedObject(constraintName, m_table.getSchema(), null, constraintSchema);
+                return new DroppedObject(constraintName, m_table.getSQLSchema(), null, constraintSchema);
             }
 
-            return DBU_DatabaseObjectFactory.createConstraint(constraintName, m_table.getSchema(), constraintSchema, sSchemaName);
+            return DBU_DatabaseObjectFactory.createConstraint(constraintName, m_table.getSQLSchema(), constraintSchema, sSchemaName);
         }
         catch (Exception e)
         {

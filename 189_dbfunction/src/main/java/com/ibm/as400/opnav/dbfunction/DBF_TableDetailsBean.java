@@ -541,7 +541,7 @@ public class DBF_TableDetailsBean extends DBU_UTMDataBean
       else
       {
         // Keep the schema already set on the table.
-    	m_schema = m_table.getSchema();
+    	m_schema = m_table.getSQLSchema();
       }
       // The ASP number comes from the schema now in m_schema, so m_schema must be set on both
       // branches above before this line.
@@ -564,7 +564,7 @@ public class DBF_TableDetailsBean extends DBU_UTMDataBean
       m_name = m_table.getName();
 
       // Look up the schema by its SQL and system names.
-      DBU_Schema schema = DBU_DatabaseObjectFactory.createSchema(m_table.getSchema(), m_table.getSystemSchema());
+      DBU_Schema schema = DBU_DatabaseObjectFactory.createSchema(m_table.getSQLSchema(), m_table.getSystemSchema());
       try 
       {
         // A failure here is only traced. The single-entry schema list is still built from whatever

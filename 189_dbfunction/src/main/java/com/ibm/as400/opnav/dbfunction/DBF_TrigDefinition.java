@@ -140,7 +140,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
         if (m_suppliedObject != null)
         {
           m_trigger.setTableName(m_suppliedObject.getName());
-          m_trigger.setTableSchema(m_suppliedObject.getSchema());
+          m_trigger.setTableSchema(m_suppliedObject.getSQLSchema());
         
           if (m_suppliedObject instanceof DBU_View)
           {

@@ -511,7 +511,7 @@ public class DBF_TrigSQLWizardBean extends DBU_UTMDataBean implements StateMachi
         // own name and schema then replace the name set just above.
         DBU_DatabaseObject tableOrView = (DBU_DatabaseObject)DBU_Tools.getUserObjectFromValueDescriptorList(m_vdTableName, m_tableName.toDisplay());
         m_trigger.setTableName(tableOrView.getName());
-        m_trigger.setTableSchema(tableOrView.getSchema());
+        m_trigger.setTableSchema(tableOrView.getSQLSchema());
 
         // All events and update columns are cleared first, so only the events selected now end up
         // set on the trigger.

@@ -442,7 +442,7 @@ public class DBF_ViewDetailsBean extends DBU_UTMDataBean
 			}
 			else
 			{
-				m_schemaName = m_view.getSchema();
+				m_schemaName = m_view.getSQLSchema();
 			}
 			
 			// set default views check option.
@@ -467,7 +467,7 @@ public class DBF_ViewDetailsBean extends DBU_UTMDataBean
 			m_recordFormatName = new DBU_SystemGeneratedIdentifier(m_env);
 			m_vdRecordFormatName = new ValueDescriptor[0];
 			
-			m_schemaName = m_view.getSchema();
+			m_schemaName = m_view.getSQLSchema();
 			try
 			{
 				// The schema list holds only the view's own schema.

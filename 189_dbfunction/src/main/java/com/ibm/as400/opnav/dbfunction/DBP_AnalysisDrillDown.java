@@ -2624,7 +2624,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 
 		DBU_Index o = DBU_DatabaseObjectFactory.createIndex();
 		o.setTableName(tableObject.getName());
-		o.setTableSchema(tableObject.getSchema());
+		o.setTableSchema(tableObject.getSQLSchema());
 		o.setSystemTableName(tableObject.getSystemName());
 		o.setSystemTableSchema(tableObject.getSystemSchema());
 

@@ -2970,7 +2970,7 @@ public void addSelectedObjects(DBU_DatabaseObjectList p_objects)
          }
 
          // Create the schema object
-         DBU_Schema  dS = DBU_DatabaseObjectFactory.createSchema(dO.getSchema(), dO.getSystemSchema());
+         DBU_Schema  dS = DBU_DatabaseObjectFactory.createSchema(dO.getSQLSchema(), dO.getSystemSchema());
 
          // Add the file object to the list
          m_idTablesAccessedFilter[dFilter][0].setTitle(dS.getDisplayName());
@@ -3018,7 +3018,7 @@ private boolean isFileAlreadyInFilterList(DBU_DatabaseObject p_obj)
    // Get the file name and system schema name for comparison
    DBU_SQLIdentifier       dName = p_obj.getName();
    DBU_SystemIdentifier    dSysName = p_obj.getSystemName();
-   DBU_Schema              dSchema = DBU_DatabaseObjectFactory.createSchema(p_obj.getSchema(), p_obj.getSystemSchema());
+   DBU_Schema              dSchema = DBU_DatabaseObjectFactory.createSchema(p_obj.getSQLSchema(), p_obj.getSystemSchema());
 
    // A stored schema matches either as an equal DBU_Schema or as an identifier equal to the
    // object's schema name. A row with no schema object never matches, so *ALL schema rows are not

@@ -1468,7 +1468,7 @@ implements TaskActionListener {
 					break;
 				}
 				
-				DBU_SQLIdentifier value = object.getSchema();
+				DBU_SQLIdentifier value = object.getSQLSchema();
 				// When no SQL schema is present, the system schema is converted to an SQL
 				// identifier.
 				if (value == null) { // If it's a system object we use the system naming convention
@@ -1623,7 +1623,7 @@ implements TaskActionListener {
   private boolean inReferencedObjectsList (DBU_DatabaseObject object) {
 		// Check schema.name first, then system schema.system name
 		DBU_SQLIdentifier name = object.getName();
-		DBU_SQLIdentifier schema = object.getSchema();
+		DBU_SQLIdentifier schema = object.getSQLSchema();
 		DBU_SystemIdentifier systemSchema = object.getSystemSchema();
 		DBU_SystemIdentifier systemName = object.getSystemName();
 		boolean schemaNameMatched = false, systemNameMatched = false; 

@@ -140,11 +140,11 @@ class IndexBuild
     String type = realDBObject.getType();
     if (type.equals("LF"))
     {
-      object = DBU_DatabaseObjectFactory.createView(realDBObject.getName(), realDBObject.getSchema(), realDBObject.getSystemName(), realDBObject.getSystemSchema());
+      object = DBU_DatabaseObjectFactory.createView(realDBObject.getName(), realDBObject.getSQLSchema(), realDBObject.getSystemName(), realDBObject.getSystemSchema());
     }
     else if (type.equals("PF"))
     {
-      DBU_Table table = DBU_DatabaseObjectFactory.createTable(realDBObject.getName(), realDBObject.getSchema(), realDBObject.getSystemName(), realDBObject.getSystemSchema());
+      DBU_Table table = DBU_DatabaseObjectFactory.createTable(realDBObject.getName(), realDBObject.getSQLSchema(), realDBObject.getSystemName(), realDBObject.getSystemSchema());
       try {
         // If the refresh fails, the exception is ignored and the table is still returned without
         // refreshed attributes.
