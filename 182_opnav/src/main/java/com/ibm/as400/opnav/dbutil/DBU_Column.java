@@ -1,5 +1,10 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+
 import java.text.MessageFormat;
 
 /**
@@ -34,7 +39,7 @@ public class DBU_Column extends DBU_DatabaseObject
     private boolean                                  m_bDatalinkAllowRead     = false;
     private boolean                                  m_bDatalinkAllowWrite    = false;
     private boolean                                  m_bDatalinkDeleteOnUnlink = false;
-    private DBU_DataType                             m_dataType               = new DBU_DataType();
+    private DBU_DataTypeAttributes                   m_dataType               = new DBU_DataTypeAttributes();
     private DBU_SequenceIdentityAttributes           m_identityObject         = new DBU_SequenceIdentityAttributes("COLUMN");
 
 
@@ -45,6 +50,15 @@ public class DBU_Column extends DBU_DatabaseObject
     {
         super(longName, shortName, schema, description);
         m_type = "COLUMN";
+    }
+
+
+    /**
+     * Constructs a DBU_Column object without a name, as a column definition panel starts a new column.
+     */
+    public DBU_Column()
+    {
+        this("", "", "", "");
     }
 
 
@@ -135,7 +149,7 @@ public class DBU_Column extends DBU_DatabaseObject
    /**
      * @return The data type object.
      */
-    public DBU_DataType getDataTypeObject()
+    public DBU_DataTypeAttributes getDataTypeObject()
     {
         return m_dataType;
     }
@@ -407,6 +421,104 @@ public class DBU_Column extends DBU_DatabaseObject
     {
         return m_generated;
     }
+
+
+    /** How the system generates the column's value: not at all, always, or by default. */
+    public enum DB_GENERATED
+    {
+        NONE(""), ALWAYS("ALWAYS"), BY_DEFAULT("BY DEFAULT");
+
+        private final String m_sql;
+
+        DB_GENERATED(String sql) { m_sql = sql; }
+
+        /** @return the words after GENERATED, empty for NONE. */
+        public String toSQL() { return m_sql; }
+    }
+
+    /** The kind of value the system generates for the column. */
+    public enum GENERATED_TYPE
+    {
+        NONE, IDENTITY, ROWID, ROW_CHANGE, ROW_BEGIN, ROW_END, TRANSACTION_START_ID,
+        DATA_CHANGE_OPERATION, SPECIAL_REGISTER, GLOBAL_VARIABLE
+    }
+
+    private GENERATED_TYPE       m_generatedType               = GENERATED_TYPE.NONE;
+    private boolean              m_bImplementsFieldProcedure   = false;
+    private DBU_SystemIdentifier m_fieldProcedureSchema        = null;
+    private DBU_SystemIdentifier m_fieldProcedureProgram       = null;
+    private String               m_fieldProcedureParameterList = null;
+
+    /** Sets GENERATED ALWAYS or BY DEFAULT (the generated attribute), none for NONE. */
+    public void setDBGenerated(DB_GENERATED generated)  { setGenerated(generated == null ? "" : generated.toSQL()); }
+
+    /** @return the displayed GENERATED choice: BY DEFAULT, else ALWAYS. */
+    public String getDisplayDBGenerated(DBU_Environment environment)
+    {
+        return environment.getString(DB_GENERATED.BY_DEFAULT.toSQL().equals(getGenerated()) ? "BY_DEFAULT" : "ALWAYS");
+    }
+
+    /** Sets the kind of generated value; identity and row change timestamp columns follow it. */
+    public void setGeneratedType(GENERATED_TYPE type)
+    {
+        m_generatedType = (type == null) ? GENERATED_TYPE.NONE : type;
+        setIsIdentity(m_generatedType == GENERATED_TYPE.IDENTITY);
+        setRowChangeTimestamp(m_generatedType == GENERATED_TYPE.ROW_CHANGE);
+    }
+
+    public GENERATED_TYPE getGeneratedType()            { return m_generatedType; }
+    public boolean isValueGenerated()                   { return m_generatedType != GENERATED_TYPE.NONE || getIsIdentity() || isRowChangeTimestamp(); }
+    public boolean isGeneratedExpression()              { return m_generatedType == GENERATED_TYPE.SPECIAL_REGISTER || m_generatedType == GENERATED_TYPE.GLOBAL_VARIABLE || m_generatedType == GENERATED_TYPE.DATA_CHANGE_OPERATION; }
+
+    /** Sets the default value, or the special register or global variable a generated expression reads. */
+    public void setDefaultOrGeneratedValue(String value) { setColumnDefault(value); }
+
+    /** @return the generated value as the column panel lists it: the kind's title, or the expression. */
+    public String getDisplayGeneratedValue(DBU_Environment environment)
+    {
+        switch (isRowChangeTimestamp() ? GENERATED_TYPE.ROW_CHANGE : getIsIdentity() ? GENERATED_TYPE.IDENTITY : m_generatedType)
+        {
+            case IDENTITY:              return environment.getString("IDENTITY");
+            case ROW_CHANGE:            return environment.getString("ROW_CHANGE");
+            case ROW_BEGIN:             return environment.getString("TEMPORAL_ROW_BEGIN");
+            case ROW_END:               return environment.getString("TEMPORAL_ROW_END");
+            case TRANSACTION_START_ID:  return environment.getString("TEMPORAL_TRANSACTION_START_ID");
+            case DATA_CHANGE_OPERATION: return environment.getString("DATA_CHANGE_OPERATION");
+            case SPECIAL_REGISTER:
+            case GLOBAL_VARIABLE:       return getColumnDefault();
+            default:                    return environment.getString("NONE");
+        }
+    }
+
+    public boolean isIdentity()                         { return getIsIdentity(); }
+    public boolean isNullable()                         { return getNullable(); }
+    public DBU_SequenceIdentityAttributes getIdentityAttributes() { return getIdentityObject(); }
+    public DBU_DataTypeAttributes getDataTypeAttributes() { return m_dataType; }
+    public boolean isDatalinkFileControl()              { return getDatalinkFileControl(); }
+    public boolean isDatalinkAllowRead()                { return getDatalinkAllowRead(); }
+    public boolean isDatalinkAllowWrite()               { return getDatalinkAllowWrite(); }
+    public boolean isDatalinkDeleteOnUnlink()           { return getDatalinkDeleteOnUnlink(); }
+
+    /** @return the distinct type's name and schema as SQL identifiers; null when the column has none. */
+    public DBU_SQLIdentifier getUDTName()               { return toUDTIdentifier(getUserDefinedTypeName()); }
+    public DBU_SQLIdentifier getUDTSchema()             { return toUDTIdentifier(getUserDefinedTypeSchema()); }
+    public void setUDTName(DBU_SQLIdentifier name)      { setUserDefinedTypeName(name == null ? null : name.toContainer(DBU_NameConstants.HOLDS_SQL_EXPANDED_DELIMITED_OR_ORDINARY)); }
+    public void setUDTSchema(DBU_SQLIdentifier schema)  { setUserDefinedTypeSchema(schema == null ? null : schema.toContainer(DBU_NameConstants.HOLDS_SQL_EXPANDED_DELIMITED_OR_ORDINARY)); }
+
+    private static DBU_SQLIdentifier toUDTIdentifier(String name)
+    {
+        return (name == null || name.equals("")) ? null : DBU_NameFactory.createSQLIdentifierQuiet(name, DBU_NameConstants.HOLDS_SQL_EXPANDED_DELIMITED_OR_ORDINARY);
+    }
+
+    public boolean implementsFieldProcedure()                     { return m_bImplementsFieldProcedure; }
+    public void setImplementsFieldProcedure(boolean b)            { m_bImplementsFieldProcedure = b; }
+    public String getDisplayImplementsFieldProcedure(DBU_Environment environment) { return environment.getString(m_bImplementsFieldProcedure ? "YES" : "NO"); }
+    public DBU_SystemIdentifier getFieldProcedureSchema()         { return m_fieldProcedureSchema; }
+    public void setFieldProcedureSchema(DBU_SystemIdentifier s)   { m_fieldProcedureSchema = s; }
+    public DBU_SystemIdentifier getFieldProcedureProgram()        { return m_fieldProcedureProgram; }
+    public void setFieldProcedureProgram(DBU_SystemIdentifier p)  { m_fieldProcedureProgram = p; }
+    public String getFieldProcedureParameterList()                { return m_fieldProcedureParameterList; }
+    public void setFieldProcedureParameterList(String list)       { m_fieldProcedureParameterList = list; }
 
 
     /**
@@ -714,7 +826,7 @@ public class DBU_Column extends DBU_DatabaseObject
 
                   // Append the data type
                   //**********************
-                  sql.append(((DBU_ScriptOperation) m_dataType.getScript(environment).elementAt(0)).getStatement());
+                  sql.append(((DBU_ScriptOperation) m_dataType.getScript(environment, "COLUMN").elementAt(0)).getStatement());
 
                   // Append constraints
                   //*******************
@@ -796,7 +908,7 @@ public class DBU_Column extends DBU_DatabaseObject
                   //************************************************
 
                   sql.append("SET DATA TYPE ");
-                  sql.append(((DBU_ScriptOperation) m_dataType.getScript(environment).elementAt(0)).getStatement());
+                  sql.append(((DBU_ScriptOperation) m_dataType.getScript(environment, "COLUMN").elementAt(0)).getStatement());
 
                   // In ALTER_STATE the backup clone must already be saved through
                   // saveBackupClone, because every comparison below reads m_clone. With no clone
@@ -1188,7 +1300,7 @@ public class DBU_Column extends DBU_DatabaseObject
 
        // Takes the source's clone() results instead of its references, so that editing this
        // column's data type or identity object does not go through the source's objects.
-       m_dataType = (DBU_DataType) source.m_dataType.clone(environment);
+       m_dataType = source.m_dataType.clone(environment);
        m_identityObject = (DBU_SequenceIdentityAttributes) source.getIdentityObject().clone();
 
        setColumnDefault(source.getColumnDefault());

@@ -452,7 +452,7 @@ public boolean hasBinaryCharacterColumns(DBU_Environment environment) throws Exc
     for (int i = 0; i < colList.size(); i++)
     {
       DBU_Column column = (DBU_Column)colList.elementAt(i);
-      DBU_DataType dataType = column.getDataTypeObject();
+      DBU_DataTypeAttributes dataType = column.getDataTypeObject();
 
       // The type starts as the column's declared type and is replaced only for a user-defined
       // type.
@@ -462,7 +462,7 @@ public boolean hasBinaryCharacterColumns(DBU_Environment environment) throws Exc
       // For a user-defined type, the check uses the type it converts to rather than the type name.
       if (sUserDefinedType != null && sUserDefinedType.length() > 0)
       {
-        sDataType = DBU_DataType.convertNativeDataType(dataType.getNativeDataType(), dataType.isVariableLength(), dataType.getLength(), dataType.getCCSID());
+        sDataType = DBU_DataTypeAttributes.convertNativeDataType(dataType.getNativeDataType(), dataType.isVariableLength(), dataType.getLength(), dataType.getCCSID());
       }
       
       // CCSID 65535 marks character data as bit data
@@ -567,7 +567,7 @@ public Object[] getColumnsWithDataType2(String asDataTypes[], boolean bCheckExte
   for (int i = 0; i < colList.size(); i++)
   {
     DBU_Column column = (DBU_Column)colList.elementAt(i);
-    DBU_DataType dataType = column.getDataTypeObject();
+    DBU_DataTypeAttributes dataType = column.getDataTypeObject();
 
     String sUserDefinedType = null;
     String sNativeDataType = null;
@@ -579,7 +579,7 @@ public Object[] getColumnsWithDataType2(String asDataTypes[], boolean bCheckExte
       // when matching below.
       if (sUserDefinedType != null)
       {
-        sNativeDataType = DBU_DataType.convertNativeDataType(dataType.getNativeDataType(), dataType.isVariableLength(), dataType.getLength(), dataType.getCCSID());
+        sNativeDataType = DBU_DataTypeAttributes.convertNativeDataType(dataType.getNativeDataType(), dataType.isVariableLength(), dataType.getLength(), dataType.getCCSID());
       }
     }
 

@@ -270,6 +270,13 @@ implements DBU_DataTypeConstants
    }
 
 
+   /** The distinct type a column's type is based on, as DBU_DataType holds it; null for a built-in type. */
+   private DBU_DistinctType m_distinctType = null;
+
+   public void setDistinctType(DBU_DistinctType dt)  { m_distinctType = dt; }
+   public DBU_DistinctType getDistinctType()         { return m_distinctType; }
+
+
    /**
     * Returns the length text for the type, or "" when the type has none. VARCHAR length 50 gives
     * "50" and DECIMAL 7,2 gives "7,2". INTEGER with scale 0 gives "", but with precision 9 and
@@ -843,6 +850,7 @@ implements DBU_DataTypeConstants
       clone.setEncodingMethod(m_encodingMethod);
       clone.setLengthUnit(m_lengthUnit);
       clone.setIsNormalized(m_bIsNormalized);
+      clone.setDistinctType(m_distinctType);
 
       return clone;
    }

@@ -2356,6 +2356,16 @@ public class DBU_DatabaseObjectList extends Vector
     * @exception Exception
     * @return a DBU_DatabaseObjectList object containing the journals and/or journal receivers found.
     */
+   /**
+    * Retrieve the journals and/or receivers of a schema, or the journal of a file when one is given.
+    */
+   public static DBU_DatabaseObjectList getJournalList(DBU_Environment env, DBU_Schema schema, DBU_DatabaseObject file, String objectType) throws Exception
+   {
+     if (file != null)
+       return getJournalList(env, file.getSchema(), file.getShortName(), objectType);
+     return getJournalList(env, schema.getShortName(), null, objectType);
+   }
+
    public static DBU_DatabaseObjectList getJournalList(DBU_Environment env, String schema, String name, String objectType) throws Exception
    {
      ResultSet        rs = null;

@@ -81,6 +81,7 @@ public class DBU_SQLPackage extends DBU_DatabaseObject
 	public void setProgramSchema(com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier schema)	{m_programSchema=schema;}
 	public com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier getDefaultSchema()			{return m_defaultSchema;}
 	public void setDefaultSchema(com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier schema)	{m_defaultSchema=schema;}
+	public String getDisplayDefaultSchema()			{return (m_defaultSchema == null) ? "" : m_defaultSchema.toDisplay();}
 	public String getProgramRDB()				{return m_programRDB;}
 	/**
 	 * A null argument throws here. The same holds for the two setters below.

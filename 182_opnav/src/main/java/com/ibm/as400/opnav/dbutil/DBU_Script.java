@@ -16,7 +16,7 @@ import java.util.Vector;
  */
 
 
-public class DBU_Script extends Vector
+public class DBU_Script extends Vector<DBU_ScriptOperation>
 {
 
 // Name of the dialog that shows the SQL statements
@@ -54,7 +54,7 @@ public DBU_Script(DBU_ScriptOperation operation)
  
  */
 
-public void addElement(Object obj)
+public void addElement(DBU_ScriptOperation obj)
 {
     // Anything other than a DBU_ScriptOperation is dropped with only a trace. This is what lets
     // the rest of this class cast every element added through here.

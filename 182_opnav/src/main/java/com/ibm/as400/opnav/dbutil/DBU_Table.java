@@ -745,6 +745,68 @@ public class DBU_Table extends DBU_DataObject
         m_partitioningType = (type == null) ? PARTITIONING.NONE : type;
     }
 
+    public boolean isHashPartitioned()  { return m_partitioningType == PARTITIONING.HASH; }
+    public boolean isRangePartitioned() { return m_partitioningType == PARTITIONING.RANGE; }
+
+    //-------------------------------------------------------------------------------
+
+    /** Whether a table is a simple table, not a materialized query table. **/
+    public boolean isSimpleTable()      { return !isMQT(); }
+
+    // Row and column access control, and the media preference and memory attributes of the table.
+    private boolean m_bRowAccessControl = false;
+    private boolean m_bColumnAccessControl = false;
+    private boolean m_bMediaPreferenceSSD = false;
+    private boolean m_bKeepInMemory = false;
+
+    public boolean isRowAccessControl()                 { return m_bRowAccessControl; }
+    public void setRowAccessControl(boolean b)          { m_bRowAccessControl = b; }
+    public boolean isColumnAccessControl()              { return m_bColumnAccessControl; }
+    public void setColumnAccessControl(boolean b)       { m_bColumnAccessControl = b; }
+    public boolean isMediaPreferenceSSD()               { return m_bMediaPreferenceSSD; }
+    public void setMediaPreferenceSSD(boolean b)        { m_bMediaPreferenceSSD = b; }
+    public boolean isKeepInMemory()                     { return m_bKeepInMemory; }
+    public void setKeepInMemory(boolean b)              { m_bKeepInMemory = b; }
+
+    //-------------------------------------------------------------------------------
+
+    /** The system-period versioning state of a temporal table. **/
+    public enum VERSIONING_STATUS { NONE, ENABLED, DISABLED }
+
+    // Nothing in this table object defines a system period or versioning: the table is a plain one.
+    private DBU_Table m_historyTable = null;
+
+    public boolean isSystemPeriodDefined()              { return false; }
+    public boolean isSystemTemporalTable()              { return m_historyTable != null; }
+    public boolean isHistoryTable()                     { return false; }
+    public VERSIONING_STATUS getVersioningStatus()      { return m_historyTable == null ? VERSIONING_STATUS.NONE : VERSIONING_STATUS.ENABLED; }
+    public boolean isVersioningEnabled()                { return getVersioningStatus() == VERSIONING_STATUS.ENABLED; }
+    public DBU_Table getHistoryTable()                  { return m_historyTable; }
+
+    /** The columns whose values the system generates, by kind; null when the table has none. **/
+    public DBU_Column getIdentityColumn(DBU_Environment env) throws Exception              { return findColumn(env, DBU_Column.GENERATED_TYPE.IDENTITY); }
+    public DBU_Column getROWIDColumn(DBU_Environment env) throws Exception                 { return findColumn(env, DBU_Column.GENERATED_TYPE.ROWID); }
+    public DBU_Column getRowChangeColumn(DBU_Environment env) throws Exception             { return findColumn(env, DBU_Column.GENERATED_TYPE.ROW_CHANGE); }
+    public DBU_Column getTemporalBeginColumn(DBU_Environment env) throws Exception         { return findColumn(env, DBU_Column.GENERATED_TYPE.ROW_BEGIN); }
+    public DBU_Column getTemporalEndColumn(DBU_Environment env) throws Exception           { return findColumn(env, DBU_Column.GENERATED_TYPE.ROW_END); }
+    public DBU_Column getTemporalTransactionStartIDColumn(DBU_Environment env) throws Exception { return findColumn(env, DBU_Column.GENERATED_TYPE.TRANSACTION_START_ID); }
+
+    private DBU_Column findColumn(DBU_Environment env, DBU_Column.GENERATED_TYPE type) throws Exception
+    {
+        DBU_DatabaseObjectList columns = getColumnList(env);
+        for (int i = 0; columns != null && i < columns.size(); i++)
+        {
+            DBU_Column column = (DBU_Column) columns.get(i);
+            boolean match = (type == DBU_Column.GENERATED_TYPE.IDENTITY) ? column.isIdentity()
+                          : (type == DBU_Column.GENERATED_TYPE.ROW_CHANGE) ? column.isRowChangeTimestamp()
+                          : (type == DBU_Column.GENERATED_TYPE.ROWID) ? "ROWID".equals(column.getDataType())
+                          : column.getGeneratedType() == type;
+            if (match)
+                return column;
+        }
+        return null;
+    }
+
     //-----------------------------------------------------------------------------
 
     /**

@@ -357,7 +357,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 					{
 						if (i > 0)
 							sb.append( ", " );
-						sb.append( ( (DBU_Column)m_columns.elementAt( i ) ).getColumnName() );
+						sb.append( m_columns.elementAt( i ).getColumnName() );
 					}
 				}
 		        sb.append( " ON " );

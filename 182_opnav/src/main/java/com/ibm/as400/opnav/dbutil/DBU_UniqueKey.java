@@ -106,7 +106,7 @@ public class DBU_UniqueKey extends DBU_Constraint
                     for (int i = 0; i < getKey().size(); ++i)
                     {
                     	sb.append(i > 0 ? ", " : "");
-                        sb.append(DBU_Tools.formatObjectNameForSQL(((DBU_Column)m_key.elementAt( i)).getColumnName(), "", environment ) );
+                        sb.append(DBU_Tools.formatObjectNameForSQL(m_key.elementAt( i).getColumnName(), "", environment ) );
                     }
                     sb.append( ") " );
                         

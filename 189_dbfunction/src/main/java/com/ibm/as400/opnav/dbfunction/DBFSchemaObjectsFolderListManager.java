@@ -309,7 +309,7 @@ public class DBFSchemaObjectsFolderListManager implements DBU_ListManager
 					}
 					else if (m_listType.equals("SequencesFolder"))
 					{
-						m_dbList = DBU_DatabaseObjectList.getSequenceList(m_env, null, msgFileSchemaForList.getName(), null);
+						m_dbList = DBU_DatabaseObjectList.getSequenceObjectList(m_env, null, msgFileSchemaForList.getSystemName(), null);
 					}
 					else if (m_listType.equals("RelatedObjectsFolder") && m_OWData != null && (m_OWData.getOpenWindowInfo()))
 					{
@@ -342,10 +342,10 @@ public class DBFSchemaObjectsFolderListManager implements DBU_ListManager
 							
 							// Each append adds to the end. Nothing here removes entries except the
 							// view entries removed for text indexes below.
-							m_dbList = DBU_DatabaseObjectList.getRelatedObjects(m_showRelatedTable, m_env);
+							m_dbList = DBU_DatabaseObjectList.getRelatedObjectsList(m_showRelatedTable, m_env);
 							m_dbList.append(DBU_DatabaseObjectList.getAliasList(m_env, null, m_showRelatedTable.getName(), m_showRelatedTable.getSystemSchema(), null));
-							m_dbList.append(DBU_DatabaseObjectList.getTriggerList(m_env, null, null, m_showRelatedTable.getName(), m_showRelatedTable.getSchema(), null, "Both"));
-							m_dbList.append(DBU_DatabaseObjectList.getConstraintList(m_env, null, m_showRelatedTable.getName(), null, m_showRelatedTable.getSchema(), null, null, false));
+							m_dbList.append(DBU_DatabaseObjectList.getTriggerList(m_env, null, null, m_showRelatedTable.getName(), m_showRelatedTable.getSystemSchema(), null, "Both"));
+							m_dbList.append(DBU_DatabaseObjectList.getConstraintList(m_env, null, m_showRelatedTable.getName(), null, m_showRelatedTable.getSystemSchema(), null, null, false));
 							m_dbList.append(m_showRelatedTable.getCheckConstraintList(m_env));
 							m_dbList.append(DBU_DatabaseObjectList.getRelatedForeignKeys(m_showRelatedTable, m_env));
 							// Partitions are listed only for a partitioned table.
@@ -355,7 +355,7 @@ public class DBFSchemaObjectsFolderListManager implements DBU_ListManager
 							
 							// Routines are listed only at V5R2M0 or higher.
 							if (m_env.atVRMOrHigher(DBU_Constants.V5R2M0)) {
-								m_dbList.append(DBU_DatabaseObjectList.getRoutineList(m_env, null, null, null, m_showRelatedTable.getName(), m_showRelatedTable.getSchema(), null, "Both"));
+								m_dbList.append(DBU_DatabaseObjectList.getRoutineList(m_env, null, null, null, m_showRelatedTable.getName(), m_showRelatedTable.getSystemSchema(), null, "Both"));
 							}
 							
 
@@ -426,7 +426,7 @@ public class DBFSchemaObjectsFolderListManager implements DBU_ListManager
 						else
 							parentTable = (DBU_Table)m_OWData.getSelectedObject().getListObject();
 							
-						m_dbList = DBU_DatabaseObjectList.getTablePartitionList(m_env, parentTable);
+						m_dbList = DBU_DatabaseObjectList.getTablePartitionList(m_env, null, null, parentTable);
 					}
 
 					else
@@ -1284,11 +1284,11 @@ public class DBFSchemaObjectsFolderListManager implements DBU_ListManager
 					case JRL_NAME_COLUMN_ID:
 						return dbObj.getDisplayName();
 					case JRL_JOURNAL_NAME_COLUMN_ID:
-						return ((DBU_JournalReceiver)(Object)dbObj).getJournalName().toDisplay();
+						return ((DBU_JournalReceiver)(Object)dbObj).getJournalName();
 					case JRL_JOURNAL_SCHEMA_COLUMN_ID:
-						return ((DBU_JournalReceiver)(Object)dbObj).getJournalSchema().toDisplay();
+						return ((DBU_JournalReceiver)(Object)dbObj).getJournalSchema();
 					case JRL_JOURNAL_SYSTEM_SCHEMA_COLUMN_ID:
-						return ((DBU_JournalReceiver)(Object)dbObj).getJournalSystemSchema().toDisplay();
+						return ((DBU_JournalReceiver)(Object)dbObj).getJournalSchema();
 					case JRL_OWNER_COLUMN_ID:
 						return dbObj.getOwner();
 					case JRL_TEXT_COLUMN_ID:

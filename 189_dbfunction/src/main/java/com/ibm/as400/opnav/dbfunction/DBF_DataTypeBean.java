@@ -142,6 +142,8 @@ public class DBF_DataTypeBean extends DBU_UTMDataBean implements TaskNotifyCompl
   private DBU_DataTypeAttributes m_dataType = null;
   
   public String getDataType() { return m_sDataType; }
+  /** Whether the selected data type is one of the given ones. */
+  public boolean isDataType(String... dataTypes) { return java.util.Arrays.asList(dataTypes).contains(getDataType()); }
   /**
    * Stores the value as given; no range check is done here.
    */

@@ -730,7 +730,7 @@ public class DBF_TableAlterProgress extends DBU_UTMDataBean implements DBF_Progr
         {
             try
             {
-                m_indexesViewsAndMQTs = DBU_DatabaseObjectList.getRelatedObjects(m_table, m_env); // Views and MQTs
+                m_indexesViewsAndMQTs = DBU_DatabaseObjectList.getRelatedObjectsList(m_table, m_env); // Views and MQTs
                 m_indexesViewsAndMQTs.append(DBU_DatabaseObjectList.getIndexList(m_env, null, m_table.getName(), null, m_table.getSchema())); // Index
             }
             catch (Exception e)

@@ -603,7 +603,7 @@ public class DBF_ColumnDefinitionBean extends DBU_UTMDataBean implements DBU_Dat
     // A distinct type records its name and schema. A built-in type sets both to null, clearing any
     // values left from an earlier type.
     m_column.setUDTName(userType.isDistinctType() ? userType.getName() : null);
-    m_column.setUDTSchema(userType.isDistinctType() ? userType.getSchema() : null);
+    m_column.setUDTSchema(userType.isDistinctType() ? userType.getSQLSchema() : null);
     
     // store away the field procedure info
     m_column.setImplementsFieldProcedure(isFieldProcedure());
