@@ -502,7 +502,7 @@ public class DBFFunctionFolderListManager implements DBU_ListManager
                                         result = func.getDisplayName();
                                         break;
                                 case SPECIFIC_NAME_COLUMN_ID:
-                                        result = func.getSpecificName();
+                                        result = func.getSpecificName().toDisplay();
                                         break;
                                 case TYPE_COLUMN_ID:
                                         result = func.getDisplayRoutineType(m_env);

@@ -685,7 +685,7 @@ public class DBFMasterListManager implements DBU_ListManager, DynamicListManager
 
     if (dbObject instanceof DBU_Routine)
     {
-      publicObject.put("specific_name", ((DBU_Routine)dbObject).getSpecificName());
+      publicObject.put("specific_name", ((DBU_Routine)dbObject).getSpecificName().toDisplay());
     }
 
     if (dbObject instanceof DBU_SQLPackage)

@@ -288,7 +288,7 @@ public class DBFProcedureFolderListManager
       case 1:
         return procedure.getDisplayName();
       case 2:
-        return procedure.getSpecificName();
+        return procedure.getSpecificName().toDisplay();
       case 3:
         return procedure.getDisplayRoutineType(this.m_env);
       case 4:

@@ -580,7 +580,7 @@ extends DBF_RoutineBean
     }
     
     setSourceFunctionSchema(newSourceFunction.getDisplaySchema());
-    setSourceFunctionName(newSourceFunction.getSpecificName());
+    setSourceFunctionName(newSourceFunction.getSpecificName().toDisplay());
     if (returnValue!=null)
     {
       m_returnDataTypeBean.setDataTypeObject(returnValue.getDataTypeAttributes());
