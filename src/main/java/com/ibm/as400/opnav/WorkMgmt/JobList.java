@@ -4,7 +4,8 @@ import java.util.Hashtable;
 
 /**
  * The list a job was read in: the time that passed between its two samples of the jobs'
- * statistics (milliseconds), the release of its system (5 for V5) and its translated strings.
+ * statistics (milliseconds), the release of its system (5 for V5), its translated strings and the
+ * description of the filter its list shows.
  */
 public abstract class JobList
 {
@@ -26,4 +27,6 @@ public abstract class JobList
     {
         return m_transStrings;
     }
+
+    public abstract String getFilterDescription();
 }

@@ -144,6 +144,10 @@ public class JobListManager implements ListManager, WindowsListManager, SortingL
 		return m_delegate.getColumnInfo();
 	}
 
+	public ColumnDescriptor[] getAllColumns() {
+		return m_delegate.getAllColumns();
+	}
+
 	/**
 	 * Returns a string describing the data to display in the given column
 	 * for the given line of the list

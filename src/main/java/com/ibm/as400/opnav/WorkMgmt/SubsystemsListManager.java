@@ -109,6 +109,10 @@ implements ListManager, WindowsListManager, SortingListManager, FilteringListMan
 	public ColumnDescriptor[] getColumnInfo() {
 		return m_delegate.getColumnInfo();
 	}
+
+	public ColumnDescriptor[] getAllColumns() {
+		return m_delegate.getAllColumns();
+	}
 	
 	public String getColumnData(ItemIdentifier item, int column) {
 		return m_delegate.getColumnData(item, column);

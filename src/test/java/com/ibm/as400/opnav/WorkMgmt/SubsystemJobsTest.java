@@ -1,0 +1,120 @@
+package com.ibm.as400.opnav.WorkMgmt;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The Subsystems folder work management registers in config/OpNav.jreg: Active Subsystems lists
+ * the subsystems whose monitor jobs run on the stand-in's host, and a subsystem its active jobs.
+ */
+class SubsystemJobsTest {
+	@TempDir
+	static Path dir;
+
+	static OpNavApplication app;
+	static JTree tree;
+
+	@BeforeAll
+	static void start() throws Exception {
+		Files.createDirectories(dir.resolve("config"));
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Dopnav.config.dir=" + dir.resolve("config"), "-cp", System.getProperty("java.class.path"),
+				"com.ibm.as400.registry.JavaReg", "-import", new File("config/OpNav.jreg").getAbsolutePath())
+				.redirectErrorStream(true).start();
+		p.getInputStream().readAllBytes();
+		assertEquals(0, p.waitFor());
+		Path answers = dir.resolve("answers.txt");
+		String sbs = "; status=*ACTIVE; subsystem=/QSYS.LIB/QSYS.LIB/";
+		Files.writeString(answers, String.join("\n",
+				"list.Job = name=QBATCH; user=QSYS; number=100001; type=M" + sbs + "QBATCH.SBSD",
+				"list.Job = name=QINTER; user=QSYS; number=100002; type=M" + sbs + "QINTER.SBSD",
+				"list.Job = name=PAYROLL; user=JOE; number=123457; type=B" + sbs + "QBATCH.SBSD",
+				"list.Job = name=BILLING; user=ANN; number=123458; type=B; 101=HLD" + sbs + "QBATCH.SBSD",
+				"list.Job = name=DSP01; user=JOE; number=123459; type=I" + sbs + "QINTER.SBSD",
+				"list.Job = name=LATER; user=ANN; number=123460; type=B; status=*JOBQ; subsystem=",
+				""));
+		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
+		System.setProperty("as400.standin.answers", answers.toString());
+		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				app = new OpNavApplication("Navigator", "SYS1", null);
+				assertTrue(app.invoke());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		tree = app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+	}
+
+	/** Finds the tree's node of that name, selects and expands it, and waits for its list's rows. */
+	static void open(String name, String... rows) throws Exception {
+		TreePath[] path = new TreePath[1];
+		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> {
+				for (int row = 0; row < tree.getRowCount(); row++)
+					if (name.equals(tree.getPathForRow(row).getLastPathComponent().toString()))
+						path[0] = tree.getPathForRow(row);
+			});
+		}
+		SwingUtilities.invokeAndWait(() -> {
+			tree.setSelectionPath(path[0]);
+			tree.expandPath(path[0]);
+		});
+		for (int tries = 0; tries < 100 && !List.of(rows).equals(rows()); tries++)
+			Thread.sleep(100);
+		assertEquals(List.of(rows), rows());
+	}
+
+	static List<String> rows() throws Exception {
+		List<String> rows = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			JTable list = table(app.getFrame().getJFrame());
+			for (int row = 0; list != null && row < list.getRowCount(); row++) {
+				StringBuilder text = new StringBuilder();
+				for (int col = 0; col < list.getColumnCount(); col++)
+					text.append(list.getValueAt(row, col)).append('|');
+				rows.add(text.toString());
+			}
+		});
+		return rows;
+	}
+
+	@Test
+	void aSubsystemListsItsActiveJobs() throws Exception {
+		open("Subsystems", "Active Subsystems|Subsystems that are active on the system|");
+		open("Active Subsystems", "QBATCH|QSYS|Active|2|", "QINTER|QSYS|Active|1|");
+		open("QBATCH", "PAYROLL|Joe|123457|Batch|Running|", "BILLING|Ann|123458|Batch|Held while running|");
+	}
+
+	static JTable table(Container c) {
+		for (Component x : c.getComponents()) {
+			if (x instanceof JTable)
+				return (JTable) x;
+			if (x instanceof Container && table((Container) x) != null)
+				return table((Container) x);
+		}
+		return null;
+	}
+}
