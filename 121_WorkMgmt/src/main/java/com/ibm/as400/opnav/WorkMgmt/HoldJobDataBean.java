@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.WorkMgmt;
 
 import com.ibm.as400.access.AS400Message;
+import com.ibm.as400.opnav.ProgramCallException;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
