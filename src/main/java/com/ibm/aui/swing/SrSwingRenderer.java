@@ -631,7 +631,11 @@ public class SrSwingRenderer extends BaseRenderer
             {
                 ((JButton)comp).setActionCommand(name);
                 if (!"COMPLETE".equalsIgnoreCase(c.getAttribute("TYPE")) && !"CANCEL".equalsIgnoreCase(c.getAttribute("TYPE")))
-                    ((JButton)comp).addActionListener(ev -> m_listener.actionPerformed(c));
+                    ((JButton)comp).addActionListener(ev -> {
+                        // A handler refuses the user's data by throwing: its message shows over the panel.
+                        try { m_listener.actionPerformed(c); }
+                        catch (com.ibm.ui.framework.IllegalUserDataException e) { if (e.getMessage() != null) pm.handleDataException(e); }
+                    });
                 else
                     ((JButton)comp).addActionListener(ev -> m_pressed = ev.getActionCommand());
             }
@@ -936,6 +940,14 @@ public class SrSwingRenderer extends BaseRenderer
             m_quiet = true;
             ((JComboBox<?>)c).getEditor().setItem(value);
             m_quiet = quiet;
+        }
+        else if (c instanceof JList)
+        {
+            // a value shown as a list of choices: the choice that reads so is selected
+            JList<?> list = (JList<?>)c;
+            for (int i = 0; i < list.getModel().getSize(); i++)
+                if (String.valueOf(list.getModel().getElementAt(i)).equals(value))
+                    list.setSelectedIndex(i);
         }
     }
 
