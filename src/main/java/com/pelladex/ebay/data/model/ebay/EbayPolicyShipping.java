@@ -2,10 +2,6 @@ package com.pelladex.ebay.data.model.ebay;
 
 import jakarta.persistence.Entity;
 
-import org.eclipse.persistence.internal.descriptors.PersistenceObject;
-import org.eclipse.persistence.internal.weaving.PersistenceWeaved;
-import org.eclipse.persistence.internal.weaving.PersistenceWeavedChangeTracking;
-import org.eclipse.persistence.internal.weaving.PersistenceWeavedFetchGroups;
 
 /**
  * Shipping subtype of EbayPolicy with no mapped fields of its own; every attribute lookup goes to
@@ -13,47 +9,12 @@ import org.eclipse.persistence.internal.weaving.PersistenceWeavedFetchGroups;
  */
 @Entity
 public class EbayPolicyShipping
-	extends EbayPolicy
-	implements PersistenceWeaved, PersistenceObject, PersistenceWeavedFetchGroups, PersistenceWeavedChangeTracking {
+	extends EbayPolicy {
 
 	static final long serialVersionUID = 2194443988234909019L;
 
 	public EbayPolicyShipping() {
 		super();
-	}
-
-	/**
-	 * Runs the parent's step first, then drops this copy's listener, fetch group, session and key
-	 * so the clone starts detached.
-	 */
-	@Override
-	public Object _persistence_post_clone() {
-		super._persistence_post_clone();
-		_persistence_listener = null;
-		_persistence_fetchGroup = null;
-		_persistence_session = null;
-		_persistence_primaryKey = null;
-		return this;
-	}
-
-	@Override
-	public Object _persistence_new(PersistenceObject object) {
-		// Builds this subtype so copies keep their concrete class.
-		return new EbayPolicyShipping(object);
-	}
-
-	public EbayPolicyShipping(PersistenceObject object) {
-		super(object);
-	}
-
-	@Override
-	public Object _persistence_get(String attribute) {
-		return super._persistence_get(attribute);
-	}
-
-	@Override
-	public void _persistence_set(String attribute, Object value) {
-		super._persistence_set(attribute, value);
 	}
 
 }

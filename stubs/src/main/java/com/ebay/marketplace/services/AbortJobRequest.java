@@ -1,0 +1,12 @@
+// Stand-in: eBay Bulk Data Exchange / File Transfer service types (AbortJobRequest), with only the members the program uses.
+package com.ebay.marketplace.services;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class AbortJobRequest {
+    protected String jobId;
+    public String getJobId() { return jobId; }
+    public void setJobId(String v) { jobId = v; }
+}

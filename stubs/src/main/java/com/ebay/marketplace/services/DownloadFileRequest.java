@@ -1,0 +1,15 @@
+// Stand-in: eBay Bulk Data Exchange / File Transfer service types (DownloadFileRequest), with only the members the program uses.
+package com.ebay.marketplace.services;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class DownloadFileRequest {
+    protected String taskReferenceId;
+    public String getTaskReferenceId() { return taskReferenceId; }
+    public void setTaskReferenceId(String v) { taskReferenceId = v; }
+    protected String fileReferenceId;
+    public String getFileReferenceId() { return fileReferenceId; }
+    public void setFileReferenceId(String v) { fileReferenceId = v; }
+}

@@ -1,0 +1,9 @@
+// Stand-in: eBay Bulk Data Exchange / File Transfer service types (UploadFileResponse), with only the members the program uses.
+package com.ebay.marketplace.services;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class UploadFileResponse extends BaseServiceResponse {
+}

@@ -1,0 +1,16 @@
+// Stand-in: eBay Trading SDK's call context (token, server address, site).
+package com.ebay.sdk;
+
+import com.ebay.soap.eBLBaseComponents.SiteCodeType;
+
+public class ApiContext {
+    private final ApiCredential apiCredential = new ApiCredential();
+    private String apiServerUrl;
+    private SiteCodeType site;
+
+    public ApiCredential getApiCredential() { return apiCredential; }
+    public String getApiServerUrl() { return apiServerUrl; }
+    public void setApiServerUrl(String url) { apiServerUrl = url; }
+    public SiteCodeType getSite() { return site; }
+    public void setSite(SiteCodeType site) { this.site = site; }
+}

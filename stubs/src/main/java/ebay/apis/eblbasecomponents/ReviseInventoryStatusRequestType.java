@@ -1,0 +1,16 @@
+// Stand-in: eBay Trading API's XML types (Bulk Data Exchange payloads) (ReviseInventoryStatusRequestType), with only the members the program uses.
+package ebay.apis.eblbasecomponents;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlElement;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+public class ReviseInventoryStatusRequestType extends AbstractRequestType {
+    @XmlElement(name = "InventoryStatus")
+    protected java.util.List<InventoryStatusType> inventoryStatus;
+    public java.util.List<InventoryStatusType> getInventoryStatus() {
+        if (inventoryStatus == null) inventoryStatus = new java.util.ArrayList<>();
+        return inventoryStatus;
+    }
+}
