@@ -1,21 +1,31 @@
 /*
- * Stand-in for the web console's sign-on data (the web console host is not part of this build):
- * the user and password the web user signed on to the system with.
+ * The web console's sign-on data: the system, the user and password the web user signed on to
+ * it with, and the connection made with them.
  */
 package com.ibm.iseries.webnav;
 
+import com.ibm.as400.access.AS400;
+
 public class NwSignonInfo
 {
+  private String m_system;
   private String m_user;
   private String m_password;
+  private AS400 m_systemObject;
 
-  public NwSignonInfo(String user, String password)
+  public NwSignonInfo(String system, String user, String password)
   {
+    m_system = system;
     m_user = user;
     m_password = password;
   }
 
-  public String getSignonUser()
+  public String getSystemName()
+  {
+    return m_system;
+  }
+
+  public String getSignonUserID()
   {
     return m_user;
   }
@@ -23,5 +33,15 @@ public class NwSignonInfo
   public String getSignonPassword()
   {
     return m_password;
+  }
+
+  public AS400 getSystemObject()
+  {
+    return m_systemObject;
+  }
+
+  public void setSystemObject(AS400 systemObject)
+  {
+    m_systemObject = systemObject;
   }
 }

@@ -1,11 +1,291 @@
 /*
- * Stand-in for the web console's application adapter (the web console host is not part of this
- * build). A task's UI context keeps the launch object under this class; an application the web
- * console starts draws itself from the state (memento) the console hands to render.
+ * The web side of the user task toolkit: an application the web console (a portlet or servlet of
+ * the console server) starts. The console hands it its request and response and asks it to render
+ * (service) or to act on an action the user chose on its page (action). While it renders, the
+ * tasks it invokes are drawn as HTML pages into the response instead of windows; each ACTION of a
+ * page is a link back to the application that names the action. A task's UI context keeps the
+ * launch object under this class.
  */
 package com.ibm.ui.application;
 
+import com.ibm.aui.DataElement;
+import com.ibm.ui.framework.ActionDescriptor;
+import com.ibm.ui.framework.DataBean;
+import com.ibm.ui.framework.ItemDescriptor;
+import com.ibm.ui.framework.TreeTableNodeDescriptor;
+import com.ibm.ui.framework.UserTaskManager;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class WebApplicationAdapter
 {
+    /** The request parameter that names the ACTION the user chose on a page. */
+    public static final String ACTION_PARAMETER = "action";
+
+    private static final ThreadLocal<WebApplicationAdapter> s_current = new ThreadLocal<WebApplicationAdapter>();
+
+    private Object m_data;
+    private Object m_request;
+    private Object m_response;
+    private List<UserTaskManager> m_tasks = new ArrayList<UserTaskManager>();
+
     public abstract void render(String memento);
+
+    /** The console starts the application with its configuration (a PortletConfig, a ServletConfig). */
+    public void init(Object data)
+    {
+        m_data = data;
+    }
+
+    public Object getInitData()
+    {
+        return m_data;
+    }
+
+    public Object getRequest()
+    {
+        return m_request;
+    }
+
+    public Object getResponse()
+    {
+        return m_response;
+    }
+
+    /** The application whose request this thread serves; null when no web request is served. */
+    public static WebApplicationAdapter getCurrent()
+    {
+        return s_current.get();
+    }
+
+    /** An invoked task of this application: its page is drawn into the response. */
+    public void addTask(UserTaskManager task)
+    {
+        m_tasks.remove(task);
+        m_tasks.add(task);
+    }
+
+    /**
+     * The console renders the application: the tasks invoked by the last action, or else those
+     * its render(view) invokes, are written as HTML to the response's writer (getWriter of a
+     * portlet or servlet response).
+     */
+    public void service(Object request, Object response, String view) throws IOException
+    {
+        begin(request, response);
+        try
+        {
+            if (m_tasks.isEmpty())
+                render(view);
+            PrintWriter out = (PrintWriter)response.getClass().getMethod("getWriter").invoke(response);
+            for (String message : m_messages)
+                out.println("<p class=\"message\">" + esc(message) + "</p>");
+            m_messages.clear();
+            for (UserTaskManager task : m_tasks)
+                write(task, out);
+            out.flush();
+            m_tasks.clear();
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new IOException(e);
+        }
+        finally
+        {
+            s_current.remove();
+        }
+    }
+
+    /** The user chose an action (the request parameter "action") on the page of the last task drawn. */
+    public void action(Object request, Object response, String actionName)
+    {
+        begin(request, response);
+        try
+        {
+            UserTaskManager task = m_last;
+            m_tasks.clear();
+            if (task != null)
+                task.webActionPerformed(actionName);
+        }
+        finally
+        {
+            s_current.remove();
+        }
+    }
+
+    private UserTaskManager m_last;
+    private List<String> m_messages = new ArrayList<String>();
+
+    /** A message shown above the pages that are drawn. */
+    public void showMessage(String text)
+    {
+        m_messages.add(text);
+    }
+
+    private void begin(Object request, Object response)
+    {
+        m_request = request;
+        m_response = response;
+        s_current.set(this);
+    }
+
+    /** Writes the page of a task: its caption, its texts and fields, its tables and trees, its actions as links. */
+    private void write(UserTaskManager task, PrintWriter out)
+    {
+        m_last = task;
+        DataElement group;
+        try
+        {
+            group = task.m_dd.getElement(task.m_dataGroup);
+        }
+        catch (com.ibm.aui.DataException e)
+        {
+            return;
+        }
+        out.println("<div class=\"task\" id=\"" + esc(task.m_dataGroup) + "\">");
+        out.println("<h1>" + esc(task.getCaptionText(task.m_dataGroup)) + "</h1>");
+        for (DataElement de : task.m_dd.getAllElements(group))
+        {
+            String name = de.getQualifiedName();
+            if (de == group || !task.m_renderer.isShown(name) || under(de, "ROW-STRUCTURE") || !shown(task, de))
+                continue;
+            String type = de.getType();
+            String rel = name.substring(task.m_dataGroup.length() + 1);
+            String caption = task.m_renderer.getCaptionText(name);
+            if (type.equals("ACTION"))
+            {
+                if (task.m_renderer.isEnabled(name))
+                    out.println("<a class=\"action\" href=\"?" + ACTION_PARAMETER + "=" + esc(rel) + "\">" + esc(caption) + "</a>");
+                else
+                    out.println("<span class=\"action disabled\">" + esc(caption) + "</span>");
+            }
+            else if (type.equals("TABLE") && children(task, rel) == null)
+            {
+                out.println("<table id=\"" + esc(rel) + "\">");
+                Object[] rows = task.m_renderer.getChoices(name);
+                for (int r = 0; rows != null && r < rows.length; r++)
+                    out.println("<tr><td>" + esc(text(rows[r])) + "</td></tr>");
+                out.println("</table>");
+            }
+            else if (type.equals("TABLE"))
+                writeTree(task, rel, out);
+            else if (!type.equals("GROUP"))
+            {
+                String value = task.m_renderer.getValue(name);
+                out.println("<p id=\"" + esc(rel) + "\">" + (caption == null ? "" : "<b>" + esc(caption) + "</b> ") + esc(value) + "</p>");
+            }
+        }
+        out.println("</div>");
+    }
+
+    /**
+     * A tree table: its bean gives the roots (getXChildren(null)) and the children of each node;
+     * a node's action, or each action of its pop-up menu (its subactions), is a link that names the action.
+     */
+    private void writeTree(UserTaskManager task, String rel, PrintWriter out)
+    {
+        out.println("<ul id=\"" + esc(rel) + "\">");
+        DataBean bean = children(task, rel);
+        try
+        {
+            Method children = bean.getClass().getMethod("get" + rel + "Children", TreeTableNodeDescriptor.class);
+            writeNodes(bean, children, (TreeTableNodeDescriptor[])children.invoke(bean, (Object)null), out);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            out.println("<li>" + esc(e.getCause() != null ? e.getCause().toString() : e.toString()) + "</li>");
+        }
+        out.println("</ul>");
+    }
+
+    /** The bean of the task that fills a tree table (getXChildren), or null when the table is no tree. */
+    private static DataBean children(UserTaskManager task, String rel)
+    {
+        for (DataBean bean : task.getDataObjects())
+        {
+            try
+            {
+                bean.getClass().getMethod("get" + rel + "Children", TreeTableNodeDescriptor.class);
+                return bean;
+            }
+            catch (NoSuchMethodException e)
+            {
+                // this bean does not fill the tree
+            }
+        }
+        return null;
+    }
+
+    private void writeNodes(DataBean bean, Method children, TreeTableNodeDescriptor[] nodes, PrintWriter out) throws ReflectiveOperationException
+    {
+        for (int i = 0; nodes != null && i < nodes.length; i++)
+        {
+            TreeTableNodeDescriptor node = nodes[i];
+            ActionDescriptor action = node.getAction();
+            if (action != null && action.getSubactions() != null)
+            {
+                // the node's pop-up menu: its title, then a link for each of its actions
+                out.println("<li>" + esc(node.getTitle()));
+                for (ActionDescriptor sub : action.getSubactions())
+                    out.println(link(sub, sub.getTitle()));
+            }
+            else
+                out.println("<li>" + link(action, node.getTitle()));
+            if (!node.isLeaf())
+            {
+                out.println("<ul>");
+                writeNodes(bean, children, (TreeTableNodeDescriptor[])children.invoke(bean, node), out);
+                out.println("</ul>");
+            }
+            out.println("</li>");
+        }
+    }
+
+    private static String link(ActionDescriptor action, String title)
+    {
+        if (action == null || action.getName() == null)
+            return esc(title);
+        return "<a href=\"?" + ACTION_PARAMETER + "=" + esc(action.getName()) + "\">" + esc(title) + "</a>";
+    }
+
+    private static boolean under(DataElement de, String type)
+    {
+        for (DataElement p = de.getParent(); p != null; p = p.getParent())
+            if (p.getType().equals(type))
+                return true;
+        return false;
+    }
+
+    private static boolean shown(UserTaskManager task, DataElement de)
+    {
+        for (DataElement p = de.getParent(); p != null && p.getParent() != null; p = p.getParent())
+            if (!task.m_renderer.isShown(p.getQualifiedName()))
+                return false;
+        return true;
+    }
+
+    private static String text(Object row)
+    {
+        if (row instanceof Object[])
+        {
+            StringBuilder b = new StringBuilder();
+            for (Object cell : (Object[])row)
+                b.append(b.length() == 0 ? "" : " | ").append(text(cell));
+            return b.toString();
+        }
+        if (row instanceof ItemDescriptor)
+            return ((ItemDescriptor)row).getTitle();
+        return row == null ? "" : row.toString();
+    }
+
+    private static String esc(String s)
+    {
+        if (s == null)
+            return "";
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
 }

@@ -302,6 +302,14 @@ public class UserTaskManager
         if (m_renderer == null)
             throw new TaskManagerException(m_messages.format("noDefinition", String.valueOf(m_dataGroup)));
         initializeDataBeans();
+        com.ibm.ui.application.WebApplicationAdapter web = com.ibm.ui.application.WebApplicationAdapter.getCurrent();
+        if (web != null)
+        {
+            // a web request is served: the task's page is drawn into its response
+            m_invoked = true;
+            web.addTask(this);
+            return;
+        }
         Window w = owner != null ? owner : ownerWindow();
         ((SrSwingRenderer)m_renderer).setFrameWindowContainer(w);
         m_invoked = true;
@@ -322,6 +330,12 @@ public class UserTaskManager
             }
         }
         return null;
+    }
+
+    /** The user chose an ACTION of the task's page in the browser. */
+    public void webActionPerformed(String elementName)
+    {
+        fireAction(q(elementName));
     }
 
     public boolean isInvoked()

@@ -17,6 +17,21 @@ public class DeTaskBean {
 	private DeParameterBean[] theParameters = new DeParameterBean[0];
 	private DeExtensionParameterBean[] theExtensionParameters = new DeExtensionParameterBean[0];
 
+	private DeDisplayInfoBean[] theDisplayInfo = new DeDisplayInfoBean[0];
+	private DeAuthConstraintBean theAuthConstraint;
+
+	/** A task read from the deployment database. */
+	public DeTaskBean(String id, String group, String provider, String operation, DeParameterBean[] parameters,
+			DeDisplayInfoBean[] displayInfo, DeAuthConstraintBean authConstraint) {
+		theID = id;
+		theGroup = group;
+		theProvider = provider;
+		theOperation = operation;
+		theParameters = parameters;
+		theDisplayInfo = displayInfo;
+		theAuthConstraint = authConstraint;
+	}
+
 	public DeTaskBean(DeTaskDecl decl) {
 		theID = decl.getID();
 		theOperation = decl.getOperation();
@@ -30,4 +45,6 @@ public class DeTaskBean {
 	public String getActivation()                               { return theActivation; }
 	public DeParameterBean[] getParameters()                    { return theParameters; }
 	public DeExtensionParameterBean[] getExtensionParameters()  { return theExtensionParameters; }
+	public DeDisplayInfoBean[] getDisplayInfo()                 { return theDisplayInfo; }
+	public DeAuthConstraintBean getAuthConstraint()             { return theAuthConstraint; }
 }

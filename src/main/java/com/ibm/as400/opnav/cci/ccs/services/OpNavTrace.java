@@ -8,11 +8,11 @@ import com.ibm.ccs.services.IApTrace;
  * the component name. Detail and entry/exit records are written when diagnostic tracing is on,
  * object creation and interval records when information tracing is on.
  */
-class OpNavTrace implements IApTrace
+public class OpNavTrace implements IApTrace
 {
     private String m_name;
 
-    OpNavTrace(String componentName)
+    public OpNavTrace(String componentName)
     {
         m_name = componentName;
     }

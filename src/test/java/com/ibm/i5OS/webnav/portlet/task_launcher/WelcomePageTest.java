@@ -1,0 +1,131 @@
+package com.ibm.i5OS.webnav.portlet.task_launcher;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.Base64Coder;
+import com.ibm.aui.UserContext;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Proxy;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Map;
+
+import javax.portlet.ActionRequest;
+import javax.portlet.ActionResponse;
+import javax.portlet.PortletSession;
+import javax.portlet.RenderRequest;
+import javax.portlet.RenderResponse;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** A category's welcome page drawn by the web console, and its Show All task tree read from the deployment database. */
+class WelcomePageTest
+{
+    @TempDir
+    Path dir;
+
+    final Map<String, Object> session = new HashMap<String, Object>();
+
+    @BeforeEach
+    void host() throws Exception
+    {
+        Path answers = dir.resolve("answers.txt");
+        Files.writeString(answers, "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n"); // the user may use each function
+        System.setProperty("as400.standin.answers", answers.toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        System.setProperty("db2.local.url", "jdbc:h2:" + dir.resolve("db") + ";MODE=DB2;NON_KEYWORDS=VALUE");
+    }
+
+    /** The portal's part: a request or response answering from a table, with the session's attributes. */
+    @SuppressWarnings("unchecked")
+    <T> T portlet(Class<T> type, Object... answers)
+    {
+        Map<String, Object> a = new HashMap<String, Object>();
+        for (int i = 0; i < answers.length; i += 2)
+            a.put((String)answers[i], answers[i + 1]);
+        return (T)Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, args) -> {
+            if (m.getName().equals("getAttribute"))
+                return session.get(args[0]);
+            if (m.getName().equals("setAttribute"))
+                return session.put((String)args[0], args[1]);
+            if (m.getName().equals("getPortletSession"))
+                return portlet(PortletSession.class);
+            return a.get(m.getName());
+        });
+    }
+
+    String page(BasicOperationsAppAdapter adapter) throws Exception
+    {
+        StringWriter page = new StringWriter();
+        adapter.service(portlet(RenderRequest.class, "getServerName", "mysys", "getRemoteUser", "joe"),
+            portlet(RenderResponse.class, "getWriter", new PrintWriter(page)), "view");
+        return page.toString();
+    }
+
+    BasicOperationsAppAdapter adapter(String password)
+    {
+        BasicOperationsAppAdapter adapter = new BasicOperationsAppAdapter();
+        adapter.setUserContext(new UserContext("joe"));
+        Hashtable<String, Object> parms = new Hashtable<String, Object>();
+        parms.put("IBM_DIRECTOR", "YES");
+        parms.put("system", "mysys");
+        parms.put("id", "joe");
+        parms.put("id2", password.isEmpty() ? "" : Base64Coder.encodeString(password));
+        adapter.setApplicationParms(parms);
+        return adapter;
+    }
+
+    @Test
+    void welcomePageListsItsTasksWithLinks() throws Exception
+    {
+        String page = page(adapter("secret"));
+        assertTrue(page.contains("<h1>Basic Operations - Mysys</h1>"), page);
+        assertTrue(page.contains("<a class=\"action\" href=\"?action=SendMessageButton\">Send a Message</a>"), page);
+        assertTrue(page.contains("<a class=\"action\" href=\"?action=PrinterOutputButton\">Printer Output</a>"), page);
+        assertTrue(page.contains("Allows you to manage printers."), page);
+        assertTrue(page.contains("href=\"?action=ShowAllButton\">Show All Basic Operations Tasks</a>"), page);
+        String log = Files.readString(dir.resolve("host.log"), StandardCharsets.UTF_8);
+        assertTrue(log.contains("QSYCKUFU"), log);
+
+        // an empty password is refused: the page tells the system could not be reached and links nothing
+        page = page(adapter(""));
+        assertTrue(page.contains("A connection to system mysys could not be established"), page);
+        assertFalse(page.contains("href=\"?action=SendMessageButton\""), page);
+    }
+
+    @Test
+    void showAllListsTheDeployedTasksOfTheGroup() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection(System.getProperty("db2.local.url")); Statement s = c.createStatement())
+        {
+            String ddl = new String(getClass().getResourceAsStream("/com/ibm/cci/deployment/readers/jdbc/deployment.sql").readAllBytes(), StandardCharsets.UTF_8);
+            for (String sql : ddl.replaceAll("--[^\n]*\n", "").split(";"))
+                if (!sql.isBlank())
+                    s.execute(sql);
+            s.execute("INSERT INTO CCIDEPLOY.TASKGROUP VALUES ('com.ibm.iseries.webnav.BasicOps', NULL, 'com.ibm.iseries.webnav.NwMRI', 'taskgroup.basicops.name')");
+            s.execute("INSERT INTO CCIDEPLOY.TASK VALUES ('com.ibm.iseries.sndmsg', 'com.ibm.iseries.webnav.BasicOps', 'NwTasksManager', 'run', 'com.ibm.iseries.webnav.NwMRI', 'task.com.ibm.iseries.sndmsg', NULL)");
+            s.execute("INSERT INTO CCIDEPLOY.TASK VALUES ('com.ibm.iseries.prt', 'com.ibm.iseries.webnav.BasicOps', 'NwListView', 'list', 'com.ibm.iseries.webnav.NwMRI', 'task.com.ibm.iseries.prt', 'QIBM_XD1_OPNAV_PRINTERS')");
+            s.execute("INSERT INTO CCIDEPLOY.TASK VALUES ('com.ibm.iseries.usrjob', 'com.ibm.iseries.webnav.BasicOps', 'NwListView', 'list', 'com.ibm.iseries.webnav.NwMRI', 'task.com.ibm.iseries.usrjob', NULL)");
+            s.execute("INSERT INTO CCIDEPLOY.TASKPARM VALUES ('com.ibm.iseries.usrjob', 'minimum-vrm', 'V9R9M0')"); // a later release than the system's
+        }
+        BasicOperationsAppAdapter adapter = adapter("secret");
+        page(adapter);
+        adapter.action(portlet(ActionRequest.class, "getServerName", "mysys"), portlet(ActionResponse.class), "ShowAllButton");
+        String page = page(adapter);
+        assertTrue(page.contains("<h1>i5/OS Navigator Tasks</h1>"), page);
+        assertTrue(page.contains("<a href=\"?action=TprtF\">Printers</a>"), page);
+        assertTrue(page.contains("<a href=\"?action=TsndmsgF\">Send Message</a>"), page);
+        assertFalse(page.contains("usrjob"), page);
+    }
+}
