@@ -3,7 +3,8 @@
  * the console server) starts. The console hands it its request and response and asks it to render
  * (service) or to act on an action the user chose on its page (action). While it renders, the
  * tasks it invokes are drawn as HTML pages into the response instead of windows; each ACTION of a
- * page is a link back to the application that names the action. A task's UI context keeps the
+ * page is a link back to the application that names the action; a custom element shows the
+ * markup its element manager rendered. A task's UI context keeps the
  * launch object under this class.
  */
 package com.ibm.ui.application;
@@ -163,6 +164,8 @@ public abstract class WebApplicationAdapter
                 else
                     out.println("<span class=\"action disabled\">" + esc(caption) + "</span>");
             }
+            else if ("CUSTOM".equals(task.m_dd.getStyleProperty(de, "STYLE")))
+                out.println("<div id=\"" + esc(rel) + "\">" + de.getValue() + "</div>"); // the markup its element manager rendered
             else if (type.equals("TABLE") && children(task, rel) == null)
             {
                 out.println("<table id=\"" + esc(rel) + "\">");
