@@ -5,11 +5,11 @@ import com.ibm.etools.iseries.core.ISeriesSystemPlugin;
 import com.ibm.etools.iseries.core.api.ISeriesConnection;
 import com.ibm.etools.iseries.core.api.ISeriesFile;
 import com.ibm.etools.iseries.core.util.clprompter.CLPrompter;
-import com.ibm.etools.iseries.core.util.clprompter.ClParseException;
 import com.ibm.etools.iseries.core.util.clprompter.ClStatement;
 import com.ibm.etools.iseries.core.util.clprompter.ClUtilities;
 import com.ibm.etools.iseries.editor.views.IISeriesEditorPromptAdapter;
 import com.ibm.etools.systems.core.messages.SystemMessage;
+import com.ibm.iseries.cmdprompter.ClParseException;
 import com.ibm.etools.systems.core.messages.SystemMessageException;
 import com.ibm.etools.systems.core.messages.SystemMessageFile;
 import com.ibm.etools.systems.core.ui.view.SystemViewMenuListener;
@@ -36,7 +36,7 @@ import org.eclipse.jface.action.Separator;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.swt.events.FocusEvent;
 import org.eclipse.swt.events.FocusListener;
-import org.eclipse.ui.help.WorkbenchHelp;
+import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.texteditor.ITextEditor;
 
 /**
@@ -252,7 +252,7 @@ public class ISeriesEditorCLParser extends ISeriesEditorParser
             }
             strURL = strURL + _store.getString("CL_S1_URL") + strLshToken + ".htm";
             ISeriesSystemPlugin.logInfo("ISeriesEditorCLParser helpReference doAction. url=" + strURL);
-            WorkbenchHelp.displayHelpResource(strURL.toLowerCase());
+            PlatformUI.getWorkbench().getHelpSystem().displayHelpResource(strURL.toLowerCase());
           }
           else
           {//  no command token found

@@ -1,6 +1,7 @@
 package com.ibm.etools.iseries.core.util.clprompter;
 
 import com.ibm.etools.iseries.core.ISeriesSystemPlugin;
+import com.ibm.iseries.cmdprompter.ClParseException;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
