@@ -1464,7 +1464,7 @@ public class pathPanel extends ExtendedWizardPanel
     }
     
     /**
-     * The program runs ps and waits for it to exit before reading its output. A line counts as the
+     * The program runs ps, takes its whole output and waits for it to exit before reading the lines. A line counts as the
      * running server if it ends with <display dir>/bin/server, with <display
      * dir>/notes/latest/<last part of core dir>/server, or with <core dir>/server.
      */
@@ -1483,8 +1483,8 @@ public class pathPanel extends ExtendedWizardPanel
     	try
     	{
     		Process process = Runtime.getRuntime().exec(strCommandShell);
-    		BufferedReader out = new BufferedReader(
-    				new InputStreamReader(process.getInputStream()));
+    		BufferedReader out = new BufferedReader(new InputStreamReader(
+    				new java.io.ByteArrayInputStream(process.getInputStream().readAllBytes())));
     		try
     		{
     			process.waitFor();
