@@ -492,7 +492,7 @@ public class DBU_Function extends DBU_Routine
                         if (getSpecificName() != null && !(getSpecificName() instanceof DBU_SQLGeneratedIdentifier))
                         {
                             sb.append("SPECIFIC ");
-                            sb.append(DBU_NamingTools.formatObjectNameForSQL(getSpecificName(), getSchema(), environment));
+                            sb.append(DBU_NamingTools.formatObjectNameForSQL(getSpecificName(), getSQLSchema(), environment));
                             sb.append(" ");
                         }
                         sb.append("SOURCE ");

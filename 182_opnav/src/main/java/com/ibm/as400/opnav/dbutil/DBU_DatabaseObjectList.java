@@ -5,6 +5,7 @@ import com.ibm.as400.opnav.dbfunction.DBF_StatisticRequest;
 import com.ibm.as400.opnav.dbnav.DBN_MapObject;
 import java.text.CollationKey;
 import java.util.Hashtable;
+import java.util.ArrayList;
 import java.util.Vector;
 
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
@@ -2359,6 +2360,23 @@ public class DBU_DatabaseObjectList extends Vector
    /**
     * Retrieve the journals and/or receivers of a schema, or the journal of a file when one is given.
     */
+   /**
+    * Retrieve the return values of a function (its result and cast parameters, in order).
+    */
+   public static ArrayList<DBU_Parameter> getFunctionReturnValuesList(DBU_Environment env, DBU_Function function) throws Exception
+   {
+     return function.readParameters(env, "ROW_TYPE IN ('R', 'C')");
+   }
+
+   /**
+    * Adds an object to the list; when duplicates are not allowed, only if the list does not hold it yet.
+    */
+   public void add(DBU_DatabaseObject object, boolean bAllowDuplicates)
+   {
+     if (bAllowDuplicates || !contains(object))
+       add(object);
+   }
+
    public static DBU_DatabaseObjectList getJournalList(DBU_Environment env, DBU_Schema schema, DBU_DatabaseObject file, String objectType) throws Exception
    {
      if (file != null)
@@ -3094,7 +3112,7 @@ public class DBU_DatabaseObjectList extends Vector
         // SPECNAME. The routine name is used only when neither is set.
         if (routine.getSpecificName() != null) {
           statement.append("AND RT.SPECNAME = '");
-          statement.append(DBU_Tools.doubleDelimiters(routine.getSpecificName(),0));
+          statement.append(DBU_Tools.doubleDelimiters(routine.getSpecificName().toContainer(DBU_NameContainer.QSYS2_SYSROUTINES.SPECIFIC_NAME),0));
           statement.append("' ");
         }
         else if (routine.getShortName() != null) {
@@ -3247,7 +3265,7 @@ public class DBU_DatabaseObjectList extends Vector
           objectList.addElement(dboRoutine);
           // The key comes from the routine object just filled, so the next row is compared with
           // this routine.
-          specificRoutineName = dboRoutine.getSpecificName();
+          specificRoutineName = dboRoutine.getSpecificName().toContainer(DBU_NameContainer.QSYS2_SYSROUTINES.SPECIFIC_NAME);
           routineSchemaName = dboRoutine.getSchema();
         }
 

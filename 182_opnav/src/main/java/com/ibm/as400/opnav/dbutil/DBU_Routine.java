@@ -1,6 +1,15 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.text.MessageFormat;
+import java.util.ArrayList;
 import java.util.Vector;
 
 /**
@@ -21,6 +30,18 @@ public class DBU_Routine extends DBU_DatabaseObject
         m_type = routineType;
         
     } // constructor method        
+
+    /**
+    *    The constructor from the routine's name, the SQL and system names of its schema and its
+    *    specific name, in the order the factory passes them.
+    */
+    public DBU_Routine(DBU_SQLIdentifier name, DBU_SQLIdentifier schema, DBU_SQLIdentifier specificName,
+                       DBU_SystemIdentifier systemSchema, String routineType)
+    {
+        super(name, schema, null, systemSchema);
+        m_specificName = specificName;
+        m_type = routineType;
+    }
    
         
     // ================================================================================
@@ -108,9 +129,9 @@ public class DBU_Routine extends DBU_DatabaseObject
     * Return the specific name for the specified function.
     */
 
-    protected String m_specificName = null;
+    protected DBU_SQLIdentifier m_specificName = null;
 
-    public String getSpecificName()
+    public DBU_SQLIdentifier getSpecificName()
     {
         return m_specificName;
         
@@ -123,9 +144,14 @@ public class DBU_Routine extends DBU_DatabaseObject
     
     public void setSpecificName(String name)
     {
-        m_specificName = name.trim();
+        m_specificName = DBU_NameFactory.createSQLIdentifierQuiet(name.trim(), DBU_NameContainer.QSYS2_SYSROUTINES.SPECIFIC_NAME);
         
     } // setSpecificName method
+
+    public void setSpecificName(DBU_SQLIdentifier name)
+    {
+        m_specificName = name;
+    }
 
 
     /**
@@ -306,7 +332,7 @@ public class DBU_Routine extends DBU_DatabaseObject
     protected DBU_Routine m_clone = null;
     protected String m_body = null;
     protected String m_setOptionStatement = null;
-    private boolean m_bUseSetOptionStatement = false;
+    protected boolean m_bUseSetOptionStatement = false;
     private String m_parameterStyle = null;
     private String m_sqlDataAccess = null;
     private boolean m_bPassDBInfo = false;
@@ -347,6 +373,217 @@ public class DBU_Routine extends DBU_DatabaseObject
     public void setPassDBInfo(boolean b)             { m_bPassDBInfo = b; }
     public int getObjectState()                      { return m_objectState; }
     public void setObjectState(int state)            { m_objectState = state; }
+
+    // The program type (MAIN or SUB), concurrent access resolution and SQL path of the routine.
+    private String m_programType = null;
+    private String m_concurrentAccessResolution = null;
+    private String m_sqlPath = null;
+    private ArrayList<DBU_Parameter> m_parameters = null;
+
+    public void setProgramType(String type)                    { m_programType = type; }
+    public String getDisplayProgramType(DBU_Environment env)    { return m_programType == null ? "" : m_programType; }
+    public void setConcurrentAccessResolution(String s)         { m_concurrentAccessResolution = s; }
+    public String getDisplayConcurrentAccessResolution(DBU_Environment env) { return m_concurrentAccessResolution == null ? "" : m_concurrentAccessResolution; }
+    public String getSQLPath()                                  { return m_sqlPath; }
+    public String getDisplaySQLDataAccess(DBU_Environment env)  { return m_sqlDataAccess == null ? "" : m_sqlDataAccess; }
+    public String getDisplayProgramName()                       { return m_programName == null ? "" : m_programName; }
+    public String getDisplayQualifiedExternalProgramName(DBU_Environment env) { return getDisplayExternalQualProgramName(env); }
+
+    /** Whether the SQL body is obfuscated (WRAPPED), which the definition panels cannot edit. */
+    public boolean isSQLRoutineObfuscated()
+    {
+        return isSQLRoutine() && m_body != null && m_body.trim().toUpperCase().startsWith("WRAPPED");
+    }
+
+    /** Sets the external program (or Java method) and its language; the name is parsed when asked. */
+    public void setProgramInfo(String program, String language, boolean bParse)
+    {
+        setExternalQualProgramName(program);
+        setExternalProgramLanguage(language);
+        if (bParse)
+            parseExternalName();
+    }
+
+    /**
+    *    The routine's parameters (regular ones, in order): read from QSYS2.SYSPARMS for a routine
+    *    that exists, an empty list for a new one.
+    */
+    public ArrayList<DBU_Parameter> getParameters(DBU_Environment env) throws Exception
+    {
+        if (m_parameters == null)
+            m_parameters = (getObjectState() == DBU_Constants.CREATE_STATE || m_specificName == null)
+                ? new ArrayList<DBU_Parameter>() : readParameters(env, "ROW_TYPE = 'P'");
+        return m_parameters;
+    }
+
+    /** The routine's parameters of the given SYSPARMS row types, in ordinal order. */
+    protected ArrayList<DBU_Parameter> readParameters(DBU_Environment env, String rowTypeCondition) throws Exception
+    {
+        ArrayList<DBU_Parameter> list = new ArrayList<DBU_Parameter>();
+        PreparedStatement ps = env.getConnection().prepareStatement(
+            "SELECT PARAMETER_NAME, PARAMETER_MODE, DATA_TYPE, USER_DEFINED_TYPE_SCHEMA, USER_DEFINED_TYPE_NAME, "
+            + "CHARACTER_MAXIMUM_LENGTH, NUMERIC_PRECISION, NUMERIC_SCALE, ROW_TYPE, LONG_COMMENT FROM QSYS2"
+            + env.getSeparator() + "SYSPARMS WHERE SPECIFIC_SCHEMA = ? AND SPECIFIC_NAME = ? AND " + rowTypeCondition
+            + " ORDER BY ORDINAL_POSITION");
+        ps.setString(1, getSQLSchema().toContainer(DBU_NameContainer.QSYS2_SYSROUTINES.SPECIFIC_SCHEMA));
+        ps.setString(2, m_specificName.toContainer(DBU_NameContainer.QSYS2_SYSROUTINES.SPECIFIC_NAME));
+        ResultSet rs = ps.executeQuery();
+        while (rs.next())
+        {
+            DBU_Parameter parm = new DBU_Parameter(rs.getString(1) == null ? null
+                : DBU_NameFactory.createSQLIdentifierQuiet(rs.getString(1), DBU_NameContainer.QSYS2_SYSPARMS.DATA_TYPE_NAME));
+            parm.setMode(rs.getString(2) == null ? DBU_Parameter.MODE.IN : rs.getString(2).trim());
+            parm.setType(rs.getString(9).trim());
+            parm.setDataTypeUsingCatalogValues(env, rs.getString(3).trim(), rs.getString(4), rs.getString(5));
+            parm.getDataTypeAttributes().setLength(rs.getInt(6));
+            parm.getDataTypeAttributes().setNumericPrecision(rs.getInt(7));
+            parm.getDataTypeAttributes().setNumericScale(rs.getInt(8));
+            parm.setComment(rs.getString(10));
+            parm.setNumber(list.size() + 1);
+            parm.saveOriginalAsClone(env);
+            list.add(parm);
+        }
+        ps.close();
+        return list;
+    }
+
+    /** The parenthesized parameter list of the CREATE statement. */
+    public String getSignatureForSQL(DBU_Environment env) throws Exception
+    {
+        StringBuilder sb = new StringBuilder("(");
+        ArrayList<DBU_Parameter> parms = getParameters(env);
+        for (int i = 0; i < parms.size(); i++)
+        {
+            sb.append(i > 0 ? ", " : "");
+            sb.append(parms.get(i).getDefinitionSQL(env, this).trim());
+        }
+        return sb.append(") ").toString();
+    }
+
+    /** Whether the given parameters have the data types of this routine's, in the same order. */
+    public boolean doesSignatureMatch(ArrayList parms) throws Exception
+    {
+        ArrayList<DBU_Parameter> mine = m_parameters == null ? new ArrayList<DBU_Parameter>() : m_parameters;
+        if (parms == null || parms.size() != mine.size())
+            return false;
+        for (int i = 0; i < mine.size(); i++)
+        {
+            if (!mine.get(i).getDataTypeAttributes().equals(((DBU_Parameter) parms.get(i)).getDataTypeAttributes()))
+                return false;
+        }
+        return true;
+    }
+
+    /** Appends the SET OPTION statement when the routine uses one. */
+    protected void processSetOptionStatement(StringBuilder sb)
+    {
+        if (m_bUseSetOptionStatement && m_setOptionStatement != null && m_setOptionStatement.trim().length() > 0)
+            sb.append("SET OPTION ").append(m_setOptionStatement.trim()).append(" ");
+    }
+
+    /**
+    *    The options both kinds of routine share: language, specific name, parameter style, SQL
+    *    data access, program type and the external name; each only when it differs from the
+    *    original (all when there is none).
+    */
+    public String getOptionListForCreateOrAlter(DBU_Environment env, DBU_Routine original) throws Exception
+    {
+        StringBuilder sb = new StringBuilder(250);
+        String language = isSQLRoutine() ? "SQL" : getExternalProgramLanguage();
+        if (original == null && language != null && language.length() > 0)
+            sb.append("LANGUAGE ").append(language).append(" ");
+        if (original == null && m_specificName != null && !(m_specificName instanceof com.ibm.as400.opnav.dbutil.naming.DBU_SQLGeneratedIdentifier))
+            sb.append("SPECIFIC ").append(DBU_NamingTools.formatObjectNameForSQL(m_specificName, getSQLSchema(), env)).append(" ");
+        if (isExternalRoutine() && m_parameterStyle != null && (original == null || !m_parameterStyle.equals(original.getParameterStyle())))
+            sb.append("PARAMETER STYLE ").append(m_parameterStyle).append(" ");
+        if (m_sqlDataAccess != null && m_sqlDataAccess.length() > 0 && (original == null || !m_sqlDataAccess.equals(original.m_sqlDataAccess)))
+            sb.append(m_sqlDataAccess).append(" ");
+        if (isExternalRoutine() && m_programType != null && (original == null || !m_programType.equals(original.m_programType)))
+            sb.append("PROGRAM TYPE ").append(m_programType).append(" ");
+        if (isExternalRoutine() && getExternalQualProgramName() != null && getExternalQualProgramName().length() > 0
+            && (original == null || !getExternalQualProgramName().equals(original.getExternalQualProgramName())))
+            sb.append("EXTERNAL NAME ").append(getExternalQualProgramName()).append(" ");
+        return sb.toString();
+    }
+
+    /** LABEL ON and COMMENT ON statements for the routine's text and its parameters' comments. */
+    protected DBU_Script getLabelAndParameterCommentStatements(DBU_Environment env) throws Exception
+    {
+        DBU_Script script = new DBU_Script();
+        String kind = "FU".equals(getType()) ? "FUNCTION " : "PROCEDURE ";
+        String specific = DBU_NamingTools.formatObjectNameForSQL(m_specificName, getSQLSchema(), env);
+        String text = getText() == null ? "" : getText();
+        if (m_clone == null ? text.length() > 0 : !text.equals(m_clone.getText()))
+            script.addElement(new DBU_ScriptOperation(901, 0, "LABEL ON SPECIFIC " + kind + specific + " IS '" + DBU_Tools.doubleDelimiters(text, 0) + "'",
+                true, MessageFormat.format(env.getString("SETTING_LABEL_TEXT_FOR"), getQualifiedDisplayName(env)), env));
+        StringBuilder comments = new StringBuilder();
+        for (DBU_Parameter parm : getParameters(env))
+        {
+            String comment = parm.getCommentSQL();
+            if (comment != null)
+                comments.append(comments.length() > 0 ? ", " : "").append(comment.trim());
+        }
+        if (comments.length() > 0)
+            script.addElement(new DBU_ScriptOperation(902, 0, "COMMENT ON PARAMETER SPECIFIC " + kind + specific + " (" + comments + ")",
+                true, MessageFormat.format(env.getString("SETTING_LABEL_TEXT_FOR"), getQualifiedDisplayName(env)), env));
+        return script;
+    }
+
+    /** Copies the attributes both kinds of routine share from another routine. */
+    protected void copyAttributes(DBU_Routine original, DBU_Environment env)
+    {
+        setName(original.getName());
+        setSchema(original.getSQLSchema());
+        setSpecificName(original.getSpecificName());
+        setText(original.getText());
+        setBodyType(original.getBodyType());
+        setBody(original.getBody());
+        setSetOptionStatement(original.getSetOptionStatement());
+        setUseSetOptionStatement(original.m_bUseSetOptionStatement);
+        setParameterStyle(original.getParameterStyle());
+        setSQLDataAccess(original.m_sqlDataAccess);
+        setPassDBInfo(original.isPassDBInfo());
+        setProgramType(original.m_programType);
+        setConcurrentAccessResolution(original.m_concurrentAccessResolution);
+        setExternalQualProgramName(original.getExternalQualProgramName());
+        setProgramLanguage(original.getProgramLanguage());
+        setProgramName(original.getProgramName());
+        setProgramSchema(original.getProgramSchema());
+        setProgramMemberOrEntryPoint(original.getProgramMemberOrEntryPoint());
+        if (original.m_parameters != null)
+        {
+            m_parameters = new ArrayList<DBU_Parameter>();
+            for (DBU_Parameter parm : original.m_parameters)
+                m_parameters.add(parm.createClone(env));
+        }
+    }
+
+    /** Keeps a copy of the routine as it is now, which the ALTER or REPLACE is compared with. */
+    public void saveOriginalAsClone(DBU_Environment env)
+    {
+        m_clone = createClone(env);
+    }
+
+    /** A copy of the routine with its attributes and parameters. */
+    public DBU_Routine createClone(DBU_Environment env)
+    {
+        DBU_Routine clone = new DBU_Routine(getName(), getSQLSchema(), m_specificName, getSchemaNameObj(), m_type);
+        clone.copyAttributes(this, env);
+        return clone;
+    }
+
+    /** The script of a function or procedure; the kinds build their own (CREATE [OR REPLACE], ALTER, DROP). */
+    public DBU_Script getScript(DBU_Environment env, boolean bForceReplace)
+    {
+        return getScript(env);
+    }
+
+    /** Writes the routine's attributes to the trace. */
+    public void dump(DBU_Environment env)
+    {
+        DBU_Tools.trace("Routine: " + getQualifiedDisplayName(env) + " specific " + m_specificName + " type " + m_type
+            + " body " + m_bodyType + " language " + getProgramLanguage());
+    }
 
     /**
     *    Get the language of the program.
@@ -921,7 +1158,7 @@ public class DBU_Routine extends DBU_DatabaseObject
         // Any type other than "FU" is dropped as a procedure.
         sbDrop.append("FU".equals(getType()) ? "FUNCTION " : "PROCEDURE ");
 
-        sbDrop.append(DBU_Tools.formatObjectNameForSQL(m_specificName, m_schema, env));
+        sbDrop.append(DBU_NamingTools.formatObjectNameForSQL(m_specificName, getSQLSchema(), env));
 
         DBU_Script dropScript = new DBU_Script();
         String statusMesg = MessageFormat.format("FU".equals(getType()) ? env.getString("DELETING_FUNCTION") : env.getString("DELETING_PROCEDURE"), getQualifiedDisplayName(env));

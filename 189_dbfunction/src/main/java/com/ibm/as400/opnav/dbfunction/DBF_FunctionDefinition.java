@@ -613,7 +613,7 @@ extends DBF_RoutineBean
       DBU_DatabaseObjectList functionList=null;
       try
       {
-        functionList = DBU_DatabaseObjectList.getRoutineList(m_env, null, null, null, null, requiredSchema.getName(), null, "FU");
+        functionList = DBU_DatabaseObjectList.getRoutineList(m_env, null, null, null, null, requiredSchema.getSystemName(), null, "FU");
         if (functionList!=null)
         {
           for (Iterator i = functionList.iterator(); i.hasNext();)

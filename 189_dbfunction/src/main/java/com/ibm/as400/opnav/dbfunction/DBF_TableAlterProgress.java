@@ -883,7 +883,7 @@ GET_DETAIL_VALUE:
             {
                 // The trigger list is loaded only while it is still null, so a failed load is
                 // tried again on the next call.
-                m_triggers = DBU_DatabaseObjectList.getTriggerList(m_env, null, null, m_table.getName(), m_table.getSchema(), null, "Both");
+                m_triggers = DBU_DatabaseObjectList.getTriggerList(m_env, null, null, m_table.getName(), m_table.getSystemSchema(), null, "Both");
             }
             catch (Exception e)
             {

@@ -2426,7 +2426,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 			//  Attempt to construct the object:
 			DBU_SQLIdentifier nameID = DBU_NameFactory.createSQLIdentifier(name,DBU_NameConstants.CATALOG_SQL_NAME);
 			// A blank schema becomes null, so routines are searched without a schema filter.
-			DBU_SQLIdentifier nameSchema = (schema != null && !schema.trim().equals("")) ? DBU_NameFactory.createSQLIdentifier(schema, DBU_NameConstants.CATALOG_SQL_NAME) : null;
+			DBU_SystemIdentifier nameSchema = (schema != null && !schema.trim().equals("")) ? DBU_NameFactory.createSystemIdentifier(schema, DBU_NameConstants.CATALOG_SYSTEM_NAME) : null;
    			DBU_DatabaseObjectList list = DBU_DatabaseObjectList.getRoutineList(env, null, null, nameID, null, nameSchema, null, null);
 
 			if(list.size() == 0)
