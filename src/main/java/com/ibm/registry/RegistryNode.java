@@ -52,32 +52,32 @@ public class RegistryNode implements Serializable
 
     public void putValue(String attribute, String value)
     {
-        m_values.put(attribute, value);
+        modified().put(attribute, value);
     }
 
     public void putIntValue(String attribute, int value)
     {
-        m_values.put(attribute, Integer.valueOf(value));
+        modified().put(attribute, Integer.valueOf(value));
     }
 
     public void putUnsignedIntValue(String attribute, long value)
     {
-        m_values.put(attribute, Long.valueOf(value));
+        modified().put(attribute, Long.valueOf(value));
     }
 
     public void putBooleanValue(String attribute, boolean value)
     {
-        m_values.put(attribute, Boolean.valueOf(value));
+        modified().put(attribute, Boolean.valueOf(value));
     }
 
     public void putByteValue(String attribute, byte[] value)
     {
-        m_values.put(attribute, value.clone());
+        modified().put(attribute, value.clone());
     }
 
     public void putObjectValue(String attribute, Object value)
     {
-        m_values.put(attribute, value);
+        modified().put(attribute, value);
     }
 
     /**
@@ -107,7 +107,27 @@ public class RegistryNode implements Serializable
     /** Removes all values of this key. */
     public void clear()
     {
-        m_values.clear();
+        modified().clear();
+    }
+
+    /** Removes one value of this key. */
+    public void remove(String attribute)
+    {
+        modified().remove(attribute);
+    }
+
+    /** Whether this key's values changed since it was read or last written. */
+    public boolean isModified()
+    {
+        return m_modified;
+    }
+
+    private transient boolean m_modified;
+
+    private Map modified()
+    {
+        m_modified = true;
+        return m_values;
     }
 
     public String getValue(String attribute)
@@ -143,5 +163,6 @@ public class RegistryNode implements Serializable
         while (root.m_parent != null)
             root = root.m_parent;
         root.m_registry.flush(root);
+        m_modified = false;
     }
 }
