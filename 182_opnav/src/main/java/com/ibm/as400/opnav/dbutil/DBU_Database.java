@@ -1,6 +1,5 @@
 package com.ibm.as400.opnav.dbutil;
 
-import com.ibm.as400.opnav.cci.Context;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
@@ -395,7 +394,7 @@ public class DBU_Database extends DBU_DatabaseObject {
             DBU_Database database = new DBU_Database(DBU_NameFactory.createSQLIdentifier(databaseName, DBU_NameContainer.QSYS_QADBXRMTNM.DBXRDBN), "");
             // A fresh environment is opened for the given system, so this works without an
             // existing connection.
-            database.retrieveData(new DBU_Environment(new Context(systemName, null).getCciContext(), null, true, false, null));
+            database.retrieveData(new DBU_Environment(DBU_Tools.createCciContext(systemName), null, true, false, null));
             aspGroupName = getDatabaseASPGroupName(database);
         } catch(Exception e) {
             DBU_Tools.trace("Error retrieving ASP information", e);

@@ -448,7 +448,7 @@ public class DBU_Parameter implements DBU_DataTypeConstants
           ( !routine.getBodyType().equals("SQL")
             || !(new SystemNamingPreference(env).getRegistryBooleanValue()) ) )
       {
-        builder.append(m_typeObject.getSchema().toSqlObjectReference());
+        builder.append(m_typeObject.getSQLSchema().toSqlObjectReference());
         builder.append(env.getSeparator());
       }
       

@@ -1,7 +1,6 @@
 package com.ibm.as400.opnav.dbutil;
 
 import com.ibm.as400.access.CharConverter;
-import com.ibm.as400.opnav.cci.Context;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
@@ -352,7 +351,7 @@ public class DBU_SQLPackage extends DBU_DatabaseObject
 		{
 		    // Builds a CCI context for the named system, then delegates to the overload below.
 		    return getSystemPackageNameAndASPGroup(systemName, location, schemaName, packageName,
-		    		new Context(systemName, null).getCciContext());
+		    		DBU_Tools.createCciContext(systemName));
 		}
 		catch (Exception e)
 		{

@@ -438,7 +438,7 @@ public class DBU_SchemaListStoredProcedureCaller
           }
 	  else
           {
-            DBU_SystemIdentifier systemIdentifier = row.getName();
+            DBU_SystemIdentifier systemIdentifier = (DBU_SystemIdentifier) row.getName();
             sNameFilter = systemIdentifier.toStoredProcedureParameterWithWildCard(null);
           }
         }

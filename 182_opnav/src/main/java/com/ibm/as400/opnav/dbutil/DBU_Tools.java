@@ -11,6 +11,7 @@ import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.util.AS400NameFormatter;
 import com.ibm.as400.opnav.util.AS400SQLNameFormatter;
 import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
@@ -40,6 +41,7 @@ import java.sql.Types;
 import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.NumberFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.Vector;
@@ -399,10 +401,10 @@ public class DBU_Tools
     return (text == null) ? null : text.replace(oldChar, newChar);
   }
 
-  /** A name the system takes as an ordinary system name (10 characters at most). */
-  public static boolean isGoodShortAS400Name(String name, DBU_Environment env)
+  /** The name formatted as a short (10 character) system name, or the formatter's exception. */
+  public String isGoodShortAS400Name(String name, DBU_Environment env) throws Exception
   {
-    return name != null && name.length() <= 10 && name.matches("[A-Z$#@][A-Z0-9_$#@]*");
+    return isGoodAS400Name(name, env, true);
   }
 
   /** The name as a system name, else as an SQL name; the SQL check's exception when neither. */
@@ -576,6 +578,142 @@ public class DBU_Tools
           true, MessageFormat.format(env.getString("SETTING_LABEL_TEXT_FOR"), constraint.getQualifiedDisplayName(env)), env));
     }
     return script;
+  }
+
+  /** The decimal floating point rounding modes in the form the JDBC driver's property takes them. */
+  public static final String[] DECFLOAT_ROUNDING_MODES = { "half even", "half up", "down", "ceiling", "floor", "half down", "up" };
+
+  /** The text shown for a rounding mode in its JDBC form (DECFLOAT_ROUNDING_MODE_HALF_EVEN for "half even"). */
+  public static String getDisplayDecfloatRoundingModeFromJDBC(String jdbcMode, DBU_Environment env)
+  {
+    String mode = (jdbcMode == null || jdbcMode.trim().length() == 0) ? DECFLOAT_ROUNDING_MODES[0] : jdbcMode.trim();
+    return env.getString("DECFLOAT_ROUNDING_MODE_" + mode.toUpperCase().replace(' ', '_'));
+  }
+
+  /** The rounding modes as choices, titled with their displayed text. */
+  public static ValueDescriptor[] getDecfloatRoundingModeList(DBU_Environment env)
+  {
+    ValueDescriptor[] list = new ValueDescriptor[DECFLOAT_ROUNDING_MODES.length];
+    for (int i = 0; i < list.length; i++)
+      list[i] = new ValueDescriptor("DECFLOAT_ROUNDING_MODE_" + i, getDisplayDecfloatRoundingModeFromJDBC(DECFLOAT_ROUNDING_MODES[i], env));
+    return list;
+  }
+
+  /** The members of a table, view or index (after the first-partition entry when asked for). */
+  public static ArrayList getFileMemberList(DBU_DatabaseObject file, boolean addTheMember, DBU_Environment env) throws Exception
+  {
+    return new ArrayList(getTableorViewMemberList(file, addTheMember, env));
+  }
+
+  /** The members of a table as choices, after the first-partition entry when asked for. */
+  public static ValueDescriptor[] getFileMemberListValueDescriptors(DBU_DatabaseObject file, boolean addTheMember, DBU_Environment env) throws Exception
+  {
+    Vector members = getTableorViewMemberList(file, addTheMember, env);
+    ValueDescriptor[] list = new ValueDescriptor[members.size()];
+    for (int i = 0; i < list.length; i++)
+      list[i] = new ValueDescriptor("MEMBER_" + i, (String) members.elementAt(i));
+    return list;
+  }
+
+  /** Whether the table is journaled now (its file description names a journal). */
+  public static boolean isTableCurrentlyJournaled(DBU_Table table, DBU_Environment env) throws Exception
+  {
+    return !DBU_DatabaseObjectList.getJournalList(env, table.getSchema(), table.getShortName(), "JOURNAL").isEmpty();
+  }
+
+  /** Changes a schema's text (CHGLIB TEXT). */
+  public static boolean changeSchemaDescription(DBU_Schema schema, String newDescription, DBU_Environment env) throws Exception
+  {
+    return callCLCommand("CHGLIB LIB(" + schema.getShortName() + ") TEXT('" + doubleDelimiters(newDescription.trim(), 0) + "') ", env);
+  }
+
+  /** The statement in its obfuscated (wrapped) form, as the system's WRAP function gives it. */
+  public static String obfuscateStatement(String statement, DBU_Environment env) throws Exception
+  {
+    PreparedStatement ps = env.getConnection().prepareStatement("VALUES SYSIBMADM.WRAP(?)");
+    ps.setString(1, statement);
+    ResultSet rs = ps.executeQuery();
+    String wrapped = rs.next() ? rs.getString(1) : statement;
+    ps.close();
+    return wrapped;
+  }
+
+  /** The programs and service programs of a schema, by name. */
+  public static ArrayList getProgramList(DBU_SystemIdentifier schema, DBU_Environment env) throws Exception
+  {
+    return getProgramList(schema, false, env);
+  }
+
+  /** The programs of a schema by name; with service programs too when asked for. */
+  public static ArrayList getProgramList(DBU_SystemIdentifier schema, boolean bIncludeServicePrograms, DBU_Environment env) throws Exception
+  {
+    ArrayList list = new ArrayList();
+    PreparedStatement ps = env.getConnection().prepareStatement("SELECT OBJNAME FROM TABLE(QSYS2" + env.getSeparator()
+        + "OBJECT_STATISTICS(?, ?)) X ORDER BY OBJNAME");
+    ps.setString(1, schema.toContainer(DBU_NameConstants.CATALOG_SYSTEM_NAME));
+    ps.setString(2, bIncludeServicePrograms ? "*PGM *SRVPGM" : "*PGM");
+    ResultSet rs = ps.executeQuery();
+    while (rs.next())
+      list.add(rs.getString(1).trim());
+    ps.close();
+    return list;
+  }
+
+  /** The client interface's type, name and level for display (blank for none). */
+  public static String[] formatMiddlewareInfoForDisplay(String type, String name, String level, boolean bForWeb, DBU_Environment env)
+  {
+    return new String[] { type == null ? "" : type.trim(), name == null ? "" : name.trim(), level == null ? "" : level.trim() };
+  }
+
+  /** Whether a CCSID's encoding scheme is an ASCII one (PC, ISO 8-bit or Windows data). */
+  public static boolean isAsciiCCSID(int ccsid, DBU_Environment env)
+  {
+    int scheme = getCCSIDEncodingScheme(ccsid, env) & 0xF000;
+    return scheme == 0x2000 || scheme == 0x3000 || scheme == 0x4000 || scheme == 0x5000;
+  }
+
+  /** A two-digit suffix that keeps generated names of the same table apart (01, 02, ...). */
+  public static String generateSuffixForName(int timesUsed)
+  {
+    return (timesUsed < 10 ? "0" : "") + timesUsed;
+  }
+
+  /**
+   * The data types a column, parameter or variable can take: the given ones when a list is
+   * passed, else the built-in types (XML not as a parameter), then the distinct types of the
+   * system (QSYS2.SYSTYPES, in the ASP given when one is).
+   */
+  public static ValueDescriptor[] getDataTypeChoices(DBU_Environment env, Object bean, String asp, boolean bColumnOrParameter,
+      boolean bParameter, ArrayList typesOnly, ArrayList arrayOnlyTypes)
+  {
+    Vector list = new Vector();
+    String[] builtIn = { "BIGINT", "BINARY", "BLOB", "CHARACTER", "CLOB", "DATALINK", "DATE", "DBCLOB", "DECFLOAT", "DECIMAL",
+        "FLOAT", "GRAPHIC", "INTEGER", "NUMERIC", "ROWID", "SMALLINT", "TIME", "TIMESTAMP", "VARBINARY", "VARCHAR", "VARGRAPHIC", "XML" };
+    java.util.List types = (typesOnly != null) ? typesOnly : java.util.Arrays.asList(builtIn);
+    for (int i = 0; i < types.size(); i++)
+    {
+      if (!(bParameter && "XML".equals(types.get(i))))
+        createValueDescriptor(list, "DATA_TYPE_" + list.size(), (String) types.get(i));
+    }
+    if (typesOnly == null && bColumnOrParameter)
+    {
+      try
+      {
+        PreparedStatement ps = env.getConnection().prepareStatement("SELECT USER_DEFINED_TYPE_SCHEMA, USER_DEFINED_TYPE_NAME FROM QSYS2"
+            + env.getSeparator() + "SYSTYPES WHERE METATYPE = 'U'" + (asp == null ? "" : " AND IASP_NUMBER = ?") + " ORDER BY 1, 2");
+        if (asp != null)
+          ps.setInt(1, Integer.parseInt(asp));
+        ResultSet rs = ps.executeQuery();
+        while (rs.next())
+          createValueDescriptor(list, "DATA_TYPE_" + list.size(), rs.getString(1).trim() + env.getSeparator() + rs.getString(2).trim());
+        ps.close();
+      }
+      catch (Exception e)
+      {
+        trace("Distinct types not listed", e);
+      }
+    }
+    return completeValueDescriptorList(list);
   }
 
   /** A name no other object has: Q + the time + a counter. */

@@ -597,7 +597,7 @@ public class DBU_TreeBeanInclusionData
     // Clearing first drops any schema filter, so the new list is the only schema selection in
     // effect. Passing null leaves neither a list nor a filter.
     clearSchemaFilter();
-    m_schemaList = schemaList;
+    m_schemaList = (schemaList == null) ? null : new Vector(schemaList);
   }  
 
   /** 
@@ -611,7 +611,7 @@ public class DBU_TreeBeanInclusionData
     try
     {
       DBU_SchemaListStoredProcedureCaller spCaller = new DBU_SchemaListStoredProcedureCaller(m_env);
-      m_schemaList = spCaller.getUserSchemaList();
+      m_schemaList = spCaller.getUsersSchemaList();
     }
     catch (Exception e)
     {
@@ -620,7 +620,7 @@ public class DBU_TreeBeanInclusionData
   }  
 
   /** returns the schema list if one was specified or null if it's not */
-  public ArrayList<DBU_Schema> getSchemaList() { return m_schemaList; }
+  public ArrayList<DBU_Schema> getSchemaList() { return (m_schemaList == null) ? null : new ArrayList<DBU_Schema>(m_schemaList); }
 
   /** 
    * sets a schema filter. If the string passed in is only a schema name, then

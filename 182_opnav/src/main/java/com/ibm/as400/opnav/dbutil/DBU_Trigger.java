@@ -785,14 +785,14 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	*/
 	public boolean isSystemProtected()
 	{
-		if (m_name == null)
+		if (getName() == null)
 		{
 			return false;
 		}
 		
 		// The prefix test is case-sensitive and runs on the display form of the name. A null name
 		// is never protected.
-		return (m_name.toDisplay().startsWith(SYSTEM_PROTECTED_NAME_PREFIX));
+		return (getName().toDisplay().startsWith(SYSTEM_PROTECTED_NAME_PREFIX));
 	}	
 	
 	/**
@@ -887,7 +887,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	*/
 	public void setProgramName(DBU_SystemIdentifier programName)
 	{
-		m_programName = programName;
+		m_programName = (programName == null) ? null : programName.toSqlObjectReference();
 	}	
 		
 	/**
@@ -897,7 +897,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	*/
 	public void setProgramSchemaName(DBU_SystemIdentifier programSchemaName)
 	{
-		m_programSchemaName = programSchemaName;
+		m_programSchemaName = (programSchemaName == null) ? null : programSchemaName.toSqlObjectReference();
 	}
 	
 	/**

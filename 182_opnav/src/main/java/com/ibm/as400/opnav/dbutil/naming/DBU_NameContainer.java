@@ -29,6 +29,7 @@ public class DBU_NameContainer {
 	 */
 	public static final class QSYS2_SYSTABLES {
 		public	static	final	String[]	BASE_TABLE_CATALOG = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	BASE_TABLE_MEMBER = DBU_NameConstants.CATALOG_SYSTEM_NAME;
 
 		/**
 		 * Every field in these nested classes refers to the very same array object as the

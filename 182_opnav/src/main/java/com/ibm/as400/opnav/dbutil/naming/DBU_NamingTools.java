@@ -187,7 +187,7 @@ public static void checkValidSQLAndSystemName (DBU_SQLIdentifier sqlName, DBU_Sy
  *
  */
 
-public static String formatObjectNameForDisplay(DBU_SQLIdentifier objectName,
+public static String formatObjectNameForDisplay(DBU_AbstractIdentifier objectName,
                                                 DBU_AbstractIdentifier schemaName,
                                                 DBU_Environment theEnvironment)
 {
