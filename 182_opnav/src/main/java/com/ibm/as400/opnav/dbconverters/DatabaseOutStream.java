@@ -56,6 +56,15 @@ public abstract class DatabaseOutStream {
 
     public abstract void setSQLData(ResultSet rs, RandomAccessFile file) throws SQLException, IOException, Exception;
 
+    /** Writes the rows of a list, or the cells of a table, as setSQLData does a result set. */
+    public void processListManager(com.ibm.as400.opnav.ListManager list, RandomAccessFile file) throws Exception {
+        setSQLData(ResultSetConverter.toResultSet(list), file);
+    }
+
+    public void processJTable(javax.swing.JTable table, RandomAccessFile file) throws Exception {
+        setSQLData(ResultSetConverter.toResultSet(table), file);
+    }
+
     public abstract String getMimeType();
 
     /**

@@ -149,6 +149,19 @@ public abstract void convert(ResultSet results, Object outputFile,
                                throws SQLException, IOException,
                                Exception;
 
+/**
+Converts the rows of a list, or the cells of a table, as convert does a result set.
+ */
+public void processListManager(com.ibm.as400.opnav.ListManager list, Object outputFile, boolean ifsAccess) throws Exception
+{
+    convert(toResultSet(list), outputFile, ifsAccess);
+}
+
+public void processJTable(javax.swing.JTable table, Object outputFile, boolean ifsAccess) throws Exception
+{
+    convert(toResultSet(table), outputFile, ifsAccess);
+}
+
 
 /**
 An internal helper method to write data to the RandomAccessFile object.

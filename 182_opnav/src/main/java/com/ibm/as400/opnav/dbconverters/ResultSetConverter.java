@@ -1,6 +1,8 @@
 package com.ibm.as400.opnav.dbconverters;
 
 import com.ibm.as400.access.IFSFile;
+import com.ibm.as400.opnav.ItemIdentifier;
+import com.ibm.as400.opnav.ListManager;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.ui.framework.UserTaskManager;
 
@@ -13,6 +15,11 @@ import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetMetaDataImpl;
+import javax.sql.rowset.RowSetProvider;
+import javax.swing.JTable;
 
 /**
 The abstract class from which all conversion stream classes
@@ -46,6 +53,72 @@ data to an HTTP client.
 @returns mime type
  */
 public abstract String getMimeType();
+
+/**
+The rows of a list, as its columns show them, as a result set of
+character columns that the converters write like any other.
+ */
+public static ResultSet toResultSet(ListManager list) throws SQLException
+{
+    com.ibm.as400.opnav.ColumnDescriptor[] columns = list.getColumnInfo();
+    String[] headings = new String[columns.length];
+    for (int c = 0; c < columns.length; c++)
+        headings[c] = columns[c].getHeading();
+    String[][] rows = new String[list.getItemCount()][columns.length];
+    for (int r = 0; r < rows.length; r++)
+    {
+        ItemIdentifier item = list.itemAt(r);
+        for (int c = 0; c < columns.length; c++)
+            rows[r][c] = list.getColumnData(item, c);
+    }
+    return toResultSet(headings, rows);
+}
+
+/**
+The cells of a table, as their values' text, as a result set of
+character columns.
+ */
+public static ResultSet toResultSet(JTable table) throws SQLException
+{
+    String[] headings = new String[table.getColumnCount()];
+    for (int c = 0; c < headings.length; c++)
+        headings[c] = table.getColumnName(c);
+    String[][] rows = new String[table.getRowCount()][headings.length];
+    for (int r = 0; r < rows.length; r++)
+        for (int c = 0; c < headings.length; c++)
+            rows[r][c] = (table.getValueAt(r, c) == null) ? null : table.getValueAt(r, c).toString();
+    return toResultSet(headings, rows);
+}
+
+private static ResultSet toResultSet(String[] headings, String[][] rows) throws SQLException
+{
+    RowSetMetaDataImpl md = new RowSetMetaDataImpl();
+    md.setColumnCount(headings.length);
+    for (int c = 1; c <= headings.length; c++)
+    {
+        int width = (headings[c-1] == null) ? 1 : Math.max(1, headings[c-1].length());
+        for (int r = 0; r < rows.length; r++)
+            width = Math.max(width, rows[r][c-1] == null ? 0 : rows[r][c-1].length());
+        md.setColumnName(c, headings[c-1]);
+        md.setColumnLabel(c, headings[c-1]);
+        md.setColumnType(c, java.sql.Types.VARCHAR);
+        md.setColumnTypeName(c, "VARCHAR");
+        md.setColumnDisplaySize(c, width);
+        md.setNullable(c, java.sql.ResultSetMetaData.columnNullable);
+    }
+    CachedRowSet rs = RowSetProvider.newFactory().createCachedRowSet();
+    rs.setMetaData(md);
+    for (int r = 0; r < rows.length; r++)
+    {
+        rs.moveToInsertRow();
+        for (int c = 1; c <= headings.length; c++)
+            rs.updateString(c, rows[r][c-1]);
+        rs.insertRow();
+        rs.moveToCurrentRow();
+    }
+    rs.beforeFirst();
+    return rs;
+}
 
 /**
 Writes the results of a SQL statement to a data file.

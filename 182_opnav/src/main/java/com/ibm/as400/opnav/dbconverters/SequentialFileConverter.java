@@ -140,6 +140,19 @@ public abstract void convert(ResultSet results, OutputStream outputStream)
                                    Exception;
 
 /**
+Converts the rows of a list, or the cells of a table, as convert does a result set.
+ */
+public void processListManager(com.ibm.as400.opnav.ListManager list, OutputStream outputStream) throws Exception
+{
+    convert(toResultSet(list), outputStream);
+}
+
+public void processJTable(javax.swing.JTable table, OutputStream outputStream) throws Exception
+{
+    convert(toResultSet(table), outputStream);
+}
+
+/**
 Returns the copyright statement.
 */
 private static String getCopyright()
