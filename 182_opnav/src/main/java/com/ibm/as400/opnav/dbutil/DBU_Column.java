@@ -468,6 +468,8 @@ public class DBU_Column extends DBU_DatabaseObject
 
     public GENERATED_TYPE getGeneratedType()            { return m_generatedType; }
     public boolean isValueGenerated()                   { return m_generatedType != GENERATED_TYPE.NONE || getIsIdentity() || isRowChangeTimestamp(); }
+    public boolean isRowBeginTimestamp()                { return m_generatedType == GENERATED_TYPE.ROW_BEGIN; }
+    public boolean isRowEndTimestamp()                  { return m_generatedType == GENERATED_TYPE.ROW_END; }
     public boolean isGeneratedExpression()              { return m_generatedType == GENERATED_TYPE.SPECIAL_REGISTER || m_generatedType == GENERATED_TYPE.GLOBAL_VARIABLE || m_generatedType == GENERATED_TYPE.DATA_CHANGE_OPERATION; }
 
     /** Sets the default value, or the special register or global variable a generated expression reads. */

@@ -19,7 +19,7 @@ import java.text.MessageFormat;
 	This is the parent class for all of the database objects (tables, views,
 	triggers, procedures, constraints, ...)
 */
-public abstract class DBU_DatabaseObject implements Cloneable
+public abstract class DBU_DatabaseObject implements Cloneable, DBU_Scriptable
 {
 	protected	String							m_shortName = null;
 	protected	String							m_longName = null;

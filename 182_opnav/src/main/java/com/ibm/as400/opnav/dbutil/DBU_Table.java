@@ -1,7 +1,9 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLGeneratedIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemGeneratedIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 
 import java.sql.Connection;
@@ -462,6 +464,12 @@ public class DBU_Table extends DBU_DataObject
      public void setRecordFormatName(String formatName)
      {
         m_recordFormatName = formatName;
+     }
+
+    /** Sets the record format name as the details panel holds it; a system-generated one leaves none. **/
+     public void setRecordFormatName(DBU_SystemIdentifier formatName)
+     {
+        setRecordFormatName((formatName == null || formatName instanceof DBU_SystemGeneratedIdentifier) ? null : formatName.toSqlObjectReference());
      }
 
     //-------------------------------------------------------------------------------
@@ -3351,6 +3359,12 @@ public class DBU_Table extends DBU_DataObject
      * and the keys' column object lists are not touched, and all three key lists must already be
      * loaded.
      */
+    public void updateConstraintsWithNewColumnName(DBU_SQLIdentifier fromName, DBU_SQLIdentifier toName)
+    {
+        updateConstraintsWithNewColumnName(fromName.toContainer(DBU_NameContainer.AS_PREVIOUSLY_STORED.DBU_DATABASE_OBJECT_LONG_NAME),
+                                           toName.toContainer(DBU_NameContainer.AS_PREVIOUSLY_STORED.DBU_DATABASE_OBJECT_LONG_NAME));
+    }
+
     public void updateConstraintsWithNewColumnName(String fromName, String toName)
     {
         //Go through the list of primary keys

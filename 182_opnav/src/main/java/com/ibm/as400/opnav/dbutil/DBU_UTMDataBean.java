@@ -5,6 +5,7 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.ui.framework.ValueDescriptor;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
@@ -133,6 +134,21 @@ public class DBU_UTMDataBean implements DataBean
 	{
 		m_utm.setFocused( controlName );
 		throw new IllegalUserDataException( message );
+	}
+
+	/**
+	 * The system name the user entered; a text that is no system name is refused with the naming message.
+	 */
+	public DBU_SystemIdentifier userInputToSystemIdentifier( String userInput ) throws IllegalUserDataException
+	{
+		try
+		{
+			return DBU_NameFactory.createSystemIdentifier( userInput, DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER );
+		}
+		catch (DBU_NamingException e)
+		{
+			throw e.toIllegalUserDataException( m_env );
+		}
 	}
 
 	/**

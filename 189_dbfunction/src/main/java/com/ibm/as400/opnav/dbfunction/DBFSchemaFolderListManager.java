@@ -15,6 +15,7 @@ import com.ibm.ccp.ICciContext;
 import com.ibm.ccp.context.ICoTaskContext;
 import com.ibm.ui.framework.UserTaskManager;
 
+import java.text.CollationKey;
 import java.text.MessageFormat;
 import java.util.Vector;
 
@@ -242,7 +243,7 @@ public class DBFSchemaFolderListManager implements DBU_ListManager
     }
 
     // sort list
-    Object[] key = DBF_Sorter.makeCollationKey(vToSort);
+    CollationKey[] key = DBF_Sorter.makeCollationKey(vToSort);
     DBF_Sorter.sort(vToSort, key, 0);
 
     // All Objects always takes slot 0 and OmniFind, when present, the last slot. Only the folders

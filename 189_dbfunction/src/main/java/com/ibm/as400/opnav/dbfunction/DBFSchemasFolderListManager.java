@@ -233,7 +233,7 @@ public class DBFSchemasFolderListManager implements DBU_ListManager
       DBU_SchemaListStoredProcedureCaller userSchemaList =
           new DBU_SchemaListStoredProcedureCaller(m_env);
       boolean addSuccessful =
-        userSchemaList.addToUserSchemaList(systemNameOfNewSchema);
+        userSchemaList.addToListOfSchemas(systemNameOfNewSchema);
       return addSuccessful;
     }
     catch (Exception e) {

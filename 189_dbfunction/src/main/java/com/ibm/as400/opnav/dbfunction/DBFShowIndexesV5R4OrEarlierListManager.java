@@ -14,6 +14,7 @@ import com.ibm.ui.framework.UserTaskManager;
 import java.sql.CallableStatement;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.text.CollationKey;
 
 /**
  * List Manager object for DBFShowIndexes - V5R4 or lower only.
@@ -220,7 +221,7 @@ public class DBFShowIndexesV5R4OrEarlierListManager extends DBFShowIndexesListMa
         // The flag takes the superclass result before the keys are built. Values are read raw only
         // when that call returns true.
         m_bPerformingSort = super.sortOnColumn(columnID, sortOrder);
-        Object[] keys = DBF_Sorter.makeCollationKey(this, columnID);
+        CollationKey[] keys = DBF_Sorter.makeCollationKey(this, columnID);
         // A sortOrder of 1 maps to direction 0, and any other value maps to 1.
         DBF_Sorter.sort(m_dbList, keys, sortOrder == 1 ? 0 : 1);
         return m_bPerformingSort;
@@ -232,7 +233,7 @@ public class DBFShowIndexesV5R4OrEarlierListManager extends DBFShowIndexesListMa
     public boolean sortOnColumns(ColumnDescriptor[] columns)
     {
         m_bPerformingSort = super.sortOnColumns(columns);
-        Object[] keys = DBF_Sorter.makeCollationKey(this, columns);
+        CollationKey[][] keys = DBF_Sorter.makeCollationKey(this, columns);
         // Multi-column sorts always use direction 0, whatever order the descriptors hold.
         DBF_Sorter.sort(m_dbList, keys, 0);
         return m_bPerformingSort;

@@ -43,6 +43,7 @@ import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 import java.sql.Statement;
+import java.text.CollationKey;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -516,7 +517,7 @@ public class DBF_JournalViewer extends DBU_UTMDataBean implements TaskActionList
 				}
 				// Sort the columns based on their headings
 				int sortOrder = 0;
-				String[] collationKey = DBF_Sorter.makeCollationKey(columnHeadingsVector);
+				CollationKey[] collationKey = DBF_Sorter.makeCollationKey(columnHeadingsVector);
 				DBF_Sorter.sort(columnsVector, collationKey, sortOrder); 
 				// Get columns descriptor array
 				m_idBrowseColumnsList = columnsVector.toArray(new ItemDescriptor[columnsVector.size()][2]);
@@ -578,7 +579,7 @@ public class DBF_JournalViewer extends DBU_UTMDataBean implements TaskActionList
 					columnHeadingsVector.add(journalCode.getCode());
 				}
 				int sortOrder = 0;
-				String[] collationKey = DBF_Sorter.makeCollationKey(columnHeadingsVector);
+				CollationKey[] collationKey = DBF_Sorter.makeCollationKey(columnHeadingsVector);
 				DBF_Sorter.sort(journalCodesVector, collationKey, sortOrder);
 				m_idBrowseJournalCodesList = new ItemDescriptor[journalCodesVector.size()][2];
 				for( int i = 0; i < journalCodesVector.size(); i++ ) {

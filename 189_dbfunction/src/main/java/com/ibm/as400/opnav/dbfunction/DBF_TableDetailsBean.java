@@ -407,6 +407,19 @@ public class DBF_TableDetailsBean extends DBU_UTMDataBean
     m_td.userChangedSomething();
   }
   
+  /** Whether the history of a system-period temporal table is kept (the maintain history check box). */
+  private boolean m_bMaintainHistory = false;
+
+  public boolean isMaintainHistory()
+  {
+    return m_bMaintainHistory;
+  }
+
+  public void setMaintainHistory(boolean maintainHistory) throws IllegalUserDataException
+  {
+    m_bMaintainHistory = maintainHistory;
+  }
+
   /**
   If true, Column access control is ON
   * 

@@ -687,7 +687,7 @@ public class DBG_GenerateSQLBean extends DBU_UTMDataBean implements TaskActionLi
             // Routines are named by their specific name, so each overloaded routine is generated
             // separately. Schemas themselves are looked up in QSYS. When an object has no SQL
             // schema, its system schema name is used.
-            String schema = (dbObject instanceof DBU_Schema ? "QSYS" : (dbObject.getSchema() != null ? dbObject.getSchema().toSqlObjectReference() : dbObject.getSystemSchema().toSqlObjectReference())); 
+            String schema = (dbObject instanceof DBU_Schema ? "QSYS" : (dbObject.getSQLSchema() != null ? dbObject.getSQLSchema().toSqlObjectReference() : dbObject.getSystemSchema().toSqlObjectReference())); 
             String type = getObjectTypeForAPI(dbObject);
 
             // Set the parameter for this object
