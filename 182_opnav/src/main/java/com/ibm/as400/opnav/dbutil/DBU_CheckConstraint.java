@@ -19,6 +19,13 @@ public class DBU_CheckConstraint extends DBU_Constraint
 	 */
 	private int m_enabled = 1;
 	private boolean m_bCheckPending = false;
+	/** The column a data change violation sets (ON INSERT VIOLATION SET / ON UPDATE VIOLATION PRESERVE), from 7.2 on. */
+	private DBU_SQLIdentifier m_violationActionColumn = null;
+	private boolean m_bOnInsertViolationAction = false;
+	private boolean m_bOnUpdateViolationAction = false;
+    private static final String INSERT_VIOLATION_CLAUSE = "ON INSERT VIOLATION SET"; //$NON-NLS-1$
+    private static final String INSERT_VIOLATION_SET_DEFAULT = " = DEFAULT"; //$NON-NLS-1$
+    private static final String UPDATE_VIOLATION_CLAUSE = "ON UPDATE VIOLATION PRESERVE"; //$NON-NLS-1$
 
 	/**
 	 * Constructs a DBU_CheckConstraint object for the specified check constraint.
@@ -72,6 +79,13 @@ public class DBU_CheckConstraint extends DBU_Constraint
 	/**
 	 * Returns the checked clause of the check constraint.
 	 */
+	public void setViolationActionColumn(DBU_SQLIdentifier value)	{ m_violationActionColumn = value; }
+	public DBU_SQLIdentifier getViolationActionColumn()			{ return m_violationActionColumn; }
+	public void setOnInsertViolationAction(boolean value)			{ m_bOnInsertViolationAction = value; }
+	public boolean isOnInsertViolationAction()					{ return m_bOnInsertViolationAction; }
+	public void setOnUpdateViolationAction(boolean value)			{ m_bOnUpdateViolationAction = value; }
+	public boolean isOnUpdateViolationAction()					{ return m_bOnUpdateViolationAction; }
+
 	public String getCheckClause()
 	{
 		return m_checkClause;
@@ -176,6 +190,15 @@ public class DBU_CheckConstraint extends DBU_Constraint
 					// This is a clause without the ALTER TABLE part. The trailing space lets a
 					// following keyword be appended directly.
 					sqlBuffer.append("CHECK (" + getCheckClause() + ") ");
+
+					// The data change violation clauses, from 7.2 on, when a column is named.
+					if (environment.atVRMOrHigher(DBU_Constants.V7R2M0) && m_violationActionColumn != null)
+					{
+						if (m_bOnInsertViolationAction)
+							sqlBuffer.append(INSERT_VIOLATION_CLAUSE + " " + m_violationActionColumn.toSqlObjectReference() + INSERT_VIOLATION_SET_DEFAULT + " ");
+						if (m_bOnUpdateViolationAction)
+							sqlBuffer.append(UPDATE_VIOLATION_CLAUSE + " " + m_violationActionColumn.toSqlObjectReference() + " ");
+					}
 
 					String statement = MessageFormat.format(environment.
 						getString("CREATING_CHECK_CONSTRAINT"), getQualifiedDisplayName(environment));

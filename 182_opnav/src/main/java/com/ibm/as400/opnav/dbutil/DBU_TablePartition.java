@@ -39,6 +39,14 @@ public class DBU_TablePartition extends DBU_DatabaseObject
     private boolean m_bIncludeEndValues = true;
     //
     private DBU_Table m_table;
+    // Media preference SSD and keep in memory attributes of the partition.
+    private boolean m_bMediaPreferenceSSD = false;
+    private boolean m_bKeepInMemory = false;
+
+    public boolean isMediaPreferenceSSD()           { return m_bMediaPreferenceSSD; }
+    public void setMediaPreferenceSSD(boolean flag) { m_bMediaPreferenceSSD = flag; }
+    public boolean isKeepInMemory()                 { return m_bKeepInMemory; }
+    public void setKeepInMemory(boolean flag)       { m_bKeepInMemory = flag; }
 
     public DBU_TablePartition(String longName, String shortName, String type, String schema, String text)
     {

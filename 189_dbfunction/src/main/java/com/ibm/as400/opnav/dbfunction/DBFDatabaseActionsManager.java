@@ -5295,7 +5295,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
     DBU_SchemaListStoredProcedureCaller cp = new DBU_SchemaListStoredProcedureCaller(m_env);
     for (int i = 0; i < m_objectNames.length; i++) {
       DBU_DatabaseObject schema = (DBU_DatabaseObject)(m_objectNames[i].getListObject());
-      cp.removeFromUserSchemaList(schema.getSystemName());
+      cp.removeFromListOfSchemas(schema.getSystemName());
     }
     m_env.refreshTreeList(m_env.getString("USER_SCHEMA_LIST_MODIFIED")); 
   }

@@ -200,8 +200,8 @@ public class DBF_RenameBean extends DBU_UTMDataBean {
                 
                 // Update the user schema list, regardless of m_bSuccess.
                 DBU_SchemaListStoredProcedureCaller schlstCaller = new DBU_SchemaListStoredProcedureCaller(m_env);
-                schlstCaller.addToUserSchemaList(m_systemName);
-                schlstCaller.removeFromUserSchemaList(m_dbObj.getSystemName());
+                schlstCaller.addToListOfSchemas(m_systemName);
+                schlstCaller.removeFromListOfSchemas(m_dbObj.getSystemName());
                 return;
             }
             
