@@ -1165,6 +1165,31 @@ Constructor.
    }
 
 
+   /** Sets the partition (member) the index is over, as the lists read it; null for none. */
+   public void setPartitionName(DBU_SystemIdentifier partitionName)
+   {
+      m_partitionName = (partitionName == null) ? null : partitionName.toContainer(DBU_NameConstants.CATALOG_SYSTEM_NAME);
+   }
+
+   /** The partition (member) the index is over as a system name; null when none is known. */
+   public DBU_SystemIdentifier getPartitionName()
+   {
+      return (m_partitionName == null) ? null : DBU_NameFactory.createSystemIdentifierQuiet(m_partitionName, DBU_NameConstants.CATALOG_SYSTEM_NAME);
+   }
+
+   /** The partition (member) of the index's table, read from the system when not known yet. */
+   public DBU_SystemIdentifier retrievePartitionName(DBU_Environment env) throws Exception
+   {
+      getPartitionName(getSystemTableName(), getSystemTableSchema(), env);
+      return getPartitionName();
+   }
+
+   /** Why the index advisor advised the index, as it is shown. */
+   private String m_reasonAdvised = null;
+
+   public void setReasonAdvised(String reasonAdvised)  { m_reasonAdvised = reasonAdvised; }
+   public String getReasonAdvised()                   { return m_reasonAdvised; }
+
    public void setClone(DBU_Index clonedIndex)
    {
       m_clonedIndex = clonedIndex;

@@ -15,6 +15,9 @@ import com.ibm.ui.framework.UserTaskManager;
 
 public interface DBU_ListManager extends ListManager,
         FilteringListManager, SortingListManager, ICciBindable {
+    /** The sort direction that puts a database list back in its default order (beside SORT_ASCENDING and SORT_DESCENDING). */
+    int SORT_DEFAULT = 0;
+
 
     /**
      * Determines all columns supported by the list.

@@ -1,5 +1,10 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
+
 /**
   * <p>Defines an object which represents a database non-relational object.
   */
@@ -22,6 +27,16 @@ public class DBU_NonRelational extends DBU_DatabaseObject
     }
     
     /**
+     * Creates a non-relational database object from the SQL and system names of itself and its schema.
+     */
+    public DBU_NonRelational(DBU_SQLIdentifier name, DBU_SQLIdentifier schema,
+                             DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema, String type)
+    {
+        super(name, schema, systemName, systemSchema);
+        m_type = type;
+    }
+
+    /**
      * Sets the non-relational type of this object.
      * @param type OS related string for type, such as "LF".
      */
@@ -40,6 +55,18 @@ public class DBU_NonRelational extends DBU_DatabaseObject
             // The stored value is trimmed, so getPartition never returns surrounding blanks.
             m_sPartition = sPartition.trim();
         }
+    }
+
+    /** Sets the partition as the lists read it, as a system name; null leaves it unchanged. */
+    public void setPartitionName(DBU_SystemIdentifier partition)
+    {
+        setPartition((partition == null) ? null : partition.toContainer(DBU_NameConstants.CATALOG_SYSTEM_NAME));
+    }
+
+    /** The partition as a system name; null when none is set. */
+    public DBU_SystemIdentifier getPartitionName()
+    {
+        return (m_sPartition == null) ? null : DBU_NameFactory.createSystemIdentifierQuiet(m_sPartition, DBU_NameConstants.CATALOG_SYSTEM_NAME);
     }
 
     /**

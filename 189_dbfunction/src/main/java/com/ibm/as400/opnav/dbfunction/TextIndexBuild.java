@@ -32,11 +32,11 @@ class TextIndexBuild extends DBFOmniFindTextIndex
 	public String getDisplaySystemName()
 	{
 		// A null system name gives an empty string, so the display never throws.
-		return (m_systemName == null ? "" : m_systemName.toDisplay()); 
+		return (getSystemName() == null ? "" : getSystemName().toDisplay()); 
 	}
 	public String getDisplaySystemSchema()
 	{
-		return (m_systemSchema == null ? "" : m_systemSchema.toDisplay()); 
+		return (getSystemSchema() == null ? "" : getSystemSchema().toDisplay()); 
 	}
 	public String getDisplayStatus(DBU_Environment env)
 	{
