@@ -716,6 +716,18 @@ public class DBU_Tools
     return completeValueDescriptorList(list);
   }
 
+  /**
+   * Checks that a member of a file exists (or, for *FIRST, that the file has one) and that the
+   * user has the authority to it (CHKOBJ ... MBR AUT); the system's message is thrown otherwise.
+   */
+  public static void checkMember(DBU_Environment env, DBU_SystemIdentifier file, DBU_SystemIdentifier schema,
+      DBU_PartitionReference member, String authority) throws Exception
+  {
+    String mbr = member.hasName() ? member.getName().toClParameter() : member.getValue();
+    callCLCommand("CHKOBJ OBJ(" + schema.toClParameter() + "/" + file.toClParameter() + ") OBJTYPE(*FILE) MBR(" + mbr
+        + ") AUT(" + authority + ")", env);
+  }
+
   /** A name no other object has: Q + the time + a counter. */
   public static synchronized String generateUniqueSystemName()
   {

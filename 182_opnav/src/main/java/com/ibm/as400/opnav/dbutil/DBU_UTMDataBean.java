@@ -75,6 +75,14 @@ public class DBU_UTMDataBean implements DataBean
     private Random m_random = null;    
     
 	/**
+	 * A bean used only for the descriptor names it generates, as the web text control extender asks for them.
+	 */
+	public static DBU_UTMDataBean createDescriptorGeneratorInstance()
+	{
+		return new DBU_UTMDataBean();
+	}
+
+	/**
 	 * Synchronized because the shared Random is created lazily on first use.
 	 */
 	public synchronized String newDescriptorName( int len )
