@@ -76,9 +76,6 @@ public class DBU_CheckConstraint extends DBU_Constraint
 		m_checkClause = clause;
 	}
 
-	/**
-	 * Returns the checked clause of the check constraint.
-	 */
 	public void setViolationActionColumn(DBU_SQLIdentifier value)	{ m_violationActionColumn = value; }
 	public DBU_SQLIdentifier getViolationActionColumn()			{ return m_violationActionColumn; }
 	public void setOnInsertViolationAction(boolean value)			{ m_bOnInsertViolationAction = value; }
@@ -86,6 +83,9 @@ public class DBU_CheckConstraint extends DBU_Constraint
 	public void setOnUpdateViolationAction(boolean value)			{ m_bOnUpdateViolationAction = value; }
 	public boolean isOnUpdateViolationAction()					{ return m_bOnUpdateViolationAction; }
 
+	/**
+	 * Returns the checked clause of the check constraint.
+	 */
 	public String getCheckClause()
 	{
 		return m_checkClause;

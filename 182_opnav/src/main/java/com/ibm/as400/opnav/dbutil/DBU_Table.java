@@ -3353,18 +3353,19 @@ public class DBU_Table extends DBU_DataObject
         }
     }
 
-    /**
-     * Renames the first matching element in each primary, unique and foreign key. Matching is an
-     * exact string comparison on the key element's column name. Check constraints, partition keys
-     * and the keys' column object lists are not touched, and all three key lists must already be
-     * loaded.
-     */
+    /** The same, from the column's old and new names as identifiers. */
     public void updateConstraintsWithNewColumnName(DBU_SQLIdentifier fromName, DBU_SQLIdentifier toName)
     {
         updateConstraintsWithNewColumnName(fromName.toContainer(DBU_NameContainer.AS_PREVIOUSLY_STORED.DBU_DATABASE_OBJECT_LONG_NAME),
                                            toName.toContainer(DBU_NameContainer.AS_PREVIOUSLY_STORED.DBU_DATABASE_OBJECT_LONG_NAME));
     }
 
+    /**
+     * Renames the first matching element in each primary, unique and foreign key. Matching is an
+     * exact string comparison on the key element's column name. Check constraints, partition keys
+     * and the keys' column object lists are not touched, and all three key lists must already be
+     * loaded.
+     */
     public void updateConstraintsWithNewColumnName(String fromName, String toName)
     {
         //Go through the list of primary keys
