@@ -2347,20 +2347,6 @@ public class DBU_DatabaseObjectList extends Vector
 	}
 
    /**
-    * Retrieve a list of journals.  If name is not null, retrieve the journal of the
-    * file with that name in the specified schema.  Otherwise retrieve the journals
-    * and/or journal receivers in the specified schema.
-    * @param env The DBU_Environment object
-    * @param schema Only objects in this schema will be retrieved.
-    * @param name The file whose journal is wanted, or null to list the schema's journal objects.
-    * @param objectType type of objects wanted ("JOURNAL", "JRNRCV" or "Both"); null returns an empty list.
-    * @exception Exception
-    * @return a DBU_DatabaseObjectList object containing the journals and/or journal receivers found.
-    */
-   /**
-    * Retrieve the journals and/or receivers of a schema, or the journal of a file when one is given.
-    */
-   /**
     * Retrieve the return values of a function (its result and cast parameters, in order).
     */
    public static ArrayList<DBU_Parameter> getFunctionReturnValuesList(DBU_Environment env, DBU_Function function) throws Exception
@@ -2377,6 +2363,9 @@ public class DBU_DatabaseObjectList extends Vector
        add(object);
    }
 
+   /**
+    * Retrieve the journals and/or receivers of a schema, or the journal of a file when one is given.
+    */
    public static DBU_DatabaseObjectList getJournalList(DBU_Environment env, DBU_Schema schema, DBU_DatabaseObject file, String objectType) throws Exception
    {
      if (file != null)
@@ -2384,6 +2373,17 @@ public class DBU_DatabaseObjectList extends Vector
      return getJournalList(env, schema.getShortName(), null, objectType);
    }
 
+   /**
+    * Retrieve a list of journals.  If name is not null, retrieve the journal of the
+    * file with that name in the specified schema.  Otherwise retrieve the journals
+    * and/or journal receivers in the specified schema.
+    * @param env The DBU_Environment object
+    * @param schema Only objects in this schema will be retrieved.
+    * @param name The file whose journal is wanted, or null to list the schema's journal objects.
+    * @param objectType type of objects wanted ("JOURNAL", "JRNRCV" or "Both"); null returns an empty list.
+    * @exception Exception
+    * @return a DBU_DatabaseObjectList object containing the journals and/or journal receivers found.
+    */
    public static DBU_DatabaseObjectList getJournalList(DBU_Environment env, String schema, String name, String objectType) throws Exception
    {
      ResultSet        rs = null;
