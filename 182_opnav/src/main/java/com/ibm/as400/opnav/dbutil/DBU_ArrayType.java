@@ -8,10 +8,10 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
  */
 public class DBU_ArrayType extends DBU_UserDefinedType
 {
-    public DBU_ArrayType(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
-                         DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+    public DBU_ArrayType(DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema,
+                         DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
     {
-        super(sqlSchema, sqlName, systemSchema, systemName);
+        super(sqlName, sqlSchema, systemName, systemSchema);
         m_type = "ARRAY";
     }
 

@@ -48,12 +48,12 @@ public class DBU_CheckConstraint extends DBU_Constraint
 	}
 
 	/**
-	 * Constructs a DBU_CheckConstraint object from the schema's SQL name, the constraint's name and
-	 * the schema's system name (the factory's order).
+	 * Constructs a DBU_CheckConstraint object from the constraint's name and the SQL and system
+	 * names of its schema (the factory's order).
 	 */
-	public DBU_CheckConstraint(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier schema)
+	public DBU_CheckConstraint(DBU_SQLIdentifier name, DBU_SQLIdentifier sqlSchema, DBU_SystemIdentifier schema)
 	{
-		super(sqlSchema, name, schema);
+		super(name, sqlSchema, schema);
 		m_type = "CHECK";
 		m_text = "";
 	}

@@ -33,10 +33,10 @@ public abstract class DBU_Constraint extends DBU_DatabaseObject
 	}
 
 	/**
-	 * Constructor from the SQL and system names of the schema and the constraint's SQL name, in
-	 * the factory's order.
+	 * Constructor from the constraint's SQL name and the SQL and system names of its schema, in
+	 * the order the factory's callers pass them.
 	 */
-	public DBU_Constraint(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier systemSchema)
+	public DBU_Constraint(DBU_SQLIdentifier name, DBU_SQLIdentifier sqlSchema, DBU_SystemIdentifier systemSchema)
 	{
 		super(name, sqlSchema, null, systemSchema);
 	}

@@ -31,10 +31,10 @@ public DBU_DistinctType(String longName, String schema)
 /**
 * Constructs a DBU_DistinctType object from the SQL and system names of the type and its schema.
 */
-public DBU_DistinctType(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
-                        DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+public DBU_DistinctType(DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema,
+                        DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
 {
-    super(sqlSchema, sqlName, systemSchema, systemName);
+    super(sqlName, sqlSchema, systemName, systemSchema);
     m_type = "DISTINCT";
 }
 

@@ -40,10 +40,10 @@ public class DBU_ForeignKey extends DBU_Constraint implements DBU_ForeignKeyRela
     m_type = "FOREIGN KEY";
     m_text = "";
   }
-  /** Constructor from the schema's SQL name, the key's name and the schema's system name (the factory's order). */
-  public DBU_ForeignKey(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier schema)
+  /** Constructor from the key's name and the SQL and system names of its schema (the factory's order). */
+  public DBU_ForeignKey(DBU_SQLIdentifier name, DBU_SQLIdentifier sqlSchema, DBU_SystemIdentifier schema)
   {
-    super(sqlSchema, name, schema);
+    super(name, sqlSchema, schema);
     m_type = "FOREIGN KEY";
     m_text = "";
   }

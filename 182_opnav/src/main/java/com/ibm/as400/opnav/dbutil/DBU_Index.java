@@ -166,10 +166,10 @@ Constructor.
    }
 
    /**
-    * Construct an index from the SQL and system names of its schema and itself (the factory's order).
+    * Construct an index from its SQL name and schema and its system name and schema (the factory's order).
     */
-   public DBU_Index(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
-                    DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+   public DBU_Index(DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema,
+                    DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
    {
       super(sqlName, sqlSchema, systemName, systemSchema);
       m_type = "IX";

@@ -16,8 +16,8 @@ public class DBU_Journal extends DBU_DatabaseObject {
       super(_type, _longname, _shortname, _fqname);
       super.m_type = "JOURNAL";
    } // END: DBU_Journal(String, String, String, String)
-   /** The journal from its schema's system name, its SQL name and its system name (the factory's order). */
-   public DBU_Journal(DBU_SystemIdentifier systemSchema, DBU_SQLIdentifier sqlName, DBU_SystemIdentifier systemName) {
+   /** The journal from its system name, its SQL name and its schema's system name (the factory's order). */
+   public DBU_Journal(DBU_SystemIdentifier systemName, DBU_SQLIdentifier sqlName, DBU_SystemIdentifier systemSchema) {
       super(sqlName, null, systemName, systemSchema);
       super.m_type = "JOURNAL";
    }

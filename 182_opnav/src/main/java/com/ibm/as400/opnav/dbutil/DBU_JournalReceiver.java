@@ -63,9 +63,9 @@ super.m_type = "JRNRCV";
 }
 
 /**
- * The receiver from its schema's system name, its SQL name and its system name (the factory's order).
+ * The receiver from its system name, its SQL name and its schema's system name (the factory's order).
  */
-public DBU_JournalReceiver(DBU_SystemIdentifier systemSchema, DBU_SQLIdentifier sqlName, DBU_SystemIdentifier systemName)
+public DBU_JournalReceiver(DBU_SystemIdentifier systemName, DBU_SQLIdentifier sqlName, DBU_SystemIdentifier systemSchema)
 {
 super(sqlName, null, systemName, systemSchema);
 super.m_type = "JRNRCV";

@@ -42,9 +42,9 @@ public class DBU_PrimaryKey extends DBU_Constraint
         m_text = "";
     }
     
-    public DBU_PrimaryKey(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier schema)
+    public DBU_PrimaryKey(DBU_SQLIdentifier name, DBU_SQLIdentifier sqlSchema, DBU_SystemIdentifier schema)
     {
-        super(sqlSchema, name, schema);
+        super(name, sqlSchema, schema);
         m_type = "PRIMARY KEY";
         m_text = "";
     }

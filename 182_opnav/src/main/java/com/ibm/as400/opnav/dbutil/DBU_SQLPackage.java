@@ -63,8 +63,8 @@ public class DBU_SQLPackage extends DBU_DatabaseObject
 		m_type = "SQL PACKAGE";
 	}	
 
-	/** The package from the SQL and system names of its schema and itself (the factory's order). */
-	public DBU_SQLPackage(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName, DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+	/** The package from its SQL name and schema and its system name and schema (the factory's order). */
+	public DBU_SQLPackage(DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema, DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
 	{
 		super(sqlName, sqlSchema, systemName, systemSchema);
 		m_type = "SQL PACKAGE";

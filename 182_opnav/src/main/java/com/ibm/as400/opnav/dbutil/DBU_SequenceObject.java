@@ -79,9 +79,9 @@ public DBU_SequenceObject (String Name,	String SchemaName)
     m_type = "SEQUENCE";  
  }
 
-  /** DBU_SequenceObject - constructor from the SQL and system names of the schema and the sequence (the factory's order). */
-  public DBU_SequenceObject (DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
-                          DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+  /** DBU_SequenceObject - constructor from the sequence's SQL name and schema and its system name and schema (the factory's order). */
+  public DBU_SequenceObject (DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema,
+                          DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
   {
     super(sqlName, sqlSchema, systemName, systemSchema);
     m_type = "SEQUENCE";

@@ -256,11 +256,11 @@ public class DBU_Table extends DBU_DataObject
     //----------------------------------------------------------------------
 
     /**
-     * Constructor for a table or MQT from the SQL and system names of its schema and itself
+     * Constructor for a table or MQT from its SQL name and schema and its system name and schema
      * (the factory's order); the type is TB or MQ (setType).
      */
-    public DBU_Table (DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
-                         DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName, String type)
+    public DBU_Table (DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema,
+                         DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema, String type)
     {
         super(sqlName, sqlSchema, systemName, systemSchema);
         setType(type);

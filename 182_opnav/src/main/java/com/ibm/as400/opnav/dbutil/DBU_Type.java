@@ -13,8 +13,8 @@ public abstract class DBU_Type extends DBU_DatabaseObject
         super(longName, schema);
     }
 
-    public DBU_Type(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
-                    DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+    public DBU_Type(DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema,
+                    DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
     {
         super(sqlName, sqlSchema, systemName, systemSchema);
     }

@@ -32,9 +32,9 @@ public class DBU_UniqueKey extends DBU_Constraint
 		m_text = "";
 	}
 
-	public DBU_UniqueKey( DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier name, DBU_SystemIdentifier schema )
+	public DBU_UniqueKey( DBU_SQLIdentifier name, DBU_SQLIdentifier sqlSchema, DBU_SystemIdentifier schema )
 	{
-		super( sqlSchema, name, schema );
+		super( name, sqlSchema, schema );
 		m_type = "UNIQUE";
 		m_text = "";
 	}

@@ -20,10 +20,10 @@ public abstract class DBU_UserDefinedType extends DBU_Type
         super(longName, schema);
     }
 
-    public DBU_UserDefinedType(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
-                               DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+    public DBU_UserDefinedType(DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema,
+                               DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
     {
-        super(sqlSchema, sqlName, systemSchema, systemName);
+        super(sqlName, sqlSchema, systemName, systemSchema);
     }
 
     public void setSourceType(String sourceType)         { m_udtSourceType = sourceType.trim(); }

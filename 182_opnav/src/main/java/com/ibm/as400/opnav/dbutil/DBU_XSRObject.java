@@ -15,8 +15,8 @@ public class DBU_XSRObject extends DBU_DatabaseObject
     private String m_schemaLocation = "";
     private String m_dateCreated = "";
 
-    public DBU_XSRObject(DBU_SQLIdentifier sqlSchema, DBU_SQLIdentifier sqlName,
-                         DBU_SystemIdentifier systemSchema, DBU_SystemIdentifier systemName)
+    public DBU_XSRObject(DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema,
+                         DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
     {
         super(sqlName, sqlSchema, systemName, systemSchema);
         m_type = DBU_Constants.XSROBJECT;
