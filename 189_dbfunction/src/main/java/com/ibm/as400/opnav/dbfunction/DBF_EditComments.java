@@ -645,7 +645,7 @@ public class DBF_EditComments extends DBU_UTMDataBean implements TaskActionListe
             // keyword. Other objects use the SQL name and schema, falling back to the system names
             // when those are null, the same choice the retrieve query makes.
             sbSql.append(DBU_NamingTools.formatObjectNameForSQL(m_dbObject instanceof DBU_Routine ? ((DBU_Routine)m_dbObject).getSpecificName() : (m_dbObject.getName() == null ? m_dbObject.getSystemName() : m_dbObject.getName()),
-                                                                m_dbObject.getSchema() == null ? m_dbObject.getSystemSchema() : m_dbObject.getSchema(),
+                                                                m_dbObject.getSQLSchema() == null ? m_dbObject.getSystemSchema() : m_dbObject.getSQLSchema(),
                                                                 m_env));
         }
         sbSql.append(" IS '");

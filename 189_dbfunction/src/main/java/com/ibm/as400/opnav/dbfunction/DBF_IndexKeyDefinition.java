@@ -310,7 +310,7 @@ public class DBF_IndexKeyDefinition extends DBU_UTMDataBean
                                 if (column.getUDTName() != null)
                                 {
 
-                                    String sNativeDataType = dta.getNativeDataType();
+                                    Character sNativeDataType = dta.getNativeDataType();
                                     boolean bIsVariableLength = dta.isVariableLength();
                                     int nLength = dta.getLength();
                                     int nCCSID = dta.getCCSID();

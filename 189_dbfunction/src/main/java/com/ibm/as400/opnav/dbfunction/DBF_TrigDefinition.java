@@ -908,7 +908,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
         if (m_trigSQLWizardBean.isObfuscateStatement() &&
             m_env.atVRMOrHigher(DBU_Constants.V7R2M0) )
         {
-          ArrayList<DBU_ScriptOperation> slist = script.getScriptOperations(890);
+          DBU_Script slist = script.getScriptOperations(890);
           Iterator<DBU_ScriptOperation> iter = slist.iterator();
           while (iter.hasNext())
           {

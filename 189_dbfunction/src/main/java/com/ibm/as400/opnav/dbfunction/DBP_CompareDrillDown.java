@@ -604,13 +604,13 @@ public class DBP_CompareDrillDown extends DBU_UTMDataBean implements TaskActionL
                     DBU_Tools.trace("---------------------------------------------------------------------");
                     DBU_Tools.trace("Calling with the following parameter values...");
 
-                    spStatement.setString(1, m_monitor_1.getSystemSchema());
+                    spStatement.setString(1, m_monitor_1.getSchema());
                     DBU_Tools.trace("Parameter 1: " + m_monitor_1.getSystemSchema());
 
                     spStatement.setString(2, m_monitor_1.getDataFileName(0, 180));
                     DBU_Tools.trace("Parameter 2: " + m_monitor_1.getDataFileName(0, 180));
 
-                    spStatement.setString(3, m_monitor_2.getSystemSchema());
+                    spStatement.setString(3, m_monitor_2.getSchema());
                     DBU_Tools.trace("Parameter 3: " + m_monitor_2.getSystemSchema());
 
                     spStatement.setString(4, m_monitor_2.getDataFileName(0, 180));
