@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
@@ -260,9 +261,9 @@ public class DBU_Routine extends DBU_DatabaseObject
     
     private String m_programName = null;
     
-    public String getProgramName()
+    public DBU_SystemIdentifier getProgramName()
     {
-     return m_programName;
+     return (m_programName == null) ? null : DBU_NameFactory.createSystemIdentifierQuiet(m_programName, DBU_NameConstants.CATALOG_SYSTEM_NAME);
     }
 
     
@@ -284,9 +285,15 @@ public class DBU_Routine extends DBU_DatabaseObject
     
     private String m_programSchema = null;
     
-    public String getProgramSchema()
+    public DBU_SystemIdentifier getProgramSchema()
     {
-        return m_programSchema;
+        return (m_programSchema == null) ? null : DBU_NameFactory.createSystemIdentifierQuiet(m_programSchema, DBU_NameConstants.CATALOG_SYSTEM_NAME);
+    }
+
+    /** The object type of the program the routine calls: *SRVPGM for a service program, else *PGM. */
+    public String getProgramObjectType()
+    {
+        return isServiceProgram() ? "*SRVPGM" : "*PGM";
     }
 
 
@@ -547,8 +554,8 @@ public class DBU_Routine extends DBU_DatabaseObject
         setConcurrentAccessResolution(original.m_concurrentAccessResolution);
         setExternalQualProgramName(original.getExternalQualProgramName());
         setProgramLanguage(original.getProgramLanguage());
-        setProgramName(original.getProgramName());
-        setProgramSchema(original.getProgramSchema());
+        m_programName = original.m_programName;
+        m_programSchema = original.m_programSchema;
         setProgramMemberOrEntryPoint(original.getProgramMemberOrEntryPoint());
         if (original.m_parameters != null)
         {

@@ -4,6 +4,9 @@ import java.text.MessageFormat;
 
 import com.ibm.as400.access.JobLog;
 import com.ibm.as400.access.QueuedMessage;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLGeneratedIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
@@ -127,9 +130,12 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	    return (m_IsSQLTrigger) ? environment.getString( "SQL" ) : environment.getString( "EXTERNAL" );
 	}
     
-	public String getTableName() 
+	/** The table the trigger is on, as an SQL identifier (from its name as the catalog list sets it when no identifier was set). */
+	public DBU_SQLIdentifier getTableName() 
 	{
-		return m_tableLongName;
+		if (m_tableName != null || m_tableLongName == null)
+			return m_tableName;
+		return DBU_NameFactory.createSQLIdentifierQuiet(m_tableLongName, DBU_NameContainer.AS_PREVIOUSLY_STORED.DBU_DATABASE_OBJECT_LONG_NAME);
 	}
 
     public void setTableName(String tablename) 
@@ -164,9 +170,10 @@ public class DBU_Trigger extends DBU_DatabaseObject
         m_tableSchemaName = tableschemaname;
     }
 
-	public String getProgramName() 
+	/** The trigger program's name as a system identifier; null when there is none. */
+	public DBU_SystemIdentifier getProgramName() 
 	{
-		return m_programName;
+		return (m_programName == null) ? null : DBU_NameFactory.createSystemIdentifierQuiet(m_programName.trim(), DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_OR_ORDINARY);
 	}
 	
     public void setProgramName( String programName )
@@ -175,9 +182,9 @@ public class DBU_Trigger extends DBU_DatabaseObject
         m_programName = programName;
     }
 
-	public String getProgramSchemaName() 
+	public DBU_SystemIdentifier getProgramSchemaName() 
 	{
-		return m_programSchemaName;
+		return (m_programSchemaName == null) ? null : DBU_NameFactory.createSystemIdentifierQuiet(m_programSchemaName, DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_OR_ORDINARY);
 	}
 
     public void setProgramSchemaName(String programSchemaName ) 
@@ -858,6 +865,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	public void setTableName(DBU_SQLIdentifier tableName)
 	{
 		m_tableName = tableName;
+		m_tableLongName = (tableName == null) ? null : tableName.toContainer(DBU_NameContainer.AS_PREVIOUSLY_STORED.DBU_DATABASE_OBJECT_LONG_NAME);
 	}
 	
 	/**

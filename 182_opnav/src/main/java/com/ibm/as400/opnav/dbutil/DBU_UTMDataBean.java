@@ -160,6 +160,14 @@ public class DBU_UTMDataBean implements DataBean
 	}
 
 	/**
+	 * The SQL name the user entered, or null for a blank entry.
+	 */
+	public DBU_SQLIdentifier userInputToSQLIdentifierOrNull( String userInput ) throws IllegalUserDataException
+	{
+		return (userInput == null || userInput.trim().length() == 0) ? null : userInputToSQLIdentifier( userInput );
+	}
+
+	/**
 	 * The SQL name the user entered; a text that is no SQL name is refused with the naming message.
 	 */
 	public DBU_SQLIdentifier userInputToSQLIdentifier( String userInput ) throws IllegalUserDataException

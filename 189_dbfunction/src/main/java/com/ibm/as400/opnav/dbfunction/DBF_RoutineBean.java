@@ -21,7 +21,6 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLGeneratedIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
-import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.as400.opnav.dbutil.pref.SystemNamingPreference;
 import com.ibm.ui.framework.ColumnDescriptor;
@@ -1527,7 +1526,7 @@ public class DBF_RoutineBean extends DBU_UTMDataBean
         
         try
         {       
-          m_externalProgramSchema = m_routine.getProgramSchema() == null ? null : DBU_DatabaseObjectFactory.createSchema(DBU_NameFactory.createSystemIdentifierQuiet(m_routine.getProgramSchema(), DBU_NameConstants.CATALOG_SYSTEM_NAME));
+          m_externalProgramSchema = m_routine.getProgramSchema() == null ? null : DBU_DatabaseObjectFactory.createSchema(m_routine.getProgramSchema());
 
           // add this to the list of objects shown to the user
           if (m_externalProgramSchema != null)

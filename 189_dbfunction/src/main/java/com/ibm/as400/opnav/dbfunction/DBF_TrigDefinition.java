@@ -21,6 +21,7 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLGeneratedIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
 import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskActionListener;
@@ -846,7 +847,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
           m_trigSQLWizardBean.setTableName("");  //$NON-NLS-1$
           m_suppliedObject = null;
           // The trigger's table is cleared as well, so no target is kept from the previous schema.
-          m_trigger.setTableName(null);
+          m_trigger.setTableName((DBU_SQLIdentifier) null);
           m_trigger.setTableSchema(null);
         }
         m_utm.refreshElement("TRIGSQL_GENERAL.TABLE_NAME"); //$NON-NLS-1$

@@ -12,7 +12,6 @@ import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.as400.opnav.dbutil.DBU_Trigger;
 import com.ibm.as400.opnav.dbutil.DBU_UTMDataBean;
-import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
@@ -1708,8 +1707,8 @@ implements TaskActionListener
       DBU_Routine routine = (DBU_Routine) m_dbObject;
       // The catalog is keyed by the program that implements the routine, so its system name and
       // schema are used rather than the routine's SQL name.
-      DBU_SystemIdentifier name = DBU_NameFactory.createSystemIdentifierQuiet(routine.getProgramName(), DBU_NameConstants.CATALOG_SYSTEM_NAME);
-      DBU_SystemIdentifier schema = DBU_NameFactory.createSystemIdentifierQuiet(routine.getProgramSchema(), DBU_NameConstants.CATALOG_SYSTEM_NAME);
+      DBU_SystemIdentifier name = routine.getProgramName();
+      DBU_SystemIdentifier schema = routine.getProgramSchema();
       
       // Without both the program name and the schema, no row can be selected, so the defaults are
       // kept.
