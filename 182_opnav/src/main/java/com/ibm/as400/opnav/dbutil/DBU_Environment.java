@@ -1132,6 +1132,30 @@ public class DBU_Environment implements DataBean
 	}
 
 	/**
+	 * Indicates if the user may use the application administration function (such as
+	 * QIBM_DB_SECADM), as QSYS2.FUNCTION_USAGE records it; false when that cannot be determined.
+	 */
+	public boolean isUserAuthorizedToAppAdminFunction(String functionID)
+	{
+		try
+		{
+			java.sql.PreparedStatement ps = getConnection().prepareStatement("SELECT USAGE FROM QSYS2" + getSeparator()
+				+ "FUNCTION_USAGE WHERE FUNCTION_ID = ? AND USER_NAME = ?");
+			ps.setString(1, functionID);
+			ps.setString(2, getUserID());
+			java.sql.ResultSet rs = ps.executeQuery();
+			boolean allowed = rs.next() && "ALLOWED".equals(rs.getString(1).trim());
+			ps.close();
+			return allowed;
+		}
+		catch (Exception e)
+		{
+			DBU_Tools.trace("Error determining the usage of " + functionID, e);
+			return false;
+		}
+	}
+
+	/**
 	 * The schema of the database recovery files: QRECOVERY, or the independent ASP's QRCYnnnnn.
 	 */
 	public DBU_SystemIdentifier getRecoverySchema() throws DBU_NamingException
