@@ -15,6 +15,7 @@ import java.text.MessageFormat;
 import java.util.ResourceBundle;
 
 import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.FileLocator;
 import org.eclipse.core.runtime.IConfigurationElement;
 import org.eclipse.core.runtime.IExtensionPoint;
 import org.eclipse.core.runtime.Path;
@@ -240,15 +241,15 @@ public class ISeriesPerspectivePlugin extends SystemBasePlugin {
 		boolean messageFileLoaded = false;
 		try {
 			Path fullPath = new Path(SeqNumMessageFileName);
-			URL messageFileURL = Platform.find(getBundle(), fullPath);
+			URL messageFileURL = FileLocator.find(getBundle(), fullPath, null);
 			// A file missing from the bundle raises no exception; it leaves the flag false, and
 			// the dialog reports it.
 			if (messageFileURL != null) {
-				messageFileURL = Platform.resolve(messageFileURL);
+				messageFileURL = FileLocator.resolve(messageFileURL);
 				// find System plugin
 				URL artifactsRoot = Platform.getBundle("com.ibm.etools.systems.core").getEntry("/"); //$NON-NLS-1$ //$NON-NLS-2$
-				artifactsRoot = Platform.resolve(artifactsRoot);
-				URL absURL = Platform.resolve(messageFileURL);
+				artifactsRoot = FileLocator.resolve(artifactsRoot);
+				URL absURL = FileLocator.resolve(messageFileURL);
 				// open message file and load into memory
 				messageFile = new SystemUIMessageFile(absURL.getPath(), artifactsRoot.getFile());
 				messageFileLoaded = true;

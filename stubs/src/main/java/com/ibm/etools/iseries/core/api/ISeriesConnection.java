@@ -3,6 +3,7 @@ package com.ibm.etools.iseries.core.api;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.etools.systems.core.messages.SystemMessageException;
+import com.ibm.etools.systems.model.SystemConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +33,8 @@ public class ISeriesConnection
   public String getConnectionName() { return _name; }
 
   public AS400 getAS400() { return _system; }
+
+  public SystemConnection getSystemConnection() { return new SystemConnection(_name, _system.getSystemName()); }
 
   public ISeriesFile getISeriesFile(Shell shell, String library, String file) throws SystemMessageException
   {

@@ -1,0 +1,11 @@
+// Stand-in for the AS400 tooling's remote object: its data store element.
+package com.ibm.etools.iseries.core.api;
+
+import com.ibm.etools.systems.dstore.core.model.DataElement;
+
+public class ISeriesObject
+{
+  private final DataElement _element = new DataElement();
+
+  public DataElement getDataElement() { return _element; }
+}

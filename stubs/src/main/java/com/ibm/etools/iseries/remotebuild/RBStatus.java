@@ -1,0 +1,20 @@
+// Stand-in for the remote build's status of an operation: OK or a code with its cause.
+package com.ibm.etools.iseries.remotebuild;
+
+public class RBStatus
+{
+  public static final RBStatus OK = new RBStatus(0, null);
+
+  private final int _code;
+  private final Throwable _exception;
+
+  public RBStatus(int code, Throwable exception)
+  {
+    _code = code;
+    _exception = exception;
+  }
+
+  public boolean isOK() { return _code == 0; }
+  public int getCode() { return _code; }
+  public Throwable getException() { return _exception; }
+}
