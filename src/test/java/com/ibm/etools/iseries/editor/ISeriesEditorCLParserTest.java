@@ -8,8 +8,20 @@ import com.ibm.as400.access.AS400;
 import com.ibm.etools.iseries.core.api.ISeriesConnection;
 import com.ibm.lpex.core.LpexView;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HexFormat;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -67,5 +79,61 @@ class ISeriesEditorCLParserTest
     parser._actionSyntaxCheckLine.run();
     assertFalse(view.show(5));
     assertEquals(5, view.elements());
+  }
+
+  @Test
+  void promptReplacesTheStatementWithThePromptedCommand() throws Exception
+  {
+    byte[] xml = ("<QcdCLCmd><Cmd CmdName=\"CRTLIB\" CmdLib=\"QSYS\" Prompt=\"Create Library\" MaxPos=\"2\">"
+      + "<Parm Kwd=\"LIB\" PosNbr=\"1\" Type=\"NAME\" Min=\"1\" Prompt=\"Library\" Len=\"10\"/>"
+      + "<Parm Kwd=\"TEXT\" PosNbr=\"2\" Type=\"CHAR\" Prompt=\"Text description\" Len=\"50\" Dft=\"*BLANK\"/></Cmd></QcdCLCmd>").getBytes(StandardCharsets.UTF_8);
+    Path answers = dir.resolve("answers.txt");
+    Files.writeString(answers, "pcml.qcdrcmdd.receiver.bytesReturned[0] = int:" + xml.length + "\n"
+      + "pcml.qcdrcmdd.receiver.bytesAvailable[0] = int:" + xml.length + "\n"
+      + "pcml.qcdrcmdd.receiver.xml = hex:" + HexFormat.of().formatHex(xml) + "\n");
+    System.setProperty("as400.standin.answers", answers.toString());
+    new ISeriesConnection("MYSYS", new AS400("MYSYS", "JOE", "secret"));
+    LpexView view = new LpexView("MYPGM.CLLE", "        CRTLIB LIB(X)\n        ENDPGM\n");
+    ISeriesEditorCLParser parser = new ISeriesEditorCLParser(view);
+    view.parse();
+    view.jump(1, 9);
+
+    CompletableFuture<Void> prompt = CompletableFuture.runAsync(parser::prompt);
+    JTextComponent lib = find(JTextField.class, "X");
+    SwingUtilities.invokeAndWait(() -> {
+      lib.setText("testlib");
+      find(lib.getTopLevelAncestor(), JTextField.class, "*BLANK").setText("My test lib");
+      find(lib.getTopLevelAncestor(), AbstractButton.class, "OK").doClick();
+    });
+    prompt.get(30, TimeUnit.SECONDS);
+    // the prompted command, formatted as the parser lays out a statement
+    assertEquals("CRTLIB     LIB(TESTLIB) TEXT('My test lib')", view.elementText(1).trim());
+    assertEquals("ENDPGM", view.elementText(2).trim());
+    assertEquals(2, view.elements());
+  }
+
+  static <T extends Component> T find(Class<T> type, String text) throws InterruptedException
+  {
+    for (int i = 0; i < 200; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w.isShowing() && find(w, type, text) != null)
+          return find(w, type, text);
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " " + text);
+  }
+
+  static <T extends Component> T find(Container c, Class<T> type, String text)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child) && child.isShowing()
+        && text.equals(child instanceof AbstractButton ? ((AbstractButton) child).getText() : ((JTextComponent) child).getText()))
+        return type.cast(child);
+      if (child instanceof Container && find((Container) child, type, text) != null)
+        return find((Container) child, type, text);
+    }
+    return null;
   }
 }

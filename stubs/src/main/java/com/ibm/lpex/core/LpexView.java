@@ -117,8 +117,15 @@ public class LpexView
   public void jump(int element, int position) { _element = element; _position = position; }
   public void jump(LpexDocumentLocation location) { jump(location.element, location.position); }
 
-  /** No window: the view is not shown. */
-  public LpexWindow window() { return null; }
+  /** The view's window: it is not shown, so it has no shell or text widget. */
+  public LpexWindow window()
+  {
+    return new LpexWindow()
+    {
+      public org.eclipse.swt.widgets.Shell getShell() { return null; }
+      public org.eclipse.swt.widgets.Control textWindow() { return null; }
+    };
+  }
 
   public LpexParser parser() { return _parser; }
   public void setParser(LpexParser parser) { _parser = parser; }
@@ -174,7 +181,10 @@ public class LpexView
     return doDefaultCommand(command);
   }
 
-  /** set PARAMETER VALUE; replaceText TEXT (overwrites from the cursor, a new line starts a new element); others are the window's. */
+  /**
+   * set PARAMETER VALUE; replaceText TEXT (overwrites from the cursor; a new line in TEXT ends the element there and the
+   * rest of the old text follows the last line); delete N (N elements from the cursor's); others are the window's.
+   */
   public boolean doDefaultCommand(String command)
   {
     String[] words = command.split(" ", 2);
@@ -195,13 +205,21 @@ public class LpexView
     {
       replaceText(rest);
     }
+    else if (words[0].equals("delete"))
+    {
+      for (int n = Integer.parseInt(rest.trim()); n > 0 && _element <= _elements.size(); n--) _elements.remove(_element - 1);
+    }
     return true;
   }
 
+  /** Runs the command at the location, which then moves to where the command left the cursor. */
   public boolean doDefaultCommand(LpexDocumentLocation location, String command)
   {
     jump(location);
-    return doDefaultCommand(command);
+    boolean result = doDefaultCommand(command);
+    location.element = _element;
+    location.position = _position;
+    return result;
   }
 
   private void replaceText(String text)
@@ -210,14 +228,17 @@ public class LpexView
     Element e = element(_element);
     if (e == null) return;
     int p = Math.min(_position - 1, e.text.length());
-    String first = e.text.substring(0, p) + lines[0];
-    if (p + lines[0].length() < e.text.length()) first += e.text.substring(p + lines[0].length());
-    e.text = first;
+    String rest = p + lines[0].length() < e.text.length() ? e.text.substring(p + lines[0].length()) : "";
+    e.text = e.text.substring(0, p) + lines[0];
     e.pending = 1;
     for (int i = 1; i < lines.length; i++)
     {
-      if (i == lines.length - 1 && lines[i].length() == 0) break;
-      _elements.add(_element - 1 + i, new Element(lines[i], false));
+      Element line = new Element(lines[i], false);
+      _elements.add(_element - 1 + i, line);
     }
+    _element += lines.length - 1;
+    _position = (lines.length > 1 ? 0 : p) + lines[lines.length - 1].length() + 1;
+    element(_element).text += rest;
   }
+
 }

@@ -5,6 +5,8 @@ import com.ibm.etools.iseries.core.ISeriesSystemPlugin;
 import com.ibm.etools.iseries.core.api.ISeriesConnection;
 import com.ibm.iseries.cmdprompter.ClParseException;
 import com.ibm.iseries.cmdprompter.CommandPrompter;
+import com.ibm.ui.framework.DataBean;
+import com.ibm.ui.framework.UserTaskManager;
 
 import org.eclipse.swt.widgets.Shell;
 
@@ -36,7 +38,9 @@ public class CLPrompter
 	/** Prompts the command; 0 when the user accepted it (getCommandString then gives the new command). */
 	public int showDialog()
 	{
-		CommandPrompter prompter = new CommandPrompter(null, m_connection.getAS400(), m_commandString, null);
+		// the prompter's parent task, as its driver (PromptAS400Command) gives it
+		UserTaskManager parent = new UserTaskManager("com.ibm.iseries.cmdprompter.ClMRI", "BASIC_BUTTON_PANEL", new DataBean[0], null, null); //$NON-NLS-1$ //$NON-NLS-2$
+		CommandPrompter prompter = new CommandPrompter(parent, m_connection.getAS400(), m_commandString, null);
 		int result = prompter.showDialog();
 		if (result == CommandPrompter.OK)
 			m_commandString = prompter.getCommandString();
