@@ -53,9 +53,9 @@ public abstract class SystemBasePlugin extends AbstractUIPlugin
     }
   }
 
-  public void logError(String message, Throwable e)
+  public static void logError(String message, Throwable e)
   {
-    Logger.getLogger(getClass().getName()).log(Level.WARNING, message, e);
+    Logger.getLogger(SystemBasePlugin.class.getName()).log(Level.WARNING, message, e);
   }
 
   public static Shell getActiveWorkbenchShell()
