@@ -12,8 +12,9 @@ import java.util.zip.GZIPOutputStream;
 
 /**
  * Registry kept in files of the config directory (the opnav.config.dir property, else
- * user.dir/config): one file <application>.<namespace>.ser per namespace, and one
- * <application>.User.<user>.ser per user root.
+ * user.dir/config): one file <application>.registry.<namespace>.ser per namespace, and one
+ * <application>.registry.User.<user>.ser per user root. The name keeps them apart from the files
+ * of com.ibm.as400.registry, whose values MigrateRegistry moves here.
  */
 public class ApplicationRegistry extends Registry
 {
@@ -96,6 +97,6 @@ public class ApplicationRegistry extends Registry
             throw new RegistryException("No application name set");
         String dir = System.getProperty("opnav.config.dir");
         File configDir = dir != null ? new File(dir) : new File(System.getProperty("user.dir"), "config");
-        return new File(configDir, m_applicationName + "." + namespace + ".ser");
+        return new File(configDir, m_applicationName + ".registry." + namespace + ".ser");
     }
 }

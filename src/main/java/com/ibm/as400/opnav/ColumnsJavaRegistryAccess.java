@@ -46,8 +46,7 @@ public class ColumnsJavaRegistryAccess
 		String sTemp = null;
 		// Returns the raw string stored under "Columns IDs" for this container, and ColumnsAccess
 		// parses it.
-		if( m_columnsNode != null )
-			sTemp = m_columnsNode.getValue( ColumnsApplicationRegistry.COLUMN_IDS_KEY_NAME );
+		sTemp = m_columnsNode.getValue( ColumnsApplicationRegistry.COLUMN_IDS_KEY_NAME );
 		
 		return sTemp;
 

@@ -28,7 +28,7 @@ class MigrateRegistryTest {
 		node.flush();
 
 		assertTrue(new MigrateRegistry().migrate("MigrateTest", "bob"));
-		try (GZIPInputStream in = new GZIPInputStream(Files.newInputStream(dir.resolve("Unity.Toolkit.User.bob.ser")))) {
+		try (GZIPInputStream in = new GZIPInputStream(Files.newInputStream(dir.resolve("Unity.Toolkit.registry.User.bob.ser")))) {
 			String stored = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
 			assertTrue(stored.contains("Columns") && stored.contains("NAME,SIZE"), stored);
 		}
