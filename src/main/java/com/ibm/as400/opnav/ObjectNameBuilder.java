@@ -251,6 +251,20 @@ public class ObjectNameBuilder
   */
   public synchronized ObjectName getObjectName()
   {
+    ObjectNameBuilder.Item last = getSize() > 1 ? (ObjectNameBuilder.Item)m_items.lastElement() : null;
+    if (m_frame == null && last != null && last.m_item == null && ((ObjectNameBuilder.Item)m_items.elementAt(getSize() - 2)).m_item != null)
+    {
+      // An item added to a Java console name is a child of the item before it, outside the tree:
+      // its list object is its folder's (OpNavItem.getParentTreeNode).
+      OpNavItem folder = ((ObjectNameBuilder.Item)m_items.elementAt(getSize() - 2)).m_item;
+      OpNavItem item = new OpNavItem(last.m_displayName, last.m_index, m_objName.getOpNavFrame());
+      item.setName(last.m_displayName);
+      item.setType(last.m_type);
+      item.setParentTreeNode(folder);
+      ObjectName child = OpNavCommonData.getObjectName(item, m_objName.getOpNavFrame());
+      child.setCciContext(m_cciContext);
+      return child;
+    }
     if (m_frame == null)
     {
       String name = ObjectName.ROOTID;

@@ -162,8 +162,8 @@ class OpNavMenuItemActionHandler implements ActionListener
 
     /**
      * Runs the plug-in actions of the objects for the verb: their context menu actions of each
-     * kind, their menu bar actions and their property sheet handlers, in that order. The first
-     * kind that offers the verb runs it.
+     * kind, their context menu handlers' option actions (Columns, Include), their menu bar actions
+     * and their property sheet handlers, in that order. The first kind that offers the verb runs it.
      */
     private void callItemAction(String verb, OpNavItem[] items)
     {
@@ -180,6 +180,8 @@ class OpNavMenuItemActionHandler implements ActionListener
         ObjectName[] objects = new ObjectName[items.length];
         for (int i = 0; i < items.length; i++)
             objects[i] = OpNavCommonData.getObjectName(items[i], m_frame);
+        if (runActions(items[0].getContextMenuHandlers(), objects, ActionsManager.OPTION_ACTIONS, verb))
+            return;
         if (runActions(items[0].getMenubarActionHandlers(), objects, ActionsManager.MENUBAR_ACTIONS, verb))
             return;
         if (runActions(items[0].getPropertySheetHandlers(), objects, ActionsManager.STANDARD_ACTIONS, verb))

@@ -33,7 +33,7 @@ public class OptionsMessageLoader
 			{
 				ApServiceBroker sb = ApServiceBroker.getInstance();
 				localService = (IApLocalizationService) sb.getService(IApLocalizationService.class, cciContext);
-				localService.setResourceBundleName("");
+				localService.setResourceBundleName("com.ibm.as400.opnav.ChangeColumns");
 				msg = localService.getString(messageID);
 			}
 			catch (Exception se)
@@ -46,7 +46,7 @@ public class OptionsMessageLoader
 		if (!m_resourceLoaded)
 		{
 			m_loader = new ResourceLoader();
-			m_loader.setResourceName("");
+			m_loader.setResourceName("com.ibm.as400.opnav.ChangeColumns");
 			m_resourceLoaded = true;
 		}
 		return m_loader.getString(messageID);
@@ -73,7 +73,7 @@ public class OptionsMessageLoader
 			{
 				ApServiceBroker sb = ApServiceBroker.getInstance();
 				localService = (IApLocalizationService) sb.getService(IApLocalizationService.class, cciContext);
-				localService.setResourceBundleName("");
+				localService.setResourceBundleName("com.ibm.as400.opnav.ChangeColumns");
 				msg = localService.formatString(messageID, args);
 			}
 			catch (Exception se)
@@ -86,7 +86,7 @@ public class OptionsMessageLoader
 		if (!m_resourceLoaded)
 		{
 			m_loader = new ResourceLoader();
-			m_loader.setResourceName("");
+			m_loader.setResourceName("com.ibm.as400.opnav.ChangeColumns");
 			m_resourceLoaded = true;
 		}
 		String msg = m_loader.getString(messageID);
@@ -98,7 +98,7 @@ public class OptionsMessageLoader
 	  if (m_resourceLoaded == false)
 	  {
 		  m_resourceLoaded = true;
-	      m_loader.setResourceName("");
+	      m_loader.setResourceName("com.ibm.as400.opnav.ChangeColumns");
 	  }
 	  
 	  return m_loader.getString(messageID);

@@ -36,7 +36,7 @@ public class UINeutralChangeColumnsButtonHandler implements TaskActionListener
 
 	public final static String ADD_AFTER_BUTTON = "IDC_CC_ADDAFTER_BUTTON";
 	public final static String ADD_BEFORE_BUTTON = "IDC_CC_ADDBEFORE_BUTTON";
-	public final static String REMOVE_BUTTON = "IDC_CC_RMV_BUTTON";
+	public final static String REMOVE_BUTTON = "IDC_CC_REMOVE_BUTTON";
 	public final static String AVAILABLE_LIST = "IDC_CC_AVAILABLE_LIST";
 	public final static String CURRENT_LIST = "IDC_CC_CURRENT_LIST";
 	public final static String HELP_BUTTON = "IDC_CC_HELP_BUTTON";

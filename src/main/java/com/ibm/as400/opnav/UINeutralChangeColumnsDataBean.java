@@ -572,10 +572,15 @@ public void verifyChanges() throws com.ibm.ui.framework.IllegalUserDataException
 	int id = 0;
 	ColumnDescriptor tempCD = null;
 	boolean bMatch = false;
-	// The result comes only from the widget's right side, in widget order. The ValueDescriptor
-	// lists changed by addItem, removeItems and moveItem are not read here.
+	// The web console's widget holds the chosen columns; the other consoles' lists (changed by
+	// addItem, removeItems and moveItem) hold them there.
 	m_selectedColumns = m_widget.getRightSideData();
 	m_availableColumns = m_widget.getLeftSideData();
+	if (!m_bWebConsole) {
+		m_selectedColumns = new java.util.ArrayList<CommonColumnsWidget.Item>();
+		for (int i = 0; i < m_vdCurrentColumnsList.length; i++)
+			m_selectedColumns.add(new CommonColumnsWidget.Item("B0" + i, m_vdCurrentColumnsList[i].getName(), m_vdCurrentColumnsList[i].getTitle(), 0, 1, i));
+	}
 	int nbrSelected = m_selectedColumns.size();
 	int nbrAvailable = m_availableColumns.size();
 	ColumnDescriptor[] newColumns = new ColumnDescriptor[nbrSelected];

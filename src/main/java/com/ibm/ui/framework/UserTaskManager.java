@@ -1079,6 +1079,17 @@ public class UserTaskManager
     {
         if (value == null || type.isInstance(value))
             return value;
+        if (value instanceof String[] && type.isArray() && AbstractDescriptor.class.isAssignableFrom(type.getComponentType()))
+        {
+            // a selection kept as descriptors: those of the element's list that the names name
+            Object list = get(de, "List");
+            List<Object> found = new ArrayList<Object>();
+            for (String n : (String[])value)
+                for (Object d : list instanceof Object[] ? (Object[])list : new Object[0])
+                    if (n != null && n.equals(((AbstractDescriptor)d).getName()))
+                        found.add(d);
+            return found.toArray((Object[])java.lang.reflect.Array.newInstance(type.getComponentType(), found.size()));
+        }
         String s = value.toString().trim();
         try
         {
