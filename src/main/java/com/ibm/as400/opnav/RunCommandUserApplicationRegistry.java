@@ -21,7 +21,7 @@ public class RunCommandUserApplicationRegistry
 String to use to reference the iSeries Navigator section
 in the registry.
 **/
-public static final String INAV_KEY_NAME = "Opnav.Java";
+public static final String INAV_KEY_NAME = "OpNav.Java";
 
 /**
 String to use to reference the user run command preferences section
