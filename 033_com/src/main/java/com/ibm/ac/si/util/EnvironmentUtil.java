@@ -1,0 +1,24 @@
+// The process environment and the host name, as the runtime reads them.
+package com.ibm.ac.si.util;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+import java.util.HashMap;
+import java.util.Map;
+
+public class EnvironmentUtil {
+
+    /** A copy of the environment variables. */
+    public static Map loadEnv() {
+        return new HashMap(System.getenv());
+    }
+
+    /** This machine's host name; "localhost" when it can't be found. */
+    public static String getHostName() {
+        try {
+            return InetAddress.getLocalHost().getHostName();
+        } catch (UnknownHostException e) {
+            return "localhost";
+        }
+    }
+}

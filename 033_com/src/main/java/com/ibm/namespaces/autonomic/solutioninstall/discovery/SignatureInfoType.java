@@ -1,0 +1,17 @@
+// The SignatureInfoType model object (EMF interface of SignatureInfoTypeImpl): its features' getters and setters.
+package com.ibm.namespaces.autonomic.solutioninstall.discovery;
+
+import com.ibm.namespaces.autonomic.solutioninstall.discovery.DiscoveryPackage;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.EObject;
+
+public interface SignatureInfoType extends EObject {
+	byte[] getUUID();
+	void setUUID(byte[] newUUID);
+	String getVersion();
+	void setVersion(String newVersion);
+}

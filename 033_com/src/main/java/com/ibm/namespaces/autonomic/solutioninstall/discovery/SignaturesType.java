@@ -1,0 +1,19 @@
+// The SignaturesType model object (EMF interface of SignaturesTypeImpl): its features' getters and setters.
+package com.ibm.namespaces.autonomic.solutioninstall.discovery;
+
+import com.ibm.namespaces.autonomic.solutioninstall.discovery.BaseSignature;
+import com.ibm.namespaces.autonomic.solutioninstall.discovery.DiscoveryPackage;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface SignaturesType extends EObject {
+	EList getSignature();
+}

@@ -1,0 +1,61 @@
+// The IuddPackage model object (EMF interface of IuddPackageImpl): its features' getters and setters.
+package com.ibm.namespaces.autonomic.solutioninstall.iudd;
+
+import com.ibm.namespaces.autonomic.common.version.impl.VersionPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.action.impl.ActionPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.base.impl.BasePackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.command.impl.CommandPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.config.impl.ConfigPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.discovery.impl.DiscoveryPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.IuddFactory;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.util.IuddValidator;
+import com.ibm.namespaces.autonomic.solutioninstall.media.impl.MediaPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.property.impl.PropertyPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.relationships.impl.RelationshipsPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.resource.types.impl.TypesPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.resources.impl.ResourcesPackageImpl;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.impl.SiuPackageImpl;
+import org.eclipse.emf.ecore.EAttribute;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EEnum;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EReference;
+import org.eclipse.emf.ecore.EValidator;
+import org.eclipse.emf.ecore.impl.EPackageImpl;
+import org.eclipse.emf.ecore.xml.type.impl.XMLTypePackageImpl;
+import org.eclipse.emf.ecore.EObject;
+
+public interface IuddPackage extends EObject {
+	EValidator getEValidator();
+	EClass getAdditionalRequirementsType();
+	EReference getAdditionalRequirementsType_Target();
+	EClass getAggregatedConfigurationUnit();
+	EReference getAggregatedConfigurationUnit_Identity();
+	EReference getAggregatedConfigurationUnit_ConfigurationUnit();
+	EClass getAggregatedInstallableUnit();
+	EReference getAggregatedInstallableUnit_InstallableUnit();
+	EClass getAlternativeType();
+	EReference getAlternativeType_Iu();
+	EClass getBigIconType();
+	EAttribute getBigIconType_FileIdRef();
+	EClass getConditionedCU();
+	EReference getConditionedCU_SCU();
+	EReference getConditionedCU_ContainedCU();
+	EAttribute getConditionedCU_Condition();
+	EAttribute getConditionedCU_TargetRef();
+	EClass getConditionedIU();
+	EReference getConditionedIU_SIU();
+	EReference getConditionedIU_CIU();
+	EReference getConditionedIU_SCU();
+	EReference getConditionedIU_ContainedCIU();
+	EReference getConditionedIU_SolutionModule();
+	EReference getConditionedIU_ContainedIU();
+	EReference getConditionedIU_ContainedCU();
+	EAttribute getConditionedIU_Condition();
+	EAttribute getConditionedIU_TargetRef();
+	EClass getContainerInstallableUnit();
+	EReference getContainerInstallableUnit_Checks();
+	EReference getContainerInstallableUnit_Requirements();
+	EAttribute getContainerInstallableUnit_HostingEnvType();
+}

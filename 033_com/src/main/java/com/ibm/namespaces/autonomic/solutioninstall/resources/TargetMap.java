@@ -1,0 +1,19 @@
+// The TargetMap model object (EMF interface of TargetMapImpl): its features' getters and setters.
+package com.ibm.namespaces.autonomic.solutioninstall.resources;
+
+import com.ibm.namespaces.autonomic.solutioninstall.resources.ResourcesPackage;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.impl.EObjectImpl;
+import org.eclipse.emf.ecore.util.EDataTypeEList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface TargetMap extends EObject {
+	EList getExternalName();
+	String getIUNameRef();
+	void setIUNameRef(String newIUNameRef);
+}

@@ -1,0 +1,34 @@
+// The SmallestInstallableUnit model object (EMF interface of SmallestInstallableUnitImpl): its features' getters and setters.
+package com.ibm.namespaces.autonomic.solutioninstall.siu;
+
+import com.ibm.namespaces.autonomic.solutioninstall.base.FixIdentity;
+import com.ibm.namespaces.autonomic.solutioninstall.base.IUIdentity;
+import com.ibm.namespaces.autonomic.solutioninstall.base.VariablesType;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.CheckSequence;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.ConstraintsType;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.InstallArtifactSet;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.ObsoletedIUsType;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.RequirementsType;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.SiuPackage;
+import java.util.Collection;
+import java.util.List;
+import org.eclipse.emf.common.notify.Notification;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.common.util.EList;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.impl.ENotificationImpl;
+import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.InternalEList;
+import org.eclipse.emf.ecore.EObject;
+
+public interface SmallestInstallableUnit extends InstallableUnit {
+	CheckSequence getChecks();
+	void setChecks(CheckSequence newChecks);
+	RequirementsType getRequirements();
+	void setRequirements(RequirementsType newRequirements);
+	EList getUnit();
+	Object getHostingEnvType();
+	void setHostingEnvType(Object newHostingEnvType);
+}
