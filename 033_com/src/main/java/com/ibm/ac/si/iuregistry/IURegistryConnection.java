@@ -4,15 +4,24 @@ import com.ibm.ac.si.db.DbmsControl;
 import com.ibm.ac.si.util.LogUtil;
 import com.ibm.ac.si.util.Utilities;
 
+import java.sql.Array;
+import java.sql.Blob;
 import java.sql.CallableStatement;
+import java.sql.Clob;
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
+import java.sql.NClob;
 import java.sql.PreparedStatement;
+import java.sql.SQLClientInfoException;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
+import java.sql.SQLXML;
 import java.sql.Savepoint;
 import java.sql.Statement;
+import java.sql.Struct;
 import java.util.Map;
+import java.util.Properties;
+import java.util.concurrent.Executor;
 
 /**
  * IU Registry Connection.
@@ -560,5 +569,79 @@ public class IURegistryConnection implements Connection {
 		// As in globalCommit(), the flag is cleared even if the rollback fails.
 		doingGlobalCommit = false;
 		conn.rollback();
+	}
+
+	// The JDBC 4 and 4.1 members of Connection, handed on to the database connection.
+
+	public Clob createClob() throws SQLException {
+		return conn.createClob();
+	}
+
+	public Blob createBlob() throws SQLException {
+		return conn.createBlob();
+	}
+
+	public NClob createNClob() throws SQLException {
+		return conn.createNClob();
+	}
+
+	public SQLXML createSQLXML() throws SQLException {
+		return conn.createSQLXML();
+	}
+
+	public boolean isValid(int timeout) throws SQLException {
+		return conn.isValid(timeout);
+	}
+
+	public void setClientInfo(String name, String value) throws SQLClientInfoException {
+		conn.setClientInfo(name, value);
+	}
+
+	public void setClientInfo(Properties properties) throws SQLClientInfoException {
+		conn.setClientInfo(properties);
+	}
+
+	public String getClientInfo(String name) throws SQLException {
+		return conn.getClientInfo(name);
+	}
+
+	public Properties getClientInfo() throws SQLException {
+		return conn.getClientInfo();
+	}
+
+	public Array createArrayOf(String typeName, Object[] elements) throws SQLException {
+		return conn.createArrayOf(typeName, elements);
+	}
+
+	public Struct createStruct(String typeName, Object[] attributes) throws SQLException {
+		return conn.createStruct(typeName, attributes);
+	}
+
+	public void setSchema(String schema) throws SQLException {
+		conn.setSchema(schema);
+	}
+
+	public String getSchema() throws SQLException {
+		return conn.getSchema();
+	}
+
+	public void abort(Executor executor) throws SQLException {
+		conn.abort(executor);
+	}
+
+	public void setNetworkTimeout(Executor executor, int milliseconds) throws SQLException {
+		conn.setNetworkTimeout(executor, milliseconds);
+	}
+
+	public int getNetworkTimeout() throws SQLException {
+		return conn.getNetworkTimeout();
+	}
+
+	public Object unwrap(Class iface) throws SQLException {
+		return conn.unwrap(iface);
+	}
+
+	public boolean isWrapperFor(Class iface) throws SQLException {
+		return conn.isWrapperFor(iface);
 	}
 }
