@@ -108,4 +108,4 @@ public interface VersionPackage extends EPackage {
 	 */
 	VersionFactory getVersionFactory();
 
-} //VersionPackage
+}

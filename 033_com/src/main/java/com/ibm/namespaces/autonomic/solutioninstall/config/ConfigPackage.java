@@ -219,4 +219,4 @@ public interface ConfigPackage extends EPackage
    */
   ConfigFactory getConfigFactory();
 
-} //ConfigPackage
+}

@@ -1,4 +1,4 @@
-// The DiscoveryPackage model object (EMF interface of DiscoveryPackageImpl): its features' getters and setters.
+// The DiscoveryPackage (EMF interface of DiscoveryPackageImpl): its name, namespace, instance, classifier and feature IDs, and its metadata getters.
 package com.ibm.namespaces.autonomic.solutioninstall.discovery;
 
 import com.ibm.namespaces.autonomic.common.version.impl.VersionPackageImpl;
@@ -36,8 +36,31 @@ import org.eclipse.emf.ecore.EValidator;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.emf.ecore.xml.type.impl.XMLTypePackageImpl;
 import org.eclipse.emf.ecore.EObject;
+import com.ibm.namespaces.autonomic.solutioninstall.discovery.impl.DiscoveryPackageImpl;
 
-public interface DiscoveryPackage extends EObject {
+public interface DiscoveryPackage extends EPackage {
+	String eNAME = "discovery";
+
+	String eNS_URI = "http://www.ibm.com/namespaces/autonomic/solutioninstall/Discovery";
+
+	String eNS_PREFIX = "discovery";
+
+	DiscoveryPackage eINSTANCE = DiscoveryPackageImpl.init();
+
+	int BASE_SIGNATURE = 0;
+	int DOCUMENT_ROOT = 1;
+	int REQUIRED_SIGNATURE_TYPE = 2;
+	int RESOURCE_BINDING_TYPE = 3;
+	int RESOURCE_DISCOVERY_ARTIFACT = 4;
+	int SIGNATURE_INFO_TYPE = 5;
+	int SIGNATURES_TYPE = 6;
+	int VERSION_LIST_TYPE = 7;
+	int VERSION_RANGE_TYPE = 8;
+	int VERSION_RANGE_TYPE1 = 9;
+	int DISCRIMINANT_USE_TYPE = 10;
+	int DISCRIMINANT_USE_TYPE_OBJECT = 11;
+	int SCHEMA_VERSION_TYPE = 12;
+
 	EValidator getEValidator();
 	EClass getBaseSignature();
 	EReference getBaseSignature_SignatureInfo();
@@ -78,6 +101,39 @@ public interface DiscoveryPackage extends EObject {
 	EDataType getDiscriminantUseTypeObject();
 	EDataType getSchemaVersionType();
 	DiscoveryFactory getDiscoveryFactory();
-	void createPackageContents();
-	void initializePackageContents();
+	int BASE_SIGNATURE__SIGNATURE_INFO = 0;
+	int BASE_SIGNATURE__RESOURCE_BINDING = 1;
+	int BASE_SIGNATURE__VERSION = 2;
+	int BASE_SIGNATURE__VERSION_LIST = 3;
+	int BASE_SIGNATURE__VERSION_RANGE = 4;
+	int BASE_SIGNATURE__SIGNATURE_TYPE = 5;
+	int BASE_SIGNATURE_FEATURE_COUNT = 6;
+	int DOCUMENT_ROOT__MIXED = 0;
+	int DOCUMENT_ROOT__XMLNS_PREFIX_MAP = 1;
+	int DOCUMENT_ROOT__XSI_SCHEMA_LOCATION = 2;
+	int DOCUMENT_ROOT__DISCOVERY_ARTIFACT = 3;
+	int DOCUMENT_ROOT_FEATURE_COUNT = 4;
+	int REQUIRED_SIGNATURE_TYPE__TYPE = 0;
+	int REQUIRED_SIGNATURE_TYPE__VERSION_RANGE = 1;
+	int REQUIRED_SIGNATURE_TYPE_FEATURE_COUNT = 2;
+	int RESOURCE_BINDING_TYPE__RESOURCE_TYPE = 0;
+	int RESOURCE_BINDING_TYPE__RESOURCE_NAME = 1;
+	int RESOURCE_BINDING_TYPE__DISCRIMINANT_USE = 2;
+	int RESOURCE_BINDING_TYPE_FEATURE_COUNT = 3;
+	int RESOURCE_DISCOVERY_ARTIFACT__SCHEMA_VERSION = 0;
+	int RESOURCE_DISCOVERY_ARTIFACT__SIGNATURES = 1;
+	int RESOURCE_DISCOVERY_ARTIFACT_FEATURE_COUNT = 2;
+	int SIGNATURE_INFO_TYPE__UUID = 0;
+	int SIGNATURE_INFO_TYPE__VERSION = 1;
+	int SIGNATURE_INFO_TYPE_FEATURE_COUNT = 2;
+	int SIGNATURES_TYPE__SIGNATURE = 0;
+	int SIGNATURES_TYPE_FEATURE_COUNT = 1;
+	int VERSION_LIST_TYPE__VALUE = 0;
+	int VERSION_LIST_TYPE_FEATURE_COUNT = 1;
+	int VERSION_RANGE_TYPE__MAX_VALUE = 0;
+	int VERSION_RANGE_TYPE__MIN_VALUE = 1;
+	int VERSION_RANGE_TYPE_FEATURE_COUNT = 2;
+	int VERSION_RANGE_TYPE1__MAX_VALUE = 0;
+	int VERSION_RANGE_TYPE1__MIN_VALUE = 1;
+	int VERSION_RANGE_TYPE1_FEATURE_COUNT = 2;
 }

@@ -142,4 +142,4 @@ public interface PropertyPackage extends EPackage
      */
     PropertyFactory getPropertyFactory();
 
-} // PropertyPackage
+}

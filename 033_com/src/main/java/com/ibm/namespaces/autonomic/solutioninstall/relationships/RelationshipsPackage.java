@@ -123,4 +123,4 @@ public interface RelationshipsPackage extends EPackage {
 	 */
 	RelationshipsFactory getRelationshipsFactory();
 
-} //RelationshipsPackage
+}

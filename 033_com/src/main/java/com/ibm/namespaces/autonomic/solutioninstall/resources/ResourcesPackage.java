@@ -1,4 +1,4 @@
-// The ResourcesPackage model object (EMF interface of ResourcesPackageImpl): its features' getters and setters.
+// The ResourcesPackage (EMF interface of ResourcesPackageImpl): its name, namespace, instance, classifier and feature IDs, and its metadata getters.
 package com.ibm.namespaces.autonomic.solutioninstall.resources;
 
 import com.ibm.namespaces.autonomic.common.version.impl.VersionPackageImpl;
@@ -24,8 +24,117 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.emf.ecore.xml.type.impl.XMLTypePackageImpl;
 import org.eclipse.emf.ecore.EObject;
+import com.ibm.namespaces.autonomic.solutioninstall.resources.impl.ResourcesPackageImpl;
 
-public interface ResourcesPackage extends EObject {
+public interface ResourcesPackage extends EPackage {
+	String eNAME = "resources";
+
+	String eNS_URI = "http://www.ibm.com/namespaces/autonomic/solutioninstall/Resources";
+
+	String eNS_PREFIX = "resources";
+
+	ResourcesPackage eINSTANCE = ResourcesPackageImpl.init();
+
+	int HOSTED_RESOURCE = 0;
+	int HOSTED_RESOURCES_TYPE = 1;
+	int MEMBERS_TYPE = 2;
+	int REQUIRED_HOSTED_RESOURCE = 3;
+	int RESOURCE = 4;
+	int RESULTING_HOSTED_RESOURCE = 5;
+	int SELECTION_REQUIREMENTS_TYPE = 6;
+	int TARGET = 7;
+	int TARGET_MAP = 8;
+	int USED_BY_RELATIONSHIP = 9;
+	int USES_RELATIONSHIP = 10;
+	int VALIDATION_REQUIREMENTS_TYPE = 11;
+	int VERSION_LIST_TYPE = 12;
+	int VERSION_RANGE_TYPE = 13;
+	int SCOPE_TYPE = 14;
+	int SCOPE_TYPE_OBJECT = 15;
+	int VERSION_LIST_TYPE__VALUE = 0;
+	int VERSION_LIST_TYPE_FEATURE_COUNT = 1;
+	int TARGET__DESCRIPTION = 0;
+	int TARGET__HOSTED_RESOURCES = 1;
+	int TARGET__ID = 2;
+	int TARGET__TYPE = 3;
+	int TARGET__SCOPE = 4;
+	int TARGET__MEMBERS = 5;
+	int TARGET__CHECKS = 6;
+	int TARGET__SELECTION_REQUIREMENTS = 7;
+	int TARGET__VALIDATION_REQUIREMENTS = 8;
+	int TARGET__USES = 9;
+	int TARGET__USED_BY = 10;
+	int TARGET__TARGET_MAP = 11;
+	int TARGET__SET_SCOPE = 4;
+	int TARGET__EMPTY = 9;
+	int TARGET_FEATURE_COUNT = 12;
+	int RESOURCE__DESCRIPTION = 0;
+	int RESOURCE__HOSTED_RESOURCES = 1;
+	int RESOURCE__ID = 2;
+	int RESOURCE__TYPE = 3;
+	int RESOURCE_FEATURE_COUNT = 4;
+	int HOSTED_RESOURCE__DESCRIPTION = 0;
+	int HOSTED_RESOURCE__HOSTED_RESOURCES = 1;
+	int HOSTED_RESOURCE__ID = 2;
+	int HOSTED_RESOURCE__TYPE = 3;
+	int HOSTED_RESOURCE__NAME = 4;
+	int HOSTED_RESOURCE__DISCRIMINANT = 5;
+	int HOSTED_RESOURCE__ROOT_RESOURCE_TYPE = 6;
+	int HOSTED_RESOURCE_FEATURE_COUNT = 7;
+	int RESULTING_HOSTED_RESOURCE__DESCRIPTION = 0;
+	int RESULTING_HOSTED_RESOURCE__HOSTED_RESOURCES = 1;
+	int RESULTING_HOSTED_RESOURCE__ID = 2;
+	int RESULTING_HOSTED_RESOURCE__TYPE = 3;
+	int RESULTING_HOSTED_RESOURCE__NAME = 4;
+	int RESULTING_HOSTED_RESOURCE__DISCRIMINANT = 5;
+	int RESULTING_HOSTED_RESOURCE__ROOT_RESOURCE_TYPE = 6;
+	int RESULTING_HOSTED_RESOURCE__VERSION = 7;
+	int RESULTING_HOSTED_RESOURCE__USES = 8;
+	int RESULTING_HOSTED_RESOURCE__USED_BY = 9;
+	int RESULTING_HOSTED_RESOURCE__TARGET_MAP = 10;
+	int RESULTING_HOSTED_RESOURCE__IU_NAME_REF = 11;
+	int RESULTING_HOSTED_RESOURCE_FEATURE_COUNT = 12;
+	int REQUIRED_HOSTED_RESOURCE__DESCRIPTION = 0;
+	int REQUIRED_HOSTED_RESOURCE__HOSTED_RESOURCES = 1;
+	int REQUIRED_HOSTED_RESOURCE__ID = 2;
+	int REQUIRED_HOSTED_RESOURCE__TYPE = 3;
+	int REQUIRED_HOSTED_RESOURCE__NAME = 4;
+	int REQUIRED_HOSTED_RESOURCE__DISCRIMINANT = 5;
+	int REQUIRED_HOSTED_RESOURCE__ROOT_RESOURCE_TYPE = 6;
+	int REQUIRED_HOSTED_RESOURCE__VERSION = 7;
+	int REQUIRED_HOSTED_RESOURCE__VERSION_LIST = 8;
+	int REQUIRED_HOSTED_RESOURCE__VERSION_RANGE = 9;
+	int REQUIRED_HOSTED_RESOURCE__USES = 10;
+	int REQUIRED_HOSTED_RESOURCE__USED_BY = 11;
+	int REQUIRED_HOSTED_RESOURCE__TARGET_MAP = 12;
+	int REQUIRED_HOSTED_RESOURCE__CAN_BE_SATISFIED_BY = 13;
+	int REQUIRED_HOSTED_RESOURCE_FEATURE_COUNT = 14;
+	int VALIDATION_REQUIREMENTS_TYPE__REQUIREMENT = 0;
+	int VALIDATION_REQUIREMENTS_TYPE_FEATURE_COUNT = 1;
+	int VERSION_RANGE_TYPE__MAX_VALUE = 0;
+	int VERSION_RANGE_TYPE__MIN_VALUE = 1;
+	int VERSION_RANGE_TYPE_FEATURE_COUNT = 2;
+	int HOSTED_RESOURCES_TYPE__REQUIRED = 0;
+	int HOSTED_RESOURCES_TYPE__RESULTING = 1;
+	int HOSTED_RESOURCES_TYPE__EMPTY = 0;
+	int HOSTED_RESOURCES_TYPE_FEATURE_COUNT = 2;
+	int TARGET_MAP__EXTERNAL_NAME = 0;
+	int TARGET_MAP__IU_NAME_REF = 1;
+	int TARGET_MAP__EMPTY = 0;
+	int TARGET_MAP_FEATURE_COUNT = 2;
+	int SELECTION_REQUIREMENTS_TYPE__REQUIREMENT = 0;
+	int SELECTION_REQUIREMENTS_TYPE_FEATURE_COUNT = 1;
+	int USED_BY_RELATIONSHIP__USING_RESOURCE = 0;
+	int USED_BY_RELATIONSHIP__PROPERTY = 1;
+	int USED_BY_RELATIONSHIP__EMPTY = 1;
+	int USED_BY_RELATIONSHIP_FEATURE_COUNT = 2;
+	int MEMBERS_TYPE__MEMBER = 0;
+	int MEMBERS_TYPE__EMPTY = 0;
+	int MEMBERS_TYPE_FEATURE_COUNT = 1;
+	int USES_RELATIONSHIP__USED_RESOURCE = 0;
+	int USES_RELATIONSHIP__PROPERTY = 1;
+	int USES_RELATIONSHIP_FEATURE_COUNT = 2;
+
 	EClass getHostedResource();
 	EAttribute getHostedResource_Name();
 	EAttribute getHostedResource_Discriminant();
@@ -84,6 +193,5 @@ public interface ResourcesPackage extends EObject {
 	EEnum getScopeType();
 	EDataType getScopeTypeObject();
 	ResourcesFactory getResourcesFactory();
-	void createPackageContents();
-	void initializePackageContents();
+
 }

@@ -1826,4 +1826,451 @@ public class CommandPackageImpl extends EPackageImpl implements CommandPackage {
         createExtendedMetaDataAnnotations();
     }
 
+	public EReference getDirectoryDefinition_Location() {
+		return (EReference)directoryDefinitionEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getDirectoryDefinition_Name() {
+		return (EReference)directoryDefinitionEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getDirectoryDefinition_WindowsAttributes() {
+		return (EReference)directoryDefinitionEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EReference getDirectoryDefinition_UnixAttributes() {
+		return (EReference)directoryDefinitionEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EReference getDirectoryDefinition_Source() {
+		return (EReference)directoryDefinitionEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getDirectoryDefinition_Group() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(5);
+	}
+
+	public EReference getDirectoryDefinition_File() {
+		return (EReference)directoryDefinitionEClass.getEStructuralFeatures().get(6);
+	}
+
+	public EReference getDirectoryDefinition_Link() {
+		return (EReference)directoryDefinitionEClass.getEStructuralFeatures().get(7);
+	}
+
+	public EReference getDirectoryDefinition_Directory() {
+		return (EReference)directoryDefinitionEClass.getEStructuralFeatures().get(8);
+	}
+
+	public EAttribute getDirectoryDefinition_ComputeCrc() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(9);
+	}
+
+	public EAttribute getDirectoryDefinition_ComputeModificationCrc() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(10);
+	}
+
+	public EAttribute getDirectoryDefinition_DeltaCompressed() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(11);
+	}
+
+	public EAttribute getDirectoryDefinition_PostponeUpdateIfLocked() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(12);
+	}
+
+	public EAttribute getDirectoryDefinition_RemoveEmptyDirs() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(13);
+	}
+
+	public EAttribute getDirectoryDefinition_RemoveExtraneous() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(14);
+	}
+
+	public EAttribute getDirectoryDefinition_RemoveIfModified() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(15);
+	}
+
+	public EAttribute getDirectoryDefinition_RenameIfLocked() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(16);
+	}
+
+	public EAttribute getDirectoryDefinition_TargetDoesNotExist() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(17);
+	}
+
+	public EAttribute getDirectoryDefinition_TargetModificationCrcSame() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(18);
+	}
+
+	public EAttribute getDirectoryDefinition_TargetModificationNewer() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(19);
+	}
+
+	public EAttribute getDirectoryDefinition_TargetModificationOlder() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(20);
+	}
+
+	public EAttribute getDirectoryDefinition_TargetModificationSame() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(21);
+	}
+
+	public EAttribute getDirectoryDefinition_Temporary() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(22);
+	}
+
+	public EAttribute getDirectoryDefinition_VerifyCrc() {
+		return (EAttribute)directoryDefinitionEClass.getEStructuralFeatures().get(23);
+	}
+
+	public EReference getEnvironmentType_Variable() {
+		return (EReference)environmentTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getFileDefinition_Location() {
+		return (EReference)fileDefinitionEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getFileDefinition_Name() {
+		return (EReference)fileDefinitionEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getFileDefinition_WindowsAttributes() {
+		return (EReference)fileDefinitionEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EReference getFileDefinition_UnixAttributes() {
+		return (EReference)fileDefinitionEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EReference getFileDefinition_Source() {
+		return (EReference)fileDefinitionEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getFileDefinition_CharEncoding() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(5);
+	}
+
+	public EAttribute getFileDefinition_ComputeCrc() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(6);
+	}
+
+	public EAttribute getFileDefinition_ComputeModificationCrc() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(7);
+	}
+
+	public EAttribute getFileDefinition_DeltaCompressed() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(8);
+	}
+
+	public EAttribute getFileDefinition_MoveFromSource() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(9);
+	}
+
+	public EAttribute getFileDefinition_PostponeUpdateIfLocked() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(10);
+	}
+
+	public EAttribute getFileDefinition_RemoveIfModified() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(11);
+	}
+
+	public EAttribute getFileDefinition_RenameIfLocked() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(12);
+	}
+
+	public EAttribute getFileDefinition_TargetDoesNotExist() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(13);
+	}
+
+	public EAttribute getFileDefinition_TargetModificationCrcSame() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(14);
+	}
+
+	public EAttribute getFileDefinition_TargetModificationNewer() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(15);
+	}
+
+	public EAttribute getFileDefinition_TargetModificationOlder() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(16);
+	}
+
+	public EAttribute getFileDefinition_TargetModificationSame() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(17);
+	}
+
+	public EAttribute getFileDefinition_Temporary() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(18);
+	}
+
+	public EAttribute getFileDefinition_Transcoding() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(19);
+	}
+
+	public EAttribute getFileDefinition_VerifyCrc() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(20);
+	}
+
+	public EAttribute getFileDefinition_WinSelfRegister() {
+		return (EAttribute)fileDefinitionEClass.getEStructuralFeatures().get(21);
+	}
+
+	public EAttribute getGetterType_OutputVariable() {
+		return (EAttribute)getterTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getInvocationStringType_Command() {
+		return (EAttribute)invocationStringTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getInvocationStringType_Arguments() {
+		return (EReference)invocationStringTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getLinkDefinition_Location() {
+		return (EReference)linkDefinitionEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getLinkDefinition_Name() {
+		return (EReference)linkDefinitionEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getLinkDefinition_WindowsAttributes() {
+		return (EReference)linkDefinitionEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EReference getLinkDefinition_UnixAttributes() {
+		return (EReference)linkDefinitionEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getLinkDefinition_Path() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getLinkDefinition_ComputeModificationCrc() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(5);
+	}
+
+	public EAttribute getLinkDefinition_RemoveIfModified() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(6);
+	}
+
+	public EAttribute getLinkDefinition_SymbolicLink() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(7);
+	}
+
+	public EAttribute getLinkDefinition_TargetDoesNotExist() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(8);
+	}
+
+	public EAttribute getLinkDefinition_TargetModificationCrcSame() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(9);
+	}
+
+	public EAttribute getLinkDefinition_TargetModificationNewer() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(10);
+	}
+
+	public EAttribute getLinkDefinition_TargetModificationOlder() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(11);
+	}
+
+	public EAttribute getLinkDefinition_TargetModificationSame() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(12);
+	}
+
+	public EAttribute getLinkDefinition_Temporary() {
+		return (EAttribute)linkDefinitionEClass.getEStructuralFeatures().get(13);
+	}
+
+	public EAttribute getLocationType_Value() {
+		return (EAttribute)locationTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getMappedVariablesFile_VariableMaps() {
+		return (EReference)mappedVariablesFileEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getMappedVariablesFile_Path() {
+		return (EAttribute)mappedVariablesFileEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getNameType_Value() {
+		return (EAttribute)nameTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getNameType_Create() {
+		return (EAttribute)nameTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getOwnerType_User() {
+		return (EReference)ownerTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getOwnerType_Group() {
+		return (EReference)ownerTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getPathType_Value() {
+		return (EAttribute)pathTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getPropertyType_Group() {
+		return (EAttribute)propertyTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getPropertyType_Setter() {
+		return (EAttribute)propertyTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getPropertyType_Getter() {
+		return (EReference)propertyTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getPropertyType_Name() {
+		return (EAttribute)propertyTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getReturnCodeType_Severity() {
+		return (EAttribute)returnCodeTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getReturnCodeType_Message() {
+		return (EReference)returnCodeTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getReturnCodeType_From() {
+		return (EAttribute)returnCodeTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getReturnCodeType_To() {
+		return (EAttribute)returnCodeTypeEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getSourceArchiveType_Format() {
+		return (EAttribute)sourceArchiveTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getSourceFile_FileIdRef() {
+		return (EAttribute)sourceFileEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getSourceFile_Path() {
+		return (EReference)sourceFileEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getSourceType_FollowLinks() {
+		return (EAttribute)sourceTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getSourceType1_SourceDirectory() {
+		return (EAttribute)sourceType1EClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getSourceType1_SourceArchive() {
+		return (EReference)sourceType1EClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getSourceType1_ComputeCrc() {
+		return (EAttribute)sourceType1EClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getSourceType1_DescendDirs() {
+		return (EAttribute)sourceType1EClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getSourceType1_Filter() {
+		return (EAttribute)sourceType1EClass.getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getSourceType1_FollowLinks() {
+		return (EAttribute)sourceType1EClass.getEStructuralFeatures().get(5);
+	}
+
+	public EReference getUnixAttributes_Owner() {
+		return (EReference)unixAttributesEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getUnixAttributes_Group() {
+		return (EReference)unixAttributesEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getUnixAttributes_Others() {
+		return (EReference)unixAttributesEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EReference getUnixAttributes_Advanced() {
+		return (EReference)unixAttributesEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EClass getEnvironmentType() {
+		return environmentTypeEClass;
+	}
+
+	public EClass getFileDefinition() {
+		return fileDefinitionEClass;
+	}
+
+	public EClass getGetterType() {
+		return getterTypeEClass;
+	}
+
+	public EClass getInvocationStringType() {
+		return invocationStringTypeEClass;
+	}
+
+	public EClass getLinkDefinition() {
+		return linkDefinitionEClass;
+	}
+
+	public EClass getLocationType() {
+		return locationTypeEClass;
+	}
+
+	public EClass getMappedVariablesFile() {
+		return mappedVariablesFileEClass;
+	}
+
+	public EClass getNameType() {
+		return nameTypeEClass;
+	}
+
+	public EClass getOwnerType() {
+		return ownerTypeEClass;
+	}
+
+	public EClass getPathType() {
+		return pathTypeEClass;
+	}
+
+	public EClass getPropertyType() {
+		return propertyTypeEClass;
+	}
+
+	public EClass getReturnCodeType() {
+		return returnCodeTypeEClass;
+	}
+
+	public EClass getSourceArchiveType() {
+		return sourceArchiveTypeEClass;
+	}
+
+	public EClass getSourceFile() {
+		return sourceFileEClass;
+	}
+
+	public EClass getSourceType() {
+		return sourceTypeEClass;
+	}
+
+	public EClass getSourceType1() {
+		return sourceType1EClass;
+	}
+
+	public EClass getUnixAttributes() {
+		return unixAttributesEClass;
+	}
+
+	public EClass getUnixChownGroupSettings() {
+		return unixChownGroupSettingsEClass;
+	}
 }

@@ -2890,4 +2890,459 @@ public class IuddPackageImpl extends EPackageImpl implements IuddPackage {
 		createExtendedMetaDataAnnotations();
 	}
 
+	public EReference getCustomCheckArtifactsType_CustomCheckArtifact() {
+		return (EReference)customCheckArtifactsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getDocumentRoot_Mixed() {
+		return (EAttribute)documentRootEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getDocumentRoot_XMLNSPrefixMap() {
+		return (EReference)documentRootEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getDocumentRoot_XSISchemaLocation() {
+		return (EReference)documentRootEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EReference getDocumentRoot_RootCU() {
+		return (EReference)documentRootEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EReference getDocumentRoot_RootIU() {
+		return (EReference)documentRootEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EReference getFeature_Identity() {
+		return (EReference)featureEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getFeature_Feature() {
+		return (EReference)featureEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getFeature_IUNameRef() {
+		return (EAttribute)featureEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EReference getFeature_ReferencedFeature() {
+		return (EReference)featureEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EReference getFeature_SelectionRules() {
+		return (EReference)featureEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getFeature_FeatureID() {
+		return (EAttribute)featureEClass.getEStructuralFeatures().get(5);
+	}
+
+	public EAttribute getFeature_Required() {
+		return (EAttribute)featureEClass.getEStructuralFeatures().get(6);
+	}
+
+	public EAttribute getFeature_Type() {
+		return (EAttribute)featureEClass.getEStructuralFeatures().get(7);
+	}
+
+	public EAttribute getFeatureSelectionRule_Value() {
+		return (EAttribute)featureSelectionRuleEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getFeatureSelectionRule_RuleType() {
+		return (EAttribute)featureSelectionRuleEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getFeatureSelectionsType_ExternalInstallGroup() {
+		return (EAttribute)featureSelectionsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getFeatureSelectionsType_FeatureSelection() {
+		return (EReference)featureSelectionsTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getFeatureSelectionType_ExternalName() {
+		return (EAttribute)featureSelectionTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getFeatureSelectionType_Selection() {
+		return (EAttribute)featureSelectionTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getFeaturesType_Feature() {
+		return (EReference)featuresTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getFeatureType_FeatureIDRef() {
+		return (EAttribute)featureTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getFeatureType_Selection() {
+		return (EAttribute)featureTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getFeatureType_SelectionChangeable() {
+		return (EAttribute)featureTypeEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EReference getFederatedIU_Alternative() {
+		return (EReference)federatedIUEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getFederatedIU_IUName() {
+		return (EAttribute)federatedIUEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getFile_Pathname() {
+		return (EAttribute)fileEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getFile_Length() {
+		return (EAttribute)fileEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getFile_Checksum() {
+		return (EReference)fileEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getFile_CharEncoding() {
+		return (EAttribute)fileEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getFile_Compression() {
+		return (EAttribute)fileEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getFile_Id() {
+		return (EAttribute)fileEClass.getEStructuralFeatures().get(5);
+	}
+
+	public EReference getFilesType_File() {
+		return (EReference)filesTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getFilesType1_File() {
+		return (EReference)filesType1EClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getGroupsType_Group() {
+		return (EReference)groupsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getGroupsType_Default() {
+		return (EAttribute)groupsTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getIdentityType_Name() {
+		return (EAttribute)identityTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getIdentityType_DisplayName() {
+		return (EReference)identityTypeEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getIdentityType1_Name() {
+		return (EAttribute)identityType1EClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getIdentityType1_UUID() {
+		return (EAttribute)identityType1EClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getInstallationGroup_GroupName() {
+		return (EAttribute)installationGroupEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getInstallationGroup_Feature() {
+		return (EReference)installationGroupEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getInstallationGroup_Description() {
+		return (EReference)installationGroupEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getReferencedCU_UUID() {
+		return (EAttribute)referencedCUEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getReferencedCU_FileIdRef() {
+		return (EAttribute)referencedCUEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getReferencedCU_ParameterMaps() {
+		return (EReference)referencedCUEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getReferencedCU_CUName() {
+		return (EAttribute)referencedCUEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getReferencedFeature_IUNameRef() {
+		return (EAttribute)referencedFeatureEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getReferencedFeature_ExternalName() {
+		return (EAttribute)referencedFeatureEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getReferencedIU_UUID() {
+		return (EAttribute)referencedIUEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getReferencedIU_Name() {
+		return (EAttribute)referencedIUEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getReferencedIU_Version() {
+		return (EAttribute)referencedIUEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getReferencedIU_FixName() {
+		return (EAttribute)referencedIUEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getReferencedIU_FileIdRef() {
+		return (EAttribute)referencedIUEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EReference getReferencedIU_ParameterMaps() {
+		return (EReference)referencedIUEClass.getEStructuralFeatures().get(5);
+	}
+
+	public EReference getReferencedIU_Parameters() {
+		return (EReference)referencedIUEClass.getEStructuralFeatures().get(6);
+	}
+
+	public EReference getReferencedIU_FeatureSelections() {
+		return (EReference)referencedIUEClass.getEStructuralFeatures().get(7);
+	}
+
+	public EReference getReferencedIU_AdditionalRequirements() {
+		return (EReference)referencedIUEClass.getEStructuralFeatures().get(8);
+	}
+
+	public EReference getReferencedIU_ResultingResource() {
+		return (EReference)referencedIUEClass.getEStructuralFeatures().get(9);
+	}
+
+	public EReference getReferencedIU_RequiredResource() {
+		return (EReference)referencedIUEClass.getEStructuralFeatures().get(10);
+	}
+
+	public EAttribute getReferencedIU_IUName() {
+		return (EAttribute)referencedIUEClass.getEStructuralFeatures().get(11);
+	}
+
+	public EAttribute getRequiredResourceType_ResourceRef() {
+		return (EAttribute)requiredResourceTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getRequirementsType_Requirement() {
+		return (EReference)requirementsTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getRequisitesType_ReferencedIU() {
+		return (EReference)requisitesTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getResultingResourceType_ResourceRef() {
+		return (EAttribute)resultingResourceTypeEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getRootCU_RootInfo() {
+		return (EReference)rootCUEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getRootCU_Topology() {
+		return (EReference)rootCUEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getRootCU_Files() {
+		return (EReference)rootCUEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getRootCU_LanguageBundle() {
+		return (EAttribute)rootCUEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getRootCU_TargetRef() {
+		return (EAttribute)rootCUEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getRootInfo_DescriptorID() {
+		return (EAttribute)rootInfoEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EAttribute getRootInfo_SchemaVersion() {
+		return (EAttribute)rootInfoEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EAttribute getRootInfo_Build() {
+		return (EAttribute)rootInfoEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EAttribute getRootInfo_BuildID() {
+		return (EAttribute)rootInfoEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EAttribute getRootInfo_BuildDate() {
+		return (EAttribute)rootInfoEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EAttribute getRootInfo_Size() {
+		return (EAttribute)rootInfoEClass.getEStructuralFeatures().get(5);
+	}
+
+	public EReference getRootInfo_BigIcon() {
+		return (EReference)rootInfoEClass.getEStructuralFeatures().get(6);
+	}
+
+	public EReference getRootInfo_SmallIcon() {
+		return (EReference)rootInfoEClass.getEStructuralFeatures().get(7);
+	}
+
+	public EAttribute getRootInfo_Type() {
+		return (EAttribute)rootInfoEClass.getEStructuralFeatures().get(8);
+	}
+
+	public EReference getRootIU_SelectableContent() {
+		return (EReference)rootIUEClass.getEStructuralFeatures().get(0);
+	}
+
+	public EReference getRootIU_Features() {
+		return (EReference)rootIUEClass.getEStructuralFeatures().get(1);
+	}
+
+	public EReference getRootIU_RootInfo() {
+		return (EReference)rootIUEClass.getEStructuralFeatures().get(2);
+	}
+
+	public EReference getRootIU_CustomCheckArtifacts() {
+		return (EReference)rootIUEClass.getEStructuralFeatures().get(3);
+	}
+
+	public EReference getRootIU_Topology() {
+		return (EReference)rootIUEClass.getEStructuralFeatures().get(4);
+	}
+
+	public EReference getRootIU_Groups() {
+		return (EReference)rootIUEClass.getEStructuralFeatures().get(5);
+	}
+
+	public EReference getRootIU_Requisites() {
+		return (EReference)rootIUEClass.getEStructuralFeatures().get(6);
+	}
+
+	public EReference getRootIU_Files() {
+		return (EReference)rootIUEClass.getEStructuralFeatures().get(7);
+	}
+
+	public EAttribute getRootIU_LanguageBundle() {
+		return (EAttribute)rootIUEClass.getEStructuralFeatures().get(8);
+	}
+
+	public EAttribute getRootIU_TargetRef() {
+		return (EAttribute)rootIUEClass.getEStructuralFeatures().get(9);
+	}
+
+	public EClass getCustomCheckArtifactsType() {
+		return customCheckArtifactsTypeEClass;
+	}
+
+	public EClass getFeature() {
+		return featureEClass;
+	}
+
+	public EClass getFeatureSelectionRule() {
+		return featureSelectionRuleEClass;
+	}
+
+	public EClass getFeatureSelectionsType() {
+		return featureSelectionsTypeEClass;
+	}
+
+	public EClass getFeatureSelectionType() {
+		return featureSelectionTypeEClass;
+	}
+
+	public EClass getFeaturesType() {
+		return featuresTypeEClass;
+	}
+
+	public EClass getFeatureType() {
+		return featureTypeEClass;
+	}
+
+	public EClass getFile() {
+		return fileEClass;
+	}
+
+	public EClass getFilesType() {
+		return filesTypeEClass;
+	}
+
+	public EClass getFilesType1() {
+		return filesType1EClass;
+	}
+
+	public EClass getGroupsType() {
+		return groupsTypeEClass;
+	}
+
+	public EClass getIdentityType() {
+		return identityTypeEClass;
+	}
+
+	public EClass getIdentityType1() {
+		return identityType1EClass;
+	}
+
+	public EClass getInstallationGroup() {
+		return installationGroupEClass;
+	}
+
+	public EClass getReferencedCU() {
+		return referencedCUEClass;
+	}
+
+	public EClass getReferencedFeature() {
+		return referencedFeatureEClass;
+	}
+
+	public EClass getReferencedIU() {
+		return referencedIUEClass;
+	}
+
+	public EClass getRequiredResourceType() {
+		return requiredResourceTypeEClass;
+	}
+
+	public EClass getRequirementsType() {
+		return requirementsTypeEClass;
+	}
+
+	public EClass getRequisitesType() {
+		return requisitesTypeEClass;
+	}
+
+	public EClass getResultingResourceType() {
+		return resultingResourceTypeEClass;
+	}
+
+	public EClass getRootCU() {
+		return rootCUEClass;
+	}
+
+	public EClass getRootInfo() {
+		return rootInfoEClass;
+	}
+
+	public EClass getRootIU() {
+		return rootIUEClass;
+	}
+
+	public EClass getSelectableContentType() {
+		return selectableContentTypeEClass;
+	}
 }

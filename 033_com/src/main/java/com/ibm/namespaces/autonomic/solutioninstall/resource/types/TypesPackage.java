@@ -169,5 +169,6 @@ public interface TypesPackage extends EPackage
    * @generated
    */
   TypesFactory getTypesFactory();
-
-} //TypesPackage
+	int J2_EERT = 0;
+	int R_TYPE = 3;
+}

@@ -349,4 +349,4 @@ public interface StaffPackage extends EPackage{
    */
 	StaffFactory getStaffFactory();
 
-} //StaffPackage
+}
