@@ -13,6 +13,11 @@ public class EnvironmentUtil {
         return new HashMap(System.getenv());
     }
 
+    /** The same copy; the flag (whether a cached copy may be used) changes nothing, as the JVM's environment never changes. */
+    public static Map loadEnv(boolean cached) {
+        return loadEnv();
+    }
+
     /** This machine's host name; "localhost" when it can't be found. */
     public static String getHostName() {
         try {
