@@ -1,0 +1,30 @@
+// The Windows shortcut service: the shell-link calls its implementation hands to the native WindowsAPI library.
+package com.ibm.ac.si.ap.service.win.shortcut;
+
+import com.ibm.ac.si.ap.service.ServiceException;
+import com.ibm.ac.si.ap.service.win.WinServiceImpl;
+
+public interface WinShortcutService {
+	long setPath(long handle, String pszFile);
+	long setRelativePath(long handle, String pszPathRel, long dwReserved);
+	long setShowCmd(long handle, long iShowCmd);
+	long setWorkingDirectory(long handle, String pszDir);
+	long setIconLocation(long handle, String pszIconPath, long iIcon);
+	long setHotkey(long handle, int wHotkey);
+	long setDescription(long handle, String pszName);
+	long setArguments(long handle, String pszArgs);
+	long resolve(long handle, long hwnd, long fFlags);
+	long getWorkingDirectory(long handle, String[] pszDir, long cchMaxPath);
+	long getShowCmd(long handle, long[] piShowCmd);
+	long getPath(long handle, String[] pszFile, long cchMaxPath, Win32FindData pfd, long fFlags);
+	long getIconLocation(long handle, String[] pszIconPath, long cchIconPath, long[] piIcon);
+	long getHotkey(long handle, int[] pwHotkey);
+	long getDescription(long handle, String[] pszName, long cchMaxName);
+	long getArguments(long handle, String[] pszArgs, long cchMaxPath);
+	long save(long handle, String pszFileName, boolean fRemember);
+	long load(long handle, String pszFileName, long dwMode);
+
+	/** The file data the native GetPath call may fill in for its caller (WIN32_FIND_DATA). */
+	public static class Win32FindData {
+	}
+}
