@@ -6,15 +6,17 @@ import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.ibm.ac.si.nls.SIException;
+
 public class EnvironmentUtil {
 
     /** A copy of the environment variables. */
-    public static Map loadEnv() {
+    public static Map loadEnv() throws SIException {
         return new HashMap(System.getenv());
     }
 
     /** The same copy; the flag (whether a cached copy may be used) changes nothing, as the JVM's environment never changes. */
-    public static Map loadEnv(boolean cached) {
+    public static Map loadEnv(boolean cached) throws SIException {
         return loadEnv();
     }
 
