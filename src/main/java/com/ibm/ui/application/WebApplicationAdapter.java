@@ -10,6 +10,7 @@
 package com.ibm.ui.application;
 
 import com.ibm.aui.DataElement;
+import com.ibm.aui.UserContext;
 import com.ibm.ui.framework.ActionDescriptor;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.ItemDescriptor;
@@ -20,6 +21,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Hashtable;
 import java.util.List;
 
 public abstract class WebApplicationAdapter
@@ -30,6 +32,7 @@ public abstract class WebApplicationAdapter
     private static final ThreadLocal<WebApplicationAdapter> s_current = new ThreadLocal<WebApplicationAdapter>();
 
     private Object m_data;
+    private UserContext m_userContext;
     private Object m_request;
     private Object m_response;
     private List<UserTaskManager> m_tasks = new ArrayList<UserTaskManager>();
@@ -45,6 +48,22 @@ public abstract class WebApplicationAdapter
     public Object getInitData()
     {
         return m_data;
+    }
+
+    /** The console hands the application the user it runs for. */
+    public void setUserContext(UserContext userContext)
+    {
+        m_userContext = userContext;
+    }
+
+    public UserContext getUserContext()
+    {
+        return m_userContext;
+    }
+
+    /** The console hands the application the parameters of the request that started it (values String or String[]). */
+    public void setApplicationParms(Hashtable parms)
+    {
     }
 
     public Object getRequest()
@@ -169,9 +188,13 @@ public abstract class WebApplicationAdapter
             else if (type.equals("TABLE") && children(task, rel) == null)
             {
                 out.println("<table id=\"" + esc(rel) + "\">");
-                Object[] rows = task.m_renderer.getChoices(name);
-                for (int r = 0; rows != null && r < rows.length; r++)
-                    out.println("<tr><td>" + esc(text(rows[r])) + "</td></tr>");
+                for (String[] row : rows(task, name))
+                {
+                    out.print("<tr>");
+                    for (String cell : row)
+                        out.print("<td>" + esc(cell) + "</td>");
+                    out.println("</tr>");
+                }
                 out.println("</table>");
             }
             else if (type.equals("TABLE"))
@@ -271,18 +294,50 @@ public abstract class WebApplicationAdapter
         return true;
     }
 
-    private static String text(Object row)
+    /** The cells of each row of a table element, as their texts. */
+    private static List<String[]> rows(UserTaskManager task, String name)
     {
-        if (row instanceof Object[])
+        List<String[]> rows = new ArrayList<String[]>();
+        Object[] choices = task.m_renderer.getChoices(name);
+        for (int r = 0; choices != null && r < choices.length; r++)
         {
-            StringBuilder b = new StringBuilder();
-            for (Object cell : (Object[])row)
-                b.append(b.length() == 0 ? "" : " | ").append(text(cell));
-            return b.toString();
+            Object[] cells = choices[r] instanceof Object[] ? (Object[])choices[r] : new Object[] { choices[r] };
+            String[] row = new String[cells.length];
+            for (int c = 0; c < cells.length; c++)
+                row[c] = cells[c] instanceof ItemDescriptor ? ((ItemDescriptor)cells[c]).getTitle() : cells[c] == null ? "" : cells[c].toString();
+            rows.add(row);
         }
-        if (row instanceof ItemDescriptor)
-            return ((ItemDescriptor)row).getTitle();
-        return row == null ? "" : row.toString();
+        return rows;
+    }
+
+    /** Whether the page last drawn shows a table of that name. */
+    public boolean hasTable(String table)
+    {
+        try
+        {
+            return m_last != null && m_last.m_dd.getElement(m_last.m_dataGroup + "." + table).getType().equals("TABLE");
+        }
+        catch (com.ibm.aui.DataException e)
+        {
+            return false;
+        }
+    }
+
+    /** Writes the rows of a table of the page last drawn as comma separated values, one line a row. */
+    public void exportTable(String table, PrintWriter out)
+    {
+        for (String[] row : rows(m_last, m_last.m_dataGroup + "." + table))
+        {
+            StringBuilder line = new StringBuilder();
+            for (String cell : row)
+            {
+                if (line.length() > 0)
+                    line.append(',');
+                line.append(cell.matches("(?s).*[,\"\r\n].*") ? "\"" + cell.replace("\"", "\"\"") + "\"" : cell);
+            }
+            out.print(line + "\r\n");
+        }
+        out.flush();
     }
 
     private static String esc(String s)
