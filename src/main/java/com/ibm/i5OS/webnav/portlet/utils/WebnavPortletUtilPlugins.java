@@ -1,6 +1,9 @@
 package com.ibm.i5OS.webnav.portlet.utils;
 
 import com.ibm.as400.opnav.Base64Coder;
+import com.ibm.as400.opnav.bridge.dispatch.BridgeData;
+import com.ibm.ccp.ICciContext;
+import com.ibm.ccp.context.cpi.CoUIContext;
 import com.ibm.isc.portlet.service.ISCCredentialPortletService;
 import com.ibm.iseries.webnav.NwHelpers;
 import com.ibm.iseries.webnav.NwSignonInfo;
@@ -876,6 +879,28 @@ throws  javax.naming.NamingException,
 } // end method
 
 	
+// The bridge data a task of the context passes to and from the component it runs (kept in
+// the context's UI context, made on the first request).
+public static BridgeData getBridgeData(ICciContext context)
+{
+    CoUIContext ui = (CoUIContext) context.getUIContext();
+    BridgeData data = (BridgeData) ui.getContextObject(BridgeData.class);
+    if (data == null)
+    {
+        data = new BridgeData();
+        ui.addContextObject(BridgeData.class, data);
+    }
+    return data;
+}
+
+// The URL of the console's message box page showing a message: its title, text and type
+// (1 error, 2 warning, 3 information).
+public static String createMsgBoxURL(String title, String message, int type)
+{
+    java.nio.charset.Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
+    return "msgbox.html?title=" + java.net.URLEncoder.encode(title, utf8) + "&message=" + java.net.URLEncoder.encode(message, utf8) + "&type=" + type;
+}
+
 // *********************************************************
    public static Object invoke(Object o, String methodName, Class[] parmTypes, Object[] parmValues) 
   {
