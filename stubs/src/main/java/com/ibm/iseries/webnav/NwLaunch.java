@@ -1,10 +1,13 @@
 /*
  * Stand-in for the web console's launch object (the web console host is not part of this build):
- * it carries the servlet or portlet request that started a task.
+ * the web application that started a task, kept in the task's UI context under
+ * WebApplicationAdapter; it carries the servlet or portlet request that started it.
  */
 package com.ibm.iseries.webnav;
 
-public class NwLaunch
+import com.ibm.ui.application.WebApplicationAdapter;
+
+public class NwLaunch extends WebApplicationAdapter
 {
   private final Object m_request;
 
@@ -15,6 +18,11 @@ public class NwLaunch
 
   public Object getRequest()
   {
-    return m_request;
+    return m_request != null ? m_request : super.getRequest();
+  }
+
+  /** The launch draws no page of its own: the task it started does. */
+  public void render(String memento)
+  {
   }
 }
