@@ -3,7 +3,8 @@
  * the console server) starts. The console hands it its request and response and asks it to render
  * (service) or to act on an action the user chose on its page (action). While it renders, the
  * tasks it invokes are drawn as HTML pages into the response instead of windows; each ACTION of a
- * page is a link back to the application that names the action; a custom element shows the
+ * page is a link back to the application that names the action (on a page with fields: a form
+ * whose buttons name it, posting the fields' values); a custom element shows the
  * markup its element manager rendered. A task's UI context keeps the
  * launch object under this class.
  */
@@ -13,6 +14,7 @@ import com.ibm.aui.DataElement;
 import com.ibm.aui.UserContext;
 import com.ibm.ui.framework.ActionDescriptor;
 import com.ibm.ui.framework.DataBean;
+import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.TreeTableNodeDescriptor;
 import com.ibm.ui.framework.UserTaskManager;
@@ -129,7 +131,29 @@ public abstract class WebApplicationAdapter
             UserTaskManager task = m_last;
             m_tasks.clear();
             if (task != null)
-                task.webActionPerformed(actionName);
+            {
+                try
+                {
+                    for (DataElement de : fields(task))
+                    {
+                        String rel = de.getQualifiedName().substring(task.m_dataGroup.length() + 1);
+                        Object value = request.getClass().getMethod("getParameter", String.class).invoke(request, rel);
+                        if (value != null)
+                            task.setValue(rel, value.toString());
+                    }
+                    task.webActionPerformed(actionName);
+                }
+                catch (ReflectiveOperationException e)
+                {
+                    throw new IllegalStateException(e);
+                }
+                catch (IllegalUserDataException e)
+                {
+                    // the values are refused: the page is drawn again with the reason
+                    showMessage(e.getMessage());
+                    addTask(task);
+                }
+            }
         }
         finally
         {
@@ -166,7 +190,10 @@ public abstract class WebApplicationAdapter
         {
             return;
         }
+        boolean form = !fields(task).isEmpty();
         out.println("<div class=\"task\" id=\"" + esc(task.m_dataGroup) + "\">");
+        if (form)
+            out.println("<form method=\"post\">");
         out.println("<h1>" + esc(task.getCaptionText(task.m_dataGroup)) + "</h1>");
         for (DataElement de : task.m_dd.getAllElements(group))
         {
@@ -178,7 +205,9 @@ public abstract class WebApplicationAdapter
             String caption = task.m_renderer.getCaptionText(name);
             if (type.equals("ACTION"))
             {
-                if (task.m_renderer.isEnabled(name))
+                if (task.m_renderer.isEnabled(name) && form)
+                    out.println("<button class=\"action\" name=\"" + ACTION_PARAMETER + "\" value=\"" + esc(rel) + "\">" + esc(caption) + "</button>");
+                else if (task.m_renderer.isEnabled(name))
                     out.println("<a class=\"action\" href=\"?" + ACTION_PARAMETER + "=" + esc(rel) + "\">" + esc(caption) + "</a>");
                 else
                     out.println("<span class=\"action disabled\">" + esc(caption) + "</span>");
@@ -199,13 +228,34 @@ public abstract class WebApplicationAdapter
             }
             else if (type.equals("TABLE"))
                 writeTree(task, rel, out);
+            else if (fields(task).contains(de))
+                out.println("<label>" + esc(caption) + " <input name=\"" + esc(rel) + "\" value=\"" + esc(task.m_renderer.getValue(name)) + "\"></label>");
             else if (!type.equals("GROUP"))
             {
                 String value = task.m_renderer.getValue(name);
                 out.println("<p id=\"" + esc(rel) + "\">" + (caption == null ? "" : "<b>" + esc(caption) + "</b> ") + esc(value) + "</p>");
             }
         }
+        if (form)
+            out.println("</form>");
         out.println("</div>");
+    }
+
+    /** The fields of a task's page the user may change: its STRING elements that are not read-only. */
+    private static List<DataElement> fields(UserTaskManager task)
+    {
+        List<DataElement> fields = new ArrayList<DataElement>();
+        try
+        {
+            for (DataElement de : task.m_dd.getAllElements(task.m_dd.getElement(task.m_dataGroup)))
+                if (de.getType().equals("STRING") && !de.isAttributeTrue("READ-ONLY") && task.m_renderer.isShown(de.getQualifiedName()))
+                    fields.add(de);
+        }
+        catch (com.ibm.aui.DataException e)
+        {
+            // a task without its page has no fields
+        }
+        return fields;
     }
 
     /**

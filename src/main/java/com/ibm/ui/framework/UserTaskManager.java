@@ -78,6 +78,7 @@ public class UserTaskManager
     private Map<String, DataFormatter> m_formatters = new HashMap<String, DataFormatter>();
     private Map<String, String> m_attributes = new HashMap<String, String>();
     private Map<String, DataBean[]> m_groupBeans = new HashMap<String, DataBean[]>();
+    private Listener m_listener = new Listener();
 
     /** A task with no panel of its own, that only gives its child tasks their owner. */
     protected UserTaskManager()
@@ -169,7 +170,7 @@ public class UserTaskManager
                 if (styles != null && styles.get(de.getName() + ".ELEMENTMANAGER") instanceof ElementManager)
                     de.setValue(custom((ElementManager)styles.get(de.getName() + ".ELEMENTMANAGER"), de.getName()));
             m_renderer = new SrSwingRenderer(m_dd, m_dd.getElement(panelName),
-                ResourceBundle.getBundle("com.ibm.ui.framework.UIMRI", getLocale()), baseName, getLocale(), new Listener());
+                ResourceBundle.getBundle("com.ibm.ui.framework.UIMRI", getLocale()), baseName, getLocale(), m_listener);
             ((SrSwingRenderer)m_renderer).setImageBase(UserTaskManager.class);
             m_renderer.build();
             for (DataElement de : m_dd.getAllElements(m_dd.getElement(panelName)))
@@ -332,10 +333,25 @@ public class UserTaskManager
         return null;
     }
 
-    /** The user chose an ACTION of the task's page in the browser. */
+    /**
+     * The user chose an ACTION of the task's page in the browser: a COMPLETE action commits the
+     * task (the elements go into the beans, which verify and save them), a CANCEL action cancels
+     * it, any other is heard by the task's action listeners.
+     */
     public void webActionPerformed(String elementName)
     {
-        fireAction(q(elementName));
+        String name = q(elementName);
+        String type = element(name).getAttribute("TYPE");
+        if ("COMPLETE".equals(type))
+        {
+            m_listener.verify();
+            m_listener.save();
+            m_listener.committed(name);
+        }
+        else if ("CANCEL".equals(type))
+            m_listener.cancelled(name);
+        else
+            fireAction(name);
     }
 
     public boolean isInvoked()

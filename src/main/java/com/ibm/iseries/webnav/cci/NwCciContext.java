@@ -70,6 +70,11 @@ public class NwCciContext extends CciContext
     m_systems.put(system.getSystemName().toUpperCase(), system);
   }
 
+  public void removeSystemObject(AS400 system)
+  {
+    m_systems.remove(system.getSystemName().toUpperCase());
+  }
+
   public void addTraceInstance(String id, IApTrace trace)
   {
     m_traces.put(id, trace);

@@ -1,0 +1,81 @@
+package com.ibm.i5OS.webnav.portlet.task_launcher;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.Base64Coder;
+import com.ibm.aui.UserContext;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Hashtable;
+import java.util.Map;
+
+import javax.portlet.ActionRequest;
+import javax.portlet.ActionResponse;
+import javax.portlet.PortletSession;
+import javax.portlet.RenderRequest;
+import javax.portlet.RenderResponse;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The database page's parameter picker: the database and schema the user sets are kept for the user and shown by the page. */
+class ParameterPickerTest
+{
+    final Map<String, Object> session = new HashMap<String, Object>();
+
+    @SuppressWarnings("unchecked")
+    <T> T portlet(Class<T> type, Map<String, Object> answers)
+    {
+        return (T)Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] { type }, (p, m, args) -> {
+            switch (m.getName())
+            {
+                case "getAttribute": return session.get(args[0]);
+                case "setAttribute": return session.put((String)args[0], args[1]);
+                case "getPortletSession": return portlet(PortletSession.class, Map.of());
+                case "getParameter": return answers.get((String)args[0]);
+                default: return answers.get(m.getName());
+            }
+        });
+    }
+
+    String page(WebnavBaseAppAdapter adapter) throws Exception
+    {
+        StringWriter page = new StringWriter();
+        adapter.service(portlet(RenderRequest.class, Map.of("getServerName", "mysys")), portlet(RenderResponse.class, Map.of("getWriter", new PrintWriter(page))), "view");
+        return page.toString();
+    }
+
+    DatabaseAppAdapter adapter()
+    {
+        DatabaseAppAdapter adapter = new DatabaseAppAdapter();
+        adapter.setUserContext(new UserContext("joe"));
+        adapter.setApplicationParms(new Hashtable<String, Object>(Map.of("IBM_DIRECTOR", "YES", "system", "mysys", "id", "joe", "id2", Base64Coder.encodeString("secret"))));
+        return adapter;
+    }
+
+    @Test
+    void databaseAndSchemaSetOnThePickerAreUsed(@TempDir Path dir) throws Exception
+    {
+        Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n");
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setProperty("opnav.config.dir", dir.toString());
+        DatabaseAppAdapter adapter = adapter();
+        String page = page(adapter);
+        assertTrue(page.contains("href=\"?action=SetParmsButton\">Set Database / Schema to Use with Database Tasks</a>"), page);
+
+        adapter.action(portlet(ActionRequest.class, Map.of()), portlet(ActionResponse.class, Map.of()), "SetParmsButton");
+        page = page(adapter);
+        assertTrue(page.contains("<label>Schema: <input name=\"SchemaNamePrompt\" value=\"QUSRSYS\"></label>"), page);
+        assertTrue(page.contains("<button class=\"action\" name=\"action\" value=\"Button1\">OK</button>"), page);
+
+        adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "SALESDB", "SchemaNamePrompt", "SALES")), portlet(ActionResponse.class, Map.of()), "Button1");
+        page = page(adapter()); // the next visit of the page
+
+        assertTrue(page.contains("Current database: Salesdb  \t   Current schema: Sales"), page);
+    }
+}
