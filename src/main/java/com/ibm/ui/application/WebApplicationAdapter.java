@@ -233,7 +233,9 @@ public abstract class WebApplicationAdapter
             else if (!type.equals("GROUP"))
             {
                 String value = task.m_renderer.getValue(name);
-                out.println("<p id=\"" + esc(rel) + "\">" + (caption == null ? "" : "<b>" + esc(caption) + "</b> ") + esc(value) + "</p>");
+                // a text given as <html>...</html> is markup, as a label shows it
+                String shown = value != null && value.startsWith("<html>") && value.endsWith("</html>") ? value.substring(6, value.length() - 7) : esc(value);
+                out.println("<p id=\"" + esc(rel) + "\">" + (caption == null ? "" : "<b>" + esc(caption) + "</b> ") + shown + "</p>");
             }
         }
         if (form)
