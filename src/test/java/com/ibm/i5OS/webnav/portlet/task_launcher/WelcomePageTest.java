@@ -19,6 +19,16 @@ import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
 
+import com.ibm.portal.ObjectID;
+import com.ibm.portal.dynamicui.DynamicUICtrl;
+import com.ibm.portal.portlet.service.DynamicUIManagerFactoryService;
+import com.ibm.portal.portlet.service.PortletServiceHome;
+import com.ibm.portal.portlet.service.URLGeneratorFactoryService;
+import com.ibm.portal.propertybroker.property.PropertyController;
+import com.ibm.portal.propertybroker.service.PropertyBrokerService;
+import com.ibm.portal.propertybroker.service.PropertyFactory;
+import com.ibm.portal.state.RedirectURLGenerator;
+
 import javax.portlet.ActionRequest;
 import javax.portlet.ActionResponse;
 import javax.portlet.PortletSession;
@@ -102,6 +112,46 @@ class WelcomePageTest
         page = page(adapter(""));
         assertTrue(page.contains("A connection to system mysys could not be established"), page);
         assertFalse(page.contains("href=\"?action=SendMessageButton\""), page);
+    }
+
+    /** The portal's services, found by JNDI name: a page added for a task gets the URL /portal/NAME?its properties. */
+    Object portal(Class<?> type, Map<String, String> properties)
+    {
+        String[] name = { "WebnavSndmsgPortlet" };
+        java.util.Set<Class<?>> types = new java.util.LinkedHashSet<Class<?>>(java.util.List.of(type, PropertyBrokerService.class, PropertyFactory.class,
+            DynamicUIManagerFactoryService.class, DynamicUICtrl.class, URLGeneratorFactoryService.class, RedirectURLGenerator.class, PropertyController.class));
+        return Proxy.newProxyInstance(type.getClassLoader(), types.toArray(new Class<?>[0]), (p, m, args) -> {
+            switch (m.getName())
+            {
+                case "getPortletService": return portal((Class<?>)args[0], properties);
+                case "createProperty": return portal(PropertyController.class, properties);
+                case "setName": name[0] = (String)args[0]; return null;
+                case "createPropertyValue": properties.put(args[1].toString(), String.valueOf(args[2])); return null;
+                case "getDynamicUICtrl": case "getURLGenerator": return p;
+                case "addPage": return args[0];
+                case "createPageURL": return "/portal/" + args[0] + "?" + new java.util.TreeMap<String, String>(properties);
+                case "toString": return name[0];
+                default: return null;
+            }
+        });
+    }
+
+    @Test
+    void aTaskLinkOpensItsPortalPage() throws Exception
+    {
+        System.setProperty(javax.naming.Context.INITIAL_CONTEXT_FACTORY, "com.ibm.commerce.litecontainer.LiteInitialContextFactory");
+        javax.naming.Context names = new javax.naming.InitialContext();
+        Map<String, String> properties = new java.util.LinkedHashMap<String, String>();
+        for (Class<?> service : new Class<?>[] { PropertyBrokerService.class, DynamicUIManagerFactoryService.class, URLGeneratorFactoryService.class })
+            names.rebind("portletservice/" + service.getName(), portal(PortletServiceHome.class, properties));
+        names.rebind("portal:uniquename/" + BasicOperationsAppAdapter.SM_PORTLET, portal(ObjectID.class, properties));
+
+        BasicOperationsAppAdapter adapter = adapter("secret");
+        page(adapter);
+        String[] redirect = new String[1];
+        adapter.action(portlet(ActionRequest.class, "getScheme", "http", "getServerName", "mysys", "getServerPort", 2001),
+            Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ActionResponse.class }, (p, m, args) -> redirect[0] = String.valueOf(args[0])), "SendMessageButton");
+        assertTrue(redirect[0].startsWith("/portal/WebnavSndmsgPortlet?{AuimlShared=true, PortletSession=true, WnSTM=false, id=joe, id2=" + Base64Coder.encodeString("secret") + ", system=mysys, task=sndmsg}"), redirect[0]);
     }
 
     @Test
