@@ -14,6 +14,15 @@ import com.pelladex.ebay.data.model.registries.Article;
 import com.pelladex.ebay.data.model.registries.Catalog;
 import com.pelladex.ebay.handlers.UploadInsertionsHandler;
 
+import com.ebay.marketplace.services.StartDownloadJobRequest;
+import com.ebay.marketplace.services.UploadFileRequest;
+import com.pelladex.ebay.data.model.ebay.EbayInsertion;
+import com.pelladex.ebay.data.model.ebay.EbayJob;
+import com.pelladex.ebay.data.model.enums.EbayJobStatus;
+import com.pelladex.ebay.handlers.AbortEbayJobHandler;
+import com.pelladex.ebay.handlers.ProcessEbayJobHandler;
+import com.pelladex.ebay.handlers.RequestInventoryReportHandler;
+
 import ebay.standin.EbayStandIn;
 
 import jakarta.persistence.EntityManager;
@@ -24,12 +33,20 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.GregorianCalendar;
 import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.eclipse.e4.ui.services.IServiceConstants;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The e4 eBay manager's listing jobs, through its handlers as the e4 runtime creates them. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class EbayListingsJobsTest {
     @TempDir
     static Path dir;
@@ -88,6 +105,7 @@ class EbayListingsJobsTest {
     }
 
     @Test
+    @Order(1)
     void uploadSendsTheListingsAsABulkAddJobAndRefusesTheOneWithNoPrice() throws Exception {
         host.context.set("request_type", "ADD");
         host.answerDialogs("OK");
@@ -105,5 +123,40 @@ class EbayListingsJobsTest {
         assertTrue(xml.contains("<SKU>u-1</SKU>"), xml);
         assertTrue(xml.contains("<Value>30.5</Value>"), xml);
         assertFalse(xml.contains("u-2"), xml);
+    }
+
+    @Test
+    @Order(2)
+    void theCompletedUploadJobIsListedAndItsResultProcessedIntoTheListing() throws Exception {
+        String ref = EbayStandIn.requests().stream().filter(r -> r.operation.equals("uploadFile")).map(r -> ((UploadFileRequest) r.body).getFileReferenceId()).findFirst().orElseThrow();
+        try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(EbayStandIn.folder().resolve(ref + ".zip")))) {
+            zip.putNextEntry(new ZipEntry("responses.xml"));
+            zip.write(("<BulkDataExchangeResponses><AddFixedPriceItemResponse><Ack>Success</Ack>"
+                    + "<ItemID>110001</ItemID><SKU>u-1</SKU></AddFixedPriceItemResponse></BulkDataExchangeResponses>").getBytes("UTF-8"));
+        }
+        EbayJob job = host.data.getEbayManager().getJobs(null, null).stream().filter(j -> ref.equals(j.getFileReferenceId())).findFirst().orElseThrow();
+        assertEquals(EbayJobStatus.COMPLETED, job.getStatus());
+        host.context.set(IServiceConstants.ACTIVE_SELECTION, job);
+        host.execute(ProcessEbayJobHandler.class);
+
+        EntityManager em = host.em();
+        EbayInsertion ins = em.find(EbayInsertion.class, "u-1");
+        assertEquals("110001", ins.getEbayId());
+        assertTrue(ins.isActive());
+        em.close();
+    }
+
+    @Test
+    @Order(3)
+    void anInventoryReportIsRequestedAndItsScheduledJobAborted() {
+        host.execute(RequestInventoryReportHandler.class);
+        StartDownloadJobRequest req = (StartDownloadJobRequest) EbayStandIn.requests().stream().filter(r -> r.operation.equals("startDownloadJob")).findFirst().orElseThrow().body;
+        assertEquals("ActiveInventoryReport", req.getDownloadJobType());
+
+        EbayJob job = host.data.getEbayManager().getJobs(null, null).stream().filter(j -> j.getStatus() == EbayJobStatus.SCHEDULED).findFirst().orElseThrow();
+        host.context.set(IServiceConstants.ACTIVE_SELECTION, job);
+        host.execute(AbortEbayJobHandler.class);
+        assertEquals(EbayJobStatus.ABORTED, host.data.getEbayManager().getJobs(null, null).stream()
+                .filter(j -> j.getJobId().equals(job.getJobId())).findFirst().orElseThrow().getStatus());
     }
 }

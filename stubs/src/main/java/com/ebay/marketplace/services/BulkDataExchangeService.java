@@ -1,4 +1,4 @@
-// Stand-in: eBay Bulk Data Exchange service; keeps the jobs it is asked to create in memory, records each request in the eBay stand-in.
+// Stand-in: eBay Bulk Data Exchange service; keeps the jobs it is asked to create in memory (a started job completes once a try puts its result <fileReferenceId>.zip in the stand-in's folder), records each request in the eBay stand-in.
 package com.ebay.marketplace.services;
 
 import ebay.standin.StandInPort;
@@ -62,6 +62,11 @@ public class BulkDataExchangeService {
             GetJobsResponse r = new GetJobsResponse();
             synchronized (BulkDataExchangeService.class) {
                 for (JobProfile p : new ArrayList<>(JOBS.values())) {
+                    if (p.getJobStatus() == JobStatus.SCHEDULED && java.nio.file.Files.exists(ebay.standin.EbayStandIn.folder().resolve(p.getFileReferenceId() + ".zip"))) {
+                        p.setJobStatus(JobStatus.COMPLETED);
+                        p.setCompletionTime(now());
+                        p.setPercentComplete(100.0);
+                    }
                     if (request.getCreationTimeFrom() != null && p.getCreationTime().compare(request.getCreationTimeFrom()) < 0) continue;
                     if (request.getCreationTimeTo() != null && p.getCreationTime().compare(request.getCreationTimeTo()) > 0) continue;
                     r.getJobProfile().add(p);
@@ -95,20 +100,16 @@ public class BulkDataExchangeService {
             call("startUploadJob", request);
             JobProfile job = JOBS.get(request.getJobId());
             if (job == null) return ack(new StartUploadJobResponse(), "Job " + request.getJobId() + " not found");
-            job.setJobStatus(JobStatus.COMPLETED);
+            job.setJobStatus(JobStatus.SCHEDULED);
             job.setStartTime(now());
-            job.setCompletionTime(now());
-            job.setPercentComplete(100.0);
             return ack(new StartUploadJobResponse(), null);
         }
 
         @Override
         public StartDownloadJobResponse startDownloadJob(StartDownloadJobRequest request) {
             call("startDownloadJob", request);
-            JobProfile job = newJob(request.getDownloadJobType(), JobStatus.COMPLETED);
+            JobProfile job = newJob(request.getDownloadJobType(), JobStatus.SCHEDULED);
             job.setStartTime(now());
-            job.setCompletionTime(now());
-            job.setPercentComplete(100.0);
             StartDownloadJobResponse r = new StartDownloadJobResponse();
             r.setJobId(job.getJobId());
             return ack(r, null);
