@@ -9,6 +9,7 @@ import jakarta.persistence.EntityManager;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Map;
@@ -80,12 +81,21 @@ class EbayE4Host {
         return ContextInjectionFactory.invoke(ContextInjectionFactory.make(handler, context), Execute.class, context);
     }
 
-    /** Presses the button with this label in every dialog that opens from now on (each check every 100 ms). */
-    void answerDialogs(String label) {
+    /** A service the runtime would hand in, here one whose methods do nothing (an MPart's getObject gives obj). */
+    @SuppressWarnings("unchecked")
+    static <T> T stub(Class<T> type, Object obj) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> m.getName().equals("getObject") ? obj
+                : m.getReturnType() == boolean.class ? Boolean.FALSE : m.getReturnType() == int.class ? 0 : null);
+    }
+
+    /** Presses the first button found with one of these labels in every dialog that opens from now on (checks every 100 ms). */
+    void answerDialogs(String... labels) {
         display.timerExec(100, new Runnable() {
             public void run() {
                 for (Shell s : display.getShells())
-                    if (s != shell && s.isVisible()) press(s, label);
+                    if (s != shell && s.isVisible())
+                        for (String label : labels)
+                            if (press(s, label)) break;
                 display.timerExec(100, this);
             }
         });

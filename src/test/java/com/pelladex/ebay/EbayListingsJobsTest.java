@@ -14,6 +14,7 @@ import com.pelladex.ebay.data.model.registries.Article;
 import com.pelladex.ebay.data.model.registries.Catalog;
 import com.pelladex.ebay.handlers.UploadInsertionsHandler;
 
+import com.ebay.marketplace.services.CreateUploadJobRequest;
 import com.ebay.marketplace.services.StartDownloadJobRequest;
 import com.ebay.marketplace.services.UploadFileRequest;
 import com.pelladex.ebay.data.model.ebay.EbayInsertion;
@@ -21,10 +22,14 @@ import com.pelladex.ebay.data.model.ebay.EbayJob;
 import com.pelladex.ebay.data.model.enums.EbayJobStatus;
 import com.pelladex.ebay.handlers.AbortEbayJobHandler;
 import com.pelladex.ebay.handlers.ProcessEbayJobHandler;
+import com.pelladex.ebay.handlers.ExportHandler;
 import com.pelladex.ebay.handlers.RequestInventoryReportHandler;
+import com.pelladex.ebay.handlers.ReviseInsertionsHandler;
+import com.pelladex.ebay.parts.JobsPart;
 
 import ebay.standin.EbayStandIn;
 
+import jakarta.annotation.PostConstruct;
 import jakarta.persistence.EntityManager;
 
 import java.io.InputStream;
@@ -36,7 +41,16 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.eclipse.e4.core.contexts.ContextInjectionFactory;
+import org.eclipse.e4.core.contexts.IEclipseContext;
+import org.eclipse.e4.ui.model.application.ui.basic.MPart;
+import org.eclipse.e4.ui.services.EMenuService;
 import org.eclipse.e4.ui.services.IServiceConstants;
+import org.eclipse.e4.ui.workbench.modeling.ESelectionService;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -158,5 +172,36 @@ class EbayListingsJobsTest {
         host.execute(AbortEbayJobHandler.class);
         assertEquals(EbayJobStatus.ABORTED, host.data.getEbayManager().getJobs(null, null).stream()
                 .filter(j -> j.getJobId().equals(job.getJobId())).findFirst().orElseThrow().getStatus());
+    }
+
+    @Test
+    @Order(4)
+    void priceAndStockChangesArePushedAsABulkInventoryJob() {
+        host.answerDialogs("OK", "No");
+        host.execute(ReviseInsertionsHandler.class);
+        assertTrue(EbayStandIn.requests().stream().anyMatch(r -> r.operation.equals("createUploadJob")
+                && ((CreateUploadJobRequest) r.body).getUploadJobType().equals("ReviseInventoryStatus")));
+    }
+
+    @Test
+    @Order(5)
+    void theJobsTableExportsToAnXlsxFile() throws Exception {
+        long start = System.currentTimeMillis();
+        IEclipseContext partContext = host.context.createChild();
+        partContext.set(ESelectionService.class, EbayE4Host.stub(ESelectionService.class, null));
+        partContext.set(EMenuService.class, EbayE4Host.stub(EMenuService.class, null));
+        partContext.set(Composite.class, new Composite(host.shell, SWT.NONE));
+        partContext.set(MPart.class, EbayE4Host.stub(MPart.class, null));
+        JobsPart jobs = ContextInjectionFactory.make(JobsPart.class, partContext);
+        ContextInjectionFactory.invoke(jobs, PostConstruct.class, partContext);
+        host.context.set(MPart.class, EbayE4Host.stub(MPart.class, jobs));
+        host.execute(ExportHandler.class);
+
+        Path xlsx = Files.list(Path.of(System.getProperty("java.io.tmpdir"))).filter(p -> p.getFileName().toString().matches("Export.*\\.xlsx")
+                && p.toFile().lastModified() >= start - 1000).findFirst().orElseThrow();
+        try (Workbook wb = new XSSFWorkbook(Files.newInputStream(xlsx))) {
+            assertEquals(jobs.getDataMatrix().length, wb.getSheet("Dati").getPhysicalNumberOfRows());
+            assertEquals(jobs.getDataMatrix()[1][0], wb.getSheet("Dati").getRow(1).getCell(0).getStringCellValue());
+        }
     }
 }
