@@ -27,6 +27,20 @@ import com.pelladex.ebay.handlers.RequestInventoryReportHandler;
 import com.pelladex.ebay.handlers.ReviseInsertionsHandler;
 import com.pelladex.ebay.parts.JobsPart;
 
+import com.ebay.soap.eBLBaseComponents.CategoryType;
+import com.ebay.soap.eBLBaseComponents.StoreCustomCategoryArrayType;
+import com.ebay.soap.eBLBaseComponents.StoreCustomCategoryType;
+import com.ebay.soap.eBLBaseComponents.StoreType;
+import com.pelladex.ebay.data.model.ebay.EbayPolicyPayment;
+import com.pelladex.ebay.data.model.ebay.EbayShopCategory;
+import com.pelladex.ebay.data.video.handlers.EbayParmsHandler;
+import com.pelladex.ebay.handlers.SyncHandler;
+
+import ebay.api.businesspolicies.GetSellerProfilesResponse;
+import ebay.api.businesspolicies.PaymentProfile;
+import ebay.api.businesspolicies.PaymentProfileList;
+import ebay.api.businesspolicies.ReturnPolicyProfileList;
+import ebay.api.businesspolicies.ShippingPolicyProfileList;
 import ebay.standin.EbayStandIn;
 
 import jakarta.annotation.PostConstruct;
@@ -50,7 +64,12 @@ import org.eclipse.e4.ui.services.EMenuService;
 import org.eclipse.e4.ui.services.IServiceConstants;
 import org.eclipse.e4.ui.workbench.modeling.ESelectionService;
 import org.eclipse.swt.SWT;
+import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -203,5 +222,75 @@ class EbayListingsJobsTest {
             assertEquals(jobs.getDataMatrix().length, wb.getSheet("Dati").getPhysicalNumberOfRows());
             assertEquals(jobs.getDataMatrix()[1][0], wb.getSheet("Dati").getRow(1).getCell(0).getStringCellValue());
         }
+    }
+
+    @Test
+    @Order(6)
+    void theParametersDialogRefusesAMissingTokenAndStoresTheEnteredOnes() {
+        host.answerDialogs("OK");
+        host.display.timerExec(500, () -> {
+            for (Shell dialog : host.display.getShells()) {
+                fill(dialog, "eBay token", "TOKEN-1");
+                fill(dialog, "Località spedizione", "Bologna");
+                fill(dialog, "Url di riferimento", "https://shop.example");
+                fill(dialog, "Url di rif. per immagini", "https://media.example");
+            }
+        });
+        host.execute(EbayParmsHandler.class);
+        EbayPreferences prefs = new EbayPreferences();
+        assertEquals("TOKEN-1", prefs.getToken());
+        assertEquals("Bologna", prefs.getLocation());
+    }
+
+    /** Types the value into the text field that follows the label. */
+    static void fill(Composite c, String label, String value) {
+        Control[] k = c.getChildren();
+        for (int i = 0; i < k.length; i++) {
+            if (k[i] instanceof Label && label.equals(((Label) k[i]).getText())) ((Text) k[i + 1]).setText(value);
+            if (k[i] instanceof Composite) fill((Composite) k[i], label, value);
+        }
+    }
+
+    @Test
+    @Order(7)
+    void syncBringsInEbayCategoriesStoreCategoriesAndBusinessPolicies() throws Exception {
+        CategoryType root = new CategoryType();
+        root.setCategoryID("11700");
+        root.setCategoryName("Casa");
+        root.setCategoryLevel(1);
+        root.setCategoryParentID(new String[] {"11700"});
+        CategoryType lights = new CategoryType();
+        lights.setCategoryID("20000");
+        lights.setCategoryName("Illuminazione");
+        lights.setCategoryLevel(2);
+        lights.setCategoryParentID(new String[] {"11700"});
+        EbayStandIn.answer("GetCategories", new CategoryType[] {root, lights});
+        StoreCustomCategoryType offers = new StoreCustomCategoryType();
+        offers.setCategoryID(5);
+        offers.setName("Offerte");
+        StoreType store = new StoreType();
+        store.setCustomCategories(new StoreCustomCategoryArrayType());
+        store.getCustomCategories().setCustomCategory(new StoreCustomCategoryType[] {offers});
+        EbayStandIn.answer("GetStore", store);
+        PaymentProfile pay = new PaymentProfile();
+        pay.setProfileId(900L);
+        pay.setProfileName("PayPal");
+        GetSellerProfilesResponse profiles = new GetSellerProfilesResponse();
+        profiles.setAck(ebay.api.businesspolicies.AckValue.SUCCESS);
+        profiles.setPaymentProfileList(new PaymentProfileList());
+        profiles.getPaymentProfileList().getPaymentProfile().add(pay);
+        profiles.setReturnPolicyProfileList(new ReturnPolicyProfileList());
+        profiles.setShippingPolicyProfile(new ShippingPolicyProfileList());
+        EbayStandIn.answer("getSellerProfiles", profiles);
+
+        host.answerDialogs("OK");
+        host.execute(SyncHandler.class);
+        Job.getJobManager().join(null, null);
+
+        EntityManager em = host.em();
+        assertEquals("Casa", em.find(EbayCategory.class, "20000").getParent().getDescription());
+        assertEquals("Offerte", em.find(EbayShopCategory.class, 5L).getDescription());
+        assertEquals("PayPal", em.find(EbayPolicyPayment.class, 900L).getDescription());
+        em.close();
     }
 }
