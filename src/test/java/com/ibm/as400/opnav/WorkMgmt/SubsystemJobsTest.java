@@ -7,12 +7,18 @@ import com.ibm.as400.opnav.OpNavApplication;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -51,6 +57,12 @@ class SubsystemJobsTest {
 				"list.Job = name=BILLING; user=ANN; number=123458; type=B; 101=HLD" + sbs + "QBATCH.SBSD",
 				"list.Job = name=DSP01; user=JOE; number=123459; type=I" + sbs + "QINTER.SBSD",
 				"list.Job = name=LATER; user=ANN; number=123460; type=B; status=*JOBQ; subsystem=",
+				// a job's attributes after a change (QWTRTVTA): its status and active status HLD
+				"pcml.qwtrtvta.rtvt0100.jobStatus = *ACTIVE",
+				"pcml.qwtrtvta.rtvt0100.nbrKeys = int:1",
+				"pcml.qwtrtvta.rtvt0100.fieldInfo.keyField[0] = int:101",
+				"pcml.qwtrtvta.rtvt0100.fieldInfo.lengthOfData[0] = int:4",
+				"pcml.qwtrtvta.rtvt0100.fieldInfo.keyData[0] = hex:C8D3C440",
 				""));
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		System.setProperty("as400.standin.answers", answers.toString());
@@ -106,6 +118,55 @@ class SubsystemJobsTest {
 		open("Subsystems", "Active Subsystems|Subsystems that are active on the system|");
 		open("Active Subsystems", "QBATCH|QSYS|Active|2|", "QINTER|QSYS|Active|1|");
 		open("QBATCH", "PAYROLL|Joe|123457|Batch|Running|", "BILLING|Ann|123458|Batch|Held while running|");
+	}
+
+	@Test
+	void holdSendsHldjobForTheJobsLeftSelected() throws Exception {
+		open("Subsystems", "Active Subsystems|Subsystems that are active on the system|");
+		open("Active Subsystems", "QBATCH|QSYS|Active|2|", "QINTER|QSYS|Active|1|");
+		open("QBATCH", "PAYROLL|Joe|123457|Batch|Running|", "BILLING|Ann|123458|Batch|Held while running|");
+		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
+		JMenu file = null;
+		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
+		for (int i = 0; i < bar.getMenuCount(); i++)
+			if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
+				file = bar.getMenu(i);
+		JMenu menu = file;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+		JMenuItem hold = null;
+		for (Component c : menu.getMenuComponents())
+			if (c instanceof JMenuItem && "Hold...".equals(((JMenuItem) c).getText()))
+				hold = (JMenuItem) c;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+		SwingUtilities.invokeLater(hold::doClick);
+		Window dialog = null;
+		for (int tries = 0; tries < 100 && dialog == null; tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && "Hold".equals(((Dialog) w).getTitle()))
+					dialog = w;
+		}
+		JTable jobs = table(dialog);
+		assertEquals("Payroll", jobs.getValueAt(0, 0).toString());
+		Window shown = dialog;
+		SwingUtilities.invokeAndWait(() -> jobs.setRowSelectionInterval(0, 0));
+		SwingUtilities.invokeLater(() -> button(shown, "OK").doClick());
+		String log = "";
+		for (int tries = 0; tries < 100 && !log.contains("HLDJOB"); tries++) {
+			Thread.sleep(100);
+			log = Files.readString(dir.resolve("requests.log"));
+		}
+		assertTrue(log.contains("COMMAND HLDJOB JOB(123457/JOE/PAYROLL) SPLFILE(*NO)"), log);
+	}
+
+	static AbstractButton button(Container c, String text) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof AbstractButton && text.equals(((AbstractButton) k).getText()))
+				return (AbstractButton) k;
+			if (k instanceof Container && button((Container) k, text) != null)
+				return button((Container) k, text);
+		}
+		return null;
 	}
 
 	static JTable table(Container c) {
