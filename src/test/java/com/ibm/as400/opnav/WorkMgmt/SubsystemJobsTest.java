@@ -120,12 +120,12 @@ class SubsystemJobsTest {
 		open("QBATCH", "PAYROLL|Joe|123457|Batch|Running|", "BILLING|Ann|123458|Batch|Held while running|");
 	}
 
-	@Test
-	void holdSendsHldjobForTheJobsLeftSelected() throws Exception {
+	/** Opens QBATCH's jobs, selects the job in row and chooses File > text. */
+	static void choose(int row, String text) throws Exception {
 		open("Subsystems", "Active Subsystems|Subsystems that are active on the system|");
 		open("Active Subsystems", "QBATCH|QSYS|Active|2|", "QINTER|QSYS|Active|1|");
 		open("QBATCH", "PAYROLL|Joe|123457|Batch|Running|", "BILLING|Ann|123458|Batch|Held while running|");
-		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
+		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
 		JMenu file = null;
 		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
 		for (int i = 0; i < bar.getMenuCount(); i++)
@@ -133,12 +133,32 @@ class SubsystemJobsTest {
 				file = bar.getMenu(i);
 		JMenu menu = file;
 		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
-		JMenuItem hold = null;
+		JMenuItem item = null;
 		for (Component c : menu.getMenuComponents())
-			if (c instanceof JMenuItem && "Hold...".equals(((JMenuItem) c).getText()))
-				hold = (JMenuItem) c;
+			if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+				item = (JMenuItem) c;
 		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
-		SwingUtilities.invokeLater(hold::doClick);
+		SwingUtilities.invokeLater(item::doClick);
+	}
+
+	static String requested(String command) throws Exception {
+		String log = "";
+		for (int tries = 0; tries < 100 && !log.contains(command); tries++) {
+			Thread.sleep(100);
+			log = Files.readString(dir.resolve("requests.log"));
+		}
+		return log;
+	}
+
+	@Test
+	void releaseSendsRlsjob() throws Exception {
+		choose(1, "Release");
+		assertTrue(requested("RLSJOB").contains("COMMAND RLSJOB JOB(123458/ANN/BILLING)"));
+	}
+
+	@Test
+	void holdSendsHldjobForTheJobsLeftSelected() throws Exception {
+		choose(0, "Hold...");
 		Window dialog = null;
 		for (int tries = 0; tries < 100 && dialog == null; tries++) {
 			Thread.sleep(100);
@@ -151,12 +171,7 @@ class SubsystemJobsTest {
 		Window shown = dialog;
 		SwingUtilities.invokeAndWait(() -> jobs.setRowSelectionInterval(0, 0));
 		SwingUtilities.invokeLater(() -> button(shown, "OK").doClick());
-		String log = "";
-		for (int tries = 0; tries < 100 && !log.contains("HLDJOB"); tries++) {
-			Thread.sleep(100);
-			log = Files.readString(dir.resolve("requests.log"));
-		}
-		assertTrue(log.contains("COMMAND HLDJOB JOB(123457/JOE/PAYROLL) SPLFILE(*NO)"), log);
+		assertTrue(requested("HLDJOB").contains("COMMAND HLDJOB JOB(123457/JOE/PAYROLL) SPLFILE(*NO)"));
 	}
 
 	static AbstractButton button(Container c, String text) {
