@@ -16,10 +16,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -169,6 +171,18 @@ class SubsystemJobsTest {
 		JTable jobs = table(dialog);
 		assertEquals("Payroll", jobs.getValueAt(0, 0).toString());
 		Window shown = dialog;
+		// OK with no job selected is refused: a message, and the panel stays
+		SwingUtilities.invokeLater(() -> button(shown, "OK").doClick());
+		Window refusal = null;
+		for (int tries = 0; tries < 100 && refusal == null; tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w != shown && w instanceof Dialog && texts(w).contains("Select at least one item."))
+					refusal = w;
+		}
+		Window message = refusal;
+		SwingUtilities.invokeAndWait(() -> button(message, "OK").doClick());
+		assertTrue(shown.isShowing());
 		SwingUtilities.invokeAndWait(() -> jobs.setRowSelectionInterval(0, 0));
 		SwingUtilities.invokeLater(() -> button(shown, "OK").doClick());
 		assertTrue(requested("HLDJOB").contains("COMMAND HLDJOB JOB(123457/JOE/PAYROLL) SPLFILE(*NO)"));
@@ -182,6 +196,19 @@ class SubsystemJobsTest {
 				return button((Container) k, text);
 		}
 		return null;
+	}
+
+	static String texts(Container c) {
+		StringBuilder b = new StringBuilder();
+		for (Component k : c.getComponents()) {
+			if (k instanceof JLabel)
+				b.append(((JLabel) k).getText()).append('|');
+			if (k instanceof JTextArea)
+				b.append(((JTextArea) k).getText()).append('|');
+			if (k instanceof Container)
+				b.append(texts((Container) k));
+		}
+		return b.toString();
 	}
 
 	static JTable table(Container c) {
