@@ -16,12 +16,14 @@ import java.awt.Frame;
 
 /**
  * The actions on the selected jobs of a job list: Hold (the panel IDD_HOLDJOB over
- * HoldJobDataBean, which holds each job the user leaves selected) and Release.
+ * HoldJobDataBean, which holds each job the user leaves selected), Release and Delete/End (the
+ * panel IDD_DELETEJOB over DeleteJobDataBean, which ends the jobs as the user chooses).
  */
 public class JobActionsManager implements ActionsManager, ICciBindable
 {
     private static final int HOLD = 1;
     private static final int RELEASE = 2;
+    private static final int DELETE = 3;
 
     private ObjectName[] m_objectNames;
     private ICciContext m_cciContext;
@@ -53,7 +55,7 @@ public class JobActionsManager implements ActionsManager, ICciBindable
     {
         if ((flags & CUSTOM_ACTIONS) == 0 || m_objectNames == null || m_objectNames.length == 0)
             return new ActionDescriptor[0];
-        return new ActionDescriptor[] { action(HOLD, "hold", "HOLD"), action(RELEASE, "release", "RELEASE") };
+        return new ActionDescriptor[] { action(HOLD, "hold", "HOLD"), action(RELEASE, "release", "RELEASE"), action(DELETE, "delete", "DELETE") };
     }
 
     private ActionDescriptor action(int id, String key, String verb)
@@ -90,6 +92,17 @@ public class JobActionsManager implements ActionsManager, ICciBindable
                                                       m_cciContext.getUserContext().getContextObject(UserContext.class));
             db.setUserTaskManager(utm);
             db.load();
+            utm.invoke();
+            if (db.getMessageList() != null)
+                WorkMgmtHelpers.displayHostMessages(system, db.getMessageList(), m_cciContext);
+        }
+        else if (actionID == DELETE)
+        {
+            DeleteJobDataBean db = new DeleteJobDataBean(jobs);
+            db.setContext(m_cciContext);
+            db.load();
+            UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.WorkMgmt.JobMRI", "IDD_DELETEJOB", new DataBean[] { db },
+                                                      m_cciContext.getUserContext().getContextObject(UserContext.class));
             utm.invoke();
             if (db.getMessageList() != null)
                 WorkMgmtHelpers.displayHostMessages(system, db.getMessageList(), m_cciContext);

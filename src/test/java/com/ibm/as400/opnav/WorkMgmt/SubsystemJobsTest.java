@@ -22,6 +22,7 @@ import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -161,13 +162,7 @@ class SubsystemJobsTest {
 	@Test
 	void holdSendsHldjobForTheJobsLeftSelected() throws Exception {
 		choose(0, "Hold...");
-		Window dialog = null;
-		for (int tries = 0; tries < 100 && dialog == null; tries++) {
-			Thread.sleep(100);
-			for (Window w : Window.getWindows())
-				if (w.isShowing() && w instanceof Dialog && "Hold".equals(((Dialog) w).getTitle()))
-					dialog = w;
-		}
+		Window dialog = dialog("Hold");
 		JTable jobs = table(dialog);
 		assertEquals("Payroll", jobs.getValueAt(0, 0).toString());
 		Window shown = dialog;
@@ -186,6 +181,47 @@ class SubsystemJobsTest {
 		SwingUtilities.invokeAndWait(() -> jobs.setRowSelectionInterval(0, 0));
 		SwingUtilities.invokeLater(() -> button(shown, "OK").doClick());
 		assertTrue(requested("HLDJOB").contains("COMMAND HLDJOB JOB(123457/JOE/PAYROLL) SPLFILE(*NO)"));
+	}
+
+	@Test
+	void deleteEndSendsEndjobWithTheTimeLimitEntered() throws Exception {
+		choose(0, "Delete/End...");
+		Window panel = dialog("Confirm Delete/End");
+		JTextField delay = field(panel, "30");
+		SwingUtilities.invokeAndWait(() -> delay.setText("soon"));
+		SwingUtilities.invokeLater(() -> button(panel, "Delete").doClick());
+		Window refusal = null;
+		for (int tries = 0; tries < 100 && refusal == null; tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w != panel && w instanceof Dialog && texts(w).contains("soon"))
+					refusal = w;
+		}
+		Window message = refusal;
+		SwingUtilities.invokeAndWait(() -> button(message, "OK").doClick());
+		SwingUtilities.invokeAndWait(() -> delay.setText("60"));
+		SwingUtilities.invokeLater(() -> button(panel, "Delete").doClick());
+		assertTrue(requested("ENDJOB").contains("COMMAND ENDJOB JOB(123457/JOE/PAYROLL) OPTION(*CNTRLD) DELAY(60) SPLFILE(*NO) LOGLMT(*SAME)"));
+	}
+
+	static Window dialog(String title) throws Exception {
+		for (int tries = 0; tries < 100; tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog) w).getTitle()))
+					return w;
+		}
+		return null;
+	}
+
+	static JTextField field(Container c, String text) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof JTextField && text.equals(((JTextField) k).getText()))
+				return (JTextField) k;
+			if (k instanceof Container && field((Container) k, text) != null)
+				return field((Container) k, text);
+		}
+		return null;
 	}
 
 	static AbstractButton button(Container c, String text) {
