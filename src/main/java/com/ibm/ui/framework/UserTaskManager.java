@@ -19,6 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -896,7 +897,17 @@ public class UserTaskManager
             if (count == null)
             {
                 if (!columnLists(de).isEmpty())
+                {
                     m_renderer.setChoices(name, columnRows(de));
+                    // the rows whose first column's items its selection names are selected
+                    Map.Entry<DataElement, Object[]> first = columnLists(de).entrySet().iterator().next();
+                    Object names = get(first.getKey(), "Selection");
+                    List<Integer> rows = new ArrayList<Integer>();
+                    for (int r = 0; names instanceof String[] && r < first.getValue().length; r++)
+                        if (Arrays.asList((String[])names).contains(((AbstractDescriptor)first.getValue()[r]).getName()))
+                            rows.add(r);
+                    m_renderer.setSelectedIndices(name, rows.stream().mapToInt(Integer::intValue).toArray());
+                }
                 return;
             }
             Object[] rows = new Object[((Number)count).intValue()];

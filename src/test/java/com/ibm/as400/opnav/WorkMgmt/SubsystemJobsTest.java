@@ -166,7 +166,9 @@ class SubsystemJobsTest {
 		JTable jobs = table(dialog);
 		assertEquals("Payroll", jobs.getValueAt(0, 0).toString());
 		Window shown = dialog;
-		// OK with no job selected is refused: a message, and the panel stays
+		// the job chosen comes selected; OK with no job selected is refused: a message, and the panel stays
+		assertEquals(0, jobs.getSelectedRow());
+		SwingUtilities.invokeAndWait(() -> jobs.clearSelection());
 		SwingUtilities.invokeLater(() -> button(shown, "OK").doClick());
 		Window refusal = null;
 		for (int tries = 0; tries < 100 && refusal == null; tries++) {
