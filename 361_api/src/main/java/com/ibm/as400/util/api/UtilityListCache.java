@@ -2,6 +2,8 @@ package com.ibm.as400.util.api;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.Trace;
+import com.ibm.as400.opnav.AS400Object;
+import com.ibm.as400.opnav.ObjectListVector;
 
 import java.util.Vector;
 
