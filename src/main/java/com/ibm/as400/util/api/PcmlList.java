@@ -24,13 +24,11 @@ final class PcmlList
 		}
 	}
 
-	/** Sets the inputs (name, value, name, value ...) and calls the program; a failed call throws its first message. */
-	void call(Object... inputs) throws PlatformException
+	/** Calls the program; a failed call throws its first message. */
+	void call() throws PlatformException
 	{
 		try
 		{
-			for (int i = 0; i + 1 < inputs.length; i += 2)
-				m_doc.setValue(m_program + "." + inputs[i], inputs[i + 1]);
 			if (!m_doc.callProgram(m_program))
 			{
 				AS400Message[] messages = m_doc.getMessageList(m_program);
@@ -45,12 +43,12 @@ final class PcmlList
 		}
 	}
 
-	/** A text output; the entry's index is left out when it is negative. Blanks around it are dropped. */
+	/** A text output of the entry at index, without the blanks around it. */
 	String getString(String name, int index) throws PlatformException
 	{
 		try
 		{
-			Object value = index < 0 ? m_doc.getValue(m_program + "." + name) : m_doc.getValue(m_program + "." + name, new int[] {index});
+			Object value = m_doc.getValue(m_program + "." + name, new int[] {index});
 			return value == null ? "" : value.toString().trim();
 		}
 		catch (PcmlException e)
@@ -59,6 +57,7 @@ final class PcmlList
 		}
 	}
 
+	/** A number output; the entry's index is left out when it is negative. */
 	int getInt(String name, int index) throws PlatformException
 	{
 		try

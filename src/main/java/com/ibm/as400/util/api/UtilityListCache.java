@@ -61,9 +61,9 @@ public class UtilityListCache
   {
 		try
 		{
-			// The system check only runs when a list is already cached; with a null cache,
-			// isNotSameSystem is skipped and the stored system is not updated by this call.
-			if ((m_aPPPProfileList_cached==null)||isNotSameSystem(as400))
+			// The system check runs first, so the system of every load is recorded and another
+			// system's lists are cleared before this one's is loaded.
+			if (isNotSameSystem(as400)||(m_aPPPProfileList_cached==null))
 				m_aPPPProfileList_cached=PPPProfileList.getList(as400);
 		} catch (PlatformException e)
 		{
@@ -93,7 +93,7 @@ public class UtilityListCache
  {
 		try
 		{
-			if ((m_aPPPProfileListNoDetails_cached==null)||isNotSameSystem(as400))
+			if (isNotSameSystem(as400)||(m_aPPPProfileListNoDetails_cached==null))
 			{
 				// Passing false builds the list without details. getProfileDetails fills them
 				// later, one entry at a time.
@@ -188,7 +188,7 @@ public class UtilityListCache
 
 		// The same array instance is returned to every caller until a refresh or a system change,
 		// so callers share it.
-		if ((m_PPPLineList_cached==null)||isNotSameSystem(as400))
+		if (isNotSameSystem(as400)||(m_PPPLineList_cached==null))
 		{
 			m_PPPLineList_cached = PPPLineList.getlist(as400);
 		}
@@ -341,7 +341,7 @@ public class UtilityListCache
  public static EthernetLineList[] getEthernetLinesList(AS400 as400) throws PlatformException
  {
 
-		if ((m_ETHLineList_cached==null)||isNotSameSystem(as400))
+		if (isNotSameSystem(as400)||(m_ETHLineList_cached==null))
 		{
 			m_ETHLineList_cached = EthernetLineList.getlist(as400);
 		}
@@ -463,7 +463,7 @@ public class UtilityListCache
  public static PPPModemToLineList[] getPPPModemToLineList(AS400 as400) throws PlatformException
  {
 
-		if ((m_PPPModemToLineList_cached==null)||isNotSameSystem(as400))
+		if (isNotSameSystem(as400)||(m_PPPModemToLineList_cached==null))
 		{
 			m_PPPModemToLineList_cached = PPPModemToLineList.getPPModemToLineList(as400);
 		}
@@ -631,7 +631,7 @@ public static boolean doesLineExist(AS400 as400, String sLineName)
 	//make sure that the name is uppercase and trimmed.
 	sLineName=sLineName.toUpperCase().trim();
 	
-	if ((m_AllLineNames_cached == null)||isNotSameSystem(as400))
+	if (isNotSameSystem(as400)||(m_AllLineNames_cached==null))
 	{
 		// The names object is cached per system. Any PlatformException from the lookup is logged
 		// and reported as false, not passed on.
@@ -657,7 +657,7 @@ public static boolean doesLineExist(AS400 as400, String sLineName)
  
  public static HWResourceComm[] getPPPResources(AS400 as400) throws PlatformException
  {
-	if ((m_PPP_HWList_cached==null)||isNotSameSystem(as400))
+	if (isNotSameSystem(as400)||(m_PPP_HWList_cached==null))
 	{
 		// The second argument selects which resources are listed. PPP uses 2 and Ethernet uses 3,
 		// so the two caches stay separate.
@@ -698,7 +698,7 @@ public static boolean doesLineExist(AS400 as400, String sLineName)
  
  public static HWResourceComm[] getEthernetResources(AS400 as400) throws PlatformException
  {
-	if ((m_ETH_HWList_cached==null)||isNotSameSystem(as400))
+	if (isNotSameSystem(as400)||(m_ETH_HWList_cached==null))
 	{
 		m_ETH_HWList_cached = HWResourceComm.getList(as400, 3);
 	}
@@ -736,7 +736,7 @@ public static HWResourceComm getEthernetResourceByName(AS400 as400, String sReso
  
  public static PPPModemList[] getPPPModemList(AS400 as400) throws PlatformException
  {
-	if ((m_PPPModemList_cached==null)||isNotSameSystem(as400))
+	if (isNotSameSystem(as400)||(m_PPPModemList_cached==null))
 	{
 		m_PPPModemList_cached = PPPModemList.getPPMList(as400);
 	}
@@ -772,7 +772,7 @@ public static HWResourceComm getEthernetResourceByName(AS400 as400, String sReso
  
  public static PPPModemCommandsList[] getPPPModemCommandList(AS400 as400) throws PlatformException
  {
-	if ((m_PPPModemCommandList_cached==null)||isNotSameSystem(as400))
+	if (isNotSameSystem(as400)||(m_PPPModemCommandList_cached==null))
 	{
 		m_PPPModemCommandList_cached = PPPModemCommandsList.getModemCommands(as400);
 	}
@@ -824,7 +824,7 @@ public static HWResourceComm getEthernetResourceByName(AS400 as400, String sReso
  
  public static TCPIPInterfaceListWrap[] getTCPIPInterfacesList(AS400 as400) throws PlatformException
  {
-     if ((m_TCPIPInterfacesList==null)||isNotSameSystem(as400))
+     if (isNotSameSystem(as400)||(m_TCPIPInterfacesList==null))
 	{
 		m_TCPIPInterfacesList = TCPIPInterfaceListWrap.getList(as400);
 	}
@@ -840,7 +840,7 @@ public static HWResourceComm getEthernetResourceByName(AS400 as400, String sReso
  
  public static TCPIPHostTableEntry[] getTCPIPHostTableEntriesList(AS400 as400) throws PlatformException
  {
-     if ((m_TCPIPHostTableEntriesList==null)||isNotSameSystem(as400))
+     if (isNotSameSystem(as400)||(m_TCPIPHostTableEntriesList==null))
 	{
         try
         {
@@ -895,7 +895,7 @@ public static HWResourceComm getEthernetResourceByName(AS400 as400, String sReso
      
      // bExcludeSystemValues only takes effect when the list is built. Later calls return the
      // cached array whatever flag they pass.
-     if ((m_ValidationListList==null)||isNotSameSystem(as400))
+     if (isNotSameSystem(as400)||(m_ValidationListList==null))
 	{
     	 try
     	 {
@@ -969,7 +969,7 @@ public static HWResourceComm getEthernetResourceByName(AS400 as400, String sReso
  
  public static TCPIPRoute[] getTCPIPRouteList(AS400 as400) throws PlatformException
  {
-     if ((m_TCPIPRoutesList==null)||isNotSameSystem(as400))
+     if (isNotSameSystem(as400)||(m_TCPIPRoutesList==null))
      {
          m_TCPIPRoutesList = TCPIPRoute.getList(as400);
      }
