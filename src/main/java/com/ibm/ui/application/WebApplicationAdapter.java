@@ -1,7 +1,7 @@
 /*
  * The web side of the user task toolkit: an application the web console (a portlet or servlet of
  * the console server) starts. The console hands it its request and response and asks it to render
- * (service) or to act on an action the user chose on its page (action). While it renders, the
+ * (service) or to act on an action the user chose on its page (action). While it serves them, the
  * tasks it invokes are drawn as HTML pages into the response instead of windows; each ACTION of a
  * page is a link back to the application that names the action (on a page with fields: a form
  * whose buttons name it, posting the fields' values); a custom element shows the
@@ -25,6 +25,11 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+
+import javax.portlet.MimeResponse;
+import javax.portlet.PortletRequest;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
 
 public abstract class WebApplicationAdapter
 {
@@ -93,8 +98,8 @@ public abstract class WebApplicationAdapter
 
     /**
      * The console renders the application: the tasks invoked by the last action, or else those
-     * its render(view) invokes, are written as HTML to the response's writer (getWriter of a
-     * portlet or servlet response).
+     * its render(view) invokes, are written as HTML to the writer of the portlet (render) or
+     * servlet response.
      */
     public void service(Object request, Object response, String view) throws IOException
     {
@@ -103,7 +108,7 @@ public abstract class WebApplicationAdapter
         {
             if (m_tasks.isEmpty())
                 render(view);
-            PrintWriter out = (PrintWriter)response.getClass().getMethod("getWriter").invoke(response);
+            PrintWriter out = response instanceof MimeResponse ? ((MimeResponse)response).getWriter() : ((ServletResponse)response).getWriter();
             for (String message : m_messages)
                 out.println("<p class=\"message\">" + esc(message) + "</p>");
             m_messages.clear();
@@ -111,10 +116,6 @@ public abstract class WebApplicationAdapter
                 write(task, out);
             out.flush();
             m_tasks.clear();
-        }
-        catch (ReflectiveOperationException e)
-        {
-            throw new IOException(e);
         }
         finally
         {
@@ -137,15 +138,11 @@ public abstract class WebApplicationAdapter
                     for (DataElement de : fields(task))
                     {
                         String rel = de.getQualifiedName().substring(task.m_dataGroup.length() + 1);
-                        Object value = request.getClass().getMethod("getParameter", String.class).invoke(request, rel);
+                        String value = request instanceof PortletRequest ? ((PortletRequest)request).getParameter(rel) : ((ServletRequest)request).getParameter(rel);
                         if (value != null)
-                            task.setValue(rel, value.toString());
+                            task.setValue(rel, value);
                     }
                     task.webActionPerformed(actionName);
-                }
-                catch (ReflectiveOperationException e)
-                {
-                    throw new IllegalStateException(e);
                 }
                 catch (IllegalUserDataException e)
                 {
