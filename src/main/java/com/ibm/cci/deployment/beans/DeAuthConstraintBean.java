@@ -1,3 +1,4 @@
+// The roles that may run a deployed task (a bean of the console's deployment database).
 package com.ibm.cci.deployment.beans;
 
 /**

@@ -1,3 +1,4 @@
+// How a deployed task or task group shows (a bean of the console's deployment database).
 package com.ibm.cci.deployment.beans;
 
 /**

@@ -1,3 +1,4 @@
+// A deployed task group (a bean of the console's deployment database).
 package com.ibm.cci.deployment.beans;
 
 /**

@@ -1,3 +1,4 @@
+// The console's deployment context: its bean reader.
 package com.ibm.ccp.context.cpi;
 
 import com.ibm.ccp.context.ICoDeploymentContext;

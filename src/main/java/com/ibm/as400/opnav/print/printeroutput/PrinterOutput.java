@@ -1,3 +1,4 @@
+// A printer output (spooled file) a console task works on.
 package com.ibm.as400.opnav.print.printeroutput;
 
 import com.ibm.as400.access.AS400;

@@ -1,3 +1,4 @@
+// The English texts of the printer output web pages.
 package com.ibm.as400.opnav.print.printeroutput;
 
 import java.util.ListResourceBundle;

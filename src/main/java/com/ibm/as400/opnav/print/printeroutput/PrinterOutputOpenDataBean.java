@@ -1,3 +1,4 @@
+// The data bean of the web page that opens a printer output.
 package com.ibm.as400.opnav.print.printeroutput;
 
 import com.ibm.ccp.ICciContext;

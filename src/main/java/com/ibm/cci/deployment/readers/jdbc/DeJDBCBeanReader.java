@@ -1,3 +1,4 @@
+// Reads the console's deployment database over JDBC.
 package com.ibm.cci.deployment.readers.jdbc;
 
 import com.ibm.cci.deployment.DeDeploymentException;
