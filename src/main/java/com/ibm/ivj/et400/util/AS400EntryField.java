@@ -4,7 +4,7 @@ package com.ibm.ivj.et400.util;
  * Wraps either a password field or a text field. The two-argument constructor and createField set
  * exactly one of _tf and _pf, and every method falls back to _pf whenever _tf is null.
  */
-public class AS400EntryField extends com.sun.java.swing.JComponent {
+public class AS400EntryField extends javax.swing.JComponent {
 	public AS400Field as400_Field;
 	public AS400TextField _tf;
 	public AS400PasswordField _pf;
@@ -17,7 +17,7 @@ public AS400EntryField() {
  * b true builds a password field, false a text field. Neither is added to this component here;
  * only createField adds the child.
  */
-public AS400EntryField(boolean b, FieldAttributes fa) {
+public AS400EntryField(boolean b, FieldAttributesS fa) {
 	super();
 	if(b)
 		_pf = new AS400PasswordField();
@@ -142,7 +142,7 @@ public void setByteArrayValue(byte[] data) {
 	}
 }
 
-public void setFieldAttributes(FieldAttributes fa) {
+public void setFieldAttributes(FieldAttributesS fa) {
 	as400_Field = new AS400Field(fa);
 	if (_tf != null) {
 		_tf.setEditAttributes(fa.s_DataType, fa.s_EditType, fa.s_DataLength, fa.s_DecimalPlaces, true, true, fa.b_UpperCase, "");

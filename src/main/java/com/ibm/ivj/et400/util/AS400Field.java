@@ -7,12 +7,12 @@ package com.ibm.ivj.et400.util;
 public class AS400Field {
 	public String str_Formatted;
 	public String str_Numeric;
-	public EditWord edit_Word;
-	public FieldAttributes field_Attributes;
+	public EditWordS edit_Word;
+	public FieldAttributesS field_Attributes;
 	public FieldValidator field_Validator;
 	public ZonedDecimal zoned_Decimal;
 
-public AS400Field(FieldAttributes fa) {
+public AS400Field(FieldAttributesS fa) {
 	super();
 	field_Attributes = fa;
 	// Numeric fields are edited and stored as zoned decimal
@@ -21,13 +21,13 @@ public AS400Field(FieldAttributes fa) {
 		// type gets a plain length/decimals edit word.
 		switch(field_Attributes.s_EditType) {
 			case 1:
-					edit_Word = new EditWord(fa.s_DataLength, fa.s_DecimalPlaces, fa.c_EditCode, fa.s_EditCodeParmType);
+					edit_Word = new EditWordS(fa.s_DataLength, fa.s_DecimalPlaces, fa.c_EditCode, fa.s_EditCodeParmType);
 				break;
 			case 2:
-				edit_Word = new EditWord(fa.str_EditWord, fa.c_CurrencySymbol, fa.c_DecimalSymbol, fa.c_ThousandSeparator);
+				edit_Word = new EditWordS(fa.str_EditWord, fa.c_CurrencySymbol, fa.c_DecimalSymbol, fa.c_ThousandSeparator);
 				break;
 			default:
-				edit_Word = new EditWord(fa.s_DataLength, fa.s_DecimalPlaces);
+				edit_Word = new EditWordS(fa.s_DataLength, fa.s_DecimalPlaces);
 		}
 		// edit_Word and zoned_Decimal stay null for non-numeric types, so every path using them
 		// first checks data type 0.

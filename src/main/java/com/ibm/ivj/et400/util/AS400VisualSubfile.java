@@ -1,6 +1,6 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.JComponent;
+import javax.swing.JComponent;
 
 import java.awt.Color;
 import java.awt.Dimension;
@@ -90,12 +90,12 @@ public synchronized void addKeyListener(KeyListener event) {
 /**
  * Adds a column built from the given edit word and field validator.
  */
-public void addSubfileColumn(EditWord editWord, FieldValidator fieldValidator, String columnName,
+public void addSubfileColumn(EditWordS editWord, FieldValidator fieldValidator, String columnName,
 		String columnHeading, String editWordName, boolean isDisplayOnly, boolean isMandatoryEnter,
 		boolean isAutoEnterWhenFieldExit, short columnHeadingAlignment, short columnDataAlignment,
 		String columnDefaultValue, int columnWidthInCharacters) {
 	// editWord and fieldValidator are dereferenced directly, so a null for either throws
-	// NullPointerException before any column is added. FieldAttributes takes its values in a
+	// NullPointerException before any column is added. FieldAttributesS takes its values in a
 	// different order from this method's parameters, so each argument below must stay in its
 	// constructor slot.
 	super.addSubfileColumn(
@@ -108,7 +108,7 @@ public void addSubfileColumn(EditWord editWord, FieldValidator fieldValidator, S
 			columnDataAlignment,
 			columnDefaultValue,
 			columnWidthInCharacters),
-		new FieldAttributes(
+		new FieldAttributesS(
 			editWord.str_EditWord,
 			fieldValidator.str_ComparisonValue,
 			editWord.c_CurrencySymbol,
@@ -159,8 +159,8 @@ public void addSubfileColumn
 	String columnDefaultValue,
 	int columnWidthInCharacters
 ) {
-	// This is the same mapping as the EditWord overload, with every value given directly.
-	// FieldAttributes expects the edit word, then the comparison value, then the currency symbol
+	// This is the same mapping as the EditWordS overload, with every value given directly.
+	// FieldAttributesS expects the edit word, then the comparison value, then the currency symbol
 	// and so on, not the parameter order used here.
 	super.addSubfileColumn(
 		new SubfileColumnDefinition(
@@ -172,7 +172,7 @@ public void addSubfileColumn
 			columnDataAlignment,
 			columnDefaultValue,
 			columnWidthInCharacters),
-		new FieldAttributes(
+		new FieldAttributesS(
 			editWord,
 			comparisonValue,
 			currencySymbol,

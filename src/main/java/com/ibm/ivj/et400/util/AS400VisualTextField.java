@@ -1,7 +1,7 @@
 package com.ibm.ivj.et400.util;
 
 /**
- * A text field set up through a single FieldAttributes built from edit and validity settings. Its
+ * A text field set up through a single FieldAttributesS built from edit and validity settings. Its
  * code constants have the same values as those in AS400VisualSubfile.
  */
 public class AS400VisualTextField extends AS400EntryField {
@@ -45,7 +45,7 @@ public AS400VisualTextField()
  */
 public AS400VisualTextField
 ( 
-	EditWord editWord,
+	EditWordS editWord,
 	FieldValidator fieldValidator,
 	boolean isMandatoryEnter,
 	boolean isAutoEnterWhenFieldExit
@@ -55,7 +55,7 @@ public AS400VisualTextField
 	// editWord and fieldValidator must not be null, because their fields are read directly.
 	super();
 	super.setFieldAttributes(
-		new FieldAttributes(
+		new FieldAttributesS(
 			editWord.str_EditWord,
 			fieldValidator.str_ComparisonValue,
 			editWord.c_CurrencySymbol, 
@@ -102,10 +102,10 @@ public AS400VisualTextField
 ) 
 {
 	super();
-	// The arguments go to FieldAttributes in its own order, which differs from this constructor's
+	// The arguments go to FieldAttributesS in its own order, which differs from this constructor's
 	// parameter order. When editing, keep each argument in its slot.
 	super.setFieldAttributes(
-		new FieldAttributes(
+		new FieldAttributesS(
 			editWord,
 			comparisonValue,
 			currencySymbol, 
@@ -202,10 +202,10 @@ public void setFieldAttributes
 	String numericMinimum,
 	String numericMaximum
 ) {
-	// All attributes are replaced at once by a new FieldAttributes, using the same argument order
+	// All attributes are replaced at once by a new FieldAttributesS, using the same argument order
 	// as the constructors.
 	super.setFieldAttributes(
-		new FieldAttributes(
+		new FieldAttributesS(
 			editWord,
 			comparisonValue,
 			currencySymbol, 

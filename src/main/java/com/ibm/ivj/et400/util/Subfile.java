@@ -1,7 +1,7 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollBar;
+import javax.swing.JPanel;
+import javax.swing.JScrollBar;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -162,7 +162,7 @@ public void addLayoutComponent(String s, Component com) {}
 /**
  * Add a Subfile column to this Subfile.
  */
-public void addSubfileColumn (SubfileColumnDefinition column_Definition, FieldAttributes attributes)
+public void addSubfileColumn (SubfileColumnDefinition column_Definition, FieldAttributesS attributes)
 {
 SubfileColumn 	subfile_Column;
 
@@ -1087,6 +1087,22 @@ public boolean isColumnHidden()
 	return b_ColumnHiddenStatus;
 }
 /**
+ * Called when the entered data of a cell was saved to its record.
+ */
+protected void notifyChanged(int int_RecordNumber, int int_ColumnNumber) {
+}
+/**
+ * Is the column hidden? <br>
+ * @param int_ColumnNumber int the index of the column queried <br>
+ * @return boolean the column hidden flag <br>
+ */
+public boolean isColumnHidden(int int_ColumnNumber) {
+	boolean b_Hidden = false;
+	if (int_ColumnNumber > -1 && int_ColumnNumber < i_NumberOfFields)
+		b_Hidden = ((SubfileColumn) vector_SubfileColumns.elementAt(int_ColumnNumber)).column_Definition.b_Hidden;
+	return b_Hidden;
+}
+/**
  * Returns whether the record at the given position is valid.
  * @param int Record position.
  * @return boolean True if the record is valid; false otherwise.
@@ -1356,7 +1372,7 @@ public boolean setCellForegroundColor(Color color)
 /**
  * Sets the current selected column hidden value.
  * @param boolean (true=hidden, false=displayed).
- * @see Subfile#addSubfileColumn(SubfileColumnDefinition, FieldAttributes)
+ * @see Subfile#addSubfileColumn(SubfileColumnDefinition, FieldAttributesS)
  */
 public void setColumnHidden(boolean b_ColumnHidden)
 {

@@ -1,4 +1,4 @@
-package com.ibm.as400ad.util;
+package com.ibm.ivj.et400.util;
 
 /**
  * Pairs a column definition with its field; the validation message comes from the definition.

@@ -1,4 +1,4 @@
-package com.ibm.as400ad.util;
+package com.ibm.ivj.et400.util;
 
 import java.awt.Color;
 import java.awt.Cursor;

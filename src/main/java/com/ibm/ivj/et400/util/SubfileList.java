@@ -1,9 +1,9 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JPanel;
-import com.sun.java.swing.JScrollBar;
-import com.sun.java.swing.JTextField;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JScrollBar;
+import javax.swing.JTextField;
 
 import java.awt.Color;
 import java.awt.Component;

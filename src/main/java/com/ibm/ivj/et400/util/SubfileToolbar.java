@@ -1,8 +1,8 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.AbstractButton;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JPanel;
+import javax.swing.AbstractButton;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
 
 import java.awt.Color;
 import java.awt.Component;

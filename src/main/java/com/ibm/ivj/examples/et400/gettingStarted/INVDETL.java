@@ -1,10 +1,10 @@
 package com.ibm.ivj.examples.et400.gettingStarted;
 
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
@@ -204,7 +204,7 @@ public void addOverlapPart(String componentName, int rowPosition)
  * Adds a component to a GridBagLayout container with the given constraints.
  * Insets are only set when at least one of them is positive.
  * @param parentContainer java.awt.Container
- * @param newComponent com.sun.java.swing.JComponent
+ * @param newComponent javax.swing.JComponent
  * @param gridx int
  * @param gridy int
  * @param gridwidth int
@@ -625,7 +625,7 @@ public int getMode1() {
 }
 /**
  * Return the PushButton1CA12 property value.
- * @return com.sun.java.swing.JButton
+ * @return javax.swing.JButton
  */
 public JButton getPushButton1CA12() {
 	if (pushButton1CA12 == null) {
@@ -639,7 +639,7 @@ public JButton getPushButton1CA12() {
 }
 /**
  * Return the PushButton2HELP property value.
- * @return com.sun.java.swing.JButton
+ * @return javax.swing.JButton
  */
 public JButton getPushButton2HELP() {
 	if (pushButton2HELP == null) {
@@ -653,7 +653,7 @@ public JButton getPushButton2HELP() {
 }
 /**
  * Return the StaticText10PressEntertoupdatepart property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText10PressEntertoupdatepart() {
 	if (staticText10PressEntertoupdatepart == null) {
@@ -664,7 +664,7 @@ public JLabel getStaticText10PressEntertoupdatepart() {
 }
 /**
  * Return the StaticText11PressEntertodeletepart property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText11PressEntertodeletepart() {
 	if (staticText11PressEntertodeletepart == null) {
@@ -675,7 +675,7 @@ public JLabel getStaticText11PressEntertodeletepart() {
 }
 /**
  * Return the StaticText12F12Cancel property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText12F12Cancel() {
 	if (staticText12F12Cancel == null) {
@@ -686,7 +686,7 @@ public JLabel getStaticText12F12Cancel() {
 }
 /**
  * Return the StaticText13SYSNAME property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText13SYSNAME() {
 	if (staticText13SYSNAME == null) {
@@ -697,7 +697,7 @@ public JLabel getStaticText13SYSNAME() {
 }
 /**
  * Return the StaticText14Mode property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText14Mode() {
 	if (staticText14Mode == null) {
@@ -708,7 +708,7 @@ public JLabel getStaticText14Mode() {
 }
 /**
  * Return the StaticText1CelDialPartDetail property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText1CelDialPartDetail() {
 	if (staticText1CelDialPartDetail == null) {
@@ -719,7 +719,7 @@ public JLabel getStaticText1CelDialPartDetail() {
 }
 /**
  * Return the StaticText2Inventorydetail property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText2Inventorydetail() {
 	if (ivjStaticText2Inventorydetail == null) {
@@ -739,7 +739,7 @@ public JLabel getStaticText2Inventorydetail() {
 }
 /**
  * Return the StaticText3Quantityonhand property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText3Quantityonhand() {
 	if (ivjStaticText3Quantityonhand == null) {
@@ -757,7 +757,7 @@ public JLabel getStaticText3Quantityonhand() {
 }
 /**
  * Return the StaticText4Description property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText4Description() {
 	if (ivjStaticText4Description == null) {
@@ -775,7 +775,7 @@ public JLabel getStaticText4Description() {
 }
 /**
  * Return the StaticText5Picturepath property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText5Picturepath() {
 	if (ivjStaticText5Picturepath == null) {
@@ -793,7 +793,7 @@ public JLabel getStaticText5Picturepath() {
 }
 /**
  * Return the StaticText6Model property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText6Model() {
 	if (ivjStaticText6Model == null) {
@@ -811,7 +811,7 @@ public JLabel getStaticText6Model() {
 }
 /**
  * Return the StaticText7Shipdate property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText7Shipdate() {
 	if (ivjStaticText7Shipdate == null) {
@@ -829,7 +829,7 @@ public JLabel getStaticText7Shipdate() {
 }
 /**
  * Return the StaticText8Partnumber property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText8Partnumber() {
 	if (ivjStaticText8Partnumber == null) {
@@ -847,7 +847,7 @@ public JLabel getStaticText8Partnumber() {
 }
 /**
  * Return the StaticText9PressEntertoaddpart property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
 public JLabel getStaticText9PressEntertoaddpart() {
 	if (staticText9PressEntertoaddpart == null) {

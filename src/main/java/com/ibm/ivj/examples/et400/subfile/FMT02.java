@@ -1,11 +1,11 @@
 package com.ibm.ivj.examples.et400.subfile;
 
 import com.ibm.ivj.et400.util.AS400SVisualTextField;
-import com.sun.java.swing.JButton;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.JFrame;
-import com.sun.java.swing.JLabel;
-import com.sun.java.swing.JPanel;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
 
 import java.awt.Container;
 import java.awt.Dimension;
