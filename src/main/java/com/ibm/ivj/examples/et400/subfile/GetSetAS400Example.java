@@ -379,7 +379,7 @@ public class GetSetAS400Example extends java.awt.Frame implements java.awt.event
 				// Library button replaces the library with the text in TextField2.
 				ivjPRODDTL1 = new com.ibm.ivj.examples.et400.subfile.PRODDTL();
 				ivjPRODDTL1.setName("PRODDTL1");
-				ivjPRODDTL1.setAS400Name("");
+				ivjPRODDTL1.setAS400Name(System.getProperty("et400.system", ""));
 				// At x=10 and width 674 the bean ends at 684, which fits inside the 692-pixel
 				// frame width set in initialize.
 				ivjPRODDTL1.setBounds(10, 27, 674, 214);

@@ -505,7 +505,7 @@ private PRODDTL getproddtl1() {
 		try {
 			ivjproddtl1 = new PRODDTL();
 			ivjproddtl1.setName("proddtl1");
-			ivjproddtl1.setAS400Name("");
+			ivjproddtl1.setAS400Name(System.getProperty("et400.system", ""));
 			ivjproddtl1.setBounds(6, 27, 836, 236);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);

@@ -369,7 +369,7 @@ private PRODDTL getproddtl1() {
 		try {
 			ivjproddtl1 = new PRODDTL();
 			ivjproddtl1.setName("proddtl1");
-			ivjproddtl1.setAS400Name("");
+			ivjproddtl1.setAS400Name(System.getProperty("et400.system", ""));
 			ivjproddtl1.setBounds(12, 34, 673, 250);
 		} catch (java.lang.Throwable e) {
 			handleException(e);

@@ -333,7 +333,7 @@ private com.ibm.as400.access.AS400 getAS4001() {
 			// Built once and shared: sign-on passes this instance to connect, and Query hands the
 			// same one to PRODUCT1.
 			ivjAS4001 = new com.ibm.as400.access.AS400();
-			ivjAS4001.setSystemName("");
+			ivjAS4001.setSystemName(System.getProperty("et400.system", ""));
 		} catch (java.lang.Throwable e) {
 			handleException(e);
 		}
@@ -410,7 +410,7 @@ private PRODUCT getPRODUCT1() {
 		try {
 			ivjPRODUCT1 = new PRODUCT();
 			ivjPRODUCT1.setName("PRODUCT1");
-			ivjPRODUCT1.setAS400Name("");
+			ivjPRODUCT1.setAS400Name(System.getProperty("et400.system", ""));
 			ivjPRODUCT1.setBounds(7, 33, 660, 245);
 		} catch (java.lang.Throwable e) {
 			handleException(e);

@@ -138,7 +138,7 @@ private com.ibm.ivj.examples.et400.subfileFocusRecordNo.CUSTOML1 getCUSTOML11() 
       try {
          ivjCUSTOML11 = new com.ibm.ivj.examples.et400.subfileFocusRecordNo.CUSTOML1();
             ivjCUSTOML11.setName("CUSTOML11");
-         ivjCUSTOML11.setAS400Name("");
+         ivjCUSTOML11.setAS400Name(System.getProperty("et400.system", ""));
          // Absolute bounds are used because the frame's layout is null.
          ivjCUSTOML11.setBounds(11, 42, 513, 205);
       } catch (java.lang.Throwable ivjExc) {
