@@ -12,12 +12,20 @@ public class NwSignonInfo
   private String m_user;
   private String m_password;
   private AS400 m_systemObject;
+  private boolean m_targetSystem;
 
   public NwSignonInfo(String system, String user, String password)
   {
     m_system = system;
     m_user = user;
     m_password = password;
+  }
+
+  /** Sign-on data of a target system the console manages (targetSystem) or of the console's own. */
+  public NwSignonInfo(String system, String user, String password, boolean targetSystem)
+  {
+    this(system, user, password);
+    m_targetSystem = targetSystem;
   }
 
   public String getSystemName()

@@ -1,7 +1,7 @@
 /*
- * The web console's registry of the signed-on user (application Opnav.Java, the user of the
- * context; no user: the shared root "User"): its preferences node "iNav User Prefs" holds what the
- * user chose last, e.g. the database, schema and library the database and journal pages work on.
+ * The web console's registry of an application for the signed-on user (the base welcome page
+ * keeps one; the pages built here read nothing from it), or for a group profile: the node of
+ * the navigator's user preferences in the console's registry.
  */
 package com.ibm.iseries.webnav;
 
@@ -14,31 +14,39 @@ import com.ibm.registry.RegistryNode;
 
 public class NwUserApplicationRegistry
 {
-  public static final String INAV_KEY_NAME = "Opnav.Java";
   public static final String INAV_USER_PREF_KEY_NAME = "iNav User Prefs";
 
-  private RegistryNode m_userRootNode;
+  private RegistryNode m_iNavUserPrefNode;
 
-  public NwUserApplicationRegistry(ICciContext context) throws RegistryException
+  public NwUserApplicationRegistry()
   {
-    ApplicationRegistry reg = (ApplicationRegistry)Registry.getInstance("APPLICATION");
-    reg.setApplicationName(INAV_KEY_NAME);
-    String user = "";
-    if (context != null && context.getUserContext() != null && context.getUserContext().getName() != null)
-      user = context.getUserContext().getName();
-    m_userRootNode = reg.getRootForUser(user.equals("") ? "User" : user);
   }
 
-  /** The user's preferences node, made when missing. */
-  public RegistryNode getiNavUserPrefNode() throws RegistryException
+  /** The preferences of the context's user ("User" when it names none). */
+  public NwUserApplicationRegistry(ICciContext context) throws NodeNotFoundException, RegistryException
   {
+    this(context != null && context.getUserContext() != null && context.getUserContext().getName() != null
+         && context.getUserContext().getName().length() > 0 ? context.getUserContext().getName() : "User");
+  }
+
+  /** The preferences of a user or group profile. */
+  public NwUserApplicationRegistry(String profile) throws NodeNotFoundException, RegistryException
+  {
+    ApplicationRegistry reg = (ApplicationRegistry) Registry.getInstance("APPLICATION");
+    reg.setApplicationName("Opnav.Java");
+    RegistryNode root = reg.getRootForUser(profile);
     try
     {
-      return m_userRootNode.getNode(INAV_USER_PREF_KEY_NAME);
+      m_iNavUserPrefNode = root.getNode(INAV_USER_PREF_KEY_NAME);
     }
     catch (NodeNotFoundException e)
     {
-      return m_userRootNode.createNode(INAV_USER_PREF_KEY_NAME);
+      m_iNavUserPrefNode = root.createNode(INAV_USER_PREF_KEY_NAME);
     }
+  }
+
+  public RegistryNode getiNavUserPrefNode()
+  {
+    return m_iNavUserPrefNode;
   }
 }

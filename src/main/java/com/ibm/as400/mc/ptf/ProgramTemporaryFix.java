@@ -1,7 +1,13 @@
 package com.ibm.as400.mc.ptf;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.AS400Exception;
+import com.ibm.as400.access.AS400SecurityException;
+import com.ibm.as400.access.ErrorCompletingRequestException;
+import com.ibm.as400.access.ObjectDoesNotExistException;
 import com.ibm.as400.access.PTF;
+
+import java.io.IOException;
 
 /**
  * One PTF in the fixes list: its ID, product, release and option, loaded status, IPL action and
@@ -20,12 +26,16 @@ public class ProgramTemporaryFix extends PTFListEntry {
 	private boolean coverLetter=false;
 	private String saveFile="";
 	private ProgramTemporaryFix[] requisites=null;
+	private byte requisiteType=(byte) 0xF1;
+	private String[] supersededPTFs=new String[0];
+	private PTFObject[] objects=new PTFObject[0];
+	private Precondition[] preconditions=new Precondition[0];
 	public ProgramTemporaryFix(AS400 system, String itemName) {
 		super(system, itemName);
 		this.system = system;
 	}
 
-	public AS400 getSystem() {
+	public AS400 getSystemObject() {
 		return system;
 	}
 	public String getPTFID() {
@@ -93,7 +103,8 @@ public class ProgramTemporaryFix extends PTFListEntry {
 	/**
 	 * Reads the PTF's loaded status and save file from the system.
 	 */
-	public void refreshBasicInformation() throws Exception {
+	public void refreshBasicInformation() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException,
+			InterruptedException, IOException, ObjectDoesNotExistException {
 		PTF ptf = new PTF(system, PTFID, productID, productRelease);
 		status = ptf.getLoadedStatus();
 		saveFile = ptf.getSaveFile();
@@ -110,6 +121,48 @@ public class ProgramTemporaryFix extends PTFListEntry {
 			requisites[i].setPTFID(ptfs[i].getPTFID());
 			requisites[i].setProductID(ptfs[i].getProductID());
 			requisites[i].setProductRelease(ptfs[i].getReleaseLevel());
+			requisites[i].requisiteType = ptfs[i].getRequisiteType();
+		}
+	}
+
+	public byte getRequisiteType() {
+		return requisiteType;
+	}
+	public String getLoadedStatus() {
+		return status;
+	}
+	public String[] getSupersededPTFs() {
+		return supersededPTFs;
+	}
+	public PTFObject[] getPTFObjects() {
+		return objects;
+	}
+	public Precondition[] getPreconditions() {
+		return preconditions;
+	}
+
+	/** Reads the IDs of the PTFs this PTF supersedes from the system. */
+	public void refreshSupersededPTFs() throws Exception {
+		supersededPTFs = new PTF(system, PTFID, productID, productRelease).getSupersededPTFs();
+	}
+
+	/** Reads the objects this PTF holds (name and type) from the system. */
+	public void refreshPTFObjects() throws Exception {
+		String[] list = new PTF(system, PTFID, productID, productRelease).getObjects();
+		objects = new PTFObject[list.length];
+		for (int i = 0; i < list.length; i++) {
+			String[] parts = (list[i] + " ").split("\\s+", 2);
+			objects[i] = new PTFObject(parts[0], parts[1].trim());
+		}
+	}
+
+	/** Reads the preconditions of this PTF (type, name, library) from the system. */
+	public void refreshPreconditions() throws Exception {
+		String[] list = new PTF(system, PTFID, productID, productRelease).getPreconditions();
+		preconditions = new Precondition[list.length];
+		for (int i = 0; i < list.length; i++) {
+			String[] parts = (list[i] + "  ").split("\\s+", 3);
+			preconditions[i] = new Precondition(parts[0], parts[1], parts[2].trim());
 		}
 	}
 

@@ -28,7 +28,7 @@ public class RootTargetSystemInfo {
             AS400 m_localHost = m_nwsi.getSystemObject();
             if (m_localHost == null)
             {
-                m_localHost = new AS400(m_nwsi.getSignonSystem(), m_nwsi.getSignonUserID(), m_nwsi.getSignonPassword());
+                m_localHost = new AS400(m_nwsi.getSystemName(), m_nwsi.getSignonUserID(), m_nwsi.getSignonPassword());
                 m_localHost.setMustUseSockets(true);
             }
 
@@ -47,7 +47,7 @@ public class RootTargetSystemInfo {
             
             // build-up a TargetSystem object for the currently signed on system
             TargetSystem targetSystem = new TargetSystem();
-            targetSystem.setName(m_nwsi.getSignonSystem());
+            targetSystem.setName(m_nwsi.getSystemName());
             targetSystem.setUsername(m_nwsi.getSignonUserID());
             targetSystem.setPassword(m_nwsi.getSignonPassword());
             targetSystem.setRelease(localHostRelease);

@@ -14,6 +14,7 @@ public class TargetSystem
 	private String password = "";
 	private String description = "";
 	private boolean groupTargetSystem = false;
+	private boolean virtual = false;
 
 	public String getName() {
 		return name;
@@ -50,6 +51,13 @@ public class TargetSystem
 	}
 	public void setGroupTargetSystem(boolean groupTargetSystem) {
 		this.groupTargetSystem = groupTargetSystem;
+	}
+
+	public boolean isVirtual() {
+		return virtual;
+	}
+	public void setVirtual(boolean virtual) {
+		this.virtual = virtual;
 	}
 
 	public AS400 getAS400() {

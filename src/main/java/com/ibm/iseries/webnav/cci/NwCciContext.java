@@ -24,6 +24,7 @@ public class NwCciContext extends CciContext
   private NwCciSharedContext m_sharedContext;
   private Map<String, AS400> m_systems = new HashMap<String, AS400>();
   private Map<String, IApTrace> m_traces = new HashMap<String, IApTrace>();
+  private Map<String, Object> m_applicationParms = new HashMap<String, Object>();
 
   public NwCciContext(NwCciSharedContext sharedContext)
   {
@@ -36,6 +37,12 @@ public class NwCciContext extends CciContext
   {
     this(new NwCciSharedContext());
     m_opnavContext = opnavContext;
+  }
+
+  /** The parameter name of the URL the web console started the task with; null outside a web request. */
+  public Object getApplicationParm(String name)
+  {
+    return m_applicationParms.get(name);
   }
 
   public NwOpNavContext getOpNavContext()

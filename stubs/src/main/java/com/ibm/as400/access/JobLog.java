@@ -16,20 +16,25 @@ public class JobLog
 
     public void setStartingMessageKey(byte[] key) { }
 
-    public void load()
+    public void load() throws AS400Exception
+    {
+        read();
+    }
+
+    private void read()
     {
         messages_ = new ArrayList<QueuedMessage>();
         for (Map<String, String> entry : HostObject.entries("JobLog"))
             if (entry.get("job") == null || entry.get("job").equals(number_)) messages_.add(new QueuedMessage(entry));
     }
 
-    public int getLength() { if (messages_ == null) load(); return messages_.size(); }
-    public Enumeration getMessages() { load(); return Collections.enumeration(messages_); }
+    public int getLength() { if (messages_ == null) read(); return messages_.size(); }
+    public Enumeration getMessages() { read(); return Collections.enumeration(messages_); }
 
     /** Messages from start on (a negative start counts back from the newest). */
     public QueuedMessage[] getMessages(int start, int number)
     {
-        if (messages_ == null) load();
+        if (messages_ == null) read();
         int size = messages_.size();
         if (start < 0) start = Math.max(0, size + start);
         int end = Math.min(size, start + Math.max(number, 0));

@@ -22,19 +22,31 @@ public class PTF extends HostObject
 
     public String getID() { return s("id"); }
     public String getPTFID() { return s("id"); }
-    public String getProductID() { return s("productID"); }
+    public String getProductID() throws AS400Exception { return s("productID"); }
     public String getProductOption() { return s("productOption"); }
     public String getReleaseLevel() { return s("releaseLevel"); }
     public String getLoadedStatus() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { return s("loadedStatus"); }
     public String[] getSymptomStrings() { return a("symptomStrings"); }
     public String getSaveFile() { return s("saveFile"); }
+    /** Requisite type of this PTF as a requisite: attribute "requisiteType" (1 pre, 2 co, 3 technical co, 9 distribution). */
+    public byte getRequisiteType() { String t = s("requisiteType"); return (byte) (0xF0 | (t.length() == 0 ? 1 : t.charAt(0) - '0')); }
+    public String[] getSupersededPTFs() { return a("superseded"); }
+    /** Attribute "objects": "NAME TYPE" each. */
+    public String[] getObjects() { return a("objects"); }
+    /** Attribute "preconditions": "TYPE NAME LIBRARY" each. */
+    public String[] getPreconditions() { return a("preconditions"); }
+    public String[] getDependentPTFs() { return a("dependents"); }
+    /** Attribute "exitPrograms": "NAME LIBRARY" each. */
+    public String[] getExitPrograms() { return a("exitPrograms"); }
+    public String getAPARFixed() { return s("apar"); }
+    public String getCoverLetter() { return s("coverLetter"); }
 
     /** The PTFs of attribute "requisites" (IDs), of this PTF's product and release. */
     public PTF[] getRequisitePTFs()
     {
         String[] ids = a("requisites");
         PTF[] ptfs = new PTF[ids.length];
-        for (int i = 0; i < ids.length; i++) ptfs[i] = new PTF(system_, ids[i], getProductID(), getReleaseLevel());
+        for (int i = 0; i < ids.length; i++) ptfs[i] = new PTF(system_, ids[i], s("productID"), getReleaseLevel());
         return ptfs;
     }
 }

@@ -1,0 +1,44 @@
+package com.ibm.as400.mc.ptf;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.PTF;
+import com.ibm.as400.opnav.Monitor;
+import com.ibm.ccp.ICciContext;
+import com.ibm.ui.framework.ColumnDescriptor;
+import com.ibm.ui.framework.ItemDescriptor;
+
+/**
+ * The data bean of the PTF Properties APAR page: the APAR the PTF fixes.
+ */
+public class PTFPropAPARFixedDataBean extends PTFPropTableDataBean
+{
+    public PTFPropAPARFixedDataBean(final ProgramTemporaryFix ptf, final ICciContext context, final AS400 system)
+    {
+        super(ptf, context, system);
+    }
+
+    public void load()
+    {
+        super.load();
+        tableStructure = new ColumnDescriptor[] { createColumnDescriptor("ptf.table.column.apar", "APAR_FIXED_C1", 50) };
+        try
+        {
+            final String[] rows = aparRows(new PTF(system, PTF.getPTFID(), PTF.getProductID(), PTF.getProductRelease()).getAPARFixed());
+            table = new ItemDescriptor[rows.length][tableStructure.length];
+            for (int i = 0; i < rows.length; i++)
+            {
+                table[i][0] = new ItemDescriptor(String.valueOf(i) + "APAR_FIXED_0", rows[i]);
+            }
+            tableItemCount = rows.length;
+        }
+        catch (Exception e)
+        {
+            Monitor.logError(e);
+        }
+    }
+
+    private static String[] aparRows(String apar)
+    {
+        return apar.length() == 0 ? new String[0] : new String[] { apar };
+    }
+}
