@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.pelladex.ebay.data.inner.ebay.EbayPreferences;
+import com.pelladex.ebay.data.inner.ebay.api.BulkDataExchangeActions.JobType;
 import com.pelladex.ebay.data.model.accounts.Customer;
 import com.pelladex.ebay.data.model.ebay.EbayCategory;
 import com.pelladex.ebay.data.model.ebay.EbayProductFeature;
@@ -17,6 +18,7 @@ import com.pelladex.ebay.handlers.UploadInsertionsHandler;
 import com.ebay.marketplace.services.CreateUploadJobRequest;
 import com.ebay.marketplace.services.StartDownloadJobRequest;
 import com.ebay.marketplace.services.UploadFileRequest;
+import com.pelladex.ebay.data.model.ebay.EbayExternalInsertion;
 import com.pelladex.ebay.data.model.ebay.EbayInsertion;
 import com.pelladex.ebay.data.model.ebay.EbayJob;
 import com.pelladex.ebay.data.model.enums.EbayJobStatus;
@@ -291,6 +293,30 @@ class EbayListingsJobsTest {
         assertEquals("Casa", em.find(EbayCategory.class, "20000").getParent().getDescription());
         assertEquals("Offerte", em.find(EbayShopCategory.class, 5L).getDescription());
         assertEquals("PayPal", em.find(EbayPolicyPayment.class, 900L).getDescription());
+        em.close();
+    }
+
+    @Test
+    @Order(8)
+    void theInventoryReportUpdatesOurListingsAndRecordsTheOthers() throws Exception {
+        host.answerDialogs("OK");
+        host.execute(RequestInventoryReportHandler.class);
+        EbayJob requested = host.data.getEbayManager().getJobs(null, null).stream()
+                .filter(j -> j.getType() == JobType.ACTIVE_INVENTORY_REPORT && j.getStatus() == EbayJobStatus.SCHEDULED).findFirst().orElseThrow();
+        try (ZipOutputStream zip = new ZipOutputStream(Files.newOutputStream(EbayStandIn.folder().resolve(requested.getFileReferenceId() + ".zip")))) {
+            zip.putNextEntry(new ZipEntry("report.xml"));
+            zip.write(("<BulkDataExchangeResponses><ActiveInventoryReport><Ack>Success</Ack>"
+                    + "<SKUDetails><SKU>u-1</SKU><ItemID>110001</ItemID><Quantity>4</Quantity><Price><Value>30.5</Value></Price></SKUDetails>"
+                    + "<SKUDetails><SKU>A2</SKU><ItemID>110009</ItemID><Quantity>2</Quantity><Price><Value>12.0</Value></Price></SKUDetails>"
+                    + "</ActiveInventoryReport></BulkDataExchangeResponses>").getBytes("UTF-8"));
+        }
+        EbayJob done = host.data.getEbayManager().getJobs(null, null).stream().filter(j -> j.getJobId().equals(requested.getJobId())).findFirst().orElseThrow();
+        host.context.set(IServiceConstants.ACTIVE_SELECTION, done);
+        host.execute(ProcessEbayJobHandler.class);
+
+        EntityManager em = host.em();
+        assertEquals(4, em.find(EbayInsertion.class, "u-1").getEbayQty());
+        assertEquals("110009", em.find(EbayExternalInsertion.class, "A2").getEbayId());
         em.close();
     }
 }
