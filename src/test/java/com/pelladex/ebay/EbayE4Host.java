@@ -81,10 +81,10 @@ class EbayE4Host {
         return ContextInjectionFactory.invoke(ContextInjectionFactory.make(handler, context), Execute.class, context);
     }
 
-    /** A service the runtime would hand in, here one whose methods do nothing (an MPart's getObject gives obj). */
+    /** A service the runtime would hand in, here one whose methods do nothing (an MPart's getObject or getTransientData gives obj). */
     @SuppressWarnings("unchecked")
     static <T> T stub(Class<T> type, Object obj) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> m.getName().equals("getObject") ? obj
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> m.getName().matches("getObject|getTransientData") ? obj
                 : m.getReturnType() == boolean.class ? Boolean.FALSE : m.getReturnType() == int.class ? 0 : null);
     }
 

@@ -27,6 +27,7 @@ import com.pelladex.ebay.handlers.ProcessEbayJobHandler;
 import com.pelladex.ebay.handlers.ExportHandler;
 import com.pelladex.ebay.handlers.RequestInventoryReportHandler;
 import com.pelladex.ebay.handlers.ReviseInsertionsHandler;
+import com.pelladex.ebay.parts.InsertionsPart;
 import com.pelladex.ebay.parts.JobsPart;
 
 import com.ebay.soap.eBLBaseComponents.CategoryType;
@@ -318,5 +319,18 @@ class EbayListingsJobsTest {
         assertEquals(4, em.find(EbayInsertion.class, "u-1").getEbayQty());
         assertEquals("110009", em.find(EbayExternalInsertion.class, "A2").getEbayId());
         em.close();
+    }
+
+    @Test
+    @Order(9)
+    void theRevisePreviewListsOnlyTheListingWithAPrice() {
+        IEclipseContext partContext = host.context.createChild();
+        partContext.set(Composite.class, new Composite(host.shell, SWT.NONE));
+        partContext.set(MPart.class, EbayE4Host.stub(MPart.class, new java.util.HashMap<>(java.util.Map.of("key", "REVISE"))));
+        InsertionsPart preview = ContextInjectionFactory.make(InsertionsPart.class, partContext);
+        ContextInjectionFactory.invoke(preview, PostConstruct.class, partContext);
+        String[][] rows = preview.getDataMatrix();
+        assertEquals(2, rows.length);
+        assertTrue(java.util.Arrays.asList(rows[1]).contains("u-1"), java.util.Arrays.toString(rows[1]));
     }
 }
