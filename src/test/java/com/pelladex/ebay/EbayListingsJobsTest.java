@@ -27,6 +27,7 @@ import com.pelladex.ebay.handlers.ProcessEbayJobHandler;
 import com.pelladex.ebay.handlers.ExportHandler;
 import com.pelladex.ebay.handlers.RequestInventoryReportHandler;
 import com.pelladex.ebay.handlers.ReviseInsertionsHandler;
+import com.pelladex.ebay.parts.CategoryPart;
 import com.pelladex.ebay.parts.InsertionsPart;
 import com.pelladex.ebay.parts.JobsPart;
 
@@ -46,7 +47,6 @@ import ebay.api.businesspolicies.ReturnPolicyProfileList;
 import ebay.api.businesspolicies.ShippingPolicyProfileList;
 import ebay.standin.EbayStandIn;
 
-import jakarta.annotation.PostConstruct;
 import jakarta.persistence.EntityManager;
 
 import java.io.InputStream;
@@ -67,7 +67,14 @@ import org.eclipse.e4.ui.services.EMenuService;
 import org.eclipse.e4.ui.services.IServiceConstants;
 import org.eclipse.e4.ui.workbench.modeling.ESelectionService;
 import org.eclipse.swt.SWT;
+import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.core.runtime.jobs.Job;
+import org.eclipse.e4.ui.di.Persist;
+import org.eclipse.e4.ui.model.application.ui.MDirtyable;
+import org.eclipse.e4.ui.workbench.modeling.EPartService;
+import org.eclipse.jface.databinding.swt.DisplayRealm;
+import org.eclipse.swt.widgets.Event;
+import org.eclipse.swt.widgets.Table;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Label;
@@ -106,8 +113,13 @@ class EbayListingsJobsTest {
         cat.setDescription("Casa");
         cat.setItemSpecifics(EbayProductFeature.ENABLED);
         em.persist(cat);
+        Catalog root = new Catalog();
+        root.setCode("__0");
+        em.persist(root);
         Catalog catalog = new Catalog();
         catalog.setCode("LAMPS");
+        catalog.setParent(root);
+        catalog.setLastLevel(true);
         catalog.setEnabled(true);
         catalog.setMainCategory(cat);
         catalog.setMinQuantity(BigDecimal.ONE);
@@ -123,6 +135,7 @@ class EbayListingsJobsTest {
         p.setToDate(new GregorianCalendar(2099, 0, 1));
         em.persist(p);
         em.getTransaction().commit();
+        em.getEntityManagerFactory().getCache().evictAll();
         em.close();
     }
 
@@ -215,7 +228,6 @@ class EbayListingsJobsTest {
         partContext.set(Composite.class, new Composite(host.shell, SWT.NONE));
         partContext.set(MPart.class, EbayE4Host.stub(MPart.class, null));
         JobsPart jobs = ContextInjectionFactory.make(JobsPart.class, partContext);
-        ContextInjectionFactory.invoke(jobs, PostConstruct.class, partContext);
         host.context.set(MPart.class, EbayE4Host.stub(MPart.class, jobs));
         host.execute(ExportHandler.class);
 
@@ -328,9 +340,37 @@ class EbayListingsJobsTest {
         partContext.set(Composite.class, new Composite(host.shell, SWT.NONE));
         partContext.set(MPart.class, EbayE4Host.stub(MPart.class, new java.util.HashMap<>(java.util.Map.of("key", "REVISE"))));
         InsertionsPart preview = ContextInjectionFactory.make(InsertionsPart.class, partContext);
-        ContextInjectionFactory.invoke(preview, PostConstruct.class, partContext);
         String[][] rows = preview.getDataMatrix();
         assertEquals(2, rows.length);
         assertTrue(java.util.Arrays.asList(rows[1]).contains("u-1"), java.util.Arrays.toString(rows[1]));
+    }
+
+    @Test
+    @Order(10)
+    void aCatalogEditedInTheCategoryPartIsSaved() {
+        Realm.runWithDefault(DisplayRealm.getRealm(host.display), () -> {
+            IEclipseContext partContext = host.context.createChild();
+            partContext.set(MDirtyable.class, EbayE4Host.stub(MDirtyable.class, null));
+            partContext.set(EPartService.class, EbayE4Host.stub(EPartService.class, null));
+            Composite parent = new Composite(host.shell, SWT.NONE);
+            partContext.set(Composite.class, parent);
+            CategoryPart part = ContextInjectionFactory.make(CategoryPart.class, partContext);
+            Table table = find(parent, Table.class);
+            table.select(0);
+            table.notifyListeners(SWT.Selection, new Event());
+            fill(parent, "Quantità minima per inserzione", "3");
+            ContextInjectionFactory.invoke(part, Persist.class, partContext);
+        });
+        EntityManager em = host.em();
+        assertEquals(0, new BigDecimal("3").compareTo(em.find(Catalog.class, "LAMPS").getMinQuantity()));
+        em.close();
+    }
+
+    static <T> T find(Composite c, Class<T> type) {
+        for (Control k : c.getChildren()) {
+            if (type.isInstance(k)) return type.cast(k);
+            if (k instanceof Composite && find((Composite) k, type) != null) return find((Composite) k, type);
+        }
+        return null;
     }
 }
