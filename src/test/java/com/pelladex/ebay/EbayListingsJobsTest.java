@@ -29,6 +29,7 @@ import com.pelladex.ebay.handlers.RequestInventoryReportHandler;
 import com.pelladex.ebay.handlers.ReviseInsertionsHandler;
 import com.pelladex.ebay.parts.CategoryPart;
 import com.pelladex.ebay.parts.InsertionsPart;
+import com.pelladex.ebay.parts.ItemsPart;
 import com.pelladex.ebay.parts.JobsPart;
 
 import com.ebay.soap.eBLBaseComponents.CategoryType;
@@ -75,6 +76,7 @@ import org.eclipse.e4.ui.workbench.modeling.EPartService;
 import org.eclipse.jface.databinding.swt.DisplayRealm;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Table;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Label;
@@ -363,6 +365,25 @@ class EbayListingsJobsTest {
         });
         EntityManager em = host.em();
         assertEquals(0, new BigDecimal("3").compareTo(em.find(Catalog.class, "LAMPS").getMinQuantity()));
+        em.close();
+    }
+
+    @Test
+    @Order(11)
+    void articlesTakenOutOfTheListingsInTheItemsPartAreSaved() {
+        IEclipseContext partContext = host.context.createChild();
+        partContext.set(MDirtyable.class, EbayE4Host.stub(MDirtyable.class, null));
+        Composite parent = new Composite(host.shell, SWT.NONE);
+        partContext.set(Composite.class, parent);
+        partContext.set(MPart.class, EbayE4Host.stub(MPart.class, new java.util.HashMap<>(java.util.Map.of("key", "LAMPS"))));
+        ItemsPart part = ContextInjectionFactory.make(ItemsPart.class, partContext);
+        assertEquals(3, part.getDataMatrix().length);
+        Button all = find(parent, Button.class);
+        all.setSelection(false);
+        all.notifyListeners(SWT.Selection, new Event());
+        ContextInjectionFactory.invoke(part, Persist.class, partContext);
+        EntityManager em = host.em();
+        assertFalse(em.find(Article.class, "A1").isEnabled());
         em.close();
     }
 
