@@ -148,7 +148,7 @@ public CUSTOML1()
   this.setBounds(0, 0, 300, 200);
   // These defaults are first used by an open method. The setters can replace them before that
   // happens.
-  this.as400Name = new String ("TORAS005");
+  this.as400Name = new String (System.getProperty("et400.system", "TORAS005"));
   this.as400Library = new String("ADTSLAB");
 }
 
