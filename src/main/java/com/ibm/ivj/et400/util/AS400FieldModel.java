@@ -1,6 +1,6 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.text.Document;
+import javax.swing.text.Document;
 
 /**
  * Bundles data attributes, formatter, validator and a keystroke-verifier Document. It listens to

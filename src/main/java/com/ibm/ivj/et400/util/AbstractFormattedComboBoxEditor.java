@@ -1,6 +1,6 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.ComboBoxEditor;
+import javax.swing.ComboBoxEditor;
 
 import java.awt.Component;
 import java.awt.event.ActionListener;

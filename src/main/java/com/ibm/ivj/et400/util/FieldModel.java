@@ -1,6 +1,6 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.text.Document;
+import javax.swing.text.Document;
 
 import java.beans.PropertyVetoException;
 

@@ -1,8 +1,8 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.Icon;
-import com.sun.java.swing.JList;
-import com.sun.java.swing.ListCellRenderer;
+import javax.swing.Icon;
+import javax.swing.JList;
+import javax.swing.ListCellRenderer;
 
 import java.awt.Component;
 import java.awt.Font;

@@ -1,7 +1,7 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.Icon;
-import com.sun.java.swing.JLabel;
+import javax.swing.Icon;
+import javax.swing.JLabel;
 
 import java.awt.Font;
 import java.awt.Toolkit;

@@ -1,8 +1,8 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.JTextField;
-import com.sun.java.swing.plaf.ComponentUI;
-import com.sun.java.swing.text.Document;
+import javax.swing.JTextField;
+import javax.swing.plaf.ComponentUI;
+import javax.swing.text.Document;
 
 import java.awt.Color;
 import java.awt.Font;

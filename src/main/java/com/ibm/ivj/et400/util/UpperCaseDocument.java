@@ -1,12 +1,12 @@
 package com.ibm.ivj.et400.util;
 
-import com.sun.java.swing.FocusManager;
-import com.sun.java.swing.JComponent;
-import com.sun.java.swing.text.AbstractDocument;
-import com.sun.java.swing.text.AbstractDocument.Content;
-import com.sun.java.swing.text.AttributeSet;
-import com.sun.java.swing.text.BadLocationException;
-import com.sun.java.swing.text.PlainDocument;
+import javax.swing.FocusManager;
+import javax.swing.JComponent;
+import javax.swing.text.AbstractDocument;
+import javax.swing.text.AbstractDocument.Content;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.PlainDocument;
 
 import java.awt.Toolkit;
 import java.beans.PropertyChangeEvent;
