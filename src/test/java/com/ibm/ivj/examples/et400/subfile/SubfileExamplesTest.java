@@ -1,14 +1,18 @@
 package com.ibm.ivj.examples.et400.subfile;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ivj.et400.util.Subfile;
 import com.ibm.ivj.et400.util.SubfileEntryField;
+import com.ibm.ivj.examples.et400.subfileFocusRecordNo.CUSTOML1;
 import com.ibm.ivj.examples.et400.subfileFocusRecordNo.SubfileFocusRecordNo;
 
 import java.awt.Button;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.TextField;
@@ -18,6 +22,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -52,8 +57,8 @@ class SubfileExamplesTest
         EventQueue.invokeAndWait(() -> b.dispatchEvent(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, label)));
     }
 
-    @Test
-    void theKeyedFilesRecordsFillTheSubfile() throws Exception
+    @BeforeEach
+    void customers() throws Exception
     {
         Files.write(dir_.resolve("answers.txt"), List.of(
             "recordformat./QSYS.LIB/ADTSLAB.LIB/CUSTOML1.FILE = CUSTOM01 CUSTNO:CHAR:7* CUSTNA:CHAR:40 REPNO:CHAR:5 CONTAC:CHAR:30"
@@ -61,7 +66,13 @@ class SubfileExamplesTest
             "record./QSYS.LIB/ADTSLAB.LIB/CUSTOML1.FILE = 1001|Henning|12|Ann|555-1|555-2|Main St|Dallas|USA|75001|A",
             "record./QSYS.LIB/ADTSLAB.LIB/CUSTOML1.FILE = 1002|Jones|13|Bob|555-3|555-4|Elm St|Clay|USA|13041|B"));
         System.setProperty("as400.standin.answers", dir_.resolve("answers.txt").toString());
+        System.setProperty("as400.standin.log", dir_.resolve("requests.log").toString());
         System.setProperty("et400.system", "MYSYS");
+    }
+
+    @Test
+    void theKeyedFilesRecordsFillTheSubfile() throws Exception
+    {
         SubfileFocusRecordNo.main(new String[0]);
         Frame window = frame(SubfileFocusRecordNo.class);
         Subfile subfile = find(window, Subfile.class, null);
@@ -95,6 +106,33 @@ class SubfileExamplesTest
         });
         Subfile subfile = find(window, Subfile.class, null);
         assertEquals("1247", subfile.getRecordAsStrings(0)[2].trim());
+        window.dispose();
+    }
+
+    @Test
+    void aRecordAddedInTheDialogIsWrittenToTheFile() throws Exception
+    {
+        CUSTOML1.main(new String[0]);
+        Frame window = null;
+        for (int i = 0; i < 100 && window == null; i++, Thread.sleep(100))
+            for (Frame f : Frame.getFrames())
+                if ("Subfile Test Window".equals(f.getTitle()) && f.isShowing()) window = f;
+        press(window, "Open");
+        Button add = find(window, Button.class, "Add Record");
+        EventQueue.invokeLater(() -> add.dispatchEvent(new ActionEvent(add, ActionEvent.ACTION_PERFORMED, "")));
+        Dialog dialog = null;
+        for (int i = 0; i < 100 && dialog == null; i++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w instanceof Dialog && w.isShowing()) dialog = (Dialog) w;
+        String[] values = { "1003", "Vine", "14", "Cy", "555-5", "555-6", "Oak St", "Austin", "USA", "73301", "C" };
+        int i = 0;
+        for (Component c : dialog.getComponents())
+            if (c instanceof TextField) ((TextField) c).setText(values[i++]);
+        press(dialog, "OK");
+        CUSTOML1 customers = find(window, CUSTOML1.class, null);
+        for (int n = 0; n < 50 && customers.getNumberOfRecords() < 3; n++) Thread.sleep(100);
+        assertEquals("Austin", customers.getRecordAsStrings(2)[7]);
+        assertTrue(Files.readString(dir_.resolve("requests.log")).contains("RECORD WRITE /QSYS.LIB/ADTSLAB.LIB/CUSTOML1.FILE"));
         window.dispose();
     }
 }
