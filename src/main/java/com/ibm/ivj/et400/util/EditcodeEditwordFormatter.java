@@ -10,6 +10,9 @@ public class EditcodeEditwordFormatter implements Formatter, java.io.Serializabl
 	private int editCodeParmType = 0;
 	private String editWord = null;
 
+public EditcodeEditwordFormatter() {
+	super();
+}
 public EditcodeEditwordFormatter(Attributes dataAttributes) {
 	setDataAttributes(dataAttributes);
 }
@@ -36,6 +39,12 @@ public Attributes getDataAttributes() {
 	if (dataAttributes == null)
 		dataAttributes = new DataAttributes();
 	return dataAttributes;
+}
+public void setEditCode(char editCode) {
+	this.editCode = editCode;
+}
+public void setEditCodeParmType(int editCodeParmType) {
+	this.editCodeParmType = editCodeParmType;
 }
 public void setDataAttributes(Attributes dataAttributes) {
 	this.dataAttributes = dataAttributes;

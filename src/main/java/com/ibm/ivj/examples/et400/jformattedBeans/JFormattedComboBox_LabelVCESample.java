@@ -5,7 +5,7 @@ import com.ibm.ivj.et400.util.JFormattedComboBox;
 import com.ibm.ivj.et400.util.JFormattedLabel;
 import com.ibm.ivj.et400.util.JFormattedTextField;
 import com.ibm.ivj.et400.util.MetalFormattedComboBoxEditor;
-import com.sun.java.swing.JFrame;
+import javax.swing.JFrame;
 
 /**
  * Sample frame showing JFormattedComboBox and JFormattedLabel sharing field models.
@@ -64,31 +64,33 @@ public class JFormattedComboBox_LabelVCESample extends JFrame {
 				connEtoM14(e);
 		};
 	};
-	private com.sun.java.swing.JButton ivjJButton1 = null;
-	private com.sun.java.swing.JButton ivjJButton3 = null;
+	private javax.swing.JButton ivjJButton1 = null;
+	private javax.swing.JButton ivjJButton3 = null;
 	private JFormattedComboBox ivjJFormattedComboBox1 = null;
-	private com.sun.java.swing.JButton ivjJButtonAddItem1 = null;
-	private com.sun.java.swing.JButton ivjJButtonRemoveAll = null;
-	private com.sun.java.swing.JButton ivjJButtonRemoveItemAt = null;
+	private javax.swing.JButton ivjJButtonAddItem1 = null;
+	private javax.swing.JButton ivjJButtonRemoveAll = null;
+	private javax.swing.JButton ivjJButtonRemoveItemAt = null;
 	private JFormattedTextField ivjJFormattedTextField1 = null;
-	private com.sun.java.swing.JPanel ivjJFrameContentPane = null;
-	private com.sun.java.swing.JLabel ivjJLabel1 = null;
-	private com.sun.java.swing.JLabel ivjJLabel2 = null;
-	private com.sun.java.swing.JLabel ivjJLabel3 = null;
-	private com.sun.java.swing.JLabel ivjJLabel4 = null;
-	private com.sun.java.swing.JLabel ivjJLabel5 = null;
-	private com.sun.java.swing.JLabel ivjJLabel6 = null;
-	private com.sun.java.swing.JLabel ivjJLabel7 = null;
-	private com.sun.java.swing.JLabel ivjJLabel8 = null;
-	private com.sun.java.swing.JLabel ivjJLabel9 = null;
+	private javax.swing.JPanel ivjJFrameContentPane = null;
+	private javax.swing.JLabel ivjJLabel1 = null;
+	private javax.swing.JLabel ivjJLabel2 = null;
+	private javax.swing.JLabel ivjJLabel3 = null;
+	private javax.swing.JLabel ivjJLabel4 = null;
+	private javax.swing.JLabel ivjJLabel5 = null;
+	private javax.swing.JLabel ivjJLabel6 = null;
+	private javax.swing.JLabel ivjJLabel7 = null;
+	private javax.swing.JLabel ivjJLabel8 = null;
+	private javax.swing.JLabel ivjJLabel9 = null;
 	private JFormattedComboBox ivjJFormattedComboBox2 = null;
-	private com.sun.java.swing.JLabel ivjJLabelTitle = null;
-	private com.sun.java.swing.JLabel ivjJLabel10 = null;
-	private com.sun.java.swing.JLabel ivjJLabel11 = null;
-	private com.sun.java.swing.JLabel ivjJLabel13 = null;
-	private com.sun.java.swing.JLabel ivjJLabel14 = null;
-	private com.sun.java.swing.JLabel ivjJLabel15 = null;
-	private com.sun.java.swing.JLabel ivjJLabel16 = null;
+	private JFormattedLabel ivjJFormattedLabel1 = null;
+	private JFormattedLabel ivjJFormattedLabel2 = null;
+	private javax.swing.JLabel ivjJLabelTitle = null;
+	private javax.swing.JLabel ivjJLabel10 = null;
+	private javax.swing.JLabel ivjJLabel11 = null;
+	private javax.swing.JLabel ivjJLabel13 = null;
+	private javax.swing.JLabel ivjJLabel14 = null;
+	private javax.swing.JLabel ivjJLabel15 = null;
+	private javax.swing.JLabel ivjJLabel16 = null;
 	/**
 	 * Created by a field initializer, which runs before the constructor body, so the handler
 	 * already exists when initialize calls initConnections.
@@ -96,11 +98,11 @@ public class JFormattedComboBox_LabelVCESample extends JFrame {
 	IvjEventHandler ivjEventHandler = new IvjEventHandler();
 	private AS400FieldModel ivjAS400FieldModel_1 = null;
 	private AS400FieldModel ivjAS400FieldModel_2 = null;
-	private com.sun.java.swing.JLabel ivjJLabel12 = null;
-	private com.sun.java.swing.JLabel ivjJLabel17 = null;
-	private com.sun.java.swing.JLabel ivjJLabel18 = null;
-	private com.sun.java.swing.JLabel ivjJLabel19 = null;
-	private com.sun.java.swing.JLabel ivjJLabel20 = null;
+	private javax.swing.JLabel ivjJLabel12 = null;
+	private javax.swing.JLabel ivjJLabel17 = null;
+	private javax.swing.JLabel ivjJLabel18 = null;
+	private javax.swing.JLabel ivjJLabel19 = null;
+	private javax.swing.JLabel ivjJLabel20 = null;
 /**
  * Creates the sample frame and builds its contents.
  */
@@ -138,7 +140,7 @@ private void connEtoM10(java.awt.event.ActionEvent arg1) {
 	// The cast only selects the JComboBox signature. Dispatch is still virtual, so any override in
 	// JFormattedComboBox still runs.
 	try {
-		((com.sun.java.swing.JComboBox)this.getJFormattedComboBox2()).removeAllItems();
+		((javax.swing.JComboBox)this.getJFormattedComboBox2()).removeAllItems();
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -160,7 +162,7 @@ private void connEtoM12(java.awt.event.ItemEvent arg1) {
 	try {
 		// The selection can be null, for example after RemoveAllItems. String.valueOf of a null
 		// Object gives the text "null", and that text is what the formatted label receives.
-		this.getJFormattedLabel2().setUnformattedText(String.valueOf(((com.sun.java.swing.JComboBox)this.getJFormattedComboBox2()).getSelectedItem()));
+		this.getJFormattedLabel2().setUnformattedText(String.valueOf(((javax.swing.JComboBox)this.getJFormattedComboBox2()).getSelectedItem()));
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -197,7 +199,7 @@ private void connEtoM2(java.awt.event.ItemEvent arg1) {
 		// The plain label gets the item text unchanged. connEtoM8 hands the same string to the
 		// formatted label, so the two labels show the raw form and the formatted form of one
 		// value.
-		this.getJLabel2().setText(String.valueOf(((com.sun.java.swing.JComboBox)this.getJFormattedComboBox1()).getSelectedItem()));
+		this.getJLabel2().setText(String.valueOf(((javax.swing.JComboBox)this.getJFormattedComboBox1()).getSelectedItem()));
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -210,7 +212,7 @@ private void connEtoM3(java.awt.event.ActionEvent arg1) {
 	// exception. The repaint in connEtoM6 still runs, because the event handler calls it
 	// separately.
 	try {
-		((com.sun.java.swing.JComboBox)this.getJFormattedComboBox1()).removeItemAt(0);
+		((javax.swing.JComboBox)this.getJFormattedComboBox1()).removeItemAt(0);
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -230,7 +232,7 @@ private void connEtoM4(java.awt.event.ActionEvent arg1) {
  */
 private void connEtoM5(java.awt.event.ActionEvent arg1) {
 	try {
-		((com.sun.java.swing.JComboBox)this.getJFormattedComboBox1()).removeAllItems();
+		((javax.swing.JComboBox)this.getJFormattedComboBox1()).removeAllItems();
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -262,7 +264,7 @@ private void connEtoM8(java.awt.event.ItemEvent arg1) {
 	try {
 		// Passes the raw item text to JFormattedLabel1, which shares AS400FieldModel_1 with the
 		// combo box. An empty combo box passes "null".
-		this.getJFormattedLabel1().setUnformattedText(String.valueOf(((com.sun.java.swing.JComboBox)this.getJFormattedComboBox1()).getSelectedItem()));
+		this.getJFormattedLabel1().setUnformattedText(String.valueOf(((javax.swing.JComboBox)this.getJFormattedComboBox1()).getSelectedItem()));
 	} catch (java.lang.Throwable ivjExc) {
 		handleException(ivjExc);
 	}
@@ -403,12 +405,12 @@ private AS400FieldModel getAS400FieldModel2() {
 }
 /**
  * Return the JButton1 property value.
- * @return com.sun.java.swing.JButton
+ * @return javax.swing.JButton
  */
-private com.sun.java.swing.JButton getJButton1() {
+private javax.swing.JButton getJButton1() {
 	if (ivjJButton1 == null) {
 		try {
-			ivjJButton1 = new com.sun.java.swing.JButton();
+			ivjJButton1 = new javax.swing.JButton();
 			ivjJButton1.setName("JButton1");
 			ivjJButton1.setText("SetValues");
 			// Absolute position, because the content pane has no layout manager. For example, x 21
@@ -422,12 +424,12 @@ private com.sun.java.swing.JButton getJButton1() {
 }
 /**
  * Return the JButton3 property value.
- * @return com.sun.java.swing.JButton
+ * @return javax.swing.JButton
  */
-private com.sun.java.swing.JButton getJButton3() {
+private javax.swing.JButton getJButton3() {
 	if (ivjJButton3 == null) {
 		try {
-			ivjJButton3 = new com.sun.java.swing.JButton();
+			ivjJButton3 = new javax.swing.JButton();
 			ivjJButton3.setName("JButton3");
 			ivjJButton3.setText("RemoveAllItems");
 			ivjJButton3.setBounds(148, 376, 135, 25);
@@ -439,12 +441,12 @@ private com.sun.java.swing.JButton getJButton3() {
 }
 /**
  * Return the JButtonAddItem1 property value.
- * @return com.sun.java.swing.JButton
+ * @return javax.swing.JButton
  */
-private com.sun.java.swing.JButton getJButtonAddItem1() {
+private javax.swing.JButton getJButtonAddItem1() {
 	if (ivjJButtonAddItem1 == null) {
 		try {
-			ivjJButtonAddItem1 = new com.sun.java.swing.JButton();
+			ivjJButtonAddItem1 = new javax.swing.JButton();
 			ivjJButtonAddItem1.setName("JButtonAddItem1");
 			ivjJButtonAddItem1.setText("AddItem");
 			ivjJButtonAddItem1.setBounds(22, 178, 85, 25);
@@ -456,12 +458,12 @@ private com.sun.java.swing.JButton getJButtonAddItem1() {
 }
 /**
  * Return the JButtonRemoveAll property value.
- * @return com.sun.java.swing.JButton
+ * @return javax.swing.JButton
  */
-private com.sun.java.swing.JButton getJButtonRemoveAll() {
+private javax.swing.JButton getJButtonRemoveAll() {
 	if (ivjJButtonRemoveAll == null) {
 		try {
-			ivjJButtonRemoveAll = new com.sun.java.swing.JButton();
+			ivjJButtonRemoveAll = new javax.swing.JButton();
 			ivjJButtonRemoveAll.setName("JButtonRemoveAll");
 			ivjJButtonRemoveAll.setText("RemoveAllItems");
 			// The text RemoveAllItems appears on two buttons. This one empties the first combo
@@ -475,12 +477,12 @@ private com.sun.java.swing.JButton getJButtonRemoveAll() {
 }
 /**
  * Return the JButtonRemoveItemAt property value.
- * @return com.sun.java.swing.JButton
+ * @return javax.swing.JButton
  */
-private com.sun.java.swing.JButton getJButtonRemoveItemAt() {
+private javax.swing.JButton getJButtonRemoveItemAt() {
 	if (ivjJButtonRemoveItemAt == null) {
 		try {
-			ivjJButtonRemoveItemAt = new com.sun.java.swing.JButton();
+			ivjJButtonRemoveItemAt = new javax.swing.JButton();
 			ivjJButtonRemoveItemAt.setName("JButtonRemoveItemAt");
 			ivjJButtonRemoveItemAt.setText("RemoveItemAt(0)");
 			ivjJButtonRemoveItemAt.setBounds(114, 179, 166, 24);
@@ -503,8 +505,8 @@ private JFormattedComboBox getJFormattedComboBox1() {
 			ivjJFormattedComboBox1.setFont(new java.awt.Font("monospaced", 0, 12));
 			// The first combo box gets the standard Metal editor and the basic renderer instead of
 			// a formatted editor. It is not made editable here.
-			ivjJFormattedComboBox1.setEditor(new com.sun.java.swing.plaf.metal.MetalComboBoxEditor());
-			ivjJFormattedComboBox1.setRenderer(new com.sun.java.swing.plaf.basic.BasicComboBoxRenderer());
+			ivjJFormattedComboBox1.setEditor(new javax.swing.plaf.metal.MetalComboBoxEditor());
+			ivjJFormattedComboBox1.setRenderer(new javax.swing.plaf.basic.BasicComboBoxRenderer());
 			ivjJFormattedComboBox1.setBounds(201, 145, 155, 26);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
@@ -598,12 +600,12 @@ private JFormattedTextField getJFormattedTextField1() {
 }
 /**
  * Return the JFrameContentPane property value.
- * @return com.sun.java.swing.JPanel
+ * @return javax.swing.JPanel
  */
-private com.sun.java.swing.JPanel getJFrameContentPane() {
+private javax.swing.JPanel getJFrameContentPane() {
 	if (ivjJFrameContentPane == null) {
 		try {
-			ivjJFrameContentPane = new com.sun.java.swing.JPanel();
+			ivjJFrameContentPane = new javax.swing.JPanel();
 			ivjJFrameContentPane.setName("JFrameContentPane");
 			// With a null layout, a child shows only where its own setBounds places it; a child
 			// without bounds keeps size zero and is not visible.
@@ -649,12 +651,12 @@ private com.sun.java.swing.JPanel getJFrameContentPane() {
 }
 /**
  * Return the JLabel1 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel1() {
+private javax.swing.JLabel getJLabel1() {
 	if (ivjJLabel1 == null) {
 		try {
-			ivjJLabel1 = new com.sun.java.swing.JLabel();
+			ivjJLabel1 = new javax.swing.JLabel();
 			ivjJLabel1.setName("JLabel1");
 			ivjJLabel1.setFont(new java.awt.Font("dialog", 0, 12));
 			// The instructions are split across several labels and read top to bottom by y
@@ -671,12 +673,12 @@ private com.sun.java.swing.JLabel getJLabel1() {
 }
 /**
  * Return the JLabel10 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel10() {
+private javax.swing.JLabel getJLabel10() {
 	if (ivjJLabel10 == null) {
 		try {
-			ivjJLabel10 = new com.sun.java.swing.JLabel();
+			ivjJLabel10 = new javax.swing.JLabel();
 			ivjJLabel10.setName("JLabel10");
 			ivjJLabel10.setFont(new java.awt.Font("dialog", 0, 12));
 			// The second block is JLabel10 (y 231), JLabel11 (246), JLabel17 (261), JLabel20 (275)
@@ -693,12 +695,12 @@ private com.sun.java.swing.JLabel getJLabel10() {
 }
 /**
  * Return the JLabel11 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel11() {
+private javax.swing.JLabel getJLabel11() {
 	if (ivjJLabel11 == null) {
 		try {
-			ivjJLabel11 = new com.sun.java.swing.JLabel();
+			ivjJLabel11 = new javax.swing.JLabel();
 			ivjJLabel11.setName("JLabel11");
 			ivjJLabel11.setFont(new java.awt.Font("dialog", 0, 12));
 			ivjJLabel11.setText("editcodeParmType is Currency). JFormattedComboBox is an editable field, its foreground and background color is changed");
@@ -712,12 +714,12 @@ private com.sun.java.swing.JLabel getJLabel11() {
 }
 /**
  * Return the JLabel12 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel12() {
+private javax.swing.JLabel getJLabel12() {
 	if (ivjJLabel12 == null) {
 		try {
-			ivjJLabel12 = new com.sun.java.swing.JLabel();
+			ivjJLabel12 = new javax.swing.JLabel();
 			ivjJLabel12.setName("JLabel12");
 			ivjJLabel12.setFont(new java.awt.Font("dialog", 0, 12));
 			ivjJLabel12.setText("When SetValues is pressed, a list of values are added to the comboBox.");
@@ -731,12 +733,12 @@ private com.sun.java.swing.JLabel getJLabel12() {
 }
 /**
  * Return the JLabel13 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel13() {
+private javax.swing.JLabel getJLabel13() {
 	if (ivjJLabel13 == null) {
 		try {
-			ivjJLabel13 = new com.sun.java.swing.JLabel();
+			ivjJLabel13 = new javax.swing.JLabel();
 			ivjJLabel13.setName("JLabel13");
 			ivjJLabel13.setText("JFormattedComboBox:");
 			ivjJLabel13.setBounds(20, 319, 161, 16);
@@ -748,12 +750,12 @@ private com.sun.java.swing.JLabel getJLabel13() {
 }
 /**
  * Return the JLabel14 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel14() {
+private javax.swing.JLabel getJLabel14() {
 	if (ivjJLabel14 == null) {
 		try {
-			ivjJLabel14 = new com.sun.java.swing.JLabel();
+			ivjJLabel14 = new javax.swing.JLabel();
 			ivjJLabel14.setName("JLabel14");
 			ivjJLabel14.setText("JFormattedLabel:");
 			ivjJLabel14.setBounds(210, 322, 135, 13);
@@ -765,12 +767,12 @@ private com.sun.java.swing.JLabel getJLabel14() {
 }
 /**
  * Return the JLabel15 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel15() {
+private javax.swing.JLabel getJLabel15() {
 	if (ivjJLabel15 == null) {
 		try {
-			ivjJLabel15 = new com.sun.java.swing.JLabel();
+			ivjJLabel15 = new javax.swing.JLabel();
 			ivjJLabel15.setName("JLabel15");
 			ivjJLabel15.setText("JLabel A:");
 			ivjJLabel15.setBounds(383, 323, 143, 12);
@@ -782,12 +784,12 @@ private com.sun.java.swing.JLabel getJLabel15() {
 }
 /**
  * Return the JLabel16 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel16() {
+private javax.swing.JLabel getJLabel16() {
 	if (ivjJLabel16 == null) {
 		try {
-			ivjJLabel16 = new com.sun.java.swing.JLabel();
+			ivjJLabel16 = new javax.swing.JLabel();
 			ivjJLabel16.setName("JLabel16");
 			ivjJLabel16.setOpaque(true);
 			ivjJLabel16.setText("");
@@ -801,12 +803,12 @@ private com.sun.java.swing.JLabel getJLabel16() {
 }
 /**
  * Return the JLabel17 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel17() {
+private javax.swing.JLabel getJLabel17() {
 	if (ivjJLabel17 == null) {
 		try {
-			ivjJLabel17 = new com.sun.java.swing.JLabel();
+			ivjJLabel17 = new javax.swing.JLabel();
 			ivjJLabel17.setName("JLabel17");
 			ivjJLabel17.setFont(new java.awt.Font("dialog", 0, 12));
 			ivjJLabel17.setText("in formattedComboBoxEditor. When an item is selected, JLabel A is set by the value of getSelectedItemFormattedValue(), and");
@@ -820,12 +822,12 @@ private com.sun.java.swing.JLabel getJLabel17() {
 }
 /**
  * Return the JLabel18 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel18() {
+private javax.swing.JLabel getJLabel18() {
 	if (ivjJLabel18 == null) {
 		try {
-			ivjJLabel18 = new com.sun.java.swing.JLabel();
+			ivjJLabel18 = new javax.swing.JLabel();
 			ivjJLabel18.setName("JLabel18");
 			ivjJLabel18.setOpaque(true);
 			ivjJLabel18.setText("");
@@ -839,12 +841,12 @@ private com.sun.java.swing.JLabel getJLabel18() {
 }
 /**
  * Return the JLabel19 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel19() {
+private javax.swing.JLabel getJLabel19() {
 	if (ivjJLabel19 == null) {
 		try {
-			ivjJLabel19 = new com.sun.java.swing.JLabel();
+			ivjJLabel19 = new javax.swing.JLabel();
 			ivjJLabel19.setName("JLabel19");
 			ivjJLabel19.setText("JLabel B:");
 			ivjJLabel19.setBounds(545, 323, 143, 12);
@@ -856,12 +858,12 @@ private com.sun.java.swing.JLabel getJLabel19() {
 }
 /**
  * Return the JLabel2 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel2() {
+private javax.swing.JLabel getJLabel2() {
 	if (ivjJLabel2 == null) {
 		try {
-			ivjJLabel2 = new com.sun.java.swing.JLabel();
+			ivjJLabel2 = new javax.swing.JLabel();
 			ivjJLabel2.setName("JLabel2");
 			ivjJLabel2.setOpaque(true);
 			ivjJLabel2.setText("");
@@ -875,12 +877,12 @@ private com.sun.java.swing.JLabel getJLabel2() {
 }
 /**
  * Return the JLabel20 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel20() {
+private javax.swing.JLabel getJLabel20() {
 	if (ivjJLabel20 == null) {
 		try {
-			ivjJLabel20 = new com.sun.java.swing.JLabel();
+			ivjJLabel20 = new javax.swing.JLabel();
 			ivjJLabel20.setName("JLabel20");
 			ivjJLabel20.setFont(new java.awt.Font("dialog", 0, 12));
 			ivjJLabel20.setText("JLabel B is set by the value of getSelectedItemInternalValue() and JFormattedLabel is set by the value of getSelectedItem().");
@@ -894,12 +896,12 @@ private com.sun.java.swing.JLabel getJLabel20() {
 }
 /**
  * Return the JLabel3 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel3() {
+private javax.swing.JLabel getJLabel3() {
 	if (ivjJLabel3 == null) {
 		try {
-			ivjJLabel3 = new com.sun.java.swing.JLabel();
+			ivjJLabel3 = new javax.swing.JLabel();
 			ivjJLabel3.setName("JLabel3");
 			ivjJLabel3.setText("JFormattedLabel:");
 			ivjJLabel3.setBounds(379, 127, 155, 14);
@@ -911,12 +913,12 @@ private com.sun.java.swing.JLabel getJLabel3() {
 }
 /**
  * Return the JLabel4 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel4() {
+private javax.swing.JLabel getJLabel4() {
 	if (ivjJLabel4 == null) {
 		try {
-			ivjJLabel4 = new com.sun.java.swing.JLabel();
+			ivjJLabel4 = new javax.swing.JLabel();
 			ivjJLabel4.setName("JLabel4");
 			ivjJLabel4.setText("JLabel:");
 			ivjJLabel4.setBounds(557, 127, 152, 14);
@@ -928,12 +930,12 @@ private com.sun.java.swing.JLabel getJLabel4() {
 }
 /**
  * Return the JLabel5 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel5() {
+private javax.swing.JLabel getJLabel5() {
 	if (ivjJLabel5 == null) {
 		try {
-			ivjJLabel5 = new com.sun.java.swing.JLabel();
+			ivjJLabel5 = new javax.swing.JLabel();
 			ivjJLabel5.setName("JLabel5");
 			ivjJLabel5.setFont(new java.awt.Font("dialog", 0, 12));
 			ivjJLabel5.setText("When AddItem button is pressed, whatever in JFormattedTextField is retrieved using getUnformattedText() and added to");
@@ -947,12 +949,12 @@ private com.sun.java.swing.JLabel getJLabel5() {
 }
 /**
  * Return the JLabel6 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel6() {
+private javax.swing.JLabel getJLabel6() {
 	if (ivjJLabel6 == null) {
 		try {
-			ivjJLabel6 = new com.sun.java.swing.JLabel();
+			ivjJLabel6 = new javax.swing.JLabel();
 			ivjJLabel6.setName("JLabel6");
 			ivjJLabel6.setText("JFormattedComboBox:");
 			ivjJLabel6.setBounds(201, 127, 130, 14);
@@ -964,12 +966,12 @@ private com.sun.java.swing.JLabel getJLabel6() {
 }
 /**
  * Return the JLabel7 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel7() {
+private javax.swing.JLabel getJLabel7() {
 	if (ivjJLabel7 == null) {
 		try {
-			ivjJLabel7 = new com.sun.java.swing.JLabel();
+			ivjJLabel7 = new javax.swing.JLabel();
 			ivjJLabel7.setName("JLabel7");
 			ivjJLabel7.setText("JFormattedTextField:");
 			ivjJLabel7.setBounds(23, 127, 157, 14);
@@ -981,12 +983,12 @@ private com.sun.java.swing.JLabel getJLabel7() {
 }
 /**
  * Return the JLabel8 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel8() {
+private javax.swing.JLabel getJLabel8() {
 	if (ivjJLabel8 == null) {
 		try {
-			ivjJLabel8 = new com.sun.java.swing.JLabel();
+			ivjJLabel8 = new javax.swing.JLabel();
 			ivjJLabel8.setName("JLabel8");
 			ivjJLabel8.setFont(new java.awt.Font("dialog", 0, 12));
 			ivjJLabel8.setText("JFormattedComboBox. Once an item is selected, the item is retrieved by using getSelectedItem() which is in unformatted form ");
@@ -1000,12 +1002,12 @@ private com.sun.java.swing.JLabel getJLabel8() {
 }
 /**
  * Return the JLabel9 property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabel9() {
+private javax.swing.JLabel getJLabel9() {
 	if (ivjJLabel9 == null) {
 		try {
-			ivjJLabel9 = new com.sun.java.swing.JLabel();
+			ivjJLabel9 = new javax.swing.JLabel();
 			ivjJLabel9.setName("JLabel9");
 			ivjJLabel9.setFont(new java.awt.Font("dialog", 0, 12));
 			ivjJLabel9.setText("and is displayed on both JLabel and JFormattedLabel. Then JFormattedLabel reformats it using setUnformattedText().");
@@ -1019,17 +1021,17 @@ private com.sun.java.swing.JLabel getJLabel9() {
 }
 /**
  * Return the JLabelTitle property value.
- * @return com.sun.java.swing.JLabel
+ * @return javax.swing.JLabel
  */
-private com.sun.java.swing.JLabel getJLabelTitle() {
+private javax.swing.JLabel getJLabelTitle() {
 	if (ivjJLabelTitle == null) {
 		try {
-			ivjJLabelTitle = new com.sun.java.swing.JLabel();
+			ivjJLabelTitle = new javax.swing.JLabel();
 			ivjJLabelTitle.setName("JLabelTitle");
 			ivjJLabelTitle.setText("JFormattedComboBox & JFormattedLabel Sample Using VCE");
 			ivjJLabelTitle.setBounds(6, 6, 726, 19);
 			ivjJLabelTitle.setForeground(java.awt.Color.black);
-			ivjJLabelTitle.setHorizontalAlignment(com.sun.java.swing.JLabel.CENTER);
+			ivjJLabelTitle.setHorizontalAlignment(javax.swing.JLabel.CENTER);
 		} catch (java.lang.Throwable ivjExc) {
 			handleException(ivjExc);
 		}
@@ -1071,7 +1073,7 @@ private void initialize() {
 	try {
 		setName("JFormattedComboBox_LabelVCESample");
 		// DISPOSE_ON_CLOSE only disposes the frame. main adds its own listener to end the process.
-		setDefaultCloseOperation(com.sun.java.swing.JFrame.DISPOSE_ON_CLOSE);
+		setDefaultCloseOperation(javax.swing.JFrame.DISPOSE_ON_CLOSE);
 		setSize(735, 467);
 		// Building the content pane creates every child through its getter, so all components
 		// exist before initConnections attaches listeners and models.
@@ -1101,7 +1103,7 @@ public static void main(java.lang.String[] args) {
 		});
 		aJFormattedComboBox_LabelVCESample.setVisible(true);
 	} catch (Throwable exception) {
-		System.err.println("Exception occurred in main() of com.sun.java.swing.JFrame");
+		System.err.println("Exception occurred in main() of javax.swing.JFrame");
 		// The message goes to System.err, but the stack trace goes to System.out.
 		exception.printStackTrace(System.out);
 	}
