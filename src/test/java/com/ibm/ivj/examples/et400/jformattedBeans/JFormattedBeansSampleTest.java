@@ -12,6 +12,9 @@ import java.awt.EventQueue;
 import java.awt.event.FocusEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import javax.swing.JButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
 
 import org.junit.jupiter.api.Test;
 
@@ -59,6 +62,32 @@ class JFormattedBeansSampleTest
         assertEquals("AB1234567", account.getUnformattedText());
         assertEquals("AB/123-4567", account.getText());
         assertNotEquals(Color.red, account.getBackground());
+        sample.dispose();
+    }
+
+    private static <T extends Component> T named(Container c, Class<T> type, String name)
+    {
+        for (Component child : c.getComponents())
+        {
+            if (type.isInstance(child) && name.equals(child.getName())) return type.cast(child);
+            T found = child instanceof Container ? named((Container) child, type, name) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    void theComboBoxShowsTheSelectedValueFormattedAndAsItStands() throws Exception
+    {
+        JFormattedComboBox_LabelVCESample sample = new JFormattedComboBox_LabelVCESample();
+        JComboBox<?> amounts = named(sample, JComboBox.class, "JFormattedComboBox2");
+        EventQueue.invokeAndWait(() -> {
+            named(sample, JButton.class, "JButton1").doClick();
+            amounts.setSelectedIndex(1);
+        });
+        // edit code 1 with a floating currency symbol: thousands separators, no sign
+        assertEquals("$12,345.67", named(sample, JLabel.class, "JLabel16").getText().trim());
+        assertEquals("-12345.67", named(sample, JLabel.class, "JLabel18").getText());
         sample.dispose();
     }
 }
