@@ -180,6 +180,20 @@ class Et400ExamplesTest
         demo.dispose();
     }
 
+    @Test
+    void toolboxDemoListsTheUsersOfTheSystem() throws Exception
+    {
+        Files.write(dir_.resolve("answers.txt"), List.of("list.User = name=ANN", "list.User = name=BOB"));
+        ToolboxDemo demo = startToolboxDemo("MYSYS");
+        Container users = tab(demo, "Users & groups");
+        JButton get = first(users, JButton.class, "Get users");
+        SwingUtilities.invokeAndWait(get::doClick);
+        javax.swing.JList<?> list = first(users, javax.swing.JList.class, null);
+        assertEquals(2, list.getModel().getSize());
+        assertEquals("BOB", String.valueOf(list.getModel().getElementAt(1)));
+        demo.dispose();
+    }
+
     private static <T extends Component> T first(Container c, Class<T> type, String text)
     {
         for (Component child : c.getComponents())
