@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.ivj.examples.et400.toolboxKeyedDataQueue.ChristmasGifts;
 import com.ibm.ivj.examples.et400.toolboxProgramCall.PgmCallCStructExample;
 import com.ibm.ivj.examples.et400.toolboxDemo.ToolboxDemo;
+import com.ibm.ivj.examples.et400.toolboxRecordIO.GetRecordFormatList;
 import com.ibm.ivj.examples.et400.toolboxRecordIO.ReadSequentialFileRecord;
 
 import java.awt.Button;
@@ -80,6 +81,13 @@ class Et400ExamplesTest
     {
         String out = run(ReadSequentialFileRecord.class);
         assertTrue(out.contains("Field 1 = 1001") && out.contains("Field 2 = Henning") && out.contains("Field 3 = Dallas"), out);
+    }
+
+    @Test
+    void listsTheRecordFormatsOfTheFile() throws Exception
+    {
+        String out = run(GetRecordFormatList.class);
+        assertTrue(out.contains("Format: CUSTREC") && out.contains(" Fields: 3"), out);
     }
 
     @Test
