@@ -38,7 +38,7 @@ import org.junit.jupiter.api.io.TempDir;
 /** The et400 examples (mains that exit run in their own JVM, as a user starts them) against the host stand-in. */
 class Et400ExamplesTest
 {
-    private static final String[] KEYS = { "as400.standin.answers", "as400.standin.log", "et400.system" };
+    private static final String[] KEYS = { "as400.standin.answers", "as400.standin.log", "et400.system", "as400.ifs.root" };
     private final Properties saved_ = new Properties();
     @TempDir Path dir_;
 
@@ -199,6 +199,22 @@ class Et400ExamplesTest
         javax.swing.JList<?> list = first(users, javax.swing.JList.class, null);
         assertEquals(2, list.getModel().getSize());
         assertEquals("BOB", String.valueOf(list.getModel().getElementAt(1)));
+        demo.dispose();
+    }
+
+    @Test
+    void toolboxDemoShowsTheIfsTree() throws Exception
+    {
+        Files.createDirectories(dir_.resolve("ifs/home/ann"));
+        Files.writeString(dir_.resolve("ifs/readme.txt"), "hello");
+        System.setProperty("as400.ifs.root", dir_.resolve("ifs").toString());
+        ToolboxDemo demo = startToolboxDemo("MYSYS");
+        Container ifs = tab(demo, "IFS");
+        JButton get = first(ifs, JButton.class, "Get IFS tree");
+        SwingUtilities.invokeAndWait(get::doClick);
+        JTable details = first(ifs, JTable.class, null);
+        assertEquals(2, details.getRowCount());
+        assertTrue(String.valueOf(details.getValueAt(0, 0)).contains("home") || String.valueOf(details.getValueAt(1, 0)).contains("home"));
         demo.dispose();
     }
 
