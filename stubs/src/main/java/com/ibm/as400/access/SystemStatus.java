@@ -21,6 +21,7 @@ public class SystemStatus extends HostObject
     public void refreshCache() { }
     public String getSystemName() { return s("systemName"); }
     public float getPercentProcessingUnitUsed() { return (float) i("percentProcessingUnitUsed"); }
+    public int getNumberOfProcessors() { return i("numberOfProcessors"); }
     public int getPoolsNumber() { return entries("SystemPool").size(); }
 
     public Enumeration getSystemPools()

@@ -3420,6 +3420,163 @@ public class DBU_DatabaseObjectList extends Vector
 
 
 
+    /**
+     * The row permissions (control type R) or column masks (M) of QSYS2.SYSCONTROLS: the one
+     * given (its definition is read into it), those on a table (SQL name and system schema), or
+     * those in the given system schemas.
+     */
+    private static ResultSet queryControls(DBU_Environment env, String controlType, DBU_DatabaseObject control,
+        DBU_SQLIdentifier tableName, DBU_SystemIdentifier tableSystemSchema, Vector schemaList) throws Exception
+    {
+        StringBuffer statement = new StringBuffer(500);
+        statement.append("SELECT RCAC_SCHEMA, RCAC_NAME, TABLE_SCHEMA, TABLE_NAME, ENABLE, CREATE_TIME, ");
+        statement.append("LAST_ALTERED, RCAC_OWNER, LABEL, SYSTEM_TABLE_SCHEMA, RULETEXT, COLUMN_NAME ");
+        statement.append("FROM QSYS2" + env.getSeparator() + "SYSCONTROLS WHERE CONTROL_TYPE = ?");
+        Vector parms = new Vector();
+        parms.addElement(controlType);
+        if (control != null) {
+            statement.append(" AND RCAC_SCHEMA = ? AND RCAC_NAME = ?");
+            parms.addElement(control.getSQLSchema().toContainer(DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_SCHEMA));
+            parms.addElement(control.getName().toContainer(DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_NAME));
+        }
+        if (tableName != null) {
+            statement.append(" AND TABLE_NAME = ? AND SYSTEM_TABLE_SCHEMA = ?");
+            parms.addElement(tableName.toContainer(DBU_NameContainer.QSYS2_SYSCONTROLS.TABLE_NAME));
+            parms.addElement(tableSystemSchema.toContainer(DBU_NameContainer.QSYS2_SYSCONTROLS.SYSTEM_TABLE_SCHEMA));
+        }
+        if (schemaList != null && schemaList.size() > 0) {
+            statement.append(" AND SYSTEM_TABLE_SCHEMA IN (");
+            for (int i = 0; i < schemaList.size(); i++) {
+                statement.append((i == 0) ? "?" : ", ?");
+                parms.addElement(schemaList.elementAt(i).toString());
+            }
+            statement.append(")");
+        }
+        statement.append(" ORDER BY RCAC_SCHEMA, RCAC_NAME");
+        DBU_Tools.trace("Controls query: " + statement.toString());
+        java.sql.PreparedStatement ps = env.getConnection().prepareStatement(statement.toString());
+        for (int i = 0; i < parms.size(); i++) {
+            ps.setString(i + 1, (String)parms.elementAt(i));
+        }
+        return ps.executeQuery();
+    }
+
+    /** The row permissions: the one given, those on a table, or those in the given schemas. */
+    public static DBU_DatabaseObjectList getRowPermissionList(DBU_Environment env, DBU_RowPermission permission,
+        DBU_SQLIdentifier tableName, DBU_SystemIdentifier tableSystemSchema, Vector schemaList) throws Exception
+    {
+        DBU_DatabaseObjectList objectList = new DBU_DatabaseObjectList();
+        ResultSet rs = queryControls(env, "R", permission, tableName, tableSystemSchema, schemaList);
+        while (rs.next()) {
+            DBU_RowPermission element = (permission != null) ? permission : DBU_DatabaseObjectFactory.createRowPermission(
+                DBU_NameFactory.createSQLIdentifier(rs.getString(2), DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_NAME),
+                DBU_NameFactory.createSQLIdentifier(rs.getString(1), DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_SCHEMA),
+                null,
+                DBU_NameFactory.createSystemIdentifier(rs.getString(10), DBU_NameContainer.QSYS2_SYSCONTROLS.SYSTEM_TABLE_SCHEMA));
+            element.setTableSchema(DBU_NameFactory.createSQLIdentifier(rs.getString(3), DBU_NameContainer.QSYS2_SYSCONTROLS.TABLE_SCHEMA));
+            element.setTableName(DBU_NameFactory.createSQLIdentifier(rs.getString(4), DBU_NameContainer.QSYS2_SYSCONTROLS.TABLE_NAME));
+            element.setEnabled(rs.getString(5).startsWith("Y"));
+            element.setDateCreated(rs.getString(6));
+            element.setLastChanged(rs.getString(7));
+            element.setOwner(rs.getString(8));
+            element.setText(rs.getString(9));
+            element.setSearchCondition(rs.getString(11));
+            objectList.addElement(element);
+        }
+        rs.getStatement().close();
+        return objectList;
+    }
+
+    /** The column masks: the one given, those on a table, or those in the given schemas. */
+    public static DBU_DatabaseObjectList getColumnMaskList(DBU_Environment env, DBU_ColumnMask mask,
+        DBU_SQLIdentifier tableName, DBU_SystemIdentifier tableSystemSchema, Vector schemaList) throws Exception
+    {
+        DBU_DatabaseObjectList objectList = new DBU_DatabaseObjectList();
+        ResultSet rs = queryControls(env, "M", mask, tableName, tableSystemSchema, schemaList);
+        while (rs.next()) {
+            DBU_ColumnMask element = (mask != null) ? mask : DBU_DatabaseObjectFactory.createColumnMask(
+                DBU_NameFactory.createSQLIdentifier(rs.getString(2), DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_NAME),
+                DBU_NameFactory.createSQLIdentifier(rs.getString(1), DBU_NameContainer.QSYS2_SYSCONTROLS.RCAC_SCHEMA),
+                null,
+                DBU_NameFactory.createSystemIdentifier(rs.getString(10), DBU_NameContainer.QSYS2_SYSCONTROLS.SYSTEM_TABLE_SCHEMA));
+            element.setTableSchema(DBU_NameFactory.createSQLIdentifier(rs.getString(3), DBU_NameContainer.QSYS2_SYSCONTROLS.TABLE_SCHEMA));
+            element.setTableName(DBU_NameFactory.createSQLIdentifier(rs.getString(4), DBU_NameContainer.QSYS2_SYSCONTROLS.TABLE_NAME));
+            element.setColumnName(DBU_NameFactory.createSQLIdentifier(rs.getString(12), DBU_NameContainer.QSYS2_SYSCONTROLS.COLUMN_NAME));
+            element.setEnabled(rs.getString(5).startsWith("Y"));
+            element.setDateCreated(rs.getString(6));
+            element.setLastChanged(rs.getString(7));
+            element.setOwner(rs.getString(8));
+            element.setText(rs.getString(9));
+            element.setCaseExpression(rs.getString(11));
+            objectList.addElement(element);
+        }
+        rs.getStatement().close();
+        return objectList;
+    }
+
+    /**
+     * The global variables of QSYS2.SYSVARIABLES: the one given (its definition is read into it),
+     * or those in a schema (SQL name), or in the given system schemas.
+     */
+    public static DBU_DatabaseObjectList getGlobalVariableList(DBU_Environment env, DBU_GlobalVariable variable,
+        DBU_SQLIdentifier schema, Vector schemaList) throws Exception
+    {
+        StringBuffer statement = new StringBuffer(500);
+        statement.append("SELECT VARIABLE_NAME, VARIABLE_SCHEMA, SYSTEM_VAR_NAME, SYSTEM_VAR_SCHEMA, DATA_TYPE, ");
+        statement.append("USER_DEFINED_TYPE_SCHEMA, USER_DEFINED_TYPE_NAME, VARIABLE_DEFINER, VARIABLE_CREATED, ");
+        statement.append("IASPNUMBER, VARIABLE_TEXT, LENGTH, NUMERIC_PRECISION, NUMERIC_SCALE, DATETIME_PRECISION, ");
+        statement.append("CCSID, \"DEFAULT\" FROM QSYS2" + env.getSeparator() + "SYSVARIABLES");
+        Vector parms = new Vector();
+        if (variable != null) {
+            statement.append(" WHERE VARIABLE_SCHEMA = ? AND VARIABLE_NAME = ?");
+            parms.addElement(variable.getSQLSchema().toContainer(DBU_NameContainer.QSYS2_SYSVARIABLES.VARIABLE_SCHEMA));
+            parms.addElement(variable.getName().toContainer(DBU_NameContainer.QSYS2_SYSVARIABLES.VARIABLE_NAME));
+        } else if (schema != null) {
+            statement.append(" WHERE VARIABLE_SCHEMA = ?");
+            parms.addElement(schema.toContainer(DBU_NameContainer.QSYS2_SYSVARIABLES.VARIABLE_SCHEMA));
+        } else if (schemaList != null && schemaList.size() > 0) {
+            statement.append(" WHERE SYSTEM_VAR_SCHEMA IN (");
+            for (int i = 0; i < schemaList.size(); i++) {
+                statement.append((i == 0) ? "?" : ", ?");
+                parms.addElement(schemaList.elementAt(i).toString());
+            }
+            statement.append(")");
+        }
+        statement.append(" ORDER BY VARIABLE_SCHEMA, VARIABLE_NAME");
+        DBU_Tools.trace("Global variables query: " + statement.toString());
+        java.sql.PreparedStatement ps = env.getConnection().prepareStatement(statement.toString());
+        for (int i = 0; i < parms.size(); i++) {
+            ps.setString(i + 1, (String)parms.elementAt(i));
+        }
+        ResultSet rs = ps.executeQuery();
+        DBU_DatabaseObjectList objectList = new DBU_DatabaseObjectList();
+        while (rs.next()) {
+            DBU_GlobalVariable element = (variable != null) ? variable : DBU_DatabaseObjectFactory.createGlobalVariable(
+                DBU_NameFactory.createSQLIdentifier(rs.getString(1), DBU_NameContainer.QSYS2_SYSVARIABLES.VARIABLE_NAME),
+                DBU_NameFactory.createSQLIdentifier(rs.getString(2), DBU_NameContainer.QSYS2_SYSVARIABLES.VARIABLE_SCHEMA),
+                DBU_NameFactory.createSystemIdentifier(rs.getString(3), DBU_NameContainer.QSYS2_SYSVARIABLES.SYSTEM_VAR_NAME),
+                DBU_NameFactory.createSystemIdentifier(rs.getString(4), DBU_NameContainer.QSYS2_SYSVARIABLES.SYSTEM_VAR_SCHEMA));
+            if (rs.getString(6) != null) {
+                element.setUDTSchema(DBU_NameFactory.createSQLIdentifier(rs.getString(6), DBU_NameContainer.QSYS2_SYSVARIABLES.USER_DEFINED_TYPE_SCHEMA));
+                element.setUDTName(DBU_NameFactory.createSQLIdentifier(rs.getString(7), DBU_NameContainer.QSYS2_SYSVARIABLES.USER_DEFINED_TYPE_NAME));
+            }
+            element.setDataType(rs.getString(5));
+            element.setDefiner(rs.getString(8));
+            element.setDateCreated((rs.getString(9) == null) ? "" : rs.getString(9));
+            element.setASPNumber(rs.getInt(10));
+            element.setText((rs.getString(11) == null) ? "" : rs.getString(11));
+            element.setLength(rs.getInt(12));
+            element.setNumericPrecision(rs.getInt(13));
+            element.setNumericScale(rs.getInt(14));
+            element.setDataTimePrecision(rs.getInt(15));
+            element.setCCSID(rs.getInt(16), env);
+            element.setDefaultValue(rs.getString(17));
+            objectList.addElement(element);
+        }
+        ps.close();
+        return objectList;
+    }
+
   //---------------------------------------------------------------------------
   // Class Factory Methods
   //---------------------------------------------------------------------------

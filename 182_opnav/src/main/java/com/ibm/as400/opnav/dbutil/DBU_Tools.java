@@ -1,16 +1,22 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.AS400Bin4;
 import com.ibm.as400.access.AS400Message;
+import com.ibm.as400.access.AS400PackedDecimal;
+import com.ibm.as400.access.AS400Text;
 import com.ibm.as400.access.CommandCall;
+import com.ibm.as400.access.ProgramCall;
 import com.ibm.as400.access.ProgramParameter;
 import com.ibm.as400.access.ServiceProgramCall;
+import com.ibm.as400.access.SystemStatus;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.access.User;
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.util.AS400NameFormatter;
 import com.ibm.as400.opnav.util.AS400SQLNameFormatter;
 import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_IdentifierOrSpecialValue;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
@@ -18,7 +24,9 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
+import com.ibm.as400.ui.framework.java.DynamicPanelManager;
 import com.ibm.ccp.ICciContext;
+import com.ibm.iseries.cmdprompter.CommandPrompter;
 import com.ibm.ccp.cpi.CciContext;
 import com.ibm.ccp.cpi.CciSharedContext;
 import com.ibm.ui.framework.AbstractDescriptor;
@@ -267,6 +275,123 @@ public class DBU_Tools
   public static boolean callCLCommand(String command, DBU_Environment env, java.sql.Statement stmt) throws Exception
   {
     return callCLCommand(command, env);
+  }
+
+  /**
+   * Prompts a CL command and runs what the user accepts: after a confirmation, when one is given
+   * and is answered Yes. True when the command ran; false when it was declined or cancelled; a
+   * failure of the command is thrown with its messages.
+   */
+  public static boolean commandPrompterCall(String command, DBU_TaskMessage confirmation, DBU_Environment env, UserTaskManager owner) throws Exception
+  {
+    if (confirmation != null && confirmation.display() != DBU_TaskMessage.BUTTONS.YES)
+    {
+      return false;
+    }
+    CommandPrompter prompter = new CommandPrompter(owner, env.getAS400Object(), command, env.getCciContext());
+    if (prompter.showDialog() != CommandPrompter.OK)
+    {
+      return false;
+    }
+    return callCLCommand(prompter.getCommandString(), env);
+  }
+
+  /**
+   * Runs a CL command and keeps its messages: {Boolean ran, AS400Message[] messages}. The
+   * statement and owner are not needed to run it.
+   */
+  public static Object[] callCLCommandWithJobLog(String command, DBU_Environment env, java.sql.Statement stmt, UserTaskManager owner) throws Exception
+  {
+    trace("CL command: " + command);
+    CommandCall cmd = new CommandCall(env.getAS400Object(), command);
+    boolean ok = cmd.run();
+    return new Object[] { Boolean.valueOf(ok), cmd.getMessageList() };
+  }
+
+  /**
+   * Checks the syntax of a CL command with the command checker (QCMDCHK): null when the command
+   * is valid, else the messages that say why not.
+   */
+  public static AS400Message[] checkCLCommandSyntax(String command, DBU_Environment env) throws Exception
+  {
+    trace("CL command syntax check: " + command);
+    AS400 system = env.getAS400Object();
+    byte[] text = new AS400Text(command.length(), system).toBytes(command);
+    ProgramParameter[] parms = new ProgramParameter[] {
+      new ProgramParameter(text, text.length),
+      new ProgramParameter(new AS400PackedDecimal(15, 5).toBytes(new BigDecimal(text.length)))
+    };
+    ProgramCall check = new ProgramCall(system, "/QSYS.LIB/QCMDCHK.PGM", parms);
+    if (check.run())
+    {
+      return null;
+    }
+    return check.getMessageList();
+  }
+
+  /** The number of processors of the environment's system (system status, QWCRSSTS). */
+  public static int callQWCRSSTSForNumberProcessors(DBU_Environment env) throws Exception
+  {
+    return new SystemStatus(env.getAS400Object()).getNumberOfProcessors();
+  }
+
+  /**
+   * The data size of a physical file member (*FIRST: the file's first member) as a number for
+   * display, from the partition statistics catalog; UNKNOWN when the file has no such member.
+   */
+  public static String getFileSize(DBU_SystemIdentifier file, DBU_IdentifierOrSpecialValue member, DBU_SystemIdentifier schema, DBU_Environment env) throws Exception
+  {
+    boolean byName = member != null && member.hasName();
+    String sql = "SELECT DATA_SIZE FROM QSYS2" + env.getSeparator() + "SYSPARTITIONSTAT"
+      + " WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ?"
+      + (byName ? " AND SYSTEM_TABLE_MEMBER = ?" : "")
+      + " ORDER BY SYSTEM_TABLE_MEMBER FETCH FIRST 1 ROW ONLY";
+    trace("File size: " + sql);
+    PreparedStatement ps = env.getConnection().prepareStatement(sql);
+    try
+    {
+      ps.setString(1, schema.toContainer(DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_OR_ORDINARY));
+      ps.setString(2, file.toContainer(DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_OR_ORDINARY));
+      if (byName)
+      {
+        ps.setString(3, member.getName().toContainer(DBU_NameConstants.HOLDS_SYSTEM_DELIMITED_OR_ORDINARY));
+      }
+      ResultSet rs = ps.executeQuery();
+      return rs.next() ? NumberFormat.getInstance().format(rs.getLong(1)) : env.getString("UNKNOWN");
+    }
+    finally
+    {
+      ps.close();
+    }
+  }
+
+  /**
+   * Keeps a window's tool bars at their full size: each tool bar's minimum size is its preferred
+   * size, so a narrower window does not cut off its buttons.
+   */
+  public static void verifySizeSettingsForDynamicPanelManagerToolbar(DynamicPanelManager pm)
+  {
+    java.awt.Window window = pm.getWindow();
+    if (window != null)
+    {
+      fixToolBarSizes(window);
+    }
+  }
+
+  private static void fixToolBarSizes(java.awt.Container container)
+  {
+    java.awt.Component[] children = container.getComponents();
+    for (int i = 0; i < children.length; i++)
+    {
+      if (children[i] instanceof javax.swing.JToolBar)
+      {
+        children[i].setMinimumSize(children[i].getPreferredSize());
+      }
+      else if (children[i] instanceof java.awt.Container)
+      {
+        fixToolBarSizes((java.awt.Container)children[i]);
+      }
+    }
   }
 
   /** The command as the string argument of QSYS.QCMDEXC: in apostrophes, an apostrophe doubled. */

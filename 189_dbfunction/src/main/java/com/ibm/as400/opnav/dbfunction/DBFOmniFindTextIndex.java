@@ -386,9 +386,9 @@ public class DBFOmniFindTextIndex extends DBU_DatabaseObject {
         updateIndex.append("CALL SYSPROC");
         updateIndex.append(env.getSeparator());
         updateIndex.append("SYSTS_UPDATE(");
-        updateIndex.append(m_schema.toClStringParameterValue());
+        updateIndex.append(getSQLSchema().toClStringParameterValue());
         updateIndex.append(", ");
-        updateIndex.append(m_name.toClStringParameterValue());
+        updateIndex.append(getName().toClStringParameterValue());
         updateIndex.append(", ");
         updateIndex.append(bUsingUpdateMinimum ? "'USING UPDATE MINIMUM'" : "''");
         updateIndex.append(")");
@@ -498,9 +498,9 @@ public class DBFOmniFindTextIndex extends DBU_DatabaseObject {
         reprimeIndex.append("CALL SYSPROC");
         reprimeIndex.append(env.getSeparator());
         reprimeIndex.append("SYSTS_REPRIMEINDEX(");
-        reprimeIndex.append(m_schema.toClStringParameterValue());
+        reprimeIndex.append(getSQLSchema().toClStringParameterValue());
         reprimeIndex.append(", ");
-        reprimeIndex.append(m_name.toClStringParameterValue());
+        reprimeIndex.append(getName().toClStringParameterValue());
         reprimeIndex.append(", ");
         // The third argument is always an empty string; no options are passed to
         // SYSTS_REPRIMEINDEX.
@@ -569,11 +569,11 @@ public class DBFOmniFindTextIndex extends DBU_DatabaseObject {
         SQL.append("UPDATEMINIMUM, UPDATEFREQUENCY, PENDINGCOUNT FROM ");
         // With no schema the name is unqualified, so it is resolved by the connection's default
         // naming; m_name must not be null.
-        if (m_schema != null) {
-            SQL.append(m_schema.toSqlObjectReference());
+        if (getSQLSchema() != null) {
+            SQL.append(getSQLSchema().toSqlObjectReference());
             SQL.append(env.getSeparator());
         }
-        SQL.append(m_name.toSqlObjectReference());
+        SQL.append(getName().toSqlObjectReference());
 
         // Retrieve and display the description data for the object.
         DBU_Tools.trace("OmniFind Text Index Description: " + SQL.toString());
@@ -746,6 +746,12 @@ public class DBFOmniFindTextIndex extends DBU_DatabaseObject {
 
     }
 
+    /** No SQL is generated for a text index: the text search procedures define it. */
+    public DBU_Script getScript(DBU_Environment env) {
+        DBU_Tools.trace("The getScript method does not apply for this object type: " + m_type);
+        return null;
+    }
+
     /**
      * Deletes the text index.
      * @param   objType not currently used.
@@ -767,7 +773,7 @@ public class DBFOmniFindTextIndex extends DBU_DatabaseObject {
         drop.append(aspEnvironment.getSeparator());
         drop.append("SYSTS_DROP");
         drop.append("(");
-        drop.append(getSchema().toClStringParameterValue());
+        drop.append(getSQLSchema().toClStringParameterValue());
         drop.append(", ");
         drop.append(getName().toClStringParameterValue());
         drop.append(")");
@@ -809,9 +815,9 @@ public class DBFOmniFindTextIndex extends DBU_DatabaseObject {
         SQL.append("ON IDX.INDEXID = COL.INDEXID ");
         SQL.append("WHERE INDEXSCHEMA = ");
         // Schema and name go in as SQL literal data matched against INDEXSCHEMA and INDEXNAME.
-        SQL.append(m_schema.toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTEXTINDEXES.INDEXSCHEMA));
+        SQL.append(getSQLSchema().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTEXTINDEXES.INDEXSCHEMA));
         SQL.append(" AND INDEXNAME = ");
-        SQL.append(m_name.toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTEXTINDEXES.INDEXNAME));
+        SQL.append(getName().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSTEXTINDEXES.INDEXNAME));
 
         DBU_Tools.trace("Retrieving OmniFind text index attributes: " + SQL.toString());
 
