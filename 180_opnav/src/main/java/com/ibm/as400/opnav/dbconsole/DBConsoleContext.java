@@ -70,7 +70,7 @@ public class DBConsoleContext {
   private void CommonConstructor() {
     m_cciContext = new CciContext(m_sharedContext);
     m_cciContext.setComponentContext(new CoComponentContext("hybrid", "v5r3m0", null));
-    CoUIContext coUIContext = new CoUIContext(null, null, Integer.toHexString(UIFramework.getVersion()), "v1.3", new CoUIPreferences(2), null);
+    CoUIContext coUIContext = new CoUIContext(null, null, UIFramework.getVersion(), "v1.3", new CoUIPreferences(2), null);
     coUIContext.addContextObject(UserTaskManager.class, new OpNavUserTaskManager(m_frame));
     m_cciContext.setUIContext(coUIContext);
     m_cciContext.setSystemContext(new CoSystemContext((ICoManagedSystemGroup[]) null, buildManagedSystemGroup().getSystems(), null));

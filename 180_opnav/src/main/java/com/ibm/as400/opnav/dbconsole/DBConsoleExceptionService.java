@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbconsole;
 
 import com.ibm.ccs.services.ApServiceException;
 import com.ibm.ccs.services.cpi.ApAbstractExceptionService;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 
 import javax.swing.JOptionPane;
 

@@ -40,7 +40,6 @@ public class DBConsoleNavigatorService extends SeAbstractNavigatorService
      * @param	treeRoot	The parent's qualified name, e.g.:  <i>/A/B/C</i>
      **/
     public void refreshView( String treeRoot )
-    throws SeServiceException
     {
         // With no console frame the refresh is skipped silently rather than reported as an error.
         if(haveConsoleFrame())
@@ -52,7 +51,6 @@ public class DBConsoleNavigatorService extends SeAbstractNavigatorService
      * @param	treeRoot	The parent's qualified name, e.g.:  <i>/A/B/C</i>
      **/
     public void refreshViewItems( String treeRoot )
-    throws SeServiceException
     {
         if(haveConsoleFrame())
             m_frame.refreshList(treeRoot);
@@ -75,7 +73,7 @@ public class DBConsoleNavigatorService extends SeAbstractNavigatorService
      * Refresh the attributes of the selected view items.
      * @param	treeRoot	The parent's qualified name, e.g.:  <i>/A/B/C</i>
      **/
-    public void refreshSelectedViewItems ( String treeRoot ) throws SeServiceException
+    public void refreshSelectedViewItems ( String treeRoot )
     {
         // An empty index array is passed along with the tree root.
         if(haveConsoleFrame())

@@ -1,5 +1,7 @@
 package com.ibm.as400.opnav.dbfunction;
 
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 
@@ -12,6 +14,7 @@ public class DBF_Stats_ColumnData
 	private DBU_SQLIdentifier m_name = null;
 	private DBU_SystemIdentifier m_systemName = null;
 	private String			   m_text;
+	private String			   m_longName;
 	private int m_columnIndex = 0 ;
 	private String m_TranslationTableLib = null;
 	private String m_TranslationTable = null;
@@ -37,6 +40,22 @@ public class DBF_Stats_ColumnData
 	{
 		setName(name);
 		setSystemName(systemName);
+	}
+	/**
+	 * A column as the statistics procedure lists it: its SQL (long) name, its system name and
+	 * its text.
+	 */
+	public DBF_Stats_ColumnData(String longName, String systemName, String text)
+	{
+		this(DBU_NameFactory.createSQLIdentifierQuiet(longName, DBU_NameConstants.CATALOG_SQL_NAME),
+			 DBU_NameFactory.createSystemIdentifierQuiet(systemName, DBU_NameConstants.CATALOG_SYSTEM_NAME));
+		m_longName = longName;
+		setText(text);
+	}
+	/** The SQL name as the statistics procedure gave it. */
+	public String getLongName()
+	{
+		return m_longName;
 	}
 	public void setName(DBU_SQLIdentifier name)
 	{

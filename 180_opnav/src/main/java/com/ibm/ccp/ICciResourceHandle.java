@@ -1,0 +1,7 @@
+package com.ibm.ccp;
+
+/**
+ * A handle to a resource shown by the console.
+ */
+public interface ICciResourceHandle {
+}
