@@ -384,13 +384,13 @@ public class DBFSQLPlanCacheEventMonitorFolderListManager implements DBU_ListMan
 			switch (id)
 			{
 				case NAME_COLUMN_ID :
-					return mon.getName();
+					return mon.getDisplayName();
 				case STATUS_COLUMN_ID :
 					return mon.getDisplayStatus(m_env);
 				case SCHEMA_COLUMN_ID :
-					return mon.getSchema();
+					return mon.getDisplaySchema();
 				case SYSTEM_SCHEMA_COLUMN_ID :
-					return mon.getSystemSchema();
+					return mon.getSchema();
 				case TABLE_COLUMN_ID :
 					return mon.getDataFileName();
 				case CREATED_BY_COLUMN_ID :
@@ -929,4 +929,14 @@ public class DBFSQLPlanCacheEventMonitorFolderListManager implements DBU_ListMan
 	public static String getCopyright() {
 		return "Program number: 5761-XE1 (C)Copyright IBM Corp. 1999, 2014"; //$NON-NLS-1$	
 	}
+
+  /** An event monitor of the list: its name, its SQL schema (null before V6R1) and its system schema. */
+  static class EventMonitor extends DBU_PlanCacheEventMonitor
+  {
+    EventMonitor(String name, DBU_SQLIdentifier schema, String systemSchema)
+    {
+      super(name, systemSchema);
+      m_sqlSchemaObj = schema;
+    }
+  }
 }

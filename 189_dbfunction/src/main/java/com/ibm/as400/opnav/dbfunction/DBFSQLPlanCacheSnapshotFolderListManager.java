@@ -443,11 +443,11 @@ public class DBFSQLPlanCacheSnapshotFolderListManager implements DBU_ListManager
       switch(columnID)
       {
         case NAME_COLUMN_ID:
-          return snapshot.getName();
+          return snapshot.getDisplayName();
         case SCHEMA_COLUMN_ID:
-          return snapshot.getSchema();
+          return snapshot.getDisplaySchema();
         case SYSTEM_SCHEMA_COLUMN_ID:
-          return snapshot.getSystemSchema();
+          return snapshot.getSchema();
         case TABLE_COLUMN_ID:
           return snapshot.getDataFileName();
         case CREATED_BY_COLUMN_ID:
@@ -983,5 +983,15 @@ public class DBFSQLPlanCacheSnapshotFolderListManager implements DBU_ListManager
   public static String getCopyright()
   {
     return "Program number: 5761-XE1 (C)Copyright Example Systems 1999, 2014";
+  }
+
+  /** A snapshot of the list: its name, its SQL schema (null before V6R1) and its system schema. */
+  static class Snapshot extends DBU_PlanCacheSnapshot
+  {
+    Snapshot(String name, DBU_SQLIdentifier schema, String systemSchema)
+    {
+      super(name, systemSchema);
+      m_sqlSchemaObj = schema;
+    }
   }
 }

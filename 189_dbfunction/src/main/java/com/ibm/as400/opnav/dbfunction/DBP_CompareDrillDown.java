@@ -903,4 +903,31 @@ public class DBP_CompareDrillDown extends DBU_UTMDataBean implements TaskActionL
     {
         return "Program number: 5761-XE1 (C)Copyright IBM Corp. 1999, 2014";
     }
+
+    /** A statement both monitors ran: its text, its place in the list, its QQJFLD values and attributes. */
+    static class StatementNode
+    {
+        int statementIndex;
+        String statementText;
+        byte[] monitor_1_QQJFLD;
+        byte[] monitor_2_QQJFLD;
+        Vector attributes = new Vector();
+    }
+
+    /** One attribute of a statement: its description, its value in each monitor and their difference. */
+    static class StatementAttribute
+    {
+        String description;
+        String value_1;
+        String value_2;
+        String difference;
+
+        StatementAttribute(String description, String value_1, String value_2, String difference)
+        {
+            this.description = description;
+            this.value_1 = value_1;
+            this.value_2 = value_2;
+            this.difference = difference;
+        }
+    }
 }
