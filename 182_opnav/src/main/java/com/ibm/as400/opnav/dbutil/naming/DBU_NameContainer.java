@@ -560,6 +560,11 @@ public class DBU_NameContainer {
 		public	static	final	String[]	INDEX_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
 		public	static	final	String[]	INDEX_PARTITION = DBU_NameConstants.CATALOG_SQL_NAME;
 	}
+	/** The journal list procedure's output: journal names and schemas as the catalogs hold system names. */
+	public static final class QIWS_QZDGJRNI_OUTPUT {
+		public	static	final	String[]	JOURNAL_SYSTEM_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	JOURNAL_SYSTEM_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
 	public static final class QIWS_GET_MQTS {
 		public	static	final	String[]	MQT_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
 		public	static	final	String[]	MQT_PARTITION = DBU_NameConstants.CATALOG_SQL_NAME;
