@@ -10,8 +10,9 @@ import java.util.Map;
 
 public class MessageQueue
 {
-    public static final String NEWEST = "*NEWEST";
-    public static final String OLDEST = "*OLDEST";
+    // The keys before the oldest and after the newest message, where a job log or queue list starts.
+    public static final byte[] NEWEST = { (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF };
+    public static final byte[] OLDEST = { 0, 0, 0, 0 };
 
     private final String path_;
     private List<QueuedMessage> messages_;

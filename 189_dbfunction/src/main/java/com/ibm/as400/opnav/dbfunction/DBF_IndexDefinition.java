@@ -182,7 +182,7 @@ public class DBF_IndexDefinition
         // The table-not-found warning is prepended to the first operation's description, separated
         // by CRLF. This happens only when the script has at least one operation.
         if ((script != null) && (script.size() > 0)) {
-          String tableName = DBU_NamingTools.formatObjectNameForDisplay(this.m_indexBean.m_indexWithUpdates.getTableName(), this.m_indexBean.m_indexWithUpdates.getSchema(), this.m_env);
+          String tableName = DBU_NamingTools.formatObjectNameForDisplay(this.m_indexBean.m_indexWithUpdates.getTableName(), this.m_indexBean.m_indexWithUpdates.getSQLSchema(), this.m_env);
           String warningText = MessageFormat.format(this.m_env.getString("MESSAGE_ID_AND_TEXT_FORMAT"), new Object[] { this.m_env.getString("WARNING"), MessageFormat.format(this.m_env.getString("OBJECT_NOT_FOUND"), new Object[] { tableName }) });
           ((DBU_ScriptOperation)script.get(0)).setDescription(warningText + "\r\n" + ((DBU_ScriptOperation)script.get(0)).getDescription());
         }
@@ -473,7 +473,7 @@ public class DBF_IndexDefinition
         }
         else {
           DBU_Table newTable = this.m_indexBean.getTableColumnNameMap().getTable();
-          this.m_indexBean.setTableName(newTable.getName());
+          this.m_indexBean.setTableName(newTable.getDisplayName());
           this.m_utm.refreshElement("DBF_INDEX_PAGE.DBF_INDEX_TABLE_NAME_COMBO");
         }
       }

@@ -187,6 +187,12 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
 	}
 
 
+	/** The indexed table's schema as a system identifier. */
+	public DBU_SystemIdentifier getTableSchemaObject()
+	{
+		return m_indexedTableSchemaNameObj;
+	}
+
     public ValueDescriptor[] getTableSchemaList()
     {
         return m_cdTableSchema;

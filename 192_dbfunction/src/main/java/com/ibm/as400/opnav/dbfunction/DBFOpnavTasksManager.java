@@ -824,24 +824,21 @@ public class DBFOpnavTasksManager implements TasksManager, ICciBindable
 				(new DBP_ImportMonitor(m_env, 
 									   m_utmOfInvoker, 
 									   DBP_ImportMonitor.ImportDataType.MONITOR, 
-									   true,
-									   false)).show();
+									   true)).show();
 				break;
 
 			case IMPORT_PLAN_CACHE_SNAPSHOT:
 				(new DBP_ImportMonitor(m_env, 
 									   m_utmOfInvoker, 
 									   DBP_ImportMonitor.ImportDataType.SNAPSHOT, 
-									   true,
-									   false)).show();
+									   true)).show();
 				break;
 
 			case IMPORT_PLAN_CACHE_EVENT_MONITOR:
 				(new DBP_ImportMonitor(m_env, 
 									   m_utmOfInvoker, 
 									   DBP_ImportMonitor.ImportDataType.EVENT_MONITOR, 
-									   true,
-									   false)).show();
+									   true)).show();
 				break;
 
 			case PLAN_CACHE_STATEMENTS:
