@@ -8,6 +8,7 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.registry.RegistryNode;
 import com.ibm.ui.framework.UserTaskManager;
+import com.ibm.ui.framework.ValueDescriptor;
 
 import java.awt.Frame;
 import java.math.BigInteger;
@@ -944,6 +945,32 @@ public class DBU_PerfMonitorTools
     {
         DBU_Tools.trace("Failed to update control file", e);
     }
+  }
+
+
+  /** Whether the system sorts the analysis and statement lists (V6R1 and later). */
+  public static boolean isServerSortingSupported(DBU_Environment environment)
+  {
+    return environment.atVRMOrHigher(DBU_Constants.V6R1M0);
+  }
+
+  /**
+   * The monitors of a list as choices: each titled with its name and carrying the monitor;
+   * detailed and summary monitors as asked.
+   */
+  public static ValueDescriptor[] convertToVDs(DBU_PerfMonitorList monitors, boolean includeDetailed,
+                                               boolean includeSummary, DBU_Environment environment)
+  {
+    DBU_UTMDataBean names = DBU_UTMDataBean.createDescriptorGeneratorInstance();
+    Vector<ValueDescriptor> choices = new Vector<ValueDescriptor>();
+    for (int i = 0; monitors != null && i < monitors.size(); i++)
+    {
+      DBU_PerfMonitor monitor = monitors.elementAt(i);
+      boolean summary = monitor instanceof DBU_PerfMonitorSummary;
+      if (summary ? includeSummary : includeDetailed)
+        choices.addElement(names.newValueDescriptor(monitor.getLongName(), monitor));
+    }
+    return choices.toArray(new ValueDescriptor[choices.size()]);
   }
 
 

@@ -588,7 +588,7 @@ public class DBP_MonitorProperties extends DBU_UTMDataBean implements TaskAction
       {
         // Filters read the data file only when it exists. Any failure shows UNKNOWN. Before V5R4
         // m_sFilters stays null and the FILTERS control is hidden.
-        m_sFilters = m_bDataFileExists ? DBU_PerfMonitorTools.retrieveEnvironmentAndFilterInfo(m_monitor, m_env) : m_env.getString("UNKNOWN");
+        m_sFilters = m_bDataFileExists ? DBU_PerfMonitorTools.retrieveFilterInfoFromDataFile(m_monitor, m_env) : m_env.getString("UNKNOWN");
       }
       catch (Exception e)
       {
