@@ -127,6 +127,12 @@ public String getSourceType()
     return m_sourceType;
 }
 
+/** Whether the type's source type is the given built-in type. */
+public boolean isSourceType(String type)
+{
+    return (m_sourceType != null) && m_sourceType.equalsIgnoreCase(type);
+}
+
 public String getSourceSchema()
 {
     return m_sourceSchema;

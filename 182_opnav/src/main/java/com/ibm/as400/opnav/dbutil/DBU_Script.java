@@ -32,6 +32,7 @@ private boolean m_bFormatWhenShowing    = true; // default to format
 private boolean m_bIncludeDescriptions  = true; // default to include
 private DBU_ScriptOperation m_currentOperation = null;  // script operation currently being processed
 private boolean m_bStopRequested = false;   // set to true when stop request
+private String  m_title = null;           // the title the script is shown under, if set
 
 public DBU_Script()
 {
@@ -384,6 +385,8 @@ public boolean show(UserTaskManager owner)
                                                                  null, (owner != null) ? owner : envr.getUserContext());
                 // This toString() call also resets both format options.
                 usrTaskMgr.setValue("SQLStatements", this.toString());
+                if (m_title != null)
+                    usrTaskMgr.setCaptionText(DBU_Script.DIALOG_NAME, m_title);
                     usrTaskMgr.invoke();
                 }
             catch (Exception e)
@@ -393,7 +396,7 @@ public boolean show(UserTaskManager owner)
         }
         else
         {
-            new DBS_RunSQL(envr, this.toString(), envr.getString("UNTITLED"));
+            new DBS_RunSQL(envr, this.toString(), (m_title != null) ? m_title : envr.getString("UNTITLED"));
         }
         // True only means the script was not empty. It is still returned when the dialog failed to
         // open.
@@ -407,6 +410,12 @@ public boolean show(UserTaskManager owner)
 /**
  Shows the contents of the script in a dialog.
  */
+
+/** The title the script is shown under (else it is untitled). */
+public void setTitle(String title)
+{
+    m_title = title;
+}
 
 public boolean show(boolean bFormatWhenShowing, boolean bIncludeDescriptions)
 {

@@ -202,6 +202,19 @@ public DBU_SequenceObject (String Name,	String SchemaName)
   * A non-null clone switches getScript to ALTER and makes it compare text and attributes with the
   * clone.
   */
+ public DBU_SequenceObject getClone()
+ {
+    return m_clone;
+ }
+
+ /** The data type as the dialogs show it: a distinct type by its qualified name, else the built-in type. */
+ public String getDisplayDataType(DBU_Environment env)
+ {
+    if (m_distinctTypeName != null)
+       return ((m_distinctTypeSchema != null) ? m_distinctTypeSchema.toDisplay() + env.getSeparator() : "") + m_distinctTypeName.toDisplay();
+    return m_dataType;
+ }
+
  public void setClone(DBU_SequenceObject object)
  {
     m_clone = object;

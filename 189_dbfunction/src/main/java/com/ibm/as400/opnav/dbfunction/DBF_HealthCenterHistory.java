@@ -234,7 +234,7 @@ public class DBF_HealthCenterHistory implements TaskActionListener
       //DELETE FROM QSYS2/HEALTH_OVERVIEW_T1 WHERE TIMESTAMP IN ('2003-06-28-17.14.39.052000')
       StringBuilder deleteStmt = new StringBuilder(250);//Estimated maximum for String
       deleteStmt.append("DELETE FROM "); //NLS-CHECK
-      deleteStmt.append(m_historyFile.getSchema().toSqlObjectReference());
+      deleteStmt.append(m_historyFile.getSQLSchema().toSqlObjectReference());
       deleteStmt.append(m_env.getSeparator()); deleteStmt.append(m_historyFile.getName().toSqlObjectReference());
       deleteStmt.append(" WHERE TIMESTAMP IN ('"); //NLS-CHECK
       for(int i=0; i< selectedRows.length; i++)
