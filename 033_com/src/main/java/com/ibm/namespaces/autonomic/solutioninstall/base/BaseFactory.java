@@ -1,4 +1,4 @@
-// The BaseFactory model object (EMF interface of BaseFactoryImpl): its features' getters and setters.
+// The BaseFactory (EMF factory interface of BaseFactoryImpl): creates the BASE model's objects and converts its data types.
 package com.ibm.namespaces.autonomic.solutioninstall.base;
 
 import com.ibm.namespaces.autonomic.solutioninstall.base.ArtifactType;
@@ -62,14 +62,18 @@ import java.util.List;
 import java.util.StringTokenizer;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EObject;
+import com.ibm.namespaces.autonomic.solutioninstall.base.impl.BaseFactoryImpl;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.xml.type.XMLTypeFactory;
 import org.eclipse.emf.ecore.xml.type.XMLTypePackage;
 import org.eclipse.emf.ecore.xml.type.internal.DataValue;
 import org.eclipse.emf.ecore.EObject;
 
-public interface BaseFactory extends EObject {
+public interface BaseFactory extends EFactory {
+	BaseFactory eINSTANCE = new BaseFactoryImpl();
+
 	EObject create(EClass eClass);
 	Object createFromString(EDataType eDataType, String initialValue);
 	String convertToString(EDataType eDataType, Object instanceValue);
