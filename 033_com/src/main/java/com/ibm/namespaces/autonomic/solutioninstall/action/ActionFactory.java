@@ -1,4 +1,4 @@
-// The ActionFactory model object (EMF interface of ActionFactoryImpl): its features' getters and setters.
+// The ActionFactory (EMF factory interface of ActionFactoryImpl): creates the action model's objects.
 package com.ibm.namespaces.autonomic.solutioninstall.action;
 
 import com.ibm.namespaces.autonomic.common.version.VersionFactory;
@@ -16,11 +16,15 @@ import com.ibm.namespaces.autonomic.solutioninstall.action.Variable;
 import com.ibm.namespaces.autonomic.solutioninstall.action.VariablesType;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EObject;
+import com.ibm.namespaces.autonomic.solutioninstall.action.impl.ActionFactoryImpl;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.EObject;
 
-public interface ActionFactory extends EObject {
+public interface ActionFactory extends EFactory {
+	ActionFactory eINSTANCE = new ActionFactoryImpl();
+
 	EObject create(EClass eClass);
 	Object createFromString(EDataType eDataType, String initialValue);
 	String convertToString(EDataType eDataType, Object instanceValue);
