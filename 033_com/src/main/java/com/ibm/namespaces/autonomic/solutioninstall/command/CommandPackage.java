@@ -143,7 +143,6 @@ public interface CommandPackage extends EPackage {
 	int COMMAND_COMPLETION_BLOCK__RETURN_CODE = 1;
 	int COMMAND_COMPLETION_BLOCK_FEATURE_COUNT = 2;
 
-	EValidator getEValidator();
 	EClass getActionJavaClassDefinition();
 	EAttribute getActionJavaClassDefinition_ClassName();
 	EReference getActionJavaClassDefinition_Classpath();
@@ -276,11 +275,15 @@ public interface CommandPackage extends EPackage {
 	int RETURN_CODE_TYPE__FROM = 2;
 	int RETURN_CODE_TYPE__TO = 3;
 	int RETURN_CODE_TYPE_FEATURE_COUNT = 4;
+	int SOURCE_ARCHIVE_TYPE__FILE_ID_REF = 0;
+	int SOURCE_ARCHIVE_TYPE__PATH = 1;
 	int SOURCE_ARCHIVE_TYPE__FORMAT = 2;
 	int SOURCE_ARCHIVE_TYPE_FEATURE_COUNT = 3;
 	int SOURCE_FILE__FILE_ID_REF = 0;
 	int SOURCE_FILE__PATH = 1;
 	int SOURCE_FILE_FEATURE_COUNT = 2;
+	int SOURCE_TYPE__FILE_ID_REF = 0;
+	int SOURCE_TYPE__PATH = 1;
 	int SOURCE_TYPE__FOLLOW_LINKS = 2;
 	int SOURCE_TYPE_FEATURE_COUNT = 3;
 	int SOURCE_TYPE1__SOURCE_DIRECTORY = 0;
@@ -410,4 +413,32 @@ public interface CommandPackage extends EPackage {
 	EClass getSourceType1();
 	EClass getUnixAttributes();
 	EClass getUnixChownGroupSettings();
+	EAttribute getUnixChownGroupSettings_GroupName();
+	EAttribute getUnixChownGroupSettings_GroupID();
+	EAttribute getUnixChownGroupSettings_SetGroupID();
+	EClass getUnixChownUserSettings();
+	EAttribute getUnixChownUserSettings_UserName();
+	EAttribute getUnixChownUserSettings_UserID();
+	EAttribute getUnixChownUserSettings_SetUserID();
+	EClass getUnixFileAttribute();
+	EAttribute getUnixFileAttribute_Execute();
+	EAttribute getUnixFileAttribute_Read();
+	EAttribute getUnixFileAttribute_Write();
+	EClass getUnixLinkAttributes();
+	EReference getUnixLinkAttributes_User();
+	EReference getUnixLinkAttributes_Group();
+	EClass getVariableType();
+	EAttribute getVariableType_Name();
+	EAttribute getVariableType_Value();
+	EClass getWindowsFileAttributes();
+	EAttribute getWindowsFileAttributes_Archive();
+	EAttribute getWindowsFileAttributes_Compressed();
+	EAttribute getWindowsFileAttributes_Hidden();
+	EAttribute getWindowsFileAttributes_ReadOnly();
+	EAttribute getWindowsFileAttributes_System();
+	EEnum getCommandSeverity();
+	EEnum getGenericObjectProcessing();
+	EDataType getCommandSeverityObject();
+	EDataType getFormatType();
+	EDataType getGenericObjectProcessingObject();
 }

@@ -1,4 +1,4 @@
-// The DiscoveryFactory model object (EMF interface of DiscoveryFactoryImpl): its features' getters and setters.
+// The DiscoveryFactory (EMF factory interface of DiscoveryFactoryImpl): creates the discovery model's objects and converts its data types.
 package com.ibm.namespaces.autonomic.solutioninstall.discovery;
 
 import com.ibm.namespaces.autonomic.common.version.VersionFactory;
@@ -16,11 +16,15 @@ import com.ibm.namespaces.autonomic.solutioninstall.discovery.VersionRangeType;
 import com.ibm.namespaces.autonomic.solutioninstall.discovery.VersionRangeType1;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EObject;
+import com.ibm.namespaces.autonomic.solutioninstall.discovery.impl.DiscoveryFactoryImpl;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.EObject;
 
-public interface DiscoveryFactory extends EObject {
+public interface DiscoveryFactory extends EFactory {
+	DiscoveryFactory eINSTANCE = new DiscoveryFactoryImpl();
+
 	EObject create(EClass eClass);
 	Object createFromString(EDataType eDataType, String initialValue);
 	String convertToString(EDataType eDataType, Object instanceValue);

@@ -61,7 +61,6 @@ public interface DiscoveryPackage extends EPackage {
 	int DISCRIMINANT_USE_TYPE_OBJECT = 11;
 	int SCHEMA_VERSION_TYPE = 12;
 
-	EValidator getEValidator();
 	EClass getBaseSignature();
 	EReference getBaseSignature_SignatureInfo();
 	EReference getBaseSignature_ResourceBinding();

@@ -274,7 +274,6 @@ public interface IuddPackage extends EPackage {
 	int DOCUMENT_ROOT__ROOT_IU = 4;
 	int DOCUMENT_ROOT_FEATURE_COUNT = 5;
 
-	EValidator getEValidator();
 	EClass getAdditionalRequirementsType();
 	EReference getAdditionalRequirementsType_Target();
 	EClass getAggregatedConfigurationUnit();
@@ -446,4 +445,34 @@ public interface IuddPackage extends EPackage {
 	EClass getRootInfo();
 	EClass getRootIU();
 	EClass getSelectableContentType();
+	EReference getSelectableContentType_InstallableUnit();
+	EClass getSelectionRulesType();
+	EReference getSelectionRulesType_SelectIfSelected();
+	EReference getSelectionRulesType_DeselectIfSelected();
+	EReference getSelectionRulesType_SelectIfDeselected();
+	EReference getSelectionRulesType_DeselectIfDeselected();
+	EClass getSmallIconType();
+	EAttribute getSmallIconType_FileIdRef();
+	EClass getSolutionModule();
+	EClass getTargetType();
+	EReference getTargetType_Checks();
+	EReference getTargetType_Requirements();
+	EAttribute getTargetType_TargetRef();
+	EClass getTopologyType();
+	EReference getTopologyType_Target();
+	EClass getTopologyType1();
+	EReference getTopologyType1_Target();
+	EEnum getSelection();
+	EEnum getSelectionRuleType();
+	EEnum getStandardFeatureType();
+	EEnum getStandardRootUnitType();
+	EDataType getFeatureType1();
+	EDataType getRootUnitType();
+	EDataType getSchemaVersionType();
+	EDataType getSelectionObject();
+	EDataType getSelectionRuleTypeObject();
+	EDataType getStandardFeatureTypeObject();
+	EDataType getStandardRootUnitTypeObject();
+	EClass getDocumentRoot();
+	EClass getFederatedIU();
 }

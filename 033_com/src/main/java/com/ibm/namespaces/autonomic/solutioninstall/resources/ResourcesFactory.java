@@ -1,4 +1,4 @@
-// The ResourcesFactory model object (EMF interface of ResourcesFactoryImpl): its features' getters and setters.
+// The ResourcesFactory (EMF factory interface of ResourcesFactoryImpl): creates the resources model's objects and converts its data types.
 package com.ibm.namespaces.autonomic.solutioninstall.resources;
 
 import com.ibm.namespaces.autonomic.solutioninstall.resources.HostedResourcesType;
@@ -17,11 +17,15 @@ import com.ibm.namespaces.autonomic.solutioninstall.resources.VersionListType;
 import com.ibm.namespaces.autonomic.solutioninstall.resources.VersionRangeType;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EObject;
+import com.ibm.namespaces.autonomic.solutioninstall.resources.impl.ResourcesFactoryImpl;
 import org.eclipse.emf.ecore.impl.EFactoryImpl;
 import org.eclipse.emf.ecore.EObject;
 
-public interface ResourcesFactory extends EObject {
+public interface ResourcesFactory extends EFactory {
+	ResourcesFactory eINSTANCE = new ResourcesFactoryImpl();
+
 	EObject create(EClass eClass);
 	Object createFromString(EDataType eDataType, String initialValue);
 	String convertToString(EDataType eDataType, Object instanceValue);

@@ -69,6 +69,21 @@ public interface SiuPackage extends EPackage {
 	int ARTIFACT_FORMAT = 28;
 	int HE_RESTART_TYPE_OBJECT = 29;
 	int STANDARD_ARTIFACT_FORMAT_OBJECT = 30;
+	int CHECK_ITEM_TYPE__CHECK_ID_REF = 0;
+	int CHECK_ITEM_TYPE__TEST_VALUE = 1;
+	int CHECK_SEQUENCE__CAPACITY = 0;
+	int CHECK_SEQUENCE__CONSUMPTION = 1;
+	int CHECK_SEQUENCE__CUSTOM = 9;
+	int CHECK_SEQUENCE__HOSTED_RESOURCE = 5;
+	int CHECK_SEQUENCE__INTERNAL_DEPENDENCY = 7;
+	int CHECK_SEQUENCE__IU = 6;
+	int CHECK_SEQUENCE__PROPERTY = 2;
+	int CHECK_SEQUENCE__RELATIONSHIP = 8;
+	int CHECK_SEQUENCE__SOFTWARE = 4;
+	int CHECK_SEQUENCE__VERSION = 3;
+	int CONFIG_ARTIFACTS_TYPE__CONFIG_ARTIFACT = 0;
+	int CONFIG_ARTIFACTS_TYPE__CONFIG_PROPERTIES = 2;
+	int CONFIG_ARTIFACTS_TYPE__VERIFY_CONFIG_ARTIFACT = 1;
 	int INSTALL_ARTIFACT_SET__INSTALL_ARTIFACTS = 0;
 	int INSTALL_ARTIFACT_SET__CONDITION = 1;
 	int INSTALL_ARTIFACT_SET__SET_CONDITION = 1;
@@ -203,7 +218,6 @@ public interface SiuPackage extends EPackage {
 	int OBSOLETED_IU_TYPE__UUID = 1;
 	int OBSOLETED_IU_TYPE_FEATURE_COUNT = 2;
 
-	EValidator getEValidator();
 	EClass getAlternativeType();
 	EReference getAlternativeType_Description();
 	EAttribute getAlternativeType_Group();
@@ -328,5 +342,4 @@ public interface SiuPackage extends EPackage {
 	EDataType getHERestartTypeObject();
 	EDataType getStandardArtifactFormatObject();
 	SiuFactory getSiuFactory();
-
 }

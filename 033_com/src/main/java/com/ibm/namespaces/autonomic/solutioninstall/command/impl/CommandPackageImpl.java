@@ -2273,4 +2273,20 @@ public class CommandPackageImpl extends EPackageImpl implements CommandPackage {
 	public EClass getUnixChownGroupSettings() {
 		return unixChownGroupSettingsEClass;
 	}
+
+	/**
+	 * Maps the group feature maps to their XML form: the elements a group holds in document order.
+	 */
+	protected void createExtendedMetaDataAnnotations() {
+		String source = "http:///org/eclipse/emf/ecore/util/ExtendedMetaData";
+		addAnnotation(getCommandCompletionBlock_Group(), source, new String[] {"kind", "group", "name", "group:0"});
+		addAnnotation(getCommandCompletionBlock_ReturnCode(), source, new String[] {"kind", "element", "name", getCommandCompletionBlock_ReturnCode().getName(), "group", "#group:0"});
+		addAnnotation(getCorequisites_Group(), source, new String[] {"kind", "group", "name", "group:0"});
+		addAnnotation(getCorequisites_Directory(), source, new String[] {"kind", "element", "name", getCorequisites_Directory().getName(), "group", "#group:0"});
+		addAnnotation(getCorequisites_File(), source, new String[] {"kind", "element", "name", getCorequisites_File().getName(), "group", "#group:0"});
+		addAnnotation(getDirectoryDefinition_Group(), source, new String[] {"kind", "group", "name", "group:0"});
+		addAnnotation(getDirectoryDefinition_File(), source, new String[] {"kind", "element", "name", getDirectoryDefinition_File().getName(), "group", "#group:0"});
+		addAnnotation(getDirectoryDefinition_Link(), source, new String[] {"kind", "element", "name", getDirectoryDefinition_Link().getName(), "group", "#group:0"});
+		addAnnotation(getDirectoryDefinition_Directory(), source, new String[] {"kind", "element", "name", getDirectoryDefinition_Directory().getName(), "group", "#group:0"});
+	}
 }

@@ -3345,4 +3345,26 @@ public class IuddPackageImpl extends EPackageImpl implements IuddPackage {
 	public EClass getSelectableContentType() {
 		return selectableContentTypeEClass;
 	}
+
+	public EClass getDocumentRoot() {
+		return documentRootEClass;
+	}
+
+	public EClass getFederatedIU() {
+		return federatedIUEClass;
+	}
+
+	/**
+	 * Maps the document root and the group feature maps to their XML form: the root element of a
+	 * descriptor document, and the elements a group holds in document order.
+	 */
+	protected void createExtendedMetaDataAnnotations() {
+		String source = "http:///org/eclipse/emf/ecore/util/ExtendedMetaData";
+		addAnnotation(documentRootEClass, source, new String[] {"name", "", "kind", "mixed"});
+		addAnnotation(getDocumentRoot_Mixed(), source, new String[] {"kind", "elementWildcard", "name", ":mixed"});
+		addAnnotation(getDocumentRoot_XMLNSPrefixMap(), source, new String[] {"kind", "attribute", "name", "xmlns:prefix"});
+		addAnnotation(getDocumentRoot_XSISchemaLocation(), source, new String[] {"kind", "attribute", "name", "xsi:schemaLocation"});
+		addAnnotation(getDocumentRoot_RootCU(), source, new String[] {"kind", "element", "name", "rootCU", "namespace", "##targetNamespace"});
+		addAnnotation(getDocumentRoot_RootIU(), source, new String[] {"kind", "element", "name", "rootIU", "namespace", "##targetNamespace"});
+	}
 }

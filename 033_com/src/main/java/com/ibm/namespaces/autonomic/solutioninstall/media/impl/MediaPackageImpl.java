@@ -517,7 +517,7 @@ public class MediaPackageImpl extends EPackageImpl implements MediaPackage {
 		removableMediaType1EEnum = createEEnum(REMOVABLE_MEDIA_TYPE1);
 
 		// Create data types
-		removableMediaTypeObjectEDataType = createDataType(REMOVABLE_MEDIA_TYPE_OBJECT);
+		removableMediaTypeObjectEDataType = createEDataType(REMOVABLE_MEDIA_TYPE_OBJECT);
 	}
 
 	private boolean isInitialized = false;

@@ -1,0 +1,115 @@
+// The deployment descriptor of a root installable unit: its root IU and type ID, the units, features and fixes it holds, and the descriptors it references; one per root IU.
+package com.ibm.ac.si.instances;
+
+import com.ibm.ac.si.util.EMFUtil;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.NestedDeploymentDescriptorException;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.ReferencedIU;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.RootIU;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import org.eclipse.emf.common.util.TreeIterator;
+import org.eclipse.emf.ecore.EObject;
+
+public class IUDeploymentDescriptor extends DeploymentDescriptor {
+
+	private static final String REF_IU_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.iudd.ReferencedIU";
+
+	private static final Map cache = new WeakHashMap();
+
+	private RootIU rootIU;
+	private RootIUTypeID rootIUTypeID;
+
+	/**
+	 * Returns the descriptor of the root IU, the same one for each call with the same root.
+	 */
+	public static synchronized IUDeploymentDescriptor getInstance(RootIU rootIU) {
+		IUDDCacheElement key = new IUDDCacheElement(rootIU);
+		IUDeploymentDescriptor dd = (IUDeploymentDescriptor) cache.get(key);
+		if (dd == null) {
+			dd = new IUDeploymentDescriptor(rootIU);
+			cache.put(key, dd);
+		}
+		return dd;
+	}
+
+	public IUDeploymentDescriptor(RootIU rootIU) {
+		super(rootIU);
+		this.rootIU = rootIU;
+		this.rootIUTypeID = (RootIUTypeID) rootTypeID;
+	}
+
+	public RootIU getRootIU() {
+		return rootIU;
+	}
+
+	public RootIUTypeID getRootIUTypeID() {
+		return rootIUTypeID;
+	}
+
+	/**
+	 * Returns the object of this descriptor, or of a descriptor it references, whose type ID is
+	 * the given one.
+	 */
+	public EObject getEObject(IUTypeID iuTypeID) {
+		if (iuTypeID == null)
+			return null;
+		if (iuTypeID.equals(rootIUTypeID))
+			return root;
+		for (TreeIterator it = root.eAllContents(); it.hasNext();) {
+			EObject eo = (EObject) it.next();
+			if (eo instanceof ReferencedIU) {
+				it.prune();
+				continue;
+			}
+			if (iuTypeID.equals(IUTypeIDFactory.createIUTypeID(eo)) && IUTypeIDFactory.createIUTypeID(eo.eContainer()) != null
+					&& !iuTypeID.equals(IUTypeIDFactory.createIUTypeID(eo.eContainer())))
+				return eo;
+		}
+		DeploymentDescriptor[] iudds = getAllReferencedDescriptors();
+		EObject eo = null;
+		for (int i = 0; eo == null && i < iudds.length; i++)
+			eo = iudds[i].getEObject(iuTypeID);
+		return eo;
+	}
+
+	public String getName() {
+		return rootIU.getIUName();
+	}
+
+	public DeploymentDescriptor[] getAllReferencedDescriptors() {
+		List l = EMFUtil.findEObjects(root, REF_IU_CLASS);
+		Set refRoots = new HashSet();
+		for (int i = 0; i < l.size(); i++) {
+			try {
+				ReferencedIU refIU = (ReferencedIU) l.get(i);
+				refRoots.add(getInstance((RootIU) refIU.getDeploymentDescriptor()));
+			} catch (NestedDeploymentDescriptorException e) {
+				throw new RuntimeException("" + e);
+			}
+		}
+		return (DeploymentDescriptor[]) refRoots.toArray(new IUDeploymentDescriptor[0]);
+	}
+
+	public String getSchemaVersion() {
+		return rootIU.getRootInfo().getSchemaVersion();
+	}
+
+	public boolean equals(Object o) {
+		if (o instanceof IUDeploymentDescriptor)
+			return rootIUTypeID.equals(((IUDeploymentDescriptor) o).getRootIUTypeID());
+		return false;
+	}
+
+	public int hashCode() {
+		return toString().hashCode();
+	}
+
+	public String toString() {
+		return "IUDD[" + rootIUTypeID + "," + rootIU + "]";
+	}
+}

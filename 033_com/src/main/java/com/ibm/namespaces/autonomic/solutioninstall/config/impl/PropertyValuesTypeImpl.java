@@ -1,0 +1,18 @@
+// The PropertyValuesType model object (EMF implementation of PropertyValuesType): its features are held by the EMF object and read and written through its class's features.
+package com.ibm.namespaces.autonomic.solutioninstall.config.impl;
+
+import com.ibm.namespaces.autonomic.solutioninstall.config.ConfigPackage;
+import com.ibm.namespaces.autonomic.solutioninstall.config.PropertyValuesType;
+import org.eclipse.emf.ecore.util.FeatureMap;
+import org.eclipse.emf.ecore.impl.DynamicEObjectImpl;
+
+public class PropertyValuesTypeImpl extends DynamicEObjectImpl implements PropertyValuesType {
+	protected PropertyValuesTypeImpl() {
+		super(ConfigPackage.eINSTANCE.getPropertyValuesType());
+	}
+
+	public FeatureMap getAny() {
+		return (FeatureMap)eGet(ConfigPackage.eINSTANCE.getPropertyValuesType_Any());
+	}
+
+}
