@@ -53,4 +53,41 @@ public class Toolkit
         }
         return text.toString();
     }
+
+    // Shows an error message with its title over the task manager's panel.
+    public static void errorMessageUI(com.ibm.ui.framework.UserTaskManager parent, String message, String title)
+    {
+        String ok = com.ibm.as400.util.api.MRILoader.getString(com.ibm.as400.util.api.MRILoader.NETSTAT, "IDS_BUTTON_OK");
+        new com.ibm.ui.framework.TaskMessage(parent, message, title, com.ibm.ui.framework.TaskMessage.ERROR, new String[] { ok }, ok).invoke();
+    }
+
+    // Refreshes the list the console shows, with a status text; the caller is an actions manager or the console's frame.
+    public static void refreshContainer(com.ibm.ccp.ICciContext context, Object caller, String status)
+    {
+        java.awt.Frame[] frames = caller instanceof java.awt.Frame ? new java.awt.Frame[] { (java.awt.Frame)caller } : java.awt.Frame.getFrames();
+        for (int i = 0; i < frames.length; i++)
+        {
+            try
+            {
+                new com.ibm.as400.opnav.UIServices().refreshList(frames[i], status);
+            }
+            catch (Exception e)
+            {
+                com.ibm.as400.opnav.Monitor.logThrowable(e);
+            }
+        }
+    }
+
+    // The interfaces list the console has open for the object's system, or null.
+    public static Object getLM(com.ibm.ccp.ICciContext context, com.ibm.as400.opnav.ObjectName objectName)
+    {
+        try
+        {
+            return InterfacesList.getInterfacesListIfExists(objectName.getSystemName());
+        }
+        catch (com.ibm.as400.opnav.ObjectNameException e)
+        {
+            return null;
+        }
+    }
 }
