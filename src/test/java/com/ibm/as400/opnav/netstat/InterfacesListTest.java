@@ -1,0 +1,110 @@
+package com.ibm.as400.opnav.netstat;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+
+import java.awt.event.InputEvent;
+import java.awt.event.MouseEvent;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.table.JTableHeader;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The Interfaces folder of config/OpNav.jreg lists the host's IPv4 interfaces; a click on a column heading sorts them. */
+class InterfacesListTest {
+	@TempDir
+	static Path dir;
+
+	static OpNavApplication app;
+
+	static final String OUT = "pcml.TCPIPNetstatListWrapper.receiver.output.";
+
+	@BeforeAll
+	static void start() throws Exception {
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Dopnav.config.dir=" + dir, "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
+				"-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
+		p.getInputStream().readAllBytes();
+		assertEquals(0, p.waitFor());
+		Files.writeString(dir.resolve("answers.txt"), String.join("\n", "system.release = V7R1M0",
+				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberReturned = int:2",
+				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberAvailable = int:2",
+				// an active Ethernet interface with filter rules, an inactive token ring one
+				ifc(0, "10.1.1.9", "255.255.255.0", "ETHLINE", 1, 1, 1), ifc(1, "10.1.2.5", "255.255.0.0", "TRNLINE", 0, 2, 0), ""));
+		System.setProperty("opnav.config.dir", dir.toString());
+		System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				app = new OpNavApplication("Navigator", "SYS1", null);
+				assertTrue(app.invoke());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		JTree tree = app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+		TreePath[] path = new TreePath[1];
+		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
+			Thread.sleep(100);
+			for (int row = 0; row < tree.getRowCount(); row++)
+				if ("Interfaces".equals(tree.getPathForRow(row).getLastPathComponent().toString()))
+					path[0] = tree.getPathForRow(row);
+		}
+		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(path[0]));
+		for (int tries = 0; tries < 100 && rows().size() < 2; tries++)
+			Thread.sleep(100);
+	}
+
+	static String ifc(int i, String address, String mask, String line, int status, int lineType, int rules) {
+		return String.join("\n", OUT + "InternetAddress[" + i + ",0] = " + address, OUT + "SubnetMask[" + i + ",0] = " + mask,
+				OUT + "LineDescriptionName[" + i + ",0] = " + line, OUT + "Status[" + i + ",0] = int:" + status,
+				OUT + "TypeOfLine[" + i + ",0] = int:" + lineType, OUT + "PacketRules[" + i + ",0] = int:" + rules);
+	}
+
+	static List<String> rows() throws Exception {
+		List<String> rows = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			JTable list = SocketConnectionsListTest.table(app.getFrame().getJFrame());
+			for (int row = 0; list != null && row < list.getRowCount(); row++) {
+				StringBuilder text = new StringBuilder();
+				for (int col = 0; col < 6; col++)
+					text.append(list.getValueAt(row, col)).append('|');
+				rows.add(text.toString());
+			}
+		});
+		return rows;
+	}
+
+	@Test
+	void interfacesFolderListsTheHostsInterfaces() throws Exception {
+		assertTrue(Files.readString(dir.resolve("requests.log")).contains("PCML TCPIPNetstatListWrapper"));
+		assertEquals(List.of("10.1.1.9|255.255.255.0|Active|ETHLINE|Ethernet|Filters only|",
+				"10.1.2.5|255.255.0.0|Inactive|TRNLINE|Token Ring|None|"), rows().stream().sorted().toList());
+	}
+
+	@Test
+	void clickOnAColumnHeadingSortsTheInterfaces() throws Exception {
+		JTableHeader header = SocketConnectionsListTest.table(app.getFrame().getJFrame()).getTableHeader();
+		int x = header.getHeaderRect(1).x + 5;
+		SwingUtilities.invokeAndWait(() -> header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED,
+				System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK | InputEvent.BUTTON1_MASK, x, 5, 1, false, MouseEvent.BUTTON1)));
+		// by subnet mask: 255.255.0.0 first
+		for (int tries = 0; tries < 50 && !rows().toString().startsWith("[10.1.2.5|"); tries++)
+			Thread.sleep(100);
+		assertTrue(rows().toString().startsWith("[10.1.2.5|"), rows().toString());
+	}
+}
