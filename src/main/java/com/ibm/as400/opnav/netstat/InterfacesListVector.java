@@ -18,13 +18,13 @@ public class InterfacesListVector extends Vector
         "IDS_STRING_ENDING", "IDS_STRING_RECOVERYPENDING", "IDS_STRING_RECOVERYCANCEL", "IDS_STRING_FAILED",
         "IDS_STRING_FAILEDTCP", "IDS_STRING_DOD", "IDS_STRING_ARPCONFLICT", "IDS_COL_DHCP_ACQUIRING" };
     // Line types as the host numbers them (1 Ethernet ... 12 virtual Ethernet); -2 and 15 have no line.
-    private static final String[] LINE_KEYS = { "IDS_STRING_OTHER", "IDS_STRING_ETHERNET", "IDS_STRING_TOKEN_RING",
+    static final String[] LINE_KEYS = { "IDS_STRING_OTHER", "IDS_STRING_ETHERNET", "IDS_STRING_TOKEN_RING",
         "IDS_STRING_FRAMERELAY", "IDS_STRING_ASYNC", "IDS_STRING_PPP", "IDS_STRING_WIRELESS", "IDS_STRING_X25",
         "IDS_STRING_DDI", "IDS_STRING_TDLC", "IDS_STRING_L2TP", "IDS_STRING_IPV6TNLLN", "IDS_STRING_ETHERNET" };
     private static final String[] RULES_KEYS = { "IDS_STRING_NONE", "IDS_STRING_FILTERSONLY", "IDS_STRING_NATONLY",
         "IDS_STRING_IPSECONLY", "IDS_STRING_FILTERSANDNAT", "IDS_STRING_IPSECANDNAT" };
     // Types of service as the host numbers them (1 minimum delay ... 5 normal).
-    private static final String[] TOS_KEYS = { "IDS_STRING_NORMAL", "IDS_STRING_MINIMUM_DELAY", "IDS_STRING_MAXIMUM_THROUGHPUT",
+    static final String[] TOS_KEYS = { "IDS_STRING_NORMAL", "IDS_STRING_MINIMUM_DELAY", "IDS_STRING_MAXIMUM_THROUGHPUT",
         "IDS_STRING_MAXIMUM_RELIABILITY", "IDS_STRING_MINIMUM_COST", "IDS_STRING_NORMAL" };
 
     private InterfacesList m_list;
@@ -52,6 +52,7 @@ public class InterfacesListVector extends Vector
             ifc.setTOS(text(TOS_KEYS, w.getTypeOfService()));
             ifc.setAliasName(w.getAliasName() == null ? "" : w.getAliasName().trim());
             ifc.setList(list);
+            ifc.setWrap(w, getString("IDS_RTE_STRING_YES"), getString("IDS_RTE_STRING_NO"), getString("IDS_STRING_USE_LINE_VALUE"));
             addElement(ifc);
         }
     }

@@ -3,6 +3,80 @@ package com.ibm.as400.opnav.netstat;
 // Helpers of the TCP/IP plug-ins for host binary values: unsigned values, bytes of an int, IPv4 address and hex texts.
 public class Toolkit
 {
+    // The host's type of service values (1 ... 5) as CL parameter values.
+    private static final String[] TOS_PARAMETERS = { "*NORMAL", "*MINDELAY", "*MAXTHRPUT", "*MAXRLB", "*MINCOST", "*NORMAL" };
+
+    private com.ibm.ccp.ICciContext m_cciContext;
+
+    public Toolkit()
+    {
+    }
+
+    public Toolkit(com.ibm.ccp.ICciContext context)
+    {
+        m_cciContext = context;
+    }
+
+    private int indexOfText(String[] keys, String text, int first)
+    {
+        for (int i = first; i < keys.length; i++)
+            if (com.ibm.as400.util.api.MRILoader.getString(com.ibm.as400.util.api.MRILoader.NETSTAT, keys[i], m_cciContext).equals(text))
+                return i;
+        return 0;
+    }
+
+    // The host's line type value of a line type text of the interface list (0: unknown).
+    public int returnLineTypeIntValue(String lineType)
+    {
+        if (com.ibm.as400.util.api.MRILoader.getString(com.ibm.as400.util.api.MRILoader.NETSTAT, "IDS_STRING_NONE", m_cciContext).equals(lineType))
+            return com.ibm.as400.util.api.TCPIPInterfaceListWrap.LINETYPE_NONE;
+        return indexOfText(InterfacesListVector.LINE_KEYS, lineType, 1);
+    }
+
+    // The host's type of service value (1 ... 5) of a type of service text.
+    public int returnTypeOfServiceServerValue(String tos)
+    {
+        int value = indexOfText(InterfacesListVector.TOS_KEYS, tos, 1);
+        return value == 0 ? 5 : value;
+    }
+
+    // The TOS parameter of CHGTCPIFC for a type of service text.
+    public String returnTypeOfServiceServerSTR(String tos)
+    {
+        return TOS_PARAMETERS[returnTypeOfServiceServerValue(tos)];
+    }
+
+    // Whether the text holds only characters of the invariant character set.
+    public static boolean isInvariantOnly(String text)
+    {
+        return text.matches("[A-Za-z0-9 +<=>%&*\"'(),_\\-./:;?]*");
+    }
+
+    // Refuses a subnet mask whose one bits are not contiguous from the left.
+    public static void validateSubnetAddress(String mask, com.ibm.ccp.ICciContext context)
+    {
+        int bits = byteToInt(ipAddressToHex(mask));
+        if ((~bits & (~bits + 1)) != 0)
+            throw new com.ibm.ui.framework.IllegalUserDataException(
+                com.ibm.as400.util.api.MRILoader.getString(com.ibm.as400.util.api.MRILoader.NETSTAT, "IDS_SUBNETVALUE", context));
+    }
+
+    // The 4 bytes of a dotted decimal IPv4 address.
+    public static byte[] ipAddressToHex(String address)
+    {
+        String[] parts = address.trim().split("\\.");
+        byte[] bytes = new byte[4];
+        for (int i = 0; i < 4 && i < parts.length; i++)
+            bytes[i] = (byte)Integer.parseInt(parts[i]);
+        return bytes;
+    }
+
+    // The int of 4 bytes, the most significant first.
+    public static int byteToInt(byte[] bytes)
+    {
+        return ((bytes[0] & 0xFF) << 24) | ((bytes[1] & 0xFF) << 16) | ((bytes[2] & 0xFF) << 8) | (bytes[3] & 0xFF);
+    }
+
     // Debug messages of the TCP/IP plug-ins are written while this is set.
     public static boolean debugFlag = false;
 
