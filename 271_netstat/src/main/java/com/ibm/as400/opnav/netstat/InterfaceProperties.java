@@ -1518,11 +1518,10 @@ public class InterfaceProperties
   {
    /* Save the changed values to the API */
 
-   InterfacePropertiesSaveWrap ifcchg = new InterfacePropertiesSaveWrap(
+   InterfacePropertiesSaveWrap ifcchg = new InterfacePropertiesSaveWrap(m_as400,
                                             getInterfaceIPAddress(),
                                             m_linename,
-                                            getInterfaceSubnetMask(),
-                                            m_version, m_release);
+                                            getInterfaceSubnetMask());
 
 
     // Interfaces without a line use the special names *OPC and *VIRTUALIP in place of a line name.
@@ -1654,7 +1653,7 @@ public class InterfaceProperties
    try
    {
       debug("- save: before");
-      ifcchg.save(m_as400);
+      ifcchg.save();
       debug("- save: after");
    }
    catch (PlatformException      e)

@@ -1168,7 +1168,7 @@ public void showMultiCastGroupDialog(Frame parentWindow)
     		try 
     		{
     			UserTaskManager utm = (UserTaskManager)getContext().getUIContext().getContextObject(UserTaskManager.class);
-    			UserTaskManager multicastGroupsPanelManager = new UserTaskManager("com.ibm.as400.opnav.WorkMgmt.JobMRI", "IDD_REPLYMSG", panelData, helpID, utm);
+    			UserTaskManager multicastGroupsPanelManager = new UserTaskManager("com.ibm.as400.opnav.WorkMgmt.JobMRI", "IDD_REPLYMSG", panelData, utm);
     		multicastGroupsPanelManager.setCaptionText("IDD_NETSTAT_IFC_MULTICAST_GROUPS", dialogTitle);
     		multicastGroupsPanelManager.invoke();
     		}
