@@ -40,7 +40,7 @@ class NetServerConsoleTest
     {
         Files.writeString(dir.resolve("answers.txt"),
                           "list.NetServer = name=MYSYS; domainName=WORKGROUP; description=Old; idleTimeout=900; browsingInterval=720000; opportunisticLockTimeout=30; started=false\n"
-                          + "list.NetServerFileShare = name=SHR1; path=/home/x; description=Home; permissions=2; maximumNumberOfUsers=-1\n"
+                          + "list.NetServerFileShare = name=PUB; path=/pub; description=Public; permissions=2; maximumNumberOfUsers=-1\n"
                           + "program./QSYS.LIB/QZLSOLST.PGM.0 = D1D6C54040404040404040C1D5D540404040404040\n"
                           + "program./QSYS.LIB/QZLSOLST.PGM.2 = 00000002000000020000000A\n"
                           + "list.NetServerFileShare = name=DOCS; path=/docs; description=Documents; permissions=1; maximumNumberOfUsers=5\n");
@@ -72,7 +72,7 @@ class NetServerConsoleTest
                 for (int row = 0; row < list.getRowCount(); row++)
                     rows.add(list.getRow(row)[0] + " " + list.getRow(row)[1]);
         }
-        assertEquals(List.of("Docs /docs", "Shr1 /home/x"), rows.stream().sorted().toList());
+        assertEquals(List.of("Docs /docs", "Pub /pub"), rows.stream().sorted().toList());
     }
 
     @Test
@@ -126,6 +126,83 @@ class NetServerConsoleTest
         assertTrue(log.contains("NetServer changes") && log.contains("description=New text"), shown.toString());
     }
 
+    @Test
+    void newShareReachesTheServerAndABadNameIsRefused() throws Exception
+    {
+        SwingUtilities.invokeLater(() -> runAction("NEWFILSHR"));
+        Window sheet = window("Create i5/OS NetServer File Share");
+        SwingUtilities.invokeAndWait(() -> {
+            named(sheet, ".IDC_SHARE_NAME").setText("sh?1");
+            named(sheet, ".IDC_PATH_NAME").setText("/home/x");
+        });
+        SwingUtilities.invokeLater(() -> button(sheet, "OK").doClick());
+        String shown = "";
+        for (int tries = 0; tries < 100 && !shown.contains("share name is not valid"); tries++)
+        {
+            Thread.sleep(100);
+            shown = "";
+            for (Window w : Window.getWindows())
+                if (w.isShowing())
+                    shown += texts(w);
+        }
+        assertTrue(shown.contains("share name is not valid"), shown);
+        assertTrue(!Files.readString(dir.resolve("host.log")).contains("new share SH"));
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && w != sheet && w instanceof Dialog && ((Dialog)w).isModal())
+                SwingUtilities.invokeAndWait(() -> w.dispose());
+        SwingUtilities.invokeAndWait(() -> {
+            named(sheet, ".IDC_SHARE_NAME").setText("shr1");
+        });
+        SwingUtilities.invokeLater(() -> button(sheet, "OK").doClick());
+        String log = "";
+        for (int tries = 0; tries < 100 && !log.contains("new share"); tries++)
+        {
+            Thread.sleep(100);
+            log = Files.readString(dir.resolve("host.log"));
+        }
+        assertTrue(log.contains("NetServer new share SHR1 path /home/x permission 1 maximum users -1"), log);
+    }
+
+    @Test
+    void editedShareReachesTheServer() throws Exception
+    {
+        folderListsTheShares();
+        OpNavList list = app.getFrame().getList();
+        SwingUtilities.invokeAndWait(() -> {
+            for (int row = 0; row < list.getRowCount(); row++)
+                if ("Docs".equals(String.valueOf(list.getRow(row)[0])))
+                    list.selectRow(row);
+        });
+        for (int tries = 0; tries < 50 && list.getSelectedItem() == null; tries++)
+            Thread.sleep(100);
+        OpNavItem share = list.getSelectedItem();
+        SwingUtilities.invokeLater(() -> {
+            for (Object a : new OpNavContextMenu(new OpNavItem[] {share}, list.m_table, app.getFrame(), 0, 0).getActions(0x40000))
+                if ("Properties".equals(((OpNavItem.ActionItem)a).m_action.getVerb()))
+                    ((OpNavItem.ActionItem)a).m_manager.actionSelected(((OpNavItem.ActionItem)a).m_actionID, app.getFrame().getJFrame());
+        });
+        Window sheet = window("i5/OS NetServer File Share DOCS Properties");
+        SwingUtilities.invokeAndWait(() -> {
+            named(sheet, ".IDC_DESCRIPTION").setText("Shared documents");
+        });
+        SwingUtilities.invokeLater(() -> button(sheet, "OK").doClick());
+        String log = "";
+        for (int tries = 0; tries < 100 && !log.contains("share DOCS"); tries++)
+        {
+            Thread.sleep(100);
+            log = Files.readString(dir.resolve("host.log"));
+        }
+        assertTrue(log.contains("NetServer share DOCS") && log.contains("description=Shared documents"), log);
+    }
+
+    static JTextField named(Container c, String suffix)
+    {
+        for (JTextField f : fields(c))
+            if (f.getName() != null && f.getName().endsWith(suffix))
+                return f;
+        throw new AssertionError("no field " + suffix);
+    }
+
     static Window window(String titleStart) throws Exception
     {
         for (int tries = 0; tries < 100; tries++)
@@ -172,7 +249,9 @@ class NetServerConsoleTest
             JTree tree = app.getFrame().getTree().getJTree();
             select(tree, NETSERVER);
             OpNavItem item = app.getFrame().getTree().getSelectedItem();
-            Vector actions = new OpNavContextMenu(new OpNavItem[] {item}, tree, app.getFrame(), 0, 0).getActions(verb == null ? 0x40000 : 0x10000);
+            OpNavContextMenu menu = new OpNavContextMenu(new OpNavItem[] {item}, tree, app.getFrame(), 0, 0);
+            Vector actions = menu.getActions(verb == null ? 0x40000 : 0x10000);
+            actions.addAll(menu.getActions(0x20000));
             for (Object a : actions)
                 if (verb == null ? ((OpNavItem.ActionItem)a).m_manager instanceof OpNavPropertySheetActionHandler
                                  : verb.equals(((OpNavItem.ActionItem)a).m_action.getVerb()))

@@ -100,14 +100,26 @@ public class ISeriesNetServer extends HostObject
     public void createFileShare(String name, String path, String description, int permission, int maximumUsers)
     {
         request("NetServer new share " + name + " path " + path + " permission " + permission + " maximum users " + maximumUsers + " '" + description + "'");
+        Map<String, String> share = new LinkedHashMap<String, String>();
+        share.put("name", name);
+        share.put("path", path);
+        share.put("description", description);
+        share.put("permissions", String.valueOf(permission));
+        share.put("maximumNumberOfUsers", String.valueOf(maximumUsers));
+        created_.add(share);
     }
+
+    /** The shares created while the program runs, listed after those the answers give. */
+    private static final List<Map<String, String>> created_ = new ArrayList<Map<String, String>>();
 
     public ISeriesNetServerFileShare[] listFileShares() { return listFileShares(null); }
 
     public ISeriesNetServerFileShare[] listFileShares(String name)
     {
         List<ISeriesNetServerFileShare> shares = new ArrayList<ISeriesNetServerFileShare>();
-        for (Map<String, String> entry : entries("NetServerFileShare"))
+        List<Map<String, String>> all = entries("NetServerFileShare");
+        all.addAll(created_);
+        for (Map<String, String> entry : all)
             if (name == null || name.equalsIgnoreCase(entry.get("name"))) shares.add(new ISeriesNetServerFileShare(entry));
         return shares.toArray(new ISeriesNetServerFileShare[0]);
     }
