@@ -24,7 +24,7 @@ public class SequentialFileUtility
     /**
      * Names the member to read: library, file and member.
      */
-    public void prepareToOpenTheFile(String library, String file, String member) throws Exception
+    public void prepareToOpenTheFile(String library, String file, String member) throws FileAccessException
     {
         m_file = new SequentialFile(m_system, QSYSObjectPathName.toPath(library, file, member, "FILE"));
     }
@@ -34,10 +34,35 @@ public class SequentialFileUtility
         return m_file;
     }
 
-    public void openTheFileRO() throws Exception
+    public void openTheFileRO() throws FileAccessException
     {
-        m_file.setRecordFormat(0);
-        m_file.open();
+        try
+        {
+            m_file.setRecordFormat(0);
+            m_file.open();
+        }
+        catch (Exception e)
+        {
+            throw new FileAccessException(e);
+        }
+    }
+
+    /** Opens the member for reading and changing its lines. */
+    public void openTheFileRW() throws FileAccessException
+    {
+        openTheFileRO();
+    }
+
+    public void closeTheFile() throws FileAccessException
+    {
+        try
+        {
+            m_file.close();
+        }
+        catch (Exception e)
+        {
+            throw new FileAccessException(e);
+        }
     }
 
     /**
@@ -65,15 +90,76 @@ public class SequentialFileUtility
     /**
      * Whether the QATOCSTART line whose first word is server (*DNS, ...) says AUTOSTART(*YES).
      */
-    public boolean getAutostart(String server) throws Exception
+    public boolean getAutostart(String server) throws FileAccessException
     {
-        m_file.positionCursorBeforeFirst();
-        for (Record record = m_file.readNext(); record != null; record = m_file.readNext())
+        return "*YES".equalsIgnoreCase(getAutostartString(server));
+    }
+
+    /**
+     * The value of AUTOSTART(...) on the QATOCSTART line whose first word is server; "*NO" when no
+     * line names the server.
+     */
+    public String getAutostartString(String server) throws FileAccessException
+    {
+        Record record = findServer(server);
+        if (record == null)
+            return "*NO";
+        String text = text(record).toUpperCase().replace(" ", "");
+        int at = text.indexOf("AUTOSTART(");
+        return at < 0 ? "*NO" : text.substring(at + 10, text.indexOf(')', at));
+    }
+
+    /**
+     * Writes AUTOSTART(*YES) or AUTOSTART(*NO) on the QATOCSTART line of the server, or adds a
+     * line for it.
+     */
+    public void setAutostart(String server, boolean autostart) throws FileAccessException
+    {
+        String value = "AUTOSTART(" + (autostart ? "*YES" : "*NO") + ")";
+        try
         {
-            String text = String.valueOf(record.getField(record.getRecordFormat().getNumberOfFields() - 1)).trim();
-            if (text.regionMatches(true, 0, server + " ", 0, server.length() + 1))
-                return text.toUpperCase().replace(" ", "").contains("AUTOSTART(*YES)");
+            Record record = findServer(server);
+            if (record == null)
+            {
+                record = m_file.getRecordFormat().getNewRecord();
+                record.setField(record.getRecordFormat().getNumberOfFields() - 1, server + " " + value);
+                m_file.write(record);
+                return;
+            }
+            String text = text(record);
+            int at = text.toUpperCase().indexOf("AUTOSTART(");
+            text = at < 0 ? text.trim() + " " + value : text.substring(0, at) + value + text.substring(text.indexOf(')', at) + 1);
+            record.setField(record.getRecordFormat().getNumberOfFields() - 1, text);
+            m_file.update(record.getRecordNumber(), record);
         }
-        return false;
+        catch (FileAccessException e)
+        {
+            throw e;
+        }
+        catch (Exception e)
+        {
+            throw new FileAccessException(e);
+        }
+    }
+
+    private Record findServer(String server) throws FileAccessException
+    {
+        try
+        {
+            m_file.positionCursorBeforeFirst();
+            for (Record record = m_file.readNext(); record != null; record = m_file.readNext())
+                if (text(record).trim().regionMatches(true, 0, server + " ", 0, server.length() + 1))
+                    return record;
+            return null;
+        }
+        catch (Exception e)
+        {
+            throw new FileAccessException(e);
+        }
+    }
+
+    private static String text(Record record)
+    {
+        return String.valueOf(record.getField(record.getRecordFormat().getNumberOfFields() - 1));
     }
 }
