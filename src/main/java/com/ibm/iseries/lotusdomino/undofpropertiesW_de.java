@@ -3,12 +3,11 @@ package com.ibm.iseries.lotusdomino;
 import java.util.ListResourceBundle;
 
 /**
- * This class holds one table of key/value pairs for ResourceBundle lookups. Its name has no locale
- * suffix, so ResourceBundle.getBundle treats it as the base bundle for its fully qualified name.
- * That makes it the fallback for any locale that has no more specific class, and renaming it
- * changes the base name callers must pass.
+ * This class holds one table of key/value pairs for ResourceBundle lookups. Its name carries the
+ * locale suffix _de, so ResourceBundle.getBundle loads it for German under the base name
+ * undofpropertiesW.
  */
-public class undofpropertiesW extends ListResourceBundle
+public class undofpropertiesW_de extends ListResourceBundle
 {
 
     /**

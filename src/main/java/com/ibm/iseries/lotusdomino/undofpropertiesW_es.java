@@ -6,7 +6,7 @@ import java.util.ListResourceBundle;
  * The whole content of this bundle is the fixed key/value table below. The class adds no lookup
  * logic, so every behaviour beyond that table comes from java.util.ListResourceBundle.
  */
-public class undofpropertiesW extends ListResourceBundle {
+public class undofpropertiesW_es extends ListResourceBundle {
     /**
      * The base class calls this the first time it needs a value. It reads every pair once into its
      * own hash table and answers later getObject and getString calls from that table, not from

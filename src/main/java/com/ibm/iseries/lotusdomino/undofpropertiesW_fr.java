@@ -8,7 +8,7 @@ import java.util.ListResourceBundle;
  * hint text and image paths those same dialogs and controls show, plus the menu, help, status,
  * time-zone, collation and message strings.
  */
-public class undofpropertiesW extends ListResourceBundle {
+public class undofpropertiesW_fr extends ListResourceBundle {
 	/**
 	 * Returns the shared static array itself, so every call and every instance hands out the same
 	 * object. ListResourceBundle reads it the first time a key is looked up and copies the pairs

@@ -8,10 +8,10 @@ import java.util.ListResourceBundle;
  * only has to supply the table. ResourceBundle.getBundle creates the class through reflection, so
  * it must stay public and keep its implicit public no-argument constructor. Adding a constructor
  * that takes arguments, without also keeping a no-argument one, would stop getBundle from loading
- * it. The class name has no locale suffix after an underscore, so getBundle treats it as the root
- * bundle for its own base name.
+ * it. The class name carries the locale suffix _it, so getBundle loads it for Italian under the
+ * base name undofpropertiesW.
  */
-public class undofpropertiesW extends ListResourceBundle
+public class undofpropertiesW_it extends ListResourceBundle
 {
   /**
    * Called by ListResourceBundle the first time a key is looked up on an instance, not on every

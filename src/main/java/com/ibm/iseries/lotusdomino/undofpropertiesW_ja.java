@@ -9,7 +9,7 @@ import java.util.ListResourceBundle;
  * loading. Lookups that miss here go to whatever parent bundle getBundle attached, and getKeys
  * also reports the parent's keys.
  */
-public class undofpropertiesW extends ListResourceBundle {
+public class undofpropertiesW_ja extends ListResourceBundle {
 
   /**
    * This returns the shared static array itself, not a copy. ListResourceBundle calls this method

@@ -7,7 +7,7 @@ import java.util.ListResourceBundle;
  * logic of its own, so ListResourceBundle answers every getObject, getString and getKeys call from
  * that table.
  */
-public class undofpropertiesW extends ListResourceBundle {
+public class undofpropertiesW_ko extends ListResourceBundle {
 
 	/**
 	 * ListResourceBundle calls this the first time it needs its lookup and copies the pairs into

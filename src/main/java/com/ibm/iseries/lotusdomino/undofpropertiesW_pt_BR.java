@@ -4,10 +4,10 @@ import java.util.ListResourceBundle;
 
 /**
  * This is a ListResourceBundle whose keys are all defined in the table below. The class name
- * carries no locale suffix, so ResourceBundle.getBundle loads it as the base bundle for this name.
+ * carries the locale suffix _pt_BR, so ResourceBundle.getBundle loads it for Brazilian Portuguese.
  * The display values are Portuguese text.
  */
-public class undofpropertiesW extends ListResourceBundle {
+public class undofpropertiesW_pt_BR extends ListResourceBundle {
   /**
    * ListResourceBundle copies this table into its own lookup map once, on the first lookup. Keys
    * must be Strings, or loading fails with ClassCastException. A null key or value makes loading

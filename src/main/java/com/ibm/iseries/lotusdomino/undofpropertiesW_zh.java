@@ -8,12 +8,10 @@ import java.util.ListResourceBundle;
  * ListResourceBundle. ResourceBundle.getBundle creates it by reflection, which requires the class
  * to stay public and to keep an accessible no-argument constructor. The implicit constructor meets
  * that need, so adding only constructors that take parameters would stop the bundle from loading.
- * The class name has no locale suffix, so within its family getBundle treats it as the base bundle
- * that any more specific locale bundles fall back to. getBundle finds it by the fully qualified
- * name com.ibm.iseries.lotusdomino.undofpropertiesW, so renaming the class or moving the package
- * changes the base name every lookup must use.
+ * The class name carries the locale suffix _zh, so getBundle loads it for Chinese under the base
+ * name com.ibm.iseries.lotusdomino.undofpropertiesW.
  */
-public class undofpropertiesW extends ListResourceBundle {
+public class undofpropertiesW_zh extends ListResourceBundle {
 
   /**
    * ListResourceBundle calls this to build the key table it answers lookups from, so every row

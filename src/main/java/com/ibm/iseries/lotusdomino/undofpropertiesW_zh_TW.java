@@ -6,7 +6,7 @@ import java.util.ListResourceBundle;
  * Resource bundle holding dialog layout attributes, display strings and image paths. Every value
  * comes from the contents table below; nothing is computed at lookup time.
  */
-public class undofpropertiesW extends ListResourceBundle {
+public class undofpropertiesW_zh_TW extends ListResourceBundle {
 
     /**
      * Widened from protected in ListResourceBundle to public, so any class can obtain the raw

@@ -5,13 +5,12 @@ import java.util.ListResourceBundle;
 /*
  *  Resource Keywords for undofproperties.
  */
-public class undofproperties extends ListResourceBundle {
+public class undofproperties_de extends ListResourceBundle {
     /**
      * ListResourceBundle calls this to fill its key-to-value lookup, at the latest the first time
      * a key is asked for or the keys are listed; later lookups are answered from that table. The
-     * class name carries no locale suffix, so ResourceBundle.getBundle treats it as the base
-     * bundle. It is the parent of any variant named undofproperties_ plus a locale. It is also the
-     * last place a missing key is searched before MissingResourceException is thrown.
+     * class name carries the locale suffix _de, so ResourceBundle.getBundle loads it for German;
+     * a key missing here is searched in the base bundle undofproperties.
      */
     public Object[][] getContents() {
             // The static array itself is returned, not a copy, so every instance of this bundle

@@ -7,11 +7,11 @@ import java.util.ListResourceBundle;
  * for the Domino plugin.
  * 
  */
-public class undofproperties extends ListResourceBundle {
+public class undofproperties_es extends ListResourceBundle {
     /**
      * Sole constructor.
      */
-    public undofproperties() {}
+    public undofproperties_es() {}
  
     /* final constants */
     static final Object[][] contents = {

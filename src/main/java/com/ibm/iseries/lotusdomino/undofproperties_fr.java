@@ -3,12 +3,10 @@ package com.ibm.iseries.lotusdomino;
 import java.util.ListResourceBundle;
 
 /**
- * Because the class name has no locale suffix, ResourceBundle.getBundle treats it as the base
- * bundle for this name. Variants named with a locale suffix chain to it as their parent and fall
- * through to it for any key they lack. It is also what getBundle returns when no variant matches
- * the requested or default locale.
+ * The class name carries the locale suffix _fr, so ResourceBundle.getBundle loads it for French;
+ * a key missing here is searched in the base bundle undofproperties.
  */
-public class undofproperties extends ListResourceBundle {
+public class undofproperties_fr extends ListResourceBundle {
 
   /**
    * Returns the shared static array itself, not a copy, and every instance of this bundle hands

@@ -3,15 +3,13 @@ package com.ibm.iseries.lotusdomino;
 import java.util.ListResourceBundle;
 
 /**
- * The bundle's base name is this fully qualified class name. It has no locale suffix, so
- * ResourceBundle.getBundle uses it as the base bundle. Any more specific bundle of the same base
- * name falls back to it for keys it lacks, and any locale with no bundle of its own gets these
- * entries directly. The visible strings here are Italian. The class must stay public with a public
+ * The bundle's base name is this class name without its locale suffix _it, so
+ * ResourceBundle.getBundle loads it for Italian. The visible strings here are Italian. The class must stay public with a public
  * no-argument constructor, because getBundle creates it by reflection. Renaming the class or its
  * package changes the base name, and every getBundle call still using the old name will throw
  * MissingResourceException.
  */
-public class undofproperties extends ListResourceBundle
+public class undofproperties_it extends ListResourceBundle
 {
 	/**
 	 * ListResourceBundle calls this when a bundle instance first needs a key. It builds a lookup

@@ -2,7 +2,7 @@ package com.ibm.iseries.lotusdomino;
 
 import java.util.ListResourceBundle;
 
-public class undofproperties extends ListResourceBundle
+public class undofproperties_ja extends ListResourceBundle
 {
 	/**
 	 * Return the contents of this resource bundle.

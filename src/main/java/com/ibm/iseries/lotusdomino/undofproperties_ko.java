@@ -5,10 +5,9 @@ import java.util.ListResourceBundle;
 /**
  * Resource bundle whose whole content is the fixed key/value table below; ListResourceBundle
  * supplies lookup, key enumeration and parent fallback. When loaded through
- * ResourceBundle.getBundle, the class name carries no locale suffix, so it is the base bundle for
- * its name and is used for any locale that has no more specific bundle.
+ * ResourceBundle.getBundle, the class name carries the locale suffix _ko, so it is used for Korean.
  */
-public class undofproperties extends ListResourceBundle {
+public class undofproperties_ko extends ListResourceBundle {
 	/**
 	 * ListResourceBundle calls this on the first lookup and builds its own key map from the
 	 * result, so each inner array must hold exactly two elements: a String key, then a non-null

@@ -5,7 +5,7 @@ import java.util.ListResourceBundle;
 /**<p>Portuguese resource bundle for the Domino plug-in: layout attributes under keys
  * starting with "@" and display text for dialogs, commands and messages.
  */
-public class undofproperties extends ListResourceBundle
+public class undofproperties_pt_BR extends ListResourceBundle
   {
 
   /**

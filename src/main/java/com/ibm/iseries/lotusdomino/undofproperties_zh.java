@@ -4,13 +4,11 @@ import java.util.ListResourceBundle;
 
 /**
  * Resource bundle for the package, built from a fixed key/value table; ResourceBundle.getBundle
- * loads it by this class's fully qualified name. The class name has no locale suffix, so this is
- * the base bundle: getBundle falls back to it when no more specific locale variant exists, and it
- * has no parent of its own. A key missing here therefore makes getString or getObject throw
- * MissingResourceException rather than return null. Keys are exact, case-sensitive strings, so
+ * loads it by this class's fully qualified name. The class name carries the locale suffix _zh, so
+ * getBundle loads it for Chinese; a key missing here is searched in the base bundle. Keys are exact, case-sensitive strings, so
  * renaming a key breaks every lookup that still uses the old spelling.
  */
-public class undofproperties extends ListResourceBundle {
+public class undofproperties_zh extends ListResourceBundle {
     /**
      * Each row must hold exactly two elements: a String key first, then its value.
      * ListResourceBundle builds its lookup map from these rows on the first lookup, and a null key

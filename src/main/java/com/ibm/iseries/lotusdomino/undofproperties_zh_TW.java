@@ -7,7 +7,7 @@ import java.util.ListResourceBundle;
  * logic, so every get call is answered from that table and, failing that, from a parent bundle if
  * one has been set.
  */
-public class undofproperties extends ListResourceBundle
+public class undofproperties_zh_TW extends ListResourceBundle
 {
 
     /**
