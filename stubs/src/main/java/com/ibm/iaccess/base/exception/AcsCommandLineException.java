@@ -1,0 +1,12 @@
+// Stand-in for the iaccess framework's AcsCommandLineException (host program).
+package com.ibm.iaccess.base.exception;
+
+public class AcsCommandLineException extends AcsException
+{
+    private static final long serialVersionUID = 1L;
+
+    public AcsCommandLineException(String msg)
+    {
+        super(msg);
+    }
+}

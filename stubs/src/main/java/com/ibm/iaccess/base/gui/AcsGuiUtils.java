@@ -1,0 +1,36 @@
+// Stand-in for the iaccess framework's GUI helpers (host program).
+package com.ibm.iaccess.base.gui;
+
+import java.awt.Component;
+import java.awt.ComponentOrientation;
+import java.awt.Container;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import javax.swing.BorderFactory;
+import javax.swing.border.Border;
+
+public class AcsGuiUtils
+{
+    public static Border getEmptyBorder()
+    {
+        return BorderFactory.createEmptyBorder(5, 5, 5, 5);
+    }
+
+    public static ComponentOrientation getComponentOrientation()
+    {
+        return ComponentOrientation.getOrientation(Locale.getDefault());
+    }
+
+    /** The component and all components inside it. */
+    public static List<Component> getAllChildComponents(Component c)
+    {
+        List<Component> ret = new ArrayList<Component>();
+        ret.add(c);
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+                ret.addAll(getAllChildComponents(child));
+        return ret;
+    }
+}
