@@ -1,0 +1,71 @@
+// Example that does the iaccess host program's part (stand-in): creates a plug-in or tool with a stand-in context and invokes it.
+package com.ibm.iaccess.launch;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.iaccess.base.AcsCommandLineArgs;
+import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.base.gui.AcsJFileChooser;
+import com.ibm.iaccess.ifs.AcsIfsPlugin;
+import com.ibm.iaccess.permissions.AuthorizationList;
+import com.ibm.iaccess.plugins.oss.AcsNginxConf;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.attribute.PosixFilePermission;
+import java.util.Arrays;
+import java.util.EnumSet;
+import java.util.Set;
+
+import javax.swing.SwingUtilities;
+
+public class AcsHostExample
+{
+    /**
+     * nginx ROOT PORT: writes the nginx files into ROOT; dltautl SYSTEM USER LIST...: deletes the authorization lists;
+     * ifs SYSTEM USER: starts the IFS plug-in; filechooser [DIR]: opens the file chooser and prints the chosen file.
+     */
+    public static void main(String[] args) throws Exception
+    {
+        switch (args[0]) {
+        case "nginx":
+            for (AcsNginxConf.NginxFile f : new AcsNginxConf(args[1], Integer.parseInt(args[2])).getFiles())
+                System.out.println(writeNginxFile(Paths.get(args[1]), f));
+            break;
+        case "dltautl":
+            AS400 as400 = new AS400(args[1], args[2]);
+            for (String list : Arrays.copyOfRange(args, 3, args.length)) {
+                try {
+                    new AuthorizationList(as400, list, null).delete();
+                    System.out.println("deleted " + list);
+                } catch (Exception e) {
+                    System.out.println(e.getMessage());
+                }
+            }
+            break;
+        case "ifs":
+            SwingUtilities.invokeLater(() -> new AcsIfsPlugin().startFromGUI(new AcsSystemConfig(args[1], args[2])));
+            break;
+        case "filechooser":
+            AcsJFileChooser chooser = args.length > 1 ? new AcsJFileChooser(new java.io.File(args[1])) : new AcsJFileChooser();
+            if (chooser.showOpenDialog(null) == AcsJFileChooser.APPROVE_OPTION)
+                System.out.println(chooser.getSelectedFile());
+            System.exit(0);
+        default:
+            throw new IllegalArgumentException(args[0]);
+        }
+    }
+
+    /** Writes one file of the nginx configuration under root with its access permissions. */
+    public static Path writeNginxFile(Path root, AcsNginxConf.NginxFile f) throws Exception
+    {
+        Path p = Files.writeString(root.resolve(f.getFileName()), f.getFileContents());
+        Set<PosixFilePermission> perms = EnumSet.noneOf(PosixFilePermission.class);
+        PosixFilePermission[] bits = PosixFilePermission.values(); // OWNER_READ ... OTHERS_EXECUTE, bit 8 down to 0
+        for (int i = 0; i < 9; i++)
+            if ((f.getPermissions() & (1 << (8 - i))) != 0)
+                perms.add(bits[i]);
+        Files.setPosixFilePermissions(p, perms);
+        return p;
+    }
+}
