@@ -27,20 +27,20 @@ import com.ibm.as400.opnav.OpNavApplication;
  * The console's Fixes folder (config/OpNav.jreg) lists the installed products; a product's
  * "All options" lists its PTFs as the host's PTF list API returns them in the user space.
  */
-class PTFsFolderTest {
+public class PTFsFolderTest {
 	@TempDir
 	Path dir;
 
-	static byte[] text(String s, int length) {
+	public static byte[] text(String s, int length) {
 		return String.format("%-" + length + "s", s).getBytes(Charset.forName("IBM037"));
 	}
 
-	static void putInt(byte[] b, int offset, int v) {
+	public static void putInt(byte[] b, int offset, int v) {
 		b[offset] = (byte) (v >> 24); b[offset + 1] = (byte) (v >> 16); b[offset + 2] = (byte) (v >> 8); b[offset + 3] = (byte) v;
 	}
 
 	/** A PTF list entry: ID, release, option, reserved, loaded status, save file, cover letter, on order, IPL action. */
-	static byte[] entry(String id, String status, boolean saveFile, int iplAction) {
+	public static byte[] entry(String id, String status, boolean saveFile, int iplAction) {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		out.writeBytes(text(id, 7));
 		out.writeBytes(text("V7R5M0", 6));

@@ -1,0 +1,163 @@
+package com.ibm.as400.opnav;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HexFormat;
+import java.util.Vector;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ibm.as400.mc.ptf.PTFsFolderTest;
+
+/**
+ * The actions of a PTF in the console's Fixes folder (config/OpNav.jreg): Apply sends the APYPTF
+ * its panel builds, Properties shows the PTF's pages.
+ */
+class PTFActionsTest {
+	@TempDir
+	static Path dir;
+	static OpNavApplication app;
+
+	@BeforeAll
+	static void start() throws Exception {
+		byte[] space = new byte[192 + 2 * 34];
+		PTFsFolderTest.putInt(space, 124, 192);
+		PTFsFolderTest.putInt(space, 132, 2);
+		PTFsFolderTest.putInt(space, 136, 34);
+		PTFsFolderTest.putInt(space, 140, 37);
+		System.arraycopy(PTFsFolderTest.entry("SI11111", "1", true, 0), 0, space, 192, 34);
+		System.arraycopy(PTFsFolderTest.entry("SI22222", "2", false, 0), 0, space, 226, 34);
+		Files.writeString(dir.resolve("answers.txt"), String.join("\n",
+				"list.Product = id=5770SS1; option=0000; releaseLevel=V7R5M0; installed=true; description=IBM i",
+				"userspace./QSYS.LIB/QTEMP.LIB/JT4PTF.USRSPC = " + HexFormat.of().formatHex(space),
+				"list.PTF = id=SI11111; productID=5770SS1; loadedStatus=1; requisites=SI00042",
+				"list.PTF = id=SI00042; requisiteType=2", ""));
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
+				"-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg", "-import",
+				new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
+		p.getInputStream().readAllBytes();
+		assertEquals(0, p.waitFor());
+		System.setProperty("opnav.config.dir", dir.toString());
+		System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+		System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				app = new OpNavApplication("Navigator", "SYS1", null);
+				assertTrue(app.invoke());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		JTree tree = app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+		for (String title : new String[] { "Fixes", "5770SS1 V7R5M0", "All options" }) {
+			TreePath path = null;
+			for (int tries = 0; tries < 100 && path == null; tries++, Thread.sleep(100))
+				for (int row = 0; row < tree.getRowCount(); row++)
+					if (title.equals(tree.getPathForRow(row).getLastPathComponent().toString()))
+						path = tree.getPathForRow(row);
+			TreePath found = path;
+			SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(found); tree.expandPath(found); });
+		}
+		for (int tries = 0; tries < 100 && (app.getFrame().getList() == null || app.getFrame().getList().getRowCount() < 2); tries++)
+			Thread.sleep(100);
+	}
+
+	@AfterEach
+	void close() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			for (Window w : Window.getWindows())
+				if (w instanceof Dialog)
+					w.dispose();
+		});
+	}
+
+	/** Runs the action of the verb (null: Properties) on the list's first PTF, SI11111. */
+	static void runAction(String verb) {
+		try {
+			OpNavList list = app.getFrame().getList();
+			list.selectRow(0);
+			Vector<?> actions = new OpNavContextMenu(list.getSelectedItems(), app.getFrame().getTree().getJTree(), app.getFrame(), 0, 0)
+					.getActions(verb == null ? 0x40000 : 0x10000);
+			for (Object a : actions) {
+				OpNavItem.ActionItem item = (OpNavItem.ActionItem) a;
+				if (verb == null ? item.m_manager instanceof OpNavPropertySheetActionHandler : verb.equals(item.m_action.getVerb()))
+					item.m_manager.actionSelected(item.m_actionID, app.getFrame().getJFrame());
+			}
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static Window window(String title) throws Exception {
+		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && ((Dialog) w).getTitle().startsWith(title))
+					return w;
+		throw new AssertionError("no window " + title);
+	}
+
+	static AbstractButton button(Container c, String text) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof AbstractButton && text.equals(((AbstractButton) k).getText()))
+				return (AbstractButton) k;
+			if (k instanceof Container && button((Container) k, text) != null)
+				return button((Container) k, text);
+		}
+		return null;
+	}
+
+	static String texts(Container c) {
+		StringBuilder b = new StringBuilder();
+		for (Component k : c.getComponents()) {
+			if (k instanceof JLabel)
+				b.append(((JLabel) k).getText()).append('|');
+			if (k instanceof JTable)
+				for (int r = 0; r < ((JTable) k).getRowCount(); r++)
+					for (int col = 0; col < ((JTable) k).getColumnCount(); col++)
+						b.append(((JTable) k).getValueAt(r, col)).append('|');
+			if (k instanceof Container)
+				b.append(texts((Container) k));
+		}
+		return b.toString();
+	}
+
+	@Test
+	void applySendsTheCommandOfItsPanel() throws Exception {
+		SwingUtilities.invokeLater(() -> runAction("APPLY"));
+		Window apply = window("Apply PTFs");
+		SwingUtilities.invokeLater(() -> button(apply, "OK").doClick());
+		String log = "";
+		for (int tries = 0; tries < 100 && !log.contains("APYPTF"); tries++, Thread.sleep(100))
+			log = Files.exists(dir.resolve("host.log")) ? Files.readString(dir.resolve("host.log")) : "";
+		assertTrue(log.contains("APYPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) APY(*TEMP) APYREQ(*NO) DELAYED(*IMMDLY)"), log);
+	}
+
+	@Test
+	void propertiesShowTheRequisitePTFs() throws Exception {
+		SwingUtilities.invokeLater(() -> runAction(null));
+		Window sheet = window("SI11111");
+		String shown = "";
+		for (int tries = 0; tries < 50 && !shown.contains("SI00042"); tries++, Thread.sleep(100))
+			shown = texts(sheet);
+		assertTrue(shown.contains("Not applied") && shown.contains("SI00042|Corequisite|5770SS1"), shown);
+	}
+}
