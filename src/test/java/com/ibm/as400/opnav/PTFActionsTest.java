@@ -14,7 +14,9 @@ import java.util.HexFormat;
 import java.util.Vector;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JTextField;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -117,7 +119,7 @@ class PTFActionsTest {
 
 	static AbstractButton button(Container c, String text) {
 		for (Component k : c.getComponents()) {
-			if (k instanceof AbstractButton && text.equals(((AbstractButton) k).getText()))
+			if (k instanceof AbstractButton && ((AbstractButton) k).getText() != null && ((AbstractButton) k).getText().startsWith(text))
 				return (AbstractButton) k;
 			if (k instanceof Container && button((Container) k, text) != null)
 				return button((Container) k, text);
@@ -159,5 +161,47 @@ class PTFActionsTest {
 		for (int tries = 0; tries < 50 && !shown.contains("SI00042"); tries++, Thread.sleep(100))
 			shown = texts(sheet);
 		assertTrue(shown.contains("Not applied") && shown.contains("SI00042|Corequisite|5770SS1"), shown);
+	}
+
+	static JTextField field(Container c) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof JTextField && k.isShowing())
+				return (JTextField) k;
+			if (k instanceof Container && !(k instanceof JComboBox) && field((Container) k) != null)
+				return field((Container) k);
+		}
+		return null;
+	}
+
+	@Test
+	void installRefusesAPTFIDOfTheWrongForm() throws Exception {
+		JTree tree = app.getFrame().getTree().getJTree();
+		OpNavItem[] fixes = new OpNavItem[1];
+		SwingUtilities.invokeAndWait(() -> {
+			for (int row = 0; row < tree.getRowCount(); row++)
+				if ("Fixes".equals(tree.getPathForRow(row).getLastPathComponent().toString()))
+					fixes[0] = (OpNavItem) tree.getPathForRow(row).getLastPathComponent();
+		});
+		SwingUtilities.invokeLater(() -> {
+			try {
+				for (Object a : new OpNavContextMenu(fixes, tree, app.getFrame(), 0, 0).getActions(0x10000)) {
+					OpNavItem.ActionItem item = (OpNavItem.ActionItem) a;
+					if ("INSTALL".equals(item.m_action.getVerb()))
+						item.m_manager.actionSelected(item.m_actionID, app.getFrame().getJFrame());
+				}
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		Window wizard = window("Install PTFs");
+		SwingUtilities.invokeAndWait(() -> button(wizard, "Next").doClick());
+		SwingUtilities.invokeAndWait(() -> field(wizard).setText("SI1"));
+		SwingUtilities.invokeLater(() -> button(wizard, "Next").doClick());
+		Window refused = null;
+		for (int tries = 0; tries < 50 && refused == null; tries++, Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w != wizard && w instanceof Dialog && texts(w).contains("not valid"))
+					refused = w;
+		assertTrue(refused != null, texts(wizard));
 	}
 }
