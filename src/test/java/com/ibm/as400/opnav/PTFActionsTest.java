@@ -40,13 +40,14 @@ class PTFActionsTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		byte[] space = new byte[192 + 2 * 34];
+		byte[] space = new byte[192 + 3 * 34];
 		PTFsFolderTest.putInt(space, 124, 192);
-		PTFsFolderTest.putInt(space, 132, 2);
+		PTFsFolderTest.putInt(space, 132, 3);
 		PTFsFolderTest.putInt(space, 136, 34);
 		PTFsFolderTest.putInt(space, 140, 37);
 		System.arraycopy(PTFsFolderTest.entry("SI11111", "1", true, 0), 0, space, 192, 34);
 		System.arraycopy(PTFsFolderTest.entry("SI22222", "2", false, 0), 0, space, 226, 34);
+		System.arraycopy(PTFsFolderTest.entry("SI33333", "0", true, 0), 0, space, 260, 34);
 		Files.writeString(dir.resolve("answers.txt"), String.join("\n",
 				"list.Product = id=5770SS1; option=0000; releaseLevel=V7R5M0; installed=true; description=IBM i",
 				"userspace./QSYS.LIB/QTEMP.LIB/JT4PTF.USRSPC = " + HexFormat.of().formatHex(space),
@@ -79,7 +80,7 @@ class PTFActionsTest {
 			TreePath found = path;
 			SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(found); tree.expandPath(found); });
 		}
-		for (int tries = 0; tries < 100 && (app.getFrame().getList() == null || app.getFrame().getList().getRowCount() < 2); tries++)
+		for (int tries = 0; tries < 100 && (app.getFrame().getList() == null || app.getFrame().getList().getRowCount() < 3); tries++)
 			Thread.sleep(100);
 	}
 
@@ -94,9 +95,14 @@ class PTFActionsTest {
 
 	/** Runs the action of the verb (null: Properties) on the list's first PTF, SI11111. */
 	static void runAction(String verb) {
+		runAction(verb, 0);
+	}
+
+	/** Runs the action of the verb (null: Properties) on the PTF of the list's row. */
+	static void runAction(String verb, int row) {
 		try {
 			OpNavList list = app.getFrame().getList();
-			list.selectRow(0);
+			list.selectRow(row);
 			Vector<?> actions = new OpNavContextMenu(list.getSelectedItems(), app.getFrame().getTree().getJTree(), app.getFrame(), 0, 0)
 					.getActions(verb == null ? 0x40000 : 0x10000);
 			for (Object a : actions) {
@@ -142,15 +148,40 @@ class PTFActionsTest {
 		return b.toString();
 	}
 
+	/** Runs the action of the verb on the PTF of the row, OKs its panels and returns the command it sent. */
+	static String command(String verb, int row, String title, String command) throws Exception {
+		SwingUtilities.invokeLater(() -> runAction(verb, row));
+		Window panel = window(title);
+		SwingUtilities.invokeLater(() -> button(panel, "OK").doClick());
+		if (!verb.equals("APPLY") && !verb.equals("LOAD")) {
+			Window confirm = window("Confirm");
+			SwingUtilities.invokeLater(() -> button(confirm, "OK").doClick());
+		}
+		String log = "";
+		for (int tries = 0; tries < 100 && !log.contains(command); tries++, Thread.sleep(100))
+			log = Files.exists(dir.resolve("host.log")) ? Files.readString(dir.resolve("host.log")) : "";
+		return log.substring(Math.max(0, log.lastIndexOf(command)));
+	}
+
 	@Test
 	void applySendsTheCommandOfItsPanel() throws Exception {
-		SwingUtilities.invokeLater(() -> runAction("APPLY"));
-		Window apply = window("Apply PTFs");
-		SwingUtilities.invokeLater(() -> button(apply, "OK").doClick());
-		String log = "";
-		for (int tries = 0; tries < 100 && !log.contains("APYPTF"); tries++, Thread.sleep(100))
-			log = Files.exists(dir.resolve("host.log")) ? Files.readString(dir.resolve("host.log")) : "";
-		assertTrue(log.contains("APYPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) APY(*TEMP) APYREQ(*NO) DELAYED(*IMMDLY)"), log);
+		assertTrue(command("APPLY", 0, "Apply PTFs", "APYPTF").startsWith("APYPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) APY(*TEMP) APYREQ(*NO) DELAYED(*IMMDLY)"));
+	}
+
+	@Test
+	void loadSendsTheCommandOfItsPanel() throws Exception {
+		assertTrue(command("LOAD", 2, "Load PTFs", "LODPTF").startsWith("LODPTF LICPGM(5770SS1) DEV(*SERVICE) SELECT(SI33333) RLS(V7R5M0)"));
+	}
+
+	@Test
+	void removeSendsTheCommandOnceConfirmed() throws Exception {
+		assertTrue(command("REMOVE", 0, "Remove PTFs", "RMVPTF").startsWith("RMVPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) RMVDEP(*NO) RMV(*PERM)"));
+	}
+
+	@Test
+	void cleanUpDeletesTheSaveFilesOnceConfirmed() throws Exception {
+		String sent = command("CLEAN_UP", 2, "Clean Up PTFs", "DLTPTF");
+		assertTrue(sent.startsWith("DLTPTF LICPGM('5770SS1') PTF(SI33333) RLS('V7R5M0') DLTDUPPTF(*NO)"), sent);
 	}
 
 	@Test
