@@ -16,6 +16,8 @@ import com.ibm.ccp.context.ICoHostPlatformContext;
 import com.ibm.ccp.context.cpi.CoAbstractContext;
 import com.ibm.ccp.context.cpi.CoHost;
 import com.ibm.ccp.context.cpi.CoUIContext;
+import com.ibm.ccp.services.ISeNavigatorService;
+import com.ibm.ccp.services.SeServiceBroker;
 import com.ibm.iseries.webnav.NwSignonInfo;
 import com.ibm.iseries.webnav.cci.NwCciContext;
 import com.ibm.iseries.webnav.cci.NwCciSharedContext;
@@ -42,6 +44,9 @@ class SystemGroupsStoreTest {
 
 	static NwCciContext context() {
 		NwCciSharedContext shared = new NwCciSharedContext();
+		// the web console (the host) provides its navigator, which the bean refreshes after a save
+		SeServiceBroker.registerService("com.ibm.iseries.webnav", ISeNavigatorService.class, (i, c) -> (ISeNavigatorService) java.lang.reflect.Proxy
+				.newProxyInstance(ISeNavigatorService.class.getClassLoader(), new Class[] { ISeNavigatorService.class }, (p, m, a) -> null));
 		shared.setHostPlatformContext(new Host());
 		NwCciContext context = new NwCciContext(shared);
 		((CoUIContext) context.getUIContext()).addContextObject(NwSignonInfo.class, new NwSignonInfo("SYS1", "QSECOFR", "secret"));
