@@ -41,6 +41,7 @@ class EbayE4Host {
     final IEclipseContext context = EclipseContextFactory.create();
     final IDataService data;
     final DBManager db = new DBManager();
+    final Framework fw;
 
     EbayE4Host(Path dir) throws Exception {
         System.setProperty("jakarta.persistence.jdbc.url", "jdbc:h2:" + dir.resolve("db") + ";MODE=MySQL");
@@ -48,7 +49,7 @@ class EbayE4Host {
         Map<String, String> cfg = new HashMap<>();
         cfg.put("osgi.instance.area", dir.resolve("ws").toUri().toString());
         cfg.put("org.osgi.framework.storage", dir.resolve("fw").toString());
-        Framework fw = Atomos.newAtomos().newFramework(cfg);
+        fw = Atomos.newAtomos().newFramework(cfg);
         fw.start();
         for (Bundle b : fw.getBundleContext().getBundles())
             if (b.getSymbolicName().startsWith("org.eclipse.equinox")) b.start();

@@ -16,6 +16,7 @@ import com.pelladex.ebay.data.model.registries.Catalog;
 import com.pelladex.ebay.handlers.UploadInsertionsHandler;
 
 import com.ebay.marketplace.services.CreateUploadJobRequest;
+import com.ebay.marketplace.services.DownloadFileRequest;
 import com.ebay.marketplace.services.StartDownloadJobRequest;
 import com.ebay.marketplace.services.UploadFileRequest;
 import com.pelladex.ebay.data.model.ebay.EbayExternalInsertion;
@@ -24,6 +25,7 @@ import com.pelladex.ebay.data.model.ebay.EbayJob;
 import com.pelladex.ebay.data.model.enums.EbayJobStatus;
 import com.pelladex.ebay.handlers.AbortEbayJobHandler;
 import com.pelladex.ebay.handlers.ProcessEbayJobHandler;
+import com.pelladex.ebay.handlers.DownloadEbayJobHandler;
 import com.pelladex.ebay.handlers.ExportHandler;
 import com.pelladex.ebay.handlers.RequestInventoryReportHandler;
 import com.pelladex.ebay.handlers.ReviseInsertionsHandler;
@@ -83,6 +85,7 @@ import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
@@ -139,6 +142,12 @@ class EbayListingsJobsTest {
         em.getTransaction().commit();
         em.getEntityManagerFactory().getCache().evictAll();
         em.close();
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        host.fw.stop();
+        host.fw.waitForStop(10000);
     }
 
     static Article article(String code, String description, String uuid) {
@@ -385,6 +394,18 @@ class EbayListingsJobsTest {
         EntityManager em = host.em();
         assertFalse(em.find(Article.class, "A1").isEnabled());
         em.close();
+    }
+
+    @Test
+    @Order(12)
+    void aCompletedJobsResultIsDownloaded() {
+        EbayJob done = host.data.getEbayManager().getJobs(null, null).stream().filter(j -> j.getStatus() == EbayJobStatus.COMPLETED).findFirst().orElseThrow();
+        host.answerDialogs("OK");
+        host.context.set(IServiceConstants.ACTIVE_SELECTION, done);
+        host.execute(DownloadEbayJobHandler.class);
+        DownloadFileRequest last = (DownloadFileRequest) EbayStandIn.requests().stream().filter(r -> r.operation.equals("downloadFile")).reduce((a, b) -> b).orElseThrow().body;
+        assertEquals(done.getFileReferenceId(), last.getFileReferenceId());
+        assertEquals(done.getJobId(), last.getTaskReferenceId());
     }
 
     static <T> T find(Composite c, Class<T> type) {
