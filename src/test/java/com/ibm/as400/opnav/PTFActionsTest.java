@@ -148,7 +148,7 @@ class PTFActionsTest {
 		return b.toString();
 	}
 
-	/** Runs the action of the verb on the PTF of the row, OKs its panels and returns the command it sent. */
+	/** Runs the action of the verb on the PTF of the row, OKs its panels and returns the request log once it holds the command. */
 	static String command(String verb, int row, String title, String command) throws Exception {
 		SwingUtilities.invokeLater(() -> runAction(verb, row));
 		Window panel = window(title);
@@ -158,30 +158,33 @@ class PTFActionsTest {
 			SwingUtilities.invokeLater(() -> button(confirm, "OK").doClick());
 		}
 		String log = "";
-		for (int tries = 0; tries < 100 && !log.contains(command); tries++, Thread.sleep(100))
+		for (int tries = 0; tries < 50 && !log.contains(command); tries++, Thread.sleep(100))
 			log = Files.exists(dir.resolve("host.log")) ? Files.readString(dir.resolve("host.log")) : "";
-		return log.substring(Math.max(0, log.lastIndexOf(command)));
+		return log;
 	}
 
 	@Test
 	void applySendsTheCommandOfItsPanel() throws Exception {
-		assertTrue(command("APPLY", 0, "Apply PTFs", "APYPTF").startsWith("APYPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) APY(*TEMP) APYREQ(*NO) DELAYED(*IMMDLY)"));
+		String command = "APYPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) APY(*TEMP) APYREQ(*NO) DELAYED(*IMMDLY)";
+		assertTrue(command("APPLY", 0, "Apply PTFs", command).contains(command));
 	}
 
 	@Test
 	void loadSendsTheCommandOfItsPanel() throws Exception {
-		assertTrue(command("LOAD", 2, "Load PTFs", "LODPTF").startsWith("LODPTF LICPGM(5770SS1) DEV(*SERVICE) SELECT(SI33333) RLS(V7R5M0)"));
+		String command = "LODPTF LICPGM(5770SS1) DEV(*SERVICE) SELECT(SI33333) RLS(V7R5M0)";
+		assertTrue(command("LOAD", 2, "Load PTFs", command).contains(command));
 	}
 
 	@Test
 	void removeSendsTheCommandOnceConfirmed() throws Exception {
-		assertTrue(command("REMOVE", 0, "Remove PTFs", "RMVPTF").startsWith("RMVPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) RMVDEP(*NO) RMV(*PERM)"));
+		String command = "RMVPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) RMVDEP(*NO) RMV(*PERM)";
+		assertTrue(command("REMOVE", 0, "Remove PTFs", command).contains(command));
 	}
 
 	@Test
 	void cleanUpDeletesTheSaveFilesOnceConfirmed() throws Exception {
-		String sent = command("CLEAN_UP", 2, "Clean Up PTFs", "DLTPTF");
-		assertTrue(sent.startsWith("DLTPTF LICPGM('5770SS1') PTF(SI33333) RLS('V7R5M0') DLTDUPPTF(*NO)"), sent);
+		String command = "DLTPTF LICPGM('5770SS1') PTF(SI33333) RLS('V7R5M0') DLTDUPPTF(*NO)";
+		assertTrue(command("CLEAN_UP", 2, "Clean Up PTFs", command).contains(command));
 	}
 
 	@Test
@@ -205,7 +208,7 @@ class PTFActionsTest {
 	}
 
 	@Test
-	void installRefusesAPTFIDOfTheWrongForm() throws Exception {
+	void installRefusesAPTFIDOfTheWrongFormAndLoadsAndAppliesOneOfSevenCharacters() throws Exception {
 		JTree tree = app.getFrame().getTree().getJTree();
 		OpNavItem[] fixes = new OpNavItem[1];
 		SwingUtilities.invokeAndWait(() -> {
@@ -234,5 +237,14 @@ class PTFActionsTest {
 				if (w.isShowing() && w != wizard && w instanceof Dialog && texts(w).contains("not valid"))
 					refused = w;
 		assertTrue(refused != null, texts(wizard));
+		Window message = refused;
+		SwingUtilities.invokeAndWait(() -> message.dispose());
+		SwingUtilities.invokeAndWait(() -> field(wizard).setText("SI12345"));
+		SwingUtilities.invokeAndWait(() -> button(wizard, "Next").doClick());
+		SwingUtilities.invokeLater(() -> button(wizard, "Finish").doClick());
+		String log = "";
+		for (int tries = 0; tries < 100 && !log.contains("APYPTF LICPGM(5770SS1) RLS(V7R5M0) SELECT(SI12345)"); tries++, Thread.sleep(100))
+			log = Files.exists(dir.resolve("host.log")) ? Files.readString(dir.resolve("host.log")) : "";
+		assertTrue(log.contains("LODPTF LICPGM(5770SS1) RLS(V7R5M0) SELECT(SI12345) DEV(*SERVICE)"), log);
 	}
 }
