@@ -3,4 +3,5 @@ package com.ibm.iaccess.base;
 
 public interface AcsConstants
 {
+    String FILESEP = java.io.File.separator;
 }

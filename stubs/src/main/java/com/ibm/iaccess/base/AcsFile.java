@@ -12,6 +12,14 @@ public class AcsFile extends File
         super(path);
     }
 
+    /** Makes the folder and its parents; this folder. */
+    public AcsFile mkdirs2() throws java.io.IOException
+    {
+        if (!isDirectory() && !mkdirs())
+            throw new java.io.IOException(getPath());
+        return this;
+    }
+
     public static AcsFile fromFile(File f)
     {
         return (f == null || f instanceof AcsFile) ? (AcsFile) f : new AcsFile(f.getPath());

@@ -8,4 +8,9 @@ public class AcsStringUtil
     {
         return s == null ? "" : s;
     }
+
+    public static boolean isValidNonEmptyString(String s)
+    {
+        return s != null && s.trim().length() > 0;
+    }
 }

@@ -1,8 +1,13 @@
 // Stand-in for the iaccess framework's configured system (host program): the system's name and user.
 package com.ibm.iaccess.base;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class AcsSystemConfig
 {
+    private static final Map<String, AcsSystemConfig> s_systems = new ConcurrentHashMap<String, AcsSystemConfig>();
+
     private final String m_systemName;
     private final String m_userID;
 
@@ -10,6 +15,14 @@ public class AcsSystemConfig
     {
         m_systemName = systemName;
         m_userID = userID;
+    }
+
+    /** The system configured under this name, else a new one (its user is asked at sign-on). */
+    public static AcsSystemConfig getExistingOrNew(String systemName) throws EmptySystemNameException
+    {
+        if (systemName == null || systemName.trim().isEmpty())
+            throw new EmptySystemNameException();
+        return s_systems.computeIfAbsent(systemName.trim().toUpperCase(), n -> new AcsSystemConfig(n, null));
     }
 
     public String getSystemName()
@@ -20,5 +33,15 @@ public class AcsSystemConfig
     public String getUserID()
     {
         return m_userID;
+    }
+
+    public String toString()
+    {
+        return m_systemName;
+    }
+
+    public static class EmptySystemNameException extends Exception
+    {
+        private static final long serialVersionUID = 1L;
     }
 }

@@ -9,4 +9,9 @@ public class AcsCommandLineException extends AcsException
     {
         super(msg);
     }
+
+    public static AcsCommandLineException getBadValueException(String key, String value)
+    {
+        return new AcsCommandLineException(key + "=" + value);
+    }
 }

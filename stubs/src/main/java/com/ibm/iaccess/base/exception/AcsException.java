@@ -9,4 +9,9 @@ public class AcsException extends Exception
     {
         super(msg);
     }
+
+    public AcsException(Throwable cause)
+    {
+        super(cause);
+    }
 }

@@ -18,6 +18,11 @@ public class AcsGuiUtils
         return BorderFactory.createEmptyBorder(5, 5, 5, 5);
     }
 
+    public static javax.swing.KeyStroke getMenuShortcutKeyStroke(int keyCode, int modifiers)
+    {
+        return javax.swing.KeyStroke.getKeyStroke(keyCode, java.awt.Toolkit.getDefaultToolkit().getMenuShortcutKeyMaskEx() | modifiers);
+    }
+
     public static ComponentOrientation getComponentOrientation()
     {
         return ComponentOrientation.getOrientation(Locale.getDefault());

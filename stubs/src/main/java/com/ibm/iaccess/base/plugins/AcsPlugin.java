@@ -1,7 +1,9 @@
 // Stand-in for the iaccess framework's plug-in type (host program): which plug-in it is.
 package com.ibm.iaccess.base.plugins;
 
-public interface AcsPlugin
+import com.ibm.iaccess.base.AcsConstants;
+
+public interface AcsPlugin extends AcsConstants
 {
     public enum Plugin { IFS, RSS }
 

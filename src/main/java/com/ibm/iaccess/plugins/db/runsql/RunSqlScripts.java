@@ -1,0 +1,123 @@
+// The Run SQL Scripts window: a script of statements ended by ';', run against the system's database; each result set in a tab, other statements' counts in the messages.
+package com.ibm.iaccess.plugins.db.runsql;
+
+import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.Utils;
+
+import java.awt.BorderLayout;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+import java.util.Vector;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextArea;
+
+public class RunSqlScripts extends JFrame
+{
+  private static final long serialVersionUID = 1L;
+
+  private final AcsSystemConfig m_system;
+  private final String m_database;
+  private final JTextArea m_script = new JTextArea(15, 60);
+  private final JTextArea m_messages = new JTextArea(5, 60);
+  private final JTabbedPane m_results = new JTabbedPane();
+
+  RunSqlScripts(AcsSystemConfig system, String database, String sql)
+  {
+    super(Utils.mri(AcsMriKeys_db.RUN_SQL_SCRIPTS) + (system == null ? "" : " - " + system));
+    m_system = system;
+    m_database = database;
+    m_script.setText(sql);
+    m_messages.setEditable(false);
+    JButton runAll = new JButton(Utils.mri(AcsMriKeys_db.MENUITEM_RUN_ALL));
+    runAll.addActionListener(e -> runAll());
+    m_results.addTab("", new JScrollPane(m_messages));
+    getContentPane().add(runAll, BorderLayout.NORTH);
+    getContentPane().add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(m_script), m_results), BorderLayout.CENTER);
+    setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+    pack();
+  }
+
+  /** A script given on the command line, ended by ';' so that it runs as a statement. */
+  static String formatInputScript(String sql)
+  {
+    String s = sql.trim();
+    return s.endsWith(";") ? s + "\n" : s + ";\n";
+  }
+
+  /** The statements of a script: split at ';' outside quotes, empty ones dropped. */
+  static List<String> statements(String script)
+  {
+    List<String> ret = new ArrayList<String>();
+    StringBuilder cur = new StringBuilder();
+    char quote = 0;
+    for (char c : script.toCharArray()) {
+      if (quote == 0 && c == ';') {
+        if (cur.toString().trim().length() > 0) ret.add(cur.toString().trim());
+        cur.setLength(0);
+        continue;
+      }
+      if (c == '\'' || c == '"') quote = quote == 0 ? c : quote == c ? 0 : quote;
+      cur.append(c);
+    }
+    if (cur.toString().trim().length() > 0) ret.add(cur.toString().trim());
+    return ret;
+  }
+
+  /** Runs every statement of the script in order; the first that fails stops the run. */
+  void runAll()
+  {
+    while (m_results.getTabCount() > 1) m_results.removeTabAt(1);
+    m_messages.setText("");
+    if (m_system == null) {
+      m_messages.append(Utils.mri(AcsMriKeys_db.MSG_NOT_CONNECTED) + "\n");
+      return;
+    }
+    Properties props = new Properties();
+    if (m_system.getUserID() != null) props.setProperty("user", m_system.getUserID());
+    if (m_database != null) props.setProperty("database name", m_database);
+    try {
+      Class.forName("com.ibm.as400.access.AS400JDBCDriver");
+      try (Connection c = DriverManager.getConnection("jdbc:as400://" + m_system.getSystemName(), props); Statement s = c.createStatement()) {
+        for (String sql : statements(m_script.getText())) {
+          m_messages.append("> " + sql + "\n");
+          if (s.execute(sql))
+            try (ResultSet rs = s.getResultSet()) { showResult(rs); }
+          else
+            m_messages.append(Utils.mri(AcsMriKeys_db.MSG_ROWS_AFFECTED) + " " + s.getUpdateCount() + "\n");
+        }
+      }
+    } catch (SQLException | ClassNotFoundException e) {
+      m_messages.append(e.getLocalizedMessage() + "\n");
+      m_results.setSelectedIndex(0);
+    }
+  }
+
+  private void showResult(ResultSet rs) throws SQLException
+  {
+    ResultSetMetaData md = rs.getMetaData();
+    Vector<String> cols = new Vector<String>();
+    for (int i = 1; i <= md.getColumnCount(); i++) cols.add(md.getColumnLabel(i));
+    Vector<Vector<Object>> rows = new Vector<Vector<Object>>();
+    while (rs.next()) {
+      Vector<Object> row = new Vector<Object>();
+      for (int i = 1; i <= cols.size(); i++) row.add(rs.getObject(i));
+      rows.add(row);
+    }
+    m_results.addTab(String.valueOf(m_results.getTabCount()), new JScrollPane(new JTable(rows, cols)));
+    m_results.setSelectedIndex(m_results.getTabCount() - 1);
+  }
+}
