@@ -4,9 +4,11 @@ package com.ibm.iaccess.launch;
 import com.ibm.as400.access.AS400;
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.base.exception.AcsCommandLineException;
 import com.ibm.iaccess.base.gui.AcsJFileChooser;
 import com.ibm.iaccess.ifs.AcsIfsPlugin;
 import com.ibm.iaccess.permissions.AuthorizationList;
+import com.ibm.iaccess.plugins.db.runsql.RunSqlScriptsPlugin;
 import com.ibm.iaccess.plugins.oss.AcsNginxConf;
 
 import java.nio.file.Files;
@@ -23,7 +25,8 @@ public class AcsHostExample
 {
     /**
      * nginx ROOT PORT: writes the nginx files into ROOT; dltautl SYSTEM USER LIST...: deletes the authorization lists;
-     * ifs SYSTEM USER: starts the IFS plug-in; filechooser [DIR]: opens the file chooser and prints the chosen file.
+     * ifs SYSTEM USER: starts the IFS plug-in; filechooser [DIR]: opens the file chooser and prints the chosen file;
+     * runsql /SYSTEM=S [/DATABASE=D] [/SQL=...|/FILE=...] [/AUTORUN=1]: starts Run SQL Scripts from its command line.
      */
     public static void main(String[] args) throws Exception
     {
@@ -45,6 +48,16 @@ public class AcsHostExample
             break;
         case "ifs":
             SwingUtilities.invokeLater(() -> new AcsIfsPlugin().startFromGUI(new AcsSystemConfig(args[1], args[2])));
+            break;
+        case "runsql":
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    new RunSqlScriptsPlugin().startFromCL(new AcsCommandLineArgs(Arrays.copyOfRange(args, 1, args.length)));
+                } catch (AcsCommandLineException e) {
+                    System.out.println(e.getMessage());
+                    System.exit(1);
+                }
+            });
             break;
         case "filechooser":
             AcsJFileChooser chooser = args.length > 1 ? new AcsJFileChooser(new java.io.File(args[1])) : new AcsJFileChooser();
