@@ -8,6 +8,8 @@ import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.ifs.AcsIfsDownloadDialog;
 import com.ibm.iaccess.ifs.AcsIfsFrame;
 import com.ibm.iaccess.ifs.AcsIfsPlugin;
+import com.ibm.iaccess.ifs.AcsIfsPrefDialog;
+import com.ibm.iaccess.mri.current.AcsMriKeys_commonswing;
 import com.ibm.iaccess.mri.current.AcsMriKeys_ifs;
 
 import java.awt.Component;
@@ -24,7 +26,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The IFS plug-in started from the command line shows the user's IFS folder; Download copies the selected files to the folder entered. */
+/** The IFS plug-in started from the command line shows the user's IFS folder; Download copies the selected files to the folder entered; Preferences keeps a download folder that exists. */
 class AcsIfsPluginTest
 {
     @TempDir
@@ -74,5 +76,30 @@ class AcsIfsPluginTest
         SwingUtilities.invokeAndWait(() -> { });
         assertEquals("one\ntwo\n", Files.readString(out.resolve("a.txt")));
         assertArrayEquals(new byte[] { 1, 2, 3 }, Files.readAllBytes(out.resolve("b.bin")));
+    }
+
+    /** Opens Preferences from the plug-in's window, enters the folder and presses OK; the folder the next Preferences shows. */
+    String prefs(String folder) throws Exception
+    {
+        AbstractButton prefs = find(AcsIfsFrame.class, AbstractButton.class, AcsMriKeys_commonswing.MENUITEM_PREFERENCES);
+        SwingUtilities.invokeLater(prefs::doClick);
+        JTextField location = find(AcsIfsPrefDialog.class, JTextField.class, null);
+        String shown = location.getText();
+        if (folder != null)
+            SwingUtilities.invokeAndWait(() -> { location.setText(folder); find(location.getTopLevelAncestor(), AbstractButton.class, "OK").doClick(); });
+        else
+            SwingUtilities.invokeAndWait(() -> ((Window) location.getTopLevelAncestor()).dispose());
+        SwingUtilities.invokeAndWait(() -> { });
+        return shown;
+    }
+
+    @Test
+    void preferencesKeepAnExistingFolder() throws Exception
+    {
+        System.setProperty("as400.ifs.root", Files.createDirectories(dir.resolve("ifs")).toString());
+        SwingUtilities.invokeAndWait(() -> new AcsIfsPlugin().startFromGUI(new AcsSystemConfig("SYS1", "ANN")));
+        prefs(dir.resolve("nothere").toString());
+        assertEquals(System.getProperty("user.home"), prefs(dir.toString()));
+        assertEquals(dir.toString(), prefs(null));
     }
 }
