@@ -3577,6 +3577,81 @@ public class DBU_DatabaseObjectList extends Vector
         return objectList;
     }
 
+    /** The receivers of a journal (QSYS2.JOURNAL_RECEIVER_INFO), in name order. */
+    public static DBU_DatabaseObjectList getJournalReceiversForJournal(DBU_Journal journal, DBU_Environment env) throws Exception
+    {
+        String statement = "SELECT JOURNAL_RECEIVER_NAME, JOURNAL_RECEIVER_LIBRARY FROM QSYS2" + env.getSeparator()
+                         + "JOURNAL_RECEIVER_INFO WHERE JOURNAL_LIBRARY = ? AND JOURNAL_NAME = ? ORDER BY JOURNAL_RECEIVER_NAME";
+        DBU_Tools.trace("Journal receivers query: " + statement);
+        java.sql.PreparedStatement ps = env.getConnection().prepareStatement(statement);
+        ps.setString(1, journal.getSystemSchema().toContainer(DBU_NameConstants.CATALOG_SYSTEM_NAME));
+        ps.setString(2, journal.getSystemName().toContainer(DBU_NameConstants.CATALOG_SYSTEM_NAME));
+        ResultSet rs = ps.executeQuery();
+        DBU_DatabaseObjectList objectList = new DBU_DatabaseObjectList();
+        while (rs.next()) {
+            objectList.addElement(new DBU_JournalReceiver(
+                DBU_NameFactory.createSystemIdentifier(rs.getString(1).trim(), DBU_NameConstants.CATALOG_SYSTEM_NAME), null,
+                DBU_NameFactory.createSystemIdentifier(rs.getString(2).trim(), DBU_NameConstants.CATALOG_SYSTEM_NAME)));
+        }
+        ps.close();
+        return objectList;
+    }
+
+    /** The foreign keys (in any table) whose parent key is a primary or unique key of the table. */
+    public static DBU_DatabaseObjectList getRelatedForeignKeys(DBU_Table table, DBU_Environment env) throws Exception
+    {
+        String statement = "SELECT R.CDBNAME, R.RELNAME FROM QSYS2" + env.getSeparator() + "SYSREFCST R JOIN QSYS2"
+                         + env.getSeparator() + "SYSCST C ON C.CONSTRAINT_SCHEMA = R.UNQDBNAME AND C.CONSTRAINT_NAME = R.UNQNAME"
+                         + " WHERE C.TABLE_NAME = ? AND C.SYSTEM_TABLE_SCHEMA = ?";
+        DBU_Tools.trace("Related foreign keys query: " + statement);
+        java.sql.PreparedStatement ps = env.getConnection().prepareStatement(statement);
+        ps.setString(1, table.getName().toContainer(DBU_NameConstants.CATALOG_SQL_NAME));
+        ps.setString(2, table.getSystemSchema().toContainer(DBU_NameConstants.CATALOG_SYSTEM_NAME));
+        ResultSet rs = ps.executeQuery();
+        DBU_DatabaseObjectList objectList = new DBU_DatabaseObjectList();
+        while (rs.next()) {
+            objectList.append(getForeignKeyList(env, null, null,
+                DBU_NameFactory.createSQLIdentifier(rs.getString(2), DBU_NameContainer.QSYS2_SYSREFCST.CONSTRAINT_NAME),
+                DBU_NameFactory.createSystemIdentifier(rs.getString(1), DBU_NameContainer.QSYS2_SYSREFCST.CONSTRAINT_SCHEMA), false));
+        }
+        ps.close();
+        return objectList;
+    }
+
+    /** The text indexes over a table (QSYS2.SYSTEXTINDEXES), or those in the given SQL schemas. */
+    public static DBU_DatabaseObjectList getTextIndexList(DBU_Environment env, DBU_Table table, Vector schemaList) throws Exception
+    {
+        StringBuffer statement = new StringBuffer("SELECT INDEXNAME, INDEXSCHEMA FROM QSYS2" + env.getSeparator() + "SYSTEXTINDEXES");
+        Vector parms = new Vector();
+        if (table != null) {
+            statement.append(" WHERE TABLESCHEMA = ? AND TABLENAME = ?");
+            parms.addElement(table.getSQLSchema().toContainer(DBU_NameContainer.QSYS2_SYSTEXTINDEXES.TABLESCHEMA));
+            parms.addElement(table.getName().toContainer(DBU_NameContainer.QSYS2_SYSTEXTINDEXES.TABLENAME));
+        } else if (schemaList != null && schemaList.size() > 0) {
+            statement.append(" WHERE INDEXSCHEMA IN (");
+            for (int i = 0; i < schemaList.size(); i++) {
+                statement.append((i == 0) ? "?" : ", ?");
+                parms.addElement(schemaList.elementAt(i).toString());
+            }
+            statement.append(")");
+        }
+        statement.append(" ORDER BY INDEXSCHEMA, INDEXNAME");
+        DBU_Tools.trace("Text indexes query: " + statement);
+        java.sql.PreparedStatement ps = env.getConnection().prepareStatement(statement.toString());
+        for (int i = 0; i < parms.size(); i++) {
+            ps.setString(i + 1, (String)parms.elementAt(i));
+        }
+        ResultSet rs = ps.executeQuery();
+        DBU_DatabaseObjectList objectList = new DBU_DatabaseObjectList();
+        while (rs.next()) {
+            objectList.addElement(DBU_DatabaseObjectFactory.createTextIndex(
+                DBU_NameFactory.createSQLIdentifier(rs.getString(1), DBU_NameContainer.QSYS2_SYSTEXTINDEXES.INDEXNAME),
+                DBU_NameFactory.createSQLIdentifier(rs.getString(2), DBU_NameContainer.QSYS2_SYSTEXTINDEXES.INDEXSCHEMA)));
+        }
+        ps.close();
+        return objectList;
+    }
+
   //---------------------------------------------------------------------------
   // Class Factory Methods
   //---------------------------------------------------------------------------
