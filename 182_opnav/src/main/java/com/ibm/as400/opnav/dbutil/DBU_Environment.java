@@ -2053,6 +2053,15 @@ public class DBU_Environment implements DataBean
 	}
 
 	/**
+	 * The default schema as a schema combo box shows it, or empty text when none is set.
+	 */
+	public String getDefaultSchemaComboboxSelection()
+	{
+		DBU_SystemIdentifier name = getDefaultSchemaName();
+		return (name == null) ? "" : name.toDisplay();
+	}
+
+	/**
 	 * Gets the default schema from the preference table.
 	 *
 	 * @return A system identifier object containing the schema name, or null if it is not a valid name.

@@ -423,6 +423,12 @@ public class DBU_Routine extends DBU_DatabaseObject
         return m_parameters;
     }
 
+    /** Adds a parameter after the routine's others. */
+    public void addParameter(DBU_Parameter parameter, DBU_Environment env) throws Exception
+    {
+        getParameters(env).add(parameter);
+    }
+
     /** The routine's parameters of the given SYSPARMS row types, in ordinal order. */
     protected ArrayList<DBU_Parameter> readParameters(DBU_Environment env, String rowTypeCondition) throws Exception
     {

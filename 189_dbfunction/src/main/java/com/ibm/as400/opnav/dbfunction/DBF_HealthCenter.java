@@ -1341,7 +1341,7 @@ public class DBF_HealthCenter implements TaskActionListener, TaskSelectionListen
                     if (defaultSchema == null) {
                         DBU_SchemaListStoredProcedureCaller spc = new DBU_SchemaListStoredProcedureCaller(m_env);
 
-                        ArrayList schemaList = spc.getUserSchemaList();
+                        java.util.List schemaList = spc.getUsersSchemaObjectList();
                         if (schemaList != null && schemaList.size() > 0) {
                             defaultSchema = (DBU_Schema)schemaList.get(0);
                         }
