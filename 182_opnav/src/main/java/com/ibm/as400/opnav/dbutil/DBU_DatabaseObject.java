@@ -691,6 +691,32 @@ public abstract class DBU_DatabaseObject implements Cloneable, DBU_Scriptable
 	    }
 	    
 	    
+	    /**
+	     * The same from the object's SQL or system name and its SQL or system schema (the factory's
+	     * order); a schema known by its SQL name alone is looked up in QSYS2.SYSSCHEMAS.
+	     */
+	    static public DBU_DatabaseObject getTypeAndCreateObject(
+	    								DBU_SQLIdentifier sqlName,
+	    								DBU_SQLIdentifier sqlSchema,
+	    								DBU_SystemIdentifier systemName,
+	    								DBU_SystemIdentifier systemSchema,
+	    								DBU_Environment  dbuEnvironment) throws Exception
+	    {
+			if (systemSchema == null)
+			{
+				java.sql.PreparedStatement ps = dbuEnvironment.getConnection().prepareStatement(
+					"SELECT SYSTEM_SCHEMA_NAME FROM QSYS2" + dbuEnvironment.getSeparator() + "SYSSCHEMAS WHERE SCHEMA_NAME = ?");
+				ps.setString(1, sqlSchema.toContainer(DBU_NameContainer.QSYS2_SYSSCHEMAS.SCHEMA_NAME));
+				ResultSet rs = ps.executeQuery();
+				systemSchema = rs.next()
+					? DBU_NameFactory.createSystemIdentifier(rs.getString(1), DBU_NameContainer.QSYS2_SYSSCHEMAS.SYSTEM_SCHEMA_NAME)
+					: DBU_NameFactory.convertToSystemIdentifier(sqlSchema);
+				ps.close();
+			}
+			return getTypeAndCreateObject((sqlName != null) ? sqlName : DBU_NameFactory.convertToSQLIdentifier(systemName),
+			                              systemSchema, dbuEnvironment);
+	    }
+
 	  /**
 	   * Returns a clone of this DBU_DatabaseObject object.
 	   * Does deep-copy of the DBU_DatabaseObjects owned by this object

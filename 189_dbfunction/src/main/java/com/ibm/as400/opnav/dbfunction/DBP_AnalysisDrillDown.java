@@ -2297,7 +2297,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 						// Constraint actions search the constraint list first. The generic type
 						// lookup runs only when that list is empty.
 						DBU_DatabaseObjectList list = DBU_DatabaseObjectList.getConstraintList(env,
-								null, null, nameID, nameSchema, null, null, false);
+								null, null, nameID, DBU_NameFactory.convertToSystemIdentifier(nameSchema), null, null, false);
 
 						//  Return the data if a list element was found
 						if(list.size() > 0) o = (DBU_DatabaseObject)list.get(0);
@@ -2327,7 +2327,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 					// list.
 					DBU_DatabaseObjectList list = DBU_DatabaseObjectList.getConstraintList(env,
 							null, null, DBU_NameFactory.createSQLIdentifier(name,DBU_NameContainer.QSYS2_SYSCST.CONSTRAINT_NAME),
-							DBU_NameFactory.createSQLIdentifier(schema,DBU_NameContainer.QSYS2_SYSCST.CONSTRAINT_SCHEMA),
+							DBU_NameFactory.convertToSystemIdentifier(DBU_NameFactory.createSQLIdentifier(schema,DBU_NameContainer.QSYS2_SYSCST.CONSTRAINT_SCHEMA)),
 							null, null, false);
 
 					if(list.size() > 0) o = (DBU_DatabaseObject)list.get(0);
