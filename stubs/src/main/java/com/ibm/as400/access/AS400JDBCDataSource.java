@@ -55,6 +55,8 @@ public class AS400JDBCDataSource implements javax.sql.DataSource, java.io.Serial
     public String getTransactionIsolation() { return properties_.getProperty("transactionIsolation", "read uncommitted"); }
     public void setTransactionIsolation(String level) { properties_.setProperty("transactionIsolation", level); }
     public boolean isTrueAutoCommit() { return Boolean.parseBoolean(properties_.getProperty("trueAutoCommit", "false")); }
+    public String getCursorSensitivity() { return properties_.getProperty("cursorSensitivity", "asensitive"); }
+    public boolean isFullOpen() { return Boolean.parseBoolean(properties_.getProperty("fullOpen", "false")); }
     public void setErrors(String errors) { properties_.setProperty("errors", errors); }
     public void setLibraries(String libraries) { properties_.setProperty("libraries", libraries); }
     public void setPrefetch(boolean prefetch) { properties_.setProperty("prefetch", String.valueOf(prefetch)); }
