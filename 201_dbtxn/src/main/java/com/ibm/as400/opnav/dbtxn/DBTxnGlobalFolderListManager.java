@@ -619,7 +619,7 @@ public class DBTxnGlobalFolderListManager implements DBU_ListManager {
        DBTxn_IncludeGlobalDataBean includeBean = new DBTxn_IncludeGlobalDataBean(env);
        try {
            // Instantiate UI dialog and a data bean
-           UserTaskManager includeUTM = new UserTaskManager("", null, "GlobalIncludePropertySheet", new DBU_UTMDataBean[] {includeBean}, null,
+           UserTaskManager includeUTM = new UserTaskManager("com.ibm.as400.opnav.dbtxn.DBXMRI", null, "GlobalIncludePropertySheet", new DBU_UTMDataBean[] {includeBean}, null,
                                                                     hostUTM, getClass().getClassLoader());
            includeBean.setUTM(includeUTM);
 
