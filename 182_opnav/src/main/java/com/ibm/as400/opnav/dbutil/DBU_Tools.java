@@ -394,6 +394,20 @@ public class DBU_Tools
     }
   }
 
+  /**
+   * Prompts a CL command with the given prompter (after a confirmation, when one is given and is
+   * answered Yes) without running it: the command the user accepted, or null.
+   */
+  public static String commandPrompterOnlySwing(String command, DBU_TaskMessage confirmation, CommandPrompter prompter, DBU_Environment env)
+  {
+    if (confirmation != null && confirmation.display() != DBU_TaskMessage.BUTTONS.YES)
+    {
+      return null;
+    }
+    prompter.setCommandString(command);
+    return (prompter.showDialog() == CommandPrompter.OK) ? prompter.getCommandString() : null;
+  }
+
   /** The command as the string argument of QSYS.QCMDEXC: in apostrophes, an apostrophe doubled. */
   public static String formatCLCommandForQCMDEXCCall(String command, DBU_Environment env)
   {

@@ -17,7 +17,7 @@ import com.ibm.as400.ui.framework.java.MenuManager;
 import com.ibm.as400.ui.framework.java.PanelManager;
 import com.ibm.as400.ui.framework.java.SplitPaneManager;
 import com.ibm.as400.ui.framework.java.TabbedPaneManager;
-import com.ibm.as400.ui.util.CommandPrompter;
+import com.ibm.iseries.cmdprompter.CommandPrompter;
 import com.ibm.db2.tools.common.CommonUIManager;
 import com.ibm.db2.tools.common.support.AssistManager;
 import com.ibm.db2.tools.sqlassist2.SQLAssist2;
@@ -2238,8 +2238,8 @@ public class DBS_RunSQLDataBean implements DataBean
             if ((m_clCommandPrompter == null)
                 || !m_clCommandPrompter.getSystem().equals(environment.getAS400Object()))
             {
-                m_clCommandPrompter = new CommandPrompter(getPanelManager().getWindow(),
-                                                          environment.getAS400Object(), "");
+                m_clCommandPrompter = new CommandPrompter(getUserTaskManager(),
+                                                          environment.getAS400Object(), "", environment.getCciContext());
             }
 
             // Display prompter for a command and then process the command.
