@@ -32,6 +32,8 @@ public class LogUtil {
 
     private final Logger logger;
 
+    private String messages = MESSAGES;
+
     private LogUtil(String id) {
         logger = Logger.getLogger("com.ibm.ac." + id);
     }
@@ -46,6 +48,18 @@ public class LogUtil {
         return log;
     }
 
+    /** The logger of a component whose events take their texts from the given message bundle. */
+    public static synchronized LogUtil getDefaultInstance(String id, String bundle) {
+        String key = id + "|" + bundle;
+        LogUtil log = (LogUtil) instances.get(key);
+        if (log == null) {
+            log = new LogUtil(id);
+            log.messages = bundle;
+            instances.put(key, log);
+        }
+        return log;
+    }
+
     private static Level level(int traceLevel) {
         return traceLevel <= 1 ? Level.FINE : traceLevel == 2 ? Level.FINER : Level.FINEST;
     }
@@ -53,6 +67,11 @@ public class LogUtil {
     /** True when trace of this level (1 fine, 2 finer, 3 finest) is written. */
     public boolean isLogging(int traceLevel) {
         return logger.isLoggable(level(traceLevel));
+    }
+
+    /** True when entry and exit trace is written. */
+    public boolean isLogggingEntry_Exit() {
+        return logger.isLoggable(Level.FINER);
     }
 
     private void trace(Level lvl, String cls, String method, String text) {
@@ -142,11 +161,15 @@ public class LogUtil {
     }
 
     private void event(Level lvl, String cls, String method, String key, Object[] params) {
-        logger.logp(lvl, cls, method, new MessageHelper(MESSAGES).getMessage(key, params));
+        logger.logp(lvl, cls, method, new MessageHelper(messages).getMessage(key, params));
     }
 
     public void logInternalErrorEvent(String cls, String method, String key, Object... params) {
         event(Level.SEVERE, cls, method, key, params);
+    }
+
+    public void logErrorEvent(String cls, String method, String key) {
+        event(Level.SEVERE, cls, method, key, null);
     }
 
     public void logErrorEvent(String cls, String method, String key, Object[] params, Object... data) {

@@ -6,7 +6,7 @@ import com.ibm.namespaces.autonomic.solutioninstall.iudd.ReferencedCU;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.util.IuddResourceImpl;
 import com.ibm.namespaces.autonomic.solutioninstall.resources.RequiredHostedResource;
 import com.ibm.namespaces.autonomic.solutioninstall.resources.ResultingHostedResource;
-import com.ibm.namespaces.autonomic.solutioninstall.resources.RootResource;
+import com.ibm.namespaces.autonomic.solutioninstall.resources.Resource;
 import com.ibm.namespaces.autonomic.solutioninstall.resources.Target;
 import com.ibm.namespaces.autonomic.solutioninstall.siu.AlternativeType;
 import com.ibm.namespaces.autonomic.solutioninstall.siu.SmallestConfigurationUnit;
@@ -36,7 +36,7 @@ public abstract class DeploymentDescriptor {
 	protected final static String REF_CU_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.iudd.ReferencedCU";
 	protected final static String REQUIRED_RES_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.resources.RequiredHostedResource";
 	protected final static String RESULTING_RES_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.resources.ResultingHostedResource";
-	protected final static String ROOT_RESOURCE_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.resources.RootResource";
+	protected final static String ROOT_RESOURCE_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.resources.Resource";
 
 	/**
 	 * Attribute names matched by findEObjects; alternatives are selected by their name attribute.
@@ -172,12 +172,12 @@ public abstract class DeploymentDescriptor {
 		 * @param resourceID
 		 * @return
 		 */
-	public RootResource getRootResource(String resourceID) {
+	public Resource getRootResource(String resourceID) {
 		List l = EMFUtil.findEObjects(root, ROOT_RESOURCE_CLASS, ATTR_ID, resourceID);
 		// Zero matches give null and two or more throw; the same rule holds for the other resource
 		// and referenced CU lookups below.
 		if (l.size() == 1)
-			return (RootResource) l.get(0);
+			return (Resource) l.get(0);
 		else if (l.size() == 0)
 			return null;
 		else

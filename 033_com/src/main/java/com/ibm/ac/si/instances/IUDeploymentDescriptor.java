@@ -2,9 +2,15 @@
 package com.ibm.ac.si.instances;
 
 import com.ibm.ac.si.util.EMFUtil;
+import com.ibm.namespaces.autonomic.solutioninstall.base.FixIdentity;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.Feature;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.FederatedIU;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.NestedDeploymentDescriptorException;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.ReferencedIU;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.RootIU;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.CustomCheckArtifact;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.InstallableUnit;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.SmallestConfigurationUnit;
 
 import java.util.HashSet;
 import java.util.List;
@@ -18,6 +24,9 @@ import org.eclipse.emf.ecore.EObject;
 public class IUDeploymentDescriptor extends DeploymentDescriptor {
 
 	private static final String REF_IU_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.iudd.ReferencedIU";
+	private static final String FEDERATED_IU_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.iudd.FederatedIU";
+	private static final String CUSTOM_CHECK_ARTIFACT_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.siu.CustomCheckArtifact";
+	private static final String IU_CLASS = "com.ibm.namespaces.autonomic.solutioninstall.siu.InstallableUnit";
 
 	private static final Map cache = new WeakHashMap();
 
@@ -66,8 +75,8 @@ public class IUDeploymentDescriptor extends DeploymentDescriptor {
 				it.prune();
 				continue;
 			}
-			if (iuTypeID.equals(IUTypeIDFactory.createIUTypeID(eo)) && IUTypeIDFactory.createIUTypeID(eo.eContainer()) != null
-					&& !iuTypeID.equals(IUTypeIDFactory.createIUTypeID(eo.eContainer())))
+			if ((eo instanceof InstallableUnit || eo instanceof SmallestConfigurationUnit || eo instanceof FixIdentity || eo instanceof Feature)
+					&& iuTypeID.equals(IUTypeIDFactory.createIUTypeID(eo)))
 				return eo;
 		}
 		DeploymentDescriptor[] iudds = getAllReferencedDescriptors();
@@ -75,6 +84,62 @@ public class IUDeploymentDescriptor extends DeploymentDescriptor {
 		for (int i = 0; eo == null && i < iudds.length; i++)
 			eo = iudds[i].getEObject(iuTypeID);
 		return eo;
+	}
+
+	/**
+	 * Returns the installable unit of this descriptor (or of one it references) with the given
+	 * type ID: the root IU for its own ID, a unit whose identity has the given software type ID.
+	 */
+	public InstallableUnit getIU(IUTypeID iuTypeID) {
+		if (iuTypeID instanceof RootIUTypeID && iuTypeID.equals(rootIUTypeID))
+			return rootIU;
+		List l = EMFUtil.findEObjects(root, IU_CLASS);
+		for (int i = 0; i < l.size(); i++) {
+			InstallableUnit iu = (InstallableUnit) l.get(i);
+			if (iu.getIdentity() != null && iuTypeID.equals(IUTypeIDFactory.createSoftwareIUTypeID(iu.getIdentity())))
+				return iu;
+		}
+		EObject eo = getEObject(iuTypeID);
+		return eo instanceof InstallableUnit ? (InstallableUnit) eo : null;
+	}
+
+	public InstallableUnit getIU(RootIUTypeID iuTypeID) {
+		return getIU((IUTypeID) iuTypeID);
+	}
+
+	public InstallableUnit getIU(SoftwareIUTypeID iuTypeID) {
+		return getIU((IUTypeID) iuTypeID);
+	}
+
+	/**
+	 * Returns the referenced IU of the given IU name among the root IU's requisites, or null.
+	 */
+	public EObject getRequisite(String iuName) {
+		if (rootIU.getRequisites() == null)
+			return null;
+		List l = rootIU.getRequisites().getReferencedIU();
+		for (int i = 0; i < l.size(); i++) {
+			ReferencedIU refIU = (ReferencedIU) l.get(i);
+			if (iuName != null && iuName.equals(refIU.getIUName()))
+				return refIU;
+		}
+		return null;
+	}
+
+	public ReferencedIU getReferencedIU(String iuName) {
+		return (ReferencedIU) first(EMFUtil.findEObjects(root, REF_IU_CLASS, "iUName", iuName));
+	}
+
+	public FederatedIU getFederatedIU(String iuName) {
+		return (FederatedIU) first(EMFUtil.findEObjects(root, FEDERATED_IU_CLASS, "iUName", iuName));
+	}
+
+	public CustomCheckArtifact getCustomCheckArtifact(String artifactId) {
+		return (CustomCheckArtifact) first(EMFUtil.findEObjects(root, CUSTOM_CHECK_ARTIFACT_CLASS, "artifactId", artifactId));
+	}
+
+	private static Object first(List l) {
+		return l.isEmpty() ? null : l.get(0);
 	}
 
 	public String getName() {
