@@ -156,6 +156,8 @@ public class OpNavFrame
       }
     }
     UIServices.addJavaFrame(this);
+    // The plug-ins' panels and messages open over this window: their context's task manager stands for it.
+    OpNavCommonData.getCciContext().getUIContext().addContextObject(com.ibm.ui.framework.UserTaskManager.class, new OpNavUserTaskManager(frame));
   }
 
   public JFrame getJFrame()             { return m_frame; }

@@ -1,10 +1,10 @@
-package com.ibm.as400.opnav.netstat;
+package com.ibm.as400.opnav;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ibm.as400.opnav.OpNavApplication;
-
+import java.awt.Dialog;
+import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
@@ -13,6 +13,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractButton;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -23,8 +24,11 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The Interfaces folder of config/OpNav.jreg lists the host's IPv4 interfaces; a click on a column heading sorts them. */
-class InterfacesListTest {
+/**
+ * The Interfaces folder of config/OpNav.jreg lists the host's IPv4 interfaces; a click on a column heading sorts them;
+ * the selected interface's menu (InterfacesActions) starts, stops and removes it on the host.
+ */
+class InterfacesConsoleTest {
 	@TempDir
 	static Path dir;
 
@@ -39,7 +43,8 @@ class InterfacesListTest {
 				"-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
 		p.getInputStream().readAllBytes();
 		assertEquals(0, p.waitFor());
-		Files.writeString(dir.resolve("answers.txt"), String.join("\n", "system.release = V7R1M0",
+		Files.writeString(dir.resolve("answers.txt"), String.join("\n", "system.release = V7R1M0", "signon.user = JOE",
+				"list.User = name=JOE; specialAuthority=*IOSYSCFG",
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberReturned = int:2",
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberAvailable = int:2",
 				// an active Ethernet interface with filter rules, an inactive token ring one
@@ -78,7 +83,7 @@ class InterfacesListTest {
 	static List<String> rows() throws Exception {
 		List<String> rows = new ArrayList<>();
 		SwingUtilities.invokeAndWait(() -> {
-			JTable list = SocketConnectionsListTest.table(app.getFrame().getJFrame());
+			JTable list = table(app.getFrame().getJFrame());
 			for (int row = 0; list != null && row < list.getRowCount(); row++) {
 				StringBuilder text = new StringBuilder();
 				for (int col = 0; col < 6; col++)
@@ -98,7 +103,7 @@ class InterfacesListTest {
 
 	@Test
 	void clickOnAColumnHeadingSortsTheInterfaces() throws Exception {
-		JTableHeader header = SocketConnectionsListTest.table(app.getFrame().getJFrame()).getTableHeader();
+		JTableHeader header = table(app.getFrame().getJFrame()).getTableHeader();
 		int x = header.getHeaderRect(1).x + 5;
 		SwingUtilities.invokeAndWait(() -> header.dispatchEvent(new MouseEvent(header, MouseEvent.MOUSE_CLICKED,
 				System.currentTimeMillis(), InputEvent.BUTTON1_DOWN_MASK | InputEvent.BUTTON1_MASK, x, 5, 1, false, MouseEvent.BUTTON1)));
@@ -106,5 +111,77 @@ class InterfacesListTest {
 		for (int tries = 0; tries < 50 && !rows().toString().startsWith("[10.1.2.5|"); tries++)
 			Thread.sleep(100);
 		assertTrue(rows().toString().startsWith("[10.1.2.5|"), rows().toString());
+	}
+
+	/** Runs the verb of the menu of the list row whose address is given. */
+	static void runAction(String address, String verb) {
+		try {
+			OpNavList list = app.getFrame().getList();
+			for (int row = 0; row < list.getRowCount(); row++)
+				if (address.equals(String.valueOf(list.getRow(row)[0])))
+					list.selectRow(row);
+			OpNavItem[] items = list.getSelectedItems();
+			for (Object a : new OpNavContextMenu(items, table(app.getFrame().getJFrame()), app.getFrame(), 0, 0).getActions(0x40000))
+				if (verb.equals(((OpNavItem.ActionItem) a).m_action.getVerb()))
+					((OpNavItem.ActionItem) a).m_manager.actionSelected(((OpNavItem.ActionItem) a).m_actionID, app.getFrame().getJFrame());
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	static String log(String command) throws Exception {
+		String log = "";
+		for (int tries = 0; tries < 50 && !log.contains(command); tries++) {
+			Thread.sleep(100);
+			log = Files.readString(dir.resolve("requests.log"));
+		}
+		return log;
+	}
+
+	@Test
+	void startStartsTheInactiveInterface() throws Exception {
+		SwingUtilities.invokeAndWait(() -> runAction("10.1.2.5", "STARTIFC"));
+		assertTrue(log("STRTCPIFC").contains("QSYS/STRTCPIFC INTNETADR('10.1.2.5')"));
+	}
+
+	@Test
+	void stopEndsTheActiveInterface() throws Exception {
+		SwingUtilities.invokeAndWait(() -> runAction("10.1.1.9", "STOPIFC"));
+		assertTrue(log("ENDTCPIFC").contains("QSYS/ENDTCPIFC INTNETADR('10.1.1.9')"));
+	}
+
+	@Test
+	void deleteRemovesTheInterfaceOnceConfirmed() throws Exception {
+		SwingUtilities.invokeLater(() -> runAction("10.1.2.5", "DELETE"));
+		AbstractButton yes = null;
+		for (int tries = 0; tries < 100 && yes == null; tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog)
+					yes = button(w, "Yes");
+		}
+		AbstractButton confirm = yes;
+		SwingUtilities.invokeLater(() -> confirm.doClick());
+		assertTrue(log("RMVTCPIFC").contains("QSYS/RMVTCPIFC INTNETADR('10.1.2.5')"));
+	}
+
+	static AbstractButton button(java.awt.Container c, String text) {
+		for (java.awt.Component k : c.getComponents()) {
+			if (k instanceof AbstractButton && text.equals(((AbstractButton) k).getText()))
+				return (AbstractButton) k;
+			if (k instanceof java.awt.Container && button((java.awt.Container) k, text) != null)
+				return button((java.awt.Container) k, text);
+		}
+		return null;
+	}
+
+	static JTable table(java.awt.Container c) {
+		for (java.awt.Component x : c.getComponents()) {
+			if (x instanceof JTable)
+				return (JTable) x;
+			if (x instanceof java.awt.Container && table((java.awt.Container) x) != null)
+				return table((java.awt.Container) x);
+		}
+		return null;
 	}
 }
