@@ -302,12 +302,12 @@ public class OnDemandServerActionManager implements ActionsManager, ICciBindable
 
 								if (instanceStatus == 1){
 										 if (m_bIsV6R1orBetter)
-										    cmd = ""+instance+")";
+										    cmd = "QSYS/ENDTCPSVR SERVER(*ONDMD) INSTANCE("+instance+")";
 										 else
 										    cmd = ""+instance+")";
 								}else if (instanceStatus == 0){
 										 if (m_bIsV6R1orBetter)
-										    cmd = ""+instance+")";
+										    cmd = "QSYS/STRTCPSVR SERVER(*ONDMD) INSTANCE("+instance+")";
 						                 else
 										    cmd = ""+instance+")";
 								}else return;

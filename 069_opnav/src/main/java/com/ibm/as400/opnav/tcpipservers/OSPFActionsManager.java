@@ -69,12 +69,12 @@ public class OSPFActionsManager extends UINeutralActionsManager implements Actio
 		{
 		case ACTION_START:
 			debug("- action = start OSPF server");
-			command = "";
+			command = "QSYS/STRTCPSVR SERVER(*OMPROUTED) INSTANCE(*OSPF) ";
 			break;
 
 		case ACTION_STOP:
 			debug("- action = stop OSPF server");
-			command = "";
+			command = "QSYS/ENDTCPSVR SERVER(*OMPROUTED) INSTANCE(*OSPF) ";
 			break;
 
 		case ACTION_RESTART:
