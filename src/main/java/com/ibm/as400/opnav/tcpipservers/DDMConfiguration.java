@@ -306,7 +306,7 @@ public class DDMConfiguration
 
     public static void main(String Main[])
     {
-        AS400 as400 = new AS400("host1.example", "USER1", "<PASSWORD>");
+        AS400 as400 = new AS400(System.getProperty("ddm.system", "host1.example"), System.getProperty("ddm.user", "USER1"), System.getProperty("ddm.password", "<PASSWORD>"));
         System.out.println("ready to open");
         try
         {

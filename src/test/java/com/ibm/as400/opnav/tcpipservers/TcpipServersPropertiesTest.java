@@ -1,0 +1,57 @@
+package com.ibm.as400.opnav.tcpipservers;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ibm.as400.access.AS400;
+
+/** A server's autostart flag in QUSRSYS/QATOCSTART and the DDM properties (CHGDDMTCPA), through their beans. */
+class TcpipServersPropertiesTest
+{
+    @TempDir static Path dir;
+    static AS400 system = new AS400("MYSYS", "USER1", "PW");
+
+    @BeforeAll
+    static void host() throws Exception
+    {
+        String member = "record./QSYS.LIB/QUSRSYS.LIB/QATOCSTART.FILE/SERVERS.MBR = ";
+        Files.writeString(dir.resolve("answers.txt"), "recordformat./QSYS.LIB/QUSRSYS.LIB/QATOCSTART.FILE = QATOCSTART LINE:CHAR:80\n"
+                          + member + "*DDM AUTOSTART(*NO)\n" + member + "HOSTCENTRAL AUTOSTART(*YES)\n");
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+    }
+
+    @Test
+    void autostartFlagIsReadAndWritten() throws Exception
+    {
+        UIServerAutostartConfig central = new UIServerAutostartConfig(null, system, "HOSTCENTRAL");
+        central.load();
+        assertTrue(central.isAutostart());
+        central.setAutostart(false);
+        central.save();
+        central.load();
+        assertFalse(central.isAutostart());
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("HOSTCENTRAL AUTOSTART(*NO)") && log.contains("RECORD WRITE /QSYS.LIB/QUSRSYS.LIB/QATOCSTART.FILE/SERVERS.MBR HOSTSERVERS AUTOSTART(*NO)"), log);
+    }
+
+    @Test
+    void ddmPropertiesSendChgddmtcpa() throws Exception
+    {
+        UIDDMGeneralBean bean = new UIDDMGeneralBean(system, new DDMConfiguration(system), null);
+        bean.load();
+        assertFalse(bean.isAutostart());
+        bean.setAutostart(true);
+        bean.setInboundPasswordSelection(new String[] {"IDC_DDM_ENCRYPT_PSSWORD_REQUIRED_RADIO"});
+        bean.save();
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("CHGDDMTCPA AUTOSTART(*YES) PWDRQD(*ENCRYPTED)"), log);
+    }
+}
