@@ -1305,7 +1305,7 @@ private void confirmCapacityIsWithinThreshold()
         ConfirmActions confirm = new ConfirmActions(title, "com.ibm.iseries.vn.help.doc", "com/ibm/as400/opnav/IntegratedServer/Disk/DiskMgmt/DISK_POOL_THRESHOLD.html", instruction, columnHdrList, itemData, sMsg);
         confirm.setButtonText(1, Util.getMriString(m_diskMriLoader, "BUTTON_Create"));
         
-        String[] sConfirmed = confirm.confirm(m_utm);
+        ItemDescriptor[] sConfirmed = confirm.confirm(m_utm);
         // An empty selection means the user did not confirm. The exception keeps the panel open
         // with focus on the capacity field.
         if (sConfirmed.length < 1)

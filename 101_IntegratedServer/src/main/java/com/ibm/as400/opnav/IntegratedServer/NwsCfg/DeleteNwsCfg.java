@@ -172,8 +172,8 @@ public final class DeleteNwsCfg implements Runnable
          String objectType = Util.getMriString(nwsCfgMriLoader, objectTypeMriKey);
          String confirmMessage = Util.getMriString(nwsCfgMriLoader, confirmMessageMriKey);
          String title = Util.buildTitle(nwsCfgMriLoader, titleMsgMriKey, host);
-         String  columnHeadings[] = Util.getUiNeutralColumnHeadings(selectedItems);
-         String  columnData[][] = Util.getUiNeutralColumnData(selectedItems);
+         com.ibm.ui.framework.ColumnDescriptor  columnHeadings[] = Util.getUiNeutralColumnHeadings(selectedItems);
+         ItemDescriptor  columnData[][] = Util.getUiNeutralColumnData(selectedItems);
       
          ConfirmActions deleteDialog = 
             new ConfirmActions(title, helpSetPath, helpFilePath, objectType,

@@ -239,7 +239,7 @@ public final class EnrollGroupsDataBean extends EnrollProfilesDataBean
       confirmer.setButtonText(1, Util.getMriString( m_enrollMriLoader, "BUTTON_Unenroll"));
 
       // Display a dialog to confirm the function.
-      int[] choices = confirmer.confirm( m_utm );
+      ItemDescriptor[] choices = confirmer.confirm( m_utm );
 
       // Confirmed if any item was selected.
       return( choices.length > 0 );

@@ -147,7 +147,7 @@ final public class EnrollUsersDataBean extends EnrollProfilesDataBean
         oUnenrollDialog.setButtonText(1, Util.getMriString(m_enrollMriLoader, "BUTTON_Unenroll"));
 
         // Show Unenroll confirm dialog and get user response
-        int[] iButton = oUnenrollDialog.confirm(m_utm);
+        ItemDescriptor[] iButton = oUnenrollDialog.confirm(m_utm);
 
         // Convert button pushed to unenroll confirmation return value
         boolean bConfirm = (iButton.length > 0) ? true : false;
