@@ -18,6 +18,9 @@ public class ColumnDescriptor
 	public static final int TIME     = 3;
 	public static final int DATETIME = 4;
 	public static final int NONE     = 5;
+
+	// Sort order of a column (as SortingListManager.SORT_ASCENDING).
+	public static final int ASCENDING = SortingListManager.SORT_ASCENDING;
 	
 	private String  m_heading;
 	private int     m_defaultWidth;

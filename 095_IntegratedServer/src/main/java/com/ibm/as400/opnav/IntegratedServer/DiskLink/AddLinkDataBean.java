@@ -133,6 +133,11 @@ public final class AddLinkDataBean implements DataBean, IsaPanelCleanup
    * @param disk         Optional - DiskDataBean containing data for disk to link (may be null).
    * @param server       ServerDataBean containing data for server to link (may be null).
    */
+  public AddLinkDataBean(ListAction listAction, AS400 host, DiskDataBean disk, ServerDataBean server)
+  {
+    this(listAction, disk, server);
+  }
+
   public AddLinkDataBean(ListAction listAction, DiskDataBean disk, ServerDataBean server)
   {
     m_listAction = listAction;
@@ -1304,6 +1309,17 @@ public final class AddLinkDataBean implements DataBean, IsaPanelCleanup
    * @return True if command completed successfully.
    */
   
+  /** The form of the older files: the link is made on the disk's host. */
+  public static boolean runAddLinkCmd(ListAction listAction,boolean refreshList,
+                                      boolean returnMessages,boolean doDigitalImaging,
+                                      String parentUtmCaption, DiskDataBean diskDrive,
+                                      ServerDataBean server,String dynamic,String drvSeqNbr,
+                                      String access, String storagePathLink)
+  {
+    return runAddLinkCmd(listAction, diskDrive.getHost(), refreshList, returnMessages, doDigitalImaging,
+                         parentUtmCaption, diskDrive, server, dynamic, drvSeqNbr, access, storagePathLink);
+  }
+
   public static boolean runAddLinkCmd(ListAction listAction,AS400 host,boolean refreshList,
                                       boolean returnMessages,boolean doDigitalImaging,
                                       String parentUtmCaption, DiskDataBean diskDrive,

@@ -160,8 +160,7 @@ public final class AddLinkPanel implements com.ibm.as400.opnav.IntegratedServer.
 						ActivePanelList.addActivePanel(this, m_listAction
 								.getContext());
 						UserTaskManagerExitHandler handler = new UserTaskManagerExitHandler(
-								(UserTaskManager) null, this, m_listAction
-										.getContext());
+								(UserTaskManager) null, this, m_listAction);
 						m_utm.addCommitListener(handler);
 						m_utm.addCancelListener(handler);
 					}

@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.IntegratedServer.DiskLink;
 
+import java.awt.Frame;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.opnav.IntegratedServer.Common.IsaMriLoader;
@@ -242,7 +243,7 @@ public final class RemoveLinkDataBean implements DataBean, IsaPanelCleanup, Task
         Util.setQualifiedDescriptorTitles(m_listAction.getContext(), idLinkedServerTitlesNWSD, "TEXT_ServerNameWithNwsdQualifier");
 
         //pick up the server the disk is linked to, if any
-        ServerDataBean serverBean = m_diskBean.getLinkServer();
+        ServerDataBean serverBean = m_diskBean.getParentServer();
         // When the disk reports a link server, only that one row is shown, whatever the link list
         // holds.
         if (serverBean != null)
@@ -528,6 +529,14 @@ public final class RemoveLinkDataBean implements DataBean, IsaPanelCleanup, Task
      * @param serverDataBean  Server linked to disk.
      * @return boolean  Indicates whether the removal was successful or not.
      *********************************************************************************************************************/
+    /** The form of the older files: the link is removed on the disk's host, for the list of the window. */
+    public static boolean runRemoveLinkCmd(Frame owningFrame, boolean showProgress, boolean reNumber, String taskTitle,
+                                            DiskDataBean diskDataBean, ServerDataBean serverDataBean)
+    {
+        return runRemoveLinkCmd(new ListAction(owningFrame, 1), diskDataBean.getHost(), showProgress, reNumber, taskTitle,
+                                diskDataBean, serverDataBean);
+    }
+
     public static boolean runRemoveLinkCmd(ListAction action, AS400 host, boolean showProgress, boolean reNumber, String taskTitle, 
                                             DiskDataBean diskDataBean, ServerDataBean serverDataBean)
     {

@@ -125,7 +125,7 @@ public final class RemoveLinkPanel implements IsaPanel
             }
             // This handler is given the panel rather than the UTM and is attached to both commit
             // and cancel, so a cancel reaches two listeners.
-            UserTaskManagerExitHandler handler = new UserTaskManagerExitHandler((UserTaskManager) null, this, m_listAction.getContext());
+            UserTaskManagerExitHandler handler = new UserTaskManagerExitHandler((UserTaskManager) null, this, m_listAction);
             m_utm.addCommitListener(handler);
             m_utm.addCancelListener(handler);
             // Add a task selection listener to the table (so we can check if it is enabled or disabled)

@@ -1030,11 +1030,11 @@ import java.awt.Frame;
             disk = (DiskDataBean) oObject;
             // A disk already linked to a server is offered only that server, through a placeholder
             // "*NONE" folder holding that single entry. Otherwise all servers are loaded.
-            if (disk.getLinkServer() != null)
+            if (disk.getParentServer() != null)
             {
                 srvList = (ServersList) Util.buildPlaceholderIsaObject("ServersFolder",
                   "*NONE", getContext(), disk.getHost());
-                srvList.addObject(disk.getLinkServer());
+                srvList.addObject(disk.getParentServer());
             }
             else
             {
@@ -1123,11 +1123,11 @@ import java.awt.Frame;
         // As in displayAddLink, the server list is built from the first disk and reused for every
         // panel.
         DiskDataBean disk = (DiskDataBean) items[0].getUserObject();
-        if (disk.getLinkServer() != null)
+        if (disk.getParentServer() != null)
         {
             srvList = (ServersList) Util.buildPlaceholderIsaObject("ServersFolder",
                 "*NONE", getContext(), disk.getHost());
-            srvList.addObject(disk.getLinkServer());
+            srvList.addObject(disk.getParentServer());
         }
         else
         {
@@ -1183,7 +1183,7 @@ import java.awt.Frame;
     //-----------------------------------------------------------------------
     {
         // Each call builds and loads a new disk list; nothing is cached.
-        DisksList serverlist = new DisksList( context, null );
+        DisksList serverlist = new DisksList( context );
         serverlist.load();
 
         return serverlist;

@@ -248,7 +248,7 @@ public final class NwsdSrvProperties implements IsaPanel
            }
             
            // This handler holds this panel, so both commit and cancel on the main panel reach it.
-           UtmListener = new UserTaskManagerExitHandler((UserTaskManager)null, this, m_listAction.getContext());
+           UtmListener = new UserTaskManagerExitHandler((UserTaskManager)null, this, m_listAction);
            m_utm.addCommitListener (UtmListener);  ///Only for main panel.  Others panels come and go
            m_utm.addCancelListener (UtmListener);  ///Only for main panel.  Others panels come and go
 

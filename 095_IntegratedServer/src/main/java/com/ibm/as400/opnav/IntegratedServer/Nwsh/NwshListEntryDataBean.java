@@ -6,11 +6,12 @@ import com.ibm.as400.access.Trace;
 import com.ibm.as400.opnav.IntegratedServer.Common.DataBuffer;
 import com.ibm.as400.opnav.IntegratedServer.Common.IsaMriLoader;
 import com.ibm.as400.opnav.IntegratedServer.Common.IsaObject;
+import com.ibm.as400.opnav.IntegratedServer.Common.LoadableObjectWithStatus;
 import com.ibm.as400.opnav.IntegratedServer.Common.Util;
-import com.ibm.as400.ui.util.UIServices;
+import com.ibm.as400.opnav.UIServices;
 import com.ibm.ccp.ICciContext;
 
-public final class NwshListEntryDataBean extends IsaObject
+public final class NwshListEntryDataBean extends IsaObject implements LoadableObjectWithStatus
 {
     // QDCLCFGD CFGD0200 record: status at 0, name at 4, description at 44.
     private static final int CurrentStatusOffset = 0;
@@ -83,9 +84,14 @@ public final class NwshListEntryDataBean extends IsaObject
     public char getStatusChar()          { return m_cStatus; }
     public void setStatusChar(char status) { m_cStatus = status; }
 
-    public String getStatusString()
+    public void setObjectStatus(char status)   { setStatusChar(status); }
+    public char getObjectStatus()              { return m_cStatus; }
+    public String getObjectStatusString()      { return getObjectStatusString(m_cStatus); }
+    public String getStatusString()            { return getObjectStatusString(m_cStatus); }
+
+    public String getObjectStatusString(char status)
     {
-        switch (m_cStatus)
+        switch (status)
         {
             case '0': return Util.getMriString(m_loader, "NWSH_STATUS_STARTED");
             case '1': return Util.getMriString(m_loader, "NWSH_STATUS_STOPPED");

@@ -64,6 +64,11 @@ public final class NwshListManager extends IsaListManager implements ListManager
     /*
         constructor.
     */
+    public NwshListManager()
+    {
+        super();
+    }
+
     public NwshListManager(ICciContext context)
     {
         super(context);

@@ -91,6 +91,12 @@ public final class HostCmd
         initialize(host, "");
     }
 
+    /** The newer files' form: a command of a task, run on host. */
+    public HostCmd(IsaTask task, AS400 host)
+    {
+        initialize(host, "");
+    }
+
     public HostCmd(String command)
     {
         initialize(null, command);

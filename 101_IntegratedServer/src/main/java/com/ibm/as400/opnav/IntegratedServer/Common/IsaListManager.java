@@ -47,6 +47,7 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
     private int             m_iSortOrder        = ColumnDescriptor.ASCENDING;
     private boolean         m_bSortPending      = false;
     private boolean         m_bIgnoreListReload = false;
+    private int             m_iNumDefaultColumns = 0;
     private String          m_cachedItemType = null;
     private int             m_cachedItemTypeAttrs = 0;
     private Object          m_listStatusSyncObject = new Object(); //thread synch lock
@@ -678,6 +679,14 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
     *   Stores all possible table columns that can be displayed by the
     *   list manager.
     */
+    /*
+    *   The number of the first columns of all columns that the list shows by default.
+    */
+    public final void setNumDefaultColumns( int numDefaultColumns )
+    {
+        m_iNumDefaultColumns = numDefaultColumns;
+    }
+
     public final void setAllColumns( ColumnDescriptor []columns )
     {
         m_allColumns = columns;
@@ -734,6 +743,12 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
         // The default getAllColumns builds two columns, so this fills the static info. If a
         // subclass sets a different number of columns, the store is rejected and an empty array is
         // returned.
+        if (m_iNumDefaultColumns > 0)
+        {
+            ColumnDescriptor[] columns = new ColumnDescriptor[Math.min(m_iNumDefaultColumns, getAllColumns().length)];
+            System.arraycopy(getAllColumns(), 0, columns, 0, columns.length);
+            return columns;
+        }
         if (m_staticColumnInfo.length < 1)
         {
             setStaticColumnInfo( getAllColumns() );

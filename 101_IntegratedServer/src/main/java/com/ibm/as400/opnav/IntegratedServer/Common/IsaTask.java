@@ -155,6 +155,12 @@ public class IsaTask
    }
 
    /** Builds the UserTaskManager of a modal panel with one data bean. */
+   public UserTaskManager buildModalUtm(String resourceBase, String panelName, DataBean[] beans)
+      throws TaskManagerException
+   {
+      return buildUtm(resourceBase, panelName, beans, null);
+   }
+
    public UserTaskManager buildModalUtm(String resourceBase, String panelName, DataBean bean)
       throws TaskManagerException
    {

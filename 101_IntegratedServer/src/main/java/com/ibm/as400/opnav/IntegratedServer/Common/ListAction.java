@@ -6,6 +6,7 @@ import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.UIServices;
 import com.ibm.as400.opnav.UIServicesException;
 import com.ibm.ccp.ICciContext;
+import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Frame;
@@ -301,6 +302,15 @@ public final class ListAction
 	}
 	
 
+	/**
+	 * On the web console a started action shows its progress panel there; on the desktop the list
+	 * is brought up to date with what the action has done.
+	 */
+	public void displayTaskProgressPanel(UserTaskManager parentUtm)
+	{
+		refreshListIfNeeded();
+	}
+
 	public Frame getOwningFrame ()
 	{
 	    return m_owningFrame;
@@ -429,6 +439,28 @@ public final class ListAction
      * selected items is also tracked.  ListAction objects compare these IDs to choose
      * the refresh type.
      */
+    /** The form of the newer files: the selection as item descriptors of IsaObjects. */
+    public static void checkForNewSelectedItems(ItemDescriptor[] selectedItems, ICciContext context)
+    {
+        int[] selectedIDs = new int[selectedItems.length];
+        int selectedListManagerID = 0;
+        boolean foundNewSelectedList = (selectedIDs.length != m_selectedItemIDs.length);
+        for (int i = 0; i < selectedItems.length; i++)
+        {
+            IsaObject isaObject = (IsaObject) selectedItems[i].getUserObject();
+            selectedIDs[i] = isaObject.getObjectID();
+            selectedListManagerID = isaObject.getParentListManager().getListManagerID();
+            if (i < m_selectedItemIDs.length && selectedIDs[i] != m_selectedItemIDs[i])
+                foundNewSelectedList = true;
+        }
+        if (foundNewSelectedList)
+        {
+            m_latestSelectedItemSetID++;
+            m_selectedItemIDs = selectedIDs;
+        }
+        m_latestSelectedItemsListManagerID = selectedListManagerID;
+    }
+
     public static void checkForNewSelectedItems(ObjectName[] selectedItemArray)
 	{
 	    // A null array throws NullPointerException. Order matters: the same items in another order

@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.IntegratedServer.Common;
 
+import com.ibm.ccp.ICciContext;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.BinaryConverter;
@@ -68,6 +69,10 @@ public final class UserSpaceAPI {
      * Constructor.
      **/
     public UserSpaceAPI() {
+    }
+
+    /** The newer files' form: the host is that of the program call. */
+    public UserSpaceAPI(ICciContext context) {
     }
 
 

@@ -2215,4 +2215,56 @@ public final class Util implements Runnable
    {
       validateString(value, minLength, maxLength, restrictedChars, restrictedFirstCharSet);
    }
+
+   public static ItemDescriptor[] buildItemDescriptors(List names, IsaTask task)
+   {
+      return buildItemDescriptors(names);
+   }
+
+   public static void displayMessage(IsaTask task, String msgText, String title, int msgType, UserTaskManager utm)
+   {
+      displayMessage(task.getContext(), msgText, title, msgType, utm);
+   }
+
+   public static String formatMessage(String message, Object[] args)
+   {
+      return MessageFormat.format(message, args);
+   }
+
+   /**
+   * Qualifies each title that another descriptor shares, with the text of the key in the
+   * server bundle ({0} the title, {1} the descriptor's name).
+   */
+   public static void setQualifiedDescriptorTitles(ICciContext context, AbstractDescriptor [] desc, String key)
+   {
+      if (desc == null) {
+         return;
+      }
+      String[] titles = new String[desc.length];
+      for (int ii = 0; ii < desc.length; ii++) {
+         titles[ii] = desc[ii].getTitle();
+      }
+      String format = getMriString(new IsaMriLoader(context, "com.ibm.as400.opnav.IntegratedServer.Server.ServerAdmin"), key);
+      for (int ii = 0; ii < desc.length; ii++) {
+         for (int jj = 0; jj < desc.length; jj++) {
+            if (jj != ii && titles[ii].equals(titles[jj])) {
+               desc[ii].setTitle(MessageFormat.format(format, new Object[] { titles[ii], UIServices.toInitialUpper(desc[ii].getName()) }));
+               break;
+            }
+         }
+      }
+   }
+
+   /**
+   * A folder that is not read from the host, for the caller to fill: a servers folder
+   * ("ServersFolder") of the given server type.
+   */
+   public static IsaObject buildPlaceholderIsaObject(String type, String serverType, ICciContext context, AS400 host)
+   {
+      if (type.equals("ServersFolder")) {
+         return new com.ibm.as400.opnav.IntegratedServer.Server.ServersList(host, null, serverType, false);
+      }
+      Trace.log(Trace.ERROR, "Util.buildPlaceholderIsaObject: no placeholder of type " + type);
+      return null;
+   }
 }

@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.IntegratedServer.NwsCfg;
 
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.CharConverter;
 import com.ibm.as400.access.Trace;
@@ -127,6 +128,11 @@ implements DataBean, TaskSelectionListener, Runnable
   {
   }
   
+  public NwsCfgCnnSecDataBean(IsaTask task, String name)
+  {
+    this(task.getHost(), name);
+  }
+
   public NwsCfgCnnSecDataBean(AS400 host, String name)
   {
     super(host);

@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.IntegratedServer.NwsCfg;
 
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.CharConverter;
 import com.ibm.as400.access.Trace;
@@ -169,6 +170,11 @@ public class NwsCfgRemoteNwsCfgDataBean extends IsaObject implements DataBean, T
     public NwsCfgRemoteNwsCfgDataBean()
     {
         super();
+    }
+
+    public NwsCfgRemoteNwsCfgDataBean(IsaTask task, String nwsCfgName)
+    {
+        this(task.getHost(), nwsCfgName);
     }
 
     public NwsCfgRemoteNwsCfgDataBean(AS400 host, String nwsCfgName)

@@ -495,6 +495,12 @@ public class ServerDataBean	extends IsaObject
 	 *
 	 * @return String The unique key for this item.
 	 **/
+	public static String buildUniqueName(ICciContext context, String serverNameInUpperCase,
+										 String nwsdNameInUpperCase)
+	{
+		return buildUniqueName(serverNameInUpperCase, nwsdNameInUpperCase);
+	}
+
 	public static String buildUniqueName(String serverNameInUpperCase,
 										 String nwsdNameInUpperCase)
 	{

@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.IntegratedServer.Server;
 
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.CharConverter;
 import com.ibm.as400.access.ProgramCall;
@@ -57,6 +58,12 @@ public final class ServerVersionDataBean extends IsaObject implements DataBean, 
     public ServerVersionDataBean()
     {
         super();
+    }
+
+    public ServerVersionDataBean(IsaTask task, ServerDataBean oServerDataBean,
+            UserTaskManager utm)
+    {
+        this(task.getHost(), oServerDataBean, utm);
     }
 
     public ServerVersionDataBean(AS400 system, ServerDataBean oServerDataBean,

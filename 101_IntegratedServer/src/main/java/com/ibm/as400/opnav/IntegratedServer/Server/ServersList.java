@@ -114,6 +114,12 @@ public final class ServersList
     setContext(context);
     }
 
+  public ServersList(ICciContext context, String serverType, boolean includeEnrollmentInfo)
+    {
+    this(IsaTask.getHost(context), null, serverType, includeEnrollmentInfo);
+    setContext(context);
+    }
+
   public ServersList(AS400  host,
                      AS400  secondHostObject,
                      String serverType)
