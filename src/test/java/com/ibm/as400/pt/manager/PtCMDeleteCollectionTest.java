@@ -30,27 +30,7 @@ class PtCMDeleteCollectionTest
     {
         OpNavApplication app = PtCMConsoleTest.start(dir, "list.MessageFile = id=CPX0AD2; text=Delete\n");
         assertEquals(2, PtCMConsoleTest.rows(app).size());
-        SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
-        JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
-        JMenu file = null;
-        for (int i = 0; i < bar.getMenuCount(); i++)
-            if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
-                file = bar.getMenu(i);
-        JMenu menu = file;
-        SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
-        JMenuItem delete = null;
-        for (Component c : menu.getMenuComponents())
-            if (c instanceof JMenuItem && "Delete".equals(((JMenuItem) c).getText()))
-                delete = (JMenuItem) c;
-        SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
-        assertNotNull(delete);
-        SwingUtilities.invokeLater(delete::doClick);
-        Dialog panel = null;
-        for (int tries = 0; tries < 100 && panel == null; tries++, Thread.sleep(100))
-            for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof Dialog && "Delete Collection".equals(((Dialog) w).getTitle()))
-                    panel = (Dialog) w;
-        assertNotNull(panel);
+        Dialog panel = open(app, "FILE", "Delete", "Delete Collection");
         AbstractButton ok = button(panel, "OK");
         SwingUtilities.invokeLater(ok::doClick);
         String log = "";
@@ -59,6 +39,33 @@ class PtCMDeleteCollectionTest
         String row1 = String.valueOf(app.getFrame().getList().getRow(0)[0]);
         String lib = row1.equals("Q123000001") ? "QPFRDATA" : "MYLIB";
         assertTrue(log.contains("COMMAND DLTMGTCOL OBJ(" + lib + "/" + row1 + ")"), log);
+    }
+
+    /** Selects the first collection, clicks the item (by name or text) of the menu and returns the dialog of the title it opens. */
+    static Dialog open(OpNavApplication app, String menuName, String item, String title) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
+        JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
+        JMenu file = null;
+        for (int i = 0; i < bar.getMenuCount(); i++)
+            if (bar.getMenu(i) != null && menuName.equals(bar.getMenu(i).getName()))
+                file = bar.getMenu(i);
+        JMenu menu = file;
+        SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+        JMenuItem action = null;
+        for (Component c : menu.getMenuComponents())
+            if (c instanceof JMenuItem && (item.equals(((JMenuItem) c).getText()) || item.equals(c.getName())))
+                action = (JMenuItem) c;
+        SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+        assertNotNull(action);
+        SwingUtilities.invokeLater(action::doClick);
+        Dialog panel = null;
+        for (int tries = 0; tries < 100 && panel == null; tries++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog) w).getTitle()))
+                    panel = (Dialog) w;
+        assertNotNull(panel);
+        return panel;
     }
 
     static AbstractButton button(Container c, String text)
