@@ -13,6 +13,7 @@ import com.ibm.as400.access.SystemStatus;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.access.User;
 import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.opnav.OpenWindowData;
 import com.ibm.as400.opnav.util.AS400NameFormatter;
 import com.ibm.as400.opnav.util.AS400SQLNameFormatter;
 import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
@@ -406,6 +407,34 @@ public class DBU_Tools
     }
     prompter.setCommandString(command);
     return (prompter.showDialog() == CommandPrompter.OK) ? prompter.getCommandString() : null;
+  }
+
+  /**
+   * Opens the list of active jobs for the given jobs (DBU_Job) in a tab, under the given title.
+   */
+  public static void showJobListForJobs(Vector jobs, String title, UserTaskManager owner, DBU_Environment env) throws Exception
+  {
+    OpenWindowData data = new OpenWindowData("", null, env.getCciContext());
+    data.setListTitle(title);
+    data.setObjectSupplied(false);
+    data.setSystemName(env.getSystemName());
+    data.setObjectType(OpenWindowData.ACTIVE_JOB_TYPE);
+    String[] names = new String[jobs.size()];
+    for (int i = 0; i < names.length; i++)
+    {
+      names[i] = ((DBU_Job)jobs.elementAt(i)).getQualifiedJobName(1, true, false, false);
+    }
+    data.setOpenWindowDisplayNames(names);
+    data.setOpenTab(true);
+    data.displayOpenWindow();
+  }
+
+  /** The same for one job; without a title the list is named by the job. */
+  public static void showJobListForJob(DBU_Job job, String title, UserTaskManager owner, DBU_Environment env) throws Exception
+  {
+    Vector jobs = new Vector();
+    jobs.addElement(job);
+    showJobListForJobs(jobs, (title != null) ? title : job.getQualifiedJobName(0, false, true, true), owner, env);
   }
 
   /** The command as the string argument of QSYS.QCMDEXC: in apostrophes, an apostrophe doubled. */

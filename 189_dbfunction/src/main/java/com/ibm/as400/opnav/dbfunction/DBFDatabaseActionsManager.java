@@ -7948,7 +7948,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
         data.setObjectSupplied(false);
         data.setSystemName(m_env.getSystemName());
         data.setObjectName(m_objectNames[0]);
-        data.setObjectType(JobList.ACTIVE_JOB_TYPE);
+        data.setObjectType(OpenWindowData.ACTIVE_JOB_TYPE);
         data.setListFilter(java.text.MessageFormat.format(m_env.getString("HEADER_JOBS_FOR_TRANSACTIONS"), Txn.m_sUWID, Calendar.getInstance(m_env.getUserLocale()).getTime()));
         String[] names = null;
 
