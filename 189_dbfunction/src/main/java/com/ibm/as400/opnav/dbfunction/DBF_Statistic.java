@@ -5,7 +5,11 @@ import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.as400.opnav.dbutil.DBU_Script;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.ui.framework.IllegalUserDataException;
 
 import java.util.Vector;
 
@@ -328,6 +332,20 @@ public class DBF_Statistic extends DBU_DatabaseObject
         s.m_tableLibraryName = m_tableLibraryName;
         s.m_ASPDevice = m_ASPDevice;
         return s;
+    }
+
+    /** The statistic name the user typed, which must be a valid system object name. **/
+    public static DBU_SQLIdentifier validateUserEnteredStatisticName(String name, DBU_Environment env) throws IllegalUserDataException
+    {
+        try
+        {
+            return DBU_NameFactory.convertToSQLIdentifier(
+                DBU_NameFactory.createSystemIdentifier(name.trim(), DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER));
+        }
+        catch (DBU_NamingException e)
+        {
+            throw e.toIllegalUserDataException(env);
+        }
     }
 
     /** A statistic without a name lets the system name it. **/

@@ -6,6 +6,7 @@ import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.as400.opnav.dbutil.DBU_Table;
 import com.ibm.as400.opnav.dbutil.DBU_TablePartition;
+import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.ItemDescriptor;
@@ -131,6 +132,58 @@ public class DBF_Stats_DataManager
   }
   
   
+  /** Creates the statistics (collected in the given mode); the procedure's result. */
+  public int createStatistics(Vector<DBF_Statistic> statistics, String collectionMode) throws Exception
+  {
+    DBU_DatabaseObjectList list = new DBU_DatabaseObjectList();
+    list.addAll(statistics);
+    return createNewStatData(list, collectionMode);
+  }
+
+  /** Shows how long collecting the statistics would take (the *ESTIMATE collection's answer). */
+  public void estimateCollection(Vector<DBF_Statistic> statistics, UserTaskManager utm)
+  {
+    try
+    {
+      createStatistics(statistics, "*ESTIMATE");
+    }
+    catch (Exception e)
+    {
+      new DBU_TaskMessage(e.getMessage(), DBU_TaskMessage.INFORMATION, 0, m_env, utm).display();
+    }
+  }
+
+  /** Deletes the statistics; true, the list is to be read again. */
+  public boolean deleteStatistics(UserTaskManager utm, Vector statistics)
+  {
+    DBU_DatabaseObjectList list = new DBU_DatabaseObjectList();
+    list.addAll(statistics);
+    deleteStatsData(utm, list);
+    return true;
+  }
+
+  public void changeStatisticCollection(String action, String daysUntilStale, String blockCollection, byte[] blockedSpecialValues, String exportTableOrFile) throws Exception
+  {
+    changeStatsCollection(action, daysUntilStale, blockCollection, blockedSpecialValues, exportTableOrFile);
+  }
+
+  /** The statistics of the object set, read again. */
+  public void retrieveStatistics() throws Exception
+  {
+    retreiveListOfStatData();
+  }
+
+  /** The statistic requests of the system, read again. */
+  public void retrieveRequestList() throws Exception
+  {
+    retreiveListOfStatRequests();
+  }
+
+  public void getStatisticRangesAndFrequentValues(DBF_Statistic statistic) throws Exception
+  {
+    getRangesAndFrequentValues(statistic);
+  }
+
   public void load()
   {
 
