@@ -517,6 +517,12 @@ TaskSelectionListener
     }
     
     
+    /** The progress dialog this reorganization reports into (one opened on a reorganization already running). */
+    public void setTableReorgProgress(DBF_TableReorgProgress progress)
+    {
+        m_progress = progress;
+    }
+
     /**
      * Creates the progressPanel but does not launch it...call showTableReorgProgress().
      * 
