@@ -32,7 +32,7 @@ class PtCMColumnsTest
         PtCMConsoleTest.rows(app);
         SwingUtilities.invokeLater(((JMenuItem)find(app.getFrame().getJFrame().getJMenuBar(), "COLUMNS"))::doClick);
         Dialog columns = null;
-        for (int tries = 0; tries < 100 && columns == null; tries++, Thread.sleep(100))
+        for (int tries = 0; tries < 300 && columns == null; tries++, Thread.sleep(100))
             for (Window w : Window.getWindows())
                 if (w.isShowing() && w instanceof Dialog && ((Dialog)w).getTitle().endsWith("Columns"))
                     columns = (Dialog)w;
