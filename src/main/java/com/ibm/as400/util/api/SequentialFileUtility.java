@@ -142,6 +142,74 @@ public class SequentialFileUtility
         }
     }
 
+    /** The lines of the member, in record order. */
+    public java.util.Vector getAllRecords() throws FileAccessException
+    {
+        java.util.Vector lines = new java.util.Vector();
+        try
+        {
+            for (Record record : m_file.readAll())
+                lines.add(text(record));
+        }
+        catch (Exception e)
+        {
+            throw new FileAccessException(e);
+        }
+        return lines;
+    }
+
+    public int getNumberRecords() throws FileAccessException
+    {
+        return getAllRecords().size();
+    }
+
+    /** Adds an empty line at the end of the member and answers its record number. */
+    public int addRecord() throws FileAccessException
+    {
+        try
+        {
+            m_file.write(m_file.getRecordFormat().getNewRecord());
+            m_file.positionCursorToLast();
+            return m_file.read().getRecordNumber();
+        }
+        catch (Exception e)
+        {
+            throw new FileAccessException(e);
+        }
+    }
+
+    public void deleteRecord(int recordNumber) throws FileAccessException
+    {
+        try
+        {
+            m_file.deleteRecord(recordNumber);
+        }
+        catch (Exception e)
+        {
+            throw new FileAccessException(e);
+        }
+    }
+
+    /** Writes the data into field column of the record. */
+    public void setColumnData(int recordNumber, int column, String data) throws FileAccessException
+    {
+        try
+        {
+            Record record = m_file.read(recordNumber);
+            record.setField(column, data);
+            m_file.update(recordNumber, record);
+        }
+        catch (Exception e)
+        {
+            throw new FileAccessException(e);
+        }
+    }
+
+    /** Each change is written to the member as it is made, so nothing is left to send. */
+    public void commitFile() throws FileAccessException
+    {
+    }
+
     private Record findServer(String server) throws FileAccessException
     {
         try
