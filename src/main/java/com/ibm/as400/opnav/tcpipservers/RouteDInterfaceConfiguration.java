@@ -1185,9 +1185,9 @@ public class RouteDInterfaceConfiguration {
       return null;
     }
     public static void main(String[] args) {
-        String wserver="as400.example";
-        String wusrname="TESTUSER";
-        String wpasswrd="PASSWORD";
+        String wserver=System.getProperty("routed.system", "as400.example");
+        String wusrname=System.getProperty("routed.user", "TESTUSER");
+        String wpasswrd=System.getProperty("routed.password", "PASSWORD");
 
         AS400 system = new AS400(wserver,wusrname,wpasswrd);
         RouteDInterfaceConfiguration routeDInterfaceConfigObj;

@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.tcpipservers;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,7 +13,7 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.ibm.as400.access.AS400;
 
-/** A server's autostart flag in QUSRSYS/QATOCSTART and the DDM properties (CHGDDMTCPA), through their beans. */
+/** A server's autostart flag in QUSRSYS/QATOCSTART, the RIP interface records of QUSRSYS/QATOCRTDC and the DDM properties (CHGDDMTCPA). */
 class TcpipServersPropertiesTest
 {
     @TempDir static Path dir;
@@ -23,7 +24,9 @@ class TcpipServersPropertiesTest
     {
         String member = "record./QSYS.LIB/QUSRSYS.LIB/QATOCSTART.FILE/SERVERS.MBR = ";
         Files.writeString(dir.resolve("answers.txt"), "recordformat./QSYS.LIB/QUSRSYS.LIB/QATOCSTART.FILE = QATOCSTART LINE:CHAR:80\n"
-                          + member + "*DDM AUTOSTART(*NO)\n" + member + "HOSTCENTRAL AUTOSTART(*YES)\n");
+                          + member + "*DDM AUTOSTART(*NO)\n" + member + "HOSTCENTRAL AUTOSTART(*YES)\n"
+                          + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATOCRTDC.FILE = QATOCRTDC LINE:CHAR:80\n"
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATOCRTDC.FILE/CONFIG.MBR = RIP_INTERFACE 10.1.1.1 METRIC 2\n");
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
     }
@@ -40,6 +43,18 @@ class TcpipServersPropertiesTest
         assertFalse(central.isAutostart());
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("HOSTCENTRAL AUTOSTART(*NO)") && log.contains("RECORD WRITE /QSYS.LIB/QUSRSYS.LIB/QATOCSTART.FILE/SERVERS.MBR HOSTSERVERS AUTOSTART(*NO)"), log);
+    }
+
+    @Test
+    void ripInterfaceRecordsAreReadAndWritten() throws Exception
+    {
+        RouteDInterfaceConfiguration rip = new RouteDInterfaceConfiguration(system);
+        assertEquals("10.1.1.1 2", rip.getRIPInterfaceID(1) + " " + rip.getValue(1, "METRIC"));
+        rip.setValue(1, "METRIC", "5");
+        rip.setRIPInterfaceID(rip.addRecord(), "10.2.2.2");
+        rip.commitFile();
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("CONFIG.MBR 1 RIP_INTERFACE 10.1.1.1 METRIC 5") && log.contains("CONFIG.MBR 2 RIP_INTERFACE 10.2.2.2"), log);
     }
 
     @Test
