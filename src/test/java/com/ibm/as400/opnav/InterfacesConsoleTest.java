@@ -44,7 +44,9 @@ class InterfacesConsoleTest {
 		p.getInputStream().readAllBytes();
 		assertEquals(0, p.waitFor());
 		Files.writeString(dir.resolve("answers.txt"), String.join("\n", "system.release = V7R1M0", "signon.user = JOE",
-				"list.User = name=JOE; specialAuthority=*IOSYSCFG",
+				"list.User = name=JOE; specialAuthority=*IOSYSCFG", "pcml.ARPListPCMLWrapper.receiver.hdr.NumberReturned = int:1",
+				"pcml.ARPListPCMLWrapper.receiver.hdr.NumberAvailable = int:1", "pcml.ARPListPCMLWrapper.receiver.output.InternetAddress[0] = 10.1.1.20",
+				"pcml.ARPListPCMLWrapper.receiver.output.PhysicalAddress[0] = 02:00:00:00:00:20", "pcml.ARPListPCMLWrapper.receiver.output.RIF[0] = hex:00",
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberReturned = int:2",
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberAvailable = int:2",
 				// an active Ethernet interface with filter rules, an inactive token ring one
@@ -96,6 +98,8 @@ class InterfacesConsoleTest {
 
 	@Test
 	void interfacesFolderListsTheHostsInterfaces() throws Exception {
+		for (int tries = 0; tries < 50 && rows().size() < 2; tries++)
+			Thread.sleep(100);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("PCML TCPIPNetstatListWrapper"));
 		assertEquals(List.of("10.1.1.9|255.255.255.0|Active|ETHLINE|Ethernet|Filters only|",
 				"10.1.2.5|255.255.0.0|Inactive|TRNLINE|Token Ring|None|"), rows().stream().sorted().toList());
@@ -183,5 +187,34 @@ class InterfacesConsoleTest {
 				return table((java.awt.Container) x);
 		}
 		return null;
+	}
+
+	@Test
+	void arpCacheShowsTheEntriesOfTheInterfacesLine() throws Exception {
+		SwingUtilities.invokeLater(() -> runAction("10.1.1.9", "ARP"));
+		String texts = "";
+		for (int tries = 0; tries < 100 && !texts.contains("02:00:00:00:00:20"); tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && ((Dialog) w).getTitle().contains("ETHLINE")) {
+					texts = texts(w);
+					if (texts.contains("02:00:00:00:00:20"))
+						SwingUtilities.invokeLater(() -> button(w, "OK").doClick());
+				}
+		}
+		assertTrue(texts.contains("10.1.1.20   02:00:00:00:00:20"), texts);
+		assertTrue(log("ARPListPCMLWrapper").contains("ARPListPCMLWrapper.linename=ETHLINE"));
+	}
+
+	static String texts(java.awt.Container c) {
+		StringBuilder b = new StringBuilder();
+		for (java.awt.Component k : c.getComponents()) {
+			if (k instanceof javax.swing.JList)
+				for (int i = 0; i < ((javax.swing.JList) k).getModel().getSize(); i++)
+					b.append(((javax.swing.JList) k).getModel().getElementAt(i)).append('|');
+			if (k instanceof java.awt.Container)
+				b.append(texts((java.awt.Container) k));
+		}
+		return b.toString();
 	}
 }

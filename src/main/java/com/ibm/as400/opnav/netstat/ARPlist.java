@@ -30,7 +30,9 @@ public class ARPlist implements DataBean
     {
         try
         {
-            ARPListWrap[] arp = ARPListWrap.getList(m_system, m_interface.getLineName400(), m_interface.getVlanID());
+            // A line's virtual LANs (7.2 and later) have their own tables.
+            ARPListWrap[] arp = m_interface.getVlanID() == 0 ? ARPListWrap.getList(m_system, m_interface.getLineName400())
+                                : ARPListWrap.getList(m_system, m_interface.getLineName400(), m_interface.getVlanID());
             m_entries = new String[arp.length];
             for (int i = 0; i < arp.length; i++)
                 m_entries[i] = arp[i].getInternetAddress() + "   " + arp[i].getPhysicalAddress();
@@ -55,7 +57,10 @@ public class ARPlist implements DataBean
         try
         {
             Object parentUTM = m_context == null ? null : m_context.getUIContext().getContextObject(UserTaskManager.class);
-            UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.netstat.NetstatIFC", "IDD_NETSTAT_IFC_ARPLIST", new DataBean[] { this }, parentUTM);
+            // the entries are shown one a line in a list
+            java.util.Properties styles = new java.util.Properties();
+            styles.setProperty("@IDD_NETSTAT_IFC_ARPLIST.IDNA_NETSTAT_ARPLIST", "CONTROL-TYPE:LIST;FILL:BOTH;");
+            UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.netstat.NetstatIFC", styles, "IDD_NETSTAT_IFC_ARPLIST", new DataBean[] { this }, null, parentUTM);
             utm.setCaptionText("IDD_NETSTAT_IFC_ARPLIST", m_interface.getLineName() + " - " + systemName);
             utm.invoke();
         }

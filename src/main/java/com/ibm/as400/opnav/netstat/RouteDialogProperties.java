@@ -41,7 +41,10 @@ public class RouteDialogProperties implements DataBean
         try
         {
             Object parentUTM = m_context == null ? null : m_context.getUIContext().getContextObject(UserTaskManager.class);
-            new UserTaskManager("com.ibm.as400.opnav.netstat.NetstatIFC", "IDD_NETSTAT_IFC_ASSOC_ROUTES", new DataBean[] { this }, parentUTM).invoke();
+            // the routes are shown one a line in a list
+            java.util.Properties styles = new java.util.Properties();
+            styles.setProperty("@IDD_NETSTAT_IFC_ASSOC_ROUTES.IDNA_NETSTAT_ASSOCROUTES", "CONTROL-TYPE:LIST;FILL:BOTH;");
+            new UserTaskManager("com.ibm.as400.opnav.netstat.NetstatIFC", styles, "IDD_NETSTAT_IFC_ASSOC_ROUTES", new DataBean[] { this }, null, parentUTM).invoke();
         }
         catch (Exception e)
         {
