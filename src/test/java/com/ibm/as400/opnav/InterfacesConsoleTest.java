@@ -47,6 +47,8 @@ class InterfacesConsoleTest {
 				"list.User = name=JOE; specialAuthority=*IOSYSCFG", "pcml.ARPListPCMLWrapper.receiver.hdr.NumberReturned = int:1",
 				"pcml.ARPListPCMLWrapper.receiver.hdr.NumberAvailable = int:1", "pcml.ARPListPCMLWrapper.receiver.output.InternetAddress[0] = 10.1.1.20",
 				"pcml.ARPListPCMLWrapper.receiver.output.PhysicalAddress[0] = 02:00:00:00:00:20", "pcml.ARPListPCMLWrapper.receiver.output.RIF[0] = hex:00",
+				// a route through each interface
+				"pcml.TCPIPRouteListWrapper.receiver.hdr.NumberReturned = int:2", "pcml.TCPIPRouteListWrapper.receiver.hdr.NumberAvailable = int:2", route(0, "10.5.0.0", "10.1.1.9"), route(1, "10.6.0.0", "10.1.2.5"),
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberReturned = int:2",
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberAvailable = int:2",
 				// an active Ethernet interface with filter rules, an inactive token ring one
@@ -80,6 +82,12 @@ class InterfacesConsoleTest {
 		return String.join("\n", OUT + "InternetAddress[" + i + ",0] = " + address, OUT + "SubnetMask[" + i + ",0] = " + mask,
 				OUT + "LineDescriptionName[" + i + ",0] = " + line, OUT + "Status[" + i + ",0] = int:" + status,
 				OUT + "TypeOfLine[" + i + ",0] = int:" + lineType, OUT + "PacketRules[" + i + ",0] = int:" + rules);
+	}
+
+	static String route(int i, String destination, String binding) {
+		String out = "pcml.TCPIPRouteListWrapper.receiver.output.";
+		return String.join("\n", out + "RouteDestination[" + i + "] = " + destination, out + "SubnetMask[" + i + "] = 255.255.0.0",
+				out + "NextHop[" + i + "] = 10.1.1.254", out + "LocalBindingInterface[" + i + "] = " + binding);
 	}
 
 	static List<String> rows() throws Exception {
@@ -216,5 +224,20 @@ class InterfacesConsoleTest {
 				b.append(texts((java.awt.Container) k));
 		}
 		return b.toString();
+	}
+
+	@Test
+	void associatedRoutesShowsTheRoutesBoundToTheInterface() throws Exception {
+		SwingUtilities.invokeLater(() -> runAction("10.1.1.9", "ASSOCIATEDROUTES"));
+		String texts = "";
+		for (int tries = 0; tries < 100 && !texts.contains("10.5.0.0"); tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && texts(w).contains("10.5.0.0")) {
+					texts = texts(w);
+					SwingUtilities.invokeLater(() -> button(w, "OK").doClick());
+				}
+		}
+		assertEquals("10.5.0.0   255.255.0.0   10.1.1.254|", texts);
 	}
 }
