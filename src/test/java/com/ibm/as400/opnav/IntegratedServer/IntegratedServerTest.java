@@ -21,8 +21,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The Integrated Server Administration folder [S3] registers in config/OpNav.jreg: its servers and
- * disks folders list what the stand-in's host answers.
+ * The Integrated Server Administration folder [S3] registers in config/OpNav.jreg: its folders list
+ * what the stand-in's host answers.
  */
 class IntegratedServerTest {
 	@TempDir
@@ -41,7 +41,18 @@ class IntegratedServerTest {
 		p.getInputStream().readAllBytes();
 		assertEquals(0, p.waitFor());
 		Path answers = dir.resolve("answers.txt");
-		Files.writeString(answers, String.join("\n", ""));
+		// the servers of the host (QFPADOLS, format DOLS0200): a shut down Windows server and a started one
+		byte[] servers = new byte[800];
+		server(servers, 0, "WINSRV1", '1', "Mail server");
+		server(servers, 400, "WINSRV2", '0', "File server");
+		String hex = "program./QSYS.LIB/";
+		Files.writeString(answers, String.join("\n",
+				"system.release = V7R1M0",
+				hex + "QFPADOLS.PGM.0 = " + java.util.HexFormat.of().formatHex(servers),
+				hex + "QFPADOLS.PGM.2 = " + listInfo(2, 400),
+				// no user enrollments (QFPADOLU)
+				hex + "QFPADOLU_ALLENROLLTARGETS_DOLU0200.PGM.2 = " + listInfo(0, 0),
+				""));
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		System.setProperty("as400.standin.answers", answers.toString());
 		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
@@ -57,7 +68,8 @@ class IntegratedServerTest {
 		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
 	}
 
-	static void open(String name) throws Exception {
+	/** Selects and expands the tree's node of that name and waits for its list, whose first row starts with first. */
+	static List<String> open(String name, String first) throws Exception {
 		TreePath[] path = new TreePath[1];
 		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
 			Thread.sleep(100);
@@ -71,16 +83,38 @@ class IntegratedServerTest {
 			tree.setSelectionPath(path[0]);
 			tree.expandPath(path[0]);
 		});
-	}
-
-	/** The list's rows once it has some. */
-	static List<String> rows() throws Exception {
-		List<String> rows = List.of();
-		for (int tries = 0; tries < 100 && rows.isEmpty(); tries++) {
+		List<String> rows = shown();
+		for (int tries = 0; tries < 100 && (rows.isEmpty() || !rows.get(0).startsWith(first)); tries++) {
 			Thread.sleep(100);
 			rows = shown();
 		}
 		return rows;
+	}
+
+	/** Open list information: all records returned, the list complete. */
+	static String listInfo(int records, int length) {
+		byte[] info = new byte[80];
+		java.nio.ByteBuffer.wrap(info).putInt(0, records).putInt(4, records).putInt(12, length).putInt(32, 80).putInt(36, 1);
+		info[16] = (byte) 0xC3;
+		info[30] = (byte) 0xF2;
+		return java.util.HexFormat.of().formatHex(info);
+	}
+
+	/** A DOLS0200 entry of 400 bytes at offset: NWSD name, status, server name and description. */
+	static void server(byte[] list, int offset, String name, char status, String description) throws Exception {
+		java.nio.charset.Charset ebcdic = java.nio.charset.Charset.forName("IBM037");
+		java.nio.ByteBuffer entry = java.nio.ByteBuffer.wrap(list, offset, 400).slice();
+		for (int i = 0; i < 400; i++)
+			entry.put(i, (byte) 0x40);
+		entry.putInt(0, 400).putInt(4, 400);
+		entry.put(8, String.format("%-8s", name).getBytes(ebcdic)).put(16, ("" + status).getBytes(ebcdic)[0]);
+		entry.putInt(20, 320).putInt(24, name.length()).put(320, name.getBytes(ebcdic));
+		entry.putInt(36, 340).putInt(40, description.length()).put(340, description.getBytes(ebcdic));
+		for (int at : new int[] { 28, 44, 52 })
+			entry.putInt(at, 330).putInt(at + 4, 0);
+		entry.put(116, "*WIN32    *WIN32    ".getBytes(ebcdic));
+		for (int at = 297; at <= 303; at++)
+			entry.put(at, (byte) 0xF1);
 	}
 
 	static List<String> shown() throws Exception {
@@ -112,10 +146,16 @@ class IntegratedServerTest {
 
 	@Test
 	void theFolderListsServersDisksDomainsAndIscsi() throws Exception {
-		open("Integrated Server Administration");
 		assertEquals(List.of("Servers|Manage integrated and virtual servers|",
 				"Domains|Manage user and group enrollment to domains|",
 				"All Virtual Disks|Manage all virtual disks for integrated or virtual servers|",
-				"iSCSI Connections|Manage iSCSI connections for integrated servers|"), rows());
+				"iSCSI Connections|Manage iSCSI connections for integrated servers|"),
+				open("Integrated Server Administration", "Servers|"));
+	}
+
+	@Test
+	void theServersFolderListsTheHostsServers() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		assertEquals(List.of("Winsrv1|Shut down||Mail server|", "Winsrv2|Started||File server|"), open("Servers", "Winsrv"));
 	}
 }

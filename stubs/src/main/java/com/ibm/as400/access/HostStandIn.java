@@ -50,6 +50,26 @@ public final class HostStandIn
         return values.isEmpty() ? null : values.get(0);
     }
 
+    /**
+     * The parameters of a program called through a program call document, as the program left
+     * them: one for each output the answers give for it ("program.PATH.N", N from 0; none when
+     * there are none), each with an input of four zero bytes.
+     */
+    public static ProgramParameter[] answeredParameters(String path)
+    {
+        int count = 0;
+        for (int i = 0; i < 16; i++)
+            if (get("program." + path + "." + i) != null)
+                count = i + 1;
+        ProgramParameter[] parameters = new ProgramParameter[count];
+        for (int i = 0; i < count; i++)
+        {
+            parameters[i] = new ProgramParameter(new byte[4], 0);
+            parameters[i].setAnswer(get("program." + path + "." + i));
+        }
+        return parameters;
+    }
+
     /** The messages given for the key, each value read as "ID TYPE text" (for example "CPF2111 15 Library X already exists."). */
     public static AS400Message[] getMessages(String key)
     {

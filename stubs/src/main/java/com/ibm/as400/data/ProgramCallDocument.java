@@ -51,7 +51,7 @@ public class ProgramCallDocument implements java.io.Serializable
             if (value.getKey().startsWith(program + "."))
                 line.append(' ').append(value.getKey()).append('=').append(text(value.getValue()));
         HostStandIn.request(line.toString());
-        programCall_ = new ProgramCall(system_, path, new ProgramParameter[0]);
+        programCall_ = new ProgramCall(system_, path, HostStandIn.answeredParameters(path));
         AS400Message[] list = HostStandIn.getMessages("pcml." + program);
         messages_.put(program, list);
         return !HostStandIn.failed(list);
