@@ -28,6 +28,12 @@ class DWConsoleTest
     @Test
     void definitionsFolderListsTheStoredDefinitions(@TempDir Path dir) throws Exception
     {
+        assertEquals(List.of("Qfull ", "Diskstats Statistics of all disks"), rows(start(dir)));
+    }
+
+    /** Starts the console on two stored definitions and opens Disk Watcher > Definitions. */
+    static OpNavApplication start(Path dir) throws Exception
+    {
         try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/MYSYS").toAbsolutePath() + ";MODE=DB2", "SA", "");
              Statement s = c.createStatement())
         {
@@ -55,16 +61,22 @@ class DWConsoleTest
         JTree tree = app[0].getFrame().getTree().getJTree();
         PtCMConsoleTest.select(tree, "Disk Watcher");
         PtCMConsoleTest.select(tree, "Definitions");
+        return app[0];
+    }
+
+    /** The rows of Definitions once both are listed. */
+    static List<String> rows(OpNavApplication app) throws Exception
+    {
         List<String> rows = new ArrayList<>();
         for (int tries = 0; tries < 100 && rows.size() < 2; tries++)
         {
             Thread.sleep(100);
             rows.clear();
-            OpNavList list = app[0].getFrame().getList();
+            OpNavList list = app.getFrame().getList();
             if (list != null && "Definitions".equals(list.getTreeNode().getTitle()))
                 for (int row = 0; row < list.getRowCount(); row++)
                     rows.add(String.valueOf(list.getRow(row)[0]) + " " + list.getRow(row)[1]);
         }
-        assertEquals(List.of("Qfull ", "Diskstats Statistics of all disks"), rows);
+        return rows;
     }
 }

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Delete on a listed collection opens Delete Collection; its OK sends the QAPMCCCNAC command with &LIB and &CLN filled in. */
-class PtCMDeleteCollectionTest
+public class PtCMDeleteCollectionTest
 {
     @Test
     void deleteSendsTheCatalogCommand(@TempDir Path dir) throws Exception
@@ -42,7 +42,7 @@ class PtCMDeleteCollectionTest
     }
 
     /** Selects the first collection, clicks the item (by name or text) of the menu and returns the dialog of the title it opens. */
-    static Dialog open(OpNavApplication app, String menuName, String item, String title) throws Exception
+    public static Dialog open(OpNavApplication app, String menuName, String item, String title) throws Exception
     {
         SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
         JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
@@ -68,7 +68,7 @@ class PtCMDeleteCollectionTest
         return panel;
     }
 
-    static AbstractButton button(Container c, String text)
+    public static AbstractButton button(Container c, String text)
     {
         for (Component x : c.getComponents())
         {
