@@ -1353,6 +1353,21 @@ public class UINeutralHelpers
       return result;
    }
 
+   public static java.util.Properties updatePropsForDojoTable(java.util.List<UIDojoTableInfo> tables, java.util.Properties props, Object dataBean,
+                                                            ICciContext context, boolean isWizard)
+   {
+      java.util.Properties result = new java.util.Properties();
+      if (props != null)
+         result.putAll(props);
+      for (UIDojoTableInfo tableInfo : tables)
+      {
+         String panelName = tableInfo.getPanelName() + "." + tableInfo.getTableName();
+         result = updatePropertiesForDojoTable(panelName, result, dataBean, context, tableInfo.getWidth(), tableInfo.getHeight(), tableInfo.getSelectionMode());
+         result.setProperty(panelName + ".DOJO_TABLE_CONTROL", tableInfo.getCustomControlName());
+      }
+      return result;
+   }
+
    private static java.util.Properties updatePropertiesForDojoTable(String panelName, java.util.Properties props, Object dataBean,
                                                                  ICciContext context, String width, String height, int selection)
    {

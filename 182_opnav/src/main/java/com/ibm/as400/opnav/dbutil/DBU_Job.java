@@ -204,6 +204,11 @@ public String getSystemName()
    }
  }
 
+ /** The host job this job names, on the environment's system. */
+ public Job toIAccessJob(DBU_Environment apm) {
+   return new Job(apm.getAS400Object(), getJobName(), getJobUser(), getJobNumber());
+ }
+
  public JobLog getJobLog(DBU_Environment apm, boolean loadIt) throws Exception {
        // The log is built from the environment's AS400 object; m_systemName plays no part here.
        // Messages are loaded only when loadIt is true, otherwise loading is left to the caller.

@@ -18,7 +18,7 @@ import java.util.Random;
  * Data bean that carries the task manager and environment. load, verifyChanges and save do
  * nothing.
  */
-public class DBU_UTMDataBean implements DataBean
+public class DBU_UTMDataBean extends com.ibm.as400.opnav.UIDojoDataBean implements DataBean
 {
 	public UserTaskManager m_utm = null;
 	public DBU_Environment m_env = null;
@@ -189,6 +189,19 @@ public class DBU_UTMDataBean implements DataBean
     {
         // No capabilities are reported.
         return null;
+    }
+
+    /**
+     * The dojo table's selection mode for a list selection policy of the task manager
+     * (SINGLE, MULTIPLE, or none)
+     */
+    protected static int convertSelectionPolicyFromUTMtoDojo( String policy )
+    {
+        if ( "MULTIPLE".equalsIgnoreCase( policy ) )
+            return com.ibm.as400.opnav.UIDojoTableInfo.VAL_SELECTION_MULTIPLE;
+        if ( "SINGLE".equalsIgnoreCase( policy ) )
+            return com.ibm.as400.opnav.UIDojoTableInfo.VAL_SELECTION_SINGLE;
+        return com.ibm.as400.opnav.UIDojoTableInfo.VAL_SELECTION_NONE;
     }
 
     /**

@@ -494,6 +494,16 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
         return m_sPageSize;
     }
 
+    public void setKeepInMemory(boolean keepInMemory)
+    {
+        m_bKeepInMemory = keepInMemory;
+    }
+
+    public boolean isKeepInMemory()
+    {
+        return m_bKeepInMemory;
+    }
+
     public ValueDescriptor[] getSortSequenceList()
     {
         return m_vdSortSequence;
@@ -1523,6 +1533,7 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
     private String m_sComment;
     private ValueDescriptor[] m_vdSystemIndexName;
     private String m_sPageSize;
+    private boolean m_bKeepInMemory;
     private ValueDescriptor[] m_vdPageSize;
    private String m_sSortSequence;
     private ValueDescriptor[] m_vdSortSequence;

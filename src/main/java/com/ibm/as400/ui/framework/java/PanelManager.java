@@ -681,6 +681,12 @@ public class PanelManager implements PaneManager, WindowManager
       ((PaneManager)e.nextElement()).loadData();
   }
 
+  /** Builds the named tree again from its root, its children asked for anew as each node opens. */
+  public void refreshTree(String treeName)
+  {
+    refreshComponent(treeName);
+  }
+
   /** Moves the bean's value (and choices or list) into the named component again. */
   public void refreshComponent(String componentName)
   {

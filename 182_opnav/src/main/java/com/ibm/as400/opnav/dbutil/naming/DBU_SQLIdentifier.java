@@ -25,6 +25,12 @@ public abstract class DBU_SQLIdentifier extends DBU_AbstractIdentifier
     return "'" + toContainer(sOptions).replace("'", "''") + "'";
   }
 
+  /** The name as an SQL string literal for LIKE, its '*' wild cards written as '%'. */
+  public String toSqlLiteralWithWildCard(String[] sOptions) throws DBU_NamingException
+  {
+    return toSqlLiteralData(sOptions).replace('*', '%');
+  }
+
   public String toDisplay(int asportVersion)
   {
     return toDisplay();
