@@ -1531,4 +1531,150 @@ public class DBU_Tools
     }
     return ICON_PATH + icon;
   }
+  // ---------------------------------------------------------------- language identifiers, CCSIDs
+
+  /**
+   * The language identifiers (DBU_Constants.LANGIDS, or the given ones) as value descriptors:
+   * titled by the identifier alone (short), by its language and the identifier (long), the
+   * language identifier of the job first when complete is asked for.
+   */
+  public static ValueDescriptor[] getLanguageIdList(String[] langIds, boolean shortLang, boolean includeComplete,
+                                                    boolean longLang, DBU_Environment env)
+  {
+    String[] ids = (langIds != null) ? langIds : DBU_Constants.LANGIDS;
+    ArrayList list = new ArrayList();
+    if (includeComplete)
+      list.add(new ValueDescriptor(DBU_Constants.SRTSEQ_INTERNAL_JOB, env.getString("LANGUAGE_IDENTIFIER_OF_JOB")));
+    for (int i = 0; i < ids.length; i++)
+      list.add(new ValueDescriptor(ids[i], getLanguageIdTitle(ids[i], shortLang, longLang, env)));
+    return (ValueDescriptor[])list.toArray(new ValueDescriptor[list.size()]);
+  }
+
+  /**
+   * The language identifiers as value descriptors (element 0) and their titles (element 1); the
+   * system value first when asked for, the job's entry too when all are asked for.
+   */
+  public static Object[] getLanguageIdListAsValuesAndStrings(boolean includeAll, boolean includeSystemValue,
+                                                             boolean longDescription, DBU_Environment env)
+  {
+    ValueDescriptor[] ids = getLanguageIdList(null, !longDescription, includeAll, longDescription, env);
+    ArrayList list = new ArrayList();
+    if (includeSystemValue)
+      list.add(new ValueDescriptor("*SYSVAL", env.getString("USE_SYSTEM_VALUE")));
+    list.addAll(java.util.Arrays.asList(ids));
+    ValueDescriptor[] values = (ValueDescriptor[])list.toArray(new ValueDescriptor[list.size()]);
+    String[] titles = new String[values.length];
+    for (int i = 0; i < values.length; i++)
+      titles[i] = values[i].getTitle();
+    return new Object[] { values, titles };
+  }
+
+  private static String getLanguageIdTitle(String langId, boolean shortLang, boolean longLang, DBU_Environment env)
+  {
+    if (!longLang)
+      return langId;
+    String language = env.getStringWithNull(langId);
+    if (language == null)
+      return langId;
+    return MessageFormat.format(env.getString("LANGUAGE_WITH_3_CHAR_LANGID"), new Object[] { language, langId });
+  }
+
+  /** The CCSID of the given encoding scheme related to a CCSID (QTQGRDC); the CCSID itself when the call fails. */
+  public static int getRelatedDefaultCCSID(int ccsid, int encodingScheme, DBU_Environment env)
+  {
+    ProgramParameter[] parmList = new ProgramParameter[] {
+        new ProgramParameter(new AS400Bin4().toBytes(ccsid)),
+        new ProgramParameter(new AS400Bin4().toBytes(encodingScheme)),
+        new ProgramParameter(4),
+        new ProgramParameter(12) };
+    try
+    {
+      ProgramCall grdc = new ProgramCall(env.getAS400Object(), "/QSYS.LIB/QTQGRDC.PGM", parmList);
+      if (grdc.run())
+      {
+        byte[] feedback = parmList[3].getOutputData();
+        if (feedback == null || new AS400Bin4().toInt(feedback, 0) == 0)
+          return new AS400Bin4().toInt(parmList[2].getOutputData());
+      }
+      trace("QTQGRDC failed for CCSID " + ccsid + " ES " + encodingScheme);
+    }
+    catch (Exception e)
+    {
+      trace("Error calling QTQGRDC", e);
+    }
+    return ccsid;
+  }
+
+  // ---------------------------------------------------------------- built-in functions
+
+  private static final String[][] BUILT_IN_FUNCTIONS = {
+    // 1 cast
+    { "BIGINT", "BINARY", "BLOB", "CHAR", "CLOB", "DATE", "DBCLOB", "DECFLOAT", "DECIMAL", "DOUBLE", "FLOAT",
+      "GRAPHIC", "INTEGER", "REAL", "SMALLINT", "TIME", "TIMESTAMP", "VARBINARY", "VARCHAR", "VARGRAPHIC", "ZONED" },
+    // 2 column
+    { "AVG", "COUNT", "COUNT_BIG", "COVARIANCE", "MAX", "MIN", "STDDEV", "STDDEV_SAMP", "SUM", "VARIANCE",
+      "VARIANCE_SAMP", "XMLAGG", "LISTAGG" },
+    // 3 datalink
+    { "DLCOMMENT", "DLLINKTYPE", "DLURLCOMPLETE", "DLURLPATH", "DLURLPATHONLY", "DLURLSCHEME", "DLURLSERVER",
+      "DLVALUE" },
+    // 4 datetime
+    { "CURDATE", "CURTIME", "DAY", "DAYNAME", "DAYOFMONTH", "DAYOFWEEK", "DAYOFWEEK_ISO", "DAYOFYEAR", "DAYS",
+      "HOUR", "JULIAN_DAY", "MICROSECOND", "MIDNIGHT_SECONDS", "MINUTE", "MONTH", "MONTHNAME", "NOW", "QUARTER",
+      "SECOND", "TIMESTAMP_FORMAT", "TIMESTAMP_ISO", "TIMESTAMPDIFF", "VARCHAR_FORMAT", "WEEK", "WEEK_ISO", "YEAR" },
+    // 5 miscellaneous
+    { "COALESCE", "DATABASE", "DATAPARTITIONNAME", "DATAPARTITIONNUM", "DBPARTITIONNAME", "DBPARTITIONNUM",
+      "HASH", "HEX", "IDENTITY_VAL_LOCAL", "IFNULL", "LENGTH", "MAX", "MIN", "NULLIF", "RAISE_ERROR", "RRN",
+      "VALUE" },
+    // 6 numeric
+    { "ABS", "ACOS", "ANTILOG", "ASIN", "ATAN", "ATAN2", "ATANH", "CEILING", "COS", "COSH", "COT", "DEGREES",
+      "DIGITS", "EXP", "FLOOR", "LN", "LOG10", "MOD", "MULTIPLY_ALT", "PI", "POWER", "RADIANS", "RAND", "ROUND",
+      "SIGN", "SIN", "SINH", "SQRT", "TAN", "TANH", "TRUNCATE" },
+    // 7 partitioning
+    { "HASHED_VALUE", "NODENAME", "NODENUMBER", "PARTITION" },
+    // 8 string
+    { "ASCII", "CHARACTER_LENGTH", "CHR", "CONCAT", "DIFFERENCE", "INSERT", "LCASE", "LEFT", "LOCATE", "LOWER",
+      "LTRIM", "POSITION", "POSSTR", "REPEAT", "REPLACE", "RIGHT", "RTRIM", "SOUNDEX", "SPACE", "STRIP",
+      "SUBSTRING", "TRANSLATE", "TRIM", "UCASE", "UPPER" },
+    // 9 XML
+    { "XMLATTRIBUTES", "XMLCOMMENT", "XMLCONCAT", "XMLDOCUMENT", "XMLELEMENT", "XMLFOREST", "XMLNAMESPACES",
+      "XMLPARSE", "XMLPI", "XMLSERIALIZE", "XMLTEXT", "XMLVALIDATE", "XSLTRANSFORM" }
+  };
+
+  /**
+   * The names of the built-in functions of a category (1 cast, 2 column, 3 datalink, 4 datetime,
+   * 5 miscellaneous, 6 numeric, 7 partitioning, 8 string, 9 XML; 0 all), sorted and each once,
+   * as the expression context (-1 none, 0 if, 1 where, 2 join, 3 default) allows: column
+   * functions only without a context, XML functions not in a default.
+   */
+  public static ArrayList getListofBuiltInFunctions(int category, int expressionContext)
+  {
+    java.util.TreeSet names = new java.util.TreeSet();
+    for (int i = 1; i <= BUILT_IN_FUNCTIONS.length; i++)
+    {
+      if (category != 0 && category != i)
+        continue;
+      if (i == 2 && expressionContext != -1)
+        continue;
+      if (i == 9 && expressionContext == 3)
+        continue;
+      names.addAll(java.util.Arrays.asList(BUILT_IN_FUNCTIONS[i - 1]));
+    }
+    return new ArrayList(names);
+  }
+
+  // ---------------------------------------------------------------- constraints
+
+  /** Enables or disables a check or referential constraint of its table (CHGPFCST), checked at once when asked. */
+  public static boolean changeConstraintStatus(DBU_Constraint constraint, boolean enable, boolean immediateCheck,
+                                               DBU_Environment env) throws Exception
+  {
+    DBU_Table table = constraint.getConstrainedTable();
+    StringBuilder command = new StringBuilder("CHGPFCST FILE(");
+    command.append(DBU_NamingTools.formatObjectNameForCLCommand(table.getSystemName(), table.getSystemSchema()));
+    command.append(") CST(").append(constraint.getName().toClStringParameterValue()).append(")");
+    command.append(enable ? " STATE(*ENABLED)" : " STATE(*DISABLED)");
+    if (enable)
+      command.append(immediateCheck ? " CHECK(*YES)" : " CHECK(*NO)");
+    return callCLCommand(command.toString(), env);
+  }
 }

@@ -74,7 +74,7 @@ public abstract class DBV_ObjectActionHelpers {
         if (lookForConstraintDefinition) {
             // Only when asked is the name first tried as a constraint; the first match is used,
             // and with none the general type lookup below decides.
-            DBU_DatabaseObjectList constraints = DBU_DatabaseObjectList.getConstraintList(environment, null, null, nameObject, sqlSchemaObject, null, null, false);
+            DBU_DatabaseObjectList constraints = DBU_DatabaseObjectList.getConstraintList(environment, null, null, nameObject, (sqlSchemaObject != null) ? DBU_NameFactory.convertToSystemIdentifier(sqlSchemaObject) : systemSchemaObject, null, null, false);
             if (constraints.size() > 0) {
                 databaseObject = (DBU_DatabaseObject)constraints.get(0);
             }
@@ -159,7 +159,7 @@ public abstract class DBV_ObjectActionHelpers {
         if (openOnPage.equals("RelatedObjectsFolder")) {
             DBFDatabaseActionsManager.showRelated2(table, null, environment, null);
         } else if (openOnPage.equals("AccessPathsFolder")) {
-            DBFDatabaseActionsManager.showIndexes2(table, null, environment, null, null);
+            DBFDatabaseActionsManager.showIndexes2(table, null, environment, null);
         } else if (openOnPage.equals("MQTsFolder")) {
             DBFDatabaseActionsManager.showMQTs2(table, null, environment, null);
         }
@@ -295,7 +295,7 @@ public abstract class DBV_ObjectActionHelpers {
             }
 
             idx.setTableName(table.getName());
-            idx.setTableSchema(table.getSchema());
+            idx.setTableSchema(table.getSQLSchema());
             idx.setSystemTableName(table.getSystemName());
 			idx.setSystemTableSchema(table.getSystemSchema());
 		} catch (Exception e) {

@@ -565,6 +565,12 @@ public class DBU_NameContainer {
 		public	static	final	String[]	JOURNAL_SYSTEM_NAME = DBU_NameConstants.CATALOG_SYSTEM_NAME;
 		public	static	final	String[]	JOURNAL_SYSTEM_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
 	}
+	/** The visual explain procedure's object names: SQL names and schemas, system schemas, as the catalogs hold them. */
+	public static final class QIWS_QQQDBVE {
+		public	static	final	String[]	NAME = DBU_NameConstants.CATALOG_SQL_NAME;
+		public	static	final	String[]	SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
+		public	static	final	String[]	SYSTEM_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+	}
 	public static final class QIWS_GET_MQTS {
 		public	static	final	String[]	MQT_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
 		public	static	final	String[]	MQT_PARTITION = DBU_NameConstants.CATALOG_SQL_NAME;
