@@ -81,9 +81,17 @@ public class CharConverter implements java.io.Serializable
         System.arraycopy(data, 0, destination, offset, Math.min(data.length, destination.length - offset));
     }
 
-    public static String byteArrayToString(AS400 system, byte[] data) throws UnsupportedEncodingException
+    // With the system's own CCSID, which always has a converter.
+    public static String byteArrayToString(AS400 system, byte[] data)
     {
-        return byteArrayToString(system.getCcsid(), system, data);
+        try
+        {
+            return byteArrayToString(system.getCcsid(), system, data);
+        }
+        catch (UnsupportedEncodingException e)
+        {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static String byteArrayToString(int ccsid, AS400 system, byte[] data) throws UnsupportedEncodingException

@@ -115,7 +115,7 @@ public class WizardManufacturerLists
     * @parm manufacturer name as defined by the caller.
     * @return list of all known aliases + parm manufacturer name
     */
-   public String[] listNamesForAlias(String manufacturerName)
+   public String[] getDefaultsForAlias(String manufacturerName)
    {
      // Null or empty input returns null, not an empty array.
      String[] retVal = null;
