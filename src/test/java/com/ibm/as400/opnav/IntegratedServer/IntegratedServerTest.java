@@ -91,6 +91,37 @@ class IntegratedServerTest {
 		return rows;
 	}
 
+	/** Selects the list's row and chooses File > text. */
+	static void choose(int row, String text) throws Exception {
+		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
+		javax.swing.JMenu file = null;
+		javax.swing.JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
+		for (int i = 0; i < bar.getMenuCount(); i++)
+			if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
+				file = bar.getMenu(i);
+		javax.swing.JMenu menu = file;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+		javax.swing.JMenuItem item = null;
+		List<String> texts = new ArrayList<>();
+		for (java.awt.Component c : menu.getMenuComponents())
+			if (c instanceof javax.swing.JMenuItem) {
+				texts.add(((javax.swing.JMenuItem) c).getText());
+				if (text.equals(((javax.swing.JMenuItem) c).getText()))
+					item = (javax.swing.JMenuItem) c;
+			}
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+		assertTrue(item != null, texts.toString());
+		SwingUtilities.invokeLater(item::doClick);
+	}
+
+	/** Waits for the stand-in's log to hold the line. */
+	static void requested(String line) throws Exception {
+		Path log = dir.resolve("requests.log");
+		for (int tries = 0; tries < 100 && !(Files.exists(log) && Files.readString(log).contains(line)); tries++)
+			Thread.sleep(100);
+		assertTrue(Files.readString(log).contains(line), Files.readString(log));
+	}
+
 	/** Open list information: all records returned, the list complete. */
 	static String listInfo(int records, int length) {
 		byte[] info = new byte[80];
@@ -157,5 +188,13 @@ class IntegratedServerTest {
 	void theServersFolderListsTheHostsServers() throws Exception {
 		open("Integrated Server Administration", "Servers|");
 		assertEquals(List.of("Winsrv1|Shut down||Mail server|", "Winsrv2|Started||File server|"), open("Servers", "Winsrv"));
+	}
+
+	@Test
+	void startingAServerVariesItsNwsdOn() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("Servers", "Winsrv");
+		choose(0, "Start");
+		requested("COMMAND VRYCFG CFGOBJ(WINSRV1) CFGTYPE(*NWSD) STATUS(*ON)");
 	}
 }

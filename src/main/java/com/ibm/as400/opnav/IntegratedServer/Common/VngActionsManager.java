@@ -493,6 +493,8 @@ public final class VngActionsManager implements ActionsManager
          if (m_serverObject || m_linkedDiskDrivesFolder || m_allDiskDrivesFolder)
          {
             m_nwsdActionsManager = new NwsdActionsManager();
+            // It works in the console's context, as the console hands it to the managers it makes.
+            m_nwsdActionsManager.setContext(com.ibm.as400.opnav.OpNavCommonData.getCciContext());
          	m_nwsdActionsManager.initialize(m_objectNames, m_dropTarget);
          } // if
 		}
