@@ -50,6 +50,8 @@ class IntegratedServerTest {
 				"system.release = V7R1M0",
 				hex + "QFPADOLS.PGM.0 = " + java.util.HexFormat.of().formatHex(servers),
 				hex + "QFPADOLS.PGM.2 = " + listInfo(2, 400),
+				hex + "QFPADOLD.PGM.0 = " + disk("MAILDATA", 2048, "Mail data") + disk("SHARES", 10240, "File shares"),
+				hex + "QFPADOLD.PGM.2 = " + listInfo(2, 200),
 				// no user enrollments (QFPADOLU)
 				hex + "QFPADOLU_ALLENROLLTARGETS_DOLU0200.PGM.2 = " + listInfo(0, 0),
 				""));
@@ -122,6 +124,16 @@ class IntegratedServerTest {
 		assertTrue(Files.readString(log).contains(line), Files.readString(log));
 	}
 
+	/** A disk entry of the QFPADOLD list (200 bytes): name, description, capacity in MB, pool 1. */
+	static String disk(String name, int capacityMB, String description) throws Exception {
+		java.nio.charset.Charset ebcdic = java.nio.charset.Charset.forName("IBM037");
+		java.nio.ByteBuffer entry = java.nio.ByteBuffer.allocate(200);
+		entry.put(8, String.format("%-10s%-50s", name, description).getBytes(ebcdic));
+		entry.put(108, String.format("%-10s", "*SYSBAS").getBytes(ebcdic));
+		entry.putInt(0, 200).putInt(4, 200).putInt(68, capacityMB).putInt(76, 1).putInt(80, 1);
+		return java.util.HexFormat.of().formatHex(entry.array());
+	}
+
 	/** Open list information: all records returned, the list complete. */
 	static String listInfo(int records, int length) {
 		byte[] info = new byte[80];
@@ -188,6 +200,13 @@ class IntegratedServerTest {
 	void theServersFolderListsTheHostsServers() throws Exception {
 		open("Integrated Server Administration", "Servers|");
 		assertEquals(List.of("Winsrv1|Shut down||Mail server|", "Winsrv2|Started||File server|"), open("Servers", "Winsrv"));
+	}
+
+	@Test
+	void theDisksFolderListsTheHostsDisks() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		assertEquals(List.of("Maildata|2.0 GB|0%||Mail data|", "Shares|10.0 GB|0%||File shares|"),
+				open("All Virtual Disks", "Maildata"));
 	}
 
 	@Test
