@@ -10,9 +10,11 @@ import com.ibm.as400.access.ProgramCall;
 import com.ibm.as400.access.ProgramParameter;
 import com.ibm.as400.access.SystemPool;
 import com.ibm.as400.access.SystemStatus;
+import com.ibm.as400.access.SystemValue;
 import com.ibm.as400.access.Trace;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * The host requests of a performance tool: commands, object and name checks, authority checks
@@ -68,9 +70,20 @@ public class OS400APIs
     }
 
     /** Whether the library is one of the system's own (their names begin with Q). */
+    /** Whether the library is one of the system part of the library list (system value QSYSLIBL). */
     public boolean isSystemLibrary(String library)
     {
-        return library.startsWith("Q");
+        try
+        {
+            Object value = new SystemValue(m_system, "QSYSLIBL").getValue();
+            String list = value instanceof String[] ? String.join(" ", (String[])value) : String.valueOf(value);
+            return Arrays.asList(list.trim().split("[\\s,]+")).contains(library);
+        }
+        catch (Exception e)
+        {
+            Trace.log(Trace.ERROR, e);
+            return false;
+        }
     }
 
     public boolean doesLibraryExist(String library)
