@@ -3652,6 +3652,61 @@ public class DBU_DatabaseObjectList extends Vector
         return objectList;
     }
 
+    /**
+     * The XSR objects (QSYS2.XSROBJECTS) in an SQL schema, or those whose decomposition
+     * annotations (QSYS2.XSRANNOTATIONINFO) name a table, or those in the given SQL schemas.
+     */
+    public static DBU_DatabaseObjectList getXSRObjectList(DBU_Environment env, DBU_SQLIdentifier xsrSchema,
+        DBU_SQLIdentifier tableName, String tableSchema, Vector schemaList) throws Exception
+    {
+        String sep = env.getSeparator();
+        StringBuffer statement = new StringBuffer("SELECT XSROBJECTNAME, XSROBJECTSCHEMA, SYSTEM_XSR_NAME, SYSTEM_XSR_SCHEMA, "
+            + "STATUS, DECOMPOSITION, TARGETNAMESPACE, SCHEMALOCATION, IASP_NUMBER, XSR_OBJECT_TEXT FROM QSYS2" + sep + "XSROBJECTS");
+        Vector parms = new Vector();
+        if (tableName != null) {
+            statement.append(" WHERE XSROBJECTID IN (SELECT XSROBJECTID FROM QSYS2" + sep + "XSRANNOTATIONINFO"
+                + " WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?)");
+            parms.addElement(tableSchema);
+            parms.addElement(tableName.toContainer(DBU_NameContainer.QSYS2_SYSTABLES.TABLE_NAME));
+        } else if (xsrSchema != null) {
+            statement.append(" WHERE XSROBJECTSCHEMA = ?");
+            parms.addElement(xsrSchema.toContainer(DBU_NameContainer.QSYS2_XSROBJECTS.XSROBJECTSCHEMA));
+        } else if (schemaList != null && schemaList.size() > 0) {
+            statement.append(" WHERE XSROBJECTSCHEMA IN (");
+            for (int i = 0; i < schemaList.size(); i++) {
+                statement.append((i == 0) ? "?" : ", ?");
+                parms.addElement(schemaList.elementAt(i).toString());
+            }
+            statement.append(")");
+        }
+        statement.append(" ORDER BY XSROBJECTSCHEMA, XSROBJECTNAME");
+        DBU_Tools.trace("XSR objects query: " + statement);
+        java.sql.PreparedStatement ps = env.getConnection().prepareStatement(statement.toString());
+        for (int i = 0; i < parms.size(); i++) {
+            ps.setString(i + 1, (String)parms.elementAt(i));
+        }
+        ResultSet rs = ps.executeQuery();
+        DBU_DatabaseObjectList objectList = new DBU_DatabaseObjectList();
+        while (rs.next()) {
+            DBU_XSRObject xsrObj = new DBU_XSRObject(
+                DBU_NameFactory.createSQLIdentifier(rs.getString(1), DBU_NameContainer.QSYS2_XSROBJECTS.XSROBJECTNAME),
+                DBU_NameFactory.createSQLIdentifier(rs.getString(2), DBU_NameContainer.QSYS2_XSROBJECTS.XSROBJECTSCHEMA),
+                DBU_NameFactory.createSystemIdentifier(rs.getString(3), DBU_NameContainer.QSYS2_XSROBJECTS.SYSTEM_XSR_NAME),
+                DBU_NameFactory.createSystemIdentifier(rs.getString(4), DBU_NameContainer.QSYS2_XSROBJECTS.SYSTEM_XSR_SCHEMA));
+            xsrObj.setStatus(rs.getString(5) == null ? "" :
+                env.getString(rs.getString(5).trim().equals("C") ? "COMPLETE" : "INCOMPLETE"));
+            xsrObj.setDecomposition(rs.getString(6) == null ? "" :
+                env.getString(rs.getString(6).trim().equals("Y") ? "ENABLED" : "DISABLED"));
+            xsrObj.setTargetNamespace(rs.getString(7) == null ? "" : rs.getString(7));
+            xsrObj.setSchemaLocation(rs.getString(8) == null ? "" : rs.getString(8));
+            xsrObj.setASPNumber(rs.getInt(9));
+            xsrObj.setText(rs.getString(10) == null ? "" : rs.getString(10));
+            objectList.addElement(xsrObj);
+        }
+        ps.close();
+        return objectList;
+    }
+
   //---------------------------------------------------------------------------
   // Class Factory Methods
   //---------------------------------------------------------------------------

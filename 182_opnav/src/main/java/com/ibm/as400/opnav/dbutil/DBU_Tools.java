@@ -1677,4 +1677,104 @@ public class DBU_Tools
       command.append(immediateCheck ? " CHECK(*YES)" : " CHECK(*NO)");
     return callCLCommand(command.toString(), env);
   }
+  // ---------------------------------------------------------------- choosers and dialogs
+
+  /**
+   * Lets the user pick one of several routines of a name (its specific name and parameters
+   * listed); the routine picked, or null when cancelled.
+   */
+  public static DBU_Routine showRoutineSelector(DBU_Environment env, UserTaskManager utm, DBU_DatabaseObjectList routines,
+                                                com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier name) throws Exception
+  {
+    com.ibm.ui.framework.ColumnDescriptor[] columns = new com.ibm.ui.framework.ColumnDescriptor[] {
+        new com.ibm.ui.framework.ColumnDescriptor("SPECIFIC_NAME", env.getString("SPECIFIC_NAME")),
+        new com.ibm.ui.framework.ColumnDescriptor("PARAMETERS", env.getString("PARAMETERS")) };
+    com.ibm.ui.framework.ItemDescriptor[][] rows = new com.ibm.ui.framework.ItemDescriptor[routines.size()][2];
+    for (int i = 0; i < routines.size(); i++)
+    {
+      DBU_Routine routine = (DBU_Routine)routines.get(i);
+      rows[i][0] = new com.ibm.ui.framework.ItemDescriptor("ROUTINE_" + i + "_0", routine.getSpecificName().toDisplay());
+      rows[i][1] = new com.ibm.ui.framework.ItemDescriptor("ROUTINE_" + i + "_1", routine.getSignatureForSQL(env));
+    }
+    com.ibm.as400.opnav.dbfunction.DBF_ObjectLister lister = new com.ibm.as400.opnav.dbfunction.DBF_ObjectLister(env, utm,
+        MessageFormat.format(env.getString("PANEL_TITLE_GENERIC"), new Object[] { name.toDisplay(), env.getSystemAndDatabaseNameForTitle() }),
+        null, true, "SINGLE", columns, rows);
+    lister.show();
+    int[] selection = lister.getObjectListSelection();
+    if (!lister.wasOKClicked() || selection == null || selection.length == 0)
+      return null;
+    return (DBU_Routine)routines.get(selection[0]);
+  }
+
+  private static final String[] SQL_STATEMENT_EXAMPLES = {
+    "SELECT * FROM schema.table WHERE column = value",
+    "SELECT column1, COUNT(*) FROM schema.table GROUP BY column1 ORDER BY column1",
+    "INSERT INTO schema.table (column1, column2) VALUES (value1, value2)",
+    "UPDATE schema.table SET column1 = value1 WHERE column2 = value2",
+    "DELETE FROM schema.table WHERE column1 = value1",
+    "DECLARE variable INTEGER DEFAULT 0;",
+    "SET variable = value;",
+    "IF condition THEN statement; ELSE statement; END IF;",
+    "WHILE condition DO statement; END WHILE;",
+    "FOR loop AS cursor CURSOR FOR SELECT column1 FROM schema.table DO statement; END FOR;",
+    "CALL schema.procedure(argument1, argument2);",
+    "SIGNAL SQLSTATE '75001' SET MESSAGE_TEXT = 'text';",
+    "RETURN value;"
+  };
+
+  /** Lets the user pick SQL statement examples; the statements picked, none when cancelled. */
+  public static ArrayList<String> showExampleChooser(DBU_Environment env, UserTaskManager utm)
+  {
+    ArrayList<String> chosen = new ArrayList<String>();
+    com.ibm.ui.framework.ColumnDescriptor[] columns = new com.ibm.ui.framework.ColumnDescriptor[] {
+        new com.ibm.ui.framework.ColumnDescriptor("STATEMENT", env.getString("EXAMPLES_LBL")) };
+    com.ibm.ui.framework.ItemDescriptor[][] rows = new com.ibm.ui.framework.ItemDescriptor[SQL_STATEMENT_EXAMPLES.length][1];
+    for (int i = 0; i < SQL_STATEMENT_EXAMPLES.length; i++)
+      rows[i][0] = new com.ibm.ui.framework.ItemDescriptor("EXAMPLE_" + i, SQL_STATEMENT_EXAMPLES[i]);
+    com.ibm.as400.opnav.dbfunction.DBF_ObjectLister lister = new com.ibm.as400.opnav.dbfunction.DBF_ObjectLister(env, utm,
+        env.getString("EXAMPLES_TITLE"), env.getString("EXAMPLES_LBL"), true, "MULTIPLE", columns, rows);
+    lister.show();
+    int[] selection = lister.getObjectListSelection();
+    for (int i = 0; lister.wasOKClicked() && selection != null && i < selection.length; i++)
+      chosen.add(SQL_STATEMENT_EXAMPLES[selection[i]]);
+    return chosen;
+  }
+
+  /**
+   * The permissions of a database object: the host object it is (its library, name and type)
+   * prompted in the command that grants its authorities, run when accepted.
+   */
+  public static void launchPermissionDialogForObject(DBU_DatabaseObject object, UserTaskManager utm, DBU_Environment env) throws Exception
+  {
+    String library = (object.getSystemSchema() == null) ? "" : object.getSystemSchema().toDisplay();
+    String shortName = (object.getSystemName() == null) ? "" : object.getSystemName().toDisplay();
+    String type = "FILE";
+    if (object instanceof DBU_Schema)
+    {
+      library = "QSYS";
+      type = "LIB";
+    }
+    else if (object instanceof DBU_Routine)
+    {
+      DBU_Routine routine = (DBU_Routine)object;
+      library = routine.getProgramSchema() == null ? library : routine.getProgramSchema().toDisplay();
+      shortName = routine.getProgramName() == null ? shortName : routine.getProgramName().toDisplay();
+      type = routine.getProgramObjectType().substring(1);
+    }
+    else if (object instanceof DBU_SequenceObject)
+      type = "DTAARA";
+    else if (object instanceof DBU_Type)
+      type = "SQLUDT";
+    else if (object instanceof DBU_SQLPackage)
+      type = "SQLPKG";
+    else if (object instanceof DBU_JournalReceiver)
+      type = "JRNRCV";
+    else if (object instanceof DBU_Journal)
+      type = "JRN";
+    else if (object instanceof DBU_XSRObject)
+      type = "SQLXSR";
+    else if (DBU_Constants.GLOBALVARIABLE.equals(object.getType()))
+      type = "SRVPGM";
+    commandPrompterCall("GRTOBJAUT OBJ(" + library + "/" + shortName + ") OBJTYPE(*" + type + ")", null, env, utm);
+  }
 }
