@@ -367,6 +367,15 @@ public class DBS_RunSQLDataBean implements DataBean
 
         setTitle(getEnvironment());
        
+        // Each edit of the script is kept for Edit > Undo.
+        currDocument.addUndoableEditListener(new javax.swing.event.UndoableEditListener()
+        {
+            public void undoableEditHappened(UndoableEditEvent event)
+            {
+                setUndoableEditEvent(event);
+                m_pm.getMenuManager("EditMenu").enableMenuItem("Edit_Undo", true);
+            }
+        });
         // Last, but not least, associate the document with the input text area.
         txtAreaInput.setDocument(currDocument);
     }
