@@ -493,7 +493,7 @@ public class DBF_TablePartitionDefinitionBean extends DBU_UTMDataBean
       String sColumnType = "";
       if (columnsInKey.size()>0) { sColumnType = ((DBU_Column)columnsInKey.get(0)).getDataType(); }
 
-      m_idRangeKey[x][COLUMN_NAME_COLUMN] = new ItemDescriptor(newDescriptorName(), key.getColumnName().toDisplay());
+      m_idRangeKey[x][COLUMN_NAME_COLUMN] = new ItemDescriptor(newDescriptorName(), key.getColumnName());
       m_idRangeKey[x][COLUMN_TYPE_COLUMN] = new ItemDescriptor(newDescriptorName(), sColumnType );
 
       // A MINVALUE or MAXVALUE bound is shown with its localized label. save() maps that label
