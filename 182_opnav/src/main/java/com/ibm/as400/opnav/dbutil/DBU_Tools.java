@@ -1740,6 +1740,30 @@ public class DBU_Tools
     return chosen;
   }
 
+  /** The host object type of a database object (FILE for tables, views, indexes, aliases and partitions; LIB for a schema, ...). */
+  public static String getSystemObjectType(DBU_DatabaseObject object)
+  {
+    if (object instanceof DBU_Schema)
+      return "LIB";
+    if (object instanceof DBU_Routine)
+      return ((DBU_Routine)object).getProgramObjectType().substring(1);
+    if (object instanceof DBU_SequenceObject)
+      return "DTAARA";
+    if (object instanceof DBU_Type)
+      return "SQLUDT";
+    if (object instanceof DBU_SQLPackage)
+      return "SQLPKG";
+    if (object instanceof DBU_JournalReceiver)
+      return "JRNRCV";
+    if (object instanceof DBU_Journal)
+      return "JRN";
+    if (object instanceof DBU_XSRObject)
+      return "SQLXSR";
+    if (DBU_Constants.GLOBALVARIABLE.equals(object.getType()))
+      return "SRVPGM";
+    return "FILE";
+  }
+
   /**
    * The permissions of a database object: the host object it is (its library, name and type)
    * prompted in the command that grants its authorities, run when accepted.
@@ -1748,33 +1772,16 @@ public class DBU_Tools
   {
     String library = (object.getSystemSchema() == null) ? "" : object.getSystemSchema().toDisplay();
     String shortName = (object.getSystemName() == null) ? "" : object.getSystemName().toDisplay();
-    String type = "FILE";
     if (object instanceof DBU_Schema)
     {
       library = "QSYS";
-      type = "LIB";
     }
     else if (object instanceof DBU_Routine)
     {
       DBU_Routine routine = (DBU_Routine)object;
       library = routine.getProgramSchema() == null ? library : routine.getProgramSchema().toDisplay();
       shortName = routine.getProgramName() == null ? shortName : routine.getProgramName().toDisplay();
-      type = routine.getProgramObjectType().substring(1);
     }
-    else if (object instanceof DBU_SequenceObject)
-      type = "DTAARA";
-    else if (object instanceof DBU_Type)
-      type = "SQLUDT";
-    else if (object instanceof DBU_SQLPackage)
-      type = "SQLPKG";
-    else if (object instanceof DBU_JournalReceiver)
-      type = "JRNRCV";
-    else if (object instanceof DBU_Journal)
-      type = "JRN";
-    else if (object instanceof DBU_XSRObject)
-      type = "SQLXSR";
-    else if (DBU_Constants.GLOBALVARIABLE.equals(object.getType()))
-      type = "SRVPGM";
-    commandPrompterCall("GRTOBJAUT OBJ(" + library + "/" + shortName + ") OBJTYPE(*" + type + ")", null, env, utm);
+    commandPrompterCall("GRTOBJAUT OBJ(" + library + "/" + shortName + ") OBJTYPE(*" + getSystemObjectType(object) + ")", null, env, utm);
   }
 }
