@@ -1784,4 +1784,60 @@ public class DBU_Tools
     }
     commandPrompterCall("GRTOBJAUT OBJ(" + library + "/" + shortName + ") OBJTYPE(*" + getSystemObjectType(object) + ")", null, env, utm);
   }
+  // ---------------------------------------------------------------- locks
+
+  /** The jobs holding or waiting for locks on a table, view, index or alias (QSYS2.OBJECT_LOCK_INFO), listed. */
+  public static void showLockHolders(DBU_DatabaseObject object, DBU_Environment env, UserTaskManager utm) throws Exception
+  {
+    PreparedStatement ps = env.getConnection().prepareStatement("SELECT JOB_NAME, LOCK_STATE, LOCK_STATUS, LOCK_SCOPE FROM QSYS2"
+        + env.getSeparator() + "OBJECT_LOCK_INFO WHERE SYSTEM_OBJECT_SCHEMA = ? AND SYSTEM_OBJECT_NAME = ? AND OBJECT_TYPE = ? ORDER BY JOB_NAME");
+    ps.setString(1, object.getSystemSchema().toDisplay());
+    ps.setString(2, object.getSystemName().toDisplay());
+    ps.setString(3, "*" + getSystemObjectType(object));
+    showLocks(ps, new String[] { "lockholder", "lockrequesttype", "lockstatus", "scope" },
+              MessageFormat.format(env.getString("PANEL_TITLE_LOCK_HOLDERS"), new Object[] { object.getDisplayName() }), env, utm);
+  }
+
+  /** The rows of a table or partition that jobs have locked (QSYS2.RECORD_LOCK_INFO), listed. */
+  public static void showLockedRowsForTableOrPartition(DBU_DatabaseObject object, DBU_Environment env) throws Exception
+  {
+    DBU_DatabaseObject table = (object instanceof DBU_TablePartition) ? ((DBU_TablePartition)object).getTableObject() : object;
+    StringBuilder query = new StringBuilder("SELECT RELATIVE_RECORD_NUMBER, JOB_NAME, LOCK_STATE, LOCK_STATUS, LOCK_SCOPE FROM QSYS2");
+    query.append(env.getSeparator()).append("RECORD_LOCK_INFO WHERE SYSTEM_TABLE_SCHEMA = ? AND SYSTEM_TABLE_NAME = ?");
+    if (object instanceof DBU_TablePartition)
+      query.append(" AND SYSTEM_TABLE_MEMBER = ?");
+    query.append(" ORDER BY RELATIVE_RECORD_NUMBER");
+    PreparedStatement ps = env.getConnection().prepareStatement(query.toString());
+    ps.setString(1, table.getSystemSchema().toDisplay());
+    ps.setString(2, table.getSystemName().toDisplay());
+    if (object instanceof DBU_TablePartition)
+      ps.setString(3, object.getSystemName().toDisplay());
+    showLocks(ps, new String[] { "number", "lockholder", "lockrequesttype", "lockstatus", "scope" },
+              MessageFormat.format(env.getString("PANEL_TITLE_LOCKED_ROWS"), new Object[] { object.getDisplayName() }), env, null);
+  }
+
+  private static void showLocks(PreparedStatement ps, String[] columnKeys, String title, DBU_Environment env, UserTaskManager utm) throws Exception
+  {
+    com.ibm.ui.framework.ColumnDescriptor[] columns = new com.ibm.ui.framework.ColumnDescriptor[columnKeys.length];
+    for (int i = 0; i < columnKeys.length; i++)
+      columns[i] = new com.ibm.ui.framework.ColumnDescriptor("LOCK_" + i, com.ibm.as400.opnav.WorkMgmt.JobMessageLoader.getString(
+          "column.lockholderslist.col." + columnKeys[i], env.getCciContext()));
+    ArrayList rows = new ArrayList();
+    ResultSet rs = ps.executeQuery();
+    while (rs.next())
+    {
+      com.ibm.ui.framework.ItemDescriptor[] row = new com.ibm.ui.framework.ItemDescriptor[columnKeys.length];
+      for (int i = 0; i < columnKeys.length; i++)
+      {
+        String value = rs.getString(i + 1);
+        row[i] = new com.ibm.ui.framework.ItemDescriptor("LOCK_" + rows.size() + "_" + i, (value == null) ? "" : value.trim());
+      }
+      rows.add(row);
+    }
+    ps.close();
+    com.ibm.as400.opnav.dbfunction.DBF_ObjectLister lister = new com.ibm.as400.opnav.dbfunction.DBF_ObjectLister(env, utm, title, null, false,
+        "SINGLE", columns, (com.ibm.ui.framework.ItemDescriptor[][])rows.toArray(new com.ibm.ui.framework.ItemDescriptor[rows.size()][]));
+    lister.setModal(false);
+    lister.show();
+  }
 }
