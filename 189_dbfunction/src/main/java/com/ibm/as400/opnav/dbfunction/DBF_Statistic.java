@@ -238,6 +238,17 @@ public class DBF_Statistic extends DBU_DatabaseObject
         m_curDeletedRecords = value;
     }
 
+    public String gettranslationAttr()            { return m_translationAttr; }
+    public String getstatsLastModified()          { return m_statsLastModified; }
+    public String getcreated()                    { return m_created; }
+    public long getrecords()                      { return m_records; }
+    public long getnullValues()                   { return m_nullValues; }
+    public long getnumInsertsUpdatesDeletes()     { return m_numInsertsUpdatesDeletes; }
+    public long getdistinctValues()               { return m_distinctValues; }
+    public long getcurRecords()                   { return m_curRecords; }
+    public long getcurInsUpdDel()                 { return m_curInsUpdDel; }
+    public int getStatisticSize()                 { return m_statisticSize; }
+
     public String getblockedFromCollecting()
     {
         return m_blockedFromCollecting;
