@@ -108,8 +108,16 @@ public class IUProcessor {
 		return treeID == null ? null : (IUInstanceTree) trees.get(treeID);
 	}
 
-	public IUInstanceTree getTree(DeploymentDescriptor dd) {
-		return dd == null ? null : getTree(dd.getRootTypeID());
+	/** The tree of a descriptor, generated where there is none yet. */
+	public IUInstanceTree getTree(DeploymentDescriptor dd) throws IUProcessorException {
+		if (dd == null) {
+			return null;
+		}
+		IUInstanceTree tree = getTree(dd.getRootTypeID());
+		if (tree == null) {
+			tree = getTree(generateTree(dd));
+		}
+		return tree;
 	}
 
 	public void putTree(RootTypeID treeID, IUInstanceTree tree) {
@@ -465,7 +473,7 @@ public class IUProcessor {
 					result.add(cmo.getTarget());
 				}
 			} else if (o instanceof IURefNode) {
-				collectInstances(getTree(((IURefNode) o).getReferencedIUDD()), result, seen);
+				collectInstances(getTree(((IURefNode) o).getReferencedIUDD().getRootTypeID()), result, seen);
 			}
 		}
 	}
@@ -493,7 +501,7 @@ public class IUProcessor {
 			if (o instanceof IUInstanceNode && ((IUInstanceNode) o).getCMO() != null) {
 				cmos.add(((IUInstanceNode) o).getCMO());
 			} else if (o instanceof IURefNode) {
-				refs.add(getTree(((IURefNode) o).getReferencedIUDD()));
+				refs.add(getTree(((IURefNode) o).getReferencedIUDD().getRootTypeID()));
 			}
 		}
 		List entry = new ArrayList();
@@ -523,7 +531,7 @@ public class IUProcessor {
 			if (o instanceof IUInstanceNode && ((IUInstanceNode) o).isSIU()) {
 				result.put(((IUInstanceNode) o).getNodeId(), o);
 			} else if (o instanceof IURefNode) {
-				collectSIUs(getTree(((IURefNode) o).getReferencedIUDD()), result, seen);
+				collectSIUs(getTree(((IURefNode) o).getReferencedIUDD().getRootTypeID()), result, seen);
 			}
 		}
 	}
