@@ -5,6 +5,7 @@ import com.ibm.ac.si.util.EMFUtil;
 import com.ibm.namespaces.autonomic.solutioninstall.base.FixIdentity;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.Feature;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.FederatedIU;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.InstallationGroup;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.NestedDeploymentDescriptorException;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.ReferencedIU;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.RootIU;
@@ -12,6 +13,7 @@ import com.ibm.namespaces.autonomic.solutioninstall.siu.CustomCheckArtifact;
 import com.ibm.namespaces.autonomic.solutioninstall.siu.InstallableUnit;
 import com.ibm.namespaces.autonomic.solutioninstall.siu.SmallestConfigurationUnit;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -136,6 +138,61 @@ public class IUDeploymentDescriptor extends DeploymentDescriptor {
 
 	public CustomCheckArtifact getCustomCheckArtifact(String artifactId) {
 		return (CustomCheckArtifact) first(EMFUtil.findEObjects(root, CUSTOM_CHECK_ARTIFACT_CLASS, "artifactId", artifactId));
+	}
+
+	/** The features of the root IU, each followed by its sub-features. */
+	private List getFeatures() {
+		List result = new ArrayList();
+		if (rootIU.getFeatures() != null)
+			addFeatures(rootIU.getFeatures().getFeature(), result);
+		return result;
+	}
+
+	private static void addFeatures(List features, List result) {
+		for (int i = 0; i < features.size(); i++) {
+			Feature f = (Feature) features.get(i);
+			result.add(f);
+			addFeatures(f.getFeature(), result);
+		}
+	}
+
+	/** The feature of the given feature ID, or null. */
+	public Feature getFeature(String featureID) {
+		List l = getFeatures();
+		for (int i = 0; i < l.size(); i++) {
+			if (((Feature) l.get(i)).getFeatureID().equals(featureID))
+				return (Feature) l.get(i);
+		}
+		return null;
+	}
+
+	/** The feature whose identity has the given name, or null. */
+	public Feature getFeatureByName(String name) {
+		List l = getFeatures();
+		for (int i = 0; i < l.size(); i++) {
+			Feature f = (Feature) l.get(i);
+			if (f.getIdentity() != null && f.getIdentity().getName().equals(name))
+				return f;
+		}
+		return null;
+	}
+
+	/** The type ID of the feature of the given feature ID, or null. */
+	public FeatureIUTypeID getFeatureIUTypeID(String featureID) {
+		Feature f = getFeature(featureID);
+		return f == null ? null : IUTypeIDFactory.createFeatureIUTypeID(f);
+	}
+
+	/** The installation group of the given name, or null. */
+	public InstallationGroup getGroup(String groupName) {
+		if (rootIU.getGroups() == null)
+			return null;
+		List l = rootIU.getGroups().getGroup();
+		for (int i = 0; i < l.size(); i++) {
+			if (((InstallationGroup) l.get(i)).getGroupName().equals(groupName))
+				return (InstallationGroup) l.get(i);
+		}
+		return null;
 	}
 
 	private static Object first(List l) {
