@@ -105,6 +105,17 @@ public class IUDeploymentDescriptor extends DeploymentDescriptor {
 		return eo instanceof InstallableUnit ? (InstallableUnit) eo : null;
 	}
 
+	/** The installable unit whose fix identity has the given fix type ID, or null. */
+	public InstallableUnit getFix(FixIUTypeID fixTypeID) {
+		List l = EMFUtil.findEObjects(root, IU_CLASS);
+		for (int i = 0; i < l.size(); i++) {
+			InstallableUnit iu = (InstallableUnit) l.get(i);
+			if (iu.getFixIdentity() != null && fixTypeID.equals(IUTypeIDFactory.createFixIUTypeID(iu.getFixIdentity())))
+				return iu;
+		}
+		return null;
+	}
+
 	public InstallableUnit getIU(RootIUTypeID iuTypeID) {
 		return getIU((IUTypeID) iuTypeID);
 	}

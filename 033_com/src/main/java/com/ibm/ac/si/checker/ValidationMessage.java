@@ -1,6 +1,6 @@
 package com.ibm.ac.si.checker;
 
-import com.ibm.ac.si.checker.util.MessageHelper;
+import com.ibm.ac.si.nls.MessageHelper;
 
 import java.util.Arrays;
 import java.util.MissingResourceException;
