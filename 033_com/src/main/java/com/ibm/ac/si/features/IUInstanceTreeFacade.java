@@ -689,7 +689,7 @@ public class IUInstanceTreeFacade
     			// Ref IUs are therefore listed only for an initial create.
     			if (!node.isRequisite() || (node.isRequisite() && cmopType.equals(CMOperationType.OPERATION_INITIAL_CREATE)))
     			{
-    				refrootids.add(refroot.getIUDD().getRootTypeID());
+    				refrootids.add(refroot.getIUDD().getRootIUTypeID());
     			}
     		}
     	}

@@ -99,9 +99,9 @@ public class IUProcessor {
 		return globals;
 	}
 
-	/** The root type ID of the tree generated last. */
-	public RootTypeID getRootIUTypeID() {
-		return rootIUTypeID;
+	/** The root IU type ID of the tree generated last (null for a configuration unit's). */
+	public RootIUTypeID getRootIUTypeID() {
+		return rootIUTypeID instanceof RootIUTypeID ? (RootIUTypeID) rootIUTypeID : null;
 	}
 
 	public IUInstanceTree getTree(RootTypeID treeID) {
