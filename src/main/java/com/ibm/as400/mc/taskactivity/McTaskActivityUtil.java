@@ -154,7 +154,8 @@ public class McTaskActivityUtil {
 			tm.invoke();
 		}
 		
-		return (McTaskActivityService)PersistenceUtils.createTransactionalObject(new McTaskActivityServiceImpl());
+		// the service runs on the manager initialized above (the default one of this system)
+		return (McTaskActivityService)com.ibm.as400.persistence.TransactionManager.getInstance().createTransactionalObject(new McTaskActivityServiceImpl(), PersistenceUtils.getDefaultPersistenceManager());
 	}
 	
 	

@@ -37,7 +37,7 @@ class DataBaseInitializerTest {
             ResultSet rs = conn.createStatement().executeQuery(
                     "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'QNAVSRV'");
             rs.next();
-            assertEquals(8, rs.getInt(1));
+            assertEquals(10, rs.getInt(1));
             rs = conn.createStatement().executeQuery("SELECT SYSTEM, VRM FROM QNAVSRV.QINAVMETAINF");
             assertTrue(rs.next());
             assertTrue(rs.getString(1).contains("/"));
