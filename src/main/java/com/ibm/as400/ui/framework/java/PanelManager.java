@@ -524,6 +524,8 @@ public class PanelManager implements PaneManager, WindowManager
     if (caa.m_gettor == null)
       caa.m_gettor = findMethod(beanClass, "is" + attr, 0);
     caa.m_settor = findMethod(beanClass, "set" + attr, 1);
+    if (caa.m_settor == null)   // a bean's setXImmediate takes the value as the user sets it
+      caa.m_settor = findMethod(beanClass, "set" + attr + "Immediate", 1);
     caa.m_choicesGettor = findMethod(beanClass, "get" + attr + "Choices", 0);
     caa.m_listGettor = findMethod(beanClass, "get" + attr + "List", 0);
     caa.m_selectionGettor = findMethod(beanClass, "get" + attr + "Selection", 0);
@@ -850,7 +852,10 @@ public class PanelManager implements PaneManager, WindowManager
         else if (c instanceof JSpinner)
           set(caa.m_settor, caa.m_dataBean, ((JSpinner)c).getValue());
         else if (c instanceof JTextComponent && ((JTextComponent)c).isEditable())
-          set(caa.m_settor, caa.m_dataBean, caa.m_formatter.parse(((JTextComponent)c).getText()));
+        {
+          Object value = caa.m_formatter.parse(((JTextComponent)c).getText());
+          set(caa.m_settor, caa.m_dataBean, value == null && caa.m_dataType == String.class ? "" : value);   // an empty field is an empty String
+        }
       } catch (IllegalUserDataException exc) {
         if (exc.getComponent() == null)
           exc.setComponent(c);
