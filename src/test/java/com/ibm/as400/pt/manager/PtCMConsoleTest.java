@@ -107,7 +107,8 @@ public class PtCMConsoleTest
                     return;
                 }
             }
-            SwingUtilities.invokeAndWait(() -> { for (int r = 0; r < tree.getRowCount(); r++) tree.expandRow(r); });
+            // one level a try (the rows shown now): a folder found at the top leaves the other plug-ins' lists closed
+            SwingUtilities.invokeAndWait(() -> { for (int r = 0, n = tree.getRowCount(); r < n; r++) tree.expandRow(r); });
             Thread.sleep(100);
         }
         throw new AssertionError("no " + title + " in the tree");
