@@ -885,7 +885,8 @@ public class UserTaskManager
         if (type.equals("TABLE"))
         {
             Object columns = get(de, "RowStructure");
-            if (columns instanceof ColumnDescriptor[])
+            // a bean's empty structure keeps the columns of the definition's ROW-STRUCTURE
+            if (columns instanceof ColumnDescriptor[] && ((ColumnDescriptor[])columns).length > 0)
             {
                 ColumnDescriptor[] cd = (ColumnDescriptor[])columns;
                 String[] headings = new String[cd.length];

@@ -33,7 +33,7 @@ public class McTaskActivityActionManager extends UINeutralActionsManager
 	// keep the selected items in the table of the tasks
 	protected Object[] theArray = null;
 	
-	private McTaskActivityService m_taskActivityService = new McTaskActivityServiceImpl();
+	private McTaskActivityService m_taskActivityService; // without the list manager's, the beans make one on the system
 	protected McTaskActivityListManager m_listMgr;
 	
 	private static final String m_sResource = "com.ibm.as400.mc.taskactivity.McTaskActivityMRI";

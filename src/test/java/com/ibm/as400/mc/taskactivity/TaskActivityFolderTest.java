@@ -24,11 +24,31 @@ import com.ibm.as400.opnav.OpNavApplication;
 /**
  * The console's Task Activity folder (config/OpNav.jreg) lists the tasks of QNAVSRV.QTSKACTVT
  * that are shared (another user's task that is not shared is left out), with their status in
- * the plug-in's words.
+ * the plug-in's words; Delete... on a task shared fully asks to confirm and deletes it.
  */
 class TaskActivityFolderTest {
 	@TempDir
 	Path dir;
+
+	static java.awt.Window dialog(String title) throws Exception {
+		for (int tries = 0; tries < 100; tries++) {
+			Thread.sleep(100);
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()))
+					return w;
+		}
+		return null;
+	}
+
+	static javax.swing.AbstractButton button(java.awt.Container c, String text) {
+		for (java.awt.Component k : c.getComponents()) {
+			javax.swing.AbstractButton b = k instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) k).getText()) ? (javax.swing.AbstractButton) k
+					: k instanceof java.awt.Container ? button((java.awt.Container) k, text) : null;
+			if (b != null)
+				return b;
+		}
+		return null;
+	}
 
 	static JTable table(java.awt.Container c) {
 		for (java.awt.Component x : c.getComponents()) {
@@ -40,7 +60,7 @@ class TaskActivityFolderTest {
 	}
 
 	@Test
-	void taskActivityFolderListsTheSharedTasks() throws Exception {
+	void taskActivityFolderListsTheSharedTasksAndDeletesOne() throws Exception {
 		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:SYS1;DB_CLOSE_DELAY=-1;MODE=DB2", "SA", "")) {
 			c.createStatement().execute("CREATE SCHEMA QNAVSRV");
 			String sql = new String(getClass().getResourceAsStream("/com/ibm/as400/mc/common/dbinit.sql").readAllBytes());
@@ -49,13 +69,16 @@ class TaskActivityFolderTest {
 					c.createStatement().execute(s);
 			java.io.ByteArrayOutputStream task = new java.io.ByteArrayOutputStream();
 			new java.io.ObjectOutputStream(task).writeObject(new TeskTaskImpl());
-			java.sql.PreparedStatement insert = c.prepareStatement("INSERT INTO QNAVSRV.QTSKACTVT (NAME, STATUS, SYSTEMS, SHARING, STARTED_BY, TASK_OBJECT) VALUES (?, ?, ?, ?, 'OTHER', ?)");
+			java.sql.PreparedStatement insert = c.prepareStatement("INSERT INTO QNAVSRV.QTSKACTVT (NAME, STATUS, SYSTEMS, SHARING, STARTED_BY, TASK_OBJECT, ID) VALUES (?, ?, ?, ?, 'OTHER', ?, ?)");
 			for (String[] row : new String[][] { { "Send PTFs", "4", "SYSA,SYSB", "2" }, { "Private", "2", "SYSA", "1" }, { "Compare", "6", "SYSC", "4" } }) {
 				for (int i = 0; i < 4; i++)
 					insert.setString(i + 1, row[i]);
 				insert.setBytes(5, task.toByteArray());
+				insert.setBytes(6, row[0].getBytes());
 				insert.execute();
 			}
+			// the per-system status of Compare (its id's hex)
+			c.createStatement().execute("INSERT INTO QNAVSRV.QTSKSTS (ID, TASK_ID, SYSTEM, STATUS) VALUES (X'01', '436F6D70617265', 'SYSC', '4')");
 		}
 		System.setProperty("opnav.config.dir", dir.toString());
 		System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers.txt"), "").toString());
@@ -94,5 +117,35 @@ class TaskActivityFolderTest {
 		for (int r = 0; r < table.getRowCount(); r++)
 			rows.add(table.getValueAt(r, 0) + "|" + table.getValueAt(r, 1) + "|" + table.getValueAt(r, 2));
 		assertEquals(List.of("Send PTFs|Completed|SYSA,SYSB", "Compare|Failed|SYSC"), rows);
+	
+		SwingUtilities.invokeAndWait(() -> { app[0].getFrame().getList().selectRow(1); app[0].getFrame().setWindowSelected(1); });
+		javax.swing.JMenu file = null;
+		javax.swing.JMenuBar bar = app[0].getFrame().getJFrame().getJMenuBar();
+		for (int i = 0; i < bar.getMenuCount(); i++)
+			if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
+				file = bar.getMenu(i);
+		javax.swing.JMenu menu = file;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+		javax.swing.JMenuItem item = null;
+		for (java.awt.Component c : menu.getMenuComponents())
+			if (c instanceof javax.swing.JMenuItem && "Delete...".equals(((javax.swing.JMenuItem) c).getText()))
+				item = (javax.swing.JMenuItem) c;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+		SwingUtilities.invokeLater(item::doClick);
+		java.awt.Window confirm = dialog("Confirm Delete");
+		assertEquals("Compare", table(confirm).getValueAt(0, 0).toString());
+		SwingUtilities.invokeLater(() -> button(confirm, "Delete").doClick());
+		java.awt.Window done = dialog("Information");
+		SwingUtilities.invokeAndWait(() -> ((javax.swing.RootPaneContainer) done).getRootPane().getDefaultButton().doClick());
+		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:SYS1;DB_CLOSE_DELAY=-1;MODE=DB2", "SA", "")) {
+			java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT NAME FROM QNAVSRV.QTSKACTVT ORDER BY NAME DESC");
+			List<String> left = new ArrayList<>();
+			while (rs.next())
+				left.add(rs.getString(1));
+			assertEquals(List.of("Send PTFs", "Private"), left);
+			rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM QNAVSRV.QTSKSTS");
+			rs.next();
+			assertEquals(0, rs.getInt(1));
+		}
 	}
 }
