@@ -24,7 +24,8 @@ import com.ibm.as400.opnav.OpNavApplication;
 /**
  * The console's Task Activity folder (config/OpNav.jreg) lists the tasks of QNAVSRV.QTSKACTVT
  * that are shared (another user's task that is not shared is left out), with their status in
- * the plug-in's words; Delete... on a task shared fully asks to confirm and deletes it.
+ * the plug-in's words; Status Details... shows its status on each system; Delete... on a task
+ * shared fully asks to confirm and deletes it.
  */
 class TaskActivityFolderTest {
 	@TempDir
@@ -59,8 +60,26 @@ class TaskActivityFolderTest {
 		return null;
 	}
 
+	/** Selects the list's row and chooses File > text. */
+	static void choose(OpNavApplication app, int row, String text) throws Exception {
+		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
+		javax.swing.JMenu file = null;
+		javax.swing.JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
+		for (int i = 0; i < bar.getMenuCount(); i++)
+			if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
+				file = bar.getMenu(i);
+		javax.swing.JMenu menu = file;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+		javax.swing.JMenuItem item = null;
+		for (java.awt.Component c : menu.getMenuComponents())
+			if (c instanceof javax.swing.JMenuItem && text.equals(((javax.swing.JMenuItem) c).getText()))
+				item = (javax.swing.JMenuItem) c;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+		SwingUtilities.invokeLater(item::doClick);
+	}
+
 	@Test
-	void taskActivityFolderListsTheSharedTasksAndDeletesOne() throws Exception {
+	void taskActivityFolderListsTheSharedTasksShowsStatusAndDeletesOne() throws Exception {
 		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:SYS1;DB_CLOSE_DELAY=-1;MODE=DB2", "SA", "")) {
 			c.createStatement().execute("CREATE SCHEMA QNAVSRV");
 			String sql = new String(getClass().getResourceAsStream("/com/ibm/as400/mc/common/dbinit.sql").readAllBytes());
@@ -77,8 +96,8 @@ class TaskActivityFolderTest {
 				insert.setBytes(6, row[0].getBytes());
 				insert.execute();
 			}
-			// the per-system status of Compare (its id's hex)
-			c.createStatement().execute("INSERT INTO QNAVSRV.QTSKSTS (ID, TASK_ID, SYSTEM, STATUS) VALUES (X'01', '436F6D70617265', 'SYSC', '4')");
+			// the per-system status of Compare (its id's hex; 3 is completed on this scale)
+			c.createStatement().execute("INSERT INTO QNAVSRV.QTSKSTS (ID, TASK_ID, SYSTEM, STATUS) VALUES (X'01', '436F6D70617265', 'SYSC', '3')");
 		}
 		System.setProperty("opnav.config.dir", dir.toString());
 		System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers.txt"), "").toString());
@@ -118,20 +137,12 @@ class TaskActivityFolderTest {
 			rows.add(table.getValueAt(r, 0) + "|" + table.getValueAt(r, 1) + "|" + table.getValueAt(r, 2));
 		assertEquals(List.of("Send PTFs|Completed|SYSA,SYSB", "Compare|Failed|SYSC"), rows);
 	
-		SwingUtilities.invokeAndWait(() -> { app[0].getFrame().getList().selectRow(1); app[0].getFrame().setWindowSelected(1); });
-		javax.swing.JMenu file = null;
-		javax.swing.JMenuBar bar = app[0].getFrame().getJFrame().getJMenuBar();
-		for (int i = 0; i < bar.getMenuCount(); i++)
-			if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
-				file = bar.getMenu(i);
-		javax.swing.JMenu menu = file;
-		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
-		javax.swing.JMenuItem item = null;
-		for (java.awt.Component c : menu.getMenuComponents())
-			if (c instanceof javax.swing.JMenuItem && "Delete...".equals(((javax.swing.JMenuItem) c).getText()))
-				item = (javax.swing.JMenuItem) c;
-		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
-		SwingUtilities.invokeLater(item::doClick);
+		choose(app[0], 1, "Status Details...");
+		java.awt.Window details = dialog("Status Details");
+		JTable systems = table(details);
+		assertEquals("SYSC|Completed", systems.getValueAt(0, 0) + "|" + systems.getValueAt(0, 2));
+		SwingUtilities.invokeAndWait(() -> button(details, "Close").doClick());
+		choose(app[0], 1, "Delete...");
 		java.awt.Window confirm = dialog("Confirm Delete");
 		assertEquals("Compare", table(confirm).getValueAt(0, 0).toString());
 		SwingUtilities.invokeLater(() -> button(confirm, "Delete").doClick());
