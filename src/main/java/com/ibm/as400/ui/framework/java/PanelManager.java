@@ -833,8 +833,17 @@ public class PanelManager implements PaneManager, WindowManager
         }
         else if (c instanceof JList)
         {
-          if (caa.m_selectionSettor != null)
-            set(caa.m_selectionSettor, caa.m_dataBean, ((JList)c).getSelectedIndices());
+          int[] rows = ((JList)c).getSelectedIndices();
+          Object items = get(caa.m_listGettor, caa.m_dataBean);
+          if (caa.m_selectionSettor != null && caa.m_selectionSettor.getParameterTypes()[0] == String[].class && items instanceof ItemDescriptor[])
+          {   // a String[] selection takes the names of the items selected
+            String[] names = new String[rows.length];
+            for (int j = 0; j < rows.length; j++)
+              names[j] = ((ItemDescriptor[])items)[rows[j]].getName();
+            set(caa.m_selectionSettor, caa.m_dataBean, names);
+          }
+          else if (caa.m_selectionSettor != null)
+            set(caa.m_selectionSettor, caa.m_dataBean, rows);
         }
         else if (c instanceof AbstractButton && !(c instanceof JButton))
           set(caa.m_settor, caa.m_dataBean, Boolean.valueOf(((AbstractButton)c).isSelected()));
