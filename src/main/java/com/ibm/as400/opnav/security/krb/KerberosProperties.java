@@ -26,6 +26,7 @@ public class KerberosProperties
         hosts.load(configInfo);
         m_psm = new PropertySheetManager(KrbPropertiesRes.auiml, "PROPERTYSHEET1",
                                          new DataBean[] {general, tickets, checksum, hosts}, owner);
+        new ticket_activation_handler(m_psm.getPage("Tickets")).actionPerformed(null);
         new host_resolution_activation_handler(m_psm.getPage("Host_Resolution")).actionPerformed(null);
         m_psm.setVisible(true);
     }
