@@ -24,6 +24,9 @@ public class KerberosRealmProperties
         trusted.load(configInfo, realm);
         m_psm = new PropertySheetManager(KrbPropertiesRes.auiml, "Realm_properties_1",
                                          new DataBean[] {kdcs, pwdsvrs, trusted}, owner);
+        new realm_general_activation_handler(m_psm.getPage("Realm_General_Properties_KDC")).actionPerformed(null);
+        new realm_pwdsvr_activation_handler(m_psm.getPage("Realm_Properties_PwdSvr")).actionPerformed(null);
+        new realm_trusted_activation_handler(m_psm.getPage("Realm_Properties_Trusted_Realms")).actionPerformed(null);
         m_psm.setVisible(true);
     }
 
