@@ -207,9 +207,9 @@ private DWDefListManager getListManager(ObjectName objectItem) {
       objectNameBuilder.addItem("Temp object", "Temp object", 0);
 
       ObjectName on = objectNameBuilder.getObjectName ();
-      // An object that is not a DWDefListManager throws ClassCastException here, which is not
-      // caught.
-      return (DWDefListManager) on.getListObject ();
+      // The Disk Watcher folder's parent lists no definitions: its list object is no DWDefListManager.
+      Object list = on.getListObject ();
+      return list instanceof DWDefListManager ? (DWDefListManager) list : null;
     }
     catch (ObjectNameException e) {
     }

@@ -45,6 +45,12 @@ public class PtCMDeleteCollectionTest
     public static Dialog open(OpNavApplication app, String menuName, String item, String title) throws Exception
     {
         SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
+        return menu(app, menuName, item, title);
+    }
+
+    /** Clicks the item (by name or text) of the menu for what is selected and returns the dialog of the title it opens. */
+    public static Dialog menu(OpNavApplication app, String menuName, String item, String title) throws Exception
+    {
         JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
         JMenu file = null;
         for (int i = 0; i < bar.getMenuCount(); i++)
