@@ -69,8 +69,7 @@ public class OS400APIs
         return name != null && name.matches("[A-Z$#@][A-Z0-9$#@_.]{0,9}");
     }
 
-    /** Whether the library is one of the system's own (their names begin with Q). */
-    /** Whether the library is one of the system part of the library list (system value QSYSLIBL). */
+    /** Whether the library is in the system part of the library list (system value QSYSLIBL). */
     public boolean isSystemLibrary(String library)
     {
         try
