@@ -418,7 +418,15 @@ public class UserTaskManager
         public int nextPage(DataElement page, int index)
         {
             storeContainer(page.getQualifiedName());
-            return m_stateMachine != null ? m_stateMachine.getNextGroup(index) : index + 1;
+            int next = m_stateMachine != null ? m_stateMachine.getNextGroup(index) : index + 1;
+            // the page shown next shows what the state machine put in the beans
+            List<DataElement> pages = new ArrayList<DataElement>();
+            for (DataElement de : m_dd.getChildElements(page.getParent()))
+                if (de.getType().equals("DATA-GROUP"))
+                    pages.add(de);
+            if (next != index && next >= 0 && next < pages.size())
+                refreshContainer(pages.get(next).getQualifiedName());
+            return next;
         }
 
         public int pagePosition(int index, int count)

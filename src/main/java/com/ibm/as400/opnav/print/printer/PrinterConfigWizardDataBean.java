@@ -30,7 +30,7 @@ public class PrinterConfigWizardDataBean implements DataBean
   private String[] m_ConfigureAsIPDSButtonGroupSelection = new String[] { "CONFIG_WIZARD_IPDS_CAPABLE.CONFIGWIZ_IPDSCAPABLE_IPDSNO_RADIOBUTTON" };
   private String[] m_AcceptIPDSDefaultValuesSelection = new String[] { "CONFIG_WIZARD_IPDS_CHOSEN.CONFIGWIZ_IPDSCHOSEN_DEFAULTYES_RADIOBUTTON" };
   private String[] m_acceptDefaultValuesSelection = new String[] { "CONFIG_WIZARD_IPP_CHOSEN.CONFIGWIZ_IPPCHOSEN_DEFAULTYES_RADIOBUTTON" };
-  private String[] m_AcceptDefaultASCIIValuesSelection = new String[] { "CONFIG_WIZARD_ASCII_CHOSEN.CONFIGWIZ_ASCIICHOSEN_DEFAULTYES_RADIOBUTTON" };
+  private String[] m_AcceptDefaultASCIIValuesSelection = new String[] { "CONFIG_WIZARD_ASCII_CHOSEN.CONFIGWIZ_ASCIICHOSEN_DEFAULTSYES_BUTTON" };
   private boolean m_ConfigureAsRemoteOutQ;
   private String m_PrinterDescription = "";
   private String m_RmtqName = "";
