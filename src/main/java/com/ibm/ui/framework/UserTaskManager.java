@@ -424,7 +424,7 @@ public class UserTaskManager
             for (DataElement de : m_dd.getChildElements(page.getParent()))
                 if (de.getType().equals("DATA-GROUP"))
                     pages.add(de);
-            if (next != index && next >= 0 && next < pages.size())
+            if (m_stateMachine != null && next != index && next >= 0 && next < pages.size())
                 refreshContainer(pages.get(next).getQualifiedName());
             return next;
         }
