@@ -37,6 +37,7 @@ class DWConsoleTest
         try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/MYSYS").toAbsolutePath() + ";MODE=DB2", "SA", "");
              Statement s = c.createStatement())
         {
+            com.ibm.as400.pt.manager.PtCMConsoleTest.managementCentralTables(s);
             s.execute("CREATE SCHEMA QUSRSYS");
             s.execute("CREATE TABLE QUSRSYS.QAPYDWDFN (DWDFNNAME VARCHAR(10), DWDFNDESCR VARCHAR(50), DWDFNVERS VARCHAR(10), DWDFN VARCHAR(200), DWDFNCMD VARCHAR(1000))");
             s.execute("INSERT INTO QUSRSYS.QAPYDWDFN VALUES ('DISKSTATS', 'Statistics of all disks', '1', REPEAT(' ', 124) || 'S', 'ADDDWDFN DFN(DISKSTATS) COLTYPE(*STATS)')");

@@ -38,6 +38,7 @@ public class PtCMConsoleTest
         try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/MYSYS").toAbsolutePath() + ";MODE=DB2", "SA", "");
              Statement s = c.createStatement())
         {
+            managementCentralTables(s);
             s.execute("CREATE SCHEMA QUSRSYS");
             s.execute("CREATE TABLE QUSRSYS.QAPMCCCN (CCCLNFMT VARCHAR(10), CCDESCR VARCHAR(7), CCMSGFNAM CHAR(10), CCMSGFLIB CHAR(10),"
                       + " CCCLRID VARCHAR(10), CCCLNORG VARCHAR(10), CCCLNINF1 VARCHAR(10), CCCLNINF2 VARCHAR(10))");
@@ -74,6 +75,16 @@ public class PtCMConsoleTest
             catch (Exception e) { throw new RuntimeException(e); }
         });
         return app[0];
+    }
+
+    /** The host's Management Central tables (empty), which the console's monitor and task activity folders read. */
+    public static void managementCentralTables(Statement s) throws Exception
+    {
+        s.execute("CREATE SCHEMA QNAVSRV");
+        String sql = new String(PtCMConsoleTest.class.getResourceAsStream("/com/ibm/as400/mc/common/dbinit.sql").readAllBytes());
+        for (String statement : sql.replace("${SCHEMA}", "QNAVSRV").split(";"))
+            if (statement.contains("QTSK") || statement.contains("QINAVMNTSPEC"))
+                s.execute(statement);
     }
 
     /** Opens Collections and returns the names of its rows once both are listed. */
