@@ -162,7 +162,8 @@ class AJSConsoleTest {
 			int rows = tree.getRowCount();
 			SwingUtilities.invokeAndWait(() -> {
 				for (int row = rows - 1; row >= 0; row--)
-					tree.expandRow(row);
+					if (!com.ibm.as400.pt.manager.PtCMConsoleTest.MC_FOLDERS.contains(tree.getPathForRow(row).getLastPathComponent().toString()))
+						tree.expandRow(row);
 			});
 			Thread.sleep(100);
 		}

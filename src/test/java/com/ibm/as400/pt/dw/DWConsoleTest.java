@@ -25,7 +25,6 @@ import org.junit.jupiter.api.io.TempDir;
 /** Disk Watcher > Definitions lists the definitions of QUSRSYS.QAPYDWDFN for a user with *SERVICE. */
 class DWConsoleTest
 {
-    @org.junit.jupiter.api.Disabled("the test opens every root folder; since the monitor folders joined, a list failing there blocks it: mend the helper (see the closing note)")
     @Test
     void definitionsFolderListsTheStoredDefinitions(@TempDir Path dir) throws Exception
     {

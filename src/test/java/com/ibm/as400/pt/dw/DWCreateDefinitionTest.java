@@ -22,7 +22,6 @@ import org.junit.jupiter.api.io.TempDir;
 /** New Based On on a definition runs the create-definition wizard; its Finish sends ADDDWDFN of the name entered. */
 class DWCreateDefinitionTest
 {
-    @org.junit.jupiter.api.Disabled("the test opens every root folder; since the monitor folders joined, a list failing there blocks it: mend the helper (see the closing note)")
     @Test
     void wizardAddsTheDefinition(@TempDir Path dir) throws Exception
     {

@@ -20,7 +20,6 @@ import org.junit.jupiter.api.io.TempDir;
 /** Start New Collection on a definition runs the start wizard; its Finish submits STRDW of that definition in SBMJOB. */
 class DWStartCollectionTest
 {
-    @org.junit.jupiter.api.Disabled("the test opens every root folder; since the monitor folders joined, a list failing there blocks it: mend the helper (see the closing note)")
     @Test
     void wizardSubmitsStartDiskWatcher(@TempDir Path dir) throws Exception
     {

@@ -23,7 +23,6 @@ import org.junit.jupiter.api.io.TempDir;
 /** Stop Disk Watcher on the Disk Watcher folder sends ENDDW of the collection and library entered. */
 class DWStopTest
 {
-    @org.junit.jupiter.api.Disabled("the test opens every root folder; since the monitor folders joined, a list failing there blocks it: mend the helper (see the closing note)")
     @Test
     void stopSendsEndDiskWatcher(@TempDir Path dir) throws Exception
     {

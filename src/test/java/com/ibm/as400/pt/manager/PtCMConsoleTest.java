@@ -105,6 +105,8 @@ public class PtCMConsoleTest
         return rows;
     }
 
+    public static final java.util.Set<String> MC_FOLDERS = java.util.Set.of("Task Activity", "Message Monitors", "System Monitors");
+
     public static void select(JTree tree, String title) throws Exception
     {
         for (int tries = 0; tries < 100; tries++)
@@ -118,8 +120,9 @@ public class PtCMConsoleTest
                     return;
                 }
             }
-            // one level a try (the rows shown now): a folder found at the top leaves the other plug-ins' lists closed
-            SwingUtilities.invokeAndWait(() -> { for (int r = 0, n = tree.getRowCount(); r < n; r++) tree.expandRow(r); });
+            // one level a try (the rows shown now): a folder found at the top leaves the other plug-ins' lists closed;
+            // the Management Central folders stay closed (on the stand-in's release their lists show an error box)
+            SwingUtilities.invokeAndWait(() -> { for (int r = 0, n = tree.getRowCount(); r < n; r++) if (!MC_FOLDERS.contains(tree.getPathForRow(r).getLastPathComponent().toString())) tree.expandRow(r); });
             Thread.sleep(100);
         }
         throw new AssertionError("no " + title + " in the tree");
