@@ -81,7 +81,8 @@ class TcpipServersConsoleTest
                 }
             }
             for (int r = 0; r < tree.getRowCount(); r++)
-                tree.expandRow(r);
+                if (!com.ibm.as400.pt.manager.PtCMConsoleTest.MC_FOLDERS.contains(tree.getPathForRow(r).getLastPathComponent().toString()))
+                    tree.expandRow(r);
         }
         throw new AssertionError("no " + title + " in the tree");
     }

@@ -74,7 +74,7 @@ class TapeFoldersTest {
 				for (int row = 0; row < tree.getRowCount(); row++)
 					if (name.equals(tree.getPathForRow(row).getLastPathComponent().toString()))
 						path[0] = tree.getPathForRow(row);
-					else
+					else if (!com.ibm.as400.pt.manager.PtCMConsoleTest.MC_FOLDERS.contains(tree.getPathForRow(row).getLastPathComponent().toString()))
 						tree.expandRow(row);
 			});
 		}

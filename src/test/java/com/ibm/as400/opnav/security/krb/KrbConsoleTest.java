@@ -144,7 +144,7 @@ class KrbConsoleTest
                     return;
                 }
             }
-            SwingUtilities.invokeAndWait(() -> { for (int r = 0; r < tree.getRowCount(); r++) tree.expandRow(r); });
+            SwingUtilities.invokeAndWait(() -> { for (int r = 0; r < tree.getRowCount(); r++) if (!com.ibm.as400.pt.manager.PtCMConsoleTest.MC_FOLDERS.contains(tree.getPathForRow(r).getLastPathComponent().toString())) tree.expandRow(r); });
             Thread.sleep(100);
         }
         throw new AssertionError("no " + title + " in the tree");
