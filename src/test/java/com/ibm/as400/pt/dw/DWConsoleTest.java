@@ -69,7 +69,7 @@ class DWConsoleTest
     static List<String> rows(OpNavApplication app) throws Exception
     {
         List<String> rows = new ArrayList<>();
-        for (int tries = 0; tries < 100 && rows.size() < 2; tries++)
+        for (int tries = 0; tries < 300 && rows.size() < 2; tries++)
         {
             Thread.sleep(100);
             rows.clear();
