@@ -20,6 +20,12 @@ public abstract class Registry
         return m_applicationRegistry;
     }
 
+    /** The application registry, the one type held here. */
+    public static Registry getInstance() throws RegistryException
+    {
+        return getInstance("Application");
+    }
+
     public abstract RegistryNode getRoot(String namespace) throws RegistryException;
 
     /**

@@ -23,7 +23,7 @@ public class AS400JDBCStatement implements java.sql.Statement
     }
 
     // The embedded database does not tell where in the statement a syntax error stands.
-    public int getPositionOfSyntaxError()
+    public int getPositionOfSyntaxError() throws java.sql.SQLException
     {
         return 0;
     }

@@ -23,7 +23,7 @@ public class DBConsoleRegistryService extends ApAbstractRegistryService
         {
             // The cast goes through Object; if the instance is not an ApplicationRegistry, it
             // throws ClassCastException, which the catch below does not handle.
-            m_registry = (ApplicationRegistry) (Object) Registry.getInstance("Application");
+            m_registry = (ApplicationRegistry) (Object) Registry.getInstance();
         }
         catch(RegistryException re)
         {

@@ -205,7 +205,7 @@ public String getSystemName()
  }
 
  /** The host job this job names, on the environment's system. */
- public Job toIAccessJob(DBU_Environment apm) {
+ public Job toIAccessJob(DBU_Environment apm) throws Exception {
    return new Job(apm.getAS400Object(), getJobName(), getJobUser(), getJobNumber());
  }
 

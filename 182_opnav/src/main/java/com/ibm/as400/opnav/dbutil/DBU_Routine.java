@@ -415,16 +415,26 @@ public class DBU_Routine extends DBU_DatabaseObject
     *    The routine's parameters (regular ones, in order): read from QSYS2.SYSPARMS for a routine
     *    that exists, an empty list for a new one.
     */
-    public ArrayList<DBU_Parameter> getParameters(DBU_Environment env) throws Exception
+    public ArrayList<DBU_Parameter> getParameters(DBU_Environment env)
     {
         if (m_parameters == null)
-            m_parameters = (getObjectState() == DBU_Constants.CREATE_STATE || m_specificName == null)
-                ? new ArrayList<DBU_Parameter>() : readParameters(env, "ROW_TYPE = 'P'");
+        {
+            try
+            {
+                m_parameters = (getObjectState() == DBU_Constants.CREATE_STATE || m_specificName == null)
+                    ? new ArrayList<DBU_Parameter>() : readParameters(env, "ROW_TYPE = 'P'");
+            }
+            catch (Exception e)
+            {
+                DBU_Tools.trace("Parameters not read", e);
+                return new ArrayList<DBU_Parameter>();
+            }
+        }
         return m_parameters;
     }
 
     /** Adds a parameter after the routine's others. */
-    public void addParameter(DBU_Parameter parameter, DBU_Environment env) throws Exception
+    public void addParameter(DBU_Parameter parameter, DBU_Environment env)
     {
         getParameters(env).add(parameter);
     }

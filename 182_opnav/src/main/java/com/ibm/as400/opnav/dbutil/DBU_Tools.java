@@ -13,6 +13,7 @@ import com.ibm.as400.access.SystemStatus;
 import com.ibm.as400.access.Trace;
 import com.ibm.as400.access.User;
 import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.OpenWindowData;
 import com.ibm.as400.opnav.util.AS400NameFormatter;
 import com.ibm.as400.opnav.util.AS400SQLNameFormatter;
@@ -142,9 +143,9 @@ public class DBU_Tools
         {
           return new DBU_Database(DBU_NameFactory.createSQLIdentifier(folder.getDisplayName(), DBU_NameContainer.USER_INPUT.SQL_IDENTIFIER), "");
         }
-        catch (DBU_NamingException e)
+        catch (DBU_NamingException | ObjectNameException e)
         {
-          trace("Database folder name is not an RDB name: " + folder.getDisplayName(), e);
+          trace("Database folder name is not an RDB name", e);
           return null;
         }
     }
@@ -155,14 +156,21 @@ public class DBU_Tools
   private static ObjectName getDatabaseFolder(ObjectName objectName)
   {
     ObjectName folder = objectName;
-    while (folder != null)
+    try
     {
-      String type = folder.getObjectType();
-      if ("DatabaseFolder".equals(type) || "SysbaseDatabaseFolder".equals(type))
+      while (folder != null)
       {
-        return folder;
+        String type = folder.getObjectType();
+        if ("DatabaseFolder".equals(type) || "SysbaseDatabaseFolder".equals(type))
+        {
+          return folder;
+        }
+        folder = folder.getParentFolder();
       }
-      folder = folder.getParentFolder();
+    }
+    catch (ObjectNameException e)
+    {
+      trace("Database folder not found", e);
     }
     return null;
   }
@@ -177,7 +185,21 @@ public class DBU_Tools
   public static String getDatabaseNameFromObjectName(ObjectName objectName)
   {
     ObjectName folder = getDatabaseFolder(objectName);
-    return (folder == null) ? "" : folder.getDisplayName();
+    return (folder == null) ? "" : getDisplayName(folder);
+  }
+
+  /** An object's display name; "" when the console cannot give it. */
+  private static String getDisplayName(ObjectName objectName)
+  {
+    try
+    {
+      return objectName.getDisplayName();
+    }
+    catch (ObjectNameException e)
+    {
+      trace("No display name", e);
+      return "";
+    }
   }
 
   /**
@@ -218,23 +240,30 @@ public class DBU_Tools
   public static String getSchemaNameFromObjectName(ObjectName objectName)
   {
     ObjectName folder = objectName;
-    while (folder != null)
+    try
     {
-      String type = folder.getObjectType();
-      if (type != null && type.endsWith("SchemaFolder"))
+      while (folder != null)
       {
-        return folder.getDisplayName();
+        String type = folder.getObjectType();
+        if (type != null && type.endsWith("SchemaFolder"))
+        {
+          return folder.getDisplayName();
+        }
+        folder = folder.getParentFolder();
       }
-      folder = folder.getParentFolder();
     }
-    return (objectName == null) ? "" : objectName.getDisplayName();
+    catch (ObjectNameException e)
+    {
+      trace("Schema folder not found", e);
+    }
+    return (objectName == null) ? "" : getDisplayName(objectName);
   }
 
   /** A list's heading: the folder's name, its filter, and the database it lists. */
   public static String formatListHeaderWithDatabaseName(ObjectName objectName, String filter, DBU_Environment env)
   {
     StringBuilder sb = new StringBuilder();
-    sb.append(objectName.getDisplayName());
+    sb.append(getDisplayName(objectName));
     if (filter != null && filter.length() > 0)
     {
       sb.append(" - ").append(filter);
@@ -331,9 +360,17 @@ public class DBU_Tools
   }
 
   /** The number of processors of the environment's system (system status, QWCRSSTS). */
-  public static int callQWCRSSTSForNumberProcessors(DBU_Environment env) throws Exception
+  public static int callQWCRSSTSForNumberProcessors(DBU_Environment env)
   {
-    return new SystemStatus(env.getAS400Object()).getNumberOfProcessors();
+    try
+    {
+      return new SystemStatus(env.getAS400Object()).getNumberOfProcessors();
+    }
+    catch (Exception e)
+    {
+      trace("Number of processors not read", e);
+      return 0;
+    }
   }
 
   /**
@@ -784,9 +821,17 @@ public class DBU_Tools
   }
 
   /** Whether the table is journaled now (its file description names a journal). */
-  public static boolean isTableCurrentlyJournaled(DBU_Table table, DBU_Environment env) throws Exception
+  public static boolean isTableCurrentlyJournaled(DBU_Table table, DBU_Environment env)
   {
-    return !DBU_DatabaseObjectList.getJournalList(env, table.getSchema(), table.getShortName(), "JOURNAL").isEmpty();
+    try
+    {
+      return !DBU_DatabaseObjectList.getJournalList(env, table.getSchema(), table.getShortName(), "JOURNAL").isEmpty();
+    }
+    catch (Exception e)
+    {
+      trace("Journal state not read", e);
+      return false;
+    }
   }
 
   /** Changes a schema's text (CHGLIB TEXT). */

@@ -19,7 +19,7 @@ public class DBS_StreamFileSource extends DBS_DocumentSource
         m_path = path;
     }
 
-    private IFSFile getFile()
+    private IFSFile getFile() throws Exception
     {
         return new IFSFile(m_dataBean.getEnvironment().getAS400Object(), m_path);
     }
