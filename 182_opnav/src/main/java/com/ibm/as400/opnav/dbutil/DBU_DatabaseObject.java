@@ -1,7 +1,6 @@
 package com.ibm.as400.opnav.dbutil;
 
 import com.ibm.as400.access.CharConverter;
-import com.ibm.as400.opnav.dbnav.DBN_MapObject;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
@@ -418,14 +417,6 @@ public abstract class DBU_DatabaseObject implements Cloneable, DBU_Scriptable
             {
                 newObject = new DBU_PlanCacheEventMonitor(name, library);
             }
-	        else if(type.equals("UDR"))
-	        {
-	        	newObject = new DBU_UDR(name, library, haveShortName);
-	        }
-	        else if (type.equals("NAVIGATORMAP"))
-	        {
-	        	newObject = new DBN_MapObject(name, library, haveShortName);
-	        }
             else if (type.equals("SEQUENCE"))
             {
             	newObject = new DBU_SequenceObject(name, library);

@@ -2,7 +2,6 @@ package com.ibm.as400.opnav.dbutil;
 import com.ibm.as400.opnav.dbfunction.DBF_Sorter;
 import com.ibm.as400.opnav.dbfunction.DBF_Statistic;
 import com.ibm.as400.opnav.dbfunction.DBF_StatisticRequest;
-import com.ibm.as400.opnav.dbnav.DBN_MapObject;
 import java.text.CollationKey;
 import java.util.Hashtable;
 import java.util.ArrayList;
@@ -487,14 +486,6 @@ public class DBU_DatabaseObjectList extends Vector
             }
         }
 
-        // User Defined Routines.
-        for (int i=0; i<size; i++)
-        {
-            object = (DBU_DatabaseObject)this.elementAt(i);
-            if (object instanceof DBU_UDR)
-                tmpList.addElement(object);
-        }
-
         // Next Functions
         for (int i=0; i<size; i++)
         {
@@ -622,14 +613,6 @@ public class DBU_DatabaseObjectList extends Vector
                 {
                     tmpList.addElement(object);
                 }
-        }
-
-        // Maps
-        for (int i=0; i<size; i++)
-        {
-            object = (DBU_DatabaseObject) this.elementAt(i);
-            if (object instanceof DBN_MapObject)
-                tmpList.addElement(object);
         }
 
         // Sequence Objects

@@ -1,6 +1,5 @@
 package com.ibm.as400.opnav.dbutil;
 
-import com.ibm.as400.opnav.dbnav.DBN_TopologyEngineNode;
 
 /**
  * A class to uniquely identify a database object
@@ -48,10 +47,6 @@ public class DBU_FullyQualName
             if (dbObject instanceof DBU_TablePartition)
             {
                 parentShortName = ((DBU_TablePartition)dbObject).getTableObject().getShortName();                
-            }
-            else if ((Object)dbObject instanceof DBN_TopologyEngineNode)
-            {
-            	parentShortName = ((DBN_TopologyEngineNode)(Object)dbObject).getBaseTable().getShortName();
             }
         }
 

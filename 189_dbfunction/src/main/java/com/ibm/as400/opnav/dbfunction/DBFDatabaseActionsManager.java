@@ -47,7 +47,6 @@ import com.ibm.as400.opnav.dbutil.DBU_Program;
 import java.awt.Frame;
 import java.lang.reflect.Method;
 import com.ibm.as400.opnav.ObjectNameBuilder;
-import com.ibm.as400.opnav.dbnav.DBN_MapObject;
 import com.ibm.as400.opnav.dbutil.DBU_Alias;
 import com.ibm.as400.opnav.dbutil.DBU_PerfMonitorList;
 import com.ibm.as400.opnav.dbutil.DBU_PerfMonitorTools;
@@ -58,8 +57,6 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_IdentifierOrSpecialValue;
 import com.ibm.as400.opnav.OpenWindowData;
 import com.ibm.as400.opnav.dbnav.DBN_Change;
 import com.ibm.as400.opnav.dbutil.DBU_UserDefinedType;
-import com.ibm.as400.opnav.dbnav.DBNOpnavMapPropertiesBean;
-import com.ibm.as400.opnav.dbnav.DBN_DatabaseNavigator;
 import com.ibm.as400.opnav.dbutil.DBU_Constraint;
 import com.ibm.as400.opnav.dbutil.DBU_Journal;
 import com.ibm.as400.opnav.dbutil.DBU_Routine;
@@ -4445,8 +4442,6 @@ implements ActionsManager, ICciBindable, DropTargetManager
 				case 50 : { cutOrCopy(action); } break;
 				case 51 : { pasteAndPasteDefinitionPrecall(action); } break;
 				case 52 : { pasteAndPasteDefinitionPrecall(action); } break;
-				case 53: 
-				case 61 : { openNewMap(); } break;
 				case 54: 
 				case 85:
 				case 86:
@@ -4459,8 +4454,6 @@ implements ActionsManager, ICciBindable, DropTargetManager
 				case 59: 
 				case 60:  { sequenceDefinition(); } break;
 				
-				case 62:  { openExistingMap(); } break;				
-				case 63:  { propertiesForMap(); } break; 				
 				case 64: { verifyPerformanceMonitors(); } break;						
 				case 65: { importPerformanceMonitor();} break;	
 				case 66: { editComments(); } break;
@@ -5166,9 +5159,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
         // On the web console a dialog rename is neither counted nor reported in the status area.
         if (isRenamed && !m_env.isWebConsole()) {
             isSomethingRenamed = true;
-            if (selectedObject instanceof DBN_MapObject) {
-              statusMessage = m_env.getString("DATABASE_NAVIGATOR_MAP_RENAME_SUCCESSFUL");
-            } else if (selectedObject instanceof DBU_Schema) {
+            if (selectedObject instanceof DBU_Schema) {
               statusMessage = MessageFormat.format(m_env.getString("RENAME_SCHEMA_SUCCESSFUL"), ((DBU_DatabaseObject) selectedObject).getDisplayName());
             } else {
               statusMessage = MessageFormat.format(m_env.getString("RENAME_SUCCESSFUL"), ((DBU_DatabaseObject) selectedObject).getDisplayName(), ((DBU_DatabaseObject) selectedObject).getDisplaySchema());
@@ -6588,88 +6579,6 @@ implements ActionsManager, ICciBindable, DropTargetManager
 
    }
    
-   //----------------------------------------------------------------------
-   //------------- DatabaseNavigator Popup Menu Action Methods -------------
-   //----------------------------------------------------------------------
-   private void propertiesForMap() throws Exception
-   {
-      String message = null;
-      boolean refreshList = false;
-
-      // Retrive the list object specific to this map.
-      DBN_MapObject mapObj = (DBN_MapObject)m_objectNames[0].getListObject();
-
-      // Launch properties panel and apply changes
-      DBNOpnavMapPropertiesBean bean = new DBNOpnavMapPropertiesBean(mapObj, m_owner, m_env, false);
-      bean.load();
-
-      // A status of 4 from load skips the property sheet entirely and is reported below as object
-      // not found. Other statuses are left for the sheet to change.
-      if(bean.m_actionStatus != 4)
-      {
-         PropertySheetManager propertySheet = new PropertySheetManager("com.ibm.as400.opnav.dbnav.DBN", "DBN_PropertySheet",
-                                                             new DataBean[] { bean }, m_owner );
-
-         String[] optionalPanelTitleParms = new String[] {
-            mapObj.getDisplaySchema(),
-            mapObj.getDisplayName(),
-            m_env.getSystemName()
-         };
-         new DBU_SetPanelTitle().setTitleWithSubstitutionAndSystemNameByPosition(
-            propertySheet,
-            optionalPanelTitleParms,
-            2, // specifies position of system-name substitution must match system name field in panel field
-            m_env);
-
-         propertySheet.setVisible(true);
-      }
-
-      // Gather result of "Change Object" call.
-      switch(bean.m_actionStatus)
-      {
-         case 0:
-            message = m_env.getString("DATABASE_NAVIGATOR_MAP_CHANGE_SUCCESSFUL");
-            refreshList = true;
-            break;
-         case 1:
-            message = m_env.getString("DATABASE_NAVIGATOR_MAP_CHANGE_FAILED");
-            break;
-         case 4:
-            new DBU_TaskMessage(MessageFormat.format(m_env.getString("OBJECT_NOT_FOUND"), mapObj.getQualifiedDisplayName(m_env)),
-                                m_env, m_owningUTM).display();
-            message = m_env.getString("DATABASE_NAVIGATOR_MAP_CHANGE_FAILED");
-            break;
-      }
-
-      if (message != null)
-      {
-         // Only a successful change refreshes the tree. Failures are only written to the status
-         // area.
-         if (refreshList)
-         {
-            m_env.refreshActiveTreeList(message);
-         }
-         else
-         {
-            m_env.updateStatusArea(message);
-         }
-      }
-   }
-
-   private void openNewMap() throws Exception
-   {
-      // No initial map is passed.
-      new DBN_DatabaseNavigator(new DBU_Environment(m_cciContext, m_env.getDatabaseObject(), true, false, null));
-   }
-
-   private void openExistingMap() throws Exception
-   {
-      // Retrive the list object specific to this map.
-      DBN_MapObject mapObj = (DBN_MapObject)m_objectNames[0].getListObject();
-
-      new DBN_DatabaseNavigator(new DBU_Environment(m_cciContext, m_env.getDatabaseObject(), true, false, null), mapObj);
-   }
-
    private void tableEdit() throws Exception
    {
       DBU_DatabaseObject obj = getSelectedObject();
@@ -9559,10 +9468,6 @@ implements ActionsManager, ICciBindable, DropTargetManager
 				if (obj instanceof DBU_PerfMonitor)
 				{
 					DBU_PerfMonitorTools.editComments((DBU_PerfMonitor)obj, this.m_env, this.m_owningUTM);				
-				}
-				else if (obj instanceof DBN_MapObject)
-				{
-					((DBN_MapObject)obj).editComments(m_env, m_owningUTM);
 				}
 				else
 				{

@@ -50,8 +50,6 @@ implements DBU_ListManager
 
       boolean bDatabaseLibrariesAuthorized = m_env.isUserAuthorizedToFolder("QIBM_XD1_OPNAV_DBLIBS");
 
-      boolean bDatabaseNavigatorAuthorized = m_env.isUserAuthorizedToFolder("QIBM_XE1_OPNAV_DBNAV");
-
       boolean bPMsAuthorized = m_env.isUserAuthorizedToFolder("QIBM_XE1_OPNAV_DBSQLPM");
 
       boolean bTransactionsAuthorized = m_env.isUserAuthorizedToFolder("QIBM_XE1_OPNAV_DBXACT");
@@ -66,9 +64,6 @@ implements DBU_ListManager
 
       // The maintenance folder is always present, so the count is at least 1.
       m_nItems++;
-
-      if (m_env.isWebConsole()==false && m_env.atVRMOrHigher(DBU_Constants.V5R1M0) && bDatabaseNavigatorAuthorized)
-        m_nItems++;
 
       if (bPMsAuthorized)
         m_nItems++;
@@ -108,16 +103,6 @@ implements DBU_ListManager
       m_descriptions[jj] = m_env.getString("DATABASE_MAINTENANCE_FOLDER_DESCRIPTION");
 
       jj++;
-
-      if (m_env.isWebConsole()==false && m_env.atVRMOrHigher(DBU_Constants.V5R1M0) && bDatabaseNavigatorAuthorized)
-      {
-        m_subFolders[jj] = new ItemIdentifier(jj);
-        m_subFolders[jj].setName(m_env.getString("DATABASE_NAVIGATOR_MAPS"));
-        m_subFolders[jj].setType("DatabaseNavigatorFolder");
-        m_descriptions[jj] = m_env.getString("DATABASE_NAVIGATOR_DESCRIPTION");
-
-        jj++;
-      }
 
       if (bPMsAuthorized)
       {

@@ -6,7 +6,6 @@ import com.ibm.as400.opnav.ItemIdentifier;
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.PublicObjectListManager;
-import com.ibm.as400.opnav.dbnav.DBNOpnavMapListManager;
 import com.ibm.as400.opnav.dbtxn.DBTxnDBFolderListManager;
 import com.ibm.as400.opnav.dbtxn.DBTxnGlobalFolderListManager;
 import com.ibm.as400.opnav.dbtxn.DBTxnMixedListManager;
@@ -207,11 +206,6 @@ public class DBFMasterListManager implements DBU_ListManager, DynamicListManager
             {
                 // table reorg list folder
                 m_delegate = new DBFTableReorganizationFolderListManager();
-            }
-            else if (currentType.equals("DatabaseNavigatorFolder"))
-            {
-                // database navigator maps folder
-                m_delegate = new DBNOpnavMapListManager();
             }
             else if (currentType.equals("PerformanceMonitorFolder"))
             {

@@ -3,7 +3,6 @@ package com.ibm.as400.opnav.dbfunction;
 import com.ibm.as400.opnav.UIDojoTableInfo;
 import com.ibm.as400.opnav.UINeutralHelpers;
 import com.ibm.as400.opnav.dbnav.DBN_Change;
-import com.ibm.as400.opnav.dbnav.DBN_MapObject;
 import com.ibm.as400.opnav.dbutil.DBU_Alias;
 import com.ibm.as400.opnav.dbutil.DBU_CheckConstraint;
 import com.ibm.as400.opnav.dbutil.DBU_ColumnMask;
@@ -29,7 +28,6 @@ import com.ibm.as400.opnav.dbutil.DBU_TablePartition;
 import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.as400.opnav.dbutil.DBU_Trigger;
-import com.ibm.as400.opnav.dbutil.DBU_UDR;
 import com.ibm.as400.opnav.dbutil.DBU_UniqueKey;
 import com.ibm.as400.opnav.dbutil.DBU_UserDefinedType;
 import com.ibm.as400.opnav.dbutil.DBU_View;
@@ -749,10 +747,6 @@ public class DBF_Delete implements TaskActionListener
             {
                 listOmniFindIndex.add(dbo);
             }
-            else if (dbo instanceof DBN_MapObject)
-            {
-                listMap.add(dbo);
-            }
             else if (dbo instanceof DBU_Journal)
             {
                 listJournal.add(dbo);
@@ -760,10 +754,6 @@ public class DBF_Delete implements TaskActionListener
             else if (dbo instanceof DBU_JournalReceiver)
             {
                 listJournalReceivers.add(dbo);
-            }
-            else if (dbo instanceof DBU_UDR)
-            {
-                listUDRs.add(dbo);
             }
             else if (dbo instanceof DBU_Schema)
             {

@@ -1,6 +1,5 @@
 package com.ibm.as400.opnav.dbfunction;
 
-import com.ibm.as400.opnav.dbnav.DBN_MapObject;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
@@ -108,9 +107,8 @@ public class DBF_DeleteBean extends DBU_UTMDataBean
 	 */
 	public void load()
 	{	
-		// Only the first object is checked. If it is a DBN_MapObject, the fourth column is headed
-		// DESCRIPTION; otherwise, and for an empty list, it is headed TEXT.
-		boolean showDescriptionCol = (m_objectsToDelete != null) && (m_objectsToDelete.size() > 0) && (m_objectsToDelete.get(0) instanceof DBN_MapObject);
+		// The fourth column is headed TEXT (DESCRIPTION was for database navigator maps, which are not built).
+		boolean showDescriptionCol = false;
 
 		// Define contents of Lists
 		m_cdListStructure = new ColumnDescriptor[4];

@@ -2,7 +2,6 @@ package com.ibm.as400.opnav.dbfunction;
 
 import com.ibm.as400.opnav.NavActionFlag;
 import com.ibm.as400.opnav.dbnav.DBN_Change;
-import com.ibm.as400.opnav.dbnav.DBN_MapObject;
 import com.ibm.as400.opnav.dbutil.DBU_Constants;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectFactory;
@@ -68,9 +67,6 @@ public class DBF_Rename implements TaskActionListener
       try
       {
          String sImagePath = DBU_Tools.getIconPathForDBObject(m_dbObj.getType(), m_dbObj);
-         // The cast to Object lets instanceof compile even when the static type and DBN_MapObject
-         // are unrelated. This is computed from the original object, before any replacement below.
-         boolean bMapObj = (Object) m_dbObj instanceof DBN_MapObject;
          // The text index icon is taken before the object is replaced by a view with the same name
          // and schema.
          if (m_dbObj instanceof DBFOmniFindTextIndex)
@@ -78,9 +74,7 @@ public class DBF_Rename implements TaskActionListener
          	sImagePath = DBFOmniFindTextIndex.getImagePath();
          	m_dbObj = DBU_DatabaseObjectFactory.createView(m_dbObj.getName(), m_dbObj.getSQLSchema());
          }
-         // Map objects are renamed without retrieving data from the system.
-         if (!bMapObj)
-            m_dbObj.retrieveData(m_env);
+         m_dbObj.retrieveData(m_env);
             
                           
          m_rb = new DBF_RenameBean(m_dbObj);
@@ -88,11 +82,7 @@ public class DBF_Rename implements TaskActionListener
             null, DIALOG_NAME, new DataBean[] { m_rb }, null, m_utmOfInvoker,
             getClass().getClassLoader() );          	          
  
-         // A map title uses the plain display name; other objects use the qualified name.
-         String sPanelTitle = bMapObj ?
-            MessageFormat.format(m_env.getString("PANEL_TITLE_RENAME_MAP"), 
-            new Object[] { m_dbObj.getDisplayName(),      
-                           m_env.getSystemAndDatabaseNameForTitle() }) :
+         String sPanelTitle =
             MessageFormat.format(m_env.getString("PANEL_TITLE_RENAME"), 
                         new Object[] { m_dbObj.getQualifiedDisplayName(m_env),                  
                                        m_env.getSystemAndDatabaseNameForTitle() }) ;
@@ -104,13 +94,6 @@ public class DBF_Rename implements TaskActionListener
          m_rb.setEnvironment(m_env);
          m_utm.initializeDataBeans();
 
-         if (bMapObj)
-         {         	
-         	// A map object has only one name, so the SQL name field takes the generic caption and
-         	// the system name field is hidden.
-         	m_utm.setCaptionText(SQL_NAME, m_env.getString("NAME_CAPTION"));
-         	m_utm.setShown(SYSTEM_NAME, false);         	
-         }                        
          
          if (m_dbObj instanceof DBU_Schema) 
          {         

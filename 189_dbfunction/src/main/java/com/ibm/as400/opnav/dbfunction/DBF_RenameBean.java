@@ -1,8 +1,6 @@
 package com.ibm.as400.opnav.dbfunction;
 
 import com.ibm.as400.opnav.dbnav.DBN_Change;
-import com.ibm.as400.opnav.dbnav.DBN_DBNavigatorStoredProcedureCaller;
-import com.ibm.as400.opnav.dbnav.DBN_MapObject;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
 import com.ibm.as400.opnav.dbutil.DBU_Schema;
 import com.ibm.as400.opnav.dbutil.DBU_SchemaListStoredProcedureCaller;
@@ -36,7 +34,6 @@ public class DBF_RenameBean extends DBU_UTMDataBean {
     boolean                         m_bSystemNameChanged;
     boolean                         m_bNewSQLNameAndSystemNameAreTheSame;
     private boolean                 m_bSQLNameIsAValidSystemName;
-    private boolean                 m_bIsNavigatorMap;
     private boolean                 m_bSuccess;
     
     /* Methods */
@@ -47,9 +44,6 @@ public class DBF_RenameBean extends DBU_UTMDataBean {
     public DBF_RenameBean(DBU_DatabaseObject dbObj)
     {
         m_dbObj = dbObj;
-        // Navigator maps are renamed through a stored procedure instead of SQL, and only their SQL
-        // name is checked. verifyChanges and save both branch on this flag.
-        m_bIsNavigatorMap = (m_dbObj instanceof DBN_MapObject);
     }
     
     /**
@@ -119,14 +113,6 @@ public class DBF_RenameBean extends DBU_UTMDataBean {
         m_bSystemNameChanged            = !m_dbObj.getSystemName().equals(m_systemName);
         m_bNewSQLNameAndSystemNameAreTheSame = m_systemName.equals(m_sqlName);
         
-        if(m_bIsNavigatorMap)
-        {
-            // Check that the new name can be used for the map
-            DBN_DBNavigatorStoredProcedureCaller.isNameOKToUse(m_sqlName, m_env);
-            // Maps skip the system-name rules below, but the flags above are still set for save.
-            return;
-        }
-            
         // The SQL name was changed to a name that is also a valid system name
         if(m_bSQLNameChanged && m_bSQLNameIsAValidSystemName)
         {
@@ -176,15 +162,7 @@ public class DBF_RenameBean extends DBU_UTMDataBean {
             if(!m_bSQLNameChanged && !m_bSystemNameChanged)
                 return;
             
-            if(m_bIsNavigatorMap)
-            {
-                DBU_Tools.trace("Renaming Navigator map from " + m_dbObj.getName().toDisplay() + " to " + m_sqlName.toDisplay());
-
-                // A return code of 0 from renameMap counts as success.
-                m_bSuccess = (0 == new DBN_DBNavigatorStoredProcedureCaller(m_env, null).renameMap((DBN_MapObject)m_dbObj, m_sqlName, m_dbObj.getSystemSchema(), m_dbObj.getText()));
-                return;
-            }
-            else if (m_dbObj instanceof DBU_Schema)
+            if (m_dbObj instanceof DBU_Schema)
             {           
                 // Schemas are renamed as libraries, using system names only; any SQL name change
                 // is not applied. Example: RNMOBJ OBJ(OLDLIB) OBJTYPE(*LIB) NEWOBJ(NEWLIB).

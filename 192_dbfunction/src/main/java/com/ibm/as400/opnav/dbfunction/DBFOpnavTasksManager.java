@@ -4,7 +4,6 @@ import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.TaskDescriptor;
 import com.ibm.as400.opnav.TasksManager;
 import com.ibm.as400.opnav.UINeutralHelpers;
-import com.ibm.as400.opnav.dbnav.DBN_DatabaseNavigator;
 import com.ibm.as400.opnav.dbrunsql.DBS_RunSQL;
 import com.ibm.as400.opnav.dbutil.DBU_ColumnMask;
 import com.ibm.as400.opnav.dbutil.DBU_Constants;
@@ -475,25 +474,6 @@ public class DBFOpnavTasksManager implements TasksManager, ICciBindable
         
             list.add(newTD);
 
-            try
-            {                     
-                if (m_env.isUserAuthorizedToFolder("QIBM_XE1_OPNAV_DBNAV"))
-                {
-	                newTD = new TaskDescriptor(NEW_NAVIGATOR_MAP_TASK);
-        		    newTD.setName(m_env.getString("DATABASE_NAVIGATOR_TASK_TEXT"));
-                    newTD.setDescription((m_env.getString("DATABASE_NAVIGATOR_TASK_HELP")));
-                    newTD.setVerb("NEWMAPTASK");
-                    newTD.setIcon("com/ibm/as400/opnav/dbutil/DBNav216.gif");
-                    newTD.setEnabled(true);                     
-                
-                    list.add(newTD);        
-                }
-            }
-            catch (Exception e)
-            {
-                DBU_Tools.trace("Exception checking authorization", e);
-            }       
-
             newTD = new TaskDescriptor(NEW_SQL_PERFORMANCE_MONITOR_TASK);
             newTD.setName(m_env.getString("NEW_SQL_PERFORMANCE_MONITOR_TASK_TEXT"));
             newTD.setDescription((m_env.getString("NEW_SQL_PERFORMANCE_MONITOR_HELP_TEXT")));
@@ -609,13 +589,6 @@ public class DBFOpnavTasksManager implements TasksManager, ICciBindable
 		        break;
 			    case RUN_SQL_TASK:
 				    new DBS_RunSQL(m_env);
-				    break;
-	            case NEW_NAVIGATOR_MAP_TASK:
-				    new DBN_DatabaseNavigator( new DBU_Environment( m_cciContext, 
-										 			                DBU_Tools.getDatabaseFromDatabasesList(m_objectName),  
-													 			    true,
-													 			    false,
-										 			                null));
 				    break;
             case NEW_PLAN_CACHE_SNAPSHOT:
                 new DBP_NewSnapShot(m_env, true, m_utmOfInvoker, false).show();
