@@ -13,6 +13,8 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -112,6 +114,29 @@ class TapeFoldersTest {
 		String requests = Files.readString(dir.resolve("requests.log"));
 		assertTrue(requests.contains("qdclcfgd.objectQualifier=*TAPMLB"), requests);
 		assertTrue(requests.contains("qtardcap.deviceDescription=TAPMLB01"), requests);
+	}
+
+	/** A tape library's menu: Make Available and Make Unavailable vary the selected library on and off. */
+	@Test
+	void makeAvailableAndUnavailableVaryTheLibrary() throws Exception {
+		select("Tape Libraries");
+		rows(3, List.of("Tapmlb01|VARIED OFF|3573-032|"));
+		for (String[] action : new String[][] { { "Make Available", "*ON" }, { "Make Unavailable", "*OFF" } }) {
+			SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
+			JMenu file = null;
+			for (int i = 0; i < app.getFrame().getJFrame().getJMenuBar().getMenuCount(); i++)
+				if (app.getFrame().getJFrame().getJMenuBar().getMenu(i) != null && "FILE".equals(app.getFrame().getJFrame().getJMenuBar().getMenu(i).getName()))
+					file = app.getFrame().getJFrame().getJMenuBar().getMenu(i);
+			JMenu menu = file;
+			SwingUtilities.invokeAndWait(() -> { menu.setSelected(true); menu.setSelected(false); });
+			for (Component c : menu.getMenuComponents())
+				if (c instanceof JMenuItem && action[0].equals(((JMenuItem) c).getText()))
+					SwingUtilities.invokeLater(((JMenuItem) c)::doClick);
+			String command = "VRYCFG CFGOBJ(TAPMLB01) CFGTYPE(*DEV) STATUS(" + action[1] + ")", log = "";
+			for (int tries = 0; tries < 100 && !log.contains(command); tries++, Thread.sleep(100))
+				log = Files.readString(dir.resolve("requests.log"));
+			assertTrue(log.contains(command), log);
+		}
 	}
 
 	static JTable table(Container c) {
