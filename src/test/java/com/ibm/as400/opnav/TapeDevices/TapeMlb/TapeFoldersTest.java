@@ -7,6 +7,8 @@ import com.ibm.as400.opnav.OpNavApplication;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -53,6 +55,7 @@ class TapeFoldersTest {
 				"pcml.qtardcap.Qta_TAPE0100.Device_type = 3573",
 				"pcml.qtardcap.Qta_TAPE0100.Device_model = 032",
 				"pcml.qtardcap.Qta_TAPE0100.Number_of_resources_in_list = int:2",
+				"command.VRYCFG CFGOBJ(TAPMLB01) CFGTYPE(*DEV) STATUS(*OFF) = CPF2744 15 Device TAPMLB01 in use.",
 				""));
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		System.setProperty("as400.standin.answers", answers.toString());
@@ -116,7 +119,10 @@ class TapeFoldersTest {
 		assertTrue(requests.contains("qtardcap.deviceDescription=TAPMLB01"), requests);
 	}
 
-	/** A tape library's menu: Make Available and Make Unavailable vary the selected library on and off. */
+	/**
+	 * A tape library's menu: Make Available and Make Unavailable vary the selected library on and off;
+	 * the host's refusal is shown in its messages' window.
+	 */
 	@Test
 	void makeAvailableAndUnavailableVaryTheLibrary() throws Exception {
 		select("Tape Libraries");
@@ -137,6 +143,13 @@ class TapeFoldersTest {
 				log = Files.readString(dir.resolve("requests.log"));
 			assertTrue(log.contains(command), log);
 		}
+		Window refused = null;
+		for (int tries = 0; tries < 100 && refused == null; tries++, Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && "Make Unavailable - Sys1".equals(((Dialog) w).getTitle()))
+					refused = w;
+		assertTrue(refused != null);
+		SwingUtilities.invokeAndWait(refused::dispose);
 	}
 
 	static JTable table(Container c) {
