@@ -177,7 +177,7 @@ extends CNATDataObject {
 		// outside 0 to 3 adds an empty element there.
 		switch (this.getServiceType()) {
 			case 0: {
-				str = String.valueOf(str) + "SERVICE " + this.getServiceName() + " ";
+				str = String.valueOf(str) + "SERVICE = " + this.getServiceName() + " ";
 				break;
 			}
 			case 1: {

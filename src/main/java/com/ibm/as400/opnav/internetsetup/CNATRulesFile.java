@@ -88,7 +88,7 @@ public class CNATRulesFile
       if (m_bCurrent)
         return RULES_OK;
       else
-        f = new IFSFile(m_system, getUNCFileName());
+        f = new IFSFile(m_system, getFileName());
       CharConverter cvtr = null;
       byte[] input = null;
       try
@@ -464,7 +464,7 @@ public class CNATRulesFile
       IFSFile f;
       try
       {
-        f = new IFSFile(m_system, getUNCFileName());
+        f = new IFSFile(m_system, getFileName());
         if (!f.exists())
           System.out.println("Creating IFS File <" + getUNCFileName() + ">");
         // The final false opens the file to replace its contents rather than append to them.
@@ -521,9 +521,9 @@ public class CNATRulesFile
             if (lastType != 0 && listGetCurrent().getDescription().length() > 0)
             {
               if (ipass < listGetCount()-1)
-                line = listGetCurrent().getDescription() + (char)0 + "\r\n";
+                line = "###" + listGetCurrent().getDescription() + (char)0 + "\r\n";
               else
-                line = listGetCurrent().getDescription() + (char)0 + "\r\n";
+                line = "###" + listGetCurrent().getDescription() + (char)0 + "\r\n";
 
               bytes = cvtr.stringToByteArray(line);
               out.write(bytes);
