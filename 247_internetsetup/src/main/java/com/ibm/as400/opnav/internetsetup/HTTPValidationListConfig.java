@@ -2,6 +2,8 @@ package com.ibm.as400.opnav.internetsetup;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.IFSFile;
+import com.ibm.as400.util.api.PlatformException;
+import com.ibm.as400.util.api.ValidationListConfig;
 
 import java.util.Vector;
 
@@ -21,6 +23,18 @@ public class HTTPValidationListConfig {
     String text = (description == null) ? null : description.replace("'", "''");
     String command = "CRTVLDL VLDL(" + libAndIFM + "/" + validationListName + ") TEXT('" + text + "')";
     return HTTPHelper.runGreenScreenCommand(as400, command);
+  }
+
+  /** Adds a user and password (with its description) to the validation list LIB/NAME. */
+  public void addValidationListEntry(String user, String password, String description, String validationListName, String library)
+    throws PlatformException {
+    ValidationListConfig entry = new ValidationListConfig(as400);
+    entry.setValidationListName(validationListName);
+    entry.setValidationListLib(library);
+    entry.setKeyString(user);
+    entry.setEncDataString(password);
+    entry.setDataString(description);
+    entry.addEntry();
   }
 
   /**

@@ -18,6 +18,7 @@ import com.ibm.as400.util.api.HTTPServerConfig;
 import com.ibm.as400.util.api.PlatformException;
 import com.ibm.as400.util.api.TCPIPAttribute;
 import com.ibm.as400.util.api.TCPIPInterface;
+import com.ibm.as400.util.api.TCPIPInterfaceListWrap;
 
 import java.text.MessageFormat;
 import java.util.Hashtable;
@@ -615,7 +616,7 @@ implements DataBean
     {
       try
       {
-          TCPIPInterface intrfaces[] = TCPIPInterface.getList(as400);
+          TCPIPInterfaceListWrap intrfaces[] = TCPIPInterface.getList(as400);
 
           int index = 0;
 
@@ -845,7 +846,7 @@ implements DataBean
     if (m_cdExistingValidationListToUse == null || m_cdExistingValidationListToUse.length == 0){
       if (m_bLoadedAS400Data)
       {
-        com.ibm.as400.util.api.HTTPValidationListConfig vlconfig = new com.ibm.as400.util.api.HTTPValidationListConfig(as400);
+        HTTPValidationListConfig vlconfig = new HTTPValidationListConfig(as400);
         Vector vle = vlconfig.getValidationLists();
         m_cdExistingValidationListToUse = new ChoiceDescriptor[vle.size()];
 
@@ -1848,7 +1849,7 @@ implements DataBean
 
   private void configureValidationList()
   {
-    com.ibm.as400.util.api.HTTPValidationListConfig vlconfig = new com.ibm.as400.util.api.HTTPValidationListConfig(as400);
+    HTTPValidationListConfig vlconfig = new HTTPValidationListConfig(as400);
 
     if (getRestrictionMechanism().equals(HTTPWizardBean.PROTECTION_VALIDATION_LISTS)) 
     {

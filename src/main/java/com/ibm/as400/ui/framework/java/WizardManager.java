@@ -171,6 +171,25 @@ public class WizardManager extends PaneListManager
     return m_cancelButton;
   }
 
+  /** Enables the buttons whose flags are set: 1 Back, 2 Next, 4 Finish, 8 Cancel. */
+  public void enableButtons(int flags)
+  {
+    setButtonsEnabled(flags, true);
+  }
+
+  public void disableButtons(int flags)
+  {
+    setButtonsEnabled(flags, false);
+  }
+
+  private void setButtonsEnabled(int flags, boolean enabled)
+  {
+    JButton[] buttons = {m_backButton, m_nextButton, m_finishButton, m_cancelButton};
+    for (int i = 0; i < buttons.length; i++)
+      if ((flags & (1 << i)) != 0)
+        buttons[i].setEnabled(enabled);
+  }
+
   /** The page at the index; ArrayIndexOutOfBoundsException past the last one. */
   public PanelManager getPage(int index)
   {
