@@ -127,8 +127,10 @@ public class IFSFile
 
     String[] list(IFSFileFilter filter, String pattern) throws IOException
     {
+        IFSFile[] files = listFiles(filter, pattern);
+        if (files == null) return null;
         List<String> names = new ArrayList<String>();
-        for (IFSFile file : listFiles(filter, pattern)) names.add(file.getName());
+        for (IFSFile file : files) names.add(file.getName());
         return names.toArray(new String[0]);
     }
 
