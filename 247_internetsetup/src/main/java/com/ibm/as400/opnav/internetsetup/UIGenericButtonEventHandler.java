@@ -98,7 +98,7 @@ public class UIGenericButtonEventHandler extends EventHandler
       
        JButton button = (JButton)actionevent.getSource();
 
-       int iAddButtonID = m_tableDescriptor.getAssociatedAddButtonID();
+       String iAddButtonID = m_tableDescriptor.getAssociatedAddButtonID();
        if (button == m_panelManager.getComponent(iAddButtonID)) {
            // Only one unfinished new row at a time. Further add clicks are ignored until that row
            // is completed or dropped.
@@ -107,13 +107,13 @@ public class UIGenericButtonEventHandler extends EventHandler
            return;
        }
 
-       int iEditButtonID = m_tableDescriptor.getAssociatedEditButtonID();
+       String iEditButtonID = m_tableDescriptor.getAssociatedEditButtonID();
        if (button == m_panelManager.getComponent(iEditButtonID)) {
           editRowInTable(false);
           return;
        }
 
-       int iRemoveButtonID = m_tableDescriptor.getAssociatedRemoveButtonID();
+       String iRemoveButtonID = m_tableDescriptor.getAssociatedRemoveButtonID();
        if (button == m_panelManager.getComponent(iRemoveButtonID)) {
            // Notify listeners before the selected rows are removed
            fireRowToBeDeleted(new ActionEvent(button, ActionEvent.ACTION_FIRST, 
@@ -125,13 +125,13 @@ public class UIGenericButtonEventHandler extends EventHandler
            return;
        }
 
-       int iMoveUpButtonID = m_tableDescriptor.getAssociatedMoveUpButtonID();
+       String iMoveUpButtonID = m_tableDescriptor.getAssociatedMoveUpButtonID();
        if (button == m_panelManager.getComponent(iMoveUpButtonID)) {
            moveRowUpInTable();
            return;
        }
 
-       int iMoveDownButtonID = m_tableDescriptor.getAssociatedMoveDownButtonID();
+       String iMoveDownButtonID = m_tableDescriptor.getAssociatedMoveDownButtonID();
        if (button == m_panelManager.getComponent(iMoveDownButtonID)) {
            moveRowDownInTable();
        }
@@ -377,7 +377,7 @@ public class UIGenericButtonEventHandler extends EventHandler
 
     private JButton getAddButton() 
     {
-       int iAddButtonID = m_tableDescriptor.getAssociatedAddButtonID();
+       String iAddButtonID = m_tableDescriptor.getAssociatedAddButtonID();
        // The descriptor's button IDs must name JButton components, or this cast fails.
        return (JButton) super.panelManager.getComponent(iAddButtonID);
     }
@@ -396,7 +396,7 @@ public class UIGenericButtonEventHandler extends EventHandler
 
     private JButton getRemoveButton() 
     {
-       int iRemoveButtonID = m_tableDescriptor.getAssociatedRemoveButtonID();
+       String iRemoveButtonID = m_tableDescriptor.getAssociatedRemoveButtonID();
        return (JButton) super.panelManager.getComponent(iRemoveButtonID);
     }
 
@@ -414,7 +414,7 @@ public class UIGenericButtonEventHandler extends EventHandler
 
     private JButton getEditButton() 
     {
-       int iEditButtonID = m_tableDescriptor.getAssociatedEditButtonID();
+       String iEditButtonID = m_tableDescriptor.getAssociatedEditButtonID();
        return (JButton) super.panelManager.getComponent(iEditButtonID);
     }
 
@@ -436,7 +436,7 @@ public class UIGenericButtonEventHandler extends EventHandler
 
     private JButton getMoveUpButton() 
     {
-       int iMoveUpButtonID = m_tableDescriptor.getAssociatedMoveUpButtonID();
+       String iMoveUpButtonID = m_tableDescriptor.getAssociatedMoveUpButtonID();
        return (JButton) super.panelManager.getComponent(iMoveUpButtonID);
     }
 
@@ -456,7 +456,7 @@ public class UIGenericButtonEventHandler extends EventHandler
 
     private JButton getMoveDownButton() 
     {
-       int iMoveDownButtonID = m_tableDescriptor.getAssociatedMoveDownButtonID();
+       String iMoveDownButtonID = m_tableDescriptor.getAssociatedMoveDownButtonID();
        return (JButton) super.panelManager.getComponent(iMoveDownButtonID);
     }
 
@@ -469,7 +469,7 @@ public class UIGenericButtonEventHandler extends EventHandler
     /** Returns the associated table; */
     private JTable getTable() 
     {
-       int iTableID = m_tableDescriptor.getTableID();
+       String iTableID = m_tableDescriptor.getTableID();
        return (JTable) super.panelManager.getComponent(iTableID);
     }
    
