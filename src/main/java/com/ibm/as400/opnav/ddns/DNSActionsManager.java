@@ -1,0 +1,70 @@
+// The DNS plug-in's actions in the console on a DNS server instance: Start, Stop (the one its status allows) and Properties.
+package com.ibm.as400.opnav.ddns;
+
+import com.ibm.as400.opnav.ActionDescriptor;
+import com.ibm.as400.opnav.ActionsManager;
+import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.util.api.MRILoader;
+
+import java.awt.Frame;
+
+public class DNSActionsManager implements ActionsManager
+{
+    // the action ids of the configuration node's queryActionsSupported: 13 start, 14 stop, 0 properties
+    private static final int START      = 13;
+    private static final int STOP       = 14;
+    private static final int PROPERTIES = 0;
+
+    private ObjectName[] m_objectNames;
+
+    public void initialize(ObjectName[] objectNames, ObjectName containerName)
+    {
+        m_objectNames = objectNames;
+    }
+
+    public ActionDescriptor[] queryActions(int flags)
+    {
+        Server400 server = getServer();
+        if ((flags & STANDARD_ACTIONS) == 0 || server == null)
+            return new ActionDescriptor[0];
+        boolean running = server.isRunning();
+        return new ActionDescriptor[] { action(START, "IDS_START", "IDS_START_HELP", "START", !running), action(STOP, "IDS_STOP", "IDS_STOP_HELP", "STOP", running),
+                                        new ActionDescriptor(), action(PROPERTIES, "IDS_PROPERTIES", "IDS_SB_PROPERTIES", "PROPERTIES", true) };
+    }
+
+    private ActionDescriptor action(int id, String key, String helpKey, String verb, boolean enabled)
+    {
+        ActionDescriptor descriptor = new ActionDescriptor(id);
+        descriptor.setText(MRILoader.getString(MRILoader.DDNSCMN, key));
+        descriptor.setHelpText(MRILoader.getString(MRILoader.DDNSCMN, helpKey));
+        descriptor.setVerb(verb);
+        descriptor.setEnabled(enabled);
+        return descriptor;
+    }
+
+    public void actionSelected(int actionID, Frame owner)
+    {
+        Server400 server = getServer();
+        if (server == null)
+            return;
+        if (actionID == START)
+            server.start();
+        else if (actionID == STOP)
+            server.stop();
+        else if (actionID == PROPERTIES)
+            new UIServerPropertySheetManager(owner, server).launchPropertySheet();
+    }
+
+    private Server400 getServer()
+    {
+        try
+        {
+            return (Server400) m_objectNames[0].getListObject();
+        }
+        catch (Exception e)
+        {
+            DDNSUtility.logError(e);
+            return null;
+        }
+    }
+}
