@@ -1,4 +1,4 @@
-// The DNS plug-in's actions in the console on a DNS server instance: Start, Stop (the one its status allows) and Properties.
+// The DNS plug-in's actions in the console on a DNS server instance: Start, Stop and Update (those its status allows) and Properties.
 package com.ibm.as400.opnav.ddns;
 
 import com.ibm.as400.opnav.ActionDescriptor;
@@ -10,9 +10,10 @@ import java.awt.Frame;
 
 public class DNSActionsManager implements ActionsManager
 {
-    // the action ids of the configuration node's queryActionsSupported: 13 start, 14 stop, 0 properties
+    // the action ids of the configuration node's queryActionsSupported: 13 start, 14 stop, 15 update, 0 properties
     private static final int START      = 13;
     private static final int STOP       = 14;
+    private static final int UPDATE     = 15;
     private static final int PROPERTIES = 0;
 
     private ObjectName[] m_objectNames;
@@ -29,6 +30,7 @@ public class DNSActionsManager implements ActionsManager
             return new ActionDescriptor[0];
         boolean running = server.isRunning();
         return new ActionDescriptor[] { action(START, "IDS_START", "IDS_START_HELP", "START", !running), action(STOP, "IDS_STOP", "IDS_STOP_HELP", "STOP", running),
+                                        action(UPDATE, "IDS_UPDATE", "IDS_SB_UPDATE", "UPDATE", running),
                                         new ActionDescriptor(), action(PROPERTIES, "IDS_PROPERTIES", "IDS_SB_PROPERTIES", "PROPERTIES", true) };
     }
 
@@ -51,6 +53,8 @@ public class DNSActionsManager implements ActionsManager
             server.start();
         else if (actionID == STOP)
             server.stop();
+        else if (actionID == UPDATE)
+            server.restart();
         else if (actionID == PROPERTIES)
             new UIServerPropertySheetManager(owner, server).launchPropertySheet();
     }

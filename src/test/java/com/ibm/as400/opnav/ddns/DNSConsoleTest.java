@@ -28,7 +28,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The console's DNS folder lists the system's DNS server instances with their status; an instance's Start, Stop and Properties reach the host as their commands. */
+/** The console's DNS folder lists the system's DNS server instances with their status; an instance's Start, Stop, Update and Properties reach the host as their commands. */
 class DNSConsoleTest
 {
     @TempDir
@@ -81,16 +81,19 @@ class DNSConsoleTest
     }
 
     @Test
-    void startAndStopRunTheServerCommandsOfTheInstance() throws Exception
+    void startStopAndUpdateRunTheServerCommandsOfTheInstance() throws Exception
     {
         List<String> rows = rows();
         assertFalse(menuItem(rows.indexOf("INST2 Stopped"), "Stop").isEnabled());
         JMenuItem start = menuItem(rows.indexOf("INST2 Stopped"), "Start");
         SwingUtilities.invokeAndWait(start::doClick);
+        JMenuItem update = menuItem(rows.indexOf("INST1 Started"), "Update");
+        SwingUtilities.invokeAndWait(update::doClick);
         JMenuItem stop = menuItem(rows.indexOf("INST1 Started"), "Stop");
         SwingUtilities.invokeAndWait(stop::doClick);
         String log = Files.readString(dir.resolve("host.log"));
-        assertTrue(log.contains("STRTCPSVR SERVER(*DNS) DNSSVR(INST2)") && log.contains("ENDTCPSVR SERVER(*DNS) DNSSVR(INST1)"), log);
+        assertTrue(log.contains("STRTCPSVR SERVER(*DNS) DNSSVR(INST2)") && log.contains("ENDTCPSVR SERVER(*DNS) DNSSVR(INST1)")
+                   && log.contains("CALL PGM(QDNS/QTOBDRVS) PARM('RELOAD' 'INST1')"), log);
     }
 
     @Test
