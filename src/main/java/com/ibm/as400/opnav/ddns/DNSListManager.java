@@ -30,10 +30,13 @@ public class DNSListManager implements ListManager
         try
         {
             AS400 system = (AS400) m_containerName.getSystemObject();
+            // no DNS folder: no instance; _DYN holds the keys and rndc.conf that all instances share
             IFSFile[] dirs = new IFSFile(system, "/QIBM/UserData/OS400/DNS").listFiles();
+            if (dirs == null)
+                dirs = new IFSFile[0];
             Arrays.sort(dirs, (a, b) -> a.getName().compareTo(b.getName()));
             for (int i = 0; i < dirs.length; i++)
-                if (dirs[i].isDirectory())
+                if (dirs[i].isDirectory() && !dirs[i].getName().startsWith("_"))
                     m_servers.addElement(new Server400(system, dirs[i].getName(), null));
             m_listStatus = 3;
         }

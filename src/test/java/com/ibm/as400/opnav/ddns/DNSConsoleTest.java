@@ -41,6 +41,7 @@ class DNSConsoleTest
     {
         for (String[] inst : new String[][] { { "INST1", "v5r5m0\n3\nN\n" }, { "INST2", "v5r5m0\n0\nY\n" } })
             Files.writeString(Files.createDirectories(dir.resolve("ifs/QIBM/UserData/OS400/DNS/" + inst[0])).resolve("ATTRIBUTES"), inst[1]);
+        Files.createDirectories(dir.resolve("ifs/QIBM/UserData/OS400/DNS/_DYN"));
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
                                        "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
                                        "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
