@@ -35,7 +35,6 @@ public class KerbWizLiteStateMachine implements WizardStateMachine
         m_liteBean = new KerbWizLiteDatabean(this);
         m_liteBean.setAS400Object(m_as400);
         m_liteBean.setWizardPath(m_path);
-        m_liteBean.load();
         m_WizardBeanList = new DataBean[] {m_liteBean};
     }
 
@@ -48,7 +47,12 @@ public class KerbWizLiteStateMachine implements WizardStateMachine
     {
         m_wm = wm;
         m_liteBean.setWizardManager(wm);
-        return wm != null;
+        if (wm == null)
+            return false;
+        // the bean loads once its panels exist: it sets up the keytab selection page
+        m_liteBean.load();
+        wm.getPage(0).loadData();
+        return true;
     }
 
     public AS400 getAS400()
@@ -76,7 +80,10 @@ public class KerbWizLiteStateMachine implements WizardStateMachine
 
     public int getNextPage(int currentPage)
     {
-        return m_liteBean.getNextPage(currentPage);
+        int next = m_liteBean.getNextPage(currentPage);
+        // the page shown next gets the values the bean just filled in for it
+        m_wm.getPage(next).loadData();
+        return next;
     }
 
     public void setButtonStates(int currentPage)

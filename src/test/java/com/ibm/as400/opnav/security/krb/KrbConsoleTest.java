@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.opnav.OpNavApplication;
 import com.ibm.as400.opnav.OpNavList;
+import com.ibm.as400.pt.manager.PtCMConsoleTest;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -21,7 +22,6 @@ import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
-import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -52,8 +52,8 @@ class KrbConsoleTest
             catch (Exception e) { throw new RuntimeException(e); }
         });
         JTree tree = app[0].getFrame().getTree().getJTree();
-        select(tree, "Network Authentication Service");
-        select(tree, "Realms");
+        PtCMConsoleTest.select(tree, "Network Authentication Service");
+        PtCMConsoleTest.select(tree, "Realms");
         List<String> realms = new ArrayList<>();
         for (int tries = 0; tries < 100 && realms.size() < 2; tries++)
         {
@@ -129,24 +129,5 @@ class KrbConsoleTest
                 found.addAll(tables((Container)child));
         }
         return found;
-    }
-
-    static void select(JTree tree, String title) throws Exception
-    {
-        for (int tries = 0; tries < 100; tries++)
-        {
-            for (int row = 0; row < tree.getRowCount(); row++)
-            {
-                TreePath path = tree.getPathForRow(row);
-                if (title.equals(path.getLastPathComponent().toString()))
-                {
-                    SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(path); tree.expandPath(path); });
-                    return;
-                }
-            }
-            SwingUtilities.invokeAndWait(() -> { for (int r = 0; r < tree.getRowCount(); r++) if (!com.ibm.as400.pt.manager.PtCMConsoleTest.MC_FOLDERS.contains(tree.getPathForRow(r).getLastPathComponent().toString())) tree.expandRow(r); });
-            Thread.sleep(100);
-        }
-        throw new AssertionError("no " + title + " in the tree");
     }
 }
