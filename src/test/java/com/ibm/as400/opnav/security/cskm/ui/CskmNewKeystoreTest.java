@@ -29,7 +29,7 @@ class CskmNewKeystoreTest
         CskmNewKeystore bean = new CskmNewKeystore();
         bean.load();
         new Thread(() -> bean.display(null, new AS400("MYSYS", "ME", "SECRET"))).start();
-        JTextField[] fields = fields();
+        JTextField[] fields = fields(5);
         SwingUtilities.invokeAndWait(() -> {
             fields[0].setText("myks");
             fields[1].setText("mylib");
@@ -47,7 +47,7 @@ class CskmNewKeystoreTest
         assertTrue(Files.readString(dir.resolve("host.log")).contains("PROGRAM /QSYS.LIB/QC3CRTKS.PGM"));
     }
 
-    static JTextField[] fields() throws InterruptedException
+    static JTextField[] fields(int count) throws InterruptedException
     {
         for (int i = 0; i < 100; i++)
         {
@@ -56,7 +56,7 @@ class CskmNewKeystoreTest
                 {
                     java.util.List<JTextField> found = new java.util.ArrayList<>();
                     collect(w, found);
-                    if (found.size() >= 5)
+                    if (found.size() >= count)
                         return found.toArray(new JTextField[0]);
                 }
             Thread.sleep(100);
