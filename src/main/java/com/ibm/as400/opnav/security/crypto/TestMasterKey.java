@@ -9,7 +9,8 @@ import com.ibm.as400.access.Trace;
 
 /**
  * Asks the host's Test Master Key API (QC3TSTMK) for the key verification value of a version of
- * a master key: master key ID, version, the 20-byte value returned and error code.
+ * a master key: master key ID, version (N new, C current, O old, P pending), the 20-byte value
+ * returned and error code.
  */
 public class TestMasterKey
 {
@@ -20,12 +21,35 @@ public class TestMasterKey
         m_as400 = as400;
     }
 
+    /** The verification value of the new version of the master key, in hex; null when it is not set. */
+    public String testNewMasterKeyVersion(int masterKey)
+    {
+        return test(masterKey, "N");
+    }
+
     /** The verification value of the current version of the master key, in hex; null when it is not set. */
     public String testCurrentMasterKeyVersion(int masterKey)
     {
+        return test(masterKey, "C");
+    }
+
+    /** The verification value of the old version of the master key, in hex; null when it is not set. */
+    public String testOldMasterKeyVersion(int masterKey)
+    {
+        return test(masterKey, "O");
+    }
+
+    /** The verification value of the pending version of the master key, in hex; null when it is not set. */
+    public String testPendingMasterKeyVersion(int masterKey)
+    {
+        return test(masterKey, "P");
+    }
+
+    private String test(int masterKey, String version)
+    {
         ProgramParameter[] parms = new ProgramParameter[] {
             new ProgramParameter(new AS400Bin4().toBytes(masterKey)),
-            new ProgramParameter(new AS400Text(1, m_as400).toBytes("C")),
+            new ProgramParameter(new AS400Text(1, m_as400).toBytes(version)),
             new ProgramParameter(20),
             new ProgramParameter(new byte[8], 8) };
         ProgramCall pc = new ProgramCall(m_as400, "/QSYS.LIB/QC3TSTMK.PGM", parms);
