@@ -3,6 +3,7 @@ package com.ibm.as400.opnav.security.krb;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.ui.framework.java.Capabilities;
 import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.WizardManager;
 
 /**
  * The configuration wizard (WIZARD1 of kerbwiz): welcome, default realm, its KDC and summary,
@@ -27,6 +28,14 @@ public class KrbWizardStateMachine extends KerbWizLiteStateMachine
         m_liteBean = new KerbWizLiteDatabean(this);
         m_liteBean.setAS400Object(m_as400);
         m_WizardBeanList = new DataBean[] {m_realmBean, m_liteBean, new DefaultRealmBean()};
+    }
+
+    /** The keytab bean of this wizard only holds the manager: it loads no keytab pages. */
+    public boolean start(WizardManager wm)
+    {
+        m_wm = wm;
+        m_liteBean.setWizardManager(wm);
+        return wm != null;
     }
 
     public int getNextPage(int currentPage)
