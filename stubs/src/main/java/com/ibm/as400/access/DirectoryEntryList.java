@@ -7,12 +7,21 @@ import java.util.Map;
 
 public class DirectoryEntryList
 {
+    private String user_;
+
     public DirectoryEntryList(AS400 system) { }
+
+    /** Selects the entries of a user profile (selection "USER"). */
+    public void addSelection(String selection, String value)
+    {
+        if ("USER".equals(selection)) user_ = value;
+    }
 
     public DirectoryEntry[] getEntries()
     {
         List<DirectoryEntry> entries = new ArrayList<DirectoryEntry>();
-        for (Map<String, String> entry : HostObject.entries("DirectoryEntry")) entries.add(new DirectoryEntry(entry));
+        for (Map<String, String> entry : HostObject.entries("DirectoryEntry"))
+            if (user_ == null || user_.equalsIgnoreCase(entry.get("userProfile"))) entries.add(new DirectoryEntry(entry));
         return entries.toArray(new DirectoryEntry[0]);
     }
 }

@@ -25,10 +25,21 @@ public class UserList
         for (Map<String, String> entry : HostObject.entries("User"))
         {
             User user = new User(system_, entry);
-            if (userProfile_ == null || userProfile_.startsWith("*") || userProfile_.equalsIgnoreCase(user.getName())) users.add(user);
+            if ((userProfile_ == null || userProfile_.startsWith("*") || userProfile_.equalsIgnoreCase(user.getName()))
+                && (!"*GROUP".equals(userInfo_) || isGroup(entry))) users.add(user);
         }
         if (start < 0) return users.toArray(new User[0]);
         int end = Math.min(users.size(), start + number);
         return users.subList(Math.min(start, end), end).toArray(new User[0]);
+    }
+
+    /** A group profile (selection *GROUP): one with a GID (gid=N), or one another profile names as its group or a supplemental group. */
+    private static boolean isGroup(Map<String, String> profile)
+    {
+        if (profile.get("gid") != null) return true;
+        for (Map<String, String> other : HostObject.entries("User"))
+            for (String key : new String[] { "groupProfile", "supplementalGroups" })
+                if (other.get(key) != null && (" " + other.get(key).replace(',', ' ') + " ").toUpperCase().contains(" " + profile.get("name").toUpperCase() + " ")) return true;
+        return false;
     }
 }
