@@ -1,3 +1,4 @@
+// The bean of the group name prompt (written for the missing class GroupsTasksManager names).
 package com.ibm.as400.opnav.useradmin;
 
 import com.ibm.as400.access.AS400;
@@ -13,39 +14,39 @@ import com.ibm.ui.framework.IllegalUserDataException;
  */
 public class GroupPromptDataBean implements DataBean
 {
-  private AS400 m_system;
-  private ICciContext m_cciContext;
-  private GroupsTasksManager m_tasksManager;
-  private String m_sGroupName = "";
+   private AS400 m_system;
+   private ICciContext m_cciContext;
+   private GroupsTasksManager m_tasksManager;
+   private String m_sGroupName = "";
 
-  public GroupPromptDataBean(AS400 system, ICciContext cciContext)
-  {
-    m_system = system;
-    m_cciContext = cciContext;
-  }
+   public GroupPromptDataBean(AS400 system, ICciContext cciContext)
+   {
+      m_system = system;
+      m_cciContext = cciContext;
+   }
 
-  public void setGroupsTasksManager(GroupsTasksManager tasksManager)
-  {
-    m_tasksManager = tasksManager;
-  }
+   public void setGroupsTasksManager(GroupsTasksManager tasksManager)
+   {
+      m_tasksManager = tasksManager;
+   }
 
-  public String getGroupName() { return m_sGroupName; }
-  public void setGroupName(String sGroupName) { m_sGroupName = sGroupName == null ? "" : sGroupName.trim(); }
+   public String getGroupName() { return m_sGroupName; }
+   public void setGroupName(String sGroupName) { m_sGroupName = sGroupName == null ? "" : sGroupName.trim(); }
 
-  public Capabilities getCapabilities() { return null; }
+   public Capabilities getCapabilities() { return null; }
 
-  public void load()
-  {
-  }
+   public void load()
+   {
+   }
 
-  public void verifyChanges()
-  {
-    if (m_sGroupName.length() == 0 || m_tasksManager.getGroup(UserHelpers.stringToUpperCase(m_sGroupName)) == null)
-      throw new IllegalUserDataException(UINeutralMessageLoader.getString("com.ibm.as400.opnav.useradmin.UsersMRI", "group_not_found_message", m_cciContext));
-  }
+   public void verifyChanges()
+   {
+      if (m_sGroupName.length() == 0 || m_tasksManager.getGroup(UserHelpers.stringToUpperCase(m_sGroupName)) == null)
+         throw new IllegalUserDataException(UINeutralMessageLoader.getString("com.ibm.as400.opnav.useradmin.UsersMRI", "group_not_found_message", m_cciContext));
+   }
 
-  public void save()
-  {
-    m_sGroupName = UserHelpers.stringToUpperCase(m_sGroupName);
-  }
+   public void save()
+   {
+      m_sGroupName = UserHelpers.stringToUpperCase(m_sGroupName);
+   }
 }

@@ -1,3 +1,4 @@
+// The users or groups a users and groups task works on (written for the missing class its callers name).
 package com.ibm.as400.opnav.useradmin;
 
 import com.ibm.as400.access.AS400;
@@ -9,8 +10,8 @@ import com.ibm.ccp.ICciContext;
  */
 public class UsersListVector extends UINeutralListVector
 {
-  public UsersListVector(AS400 system, ICciContext cciContext)
-  {
-    super(system, cciContext);
-  }
+   public UsersListVector(AS400 system, ICciContext cciContext)
+   {
+      super(system, cciContext);
+   }
 }
