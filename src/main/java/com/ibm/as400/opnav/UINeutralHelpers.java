@@ -1331,6 +1331,14 @@ public class UINeutralHelpers
    }
 
    /**
+    * As above, with no size given, with single selection.
+    */
+   public static java.util.Properties updatePropertiesForDojoTable(java.util.Properties props, Object dataBean, ICciContext context)
+   {
+      return updatePropertiesForDojoTable(null, props, dataBean, context, "", "", DOJO_SINGLE_SELECTION);
+   }
+
+   /**
     * As above, for the named panel, with single selection.
     */
    public static java.util.Properties updatePropertiesForDojoTable(String panelName, java.util.Properties props, Object dataBean,

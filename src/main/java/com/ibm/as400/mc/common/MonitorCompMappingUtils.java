@@ -52,4 +52,31 @@ public class MonitorCompMappingUtils {
                     return e.getMRIKey();
         return null;
     }
+
+    /** The MRI keys of the entries of the given kind (none for a kind without entries). */
+    public static String[] getCompValueEntriesMRIKeys(String kind) {
+        List<MonitorCompStringValueEntry> list = entries.get(kind);
+        String[] keys = new String[list == null ? 0 : list.size()];
+        for (int i = 0; i < keys.length; i++)
+            keys[i] = list.get(i).getMRIKey();
+        return keys;
+    }
+
+    /** The sharing radio buttons of the monitor panels, in the order of the stored values 1 to 4. */
+    private static final List<String> SHARING_RADIO_BUTTONS = Arrays.asList("None", "ReadOnly", "Controlled", "Full");
+
+    /** Gives the monitor's stored sharing value its panel form (the name of its radio button). */
+    public static void changeMsgMonitorInfoFromDB2Panel(Monitor monitor) {
+        monitor.setSharing("IDC_MONITOR_SHARING_RADIO_BTN_" + SHARING_RADIO_BUTTONS.get(Integer.parseInt(monitor.getSharing()) - 1));
+    }
+
+    /** Gives the monitor's sharing from the panel (its radio button's name) its stored value. */
+    public static void changeMsgMonitorInfoFromPanel2DB(Monitor monitor) {
+        monitor.setSharing(String.valueOf(SHARING_RADIO_BUTTONS.indexOf(StringUtils.getLastSplitString(monitor.getSharing(), "_")) + 1));
+    }
+
+    /** Gives the event's stored sharing value its panel form (the MRI key of its entry). */
+    public static void changeMsgEventFromDB2Panel(Event event) {
+        event.setSharingManner(getEntryMRIKeyByEntryDBValue("IDC_EVN_PROP_SHARING_MANNER_KEY", event.getSharingManner()));
+    }
 }

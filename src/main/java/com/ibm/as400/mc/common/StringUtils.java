@@ -39,4 +39,25 @@ public class StringUtils {
             bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         return bytes;
     }
+
+    /** The text after the last separator (all of it when there is none). */
+    public static String getLastSplitString(String s, String separator) {
+        int i = s.lastIndexOf(separator);
+        return i < 0 ? s : s.substring(i + separator.length());
+    }
+
+    /** The pieces between the separators. */
+    public static String[] getAllSplitStrings(String s, String separator) {
+        return s.split(java.util.regex.Pattern.quote(separator));
+    }
+
+    /** Whether a text looked up by its MRI key is none (empty, or the loader's missing-resource marks). */
+    public static boolean isInvalidMRI(String s) {
+        return isStringNullOrSpace(s) || s.equals("RESOURCEMISSING") || s.equals("RESOURCEBUNDLEERROR");
+    }
+
+    /** Whether one of the texts equals the given one. */
+    public static boolean isArryContainsStr(String[] texts, String s) {
+        return java.util.Arrays.asList(texts).contains(s);
+    }
 }

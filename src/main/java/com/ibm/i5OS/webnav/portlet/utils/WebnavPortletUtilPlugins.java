@@ -893,6 +893,15 @@ public static BridgeData getBridgeData(ICciContext context)
     return data;
 }
 
+// Opens the URL in a tab of the web console named by the title: the task that runs the
+// component hands the URL and the name it pushed back to the page (bridge data openTab.url/.name).
+public static void openTabFromDojoTable(String url, String title, ICciContext context)
+{
+    BridgeData data = getBridgeData(context);
+    data.set("openTab.url", url);
+    data.set("openTab.name", title);
+}
+
 // The URL of the console's message box page showing a message: its title, text and type
 // (1 error, 2 warning, 3 information).
 public static String createMsgBoxURL(String title, String message, int type)
