@@ -53,6 +53,14 @@ public class AS400JDBCDriver implements java.sql.Driver
         String name = system.getSystemName().length() == 0 ? "LOCALHOST" : system.getSystemName().toUpperCase();
         String url = (folder == null ? "jdbc:h2:mem:" + name + ";DB_CLOSE_DELAY=-1" : "jdbc:h2:" + new java.io.File(folder, name).getAbsolutePath()) + ";MODE=DB2";
         HostStandIn.request("SQL CONNECT " + name + (schema == null ? "" : "/" + schema));
+        try
+        {
+            system.connectService(AS400.DATABASE);   // a connection over the system object signs it on
+        }
+        catch (Exception e)
+        {
+            throw new SQLException(e.toString(), e);
+        }
         Connection c = DriverManager.getConnection(url, "SA", "");
         // as on the host, a library named in the URL that does not exist yet is not made by connecting (CREATE SCHEMA makes it)
         if (schema != null && schema.matches("\\w+"))

@@ -869,24 +869,24 @@ public class MessageMonitorActionsManager extends
 		
 		ActionDescriptor eventLog = createMenuItem(
 				302,
-				mriEventLog, "Columns_Custom2Help", "PROPERTIES", //$NON-NLS-1$ 
+				mriEventLog, "Columns_Custom2Help", "EVENTLOG", //$NON-NLS-1$ 
 				true, false);
 		eventLog.setTableActionType("OPEN_PORTLET_TAB");
 		//build menu item and submenu item
 		ActionDescriptor copyMonitors = getCopyMonitorsMenu();
 		ActionDescriptor resetTriggers = createMenuItem(
 				303,
-				mriResetTriggers, "Columns_Custom2Help", "PROPERTIES", //$NON-NLS-1$ 
+				mriResetTriggers, "Columns_Custom2Help", "RESETTRIGGERS", //$NON-NLS-1$ 
 				resetTriggersFlag, false);
 		
 		ActionDescriptor resetWithCmd = createMenuItem(
 				304,
-				mriResetWithCmd, "Columns_Custom2Help", "PROPERTIES", //$NON-NLS-1$ 
+				mriResetWithCmd, "Columns_Custom2Help", "RESETWITHCMD", //$NON-NLS-1$ 
 				resetTriggersFlag, false);
 		
 		ActionDescriptor resetOnly = createMenuItem(
 				305,
-				mriResetOnly, "Columns_Custom2Help", "PROPERTIES", //$NON-NLS-1$ 
+				mriResetOnly, "Columns_Custom2Help", "RESETONLY", //$NON-NLS-1$ 
 				resetTriggersFlag, false);
 		
 		// Both reset sub-items share one enabled flag with their parent.
@@ -894,15 +894,15 @@ public class MessageMonitorActionsManager extends
 		
 		ActionDescriptor start = createMenuItem(
 				307,
-				mriStart, "Columns_Custom2Help", "PROPERTIES", //$NON-NLS-1$ 
+				mriStart, "Columns_Custom2Help", "START", //$NON-NLS-1$ 
 				startFlag, false);
 		ActionDescriptor stop = createMenuItem(
 				306,
-				mriStop, "Columns_Custom2Help", "PROPERTIES", //$NON-NLS-1$ 
+				mriStop, "Columns_Custom2Help", "STOP", //$NON-NLS-1$ 
 				stopFlag, false);
 		ActionDescriptor delete = createMenuItem(
 				309,
-				mriDelete, "Columns_Custom2Help", "PROPERTIES", //$NON-NLS-1$ 
+				mriDelete, "Columns_Custom2Help", "DELETE", //$NON-NLS-1$ 
 				deleteFlag, false);
 		delete.setTableActionType(ActionDescriptor.OPEN_DIALOG_TABLE_ATION);
 		ActionDescriptor properties = createMenuItem(
@@ -919,7 +919,7 @@ public class MessageMonitorActionsManager extends
 	//copy monitor, here is copy to other systems.
 	private ActionDescriptor getCopyMonitorsMenu(){
 		String mriCopyToSystem = MRILoader.getString(MRILoader.MCCMN, "SYS_MONITOR_ITEM_CONTEXT_MENU_COPY", m_cciContext);
-		ActionDescriptor copyToSystem = createMenuItem(708, mriCopyToSystem, "Columns_Custom2Help", "PROPERTIES", true, false); //$NON-NLS-1$
+		ActionDescriptor copyToSystem = createMenuItem(708, mriCopyToSystem, "Columns_Custom2Help", "COPYTOSYSTEM", true, false); //$NON-NLS-1$
 		
 		//filter the systems list directly in this method: drop the current system and systems below V7R2
 		for (Iterator<TargetSystem> itr = m_systemList.iterator(); itr.hasNext();) {
@@ -964,7 +964,7 @@ public class MessageMonitorActionsManager extends
 			// 1 = 2.
 			int actionID = MetricType.allMetricsActionId() + 1 + i;
 			String menuText = system.getName();
-			copySubsytemItems[i] = createMenuItem(actionID, menuText, "Columns_Custom2Help", "PROPERTIES", true, false); //$NON-NLS-1$
+			copySubsytemItems[i] = createMenuItem(actionID, menuText, "Columns_Custom2Help", "COPYTOSYSTEM", true, false); //$NON-NLS-1$
 			i++;
 		}
 		

@@ -1,0 +1,174 @@
+package com.ibm.as400.mc.message.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.Properties;
+
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ibm.as400.mc.common.DataBaseInitializer;
+import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.persistence.PersistenceUtils;
+import com.ibm.as400.persistence.Persister;
+
+/**
+ * A message monitor's File menu in the console's Message Monitors folder: Start marks a stopped
+ * monitor starting and sends the monitor server "start MM id/user" on its data queue, Stop a
+ * started one stopping ("stop MM ..."), Delete... asks to confirm and deletes a stopped one.
+ */
+class MessageMonitorActionsTest {
+	static final String URL = "jdbc:h2:mem:SYS1;MODE=DB2;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE";
+
+	@TempDir
+	static Path dir;
+
+	static OpNavApplication app;
+
+	static JTable table(java.awt.Container c) {
+		for (java.awt.Component x : c.getComponents()) {
+			JTable t = x instanceof JTable && ((JTable) x).getRowCount() > 0 ? (JTable) x : x instanceof java.awt.Container ? table((java.awt.Container) x) : null;
+			if (t != null)
+				return t;
+		}
+		return null;
+	}
+
+	static javax.swing.AbstractButton button(java.awt.Container c, String text) {
+		for (java.awt.Component k : c.getComponents()) {
+			javax.swing.AbstractButton b = k instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) k).getText()) ? (javax.swing.AbstractButton) k
+					: k instanceof java.awt.Container ? button((java.awt.Container) k, text) : null;
+			if (b != null)
+				return b;
+		}
+		return null;
+	}
+
+	/** Selects the monitor's row and chooses File > text. */
+	static void choose(String monitor, String text) throws Exception {
+		JTable table = null;
+		for (int tries = 0; tries < 100 && table == null; tries++) {
+			Thread.sleep(100);
+			table = table(app.getFrame().getJFrame().getContentPane());
+		}
+		int row = -1;
+		for (int r = 0; r < table.getRowCount(); r++)
+			if (monitor.equals(table.getValueAt(r, 0).toString()))
+				row = r;
+		int selected = row;
+		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(selected); app.getFrame().setWindowSelected(1); });
+		javax.swing.JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
+		javax.swing.JMenu file = null;
+		for (int i = 0; i < bar.getMenuCount(); i++)
+			if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
+				file = bar.getMenu(i);
+		javax.swing.JMenu menu = file;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+		javax.swing.JMenuItem item = null;
+		for (java.awt.Component c : menu.getMenuComponents())
+			if (c instanceof javax.swing.JMenuItem && text.equals(((javax.swing.JMenuItem) c).getText()))
+				item = (javax.swing.JMenuItem) c;
+		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+		assertTrue(item != null && item.isEnabled(), text + " of " + monitor);
+		SwingUtilities.invokeLater(item::doClick);
+	}
+
+	/** The monitor's status in the monitor table once it is the expected one, or after 15 s. */
+	static String status(String monitor, String expected) throws Exception {
+		String status = null;
+		for (int tries = 0; tries < 150 && !expected.equals(status); tries++) {
+			Thread.sleep(100);
+			try (Connection c = DriverManager.getConnection(URL, "SA", "")) {
+				ResultSet rs = c.createStatement().executeQuery("SELECT STATUS FROM QNAVSRV.QINAVMNTSPEC WHERE NAME = '" + monitor + "'");
+				status = rs.next() ? rs.getString(1) : "deleted";
+			}
+		}
+		return status;
+	}
+
+	@Test
+	void startStopAndDeleteMessageMonitors() throws Exception {
+		String user = "OPER";
+		System.setProperty("db2.local.url", URL);
+		System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+		System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers.txt"),
+				"system.release = V7R3M0\nsignon.user = " + user + "\nlist.User = name=" + user + "; specialAuthority=*ALLOBJ\n").toString());
+		Properties login = new Properties();
+		login.setProperty("user", "SA");
+		login.setProperty("password", "");
+		PersistenceUtils.initializeLocalPersistenceManager(login, "QNAVSRV", true, false, 12, 2, 3, 60, 60);
+		DataBaseInitializer.Instance.initialize();
+		Persister persister = PersistenceUtils.getLocalPersistenceManager().getPersister();
+		persister.getTransaction().begin();
+		for (String[] m : new String[][] { { "QSYSOPR watch", "2" }, { "Printer queue", "0" }, { "Old queue", "0" } }) {
+			MessageMonitorInfo monitor = new MessageMonitorInfo();
+			monitor.setName(m[0]);
+			monitor.setType("2");
+			monitor.setStatus(m[1]);
+			monitor.setOwner(user);
+			monitor.setSharing("1");
+			persister.insert(monitor);
+		}
+		persister.getTransaction().commit();
+		persister.close();
+
+		System.setProperty("opnav.config.dir", dir.toString());
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Dopnav.config.dir=" + dir, "-cp", System.getProperty("java.class.path"),
+				"com.ibm.as400.registry.JavaReg", "-import", new File("config/OpNav.jreg").getAbsolutePath())
+				.redirectErrorStream(true).start();
+		p.getInputStream().readAllBytes();
+		assertEquals(0, p.waitFor());
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				app = new OpNavApplication("Navigator", "SYS1", null);
+				assertTrue(app.invoke());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		JTree tree = app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+		TreePath[] path = new TreePath[1];
+		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
+			Thread.sleep(100);
+			for (int row = 0; row < tree.getRowCount(); row++)
+				if ("Message Monitors".equals(tree.getPathForRow(row).getLastPathComponent().toString()))
+					path[0] = tree.getPathForRow(row);
+		}
+		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(path[0]));
+
+		choose("Printer queue", "Start");
+		assertEquals("1", status("Printer queue", "1"));
+		choose("QSYSOPR watch", "Stop");
+		assertEquals("4", status("QSYSOPR watch", "4"));
+		String log = Files.readString(dir.resolve("host.log"));
+		assertTrue(log.matches("(?s).*DATAQUEUE WRITE /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ start MM \\w+/" + user + ".*"), log);
+		assertTrue(log.matches("(?s).*DATAQUEUE WRITE /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ stop MM \\w+/" + user + ".*"), log);
+
+		Thread.sleep(6000); // the list refreshes 5 s after a start or stop
+		choose("Old queue", "Delete...");
+		java.awt.Window confirm = null;
+		for (int tries = 0; tries < 100 && confirm == null; tries++) {
+			Thread.sleep(100);
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w instanceof java.awt.Dialog && "Information".equals(((java.awt.Dialog) w).getTitle()))
+					confirm = w;
+		}
+		java.awt.Window box = confirm;
+		SwingUtilities.invokeLater(() -> button(box, "OK").doClick());
+		assertEquals("deleted", status("Old queue", "deleted"));
+	}
+}
