@@ -21,6 +21,10 @@ public class Metric implements Serializable, Cloneable {
         this.type = type;
     }
 
+    public Metric(SystemMonitor monitor, String metricName) {
+        this(monitor, MetricType.valueOf(metricName));
+    }
+
     public SystemMonitor getMonitor() { return monitor; }
     public void setMonitor(SystemMonitor monitor) { this.monitor = monitor; }
     public MetricType getType() { return type; }
@@ -28,6 +32,8 @@ public class Metric implements Serializable, Cloneable {
     public int getCollectionInterval() { return collectionInterval; }
     public void setCollectionInterval(int collectionInterval) { this.collectionInterval = collectionInterval; }
     public List<Threshold> getThresholds() { return thresholds; }
+    public Threshold getThreshold1() { return thresholds.get(0); }
+    public Threshold getThreshold2() { return thresholds.get(1); }
 
     public void setListener(EventListener listener) {
         for (Threshold t : thresholds)
@@ -61,5 +67,27 @@ public class Metric implements Serializable, Cloneable {
         for (Threshold t : thresholds)
             sb.append(" [").append(getMetricName()).append(' ').append(t).append(']');
         return sb.toString();
+    }
+
+    /** A copy with copies of its thresholds. */
+    public Object clone() {
+        try {
+            Metric copy = (Metric) super.clone();
+            copy.thresholds = new ArrayList<Threshold>();
+            for (Threshold t : thresholds)
+                copy.thresholds.add((Threshold) t.clone());
+            return copy;
+        } catch (CloneNotSupportedException e) {
+            throw new InternalError(e.toString());
+        }
+    }
+
+    /** Its thresholds as JSON: each one's id, whether enabled, and its trigger and reset values. */
+    public String toJson() {
+        StringBuilder sb = new StringBuilder("[");
+        for (Threshold t : thresholds)
+            sb.append(sb.length() > 1 ? "," : "").append("{\"id\":\"").append(t.getId()).append("\",\"enabled\":").append(t.isEnabled())
+                    .append(",\"trigger\":").append(t.getTrigger().getValue()).append(",\"reset\":").append(t.getReset().getValue()).append('}');
+        return sb.append(']').toString();
     }
 }

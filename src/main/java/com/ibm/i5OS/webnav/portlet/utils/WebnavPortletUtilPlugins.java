@@ -902,6 +902,16 @@ public static void openTabFromDojoTable(String url, String title, ICciContext co
     data.set("openTab.name", title);
 }
 
+// The URL that launches the web console's task with the given parameters.
+public static String createTaskURL(String taskId, ICciContext context, java.util.Map<String, String> params)
+{
+    java.nio.charset.Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
+    StringBuilder url = new StringBuilder("/SystemiNavigator/dispatch?task=").append(java.net.URLEncoder.encode(taskId, utf8));
+    for (java.util.Map.Entry<String, String> p : params.entrySet())
+        url.append('&').append(java.net.URLEncoder.encode(p.getKey(), utf8)).append('=').append(java.net.URLEncoder.encode(p.getValue(), utf8));
+    return url.toString();
+}
+
 // The URL of the console's message box page showing a message: its title, text and type
 // (1 error, 2 warning, 3 information).
 public static String createMsgBoxURL(String title, String message, int type)
