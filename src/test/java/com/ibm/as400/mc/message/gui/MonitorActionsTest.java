@@ -16,6 +16,7 @@ import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -25,11 +26,11 @@ import com.ibm.as400.persistence.PersistenceUtils;
 import com.ibm.as400.persistence.Persister;
 
 /**
- * A message monitor's File menu in the console's Message Monitors folder: Start marks a stopped
- * monitor starting and sends the monitor server "start MM id/user" on its data queue, Stop a
- * started one stopping ("stop MM ..."), Delete... asks to confirm and deletes a stopped one.
+ * A monitor's File menu in the console's Message Monitors and System Monitors folders: Start
+ * marks a stopped monitor starting and sends the monitor server "start MM|SM id/user" on its data
+ * queue, Stop a started one stopping ("stop ..."), Delete... asks to confirm and deletes a stopped one.
  */
-class MessageMonitorActionsTest {
+class MonitorActionsTest {
 	static final String URL = "jdbc:h2:mem:SYS1;MODE=DB2;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE";
 
 	@TempDir
@@ -98,13 +99,48 @@ class MessageMonitorActionsTest {
 		return status;
 	}
 
-	@Test
-	void startStopAndDeleteMessageMonitors() throws Exception {
-		String user = "OPER";
+	/** Opens the folder, then starts, stops and deletes (with the confirmation box's title) its three monitors. */
+	static void startStopDelete(String folder, String kind, String[] names, String confirmTitle) throws Exception {
+		JTree tree = app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+		TreePath[] path = new TreePath[1];
+		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
+			Thread.sleep(100);
+			for (int row = 0; row < tree.getRowCount(); row++)
+				if (folder.equals(tree.getPathForRow(row).getLastPathComponent().toString()))
+					path[0] = tree.getPathForRow(row);
+		}
+		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(path[0]));
+		Thread.sleep(1000);
+
+		choose(names[0], "Start");
+		assertEquals("1", status(names[0], "1"));
+		choose(names[1], "Stop");
+		assertEquals("4", status(names[1], "4"));
+		String log = Files.readString(dir.resolve("host.log"));
+		assertTrue(log.matches("(?s).*DATAQUEUE WRITE /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ start " + kind + " \\w+/OPER.*"), log);
+		assertTrue(log.matches("(?s).*DATAQUEUE WRITE /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ stop " + kind + " \\w+/OPER.*"), log);
+
+		Thread.sleep(6000); // the list refreshes 5 s after a start or stop
+		choose(names[2], "Delete...");
+		java.awt.Window confirm = null;
+		for (int tries = 0; tries < 100 && confirm == null; tries++) {
+			Thread.sleep(100);
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w instanceof java.awt.Dialog && confirmTitle.equals(((java.awt.Dialog) w).getTitle()))
+					confirm = w;
+		}
+		java.awt.Window box = confirm;
+		SwingUtilities.invokeLater(() -> button(box, "OK").doClick());
+		assertEquals("deleted", status(names[2], "deleted"));
+	}
+
+	@BeforeAll
+	static void monitorsAndConsole() throws Exception {
 		System.setProperty("db2.local.url", URL);
 		System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
 		System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers.txt"),
-				"system.release = V7R3M0\nsignon.user = " + user + "\nlist.User = name=" + user + "; specialAuthority=*ALLOBJ\n").toString());
+				"system.release = V7R3M0\nsignon.user = OPER\nlist.User = name=OPER; specialAuthority=*ALLOBJ\n").toString());
 		Properties login = new Properties();
 		login.setProperty("user", "SA");
 		login.setProperty("password", "");
@@ -112,12 +148,15 @@ class MessageMonitorActionsTest {
 		DataBaseInitializer.Instance.initialize();
 		Persister persister = PersistenceUtils.getLocalPersistenceManager().getPersister();
 		persister.getTransaction().begin();
-		for (String[] m : new String[][] { { "QSYSOPR watch", "2" }, { "Printer queue", "0" }, { "Old queue", "0" } }) {
-			MessageMonitorInfo monitor = new MessageMonitorInfo();
+		for (String[] m : new String[][] { { "QSYSOPR watch", "2" }, { "Printer queue", "0" }, { "Old queue", "0" }, { "Disk watch", "2" }, { "CPU watch", "0" }, { "Old CPU", "0" } }) {
+			com.ibm.as400.mc.common.Monitor monitor = m[0].contains("queue") || m[0].contains("QSYSOPR") ? new MessageMonitorInfo() : new com.ibm.as400.mc.system.SystemMonitor();
 			monitor.setName(m[0]);
-			monitor.setType("2");
+			if (monitor instanceof MessageMonitorInfo)
+				monitor.setType("2");
+			else
+				((com.ibm.as400.mc.system.SystemMonitor) monitor).getMetrics().add(new com.ibm.as400.mc.system.Metric((com.ibm.as400.mc.system.SystemMonitor) monitor, "SYS_MONITOR_METRIC_CPU_UTILIZATION_INTTER_JOB"));
 			monitor.setStatus(m[1]);
-			monitor.setOwner(user);
+			monitor.setOwner("OPER");
 			monitor.setSharing("1");
 			persister.insert(monitor);
 		}
@@ -139,36 +178,15 @@ class MessageMonitorActionsTest {
 				throw new RuntimeException(e);
 			}
 		});
-		JTree tree = app.getFrame().getTree().getJTree();
-		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
-		TreePath[] path = new TreePath[1];
-		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
-			Thread.sleep(100);
-			for (int row = 0; row < tree.getRowCount(); row++)
-				if ("Message Monitors".equals(tree.getPathForRow(row).getLastPathComponent().toString()))
-					path[0] = tree.getPathForRow(row);
-		}
-		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(path[0]));
+	}
 
-		choose("Printer queue", "Start");
-		assertEquals("1", status("Printer queue", "1"));
-		choose("QSYSOPR watch", "Stop");
-		assertEquals("4", status("QSYSOPR watch", "4"));
-		String log = Files.readString(dir.resolve("host.log"));
-		assertTrue(log.matches("(?s).*DATAQUEUE WRITE /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ start MM \\w+/" + user + ".*"), log);
-		assertTrue(log.matches("(?s).*DATAQUEUE WRITE /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ stop MM \\w+/" + user + ".*"), log);
+	@Test
+	void startStopAndDeleteMessageMonitors() throws Exception {
+		startStopDelete("Message Monitors", "MM", new String[] { "Printer queue", "QSYSOPR watch", "Old queue" }, "Information");
+	}
 
-		Thread.sleep(6000); // the list refreshes 5 s after a start or stop
-		choose("Old queue", "Delete...");
-		java.awt.Window confirm = null;
-		for (int tries = 0; tries < 100 && confirm == null; tries++) {
-			Thread.sleep(100);
-			for (java.awt.Window w : java.awt.Window.getWindows())
-				if (w.isShowing() && w instanceof java.awt.Dialog && "Information".equals(((java.awt.Dialog) w).getTitle()))
-					confirm = w;
-		}
-		java.awt.Window box = confirm;
-		SwingUtilities.invokeLater(() -> button(box, "OK").doClick());
-		assertEquals("deleted", status("Old queue", "deleted"));
+	@Test
+	void startStopAndDeleteSystemMonitors() throws Exception {
+		startStopDelete("System Monitors", "SM", new String[] { "CPU watch", "Disk watch", "Old CPU" }, "Delete Monitor");
 	}
 }
