@@ -989,7 +989,11 @@ public class UserTaskManager
             }
         }
         else if (isChoice(de))
-            set(de, "Selection", getSelectedElementNames(name));
+        {
+            // a ONE-OF none of whose choices is set (its selection named none of them) gives its bean nothing
+            if (!type.equals("ONE-OF") || getSelectedElementNames(name).length > 0)
+                set(de, "Selection", getSelectedElementNames(name));
+        }
         else if (type.equals("BOOLEAN"))
             set(de, "", Boolean.valueOf(m_renderer.isSelected(name)));
         else if (!type.equals("GROUP") && !type.equals("DATA-GROUP") && !type.equals("ACTION") && !de.isAttributeTrue("READ-ONLY"))

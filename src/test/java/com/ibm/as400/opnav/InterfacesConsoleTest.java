@@ -50,6 +50,8 @@ class InterfacesConsoleTest {
 				// a route through each interface
 				"pcml.TCPIPRouteListWrapper.receiver.hdr.NumberReturned = int:2", "pcml.TCPIPRouteListWrapper.receiver.hdr.NumberAvailable = int:2", route(0, "10.5.0.0", "10.1.1.9"), route(1, "10.6.0.0", "10.1.2.5"),
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberReturned = int:2",
+				// the lines' descriptions the properties read
+				"pcml.qdcrlind.receiver.onlineAtIPL = *YES", "pcml.qdcrlind.receiver.lineSpeed = int:7", "pcml.qdcrlind.receiver.maxFrameSize = int:1994",
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberAvailable = int:2",
 				// an active Ethernet interface with filter rules, an inactive token ring one
 				ifc(0, "10.1.1.9", "255.255.255.0", "ETHLINE", 1, 1, 1), ifc(1, "10.1.2.5", "255.255.0.0", "TRNLINE", 0, 2, 0), ""));
@@ -239,5 +241,34 @@ class InterfacesConsoleTest {
 				}
 		}
 		assertEquals("10.5.0.0   255.255.0.0   10.1.1.254|", texts);
+	}
+
+	@Test
+	void propertiesChangesTheInterfacesDescription() throws Exception {
+		SwingUtilities.invokeLater(() -> runAction("10.1.2.5", "PROPERTIES"));
+		Window sheet = null;
+		for (int tries = 0; tries < 100 && sheet == null; tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && ((Dialog) w).getTitle().contains("10.1.2.5"))
+					sheet = w;
+		}
+		Window w = sheet;
+		SwingUtilities.invokeAndWait(() -> {
+			field(w, "IDC_EDIT_IFC_IFCNAME_DATA").setText("Lab's LAN");
+			button(w, "OK").doClick();
+		});
+		assertTrue(log("CHGTCPIFC").contains("CHGTCPIFC INTNETADR('10.1.2.5')"), log("CHGTCPIFC"));
+		assertTrue(log("CHGTCPIFC").contains("LCLIFC(*NONE) TOS(*NORMAL) AUTOSTART(*NO) TEXT('Lab''s LAN')"));
+	}
+
+	static javax.swing.JTextField field(java.awt.Container c, String name) {
+		for (java.awt.Component k : c.getComponents()) {
+			if (k instanceof javax.swing.JTextField && String.valueOf(k.getName()).endsWith(name))
+				return (javax.swing.JTextField) k;
+			if (k instanceof java.awt.Container && field((java.awt.Container) k, name) != null)
+				return field((java.awt.Container) k, name);
+		}
+		return null;
 	}
 }

@@ -3092,6 +3092,8 @@ public class InterfaceProperties
          m_vdNoneString = m_vdInterfaceAssociatedLocalIfc[1];
 
        }
+       // the combo opens on slot 0
+       m_sInterfaceAssociatedLocalIfc = m_vdInterfaceAssociatedLocalIfc[0].getTitle();
     }
     else
     {
