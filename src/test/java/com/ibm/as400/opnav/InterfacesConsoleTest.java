@@ -50,6 +50,10 @@ class InterfacesConsoleTest {
 				// a route through each interface
 				"pcml.TCPIPRouteListWrapper.receiver.hdr.NumberReturned = int:2", "pcml.TCPIPRouteListWrapper.receiver.hdr.NumberAvailable = int:2", route(0, "10.5.0.0", "10.1.1.9"), route(1, "10.6.0.0", "10.1.2.5"),
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberReturned = int:2",
+				// the active rules of ETHLINE
+				"pcml.qtofrprs.outputBuffer.NumberOfMessagesReturned = int:1", "pcml.qtofrprs.outputBuffer.NumberOfMessagesAvailable = int:1",
+				"pcml.qtofrprs.outputBuffer.ReturnStatus = int:0",
+				"pcml.qtofrprs.outputBuffer.ruleslist.rule[0] = FILTER_IN SET WEB ACTION = PERMIT SRCADDR = * DSTADDR = 10.1.1.9 SRCPORT = * DSTPORT = 80 PROTOCOL = TCP JRN = OFF FRAGMENTS = NONE",
 				// the lines' descriptions the properties read
 				"pcml.qdcrlind.receiver.onlineAtIPL = *YES", "pcml.qdcrlind.receiver.lineSpeed = int:7", "pcml.qdcrlind.receiver.maxFrameSize = int:1994",
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberAvailable = int:2",
@@ -222,6 +226,10 @@ class InterfacesConsoleTest {
 			if (k instanceof javax.swing.JList)
 				for (int i = 0; i < ((javax.swing.JList) k).getModel().getSize(); i++)
 					b.append(((javax.swing.JList) k).getModel().getElementAt(i)).append('|');
+			if (k instanceof JTable)
+				for (int r = 0; r < ((JTable) k).getRowCount(); r++)
+					for (int c2 = 0; c2 < ((JTable) k).getColumnCount(); c2++)
+						b.append(((JTable) k).getValueAt(r, c2)).append('|');
 			if (k instanceof java.awt.Container)
 				b.append(texts((java.awt.Container) k));
 		}
@@ -270,5 +278,21 @@ class InterfacesConsoleTest {
 				return field((java.awt.Container) k, name);
 		}
 		return null;
+	}
+
+	@Test
+	void packetRulesShowsTheActiveFiltersOfTheInterfacesLine() throws Exception {
+		SwingUtilities.invokeLater(() -> runAction("10.1.1.9", "PKTRULES"));
+		String texts = "";
+		for (int tries = 0; tries < 100 && !texts.contains("PERMIT"); tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && texts(w).contains("PERMIT")) {
+					texts = texts(w);
+					SwingUtilities.invokeLater(() -> button(w, "Cancel").doClick());
+				}
+		}
+		assertTrue(log("qtofrprs").contains("qtofrprs.parmList.interface=ETHLINE"), log("qtofrprs"));
+		assertEquals("PERMIT|*|10.1.1.9|*|80|TCP|WEB|OFF|NONE|", texts);
 	}
 }
