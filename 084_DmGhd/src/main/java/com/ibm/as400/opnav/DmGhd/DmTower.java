@@ -1,0 +1,35 @@
+// Disk management: a tower (frame) of the system, its values by field number and the disk units in it.
+package com.ibm.as400.opnav.DmGhd;
+
+public class DmTower
+{
+    public static final int RESOURCE_NAME = 0, TYPE = 1, NAME = 5;
+
+    private String[] values;
+    private DmDasdData[] disks = new DmDasdData[0];
+
+    public DmTower(String[] values)
+    {
+        this.values = values;
+    }
+
+    public String getValue(int field)
+    {
+        return field < values.length && values[field] != null ? values[field] : "";
+    }
+
+    public String getName()
+    {
+        return getValue(NAME);
+    }
+
+    public DmDasdData[] getDasdData()
+    {
+        return disks;
+    }
+
+    void setDasdData(DmDasdData[] disks)
+    {
+        this.disks = disks;
+    }
+}
