@@ -3,10 +3,11 @@ package com.ibm.as400.opnav.DmGhd;
 
 public class DmTower
 {
-    public static final int RESOURCE_NAME = 0, TYPE = 1, NAME = 5;
+    public static final int RESOURCE_NAME = 0, TYPE = 1, MAP_KIND = 3, NAME = 5;
 
     private String[] values;
     private DmDasdData[] disks = new DmDasdData[0];
+    private DmBaseHardwareMap deviceMap = null;
 
     public DmTower(String[] values)
     {
@@ -31,5 +32,18 @@ public class DmTower
     void setDasdData(DmDasdData[] disks)
     {
         this.disks = disks;
+    }
+
+    /** Loads the hardware map of the tower's kind (class Dm<kind>Map, as the HrMapCreate tool writes it); none when there is no such map. */
+    public void loadDeviceMap()
+    {
+        try
+        {
+            deviceMap = (DmBaseHardwareMap) Class.forName("com.ibm.as400.opnav.DmGhd.Dm" + getValue(MAP_KIND) + "Map").newInstance();
+        }
+        catch (Exception e)
+        {
+            deviceMap = null;
+        }
     }
 }

@@ -1,0 +1,16 @@
+// Disk management: the object types of the plug-in's folders and items, as config/OpNav.jreg registers them.
+package com.ibm.as400.opnav.DmGhd;
+
+public class DmConstants
+{
+    /**
+     * 0 all disk units, 1 non-configured disk units, 2 a disk pool (its disk units), 3 a tower (its
+     * disk units), 4 disk pools, 5 towers, 7 the disk units folder, 8-12 a disk unit listed under 1,
+     * 0, 15, 2 and 3, 15 a parity set (its disk units), 16 parity sets, 17 a disk pool group (its
+     * pools), 18 disk pool groups; 6, 13 and 14 are no type of the plug-in's files.
+     */
+    public static final String[] List_containerName = {
+        "DmAllDiskUnits", "DmNonConfiguredDiskUnits", "DmDiskPool", "DmTower", "DmDiskPools", "DmTowers", null,
+        "DmDiskUnits", "DmNonConfiguredDiskUnit", "DmDiskUnit", "DmParityDiskUnit", "DmPoolDiskUnit", "DmTowerDiskUnit",
+        null, null, "DmParitySet", "DmParitySets", "DmDiskPoolGroup", "DmDiskPoolGroups" };
+}

@@ -1,0 +1,264 @@
+// Disk management: one list of the plug-in (disk units, pools, towers, parity sets, pool groups or the disk units folder's folders), its items, columns and the objects behind them.
+package com.ibm.as400.opnav.DmGhd;
+
+import com.ibm.as400.opnav.ColumnDescriptor;
+import com.ibm.as400.opnav.ItemIdentifier;
+import com.ibm.as400.opnav.ListManager;
+import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.opnav.ObjectNameException;
+import com.ibm.ccp.ICciContext;
+
+import java.text.MessageFormat;
+import java.util.Hashtable;
+
+public class DmListManagerBase implements ListManager
+{
+    private static final String RESOURCE = "com.ibm.as400.opnav.DmGhd.DmResource";
+
+    /** Set while the list is opened again with the objects it holds, to show them in a new order. */
+    public boolean m_sortRefresh = false;
+
+    private int m_type;
+    private ICciContext m_cciContext;
+    private DmSystem m_system = null;
+    private DmObjectName m_name = null;
+    private Object[] m_list = new Object[0];
+    private int m_status = LIST_INCOMPLETE;
+    /** Active ASP sessions of each independent pool, by pool name. */
+    private Hashtable m_sessions = new Hashtable();
+
+    public DmListManagerBase(int type, ICciContext context)
+    {
+        m_type = type;
+        m_cciContext = context;
+    }
+
+    public DmListManagerBase(int type, DmSystem system, ICciContext context)
+    {
+        this(type, context);
+        m_system = system;
+    }
+
+    public DmListManagerBase(int type, DmDasdData[] disks)
+    {
+        this(type, (ICciContext) null);
+        setListObject(disks);
+    }
+
+    public void initialize(DmObjectName name)
+    {
+        m_name = name;
+    }
+
+    public void initialize(ObjectName name)
+    {
+        initialize(new DmObjectName(name));
+    }
+
+    public void setListObject(Object[] list)
+    {
+        m_list = list == null ? new Object[0] : list;
+    }
+
+    public Object[] retrieveListObject()
+    {
+        return m_list;
+    }
+
+    public void open()
+    {
+        m_sortRefresh = false;
+        m_status = LIST_COMPLETE;
+    }
+
+    /** Reads the ASP sessions of each independent pool in the list (pools 33 and up). */
+    public void refreshXSMIAspInfo()
+    {
+        DmSystem system = system();
+        for (int i = 0; system != null && i < m_list.length; i++)
+            if (m_list[i] instanceof DmAspData && ((DmAspData) m_list[i]).getAspNumber() > 32)
+            {
+                boolean[] active = system.getDmDataWrp().getSesstionStatusInfo(name(m_list[i]));
+                int count = 0;
+                for (int s = 0; active != null && s < active.length; s++)
+                    if (active[s])
+                        count++;
+                m_sessions.put(name(m_list[i]), Integer.valueOf(count));
+            }
+    }
+
+    /** Reads the names the host gives the resource of each independent pool in the list. */
+    public void refreshDevDesIASP()
+    {
+        DmSystem system = system();
+        for (int i = 0; system != null && i < m_list.length; i++)
+            if (m_list[i] instanceof DmAspData && ((DmAspData) m_list[i]).getAspNumber() > 32)
+                system.getDmDataWrp().getAspNameInfo(((DmAspData) m_list[i]).getValue(DmAspData.RESOURCE_NAME));
+    }
+
+    private DmSystem system()
+    {
+        if (m_system == null && m_name != null)
+            try
+            {
+                m_system = DmSystem.getSystemObject(m_name.getSystemName());
+            }
+            catch (ObjectNameException e)
+            {
+                DmServiceLog.logThrowable("DmListManagerBase - system", e);
+            }
+        return m_system;
+    }
+
+    public int getStatus()
+    {
+        return m_status;
+    }
+
+    public String getErrorMessage()
+    {
+        return "";
+    }
+
+    public int getItemCount()
+    {
+        return m_list.length;
+    }
+
+    /** The type of the list's items: a folder's type, or the disk unit type of the list it is in. */
+    private String itemType(int index)
+    {
+        switch (m_type)
+        {
+            case 7:
+                int[] folders = m_list.length == 6 ? new int[] {0, 5, 4, 18, 16, 1}
+                              : m_list.length == 5 ? new int[] {0, 5, 4, 16, 1} : new int[] {0, 5, 4, 1};
+                return DmConstants.List_containerName[folders[index]];
+            case 4: case 17: return DmConstants.List_containerName[2];
+            case 5: return DmConstants.List_containerName[3];
+            case 16: return DmConstants.List_containerName[15];
+            case 18: return DmConstants.List_containerName[17];
+            case 1: return DmConstants.List_containerName[8];
+            case 15: return DmConstants.List_containerName[10];
+            case 2: return DmConstants.List_containerName[11];
+            case 3: return DmConstants.List_containerName[12];
+            default: return DmConstants.List_containerName[9];
+        }
+    }
+
+    private String name(Object o)
+    {
+        if (o instanceof DmDasdData)
+            return ((DmDasdData) o).getValue(DmDasdData.NAME);
+        if (o instanceof DmAspData)
+        {
+            DmAspData asp = (DmAspData) o;
+            return asp.getValue(DmAspData.NAME).length() > 0 ? asp.getValue(DmAspData.NAME)
+                : MessageFormat.format(text("DiskPool"), new Object[] {Integer.toString(asp.getAspNumber())});
+        }
+        if (o instanceof DmTower)
+            return ((DmTower) o).getName();
+        if (o instanceof DmParitySet)
+            return MessageFormat.format(text("ParitySet"), new Object[] {Integer.toString(((DmParitySet) o).getParitySetNumber())});
+        if (o instanceof DmAspGroup)
+            return MessageFormat.format(text("DiskPoolGroup"), new Object[] {Integer.toString(((DmAspGroup) o).getPrimaryNumber())});
+        return String.valueOf(o);
+    }
+
+    public ItemIdentifier itemAt(int index)
+    {
+        ItemIdentifier item = new ItemIdentifier(index);
+        item.setName(name(m_list[index]));
+        item.setType(itemType(index));
+        return item;
+    }
+
+    public int getAttributes(ItemIdentifier item)
+    {
+        Object o = m_list[item.getIndex()];
+        return o instanceof DmDasdData ? OBJECT_HASPROPERTIES : OBJECT_ISCONTAINER;
+    }
+
+    public String getImageFile(ItemIdentifier item, int column)
+    {
+        return null;
+    }
+
+    private String text(String key)
+    {
+        return DmUtilities.getString(RESOURCE, key, m_cciContext);
+    }
+
+    /** The keys of the list's column headings; the first is the item's name. */
+    private String[] columnKeys()
+    {
+        switch (m_type)
+        {
+            case 7: return new String[] {"Column_Name"};
+            case 4: case 17: return new String[] {"Column_Name", "Column_Number", "Column_Type", "Column_Status"};
+            case 5: return new String[] {"Column_Name", "Column_ResourceName", "Column_Type", "Column_DiskUnits"};
+            case 16: case 18: return new String[] {"Column_Name", m_type == 16 ? "Column_DiskUnits" : "Column_Pools"};
+            default: return new String[] {"Column_Name", "Column_ResourceName", "Column_DiskPool", "Column_Tower"};
+        }
+    }
+
+    public ColumnDescriptor[] getColumnInfo()
+    {
+        String[] keys = columnKeys();
+        ColumnDescriptor[] columns = new ColumnDescriptor[keys.length];
+        for (int i = 0; i < keys.length; i++)
+            columns[i] = new ColumnDescriptor(text(keys[i]), i == 0 ? 20 : 12, i);
+        return columns;
+    }
+
+    public ColumnDescriptor[] getAllColumns()
+    {
+        return getColumnInfo();
+    }
+
+    public String getColumnData(ItemIdentifier item, int column)
+    {
+        Object o = m_list[item.getIndex()];
+        if (column == 0)
+            return name(o);
+        if (o instanceof DmDasdData)
+        {
+            DmDasdData disk = (DmDasdData) o;
+            return column == 1 ? disk.getResourceName()
+                 : column == 2 ? (disk.getAspNumber() < 0 ? "" : Integer.toString(disk.getAspNumber())) : disk.getFrameName();
+        }
+        if (o instanceof DmAspData)
+            return ((DmAspData) o).getValue(column == 1 ? DmAspData.NUMBER : column == 2 ? DmAspData.TYPE : DmAspData.STATUS);
+        if (o instanceof DmTower)
+            return column == 3 ? Integer.toString(((DmTower) o).getDasdData().length)
+                 : ((DmTower) o).getValue(column == 1 ? DmTower.RESOURCE_NAME : DmTower.TYPE);
+        if (o instanceof DmParitySet)
+            return Integer.toString(((DmParitySet) o).getDasdData().length);
+        if (o instanceof DmAspGroup)
+            return Integer.toString(((DmAspGroup) o).getAspData().length);
+        return "";
+    }
+
+    /** The object of the list's item the name is of. */
+    public Object getListObject(ObjectName obj)
+    {
+        try
+        {
+            int index = obj.getObjectIndex();
+            return index >= 0 && index < m_list.length ? m_list[index] : null;
+        }
+        catch (ObjectNameException e)
+        {
+            return null;
+        }
+    }
+
+    public void close()
+    {
+        m_status = LIST_CLOSED;
+    }
+
+    public void prepareToExit()
+    {
+    }
+}
