@@ -58,7 +58,9 @@ public class DmListManager implements ListManager, ICciBindable
         synchronized (DmDataList.class)
         {
             int index = searchEntry(m_name);
-            m_bean = index >= 0 ? DmDataList.beanList[index] : DmDataList.beanList[DmDataList.add(new DmListManagerBean(m_name, m_cciContext))];
+            if (index < 0)
+                index = DmDataList.add(new DmListManagerBean(m_name, m_cciContext));
+            m_bean = DmDataList.beanList[index];
         }
         DmListManagerBase list = m_bean.getListManager(m_name, true);
         if (list != null)

@@ -23,7 +23,7 @@ public class DmListManagerBase implements ListManager
     private DmSystem m_system = null;
     private DmObjectName m_name = null;
     private Object[] m_list = new Object[0];
-    private int m_status = LIST_INCOMPLETE;
+    private int m_status = LIST_CLOSED;
     /** Active ASP sessions of each independent pool, by pool name. */
     private Hashtable m_sessions = new Hashtable();
 
@@ -176,7 +176,15 @@ public class DmListManagerBase implements ListManager
     public int getAttributes(ItemIdentifier item)
     {
         Object o = m_list[item.getIndex()];
-        return o instanceof DmDasdData ? OBJECT_HASPROPERTIES : OBJECT_ISCONTAINER;
+        if (o instanceof DmDasdData)
+            return OBJECT_HASPROPERTIES;
+        // folders of folders: pools, towers, parity sets, pool groups and a group (its pools)
+        String type = itemType(item.getIndex());
+        int[] folders = {4, 5, 16, 18, 17};
+        for (int i = 0; i < folders.length; i++)
+            if (type.equals(DmConstants.List_containerName[folders[i]]))
+                return OBJECT_ISCONTAINER | OBJECT_HASSUBCONTAINERS;
+        return OBJECT_ISCONTAINER;
     }
 
     public String getImageFile(ItemIdentifier item, int column)

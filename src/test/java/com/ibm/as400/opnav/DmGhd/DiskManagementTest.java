@@ -1,0 +1,129 @@
+package com.ibm.as400.opnav.DmGhd;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The Disk Units folder [S4] registers in config/OpNav.jreg: its lists show what the service tools server answers. */
+class DiskManagementTest {
+	@TempDir
+	static Path dir;
+
+	static OpNavApplication app;
+	static JTree tree;
+
+	@BeforeAll
+	static void start() throws Exception {
+		Files.createDirectories(dir.resolve("config"));
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Dopnav.config.dir=" + dir.resolve("config"), "-cp", System.getProperty("java.class.path"),
+				"com.ibm.as400.registry.JavaReg", "-import", new File("config/OpNav.jreg").getAbsolutePath())
+				.redirectErrorStream(true).start();
+		p.getInputStream().readAllBytes();
+		assertEquals(0, p.waitFor());
+		Path answers = dir.resolve("answers.txt");
+		Files.writeString(answers, String.join("\n",
+				"system.release = V7R1M0",
+				"stb.dmml.ASPINFO = 0=1;3=Primary;4=Available",
+				"stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off",
+				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001",
+				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002",
+				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003", ""));
+		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
+		System.setProperty("as400.standin.answers", answers.toString());
+		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				app = new OpNavApplication("Navigator", "SYS1", null);
+				assertTrue(app.invoke());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		tree = app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+	}
+
+	/** Selects and expands the tree's node of that name and waits for its list, whose first row starts with first. */
+	static List<String> open(String name, String first) throws Exception {
+		TreePath[] path = new TreePath[1];
+		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> {
+				for (int row = 0; row < tree.getRowCount(); row++)
+					if (name.equals(tree.getPathForRow(row).getLastPathComponent().toString()))
+						path[0] = tree.getPathForRow(row);
+			});
+		}
+		SwingUtilities.invokeAndWait(() -> {
+			tree.setSelectionPath(path[0]);
+			tree.expandPath(path[0]);
+		});
+		List<String> rows = shown();
+		for (int tries = 0; tries < 100 && (rows.isEmpty() || !rows.get(0).startsWith(first)); tries++) {
+			Thread.sleep(100);
+			rows = shown();
+		}
+		return rows;
+	}
+
+	static List<String> shown() throws Exception {
+		List<String> rows = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			JTable list = table(app.getFrame().getJFrame());
+			for (int row = 0; list != null && row < list.getRowCount(); row++) {
+				StringBuilder text = new StringBuilder();
+				for (int col = 0; col < list.getColumnCount(); col++)
+					text.append(list.getValueAt(row, col)).append('|');
+				rows.add(text.toString());
+			}
+		});
+		return rows;
+	}
+
+	static JTable table(java.awt.Container c) {
+		for (java.awt.Component child : c.getComponents()) {
+			if (child instanceof JTable)
+				return (JTable) child;
+			if (child instanceof java.awt.Container) {
+				JTable t = table((java.awt.Container) child);
+				if (t != null)
+					return t;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	void theDiskPoolsFolderListsTheHostsPoolsAndAPoolItsDiskUnits() throws Exception {
+		assertEquals(List.of("All Disk Units|", "Disk Units by Location|", "Disk Pools|", "Disk Pool Groups|",
+				"Parity Sets|", "Non-configured Disk Units|"), open("Disk Units", "All Disk Units|"));
+		assertEquals(List.of("Disk Pool 1|1|Primary|Available|", "IASP1|33|Primary|Varied off|"),
+				open("Disk Pools", "Disk Pool 1|"));
+		assertEquals(List.of("Dd002|DD002|33|FRAME1|"), open("IASP1", "Dd002|"));
+	}
+
+	@Test
+	void theDiskUnitListsShowTheHostsDiskUnits() throws Exception {
+		open("Disk Units", "All Disk Units|");
+		assertEquals(List.of("Dd001|DD001|1|FRAME1|", "Dd002|DD002|33|FRAME1|", "Dd003|DD003||FRAME2|"),
+				open("All Disk Units", "Dd001|"));
+		assertEquals(List.of("Dd003|DD003||FRAME2|"), open("Non-configured Disk Units", "Dd003|"));
+	}
+}
