@@ -54,11 +54,30 @@ import com.ibm.as400.util.api.GetCurrentRules;
  * thread. Setters check input by throwing IllegalUserDataException. Each choice list gets its own
  * name prefix so values stay unique across lists, and the matching setters strip that prefix back
  * off to get the plain code.
+ * Business object that holds the data for the Universal Connection Wizard and saves it.
+ * Data bean behind the universal connection wizard. It holds the chosen connection type, the
+ * interfaces and the ECC config that the save writes to.
+ * Getters and setters for the contact, connection type, application type, profile,
+ * and hardware resource data.
+ * This holds the universal connection wizard's page values. Each choice list gets its own name
+ * prefix so values stay unique across lists, and the matching setters strip that prefix back off
+ * to get the plain code.
+ * Data bean behind the universal connection wizard panels. It holds the user's choices and checks
+ * input in its setters by throwing IllegalUserDataException.
+ * Data bean for the universal connection wizard. It loads country, profile, proxy and contact
+ * settings from the system and writes contact settings back.
  */
 public class UniversalConnectionData
 	implements DataBean, Runnable, UniversalConnectionWizardConstants
 {
   	private UniversalConnectionWizard m_wizard;
+  	/*--------------------------------------------------------
+  	* Instance variables
+  	*-------------------------------------------------------*/
+  	/**
+  	 * The system object for which this wizard was activated.
+  	 */
+  	// The system the wizard works on
   	private AS400 m_as400;
   	private int m_hostVRM;
   	public Component m_wizOwner = null;
@@ -70,23 +89,34 @@ public class UniversalConnectionData
      */
     public static boolean m_b_isGUI = true;
 
+ 	/**
+ 	 * Gates the server autostart change and the proxy server restart during save.
+ 	 */
  	public boolean m_b_v5r4_Plus;
+ 	// V5R3 or better
  	public boolean m_b_v5r3_Plus;
  	public boolean m_b_v5r3_SDCPTF_Plus;
+ 	// V5R3 or better with Electronic Customer Care
  	public boolean m_b_v5r3_ECC_Plus;
  	public boolean m_b_v5r2_Plus;
  	static String getCopyright() {return "(C)Copyright IBM Corp. 1997, 1998";}
 
+ 	// ECC Support
  	private ECCConfig m_eccConfig;
+ 	// TCP/IP interface data for this system.
  	private TCPIPInterface[] tcpipInterfaces;
 	private TCPIPInterface m_TCPIPInterface;
 
+	//The connection interfaces to choose from to add
 	private TCPIPInterface[] m_interfaceList;
 	private TCPIPInterface[] m_TCPIPInterfacesToListenFor;
 	private Vector	m_vInterfacesToListenFor = new Vector();
 
+ 	//Helper Class information
  	private QueryModemCountryId 	m_oCountryIdInfo;
+ 	//The current country/region identification number
  	private String m_sCountryId;
+ 	//The location in the message that gives offset in message
  	private int COUNTRY_ID_OFFSET = 43;
  	private ServicesMappingTable 	m_ServiceMappingTable = null;
  	private ServicesAccountInfoFile m_oServicesFile = null;
@@ -96,6 +126,9 @@ public class UniversalConnectionData
  	private String m_sFilterFile;
  	private boolean m_bUserRulesActive = false;
 
+	/**
+	 * Supplies the formatted dialup user ID. It starts null and is used only by the dialup cases.
+	 */
 	private UniversalConnectionPPPData m_PPPDataBean = null;
 	private UniversalConnectionL2TPData m_L2TPDataBean = null;
 	private UniversalConnectionVPNData m_VPNDataBean = null;
@@ -118,11 +151,13 @@ public class UniversalConnectionData
 	private int m_iAllowConfigForApp = -1;
   
 	private String m_sProfile_Phone3_NtlBackupNumber;
+	//Lets you know if to set Line name on the next screen
 	public boolean m_bInitializeLineName = false;
 	public boolean m_bProxyConfirmPasswordSuccess = false;
 
-	private String 	m_sApplicationType; 
-	private int 	m_iApplicationType = 0;
+	// Application we are enabling
+	private String 	m_sApplicationType; // ecsRadio, eServicesRadio, infoRadio
+	private int 	m_iApplicationType = 0; // 0=*ECS, 1=*SERVICE, 2=*DOC
 	private String m_sContactCountryEnglish;
 	
 	private Object m_oServerLocationCountry;
@@ -135,9 +170,14 @@ public class UniversalConnectionData
 	private String	m_sConfigurePrimaryOrBackup = "ConfigPrimary";
  	private boolean m_bViewModifyContactInfo = true;
 	
-	private String m_sConnectionType;
+	// How to connect to partner(s).
+	private String m_sConnectionType; // UseGlobalServices, UseAnotherServiceProvider,
+	// UseDirect, FromAnotherMultiHop or FromAnotherDialUp
 	private int m_iConnectionType; 
  	private boolean m_bConfigureProxyConnection = false;
+ 	/**
+ 	 * Defaults to a value for which isProvideConnectionToOthers returns false.
+ 	 */
  	private String 	m_sProvideConnectionToOthers = "AllowConnectionNo";
 
 	private String m_sCompanyName = "";
@@ -156,22 +196,27 @@ public class UniversalConnectionData
 	private String m_sATTDialAddress = "";
 	private String m_sMultiHopAddress = "";
 	
-	private String m_sListResourceBy;
+	private String m_sListResourceBy; // Resource Names, Locations
 	private int    m_iListResourceBy;
+	// Numbers of Modems in the IP Address resource by name and resource by Location Panels
 	private int m_iInternalModemCount = 0;
 	
 	private String m_sNewOrExistingLine;
 	private int m_iNewOrExistingLine;
 	private String[] m_sChooseLine;
+	//The line values for the Choose Line panel
 	private ItemDescriptor[] m_idChooseLine;
 	private String[] m_sChooseLineResource;
 	private ItemDescriptor[] m_idChooseLineResource;
 	private String[] m_sChooseLineDescription;
 	private ItemDescriptor[] m_idChooseLineDescription;
+	// The Hardware Name list for the IP Address resource by  Name panel
 	private String[] m_sHWModemResourceName ;
 	private ItemDescriptor[] m_idHWModemResourceName ;
+	// The Hardware Type list for the IP Address resource by Name panel
 	private String[] m_sHWModemResourceType ;
 	private ItemDescriptor[] m_idHWModemResourceType ;
+	// The Hardware Description list for the IP Address resource by Name panel
 	private String[] m_sHWModemResourceDescription ;
 	private ItemDescriptor[] m_idHWModemResourceDescription ;
 	private String[] m_sHWResourceByName_Name ;
@@ -180,21 +225,29 @@ public class UniversalConnectionData
 	private ItemDescriptor[] m_idHWResourceByName_Type ;
 	private String[] m_sHWResourceByName_Description ;
 	private ItemDescriptor[] m_idHWResourceByName_Description ;
+	// The Hardware Type list for the IP Address resource by Location panel
 	private String[] m_sHWResourceByLoc_Cage ;
 	private ItemDescriptor[] m_idHWResourceByLoc_Cage ;
+	// The Hardware Location list for the IP Address resource by Location panel
 	private String[] m_sHWResourceByLoc_Slot ;
 	private ItemDescriptor[] m_idHWResourceByLoc_Slot ;
+	// The Hardware Name list for the IP Address resource by Location panel
 	private ItemDescriptor[] m_idHWResourceByLoc_Name ;
 	private String[] m_sHWResourceByLoc_Description ;
+	// The Hardware Description list for the IP Address resource by Location panel
 	private ItemDescriptor[] m_idHWResourceByLoc_Description ;
 
 	private String m_sLineNameInfo = "";
 	private String m_sLineDescription = "";
     private String m_sModemName = "";
 	private ChoiceDescriptor[] m_cdModemName;
+	// Packet rule variables
 	private String m_sPacketRulesFile = "";
 
 	private String m_sAttemptProxyBefore = "UsingHTTPProxyFirst";
+ 	/**
+ 	 * Empty until first derived by setAttemptProxyFirst or getProxyPriorityNum.
+ 	 */
  	private String m_sProxyPriority = "";
  	private String m_sProxyAddress = "";
  	private int m_iProxyPort = 5026;
@@ -212,6 +265,7 @@ public class UniversalConnectionData
 	private ItemDescriptor[] m_idSelectProfileConnectionType;
 	private String[] m_sSelectProfileDescription;
 	private ItemDescriptor[] m_idSelectProfileDescription;
+	// The dial profile name which is updated based on next page
 	private String m_sDialProfileName = "";
 	private String m_sDialHWResourceName = "";
 
@@ -241,23 +295,30 @@ public class UniversalConnectionData
 	private ChoiceDescriptor[] m_cdBackupPhoneCountry;
 	private Object m_oBackupPhoneStateOrProvince;
 	private ChoiceDescriptor[] m_cdBackupPhoneStateOrProvince;
+	//Backup Phone
 	private String m_sBackupPhoneCity;
 	private ItemDescriptor[] m_idBackupPhoneCity;
 	private String m_sBackupPhoneNumber = "";
 
+	//First TCPIP Interface page
 	private String[] m_sIP_Address;
 	private ItemDescriptor[] m_idIP_Address;
 	private String[] m_sAssociatedLocalInterface;
 	private ItemDescriptor[] m_idAssociatedLocalInterface;
 	private String[] m_sConnectionInterfaceType;
 	private ItemDescriptor[] m_idConnectionInterfaceType;
+	//All or specific interface to listen on
 	private String m_sAllOrExistingInterface;
+	//All or specific interface to listen on (new)
 	private int m_iAllOrExistingInterface;
 
+	// IP Addresses to listen for requests on
 	private String[] m_sInterfacesToListenForIPAddress;
 	private ItemDescriptor[] m_idInterfacesToListenForIPAddress;
+	// Associated interface above IP Addresses to listen for requests on
 	private String[] m_sInterfacesToListenForAssociatedInterface;
 	private ItemDescriptor[] m_idInterfacesToListenForAssociatedInterface;
+	// Connection type above IP Addresses to listen for requests on
 	private String[] m_sInterfacesToListenForConnectionInterfaceType;
 	private ItemDescriptor[] m_idInterfacesToListenForConnectionInterfaceType;
 
@@ -5588,7 +5649,7 @@ public class UniversalConnectionData
 
    } // End ofAdditional Check
      } // End For
-  }
+  }//End getDefaultMultihopAddress()
   catch (Exception e)
   {
     UniversalConnectionWizardUtility.TraceError("Error getting values from previous run.", e);
@@ -6036,4 +6097,4 @@ public class UniversalConnectionData
         // Always prints to standard output; there is no switch to turn it off.
         System.out.println("UCW:UCData: " + sTraceMessage);
     }
-}
+} // End of class
