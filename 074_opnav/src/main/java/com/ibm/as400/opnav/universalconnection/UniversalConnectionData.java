@@ -5649,7 +5649,7 @@ public class UniversalConnectionData
 
    } // End ofAdditional Check
      } // End For
-  }//End getDefaultMultihopAddress()
+  }
   catch (Exception e)
   {
     UniversalConnectionWizardUtility.TraceError("Error getting values from previous run.", e);
@@ -5657,7 +5657,7 @@ public class UniversalConnectionData
 
 
 
-  }
+  }//End getDefaultMultihopAddress()
 
     private void loadATTList() throws ServiceFileIOException {
         DEBUG("loadATTList() ENTRY");
