@@ -51,4 +51,9 @@ public class DmServiceLog
         if (useStandardOutputFlag)
             e.printStackTrace(System.out);
     }
+
+    public static void logThrowable(Throwable e)
+    {
+        logThrowable("exception", e);
+    }
 }

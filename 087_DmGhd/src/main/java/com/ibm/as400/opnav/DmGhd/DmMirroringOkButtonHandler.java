@@ -9,7 +9,7 @@ import com.ibm.ui.framework.TaskActionListener;
 import com.ibm.ui.framework.TaskManagerException;
 import com.ibm.ui.framework.TaskMessage;
 import com.ibm.ui.framework.UserTaskManager;
-import com.ibm.ui.framework.swing.EclipseHelpViewer;
+import com.ibm.as400.ui.framework.java.EclipseHelpViewer;
 
 import java.awt.Frame;
 import java.io.BufferedReader;

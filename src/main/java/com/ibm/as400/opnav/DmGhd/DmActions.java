@@ -1,0 +1,96 @@
+// Disk management: the actions on disk pools and disk units, each a DMML request in a session over the service tools connection.
+package com.ibm.as400.opnav.DmGhd;
+
+import com.ibm.as400.opnav.servicetb.StbConnection;
+import com.ibm.as400.opnav.servicetb.StbException;
+import com.ibm.ui.framework.UserTaskManager;
+
+/**
+ * A request's answer is one line of fields "number=value;..." (DmDmmlRetrieveInfo.fields): field 93
+ * is the error code (none or 0 when the request was done), 94 the error data; the progress of the
+ * running action (STATUS) gives its percent done as field 0 (100 when not given).
+ */
+public class DmActions
+{
+    public static final int ERROR_CODE = 93, ERROR_DATA = 94, PERCENT_DONE = 0;
+
+    public DmSystem system = null;
+    public DmWebSystem webSystem = null;
+    private UserTaskManager utm = null;
+    private String[] answer = new String[0];
+
+    public DmActions(DmSystem system)
+    {
+        this.system = system;
+    }
+
+    public DmActions(DmWebSystem webSystem)
+    {
+        this.webSystem = webSystem;
+    }
+
+    /** The panel that waits for the action; while one is set the action runs. */
+    public void setUtm(UserTaskManager utm)
+    {
+        this.utm = utm;
+    }
+
+    /** A field of the last request's answer; "" when it has none. */
+    public String getValue(int field)
+    {
+        return field < answer.length && answer[field] != null ? answer[field] : "";
+    }
+
+    /** Sends the request and keeps its answer; true when the host did it. */
+    boolean send(String request)
+    {
+        StbConnection stb = system != null ? system.getStbObject() : webSystem.getStbObject();
+        if (stb == null)
+        {
+            answer = DmDmmlRetrieveInfo.fields("93=-1");
+            return false;
+        }
+        try
+        {
+            String[] lines = stb.sendDmmlRequest(request);
+            answer = lines.length == 0 ? new String[0] : DmDmmlRetrieveInfo.fields(lines[0]);
+        }
+        catch (StbException e)
+        {
+            answer = DmDmmlRetrieveInfo.fields("93=" + e.getCode());
+        }
+        boolean done = DmDmmlRetrieveInfo.number(getValue(ERROR_CODE), 0) == 0;
+        if (!done && DmServiceLog.isTraceOn)
+            DmServiceLog.logError("DmActions - " + request + " : error code " + getValue(ERROR_CODE) + " data " + getValue(ERROR_DATA));
+        return done;
+    }
+
+    public boolean openSession()
+    {
+        return send("OPENSESSION");
+    }
+
+    public void closeSession()
+    {
+        send("CLOSESESSION");
+    }
+
+    /** Starts mirrored protection of the pools (their numbers); onlyIasp: no pool needs the system to restart. */
+    public boolean startMirroring(String[] aspNumbers, boolean onlyIasp)
+    {
+        return send("STARTMIRROR " + String.join(" ", aspNumbers) + (onlyIasp ? "" : " IPL"));
+    }
+
+    public boolean stopMirroring(String[] aspNumbers, boolean onlyIasp)
+    {
+        return send("STOPMIRROR " + String.join(" ", aspNumbers) + (onlyIasp ? "" : " IPL"));
+    }
+
+    /** The percent done of the running action; -1 when it failed (its error in 93 and 94). */
+    public int getPercentDone()
+    {
+        if (!send("STATUS"))
+            return -1;
+        return DmDmmlRetrieveInfo.number(getValue(PERCENT_DONE), 100);
+    }
+}
