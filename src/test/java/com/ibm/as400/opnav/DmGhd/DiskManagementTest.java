@@ -10,7 +10,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
+import javax.swing.AbstractButton;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -125,5 +128,49 @@ class DiskManagementTest {
 		assertEquals(List.of("Dd001|DD001|1|FRAME1|", "Dd002|DD002|33|FRAME1|", "Dd003|DD003||FRAME2|"),
 				open("All Disk Units", "Dd001|"));
 		assertEquals(List.of("Dd003|DD003||FRAME2|"), open("Non-configured Disk Units", "Dd003|"));
+	}
+
+	@Test
+	void startMirroringOnAnIndependentPoolSendsItsNumberToTheServiceToolsServer() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		DmAspData[] pools = system.getDmDataWrp().getAspInfo();
+		DmAspData iasp = pools[0].getAspNumber() == 33 ? pools[0] : pools[1];
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmMirroringDialog(system, new DmAspData[] { iasp }, 1, null));
+		AbstractButton ok = button("Start");
+		JTable pool = table(SwingUtilities.getWindowAncestor(ok));
+		assertEquals(List.of("IASP1", "33", "Varied off"), List.of(pool.getValueAt(0, 0).toString(),
+				pool.getValueAt(0, 1).toString(), pool.getValueAt(0, 2).toString()));
+		SwingUtilities.invokeLater(ok::doClick);
+		AbstractButton close = button("Close"); // the status panel (the console's panels are modal: the action goes on once it is closed)
+		SwingUtilities.invokeLater(close::doClick);
+		shown.get(20, TimeUnit.SECONDS);
+		String log = Files.readString(dir.resolve("requests.log"));
+		assertTrue(log.matches("(?s).*DMML OPENSESSION\\R.*DMML STARTMIRROR 33\\R.*DMML STATUS\\R.*DMML CLOSESESSION.*"), log);
+		for (java.awt.Window w : java.awt.Window.getWindows())
+			assertTrue(!w.isShowing() || w == app.getFrame().getJFrame(), w.toString());
+	}
+
+	static AbstractButton button(String text) throws Exception {
+		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w != app.getFrame().getJFrame()) {
+					AbstractButton b = button(w, text);
+					if (b != null)
+						return b;
+				}
+		throw new AssertionError("no button " + text);
+	}
+
+	static AbstractButton button(java.awt.Container c, String text) {
+		for (java.awt.Component child : c.getComponents()) {
+			if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText()))
+				return (AbstractButton) child;
+			if (child instanceof java.awt.Container) {
+				AbstractButton b = button((java.awt.Container) child, text);
+				if (b != null)
+					return b;
+			}
+		}
+		return null;
 	}
 }
