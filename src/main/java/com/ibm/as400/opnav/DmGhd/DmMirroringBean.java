@@ -100,6 +100,8 @@ public class DmMirroringBean implements DataBean
         String action = type == 1 ? "Start" : "Stop";
         utm.setCaptionText(panel, DmUtilities.getString(RESOURCE, action + "Title", context));
         utm.setCaptionText(panel + "_Text1", DmUtilities.getString(RESOURCE, panel + "_" + action + "Text", context));
+        if (confirm)
+            utm.setCaptionText("DmMirroringConfirm_ButtonOK", DmUtilities.getString(RESOURCE, "Button_" + action, context));
     }
 
     /** The panel's picture of mirrored or unprotected disk units. */

@@ -150,6 +150,22 @@ class DiskManagementTest {
 			assertTrue(!w.isShowing() || w == app.getFrame().getJFrame(), w.toString());
 	}
 
+	@Test
+	void stoppingMirroringOfTheSystemPoolAsksToRestartTheSystemAndNoSendsNothing() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		DmAspData[] pools = system.getDmDataWrp().getAspInfo();
+		DmAspData systemPool = pools[0].getAspNumber() == 1 ? pools[0] : pools[1];
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmMirroringDialog(system, new DmAspData[] { systemPool }, 0, null));
+		AbstractButton stop = button("Stop");
+		SwingUtilities.invokeLater(stop::doClick);
+		AbstractButton no = button("No");
+		SwingUtilities.invokeAndWait(no::doClick);
+		AbstractButton cancel = button("Cancel");
+		SwingUtilities.invokeLater(cancel::doClick);
+		shown.get(20, TimeUnit.SECONDS);
+		assertTrue(!Files.readString(dir.resolve("requests.log")).contains("MIRROR 1"));
+	}
+
 	static AbstractButton button(String text) throws Exception {
 		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
 			for (java.awt.Window w : java.awt.Window.getWindows())
