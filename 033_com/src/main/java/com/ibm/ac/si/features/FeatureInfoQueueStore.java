@@ -18,4 +18,8 @@ public class FeatureInfoQueueStore {
     public FeatureInfoQueue getQueue(RootIUTypeID rootID) {
         return (FeatureInfoQueue) queues.get(rootID);
     }
+
+    public void putQueue(RootIUTypeID rootID, FeatureInfoQueue queue) {
+        queues.put(rootID, queue);
+    }
 }
