@@ -1,6 +1,5 @@
 package com.ibm.ac.si.api.ext;
 
-import com.ibm.ac.si.util.ComponentID;
 import com.ibm.ac.si.util.LogUtil;
 
 /**
@@ -14,7 +13,7 @@ public class APIConstants {
 	 * LOGGER_COMP is ComponentID used in the LogUtil.getDefaultInstance(
 	 * LoggerID) method to attach to the runtime logger.
 	 */
-	public static final ComponentID LOGGER_COMP = LogUtil.RUNTIME_LOGGER_ID;
+	public static final String LOGGER_COMP = LogUtil.RUNTIME_LOGGER_ID;
 	/**
 	 * Default for the maximum instances of an IU when none is set.
 	 */
