@@ -9,6 +9,9 @@ import java.util.Hashtable;
  */
 public abstract class JobList
 {
+    /** The object type of a job listed as the holder of a lock. */
+    public static final String LOCKHOLDERS_JOB_TYPE = "LockHolderJob";
+
     protected int m_elapsedTime = 0;
     protected int m_systemVersion = 5;
     protected Hashtable m_transStrings = new Hashtable();

@@ -1,9 +1,11 @@
 package com.ibm.as400.opnav.dbutil;
 
+import com.ibm.as400.opnav.dbfunction.DBF_EditComments;
 import com.ibm.as400.opnav.dbfunction.DBF_InputPrompt;
 import com.ibm.as400.opnav.dbfunction.DBP_AnalysisOverview;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameConstants;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NameContainer;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.as400.opnav.dbutil.naming.DBU_NamingTools;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.registry.RegistryNode;
@@ -1714,6 +1716,60 @@ public class DBU_PerfMonitorTools
     // Wrap long lines at 75 characters for UI-neutral consoles, 500 otherwise.
     return DBU_Tools.formatTextForDisplay(sqlStatement,
                                           environment.doesConsoleRequireUINeutralCode() ? 75 : 500);
+  }
+
+
+  /**
+   * Renames a monitor: the user enters the new name (checked as isMonitorNameOKToUse checks it),
+   * and the monitor's row in the control file takes it. False when the user cancels, keeps the
+   * name or the name is refused.
+   */
+  public static boolean rename(DBU_PerfMonitor monitor, DBU_Environment environment, UserTaskManager utmOfInvoker)
+  {
+    try
+    {
+      String title = MessageFormat.format(environment.getString("PANEL_TITLE_RENAME"),
+                                          new Object[] { String.valueOf(monitor.getName()), environment.getSystemAndDatabaseNameForTitle() });
+      String newName = new DBF_InputPrompt(environment, utmOfInvoker, title, environment.getString("RENAME_MENU_ITEM"))
+                           .stringPrompt(String.valueOf(monitor.getName()), 1, 30);
+      if (newName == null || newName.trim().equals(String.valueOf(monitor.getName())))
+        return false;
+      newName = newName.trim();
+      isMonitorNameOKToUse(newName, environment);
+      DBU_SystemIdentifier controlFileSchema = monitor.isInSysbase() ? DBU_NameConstants.QUSRSYS : environment.getIASPControlFileSchemaNameObj();
+      DBU_SystemIdentifier controlFileTable = (monitor instanceof DBU_PerfMonitorSummary) ? DBU_NameConstants.QAUGDBPMD : DBU_NameConstants.QAUGDBPMD2;
+      PreparedStatement stmt = environment.getConnection().prepareStatement(
+        "UPDATE " + DBU_NamingTools.formatObjectNameForSQL(controlFileTable, controlFileSchema, environment)
+        + " SET NAME_00001 = ? WHERE NAME_00001 = ? AND SAVE_00001 = ? AND CREAT00001 = ?");
+      stmt.setString(1, newName);
+      stmt.setString(2, String.valueOf(monitor.getName()));
+      stmt.setString(3, String.valueOf(monitor.getSchema()));
+      stmt.setString(4, String.valueOf(monitor.getOwner()));
+      int numChanged = stmt.executeUpdate();
+      stmt.close();
+      return numChanged > 0;
+    }
+    catch (Exception e)
+    {
+      new DBU_TaskMessage(e, environment, utmOfInvoker).display();
+      return false;
+    }
+  }
+
+
+  /** Edits the comment of the monitor's main data file, which the monitor's list shows as its text. */
+  public static void editComments(DBU_PerfMonitor monitor, DBU_Environment environment, UserTaskManager utmOfInvoker)
+  {
+    try
+    {
+      DBU_Table dataFile = DBU_DatabaseObjectFactory.createTable(monitor.getSystemSchema(),
+                                                                 DBU_NameFactory.createSystemIdentifier(monitor.getDataFileName(), null));
+      new DBF_EditComments(dataFile, String.valueOf(monitor.getName()), monitor.getType(), environment, utmOfInvoker).show();
+    }
+    catch (Exception e)
+    {
+      new DBU_TaskMessage(e, environment, utmOfInvoker).display();
+    }
   }
 
 
