@@ -1721,7 +1721,7 @@ public class DBU_PerfMonitorTools
 
   /**
    * Renames a monitor: the user enters the new name (checked as isMonitorNameOKToUse checks it),
-   * and the monitor's row in the control file takes it. False when the user cancels, keeps the
+   * and the monitor procedure renames it. False when the user cancels, keeps the
    * name or the name is refused.
    */
   public static boolean rename(DBU_PerfMonitor monitor, DBU_Environment environment, UserTaskManager utmOfInvoker)
@@ -1736,18 +1736,7 @@ public class DBU_PerfMonitorTools
         return false;
       newName = newName.trim();
       isMonitorNameOKToUse(newName, environment);
-      DBU_SystemIdentifier controlFileSchema = monitor.isInSysbase() ? DBU_NameConstants.QUSRSYS : environment.getIASPControlFileSchemaNameObj();
-      DBU_SystemIdentifier controlFileTable = (monitor instanceof DBU_PerfMonitorSummary) ? DBU_NameConstants.QAUGDBPMD : DBU_NameConstants.QAUGDBPMD2;
-      PreparedStatement stmt = environment.getConnection().prepareStatement(
-        "UPDATE " + DBU_NamingTools.formatObjectNameForSQL(controlFileTable, controlFileSchema, environment)
-        + " SET NAME_00001 = ? WHERE NAME_00001 = ? AND SAVE_00001 = ? AND CREAT00001 = ?");
-      stmt.setString(1, newName);
-      stmt.setString(2, String.valueOf(monitor.getName()));
-      stmt.setString(3, String.valueOf(monitor.getSchema()));
-      stmt.setString(4, String.valueOf(monitor.getOwner()));
-      int numChanged = stmt.executeUpdate();
-      stmt.close();
-      return numChanged > 0;
+      return new DBU_PerfMonitorSPCaller(environment).renameMonitor(monitor, newName);
     }
     catch (Exception e)
     {
