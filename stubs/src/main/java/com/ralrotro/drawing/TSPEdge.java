@@ -1,0 +1,6 @@
+// Plain stand-in of the graph toolkit visual explain draws with (no registry serves it): the members the plug-in calls, no drawing or layout.
+package com.ralrotro.drawing;
+
+public class TSPEdge extends com.ralrotro.graph.TSEdge
+{
+}

@@ -1,0 +1,8 @@
+// Plain stand-in of the graph toolkit visual explain draws with (no registry serves it): the members the plug-in calls, no drawing or layout.
+package com.ralrotro.graphicaldrawing;
+
+public interface TSEObject
+{
+    public com.ralrotro.graphicaldrawing.ui.TSEObjectUI getUI();
+    public com.ralrotro.graph.TSGraph getOwnerGraph();
+}

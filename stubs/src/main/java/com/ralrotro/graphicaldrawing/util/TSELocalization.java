@@ -1,0 +1,7 @@
+// Plain stand-in of the graph toolkit visual explain draws with (no registry serves it): the members the plug-in calls, no drawing or layout.
+package com.ralrotro.graphicaldrawing.util;
+
+public class TSELocalization
+{
+    public static void setLocale(java.util.Locale locale) { }
+}

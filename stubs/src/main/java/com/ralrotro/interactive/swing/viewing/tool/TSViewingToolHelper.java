@@ -1,0 +1,8 @@
+// Plain stand-in of the graph toolkit visual explain draws with (no registry serves it): the members the plug-in calls, no drawing or layout.
+package com.ralrotro.interactive.swing.viewing.tool;
+
+public class TSViewingToolHelper
+{
+    public static void registerAll(com.ralrotro.interactive.swing.tool.TSToolManager manager) { }
+    public static void registerSelectTool(com.ralrotro.interactive.swing.tool.TSToolManager manager, TSESelectTool tool) { }
+}
