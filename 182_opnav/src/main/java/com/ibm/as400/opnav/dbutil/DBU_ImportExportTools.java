@@ -12,7 +12,6 @@ import com.ibm.ui.framework.UserTaskManager;
 
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.text.MessageFormat;
 
 /**
  * The import and export data wizards' helpers over their bean: the data file (a stream file or a
@@ -273,12 +272,33 @@ public class DBU_ImportExportTools
         {
             m_errorRecordFile = DBU_DatabaseObjectFactory.createTable(DBU_NameFactory.createSystemIdentifierQuiet("QTEMP", DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER),
                                                                       DBU_NameFactory.createSystemIdentifierQuiet(ERROR_RECORD_FILE, DBU_NameContainer.USER_INPUT.SYSTEM_IDENTIFIER));
-            script.addElement(new DBU_ScriptOperation(0, 1, "CRTSRCPF FILE(QTEMP/" + ERROR_RECORD_FILE + ") RCDLEN(32766)", true,
-                                                      env.getString("IMPORT_DATA"), env));
+            // The copy's job keeps the file from an earlier import: then it is cleared, else created.
+            String errorFileCommand = errorRecordFileExists(env) ? "CLRPFM FILE(QTEMP/" + ERROR_RECORD_FILE + ")"
+                                                                 : "CRTSRCPF FILE(QTEMP/" + ERROR_RECORD_FILE + ") RCDLEN(32766)";
+            script.addElement(new DBU_ScriptOperation(0, 1, errorFileCommand, true, errorFileCommand, env));
         }
-        script.addElement(new DBU_ScriptOperation(0, 1, command, true,
-                                                  MessageFormat.format("{0}", new Object[] { command }), env));
+        script.addElement(new DBU_ScriptOperation(0, 1, command, true, command, env));
         return script;
+    }
+
+    private boolean errorRecordFileExists(DBU_Environment env)
+    {
+        try
+        {
+            PreparedStatement stmt = env.getConnection().prepareStatement("SELECT COUNT(*) FROM QSYS2" + env.getSeparator()
+                + "SYSTABLES WHERE TABLE_SCHEMA = 'QTEMP' AND TABLE_NAME = ?");
+            stmt.setString(1, ERROR_RECORD_FILE);
+            ResultSet rs = stmt.executeQuery();
+            boolean exists = rs.next() && rs.getInt(1) > 0;
+            rs.close();
+            stmt.close();
+            return exists;
+        }
+        catch (Exception e)
+        {
+            DBU_Tools.trace("DBU_ImportExportTools.errorRecordFileExists", e);
+            return false;
+        }
     }
 
     private String getImportCommand()

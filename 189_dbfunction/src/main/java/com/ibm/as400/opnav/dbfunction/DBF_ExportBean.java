@@ -78,11 +78,11 @@ public class DBF_ExportBean extends DBF_ImportExportBean
     public String getSQLQuery()                       { return m_sSQLQuery; }
     public void setSQLQuery(String s)                 { m_sSQLQuery = (s == null) ? "" : s; }
     public String getLastGeneratedTemplateSQLQuery()  { return m_sLastTemplate; }
-    /** The template query: all columns of the source, with a WHERE clause to be completed. */
+    /** The template query: all columns and rows of the source, for the user to narrow. */
     public void setDefaultSQLQuery()
     {
         DBU_DataObject source = getDBObject();
-        m_sLastTemplate = (source == null || m_env == null) ? "" : "SELECT * FROM " + source.getQualifiedNameForSQL(m_env) + " WHERE ";
+        m_sLastTemplate = (source == null || m_env == null) ? "" : "SELECT * FROM " + source.getQualifiedNameForSQL(m_env);
         m_sSQLQuery = m_sLastTemplate;
     }
     /** Whether the query is a statement the database accepts (prepared, not run); the reason is shown when not. */
