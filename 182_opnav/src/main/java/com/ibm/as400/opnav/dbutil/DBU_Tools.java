@@ -1724,6 +1724,13 @@ public class DBU_Tools
   }
   // ---------------------------------------------------------------- choosers and dialogs
 
+  /** The panel manager at the root of the window the given panel is in (null when the root is no panel manager). */
+  public static com.ibm.as400.ui.framework.java.PanelManager getRootManager(com.ibm.as400.ui.framework.java.PanelManager pm)
+  {
+    Object root = pm.getRootManager();
+    return (root instanceof com.ibm.as400.ui.framework.java.PanelManager) ? (com.ibm.as400.ui.framework.java.PanelManager)root : null;
+  }
+
   /**
    * Lets the user pick one of several routines of a name (its specific name and parameters
    * listed); the routine picked, or null when cancelled.

@@ -34,7 +34,7 @@ import com.ibm.as400.ui.framework.java.TabbedPaneManager;
 import com.ibm.registry.RegistryException;
 import com.ibm.registry.RegistryNode;
 import com.ibm.ui.framework.UserTaskManager;
-import com.ibm.ui.framework.swing.EclipseHelpViewer;
+import com.ibm.as400.ui.framework.java.EclipseHelpViewer;
 import com.ralrotro.drawing.TSDLicenseManager;
 import com.ralrotro.graphicaldrawing.util.TSELocalization;
 

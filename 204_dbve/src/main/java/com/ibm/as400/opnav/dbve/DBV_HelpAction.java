@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbve;
 
 import com.ibm.as400.ui.framework.java.ActionHandler;
 import com.ibm.as400.ui.framework.java.MenuManager;
-import com.ibm.ui.framework.swing.EclipseHelpViewer;
+import com.ibm.as400.ui.framework.java.EclipseHelpViewer;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
