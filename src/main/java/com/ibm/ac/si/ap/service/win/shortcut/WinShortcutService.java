@@ -5,6 +5,11 @@ import com.ibm.ac.si.ap.service.ServiceException;
 import com.ibm.ac.si.ap.service.win.WinServiceImpl;
 
 public interface WinShortcutService {
+	/** The COM class of shell links, and the shell link and persist-file interfaces (the Windows SDK's GUIDs) */
+	String CLSID_ShellLink = "{00021401-0000-0000-C000-000000000046}";
+	String IID_IShellLinkW = "{000214F9-0000-0000-C000-000000000046}";
+	String IID_IPersistFile = "{0000010B-0000-0000-C000-000000000046}";
+
 	long setPath(long handle, String pszFile);
 	long setRelativePath(long handle, String pszPathRel, long dwReserved);
 	long setShowCmd(long handle, long iShowCmd);
