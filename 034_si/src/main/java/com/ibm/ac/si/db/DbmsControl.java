@@ -313,12 +313,14 @@ public class DbmsControl
 					// other platforms quoting is left to the script loop below.
 					javaArgList.add("\"" + dbmsUtilities.getJavaHome() + File.separator + "bin" + File.separator + "java.exe\"");
 					// quote this directories string with double quotes in case it contains spaces
-					javaArgList.add("\"-Djava.ext.dirs=" + dbmsUtilities.getJavaExtDirs() + "\"");
+					if (dbmsUtilities.getJavaExtDirs() != null)
+						javaArgList.add("\"-Djava.ext.dirs=" + dbmsUtilities.getJavaExtDirs() + "\"");
 				}
 				else {
 					javaArgList.add(dbmsUtilities.getJavaHome() + File.separator + "bin" + File.separator + "java");
 					// do NOT quote this directories string with double quotes
-					javaArgList.add("-Djava.ext.dirs=" + dbmsUtilities.getJavaExtDirs());
+					if (dbmsUtilities.getJavaExtDirs() != null)
+						javaArgList.add("-Djava.ext.dirs=" + dbmsUtilities.getJavaExtDirs());
 				}
 				javaArgList.add("-Duser.language=" + Locale.ENGLISH.toString());
 				javaArgList.add("-Dderby.connection.requireAuthentication=false");
