@@ -1,4 +1,4 @@
-// The DNS plug-in's actions in the console on a DNS server instance: Start, Stop and Update (those its status allows) and Properties.
+// The DNS plug-in's actions in the console on a DNS server instance: Configuration (the instance's DNS configuration window), Start, Stop and Update (those its status allows) and Properties.
 package com.ibm.as400.opnav.ddns;
 
 import com.ibm.as400.opnav.ActionDescriptor;
@@ -15,6 +15,7 @@ public class DNSActionsManager implements ActionsManager
     private static final int STOP       = 14;
     private static final int UPDATE     = 15;
     private static final int PROPERTIES = 0;
+    private static final int CONFIGURATION = 100;
 
     private ObjectName[] m_objectNames;
 
@@ -29,7 +30,8 @@ public class DNSActionsManager implements ActionsManager
         if ((flags & STANDARD_ACTIONS) == 0 || server == null)
             return new ActionDescriptor[0];
         boolean running = server.isRunning();
-        return new ActionDescriptor[] { action(START, "IDS_START", "IDS_START_HELP", "START", !running), action(STOP, "IDS_STOP", "IDS_STOP_HELP", "STOP", running),
+        return new ActionDescriptor[] { action(CONFIGURATION, "IDS_CONFIGURATION", "IDS_CONFIGURATION_HELP", "CONFIGURATION", true), new ActionDescriptor(),
+                                        action(START, "IDS_START", "IDS_START_HELP", "START", !running), action(STOP, "IDS_STOP", "IDS_STOP_HELP", "STOP", running),
                                         action(UPDATE, "IDS_UPDATE", "IDS_SB_UPDATE", "UPDATE", running),
                                         new ActionDescriptor(), action(PROPERTIES, "IDS_PROPERTIES", "IDS_SB_PROPERTIES", "PROPERTIES", true) };
     }
@@ -49,7 +51,18 @@ public class DNSActionsManager implements ActionsManager
         Server400 server = getServer();
         if (server == null)
             return;
-        if (actionID == START)
+        if (actionID == CONFIGURATION)
+        {
+            try
+            {
+                new UIDNSMainPanel(new DNSConfiguration(server)).setVisible(true);
+            }
+            catch (Exception e)
+            {
+                DDNSUtility.logError(e);
+            }
+        }
+        else if (actionID == START)
             server.start();
         else if (actionID == STOP)
             server.stop();

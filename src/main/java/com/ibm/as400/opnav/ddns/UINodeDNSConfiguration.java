@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.ddns;
 
+import com.ibm.as400.mc.common.UITableManager;
 import com.ibm.as400.util.api.MRILoader;
 import com.ibm.ui.framework.ActionDescriptor;
 import com.ibm.ui.framework.ItemDescriptor;

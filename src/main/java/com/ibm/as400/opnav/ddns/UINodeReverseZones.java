@@ -1,5 +1,7 @@
 package com.ibm.as400.opnav.ddns;
 
+import com.ibm.as400.mc.common.UITableManager;
+import com.ibm.as400.opnav.netstat.QuickSort;
 import com.ibm.as400.util.api.MRILoader;
 import com.ibm.ui.framework.ActionDescriptor;
 

@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.ddns;
 
+import com.ibm.as400.opnav.internetsetup.TcpipValidation;
 import com.ibm.as400.util.api.MRILoader;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;

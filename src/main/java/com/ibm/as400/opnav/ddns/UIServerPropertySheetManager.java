@@ -22,6 +22,12 @@ public class UIServerPropertySheetManager implements DataBean
         m_server = server;
     }
 
+    /** The sheet of the configuration window's server node. */
+    public UIServerPropertySheetManager(Frame owner, NameServerObject nameServer, DNSConfiguration configuration)
+    {
+        this(owner, configuration.getServer());
+    }
+
     /**
      * Shows the sheet; returns 0 when the user saved it with OK, 1 when cancelled.
      */

@@ -1,0 +1,121 @@
+// A DNS name server's configuration file (named.conf): its zone statements as Zone objects, its view names, and its other statements kept as they are.
+package com.ibm.as400.opnav.ddns;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.Reader;
+import java.io.Writer;
+import java.util.Vector;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class NameServerObject extends FileItem
+{
+    /** A disabled zone's statement stands in named.conf behind this comment mark. */
+    private static final String DISABLED = "//DISABLED ";
+
+    private Vector m_vStatements = new Vector();
+    private Vector m_vZones      = new Vector();
+    private Vector m_vViews      = new Vector();
+    private Vector m_vErrors     = new Vector();
+    private String m_strDirectory;
+
+    public Vector getErrorVector()  { return m_vErrors; }
+    public Vector getZones()        { return m_vZones; }
+    public Vector getViews()        { return m_vViews; }
+    /** The options' directory, where relative zone file names are, or null. */
+    public String getDirectory()    { return m_strDirectory; }
+
+    public void read(Reader reader) throws IOException
+    {
+        BufferedReader in = new BufferedReader(reader);
+        StringBuffer text = new StringBuffer();
+        String line;
+        while ((line = in.readLine()) != null)
+        {
+            if (line.startsWith(DISABLED))
+            {
+                line = line.substring(DISABLED.length());
+                if (line.startsWith("zone"))
+                    line = "disabled" + line;
+            }
+            text.append(line).append('\n');
+        }
+        String conf = text.toString().replaceAll("(?s)/\\*.*?\\*/", "").replaceAll("(?m)(//|#).*$", "");
+        int depth = 0, start = 0;
+        for (int i = 0; i < conf.length(); i++)
+        {
+            char c = conf.charAt(i);
+            if (c == '"')
+                i = conf.indexOf('"', i + 1);
+            else if (c == '{')
+                depth++;
+            else if (c == '}')
+                depth--;
+            else if (c == ';' && depth == 0)
+            {
+                statement(conf.substring(start, i + 1).trim());
+                start = i + 1;
+            }
+        }
+    }
+
+    private void statement(String s)
+    {
+        Matcher zone = Pattern.compile("(?s)(disabledzone|zone)\\s+\"([^\"]+)\"[^{]*\\{(.*)\\}\\s*;").matcher(s);
+        if (zone.matches())
+        {
+            String body = zone.group(3);
+            String fqdn = zone.group(2);
+            if (fqdn.endsWith(".") && fqdn.length() > 1)
+                fqdn = fqdn.substring(0, fqdn.length() - 1);
+            Zone z = new Zone(fqdn, new Zone.Options(find(body, "type\\s+(\\w+)").toUpperCase()));
+            z.getOptions().m_strFile = find(body, "file\\s+\"([^\"]*)\"");
+            z.getOptions().m_strMasters = find(body, "masters[^{]*\\{([^}]*)\\}").replace(';', ' ').trim().replaceAll("\\s+", " ");
+            z.getOptions().m_strForwarders = find(body, "forwarders\\s*\\{([^}]*)\\}").replace(';', ' ').trim().replaceAll("\\s+", " ");
+            z.isDisabled(zone.group(1).equals("disabledzone"));
+            m_vZones.addElement(z);
+            return;
+        }
+        Matcher view = Pattern.compile("(?s)view\\s+\"([^\"]+)\".*").matcher(s);
+        if (view.matches())
+            m_vViews.addElement(view.group(1));
+        if (s.startsWith("options"))
+        {
+            String dir = find(s, "directory\\s+\"([^\"]*)\"");
+            m_strDirectory = dir.length() > 0 ? dir : null;
+        }
+        if (s.length() > 0)
+            m_vStatements.addElement(s);
+    }
+
+    private static String find(String text, String regex)
+    {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        return m.find() ? m.group(1) : "";
+    }
+
+    /** Writes the statements, then each zone statement (a disabled one behind the comment mark). */
+    public void write(Writer writer)
+    {
+        PrintWriter out = new PrintWriter(writer);
+        for (int i = 0; i < m_vStatements.size(); i++)
+            out.println(m_vStatements.elementAt(i));
+        for (int i = 0; i < m_vZones.size(); i++)
+        {
+            Zone z = (Zone)m_vZones.elementAt(i);
+            String mark = z.isDisabled() ? DISABLED : "";
+            out.println(mark + "zone \"" + z.getFQDN() + "\" in {");
+            out.println(mark + "\ttype " + z.getOptions().getType().toLowerCase() + ";");
+            if (z.getOptions().m_strFile != null && z.getOptions().m_strFile.length() > 0)
+                out.println(mark + "\tfile \"" + z.getOptions().m_strFile + "\";");
+            if (z.getOptions().m_strMasters.length() > 0)
+                out.println(mark + "\tmasters { " + z.getOptions().m_strMasters.replaceAll(" ", "; ") + "; };");
+            if (z.getOptions().m_strForwarders.length() > 0)
+                out.println(mark + "\tforwarders { " + z.getOptions().m_strForwarders.replaceAll(" ", "; ") + "; };");
+            out.println(mark + "};");
+        }
+        out.flush();
+    }
+}

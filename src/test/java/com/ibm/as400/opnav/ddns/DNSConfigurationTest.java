@@ -1,0 +1,239 @@
+package com.ibm.as400.opnav.ddns;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.pt.manager.PtCMConsoleTest;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** An instance's Configuration opens the DNS configuration window over its named.conf and zone files; new zones and hosts made there are saved back to them. */
+class DNSConfigurationTest
+{
+    @TempDir
+    static Path dir;
+
+    static Path inst;
+    static UIDNSMainPanel panel;
+
+    @BeforeAll
+    static void open() throws Exception
+    {
+        inst = Files.createDirectories(dir.resolve("ifs/QIBM/UserData/OS400/DNS/INST1"));
+        Files.writeString(inst.resolve("ATTRIBUTES"), "v5r5m0\n0\nN\n");
+        Files.createDirectories(dir.resolve("ifs/QIBM/UserData/OS400/DNS/INST2"));
+        Files.writeString(inst.resolve("named.conf"), "options {\n\tdirectory \"/QIBM/UserData/OS400/DNS/INST1\";\n};\n"
+            + "zone \"example.com\" in {\n\ttype master;\n\tfile \"example.com.db\";\n};\n"
+            + "zone \"backup.org\" in {\n\ttype slave;\n\tmasters { 10.0.0.9; };\n};\n");
+        Files.writeString(inst.resolve("example.com.db"), "$TTL 86400\n@\tIN\tSOA\tns.example.com. hostmaster.example.com. ( 7 10800\n\t3600 604800 86400 )\n"
+            + "\tIN\tNS\tns.example.com.\nns\tIN\tA\t10.1.1.1\nwww\tIN\tCNAME\tns ; the web server\n");
+        Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
+                                       "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
+                                       "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        assertEquals(0, p.waitFor());
+        System.setProperty("opnav.config.dir", dir.toString());
+        System.setProperty("as400.ifs.root", dir.resolve("ifs").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        OpNavApplication[] app = new OpNavApplication[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try { app[0] = new OpNavApplication("Navigator", "MYSYS", null); assertTrue(app[0].invoke()); }
+            catch (Exception e) { throw new RuntimeException(e); }
+        });
+        PtCMConsoleTest.select(app[0].getFrame().getTree().getJTree(), "DNS");
+        DNSConsoleTest.app = app[0];
+        DNSConsoleTest.rows();
+        JMenuItem configuration = DNSConsoleTest.menuItem(0, "Configuration");
+        SwingUtilities.invokeAndWait(configuration::doClick);
+        for (Window w : Window.getWindows())
+            if (w instanceof UIDNSMainPanel && w.isShowing())
+                panel = (UIDNSMainPanel)w;
+        assertNotNull(panel);
+    }
+
+    @AfterAll
+    static void close() throws Exception
+    {
+        SwingUtilities.invokeAndWait(panel::dispose);
+    }
+
+    /** The tree path of the node whose text starts with the given text, searched below the path. */
+    static TreePath path(String text) throws Exception
+    {
+        JTree tree = tree();
+        TreePath[] found = new TreePath[1];
+        SwingUtilities.invokeAndWait(() -> {
+            for (int row = 0; row < tree.getRowCount() && found[0] == null; row++)
+            {
+                tree.expandRow(row);
+                if (tree.getPathForRow(row).getLastPathComponent().toString().startsWith(text))
+                    found[0] = tree.getPathForRow(row);
+            }
+        });
+        assertNotNull(found[0], text);
+        return found[0];
+    }
+
+    static JTree tree()
+    {
+        for (Component c : DNSConsoleTest.all(panel))
+            if (c instanceof JTree)
+                return (JTree)c;
+        return null;
+    }
+
+    /** The rows of the window's two tables (items, then records), each row's cells joined by blanks. */
+    static List<String> tables(TreePath path) throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> tree().setSelectionPath(path));
+        List<String> rows = new ArrayList<>();
+        for (Component c : DNSConsoleTest.all(panel))
+            if (c instanceof JTable)
+                for (int r = 0; r < ((JTable)c).getRowCount(); r++)
+                {
+                    StringBuilder row = new StringBuilder();
+                    for (int col = 0; col < ((JTable)c).getColumnCount(); col++)
+                        row.append(((JTable)c).getValueAt(r, col)).append(' ');
+                    rows.add(row.toString().trim());
+                }
+        return rows;
+    }
+
+    /** Opens the node's context menu and clicks the item. */
+    static void action(String node, String item) throws Exception
+    {
+        TreePath path = path(node);
+        SwingUtilities.invokeLater(() -> panel.contextMenu(path, 5, 5));
+        AbstractButton menuItem = null;
+        for (int tries = 0; tries < 100 && menuItem == null; tries++)
+        {
+            Thread.sleep(100);
+            menuItem = (AbstractButton)DNSConsoleTest.find(JMenuItem.class, item);
+            JMenu newMenu = (JMenu)DNSConsoleTest.find(JMenu.class, "New");
+            if (menuItem == null && newMenu != null)
+                for (Component c : newMenu.getMenuComponents())
+                    if (item.equals(((JMenuItem)c).getText()))
+                        menuItem = (JMenuItem)c;
+        }
+        assertNotNull(menuItem, item);
+        SwingUtilities.invokeLater(menuItem::doClick);
+    }
+
+    static Dialog dialog(String title) throws Exception
+    {
+        for (int tries = 0; tries < 100; tries++)
+        {
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof Dialog && ((Dialog)w).getTitle().startsWith(title))
+                    return (Dialog)w;
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    static void enter(Container c, String label, String text) throws Exception
+    {
+        List<Component> all = DNSConsoleTest.all(c);
+        for (int i = 0; i < all.size(); i++)
+            if (all.get(i) instanceof JLabel && label.equals(((JLabel)all.get(i)).getText()))
+                for (int j = i + 1; j < all.size(); j++)
+                    if (all.get(j) instanceof JTextComponent)
+                    {
+                        JTextComponent field = (JTextComponent)all.get(j);
+                        SwingUtilities.invokeAndWait(() -> field.setText(text));
+                        return;
+                    }
+        throw new AssertionError(label);
+    }
+
+    static void click(Container c, String text) throws Exception
+    {
+        for (Component b : DNSConsoleTest.all(c))
+            if (b instanceof AbstractButton && text.equals(((AbstractButton)b).getText()))
+                SwingUtilities.invokeLater(((AbstractButton)b)::doClick);
+        Thread.sleep(300);
+    }
+
+    @Test
+    void windowShowsTheZonesOfNamedConfAndTheRecordsOfTheZoneFile() throws Exception
+    {
+        assertEquals(List.of("Forward Lookup Zones", "Reverse Lookup Zones", "Views"), tables(path("DNS Server")));
+        assertTrue(tables(path("Forward Lookup Zones")).containsAll(List.of("example.com Primary Zone", "backup.org Secondary Zone")));
+        assertEquals(List.of("ns A 10.1.1.1 Host", "www CNAME ns Alias", "SOA ns.example.com. hostmaster.example.com. 7 10800 3600 604800 86400", "NS ns.example.com."),
+                     tables(path("Primary Zone example.com")));
+    }
+
+    @Test
+    void newZoneWithTwoHostsIsSavedAndABadAddressRefused() throws Exception
+    {
+        action("Forward Lookup Zones", "New Primary Zone");
+        Dialog wizard = dialog("New Zone");
+        assertNotNull(wizard);
+        enter(wizard, "New zone name:", "shop.test");
+        enter(wizard, "Name Servers", "ns.shop.test");
+        click(wizard, "Finish");
+        for (int tries = 0; tries < 100 && wizard.isShowing(); tries++)
+            Thread.sleep(100);
+        for (String[] host : new String[][] { { "web", "10.2.2.2" }, { "db", "10.2.2.3" } })
+        {
+            action("Primary Zone shop.test", "Host");
+            wizard = dialog("New Host");
+            enter(wizard, "Host domain name:", host[0]);
+            click(wizard, "Next >");
+            enter(wizard, "IP address:", host[0].equals("web") ? "10.2.2.300" : host[1]);
+            click(wizard, "Finish");
+            if (host[0].equals("web"))
+            {
+                Dialog refused = null;
+                for (int tries = 0; tries < 100 && refused == null; tries++)
+                {
+                    Thread.sleep(100);
+                    for (Window w : Window.getWindows())
+                        if (w.isShowing() && w instanceof Dialog && w != wizard)
+                            refused = (Dialog)w;
+                }
+                assertNotNull(refused, "a bad address is refused");
+                Dialog box = refused;
+                SwingUtilities.invokeAndWait(box::dispose);
+                enter(wizard, "IP address:", host[1]);
+                click(wizard, "Finish");
+            }
+            for (int tries = 0; tries < 100 && wizard.isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        assertEquals(List.of("web A 10.2.2.2 Host", "db A 10.2.2.3 Host", "SOA ns.shop.test. hostmaster.shop.test. 1 10800 3600 604800 86400 86400", "NS ns.shop.test."),
+                     tables(path("Primary Zone shop.test")));
+        for (Component c : panel.getJMenuBar().getMenu(0).getMenuComponents())
+            if (c instanceof JMenuItem && "Save Configuration".equals(((JMenuItem)c).getText()))
+                SwingUtilities.invokeAndWait(((JMenuItem)c)::doClick);
+        String conf = Files.readString(inst.resolve("named.conf"));
+        assertTrue(conf.contains("zone \"shop.test\" in {\n\ttype master;\n\tfile \"shop.test.db\";\n};") && conf.contains("zone \"backup.org\" in {\n\ttype slave;\n\tmasters { 10.0.0.9; };"), conf);
+        String zone = Files.readString(inst.resolve("shop.test.db"));
+        assertTrue(zone.contains("web\t\tIN\tA\t10.2.2.2\n") && zone.contains("db\t\tIN\tA\t10.2.2.3\n") && zone.contains("SOA\tns.shop.test. hostmaster.shop.test. 2 "), zone);
+    }
+}
