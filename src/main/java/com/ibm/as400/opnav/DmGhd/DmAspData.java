@@ -5,6 +5,14 @@ public class DmAspData implements Comparable
 {
     public static final int NUMBER = 0, NAME = 1, RESOURCE_NAME = 2, TYPE = 3, STATUS = 4, RM_ROLE = 6, CRG_NAME = 7,
                             PRIMARY_NUMBER = 8;
+    /**
+     * "1" when the pool is mirrored; "1" when geographic (remote) mirroring is configured, its state
+     * (0-5), synchronization type (0 full, 1 partial, 2 both, -1 none), percent synchronized and
+     * percent of tracking space used (1001 none, 1002 not known), "1" when tracking is suspended,
+     * "1" when the mirror's data is encrypted.
+     */
+    public static final int PROTECTION = 5, RM_CONFIGURED = 9, RM_STATE = 10, SYNC_TYPE = 11, SYNC_PERCENT = 12,
+                            TRACKING_AMOUNT = 13, TRACKING_SUSPENDED = 14, ENCRYPTION = 15;
 
     /** The field sorted on. */
     public static int DefaultField = NUMBER;
@@ -35,6 +43,103 @@ public class DmAspData implements Comparable
     public String getCRGName()
     {
         return getValue(CRG_NAME);
+    }
+
+    /** The pool's status (STATUS) is one of these words; "Varied off" when none is given. */
+    private boolean isStatus(String status)
+    {
+        return getValue(STATUS).replace(" ", "").equalsIgnoreCase(status);
+    }
+
+    public boolean isAvailable()
+    {
+        return isStatus("Available");
+    }
+
+    public boolean isActive()
+    {
+        return isStatus("Active");
+    }
+
+    public boolean isUnavailable()
+    {
+        return isStatus("Unavailable");
+    }
+
+    public boolean isOverflowed()
+    {
+        return isStatus("Overflowed");
+    }
+
+    public boolean isOwnerUnknown()
+    {
+        return isStatus("OwnerUnknown");
+    }
+
+    public boolean isPrimaryMissing()
+    {
+        return isStatus("PrimaryMissing");
+    }
+
+    public boolean isInconsistentLinkage()
+    {
+        return isStatus("InconsistentLink");
+    }
+
+    public boolean isPending()
+    {
+        return isStatus("Pending");
+    }
+
+    /** "No" when the pool is varied off, else "Yes". */
+    public String getVaryOnOffStatus()
+    {
+        return isStatus("Variedoff") ? "No" : "Yes";
+    }
+
+    public boolean isInCRG()
+    {
+        return getCRGName().length() > 0;
+    }
+
+    public boolean isProtectionOn()
+    {
+        return "1".equals(getValue(PROTECTION));
+    }
+
+    public boolean isRemoteMirroringConfigured()
+    {
+        return "1".equals(getValue(RM_CONFIGURED));
+    }
+
+    public int getRmState()
+    {
+        return DmDmmlRetrieveInfo.number(getValue(RM_STATE), -1);
+    }
+
+    public int getSynchronizationType()
+    {
+        return DmDmmlRetrieveInfo.number(getValue(SYNC_TYPE), -1);
+    }
+
+    public int getSyncPercentage()
+    {
+        return DmDmmlRetrieveInfo.number(getValue(SYNC_PERCENT), 1001);
+    }
+
+    public int getTrackingAmount()
+    {
+        return DmDmmlRetrieveInfo.number(getValue(TRACKING_AMOUNT), 1001);
+    }
+
+    public int getTrackingSuspended()
+    {
+        return DmDmmlRetrieveInfo.number(getValue(TRACKING_SUSPENDED), 0);
+    }
+
+    public boolean isEncryptionRequired()
+    {
+        return "1".equals(getValue(ENCRYPTION));
     }
 
     public int compareTo(Object o)
