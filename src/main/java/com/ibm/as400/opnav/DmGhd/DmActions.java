@@ -93,4 +93,36 @@ public class DmActions
             return -1;
         return DmDmmlRetrieveInfo.number(getValue(PERCENT_DONE), 100);
     }
+
+    public boolean renameAsp(int aspNumber, String name)
+    {
+        return send("RENAMEASP " + aspNumber + " " + name);
+    }
+
+    public boolean renameDasd(String resourceName, String name)
+    {
+        return send("RENAMEDASD " + resourceName + " " + name);
+    }
+
+    /** Remote load source mirroring on or off. */
+    public boolean setRemoteLoadSourceMirroring(boolean enable)
+    {
+        return send(enable ? "ENABLERLSM" : "DISABLERLSM");
+    }
+
+    public boolean suspendMirroring(String resourceName)
+    {
+        return send("SUSPENDMIRROR " + resourceName);
+    }
+
+    public boolean resumeMirroring(String resourceName)
+    {
+        return send("RESUMEMIRROR " + resourceName);
+    }
+
+    /** A tower switchable between systems, or private to this one. */
+    public boolean setTowerSwitchable(String towerName, boolean switchable)
+    {
+        return send((switchable ? "MAKESWITCHABLE " : "MAKEPRIVATE ") + towerName);
+    }
 }

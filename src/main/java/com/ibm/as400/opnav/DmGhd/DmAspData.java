@@ -34,6 +34,14 @@ public class DmAspData implements Comparable
         return DmDmmlRetrieveInfo.number(getValue(NUMBER), 0);
     }
 
+    /** The pool's name; "Disk Pool n" when it has none. */
+    public String getDisplayName()
+    {
+        return getValue(NAME).length() > 0 ? getValue(NAME)
+            : java.text.MessageFormat.format(DmUtilities.getString("com.ibm.as400.opnav.DmGhd.DmResource", "DiskPool", null),
+                                             new Object[] {Integer.toString(getAspNumber())});
+    }
+
     /** The pool's role in a mirrored copy (2: production copy); 0 when none. */
     public int getRmRole()
     {

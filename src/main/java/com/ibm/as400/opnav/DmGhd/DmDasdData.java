@@ -5,7 +5,7 @@ public class DmDasdData implements Comparable
 {
     /** Fields the plug-in reads by name; the others by number (85: the frame type). */
     public static final int RESOURCE_NAME = 0, ASP_NUMBER = 1, FRAME_NAME = 2, UNIT_NUMBER = 3, NAME = 5,
-                            PARITY_SET = 10, PARITY_STARTED = 11, FRAME_TYPE = 85;
+                            PARITY_SET = 10, PARITY_STARTED = 11, MIRRORED_PAIR = 13, FRAME_TYPE = 85;
 
     private static int defaultField = NAME;
 
@@ -33,6 +33,12 @@ public class DmDasdData implements Comparable
     }
 
     /** The disk pool the unit is in; -1 for a unit not configured in any. */
+    /** The resource name of the disk unit mirrored with this one; "" when it is not mirrored. */
+    public String getMirroredPair()
+    {
+        return getValue(MIRRORED_PAIR);
+    }
+
     public int getAspNumber()
     {
         return DmDmmlRetrieveInfo.number(getValue(ASP_NUMBER), -1);

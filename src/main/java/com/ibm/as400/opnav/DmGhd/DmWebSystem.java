@@ -92,6 +92,11 @@ public class DmWebSystem
         this.context = context;
     }
 
+    public String getSystemName()
+    {
+        return as400.getSystemName();
+    }
+
     public ICciContext getContext()
     {
         return context;
