@@ -136,12 +136,12 @@ class DiskManagementTest {
 		DmAspData[] pools = system.getDmDataWrp().getAspInfo();
 		DmAspData iasp = pools[0].getAspNumber() == 33 ? pools[0] : pools[1];
 		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmMirroringDialog(system, new DmAspData[] { iasp }, 1, null));
-		AbstractButton ok = button("Start");
+		AbstractButton ok = find(AbstractButton.class, "Start");
 		JTable pool = table(SwingUtilities.getWindowAncestor(ok));
 		assertEquals(List.of("IASP1", "33", "Varied off"), List.of(pool.getValueAt(0, 0).toString(),
 				pool.getValueAt(0, 1).toString(), pool.getValueAt(0, 2).toString()));
 		SwingUtilities.invokeLater(ok::doClick);
-		AbstractButton close = button("Close"); // the status panel (the console's panels are modal: the action goes on once it is closed)
+		AbstractButton close = find(AbstractButton.class, "Close"); // the status panel (the console's panels are modal: the action goes on once it is closed)
 		SwingUtilities.invokeLater(close::doClick);
 		shown.get(20, TimeUnit.SECONDS);
 		String log = Files.readString(dir.resolve("requests.log"));
@@ -156,36 +156,61 @@ class DiskManagementTest {
 		DmAspData[] pools = system.getDmDataWrp().getAspInfo();
 		DmAspData systemPool = pools[0].getAspNumber() == 1 ? pools[0] : pools[1];
 		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmMirroringDialog(system, new DmAspData[] { systemPool }, 0, null));
-		AbstractButton stop = button("Stop");
+		AbstractButton stop = find(AbstractButton.class, "Stop");
 		SwingUtilities.invokeLater(stop::doClick);
-		AbstractButton no = button("No");
+		AbstractButton no = find(AbstractButton.class, "No");
 		SwingUtilities.invokeAndWait(no::doClick);
-		AbstractButton cancel = button("Cancel");
+		AbstractButton cancel = find(AbstractButton.class, "Cancel");
 		SwingUtilities.invokeLater(cancel::doClick);
 		shown.get(20, TimeUnit.SECONDS);
 		assertTrue(!Files.readString(dir.resolve("requests.log")).contains("MIRROR 1"));
 	}
 
-	static AbstractButton button(String text) throws Exception {
+	@Test
+	void renamingADiskUnitNeedsANameAndSendsItToTheServiceToolsServer() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonDasdSimpleFunctionPanel(system, 1,
+				system.getDmDataWrp().getDiskInfo()[0], null));
+		AbstractButton ok = find(AbstractButton.class, "OK");
+		javax.swing.text.JTextComponent name = field(SwingUtilities.getWindowAncestor(ok));
+		SwingUtilities.invokeLater(ok::doClick);
+		javax.swing.JLabel refused = find(javax.swing.JLabel.class, "Enter a new name.");
+		SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(refused).dispose());
+		SwingUtilities.invokeAndWait(() -> name.setText("Boot"));
+		SwingUtilities.invokeLater(ok::doClick);
+		shown.get(20, TimeUnit.SECONDS);
+		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML RENAMEDASD DD001 Boot"));
+	}
+
+	static javax.swing.text.JTextComponent field(java.awt.Container c) {
+		for (java.awt.Component child : c.getComponents()) {
+			if (child instanceof javax.swing.text.JTextComponent && ((javax.swing.text.JTextComponent) child).isEditable())
+				return (javax.swing.text.JTextComponent) child;
+			if (child instanceof java.awt.Container && field((java.awt.Container) child) != null)
+				return field((java.awt.Container) child);
+		}
+		return null;
+	}
+
+	/** The button or label of that text in a window the test opened. */
+	static <T extends javax.swing.JComponent> T find(Class<T> type, String text) throws Exception {
 		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
 			for (java.awt.Window w : java.awt.Window.getWindows())
 				if (w.isShowing() && w != app.getFrame().getJFrame()) {
-					AbstractButton b = button(w, text);
-					if (b != null)
-						return b;
+					T found = find(w, type, text);
+					if (found != null)
+						return found;
 				}
-		throw new AssertionError("no button " + text);
+		throw new AssertionError("no " + text);
 	}
 
-	static AbstractButton button(java.awt.Container c, String text) {
+	static <T extends javax.swing.JComponent> T find(java.awt.Container c, Class<T> type, String text) {
 		for (java.awt.Component child : c.getComponents()) {
-			if (child instanceof AbstractButton && text.equals(((AbstractButton) child).getText()))
-				return (AbstractButton) child;
-			if (child instanceof java.awt.Container) {
-				AbstractButton b = button((java.awt.Container) child, text);
-				if (b != null)
-					return b;
-			}
+			if (type.isInstance(child) && text.equals(child instanceof AbstractButton ? ((AbstractButton) child).getText()
+					: child instanceof javax.swing.JLabel ? ((javax.swing.JLabel) child).getText() : null))
+				return type.cast(child);
+			if (child instanceof java.awt.Container && find((java.awt.Container) child, type, text) != null)
+				return find((java.awt.Container) child, type, text);
 		}
 		return null;
 	}
