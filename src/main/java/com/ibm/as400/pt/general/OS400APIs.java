@@ -115,7 +115,7 @@ public class OS400APIs
     {
         try
         {
-            return new com.ibm.as400.access.User(m_system, m_system.getUserId()).hasSpecialAuthority(authority.trim());
+            return new com.ibm.as400.access.User(m_system, userId()).hasSpecialAuthority(authority.trim());
         }
         catch (Exception e)
         {
@@ -127,14 +127,14 @@ public class OS400APIs
     /** Whether the signed-on user may use the function (QSYCKUFU answers 1 for allowed). */
     public boolean checkUserFunctionUsage(String functionId)
     {
-        ProgramParameter[] parms = new ProgramParameter[] {
-            new ProgramParameter(1),
-            new ProgramParameter(new AS400Text(30, m_system).toBytes(functionId)),
-            new ProgramParameter(new AS400Text(10, m_system).toBytes(m_system.getUserId())),
-            new ProgramParameter(new AS400Bin4().toBytes(0)) };
-        ProgramCall pgm = new ProgramCall(m_system, "/QSYS.LIB/QSYCKUFU.PGM", parms);
         try
         {
+            ProgramParameter[] parms = new ProgramParameter[] {
+                new ProgramParameter(1),
+                new ProgramParameter(new AS400Text(30, m_system).toBytes(functionId)),
+                new ProgramParameter(new AS400Text(10, m_system).toBytes(userId())),
+                new ProgramParameter(new AS400Bin4().toBytes(0)) };
+            ProgramCall pgm = new ProgramCall(m_system, "/QSYS.LIB/QSYCKUFU.PGM", parms);
             boolean ok = pgm.run();
             m_messageList = pgm.getMessageList();
             return ok && "1".equals(new AS400Text(1, m_system).toObject(parms[0].getOutputData()));
@@ -144,6 +144,14 @@ public class OS400APIs
             Trace.log(Trace.ERROR, e);
             return false;
         }
+    }
+
+    /** The signed-on user; the system is signed on first when no user is known yet. */
+    private String userId() throws Exception
+    {
+        if (m_system.getUserId().length() == 0)
+            m_system.connectService(AS400.COMMAND);
+        return m_system.getUserId();
     }
 
     /**
@@ -169,6 +177,51 @@ public class OS400APIs
             boolean ok = pgm.run();
             m_messageList = pgm.getMessageList();
             list.add(ok ? parms[2].getOutputData() : null);
+            list.add(ok ? parms[0].getOutputData() : null);
+        }
+        catch (Exception e)
+        {
+            Trace.log(Trace.ERROR, e);
+            list.add(null);
+            list.add(null);
+        }
+        return list;
+    }
+
+    /**
+     * Opens the list of the system's active jobs (QGYOLJOB) in the format given, with the current
+     * user profile (key 305) of each job. Element 0 is the list information (total records at 0,
+     * record length at 12), element 1 the records; both null when the list could not be had.
+     */
+    public ArrayList openListOfJobs(String format)
+    {
+        byte[] selection = new byte[108];
+        AS400Text t10 = new AS400Text(10, m_system);
+        t10.toBytes("*ALL", selection, 0);
+        t10.toBytes("*ALL", selection, 10);
+        new AS400Text(6, m_system).toBytes("*ALL", selection, 20);
+        new AS400Text(1, m_system).toBytes("*", selection, 26);
+        ProgramParameter[] parms = new ProgramParameter[] {
+            new ProgramParameter(ASP_LIST_LENGTH),
+            new ProgramParameter(new AS400Bin4().toBytes(ASP_LIST_LENGTH)),
+            new ProgramParameter(new AS400Text(8, m_system).toBytes(format)),
+            new ProgramParameter(0),
+            new ProgramParameter(new AS400Bin4().toBytes(0)),
+            new ProgramParameter(80),
+            new ProgramParameter(new AS400Bin4().toBytes(-1)),
+            new ProgramParameter(new AS400Bin4().toBytes(0)),
+            new ProgramParameter(selection),
+            new ProgramParameter(new AS400Bin4().toBytes(selection.length)),
+            new ProgramParameter(new AS400Bin4().toBytes(1)),
+            new ProgramParameter(new AS400Bin4().toBytes(305)),
+            new ProgramParameter(new AS400Bin4().toBytes(0)) };
+        ProgramCall pgm = new ProgramCall(m_system, "/QSYS.LIB/QGY.LIB/QGYOLJOB.PGM", parms);
+        ArrayList list = new ArrayList();
+        try
+        {
+            boolean ok = pgm.run();
+            m_messageList = pgm.getMessageList();
+            list.add(ok ? parms[5].getOutputData() : null);
             list.add(ok ? parms[0].getOutputData() : null);
         }
         catch (Exception e)

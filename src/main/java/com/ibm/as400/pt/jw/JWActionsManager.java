@@ -189,8 +189,8 @@ public class JWActionsManager extends UINeutralActionsManager
     **/
     private JWDefListManager getListManager(ObjectName currentListManager)
     {  
-        // Returns null both when the builder cannot be made and on ObjectNameException. A list
-        // object of another class is not caught and fails the cast.
+        // Returns null when the builder cannot be made, on ObjectNameException and where the
+        // folder's list object is no JWDefListManager (the Job Watcher folder's parent).
         ObjectNameBuilder objnb;
 	
         try
@@ -213,7 +213,8 @@ public class JWActionsManager extends UINeutralActionsManager
             objnb.addItem("Temp object", "Temp object", 0);
             
             //get the new list manager
-        	return (JWDefListManager)objnb.getObjectName().getListObject();
+        	Object list = objnb.getObjectName().getListObject();
+        	return list instanceof JWDefListManager ? (JWDefListManager)list : null;
         }	
         catch (ObjectNameException e)
         {

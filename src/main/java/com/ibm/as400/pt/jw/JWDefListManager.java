@@ -424,7 +424,6 @@ public class JWDefListManager extends UINeutralListManager
     
     populateTable();
     m_iListStatus = 3;                       // set status to open
-    close();
     // register this list manager for the container
     UINeutralActionsManager.setListManager(m_container, this);
   }

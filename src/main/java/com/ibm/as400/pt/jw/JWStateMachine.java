@@ -142,6 +142,7 @@ public void renderWizard(String optype, String fname, Properties wizProps,
 
 	if ("view".equals(optype) == true)
     {
+   		inputBean.load();
    		DataBean[] dataBean = { inputBean };
    		
 		try
@@ -153,7 +154,7 @@ public void renderWizard(String optype, String fname, Properties wizProps,
        			Object contextObject = null;
        			if ( m_user.getContext() != null)
        			{
-           			UserContext uc = m_user.getContext().getUserContext();
+           			com.ibm.ccp.context.ICoUserContext uc = m_user.getContext().getUserContext();
            			contextObject = uc.getContextObject(UserContext.class);
        			}
            		m_utm = new UserTaskManager(fname, wizProps, wizName, dataBean, m_user.getContext().getUserContext().getLocale(), contextObject);

@@ -60,8 +60,7 @@ class DWConsoleTest
             catch (Exception e) { throw new RuntimeException(e); }
         });
         JTree tree = app[0].getFrame().getTree().getJTree();
-        PtCMConsoleTest.select(tree, "Disk Watcher");
-        PtCMConsoleTest.select(tree, "Definitions");
+        PtCMConsoleTest.select(tree, "Disk Watcher", "Definitions");
         return app[0];
     }
 

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** New Based On on a definition runs the create-definition wizard; its Finish sends ADDDWDFN of the name entered. */
-class DWCreateDefinitionTest
+public class DWCreateDefinitionTest
 {
     @Test
     void wizardAddsTheDefinition(@TempDir Path dir) throws Exception
@@ -41,13 +41,13 @@ class DWCreateDefinitionTest
         assertTrue(log.contains("COMMAND QSYS/ADDDWDFN DFN(MYDISK) TEXT('My disks') COLITV(*DYN) ASP(*ALL)"), log);
     }
 
-    static void click(Container c, String text) throws Exception
+    public static void click(Container c, String text) throws Exception
     {
         SwingUtilities.invokeAndWait(PtCMDeleteCollectionTest.button(c, text)::doClick);
     }
 
     /** The editable text fields of the wizard, in their order. */
-    static void fields(Container c, List<JTextField> found)
+    public static void fields(Container c, List<JTextField> found)
     {
         for (Component x : c.getComponents())
             if (x instanceof JTextField && ((JTextField) x).isEditable())

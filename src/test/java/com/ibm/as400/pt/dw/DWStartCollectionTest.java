@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Start New Collection on a definition runs the start wizard; its Finish submits STRDW of that definition in SBMJOB. */
-class DWStartCollectionTest
+public class DWStartCollectionTest
 {
     @Test
     void wizardSubmitsStartDiskWatcher(@TempDir Path dir) throws Exception
@@ -40,7 +40,7 @@ class DWStartCollectionTest
         assertTrue(log.contains("COMMAND QSYS/SBMJOB CMD(CALL PGM(QSYS/QPYSTRCLTR) PARM(('QSYS/STRDW DFN(QFULL) COL(*GEN) LIB(QPFRDATA) "), log);
     }
 
-    static JTable table(Container c)
+    public static JTable table(Container c)
     {
         for (Component x : c.getComponents())
             if (x instanceof JTable)

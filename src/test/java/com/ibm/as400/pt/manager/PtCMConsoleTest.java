@@ -127,4 +127,21 @@ public class PtCMConsoleTest
         }
         throw new AssertionError("no " + title + " in the tree");
     }
+
+    /** Selects the row of the title under the folder of that parent title (Definitions is a folder of Disk Watcher and of Job Watcher). */
+    public static void select(JTree tree, String parent, String title) throws Exception
+    {
+        select(tree, parent);
+        for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+            for (int row = 0; row < tree.getRowCount(); row++)
+            {
+                TreePath path = tree.getPathForRow(row);
+                if (title.equals(path.getLastPathComponent().toString()) && parent.equals(path.getParentPath().getLastPathComponent().toString()))
+                {
+                    SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(path); tree.expandPath(path); });
+                    return;
+                }
+            }
+        throw new AssertionError("no " + title + " in " + parent);
+    }
 }

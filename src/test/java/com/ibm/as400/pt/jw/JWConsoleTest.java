@@ -1,0 +1,136 @@
+package com.ibm.as400.pt.jw;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.opnav.OpNavItem;
+import com.ibm.as400.opnav.OpNavList;
+import com.ibm.as400.pt.dw.DWCreateDefinitionTest;
+import com.ibm.as400.pt.dw.DWStartCollectionTest;
+import com.ibm.as400.pt.manager.PtCMConsoleTest;
+import com.ibm.as400.pt.manager.PtCMDeleteCollectionTest;
+
+import java.awt.Dialog;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.io.TempDir;
+
+/** Job Watcher in the console: its definitions (QUSRSYS.QAPYJWDFN), the start wizard (STRJW in SBMJOB) and Stop Job Watcher (ENDJW). */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class JWConsoleTest
+{
+    @TempDir
+    static Path dir;
+    static OpNavApplication app;
+
+    @BeforeAll
+    static void start() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/MYSYS").toAbsolutePath() + ";MODE=DB2", "SA", "");
+             Statement s = c.createStatement())
+        {
+            PtCMConsoleTest.managementCentralTables(s);
+            s.execute("CREATE SCHEMA QUSRSYS");
+            s.execute("CREATE TABLE QUSRSYS.QAPYJWDFN (JWDFNNAME VARCHAR(10), JWDFNDESCR VARCHAR(50), JWDFNVERS VARCHAR(10), JWDFN VARCHAR(200), JWDFNCMD VARCHAR(1000))");
+            s.execute("INSERT INTO QUSRSYS.QAPYJWDFN VALUES ('Q10SEC', '*BLANK', '1', '', 'ADDJWDFN DFN(Q10SEC) INTERVAL(10)')");
+            s.execute("INSERT INTO QUSRSYS.QAPYJWDFN VALUES ('MYJOBS', 'Jobs of the day', '1', '', 'ADDJWDFN DFN(MYJOBS) INTERVAL(5)')");
+        }
+        Files.createDirectories(dir.resolve("ifs/QSYS.LIB/QPFRDATA.LIB"));
+        Path answers = dir.resolve("answers.txt");
+        Files.writeString(answers, "signon.user = PERFUSER\nlist.User = name=PERFUSER; specialAuthority=*SERVICE\n");
+        Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
+                                       "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
+                                       "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        assertEquals(0, p.waitFor());
+        System.setProperty("opnav.config.dir", dir.toString());
+        System.setProperty("as400.standin.database", dir.resolve("db").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        System.setProperty("as400.standin.answers", answers.toString());
+        System.setProperty("as400.ifs.root", dir.resolve("ifs").toString());
+        SwingUtilities.invokeAndWait(() -> {
+            try { app = new OpNavApplication("Navigator", "MYSYS", null); assertTrue(app.invoke()); }
+            catch (Exception e) { throw new RuntimeException(e); }
+        });
+        JTree tree = app.getFrame().getTree().getJTree();
+        PtCMConsoleTest.select(tree, "Job Watcher", "Definitions");
+    }
+
+    static String log(String command) throws Exception
+    {
+        String log = "";
+        for (int tries = 0; tries < 100 && !log.contains(command); tries++, Thread.sleep(100))
+            log = Files.exists(dir.resolve("host.log")) ? Files.readString(dir.resolve("host.log")) : "";
+        return log;
+    }
+
+    @Test
+    @Order(1)
+    void definitionsFolderListsTheStoredDefinitions() throws Exception
+    {
+        List<String> rows = new ArrayList<>();
+        for (int tries = 0; tries < 300 && rows.size() < 2; tries++)
+        {
+            Thread.sleep(100);
+            rows.clear();
+            OpNavList list = app.getFrame().getList();
+            if (list != null && "Definitions".equals(list.getTreeNode().getTitle()))
+                for (int row = 0; row < list.getRowCount(); row++)
+                    rows.add(list.getRow(row)[0] + " " + list.getRow(row)[1]);
+        }
+        assertEquals(List.of("Myjobs User-defined", "Q10sec IBM-supplied"), rows, Files.readString(dir.resolve("host.log")));
+    }
+
+    @Test
+    @Order(2)
+    void startWizardSubmitsStartJobWatcher() throws Exception
+    {
+        Dialog wizard = PtCMDeleteCollectionTest.open(app, "FILE", "Start New Collection", "Start Job Watcher");
+        DWCreateDefinitionTest.click(wizard, "Next >");
+        JTable table = DWStartCollectionTest.table(wizard);
+        SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(0, 0));
+        for (int page = 0; page < 3; page++)
+            DWCreateDefinitionTest.click(wizard, "Next >");
+        DWCreateDefinitionTest.click(wizard, "Finish");
+        String log = log("SBMJOB");
+        assertTrue(log.contains("COMMAND QSYS/SBMJOB CMD(CALL PGM(QSYS/QPYSTRCLTR) PARM(('QSYS/STRJW DFN(Q10SEC) COL(*GEN) LIB(QPFRDATA) "), log);
+    }
+
+    @Test
+    @Order(3)
+    void stopSendsEndJobWatcher() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        PtCMConsoleTest.select(tree, "Job Watcher");
+        SwingUtilities.invokeAndWait(() -> {
+            app.getFrame().getTree().setSelection((OpNavItem) tree.getSelectionPath().getLastPathComponent());
+            app.getFrame().setWindowSelected(0);
+        });
+        for (int tries = 0; tries < 100 && (app.getFrame().getList() == null || !"Job Watcher".equals(app.getFrame().getList().getTreeNode().getTitle())); tries++)
+            Thread.sleep(100);
+        Dialog panel = PtCMDeleteCollectionTest.menu(app, "FILE", "Stop Job Watcher", "Stop Job Watcher");
+        List<JTextField> fields = new ArrayList<>();
+        DWCreateDefinitionTest.fields(panel, fields);
+        SwingUtilities.invokeAndWait(() -> { fields.get(0).setText("Q002000001"); fields.get(1).setText("MYLIB"); });
+        SwingUtilities.invokeLater(PtCMDeleteCollectionTest.button(panel, "OK")::doClick);
+        assertTrue(log("ENDJW").contains("COMMAND QSYS/ENDJW COL(Q002000001) LIB(MYLIB)"), log("ENDJW"));
+    }
+}
