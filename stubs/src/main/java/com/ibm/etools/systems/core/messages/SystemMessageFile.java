@@ -1,6 +1,7 @@
-// Stand-in for the remote systems tooling's message file: the messages of a plain properties resource (ID = indicator text).
+// Stand-in for the remote systems tooling's message file: the messages of a plain properties resource (ID = indicator text), or of its XML form.
 package com.ibm.etools.systems.core.messages;
 
+import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
@@ -13,7 +14,16 @@ public class SystemMessageFile
   {
     if (in != null)
     {
-      try { _messages.load(in); in.close(); } catch (IOException e) {}
+      try
+      {
+        in = new BufferedInputStream(in);
+        in.mark(1);
+        boolean xml = in.read() == '<';
+        in.reset();
+        if (xml) _messages.loadFromXML(in); else _messages.load(in);
+        in.close();
+      }
+      catch (IOException e) {}
     }
   }
 
