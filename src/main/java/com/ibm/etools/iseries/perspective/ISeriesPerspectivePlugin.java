@@ -1,6 +1,7 @@
 package com.ibm.etools.iseries.perspective;
 
 import com.ibm.etools.iseries.perspective.internal.ISeriesAdapterFactory;
+import com.ibm.etools.iseries.perspective.internal.PreferenceStoreChangeListener;
 import com.ibm.etools.iseries.perspective.internal.model.impl.ISeriesProjectRoot;
 import com.ibm.etools.iseries.perspective.internal.resourcelisteners.ResourceDeltaToString;
 import com.ibm.etools.iseries.perspective.internal.util.ISeriesOverlayImageRegistry;
@@ -169,6 +170,7 @@ public class ISeriesPerspectivePlugin extends SystemBasePlugin {
 		// Defaults are set before associated plugins are activated, so any of them that reads
 		// these preferences sees the defaults.
 		initializePreferenceStore();
+		getPreferenceStore().addPropertyChangeListener(new PreferenceStoreChangeListener());
 
 		initializeMenuRegistry();
 

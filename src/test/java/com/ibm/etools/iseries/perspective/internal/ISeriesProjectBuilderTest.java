@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.felix.atomos.Atomos;
-import org.eclipse.core.resources.ICommand;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IMarker;
 import org.eclipse.core.resources.IProject;
@@ -25,6 +24,7 @@ import org.eclipse.core.resources.IWorkspace;
 import org.eclipse.core.resources.IWorkspaceDescription;
 import org.eclipse.core.resources.IncrementalProjectBuilder;
 import org.eclipse.core.resources.ResourcesPlugin;
+import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -32,7 +32,7 @@ import org.osgi.framework.Bundle;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.launch.Framework;
 
-/** The AS400 project builder in a headless workspace: a member's lines whose sequence numbers don't match the preferences are marked. */
+/** The AS400 project builder in a headless workspace: a member's lines whose sequence numbers don't match the preferences are marked, again when they change. */
 class ISeriesProjectBuilderTest
 {
   @TempDir
@@ -80,9 +80,7 @@ class ISeriesProjectBuilderTest
       project.create(null);
       project.open(null);
       IProjectDescription description = project.getDescription();
-      ICommand command = description.newCommand();
-      command.setBuilderName("com.ibm.etools.iseries.perspective.projectBuilder");
-      description.setBuildSpec(new ICommand[] { command });
+      description.setNatureIds(new String[] { "com.ibm.etools.iseries.perspective.nature" });
       project.setDescription(description, null);
       project.getFolder("QCLSRC").create(true, true, null);
       IFile member = project.getFile("QCLSRC/HELLO.CLLE");
@@ -94,10 +92,11 @@ class ISeriesProjectBuilderTest
       assertEquals(2, markers[0].getAttribute(IMarker.LINE_NUMBER, 0));
       assertEquals("Line does not have a sequence number", markers[0].getAttribute(IMarker.MESSAGE));
 
-      // sequence numbers removed: now the numbered lines are marked, up to the limit
-      store.setValue(ISeriesPerspectiveConstants.PREF_REMOVE_SEQUENCE_NUMBERS, true);
+      // sequence numbers removed: the AS400 projects are built again, now the numbered lines are marked, up to the limit
       store.setValue(ISeriesPerspectiveConstants.PREF_SEQUENCE_NUMBER_WARNING_LIMIT, 1);
-      project.build(IncrementalProjectBuilder.FULL_BUILD, null);
+      store.setValue(ISeriesPerspectiveConstants.PREF_REMOVE_SEQUENCE_NUMBERS, true);
+      for (Job job : Job.getJobManager().find(null))
+        if (job instanceof PreferenceStoreChangeListener.BuildJob) job.join();
       markers = member.findMarkers("com.ibm.etools.iseries.perspective.problemMarker", false, IResource.DEPTH_ZERO);
       assertEquals(1, markers.length);
       assertEquals(1, markers[0].getAttribute(IMarker.LINE_NUMBER, 0));
