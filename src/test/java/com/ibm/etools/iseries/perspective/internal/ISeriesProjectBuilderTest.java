@@ -101,6 +101,11 @@ class ISeriesProjectBuilderTest
       assertEquals(1, markers.length);
       assertEquals(1, markers[0].getAttribute(IMarker.LINE_NUMBER, 0));
       assertEquals("Line may have a sequence number", markers[0].getAttribute(IMarker.MESSAGE));
+
+      // the member changed, its numbers removed: an incremental build checks it again
+      member.setContents(new ByteArrayInputStream("PGM\nENDPGM\n".getBytes()), true, false, null);
+      project.build(IncrementalProjectBuilder.INCREMENTAL_BUILD, null);
+      assertEquals(0, member.findMarkers("com.ibm.etools.iseries.perspective.problemMarker", false, IResource.DEPTH_ZERO).length);
     }
     finally
     {
