@@ -20,6 +20,27 @@ public class TSGraph extends TSGraphObject
         m_edges.remove(object);
         object.m_ownerGraph = null;
     }
+    protected TSNode newNode() { return new TSNode(); }
+    protected TSEdge newEdge() { return new TSEdge(); }
+    public TSNode addNode() { TSNode node = newNode(); insert(node); return node; }
+    public int numberOfNodes() { return m_nodes.size(); }
+    public void deselectAll()
+    {
+        for (Object node : m_nodes) ((TSGraphObject)node).setSelected(false);
+        for (Object edge : m_edges) ((TSGraphObject)edge).setSelected(false);
+    }
+    public void emptyTopology() { m_nodes.clear(); m_edges.clear(); }
+    public void updateBounds() { }
+    public void dispose() { emptyTopology(); }
+    /** The edges whose source or target node is no longer in the graph. */
+    public java.util.List disconnectedEdges()
+    {
+        java.util.List disconnected = new java.util.ArrayList();
+        for (Object edge : m_edges)
+            if (!m_nodes.contains(((TSEdge)edge).getSourceNode()) || !m_nodes.contains(((TSEdge)edge).getTargetNode()))
+                disconnected.add(edge);
+        return disconnected;
+    }
     public java.util.List selectedNodes()
     {
         java.util.List selected = new java.util.ArrayList();

@@ -5,5 +5,7 @@ public class TSEGraphManager
 {
     private java.util.List m_graphs = new java.util.ArrayList();
     public void insert(TSEGraph graph) { m_graphs.add(graph); graph.setOwnerGraphManagerObject(this); }
+    public void discard(TSEGraph graph) { m_graphs.remove(graph); }
+    public void dispose() { m_graphs.clear(); }
     public void updateBounds() { }
 }

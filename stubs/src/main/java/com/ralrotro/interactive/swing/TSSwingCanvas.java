@@ -15,4 +15,7 @@ public class TSSwingCanvas extends javax.swing.JPanel
     public com.ralrotro.interactive.swing.tool.TSToolManager getToolManager() { return m_toolManager; }
     public com.ralrotro.graphicaldrawing.TSTransform getTransform() { return m_transform; }
     public com.ralrotro.drawing.geometry.TSConstPoint getNonalignedWorldPoint(java.awt.Point p) { return new com.ralrotro.drawing.geometry.TSConstPoint(p.x, p.y); }
+    public void centerGraph(boolean repaint) { if (repaint) repaint(); }
+    public void centerPointInCanvas(com.ralrotro.drawing.geometry.TSConstPoint point, boolean repaint) { if (repaint) repaint(); }
+    public void updateInvalidRegion() { repaint(); }
 }

@@ -967,7 +967,7 @@ public class DBV_App
          m_relatedStatementData = new DBU_PlanCacheSnapshot(name, defaultSysSchema.toSqlObjectReference());
          DBU_PerfMonitorSPCaller perfMonitorSPCaller = new DBU_PerfMonitorSPCaller(m_env);
          boolean registered = perfMonitorSPCaller.registerDetailedMonitorOrSnapshot(
-      	   m_relatedStatementData.getName(), m_relatedStatementData.getSystemSchema(),
+      	   m_relatedStatementData.getLongName(), m_relatedStatementData.getSchema(),
       	   "PLAN CACHE SNAP SHOT");
          if (!registered) {
             throw new Exception(m_env.getString("REGISTER_FAILED"));
@@ -1055,9 +1055,9 @@ public class DBV_App
          
          // Append the system schema and make sure it is taking up exactly the
          // same space that it should within this parameter.
-         parm = parm + m_monitor.getSystemSchema();
-         if (m_monitor.getSystemSchema().length() < nFieldLength) {
-            for (int i=0; i<(nFieldLength-m_monitor.getSystemSchema().length()); i++) {
+         parm = parm + m_monitor.getSchema();
+         if (m_monitor.getSchema().length() < nFieldLength) {
+            for (int i=0; i<(nFieldLength-m_monitor.getSchema().length()); i++) {
                parm = parm.concat(" ");
             }
          }
@@ -1660,7 +1660,7 @@ public class DBV_App
 			 // saveToSnapshot and lookupStatement both read them, so they are rebuilt on every
 			 // swap.
 			 schema = DBU_NameFactory.createSystemIdentifierQuiet(
-			    		  	     m_monitor.getSystemSchema(), 
+			    		  	     m_monitor.getSchema(), 
 			    		  	     DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA);
    		  
 			 fileName = DBU_NameFactory.createSystemIdentifierQuiet(

@@ -53,6 +53,7 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_SystemGeneratedIdentifier;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ralrotro.drawing.geometry.TSConstSize;
+import com.ralrotro.graphicaldrawing.ui.TSENodeUI;
 
 import java.awt.Font;
 import java.awt.FontMetrics;
@@ -86,6 +87,8 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
     public final static Integer STATISTICS = new Integer(25);
     public final static Integer UDTF_PROPERTIES = new Integer(26); // Table functions.
 
+	/** The icon's own UI, kept while a child graph UI draws it. */
+	private TSENodeUI m_originalUI;
 	private DBV_DiagramPanel                m_parentDiagramPanel;				// Panel that contains this object
 	protected Hashtable<Integer, Vector<Integer>> contextMenuItems;
 	/**
@@ -152,6 +155,9 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
 
     private boolean m_bIndexNodeIsConstraint = false;
 
+
+	public TSENodeUI getOriginalUI() { return m_originalUI; }
+	public void setOriginalUI(TSENodeUI ui) { m_originalUI = ui; }
 
 	public DBV_IconNodeObjectExt()
 	{
@@ -686,7 +692,7 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
 		if (m_bIndexNodeIsConstraint)
 		{
     		DBU_DatabaseObjectList objs =
-    		    DBU_DatabaseObjectList.getConstraintList( env,null,null,objectName,objectSchema,null,null,false);
+    		    DBU_DatabaseObjectList.getConstraintList( env,null,null,objectName,DBU_NameFactory.convertToSystemIdentifier(objectSchema),null,null,false);
 
     		if (objs.size() > 0)
     		    obj = (DBU_DatabaseObject) objs.get(0);
@@ -970,7 +976,7 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
     		}
 
 		    idx.setTableName(table.getName());
-		    idx.setTableSchema(table.getSchema());
+		    idx.setTableSchema(table.getSQLSchema());
 
 		    idx.setSystemTableName(table.getSystemName());
 		    idx.setSystemTableSchema(table.getSystemSchema());
@@ -1419,7 +1425,7 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
             schema.retrieveData(env);
 
             DBU_DatabaseObjectList functions  = DBU_DatabaseObjectList.getRoutineList(
-                env, null, null, functionNameIdentifier, null, schema.getName(), null, null);
+                env, null, null, functionNameIdentifier, null, schema.getSystemName(), null, null);
 
     		// No matching routine becomes an exception that is shown as an error message, and the
     		// method then returns null.
