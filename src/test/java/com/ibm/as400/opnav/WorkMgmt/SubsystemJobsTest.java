@@ -86,7 +86,7 @@ class SubsystemJobsTest {
 	static void open(String name, String... rows) throws Exception {
 		TreePath[] path = new TreePath[1];
 		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
-			Thread.sleep(100);
+			java.lang.Thread.sleep(100);
 			SwingUtilities.invokeAndWait(() -> {
 				for (int row = 0; row < tree.getRowCount(); row++)
 					if (name.equals(tree.getPathForRow(row).getLastPathComponent().toString()))
@@ -98,7 +98,7 @@ class SubsystemJobsTest {
 			tree.expandPath(path[0]);
 		});
 		for (int tries = 0; tries < 100 && !List.of(rows).equals(rows()); tries++)
-			Thread.sleep(100);
+			java.lang.Thread.sleep(100);
 		assertEquals(List.of(rows), rows());
 	}
 
@@ -147,7 +147,7 @@ class SubsystemJobsTest {
 	static String requested(String command) throws Exception {
 		String log = "";
 		for (int tries = 0; tries < 100 && !log.contains(command); tries++) {
-			Thread.sleep(100);
+			java.lang.Thread.sleep(100);
 			log = Files.readString(dir.resolve("requests.log"));
 		}
 		return log;
@@ -172,7 +172,7 @@ class SubsystemJobsTest {
 		SwingUtilities.invokeLater(() -> button(shown, "OK").doClick());
 		Window refusal = null;
 		for (int tries = 0; tries < 100 && refusal == null; tries++) {
-			Thread.sleep(100);
+			java.lang.Thread.sleep(100);
 			for (Window w : Window.getWindows())
 				if (w.isShowing() && w != shown && w instanceof Dialog && texts(w).contains("Select at least one item."))
 					refusal = w;
@@ -194,7 +194,7 @@ class SubsystemJobsTest {
 		SwingUtilities.invokeLater(() -> button(panel, "Delete").doClick());
 		Window refusal = null;
 		for (int tries = 0; tries < 100 && refusal == null; tries++) {
-			Thread.sleep(100);
+			java.lang.Thread.sleep(100);
 			for (Window w : Window.getWindows())
 				if (w.isShowing() && w != panel && w instanceof Dialog && texts(w).contains("soon"))
 					refusal = w;
@@ -208,7 +208,7 @@ class SubsystemJobsTest {
 
 	static Window dialog(String title) throws Exception {
 		for (int tries = 0; tries < 100; tries++) {
-			Thread.sleep(100);
+			java.lang.Thread.sleep(100);
 			for (Window w : Window.getWindows())
 				if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog) w).getTitle()))
 					return w;
