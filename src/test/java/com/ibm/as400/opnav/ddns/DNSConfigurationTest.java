@@ -197,8 +197,7 @@ class DNSConfigurationTest
         enter(wizard, "New zone name:", "shop.test");
         enter(wizard, "Name Servers", "ns.shop.test");
         click(wizard, "Finish");
-        for (int tries = 0; tries < 100 && wizard.isShowing(); tries++)
-            Thread.sleep(100);
+        closed(wizard);
         for (String[] host : new String[][] { { "web", "10.2.2.2" }, { "db", "10.2.2.3" } })
         {
             action("Primary Zone shop.test", "Host");
@@ -223,17 +222,76 @@ class DNSConfigurationTest
                 enter(wizard, "IP address:", host[1]);
                 click(wizard, "Finish");
             }
-            for (int tries = 0; tries < 100 && wizard.isShowing(); tries++)
-                Thread.sleep(100);
+            closed(wizard);
         }
         assertEquals(List.of("web A 10.2.2.2 Host", "db A 10.2.2.3 Host", "SOA ns.shop.test. hostmaster.shop.test. 1 10800 3600 604800 86400 86400", "NS ns.shop.test."),
                      tables(path("Primary Zone shop.test")));
-        for (Component c : panel.getJMenuBar().getMenu(0).getMenuComponents())
-            if (c instanceof JMenuItem && "Save Configuration".equals(((JMenuItem)c).getText()))
-                SwingUtilities.invokeAndWait(((JMenuItem)c)::doClick);
+        save();
         String conf = Files.readString(inst.resolve("named.conf"));
         assertTrue(conf.contains("zone \"shop.test\" in {\n\ttype master;\n\tfile \"shop.test.db\";\n};") && conf.contains("zone \"backup.org\" in {\n\ttype slave;\n\tmasters { 10.0.0.9; };"), conf);
         String zone = Files.readString(inst.resolve("shop.test.db"));
         assertTrue(zone.contains("web\t\tIN\tA\t10.2.2.2\n") && zone.contains("db\t\tIN\tA\t10.2.2.3\n") && zone.contains("SOA\tns.shop.test. hostmaster.shop.test. 2 "), zone);
+    }
+
+    @Test
+    void secondaryZoneIsMadeWithItsMastersAndADisabledZoneIsWrittenBehindTheMark() throws Exception
+    {
+        action("Forward Lookup Zones", "New Secondary Zone");
+        Dialog wizard = dialog("New Zone");
+        enter(wizard, "New zone name:", "mirror.net");
+        enter(wizard, "Master server IP addresses:", "10.9.9.9 10.9.9.10");
+        click(wizard, "Finish");
+        closed(wizard);
+        action("Secondary Zone mirror.net", "Disable");
+        Thread.sleep(300);
+        save();
+        assertTrue(new DNSConfiguration(panelServer()).getZoneByFQDN("mirror.net").isDisabled());
+        String conf = Files.readString(inst.resolve("named.conf"));
+        assertTrue(conf.contains("//DISABLED zone \"mirror.net\" in {\n//DISABLED \ttype slave;\n//DISABLED \tmasters { 10.9.9.9; 10.9.9.10; };\n//DISABLED };"), conf);
+    }
+
+    @Test
+    void zoneIsDeletedWhenTheUserSaysYes() throws Exception
+    {
+        action("Forward Lookup Zones", "New Forward Zone");
+        Dialog wizard = dialog("New Zone");
+        enter(wizard, "New zone name:", "gone.test");
+        enter(wizard, "Forwarders", "10.3.3.3");
+        click(wizard, "Finish");
+        closed(wizard);
+        assertTrue(tables(path("Forward Lookup Zones")).contains("gone.test Forward Zone"));
+        action("Forward Zone gone.test", "Delete");
+        Dialog confirm = dialog("Confirm Delete");
+        click(confirm, "Yes");
+        closed(confirm);
+        assertTrue(!tables(path("Forward Lookup Zones")).contains("gone.test Forward Zone"));
+    }
+
+    @Test
+    void serverNodeStartsTheInstance() throws Exception
+    {
+        action("DNS Server", "Start");
+        Thread.sleep(500);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("STRTCPSVR SERVER(*DNS) DNSSVR(INST1)"));
+    }
+
+    static void closed(Window w) throws Exception
+    {
+        for (int tries = 0; tries < 100 && w.isShowing(); tries++)
+            Thread.sleep(100);
+    }
+
+    static void save() throws Exception
+    {
+        for (Component c : panel.getJMenuBar().getMenu(0).getMenuComponents())
+            if (c instanceof JMenuItem && "Save Configuration".equals(((JMenuItem)c).getText()))
+                SwingUtilities.invokeAndWait(((JMenuItem)c)::doClick);
+    }
+
+    static Server400 panelServer() throws Exception
+    {
+        java.lang.reflect.Field f = UIDNSMainPanel.class.getDeclaredField("m_Configuration");
+        f.setAccessible(true);
+        return ((DNSConfiguration)f.get(panel)).getServer();
     }
 }
