@@ -1,4 +1,4 @@
-// The DNS configuration window of a server instance: the configuration's tree (zone folders, zones), the selected node's table and the records of a selected zone; the nodes' context menus run their actions; File > Save Configuration writes named.conf and the zone files.
+// The DNS configuration window of a server instance: the configuration's tree (zone folders, zones), the selected node's table and the records of a selected zone; the nodes' context menus run their actions; File > Save Configuration writes named.conf and the zone files; the Server menu starts, stops and updates the server; View shows the server's statistics and active database that it dumps.
 package com.ibm.as400.opnav.ddns;
 
 import com.ibm.as400.util.api.MRILoader;
@@ -67,6 +67,12 @@ public class UIDNSMainPanel extends JFrame
         file.add(save);
         file.add(close);
         bar.add(file);
+        Server400 server = configuration.getServer();
+        server.setMainUTM(getFrame());
+        bar.add(menu("IDS_SERVER", new String[] { "IDS_START", "IDS_STOP", "IDS_UPDATE" }, new Runnable[] { server::start, server::stop, server::restart }));
+        bar.add(menu("IDS_VIEW", new String[] { "IDS_SERVERSTATISTICS", "IDS_ACTIVESERVERDATABASE" }, new Runnable[] {
+            () -> showServerFile(server.dumpStatistics(), server.getStatsFilePath(), "IDS_TITLE_SERVERSTATISTICS"),
+            () -> showServerFile(server.dumpDB(), server.getDumpFilePath(), "IDS_TITLE_ACTIVESERVERDATABASE") }));
         setJMenuBar(bar);
         JSplitPane right = new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(new JTable(m_table)), new JScrollPane(new JTable(m_records)));
         getContentPane().add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(m_tree), right), BorderLayout.CENTER);
@@ -119,6 +125,47 @@ public class UIDNSMainPanel extends JFrame
             m_Configuration.getServer().stop();
         else if (id == 15)
             m_Configuration.getServer().restart();
+    }
+
+    private static JMenu menu(String key, String[] itemKeys, Runnable[] actions)
+    {
+        JMenu menu = new JMenu(MRILoader.getString(MRILoader.DDNSCMN, key));
+        for (int i = 0; i < itemKeys.length; i++)
+        {
+            Runnable action = actions[i];
+            menu.add(new JMenuItem(MRILoader.getString(MRILoader.DDNSCMN, itemKeys[i]))).addActionListener(e -> action.run());
+        }
+        return menu;
+    }
+
+    /** Shows the file that the server dumped into the instance's folder. */
+    private void showServerFile(boolean dumped, String fileName, String titleKey)
+    {
+        if (!dumped)
+            return;
+        StringBuffer text = new StringBuffer();
+        try
+        {
+            Server400 server = m_Configuration.getServer();
+            java.io.Reader r = server.newFileReader(server.getDBPath() + "/" + fileName);
+            if (r != null)
+            {
+                char[] buffer = new char[4096];
+                for (int n; (n = r.read(buffer)) > 0; )
+                    text.append(buffer, 0, n);
+                r.close();
+            }
+        }
+        catch (Exception e)
+        {
+            DDNSUtility.logError(e);
+        }
+        javax.swing.JDialog dialog = new javax.swing.JDialog(this, java.text.MessageFormat.format(MRILoader.getString(MRILoader.DDNSCMN, titleKey), new Object[] { m_Configuration.getInstanceName() }));
+        javax.swing.JTextArea area = new javax.swing.JTextArea(text.toString(), 20, 70);
+        area.setEditable(false);
+        dialog.getContentPane().add(new JScrollPane(area));
+        dialog.pack();
+        dialog.setVisible(true);
     }
 
     private void saveConfiguration()

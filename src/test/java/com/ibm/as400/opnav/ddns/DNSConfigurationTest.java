@@ -275,6 +275,19 @@ class DNSConfigurationTest
         assertTrue(Files.readString(dir.resolve("host.log")).contains("STRTCPSVR SERVER(*DNS) DNSSVR(INST1)"));
     }
 
+    @Test
+    void viewServerStatisticsShowsWhatTheServerDumped() throws Exception
+    {
+        Files.writeString(inst.resolve("named.stats"), "+++ Statistics Dump +++\n42 queries resulted in successful answer\n");
+        JMenuItem statistics = (JMenuItem)panel.getJMenuBar().getMenu(2).getMenuComponent(0);
+        SwingUtilities.invokeAndWait(statistics::doClick);
+        Dialog shown = dialog("Server Statistics - INST1");
+        assertNotNull(shown);
+        String text = ((JTextComponent)DNSConsoleTest.all(shown).stream().filter(c -> c instanceof JTextComponent).findFirst().get()).getText();
+        SwingUtilities.invokeAndWait(shown::dispose);
+        assertTrue(text.contains("42 queries") && Files.readString(dir.resolve("host.log")).contains("CALL PGM(QDNS/QTOBDRVS) PARM('STATS' 'INST1')"), text);
+    }
+
     static void closed(Window w) throws Exception
     {
         for (int tries = 0; tries < 100 && w.isShowing(); tries++)
