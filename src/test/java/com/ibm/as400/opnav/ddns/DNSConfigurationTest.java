@@ -49,7 +49,9 @@ class DNSConfigurationTest
         Files.createDirectories(dir.resolve("ifs/QIBM/UserData/OS400/DNS/INST2"));
         Files.writeString(inst.resolve("named.conf"), "options {\n\tdirectory \"/QIBM/UserData/OS400/DNS/INST1\";\n};\n"
             + "zone \"example.com\" in {\n\ttype master;\n\tfile \"example.com.db\";\n};\n"
-            + "zone \"backup.org\" in {\n\ttype slave;\n\tmasters { 10.0.0.9; };\n};\n");
+            + "zone \"backup.org\" in {\n\ttype slave;\n\tmasters { 10.0.0.9; };\n};\nzone \"1.10.in-addr.arpa\" in {\n\ttype master;\n\tfile \"10.1.rev\";\n};\n"
+            + "view \"inside\" {\n\tmatch-clients { 10.0.0.0/8; };\n\tzone \"corp\" { type master; file \"corp.db\"; };\n};\n");
+        Files.writeString(inst.resolve("10.1.rev"), "@ 3600 IN SOA ns.example.com. hostmaster.example.com. 3 10800 3600 604800 86400\n1.1 IN PTR ns.example.com.\n");
         Files.writeString(inst.resolve("example.com.db"), "$TTL 86400\n@\tIN\tSOA\tns.example.com. hostmaster.example.com. ( 7 10800\n\t3600 604800 86400 )\n"
             + "\tIN\tNS\tns.example.com.\nns\tIN\tA\t10.1.1.1\nwww\tIN\tCNAME\tns ; the web server\n");
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
@@ -184,6 +186,9 @@ class DNSConfigurationTest
     {
         assertEquals(List.of("Forward Lookup Zones", "Reverse Lookup Zones", "Views"), tables(path("DNS Server")));
         assertTrue(tables(path("Forward Lookup Zones")).containsAll(List.of("example.com Primary Zone", "backup.org Secondary Zone")));
+        assertEquals(List.of("1.10.in-addr.arpa Primary Zone"), tables(path("Reverse Lookup Zones")));
+        assertEquals(List.of("1.1 PTR ns.example.com. Host", "SOA ns.example.com. hostmaster.example.com. 3 10800 3600 604800 86400 3600"), tables(path("Primary Zone 1.10.in-addr.arpa")));
+        assertEquals(List.of("inside"), tables(path("Views")));
         assertEquals(List.of("ns A 10.1.1.1 Host", "www CNAME ns Alias", "SOA ns.example.com. hostmaster.example.com. 7 10800 3600 604800 86400", "NS ns.example.com."),
                      tables(path("Primary Zone example.com")));
     }
