@@ -1,8 +1,9 @@
-// The DNS configuration window of a server instance: the configuration's tree (zone folders, zones), the selected node's table and the records of a selected zone; the nodes' context menus run their actions; File > Save Configuration writes named.conf and the zone files; the Server menu starts, stops and updates the server; View shows the server's statistics and active database that it dumps.
+// The DNS configuration window of a server instance: the configuration's tree (zone folders, zones), the selected node's table and the records of a selected zone; the nodes' context menus run their actions; File > Save Configuration writes named.conf and the zone files (closing the window with changes not saved asks whether to save them); the Server menu starts, stops and updates the server; View shows the server's statistics and active database that it dumps.
 package com.ibm.as400.opnav.ddns;
 
 import com.ibm.as400.util.api.MRILoader;
 import com.ibm.ui.framework.ActionDescriptor;
+import com.ibm.ui.framework.TaskMessage;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.BorderLayout;
@@ -37,6 +38,7 @@ public class UIDNSMainPanel extends JFrame
     private DefaultTableModel      m_table = new DefaultTableModel();
     private DefaultTableModel      m_records = new DefaultTableModel();
     private UserTaskManager        m_utm;
+    private boolean                m_bModified;
 
     public UIDNSMainPanel(DNSConfiguration configuration)
     {
@@ -63,7 +65,7 @@ public class UIDNSMainPanel extends JFrame
         JMenuItem save = new JMenuItem(MRILoader.getString(MRILoader.DDNSCMN, "IDS_SAVECONFIGURATION"));
         save.addActionListener(e -> saveConfiguration());
         JMenuItem close = new JMenuItem(MRILoader.getString(MRILoader.DDNSCMN, "IDS_CLOSE"));
-        close.addActionListener(e -> dispose());
+        close.addActionListener(e -> close());
         file.add(save);
         file.add(close);
         bar.add(file);
@@ -76,7 +78,10 @@ public class UIDNSMainPanel extends JFrame
         setJMenuBar(bar);
         JSplitPane right = new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(new JTable(m_table)), new JScrollPane(new JTable(m_records)));
         getContentPane().add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, new JScrollPane(m_tree), right), BorderLayout.CENTER);
-        setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosing(java.awt.event.WindowEvent e) { close(); }
+        });
         setSize(760, 480);
         m_tree.setSelectionRow(0);
     }
@@ -116,7 +121,11 @@ public class UIDNSMainPanel extends JFrame
             return;
         int id = Integer.parseInt(action.getName());
         if (node.handleAction(id, this))
+        {
+            if (node != m_root)
+                treeChanged();
             return;
+        }
         if (id == 17)
             m_tree.expandPath(path);
         else if (id == 13)
@@ -168,11 +177,28 @@ public class UIDNSMainPanel extends JFrame
         dialog.setVisible(true);
     }
 
+    /** Closes the window; changes not saved are saved when the user says Yes, kept open on Cancel. */
+    private void close()
+    {
+        if (m_bModified)
+        {
+            String[] buttons = { MRILoader.getString(MRILoader.DDNSCMN, "IDS_STRING_YES"), MRILoader.getString(MRILoader.DDNSCMN, "IDS_STRING_NO"),
+                                 MRILoader.getString(MRILoader.DDNSCMN, "IDS_BUTTON_CANCEL") };
+            int answer = new TaskMessage(getFrame(), MRILoader.getString(MRILoader.DDNSCMN, "IDS_CLOSE_DNSCONFIGMODIFIED_SAVECONFIG"), getTitle(), TaskMessage.QUESTION, buttons, null).invoke();
+            if (answer == 0)
+                saveConfiguration();
+            else if (answer != 1)
+                return;
+        }
+        dispose();
+    }
+
     private void saveConfiguration()
     {
         try
         {
             m_Configuration.save();
+            m_bModified = false;
         }
         catch (Exception e)
         {
@@ -195,6 +221,7 @@ public class UIDNSMainPanel extends JFrame
 
     private void treeChanged()
     {
+        m_bModified = true;
         TreePath selected = m_tree.getSelectionPath();
         Vector expanded = new Vector();
         for (int row = 0; row < m_tree.getRowCount(); row++)

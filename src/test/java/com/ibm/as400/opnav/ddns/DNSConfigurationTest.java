@@ -293,6 +293,32 @@ class DNSConfigurationTest
         assertTrue(text.contains("42 queries") && Files.readString(dir.resolve("host.log")).contains("CALL PGM(QDNS/QTOBDRVS) PARM('STATS' 'INST1')"), text);
     }
 
+    @Test
+    void closingWithChangesNotSavedAsksAndSavesThem() throws Exception
+    {
+        UIDNSMainPanel first = panel;
+        SwingUtilities.invokeAndWait(() -> {
+            try { panel = new UIDNSMainPanel(new DNSConfiguration(panelServer())); panel.setVisible(true); }
+            catch (Exception e) { throw new RuntimeException(e); }
+        });
+        try
+        {
+            action("Primary Zone example.com", "Disable");
+            Thread.sleep(300);
+            SwingUtilities.invokeLater(() -> panel.dispatchEvent(new java.awt.event.WindowEvent(panel, java.awt.event.WindowEvent.WINDOW_CLOSING)));
+            Dialog ask = dialog("DNS Configuration - INST1");
+            click(ask, "Yes");
+            closed(panel);
+            assertTrue(Files.readString(inst.resolve("named.conf")).contains("//DISABLED zone \"example.com\" in {"));
+        }
+        finally
+        {
+            UIDNSMainPanel second = panel;
+            panel = first;
+            SwingUtilities.invokeAndWait(second::dispose);
+        }
+    }
+
     static void closed(Window w) throws Exception
     {
         for (int tries = 0; tries < 100 && w.isShowing(); tries++)
