@@ -39,7 +39,7 @@ public abstract class WebApplicationAdapter
     private static final ThreadLocal<WebApplicationAdapter> s_current = new ThreadLocal<WebApplicationAdapter>();
 
     private Object m_data;
-    private UserContext m_userContext;
+    protected UserContext m_userContext;
     private Object m_request;
     private Object m_response;
     private List<UserTaskManager> m_tasks = new ArrayList<UserTaskManager>();

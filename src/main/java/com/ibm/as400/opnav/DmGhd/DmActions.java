@@ -1,6 +1,8 @@
 // Disk management: the actions on disk pools and disk units, each a DMML request in a session over the service tools connection.
 package com.ibm.as400.opnav.DmGhd;
 
+import com.ibm.as400.access.AS400Message;
+import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.opnav.servicetb.StbConnection;
 import com.ibm.as400.opnav.servicetb.StbException;
 import com.ibm.ui.framework.UserTaskManager;
@@ -22,6 +24,13 @@ public class DmActions
     public DmActions(DmSystem system)
     {
         this.system = system;
+    }
+
+    /** Varies pools on or off (VRYCFG) while the panel waits. */
+    public DmActions(DmSystem system, UserTaskManager utm)
+    {
+        this.system = system;
+        this.utm = utm;
     }
 
     public DmActions(DmWebSystem webSystem)
@@ -124,5 +133,91 @@ public class DmActions
     public boolean setTowerSwitchable(String towerName, boolean switchable)
     {
         return send((switchable ? "MAKESWITCHABLE " : "MAKEPRIVATE ") + towerName);
+    }
+
+    private static String numbers(int[] aspNumbers)
+    {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < aspNumbers.length; i++)
+            text.append(i == 0 ? "" : " ").append(aspNumbers[i]);
+        return text.toString();
+    }
+
+    /** Deletes the pools, and their device descriptions when deviceDescriptions. */
+    public boolean deleteAsp(int[] aspNumbers, boolean deviceDescriptions)
+    {
+        return send("DELETEASP " + numbers(aspNumbers) + (deviceDescriptions ? " DEVD" : ""));
+    }
+
+    /** Clears the pools' data. */
+    public boolean deleteData(int[] aspNumbers)
+    {
+        return send("CLEARASP " + numbers(aspNumbers));
+    }
+
+    public boolean setOverflowRecovery(int[] aspNumbers, boolean on)
+    {
+        return send("OVERFLOWRECOVERY " + numbers(aspNumbers) + (on ? " ON" : " OFF"));
+    }
+
+    public boolean recoverIASPConfig(int[] aspNumbers)
+    {
+        return send("RECOVERIASPCONFIG " + numbers(aspNumbers));
+    }
+
+    public boolean recoverUnknownLodeStone(int[] aspNumbers)
+    {
+        return send("RECOVERLODESTONE " + numbers(aspNumbers));
+    }
+
+    public boolean convertUDFSToPrimaryIASP(int[] aspNumbers)
+    {
+        return send("CONVERTPRIMARY " + numbers(aspNumbers));
+    }
+
+    /** Each pool becomes a secondary pool of the primary pool at the same place. */
+    public boolean convertUDFSToSecondaryIASP(int[] aspNumbers, int[] primaryAspNumbers)
+    {
+        return send("CONVERTSECONDARY " + numbers(aspNumbers) + " PRIMARY " + numbers(primaryAspNumbers));
+    }
+
+    public boolean relinkSecondaryIASP(int[] aspNumbers, int primaryAspNumber)
+    {
+        return send("RELINKSECONDARY " + numbers(aspNumbers) + " PRIMARY " + primaryAspNumber);
+    }
+
+    private String advError = "";
+
+    /** Varies the pool's device description on; the command's messages, null when it could not be sent. */
+    public AS400Message[] varyOn(String aspName)
+    {
+        return vary("VRYCFG CFGOBJ(" + aspName + ") CFGTYPE(*DEV) STATUS(*ON)");
+    }
+
+    public AS400Message[] varyOff(String aspName, int aspNumber)
+    {
+        return vary("VRYCFG CFGOBJ(" + aspName + ") CFGTYPE(*DEV) STATUS(*OFF)");
+    }
+
+    private AS400Message[] vary(String command)
+    {
+        advError = "";
+        try
+        {
+            CommandCall call = new CommandCall(system != null ? system.getAS400Object() : webSystem.getAS400Object());
+            call.run(command);
+            return call.getMessageList();
+        }
+        catch (Exception e)
+        {
+            advError = e.toString();
+            return null;
+        }
+    }
+
+    /** Why the last vary could not be sent; "" when it was. */
+    public String getadvError()
+    {
+        return advError;
     }
 }

@@ -11,6 +11,8 @@ public class DmAspData implements Comparable
      * percent of tracking space used (1001 none, 1002 not known), "1" when tracking is suspended,
      * "1" when the mirror's data is encrypted.
      */
+    /** DATABASE: the pool's database name (its device description's RDB). */
+    public static final int DATABASE = 16;
     public static final int PROTECTION = 5, RM_CONFIGURED = 9, RM_STATE = 10, SYNC_TYPE = 11, SYNC_PERCENT = 12,
                             TRACKING_AMOUNT = 13, TRACKING_SUSPENDED = 14, ENCRYPTION = 15;
 
@@ -32,6 +34,54 @@ public class DmAspData implements Comparable
     public int getAspNumber()
     {
         return DmDmmlRetrieveInfo.number(getValue(NUMBER), 0);
+    }
+
+    /** The pool of that number in the list; null when none. */
+    public static DmAspData findSpecificAsp(DmAspData[] list, int aspNumber)
+    {
+        for (int i = 0; list != null && i < list.length; i++)
+            if (list[i].getAspNumber() == aspNumber)
+                return list[i];
+        return null;
+    }
+
+    /** The independent pool's name (its device description). */
+    public String getIaspName()
+    {
+        return getValue(NAME);
+    }
+
+    public void setIaspName(String name)
+    {
+        setValue(NAME, name);
+    }
+
+    public void setDatabaseName(String name)
+    {
+        setValue(DATABASE, name);
+    }
+
+    private void setValue(int field, String value)
+    {
+        if (field >= values.length)
+            values = java.util.Arrays.copyOf(values, field + 1);
+        values[field] = value;
+    }
+
+    public boolean isPrimaryIASP()
+    {
+        return getValue(TYPE).equalsIgnoreCase("Primary");
+    }
+
+    public boolean isSecondaryIASP()
+    {
+        return getValue(TYPE).equalsIgnoreCase("Secondary");
+    }
+
+    /** The number of a secondary pool's primary pool. */
+    public int getPrimaryIASP()
+    {
+        return DmDmmlRetrieveInfo.number(getValue(PRIMARY_NUMBER), 0);
     }
 
     /** The pool's name; "Disk Pool n" when it has none. */

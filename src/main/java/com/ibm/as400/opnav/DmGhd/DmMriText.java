@@ -28,7 +28,8 @@ public class DmMriText
         UnitControl_Active, UnitControl_Busy, UnitControl_CannotAccess, UnitControl_Failed, UnitControl_Missing,
         UnitControl_Nonconfigured, UnitControl_NotOperational, UnitControl_NotReady, UnitControl_PerformanceDegraded,
         UnitControl_ReadWriteProtected, UnitControl_RecoveryRebuilding, UnitControl_UnknownError, UnitControl_Unprotected,
-        UnitControl_WriteProtected, XsmFlashCopy, XsmGeoMirror, XsmGlobalMirror, XsmMetroMirror, XsmUndetermined;
+        UnitControl_WriteProtected, DatabaseNameNotValid, NameNotValidTitle, MessageContinue, MessageCancel,
+        NoPrimaryIASPSelected, XsmFlashCopy, XsmGeoMirror, XsmGlobalMirror, XsmMetroMirror, XsmUndetermined;
 
     /** Each field gets the text of the key of its name. */
     public DmMriText(ICciContext context)
