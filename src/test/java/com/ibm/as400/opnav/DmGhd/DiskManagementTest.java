@@ -192,6 +192,34 @@ class DiskManagementTest {
 		return null;
 	}
 
+	@Test
+	void deletingAPoolSendsItsNumberAndClearingTheSystemPoolIsConfirmedFirst() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		DmAspData[] pools = system.getDmDataWrp().getAspInfo();
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonAspFunctionPanel(system,
+				new DmAspData[] { DmAspData.findSpecificAsp(pools, 33) }, 2, null));
+		SwingUtilities.invokeLater(find(AbstractButton.class, "OK")::doClick);
+		shown.get(20, TimeUnit.SECONDS);
+		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML DELETEASP 33"));
+
+		shown = CompletableFuture.runAsync(new DmCommonAspFunctionPanel(system,
+				new DmAspData[] { DmAspData.findSpecificAsp(pools, 1) }, 3, null));
+		AbstractButton ok = find(AbstractButton.class, "OK");
+		SwingUtilities.invokeLater(ok::doClick);
+		SwingUtilities.invokeAndWait(find(dialog("Clear Disk Pool 1"), AbstractButton.class, "Cancel")::doClick);
+		SwingUtilities.invokeLater(find(AbstractButton.class, "Cancel")::doClick); // the panel's
+		shown.get(20, TimeUnit.SECONDS);
+		assertTrue(!Files.readString(dir.resolve("requests.log")).contains("CLEARASP"));
+	}
+
+	static java.awt.Dialog dialog(String title) throws Exception {
+		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()))
+					return (java.awt.Dialog) w;
+		throw new AssertionError("no " + title);
+	}
+
 	/** The button or label of that text in a window the test opened. */
 	static <T extends javax.swing.JComponent> T find(Class<T> type, String text) throws Exception {
 		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
