@@ -47,10 +47,12 @@ class DiskManagementTest {
 				"stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off",
 				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001",
 				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002",
-				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003", ""));
+				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003",
+				"command.VRYCFG = CPC2608 00 Vary on completed for device IASP1.", ""));
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		System.setProperty("as400.standin.answers", answers.toString());
 		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
+		DmSystem.getSystemObject(new com.ibm.as400.access.AS400("SYS1")); // signed on: the pools vary through its host server
 		SwingUtilities.invokeAndWait(() -> {
 			try {
 				app = new OpNavApplication("Navigator", "SYS1", null);
@@ -210,6 +212,21 @@ class DiskManagementTest {
 		SwingUtilities.invokeLater(find(AbstractButton.class, "Cancel")::doClick); // the panel's
 		shown.get(20, TimeUnit.SECONDS);
 		assertTrue(!Files.readString(dir.resolve("requests.log")).contains("CLEARASP"));
+	}
+
+	@Test
+	void makingAPoolAvailableVariesItsDeviceOn() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonAspFunctionPanel(system,
+				new DmAspData[] { DmAspData.findSpecificAsp(system.getDmDataWrp().getAspInfo(), 33) }, 0, null));
+		AbstractButton ok = find(AbstractButton.class, "OK");
+		SwingUtilities.invokeLater(ok::doClick);
+		SwingUtilities.invokeLater(find(dialog("Make Available Status - Sys1"), AbstractButton.class, "Cancel")::doClick);
+		for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("requests.log")).contains("VRYCFG"); tries++)
+			Thread.sleep(100);
+		assertTrue(Files.readString(dir.resolve("requests.log")).contains("VRYCFG CFGOBJ(IASP1) CFGTYPE(*DEV) STATUS(*ON)"));
+		SwingUtilities.invokeLater(find(dialog("Make Available - Sys1"), AbstractButton.class, "Cancel")::doClick);
+		shown.get(20, TimeUnit.SECONDS);
 	}
 
 	static java.awt.Dialog dialog(String title) throws Exception {
