@@ -225,7 +225,8 @@ public class UserTaskManager
         String handlers = de.getAttribute("HANDLER");
         if (handlers == null)
             return;
-        String element = de.getQualifiedName().equals(m_dataGroup) ? null : de.getQualifiedName();
+        boolean group = de.getType().equals("DATA-GROUP");
+        String element = de.getQualifiedName().equals(m_dataGroup) && !group ? null : de.getQualifiedName();
         for (String className : handlers.split(","))
         {
             Object handler;
@@ -242,7 +243,7 @@ public class UserTaskManager
                 throw new TaskDefinitionException(m_messages.format("noHandler", className.trim(), e.toString()));
             }
             if (handler instanceof TaskActionListener)
-                m_actionListeners.add(new Object[] { handler, element });
+                m_actionListeners.add(new Object[] { handler, element, group });
             if (handler instanceof TaskSelectionListener)
                 m_selectionListeners.add(new Object[] { handler, element });
             if (handler instanceof TaskNotifyCompleteListener)
@@ -314,6 +315,12 @@ public class UserTaskManager
         }
         Window w = owner != null ? owner : ownerWindow();
         ((SrSwingRenderer)m_renderer).setFrameWindowContainer(w);
+        boolean wizard = "WIZARD".equalsIgnoreCase(element(m_dataGroup).getAttribute("TYPE"));
+        List<DataElement> pages = pages(element(m_dataGroup));
+        for (DataElement page : pages)
+            if (!wizard || page == pages.get(0))
+                activated(page.getQualifiedName());
+        activated(m_dataGroup);
         m_invoked = true;
         m_renderer.show(true);
     }
@@ -426,6 +433,8 @@ public class UserTaskManager
                     pages.add(de);
             if (m_stateMachine != null && next != index && next >= 0 && next < pages.size())
                 refreshContainer(pages.get(next).getQualifiedName());
+            if (next != index && next >= 0 && next < pages.size())
+                activated(pages.get(next).getQualifiedName());
             return next;
         }
 
@@ -479,8 +488,27 @@ public class UserTaskManager
     {
         TaskActionEvent event = new TaskActionEvent(this, rel(elementName), rel(elementName));
         for (Object[] l : new ArrayList<Object[]>(m_actionListeners))
-            if (l[1] == null ? hears(l[0], elementName) : elementName.equals(q((String)l[1])))
+            if (l[1] == null ? hears(l[0], elementName) : elementName.equals(q((String)l[1]))
+                || l.length > 2 && (Boolean)l[2] && elementName.startsWith(q((String)l[1]) + "."))
                 ((TaskActionListener)l[0]).actionPerformed(event);
+    }
+
+    /** A page (DATA-GROUP) is shown: the handlers its HANDLER names, and those of the groups within it, hear ACTIVATED. */
+    private void activated(String page)
+    {
+        TaskActionEvent event = new TaskActionEvent(this, rel(page), "ACTIVATED");
+        for (Object[] l : new ArrayList<Object[]>(m_actionListeners))
+            if (l.length > 2 && (Boolean)l[2] && (q((String)l[1]).equals(page) || !page.equals(m_dataGroup) && q((String)l[1]).startsWith(page + ".")))
+                ((TaskActionListener)l[0]).actionPerformed(event);
+    }
+
+    private List<DataElement> pages(DataElement group)
+    {
+        List<DataElement> pages = new ArrayList<DataElement>();
+        for (DataElement de : m_dd.getChildElements(group))
+            if (de.getType().equals("DATA-GROUP"))
+                pages.add(de);
+        return pages;
     }
 
     /**
@@ -704,7 +732,14 @@ public class UserTaskManager
             m_renderer.setValue(de.getQualifiedName(), value);
     }
 
-    public boolean isSelected(String elementName) { return m_renderer.isSelected(q(elementName)); }
+    public boolean isSelected(String elementName)
+    {
+        // a choice of a ONE-OF is selected when its group's selection names it
+        DataElement de = element(elementName);
+        if (de.getParent() != null && isChoice(de.getParent()))
+            return java.util.Arrays.asList(getSelectedElementNames(de.getParent().getQualifiedName())).contains(rel(de.getQualifiedName()));
+        return m_renderer.isSelected(q(elementName));
+    }
     public void setSelected(String elementName, boolean selected) { m_renderer.setSelected(q(elementName), selected); }
     public boolean isShown(String elementName) { return m_renderer.isShown(q(elementName)); }
     public void setShown(String elementName, boolean shown) { m_renderer.setShown(q(elementName), shown); }
@@ -770,7 +805,7 @@ public class UserTaskManager
         List<Integer> found = new ArrayList<Integer>();
         for (int i = 0; i < choices.length; i++)
             for (String n : names)
-                if (n != null && n.equals(((AbstractDescriptor)choices[i]).getName()))
+                if (n != null && (n.equals(((AbstractDescriptor)choices[i]).getName()) || ((AbstractDescriptor)choices[i]).getName().endsWith("." + n)))
                     found.add(i);
         int[] indices = new int[found.size()];
         for (int i = 0; i < indices.length; i++)

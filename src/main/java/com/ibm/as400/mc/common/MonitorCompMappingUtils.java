@@ -25,12 +25,33 @@ public class MonitorCompMappingUtils {
             new MonitorCompStringValueEntry("STATUS_FAILED", "3"),
             new MonitorCompStringValueEntry("STATUS_STOPPING", "4"));
 
+    // the message sets' filter choices: a message ID ("*" any), a message type (the host's two-digit codes), a predefined set's message ID
+    private static final String MSG_TYPE = "WIZARD_MSGSET_ADD_PANEL_USERDEF_MSG_TYPE_ITEM_";
+
+    private static final List<MonitorCompStringValueEntry> MSG_ID = Arrays.asList(
+            new MonitorCompStringValueEntry(MSG_TYPE + "All", "*"));
+
+    private static final List<MonitorCompStringValueEntry> MSG_TYPES = Arrays.asList(
+            new MonitorCompStringValueEntry(MSG_TYPE + "All", "*"),
+            new MonitorCompStringValueEntry(MSG_TYPE + "Completion", "01"),
+            new MonitorCompStringValueEntry(MSG_TYPE + "Diagnostic", "02"),
+            new MonitorCompStringValueEntry(MSG_TYPE + "Informational", "04"),
+            new MonitorCompStringValueEntry(MSG_TYPE + "Inquiry", "05"),
+            new MonitorCompStringValueEntry(MSG_TYPE + "Notify", "14"),
+            new MonitorCompStringValueEntry(MSG_TYPE + "Escape", "15"));
+
+    private static final List<MonitorCompStringValueEntry> PREDEFINED_MSG_SETS = Arrays.asList(
+            new MonitorCompStringValueEntry("WIZARD_MSGSET_ADD_PANEL_PREDEF_ASP_THRESHOLD", "CPF0907"));
+
     private static final Map<String, List<MonitorCompStringValueEntry>> entries = new HashMap<String, List<MonitorCompStringValueEntry>>();
 
     static {
         entries.put(Monitor.DB_MONITOR_SHARING_KEY, SHARING);
         entries.put("IDC_EVN_PROP_SHARING_MANNER_KEY", SHARING);
         entries.put(Monitor.DB_MONITOR_STATUS_KEY, STATUS);
+        entries.put("IDC_MSG_ID_COMBOX", MSG_ID);
+        entries.put("IDC_MSG_TYPE_COMBOX", MSG_TYPES);
+        entries.put("IDC_PREDEF_MSG_SET_COMBOX", PREDEFINED_MSG_SETS);
     }
 
     /** The database value of the entry with the given MRI key, or null. */
@@ -72,7 +93,8 @@ public class MonitorCompMappingUtils {
 
     /** Gives the monitor's sharing from the panel (its radio button's name) its stored value. */
     public static void changeMsgMonitorInfoFromPanel2DB(Monitor monitor) {
-        monitor.setSharing(String.valueOf(SHARING_RADIO_BUTTONS.indexOf(StringUtils.getLastSplitString(monitor.getSharing(), "_")) + 1));
+        if (monitor.getSharing() != null) // a new monitor's sharing is set when it is stored
+            monitor.setSharing(String.valueOf(SHARING_RADIO_BUTTONS.indexOf(StringUtils.getLastSplitString(monitor.getSharing(), "_")) + 1));
     }
 
     /** Gives the event's stored sharing value its panel form (the MRI key of its entry). */

@@ -62,13 +62,18 @@ public class AS400JDBCDriver implements java.sql.Driver
             throw new SQLException(e.toString(), e);
         }
         Connection c = DriverManager.getConnection(url, "SA", "");
+        // the host's GENERATE_UNIQUE(), which the embedded database lacks (the same as the native driver's)
+        c.createStatement().execute("CREATE ALIAS IF NOT EXISTS PUBLIC.GENERATE_UNIQUE FOR \"com.ibm.db2.jdbc.app.DB2Driver.generateUnique\"");
         // as on the host, a library named in the URL that does not exist yet is not made by connecting (CREATE SCHEMA makes it)
         if (schema != null && schema.matches("\\w+"))
         {
             java.sql.PreparedStatement s = c.prepareStatement("SELECT 1 FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?");
             s.setString(1, schema.toUpperCase());
             if (s.executeQuery().next())
+            {
                 c.createStatement().execute("SET SCHEMA " + schema);
+                c.createStatement().execute("SET SCHEMA_SEARCH_PATH " + schema + ", PUBLIC");
+            }
             s.close();
         }
         return new AS400JDBCConnection(c, system);

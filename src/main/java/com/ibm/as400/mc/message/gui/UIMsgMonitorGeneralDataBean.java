@@ -94,7 +94,8 @@ public class UIMsgMonitorGeneralDataBean extends BaseDataBean
 			
 			for(String monitorName : monitorNames){
             	
-            	if(name.equalsIgnoreCase(monitorName)){
+            	// the monitor's own stored name (its properties) is no other monitor's
+            	if(name.equalsIgnoreCase(monitorName) && !name.equalsIgnoreCase(m_monitor.getName())){
             		isExist = true;
             		break;
             	}

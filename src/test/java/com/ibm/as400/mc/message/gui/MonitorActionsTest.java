@@ -49,7 +49,7 @@ class MonitorActionsTest {
 
 	static javax.swing.AbstractButton button(java.awt.Container c, String text) {
 		for (java.awt.Component k : c.getComponents()) {
-			javax.swing.AbstractButton b = k instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) k).getText()) ? (javax.swing.AbstractButton) k
+			javax.swing.AbstractButton b = k instanceof javax.swing.AbstractButton && k.isShowing() && text.equals(((javax.swing.AbstractButton) k).getText()) ? (javax.swing.AbstractButton) k
 					: k instanceof java.awt.Container ? button((java.awt.Container) k, text) : null;
 			if (b != null)
 				return b;
@@ -57,19 +57,18 @@ class MonitorActionsTest {
 		return null;
 	}
 
-	/** Selects the monitor's row and chooses File > text. */
+	/** Selects the monitor's row (null: the folder) and chooses File > text. */
 	static void choose(String monitor, String text) throws Exception {
-		JTable table = null;
-		for (int tries = 0; tries < 100 && table == null; tries++) {
-			Thread.sleep(100);
-			table = table(app.getFrame().getJFrame().getContentPane());
-		}
 		int row = -1;
-		for (int r = 0; r < table.getRowCount(); r++)
-			if (monitor.equals(table.getValueAt(r, 0).toString()))
-				row = r;
+		for (int tries = 0; tries < 100 && row < 0 && monitor != null; tries++) {
+			Thread.sleep(100);
+			JTable table = table(app.getFrame().getJFrame().getContentPane());
+			for (int r = 0; table != null && r < table.getRowCount(); r++)
+				if (monitor.equals(table.getValueAt(r, 0).toString()))
+					row = r;
+		}
 		int selected = row;
-		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(selected); app.getFrame().setWindowSelected(1); });
+		SwingUtilities.invokeAndWait(() -> { if (selected >= 0) app.getFrame().getList().selectRow(selected); app.getFrame().setWindowSelected(selected >= 0 ? 1 : 0); });
 		javax.swing.JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
 		javax.swing.JMenu file = null;
 		for (int i = 0; i < bar.getMenuCount(); i++)
@@ -99,8 +98,7 @@ class MonitorActionsTest {
 		return status;
 	}
 
-	/** Opens the folder, then starts, stops and deletes (with the confirmation box's title) its three monitors. */
-	static void startStopDelete(String folder, String kind, String[] names, String confirmTitle) throws Exception {
+	static void open(String folder) throws Exception {
 		JTree tree = app.getFrame().getTree().getJTree();
 		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
 		TreePath[] path = new TreePath[1];
@@ -112,6 +110,11 @@ class MonitorActionsTest {
 		}
 		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(path[0]));
 		Thread.sleep(1000);
+	}
+
+	/** Opens the folder, then starts, stops and deletes (with the confirmation box's title) its three monitors. */
+	static void startStopDelete(String folder, String kind, String[] names, String confirmTitle) throws Exception {
+		open(folder);
 
 		choose(names[0], "Start");
 		assertEquals("1", status(names[0], "1"));
@@ -123,22 +126,90 @@ class MonitorActionsTest {
 
 		Thread.sleep(6000); // the list refreshes 5 s after a start or stop
 		choose(names[2], "Delete...");
-		java.awt.Window confirm = null;
-		for (int tries = 0; tries < 100 && confirm == null; tries++) {
-			Thread.sleep(100);
-			for (java.awt.Window w : java.awt.Window.getWindows())
-				if (w.isShowing() && w instanceof java.awt.Dialog && confirmTitle.equals(((java.awt.Dialog) w).getTitle()))
-					confirm = w;
-		}
-		java.awt.Window box = confirm;
+		java.awt.Window box = dialog(w -> confirmTitle.equals(w.getTitle()));
 		SwingUtilities.invokeLater(() -> button(box, "OK").doClick());
 		assertEquals("deleted", status(names[2], "deleted"));
+	}
+
+	/** The dialog shown that the test names, once it shows. */
+	static java.awt.Dialog dialog(java.util.function.Predicate<java.awt.Dialog> which) throws Exception {
+		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w instanceof java.awt.Dialog && which.test((java.awt.Dialog) w))
+					return (java.awt.Dialog) w;
+		return null;
+	}
+
+	/** The text field after the label. */
+	static javax.swing.text.JTextComponent field(java.awt.Container c, String label) {
+		java.awt.Component[] all = c.getComponents();
+		for (int i = 0; i < all.length; i++) {
+			if (all[i] instanceof javax.swing.JLabel && all[i].isShowing() && label.equals(((javax.swing.JLabel) all[i]).getText()))
+				for (int j = i + 1; j < all.length; j++)
+					if (all[j] instanceof javax.swing.text.JTextComponent)
+						return (javax.swing.text.JTextComponent) all[j];
+			javax.swing.text.JTextComponent f = all[i] instanceof java.awt.Container ? field((java.awt.Container) all[i], label) : null;
+			if (f != null)
+				return f;
+		}
+		return null;
+	}
+
+	static void click(java.awt.Container c, String text) throws Exception {
+		SwingUtilities.invokeAndWait(() -> button(c, text).doClick());
+	}
+
+	static String column(String monitor, String column) throws Exception {
+		try (Connection c = DriverManager.getConnection(URL, "SA", "")) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT " + column + " FROM QNAVSRV.QINAVMNTSPEC WHERE NAME = '" + monitor + "'");
+			return rs.next() ? rs.getString(1) : null;
+		}
+	}
+
+	/** The folder's New Monitor... wizard (QSYSOPR, a predefined message set) stores a stopped monitor; its Properties change its description. */
+	@Test
+	void newMessageMonitorAndItsProperties() throws Exception {
+		open("Message Monitors");
+		choose(null, "New Monitor...");
+		java.awt.Dialog wizard = dialog(w -> button(w, "Finish") != null);
+		SwingUtilities.invokeAndWait(() -> { field(wizard, "Monitor name:").setText("PrinterWatch"); field(wizard, "Description:").setText("Printer messages"); });
+		click(wizard, "Next >");
+		SwingUtilities.invokeAndWait(() -> { field(wizard, "Library:").setText("QSYS"); field(wizard, "Message queue:").setText("QSYSOPR"); });
+		click(wizard, "Next >");
+		SwingUtilities.invokeLater(() -> button(wizard, "Add...").doClick());
+		java.awt.Dialog add = dialog(w -> w != wizard && button(w, "OK") != null);
+		click(add, "OK");
+		click(wizard, "Next >");
+		click(wizard, "Next >");
+		SwingUtilities.invokeLater(() -> button(wizard, "Finish").doClick());
+		java.awt.Dialog saved = dialog(w -> w != wizard && button(w, "OK") != null);
+		click(saved, "OK");
+		assertEquals("2", column("PrinterWatch", "TYPE"));
+		assertEquals("0", column("PrinterWatch", "STATUS"));
+
+		app.getFrame().refresh("");
+		choose("PrinterWatch", "Properties");
+		java.awt.Dialog sheet = dialog(w -> field(w, "Description:") != null);
+		SwingUtilities.invokeAndWait(() -> field(sheet, "Description:").setText("QSYSOPR messages"));
+		SwingUtilities.invokeLater(() -> button(sheet, "OK").doClick());
+		click(dialog(w -> w != sheet && button(w, "OK") != null), "OK");
+		assertEquals("QSYSOPR messages", column("PrinterWatch", "DESCRIPTION"));
+	}
+
+	/** Closes the boxes a test left open (the deletion's message). */
+	@org.junit.jupiter.api.AfterEach
+	void closeBoxes() throws Exception {
+		Thread.sleep(500);
+		for (java.awt.Window w : java.awt.Window.getWindows())
+			if (w.isShowing() && w instanceof java.awt.Dialog)
+				SwingUtilities.invokeAndWait(w::dispose);
 	}
 
 	@BeforeAll
 	static void monitorsAndConsole() throws Exception {
 		System.setProperty("db2.local.url", URL);
 		System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+		System.setProperty("as400.ifs.root", Files.createDirectories(dir.resolve("ifs/QSYS.LIB/QSYSOPR.MSGQ")).getParent().getParent().toString());
 		System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers.txt"),
 				"system.release = V7R3M0\nsignon.user = OPER\nlist.User = name=OPER; specialAuthority=*ALLOBJ\n").toString());
 		Properties login = new Properties();
