@@ -174,7 +174,10 @@ class MonitorActionsTest {
 		java.awt.Dialog wizard = dialog(w -> button(w, "Finish") != null);
 		SwingUtilities.invokeAndWait(() -> { field(wizard, "Monitor name:").setText("PrinterWatch"); field(wizard, "Description:").setText("Printer messages"); });
 		click(wizard, "Next >");
-		SwingUtilities.invokeAndWait(() -> { field(wizard, "Library:").setText("QSYS"); field(wizard, "Message queue:").setText("QSYSOPR"); });
+		SwingUtilities.invokeAndWait(() -> { field(wizard, "Library:").setText("QSYS"); field(wizard, "Message queue:").setText("NOSUCHQ"); });
+		SwingUtilities.invokeLater(() -> button(wizard, "Next >").doClick());
+		click(dialog(w -> w != wizard && button(w, "OK") != null), "OK"); // a queue the host has not is refused
+		SwingUtilities.invokeAndWait(() -> field(wizard, "Message queue:").setText("QSYSOPR"));
 		click(wizard, "Next >");
 		SwingUtilities.invokeLater(() -> button(wizard, "Add...").doClick());
 		java.awt.Dialog add = dialog(w -> w != wizard && button(w, "OK") != null);
