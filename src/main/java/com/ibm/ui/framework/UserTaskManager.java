@@ -45,7 +45,8 @@ import javax.swing.SwingUtilities;
  * "bean class#property" of its BINDING attribute.
  * Element names are qualified by their DATA-GROUP: "group.element"; events name an element
  * within the task's DATA-GROUP. An element's HANDLER attribute names the classes (listeners of
- * this package) that hear of it.
+ * this package) that hear of it; those of a DATA-GROUP hear of the elements within it, and of the
+ * action ACTIVATED when its page shows (a wizard's page when it is reached, the others' when the task is shown).
  */
 public class UserTaskManager
 {
