@@ -26,6 +26,7 @@ import java.util.Vector;
 
 import javax.swing.JFrame;
 import javax.swing.JProgressBar;
+import javax.swing.SwingUtilities;
 import javax.swing.JTable;
 
 /**
@@ -1381,7 +1382,8 @@ implements DataBean
 
   /**
    * In standalone mode, doConfig runs on a separate thread while the progress dialog is shown, and
-   * the thread hides the dialog when it finishes. The thread is started before setVisible(true).
+   * the thread hides the dialog through the event queue when it finishes, so a thread that ends
+   * before the modal dialog is shown still closes it.
    * In plugin mode doConfig runs on the calling thread without a progress bar.
    */
   public void commitWizardData()
@@ -1401,7 +1403,7 @@ implements DataBean
 		   	public void run()
     			{ 
     				doConfig(progressBar);
-    				progressPanel.setVisible(false);	
+    				SwingUtilities.invokeLater(() -> progressPanel.setVisible(false));
     			}
 		   };
 		new Thread(runnable).start();

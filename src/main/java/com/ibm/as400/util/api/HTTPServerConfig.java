@@ -81,13 +81,21 @@ public class HTTPServerConfig
         }
     }
 
-    /** Adds a directive to the open configuration (type 4 opens a block; parent 0 is the top level). */
+    /** Adds a directive to the open configuration (type 4 opens a block; parent 0 is the top level, else the handle of the block it goes in, before the block's closing brace). */
     public void addDirective(String directive, int type, int parent) throws PlatformException
     {
         if (m_directives == null)
             throw new PlatformException("No configuration is open.");
-        m_directives.addElement(directive);
-        m_lastHandle = m_directives.size();
+        int at = m_directives.size();
+        if (parent > 0)
+            for (int i = parent; i < m_directives.size(); i++)
+                if ("}".equals(m_directives.elementAt(i)))
+                {
+                    at = i;
+                    break;
+                }
+        m_directives.insertElementAt(directive, at);
+        m_lastHandle = at + 1;
     }
 
     public void closeConfig() throws PlatformException

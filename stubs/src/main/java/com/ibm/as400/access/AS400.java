@@ -92,6 +92,8 @@ public class AS400 implements java.io.Serializable
 
     public int getVRM() throws AS400SecurityException, java.io.IOException
     {
+        // The release is read at sign-on: a system with no user yet signs on first.
+        if (userId_.length() == 0 && HostStandIn.get("signon.user") != null) connectService(SIGNON);
         String release = HostStandIn.get("system.release");
         if (release == null) release = DEFAULT_RELEASE;
         String[] p = release.toUpperCase().substring(1).split("[RM]");

@@ -141,7 +141,8 @@ public class IFSFile
         String[] names = local().list();
         if (names == null) return path_.equals("/") ? new IFSFile[0] : null;
         Arrays.sort(names);
-        String regex = ("\\Q" + pattern + "\\E").replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q");
+        // names in the library file system (QSYS.LIB) match in any case
+        String regex = (path_.toUpperCase().startsWith("/QSYS.LIB") ? "(?i)" : "") + ("\\Q" + pattern + "\\E").replace("*", "\\E.*\\Q").replace("?", "\\E.\\Q");
         List<IFSFile> files = new ArrayList<IFSFile>();
         for (String name : names)
         {

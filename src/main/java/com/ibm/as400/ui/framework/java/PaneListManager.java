@@ -124,6 +124,12 @@ abstract class PaneListManager implements PaneManager, WindowManager
 
   public Component getComponent(String componentName)
   {
+    // "pane.component" names the component of one of the panes
+    int dot = componentName.indexOf('.');
+    int pane = dot > 0 ? m_paneNames.indexOf(componentName.substring(0, dot)) : -1;
+    Component named = pane >= 0 ? ((PaneManager)m_panes.elementAt(pane)).getComponent(componentName.substring(dot + 1)) : null;
+    if (named != null)
+      return named;
     for (int i = 0; i < m_panes.size(); i++)
     {
       Component c = ((PaneManager)m_panes.elementAt(i)).getComponent(componentName);
