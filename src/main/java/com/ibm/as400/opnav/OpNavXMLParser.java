@@ -1916,6 +1916,8 @@ public class OpNavXMLParser
         try
         {
                 icon = SystemResourceFinder.getImageResource(imageFile);
+                if (icon == null)
+                        throw new MissingResourceException(imageFile, OpNavXMLParser.class.getName(), imageFile);
         }
         catch (MissingResourceException e)
         {
