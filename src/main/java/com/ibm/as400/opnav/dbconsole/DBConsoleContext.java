@@ -223,9 +223,9 @@ public class DBConsoleContext {
 
     m_sharedContext.setHostPlatformContext(new CoHostPlatformContext(buildLocalHost(), null));
 
-    // The user ID comes from the DB2forIBMi_User system property and is null if it is not set. It
-    // fills the first-name field and the UserContext.
-    String userID = System.getProperties().getProperty("DB2forIBMi_User");
+    // The user ID comes from the DB2forIBMi_User system property, else (the Java console's
+    // folders) the console's user. It fills the first-name field and the UserContext.
+    String userID = System.getProperties().getProperty("DB2forIBMi_User", System.getProperty("user.name"));
     CoUserContext coUserContext = new CoUserContext(
     // First Name
         userID,

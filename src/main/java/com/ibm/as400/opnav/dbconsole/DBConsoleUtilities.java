@@ -113,8 +113,16 @@ public class DBConsoleUtilities
 		
 		// Unlike getSystemList, reflection failures here propagate to the caller. A null result
 		// from the plugin returns null before any ASP group is set.
-		Method method = Class.forName("com.ibm.iaccess.plugins.db2.DB2forIBMiPlugin").getMethod("getAS400Object", new Class[]{String.class});
-		as400 = (AS400)method.invoke(null, new Object[]{systemName});
+		try
+		{
+			Method method = Class.forName("com.ibm.iaccess.plugins.db2.DB2forIBMiPlugin").getMethod("getAS400Object", new Class[]{String.class});
+			as400 = (AS400)method.invoke(null, new Object[]{systemName});
+		}
+		catch (ClassNotFoundException e)
+		{
+			// not in the database console: the Java console's connection to the system
+			as400 = (AS400)ObjectName.getSystemObject(systemName, null);
+		}
 
 		if (as400 == null)
 			return null;

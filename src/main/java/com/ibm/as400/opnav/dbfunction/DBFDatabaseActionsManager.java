@@ -344,7 +344,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 			// The context is built once, from the first object name. A null or empty array fails
 			// here and is only traced by the catch below, which returns before any action is
 			// built.
-			if (m_cciContext == null)
+			if (m_cciContext == null || m_cciContext.getSystemContext() == null)
 			{
 				// Create the cci context from the first object name
 				m_cciContext = DBU_Tools.createCciContext (m_objectNames[0]);

@@ -36,9 +36,9 @@ public class DBFMasterListManager implements DBU_ListManager, DynamicListManager
     {
         try
         {
-            // A context bound earlier through setContext is kept; a new one is built from the
-            // folder only when none has been set yet.
-            if (m_cciContext==null)
+            // A context bound earlier through setContext is kept when it names the system; else
+            // (none yet, or the console's own) one is built from the folder.
+            if (m_cciContext==null || m_cciContext.getSystemContext()==null)
             {
                 m_cciContext = DBU_Tools.createCciContext(currentFolder);
             }
@@ -818,8 +818,8 @@ public class DBFMasterListManager implements DBU_ListManager, DynamicListManager
    */
   public void setContext(ICciContext context)
   {
-    // Called before initialize, this only stores the context, and initialize then keeps it. Called
-    // later, it also rebinds the current delegate.
+    // Called before initialize, this only stores the context, and initialize then keeps it if it
+    // names the system. Called later, it also rebinds the current delegate.
     m_cciContext = context;
     if (m_delegate != null)
     {

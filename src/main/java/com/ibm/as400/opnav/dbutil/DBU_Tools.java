@@ -15,6 +15,7 @@ import com.ibm.as400.access.User;
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.OpenWindowData;
+import com.ibm.as400.opnav.dbconsole.DBConsoleContext;
 import com.ibm.as400.opnav.util.AS400NameFormatter;
 import com.ibm.as400.opnav.util.AS400SQLNameFormatter;
 import com.ibm.as400.opnav.dbutil.naming.DBU_AbstractIdentifier;
@@ -121,7 +122,12 @@ public class DBU_Tools
   public static ICciContext createCciContext(ObjectName objectName)
   {
     Object context = (objectName == null) ? null : objectName.getCciContext();
-    return (context instanceof ICciContext) ? (ICciContext) context : createCciContext((String) null);
+    if (context instanceof ICciContext && ((ICciContext) context).getSystemContext() != null)
+    {
+      return (ICciContext) context;
+    }
+    // a folder of the Java console: the context of its system, as the database console builds it
+    return (objectName == null) ? createCciContext((String) null) : new DBConsoleContext(objectName).getCciContext();
   }
 
   /** A new CCI context for a system (null: the system is chosen later). */
@@ -131,8 +137,8 @@ public class DBU_Tools
   }
 
   /**
-   * The database a folder belongs to: the display name of its database folder (under
-   * "Databases"); null for the system's own database.
+   * The database a folder belongs to: its database folder's entry in the Databases list (else a
+   * database of the folder's display name); null for the system's own database.
    */
   public static DBU_Database getDatabaseFromDatabasesList(ObjectName objectName)
   {
@@ -141,6 +147,10 @@ public class DBU_Tools
     {
         try
         {
+          if (folder.getListObject() instanceof DBU_Database)
+          {
+            return (DBU_Database) folder.getListObject();
+          }
           return new DBU_Database(DBU_NameFactory.createSQLIdentifier(folder.getDisplayName(), DBU_NameContainer.USER_INPUT.SQL_IDENTIFIER), "");
         }
         catch (DBU_NamingException | ObjectNameException e)
