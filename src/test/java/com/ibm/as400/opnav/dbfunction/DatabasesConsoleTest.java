@@ -1,0 +1,167 @@
+package com.ibm.as400.opnav.dbfunction;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.opnav.OpNavList;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JMenuItem;
+import javax.swing.JTree;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The console's Databases folder lists the system's database, its schemas and a schema's tables from the host's catalog; a table's menu holds its actions. */
+class DatabasesConsoleTest
+{
+    @TempDir
+    static Path dir;
+
+    static OpNavApplication app;
+
+    @BeforeAll
+    static void console() throws Exception
+    {
+        Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
+                                       "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
+                                       "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        assertEquals(0, p.waitFor());
+        // the host's catalog as the lists read it: the RDB directory, the user's schema list (QIWS.QZDGDBLL) and QSYS2.SYSTABLES
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
+             Statement s = c.createStatement())
+        {
+            s.execute("CREATE SCHEMA QSYS");
+            s.execute("CREATE SCHEMA QSYS2");
+            s.execute("CREATE SCHEMA QIWS");
+            s.execute("CREATE SCHEMA QUSRSYS");
+            s.execute("CREATE ALIAS HEX AS $$ String hex(String s) { if (s == null) return null; StringBuilder b = new StringBuilder();"
+                      + " for (byte x : s.getBytes(java.nio.charset.Charset.forName(\"IBM037\"))) b.append(String.format(\"%02X\", x)); return b.toString(); } $$");
+            s.execute("CREATE TABLE QSYS.QADBXRMTNM (DBXRDBN VARCHAR(18), DBXRDEV VARCHAR(10), DBXRMOD VARCHAR(8), DBXRMTN VARCHAR(254), DBXRLCL VARCHAR(8),"
+                      + " DBXRNET VARCHAR(8), DBXRTPN VARCHAR(8), DBXRDBT VARCHAR(50), DBXRTPD VARCHAR(14), DBXRSEC VARCHAR(1), DBRPNM VARCHAR(10),"
+                      + " DBRPLB VARCHAR(10), DBRPLV VARCHAR(10), DBTFLGS VARCHAR(2), DBTPORT VARCHAR(14), DBTXRLC VARCHAR(254))");
+            s.execute("INSERT INTO QSYS.QADBXRMTNM VALUES ('LOCALHOST', '', '', '*LOCAL', '', '', '', 'The system database', '', '', '', '', '', '', '', '*LOCAL')");
+            s.execute("CREATE TABLE QSYS2.SYSCATALOGS (LOCATION VARCHAR(18), RDBTYPE VARCHAR(6), RDBASPSTAT VARCHAR(9), RDBASPGRP VARCHAR(10), RDBASPNUM INTEGER)");
+            s.execute("INSERT INTO QSYS2.SYSCATALOGS VALUES ('LOCALHOST', 'LOCAL', 'AVAILABLE', '', 0)");
+            s.execute("CREATE TABLE QUSRSYS.QAUGDBLL (USRPRF VARCHAR(10), SCHEMA VARCHAR(10), TEXT VARCHAR(50))");
+            s.execute("INSERT INTO QUSRSYS.QAUGDBLL VALUES ('*ALL', 'SALES', 'Sales data')");
+            s.execute("CREATE ALIAS QIWS.QZDGDBLL AS $$ ResultSet list(Connection c, String function, String user, String schema, Short rc) throws SQLException {"
+                      + " PreparedStatement s = c.prepareStatement(\"SELECT SCHEMA, TEXT, '*SYSBAS', 0 FROM QUSRSYS.QAUGDBLL WHERE ? IN ('1', '5') AND (? = '' OR SCHEMA = ?) ORDER BY SCHEMA\");"
+                      + " s.setString(1, function); s.setString(2, schema == null ? \"\" : schema); s.setString(3, schema); return s.executeQuery(); } $$");
+            s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
+                      + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS TYPE,"
+                      + " 'N' AS PART_TABLE, REMARKS AS LABEL FROM INFORMATION_SCHEMA.TABLES");
+            s.execute("CREATE SCHEMA SALES");
+            s.execute("CREATE TABLE SALES.ORDERS (ORDERNO INTEGER, CUSTOMER VARCHAR(20))");
+            s.execute("CREATE TABLE SALES.ITEMS (ITEMNO INTEGER, PRICE DECIMAL(9,2))");
+        }
+        Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n"); // the user may use the database folders
+        System.setProperty("opnav.config.dir", dir.toString());
+        System.setProperty("as400.standin.database", dir.resolve("db").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        SwingUtilities.invokeAndWait(() -> {
+            try { app = new OpNavApplication("Navigator", "localhost", null); assertTrue(app.invoke()); }
+            catch (Exception e) { throw new RuntimeException(e); }
+        });
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "localhost", "Databases", "LOCALHOST", "Schemas", "SALES", "Tables" })
+            open(tree, folder);
+    }
+
+    @AfterAll
+    static void close() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> { MenuSelectionManager.defaultManager().clearSelectedPath(); app.neverExitSystem(true); app.getFrame().getJFrame().dispose(); });
+    }
+
+    /** Selects and expands the tree's row of the title once its parent's list shows it (only this path is expanded). */
+    static void open(JTree tree, String title) throws Exception
+    {
+        for (int tries = 0; tries < 150; tries++)
+        {
+            for (int row = 0; row < tree.getRowCount(); row++)
+            {
+                TreePath path = tree.getPathForRow(row);
+                if (title.equals(path.getLastPathComponent().toString()))
+                {
+                    SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(path); tree.expandPath(path); });
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        throw new AssertionError("no " + title + " in the tree");
+    }
+
+    /** The first column of the Tables list's rows. */
+    static List<String> tables() throws Exception
+    {
+        List<String> rows = new ArrayList<>();
+        for (int tries = 0; tries < 150 && rows.size() < 2; tries++)
+        {
+            Thread.sleep(100);
+            rows.clear();
+            OpNavList list = app.getFrame().getList();
+            if (list != null && "Tables".equals(list.getTreeNode().getTitle()))
+                for (int row = 0; row < list.getRowCount(); row++)
+                    rows.add(String.valueOf(list.getRow(row)[0]));
+        }
+        return rows;
+    }
+
+    @Test
+    void schemaListsItsTablesFromTheCatalog() throws Exception
+    {
+        assertEquals(List.of("ITEMS", "ORDERS"), tables());
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("{CALL QIWS.QZDGDBLL(?,?,?,?)}") && log.contains("FROM QSYS2.SYSTABLES T WHERE T.DBNAME = 'SALES'"), log);
+    }
+
+    @Test
+    void tableMenuOffersGenerateSQL() throws Exception
+    {
+        OpNavList list = app.getFrame().getList();
+        int row = tables().indexOf("ORDERS");
+        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(list, row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        List<String> items = new ArrayList<>();
+        for (Window w : Window.getWindows())
+            for (Component c : all(w))
+                if (c instanceof JMenuItem && c.isShowing() && c.isEnabled())
+                    items.add(((JMenuItem)c).getText());
+        assertTrue(items.containsAll(List.of("Generate SQL...", "Edit Contents", "Rename...", "Delete...")), items.toString());
+    }
+
+    static List<Component> all(Container c)
+    {
+        List<Component> found = new ArrayList<>();
+        for (Component child : c.getComponents())
+        {
+            found.add(child);
+            if (child instanceof Container)
+                found.addAll(all((Container)child));
+        }
+        return found;
+    }
+}
