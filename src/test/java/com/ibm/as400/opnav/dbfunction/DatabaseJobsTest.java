@@ -1,0 +1,117 @@
+package com.ibm.as400.opnav.dbfunction;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.opnav.dbconsole.DBConsoleContext;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
+
+/** The database plug-in's dialogs on the console's system: save results as a file. */
+class DatabaseJobsTest {
+	@TempDir
+	static Path dir;
+	static DBU_Environment env;
+
+	@BeforeAll
+	static void start() throws Exception {
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
+				"-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg", "-import",
+				new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
+		p.getInputStream().readAllBytes();
+		assertEquals(0, p.waitFor());
+		System.setProperty("opnav.config.dir", dir.toString());
+		System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+		System.setProperty("as400.standin.database", dir.resolve("db").toString());
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				assertTrue(new OpNavApplication("Navigator", "SYS1", null).invoke());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		env = new DBU_Environment(new DBConsoleContext("SYS1", null).getCciContext());
+	}
+
+	@AfterEach
+	void close() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			for (Window w : Window.getWindows())
+				if (w instanceof Dialog)
+					w.dispose();
+		});
+	}
+
+	@AfterAll
+	static void closeConsole() throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			for (Window w : Window.getWindows())
+				w.dispose();
+		});
+	}
+
+	static Window window(String title) throws Exception {
+		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && ((Dialog) w).getTitle().startsWith(title))
+					return w;
+		throw new AssertionError("no window " + title);
+	}
+
+	static AbstractButton button(Container c, String text) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof AbstractButton && ((AbstractButton) k).getText() != null && ((AbstractButton) k).getText().startsWith(text))
+				return (AbstractButton) k;
+			if (k instanceof Container && button((Container) k, text) != null)
+				return button((Container) k, text);
+		}
+		return null;
+	}
+
+	static JTextField field(Container c) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof JTextField && k.isShowing())
+				return (JTextField) k;
+			if (k instanceof Container && field((Container) k) != null)
+				return field((Container) k);
+		}
+		return null;
+	}
+
+	@Test
+	void saveResultsWritesTheRowsAsCSV() throws Exception {
+		Connection c = env.getConnection();
+		c.createStatement().execute("CREATE SCHEMA QGPL");
+		c.createStatement().execute("CREATE TABLE QGPL.PARTS (ID INTEGER, NAME VARCHAR(10))");
+		c.createStatement().execute("INSERT INTO QGPL.PARTS VALUES (1, 'bolt'), (2, 'nut')");
+		ResultSet rs = c.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY).executeQuery("SELECT * FROM QGPL.PARTS ORDER BY ID");
+		SwingUtilities.invokeLater(() -> new DBF_ResultSetConverter(env, null, rs, new int[] { 1, 2 }).show());
+		Window panel = window("Save Results");
+		Path csv = dir.resolve("parts.csv");
+		SwingUtilities.invokeAndWait(() -> field(panel).setText(csv.toString()));
+		SwingUtilities.invokeLater(() -> button(panel, "OK").doClick());
+		for (int tries = 0; tries < 100 && !(Files.exists(csv) && Files.readString(csv).contains("nut")); tries++)
+			Thread.sleep(100);
+		assertEquals("\"ID\",\"NAME\"\n1,\"bolt\"\n2,\"nut\"\n", Files.readString(csv).replace("\r", ""));
+	}
+}
