@@ -52,6 +52,12 @@ class IntegratedServerTest {
 				hex + "QFPADOLS.PGM.2 = " + listInfo(2, 400),
 				hex + "QFPADOLD.PGM.0 = " + disk("MAILDATA", 2048, "Mail data") + disk("SHARES", 10240, "File shares"),
 				hex + "QFPADOLD.PGM.2 = " + listInfo(2, 200),
+				// the system disk pool (QYASPOL): 200000 million bytes, 150000 free, threshold 90%
+				hex + "QYASPOL_ALLDISKPOOLS.PGM.2 = " + listInfo(1, 100),
+				"pcml.QYASPOL_AllDiskPools.receiverVariable.poolNumber[0] = int:1",
+				"pcml.QYASPOL_AllDiskPools.receiverVariable.poolTotalCapacity[0] = int:200000",
+				"pcml.QYASPOL_AllDiskPools.receiverVariable.poolAvailableCapacity[0] = int:150000",
+				"pcml.QYASPOL_AllDiskPools.receiverVariable.storageThresholdPercent[0] = int:90",
 				// no user enrollments (QFPADOLU)
 				hex + "QFPADOLU_ALLENROLLTARGETS_DOLU0200.PGM.2 = " + listInfo(0, 0),
 				""));
@@ -160,6 +166,25 @@ class IntegratedServerTest {
 			entry.put(at, (byte) 0xF1);
 	}
 
+	/** The component of that name (a panel element's qualified name) in a window the test opened. */
+	static java.awt.Component named(String name) throws Exception {
+		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w != app.getFrame().getJFrame() && named(w, name) != null)
+					return named(w, name);
+		throw new AssertionError("no " + name);
+	}
+
+	static java.awt.Component named(java.awt.Container c, String name) {
+		for (java.awt.Component child : c.getComponents()) {
+			if (name.equals(child.getName()))
+				return child;
+			if (child instanceof java.awt.Container && named((java.awt.Container) child, name) != null)
+				return named((java.awt.Container) child, name);
+		}
+		return null;
+	}
+
 	static List<String> shown() throws Exception {
 		List<String> rows = new ArrayList<>();
 		SwingUtilities.invokeAndWait(() -> {
@@ -215,5 +240,18 @@ class IntegratedServerTest {
 		open("Servers", "Winsrv");
 		choose(0, "Start");
 		requested("COMMAND VRYCFG CFGOBJ(WINSRV1) CFGTYPE(*NWSD) STATUS(*ON)");
+	}
+
+	@Test
+	void aNewDiskOfTheSizeChosenIsCreated() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		choose(2, "New Disk...");
+		javax.swing.text.JTextComponent name = (javax.swing.text.JTextComponent) named("NEW_DISK.NAME");
+		javax.swing.text.JTextComponent capacity = (javax.swing.text.JTextComponent) named("NEW_DISK.CAPACITY");
+		javax.swing.text.JTextComponent desc = (javax.swing.text.JTextComponent) named("NEW_DISK.DESC");
+		SwingUtilities.invokeAndWait(() -> { name.setText("webdata"); capacity.setText("2.5"); desc.setText("Web data"); });
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("NEW_DISK.OK_BUTTON"))::doClick);
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("CREATING_DISK.CLOSE_BUTTON"))::doClick);
+		requested("COMMAND CRTNWSSTG NWSSTG(WEBDATA) NWSSIZE(2560) FORMAT(*NTFS) ASP(1) TEXT('Web data')");
 	}
 }

@@ -151,9 +151,10 @@ public final class NewDisk implements Runnable
 			{
 				sPanelTitle = MessageFormat.format(Util.getMriString(m_diskMriLoader, "NEW_DISK.TEXT"),
 							  UIServices.toInitialUpper(m_host.getSystemName()));
-				// The source combo box is disabled only for a brand-new disk; a copy keeps it
-				// enabled.
+				// The source combo box and the quorum attributes (the file system is not a quorum
+				// resource yet) are disabled only for a brand-new disk; a copy keeps them as its source sets.
 				m_newDiskBean.setComponentEnabled("SOURCE_COMBOBOX", false);
+				m_newDiskBean.setComponentEnabled("ClusterQuorumAttrs", false);
 			}
 			else                                                               // Copied disk
 			{
