@@ -69,6 +69,7 @@ public class UserTaskManager
     private boolean m_beansInitialized;
     private boolean m_disposeOnTermination = true;
     private StateMachine m_stateMachine;
+    private java.util.Set<String> m_pagesShown = new java.util.LinkedHashSet<String>();
     private TaskHelpListener m_helpListener;
     private List<TaskActionListener> m_commitListeners = new ArrayList<TaskActionListener>();
     private List<TaskActionListener> m_cancelListeners = new ArrayList<TaskActionListener>();
@@ -398,7 +399,12 @@ public class UserTaskManager
         /** The user commits: the elements' values go into the beans, which verify them. */
         public void verify()
         {
-            storeAllElements();
+            // a wizard its state machine drives stores the pages it showed (the pages it skipped were never filled in)
+            if (m_stateMachine != null && !m_pagesShown.isEmpty())
+                for (String page : m_pagesShown)
+                    storeContainer(page);
+            else
+                storeAllElements();
             for (DataBean bean : m_beans)
                 if (bean != null)
                     bean.verifyChanges();
@@ -436,6 +442,9 @@ public class UserTaskManager
                 refreshContainer(pages.get(next).getQualifiedName());
             if (next != index && next >= 0 && next < pages.size())
                 activated(pages.get(next).getQualifiedName());
+            m_pagesShown.add(page.getQualifiedName());
+            if (next >= 0 && next < pages.size())
+                m_pagesShown.add(pages.get(next).getQualifiedName());
             return next;
         }
 

@@ -29,6 +29,7 @@ public class JWGUI extends ListResourceBundle
     {"DFN_NOT_SELECTED_TITLE", "Select definition"},
     {"DFN_NOT_VALID", "A valid definition name is required."},
     {"DFN_OVERRIDE_CANCEL_MSG", "Choose a different definition."},
+    {"DFN_OVERRIDE_TITLE", "Replace existing definition?"},
     {"DFN_OVERRIDE_MSG", "Definition {0} already exists and will be replaced."},
     {"DFN_RESERVED", "User-defined definition names must not begin with Q."},
     {"LIB_NOT_ENTERED", "A valid library name is required."},

@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job Watcher in the console: its definitions (QUSRSYS.QAPYJWDFN), the start wizard (STRJW in SBMJOB) and Stop Job Watcher (ENDJW). */
+/** Job Watcher in the console: its definitions (QUSRSYS.QAPYJWDFN), the create-definition wizard (ADDJWDFN), the start wizard (STRJW in SBMJOB) and Stop Job Watcher (ENDJW). */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class JWConsoleTest
 {
@@ -101,6 +101,22 @@ class JWConsoleTest
 
     @Test
     @Order(2)
+    void newBasedOnAddsTheDefinition() throws Exception
+    {
+        Dialog wizard = PtCMDeleteCollectionTest.open(app, "FILE", "New Based On", "Add Job Watcher Definition");
+        DWCreateDefinitionTest.click(wizard, "Next >");
+        List<JTextField> fields = new ArrayList<>();
+        DWCreateDefinitionTest.fields(wizard, fields);
+        SwingUtilities.invokeAndWait(() -> { fields.get(0).setText("nightly"); fields.get(1).setText("Night jobs"); });
+        DWCreateDefinitionTest.click(wizard, "Next >");
+        DWCreateDefinitionTest.click(wizard, "Next >");
+        DWCreateDefinitionTest.click(wizard, "Finish");
+        String log = log("ADDJWDFN DFN(NIGHTLY)");
+        assertTrue(log.contains("COMMAND QSYS/ADDJWDFN DFN(NIGHTLY) TEXT('Night jobs') COLITV(10.0) JOB(*ALL) TASKNAME(*ALL)"), log);
+    }
+
+    @Test
+    @Order(3)
     void startWizardSubmitsStartJobWatcher() throws Exception
     {
         Dialog wizard = PtCMDeleteCollectionTest.open(app, "FILE", "Start New Collection", "Start Job Watcher");
@@ -115,7 +131,7 @@ class JWConsoleTest
     }
 
     @Test
-    @Order(3)
+    @Order(4)
     void stopSendsEndJobWatcher() throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
