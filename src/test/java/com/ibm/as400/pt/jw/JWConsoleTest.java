@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job Watcher in the console: its definitions (QUSRSYS.QAPYJWDFN), the create-definition wizard (ADDJWDFN), the start wizard (STRJW in SBMJOB) and Stop Job Watcher (ENDJW). */
+/** Job Watcher in the console: its definitions (QUSRSYS.QAPYJWDFN), the create-definition wizard (ADDJWDFN), the start wizard (STRJW in SBMJOB), Delete (RMVJWDFN) and Stop Job Watcher (ENDJW). */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class JWConsoleTest
 {
@@ -132,6 +132,24 @@ class JWConsoleTest
 
     @Test
     @Order(4)
+    void deleteRemovesTheDefinition() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
+        javax.swing.JMenu file = null;
+        for (int i = 0; i < app.getFrame().getJFrame().getJMenuBar().getMenuCount(); i++)
+            if (app.getFrame().getJFrame().getJMenuBar().getMenu(i) != null && "FILE".equals(app.getFrame().getJFrame().getJMenuBar().getMenu(i).getName()))
+                file = app.getFrame().getJFrame().getJMenuBar().getMenu(i);
+        javax.swing.JMenu menu = file;
+        SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+        for (java.awt.Component c : menu.getMenuComponents())
+            if (c instanceof javax.swing.JMenuItem && "Delete".equals(((javax.swing.JMenuItem) c).getText()))
+                SwingUtilities.invokeLater(((javax.swing.JMenuItem) c)::doClick);
+        SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+        assertTrue(log("RMVJWDFN").contains("COMMAND QSYS/RMVJWDFN DFN(MYJOBS)"), log("RMVJWDFN"));
+    }
+
+    @Test
+    @Order(5)
     void stopSendsEndJobWatcher() throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
