@@ -33,7 +33,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job Watcher in the console: its definitions (QUSRSYS.QAPYJWDFN), the create-definition wizard (ADDJWDFN), the start wizard (STRJW in SBMJOB), Delete (RMVJWDFN) and Stop Job Watcher (ENDJW). */
+/** Job Watcher in the console: its definitions (QUSRSYS.QAPYJWDFN), the create-definition wizard (ADDJWDFN), the start wizard (STRJW in SBMJOB), Properties, Delete (RMVJWDFN) and Stop Job Watcher (ENDJW). */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class JWConsoleTest
 {
@@ -51,7 +51,7 @@ class JWConsoleTest
             s.execute("CREATE SCHEMA QUSRSYS");
             s.execute("CREATE TABLE QUSRSYS.QAPYJWDFN (JWDFNNAME VARCHAR(10), JWDFNDESCR VARCHAR(50), JWDFNVERS VARCHAR(10), JWDFN VARCHAR(200), JWDFNCMD VARCHAR(1000))");
             s.execute("INSERT INTO QUSRSYS.QAPYJWDFN VALUES ('Q10SEC', '*BLANK', '1', '', 'ADDJWDFN DFN(Q10SEC) INTERVAL(10)')");
-            s.execute("INSERT INTO QUSRSYS.QAPYJWDFN VALUES ('MYJOBS', 'Jobs of the day', '1', '', 'ADDJWDFN DFN(MYJOBS) INTERVAL(5)')");
+            s.execute("INSERT INTO QUSRSYS.QAPYJWDFN VALUES ('MYJOBS', 'Jobs of the day', '1', '', 'ADDJWDFN DFN(MYJOBS) COLITV(5)')");
         }
         Files.createDirectories(dir.resolve("ifs/QSYS.LIB/QPFRDATA.LIB"));
         Path answers = dir.resolve("answers.txt");
@@ -112,7 +112,7 @@ class JWConsoleTest
         DWCreateDefinitionTest.click(wizard, "Next >");
         DWCreateDefinitionTest.click(wizard, "Finish");
         String log = log("ADDJWDFN DFN(NIGHTLY)");
-        assertTrue(log.contains("COMMAND QSYS/ADDJWDFN DFN(NIGHTLY) TEXT('Night jobs') COLITV(10.0) JOB(*ALL) TASKNAME(*ALL)"), log);
+        assertTrue(log.contains("COMMAND QSYS/ADDJWDFN DFN(NIGHTLY) TEXT('Night jobs') COLITV(5.0) JOB(*ALL) TASKNAME(*ALL)"), log);
     }
 
     @Test
@@ -132,6 +132,30 @@ class JWConsoleTest
 
     @Test
     @Order(4)
+    void propertiesShowTheDefinitionCommand() throws Exception
+    {
+        Dialog sheet = PtCMDeleteCollectionTest.open(app, "FILE", "Properties", "Properties");
+        List<String> texts = new ArrayList<>();
+        for (int tries = 0; tries < 50 && !texts.toString().contains("ADDJWDFN"); tries++, Thread.sleep(100))
+        {
+            texts.clear();
+            labels(sheet, texts);
+        }
+        SwingUtilities.invokeAndWait(sheet::dispose);
+        assertTrue(texts.contains("Myjobs") && texts.contains("Jobs of the day") && texts.contains("5.0 seconds") && texts.toString().contains("QSYS/ADDJWDFN DFN(Myjobs) TEXT('Jobs of the day') COLITV(5.0)"), texts.toString());
+    }
+
+    static void labels(java.awt.Container c, List<String> found)
+    {
+        for (java.awt.Component x : c.getComponents())
+            if (x instanceof javax.swing.JLabel)
+                found.add(((javax.swing.JLabel) x).getText());
+            else if (x instanceof java.awt.Container)
+                labels((java.awt.Container) x, found);
+    }
+
+    @Test
+    @Order(5)
     void deleteRemovesTheDefinition() throws Exception
     {
         SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
@@ -149,7 +173,7 @@ class JWConsoleTest
     }
 
     @Test
-    @Order(5)
+    @Order(6)
     void stopSendsEndJobWatcher() throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
