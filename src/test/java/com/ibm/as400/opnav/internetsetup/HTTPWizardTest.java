@@ -12,13 +12,15 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 
-/** The HTTP server wizard from its main, signed on as a user with *IOSYSCFG and *ALLOBJ: a private site with a new validation list. */
+/** The HTTP server wizard from its main, signed on as a user with *IOSYSCFG and *ALLOBJ: the admin port is refused; a private site with a new validation list. */
 class HTTPWizardTest
 {
   static final String LIST = "pcml.TCPIPNetstatListWrapper.receiver.";
@@ -72,6 +74,16 @@ class HTTPWizardTest
     SwingUtilities.invokeAndWait(next);
     SwingUtilities.invokeAndWait(() -> ((JTextComponent)find(wizard, "TEXTFIELD1")).setText("shop"));
     SwingUtilities.invokeAndWait(next);
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)find(wizard, "TEXTFIELD1")).setText("2001"));
+    SwingUtilities.invokeLater(next);
+    JDialog refusal = null;
+    for (int i = 0; i < 100 && refusal == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isVisible() && ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
+          refusal = (JDialog)w;
+    String message = String.valueOf(((JOptionPane)refusal.getContentPane().getComponent(0)).getMessage());
+    SwingUtilities.invokeAndWait(refusal::dispose);
+    assertTrue(message.contains("Administration instance") && find(wizard, "TEXTFIELD1") != null, message);
     SwingUtilities.invokeAndWait(() -> ((JTextComponent)find(wizard, "TEXTFIELD1")).setText("8080"));
     SwingUtilities.invokeAndWait(next);
     SwingUtilities.invokeAndWait(() -> ((AbstractButton)find(wizard, "All_Private")).doClick());
