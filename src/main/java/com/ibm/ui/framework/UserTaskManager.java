@@ -452,7 +452,7 @@ public class UserTaskManager
         {
             if (m_stateMachine != null)
                 return m_stateMachine.getGroupPosition(index);
-            return index == count - 1 ? 3 : index == 0 ? 1 : 2;
+            return index == 0 ? 1 : index == count - 1 ? 3 : 2;
         }
 
         public void selectionChanged(DataElement element)

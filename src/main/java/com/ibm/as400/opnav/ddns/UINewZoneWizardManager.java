@@ -6,12 +6,13 @@ import com.ibm.as400.util.api.MRILoader;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.IllegalUserDataException;
+import com.ibm.ui.framework.StateMachine;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.text.MessageFormat;
 import java.util.StringTokenizer;
 
-public class UINewZoneWizardManager implements DataBean
+public class UINewZoneWizardManager implements DataBean, StateMachine
 {
     public static final int PRIMARY_FORWARD_ZONE   = 0;
     public static final int SECONDARY_FORWARD_ZONE = 1;
@@ -46,9 +47,21 @@ public class UINewZoneWizardManager implements DataBean
         String wizard = WIZARDS[m_iZoneType % 4];
         UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.ddns.DDNSCMN", wizard, new DataBean[] { this }, null);
         utm.setCaptionText(wizard, MessageFormat.format(MRILoader.getString(MRILoader.DDNSCMN, "IDS_TITLE_NEW_ZONE"), new Object[] { m_Configuration.getInstanceName() }));
+        utm.setStateMachine(this);
         utm.addCommitListener(e -> m_bCommitted = true);
         utm.invoke(m_mainPanel);
         return m_bCommitted ? 0 : 1;
+    }
+
+    /** The wizard has one page, which is its last: Finish ends it. */
+    public int getNextGroup(int current)
+    {
+        return current;
+    }
+
+    public int getGroupPosition(int next)
+    {
+        return 3;
     }
 
     public Zone getNewZoneObject()
