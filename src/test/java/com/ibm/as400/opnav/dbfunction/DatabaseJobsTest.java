@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.dbfunction;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -17,7 +18,6 @@ import javax.swing.AbstractButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -25,9 +25,11 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.ibm.as400.opnav.OpNavApplication;
 import com.ibm.as400.opnav.dbconsole.DBConsoleContext;
+import com.ibm.as400.opnav.dbutil.DBU_Column;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.ui.framework.IllegalUserDataException;
 
-/** The database plug-in's dialogs on the console's system: save results as a file. */
+/** The database plug-in's dialogs on the console's system: save results as a file, a new column's name. */
 class DatabaseJobsTest {
 	@TempDir
 	static Path dir;
@@ -59,14 +61,6 @@ class DatabaseJobsTest {
 			for (Window w : Window.getWindows())
 				if (w instanceof Dialog)
 					w.dispose();
-		});
-	}
-
-	@AfterAll
-	static void closeConsole() throws Exception {
-		SwingUtilities.invokeAndWait(() -> {
-			for (Window w : Window.getWindows())
-				w.dispose();
 		});
 	}
 
@@ -113,5 +107,16 @@ class DatabaseJobsTest {
 		for (int tries = 0; tries < 100 && !(Files.exists(csv) && Files.readString(csv).contains("nut")); tries++)
 			Thread.sleep(100);
 		assertEquals("\"ID\",\"NAME\"\n1,\"bolt\"\n2,\"nut\"\n", Files.readString(csv).replace("\r", ""));
+	}
+
+	/** The column's name as the system knows it: a blank in it is refused, the SQL name takes it in quotes. */
+	@Test
+	void aColumnNameWithABadCharacterIsRefused() throws Exception {
+		DBF_ColumnDefinitionBean column = new DBF_ColumnDefinitionBean(new DBU_Column(), 0, null);
+		column.setEnvironment(env);
+		column.setName("PART NO");
+		assertEquals("\"PART NO\"", column.getName());
+		assertTrue(assertThrows(IllegalUserDataException.class, () -> column.setSystemName("PART NO")).getMessage()
+				.startsWith("PART NO is not a valid system delimited identifier."));
 	}
 }
