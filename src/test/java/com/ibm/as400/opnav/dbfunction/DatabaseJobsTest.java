@@ -15,6 +15,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -92,21 +93,45 @@ class DatabaseJobsTest {
 		return null;
 	}
 
-	@Test
-	void saveResultsWritesTheRowsAsCSV() throws Exception {
+	/** Saves the parts table's rows through the Save Results dialog as the file type of the index; the file's text. */
+	static String save(String file, int type) throws Exception {
 		Connection c = env.getConnection();
-		c.createStatement().execute("CREATE SCHEMA QGPL");
-		c.createStatement().execute("CREATE TABLE QGPL.PARTS (ID INTEGER, NAME VARCHAR(10))");
-		c.createStatement().execute("INSERT INTO QGPL.PARTS VALUES (1, 'bolt'), (2, 'nut')");
+		c.createStatement().execute("CREATE SCHEMA IF NOT EXISTS QGPL");
+		c.createStatement().execute("CREATE TABLE IF NOT EXISTS QGPL.PARTS (ID INTEGER, NAME VARCHAR(10))");
+		c.createStatement().execute("MERGE INTO QGPL.PARTS KEY (ID) VALUES (1, 'bolt'), (2, 'nut')");
 		ResultSet rs = c.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY).executeQuery("SELECT * FROM QGPL.PARTS ORDER BY ID");
 		SwingUtilities.invokeLater(() -> new DBF_ResultSetConverter(env, null, rs, new int[] { 1, 2 }).show());
 		Window panel = window("Save Results");
-		Path csv = dir.resolve("parts.csv");
-		SwingUtilities.invokeAndWait(() -> field(panel).setText(csv.toString()));
+		Path saved = dir.resolve(file);
+		SwingUtilities.invokeAndWait(() -> {
+			combo(panel).getEditor().setItem(combo(panel).getItemAt(type));
+			field(panel).setText(saved.toString());
+		});
 		SwingUtilities.invokeLater(() -> button(panel, "OK").doClick());
-		for (int tries = 0; tries < 100 && !(Files.exists(csv) && Files.readString(csv).contains("nut")); tries++)
+		for (int tries = 0; tries < 100 && !(Files.exists(saved) && Files.readString(saved).contains("nut")); tries++)
 			Thread.sleep(100);
-		assertEquals("\"ID\",\"NAME\"\n1,\"bolt\"\n2,\"nut\"\n", Files.readString(csv).replace("\r", ""));
+		return Files.readString(saved).replace("\r", "");
+	}
+
+	static JComboBox<?> combo(Container c) {
+		for (Component k : c.getComponents()) {
+			if (k instanceof JComboBox)
+				return (JComboBox<?>) k;
+			if (k instanceof Container && combo((Container) k) != null)
+				return combo((Container) k);
+		}
+		return null;
+	}
+
+	@Test
+	void saveResultsWritesTheRowsAsCSV() throws Exception {
+		assertEquals("\"ID\",\"NAME\"\n1,\"bolt\"\n2,\"nut\"\n", save("parts.csv", 0));
+	}
+
+	@Test
+	void saveResultsWritesTheRowsAsExcelXML() throws Exception {
+		String xml = save("parts.xml", 3);
+		assertTrue(xml.contains("<Workbook") && xml.indexOf("bolt") < xml.indexOf("nut"), xml);
 	}
 
 	/** The column's name as the system knows it: a blank in it is refused, the SQL name takes it in quotes. */
