@@ -55,7 +55,16 @@ class JWConsoleTest
         }
         Files.createDirectories(dir.resolve("ifs/QSYS.LIB/QPFRDATA.LIB"));
         Path answers = dir.resolve("answers.txt");
-        Files.writeString(answers, "signon.user = PERFUSER\nlist.User = name=PERFUSER; specialAuthority=*SERVICE\n");
+        // the active jobs QGYOLJOB lists (format OLJB0200): name, user, number, current user at 60; list information: count, record length
+        byte[] jobs = new byte[200], info = new byte[80];
+        String[][] job = { { "QZDASOINIT", "QUSER", "123456", "ANNA" }, { "NIGHTBATCH", "OPS", "234567", "OPS" } };
+        for (int i = 0; i < 2; i++)
+            for (int f = 0; f < 4; f++)
+                new com.ibm.as400.access.AS400Text(f == 2 ? 6 : 10).toBytes(job[i][f], jobs, i * 100 + new int[] { 0, 10, 20, 60 }[f]);
+        new com.ibm.as400.access.AS400Bin4().toBytes(2, info, 0);
+        new com.ibm.as400.access.AS400Bin4().toBytes(100, info, 12);
+        Files.writeString(answers, "signon.user = PERFUSER\nlist.User = name=PERFUSER; specialAuthority=*SERVICE\n"
+            + "program./QSYS.LIB/QGY.LIB/QGYOLJOB.PGM.0 = " + java.util.HexFormat.of().formatHex(jobs) + "\nprogram./QSYS.LIB/QGY.LIB/QGYOLJOB.PGM.5 = " + java.util.HexFormat.of().formatHex(info) + "\n");
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
                                        "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
                                        "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
@@ -117,6 +126,48 @@ class JWConsoleTest
 
     @Test
     @Order(3)
+    void jobPickerPutsTheActiveJobPickedInTheJobSelection() throws Exception
+    {
+        Dialog wizard = PtCMDeleteCollectionTest.open(app, "FILE", "New Based On", "Add Job Watcher Definition");
+        DWCreateDefinitionTest.click(wizard, "Next >");
+        List<JTextField> fields = new ArrayList<>();
+        DWCreateDefinitionTest.fields(wizard, fields);
+        SwingUtilities.invokeAndWait(() -> fields.get(0).setText("picked"));
+        DWCreateDefinitionTest.click(wizard, "Next >"); // job and task selection
+        javax.swing.JComboBox<?> options = combo(wizard);
+        SwingUtilities.invokeAndWait(() -> options.setSelectedIndex(3));
+        DWCreateDefinitionTest.click(wizard, "Next >");
+        SwingUtilities.invokeLater(PtCMDeleteCollectionTest.button(wizard, "Browse...")::doClick);
+        Dialog picker = null;
+        for (int tries = 0; tries < 100 && picker == null; tries++, Thread.sleep(100))
+            for (java.awt.Window w : java.awt.Window.getWindows())
+                if (w.isShowing() && w instanceof Dialog && "Browse Jobs".equals(((Dialog) w).getTitle()))
+                    picker = (Dialog) w;
+        JTable table = DWStartCollectionTest.table(picker);
+        SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(1, 1));
+        DWCreateDefinitionTest.click(picker, "OK");
+        fields.clear();
+        DWCreateDefinitionTest.fields(wizard, fields);
+        List<String> shown = new ArrayList<>();
+        for (JTextField f : fields)
+            if (f.isShowing())
+                shown.add(f.getText());
+        SwingUtilities.invokeAndWait(wizard::dispose);
+        assertEquals(List.of("NIGHTBATCH", "OPS", "234567"), shown);
+    }
+
+    static javax.swing.JComboBox<?> combo(java.awt.Container c)
+    {
+        for (java.awt.Component x : c.getComponents())
+            if (x instanceof javax.swing.JComboBox && x.isShowing())
+                return (javax.swing.JComboBox<?>) x;
+            else if (x instanceof java.awt.Container && combo((java.awt.Container) x) != null)
+                return combo((java.awt.Container) x);
+        return null;
+    }
+
+    @Test
+    @Order(4)
     void startWizardSubmitsStartJobWatcher() throws Exception
     {
         Dialog wizard = PtCMDeleteCollectionTest.open(app, "FILE", "Start New Collection", "Start Job Watcher");
@@ -131,7 +182,7 @@ class JWConsoleTest
     }
 
     @Test
-    @Order(4)
+    @Order(5)
     void propertiesShowTheDefinitionCommand() throws Exception
     {
         Dialog sheet = PtCMDeleteCollectionTest.open(app, "FILE", "Properties", "Properties");
@@ -155,7 +206,7 @@ class JWConsoleTest
     }
 
     @Test
-    @Order(5)
+    @Order(6)
     void deleteRemovesTheDefinition() throws Exception
     {
         SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
@@ -173,7 +224,7 @@ class JWConsoleTest
     }
 
     @Test
-    @Order(6)
+    @Order(7)
     void stopSendsEndJobWatcher() throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
