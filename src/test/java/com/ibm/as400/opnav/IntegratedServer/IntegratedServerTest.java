@@ -58,6 +58,8 @@ class IntegratedServerTest {
 				"pcml.QYASPOL_AllDiskPools.receiverVariable.poolTotalCapacity[0] = int:200000",
 				"pcml.QYASPOL_AllDiskPools.receiverVariable.poolAvailableCapacity[0] = int:150000",
 				"pcml.QYASPOL_AllDiskPools.receiverVariable.storageThresholdPercent[0] = int:90",
+				// the host refuses a disk name longer than 10 characters
+				"command.CRTNWSSTG NWSSTG(VERYLONGDISKNAME) NWSSIZE(1024) FORMAT(*NTFS) ASP(1) TEXT('Long') = CPF0001 15 Error found on CRTNWSSTG command.",
 				// no user enrollments (QFPADOLU)
 				hex + "QFPADOLU_ALLENROLLTARGETS_DOLU0200.PGM.2 = " + listInfo(0, 0),
 				""));
@@ -242,16 +244,44 @@ class IntegratedServerTest {
 		requested("COMMAND VRYCFG CFGOBJ(WINSRV1) CFGTYPE(*NWSD) STATUS(*ON)");
 	}
 
-	@Test
-	void aNewDiskOfTheSizeChosenIsCreated() throws Exception {
+	/** New Disk... on All Virtual Disks: enters the name, capacity (GB) and description and commits while the disk is created. */
+	static void newDisk(String name, String gb, String description) throws Exception {
 		open("Integrated Server Administration", "Servers|");
 		choose(2, "New Disk...");
-		javax.swing.text.JTextComponent name = (javax.swing.text.JTextComponent) named("NEW_DISK.NAME");
-		javax.swing.text.JTextComponent capacity = (javax.swing.text.JTextComponent) named("NEW_DISK.CAPACITY");
-		javax.swing.text.JTextComponent desc = (javax.swing.text.JTextComponent) named("NEW_DISK.DESC");
-		SwingUtilities.invokeAndWait(() -> { name.setText("webdata"); capacity.setText("2.5"); desc.setText("Web data"); });
+		java.util.Map<String, String> values = java.util.Map.of("NAME", name, "CAPACITY", gb, "DESC", description);
+		for (java.util.Map.Entry<String, String> value : values.entrySet()) {
+			javax.swing.text.JTextComponent field = (javax.swing.text.JTextComponent) named("NEW_DISK." + value.getKey());
+			SwingUtilities.invokeAndWait(() -> field.setText(value.getValue()));
+		}
 		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("NEW_DISK.OK_BUTTON"))::doClick);
 		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("CREATING_DISK.CLOSE_BUTTON"))::doClick);
+	}
+
+	@Test
+	void aNewDiskOfTheSizeChosenIsCreated() throws Exception {
+		newDisk("webdata", "2.5", "Web data");
 		requested("COMMAND CRTNWSSTG NWSSTG(WEBDATA) NWSSIZE(2560) FORMAT(*NTFS) ASP(1) TEXT('Web data')");
+	}
+
+	/** The code has no length check of its own: the host refuses the name, and the refused command is shown. */
+	@Test
+	void aDiskNameTooLongIsRefused() throws Exception {
+		newDisk("verylongdiskname", "1", "Long");
+		JTable[] messages = new JTable[1];
+		for (int tries = 0; tries < 100 && messages[0] == null; tries++, Thread.sleep(100))
+			SwingUtilities.invokeAndWait(() -> {
+				for (java.awt.Window w : java.awt.Window.getWindows())
+					if (w.isShowing() && w instanceof javax.swing.JDialog && "New Disk - Sys1".equals(((javax.swing.JDialog) w).getTitle()))
+						messages[0] = table(w);
+			});
+		List<String> rows = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			for (int row = 0; row < messages[0].getRowCount(); row++)
+				rows.add(String.valueOf(messages[0].getValueAt(row, 0)));
+		});
+		assertTrue(rows.contains("Creating disk Verylongdiskname."), rows.toString());
+		assertTrue(rows.contains("Command submitted: CRTNWSSTG NWSSTG(VERYLONGDISKNAME) NWSSIZE(1024) FORMAT(*NTFS) ASP(1) TEXT('Long')"), rows.toString());
+		java.awt.Window viewer = SwingUtilities.getWindowAncestor(messages[0]);
+		SwingUtilities.invokeAndWait(viewer::dispose);
 	}
 }
