@@ -284,4 +284,30 @@ class IntegratedServerTest {
 		java.awt.Window viewer = SwingUtilities.getWindowAncestor(messages[0]);
 		SwingUtilities.invokeAndWait(viewer::dispose);
 	}
+
+	@Test
+	void aDisksPropertiesChangeItsDescriptionAndCapacity() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("All Virtual Disks", "Maildata");
+		choose(0, "Properties");
+		javax.swing.text.JTextComponent desc = (javax.swing.text.JTextComponent) named("DISK_PROPERTIES.DISK_PROP_GENERAL.DESC");
+		javax.swing.text.JTextComponent capacity = (javax.swing.text.JTextComponent) named("DISK_PROPERTIES.DISK_PROP_CAPACITY.NEW_CAPACITY");
+		SwingUtilities.invokeAndWait(() -> { desc.setText("Mail archive"); capacity.setText("3"); });
+		java.awt.Window sheet = SwingUtilities.getWindowAncestor(desc);
+		javax.swing.AbstractButton[] ok = new javax.swing.AbstractButton[1];
+		SwingUtilities.invokeAndWait(() -> ok[0] = button(sheet, "OK"));
+		SwingUtilities.invokeLater(ok[0]::doClick);
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("CREATING_DISK.CLOSE_BUTTON"))::doClick);
+		requested("COMMAND CHGNWSSTG NWSSTG(MAILDATA) TEXT('Mail archive') NWSSIZE(3072)");
+	}
+
+	static javax.swing.AbstractButton button(java.awt.Container c, String text) {
+		for (java.awt.Component child : c.getComponents()) {
+			if (child instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) child).getText()))
+				return (javax.swing.AbstractButton) child;
+			if (child instanceof java.awt.Container && button((java.awt.Container) child, text) != null)
+				return button((java.awt.Container) child, text);
+		}
+		return null;
+	}
 }
