@@ -17,7 +17,7 @@ public class ConfirmActions
     private ItemDescriptor[] m_items;
     private String m_message;
     private Frame m_owner;
-    // The list form: a row of column values for each object (the first names it).
+    // The list form: the values of each column, indexed [column][row]; the first column names the objects.
     private ColumnDescriptor[] m_columns;
     private com.ibm.ui.framework.ItemDescriptor[][] m_rows;
     private String[] m_buttonText = new String[3];
@@ -54,9 +54,7 @@ public class ConfirmActions
     public ConfirmActions(String title, String helpSet, String helpTopic, String header,
                           com.ibm.ui.framework.ItemDescriptor[] items, String message)
     {
-        this(title, helpSet, helpTopic, header, (ColumnDescriptor[])null, new com.ibm.ui.framework.ItemDescriptor[items.length][], message);
-        for (int i = 0; i < items.length; i++)
-            m_rows[i] = new com.ibm.ui.framework.ItemDescriptor[] { items[i] };
+        this(title, helpSet, helpTopic, header, (ColumnDescriptor[])null, new com.ibm.ui.framework.ItemDescriptor[][] { items }, message);
     }
 
     /** Button 1 confirms, button 2 cancels. */
@@ -92,11 +90,12 @@ public class ConfirmActions
     public com.ibm.ui.framework.ItemDescriptor[] confirm(UserTaskManager owner)
     {
         StringBuffer text = new StringBuffer(m_header == null ? "" : m_header);
-        for (int i = 0; i < m_rows.length; i++)
+        int rows = m_rows.length == 0 ? 0 : m_rows[0].length;
+        for (int i = 0; i < rows; i++)
         {
             text.append("\n ");
-            for (int j = 0; j < m_rows[i].length; j++)
-                text.append(" ").append(m_rows[i][j].getTitle());
+            for (int j = 0; j < m_rows.length; j++)
+                text.append(" ").append(m_rows[j][i].getTitle());
         }
         text.append("\n\n").append(m_message == null ? "" : m_message);
         JCheckBox checkbox = m_checkboxLabel == null ? null : new JCheckBox(m_checkboxLabel, m_checkboxChecked);
@@ -105,9 +104,9 @@ public class ConfirmActions
         int answer = JOptionPane.showOptionDialog(null, message, m_title, JOptionPane.YES_NO_OPTION,
                                                   JOptionPane.QUESTION_MESSAGE, null, options, options[0]);
         m_checkboxChecked = checkbox != null && checkbox.isSelected();
-        m_confirmed = new com.ibm.ui.framework.ItemDescriptor[answer == JOptionPane.YES_OPTION ? m_rows.length : 0];
+        m_confirmed = new com.ibm.ui.framework.ItemDescriptor[answer == JOptionPane.YES_OPTION ? rows : 0];
         for (int i = 0; i < m_confirmed.length; i++)
-            m_confirmed[i] = m_rows[i][0];
+            m_confirmed[i] = m_rows[0][i];
         if (m_saveExit != null && m_confirmed.length > 0)
             m_saveExit.confirmActionsSaveExit(this, owner);
         return m_confirmed;

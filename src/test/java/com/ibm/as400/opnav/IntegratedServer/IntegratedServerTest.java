@@ -301,6 +301,22 @@ class IntegratedServerTest {
 		requested("COMMAND CHGNWSSTG NWSSTG(MAILDATA) TEXT('Mail archive') NWSSIZE(3072)");
 	}
 
+	@Test
+	void deletingADiskAfterItsConfirmationSendsDltnwsstg() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("All Virtual Disks", "Maildata");
+		choose(1, "Delete...");
+		javax.swing.AbstractButton[] delete = new javax.swing.AbstractButton[1];
+		for (int tries = 0; tries < 100 && delete[0] == null; tries++, Thread.sleep(100))
+			SwingUtilities.invokeAndWait(() -> {
+				for (java.awt.Window w : java.awt.Window.getWindows())
+					if (w.isShowing() && w != app.getFrame().getJFrame() && button(w, "Delete") != null)
+						delete[0] = button(w, "Delete");
+			});
+		SwingUtilities.invokeLater(delete[0]::doClick);
+		requested("COMMAND DLTNWSSTG NWSSTG(SHARES)");
+	}
+
 	static javax.swing.AbstractButton button(java.awt.Container c, String text) {
 		for (java.awt.Component child : c.getComponents()) {
 			if (child instanceof javax.swing.AbstractButton && text.equals(((javax.swing.AbstractButton) child).getText()))
