@@ -265,6 +265,18 @@ class IntegratedServerTest {
 
 	/** The code has no length check of its own: the host refuses the name, and the refused command is shown. */
 	@Test
+	void aNewDiskBasedOnAnotherIsCopiedFromIt() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("All Virtual Disks", "Maildata");
+		choose(0, "New Based On...");
+		javax.swing.text.JTextComponent name = (javax.swing.text.JTextComponent) named("NEW_DISK.NAME");
+		SwingUtilities.invokeAndWait(() -> name.setText("mailcopy"));
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("NEW_DISK.OK_BUTTON"))::doClick);
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("CREATING_DISK.CLOSE_BUTTON"))::doClick);
+		requested("COMMAND CRTNWSSTG NWSSTG(MAILCOPY) NWSSIZE(2048) FROMNWSSTG(MAILDATA) ASP(1) TEXT('Mail data')");
+	}
+
+	@Test
 	void aDiskNameTooLongIsRefused() throws Exception {
 		newDisk("verylongdiskname", "1", "Long");
 		JTable[] messages = new JTable[1];
