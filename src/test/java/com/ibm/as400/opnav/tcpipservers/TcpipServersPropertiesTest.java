@@ -2,6 +2,7 @@ package com.ibm.as400.opnav.tcpipservers;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -12,8 +13,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.ui.framework.IllegalUserDataException;
 
-/** A server's autostart flag in QUSRSYS/QATOCSTART, the RIP interface records of QUSRSYS/QATOCRTDC and the DDM properties (CHGDDMTCPA). */
+/** A server's autostart flag in QUSRSYS/QATOCSTART, the RIP interface records of QUSRSYS/QATOCRTDC, the DDM properties (CHGDDMTCPA) and the POP properties (CHGPOPA). */
 class TcpipServersPropertiesTest
 {
     @TempDir static Path dir;
@@ -26,7 +28,9 @@ class TcpipServersPropertiesTest
         Files.writeString(dir.resolve("answers.txt"), "recordformat./QSYS.LIB/QUSRSYS.LIB/QATOCSTART.FILE = QATOCSTART LINE:CHAR:80\n"
                           + member + "*DDM AUTOSTART(*NO)\n" + member + "HOSTCENTRAL AUTOSTART(*YES)\n"
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATOCRTDC.FILE = QATOCRTDC LINE:CHAR:80\n"
-                          + "record./QSYS.LIB/QUSRSYS.LIB/QATOCRTDC.FILE/CONFIG.MBR = RIP_INTERFACE 10.1.1.1 METRIC 2\n");
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATOCRTDC.FILE/CONFIG.MBR = RIP_INTERFACE 10.1.1.1 METRIC 2\n"
+                          + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMPOP.FILE = QATMPOP LINE:CHAR:80\n"
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMPOP.FILE/CONFIG.MBR = NBRSVR(4) INACTTIMO(600) MSGSPLIT(0) ALWSSL(*NO)\n");
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
     }
@@ -68,5 +72,23 @@ class TcpipServersPropertiesTest
         bean.save();
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("CHGDDMTCPA AUTOSTART(*YES) PWDRQD(*ENCRYPTED)"), log);
+    }
+
+    @Test
+    void popPropertiesSendChgpopa() throws Exception
+    {
+        UIPopBean bean = new UIPopBean(null, new POPConfiguration(system));
+        bean.load();
+        assertEquals("4 600 IDD_POP_GENERAL.IDC_NON_SECURE", bean.getServersToStart() + " " + bean.getTimeout() + " " + bean.getSecureSocketLayerSelection()[0]);
+        assertThrows(IllegalUserDataException.class, () -> bean.setTimeout("5"));
+        assertThrows(IllegalUserDataException.class, () -> bean.setMsgSplitSize("4096"));
+        bean.setAutoStart(true);
+        bean.setTimeout("900");
+        bean.setServersToStart(5);
+        bean.setMsgSplitSize("64");
+        bean.setSecureSocketLayerSelection(new String[] {"IDD_POP_GENERAL.IDC_SECURE"});
+        bean.save();
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("CHGPOPA AUTOSTART(*YES) NBRSVR(5) INACTTIMO(900) MSGSPLIT(64) ALWSSL(*ONLY)"), log);
     }
 }
