@@ -17,4 +17,31 @@ public class AcsLogUtil
     {
         LOG.log(Level.SEVERE, t.toString(), t);
     }
+
+    public static void logWarning(Throwable t)
+    {
+        LOG.log(Level.WARNING, t.toString(), t);
+    }
+
+    public static void logWarning(String msg)
+    {
+        LOG.warning(msg);
+    }
+
+    public static void logEntryPoint(Object o)
+    {
+        LOG.finer(() -> "entry " + o.getClass().getSimpleName());
+    }
+
+    public static void logReturn(Object o)
+    {
+        LOG.finer(() -> "return " + o.getClass().getSimpleName());
+    }
+
+    /** Logs the value an object returns, and hands it back. */
+    public static Object logReturnValue(Object o, Object value)
+    {
+        LOG.finer(() -> "return " + o.getClass().getSimpleName() + ": " + value);
+        return value;
+    }
 }

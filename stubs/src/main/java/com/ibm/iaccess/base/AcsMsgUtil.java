@@ -10,11 +10,21 @@ public class AcsMsgUtil
 {
     public static void msg(Component parent, Throwable t)
     {
-        String text = t.getLocalizedMessage() == null ? t.toString() : t.getLocalizedMessage();
+        show(parent, t.getLocalizedMessage() == null ? t.toString() : t.getLocalizedMessage(), JOptionPane.ERROR_MESSAGE, t.getClass().getSimpleName());
+    }
+
+    public static void msg(Component parent, AcsMessage m)
+    {
+        show(parent, m.getText(), m.getType() == AcsMessage.MESSAGETYPE.ERROR_MESSAGE ? JOptionPane.ERROR_MESSAGE
+            : m.getType() == AcsMessage.MESSAGETYPE.WARNING_MESSAGE ? JOptionPane.WARNING_MESSAGE : JOptionPane.INFORMATION_MESSAGE, "");
+    }
+
+    private static void show(Component parent, String text, int type, String title)
+    {
         System.err.println(text);
         if (GraphicsEnvironment.isHeadless()) return;
-        JOptionPane pane = new JOptionPane(text, JOptionPane.ERROR_MESSAGE);
-        javax.swing.JDialog d = pane.createDialog(parent, t.getClass().getSimpleName());
+        JOptionPane pane = new JOptionPane(text, type);
+        javax.swing.JDialog d = pane.createDialog(parent, title);
         d.setModal(false);
         d.setVisible(true);
     }

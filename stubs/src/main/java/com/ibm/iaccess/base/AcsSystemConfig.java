@@ -1,6 +1,10 @@
 // Stand-in for the iaccess framework's configured system (host program): the system's name and user.
 package com.ibm.iaccess.base;
 
+import com.ibm.as400.access.AS400;
+import com.ibm.iaccess.base.exception.AcsException;
+
+import java.awt.Component;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -33,6 +37,23 @@ public class AcsSystemConfig
     public String getUserID()
     {
         return m_userID;
+    }
+
+    public String getHostName()
+    {
+        return m_systemName;
+    }
+
+    /** A host connection of this system and user (the host signs on, asking over the parent when it has no user). */
+    public AS400 getAS400Connection(Component parent) throws AcsException
+    {
+        return m_userID == null ? new AS400(m_systemName) : new AS400(m_systemName, m_userID);
+    }
+
+    /** Gives a connection back: it is disconnected. */
+    public static void relinquishAS400Connection(AS400 as400)
+    {
+        as400.disconnectAllServices();
     }
 
     public String toString()

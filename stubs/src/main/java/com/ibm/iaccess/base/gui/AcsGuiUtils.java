@@ -38,4 +38,10 @@ public class AcsGuiUtils
                 ret.addAll(getAllChildComponents(child));
         return ret;
     }
+
+    /** The window that holds the component (the component when it is one), or null. */
+    public static java.awt.Window getParentWindow(Component c)
+    {
+        return c instanceof java.awt.Window ? (java.awt.Window) c : c == null ? null : javax.swing.SwingUtilities.getWindowAncestor(c);
+    }
 }
