@@ -31,10 +31,10 @@ import com.ibm.iaccess.launch.AcsLaunchLocator;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.jdbc.JdbcProperties;
 import com.ibm.iaccess.plugins.db.naming.NameConstants;
-import com.ibm.iaccess.plugins.db.naming.NameException;
-import com.ibm.iaccess.plugins.db.naming.NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
-import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.iaccess.plugins.db.objects.Database;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.utils.NotFoundException;
@@ -408,11 +408,11 @@ public class DBEnvironment {
 			// If lookup fails, m_database stays null. Callers then fall back to system base
 			// defaults such as *LOCAL, QUSRSYS and QRECOVERY.
 			m_database = DbObjectFactory.createDatabase(
-				NameFactory.createSQLIdentifier(m_databaseName, NameOrigin.QSYS_QADBXRMTNM.DBXRDBN));
+				DBU_NameFactory.createSQLIdentifier(m_databaseName, NameOrigin.QSYS_QADBXRMTNM.DBXRDBN));
 			m_database.retrieveData(this);
 			m_databaseName = m_database.getDisplayName();
 			setAspGroupIfIasp();
-		} catch (NotFoundException | NameException | SQLException e) {
+		} catch (NotFoundException | DBU_NamingException | SQLException e) {
 			logException("Failed to retrieve database info", e);
 		}
 	}
@@ -990,16 +990,16 @@ public class DBEnvironment {
       if (AcsStringUtil.isValidNonEmptyString(currentSchema)) {
          try {
             schema = DbObjectFactory.createSchema(
-               NameFactory.createSQLIdentifier(currentSchema, NameOrigin.REGISTRY_PREFERENCES.SCHEMA_NAME));
+               DBU_NameFactory.createSQLIdentifier(currentSchema, NameOrigin.REGISTRY_PREFERENCES.SCHEMA_NAME));
             schema.retrieveData(this);
-         } catch (NotFoundException | SQLException | NameException e) {
+         } catch (NotFoundException | SQLException | DBU_NamingException e) {
             schema = null;
          }
       }
       return schema;
    }
    
-	private SystemIdentifier checkForQtempAlternativeOverride() {
+	private DBU_SystemIdentifier checkForQtempAlternativeOverride() {
 		final String overrideProperty = System.getProperty("com.ibm.iaccess.QtempAlternative");
 		if (AcsStringUtil.isValidNonEmptyString(overrideProperty)) {
 			AcsLogUtil.logFine("com.ibm.iaccess.QtempAlternative" + "=" + overrideProperty);
@@ -1015,8 +1015,8 @@ public class DBEnvironment {
 					String libraryOverride = systemAndLibraryPair[1].trim();
 					AcsLogUtil.logFine("QTEMP alternative override specified: " + libraryOverride);
 					try {
-						return NameFactory.createSystemIdentifier(libraryOverride, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER);
-					} catch (NameException e) {
+						return DBU_NameFactory.createSystemIdentifier(libraryOverride, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER);
+					} catch (DBU_NamingException e) {
 						logException("com.ibm.iaccess.QtempAlternative" + " property contains an invalid library name: " + libraryOverride, e);
 					}
 				}
@@ -1026,16 +1026,16 @@ public class DBEnvironment {
 	}
 	
    public Schema getQtempAlternative() {
-      SystemIdentifier alternative = checkForQtempAlternativeOverride();
+      DBU_SystemIdentifier alternative = checkForQtempAlternativeOverride();
       // Give first preference to any override specified by the user via system property
       if (Objects.isNull(alternative)) {
          // Otherwise use the first candidate schema that allows change access
-         SystemIdentifier[] schemaCandidates = {
+         DBU_SystemIdentifier[] schemaCandidates = {
             NameConstants.QGPL, 
             NameConstants.QNAVACS, 
             NameConstants.QUSRSYS };
          // Candidates are tried in order, and the first one that passes the *CHANGE check is used.
-         for (SystemIdentifier candidate : schemaCandidates) {
+         for (DBU_SystemIdentifier candidate : schemaCandidates) {
             try {
                Utils.checkSchema(this, candidate, "*CHANGE");
                alternative = candidate;
@@ -1047,11 +1047,11 @@ public class DBEnvironment {
       }
       // When no candidate is usable, a library named after the user is used.
       if (Objects.isNull(alternative)) {
-         alternative = NameFactory.createSystemIdentifierQuiet(
+         alternative = DBU_NameFactory.createSystemIdentifierQuiet(
             getUser(), NameOrigin.HARD_CODED.SYSTEM_ORDINARY);
       }
       AcsLogUtil.logFine("Using " + alternative.toDisplay() + " as QTEMP alternative");
-      return DbObjectFactory.createSchema(NameFactory.convertToSQLIdentifier(alternative), alternative);
+      return DbObjectFactory.createSchema(DBU_NameFactory.convertToSQLIdentifier(alternative), alternative);
    }
    
    public String getDb2VarcharDateTimeFormat() {

@@ -731,6 +731,7 @@ public class DBU_NameContainer {
 	private boolean m_bUserInputSqlScript = false;
 	private boolean m_bUserInputSQLIdentifierWithWildCard = false;
 	private boolean m_bUserInputSystemIdentifierWithWildCard = false;	
+	private boolean m_bRdbIdentifier = false;
 	
 	private boolean m_bSomeKindOfUserInput = false;
 	/**
@@ -786,6 +787,10 @@ public class DBU_NameContainer {
 				setUserInputSQLIdentifierWithWildCard(true);
 			} else if(identifier.equals("USER_INPUT_SYSTEM_IDENTIFIER_WITH_WILDCARD")){
 				setUserInputSystemIdentifierWithWildCard(true);
+			} else if(identifier.equals("RDB_IDENTIFIER")){
+				// A relational database name: neither SQL nor system, it is never user input.
+				m_bRdbIdentifier = true;
+				isItMixed = true;
 			}else{
 				// Any other text, including a different letter case, rejects the whole container
 				// and reports the offending entry.
@@ -840,6 +845,9 @@ public class DBU_NameContainer {
 		}
 
 		
+	}
+	public boolean isRdbIdentifier() {
+		return m_bRdbIdentifier;
 	}
 	public boolean isUserInputSqlIdentifier() {
 		return m_bUserInputSqlIdentifier;

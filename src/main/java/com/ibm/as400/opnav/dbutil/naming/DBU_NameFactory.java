@@ -187,7 +187,8 @@ public static DBU_SQLIdentifier createSQLIdentifier(String sqlIdentifier, String
     //If we fall through here, then the sqlIdentifier is to be processed
     //as an SQL material, not user input interactive.
 
-    if (nameContainer.isSqlOrdinaryIdentifier())
+    // A relational database name has the form of an ordinary SQL identifier.
+    if (nameContainer.isSqlOrdinaryIdentifier() || nameContainer.isRdbIdentifier())
     {
         try
         {
