@@ -15,4 +15,5 @@ public class AcsMriKeys_db {
 	public static final String MENUITEM_RUN_ALL = AcsMriHelper.generateKey();
 	public static final String MSG_NOT_CONNECTED = AcsMriHelper.generateKey();
 	public static final String MSG_ROWS_AFFECTED = AcsMriHelper.generateKey();
+	public static final String TITLE_SYSTEM_AND_DB = AcsMriHelper.generateKey();
 }
