@@ -318,15 +318,29 @@ class IntegratedServerTest {
 		open("Integrated Server Administration", "Servers|");
 		open("All Virtual Disks", "Maildata");
 		choose(1, "Delete...");
-		javax.swing.AbstractButton[] delete = new javax.swing.AbstractButton[1];
-		for (int tries = 0; tries < 100 && delete[0] == null; tries++, Thread.sleep(100))
+		press("Delete");
+		requested("COMMAND DLTNWSSTG NWSSTG(SHARES)");
+	}
+
+	@Test
+	void shuttingDownAStartedServerAfterItsConfirmationVariesItsNwsdOff() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("Servers", "Winsrv");
+		choose(1, "Shut Down");
+		press("Shut Down");
+		requested("COMMAND VRYCFG CFGOBJ(WINSRV2) CFGTYPE(*NWSD) STATUS(*OFF)");
+	}
+
+	/** Presses the button of that text in a window the test opened. */
+	static void press(String text) throws Exception {
+		javax.swing.AbstractButton[] found = new javax.swing.AbstractButton[1];
+		for (int tries = 0; tries < 100 && found[0] == null; tries++, Thread.sleep(100))
 			SwingUtilities.invokeAndWait(() -> {
 				for (java.awt.Window w : java.awt.Window.getWindows())
-					if (w.isShowing() && w != app.getFrame().getJFrame() && button(w, "Delete") != null)
-						delete[0] = button(w, "Delete");
+					if (w.isShowing() && w != app.getFrame().getJFrame() && button(w, text) != null)
+						found[0] = button(w, text);
 			});
-		SwingUtilities.invokeLater(delete[0]::doClick);
-		requested("COMMAND DLTNWSSTG NWSSTG(SHARES)");
+		SwingUtilities.invokeLater(found[0]::doClick);
 	}
 
 	static javax.swing.AbstractButton button(java.awt.Container c, String text) {
