@@ -128,7 +128,7 @@ public class POPConfiguration
         }
     }
 
-    public void closeFiles() throws FileAccessException
+    public void closeFiles()
     {
         m_theAutostartFileUtility.closeTheFile();
         m_thePopConfigFileUtility.closeTheFile();

@@ -53,7 +53,8 @@ public class SequentialFileUtility
         openTheFileRO();
     }
 
-    public void closeTheFile() throws FileAccessException
+    /** Closes the member; its callers close without handling a failure, which is only traced. */
+    public void closeTheFile()
     {
         try
         {
@@ -61,7 +62,7 @@ public class SequentialFileUtility
         }
         catch (Exception e)
         {
-            throw new FileAccessException(e);
+            e.printStackTrace();
         }
     }
 
@@ -70,12 +71,10 @@ public class SequentialFileUtility
      * word in column2 is keyword2 (columns are the line's blank-separated words, counted from 0);
      * null when no line matches.
      */
-    public String getDataColumnForKeywords(String keyword1, int column1, String keyword2, int column2, int resultColumn) throws Exception
+    public String getDataColumnForKeywords(String keyword1, int column1, String keyword2, int column2, int resultColumn) throws FileAccessException
     {
-        m_file.positionCursorBeforeFirst();
-        for (Record record = m_file.readNext(); record != null; record = m_file.readNext())
+        for (Object text : getAllRecords())
         {
-            Object text = record.getField(record.getRecordFormat().getNumberOfFields() - 1);
             StringTokenizer words = new StringTokenizer(String.valueOf(text));
             String[] columns = new String[words.countTokens()];
             for (int i = 0; i < columns.length; i++)
@@ -203,6 +202,50 @@ public class SequentialFileUtility
         {
             throw new FileAccessException(e);
         }
+    }
+
+    /** The text of field column of record recordNumber (counted from 1). */
+    public String getColumnString(int recordNumber, int column) throws FileAccessException
+    {
+        try
+        {
+            Record record = m_file.read(recordNumber);
+            return record == null ? "" : String.valueOf(record.getField(column));
+        }
+        catch (Exception e)
+        {
+            throw new FileAccessException(e);
+        }
+    }
+
+    /** Prints the member's lines. */
+    public void traceFile() throws FileAccessException
+    {
+        for (Object line : getAllRecords())
+            System.out.println(line);
+    }
+
+    /** Y, YES, *YES (any case) is true; anything else false. */
+    public static boolean convertYNToBoolean(String value)
+    {
+        String v = value.trim().toUpperCase();
+        return v.equals("Y") || v.equals("YES") || v.equals("*YES");
+    }
+
+    public static String convertBooleanToYN(boolean value)
+    {
+        return value ? "Y" : "N";
+    }
+
+    public static String convertBooleanToYesNo(boolean value)
+    {
+        return value ? "*YES" : "*NO";
+    }
+
+    /** The *YES or *NO of a Y/N flag. */
+    public static String convertToYesNo(String value)
+    {
+        return convertBooleanToYesNo(convertYNToBoolean(value));
     }
 
     /** Each change is written to the member as it is made, so nothing is left to send. */

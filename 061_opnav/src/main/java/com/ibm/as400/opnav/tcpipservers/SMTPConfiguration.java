@@ -15,6 +15,7 @@ import com.ibm.as400.util.api.FileAccessException;
 import com.ibm.as400.util.api.PlatformException;
 import com.ibm.as400.util.api.SequentialFileUtility;
 import com.ibm.as400.util.api.TCPIPInterface;
+import com.ibm.as400.util.api.TCPIPInterfaceListWrap;
 import com.ibm.as400.util.api.UtilityVerifyTools;
 import com.ibm.ui.framework.ItemDescriptor;
 
@@ -3531,8 +3532,8 @@ public class SMTPConfiguration
   /**
    * A PlatformException yields an empty array, so callers never get null.
    */
-  public TCPIPInterface[] getInterfaceList() {
-    TCPIPInterface[] item = null;
+  public TCPIPInterfaceListWrap[] getInterfaceList() {
+    TCPIPInterfaceListWrap[] item = null;
     try {
       item = TCPIPInterface.getList(m_system);
     }
