@@ -977,7 +977,8 @@ public class SrSwingRenderer extends BaseRenderer
             if (m_captions.containsKey(c.getQualifiedName()))
                 list.add(m_captions.get(c.getQualifiedName()));
         }
-        if (list.isEmpty())
+        // a table's column shows with its table
+        if (list.isEmpty() && !(de.getParent() != null && de.getParent().getType().equals("ROW-STRUCTURE")))
             throw new IllegalArgumentException(name);
         return list;
     }

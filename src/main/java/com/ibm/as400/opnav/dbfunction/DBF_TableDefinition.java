@@ -411,7 +411,9 @@ public void show() {
     m_partitionAttributes.setUTM(m_utm);
     m_partitionAttributes.setEnvironment(m_env);
 
-    // Beans are initialized only after each has its task manager and environment.
+    // Beans are loaded and initialized only after each has its task manager and environment.
+    for (DataBean bean : m_utm.getDataObjects())
+      bean.load();
     m_utm.initializeDataBeans();
 
     // Retrieve the partitioning key

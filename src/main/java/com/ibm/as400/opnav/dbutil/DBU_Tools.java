@@ -916,7 +916,7 @@ public class DBU_Tools
     for (int i = 0; i < types.size(); i++)
     {
       if (!(bParameter && "XML".equals(types.get(i))))
-        createValueDescriptor(list, "DATA_TYPE_" + list.size(), (String) types.get(i));
+        list.addElement(createValueDescriptor("DATA_TYPE_" + list.size(), (String) types.get(i), DBU_DatabaseObjectFactory.createType("BUILTINTYPE")));
     }
     if (typesOnly == null && bColumnOrParameter)
     {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.opnav.OpNavApplication;
 import com.ibm.as400.opnav.OpNavList;
+import com.ibm.as400.opnav.OpNavTree;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -19,7 +20,11 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
@@ -27,10 +32,14 @@ import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The console's Databases folder lists the system's database, its schemas and a schema's tables from the host's catalog; a table's menu holds its actions. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class DatabasesConsoleTest
 {
     @TempDir
@@ -151,6 +160,70 @@ class DatabasesConsoleTest
                 if (c instanceof JMenuItem && c.isShowing() && c.isEnabled())
                     items.add(((JMenuItem)c).getText());
         assertTrue(items.containsAll(List.of("Generate SQL...", "Edit Contents", "Rename...", "Delete...")), items.toString());
+    }
+
+    /** New Table on the schema's Tables folder: a table of two columns made in the dialog is created as the CREATE TABLE the code builds (last: the list shows it then). */
+    @Test
+    @Order(Integer.MAX_VALUE)
+    void newTableFromTheTablesFolderIsCreated() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        int row = tree.getLeadSelectionRow();
+        Method rightClick = OpNavTree.class.getDeclaredMethod("onRightClick", int.class, TreePath.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), row, tree.getPathForRow(row), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        for (Window w : Window.getWindows())
+            for (Component c : all(w))
+                if (c instanceof JMenu && "New".equals(((JMenu)c).getText()))
+                    for (Component k : ((JMenu)c).getMenuComponents())
+                        if ("Table".equals(((JMenuItem)k).getText()))
+                            SwingUtilities.invokeLater(((JMenuItem)k)::doClick);
+        Window table = window("New Table");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_NAME")).setText("PARTS"));
+        for (String[] column : new String[][] { { "PARTNO", "INTEGER", null }, { "PARTNAME", "VARCHAR", "20" } })
+        {
+            SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
+            Window dialog = window("New Column");
+            SwingUtilities.invokeAndWait(() -> {
+                ((JTextField)named(dialog, "COLUMN_NAME")).setText(column[0]);
+                JComboBox<?> type = (JComboBox<?>)named(dialog, "DATA_TYPE");
+                for (int i = 0; i < type.getItemCount(); i++)
+                    if (column[1].equals(type.getItemAt(i).toString()))
+                        type.setSelectedIndex(i);
+                if (column[2] != null)
+                    ((JTextField)named(dialog, "LENGTH")).setText(column[2]);
+            });
+            SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && table.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("SQL CREATE TABLE SALES.PARTS ( PARTNO INTEGER NOT HIDDEN , PARTNAME VARCHAR(20) NOT HIDDEN  ) NOT VOLATILE"), log);
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            assertTrue(c.getMetaData().getColumns(null, "SALES", "PARTS", "PARTNAME").next());
+        }
+    }
+
+    /** The component of the window whose name ends so. */
+    static Component named(Window w, String name)
+    {
+        for (Component c : all(w))
+            if (c.getName() != null && c.getName().endsWith("." + name))
+                return c;
+        throw new AssertionError("no " + name);
+    }
+
+    static Window window(String title) throws Exception
+    {
+        for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith(title))
+                    return w;
+        throw new AssertionError("no window " + title);
     }
 
     static List<Component> all(Container c)

@@ -24,7 +24,9 @@ public class AS400JDBCConnection implements java.sql.Connection
     static String sql(String sql)
     {
         HostStandIn.request("SQL " + sql);
-        return sql;
+        // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none)
+        return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
+            .replaceAll("\\)\\s*(NOT )?VOLATILE\\s*$", ")");
     }
 
     public void abort(java.util.concurrent.Executor a0) throws java.sql.SQLException { connection_.abort(a0); }
