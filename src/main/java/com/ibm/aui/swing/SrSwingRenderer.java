@@ -743,6 +743,15 @@ public class SrSwingRenderer extends BaseRenderer
             ((RootPaneContainer)w).getContentPane().add(m_information, BorderLayout.NORTH);
             w.pack();
         }
+        Dimension screen = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
+        if (w instanceof RootPaneContainer && w.getHeight() > screen.height - 50 && !(((RootPaneContainer)w).getContentPane() instanceof JScrollPane))
+        {
+            // a panel taller than the screen scrolls
+            JScrollPane scroll = new JScrollPane(((RootPaneContainer)w).getContentPane());
+            ((RootPaneContainer)w).setContentPane(scroll);
+            w.setSize(w.getWidth() + scroll.getVerticalScrollBar().getPreferredSize().width, screen.height - 50);
+            w.setLocation(Math.max(0, w.getX()), 0);
+        }
         m_quiet = false;
         m_pressed = null;
         if (m_wizardUpdate != null)
