@@ -735,6 +735,12 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void show(boolean modal)
     {
+        if (isShowing())
+        {
+            // shown again from its own commit (a dialog that comes back for the next item): once the commit has closed it
+            SwingUtilities.invokeLater(() -> { m_quiet = false; m_pressed = null; m_pm.setVisible(true); });
+            return;
+        }
         // the runtime shows a modal dialog when the panel has an owner window
         m_pm.setOwner(m_owner instanceof java.awt.Frame || m_owner instanceof java.awt.Dialog ? m_owner : JOptionPane.getRootFrame());
         Window w = m_pm.getWindow();

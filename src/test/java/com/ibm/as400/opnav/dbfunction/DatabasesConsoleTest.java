@@ -180,10 +180,10 @@ class DatabasesConsoleTest
                             SwingUtilities.invokeLater(((JMenuItem)k)::doClick);
         Window table = window("New Table");
         SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_NAME")).setText("PARTS"));
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
+        Window dialog = window("New Column");
         for (String[] column : new String[][] { { "PARTNO", "INTEGER", null }, { "PARTNAME", "VARCHAR", "20" } })
         {
-            SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
-            Window dialog = window("New Column");
             SwingUtilities.invokeAndWait(() -> {
                 ((JTextField)named(dialog, "COLUMN_NAME")).setText(column[0]);
                 JComboBox<?> type = (JComboBox<?>)named(dialog, "DATA_TYPE");
@@ -194,9 +194,12 @@ class DatabasesConsoleTest
                     ((JTextField)named(dialog, "LENGTH")).setText(column[2]);
             });
             SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
-            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
-                Thread.sleep(100);
+            Thread.sleep(500);
+            window("New Column"); // it comes back for the next column
         }
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "CANCEL_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
         SwingUtilities.invokeLater(((AbstractButton)named(table, "OK_BTN"))::doClick);
         for (int tries = 0; tries < 100 && table.isShowing(); tries++)
             Thread.sleep(100);
