@@ -50,8 +50,9 @@ class IntegratedServerTest {
 				"system.release = V7R1M0",
 				hex + "QFPADOLS.PGM.0 = " + java.util.HexFormat.of().formatHex(servers),
 				hex + "QFPADOLS.PGM.2 = " + listInfo(2, 400),
-				hex + "QFPADOLD.PGM.0 = " + disk("MAILDATA", 2048, "Mail data") + disk("SHARES", 10240, "File shares"),
-				hex + "QFPADOLD.PGM.2 = " + listInfo(2, 200),
+				hex + "QFPADOLD.PGM.0 = " + disk("MAILDATA", 2048, "Mail data", null) + disk("SHARES", 10240, "File shares", null)
+						+ disk("LOGS", 1024, "Server logs", "WINSRV1"),
+				hex + "QFPADOLD.PGM.2 = " + listInfo(3, 200),
 				// the system disk pool (QYASPOL): 200000 million bytes, 150000 free, threshold 90%
 				hex + "QYASPOL_ALLDISKPOOLS.PGM.2 = " + listInfo(1, 100),
 				"pcml.QYASPOL_AllDiskPools.receiverVariable.poolNumber[0] = int:1",
@@ -132,13 +133,17 @@ class IntegratedServerTest {
 		assertTrue(Files.readString(log).contains(line), Files.readString(log));
 	}
 
-	/** A disk entry of the QFPADOLD list (200 bytes): name, description, capacity in MB, pool 1. */
-	static String disk(String name, int capacityMB, String description) throws Exception {
+	/** A disk entry of the QFPADOLD list (200 bytes): name, description, capacity in MB, pool 1, a dynamic link to server if not null. */
+	static String disk(String name, int capacityMB, String description, String server) throws Exception {
 		java.nio.charset.Charset ebcdic = java.nio.charset.Charset.forName("IBM037");
 		java.nio.ByteBuffer entry = java.nio.ByteBuffer.allocate(200);
 		entry.put(8, String.format("%-10s%-50s", name, description).getBytes(ebcdic));
 		entry.put(108, String.format("%-10s", "*SYSBAS").getBytes(ebcdic));
 		entry.putInt(0, 200).putInt(4, 200).putInt(68, capacityMB).putInt(76, 1).putInt(80, 1);
+		if (server != null) // one link entry of 52 bytes at 140: sequence 1, NWSD, server name at 44, link type 2
+			entry.putInt(88, 1).putInt(92, 140).putInt(96, 52).putInt(100, 1).putInt(140, 1).putInt(144, 1)
+					.put(148, String.format("%-8s", server).getBytes(ebcdic)).putInt(156, 44).putInt(160, server.length())
+					.putInt(164, 2).put(172, String.format("%-10s", "").getBytes(ebcdic)).put(184, server.getBytes(ebcdic));
 		return java.util.HexFormat.of().formatHex(entry.array());
 	}
 
@@ -232,8 +237,8 @@ class IntegratedServerTest {
 	@Test
 	void theDisksFolderListsTheHostsDisks() throws Exception {
 		open("Integrated Server Administration", "Servers|");
-		assertEquals(List.of("Maildata|2.0 GB|0%||Mail data|", "Shares|10.0 GB|0%||File shares|"),
-				open("All Virtual Disks", "Maildata"));
+		assertEquals(List.of("Maildata|2.0 GB|0%||Mail data|", "Shares|10.0 GB|0%||File shares|",
+				"Logs|1.0 GB|0%|Winsrv1|Server logs|"), open("All Virtual Disks", "Maildata"));
 	}
 
 	@Test
@@ -311,6 +316,15 @@ class IntegratedServerTest {
 		SwingUtilities.invokeLater(ok[0]::doClick);
 		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("CREATING_DISK.CLOSE_BUTTON"))::doClick);
 		requested("COMMAND CHGNWSSTG NWSSTG(MAILDATA) TEXT('Mail archive') NWSSIZE(3072)");
+	}
+
+	@Test
+	void removingADisksLinkSendsRmvnwsstgl() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("All Virtual Disks", "Maildata");
+		choose(2, "Remove Link...");
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("REMOVE_LINK.REMOVE_BUTTON"))::doClick);
+		requested("COMMAND RMVNWSSTGL NWSSTG(LOGS) NWSD(WINSRV1) RENUMBER(*NO)");
 	}
 
 	@Test
