@@ -1042,7 +1042,7 @@ public class UserTaskManager
         else if (type.equals("BOOLEAN"))
             set(de, "", Boolean.valueOf(m_renderer.isSelected(name)));
         else if (!type.equals("GROUP") && !type.equals("DATA-GROUP") && !type.equals("ACTION") && !de.isAttributeTrue("READ-ONLY")
-            && m_renderer.isEnabled(name)) // a disabled field's text is not the user's: its bean keeps its value
+            && m_renderer.isEnabled(name) && m_renderer.isShown(name)) // a disabled or hidden field's text is not the user's: its bean keeps its value
         {
             String text = m_renderer.getValue(name);
             DataFormatter f = m_formatters.get(name);

@@ -162,6 +162,31 @@ class DatabasesConsoleTest
         assertTrue(items.containsAll(List.of("Generate SQL...", "Edit Contents", "Rename...", "Delete...")), items.toString());
     }
 
+    /** Generate SQL... on a table writes the host's SQL for it (QIWS.QZDGDBGS, created by the code on first use) to a PC file. */
+    @Test
+    void generateSQLOfATableWritesItsCreateTable() throws Exception
+    {
+        OpNavList list = app.getFrame().getList();
+        int row = tables().indexOf("ITEMS");
+        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(list, row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        for (Window w : Window.getWindows())
+            for (Component c : all(w))
+                if (c instanceof JMenuItem && c.isShowing() && "Generate SQL...".equals(((JMenuItem)c).getText()))
+                    SwingUtilities.invokeLater(((JMenuItem)c)::doClick);
+        Window dialog = window("Generate SQL - ");
+        Path file = dir.resolve("items.sql");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JComboBox<?>)named(dialog, "DBG_OUTPUTBUTTONGROUP")).setSelectedIndex(1); // write to a file
+            ((JTextField)named(dialog, "DBG_TEXT_PC_FILENAME")).setText(file.toString());
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBG_BUTTON_GENERATE"))::doClick);
+        for (int tries = 0; tries < 100 && (dialog.isShowing() || !Files.exists(file)); tries++)
+            Thread.sleep(100);
+        assertTrue(Files.readString(file).contains("CREATE TABLE SALES.ITEMS (\r\n\tITEMNO INTEGER ,\r\n\tPRICE DECIMAL(9, 2) ) ;"), Files.readString(file));
+    }
+
     /** New Table on the schema's Tables folder: a table of two columns made in the dialog is created as the CREATE TABLE the code builds (last: the list shows it then). */
     @Test
     @Order(Integer.MAX_VALUE)

@@ -26,7 +26,15 @@ public class AS400JDBCConnection implements java.sql.Connection
         HostStandIn.request("SQL " + sql);
         // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none)
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
-            .replaceAll("\\)\\s*(NOT )?VOLATILE\\s*$", ")");
+            .replaceAll("\\)\\s*(NOT )?VOLATILE\\s*$", ")")
+            // the host's SQL generator program (a C program the caller declares as a procedure) is the stand-in's
+            .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBGS .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.DDLGenerator.generate'");
+    }
+
+    /** A routine the embedded database does not know is one the host does not know (SQLSTATE 42884). */
+    private static java.sql.SQLException routine(java.sql.SQLException e)
+    {
+        return "90022".equals(e.getSQLState()) ? new java.sql.SQLException(e.getMessage(), "42884", e) : e;
     }
 
     public void abort(java.util.concurrent.Executor a0) throws java.sql.SQLException { connection_.abort(a0); }
@@ -60,7 +68,11 @@ public class AS400JDBCConnection implements java.sql.Connection
     public String nativeSQL(String a0) throws java.sql.SQLException { return connection_.nativeSQL(sql(a0)); }
     public java.sql.CallableStatement prepareCall(String a0, int a1, int a2, int a3) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0), a1, a2, a3)); }
     public java.sql.CallableStatement prepareCall(String a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0), a1, a2)); }
-    public java.sql.CallableStatement prepareCall(String a0) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0))); }
+    public java.sql.CallableStatement prepareCall(String a0) throws java.sql.SQLException
+    {
+        try { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0))); }
+        catch (java.sql.SQLException e) { throw routine(e); }
+    }
     public java.sql.PreparedStatement prepareStatement(String a0, int[] a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1)); }
     public java.sql.PreparedStatement prepareStatement(String a0, String[] a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1)); }
     public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2, int a3) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1, a2, a3)); }
