@@ -420,7 +420,8 @@ public class UserTaskManager
         public void committed(String elementName)
         {
             m_invoked = false;
-            fire(m_commitListeners, new TaskActionEvent(UserTaskManager.this, rel(elementName), "COMPLETE"));
+            try { fire(m_commitListeners, new TaskActionEvent(UserTaskManager.this, rel(elementName), "COMPLETE")); }
+            catch (IllegalUserDataException e) { m_invoked = true; throw e; } // refused: the panel stays
         }
 
         public void cancelled(String elementName)

@@ -184,6 +184,7 @@ class DatabasesConsoleTest
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBG_BUTTON_GENERATE"))::doClick);
         for (int tries = 0; tries < 100 && (dialog.isShowing() || !Files.exists(file)); tries++)
             Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the dialog stays");
         assertTrue(Files.readString(file).contains("CREATE TABLE SALES.ITEMS (\r\n\tITEMNO INTEGER ,\r\n\tPRICE DECIMAL(9, 2) ) ;"), Files.readString(file));
     }
 

@@ -907,7 +907,14 @@ public class PanelManager implements PaneManager, WindowManager
       handleDataException(exc);
       return;
     }
-    fire(m_commitListeners, event);
+    try {
+      fire(m_commitListeners, event);
+    } catch (com.ibm.ui.framework.IllegalUserDataException exc) {
+      // a task's commit listener that refuses keeps the panel; its message, if any, shows over it
+      if (exc.getMessage() != null)
+        handleDataException(exc);
+      return;
+    }
     dispose();
   }
 
