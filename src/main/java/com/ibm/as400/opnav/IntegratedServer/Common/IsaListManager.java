@@ -313,6 +313,9 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
                 {
                     Trace.log( Trace.INFORMATION, methodName + msg + " -- List load aborted.  " +
                                "Stopped waiting for list to load.  " + this.toString() );
+                    // the loading thread must still take this lock to set its final status: the callers'
+                    // loops hold it, so a short wait lets it in (without it they spin and it never ends)
+                    try { m_listStatusSyncObject.wait( 100 ); } catch (InterruptedException e) { }
                 }
                 else
                 {
