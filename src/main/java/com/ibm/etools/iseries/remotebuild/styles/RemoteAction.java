@@ -12,6 +12,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.NullProgressMonitor;
 import org.eclipse.jface.action.Action;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.dialogs.ProgressMonitorDialog;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
@@ -24,6 +25,7 @@ public abstract class RemoteAction extends Action implements IObjectActionDelega
 {
   private IStructuredSelection selection = StructuredSelection.EMPTY;
   private Shell shell;
+  private IWorkbenchPart activePart;
   private boolean canceled;
   private RBStatus status = RBStatus.OK;
 
@@ -32,6 +34,7 @@ public abstract class RemoteAction extends Action implements IObjectActionDelega
 
   public void setActivePart(IAction action, IWorkbenchPart part)
   {
+    activePart = part;
     shell = part == null ? null : part.getSite().getShell();
   }
 
@@ -54,6 +57,8 @@ public abstract class RemoteAction extends Action implements IObjectActionDelega
     initialize();
     if (!canceled)
       status = performAction();
+    if (!canceled)
+      performPostActions();
   }
 
   /** Prepares the run; it may cancel it. */
@@ -83,11 +88,34 @@ public abstract class RemoteAction extends Action implements IObjectActionDelega
     return RBStatus.OK;
   }
 
+  /** Updates the views after a run. */
+  protected void performPostActions()
+  {
+  }
+
+  /** Saves the open editors with changes of the active part's page, if the user agrees; false if the user cancels. */
+  protected boolean checkDirtyEditors()
+  {
+    return activePart == null || activePart.getSite().getPage().saveAllEditors(true);
+  }
+
+  /** Reports a failed status: in a message box, or in the log without a shell. */
+  protected void showStatusMessage(RBStatus status)
+  {
+    String text = "RBStatus " + status.getCode() + " " + java.util.Arrays.toString(status.getObjects());
+    if (shell == null)
+      Log.logInternalError(status.getException(), text);
+    else
+      MessageDialog.openError(shell, getText(), text);
+  }
+
   public RBStatus getStatus() { return status; }
 
   public IStructuredSelection getSelection() { return selection; }
 
   public Shell getShell() { return shell; }
+
+  public IWorkbenchPart getActivePart() { return activePart; }
 
   public boolean isCanceled() { return canceled; }
 

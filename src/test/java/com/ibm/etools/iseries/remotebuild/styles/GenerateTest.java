@@ -50,6 +50,7 @@ class GenerateTest
         case "create":
           if (args[0] instanceof InputStream) Files.copy((InputStream) args[0], file.toPath()); else file.mkdirs();
           return null;
+        case "getContents": return Files.newInputStream(file.toPath());
         case "setContents":
           Files.copy((InputStream) args[0], file.toPath(), StandardCopyOption.REPLACE_EXISTING);
           return null;

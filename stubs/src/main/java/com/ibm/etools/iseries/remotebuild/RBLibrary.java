@@ -15,6 +15,12 @@ public class RBLibrary extends RBResource
 
   public String getName() { return getProject().getModelProject().getAssociatedLibraryName(); }
 
+  RBResource getParent() { return getProject(); }
+
+  String getHostPath() { return "/QSYS.LIB/" + getName() + ".LIB"; }
+
+  String getCreateCommand() { return "CRTLIB LIB(" + getName() + ")"; }
+
   protected RBResource[] getChildren()
   {
     List<RBResource> files = new ArrayList<RBResource>();

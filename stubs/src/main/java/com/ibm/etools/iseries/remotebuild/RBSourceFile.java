@@ -21,6 +21,14 @@ public class RBSourceFile extends RBResource
 
   public RBLibrary getLibrary() { return _library; }
 
+  RBResource getParent() { return _library; }
+
+  public String getQSYSName() { return _library.getName() + "/" + getName(); }
+
+  String getHostPath() { return _library.getHostPath() + "/" + getName() + ".FILE"; }
+
+  String getCreateCommand() { return "CRTSRCPF FILE(" + getQSYSName() + ")"; }
+
   protected RBResource[] getChildren()
   {
     List<RBResource> members = new ArrayList<RBResource>();

@@ -9,7 +9,7 @@ import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.custom.BusyIndicator;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.actions.SelectionListenerAction;
-import org.eclipse.ui.help.WorkbenchHelp;
+import org.eclipse.ui.PlatformUI;
 
 public abstract class ISeriesNavigatorLongOperationAction extends SelectionListenerAction
 {
@@ -36,7 +36,7 @@ public abstract class ISeriesNavigatorLongOperationAction extends SelectionListe
 
 	protected void setHelp(String text)
 	{
-		WorkbenchHelp.setHelp(this, text);
+		PlatformUI.getWorkbench().getHelpSystem().setHelp(this, text);
 	}
 
 	/**
