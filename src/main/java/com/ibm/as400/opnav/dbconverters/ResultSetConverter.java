@@ -69,7 +69,7 @@ public static ResultSet toResultSet(ListManager list) throws SQLException
     {
         ItemIdentifier item = list.itemAt(r);
         for (int c = 0; c < columns.length; c++)
-            rows[r][c] = list.getColumnData(item, c);
+            rows[r][c] = list.getColumnData(item, columns[c].getID());
     }
     return toResultSet(headings, rows);
 }

@@ -138,6 +138,26 @@ class DatabasesConsoleTest
         return rows;
     }
 
+    /** Save List Contents... on the Tables folder writes the list's rows, as the console shows them, to a CSV file. */
+    @Test
+    void saveListContentsOfTheTablesFolderWritesItsRows() throws Exception
+    {
+        tables();
+        click(null, "Save List Contents...");
+        Window dialog = window("Save List Contents");
+        Path file = dir.resolve("tables.csv");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "FILE_NAME")).setText(file.toString()));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+        Window done = window("Information");
+        SwingUtilities.invokeLater(((AbstractButton)named(done, "Button0"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        List<String> lines = Files.readAllLines(file);
+        assertEquals("\"Name\",\"System Name\",\"Partitioned\",\"Owner\",\"Definer\",\"Last Altered\",\"Text\"", lines.get(0));
+        assertTrue(lines.get(1).startsWith("\"ORDERS\",\"ORDERS\",\"No\",\"QUSER\",\"QUSER\","), lines.toString());
+        assertTrue(lines.get(2).startsWith("\"ITEMS\",\"ITEMS\","), lines.toString());
+    }
+
     @Test
     void schemaListsItsTablesFromTheCatalog() throws Exception
     {
@@ -149,16 +169,10 @@ class DatabasesConsoleTest
     @Test
     void tableMenuOffersGenerateSQL() throws Exception
     {
-        OpNavList list = app.getFrame().getList();
-        int row = tables().indexOf("ORDERS");
-        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
-        rightClick.setAccessible(true);
-        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(list, row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        click("ORDERS", null);
         List<String> items = new ArrayList<>();
-        for (Window w : Window.getWindows())
-            for (Component c : all(w))
-                if (c instanceof JMenuItem && c.isShowing() && c.isEnabled())
-                    items.add(((JMenuItem)c).getText());
+        for (JMenuItem item : menu())
+            items.add(item.getText());
         assertTrue(items.containsAll(List.of("Generate SQL...", "Edit Contents", "Rename...", "Delete...")), items.toString());
     }
 
@@ -166,15 +180,7 @@ class DatabasesConsoleTest
     @Test
     void generateSQLOfATableWritesItsCreateTable() throws Exception
     {
-        OpNavList list = app.getFrame().getList();
-        int row = tables().indexOf("ITEMS");
-        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
-        rightClick.setAccessible(true);
-        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(list, row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
-        for (Window w : Window.getWindows())
-            for (Component c : all(w))
-                if (c instanceof JMenuItem && c.isShowing() && "Generate SQL...".equals(((JMenuItem)c).getText()))
-                    SwingUtilities.invokeLater(((JMenuItem)c)::doClick);
+        click("ITEMS", "Generate SQL...");
         Window dialog = window("Generate SQL - ");
         Path file = dir.resolve("items.sql");
         SwingUtilities.invokeAndWait(() -> {
@@ -193,17 +199,7 @@ class DatabasesConsoleTest
     @Order(Integer.MAX_VALUE)
     void newTableFromTheTablesFolderIsCreated() throws Exception
     {
-        JTree tree = app.getFrame().getTree().getJTree();
-        int row = tree.getLeadSelectionRow();
-        Method rightClick = OpNavTree.class.getDeclaredMethod("onRightClick", int.class, TreePath.class, int.class, int.class);
-        rightClick.setAccessible(true);
-        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), row, tree.getPathForRow(row), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
-        for (Window w : Window.getWindows())
-            for (Component c : all(w))
-                if (c instanceof JMenu && "New".equals(((JMenu)c).getText()))
-                    for (Component k : ((JMenu)c).getMenuComponents())
-                        if ("Table".equals(((JMenuItem)k).getText()))
-                            SwingUtilities.invokeLater(((JMenuItem)k)::doClick);
+        click(null, "Table");
         Window table = window("New Table");
         SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_NAME")).setText("PARTS"));
         SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
@@ -235,6 +231,51 @@ class DatabasesConsoleTest
         {
             assertTrue(c.getMetaData().getColumns(null, "SALES", "PARTS", "PARTNAME").next());
         }
+    }
+
+    /** Right-clicks the tree's selected folder (row null) or the list's row of the name and clicks the menu's item of the text (in a submenu too), if any. */
+    static void click(String row, String text) throws Exception
+    {
+        if (row == null)
+        {
+            JTree tree = app.getFrame().getTree().getJTree();
+            int selected = tree.getLeadSelectionRow();
+            Method rightClick = OpNavTree.class.getDeclaredMethod("onRightClick", int.class, TreePath.class, int.class, int.class);
+            rightClick.setAccessible(true);
+            SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), selected, tree.getPathForRow(selected), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        }
+        else
+        {
+            int selected = tables().indexOf(row);
+            Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+            rightClick.setAccessible(true);
+            SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), selected, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        }
+        for (JMenuItem item : menu())
+            if (text == null || text.equals(item.getText()))
+            {
+                if (text != null)
+                    SwingUtilities.invokeLater(item::doClick);
+                return;
+            }
+        throw new AssertionError("no " + text + " in " + menu());
+    }
+
+    /** The items of the menu that shows, with those of its submenus. */
+    static List<JMenuItem> menu()
+    {
+        List<JMenuItem> items = new ArrayList<>();
+        for (Window w : Window.getWindows())
+            for (Component c : all(w))
+                if (c instanceof JMenuItem && c.isShowing() && c.isEnabled())
+                {
+                    items.add((JMenuItem)c);
+                    if (c instanceof JMenu)
+                        for (Component k : ((JMenu)c).getMenuComponents())
+                            if (k instanceof JMenuItem)
+                                items.add((JMenuItem)k);
+                }
+        return items;
     }
 
     /** The component of the window whose name ends so. */
