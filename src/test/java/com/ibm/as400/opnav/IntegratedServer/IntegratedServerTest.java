@@ -46,10 +46,17 @@ class IntegratedServerTest {
 		server(servers, 0, "WINSRV1", '1', "Mail server");
 		server(servers, 400, "WINSRV2", '0', "File server");
 		String hex = "program./QSYS.LIB/";
+		// a linked disk's properties load its server alone: QFPADOLS with the NWSD name as qualifier
+		java.util.HexFormat upper = java.util.HexFormat.of().withUpperCase();
+		java.nio.charset.Charset ebcdic = java.nio.charset.Charset.forName("IBM037");
+		String one = hex + "QFPADOLS.PGM - 00001000 - 00000001 " + upper.formatHex("DOLS0200".getBytes(ebcdic)) + " "
+				+ upper.formatHex("WINSRV1".getBytes(ebcdic)) + " 00000007 00000000.";
 		Files.writeString(answers, String.join("\n",
 				"system.release = V7R1M0",
 				hex + "QFPADOLS.PGM.0 = " + java.util.HexFormat.of().formatHex(servers),
 				hex + "QFPADOLS.PGM.2 = " + listInfo(2, 400),
+				one + "0 = " + java.util.HexFormat.of().formatHex(servers, 0, 400),
+				one + "2 = " + listInfo(1, 400),
 				hex + "QFPADOLD.PGM.0 = " + disk("MAILDATA", 2048, "Mail data", null) + disk("SHARES", 10240, "File shares", null)
 						+ disk("LOGS", 1024, "Server logs", "WINSRV1"),
 				hex + "QFPADOLD.PGM.2 = " + listInfo(3, 200),
@@ -268,7 +275,6 @@ class IntegratedServerTest {
 		requested("COMMAND CRTNWSSTG NWSSTG(WEBDATA) NWSSIZE(2560) FORMAT(*NTFS) ASP(1) TEXT('Web data')");
 	}
 
-	/** The code has no length check of its own: the host refuses the name, and the refused command is shown. */
 	@Test
 	void aNewDiskBasedOnAnotherIsCopiedFromIt() throws Exception {
 		open("Integrated Server Administration", "Servers|");
@@ -281,6 +287,7 @@ class IntegratedServerTest {
 		requested("COMMAND CRTNWSSTG NWSSTG(MAILCOPY) NWSSIZE(2048) FROMNWSSTG(MAILDATA) ASP(1) TEXT('Mail data')");
 	}
 
+	/** The code has no length check of its own: the host refuses the name, and the refused command is shown. */
 	@Test
 	void aDiskNameTooLongIsRefused() throws Exception {
 		newDisk("verylongdiskname", "1", "Long");
@@ -316,6 +323,22 @@ class IntegratedServerTest {
 		SwingUtilities.invokeLater(ok[0]::doClick);
 		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("CREATING_DISK.CLOSE_BUTTON"))::doClick);
 		requested("COMMAND CHGNWSSTG NWSSTG(MAILDATA) TEXT('Mail archive') NWSSIZE(3072)");
+	}
+
+	/** The sheet loads the linked server alone (QFPADOLS of its NWSD) and lists it on its Links page. */
+	@Test
+	void aLinkedDisksPropertiesListItsServer() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("All Virtual Disks", "Maildata");
+		choose(2, "Properties");
+		java.awt.Component links = named("DISK_PROPERTIES.DISK_PROP_LINKS.SERVERS_TABLE");
+		String[] server = new String[1];
+		SwingUtilities.invokeAndWait(() -> {
+			JTable t = links instanceof JTable ? (JTable) links : table((java.awt.Container) links);
+			server[0] = t.getRowCount() + " " + t.getValueAt(0, 0);
+		});
+		assertEquals("1 Winsrv1", server[0]);
+		press("Cancel");
 	}
 
 	@Test

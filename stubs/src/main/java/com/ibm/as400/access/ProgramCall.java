@@ -7,7 +7,8 @@ import java.io.IOException;
 /**
  * Answers file lines for a program path P (for example {@code /QSYS.LIB/QGY.LIB/QGYOLAUS.PGM}):
  * {@code program.P = ID TYPE text} for each message (type 15, escape, makes the call fail) and
- * {@code program.P.N = hex} for the output bytes of parameter N (counted from 0).
+ * {@code program.P.N = hex} for the output bytes of parameter N (counted from 0); a key that names the
+ * call's inputs as the log line writes them ({@code program.P hex - hex.N}) answers that call only.
  */
 public class ProgramCall implements java.io.Serializable
 {
@@ -74,9 +75,15 @@ public class ProgramCall implements java.io.Serializable
         }
         system_.connectService(AS400.COMMAND);
         HostStandIn.request(line.toString());
+        // The answers given for this call's inputs as the log writes them ("program.P hex - ...N"), else for the program.
+        String call = line.substring("PROGRAM ".length());
         for (int i = 0; i < parameterList_.length; ++i)
-            parameterList_[i].setAnswer(HostStandIn.get("program." + name + "." + i));
-        messageList_ = HostStandIn.getMessages("program." + name);
+        {
+            String answer = HostStandIn.get("program." + call + "." + i);
+            parameterList_[i].setAnswer(answer != null ? answer : HostStandIn.get("program." + name + "." + i));
+        }
+        messageList_ = HostStandIn.getMessages("program." + call);
+        if (messageList_.length == 0) messageList_ = HostStandIn.getMessages("program." + name);
         return !HostStandIn.failed(messageList_);
     }
 }

@@ -2186,8 +2186,8 @@ public class ServerDataBean	extends IsaObject
 		else
 			sb.append(m_sOsVersion);
 
-		// Operating System version name String: getter may re-generate this.
-		sb.append(", OS Version Name=").append(getOsVersionName());
+		// Operating System version name String: getter may re-generate this (from fields a load sets).
+		sb.append(", OS Version Name=").append(m_sOsVersion == null ? "N/A" : getOsVersionName());
 
 
 		// Operating System build id: Could be null if no properties were retrieved yet.
