@@ -183,9 +183,15 @@ public class DataDefinition
     /** The value of one style property given under a qualified name ("group.element.CAPTION"). */
     public String getStyleProperty(String qualifiedName, String key)
     {
-        String props = m_styles.getProperty("@" + qualifiedName);
-        if (props == null && m_bundle != null && m_bundle.containsKey("@" + qualifiedName))
-            props = m_bundle.getString("@" + qualifiedName); // the layout a task's bundle gives its panels
+        String found = styleIn(m_styles.getProperty("@" + qualifiedName), key);
+        // the layout a task's bundle gives its panels, for the properties its caller's styles do not give
+        if (found == null && m_bundle != null && m_bundle.containsKey("@" + qualifiedName))
+            found = styleIn(m_bundle.getString("@" + qualifiedName), key);
+        return found;
+    }
+
+    private static String styleIn(String props, String key)
+    {
         if (props == null)
             return null;
         String found = null;

@@ -467,6 +467,16 @@ public class UserTaskManager
         public void valueCompleted(DataElement element)
         {
             String name = element.getQualifiedName();
+            // an element of style AJAX:TRUE gives its bean its value at once: the bean's setter refreshes the elements that depend on it
+            if ("TRUE".equalsIgnoreCase(m_dd.getStyleProperty(element, AJAX)))
+                try
+                {
+                    store(element);
+                }
+                catch (IllegalUserDataException e)
+                {
+                    // refused again, with its message, when the panel is committed
+                }
             TaskNotifyCompleteEvent event = null;
             for (Object[] l : new ArrayList<Object[]>(m_completeListeners))
             {

@@ -341,6 +341,21 @@ class IntegratedServerTest {
 		press("Cancel");
 	}
 
+	/** Add Link... of a disk: the server and sequence position chosen; the new link's disk is to be formatted (a message). */
+	@Test
+	void addingALinkToTheServerChosenSendsAddnwsstgl() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("All Virtual Disks", "Maildata");
+		choose(0, "Add Link...");
+		javax.swing.JComboBox<?> server = (javax.swing.JComboBox<?>) named("ADD_LINK.SERVER_COMBOBOX");
+		javax.swing.JComboBox<?> sequence = (javax.swing.JComboBox<?>) named("ADD_LINK.SEQUENCE_COMBOBOX");
+		SwingUtilities.invokeAndWait(() -> server.setSelectedItem("Winsrv2"));
+		SwingUtilities.invokeAndWait(() -> sequence.setSelectedItem("3"));
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("ADD_LINK.OK_BUTTON"))::doClick);
+		requested("COMMAND ADDNWSSTGL NWSSTG(MAILDATA) NWSD(WINSRV2) DYNAMIC(*YES) DRVSEQNBR(3) ACCESS(*UPDATE)");
+		press("OK");
+	}
+
 	@Test
 	void removingADisksLinkSendsRmvnwsstgl() throws Exception {
 		open("Integrated Server Administration", "Servers|");

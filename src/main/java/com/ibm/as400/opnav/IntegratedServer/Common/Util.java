@@ -2156,6 +2156,14 @@ public final class Util implements Runnable
    */
    public static void displayMessage(ICciContext context, String msgText, String title, int msgType, UserTaskManager utm)
    {
+      // A task started from the console's list has no panel of its own: the navigator's window owns the message.
+      if (utm == null)
+         try {
+            utm = getUserTaskManagerForFrame(UIServices.getNavigatorFrame());
+         }
+         catch (UIServicesException e) {
+            Trace.log(Trace.ERROR, "Util.displayMessage: no navigator window.", e);
+         }
       TaskMessage msg = new TaskMessage(utm, msgText, title, msgType, null, null);
       msg.invoke();
       msg.dispose();
