@@ -133,7 +133,8 @@ public class SystemStatusActionsManager implements ActionsManager, ICciBindable
 		
 		// 0x10000 is the custom actions flag
 		logDebugMessage("queryActions:m_systemName[" + m_systemName + "] objType[" + objectType + "] flags[" + String.valueOf(flags) + "] CUSTOM_ACTIONS[" + String.valueOf(0x10000) + "]") ;
-		if (objectType.equals("AS4"))
+		// the Java console names the system's object SYSTEM (OpNavXMLParser.SYSTEM_TYPE)
+		if (objectType.equals("AS4") || objectType.equals("SYSTEM"))
 		{
 			// Load the descriptor's localized values.
 			if ((flags & 0x10000) == 0x10000 )

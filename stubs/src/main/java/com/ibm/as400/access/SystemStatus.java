@@ -20,8 +20,20 @@ public class SystemStatus extends HostObject
     public void setCaching(boolean caching) { }
     public void refreshCache() { }
     public String getSystemName() { return s("systemName"); }
-    public float getPercentProcessingUnitUsed() { return (float) i("percentProcessingUnitUsed"); }
+    public float getPercentProcessingUnitUsed() { return f("percentProcessingUnitUsed"); }
     public int getNumberOfProcessors() { return i("numberOfProcessors"); }
+    public int getUsersCurrentSignedOn() { return i("usersCurrentSignedOn"); }
+    public int getJobsInSystem() { return i("jobsInSystem"); }
+    public int getBatchJobsRunning() { return i("batchJobsRunning"); }
+    public int getSystemASP() { return i("systemASP"); }
+    public float getPercentSystemASPUsed() { return f("percentSystemASPUsed"); }
+    public int getPartitionIdentifier() { return i("partitionIdentifier"); }
+    public int getNumberOfPartitions() { return i("numberOfPartitions"); }
+
+    private float f(String key)
+    {
+        try { return Float.parseFloat(s(key).trim()); } catch (NumberFormatException e) { return 0; }
+    }
     public int getPoolsNumber() { return entries("SystemPool").size(); }
 
     public Enumeration getSystemPools()
