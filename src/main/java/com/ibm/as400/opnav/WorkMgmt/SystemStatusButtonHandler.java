@@ -1,3 +1,4 @@
+// The System Status panel's button handler (Refresh), written for the missing one from its caller SystemStatusActionsManager.
 package com.ibm.as400.opnav.WorkMgmt;
 
 import com.ibm.ui.framework.DataBean;

@@ -1,3 +1,4 @@
+// English base bundle of the System Status action and panel (SystemStatusMRI.auiml).
 package com.ibm.as400.opnav.WorkMgmt;
 
 /**

@@ -1,3 +1,4 @@
+// Loader of the System Status strings, written for the missing one from its callers.
 package com.ibm.as400.opnav.WorkMgmt;
 
 import com.ibm.as400.opnav.UINeutralMessageLoader;
