@@ -16,14 +16,16 @@ import java.awt.Frame;
 
 /**
  * The actions on the selected jobs of a job list: Hold (the panel IDD_HOLDJOB over
- * HoldJobDataBean, which holds each job the user leaves selected), Release and Delete/End (the
- * panel IDD_DELETEJOB over DeleteJobDataBean, which ends the jobs as the user chooses).
+ * HoldJobDataBean, which holds each job the user leaves selected), Release, Delete/End (the
+ * panel IDD_DELETEJOB over DeleteJobDataBean, which ends the jobs as the user chooses) and, for
+ * jobs on a job queue, Move (the panel IDD_MOVEJOB over MoveJobDataBean).
  */
 public class JobActionsManager implements ActionsManager, ICciBindable
 {
     private static final int HOLD = 1;
     private static final int RELEASE = 2;
     private static final int DELETE = 3;
+    private static final int MOVE = 4;
 
     private ObjectName[] m_objectNames;
     private ICciContext m_cciContext;
@@ -55,7 +57,20 @@ public class JobActionsManager implements ActionsManager, ICciBindable
     {
         if ((flags & CUSTOM_ACTIONS) == 0 || m_objectNames == null || m_objectNames.length == 0)
             return new ActionDescriptor[0];
-        return new ActionDescriptor[] { action(HOLD, "hold", "HOLD"), action(RELEASE, "release", "RELEASE"), action(DELETE, "delete", "DELETE") };
+        ActionDescriptor[] actions = { action(HOLD, "hold", "HOLD"), action(RELEASE, "release", "RELEASE"), action(DELETE, "delete", "DELETE"), action(MOVE, "move", "MOVE") };
+        // Move is for jobs on a job queue (Job action 4)
+        try
+        {
+            for (int i = 0; i < m_objectNames.length; i++)
+                if (!(m_objectNames[i].getListObject() instanceof Job) || !((Job) m_objectNames[i].getListObject()).isActionAvailable(MOVE))
+                    return new ActionDescriptor[] { actions[0], actions[1], actions[2] };
+        }
+        catch (Exception e)
+        {
+            Monitor.logThrowable(e);
+            return new ActionDescriptor[] { actions[0], actions[1], actions[2] };
+        }
+        return actions;
     }
 
     private ActionDescriptor action(int id, String key, String verb)
@@ -102,6 +117,17 @@ public class JobActionsManager implements ActionsManager, ICciBindable
             db.setContext(m_cciContext);
             db.load();
             UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.WorkMgmt.JobMRI", "IDD_DELETEJOB", new DataBean[] { db },
+                                                      m_cciContext.getUserContext().getContextObject(UserContext.class));
+            utm.invoke();
+            if (db.getMessageList() != null)
+                WorkMgmtHelpers.displayHostMessages(system, db.getMessageList(), m_cciContext);
+        }
+        else if (actionID == MOVE)
+        {
+            MoveJobDataBean db = new MoveJobDataBean(jobs);
+            db.setContext(m_cciContext);
+            db.load();
+            UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.WorkMgmt.JobMRI", "IDD_MOVEJOB", new DataBean[] { db },
                                                       m_cciContext.getUserContext().getContextObject(UserContext.class));
             utm.invoke();
             if (db.getMessageList() != null)

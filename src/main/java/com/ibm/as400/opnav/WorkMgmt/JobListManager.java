@@ -11,13 +11,14 @@ import com.ibm.as400.opnav.PublicObjectListManager;
 import com.ibm.as400.opnav.SortingListManager;
 import com.ibm.as400.opnav.WindowsListManager;
 import com.ibm.as400.opnav.WindowsToolBarInfo;
+import com.ibm.ccp.ICciBindable;
 import com.ibm.ccp.ICciContext;
 
 /**
  * Front end for job lists that forwards each call to a delegate chosen in initialize from the
  * container type, so initialize must run before any other list call.
  */
-public class JobListManager implements ListManager, WindowsListManager, SortingListManager, FilteringListManager, PublicObjectListManager
+public class JobListManager implements ListManager, WindowsListManager, SortingListManager, FilteringListManager, PublicObjectListManager, ICciBindable
 {
  
 	private ListManager m_delegate;
@@ -281,6 +282,12 @@ public class JobListManager implements ListManager, WindowsListManager, SortingL
 
 	public ICciContext getContext() {
 		return m_cciContext;
+	}
+
+	public void unsetContext() {
+	}
+
+	public void resetContext() {
 	}
 
     /****************  D E B U G G I N G   ******************************************************/

@@ -84,6 +84,7 @@ public class SubsystemJobsList extends JobList
                 job.setSubsystem(name);
                 job.setJobType(hostJob.getType());
                 job.setJobActiveStatus(String.valueOf(hostJob.getValue(101)));
+                job.setJobQStatus(String.valueOf(hostJob.getValue(1903)).trim());
                 job.setJobStatus(hostJob.getStatus());
                 m_jobs.addElement(job);
             }

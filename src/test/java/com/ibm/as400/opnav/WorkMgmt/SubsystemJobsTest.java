@@ -59,7 +59,7 @@ class SubsystemJobsTest {
 				"list.Job = name=PAYROLL; user=JOE; number=123457; type=B" + sbs + "QBATCH.SBSD",
 				"list.Job = name=BILLING; user=ANN; number=123458; type=B; 101=HLD" + sbs + "QBATCH.SBSD",
 				"list.Job = name=DSP01; user=JOE; number=123459; type=I" + sbs + "QINTER.SBSD",
-				"list.Job = name=LATER; user=ANN; number=123460; type=B; status=*JOBQ; subsystem=",
+				"list.Job = name=LATER; user=ANN; number=123460; type=B; status=*JOBQ; subsystem=; queue=/QSYS.LIB/QGPL.LIB/NIGHTQ.JOBQ",
 				// a job's attributes after a change (QWTRTVTA): its status and active status HLD
 				"pcml.qwtrtvta.rtvt0100.jobStatus = *ACTIVE",
 				"pcml.qwtrtvta.rtvt0100.nbrKeys = int:1",
@@ -128,6 +128,11 @@ class SubsystemJobsTest {
 		open("Subsystems", "Active Subsystems|Subsystems that are active on the system|");
 		open("Active Subsystems", "QBATCH|QSYS|Active|2|", "QINTER|QSYS|Active|1|");
 		open("QBATCH", "PAYROLL|Joe|123457|Batch|Running|", "BILLING|Ann|123458|Batch|Held while running|");
+		file(row, text);
+	}
+
+	/** Selects the job in row of the list shown and chooses File > text. */
+	static void file(int row, String text) throws Exception {
 		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
 		JMenu file = null;
 		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
@@ -204,6 +209,18 @@ class SubsystemJobsTest {
 		SwingUtilities.invokeAndWait(() -> delay.setText("60"));
 		SwingUtilities.invokeLater(() -> button(panel, "Delete").doClick());
 		assertTrue(requested("ENDJOB").contains("COMMAND ENDJOB JOB(123457/JOE/PAYROLL) OPTION(*CNTRLD) DELAY(60) SPLFILE(*NO) LOGLMT(*SAME)"));
+	}
+
+	@Test
+	void aJobOnAJobQueueMovesToTheJobQueueEntered() throws Exception {
+		open("Job Queues", "NIGHTQ|QGPL|");
+		open("NIGHTQ", "LATER|Ann|123460|Batch|Waiting on job queue|");
+		file(0, "Move...");
+		Window panel = dialog("Move");
+		JTextField queue = field(panel, "");
+		SwingUtilities.invokeAndWait(() -> queue.setText("dayq"));
+		SwingUtilities.invokeLater(() -> button(panel, "OK").doClick());
+		assertTrue(requested("CHGJOB").contains("COMMAND CHGJOB JOB(123460/ANN/LATER) JOBQ(*LIBL/DAYQ)"));
 	}
 
 	static Window dialog(String title) throws Exception {
