@@ -1,7 +1,7 @@
 package com.ibm.as400.opnav.tcpipservers;
 
 import com.ibm.as400.util.api.FileAccessException;
-import com.ibm.as400.util.api.TCPIPInterface;
+import com.ibm.as400.util.api.TCPIPInterfaceListWrap;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
@@ -287,7 +287,7 @@ public class UISmtpBindingsBean
 
   private void getInterfaceIDs() {
     Vector descriptors = new Vector();
-    TCPIPInterface[] interfaceList = this.m_smtpConfiguration.getInterfaceList();
+    TCPIPInterfaceListWrap[] interfaceList = this.m_smtpConfiguration.getInterfaceList();
     for (int i = 0; i < interfaceList.length; i++)
     {
       String address = interfaceList[i].getInternetAddress();
@@ -347,7 +347,7 @@ public class UISmtpBindingsBean
 
   private void getInterfaceIDsClient() {
     Vector descriptors = new Vector();
-    TCPIPInterface[] interfaceList = this.m_smtpConfiguration.getInterfaceList();
+    TCPIPInterfaceListWrap[] interfaceList = this.m_smtpConfiguration.getInterfaceList();
     for (int i = 0; i < interfaceList.length; i++)
     {
       String address = interfaceList[i].getInternetAddress();
