@@ -15,7 +15,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.ibm.as400.access.AS400;
 import com.ibm.ui.framework.IllegalUserDataException;
 
-/** A server's autostart flag in QUSRSYS/QATOCSTART, the RIP interface records of QUSRSYS/QATOCRTDC, the DDM properties (CHGDDMTCPA) and the POP properties (CHGPOPA). */
+/** A server's autostart flag in QUSRSYS/QATOCSTART, the RIP interface records of QUSRSYS/QATOCRTDC, the DDM properties (CHGDDMTCPA), the POP properties (CHGPOPA) and the SMTP authentication and bindings pages. */
 class TcpipServersPropertiesTest
 {
     @TempDir static Path dir;
@@ -30,7 +30,16 @@ class TcpipServersPropertiesTest
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATOCRTDC.FILE = QATOCRTDC LINE:CHAR:80\n"
                           + "record./QSYS.LIB/QUSRSYS.LIB/QATOCRTDC.FILE/CONFIG.MBR = RIP_INTERFACE 10.1.1.1 METRIC 2\n"
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMPOP.FILE = QATMPOP LINE:CHAR:80\n"
-                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMPOP.FILE/CONFIG.MBR = NBRSVR(4) INACTTIMO(600) MSGSPLIT(0) ALWSSL(*NO)\n");
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMPOP.FILE/CONFIG.MBR = NBRSVR(4) INACTTIMO(600) MSGSPLIT(0) ALWSSL(*NO)\n"
+                          + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMIFCLST.FILE = QATMIFCLST LINE:CHAR:80\n"
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMIFCLST.FILE/CLNTBNDIP.MBR = HEADER\n"
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMIFCLST.FILE/CLNTBNDIP.MBR = CLNT 10.1.1.5        *CLTBIND\n"
+                          + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMSMTP.FILE = QATMSMTP LINE:CHAR:80\n"
+                          + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATOCPS.FILE = QATOCPS LINE:CHAR:80\n"
+                          + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMADRLST.FILE = QATMADRLST LINE:CHAR:80\n"
+                          + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMFTRLST.FILE = QATMFTRLST LINE:CHAR:80\n"
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMSMTP.FILE/CONFIG.MBR = \n".repeat(22)
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMSMTP.FILE/CONFIG.MBR = Y\nrecord./QSYS.LIB/QUSRSYS.LIB/QATMSMTP.FILE/CONFIG.MBR = *LCLRLY\n");
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
     }
@@ -90,5 +99,28 @@ class TcpipServersPropertiesTest
         bean.save();
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("CHGPOPA AUTOSTART(*YES) NBRSVR(5) INACTTIMO(900) MSGSPLIT(64) ALWSSL(*ONLY)"), log);
+    }
+
+    @Test
+    void smtpAuthenticationAndBindingsReachTheServer() throws Exception
+    {
+        SMTPConfiguration smtp = new SMTPConfiguration(system);
+        UISmtpAuthenticationBean auth = new UISmtpAuthenticationBean(null, smtp);
+        auth.load();
+        assertEquals("IDD_SMTP_AUTHENTICATION1.IDC_SMTP_AUTH_ALLOW_RTLS_LOCALLY", auth.getIDC_SMTP_AUTH_ALLOW_GROUPSelection()[0]);
+        assertTrue(auth.isIDC_SMTP_AUTH_VERIFY_IDS());
+        auth.getIDC_SMTP_AUTH_VERIFYMAIL_GROUPSelection();
+        auth.setIDC_SMTP_AUTH_ALLOW_GROUPSelection(new String[] {"IDD_SMTP_AUTHENTICATION1.IDC_SMTP_AUTH_ALLOW_RTLS"});
+        auth.commitChanges();
+        assertEquals("*RELAY", smtp.getAllowAuth());
+        UISmtpBindingsBean bindings = new UISmtpBindingsBean(null, smtp);
+        bindings.load();
+        assertEquals("Client10.1.1.5", bindings.getClientBoundInterfaceListSelection()[0]);
+        bindings.getServerBoundInterfaceListSelection();
+        bindings.setClientBoundInterfaceListSelection(new String[] {"Client10.1.1.9"});
+        bindings.commitChanges();
+        smtp.updateClientBoundInterfacesList();
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("ADDSMTPLE TYPE(*CLTBIND) INTNETADR('10.1.1.9')") && log.contains("RMVSMTPLE TYPE(*CLTBIND) INTNETADR('10.1.1.5')"), log);
     }
 }
