@@ -1006,7 +1006,8 @@ public class UserTaskManager
             if (type.equals("BOOLEAN"))
                 m_renderer.setSelected(name, Boolean.TRUE.equals(value));
             else
-                m_renderer.setValue(name, f != null ? f.format(value) : value == null ? "" : value.toString());
+                m_renderer.setValue(name, f != null ? f.format(value) : value == null ? "" : type.equals("INTEGER") && value instanceof Number
+                    ? Long.toString(((Number)value).longValue()) : value.toString()); // an INTEGER shows a bean's double as a whole number
         }
     }
 

@@ -127,6 +127,43 @@ class NetServerConsoleTest
     }
 
     @Test
+    void advancedAndWinsNextStartReachTheServer() throws Exception
+    {
+        folderListsTheShares();
+        SwingUtilities.invokeLater(() -> runAction(null));
+        Window sheet = window("i5/OS NetServer");
+        assertTrue(texts(sheet).contains("Time-out period:|900|seconds"), texts(sheet));
+        SwingUtilities.invokeLater(() -> ((AbstractButton)component(sheet, ".ID_ADVANCED_NEXT_START_BUTTON")).doClick());
+        Window advanced = window("i5/OS NetServer Advanced Next Start");
+        SwingUtilities.invokeAndWait(() -> named(advanced, ".ID_DISCONNECT_EDIT").setText("1200"));
+        SwingUtilities.invokeLater(() -> button(advanced, "OK").doClick());
+        SwingUtilities.invokeLater(() -> ((AbstractButton)component(sheet, ".ID_WINS_NEXT_START_BUTTON")).doClick());
+        Window wins = window("i5/OS NetServer WINS Configuration Next Start");
+        SwingUtilities.invokeAndWait(() -> named(wins, ".ID_PRIMARY_WINS_EDIT").setText("10.1.1.2"));
+        SwingUtilities.invokeLater(() -> button(wins, "OK").doClick());
+        String log = "";
+        for (int tries = 0; tries < 100 && !log.contains("10.1.1.2"); tries++)
+        {
+            Thread.sleep(100);
+            log = Files.readString(dir.resolve("host.log"));
+        }
+        SwingUtilities.invokeAndWait(() -> sheet.dispose());
+        assertTrue(log.contains("idleTimeout=1200") && log.contains("wINSPrimaryAddress=10.1.1.2"), log);
+    }
+
+    static Component component(Container c, String suffix)
+    {
+        for (Component k : c.getComponents())
+        {
+            if (k.getName() != null && k.getName().endsWith(suffix))
+                return k;
+            if (k instanceof Container && component((Container)k, suffix) != null)
+                return component((Container)k, suffix);
+        }
+        return null;
+    }
+
+    @Test
     void newShareReachesTheServerAndABadNameIsRefused() throws Exception
     {
         SwingUtilities.invokeLater(() -> runAction("NEWFILSHR"));

@@ -6,8 +6,9 @@ import com.ibm.as400.opnav.UINeutralPropertiesManager;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.UserTaskManager;
 
-// The property pages of the NetServer (NetServerProperties bundle): the General page shows the
-// current values; its Next Start button edits the values the server takes when next started.
+// The property pages of the NetServer (NetServerProperties bundle): the General, Advanced, Security
+// and WINS pages show the current values; each page's Next Start button edits the values the server
+// takes when next started.
 public class NetServerPropertiesManager extends UINeutralPropertiesManager
 {
 	public Object[] getPages()
@@ -17,10 +18,16 @@ public class NetServerPropertiesManager extends UINeutralPropertiesManager
 		bean.load();
 		try
 		{
-			UserTaskManager general = new UserTaskManager("com.ibm.as400.opnav.ZLSProperties.NetServerProperties", "ID_GENERAL",
-			                                              new DataBean[] {bean}, null);
-			general.initializeDataBeans();
-			return new Object[] {general};
+			String[] names = {"ID_GENERAL", "ID_ADVANCED", "ID_SECURITY", "ID_WINS"};
+			Object[] pages = new Object[names.length];
+			for (int i = 0; i < names.length; i++)
+			{
+				UserTaskManager page = new UserTaskManager("com.ibm.as400.opnav.ZLSProperties.NetServerProperties", names[i],
+				                                           new DataBean[] {bean}, null);
+				page.initializeDataBeans();
+				pages[i] = page;
+			}
+			return pages;
 		}
 		catch (Exception e)
 		{
