@@ -6,8 +6,8 @@ import com.ibm.as400.opnav.ItemIdentifier;
 import com.ibm.as400.opnav.Monitor;
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.ObjectNameException;
-import com.ibm.as400.opnav.dbjo.DBU_Database;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Database;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.ccp.ICciContext;
 
 import java.text.MessageFormat;

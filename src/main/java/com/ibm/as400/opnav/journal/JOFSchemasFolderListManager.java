@@ -5,9 +5,9 @@ import com.ibm.as400.opnav.ColumnsAccess;
 import com.ibm.as400.opnav.ItemIdentifier;
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.ObjectNameException;
-import com.ibm.as400.opnav.dbjo.DBU_Database;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObjectList;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Database;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.UserTaskManager;
 

@@ -1,9 +1,9 @@
 package com.ibm.as400.opnav.journal;
 
 import com.ibm.as400.opnav.ObjectName;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObjectList;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
-import com.ibm.as400.opnav.dbjo.DBU_TaskMessage;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.ItemDescriptor;
@@ -54,7 +54,7 @@ public class JOF_ChangeSchemaList implements TaskActionListener, TaskSelectionLi
 				m_env.getUserContext()); // environment
 			}
 
-			m_utm.setCaptionText(m_dialogName, MessageFormat.format(m_env.getString("SELECT_LIBRARYS_MENU_ITEM"), m_env.getSystemAndDatabaseNameForTitle(item)));
+			m_utm.setCaptionText(m_dialogName, MessageFormat.format(m_env.getString("SELECT_LIBRARYS_MENU_ITEM"), m_env.getSystemAndDatabaseNameForTitle()));
 			m_utm.setCaptionImageSrc(m_dialogName, "com/ibm/as400/opnav/dbutil/libraries.gif");
 
 			// the location filter is only shown when not connected to the system database

@@ -1,9 +1,9 @@
 package com.ibm.as400.opnav.journal;
 
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObject;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObjectList;
-import com.ibm.as400.opnav.dbjo.DBU_TaskMessage;
-import com.ibm.as400.opnav.dbjo.DBU_UTMDataBean;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
+import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
+import com.ibm.as400.opnav.dbutil.DBU_UTMDataBean;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;

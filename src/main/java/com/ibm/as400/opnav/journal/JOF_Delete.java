@@ -1,15 +1,15 @@
 package com.ibm.as400.opnav.journal;
 
 import com.ibm.as400.opnav.ObjectName;
-import com.ibm.as400.opnav.dbjo.DBF_DeleteAliased;
-import com.ibm.as400.opnav.dbjo.DBF_ProgressBar;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObject;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObjectList;
-import com.ibm.as400.opnav.dbjo.DBU_DistinctType;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
-import com.ibm.as400.opnav.dbjo.DBU_Table;
-import com.ibm.as400.opnav.dbjo.DBU_TaskMessage;
-import com.ibm.as400.opnav.dbjo.DBU_View;
+import com.ibm.as400.opnav.dbfunction.DBF_DeleteAliased;
+import com.ibm.as400.opnav.dbfunction.DBF_ProgressBar;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
+import com.ibm.as400.opnav.dbutil.DBU_DistinctType;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Table;
+import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
+import com.ibm.as400.opnav.dbutil.DBU_View;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.TaskActionEvent;
@@ -112,7 +112,7 @@ public class JOF_Delete implements TaskActionListener {
 
 	  // Associate the caption and icon for the TaskPages
 	  m_utm.setCaptionText("Delete", MessageFormat.format(dbuenv.getString("PANEL_TITLE_DELETE"),
-	      m_env.getSystemAndDatabaseNameForTitle(objName)
+	      m_env.getSystemAndDatabaseNameForTitle()
 	      ));           // Set the caption
 	  m_utm.setCaptionImageSrc("Delete", "com/ibm/as400/opnav/dbutil/delete16.gif");
 	      		// Set the TaskPage image   
@@ -370,15 +370,15 @@ public class JOF_Delete implements TaskActionListener {
         boolean bDelete = true;
         // Check for aliases
         DBU_DatabaseObjectList aliasList =
-         DBU_DatabaseObjectList.getAliasList(m_env, null, objectToBeDeleted.getLongName(),
-                                             objectToBeDeleted.getSchema(), null);
+         DBU_DatabaseObjectList.getAliasList(m_env, null, objectToBeDeleted.getName(),
+                                             objectToBeDeleted.getSystemSchema(), null);
         if ((aliasList != null) && 
             (aliasList.size() > 0))
         {
           // Ask if we should continue with the delete process. If false, we'll skip this object.
           DBF_DeleteAliased deleteAliased =
-          new DBF_DeleteAliased(m_env, m_utmForMessages, aliasList, objectToBeDeleted.getQualifiedDisplayName(m_env));
-          deleteAliased.show(currObj);
+          new DBF_DeleteAliased(m_env, m_utmForMessages, aliasList, objectToBeDeleted);
+          deleteAliased.show();
           // When aliases exist, the dialog's answer alone decides whether this object is deleted.
           bDelete = deleteAliased.isContinueWithDelete();  
         }
@@ -389,7 +389,7 @@ public class JOF_Delete implements TaskActionListener {
           // If the alias lookup throws, the exception itself is not shown. The user is asked
           // instead: only a result of 3 keeps the object, and any other result skips it.
           DBU_TaskMessage errMsg = 
-              new DBU_TaskMessage(MessageFormat.format(m_env.getStringDB("UNABLE_TO_CHECK_FOR_ALIAS"), 
+              new DBU_TaskMessage(MessageFormat.format(m_env.getString("UNABLE_TO_CHECK_FOR_ALIAS"), 
                                                        new Object[] { objectToBeDeleted.getQualifiedDisplayName(m_env) }), 
                                   4,  
                                   3,

@@ -1,8 +1,8 @@
 package com.ibm.as400.opnav.journal;
 
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObject;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObjectList;
-import com.ibm.as400.opnav.dbjo.DBU_UTMDataBean;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
+import com.ibm.as400.opnav.dbutil.DBU_UTMDataBean;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.IllegalUserDataException;

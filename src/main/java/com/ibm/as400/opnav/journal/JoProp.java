@@ -1,7 +1,7 @@
 package com.ibm.as400.opnav.journal;
 
 import com.ibm.as400.opnav.ObjectName;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.aui.UserContext;
 import com.ibm.ccp.ICciBindable;
 import com.ibm.ccp.ICciContext;

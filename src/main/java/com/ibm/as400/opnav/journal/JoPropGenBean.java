@@ -3,7 +3,7 @@ package com.ibm.as400.opnav.journal;
 import com.ibm.as400.data.PcmlException;
 import com.ibm.as400.data.ProgramCallDocument;
 import com.ibm.as400.opnav.ObjectName;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.ccp.ICciBindable;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.Capabilities;

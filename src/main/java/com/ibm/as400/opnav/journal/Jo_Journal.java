@@ -1,8 +1,8 @@
 package com.ibm.as400.opnav.journal;
 
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObject;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
-import com.ibm.as400.opnav.dbjo.DBU_Script;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Script;
 
 /** The class for journal objects.
  */

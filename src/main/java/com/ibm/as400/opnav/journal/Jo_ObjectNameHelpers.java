@@ -2,11 +2,11 @@ package com.ibm.as400.opnav.journal;
 
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.ObjectNameBuilder;
-import com.ibm.as400.opnav.dbjo.DBU_Database;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObject;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObjectList;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
-import com.ibm.as400.opnav.dbjo.DBU_Table;
+import com.ibm.as400.opnav.dbutil.DBU_Database;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Table;
 
 public class Jo_ObjectNameHelpers {
     static final String TYPE_MARKER = "";
@@ -99,10 +99,10 @@ public class Jo_ObjectNameHelpers {
                     else
                         librarySeg = librarySeg + "";
 
-                    objectNameStringBuffer = new StringBuffer(librarySeg + "" + dbEnvironment.getStringDB("PANEL_TITLE_INDEXES_TO_REBUILD") + "" + "ManageRebuildAccessPathsFolder" + "" + 2);
+                    objectNameStringBuffer = new StringBuffer(librarySeg + "" + dbEnvironment.getString("PANEL_TITLE_INDEXES_TO_REBUILD") + "" + "ManageRebuildAccessPathsFolder" + "" + 2);
 
                 } else {
-                    objectNameStringBuffer = new StringBuffer(startServ_partOfParentName + "" + dbEnvironment.getStringDB("PANEL_TITLE_INDEXES_TO_REBUILD") + "" + "ManageRebuildAccessPathsFolder" + "" + 2);
+                    objectNameStringBuffer = new StringBuffer(startServ_partOfParentName + "" + dbEnvironment.getString("PANEL_TITLE_INDEXES_TO_REBUILD") + "" + "ManageRebuildAccessPathsFolder" + "" + 2);
                 }
             } else if(folderType.equals("IndexAdvisorFolder")) {
                 if(parentObjectName.getParentFolder().getObjectType().equals("") &&
@@ -117,17 +117,17 @@ public class Jo_ObjectNameHelpers {
                     else
                         librarySeg = librarySeg + "";
 
-                    objectNameStringBuffer = new StringBuffer(librarySeg + "" + dbEnvironment.getStringDB("PANEL_TITLE_INDEX_ADVISOR") + "" + "IndexAdvisorFolder" + "" + 2);
+                    objectNameStringBuffer = new StringBuffer(librarySeg + "" + dbEnvironment.getString("PANEL_TITLE_INDEX_ADVISOR") + "" + "IndexAdvisorFolder" + "" + 2);
 
                 } else {
-                    objectNameStringBuffer = new StringBuffer(startServ_partOfParentName + "" + dbEnvironment.getStringDB("PANEL_TITLE_INDEX_ADVISOR") + "" + "IndexAdvisorFolder" + "" + 2);
+                    objectNameStringBuffer = new StringBuffer(startServ_partOfParentName + "" + dbEnvironment.getString("PANEL_TITLE_INDEX_ADVISOR") + "" + "IndexAdvisorFolder" + "" + 2);
                 }
             } else if(folderType.equals("RelatedObjectsFolder")) {
-                objectNameStringBuffer = new StringBuffer(startServ_partOfParentName + "" + dbEnvironment.getStringDB("RELATED_OBJECTS") + "" + "RelatedObjectsFolder" + "" + 0);
+                objectNameStringBuffer = new StringBuffer(startServ_partOfParentName + "" + dbEnvironment.getString("RELATED_OBJECTS") + "" + "RelatedObjectsFolder" + "" + 0);
             } else if(folderType.equals("ReceiverListFolder")) {
                 objectNameStringBuffer = new StringBuffer(startServ_partOfParentName + "" + utils.getString("JOURNAL_LOWER_CASE", dbEnvironment.getCciContext()) + "" + "ReceiverListFolder" + "" + 0);
             } else {
-                objectNameStringBuffer = new StringBuffer(startServ_partOfParentName + "" + dbEnvironment.getStringDB("RELATED_OBJECTS") + "" + "AllObjectsFolder" + "" + 0);
+                objectNameStringBuffer = new StringBuffer(startServ_partOfParentName + "" + dbEnvironment.getString("RELATED_OBJECTS") + "" + "AllObjectsFolder" + "" + 0);
             }
 
         }

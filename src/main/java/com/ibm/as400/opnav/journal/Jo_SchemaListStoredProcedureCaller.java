@@ -2,9 +2,9 @@ package com.ibm.as400.opnav.journal;
 
 import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.data.ProgramCallDocument;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObjectList;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
-import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.ui.framework.ChoiceDescriptor;
 import com.ibm.ui.framework.ValueDescriptor;
 
 import java.sql.CallableStatement;

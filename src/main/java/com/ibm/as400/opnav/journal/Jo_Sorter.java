@@ -2,10 +2,10 @@ package com.ibm.as400.opnav.journal;
 
 import com.ibm.as400.opnav.ItemIdentifier;
 import com.ibm.as400.opnav.ListManager;
-import com.ibm.as400.opnav.dbjo.DBU_DatabaseObject;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
-import com.ibm.as400.opnav.dbjo.DBU_ScriptOperation;
-import com.ibm.as400.opnav.dbjo.DBU_Tools;
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_ScriptOperation;
+import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.ui.framework.AbstractDescriptor;
 import com.ibm.ui.framework.ColumnDescriptor;
 import com.ibm.ui.framework.ItemDescriptor;

@@ -1,10 +1,10 @@
 package com.ibm.as400.opnav.journal;
 
 import com.ibm.as400.access.FileAttributes;
-import com.ibm.as400.opnav.IFS.IFSHelpers;
+import com.ibm.as400.opnav.UINeutralHelpers;
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.ObjectNameException;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
 import com.ibm.ccp.ICciBindable;
 import com.ibm.ccp.ICciContext;
@@ -309,7 +309,7 @@ public class JoingBean implements DataBean, ICciBindable{
         		}
         		 else
         		{
-        	        m_schema = ((com.ibm.as400.opnav.dbjo.DBU_DatabaseObject)m_objectName.getListObject()).getSchemaNameObj().toDisplay();
+        	        m_schema = ((com.ibm.as400.opnav.dbutil.DBU_DatabaseObject)m_objectName.getListObject()).getSchemaNameObj().toDisplay();
         		}  		
         		m_objn  = m_objectName.getDisplayName();
 		        
@@ -324,7 +324,7 @@ public class JoingBean implements DataBean, ICciBindable{
 
 		        DBU_Environment dbuEnv = null;
                 dbuEnv = new DBU_Environment(getContext()); 
-		        utm.setCaptionText("Joing", utilobj.getString("JOURNALING_FOR",getContext()) + " " + m_schema.toLowerCase() + "/" + m_objn.toLowerCase() + " " + utilobj.getString("IN_ASP",getContext()) + " " + curpool + " - " + l_Environ.getSystemName(m_objectName));
+		        utm.setCaptionText("Joing", utilobj.getString("JOURNALING_FOR",getContext()) + " " + m_schema.toLowerCase() + "/" + m_objn.toLowerCase() + " " + utilobj.getString("IN_ASP",getContext()) + " " + curpool + " - " + l_Environ.getSystemName());
 		          
 			     // Every key read from joingdata must be present. Hashtable.get returns null for a
 			     // missing key, and the following equals or toString call then throws into the
@@ -464,7 +464,7 @@ public class JoingBean implements DataBean, ICciBindable{
 		        	}
 		        	 else
 		        	{
-		                m_schema = (((com.ibm.as400.opnav.dbjo.DBU_DatabaseObject)m_objectName.getListObject()).getSchemaNameObj().toDisplay());
+		                m_schema = (((com.ibm.as400.opnav.dbutil.DBU_DatabaseObject)m_objectName.getListObject()).getSchemaNameObj().toDisplay());
 		        	}  		
 		        	m_objn  = m_objectName.getDisplayName();
 		        	
@@ -492,13 +492,13 @@ public class JoingBean implements DataBean, ICciBindable{
         	// an IFS stream file
         	else if(m_objectName.getObjectType().equals("File") || m_objectName.getObjectType().equals("UDFSFile"))
         	{
-        		String ifsPath = IFSHelpers.buildIFSPath(m_objectName);
+        		String ifsPath = UINeutralHelpers.buildIFSPath(m_objectName);
         		// An empty built path stands for the IFS root, so it is replaced with "/" before
         		// the attributes are fetched.
         		if(ifsPath.equals(""))
         			ifsPath = "/";
         		FileAttributes attrs = new FileAttributes(l_Environ.getAS400Object(), ifsPath, false);
-        		utm.setCaptionText("Joing", utilobj.getString("JOURNALING_FOR",getContext()) + " " + m_objectName.getDisplayName().toLowerCase() + " " + utilobj.getString("IN_ASP",getContext()) + attrs.getAsp() + " - " + l_Environ.getSystemName(m_objectName));
+        		utm.setCaptionText("Joing", utilobj.getString("JOURNALING_FOR",getContext()) + " " + m_objectName.getDisplayName().toLowerCase() + " " + utilobj.getString("IN_ASP",getContext()) + attrs.getAsp() + " - " + l_Environ.getSystemName());
         		type = 1;
         		
         		if(attrs.isJournalingStatus())
@@ -594,11 +594,11 @@ public class JoingBean implements DataBean, ICciBindable{
         			|| m_objectName.getObjectType().equals("UDFSFolder") || m_objectName.getObjectType().equals("UDFSSharedFolder")
         			|| m_objectName.getObjectType().equals("MountedOverFolder") || m_objectName.getObjectType().equals("MountedOverSharedFolder"))
         	{
-        		String ifsPath = IFSHelpers.buildIFSPath(m_objectName);
+        		String ifsPath = UINeutralHelpers.buildIFSPath(m_objectName);
         		if(ifsPath.equals(""))
         			ifsPath = "/";
         		FileAttributes attrs = new FileAttributes(l_Environ.getAS400Object(), ifsPath, false);
-        		utm.setCaptionText("Joing", utilobj.getString("JOURNALING_FOR",getContext()) + " " + m_objectName.getDisplayName().toLowerCase() + " " + utilobj.getString("IN_ASP",getContext()) + attrs.getAsp() + " - " + l_Environ.getSystemName(m_objectName));
+        		utm.setCaptionText("Joing", utilobj.getString("JOURNALING_FOR",getContext()) + " " + m_objectName.getDisplayName().toLowerCase() + " " + utilobj.getString("IN_ASP",getContext()) + attrs.getAsp() + " - " + l_Environ.getSystemName());
         		type = 2;
         		
         		if(attrs.isJournalingStatus())

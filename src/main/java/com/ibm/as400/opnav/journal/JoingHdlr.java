@@ -1,11 +1,11 @@
 package com.ibm.as400.opnav.journal;
 
 import com.ibm.as400.access.FileAttributes;
-import com.ibm.as400.opnav.IFS.IFSHelpers;
+import com.ibm.as400.opnav.UINeutralHelpers;
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.UINeutralFileChooser;
-import com.ibm.as400.opnav.dbjo.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
 import com.ibm.ccp.ICciBindable;
 import com.ibm.ccp.ICciContext;
@@ -53,7 +53,7 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                     // browser starts at the selected object's path with no filter.
                     fileChooser = utilobj.getfc(getContext(), "\\QSYS.LIB", utilobj.getString("BROWSE_JRN", getContext()), "JRN");
                 } else {
-                    fileChooser = utilobj.getfc(getContext(), IFSHelpers.buildIFSPath(an), utilobj.getString("BROWSE_OBJ", getContext()), "");
+                    fileChooser = utilobj.getfc(getContext(), UINeutralHelpers.buildIFSPath(an), utilobj.getString("BROWSE_OBJ", getContext()), "");
                 }
                 // A result of 0 counts as the user confirming. Any other result returns without
                 // changing the bean or the panel.
@@ -123,9 +123,9 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                     new TaskMessage(utm, utilobj.getString("MISSING",getContext()) + " " +utilobj.getString("LIBRARY_NAME", getContext()), utilobj.getString("INFORMATION", getContext()), 2, null, null).invoke();
                     return;
                 }
-                else if (bean.getType() == bean.ifsfile) 
+                else if (bean.getType() == bean.IFSF) 
                 {
-                    String stuff = IFSHelpers.buildIFSPath(an);
+                    String stuff = UINeutralHelpers.buildIFSPath(an);
                     // The journal is given as a path built from the trimmed fields. Library MYLIB
                     // and journal J1 give '/QSYS.LIB/MYLIB.LIB/J1.JRN'.
                     command = "STRJRN " + "OBJ(('" + stuff + "')) ";
@@ -138,7 +138,7 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                         command += "OMTJRNE(*NONE) ";
                     }
                 } 
-                else if (bean.getType() == bean.traditionalfile) 
+                else if (bean.getType() == bean.DBF) 
                 {
                     String schema;
                     // Two different classes share the name DBU_DatabaseObject. The imported dbutil
@@ -146,7 +146,7 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                     // object map. Anything else is cast to the dbjo class and uses its qualified
                     // name.
                     if(an.getListObject() instanceof DBU_DatabaseObject)schema=(String)((HashMap)an.getPublicListObject()).get("system_schema");
-                    else schema = ((com.ibm.as400.opnav.dbjo.DBU_DatabaseObject)an.getListObject()).getFQName().getSchema();                    
+                    else schema = ((com.ibm.as400.opnav.dbutil.DBU_DatabaseObject)an.getListObject()).getFQName().getSchema();                    
                     command = "STRJRNPF ";
                     command += "FILE(" + schema + "/" + an.getDisplayName() + ") ";
                     // The database file form uses library/journal. For example: STRJRNPF
@@ -165,7 +165,7 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                     }
                 }
                 else {
-                    String stuff = IFSHelpers.buildIFSPath(an);
+                    String stuff = UINeutralHelpers.buildIFSPath(an);
                     // The OBJ list is left open here and closed below, so the specific files
                     // chosen in the list can be added as extra elements. For example, with one
                     // extra file: OBJ(('/d') ('/d/f1') ).
@@ -220,8 +220,8 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
             else if (event.getActionCommand().equals("JoingGen.BtnEnd")) {
                 utm.storeAllElements();
                 bean.verifyChanges();
-                if (bean.getType() == bean.ifsfile) {
-                    String stuff = IFSHelpers.buildIFSPath(an);
+                if (bean.getType() == bean.IFSF) {
+                    String stuff = UINeutralHelpers.buildIFSPath(an);
                     // Ending journaling on a file system object uses the journal currently
                     // recorded on the object, not the journal and library fields. Only the
                     // database file branch reads those fields.
@@ -229,17 +229,17 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                     command = "ENDJRN " + "OBJ(('" + stuff + "')) ";
                     command += "JRN('" + fa.getJournal() + "') ";
                 } 
-                else if (bean.getType() == bean.traditionalfile) 
+                else if (bean.getType() == bean.DBF) 
                 {
                     String schema;
                     if(an.getListObject() instanceof DBU_DatabaseObject)schema=(String)((HashMap)an.getPublicListObject()).get("system_schema");
-                    else schema = ((com.ibm.as400.opnav.dbjo.DBU_DatabaseObject)an.getListObject()).getFQName().getSchema();
+                    else schema = ((com.ibm.as400.opnav.dbutil.DBU_DatabaseObject)an.getListObject()).getFQName().getSchema();
                     String lib = an.getDisplayName();
                     command = "ENDJRNPF " + "FILE(" + schema + "/" + lib + ") ";
                     command += "JRN(" + utm.getValue("JoingGen.StLibName").trim() + "/" + utm.getValue("JoingGen.StJrnName").trim() + ") ";
                 } 
                 else {
-                    String stuff = IFSHelpers.buildIFSPath(an);
+                    String stuff = UINeutralHelpers.buildIFSPath(an);
                     FileAttributes fa = new FileAttributes(env.getAS400Object(), stuff, false);
                     command = "ENDJRN " + "OBJ(('" + stuff + "')) ";
                     command += "JRN('" + fa.getJournal() + "') ";
@@ -297,10 +297,10 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                     // The schema is computed for every object type, but only the database file
                     // branch uses it.
                     if(an.getListObject() instanceof DBU_DatabaseObject)schema=(String)((HashMap)an.getPublicListObject()).get("system_schema");
-                    else schema = ((com.ibm.as400.opnav.dbjo.DBU_DatabaseObject)an.getListObject()).getFQName().getSchema();
+                    else schema = ((com.ibm.as400.opnav.dbutil.DBU_DatabaseObject)an.getListObject()).getFQName().getSchema();
                     String lib = an.getDisplayName();
                     String objtype = "*FILE";
-                    if (type == bean.traditionalfile) 
+                    if (type == bean.DBF) 
                     {
                         String target = subcommand + "OBJ((" + schema + "/" + lib + " " + objtype + ")) ";
                         // An option value of "1" means omit-open/close was on when the dialog
@@ -351,9 +351,9 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                             utilobj.croak("jh.start", "joing started");
                         }
                     } 
-                    else if (type == bean.ifsfile) 
+                    else if (type == bean.IFSF) 
                     {
-                        stuff = IFSHelpers.buildIFSPath(an);
+                        stuff = UINeutralHelpers.buildIFSPath(an);
                         String target = subcommand + "OBJPATH(('" + stuff + "')) ";
                         if(m_opt.get("include").equals("1"))
                         {
@@ -379,7 +379,7 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                     } 
                     else 
                     {
-                        stuff = IFSHelpers.buildIFSPath(an);
+                        stuff = UINeutralHelpers.buildIFSPath(an);
                         int fillers=0;
                         // The OBJPATH list stays open so each listed file can follow as another
                         // element. For example: OBJPATH(('/d' ('/d/f1') ) SUBTREE(*ALL).

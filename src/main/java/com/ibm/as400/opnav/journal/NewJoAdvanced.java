@@ -99,7 +99,7 @@ public class NewJoAdvanced extends WebApplicationAdapter implements ICciBindable
 	    NewJoAdvancedBean.load();
 	    
 	    utm.setCaptionText("NewJoAdvanced", joutil.getString("NEW_JOURNAL",this.getContext()) +
-              " - " + joutil.getdbu(this.getContext()).getSystemName(m_objectName));	     	       
+              " - " + joutil.getdbu(this.getContext()).getSystemName());	     	       
         utm.refreshAllElements();
         // invoke comes after all elements are refreshed, so the panel opens with the loaded lists.
         utm.invoke();
