@@ -23,7 +23,7 @@ public class Jo_RetrieveJoApi
     {
         try {
             ProgramCallDocument pcml = new ProgramCallDocument(dbenv.getAS400Object(),
-                                                               "");
+                                                               "com.ibm.as400.opnav.journal.qjorji");
 
             int retrlen = pcml.getOutputsize("");
 
@@ -79,7 +79,7 @@ public class Jo_RetrieveJoApi
         try {
             //This document object is used to access the pcml script and perform the program call.
             ProgramCallDocument pcml = new ProgramCallDocument(dbenv.getAS400Object(),
-                                                               "");
+                                                               "com.ibm.as400.opnav.journal.qjorjri");
 
             int retrlen = pcml.getOutputsize("");
 

@@ -8,6 +8,7 @@ import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.UINeutralListManager;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.ccp.ICciBindable;
 import com.ibm.ccp.ICciContext;
 
@@ -36,6 +37,9 @@ public class JournalListManager extends UINeutralListManager implements ICciBind
   {
     try
     {  
+      // In the Java console the folder's context is the one built for its system.
+      if (m_cciContext == null || m_cciContext.getSystemContext() == null)
+        m_cciContext = DBU_Tools.createCciContext(containerObjectName);
       // The environment is built before the type dispatch. getFilterDescription later uses it to
       // build the databases header when no specific delegate matches.
       m_env = new DBU_Environment(m_cciContext, 

@@ -17,6 +17,7 @@ import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.as400.opnav.dbutil.DBU_Table;
 import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
+import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.ccp.ICciBindable;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.UserTaskManager;
@@ -258,6 +259,9 @@ public class JournalManager
     this.m_objectNames = objectNames;
     try
     {
+      // In the Java console the objects' context is the one built for their system.
+      if (this.m_cciContext == null || this.m_cciContext.getSystemContext() == null)
+        this.m_cciContext = DBU_Tools.createCciContext((ObjectName)objectNames[0]);
       // If the environment cannot be created, no descriptors are built and every flag keeps its
       // field default.
       this.m_env = new DBU_Environment(this.m_cciContext);

@@ -43,7 +43,28 @@ public class AS400JDBCStatement implements java.sql.Statement
     public boolean execute(String a0, int[] a1) throws java.sql.SQLException { return statement_.execute(sql(a0), a1); }
     public boolean execute(String a0, String[] a1) throws java.sql.SQLException { return statement_.execute(sql(a0), a1); }
     public boolean execute(String a0, int a1) throws java.sql.SQLException { return statement_.execute(sql(a0), a1); }
-    public boolean execute(String a0) throws java.sql.SQLException { return statement_.execute(sql(a0)); }
+    public boolean execute(String a0) throws java.sql.SQLException { return qcmdexc(a0) ? false : statement_.execute(sql(a0)); }
+
+    /** CALL QSYS.QCMDEXC('command', length) (true): the host runs the command; a failed one is SQL0443 naming its first message. It has no result. */
+    private boolean qcmdexc(String sql) throws java.sql.SQLException
+    {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)^\\s*CALL\\s+QSYS[./]QCMDEXC\\s*\\(\\s*'(.*)'\\s*,\\s*[0-9.]+\\s*\\)\\s*$").matcher(sql);
+        if (!m.matches())
+            return false;
+        AS400JDBCConnection.sql(sql);
+        CommandCall command = new CommandCall(connection_.getSystem(), m.group(1).replace("''", "'"));
+        try
+        {
+            if (!command.run())
+            {
+                AS400Message first = command.getMessageList()[0];
+                throw new java.sql.SQLException("[" + first.getID() + "] " + first.getText(), "38501", -443);
+            }
+        }
+        catch (java.sql.SQLException e) { throw e; }
+        catch (Exception e) { throw new java.sql.SQLException(e.toString(), e); }
+        return true;
+    }
     public java.sql.Connection getConnection() throws java.sql.SQLException { return connection_; }
     public int getFetchDirection() throws java.sql.SQLException { return statement_.getFetchDirection(); }
     public int getFetchSize() throws java.sql.SQLException { return statement_.getFetchSize(); }

@@ -1,0 +1,141 @@
+package com.ibm.as400.opnav.journal;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.opnav.OpNavList;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JTree;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The console's Journal Management folder: a schema's journals (the host's DSPOBJD outfile), new journal and receiver, a table's journaling. */
+class JournalsConsoleTest
+{
+    @TempDir
+    static Path dir;
+
+    static OpNavApplication app;
+
+    @BeforeAll
+    static void console() throws Exception
+    {
+        Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
+                                       "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
+                                       "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        assertEquals(0, p.waitFor());
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
+             Statement s = c.createStatement())
+        {
+            for (String schema : new String[] { "QSYS", "QSYS2", "QIWS", "QUSRSYS", "QTEMP", "SALES" })
+                s.execute("CREATE SCHEMA " + schema);
+            s.execute("CREATE ALIAS HEX AS $$ String hex(String s) { if (s == null) return null; StringBuilder b = new StringBuilder();"
+                      + " for (byte x : s.getBytes(java.nio.charset.Charset.forName(\"IBM037\"))) b.append(String.format(\"%02X\", x)); return b.toString(); } $$");
+            s.execute("CREATE TABLE QSYS.QADBXRMTNM (DBXRDBN VARCHAR(18), DBXRDEV VARCHAR(10), DBXRMOD VARCHAR(8), DBXRMTN VARCHAR(254), DBXRLCL VARCHAR(8),"
+                      + " DBXRNET VARCHAR(8), DBXRTPN VARCHAR(8), DBXRDBT VARCHAR(50), DBXRTPD VARCHAR(14), DBXRSEC VARCHAR(1), DBRPNM VARCHAR(10),"
+                      + " DBRPLB VARCHAR(10), DBRPLV VARCHAR(10), DBTFLGS VARCHAR(2), DBTPORT VARCHAR(14), DBTXRLC VARCHAR(254))");
+            s.execute("INSERT INTO QSYS.QADBXRMTNM VALUES ('LOCALHOST', '', '', '*LOCAL', '', '', '', 'The system database', '', '', '', '', '', '', '', '*LOCAL')");
+            s.execute("CREATE TABLE QSYS2.SYSCATALOGS (LOCATION VARCHAR(18), RDBTYPE VARCHAR(6), RDBASPSTAT VARCHAR(9), RDBASPGRP VARCHAR(10), RDBASPNUM INTEGER)");
+            s.execute("INSERT INTO QSYS2.SYSCATALOGS VALUES ('LOCALHOST', 'LOCAL', 'AVAILABLE', '', 0)");
+            s.execute("CREATE ALIAS QIWS.QZDGDBLL AS $$ ResultSet list(Connection c, String function, String user, String schema, Short rc) throws SQLException {"
+                      + " return c.createStatement().executeQuery(\"SELECT 'SALES', 'Sales data', '*SYSBAS', 0 FROM DUAL WHERE '\" + function + \"' IN ('1', '5')\"); } $$");
+            // the host's DSPOBJD outfile of the schema's journals and receivers
+            s.execute("CREATE TABLE QTEMP.QAUGDBL1 (ODLBNM VARCHAR(10), ODOBNM VARCHAR(10), ODOBTP VARCHAR(8), ODOBTX VARCHAR(50), ODOBOW VARCHAR(10),"
+                      + " ODJRNM VARCHAR(10), ODJRLB VARCHAR(10), ODASP INTEGER)");
+            s.execute("INSERT INTO QTEMP.QAUGDBL1 VALUES ('SALES', 'ORDJRN', '*JRN', 'Orders', 'QUSER', '', '', 1), ('SALES', 'ORDRCV0001', '*JRNRCV', '', 'QUSER', 'ORDJRN', 'SALES', 1)");
+        }
+        Files.writeString(dir.resolve("answers.txt"), "");
+        System.setProperty("opnav.config.dir", dir.toString());
+        System.setProperty("as400.standin.database", dir.resolve("db").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        SwingUtilities.invokeAndWait(() -> {
+            try { app = new OpNavApplication("Navigator", "localhost", null); assertTrue(app.invoke()); }
+            catch (Exception e) { throw new RuntimeException(e); }
+        });
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "localhost", "Journal Management", "LOCALHOST", "SALES", "Journals" })
+            open(tree, folder);
+    }
+
+    @AfterAll
+    static void close() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> { MenuSelectionManager.defaultManager().clearSelectedPath(); app.neverExitSystem(true); app.getFrame().getJFrame().dispose(); });
+    }
+
+    static void open(JTree tree, String title) throws Exception
+    {
+        for (int tries = 0; tries < 150; tries++)
+        {
+            for (int row = 0; row < tree.getRowCount(); row++)
+            {
+                TreePath path = tree.getPathForRow(row);
+                if (title.equals(path.getLastPathComponent().toString()))
+                {
+                    SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(path); tree.expandPath(path); });
+                    return;
+                }
+            }
+            Thread.sleep(100);
+        }
+        List<String> rows = new ArrayList<>();
+        for (int row = 0; row < tree.getRowCount(); row++)
+            rows.add(tree.getPathForRow(row).getLastPathComponent().toString());
+        throw new AssertionError("no " + title + " in the tree " + rows);
+    }
+
+    /** The first column of the rows of the folder's list once it shows some. */
+    static List<String> rows(String folder) throws Exception
+    {
+        List<String> rows = new ArrayList<>();
+        for (int tries = 0; tries < 150 && rows.isEmpty(); tries++)
+        {
+            Thread.sleep(100);
+            OpNavList list = app.getFrame().getList();
+            if (list != null && folder.equals(list.getTreeNode().getTitle()))
+                for (int row = 0; row < list.getRowCount(); row++)
+                    rows.add(String.valueOf(list.getRow(row)[0]));
+        }
+        return rows;
+    }
+
+    @Test
+    void schemaListsItsJournals() throws Exception
+    {
+        assertEquals(List.of("ORDJRN"), rows("Journals"), Files.readString(dir.resolve("host.log")));
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("DSPOBJD OBJ(SALES/*ALL) OBJTYPE(*JRN *JRNRCV) OUTPUT(*OUTFILE) OUTFILE(QTEMP/QAUGDBL1) OUTMBR(*FIRST *REPLACE)"));
+    }
+
+    static List<Component> all(Container c)
+    {
+        List<Component> found = new ArrayList<>();
+        for (Component child : c.getComponents())
+        {
+            found.add(child);
+            if (child instanceof Container)
+                found.addAll(all((Container)child));
+        }
+        return found;
+    }
+}
