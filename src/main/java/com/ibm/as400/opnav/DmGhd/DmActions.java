@@ -186,6 +186,73 @@ public class DmActions
         return send("RELINKSECONDARY " + numbers(aspNumbers) + " PRIMARY " + primaryAspNumber);
     }
 
+    /** Scans the disk units' surfaces for errors. */
+    public boolean scanDasd(String[] resourceNames)
+    {
+        return send("SCANDASD " + String.join(" ", resourceNames));
+    }
+
+    public boolean formatDasd(String[] resourceNames)
+    {
+        return send("FORMATDASD " + String.join(" ", resourceNames));
+    }
+
+    public boolean clearDasd(String[] resourceNames)
+    {
+        return send("CLEARDASD " + String.join(" ", resourceNames));
+    }
+
+    /** Removes the disk units from their pools. */
+    public boolean removeDisk(String[] resourceNames)
+    {
+        return send("REMOVEDASD " + String.join(" ", resourceNames));
+    }
+
+    public boolean includeDasdInDeviceParity(String[] resourceNames)
+    {
+        return send("INCLUDEPARITY " + String.join(" ", resourceNames));
+    }
+
+    public boolean excludeParityDisk(String[] resourceNames)
+    {
+        return send("EXCLUDEPARITY " + String.join(" ", resourceNames));
+    }
+
+    /** Moves the disk units to the pool of that number. */
+    public boolean moveDisk(int aspNumber, String[] resourceNames)
+    {
+        return send("MOVEDASD " + aspNumber + " " + String.join(" ", resourceNames));
+    }
+
+    /** Starts device parity protection of the units; raidLevel (RAID-5, RAID-6) and hotSpare as chosen, none when null. */
+    public boolean startDeviceParityProtection(String[] resourceNames, String raidLevel, String hotSpare)
+    {
+        return send("STARTPARITY " + String.join(" ", resourceNames) + (raidLevel == null ? "" : " RAID " + raidLevel)
+                    + (hotSpare == null ? "" : " HOTSPARE " + hotSpare));
+    }
+
+    /** Stops device parity protection of the units' parity sets. */
+    public boolean stopDeviceParityProtection(String[] resourceNames, String[] paritySets)
+    {
+        return send("STOPPARITY " + String.join(" ", resourceNames) + " SET " + String.join(" ", paritySets));
+    }
+
+    public boolean retrieveDiskLog(String[] resourceNames)
+    {
+        return send("RETRIEVELOG " + String.join(" ", resourceNames));
+    }
+
+    /** The operator panel directed hot spare of the units on or off. */
+    public boolean startDpyHotSpare(String[] resourceNames)
+    {
+        return send("STARTDPYHOTSPARE " + String.join(" ", resourceNames));
+    }
+
+    public boolean stopDpyHotSpare(String[] resourceNames)
+    {
+        return send("STOPDPYHOTSPARE " + String.join(" ", resourceNames));
+    }
+
     private String advError = "";
 
     /** Varies the pool's device description on; the command's messages, null when it could not be sent. */

@@ -39,6 +39,12 @@ public class DmDasdData implements Comparable
         return getValue(MIRRORED_PAIR);
     }
 
+    /** The number of the unit's parity set; "" when it is in none. */
+    public String getParitySet()
+    {
+        return getValue(PARITY_SET);
+    }
+
     public int getAspNumber()
     {
         return DmDmmlRetrieveInfo.number(getValue(ASP_NUMBER), -1);
