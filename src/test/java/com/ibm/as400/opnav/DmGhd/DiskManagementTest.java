@@ -229,6 +229,34 @@ class DiskManagementTest {
 		shown.get(20, TimeUnit.SECONDS);
 	}
 
+	@Test
+	void scanningDiskUnitsSendsTheirResourceNames() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		DmDasdData[] disks = system.getDmDataWrp().getDiskInfo();
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonDasdFunctionPanel(system,
+				new DmDasdData[] { disks[0], disks[2] }, 0, null));
+		SwingUtilities.invokeLater(find(dialog("Scan Disk Unit - Sys1"), AbstractButton.class, "OK")::doClick);
+		SwingUtilities.invokeLater(find(dialog("Scan Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
+		shown.get(20, TimeUnit.SECONDS);
+		assertTrue(Files.readString(dir.resolve("requests.log")).matches("(?s).*DMML SCANDASD DD001 DD003\\R.*DMML CLOSESESSION.*"));
+	}
+
+	@Test
+	void movingADiskUnitOffersOnlyTheOtherBasicPools() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonDasdFunctionPanel(system,
+				new DmDasdData[] { system.getDmDataWrp().getDiskInfo()[0] }, 6, null));
+		SwingUtilities.invokeLater(find(dialog("Move Disk Unit - Sys1"), AbstractButton.class, "OK")::doClick);
+		java.awt.Dialog move = dialog("Move Disk Unit");
+		JTable pools = table(move);
+		assertEquals(31, pools.getRowCount()); // 2 to 32: not its own pool 1 nor the independent pool 33
+		assertEquals("2", pools.getValueAt(0, 0).toString());
+		SwingUtilities.invokeAndWait(find(move, AbstractButton.class, "OK")::doClick);
+		SwingUtilities.invokeLater(find(dialog("Move Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
+		shown.get(20, TimeUnit.SECONDS);
+		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML MOVEDASD 2 DD001"));
+	}
+
 	static java.awt.Dialog dialog(String title) throws Exception {
 		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
 			for (java.awt.Window w : java.awt.Window.getWindows())
