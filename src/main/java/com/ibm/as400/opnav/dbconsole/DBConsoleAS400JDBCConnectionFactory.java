@@ -68,11 +68,19 @@ public class DBConsoleAS400JDBCConnectionFactory implements com.ibm.ccs.connecti
 				}
 			else if (jdbcDatasource != null)
 				{
-				Class
-					clazz = Class.forName("com.ibm.iaccess.plugins.db2.DB2forIBMiPlugin");
-				Method
-					method = clazz.getMethod("getJDBCConnection",new Class[] {AS400.class, AS400JDBCDataSource.class});
-				jdbcConnection = (Connection)method.invoke(null,new Object[] {ibmiObject, jdbcDatasource});
+				try
+					{
+					Class
+						clazz = Class.forName("com.ibm.iaccess.plugins.db2.DB2forIBMiPlugin");
+					Method
+						method = clazz.getMethod("getJDBCConnection",new Class[] {AS400.class, AS400JDBCDataSource.class});
+					jdbcConnection = (Connection)method.invoke(null,new Object[] {ibmiObject, jdbcDatasource});
+					}
+				catch (ClassNotFoundException e)
+					{
+					// not in the database console: the data source's own connection
+					jdbcConnection = jdbcDatasource.getConnection();
+					}
 				}
 			// A null connection from either path becomes an exception and is wrapped like any
 			// other failure.

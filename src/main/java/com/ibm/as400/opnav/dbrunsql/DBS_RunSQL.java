@@ -351,9 +351,14 @@ public class DBS_RunSQL extends JFrame
         // If never saved then we should use the same font as
         // opnav.   Retrieve this from JNI caller
         if (fontName.equals(NO_SAVED_FONT)) {
-            dbujnicaller m_jnicaller = new dbujnicaller();
-            m_jnicaller.CQuickviewOrOpenCall("","","","",98);
-            fontName = (String)m_jnicaller.m_vJNIReturnsContainer.get(0);
+            try {
+                dbujnicaller m_jnicaller = new dbujnicaller();
+                m_jnicaller.CQuickviewOrOpenCall("","","","",98);
+                fontName = (String)m_jnicaller.m_vJNIReturnsContainer.get(0);
+            } catch (LinkageError e) {
+                // The console's native library (cwbundbj) is not on this platform: the dialog font.
+                fontName = Font.DIALOG;
+            }
         }
             
 

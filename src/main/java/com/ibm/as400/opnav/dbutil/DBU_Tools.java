@@ -133,7 +133,7 @@ public class DBU_Tools
   /** A new CCI context for a system (null: the system is chosen later). */
   public static ICciContext createCciContext(String systemName)
   {
-    return new CciContext(new CciSharedContext());
+    return (systemName == null) ? new CciContext(new CciSharedContext()) : new DBConsoleContext(systemName, null).getCciContext();
   }
 
   /**

@@ -71,6 +71,8 @@ public class SQLResultSetTablePane extends JPanel
                 model.addRow(row);
             }
             table_.setModel(model);
+            // each column has its own header renderer, as callers wrap it
+            for (int i = 0; i < columns.length; i++) table_.getColumnModel().getColumn(i).setHeaderRenderer(table_.getTableHeader().getDefaultRenderer());
         }
         catch (SQLException e)
         {

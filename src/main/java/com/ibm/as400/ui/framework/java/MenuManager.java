@@ -82,7 +82,16 @@ public class MenuManager
       Element sub = (Element)child;
       String tag = sub.getTagName().toUpperCase();
       if (tag.equals("TITLE") && menu instanceof JMenu)
-        ((JMenu)menu).setText(string(sub.getTextContent().trim()));
+      {
+        String title = string(sub.getTextContent().trim());
+        int mark = title.indexOf('%');   // the mnemonic mark the GUI builder writes
+        if (mark >= 0 && mark + 1 < title.length())
+        {
+          ((JMenu)menu).setMnemonic(title.charAt(mark + 1));
+          title = title.substring(0, mark) + title.substring(mark + 1);
+        }
+        ((JMenu)menu).setText(title);
+      }
       else if (tag.equals("SEPARATOR"))
       {
         addSeparator(menu);
@@ -155,6 +164,8 @@ public class MenuManager
       {
         mid.m_title = string(text);
         int amp = mid.m_title.indexOf('&');
+        if (amp < 0)
+          amp = mid.m_title.indexOf('%');   // the mark the GUI builder writes
         if (amp >= 0 && amp + 1 < mid.m_title.length())
         {
           mid.m_mnemonic = mid.m_title.charAt(amp + 1);

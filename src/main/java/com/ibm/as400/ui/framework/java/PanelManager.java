@@ -388,6 +388,9 @@ public class PanelManager implements PaneManager, WindowManager
     if (element.equals("TABLE"))
     {
       JTable table = new JTable(new PanelTableModel(jcd.m_tableColumns));
+      // each column has its header renderer, which callers may wrap
+      for (int i = 0; i < table.getColumnModel().getColumnCount(); i++)
+        table.getColumnModel().getColumn(i).setHeaderRenderer(table.getTableHeader().getDefaultRenderer());
       return table;
     }
     if (element.equals("TREE"))
