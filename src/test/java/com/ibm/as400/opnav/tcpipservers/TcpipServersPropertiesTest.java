@@ -73,8 +73,16 @@ class TcpipServersPropertiesTest
     @Test
     void ddmPropertiesSendChgddmtcpa() throws Exception
     {
+        try (java.sql.Connection c = new com.ibm.as400.access.AS400JDBCDataSource(system).getConnection())
+        {
+            c.createStatement().execute("CREATE SCHEMA IF NOT EXISTS QSYS");
+            c.createStatement().execute("CREATE ALIAS HEX AS $$ String hex(byte[] v) { return String.format(\"%02X\", v[0] & 0xFF); } $$");
+            c.createStatement().execute("CREATE TABLE QSYS.QADBXRDBD (DBXRMTN CHAR(18), DBXRSEC BINARY(1))");
+            c.createStatement().execute("INSERT INTO QSYS.QADBXRDBD VALUES ('*LOCAL', X'80')");
+        }
         UIDDMGeneralBean bean = new UIDDMGeneralBean(system, new DDMConfiguration(system), null);
         bean.load();
+        assertEquals("IDC_DDM_ENCUSRPWD_RADIO", bean.getInboundPasswordSelection()[0]);
         assertFalse(bean.isAutostart());
         bean.setAutostart(true);
         bean.setInboundPasswordSelection(new String[] {"IDC_DDM_ENCRYPT_PSSWORD_REQUIRED_RADIO"});
