@@ -127,7 +127,7 @@ class NetServerConsoleTest
     }
 
     @Test
-    void advancedAndWinsNextStartReachTheServer() throws Exception
+    void advancedSecurityAndWinsNextStartReachTheServer() throws Exception
     {
         folderListsTheShares();
         SwingUtilities.invokeLater(() -> runAction(null));
@@ -137,6 +137,10 @@ class NetServerConsoleTest
         Window advanced = window("i5/OS NetServer Advanced Next Start");
         SwingUtilities.invokeAndWait(() -> named(advanced, ".ID_DISCONNECT_EDIT").setText("1200"));
         SwingUtilities.invokeLater(() -> button(advanced, "OK").doClick());
+        SwingUtilities.invokeLater(() -> ((AbstractButton)component(sheet, ".ID_SECURITY_NEXT_START_BUTTON")).doClick());
+        Window security = window("i5/OS NetServer Security Next Start");
+        SwingUtilities.invokeAndWait(() -> ((AbstractButton)component(security, ".ID_LANMAN_CHECKBOX")).setSelected(true));
+        SwingUtilities.invokeLater(() -> button(security, "OK").doClick());
         SwingUtilities.invokeLater(() -> ((AbstractButton)component(sheet, ".ID_WINS_NEXT_START_BUTTON")).doClick());
         Window wins = window("i5/OS NetServer WINS Configuration Next Start");
         SwingUtilities.invokeAndWait(() -> named(wins, ".ID_PRIMARY_WINS_EDIT").setText("10.1.1.2"));
@@ -148,7 +152,7 @@ class NetServerConsoleTest
             log = Files.readString(dir.resolve("host.log"));
         }
         SwingUtilities.invokeAndWait(() -> sheet.dispose());
-        assertTrue(log.contains("idleTimeout=1200") && log.contains("wINSPrimaryAddress=10.1.1.2"), log);
+        assertTrue(log.contains("idleTimeout=1200") && log.contains("lANManagerAuthentication=1") && log.contains("wINSPrimaryAddress=10.1.1.2"), log);
     }
 
     static Component component(Container c, String suffix)
