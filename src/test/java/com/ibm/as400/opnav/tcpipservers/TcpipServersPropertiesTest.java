@@ -35,6 +35,9 @@ class TcpipServersPropertiesTest
                           + "record./QSYS.LIB/QUSRSYS.LIB/QATMIFCLST.FILE/CLNTBNDIP.MBR = HEADER\n"
                           + "record./QSYS.LIB/QUSRSYS.LIB/QATMIFCLST.FILE/CLNTBNDIP.MBR = CLNT 10.1.1.5        *CLTBIND\n"
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMSMTP.FILE = QATMSMTP LINE:CHAR:80\n"
+                          + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMSCLTUS.FILE = QATMSCLTUS ID:CHAR:4 HOST:CHAR:64 USR:CHAR:32 HOSTC:CHAR:64\n"
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMSCLTUS.FILE = 1|||\nrecord./QSYS.LIB/QUSRSYS.LIB/QATMSCLTUS.FILE = 2|||\n"
+                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMSCLTUS.FILE = 3|mail.example.com|bob|mail.example.com\n"
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATOCPS.FILE = QATOCPS LINE:CHAR:80\n"
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMADRLST.FILE = QATMADRLST LINE:CHAR:80\n"
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMFTRLST.FILE = QATMFTRLST LINE:CHAR:80\n"
@@ -117,6 +120,7 @@ class TcpipServersPropertiesTest
         auth.load();
         assertEquals("IDD_SMTP_AUTHENTICATION1.IDC_SMTP_AUTH_ALLOW_RTLS_LOCALLY", auth.getIDC_SMTP_AUTH_ALLOW_GROUPSelection()[0]);
         assertTrue(auth.isIDC_SMTP_AUTH_VERIFY_IDS());
+        assertEquals("mail.example.com bob", auth.getIDC_SMTP_AUTH_HOST_LOGON_TABLERowAt(0)[0].getTitle() + " " + auth.getIDC_SMTP_AUTH_HOST_LOGON_TABLERowAt(0)[1].getTitle());
         auth.getIDC_SMTP_AUTH_VERIFYMAIL_GROUPSelection();
         auth.setIDC_SMTP_AUTH_ALLOW_GROUPSelection(new String[] {"IDD_SMTP_AUTHENTICATION1.IDC_SMTP_AUTH_ALLOW_RTLS"});
         auth.commitChanges();
