@@ -6,18 +6,18 @@ package com.ibm.registry;
  */
 public abstract class Registry
 {
-    private static ApplicationRegistry m_applicationRegistry;
+    private static java.util.Map m_registries = new java.util.HashMap();
 
     /**
-     * @param type "Application" in any case (the only type held here).
+     * @param type "Application" or another application's own type (as "DASHBOARD"), in any case:
+     *        each is an application registry of its own.
      */
     public static synchronized Registry getInstance(String type)
     {
-        if (!"Application".equalsIgnoreCase(type))
-            throw new IllegalArgumentException(type);
-        if (m_applicationRegistry == null)
-            m_applicationRegistry = new ApplicationRegistry();
-        return m_applicationRegistry;
+        Registry registry = (Registry) m_registries.get(type.toUpperCase());
+        if (registry == null)
+            m_registries.put(type.toUpperCase(), registry = new ApplicationRegistry());
+        return registry;
     }
 
     /** The application registry, the one type held here. */
@@ -27,6 +27,20 @@ public abstract class Registry
     }
 
     public abstract RegistryNode getRoot(String namespace) throws RegistryException;
+
+    public abstract RegistryNode getRootForUser(String user) throws RegistryException;
+
+    /**
+     * Properties of the form name=value separated by ';': Application names the application whose
+     * files hold the values.
+     */
+    public void setRuntimeProperties(String properties) throws RegistryException
+    {
+        String[] props = properties.split(";");
+        for (int i = 0; i < props.length; i++)
+            if (props[i].startsWith("Application="))
+                ((ApplicationRegistry) this).setApplicationName(props[i].substring("Application=".length()));
+    }
 
     /**
      * Writes the tree under root to the store it was loaded from.

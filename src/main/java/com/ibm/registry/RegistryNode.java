@@ -98,6 +98,19 @@ public class RegistryNode implements Serializable
         return node;
     }
 
+    public boolean nodeExists(String path)
+    {
+        try
+        {
+            getNode(path);
+            return true;
+        }
+        catch (NodeNotFoundException e)
+        {
+            return false;
+        }
+    }
+
     /** The names of this key's values. */
     public String[] getAttributes()
     {

@@ -25,6 +25,7 @@ public class NwCciContext extends CciContext
   private Map<String, AS400> m_systems = new HashMap<String, AS400>();
   private Map<String, IApTrace> m_traces = new HashMap<String, IApTrace>();
   private Map<String, Object> m_applicationParms = new HashMap<String, Object>();
+  private AS400 m_currentTargetSystem;
 
   public NwCciContext(NwCciSharedContext sharedContext)
   {
@@ -64,6 +65,17 @@ public class NwCciContext extends CciContext
   {
     if (uc != null)
       ((CoAbstractContext)getUserContext()).addContextObject(UserContext.class, uc);
+  }
+
+  /** The system the console's pages work with now; null until the user picks one. */
+  public AS400 getCurrentTargetSystem()
+  {
+    return m_currentTargetSystem;
+  }
+
+  public void setCurrentTargetSystem(AS400 system)
+  {
+    m_currentTargetSystem = system;
   }
 
   /** The connection to the named system, null when the context has none. */

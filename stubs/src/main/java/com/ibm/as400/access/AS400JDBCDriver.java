@@ -64,6 +64,7 @@ public class AS400JDBCDriver implements java.sql.Driver
         Connection c = DriverManager.getConnection(url, "SA", "");
         // the host's GENERATE_UNIQUE(), which the embedded database lacks (the same as the native driver's)
         c.createStatement().execute("CREATE ALIAS IF NOT EXISTS PUBLIC.GENERATE_UNIQUE FOR \"com.ibm.db2.jdbc.app.DB2Driver.generateUnique\"");
+        SqlServices.install(c);
         // as on the host, a library named in the URL that does not exist yet is not made by connecting (CREATE SCHEMA makes it)
         if (schema != null && schema.matches("\\w+"))
         {

@@ -62,7 +62,7 @@ public class Job extends HostObject
     public String[] getUserLibraryList() { return a("userLibraryList"); }
 
     /** An attribute by its number: numbers that callers read as numbers answer 0 when none was put in. */
-    public Object getValue(int attribute)
+    public Object getValue(int attribute) throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
         String key = String.valueOf(attribute);
         if (attribute == 313 || attribute == 1406) return Long.valueOf(l(key));
@@ -74,7 +74,7 @@ public class Job extends HostObject
     public JobLog getJobLog() { return new JobLog(system_, getName(), getUser(), getNumber()); }
     public void setStatusMessageHandling(String value) { request(this + " CHGJOB STSMSG(" + value + ")"); }
     public void resetStatistics() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { }
-    public void commitChanges() { request(this + " commit"); }
+    public void commitChanges() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { request(this + " commit"); }
     public void end(int delay) throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException { request("ENDJOB JOB(" + this + ") DELAY(" + delay + ")"); }
 
     public String toString() { return getNumber() + "/" + getUser() + "/" + getName(); }

@@ -1,0 +1,88 @@
+// Stand-in for the AS400 host: the SQL services of QSYS2 (ACTIVE_JOB_INFO, MEMORY_POOL, SYSTEM_STATUS) over the host's jobs, pools and status that a test or a try put in, and DB2's POSSTR.
+package com.ibm.as400.access;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Types;
+import java.util.Map;
+
+import org.h2.tools.SimpleResultSet;
+
+public class SqlServices
+{
+    /** Declares the services in a connection's database. */
+    static void install(Connection c) throws SQLException
+    {
+        Statement s = c.createStatement();
+        s.execute("CREATE SCHEMA IF NOT EXISTS QSYS2");
+        s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.POSSTR FOR \"" + SqlServices.class.getName() + ".posstr\"");
+        for (String f : new String[] { "ACTIVE_JOB_INFO", "MEMORY_POOL", "SYSTEM_STATUS" })
+            s.execute("CREATE ALIAS IF NOT EXISTS QSYS2." + f + " FOR \"" + SqlServices.class.getName() + "." + f.toLowerCase().replace("_", "") + "\"");
+        s.close();
+    }
+
+    /** POSSTR(source, search): the position of search in source from 1, 0 when absent. */
+    public static int posstr(String source, String search)
+    {
+        return source.indexOf(search) + 1;
+    }
+
+    /** The active jobs (list "Job": name, user, number, currentUser, status, subsystem, functionType, functionName, cpuPercent). */
+    public static ResultSet activejobinfo(String reset, String subsystems, String users, String details)
+    {
+        SimpleResultSet rs = columns("JOB_NAME", "SUBSYSTEM", "AUTHORIZATION_NAME", "JOB_STATUS", "FUNCTION_TYPE", "FUNCTION");
+        rs.addColumn("ELAPSED_CPU_PERCENTAGE", Types.DOUBLE, 10, 2);
+        for (Map<String, String> job : HostObject.entries("Job"))
+        {
+            String subsystem = value(job, "subsystem").replaceAll("^.*/([^/.]+)\\.SBSD$", "$1");
+            String user = job.containsKey("currentUser") ? job.get("currentUser") : value(job, "user");
+            rs.addRow(value(job, "number") + "/" + value(job, "user") + "/" + value(job, "name"), subsystem, user,
+                value(job, "status").replace("*", ""), job.get("functionType"), job.get("functionName"), number(job, "cpuPercent"));
+        }
+        return rs;
+    }
+
+    /** The storage pools (list "SystemPool", as SystemStatus gives them), all active. */
+    public static ResultSet memorypool(String reset)
+    {
+        SimpleResultSet rs = columns("POOL_NAME", "STATUS");
+        for (String c : new String[] { "SYSTEM_POOL_ID", "CURRENT_SIZE", "RESERVED_SIZE", "MAXIMUM_ACTIVE_THREADS", "ELAPSED_DATABASE_FAULTS",
+            "ELAPSED_NON_DATABASE_FAULTS", "ELAPSED_DATABASE_PAGES", "ELAPSED_NON_DATABASE_PAGES" })
+            rs.addColumn(c, Types.DOUBLE, 15, 2);
+        for (Map<String, String> pool : HostObject.entries("SystemPool"))
+            rs.addRow(value(pool, "name"), "ACTIVE", number(pool, "identifier"), number(pool, "size"), number(pool, "reservedSize"),
+                number(pool, "activityLevel"), number(pool, "databaseFaults"), number(pool, "nonDatabaseFaults"),
+                number(pool, "databasePages"), number(pool, "nonDatabasePages"));
+        return rs;
+    }
+
+    /** The processing unit used (list "SystemStatus", percentProcessingUnitUsed). */
+    public static ResultSet systemstatus(String reset)
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        rs.addColumn("ELAPSED_CPU_USED", Types.DOUBLE, 10, 2);
+        rs.addRow(HostObject.entries("SystemStatus").isEmpty() ? 0d : number(HostObject.entries("SystemStatus").get(0), "percentProcessingUnitUsed"));
+        return rs;
+    }
+
+    private static SimpleResultSet columns(String... names)
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (String name : names)
+            rs.addColumn(name, Types.VARCHAR, 60, 0);
+        return rs;
+    }
+
+    private static String value(Map<String, String> entry, String key)
+    {
+        String v = entry.get(key);
+        return v == null ? "" : v;
+    }
+
+    private static double number(Map<String, String> entry, String key)
+    {
+        try { return Double.parseDouble(value(entry, key).trim()); } catch (NumberFormatException e) { return 0; }
+    }
+}
