@@ -110,11 +110,14 @@ class DashboardTest {
 	}
 
 	@Test
-	void initializerMigratesTheUsersOldSettings() throws Exception {
+	void initializerLoadsTheSavedSettingsMigrated() throws Exception {
 		HttpClient client = session();
 		assertEquals(401, get(client, "AutoReset").statusCode()); // no settings loaded in this session yet
-		new DashboardPersister("JOE@DASH1").save("{\"refreshMode\": true,\"interval\":1, \"duration\":1, \"thresholds\":{\"cpu\":[0, 50, 70, 100]}}");
-		String body = get(client, "Initializer").body();
+		assertTrue(get(client, "Initializer").body().contains("\"version\": 2.0"));
+		String old = "{\"refreshMode\": true,\"interval\":1, \"duration\":1, \"thresholds\":{\"cpu\":[0, 50, 70, 100]}}";
+		client.send(HttpRequest.newBuilder(URI.create(base + "SaveConfig")).header("Content-Type", "application/x-www-form-urlencoded")
+				.POST(HttpRequest.BodyPublishers.ofString("data=" + java.net.URLEncoder.encode(old, "UTF-8"))).build(), HttpResponse.BodyHandlers.ofString());
+		String body = get(session(), "Initializer").body();
 		assertTrue(body.contains("\"interval\":60") && body.contains("\"duration\":5") && body.contains("[0, 50, 70, 100]"), body);
 		assertEquals(404, get(client, "NoSuchAction").statusCode());
 	}
