@@ -27,8 +27,8 @@ public class AS400JDBCConnection implements java.sql.Connection
         // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none)
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("\\)\\s*(NOT )?VOLATILE\\s*$", ")")
-            // a table function of the host's SQL services is called without TABLE( )
-            .replaceAll("\\bTABLE\\s*\\((QSYS2\\.\\w+\\([^()]*\\))\\)", "$1")
+            // a table function of the host's SQL services (the stand-in's, in schema PUBLIC) is called without TABLE( )
+            .replaceAll("\\bTABLE\\s*\\(QSYS2\\.(\\w+\\([^()]*\\))\\)", "PUBLIC.$1")
             // the host's SQL generator program (a C program the caller declares as a procedure) is the stand-in's
             .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBGS .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.DDLGenerator.generate'");
     }

@@ -12,14 +12,13 @@ import org.h2.tools.SimpleResultSet;
 
 public class SqlServices
 {
-    /** Declares the services in a connection's database. */
+    /** Declares the services in a connection's database (schema PUBLIC; the connection calls TABLE(QSYS2.f(...)) as PUBLIC.f(...)). */
     static void install(Connection c) throws SQLException
     {
         Statement s = c.createStatement();
-        s.execute("CREATE SCHEMA IF NOT EXISTS QSYS2");
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.POSSTR FOR \"" + SqlServices.class.getName() + ".posstr\"");
         for (String f : new String[] { "ACTIVE_JOB_INFO", "MEMORY_POOL", "SYSTEM_STATUS" })
-            s.execute("CREATE ALIAS IF NOT EXISTS QSYS2." + f + " FOR \"" + SqlServices.class.getName() + "." + f.toLowerCase().replace("_", "") + "\"");
+            s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC." + f + " FOR \"" + SqlServices.class.getName() + "." + f.toLowerCase().replace("_", "") + "\"");
         s.close();
     }
 
