@@ -237,6 +237,18 @@ public class DmActions
         return send("STOPPARITY " + String.join(" ", resourceNames) + " SET " + String.join(" ", paritySets));
     }
 
+    /** Resynchronizes the parity sets of the units. */
+    public boolean resyncParity(String[] resourceNames)
+    {
+        return send("RESYNCPARITY " + String.join(" ", resourceNames));
+    }
+
+    /** optimization: Capacity, Performance, Availability or Balance; raidLevel RAID-5 or RAID-6. */
+    public boolean changeParityOptimization(String optimization, String raidLevel)
+    {
+        return send("CHANGEPARITYOPT " + optimization + " RAID " + raidLevel);
+    }
+
     public boolean retrieveDiskLog(String[] resourceNames)
     {
         return send("RETRIEVELOG " + String.join(" ", resourceNames));

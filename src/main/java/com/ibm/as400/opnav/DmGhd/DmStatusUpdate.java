@@ -40,6 +40,12 @@ public class DmStatusUpdate implements Runnable
         return successful;
     }
 
+    /** Reads the disk units (and so the parity sets) of the system again after the action. */
+    public void refreshLists()
+    {
+        (action.system != null ? action.system.getDmDataWrp() : action.webSystem.getDmDataWrp()).refreshDiskInfo(null);
+    }
+
     public void run()
     {
         UserTaskManager panel = tempUtm != null ? tempUtm : utm;
