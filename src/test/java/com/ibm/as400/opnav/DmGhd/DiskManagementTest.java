@@ -46,7 +46,7 @@ class DiskManagementTest {
 				"stb.dmml.ASPINFO = 0=1;3=Primary;4=Available",
 				"stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off",
 				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001",
-				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002",
+				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;10=1;11=0",
 				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003",
 				"command.VRYCFG = CPC2608 00 Vary on completed for device IASP1.", ""));
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
@@ -255,6 +255,19 @@ class DiskManagementTest {
 		SwingUtilities.invokeLater(find(dialog("Move Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
 		shown.get(20, TimeUnit.SECONDS);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML MOVEDASD 2 DD001"));
+	}
+
+	@Test
+	void startingParityOfAnEligibleSetSendsItsDiskUnitAndChoices() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonParityFunctionPanel(system,
+				system.getDmDataWrp().getParityInfoForEligible(), null, 3, null));
+		java.awt.Dialog confirm = dialog("Confirm Starting Parity - Sys1");
+		assertEquals("Parity Set 1|DD002", table(confirm).getValueAt(0, 0) + "|" + table(confirm).getValueAt(0, 1));
+		SwingUtilities.invokeLater(find(confirm, AbstractButton.class, "Start Parity")::doClick);
+		SwingUtilities.invokeLater(find(dialog("Start Parity - Sys1"), AbstractButton.class, "Close")::doClick);
+		shown.get(20, TimeUnit.SECONDS);
+		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML STARTPARITY DD002 RAID RAID-5 HOTSPARE No"));
 	}
 
 	static java.awt.Dialog dialog(String title) throws Exception {
