@@ -249,6 +249,17 @@ public class DmActions
         return send("CHANGEPARITYOPT " + optimization + " RAID " + raidLevel);
     }
 
+    /** Starts or stops compression of the units' data. */
+    public boolean startCompression(String[] resourceNames)
+    {
+        return send("STARTCOMPRESSION " + String.join(" ", resourceNames));
+    }
+
+    public boolean stopCompression(String[] resourceNames)
+    {
+        return send("STOPCOMPRESSION " + String.join(" ", resourceNames));
+    }
+
     public boolean retrieveDiskLog(String[] resourceNames)
     {
         return send("RETRIEVELOG " + String.join(" ", resourceNames));

@@ -9,7 +9,7 @@ import com.ibm.ui.framework.UserTaskManager;
 
 /**
  * type: 0 scan, 1 format, 2 clear, 3 remove, 4 include in device parity, 5 exclude from it, 6 move
- * to a pool, 9/10 start/stop device parity, 11 retrieve the disk log, 12/13 start/stop the operator
+ * to a pool, 7/8 start/stop compression (DmCompressionPanelManager), 9/10 start/stop device parity, 11 retrieve the disk log, 12/13 start/stop the operator
  * panel directed hot spare. The units are listed in DiskTable.
  */
 public class DmCommonDasdFunctionBean implements DataBean

@@ -258,6 +258,19 @@ class DiskManagementTest {
 	}
 
 	@Test
+	void startingCompressionOfADiskUnitSendsItsResourceName() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCompressionPanelManager(system,
+				new DmDasdData[] { system.getDmDataWrp().getDiskInfo()[0] }, 0, null, null));
+		SwingUtilities.invokeLater(find(dialog("Start Compression - Sys1"), AbstractButton.class, "OK")::doClick);
+		SwingUtilities.invokeLater(find(dialog("Start Compression Status - Sys1"), AbstractButton.class, "Close")::doClick);
+		shown.get(20, TimeUnit.SECONDS);
+		for (int tries = 0; tries < 50 && !Files.readString(dir.resolve("requests.log")).contains("COMPRESSION"); tries++)
+			Thread.sleep(100);
+		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML STARTCOMPRESSION DD001"));
+	}
+
+	@Test
 	void startingParityOfAnEligibleSetSendsItsDiskUnitAndChoices() throws Exception {
 		DmSystem system = DmSystem.getSystemObject("SYS1");
 		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonParityFunctionPanel(system,
