@@ -276,6 +276,14 @@ public class DmActions
         return send("STOPDPYHOTSPARE " + String.join(" ", resourceNames));
     }
 
+    private static final String[] GEOMIRROR = { "DECONFIGURE", "SUSPEND", "RESUME", "DETACH", "REATTACH", "", "SUSPENDTRACKED" };
+
+    /** The pools' geographic mirroring: 0 deconfigure, 1 suspend, 2 resume, 3 detach, 4 reattach, 6 suspend with tracking. */
+    public boolean changeGeographicMirroring(int[] aspNumbers, int type)
+    {
+        return send("GEOMIRROR " + GEOMIRROR[type] + " " + numbers(aspNumbers));
+    }
+
     private String advError = "";
 
     /** Varies the pool's device description on; the command's messages, null when it could not be sent. */

@@ -271,6 +271,20 @@ class DiskManagementTest {
 	}
 
 	@Test
+	void suspendingGeographicMirroringOfAPoolSendsItsNumber() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonRmFunctionPanel(system,
+				new DmAspData[] { DmAspData.findSpecificAsp(system.getDmDataWrp().getAspInfo(), 33) }, 1, null));
+		java.awt.Dialog confirm = dialog("Suspend Geographic Mirroring - Sys1");
+		assertEquals("IASP1|33", table(confirm).getValueAt(0, 0) + "|" + table(confirm).getValueAt(0, 1));
+		SwingUtilities.invokeLater(find(confirm, AbstractButton.class, "OK")::doClick);
+		shown.get(20, TimeUnit.SECONDS);
+		for (int tries = 0; tries < 50 && !Files.readString(dir.resolve("requests.log")).contains("GEOMIRROR"); tries++)
+			Thread.sleep(100);
+		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML GEOMIRROR SUSPEND 33"));
+	}
+
+	@Test
 	void startingParityOfAnEligibleSetSendsItsDiskUnitAndChoices() throws Exception {
 		DmSystem system = DmSystem.getSystemObject("SYS1");
 		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonParityFunctionPanel(system,
