@@ -64,12 +64,16 @@ class RunSQLScriptsTest {
 		return null;
 	}
 
-	/** Puts the script in the input area and runs it all; the messages it adds. */
-	static String runAll(String script, String end) throws Exception {
+	/** Puts the script in the input area and runs it all (Run > All, or the tool bar's button); the messages it adds. */
+	static String runAll(String script, String end, boolean toolbar) throws Exception {
 		JTextArea input = find(window, JTextArea.class, 0), messages = find(window, JTextArea.class, 1);
 		int before = messages.getText().length();
 		SwingUtilities.invokeAndWait(() -> input.setText(script));
-		SwingUtilities.invokeAndWait(() -> window.getJMenuBar().getMenu(3).getItem(0).doClick());
+		javax.swing.AbstractButton run = window.getJMenuBar().getMenu(3).getItem(0);
+		for (int i = 0; toolbar; i++)
+			if ("ToolbarRunAll".equals((run = find(window, javax.swing.JButton.class, i)).getName()))
+				break;
+		SwingUtilities.invokeAndWait(run::doClick);
 		for (int tries = 0; tries < 100 && !messages.getText().substring(before).contains(end); tries++)
 			Thread.sleep(100);
 		return messages.getText().substring(before);
@@ -82,7 +86,7 @@ class RunSQLScriptsTest {
 			c.createStatement().execute("CREATE SCHEMA IF NOT EXISTS SALES");
 			c.createStatement().execute("CREATE TABLE IF NOT EXISTS SALES.PARTS (ID INTEGER, NAME VARCHAR(10))");
 		}
-		String messages = runAll("INSERT INTO SALES.PARTS VALUES (1, 'bolt'), (2, 'nut');\nSELECT * FROM SALES.PARTS ORDER BY ID;\n", "ORDER BY ID\n\nStatement ran");
+		String messages = runAll("INSERT INTO SALES.PARTS VALUES (1, 'bolt'), (2, 'nut');\nSELECT * FROM SALES.PARTS ORDER BY ID;\n", "ORDER BY ID\n\nStatement ran", false);
 		assertTrue(messages.matches("(?s).*Run All\n\n> INSERT INTO SALES.PARTS .*\n\nStatement ran successfully .*\n\n2 rows were affected by the statement\n"
 				+ "\n\n> SELECT \\* FROM SALES.PARTS ORDER BY ID\n\nStatement ran successfully .*"), messages);
 		JTabbedPane tabs = find(window, JTabbedPane.class, 0);
@@ -92,10 +96,10 @@ class RunSQLScriptsTest {
 		assertEquals("nut", grid.getValueAt(1, 1));
 	}
 
-	/** The database's error in the messages, the run stopped, the statement selected in the script. */
+	/** Run All of the tool bar: the database's error in the messages, the run stopped, the statement selected in the script. */
 	@Test
 	void aStatementWithASyntaxErrorShowsTheError() throws Exception {
-		String messages = runAll("VALUES 1;\nSELEC * FROM SALES.PARTS;\n", "did not complete successfully");
+		String messages = runAll("VALUES 1;\nSELEC * FROM SALES.PARTS;\n", "did not complete successfully", true);
 		assertTrue(messages.matches("(?s).*> SELEC \\* FROM SALES.PARTS\n\nSyntax error in SQL statement .* \\(SQLSTATE 42001, SQLCODE 42001\\)\n\n"
 				+ "Processing ended because the highlighted statement did not complete successfully.*"), messages);
 		assertEquals("SELEC * FROM SALES.PARTS", find(window, JTextArea.class, 0).getSelectedText().trim());
