@@ -34,6 +34,10 @@ class RunSQLScriptsTest {
 		System.setProperty("opnav.config.dir", dir.toString());
 		System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
 		System.setProperty("as400.standin.database", dir.resolve("db").toString());
+		try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/SYS1").toAbsolutePath() + ";MODE=DB2", "SA", "")) {
+			c.createStatement().execute("CREATE SCHEMA SALES");
+			c.createStatement().execute("CREATE TABLE SALES.PARTS (ID INTEGER, NAME VARCHAR(10))");
+		}
 		runSQL = new DBS_RunSQL(null, "SYS1", null, null, null, null, null, null, null, null, null);
 		for (Window w : Window.getWindows())
 			if (w.isShowing() && w instanceof JFrame && ((Frame) w).getTitle().contains("Run SQL Scripts"))
@@ -82,10 +86,6 @@ class RunSQLScriptsTest {
 	/** Two statements run in turn: the insert's count and each statement in the messages, the query's rows in a result tab. */
 	@Test
 	void aScriptOfTwoStatementsRunsWithItsResultGridAndMessages() throws Exception {
-		try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/SYS1").toAbsolutePath() + ";MODE=DB2", "SA", "")) {
-			c.createStatement().execute("CREATE SCHEMA IF NOT EXISTS SALES");
-			c.createStatement().execute("CREATE TABLE IF NOT EXISTS SALES.PARTS (ID INTEGER, NAME VARCHAR(10))");
-		}
 		String messages = runAll("INSERT INTO SALES.PARTS VALUES (1, 'bolt'), (2, 'nut');\nSELECT * FROM SALES.PARTS ORDER BY ID;\n", "ORDER BY ID\n\nStatement ran", false);
 		assertTrue(messages.matches("(?s).*Run All\n\n> INSERT INTO SALES.PARTS .*\n\nStatement ran successfully .*\n\n2 rows were affected by the statement\n"
 				+ "\n\n> SELECT \\* FROM SALES.PARTS ORDER BY ID\n\nStatement ran successfully .*"), messages);
@@ -103,5 +103,23 @@ class RunSQLScriptsTest {
 		assertTrue(messages.matches("(?s).*> SELEC \\* FROM SALES.PARTS\n\nSyntax error in SQL statement .* \\(SQLSTATE 42001, SQLCODE 42001\\)\n\n"
 				+ "Processing ended because the highlighted statement did not complete successfully.*"), messages);
 		assertEquals("SELEC * FROM SALES.PARTS", find(window, JTextArea.class, 0).getSelectedText().trim());
+	}
+	/** Syntax Check of the statement at the cursor: prepared, not run. */
+	@Test
+	void syntaxCheckPreparesTheStatementWithoutRunningIt() throws Exception {
+		JTextArea input = find(window, JTextArea.class, 0), messages = find(window, JTextArea.class, 1);
+		int before = messages.getText().length();
+		SwingUtilities.invokeAndWait(() -> {
+			input.setText("INSERT INTO SALES.PARTS VALUES (3, 'washer')");
+			input.setCaretPosition(3);
+		});
+		SwingUtilities.invokeAndWait(() -> window.getJMenuBar().getMenu(3).getItem(4).doClick());
+		for (int tries = 0; tries < 100 && !messages.getText().substring(before).contains("Syntax check completed"); tries++)
+			Thread.sleep(100);
+		assertTrue(messages.getText().substring(before).contains("Syntax Check\n\n> INSERT INTO SALES.PARTS VALUES (3, 'washer')\n\nSyntax check completed successfully"),
+				messages.getText());
+		try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/SYS1").toAbsolutePath() + ";MODE=DB2", "SA", "")) {
+			assertTrue(!c.createStatement().executeQuery("SELECT * FROM SALES.PARTS WHERE ID = 3").next());
+		}
 	}
 }
