@@ -7,6 +7,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -22,7 +23,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Run SQL Scripts started on its own (as DBS_RunSQLMain starts it) on the stand-in's database of system SYS1. */
+/** Run SQL Scripts started on its own (as DBS_RunSQLMain starts it) with a script file, on the stand-in's database of system SYS1. */
 class RunSQLScriptsTest {
 	@TempDir
 	static Path dir;
@@ -38,11 +39,15 @@ class RunSQLScriptsTest {
 			c.createStatement().execute("CREATE SCHEMA SALES");
 			c.createStatement().execute("CREATE TABLE SALES.PARTS (ID INTEGER, NAME VARCHAR(10))");
 		}
-		runSQL = new DBS_RunSQL(null, "SYS1", null, null, null, null, null, null, null, null, null);
+		Files.writeString(dir.resolve("parts.sql"), "VALUES 1;\n");
+		runSQL = new DBS_RunSQL(dir.resolve("parts.sql").toString(), "SYS1", null, null, null, null, null, null, null, null, null);
 		for (Window w : Window.getWindows())
 			if (w.isShowing() && w instanceof JFrame && ((Frame) w).getTitle().contains("Run SQL Scripts"))
 				window = (JFrame) w;
 		assertTrue(window != null && !DBS_RunSQLMain.m_exitMain);
+		for (int tries = 0; tries < 100 && find(window, JTextArea.class, 0).getText().isEmpty(); tries++)
+			Thread.sleep(100);
+		assertEquals("VALUES 1;\n", find(window, JTextArea.class, 0).getText());
 	}
 
 	@AfterAll
@@ -121,5 +126,12 @@ class RunSQLScriptsTest {
 		try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/SYS1").toAbsolutePath() + ";MODE=DB2", "SA", "")) {
 			assertTrue(!c.createStatement().executeQuery("SELECT * FROM SALES.PARTS WHERE ID = 3").next());
 		}
+	}
+	/** File > Save writes the changed script to the file it was opened from. */
+	@Test
+	void saveWritesTheScriptToItsFile() throws Exception {
+		SwingUtilities.invokeAndWait(() -> find(window, JTextArea.class, 0).setText("VALUES 2;\n"));
+		SwingUtilities.invokeAndWait(() -> window.getJMenuBar().getMenu(0).getItem(3).doClick());
+		assertEquals("VALUES 2;\n", Files.readString(dir.resolve("parts.sql")));
 	}
 }
