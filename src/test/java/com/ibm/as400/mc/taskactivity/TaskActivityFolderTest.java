@@ -147,6 +147,8 @@ class TaskActivityFolderTest {
 		assertEquals("Compare", table(confirm).getValueAt(0, 0).toString());
 		SwingUtilities.invokeLater(() -> button(confirm, "Delete").doClick());
 		java.awt.Window done = dialog("Information");
+		for (int tries = 0; tries < 100 && ((javax.swing.RootPaneContainer) done).getRootPane().getDefaultButton() == null; tries++)
+			Thread.sleep(100);
 		SwingUtilities.invokeAndWait(() -> ((javax.swing.RootPaneContainer) done).getRootPane().getDefaultButton().doClick());
 		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:SYS1;DB_CLOSE_DELAY=-1;MODE=DB2", "SA", "")) {
 			java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT NAME FROM QNAVSRV.QTSKACTVT ORDER BY NAME DESC");
