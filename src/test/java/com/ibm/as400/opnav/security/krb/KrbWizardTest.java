@@ -13,13 +13,14 @@ import java.nio.file.Path;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The configuration wizard refuses an empty realm, writes the realm and KDC entered into krb5.conf, and the properties read the default realm back. */
+/** The configuration wizard refuses an empty realm, writes the realm and KDC entered into krb5.conf, and the properties read the default realm and the realm's KDC back. */
 class KrbWizardTest
 {
     @Test
@@ -50,6 +51,11 @@ class KrbWizardTest
             try { props[0] = new KerberosProperties(null, cfg); } catch (Exception e) { throw new RuntimeException(e); }
         });
         assertEquals("MY.REALM", ((JTextField)props[0].getPropertySheetManager().getComponent("default_realm")).getText());
+        KerberosRealmProperties[] realm = new KerberosRealmProperties[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try { realm[0] = new KerberosRealmProperties(null, cfg, "MY.REALM"); } catch (Exception e) { throw new RuntimeException(e); }
+        });
+        assertEquals("kdc.my.realm", String.valueOf(((JTable)realm[0].getPropertySheetManager().getComponent("table_name")).getValueAt(0, 0)));
     }
 
     static Window waitForDialog() throws InterruptedException

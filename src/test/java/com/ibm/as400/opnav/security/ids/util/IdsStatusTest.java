@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.security.ids.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
@@ -11,7 +12,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Intrusion detection status from the audit system values; start sets them for intrusion detection and activates it. */
+/** Intrusion detection status from the audit system values; start sets them for intrusion detection and activates it; stop and recycle; a stop the host refuses. */
 class IdsStatusTest
 {
     @Test
@@ -32,5 +33,15 @@ class IdsStatusTest
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("QSYS/CHGSECAUD QAUDCTL(*OBJAUD *AUDLVL) QAUDLVL(*AUTFAIL *PGMFAIL *ATNEVT)"), log);
         assertTrue(log.contains("PROGRAM /QSYS.LIB/QTOQIDSC.PGM 00000001"), log);
+        status.stopIDS();
+        status.recycleIDS();
+        log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("PROGRAM /QSYS.LIB/QTOQIDSC.PGM 00000002"), log);
+        assertTrue(log.contains("PROGRAM /QSYS.LIB/QTOQIDSC.PGM 00000003"), log);
+        Path refused = dir.resolve("refused.txt");
+        Files.writeString(refused, "program./QSYS.LIB/QTOQIDSC.PGM = CPF9898 15 IDS not ended.\n");
+        System.setProperty("as400.standin.answers", refused.toString());
+        IdsException e = assertThrows(IdsException.class, status::stopIDS);
+        assertEquals("Intrusion detection could not be stopped.\nCPF9898 IDS not ended.", e.getMessage());
     }
 }
