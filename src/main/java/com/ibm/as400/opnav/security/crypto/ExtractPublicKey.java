@@ -63,6 +63,21 @@ public class ExtractPublicKey
         return m_key;
     }
 
+    /** The public exponent of the RSA key extracted last; 0 when the key is no RSA public key. */
+    public int getPublicExponent()
+    {
+        try
+        {
+            java.security.interfaces.RSAPublicKey key = (java.security.interfaces.RSAPublicKey)java.security.KeyFactory.getInstance("RSA")
+                .generatePublic(new java.security.spec.X509EncodedKeySpec(m_key));
+            return key.getPublicExponent().intValue();
+        }
+        catch (Exception e)
+        {
+            return 0;
+        }
+    }
+
     public AS400Message[] getMessages()
     {
         return m_messages;
