@@ -5,11 +5,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.opnav.OpNavApplication;
 import com.ibm.as400.opnav.OpNavList;
+import com.ibm.as400.opnav.OpNavTree;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -18,6 +20,11 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
@@ -64,7 +71,9 @@ class JournalsConsoleTest
                       + " ODJRNM VARCHAR(10), ODJRLB VARCHAR(10), ODASP INTEGER)");
             s.execute("INSERT INTO QTEMP.QAUGDBL1 VALUES ('SALES', 'ORDJRN', '*JRN', 'Orders', 'QUSER', '', '', 1), ('SALES', 'ORDRCV0001', '*JRNRCV', '', 'QUSER', 'ORDJRN', 'SALES', 1)");
         }
-        Files.writeString(dir.resolve("answers.txt"), "");
+        // the objects the code checks for before it creates them do not exist yet
+        Files.writeString(dir.resolve("answers.txt"), "command.CHKOBJ OBJ(SALES/PAYJRN) OBJTYPE(*JRN) = CPF9801 15 Object PAYJRN not found.\n"
+                          + "command.CHKOBJ OBJ(*CURLIB/PAYRO0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYRO0000 not found.\n");
         System.setProperty("opnav.config.dir", dir.toString());
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
@@ -125,6 +134,73 @@ class JournalsConsoleTest
     {
         assertEquals(List.of("ORDJRN"), rows("Journals"), Files.readString(dir.resolve("host.log")));
         assertTrue(Files.readString(dir.resolve("host.log")).contains("DSPOBJD OBJ(SALES/*ALL) OBJTYPE(*JRN *JRNRCV) OUTPUT(*OUTFILE) OUTFILE(QTEMP/QAUGDBL1) OUTMBR(*FIRST *REPLACE)"));
+    }
+
+    /** New > Journal on the Journals folder: a name of 14 characters is refused (the host's message shows, the dialog stays), then PAYJRN is created with its receiver. */
+    @Test
+    void newJournalIsCreated() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "Journals");
+        int row = tree.getLeadSelectionRow();
+        Method rightClick = OpNavTree.class.getDeclaredMethod("onRightClick", int.class, TreePath.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), row, tree.getPathForRow(row), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        for (Window w : Window.getWindows())
+            for (Component c : all(w))
+                if (c instanceof JMenu && "New".equals(((JMenu)c).getText()))
+                    for (Component k : ((JMenu)c).getMenuComponents())
+                        if ("Journal".equals(((JMenuItem)k).getText()))
+                            SwingUtilities.invokeLater(((JMenuItem)k)::doClick);
+        Window dialog = window("New Journal");
+        // no authority list: the panel then refreshes its fields from the beans
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "NewJo.CbAuthority")).setSelectedItem("Use"));
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "NewJo.EbJournal")).setText("PAYROLLJOURNAL");
+            ((JComboBox<?>)named(dialog, "NewJo.CbLibrary")).setSelectedItem("SALES");
+            ((JTextField)named(dialog, "NewJo.EbDescription")).setText("Payroll");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        Window message = window("Command messages"); // the host's CPF0001
+        for (Component c : all(message))
+            if (c instanceof javax.swing.JButton)
+            {
+                SwingUtilities.invokeAndWait(((javax.swing.JButton)c)::doClick);
+                break;
+            }
+        Thread.sleep(500);
+        assertTrue(dialog.isShowing());
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "NewJo.EbJournal")).setText("PAYJRN");
+            ((AbstractButton)named(dialog, "RbAutGen")).setSelected(true);
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(*CURLIB/PAYRO0000)")
+                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL')"), log);
+    }
+
+    static Component named(Window w, String name)
+    {
+        for (Component c : all(w))
+            if (c.getName() != null && c.getName().endsWith("." + name))
+                return c;
+        throw new AssertionError("no " + name);
+    }
+
+    static Window window(String title) throws Exception
+    {
+        for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith(title))
+                    return w;
+        List<String> titles = new ArrayList<>();
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && w instanceof java.awt.Dialog)
+                titles.add(((java.awt.Dialog)w).getTitle());
+        throw new AssertionError("no window " + title + " " + titles);
     }
 
     static List<Component> all(Container c)

@@ -82,6 +82,10 @@ public class CommandCall implements java.io.Serializable
         // The messages given for the whole command ("command.CHKOBJ OBJ(WA03) OBJTYPE(*USRPRF) = ..."), else for its name.
         messageList_ = HostStandIn.getMessages("command." + command_.trim());
         if (messageList_.length == 0) messageList_ = HostStandIn.getMessages("command." + name);
+        // as the host's command analyzer, an object name (a parameter LIB/OBJ or OBJ) longer than 10 characters is refused
+        Matcher longName = Pattern.compile("\\((?:[A-Z$#@][\\w$#@]*/)?([A-Z$#@][\\w$#@]{10,})\\)").matcher(command_.toUpperCase());
+        if (messageList_.length == 0 && longName.find())
+            messageList_ = new AS400Message[] { new AS400Message("CPF0001", AS400Message.ESCAPE, "Error found on " + name + " command: " + longName.group(1) + " is longer than 10 characters.") };
         if (HostStandIn.failed(messageList_)) return false;
         if (name.equals("CPYSPLF"))
         {
