@@ -73,7 +73,8 @@ class JournalsConsoleTest
         }
         // the objects the code checks for before it creates them do not exist yet
         Files.writeString(dir.resolve("answers.txt"), "command.CHKOBJ OBJ(SALES/PAYJRN) OBJTYPE(*JRN) = CPF9801 15 Object PAYJRN not found.\n"
-                          + "command.CHKOBJ OBJ(*CURLIB/PAYRO0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYRO0000 not found.\n");
+                          + "command.CHKOBJ OBJ(*CURLIB/PAYRO0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYRO0000 not found.\n"
+                          + "command.CHKOBJ OBJ(SALES/ORDRCV0002) OBJTYPE(*JRNRCV) = CPF9801 15 Object ORDRCV0002 not found.\n");
         System.setProperty("opnav.config.dir", dir.toString());
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
@@ -140,19 +141,7 @@ class JournalsConsoleTest
     @Test
     void newJournalIsCreated() throws Exception
     {
-        JTree tree = app.getFrame().getTree().getJTree();
-        open(tree, "Journals");
-        int row = tree.getLeadSelectionRow();
-        Method rightClick = OpNavTree.class.getDeclaredMethod("onRightClick", int.class, TreePath.class, int.class, int.class);
-        rightClick.setAccessible(true);
-        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), row, tree.getPathForRow(row), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
-        for (Window w : Window.getWindows())
-            for (Component c : all(w))
-                if (c instanceof JMenu && "New".equals(((JMenu)c).getText()))
-                    for (Component k : ((JMenu)c).getMenuComponents())
-                        if ("Journal".equals(((JMenuItem)k).getText()))
-                            SwingUtilities.invokeLater(((JMenuItem)k)::doClick);
-        Window dialog = window("New Journal");
+        Window dialog = newFrom("Journals", "Journal", "New Journal");
         // no authority list: the panel then refreshes its fields from the beans
         SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "NewJo.CbAuthority")).setSelectedItem("Use"));
         SwingUtilities.invokeAndWait(() -> {
@@ -180,6 +169,52 @@ class JournalsConsoleTest
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(*CURLIB/PAYRO0000)")
                    && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL')"), log);
+    }
+
+    /** New > a receiver of 15 characters is refused, then ORDRCV0002 is created in SALES. */
+    @Test
+    void newReceiverIsCreated() throws Exception
+    {
+        Window dialog = newFrom("Journal Receivers", "Receiver", "New Journal Receiver");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "CbAuthority")).setSelectedItem("Use"));
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "EbReceiver")).setText("ORDERSRECEIVER1");
+            ((JComboBox<?>)named(dialog, "CbLibrary")).setSelectedItem("SALES");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (Component c : all(window("Command messages")))
+            if (c instanceof javax.swing.JButton)
+            {
+                SwingUtilities.invokeAndWait(((javax.swing.JButton)c)::doClick);
+                break;
+            }
+        Thread.sleep(500);
+        assertTrue(dialog.isShowing());
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "EbReceiver")).setText("ORDRCV0002"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(SALES/ORDERSRECEIVER1)")
+                   && log.contains("COMMAND CRTJRNRCV JRNRCV(SALES/ORDRCV0002) TEXT('*BLANK') THRESHOLD(1500000)"), log);
+    }
+
+    /** Chooses New > item on the schema's folder and waits for the dialog. */
+    static Window newFrom(String folder, String item, String title) throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, folder);
+        int row = tree.getLeadSelectionRow();
+        Method rightClick = OpNavTree.class.getDeclaredMethod("onRightClick", int.class, TreePath.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), row, tree.getPathForRow(row), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        for (Window w : Window.getWindows())
+            for (Component c : all(w))
+                if (c instanceof JMenu && "New".equals(((JMenu)c).getText()))
+                    for (Component k : ((JMenu)c).getMenuComponents())
+                        if (item.equals(((JMenuItem)k).getText()))
+                            SwingUtilities.invokeLater(((JMenuItem)k)::doClick);
+        return window(title);
     }
 
     static Component named(Window w, String name)
