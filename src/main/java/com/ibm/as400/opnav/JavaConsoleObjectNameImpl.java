@@ -385,7 +385,11 @@ public class JavaConsoleObjectNameImpl extends CommonObjectName implements Seria
      */
     public Object getPublicListObject() throws ObjectNameException
     {
-    	return null;
+    	// the public form of the list object, from the list manager that gives one (else null)
+    	OpNavItem itemNode = this.getItemNode();
+    	OpNavItem parent = (itemNode.getParent() instanceof OpNavItem) ? (OpNavItem) itemNode.getParent() : itemNode.getParentTreeNode();
+    	Object listManager = (parent == null ? itemNode : parent).getListManager();
+    	return (listManager instanceof PublicObjectListManager) ? ((PublicObjectListManager) listManager).getPublicListObject(m_obj) : null;
     }
 
    /**

@@ -32,10 +32,14 @@ import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The console's Journal Management folder: a schema's journals (the host's DSPOBJD outfile), new journal and receiver, a table's journaling. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class JournalsConsoleTest
 {
     @TempDir
@@ -66,14 +70,22 @@ class JournalsConsoleTest
             s.execute("INSERT INTO QSYS2.SYSCATALOGS VALUES ('LOCALHOST', 'LOCAL', 'AVAILABLE', '', 0)");
             s.execute("CREATE ALIAS QIWS.QZDGDBLL AS $$ ResultSet list(Connection c, String function, String user, String schema, Short rc) throws SQLException {"
                       + " return c.createStatement().executeQuery(\"SELECT 'SALES', 'Sales data', '*SYSBAS', 0 FROM DUAL WHERE '\" + function + \"' IN ('1', '5')\"); } $$");
-            // the host's DSPOBJD outfile of the schema's journals and receivers
-            s.execute("CREATE TABLE QTEMP.QAUGDBL1 (ODLBNM VARCHAR(10), ODOBNM VARCHAR(10), ODOBTP VARCHAR(8), ODOBTX VARCHAR(50), ODOBOW VARCHAR(10),"
-                      + " ODJRNM VARCHAR(10), ODJRLB VARCHAR(10), ODASP INTEGER)");
-            s.execute("INSERT INTO QTEMP.QAUGDBL1 VALUES ('SALES', 'ORDJRN', '*JRN', 'Orders', 'QUSER', '', '', 1), ('SALES', 'ORDRCV0001', '*JRNRCV', '', 'QUSER', 'ORDJRN', 'SALES', 1)");
+            s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
+                      + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, 'T' AS TYPE, 'N' AS PART_TABLE, REMARKS AS LABEL FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'SALES'");
+            s.execute("CREATE TABLE SALES.ORDERS (ORDERNO INTEGER)");
+            // the host's DSPOBJD outfile: the schema's journals and receivers, then the table's entry (the last one the code reads)
+            s.execute("CREATE TABLE QTEMP.QAUGDBL1 (ODLBNM VARCHAR(10), ODOBNM VARCHAR(10), ODOBTP VARCHAR(8), ODOBTX VARCHAR(50), ODOBOW VARCHAR(10), ODJRNM VARCHAR(10),"
+                      + " ODJRLB VARCHAR(10), ODASP INTEGER, ODJRST CHAR(1), ODJRIM CHAR(1), ODJREN CHAR(1), ODJRCN CHAR(1), ODJRDT CHAR(6), ODJRTI CHAR(6), ODOADN VARCHAR(10),"
+                      + " ODSJRA VARCHAR(10) DEFAULT '', ODSJRL VARCHAR(10) DEFAULT '', ODSJRD VARCHAR(10) DEFAULT '', ODSJRG VARCHAR(10) DEFAULT '')");
+            s.execute("INSERT INTO QTEMP.QAUGDBL1 (ODLBNM, ODOBNM, ODOBTP, ODOBTX, ODOBOW, ODJRNM, ODJRLB, ODASP, ODJRST, ODJRIM, ODJREN, ODJRCN, ODJRDT, ODJRTI, ODOADN)"
+                      + " VALUES ('SALES', 'ORDJRN', '*JRN', 'Orders', 'QUSER', '', '', 1, '0', '0', '0', '1', '121526', '101500', '*SYSBAS'),"
+                      + " ('SALES', 'ORDRCV0001', '*JRNRCV', '', 'QUSER', 'ORDJRN', 'SALES', 1, '0', '0', '0', '1', '121526', '101500', '*SYSBAS'),"
+                      + " ('SALES', 'ORDERS', '*FILE', '', 'QUSER', '', '', 1, '0', '0', '0', '1', '121526', '101500', '*SYSBAS')");
         }
         // the objects the code checks for before it creates them do not exist yet
-        Files.writeString(dir.resolve("answers.txt"), "command.CHKOBJ OBJ(SALES/PAYJRN) OBJTYPE(*JRN) = CPF9801 15 Object PAYJRN not found.\n"
+        Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\ncommand.CHKOBJ OBJ(SALES/PAYJRN) OBJTYPE(*JRN) = CPF9801 15 Object PAYJRN not found.\n"
                           + "command.CHKOBJ OBJ(*CURLIB/PAYRO0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYRO0000 not found.\n"
+                          + "command.CHKOBJ OBJ(*CURLIB/PAYJR0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYJR0000 not found.\n"
                           + "command.CHKOBJ OBJ(SALES/ORDRCV0002) OBJTYPE(*JRNRCV) = CPF9801 15 Object ORDRCV0002 not found.\n");
         System.setProperty("opnav.config.dir", dir.toString());
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
@@ -94,6 +106,7 @@ class JournalsConsoleTest
         SwingUtilities.invokeAndWait(() -> { MenuSelectionManager.defaultManager().clearSelectedPath(); app.neverExitSystem(true); app.getFrame().getJFrame().dispose(); });
     }
 
+    /** Selects and expands the row of the title ("parent/title": the one under that parent). */
     static void open(JTree tree, String title) throws Exception
     {
         for (int tries = 0; tries < 150; tries++)
@@ -101,7 +114,8 @@ class JournalsConsoleTest
             for (int row = 0; row < tree.getRowCount(); row++)
             {
                 TreePath path = tree.getPathForRow(row);
-                if (title.equals(path.getLastPathComponent().toString()))
+                String last = path.getLastPathComponent().toString();
+                if (title.equals(path.getPathCount() > 1 ? path.getParentPath().getLastPathComponent() + "/" + last : last) || title.equals(last))
                 {
                     SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(path); tree.expandPath(path); });
                     return;
@@ -167,8 +181,8 @@ class JournalsConsoleTest
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
         String log = Files.readString(dir.resolve("host.log"));
-        assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(*CURLIB/PAYRO0000)")
-                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL')"), log);
+        assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(*CURLIB/PAYJR0000)")
+                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL') MSGQ(*LIBL/QSYSOPR) JRNCACHE(*NO)  JRNRCV(*CURLIB/PAYJR0000)"), log);
     }
 
     /** New > a receiver of 15 characters is refused, then ORDRCV0002 is created in SALES. */
@@ -197,6 +211,45 @@ class JournalsConsoleTest
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(SALES/ORDERSRECEIVER1)")
                    && log.contains("COMMAND CRTJRNRCV JRNRCV(SALES/ORDRCV0002) TEXT('*BLANK') THRESHOLD(1500000)"), log);
+    }
+
+    /** Journaling... on a table of the Databases folder: Start with journal SALES/ORDJRN, then (the host's outfile saying it is journaled) End. */
+    @Test
+    @Order(Integer.MAX_VALUE)
+    void journalingOfATableStartsAndEnds() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Schemas", "Schemas/SALES", "Tables" })
+            open(tree, folder);
+        rows("Tables");
+        for (String button : new String[] { "BtnStart", "BtnEnd" })
+        {
+            Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+            rightClick.setAccessible(true);
+            SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), 0, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+            JMenuItem journaling = null;
+            for (Window w : Window.getWindows())
+                for (Component c : all(w))
+                    if (c instanceof JMenuItem && c.isShowing() && "Journaling".equals(((JMenuItem)c).getText()))
+                        journaling = (JMenuItem)c;
+            SwingUtilities.invokeLater(journaling::doClick);
+            Window dialog = window("Journaling for sales/orders");
+            if (button.equals("BtnStart"))
+                SwingUtilities.invokeAndWait(() -> {
+                    ((JTextField)named(dialog, "StJrnName")).setText("ORDJRN");
+                    ((JTextField)named(dialog, "StLibName")).setText("SALES");
+                });
+            SwingUtilities.invokeLater(((AbstractButton)named(dialog, button))::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+            try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+            {
+                c.createStatement().execute("UPDATE QTEMP.QAUGDBL1 SET ODJRST = '1', ODJRNM = 'ORDJRN', ODJRLB = 'SALES' WHERE ODOBNM = 'ORDERS'");
+            }
+        }
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("COMMAND STRJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN) IMAGES(*AFTER) OMTJRNE(*OPNCLO)")
+                   && log.contains("COMMAND ENDJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN)"), log);
     }
 
     /** Chooses New > item on the schema's folder and waits for the dialog. */
