@@ -73,6 +73,12 @@ class JournalsConsoleTest
             s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
                       + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, 'T' AS TYPE, 'N' AS PART_TABLE, REMARKS AS LABEL FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'SALES'");
             s.execute("CREATE TABLE SALES.ORDERS (ORDERNO INTEGER)");
+            // the host's transaction list file, and its procedure that writes it (here the file holds the host's rows already)
+            s.execute("CREATE TABLE QTEMP.QAWRKCMT (QTNUOWID VARCHAR(40), QTNUOWSTT VARCHAR(15), QTNJOBNAME VARCHAR(10), QTNJOBNUM VARCHAR(6), QTNJOBUSR VARCHAR(10),"
+                      + " QTNRIP VARCHAR(3), QTNCMTDFN VARCHAR(10), QTNLCKSID VARCHAR(20), QTNHEUR VARCHAR(10), QTNLCKSH VARCHAR(30), QTNEFUSR VARCHAR(10), QTNCHGPND VARCHAR(3), QTNASPGRP VARCHAR(10))");
+            s.execute("INSERT INTO QTEMP.QAWRKCMT VALUES ('APPC.UOW1', 'RESET', 'PAYROLL', '123456', 'CLERK', 'NO', '*DFTACTGRP', 'UDB_0000000000000001', '', '', 'CLERK', 'NO', '*SYSBAS'),"
+                      + " ('APPC.UOW2', 'RESET', 'ORDERS', '123457', 'CLERK', 'NO', '*DFTACTGRP', 'UDB_0000000000000002', '', '', 'CLERK', 'NO', '*SYSBAS')");
+            s.execute("CREATE ALIAS QSYS.QTNLSTTXN AS $$ void list(String system, int filter, String value, String library, String file) { } $$");
             // the host's DSPOBJD outfile: the schema's journals and receivers, then the table's entry (the last one the code reads)
             s.execute("CREATE TABLE QTEMP.QAUGDBL1 (ODLBNM VARCHAR(10), ODOBNM VARCHAR(10), ODOBTP VARCHAR(8), ODOBTX VARCHAR(50), ODOBOW VARCHAR(10), ODJRNM VARCHAR(10),"
                       + " ODJRLB VARCHAR(10), ODASP INTEGER, ODJRST CHAR(1), ODJRIM CHAR(1), ODJREN CHAR(1), ODJRCN CHAR(1), ODJRDT CHAR(6), ODJRTI CHAR(6), ODOADN VARCHAR(10),"
@@ -250,6 +256,17 @@ class JournalsConsoleTest
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("COMMAND STRJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN) IMAGES(*AFTER) OMTJRNE(*OPNCLO)")
                    && log.contains("COMMAND ENDJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN)"), log);
+    }
+
+    /** The database's Transactions folder lists the host's database transactions. */
+    @Test
+    @Order(Integer.MAX_VALUE - 1)
+    void transactionsListTheHostsTransactions() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
+            open(tree, folder);
+        assertEquals(List.of("APPC.UOW1", "APPC.UOW2"), rows("Database Transactions"), Files.readString(dir.resolve("host.log")));
     }
 
     /** Chooses New > item on the schema's folder and waits for the dialog. */
