@@ -1,0 +1,50 @@
+package com.ibm.as400.opnav.dbconsole;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JFrame;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The database console opens on its registry (/cwbundb.jreg): the system and, below it, its Databases and components folders. */
+class DatabaseConsoleTest
+{
+    @TempDir
+    static Path dir;
+
+    @Test
+    void databaseConsoleOpens() throws Exception
+    {
+        System.setProperty("opnav.config.dir", dir.toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        DBConsoleUtilities.initializeRegistry(dir.toString());
+        SwingUtilities.invokeAndWait(() -> {
+            try { DBConsoleApplication.launchDatabaseConsole("localhost"); }
+            catch (Exception e) { throw new RuntimeException(e); }
+        });
+        JFrame frame = DBConsoleApplication.getConsoleJFrame();
+        JTree tree = DBConsoleApplication.getConsoleFrame().getTree().getJTree();
+        List<String> rows = new ArrayList<>();
+        for (int tries = 0; tries < 100 && rows.size() < 3; tries++)
+        {
+            Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> {
+                tree.expandRow(0);
+                tree.expandRow(1);
+                rows.clear();
+                for (int row = 0; row < tree.getRowCount(); row++)
+                    rows.add(tree.getPathForRow(row).getLastPathComponent().toString());
+            });
+        }
+        SwingUtilities.invokeAndWait(() -> { for (Window w : Window.getWindows()) w.dispose(); });
+        assertTrue(frame != null && rows.size() >= 3 && rows.contains("Databases"), rows.toString());
+    }
+}
