@@ -141,10 +141,8 @@ public class JoingHdlr implements TaskActionListener, ICciBindable {
                 else if (bean.getType() == bean.DBF) 
                 {
                     String schema;
-                    // Two different classes share the name DBU_DatabaseObject. The imported dbutil
-                    // one takes the schema from the "system_schema" entry of the public list
-                    // object map. Anything else is cast to the dbjo class and uses its qualified
-                    // name.
+                    // A database object takes the schema from the "system_schema" entry of the
+                    // public list object map; anything else is cast and uses its qualified name.
                     if(an.getListObject() instanceof DBU_DatabaseObject)schema=(String)((HashMap)an.getPublicListObject()).get("system_schema");
                     else schema = ((com.ibm.as400.opnav.dbutil.DBU_DatabaseObject)an.getListObject()).getFQName().getSchema();                    
                     command = "STRJRNPF ";
