@@ -44,7 +44,7 @@ public class Jo_Journal extends DBU_DatabaseObject
     }
 
 	/* (non-Javadoc)
-	 * @see com.ibm.as400.opnav.dbjo.DBU_DatabaseObject#setType(java.lang.String)
+	 * @see com.ibm.as400.opnav.dbutil.DBU_DatabaseObject#setType(java.lang.String)
 	 */
 	public void setType(String t) {
 		// Stores any value as given, unlike the receiver class, which always forces JRNRCV.
@@ -83,7 +83,7 @@ public class Jo_Journal extends DBU_DatabaseObject
 	}
 
 	/* (non-Javadoc)
-    * @see com.ibm.as400.opnav.dbjo.DBU_DatabaseObject#setLongName(java.lang.String)
+    * @see com.ibm.as400.opnav.dbutil.DBU_DatabaseObject#setLongName(java.lang.String)
     */
    public void setLongName(String n)
    {
@@ -95,7 +95,7 @@ public class Jo_Journal extends DBU_DatabaseObject
 
    /*
     * (non-Javadoc)
-    * @see com.ibm.as400.opnav.dbjo.DBU_DatabaseObject#setShortName(java.lang.String)
+    * @see com.ibm.as400.opnav.dbutil.DBU_DatabaseObject#setShortName(java.lang.String)
     */
    public void setShortName(String n)
    {

@@ -41,7 +41,7 @@ public class Jo_Schema extends DBU_DatabaseObject {
      * the type to the LIBRARY value.
      *
      * @param s  the type of this database object.
-     * @see com.ibm.as400.opnav.dbjo.DBU_DatabaseObject
+     * @see com.ibm.as400.opnav.dbutil.DBU_DatabaseObject
      */
     @Override
     public void setType(String s) {
