@@ -1,9 +1,11 @@
-// The DNS plug-in's actions in the console on a DNS server instance: Configuration (the instance's DNS configuration window), Start, Stop and Update (those its status allows) and Properties.
+// The DNS plug-in's actions in the console: on the DNS folder New Name Server; on a DNS server instance Configuration (the instance's DNS configuration window), Start, Stop and Update (those its status allows) and Properties.
 package com.ibm.as400.opnav.ddns;
 
+import com.ibm.as400.access.AS400;
 import com.ibm.as400.opnav.ActionDescriptor;
 import com.ibm.as400.opnav.ActionsManager;
 import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.opnav.UIServices;
 import com.ibm.as400.util.api.MRILoader;
 
 import java.awt.Frame;
@@ -16,6 +18,7 @@ public class DNSActionsManager implements ActionsManager
     private static final int UPDATE     = 15;
     private static final int PROPERTIES = 0;
     private static final int CONFIGURATION = 100;
+    private static final int NEW_NAME_SERVER = 101;
 
     private ObjectName[] m_objectNames;
 
@@ -26,6 +29,9 @@ public class DNSActionsManager implements ActionsManager
 
     public ActionDescriptor[] queryActions(int flags)
     {
+        if (isFolder())
+            return (flags & STANDARD_ACTIONS) == 0 ? new ActionDescriptor[0]
+                   : new ActionDescriptor[] { action(NEW_NAME_SERVER, "IDS_NEW_NAME_SERVER", "IDS_NEW_NAME_SERVER_HELP", "NEWNAMESERVER", true) };
         Server400 server = getServer();
         if ((flags & STANDARD_ACTIONS) == 0 || server == null)
             return new ActionDescriptor[0];
@@ -48,6 +54,19 @@ public class DNSActionsManager implements ActionsManager
 
     public void actionSelected(int actionID, Frame owner)
     {
+        if (actionID == NEW_NAME_SERVER)
+        {
+            try
+            {
+                if (new UINewNameServerWizardManager((AS400) m_objectNames[0].getSystemObject()).launchWizard(owner) == 0)
+                    new UIServices().refreshList(owner, null);
+            }
+            catch (Exception e)
+            {
+                DDNSUtility.logError(e);
+            }
+            return;
+        }
         Server400 server = getServer();
         if (server == null)
             return;
@@ -70,6 +89,18 @@ public class DNSActionsManager implements ActionsManager
             server.restart();
         else if (actionID == PROPERTIES)
             new UIServerPropertySheetManager(owner, server).launchPropertySheet();
+    }
+
+    private boolean isFolder()
+    {
+        try
+        {
+            return "DNS".equals(m_objectNames[0].getObjectType());
+        }
+        catch (Exception e)
+        {
+            return false;
+        }
     }
 
     private Server400 getServer()

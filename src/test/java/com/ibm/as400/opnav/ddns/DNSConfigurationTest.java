@@ -32,7 +32,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** An instance's Configuration opens the DNS configuration window over its named.conf and zone files; new zones and hosts made there are saved back to them. */
+/** An instance's Configuration opens the DNS configuration window over its named.conf and zone files; new zones and hosts made there are saved back to them; the DNS folder's New Name Server makes an instance. */
 class DNSConfigurationTest
 {
     @TempDir
@@ -194,48 +194,90 @@ class DNSConfigurationTest
     }
 
     @Test
-    void newZoneWithTwoHostsIsSavedAndABadAddressRefused() throws Exception
+    void newInstanceGetsANewZoneWithTwoHostsAndABadAddressIsRefused() throws Exception
     {
-        action("Forward Lookup Zones", "New Primary Zone");
-        Dialog wizard = dialog("New Zone");
-        assertNotNull(wizard);
-        enter(wizard, "New zone name:", "shop.test");
-        enter(wizard, "Name Servers", "ns.shop.test");
+        Files.writeString(Files.createDirectories(dir.resolve("ifs/QOpenSys/QIBM/ProdData/OS400/DNS/ITEMP")).resolve("named.conf"), "options {\n};\n");
+        JTree console = DNSConsoleTest.app.getFrame().getTree().getJTree();
+        java.lang.reflect.Method rightClick = com.ibm.as400.opnav.OpNavTree.class.getDeclaredMethod("onRightClick", int.class, TreePath.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        int row = console.getSelectionRows()[0];
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(DNSConsoleTest.app.getFrame().getTree(), row, console.getPathForRow(row), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        SwingUtilities.invokeLater(((JMenuItem)DNSConsoleTest.find(JMenuItem.class, "New Name Server..."))::doClick);
+        Dialog wizard = dialog("New DNS Configuration");
+        enter(wizard, "Name:", "9NEW");
+        click(wizard, "Next >");
+        click(wizard, "Do you want the DNS name server to start when TCP/IP starts?");
+        click(wizard, "Finish");
+        assertNotNull(refused(wizard), "a bad instance name is refused");
+        enter(wizard, "Name:", "NEW1");
         click(wizard, "Finish");
         closed(wizard);
-        for (String[] host : new String[][] { { "web", "10.2.2.2" }, { "db", "10.2.2.3" } })
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("CPY OBJ('/QOpenSys/QIBM/ProdData/OS400/DNS/ITEMP') TOOBJ('/QIBM/UserData/OS400/DNS/NEW1') SUBTREE(*ALL)")
+                   && log.contains("CHGDNSA DNSSVR(NEW1) AUTOSTART(*YES) DBGLVL(*SAME)"), log);
+        for (int tries = 0; tries < 100 && !DNSConsoleTest.rows().contains("NEW1 Stopped"); tries++)
+            Thread.sleep(100);
+        JMenuItem configuration = DNSConsoleTest.menuItem(DNSConsoleTest.rows().indexOf("NEW1 Stopped"), "Configuration");
+        UIDNSMainPanel first = panel;
+        SwingUtilities.invokeAndWait(configuration::doClick);
+        for (Window w : Window.getWindows())
+            if (w instanceof UIDNSMainPanel && w.isShowing() && w != first)
+                panel = (UIDNSMainPanel)w;
+        try
         {
-            action("Primary Zone shop.test", "Host");
-            wizard = dialog("New Host");
-            enter(wizard, "Host domain name:", host[0]);
-            click(wizard, "Next >");
-            enter(wizard, "IP address:", host[0].equals("web") ? "10.2.2.300" : host[1]);
+            action("Forward Lookup Zones", "New Primary Zone");
+            wizard = dialog("New Zone");
+            enter(wizard, "New zone name:", "shop.test");
+            enter(wizard, "Name Servers", "ns.shop.test");
             click(wizard, "Finish");
-            if (host[0].equals("web"))
-            {
-                Dialog refused = null;
-                for (int tries = 0; tries < 100 && refused == null; tries++)
-                {
-                    Thread.sleep(100);
-                    for (Window w : Window.getWindows())
-                        if (w.isShowing() && w instanceof Dialog && w != wizard)
-                            refused = (Dialog)w;
-                }
-                assertNotNull(refused, "a bad address is refused");
-                Dialog box = refused;
-                SwingUtilities.invokeAndWait(box::dispose);
-                enter(wizard, "IP address:", host[1]);
-                click(wizard, "Finish");
-            }
             closed(wizard);
+            for (String[] host : new String[][] { { "web", "10.2.2.2" }, { "db", "10.2.2.3" } })
+            {
+                action("Primary Zone shop.test", "Host");
+                wizard = dialog("New Host");
+                enter(wizard, "Host domain name:", host[0]);
+                click(wizard, "Next >");
+                enter(wizard, "IP address:", host[0].equals("web") ? "10.2.2.300" : host[1]);
+                click(wizard, "Finish");
+                if (host[0].equals("web"))
+                {
+                    assertNotNull(refused(wizard), "a bad address is refused");
+                    enter(wizard, "IP address:", host[1]);
+                    click(wizard, "Finish");
+                }
+                closed(wizard);
+            }
+            assertEquals(List.of("web A 10.2.2.2 Host", "db A 10.2.2.3 Host", "SOA ns.shop.test. hostmaster.shop.test. 1 10800 3600 604800 86400 86400", "NS ns.shop.test."),
+                         tables(path("Primary Zone shop.test")));
+            save();
         }
-        assertEquals(List.of("web A 10.2.2.2 Host", "db A 10.2.2.3 Host", "SOA ns.shop.test. hostmaster.shop.test. 1 10800 3600 604800 86400 86400", "NS ns.shop.test."),
-                     tables(path("Primary Zone shop.test")));
-        save();
-        String conf = Files.readString(inst.resolve("named.conf"));
-        assertTrue(conf.contains("zone \"shop.test\" in {\n\ttype master;\n\tfile \"shop.test.db\";\n};") && conf.contains("zone \"backup.org\" in {\n\ttype slave;\n\tmasters { 10.0.0.9; };"), conf);
-        String zone = Files.readString(inst.resolve("shop.test.db"));
+        finally
+        {
+            UIDNSMainPanel second = panel;
+            panel = first;
+            SwingUtilities.invokeAndWait(second::dispose);
+        }
+        Path made = dir.resolve("ifs/QIBM/UserData/OS400/DNS/NEW1");
+        String conf = Files.readString(made.resolve("named.conf"));
+        assertTrue(conf.contains("zone \"shop.test\" in {\n\ttype master;\n\tfile \"shop.test.db\";\n};"), conf);
+        String zone = Files.readString(made.resolve("shop.test.db"));
         assertTrue(zone.contains("web\t\tIN\tA\t10.2.2.2\n") && zone.contains("db\t\tIN\tA\t10.2.2.3\n") && zone.contains("SOA\tns.shop.test. hostmaster.shop.test. 2 "), zone);
+    }
+
+    /** Waits for the error box shown over the wizard and closes it. */
+    static Dialog refused(Dialog wizard) throws Exception
+    {
+        Dialog refused = null;
+        for (int tries = 0; tries < 100 && refused == null; tries++)
+        {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof Dialog && w != wizard)
+                    refused = (Dialog)w;
+        }
+        if (refused != null)
+            SwingUtilities.invokeAndWait(refused::dispose);
+        return refused;
     }
 
     @Test
@@ -252,7 +294,8 @@ class DNSConfigurationTest
         save();
         assertTrue(new DNSConfiguration(panelServer()).getZoneByFQDN("mirror.net").isDisabled());
         String conf = Files.readString(inst.resolve("named.conf"));
-        assertTrue(conf.contains("//DISABLED zone \"mirror.net\" in {\n//DISABLED \ttype slave;\n//DISABLED \tmasters { 10.9.9.9; 10.9.9.10; };\n//DISABLED };"), conf);
+        assertTrue(conf.contains("//DISABLED zone \"mirror.net\" in {\n//DISABLED \ttype slave;\n//DISABLED \tmasters { 10.9.9.9; 10.9.9.10; };\n//DISABLED };")
+                   && conf.contains("zone \"backup.org\" in {\n\ttype slave;\n\tmasters { 10.0.0.9; };"), conf);
     }
 
     @Test

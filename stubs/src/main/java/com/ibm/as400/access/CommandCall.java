@@ -16,7 +16,8 @@ import java.util.regex.Pattern;
  * the command's name without library (for example {@code command.CRTLIB = CPF2111 15 Library X already exists.}).
  * A message of type 15 (escape) makes the run fail. The copy commands move data: CPYSPLF puts the lines of a
  * spooled file ({@code spooledfile.NAME = |line}, one line each, the line as written after the bar) into the member of TOFILE, each line after its
- * form control character (CTLCHAR(*FCFC): 1 new page, blank next line); CPYTOSTMF writes that member to a stream file.
+ * form control character (CTLCHAR(*FCFC): 1 new page, blank next line); CPYTOSTMF writes that member to a stream file;
+ * CPY copies an IFS file or, with SUBTREE(*ALL), a folder tree (nothing when OBJ is not there).
  */
 public class CommandCall implements java.io.Serializable
 {
@@ -101,6 +102,23 @@ public class CommandCall implements java.io.Serializable
             java.io.File file = IFSFile.local(parameter("TOSTMF").replace("'", ""));
             file.getParentFile().mkdirs();
             Files.write(file.toPath(), lines == null ? new ArrayList<String>() : lines);
+        }
+        else if (name.equals("CPY") && IFSFile.local(parameter("OBJ").replace("'", "")).exists())
+        {
+            // copies the IFS object OBJ to TOOBJ, with SUBTREE(*ALL) the folder and all below it
+            java.nio.file.Path from = IFSFile.local(parameter("OBJ").replace("'", "")).toPath();
+            java.nio.file.Path to = IFSFile.local(parameter("TOOBJ").replace("'", "")).toPath();
+            try (java.util.stream.Stream<java.nio.file.Path> all = Files.walk(from, parameter("SUBTREE").equals("*ALL") ? Integer.MAX_VALUE : 0))
+            {
+                for (java.nio.file.Path p : (Iterable<java.nio.file.Path>)all::iterator)
+                {
+                    java.nio.file.Path target = to.resolve(from.relativize(p).toString());
+                    if (Files.isDirectory(p))
+                        Files.createDirectories(target);
+                    else
+                        Files.copy(p, Files.createDirectories(target.getParent()).resolve(target.getFileName()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
         }
         return true;
     }
