@@ -294,8 +294,23 @@ class DNSConfigurationTest
         save();
         assertTrue(new DNSConfiguration(panelServer()).getZoneByFQDN("mirror.net").isDisabled());
         String conf = Files.readString(inst.resolve("named.conf"));
-        assertTrue(conf.contains("//DISABLED zone \"mirror.net\" in {\n//DISABLED \ttype slave;\n//DISABLED \tmasters { 10.9.9.9; 10.9.9.10; };\n//DISABLED };")
-                   && conf.contains("zone \"backup.org\" in {\n\ttype slave;\n\tmasters { 10.0.0.9; };"), conf);
+        assertTrue(conf.contains("//DISABLED zone \"mirror.net\" in {\n//DISABLED \ttype slave;\n//DISABLED \tmasters { 10.9.9.9; 10.9.9.10; };\n//DISABLED };"), conf);
+    }
+
+    @Test
+    void secondaryZonePropertiesChangeItsMasters() throws Exception
+    {
+        action("Secondary Zone backup.org", "Properties");
+        Dialog sheet = dialog("Properties - backup.org");
+        enter(sheet, "Master Server:", "10.0.0.9 10.0.0.300");
+        click(sheet, "OK");
+        assertNotNull(refused(sheet), "a bad address is refused");
+        enter(sheet, "Master Server:", "10.0.0.9 10.0.0.8");
+        click(sheet, "OK");
+        closed(sheet);
+        save();
+        String conf = Files.readString(inst.resolve("named.conf"));
+        assertTrue(conf.contains("zone \"backup.org\" in {\n\ttype slave;\n\tmasters { 10.0.0.9; 10.0.0.8; };"), conf);
     }
 
     @Test
