@@ -18,6 +18,7 @@ public class PanelDescriptor implements Serializable
   public String m_helpDocument; // HELPDOC
   public String m_icon;         // ICON of the window
   public java.awt.Dimension m_prefsize; // the SIZE, or null when the panel gives none
+  public String m_action;       // ACTION: the page's handler class, or null
 
   public String toString()
   {

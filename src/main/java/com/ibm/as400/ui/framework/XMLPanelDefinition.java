@@ -30,6 +30,8 @@ and is shown as it stands when the bundle lacks the key.
     [&lt;MENUBAR&gt;&lt;MENU name="EditMenu" [resource="base"]/&gt;...&lt;/MENUBAR&gt;]
     [&lt;TOOLBAR menu="ToolMenu" [orientation="HORIZONTAL"] [resource="base"]/&gt;]
     [&lt;HELPALIAS&gt;..&lt;/HELPALIAS&gt;] [&lt;HELPDOC&gt;path.html&lt;/HELPDOC&gt;]
+    [&lt;ACTION&gt;handler class&lt;/ACTION&gt;]  (the page's handler: made with the PanelManager, it hears "Activated"
+      each time a wizard shows the page or its window opens; a button naming the same class gets the same handler)
     &lt;TEXTFIELD name="TEXT1" masked="no" editable="yes" disabled="no"&gt;     (one element per component)
       &lt;TITLE&gt;key&lt;/TITLE&gt; &lt;LOCATION&gt;x,y&lt;/LOCATION&gt; &lt;SIZE&gt;w,h&lt;/SIZE&gt;
       &lt;DATACLASS&gt;bean class&lt;/DATACLASS&gt; &lt;ATTRIBUTE&gt;Name&lt;/ATTRIBUTE&gt;     (bean's getName/setName)
@@ -270,6 +272,8 @@ public class XMLPanelDefinition implements Serializable
         m_panelDescriptor.m_aliasName = text;
       else if (tag.equals("HELPDOC"))
         m_panelDescriptor.m_helpDocument = text;
+      else if (tag.equals("ACTION"))
+        m_panelDescriptor.m_action = text;
       else
         m_components.addElement(processComponent(sub));
     }

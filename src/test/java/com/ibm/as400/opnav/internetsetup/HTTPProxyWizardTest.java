@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.internetsetup;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.HostStandIn;
@@ -38,6 +39,8 @@ class HTTPProxyWizardTest
     WizardManager wizard = (WizardManager)field.get(null);
     SwingUtilities.invokeAndWait(() -> wizard.next());
     assertEquals("proxysvr1", ((JTextComponent)wizard.getComponent("TEXTFIELD1_1")).getText());
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("TEXTFIELD1_1")).setText(""));
+    assertFalse(wizard.getNextButton().isEnabled()); // the page's handler (its ACTION) holds Next while the name is blank
 
     SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("TEXTFIELD1_1")).setText("ProxySvr"));
     SwingUtilities.invokeLater(() -> wizard.next());

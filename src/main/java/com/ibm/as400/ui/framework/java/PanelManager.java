@@ -100,6 +100,7 @@ public class PanelManager implements PaneManager, WindowManager
   protected javax.swing.JToolBar m_toolBar;
   protected Hashtable m_toolBarButtons = new Hashtable(); // item name -> JButton
   protected Hashtable m_delegates = new Hashtable();      // name -> PaneManager of a DECKPANE, SPLITPANE or TABBEDPANE component
+  protected Hashtable m_handlers = new Hashtable();       // class name -> handler of the panel's or its buttons' ACTION
 
   public PanelManager(String baseName, String panelName, DataBean[] dataBeans)
     throws DisplayManagerException
@@ -170,6 +171,8 @@ public class PanelManager implements PaneManager, WindowManager
       owner.validate();
     }
     loadData();
+    if (m_definition.getPanel().m_action != null)
+      handler(m_definition.getPanel().m_action);
   }
 
   /** A manager of no definition, for a subclass that supplies the panel another way; the container holds its panel. */
@@ -286,6 +289,8 @@ public class PanelManager implements PaneManager, WindowManager
     if (jcd.m_name != null)
     {
       component.setName(jcd.m_name);
+      if (component instanceof AbstractButton)
+        ((AbstractButton)component).setActionCommand(jcd.m_name);
       m_components.put(jcd.m_name, component);
       m_descriptors.put(jcd.m_name, jcd);
     }
@@ -461,10 +466,27 @@ public class PanelManager implements PaneManager, WindowManager
     else
     {
       String className = action.regionMatches(true, 0, "CLASS:", 0, 6) ? action.substring(6).trim() : action;
-      Object handler = createHandler(className);
+      Object handler = handler(className);
       if (handler instanceof ActionListener)
         button.addActionListener((ActionListener)handler);
     }
+  }
+
+  /** The panel's one handler of the class, made when first named. */
+  private Object handler(String className)
+  {
+    Object handler = m_handlers.get(className);
+    if (handler == null && (handler = createHandler(className)) != null)
+      m_handlers.put(className, handler);
+    return handler;
+  }
+
+  /** The page is shown: the handler its ACTION names hears "Activated". */
+  void activated()
+  {
+    Object handler = m_definition != null && m_definition.getPanel().m_action != null ? m_handlers.get(m_definition.getPanel().m_action) : null;
+    if (handler instanceof ActionListener)
+      ((ActionListener)handler).actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "Activated"));
   }
 
   /** Creates the handler class named by the definition, with this PanelManager if it takes one. */
@@ -1036,6 +1058,8 @@ public class PanelManager implements PaneManager, WindowManager
   public void setVisible(boolean visible)
   {
     Window window = getWindow();
+    if (visible && window != null && !window.isVisible())
+      activated();
     if (window != null)
       window.setVisible(visible);
     else

@@ -32,6 +32,7 @@ public class WizardManager extends PaneListManager
   private int m_currentPage = 0;
   private Stack m_history = new Stack();
   private boolean m_resizable = true;
+  private boolean m_built, m_shown; // pages are activated once the wizard is built; the first when it shows
 
   public WizardManager(String baseName, String wizardName, DataBean[] dataBeans, WizardStateMachine stateMachine)
     throws DisplayManagerException
@@ -97,6 +98,7 @@ public class WizardManager extends PaneListManager
     if (definition.getWizard().m_position.width > 0)
       m_content.setPreferredSize(definition.getWizard().m_position.getSize());
     showPage(0);
+    m_built = true;
   }
 
   protected Component getContent()
@@ -113,6 +115,22 @@ public class WizardManager extends PaneListManager
     m_finishButton.setEnabled(index == m_panes.size() - 1);
     if (m_stateMachine != null)
       m_stateMachine.setButtonStates(index);
+    if (m_built)
+      activate(index);
+  }
+
+  private void activate(int index)
+  {
+    m_shown = true;
+    if (getPage(index) != null)
+      getPage(index).activated();
+  }
+
+  public void setVisible(boolean visible)
+  {
+    if (visible && !m_shown)
+      activate(m_currentPage);
+    super.setVisible(visible);
   }
 
   /** Applies the data of the page shown and goes to the page that follows it. */

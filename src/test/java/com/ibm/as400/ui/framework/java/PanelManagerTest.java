@@ -136,6 +136,25 @@ class PanelManagerTest
     assertEquals(0, wizard.getCurrentPage());
   }
 
+  /** A page's handler: what it heard. */
+  public static class Heard extends EventHandler implements java.awt.event.ActionListener
+  {
+    static Vector heard = new Vector();
+    public Heard(PanelManager pm) { super(pm); }
+    public void actionPerformed(java.awt.event.ActionEvent e) { heard.add(e.getActionCommand()); }
+  }
+
+  @Test
+  void pageHandlerHearsActivatedAndItsButtons() throws Exception
+  {
+    WizardManager wizard = new WizardManager(BASE, "ORDERWIZARD", new DataBean[] { new OrderBean() }, null);
+    wizard.next();
+    wizard.back();
+    wizard.next();
+    ((AbstractButton)wizard.getComponent("GO")).doClick();
+    assertEquals("[Activated, Activated, GO]", Heard.heard.toString());
+  }
+
   @Test
   void reportsABadDefinition()
   {
