@@ -94,6 +94,19 @@ class HTTPWizardTest
     SwingUtilities.invokeAndWait(next);
     SwingUtilities.invokeAndWait(next);
     SwingUtilities.invokeAndWait(() -> ((JTextComponent)find(wizard, "VALIDATION_LIST_NAME_TEXTFIELD")).setText("SHOPPERS"));
+    SwingUtilities.invokeLater(() -> ((AbstractButton)find(wizard, "ADD_USER_BUTTON")).doClick());
+    Window add = null;
+    for (int i = 0; i < 100 && add == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isVisible() && find(w, "USER_NAME_TEXTFIELD") != null)
+          add = w;
+    Window user = add;
+    SwingUtilities.invokeAndWait(() -> {
+      ((JTextComponent)find(user, "USER_NAME_TEXTFIELD")).setText("ann");
+      ((JTextComponent)find(user, "PASSWORD_TEXTFIELD")).setText("pw1");
+      ((JTextComponent)find(user, "CONFIRM_PASSWORD_TEXTFIELD")).setText("pw1");
+      ((AbstractButton)find(user, "OK_BUTTON")).doClick(); // the dialog's handler enabled OK
+    });
     SwingUtilities.invokeAndWait(next);
     SwingUtilities.invokeAndWait(() -> ((AbstractButton)find(wizard, "Logging_No")).doClick());
     SwingUtilities.invokeAndWait(next);
@@ -102,9 +115,9 @@ class HTTPWizardTest
       Thread.sleep(100);
 
     String sent = new String(Files.readAllBytes(log.toPath()));
-    assertTrue(sent.contains("CRTVLDL VLDL(QGPL/SHOPPERS)") && sent.contains("STRTCPSVR SERVER(*HTTP) HTTPSVR(shop)"), sent);
+    assertTrue(sent.contains("CRTVLDL VLDL(SHOP/SHOPPERS)") && sent.contains("STRTCPSVR SERVER(*HTTP) HTTPSVR(shop)") && sent.contains("QSYADVLE"), sent);
     String config = new String(Files.readAllBytes(root.resolve("QSYS.LIB/QUSRSYS.LIB/QATMHTTPC.FILE/SHOP.MBR")));
-    assertTrue(config.startsWith("Protection Confidential {\n    PasswdFile QGPL/SHOPPERS") && config.contains("Port 8080")
+    assertTrue(config.startsWith("Protection Confidential {\n    PasswdFile SHOP/SHOPPERS") && config.contains("Port 8080")
       && config.contains("Pass /* /www/shop/docs/private/*"), config);
     assertTrue(Files.exists(root.resolve("www/shop/docs/private/index.html")));
     for (Window w : Window.getWindows())
