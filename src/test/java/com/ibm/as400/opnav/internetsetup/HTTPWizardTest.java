@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
@@ -110,6 +111,15 @@ class HTTPWizardTest
     SwingUtilities.invokeAndWait(next);
     SwingUtilities.invokeAndWait(() -> ((AbstractButton)find(wizard, "Logging_No")).doClick());
     SwingUtilities.invokeAndWait(next);
+    SwingUtilities.invokeLater(() -> ((AbstractButton)find(wizard, "SAVE_BUTTON")).doClick());
+    JFileChooser chooser = null;
+    for (int i = 0; i < 100 && chooser == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isVisible() && ((JDialog)w).getContentPane().getComponent(0) instanceof JFileChooser)
+          chooser = (JFileChooser)((JDialog)w).getContentPane().getComponent(0);
+    File summary = root.resolve("shop.html").toFile();
+    JFileChooser save = chooser;
+    SwingUtilities.invokeAndWait(() -> { save.setSelectedFile(summary); save.approveSelection(); });
     SwingUtilities.invokeAndWait(() -> ((AbstractButton)button(wizard, "Finish")).doClick());
     for (int i = 0; i < 100 && !new String(Files.readAllBytes(log.toPath())).contains("*ADMIN"); i++)
       Thread.sleep(100);
@@ -120,6 +130,7 @@ class HTTPWizardTest
     assertTrue(config.startsWith("Protection Confidential {\n    PasswdFile SHOP/SHOPPERS") && config.contains("Port 8080")
       && config.contains("Pass /* /www/shop/docs/private/*"), config);
     assertTrue(Files.exists(root.resolve("www/shop/docs/private/index.html")));
+    assertTrue(Files.readString(summary.toPath()).contains("8080")); // the summary saved from its page
     for (Window w : Window.getWindows())
       w.dispose();
   }

@@ -101,6 +101,7 @@ public class PanelManager implements PaneManager, WindowManager
   protected Hashtable m_toolBarButtons = new Hashtable(); // item name -> JButton
   protected Hashtable m_delegates = new Hashtable();      // name -> PaneManager of a DECKPANE, SPLITPANE or TABBEDPANE component
   protected Hashtable m_handlers = new Hashtable();       // class name -> handler of the panel's or its buttons' ACTION
+  protected Hashtable m_componentManagers = new Hashtable(); // name -> ComponentManager of a CUSTOM component
 
   public PanelManager(String baseName, String panelName, DataBean[] dataBeans)
     throws DisplayManagerException
@@ -437,6 +438,8 @@ public class PanelManager implements PaneManager, WindowManager
     {
       try {
         ComponentManager manager = (ComponentManager)Class.forName(jcd.m_componentManager).getDeclaredConstructor().newInstance();
+        if (jcd.m_name != null)
+          m_componentManagers.put(jcd.m_name, manager);
         return manager.createComponent(jcd.m_name, this);
       } catch (Exception exc) {
         Object[] args = { jcd.m_componentManager, exc.toString() };
@@ -704,6 +707,8 @@ public class PanelManager implements PaneManager, WindowManager
   {
     for (int i = 0; i < m_boundNames.size(); i++)
       refreshComponent((String)m_boundNames.elementAt(i));
+    for (Enumeration e = m_componentManagers.keys(); e.hasMoreElements(); )
+      refreshComponent((String)e.nextElement());
     for (Enumeration e = m_delegates.elements(); e.hasMoreElements(); )
       ((PaneManager)e.nextElement()).loadData();
   }
@@ -719,6 +724,8 @@ public class PanelManager implements PaneManager, WindowManager
   {
     ComponentAttributeAssociation caa = (ComponentAttributeAssociation)m_associations.get(componentName);
     JavaComponentDescriptor jcd = (JavaComponentDescriptor)m_descriptors.get(componentName);
+    if (m_componentManagers.get(componentName) != null)
+      ((ComponentManager)m_componentManagers.get(componentName)).moveDataToComponent(componentName);
     if (caa == null)
     {
       if (jcd != null && jcd.m_component instanceof JComboBox)
@@ -825,6 +832,11 @@ public class PanelManager implements PaneManager, WindowManager
   {
     for (int i = 0; i < m_boundNames.size(); i++)
       applyChanges((String)m_boundNames.elementAt(i));
+    for (Enumeration e = m_componentManagers.keys(); e.hasMoreElements(); )
+    {
+      String name = (String)e.nextElement();
+      ((ComponentManager)m_componentManagers.get(name)).moveDataFromComponent(name);
+    }
   }
 
   /** Moves the value of the named data-bound component into its bean; other names are ignored. */
