@@ -90,6 +90,7 @@ class HTTPWizardTest
     SwingUtilities.invokeAndWait(() -> ((AbstractButton)find(wizard, "All_Private")).doClick());
     SwingUtilities.invokeAndWait(next);
     assertTrue(((JTextComponent)find(wizard, "DIRECTORY_PATH_TEXTFIELD")).getText().equals("/www/shop/docs/private/"));
+    assertTrue(((JTextComponent)find(wizard, "LABEL1")).getText().startsWith("Your Web server will serve all pages")); // set by the page's handler
     SwingUtilities.invokeAndWait(next);
     SwingUtilities.invokeAndWait(() -> ((AbstractButton)find(wizard, "NetData_No")).doClick());
     SwingUtilities.invokeAndWait(next);
