@@ -40,14 +40,15 @@ and is shown as it stands when the bundle lacks the key.
       &lt;FLYOVER&gt;key&lt;/FLYOVER&gt; &lt;HELPALIAS&gt;..&lt;/HELPALIAS&gt;
     &lt;/TEXTFIELD&gt;
     &lt;BUTTON name="BUTTON1"&gt; TITLE, LOCATION, SIZE, &lt;STYLE&gt;DEFAULT|NONE&lt;/STYLE&gt;,
-      &lt;ACTION&gt;COMMIT|CANCEL|HELP|[CLASS:]handler class&lt;/ACTION&gt; &lt;/BUTTON&gt;
+      &lt;ACTION&gt;COMMIT|CANCEL|HELP|[CLASS:]handler class&lt;/ACTION&gt; &lt;/BUTTON&gt;  (a button's action command is its name)
   &lt;/PANEL&gt;
 &lt;/PDML&gt;
 </pre>
 Components: LABEL, TEXTFIELD, TEXTAREA, BUTTON, CHECKBOX, RADIOBUTTON, BUTTONGROUP (holding
 RADIOBUTTONs), COMBOBOX, LIST, TABLE (COLUMN children with TITLE, DATACLASS, ATTRIBUTE and
 editable="yes"), TREE, GROUPBOX, SLIDER (MINVALUE, MAXVALUE, MAJORTICKS, MINORTICKS, ORIENTATION),
-PROGRESSBAR, SPINNER, IMAGE (ICON), CUSTOM (MANAGERCLASS). COMBOBOX/LIST/BUTTONGROUP take
+PROGRESSBAR, SPINNER, IMAGE (ICON), CUSTOM (MANAGERCLASS: its ComponentManager makes the component and moves
+its data on load, refresh and apply). COMBOBOX/LIST/BUTTONGROUP take
 &lt;CHOICE name="n"&gt;key&lt;/CHOICE&gt;; a CHECKBOX/RADIOBUTTON takes &lt;SELECTED&gt; and &lt;DESELECTED&gt;,
 each holding ENABLE, DISABLE, REFRESH, SHOW, HIDE or DISPLAY with comma-separated component names.
 The same file holds DECKPANE, TABBEDPANE, SPLITPANE, PROPERTYSHEET and WIZARD elements, each a
