@@ -78,10 +78,15 @@ class DatabasesConsoleTest
                       + " s.setString(1, function); s.setString(2, schema == null ? \"\" : schema); s.setString(3, schema); return s.executeQuery(); } $$");
             s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
                       + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS TYPE,"
-                      + " 'N' AS PART_TABLE, REMARKS AS LABEL FROM INFORMATION_SCHEMA.TABLES");
+                      + " 'N' AS PART_TABLE, REMARKS AS LABEL, 0 AS IASPNUMBER, 'N' AS ENABLED, 'N' AS MAINTAIN, 'D' AS REFRESH, CAST(NULL AS TIMESTAMP) AS REFRESHDTS,"
+                      + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS MQTRSTDFR FROM INFORMATION_SCHEMA.TABLES");
+            s.execute("CREATE TABLE QSYS.QADBXFIL (DBXFIL VARCHAR(10), DBXLB2 VARCHAR(10), DBXLFI VARCHAR(128), DBXALB VARCHAR(10), DBXAFL VARCHAR(10),"
+                      + " DBXAMB VARCHAR(10), DBXOWN VARCHAR(10), DBXATS TIMESTAMP, DBXTXT VARCHAR(50), DBXATR VARCHAR(2), DBX_PASP INTEGER)");
             s.execute("CREATE SCHEMA SALES");
             s.execute("CREATE TABLE SALES.ORDERS (ORDERNO INTEGER, CUSTOMER VARCHAR(20))");
             s.execute("CREATE TABLE SALES.ITEMS (ITEMNO INTEGER, PRICE DECIMAL(9,2))");
+            s.execute("CREATE TABLE SALES.OLDITEMS (ITEMNO INTEGER)");
+            s.execute("CREATE TABLE SALES.DRAFTS (DRAFTNO INTEGER)");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n"); // the user may use the database folders
         System.setProperty("opnav.config.dir", dir.toString());
@@ -154,14 +159,45 @@ class DatabasesConsoleTest
             Thread.sleep(100);
         List<String> lines = Files.readAllLines(file);
         assertEquals("\"Name\",\"System Name\",\"Partitioned\",\"Owner\",\"Definer\",\"Last Altered\",\"Text\"", lines.get(0));
-        assertTrue(lines.get(1).startsWith("\"ORDERS\",\"ORDERS\",\"No\",\"QUSER\",\"QUSER\","), lines.toString());
-        assertTrue(lines.get(2).startsWith("\"ITEMS\",\"ITEMS\","), lines.toString());
+        assertTrue(lines.stream().anyMatch(l -> l.startsWith("\"ORDERS\",\"ORDERS\",\"No\",\"QUSER\",\"QUSER\",")), lines.toString());
+        assertEquals(5, lines.size());
+    }
+
+    /** Delete... on a table, confirmed, drops it (no alias of it in the host's cross reference). */
+    @Test
+    void deleteOfATableDropsIt() throws Exception
+    {
+        click("OLDITEMS", "Delete...");
+        Window dialog = window("Confirm Object Deletion");
+        assertEquals("OLDITEMS", ((javax.swing.JTable)named(dialog, "DBF_DeleteObjectsConfirmTable")).getValueAt(0, 0).toString());
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_DeleteObjectsConfirmDeleteButton"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("SQL DROP TABLE SALES.OLDITEMS"));
+        assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'OLDITEMS'"), "the table stays");
+    }
+
+    /** Rename... on a table renames it to the name entered (RENAME TABLE). */
+    @Test
+    void renameOfATableRenamesIt() throws Exception
+    {
+        click("DRAFTS", "Rename...");
+        Window dialog = window("Rename SALES.DRAFTS");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "SQL_NAME")).getEditor().setItem("NOTES"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+        Window question = window("Question"); // the new name is a valid system name too: it becomes the system name as well
+        SwingUtilities.invokeLater(((AbstractButton)named(question, "Button0"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("SQL RENAME TABLE SALES.DRAFTS TO NOTES"), log.substring(log.length() - 1500));
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'NOTES'"), "no NOTES");
     }
 
     @Test
     void schemaListsItsTablesFromTheCatalog() throws Exception
     {
-        assertEquals(List.of("ITEMS", "ORDERS"), tables());
+        assertEquals(List.of("DRAFTS", "ITEMS", "OLDITEMS", "ORDERS"), tables());
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("{CALL QIWS.QZDGDBLL(?,?,?,?)}") && log.contains("FROM QSYS2.SYSTABLES T WHERE T.DBNAME = 'SALES'"), log);
     }
@@ -227,10 +263,7 @@ class DatabasesConsoleTest
             Thread.sleep(100);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("SQL CREATE TABLE SALES.PARTS ( PARTNO INTEGER NOT HIDDEN , PARTNAME VARCHAR(20) NOT HIDDEN  ) NOT VOLATILE"), log);
-        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
-        {
-            assertTrue(c.getMetaData().getColumns(null, "SALES", "PARTS", "PARTNAME").next());
-        }
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = 'PARTS' AND COLUMN_NAME = 'PARTNAME'"));
     }
 
     /** Right-clicks the tree's selected folder (row null) or the list's row of the name and clicks the menu's item of the text (in a submenu too), if any. */
@@ -276,6 +309,15 @@ class DatabasesConsoleTest
                                 items.add((JMenuItem)k);
                 }
         return items;
+    }
+
+    /** Whether the query finds a row in the stand-in's database. */
+    static boolean found(String query) throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            return c.createStatement().executeQuery(query).next();
+        }
     }
 
     /** The component of the window whose name ends so. */

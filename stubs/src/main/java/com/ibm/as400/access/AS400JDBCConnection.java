@@ -24,8 +24,9 @@ public class AS400JDBCConnection implements java.sql.Connection
     static String sql(String sql)
     {
         HostStandIn.request("SQL " + sql);
-        // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none)
+        // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
+            .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("\\)\\s*(NOT )?VOLATILE\\s*$", ")")
             // a table function of the host's SQL services (the stand-in's, in schema PUBLIC) is called without TABLE( )
             .replaceAll("\\bTABLE\\s*\\(QSYS2\\.(\\w+\\([^()]*\\))\\)", "PUBLIC.$1")
