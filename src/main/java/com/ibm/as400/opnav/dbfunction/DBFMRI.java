@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table and column definition panels (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, column and alias definition panels (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -27,6 +27,17 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_Table_Definition_Main.TABLE_DETAILS.RECORD_FORMAT_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Table_Definition_Main.TABLE_DETAILS.SYSTEM_TABLE_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Table_Definition_Main.TABLE_DETAILS.TABLE_SCHEMA_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Alias_Definition.DBF_ALIAS_SCHEMA_COMBO", "CONTROL-TYPE:COMBOBOX;"},
+        {"DBF_Alias_Definition.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_Alias_Definition.DBF_ALIAS_COMMENT.TEXT", "Text:"},
+        {"DBF_Alias_Definition.DBF_ALIAS_NAME.TEXT", "Alias name:"},
+        {"DBF_Alias_Definition.DBF_ALIAS_SCHEMA_COMBO.TEXT", "Alias schema:"},
+        {"DBF_Alias_Definition.DBF_MEMBER_COMBO.TEXT", "Referenced object partition:"},
+        {"DBF_Alias_Definition.DBF_TABLE_VIEW_LIBRARY.TEXT", "Referenced object schema:"},
+        {"DBF_Alias_Definition.DBF_TABLE_VIEW_NAME.TEXT", "Referenced object name:"},
+        {"DBF_Alias_Definition.OK_BTN.TEXT", "OK"},
+        {"DBF_Alias_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
+        {"DBF_Alias_Definition.TEXT", "New Alias"},
         {"DBF_Column_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Column_Definition.COLUMN_DEFAULT_VALUE.TEXT", "Default value:"},
         {"DBF_Column_Definition.COLUMN_HEADING_LINE_1.TEXT", "Heading line 1:"},

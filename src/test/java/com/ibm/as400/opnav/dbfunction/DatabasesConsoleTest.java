@@ -194,6 +194,21 @@ class DatabasesConsoleTest
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'NOTES'"), "no NOTES");
     }
 
+    /** New > Alias on a table creates an alias of it under the name entered. */
+    @Test
+    void newAliasOfATableIsCreated() throws Exception
+    {
+        click("ITEMS", "Alias");
+        Window dialog = window("New Alias");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "DBF_ALIAS_NAME")).setText("ARTICLES"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("SQL CREATE ALIAS SALES.ARTICLES FOR SALES.ITEMS"), log.substring(log.length() - 1500));
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.SYNONYMS WHERE SYNONYM_NAME = 'ARTICLES' AND SYNONYM_FOR = 'ITEMS'"));
+    }
+
     @Test
     void schemaListsItsTablesFromTheCatalog() throws Exception
     {

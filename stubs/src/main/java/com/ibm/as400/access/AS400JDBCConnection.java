@@ -24,9 +24,10 @@ public class AS400JDBCConnection implements java.sql.Connection
     static String sql(String sql)
     {
         HostStandIn.request("SQL " + sql);
-        // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename
+        // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym)
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
+            .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
             .replaceAll("\\)\\s*(NOT )?VOLATILE\\s*$", ")")
             // a table function of the host's SQL services (the stand-in's, in schema PUBLIC) is called without TABLE( )
             .replaceAll("\\bTABLE\\s*\\(QSYS2\\.(\\w+\\([^()]*\\))\\)", "PUBLIC.$1")
