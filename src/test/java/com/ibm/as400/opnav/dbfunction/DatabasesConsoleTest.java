@@ -78,7 +78,7 @@ class DatabasesConsoleTest
                       + " s.setString(1, function); s.setString(2, schema == null ? \"\" : schema); s.setString(3, schema); return s.executeQuery(); } $$");
             s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
                       + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS TYPE,"
-                      + " 'N' AS PART_TABLE, REMARKS AS LABEL, 0 AS IASPNUMBER, 'N' AS ENABLED, 'N' AS MAINTAIN, 'D' AS REFRESH, CAST(NULL AS TIMESTAMP) AS REFRESHDTS,"
+                      + " 'N' AS PART_TABLE, REMARKS AS LABEL, REMARKS, 0 AS IASPNUMBER, 'N' AS ENABLED, 'N' AS MAINTAIN, 'D' AS REFRESH, CAST(NULL AS TIMESTAMP) AS REFRESHDTS,"
                       + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS MQTRSTDFR FROM INFORMATION_SCHEMA.TABLES");
             s.execute("CREATE TABLE QSYS.QADBXFIL (DBXFIL VARCHAR(10), DBXLB2 VARCHAR(10), DBXLFI VARCHAR(128), DBXALB VARCHAR(10), DBXAFL VARCHAR(10),"
                       + " DBXAMB VARCHAR(10), DBXOWN VARCHAR(10), DBXATS TIMESTAMP, DBXTXT VARCHAR(50), DBXATR VARCHAR(2), DBX_PASP INTEGER)");
@@ -207,6 +207,20 @@ class DatabasesConsoleTest
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("SQL CREATE ALIAS SALES.ARTICLES FOR SALES.ITEMS"), log.substring(log.length() - 1500));
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.SYNONYMS WHERE SYNONYM_NAME = 'ARTICLES' AND SYNONYM_FOR = 'ITEMS'"));
+    }
+
+    /** Comments... on a table sets the comment entered (COMMENT ON TABLE). */
+    @Test
+    void commentsOfATableAreSet() throws Exception
+    {
+        click("ORDERS", "Comments...");
+        Window dialog = window("SALES.ORDERS");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "COMMENTS")).setText("Orders of the customers"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("SQL COMMENT ON TABLE SALES.ORDERS IS 'Orders of the customers'"));
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'ORDERS' AND REMARKS = 'Orders of the customers'"));
     }
 
     @Test
