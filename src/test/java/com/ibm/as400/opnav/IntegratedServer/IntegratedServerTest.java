@@ -383,6 +383,25 @@ class IntegratedServerTest {
 		requested("COMMAND VRYCFG CFGOBJ(WINSRV2) CFGTYPE(*NWSD) STATUS(*OFF)");
 	}
 
+	/** Run Command... of a started server: the command entered is submitted once the (modal) running panel is closed. */
+	@Test
+	void runningACommandOnAServerSubmitsSbmnwscmd() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("Servers", "Winsrv");
+		choose(1, "Run Command...");
+		javax.swing.JComboBox<?> command = (javax.swing.JComboBox<?>) named("RUN_COMMAND.COMMAND");
+		SwingUtilities.invokeAndWait(() -> command.getEditor().setItem("dir c:\\"));
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("RUN_COMMAND.OK_BUTTON"))::doClick);
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("RUNNING_COMMAND.CLOSE_BUTTON"))::doClick);
+		requested("COMMAND SBMNWSCMD AUTDMN(*PRIMARY) CMDSTDOUT(*JOBLOG) SVRTYPE(*WINDOWS) SERVER('WINSRV2') CMD('dir c:\\')");
+		java.awt.Window[] results = new java.awt.Window[1];
+		for (int tries = 0; tries < 100 && results[0] == null; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w instanceof javax.swing.JDialog && "Command Results - Sys1".equals(((javax.swing.JDialog) w).getTitle()))
+					results[0] = w;
+		SwingUtilities.invokeAndWait(results[0]::dispose);
+	}
+
 	/** Presses the button of that text in a window the test opened. */
 	static void press(String text) throws Exception {
 		javax.swing.AbstractButton[] found = new javax.swing.AbstractButton[1];
