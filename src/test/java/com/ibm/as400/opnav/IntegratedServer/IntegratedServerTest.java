@@ -402,6 +402,18 @@ class IntegratedServerTest {
 		SwingUtilities.invokeAndWait(results[0]::dispose);
 	}
 
+	/** Start With Options... of a shut down server: regenerating its path certificates is an option of the VRYCFG sent. */
+	@Test
+	void startingAServerWithOptionsVariesItsNwsdOnWithThem() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("Servers", "Winsrv");
+		choose(0, "Start With Options...");
+		javax.swing.AbstractButton regen = (javax.swing.AbstractButton) named("START_WITH_OPTIONS.RegenPathCert");
+		SwingUtilities.invokeAndWait(() -> regen.setSelected(true));
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("START_WITH_OPTIONS.OK_BUTTON"))::doClick);
+		requested("COMMAND VRYCFG CFGOBJ(WINSRV1) CFGTYPE(*NWSD) STATUS(*ON) GENPTHCERT(*YES)");
+	}
+
 	/** Presses the button of that text in a window the test opened. */
 	static void press(String text) throws Exception {
 		javax.swing.AbstractButton[] found = new javax.swing.AbstractButton[1];

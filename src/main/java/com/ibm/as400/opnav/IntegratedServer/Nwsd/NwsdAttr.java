@@ -2,9 +2,15 @@ package com.ibm.as400.opnav.IntegratedServer.Nwsd;
 
 import java.util.ListResourceBundle;
 
-// English texts of the server (NWSD) actions: menus, confirmations and messages of start and shut down.
+// English texts of the server (NWSD) actions: menus, confirmations and messages of start and shut down, and the Start With Options panel (NwsdAttr.auiml) with its layout.
 public class NwsdAttr extends ListResourceBundle {
 	static final Object[][] contents = {
+		{ "@START_WITH_OPTIONS", "ROWS:3;SCROLL:FALSE;COLUMNS:1;"},
+		{ "@START_WITH_OPTIONS.Reset", "CELL:0,0;"},
+		{ "@START_WITH_OPTIONS.RegenPathCert", "CELL:0,1;"},
+		{ "@START_WITH_OPTIONS.STANDARD_BUTTON_GROUP", "ANCHOR:SOUTHEAST;ROWS:1;FILL:NONE;CELL:0,2;COLUMNS:2;"},
+		{ "@START_WITH_OPTIONS.OK_BUTTON", "CELL:0,0;"},
+		{ "@START_WITH_OPTIONS.CANCEL_BUTTON", "CELL:1,0;"},
 		{ "BUTTON_Restart", "Restart"},
 		{ "BUTTON_ShutDown", "Shut Down"},
 		{ "BUTTON_Start", "Start"},
@@ -41,6 +47,10 @@ public class NwsdAttr extends ListResourceBundle {
 		{ "START_MENU", "Start"},
 		{ "START_MENU_STATUS", "Starts the selected servers."},
 		{ "START_WITH_OPTIONS.TEXT", "Start With Options - {0} - {1}"},
+		{ "START_WITH_OPTIONS.Reset.TEXT", "Reset the remote system"},
+		{ "START_WITH_OPTIONS.RegenPathCert.TEXT", "Regenerate the storage path certificates"},
+		{ "START_WITH_OPTIONS.OK_BUTTON.TEXT", "OK"},
+		{ "START_WITH_OPTIONS.CANCEL_BUTTON.TEXT", "Cancel"},
 		{ "START_WITH_OPTIONS_MENU", "Start With Options..."},
 		{ "START_WITH_OPTIONS_MENU_STATUS", "Starts the selected server with options."},
 		{ "TEXT_ForcedVaryOff", "Force the vary off"},
