@@ -333,10 +333,12 @@ class IntegratedServerTest {
 		choose(2, "Properties");
 		java.awt.Component links = named("DISK_PROPERTIES.DISK_PROP_LINKS.SERVERS_TABLE");
 		String[] server = new String[1];
-		SwingUtilities.invokeAndWait(() -> {
-			JTable t = links instanceof JTable ? (JTable) links : table((java.awt.Container) links);
-			server[0] = t.getRowCount() + " " + t.getValueAt(0, 0);
-		});
+		for (int tries = 0; tries < 100 && server[0] == null; tries++, Thread.sleep(100))
+			SwingUtilities.invokeAndWait(() -> {
+				JTable t = links instanceof JTable ? (JTable) links : table((java.awt.Container) links);
+				if (t.getRowCount() > 0)
+					server[0] = t.getRowCount() + " " + t.getValueAt(0, 0);
+			});
 		assertEquals("1 Winsrv1", server[0]);
 		press("Cancel");
 	}
@@ -412,6 +414,14 @@ class IntegratedServerTest {
 		SwingUtilities.invokeAndWait(() -> regen.setSelected(true));
 		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("START_WITH_OPTIONS.OK_BUTTON"))::doClick);
 		requested("COMMAND VRYCFG CFGOBJ(WINSRV1) CFGTYPE(*NWSD) STATUS(*ON) GENPTHCERT(*YES)");
+	}
+
+	@Test
+	void theIscsiFolderListsItsFolders() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		List<String> rows = open("iSCSI Connections", "Network");
+		assertEquals(4, rows.size(), rows.toString());
+		assertEquals("Network Server Host Adapters|Manage network server host adapters for iSCSI-based servers|", rows.get(0));
 	}
 
 	/** Presses the button of that text in a window the test opened. */

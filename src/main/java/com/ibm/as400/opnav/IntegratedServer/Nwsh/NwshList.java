@@ -10,6 +10,7 @@ import com.ibm.as400.opnav.IntegratedServer.Common.IsaMriLoader;
 import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
 import com.ibm.as400.opnav.IntegratedServer.Common.Util;
 import com.ibm.ccp.ICciContext;
+import com.ibm.ui.util.UtResourceLoader;
 
 public final class NwshList extends IsaList
 {
@@ -17,6 +18,11 @@ public final class NwshList extends IsaList
     {
         super(host);
         setType("IscsiHostAdapterFolder");
+        UtResourceLoader loader = new UtResourceLoader("com.ibm.as400.opnav.IntegratedServer.Nwsh.Nwsh");
+        setName(Util.getMriString(loader, "ISCSI_NWSH_FOLDER_NAME"));
+        setDesc(Util.getMriString(loader, "ISCSI_NWSH_FOLDER_DESC"));
+        // a folder of the tree, as the other iSCSI folders are
+        setAttributes(536870912);
     }
 
     public NwshList(ICciContext context)
