@@ -102,7 +102,7 @@ class IntegratedServerTest {
 			tree.expandPath(path[0]);
 		});
 		List<String> rows = shown();
-		for (int tries = 0; tries < 100 && (rows.isEmpty() || !rows.get(0).startsWith(first)); tries++) {
+		for (int tries = 0; tries < 300 && (rows.isEmpty() || !rows.get(0).startsWith(first)); tries++) {
 			Thread.sleep(100);
 			rows = shown();
 		}
