@@ -64,6 +64,16 @@ public class DNSConfiguration
         return dir + "/" + file;
     }
 
+    /** The root hints file: that of named.conf's hint zone of the root, else the instance's cache file. */
+    public String getRootFilePath()
+    {
+        Zone root = getZoneByFQDN(".");
+        if (root != null && root.getOptions().getType().equals("HINT") && root.getOptions().m_strFile.length() > 0)
+            return getZoneFilePath(root);
+        return m_server.getCacheFilePath();
+    }
+
+    public String           getFileSeparator()    { return m_server.getFileSeparator(); }
     public Server400        getServer()           { return m_server; }
     public ICciContext      getContext()          { return null; }
     public String           getInstanceName()     { return m_server.getInstanceName(); }

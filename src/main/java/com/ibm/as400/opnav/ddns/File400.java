@@ -1,6 +1,9 @@
 package com.ibm.as400.opnav.ddns;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.IFSFile;
+
+import java.io.IOException;
 
 /**
  * A file in the host's integrated file system (FileDDNS on the host).
@@ -18,5 +21,9 @@ public class File400 implements FileDDNS {
         m_system = system;
         m_strPath = strFilePath;
         m_strPathType = strFilePathType;
+    }
+
+    public boolean exists() throws IOException {
+        return new IFSFile(m_system, m_strPath).exists();
     }
 }

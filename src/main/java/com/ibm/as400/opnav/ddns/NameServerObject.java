@@ -1,4 +1,4 @@
-// A DNS name server's configuration file (named.conf): its zone statements as Zone objects, its view names, and its other statements kept as they are.
+// A DNS name server's configuration file (named.conf): its zone statements as Zone objects, its view names, and its other statements kept as they are; and its root servers, as its root hints file lists them.
 package com.ibm.as400.opnav.ddns;
 
 import java.io.BufferedReader;
@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.Reader;
 import java.io.Writer;
+import java.util.HashMap;
+import java.util.StringTokenizer;
 import java.util.Vector;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -20,6 +22,10 @@ public class NameServerObject extends FileItem
     private Vector m_vViews      = new Vector();
     private Vector m_vErrors     = new Vector();
     private String m_strDirectory;
+    private NameAndIpAddressList m_rootServers = new NameAndIpAddressList();
+
+    public NameAndIpAddressList getRootServers()                  { return m_rootServers; }
+    public void                 setRootServers(NameAndIpAddressList l) { m_rootServers = l; }
 
     public Vector getErrorVector()  { return m_vErrors; }
     public Vector getZones()        { return m_vZones; }
@@ -115,6 +121,60 @@ public class NameServerObject extends FileItem
             if (z.getOptions().m_strForwarders.length() > 0)
                 out.println(mark + "\tforwarders { " + z.getOptions().m_strForwarders.replaceAll(" ", "; ") + "; };");
             out.println(mark + "};");
+        }
+        out.flush();
+    }
+
+    /** Reads the root servers of a root hints file: the name servers of the root (NS), each with its address (A). */
+    public void readRootServers(Reader reader) throws IOException
+    {
+        BufferedReader in = new BufferedReader(reader);
+        Vector names = new Vector();
+        HashMap addresses = new HashMap();
+        String line, owner = "";
+        while ((line = in.readLine()) != null)
+        {
+            if (line.indexOf(';') >= 0)
+                line = line.substring(0, line.indexOf(';'));
+            StringTokenizer st = new StringTokenizer(line);
+            if (!st.hasMoreTokens())
+                continue;
+            if (!Character.isWhitespace(line.charAt(0)))
+                owner = st.nextToken();
+            while (st.hasMoreTokens())
+            {
+                String type = st.nextToken().toUpperCase();
+                if (type.equals("NS") && owner.equals(".") && st.hasMoreTokens())
+                    names.addElement(noDot(st.nextToken()));
+                else if (type.equals("A") && st.hasMoreTokens())
+                    addresses.put(noDot(owner).toUpperCase(), st.nextToken());
+            }
+        }
+        m_rootServers = new NameAndIpAddressList();
+        for (int i = 0; i < names.size(); i++)
+        {
+            String name = (String)names.elementAt(i);
+            String address = (String)addresses.get(name.toUpperCase());
+            m_rootServers.addElement(new NameAndIpAddress(name, address == null ? "" : address));
+        }
+    }
+
+    private static String noDot(String name)
+    {
+        return name.endsWith(".") ? name.substring(0, name.length() - 1) : name;
+    }
+
+    /** Writes the root servers as a root hints file: the root's NS records, then each server's A record. */
+    public void writeRootServers(Writer writer)
+    {
+        PrintWriter out = new PrintWriter(writer);
+        for (int i = 0; i < m_rootServers.size(); i++)
+            out.println(".\t3600000\tIN\tNS\t" + ((NameAndIpAddress)m_rootServers.elementAt(i)).getName() + ".");
+        for (int i = 0; i < m_rootServers.size(); i++)
+        {
+            NameAndIpAddress server = (NameAndIpAddress)m_rootServers.elementAt(i);
+            if (server.getIpAddress().length() > 0)
+                out.println(server.getName() + ".\t3600000\tIN\tA\t" + server.getIpAddress());
         }
         out.flush();
     }

@@ -1,6 +1,9 @@
 package com.ibm.as400.opnav.ddns;
 
+import com.ibm.as400.mc.common.UITableManager;
+import com.ibm.as400.opnav.internetsetup.TcpipValidation;
 import com.ibm.as400.util.api.MRILoader;
+import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskActionListener;
 import com.ibm.ui.framework.TaskMessage;
@@ -103,9 +106,9 @@ public class UIServerRootsPropertyPageEventHandler implements TaskActionListener
 				) {
 				NameAndIpAddress nameAndIpAddress =
 					(NameAndIpAddress) e.nextElement();
-				// Each root server becomes one String[] row, in table column order: name, then IP
+				// Each root server becomes one row, in table column order: name, then IP
 				// address.
-				String[] nameIpAdde = nameAndIpAddress.toItemDescriptorOfIDs();
+				ItemDescriptor[] nameIpAdde = nameAndIpAddress.toItemDescriptorOfIDs();
 				items.addElement(nameIpAdde);
 			}
 		}

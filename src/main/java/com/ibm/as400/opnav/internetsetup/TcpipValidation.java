@@ -29,6 +29,18 @@ public class TcpipValidation
 	static final String	CONSECUTIVE_DOUBLE_QUOTES = new String("\"\"");
 
     /**
+     * Returns true if the parameter is a fully qualified host name: two or more labels of letters,
+     * digits and hyphens (1 to 63 characters, no hyphen at either end), at most 255 characters,
+     * with or without the root's final dot.
+     */
+    static public boolean IsValidFQTcpipHostName(String _sHostName)
+    {
+        String name = _sHostName.endsWith(".") ? _sHostName.substring(0, _sHostName.length() - 1) : _sHostName;
+        return name.length() <= 255 && name.indexOf('.') > 0
+            && name.matches("([A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?\\.)+[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?");
+    }
+
+    /**
      * Returns true if the parameter contains a valid TCPIP address.
      */
     static public boolean IsValidTcpipAddr(String _sIpAddress)

@@ -314,6 +314,33 @@ class DNSConfigurationTest
     }
 
     @Test
+    void rootServersPageLoadsTheInternetRootsAndWritesTheRootHintsFile() throws Exception
+    {
+        Files.writeString(Files.createDirectories(dir.resolve("ifs/QOpenSys/QIBM/ProdData/OS400/DNS")).resolve("ROOT.FILE"),
+            ".  3600000  IN  NS  A.ROOT-SERVERS.NET.\n.  3600000  NS  B.ROOT-SERVERS.NET.\nA.ROOT-SERVERS.NET.  3600000  A  198.41.0.4\nB.ROOT-SERVERS.NET. 3600000 A 199.9.14.201 ; b\n");
+        action("DNS Server", "Properties");
+        Dialog sheet = dialog("Server Properties - INST1");
+        click(sheet, "Internet Roots");
+        JTable table = (JTable)DNSConsoleTest.all(sheet).stream().filter(c -> c instanceof JTable).findFirst().get();
+        assertEquals(2, table.getRowCount());
+        SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(0, 0));
+        click(sheet, "Remove");
+        click(sheet, "Add");
+        for (String text : new String[] { "ns1.example.com", "10.0.0.300", "10.0.0.5" })
+        {
+            Dialog input = dialog("Input");
+            SwingUtilities.invokeAndWait(() -> ((JTextComponent)DNSConsoleTest.all(input).stream().filter(c -> c instanceof JTextComponent).findFirst().get()).setText(text));
+            click(input, "OK");
+            if (text.equals("10.0.0.300"))
+                assertNotNull(refused(sheet), "a bad address is refused");
+        }
+        click(sheet, "OK");
+        closed(sheet);
+        assertEquals(".\t3600000\tIN\tNS\tB.ROOT-SERVERS.NET.\n.\t3600000\tIN\tNS\tns1.example.com.\nB.ROOT-SERVERS.NET.\t3600000\tIN\tA\t199.9.14.201\nns1.example.com.\t3600000\tIN\tA\t10.0.0.5\n",
+                     Files.readString(inst.resolve("named.ca")).replace("\r", ""));
+    }
+
+    @Test
     void zoneIsDeletedWhenTheUserSaysYes() throws Exception
     {
         action("Forward Lookup Zones", "New Forward Zone");
