@@ -1,10 +1,17 @@
 // Helpers of the database plug-in: its texts, its date and time patterns, its error texts and log.
 package com.ibm.iaccess.plugins.db;
 
+import com.ibm.as400.access.AS400;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.iaccess.base.AcsEnvironment;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.mri;
+import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.permissions.CommonFunctions;
+
+import java.awt.Component;
+import java.sql.CallableStatement;
 
 import java.sql.SQLException;
 import java.text.DateFormat;
@@ -38,5 +45,35 @@ public class Utils
     {
         AcsLogUtil.logWarning(msg);
         AcsLogUtil.logWarning(e);
+    }
+
+    /** The user may work with the system's database: its database host server takes the user's sign-on; a refusal is shown and thrown. */
+    public static void verifyDBActionsAreAllowed(Component parent, AS400 as400) throws AcsException
+    {
+        try {
+            as400.connectService(AS400.DATABASE);
+        } catch (Exception e) {
+            javax.swing.JOptionPane.showMessageDialog(parent, e.getLocalizedMessage(), as400.getSystemName(), javax.swing.JOptionPane.ERROR_MESSAGE);
+            throw new AcsException(e);
+        }
+    }
+
+    /** The schema (library) exists and the user has the authority to it; else the host's messages are thrown. */
+    public static void checkSchema(DBEnvironment env, DBU_SystemIdentifier schema, String authority) throws AcsException
+    {
+        try {
+            CommonFunctions.executeCommand("CHKOBJ OBJ(QSYS/" + schema.toClParameter() + ") OBJTYPE(*LIB) AUT(" + authority + ")", env.getAS400());
+        } catch (Exception e) {
+            throw new AcsException(e);
+        }
+    }
+
+    /** Runs a CL command in the connection's server job (QSYS2.QCMDEXC), so that it changes that job. */
+    public static void runClCommandOnJdbcConnection(String cl, DBEnvironment env) throws SQLException
+    {
+        try (CallableStatement cs = env.getConnection().prepareCall("CALL QSYS2.QCMDEXC(?)")) {
+            cs.setString(1, cl);
+            cs.execute();
+        }
     }
 }

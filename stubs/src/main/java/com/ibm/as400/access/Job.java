@@ -59,7 +59,7 @@ public class Job extends HostObject
     public String getDateFormat() { String v = s("dateFormat"); return v.length() == 0 ? "*MDY" : v; }
     public String getDateSeparator() { String v = s("dateSeparator"); return v.length() == 0 ? "/" : v; }
     public String getTimeSeparator() { String v = s("timeSeparator"); return v.length() == 0 ? ":" : v; }
-    public String[] getUserLibraryList() { return a("userLibraryList"); }
+    public String[] getUserLibraryList() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, java.io.IOException, ObjectDoesNotExistException { return a("userLibraryList"); }
 
     /** An attribute by its number: numbers that callers read as numbers answer 0 when none was put in. */
     public Object getValue(int attribute) throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException

@@ -15,7 +15,7 @@ public class PTFGroup extends HostObject
     public String getPTFGroupName() { return s("name"); }
     public String getPTFGroupDescription() { return s("description"); }
     public int getPTFGroupLevel() { return i("level"); }
-    public int getPTFGroupStatus() { return i("status"); }
+    public int getPTFGroupStatus() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, java.io.IOException, ObjectDoesNotExistException { return i("status"); }
 
     public PTF[] getPTFs()
     {

@@ -11,7 +11,7 @@ public class PTFGroupList
 
     public PTFGroupList(AS400 system) { system_ = system; }
 
-    public PTFGroup[] getPTFGroup()
+    public PTFGroup[] getPTFGroup() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, java.io.IOException, ObjectDoesNotExistException
     {
         List<PTFGroup> groups = new ArrayList<PTFGroup>();
         for (Map<String, String> entry : HostObject.entries("PTFGroup")) groups.add(new PTFGroup(system_, entry));

@@ -26,5 +26,5 @@ public class Product extends HostObject
     public String getProductOption() { String v = s("option"); return v.length() == 0 ? "0000" : v; }
     public String getReleaseLevel() { return s("releaseLevel"); }
     public String getDescriptionText() { return s("description"); }
-    public boolean isInstalled() { return b("installed"); }
+    public boolean isInstalled() throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, java.io.IOException, ObjectDoesNotExistException { return b("installed"); }
 }

@@ -20,7 +20,7 @@ public class ProductList
         for (Map<String, String> entry : HostObject.entries("Product"))
         {
             Product product = new Product(system_, entry);
-            if (!"*INSTALLED".equals(filter_) || product.isInstalled()) products.add(product);
+            if (!"*INSTALLED".equals(filter_) || product.b("installed")) products.add(product);
         }
         return products.toArray(new Product[0]);
     }
