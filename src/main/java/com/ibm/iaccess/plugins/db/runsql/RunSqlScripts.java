@@ -2,19 +2,18 @@
 package com.ibm.iaccess.plugins.db.runsql;
 
 import com.ibm.iaccess.base.AcsSystemConfig;
+import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
+import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
 
 import java.awt.BorderLayout;
-import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -34,6 +33,7 @@ public class RunSqlScripts extends JFrame
   private final JTextArea m_script = new JTextArea(15, 60);
   private final JTextArea m_messages = new JTextArea(5, 60);
   private final JTabbedPane m_results = new JTabbedPane();
+  private DBEnvironment m_env;
 
   RunSqlScripts(AcsSystemConfig system, String database, String sql)
   {
@@ -48,6 +48,9 @@ public class RunSqlScripts extends JFrame
     getContentPane().add(runAll, BorderLayout.NORTH);
     getContentPane().add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(m_script), m_results), BorderLayout.CENTER);
     setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+    addWindowListener(new java.awt.event.WindowAdapter() {
+      public void windowClosed(java.awt.event.WindowEvent e) { if (m_env != null) m_env.close(); }
+    });
     pack();
   }
 
@@ -86,12 +89,9 @@ public class RunSqlScripts extends JFrame
       m_messages.append(Utils.mri(AcsMriKeys_db.MSG_NOT_CONNECTED) + "\n");
       return;
     }
-    Properties props = new Properties();
-    if (m_system.getUserID() != null) props.setProperty("user", m_system.getUserID());
-    if (m_database != null) props.setProperty("database name", m_database);
     try {
-      Class.forName("com.ibm.as400.access.AS400JDBCDriver");
-      try (Connection c = DriverManager.getConnection("jdbc:as400://" + m_system.getSystemName(), props); Statement s = c.createStatement()) {
+      if (m_env == null) m_env = DBEnvironment.newInstance(m_system, m_database, this);
+      try (Statement s = m_env.getConnection().createStatement()) {
         for (String sql : statements(m_script.getText())) {
           m_messages.append("> " + sql + "\n");
           if (s.execute(sql))
@@ -100,7 +100,7 @@ public class RunSqlScripts extends JFrame
             m_messages.append(Utils.mri(AcsMriKeys_db.MSG_ROWS_AFFECTED) + " " + s.getUpdateCount() + "\n");
         }
       }
-    } catch (SQLException | ClassNotFoundException e) {
+    } catch (SQLException | AcsException e) {
       m_messages.append(e.getLocalizedMessage() + "\n");
       m_results.setSelectedIndex(0);
     }
