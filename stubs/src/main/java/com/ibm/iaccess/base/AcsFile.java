@@ -32,4 +32,11 @@ public class AcsFile extends File
             ret[i] = fromFile(files[i]);
         return ret;
     }
+
+    /** The files of this folder whose names match the pattern. */
+    public AcsFile[] listFilesMatchingPattern(java.util.regex.Pattern pattern)
+    {
+        File[] files = listFiles((dir, name) -> pattern.matcher(name).matches());
+        return toAcsFileArray(files == null ? new File[0] : files);
+    }
 }

@@ -8,12 +8,14 @@ import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
 
 import java.awt.BorderLayout;
+import java.awt.Component;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -23,6 +25,8 @@ import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+import javax.swing.filechooser.FileNameExtensionFilter;
 
 public class RunSqlScripts extends JFrame
 {
@@ -30,7 +34,11 @@ public class RunSqlScripts extends JFrame
 
   private final AcsSystemConfig m_system;
   private final String m_database;
-  private final JTextArea m_script = new JTextArea(15, 60);
+  /** The script files Run SQL Scripts opens: .sql and .ddl, and folders. */
+  static final FileNameExtensionFilter FILE_FILTER = new FileNameExtensionFilter("SQL", "sql", "ddl");
+
+  private final RssTransferHandler m_transferHandler = new RssTransferHandler();
+  private final ScriptEditorTabbedPane m_scripts = new ScriptEditorTabbedPane(m_transferHandler);
   private final JTextArea m_messages = new JTextArea(5, 60);
   private final JTabbedPane m_results = new JTabbedPane();
   private DBEnvironment m_env;
@@ -40,18 +48,31 @@ public class RunSqlScripts extends JFrame
     super(Utils.mri(AcsMriKeys_db.RUN_SQL_SCRIPTS) + (system == null ? "" : " - " + system));
     m_system = system;
     m_database = database;
-    m_script.setText(sql);
+    m_scripts.newTab("", sql);
+    setTransferHandler(m_transferHandler);
     m_messages.setEditable(false);
     JButton runAll = new JButton(Utils.mri(AcsMriKeys_db.MENUITEM_RUN_ALL));
     runAll.addActionListener(e -> runAll());
     m_results.addTab("", new JScrollPane(m_messages));
     getContentPane().add(runAll, BorderLayout.NORTH);
-    getContentPane().add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(m_script), m_results), BorderLayout.CENTER);
+    getContentPane().add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, m_scripts, m_results), BorderLayout.CENTER);
     setDefaultCloseOperation(DISPOSE_ON_CLOSE);
     addWindowListener(new java.awt.event.WindowAdapter() {
       public void windowClosed(java.awt.event.WindowEvent e) { if (m_env != null) m_env.close(); }
     });
     pack();
+  }
+
+  /** The Run SQL Scripts window the component is in. */
+  static Optional<RunSqlScripts> getRunSqlScripts(Component component)
+  {
+    return Optional.ofNullable(component instanceof RunSqlScripts ? (RunSqlScripts) component
+      : (RunSqlScripts) SwingUtilities.getAncestorOfClass(RunSqlScripts.class, component));
+  }
+
+  ScriptEditorTabbedPane getScriptEditorTabbedPane()
+  {
+    return m_scripts;
   }
 
   /** A script given on the command line, ended by ';' so that it runs as a statement. */
@@ -92,7 +113,7 @@ public class RunSqlScripts extends JFrame
     try {
       if (m_env == null) m_env = DBEnvironment.newInstance(m_system, m_database, this);
       try (Statement s = m_env.getConnection().createStatement()) {
-        for (String sql : statements(m_script.getText())) {
+        for (String sql : statements(m_scripts.getSelectedScriptEditor().getText())) {
           m_messages.append("> " + sql + "\n");
           if (s.execute(sql))
             try (ResultSet rs = s.getResultSet()) { showResult(rs); }

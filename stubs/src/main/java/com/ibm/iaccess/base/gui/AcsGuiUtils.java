@@ -44,4 +44,10 @@ public class AcsGuiUtils
     {
         return c instanceof java.awt.Window ? (java.awt.Window) c : c == null ? null : javax.swing.SwingUtilities.getWindowAncestor(c);
     }
+
+    /** Runs the work on a thread of its own, away from the event thread. */
+    public static void runOffEDT(Runnable work)
+    {
+        new Thread(work, "AcsGuiUtils.runOffEDT").start();
+    }
 }
