@@ -336,8 +336,11 @@ class IntegratedServerTest {
 		for (int tries = 0; tries < 100 && server[0] == null; tries++, Thread.sleep(100))
 			SwingUtilities.invokeAndWait(() -> {
 				JTable t = links instanceof JTable ? (JTable) links : table((java.awt.Container) links);
-				if (t.getRowCount() > 0)
-					server[0] = t.getRowCount() + " " + t.getValueAt(0, 0);
+				try {
+					if (t.getRowCount() > 0)
+						server[0] = t.getRowCount() + " " + t.getValueAt(0, 0);
+				} catch (IndexOutOfBoundsException fillingOffTheEventThread) {
+				}
 			});
 		assertEquals("1 Winsrv1", server[0]);
 		press("Cancel");
