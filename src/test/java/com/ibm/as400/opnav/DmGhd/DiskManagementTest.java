@@ -148,6 +148,9 @@ class DiskManagementTest {
 		shown.get(20, TimeUnit.SECONDS);
 		String log = Files.readString(dir.resolve("requests.log"));
 		assertTrue(log.matches("(?s).*DMML OPENSESSION\\R.*DMML STARTMIRROR 33\\R.*DMML STATUS\\R.*DMML CLOSESESSION.*"), log);
+		for (int tries = 0; tries < 50 && java.util.Arrays.stream(java.awt.Window.getWindows())
+				.anyMatch(w -> w.isShowing() && w != app.getFrame().getJFrame()); tries++)
+			Thread.sleep(100);
 		for (java.awt.Window w : java.awt.Window.getWindows())
 			assertTrue(!w.isShowing() || w == app.getFrame().getJFrame(), w.toString());
 	}
