@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, column and alias definition panels (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, view, column and alias definition panels (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -28,6 +28,10 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_Table_Definition_Main.TABLE_DETAILS.SYSTEM_TABLE_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Table_Definition_Main.TABLE_DETAILS.TABLE_SCHEMA_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Alias_Definition.DBF_ALIAS_SCHEMA_COMBO", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_View_Definition_Main.VIEW_DETAILS.CHECK_OPTION_LBL", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_View_Definition_Main.VIEW_DETAILS.RECORD_FORMAT_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_View_Definition_Main.VIEW_DETAILS.SYSTEM_VIEW_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_View_Definition_Main.VIEW_DETAILS.VIEW_SCHEMA_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"DBF_Alias_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Alias_Definition.DBF_ALIAS_COMMENT.TEXT", "Text:"},
         {"DBF_Alias_Definition.DBF_ALIAS_NAME.TEXT", "Alias name:"},
@@ -174,5 +178,18 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_Table_Definition_Partitioning_Attributes_Page.PARTITION_NUMBER.TEXT", "Number"},
         {"DBF_Table_Definition_Partitioning_Attributes_Page.PARTITION_TYPE.TEXT", "Partitioning type"},
         {"DBF_Table_Definition_Partitioning_Attributes_Page.TEXT", "Partitioning"},
+        {"DBF_View_Definition_Columns_Page.TEXT", "Columns"},
+        {"DBF_View_Definition_Details_Page.CHECK_OPTION_LBL.TEXT", "Check option:"},
+        {"DBF_View_Definition_Details_Page.SYSTEM_VIEW_NAME.TEXT", "System view name:"},
+        {"DBF_View_Definition_Details_Page.TABLE_TEXT.TEXT", "Text:"},
+        {"DBF_View_Definition_Details_Page.TEXT", "View"},
+        {"DBF_View_Definition_Details_Page.VIEW_NAME.TEXT", "View name:"},
+        {"DBF_View_Definition_Details_Page.VIEW_SCHEMA_NAME.TEXT", "Schema:"},
+        {"DBF_View_Definition_Main.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_View_Definition_Main.OK_BTN.TEXT", "OK"},
+        {"DBF_View_Definition_Main.SHOW_SQL_BTN.TEXT", "Show SQL"},
+        {"DBF_View_Definition_Main.TEXT", "View Definition"},
+        {"DBF_View_Definition_Query_Text_Page.QUERY_TEXT.TEXT", "Query text:"},
+        {"DBF_View_Definition_Query_Text_Page.TEXT", "Query Text"},
   };
 }

@@ -10,13 +10,16 @@ public class STRING_TABLE extends ListResourceBundle
 {
     public Object[][] getContents() { return contents; }
     static final Object[][] contents = {
+        { "CREATING_VIEW", "Creating view {0}" },
         { "DATABASE_MAINTENANCE_FOLDER", "Database Maintenance" },
         { "DATABASE_MAINTENANCE_FOLDER_DESCRIPTION", "Database maintenance tasks" },
         { "DBCONSOLE_COMPONENT_DATABASES", "Databases" },
         { "ENTER_NEW_NAME", "Enter the new name:" },
         { "EXPLAIN_SQL_MENU_ITEM_WITHOUT_HOTKEY", "Explain SQL" },
         { "GLOBAL_VARIABLES", "Global Variables" },
+        { "INVALID_STATEMENT_TEXT", "Enter the statement text." },
         { "LAST_ALTERED", "Last Altered" },
+        { "PANEL_TITLE_NEW_VIEW", "New View - {0}" },
         { "PANEL_TITLE_SAVE_LIST_CONTENTS", "Save List Contents" },
         { "RENAME_TAB_MENU_ITEM", "Rename Tab..." },
         { "RESULTS_WILL_NOT_BE_DISPLAYED", "Results of the statements run will not be displayed." },

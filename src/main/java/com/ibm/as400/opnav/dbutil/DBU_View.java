@@ -312,7 +312,11 @@ public class DBU_View extends DBU_DataObject
 		{
 			try
             {
-				m_ColumnList = DBU_DatabaseObjectList.getColumnList(dbuEnv, this);
+				// A view to be created has no columns until its query is run: an empty list.
+				if (getObjectState() == 1)
+					m_ColumnList = new DBU_DatabaseObjectList();
+				else
+					m_ColumnList = DBU_DatabaseObjectList.getColumnList(dbuEnv, this);
             }
 			catch (Exception e)
             {
@@ -367,11 +371,51 @@ public class DBU_View extends DBU_DataObject
 			StringBuffer buf;
 			String description;
 
-			// State 2 emits LABEL ON only when a clone exists and the text differs, otherwise an
-			// empty script. State 3 emits DROP VIEW. Any other state, or an exception, returns
-			// null.
+			// State 1 emits CREATE VIEW (and LABEL ON for a text). State 2 emits LABEL ON only when a
+			// clone exists and the text differs, otherwise an empty script. State 3 emits DROP VIEW.
+			// Any other state, or an exception, returns null.
 			switch (this.getObjectState())
 			{
+				case 1:
+					script = new DBU_Script();
+					buf = new StringBuffer(1000);
+					buf.append("CREATE VIEW ");
+					buf.append(viewName);
+					// From V7R1 on, a system name that is neither generated nor the SQL name is given as FOR SYSTEM NAME.
+					if (dbuEnv.atVRMOrHigher(DBU_Constants.V7R1M0) && !(this.getSystemName() instanceof DBU_SystemGeneratedIdentifier)
+							&& !this.getSystemName().equals(this.getName()))
+					{
+						buf.append(" FOR SYSTEM NAME ");
+						buf.append(this.getSystemName().toSqlObjectReference());
+					}
+					buf.append(" AS ");
+					buf.append(this.getQueryText(dbuEnv));
+					if (CHECK_OPT_LOCAL.equals(this.getCheckOption()))
+						buf.append(" WITH LOCAL CHECK OPTION");
+					else if (CHECK_OPT_CASDCADED.equals(this.getCheckOption()))
+						buf.append(" WITH CASCADED CHECK OPTION");
+					// RCDFMT is left out when the record format name is system generated.
+					if (dbuEnv.atVRMOrHigher(DBU_Constants.V6R1M0) && m_recordFormatName != null
+							&& !(m_recordFormatName instanceof DBU_SystemGeneratedIdentifier))
+					{
+						buf.append(" RCDFMT ");
+						buf.append(m_recordFormatName.toSqlObjectReference());
+					}
+					description = java.text.MessageFormat.format(dbuEnv.getString("CREATING_VIEW"), viewName);
+					script.addElement(new DBU_ScriptOperation(680, 0, buf.toString(), true, description, dbuEnv));
+					if (this.getText() != null && this.getText().trim().length() > 0)
+					{
+						buf = new StringBuffer(1000);
+						buf.append("LABEL ON TABLE ");
+						buf.append(viewName);
+						buf.append(" IS '");
+						buf.append(DBU_Tools.doubleDelimiters(this.getText(), 0));
+						buf.append("' ");
+						description = java.text.MessageFormat.format(dbuEnv.getString("SETTING_LABEL_TEXT_FOR"), viewName);
+						script.addElement(new DBU_ScriptOperation(450, 0, buf.toString(), true, description, dbuEnv));
+					}
+					break;
+
 				case 2:
 					//Set label text here, if necessary
 					script = new DBU_Script();

@@ -223,6 +223,33 @@ class DatabasesConsoleTest
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'ORDERS' AND REMARKS = 'Orders of the customers'"));
     }
 
+    /** New > View on the schema creates the view of the query entered (CREATE VIEW). */
+    @Test
+    void newViewOfASchemaIsCreated() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "SALES");
+        try
+        {
+            click(null, "View");
+            Window dialog = window("New View");
+            SwingUtilities.invokeAndWait(() -> {
+                ((JTextField)named(dialog, "VIEW_NAME")).setText("DEARITEMS");
+                ((JTextField)named(dialog, "QUERY_TEXT")).setText("SELECT ITEMNO FROM SALES.ITEMS WHERE PRICE > 10");
+            });
+            SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        finally
+        {
+            open(tree, "Tables");
+        }
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("SQL CREATE VIEW SALES.DEARITEMS AS SELECT ITEMNO FROM SALES.ITEMS WHERE PRICE > 10"), log.substring(log.length() - 1500));
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.VIEWS WHERE TABLE_NAME = 'DEARITEMS'"));
+    }
+
     @Test
     void schemaListsItsTablesFromTheCatalog() throws Exception
     {
