@@ -5,6 +5,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -127,7 +128,7 @@ public class GldDirSvrConfiguration
         return values == null ? new String[0] : values.toArray(new String[0]);
     }
 
-    public void setAll(String attr, String[] values) { m_attrs.put(attr, new ArrayList<String>(List.of(values))); }
+    public void setAll(String attr, String[] values) { m_attrs.put(attr, new ArrayList<String>(Arrays.asList(values))); }
 
     public int getVersion()           { return get("version").length() == 0 ? 3 : Integer.parseInt(get("version")); }
     public boolean isLogClientMsgs()  { return "true".equalsIgnoreCase(get("logClientMsgs")); }

@@ -39,9 +39,12 @@ class GldGeneralPropertiesTest
                      + bean.getConfLib() + " " + bean.getAdminDn() + " " + bean.isStartServer() + " " + bean.getReferralsRowAt(0)[0].getTitle());
         assertEquals(1, bean.getSvrAdminUrlList().length);
         assertTrue(!new GldInstanceAutostartConfigFile(system).isInstanceAutoStartExist());
-        bean.setStartServer(true);
-        bean.setDescription("Main directory");
-        bean.setLogClientMsgs(true);
+        assertEquals("Default", utm.getValue("GLD_GENERAL_PROPERTIES.GLD_GEN_INSTANCE_DESC_LABEL"));
+        utm.setValue("GLD_GENERAL_PROPERTIES.GLD_GEN_INSTANCE_DESC_LABEL", "Main directory");
+        utm.setValue("GLD_GENERAL_PROPERTIES.GLD_GEN_STRSVR_CHECK", "true");
+        utm.setValue("GLD_GENERAL_PROPERTIES.GLD_GEN_LOGMSG_CHECK", "true");
+        utm.storeAllElements();
+        bean.verifyChanges();
         bean.save();
         String ldif = Files.readString(instances);
         assertTrue(ldif.startsWith("ids-instanceName: OTHER\nids-instanceAutostart: 0\n\n") && ldif.contains("ids-instanceDesc: Main directory\n") && ldif.contains("ids-instanceAutostart: 1"), ldif);
