@@ -5,7 +5,6 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -120,7 +119,14 @@ public class GldDirSvrConfiguration
         return values == null || values.isEmpty() ? "" : values.get(0);
     }
 
-    public void set(String attr, String value) { setAll(attr, new String[] {value}); }
+    /** A null value removes the attribute. */
+    public void set(String attr, String value)
+    {
+        if (value == null)
+            m_attrs.remove(attr);
+        else
+            setAll(attr, new String[] {value});
+    }
 
     public String[] getAll(String attr)
     {
@@ -128,7 +134,7 @@ public class GldDirSvrConfiguration
         return values == null ? new String[0] : values.toArray(new String[0]);
     }
 
-    public void setAll(String attr, String[] values) { m_attrs.put(attr, new ArrayList<String>(Arrays.asList(values))); }
+    public void setAll(String attr, String[] values) { m_attrs.put(attr, new ArrayList<String>(List.of(values))); }
 
     public int getVersion()           { return get("version").length() == 0 ? 3 : Integer.parseInt(get("version")); }
     public boolean isLogClientMsgs()  { return "true".equalsIgnoreCase(get("logClientMsgs")); }
