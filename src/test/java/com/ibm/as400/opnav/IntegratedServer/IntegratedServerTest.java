@@ -105,6 +105,11 @@ class IntegratedServerTest {
 		for (int tries = 0; tries < 300 && (rows.isEmpty() || !rows.get(0).startsWith(first)); tries++) {
 			Thread.sleep(100);
 			rows = shown();
+			if (tree.getSelectionPath() == null) { // the node was replaced by a refresh the previous test's action asked for
+				if (!name.equals("Integrated Server Administration"))
+					open("Integrated Server Administration", "Servers|");
+				return open(name, first);
+			}
 		}
 		return rows;
 	}
@@ -386,6 +391,30 @@ class IntegratedServerTest {
 		choose(1, "Shut Down");
 		press("Shut Down");
 		requested("COMMAND VRYCFG CFGOBJ(WINSRV2) CFGTYPE(*NWSD) STATUS(*OFF)");
+	}
+
+	@Test
+	void restartingAStartedServerVariesItsNwsdOffThenOn() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("Servers", "Winsrv");
+		choose(1, "Shut Down and Restart");
+		press("Restart");
+		requested("COMMAND VRYCFG CFGOBJ(WINSRV2) CFGTYPE(*NWSD) STATUS(*ON)");
+	}
+
+	/** Add Link... of a server: the disk and sequence position chosen. */
+	@Test
+	void addingALinkFromAServerToTheDiskChosenSendsAddnwsstgl() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("Servers", "Winsrv");
+		choose(0, "Add Link...");
+		javax.swing.JComboBox<?> disk = (javax.swing.JComboBox<?>) named("ADD_LINK.DISK_COMBOBOX");
+		javax.swing.JComboBox<?> sequence = (javax.swing.JComboBox<?>) named("ADD_LINK.SEQUENCE_COMBOBOX");
+		SwingUtilities.invokeAndWait(() -> disk.setSelectedItem("Shares"));
+		SwingUtilities.invokeAndWait(() -> sequence.setSelectedItem("3"));
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("ADD_LINK.OK_BUTTON"))::doClick);
+		requested("COMMAND ADDNWSSTGL NWSSTG(SHARES) NWSD(WINSRV1) DYNAMIC(*YES) DRVSEQNBR(3) ACCESS(*UPDATE)");
+		press("OK");
 	}
 
 	/** Run Command... of a started server: the command entered is submitted once the (modal) running panel is closed. */

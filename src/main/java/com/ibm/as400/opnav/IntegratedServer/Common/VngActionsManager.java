@@ -657,8 +657,8 @@ public final class VngActionsManager implements ActionsManager
 		if (m_serverObject)
 		{
 			// The NWSD manager's items are fetched for every style and then picked by ID in the
-			// order 203, 215, 204, 205, 207 and 206. Any ID it did not return shows up as a
-			// separator instead.
+			// order start, start with options, shut down, restart, add link and properties (the IDs it
+			// numbers them by). Any ID it did not return shows up as a separator instead.
 			mgrActionDescs = m_nwsdActionsManager.queryActions(style);
 			if ((style & 0x10000) == 0x10000)
 			{		
@@ -671,10 +671,10 @@ public final class VngActionsManager implements ActionsManager
 				
 				// Add items for server options.
 				actionDescs[i++] = m_d_sep;
-				actionDescs[i++] = getActionDescriptor(mgrActionDescs, 203);
-				actionDescs[i++] = getActionDescriptor(mgrActionDescs, 215);
-				actionDescs[i++] = getActionDescriptor(mgrActionDescs, 204);
-				actionDescs[i++] = getActionDescriptor(mgrActionDescs, 205);
+				actionDescs[i++] = getActionDescriptor(mgrActionDescs, NwsdActionsManager.ACTION_START);
+				actionDescs[i++] = getActionDescriptor(mgrActionDescs, NwsdActionsManager.ACTION_START_WITH_OPTIONS);
+				actionDescs[i++] = getActionDescriptor(mgrActionDescs, NwsdActionsManager.ACTION_SHUT_DOWN);
+				actionDescs[i++] = getActionDescriptor(mgrActionDescs, NwsdActionsManager.ACTION_SHUT_DOWN_RESTART);
 			
 				// Add items for server-related integrated server admin actions.
 				actionDescs[i++] = m_d_sep;
@@ -716,11 +716,11 @@ public final class VngActionsManager implements ActionsManager
             // Add option for a disk.
             actionDescs[i++] = m_d_sep;
             actionDescs[i++] = buildActionDescriptor(ACTION_DISK_NEW, m_newDiskMenu, m_newDiskMenuHelp, "NEW_DISK", false, true);
-            actionDescs[i++] = getActionDescriptor(mgrActionDescs, 207);
+            actionDescs[i++] = getActionDescriptor(mgrActionDescs, NwsdActionsManager.ACTION_ADDLINK);
 			}
          if ((style & 0x40000) == 0x40000)
          {
-            actionDescs[i++] = getActionDescriptor(mgrActionDescs, 206);
+            actionDescs[i++] = getActionDescriptor(mgrActionDescs, NwsdActionsManager.ACTION_PROPERTIES);
         	}
       }
       
@@ -741,10 +741,10 @@ public final class VngActionsManager implements ActionsManager
 					enabled = true;
 				}
             actionDescs[i++] = buildActionDescriptor(ACTION_DISK_NEW, m_newDiskMenu, m_newDiskMenuHelp, "NEW_DISK", false, enabled);
-				// Item 207 from the NWSD manager follows New disk here, as it does for a server
+				// Add link from the NWSD manager follows New disk here, as it does for a server
 				// object.
 				mgrActionDescs = m_nwsdActionsManager.queryActions(style);
-				actionDescs[i++] = getActionDescriptor(mgrActionDescs, 207);
+				actionDescs[i++] = getActionDescriptor(mgrActionDescs, NwsdActionsManager.ACTION_ADDLINK);
          } // if
          if ((style & 0x80000) == 0x80000)
         {
