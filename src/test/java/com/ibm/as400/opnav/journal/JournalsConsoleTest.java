@@ -230,16 +230,7 @@ class JournalsConsoleTest
         rows("Tables");
         for (String button : new String[] { "BtnStart", "BtnEnd" })
         {
-            Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
-            rightClick.setAccessible(true);
-            SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), 0, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
-            JMenuItem journaling = null;
-            for (Window w : Window.getWindows())
-                for (Component c : all(w))
-                    if (c instanceof JMenuItem && c.isShowing() && "Journaling".equals(((JMenuItem)c).getText()))
-                        journaling = (JMenuItem)c;
-            SwingUtilities.invokeLater(journaling::doClick);
-            Window dialog = window("Journaling for sales/orders");
+            Window dialog = listAction(0, "Journaling", "Journaling for sales/orders");
             if (button.equals("BtnStart"))
                 SwingUtilities.invokeAndWait(() -> {
                     ((JTextField)named(dialog, "StJrnName")).setText("ORDJRN");
@@ -267,6 +258,33 @@ class JournalsConsoleTest
         for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
             open(tree, folder);
         assertEquals(List.of("APPC.UOW1", "APPC.UOW2"), rows("Database Transactions"), Files.readString(dir.resolve("host.log")));
+    }
+
+    /** Delete on a journal: the code's own confirmation lists it, Delete sends DLTJRN. */
+    @Test
+    void journalIsDeleted() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "Journals");
+        rows("Journals");
+        Window dialog = listAction(0, "Delete...", "Confirm Object Deletion");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_DeleteObjectsConfirmDeleteButton"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(!dialog.isShowing() && log.contains("DLTJRN JRN(SALES/ORDJRN)"), log);
+    }
+
+    /** Chooses the item of the context menu of the list's row and waits for the dialog. */
+    static Window listAction(int row, String item, String title) throws Exception
+    {
+        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        for (Window w : Window.getWindows())
+            for (Component c : all(w))
+                if (c instanceof JMenuItem && c.isShowing() && item.equals(((JMenuItem)c).getText()))
+                    SwingUtilities.invokeLater(((JMenuItem)c)::doClick);
+        return window(title);
     }
 
     /** Chooses New > item on the schema's folder and waits for the dialog. */
