@@ -78,6 +78,9 @@ class JournalsConsoleTest
                       + " QTNRIP VARCHAR(3), QTNCMTDFN VARCHAR(10), QTNLCKSID VARCHAR(20), QTNHEUR VARCHAR(10), QTNLCKSH VARCHAR(30), QTNEFUSR VARCHAR(10), QTNCHGPND VARCHAR(3), QTNASPGRP VARCHAR(10))");
             s.execute("INSERT INTO QTEMP.QAWRKCMT VALUES ('APPC.UOW1', 'RESET', 'PAYROLL', '123456', 'CLERK', 'NO', '*DFTACTGRP', 'UDB_0000000000000001', '', '', 'CLERK', 'NO', '*SYSBAS'),"
                       + " ('APPC.UOW2', 'RESET', 'ORDERS', '123457', 'CLERK', 'NO', '*DFTACTGRP', 'UDB_0000000000000002', '', '', 'CLERK', 'NO', '*SYSBAS')");
+            // the host's receiver information procedure: it writes a saved receiver's status (detached) to QTEMP.QOPNAVOUT
+            s.execute("CREATE ALIAS QIWS.QZDGRCVI AS $$ void rcvi(Connection c, String receiver) throws SQLException { c.createStatement().execute("
+                      + "\"CREATE TABLE QTEMP.QOPNAVOUT AS SELECT '2' RCVSTATUS, '1261215101500' RCVSAVEDDATETIME, '0' RCVREMOTEJRNTYPE FROM DUAL\"); } $$");
             s.execute("CREATE ALIAS QSYS.QTNLSTTXN AS $$ void list(String system, int filter, String value, String library, String file) { } $$");
             // the host's DSPOBJD outfile: the schema's journals and receivers, then the table's entry (the last one the code reads)
             s.execute("CREATE TABLE QTEMP.QAUGDBL1 (ODLBNM VARCHAR(10), ODOBNM VARCHAR(10), ODOBTP VARCHAR(8), ODOBTX VARCHAR(50), ODOBOW VARCHAR(10), ODJRNM VARCHAR(10),"
@@ -92,7 +95,8 @@ class JournalsConsoleTest
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\ncommand.CHKOBJ OBJ(SALES/PAYJRN) OBJTYPE(*JRN) = CPF9801 15 Object PAYJRN not found.\n"
                           + "command.CHKOBJ OBJ(*CURLIB/PAYRO0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYRO0000 not found.\n"
                           + "command.CHKOBJ OBJ(*CURLIB/PAYJR0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYJR0000 not found.\n"
-                          + "command.CHKOBJ OBJ(SALES/ORDRCV0002) OBJTYPE(*JRNRCV) = CPF9801 15 Object ORDRCV0002 not found.\n");
+                          + "command.CHKOBJ OBJ(SALES/ORDRCV0002) OBJTYPE(*JRNRCV) = CPF9801 15 Object ORDRCV0002 not found.\n"
+                          + "pcml.qjorjri.receiver.status = 2\npcml.qjorjri.receiver.adt = 1261215101500\npcml.qjorjri.receiver.sdt = 1261215101500\n");
         System.setProperty("opnav.config.dir", dir.toString());
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
@@ -272,6 +276,20 @@ class JournalsConsoleTest
             Thread.sleep(100);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(!dialog.isShowing() && log.contains("DLTJRN JRN(SALES/ORDJRN)"), log);
+    }
+
+    /** Delete on a receiver of the Journal Receivers folder: its status read (saved, detached), Delete sends DLTJRNRCV. */
+    @Test
+    void receiverIsDeleted() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "Journal Receivers");
+        assertEquals(List.of("ORDRCV0001"), rows("Journal Receivers"));
+        Window dialog = listAction(0, "Delete...", "Confirm Object Deletion");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_DeleteObjectsConfirmDeleteButton"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(!dialog.isShowing() && log.contains("DLTJRNRCV JRNRCV(SALES/ORDRCV0001) DLTOPT(*IGNINQMSG)"), log);
     }
 
     /** Chooses the item of the context menu of the list's row and waits for the dialog. */
