@@ -96,7 +96,12 @@ class JournalsConsoleTest
                           + "command.CHKOBJ OBJ(*CURLIB/PAYRO0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYRO0000 not found.\n"
                           + "command.CHKOBJ OBJ(*CURLIB/PAYJR0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYJR0000 not found.\n"
                           + "command.CHKOBJ OBJ(SALES/ORDRCV0002) OBJTYPE(*JRNRCV) = CPF9801 15 Object ORDRCV0002 not found.\n"
-                          + "pcml.qjorjri.receiver.status = 2\npcml.qjorjri.receiver.adt = 1261215101500\npcml.qjorjri.receiver.sdt = 1261215101500\n");
+                          + "pcml.qjorjri.receiver.status = 2\npcml.qjorjri.receiver.adt = 1261215101500\npcml.qjorjri.receiver.sdt = 1261215101500\n"
+                          // the journal's information: a local, active journal whose receivers the system manages
+                          + ("journaltype=0 journalname=ORDJRN journallibraryname=SALES journaltext=Orders mqn=QSYSOPR mqln=QSYS journalstate=1 asp=int:1 remotejournaltype=0"
+                             + " jrcount=int:0 tnojo=int:1 ajrcvname=ORDRCV0001 ajrcvlibraryname=SALES mro=1 managereceiverdelay=int:10 dro=0 deletereceiverdelay=int:10 mesd_dataareas=0"
+                             + " mesd_files=0 rsormvintent=0 rsominfixlen=0 fldjob=1 fldusr=1 fldpgm=0 fldpgmlib=0 fldsysseq=0 fldrmtadr=0 fldthd=0 fldluw=0 fldxid=0 rsomaxopt1=0"
+                             + " rsomaxopt2=0 rsomaxopt3=0 jolimit=1 journalcache=0").replaceAll("(\\S+)=(\\S+) ?", "pcml.qjorji.receiver.$1 = $2\n"));
         System.setProperty("opnav.config.dir", dir.toString());
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
@@ -290,6 +295,22 @@ class JournalsConsoleTest
             Thread.sleep(100);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(!dialog.isShowing() && log.contains("DLTJRNRCV JRNRCV(SALES/ORDRCV0001) DLTOPT(*IGNINQMSG)"), log);
+    }
+
+    /** Properties of a journal: the host's values show, OK with a new description sends CHGJRN. */
+    @Test
+    void journalPropertiesChange() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "Journals");
+        rows("Journals");
+        Window dialog = listAction(0, "Properties", "Journal Properties");
+        assertEquals("Orders", ((JTextField)named(dialog, "EbDescription")).getText());
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "EbDescription")).setText("Order entry"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(!dialog.isShowing() && log.contains("COMMAND CHGJRN JRN(SALES/ORDJRN) TEXT('Order entry') MSGQ(QSYS/QSYSOPR) JRNCACHE(*SAME) MNGRCVDLY(10) DLTRCV(*NO)"), log);
     }
 
     /** Chooses the item of the context menu of the list's row and waits for the dialog. */
