@@ -54,7 +54,7 @@ public class JOF_ChangeSchemaList implements TaskActionListener, TaskSelectionLi
 				m_env.getUserContext()); // environment
 			}
 
-			m_utm.setCaptionText(m_dialogName, MessageFormat.format(m_env.getString("SELECT_LIBRARYS_MENU_ITEM"), m_env.getSystemAndDatabaseNameForTitle()));
+			m_utm.setCaptionText(m_dialogName, MessageFormat.format(new util().getString("SELECT_LIBRARYS_MENU_ITEM", m_cciContext), m_env.getSystemAndDatabaseNameForTitle()));
 			m_utm.setCaptionImageSrc(m_dialogName, "com/ibm/as400/opnav/dbutil/libraries.gif");
 
 			// the location filter is only shown when not connected to the system database
@@ -89,7 +89,7 @@ public class JOF_ChangeSchemaList implements TaskActionListener, TaskSelectionLi
 
 		if (s.equals("COMPLETE")) {
 			if (m_bRefreshTree)
-				m_env.refreshTreeList(m_env.getString("USER_SCHEMA_LIST_MODIFIED"));
+				m_env.refreshTreeList(new util().getString("USER_SCHEMA_LIST_MODIFIED", m_cciContext));
 			else
 				m_utm.dispose();
 		} else if (s.equals("DBF_CHANGE_SCHEMAS_ADD_BUTTON")) {

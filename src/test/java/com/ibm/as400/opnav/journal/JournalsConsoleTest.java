@@ -68,8 +68,11 @@ class JournalsConsoleTest
             s.execute("INSERT INTO QSYS.QADBXRMTNM VALUES ('LOCALHOST', '', '', '*LOCAL', '', '', '', 'The system database', '', '', '', '', '', '', '', '*LOCAL')");
             s.execute("CREATE TABLE QSYS2.SYSCATALOGS (LOCATION VARCHAR(18), RDBTYPE VARCHAR(6), RDBASPSTAT VARCHAR(9), RDBASPGRP VARCHAR(10), RDBASPNUM INTEGER)");
             s.execute("INSERT INTO QSYS2.SYSCATALOGS VALUES ('LOCALHOST', 'LOCAL', 'AVAILABLE', '', 0)");
+            // the user's schema list procedure: each call is kept in QIWS.CALLS; it lists SALES (1) or the schema asked for (5)
+            s.execute("CREATE TABLE QIWS.CALLS (F VARCHAR(1), S VARCHAR(128))");
             s.execute("CREATE ALIAS QIWS.QZDGDBLL AS $$ ResultSet list(Connection c, String function, String user, String schema, Short rc) throws SQLException {"
-                      + " return c.createStatement().executeQuery(\"SELECT 'SALES', 'Sales data', '*SYSBAS', 0 FROM DUAL WHERE '\" + function + \"' IN ('1', '5')\"); } $$");
+                      + " if (!c.getMetaData().getURL().startsWith(\"jdbc:columnlist\")) c.createStatement().execute(\"INSERT INTO QIWS.CALLS VALUES ('\" + function + \"', '\" + schema + \"')\");"
+                      + " return c.createStatement().executeQuery(\"SELECT '\" + (\"5\".equals(function) ? schema : \"SALES\") + \"', 'Sales data', '*SYSBAS', 0 FROM DUAL WHERE '\" + function + \"' IN ('1', '5')\"); } $$");
             s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
                       + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, 'T' AS TYPE, 'N' AS PART_TABLE, REMARKS AS LABEL FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'SALES'");
             s.execute("CREATE TABLE SALES.ORDERS (ORDERNO INTEGER)");
@@ -313,6 +316,24 @@ class JournalsConsoleTest
         assertTrue(!dialog.isShowing() && log.contains("COMMAND CHGJRN JRN(SALES/ORDJRN) TEXT('Order entry') MSGQ(QSYS/QSYSOPR) JRNCACHE(*SAME) MNGRCVDLY(10) DLTRCV(*NO)"), log);
     }
 
+    /** Select Libraries to Display on the database: QGPL typed and added, OK adds it to the user's schema list. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void schemaIsAddedToTheList() throws Exception
+    {
+        Window dialog = newFrom("Journal Management/LOCALHOST", "Select Libraries to Display", "Select Libraries to Display");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "SCHEMA_NAME")).setText("QGPL"));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "DBF_CHANGE_SCHEMAS_ADD_BUTTON"))::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT COUNT(*) FROM QIWS.CALLS WHERE F = '2' AND S = 'QGPL'");
+            assertTrue(!dialog.isShowing() && rs.next() && rs.getInt(1) == 1, Files.readString(dir.resolve("host.log")));
+        }
+    }
+
     /** Chooses the item of the context menu of the list's row and waits for the dialog. */
     static Window listAction(int row, String item, String title) throws Exception
     {
@@ -326,7 +347,7 @@ class JournalsConsoleTest
         return window(title);
     }
 
-    /** Chooses New > item on the schema's folder and waits for the dialog. */
+    /** Chooses New > item (or the item) on the schema's folder and waits for the dialog. */
     static Window newFrom(String folder, String item, String title) throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
@@ -338,9 +359,13 @@ class JournalsConsoleTest
         for (Window w : Window.getWindows())
             for (Component c : all(w))
                 if (c instanceof JMenu && "New".equals(((JMenu)c).getText()))
+                {
                     for (Component k : ((JMenu)c).getMenuComponents())
                         if (item.equals(((JMenuItem)k).getText()))
                             SwingUtilities.invokeLater(((JMenuItem)k)::doClick);
+                }
+                else if (c instanceof JMenuItem && item.equals(((JMenuItem)c).getText()))
+                    SwingUtilities.invokeLater(((JMenuItem)c)::doClick);
         return window(title);
     }
 
