@@ -78,9 +78,9 @@ class JournalsConsoleTest
             s.execute("CREATE TABLE SALES.ORDERS (ORDERNO INTEGER)");
             // the host's transaction list file, and its procedure that writes it (here the file holds the host's rows already)
             s.execute("CREATE TABLE QTEMP.QAWRKCMT (QTNUOWID VARCHAR(40), QTNUOWSTT VARCHAR(15), QTNJOBNAME VARCHAR(10), QTNJOBNUM VARCHAR(6), QTNJOBUSR VARCHAR(10),"
-                      + " QTNRIP VARCHAR(3), QTNCMTDFN VARCHAR(10), QTNLCKSID VARCHAR(20), QTNHEUR VARCHAR(10), QTNLCKSH VARCHAR(30), QTNEFUSR VARCHAR(10), QTNCHGPND VARCHAR(3), QTNASPGRP VARCHAR(10))");
-            s.execute("INSERT INTO QTEMP.QAWRKCMT VALUES ('APPC.UOW1', 'RESET', 'PAYROLL', '123456', 'CLERK', 'NO', '*DFTACTGRP', 'UDB_0000000000000001', '', '', 'CLERK', 'NO', '*SYSBAS'),"
-                      + " ('APPC.UOW2', 'RESET', 'ORDERS', '123457', 'CLERK', 'NO', '*DFTACTGRP', 'UDB_0000000000000002', '', '', 'CLERK', 'NO', '*SYSBAS')");
+                      + " QTNRIP VARCHAR(3), QTNCMTDFN VARCHAR(10), QTNLCKSID VARCHAR(20), QTNHEUR VARCHAR(10), QTNLCKSH VARCHAR(30), QTNEFUSR VARCHAR(10), QTNCHGPND VARCHAR(3), QTNASPGRP VARCHAR(10), QTNTGRACT VARCHAR(1))");
+            s.execute("INSERT INTO QTEMP.QAWRKCMT VALUES ('APPC.UOW1', 'PRP', 'PAYROLL', '123456', 'CLERK', 'N', '*DFTACTGRP', 'UDB_0000000000000001', '', 'H1', 'CLERK', 'NO', '*SYSBAS', ''),"
+                      + " ('APPC.UOW2', 'RESET', 'ORDERS', '123457', 'CLERK', 'NO', '*DFTACTGRP', 'UDB_0000000000000002', '', '', 'CLERK', 'NO', '*SYSBAS', '')");
             // the host's receiver information procedure: it writes a saved receiver's status (detached) to QTEMP.QOPNAVOUT
             s.execute("CREATE ALIAS QIWS.QZDGRCVI AS $$ void rcvi(Connection c, String receiver) throws SQLException { c.createStatement().execute("
                       + "\"CREATE TABLE QTEMP.QOPNAVOUT AS SELECT '2' RCVSTATUS, '1261215101500' RCVSAVEDDATETIME, '0' RCVREMOTEJRNTYPE FROM DUAL\"); } $$");
@@ -270,6 +270,28 @@ class JournalsConsoleTest
         for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
             open(tree, folder);
         assertEquals(List.of("APPC.UOW1", "APPC.UOW2"), rows("Database Transactions"), Files.readString(dir.resolve("host.log")));
+    }
+
+    /** Force Commit... on a prepared transaction: the code's confirmation, Yes sets the list file's action QTNTGRACT to C for its lock space. */
+    @Test
+    @Order(Integer.MAX_VALUE - 1)
+    void transactionIsCommitted() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
+            open(tree, folder);
+        rows("Database Transactions");
+        Window dialog = listAction(0, "Force Commit...", "Confirm Force Commit");
+        for (Component c : all(dialog))
+            if (c instanceof javax.swing.JButton && ((javax.swing.JButton)c).getText().startsWith("Yes"))
+                SwingUtilities.invokeLater(((javax.swing.JButton)c)::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT QTNUOWID FROM QTEMP.QAWRKCMT WHERE QTNTGRACT = 'C'");
+            assertTrue(!dialog.isShowing() && rs.next() && rs.getString(1).equals("APPC.UOW1") && !rs.next(), Files.readString(dir.resolve("host.log")));
+        }
     }
 
     /** Delete on a journal: the code's own confirmation lists it, Delete sends DLTJRN. */
