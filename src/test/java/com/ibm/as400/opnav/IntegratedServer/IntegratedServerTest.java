@@ -68,6 +68,9 @@ class IntegratedServerTest {
 				"pcml.QYASPOL_AllDiskPools.receiverVariable.storageThresholdPercent[0] = int:90",
 				// the host refuses a disk name longer than 10 characters
 				"command.CRTNWSSTG NWSSTG(VERYLONGDISKNAME) NWSSIZE(1024) FORMAT(*NTFS) ASP(1) TEXT('Long') = CPF0001 15 Error found on CRTNWSSTG command.",
+				// a server's status (QFPADRNI, DRNI0200): 3 users, 42% of 2 processors (40% and 44%), paging 15%, registry 7%
+				hex + "QFPADRNI.PGM.0 = " + java.util.HexFormat.of().formatHex(java.nio.ByteBuffer.allocate(44).putInt(44).putInt(44)
+						.putInt(3).putInt(42).putInt(15).putInt(7).putInt(36).putInt(4).putInt(2).putInt(40).putInt(44).array()),
 				// no user enrollments (QFPADOLU)
 				hex + "QFPADOLU_ALLENROLLTARGETS_DOLU0200.PGM.2 = " + listInfo(0, 0),
 				""));
@@ -434,6 +437,24 @@ class IntegratedServerTest {
 				if (w.isShowing() && w instanceof javax.swing.JDialog && "Command Results - Sys1".equals(((javax.swing.JDialog) w).getTitle()))
 					results[0] = w;
 		SwingUtilities.invokeAndWait(results[0]::dispose);
+	}
+
+	/** Status of a started server: its panel shows what QFPADRNI tells of it, and closes. */
+	@Test
+	void aStartedServersStatusShowsItsUsersAndProcessors() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("Servers", "Winsrv");
+		choose(1, "Status");
+		assertEquals("3", ((javax.swing.JLabel) named("SRV_STATUS_BASE.SRV_STATUS_STARTED.USERS")).getText());
+		assertEquals("15%", ((javax.swing.JLabel) named("SRV_STATUS_BASE.SRV_STATUS_STARTED.PGING")).getText());
+		JTable processors = table(javax.swing.SwingUtilities.getWindowAncestor(named("SRV_STATUS_BASE.SRV_STATUS_STARTED.USERS")));
+		List<String> rows = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			for (int row = 0; row < processors.getRowCount(); row++)
+				rows.add(processors.getValueAt(row, 0) + " " + processors.getValueAt(row, 1));
+		});
+		assertEquals(List.of("All 42%", "1 40%", "2 44%"), rows);
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named("SRV_STATUS_BASE.CLS_BTN"))::doClick);
 	}
 
 	/** Start With Options... of a shut down server: regenerating its path certificates is an option of the VRYCFG sent. */
