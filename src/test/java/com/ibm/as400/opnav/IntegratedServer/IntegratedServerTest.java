@@ -119,25 +119,32 @@ class IntegratedServerTest {
 
 	/** Selects the list's row and chooses File > text. */
 	static void choose(int row, String text) throws Exception {
-		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
-		javax.swing.JMenu file = null;
-		javax.swing.JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
-		for (int i = 0; i < bar.getMenuCount(); i++)
-			if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
-				file = bar.getMenu(i);
-		javax.swing.JMenu menu = file;
-		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+		for (int tries = 0; tries < 100 && shown().size() <= row; tries++) // a refresh an earlier action asked for empties the list a while
+			Thread.sleep(100);
 		javax.swing.JMenuItem item = null;
 		List<String> texts = new ArrayList<>();
-		for (java.awt.Component c : menu.getMenuComponents())
-			if (c instanceof javax.swing.JMenuItem) {
-				texts.add(((javax.swing.JMenuItem) c).getText());
-				if (text.equals(((javax.swing.JMenuItem) c).getText()))
-					item = (javax.swing.JMenuItem) c;
-			}
-		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+		for (int tries = 0; tries < 50 && (item == null || !item.isEnabled()); tries++, Thread.sleep(100)) { // the selected row's actions come with the selection
+			SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
+			javax.swing.JMenu file = null;
+			javax.swing.JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
+			for (int i = 0; i < bar.getMenuCount(); i++)
+				if (bar.getMenu(i) != null && "FILE".equals(bar.getMenu(i).getName()))
+					file = bar.getMenu(i);
+			javax.swing.JMenu menu = file;
+			SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
+			texts.clear();
+			item = null;
+			for (java.awt.Component c : menu.getMenuComponents())
+				if (c instanceof javax.swing.JMenuItem) {
+					texts.add(((javax.swing.JMenuItem) c).getText());
+					if (text.equals(((javax.swing.JMenuItem) c).getText()))
+						item = (javax.swing.JMenuItem) c;
+				}
+			SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
+		}
 		assertTrue(item != null, texts.toString());
-		SwingUtilities.invokeLater(item::doClick);
+		javax.swing.JMenuItem chosen = item;
+		SwingUtilities.invokeLater(chosen::doClick);
 	}
 
 	/** Waits for the stand-in's log to hold the line. */
