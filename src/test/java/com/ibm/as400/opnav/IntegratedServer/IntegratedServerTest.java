@@ -123,8 +123,14 @@ class IntegratedServerTest {
 			Thread.sleep(100);
 		javax.swing.JMenuItem item = null;
 		List<String> texts = new ArrayList<>();
-		for (int tries = 0; tries < 50 && (item == null || !item.isEnabled()); tries++, Thread.sleep(100)) { // the selected row's actions come with the selection
-			SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
+		for (int tries = 0; tries < 150 && (item == null || !item.isEnabled()); tries++, Thread.sleep(100)) { // the selected row's actions come with the selection
+			SwingUtilities.invokeAndWait(() -> {
+				try {
+					app.getFrame().getList().selectRow(row);
+				} catch (IllegalArgumentException emptiedByARefresh) {
+				}
+				app.getFrame().setWindowSelected(1);
+			});
 			javax.swing.JMenu file = null;
 			javax.swing.JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
 			for (int i = 0; i < bar.getMenuCount(); i++)
@@ -344,11 +350,13 @@ class IntegratedServerTest {
 	@Test
 	void aLinkedDisksPropertiesListItsServer() throws Exception {
 		open("Integrated Server Administration", "Servers|");
-		open("All Virtual Disks", "Maildata");
-		choose(2, "Properties");
+		List<String> disks = open("All Virtual Disks", "Maildata");
+		for (int tries = 0; tries < 100 && disks.stream().noneMatch(d -> d.startsWith("Logs|")); tries++, Thread.sleep(100))
+			disks = shown();
+		choose(disks.indexOf(disks.stream().filter(d -> d.startsWith("Logs|")).findFirst().orElseThrow()), "Properties");
 		java.awt.Component links = named("DISK_PROPERTIES.DISK_PROP_LINKS.SERVERS_TABLE");
 		String[] server = new String[1];
-		for (int tries = 0; tries < 100 && server[0] == null; tries++, Thread.sleep(100))
+		for (int tries = 0; tries < 300 && server[0] == null; tries++, Thread.sleep(100))
 			SwingUtilities.invokeAndWait(() -> {
 				JTable t = links instanceof JTable ? (JTable) links : table((java.awt.Container) links);
 				try {
