@@ -113,6 +113,11 @@ class IntegratedServerTest {
 					open("Integrated Server Administration", "Servers|");
 				return open(name, first);
 			}
+			if (tries % 100 == 99) // a load the console aborted is not started again: select the node anew
+				SwingUtilities.invokeAndWait(() -> {
+					tree.setSelectionPath(path[0].getParentPath());
+					tree.setSelectionPath(path[0]);
+				});
 		}
 		return rows;
 	}
