@@ -896,16 +896,22 @@ public class OpNavFrame
   public void setDropInProgress(boolean b)  { m_dropInProgress = b; }
 
   /**
-   * Runs the refresh now, or keeps it until the drop in progress or the open threads are done.
+   * Runs the refresh now (on the event thread), or keeps it until the drop in progress or the open threads are done.
    */
-  private void refreshLater(Runnable action)
+  private void refreshLater(final Runnable action)
   {
+    if (!javax.swing.SwingUtilities.isEventDispatchThread())
+    { // an action's worker thread asks for it: the tree and list change on the event thread, as the delayed ones do
+      javax.swing.SwingUtilities.invokeLater(new Runnable() { public void run() { refreshLater(action); } });
+      return;
+    }
     if (m_dropInProgress)
     {
       m_refreshActions.addElement(action);
       return;
     }
-    if (getOpenThreadCount() > 0)
+    OpNavItem selected = getSelectedTreeNode(); // a thread the selection has just started counts itself only once it runs
+    if (getOpenThreadCount() > 0 || (selected != null && selected.getOpenThread() != null && selected.getOpenThread().isAlive()))
     {
       m_refreshActions.addElement(action);
       if (m_refreshThread == null || !m_refreshThread.isAlive())
@@ -922,8 +928,9 @@ public class OpNavFrame
   {
     Vector actions = (Vector)m_refreshActions.clone();
     m_refreshActions.removeAllElements();
-    for (int i = 0; i < actions.size(); i++)
-      ((Runnable)actions.elementAt(i)).run();
+    m_refreshThread = null; // its wait is over: what is kept again waits in a new one
+    for (int i = 0; i < actions.size(); i++) // an open started since the wait ended keeps them waiting
+      refreshLater((Runnable)actions.elementAt(i));
   }
 
   /** Reads the folder again: its list manager is closed and opened, and its list rebuilt. */

@@ -21,6 +21,7 @@ import javax.swing.table.JTableHeader;
 import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -108,6 +109,14 @@ class InterfacesConsoleTest {
 			}
 		});
 		return rows;
+	}
+
+	/** The refresh an earlier test's action asked for runs on the event thread and empties the list a while. */
+	@BeforeEach
+	void listShown() throws Exception {
+		Thread.sleep(200);
+		for (int tries = 0; tries < 100 && rows().size() < 2; tries++)
+			Thread.sleep(100);
 	}
 
 	@Test
