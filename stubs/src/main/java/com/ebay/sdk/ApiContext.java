@@ -4,11 +4,12 @@ package com.ebay.sdk;
 import com.ebay.soap.eBLBaseComponents.SiteCodeType;
 
 public class ApiContext {
-    private final ApiCredential apiCredential = new ApiCredential();
+    private ApiCredential apiCredential = new ApiCredential();
     private String apiServerUrl;
     private SiteCodeType site;
 
     public ApiCredential getApiCredential() { return apiCredential; }
+    public void setApiCredential(ApiCredential c) { apiCredential = c; }
     public String getApiServerUrl() { return apiServerUrl; }
     public void setApiServerUrl(String url) { apiServerUrl = url; }
     public SiteCodeType getSite() { return site; }

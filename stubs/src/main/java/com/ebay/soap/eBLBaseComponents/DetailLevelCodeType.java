@@ -2,7 +2,7 @@
 package com.ebay.soap.eBLBaseComponents;
 
 public enum DetailLevelCodeType {
-    RETURN_ALL("ReturnAll");
+    RETURN_ALL("ReturnAll"), RETURN_SUMMARY("ReturnSummary");
 
     private final String value;
 
