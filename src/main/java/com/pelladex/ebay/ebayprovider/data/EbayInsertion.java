@@ -77,6 +77,10 @@ public class EbayInsertion {
 		this.ended = ended;
 	}
 
+	public void setClosed(boolean closed) {
+		this.ended = closed;
+	}
+
 	public boolean isMultiple() {
 		return id != null && id.contains(ITEM_INNER_SEPARATOR);
 	}
