@@ -29,6 +29,10 @@ public abstract class BaseRenderer
         int nextPage(DataElement page, int index);
         /** A wizard page's position: 1 the first, 2 one between, 3 the last. */
         int pagePosition(int index, int count);
+        /** The actions of a table's row, each { name, title, enabled }: the row's pop-up menu. */
+        default Object[][] rowActions(DataElement table, int row) { return new Object[0][]; }
+        /** One of a row's actions was chosen. */
+        default void rowAction(DataElement table, String action) { }
     }
 
     protected DataDefinition m_dd;

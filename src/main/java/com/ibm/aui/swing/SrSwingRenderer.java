@@ -667,6 +667,29 @@ public class SrSwingRenderer extends BaseRenderer
                 table.getSelectionModel().addListSelectionListener(ev -> {
                     if (!ev.getValueIsAdjusting() && !m_quiet) m_listener.selectionChanged(c);
                 });
+                // the selected row's own actions head the table's pop-up menu
+                JPopupMenu menu = new JPopupMenu();
+                List<JMenuItem> rowItems = new ArrayList<JMenuItem>();
+                menu.addPopupMenuListener(new javax.swing.event.PopupMenuListener() {
+                    public void popupMenuWillBecomeVisible(javax.swing.event.PopupMenuEvent ev)
+                    {
+                        for (JMenuItem item : rowItems)
+                            menu.remove(item);
+                        rowItems.clear();
+                        int row = table.getSelectedRow();
+                        for (Object[] a : row < 0 ? new Object[0][] : m_listener.rowActions(c, row))
+                        {
+                            JMenuItem item = new JMenuItem((String)a[1]);
+                            item.setEnabled((Boolean)a[2]);
+                            item.addActionListener(e -> m_listener.rowAction(c, (String)a[0]));
+                            menu.insert(item, rowItems.size());
+                            rowItems.add(item);
+                        }
+                    }
+                    public void popupMenuWillBecomeInvisible(javax.swing.event.PopupMenuEvent ev) { }
+                    public void popupMenuCanceled(javax.swing.event.PopupMenuEvent ev) { }
+                });
+                table.setComponentPopupMenu(menu);
             }
             else if (comp instanceof JLabel)
                 ((JLabel)comp).setText(labelText(c.getValue(), m_dd.getStyleProperty(c, "OPTIMUM-LENGTH")));

@@ -82,6 +82,9 @@ public class UserTaskManager
     private Map<String, String> m_attributes = new HashMap<String, String>();
     private Map<String, DataBean[]> m_groupBeans = new HashMap<String, DataBean[]>();
     private Listener m_listener = new Listener();
+    /** The names of the actions the rows of the tables give (their first cell's sub-actions), and those disabled. */
+    private java.util.Set<String> m_rowActions = new java.util.HashSet<String>();
+    private java.util.Set<String> m_disabledRowActions = new java.util.HashSet<String>();
 
     /** A task with no panel of its own, that only gives its child tasks their owner. */
     protected UserTaskManager()
@@ -456,6 +459,23 @@ public class UserTaskManager
             return index == 0 ? 1 : index == count - 1 ? 3 : 2;
         }
 
+        public Object[][] rowActions(DataElement table, int row)
+        {
+            Object cell = ((Object[])m_renderer.getChoices(table.getQualifiedName())[row])[0];
+            ActionDescriptor action = cell instanceof ItemDescriptor ? ((ItemDescriptor)cell).getAction() : null;
+            ActionDescriptor[] subs = action == null || action.getSubactions() == null ? new ActionDescriptor[0] : action.getSubactions();
+            Object[][] actions = new Object[subs.length][];
+            for (int i = 0; i < subs.length; i++)
+                actions[i] = new Object[] { subs[i].getName(), subs[i].getTitle(), !m_disabledRowActions.contains(subs[i].getName()) };
+            return actions;
+        }
+
+        /** A row's action is heard as an action of its table: "table.action". */
+        public void rowAction(DataElement table, String action)
+        {
+            fireAction(table.getQualifiedName() + "." + action);
+        }
+
         public void selectionChanged(DataElement element)
         {
             TaskSelectionEvent event = new TaskSelectionEvent(UserTaskManager.this, rel(element.getQualifiedName()));
@@ -763,9 +783,17 @@ public class UserTaskManager
     }
     public void setSelected(String elementName, boolean selected) { m_renderer.setSelected(q(elementName), selected); }
     public boolean isShown(String elementName) { return m_renderer.isShown(q(elementName)); }
-    public void setShown(String elementName, boolean shown) { m_renderer.setShown(q(elementName), shown); }
+    public void setShown(String elementName, boolean shown) { if (!element(elementName).getType().equals("MENU")) m_renderer.setShown(q(elementName), shown); } // a MENU is not drawn
     public boolean isEnabled(String elementName) { return m_renderer.isEnabled(q(elementName)); }
-    public void setEnabled(String elementName, boolean enabled) { m_renderer.setEnabled(q(elementName), enabled); }
+    public void setEnabled(String elementName, boolean enabled)
+    {
+        if (!m_rowActions.contains(elementName))
+            m_renderer.setEnabled(q(elementName), enabled);
+        else if (enabled)
+            m_disabledRowActions.remove(elementName);
+        else
+            m_disabledRowActions.add(elementName);
+    }
     public void setReadOnly(String elementName, boolean readOnly) { m_renderer.setReadOnly(q(elementName), readOnly); }
     public String getCaptionText(String elementName) { return m_renderer.getCaptionText(q(elementName)); }
     public void setCaptionText(String elementName, String text) { m_renderer.setCaptionText(q(elementName), text); }
@@ -934,7 +962,8 @@ public class UserTaskManager
 
     public void refreshElement(String elementName)
     {
-        refresh(element(elementName));
+        if (!m_rowActions.contains(elementName)) // a row's action: its menu is made when it shows
+            refresh(element(elementName));
     }
 
     public void storeElement(String elementName)
@@ -977,7 +1006,13 @@ public class UserTaskManager
             }
             Object[] rows = new Object[((Number)count).intValue()];
             for (int r = 0; r < rows.length; r++)
+            {
                 rows[r] = get(de, "RowAt", r);
+                Object first = rows[r] instanceof Object[] && ((Object[])rows[r]).length > 0 ? ((Object[])rows[r])[0] : null;
+                if (first instanceof ItemDescriptor && ((ItemDescriptor)first).getAction() != null && ((ItemDescriptor)first).getAction().getSubactions() != null)
+                    for (ActionDescriptor a : ((ItemDescriptor)first).getAction().getSubactions())
+                        m_rowActions.add(a.getName());
+            }
             m_renderer.setChoices(name, rows);
             Object sel = get(de, "Selection");
             if (sel instanceof int[])
@@ -1027,7 +1062,7 @@ public class UserTaskManager
     {
         String name = de.getQualifiedName();
         String type = de.getType();
-        if (type.equals("ROW-STRUCTURE") || de.getParent() != null && de.getParent().getType().equals("ROW-STRUCTURE"))
+        if (type.equals("ROW-STRUCTURE") || type.equals("MENU") || de.getParent() != null && de.getParent().getType().equals("ROW-STRUCTURE"))
             return; // a table's columns: stored with their table
         if (de.getParent() != null && isChoice(de.getParent()))
             return; // a ONE-OF's choices: stored with it
