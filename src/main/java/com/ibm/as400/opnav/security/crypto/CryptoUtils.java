@@ -20,9 +20,17 @@ public class CryptoUtils
         }
     }
 
-    /** The key type number of a key record given as text; -1 when it is no number. */
+    /** The names of the key types as a keystore record gives them, by their numbers. */
+    private static final String[][] KEY_TYPES = { { "1", "MD5 HMAC" }, { "2", "SHA-1 HMAC" }, { "3", "SHA-256 HMAC" }, { "4", "SHA-385 HMAC" },
+        { "5", "SHA-512 HMAC" }, { "20", "DES" }, { "21", "Triple DES" }, { "22", "AES" }, { "23", "RC2" }, { "30", "RC4-compatible" },
+        { "50", "RSA public" }, { "51", "RSA private" } };
+
+    /** The key type number of a key record's type given as its number or its name (AES, RSA public...); -1 when it is neither. */
     public static int getKeyType(String type)
     {
+        for (String[] t : KEY_TYPES)
+            if (t[1].equalsIgnoreCase(type.trim()))
+                return Integer.parseInt(t[0]);
         try
         {
             return Integer.parseInt(type.trim());
@@ -31,6 +39,17 @@ public class CryptoUtils
         {
             return -1;
         }
+    }
+
+    /** The number of a block cipher mode in the algorithm description sent to the host (0 ECB, 1 CBC, 2 OFB, 3 CFB 1 bit, 4 CUSP, 5 CFB 8 bit,
+     * 6 CFB 64 bit, 7 CTR: the checkout does not give the host's numbers, this order is chosen here); ECB for any other text. */
+    public static int getMode(String mode)
+    {
+        String[] modes = { "ECB", "CBC", "OFB", "CFB 1 bit", "CUSP", "CFB 8 bit", "CFB 64 bit", "CTR" };
+        for (int i = 0; i < modes.length; i++)
+            if (modes[i].equalsIgnoreCase(mode.trim()))
+                return i;
+        return 0;
     }
 
     /** The names of the functions a key record's disallowed functions bits (1, 2, 4, 8) exclude. */
