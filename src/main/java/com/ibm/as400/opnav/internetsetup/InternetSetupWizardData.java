@@ -28,6 +28,11 @@ public class InternetSetupWizardData implements DataBean
         return m_tcpipInterface;
     }
 
+    public void setTCPIPInterface(TCPIPInterface tcpipInterface)
+    {
+        m_tcpipInterface = tcpipInterface;
+    }
+
     public void load()
     {
     }

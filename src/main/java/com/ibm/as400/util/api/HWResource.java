@@ -12,6 +12,9 @@ public class HWResource
 	protected String modelNumber = "";
 	protected String serialNumber = "";
 	protected String status = "";
+	protected String description = "";
+	protected String frameID = "";
+	protected String cardPosition = "";
 	protected int    portNumber = 0;
 	protected byte[] kind1 = new byte[8];
 	protected byte[] kind3 = new byte[8];
@@ -34,6 +37,26 @@ public class HWResource
 	public String getSerialNumber()
 	{
 		return serialNumber;
+	}
+
+	public String getStatus()
+	{
+		return status;
+	}
+
+	public String getDescription()
+	{
+		return description;
+	}
+
+	public String getFrameID()
+	{
+		return frameID;
+	}
+
+	public String getCardPosition()
+	{
+		return cardPosition;
 	}
 
 	public byte[] getResourceKind3()
@@ -80,6 +103,9 @@ public class HWResource
 				String model = pcml.getStringValue("qgyrhrl.receiver.resource.modelNumber", index);
 				resource.modelNumber = model == null ? "" : model.trim();
 				resource.status = pcml.getStringValue("qgyrhrl.receiver.resource.status", index).trim();
+				resource.description = text(pcml.getStringValue("qgyrhrl.receiver.resource.description", index));
+				resource.frameID = text(pcml.getStringValue("qgyrhrl.receiver.resource.frameID", index));
+				resource.cardPosition = text(pcml.getStringValue("qgyrhrl.receiver.resource.cardPosition", index));
 				resource.portNumber = pcml.getIntValue("qgyrhrl.receiver.resource.portNumber", index);
 				resource.kind1 = bytes(pcml.getValue("qgyrhrl.receiver.resource.kind1", index));
 				resource.kind3 = bytes(pcml.getValue("qgyrhrl.receiver.resource.kind3", index));
@@ -91,6 +117,11 @@ public class HWResource
 		{
 			throw new PlatformException(e.getLocalizedMessage());
 		}
+	}
+
+	private static String text(String value)
+	{
+		return value == null ? "" : value.trim();
 	}
 
 	private static byte[] bytes(Object value)

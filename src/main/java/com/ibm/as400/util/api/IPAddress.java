@@ -37,4 +37,28 @@ public class IPAddress
     public boolean isValid()  { return m_numeric >= 0; }
     public long toNumeric()   { return m_numeric; }
     public String toString()  { return m_text; }
+
+    /**
+     * Whether the text is an address a host may take: valid, and when checkReserved, its first
+     * byte is not 0 or 255; loopback (127) and multicast, experimental and broadcast (224 and up)
+     * addresses only when allowed.
+     */
+    public static boolean isValid(String text, boolean checkReserved, boolean allowLoopback, boolean allowMulticast)
+    {
+        IPAddress address = new IPAddress(text);
+        if (!address.isValid())
+            return false;
+        long first = address.toNumeric() >> 24;
+        if (checkReserved && isReserved(address.toNumeric()))
+            return false;
+        if (first == 127 && !allowLoopback)
+            return false;
+        return allowMulticast || first < 224;
+    }
+
+    static boolean isReserved(long numeric)
+    {
+        long first = numeric >> 24;
+        return first == 0 || first == 255;
+    }
 }

@@ -8,6 +8,16 @@ import com.ibm.as400.access.CommandCall;
 
 public class TCPIPInterface extends TCPIPInterfaceListWrap {
 
+	public TCPIPInterface() {
+	}
+
+	/** A new interface with its address, line description and subnet mask. */
+	public TCPIPInterface(String internetAddress, String lineDescriptionName, String subnetMask) {
+		setInternetAddress(internetAddress);
+		setLineDescriptionName(lineDescriptionName);
+		setSubnetMask(subnetMask);
+	}
+
 	/**
 	 * Adds the interface on the system. A maximum transmission unit of 0 takes the line's.
 	 * A refused command throws its messages.

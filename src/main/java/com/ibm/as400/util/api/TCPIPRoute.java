@@ -1,6 +1,8 @@
 package com.ibm.as400.util.api;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.AS400Message;
+import com.ibm.as400.access.CommandCall;
 
 /**
  * A configured IPv4 route of the system (document TCPIPRouteConfigListWrapper): destination,
@@ -15,6 +17,7 @@ public class TCPIPRoute
 	private String m_bindingInterface = "";
 	private int    m_typeOfService;
 	private String m_PPPProfile = "";
+	private String m_networkName;
 
 	public String getInternetAddress() { return m_internetAddress; }
 	public String getSubnetMask() { return m_subnetMask; }
@@ -22,6 +25,46 @@ public class TCPIPRoute
 	public String getBindingInterface() { return m_bindingInterface; }
 	public int getTypeOfService() { return m_typeOfService; }
 	public String getPPPProfile() { return m_PPPProfile; }
+	public long getBinaryNextHop() { return new IPAddress(m_nextHopAddress).toNumeric(); }
+
+	public void setInternetAddress(String address) { m_internetAddress = address; }
+	public void setSubnetMask(String mask) { m_subnetMask = mask; }
+	public void setNextHopAddress(String address) { m_nextHopAddress = address; }
+	public void setBindingInterface(String address) { m_bindingInterface = address; }
+	/** The network the route's interface belongs to; it is not part of the route's command. */
+	public void setNetworkName(String name) { m_networkName = name; }
+
+	/** Adds the route on the system (ADDTCPRTE). */
+	public void save(TCPIPRoute route, AS400 system) throws PlatformException
+	{
+		run(system, "QSYS/ADDTCPRTE RTEDEST('" + route.m_internetAddress + "') SUBNETMASK('" + route.m_subnetMask
+			+ "') NEXTHOP('" + route.m_nextHopAddress + "')"
+			+ (route.m_bindingInterface.length() > 0 ? " BINDIFC('" + route.m_bindingInterface + "')" : ""));
+	}
+
+	/** Removes a route from the system (RMVTCPRTE); a type of service of 0 is *NORMAL. */
+	public void remove(String internetAddress, String subnetMask, String nextHopAddress, String bindingInterface, int typeOfService, AS400 system) throws PlatformException
+	{
+		String[] tos = { "*NORMAL", "*MINDELAY", "*MAXTHRPUT", "*MAXRLB", "*MINCOST" };
+		run(system, "QSYS/RMVTCPRTE RTEDEST('" + internetAddress + "') SUBNETMASK('" + subnetMask + "') TOS("
+			+ (typeOfService >= 0 && typeOfService < tos.length ? tos[typeOfService] : "*NORMAL") + ") NEXTHOP('" + nextHopAddress + "')"
+			+ (bindingInterface != null && bindingInterface.length() > 0 ? " BINDIFC('" + bindingInterface + "')" : ""));
+	}
+
+	private static void run(AS400 system, String command) throws PlatformException
+	{
+		CommandCall cc = new CommandCall(system);
+		boolean ok;
+		try {
+			ok = cc.run(command);
+		} catch (Exception e) {
+			throw new PlatformException(e.getLocalizedMessage());
+		}
+		if (!ok) {
+			AS400Message[] messages = cc.getMessageList();
+			throw new PlatformException(messages != null && messages.length > 0 ? messages[0].getText() : null, messages);
+		}
+	}
 
 	/** The configured routes of the system. */
 	public static TCPIPRoute[] getList(AS400 system) throws PlatformException

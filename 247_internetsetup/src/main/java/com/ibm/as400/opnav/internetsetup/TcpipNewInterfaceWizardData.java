@@ -20,6 +20,7 @@ import com.ibm.as400.util.api.SubnetAddress;
 import com.ibm.as400.util.api.SubnetMask;
 import com.ibm.as400.util.api.TCPIPAttribute;
 import com.ibm.as400.util.api.TCPIPInterface;
+import com.ibm.as400.util.api.TCPIPInterfaceListWrap;
 import com.ibm.as400.util.api.TCPIPRoute;
 import com.ibm.as400.util.api.TokenRingLineList;
 
@@ -77,7 +78,7 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
     private TokenRingLineList[]   m_existingTRLines;
     private EthernetLineList[]    m_existingEthLines;
     private DDILineList[]         m_existingDDILines;
-    private TCPIPInterface[]      m_existingInterfaces;
+    private TCPIPInterfaceListWrap[] m_existingInterfaces;
     private LineDescriptionNames  m_ExistingLineNames;
 	private TCPIPAttribute      m_TCPIPAttributes;
 
@@ -436,7 +437,7 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
     * Getter method for the Interfaces attribute.
     * @return TCPIPInterface[]
     **/
-	public synchronized TCPIPInterface[] getExistingInterfaces() throws PlatformException {
+	public synchronized TCPIPInterfaceListWrap[] getExistingInterfaces() throws PlatformException {
 		if (m_existingInterfaces == null) {
 			getDataFromAS400();
 		}
@@ -449,7 +450,7 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
     /**
     * Setter method for the ExistingInterfaces list attribute.
     **/
-	public synchronized void setExistingInterfaces(TCPIPInterface[] newList) {
+	public synchronized void setExistingInterfaces(TCPIPInterfaceListWrap[] newList) {
 		m_existingInterfaces = newList;
 	}
 
@@ -579,10 +580,10 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
 		// binary values. The loop does not stop, so the last match wins, and no match gives an
 		// empty string. Reads m_existingInterfaces directly, so the interfaces must be loaded.
 		String network = new String();
-		TCPIPInterface intf = null;
+		TCPIPInterfaceListWrap intf = null;
 
 		for (int i = 0; i < m_existingInterfaces.length; i++) {
-			intf = (TCPIPInterface) m_existingInterfaces[i];
+			intf = m_existingInterfaces[i];
 			long networkIPValue = TcpipUtility.convertIpStringToBinary(m_strNetworkIP);
 			if (TcpipUtility.convertIpStringToBinary( TcpipUtility.getNetworkAddress(intf.getInternetAddress(), intf.getSubnetMask())) == networkIPValue) {
 				network = intf.getNetworkName();
@@ -1207,14 +1208,14 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
 
 		// Convert the IP Address to long form for easier comparison.
 		long ipAddressLong = TcpipUtility.convertIpStringToBinary(ipAddress);
-		TCPIPInterface intf = null;
+		TCPIPInterfaceListWrap intf = null;
 
 		// Either an exact text match or an equal binary value counts. The binary comparison also
 		// catches addresses whose text differs but whose converted value is equal.
 		for( int i=0; i<m_existingInterfaces.length &&
 			duplicateInterface == false; i++ )
 		{
-			intf = (TCPIPInterface) m_existingInterfaces[i];
+			intf = m_existingInterfaces[i];
 			// If the user-keyed IPAddress matches an existing one, it is an error.
 			if( intf.getInternetAddress().equals(ipAddress) )
 			{
@@ -2108,7 +2109,7 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
 	} else if (getSpeedEth().equals("IDC_RADIO_ETH1G")) {
             ethernetLine.setLineSpeed("1G");
             // The frame size is sent only at 1 Gb speed.
-            ethernetLine.setMaximumFrameSize(getEthernet1GMaxFrameSize());
+            ethernetLine.setMaxFrameSize(getEthernet1GMaxFrameSize());
         } else if (getSpeedEth().equals("IDC_RADIO_ETHNEGOTIATED")) {
             ethernetLine.setLineSpeed("*AUTO");
         }

@@ -1,0 +1,28 @@
+package com.ibm.as400.util.api;
+
+// The range of IPv4 addresses of a subnet.
+public class AddressRange
+{
+    private Address m_start;
+    private Address m_end;
+
+    /** The subnet's addresses; with hostsOnly, its network and broadcast addresses are left out. */
+    public AddressRange(SubnetAddress subnet, SubnetMask mask, boolean hostsOnly)
+    {
+        long network = subnet.toNumeric() & mask.toNumeric();
+        long broadcast = network | (~mask.toNumeric() & 0xFFFFFFFFL);
+        boolean hasHosts = hostsOnly && broadcast - network > 1;
+        m_start = new Address(hasHosts ? network + 1 : network);
+        m_end = new Address(hasHosts ? broadcast - 1 : broadcast);
+    }
+
+    public Address getStart()
+    {
+        return m_start;
+    }
+
+    public Address getEnd()
+    {
+        return m_end;
+    }
+}
