@@ -637,7 +637,7 @@ public class TcpipInterfaceWizard extends java.util.ListResourceBundle
     // Token ring
     { "IDD_LineCharTRN.EditorBounds",                   "33,4,906,513"  },
 
-    { "IDD_TestIFC.IDC_LIST_TESTRESULTS.COLUMN1.unused", null },
+    { "IDD_TestIFC.IDC_LIST_TESTRESULTS.COLUMN1.unused", "" },
 
     { "IDS_STRING_INACTIVE",                        "Inactive"             },
     { "IDS_STRING_ACTIVE",                          "Active"             },

@@ -150,6 +150,14 @@ public class WizardManager extends PaneListManager
     showPage(next);
   }
 
+  /** On Finish only the pages shown on the way give their values and verify their beans: a page the state machine skipped keeps its values out. */
+  public void prepareToCommit(java.util.Vector v)
+  {
+    for (int i = 0; i < m_panes.size(); i++)
+      if (i == m_currentPage || m_history.contains(Integer.valueOf(i)))
+        ((PaneManager)m_panes.elementAt(i)).prepareToCommit(v);
+  }
+
   /** Goes back to the page shown before this one. */
   public void back()
   {

@@ -1,0 +1,93 @@
+package com.ibm.as400.opnav.internetsetup;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.HostStandIn;
+import com.ibm.as400.ui.framework.java.WizardManager;
+
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started; an address in use is refused. */
+class TcpipNewInterfaceWizardTest
+{
+  @TempDir
+  Path dir;
+
+  @Test
+  void newLineAndInterfaceOnAnEthernetResource() throws Exception
+  {
+    String out = "pcml.TCPIPNetstatListWrapper.receiver.";
+    Files.writeString(dir.resolve("answers.txt"), String.join("\n", "pcml.qgyrhrl.receiver.numberOfResources = int:1",
+      "pcml.qgyrhrl.receiver.resource.resourceName[0] = CMN01", "pcml.qgyrhrl.receiver.resource.typeNumber[0] = 268C",
+      "pcml.qgyrhrl.receiver.resource.status[0] = 1", "pcml.qgyrhrl.receiver.resource.kind3[0] = hex:0000000000000400",
+      out + "hdr.NumberReturned = int:1", out + "hdr.NumberAvailable = int:1", out + "hdr.ReturnStatus = int:0",
+      out + "output.InternetAddress[0,0] = 10.1.1.5", out + "output.SubnetMask[0,0] = 255.255.255.0",
+      "pcml.TCPIPRouteConfigListWrapper.receiver.hdr.numberReturned = int:0", ""));
+    System.setProperty(HostStandIn.ANSWERS_PROPERTY, dir.resolve("answers.txt").toString());
+    System.setProperty(HostStandIn.LOG_PROPERTY, dir.resolve("host.log").toString());
+
+    AS400 system = new AS400("sys1");
+    TcpipNewInterfaceWizardManager manager = new TcpipNewInterfaceWizardManager(system, 0, new TcpipNewInterfaceWizardData(system));
+    SwingUtilities.invokeAndWait(() -> manager.launchWizard());
+    WizardManager wizard = manager.getWizardManager();
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ETH")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(2, wizard.getCurrentPage());
+    JTable resources = (JTable)wizard.getComponent("IDD_RESOURCE_BUDDY_BY_NAME.IDD_RESOURCE_BUDDY_BY_NAME_TABLE");
+    assertEquals("CMN01", resources.getValueAt(0, 0));
+    SwingUtilities.invokeAndWait(() -> resources.setRowSelectionInterval(0, 0));
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(4, wizard.getCurrentPage()); // no line on CMN01 yet: a new one
+    set(wizard, "IDC_EDIT_LINENAME", "OFFICE");
+    set(wizard, "IDC_EDIT_LINEDESC", "Office LAN");
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(8, wizard.getCurrentPage());
+    set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.5");
+    set(wizard, "IDC_EDIT_SUBNETMASK", "255.255.255.0");
+    set(wizard, "IDC_EDIT_IPINTERFACENAME", "Office");
+    set(wizard, "IDC_EDIT_NETWORKINTERFACENAME", "OfficeNet");
+    SwingUtilities.invokeLater(() -> wizard.next());
+    JDialog refusal = null;
+    for (int i = 0; i < 100 && refusal == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isVisible() && ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
+          refusal = (JDialog)w;
+    String message = String.valueOf(((JOptionPane)refusal.getContentPane().getComponent(0)).getMessage());
+    SwingUtilities.invokeAndWait(refusal::dispose);
+    assertTrue(message.contains("duplicate IP address"), message);
+    assertEquals(8, wizard.getCurrentPage());
+
+    set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.7");
+    for (int page : new int[] { 9, 11, 12, 13 })
+    {
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+      assertEquals(page, wizard.getCurrentPage());
+    }
+    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("CRTLINETH LIND(OFFICE) RSRCNAME(CMN01) TEXT('Office LAN')"), sent);
+    assertTrue(sent.contains("ADDTCPIFC INTNETADR('10.1.1.7') LIND(OFFICE) SUBNETMASK('255.255.255.0')"), sent);
+    assertTrue(sent.contains("STRTCPIFC INTNETADR('10.1.1.7')"), sent);
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+
+  private static void set(WizardManager wizard, String field, String text) throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent(field)).setText(text));
+  }
+}
