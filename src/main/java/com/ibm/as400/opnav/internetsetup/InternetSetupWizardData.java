@@ -5,12 +5,14 @@ package com.ibm.as400.opnav.internetsetup;
 import com.ibm.as400.ui.framework.java.Capabilities;
 import com.ibm.as400.ui.framework.java.DataBean;
 import com.ibm.as400.ui.framework.java.WizardStateMachine;
+import com.ibm.as400.util.api.PPPProfileList;
 import com.ibm.as400.util.api.TCPIPInterface;
 
 public class InternetSetupWizardData implements DataBean
 {
     private WizardStateMachine m_wizardManager;
     private TCPIPInterface m_tcpipInterface;
+    private PPPProfileList m_pppProfile;
 
     public InternetSetupWizardData(WizardStateMachine wizardManager)
     {
@@ -31,6 +33,12 @@ public class InternetSetupWizardData implements DataBean
     public void setTCPIPInterface(TCPIPInterface tcpipInterface)
     {
         m_tcpipInterface = tcpipInterface;
+    }
+
+    /** The PPP profile the PPP sub-wizard configured. */
+    public void setPPPProfile(PPPProfileList pppProfile)
+    {
+        m_pppProfile = pppProfile;
     }
 
     public void load()

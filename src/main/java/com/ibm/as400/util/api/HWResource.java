@@ -15,6 +15,7 @@ public class HWResource
 	protected String description = "";
 	protected String frameID = "";
 	protected String cardPosition = "";
+	protected int    systemCardNumber;
 	protected int    portNumber = 0;
 	protected byte[] kind1 = new byte[8];
 	protected byte[] kind3 = new byte[8];
@@ -57,6 +58,16 @@ public class HWResource
 	public String getCardPosition()
 	{
 		return cardPosition;
+	}
+
+	public int getSystemCardNumber()
+	{
+		return systemCardNumber;
+	}
+
+	public byte[] getResourceKind1()
+	{
+		return kind1;
 	}
 
 	public byte[] getResourceKind3()
@@ -106,6 +117,7 @@ public class HWResource
 				resource.description = text(pcml.getStringValue("qgyrhrl.receiver.resource.description", index));
 				resource.frameID = text(pcml.getStringValue("qgyrhrl.receiver.resource.frameID", index));
 				resource.cardPosition = text(pcml.getStringValue("qgyrhrl.receiver.resource.cardPosition", index));
+				resource.systemCardNumber = pcml.getIntValue("qgyrhrl.receiver.resource.systemCardNumber", index);
 				resource.portNumber = pcml.getIntValue("qgyrhrl.receiver.resource.portNumber", index);
 				resource.kind1 = bytes(pcml.getValue("qgyrhrl.receiver.resource.kind1", index));
 				resource.kind3 = bytes(pcml.getValue("qgyrhrl.receiver.resource.kind3", index));

@@ -24,6 +24,19 @@ final class PcmlList
 		}
 	}
 
+	/** Sets an input of the program. */
+	void setValue(String name, Object value) throws PlatformException
+	{
+		try
+		{
+			m_doc.setValue(m_program + "." + name, value);
+		}
+		catch (PcmlException e)
+		{
+			throw new PlatformException(e.getLocalizedMessage());
+		}
+	}
+
 	/** Calls the program; a failed call throws its first message. */
 	void call() throws PlatformException
 	{

@@ -61,4 +61,18 @@ public class RIPInterfaceStatement
     public boolean isSupply() { return m_supply != null; }
     public String getSupply() { return m_supply; }
     public String toString() { return m_text; }
+
+    // A new statement's interface and its PASSIVE value; each keeps the statement's line in step.
+    public void setStatementID(Address id)
+    {
+        m_id = id;
+        m_text = "RIP_INTERFACE " + id.m_address + (id.m_mask != null ? "/" + id.m_mask : "") + (m_passive ? " PASSIVE" : "");
+    }
+
+    public void setPassive()
+    {
+        m_passive = true;
+        if (m_id != null)
+            setStatementID(m_id);
+    }
 }

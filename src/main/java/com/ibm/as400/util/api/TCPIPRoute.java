@@ -18,6 +18,12 @@ public class TCPIPRoute
 	private int    m_typeOfService;
 	private String m_PPPProfile = "";
 	private String m_networkName;
+	private int    m_maximumTransmissionUnit;
+	private int    m_RIPMetric;
+	private int    m_RIPRedistribution;
+	private String m_PPPCallerUserid;
+	private String m_PPPCallerIP;
+	private String m_applicationDefined;
 
 	public String getInternetAddress() { return m_internetAddress; }
 	public String getSubnetMask() { return m_subnetMask; }
@@ -33,13 +39,27 @@ public class TCPIPRoute
 	public void setBindingInterface(String address) { m_bindingInterface = address; }
 	/** The network the route's interface belongs to; it is not part of the route's command. */
 	public void setNetworkName(String name) { m_networkName = name; }
+	public void setMaximumTransmissionUnit(int mtu) { m_maximumTransmissionUnit = mtu; }
+	public void setTypeOfService(int tos) { m_typeOfService = tos; }
+	public void setRIPMetric(int metric) { m_RIPMetric = metric; }
+	/** 0: the route is not redistributed by RIP. */
+	public void setRIPRedistribution(int redistribution) { m_RIPRedistribution = redistribution; }
+	// A route of a PPP profile: the profile, its caller's user ID and address; none of them is part of the route's command.
+	public void setPPPProfile(String profile) { m_PPPProfile = profile; }
+	public void setPPPCallerUserid(String userid) { m_PPPCallerUserid = userid; }
+	public void setPPPCallerIP(String address) { m_PPPCallerIP = address; }
+	public void setApplicationDefined(String value) { m_applicationDefined = value; }
 
-	/** Adds the route on the system (ADDTCPRTE). */
+	/** Adds the route on the system (ADDTCPRTE); its MTU, type of service and RIP metric when set. */
 	public void save(TCPIPRoute route, AS400 system) throws PlatformException
 	{
+		String[] tos = { "*NORMAL", "*MINDELAY", "*MAXTHRPUT", "*MAXRLB", "*MINCOST" };
 		run(system, "QSYS/ADDTCPRTE RTEDEST('" + route.m_internetAddress + "') SUBNETMASK('" + route.m_subnetMask
 			+ "') NEXTHOP('" + route.m_nextHopAddress + "')"
-			+ (route.m_bindingInterface.length() > 0 ? " BINDIFC('" + route.m_bindingInterface + "')" : ""));
+			+ (route.m_bindingInterface.length() > 0 ? " BINDIFC('" + route.m_bindingInterface + "')" : "")
+			+ (route.m_typeOfService > 0 && route.m_typeOfService < tos.length ? " TOS(" + tos[route.m_typeOfService] + ")" : "")
+			+ (route.m_maximumTransmissionUnit > 0 ? " MTU(" + route.m_maximumTransmissionUnit + ")" : "")
+			+ (route.m_RIPMetric > 0 ? " METRIC(" + route.m_RIPMetric + ") REDST(" + (route.m_RIPRedistribution == 0 ? "*NO" : "*YES") + ")" : ""));
 	}
 
 	/** Removes a route from the system (RMVTCPRTE); a type of service of 0 is *NORMAL. */
