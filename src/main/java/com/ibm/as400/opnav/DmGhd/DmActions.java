@@ -1,6 +1,7 @@
 // Disk management: the actions on disk pools and disk units, each a DMML request in a session over the service tools connection.
 package com.ibm.as400.opnav.DmGhd;
 
+import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.opnav.servicetb.StbConnection;
@@ -282,6 +283,18 @@ public class DmActions
     public boolean changeGeographicMirroring(int[] aspNumbers, int type)
     {
         return send("GEOMIRROR " + GEOMIRROR[type] + " " + numbers(aspNumbers));
+    }
+
+    /** Turns the synchronization of mirrored units at IPL on ("Yes") or off ("No"). */
+    public boolean changeMirrorSyncOnIPL(String onOff)
+    {
+        return send("MIRRORSYNCIPL " + onOff);
+    }
+
+    /** Closes the service tools session left open on the system. */
+    public static void xcloseSession(AS400 as400)
+    {
+        new DmActions(DmSystem.getSystemObject(as400)).closeSession();
     }
 
     private String advError = "";

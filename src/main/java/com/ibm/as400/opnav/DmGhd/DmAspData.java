@@ -21,9 +21,87 @@ public class DmAspData implements Comparable
 
     private String[] values;
 
+    /** "1" when the pool can be mirrored, its number of disk units, "1" when overflow recovery is on, "1" when its geographic mirror copy is detached. */
+    public static final int MIRROR_CAPABLE = 17, NUMBER_OF_DISKS = 18, OVERFLOW_RECOVERY = 19, RM_DETACHED = 20;
+    /** A job that uses the pool (DmYasp0600): its name, user and number. */
+    public static final int JOB_NAME = 136, JOB_USER = 137, JOB_NUMBER = 138;
+
+    public String getJobName()
+    {
+        return getValue(JOB_NAME);
+    }
+
+    public String getJobUserName()
+    {
+        return getValue(JOB_USER);
+    }
+
+    public String getJobNumber()
+    {
+        return getValue(JOB_NUMBER);
+    }
+
     public DmAspData(String[] values)
     {
         this.values = values;
+    }
+
+    public DmAspData()
+    {
+        this(new String[0]);
+    }
+
+    /** "Yes" when the pool is mirrored, else "No". */
+    public String getProtection()
+    {
+        return isProtectionOn() ? "Yes" : "No";
+    }
+
+    /** An independent pool: numbered 33 or above. */
+    public boolean isIASP()
+    {
+        return getAspNumber() > 32;
+    }
+
+    public boolean isUDFSIASP()
+    {
+        return getValue(TYPE).equalsIgnoreCase("UDFS");
+    }
+
+    public boolean isVariedOn()
+    {
+        return isAvailable() || isActive();
+    }
+
+    public boolean isMirrorCapable()
+    {
+        return "1".equals(getValue(MIRROR_CAPABLE));
+    }
+
+    public int getNumberOfDisk()
+    {
+        return DmDmmlRetrieveInfo.number(getValue(NUMBER_OF_DISKS), 0);
+    }
+
+    public boolean isAutoOverflowRecoveryStatusOn()
+    {
+        return "1".equals(getValue(OVERFLOW_RECOVERY));
+    }
+
+    /** Geographic mirroring is suspended in states 3 and 4 (with or without tracking). */
+    public boolean isRemoteMirroringSuspended()
+    {
+        return isRemoteMirroringConfigured() && (getRmState() == 3 || getRmState() == 4);
+    }
+
+    public boolean isRemoteMirrorCopyDetached()
+    {
+        return "1".equals(getValue(RM_DETACHED));
+    }
+
+    public boolean isRemoteMirrorInSync()
+    {
+        return isRemoteMirroringConfigured() && getSyncPercentage() == 100;
     }
 
     public String getValue(int field)

@@ -9,6 +9,10 @@ public class DmConstants
      * 0, 15, 2 and 3, 15 a parity set (its disk units), 16 parity sets, 17 a disk pool group (its
      * pools), 18 disk pool groups; 6, 13 and 14 are no type of the plug-in's files.
      */
+    /** The console's frame of the last action, and per system name. */
+    public static java.awt.Frame OpNavFrame = null;
+    public static java.util.Hashtable OpnavFrameTable = new java.util.Hashtable();
+
     public static final String[] List_containerName = {
         "DmAllDiskUnits", "DmNonConfiguredDiskUnits", "DmDiskPool", "DmTower", "DmDiskPools", "DmTowers", null,
         "DmDiskUnits", "DmNonConfiguredDiskUnit", "DmDiskUnit", "DmParityDiskUnit", "DmPoolDiskUnit", "DmTowerDiskUnit",

@@ -19,6 +19,10 @@ public class DmListManagerBase implements ListManager
     public boolean m_sortRefresh = false;
 
     private int m_type;
+    /** The list's type (as m_type), which the columns action traces. */
+    public int keyType;
+    /** The columns the user chose; null: all. */
+    private ColumnDescriptor[] m_columns = null;
     private ICciContext m_cciContext;
     private DmSystem m_system = null;
     private DmObjectName m_name = null;
@@ -30,6 +34,7 @@ public class DmListManagerBase implements ListManager
     public DmListManagerBase(int type, ICciContext context)
     {
         m_type = type;
+        keyType = type;
         m_cciContext = context;
     }
 
@@ -37,6 +42,11 @@ public class DmListManagerBase implements ListManager
     {
         this(type, context);
         m_system = system;
+    }
+
+    public DmListManagerBase(int type, DmDasdData disk)
+    {
+        this(type, new DmDasdData[] {disk});
     }
 
     public DmListManagerBase(int type, DmDasdData[] disks)
@@ -210,18 +220,23 @@ public class DmListManagerBase implements ListManager
         }
     }
 
+    public void setColumnInfo(ColumnDescriptor[] columns)
+    {
+        m_columns = columns;
+    }
+
     public ColumnDescriptor[] getColumnInfo()
+    {
+        return m_columns != null ? m_columns : getAllColumns();
+    }
+
+    public ColumnDescriptor[] getAllColumns()
     {
         String[] keys = columnKeys();
         ColumnDescriptor[] columns = new ColumnDescriptor[keys.length];
         for (int i = 0; i < keys.length; i++)
             columns[i] = new ColumnDescriptor(text(keys[i]), i == 0 ? 20 : 12, i);
         return columns;
-    }
-
-    public ColumnDescriptor[] getAllColumns()
-    {
-        return getColumnInfo();
     }
 
     public String getColumnData(ItemIdentifier item, int column)

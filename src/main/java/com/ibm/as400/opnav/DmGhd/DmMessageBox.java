@@ -34,6 +34,12 @@ public class DmMessageBox
         JOptionPane.showMessageDialog((Frame)getFrame(), message, title, kind);
     }
 
+    public static void display(Frame owner, String message, String title, int type)
+    {
+        int kind = type == 1 ? JOptionPane.ERROR_MESSAGE : type == 3 ? JOptionPane.WARNING_MESSAGE : JOptionPane.INFORMATION_MESSAGE;
+        JOptionPane.showMessageDialog(owner, message, title, kind);
+    }
+
     /** Over the panel. */
     public static void display(UserTaskManager owner, String message, String title, int type)
     {

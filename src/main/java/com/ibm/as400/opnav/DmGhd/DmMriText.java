@@ -29,7 +29,10 @@ public class DmMriText
         UnitControl_Nonconfigured, UnitControl_NotOperational, UnitControl_NotReady, UnitControl_PerformanceDegraded,
         UnitControl_ReadWriteProtected, UnitControl_RecoveryRebuilding, UnitControl_UnknownError, UnitControl_Unprotected,
         UnitControl_WriteProtected, DatabaseNameNotValid, NameNotValidTitle, MessageContinue, MessageCancel,
-        NoPrimaryIASPSelected, XsmFlashCopy, XsmGeoMirror, XsmGlobalMirror, XsmMetroMirror, XsmUndetermined;
+        NoPrimaryIASPSelected, XsmFlashCopy, XsmGeoMirror, XsmGlobalMirror, XsmMetroMirror, XsmUndetermined,
+        SelectDpyHotSpare_DropDown, SelectDpyHotSpare_DropDownHelp, taskPad_DMTasks_DropDownWAmp, taskPad_DMTasks_DropDownHelp,
+        Properties_DropDown, Properties_DropDownHelp, NotUsed, GenericPropertiesPanelTitle, DiskStatus_ParityHotSpare,
+        DiskPool, LoadSource;
 
     /** Each field gets the text of the key of its name. */
     public DmMriText(ICciContext context)

@@ -56,6 +56,12 @@ public class DmObjectName
         return name.getListObject();
     }
 
+    /** The console's frame the object is shown in. */
+    public java.awt.Frame getFrame()
+    {
+        return name.getFrame();
+    }
+
     public DmObjectName getParentFolder() throws ObjectNameException
     {
         ObjectName parent = name.getParentFolder();

@@ -3,7 +3,7 @@ package com.ibm.as400.opnav.DmGhd;
 
 public class DmTower
 {
-    public static final int RESOURCE_NAME = 0, TYPE = 1, MAP_KIND = 3, NAME = 5;
+    public static final int RESOURCE_NAME = 0, TYPE = 1, MAP_KIND = 3, NAME = 5, SWITCHABILITY = 6;
 
     private String[] values;
     private DmDasdData[] disks = new DmDasdData[0];
@@ -17,6 +17,12 @@ public class DmTower
     public String getValue(int field)
     {
         return field < values.length && values[field] != null ? values[field] : "";
+    }
+
+    /** "Switchable", "Private" or "Switched" (field 6); null when not given. */
+    public String getSwitchability()
+    {
+        return getValue(SWITCHABILITY).length() > 0 ? getValue(SWITCHABILITY) : null;
     }
 
     public String getName()

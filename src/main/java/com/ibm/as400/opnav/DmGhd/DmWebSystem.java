@@ -18,6 +18,7 @@ public class DmWebSystem
     private DmDataWrp dataWrp = null;
     private ICciContext context = null;
     private boolean wasConnectSuccessful = false;
+    private String systemName = null;
 
     private DmWebSystem(AS400 as400)
     {
@@ -94,7 +95,23 @@ public class DmWebSystem
 
     public String getSystemName()
     {
-        return as400.getSystemName();
+        return systemName != null ? systemName : as400.getSystemName();
+    }
+
+    /** The name the console shows the system under. */
+    public void setSystemName(String name)
+    {
+        systemName = name;
+    }
+
+    public int getMaxDasd()
+    {
+        return vrm <= AS400.generateVRM(5, 1, 0) ? 2800 : 4800;
+    }
+
+    public boolean isHASMInstalled()
+    {
+        return new DmXsmUtilities(this).isHASMProductInstalled();
     }
 
     public ICciContext getContext()

@@ -1,9 +1,9 @@
 package com.ibm.as400.opnav.DmGhd;
 
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.ItemDescriptor;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.util.Vector;
 

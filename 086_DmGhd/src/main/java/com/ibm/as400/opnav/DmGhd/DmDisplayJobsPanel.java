@@ -1,10 +1,10 @@
 package com.ibm.as400.opnav.DmGhd;
 
 import com.ibm.as400.opnav.OpenWindowData;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.DisplayManagerException;
-import com.ibm.ui.framework.swing.PanelManager;
-import com.ibm.ui.framework.swing.ResourceLoader;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.DisplayManagerException;
+import com.ibm.as400.ui.framework.java.PanelManager;
+import com.ibm.as400.ui.framework.ResourceLoader;
 
 import java.text.MessageFormat;
 

@@ -1,0 +1,13 @@
+// Disk management: placeholder for the data of a disk pool's properties, which DmActionsManager opens; not written yet (its panels are not in the checkout, see README): it only logs that it was asked for.
+package com.ibm.as400.opnav.DmGhd;
+
+public class DmAspDataBean
+{
+    public DmAspDataBean(DmAspData pool, DmWebSystem system)
+    {
+    }
+
+    public DmAspDataBean(DmAspData pool, DmSystem system)
+    {
+    }
+}
