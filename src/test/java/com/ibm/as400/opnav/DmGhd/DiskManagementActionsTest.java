@@ -1,0 +1,108 @@
+package com.ibm.as400.opnav.DmGhd;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The console's menu actions of disk pools and disk units [S4] (DmActionsManager, registered in config/OpNav.jreg). */
+class DiskManagementActionsTest {
+	@TempDir
+	static Path dir;
+
+	@BeforeAll
+	static void start() throws Exception {
+		Files.createDirectories(dir.resolve("config"));
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Dopnav.config.dir=" + dir.resolve("config"), "-cp", System.getProperty("java.class.path"),
+				"com.ibm.as400.registry.JavaReg", "-import", new File("config/OpNav.jreg").getAbsolutePath())
+				.redirectErrorStream(true).start();
+		p.getInputStream().readAllBytes();
+		assertEquals(0, p.waitFor());
+		Path answers = dir.resolve("answers.txt");
+		Files.writeString(answers, String.join("\n",
+				"system.release = V7R1M0",
+				"stb.dmml.ASPINFO = 0=1;3=Primary;4=Available",
+				"stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off;5=0;17=1",
+				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001",
+				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;33=8000",
+				"stb.dmml.DASDINFO = 0=DD004;1=33;2=FRAME1;5=Dd004;33=8000",
+				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003;22=1", ""));
+		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
+		System.setProperty("as400.standin.answers", answers.toString());
+		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
+		DmSystem.getSystemObject(new com.ibm.as400.access.AS400("SYS1"));
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				DiskManagementTest.app = new OpNavApplication("Navigator", "SYS1", null);
+				assertTrue(DiskManagementTest.app.invoke());
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		DiskManagementTest.tree = DiskManagementTest.app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> DiskManagementTest.tree.expandRow(0));
+		DiskManagementTest.open("Disk Units", "All Disk Units|");
+	}
+
+	/** Selects the list's row and clicks the File menu's item of that text (which must be enabled). */
+	static void choose(int row, String item) throws Exception {
+		OpNavApplication app = DiskManagementTest.app;
+		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
+		javax.swing.JMenu file = app.getFrame().getJFrame().getJMenuBar().getMenu(0);
+		SwingUtilities.invokeAndWait(() -> file.setSelected(true));
+		JMenuItem action = null;
+		for (java.awt.Component c : file.getMenuComponents())
+			if (c instanceof JMenuItem && item.equals(((JMenuItem) c).getText()))
+				action = (JMenuItem) c;
+		SwingUtilities.invokeAndWait(() -> file.setSelected(false));
+		assertTrue(action != null && action.isEnabled(), item);
+		SwingUtilities.invokeLater(action::doClick);
+	}
+
+	static String log(String request) throws Exception {
+		String log = "";
+		for (int tries = 0; tries < 100 && !log.contains(request); tries++, Thread.sleep(100))
+			log = Files.exists(dir.resolve("requests.log")) ? Files.readString(dir.resolve("requests.log")) : "";
+		return log;
+	}
+
+	@Test
+	void startMirroringFromAPoolsMenuSendsItsNumber() throws Exception {
+		assertEquals("IASP1|33|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(1));
+		choose(1, "Start Mirroring...");
+		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Start")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Close")::doClick);
+		assertTrue(log("STARTMIRROR").contains("DMML STARTMIRROR 33"));
+	}
+
+	@Test
+	void deleteFromAPoolsMenuSendsItsNumber() throws Exception {
+		DiskManagementTest.open("Disk Pools", "Disk Pool 1|");
+		choose(1, "Delete...");
+		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "OK")::doClick);
+		assertTrue(log("DELETEASP").contains("DMML DELETEASP 33"));
+	}
+
+	@Test
+	void scanFromADiskUnitsMenuSendsItsResourceName() throws Exception {
+		assertEquals(List.of("Dd003|DD003||FRAME2|"), DiskManagementTest.open("Non-configured Disk Units", "Dd003|"));
+		choose(0, "Scan...");
+		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Scan Disk Unit - Sys1"), AbstractButton.class, "OK")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Scan Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
+		assertTrue(log("SCANDASD").contains("DMML SCANDASD DD003"));
+	}
+}
