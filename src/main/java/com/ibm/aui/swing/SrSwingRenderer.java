@@ -49,11 +49,14 @@ import javax.swing.JScrollPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.ListSelectionModel;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 import javax.swing.text.JTextComponent;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -575,6 +578,13 @@ public class SrSwingRenderer extends BaseRenderer
             sample.setPreferredSize(new Dimension(400, 150));
             e = component(doc, "TABLE", name, null, 0, 0, new Dimension());
         }
+        else if (type.equals("TREE"))
+        {
+            // its nodes, one a row, indented below their parents
+            sample = new JTable();
+            sample.setPreferredSize(new Dimension(200, 250));
+            e = component(doc, "TREE", name, null, 0, 0, new Dimension());
+        }
         else if ("LIST".equalsIgnoreCase(m_dd.getStyleProperty(c, "CONTROL-TYPE")))
         {
             // the values its bean lists, one a line
@@ -690,6 +700,12 @@ public class SrSwingRenderer extends BaseRenderer
                     public void popupMenuCanceled(javax.swing.event.PopupMenuEvent ev) { }
                 });
                 table.setComponentPopupMenu(menu);
+            }
+            else if (comp instanceof JTree)
+            {
+                ((JTree)comp).setRootVisible(false);
+                ((JTree)comp).getSelectionModel().setSelectionMode(javax.swing.tree.TreeSelectionModel.SINGLE_TREE_SELECTION);
+                ((JTree)comp).addTreeSelectionListener(ev -> { if (!m_quiet) m_listener.selectionChanged(c); });
             }
             else if (comp instanceof JLabel)
                 ((JLabel)comp).setText(labelText(c.getValue(), m_dd.getStyleProperty(c, "OPTIMUM-LENGTH")));
@@ -1147,6 +1163,8 @@ public class SrSwingRenderer extends BaseRenderer
                 for (Object row : choices)
                     m.addRow((Object[])row);
             }
+            else if (c instanceof JTree)
+                setTreeRows((JTree)c, choices);
         }
         finally
         {
@@ -1179,6 +1197,8 @@ public class SrSwingRenderer extends BaseRenderer
                 o[i] = ((JList<?>)c).getModel().getElementAt(i);
             return o;
         }
+        if (c instanceof JTree)
+            return treeNodes((JTree)c).stream().map(DefaultMutableTreeNode::getUserObject).toArray();
         if (c instanceof JTable)
         {
             DefaultTableModel m = (DefaultTableModel)((JTable)c).getModel();
@@ -1207,6 +1227,8 @@ public class SrSwingRenderer extends BaseRenderer
             return ((JTable)c).getSelectedRows();
         if (c instanceof JList)
             return ((JList<?>)c).getSelectedIndices();
+        if (c instanceof JTree && ((JTree)c).getSelectionPath() != null)
+            return new int[] { treeNodes((JTree)c).indexOf(((JTree)c).getSelectionPath().getLastPathComponent()) };
         return new int[0];
     }
 
@@ -1241,6 +1263,49 @@ public class SrSwingRenderer extends BaseRenderer
                     if (i >= 0 && i < t.getRowCount())
                         t.addRowSelectionInterval(i, i);
         }
+        else if (c instanceof JTree)
+        {
+            List<DefaultMutableTreeNode> nodes = treeNodes((JTree)c);
+            if (indices == null || indices.length == 0 || indices[0] < 0 || indices[0] >= nodes.size())
+                ((JTree)c).clearSelection();
+            else
+                ((JTree)c).setSelectionPath(new TreePath(nodes.get(indices[0]).getPath()));
+        }
+    }
+
+    /** A tree's rows are its nodes in order, each {node, depth}: a row of depth d hangs below the last row of depth d - 1. All are shown expanded. */
+    private static void setTreeRows(JTree tree, Object[] rows)
+    {
+        DefaultMutableTreeNode root = new DefaultMutableTreeNode();
+        List<DefaultMutableTreeNode> parents = new ArrayList<DefaultMutableTreeNode>();
+        parents.add(root);
+        for (Object row : rows)
+        {
+            int depth = (Integer)((Object[])row)[1];
+            DefaultMutableTreeNode node = new DefaultMutableTreeNode(row);
+            parents.get(depth).add(node);
+            parents.subList(depth + 1, parents.size()).clear();
+            parents.add(node);
+        }
+        tree.setModel(new javax.swing.tree.DefaultTreeModel(root));
+        tree.setCellRenderer(new javax.swing.tree.DefaultTreeCellRenderer() {
+            public Component getTreeCellRendererComponent(JTree t, Object value, boolean sel, boolean expanded, boolean leaf, int r, boolean focus)
+            {
+                Object row = ((DefaultMutableTreeNode)value).getUserObject();
+                return super.getTreeCellRendererComponent(t, row instanceof Object[] ? ((Object[])row)[0] : row, sel, expanded, leaf, r, focus);
+            }
+        });
+        for (int i = 0; i < tree.getRowCount(); i++)
+            tree.expandRow(i);
+    }
+
+    private static List<DefaultMutableTreeNode> treeNodes(JTree tree)
+    {
+        List<DefaultMutableTreeNode> nodes = new ArrayList<DefaultMutableTreeNode>();
+        java.util.Enumeration<?> e = ((DefaultMutableTreeNode)tree.getModel().getRoot()).preorderEnumeration();
+        for (e.nextElement(); e.hasMoreElements(); )
+            nodes.add((DefaultMutableTreeNode)e.nextElement());
+        return nodes;
     }
 
     public void ensureIndexIsVisible(String name, int index)

@@ -1018,6 +1018,17 @@ public class UserTaskManager
             if (sel instanceof int[])
                 m_renderer.setSelectedIndices(name, (int[])sel);
         }
+        else if (type.equals("TREE"))
+        {
+            // the bean gives the children of the node it is set to (getXChildren after setXTreeParent, null for the top) and the node selected
+            List<Object[]> rows = new ArrayList<Object[]>();
+            treeRows(de, null, 0, rows);
+            m_renderer.setChoices(name, rows.toArray());
+            Object sel = get(de, "Selection");
+            for (int r = 0; sel instanceof AbstractDescriptor[] && ((AbstractDescriptor[])sel).length > 0 && r < rows.size(); r++)
+                if (((AbstractDescriptor)rows.get(r)[0]).getName().equals(((AbstractDescriptor[])sel)[0].getName()))
+                    m_renderer.setSelectedIndices(name, new int[] { r });
+        }
         else if (isChoice(de))
         {
             Object list = get(de, "List");
@@ -1043,6 +1054,19 @@ public class UserTaskManager
             else
                 m_renderer.setValue(name, f != null ? f.format(value) : value == null ? "" : type.equals("INTEGER") && value instanceof Number
                     ? Long.toString(((Number)value).longValue()) : value.toString()); // an INTEGER shows a bean's double as a whole number
+        }
+    }
+
+    /** A tree's rows below a node: each child {node, depth}, followed by its own children. */
+    private void treeRows(DataElement tree, NodeDescriptor parent, int depth, List<Object[]> rows)
+    {
+        set(tree, "TreeParent", parent);
+        Object children = get(tree, "Children");
+        for (Object child : children instanceof Object[] ? (Object[])children : new Object[0])
+        {
+            rows.add(new Object[] { child, Integer.valueOf(depth) });
+            if (!((NodeDescriptor)child).isLeaf())
+                treeRows(tree, (NodeDescriptor)child, depth + 1, rows);
         }
     }
 

@@ -40,9 +40,7 @@ public class DNSConfiguration
     /** Writes named.conf and the zone file of each primary zone. */
     public void save() throws IOException
     {
-        Writer w = m_server.newFileWriter(m_server.getV5r1BootFilePath());
-        m_nameServer.write(w);
-        w.close();
+        saveNamedConf();
         for (int i = 0; i < getZones().size(); i++)
         {
             Zone z = (Zone)getZones().elementAt(i);
@@ -53,6 +51,20 @@ public class DNSConfiguration
                 zw.close();
             }
         }
+    }
+
+    /** Writes named.conf only. */
+    public void saveNamedConf() throws IOException
+    {
+        Writer w = m_server.newFileWriter(m_server.getV5r1BootFilePath());
+        m_nameServer.write(w);
+        w.close();
+    }
+
+    /** The console's pages are drawn into a browser's response. */
+    public boolean isWeb()
+    {
+        return com.ibm.ui.application.WebApplicationAdapter.getCurrent() != null;
     }
 
     private String getZoneFilePath(Zone z)

@@ -1,4 +1,4 @@
-// A DNS name server's configuration file (named.conf): its zone statements as Zone objects, its view names, and its other statements kept as they are; and its root servers, as its root hints file lists them.
+// A DNS name server's configuration file (named.conf): its zone statements as Zone objects, its view names, its acl and key statements, the options' allow-query, allow-transfer and listen-on clauses, and its other statements kept as they are; and its root servers, as its root hints file lists them.
 package com.ibm.as400.opnav.ddns;
 
 import java.io.BufferedReader;
@@ -23,6 +23,20 @@ public class NameServerObject extends FileItem
     private Vector m_vErrors     = new Vector();
     private String m_strDirectory;
     private NameAndIpAddressList m_rootServers = new NameAndIpAddressList();
+    private Vector m_vAcls       = new Vector();
+    private Vector m_vKeys       = new Vector();
+    private Vector m_vListenOn   = new Vector();
+    private Vector m_vListenOnV6 = new Vector();
+    private AddressMatchList m_allowQuery    = new AddressMatchList("allow-query");
+    private AddressMatchList m_allowTransfer = new AddressMatchList("allow-transfer");
+    private int    m_iOptions    = -1;
+
+    /** The access control lists (acl statements), keys (key statements), and the options' address match lists. */
+    public Vector getAcls()                        { return m_vAcls; }
+    public Vector getKeys()                        { return m_vKeys; }
+    public Vector getListenOn(boolean v6)          { return v6 ? m_vListenOnV6 : m_vListenOn; }
+    public AddressMatchList getAllowQuery()        { return m_allowQuery; }
+    public AddressMatchList getAllowTransfer()     { return m_allowTransfer; }
 
     public NameAndIpAddressList getRootServers()                  { return m_rootServers; }
     public void                 setRootServers(NameAndIpAddressList l) { m_rootServers = l; }
@@ -87,10 +101,33 @@ public class NameServerObject extends FileItem
         Matcher view = Pattern.compile("(?s)view\\s+\"([^\"]+)\".*").matcher(s);
         if (view.matches())
             m_vViews.addElement(view.group(1));
+        Matcher acl = Pattern.compile("(?s)(acl|key)\\s+\"?([^\"\\s{]+)\"?\\s*\\{(.*)\\}\\s*;").matcher(s);
+        if (acl.matches() && acl.group(1).equals("acl"))
+        {
+            m_vAcls.addElement(new AddressMatchList(acl.group(2), acl.group(3)));
+            return;
+        }
+        if (acl.matches())
+        {
+            m_vKeys.addElement(new DNSKey(acl.group(2), find(acl.group(3), "algorithm\\s+([^;\\s]+)"), find(acl.group(3), "secret\\s+\"([^\"]*)\"")));
+            return;
+        }
         if (s.startsWith("options"))
         {
             String dir = find(s, "directory\\s+\"([^\"]*)\"");
             m_strDirectory = dir.length() > 0 ? dir : null;
+            // the clauses the Options page edits are taken out; write puts them back
+            Matcher m = Pattern.compile("(allow-query|allow-transfer|listen-on-v6|listen-on)(\\s+port\\s+(\\d+))?\\s*\\{([^}]*)\\}\\s*;\\s*").matcher(s);
+            while (m.find())
+            {
+                AddressMatchList aml = new AddressMatchList(m.group(3) == null ? "" : m.group(3), m.group(4));
+                if (m.group(1).startsWith("allow"))
+                    (m.group(1).equals("allow-query") ? m_allowQuery : m_allowTransfer).getElements().addAll(aml.getElements());
+                else
+                    getListenOn(m.group(1).endsWith("v6")).addElement(aml);
+            }
+            s = m.replaceAll("");
+            m_iOptions = m_vStatements.size();
         }
         if (s.length() > 0)
             m_vStatements.addElement(s);
@@ -106,8 +143,17 @@ public class NameServerObject extends FileItem
     public void write(Writer writer)
     {
         PrintWriter out = new PrintWriter(writer);
+        for (int i = 0; i < m_vKeys.size(); i++)
+            out.println(m_vKeys.elementAt(i));
+        for (int i = 0; i < m_vAcls.size(); i++)
+            out.println("acl \"" + ((AddressMatchList)m_vAcls.elementAt(i)).getName() + "\" " + m_vAcls.elementAt(i) + ";");
+        if (m_iOptions < 0 && (m_allowQuery.getElements().size() + m_allowTransfer.getElements().size() + m_vListenOn.size() + m_vListenOnV6.size() > 0))
+        {
+            m_iOptions = m_vStatements.size();
+            m_vStatements.addElement("options {\n};");
+        }
         for (int i = 0; i < m_vStatements.size(); i++)
-            out.println(m_vStatements.elementAt(i));
+            out.println(i == m_iOptions ? options((String)m_vStatements.elementAt(i)) : m_vStatements.elementAt(i));
         for (int i = 0; i < m_vZones.size(); i++)
         {
             Zone z = (Zone)m_vZones.elementAt(i);
@@ -123,6 +169,23 @@ public class NameServerObject extends FileItem
             out.println(mark + "};");
         }
         out.flush();
+    }
+
+    /** The options statement with the clauses of the Options page before its closing brace. */
+    private String options(String statement)
+    {
+        StringBuffer clauses = new StringBuffer();
+        for (AddressMatchList aml : new AddressMatchList[] { m_allowQuery, m_allowTransfer })
+            if (aml.getElements().size() > 0)
+                clauses.append('\t').append(aml.getName()).append(' ').append(aml).append(";\n");
+        for (int v6 = 0; v6 < 2; v6++)
+            for (int i = 0; i < getListenOn(v6 == 1).size(); i++)
+            {
+                AddressMatchList aml = (AddressMatchList)getListenOn(v6 == 1).elementAt(i);
+                clauses.append(v6 == 1 ? "\tlisten-on-v6" : "\tlisten-on").append(aml.getName().length() > 0 ? " port " + aml.getName() : "").append(' ').append(aml).append(";\n");
+            }
+        int end = statement.lastIndexOf('}');
+        return statement.substring(0, end) + clauses + statement.substring(end);
     }
 
     /** Reads the root servers of a root hints file: the name servers of the root (NS), each with its address (A). */

@@ -162,7 +162,7 @@ class DNSConfigurationTest
     {
         List<Component> all = DNSConsoleTest.all(c);
         for (int i = 0; i < all.size(); i++)
-            if (all.get(i) instanceof JLabel && label.equals(((JLabel)all.get(i)).getText()))
+            if (all.get(i) instanceof JLabel && label.equals(((JLabel)all.get(i)).getText().replaceAll("<[^>]*>", "")))
                 for (int j = i + 1; j < all.size(); j++)
                     if (all.get(j) instanceof JTextComponent)
                     {
@@ -321,7 +321,7 @@ class DNSConfigurationTest
         action("DNS Server", "Properties");
         Dialog sheet = dialog("Server Properties - INST1");
         click(sheet, "Internet Roots");
-        JTable table = (JTable)DNSConsoleTest.all(sheet).stream().filter(c -> c instanceof JTable).findFirst().get();
+        JTable table = (JTable)DNSConsoleTest.all(sheet).stream().filter(c -> c instanceof JTable).reduce((first, last) -> last).get();
         assertEquals(2, table.getRowCount());
         SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(0, 0));
         click(sheet, "Remove");
@@ -338,6 +338,54 @@ class DNSConfigurationTest
         closed(sheet);
         assertEquals(".\t3600000\tIN\tNS\tB.ROOT-SERVERS.NET.\n.\t3600000\tIN\tNS\tns1.example.com.\nB.ROOT-SERVERS.NET.\t3600000\tIN\tA\t199.9.14.201\nns1.example.com.\t3600000\tIN\tA\t10.0.0.5\n",
                      Files.readString(inst.resolve("named.ca")).replace("\r", ""));
+    }
+
+    @Test
+    void optionsPageMakesAnAclThatAllowQueryUses() throws Exception
+    {
+        action("DNS Server", "Properties");
+        Dialog sheet = dialog("Server Properties - INST1");
+        click(sheet, "Access control lists");
+        Dialog manage = dialog("Manage Access Control Lists");
+        click(manage, "Add...");
+        Dialog acl = dialog("Access Control List - ");
+        enter(acl, "Name:", "trusted");
+        click(acl, "Add...");
+        Dialog ip = dialog("IP Address");
+        enter(ip, "IP address:", "10.1.1.300");
+        click(ip, "OK");
+        Dialog refused = null;
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && w instanceof Dialog && w != ip && ((Dialog)w).getTitle().equals("IP Address"))
+                refused = (Dialog)w;
+        assertNotNull(refused, "a bad address is refused");
+        SwingUtilities.invokeAndWait(refused::dispose);
+        enter(ip, "IP address:", "10.1.1.9");
+        click(ip, "OK");
+        closed(ip);
+        click(acl, "OK");
+        click(manage, "OK");
+        closed(manage);
+        javax.swing.JTabbedPane tabs = (javax.swing.JTabbedPane)DNSConsoleTest.all(sheet).stream().filter(c -> c instanceof javax.swing.JTabbedPane).findFirst().get();
+        SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(tabs.indexOfTab("Options")));
+        JTree options = (JTree)DNSConsoleTest.all(sheet).stream().filter(c -> c instanceof JTree).findFirst().get();
+        SwingUtilities.invokeAndWait(() -> {
+            for (int row = 0; row < options.getRowCount(); row++)
+                if (((Object[])((javax.swing.tree.DefaultMutableTreeNode)options.getPathForRow(row).getLastPathComponent()).getUserObject())[0].toString().equals("allow-query"))
+                    options.setSelectionRow(row);
+        });
+        for (Component c : DNSConsoleTest.all(sheet))
+            if (c instanceof javax.swing.JComboBox && c.isShowing())
+                SwingUtilities.invokeAndWait(() -> ((javax.swing.JComboBox<?>)c).setSelectedIndex(2));
+        click(sheet, "Add...");
+        Dialog choose = dialog("Access Control List");
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JComboBox<?>)DNSConsoleTest.all(choose).stream().filter(c -> c instanceof javax.swing.JComboBox).findFirst().get()).setSelectedIndex(4));
+        click(choose, "OK");
+        closed(choose);
+        click(sheet, "OK");
+        closed(sheet);
+        String conf = Files.readString(inst.resolve("named.conf"));
+        assertTrue(conf.startsWith("acl \"trusted\" { 10.1.1.9; };\n") && conf.contains("\tallow-query { trusted; };\n};"), conf);
     }
 
     @Test

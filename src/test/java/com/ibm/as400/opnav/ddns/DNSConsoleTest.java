@@ -113,7 +113,7 @@ class DNSConsoleTest
         Window sheet = SwingUtilities.getWindowAncestor(autostart);
         JTextField debug = null;
         for (Component c : all(sheet))
-            if (c instanceof JTextField && ((JTextField)c).isEditable())
+            if (c instanceof JTextField && ((JTextField)c).isEditable() && debug == null)
                 debug = (JTextField)c;
         assertEquals("3", debug.getText());
         JTextField level = debug;
