@@ -101,6 +101,18 @@ public class DNSConfiguration
         return v.compareTo("V5R5M0") >= 0;
     }
 
+    /** The zones of a view of named.conf. */
+    public String[] getViewZoneFQDNs(String view)
+    {
+        Vector v = new Vector();
+        for (int i = 0; i < getZones().size(); i++)
+            if (view.equals(((Zone)getZones().elementAt(i)).getView()))
+                v.addElement(((Zone)getZones().elementAt(i)).getFQDN());
+        String[] names = new String[v.size()];
+        v.copyInto(names);
+        return names;
+    }
+
     public Zone getZoneByFQDN(String fqdn)
     {
         for (int i = 0; i < getZones().size(); i++)
@@ -134,7 +146,7 @@ public class DNSConfiguration
         for (int i = 0; i < getZones().size(); i++)
         {
             Zone z = (Zone)getZones().elementAt(i);
-            if (z.getOptions().getType().equals(type) && z.isReverse() == reverse)
+            if (z.getOptions().getType().equals(type) && z.isReverse() == reverse && z.getView() == null)
                 v.addElement(z.getFQDN());
         }
         String[] names = new String[v.size()];

@@ -1,4 +1,4 @@
-// A DNS name server's configuration file (named.conf): its zone statements as Zone objects, its view names, its acl and key statements, the options' allow-query, allow-transfer and listen-on clauses, and its other statements kept as they are; and its root servers, as its root hints file lists them.
+// A DNS name server's configuration file (named.conf): its zone statements as Zone objects (those inside a view with its name), its view names, its acl and key statements, the options' allow-query, allow-transfer and listen-on clauses, and its other statements kept as they are; and its root servers, as its root hints file lists them.
 package com.ibm.as400.opnav.ddns;
 
 import java.io.BufferedReader;
@@ -63,6 +63,14 @@ public class NameServerObject extends FileItem
             text.append(line).append('\n');
         }
         String conf = text.toString().replaceAll("(?s)/\\*.*?\\*/", "").replaceAll("(?m)(//|#).*$", "");
+        for (Object statement : split(conf))
+            statement((String)statement, null);
+    }
+
+    /** The statements of a text: each ends with a ';' outside braces. */
+    private static Vector split(String conf)
+    {
+        Vector statements = new Vector();
         int depth = 0, start = 0;
         for (int i = 0; i < conf.length(); i++)
         {
@@ -75,13 +83,15 @@ public class NameServerObject extends FileItem
                 depth--;
             else if (c == ';' && depth == 0)
             {
-                statement(conf.substring(start, i + 1).trim());
+                statements.addElement(conf.substring(start, i + 1).trim());
                 start = i + 1;
             }
         }
+        return statements;
     }
 
-    private void statement(String s)
+    /** A statement of named.conf, or of the view named (null: none). */
+    private void statement(String s, String inView)
     {
         Matcher zone = Pattern.compile("(?s)(disabledzone|zone)\\s+\"([^\"]+)\"[^{]*\\{(.*)\\}\\s*;").matcher(s);
         if (zone.matches())
@@ -95,12 +105,23 @@ public class NameServerObject extends FileItem
             z.getOptions().m_strMasters = find(body, "masters[^{]*\\{([^}]*)\\}").replace(';', ' ').trim().replaceAll("\\s+", " ");
             z.getOptions().m_strForwarders = find(body, "forwarders\\s*\\{([^}]*)\\}").replace(';', ' ').trim().replaceAll("\\s+", " ");
             z.isDisabled(zone.group(1).equals("disabledzone"));
+            z.setView(inView);
             m_vZones.addElement(z);
             return;
         }
         Matcher view = Pattern.compile("(?s)view\\s+\"([^\"]+)\".*").matcher(s);
         if (view.matches())
+        {
+            // the view's zones are taken out; write puts them back
             m_vViews.addElement(view.group(1));
+            StringBuffer kept = new StringBuffer(s.substring(0, s.indexOf('{') + 1));
+            for (Object inner : split(s.substring(s.indexOf('{') + 1, s.lastIndexOf('}'))))
+                if (((String)inner).matches("(?s)(disabledzone|zone)\\s.*"))
+                    statement((String)inner, view.group(1));
+                else
+                    kept.append("\n\t").append(inner);
+            s = kept.append('\n').append(s.substring(s.lastIndexOf('}'))).toString();
+        }
         Matcher acl = Pattern.compile("(?s)(acl|key)\\s+\"?([^\"\\s{]+)\"?\\s*\\{(.*)\\}\\s*;").matcher(s);
         if (acl.matches() && acl.group(1).equals("acl"))
         {
@@ -153,22 +174,38 @@ public class NameServerObject extends FileItem
             m_vStatements.addElement("options {\n};");
         }
         for (int i = 0; i < m_vStatements.size(); i++)
-            out.println(i == m_iOptions ? options((String)m_vStatements.elementAt(i)) : m_vStatements.elementAt(i));
+        {
+            String statement = (String)m_vStatements.elementAt(i);
+            Matcher view = Pattern.compile("(?s)view\\s+\"([^\"]+)\".*").matcher(statement);
+            if (view.matches())
+                statement = statement.substring(0, statement.lastIndexOf('}')) + zones(view.group(1)) + statement.substring(statement.lastIndexOf('}'));
+            out.println(i == m_iOptions ? options(statement) : statement);
+        }
+        out.print(zones(null));
+        out.flush();
+    }
+
+    /** The zone statements of a view (null: those outside views), a disabled one behind the comment mark. */
+    private String zones(String view)
+    {
+        StringBuffer out = new StringBuffer();
         for (int i = 0; i < m_vZones.size(); i++)
         {
             Zone z = (Zone)m_vZones.elementAt(i);
+            if (view == null ? z.getView() != null : !view.equals(z.getView()))
+                continue;
             String mark = z.isDisabled() ? DISABLED : "";
-            out.println(mark + "zone \"" + z.getFQDN() + "\" in {");
-            out.println(mark + "\ttype " + z.getOptions().getType().toLowerCase() + ";");
+            out.append(mark + "zone \"" + z.getFQDN() + "\" in {\n");
+            out.append(mark + "\ttype " + z.getOptions().getType().toLowerCase() + ";\n");
             if (z.getOptions().m_strFile != null && z.getOptions().m_strFile.length() > 0)
-                out.println(mark + "\tfile \"" + z.getOptions().m_strFile + "\";");
+                out.append(mark + "\tfile \"" + z.getOptions().m_strFile + "\";\n");
             if (z.getOptions().m_strMasters.length() > 0)
-                out.println(mark + "\tmasters { " + z.getOptions().m_strMasters.replaceAll(" ", "; ") + "; };");
+                out.append(mark + "\tmasters { " + z.getOptions().m_strMasters.replaceAll(" ", "; ") + "; };\n");
             if (z.getOptions().m_strForwarders.length() > 0)
-                out.println(mark + "\tforwarders { " + z.getOptions().m_strForwarders.replaceAll(" ", "; ") + "; };");
-            out.println(mark + "};");
+                out.append(mark + "\tforwarders { " + z.getOptions().m_strForwarders.replaceAll(" ", "; ") + "; };\n");
+            out.append(mark + "};\n");
         }
-        out.flush();
+        return out.toString();
     }
 
     /** The options statement with the clauses of the Options page before its closing brace. */

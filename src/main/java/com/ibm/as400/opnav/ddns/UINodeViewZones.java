@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.ddns;
 
+import com.ibm.as400.mc.common.UITableManager;
 import com.ibm.as400.util.api.MRILoader;
 import com.ibm.ui.framework.ActionDescriptor;
 
@@ -316,7 +317,8 @@ public UIDNSBeanInterface getItem(int row, UITableManager manager) {
             // Get the newly created zone
             Zone pZoneObject = wizardManager.getNewZoneObject();
 
-            // Add the zone to the configuration
+            // Add the zone to the configuration, in this folder's view
+            pZoneObject.setView(parent);
             m_Configuration.appendZone(pZoneObject);
 
             // Add the zone to the tree cache
@@ -343,7 +345,8 @@ public UIDNSBeanInterface getItem(int row, UITableManager manager) {
             // Get the newly created zone
             Zone pZoneObject = wizardManager.getNewZoneObject();
 
-            // Add the zone to the configuration
+            // Add the zone to the configuration, in this folder's view
+            pZoneObject.setView(parent);
             m_Configuration.appendZone(pZoneObject);
 
             // Add the zone to the tree cache
@@ -371,7 +374,8 @@ public UIDNSBeanInterface getItem(int row, UITableManager manager) {
             // Get the newly created zone
             Zone pZoneObject = wizardManager.getNewZoneObject();
 
-            // Add the zone to the configuration
+            // Add the zone to the configuration, in this folder's view
+            pZoneObject.setView(parent);
             m_Configuration.appendZone(pZoneObject);
 
             // Add the zone to the tree cache
@@ -398,7 +402,8 @@ public UIDNSBeanInterface getItem(int row, UITableManager manager) {
             // Get the newly created zone
             Zone pZoneObject = wizardManager.getNewZoneObject();
 
-            // Add the zone to the configuration
+            // Add the zone to the configuration, in this folder's view
+            pZoneObject.setView(parent);
             m_Configuration.appendZone(pZoneObject);
 
             // Add the zone to the tree cache

@@ -1,4 +1,4 @@
-// The Views folder of the DNS configuration tree (V5R5M0 and later): its table lists the views of named.conf.
+// The Views folder of the DNS configuration tree (V5R5M0 and later): its table lists the views of named.conf, its children are each view's zones folder (UINodeViewZones).
 package com.ibm.as400.opnav.ddns;
 
 import com.ibm.as400.mc.common.UITableManager;
@@ -9,10 +9,21 @@ import java.util.Vector;
 
 public class UINodeViews extends UIDNSItem implements DNSTreeItemInterface
 {
+    private Vector m_vViewZones = new Vector();
+
     public UINodeViews(DNSConfiguration configuration, DNSTreeItemInterface parent)
     {
         m_Configuration = configuration;
         setParent(parent);
+        for (int i = 0; i < configuration.getViews().size(); i++)
+        {
+            UINodeViewZones zones = new UINodeViewZones((String)configuration.getViews().elementAt(i), configuration);
+            zones.setParent(this);
+            String[] fqdns = configuration.getViewZoneFQDNs(zones.parent);
+            for (int z = 0; z < fqdns.length; z++)
+                zones.createChild(fqdns[z]);
+            m_vViewZones.addElement(zones);
+        }
     }
 
     public String toString()
@@ -43,10 +54,10 @@ public class UINodeViews extends UIDNSItem implements DNSTreeItemInterface
     public Vector getRow(int row)                                      { return (Vector)getTableVector().elementAt(row); }
     public int getItemCount()                                          { return m_Configuration.getViews().size(); }
     public String getIcon(boolean expanded)                            { return UINodeForwardZones.getMyIcon(expanded); }
-    public UIDNSBeanInterface getItem(int row, UITableManager manager) { return null; }
-    public int getChildCount()                                         { return 0; }
-    public Vector getChildren()                                        { return new Vector(); }
-    public DNSTreeItemInterface getChild(int index)                    { return null; }
+    public UIDNSBeanInterface getItem(int row, UITableManager manager) { return (UIDNSBeanInterface)getChild(row); }
+    public int getChildCount()                                         { return m_vViewZones.size(); }
+    public Vector getChildren()                                        { return m_vViewZones; }
+    public DNSTreeItemInterface getChild(int index)                    { return (DNSTreeItemInterface)m_vViewZones.elementAt(index); }
     public Vector getRecordsTableVector()                              { return null; }
     public int[] queryActionsSupported()                               { return new int[0]; }
     public ActionDescriptor showContextMenu(UIDNSMainPanel mainPanel, boolean showImages) { return null; }

@@ -35,6 +35,7 @@ public class Zone
     private String  m_strFQDN;
     private Options m_options;
     private boolean m_bDisabled;
+    private String  m_strView;
     private boolean m_bModifiedSOA;
     private boolean m_bFileErrors;
     private String  m_strTTL = "";
@@ -49,6 +50,9 @@ public class Zone
     public String  getFQDN()                  { return m_strFQDN; }
     public Options getOptions()               { return m_options; }
     public boolean isDisabled()               { return m_bDisabled; }
+    /** The view of named.conf the zone stands in, or null. */
+    public String  getView()                  { return m_strView; }
+    public void    setView(String view)       { m_strView = view; }
     public void    isDisabled(boolean b)      { m_bDisabled = b; }
     public boolean isDynamic()                { return false; }
     public boolean hasFileEntriesInError()    { return m_bFileErrors; }

@@ -129,7 +129,11 @@ class DNSConfigurationTest
     /** Opens the node's context menu and clicks the item. */
     static void action(String node, String item) throws Exception
     {
-        TreePath path = path(node);
+        action(path(node), item);
+    }
+
+    static void action(TreePath path, String item) throws Exception
+    {
         SwingUtilities.invokeLater(() -> panel.contextMenu(path, 5, 5));
         AbstractButton menuItem = null;
         for (int tries = 0; tries < 100 && menuItem == null; tries++)
@@ -386,6 +390,26 @@ class DNSConfigurationTest
         closed(sheet);
         String conf = Files.readString(inst.resolve("named.conf"));
         assertTrue(conf.startsWith("acl \"trusted\" { 10.1.1.9; };\n") && conf.contains("\tallow-query { trusted; };\n};"), conf);
+    }
+
+    @Test
+    void viewHoldsItsZonesAndTheZonesMadeInIt() throws Exception
+    {
+        TreePath views = path("Views");
+        TreePath inside = views.pathByAddingChild(((DNSTreeItemInterface)views.getLastPathComponent()).getChild(0));
+        assertEquals(List.of("corp Primary Zone"), tables(inside));
+        action(inside, "New Secondary Zone");
+        Dialog wizard = dialog("New Zone");
+        enter(wizard, "New zone name:", "lab.corp");
+        enter(wizard, "Master server IP addresses:", "10.0.0.7");
+        click(wizard, "Finish");
+        closed(wizard);
+        assertEquals(List.of("corp Primary Zone", "lab.corp Secondary Zone"), tables(inside));
+        assertTrue(!tables(path("Forward Lookup Zones")).contains("lab.corp Secondary Zone"));
+        save();
+        String conf = Files.readString(inst.resolve("named.conf"));
+        assertTrue(conf.contains("view \"inside\" {\n\tmatch-clients { 10.0.0.0/8; };\nzone \"corp\" in {\n\ttype master;\n\tfile \"corp.db\";\n};\n"
+            + "zone \"lab.corp\" in {\n\ttype slave;\n\tmasters { 10.0.0.7; };\n};\n};"), conf);
     }
 
     @Test
