@@ -193,12 +193,16 @@ public class UserTaskManager
         }
     }
 
-    /** Hides the elements whose markup says SHOWN="FALSE". */
+    /** Hides the elements whose markup says SHOWN="FALSE" and disables those that say ENABLED="FALSE". */
     private void hideUnshown(DataElement group)
     {
         for (DataElement de : m_dd.getAllElements(group))
+        {
             if ("FALSE".equalsIgnoreCase(de.getAttribute("SHOWN")))
                 m_renderer.setShown(de.getQualifiedName(), false);
+            if ("FALSE".equalsIgnoreCase(de.getAttribute("ENABLED")))
+                m_renderer.setEnabled(de.getQualifiedName(), false);
+        }
     }
 
     /** The text a custom element's manager renders for it (a Reader of the text, or the text), shown as its value. */

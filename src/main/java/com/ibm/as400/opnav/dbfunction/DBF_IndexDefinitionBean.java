@@ -418,7 +418,7 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
             m_indexWithUpdates.setWhereClause(getWhereClause());
 
             // set the record format props
-            if (getRecordFormatSQLOrNativeSelection()[0].equals("DBF_INDEX_RECORD_FORMAT_PAGE" + '.' + "NativeRecordFormatRadio"))
+            if (getRecordFormatSQLOrNativeSelection()[0].equals("DBF_INDEX_OPTIONS_PAGE" + '.' + "NativeRecordFormatRadio"))
             {
             	// Record format settings are applied only when the native record format radio is
             	// selected. The comparison uses the full page-qualified component name of the
@@ -428,11 +428,11 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
             	// Join type 2 means all table columns and 1 means key columns only. Any other
             	// choice is 3, the custom column list. Only for 3 is manualValues non-null,
             	// holding the key names in table order.
-            	if (getRecordFormatColumnsSelection()[0].equals("DBF_INDEX_RECORD_FORMAT_PAGE" + '.' + "IncludeAllTableColumnsRadio"))
+            	if (getRecordFormatColumnsSelection()[0].equals("DBF_INDEX_OPTIONS_PAGE" + '.' + "IncludeAllTableColumnsRadio"))
             	{
             		recordFormatJoinType = 2;
             	}
-                else if (getRecordFormatColumnsSelection()[0].equals("DBF_INDEX_RECORD_FORMAT_PAGE" + '.' + "IncludeKeysOnlyRadio"))
+                else if (getRecordFormatColumnsSelection()[0].equals("DBF_INDEX_OPTIONS_PAGE" + '.' + "IncludeKeysOnlyRadio"))
                 {
                 	recordFormatJoinType = 1;
                 }
@@ -1102,8 +1102,8 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
             }
             // Every load resets the record format choices to the SQL format with all table
             // columns, whatever the priming index had.
-            m_recordFormatSQLOrNativeSelection = new String[]{"DBF_INDEX_RECORD_FORMAT_PAGE" + '.' + "SQLRecordFormatRadio"};
-            m_recordFormatColumnsSelection = new String[]{"DBF_INDEX_RECORD_FORMAT_PAGE" + '.' + "IncludeAllTableColumnsRadio"};
+            m_recordFormatSQLOrNativeSelection = new String[]{"DBF_INDEX_OPTIONS_PAGE" + '.' + "SQLRecordFormatRadio"};
+            m_recordFormatColumnsSelection = new String[]{"DBF_INDEX_OPTIONS_PAGE" + '.' + "IncludeAllTableColumnsRadio"};
 
             // An index whose spanning is neither null, "YES" nor "NO" leaves the partition list
             // unset, so it ends up here as the empty list.
@@ -1479,7 +1479,7 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
             m_idRecordFormatCustomColumns[i][1] = new ItemDescriptor("RECORD_FORMAT_ELEMENT_SHORT_NAME_" + i, key.getSystemKeyName().toDisplay());
         }
 
-        m_utm.refreshElement("DBF_INDEX_RECORD_FORMAT_PAGE" + '.' + "CustomColumnsTable");
+        m_utm.refreshElement("DBF_INDEX_OPTIONS_PAGE" + '.' + "CustomColumnsTable");
         manageRecordFormatButtons();
     }
 
@@ -1505,9 +1505,9 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
         boolean atTop = (selections != null?selections[0] == 0:false);
         boolean atBottom = (selections != null?selections[selections.length - 1] == count - 1:false);
 
-        m_utm. setEnabled("DBF_INDEX_RECORD_FORMAT_PAGE" + '.' + "RemoveButton", enabled);
-        m_utm. setEnabled("DBF_INDEX_RECORD_FORMAT_PAGE" + '.' + "MoveUpButton", enableMove&&!atTop);
-        m_utm. setEnabled("DBF_INDEX_RECORD_FORMAT_PAGE" + '.' + "MoveDownButton",enableMove&&!atBottom);
+        m_utm. setEnabled("DBF_INDEX_OPTIONS_PAGE" + '.' + "RemoveButton", enabled);
+        m_utm. setEnabled("DBF_INDEX_OPTIONS_PAGE" + '.' + "MoveUpButton", enableMove&&!atTop);
+        m_utm. setEnabled("DBF_INDEX_OPTIONS_PAGE" + '.' + "MoveDownButton",enableMove&&!atBottom);
     }
 
 

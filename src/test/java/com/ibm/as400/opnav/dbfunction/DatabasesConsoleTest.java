@@ -82,6 +82,17 @@ class DatabasesConsoleTest
                       + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS MQTRSTDFR FROM INFORMATION_SCHEMA.TABLES");
             s.execute("CREATE TABLE QSYS.QADBXFIL (DBXFIL VARCHAR(10), DBXLB2 VARCHAR(10), DBXLFI VARCHAR(128), DBXALB VARCHAR(10), DBXAFL VARCHAR(10),"
                       + " DBXAMB VARCHAR(10), DBXOWN VARCHAR(10), DBXATS TIMESTAMP, DBXTXT VARCHAR(50), DBXATR VARCHAR(2), DBX_PASP INTEGER)");
+            // a table's columns: QSYS2.SYSCOLUMNS and the field descriptions DSPFFD writes to QTEMP.QAUGDBCOL
+            s.execute("CREATE VIEW QSYS2.SYSCOLUMNS AS SELECT COLUMN_NAME AS NAME, COLUMN_NAME AS SYS_CNAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS TBNAME, TABLE_NAME AS SYS_TNAME,"
+                      + " TABLE_SCHEMA AS SYS_DNAME, ORDINAL_POSITION AS COLNO, CASE DATA_TYPE WHEN 'CHARACTER VARYING' THEN 'VARCHAR' ELSE DATA_TYPE END AS COLTYPE,"
+                      + " COALESCE(CHARACTER_MAXIMUM_LENGTH, 4) AS LENGTH, NUMERIC_PRECISION AS PRECISION, NUMERIC_SCALE AS SCALE, LEFT(IS_NULLABLE, 1) AS NULLS, 'N' AS \"DEFAULT\","
+                      + " 37 AS CCSID, COLUMN_DEFAULT AS DFTVALUE, REMARKS AS LABELTEXT, CAST(NULL AS VARCHAR(10)) AS TYPESCHEMA, CAST(NULL AS VARCHAR(10)) AS TYPENAME, 'NO' AS IDENTITY,"
+                      + " '' AS GENERATED, NULL AS START, NULL AS INCREMENT, NULL AS MINVALUE, NULL AS MAXVALUE, NULL AS CYCLE, NULL AS CACHE, NULL AS \"ORDER\", 'N' AS HIDDEN FROM INFORMATION_SCHEMA.COLUMNS");
+            s.execute("CREATE SCHEMA QTEMP");
+            s.execute("CREATE TABLE QTEMP.QAUGDBCOL (WHFILE VARCHAR(10), WHLIB VARCHAR(10), WHFLDE VARCHAR(10), WHCHD1 VARCHAR(20), WHCHD2 VARCHAR(20), WHCHD3 VARCHAR(20), WHVARL VARCHAR(1),"
+                      + " WHALLC INTEGER, WHDBFC VARCHAR(2), WHDBFI VARCHAR(2), WHDBRP VARCHAR(2), WHDBWP VARCHAR(2), WHDBRC VARCHAR(2), WHDBOU VARCHAR(2), WHNRML INTEGER, WHFLDT VARCHAR(1))");
+            s.execute("INSERT INTO QTEMP.QAUGDBCOL VALUES ('ORDERS', 'SALES', 'ORDERNO', '', '', '', 'N', 0, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'B'),"
+                      + " ('ORDERS', 'SALES', 'CUSTOMER', '', '', '', 'Y', 0, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'A')");
             s.execute("CREATE SCHEMA SALES");
             s.execute("CREATE TABLE SALES.ORDERS (ORDERNO INTEGER, CUSTOMER VARCHAR(20))");
             s.execute("CREATE TABLE SALES.ITEMS (ITEMNO INTEGER, PRICE DECIMAL(9,2))");
@@ -248,6 +259,45 @@ class DatabasesConsoleTest
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("SQL CREATE VIEW SALES.DEARITEMS AS SELECT ITEMNO FROM SALES.ITEMS WHERE PRICE > 10"), log.substring(log.length() - 1500));
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.VIEWS WHERE TABLE_NAME = 'DEARITEMS'"));
+    }
+
+    /** New > Index on a table creates an index of the key column chosen (CREATE INDEX). */
+    @Test
+    void newIndexOfATableIsCreated() throws Exception
+    {
+        click("ORDERS", "Index");
+        Window dialog = window("New Index");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "DBF_INDEX_NAME")).setText("ORDERCUST"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_ADD_COLUMN_BTN"))::doClick);
+        Window chooser = window("Add Columns");
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JTable)named(chooser, "COLUMN_DEFINITION_GRID")).setRowSelectionInterval(1, 1));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(chooser, "AddButton"))::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)named(chooser, "CloseButton"))::doClick);
+        for (int tries = 0; tries < 100 && chooser.isShowing(); tries++)
+            Thread.sleep(100);
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("SQL CREATE INDEX SALES.ORDERCUST ON SALES.ORDERS (CUSTOMER  ASC)"), log.substring(log.length() - 1500));
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.INDEXES WHERE INDEX_NAME = 'ORDERCUST'"));
+    }
+
+    /** Description on a table shows its names, schema and type from the catalog. */
+    @Test
+    void descriptionOfATableShowsItsNames() throws Exception
+    {
+        click("ITEMS", "Description");
+        Window dialog = window("SALES.ITEMS");
+        try
+        {
+            assertEquals("ITEMS", ((javax.swing.JLabel)named(dialog, "ObjectName")).getText().trim());
+            assertEquals("SALES", ((javax.swing.JLabel)named(dialog, "SystemSchema")).getText().trim());
+        }
+        finally
+        {
+            SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "CLOSE_BTN"))::doClick);
+        }
     }
 
     @Test

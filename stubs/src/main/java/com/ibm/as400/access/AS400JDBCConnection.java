@@ -24,6 +24,9 @@ public class AS400JDBCConnection implements java.sql.Connection
     static String sql(String sql)
     {
         HostStandIn.request("SQL " + sql);
+        // the catalog's columns DEFAULT and ORDER (QSYS2.SYSCOLUMNS), which the embedded database reads as keywords, in a select list are quoted
+        if (sql != null && sql.startsWith("SELECT "))
+            sql = sql.replaceAll(", (DEFAULT|ORDER)(?=, )", ", \"$1\"");
         // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym)
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
