@@ -1031,8 +1031,8 @@ public class SrSwingRenderer extends BaseRenderer
             if (m_captions.containsKey(c.getQualifiedName()))
                 list.add(m_captions.get(c.getQualifiedName()));
         }
-        // a table's column shows with its table
-        if (list.isEmpty() && !(de.getParent() != null && de.getParent().getType().equals("ROW-STRUCTURE")))
+        // a table's column shows with its table, a ONE-OF's choice with its ONE-OF
+        if (list.isEmpty() && !(de.getParent() != null && (de.getParent().getType().equals("ROW-STRUCTURE") || de.getParent().getType().equals("ONE-OF"))))
             throw new IllegalArgumentException(name);
         return list;
     }
@@ -1070,6 +1070,8 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void setReadOnly(String name, boolean readOnly)
     {
+        if (!m_components.containsKey(name) && shown(name).isEmpty())
+            return; // an element that shows with another
         JComponent c = comp(name);
         if (c instanceof JTextComponent)
             ((JTextComponent)c).setEditable(!readOnly);

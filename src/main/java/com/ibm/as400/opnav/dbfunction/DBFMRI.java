@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias and index definition panels and the description (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias and index definition panels, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -269,5 +269,26 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_Description.Owner.TEXT", "Owner:"},
         {"DBF_Description.LastChanged.TEXT", "Last changed:"},
         {"DBF_Description.CLOSE_BTN.TEXT", "Close"},
+        {"DBF_Table_Reorg.TEXT", "Reorganize"},
+        {"DBF_Table_Reorg.DBF_REORG_MEMBER_COMBO2.TEXT", "Partition:"},
+        {"DBF_Table_Reorg.DBF_REORG_RADIO_GROUP.TEXT", "Reorganize by:"},
+        {"DBF_Table_Reorg.DBF_REORG_COMP_ROWS_RB.TEXT", "Compressing out deleted rows"},
+        {"DBF_Table_Reorg.DBF_REORG_INDEX_NAME_RB.TEXT", "Key order of an index"},
+        {"DBF_Table_Reorg.DBF_REORG_INDEX_NAME.TEXT", "Index:"},
+        {"DBF_Table_Reorg.DBF_REORG_PRESERVE_ROW.TEXT", "Preserve row arrival sequence"},
+        {"DBF_Table_Reorg.STARTING_ROW.TEXT", "Starting row:"},
+        {"DBF_Table_Reorg.DBF_ALLOW_REORG.TEXT", "Allow cancel"},
+        {"DBF_Table_Reorg.DBF_ONLINE_ACCESS.TEXT", "Allow read access during the reorganize"},
+        {"DBF_Table_Reorg.DBF_ALLOW_CHANGES.TEXT", "Allow changes during the reorganize"},
+        {"DBF_Table_Reorg.DBF_REBUILD_INDEXES.TEXT", "Rebuild indexes:"},
+        {"DBF_Table_Reorg.DBF_NUMBER_OF_TASKS.TEXT", "Number of tasks:"},
+        {"DBF_Table_Reorg.SHOW_COMMAND_BTN.TEXT", "Show Command"},
+        {"DBF_Table_Reorg.OK_BTN.TEXT", "OK"},
+        {"DBF_Table_Reorg.CANCEL_BTN.TEXT", "Cancel"},
+        {"@DBF_Table_Reorg.DBF_REORG_MEMBER_COMBO2", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Table_Reorg.DBF_REORG_INDEX_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Table_Reorg.STARTING_ROW", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Table_Reorg.DBF_REBUILD_INDEXES", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Table_Reorg.DBF_NUMBER_OF_TASKS", "CONTROL-TYPE:COMBOBOX;"},
   };
 }

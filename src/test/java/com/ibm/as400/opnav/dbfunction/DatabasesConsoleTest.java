@@ -79,7 +79,8 @@ class DatabasesConsoleTest
             s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
                       + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS TYPE,"
                       + " 'N' AS PART_TABLE, REMARKS AS LABEL, REMARKS, 0 AS IASPNUMBER, 'N' AS ENABLED, 'N' AS MAINTAIN, 'D' AS REFRESH, CAST(NULL AS TIMESTAMP) AS REFRESHDTS,"
-                      + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS MQTRSTDFR FROM INFORMATION_SCHEMA.TABLES");
+                      + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS MQTRSTDFR, TABLE_NAME, TABLE_SCHEMA, TABLE_NAME AS SYSTEM_TABLE_NAME,"
+                      + " TABLE_SCHEMA AS SYSTEM_TABLE_SCHEMA FROM INFORMATION_SCHEMA.TABLES");
             s.execute("CREATE TABLE QSYS.QADBXFIL (DBXFIL VARCHAR(10), DBXLB2 VARCHAR(10), DBXLFI VARCHAR(128), DBXALB VARCHAR(10), DBXAFL VARCHAR(10),"
                       + " DBXAMB VARCHAR(10), DBXOWN VARCHAR(10), DBXATS TIMESTAMP, DBXTXT VARCHAR(50), DBXATR VARCHAR(2), DBX_PASP INTEGER)");
             // a table's columns: QSYS2.SYSCOLUMNS and the field descriptions DSPFFD writes to QTEMP.QAUGDBCOL
@@ -298,6 +299,24 @@ class DatabasesConsoleTest
         {
             SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "CLOSE_BTN"))::doClick);
         }
+    }
+
+    /** Reorganize... on a table, OK, runs RGZPFM on it (compressing out deleted rows); its progress finds no status table of the host's (the code's own message). */
+    @Test
+    void reorganizeOfATableRunsRGZPFM() throws Exception
+    {
+        click("ITEMS", "Reorganize...");
+        Window dialog = window("Reorganize");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+        Thread.sleep(12000); // the progress looks for the host's status table five times, 3 s apart
+        Window message = window("Exception");
+        assertEquals("No data available", ((javax.swing.JLabel)named(message, "Text1")).getText().replaceAll("<[^>]*>", ""));
+        SwingUtilities.invokeLater(((AbstractButton)all(message).stream().filter(c -> c instanceof AbstractButton).findFirst().get())::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the dialog stays");
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("COMMAND RGZPFM FILE(SALES/ITEMS) MBR(*FIRST) KEYFILE(*NONE) ALWCANCEL(*NO) LOCK(*EXCL) RBDACCPTH(*YES) FROMRCD(*START)"), log.substring(log.length() - 1500));
     }
 
     @Test
