@@ -1,6 +1,8 @@
 package com.ibm.as400.opnav.dbconsole;
 
 import com.ibm.as400.opnav.OpNavFrame;
+import com.ibm.as400.opnav.UIServices;
+import com.ibm.as400.opnav.UIServicesException;
 import com.ibm.ccp.ICciResourceHandle;
 import com.ibm.ccp.services.SeServiceException;
 import com.ibm.ccp.services.cpi.SeAbstractNavigatorService;
@@ -35,6 +37,18 @@ public class DBConsoleNavigatorService extends SeAbstractNavigatorService
         return (m_frame != null);
     }
 
+    /** Without the database console's window the plug-in's folders show in the Java console's: its list is refreshed. */
+    private void refreshNavigator(String text)
+    {
+        try
+        {
+            new UIServices().refreshList(UIServices.getNavigatorFrame(), text);
+        }
+        catch (UIServicesException e)
+        {
+        }
+    }
+
     /**
      * Refresh the view.
      * @param	treeRoot	The parent's qualified name, e.g.:  <i>/A/B/C</i>
@@ -44,6 +58,8 @@ public class DBConsoleNavigatorService extends SeAbstractNavigatorService
         // With no console frame the refresh is skipped silently rather than reported as an error.
         if(haveConsoleFrame())
             m_frame.refresh(treeRoot);
+        else
+            refreshNavigator(treeRoot);
     }
 
     /**
@@ -54,6 +70,8 @@ public class DBConsoleNavigatorService extends SeAbstractNavigatorService
     {
         if(haveConsoleFrame())
             m_frame.refreshList(treeRoot);
+        else
+            refreshNavigator(treeRoot);
     }
 
     /**
@@ -67,6 +85,8 @@ public class DBConsoleNavigatorService extends SeAbstractNavigatorService
         // tree root.
         if(haveConsoleFrame())
             m_frame.refreshList(filterId);
+        else
+            refreshNavigator(filterId);
     }
 
     /**
@@ -78,6 +98,8 @@ public class DBConsoleNavigatorService extends SeAbstractNavigatorService
         // An empty index array is passed along with the tree root.
         if(haveConsoleFrame())
             m_frame.refreshListItems(treeRoot, new int[0]);
+        else
+            refreshNavigator(treeRoot);
     }
 
     /**

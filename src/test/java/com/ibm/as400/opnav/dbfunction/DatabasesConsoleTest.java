@@ -189,7 +189,7 @@ class DatabasesConsoleTest
         assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'OLDITEMS'"), "the table stays");
     }
 
-    /** Rename... on a table renames it to the name entered (RENAME TABLE). */
+    /** Rename... on a table renames it to the name entered (RENAME TABLE); the list shows the new name. */
     @Test
     void renameOfATableRenamesIt() throws Exception
     {
@@ -204,6 +204,9 @@ class DatabasesConsoleTest
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("SQL RENAME TABLE SALES.DRAFTS TO NOTES"), log.substring(log.length() - 1500));
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'NOTES'"), "no NOTES");
+        for (int tries = 0; tries < 100 && !tables().contains("NOTES"); tries++) // the code refreshes the list the dialog was opened from
+            Thread.sleep(100);
+        assertTrue(tables().contains("NOTES") && !tables().contains("DRAFTS"), tables().toString());
     }
 
     /** New > Alias on a table creates an alias of it under the name entered. */
