@@ -287,7 +287,7 @@ class DatabasesConsoleTest
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.INDEXES WHERE INDEX_NAME = 'ORDERCUST'"));
     }
 
-    /** Description on a table shows its names, schema and type from the catalog. */
+    /** Description on a table shows its name and system schema from the catalog. */
     @Test
     void descriptionOfATableShowsItsNames() throws Exception
     {
