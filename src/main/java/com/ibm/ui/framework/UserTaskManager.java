@@ -1046,10 +1046,10 @@ public class UserTaskManager
         }
         else if (!type.equals("GROUP") && !type.equals("DATA-GROUP") && !type.equals("ACTION"))
         {
+            Object list = get(de, "List"); // the choices before the value: a bean may choose its value as it builds them
             Object value = get(de, "");
             if (value == NONE)
                 return;
-            Object list = get(de, "List");
             if (list instanceof Object[])
                 m_renderer.setChoices(name, (Object[])list);
             DataFormatter f = m_formatters.get(name);
@@ -1211,12 +1211,10 @@ public class UserTaskManager
         Object[] b = binding(de);
         if (b == null)
             return suffix.length() == 0 ? NONE : null;
-        for (Method m : b[0].getClass().getMethods())
-        {
-            String n = m.getName();
-            if ((n.equals("get" + b[1] + suffix) || suffix.length() == 0 && n.equals("is" + b[1])) && m.getParameterCount() == args.length)
-                return call(m, b[0], args);
-        }
+        for (String prefix : suffix.length() == 0 ? new String[] { "get", "is" } : new String[] { "get" }) // a getter before a flag of the same name (ServerDataBean's getDomain, isDomain)
+            for (Method m : b[0].getClass().getMethods())
+                if (m.getName().equals(prefix + b[1] + suffix) && m.getParameterCount() == args.length)
+                    return call(m, b[0], args);
         return suffix.length() == 0 ? NONE : null;
     }
 

@@ -98,7 +98,7 @@ public abstract class IsaObject extends ItemIdentifier implements LoadableObject
     }
 
 
-    protected final void setContext(ICciContext context)
+    public final void setContext(ICciContext context)
     {
         m_oContext = context;
     }

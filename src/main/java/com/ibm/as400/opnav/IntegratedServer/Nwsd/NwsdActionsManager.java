@@ -967,6 +967,9 @@ import java.awt.Frame;
       {
           ServerDataBean srv = null;
           srv = (ServerDataBean) items[m].getUserObject();
+          // A server the (host-built) servers list made has no context: its property pages find the host through this action's.
+          if (srv.getContext() == null)
+              srv.setContext(getContext());
 
           if (Trace.isTraceOn() && Trace.isTraceInformationOn())
           {
