@@ -479,7 +479,16 @@ public class SrSwingRenderer extends BaseRenderer
         if (!top && group.getCaptionText() != null)
             grid.frame = component(doc, "GROUPBOX", group.getQualifiedName(), group.getCaptionText(), 0, 0, new Dimension());
         int row = 0;
+        List<DataElement> elements = new ArrayList<DataElement>();
         for (DataElement c : m_dd.getChildElements(group))
+        {
+            elements.add(c);
+            // the elements a ONE-OF's choice holds follow the ONE-OF (its user task manager enables them with their choice)
+            if (c.getType().equals("ONE-OF"))
+                for (DataElement choice : m_dd.getChildElements(c))
+                    elements.addAll(java.util.Arrays.asList(m_dd.getChildElements(choice)));
+        }
+        for (DataElement c : elements)
         {
             if (c.getType().equals("ROW-STRUCTURE"))
                 continue;

@@ -482,6 +482,8 @@ public class UserTaskManager
 
         public void selectionChanged(DataElement element)
         {
+            if (isChoice(element))
+                enableChoiceElements(element);
             TaskSelectionEvent event = new TaskSelectionEvent(UserTaskManager.this, rel(element.getQualifiedName()));
             for (Object[] l : new ArrayList<Object[]>(m_selectionListeners))
                 if (l[1] == null || element.getQualifiedName().equals(q((String)l[1])))
@@ -852,6 +854,18 @@ public class UserTaskManager
         return de.getType().equals("ONE-OF");
     }
 
+    /** The elements a ONE-OF's choice holds are enabled while that choice is selected (a disabled field is not stored). */
+    private void enableChoiceElements(DataElement oneOf)
+    {
+        List<Integer> selected = new ArrayList<Integer>();
+        for (int i : m_renderer.getSelectedIndices(oneOf.getQualifiedName()))
+            selected.add(i);
+        DataElement[] choices = m_dd.getChildElements(oneOf);
+        for (int i = 0; i < choices.length; i++)
+            for (DataElement nested : m_dd.getChildElements(choices[i]))
+                m_renderer.setEnabled(nested.getQualifiedName(), selected.contains(i));
+    }
+
     private void selectByName(DataElement de, String[] names)
     {
         Object[] choices = m_renderer.getChoices(de.getQualifiedName());
@@ -1043,6 +1057,7 @@ public class UserTaskManager
             Object sel = get(de, "Selection");
             if (sel != null)
                 selectByName(de, sel instanceof String[] ? (String[])sel : new String[] { sel.toString() });
+            enableChoiceElements(de);
         }
         else if (!type.equals("GROUP") && !type.equals("DATA-GROUP") && !type.equals("ACTION"))
         {

@@ -224,24 +224,38 @@ class IntegratedServerPropertiesTest {
 		return null;
 	}
 
-	/** Properties of a shut down server: the sheet shows the NWSD's attributes; a new description and message queue go to the host as CHGNWSD. */
-	@Test
-	void aServersPropertiesChangeItsNwsd() throws Exception {
+	/** Opens Winsrv1's Properties, sets its description, lets change do the rest and presses OK. */
+	static void properties(String description, java.util.function.Consumer<java.awt.Window> change) throws Exception {
 		open("Integrated Server Administration", "Servers|");
 		open("Servers", "Winsrv1");
 		choose(0, "Properties");
 		JTextComponent desc = (JTextComponent) named("SERVER_PROP.SRV_PROP_GEN.DESC");
 		assertEquals("Mail server", desc.getText());
-		SwingUtilities.invokeAndWait(() -> desc.setText("Mail and calendar"));
-		javax.swing.JComboBox<?> logging = (javax.swing.JComboBox<?>) named("SERVER_PROP.SRV_PROP_MESSAGES.MessageLoggingChoice");
-		JTextComponent queue = (JTextComponent) named("SERVER_PROP.SRV_PROP_MESSAGES.QUEUE");
-		SwingUtilities.invokeAndWait(() -> logging.setSelectedIndex(2));
-		SwingUtilities.invokeAndWait(() -> queue.setText("SRVMSGS"));
 		java.awt.Window sheet = SwingUtilities.getWindowAncestor(desc);
+		SwingUtilities.invokeAndWait(() -> { desc.setText(description); change.accept(sheet); });
 		AbstractButton[] ok = new AbstractButton[1];
 		SwingUtilities.invokeAndWait(() -> ok[0] = button(sheet, "OK"));
 		SwingUtilities.invokeLater(ok[0]::doClick);
-		// the values the sheet read go back as they were (the loaded event log, no configuration file, time synchronized)
-		requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*LIBL/SRVMSGS) CFGFILE(*NONE) EVTLOG(*SYS) DSBUSRPRF(*NO) TEXT('Mail and calendar') SYNCTIME(*YES)");
+	}
+
+	/** A shut down server's properties: a new description goes to the host as CHGNWSD with the values the sheet read (messages to the job log, the loaded event log, no configuration file, time synchronized). */
+	@Test
+	void aServersPropertiesChangeItsNwsd() throws Exception {
+		properties("Mail and calendar", sheet -> {});
+		requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*JOBLOG) CFGFILE(*NONE) EVTLOG(*SYS) DSBUSRPRF(*NO) TEXT('Mail and calendar') SYNCTIME(*YES)");
+	}
+
+	/** Logging to a message queue enables the queue's name, which CHGNWSD sends; logging to the job log leaves it out. */
+	@Test
+	void loggingToAMessageQueueSendsItsName() throws Exception {
+		properties("Mail server", sheet -> {
+			javax.swing.JComboBox<?> logging = (javax.swing.JComboBox<?>) named(sheet, "SERVER_PROP.SRV_PROP_MESSAGES.MessageLoggingChoice");
+			JTextComponent queue = (JTextComponent) named(sheet, "SERVER_PROP.SRV_PROP_MESSAGES.QUEUE");
+			assertTrue(!queue.isEnabled());
+			logging.setSelectedIndex(2);
+			assertTrue(queue.isEnabled());
+			queue.setText("SRVMSGS");
+		});
+		requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*LIBL/SRVMSGS) CFGFILE(*NONE) EVTLOG(*SYS) DSBUSRPRF(*NO) SYNCTIME(*YES)");
 	}
 }
