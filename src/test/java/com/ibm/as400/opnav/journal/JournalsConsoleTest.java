@@ -272,26 +272,47 @@ class JournalsConsoleTest
         assertEquals(List.of("APPC.UOW1", "APPC.UOW2"), rows("Database Transactions"), Files.readString(dir.resolve("host.log")));
     }
 
-    /** Force Commit... on a prepared transaction: the code's confirmation, Yes sets the list file's action QTNTGRACT to C for its lock space. */
+    /** Force Commit... on a prepared transaction: the code's confirmation, Yes sets the list file's action QTNTGRACT to C for its lock space; Force Rollback... then sets R. */
     @Test
     @Order(Integer.MAX_VALUE - 1)
-    void transactionIsCommitted() throws Exception
+    void transactionIsCommittedAndRolledBack() throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
         for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
             open(tree, folder);
-        rows("Database Transactions");
-        Window dialog = listAction(0, "Force Commit...", "Confirm Force Commit");
-        for (Component c : all(dialog))
-            if (c instanceof javax.swing.JButton && ((javax.swing.JButton)c).getText().startsWith("Yes"))
-                SwingUtilities.invokeLater(((javax.swing.JButton)c)::doClick);
-        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
-            Thread.sleep(100);
-        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        for (String action : new String[] { "Commit", "Rollback" })
         {
-            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT QTNUOWID FROM QTEMP.QAWRKCMT WHERE QTNTGRACT = 'C'");
-            assertTrue(!dialog.isShowing() && rs.next() && rs.getString(1).equals("APPC.UOW1") && !rs.next(), Files.readString(dir.resolve("host.log")));
+            rows("Database Transactions");
+            Window dialog = listAction(0, "Force " + action + "...", "Confirm Force " + action);
+            for (Component c : all(dialog))
+                if (c instanceof javax.swing.JButton && ((javax.swing.JButton)c).getText().startsWith("Yes"))
+                    SwingUtilities.invokeLater(((javax.swing.JButton)c)::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+            try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+            {
+                java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT QTNUOWID FROM QTEMP.QAWRKCMT WHERE QTNTGRACT = '" + action.charAt(0) + "'");
+                assertTrue(!dialog.isShowing() && rs.next() && rs.getString(1).equals("APPC.UOW1") && !rs.next(), Files.readString(dir.resolve("host.log")));
+            }
         }
+    }
+
+    /** Display Command on New Journal Receiver: the Command panel shows the CRTJRNRCV the code builds. */
+    @Test
+    void receiverCommandIsDisplayed() throws Exception
+    {
+        Window dialog = newFrom("Journal Receivers", "Receiver", "New Journal Receiver");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "CbAuthority")).setSelectedItem("Use"));
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "EbReceiver")).setText("ORDRCV0002");
+            ((JComboBox<?>)named(dialog, "CbLibrary")).setSelectedItem("SALES");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DspCommand"))::doClick);
+        Window command = window("Command");
+        String text = ((javax.swing.text.JTextComponent)named(command, "EbCmd")).getText();
+        SwingUtilities.invokeAndWait(((AbstractButton)named(command, "Button1"))::doClick);
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "Cancel"))::doClick);
+        assertTrue(text.startsWith("CRTJRNRCV JRNRCV(SALES/ORDRCV0002) TEXT('*BLANK') THRESHOLD(1500000)") && !dialog.isShowing(), text);
     }
 
     /** Delete on a journal: the code's own confirmation lists it, Delete sends DLTJRN. */
