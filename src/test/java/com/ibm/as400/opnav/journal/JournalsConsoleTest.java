@@ -297,6 +297,29 @@ class JournalsConsoleTest
         }
     }
 
+    /** Properties of a database transaction: its sheet shows the values of its row of the host's list file. */
+    @Test
+    @Order(Integer.MAX_VALUE - 1)
+    void transactionPropertiesShow() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""); Statement s = c.createStatement())
+        {
+            for (String column : ("QTNASSSTS QTNTHDID QTNCMTNUM QTNRLBNUM QTNXIDFMT QTNACTGRP QTNTHDHDL QTNXIDSTT QTNGTXID QTNBQUAL QTNCMTDFND QTNTMNAME QTNJOBACT QTNSRVJN"
+                                  + " QTNSRVJUSR QTNSRVJOBN QTNDLCKL QTNRSCLOC QTNROLE DATETIME QTNDFTJRNL QTNDFTLIB QTNNFYOBJ QTNNFYLIB QTNNFYTYP QTNNFYMBR QTNWFO QTNAPRB"
+                                  + " QTNVRO QTNAENDJ QTNLAOPT QTNOKLO QTNAVR QTNTNSTO QTNTDCTL QTNASCCT QTNLKSHR QTNMAXWT QTNMAXLCK QTNCMTDUR QTNXARDB").split(" "))
+                s.execute("ALTER TABLE QTEMP.QAWRKCMT ADD " + column + " VARCHAR(30) DEFAULT ''");
+            s.execute("UPDATE QTEMP.QAWRKCMT SET QTNCMTNUM = '42'");
+        }
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
+            open(tree, folder);
+        rows("Database Transactions");
+        Window dialog = listAction(0, "Properties", "Properties for APPC.UOW1");
+        String job = ((javax.swing.JLabel)named(dialog, "DB_GENERAL_PANEL.LABEL4")).getText(), commits = ((javax.swing.JLabel)named(dialog, "LABEL18_9_1")).getText();
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "CLOSE_BTN"))::doClick);
+        assertEquals("PAYROLL 42", job + " " + commits);
+    }
+
     /** Display Command on New Journal Receiver: the Command panel shows the CRTJRNRCV the code builds. */
     @Test
     void receiverCommandIsDisplayed() throws Exception
