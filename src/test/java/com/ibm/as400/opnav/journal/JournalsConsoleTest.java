@@ -80,7 +80,7 @@ class JournalsConsoleTest
             s.execute("CREATE TABLE QTEMP.QAWRKCMT (QTNUOWID VARCHAR(40), QTNUOWSTT VARCHAR(15), QTNJOBNAME VARCHAR(10), QTNJOBNUM VARCHAR(6), QTNJOBUSR VARCHAR(10),"
                       + " QTNRIP VARCHAR(3), QTNCMTDFN VARCHAR(10), QTNLCKSID VARCHAR(20), QTNHEUR VARCHAR(10), QTNLCKSH VARCHAR(30), QTNEFUSR VARCHAR(10), QTNCHGPND VARCHAR(3), QTNASPGRP VARCHAR(10), QTNTGRACT VARCHAR(1))");
             s.execute("INSERT INTO QTEMP.QAWRKCMT VALUES ('APPC.UOW1', 'PRP', 'PAYROLL', '123456', 'CLERK', 'N', '*DFTACTGRP', 'UDB_0000000000000001', '', 'H1', 'CLERK', 'NO', '*SYSBAS', ''),"
-                      + " ('APPC.UOW2', 'RESET', 'ORDERS', '123457', 'CLERK', 'NO', '*DFTACTGRP', 'UDB_0000000000000002', '', '', 'CLERK', 'NO', '*SYSBAS', '')");
+                      + " ('APPC.UOW2', 'CIP', 'ORDERS', '123457', 'CLERK', 'Y', '*DFTACTGRP', 'UDB_0000000000000002', '', '', 'CLERK', 'NO', '*SYSBAS', '')");
             // the host's receiver information procedure: it writes a saved receiver's status (detached) to QTEMP.QOPNAVOUT
             s.execute("CREATE ALIAS QIWS.QZDGRCVI AS $$ void rcvi(Connection c, String receiver) throws SQLException { c.createStatement().execute("
                       + "\"CREATE TABLE QTEMP.QOPNAVOUT AS SELECT '2' RCVSTATUS, '1261215101500' RCVSAVEDDATETIME, '0' RCVREMOTEJRNTYPE FROM DUAL\"); } $$");
@@ -277,23 +277,35 @@ class JournalsConsoleTest
     @Order(Integer.MAX_VALUE - 1)
     void transactionIsCommittedAndRolledBack() throws Exception
     {
+        assertEquals("APPC.UOW1", transactionAction(0, "Force Commit...", "Confirm Force Commit", 'C'));
+        assertEquals("APPC.UOW1", transactionAction(0, "Force Rollback...", "Confirm Force Rollback", 'R'));
+    }
+
+    /** Cancel Resynchronization on the transaction whose resynchronization is in progress: Yes sets its action QTNTGRACT to O. */
+    @Test
+    @Order(Integer.MAX_VALUE - 1)
+    void resynchronizationIsCancelled() throws Exception
+    {
+        assertEquals("APPC.UOW2", transactionAction(1, "Cancel Resynchronization", "Question", 'O'));
+    }
+
+    /** Chooses the item on the row of Database Transactions, answers Yes and gives the units of work whose QTNTGRACT is now the code. */
+    static String transactionAction(int row, String item, String title, char code) throws Exception
+    {
         JTree tree = app.getFrame().getTree().getJTree();
         for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
             open(tree, folder);
-        for (String action : new String[] { "Commit", "Rollback" })
+        rows("Database Transactions");
+        Window dialog = listAction(row, item, title);
+        for (Component c : all(dialog))
+            if (c instanceof javax.swing.JButton && ((javax.swing.JButton)c).getText().startsWith("Yes"))
+                SwingUtilities.invokeLater(((javax.swing.JButton)c)::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
         {
-            rows("Database Transactions");
-            Window dialog = listAction(0, "Force " + action + "...", "Confirm Force " + action);
-            for (Component c : all(dialog))
-                if (c instanceof javax.swing.JButton && ((javax.swing.JButton)c).getText().startsWith("Yes"))
-                    SwingUtilities.invokeLater(((javax.swing.JButton)c)::doClick);
-            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
-                Thread.sleep(100);
-            try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
-            {
-                java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT QTNUOWID FROM QTEMP.QAWRKCMT WHERE QTNTGRACT = '" + action.charAt(0) + "'");
-                assertTrue(!dialog.isShowing() && rs.next() && rs.getString(1).equals("APPC.UOW1") && !rs.next(), Files.readString(dir.resolve("host.log")));
-            }
+            java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT LISTAGG(QTNUOWID) FROM QTEMP.QAWRKCMT WHERE QTNTGRACT = '" + code + "'");
+            return rs.next() && !dialog.isShowing() ? rs.getString(1) : Files.readString(dir.resolve("host.log"));
         }
     }
 
@@ -409,7 +421,10 @@ class JournalsConsoleTest
         for (Window w : Window.getWindows())
             for (Component c : all(w))
                 if (c instanceof JMenuItem && c.isShowing() && item.equals(((JMenuItem)c).getText()))
+                {
                     SwingUtilities.invokeLater(((JMenuItem)c)::doClick);
+                    return window(title);
+                }
         return window(title);
     }
 
