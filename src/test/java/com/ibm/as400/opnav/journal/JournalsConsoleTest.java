@@ -121,6 +121,9 @@ class JournalsConsoleTest
     @AfterAll
     static void close() throws Exception
     {
+        // the lists refreshed after the last actions still write to the host's log
+        for (long size = -1; size != Files.size(dir.resolve("host.log")); Thread.sleep(500))
+            size = Files.size(dir.resolve("host.log"));
         SwingUtilities.invokeAndWait(() -> { MenuSelectionManager.defaultManager().clearSelectedPath(); app.neverExitSystem(true); app.getFrame().getJFrame().dispose(); });
     }
 
@@ -231,7 +234,7 @@ class JournalsConsoleTest
                    && log.contains("COMMAND CRTJRNRCV JRNRCV(SALES/ORDRCV0002) TEXT('*BLANK') THRESHOLD(1500000)"), log);
     }
 
-    /** Journaling... on a table of the Databases folder: Start with journal SALES/ORDJRN, then (the host's outfile saying it is journaled) End. */
+    /** Journaling... on a table of the Databases folder: Start with journal SALES/ORDJRN, then (the host's outfile saying it is journaled) OK with open and close entries now left out, then End. */
     @Test
     @Order(Integer.MAX_VALUE)
     void journalingOfATableStartsAndEnds() throws Exception
@@ -240,7 +243,7 @@ class JournalsConsoleTest
         for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Schemas", "Schemas/SALES", "Tables" })
             open(tree, folder);
         rows("Tables");
-        for (String button : new String[] { "BtnStart", "BtnEnd" })
+        for (String button : new String[] { "BtnStart", "OK", "BtnEnd" })
         {
             Window dialog = listAction(0, "Journaling", "Journaling for sales/orders");
             if (button.equals("BtnStart"))
@@ -248,6 +251,8 @@ class JournalsConsoleTest
                     ((JTextField)named(dialog, "StJrnName")).setText("ORDJRN");
                     ((JTextField)named(dialog, "StLibName")).setText("SALES");
                 });
+            else if (button.equals("OK"))
+                SwingUtilities.invokeAndWait(() -> ((AbstractButton)named(dialog, "CbInclude")).setSelected(true));
             SwingUtilities.invokeLater(((AbstractButton)named(dialog, button))::doClick);
             for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
                 Thread.sleep(100);
@@ -258,6 +263,7 @@ class JournalsConsoleTest
         }
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("COMMAND STRJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN) IMAGES(*AFTER) OMTJRNE(*OPNCLO)")
+                   && log.contains("COMMAND CHGJRNOBJ OBJ((SALES/ORDERS *FILE)) ATR(*OMTJRNE) OMTJRNE(*OPNCLOSYN)")
                    && log.contains("COMMAND ENDJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN)"), log);
     }
 
@@ -462,7 +468,7 @@ class JournalsConsoleTest
     {
         for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
             for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith(title))
+                if (w.isShowing() && w instanceof java.awt.Dialog && String.valueOf(((java.awt.Dialog)w).getTitle()).startsWith(title))
                     return w;
         List<String> titles = new ArrayList<>();
         for (Window w : Window.getWindows())
