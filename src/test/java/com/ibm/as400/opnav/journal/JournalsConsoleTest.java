@@ -121,10 +121,15 @@ class JournalsConsoleTest
     @AfterAll
     static void close() throws Exception
     {
+        SwingUtilities.invokeAndWait(() -> {
+            MenuSelectionManager.defaultManager().clearSelectedPath();
+            app.neverExitSystem(true);
+            for (Window w : Window.getWindows())
+                w.dispose();
+        });
         // the lists refreshed after the last actions still write to the host's log
-        for (long size = -1; size != Files.size(dir.resolve("host.log")); Thread.sleep(500))
+        for (long size = -1; size != Files.size(dir.resolve("host.log")); Thread.sleep(1000))
             size = Files.size(dir.resolve("host.log"));
-        SwingUtilities.invokeAndWait(() -> { MenuSelectionManager.defaultManager().clearSelectedPath(); app.neverExitSystem(true); app.getFrame().getJFrame().dispose(); });
     }
 
     /** Selects and expands the row of the title ("parent/title": the one under that parent). */
