@@ -51,6 +51,8 @@ public class RIPInterfaceFile
 
     public void save() throws PlatformException
     {
+        if (m_file.getRecordFormat() == null)   // a statement added to a file not read yet (the PPP wizard's)
+            open();
         try
         {
             for (int i = 0; i < m_added.size(); i++)

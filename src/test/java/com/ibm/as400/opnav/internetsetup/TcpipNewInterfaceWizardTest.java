@@ -7,7 +7,10 @@ import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.HostStandIn;
 import com.ibm.as400.ui.framework.java.WizardManager;
 
+import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import javax.swing.AbstractButton;
@@ -59,6 +62,8 @@ class TcpipNewInterfaceWizardTest
     assertEquals(8, wizard.getCurrentPage());
     set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.5");
     set(wizard, "IDC_EDIT_SUBNETMASK", "255.255.255.0");
+    Component mask = wizard.getComponent("IDC_EDIT_SUBNETMASK");
+    SwingUtilities.invokeAndWait(() -> { for (FocusListener l : mask.getFocusListeners()) l.focusLost(new FocusEvent(mask, FocusEvent.FOCUS_LOST)); });
     set(wizard, "IDC_EDIT_IPINTERFACENAME", "Office");
     set(wizard, "IDC_EDIT_NETWORKINTERFACENAME", "OfficeNet");
     SwingUtilities.invokeLater(() -> wizard.next());

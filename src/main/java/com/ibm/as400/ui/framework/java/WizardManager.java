@@ -31,6 +31,7 @@ public class WizardManager extends PaneListManager
   private WizardStateMachine m_stateMachine;
   private int m_currentPage = 0;
   private Stack m_history = new Stack();
+  private java.util.Set m_ready = new java.util.HashSet();
   private boolean m_resizable = true;
   private boolean m_built, m_shown; // pages are activated once the wizard is built; the first when it shows
 
@@ -122,8 +123,12 @@ public class WizardManager extends PaneListManager
   private void activate(int index)
   {
     m_shown = true;
-    if (getPage(index) != null)
+    if (getPage(index) == null)
+      return;
+    // a page shown the first time is first made ready: its handler hears "Activated" for that (it takes its components then), then for the showing
+    if (m_ready.add(Integer.valueOf(index)))
       getPage(index).activated();
+    getPage(index).activated();
   }
 
   public void setVisible(boolean visible)

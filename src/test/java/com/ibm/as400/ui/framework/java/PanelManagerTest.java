@@ -152,7 +152,7 @@ class PanelManagerTest
     wizard.back();
     wizard.next();
     ((AbstractButton)wizard.getComponent("GO")).doClick();
-    assertEquals("[Activated, Activated, GO]", Heard.heard.toString());
+    assertEquals("[Activated, Activated, Activated, GO]", Heard.heard.toString()); // made ready and shown, then shown again
   }
 
   @Test
