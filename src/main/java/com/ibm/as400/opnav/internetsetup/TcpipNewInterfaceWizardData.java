@@ -1118,11 +1118,11 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
 	* Sets the selected ENTHERNET speed.
 	**/
 	public void setSpeedEth(String value) {
-	    if (value == "IDC_RADIO_ETH10") {
+	    if (value.equals("IDC_RADIO_ETH10")) {
 	        m_strSpeedEth = "IDC_RADIO_ETH10";
-	    } else if (value == "IDC_RADIO_ETH100") {
+	    } else if (value.equals("IDC_RADIO_ETH100")) {
 	        m_strSpeedEth = "IDC_RADIO_ETH100";
-	    } else if (value == "IDC_RADIO_ETHNEGOTIATED") {
+	    } else if (value.equals("IDC_RADIO_ETHNEGOTIATED")) {
 	        m_strSpeedEth = "IDC_RADIO_ETHNEGOTIATED";
 	    }
 	}
@@ -1150,11 +1150,11 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
 	**/
 	public void setProtocolEth( String value )
 	{
-		if (value == "IDC_RADIO_BOTH") {
+		if (value.equals("IDC_RADIO_BOTH")) {
 			m_strProtocolEth = "IDC_RADIO_BOTH";
-		} else if (value == "IDC_RADIO_ETHVERSION2") {
+		} else if (value.equals("IDC_RADIO_ETHVERSION2")) {
 			m_strProtocolEth = "IDC_RADIO_ETHVERSION2";
-		} else if (value == "IDC_RADIO_IEEE8023") {
+		} else if (value.equals("IDC_RADIO_IEEE8023")) {
 			m_strProtocolEth = "IDC_RADIO_IEEE8023";
 		}
 	}

@@ -58,6 +58,7 @@ class TcpipNewInterfaceWizardTest
     set(wizard, "IDC_EDIT_LINENAME", "OFFICE");
     set(wizard, "IDC_EDIT_LINEDESC", "Office LAN");
     SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ETH100")).doClick());
     SwingUtilities.invokeAndWait(() -> wizard.next());
     assertEquals(8, wizard.getCurrentPage());
     set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.5");
@@ -85,7 +86,7 @@ class TcpipNewInterfaceWizardTest
     }
     SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
     String sent = Files.readString(dir.resolve("host.log"));
-    assertTrue(sent.contains("CRTLINETH LIND(OFFICE) RSRCNAME(CMN01) TEXT('Office LAN')"), sent);
+    assertTrue(sent.contains("CRTLINETH LIND(OFFICE) RSRCNAME(CMN01) TEXT('Office LAN')") && sent.contains("LINESPEED(100M)"), sent);
     assertTrue(sent.contains("ADDTCPIFC INTNETADR('10.1.1.7') LIND(OFFICE) SUBNETMASK('255.255.255.0')"), sent);
     assertTrue(sent.contains("STRTCPIFC INTNETADR('10.1.1.7')"), sent);
     SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
