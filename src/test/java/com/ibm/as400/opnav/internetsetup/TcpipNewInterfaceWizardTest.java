@@ -38,7 +38,8 @@ class TcpipNewInterfaceWizardTest
       "pcml.qgyrhrl.receiver.resource.status[0] = 1", "pcml.qgyrhrl.receiver.resource.kind3[0] = hex:0000000000000400",
       out + "hdr.NumberReturned = int:1", out + "hdr.NumberAvailable = int:1", out + "hdr.ReturnStatus = int:0",
       out + "output.InternetAddress[0,0] = 10.1.1.5", out + "output.SubnetMask[0,0] = 255.255.255.0",
-      "pcml.TCPIPRouteConfigListWrapper.receiver.hdr.numberReturned = int:0", ""));
+      "pcml.TCPIPRouteConfigListWrapper.receiver.hdr.numberReturned = int:0", "pcml.QtocRtvTCPA1400.receiver.DNSProtocol = int:1",
+      "pcml.QtocRtvTCPA1400.receiver.SearchOrder = int:2", "pcml.QtocRtvTCPA1400.receiver.InitialDNS = int:1", "pcml.QtocRtvTCPA0200.receiver.IPTimeToLive = int:64", ""));
     System.setProperty(HostStandIn.ANSWERS_PROPERTY, dir.resolve("answers.txt").toString());
     System.setProperty(HostStandIn.LOG_PROPERTY, dir.resolve("host.log").toString());
 
@@ -79,6 +80,15 @@ class TcpipNewInterfaceWizardTest
     assertEquals(8, wizard.getCurrentPage());
 
     set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.7");
+    SwingUtilities.invokeLater(() -> ((AbstractButton)wizard.getComponent("BUTTON_SYSTEM_SETTINGS")).doClick());
+    JDialog settings = null; // the System Settings dialog: a TTL of 128 goes out with CHGTCPA
+    for (int i = 0; i < 100 && settings == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isVisible() && HTTPWizardTest.find(w, "IDC_EDIT_TIMETOLIVE") != null)
+          settings = (JDialog)w;
+    JDialog dialog = settings;
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(dialog, "IDC_EDIT_TIMETOLIVE")).setText("128"));
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)HTTPWizardTest.find(dialog, "BUTTON_OK")).doClick());
     for (int page : new int[] { 9, 11, 12, 13 })
     {
       SwingUtilities.invokeAndWait(() -> wizard.next());
@@ -88,7 +98,7 @@ class TcpipNewInterfaceWizardTest
     String sent = Files.readString(dir.resolve("host.log"));
     assertTrue(sent.contains("CRTLINETH LIND(OFFICE) RSRCNAME(CMN01) TEXT('Office LAN')") && sent.contains("LINESPEED(100M)"), sent);
     assertTrue(sent.contains("ADDTCPIFC INTNETADR('10.1.1.7') LIND(OFFICE) SUBNETMASK('255.255.255.0')"), sent);
-    assertTrue(sent.contains("STRTCPIFC INTNETADR('10.1.1.7')"), sent);
+    assertTrue(sent.contains("STRTCPIFC INTNETADR('10.1.1.7')") && sent.contains("CHGTCPA") && sent.contains("IPTTL(128)"), sent);
     SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
   }
 
