@@ -16,4 +16,11 @@ public class AcsMriKeys_db {
 	public static final String MSG_NOT_CONNECTED = AcsMriHelper.generateKey();
 	public static final String MSG_ROWS_AFFECTED = AcsMriHelper.generateKey();
 	public static final String TITLE_SYSTEM_AND_DB = AcsMriHelper.generateKey();
+	public static final String MENUITEM_CONNECT_TO_DB = AcsMriHelper.generateKey();
+	public static final String LBL_SYSTEM = AcsMriHelper.generateKey();
+	public static final String LBL_DATABASE = AcsMriHelper.generateKey();
+	public static final String LBL_JDBC_CONFIGURATION = AcsMriHelper.generateKey();
+	public static final String MSG_RETRIEVING_LIST = AcsMriHelper.generateKey();
+	public static final String DEFAULT_CHOICE = AcsMriHelper.generateKey();
+	public static final String REFRESH_LIST = AcsMriHelper.generateKey();
 }

@@ -13,6 +13,11 @@ public class AcsLogUtil
         LOG.fine(msg);
     }
 
+    public static void logFine(Throwable t)
+    {
+        LOG.log(Level.FINE, t.toString(), t);
+    }
+
     public static void logSevere(Throwable t)
     {
         LOG.log(Level.SEVERE, t.toString(), t);

@@ -29,6 +29,12 @@ public class AcsSystemConfig
         return s_systems.computeIfAbsent(systemName.trim().toUpperCase(), n -> new AcsSystemConfig(n, null));
     }
 
+    /** The systems configured so far. */
+    public static java.util.Collection<AcsSystemConfig> getAllSystems()
+    {
+        return new java.util.TreeMap<String, AcsSystemConfig>(s_systems).values();
+    }
+
     public String getSystemName()
     {
         return m_systemName;
@@ -61,8 +67,13 @@ public class AcsSystemConfig
         return m_systemName;
     }
 
-    public static class EmptySystemNameException extends Exception
+    public static class EmptySystemNameException extends AcsException
     {
         private static final long serialVersionUID = 1L;
+
+        public EmptySystemNameException()
+        {
+            super((String) null);
+        }
     }
 }

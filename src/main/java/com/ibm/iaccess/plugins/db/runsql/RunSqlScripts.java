@@ -63,6 +63,13 @@ public class RunSqlScripts extends JFrame
     pack();
   }
 
+  /** The plug-in's icon, or null when its image is not there. */
+  static java.awt.Image getIcon()
+  {
+    javax.swing.ImageIcon icon = com.ibm.iaccess.base.AcsJarAccessor.getIconFromMrmResourcesIcons("undbs16.gif");
+    return icon == null ? null : icon.getImage();
+  }
+
   /** The Run SQL Scripts window the component is in. */
   static Optional<RunSqlScripts> getRunSqlScripts(Component component)
   {

@@ -21,6 +21,12 @@ public class AcsButtonPane extends JPanel
     private final Set<BUTTON> m_pressed = EnumSet.noneOf(BUTTON.class);
     private final JButton m_ok = new JButton(mri.nls("OK"));
     private Runnable m_okApplyAction;
+    private Runnable m_closeAction;
+
+    public AcsButtonPane()
+    {
+        this(null, null);
+    }
 
     public AcsButtonPane(String helpURI, BUTTON[] extraButtons)
     {
@@ -38,13 +44,21 @@ public class AcsButtonPane extends JPanel
         if (b == BUTTON.OK && m_okApplyAction != null)
             m_okApplyAction.run();
         Window w = SwingUtilities.getWindowAncestor(this);
-        if (w != null)
+        if (m_closeAction != null)
+            m_closeAction.run();
+        else if (w != null)
             w.dispose();
     }
 
     public void setOkApplyAction(Runnable action)
     {
         m_okApplyAction = action;
+    }
+
+    /** What closes the dialog (instead of disposing its window). */
+    public void setCloseAction(Runnable action)
+    {
+        m_closeAction = action;
     }
 
     public boolean wasPressed(BUTTON b)

@@ -45,6 +45,25 @@ public class AcsGuiUtils
         return c instanceof java.awt.Window ? (java.awt.Window) c : c == null ? null : javax.swing.SwingUtilities.getWindowAncestor(c);
     }
 
+    public static void enableComponents(boolean enable, Component... components)
+    {
+        runOnEDT(() -> { for (Component c : components) c.setEnabled(enable); });
+    }
+
+    public static void requestFocusInWindow(Component c)
+    {
+        c.requestFocusInWindow();
+    }
+
+    /** Runs the work on the event thread: at once when on it, else later. */
+    public static void runOnEDT(Runnable work)
+    {
+        if (javax.swing.SwingUtilities.isEventDispatchThread())
+            work.run();
+        else
+            javax.swing.SwingUtilities.invokeLater(work);
+    }
+
     /** Runs the work on a thread of its own, away from the event thread. */
     public static void runOffEDT(Runnable work)
     {

@@ -16,6 +16,17 @@ public class AcsJDialog extends JDialog
         setDefaultCloseOperation(DISPOSE_ON_CLOSE);
     }
 
+    public AcsJDialog(java.awt.Frame frame, String title)
+    {
+        super(frame, title, true);
+        setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+    }
+
+    public void close()
+    {
+        dispose();
+    }
+
     protected String nls(String key)
     {
         return mri.nls(key);

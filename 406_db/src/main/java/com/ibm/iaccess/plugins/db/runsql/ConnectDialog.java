@@ -22,7 +22,7 @@ import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.jdbc.JdbcConfigManager;
 import com.ibm.iaccess.plugins.db.jdbc.JdbcConfigSettingsData;
 import com.ibm.iaccess.plugins.db.jdbc.JdbcProperties;
-import com.ibm.iaccess.plugins.db.naming.NameException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
 import com.ibm.iaccess.plugins.db.objects.DbObjectList;
 
 import java.awt.BorderLayout;
@@ -435,7 +435,7 @@ final class ConnectDialog extends AcsJDialog
 				DbObjectList dbNames = DbObjectList.getDatabases(env, null, true);
 				dbNameArray.addAll(dbNames.getDisplayNames());
 			}
-			catch (SQLException | NameException e) 
+			catch (SQLException | DBU_NamingException e) 
 			{
 				// A failed query is only logged. The caller still gets a model with the default
 				// choice.
