@@ -6,6 +6,7 @@ import com.ibm.iaccess.base.exception.AcsException;
 import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
+import com.ibm.iaccess.plugins.db.jdbc.JdbcProperties;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
@@ -32,8 +33,11 @@ public class RunSqlScripts extends JFrame
 {
   private static final long serialVersionUID = 1L;
 
-  private final AcsSystemConfig m_system;
-  private final String m_database;
+  private AcsSystemConfig m_system;
+  private String m_database;
+  private JdbcProperties m_jdbcProperties;
+  private String m_jdbcPropertiesName;
+  private ConnectDialog m_connectDialog;
   /** The script files Run SQL Scripts opens: .sql and .ddl, and folders. */
   static final FileNameExtensionFilter FILE_FILTER = new FileNameExtensionFilter("SQL", "sql", "ddl");
 
@@ -54,13 +58,37 @@ public class RunSqlScripts extends JFrame
     JButton runAll = new JButton(Utils.mri(AcsMriKeys_db.MENUITEM_RUN_ALL));
     runAll.addActionListener(e -> runAll());
     m_results.addTab("", new JScrollPane(m_messages));
-    getContentPane().add(runAll, BorderLayout.NORTH);
+    JButton connect = new JButton(Utils.mri(AcsMriKeys_db.MENUITEM_CONNECT_TO_DB));
+    connect.addActionListener(e -> connect());
+    javax.swing.JPanel buttons = new javax.swing.JPanel();
+    buttons.add(connect);
+    buttons.add(runAll);
+    getContentPane().add(buttons, BorderLayout.NORTH);
     getContentPane().add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, m_scripts, m_results), BorderLayout.CENTER);
     setDefaultCloseOperation(DISPOSE_ON_CLOSE);
     addWindowListener(new java.awt.event.WindowAdapter() {
-      public void windowClosed(java.awt.event.WindowEvent e) { if (m_env != null) m_env.close(); }
+      public void windowClosed(java.awt.event.WindowEvent e) {
+        if (m_env != null) m_env.close();
+        if (m_connectDialog != null) m_connectDialog.close();
+      }
     });
     pack();
+  }
+
+  /** Asks what to connect to (the connect dialog shows the current connection); on OK the next run connects there. */
+  void connect()
+  {
+    if (m_connectDialog == null) m_connectDialog = new ConnectDialog(this, m_env);
+    m_connectDialog.show(m_system == null ? null : new ConnectionDetails(m_system, m_database, m_jdbcProperties, m_jdbcPropertiesName));
+    ConnectionDetails details = m_connectDialog.getConnectionDetails();
+    if (details == null || details.getSystemConfig() == null) return;
+    if (m_env != null) m_env.close();
+    m_env = null;
+    m_system = details.getSystemConfig();
+    m_database = details.getDatabase();
+    m_jdbcProperties = details.getJdbcProperties();
+    m_jdbcPropertiesName = details.getJdbcOptionsName();
+    setTitle(Utils.mri(AcsMriKeys_db.RUN_SQL_SCRIPTS) + " - " + m_system);
   }
 
   /** The plug-in's icon, or null when its image is not there. */
@@ -118,7 +146,7 @@ public class RunSqlScripts extends JFrame
       return;
     }
     try {
-      if (m_env == null) m_env = DBEnvironment.newInstance(m_system, m_database, this);
+      if (m_env == null) m_env = DBEnvironment.newInstance(m_system, m_database, m_jdbcProperties, null, this);
       try (Statement s = m_env.getConnection().createStatement()) {
         for (String sql : statements(m_scripts.getSelectedScriptEditor().getText())) {
           m_messages.append("> " + sql + "\n");
