@@ -1,0 +1,198 @@
+package com.pelladex.ebay;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ebay.soap.eBLBaseComponents.AddressType;
+import com.ebay.soap.eBLBaseComponents.AmountType;
+import com.ebay.soap.eBLBaseComponents.BuyerPaymentMethodCodeType;
+import com.ebay.soap.eBLBaseComponents.CheckoutStatusType;
+import com.ebay.soap.eBLBaseComponents.CompleteStatusCodeType;
+import com.ebay.soap.eBLBaseComponents.ItemType;
+import com.ebay.soap.eBLBaseComponents.OrderStatusCodeType;
+import com.ebay.soap.eBLBaseComponents.OrderType;
+import com.ebay.soap.eBLBaseComponents.ShippingServiceOptionsType;
+import com.ebay.soap.eBLBaseComponents.TransactionArrayType;
+import com.ebay.soap.eBLBaseComponents.TransactionType;
+import com.pelladex.ebay.commands.ExportInsertionsHandler;
+import com.pelladex.ebay.commands.ExportOrdersHandler;
+import com.pelladex.ebay.commands.LoadInsertionsHandler;
+import com.pelladex.ebay.commands.LoadOrdersHandler;
+import com.pelladex.ebay.insertion.CheckedEbayInsertion;
+import com.pelladex.ebay.insertion.InsertionErrorType;
+import com.pelladex.ebay.main.EbayActivator;
+import com.pelladex.ebay.main.ManagerType;
+import com.pelladex.ebay.order.CheckedEbayOrder;
+import com.pelladex.ebay.order.OrderErrorType;
+import com.pelladex.ebay.persistence.DBManager;
+import com.pelladex.ebay.table.Article;
+import com.pelladex.ebay.table.Customer;
+import com.pelladex.ebay.table.Insertion;
+import com.pelladex.ebay.table.OrderDetail;
+import com.pelladex.ebay.table.OrderHeader;
+import com.pelladex.ebay.views.ImportInsertionView;
+import com.pelladex.ebay.views.ImportOrderView;
+
+import ebay.standin.EbayStandIn;
+
+import java.math.BigDecimal;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Calendar;
+import java.util.List;
+
+import javax.persistence.EntityManager;
+
+import org.eclipse.core.runtime.preferences.ConfigurationScope;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.osgi.service.prefs.Preferences;
+
+/** The eBay bridge's jobs through its command handlers and views, in the workbench EbayBridgeHost stands for. */
+class EbayBridgeJobsTest {
+    @TempDir
+    static Path dir;
+    static EbayBridgeHost host;
+
+    @BeforeAll
+    static void start() throws Exception {
+        Files.writeString(dir.resolve("answers.txt"), "signon.EBAY = secret\n");
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        host = new EbayBridgeHost(dir);
+        // what the login dialog and the preference page keep: the connection to the ERP host, signed on at start, and the eBay token
+        Preferences main = ConfigurationScope.INSTANCE.getNode("com.pelladex.ebay.main");
+        main.putBoolean("auto.login", true);
+        main.put("prefs.last.connection", "Sede");
+        Preferences sede = main.node("saved.connections").node("Sede");
+        sede.put("sysname", "ERP");
+        sede.put("user", "EBAY");
+        sede.put("password", "secret");
+        sede.put("library", "SAGADAT");
+        sede.put("type", "E");
+        ConfigurationScope.INSTANCE.getNode("com.pelladex.ebay.ebayprovider").put("ebay.token", "TOKEN");
+        host.answerDialogs("Yes", "OK");
+        EntityManager em = em();
+        em.getTransaction().begin();
+        Customer c = new Customer();
+        c.setCode(1001);
+        c.setDescription("Rossi srl");
+        c.setType((byte) 1);
+        c.setVatCode(12345678901L);
+        em.persist(c);
+        em.createNativeQuery("update PIANO01E set PCONOB = 'N'").executeUpdate();
+        em.persist(article("A1", "u-1"));
+        em.persist(article("A2", "u-2"));
+        em.getTransaction().commit();
+        em.close();
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        host.display.dispose();
+        host.fw.stop();
+        host.fw.waitForStop(10000);
+    }
+
+    static EntityManager em() throws Exception {
+        return EbayActivator.getDefault().getManager(ManagerType.DATABASE, DBManager.class).getEntityManager();
+    }
+
+    static Article article(String code, String uuid) {
+        Article a = new Article();
+        a.setCode(code);
+        a.setUuid(uuid);
+        return a;
+    }
+
+    static ItemType item(String id, String sku, int quantity, double price) {
+        ItemType i = new ItemType();
+        i.setItemID(id);
+        i.setSKU(sku);
+        i.setTitle("Lampada " + sku);
+        i.setQuantity(quantity);
+        i.setStartPrice(amount(price));
+        return i;
+    }
+
+    static AmountType amount(double v) {
+        AmountType a = new AmountType();
+        a.setValue(v);
+        return a;
+    }
+
+    static OrderType order(String id, String sku) {
+        OrderType o = new OrderType();
+        o.setOrderID(id);
+        o.setOrderStatus(OrderStatusCodeType.COMPLETED);
+        o.setPaidTime(Calendar.getInstance());
+        CheckoutStatusType s = new CheckoutStatusType();
+        s.setStatus(CompleteStatusCodeType.COMPLETE);
+        s.setPaymentMethod(BuyerPaymentMethodCodeType.PAY_PAL);
+        o.setCheckoutStatus(s);
+        ShippingServiceOptionsType ship = new ShippingServiceOptionsType();
+        ship.setShippingService("IT_Corriere");
+        ship.setShippingServiceCost(amount(5));
+        o.setShippingServiceSelected(ship);
+        AddressType a = new AddressType();
+        a.setName("Mario Rossi");
+        a.setCityName("Milano");
+        o.setShippingAddress(a);
+        TransactionType t = new TransactionType();
+        t.setTransactionID("T" + id);
+        t.setItem(item("I" + id, sku, 9, 10));
+        t.setQuantityPurchased(2);
+        t.setTransactionPrice(amount(10));
+        TransactionArrayType ta = new TransactionArrayType();
+        ta.setTransaction(new TransactionType[] { t });
+        o.setTransactionArray(ta);
+        return o;
+    }
+
+    @Test
+    void ordersLoadedFromEbayAreValidatedAndImportedIntoTheErpTables() throws Exception {
+        EbayStandIn.answer("GetOrders", new OrderType[] { order("110-1", "A1"), order("110-2", "ZZ") });
+        TransactionType vat1 = new TransactionType(), vat2 = new TransactionType();
+        vat1.setTransactionID("T110-1");
+        vat1.setCodiceFiscale("12345678901");
+        vat2.setTransactionID("T110-2");
+        vat2.setCodiceFiscale("12345678901");
+        EbayStandIn.answer("GetSellerTransactions", new TransactionType[] { vat1, vat2 });
+        host.run(new LoadOrdersHandler(), "com.pelladex.ebay.commandParameter2", ImportOrderView.ID);
+        host.run(new ExportOrdersHandler(), "com.pelladex.ebay.commandParameter3", ImportOrderView.ID);
+        List<?> checked = host.rows(ImportOrderView.ID);
+        assertEquals(null, ((CheckedEbayOrder) checked.get(0)).getError());
+        assertEquals(OrderErrorType.DETAIL_ERROR, ((CheckedEbayOrder) checked.get(1)).getError());
+        EntityManager em = em();
+        OrderHeader h = em.find(OrderHeader.class, "110-1");
+        assertEquals(1001, h.getCustomer());
+        OrderDetail d = em.createQuery("select d from OrderDetail d", OrderDetail.class).getSingleResult();
+        assertEquals("A1", d.getItem());
+        assertEquals(0, new BigDecimal("2").compareTo(d.getQuantity()));
+        assertNull(em.find(OrderHeader.class, "110-2"));
+        em.close();
+        assertTrue(host.dialogs.toString().contains("Sono stati rilevati errori"), host.dialogs.toString());
+    }
+
+    @Test
+    void listingsLoadedFromEbayAreValidatedAgainstTheArticlesAndExported() throws Exception {
+        ItemType[] listings = { item("I1", "A1", 5, 19.9), item("I2", "u-2", 3, 7.5), item("I3", "ZZ", 1, 4) };
+        EbayStandIn.answer("GetSellerList", listings);
+        EbayStandIn.answer("GetItem", listings);
+        host.run(new LoadInsertionsHandler());
+        host.run(new ExportInsertionsHandler());
+        assertEquals(InsertionErrorType.INEXISTENT_ARTICLE, ((CheckedEbayInsertion) host.rows(ImportInsertionView.ID).get(2)).getError());
+        EntityManager em = em();
+        List<Insertion> rows = em.createQuery("select i from Insertion i order by i.number", Insertion.class).getResultList();
+        assertEquals(2, rows.size());
+        assertEquals("A1", rows.get(0).getCode());
+        assertEquals(0, new BigDecimal("5").compareTo(rows.get(0).getAvailability()));
+        assertEquals(0, new BigDecimal("19.9").compareTo(rows.get(0).getPrice()));
+        assertEquals("A2", rows.get(1).getCode());
+        assertEquals("E", rows.get(1).getType());
+        em.close();
+    }
+}
