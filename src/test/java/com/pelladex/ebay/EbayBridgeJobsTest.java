@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ebay.sdk.call.CompleteSaleCall;
 import com.ebay.soap.eBLBaseComponents.AddressType;
 import com.ebay.soap.eBLBaseComponents.AmountType;
 import com.ebay.soap.eBLBaseComponents.BuyerPaymentMethodCodeType;
@@ -31,6 +32,7 @@ import com.pelladex.ebay.table.Customer;
 import com.pelladex.ebay.table.Insertion;
 import com.pelladex.ebay.table.OrderDetail;
 import com.pelladex.ebay.table.OrderHeader;
+import com.pelladex.ebay.views.ExportOrderView;
 import com.pelladex.ebay.views.ImportInsertionView;
 import com.pelladex.ebay.views.ImportOrderView;
 
@@ -194,5 +196,27 @@ class EbayBridgeJobsTest {
         assertEquals("A2", rows.get(1).getCode());
         assertEquals("E", rows.get(1).getType());
         em.close();
+    }
+
+    @Test
+    void ordersShippedInTheErpAreMarkedShippedOnEbay() throws Exception {
+        EntityManager em = em();
+        em.getTransaction().begin();
+        OrderHeader h = new OrderHeader();
+        h.setId("120-1");
+        h.setShipped("S");
+        h.setCarrier("BRT");
+        h.setTrackNbr("TRK1");
+        em.persist(h);
+        em.getTransaction().commit();
+        em.close();
+        EbayStandIn.answer("GetOrders", new OrderType[] { order("120-1", "A1"), order("120-2", "A1") });
+        host.run(new LoadOrdersHandler(), "com.pelladex.ebay.commandParameter2", ExportOrderView.ID);
+        host.run(new ExportOrdersHandler(), "com.pelladex.ebay.commandParameter3", ExportOrderView.ID);
+        List<CompleteSaleCall> sent = EbayStandIn.requests().stream().filter(r -> r.operation.equals("CompleteSale")).map(r -> (CompleteSaleCall) r.body).toList();
+        assertEquals(1, sent.size());
+        assertEquals("120-1", sent.get(0).getOrderID());
+        assertTrue(sent.get(0).getShipped());
+        assertEquals("TRK1", sent.get(0).getShipment().getShipmentTrackingNumber());
     }
 }
