@@ -22,6 +22,7 @@ import com.pelladex.ebay.commands.LoadInsertionsHandler;
 import com.pelladex.ebay.commands.LoadOrdersHandler;
 import com.pelladex.ebay.insertion.CheckedEbayInsertion;
 import com.pelladex.ebay.insertion.InsertionErrorType;
+import com.pelladex.ebay.login.LoginDialog;
 import com.pelladex.ebay.main.EbayActivator;
 import com.pelladex.ebay.main.ManagerType;
 import com.pelladex.ebay.order.CheckedEbayOrder;
@@ -41,12 +42,19 @@ import ebay.standin.EbayStandIn;
 import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
 import javax.persistence.EntityManager;
 
 import org.eclipse.core.runtime.preferences.ConfigurationScope;
+import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.swt.widgets.Combo;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.Text;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -218,5 +226,38 @@ class EbayBridgeJobsTest {
         assertEquals("120-1", sent.get(0).getOrderID());
         assertTrue(sent.get(0).getShipped());
         assertEquals("TRK1", sent.get(0).getShipment().getShipmentTrackingNumber());
+    }
+
+    @Test
+    void signOnToTheErpHostChecksThePasswordAndKeepsTheConnection() throws Exception {
+        String[] password = { "wrong" };
+        host.display.timerExec(300, new Runnable() {
+            public void run() {
+                for (Shell s : host.display.getShells())
+                    if ("Connessione al sistema".equals(s.getText()) && s.isVisible()) {
+                        List<Control> fields = new ArrayList<>();
+                        fields(s, fields);
+                        ((Combo) fields.get(0)).setText("Filiale");
+                        String[] values = { "ERP2", "EBAY", password[0], "SAGADAT" };
+                        for (int i = 0; i < values.length; i++) ((Text) fields.get(i + 1)).setText(values[i]);
+                        password[0] = "secret";
+                        EbayBridgeHost.press(s, "Connessione");
+                    }
+                if (!host.display.isDisposed()) host.display.timerExec(300, this);
+            }
+        });
+        assertEquals(IDialogConstants.OK_ID, new LoginDialog(host.shell).open());
+        assertTrue(host.dialogs.toString().contains("Impossibile connettersi con il sistema ERP2"), host.dialogs.toString());
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("SIGNON EBAY refused"));
+        Preferences saved = ConfigurationScope.INSTANCE.getNode("com.pelladex.ebay.main").node("saved.connections").node("Filiale");
+        assertEquals("ERP2", saved.get("sysname", null));
+        assertEquals("secret", saved.get("password", null));
+    }
+
+    static void fields(Composite c, List<Control> found) {
+        for (Control k : c.getChildren()) {
+            if (k instanceof Text || k instanceof Combo) found.add(k);
+            if (k instanceof Composite && !(k instanceof Combo)) fields((Composite) k, found);
+        }
     }
 }
