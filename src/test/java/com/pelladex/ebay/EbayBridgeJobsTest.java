@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ebay.sdk.call.CompleteSaleCall;
+import com.ebay.sdk.call.ReviseItemCall;
 import com.ebay.soap.eBLBaseComponents.AddressType;
 import com.ebay.soap.eBLBaseComponents.AmountType;
 import com.ebay.soap.eBLBaseComponents.BuyerPaymentMethodCodeType;
@@ -16,7 +17,11 @@ import com.ebay.soap.eBLBaseComponents.OrderType;
 import com.ebay.soap.eBLBaseComponents.ShippingServiceOptionsType;
 import com.ebay.soap.eBLBaseComponents.TransactionArrayType;
 import com.ebay.soap.eBLBaseComponents.TransactionType;
+import com.ebay.soap.eBLBaseComponents.VariationType;
+import com.ebay.soap.eBLBaseComponents.VariationsType;
+import com.pelladex.ebay.commands.ExportAvailabilitiesHandler;
 import com.pelladex.ebay.commands.ExportInsertionsHandler;
+import com.pelladex.ebay.commands.LoadAvailabilitiesHandler;
 import com.pelladex.ebay.commands.ExportOrdersHandler;
 import com.pelladex.ebay.commands.LoadInsertionsHandler;
 import com.pelladex.ebay.commands.LoadOrdersHandler;
@@ -31,6 +36,7 @@ import com.pelladex.ebay.persistence.DBManager;
 import com.pelladex.ebay.table.Article;
 import com.pelladex.ebay.table.Customer;
 import com.pelladex.ebay.table.Insertion;
+import com.pelladex.ebay.table.InsertionAvailability;
 import com.pelladex.ebay.table.OrderDetail;
 import com.pelladex.ebay.table.OrderHeader;
 import com.pelladex.ebay.views.ExportOrderView;
@@ -196,13 +202,13 @@ class EbayBridgeJobsTest {
         host.run(new ExportInsertionsHandler());
         assertEquals(InsertionErrorType.INEXISTENT_ARTICLE, ((CheckedEbayInsertion) host.rows(ImportInsertionView.ID).get(2)).getError());
         EntityManager em = em();
-        List<Insertion> rows = em.createQuery("select i from Insertion i order by i.number", Insertion.class).getResultList();
-        assertEquals(2, rows.size());
-        assertEquals("A1", rows.get(0).getCode());
-        assertEquals(0, new BigDecimal("5").compareTo(rows.get(0).getAvailability()));
-        assertEquals(0, new BigDecimal("19.9").compareTo(rows.get(0).getPrice()));
-        assertEquals("A2", rows.get(1).getCode());
-        assertEquals("E", rows.get(1).getType());
+        Insertion i1 = em.find(Insertion.class, "I1"), i2 = em.find(Insertion.class, "I2");
+        assertEquals("A1", i1.getCode());
+        assertEquals(0, new BigDecimal("5").compareTo(i1.getAvailability()));
+        assertEquals(0, new BigDecimal("19.9").compareTo(i1.getPrice()));
+        assertEquals("A2", i2.getCode());
+        assertEquals("E", i2.getType());
+        assertNull(em.find(Insertion.class, "I3"));
         em.close();
     }
 
@@ -252,6 +258,43 @@ class EbayBridgeJobsTest {
         Preferences saved = ConfigurationScope.INSTANCE.getNode("com.pelladex.ebay.main").node("saved.connections").node("Filiale");
         assertEquals("ERP2", saved.get("sysname", null));
         assertEquals("secret", saved.get("password", null));
+    }
+
+    @Test
+    void availabilitiesAndPricesFromTheErpArePushedToTheListings() throws Exception {
+        EntityManager em = em();
+        em.getTransaction().begin();
+        em.persist(availability("I7", "A1", 4, "21.50"));
+        em.persist(availability("I8:0", "A2", 0, "0"));
+        em.getTransaction().commit();
+        em.close();
+        ItemType multi = item("I8", null, 2, 9);
+        VariationType v = new VariationType();
+        v.setSKU("A2");
+        v.setQuantity(2);
+        VariationsType vs = new VariationsType();
+        vs.setVariation(new VariationType[] { v });
+        multi.setVariations(vs);
+        EbayStandIn.answer("GetItem", new ItemType[] { item("I7", "A1", 5, 19.9), multi });
+        host.run(new LoadAvailabilitiesHandler());
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("CALL UT375C"));
+        host.run(new ExportAvailabilitiesHandler());
+        List<ItemType> revised = EbayStandIn.requests().stream().filter(r -> r.operation.equals("ReviseItem"))
+                .map(r -> ((ReviseItemCall) r.body).getItemToBeRevised()).toList();
+        ItemType i7 = revised.stream().filter(i -> i.getItemID().equals("I7")).findFirst().get();
+        assertEquals(4, i7.getQuantity());
+        ItemType i8 = revised.stream().filter(i -> i.getItemID().equals("I8")).findFirst().get();
+        assertEquals(0, i8.getVariations().getVariation()[0].getQuantity());
+    }
+
+    static InsertionAvailability availability(String id, String article, int quantity, String price) throws Exception {
+        InsertionAvailability a = new InsertionAvailability();
+        a.setInsertionId(id);
+        a.setItem(em().find(Article.class, article));
+        a.setAvailability(new BigDecimal(quantity));
+        a.setPrice(new BigDecimal(price));
+        a.setType("E");
+        return a;
     }
 
     static void fields(Composite c, List<Control> found) {

@@ -85,7 +85,8 @@ public class AS400JDBCConnection implements java.sql.Connection
     public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2, int a3) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1, a2, a3)); }
     public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1, a2)); }
     public java.sql.PreparedStatement prepareStatement(String a0, int a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1)); }
-    public java.sql.PreparedStatement prepareStatement(String a0) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0))); }
+    // a prepared CALL QSYS.QCMDEXC runs its command when executed, as a statement's does
+    public java.sql.PreparedStatement prepareStatement(String a0) throws java.sql.SQLException { return a0.matches("(?is)^\\s*CALL\\s+QSYS[./]QCMDEXC\\s*\\(.*") ? new AS400JDBCPreparedStatement(this, connection_.prepareStatement("VALUES 0"), a0) : new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0))); }
     public void releaseSavepoint(java.sql.Savepoint a0) throws java.sql.SQLException { connection_.releaseSavepoint(a0); }
     public void rollback() throws java.sql.SQLException { connection_.rollback(); }
     public void rollback(java.sql.Savepoint a0) throws java.sql.SQLException { connection_.rollback(a0); }

@@ -4,18 +4,25 @@ package com.ibm.as400.access;
 public class AS400JDBCPreparedStatement extends AS400JDBCStatement implements java.sql.PreparedStatement
 {
     private final java.sql.PreparedStatement prepared_;
+    private final String command_;
 
     AS400JDBCPreparedStatement(AS400JDBCConnection connection, java.sql.PreparedStatement prepared)
     {
+        this(connection, prepared, null);
+    }
+
+    AS400JDBCPreparedStatement(AS400JDBCConnection connection, java.sql.PreparedStatement prepared, String command)
+    {
         super(connection, prepared);
         prepared_ = prepared;
+        command_ = command;
     }
 
     public void addBatch() throws java.sql.SQLException { prepared_.addBatch(); }
     public void clearParameters() throws java.sql.SQLException { prepared_.clearParameters(); }
     public java.sql.ResultSet executeQuery() throws java.sql.SQLException { return result(prepared_.executeQuery()); }
-    public int executeUpdate() throws java.sql.SQLException { return prepared_.executeUpdate(); }
-    public boolean execute() throws java.sql.SQLException { return prepared_.execute(); }
+    public int executeUpdate() throws java.sql.SQLException { return command_ != null && !execute(command_) ? 0 : prepared_.executeUpdate(); }
+    public boolean execute() throws java.sql.SQLException { return command_ != null ? execute(command_) : prepared_.execute(); }
     public java.sql.ResultSetMetaData getMetaData() throws java.sql.SQLException { return prepared_.getMetaData() == null ? null : new AS400JDBCResultSetMetaData(prepared_.getMetaData()); }
     public java.sql.ParameterMetaData getParameterMetaData() throws java.sql.SQLException { return new AS400JDBCParameterMetaData(prepared_.getParameterMetaData()); }
     public void setArray(int a0, java.sql.Array a1) throws java.sql.SQLException { prepared_.setArray(a0, a1); }
