@@ -78,6 +78,8 @@ class EbayBridgeJobsTest {
         Files.writeString(dir.resolve("answers.txt"), "signon.EBAY = secret\n");
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        System.setProperty("as400.ifs.root", dir.resolve("ifs").toString());
+        Files.createDirectories(dir.resolve("ifs/QSYS.LIB/SAGADAT.LIB"));
         host = new EbayBridgeHost(dir);
         // what the login dialog and the preference page keep: the connection to the ERP host, signed on at start, and the eBay token
         Preferences main = ConfigurationScope.INSTANCE.getNode("com.pelladex.ebay.main");
@@ -235,8 +237,9 @@ class EbayBridgeJobsTest {
     }
 
     @Test
-    void signOnToTheErpHostChecksThePasswordAndKeepsTheConnection() throws Exception {
-        String[] password = { "wrong" };
+    void signOnToTheErpHostChecksThePasswordAndLibraryAndKeepsTheConnection() throws Exception {
+        String[][] tries = { { "wrong", "SAGADAT" }, { "secret", "NOLIB" }, { "secret", "SAGADAT" } };
+        int[] n = { 0 };
         host.display.timerExec(300, new Runnable() {
             public void run() {
                 for (Shell s : host.display.getShells())
@@ -244,9 +247,9 @@ class EbayBridgeJobsTest {
                         List<Control> fields = new ArrayList<>();
                         fields(s, fields);
                         ((Combo) fields.get(0)).setText("Filiale");
-                        String[] values = { "ERP2", "EBAY", password[0], "SAGADAT" };
+                        String[] values = { "ERP2", "EBAY", tries[n[0]][0], tries[n[0]][1] };
                         for (int i = 0; i < values.length; i++) ((Text) fields.get(i + 1)).setText(values[i]);
-                        password[0] = "secret";
+                        n[0] = Math.min(n[0] + 1, 2);
                         EbayBridgeHost.press(s, "Connessione");
                     }
                 if (!host.display.isDisposed()) host.display.timerExec(300, this);
@@ -254,6 +257,7 @@ class EbayBridgeJobsTest {
         });
         assertEquals(IDialogConstants.OK_ID, new LoginDialog(host.shell).open());
         assertTrue(host.dialogs.toString().contains("Impossibile connettersi con il sistema ERP2"), host.dialogs.toString());
+        assertTrue(host.dialogs.toString().contains("Impossibile accedere alla libreria NOLIB"), host.dialogs.toString());
         assertTrue(Files.readString(dir.resolve("host.log")).contains("SIGNON EBAY refused"));
         Preferences saved = ConfigurationScope.INSTANCE.getNode("com.pelladex.ebay.main").node("saved.connections").node("Filiale");
         assertEquals("ERP2", saved.get("sysname", null));

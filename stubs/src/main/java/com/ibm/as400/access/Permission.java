@@ -18,6 +18,10 @@ public class Permission extends HostObject
     {
         super(find("Permission", "path", path));
         path_ = path;
+        // as on the host, a library (/QSYS.LIB/NAME.LIB) that is not in the IFS root's QSYS.LIB (-Das400.ifs.root) does not exist
+        String root = System.getProperty("as400.ifs.root");
+        if (root != null && path.toUpperCase().matches("/QSYS\\.LIB/[^/]+\\.LIB") && !new java.io.File(root, path).isDirectory())
+            throw new ObjectDoesNotExistException(path, 1);
         for (Map<String, String> entry : entries("UserPermission"))
             if (path.equalsIgnoreCase(entry.get("path"))) users_.add(UserPermission.of(path, entry));
     }
