@@ -193,6 +193,12 @@ class EbayBridgeJobsTest {
         assertNull(em.find(OrderHeader.class, "110-2"));
         em.close();
         assertTrue(host.dialogs.toString().contains("Sono stati rilevati errori"), host.dialogs.toString());
+        // exported again, the imported order is refused as already processed and not imported twice
+        host.run(new ExportOrdersHandler(), "com.pelladex.ebay.commandParameter3", ImportOrderView.ID);
+        assertEquals(OrderErrorType.ALREADY_PROCESSED, ((CheckedEbayOrder) host.rows(ImportOrderView.ID).get(0)).getError());
+        em = em();
+        assertEquals(1L, em.createQuery("select count(d) from OrderDetail d").getSingleResult());
+        em.close();
     }
 
     @Test
