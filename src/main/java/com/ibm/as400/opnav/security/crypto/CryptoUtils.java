@@ -23,7 +23,7 @@ public class CryptoUtils
     /** The names of the key types as a keystore record gives them, by their numbers. */
     private static final String[][] KEY_TYPES = { { "1", "MD5 HMAC" }, { "2", "SHA-1 HMAC" }, { "3", "SHA-256 HMAC" }, { "4", "SHA-385 HMAC" },
         { "5", "SHA-512 HMAC" }, { "20", "DES" }, { "21", "Triple DES" }, { "22", "AES" }, { "23", "RC2" }, { "30", "RC4-compatible" },
-        { "50", "RSA public" }, { "51", "RSA private" } };
+        { "50", "RSA public" }, { "51", "RSA private" }, { "4", "SHA-384 HMAC" }, { "51", "RSA" } }; // a new RSA key record holds the private key
 
     /** The key type number of a key record's type given as its number or its name (AES, RSA public...); -1 when it is neither. */
     public static int getKeyType(String type)

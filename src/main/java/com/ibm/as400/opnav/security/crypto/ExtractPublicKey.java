@@ -78,6 +78,20 @@ public class ExtractPublicKey
         }
     }
 
+    /** The key (hex, BER encoded) is an RSA public key, not a private one. */
+    public boolean isPublicKey(String keyHex)
+    {
+        try
+        {
+            java.security.KeyFactory.getInstance("RSA").generatePublic(new java.security.spec.X509EncodedKeySpec(java.util.HexFormat.of().parseHex(keyHex)));
+            return true;
+        }
+        catch (Exception e)
+        {
+            return false;
+        }
+    }
+
     public AS400Message[] getMessages()
     {
         return m_messages;
