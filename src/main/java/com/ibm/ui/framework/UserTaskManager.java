@@ -183,6 +183,7 @@ public class UserTaskManager
             {
                 if (isChoice(de) && inlineChoices(de) != null)
                     m_renderer.setChoices(de.getQualifiedName(), inlineChoices(de));
+                menu(de, true);
                 addHandlers(de);
             }
             hideUnshown(m_dd.getElement(panelName));
@@ -789,7 +790,22 @@ public class UserTaskManager
     }
     public void setSelected(String elementName, boolean selected) { m_renderer.setSelected(q(elementName), selected); }
     public boolean isShown(String elementName) { return m_renderer.isShown(q(elementName)); }
-    public void setShown(String elementName, boolean shown) { if (!element(elementName).getType().equals("MENU")) m_renderer.setShown(q(elementName), shown); } // a MENU is not drawn
+    public void setShown(String elementName, boolean shown) { if (!menu(element(elementName), shown)) m_renderer.setShown(q(elementName), shown); }
+
+    /** The ACTIONs of a table's MENU are items of the table's pop-up menu: shown, they are added, else taken away. False for another element. */
+    private boolean menu(DataElement de, boolean shown)
+    {
+        if (!de.getType().equals("MENU"))
+            return false;
+        for (DataElement a : m_dd.getChildElements(de))
+        {
+            final String name = a.getQualifiedName();
+            m_renderer.removeMenuAction(name);
+            if (shown && a.getType().equals("ACTION") && de.getParent() != null && de.getParent().getType().equals("TABLE"))
+                m_renderer.addMenuAction(de.getParent().getQualifiedName(), name, a.getCaptionText().replace("%", ""), () -> fireAction(name)); // % marks the mnemonic
+        }
+        return true;
+    }
     public boolean isEnabled(String elementName) { return m_renderer.isEnabled(q(elementName)); }
     public void setEnabled(String elementName, boolean enabled)
     {
