@@ -12,6 +12,7 @@ import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.swing.AbstractButton;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -19,14 +20,15 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Manage Master Keys: a row's Load Part... loads the pass phrase entered (QC3LDMKP), its Set makes the new version current (QC3SETMK). */
+/** Manage Master Keys: Set is offered only for a key whose new version is loaded; a row's Load Part... loads the pass phrase entered (QC3LDMKP), its Set makes the new version current (QC3SETMK). */
 class CskmManageMasterKeysTest
 {
     @Test
     void loadPartThenSet(@TempDir Path dir) throws Exception
     {
         Path log = dir.resolve("host.log");
-        Files.writeString(dir.resolve("answers.txt"), "list.User = name=ME; specialAuthority=*ALLOBJ,*SECADM\n");
+        Files.writeString(dir.resolve("answers.txt"), "list.User = name=ME; specialAuthority=*ALLOBJ,*SECADM\n"
+            + "program./QSYS.LIB/QC3TSTMK.PGM 00000005 D5 - 0000000000000000 = CPF9898 15 Version not set.\n");
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
         System.setProperty("as400.standin.log", log.toString());
         AS400 system = new AS400("MYSYS", "ME", "SECRET");
@@ -52,6 +54,11 @@ class CskmManageMasterKeysTest
                     table = table(w);
         }
         JTable keys = table;
+        SwingUtilities.invokeAndWait(() -> keys.setRowSelectionInterval(4, 4));   // master key 5: no new version loaded
+        SwingUtilities.invokeAndWait(() -> keys.getComponentPopupMenu().show(keys, 10, 10));
+        AbstractButton set = CskmNewKeystoreTest.find(keys.getComponentPopupMenu(), "Set");
+        assertTrue(set != null && !set.isEnabled() && CskmNewKeystoreTest.find(keys.getComponentPopupMenu(), "Load Part...").isEnabled());
+        SwingUtilities.invokeAndWait(() -> keys.getComponentPopupMenu().setVisible(false));
         SwingUtilities.invokeAndWait(() -> keys.setRowSelectionInterval(2, 2));   // master key 3
         rowAction(keys, "Load Part...");
         JTextField[] fields = CskmNewKeystoreTest.fields(1);
