@@ -82,7 +82,7 @@ public class DmMriTextResource extends ListResourceBundle
         {"Properties_DropDown", "Properties"},
         {"Properties_DropDownHelp", "Show the properties of the selected item"},
         {"NotUsed", "Not used"},
-        {"GenericPropertiesPanelTitle", "{0} Properties - {1}"},
+        {"GenericPropertiesPanelTitle", "{0} Properties - "},
         {"DiskStatus_ParityHotSpare", "Parity hot spare"},
         {"DiskPool", "Disk Pool"},
         {"LoadSource", "Load source"},

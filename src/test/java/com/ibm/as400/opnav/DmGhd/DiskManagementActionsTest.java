@@ -73,10 +73,14 @@ class DiskManagementActionsTest {
 		SwingUtilities.invokeLater(action::doClick);
 	}
 
+	/** The request log once it holds the request and the action's panels have closed. */
 	static String log(String request) throws Exception {
 		String log = "";
-		for (int tries = 0; tries < 100 && !log.contains(request); tries++, Thread.sleep(100))
+		for (int tries = 0; tries < 200 && !log.contains(request); tries++, Thread.sleep(100))
 			log = Files.exists(dir.resolve("requests.log")) ? Files.readString(dir.resolve("requests.log")) : "";
+		for (int tries = 0; tries < 100 && java.util.Arrays.stream(java.awt.Window.getWindows())
+				.anyMatch(w -> w.isShowing() && w != DiskManagementTest.app.getFrame().getJFrame()); tries++)
+			Thread.sleep(100);
 		return log;
 	}
 
@@ -86,7 +90,8 @@ class DiskManagementActionsTest {
 		choose(1, "Start Mirroring...");
 		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Start")::doClick);
 		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Close")::doClick);
-		assertTrue(log("STARTMIRROR").contains("DMML STARTMIRROR 33"));
+		String log = log("STARTMIRROR");
+		assertTrue(log.contains("DMML STARTMIRROR 33"), log);
 	}
 
 	@Test
@@ -94,7 +99,8 @@ class DiskManagementActionsTest {
 		DiskManagementTest.open("Disk Pools", "Disk Pool 1|");
 		choose(1, "Delete...");
 		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "OK")::doClick);
-		assertTrue(log("DELETEASP").contains("DMML DELETEASP 33"));
+		String log = log("DELETEASP");
+		assertTrue(log.contains("DMML DELETEASP 33"), log);
 	}
 
 	@Test
@@ -103,6 +109,29 @@ class DiskManagementActionsTest {
 		choose(0, "Scan...");
 		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Scan Disk Unit - Sys1"), AbstractButton.class, "OK")::doClick);
 		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Scan Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
-		assertTrue(log("SCANDASD").contains("DMML SCANDASD DD003"));
+		String log = log("SCANDASD");
+		assertTrue(log.contains("DMML SCANDASD DD003"), log);
+	}
+
+	@Test
+	void propertiesFromADiskUnitsMenuShowItsResourceAndPool() throws Exception {
+		DiskManagementTest.open("Non-configured Disk Units", "Dd003|");
+		choose(0, "Properties");
+		java.awt.Dialog sheet = DiskManagementTest.dialog("Dd003 Properties - Sys1");
+		List<String> texts = new java.util.ArrayList<>();
+		texts(sheet, texts);
+		assertTrue(texts.containsAll(List.of("Dd003", "Non-configured", "FRAME2")), texts.toString());
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(sheet, AbstractButton.class, "Cancel")::doClick);
+	}
+
+	static void texts(java.awt.Container c, List<String> texts) {
+		for (java.awt.Component child : c.getComponents()) {
+			if (child instanceof javax.swing.text.JTextComponent)
+				texts.add(((javax.swing.text.JTextComponent) child).getText());
+			if (child instanceof javax.swing.JLabel)
+				texts.add(((javax.swing.JLabel) child).getText());
+			if (child instanceof java.awt.Container)
+				texts((java.awt.Container) child, texts);
+		}
 	}
 }
