@@ -104,6 +104,17 @@ class DiskManagementActionsTest {
 	}
 
 	@Test
+	void propertiesFromAPoolsMenuShowItsNumberAndStatus() throws Exception {
+		DiskManagementTest.open("Disk Pools", "Disk Pool 1|");
+		choose(1, "Properties");
+		java.awt.Dialog sheet = DiskManagementTest.dialog("IASP1 Properties - Sys1");
+		List<String> texts = new java.util.ArrayList<>();
+		texts(sheet, texts);
+		assertTrue(texts.containsAll(List.of("IASP1", "33", "DPR001", "Varied off")), texts.toString());
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(sheet, AbstractButton.class, "Cancel")::doClick);
+	}
+
+	@Test
 	void scanFromADiskUnitsMenuSendsItsResourceName() throws Exception {
 		assertEquals(List.of("Dd003|DD003||FRAME2|"), DiskManagementTest.open("Non-configured Disk Units", "Dd003|"));
 		choose(0, "Scan...");
