@@ -1,9 +1,10 @@
-// Disk management: placeholder for the data of a tower's properties on the web console, which DmActionsManager opens; not written yet (its panels are not in the checkout, see README): it only logs that it was asked for.
+// Disk management: the data of a tower's properties on the web console (the same values as DmTowDataBean).
 package com.ibm.as400.opnav.DmGhd;
 
-public class DmTowDataBeanWeb
+public class DmTowDataBeanWeb extends DmTowDataBean
 {
     public DmTowDataBeanWeb(DmTower tower, DmWebSystem system)
     {
+        super(tower, system.getSystemName(), new DmMriText(system.getContext()));
     }
 }

@@ -1,5 +1,9 @@
-// Disk management: placeholder for the properties of a tower, which DmActionsManager opens; not written yet (its panels are not in the checkout, see README): it only logs that it was asked for.
+// Disk management: the properties of a tower (panel DmTowerProperties of DmTowerPropertiesPanel.auiml over its DmTowDataBean), as DmActionsManager opens them; the location page (DmTowerLocationBean) needs the towers' pictures, which are not in the checkout.
 package com.ibm.as400.opnav.DmGhd;
+
+import com.ibm.ui.framework.DataBean;
+import com.ibm.ui.framework.TaskManagerException;
+import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Frame;
 
@@ -7,6 +11,16 @@ public class DmTowerPropertiesPanel
 {
     public void display(DmTowDataBean bean, DmTowDataBeanWeb webBean, DmTowerLocationBean location, Frame frame)
     {
-        DmServiceLog.logError("DmTowerPropertiesPanel - not written yet");
+        DmTowDataBean data = bean != null ? bean : webBean;
+        try
+        {
+            UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.DmGhd.DmTowerPropertiesPanel", "DmTowerProperties", new DataBean[] { data }, null);
+            utm.setCaptionText("DmTowerProperties", data.getPropertiesTitle());
+            utm.invoke();
+        }
+        catch (TaskManagerException e)
+        {
+            DmServiceLog.logThrowable("DmTowerPropertiesPanel - display : unable to show the panel", e);
+        }
     }
 }

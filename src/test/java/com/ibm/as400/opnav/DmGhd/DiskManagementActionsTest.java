@@ -37,6 +37,7 @@ class DiskManagementActionsTest {
 				"system.release = V7R1M0",
 				"stb.dmml.ASPINFO = 0=1;3=Primary;4=Available",
 				"stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off;5=0;17=1",
+				"stb.dmml.TOWERINFO = 0=FRAME1;1=5094;5=Tower1;6=Private",
 				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001",
 				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;33=8000",
 				"stb.dmml.DASDINFO = 0=DD004;1=33;2=FRAME1;5=Dd004;33=8000",
@@ -111,6 +112,17 @@ class DiskManagementActionsTest {
 		List<String> texts = new java.util.ArrayList<>();
 		texts(sheet, texts);
 		assertTrue(texts.containsAll(List.of("IASP1", "33", "DPR001", "Varied off")), texts.toString());
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(sheet, AbstractButton.class, "Cancel")::doClick);
+	}
+
+	@Test
+	void propertiesFromATowersMenuShowItsTypeAndSwitchability() throws Exception {
+		DiskManagementTest.open("Disk Units by Location", "Tower1|");
+		choose(0, "Properties");
+		java.awt.Dialog sheet = DiskManagementTest.dialog("Tower1 Properties - Sys1");
+		List<String> texts = new java.util.ArrayList<>();
+		texts(sheet, texts);
+		assertTrue(texts.containsAll(List.of("Tower1", "FRAME1", "5094", "Private")), texts.toString());
 		SwingUtilities.invokeAndWait(DiskManagementTest.find(sheet, AbstractButton.class, "Cancel")::doClick);
 	}
 
