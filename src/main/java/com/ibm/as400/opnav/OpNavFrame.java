@@ -622,6 +622,41 @@ public class OpNavFrame
     f.explore(f.getRootNode());
   }
 
+  /**
+   * Opens another window that shows the list of the object a plug-in names (OpenWindowData): the
+   * window's one node stands for the object, under the object's own folder.
+   */
+  boolean openListWindow(ObjectName object, String title)
+  {
+    OpNavItem source = object.getItemNode();
+    OpNavFrame f;
+    try
+    {
+      f = m_app.cloneFrame(OpNavCommonData.WINDOW_OPEN, source.getType());
+    }
+    catch (Exception e)
+    {
+      OpNavTrace.logError("OpNavFrame(openListWindow)", e);
+      return false;
+    }
+    OpNavItem item = new OpNavItem(source.getTitle(), source.getIndex(), f);
+    item.setName(source.getName());
+    item.setElement(source.getType());
+    item.setType(source.getType());
+    item.setSystemName(source.getSystemName());
+    item.setItemIdentifier(source.getItemIdentifier());
+    item.setParentTreeNode(source.getParentTreeNode());
+    f.m_parser.addNodeHandlers(item, source.getType());
+    f.getTree().getJTree().setModel(new DefaultTreeModel(item));
+    f.getTree().setRootVisible(true);
+    f.getJFrame().setTitle(title);
+    f.setTreeVisible(false);
+    m_app.addFrame(new TreePath(item.getPath()), f);
+    f.setVisible(true);
+    f.explore(item);
+    return true;
+  }
+
   // ---------------------------------------------------------------- selection, focus and mouse
 
   public int getWindowSelected()  { return m_windowSelected; }

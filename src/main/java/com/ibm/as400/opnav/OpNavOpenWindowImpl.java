@@ -267,6 +267,11 @@ public class OpNavOpenWindowImpl
           Trace.log(Trace.INFORMATION, traceTag + " display name = " + m_saDisplayNames[0]);
         }
 
+        // In the Java console the object's list opens in another of its windows.
+        OpNavFrame frame = (m_oObject == null) ? null : UIServices.getJavaFrame(m_oObject.getFrame());
+        if (frame != null)
+            return frame.openListWindow(m_oObject, m_sListTitle);
+
         boolean bReturn = DisplayOpenWindow(m_sListType, m_sListTitle, m_sListFilter, m_bObjectSupplied, m_bMC, m_sPidl, m_sObjectName, m_sObjectType, m_sActionID, m_sSystemName, m_saDisplayNames);
         return bReturn;
     }

@@ -389,6 +389,26 @@ class JournalsConsoleTest
         assertTrue(!dialog.isShowing() && log.contains("DLTJRNRCV JRNRCV(SALES/ORDRCV0001) DLTOPT(*IGNINQMSG)"), log);
     }
 
+    /** Journal Receivers on a journal: another console window lists the receivers of ORDJRN. */
+    @Test
+    void journalReceiversShowInAWindow() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "Journals");
+        rows("Journals");
+        listAction(0, "Journal Receivers", null);
+        List<String> rows = new ArrayList<>();
+        for (int tries = 0; tries < 150 && rows.isEmpty(); tries++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w != app.getFrame().getJFrame() && w instanceof javax.swing.JFrame)
+                    for (Component c : all(w))
+                        if (c instanceof javax.swing.JTable && c.isShowing() && ((javax.swing.JTable)c).getRowCount() > 0)
+                        {
+                            rows.add(String.valueOf(((javax.swing.JTable)c).getValueAt(0, 0)));
+                            SwingUtilities.invokeAndWait(w::dispose);
+                        }
+        assertEquals(List.of("ORDRCV0001"), rows, Files.readString(dir.resolve("host.log")));
+    }
+
     /** Properties of a journal: the host's values show, OK with a new description sends CHGJRN. */
     @Test
     void journalPropertiesChange() throws Exception
@@ -423,7 +443,7 @@ class JournalsConsoleTest
         }
     }
 
-    /** Chooses the item of the context menu of the list's row and waits for the dialog. */
+    /** Chooses the item of the context menu of the list's row and waits for the dialog (if titled). */
     static Window listAction(int row, String item, String title) throws Exception
     {
         Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
@@ -434,7 +454,7 @@ class JournalsConsoleTest
                 if (c instanceof JMenuItem && c.isShowing() && item.equals(((JMenuItem)c).getText()))
                 {
                     SwingUtilities.invokeLater(((JMenuItem)c)::doClick);
-                    return window(title);
+                    return title == null ? null : window(title);
                 }
         return window(title);
     }
