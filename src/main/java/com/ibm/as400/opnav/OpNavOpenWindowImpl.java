@@ -267,8 +267,8 @@ public class OpNavOpenWindowImpl
           Trace.log(Trace.INFORMATION, traceTag + " display name = " + m_saDisplayNames[0]);
         }
 
-        // In the Java console the object's list opens in another of its windows.
-        OpNavFrame frame = (m_oObject == null) ? null : UIServices.getJavaFrame(m_oObject.getFrame());
+        // In the Java console the list of the object supplied opens in another of its windows.
+        OpNavFrame frame = (m_oObject == null || !m_bObjectSupplied) ? null : UIServices.getJavaFrame(m_oObject.getFrame());
         if (frame != null)
             return frame.openListWindow(m_oObject, m_sListTitle);
 
