@@ -16,6 +16,13 @@ public class AddressRange
         m_end = new Address(hasHosts ? broadcast - 1 : broadcast);
     }
 
+    /** Both ends are valid host addresses (with checkReserved, no reserved one) and the first comes first. */
+    public static boolean isValid(String start, String end, boolean checkReserved)
+    {
+        return IPAddress.isValid(start, checkReserved, false, false) && IPAddress.isValid(end, checkReserved, false, false)
+            && new IPAddress(start).toNumeric() <= new IPAddress(end).toNumeric();
+    }
+
     public Address getStart()
     {
         return m_start;

@@ -32,6 +32,8 @@ public class TCPIPRoute
 	public int getTypeOfService() { return m_typeOfService; }
 	public String getPPPProfile() { return m_PPPProfile; }
 	public long getBinaryNextHop() { return new IPAddress(m_nextHopAddress).toNumeric(); }
+	public long getBinaryInternetAddress() { return new IPAddress(m_internetAddress).toNumeric(); }
+	public long getBinarySubnetMask() { return new IPAddress(m_subnetMask).toNumeric(); }
 
 	public void setInternetAddress(String address) { m_internetAddress = address; }
 	public void setSubnetMask(String mask) { m_subnetMask = mask; }

@@ -4,6 +4,7 @@ import com.ibm.as400.access.AS400;
 import com.ibm.as400.ui.framework.java.DataBean;
 import com.ibm.as400.util.api.HTTPServerConfig;
 import com.ibm.as400.util.api.PlatformException;
+import com.ibm.as400.util.api.TCPIPInterface;
 
 import java.awt.Frame;
 import java.text.MessageFormat;
@@ -742,7 +743,7 @@ public class InternetSetupWizardManager extends CompositeWizardManager
             // Only index 0 leads to the route pages. Any other index ends the wizard with -1.
             case 0 :
                 panelToDisplay = PAGE_INDEX_FIREWALL_ROUTE;
-                String interfaceName = m_wizardData.getTCPIPInterface();
+                TCPIPInterface interfaceName = m_wizardData.getTCPIPInterface();
                 // The interface is set before the refresh so that the refreshed route pages see
                 // the interface chosen in the wizard.
                 m_dbRouteData.setNetworkInterface(interfaceName);
@@ -777,7 +778,7 @@ public class InternetSetupWizardManager extends CompositeWizardManager
         {
             case 0 :
                 panelToDisplay = PAGE_INDEX_FIREWALL_ROUTE;
-                String interfaceName = m_wizardData.getTCPIPInterface();
+                TCPIPInterface interfaceName = m_wizardData.getTCPIPInterface();
                 m_dbRouteData.setNetworkInterface(interfaceName);
                 // Config 3 goes from the firewall route page to the add routes page, so the
                 // intranet route page is not refreshed.

@@ -378,9 +378,9 @@ implements TcpipNewInterfaceWizardConstants
 			// A route whose binary fields cannot be read is treated as not matching, so it never
 			// blocks the new route.
 			try {
-				int nextHop = rte.getBinaryNextHop();
-				int intAddress = rte.getBinaryInternetAddress();
-				int intMask = rte.getBinarySubnetMask();
+				long nextHop = rte.getBinaryNextHop();
+				long intAddress = rte.getBinaryInternetAddress();
+				long intMask = rte.getBinarySubnetMask();
 				if (nextHop == localRoute && intAddress == localAddress && intMask == localMask)
 					return false;
 			} catch (Exception ex) {
