@@ -453,7 +453,9 @@ public abstract class CompositeWizardManager implements
 		}
 
 		// Get the panel about to be displayed...
-		manager = this.m_wm.getPage(pageNumber);
+		// (The wizard manager calls this for its first page before it is returned.)
+		if (this.m_wm != null)
+			manager = this.m_wm.getPage(pageNumber);
 		return;
 	} // setButtonStates
 
@@ -526,9 +528,14 @@ public abstract class CompositeWizardManager implements
 	Adds the supplied wizard and data bean to the internal list of available sub-wizards
 	for this manager.  This call also executes load() on the supplied bean.
 	*/
-	protected void addSubWizard (PluginSubWizard wizard, DataBean bean, int wizardType)
+	protected void addSubWizard (PluginSubWizard wizard, DataBean bean, int wizardType) throws PlatformException
 	{
 		wizard.setPluginSubWizard(true);
+		// The bean reads the AS/400's data first, as each wizard does on its own...
+		if (bean instanceof SubWizardData)
+		{
+			((SubWizardData)bean).loadAS400Data(m_AS400);
+		}
 		// This causes the bean to call out the AS/400...
 		bean.load();
 		m_vDataBeans.addElement(bean);

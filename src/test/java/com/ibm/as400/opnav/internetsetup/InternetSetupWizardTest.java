@@ -1,0 +1,67 @@
+package com.ibm.as400.opnav.internetsetup;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.HostStandIn;
+import com.ibm.as400.ui.framework.java.WizardManager;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The composite internet setup wizard: a private network on an existing interface gets the default route its firewall page names. */
+class InternetSetupWizardTest
+{
+  @TempDir
+  Path dir;
+
+  @Test
+  void privateNetworkOnAnExistingInterfaceGetsItsFirewallRoute() throws Exception
+  {
+    String out = "pcml.TCPIPNetstatListWrapper.receiver.";
+    Files.writeString(dir.resolve("answers.txt"), String.join("\n", "signon.user = NETADM",
+      "list.User = name=NETADM; specialAuthority=*IOSYSCFG,*ALLOBJ",
+      out + "hdr.NumberReturned = int:1", out + "hdr.NumberAvailable = int:1", out + "hdr.ReturnStatus = int:0",
+      out + "output.InternetAddress[0,0] = 10.1.1.5", out + "output.SubnetMask[0,0] = 255.255.255.0",
+      out + "output.LineDescriptionName[0,0] = OFFICE", out + "output.TypeOfLine[0,0] = int:1", out + "output.NetworkName[0,0] = OfficeNet",
+      out + "output.AssociatedLocalInterface[0,0] = *NONE",
+      "pcml.TCPIPRouteConfigListWrapper.receiver.hdr.numberReturned = int:0", "pcml.qszrtvpr.receiver.symbolicLoadState = *DEFINED", ""));
+    System.setProperty(HostStandIn.ANSWERS_PROPERTY, dir.resolve("answers.txt").toString());
+    System.setProperty(HostStandIn.LOG_PROPERTY, dir.resolve("host.log").toString());
+    Files.createDirectories(dir.resolve("ifs/QSYS.LIB/WEBLIB.LIB")); // the HTTP wizard's pages list the libraries
+    System.setProperty("as400.ifs.root", dir.resolve("ifs").toString());
+
+    InternetSetupWizardManager manager = new InternetSetupWizardManager(new AS400("sys1"));
+    SwingUtilities.invokeAndWait(() -> manager.launchWizard());
+    WizardManager wizard = manager.getWizardManager();
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("RADIOBUTTON_CONFIG3")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(InternetSetupWizardManager.PAGE_INDEX_CONFIG3_STEPS, wizard.getCurrentPage());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(InternetSetupWizardManager.PAGE_INDEX_INTERFACE_SELECTION, wizard.getCurrentPage());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIOBUTTON_EXISTING_INTERFACE")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(InternetSetupWizardManager.PAGE_INDEX_FIREWALL_ROUTE, wizard.getCurrentPage());
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("IDC_ROUTING_FIREWALL_IP")).setText("10.1.1.1"));
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(InternetSetupWizardManager.PAGE_INDEX_ADD_ROUTES, wizard.getCurrentPage());
+    for (int i = 0; i < 3; i++) // the virtual IP wizard: the router maps the address, on to its summary
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(InternetSetupWizardManager.PAGE_INDEX_PROXY, wizard.getCurrentPage());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("NO_PROXY_RADIOBUTTON")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next()); // tasks
+    SwingUtilities.invokeAndWait(() -> wizard.next()); // summary
+    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("ADDTCPRTE RTEDEST('*DFTROUTE') SUBNETMASK('*NONE') NEXTHOP('10.1.1.1')"), sent);
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+}
