@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias and index definition panels, the description and the reorganize options (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema and sequence definition panels, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -32,6 +32,11 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_View_Definition_Main.VIEW_DETAILS.RECORD_FORMAT_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_View_Definition_Main.VIEW_DETAILS.SYSTEM_VIEW_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_View_Definition_Main.VIEW_DETAILS.VIEW_SCHEMA_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Sequence_Object_Definition.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Sequence_Object_Definition.SEQUENCE_SCHEMA", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Sequence_Object_Definition.SEQUENCE_TYPE_CONTROLS.MAXIMUM_VALUE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Sequence_Object_Definition.SEQUENCE_TYPE_CONTROLS.MINIMUM_VALUE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Sequence_Object_Definition.SEQUENCE_TYPE_CONTROLS.VALUES_TO_CACHE", "CONTROL-TYPE:COMBOBOX;"},
         {"DBF_Alias_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Alias_Definition.DBF_ALIAS_COMMENT.TEXT", "Text:"},
         {"DBF_Alias_Definition.DBF_ALIAS_NAME.TEXT", "Alias name:"},
@@ -42,6 +47,14 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_Alias_Definition.OK_BTN.TEXT", "OK"},
         {"DBF_Alias_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
         {"DBF_Alias_Definition.TEXT", "New Alias"},
+        {"DBF_Create_Schema.ADD_TO_LIST_OF_LIBS.TEXT", "Add to list of schemas displayed"},
+        {"DBF_Create_Schema.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_Create_Schema.CREATE_AS_STD_LIBRARY.TEXT", "Create as a standard library"},
+        {"DBF_Create_Schema.DBF_CREATE_SCHEMA_TEXT.TEXT", "Text:"},
+        {"DBF_Create_Schema.NAME.TEXT", "Name:"},
+        {"DBF_Create_Schema.OK_BTN.TEXT", "OK"},
+        {"DBF_Create_Schema.SHOW_SQL_BUTTON.TEXT", "Show SQL"},
+        {"DBF_Create_Schema.TEXT", "New Schema - {0}"},
         {"DBF_Column_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Column_Definition.COLUMN_DEFAULT_VALUE.TEXT", "Default value:"},
         {"DBF_Column_Definition.COLUMN_HEADING_LINE_1.TEXT", "Heading line 1:"},
@@ -106,6 +119,16 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_Key_Columns_Slosh.REMOVE_BTN.TEXT", "<-- Remove"},
         {"DBF_Key_Columns_Slosh.SELECTED_COLUMNS_LABEL.TEXT", "Selected columns:"},
         {"DBF_Key_Columns_Slosh.TABLE_COLUMN_GRID_DPANE.TEXT", "Available columns"},
+        {"DBF_Sequence_Object_Definition.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_Sequence_Object_Definition.DATA_TYPE.TEXT", "Data type:"},
+        {"DBF_Sequence_Object_Definition.Group2.TEXT", "Sequence characteristics:"},
+        {"DBF_Sequence_Object_Definition.OK_BTN.TEXT", "OK"},
+        {"DBF_Sequence_Object_Definition.PRECISION.TEXT", "Precision:"},
+        {"DBF_Sequence_Object_Definition.SEQUENCE_COMMENT.TEXT", "Text:"},
+        {"DBF_Sequence_Object_Definition.SEQUENCE_NAME.TEXT", "Sequence name:"},
+        {"DBF_Sequence_Object_Definition.SEQUENCE_SCHEMA.TEXT", "Schema:"},
+        {"DBF_Sequence_Object_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
+        {"DBF_Sequence_Object_Definition.TEXT", "Sequence {0} - {1}"},
         {"DBF_Table_Definition_Check_Constraints_Page.CONSTRAINT_CHECK_CONDITION.TEXT", "Check Condition"},
         {"DBF_Table_Definition_Check_Constraints_Page.CONSTRAINT_NAME.TEXT", "Name"},
         {"DBF_Table_Definition_Check_Constraints_Page.CONSTRAINT_TEXT.TEXT", "Text"},

@@ -55,7 +55,7 @@ class DatabasesConsoleTest
                                        "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
         p.getInputStream().readAllBytes();
         assertEquals(0, p.waitFor());
-        // the host's catalog as the lists read it: the RDB directory, the user's schema list (QIWS.QZDGDBLL) and QSYS2.SYSTABLES
+        // the host's catalog as the lists read it: the RDB directory, the user's schema list (QIWS.QZDGDBLL: list, add) and QSYS2.SYSTABLES
         try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
              Statement s = c.createStatement())
         {
@@ -74,6 +74,7 @@ class DatabasesConsoleTest
             s.execute("CREATE TABLE QUSRSYS.QAUGDBLL (USRPRF VARCHAR(10), SCHEMA VARCHAR(10), TEXT VARCHAR(50))");
             s.execute("INSERT INTO QUSRSYS.QAUGDBLL VALUES ('*ALL', 'SALES', 'Sales data')");
             s.execute("CREATE ALIAS QIWS.QZDGDBLL AS $$ ResultSet list(Connection c, String function, String user, String schema, Short rc) throws SQLException {"
+                      + " if (\"2\".equals(function)) { PreparedStatement a = c.prepareStatement(\"INSERT INTO QUSRSYS.QAUGDBLL VALUES (?, ?, '')\"); a.setString(1, user); a.setString(2, schema); a.execute(); }"
                       + " PreparedStatement s = c.prepareStatement(\"SELECT SCHEMA, TEXT, '*SYSBAS', 0 FROM QUSRSYS.QAUGDBLL WHERE ? IN ('1', '5') AND (? = '' OR SCHEMA = ?) ORDER BY SCHEMA\");"
                       + " s.setString(1, function); s.setString(2, schema == null ? \"\" : schema); s.setString(3, schema); return s.executeQuery(); } $$");
             s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
@@ -137,6 +138,14 @@ class DatabasesConsoleTest
             Thread.sleep(100);
         }
         throw new AssertionError("no " + title + " in the tree");
+    }
+
+    /** Selects SALES's Tables folder again once the code's refresh of the tree, which may collapse it, is done. */
+    static void backToTables(JTree tree) throws Exception
+    {
+        Thread.sleep(1500);
+        for (String folder : new String[] { "Databases", "LOCALHOST", "Schemas", "SALES", "Tables" })
+            open(tree, folder);
     }
 
     /** The first column of the Tables list's rows. */
@@ -258,7 +267,7 @@ class DatabasesConsoleTest
         }
         finally
         {
-            open(tree, "Tables");
+            backToTables(tree);
         }
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("SQL CREATE VIEW SALES.DEARITEMS AS SELECT ITEMNO FROM SALES.ITEMS WHERE PRICE > 10"), log.substring(log.length() - 1500));
@@ -320,6 +329,61 @@ class DatabasesConsoleTest
         assertTrue(!dialog.isShowing(), "the dialog stays");
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("COMMAND RGZPFM FILE(SALES/ITEMS) MBR(*FIRST) KEYFILE(*NONE) ALWCANCEL(*NO) LOCK(*EXCL) RBDACCPTH(*YES) FROMRCD(*START)"), log.substring(log.length() - 1500));
+    }
+
+    /** New > Schema on the Schemas folder creates the schema named with its text (CREATE SCHEMA, LABEL ON) and adds it to the user's list of schemas shown. */
+    @Test
+    void newSchemaIsCreatedAndListed() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "Schemas");
+        try
+        {
+            click(null, "Schema");
+            Window dialog = window("New Schema");
+            SwingUtilities.invokeAndWait(() -> {
+                ((JTextField)named(dialog, "NAME")).setText("STOCK");
+                ((JTextField)named(dialog, "DBF_CREATE_SCHEMA_TEXT")).setText("Stock data");
+            });
+            SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        finally
+        {
+            backToTables(tree);
+        }
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("SQL CREATE SCHEMA STOCK") && log.contains("SQL LABEL ON SCHEMA STOCK IS 'Stock data'"), log.substring(log.length() - 1500));
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = 'STOCK' AND REMARKS = 'Stock data'"));
+        assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBLL WHERE SCHEMA = 'STOCK'"), "not in the user's list");
+    }
+
+    /** New > Sequence on the schema creates the sequence named, incrementing by the step entered (CREATE SEQUENCE). */
+    @Test
+    void newSequenceOfASchemaIsCreated() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "SALES");
+        try
+        {
+            click(null, "Sequence");
+            Window dialog = window("New Sequence");
+            SwingUtilities.invokeAndWait(() -> {
+                ((JTextField)named(dialog, "SEQUENCE_NAME")).setText("ORDERNOS");
+                ((JTextField)named(dialog, "STEP_VALUE")).setText("5");
+            });
+            SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        finally
+        {
+            backToTables(tree);
+        }
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("SQL CREATE SEQUENCE SALES.ORDERNOS"), log.substring(log.length() - 1500));
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.SEQUENCES WHERE SEQUENCE_NAME = 'ORDERNOS' AND INCREMENT = 5"), log.substring(log.length() - 1500));
     }
 
     @Test
