@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema and sequence definition panels, the description and the reorganize options (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence and distinct type definition panels, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -37,6 +37,11 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_Sequence_Object_Definition.SEQUENCE_TYPE_CONTROLS.MAXIMUM_VALUE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Sequence_Object_Definition.SEQUENCE_TYPE_CONTROLS.MINIMUM_VALUE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Sequence_Object_Definition.SEQUENCE_TYPE_CONTROLS.VALUES_TO_CACHE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_SCHEMA", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.ENCODING_METHOD", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.FLOAT_PRECISION", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.LENGTH_UNIT", "CONTROL-TYPE:COMBOBOX;"},
         {"DBF_Alias_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Alias_Definition.DBF_ALIAS_COMMENT.TEXT", "Text:"},
         {"DBF_Alias_Definition.DBF_ALIAS_NAME.TEXT", "Alias name:"},
@@ -108,6 +113,14 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_Identity_Sequence_Controls.START_VALUE.TEXT", "Start value:"},
         {"DBF_Identity_Sequence_Controls.STEP_VALUE.TEXT", "Increment by:"},
         {"DBF_Identity_Sequence_Controls.VALUES_TO_CACHE.TEXT", "Values to cache:"},
+        {"DBF_Distinct_Type_Definition.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_NAME.TEXT", "Distinct type name:"},
+        {"DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_SCHEMA.TEXT", "Type schema:"},
+        {"DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_TEXT.TEXT", "Text:"},
+        {"DBF_Distinct_Type_Definition.Group3.TEXT", "Source data type"},
+        {"DBF_Distinct_Type_Definition.OK_BTN.TEXT", "OK"},
+        {"DBF_Distinct_Type_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
+        {"DBF_Distinct_Type_Definition.TEXT", "New Distinct Type"},
         {"DBF_Key_Columns_Slosh.ADD_BTN.TEXT", "Add -->"},
         {"DBF_Key_Columns_Slosh.ASCENDING_BTN.TEXT", "Set Ascending"},
         {"DBF_Key_Columns_Slosh.AVAILABLE_COLUMNS_LABEL.TEXT", "Available columns:"},

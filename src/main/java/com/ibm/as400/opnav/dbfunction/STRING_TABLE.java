@@ -10,15 +10,19 @@ public class STRING_TABLE extends ListResourceBundle
 {
     public Object[][] getContents() { return contents; }
     static final Object[][] contents = {
+        { "ARRAY_TYPE_HELP_TEXT", "Create a new array type." },
+        { "ARRAY_TYPE_MENU_ITEM", "&Array Type" },
         { "CREATING_VIEW", "Creating view {0}" },
         { "DATABASE_MAINTENANCE_FOLDER", "Database Maintenance" },
         { "DATABASE_MAINTENANCE_FOLDER_DESCRIPTION", "Database maintenance tasks" },
         { "DBCONSOLE_COMPONENT_DATABASES", "Databases" },
+        { "DISTINCT_TYPE_SHORT_MENU_ITEM", "&Distinct Type" },
         { "ENTER_NEW_NAME", "Enter the new name:" },
         { "EXPLAIN_SQL_MENU_ITEM_WITHOUT_HOTKEY", "Explain SQL" },
         { "GLOBAL_VARIABLES", "Global Variables" },
         { "INVALID_STATEMENT_TEXT", "Enter the statement text." },
         { "LAST_ALTERED", "Last Altered" },
+        { "NEW_TYPE_MENU_ITEM", "&Type" },
         { "PANEL_TITLE_NEW_VIEW", "New View - {0}" },
         { "PANEL_TITLE_SAVE_LIST_CONTENTS", "Save List Contents" },
         { "RENAME_TAB_MENU_ITEM", "Rename Tab..." },

@@ -386,6 +386,36 @@ class DatabasesConsoleTest
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.SEQUENCES WHERE SEQUENCE_NAME = 'ORDERNOS' AND INCREMENT = 5"), log.substring(log.length() - 1500));
     }
 
+    /** New > Type > Distinct Type on the schema creates the distinct type named of the source type chosen (CREATE DISTINCT TYPE). */
+    @Test
+    void newDistinctTypeOfASchemaIsCreated() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "SALES");
+        try
+        {
+            click(null, "Distinct Type");
+            Window dialog = window("New Distinct Type");
+            SwingUtilities.invokeAndWait(() -> {
+                ((JTextField)named(dialog, "DBF_DISTINCT_TYPE_NAME")).setText("QUANTITY");
+                JComboBox<?> type = (JComboBox<?>)named(dialog, "DATA_TYPE");
+                for (int i = 0; i < type.getItemCount(); i++)
+                    if ("INTEGER".equals(type.getItemAt(i).toString()))
+                        type.setSelectedIndex(i);
+            });
+            SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        finally
+        {
+            backToTables(tree);
+        }
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("SQL CREATE DISTINCT TYPE SALES.QUANTITY AS INTEGER"), log.substring(log.length() - 1500));
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.DOMAINS WHERE DOMAIN_NAME = 'QUANTITY'"));
+    }
+
     @Test
     void schemaListsItsTablesFromTheCatalog() throws Exception
     {
@@ -486,7 +516,7 @@ class DatabasesConsoleTest
         throw new AssertionError("no " + text + " in " + menu());
     }
 
-    /** The items of the menu that shows, with those of its submenus. */
+    /** The items of the menu that shows, with those of its submenus (two deep). */
     static List<JMenuItem> menu()
     {
         List<JMenuItem> items = new ArrayList<>();
@@ -498,7 +528,13 @@ class DatabasesConsoleTest
                     if (c instanceof JMenu)
                         for (Component k : ((JMenu)c).getMenuComponents())
                             if (k instanceof JMenuItem)
+                            {
                                 items.add((JMenuItem)k);
+                                if (k instanceof JMenu)
+                                    for (Component m : ((JMenu)k).getMenuComponents())
+                                        if (m instanceof JMenuItem)
+                                            items.add((JMenuItem)m);
+                            }
                 }
         return items;
     }
