@@ -7,16 +7,26 @@ import com.ibm.as400.access.AS400;
 import com.ibm.as400.access.HostStandIn;
 import com.ibm.as400.ui.framework.java.WizardManager;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The composite internet setup wizard: a private network on an existing interface gets the default route its firewall page names. */
+/** The composite internet setup wizard: a private network on an existing interface gets the default route its firewall page names; its network route dialog refuses a bad next hop. */
 class InternetSetupWizardTest
 {
   @TempDir
@@ -24,6 +34,40 @@ class InternetSetupWizardTest
 
   @Test
   void privateNetworkOnAnExistingInterfaceGetsItsFirewallRoute() throws Exception
+  {
+    WizardManager wizard = toAdditionalRoutes();
+    for (int i = 0; i < 3; i++) // the virtual IP wizard: the router maps the address, on to its summary
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(InternetSetupWizardManager.PAGE_INDEX_PROXY, wizard.getCurrentPage());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("NO_PROXY_RADIOBUTTON")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next()); // tasks
+    SwingUtilities.invokeAndWait(() -> wizard.next()); // summary
+    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("ADDTCPRTE RTEDEST('*DFTROUTE') SUBNETMASK('*NONE') NEXTHOP('10.1.1.1')"), sent);
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+
+  @Test
+  void networkRouteDialogRefusesABadNextHop() throws Exception
+  {
+    WizardManager wizard = toAdditionalRoutes();
+    SwingUtilities.invokeLater(() -> ((AbstractButton)wizard.getComponent("IDC_ROUTING_ROUTES_ADD")).doClick());
+    Window route = ownedBy(wizard.getWindow());
+    List<Component> fields = all(route, JTextField.class); // network, mask, next hop
+    String[] values = { "10.2.0.0", "255.255.0.0", "10.300.1.1" };
+    SwingUtilities.invokeAndWait(() -> { for (int i = 0; i < 3; i++) ((JTextField)fields.get(i)).setText(values[i]); });
+    SwingUtilities.invokeLater(() -> ((JButton)all(route, JButton.class).get(0)).doClick()); // OK
+    JDialog box = (JDialog)ownedBy(route);
+    assertEquals(InternetSetupWizardUtility.m_StringTable.getString("IDS_ERROR_GATEWAY_ADDRESS"),
+      ((JOptionPane)box.getContentPane().getComponent(0)).getMessage());
+    SwingUtilities.invokeAndWait(() -> { box.dispose(); route.dispose(); });
+    assertEquals(0, ((JTable)wizard.getComponent("IDC_ROUTING_ROUTE_TABLE")).getRowCount());
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+
+  /** Starts the wizard and goes, for a private network on an existing interface, to the additional routes page. */
+  private WizardManager toAdditionalRoutes() throws Exception
   {
     String out = "pcml.TCPIPNetstatListWrapper.receiver.";
     Files.writeString(dir.resolve("answers.txt"), String.join("\n", "signon.user = NETADM",
@@ -53,15 +97,30 @@ class InternetSetupWizardTest
     SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("IDC_ROUTING_FIREWALL_IP")).setText("10.1.1.1"));
     SwingUtilities.invokeAndWait(() -> wizard.next());
     assertEquals(InternetSetupWizardManager.PAGE_INDEX_ADD_ROUTES, wizard.getCurrentPage());
-    for (int i = 0; i < 3; i++) // the virtual IP wizard: the router maps the address, on to its summary
-      SwingUtilities.invokeAndWait(() -> wizard.next());
-    assertEquals(InternetSetupWizardManager.PAGE_INDEX_PROXY, wizard.getCurrentPage());
-    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("NO_PROXY_RADIOBUTTON")).doClick());
-    SwingUtilities.invokeAndWait(() -> wizard.next()); // tasks
-    SwingUtilities.invokeAndWait(() -> wizard.next()); // summary
-    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
-    String sent = Files.readString(dir.resolve("host.log"));
-    assertTrue(sent.contains("ADDTCPRTE RTEDEST('*DFTROUTE') SUBNETMASK('*NONE') NEXTHOP('10.1.1.1')"), sent);
-    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+    return wizard;
+  }
+
+  /** Waits for the window the owner shows over itself. */
+  private static Window ownedBy(Window owner) throws InterruptedException
+  {
+    for (int i = 0; i < 200; i++, Thread.sleep(50))
+      for (Window w : owner.getOwnedWindows())
+        if (w.isShowing())
+          return w;
+    throw new AssertionError("no window over " + owner);
+  }
+
+  /** The components of a type in a container, in their order. */
+  private static List<Component> all(Container c, Class<?> type)
+  {
+    List<Component> found = new ArrayList<>();
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child))
+        found.add(child);
+      if (child instanceof Container)
+        found.addAll(all((Container)child, type));
+    }
+    return found;
   }
 }
