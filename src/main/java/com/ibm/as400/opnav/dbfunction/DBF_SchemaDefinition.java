@@ -104,7 +104,7 @@ public class DBF_SchemaDefinition extends DBU_UTMDataBean implements TaskActionL
         return script;
     }
 
-    public void actionPerformed(TaskActionEvent event)
+    public void actionPerformed(TaskActionEvent event) throws IllegalUserDataException
     {
         String command = event.getActionCommand();
         try
@@ -125,6 +125,9 @@ public class DBF_SchemaDefinition extends DBU_UTMDataBean implements TaskActionL
         {
             new DBU_TaskMessage(e, m_env, m_utm).display();
         }
+        // a schema not created (its message shown) keeps the dialog open for another try
+        if (command.equals("COMPLETE") && !m_bCreated)
+            throw new IllegalUserDataException();
     }
 
     // The system name of the new schema: its SQL name when that is one, else the name the catalog gave it.

@@ -359,6 +359,35 @@ class DatabasesConsoleTest
         assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBLL WHERE SCHEMA = 'STOCK'"), "not in the user's list");
     }
 
+    /** New > Schema with the name of a schema that exists: the host's SQL error shows in the message box (TaskMessage), which closes; the dialog stays for another name. */
+    @Test
+    void newSchemaThatExistsShowsTheHostsError() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "Schemas");
+        try
+        {
+            click(null, "Schema");
+            Window dialog = window("New Schema");
+            SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "NAME")).setText("SALES"));
+            SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+            Window message = window("Exception");
+            String text = ((javax.swing.JLabel)named(message, "Label")).getText();
+            SwingUtilities.invokeLater(((AbstractButton)named(message, "OK_BUTTON"))::doClick);
+            for (int tries = 0; tries < 100 && message.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!message.isShowing() && dialog.isShowing(), "the message stays or the dialog closed");
+            assertTrue(text.contains("SALES") && text.contains("already exists"), text); // the host's SQL error
+            SwingUtilities.invokeLater(((AbstractButton)named(dialog, "CANCEL_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        finally
+        {
+            backToTables(tree);
+        }
+    }
+
     /** New > Sequence on the schema creates the sequence named, incrementing by the step entered (CREATE SEQUENCE). */
     @Test
     void newSequenceOfASchemaIsCreated() throws Exception
