@@ -530,7 +530,10 @@ class DatabasesConsoleTest
         }
         else
         {
-            int selected = tables().indexOf(row);
+            List<String> rows = tables();
+            for (int tries = 0; tries < 50 && !rows.contains(row); tries++, Thread.sleep(100)) // a refresh an earlier action asked for empties the list a while
+                rows = tables();
+            int selected = rows.indexOf(row);
             Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
             rightClick.setAccessible(true);
             SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), selected, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });

@@ -29,6 +29,7 @@ public final class HostStandIn
 
     private static String loadedName_;
     private static long loadedTime_;
+    private static long loadedLength_;
     private static Map<String, List<String>> answers_ = new HashMap<String, List<String>>();
 
     private HostStandIn()
@@ -117,7 +118,8 @@ public final class HostStandIn
         String name = System.getProperty(ANSWERS_PROPERTY);
         File file = name == null ? null : new File(name);
         long time = file == null ? 0 : file.lastModified();
-        if (name == null ? loadedName_ == null : name.equals(loadedName_) && time == loadedTime_) return;
+        long length = file == null ? 0 : file.length(); // a file read while a test rewrote it may keep its time
+        if (name == null ? loadedName_ == null : name.equals(loadedName_) && time == loadedTime_ && length == loadedLength_) return;
         Map<String, List<String>> answers = new HashMap<String, List<String>>();
         if (file != null && file.isFile())
         {
@@ -142,5 +144,6 @@ public final class HostStandIn
         answers_ = answers;
         loadedName_ = name;
         loadedTime_ = time;
+        loadedLength_ = length;
     }
 }
