@@ -41,8 +41,11 @@ class TcpipServersPropertiesTest
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATOCPS.FILE = QATOCPS LINE:CHAR:80\n"
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMADRLST.FILE = QATMADRLST LINE:CHAR:80\n"
                           + "recordformat./QSYS.LIB/QUSRSYS.LIB/QATMFTRLST.FILE = QATMFTRLST LINE:CHAR:80\n"
-                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMSMTP.FILE/CONFIG.MBR = \n".repeat(22)
-                          + "record./QSYS.LIB/QUSRSYS.LIB/QATMSMTP.FILE/CONFIG.MBR = Y\nrecord./QSYS.LIB/QUSRSYS.LIB/QATMSMTP.FILE/CONFIG.MBR = *LCLRLY\n");
+                          + "command.CHGSMTPA = TCP261C 0 SMTP attributes changed.\n" + member + "*SMTP AUTOSTART(*NO)\n"
+                          + String.join("", java.util.Arrays.stream(new String[] {"03 030 011 Y", "?.=", "", "N QTM SMTPRQ   MYSYS    1", "Y N",
+                                  "*DFT                  *DFT", "00037", "N", "N", "N", "00 000", "N", "N       N N |", "QSYS/QTMSSBS         |", "*NONE", "N",
+                                  "*BYIPADR", "*NONE", "*NONE", "", "N", "N", "Y", "*LCLRLY", "N", "*NONE", "*NONE"})
+                                  .map(r -> "record./QSYS.LIB/QUSRSYS.LIB/QATMSMTP.FILE/CONFIG.MBR = " + r + "\n").toArray(String[]::new)));
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
     }
@@ -134,5 +137,54 @@ class TcpipServersPropertiesTest
         smtp.updateClientBoundInterfacesList();
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("ADDSMTPLE TYPE(*CLTBIND) INTNETADR('10.1.1.9')") && log.contains("RMVSMTPLE TYPE(*CLTBIND) INTNETADR('10.1.1.5')"), log);
+    }
+
+    @Test
+    void smtpPropertiesSendChgsmtpa() throws Exception
+    {
+        SMTPConfiguration smtp = new SMTPConfiguration(system);
+        assertEquals("03 030 01 *DFT 37", smtp.getOutboundMailRetriesFirstNumber() + " " + smtp.getOutboundMailRetriesFirstTimeout() + " "
+                     + smtp.getOutboundMailRetriesSecondNumberInDays() + " " + smtp.getOutgoingMappingTable() + " " + smtp.getCCSID());
+        // what the pages missing from the checkout (general, relay, ETRN, filters, domains) load and hand back on OK
+        smtp.setAutostart(true);
+        smtp.setMailRouter("relay1");
+        smtp.setOutboundMailRetriesFirstNumber("05");
+        smtp.setOutgoingMailFirewall(smtp.getOutgoingMailFirewall());
+        smtp.setClientEtrn(smtp.isClientEtrn());
+        smtp.set8bitMime(smtp.is8bitMime());
+        smtp.setDsn(smtp.isDsn());
+        smtp.setIfcDmn(smtp.isIfcDmn());
+        smtp.getBlockRelay();
+        smtp.getFilterSettings();
+        smtp.getPopWindow();
+        smtp.getAllowAuth();
+        smtp.getVerifyMail();
+        smtp.getForwarding();
+        java.util.Vector none = new java.util.Vector();
+        smtp.setNearDomainAddVector(new java.util.Vector(java.util.List.of("example.com")));
+        smtp.setAcceptRelayAddressAddVector(new java.util.Vector(java.util.List.of("10.2.0.0/255.255.0.0")));
+        smtp.setAcceptRelayAddressRemoveVector(none);
+        smtp.setEtrnHostsAddVector(none);
+        smtp.setEtrnHostsRemoveVector(none);
+        smtp.setFiltersSubjectsAddVector(none);
+        smtp.setFiltersSubjectsRemoveVector(none);
+        smtp.setFiltersNameExtsAddVector(none);
+        smtp.setFiltersNameExtsRemoveVector(none);
+        smtp.setFiltersTypeSubtypesAddVector(none);
+        smtp.setFiltersTypeSubtypesRemoveVector(none);
+        smtp.setFiltersAddressesAddVector(none);
+        smtp.setFiltersAddressesRemoveVector(none);
+        smtp.setClientBoundInterfacesAddVector(none);
+        smtp.setClientBoundInterfacesRemoveVector(none);
+        smtp.setServerBoundInterfacesAddVector(none);
+        smtp.setServerBoundInterfacesRemoveVector(none);
+        smtp.setInterfaceDomainsAddVector(none);
+        smtp.setInterfaceDomainsRemoveVector(none);
+        smtp.setHosts(none, none);
+        assertEquals(2, smtp.commitFile());
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("CHGSMTPA AUTOSTART(*YES) RTYMIN(05 030) RTYDAY(01 1) RTYHOUR(00 000) RTYRMTSVR(*YES) AUTOADD(*NO) USRIDPFX(QTM)")
+                   && log.contains("USRIDDELIM('?.=') MAILROUTER('relay1') CCSID(37) TBLSMTPOUT(*DFT)") && log.contains("SBSD(QSYS/QTMSSBS) RBLSVR(*NONE) ALWRLY(*BYIPADR)")
+                   && log.contains("ADDSMTPLE TYPE(*NEAR) HOSTNAME('example.com')") && log.contains("ADDSMTPLE TYPE(*ACCEPT) INTNETADR('10.2.0.0') SUBNETMASK('255.255.0.0')"), log);
     }
 }
