@@ -9,6 +9,7 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -18,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 
-/** The console with the shipped registry shows the on-demand server: its menu starts and ends its instances. */
+/** The console with the shipped registry shows the on-demand server (its menu starts and ends its instances) and the TCP/IP servers (OSPF stops and starts). */
 class TcpipServersConsoleTest
 {
     @TempDir static Path dir;
@@ -29,7 +30,8 @@ class TcpipServersConsoleTest
     {
         Files.writeString(dir.resolve("answers.txt"),
                           "command.CALL PGM(QRDARS/QRLCCHKSTS) = OND0535 0 HTTP1     STOP.\n"
-                          + "command.CALL PGM(QRDARS/QRLCCHKSTS) = OND0535 0 WEB2      ACTIVE.\n");
+                          + "command.CALL PGM(QRDARS/QRLCCHKSTS) = OND0535 0 WEB2      ACTIVE.\n"
+                          + "list.Job = name=QTOOROUTE; user=QTCP; number=123456; status=*ACTIVE\n");
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
                                        "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
                                        "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
@@ -67,6 +69,43 @@ class TcpipServersConsoleTest
         assertTrue(log.contains("QSYS/STRTCPSVR SERVER(*ONDMD) INSTANCE(*ALL)") && log.contains("QSYS/ENDTCPSVR SERVER(*ONDMD) INSTANCE(WEB2)"), log);
     }
 
+    @Test
+    void ospfServerStopsAndStarts() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> select(app.getFrame().getTree().getJTree(), "TCP/IP Servers"));
+        assertEquals("false true", ospfAction("START", true) + " " + ospfAction("STOP", false));
+        Files.writeString(dir.resolve("answers.txt"), "list.Job = name=QTOOROUTE; user=QTCP; number=123456; status=*OUTQ\n");
+        ospfAction("STOP", true);
+        for (int tries = 0; tries < 50 && !ospfAction("START", false); tries++)
+            Thread.sleep(100);
+        ospfAction("START", true);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("QSYS/ENDTCPSVR SERVER(*OMPROUTED) INSTANCE(*OSPF)") && log.contains("QSYS/STRTCPSVR SERVER(*OMPROUTED) INSTANCE(*OSPF)"), log);
+    }
+
+    /** Whether the OSPF server's menu item is enabled; run it when asked to (and when enabled). */
+    static boolean ospfAction(String verb, boolean run) throws Exception
+    {
+        boolean[] enabled = new boolean[1];
+        OpNavList list = null;
+        for (int tries = 0; tries < 100 && (list == null || list.getSelectedItem() == null); tries++)
+        {
+            Thread.sleep(100);
+            list = app.getFrame().getList();
+            OpNavList l = list;
+            if (l != null && "TCP/IP Servers".equals(l.getTreeNode().getTitle()))
+                SwingUtilities.invokeAndWait(() -> { if (l.getRowCount() > 0 && "OSPF".equals(String.valueOf(l.getRow(0)[0]))) l.selectRow(0); });
+        }
+        OpNavItem item = list.getSelectedItem();
+        JTable table = list.m_table;
+        SwingUtilities.invokeAndWait(() -> {
+            for (Object a : new OpNavContextMenu(new OpNavItem[] {item}, table, app.getFrame(), 0, 0).getActions(0x40000))
+                if (verb.equals(((OpNavItem.ActionItem)a).m_action.getVerb()) && (enabled[0] = ((OpNavItem.ActionItem)a).m_action.isEnabled()) && run)
+                    ((OpNavItem.ActionItem)a).m_manager.actionSelected(((OpNavItem.ActionItem)a).m_actionID, app.getFrame().getJFrame());
+        });
+        return enabled[0];
+    }
+
     static void select(JTree tree, String title)
     {
         for (int tries = 0; tries < 100; tries++)
@@ -80,9 +119,7 @@ class TcpipServersConsoleTest
                     return;
                 }
             }
-            for (int r = 0; r < tree.getRowCount(); r++)
-                if (!com.ibm.as400.pt.manager.PtCMConsoleTest.MC_FOLDERS.contains(tree.getPathForRow(r).getLastPathComponent().toString()))
-                    tree.expandRow(r);
+            tree.expandRow(0); // the root's folders only: a refresh waits for every folder opened
         }
         throw new AssertionError("no " + title + " in the tree");
     }
