@@ -59,7 +59,7 @@ class InterfacesConsoleTest {
 				"pcml.qdcrlind.receiver.onlineAtIPL = *YES", "pcml.qdcrlind.receiver.lineSpeed = int:7", "pcml.qdcrlind.receiver.maxFrameSize = int:1994",
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberAvailable = int:2",
 				// an active Ethernet interface with filter rules, an inactive token ring one
-				ifc(0, "10.1.1.9", "255.255.255.0", "ETHLINE", 1, 1, 1), ifc(1, "10.1.2.5", "255.255.0.0", "TRNLINE", 0, 2, 0), ""));
+				ifc(0, "10.1.1.9", "255.255.255.0", "ETHLINE", 1, 1, 1), ifc(1, "10.1.2.5", "255.255.0.0", "TRNLINE", 0, 2, 0), stats()));
 		System.setProperty("opnav.config.dir", dir.toString());
 		System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
 		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
@@ -89,6 +89,22 @@ class InterfacesConsoleTest {
 		return String.join("\n", OUT + "InternetAddress[" + i + ",0] = " + address, OUT + "SubnetMask[" + i + ",0] = " + mask,
 				OUT + "LineDescriptionName[" + i + ",0] = " + line, OUT + "Status[" + i + ",0] = int:" + status,
 				OUT + "TypeOfLine[" + i + ",0] = int:" + lineType, OUT + "PacketRules[" + i + ",0] = int:" + rules);
+	}
+
+	/** The statistics of ETHLINE (the physical interface list): 4660 bytes received, 255 sent, the other counters 0. */
+	static String stats() {
+		String out = "pcml.TCPIPNetstatPhysicalIfcListWrapper2.receiver.", counters = "";
+		for (String c : ("TotalBytesReceived TotalBytesSent TotalInboundPacketsDiscarded TotalOutboundPacketsDiscarded TotalUnicastPacketsSent TotalUnicastPacketsReceived "
+				+ "TotalNonUnicastPacketsSent TotalNonUnicastPacketsReceived OutboundPacketsNonFiltered OutboundIPSecPackets OutboundIPSecPacketsDiscardedNoConnection "
+				+ "OutboundIPSecPacketsDiscardedOndemand OutboundIPSecPacketsDiscardedVPNNAT OutboundIPSecPacketsDiscardedOther OutboundNATPackets OutboundNATPacketsDiscarded "
+				+ "OutboundPacketsDiscardedOther OutboundPacketsDiscardedRuleException OutboundFilterPacketsDiscarded OutboundFilterPacketsPermitted InboundIPSecPackets "
+				+ "InboundIPSecPacketsPermitted InboundIPSecPacketsDiscardedNoConnection InboundIPSecPacketsDiscardedNoAHESP InboundIPSecPacketsDiscardedOndemand "
+				+ "InboundIPSecPacketsDiscardedVNPNAT InboundIPSecPacketsDiscardedAntireplayFail InboundIPSecPacketsDiscardedSelectorMismatch InboundIPSecPacketsDiscardedModeMismatch "
+				+ "InboundIPSecPacketsDiscardedAuthenticationError InboundIPSecPacketsDiscardedOther InboundNATPackets InboundFilterPacketsDiscarded InboundFilterPacketsPermitted "
+				+ "InboundPacketsNonFiltered InboundPacketsDiscardedOther InboundPacketsDiscardedRuleException").split(" "))
+			counters += out + "output." + c + "[0] = hex:" + (c.equals("TotalBytesReceived") ? "1234" : c.equals("TotalBytesSent") ? "00FF" : "00") + "\n";
+		return counters + String.join("\n", out + "hdr.NumberReturned = int:1", out + "hdr.NumberAvailable = int:1",
+				out + "output.LineDescription[0] = ETHLINE", out + "output.PhysicalAddress[0] = 02:00:00:00:00:09");
 	}
 
 	static String route(int i, String destination, String binding) {
@@ -303,5 +319,32 @@ class InterfacesConsoleTest {
 		}
 		assertTrue(log("qtofrprs").contains("qtofrprs.parmList.interface=ETHLINE"), log("qtofrprs"));
 		assertEquals("PERMIT|*|10.1.1.9|*|80|TCP|WEB|OFF|NONE|", texts);
+	}
+
+	@Test
+	void lineStatisticsShowsTheCountersOfTheInterfacesLine() throws Exception {
+		SwingUtilities.invokeLater(() -> runAction("10.1.1.9", "STATISTICS"));
+		String texts = "";
+		for (int tries = 0; tries < 100 && !texts.contains("02:00:00:00:00:09"); tries++) {
+			Thread.sleep(100);
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && values(w).contains("02:00:00:00:00:09")) {
+					texts = values(w);
+					SwingUtilities.invokeLater(() -> button(w, "OK").doClick());
+				}
+		}
+		assertTrue(log("TCPIPNetstatPhysicalIfcListWrapper2").contains("PCML TCPIPNetstatPhysicalIfcListWrapper2"));
+		assertEquals("ETHLINE||02:00:00:00:00:09|255|4660|", texts);
+	}
+
+	static String values(java.awt.Container c) {
+		StringBuilder b = new StringBuilder();
+		for (java.awt.Component k : c.getComponents()) {
+			if (k instanceof javax.swing.JLabel && !String.valueOf(k.getName()).endsWith("CAPTION"))
+				b.append(((javax.swing.JLabel) k).getText()).append('|');
+			if (k instanceof java.awt.Container)
+				b.append(values((java.awt.Container) k));
+		}
+		return b.toString();
 	}
 }
