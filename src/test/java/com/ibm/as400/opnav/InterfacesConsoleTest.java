@@ -58,6 +58,11 @@ class InterfacesConsoleTest {
 				// the lines' descriptions the properties read
 				"pcml.qdcrlind.receiver.onlineAtIPL = *YES", "pcml.qdcrlind.receiver.lineSpeed = int:7", "pcml.qdcrlind.receiver.maxFrameSize = int:1994",
 				"pcml.TCPIPNetstatListWrapper.receiver.hdr.NumberAvailable = int:2",
+				// an Ethernet card for a new LAN interface, the host's domain settings and no routes
+				"pcml.qgyrhrl.receiver.numberOfResources = int:1", "pcml.qgyrhrl.receiver.resource.resourceName[0] = CMN01",
+				"pcml.qgyrhrl.receiver.resource.typeNumber[0] = 268C", "pcml.qgyrhrl.receiver.resource.status[0] = 1",
+				"pcml.qgyrhrl.receiver.resource.kind3[0] = hex:0000000000000400", "pcml.TCPIPRouteConfigListWrapper.receiver.hdr.numberReturned = int:0",
+				"pcml.QtocRtvTCPA1400.receiver.DNSProtocol = int:1", "pcml.QtocRtvTCPA1400.receiver.SearchOrder = int:2", "pcml.QtocRtvTCPA1400.receiver.InitialDNS = int:1",
 				// an active Ethernet interface with filter rules, an inactive token ring one
 				ifc(0, "10.1.1.9", "255.255.255.0", "ETHLINE", 1, 1, 1), ifc(1, "10.1.2.5", "255.255.0.0", "TRNLINE", 0, 2, 0), stats()));
 		System.setProperty("opnav.config.dir", dir.toString());
@@ -346,5 +351,64 @@ class InterfacesConsoleTest {
 				b.append(values((java.awt.Container) k));
 		}
 		return b.toString();
+	}
+
+	/** Runs the New Interface submenu's verb of the Interfaces folder's menu. */
+	static void newInterface(String verb) {
+		OpNavItem folder = app.getFrame().getTree().getSelectedItem();
+		for (Object a : new OpNavContextMenu(new OpNavItem[] { folder }, app.getFrame().getTree().getJTree(), app.getFrame(), 0, 0).getActions(0x40000))
+			for (ActionDescriptor sub : ((OpNavItem.ActionItem) a).m_action.getSubactions())
+				if (verb.equals(sub.getVerb()))
+					((OpNavItem.ActionItem) a).m_manager.actionSelected(sub.getID(), app.getFrame().getJFrame());
+	}
+
+	static java.awt.Component named(java.awt.Container c, String name) {
+		for (java.awt.Component k : c.getComponents()) {
+			if (String.valueOf(k.getName()).endsWith(name))
+				return k;
+			if (k instanceof java.awt.Container && named((java.awt.Container) k, name) != null)
+				return named((java.awt.Container) k, name);
+		}
+		return null;
+	}
+
+	/** The showing window that holds the named component. */
+	static Window window(String name) throws Exception {
+		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && named(w, name) != null)
+					return w;
+		return null;
+	}
+
+	static void click(Window w, String text) throws Exception {
+		SwingUtilities.invokeAndWait(() -> button(w, text).doClick());
+	}
+
+	@Test
+	void newVirtualIPInterfaceIsAddedAndStarted() throws Exception {
+		SwingUtilities.invokeLater(() -> newInterface("VIRTUALIP"));
+		Window w = window("IDC_VIRTUALIP_NEED_VIRTUALIP");
+		SwingUtilities.invokeAndWait(() -> ((AbstractButton) named(w, "IDC_VIRTUALIP_NEED_VIRTUALIP")).doClick());
+		click(w, "Next >");
+		SwingUtilities.invokeAndWait(() -> ((javax.swing.text.JTextComponent) named(w, "IDC_VIRTUAL_IP_ENTRY_PUBLIC_IP")).setText("198.51.100.7"));
+		click(w, "Next >");
+		click(w, "Finish");
+		assertTrue(log("ADDTCPIFC").contains("ADDTCPIFC INTNETADR('198.51.100.7') LIND(*VIRTUALIP) SUBNETMASK('255.255.255.255')"));
+		assertTrue(log("STRTCPIFC INTNETADR('198.51.100.7')").contains("STRTCPIFC INTNETADR('198.51.100.7')"));
+	}
+
+	@Test
+	void newLANInterfaceWizardOffersTheHostsEthernetCards() throws Exception {
+		SwingUtilities.invokeLater(() -> newInterface("NEW LAN"));
+		Window w = window("IDC_RADIO_ETH");
+		click(w, "Next >");
+		SwingUtilities.invokeAndWait(() -> ((AbstractButton) named(w, "IDC_RADIO_ETH")).doClick());
+		click(w, "Next >");
+		JTable cards = (JTable) named(w, "IDD_RESOURCE_BUDDY_BY_NAME_TABLE");
+		String card = String.valueOf(cards.getValueAt(0, 0));
+		SwingUtilities.invokeAndWait(w::dispose);
+		assertEquals("CMN01", card);
+		assertTrue(log("qgyrhrl").contains("PCML qgyrhrl"));
 	}
 }
