@@ -9,7 +9,7 @@ import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Frame;
 
-/** type: 0 deconfigure, 1 suspend, 2 resume, 3 detach, 4 reattach, 6 suspend with tracking; the pools are listed in AspTable. */
+/** type: 0 deconfigure, 1 suspend, 2 resume, 3 detach, 4 reattach, 6 suspend with tracking, 7 the pools deconfigure recommends too; the pools are listed in AspTable. */
 public class DmCommonRmFunctionBean implements DataBean
 {
     static final String RESOURCE = "com.ibm.as400.opnav.DmGhd.DmCommonRmFunctionDialog";
@@ -41,11 +41,11 @@ public class DmCommonRmFunctionBean implements DataBean
         return system != null ? system.getContext() : webSystem.getContext();
     }
 
-    /** The panel's title and instruction for the type. */
+    /** The panel's title and instruction for the type (7: the deconfigure recommendation's optional pools). */
     public void init(UserTaskManager utm)
     {
         String systemName = DmConverter.convertNameForScreen(system != null ? system.getSystemName() : webSystem.getSystemName());
-        utm.setCaptionText("DmCommonRmFunctionPanel", DmUtilities.getString(RESOURCE, "PanelTitle_" + type, getContext()) + systemName);
+        utm.setCaptionText(utm.m_dataGroup, DmUtilities.getString(RESOURCE, "PanelTitle_" + type, getContext()) + systemName);
         utm.setCaptionText("Instruction", DmUtilities.getString(RESOURCE, "Instruction_" + type, getContext()));
     }
 

@@ -37,6 +37,9 @@ class DiskManagementActionsTest {
 				"system.release = V7R1M0",
 				"stb.dmml.ASPINFO = 0=1;3=Primary;4=Available",
 				"stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off;5=0;17=1",
+				"stb.dmml.ASPINFO = 0=34;1=IASP2;3=Primary;4=Varied off;7=CRG1;9=1",
+				"stb.dmml.ASPINFO = 0=35;1=IASP3;3=Primary;4=Varied off;7=CRG1;9=1",
+				"stb.dmml.CRGINFO = 0=CRG1;1=1;2=1;3=3",
 				"stb.dmml.TOWERINFO = 0=FRAME1;1=5094;5=Tower1;6=Private",
 				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001",
 				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;33=8000",
@@ -65,13 +68,21 @@ class DiskManagementActionsTest {
 		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
 		javax.swing.JMenu file = app.getFrame().getJFrame().getJMenuBar().getMenu(0);
 		SwingUtilities.invokeAndWait(() -> file.setSelected(true));
-		JMenuItem action = null;
-		for (java.awt.Component c : file.getMenuComponents())
-			if (c instanceof JMenuItem && item.equals(((JMenuItem) c).getText()))
-				action = (JMenuItem) c;
+		JMenuItem action = item(file, item);
 		SwingUtilities.invokeAndWait(() -> file.setSelected(false));
 		assertTrue(action != null && action.isEnabled(), item);
 		SwingUtilities.invokeLater(action::doClick);
+	}
+
+	/** The menu's item of that text, in a submenu too. */
+	static JMenuItem item(javax.swing.JMenu menu, String text) {
+		JMenuItem found = null;
+		for (java.awt.Component c : menu.getMenuComponents())
+			if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+				found = (JMenuItem) c;
+			else if (c instanceof javax.swing.JMenu && found == null)
+				found = item((javax.swing.JMenu) c, text);
+		return found;
 	}
 
 	/** The request log once it holds the request and the action's panels have closed. */
@@ -102,6 +113,19 @@ class DiskManagementActionsTest {
 		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "OK")::doClick);
 		String log = log("DELETEASP");
 		assertTrue(log.contains("DMML DELETEASP 33"), log);
+	}
+
+	@Test
+	void deconfiguringGeographicMirroringRecommendsThePoolsOfItsClusterResourceGroup() throws Exception {
+		assertEquals("IASP2|34|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(2));
+		choose(2, "Deconfigure...");
+		java.awt.Dialog recommendation = DiskManagementTest.dialog("Deconfigure Geographic Mirroring Recommendation - Sys1");
+		assertEquals("IASP3", DiskManagementTest.table(recommendation).getValueAt(0, 0).toString());
+		SwingUtilities.invokeAndWait(() -> DiskManagementTest.table(recommendation).setRowSelectionInterval(0, 0));
+		SwingUtilities.invokeLater(DiskManagementTest.find(recommendation, AbstractButton.class, "OK")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Deconfigure Geographic Mirroring - Sys1"), AbstractButton.class, "OK")::doClick);
+		String log = log("GEOMIRROR");
+		assertTrue(log.contains("DMML GEOMIRROR DECONFIGURE 35 34"), log);
 	}
 
 	@Test
