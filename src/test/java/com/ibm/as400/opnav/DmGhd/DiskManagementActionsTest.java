@@ -44,7 +44,7 @@ class DiskManagementActionsTest {
 				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001",
 				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;33=8000",
 				"stb.dmml.DASDINFO = 0=DD004;1=33;2=FRAME1;5=Dd004;33=8000",
-				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003;22=1", ""));
+				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003;21=1;22=1", ""));
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		System.setProperty("as400.standin.answers", answers.toString());
 		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
@@ -62,10 +62,14 @@ class DiskManagementActionsTest {
 		DiskManagementTest.open("Disk Units", "All Disk Units|");
 	}
 
-	/** Selects the list's row and clicks the File menu's item of that text (which must be enabled). */
+	/** Selects the list's row (-1: the tree's folder) and clicks the File menu's item of that text (which must be enabled). */
 	static void choose(int row, String item) throws Exception {
 		OpNavApplication app = DiskManagementTest.app;
-		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
+		SwingUtilities.invokeAndWait(() -> {
+			if (row >= 0)
+				app.getFrame().getList().selectRow(row);
+			app.getFrame().setWindowSelected(row >= 0 ? 1 : 0);
+		});
 		javax.swing.JMenu file = app.getFrame().getJFrame().getJMenuBar().getMenu(0);
 		SwingUtilities.invokeAndWait(() -> file.setSelected(true));
 		JMenuItem action = item(file, item);
@@ -158,6 +162,21 @@ class DiskManagementActionsTest {
 		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Scan Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
 		String log = log("SCANDASD");
 		assertTrue(log.contains("DMML SCANDASD DD003"), log);
+	}
+
+	@Test
+	void operatorPanelDirectedHotSpareOfAllDiskUnitsStartsOnTheChosenEligibleUnits() throws Exception {
+		DiskManagementTest.open("All Disk Units", "Dd001|");
+		choose(-1, "Operator Panel Directed Hot Spare");
+		java.awt.Dialog select = DiskManagementTest.dialog("Select Disk Units - Sys1");
+		assertEquals(1, DiskManagementTest.table(select).getRowCount());
+		SwingUtilities.invokeAndWait(() -> DiskManagementTest.table(select).setRowSelectionInterval(0, 0));
+		SwingUtilities.invokeLater(DiskManagementTest.find(select, AbstractButton.class, "OK")::doClick);
+		java.awt.Dialog confirm = DiskManagementTest.dialog("Start Operator Panel Directed Hot Spare - Sys1");
+		SwingUtilities.invokeLater(DiskManagementTest.find(confirm, AbstractButton.class, "OK")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Close")::doClick);
+		String log = log("DPYHOTSPARE");
+		assertTrue(log.contains("DMML STARTDPYHOTSPARE DD003"), log);
 	}
 
 	@Test
