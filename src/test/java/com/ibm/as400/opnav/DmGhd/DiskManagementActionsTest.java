@@ -133,6 +133,24 @@ class DiskManagementActionsTest {
 	}
 
 	@Test
+	void balancingAPoolByUsageTracesItFirstAndSubmitsTheBalance() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		new java.lang.Thread(new DmBalancingWizardManager(system, new DmAspData[] { DmAspData.findSpecificAsp(system.getDmDataWrp().getAspInfo(), 33) }, 1)).start();
+		AbstractButton next = DiskManagementTest.find(AbstractButton.class, "Next >");
+		for (int page = 0; page < 5; page++)
+			SwingUtilities.invokeAndWait(next::doClick);
+		java.awt.Frame wizard = (java.awt.Frame) SwingUtilities.getWindowAncestor(next);
+		assertEquals("Balance Disk Pools -- Summary", wizard.getTitle());
+		List<String> texts = new java.util.ArrayList<>();
+		texts(wizard, texts);
+		assertTrue(texts.containsAll(List.of("IASP1", "Usage", "4 hours", "1 hours")), texts.toString());
+		SwingUtilities.invokeLater(DiskManagementTest.find(wizard, AbstractButton.class, "Finish")::doClick);
+		String log = log("SBMJOB");
+		assertTrue(log.contains("COMMAND TRCASPBAL SET(*ON) ASP(33) TIMLMT(240)"), log);
+		assertTrue(log.contains("CMD(STRASPBAL ASP(33) TYPE(*USAGE) TIMLMT(*NOMAX)) JOB(QDMBALANCE) SCDDATE("), log);
+	}
+
+	@Test
 	void propertiesFromAPoolsMenuShowItsNumberAndStatus() throws Exception {
 		DiskManagementTest.open("Disk Pools", "Disk Pool 1|");
 		choose(1, "Properties");
