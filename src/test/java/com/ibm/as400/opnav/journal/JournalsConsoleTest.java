@@ -343,6 +343,32 @@ class JournalsConsoleTest
         assertEquals("PAYROLL 42", job + " " + commits);
     }
 
+    /** Resource Status of a database transaction: the code asks the host for its resources (QTNTGRACT O), its sheet shows the rows of QTEMP.QACMTRSC by type. */
+    @Test
+    @Order(Integer.MAX_VALUE - 1)
+    void transactionResourceStatusShows() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""); Statement s = c.createStatement())
+        {
+            s.execute("CREATE TABLE QTEMP.QACMTRSC (" + ("QTNTGRACT QTNRSCTYP QTNFNAME QTNLIB QTNMBR QTNCMTCHG QTNRLBCHG QTNPNDCHG QTNRSCID QTNLCKLVL QTNSTS QTNJRN QTNJRNLIB QTNCMTID QTNDCTTIM"
+                      + " QTNDCTDAT QTNDCTPCT QTNUNLTIM QTNUNLDAT QTNUNLPCT QTNOBJNAM QTNOBJLIB QTNOBJTYP QTNFNC QTNRMTLOC QTNLCLLOC QTNRNETID QTNCNVCOR QTNMODE QTNDEVNAM QTNCNVTYP"
+                      + " QTNCNVROL QTNCNNTYP QTNCNNROL QTNRMTHNM QTNRMTADD QTNRMTPRT QTNRDB QTNTCHGPD QTNSCHGPD QTNISALC QTNROLE QTNRSYROL QTNRDBNAM QTNAPINAM QTNRMTRSC QTNEXTPGM"
+                      + " QTNEXTPGML QTNCALLCFY QTNCALLPRP QTNCALLCMT QTNISLA QTNCALLIPL QTNCALLACQ QTNCALLRLB QTNCALLRRQ QTNCALLVRY QTNALWSAV QTNRSNREQ QTNARTRSC QTNRCHGPD QTNRMTF"
+                      + " QTNRLBSVP QTNRLSSVP QTNSETSVP QTNALWASQ QTNRMTADV6").replace(" ", " VARCHAR(20) DEFAULT '', ") + " VARCHAR(20) DEFAULT '')");
+            s.execute("INSERT INTO QTEMP.QACMTRSC (QTNRSCTYP, QTNFNAME, QTNLIB, QTNCMTCHG, QTNLCKLVL, QTNSTS, QTNJRN) VALUES ('REC', 'ORDERS', 'SALES', '3', '*CHG', 'O', 'ORDJRN')");
+            s.execute("INSERT INTO QTEMP.QACMTRSC (QTNRSCTYP, QTNRMTHNM, QTNCNNROL, QTNCNNTYP) VALUES ('TCP', 'BRANCH1', 'IN', 'P')");
+        }
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
+            open(tree, folder);
+        rows("Database Transactions");
+        Window dialog = listAction(1, "Resource Status", "Resource Status for Transaction APPC.UOW2");
+        javax.swing.JTable records = (javax.swing.JTable)named(dialog, "RecordTable"), connections = (javax.swing.JTable)named(dialog, "ConnectionTable");
+        String shown = records.getValueAt(0, 0) + " " + records.getValueAt(0, 6) + " " + records.getValueAt(0, 7) + " " + connections.getValueAt(0, 0) + " " + connections.getValueAt(0, 1);
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "CLOSE_BTN"))::doClick);
+        assertEquals("ORDERS Change Open BRANCH1 Initiator", shown);
+    }
+
     /** Display Command on New Journal Receiver: the Command panel shows the CRTJRNRCV the code builds. */
     @Test
     void receiverCommandIsDisplayed() throws Exception
