@@ -38,7 +38,9 @@ public class AS400JDBCConnection implements java.sql.Connection
             // a table function of the host's SQL services (the stand-in's, in schema PUBLIC) is called without TABLE( )
             .replaceAll("\\bTABLE\\s*\\(QSYS2\\.(\\w+\\([^()]*\\))\\)", "PUBLIC.$1")
             // the host's SQL generator program (a C program the caller declares as a procedure) is the stand-in's
-            .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBGS .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.DDLGenerator.generate'");
+            .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBGS .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.DDLGenerator.generate'")
+            // and so is its SQL performance monitor program
+            .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBPM .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.SQLMonitorProgram.call'");
     }
 
     /** A routine the embedded database does not know is one the host does not know (SQLSTATE 42884). */

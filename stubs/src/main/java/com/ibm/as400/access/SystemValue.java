@@ -25,7 +25,7 @@ public class SystemValue extends HostObject
         {
             case 2: case 3: return Integer.valueOf(i("value"));
             case 4: return a("value");
-            case 5: return name_.equalsIgnoreCase("QTIME") ? new java.sql.Time(l("value")) : new Date(l("value"));
+            case 5: return name_.equalsIgnoreCase("QTIME") ? new java.sql.Time(l("value")) : new java.sql.Date(l("value"));
             default: return s("value");
         }
     }

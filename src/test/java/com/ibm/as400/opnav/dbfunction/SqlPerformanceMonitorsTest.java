@@ -1,0 +1,155 @@
+package com.ibm.as400.opnav.dbfunction;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.opnav.OpNavList;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JMenuItem;
+import javax.swing.JTree;
+import javax.swing.MenuSelectionManager;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The database's SQL Performance Monitors folder lists the monitors of the host's monitor control file; their menus hold their actions. */
+class SqlPerformanceMonitorsTest
+{
+    @TempDir
+    static Path dir;
+
+    static OpNavApplication app;
+
+    @BeforeAll
+    static void console() throws Exception
+    {
+        Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
+                                       "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
+                                       "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
+        p.getInputStream().readAllBytes();
+        assertEquals(0, p.waitFor());
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
+             Statement s = c.createStatement())
+        {
+            s.execute("CREATE SCHEMA QSYS");
+            s.execute("CREATE SCHEMA QSYS2");
+            s.execute("CREATE SCHEMA QIWS");
+            s.execute("CREATE SCHEMA QUSRSYS");
+            s.execute("CREATE ALIAS HEX AS $$ String hex(String s) { if (s == null) return null; StringBuilder b = new StringBuilder();"
+                      + " for (byte x : s.getBytes(java.nio.charset.Charset.forName(\"IBM037\"))) b.append(String.format(\"%02X\", x)); return b.toString(); } $$");
+            s.execute("CREATE TABLE QSYS.QADBXRMTNM (DBXRDBN VARCHAR(18), DBXRDEV VARCHAR(10), DBXRMOD VARCHAR(8), DBXRMTN VARCHAR(254), DBXRLCL VARCHAR(8),"
+                      + " DBXRNET VARCHAR(8), DBXRTPN VARCHAR(8), DBXRDBT VARCHAR(50), DBXRTPD VARCHAR(14), DBXRSEC VARCHAR(1), DBRPNM VARCHAR(10),"
+                      + " DBRPLB VARCHAR(10), DBRPLV VARCHAR(10), DBTFLGS VARCHAR(2), DBTPORT VARCHAR(14), DBTXRLC VARCHAR(254))");
+            s.execute("INSERT INTO QSYS.QADBXRMTNM VALUES ('LOCALHOST', '', '', '*LOCAL', '', '', '', 'The system database', '', '', '', '', '', '', '', '*LOCAL')");
+            s.execute("CREATE TABLE QSYS2.SYSCATALOGS (LOCATION VARCHAR(18), RDBTYPE VARCHAR(6), RDBASPSTAT VARCHAR(9), RDBASPGRP VARCHAR(10), RDBASPNUM INTEGER)");
+            s.execute("INSERT INTO QSYS2.SYSCATALOGS VALUES ('LOCALHOST', 'LOCAL', 'AVAILABLE', '', 0)");
+            // the detailed monitors' control file
+            s.execute("CREATE TABLE QUSRSYS.QAUGDBPMD2 (NAME_00001 VARCHAR(30), STATU00001 INTEGER, JOBS_00001 VARCHAR(2000), DATA_00001 VARCHAR(30), CREAT00001 VARCHAR(10),"
+                      + " SAVED00001 VARCHAR(200), SAVE_00001 VARCHAR(10), STORA00001 INTEGER, DATE_00001 VARCHAR(8), TIME_00001 VARCHAR(6), NUMBE00001 INTEGER,"
+                      + " DATE_00002 VARCHAR(8), TIME_00002 VARCHAR(6), FREE_00001 VARCHAR(10), MEMOR00001 VARCHAR(10))");
+            s.execute("INSERT INTO QUSRSYS.QAUGDBPMD2 VALUES ('ORDERS MONITOR', 4, '*ALL', '', 'QUSER', 'QZG0000001', 'PERFDATA', 0, '20261201', '101500', 0, '20261201', '111500', '', ''),"
+                      + " ('NIGHTLY', 1, '*ALL', '', 'QSECOFR', 'QZG0000002', 'PERFDATA', 0, '20261202', '220000', 0, '', '', '', '')");
+        }
+        Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n" // the user may use the database folders
+                          + "list.SystemValue = name=QDATE; type=5; value=1796279400000\nlist.SystemValue = name=QTIME; type=5; value=1796279400000\n");
+        System.setProperty("opnav.config.dir", dir.toString());
+        System.setProperty("as400.standin.database", dir.resolve("db").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        SwingUtilities.invokeAndWait(() -> {
+            try { app = new OpNavApplication("Navigator", "localhost", null); assertTrue(app.invoke()); }
+            catch (Exception e) { throw new RuntimeException(e); }
+        });
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "localhost", "Databases", "LOCALHOST", "SQL Performance Monitors" })
+            DatabasesConsoleTest.open(tree, folder);
+    }
+
+    @AfterAll
+    static void close() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> { MenuSelectionManager.defaultManager().clearSelectedPath(); app.neverExitSystem(true); app.getFrame().getJFrame().dispose(); });
+    }
+
+    /** The rows of the SQL Performance Monitors list (their columns joined by commas) once it shows. */
+    static List<String> rows() throws Exception
+    {
+        List<String> rows = new ArrayList<>();
+        for (int tries = 0; tries < 100 && rows.isEmpty(); tries++)
+        {
+            Thread.sleep(100);
+            OpNavList list = app.getFrame().getList();
+            if (list != null && "SQL Performance Monitors".equals(list.getTreeNode().getTitle()))
+                for (int row = 0; row < list.getRowCount(); row++)
+                    rows.add(String.join(", ", java.util.Arrays.stream(list.getRow(row)).map(String::valueOf).toArray(String[]::new)));
+        }
+        return rows;
+    }
+
+    /** Whether the query finds a row in the stand-in's database. */
+    static boolean found(String query) throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            return c.createStatement().executeQuery(query).next();
+        }
+    }
+
+    /** Right-clicks the list's row of the monitor and clicks the menu's item of the text. */
+    static void click(String monitor, String text) throws Exception
+    {
+        List<String> rows = rows();
+        int selected = -1;
+        for (int i = 0; i < rows.size(); i++)
+            if (rows.get(i).startsWith(monitor + ", "))
+                selected = i;
+        int row = selected;
+        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        for (JMenuItem item : DatabasesConsoleTest.menu())
+            if (text.equals(item.getText()))
+            {
+                SwingUtilities.invokeLater(item::doClick);
+                return;
+            }
+        throw new AssertionError("no " + text + " in " + DatabasesConsoleTest.menu());
+    }
+
+    /** The folder lists the monitors of the host's control file: name, type, status, schema, data file, creator, start, jobs. */
+    @Test
+    void monitorsFolderListsTheMonitors() throws Exception
+    {
+        assertTrue(rows().contains("ORDERS MONITOR, Detailed, Ended, PERFDATA, QZG0000001, QUSER, Dec 1, 2026, 10:15:00 AM, All jobs"), rows().toString());
+        assertTrue(rows().stream().anyMatch(r -> r.startsWith("NIGHTLY, Detailed, ")), rows().toString());
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 NOT LIKE 'Q_TMPMON_%'"), log);
+    }
+
+    /** End on an active monitor ends it (QIWS.QZDGDBPM, created by the code on first use): the control file records it ended at the host's date and time. */
+    @Test
+    void endOfAnActiveMonitorEndsIt() throws Exception
+    {
+        click("NIGHTLY", "End");
+        for (int tries = 0; tries < 100 && !found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'NIGHTLY' AND STATU00001 = 4"); tries++)
+            Thread.sleep(100);
+        assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'NIGHTLY' AND STATU00001 = 4 AND DATE_00002 = '20261203' AND TIME_00002 = '063000'"));
+        for (int tries = 0; tries < 100 && !rows().stream().anyMatch(r -> r.startsWith("NIGHTLY, Detailed, Ended")); tries++) // the list is refreshed
+            Thread.sleep(100);
+        assertTrue(rows().stream().anyMatch(r -> r.startsWith("NIGHTLY, Detailed, Ended")), rows().toString());
+    }
+}
