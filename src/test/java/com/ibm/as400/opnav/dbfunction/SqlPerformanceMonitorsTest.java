@@ -61,7 +61,10 @@ class SqlPerformanceMonitorsTest
             s.execute("CREATE TABLE QUSRSYS.QAUGDBPMD2 (NAME_00001 VARCHAR(30), STATU00001 INTEGER, JOBS_00001 VARCHAR(2000), DATA_00001 VARCHAR(30), CREAT00001 VARCHAR(10),"
                       + " SAVED00001 VARCHAR(200), SAVE_00001 VARCHAR(10), STORA00001 INTEGER, DATE_00001 VARCHAR(8), TIME_00001 VARCHAR(6), NUMBE00001 INTEGER,"
                       + " DATE_00002 VARCHAR(8), TIME_00002 VARCHAR(6), FREE_00001 VARCHAR(10), MEMOR00001 VARCHAR(10))");
+            s.execute("CREATE SCHEMA PERFDATA");
+            s.execute("CREATE TABLE PERFDATA.QZG0000003 (QQRID INTEGER)"); // a monitor's data file
             s.execute("INSERT INTO QUSRSYS.QAUGDBPMD2 VALUES ('ORDERS MONITOR', 4, '*ALL', '', 'QUSER', 'QZG0000001', 'PERFDATA', 0, '20261201', '101500', 0, '20261201', '111500', '', ''),"
+                      + " ('OLDRUN', 4, '*ALL', '', 'QUSER', 'QZG0000003', 'PERFDATA', 0, '20261101', '080000', 0, '20261101', '090000', '', ''),"
                       + " ('NIGHTLY', 1, '*ALL', '', 'QSECOFR', 'QZG0000002', 'PERFDATA', 0, '20261202', '220000', 0, '', '', '', '')");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n" // the user may use the database folders
@@ -151,5 +154,24 @@ class SqlPerformanceMonitorsTest
         for (int tries = 0; tries < 100 && !rows().stream().anyMatch(r -> r.startsWith("NIGHTLY, Detailed, Ended")); tries++) // the list is refreshed
             Thread.sleep(100);
         assertTrue(rows().stream().anyMatch(r -> r.startsWith("NIGHTLY, Detailed, Ended")), rows().toString());
+    }
+
+    /** Delete... on a monitor lists it; Delete, and Yes to delete its data too, removes it from the control file and drops its data file. */
+    @Test
+    void deleteOfAMonitorRemovesItAndItsData() throws Exception
+    {
+        click("OLDRUN", "Delete...");
+        java.awt.Window dialog = DatabasesConsoleTest.window("Confirm Object Deletion");
+        javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "LIST");
+        for (int tries = 0; tries < 100 && list.getColumnCount() == 0; tries++)
+            Thread.sleep(100);
+        assertEquals("OLDRUN", list.getValueAt(0, 0).toString());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "DELETE_BTN"))::doClick);
+        java.awt.Window question = DatabasesConsoleTest.window("Question");
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(question, "Button0"))::doClick);
+        for (int tries = 0; tries < 100 && (dialog.isShowing() || found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'OLDRUN'")); tries++)
+            Thread.sleep(100);
+        assertTrue(!found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'OLDRUN'"), "the monitor stays");
+        assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'QZG0000003'"), "its data stays");
     }
 }
