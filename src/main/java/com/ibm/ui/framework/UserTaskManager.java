@@ -1021,6 +1021,14 @@ public class UserTaskManager
                     headings[i] = cd[i].getTitle();
                 m_renderer.setColumns(name, headings);
             }
+            // a large table's bean finds its rows as they are asked for (setXRowsToBeRetrieved), while its status (getXRowStatus) is 2: more rows
+            Object[] b = binding(de);
+            for (Method m : b == null ? new Method[0] : b[0].getClass().getMethods())
+                for (int start = -1, known = 0; m.getName().equals("set" + b[1] + "RowsToBeRetrieved") && Integer.valueOf(2).equals(get(de, "RowStatus")) && known > start; )
+                {
+                    call(m, b[0], start = known, 100);
+                    known = ((Number)get(de, "RowCount")).intValue();
+                }
             Object count = get(de, "RowCount");
             if (count == null)
             {

@@ -6606,13 +6606,15 @@ implements ActionsManager, ICciBindable, DropTargetManager
       // caller's environment is not the one passed to the viewer or call.
       DBU_Environment localEnv = new DBU_Environment(env.getCciContext(), env.getDatabaseObject(), false, false, null);
 
-      if (localEnv.isWebConsole()) {
+      // without the Windows console's native library (cwbundbj) of the quick view, the result set viewer edits the table
+      if (localEnv.isWebConsole() || !quickViewLoads()) {
 
           // Web console editing runs SELECT * over the SQL-formatted name, with the insert and
           // edit menus turned on.
           DBF_ResultSetViewerOptions resultSetOptions = new DBF_ResultSetViewerOptions("SELECT * FROM " + DBU_NamingTools.formatObjectNameForSQL(obj.getName(), obj.getSystemSchema(), localEnv), false, DBU_Tools.getIconPathForDBObject(obj.getType(), obj), MessageFormat.format(localEnv.getString("PANEL_TITLE_FOR_EDIT_TABLE_CONTENTS"), obj.getQualifiedDisplayName(localEnv), localEnv.getSystemAndDatabaseNameForTitle()), "com/ibm/as400/opnav/dbfunction/DBFMRITask/DBF_view_contents.html", false, utm, localEnv);
           resultSetOptions.setDisplayInsertMenuItem(true);
           resultSetOptions.setDisplayEditMenu(true);
+          resultSetOptions.setDisplayRowsMenu(!localEnv.isWebConsole()); // the Swing viewer's rows are inserted and deleted from its Rows menu
           DBF_ResultSetViewer.show(resultSetOptions);
 
       
@@ -6621,6 +6623,17 @@ implements ActionsManager, ICciBindable, DropTargetManager
           dbujnicaller caller = new dbujnicaller();
           caller.CQuickviewOrOpenCall(localEnv.getSystemName(), localEnv.getDatabaseName(), obj.getSystemSchema().toSqlObjectReference(), obj.getDisplayName(), 1);
 
+      }
+   }
+
+   /** Whether the Windows console's native library of the quick view (dbujnicaller over cwbundbj) loads on this platform. */
+   private static boolean quickViewLoads()
+   {
+      try {
+         Class.forName("com.ibm.as400.opnav.dbutil.dbujnicaller");
+         return true;
+      } catch (Throwable e) {
+         return false;
       }
    }
 
@@ -6681,7 +6694,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 
       // Partitions always go to the result set viewer, even outside the web console, because they
       // are read through the temporary alias.
-      if (localEnv.isWebConsole() || useQuickView == 0) {
+      if (localEnv.isWebConsole() || useQuickView == 0 || !quickViewLoads()) {
          
          DBF_ResultSetViewerOptions resultSetOptions = new DBF_ResultSetViewerOptions("SELECT * FROM " + DBU_NamingTools.formatObjectNameForSQL(obj.getName(), obj.getSystemSchema(), localEnv), true, DBU_Tools.getIconPathForDBObject(obj.getType(), obj), winTitle, "com/ibm/as400/opnav/dbfunction/DBFMRITask/DBF_view_contents.html", false, utm, localEnv);
          resultSetOptions.setDisplayToolbar(true);

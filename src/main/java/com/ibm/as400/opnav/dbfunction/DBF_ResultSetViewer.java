@@ -378,14 +378,15 @@ public class DBF_ResultSetViewer implements TaskActionListener,TaskSelectionList
 	  if (m_env.isWebConsole()) {
 		  m_utm.storeElement("DBF_ResultSet_Viewer_Grid.DBF_RESULTSET_VIEWER_GRID");
 		  
+	  } else if (SwingUtilities.isEventDispatchThread()) {
+		  m_utm.storeElement("DBF_ResultSet_Viewer_Grid.DBF_RESULTSET_VIEWER_GRID");
 	  } else {
 		  try
 		  {
 			  // The Swing path stores the grid edits on the event dispatch thread and waits for
-			  // that to finish. invokeAndWait throws an Error if called from that thread, so this
-			  // path expects selection events to arrive on another thread. Interruption or a
-			  // failure inside the store is only traced, and the insert-row checks below still
-			  // run.
+			  // that to finish (a selection event heard on that thread stores them at once above).
+			  // Interruption or a failure inside the store is only traced, and the insert-row
+			  // checks below still run.
 			  SwingUtilities.invokeAndWait(new Runnable() {public void run() {m_utm.storeElement("DBF_ResultSet_Viewer_Grid.DBF_RESULTSET_VIEWER_GRID");
 		  }});
 		  } catch(InterruptedException ie)

@@ -23,6 +23,7 @@ public class STRING_TABLE extends ListResourceBundle
         { "INVALID_STATEMENT_TEXT", "Enter the statement text." },
         { "LAST_ALTERED", "Last Altered" },
         { "NEW_TYPE_MENU_ITEM", "&Type" },
+        { "PANEL_TITLE_FOR_EDIT_TABLE_CONTENTS", "Edit Contents of {0} - {1}" },
         { "PANEL_TITLE_NEW_VIEW", "New View - {0}" },
         { "PANEL_TITLE_SAVE_LIST_CONTENTS", "Save List Contents" },
         { "RENAME_TAB_MENU_ITEM", "Rename Tab..." },

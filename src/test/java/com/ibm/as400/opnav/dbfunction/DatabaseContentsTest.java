@@ -1,0 +1,87 @@
+package com.ibm.as400.opnav.dbfunction;
+
+import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.click;
+import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.found;
+import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.named;
+import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.window;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** A table's contents from the console's Databases folder (the catalog and console of DatabasesConsoleTest): viewed and edited in the result set viewer. */
+class DatabaseContentsTest
+{
+    @TempDir
+    static Path dir;
+
+    @BeforeAll
+    static void console() throws Exception
+    {
+        DatabasesConsoleTest.dir = dir;
+        DatabasesConsoleTest.console();
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
+             Statement s = c.createStatement())
+        {
+            s.execute("ALTER TABLE SALES.ORDERS ALTER COLUMN ORDERNO SET NOT NULL"); // the embedded database updates through a unique key
+            s.execute("ALTER TABLE SALES.ORDERS ADD PRIMARY KEY (ORDERNO)");
+            s.execute("INSERT INTO SALES.ORDERS VALUES (1, 'ACME'), (2, 'GLOBEX'), (3, 'INITECH')");
+            s.execute("INSERT INTO SALES.ITEMS VALUES (10, 2.50), (11, 7.25)");
+        }
+    }
+
+    @AfterAll
+    static void close() throws Exception
+    {
+        DatabasesConsoleTest.close();
+    }
+
+    /** View Contents on a table shows its rows in the result set viewer (the quick view's native library is Windows-only), which closes. */
+    @Test
+    void viewContentsOfATableShowsItsRows() throws Exception
+    {
+        click("ITEMS", "View Contents");
+        Window viewer = window("Contents of SALES.ITEMS");
+        JTable grid = (JTable)named(viewer, "DBF_RESULTSET_VIEWER_GRID");
+        assertEquals(2, grid.getRowCount());
+        assertEquals("7.25", grid.getValueAt(1, 1).toString());
+        SwingUtilities.invokeLater(((AbstractButton)named(viewer, "DBF_Close_Menu_Item"))::doClick);
+        for (int tries = 0; tries < 100 && viewer.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!viewer.isShowing());
+    }
+
+    /** Edit Contents on a table: a row selected in its grid, Rows > Delete deletes it from the table (changes committed at once). */
+    @Test
+    void editContentsOfATableDeletesTheRowSelected() throws Exception
+    {
+        click("ORDERS", "Edit Contents");
+        Window viewer = window("Edit Contents of SALES.ORDERS");
+        JTable grid = (JTable)named(viewer, "DBF_RESULTSET_VIEWER_GRID");
+        assertEquals(3, grid.getRowCount());
+        assertEquals("GLOBEX", grid.getValueAt(1, 1).toString());
+        SwingUtilities.invokeAndWait(() -> grid.setRowSelectionInterval(1, 1));
+        SwingUtilities.invokeLater(((AbstractButton)named(viewer, "DBF_Delete_MenuItem"))::doClick);
+        for (int tries = 0; tries < 100 && grid.getRowCount() == 3; tries++)
+            Thread.sleep(100);
+        assertTrue(!found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 2") && found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 3"));
+        assertEquals(2, grid.getRowCount());
+        SwingUtilities.invokeLater(((AbstractButton)named(viewer, "DBF_Close_Menu_Item"))::doClick);
+        for (int tries = 0; tries < 100 && viewer.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!viewer.isShowing());
+    }
+}
