@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence and distinct type definition panels, the description and the reorganize options (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -37,6 +37,12 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_Sequence_Object_Definition.SEQUENCE_TYPE_CONTROLS.MAXIMUM_VALUE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Sequence_Object_Definition.SEQUENCE_TYPE_CONTROLS.MINIMUM_VALUE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Sequence_Object_Definition.SEQUENCE_TYPE_CONTROLS.VALUES_TO_CACHE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Global_Variable_Definition.SCHEMA", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Global_Variable_Definition.DEFAULT_VALUE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Global_Variable_Definition.DATA_TYPE_CONTROLS.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Global_Variable_Definition.DATA_TYPE_CONTROLS.ENCODING_METHOD", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Global_Variable_Definition.DATA_TYPE_CONTROLS.FLOAT_PRECISION", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Global_Variable_Definition.DATA_TYPE_CONTROLS.LENGTH_UNIT", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_SCHEMA", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.ENCODING_METHOD", "CONTROL-TYPE:COMBOBOX;"},
@@ -113,6 +119,17 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_Identity_Sequence_Controls.START_VALUE.TEXT", "Start value:"},
         {"DBF_Identity_Sequence_Controls.STEP_VALUE.TEXT", "Increment by:"},
         {"DBF_Identity_Sequence_Controls.VALUES_TO_CACHE.TEXT", "Values to cache:"},
+        {"DBF_Global_Variable_Definition.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_Global_Variable_Definition.CHECK_SYNTAX_BTN.TEXT", "Check Syntax"},
+        {"DBF_Global_Variable_Definition.DEFAULT_VALUE.TEXT", "Default value:"},
+        {"DBF_Global_Variable_Definition.Group3.TEXT", "Data type"},
+        {"DBF_Global_Variable_Definition.NAME.TEXT", "Name:"},
+        {"DBF_Global_Variable_Definition.OK_BTN.TEXT", "OK"},
+        {"DBF_Global_Variable_Definition.PREVIEW_VALUE_BTN.TEXT", "Preview Value"},
+        {"DBF_Global_Variable_Definition.SCHEMA.TEXT", "Schema:"},
+        {"DBF_Global_Variable_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
+        {"DBF_Global_Variable_Definition.TEXT", "New Global Variable"},
+        {"DBF_Global_Variable_Definition.TEXT.TEXT", "Text:"},
         {"DBF_Distinct_Type_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_NAME.TEXT", "Distinct type name:"},
         {"DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_SCHEMA.TEXT", "Type schema:"},

@@ -1,0 +1,96 @@
+package com.ibm.as400.opnav.dbfunction;
+
+import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.*;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The definitions of a schema's objects from the console's Databases folder: the console and catalog of DatabasesConsoleTest. */
+class DatabaseDefinitionsTest
+{
+    @TempDir
+    static Path folder;
+
+    @BeforeAll
+    static void start() throws Exception
+    {
+        DatabasesConsoleTest.dir = folder;
+        console();
+    }
+
+    @AfterAll
+    static void stop() throws Exception
+    {
+        close();
+    }
+
+    /** Runs the action of the schema SALES's menu item and hands back its dialog. */
+    static Window onSchema(String item, String title) throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, item);
+        return window(title);
+    }
+
+    static String log() throws Exception
+    {
+        return Files.readString(folder.resolve("host.log"));
+    }
+
+    /** New > Type > Array Type on the schema creates the array type named of the element type chosen (CREATE TYPE ... ARRAY). */
+    @Test
+    void newArrayTypeOfASchemaIsCreated() throws Exception
+    {
+        Window dialog = onSchema("Array Type", "Array - ");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "DBF_DISTINCT_TYPE_NAME")).setText("PRICES");
+            choose((JComboBox<?>)named(dialog, "DATA_TYPE"), "INTEGER");
+        });
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE TYPE SALES.PRICES AS INTEGER ARRAY[]"), log());
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.DOMAINS WHERE DOMAIN_NAME = 'PRICES' AND DATA_TYPE = 'ARRAY'"));
+    }
+
+    /** New > Global Variable on the schema creates the variable named of the type and default entered (CREATE VARIABLE). */
+    @Test
+    void newGlobalVariableOfASchemaIsCreated() throws Exception
+    {
+        Window dialog = onSchema("Global Variable", "New Global Variable");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "NAME")).setText("REGION");
+            choose((JComboBox<?>)named(dialog, "DATA_TYPE"), "INTEGER");
+            ((JComboBox<?>)named(dialog, "DEFAULT_VALUE")).getEditor().setItem("7");
+        });
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE VARIABLE SALES.REGION INTEGER  DEFAULT 7"), log());
+        assertTrue(found("SELECT * FROM DUAL WHERE SALES.REGION = 7"));
+    }
+
+    static void choose(JComboBox<?> box, String item)
+    {
+        for (int i = 0; i < box.getItemCount(); i++)
+            if (item.equals(box.getItemAt(i).toString()))
+                box.setSelectedIndex(i);
+    }
+
+    /** Clicks the dialog's button and waits until it closes; the tree goes back to SALES's Tables. */
+    static void ok(Window dialog, String button) throws Exception
+    {
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, button))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        backToTables(app.getFrame().getTree().getJTree());
+    }
+}
