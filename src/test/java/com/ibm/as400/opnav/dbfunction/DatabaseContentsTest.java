@@ -7,7 +7,11 @@ import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.window;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.as400.opnav.OpNavList;
+
 import java.awt.Window;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -15,6 +19,7 @@ import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTable;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -22,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** A table's contents from the console's Databases folder (the catalog and console of DatabasesConsoleTest): viewed and edited in the result set viewer. */
+/** A table's contents from the console's Databases folder (the catalog and console of DatabasesConsoleTest): viewed and edited in the result set viewer, copied to another schema. */
 class DatabaseContentsTest
 {
     @TempDir
@@ -32,6 +37,19 @@ class DatabaseContentsTest
     static void console() throws Exception
     {
         DatabasesConsoleTest.dir = dir;
+        Thread stock = new Thread(() -> { // a second schema in the user's list, as soon as the list is made (before the console reads it)
+            for (int tries = 0; tries < 1000; tries++)
+                try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+                {
+                    c.createStatement().execute("INSERT INTO QUSRSYS.QAUGDBLL VALUES ('*ALL', 'STOCK', 'Stock data')");
+                    return;
+                }
+                catch (Exception notYet)
+                {
+                    try { Thread.sleep(10); } catch (InterruptedException e) { return; }
+                }
+        });
+        stock.start();
         DatabasesConsoleTest.console();
         try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
              Statement s = c.createStatement())
@@ -40,6 +58,7 @@ class DatabaseContentsTest
             s.execute("ALTER TABLE SALES.ORDERS ADD PRIMARY KEY (ORDERNO)");
             s.execute("INSERT INTO SALES.ORDERS VALUES (1, 'ACME'), (2, 'GLOBEX'), (3, 'INITECH')");
             s.execute("INSERT INTO SALES.ITEMS VALUES (10, 2.50), (11, 7.25)");
+            s.execute("CREATE SCHEMA STOCK");
         }
     }
 
@@ -62,6 +81,39 @@ class DatabaseContentsTest
         for (int tries = 0; tries < 100 && viewer.isShowing(); tries++)
             Thread.sleep(100);
         assertTrue(!viewer.isShowing());
+    }
+
+    /** Copy on a table, then Paste on another schema, duplicates the table with its data into that schema (CRTDUPOBJ). */
+    @Test
+    void copyOfATablePastedOnAnotherSchemaDuplicatesIt() throws Exception
+    {
+        click("ORDERS", "Copy");
+        JTree tree = DatabasesConsoleTest.app.getFrame().getTree().getJTree();
+        try
+        {
+            DatabasesConsoleTest.open(tree, "Schemas");
+            int row = -1;
+            for (int tries = 0; tries < 150 && row < 0; tries++, Thread.sleep(100))
+            {
+                OpNavList list = DatabasesConsoleTest.app.getFrame().getList();
+                for (int r = 0; list != null && "Schemas".equals(list.getTreeNode().getTitle()) && r < list.getRowCount(); r++)
+                    if ("STOCK".equals(String.valueOf(list.getRow(r)[0])))
+                        row = r;
+            }
+            Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+            rightClick.setAccessible(true);
+            int stock = row;
+            SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(DatabasesConsoleTest.app.getFrame().getList(), stock, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+            SwingUtilities.invokeLater(DatabasesConsoleTest.menu().stream().filter(i -> "Paste".equals(i.getText())).findFirst().get()::doClick);
+            for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("host.log")).contains("CRTDUPOBJ"); tries++)
+                Thread.sleep(100);
+        }
+        finally
+        {
+            DatabasesConsoleTest.backToTables(tree);
+        }
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("COMMAND CRTDUPOBJ OBJ(ORDERS) FROMLIB(SALES) OBJTYPE(*FILE) TOLIB(STOCK) DATA(*YES)"), log.substring(log.length() - 1500));
     }
 
     /** Edit Contents on a table: a row selected in its grid, Rows > Delete deletes it from the table (changes committed at once). */
