@@ -27,7 +27,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** A table's contents from the console's Databases folder (the catalog and console of DatabasesConsoleTest): viewed and edited in the result set viewer, copied to another schema. */
+/** A table's contents from the console's Databases folder (the catalog and console of DatabasesConsoleTest): viewed and edited in the result set viewer, copied and moved to another schema. */
 class DatabaseContentsTest
 {
     @TempDir
@@ -88,6 +88,20 @@ class DatabaseContentsTest
     void copyOfATablePastedOnAnotherSchemaDuplicatesIt() throws Exception
     {
         click("ORDERS", "Copy");
+        assertTrue(pasteOnStock("CRTDUPOBJ").contains("COMMAND CRTDUPOBJ OBJ(ORDERS) FROMLIB(SALES) OBJTYPE(*FILE) TOLIB(STOCK) DATA(*YES)"));
+    }
+
+    /** Cut on a table, then Paste on another schema, moves the table into that schema (MOVOBJ). */
+    @Test
+    void cutOfATablePastedOnAnotherSchemaMovesIt() throws Exception
+    {
+        click("OLDITEMS", "Cut");
+        assertTrue(pasteOnStock("MOVOBJ").contains("COMMAND MOVOBJ OBJ(SALES/OLDITEMS) OBJTYPE(*FILE) TOLIB(STOCK)"));
+    }
+
+    /** Paste on the schema STOCK of the Schemas list; the host's log once it holds the command. */
+    static String pasteOnStock(String command) throws Exception
+    {
         JTree tree = DatabasesConsoleTest.app.getFrame().getTree().getJTree();
         try
         {
@@ -105,15 +119,14 @@ class DatabaseContentsTest
             int stock = row;
             SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(DatabasesConsoleTest.app.getFrame().getList(), stock, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
             SwingUtilities.invokeLater(DatabasesConsoleTest.menu().stream().filter(i -> "Paste".equals(i.getText())).findFirst().get()::doClick);
-            for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("host.log")).contains("CRTDUPOBJ"); tries++)
+            for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("host.log")).contains(command); tries++)
                 Thread.sleep(100);
         }
         finally
         {
             DatabasesConsoleTest.backToTables(tree);
         }
-        String log = Files.readString(dir.resolve("host.log"));
-        assertTrue(log.contains("COMMAND CRTDUPOBJ OBJ(ORDERS) FROMLIB(SALES) OBJTYPE(*FILE) TOLIB(STOCK) DATA(*YES)"), log.substring(log.length() - 1500));
+        return Files.readString(dir.resolve("host.log"));
     }
 
     /** Edit Contents on a table: a row selected in its grid, Rows > Delete deletes it from the table (changes committed at once). */
