@@ -104,6 +104,18 @@ public class DmActions
         return DmDmmlRetrieveInfo.number(getValue(PERCENT_DONE), 100);
     }
 
+    /** Adds the units to the pool. */
+    public boolean addDisk(int aspNumber, String[] resourceNames)
+    {
+        return send("ADDDASD " + aspNumber + " " + String.join(" ", resourceNames));
+    }
+
+    /** Makes a new pool of the type (PRIMARY, UDFS, BASIC) and name from the units. */
+    public boolean createAsp(String type, String name, String[] resourceNames)
+    {
+        return send("CREATEASP " + type + " " + name + " " + String.join(" ", resourceNames));
+    }
+
     public boolean renameAsp(int aspNumber, String name)
     {
         return send("RENAMEASP " + aspNumber + " " + name);

@@ -151,6 +151,34 @@ class DiskManagementActionsTest {
 	}
 
 	@Test
+	void newDiskPoolMakesItOfTheChosenNonConfiguredUnit() throws Exception {
+		DiskManagementTest.open("Disk Pools", "Disk Pool 1|");
+		choose(-1, "New Disk Pool...");
+		java.awt.Dialog wizard = DiskManagementTest.dialog("New Disk Pool");
+		SwingUtilities.invokeAndWait(() -> shown(wizard, javax.swing.JTextField.class).setText("iasp9"));
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(wizard, AbstractButton.class, "Next >")::doClick);
+		javax.swing.JTable disks = shown(wizard, javax.swing.JTable.class);
+		assertEquals("Dd003", disks.getValueAt(0, 0).toString());
+		SwingUtilities.invokeAndWait(() -> disks.setRowSelectionInterval(0, 0));
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(wizard, AbstractButton.class, "Next >")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(wizard, AbstractButton.class, "Finish")::doClick);
+		String log = log("CREATEASP");
+		assertTrue(log.contains("DMML CREATEASP PRIMARY IASP9 DD003"), log);
+	}
+
+	@Test
+	void addDiskUnitFromAPoolsMenuAddsTheChosenUnitToIt() throws Exception {
+		DiskManagementTest.open("Disk Pools", "Disk Pool 1|");
+		choose(1, "Add Disk Unit...");
+		java.awt.Dialog wizard = DiskManagementTest.dialog("Add Disk Unit");
+		SwingUtilities.invokeAndWait(() -> shown(wizard, javax.swing.JTable.class).setRowSelectionInterval(0, 0));
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(wizard, AbstractButton.class, "Next >")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(wizard, AbstractButton.class, "Finish")::doClick);
+		String log = log("ADDDASD");
+		assertTrue(log.contains("DMML ADDDASD 33 DD003"), log);
+	}
+
+	@Test
 	void propertiesFromAPoolsMenuShowItsNumberAndStatus() throws Exception {
 		DiskManagementTest.open("Disk Pools", "Disk Pool 1|");
 		choose(1, "Properties");
@@ -206,6 +234,16 @@ class DiskManagementActionsTest {
 		texts(sheet, texts);
 		assertTrue(texts.containsAll(List.of("Dd003", "Non-configured", "FRAME2")), texts.toString());
 		SwingUtilities.invokeAndWait(DiskManagementTest.find(sheet, AbstractButton.class, "Cancel")::doClick);
+	}
+
+	/** The first component of that type showing in the window (a wizard's other pages are hidden). */
+	static <T extends java.awt.Component> T shown(java.awt.Container c, Class<T> type) {
+		for (java.awt.Component child : c.getComponents()) {
+			T found = type.isInstance(child) ? type.cast(child) : child instanceof java.awt.Container ? shown((java.awt.Container) child, type) : null;
+			if (found != null && found.isShowing())
+				return found;
+		}
+		return null;
 	}
 
 	static void texts(java.awt.Container c, List<String> texts) {
