@@ -65,6 +65,7 @@ public class DmCommonAspSelectDeviceDescription extends WebApplicationAdapter im
           
         //add the ActionEvent handler on the panel
         DmCommonAspDeviceDescriptionActionButtonHandler actionButtonHandler = new DmCommonAspDeviceDescriptionActionButtonHandler();
+        panel.addTaskActionListener(actionButtonHandler);
         // wait needs this monitor held; it releases it and returns only after notify on the same
         // handler object, or on interrupt.
         synchronized(actionButtonHandler)

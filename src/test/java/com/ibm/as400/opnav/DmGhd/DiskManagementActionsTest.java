@@ -39,6 +39,8 @@ class DiskManagementActionsTest {
 				"stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off;5=0;17=1",
 				"stb.dmml.ASPINFO = 0=34;1=IASP2;3=Primary;4=Varied off;7=CRG1;9=1",
 				"stb.dmml.ASPINFO = 0=35;1=IASP3;3=Primary;4=Varied off;7=CRG1;9=1",
+				"stb.dmml.ASPINFO = 0=36;1=IASP4;3=Primary;4=Varied off",
+				"stb.dmml.ASPNAMEINFO IASP4 = 0=IASP4;1=2;2=IASP4;3=IASP4B",
 				"stb.dmml.CRGINFO = 0=CRG1;1=1;2=1;3=3",
 				"stb.dmml.TOWERINFO = 0=FRAME1;1=5094;5=Tower1;6=Private",
 				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001",
@@ -48,7 +50,7 @@ class DiskManagementActionsTest {
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		System.setProperty("as400.standin.answers", answers.toString());
 		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
-		DmSystem.getSystemObject(new com.ibm.as400.access.AS400("SYS1"));
+		DmSystem.getSystemObject(new com.ibm.as400.access.AS400("SYS1", "ADMIN", "PW")); // signed on: a pool may be made available
 		SwingUtilities.invokeAndWait(() -> {
 			try {
 				DiskManagementTest.app = new OpNavApplication("Navigator", "SYS1", null);
@@ -176,6 +178,20 @@ class DiskManagementActionsTest {
 		SwingUtilities.invokeLater(DiskManagementTest.find(wizard, AbstractButton.class, "Finish")::doClick);
 		String log = log("ADDDASD");
 		assertTrue(log.contains("DMML ADDDASD 33 DD003"), log);
+	}
+
+	@Test
+	void makeAvailableOfAPoolWithTwoDeviceDescriptionsVariesOnTheChosenOne() throws Exception {
+		assertEquals("IASP4|36|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(4));
+		choose(4, "Make Available...");
+		java.awt.Dialog select = DiskManagementTest.dialog("Select Device Description - IASP4");
+		SwingUtilities.invokeAndWait(() -> shown(select, javax.swing.JComboBox.class).setSelectedIndex(1));
+		SwingUtilities.invokeLater(DiskManagementTest.find(select, AbstractButton.class, "OK")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Make Available - Sys1"), AbstractButton.class, "OK")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Make Available Status - Sys1"), AbstractButton.class, "Cancel")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Make Available - Sys1"), AbstractButton.class, "Cancel")::doClick);
+		String log = log("VRYCFG");
+		assertTrue(log.contains("VRYCFG CFGOBJ(IASP4B) CFGTYPE(*DEV) STATUS(*ON)"), log);
 	}
 
 	@Test
