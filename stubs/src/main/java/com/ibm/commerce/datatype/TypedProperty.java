@@ -5,4 +5,17 @@ import java.util.Hashtable;
 
 public class TypedProperty extends Hashtable
 {
+  public String getString(String name, String defaultValue)
+  {
+    Object value = get(name);
+    return value == null ? defaultValue : value.toString();
+  }
+
+  public Long getLong(String name, Long defaultValue)
+  {
+    Object value = get(name);
+    if (value == null)
+      return defaultValue;
+    return value instanceof Long ? (Long)value : Long.valueOf(value.toString().trim());
+  }
 }

@@ -1,0 +1,52 @@
+// Stand-in for the commerce server's controller command base (a host framework class): the command registry sets the context and
+// the request properties, then execute() validates the parameters and performs the command, which leaves its response properties.
+package com.ibm.commerce.command;
+
+import com.ibm.commerce.datatype.TypedProperty;
+import com.ibm.commerce.exception.ECException;
+
+public abstract class ControllerCommandImpl implements ControllerCommand
+{
+  protected TypedProperty requestProperties;
+  protected TypedProperty responseProperties;
+  private CommandContext commandContext;
+
+  public CommandContext getCommandContext()
+  {
+    return commandContext;
+  }
+
+  public void setCommandContext(CommandContext commandContext)
+  {
+    this.commandContext = commandContext;
+  }
+
+  public void setRequestProperties(TypedProperty requestProperties) throws ECException
+  {
+    this.requestProperties = requestProperties;
+  }
+
+  public TypedProperty getResponseProperties()
+  {
+    return responseProperties;
+  }
+
+  public void setResponseProperties(TypedProperty responseProperties)
+  {
+    this.responseProperties = responseProperties;
+  }
+
+  public void validateParameters() throws ECException
+  {
+  }
+
+  public void performExecute() throws ECException
+  {
+  }
+
+  public void execute() throws ECException
+  {
+    validateParameters();
+    performExecute();
+  }
+}
