@@ -1,5 +1,6 @@
 // Stand-in for the commerce server's controller command base (a host framework class): the command registry sets the context and
-// the request properties, then execute() validates the parameters and performs the command, which leaves its response properties.
+// the request properties, then execute() asks whether the command is ready, validates the parameters and performs the command,
+// which leaves its response properties.
 package com.ibm.commerce.command;
 
 import com.ibm.commerce.datatype.TypedProperty;
@@ -26,6 +27,16 @@ public abstract class ControllerCommandImpl implements ControllerCommand
     this.requestProperties = requestProperties;
   }
 
+  public TypedProperty getRequestProperties()
+  {
+    return requestProperties;
+  }
+
+  public boolean isReadyToCallExecute()
+  {
+    return true;
+  }
+
   public TypedProperty getResponseProperties()
   {
     return responseProperties;
@@ -46,6 +57,8 @@ public abstract class ControllerCommandImpl implements ControllerCommand
 
   public void execute() throws ECException
   {
+    if (!isReadyToCallExecute())
+      throw new ECException("The command " + getClass().getName() + " is not ready to run.");
     validateParameters();
     performExecute();
   }

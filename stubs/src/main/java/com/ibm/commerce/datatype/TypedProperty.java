@@ -11,6 +11,12 @@ public class TypedProperty extends Hashtable
     return value == null ? defaultValue : value.toString();
   }
 
+  public int getIntValue(String name, int defaultValue)
+  {
+    Object value = get(name);
+    return value == null ? defaultValue : Integer.parseInt(value.toString().trim());
+  }
+
   public Long getLong(String name, Long defaultValue)
   {
     Object value = get(name);

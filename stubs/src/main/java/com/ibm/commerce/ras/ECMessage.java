@@ -7,6 +7,12 @@ public class ECMessage
   public static final ECMessage _ERR_OBJECT_NOT_FOUND = new ECMessage("_ERR_OBJECT_NOT_FOUND", "The object {0} was not found.");
   public static final ECMessage _ERR_MISSING_UPDATE_PARAMETERS = new ECMessage("_ERR_MISSING_UPDATE_PARAMETERS", "Parameters to update are missing.");
   public static final ECMessage _ERR_OBJECT_ALREADY_EXIST = new ECMessage("_ERR_OBJECT_ALREADY_EXIST", "The object {0} already exists.");
+  public static final ECMessage _ERR_DIDNT_SET_REQUEST_PROPERTIES = new ECMessage("_ERR_DIDNT_SET_REQUEST_PROPERTIES", "The request properties were not set.");
+  public static final ECMessage _ERR_BAD_MISSING_CMD_PARAMETER = new ECMessage("_ERR_BAD_MISSING_CMD_PARAMETER", "The parameter {0} is missing or not valid.");
+  public static final ECMessage _ERR_CREATE_EXCEPTION = new ECMessage("_ERR_CREATE_EXCEPTION", "An entity could not be created.");
+  public static final ECMessage _ERR_FINDER_EXCEPTION = new ECMessage("_ERR_FINDER_EXCEPTION", "An entity could not be found.");
+  public static final ECMessage _ERR_NAMING_EXCEPTION = new ECMessage("_ERR_NAMING_EXCEPTION", "A name could not be looked up.");
+  public static final ECMessage _ERR_REMOTE_EXCEPTION = new ECMessage("_ERR_REMOTE_EXCEPTION", "A remote call failed.");
 
   private final String key;
   private final String text;
