@@ -876,6 +876,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	public void setTableSchema(DBU_SQLIdentifier tableSchema)
 	{
 		m_tableSchema = tableSchema;
+		m_tableSchemaName = (tableSchema == null) ? null : tableSchema.toContainer(DBU_NameContainer.AS_PREVIOUSLY_STORED.DBU_DATABASE_OBJECT_SCHEMA_NAME);
 	}
 
 	/**
@@ -926,6 +927,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	public void setOldRowCorrelationName(DBU_SQLIdentifier oldRowCorrelationName)
 	{
 		m_oldRowCorrelationName = oldRowCorrelationName;
+		m_OldRow = (oldRowCorrelationName == null) ? null : oldRowCorrelationName.toSqlObjectReference();
 	}	
 
 	/**
@@ -946,6 +948,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	public void setNewRowCorrelationName(DBU_SQLIdentifier newRowCorrelationName)
 	{
 		m_newRowCorrelationName = newRowCorrelationName;
+		m_NewRow = (newRowCorrelationName == null) ? null : newRowCorrelationName.toSqlObjectReference();
 	}	
 	
 	/**
@@ -966,6 +969,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	public void setOldTransitionTableName(DBU_SQLIdentifier oldTransitionTableName)
 	{
 		m_oldTransitionTableName = oldTransitionTableName;
+		m_OldTable = (oldTransitionTableName == null) ? null : oldTransitionTableName.toSqlObjectReference();
 	}
 	
 	/**
@@ -986,6 +990,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	public void setNewTransitionTableName(DBU_SQLIdentifier newTransitionTableName)
 	{
 		m_newTransitionTableName = newTransitionTableName;
+		m_NewTable = (newTransitionTableName == null) ? null : newTransitionTableName.toSqlObjectReference();
 	}	
 		
 	
@@ -1270,6 +1275,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	public void setMode(String mode)
 	{
 		m_mode = mode;
+		m_IsSQLMode = MODE.DB2SQL.equals(mode);
 	}
 	
 	/**
@@ -1306,6 +1312,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	public void setSQLBody(String body)
 	{
 		m_sqlBody = body;
+		m_Body = body;
 	}
 	
 	/**
@@ -1324,6 +1331,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	public void setUpdateColumns(DBU_Key updateColumns)
 	{
 		m_updateColumns = updateColumns;
+		m_columns = updateColumns;
 	}
 	
 	/**

@@ -78,6 +78,33 @@ class DatabaseDefinitionsTest
         assertTrue(found("SELECT * FROM DUAL WHERE SALES.REGION = 7"));
     }
 
+    /** New > Trigger > SQL on a table: the wizard's pages (name, timing, granularity, mode, statements) create the trigger, which runs its statements after an insert. */
+    @Test
+    void newSQLTriggerOfATableIsCreated() throws Exception
+    {
+        click("ITEMS", "SQL");
+        Window wizard = window("New SQL Trigger");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(wizard, "TRIGGER_NAME")).setText("NEWITEM"));
+        next(wizard);
+        SwingUtilities.invokeAndWait(() -> choose((JComboBox<?>)named(wizard, "EVENT_GRP"), "Insert"));
+        for (int page = 0; page < 3; page++) // timing, granularity, mode
+            next(wizard);
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(wizard, "SQLSTATEMENTS_EDIT")).setText("BEGIN ATOMIC INSERT INTO SALES.ORDERS VALUES (99, 'NEW ITEM'); END"));
+        ok(wizard, "FINISH");
+        assertTrue(log().contains("SQL CREATE TRIGGER SALES.NEWITEM AFTER INSERT ON SALES.ITEMS FOR EACH ROW"), log());
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("INSERT INTO SALES.ITEMS VALUES (5, 1.5)");
+        }
+        assertTrue(found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 99"));
+    }
+
+    static void next(Window wizard) throws Exception
+    {
+        SwingUtilities.invokeAndWait(((AbstractButton)named(wizard, "NEXT"))::doClick);
+        Thread.sleep(300);
+    }
+
     static void choose(JComboBox<?> box, String item)
     {
         for (int i = 0; i < box.getItemCount(); i++)

@@ -28,6 +28,8 @@ public class AS400JDBCConnection implements java.sql.Connection
         if (sql != null && sql.startsWith("SELECT "))
             sql = sql.replaceAll(", (DEFAULT|ORDER)(?=, )", ", \"$1\"");
         // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym), a schema's or table's label (a comment), a sequence's order (its values always come in order), a distinct or array type (a domain), a global variable (a constant of its default value)
+        if (sql != null && sql.startsWith("CREATE TRIGGER "))
+            return trigger(sql);
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
@@ -44,6 +46,21 @@ public class AS400JDBCConnection implements java.sql.Connection
             .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBGS .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.DDLGenerator.generate'")
             // and so is its SQL performance monitor program
             .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBPM .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.SQLMonitorProgram.call'");
+    }
+
+    /**
+     * The host's SQL trigger in the embedded database's words: a trigger of Java source that runs the statements of its
+     * body (BEGIN ATOMIC ... END) when it fires; its WHEN condition, correlation names and mode the embedded database does not read.
+     */
+    private static String trigger(String sql)
+    {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)^CREATE TRIGGER (\\S+) (BEFORE|AFTER) (.+?) ON (\\S+) .*?BEGIN ATOMIC(.*);\\s*END\\s*$").matcher(sql);
+        if (!m.matches())
+            return sql;
+        String body = m.group(5).trim().replace("\\", "\\\\").replace("\"", "\\\"").replaceAll("\\s+", " ");
+        return "CREATE TRIGGER " + m.group(1) + " " + m.group(2) + " " + m.group(3).replace(" OR ", ", ") + " ON " + m.group(4)
+            + (sql.contains(" FOR EACH ROW ") ? " FOR EACH ROW" : "") + " AS $$ org.h2.api.Trigger create() { return (c, o, n) -> {"
+            + " for (String s : \"" + body + "\".split(\";\")) c.createStatement().execute(s); }; } $$";
     }
 
     /** A routine the embedded database does not know is one the host does not know (SQLSTATE 42884). */
