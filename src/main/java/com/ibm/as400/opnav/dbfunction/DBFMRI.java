@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the description and the reorganize options (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check constraint with its expression builder, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -51,6 +51,9 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_TrigSQL_Wizard.TRIGSQL_STMTS.NEWROWCOMBO", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_TrigSQL_Wizard.TRIGSQL_STMTS.OLDTABLECOMBO", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_TrigSQL_Wizard.TRIGSQL_STMTS.NEWTABLECOMBO", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Check_Constraint_Definition.CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Check_Constraint_Definition.DATA_VIOLATION_COLUMN_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Check_Constraint_Definition.EXPRESSION_BUILDER.FUNCTION_CONTROLS.FUNCTION_CATEGORIES", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_SCHEMA", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.ENCODING_METHOD", "CONTROL-TYPE:COMBOBOX;"},
@@ -181,6 +184,23 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_TrigWiz_SQLStatements.EXAMPLES_BTN.TEXT", "E%xamples"},
         {"DBF_TrigWiz_SQLStatements.CHKSYNTAX_BTN.TEXT", "Check Synta%x"},
         {"DBF_TrigWiz_SQLStatements.SQL_ASSIST_BTN.TEXT", "SQL %Assist..."},
+        {"DBF_Check_Constraint_Definition.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_Check_Constraint_Definition.CONSTRAINT_NAME.TEXT", "Constraint:"},
+        {"DBF_Check_Constraint_Definition.DATA_VIOLATION_COLUMN_NAME.TEXT", "Column:"},
+        {"DBF_Check_Constraint_Definition.DATA_VIOLATION_GRP.TEXT", "On data violation"},
+        {"DBF_Check_Constraint_Definition.DATA_VIOLATION_ON_INSERT_CHK.TEXT", "On insert"},
+        {"DBF_Check_Constraint_Definition.DATA_VIOLATION_ON_UPDATE_CHK.TEXT", "On update"},
+        {"DBF_Check_Constraint_Definition.LABEL_TEXT.TEXT", "Text:"},
+        {"DBF_Check_Constraint_Definition.OK_BTN.TEXT", "OK"},
+        {"DBF_Check_Constraint_Definition.SCHEMA_NAME.TEXT", "Schema:"},
+        {"DBF_Check_Constraint_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
+        {"DBF_Check_Constraint_Definition.TABLE_NAME.TEXT", "Table:"},
+        {"DBF_Check_Constraint_Definition.TEXT", "New Check Constraint"},
+        {"DBF_Expression_Builder.ADD_BTN.TEXT", "Add"},
+        {"DBF_Expression_Builder.COLUMNS_LABEL.VALUE", "Columns:"},
+        {"DBF_Expression_Builder.EXPRESSION.TEXT", "Expression:"},
+        {"DBF_Expression_Builder.FUNCTION_CATEGORIES.TEXT", "Functions:"},
+        {"DBF_Expression_Builder.OPERATORS.TEXT", "Operators:"},
         {"DBF_Distinct_Type_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_NAME.TEXT", "Distinct type name:"},
         {"DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_SCHEMA.TEXT", "Type schema:"},

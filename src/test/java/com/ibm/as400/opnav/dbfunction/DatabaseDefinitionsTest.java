@@ -99,6 +99,42 @@ class DatabaseDefinitionsTest
         assertTrue(found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 99"));
     }
 
+    /** New Table with a check constraint added on its Check Constraints page (the expression entered): the table is created with the constraint, which refuses a row against it. */
+    @Test
+    void newTableWithACheckConstraintIsCreated() throws Exception
+    {
+        click(null, "Table");
+        Window table = window("New Table");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_NAME")).setText("STOCKS"));
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
+        Window column = window("New Column");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(column, "COLUMN_NAME")).setText("QUANTITY");
+            choose((JComboBox<?>)named(column, "DATA_TYPE"), "INTEGER");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(column, "OK_BTN"))::doClick);
+        Thread.sleep(500);
+        SwingUtilities.invokeLater(((AbstractButton)named(window("New Column"), "CANCEL_BTN"))::doClick); // it comes back for the next column
+        Thread.sleep(500);
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "CHECK_CONSTRAINT_BUTTONS.ADD_BTN"))::doClick);
+        Window check = window("New Check Constraint");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(check, "EXPRESSION")).setText("QUANTITY >= 0"));
+        SwingUtilities.invokeLater(((AbstractButton)named(check, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && check.isShowing(); tries++)
+            Thread.sleep(100);
+        ok(table, "OK_BTN");
+        assertTrue(log().contains("CHECK (QUANTITY >= 0)"), log());
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("INSERT INTO SALES.STOCKS VALUES (-1)");
+            throw new AssertionError("a negative quantity is taken");
+        }
+        catch (java.sql.SQLException e)
+        {
+            assertTrue(e.getMessage().contains("Check constraint"), e.getMessage());
+        }
+    }
+
     static void next(Window wizard) throws Exception
     {
         SwingUtilities.invokeAndWait(((AbstractButton)named(wizard, "NEXT"))::doClick);
