@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check constraint with its expression builder, the description and the reorganize options (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check and key constraints, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -54,6 +54,7 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_Check_Constraint_Definition.CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Check_Constraint_Definition.DATA_VIOLATION_COLUMN_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Check_Constraint_Definition.EXPRESSION_BUILDER.FUNCTION_CONTROLS.FUNCTION_CATEGORIES", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Key_Constraint_Definition.CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_SCHEMA", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Distinct_Type_Definition.DATA_TYPE_CONTROLS.ENCODING_METHOD", "CONTROL-TYPE:COMBOBOX;"},
@@ -201,6 +202,18 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_Expression_Builder.EXPRESSION.TEXT", "Expression:"},
         {"DBF_Expression_Builder.FUNCTION_CATEGORIES.TEXT", "Functions:"},
         {"DBF_Expression_Builder.OPERATORS.TEXT", "Operators:"},
+        {"DBF_Key_Constraint_Definition.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_Key_Constraint_Definition.CONSTRAINT_NAME.TEXT", "Constraint name:"},
+        {"DBF_Key_Constraint_Definition.CONSTRAINT_TYPE.TEXT", "Constraint type"},
+        {"DBF_Key_Constraint_Definition.CONSTRAINT_TYPE_LABEL.TEXT", "Constraint type:"},
+        {"DBF_Key_Constraint_Definition.CONSTRAINT_TYPE_PRIMARY.TEXT", "Primary key"},
+        {"DBF_Key_Constraint_Definition.CONSTRAINT_TYPE_UNIQUE.TEXT", "Unique key"},
+        {"DBF_Key_Constraint_Definition.LABEL_TEXT.TEXT", "Text:"},
+        {"DBF_Key_Constraint_Definition.OK_BTN.TEXT", "OK"},
+        {"DBF_Key_Constraint_Definition.SCHEMA_NAME.TEXT", "Table schema:"},
+        {"DBF_Key_Constraint_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
+        {"DBF_Key_Constraint_Definition.TABLE_NAME.TEXT", "Table name:"},
+        {"DBF_Key_Constraint_Definition.TEXT", "Key Constraint Definition"},
         {"DBF_Distinct_Type_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_NAME.TEXT", "Distinct type name:"},
         {"DBF_Distinct_Type_Definition.DBF_DISTINCT_TYPE_SCHEMA.TEXT", "Type schema:"},

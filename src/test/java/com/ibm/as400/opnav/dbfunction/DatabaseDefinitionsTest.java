@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.dbfunction;
 
 import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.*;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Window;
@@ -99,9 +100,9 @@ class DatabaseDefinitionsTest
         assertTrue(found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 99"));
     }
 
-    /** New Table with a check constraint added on its Check Constraints page (the expression entered): the table is created with the constraint, which refuses a row against it. */
+    /** New Table with a check constraint (the expression entered) and a unique key (the column chosen) added on its constraint pages: the table is created with both, which refuse rows against them. */
     @Test
-    void newTableWithACheckConstraintIsCreated() throws Exception
+    void newTableWithCheckAndUniqueConstraintsIsCreated() throws Exception
     {
         click(null, "Table");
         Window table = window("New Table");
@@ -122,16 +123,20 @@ class DatabaseDefinitionsTest
         SwingUtilities.invokeLater(((AbstractButton)named(check, "OK_BTN"))::doClick);
         for (int tries = 0; tries < 100 && check.isShowing(); tries++)
             Thread.sleep(100);
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "KEY_CONSTRAINT_BUTTONS.ADD_BTN"))::doClick);
+        Window key = window("New Key Constraint");
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JTable)named(key, "COLUMN_DEFINITION_GRID")).setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(key, "DBF_Columns_Slosh.ADD_BTN"))::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)named(key, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && key.isShowing(); tries++)
+            Thread.sleep(100);
         ok(table, "OK_BTN");
-        assertTrue(log().contains("CHECK (QUANTITY >= 0)"), log());
+        assertTrue(log().contains("CHECK (QUANTITY >= 0)") && log().contains("UNIQUE"), log());
         try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
         {
-            c.createStatement().execute("INSERT INTO SALES.STOCKS VALUES (-1)");
-            throw new AssertionError("a negative quantity is taken");
-        }
-        catch (java.sql.SQLException e)
-        {
-            assertTrue(e.getMessage().contains("Check constraint"), e.getMessage());
+            assertThrows(java.sql.SQLException.class, () -> c.createStatement().execute("INSERT INTO SALES.STOCKS VALUES (-1)"), "a negative quantity is taken");
+            c.createStatement().execute("INSERT INTO SALES.STOCKS VALUES (3)");
+            assertThrows(java.sql.SQLException.class, () -> c.createStatement().execute("INSERT INTO SALES.STOCKS VALUES (3)"), "a quantity twice is taken");
         }
     }
 
