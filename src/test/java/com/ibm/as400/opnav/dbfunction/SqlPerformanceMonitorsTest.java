@@ -23,10 +23,14 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /** The database's SQL Performance Monitors folder lists the monitors of the host's monitor control file; their menus hold their actions. */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class SqlPerformanceMonitorsTest
 {
     @TempDir
@@ -61,10 +65,12 @@ class SqlPerformanceMonitorsTest
             s.execute("CREATE TABLE QUSRSYS.QAUGDBPMD2 (NAME_00001 VARCHAR(30), STATU00001 INTEGER, JOBS_00001 VARCHAR(2000), DATA_00001 VARCHAR(30), CREAT00001 VARCHAR(10),"
                       + " SAVED00001 VARCHAR(200), SAVE_00001 VARCHAR(10), STORA00001 INTEGER, DATE_00001 VARCHAR(8), TIME_00001 VARCHAR(6), NUMBE00001 INTEGER,"
                       + " DATE_00002 VARCHAR(8), TIME_00002 VARCHAR(6), FREE_00001 VARCHAR(10), MEMOR00001 VARCHAR(10))");
+            s.execute("CREATE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME AS SYSTEM_SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA");
             s.execute("CREATE SCHEMA PERFDATA");
             s.execute("CREATE TABLE PERFDATA.QZG0000003 (QQRID INTEGER)"); // a monitor's data file
             s.execute("INSERT INTO QUSRSYS.QAUGDBPMD2 VALUES ('ORDERS MONITOR', 4, '*ALL', '', 'QUSER', 'QZG0000001', 'PERFDATA', 0, '20261201', '101500', 0, '20261201', '111500', '', ''),"
                       + " ('OLDRUN', 4, '*ALL', '', 'QUSER', 'QZG0000003', 'PERFDATA', 0, '20261101', '080000', 0, '20261101', '090000', '', ''),"
+                      + " ('BUSY HOUR', 4, '*ALL', '', 'QUSER', 'QPCSNAP01', 'PERFDATA', 0, '20261205', '120000', 0, '', '', 'PLAN', ''),"
                       + " ('NIGHTLY', 1, '*ALL', '', 'QSECOFR', 'QZG0000002', 'PERFDATA', 0, '20261202', '220000', 0, '', '', '', '')");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n" // the user may use the database folders
@@ -88,15 +94,20 @@ class SqlPerformanceMonitorsTest
         SwingUtilities.invokeAndWait(() -> { MenuSelectionManager.defaultManager().clearSelectedPath(); app.neverExitSystem(true); app.getFrame().getJFrame().dispose(); });
     }
 
-    /** The rows of the SQL Performance Monitors list (their columns joined by commas) once it shows. */
     static List<String> rows() throws Exception
+    {
+        return rows("SQL Performance Monitors");
+    }
+
+    /** The rows of the folder's list (their columns joined by commas) once it shows. */
+    static List<String> rows(String folder) throws Exception
     {
         List<String> rows = new ArrayList<>();
         for (int tries = 0; tries < 100 && rows.isEmpty(); tries++)
         {
             Thread.sleep(100);
             OpNavList list = app.getFrame().getList();
-            if (list != null && "SQL Performance Monitors".equals(list.getTreeNode().getTitle()))
+            if (list != null && folder.equals(list.getTreeNode().getTitle()))
                 for (int row = 0; row < list.getRowCount(); row++)
                     rows.add(String.join(", ", java.util.Arrays.stream(list.getRow(row)).map(String::valueOf).toArray(String[]::new)));
         }
@@ -173,5 +184,16 @@ class SqlPerformanceMonitorsTest
             Thread.sleep(100);
         assertTrue(!found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'OLDRUN'"), "the monitor stays");
         assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'QZG0000003'"), "its data stays");
+    }
+
+    /** The database's SQL Plan Cache Snapshots folder lists the snapshots of the control file (last: it leaves the monitors folder). */
+    @Test
+    @Order(Integer.MAX_VALUE)
+    void planCacheSnapshotsAreListed() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache", "SQL Plan Cache Snapshots" })
+            DatabasesConsoleTest.open(tree, folder);
+        assertEquals(List.of("\"BUSY HOUR\", PERFDATA, PERFDATA, QPCSNAP01, QUSER, Dec 5, 2026, 12:00:00 PM"), rows("SQL Plan Cache Snapshots"));
     }
 }
