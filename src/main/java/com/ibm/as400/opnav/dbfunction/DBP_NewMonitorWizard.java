@@ -381,6 +381,7 @@ public void show()
       m_utm.setCaptionImageSrc(DIALOG_NAME, "com/ibm/as400/opnav/dbutil/performancemonitor16.gif");
 
       // Initialize variables
+      load();
       m_utm.initializeDataBeans();
 
       // Set the initial job, when supplied

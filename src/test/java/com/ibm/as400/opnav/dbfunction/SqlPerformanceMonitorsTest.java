@@ -65,6 +65,7 @@ class SqlPerformanceMonitorsTest
             s.execute("CREATE TABLE QUSRSYS.QAUGDBPMD2 (NAME_00001 VARCHAR(30), STATU00001 INTEGER, JOBS_00001 VARCHAR(2000), DATA_00001 VARCHAR(30), CREAT00001 VARCHAR(10),"
                       + " SAVED00001 VARCHAR(200), SAVE_00001 VARCHAR(10), STORA00001 INTEGER, DATE_00001 VARCHAR(8), TIME_00001 VARCHAR(6), NUMBE00001 INTEGER,"
                       + " DATE_00002 VARCHAR(8), TIME_00002 VARCHAR(6), FREE_00001 VARCHAR(10), MEMOR00001 VARCHAR(10))");
+            s.execute("CREATE VIEW QUSRSYS.QAUGDBVW AS SELECT *, 2 AS TYPE_00001, 1 AS LOCAT00001 FROM QUSRSYS.QAUGDBPMD2"); // all monitors (no summary ones here)
             s.execute("CREATE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME AS SYSTEM_SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA");
             s.execute("CREATE SCHEMA PERFDATA");
             s.execute("CREATE TABLE PERFDATA.QZG0000003 (QQRID INTEGER)"); // a monitor's data file
@@ -184,6 +185,40 @@ class SqlPerformanceMonitorsTest
             Thread.sleep(100);
         assertTrue(!found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'OLDRUN'"), "the monitor stays");
         assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'QZG0000003'"), "its data stays");
+    }
+
+    /** New > SQL Performance Monitor on the folder: the wizard's monitor of all jobs named WEEKLY in PERFDATA is started (QIWS.QZDGDBPM) and listed active. */
+    @Test
+    void newMonitorFromTheWizardIsStarted() throws Exception
+    {
+        rows();
+        JTree tree = app.getFrame().getTree().getJTree();
+        int selected = tree.getLeadSelectionRow();
+        Method rightClick = com.ibm.as400.opnav.OpNavTree.class.getDeclaredMethod("onRightClick", int.class, javax.swing.tree.TreePath.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), selected, tree.getPathForRow(selected), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        SwingUtilities.invokeLater(DatabasesConsoleTest.menu().stream().filter(m -> "SQL Performance Monitor".equals(m.getText())).findFirst().get()::doClick);
+        java.awt.Window wizard = DatabasesConsoleTest.window("SQL Performance Monitor Wizard");
+        SwingUtilities.invokeAndWait(() -> {
+            ((javax.swing.JTextField)DatabasesConsoleTest.named(wizard, "MONITOR_NAME")).setText("WEEKLY");
+            ((javax.swing.JTextField)DatabasesConsoleTest.named(wizard, "MONITOR_SCHEMA")).setText("PERFDATA");
+        });
+        for (String page : new String[] { "FILTER_PAGE", "JOBS_PAGE", "FINISH_PAGE" })
+        {
+            if (page.equals("FINISH_PAGE")) // all jobs
+                SwingUtilities.invokeAndWait(() -> ((javax.swing.JComboBox<?>)DatabasesConsoleTest.named(wizard, "JOBS_CHOICE_GRP")).setSelectedIndex(0));
+            SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(wizard, "NEXT"))::doClick);
+            for (int tries = 0; tries < 100 && !DatabasesConsoleTest.named(wizard, page).isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        assertTrue(((javax.swing.JLabel)DatabasesConsoleTest.named(wizard, "DETAILS")).getText().contains("WEEKLY"));
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(wizard, "FINISH"))::doClick);
+        for (int tries = 0; tries < 100 && wizard.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'WEEKLY' AND SAVE_00001 = 'PERFDATA' AND STATU00001 = 1 AND JOBS_00001 = '*ALL'"));
+        for (int tries = 0; tries < 100 && !rows().stream().anyMatch(r -> r.startsWith("WEEKLY, Detailed, Active, PERFDATA")); tries++) // the list is refreshed
+            Thread.sleep(100);
+        assertTrue(rows().stream().anyMatch(r -> r.startsWith("WEEKLY, Detailed, Active, PERFDATA")), rows().toString());
     }
 
     /** The database's SQL Plan Cache Snapshots folder lists the snapshots of the control file (last: it leaves the monitors folder). */
