@@ -265,6 +265,13 @@ public class ObjectNameBuilder
       child.setCciContext(m_cciContext);
       return child;
     }
+    if (m_frame == null && last != null && last.m_item != null)
+    {
+      // A Java console name whose items all stand in the tree is its last item's name.
+      ObjectName same = OpNavCommonData.getObjectName(last.m_item, m_objName.getOpNavFrame());
+      same.setCciContext(m_cciContext);
+      return same;
+    }
     if (m_frame == null)
     {
       String name = ObjectName.ROOTID;

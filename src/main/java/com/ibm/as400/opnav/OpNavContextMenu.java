@@ -456,9 +456,12 @@ class OpNavContextMenu
              {
                  // get custom action(s) from manager(s)
 
-                 Vector actionHandlers = m_items[0].getMenubarActionHandlers();
+                 Vector actionHandlers = new Vector(m_items[0].getMenubarActionHandlers());
+                 // the plug-ins' context menu handlers offer it among their option actions (Columns, Include)
+                 int menubarHandlers = actionHandlers.size();
+                 actionHandlers.addAll(m_items[0].getContextMenuHandlers());
                  Enumeration managerEnum = actionHandlers.elements();
-                 while(managerEnum.hasMoreElements())
+                 for(int h = 0; managerEnum.hasMoreElements(); ++h)
                  {
                    ActionsManager actionsManager = (ActionsManager)managerEnum.nextElement();
                    ObjectName currentObject = OpNavCommonData.getObjectName(m_items[0], m_frame);
@@ -467,8 +470,8 @@ class OpNavContextMenu
                    actionsManager.initialize(objects, null);
 
 
-                   ActionDescriptor[] actions = actionsManager.queryActions(2097152);
-                   for(int i = 0; i < actions.length; ++i)
+                   ActionDescriptor[] actions = actionsManager.queryActions(h < menubarHandlers ? 2097152 : ActionsManager.OPTION_ACTIONS);
+                   for(int i = 0; actions != null && i < actions.length; ++i)
                    {
                        if (actions[i] == null)
                            OpNavTrace.logWarning("OpNavContextMenu(addFolderActionsToMenu): ERROR: A null ActionDescriptor was returned from the MenuBarActionHandler "

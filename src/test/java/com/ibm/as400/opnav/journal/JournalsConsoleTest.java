@@ -369,6 +369,23 @@ class JournalsConsoleTest
         assertEquals("ORDERS Change Open BRANCH1 Initiator", shown);
     }
 
+    /** Include... on Database Transactions: the prepared units of work chosen, OK keeps the choice and the list shows only APPC.UOW1 (the last test of the transactions). */
+    @Test
+    @Order(Integer.MAX_VALUE)
+    void transactionsAreFilteredByState() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions" })
+            open(tree, folder);
+        Window dialog = newFrom("Database Transactions", "Include...", "Database Transactions - Include");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "COMBOBOX1_1")).setSelectedItem("Prepared"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        List<String> rows = List.of();
+        for (int tries = 0; tries < 50 && !rows.equals(List.of("APPC.UOW1")); tries++, Thread.sleep(100))
+            rows = rows("Database Transactions");
+        assertEquals(List.of("APPC.UOW1"), rows, Files.readString(dir.resolve("host.log")));
+    }
+
     /** Display Command on New Journal Receiver: the Command panel shows the CRTJRNRCV the code builds. */
     @Test
     void receiverCommandIsDisplayed() throws Exception
@@ -485,7 +502,7 @@ class JournalsConsoleTest
         return window(title);
     }
 
-    /** Chooses New > item (or the item) on the schema's folder and waits for the dialog. */
+    /** Chooses New > item, Customize View > item (or the item) on the folder and waits for the dialog. */
     static Window newFrom(String folder, String item, String title) throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
@@ -496,7 +513,7 @@ class JournalsConsoleTest
         SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), row, tree.getPathForRow(row), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
         for (Window w : Window.getWindows())
             for (Component c : all(w))
-                if (c instanceof JMenu && "New".equals(((JMenu)c).getText()))
+                if (c instanceof JMenu && List.of("New", "Customize View").contains(((JMenu)c).getText()))
                 {
                     for (Component k : ((JMenu)c).getMenuComponents())
                         if (item.equals(((JMenuItem)k).getText()))
