@@ -211,6 +211,34 @@ class JournalsConsoleTest
                    && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL') MSGQ(*LIBL/QSYSOPR) JRNCACHE(*NO)  JRNRCV(*CURLIB/PAYJR0000)"), log);
     }
 
+    /** New Journal's New Receiver: the receiver created from its own dialog becomes the new journal's receiver (the journal's fields are filled after it: the code refreshes the page from its beans). */
+    @Test
+    void newJournalGetsANewReceiver() throws Exception
+    {
+        Window dialog = newFrom("Journals", "Journal", "New Journal");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "BtnNewRec"))::doClick);
+        Window receiver = window("New Journal Receiver");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(receiver, "CbAuthority")).setSelectedItem("Use"));
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(receiver, "EbReceiver")).setText("ORDRCV0002");
+            ((JComboBox<?>)named(receiver, "CbLibrary")).setSelectedItem("SALES");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(receiver, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && receiver.isShowing(); tries++)
+            Thread.sleep(100);
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "NewJo.CbAuthority")).setSelectedItem("Use"));
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "NewJo.EbJournal")).setText("PAYJRN");
+            ((JComboBox<?>)named(dialog, "NewJo.CbLibrary")).setSelectedItem("SALES");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(SALES/ORDRCV0002)")
+                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('*BLANK') MSGQ(*LIBL/QSYSOPR) JRNCACHE(*NO) JRNRCV(SALES/ORDRCV0002)"), log);
+    }
+
     /** New > a receiver of 15 characters is refused, then ORDRCV0002 is created in SALES. */
     @Test
     void newReceiverIsCreated() throws Exception
