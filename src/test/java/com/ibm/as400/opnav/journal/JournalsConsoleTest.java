@@ -414,6 +414,27 @@ class JournalsConsoleTest
         assertEquals(List.of("APPC.UOW1"), rows, Files.readString(dir.resolve("host.log")));
     }
 
+    /** Customize View > Columns... on Journals: the second column removed in the Columns dialog leaves the journals list (all its columns show at first). */
+    @Test
+    void journalsListLosesAColumn() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "Journals");
+        rows("Journals");
+        int columns = ((javax.swing.JTable)app.getFrame().getList().getListObject()).getColumnCount();
+        Window dialog = newFrom("Journals", "Columns...", "Journals");
+        javax.swing.JTable current = (javax.swing.JTable)named(dialog, "IDC_CC_CURRENT_LIST");
+        Object removed = current.getValueAt(1, 0);
+        SwingUtilities.invokeAndWait(() -> current.setRowSelectionInterval(1, 1));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "IDC_CC_REMOVE_BUTTON"))::doClick);
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "IDOK"))::doClick);
+        SwingUtilities.invokeAndWait(() -> app.getFrame().refresh(" ")); // View > Refresh
+        javax.swing.JTable list = null;
+        for (int tries = 0; tries < 50 && (list == null || list.getColumnCount() != columns - 1); tries++, Thread.sleep(100))
+            list = app.getFrame().getList() == null ? null : (javax.swing.JTable)app.getFrame().getList().getListObject();
+        assertEquals(columns - 1, list.getColumnCount());
+        assertTrue(!removed.equals(list.getColumnModel().getColumn(1).getHeaderValue()));
+    }
+
     /** Display Command on New Journal Receiver: the Command panel shows the CRTJRNRCV the code builds. */
     @Test
     void receiverCommandIsDisplayed() throws Exception
@@ -541,7 +562,7 @@ class JournalsConsoleTest
         SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), row, tree.getPathForRow(row), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
         for (Window w : Window.getWindows())
             for (Component c : all(w))
-                if (c instanceof JMenu && List.of("New", "Customize View").contains(((JMenu)c).getText()))
+                if (c instanceof JMenu && c.isShowing() && List.of("New", "Customize View").contains(((JMenu)c).getText()))
                 {
                     for (Component k : ((JMenu)c).getMenuComponents())
                         if (item.equals(((JMenuItem)k).getText()))
