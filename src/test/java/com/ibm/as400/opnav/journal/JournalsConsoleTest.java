@@ -239,6 +239,29 @@ class JournalsConsoleTest
                    && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('*BLANK') MSGQ(*LIBL/QSYSOPR) JRNCACHE(*NO) JRNRCV(SALES/ORDRCV0002)"), log);
     }
 
+    /** New Journal's Browse for the library: the library chosen in the system's file chooser (/QSYS.LIB/PAYLIB.LIB) becomes the journal's library. */
+    @Test
+    void newJournalLibraryIsBrowsed() throws Exception
+    {
+        Window dialog = newFrom("Journals", "Journal", "New Journal");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "NewJo.BtnBrowseLib"))::doClick);
+        javax.swing.JFileChooser chooser = null;
+        for (int tries = 0; tries < 100 && chooser == null; tries++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                for (Component c : w.isShowing() ? all(w) : List.<Component>of())
+                    if (c instanceof javax.swing.JFileChooser)
+                        chooser = (javax.swing.JFileChooser)c;
+        javax.swing.JFileChooser fc = chooser;
+        SwingUtilities.invokeAndWait(() -> {
+            fc.setSelectedFile(fc.getFileSystemView().createFileObject("/QSYS.LIB/PAYLIB.LIB"));
+            fc.approveSelection();
+        });
+        Thread.sleep(500);
+        String library = String.valueOf(((JComboBox<?>)named(dialog, "NewJo.CbLibrary")).getEditor().getItem());
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "Cancel"))::doClick);
+        assertEquals("PAYLIB", library);
+    }
+
     /** New > a receiver of 15 characters is refused, then ORDRCV0002 is created in SALES. */
     @Test
     void newReceiverIsCreated() throws Exception
