@@ -50,6 +50,7 @@ class NetServerConsoleTest
         p.getInputStream().readAllBytes();
         assertEquals(0, p.waitFor());
         System.setProperty("opnav.config.dir", dir.toString());
+        Files.writeString(dir.resolve("host.log"), "");
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
         SwingUtilities.invokeAndWait(() -> {
@@ -73,6 +74,31 @@ class NetServerConsoleTest
                     rows.add(list.getRow(row)[0] + " " + list.getRow(row)[1]);
         }
         assertEquals(List.of("Docs /docs", "Pub /pub"), rows.stream().sorted().toList());
+    }
+
+    @Test
+    void sharesSortByName() throws Exception
+    {
+        folderListsTheShares();
+        OpNavList list = app.getFrame().getList();
+        SwingUtilities.invokeAndWait(() -> {
+            javax.swing.table.JTableHeader header = list.m_table.getTableHeader();
+            java.awt.Rectangle r = header.getHeaderRect(0);
+            header.dispatchEvent(new java.awt.event.MouseEvent(header, java.awt.event.MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON1_MASK,
+                                                               r.x + 5, r.y + 5, 1, false, java.awt.event.MouseEvent.BUTTON1));
+        });
+        List<String> names = new ArrayList<>();
+        for (int tries = 0; tries < 100 && (names.size() < 2 || !names.equals(names.stream().sorted(String.CASE_INSENSITIVE_ORDER).toList())); tries++)
+        {
+            Thread.sleep(100);
+            OpNavList now = app.getFrame().getList();
+            names.clear();
+            if (now != null && now != list && NETSERVER.equals(now.getTreeNode().getTitle()))
+                for (int row = 0; row < now.getRowCount(); row++)
+                    names.add(String.valueOf(now.getRow(row)[0]));
+        }
+        assertTrue(names.containsAll(List.of("Docs", "Pub")), names.toString());
+        assertEquals(names.stream().sorted(String.CASE_INSENSITIVE_ORDER).toList(), names);
     }
 
     @Test
@@ -333,9 +359,7 @@ class NetServerConsoleTest
                     return;
                 }
             }
-            for (int r = 0; r < tree.getRowCount(); r++)
-                if (!com.ibm.as400.pt.manager.PtCMConsoleTest.MC_FOLDERS.contains(tree.getPathForRow(r).getLastPathComponent().toString()))
-                    tree.expandRow(r);
+            tree.expandRow(0); // the root's folders only: a refresh waits for every folder opened
         }
         throw new AssertionError("no " + title + " in the tree");
     }
