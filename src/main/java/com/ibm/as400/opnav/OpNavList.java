@@ -1171,6 +1171,13 @@ public class OpNavList
                                           sortingListManager.isSortingEnabled())
             {
               boolean sorted;
+              // The refresh after a sort builds a new list: the last sort is kept on the folder.
+              Object[] last = m_selectedTreeNode == null ? null : (Object[])m_selectedTreeNode.getContextInfo("OpNavList.sort");
+              if (last != null && last[0] == m_selectedTreeNode)
+              {
+                m_lastSortedColumn = ((Integer)last[1]).intValue();
+                m_sortAscending = ((Boolean)last[2]).booleanValue();
+              }
               // Repeated clicks on the same column alternate ascending and descending, starting
               // with ascending. A click on another column always sorts ascending and is remembered
               // only if the sort succeeded. The list is refreshed only after a successful sort.
@@ -1191,6 +1198,8 @@ public class OpNavList
                   m_sortAscending = false;
                 }
               }
+              if (m_selectedTreeNode != null)
+                m_selectedTreeNode.setContextInfo("OpNavList.sort", new Object[] {m_selectedTreeNode, Integer.valueOf(m_lastSortedColumn), Boolean.valueOf(m_sortAscending)});
               // Refresh the list if sorting was successful
               if (sorted)
                 m_frame.refreshList("Sorted");

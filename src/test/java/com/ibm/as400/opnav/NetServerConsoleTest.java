@@ -73,13 +73,24 @@ class NetServerConsoleTest
                 for (int row = 0; row < list.getRowCount(); row++)
                     rows.add(list.getRow(row)[0] + " " + list.getRow(row)[1]);
         }
-        assertEquals(List.of("Docs /docs", "Pub /pub"), rows.stream().sorted().toList());
+        assertTrue(rows.containsAll(List.of("Docs /docs", "Pub /pub")), rows.toString()); // and SHR1 once a test created it
     }
 
     @Test
-    void sharesSortByName() throws Exception
+    void sharesSortByNameBothWays() throws Exception
     {
         folderListsTheShares();
+        List<String> ascending = clickNameHeaderAndWait(false);
+        assertTrue(ascending.containsAll(List.of("Docs", "Pub")), ascending.toString());
+        assertEquals(ascending.stream().sorted(String.CASE_INSENSITIVE_ORDER).toList(), ascending);
+        List<String> descending = new ArrayList<>(ascending);
+        java.util.Collections.reverse(descending);
+        assertEquals(descending, clickNameHeaderAndWait(true));
+    }
+
+    /** Clicks the list's Name heading (the list manager sorts, the list is read again) and returns the names once they are in the order asked for. */
+    static List<String> clickNameHeaderAndWait(boolean descending) throws Exception
+    {
         OpNavList list = app.getFrame().getList();
         SwingUtilities.invokeAndWait(() -> {
             javax.swing.table.JTableHeader header = list.m_table.getTableHeader();
@@ -87,8 +98,8 @@ class NetServerConsoleTest
             header.dispatchEvent(new java.awt.event.MouseEvent(header, java.awt.event.MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), java.awt.event.InputEvent.BUTTON1_MASK,
                                                                r.x + 5, r.y + 5, 1, false, java.awt.event.MouseEvent.BUTTON1));
         });
-        List<String> names = new ArrayList<>();
-        for (int tries = 0; tries < 100 && (names.size() < 2 || !names.equals(names.stream().sorted(String.CASE_INSENSITIVE_ORDER).toList())); tries++)
+        List<String> names = new ArrayList<>(), sorted = List.of();
+        for (int tries = 0; tries < 100 && (names.size() < 2 || !names.equals(sorted)); tries++)
         {
             Thread.sleep(100);
             OpNavList now = app.getFrame().getList();
@@ -96,9 +107,11 @@ class NetServerConsoleTest
             if (now != null && now != list && NETSERVER.equals(now.getTreeNode().getTitle()))
                 for (int row = 0; row < now.getRowCount(); row++)
                     names.add(String.valueOf(now.getRow(row)[0]));
+            sorted = new ArrayList<>(names.stream().sorted(String.CASE_INSENSITIVE_ORDER).toList());
+            if (descending)
+                java.util.Collections.reverse(sorted);
         }
-        assertTrue(names.containsAll(List.of("Docs", "Pub")), names.toString());
-        assertEquals(names.stream().sorted(String.CASE_INSENSITIVE_ORDER).toList(), names);
+        return names;
     }
 
     @Test
