@@ -70,17 +70,26 @@ class TcpipServersConsoleTest
     }
 
     @Test
-    void ospfServerStopsAndStarts() throws Exception
+    void ospfServerRestartsStopsAndStarts() throws Exception
     {
         SwingUtilities.invokeAndWait(() -> select(app.getFrame().getTree().getJTree(), "TCP/IP Servers"));
         assertEquals("false true", ospfAction("START", true) + " " + ospfAction("STOP", false));
+        OpNavList before = app.getFrame().getList();
+        assertTrue(ospfAction("RESTART", true));
+        OpNavList now = before;
+        for (int tries = 0; tries < 50 && (now == before || now == null || now.getRowCount() == 0); tries++)
+        {
+            Thread.sleep(100); // the list is read again before the server's jobs end
+            now = app.getFrame().getList();
+        }
         Files.writeString(dir.resolve("answers.txt"), "list.Job = name=QTOOROUTE; user=QTCP; number=123456; status=*OUTQ\n");
         ospfAction("STOP", true);
         for (int tries = 0; tries < 50 && !ospfAction("START", false); tries++)
             Thread.sleep(100);
         ospfAction("START", true);
         String log = Files.readString(dir.resolve("host.log"));
-        assertTrue(log.contains("QSYS/ENDTCPSVR SERVER(*OMPROUTED) INSTANCE(*OSPF)") && log.contains("QSYS/STRTCPSVR SERVER(*OMPROUTED) INSTANCE(*OSPF)"), log);
+        assertTrue(log.contains("QSYS/STRTCPSVR SERVER(*OMPROUTED) RESTART(*OMPROUTED) INSTANCE(*OSPF)") && log.contains("QSYS/ENDTCPSVR SERVER(*OMPROUTED) INSTANCE(*OSPF)")
+                   && log.contains("QSYS/STRTCPSVR SERVER(*OMPROUTED) INSTANCE(*OSPF)"), log);
     }
 
     /** Whether the OSPF server's menu item is enabled; run it when asked to (and when enabled). */
