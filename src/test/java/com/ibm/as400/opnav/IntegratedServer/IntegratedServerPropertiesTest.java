@@ -43,28 +43,26 @@ class IntegratedServerPropertiesTest {
 				.redirectErrorStream(true).start();
 		p.getInputStream().readAllBytes();
 		assertEquals(0, p.waitFor());
-		// a shut down Windows server on an integrated adapter (QFPADOLS, DOLS0200)
-		byte[] server = new byte[400];
-		ByteBuffer entry = ByteBuffer.wrap(server);
-		for (int i = 0; i < 400; i++)
-			entry.put(i, (byte) 0x40);
-		entry.putInt(0, 400).putInt(4, 400).put(8, "WINSRV1 ".getBytes(EBCDIC)).put(16, "1".getBytes(EBCDIC)[0]);
-		entry.putInt(20, 320).putInt(24, 7).put(320, "WINSRV1".getBytes(EBCDIC));
-		entry.putInt(36, 340).putInt(40, 11).put(340, "Mail server".getBytes(EBCDIC));
-		for (int at : new int[] { 28, 44, 52 })
-			entry.putInt(at, 330).putInt(at + 4, 0);
-		entry.put(116, "*IXSVR    *WIN32    ".getBytes(EBCDIC));
-		for (int at = 297; at <= 303; at++)
-			entry.put(at, (byte) 0xF1);
-		String one = "program./QSYS.LIB/QFPADOLS.PGM - 00001000 - 00000001 " + HexFormat.of().withUpperCase().formatHex("DOLS0200".getBytes(EBCDIC))
-				+ " " + HexFormat.of().withUpperCase().formatHex("WINSRV1".getBytes(EBCDIC)) + " 00000007 00000000.";
+		// shut down servers (QFPADOLS, DOLS0200): Windows on an integrated adapter, a guest partition, Windows over iSCSI
+		byte[] winsrv1 = server("WINSRV1", "Mail server", "*IXSVR    *WIN32    ");
+		byte[] linux1 = server("LINUX1", "Web partition", "*GUEST    *LINUXPPC ");
+		byte[] iscsi1 = server("ISCSI1", "File server", "*ISCSI    *WIN32    ");
 		Files.writeString(dir.resolve("answers.txt"), String.join("\n",
 				"system.release = V7R1M0",
-				"program./QSYS.LIB/QFPADOLS.PGM.0 = " + HexFormat.of().formatHex(server),
-				"program./QSYS.LIB/QFPADOLS.PGM.2 = " + listInfo(1, 400),
-				one + "0 = " + HexFormat.of().formatHex(server),
-				one + "2 = " + listInfo(1, 400),
+				"program./QSYS.LIB/QFPADOLS.PGM.0 = " + HexFormat.of().formatHex(winsrv1) + HexFormat.of().formatHex(linux1) + HexFormat.of().formatHex(iscsi1),
+				"program./QSYS.LIB/QFPADOLS.PGM.2 = " + listInfo(3, 400),
+				one("WINSRV1") + "0 = " + HexFormat.of().formatHex(winsrv1),
+				one("WINSRV1") + "2 = " + listInfo(1, 400),
+				one("LINUX1") + "0 = " + HexFormat.of().formatHex(linux1),
+				one("LINUX1") + "2 = " + listInfo(1, 400),
+				one("ISCSI1") + "0 = " + HexFormat.of().formatHex(iscsi1),
+				one("ISCSI1") + "2 = " + listInfo(1, 400),
+				nwsd("NWSD0800", "ISCSI1    ") + "0 = " + nwsd0800(),
+				configurations("*RMTSYS", "RMTSYS1", "RMTSYS2"),
+				configurations("*CNNSEC", "CNNSEC1"),
 				"program./QSYS.LIB/QDCRNWSD.PGM.0 = " + nwsd0600(),
+				nwsd("NWSD0700", "LINUX1    ") + "0 = " + nwsd0700(),
+				"program./QSYS.LIB/QWCRSSTS.PGM.0 = " + pools(),
 				"program./QSYS.LIB/QFPADOLU_ALLENROLLTARGETS_DOLU0200.PGM.2 = " + listInfo(0, 0),
 				""));
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
@@ -80,6 +78,35 @@ class IntegratedServerPropertiesTest {
 		});
 		tree = app.getFrame().getTree().getJTree();
 		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+	}
+
+	/** A shut down server's DOLS0200 entry: NWSD name, description, connection and OS types (at 116). */
+	static byte[] server(String name, String text, String types) {
+		byte[] server = new byte[400];
+		ByteBuffer entry = ByteBuffer.wrap(server);
+		for (int i = 0; i < 400; i++)
+			entry.put(i, (byte) 0x40);
+		entry.putInt(0, 400).putInt(4, 400).put(8, name.getBytes(EBCDIC)).put(16, "1".getBytes(EBCDIC)[0]);
+		entry.putInt(20, 340).putInt(24, name.length()).put(340, name.getBytes(EBCDIC));
+		entry.putInt(36, 350).putInt(40, text.length()).put(350, text.getBytes(EBCDIC));
+		for (int at : new int[] { 28, 44, 52 })
+			entry.putInt(at, 330).putInt(at + 4, 0);
+		entry.put(116, types.getBytes(EBCDIC));
+		for (int at = 297; at <= 302; at++)
+			entry.put(at, (byte) 0xF1);
+		return server;
+	}
+
+	/** The answers key of QDCRNWSD's call for that format and NWSD. */
+	static String nwsd(String format, String name) {
+		return "program./QSYS.LIB/QDCRNWSD.PGM - 00001000 " + HexFormat.of().withUpperCase().formatHex(format.getBytes(EBCDIC)) + " "
+				+ HexFormat.of().withUpperCase().formatHex(name.getBytes(EBCDIC)) + " 00000000.";
+	}
+
+	/** The answers key of QFPADOLS's call for that server alone. */
+	static String one(String name) {
+		return "program./QSYS.LIB/QFPADOLS.PGM - 00001000 - 00000001 " + HexFormat.of().withUpperCase().formatHex("DOLS0200".getBytes(EBCDIC))
+				+ " " + HexFormat.of().withUpperCase().formatHex(name.getBytes(EBCDIC)) + String.format(" %08X 00000000.", name.length());
 	}
 
 	/** QDCRNWSD's NWSD0600 receiver: WINSRV1 on resource LIN03, messages to the job log, the system event log, 15 minutes to shut down. */
@@ -98,6 +125,66 @@ class IntegratedServerPropertiesTest {
 		for (String[] t : texts)
 			r.put(h + Integer.parseInt(t[0]), t[1].getBytes(EBCDIC));
 		r.putInt(h + 476, 880).putInt(h + 480, 10).putInt(h + 484, 1).put(880, "*SYS".getBytes(EBCDIC)); // one event log entry at 880 (of the whole receiver)
+		return HexFormat.of().formatHex(r.array());
+	}
+
+	/** QDCRNWSD's NWSD0700 receiver: LINUX1 (type 6), partition 3 its power controlled, IPL from its first disk (*NWSSTG), no stream file nor parameters, the *BASE pool (ID 2). */
+	static String nwsd0700() {
+		ByteBuffer r = ByteBuffer.allocate(900);
+		for (int i = 0; i < 900; i++)
+			r.put(i, (byte) 0x40);
+		r.putInt(0, 900).putInt(4, 900).putInt(8, 100);
+		r.put(35, "LINUX1".getBytes(EBCDIC)).put(53, "Web partition".getBytes(EBCDIC)).put(103, "6".getBytes(EBCDIC));
+		int h = 100;
+		for (int at : new int[] { 0, 4, 8, 72, 76, 80, 120, 124, 128, 132, 136, 140, 144, 148, 152 })
+			r.putInt(h + at, 0);
+		r.putInt(h + 104, 880).putInt(h + 108, 5).putInt(h + 112, 890).putInt(h + 116, 5).put(880, "*NONE".getBytes(EBCDIC)).put(890, "*NONE".getBytes(EBCDIC));
+		r.putInt(h + 496, 3).putInt(h + 616, 2);
+		String[][] texts = { { "12", "*CFG" }, { "22", "*NONE" }, { "32", "437" }, { "42", "*JOBLOG" }, { "62", "*NO" }, { "84", "*NONE" },
+				{ "94", "*NWSSTG" }, { "476", "15" }, { "486", "*YES" }, { "500", "*NONE" }, { "596", "*LINUXPPC" }, { "606", "*BASE" } };
+		for (String[] t : texts)
+			r.put(h + Integer.parseInt(t[0]), t[1].getBytes(EBCDIC));
+		return HexFormat.of().formatHex(r.array());
+	}
+
+	/** QDCRNWSD's NWSD0800 receiver: ISCSI1 (type 8) of remote system configuration RMTSYS1 and connection security CNNSEC1, one storage path (1, over host adapter NWSH1). */
+	static String nwsd0800() {
+		ByteBuffer r = ByteBuffer.allocate(1100);
+		for (int i = 0; i < 1100; i++)
+			r.put(i, (byte) 0x40);
+		r.putInt(0, 1100).putInt(4, 1100).putInt(8, 200);
+		r.put(35, "ISCSI1".getBytes(EBCDIC)).put(53, "File server".getBytes(EBCDIC)).put(103, "8*WIN32".getBytes(EBCDIC));
+		int h = 200;
+		for (int at : new int[] { 0, 4, 8, 12, 16, 20, 100, 104, 108, 444, 448, 452, 456, 460, 464, 528, 532, 536, 552, 556, 636, 640, 644, 716, 724, 728, 732, 736 })
+			r.putInt(h + at, 0);
+		r.putInt(h + 740, 120).putInt(h + 836, 2).putInt(h + 624, 960).putInt(h + 628, 120).putInt(h + 632, 1).putInt(h + 648, 1).putInt(h + 652, 1);
+		r.put(960, "NWSH1     CMN05     01".getBytes(EBCDIC)).putInt(960 + 96, 1).putInt(960 + 100, 0).putInt(960 + 104, 0).putInt(960 + 108, 0).putInt(960 + 112, 0);
+		String[][] texts = { { "24", "*CFG" }, { "34", "*NONE" }, { "44", "*SERVER" }, { "58", "437" }, { "68", "*JOBLOG" }, { "88", "*YES" },
+				{ "468", "*NONE" }, { "570", "*YES" }, { "604", "5.2" }, { "614", "15" }, { "656", "*SYSOPR" }, { "676", "CNNSEC1" },
+				{ "686", "QSYS" }, { "696", "RMTSYS1" }, { "706", "QSYS" }, { "816", "*NO" }, { "826", "*BASE" } };
+		for (String[] t : texts)
+			r.put(h + Integer.parseInt(t[0]), t[1].getBytes(EBCDIC));
+		return HexFormat.of().formatHex(r.array());
+	}
+
+	/** QFPRLNWS's answer for a subtype: the user space it fills (FPRL0100) with these configurations. */
+	static String configurations(String subtype, String... names) {
+		ByteBuffer space = ByteBuffer.allocate(192 + 70 * names.length);
+		space.put(103, (byte) 0xC3).putInt(124, 192).putInt(128, 70 * names.length).putInt(132, names.length).putInt(136, 70).putInt(140, 37);
+		for (int i = 0; i < names.length; i++)
+			space.put(192 + 70 * i, String.format("%-10s%-10s%-50s", names[i], subtype, "").getBytes(EBCDIC));
+		return "program./QSYS.LIB/QFPRLNWS.PGM D8E5D5C7E2D7C1C3C540D8E3C5D4D74040404040 C6D7D9D3F0F1F0F0 5CC1D3D3404040404040 "
+				+ HexFormat.of().withUpperCase().formatHex(String.format("%-10s", subtype).getBytes(EBCDIC)) + " 00000000.0 = " + HexFormat.of().formatHex(space.array());
+	}
+
+	/** QWCRSSTS's SSTS0300 receiver: the machine pool, *BASE (1000 MB) and shared pool 1 (500 MB, no active threads limit). */
+	static String pools() {
+		ByteBuffer r = ByteBuffer.allocate(64 + 3 * 100);
+		r.putInt(40, 3).putInt(44, 64).putInt(48, 100);
+		Object[][] pools = { { "*MACHINE", 300000, 1 }, { "*BASE", 1024000, 50 }, { "*SHRPOOL1", 512000, 0 } };
+		for (int i = 0; i < 3; i++)
+			r.putInt(64 + i * 100 + 4, (Integer) pools[i][1]).putInt(64 + i * 100 + 12, (Integer) pools[i][2])
+					.put(64 + i * 100 + 80, String.format("%-10s", pools[i][0]).getBytes(EBCDIC));
 		return HexFormat.of().formatHex(r.array());
 	}
 
@@ -224,13 +311,18 @@ class IntegratedServerPropertiesTest {
 		return null;
 	}
 
-	/** Opens Winsrv1's Properties, sets its description, lets change do the rest and presses OK. */
-	static void properties(String description, java.util.function.Consumer<java.awt.Window> change) throws Exception {
+	/** Opens the server's Properties, checks its description was, sets it, lets change do the rest and presses OK. */
+	static void properties(String server, String was, String description, java.util.function.Consumer<java.awt.Window> change) throws Exception {
 		open("Integrated Server Administration", "Servers|");
-		open("Servers", "Winsrv1");
-		choose(0, "Properties");
+		List<String> rows = open("Servers", "Winsrv1");
+		for (int tries = 0; tries < 100 && rows.size() < 3; tries++, Thread.sleep(100))
+			rows = shown();
+		int row = 0;
+		while (!rows.get(row).startsWith(server))
+			row++;
+		choose(row, "Properties");
 		JTextComponent desc = (JTextComponent) named("SERVER_PROP.SRV_PROP_GEN.DESC");
-		assertEquals("Mail server", desc.getText());
+		assertEquals(was, desc.getText());
 		java.awt.Window sheet = SwingUtilities.getWindowAncestor(desc);
 		SwingUtilities.invokeAndWait(() -> { desc.setText(description); change.accept(sheet); });
 		AbstractButton[] ok = new AbstractButton[1];
@@ -241,14 +333,14 @@ class IntegratedServerPropertiesTest {
 	/** A shut down server's properties: a new description goes to the host as CHGNWSD with the values the sheet read (messages to the job log, the loaded event log, no configuration file, time synchronized). */
 	@Test
 	void aServersPropertiesChangeItsNwsd() throws Exception {
-		properties("Mail and calendar", sheet -> {});
+		properties("Winsrv1", "Mail server", "Mail and calendar", sheet -> {});
 		requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*JOBLOG) CFGFILE(*NONE) EVTLOG(*SYS) DSBUSRPRF(*NO) TEXT('Mail and calendar') SYNCTIME(*YES)");
 	}
 
 	/** Logging to a message queue enables the queue's name, which CHGNWSD sends; logging to the job log leaves it out. */
 	@Test
 	void loggingToAMessageQueueSendsItsName() throws Exception {
-		properties("Mail server", sheet -> {
+		properties("Winsrv1", "Mail server", "Mail server", sheet -> {
 			javax.swing.JComboBox<?> logging = (javax.swing.JComboBox<?>) named(sheet, "SERVER_PROP.SRV_PROP_MESSAGES.MessageLoggingChoice");
 			JTextComponent queue = (JTextComponent) named(sheet, "SERVER_PROP.SRV_PROP_MESSAGES.QUEUE");
 			assertTrue(!queue.isEnabled());
@@ -257,5 +349,30 @@ class IntegratedServerPropertiesTest {
 			queue.setText("SRVMSGS");
 		});
 		requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*LIBL/SRVMSGS) CFGFILE(*NONE) EVTLOG(*SYS) DSBUSRPRF(*NO) SYNCTIME(*YES)");
+	}
+
+	/** A guest partition's properties (NWSD0700): partition 3, its power controlled, IPL from its first disk, the *BASE memory pool the host's pools (QWCRSSTS) offer. */
+	@Test
+	void aGuestServersPropertiesChangeItsPartition() throws Exception {
+		properties("Linux1", "Web partition", "Web shop", sheet -> {
+			JTextComponent number = (JTextComponent) named(sheet, "SERVER_PROP.SRV_PROP_SYSTEM.LgclPartitionNumber");
+			javax.swing.JComboBox<?> pool = (javax.swing.JComboBox<?>) named(sheet, "SERVER_PROP.SRV_PROP_SYSTEM.MEMORY_POOL");
+			assertEquals("3", number.getText());
+			assertEquals(2, pool.getItemCount());
+			number.setText("4");
+			pool.setSelectedIndex(1);
+		});
+		requested("COMMAND CHGNWSD NWSD(LINUX1) POOL(*SHRPOOL1) PTNNBR(4) PARTITION(*NONE) IPLSRC(*NWSSTG) PWRCTL(*YES) MSGQ(*JOBLOG) TEXT('Web shop') SYNCTIME(*NO)");
+	}
+
+	/** An iSCSI server's properties (NWSD0800): its remote system configuration is one of the host's (QFPRLNWS *RMTSYS), sent with its storage path, connection security and pool. */
+	@Test
+	void anIscsiServersPropertiesChangeItsRemoteSystem() throws Exception {
+		properties("Iscsi1", "File server", "Files", sheet -> {
+			javax.swing.JComboBox<?> remote = (javax.swing.JComboBox<?>) named(sheet, "SERVER_PROP.SRV_PROP_SYSTEM.RMTSYSCFG");
+			assertEquals(2, remote.getItemCount());
+			remote.setSelectedIndex(1);
+		});
+		requested("COMMAND CHGNWSD NWSD(ISCSI1) STGPTH((NWSH1 (0 0 0 0)) ) DFTSTGPTH(1) RMVMEDPTH(1) DFTSECRULE(0) CNNNWSCFG(Cnnsec1) VRTETHCTLP(0) ACTTMR(120) POOL(*BASE) RMTNWSCFG(Rmtsys2) CMNMSGQ(*SYSOPR) MSGQ(*JOBLOG) CFGFILE(*NONE) EVTLOG(*NONE) DSBUSRPRF(*NO) TEXT('Files') SYNCTIME(*YES)");
 	}
 }
