@@ -18,6 +18,9 @@ public final class NwsdChgnwsdCmd
     private LinkedHashMap m_parms = new LinkedHashMap();
     private HostCmd m_cmd;
     private boolean m_messageFlag = false;
+    // The restricted devices as the Advanced panel's device tree gives them ("TAP01 OPT01 "), and its unknown devices left unselected.
+    private String m_restrictedDevices = "";
+    private String m_unselectedUnknown = "";
 
     public NwsdChgnwsdCmd(String nwsdName)
     {
@@ -77,6 +80,10 @@ public final class NwsdChgnwsdCmd
     public void setVrtEthPth(String v)               { set("VRTETHPTH", v); }
     public void setTcpPort(String v)                 { set("TCPPORTCFG", v); }
     public void setActTmr(String v)                  { set("ACTTMR", v); }
+    public void setRestrictedDevices(String v)       { m_restrictedDevices = v; set("RSTDDEVRSC", v.trim()); }
+    public String getRestrictedDevices()             { return m_restrictedDevices; }
+    public void setUnselectedUnknown(String v)       { m_unselectedUnknown = v; }
+    public String getUnselectedUnknown()             { return m_unselectedUnknown; }
 
     public String getCommand()
     {
