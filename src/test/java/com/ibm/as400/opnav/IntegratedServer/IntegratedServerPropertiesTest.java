@@ -109,15 +109,15 @@ class IntegratedServerPropertiesTest {
 				+ " " + HexFormat.of().withUpperCase().formatHex(name.getBytes(EBCDIC)) + String.format(" %08X 00000000.", name.length());
 	}
 
-	/** QDCRNWSD's NWSD0600 receiver: WINSRV1 on resource LIN03, messages to the job log, the system event log, 15 minutes to shut down. */
+	/** QDCRNWSD's NWSD0600 receiver: WINSRV1 on resource LIN03, messages to the job log, the system event log, 15 minutes to shut down, code page 437 of 437 and 850. */
 	static String nwsd0600() {
-		ByteBuffer r = ByteBuffer.allocate(900);
-		for (int i = 0; i < 900; i++)
+		ByteBuffer r = ByteBuffer.allocate(920);
+		for (int i = 0; i < 920; i++)
 			r.put(i, (byte) 0x40);
-		r.putInt(0, 900).putInt(4, 900).putInt(8, 200);
+		r.putInt(0, 920).putInt(4, 920).putInt(8, 200);
 		r.put(35, "WINSRV1 ".getBytes(EBCDIC)).put(53, "Mail server".getBytes(EBCDIC)).put(103, "7".getBytes(EBCDIC));
 		int h = 200;
-		for (int at : new int[] { 0, 4, 8, 12, 16, 20, 108, 112, 116, 120, 124, 128, 464, 468, 472, 552, 556, 560 })
+		for (int at : new int[] { 0, 4, 8, 12, 16, 20, 108, 112, 116, 120, 124, 128, 464, 468, 472 })
 			r.putInt(h + at, 0);
 		String[][] texts = { { "24", "*CFG" }, { "34", "LIN03" }, { "44", "*SERVER" }, { "54", "2924" }, { "68", "437" }, { "78", "*JOBLOG" },
 				{ "98", "*YES" }, { "488", "*NONE" }, { "564", "2890-001" }, { "602", "*YES" }, { "636", "5.2" }, { "646", "15" },
@@ -125,6 +125,7 @@ class IntegratedServerPropertiesTest {
 		for (String[] t : texts)
 			r.put(h + Integer.parseInt(t[0]), t[1].getBytes(EBCDIC));
 		r.putInt(h + 476, 880).putInt(h + 480, 10).putInt(h + 484, 1).put(880, "*SYS".getBytes(EBCDIC)); // one event log entry at 880 (of the whole receiver)
+		r.putInt(h + 552, 900).putInt(h + 556, 10).putInt(h + 560, 2).put(900, "437       850".getBytes(EBCDIC)); // the code pages to choose
 		return HexFormat.of().formatHex(r.array());
 	}
 
@@ -313,6 +314,13 @@ class IntegratedServerPropertiesTest {
 
 	/** Opens the server's Properties, checks its description was, sets it, lets change do the rest and presses OK. */
 	static void properties(String server, String was, String description, java.util.function.Consumer<java.awt.Window> change) throws Exception {
+		java.awt.Window sheet = sheet(server, was);
+		SwingUtilities.invokeAndWait(() -> { ((JTextComponent) named(sheet, "SERVER_PROP.SRV_PROP_GEN.DESC")).setText(description); change.accept(sheet); });
+		ok(sheet);
+	}
+
+	/** Opens the server's Properties and checks its description was. */
+	static java.awt.Window sheet(String server, String was) throws Exception {
 		open("Integrated Server Administration", "Servers|");
 		List<String> rows = open("Servers", "Winsrv1");
 		for (int tries = 0; tries < 100 && rows.size() < 3; tries++, Thread.sleep(100))
@@ -323,10 +331,13 @@ class IntegratedServerPropertiesTest {
 		choose(row, "Properties");
 		JTextComponent desc = (JTextComponent) named("SERVER_PROP.SRV_PROP_GEN.DESC");
 		assertEquals(was, desc.getText());
-		java.awt.Window sheet = SwingUtilities.getWindowAncestor(desc);
-		SwingUtilities.invokeAndWait(() -> { desc.setText(description); change.accept(sheet); });
+		return SwingUtilities.getWindowAncestor(desc);
+	}
+
+	/** Presses the window's OK. */
+	static void ok(java.awt.Window window) throws Exception {
 		AbstractButton[] ok = new AbstractButton[1];
-		SwingUtilities.invokeAndWait(() -> ok[0] = button(sheet, "OK"));
+		SwingUtilities.invokeAndWait(() -> ok[0] = button(window, "OK"));
 		SwingUtilities.invokeLater(ok[0]::doClick);
 	}
 
@@ -374,5 +385,21 @@ class IntegratedServerPropertiesTest {
 			remote.setSelectedIndex(1);
 		});
 		requested("COMMAND CHGNWSD NWSD(ISCSI1) STGPTH((NWSH1 (0 0 0 0)) ) DFTSTGPTH(1) RMVMEDPTH(1) DFTSECRULE(0) CNNNWSCFG(Cnnsec1) VRTETHCTLP(0) ACTTMR(120) POOL(*BASE) RMTNWSCFG(Rmtsys2) CMNMSGQ(*SYSOPR) MSGQ(*JOBLOG) CFGFILE(*NONE) EVTLOG(*NONE) DSBUSRPRF(*NO) TEXT('Files') SYNCTIME(*YES)");
+	}
+
+	/** Advanced... on a server's General page opens its Advanced properties (SRV_PROP_ADV): a new shutdown timeout, kept until the server sheet's OK, goes to CHGNWSD. */
+	@Test
+	void advancedPropertiesChangeTheShutdownTimeout() throws Exception {
+		java.awt.Window sheet = sheet("Winsrv1", "Mail server");
+		SwingUtilities.invokeLater(((AbstractButton) named(sheet, "SERVER_PROP.SRV_PROP_GEN.ADVANCED"))::doClick);
+		JTextComponent timeout = (JTextComponent) named("SRV_PROP_ADV.SRV_PROP_ADV_CONF.SHUTDOWN_TIMEOUT");
+		assertEquals("15", timeout.getText());
+		java.awt.Window advanced = SwingUtilities.getWindowAncestor(timeout);
+		SwingUtilities.invokeAndWait(() -> timeout.setText("20"));
+		ok(advanced);
+		for (int tries = 0; tries < 100 && advanced.isShowing(); tries++)
+			Thread.sleep(100);
+		ok(sheet);
+		requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*JOBLOG) CFGFILE(*NONE) EVTLOG(*SYS) DSBUSRPRF(*NO) SYNCTIME(*YES) SHUTDTIMO(20)");
 	}
 }
