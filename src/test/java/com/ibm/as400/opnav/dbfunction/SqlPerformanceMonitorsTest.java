@@ -71,6 +71,7 @@ class SqlPerformanceMonitorsTest
             s.execute("CREATE TABLE PERFDATA.QZG0000003 (QQRID INTEGER)"); // a monitor's data file
             s.execute("INSERT INTO QUSRSYS.QAUGDBPMD2 VALUES ('ORDERS MONITOR', 4, '*ALL', '', 'QUSER', 'QZG0000001', 'PERFDATA', 0, '20261201', '101500', 0, '20261201', '111500', '', ''),"
                       + " ('OLDRUN', 4, '*ALL', '', 'QUSER', 'QZG0000003', 'PERFDATA', 0, '20261101', '080000', 0, '20261101', '090000', '', ''),"
+                      + " ('SPRING', 4, '*ALL', '', 'QUSER', 'QZG0000004', 'PERFDATA', 0, '20260401', '080000', 0, '20260401', '090000', '', ''),"
                       + " ('BUSY HOUR', 4, '*ALL', '', 'QUSER', 'QPCSNAP01', 'PERFDATA', 0, '20261205', '120000', 0, '', '', 'PLAN', ''),"
                       + " ('NIGHTLY', 1, '*ALL', '', 'QSECOFR', 'QZG0000002', 'PERFDATA', 0, '20261202', '220000', 0, '', '', '', '')");
         }
@@ -185,6 +186,19 @@ class SqlPerformanceMonitorsTest
             Thread.sleep(100);
         assertTrue(!found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'OLDRUN'"), "the monitor stays");
         assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'QZG0000003'"), "its data stays");
+    }
+
+    /** Rename... on a monitor renames it to the name entered (QIWS.QZDGDBPM). */
+    @Test
+    void renameOfAMonitorRenamesIt() throws Exception
+    {
+        click("SPRING", "Rename...");
+        java.awt.Window dialog = DatabasesConsoleTest.window(""); // the input prompt
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JTextField)DatabasesConsoleTest.named(dialog, "STRING_VALUE")).setText("SPRING 2026"));
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && !found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'SPRING 2026'"); tries++)
+            Thread.sleep(100);
+        assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'SPRING 2026' AND SAVED00001 = 'QZG0000004'"));
     }
 
     /** New > SQL Performance Monitor on the folder: the wizard's monitor of all jobs named WEEKLY in PERFDATA is started (QIWS.QZDGDBPM) and listed active. */

@@ -13,7 +13,7 @@ public class SQLMonitorProgram
 {
     /**
      * The procedure's parameters P1..P18 (p[0..17]; P12-P14 are its output: two strings and the return code, the result's
-     * columns 12-14). Functions: 01/07 start a summary/detailed monitor, 04/08 end, 05 verify, 06/09 delete.
+     * columns 12-14). Functions: 01/07 start a summary/detailed monitor, 04/08 end, 05 verify, 06/09 delete, 13/14 rename (P3 the new name).
      */
     public static ResultSet call(Connection c, String... p) throws SQLException
     {
@@ -23,7 +23,7 @@ public class SQLMonitorProgram
         if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
             return rs; // the database asks for the columns only
         String function = p[0].trim(), name = p[1].trim(), schema = p[5].trim();
-        String file = "QUSRSYS." + (function.equals("01") || function.equals("04") || function.equals("06") ? "QAUGDBPMD" : "QAUGDBPMD2");
+        String file = "QUSRSYS." + (function.equals("01") || function.equals("04") || function.equals("06") || function.equals("13") ? "QAUGDBPMD" : "QAUGDBPMD2");
         int done = 1;
         switch (function)
         {
@@ -56,6 +56,9 @@ public class SQLMonitorProgram
                         }
                     }
                 done = update(c, "DELETE FROM " + file + " WHERE NAME_00001 = ? AND SAVE_00001 = ?", name, schema);
+                break;
+            case "13": case "14":
+                done = update(c, "UPDATE " + file + " SET NAME_00001 = ? WHERE NAME_00001 = ? AND SAVE_00001 = ?", p[2].trim(), name, schema);
                 break;
             default:
                 rs.addRow(result("", "", 99));
