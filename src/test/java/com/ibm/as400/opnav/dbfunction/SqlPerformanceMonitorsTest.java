@@ -188,6 +188,24 @@ class SqlPerformanceMonitorsTest
         assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'QZG0000003'"), "its data stays");
     }
 
+    /** Properties on a monitor shows its name, status, schema and collection period. */
+    @Test
+    void propertiesOfAMonitorShowItsCollection() throws Exception
+    {
+        click("ORDERS MONITOR", "Properties");
+        java.awt.Window dialog = DatabasesConsoleTest.window("");
+        javax.swing.JLabel period = (javax.swing.JLabel)DatabasesConsoleTest.named(dialog, "COLLECTION_PERIOD");
+        for (int tries = 0; tries < 50 && period.getText().isEmpty(); tries++)
+            Thread.sleep(100);
+        assertEquals("Dec 1, 2026, 10:15:00 AM - Dec 1, 2026, 11:15:00 AM", period.getText());
+        for (String[] field : new String[][] { { "NAME", "ORDERS MONITOR" }, { "STATUS", "Ended" }, { "SCHEMA", "PERFDATA" }, { "ALTERNATE_JOBS_MONITORED", "All jobs" } })
+            assertEquals(field[1], ((javax.swing.JLabel)DatabasesConsoleTest.named(dialog, field[0])).getText());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the properties stay");
+    }
+
     /** Rename... on a monitor renames it to the name entered (QIWS.QZDGDBPM). */
     @Test
     void renameOfAMonitorRenamesIt() throws Exception
