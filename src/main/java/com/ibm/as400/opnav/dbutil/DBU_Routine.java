@@ -520,7 +520,7 @@ public class DBU_Routine extends DBU_DatabaseObject
         if (isExternalRoutine() && m_parameterStyle != null && (original == null || !m_parameterStyle.equals(original.getParameterStyle())))
             sb.append("PARAMETER STYLE ").append(m_parameterStyle).append(" ");
         if (m_sqlDataAccess != null && m_sqlDataAccess.length() > 0 && (original == null || !m_sqlDataAccess.equals(original.m_sqlDataAccess)))
-            sb.append(m_sqlDataAccess).append(" ");
+            sb.append(m_sqlDataAccess.equals("NONE") ? "NO SQL" : m_sqlDataAccess.equals("CONTAINS") ? "CONTAINS SQL" : m_sqlDataAccess + " SQL DATA").append(" "); // the catalog's code as its clause
         if (isExternalRoutine() && m_programType != null && (original == null || !m_programType.equals(original.m_programType)))
             sb.append("PROGRAM TYPE ").append(m_programType).append(" ");
         if (isExternalRoutine() && getExternalQualProgramName() != null && getExternalQualProgramName().length() > 0
@@ -612,7 +612,7 @@ public class DBU_Routine extends DBU_DatabaseObject
     *    Get the language of the program.
     */
     
-    private String m_language = null;
+    private String m_language = ""; // a routine of no language (an SQL routine, a new one), as the lists read it
     
     public String getProgramLanguage()
     {

@@ -140,6 +140,28 @@ class DatabaseDefinitionsTest
         }
     }
 
+    /** New > Procedure > SQL on the schema creates the procedure of the statements entered (CREATE PROCEDURE), which a call runs. */
+    @Test
+    void newSQLProcedureOfASchemaIsCreated() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, null);
+        javax.swing.JMenu procedure = (javax.swing.JMenu)menu().stream().filter(i -> "Procedure".equals(i.getText())).findFirst().get();
+        SwingUtilities.invokeLater(((javax.swing.JMenuItem)procedure.getMenuComponent(1))::doClick); // SQL
+        Window dialog = window("New SQL Procedure");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "GENERAL_TAB.NAME")).setText("ADDORDER");
+            ((JTextField)named(dialog, "SQL_BODY")).setText("BEGIN INSERT INTO SALES.ORDERS VALUES (77, 'BY PROCEDURE'); END");
+        });
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE PROCEDURE SALES.ADDORDER() LANGUAGE SQL MODIFIES SQL DATA "), log());
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CALL SALES.ADDORDER()");
+        }
+        assertTrue(found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 77"));
+    }
+
     static void next(Window wizard) throws Exception
     {
         SwingUtilities.invokeAndWait(((AbstractButton)named(wizard, "NEXT"))::doClick);

@@ -30,6 +30,8 @@ public class AS400JDBCConnection implements java.sql.Connection
         // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym), a schema's or table's label (a comment), a sequence's order (its values always come in order), a distinct or array type (a domain), a global variable (a constant of its default value)
         if (sql != null && sql.startsWith("CREATE TRIGGER "))
             return trigger(sql);
+        if (sql != null && sql.matches("(?s)^CREATE PROCEDURE \\S+\\(\\) .*?LANGUAGE SQL .*?BEGIN .*END\\s*$"))
+            return procedure(sql);
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
@@ -61,6 +63,15 @@ public class AS400JDBCConnection implements java.sql.Connection
         return "CREATE TRIGGER " + m.group(1) + " " + m.group(2) + " " + m.group(3).replace(" OR ", ", ") + " ON " + m.group(4)
             + (sql.contains(" FOR EACH ROW ") ? " FOR EACH ROW" : "") + " AS $$ org.h2.api.Trigger create() { return (c, o, n) -> {"
             + " for (String s : \"" + body + "\".split(\";\")) c.createStatement().execute(s); }; } $$";
+    }
+
+    /** The host's SQL procedure of no parameters in the embedded database's words: a routine of Java source that runs the statements of its body (BEGIN ... END). */
+    private static String procedure(String sql)
+    {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)^CREATE PROCEDURE (\\S+)\\(\\) .*?BEGIN (.*);\\s*END\\s*$").matcher(sql);
+        m.matches();
+        return "CREATE ALIAS " + m.group(1) + " AS $$ void run(java.sql.Connection c) throws java.sql.SQLException {"
+            + " for (String s : \"" + m.group(2).trim().replace("\\", "\\\\").replace("\"", "\\\"").replaceAll("\\s+", " ") + "\".split(\";\")) c.createStatement().execute(s); } $$";
     }
 
     /** A routine the embedded database does not know is one the host does not know (SQLSTATE 42884). */
