@@ -26,11 +26,12 @@ public class ApplicationRegistry extends Registry
     }
 
     /**
-     * Each caller names its application before it reads its values (the console and the database
-     * plug-in share this registry under their own names); each application's roots stay apart.
+     * The name may be set once; setting it again to another name throws.
      */
     public synchronized void setApplicationName(String name) throws RegistryException
     {
+        if (m_applicationName != null && !m_applicationName.equals(name))
+            throw new RegistryException("Application name already set: " + name + " != " + m_applicationName);
         m_applicationName = name;
     }
 
@@ -49,10 +50,10 @@ public class ApplicationRegistry extends Registry
 
     private synchronized RegistryNode load(String namespace) throws RegistryException
     {
-        File file = getFile(namespace);
-        RegistryNode root = (RegistryNode) m_roots.get(file.getName());
+        RegistryNode root = (RegistryNode) m_roots.get(namespace);
         if (root != null)
             return root;
+        File file = getFile(namespace);
         if (file.exists())
         {
             try
@@ -69,14 +70,14 @@ public class ApplicationRegistry extends Registry
         else
             root = new RegistryNode("", null);
         root.m_registry = this;
-        root.m_namespace = file.getName();
-        m_roots.put(file.getName(), root);
+        root.m_namespace = namespace;
+        m_roots.put(namespace, root);
         return root;
     }
 
     synchronized void flush(RegistryNode root) throws RegistryException
     {
-        File file = new File(configDir(), root.m_namespace);
+        File file = getFile(root.m_namespace);
         file.getParentFile().mkdirs();
         try
         {
@@ -94,12 +95,8 @@ public class ApplicationRegistry extends Registry
     {
         if (m_applicationName == null)
             throw new RegistryException("No application name set");
-        return new File(configDir(), m_applicationName + ".registry." + namespace + ".ser");
-    }
-
-    private static File configDir()
-    {
         String dir = System.getProperty("opnav.config.dir");
-        return dir != null ? new File(dir) : new File(System.getProperty("user.dir"), "config");
+        File configDir = dir != null ? new File(dir) : new File(System.getProperty("user.dir"), "config");
+        return new File(configDir, m_applicationName + ".registry." + namespace + ".ser");
     }
 }

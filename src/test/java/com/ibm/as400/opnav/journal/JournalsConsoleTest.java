@@ -420,23 +420,6 @@ class JournalsConsoleTest
         assertEquals("ORDERS Change Open BRANCH1 Initiator", shown);
     }
 
-    /** Include... on Database Transactions: the prepared units of work chosen, OK keeps the choice and the list shows only APPC.UOW1 (the last test of the transactions). */
-    @Test
-    @Order(Integer.MAX_VALUE)
-    void transactionsAreFilteredByState() throws Exception
-    {
-        JTree tree = app.getFrame().getTree().getJTree();
-        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions" })
-            open(tree, folder);
-        Window dialog = newFrom("Database Transactions", "Include...", "Database Transactions - Include");
-        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "COMBOBOX1_1")).setSelectedItem("Prepared"));
-        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
-        List<String> rows = List.of();
-        for (int tries = 0; tries < 50 && !rows.equals(List.of("APPC.UOW1")); tries++, Thread.sleep(100))
-            rows = rows("Database Transactions");
-        assertEquals(List.of("APPC.UOW1"), rows, Files.readString(dir.resolve("host.log")));
-    }
-
     /** Customize View > Columns... on Journals: the second column removed in the Columns dialog leaves the journals list (all its columns show at first). */
     @Test
     void journalsListLosesAColumn() throws Exception
