@@ -402,4 +402,23 @@ class IntegratedServerPropertiesTest {
 		ok(sheet);
 		requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*JOBLOG) CFGFILE(*NONE) EVTLOG(*SYS) DSBUSRPRF(*NO) SYNCTIME(*YES) SHUTDTIMO(20)");
 	}
+
+	/** iSCSI Connections > Remote Systems lists the host's remote system configurations (QFPRLNWS *RMTSYS); one's File > Delete, confirmed, sends DLTNWSCFG. */
+	@Test
+	void deletingARemoteSystemConfigurationSendsDltnwscfg() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("iSCSI Connections", "Network Server Host Adapters|");
+		List<String> rows = open("Remote Systems", "Rmtsys1");
+		for (int tries = 0; tries < 100 && rows.size() < 2; tries++, Thread.sleep(100))
+			rows = shown();
+		assertTrue(rows.get(1).startsWith("Rmtsys2|"), rows.toString());
+		choose(1, "Delete");
+		AbstractButton delete = null;
+		for (int tries = 0; tries < 100 && delete == null; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w != app.getFrame().getJFrame() && button(w, "Delete") != null)
+					delete = button(w, "Delete");
+		SwingUtilities.invokeLater(delete::doClick);
+		requested("COMMAND DLTNWSCFG NWSCFG(RMTSYS2)");
+	}
 }
