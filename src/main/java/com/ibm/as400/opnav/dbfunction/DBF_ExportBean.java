@@ -55,9 +55,9 @@ public class DBF_ExportBean extends DBF_ImportExportBean
     }
 
     public String getSourceTableOrView()              { return m_sSourceTableOrView; }
-    public void setSourceTableOrView(String s)        { m_sSourceTableOrView = (s == null) ? "" : s.trim(); m_source = null; }
+    public void setSourceTableOrView(String s)        { s = (s == null) ? "" : s.trim(); if (!s.equals(m_sSourceTableOrView)) m_source = null; m_sSourceTableOrView = s; }
     public String getSourceSchema()                   { return m_sSourceSchema; }
-    public void setSourceSchema(String s)             { m_sSourceSchema = (s == null) ? "" : s.trim(); m_source = null; }
+    public void setSourceSchema(String s)             { s = (s == null) ? "" : s.trim(); if (!s.equals(m_sSourceSchema)) m_source = null; m_sSourceSchema = s; }
     public String getSourcePartition()                { return m_sSourcePartition; }
     public void setSourcePartition(String s)          { m_sSourcePartition = (s == null) ? "" : s.trim(); }
     public void resetSourceTableOrView()              { m_sSourceTableOrView = ""; m_source = null; }

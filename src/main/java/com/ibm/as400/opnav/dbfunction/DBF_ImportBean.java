@@ -85,9 +85,9 @@ public class DBF_ImportBean extends DBF_ImportExportBean
     public void setDefaultParallelTasksSelection()    { m_bCopyInParallel = false; m_sParallelTasks = "*DFT"; }
 
     public String getTargetTable()                    { return m_sTargetTable; }
-    public void setTargetTable(String s)              { m_sTargetTable = (s == null) ? "" : s.trim(); m_target = null; }
+    public void setTargetTable(String s)              { s = (s == null) ? "" : s.trim(); if (!s.equals(m_sTargetTable)) m_target = null; m_sTargetTable = s; }
     public String getTargetSchema()                   { return m_sTargetSchema; }
-    public void setTargetSchema(String s)             { m_sTargetSchema = (s == null) ? "" : s.trim(); m_target = null; }
+    public void setTargetSchema(String s)             { s = (s == null) ? "" : s.trim(); if (!s.equals(m_sTargetSchema)) m_target = null; m_sTargetSchema = s; }
     public String getTargetPartition()                { return m_sTargetPartition; }
     public void setTargetPartition(String s)          { m_sTargetPartition = (s == null) ? "" : s.trim(); }
     public void resetTargetTable()                    { m_sTargetTable = ""; m_target = null; }

@@ -139,6 +139,25 @@ public abstract class DBF_ImportExportBean extends DBU_UTMDataBean
     public void setLastRowSelection(String s)         { m_sLastRowSelection = NUMBER_OF_ROWS.equals(s) ? NUMBER_OF_ROWS : LAST_ROW; }
     public void setDefaultLastRowSelection()          { m_sLastRowSelection = LAST_ROW; }
 
+    /** The wizards' radio groups (ONE-OFs): the choice selected, named as its element (Export... or Import... for the subset). */
+    private String prefix()                          { return isImport() ? "Import" : "Export"; }
+    private static boolean chose(String[] names, String choice)
+    {
+        return names != null && names.length > 0 && names[0] != null && names[0].endsWith(choice);
+    }
+    public String getDataFileFormatRadioSelection()   { return FIXED.equals(m_sDataFileFormat) ? "FixedFormat" : "Delimited"; }
+    public void setDataFileFormatRadioSelection(String[] names) { setDataFileFormat(chose(names, "FixedFormat") ? FIXED : DELIMITED); }
+    public String getSubsetRadioSelection()
+    {
+        return prefix() + (SUBSET_OF_ROWS.equals(m_sSubset) ? "SubsetOfRows" : SUBSET_WITH_QUERY.equals(m_sSubset) ? "SubsetOfRowsWithQuery" : "AllRows");
+    }
+    public void setSubsetRadioSelection(String[] names)
+    {
+        setSubsetSelection(chose(names, "SubsetOfRowsWithQuery") ? SUBSET_WITH_QUERY : chose(names, "SubsetOfRows") ? SUBSET_OF_ROWS : ALL_ROWS);
+    }
+    public String getLastRowRadioSelection()          { return NUMBER_OF_ROWS.equals(m_sLastRowSelection) ? "NumberOfRowsChoice" : "LastRowChoice"; }
+    public void setLastRowRadioSelection(String[] names) { setLastRowSelection(chose(names, "NumberOfRowsChoice") ? NUMBER_OF_ROWS : LAST_ROW); }
+
     public String getCCSIDOfBinaryColumns()           { return m_sCCSIDOfBinaryColumns; }
     public void setCCSIDOfBinaryColumns(String s) throws IllegalUserDataException
     {

@@ -353,7 +353,10 @@ public class DBF_Progress
             
             // The passive thread is started only after invoke(). Without a listener, passive mode
             // is switched off with a refresh time of 0.
-            m_utm.invoke();
+            // The task's invoke waits while its dialog shows; the callers start their work once
+            // show returns, so the dialog is shown on the event thread and show returns at once.
+            final UserTaskManager utm = m_utm;
+            javax.swing.SwingUtilities.invokeLater(utm::invoke);
             
             // Are we in passive mode?
             m_progressListener = m_options.getProgressListener();

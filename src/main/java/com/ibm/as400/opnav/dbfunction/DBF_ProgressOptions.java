@@ -286,7 +286,7 @@ public class DBF_ProgressOptions implements Cloneable
         public ButtonInformation(String name, String title, boolean enabled, boolean shown)
         {
             m_name = name;
-            m_title = title;
+            m_title = (title == null) ? "" : title; // none: blank, the dialog gives the button its default caption
             m_bEnabled = enabled;
             m_bShown = shown;
         }
