@@ -118,6 +118,22 @@ public class DBF_ImportBean extends DBF_ImportExportBean
     public boolean isGenerateNewIdentityValue()       { return m_bGenerateNewIdentity; }
     public void setGenerateNewIdentityValue(boolean b){ m_bGenerateNewIdentity = b; }
     public void setDefaultIdentitySelection()         { m_bGenerateNewIdentity = true; }
+    /** The wizard's radio groups (ONE-OFs): the choice selected, named as its element. */
+    public String getParallelRadioSelection()         { return m_bCopyInParallel ? "CopyRowsInParallel" : "DoNotCopyRowsInParallel"; }
+    public void setParallelRadioSelection(String[] names) { m_bCopyInParallel = names.length > 0 && names[0].endsWith(".CopyRowsInParallel"); }
+    public String getExistingRowsRadioSelection()
+    {
+        return REPLACE_ROWS.equals(m_sExistingRows) ? "DeleteExistingRows" : UPDATE_DUPLICATE_KEYS.equals(m_sExistingRows) ? "UpdateDuplicateKeyValues" : "KeepExistingRows";
+    }
+    public void setExistingRowsRadioSelection(String[] names)
+    {
+        String name = names.length > 0 ? names[0] : "";
+        setExistingRowsSelection(name.endsWith("DeleteExistingRows") ? REPLACE_ROWS : name.endsWith("UpdateDuplicateKeyValues") ? UPDATE_DUPLICATE_KEYS : ADD_ROWS);
+    }
+    public String getNullValuesRadioSelection()       { return m_bUseNull ? "UseNull" : "UseFieldDefault"; }
+    public void setNullValuesRadioSelection(String[] names) { m_bUseNull = !(names.length > 0 && names[0].endsWith("UseFieldDefault")); }
+    public String getIdentityRadioSelection()         { return m_bGenerateNewIdentity ? "GenerateNewValue" : "UseExistingValue"; }
+    public void setIdentityRadioSelection(String[] names) { m_bGenerateNewIdentity = !(names.length > 0 && names[0].endsWith("UseExistingValue")); }
     public String getDecfloatRoundingMode()           { return m_sDecfloatRoundingMode; }
     public void setDecfloatRoundingMode(String s)     { m_sDecfloatRoundingMode = (s == null) ? "*HALFEVEN" : s; }
     public void setDefaultDecfloatRoundingMode()      { m_sDecfloatRoundingMode = "*HALFEVEN"; }

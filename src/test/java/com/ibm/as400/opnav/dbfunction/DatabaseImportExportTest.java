@@ -43,18 +43,35 @@ class DatabaseImportExportTest
     @Test
     void exportOfATableCopiesItToTheDataFile() throws Exception
     {
-        click("ORDERS", "Export...");
-        Window wizard = window("Export Data from");
-        next(wizard, 2);
-        SwingUtilities.invokeAndWait(() -> ((JTextComponent)named(wizard, "DataFile")).setText("/tmp/orders.csv"));
-        next(wizard, 2);
+        assertTrue(wizard("ORDERS", "Export...", "Export Data from", 2, "/tmp/orders.csv", 2)
+            .contains("COMMAND CPYTOIMPF FROMFILE(SALES/ORDERS) TOSTMF('/tmp/orders.csv') STMFCCSID(*STMF) STMFAUT(*DFT) MBROPT(*REPLACE) RCDDLM(*CRLF) DTAFMT(*DLM)"));
+    }
+
+    /** Import on a table: the wizard's pages (data file, its properties and formats, subset, table, options), then Finish sends CPYFRMIMPF from the data file after making the error record file. */
+    @Test
+    void importIntoATableCopiesTheDataFileIntoIt() throws Exception
+    {
+        Files.writeString(dir.resolve("ifs/tmp/items.csv"), "12,3.75\r\n");
+        String log = wizard("ITEMS", "Import...", "Import Data into", 0, "/tmp/items.csv", 5);
+        assertTrue(log.contains("COMMAND CRTSRCPF FILE(QTEMP/QDBFIMPERR) RCDLEN(32766)"), log);
+        assertTrue(log.contains("COMMAND CPYFRMIMPF FROMSTMF('/tmp/items.csv') TOFILE(SALES/ITEMS) MBROPT(*ADD) FROMCCSID(*FILE) RCDDLM(*CRLF) DTAFMT(*DLM)"), log);
+    }
+
+    /** The wizard of the table's menu item: the data file entered after some pages, Finish after more; the host's log once the copy is sent, its progress dialog closed once complete. */
+    private static String wizard(String table, String item, String title, int pagesBefore, String file, int pagesAfter) throws Exception
+    {
+        click(table, item);
+        Window wizard = window(title);
+        next(wizard, pagesBefore);
+        SwingUtilities.invokeAndWait(() -> ((JTextComponent)named(wizard, "DataFile")).setText(file));
+        next(wizard, pagesAfter);
         SwingUtilities.invokeLater(((AbstractButton)named(wizard, "FINISH"))::doClick);
-        for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("host.log")).contains("CPYTOIMPF"); tries++)
+        String command = title.startsWith("Export") ? "CPYTOIMPF" : "CPYFRMIMPF";
+        for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("host.log")).contains(command); tries++)
             Thread.sleep(100);
-        assertTrue(Files.readString(dir.resolve("host.log")).contains("CPYTOIMPF FROMFILE(SALES/ORDERS) TOSTMF('/tmp/orders.csv') STMFCCSID(*STMF)"));
         for (int tries = 0; tries < 100 && wizard.isShowing(); tries++)
             Thread.sleep(100);
-        Window progress = window("Export Data from"); // the progress dialog follows the copy; Close once it is complete
+        Window progress = window(title);
         AbstractButton close = (AbstractButton)named(progress, "CLOSE_BTN");
         for (int tries = 0; tries < 100 && !close.isEnabled(); tries++)
             Thread.sleep(100);
@@ -62,6 +79,7 @@ class DatabaseImportExportTest
         for (int tries = 0; tries < 100 && progress.isShowing(); tries++)
             Thread.sleep(100);
         assertTrue(!progress.isShowing());
+        return Files.readString(dir.resolve("host.log"));
     }
 
     private static void next(Window wizard, int pages) throws Exception
