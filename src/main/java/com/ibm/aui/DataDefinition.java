@@ -122,8 +122,8 @@ public class DataDefinition
             else if (tag.equals("VALUE"))
                 de.m_value = translate(c.getTextContent().trim());
             else
-                // a DATA-GROUP within a group names its elements "group.datagroup.element"
-                read(c, de, c.getAttribute("NAME"), de.m_type.equals("DATA-GROUP") && parent != null ? de.m_qualifiedName : group, styles, oldGroup);
+                // a DATA-GROUP within a group, and a MENU, name their elements "group.datagroup.element", "group.menu.action"
+                read(c, de, c.getAttribute("NAME"), (de.m_type.equals("DATA-GROUP") || de.m_type.equals("MENU")) && parent != null ? de.m_qualifiedName : group, styles, oldGroup);
         }
         return de;
     }

@@ -1039,9 +1039,11 @@ public class SrSwingRenderer extends BaseRenderer
                 list.add(comp instanceof JTable ? (JComponent)comp.getParent().getParent() : comp);
             if (m_captions.containsKey(c.getQualifiedName()))
                 list.add(m_captions.get(c.getQualifiedName()));
+            if (m_menuActions.containsKey(c.getQualifiedName()))
+                list.add(m_menuActions.get(c.getQualifiedName()));
         }
-        // a table's column shows with its table, a ONE-OF's choice with its ONE-OF
-        if (list.isEmpty() && !(de.getParent() != null && (de.getParent().getType().equals("ROW-STRUCTURE") || de.getParent().getType().equals("ONE-OF"))))
+        // a table's column shows with its table, a ONE-OF's choice with its ONE-OF, a MENU's action in its table's pop-up menu
+        if (list.isEmpty() && !(de.getParent() != null && (de.getParent().getType().equals("ROW-STRUCTURE") || de.getParent().getType().equals("ONE-OF") || de.getParent().getType().equals("MENU"))))
             throw new IllegalArgumentException(name);
         return list;
     }

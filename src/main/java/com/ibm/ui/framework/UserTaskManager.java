@@ -792,12 +792,16 @@ public class UserTaskManager
     public boolean isShown(String elementName) { return m_renderer.isShown(q(elementName)); }
     public void setShown(String elementName, boolean shown) { if (!menu(element(elementName), shown)) m_renderer.setShown(q(elementName), shown); }
 
-    /** The ACTIONs of a table's MENU are items of the table's pop-up menu: shown, they are added, else taken away. False for another element. */
+    /** The ACTIONs of a table's MENU are items of the table's pop-up menu: shown, they (or the one ACTION) are added, else taken away. False for another element. */
     private boolean menu(DataElement de, boolean shown)
     {
-        if (!de.getType().equals("MENU"))
+        boolean item = de.getParent() != null && de.getParent().getType().equals("MENU");
+        if (!de.getType().equals("MENU") && !item)
             return false;
-        for (DataElement a : m_dd.getChildElements(de))
+        DataElement[] actions = item ? new DataElement[] { de } : m_dd.getChildElements(de);
+        if (item)
+            de = de.getParent();
+        for (DataElement a : actions)
         {
             final String name = a.getQualifiedName();
             m_renderer.removeMenuAction(name);

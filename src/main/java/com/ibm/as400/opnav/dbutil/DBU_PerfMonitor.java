@@ -82,6 +82,15 @@ public abstract class DBU_PerfMonitor extends DBU_DatabaseObject
     public void addDataCollection(DBU_PerfMonitorDataCollection collection) { m_dataCollections.addElement(collection); }
     public void clearDataCollections()                                  { m_dataCollections.removeAllElements(); }
 
+    /** A clone has its own list of the data collections, so clearing or adding to it leaves this monitor's alone. **/
+    @SuppressWarnings("unchecked")
+    public Object clone()
+    {
+        DBU_PerfMonitor copy = (DBU_PerfMonitor)super.clone();
+        copy.m_dataCollections = (Vector<DBU_PerfMonitorDataCollection>)m_dataCollections.clone();
+        return copy;
+    }
+
     /** The name of the data file with the file ID (0, 10, ... 190) of a data collection. **/
     public String getDataFileName(int collection, int fileID)
     {

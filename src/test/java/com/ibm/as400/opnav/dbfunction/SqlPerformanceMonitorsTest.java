@@ -69,10 +69,17 @@ class SqlPerformanceMonitorsTest
             s.execute("CREATE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME AS SYSTEM_SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA");
             s.execute("CREATE SCHEMA PERFDATA");
             s.execute("CREATE TABLE PERFDATA.QZG0000003 (QQRID INTEGER)"); // a monitor's data file
+            // WEEK 48's data as the host's monitor writes it: statement records (QQRID 1000) and others
+            s.execute("CREATE TABLE PERFDATA.QZG0000099 (QQRID INTEGER, QQJFLD VARCHAR(46), QQUSER VARCHAR(10), QQSTIM TIMESTAMP, QQI6 BIGINT, QQ1000 VARCHAR(1000))");
+            s.execute("INSERT INTO PERFDATA.QZG0000099 VALUES (1000, 'J1', 'QUSER', '2026-11-24 09:00:00', 1500000, 'SELECT * FROM SALES.ORDERS'),"
+                      + " (1000, 'J2', 'QUSER', '2026-11-25 09:00:00', 500000, 'SELECT * FROM SALES.ORDERS'),"
+                      + " (1000, 'J3', 'QUSER', '2026-11-24 10:00:00', 200000, 'UPDATE SALES.ORDERS SET QTY = 1'), (3000, 'J1', 'QUSER', NULL, 0, NULL)");
+            s.execute("CREATE ALIAS QSYS2.LIST_EXPLAINABLE_DETAILED FOR 'com.ibm.as400.access.SQLMonitorStatements.list'"); // the host's procedure
             s.execute("INSERT INTO QUSRSYS.QAUGDBPMD2 VALUES ('ORDERS MONITOR', 4, '*ALL', '', 'QUSER', 'QZG0000001', 'PERFDATA', 0, '20261201', '101500', 0, '20261201', '111500', '', ''),"
                       + " ('OLDRUN', 4, '*ALL', '', 'QUSER', 'QZG0000003', 'PERFDATA', 0, '20261101', '080000', 0, '20261101', '090000', '', ''),"
                       + " ('SPRING', 4, '*ALL', '', 'QUSER', 'QZG0000004', 'PERFDATA', 0, '20260401', '080000', 0, '20260401', '090000', '', ''),"
                       + " ('BUSY HOUR', 4, '*ALL', '', 'QUSER', 'QPCSNAP01', 'PERFDATA', 0, '20261205', '120000', 0, '', '', 'PLAN', ''),"
+                      + " ('WEEK 48', 4, '*ALL', '', 'QUSER', 'QZG0000099', 'PERFDATA', 0, '20261123', '080000', 0, '20261127', '180000', '', ''),"
                       + " ('NIGHTLY', 1, '*ALL', '', 'QSECOFR', 'QZG0000002', 'PERFDATA', 0, '20261202', '220000', 0, '', '', '', '')");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n" // the user may use the database folders
@@ -167,6 +174,33 @@ class SqlPerformanceMonitorsTest
         for (int tries = 0; tries < 100 && !rows().stream().anyMatch(r -> r.startsWith("NIGHTLY, Detailed, Ended")); tries++) // the list is refreshed
             Thread.sleep(100);
         assertTrue(rows().stream().anyMatch(r -> r.startsWith("NIGHTLY, Detailed, Ended")), rows().toString());
+    }
+
+    /** Show Statements... on a monitor lists the statements of its data file (QSYS2.LIST_EXPLAINABLE_DETAILED) once refreshed: each text once, with its runs. */
+    @Test
+    void showStatementsListsTheMonitorsStatements() throws Exception
+    {
+        click("WEEK 48", "Show Statements...");
+        java.awt.Window dialog = DatabasesConsoleTest.window("");
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "REFRESH_BTN"))::doClick);
+        javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "STATEMENTS_LIST");
+        for (int tries = 0; tries < 100 && list.getRowCount() < 2; tries++)
+            Thread.sleep(100);
+        List<String> rows = new ArrayList<>();
+        for (int row = 0; row < list.getRowCount(); row++)
+        {
+            List<String> cells = new ArrayList<>();
+            for (int column = 0; column < list.getColumnCount(); column++)
+                cells.add(String.valueOf(list.getValueAt(row, column)));
+            rows.add(String.join(", ", cells));
+        }
+        assertEquals(2, rows.size(), rows.toString());
+        assertTrue(rows.get(0).contains("1.5") && rows.get(0).contains(", 2, QUSER, SELECT * FROM SALES.ORDERS"), rows.toString());
+        assertTrue(rows.get(1).contains(", 1, QUSER, UPDATE SALES.ORDERS SET QTY = 1"), rows.toString());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the statements stay");
     }
 
     /** Delete... on a monitor lists it; Delete, and Yes to delete its data too, removes it from the control file and drops its data file. */
