@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check and key constraints, the procedure, the description and the reorganize options (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check, key and foreign key constraints, the procedure, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -55,6 +55,14 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_Check_Constraint_Definition.DATA_VIOLATION_COLUMN_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Check_Constraint_Definition.EXPRESSION_BUILDER.FUNCTION_CONTROLS.FUNCTION_CATEGORIES", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Key_Constraint_Definition.CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Foreign_Key_Constraint_Definition.CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Foreign_Key_Constraint_Definition.SCHEMA_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Foreign_Key_Constraint_Definition.TABLE_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Foreign_Key_Constraint_Definition.PARENT_TABLE_SCHEMA", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Foreign_Key_Constraint_Definition.PARENT_TABLE_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Foreign_Key_Constraint_Definition.PARENT_KEY_CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Foreign_Key_Constraint_Definition.ON_DELETE_ACTION", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Foreign_Key_Constraint_Definition.ON_UPDATE_ACTION", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Procedure_Definition.GENERAL_TAB.SCHEMA", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Procedure_Definition.GENERAL_TAB.SPECIFIC_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Procedure_Definition.GENERAL_TAB.PROGRAM_TYPE", "CONTROL-TYPE:COMBOBOX;"},
@@ -225,6 +233,21 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_Key_Constraint_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
         {"DBF_Key_Constraint_Definition.TABLE_NAME.TEXT", "Table name:"},
         {"DBF_Key_Constraint_Definition.TEXT", "Key Constraint Definition"},
+        {"DBF_Foreign_Key_Constraint_Definition.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_Foreign_Key_Constraint_Definition.CONSTRAINT_NAME.TEXT", "Constraint name:"},
+        {"DBF_Foreign_Key_Constraint_Definition.LABEL_TEXT.TEXT", "Text:"},
+        {"DBF_Foreign_Key_Constraint_Definition.OK_BTN.TEXT", "OK"},
+        {"DBF_Foreign_Key_Constraint_Definition.ON_DELETE_ACTION.TEXT", "Delete action:"},
+        {"DBF_Foreign_Key_Constraint_Definition.ON_UPDATE_ACTION.TEXT", "Update action:"},
+        {"DBF_Foreign_Key_Constraint_Definition.PARENT_GRP.TEXT", "Parent table"},
+        {"DBF_Foreign_Key_Constraint_Definition.PARENT_KEY_CONSTRAINT_COLUMNS_LABEL.VALUE", "Key columns:"},
+        {"DBF_Foreign_Key_Constraint_Definition.PARENT_KEY_CONSTRAINT_NAME.TEXT", "Key constraint:"},
+        {"DBF_Foreign_Key_Constraint_Definition.PARENT_TABLE_NAME.TEXT", "Table name:"},
+        {"DBF_Foreign_Key_Constraint_Definition.PARENT_TABLE_SCHEMA.TEXT", "Table schema:"},
+        {"DBF_Foreign_Key_Constraint_Definition.SCHEMA_NAME.TEXT", "Table schema:"},
+        {"DBF_Foreign_Key_Constraint_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
+        {"DBF_Foreign_Key_Constraint_Definition.TABLE_NAME.TEXT", "Table name:"},
+        {"DBF_Foreign_Key_Constraint_Definition.TEXT", "Foreign Key Constraint Definition"},
         {"DBF_Procedure_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Procedure_Definition.GENERAL_TAB.DATE_CREATED.TEXT", "Date created:"},
         {"DBF_Procedure_Definition.GENERAL_TAB.DEFINER.TEXT", "Definer:"},

@@ -1938,8 +1938,9 @@ public class DBU_Table extends DBU_DataObject
             {
                 // The quote-stripped form is compared with long and short names. The raw form,
                 // turned into a display name, is compared with display names.
-                String columnName = DBU_Tools.stripQuotes((String)columnNames.elementAt(i));
-                String displayName =(String)columnNames.elementAt(i);
+                // a key's column name objects (getColumnNameObjects) are named by their display form
+                String displayName = (columnNames.elementAt(i) instanceof DBU_SQLIdentifier) ? ((DBU_SQLIdentifier)columnNames.elementAt(i)).toDisplay() : (String)columnNames.elementAt(i);
+                String columnName = DBU_Tools.stripQuotes(displayName);
 
                 // An empty entry is compared as the delimited form "" instead of being passed to
                 // makeGoodDisplayName.
@@ -2006,8 +2007,9 @@ public class DBU_Table extends DBU_DataObject
 
                 for (int j=0; j<columnNames.size(); j++)
                 {
-                    String columnName = DBU_Tools.stripQuotes((String)columnNames.elementAt(j));
-                    String displayName =(String)columnNames.elementAt(j);
+                    // a key's column name objects (getColumnNameObjects) are named by their display form
+                    String displayName = (columnNames.elementAt(j) instanceof DBU_SQLIdentifier) ? ((DBU_SQLIdentifier)columnNames.elementAt(j)).toDisplay() : (String)columnNames.elementAt(j);
+                    String columnName = DBU_Tools.stripQuotes(displayName);
 
                     // an empty name is treated as the empty delimited name ("")
                     if( displayName.equals("") )

@@ -29,6 +29,16 @@ class DatabaseDefinitionsTest
     {
         DatabasesConsoleTest.dir = folder;
         console();
+        // the host's constraint catalog (QSYS2.SYSCST, SYSKEYCST) and a table with a primary key
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSCST AS SELECT CONSTRAINT_NAME AS RELNAME, CONSTRAINT_SCHEMA AS CDBNAME, CONSTRAINT_TYPE AS TYPE, TABLE_NAME AS TBNAME,"
+                                        + " TABLE_SCHEMA AS TDBNAME, TABLE_NAME AS SYS_TNAME, 0 AS IASPNUMBER, 'YES' AS ENABLED, 'NO' AS CHECK_PENDING, REMARKS AS CONSTRAINT_TEXT FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS");
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSKEYCST AS SELECT CONSTRAINT_SCHEMA AS CDBNAME, CONSTRAINT_NAME AS RELNAME, COLUMN_NAME AS COLNAME, ORDINAL_POSITION AS COLSEQ"
+                                        + " FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE");
+            c.createStatement().execute("CREATE TABLE SALES.CUSTOMERS (CUSTNO INTEGER NOT NULL, CONSTRAINT CUSTKEY PRIMARY KEY (CUSTNO))");
+            c.createStatement().execute("INSERT INTO QTEMP.QAUGDBCOL VALUES ('CUSTOMERS', 'SALES', 'CUSTNO', '', '', '', 'N', 0, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'B')");
+        }
     }
 
     @AfterAll
@@ -137,6 +147,41 @@ class DatabaseDefinitionsTest
             assertThrows(java.sql.SQLException.class, () -> c.createStatement().execute("INSERT INTO SALES.STOCKS VALUES (-1)"), "a negative quantity is taken");
             c.createStatement().execute("INSERT INTO SALES.STOCKS VALUES (3)");
             assertThrows(java.sql.SQLException.class, () -> c.createStatement().execute("INSERT INTO SALES.STOCKS VALUES (3)"), "a quantity twice is taken");
+        }
+    }
+
+    /** New Table with a foreign key added on its Foreign Key Constraints page (the column chosen, the parent table's primary key read from the host's catalog): the table is created with it, which refuses a row without a parent. */
+    @Test
+    void newTableWithAForeignKeyConstraintIsCreated() throws Exception
+    {
+        click(null, "Table");
+        Window table = window("New Table");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_NAME")).setText("INVOICES"));
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
+        Window column = window("New Column");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(column, "COLUMN_NAME")).setText("CUSTNO");
+            choose((JComboBox<?>)named(column, "DATA_TYPE"), "INTEGER");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(column, "OK_BTN"))::doClick);
+        Thread.sleep(500);
+        SwingUtilities.invokeLater(((AbstractButton)named(window("New Column"), "CANCEL_BTN"))::doClick);
+        Thread.sleep(500);
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "FOREIGN_KEY_CONSTRAINT_BUTTONS.ADD_BTN"))::doClick);
+        Window key = window("New Foreign Key Constraint");
+        SwingUtilities.invokeAndWait(() -> {
+            choose((JComboBox<?>)named(key, "PARENT_TABLE_NAME"), "CUSTOMERS");
+            ((javax.swing.JTable)all(key).stream().filter(g -> "TABLE_COLUMNS_GRID.COLUMN_DEFINITION_GRID".equals(g.getName())).findFirst().get()).setRowSelectionInterval(0, 0);
+        });
+        SwingUtilities.invokeAndWait(((AbstractButton)named(key, "DBF_Columns_Slosh.ADD_BTN"))::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)named(key, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && key.isShowing(); tries++)
+            Thread.sleep(100);
+        ok(table, "OK_BTN");
+        assertTrue(log().contains("FOREIGN KEY (CUSTNO) REFERENCES SALES.CUSTOMERS (CUSTNO)"), log());
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            assertThrows(java.sql.SQLException.class, () -> c.createStatement().execute("INSERT INTO SALES.INVOICES VALUES (4)"), "a row without its customer is taken");
         }
     }
 

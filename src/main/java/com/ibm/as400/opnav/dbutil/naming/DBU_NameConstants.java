@@ -8,7 +8,8 @@ public class DBU_NameConstants
 {
   /** SQL names as the catalogs hold them: ordinary, or delimited without the quotes. */
   public static final String[] CATALOG_SQL_NAME = {"SQL_ORDINARY_IDENTIFIER", "SQL_COMPRESSED_DELIMITED_IDENTIFIER"};
-  public static final String[] CATALOG_SQL_SCHEMA_NAME = {"SQL_ORDINARY_IDENTIFIER", "SQL_COMPRESSED_DELIMITED_IDENTIFIER"};
+  /** A schema's name in the catalogs: an SQL name, or the system name a schema column holds (read as a system identifier too). */
+  public static final String[] CATALOG_SQL_SCHEMA_NAME = {"SQL_ORDINARY_IDENTIFIER", "SQL_COMPRESSED_DELIMITED_IDENTIFIER", "SYSTEM_DELIMITED_IDENTIFIER_NO_QUOTES"};
   /** System names as the catalogs hold them: ordinary, or delimited without the quotes. */
   public static final String[] CATALOG_SYSTEM_NAME = {"SYSTEM_ORDINARY_IDENTIFIER", "SYSTEM_DELIMITED_IDENTIFIER_NO_QUOTES"};
   /** User profiles are ordinary system names. */

@@ -48,6 +48,8 @@ public class DBU_SystemDelimitedIdentifier extends DBU_SystemIdentifier
 
   public String toSqlObjectReference()
   {
+    if (m_internalName.matches(DBU_SQLOrdinaryIdentifier.ORDINARY)) // a catalog's name that needs no quotes
+      return m_internalName;
     return "\"" + m_internalName + "\"";
   }
 
