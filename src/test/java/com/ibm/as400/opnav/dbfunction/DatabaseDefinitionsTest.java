@@ -207,6 +207,25 @@ class DatabaseDefinitionsTest
         assertTrue(found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 77"));
     }
 
+    /** New > Function > SQL on the schema creates the scalar function of the return type chosen and the statements entered (CREATE FUNCTION), which a query runs. */
+    @Test
+    void newSQLFunctionOfASchemaIsCreated() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, null);
+        javax.swing.JMenu function = (javax.swing.JMenu)menu().stream().filter(i -> "Function".equals(i.getText())).findFirst().get();
+        SwingUtilities.invokeLater(((javax.swing.JMenuItem)java.util.Arrays.stream(function.getMenuComponents()).filter(i -> "SQL".equals(((javax.swing.JMenuItem)i).getText())).findFirst().get())::doClick);
+        Window dialog = window("New SQL Function");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "GENERAL_TAB.NAME")).setText("ANSWER");
+            choose((JComboBox<?>)named(dialog, "RETURNS_TAB.DATA_TYPE_CONTROLS.DATA_TYPE"), "INTEGER");
+            ((JTextField)named(dialog, "SQL_BODY")).setText("RETURN 42");
+        });
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE FUNCTION SALES.ANSWER() RETURNS  INTEGER  LANGUAGE SQL "), log());
+        assertTrue(found("SELECT * FROM DUAL WHERE SALES.ANSWER() = '42'"));
+    }
+
     static void next(Window wizard) throws Exception
     {
         SwingUtilities.invokeAndWait(((AbstractButton)named(wizard, "NEXT"))::doClick);

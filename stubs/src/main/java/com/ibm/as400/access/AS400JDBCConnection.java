@@ -32,6 +32,8 @@ public class AS400JDBCConnection implements java.sql.Connection
             return trigger(sql);
         if (sql != null && sql.matches("(?s)^CREATE PROCEDURE \\S+\\(\\) .*?LANGUAGE SQL .*?BEGIN .*END\\s*$"))
             return procedure(sql);
+        if (sql != null && sql.matches("(?s)^CREATE FUNCTION \\S+\\(\\) RETURNS .*?LANGUAGE SQL .*?\\bRETURN .*"))
+            return function(sql);
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
@@ -72,6 +74,15 @@ public class AS400JDBCConnection implements java.sql.Connection
         m.matches();
         return "CREATE ALIAS " + m.group(1) + " AS $$ void run(java.sql.Connection c) throws java.sql.SQLException {"
             + " for (String s : \"" + m.group(2).trim().replace("\\", "\\\\").replace("\"", "\\\"").replaceAll("\\s+", " ") + "\".split(\";\")) c.createStatement().execute(s); } $$";
+    }
+
+    /** The host's SQL scalar function of no parameters in the embedded database's words: a routine of Java source that evaluates the expression of its RETURN (as text). */
+    private static String function(String sql)
+    {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)^CREATE FUNCTION (\\S+)\\(\\) RETURNS\\s+(.*?)\\s+LANGUAGE SQL .*?\\bRETURN (.*?);?\\s*$").matcher(sql);
+        m.matches();
+        return "CREATE ALIAS " + m.group(1) + " AS $$ String run(java.sql.Connection c) throws java.sql.SQLException { java.sql.ResultSet r = c.createStatement().executeQuery(\"SELECT CAST("
+            + m.group(3).trim().replace("\\", "\\\\").replace("\"", "\\\"").replaceAll("\\s+", " ") + " AS " + m.group(2) + ")\"); r.next(); return r.getString(1); } $$";
     }
 
     /** A routine the embedded database does not know is one the host does not know (SQLSTATE 42884). */
