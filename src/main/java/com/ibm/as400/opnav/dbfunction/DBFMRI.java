@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check, key and foreign key constraints, the procedure and function, the description and the reorganize options (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check, key and foreign key constraints, the procedure and function with a parameter's definition, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -55,6 +55,16 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_Check_Constraint_Definition.DATA_VIOLATION_COLUMN_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Check_Constraint_Definition.EXPRESSION_BUILDER.FUNCTION_CONTROLS.FUNCTION_CATEGORIES", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Key_Constraint_Definition.CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.MODE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.DEFAULT_VALUE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.DATA_TYPE_CONTROLS.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.DATA_TYPE_CONTROLS.ENCODING_METHOD", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.DATA_TYPE_CONTROLS.FLOAT_PRECISION", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.DATA_TYPE_CONTROLS.LENGTH_UNIT", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.XML_DATA_TYPE_CONTROLS.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.XML_DATA_TYPE_CONTROLS.ENCODING_METHOD", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.XML_DATA_TYPE_CONTROLS.FLOAT_PRECISION", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Parameter_Definition.XML_DATA_TYPE_CONTROLS.LENGTH_UNIT", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Foreign_Key_Constraint_Definition.CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Foreign_Key_Constraint_Definition.SCHEMA_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Foreign_Key_Constraint_Definition.TABLE_NAME", "CONTROL-TYPE:COMBOBOX;"},
@@ -255,6 +265,18 @@ public class DBFMRI extends ListResourceBundle
         {"DBF_Key_Constraint_Definition.SHOW_SQL_BTN.TEXT", "Show SQL"},
         {"DBF_Key_Constraint_Definition.TABLE_NAME.TEXT", "Table name:"},
         {"DBF_Key_Constraint_Definition.TEXT", "Key Constraint Definition"},
+        {"DBF_Parameter_Definition.NAME.TEXT", "Name:"},
+        {"DBF_Parameter_Definition.MODE.TEXT", "Mode:"},
+        {"DBF_Parameter_Definition.DATA_OPTION_GRP.TEXT", "Pass the value"},
+        {"DBF_Parameter_Definition.DATA_OPTION_AS_IS.TEXT", "As is"},
+        {"DBF_Parameter_Definition.DATA_OPTION_AS_LOCATOR.TEXT", "As locator"},
+        {"DBF_Parameter_Definition.DATA_OPTION_CAST.TEXT", "Cast as"},
+        {"DBF_Parameter_Definition.XML_CAST_TYPE_AS_LOCATOR_CHK.TEXT", "As locator"},
+        {"DBF_Parameter_Definition.DEFAULT_VALUE.TEXT", "Default value:"},
+        {"DBF_Parameter_Definition.TEXT_FIELD.TEXT", "Text:"},
+        {"DBF_Parameter_Definition.OK_BTN.TEXT", "OK"},
+        {"DBF_Parameter_Definition.CANCEL_BTN.TEXT", "Cancel"},
+        {"DBF_Parameter_Definition.TEXT", "Parameter"},
         {"DBF_Foreign_Key_Constraint_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"DBF_Foreign_Key_Constraint_Definition.CONSTRAINT_NAME.TEXT", "Constraint name:"},
         {"DBF_Foreign_Key_Constraint_Definition.LABEL_TEXT.TEXT", "Text:"},

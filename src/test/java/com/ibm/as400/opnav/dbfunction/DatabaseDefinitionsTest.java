@@ -226,6 +226,32 @@ class DatabaseDefinitionsTest
         assertTrue(found("SELECT * FROM DUAL WHERE SALES.ANSWER() = '42'"));
     }
 
+    /** New > Procedure > SQL, Parameters page, Add...: the parameter named and typed in its dialog is listed in the procedure's parameters. */
+    @Test
+    void parameterOfANewSQLProcedureIsDefined() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, null);
+        javax.swing.JMenu procedure = (javax.swing.JMenu)menu().stream().filter(i -> "Procedure".equals(i.getText())).findFirst().get();
+        SwingUtilities.invokeLater(((javax.swing.JMenuItem)procedure.getMenuComponent(1))::doClick); // SQL
+        Window dialog = window("New SQL Procedure");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "PARAMETER_LIST_BTNS.ADD_BTN"))::doClick);
+        Window parameter = window("New Parameter");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(parameter, "NAME")).setText("QTY");
+            choose((JComboBox<?>)named(parameter, "DATA_TYPE_CONTROLS.DATA_TYPE"), "INTEGER");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(parameter, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && parameter.isShowing(); tries++)
+            Thread.sleep(100);
+        javax.swing.JTable parameters = (javax.swing.JTable)named(dialog, "PARAMETER_LIST");
+        java.util.List<String> row = new java.util.ArrayList<>();
+        for (int column = 0; parameters.getRowCount() == 1 && column < parameters.getColumnCount(); column++)
+            row.add(String.valueOf(parameters.getValueAt(0, column)).trim());
+        ok(dialog, "CANCEL_BTN");
+        assertTrue(row.containsAll(java.util.List.of("QTY", "IN", "INTEGER")), row.toString());
+    }
+
     static void next(Window wizard) throws Exception
     {
         SwingUtilities.invokeAndWait(((AbstractButton)named(wizard, "NEXT"))::doClick);
