@@ -213,6 +213,7 @@ class IntegratedServerPropertiesTest {
 					for (int row = 0; row < tree.getRowCount(); row++)
 						if (name.equals(tree.getPathForRow(row).getLastPathComponent().toString()))
 							path[0] = tree.getPathForRow(row);
+					if (path[0] == null) return; // its folder was closed: the caller opens the path again
 					tree.setSelectionPath(path[0].getParentPath());
 					tree.setSelectionPath(path[0]);
 					tree.expandPath(path[0]);
@@ -415,9 +416,12 @@ class IntegratedServerPropertiesTest {
 	/** iSCSI Connections > Remote Systems lists the host's remote system configurations (QFPRLNWS *RMTSYS); one's File > Delete, confirmed, sends DLTNWSCFG. */
 	@Test
 	void deletingARemoteSystemConfigurationSendsDltnwscfg() throws Exception {
-		open("Integrated Server Administration", "Servers|");
-		open("iSCSI Connections", "Network Server Host Adapters|");
-		List<String> rows = open("Remote Systems", "Rmtsys1");
+		List<String> rows = List.of();
+		for (int attempt = 0; attempt < 3 && (rows.isEmpty() || !rows.get(0).startsWith("Rmtsys1")); attempt++) { // a refresh may close the folders on the way
+			open("Integrated Server Administration", "Servers|");
+			open("iSCSI Connections", "Network Server Host Adapters|");
+			rows = open("Remote Systems", "Rmtsys1");
+		}
 		for (int tries = 0; tries < 100 && rows.size() < 2; tries++, Thread.sleep(100))
 			rows = shown();
 		assertTrue(rows.get(1).startsWith("Rmtsys2|"), rows.toString());
