@@ -1,3 +1,4 @@
+// The TCP/IP servers list of the console: the servers whose actions managers the console has (OSPF, type OSPFServer), each a Server, active while its jobs run.
 package com.ibm.as400.opnav.tcpipservers;
 
 import com.ibm.as400.access.AS400;
@@ -15,7 +16,6 @@ import com.ibm.ccp.ICciContext;
 
 import java.util.Enumeration;
 
-// The TCP/IP servers list of the console: the servers whose actions managers the console has (OSPF, type OSPFServer), each a Server, active while its jobs run.
 public class ServersListManager implements ListManager, WindowsListManager
 {
   private static final String[] NAMES = {"IDS_OSPF"};

@@ -61,7 +61,7 @@ public class AS400JDBCConnection implements java.sql.Connection
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)^CREATE TRIGGER (\\S+) (BEFORE|AFTER) (.+?) ON (\\S+) .*?BEGIN ATOMIC(.*);\\s*END\\s*$").matcher(sql);
         if (!m.matches())
             return sql;
-        String body = m.group(5).trim().replace("\\", "\\\\").replace("\"", "\\\"").replaceAll("\\s+", " ");
+        String body = quoted(m.group(5));
         return "CREATE TRIGGER " + m.group(1) + " " + m.group(2) + " " + m.group(3).replace(" OR ", ", ") + " ON " + m.group(4)
             + (sql.contains(" FOR EACH ROW ") ? " FOR EACH ROW" : "") + " AS $$ org.h2.api.Trigger create() { return (c, o, n) -> {"
             + " for (String s : \"" + body + "\".split(\";\")) c.createStatement().execute(s); }; } $$";
@@ -73,7 +73,7 @@ public class AS400JDBCConnection implements java.sql.Connection
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)^CREATE PROCEDURE (\\S+)\\(\\) .*?BEGIN (.*);\\s*END\\s*$").matcher(sql);
         m.matches();
         return "CREATE ALIAS " + m.group(1) + " AS $$ void run(java.sql.Connection c) throws java.sql.SQLException {"
-            + " for (String s : \"" + m.group(2).trim().replace("\\", "\\\\").replace("\"", "\\\"").replaceAll("\\s+", " ") + "\".split(\";\")) c.createStatement().execute(s); } $$";
+            + " for (String s : \"" + quoted(m.group(2)) + "\".split(\";\")) c.createStatement().execute(s); } $$";
     }
 
     /** The host's SQL scalar function of no parameters in the embedded database's words: a routine of Java source that evaluates the expression of its RETURN (as text). */
@@ -82,7 +82,13 @@ public class AS400JDBCConnection implements java.sql.Connection
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)^CREATE FUNCTION (\\S+)\\(\\) RETURNS\\s+(.*?)\\s+LANGUAGE SQL .*?\\bRETURN (.*?);?\\s*$").matcher(sql);
         m.matches();
         return "CREATE ALIAS " + m.group(1) + " AS $$ String run(java.sql.Connection c) throws java.sql.SQLException { java.sql.ResultSet r = c.createStatement().executeQuery(\"SELECT CAST("
-            + m.group(3).trim().replace("\\", "\\\\").replace("\"", "\\\"").replaceAll("\\s+", " ") + " AS " + m.group(2) + ")\"); r.next(); return r.getString(1); } $$";
+            + quoted(m.group(3)) + " AS " + m.group(2) + ")\"); r.next(); return r.getString(1); } $$";
+    }
+
+    /** Statements of a body as the text of a Java string on one line. */
+    private static String quoted(String body)
+    {
+        return body.trim().replace("\\", "\\\\").replace("\"", "\\\"").replaceAll("\\s+", " ");
     }
 
     /** A routine the embedded database does not know is one the host does not know (SQLSTATE 42884). */
