@@ -122,6 +122,17 @@ class NetServerConsoleTest
     }
 
     @Test
+    void statusShowsWhetherTheServerRuns() throws Exception
+    {
+        folderListsTheShares();
+        SwingUtilities.invokeLater(() -> runAction("NETSVRSTAT"));
+        Window status = window("i5/OS NetServer Status - Mysys");
+        String shown = texts(status);
+        SwingUtilities.invokeAndWait(() -> status.dispose());
+        assertTrue(shown.contains("|No|"), shown); // started=false
+    }
+
+    @Test
     void disabledUsersListsTheUsersOfTheListApi() throws Exception
     {
         SwingUtilities.invokeLater(() -> runAction("NETSVRDISUSR"));
