@@ -1,5 +1,7 @@
 package com.ibm.ac.si.bpel.init;
 
+import com.ibm.bpelplus.init.BpelPlusResourceFactoryRegistry;
+
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -39,7 +41,7 @@ public class BPELInit {
 
         // This file name is matched by its last path segment, whatever its extension; it is the
         // same name as BpelConstants.BPEL_FILE_NAME.
-        BpelResourceFactoryRegistry.INSTANCE.registerLastFileSegment("outputBPEL.xml", new ProcessResourceFactoryImpl());
+        BpelPlusResourceFactoryRegistry.INSTANCE.registerLastFileSegment("outputBPEL.xml", new ProcessResourceFactoryImpl());
     }
 
     private static void preRegisterPackages() {
@@ -81,7 +83,7 @@ public class BPELInit {
 
         // Each call gets a new resource set with its own factory registry.
         ResourceSet resSet = new BPELResourceSet();
-        resSet.setResourceFactoryRegistry(new BpelResourceFactoryRegistry());
+        resSet.setResourceFactoryRegistry(new BpelPlusResourceFactoryRegistry());
         return resSet;
     }
 }
