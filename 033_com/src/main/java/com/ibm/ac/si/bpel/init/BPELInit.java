@@ -2,6 +2,7 @@ package com.ibm.ac.si.bpel.init;
 
 import com.ibm.bpelplus.init.BpelPlusResourceFactoryRegistry;
 
+import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
@@ -49,6 +50,10 @@ public class BPELInit {
         preRegisterPackage("http://www.ibm.com/BPEL/schemas/BPEL", new EPackage.Descriptor() {
             public EPackage getEPackage() {
                 return ProcessPackage.eINSTANCE;
+            }
+
+            public EFactory getEFactory() {
+                return ProcessPackage.eINSTANCE.getEFactoryInstance();
             }
         });
     }
