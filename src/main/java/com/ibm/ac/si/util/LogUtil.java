@@ -120,6 +120,10 @@ public class LogUtil {
         }
     }
 
+    public void trace(String cls, String method, String text, Throwable t) {
+        traceException(cls, method, text, t);
+    }
+
     public void trace1(String cls, String method, Object text) {
         trace(Level.FINE, cls, method, String.valueOf(text));
     }

@@ -23,6 +23,7 @@ import com.ibm.ac.si.cm.tree.IURefNode;
 import com.ibm.ac.si.instances.CUInstance;
 import com.ibm.ac.si.instances.IUInstance;
 import com.ibm.ac.si.instances.RootTypeID;
+import com.ibm.ac.si.iuregistry.IURegException;
 import com.ibm.ac.si.runtime.SIRuntimeInternal;
 import com.ibm.ac.si.util.LogUtil;
 
@@ -75,17 +76,25 @@ class BuildChangeManagementOperations {
 			Object o = nodes.get(i);
 			if (o instanceof IUInstanceNode) {
 				IUInstanceNode node = (IUInstanceNode) o;
-				TargettingResults tr = new TargettingResults(rt).getTargettingResults(node, rootCMOP, rootIsFix, isForceRequest);
+				TargettingResults tr = targetting().getTargettingResults(node, rootCMOP, rootIsFix, isForceRequest);
 				if (tr.getIUInstance() != null) {
 					node.setCMO(createCMOP(switchOperation(rootCMOP, node, tr), tr.getIUInstance(), node, rootCMOP));
 				}
 			} else if (o instanceof ConfigurationUnitNode) {
 				ConfigurationUnitNode node = (ConfigurationUnitNode) o;
-				TargettingResults tr = new TargettingResults(rt).getTargettingResults(node, rootCMOP);
+				TargettingResults tr = targetting().getTargettingResults(node, rootCMOP);
 				((CMOPNode) node).setCMO(createCMOP(rootCMOP.getOperation(), tr.getIUInstance(), (IUBaseNode) node, rootCMOP));
 			} else if (o instanceof IURefNode) {
 				build(iuproc.getTree(((IURefNode) o).getReferencedIUDD()), rootCMOP, rootIsFix, isForceRequest, done);
 			}
+		}
+	}
+
+	private TargettingResults targetting() throws IUProcessorException {
+		try {
+			return new TargettingResults(rt);
+		} catch (IURegException e) {
+			throw new IUProcessorException(e);
 		}
 	}
 
@@ -97,7 +106,7 @@ class BuildChangeManagementOperations {
 			boolean rootIsFix, boolean isReferencedRoot) throws IUProcessorException {
 		final String METHOD = "getRootCMOP"; //$NON-NLS-1$
 		logger.traceEntry(CLASSNAME, METHOD, node, baseCMOP, String.valueOf(isReferencedRoot));
-		TargettingResults tr = new TargettingResults(rt).getTargettingResults(node, baseCMOP, rootIsFix, false);
+		TargettingResults tr = targetting().getTargettingResults(node, baseCMOP, rootIsFix, false);
 		ChangeManagementOperation cmop = createCMOP(switchOperation(baseCMOP, node, tr), tr.getIUInstance(), node, baseCMOP);
 		logger.traceExit(CLASSNAME, METHOD, cmop);
 		return cmop;

@@ -514,8 +514,8 @@ public class IUProcessor {
 	}
 
 	/** The smallest IUs of a tree and of the trees it references, by node ID. */
-	public Map getAllSIUNodes(RootTypeID treeID) throws IUProcessorException {
-		Map result = new HashMap();
+	public HashMap getAllSIUNodes(RootTypeID treeID) throws IUProcessorException {
+		HashMap result = new HashMap();
 		collectSIUs(requireTree(treeID), result, new ArrayList());
 		return result;
 	}

@@ -219,7 +219,7 @@ public class DCAPIController extends AbstractAPIController implements IDependenc
 			}
 			
 			// The index handle passed on is always null in this class.
-			IUDDHandle indexIUDDHandle = null;
+			IMediaReader indexIUDDHandle = null;
 
 			IUDDHandle iudd1 =
 				validateAndGetIUDDHandle(iudd, indexIUDDHandle, changeRequest);
@@ -301,7 +301,7 @@ public class DCAPIController extends AbstractAPIController implements IDependenc
 				}
 			}
 			
-			IUDDHandle indexIUDDHandle = null;
+			IMediaReader indexIUDDHandle = null;
 			IUDDHandle iudd1 =
 				validateAndGetIUDDHandle(iudd, indexIUDDHandle, changeRequest);
 			DeploymentDescriptor dd = runtime.resolveDescriptor(iudd1);
@@ -385,7 +385,7 @@ public class DCAPIController extends AbstractAPIController implements IDependenc
 					}					 
 				}
 			}
-			IUDDHandle indexIUDDHandle = null;
+			IMediaReader indexIUDDHandle = null;
 			IUDDHandle iudd1 =
 				validateAndGetIUDDHandle(iudd, indexIUDDHandle, changeRequest);
 			DeploymentDescriptor dd = runtime.resolveDescriptor(iudd1);
@@ -474,7 +474,7 @@ public class DCAPIController extends AbstractAPIController implements IDependenc
 			}
 			
 			
-			IUDDHandle indexIUDDHandle = null;
+			IMediaReader indexIUDDHandle = null;
 			IUDDHandle iudd1 =
 				validateAndGetIUDDHandle(iud, indexIUDDHandle, changeRequest);
 			DeploymentDescriptor dd = runtime.resolveDescriptor(iudd1);
