@@ -1,6 +1,8 @@
 // The runtime's settings: ACUApplication.properties in the common location (RegUtil), read once and cached, written back by setACUProperties.
 package com.ibm.ac.si.util;
 
+import com.ibm.ac.si.nls.SIException;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -21,9 +23,14 @@ public class ACUProperties {
         return INSTANCE;
     }
 
-    private synchronized String getCommonFilePath() {
+    /** The settings file; an IOException where the common location can't be had. */
+    private synchronized String getCommonFilePath() throws IOException {
         if (commonFilePath == null) {
-            commonFilePath = RegUtil.instance().getCommonLocation() + File.separator + FILE_NAME;
+            try {
+                commonFilePath = RegUtil.instance().getCommonLocation() + File.separator + FILE_NAME;
+            } catch (SIException e) {
+                throw new IOException(e);
+            }
         }
         return commonFilePath;
     }

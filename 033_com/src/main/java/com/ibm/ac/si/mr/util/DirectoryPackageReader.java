@@ -61,12 +61,8 @@ public class DirectoryPackageReader extends SIPackageReader {
         throws MediaReaderException {
         String base = aSIFile.getPhysicalLocation();
         String name = aSIFile.retrieveBoundFilename();
-        try {
-            if (MediaReaderUtil.isNetworkURI(base) || MediaReaderUtil.isNetworkURI(name)) {
-                return MediaReaderUtil.getLastModifiedTimeFromNetwork(base, name);
-            }
-        } catch (IOException ioe) {
-            throw new MediaReaderException(ioe);
+        if (MediaReaderUtil.isNetworkURI(base) || MediaReaderUtil.isNetworkURI(name)) {
+            return MediaReaderUtil.getLastModifiedTimeFromNetwork(base, name);
         }
         if (MediaReaderUtil.isRemovableMediaURI(base) || MediaReaderUtil.isRemovableMediaURI(name)) {
             return MediaReaderUtil.getLastModifiedTimeFromRemovableMedia(base, name);
@@ -77,12 +73,8 @@ public class DirectoryPackageReader extends SIPackageReader {
     protected long getRelativeSIFileSize(SIFile aSIFile) throws MediaReaderException {
         String base = aSIFile.getPhysicalLocation();
         String name = aSIFile.retrieveBoundFilename();
-        try {
-            if (MediaReaderUtil.isNetworkURI(base) || MediaReaderUtil.isNetworkURI(name)) {
-                return MediaReaderUtil.getFileSizeFromNetwork(base, name);
-            }
-        } catch (IOException ioe) {
-            throw new MediaReaderException(ioe);
+        if (MediaReaderUtil.isNetworkURI(base) || MediaReaderUtil.isNetworkURI(name)) {
+            return MediaReaderUtil.getFileSizeFromNetwork(base, name);
         }
         if (MediaReaderUtil.isRemovableMediaURI(base) || MediaReaderUtil.isRemovableMediaURI(name)) {
             return MediaReaderUtil.getFileSizeFromRemovableMedia(base, name);

@@ -92,19 +92,11 @@ public class JarPackageReader extends SIPackageReader {
 
     protected long getRelativeSIFileLastModifiedTime(SIFile aSIFile)
         throws MediaReaderException {
-        try {
-            return MediaReaderUtil.getLastModifiedTimeFromArchive(packagePath(null), aSIFile.retrieveBoundFilename());
-        } catch (IOException ioe) {
-            throw new MediaReaderException(ioe);
-        }
+        return MediaReaderUtil.getLastModifiedTimeFromArchive(packagePath(null), aSIFile.retrieveBoundFilename());
     }
 
     protected long getRelativeSIFileSize(SIFile aSIFile) throws MediaReaderException {
-        try {
-            return MediaReaderUtil.getFileSizeFromArchive(packagePath(null), aSIFile.retrieveBoundFilename());
-        } catch (IOException ioe) {
-            throw new MediaReaderException(ioe);
-        }
+        return MediaReaderUtil.getFileSizeFromArchive(packagePath(null), aSIFile.retrieveBoundFilename());
     }
 
     public String getRelativeSIFileSchemeURI(SIFile aSIFile) throws MediaReaderException {

@@ -6,6 +6,7 @@ import com.ibm.ac.si.mr.IMediaReader;
 import com.ibm.ac.si.mr.IURegistryMediaReaderImpl;
 import com.ibm.ac.si.mr.MediaException;
 import com.ibm.ac.si.mr.MediaInfo;
+import com.ibm.ac.si.mr.MediaReaderException;
 import com.ibm.ac.si.mr.MediaReaderFactory;
 import com.ibm.ac.si.mr.SIFile;
 import com.ibm.ac.si.nls.SIException;
@@ -27,10 +28,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -289,21 +290,19 @@ public class MediaReaderUtil {
         }
     }
 
-    public static long getFileSizeFromArchive(String archiveLocation, String fileURI) throws IOException {
-        ZipFile zip = new ZipFile(archivePath(archiveLocation));
-        try {
+    public static long getFileSizeFromArchive(String archiveLocation, String fileURI) throws MediaReaderException {
+        try (ZipFile zip = new ZipFile(archivePath(archiveLocation))) {
             return archiveEntry(zip, fileURI).getSize();
-        } finally {
-            zip.close();
+        } catch (IOException ioe) {
+            throw new MediaReaderException(ioe);
         }
     }
 
-    public static long getLastModifiedTimeFromArchive(String archiveLocation, String fileURI) throws IOException {
-        ZipFile zip = new ZipFile(archivePath(archiveLocation));
-        try {
+    public static long getLastModifiedTimeFromArchive(String archiveLocation, String fileURI) throws MediaReaderException {
+        try (ZipFile zip = new ZipFile(archivePath(archiveLocation))) {
             return archiveEntry(zip, fileURI).getTime();
-        } finally {
-            zip.close();
+        } catch (IOException ioe) {
+            throw new MediaReaderException(ioe);
         }
     }
 
@@ -321,14 +320,20 @@ public class MediaReaderUtil {
         return new BufferedInputStream(networkURL(base, fileURI).openStream());
     }
 
-    public static long getFileSizeFromNetwork(String base, String fileURI) throws IOException {
-        URLConnection c = networkURL(base, fileURI).openConnection();
-        return c.getContentLengthLong();
+    public static long getFileSizeFromNetwork(String base, String fileURI) throws MediaReaderException {
+        try {
+            return networkURL(base, fileURI).openConnection().getContentLengthLong();
+        } catch (IOException ioe) {
+            throw new MediaReaderException(ioe);
+        }
     }
 
-    public static long getLastModifiedTimeFromNetwork(String base, String fileURI) throws IOException {
-        URLConnection c = networkURL(base, fileURI).openConnection();
-        return c.getLastModified();
+    public static long getLastModifiedTimeFromNetwork(String base, String fileURI) throws MediaReaderException {
+        try {
+            return networkURL(base, fileURI).openConnection().getLastModified();
+        } catch (IOException ioe) {
+            throw new MediaReaderException(ioe);
+        }
     }
 
     private static File removableFile(String physicalLocation, String fileURI) {
@@ -344,7 +349,7 @@ public class MediaReaderUtil {
     }
 
     public static BufferedInputStream getBufferedInputStreamFromRemovableMedia(String physicalLocation, String fileURI)
-        throws IOException {
+        throws FileNotFoundException {
         return new BufferedInputStream(new FileInputStream(removableFile(physicalLocation, fileURI)));
     }
 

@@ -1,0 +1,177 @@
+// Runs a change plan: walks the plan's process (its sequences and flows in order), runs each invoke through a TouchPointController with the values its assign copies into the invoke's input variable, keeps each operation's status, and answers pause, resume and cancel (written from SIChangePlanExecutor, its caller).
+package com.ibm.ac.si.cm;
+
+import com.ibm.ac.common.hosts.HostsCallOut;
+import com.ibm.ac.si.ap.action.RequestID;
+import com.ibm.ac.si.cm.tree.IUInstanceTree;
+import com.ibm.ac.si.cm.workflow.WorkFlowContext;
+import com.ibm.ac.si.instances.DeploymentDescriptor;
+import com.ibm.ac.si.instances.RootTypeID;
+import com.ibm.ac.si.mr.IMediaReader;
+import com.ibm.ac.si.nls.SIException;
+import com.ibm.ac.si.runtime.SIRuntimeInternal;
+import com.ibm.ac.si.util.LogUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import org.miberel.schemas.ws._2003._03.business.process.TAssign;
+import org.miberel.schemas.ws._2003._03.business.process.TCopy;
+import org.miberel.schemas.ws._2003._03.business.process.TFlow;
+import org.miberel.schemas.ws._2003._03.business.process.TInvoke;
+import org.miberel.schemas.ws._2003._03.business.process.TSequence;
+
+class ChangeExecutor implements HostsCallOut {
+
+    static final String COPYRIGHT_NOTICE = "(C)Copyright IBM Corp. 2003, 2005";
+
+    private static final String CLASSNAME = "ChangeExecutor";
+
+    private static LogUtil logger = LogUtil.getDefaultInstance(LogUtil.CM_LOGGER_ID);
+
+    private final IChangeListener changeListener;
+    private final IUInstanceTree tree;
+    private final IErrorHandler errHandler;
+    private final ChangeResponse response;
+    private final DeploymentDescriptor iudd;
+    private final ChangeRequest changeRequest;
+    private final SIRuntimeInternal rt;
+    private IMediaReader mediaReader;
+    private ErrorHandlerOption errorOption;
+
+    /** The plan's invokes in the order they run: each an Object[] {invoke, its input values, its root type ID}. */
+    private final List steps = new ArrayList();
+    private int next = 0;
+    private boolean paused = false;
+    private boolean cancelled = false;
+    /** One line per invoke that ran: its name, operation and how it ended. */
+    private final List statuses = new ArrayList();
+
+    ChangeExecutor(IChangeListener changeListener, IUInstanceTree tree, IErrorHandler errHandler, ChangeResponse response,
+            DeploymentDescriptor iudd, ChangeRequest changeRequest, IMediaReader mediaReader, SIRuntimeInternal rt) {
+        this.changeListener = changeListener;
+        this.tree = tree;
+        this.errHandler = errHandler;
+        this.response = response;
+        this.iudd = iudd;
+        this.changeRequest = changeRequest;
+        this.mediaReader = mediaReader;
+        this.rt = rt;
+    }
+
+    void processPlan(WorkFlowContext wfCtxt, IMediaReader mediaReader) throws SIException {
+        final String METHOD = "processPlan";
+        logger.traceEntry(CLASSNAME, METHOD, wfCtxt);
+        this.mediaReader = mediaReader;
+        collectSequence(wfCtxt, wfCtxt.getProcess().getSequence(), null);
+        run();
+        logger.traceExit(CLASSNAME, METHOD, statuses);
+    }
+
+    private void collectSequence(WorkFlowContext wfCtxt, TSequence sequence, RootTypeID rootTypeID) {
+        if (sequence == null) {
+            return;
+        }
+        RootTypeID id = wfCtxt.getRootTypeID(sequence.getName());
+        for (Iterator i = sequence.getFlow().iterator(); i.hasNext();) {
+            collectFlow(wfCtxt, (TFlow) i.next(), id != null ? id : rootTypeID);
+        }
+    }
+
+    private void collectFlow(WorkFlowContext wfCtxt, TFlow flow, RootTypeID rootTypeID) {
+        for (Iterator i = flow.getFlow().iterator(); i.hasNext();) {
+            collectFlow(wfCtxt, (TFlow) i.next(), rootTypeID);
+        }
+        for (Iterator i = flow.getSequence().iterator(); i.hasNext();) {
+            collectSequence(wfCtxt, (TSequence) i.next(), rootTypeID);
+        }
+        for (Iterator i = flow.getInvoke().iterator(); i.hasNext();) {
+            TInvoke invoke = (TInvoke) i.next();
+            HashMap values = new HashMap();
+            for (Iterator a = flow.getAssign().iterator(); a.hasNext();) {
+                for (Iterator c = ((TAssign) a.next()).getCopy().iterator(); c.hasNext();) {
+                    TCopy copy = (TCopy) c.next();
+                    if (copy.getTo() != null && copy.getFrom() != null && copy.getFrom().getExpression() != null
+                            && invoke.getInputVariable().equals(copy.getTo().getVariable())) {
+                        values.put(copy.getTo().getPart(), copy.getFrom().getExpression());
+                    }
+                }
+            }
+            steps.add(new Object[] { invoke, values, rootTypeID });
+        }
+    }
+
+    /** Runs the steps from the next one until the plan ends or is paused or cancelled. */
+    private void run() throws SIException {
+        final String METHOD = "run";
+        while (next < steps.size() && !paused && !cancelled) {
+            Object[] step = (Object[]) steps.get(next++);
+            TInvoke invoke = (TInvoke) step[0];
+            HashMap values = (HashMap) step[1];
+            TouchPointController tpc = new TouchPointController((String) values.get("artifact"), values, new HashMap(), mediaReader,
+                    invoke.getOperation(), (RootTypeID) step[2], "true".equals(values.get("undoable")), this,
+                    (String) values.get("mrtype"), response == null ? null : response.getChangeID(), rt);
+            try {
+                tpc.callTouchPoint();
+                statuses.add(invoke.getName() + " " + invoke.getOperation() + ": completed");
+            } catch (SIException e) {
+                statuses.add(invoke.getName() + " " + invoke.getOperation() + ": failed");
+                logger.traceException(CLASSNAME, METHOD, e);
+                throw e;
+            } catch (Exception e) {
+                statuses.add(invoke.getName() + " " + invoke.getOperation() + ": failed");
+                logger.traceException(CLASSNAME, METHOD, e);
+                throw new ChangeException(e);
+            }
+        }
+    }
+
+    /** The option the change's error handler chose on resume; otherwise the touchpoint stops the failed artifact. */
+    public int requestErrorOption(RequestID requestID, Exception ex) {
+        if (errorOption != null && errorOption.getOption() == ErrorHandlerOption.IGNORE_ERRORS) {
+            return CONTINUE_ARTIFACT_PROCESSING;
+        }
+        return STOP_ARTIFACT_PROCESSING;
+    }
+
+    private void checkChangeID(ChangeID aChgID, String action) throws InvalidChangeID, InvalidChangeRequestState {
+        ChangeID own = response == null ? null : response.getChangeID();
+        if (own != null && aChgID != null && !own.toString().equals(aChgID.toString())) {
+            throw new InvalidChangeID(aChgID);
+        }
+        if (cancelled || next >= steps.size()) {
+            throw new InvalidChangeRequestState("noChangeRequestForAction", new String[] { String.valueOf(aChgID), action });
+        }
+    }
+
+    void pause(ChangeID aChgID, IChangeListener aChgListener) throws InvalidChangeRequestState, InvalidChangeID {
+        checkChangeID(aChgID, "pause");
+        paused = true;
+    }
+
+    void resume(ChangeID aChgID, IMediaReader aMediaReader, ErrorHandlerOption anErrorHandlerOption, IChangeListener aChgListener)
+            throws InvalidChangeRequestState, InvalidChangeID {
+        checkChangeID(aChgID, "resume");
+        paused = false;
+        errorOption = anErrorHandlerOption;
+        if (aMediaReader != null) {
+            mediaReader = aMediaReader;
+        }
+        try {
+            run();
+        } catch (SIException e) {
+            logger.traceException(CLASSNAME, "resume", e);
+        }
+    }
+
+    void cancel(ChangeID aChgID, IChangeListener aChgListener) throws InvalidChangeRequestState, InvalidChangeID {
+        checkChangeID(aChgID, "cancel");
+        cancelled = true;
+    }
+
+    List getChangeMopStatuses() {
+        return new ArrayList(statuses);
+    }
+}
