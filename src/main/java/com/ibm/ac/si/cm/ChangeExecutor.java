@@ -31,12 +31,7 @@ class ChangeExecutor implements HostsCallOut {
 
     private static LogUtil logger = LogUtil.getDefaultInstance(LogUtil.CM_LOGGER_ID);
 
-    private final IChangeListener changeListener;
-    private final IUInstanceTree tree;
-    private final IErrorHandler errHandler;
     private final ChangeResponse response;
-    private final DeploymentDescriptor iudd;
-    private final ChangeRequest changeRequest;
     private final SIRuntimeInternal rt;
     private IMediaReader mediaReader;
     private ErrorHandlerOption errorOption;
@@ -49,14 +44,10 @@ class ChangeExecutor implements HostsCallOut {
     /** One line per invoke that ran: its name, operation and how it ended. */
     private final List statuses = new ArrayList();
 
+    /** The listener, tree, error handler, descriptor and request are the plan's own; the plan holds what runs. */
     ChangeExecutor(IChangeListener changeListener, IUInstanceTree tree, IErrorHandler errHandler, ChangeResponse response,
             DeploymentDescriptor iudd, ChangeRequest changeRequest, IMediaReader mediaReader, SIRuntimeInternal rt) {
-        this.changeListener = changeListener;
-        this.tree = tree;
-        this.errHandler = errHandler;
         this.response = response;
-        this.iudd = iudd;
-        this.changeRequest = changeRequest;
         this.mediaReader = mediaReader;
         this.rt = rt;
     }
