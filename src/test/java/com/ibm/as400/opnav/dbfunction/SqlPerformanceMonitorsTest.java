@@ -74,7 +74,8 @@ class SqlPerformanceMonitorsTest
             s.execute("INSERT INTO PERFDATA.QZG0000099 VALUES (1000, 'J1', 'QUSER', '2026-11-24 09:00:00', 1500000, 'SELECT * FROM SALES.ORDERS'),"
                       + " (1000, 'J2', 'QUSER', '2026-11-25 09:00:00', 500000, 'SELECT * FROM SALES.ORDERS'),"
                       + " (1000, 'J3', 'QUSER', '2026-11-24 10:00:00', 200000, 'UPDATE SALES.ORDERS SET QTY = 1'), (3000, 'J1', 'QUSER', NULL, 0, NULL)");
-            s.execute("CREATE ALIAS QSYS2.LIST_EXPLAINABLE_DETAILED FOR 'com.ibm.as400.access.SQLMonitorStatements.list'"); // the host's procedure
+            s.execute("CREATE ALIAS QSYS2.LIST_EXPLAINABLE_DETAILED FOR 'com.ibm.as400.access.SQLMonitorStatements.list'"); // the host's procedures
+            s.execute("CREATE ALIAS QSYS2.ANALYZE_PLAN_CACHE FOR 'com.ibm.as400.access.SQLMonitorStatements.analyzePlanCache'");
             s.execute("INSERT INTO QUSRSYS.QAUGDBPMD2 VALUES ('ORDERS MONITOR', 4, '*ALL', '', 'QUSER', 'QZG0000001', 'PERFDATA', 0, '20261201', '101500', 0, '20261201', '111500', '', ''),"
                       + " ('OLDRUN', 4, '*ALL', '', 'QUSER', 'QZG0000003', 'PERFDATA', 0, '20261101', '080000', 0, '20261101', '090000', '', ''),"
                       + " ('SPRING', 4, '*ALL', '', 'QUSER', 'QZG0000004', 'PERFDATA', 0, '20260401', '080000', 0, '20260401', '090000', '', ''),"
@@ -151,6 +152,17 @@ class SqlPerformanceMonitorsTest
                 return;
             }
         throw new AssertionError("no " + text + " in " + DatabasesConsoleTest.menu());
+    }
+
+    /** Right-clicks the selected folder of the tree and clicks the New menu's item of the text. */
+    static void clickNew(String text) throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        int selected = tree.getLeadSelectionRow();
+        Method rightClick = com.ibm.as400.opnav.OpNavTree.class.getDeclaredMethod("onRightClick", int.class, javax.swing.tree.TreePath.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), selected, tree.getPathForRow(selected), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        SwingUtilities.invokeLater(DatabasesConsoleTest.menu().stream().filter(m -> text.equals(m.getText())).findFirst().get()::doClick);
     }
 
     /** The folder lists the monitors of the host's control file: name, type, status, schema, data file, creator, start, jobs. */
@@ -258,12 +270,7 @@ class SqlPerformanceMonitorsTest
     void newMonitorFromTheWizardIsStarted() throws Exception
     {
         rows();
-        JTree tree = app.getFrame().getTree().getJTree();
-        int selected = tree.getLeadSelectionRow();
-        Method rightClick = com.ibm.as400.opnav.OpNavTree.class.getDeclaredMethod("onRightClick", int.class, javax.swing.tree.TreePath.class, int.class, int.class);
-        rightClick.setAccessible(true);
-        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), selected, tree.getPathForRow(selected), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
-        SwingUtilities.invokeLater(DatabasesConsoleTest.menu().stream().filter(m -> "SQL Performance Monitor".equals(m.getText())).findFirst().get()::doClick);
+        clickNew("SQL Performance Monitor");
         java.awt.Window wizard = DatabasesConsoleTest.window("SQL Performance Monitor Wizard");
         SwingUtilities.invokeAndWait(() -> {
             ((javax.swing.JTextField)DatabasesConsoleTest.named(wizard, "MONITOR_NAME")).setText("WEEKLY");
@@ -289,12 +296,34 @@ class SqlPerformanceMonitorsTest
 
     /** The database's SQL Plan Cache Snapshots folder lists the snapshots of the control file (last: it leaves the monitors folder). */
     @Test
-    @Order(Integer.MAX_VALUE)
+    @Order(Integer.MAX_VALUE - 1)
     void planCacheSnapshotsAreListed() throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
         for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache", "SQL Plan Cache Snapshots" })
             DatabasesConsoleTest.open(tree, folder);
         assertEquals(List.of("\"BUSY HOUR\", PERFDATA, PERFDATA, QPCSNAP01, QUSER, Dec 5, 2026, 12:00:00 PM"), rows("SQL Plan Cache Snapshots"));
+    }
+
+    /** New > Snapshot on the snapshots folder registers the snapshot (QIWS.QZDGDBPM) and saves the plan cache into its data file (QSYS2.ANALYZE_PLAN_CACHE): the statements the database ran, the console's own. */
+    @Test
+    @Order(Integer.MAX_VALUE)
+    void newSnapshotSavesThePlanCache() throws Exception
+    {
+        rows("SQL Plan Cache Snapshots");
+        clickNew("Snapshot");
+        java.awt.Window dialog = DatabasesConsoleTest.window("New SQL Plan Cache Snapshot");
+        SwingUtilities.invokeAndWait(() -> {
+            ((javax.swing.JTextField)DatabasesConsoleTest.named(dialog, "NewSnapshotName")).setText("DECEMBER");
+            ((javax.swing.JComboBox<?>)DatabasesConsoleTest.named(dialog, "NewSnapshotSchema")).getEditor().setItem("PERFDATA");
+        });
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "Button1"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBPMD2 D JOIN PERFDATA.QZG0000007 S ON D.SAVED00001 = 'QZG0000007' WHERE D.NAME_00001 = 'DECEMBER'"
+                         + " AND D.FREE_00001 = 'PLAN' AND S.QQRID = 1000 AND S.QQ1000 LIKE '%FROM QUSRSYS.QAUGDBPMD2%'"));
+        for (int tries = 0; tries < 100 && !rows("SQL Plan Cache Snapshots").stream().anyMatch(r -> r.startsWith("DECEMBER, PERFDATA")); tries++) // the list is refreshed
+            Thread.sleep(100);
+        assertTrue(rows("SQL Plan Cache Snapshots").stream().anyMatch(r -> r.startsWith("DECEMBER, PERFDATA")), rows("SQL Plan Cache Snapshots").toString());
     }
 }

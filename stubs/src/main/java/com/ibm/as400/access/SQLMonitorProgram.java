@@ -13,7 +13,8 @@ public class SQLMonitorProgram
 {
     /**
      * The procedure's parameters P1..P18 (p[0..17]; P12-P14 are its output: two strings and the return code, the result's
-     * columns 12-14). Functions: 01/07 start a summary/detailed monitor, 04/08 end, 05 verify, 06/09 delete, 13/14 rename (P3 the new name).
+     * columns 12-14). Functions: 01/07 start a summary/detailed monitor, 15 register a detailed one collected elsewhere (a plan cache
+     * snapshot: P9 PLAN), ended (the first output: its data file's name), 04/08 end, 05 verify, 06/09 delete, 13/14 rename (P3 the new name).
      */
     public static ResultSet call(Connection c, String... p) throws SQLException
     {
@@ -25,17 +26,19 @@ public class SQLMonitorProgram
         String function = p[0].trim(), name = p[1].trim(), schema = p[5].trim();
         String file = "QUSRSYS." + (function.equals("01") || function.equals("04") || function.equals("06") || function.equals("13") ? "QAUGDBPMD" : "QAUGDBPMD2");
         int done = 1;
+        String generated = "";
         switch (function)
         {
-            case "01": case "07":
+            case "01": case "07": case "15":
                 int n;
                 try (ResultSet r = c.createStatement().executeQuery("SELECT COUNT(*) FROM " + file))
                 {
                     r.next();
                     n = r.getInt(1) + 1;
                 }
-                done = update(c, "INSERT INTO " + file + " VALUES (?, 1, ?, ?, ?, ?, ?, ?, ?, ?, 0, '', '', ?, '')", name, p[2].trim(), p[3].trim(), p[7].trim(),
-                              String.format("QZG%07d", n), schema, p[4].trim(), p[9].trim(), p[10].trim(), p[8].trim());
+                generated = String.format("QZG%07d", n);
+                done = update(c, "INSERT INTO " + file + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, '', '', ?, '')", name, function.equals("15") ? "4" : "1", p[2].trim(), p[3].trim(), p[7].trim(),
+                              generated, schema, p[4].trim(), p[9].trim(), p[10].trim(), p[8].trim());
                 break;
             case "04": case "08":
                 done = update(c, "UPDATE " + file + " SET STATU00001 = 4, DATE_00002 = ?, TIME_00002 = ? WHERE NAME_00001 = ? AND SAVE_00001 = ? AND DATE_00001 = ? AND TIME_00001 = ?",
@@ -64,7 +67,7 @@ public class SQLMonitorProgram
                 rs.addRow(result("", "", 99));
                 return rs;
         }
-        rs.addRow(result("", done > 0 ? "" : name + " in " + schema + " not found", done > 0 ? 0 : 2));
+        rs.addRow(result(generated, done > 0 ? "" : name + " in " + schema + " not found", done > 0 ? 0 : 2));
         return rs;
     }
 

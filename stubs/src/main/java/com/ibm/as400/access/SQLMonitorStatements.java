@@ -1,4 +1,5 @@
-// Stand-in for the host's procedure QSYS2.LIST_EXPLAINABLE_DETAILED: lists the SQL statements of a detailed monitor's data file.
+// Stand-in for the host's procedures QSYS2.LIST_EXPLAINABLE_DETAILED (lists the SQL statements of a detailed monitor's data file) and
+// QSYS2.ANALYZE_PLAN_CACHE (saves the database's plan cache, the embedded database's query statistics, to a snapshot's data file).
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -44,5 +45,28 @@ public class SQLMonitorStatements
             s.setString(i++, earliest);
         s.setDouble(i, minimum == null || minimum.equals("%") ? 0 : Double.parseDouble(minimum) * 1000000);
         return s.executeQuery();
+    }
+
+    /**
+     * Operation P1 01 saves the plan cache into the data file P3 of schema P2 (made with a monitor data file's statement record
+     * columns): one statement record (QQRID 1000) an SQL statement the database has run since its statistics were last cleared,
+     * with its longest run; the operation's last character 1 clears them after. The filters (P4-P40) are not applied; the other
+     * operations are not played.
+     */
+    public static void analyzePlanCache(Connection c, String... p) throws SQLException
+    {
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+            return;
+        if (!p[0].startsWith("01"))
+            throw new SQLException("ANALYZE_PLAN_CACHE operation " + p[0].trim() + " is not played by the host stand-in");
+        String file = "\"" + p[1].trim() + "\".\"" + p[2].trim() + "\"";
+        c.createStatement().execute("CREATE TABLE " + file + " (QQRID INTEGER, QQJFLD VARCHAR(46), QQUSER VARCHAR(10), QQSTIM TIMESTAMP, QQI6 BIGINT, QQ1000 VARCHAR(32000))");
+        c.createStatement().execute("INSERT INTO " + file + " SELECT 1000, '', CURRENT_USER, LOCALTIMESTAMP, CAST(MAX_EXECUTION_TIME * 1000 AS BIGINT), SQL_STATEMENT"
+            + " FROM INFORMATION_SCHEMA.QUERY_STATISTICS");
+        if (p[0].trim().endsWith("1"))
+        {
+            c.createStatement().execute("SET QUERY_STATISTICS FALSE");
+            c.createStatement().execute("SET QUERY_STATISTICS TRUE");
+        }
     }
 }

@@ -16,6 +16,7 @@ public class SqlServices
     static void install(Connection c) throws SQLException
     {
         Statement s = c.createStatement();
+        s.execute("SET QUERY_STATISTICS TRUE"); // the statements the database has run: the plan cache of QSYS2.ANALYZE_PLAN_CACHE (SQLMonitorStatements)
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.POSSTR FOR \"" + SqlServices.class.getName() + ".posstr\"");
         for (String f : new String[] { "ACTIVE_JOB_INFO", "MEMORY_POOL", "SYSTEM_STATUS" })
             s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC." + f + " FOR \"" + SqlServices.class.getName() + "." + f.toLowerCase().replace("_", "") + "\"");
