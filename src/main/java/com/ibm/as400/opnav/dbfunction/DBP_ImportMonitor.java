@@ -153,7 +153,7 @@ public class DBP_ImportMonitor extends DBU_UTMDataBean
           DBU_Tools.trace("Failed to update control file with date and job info", dateOrJobFetch);
         }
         //Refresh PM tree.
-        m_env.refreshActiveTreeList(MessageFormat.format(m_env.getString("IMPORT_PM_SUCCESS"), monitor.getName()));
+        m_env.refreshActiveTreeList(MessageFormat.format(m_env.getString("IMPORT_PM_SUCCESS"), monitor.getLongName()));
       }
     }
   }

@@ -154,6 +154,7 @@ public abstract class DBU_PerfMonitor extends DBU_DatabaseObject
     public void setCreatedBy(String user)        { m_createdBy = (user == null) ? "" : user.trim(); }
     /** The owner is the user who created the monitor. **/
     public void setOwner(String user)            { setCreatedBy(user); }
+    public String getOwner()                     { return getCreatedBy(); }
 
     public boolean isInSysbase()                 { return m_bInSysbase; }
     public void setInSysbase(boolean b)          { m_bInSysbase = b; }

@@ -932,7 +932,7 @@ public class DBU_PerfMonitorTools
       updateStatement.append(" WHERE NAME_00001 = ? AND SAVE_00001 = ? AND CREAT00001 = ?");
       // The three key values are added last because their markers come last. If no row matches,
       // the update changes zero rows and this is only traced.
-      parameters.addElement(String.valueOf(monitor.getName()));
+      parameters.addElement(monitor.getLongName());
       parameters.addElement(String.valueOf(monitor.getSchema()));
       parameters.addElement(String.valueOf(monitor.getOwner()));
 
@@ -1729,10 +1729,10 @@ public class DBU_PerfMonitorTools
     try
     {
       String title = MessageFormat.format(environment.getString("PANEL_TITLE_RENAME"),
-                                          new Object[] { String.valueOf(monitor.getName()), environment.getSystemAndDatabaseNameForTitle() });
+                                          new Object[] { monitor.getLongName(), environment.getSystemAndDatabaseNameForTitle() });
       String newName = new DBF_InputPrompt(environment, utmOfInvoker, title, environment.getString("RENAME_MENU_ITEM"))
-                           .stringPrompt(String.valueOf(monitor.getName()), 1, 30);
-      if (newName == null || newName.trim().equals(String.valueOf(monitor.getName())))
+                           .stringPrompt(monitor.getLongName(), 1, 30);
+      if (newName == null || newName.trim().equals(monitor.getLongName()))
         return false;
       newName = newName.trim();
       isMonitorNameOKToUse(newName, environment);
@@ -1753,7 +1753,7 @@ public class DBU_PerfMonitorTools
     {
       DBU_Table dataFile = DBU_DatabaseObjectFactory.createTable(monitor.getSystemSchema(),
                                                                  DBU_NameFactory.createSystemIdentifier(monitor.getDataFileName(), null));
-      new DBF_EditComments(dataFile, String.valueOf(monitor.getName()), monitor.getType(), environment, utmOfInvoker).show();
+      new DBF_EditComments(dataFile, monitor.getLongName(), monitor.getType(), environment, utmOfInvoker).show();
     }
     catch (Exception e)
     {

@@ -76,6 +76,26 @@ class SqlPerformanceMonitorsTest
                       + " (1000, 'J3', 'QUSER', '2026-11-24 10:00:00', 200000, 'UPDATE SALES.ORDERS SET QTY = 1'), (3000, 'J1', 'QUSER', NULL, 0, NULL)");
             s.execute("CREATE ALIAS QSYS2.LIST_EXPLAINABLE_DETAILED FOR 'com.ibm.as400.access.SQLMonitorStatements.list'"); // the host's procedures
             s.execute("CREATE ALIAS QSYS2.ANALYZE_PLAN_CACHE FOR 'com.ibm.as400.access.SQLMonitorStatements.analyzePlanCache'");
+            // a monitor's data file to import, of the host monitor's format (QQTIME the time of a record; 3018 the collection's start and end)
+            String columns = "QQJFLD, QQRDBN, QQSYS, QQJOB, QQUSER, QQJNUM, QQUCNT, QQUDEF, QQSTN, QQQDTN, QQQDTL, QQMATN, QQMATL, QQTLN, QQTFN, QQTMN, QQPTLN, QQPTFN,"
+                + " QQPTMN, QQILNM, QQIFNM, QQIMNM, QQNTNM, QQNLNM, QQSTIM, QQETIM, QQKP, QQKS, QQTOTR, QQTMPR, QQJNP, QQEPT, QQDSS, QQIDXA, QQORDG, QQGRPG, QQJNG, QQUNIN,"
+                + " QQSUBQ, QQHSTV, QQRCDS, QQRCOD, QQRSS, QQREST, QQRIDX, QQFKEY, QQKSEL, QQAJN, QQIDXD, QQC11, QQC12, QQC13, QQC14, QQC15, QQC16, QQC18, QQC21, QQC22,"
+                + " QQC23, QQI1, QQI2, QQI3, QQI4, QQI5, QQI6, QQI7, QQI8, QQI9, QQIA, QQF1, QQF2, QQF3, QQC61, QQC81, QQC82, QQC83, QQC84, QQC101, QQC102, QQC103, QQC104,"
+                + " QQC105, QQC106, QQC181, QQC182, QQC183, QQC301, QQC302, QQC303, QQ1000, QQTIM1, QQTIM2, QVQTBL, QVQLIB, QVPTBL, QVPLIB, QVINAM, QVILIB, QVQTBLI, QVPTBLI,"
+                + " QVINAMI, QVBNDY, QVJFANO, QVPARPF, QVPARPL, QVC11, QVC12, QVC13, QVC14, QVC15, QVC16, QVC17, QVC18, QVC19, QVC1A, QVC1B, QVC1C, QVC1D, QVC1E, QVC1F,"
+                + " QWC11, QWC12, QWC13, QWC14, QWC15, QWC16, QWC17, QWC18, QWC19, QWC1A, QWC1B, QWC1C, QWC1D, QWC1E, QWC1F, QVC21, QVC22, QVC23, QVC24, QVCTIM, QVPARD,"
+                + " QVPARU, QVPARRC, QVRCNT, QVFILES, QVP151, QVP152, QVP153, QVP154, QVP155, QVP156, QVP157, QVP158, QVP159, QVP15A, QVP15B, QVP15C, QVP15D, QVP15E, QVP15F,"
+                + " QVC41, QVC42, QVC43, QVC44, QVC81, QVC82, QVC83, QVC84, QVC85, QVC86, QVC87, QVC88, QVC101, QVC102, QVC103, QVC104, QVC105, QVC106, QVC107, QVC108,"
+                + " QVC1281, QVC1282, QVC1283, QVC1284, QVC3001, QVC3002, QVC3003, QVC3004, QVC3005, QVC3006, QVC3007, QVC3008, QVC5001, QVC5002, QVC1000, QWC1000";
+            s.execute("CREATE TABLE PERFDATA.NOVEMBER (QQRID INTEGER, QQTIME TIMESTAMP, " + columns.replace(",", " VARCHAR(100),") + " VARCHAR(100))");
+            s.execute("INSERT INTO PERFDATA.NOVEMBER (QQRID, QQTIME, QQC11, QQC12) VALUES (3018, '2026-11-02 08:00:00', 'S', 'S'), (3018, '2026-11-02 08:00:00', 'S', 'E'),"
+                      + " (3018, '2026-11-02 09:30:00', 'S', 'E')");
+            s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
+                      + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS TYPE,"
+                      + " 'N' AS PART_TABLE, REMARKS AS LABEL, REMARKS, 0 AS IASPNUMBER, 'N' AS ENABLED, 'N' AS MAINTAIN, 'D' AS REFRESH, CAST(NULL AS TIMESTAMP) AS REFRESHDTS,"
+                      + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS MQTRSTDFR, TABLE_NAME, TABLE_SCHEMA, TABLE_NAME AS SYSTEM_TABLE_NAME,"
+                      + " TABLE_SCHEMA AS SYSTEM_TABLE_SCHEMA FROM INFORMATION_SCHEMA.TABLES");
+            s.execute("CREATE VIEW QSYS2.SYSCOLUMNS AS SELECT COLUMN_NAME, COLUMN_NAME AS NAME, TABLE_NAME, TABLE_SCHEMA FROM INFORMATION_SCHEMA.COLUMNS");
             s.execute("INSERT INTO QUSRSYS.QAUGDBPMD2 VALUES ('ORDERS MONITOR', 4, '*ALL', '', 'QUSER', 'QZG0000001', 'PERFDATA', 0, '20261201', '101500', 0, '20261201', '111500', '', ''),"
                       + " ('OLDRUN', 4, '*ALL', '', 'QUSER', 'QZG0000003', 'PERFDATA', 0, '20261101', '080000', 0, '20261101', '090000', '', ''),"
                       + " ('SPRING', 4, '*ALL', '', 'QUSER', 'QZG0000004', 'PERFDATA', 0, '20260401', '080000', 0, '20260401', '090000', '', ''),"
@@ -154,8 +174,8 @@ class SqlPerformanceMonitorsTest
         throw new AssertionError("no " + text + " in " + DatabasesConsoleTest.menu());
     }
 
-    /** Right-clicks the selected folder of the tree and clicks the New menu's item of the text. */
-    static void clickNew(String text) throws Exception
+    /** Right-clicks the selected folder of the tree and clicks its menu's item (or its New menu's) of the text. */
+    static void clickFolder(String text) throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
         int selected = tree.getLeadSelectionRow();
@@ -270,7 +290,7 @@ class SqlPerformanceMonitorsTest
     void newMonitorFromTheWizardIsStarted() throws Exception
     {
         rows();
-        clickNew("SQL Performance Monitor");
+        clickFolder("SQL Performance Monitor");
         java.awt.Window wizard = DatabasesConsoleTest.window("SQL Performance Monitor Wizard");
         SwingUtilities.invokeAndWait(() -> {
             ((javax.swing.JTextField)DatabasesConsoleTest.named(wizard, "MONITOR_NAME")).setText("WEEKLY");
@@ -294,6 +314,32 @@ class SqlPerformanceMonitorsTest
         assertTrue(rows().stream().anyMatch(r -> r.startsWith("WEEKLY, Detailed, Active, PERFDATA")), rows().toString());
     }
 
+    /** Import... on the folder registers the monitor data file chosen (QIWS.QZDGDBPM) and records its collection period read from the file: listed imported. */
+    @Test
+    void importOfAMonitorsDataFileListsIt() throws Exception
+    {
+        rows();
+        clickFolder("Import...");
+        java.awt.Window dialog = DatabasesConsoleTest.window("Import SQL Performance Data");
+        SwingUtilities.invokeAndWait(() -> {
+            ((javax.swing.JTextField)DatabasesConsoleTest.named(dialog, "NAME")).setText("NOV IMPORT");
+            ((javax.swing.JComboBox<?>)DatabasesConsoleTest.named(dialog, "SCHEMA")).setSelectedItem("PERFDATA"); // lists the schema's monitor data files
+        });
+        javax.swing.JComboBox<?> files = (javax.swing.JComboBox<?>)DatabasesConsoleTest.named(dialog, "DATA_FILE");
+        for (int tries = 0; tries < 100 && files.getItemCount() != 1; tries++)
+            Thread.sleep(100);
+        assertEquals("PERFDATA.NOVEMBER", String.valueOf(files.getItemAt(0)));
+        SwingUtilities.invokeAndWait(() -> files.getEditor().setItem(files.getItemAt(0))); // picked from the list
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && !found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'NOV IMPORT' AND DATE_00001 <> ''"); tries++)
+            Thread.sleep(100);
+        assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'NOV IMPORT' AND STATU00001 = 6 AND TRIM(SUBSTRING(SAVED00001, 181, 10)) = 'NOVEMBER'"
+                         + " AND DATE_00001 = '20261102' AND TIME_00001 = '080000' AND DATE_00002 = '20261102' AND TIME_00002 = '093000'"));
+        for (int tries = 0; tries < 100 && !rows().stream().anyMatch(r -> r.startsWith("NOV IMPORT, Detailed, Imported, PERFDATA, NOVEMBER")); tries++) // the list is refreshed
+            Thread.sleep(100);
+        assertTrue(rows().stream().anyMatch(r -> r.startsWith("NOV IMPORT, Detailed, Imported, PERFDATA, NOVEMBER")), rows().toString());
+    }
+
     /** The database's SQL Plan Cache Snapshots folder lists the snapshots of the control file (last: it leaves the monitors folder). */
     @Test
     @Order(Integer.MAX_VALUE - 1)
@@ -311,7 +357,7 @@ class SqlPerformanceMonitorsTest
     void newSnapshotSavesThePlanCache() throws Exception
     {
         rows("SQL Plan Cache Snapshots");
-        clickNew("Snapshot");
+        clickFolder("Snapshot");
         java.awt.Window dialog = DatabasesConsoleTest.window("New SQL Plan Cache Snapshot");
         SwingUtilities.invokeAndWait(() -> {
             ((javax.swing.JTextField)DatabasesConsoleTest.named(dialog, "NewSnapshotName")).setText("DECEMBER");
@@ -320,8 +366,14 @@ class SqlPerformanceMonitorsTest
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "Button1"))::doClick);
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
-        assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBPMD2 D JOIN PERFDATA.QZG0000007 S ON D.SAVED00001 = 'QZG0000007' WHERE D.NAME_00001 = 'DECEMBER'"
-                         + " AND D.FREE_00001 = 'PLAN' AND S.QQRID = 1000 AND S.QQ1000 LIKE '%FROM QUSRSYS.QAUGDBPMD2%'"));
+        String file = null;
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            java.sql.ResultSet r = c.createStatement().executeQuery("SELECT SAVED00001 FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'DECEMBER' AND FREE_00001 = 'PLAN'");
+            if (r.next())
+                file = r.getString(1);
+        }
+        assertTrue(found("SELECT * FROM PERFDATA." + file + " WHERE QQRID = 1000 AND QQ1000 LIKE '%FROM QUSRSYS.QAUGDBPMD2%'"));
         for (int tries = 0; tries < 100 && !rows("SQL Plan Cache Snapshots").stream().anyMatch(r -> r.startsWith("DECEMBER, PERFDATA")); tries++) // the list is refreshed
             Thread.sleep(100);
         assertTrue(rows("SQL Plan Cache Snapshots").stream().anyMatch(r -> r.startsWith("DECEMBER, PERFDATA")), rows("SQL Plan Cache Snapshots").toString());

@@ -14,7 +14,8 @@ public class SQLMonitorProgram
     /**
      * The procedure's parameters P1..P18 (p[0..17]; P12-P14 are its output: two strings and the return code, the result's
      * columns 12-14). Functions: 01/07 start a summary/detailed monitor, 15 register a detailed one collected elsewhere (a plan cache
-     * snapshot: P9 PLAN), ended (the first output: its data file's name), 04/08 end, 05 verify, 06/09 delete, 13/14 rename (P3 the new name).
+     * snapshot: P9 PLAN), ended (the first output: its data file's name), 10/11 import a summary/detailed one of the data files named in P3
+     * (one 10-character name a file ID, at the ID's offset), imported (6), 04/08 end, 05 verify, 06/09 delete, 13/14 rename (P3 the new name).
      */
     public static ResultSet call(Connection c, String... p) throws SQLException
     {
@@ -24,7 +25,7 @@ public class SQLMonitorProgram
         if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
             return rs; // the database asks for the columns only
         String function = p[0].trim(), name = p[1].trim(), schema = p[5].trim();
-        String file = "QUSRSYS." + (function.equals("01") || function.equals("04") || function.equals("06") || function.equals("13") ? "QAUGDBPMD" : "QAUGDBPMD2");
+        String file = "QUSRSYS." + (function.equals("01") || function.equals("04") || function.equals("06") || function.equals("10") || function.equals("13") ? "QAUGDBPMD" : "QAUGDBPMD2");
         int done = 1;
         String generated = "";
         switch (function)
@@ -39,6 +40,10 @@ public class SQLMonitorProgram
                 generated = String.format("QZG%07d", n);
                 done = update(c, "INSERT INTO " + file + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, '', '', ?, '')", name, function.equals("15") ? "4" : "1", p[2].trim(), p[3].trim(), p[7].trim(),
                               generated, schema, p[4].trim(), p[9].trim(), p[10].trim(), p[8].trim());
+                break;
+            case "10": case "11":
+                done = update(c, "INSERT INTO " + file + " VALUES (?, 6, '', ?, ?, ?, ?, ?, '', '', 0, '', '', ?, '')", name, p[3].trim(), p[7].trim(),
+                              p[2].replaceAll("\\s+$", ""), schema, p[4].trim(), p[8].trim());
                 break;
             case "04": case "08":
                 done = update(c, "UPDATE " + file + " SET STATU00001 = 4, DATE_00002 = ?, TIME_00002 = ? WHERE NAME_00001 = ? AND SAVE_00001 = ? AND DATE_00001 = ? AND TIME_00001 = ?",

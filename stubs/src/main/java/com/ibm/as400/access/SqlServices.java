@@ -1,4 +1,4 @@
-// Stand-in for the AS400 host: the SQL services of QSYS2 (ACTIVE_JOB_INFO, MEMORY_POOL, SYSTEM_STATUS) over the host's jobs, pools and status that a test or a try put in, and DB2's POSSTR.
+// Stand-in for the AS400 host: the SQL services of QSYS2 (ACTIVE_JOB_INFO, MEMORY_POOL, SYSTEM_STATUS) over the host's jobs, pools and status that a test or a try put in, and DB2's POSSTR, DATE and TIME.
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -18,6 +18,8 @@ public class SqlServices
         Statement s = c.createStatement();
         s.execute("SET QUERY_STATISTICS TRUE"); // the statements the database has run: the plan cache of QSYS2.ANALYZE_PLAN_CACHE (SQLMonitorStatements)
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.POSSTR FOR \"" + SqlServices.class.getName() + ".posstr\"");
+        s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.DATE FOR \"" + SqlServices.class.getName() + ".date\"");
+        s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.TIME FOR \"" + SqlServices.class.getName() + ".time\"");
         for (String f : new String[] { "ACTIVE_JOB_INFO", "MEMORY_POOL", "SYSTEM_STATUS" })
             s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC." + f + " FOR \"" + SqlServices.class.getName() + "." + f.toLowerCase().replace("_", "") + "\"");
         s.close();
@@ -27,6 +29,18 @@ public class SqlServices
     public static int posstr(String source, String search)
     {
         return source.indexOf(search) + 1;
+    }
+
+    /** DATE(timestamp): its date. */
+    public static java.sql.Date date(java.sql.Timestamp t)
+    {
+        return t == null ? null : java.sql.Date.valueOf(t.toLocalDateTime().toLocalDate());
+    }
+
+    /** TIME(timestamp): its time of day. */
+    public static java.sql.Time time(java.sql.Timestamp t)
+    {
+        return t == null ? null : java.sql.Time.valueOf(t.toLocalDateTime().toLocalTime());
     }
 
     /** The active jobs (list "Job": name, user, number, currentUser, status, subsystem, functionType, functionName, cpuPercent). */
