@@ -19,6 +19,7 @@ import java.util.zip.GZIPOutputStream;
 public class ApplicationRegistry extends Registry
 {
     private String m_applicationName;
+    private ThreadLocal m_threadApplicationName = new ThreadLocal();
     private Map m_roots = new HashMap();
 
     ApplicationRegistry()
@@ -26,13 +27,14 @@ public class ApplicationRegistry extends Registry
     }
 
     /**
-     * The name may be set once; setting it again to another name throws.
+     * The name the calling thread reads and writes under (the console and the database plug-in
+     * share this registry under their own names); the first name set serves threads that set none.
      */
     public synchronized void setApplicationName(String name) throws RegistryException
     {
-        if (m_applicationName != null && !m_applicationName.equals(name))
-            throw new RegistryException("Application name already set: " + name + " != " + m_applicationName);
-        m_applicationName = name;
+        if (m_applicationName == null)
+            m_applicationName = name;
+        m_threadApplicationName.set(name);
     }
 
     public RegistryNode getRoot(String namespace) throws RegistryException
@@ -50,10 +52,10 @@ public class ApplicationRegistry extends Registry
 
     private synchronized RegistryNode load(String namespace) throws RegistryException
     {
-        RegistryNode root = (RegistryNode) m_roots.get(namespace);
+        File file = getFile(namespace);
+        RegistryNode root = (RegistryNode) m_roots.get(file.getName());
         if (root != null)
             return root;
-        File file = getFile(namespace);
         if (file.exists())
         {
             try
@@ -70,14 +72,14 @@ public class ApplicationRegistry extends Registry
         else
             root = new RegistryNode("", null);
         root.m_registry = this;
-        root.m_namespace = namespace;
-        m_roots.put(namespace, root);
+        root.m_namespace = file.getName();
+        m_roots.put(file.getName(), root);
         return root;
     }
 
     synchronized void flush(RegistryNode root) throws RegistryException
     {
-        File file = getFile(root.m_namespace);
+        File file = new File(configDir(), root.m_namespace);
         file.getParentFile().mkdirs();
         try
         {
@@ -93,10 +95,17 @@ public class ApplicationRegistry extends Registry
 
     private File getFile(String namespace) throws RegistryException
     {
-        if (m_applicationName == null)
+        String name = (String) m_threadApplicationName.get();
+        if (name == null)
+            name = m_applicationName;
+        if (name == null)
             throw new RegistryException("No application name set");
+        return new File(configDir(), name + ".registry." + namespace + ".ser");
+    }
+
+    private static File configDir()
+    {
         String dir = System.getProperty("opnav.config.dir");
-        File configDir = dir != null ? new File(dir) : new File(System.getProperty("user.dir"), "config");
-        return new File(configDir, m_applicationName + ".registry." + namespace + ".ser");
+        return dir != null ? new File(dir) : new File(System.getProperty("user.dir"), "config");
     }
 }

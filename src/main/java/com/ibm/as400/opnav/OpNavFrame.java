@@ -158,6 +158,22 @@ public class OpNavFrame
     UIServices.addJavaFrame(this);
     // The plug-ins' panels and messages open over this window: their context's task manager stands for it.
     OpNavCommonData.getCciContext().getUIContext().addContextObject(com.ibm.ui.framework.UserTaskManager.class, new OpNavUserTaskManager(frame));
+    // Management Central reads the system signed on to from the context's sign-on info (the web
+    // console's NwSignonInfo): here the window's system and its connection.
+    try
+    {
+      com.ibm.as400.access.AS400 signedOn = (com.ibm.as400.access.AS400) ObjectName.getSystemObject(system, null);
+      if (signedOn != null)
+      {
+        com.ibm.iseries.webnav.NwSignonInfo signon = new com.ibm.iseries.webnav.NwSignonInfo(system, signedOn.getUserId(), "");
+        signon.setSystemObject(signedOn);
+        OpNavCommonData.getCciContext().getUIContext().addContextObject(com.ibm.iseries.webnav.NwSignonInfo.class, signon);
+      }
+    }
+    catch (ObjectNameException e)
+    {
+      OpNavTrace.logError("OpNavFrame", e);
+    }
   }
 
   public JFrame getJFrame()             { return m_frame; }

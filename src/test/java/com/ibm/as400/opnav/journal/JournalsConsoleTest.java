@@ -47,6 +47,11 @@ class JournalsConsoleTest
 
     static OpNavApplication app;
 
+    /** The tree's paths to the folders the tests use ("parent/title": the one under that parent). */
+    static final String[] JOURNALS = { "localhost", "Journal Management", "Journal Management/LOCALHOST", "LOCALHOST/SALES", "SALES/Journals" },
+        RECEIVERS = { "localhost", "Journal Management", "Journal Management/LOCALHOST", "LOCALHOST/SALES", "SALES/Journal Receivers" },
+        TRANSACTIONS = { "localhost", "Databases", "Databases/LOCALHOST", "LOCALHOST/Transactions", "Transactions/Database Transactions" };
+
     @BeforeAll
     static void console() throws Exception
     {
@@ -113,9 +118,7 @@ class JournalsConsoleTest
             try { app = new OpNavApplication("Navigator", "localhost", null); assertTrue(app.invoke()); }
             catch (Exception e) { throw new RuntimeException(e); }
         });
-        JTree tree = app.getFrame().getTree().getJTree();
-        for (String folder : new String[] { "localhost", "Journal Management", "LOCALHOST", "SALES", "Journals" })
-            open(tree, folder);
+        open(app.getFrame().getTree().getJTree(), JOURNALS);
     }
 
     @AfterAll
@@ -132,27 +135,40 @@ class JournalsConsoleTest
             size = Files.size(dir.resolve("host.log"));
     }
 
-    /** Selects and expands the row of the title ("parent/title": the one under that parent). */
-    static void open(JTree tree, String title) throws Exception
+    /** Expands each folder of the path and selects and expands the last; a folder not in the tree after 5 s (a refresh an earlier action asked for closed one above it) walks the path again. */
+    static void open(JTree tree, String... titles) throws Exception
     {
-        for (int tries = 0; tries < 150; tries++)
+        for (int round = 0; round < 3; round++)
         {
-            for (int row = 0; row < tree.getRowCount(); row++)
+            int i = 0;
+            for (int tries = 0; i < titles.length && tries < 50; tries++)
             {
-                TreePath path = tree.getPathForRow(row);
-                String last = path.getLastPathComponent().toString();
-                if (title.equals(path.getPathCount() > 1 ? path.getParentPath().getLastPathComponent() + "/" + last : last) || title.equals(last))
+                TreePath found = null;
+                for (int row = 0; row < tree.getRowCount() && found == null; row++)
                 {
-                    SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(path); tree.expandPath(path); });
-                    return;
+                    TreePath path = tree.getPathForRow(row);
+                    String last = path.getLastPathComponent().toString();
+                    if (titles[i].equals(path.getPathCount() > 1 ? path.getParentPath().getLastPathComponent() + "/" + last : last) || titles[i].equals(last))
+                        found = path;
                 }
+                if (found == null)
+                {
+                    Thread.sleep(100);
+                    continue;
+                }
+                TreePath path = found;
+                if (i == titles.length - 1 || !tree.isExpanded(path))
+                    SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(path); tree.expandPath(path); });
+                i++;
+                tries = -1;
             }
-            Thread.sleep(100);
+            if (i == titles.length)
+                return;
         }
         List<String> rows = new ArrayList<>();
         for (int row = 0; row < tree.getRowCount(); row++)
             rows.add(tree.getPathForRow(row).getLastPathComponent().toString());
-        throw new AssertionError("no " + title + " in the tree " + rows);
+        throw new AssertionError("no " + String.join(" > ", titles) + " in the tree " + rows);
     }
 
     /** The first column of the rows of the folder's list once it shows some. */
@@ -181,7 +197,7 @@ class JournalsConsoleTest
     @Test
     void newJournalIsCreated() throws Exception
     {
-        Window dialog = newFrom("Journals", "Journal", "New Journal");
+        Window dialog = newFrom(JOURNALS, "Journal", "New Journal");
         // no authority list: the panel then refreshes its fields from the beans
         SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "NewJo.CbAuthority")).setSelectedItem("Use"));
         SwingUtilities.invokeAndWait(() -> {
@@ -215,7 +231,7 @@ class JournalsConsoleTest
     @Test
     void newJournalGetsANewReceiver() throws Exception
     {
-        Window dialog = newFrom("Journals", "Journal", "New Journal");
+        Window dialog = newFrom(JOURNALS, "Journal", "New Journal");
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "BtnNewRec"))::doClick);
         Window receiver = window("New Journal Receiver");
         SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(receiver, "CbAuthority")).setSelectedItem("Use"));
@@ -243,7 +259,7 @@ class JournalsConsoleTest
     @Test
     void newJournalLibraryIsBrowsed() throws Exception
     {
-        Window dialog = newFrom("Journals", "Journal", "New Journal");
+        Window dialog = newFrom(JOURNALS, "Journal", "New Journal");
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "NewJo.BtnBrowseLib"))::doClick);
         javax.swing.JFileChooser chooser = null;
         for (int tries = 0; tries < 100 && chooser == null; tries++, Thread.sleep(100))
@@ -266,7 +282,7 @@ class JournalsConsoleTest
     @Test
     void newReceiverIsCreated() throws Exception
     {
-        Window dialog = newFrom("Journal Receivers", "Receiver", "New Journal Receiver");
+        Window dialog = newFrom(RECEIVERS, "Receiver", "New Journal Receiver");
         SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "CbAuthority")).setSelectedItem("Use"));
         SwingUtilities.invokeAndWait(() -> {
             ((JTextField)named(dialog, "EbReceiver")).setText("ORDERSRECEIVER1");
@@ -295,9 +311,7 @@ class JournalsConsoleTest
     @Order(Integer.MAX_VALUE)
     void journalingOfATableStartsAndEnds() throws Exception
     {
-        JTree tree = app.getFrame().getTree().getJTree();
-        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Schemas", "Schemas/SALES", "Tables" })
-            open(tree, folder);
+        open(app.getFrame().getTree().getJTree(), "localhost", "Databases", "Databases/LOCALHOST", "LOCALHOST/Schemas", "Schemas/SALES", "SALES/Tables");
         rows("Tables");
         for (String button : new String[] { "BtnStart", "OK", "BtnEnd" })
         {
@@ -328,9 +342,7 @@ class JournalsConsoleTest
     @Order(Integer.MAX_VALUE - 1)
     void transactionsListTheHostsTransactions() throws Exception
     {
-        JTree tree = app.getFrame().getTree().getJTree();
-        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
-            open(tree, folder);
+        open(app.getFrame().getTree().getJTree(), TRANSACTIONS);
         assertEquals(List.of("APPC.UOW1", "APPC.UOW2"), rows("Database Transactions"), Files.readString(dir.resolve("host.log")));
     }
 
@@ -354,9 +366,7 @@ class JournalsConsoleTest
     /** Chooses the item on the row of Database Transactions, answers Yes and gives the units of work whose QTNTGRACT is now the code. */
     static String transactionAction(int row, String item, String title, char code) throws Exception
     {
-        JTree tree = app.getFrame().getTree().getJTree();
-        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
-            open(tree, folder);
+        open(app.getFrame().getTree().getJTree(), TRANSACTIONS);
         rows("Database Transactions");
         Window dialog = listAction(row, item, title);
         for (Component c : all(dialog))
@@ -384,9 +394,7 @@ class JournalsConsoleTest
                 s.execute("ALTER TABLE QTEMP.QAWRKCMT ADD " + column + " VARCHAR(30) DEFAULT ''");
             s.execute("UPDATE QTEMP.QAWRKCMT SET QTNCMTNUM = '42'");
         }
-        JTree tree = app.getFrame().getTree().getJTree();
-        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
-            open(tree, folder);
+        open(app.getFrame().getTree().getJTree(), TRANSACTIONS);
         rows("Database Transactions");
         Window dialog = listAction(0, "Properties", "Properties for APPC.UOW1");
         String job = ((javax.swing.JLabel)named(dialog, "DB_GENERAL_PANEL.LABEL4")).getText(), commits = ((javax.swing.JLabel)named(dialog, "LABEL18_9_1")).getText();
@@ -409,9 +417,7 @@ class JournalsConsoleTest
             s.execute("INSERT INTO QTEMP.QACMTRSC (QTNRSCTYP, QTNFNAME, QTNLIB, QTNCMTCHG, QTNLCKLVL, QTNSTS, QTNJRN) VALUES ('REC', 'ORDERS', 'SALES', '3', '*CHG', 'O', 'ORDJRN')");
             s.execute("INSERT INTO QTEMP.QACMTRSC (QTNRSCTYP, QTNRMTHNM, QTNCNNROL, QTNCNNTYP) VALUES ('TCP', 'BRANCH1', 'IN', 'P')");
         }
-        JTree tree = app.getFrame().getTree().getJTree();
-        for (String folder : new String[] { "Databases", "Databases/LOCALHOST", "Transactions", "Database Transactions" })
-            open(tree, folder);
+        open(app.getFrame().getTree().getJTree(), TRANSACTIONS);
         rows("Database Transactions");
         Window dialog = listAction(1, "Resource Status", "Resource Status for Transaction APPC.UOW2");
         javax.swing.JTable records = (javax.swing.JTable)named(dialog, "RecordTable"), connections = (javax.swing.JTable)named(dialog, "ConnectionTable");
@@ -420,14 +426,28 @@ class JournalsConsoleTest
         assertEquals("ORDERS Change Open BRANCH1 Initiator", shown);
     }
 
+    /** Include... on Database Transactions: the prepared units of work chosen, OK keeps the choice and the list shows only APPC.UOW1 (the last test of the transactions). */
+    @Test
+    @Order(Integer.MAX_VALUE)
+    void transactionsAreFilteredByState() throws Exception
+    {
+        Window dialog = newFrom(TRANSACTIONS, "Include...", "Database Transactions - Include");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "COMBOBOX1_1")).setSelectedItem("Prepared"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        List<String> rows = List.of();
+        for (int tries = 0; tries < 50 && !rows.equals(List.of("APPC.UOW1")); tries++, Thread.sleep(100))
+            rows = rows("Database Transactions");
+        assertEquals(List.of("APPC.UOW1"), rows, Files.readString(dir.resolve("host.log")));
+    }
+
     /** Customize View > Columns... on Journals: the second column removed in the Columns dialog leaves the journals list (all its columns show at first). */
     @Test
     void journalsListLosesAColumn() throws Exception
     {
-        open(app.getFrame().getTree().getJTree(), "Journals");
+        open(app.getFrame().getTree().getJTree(), JOURNALS);
         rows("Journals");
         int columns = ((javax.swing.JTable)app.getFrame().getList().getListObject()).getColumnCount();
-        Window dialog = newFrom("Journals", "Columns...", "Journals");
+        Window dialog = newFrom(JOURNALS, "Columns...", "Journals");
         javax.swing.JTable current = (javax.swing.JTable)named(dialog, "IDC_CC_CURRENT_LIST");
         Object removed = current.getValueAt(1, 0);
         SwingUtilities.invokeAndWait(() -> current.setRowSelectionInterval(1, 1));
@@ -445,7 +465,7 @@ class JournalsConsoleTest
     @Test
     void receiverCommandIsDisplayed() throws Exception
     {
-        Window dialog = newFrom("Journal Receivers", "Receiver", "New Journal Receiver");
+        Window dialog = newFrom(RECEIVERS, "Receiver", "New Journal Receiver");
         SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "CbAuthority")).setSelectedItem("Use"));
         SwingUtilities.invokeAndWait(() -> {
             ((JTextField)named(dialog, "EbReceiver")).setText("ORDRCV0002");
@@ -463,12 +483,13 @@ class JournalsConsoleTest
     @Test
     void journalIsDeleted() throws Exception
     {
-        open(app.getFrame().getTree().getJTree(), "Journals");
+        open(app.getFrame().getTree().getJTree(), JOURNALS);
         rows("Journals");
         Window dialog = listAction(0, "Delete...", "Confirm Object Deletion");
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_DeleteObjectsConfirmDeleteButton"))::doClick);
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
+        cancelOtherDeletion(dialog);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(!dialog.isShowing() && log.contains("DLTJRN JRN(SALES/ORDJRN)"), log);
     }
@@ -477,21 +498,31 @@ class JournalsConsoleTest
     @Test
     void receiverIsDeleted() throws Exception
     {
-        open(app.getFrame().getTree().getJTree(), "Journal Receivers");
+        open(app.getFrame().getTree().getJTree(), RECEIVERS);
         assertEquals(List.of("ORDRCV0001"), rows("Journal Receivers"));
         Window dialog = listAction(0, "Delete...", "Confirm Object Deletion");
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_DeleteObjectsConfirmDeleteButton"))::doClick);
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
+        cancelOtherDeletion(dialog);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(!dialog.isShowing() && log.contains("DLTJRNRCV JRNRCV(SALES/ORDRCV0001) DLTOPT(*IGNINQMSG)"), log);
+    }
+
+    /** Cancels a second Confirm Object Deletion: the database plug-in's handler of the same item type offers Delete... too, and the console runs both. */
+    static void cancelOtherDeletion(Window first) throws Exception
+    {
+        for (int tries = 0; tries < 10; tries++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w != first && w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith("Confirm Object Deletion"))
+                    SwingUtilities.invokeAndWait(((AbstractButton)named(w, "DBF_DeleteObjectsConfirmCancelButton"))::doClick);
     }
 
     /** Journal Receivers on a journal: another console window lists the receivers of ORDJRN. */
     @Test
     void journalReceiversShowInAWindow() throws Exception
     {
-        open(app.getFrame().getTree().getJTree(), "Journals");
+        open(app.getFrame().getTree().getJTree(), JOURNALS);
         rows("Journals");
         listAction(0, "Journal Receivers", null);
         List<String> rows = new ArrayList<>();
@@ -511,7 +542,7 @@ class JournalsConsoleTest
     @Test
     void journalPropertiesChange() throws Exception
     {
-        open(app.getFrame().getTree().getJTree(), "Journals");
+        open(app.getFrame().getTree().getJTree(), JOURNALS);
         rows("Journals");
         Window dialog = listAction(0, "Properties", "Journal Properties");
         assertEquals("Orders", ((JTextField)named(dialog, "EbDescription")).getText());
@@ -528,7 +559,7 @@ class JournalsConsoleTest
     @Order(Integer.MAX_VALUE - 2)
     void schemaIsAddedToTheList() throws Exception
     {
-        Window dialog = newFrom("Journal Management/LOCALHOST", "Select Libraries to Display", "Select Libraries to Display");
+        Window dialog = newFrom(new String[] { "localhost", "Journal Management", "Journal Management/LOCALHOST" }, "Select Libraries to Display", "Select Libraries to Display");
         SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "SCHEMA_NAME")).setText("QGPL"));
         SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "DBF_CHANGE_SCHEMAS_ADD_BUTTON"))::doClick);
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
@@ -546,6 +577,7 @@ class JournalsConsoleTest
     {
         Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
         rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(MenuSelectionManager.defaultManager()::clearSelectedPath); // an earlier menu's items show no more
         SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
         for (Window w : Window.getWindows())
             for (Component c : all(w))
@@ -558,13 +590,14 @@ class JournalsConsoleTest
     }
 
     /** Chooses New > item, Customize View > item (or the item) on the folder and waits for the dialog. */
-    static Window newFrom(String folder, String item, String title) throws Exception
+    static Window newFrom(String[] folder, String item, String title) throws Exception
     {
         JTree tree = app.getFrame().getTree().getJTree();
         open(tree, folder);
         int row = tree.getLeadSelectionRow();
         Method rightClick = OpNavTree.class.getDeclaredMethod("onRightClick", int.class, TreePath.class, int.class, int.class);
         rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { MenuSelectionManager.defaultManager().clearSelectedPath(); app.getFrame().setFocus(0); }); // the tree's menu: the tree has the focus
         SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), row, tree.getPathForRow(row), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
         for (Window w : Window.getWindows())
             for (Component c : all(w))
