@@ -100,6 +100,14 @@ public class SrSwingRenderer extends BaseRenderer
         m_locale = locale;
     }
 
+    /** The components custom elements' managers render, by qualified name: each stands in its element's place. */
+    private Map<String, Component> m_hosted = new HashMap<String, Component>();
+
+    public void setHostedComponents(Map<String, Component> hosted)
+    {
+        m_hosted = hosted;
+    }
+
     /** The owner of the dialog: the window of the parent task, or the caller's container. */
     public void setFrameWindowContainer(Window owner)
     {
@@ -558,7 +566,13 @@ public class SrSwingRenderer extends BaseRenderer
         String name = c.getQualifiedName();
         JComponent sample;
         Element e;
-        if (type.equals("ACTION"))
+        if (m_hosted.get(name) instanceof JComponent)
+        {
+            // a custom element's component: its place is a label of its size, which it takes once built
+            sample = (JComponent)m_hosted.get(name);
+            e = component(doc, "LABEL", name, null, 0, 0, new Dimension());
+        }
+        else if (type.equals("ACTION"))
         {
             sample = new JButton(c.getCaptionText());
             e = component(doc, "BUTTON", name, c.getCaptionText(), 0, 0, new Dimension());
@@ -637,6 +651,13 @@ public class SrSwingRenderer extends BaseRenderer
         {
             String name = c.getQualifiedName();
             Component comp = pm.getComponent(name);
+            if (m_hosted.get(name) instanceof JComponent && comp != null)
+            {
+                m_hosted.get(name).setBounds(comp.getBounds());
+                comp.getParent().add(m_hosted.get(name));
+                comp.getParent().remove(comp);
+                comp = m_hosted.get(name);
+            }
             if (comp instanceof JComponent)
                 m_components.put(name, (JComponent)comp);
             Component caption = pm.getComponent(name + ".CAPTION");

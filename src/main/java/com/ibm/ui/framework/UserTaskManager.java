@@ -85,6 +85,8 @@ public class UserTaskManager
     /** The names of the actions the rows of the tables give (their first cell's sub-actions), and those disabled. */
     private java.util.Set<String> m_rowActions = new java.util.HashSet<String>();
     private java.util.Set<String> m_disabledRowActions = new java.util.HashSet<String>();
+    /** The names of the items the tables' rows hold. */
+    private java.util.Set<String> m_items = new java.util.HashSet<String>();
 
     /** A task with no panel of its own, that only gives its child tasks their owner. */
     protected UserTaskManager()
@@ -174,9 +176,10 @@ public class UserTaskManager
             m_beans = beans(beans);
             for (DataElement de : m_dd.getAllElements(m_dd.getElement(panelName)))
                 if (styles != null && styles.get(de.getName() + ".ELEMENTMANAGER") instanceof ElementManager)
-                    de.setValue(custom((ElementManager)styles.get(de.getName() + ".ELEMENTMANAGER"), de.getName()));
+                    de.setValue(custom((ElementManager)styles.get(de.getName() + ".ELEMENTMANAGER"), de));
             m_renderer = new SrSwingRenderer(m_dd, m_dd.getElement(panelName),
                 ResourceBundle.getBundle("com.ibm.ui.framework.UIMRI", getLocale()), baseName, getLocale(), m_listener);
+            ((SrSwingRenderer)m_renderer).setHostedComponents(m_hosted);
             ((SrSwingRenderer)m_renderer).setImageBase(UserTaskManager.class);
             m_renderer.build();
             for (DataElement de : m_dd.getAllElements(m_dd.getElement(panelName)))
@@ -206,10 +209,23 @@ public class UserTaskManager
         }
     }
 
-    /** The text a custom element's manager renders for it (a Reader of the text, or the text), shown as its value. */
-    private String custom(ElementManager manager, String elementName)
+    /** The custom elements' managers and the Swing components they render, by qualified name. */
+    private Map<String, ElementManager> m_managers = new HashMap<String, ElementManager>();
+    private Map<String, java.awt.Component> m_hosted = new HashMap<String, java.awt.Component>();
+
+    /**
+     * The text a custom element's manager renders for it (a Reader of the text, or the text), shown as its value;
+     * a component it renders stands in the element's place, and a refresh of the element has the manager load it.
+     */
+    private String custom(ElementManager manager, DataElement de)
     {
-        Object rendered = manager.render(elementName, this);
+        Object rendered = manager.render(de.getName(), this);
+        m_managers.put(de.getQualifiedName(), manager);
+        if (rendered instanceof java.awt.Component)
+        {
+            m_hosted.put(de.getQualifiedName(), (java.awt.Component)rendered);
+            return null;
+        }
         if (!(rendered instanceof Reader))
             return rendered == null ? null : rendered.toString();
         StringBuilder text = new StringBuilder();
@@ -829,7 +845,8 @@ public class UserTaskManager
     public void setFocused(String elementName) { m_renderer.setFocused(q(elementName)); }
     public void setMandatory(String elementName, boolean mandatory) { m_renderer.setMandatory(q(elementName), mandatory); }
     public void setValid(String elementName, boolean valid) { m_renderer.setValid(q(elementName), valid); }
-    public boolean isValid(String elementName) { return m_renderer.isValid(q(elementName)); }
+    /** An item of a table's rows (by its name) is valid once its table shows it. */
+    public boolean isValid(String elementName) { return m_items.contains(elementName) || m_renderer.isValid(q(elementName)); }
     public void ensureIndexIsVisible(String elementName, int index) { m_renderer.ensureIndexIsVisible(q(elementName), index); }
 
     /** The qualified names of the elements a group holds. */
@@ -1013,6 +1030,11 @@ public class UserTaskManager
     {
         String name = de.getQualifiedName();
         String type = de.getType();
+        if (m_hosted.containsKey(name))
+        {
+            m_managers.get(name).load(name);
+            return;
+        }
         if (type.equals("TABLE"))
         {
             Object columns = get(de, "RowStructure");
@@ -1054,6 +1076,9 @@ public class UserTaskManager
             for (int r = 0; r < rows.length; r++)
             {
                 rows[r] = get(de, "RowAt", r);
+                for (Object cell : rows[r] instanceof Object[] ? (Object[])rows[r] : new Object[0])
+                    if (cell instanceof AbstractDescriptor)
+                        m_items.add(((AbstractDescriptor)cell).getName());
                 Object first = rows[r] instanceof Object[] && ((Object[])rows[r]).length > 0 ? ((Object[])rows[r])[0] : null;
                 if (first instanceof ItemDescriptor && ((ItemDescriptor)first).getAction() != null && ((ItemDescriptor)first).getAction().getSubactions() != null)
                     for (ActionDescriptor a : ((ItemDescriptor)first).getAction().getSubactions())

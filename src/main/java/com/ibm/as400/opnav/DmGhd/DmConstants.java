@@ -19,4 +19,13 @@ public class DmConstants
         "DmAllDiskUnits", "DmNonConfiguredDiskUnits", "DmDiskPoolItem", "DmTowerItem", "DmDiskPools", "DmTowers", null,
         "DmDiskUnits", "Type_DasdNonConfigured", "Type_DasdAll", "Type_DasdParity", "Type_DasdPool", "Type_DasdTower",
         null, null, "DmParitySetItem", "DmParitySets", "DmDiskPoolGroup", "DmDiskPoolGroups" };
+
+    /** The graphical view's views in the user's language, in the order of the view numbers 0-8 (DmGraphicalViewBean). */
+    public final String[] ViewBy = new String[9];
+
+    public DmConstants(com.ibm.ccp.ICciContext context)
+    {
+        for (int i = 0; i < ViewBy.length; i++)
+            ViewBy[i] = DmUtilities.getString(DmMriText.RESOURCE, "ViewBy" + i, context);
+    }
 }

@@ -117,6 +117,8 @@ public class DmDasdData implements Comparable
     public int getNumberofPaths() { return number(PATHS); }
     public int getDiskUnitNumber() { return number(UNIT_NUMBER); }
     public String getFrameId() { return getFrameName(); }
+    /** The unit's status (the text of its unit control). */
+    public String getDiskStatus() { return DmConverter.getTextForUnitControl(getUnitControl(), getAspNumber(), null); }
     public String getDescription() { return getValue(NAME); }
 
     /** Whether the unit is in a disk pool. */

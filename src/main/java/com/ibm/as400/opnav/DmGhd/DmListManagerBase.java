@@ -19,7 +19,7 @@ public class DmListManagerBase implements ListManager
     public boolean m_sortRefresh = false;
 
     private int m_type;
-    /** The list's type (as m_type), which the columns action traces. */
+    /** The list's type, as m_type unless its maker sets another (the graphical view's lists of a view number). */
     public int keyType;
     /** The columns the user chose; null: all. */
     private ColumnDescriptor[] m_columns = null;
@@ -138,7 +138,7 @@ public class DmListManagerBase implements ListManager
     /** The type of the list's items: a folder's type, or the disk unit type of the list it is in. */
     private String itemType(int index)
     {
-        switch (m_type)
+        switch (keyType)
         {
             case 7:
                 int[] folders = m_list.length == 6 ? new int[] {0, 5, 4, 18, 16, 1}
@@ -197,9 +197,10 @@ public class DmListManagerBase implements ListManager
         return OBJECT_ISCONTAINER;
     }
 
+    /** None of its own (empty): the console shows its default icon. */
     public String getImageFile(ItemIdentifier item, int column)
     {
-        return null;
+        return "";
     }
 
     private String text(String key)
@@ -210,12 +211,12 @@ public class DmListManagerBase implements ListManager
     /** The keys of the list's column headings; the first is the item's name. */
     private String[] columnKeys()
     {
-        switch (m_type)
+        switch (keyType)
         {
             case 7: return new String[] {"Column_Name"};
             case 4: case 17: return new String[] {"Column_Name", "Column_Number", "Column_Type", "Column_Status"};
             case 5: return new String[] {"Column_Name", "Column_ResourceName", "Column_Type", "Column_DiskUnits"};
-            case 16: case 18: return new String[] {"Column_Name", m_type == 16 ? "Column_DiskUnits" : "Column_Pools"};
+            case 16: case 18: return new String[] {"Column_Name", keyType == 16 ? "Column_DiskUnits" : "Column_Pools"};
             default: return new String[] {"Column_Name", "Column_ResourceName", "Column_DiskPool", "Column_Tower"};
         }
     }
@@ -237,6 +238,16 @@ public class DmListManagerBase implements ListManager
         for (int i = 0; i < keys.length; i++)
             columns[i] = new ColumnDescriptor(text(keys[i]), i == 0 ? 20 : 12, i);
         return columns;
+    }
+
+    /** Each column as "ID=<column number>;TITLE=<heading>", after the prefix. */
+    public String[] getAllColumns(String prefix)
+    {
+        ColumnDescriptor[] columns = getAllColumns();
+        String[] text = new String[columns.length];
+        for (int i = 0; i < columns.length; i++)
+            text[i] = prefix + "ID=" + columns[i].getID() + ";TITLE=" + columns[i].getHeading();
+        return text;
     }
 
     public String getColumnData(ItemIdentifier item, int column)

@@ -191,5 +191,14 @@ public class DmMriTextResource extends ListResourceBundle
         {"SynchronizationType_Full", "Full"},
         {"SynchronizationType_Partial", "Partial"},
         {"SynchronizationType_Both", "Full and partial"},
+        {"ViewBy0", "All disk units"},
+        {"ViewBy1", "Active disk units"},
+        {"ViewBy2", "Non-configured disk units"},
+        {"ViewBy3", "Disk pools"},
+        {"ViewBy4", "Mirrored disk units"},
+        {"ViewBy5", "Parity sets"},
+        {"ViewBy6", "I/O adapters"},
+        {"ViewBy7", "Disk units by location"},
+        {"ViewBy8", "Disk unit details"},
     };
 }

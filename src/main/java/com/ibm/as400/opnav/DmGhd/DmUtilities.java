@@ -26,4 +26,15 @@ public class DmUtilities
             return key;
         }
     }
+
+    /** Shows the text on a label, button or text field; none: nothing. */
+    public static void setText(java.awt.Component component, String text)
+    {
+        if (component instanceof javax.swing.JLabel)
+            ((javax.swing.JLabel) component).setText(text);
+        else if (component instanceof javax.swing.AbstractButton)
+            ((javax.swing.AbstractButton) component).setText(text);
+        else if (component instanceof javax.swing.text.JTextComponent)
+            ((javax.swing.text.JTextComponent) component).setText(text);
+    }
 }

@@ -18,9 +18,9 @@ import com.ibm.ui.framework.TaskSelectionEvent;
 import com.ibm.ui.framework.TaskSelectionListener;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.ValueDescriptor;
-import com.ibm.ui.framework.swing.ChoiceDescriptor;
-import com.ibm.ui.framework.swing.DynamicPanelManager;
-import com.ibm.ui.framework.swing.SplitPaneManager;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
+import com.ibm.as400.ui.framework.java.DynamicPanelManager;
+import com.ibm.as400.ui.framework.java.SplitPaneManager;
 
 import java.awt.Component;
 import java.awt.Window;
@@ -327,7 +327,7 @@ public class DmGraphicalViewBean implements DataBean, TaskNotifyCompleteListener
 	    		int posParenthesis = buildData[i].lastIndexOf(" (");
 				if (posParenthesis==-1)
 					posParenthesis = buildData[i].length();
-	    		buildData[i]= buildData[i].substring(mriText.DiskPool.length(),posParenthesis);
+	    		buildData[i]= buildData[i].substring(mriText.DiskPool.length(),posParenthesis).trim();
 	    	}
 	        buildDrawList(3, buildData);
 			break;

@@ -3,9 +3,9 @@ package com.ibm.as400.opnav.DmGhd;
 import com.ibm.ui.framework.ElementManager;
 import com.ibm.ui.framework.TaskManagerException;
 import com.ibm.ui.framework.UserTaskManager;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.IllegalUserDataException;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.IllegalUserDataException;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.awt.Component;
 import java.awt.Dimension;
@@ -208,8 +208,8 @@ public class DmGraphicalViewCanvasManager implements ElementManager
         {
             //load up the panel and the data bean.
             try{
-                paneManager = new PanelManager("", "DmGraphicalViewPanel2", new DataBean[0], null);
                 panelBean = (DmGraphicalViewBean)(utm.getDataObjects())[0];
+                paneManager = new PanelManager("", "DmGraphicalViewPanel2", new DataBean[0], null);
             }
             catch(ClassCastException e){
                 if(DmServiceLog.isTraceOn)

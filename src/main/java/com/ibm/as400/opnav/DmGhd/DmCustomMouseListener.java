@@ -1,0 +1,32 @@
+// Disk management: the mouse on a tower of the graphical view: a click selects the disk unit under it.
+package com.ibm.as400.opnav.DmGhd;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+public class DmCustomMouseListener extends MouseAdapter
+{
+    private DmTowerCanvas tower;
+
+    public DmCustomMouseListener(DmTowerCanvas tower)
+    {
+        this.tower = tower;
+    }
+
+    public void mousePressed(MouseEvent e)
+    {
+        clicked(e);
+    }
+
+    public void mouseReleased(MouseEvent e)
+    {
+        if (e.isPopupTrigger())
+            clicked(e);
+    }
+
+    private void clicked(MouseEvent e)
+    {
+        DmDasdData disk = tower.getDiskAt(e.getX(), e.getY());
+        tower.getCanvasPanel().select(disk);
+    }
+}
