@@ -1,4 +1,4 @@
-// Disk management: the mouse on a tower of the graphical view: a click selects the disk unit under it.
+// Disk management: the mouse on a tower of the graphical view: a click selects the disk unit under it, the pop-up trigger opens that unit's menu of console actions.
 package com.ibm.as400.opnav.DmGhd;
 
 import java.awt.event.MouseAdapter;
@@ -28,5 +28,10 @@ public class DmCustomMouseListener extends MouseAdapter
     {
         DmDasdData disk = tower.getDiskAt(e.getX(), e.getY());
         tower.getCanvasPanel().select(disk);
+        if (disk == null || !e.isPopupTrigger())
+            return;
+        DmGraphicalViewPopUpManager menu = new DmGraphicalViewPopUpManager(tower);
+        menu.initialize(new DmDasdData[] { disk }, 9, tower.getCanvasPanel().getSystem());
+        menu.queryActions().show(tower, e.getX(), e.getY());
     }
 }

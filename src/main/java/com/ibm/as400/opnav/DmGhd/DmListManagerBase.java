@@ -88,7 +88,7 @@ public class DmListManagerBase implements ListManager
         for (int i = 0; system != null && i < m_list.length; i++)
             if (m_list[i] instanceof DmAspData && ((DmAspData) m_list[i]).getAspNumber() > 32)
             {
-                boolean[] active = system.getDmDataWrp().getSesstionStatusInfo(name(m_list[i]));
+                boolean[] active = system.getDmDataWrp().getSesstionStatusInfo(((DmAspData) m_list[i]).getValue(DmAspData.NAME));
                 int count = 0;
                 for (int s = 0; active != null && s < active.length; s++)
                     if (active[s])
@@ -162,9 +162,10 @@ public class DmListManagerBase implements ListManager
             return ((DmDasdData) o).getValue(DmDasdData.NAME);
         if (o instanceof DmAspData)
         {
+            // "Disk Pool n", followed by the pool's name in parentheses (the graphical view reads the number from it)
             DmAspData asp = (DmAspData) o;
-            return asp.getValue(DmAspData.NAME).length() > 0 ? asp.getValue(DmAspData.NAME)
-                : MessageFormat.format(text("DiskPool"), new Object[] {Integer.toString(asp.getAspNumber())});
+            return MessageFormat.format(text("DiskPool"), new Object[] {Integer.toString(asp.getAspNumber())})
+                + (asp.getValue(DmAspData.NAME).length() > 0 ? " (" + asp.getValue(DmAspData.NAME) + ")" : "");
         }
         if (o instanceof DmTower)
             return ((DmTower) o).getName();

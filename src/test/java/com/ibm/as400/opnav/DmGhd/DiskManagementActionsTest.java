@@ -25,13 +25,6 @@ class DiskManagementActionsTest {
 
 	@BeforeAll
 	static void start() throws Exception {
-		Files.createDirectories(dir.resolve("config"));
-		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-				"-Dopnav.config.dir=" + dir.resolve("config"), "-cp", System.getProperty("java.class.path"),
-				"com.ibm.as400.registry.JavaReg", "-import", new File("config/OpNav.jreg").getAbsolutePath())
-				.redirectErrorStream(true).start();
-		p.getInputStream().readAllBytes();
-		assertEquals(0, p.waitFor());
 		Path answers = dir.resolve("answers.txt");
 		Files.writeString(answers, String.join("\n",
 				"system.release = V7R1M0",
@@ -47,6 +40,18 @@ class DiskManagementActionsTest {
 				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;33=8000",
 				"stb.dmml.DASDINFO = 0=DD004;1=33;2=FRAME1;5=Dd004;33=8000",
 				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003;21=1;22=1", ""));
+		start(answers);
+	}
+
+	/** Imports the console's registry, starts the console over the stand-in's answers and opens All Disk Units. */
+	static void start(Path answers) throws Exception {
+		Files.createDirectories(dir.resolve("config"));
+		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
+				"-Dopnav.config.dir=" + dir.resolve("config"), "-cp", System.getProperty("java.class.path"),
+				"com.ibm.as400.registry.JavaReg", "-import", new File("config/OpNav.jreg").getAbsolutePath())
+				.redirectErrorStream(true).start();
+		p.getInputStream().readAllBytes();
+		assertEquals(0, p.waitFor());
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		System.setProperty("as400.standin.answers", answers.toString());
 		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
@@ -104,7 +109,7 @@ class DiskManagementActionsTest {
 
 	@Test
 	void startMirroringFromAPoolsMenuSendsItsNumber() throws Exception {
-		assertEquals("IASP1|33|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(1));
+		assertEquals("Disk Pool 33 (IASP1)|33|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(1));
 		choose(1, "Start Mirroring...");
 		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Start")::doClick);
 		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Close")::doClick);
@@ -123,7 +128,7 @@ class DiskManagementActionsTest {
 
 	@Test
 	void deconfiguringGeographicMirroringRecommendsThePoolsOfItsClusterResourceGroup() throws Exception {
-		assertEquals("IASP2|34|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(2));
+		assertEquals("Disk Pool 34 (IASP2)|34|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(2));
 		choose(2, "Deconfigure...");
 		java.awt.Dialog recommendation = DiskManagementTest.dialog("Deconfigure Geographic Mirroring Recommendation - Sys1");
 		assertEquals("IASP3", DiskManagementTest.table(recommendation).getValueAt(0, 0).toString());
@@ -182,7 +187,7 @@ class DiskManagementActionsTest {
 
 	@Test
 	void makeAvailableOfAPoolWithTwoDeviceDescriptionsVariesOnTheChosenOne() throws Exception {
-		assertEquals("IASP4|36|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(4));
+		assertEquals("Disk Pool 36 (IASP4)|36|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(4));
 		choose(4, "Make Available...");
 		java.awt.Dialog select = DiskManagementTest.dialog("Select Device Description - IASP4");
 		SwingUtilities.invokeAndWait(() -> shown(select, javax.swing.JComboBox.class).setSelectedIndex(1));

@@ -119,9 +119,9 @@ class DiskManagementTest {
 	void theDiskPoolsFolderListsTheHostsPoolsAndAPoolItsDiskUnits() throws Exception {
 		assertEquals(List.of("All Disk Units|", "Disk Units by Location|", "Disk Pools|", "Disk Pool Groups|",
 				"Parity Sets|", "Non-configured Disk Units|"), open("Disk Units", "All Disk Units|"));
-		assertEquals(List.of("Disk Pool 1|1|Primary|Available|", "IASP1|33|Primary|Varied off|"),
+		assertEquals(List.of("Disk Pool 1|1|Primary|Available|", "Disk Pool 33 (IASP1)|33|Primary|Varied off|"),
 				open("Disk Pools", "Disk Pool 1|"));
-		assertEquals(List.of("Dd002|DD002|33|FRAME1|"), open("IASP1", "Dd002|"));
+		assertEquals(List.of("Dd002|DD002|33|FRAME1|"), open("Disk Pool 33 (IASP1)", "Dd002|"));
 	}
 
 	@Test
