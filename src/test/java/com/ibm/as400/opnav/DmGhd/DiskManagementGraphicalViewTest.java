@@ -82,6 +82,11 @@ class DiskManagementGraphicalViewTest {
 		String[] rows = new String[1];
 		SwingUtilities.invokeAndWait(() -> rows[0] = table.getRowCount() + " " + table.getValueAt(0, 0));
 		List<DmTowerCanvas> towers = towers(view);
+		// the pop-up trigger on a unit gives its console actions
+		SwingUtilities.invokeAndWait(() -> towers.get(0).dispatchEvent(new java.awt.event.MouseEvent(towers.get(0),
+				java.awt.event.MouseEvent.MOUSE_PRESSED, 0, 0, 10 + 142 + 1, 20 + 10 + 1, 1, true, java.awt.event.MouseEvent.BUTTON3)));
+		DiskManagementTest.find(javax.swing.JMenuItem.class, "Properties"); // fails when there is none
+		SwingUtilities.invokeAndWait(() -> javax.swing.MenuSelectionManager.defaultManager().clearSelectedPath());
 		close(view);
 		assertEquals("3 Dd001", rows[0]);
 		assertEquals(1, towers.size());
