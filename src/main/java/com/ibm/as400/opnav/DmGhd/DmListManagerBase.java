@@ -170,7 +170,7 @@ public class DmListManagerBase implements ListManager
         if (o instanceof DmTower)
             return ((DmTower) o).getName();
         if (o instanceof DmParitySet)
-            return MessageFormat.format(text("ParitySet"), new Object[] {Integer.toString(((DmParitySet) o).getParitySetNumber())});
+            return text("ParitySet") + ((DmParitySet) o).getParitySetNumber();
         if (o instanceof DmAspGroup)
             return MessageFormat.format(text("DiskPoolGroup"), new Object[] {Integer.toString(((DmAspGroup) o).getPrimaryNumber())});
         return String.valueOf(o);

@@ -27,7 +27,11 @@ public class DmResource extends ListResourceBundle
         {"Column_DiskUnits", "Disk Units"},
         {"Column_Pools", "Disk Pools"},
         {"DiskPool", "Disk Pool {0}"},
-        {"ParitySet", "Parity Set {0}"},
+        // a parity set's name is this text and its number (the graphical view reads the number after it)
+        {"ParitySet", "Parity Set "},
         {"DiskPoolGroup", "Disk Pool Group {0}"},
+        // the graphical view's tower rows are the towers' names: no text before (Frame) or after (Frame2) them
+        {"Frame", ""},
+        {"Frame2", ""},
     };
 }
