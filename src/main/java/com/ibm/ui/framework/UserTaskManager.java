@@ -209,7 +209,7 @@ public class UserTaskManager
         }
     }
 
-    /** The custom elements' managers and the Swing components they render, by qualified name. */
+    /** The managers of the custom elements that render Swing components, and those components, by qualified name. */
     private Map<String, ElementManager> m_managers = new HashMap<String, ElementManager>();
     private Map<String, java.awt.Component> m_hosted = new HashMap<String, java.awt.Component>();
 
@@ -220,9 +220,9 @@ public class UserTaskManager
     private String custom(ElementManager manager, DataElement de)
     {
         Object rendered = manager.render(de.getName(), this);
-        m_managers.put(de.getQualifiedName(), manager);
         if (rendered instanceof java.awt.Component)
         {
+            m_managers.put(de.getQualifiedName(), manager);
             m_hosted.put(de.getQualifiedName(), (java.awt.Component)rendered);
             return null;
         }
