@@ -99,6 +99,8 @@ public abstract class BaseRenderer
     public abstract Object[] getChoices(String name);
     /** The column headings of a TABLE whose bean gives its columns. */
     public abstract void setColumns(String name, Object[] headings);
+    /** The rows of a TABLE whose cells the user edited since they were last asked for. */
+    public abstract int[] getEditedRows(String name);
     /** The selected choices or rows, by index. */
     public abstract int[] getSelectedIndices(String name);
     public abstract void setSelectedIndices(String name, int[] indices);

@@ -10,6 +10,8 @@ import com.ibm.as400.ui.framework.XMLPanelDefinition;
 import com.ibm.as400.ui.framework.java.DisplayManagerException;
 import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 import com.ibm.as400.ui.framework.java.PanelManager;
+import com.ibm.ui.framework.AbstractDescriptor;
+import com.ibm.ui.framework.ColumnDescriptor;
 
 import java.awt.BorderLayout;
 import java.awt.CardLayout;
@@ -701,8 +703,20 @@ public class SrSwingRenderer extends BaseRenderer
                 for (int i = 0; i < cols.length; i++)
                     heads[i] = cols[i].getCaptionText();
                 table.setModel(new DefaultTableModel(heads, 0) {
-                    public boolean isCellEditable(int r, int col) { return false; }
+                    // a column its bean gives as not read-only is edited in its cells: a cell's descriptor takes the text typed as its title
+                    public boolean isCellEditable(int r, int col) { return columnIdentifiers.get(col) instanceof ColumnDescriptor && !((ColumnDescriptor)columnIdentifiers.get(col)).isReadOnly(); }
+                    public void setValueAt(Object value, int r, int col)
+                    {
+                        if (value instanceof String && getValueAt(r, col) instanceof AbstractDescriptor)
+                            ((AbstractDescriptor)getValueAt(r, col)).setTitle((String)value);
+                        else
+                            super.setValueAt(value, r, col);
+                        if (table.isEditing())
+                            ((java.util.Set<Integer>)table.getClientProperty("EDITED")).add(r);
+                        fireTableCellUpdated(r, col);
+                    }
                 });
+                table.putClientProperty("EDITED", new java.util.TreeSet<Integer>());
                 table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
                 table.getSelectionModel().addListSelectionListener(ev -> {
                     if (!ev.getValueIsAdjusting() && !m_quiet) m_listener.selectionChanged(c);
@@ -1011,6 +1025,16 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void setValue(String name, String value)
     {
+        // a name no element has is a table's cell, named by its descriptor
+        for (JComponent t : m_components.containsKey(name) ? new JComponent[0] : m_components.values().toArray(new JComponent[0]))
+            for (int r = 0; t instanceof JTable && r < ((JTable)t).getRowCount(); r++)
+                for (int col = 0; col < ((JTable)t).getModel().getColumnCount(); col++)
+                    if (((JTable)t).getModel().getValueAt(r, col) instanceof AbstractDescriptor && name.equals(((AbstractDescriptor)((JTable)t).getModel().getValueAt(r, col)).getName()))
+                    {
+                        ((AbstractDescriptor)((JTable)t).getModel().getValueAt(r, col)).setTitle(value);
+                        ((DefaultTableModel)((JTable)t).getModel()).fireTableCellUpdated(r, col);
+                        return;
+                    }
         JComponent c = comp(name);
         if (c instanceof JTextComponent)
             ((JTextComponent)c).setText(value);
@@ -1211,6 +1235,19 @@ public class SrSwingRenderer extends BaseRenderer
         JComponent c = comp(name);
         if (c instanceof JTable)
             ((DefaultTableModel)((JTable)c).getModel()).setColumnIdentifiers(headings);
+    }
+
+    public int[] getEditedRows(String name)
+    {
+        JComponent c = comp(name);
+        if (!(c instanceof JTable))
+            return new int[0];
+        if (((JTable)c).isEditing())
+            ((JTable)c).getCellEditor().stopCellEditing(); // the cell being edited is stored with the others
+        java.util.Set<Integer> edited = (java.util.Set<Integer>)c.getClientProperty("EDITED");
+        int[] rows = edited.stream().mapToInt(Integer::intValue).toArray();
+        edited.clear();
+        return rows;
     }
 
     public Object[] getChoices(String name)

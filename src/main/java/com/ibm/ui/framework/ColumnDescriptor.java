@@ -40,15 +40,16 @@ public class ColumnDescriptor extends AbstractDescriptor
         super(name, title);
     }
 
-    public ColumnDescriptor(String name, String title, boolean primary)
+    /** A column the user may edit in its cells is not read-only (a check box column, an entry grid's). */
+    public ColumnDescriptor(String name, String title, boolean readOnly)
     {
         super(name, title);
-        m_primary = primary;
+        m_readOnly = readOnly;
     }
 
-    public ColumnDescriptor(String name, String title, boolean primary, int type)
+    public ColumnDescriptor(String name, String title, boolean readOnly, int type)
     {
-        this(name, title, primary);
+        this(name, title, readOnly);
         m_type = type;
     }
 

@@ -41,7 +41,8 @@ import javax.swing.SwingUtilities;
  * <p>
  * An element is bound to the bean property of its name (getX/setX; a ONE-OF to getXList and
  * getXSelection/setXSelection; a TABLE to getXRowCount, getXRowAt(row),
- * getXSelection/setXSelection and, for columns its bean gives, getXRowStructure), or to the
+ * getXSelection/setXSelection and, for columns its bean gives, getXRowStructure; the rows whose cells the
+ * user edited in its columns that are not read-only to setXRowAt(row, cells) as it is stored), or to the
  * "bean class#property" of its BINDING attribute.
  * Element names are qualified by their DATA-GROUP: "group.element"; events name an element
  * within the task's DATA-GROUP. An element's HANDLER attribute names the classes (listeners of
@@ -789,7 +790,16 @@ public class UserTaskManager
 
     public void setValue(String elementName, String value)
     {
-        DataElement de = element(elementName);
+        DataElement de;
+        try
+        {
+            de = element(elementName);
+        }
+        catch (IllegalArgumentException cell)
+        {
+            m_renderer.setValue(elementName, value); // no element: a table's cell, named by its descriptor
+            return;
+        }
         if (isChoice(de))
             selectByName(de, new String[] { value });
         else
@@ -1040,13 +1050,7 @@ public class UserTaskManager
             Object columns = get(de, "RowStructure");
             // a bean's empty structure keeps the columns of the definition's ROW-STRUCTURE
             if (columns instanceof ColumnDescriptor[] && ((ColumnDescriptor[])columns).length > 0)
-            {
-                ColumnDescriptor[] cd = (ColumnDescriptor[])columns;
-                String[] headings = new String[cd.length];
-                for (int i = 0; i < cd.length; i++)
-                    headings[i] = cd[i].getTitle();
-                m_renderer.setColumns(name, headings);
-            }
+                m_renderer.setColumns(name, (ColumnDescriptor[])columns); // headed by their titles; a column not read-only is edited in its cells
             // a large table's bean finds its rows as they are asked for (setXRowsToBeRetrieved), while its status (getXRowStatus) is 2: more rows
             Object[] b = binding(de);
             for (Method m : b == null ? new Method[0] : b[0].getClass().getMethods())
@@ -1165,6 +1169,12 @@ public class UserTaskManager
         if (type.equals("TABLE"))
         {
             set(de, "Selection", getSelectedRows(name));
+            // the rows whose cells the user edited go to the bean (setXRowAt(row, cells))
+            Object[] b = binding(de);
+            for (int r : m_renderer.getEditedRows(name))
+                for (Method m : b == null ? new Method[0] : b[0].getClass().getMethods())
+                    if (m.getName().equals("set" + b[1] + "RowAt") && m.getParameterCount() == 2)
+                        call(m, b[0], r, getRow(name, r));
             for (Map.Entry<DataElement, Object[]> column : columnLists(de).entrySet())
             {
                 // the selected rows go to the first column, whose items name the rows

@@ -248,6 +248,13 @@ public class DBF_ResultSetViewerGridBean
         if (m_iLargeTableRowCount == 0 || row > m_iLargeTableRowCount) {
             return rowData;
         }
+        // the blank row insertBlankRowForInsert added stands at its row, and the result set's rows after it one row lower
+        if (m_bInInsertMode && row > m_rowNumberForInsert) {
+            if (row == m_rowNumberForInsert + 1) {
+                return m_tableRowsVector.get(m_rowNumberForInsert);
+            }
+            row--;
+        }
         try {
             // connect to the result set
             if (m_rs != null) {

@@ -136,17 +136,74 @@ class DatabaseContentsTest
         click("ORDERS", "Edit Contents");
         Window viewer = window("Edit Contents of SALES.ORDERS");
         JTable grid = (JTable)named(viewer, "DBF_RESULTSET_VIEWER_GRID");
-        assertEquals(3, grid.getRowCount());
+        int rows = grid.getRowCount(); // 3, and the row another test inserts
         assertEquals("GLOBEX", grid.getValueAt(1, 1).toString());
         SwingUtilities.invokeAndWait(() -> grid.setRowSelectionInterval(1, 1));
         SwingUtilities.invokeLater(((AbstractButton)named(viewer, "DBF_Delete_MenuItem"))::doClick);
-        for (int tries = 0; tries < 100 && grid.getRowCount() == 3; tries++)
+        for (int tries = 0; tries < 100 && grid.getRowCount() == rows; tries++)
             Thread.sleep(100);
         assertTrue(!found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 2") && found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 3"));
-        assertEquals(2, grid.getRowCount());
+        assertEquals(rows - 1, grid.getRowCount());
         SwingUtilities.invokeLater(((AbstractButton)named(viewer, "DBF_Close_Menu_Item"))::doClick);
         for (int tries = 0; tries < 100 && viewer.isShowing(); tries++)
             Thread.sleep(100);
         assertTrue(!viewer.isShowing());
+    }
+
+    /** Edit Contents on a table: a value typed in a cell of its grid updates the row on the host once another row is selected. */
+    @Test
+    void editContentsOfATableUpdatesTheValueTyped() throws Exception
+    {
+        click("ORDERS", "Edit Contents");
+        Window viewer = window("Edit Contents of SALES.ORDERS");
+        JTable grid = (JTable)named(viewer, "DBF_RESULTSET_VIEWER_GRID");
+        assertEquals("ACME", grid.getValueAt(0, 1).toString());
+        SwingUtilities.invokeAndWait(() -> {
+            type(grid, 1, "HOOLI");
+            grid.setRowSelectionInterval(1, 1);
+        });
+        assertTrue(stored(viewer, "SELECT * FROM SALES.ORDERS WHERE ORDERNO = 1 AND CUSTOMER = 'HOOLI'"));
+        assertEquals("HOOLI", grid.getValueAt(0, 1).toString());
+    }
+
+    /** Edit Contents on a table: Rows > Insert adds a blank row to its grid, and the values typed in it are inserted into the table once another row is selected. */
+    @Test
+    void editContentsOfATableInsertsTheRowTyped() throws Exception
+    {
+        click("ORDERS", "Edit Contents");
+        Window viewer = window("Edit Contents of SALES.ORDERS");
+        JTable grid = (JTable)named(viewer, "DBF_RESULTSET_VIEWER_GRID");
+        int rows = grid.getRowCount();
+        SwingUtilities.invokeLater(((AbstractButton)named(viewer, "DBF_Insert_MenuItem"))::doClick);
+        for (int tries = 0; tries < 100 && grid.getRowCount() == rows; tries++)
+            Thread.sleep(100);
+        assertEquals("<NULL>", grid.getValueAt(0, 1).toString()); // the blank row, on the first row
+        SwingUtilities.invokeAndWait(() -> {
+            type(grid, 0, "4");
+            type(grid, 1, "UMBRELLA");
+            grid.setRowSelectionInterval(1, 1);
+        });
+        assertTrue(stored(viewer, "SELECT * FROM SALES.ORDERS WHERE ORDERNO = 4 AND CUSTOMER = 'UMBRELLA'"));
+    }
+
+    /** Types a value in a cell of the first row, as the user does. */
+    static void type(JTable grid, int column, String value)
+    {
+        grid.editCellAt(0, column);
+        ((javax.swing.JTextField)grid.getEditorComponent()).setText(value);
+        grid.getCellEditor().stopCellEditing();
+    }
+
+    /** Whether the host's table holds the row the query looks for, once it is stored; the viewer then closes. */
+    static boolean stored(Window viewer, String query) throws Exception
+    {
+        for (int tries = 0; tries < 100 && !found(query); tries++)
+            Thread.sleep(100);
+        boolean found = found(query);
+        SwingUtilities.invokeLater(((AbstractButton)named(viewer, "DBF_Close_Menu_Item"))::doClick);
+        for (int tries = 0; tries < 100 && viewer.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!viewer.isShowing());
+        return found;
     }
 }

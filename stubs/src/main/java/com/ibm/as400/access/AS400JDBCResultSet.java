@@ -12,10 +12,14 @@ public class AS400JDBCResultSet implements java.sql.ResultSet
         resultSet_ = resultSet;
     }
 
-    public boolean absolute(int a0) throws java.sql.SQLException { return resultSet_.absolute(a0); }
+    // the values given to the row being updated or inserted: the host's getters give them back until the row is written or left
+    private final java.util.Map<Integer, String> updates_ = new java.util.HashMap<Integer, String>();
+    private Boolean updateWasNull_;
+
+    public boolean absolute(int a0) throws java.sql.SQLException { updates_.clear(); return resultSet_.absolute(a0); }
     public void afterLast() throws java.sql.SQLException { resultSet_.afterLast(); }
     public void beforeFirst() throws java.sql.SQLException { resultSet_.beforeFirst(); }
-    public void cancelRowUpdates() throws java.sql.SQLException { resultSet_.cancelRowUpdates(); }
+    public void cancelRowUpdates() throws java.sql.SQLException { updates_.clear(); resultSet_.cancelRowUpdates(); }
     public void clearWarnings() throws java.sql.SQLException { resultSet_.clearWarnings(); }
     public void close() throws java.sql.SQLException { resultSet_.close(); }
     public void deleteRow() throws java.sql.SQLException { resultSet_.deleteRow(); }
@@ -84,7 +88,7 @@ public class AS400JDBCResultSet implements java.sql.ResultSet
     public short getShort(int a0) throws java.sql.SQLException { return resultSet_.getShort(a0); }
     public java.sql.Statement getStatement() throws java.sql.SQLException { return statement_; }
     public String getString(String a0) throws java.sql.SQLException { return resultSet_.getString(a0); }
-    public String getString(int a0) throws java.sql.SQLException { return resultSet_.getString(a0); }
+    public String getString(int a0) throws java.sql.SQLException { updateWasNull_ = updates_.containsKey(a0) ? updates_.get(a0) == null : null; return updates_.containsKey(a0) ? updates_.get(a0) : resultSet_.getString(a0); }
     public java.sql.Time getTime(String a0, java.util.Calendar a1) throws java.sql.SQLException { return resultSet_.getTime(a0, a1); }
     public java.sql.Time getTime(String a0) throws java.sql.SQLException { return resultSet_.getTime(a0); }
     public java.sql.Time getTime(int a0, java.util.Calendar a1) throws java.sql.SQLException { return resultSet_.getTime(a0, a1); }
@@ -99,7 +103,7 @@ public class AS400JDBCResultSet implements java.sql.ResultSet
     public java.io.InputStream getUnicodeStream(String a0) throws java.sql.SQLException { return resultSet_.getUnicodeStream(a0); }
     public java.io.InputStream getUnicodeStream(int a0) throws java.sql.SQLException { return resultSet_.getUnicodeStream(a0); }
     public java.sql.SQLWarning getWarnings() throws java.sql.SQLException { return resultSet_.getWarnings(); }
-    public void insertRow() throws java.sql.SQLException { resultSet_.insertRow(); }
+    public void insertRow() throws java.sql.SQLException { updates_.clear(); resultSet_.insertRow(); }
     public boolean isAfterLast() throws java.sql.SQLException { return resultSet_.isAfterLast(); }
     public boolean isBeforeFirst() throws java.sql.SQLException { return resultSet_.isBeforeFirst(); }
     public boolean isClosed() throws java.sql.SQLException { return resultSet_.isClosed(); }
@@ -108,7 +112,7 @@ public class AS400JDBCResultSet implements java.sql.ResultSet
     public boolean isWrapperFor(Class<?> a0) throws java.sql.SQLException { return resultSet_.isWrapperFor(a0); }
     public boolean last() throws java.sql.SQLException { return resultSet_.last(); }
     public void moveToCurrentRow() throws java.sql.SQLException { resultSet_.moveToCurrentRow(); }
-    public void moveToInsertRow() throws java.sql.SQLException { resultSet_.moveToInsertRow(); }
+    public void moveToInsertRow() throws java.sql.SQLException { updates_.clear(); resultSet_.moveToInsertRow(); }
     public boolean next() throws java.sql.SQLException { return resultSet_.next(); }
     public boolean previous() throws java.sql.SQLException { return resultSet_.previous(); }
     public void refreshRow() throws java.sql.SQLException { resultSet_.refreshRow(); }
@@ -182,7 +186,7 @@ public class AS400JDBCResultSet implements java.sql.ResultSet
     public void updateNString(String a0, String a1) throws java.sql.SQLException { resultSet_.updateNString(a0, a1); }
     public void updateNString(int a0, String a1) throws java.sql.SQLException { resultSet_.updateNString(a0, a1); }
     public void updateNull(String a0) throws java.sql.SQLException { resultSet_.updateNull(a0); }
-    public void updateNull(int a0) throws java.sql.SQLException { resultSet_.updateNull(a0); }
+    public void updateNull(int a0) throws java.sql.SQLException { updates_.put(a0, null); resultSet_.updateNull(a0); }
     public void updateObject(String a0, Object a1, int a2) throws java.sql.SQLException { resultSet_.updateObject(a0, a1, a2); }
     public void updateObject(String a0, Object a1) throws java.sql.SQLException { resultSet_.updateObject(a0, a1); }
     public void updateObject(int a0, Object a1, int a2) throws java.sql.SQLException { resultSet_.updateObject(a0, a1, a2); }
@@ -191,16 +195,16 @@ public class AS400JDBCResultSet implements java.sql.ResultSet
     public void updateRef(int a0, java.sql.Ref a1) throws java.sql.SQLException { resultSet_.updateRef(a0, a1); }
     public void updateRowId(String a0, java.sql.RowId a1) throws java.sql.SQLException { resultSet_.updateRowId(a0, a1); }
     public void updateRowId(int a0, java.sql.RowId a1) throws java.sql.SQLException { resultSet_.updateRowId(a0, a1); }
-    public void updateRow() throws java.sql.SQLException { resultSet_.updateRow(); }
+    public void updateRow() throws java.sql.SQLException { updates_.clear(); resultSet_.updateRow(); }
     public void updateSQLXML(String a0, java.sql.SQLXML a1) throws java.sql.SQLException { resultSet_.updateSQLXML(a0, a1); }
     public void updateSQLXML(int a0, java.sql.SQLXML a1) throws java.sql.SQLException { resultSet_.updateSQLXML(a0, a1); }
     public void updateShort(String a0, short a1) throws java.sql.SQLException { resultSet_.updateShort(a0, a1); }
     public void updateShort(int a0, short a1) throws java.sql.SQLException { resultSet_.updateShort(a0, a1); }
     public void updateString(String a0, String a1) throws java.sql.SQLException { resultSet_.updateString(a0, a1); }
-    public void updateString(int a0, String a1) throws java.sql.SQLException { resultSet_.updateString(a0, a1); }
+    public void updateString(int a0, String a1) throws java.sql.SQLException { updates_.put(a0, a1); resultSet_.updateString(a0, a1); }
     public void updateTime(String a0, java.sql.Time a1) throws java.sql.SQLException { resultSet_.updateTime(a0, a1); }
     public void updateTime(int a0, java.sql.Time a1) throws java.sql.SQLException { resultSet_.updateTime(a0, a1); }
     public void updateTimestamp(String a0, java.sql.Timestamp a1) throws java.sql.SQLException { resultSet_.updateTimestamp(a0, a1); }
     public void updateTimestamp(int a0, java.sql.Timestamp a1) throws java.sql.SQLException { resultSet_.updateTimestamp(a0, a1); }
-    public boolean wasNull() throws java.sql.SQLException { return resultSet_.wasNull(); }
+    public boolean wasNull() throws java.sql.SQLException { return updateWasNull_ != null ? updateWasNull_ : resultSet_.wasNull(); }
 }
