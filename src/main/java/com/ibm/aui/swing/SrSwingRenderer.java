@@ -1218,6 +1218,7 @@ public class SrSwingRenderer extends BaseRenderer
             {
                 DefaultTableModel m = (DefaultTableModel)((JTable)c).getModel();
                 m.setRowCount(0);
+                ((java.util.Set<?>)c.getClientProperty("EDITED")).clear(); // the bean's rows anew: none edited
                 for (Object row : choices)
                     m.addRow((Object[])row);
             }
