@@ -33,6 +33,8 @@ class IntegratedServerPropertiesTest {
 	static OpNavApplication app;
 	static JTree tree;
 	static final Charset EBCDIC = Charset.forName("IBM037");
+	/** Answers a test class that starts the console through start() adds. */
+	static String more = "";
 
 	@BeforeAll
 	static void start() throws Exception {
@@ -64,7 +66,7 @@ class IntegratedServerPropertiesTest {
 				nwsd("NWSD0700", "LINUX1    ") + "0 = " + nwsd0700(),
 				"program./QSYS.LIB/QWCRSSTS.PGM.0 = " + pools(),
 				"program./QSYS.LIB/QFPADOLU_ALLENROLLTARGETS_DOLU0200.PGM.2 = " + listInfo(0, 0),
-				""));
+				more, ""));
 		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
 		System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
 		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
@@ -332,7 +334,7 @@ class IntegratedServerPropertiesTest {
 	/** Opens the server's Properties and checks its description was. */
 	static java.awt.Window sheet(String server, String was) throws Exception {
 		open("Integrated Server Administration", "Servers|");
-		List<String> rows = open("Servers", "Winsrv1");
+		List<String> rows = open("Servers", "Iscsi1"); // the servers sorted by name
 		for (int tries = 0; tries < 100 && rows.size() < 3; tries++, Thread.sleep(100))
 			rows = shown();
 		int row = 0;

@@ -303,13 +303,12 @@ public final class EnrollProperties implements IsaPanel, Runnable, TaskActionLis
          //Add to active panel list.   
          ActivePanelList.addActivePanel(this);  
 
-         // The other enrollments are loaded after the panel is visible. OK and Cancel in
-         // actionPerformed abort this loader.
-         m_utm.invoke();
-
-         //Fill the other enrollments tab after the panel is shown.
+         // The other enrollments load while the panel shows (invoke returns when it is closed).
+         // OK and Cancel in actionPerformed abort this loader.
          m_oOtherEnrollmentsLoader = new ObjectLoader(enrollments);
          m_oOtherEnrollmentsLoader.load();
+
+         m_utm.invoke();
 
       }
 

@@ -1,0 +1,126 @@
+package com.ibm.as400.opnav.IntegratedServer;
+
+import static com.ibm.as400.opnav.IntegratedServer.IntegratedServerPropertiesTest.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** User enrolment on an integrated server [S3]: a server's Enrolled Users (QFPADOLU), Enroll, Unenroll, Retry and a user's Properties (CHGNWSUSRA, QFPADPNU). */
+class IntegratedServerEnrollTest {
+	@TempDir
+	static Path temp;
+
+	@BeforeAll
+	static void startConsole() throws Exception {
+		IntegratedServerPropertiesTest.dir = temp;
+		more = String.join("\n",
+				// the users enrolled on a server (QFPADOLU, DOLU0100): JOE enrolled, ANN whose enrollment failed
+				"program./QSYS.LIB/QFPADOLU_ENROLLEESFORENROLLTARGET_DOLU0100.PGM.2 = " + listInfo(2, 0),
+				enrollee(0, "JOE", 1, "Joe Smith"), enrollee(1, "ANN", 4, "Ann Jones"),
+				// one user's enrollment (QFPADOLU, DOLU0150): the list header, then ANN's record, enrolled specifically (reason 2) and failed
+				"program./QSYS.LIB/QFPADOLU_ONEENROLLEE_DOLU0150.PGM.2 = " + listInfo(2, 0),
+				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.name[1] = ANN",
+				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.profileStatus[1] = int:4",
+				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.profileDescription[1] = Ann Jones",
+				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.enrollmentReason[1] = int:2",
+				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.WindowsName[1] = ajones",
+				// a user's enrollments (QFPADRUA): no domain, server WINSRV1 with user template WINUSERS
+				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.numDomains = int:0",
+				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.numServers = int:1",
+				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.servers.name[0] = WINSRV1",
+				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.servers.templateName[0] = WINUSERS");
+		start();
+	}
+
+	/** The answers of a user record of the users list (QFPADOLU): name, enrollment status, description. */
+	static String enrollee(int i, String name, int status, String text) {
+		String at = "pcml.qfpadolu_EnrolleesForEnrollTarget_DOLU0100.receiverVariable.";
+		return String.join("\n", at + "recordType[" + i + "] = int:2", at + "name[" + i + "] = " + name, at + "profileStatus[" + i + "] = int:" + status,
+				at + "profileDescription[" + i + "] = " + text, at + "enrollmentReason[" + i + "] = int:2");
+	}
+
+	/** Opens Winsrv1's Enrolled Users and waits for both users, shown unchanged for a second (a refresh an earlier test's action asked for replaces the list). */
+	static List<String> users() throws Exception {
+		for (int again = 0; ; again++) {
+			open("Integrated Server Administration", "Servers|");
+			open("Servers", "Iscsi1"); // the servers sorted by name
+			open("Winsrv1", "");
+			List<String> rows = open("Enrolled Users", "Joe");
+			for (int tries = 0; tries < 100 && rows.size() < 2; tries++, Thread.sleep(100))
+				rows = shown();
+			Thread.sleep(1000);
+			if (shown().equals(rows) && rows.size() == 2 && rows.get(0).startsWith("Joe|") || again == 3)
+				return rows;
+		}
+	}
+
+	/** A server's Enrolled Users lists the users the host enrolled on it (QFPADOLU) with their status. */
+	@Test
+	void aServersEnrolledUsersAreListed() throws Exception {
+		List<String> rows = users();
+		assertTrue(rows.get(0).startsWith("Joe|Enrolled|"), rows.toString());
+		assertTrue(rows.get(1).startsWith("Ann|Enrollment failed|"), rows.toString());
+	}
+
+	/** A user's Unenroll..., confirmed, takes the server from the user's enrollments (CHGNWSUSRA). */
+	@Test
+	void unenrollingAUserSendsChgnwsusra() throws Exception {
+		users();
+		choose(0, "Unenroll...");
+		AbstractButton unenroll = null;
+		for (int tries = 0; tries < 100 && unenroll == null; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w != app.getFrame().getJFrame() && button(w, "Unenroll") != null)
+					unenroll = button(w, "Unenroll");
+		SwingUtilities.invokeLater(unenroll::doClick);
+		requested("COMMAND CHGNWSUSRA USRPRF(JOE) PMTCTL(*WINDOWSNT) WNTLCLSVRL(*NONE)");
+	}
+
+	/** Enroll Users... on a server's Enrolled Users: the user typed is enrolled on the server (CHGNWSUSRA). */
+	@Test
+	void enrollingAUserSendsChgnwsusra() throws Exception {
+		users();
+		List<String> rows = open("Winsrv1", "");
+		for (int tries = 0; tries < 100 && rows.size() < 3; tries++, Thread.sleep(100))
+			rows = shown();
+		int row = 0;
+		while (!rows.get(row).startsWith("Enrolled Users|"))
+			row++;
+		choose(row, "Enroll Users...");
+		JTextComponent users = (JTextComponent) named("ENROLL_USERS.ENTER_PROFILES");
+		SwingUtilities.invokeAndWait(() -> users.setText("bob"));
+		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(users), "Enroll")::doClick);
+		requested("COMMAND CHGNWSUSRA USRPRF(BOB) PMTCTL(*WINDOWSNT) WNTLCLSVRL(('WINSRV1' 'WINUSERS') )");
+	}
+
+	/** Retry Enrollment of a user whose enrollment failed asks the host to retry it (QFPADPNU). */
+	@Test
+	void retryingAnEnrollmentCallsQfpadpnu() throws Exception {
+		users();
+		choose(1, "Retry Enrollment");
+		requested("PCML qfpadpnu_RetryEnroll qfpadpnu_RetryEnroll.option=*RETRY     qfpadpnu_RetryEnroll.profileName=ANN");
+	}
+
+	/** A user's Properties (USER_ENROLL_PROP) show the enrollment; a failed enrollment's new Windows user template goes to CHGNWSUSRA at OK. */
+	@Test
+	void aUsersPropertiesChangeItsTemplate() throws Exception {
+		users();
+		choose(1, "Properties");
+		JTextComponent template = (JTextComponent) named("USER_ENROLL_PROP.USER_ENROLL_PROP_GENERAL.TEMPLATE");
+		assertEquals("Ajones", ((javax.swing.JLabel) named("USER_ENROLL_PROP.USER_ENROLL_PROP_GENERAL.WINDOWS_NAME")).getText());
+		assertEquals("Winusers", template.getText());
+		SwingUtilities.invokeAndWait(() -> template.setText("Staff"));
+		ok(SwingUtilities.getWindowAncestor(template));
+		requested("COMMAND CHGNWSUSRA USRPRF(ANN) PMTCTL(*WINDOWSNT) WNTLCLSVRL(('WINSRV1' 'STAFF') )");
+	}
+}
