@@ -34,11 +34,17 @@ class IntegratedServerEnrollTest {
 				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.profileDescription[1] = Ann Jones",
 				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.enrollmentReason[1] = int:2",
 				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.WindowsName[1] = ajones",
+				// its failure: message NTA0001 of the host's message file
+				"pcml.qfpadolu_EnrolleesForEnrollTarget_DOLU0100.receiverVariable.messageID[1] = NTA0001",
+				"list.MessageFile = id=NTA0001; text=The user was not created.; help=The server refused the user.",
 				// a user's enrollments (QFPADRUA): no domain, server WINSRV1 with user template WINUSERS
 				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.numDomains = int:0",
 				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.numServers = int:1",
 				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.servers.name[0] = WINSRV1",
-				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.servers.templateName[0] = WINUSERS");
+				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.servers.templateName[0] = WINUSERS",
+				// a group's enrollments (QFPADRUA): none
+				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.numDomains = int:0",
+				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.numServers = int:0");
 		start();
 	}
 
@@ -62,6 +68,18 @@ class IntegratedServerEnrollTest {
 			if (shown().equals(rows) && rows.size() == 2 && rows.get(0).startsWith("Joe|") || again == 3)
 				return rows;
 		}
+	}
+
+	/** On Winsrv1's list (its Enrolled Users opened first), selects the folder's row and chooses File > action. */
+	static void chooseOnWinsrv1(String folder, String action) throws Exception {
+		users();
+		List<String> rows = open("Winsrv1", "");
+		for (int tries = 0; tries < 100 && rows.size() < 3; tries++, Thread.sleep(100))
+			rows = shown();
+		int row = 0;
+		while (!rows.get(row).startsWith(folder + "|"))
+			row++;
+		choose(row, action);
 	}
 
 	/** A server's Enrolled Users lists the users the host enrolled on it (QFPADOLU) with their status. */
@@ -89,14 +107,7 @@ class IntegratedServerEnrollTest {
 	/** Enroll Users... on a server's Enrolled Users: the user typed is enrolled on the server (CHGNWSUSRA). */
 	@Test
 	void enrollingAUserSendsChgnwsusra() throws Exception {
-		users();
-		List<String> rows = open("Winsrv1", "");
-		for (int tries = 0; tries < 100 && rows.size() < 3; tries++, Thread.sleep(100))
-			rows = shown();
-		int row = 0;
-		while (!rows.get(row).startsWith("Enrolled Users|"))
-			row++;
-		choose(row, "Enroll Users...");
+		chooseOnWinsrv1("Enrolled Users", "Enroll Users...");
 		JTextComponent users = (JTextComponent) named("ENROLL_USERS.ENTER_PROFILES");
 		SwingUtilities.invokeAndWait(() -> users.setText("bob"));
 		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(users), "Enroll")::doClick);
@@ -122,5 +133,30 @@ class IntegratedServerEnrollTest {
 		SwingUtilities.invokeAndWait(() -> template.setText("Staff"));
 		ok(SwingUtilities.getWindowAncestor(template));
 		requested("COMMAND CHGNWSUSRA USRPRF(ANN) PMTCTL(*WINDOWSNT) WNTLCLSVRL(('WINSRV1' 'STAFF') )");
+	}
+
+	/** Error Details of a failed enrollment show its message (ENROLL_ERROR_DETAILS), read from the host's message file by the enrollee's message ID. */
+	@Test
+	void errorDetailsShowTheEnrollmentsMessage() throws Exception {
+		users();
+		choose(1, "Error Details");
+		javax.swing.JLabel text = (javax.swing.JLabel) named("ENROLL_ERROR_DETAILS.MESSAGE_TEXT");
+		assertEquals("NTA0001", ((javax.swing.JLabel) named("ENROLL_ERROR_DETAILS.MESSAGE_ID")).getText());
+		assertEquals("The user was not created.", text.getText());
+		java.awt.Window details = SwingUtilities.getWindowAncestor(text);
+		ok(details);
+		for (int tries = 0; tries < 100 && details.isShowing(); tries++)
+			Thread.sleep(100);
+		assertTrue(!details.isShowing());
+	}
+
+	/** Enroll Groups... on a server's Enrolled Groups (ENROLL_GROUPS): the group typed is enrolled on the server (CHGNWSUSRA). */
+	@Test
+	void enrollingAGroupSendsChgnwsusra() throws Exception {
+		chooseOnWinsrv1("Enrolled Groups", "Enroll Groups...");
+		JTextComponent groups = (JTextComponent) named("ENROLL_GROUPS.ENTER_PROFILES");
+		SwingUtilities.invokeAndWait(() -> groups.setText("staff"));
+		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(groups), "Enroll")::doClick);
+		requested("COMMAND CHGNWSUSRA USRPRF(STAFF) PMTCTL(*WINDOWSNT) PRFTYPE(*GROUP) WNTLCLSVRL(('WINSRV1' *NONE) )");
 	}
 }
