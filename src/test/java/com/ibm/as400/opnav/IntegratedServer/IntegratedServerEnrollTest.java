@@ -24,9 +24,9 @@ class IntegratedServerEnrollTest {
 	static void startConsole() throws Exception {
 		IntegratedServerPropertiesTest.dir = temp;
 		more = String.join("\n",
-				// the users enrolled on a server (QFPADOLU, DOLU0100): JOE enrolled, ANN whose enrollment failed
-				"program./QSYS.LIB/QFPADOLU_ENROLLEESFORENROLLTARGET_DOLU0100.PGM.2 = " + listInfo(2, 0),
-				enrollee(0, "JOE", 1, "Joe Smith"), enrollee(1, "ANN", 4, "Ann Jones"),
+				// the users enrolled on a server (QFPADOLU, DOLU0100): JOE enrolled, ANN whose enrollment failed, SAM being unenrolled
+				"program./QSYS.LIB/QFPADOLU_ENROLLEESFORENROLLTARGET_DOLU0100.PGM.2 = " + listInfo(3, 0),
+				enrollee(0, "JOE", 1, "Joe Smith"), enrollee(1, "ANN", 4, "Ann Jones"), enrollee(2, "SAM", 6, "Sam Brown"),
 				// one user's enrollment (QFPADOLU, DOLU0150): the list header, then ANN's record, enrolled specifically (reason 2) and failed
 				"program./QSYS.LIB/QFPADOLU_ONEENROLLEE_DOLU0150.PGM.2 = " + listInfo(2, 0),
 				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.name[1] = ANN",
@@ -55,17 +55,17 @@ class IntegratedServerEnrollTest {
 				at + "profileDescription[" + i + "] = " + text, at + "enrollmentReason[" + i + "] = int:2");
 	}
 
-	/** Opens Winsrv1's Enrolled Users and waits for both users, shown unchanged for a second (a refresh an earlier test's action asked for replaces the list). */
+	/** Opens Winsrv1's Enrolled Users and waits for its three users, shown unchanged for a second (a refresh an earlier test's action asked for replaces the list). */
 	static List<String> users() throws Exception {
 		for (int again = 0; ; again++) {
 			open("Integrated Server Administration", "Servers|");
 			open("Servers", "Iscsi1"); // the servers sorted by name
 			open("Winsrv1", "");
 			List<String> rows = open("Enrolled Users", "Joe");
-			for (int tries = 0; tries < 100 && rows.size() < 2; tries++, Thread.sleep(100))
+			for (int tries = 0; tries < 100 && rows.size() < 3; tries++, Thread.sleep(100))
 				rows = shown();
 			Thread.sleep(1000);
-			if (shown().equals(rows) && rows.size() == 2 && rows.get(0).startsWith("Joe|") || again == 3)
+			if (shown().equals(rows) && rows.size() == 3 && rows.get(0).startsWith("Joe|") || again == 3)
 				return rows;
 		}
 	}
@@ -74,12 +74,22 @@ class IntegratedServerEnrollTest {
 	static void chooseOnWinsrv1(String folder, String action) throws Exception {
 		users();
 		List<String> rows = open("Winsrv1", "");
-		for (int tries = 0; tries < 100 && rows.size() < 3; tries++, Thread.sleep(100))
+		for (int tries = 0; tries < 100 && rows.stream().noneMatch(r -> r.startsWith(folder + "|")); tries++, Thread.sleep(100))
 			rows = shown();
 		int row = 0;
 		while (!rows.get(row).startsWith(folder + "|"))
 			row++;
 		choose(row, action);
+	}
+
+	/** Presses the button of that text in the confirmation window an action opened. */
+	static void confirm(String text) throws Exception {
+		AbstractButton button = null;
+		for (int tries = 0; tries < 100 && button == null; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w != app.getFrame().getJFrame() && button(w, text) != null)
+					button = button(w, text);
+		SwingUtilities.invokeLater(button::doClick);
 	}
 
 	/** A server's Enrolled Users lists the users the host enrolled on it (QFPADOLU) with their status. */
@@ -95,12 +105,7 @@ class IntegratedServerEnrollTest {
 	void unenrollingAUserSendsChgnwsusra() throws Exception {
 		users();
 		choose(0, "Unenroll...");
-		AbstractButton unenroll = null;
-		for (int tries = 0; tries < 100 && unenroll == null; tries++, Thread.sleep(100))
-			for (java.awt.Window w : java.awt.Window.getWindows())
-				if (w.isShowing() && w != app.getFrame().getJFrame() && button(w, "Unenroll") != null)
-					unenroll = button(w, "Unenroll");
-		SwingUtilities.invokeLater(unenroll::doClick);
+		confirm("Unenroll");
 		requested("COMMAND CHGNWSUSRA USRPRF(JOE) PMTCTL(*WINDOWSNT) WNTLCLSVRL(*NONE)");
 	}
 
@@ -158,5 +163,14 @@ class IntegratedServerEnrollTest {
 		SwingUtilities.invokeAndWait(() -> groups.setText("staff"));
 		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(groups), "Enroll")::doClick);
 		requested("COMMAND CHGNWSUSRA USRPRF(STAFF) PMTCTL(*WINDOWSNT) PRFTYPE(*GROUP) WNTLCLSVRL(('WINSRV1' *NONE) )");
+	}
+
+	/** Remove Association... of a user being unenrolled, confirmed, asks the host to remove its enrollment (QFPADPNU *REMOVE). */
+	@Test
+	void removingAnAssociationCallsQfpadpnu() throws Exception {
+		users();
+		choose(2, "Remove Association...");
+		confirm("Remove");
+		requested("PCML qfpadpnu_RetryEnroll qfpadpnu_RetryEnroll.option=*REMOVE    qfpadpnu_RetryEnroll.profileName=SAM qfpadpnu_RetryEnroll.profileType=*USER      qfpadpnu_RetryEnroll.server=WINSRV1 qfpadpnu_RetryEnroll.serverLen=7");
 	}
 }
