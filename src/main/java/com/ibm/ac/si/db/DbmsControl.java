@@ -144,14 +144,10 @@ public class DbmsControl
 		final String METHOD = "<init>(dbmsHome)";
 		log.traceEntry1(CLASSNAME, METHOD, dbmsHome);
 
-		// The control server is launched with java.home and java.ext.dirs, so both must be present
-		// before anything else is set up.
+		// The control server is launched with java.home, so it must be present before anything
+		// else is set up; java.ext.dirs is passed on only where the JVM still has it.
 		if (dbmsUtilities.getJavaHome() == null){
 			throw new DatabaseException("Missing system property java.home.");
-		}
-
-		if (dbmsUtilities.getJavaExtDirs() == null){
-			throw new DatabaseException("Missing system property java.ext.dirs.");
 		}
 		
 		if (dbmsHome != null){

@@ -1,0 +1,140 @@
+// The IU registry of a runtime over its IU type database: registering, reading back and updating deployment descriptors; the other operations say they are not written yet.
+package com.ibm.ac.si.iuregistry;
+
+import com.ibm.ac.si.checker.InstallableUnitDescriptorNotFoundException;
+import com.ibm.ac.si.cm.ChangeManagementOperation;
+import com.ibm.ac.si.cm.ChangeResponse;
+import com.ibm.ac.si.cm.UnapplicableCMOperationException;
+import com.ibm.ac.si.cm.tree.IUInstanceTree;
+import com.ibm.ac.si.instances.DeploymentDescriptor;
+import com.ibm.ac.si.instances.IUDeploymentDescriptor;
+import com.ibm.ac.si.instances.IUInstance;
+import com.ibm.ac.si.instances.IUTypeID;
+import com.ibm.ac.si.instances.InstanceID;
+import com.ibm.ac.si.instances.ParameterOverrides;
+import com.ibm.ac.si.instances.RootIUTypeID;
+import com.ibm.ac.si.instances.RootTypeID;
+import com.ibm.ac.si.mr.IMediaReader;
+import com.ibm.ac.si.nls.SIException;
+import com.ibm.ac.si.relreg.Relationship;
+import com.ibm.ac.si.relreg.RelationshipRegistryException;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.RootIU;
+import java.util.List;
+import java.util.Map;
+import com.ibm.ac.si.runtime.SIRuntimeInternal;
+import com.ibm.ac.si.util.LogUtil;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public class IURegistryImpl implements IURegistry {
+
+  private static final String CLASSNAME = "IURegistryImpl";
+
+  protected static LogUtil log = LogUtil.getDefaultInstance(LogUtil.DBIR_LOGGER_ID);
+
+  private final SIRuntimeInternal runtime;
+
+  private final IUTypeDatabase typeDB;
+
+  public IURegistryImpl(SIRuntimeInternal runtime) throws IURegException {
+    this.runtime = runtime;
+    this.typeDB = IURegistryFactory.getIUTypeDatabase(runtime);
+  }
+
+  public List getIUDeploymentDescriptors(List il) throws InstallableUnitDescriptorNotFoundException {
+    final String METHOD = "getIUDeploymentDescriptors";
+    List dds = new ArrayList();
+    for (Iterator it = il.iterator(); it.hasNext();) {
+      String xml = typeDB.readRootXMLFromROOTSTable((IUTypeID) it.next());
+      if (xml != null) {
+        try {
+          dds.add(IUTypeDatabaseImpl.toIUDD(xml));
+        } catch (java.io.IOException e) {
+          log.traceException(CLASSNAME, METHOD, e);
+          throw new InstallableUnitDescriptorNotFoundException(e);
+        }
+      }
+    }
+    return dds;
+  }
+
+  public void addIUDeploymentDescriptor(IUDeploymentDescriptor newDD) throws IURegException {
+    typeDB.addIUDD(newDD);
+  }
+
+  public void updateIUDeploymentDescriptor(IUDeploymentDescriptor dd, boolean cond) throws IURegException {
+    final String METHOD = "updateIUDeploymentDescriptor";
+    try {
+      typeDB.updateIUDeploymentDescriptor(dd, cond);
+    } catch (IURegException e) {
+      throw e;
+    } catch (Exception e) {
+      log.traceException(CLASSNAME, METHOD, e);
+      throw new IURegException(e, "SQLError");
+    }
+  }
+
+  // The operations below are not written yet.
+
+  public void multipleIURegistry(IUInstanceTree iuit, boolean isForUpgrade, List ceList) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
+    throw new UnsupportedOperationException("multipleIURegistry: not written yet");
+  }
+  public void registerIU(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels, IMediaReader mr) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
+    throw new UnsupportedOperationException("registerIU: not written yet");
+  }
+  public void registerIUInitial(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels, IMediaReader mr) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
+    throw new UnsupportedOperationException("registerIUInitial: not written yet");
+  }
+  public void registerIU(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
+    throw new UnsupportedOperationException("registerIU: not written yet");
+  }
+  public void registerIUInitial(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
+    throw new UnsupportedOperationException("registerIUInitial: not written yet");
+  }
+  public void removeIUDeploymentDescriptor(RootIUTypeID ddID) throws InstallableUnitDescriptorNotFoundException {
+    throw new UnsupportedOperationException("removeIUDeploymentDescriptor: not written yet");
+  }
+  public IUInstance[] listChildIUInstanceData(IUInstance iid, IUTypeID iutid) throws IURegException {
+    throw new UnsupportedOperationException("listChildIUInstanceData: not written yet");
+  }
+  public Map listReferenceRootIUsforARootIU(RootIUTypeID rID, String date) throws IUTypeIDNotFoundException {
+    throw new UnsupportedOperationException("listReferenceRootIUsforARootIU: not written yet");
+  }
+  public Map listArtifactsforARootIU(RootIUTypeID rid, String d) throws IUTypeIDNotFoundException {
+    throw new UnsupportedOperationException("listArtifactsforARootIU: not written yet");
+  }
+  public RootIU getRootIUWithNestedIUs(RootIUTypeID rID) throws IURegException {
+    throw new UnsupportedOperationException("getRootIUWithNestedIUs: not written yet");
+  }
+  public RootIU getRootIUWithNestedIUs(RootIUTypeID rID, String date) throws IURegException {
+    throw new UnsupportedOperationException("getRootIUWithNestedIUs: not written yet");
+  }
+  public Map getVariablesForAnIUInstance(IUInstance iid) throws IURegException, InstallableUnitDescriptorNotFoundException {
+    throw new UnsupportedOperationException("getVariablesForAnIUInstance: not written yet");
+  }
+  public boolean isSuperseded(IUInstance iid) throws RelationshipRegistryException {
+    throw new UnsupportedOperationException("isSuperseded: not written yet");
+  }
+  public List listChosenAlternativeNames(InstanceID iid) throws SIException {
+    throw new UnsupportedOperationException("listChosenAlternativeNames: not written yet");
+  }
+  public void updateChangeData(IUInstance[] iids) throws IURegException {
+    throw new UnsupportedOperationException("updateChangeData: not written yet");
+  }
+  public void registerIUTypeIDs(DeploymentDescriptor rdd, RootTypeID rID, List stl) throws IURegException {
+    throw new UnsupportedOperationException("registerIUTypeIDs: not written yet");
+  }
+  public void registerNeedsUpdate(IUInstanceTree it, ChangeResponse source) throws SIException {
+    throw new UnsupportedOperationException("registerNeedsUpdate: not written yet");
+  }
+  public void updateNeedsUpdate(ChangeManagementOperation co) throws SIException {
+    throw new UnsupportedOperationException("updateNeedsUpdate: not written yet");
+  }
+  public void updateIUInstanceState(InstanceID id, Integer state, Integer substate, Integer reason) throws IURegException {
+    throw new UnsupportedOperationException("updateIUInstanceState: not written yet");
+  }
+  public CheckReferenceData[] listIUCheckReferences(InstanceID refed, InstanceID referencer) throws IURegException {
+    throw new UnsupportedOperationException("listIUCheckReferences: not written yet");
+  }
+}

@@ -1,0 +1,518 @@
+// The IU type database over the registry's Derby tables (ROOT_IUTYPE_ID, ROOTS, IUTYPE_ID, IU_INSTANCE): the operations the registry's jobs run so far; the others say they are not written yet.
+package com.ibm.ac.si.iuregistry;
+
+import com.ibm.ac.si.ap.action.RequestID;
+import com.ibm.ac.si.checker.InstallableUnitDescriptorNotFoundException;
+import com.ibm.ac.si.cm.ChangeID;
+import com.ibm.ac.si.instances.DeploymentDescriptor;
+import com.ibm.ac.si.instances.FeatureIUTypeID;
+import com.ibm.ac.si.instances.IUDeploymentDescriptor;
+import com.ibm.ac.si.instances.IUInstance;
+import com.ibm.ac.si.instances.IUSubState;
+import com.ibm.ac.si.instances.IUTypeID;
+import com.ibm.ac.si.instances.InstanceID;
+import com.ibm.ac.si.instances.ParameterOverrides;
+import com.ibm.ac.si.instances.ResourceInstance;
+import com.ibm.ac.si.instances.RootIUTypeID;
+import com.ibm.ac.si.instances.RootTypeID;
+import com.ibm.ac.si.mr.IMediaReader;
+import com.ibm.ac.si.nls.SIException;
+import com.ibm.ac.si.relreg.RelationshipRole;
+import com.ibm.ac.si.relreg.RequestTimeout;
+import com.ibm.ac.si.relreg.ServiceUnavailable;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.RootIU;
+import java.io.IOException;
+import java.sql.SQLException;
+import java.util.List;
+import java.util.Map;
+import com.ibm.ac.si.util.LogUtil;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.DocumentRoot;
+
+import java.math.BigInteger;
+import java.rmi.server.UID;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Types;
+import java.util.ArrayList;
+
+public class IUTypeDatabaseImpl implements IUTypeDatabase
+{
+	private static final String CLASSNAME = "IUTypeDatabaseImpl";
+
+	protected static LogUtil log = LogUtil.getDefaultInstance(LogUtil.DBIR_LOGGER_ID);
+
+	/** The root's descriptor text and build, by its UUID and version. */
+	private static final String SQL_ROOT_BY_ID = "select R.ROOT_IUTYPE_ID, R.XML_DATA, R.BUILD from ROOTS R, ROOT_IUTYPE_ID T"
+		+ " where R.ROOT_IUTYPE_ID = T.ROOT_IUTYPE_ID and T.UUID = ? and T.VERSION = ?";
+
+	private static Connection connection() throws IURegException {
+		try {
+			return IURegistryConnection.getConnection();
+		} catch (IURegistryServiceException e) {
+			throw new IURegException(e, "IURegistryServiceUnavailable");
+		}
+	}
+
+	/** The descriptor stored as the given text. */
+	static IUDeploymentDescriptor toIUDD(String xml) throws IOException {
+		DocumentRoot doc = (DocumentRoot) DatabaseMgr.deserializeFromBytes(xml.getBytes("UTF-8"));
+		return IUDeploymentDescriptor.getInstance(doc.getRootIU());
+	}
+
+	/** The build number of the descriptor's root, 0 when it names none. */
+	private static int buildOf(IUDeploymentDescriptor iudd) {
+		RootIU root = iudd.getRootIU();
+		BigInteger build = root.getRootInfo() == null ? null : root.getRootInfo().getBuild();
+		return build == null ? 0 : build.intValue();
+	}
+
+	public void addIUDD(IUDeploymentDescriptor iudd) throws IURegException {
+		final String METHOD = "addIUDD";
+		log.traceEntry(CLASSNAME, METHOD, iudd);
+		Connection conn = connection();
+		RootTypeID rootTypeID = iudd.getRootTypeID();
+		String rootID = new UID().toString();
+		try {
+			PreparedStatement psmt = conn.prepareStatement(
+				"insert into ROOT_IUTYPE_ID (ROOT_IUTYPE_ID, UUID, VERSION, TYPE) values (?,?,?,?)");
+			psmt.setString(1, rootID);
+			psmt.setString(2, rootTypeID.getUUID());
+			psmt.setString(3, iudd.getRootIU().getIdentity() != null ? iudd.getRootIUTypeID().getVersion() : null);
+			psmt.setInt(4, iudd.getRootIU().getIdentity() != null ? SOFTWARE_TYPE : FIX_TYPE);
+			psmt.executeUpdate();
+			psmt.close();
+			psmt = conn.prepareStatement("insert into ROOTS (ROOT_IUTYPE_ID, XML_DATA, ROOT_INFO_TYPE, CREATED_TIME,"
+				+ " MODIFIED_TIME, BUILD, BUILD_TIME) values (?,?,null,CURRENT_TIMESTAMP,CURRENT_TIMESTAMP,?,null)");
+			psmt.setString(1, rootID);
+			psmt.setString(2, iudd.toXML());
+			psmt.setInt(3, buildOf(iudd));
+			psmt.executeUpdate();
+			psmt.close();
+			conn.commit();
+		} catch (SQLException e) {
+			log.traceException(CLASSNAME, METHOD, e);
+			try { conn.rollback(); } catch (SQLException ignore) { }
+			throw new IURegException(e, "SQLError");
+		}
+		log.traceExit(CLASSNAME, METHOD);
+	}
+
+	public String readRootXMLFromROOTSTable(IUTypeID iuTypeID) {
+		final String METHOD = "readRootXMLFromROOTSTable";
+		RootTypeID root = iuTypeID.getRootTypeID();
+		try {
+			PreparedStatement psmt = connection().prepareStatement(SQL_ROOT_BY_ID);
+			psmt.setString(1, root.getUUID());
+			psmt.setString(2, root instanceof RootIUTypeID ? ((RootIUTypeID) root).getVersion() : null);
+			ResultSet rs = psmt.executeQuery();
+			String xml = rs.next() ? DatabaseMgr.getStringFromLargeDataField(rs.getObject(2)) : null;
+			psmt.close();
+			return xml;
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, METHOD, e);
+			return null;
+		}
+	}
+
+	public void updateIUDeploymentDescriptor(IUDeploymentDescriptor dd, boolean rf)
+		throws java.sql.SQLException,
+			InstallableUnitDescriptorNotFoundException, IOException,
+			IUDeploymentDescriptorBackLeveledException {
+		final String METHOD = "updateIUDeploymentDescriptor";
+		log.traceEntry(CLASSNAME, METHOD, dd);
+		Connection conn;
+		try {
+			conn = connection();
+		} catch (IURegException e) {
+			throw new InstallableUnitDescriptorNotFoundException(e);
+		}
+		PreparedStatement psmt = conn.prepareStatement(SQL_ROOT_BY_ID);
+		psmt.setString(1, dd.getRootIUTypeID().getUUID());
+		psmt.setString(2, dd.getRootIUTypeID().getVersion());
+		ResultSet rs = psmt.executeQuery();
+		if (!rs.next()) {
+			psmt.close();
+			throw new InstallableUnitDescriptorNotFoundException("IURegistryIUTypeID_Not_Found");
+		}
+		String rootID = rs.getString(1);
+		int build = rs.getInt(3);
+		psmt.close();
+		// Only a newer build replaces the registered one, unless the update is forced.
+		if (!rf && buildOf(dd) <= build) {
+			throw new IUDeploymentDescriptorBackLeveledException("IUDeploymentDescriptorBackLeveled");
+		}
+		psmt = conn.prepareStatement("update ROOTS set XML_DATA = ?, BUILD = ?, MODIFIED_TIME = CURRENT_TIMESTAMP"
+			+ " where ROOT_IUTYPE_ID = ?");
+		psmt.setString(1, dd.toXML());
+		psmt.setInt(2, buildOf(dd));
+		psmt.setString(3, rootID);
+		psmt.executeUpdate();
+		psmt.close();
+		conn.commit();
+		log.traceExit(CLASSNAME, METHOD);
+	}
+
+	// The operations below are not written yet.
+
+	public void addIUDD(IUInstance iuInstance, IUDeploymentDescriptor updateInstance, ParameterOverrides overrides, int updateStrategy, boolean isUpdate, IMediaReader mediaReader, int alternType, List alternDifferences, List resolvedResources, boolean validateRequisits) throws InstallableUnitDescriptorNotFoundException, IURegException {
+		throw new UnsupportedOperationException("addIUDD: not written yet");
+	}
+	public void addIUTypeID(DeploymentDescriptor dd, IUTypeID iuTypeID) throws IURegException {
+		throw new UnsupportedOperationException("addIUTypeID: not written yet");
+	}
+	public void updateCMStatus(IUInstance iuInstance ) {
+		throw new UnsupportedOperationException("updateCMStatus: not written yet");
+	}
+	public void removeIUDD(IUTypeID iuTypeID) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("removeIUDD: not written yet");
+	}
+	public List getCurrentIUInstancesByFamily(String familyID) {
+		throw new UnsupportedOperationException("getCurrentIUInstancesByFamily: not written yet");
+	}
+	public void addFamilyMember(String familyID, InstanceID instanceID, RootIUTypeID rootIUTypeID) {
+		throw new UnsupportedOperationException("addFamilyMember: not written yet");
+	}
+	public void removeFamily(String familyID) {
+		throw new UnsupportedOperationException("removeFamily: not written yet");
+	}
+	public String getFamilyIDFromInstanceID(InstanceID instanceID, boolean flag) {
+		throw new UnsupportedOperationException("getFamilyIDFromInstanceID: not written yet");
+	}
+	public List readIUInstancesForIUTypeID(IUTypeID iuTypeID) throws IUTypeIDNotFoundException {
+		throw new UnsupportedOperationException("readIUInstancesForIUTypeID: not written yet");
+	}
+	public IUInstance readIUInstanceForInstanceID(InstanceID instanceID) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("readIUInstanceForInstanceID: not written yet");
+	}
+	public List readAllIUInstances() {
+		throw new UnsupportedOperationException("readAllIUInstances: not written yet");
+	}
+	public List readIUInstancesByNameAndUUID(String name, String uuid, boolean lookupShadow) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("readIUInstancesByNameAndUUID: not written yet");
+	}
+	public List readIUDD(String uuid) throws IUTypeIDNotFoundException {
+		throw new UnsupportedOperationException("readIUDD: not written yet");
+	}
+	public IUInstance[] readIUInstancesByUUID(String uuid) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("readIUInstancesByUUID: not written yet");
+	}
+	public List listIUInstancesByUUID(String uuid) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("listIUInstancesByUUID: not written yet");
+	}
+	public List readAllIUDD() throws IUTypeIDNotFoundException {
+		throw new UnsupportedOperationException("readAllIUDD: not written yet");
+	}
+	public List executeQuery(StringBuffer sqlStatement) throws SQLException {
+		throw new UnsupportedOperationException("executeQuery: not written yet");
+	}
+	public IUInstance[] readAllXReqDependantIU(String name, String uuid, String productName) throws IURegException {
+		throw new UnsupportedOperationException("readAllXReqDependantIU: not written yet");
+	}
+	public List readAllRootXMLFromROOTSTable() {
+		throw new UnsupportedOperationException("readAllRootXMLFromROOTSTable: not written yet");
+	}
+	public List readAllIUXML() throws IURegException {
+		throw new UnsupportedOperationException("readAllIUXML: not written yet");
+	}
+	public void removeIUInstance(IUInstance iuInstance) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("removeIUInstance: not written yet");
+	}
+	public void removeIUInstance(InstanceID instanceID) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("removeIUInstance: not written yet");
+	}
+	public List querySoftwareInstanceData(String uuid, String host, boolean isEchoContext) throws RequestTimeout {
+		throw new UnsupportedOperationException("querySoftwareInstanceData: not written yet");
+	}
+	public List readIUInstancesByGUIDList(List guids) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("readIUInstancesByGUIDList: not written yet");
+	}
+	public List readIUInstancesByName(String instanceName, RootTypeID rootIUTypeID) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("readIUInstancesByName: not written yet");
+	}
+	public List queryUpdateInstanceData(String uuid, int type) throws RequestTimeout {
+		throw new UnsupportedOperationException("queryUpdateInstanceData: not written yet");
+	}
+	public List queryUpdateInstanceData(String name, String uuid, int type) throws RequestTimeout {
+		throw new UnsupportedOperationException("queryUpdateInstanceData: not written yet");
+	}
+	public Map queryReferenceRootIUs(RootIUTypeID rootIUTypeID, String hostEnv) throws IUTypeIDNotFoundException {
+		throw new UnsupportedOperationException("queryReferenceRootIUs: not written yet");
+	}
+	public Map readArtifactsFromFILEDATATable(RootIUTypeID rootID, String hostEnv) throws RequestTimeout {
+		throw new UnsupportedOperationException("readArtifactsFromFILEDATATable: not written yet");
+	}
+	public boolean checkInstance(InstanceID instanceID, IUTypeID iuTypeID) throws IURegException {
+		throw new UnsupportedOperationException("checkInstance: not written yet");
+	}
+	public List returnInstancesforRelationships(List instanceIDs, IUTypeID iuTypeID) throws IURegException {
+		throw new UnsupportedOperationException("returnInstancesforRelationships: not written yet");
+	}
+	public Map getVariablesForAnIUInstance(IUInstance iuInstance) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("getVariablesForAnIUInstance: not written yet");
+	}
+	public Map getVariables(IUInstance iuInstance) {
+		throw new UnsupportedOperationException("getVariables: not written yet");
+	}
+	public RootIUTypeID getRootIUTypeID(ChangeID changeID) {
+		throw new UnsupportedOperationException("getRootIUTypeID: not written yet");
+	}
+	public void putVariablesForAnIUInstance(IUInstance iuInstance, List variables) throws IURegException {
+		throw new UnsupportedOperationException("putVariablesForAnIUInstance: not written yet");
+	}
+	public String getRootInfoTypeOfAnInstance(InstanceID instanceID) throws SQLException {
+		throw new UnsupportedOperationException("getRootInfoTypeOfAnInstance: not written yet");
+	}
+	public RootIU getRootIUWithNestedIUs(IUTypeID iuTypeID, String name ) throws IURegException {
+		throw new UnsupportedOperationException("getRootIUWithNestedIUs: not written yet");
+	}
+	public List queryIUInstancesByTypes(List rootIUTypeIDs, List aggregatedIUTypeIDs) throws RequestTimeout {
+		throw new UnsupportedOperationException("queryIUInstancesByTypes: not written yet");
+	}
+	public IUInstance readIUInstance(String iuTypeID) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("readIUInstance: not written yet");
+	}
+	public IUInstance readIUInstanceForInstanceID(IUTypeID instanceID) {
+		throw new UnsupportedOperationException("readIUInstanceForInstanceID: not written yet");
+	}
+	public void removeVariables(IUInstance iuInstance) {
+		throw new UnsupportedOperationException("removeVariables: not written yet");
+	}
+	public void removeAllDataInIURegistryDBs() throws SQLException {
+		throw new UnsupportedOperationException("removeAllDataInIURegistryDBs: not written yet");
+	}
+	public List getChosenAlternativesForAnInstanceID(InstanceID rootInstanceID) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("getChosenAlternativesForAnInstanceID: not written yet");
+	}
+	public List readInstanceIDByUUIDDiscHostEnv(String inst_uuid, String host, String os) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("readInstanceIDByUUIDDiscHostEnv: not written yet");
+	}
+	public List listResourceInstances(List uprInstanceIDs, String cmPackageGUID) {
+		throw new UnsupportedOperationException("listResourceInstances: not written yet");
+	}
+	public ResourceInstance getResourceInstance(String resourceID) {
+		throw new UnsupportedOperationException("getResourceInstance: not written yet");
+	}
+	public void insertRowResourceInstance(ResourceInstance resInstance) throws SQLException {
+		throw new UnsupportedOperationException("insertRowResourceInstance: not written yet");
+	}
+	public void removeRowResourceInstance(ResourceInstance resInstance) throws SQLException {
+		throw new UnsupportedOperationException("removeRowResourceInstance: not written yet");
+	}
+	public List listIUTypeIDsNotInstalled(String hostEnv) {
+		throw new UnsupportedOperationException("listIUTypeIDsNotInstalled: not written yet");
+	}
+	public boolean addNeedsUpdate(RootIUTypeID rootIUTypeID, RootIUTypeID nextUpdateRootIUTypeID, String name, String superDNLevel) throws SQLException {
+		throw new UnsupportedOperationException("addNeedsUpdate: not written yet");
+	}
+	public void removeNeedsUpdate(RootIUTypeID rootUpdateIUTypeID, String superDNLevel, String name, RootIUTypeID resolvedRootIUTypeID) throws SQLException {
+		throw new UnsupportedOperationException("removeNeedsUpdate: not written yet");
+	}
+	public List listRequiredUpdates(RootTypeID rootUpdateIUTypeID, String superDNLevel) throws SQLException {
+		throw new UnsupportedOperationException("listRequiredUpdates: not written yet");
+	}
+	public InstanceID getInstanceIDFromRootIUTypeID(RootIUTypeID rootIUTypeID) throws SQLException {
+		throw new UnsupportedOperationException("getInstanceIDFromRootIUTypeID: not written yet");
+	}
+	public void updateIUState(RootIUTypeID rootIUTypeID, String state) throws SQLException {
+		throw new UnsupportedOperationException("updateIUState: not written yet");
+	}
+	public List listAllFeatureInstanceGUIDs(String instanceID, String uuid) throws SQLException {
+		throw new UnsupportedOperationException("listAllFeatureInstanceGUIDs: not written yet");
+	}
+	public IUChangeData[] listAllChangeData(ChangeID changeID) throws IURegException {
+		throw new UnsupportedOperationException("listAllChangeData: not written yet");
+	}
+	public boolean isSupersedingRoot(InstanceID instanceID) throws SQLException {
+		throw new UnsupportedOperationException("isSupersedingRoot: not written yet");
+	}
+	public List orderInstanceIDsByTimeStamp(List instanceIDs) throws SQLException {
+		throw new UnsupportedOperationException("orderInstanceIDsByTimeStamp: not written yet");
+	}
+	public List getAllSupersededRootMemberIDs(InstanceID instanceID, String[] formats) throws SQLException {
+		throw new UnsupportedOperationException("getAllSupersededRootMemberIDs: not written yet");
+	}
+	public List getAllSupersedingRootMemberIDs(InstanceID instanceID, String[] formats) throws SQLException {
+		throw new UnsupportedOperationException("getAllSupersedingRootMemberIDs: not written yet");
+	}
+	public InstanceID getAggregatingRootInstanceID(InstanceID instanceID) throws SQLException {
+		throw new UnsupportedOperationException("getAggregatingRootInstanceID: not written yet");
+	}
+	public List getAggregatedRootMemberIDs(InstanceID instanceID, String[] formats) throws SQLException {
+		throw new UnsupportedOperationException("getAggregatedRootMemberIDs: not written yet");
+	}
+	public boolean isRootInstance(InstanceID instanceID) throws SQLException {
+		throw new UnsupportedOperationException("isRootInstance: not written yet");
+	}
+	public InstanceID getParentRootInstanceID(InstanceID instanceID) throws SQLException {
+		throw new UnsupportedOperationException("getParentRootInstanceID: not written yet");
+	}
+	public InstanceID getSupersededRootInstanceID(InstanceID instanceID, String name) throws SQLException {
+		throw new UnsupportedOperationException("getSupersededRootInstanceID: not written yet");
+	}
+	public InstanceID getTopLevelParentInstanceID(InstanceID instanceID) throws SQLException {
+		throw new UnsupportedOperationException("getTopLevelParentInstanceID: not written yet");
+	}
+	public boolean isAggregatedRootInstance(InstanceID instanceID) throws SQLException {
+		throw new UnsupportedOperationException("isAggregatedRootInstance: not written yet");
+	}
+	public List getInstanceIDsForRelationship(InstanceID instance, String[] names, RelationshipRole role, String[] uuid) throws SQLException {
+		throw new UnsupportedOperationException("getInstanceIDsForRelationship: not written yet");
+	}
+	public IUInstance[] listIUInstancesByInstanceID(InstanceID instanceIDs[]) {
+		throw new UnsupportedOperationException("listIUInstancesByInstanceID: not written yet");
+	}
+	public boolean isUndoable(InstanceID instanceID[]) throws SQLException {
+		throw new UnsupportedOperationException("isUndoable: not written yet");
+	}
+	public InstanceID getRecentRootInstanceID(String name, String uuid, String state) throws SQLException {
+		throw new UnsupportedOperationException("getRecentRootInstanceID: not written yet");
+	}
+	public InstanceID getRecentRootInstanceID(String name, String uuid, String state, String discoveryHost) throws SQLException {
+		throw new UnsupportedOperationException("getRecentRootInstanceID: not written yet");
+	}
+	public void updateIUInstanceState(InstanceID instanceID, Integer state, Integer subState, Integer flags) throws SQLException {
+		throw new UnsupportedOperationException("updateIUInstanceState: not written yet");
+	}
+	public List listIUCheckReferences(InstanceID instanceID, InstanceID createdByInstanceID) throws SQLException {
+		throw new UnsupportedOperationException("listIUCheckReferences: not written yet");
+	}
+	public void InsertRowCHECK_REFERENCE(String infoType, String uuid, String userData, int instanceType, int instanceState) throws SQLException {
+		throw new UnsupportedOperationException("InsertRowCHECK_REFERENCE: not written yet");
+	}
+	public IUInstance[] listIUInstancesForSupersededFix(String uuid ) throws SQLException, InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("listIUInstancesForSupersededFix: not written yet");
+	}
+	public IUSubState[] listRootIUSubStates(ChangeID changeID ) throws IURegException {
+		throw new UnsupportedOperationException("listRootIUSubStates: not written yet");
+	}
+	public XRequisite[] listXReqsForIUInstance(InstanceID instanceID ) throws SQLException, InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("listXReqsForIUInstance: not written yet");
+	}
+	public IUInstanceDataTS getInstanceTimestamps(InstanceID instanceID ) throws SQLException {
+		throw new UnsupportedOperationException("getInstanceTimestamps: not written yet");
+	}
+	public boolean isFeatureInstalled(FeatureIUTypeID featureIUTypeID ) throws IURegException {
+		throw new UnsupportedOperationException("isFeatureInstalled: not written yet");
+	}
+	public FeatureIUTypeID[] getInstalledFeatureIUTypeIDs(RootIUTypeID rootIUTypeID ) throws IURegException {
+		throw new UnsupportedOperationException("getInstalledFeatureIUTypeIDs: not written yet");
+	}
+	public InstanceID getInstanceIDForFeature(FeatureIUTypeID featureIUTypeID ) throws IURegException {
+		throw new UnsupportedOperationException("getInstanceIDForFeature: not written yet");
+	}
+	public FeatureIUTypeID[] getFederatedFeatureIUTypeIDs(FeatureIUTypeID fIUTypeID ) throws IURegException {
+		throw new UnsupportedOperationException("getFederatedFeatureIUTypeIDs: not written yet");
+	}
+	public RootIUTypeID[] getAggregatedRootIUTypeIDs(RootIUTypeID rootIUTypeID ) throws IURegException, SIException {
+		throw new UnsupportedOperationException("getAggregatedRootIUTypeIDs: not written yet");
+	}
+	public IUInstance[] listIUInstancesWithTheSameNameAndDifferentUUIDs(String name, String uuid) throws SQLException, InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("listIUInstancesWithTheSameNameAndDifferentUUIDs: not written yet");
+	}
+	public InstanceID[] listAllFixInstanceIDForXreqFixName(InstanceID rootInstanceID, String name ) {
+		throw new UnsupportedOperationException("listAllFixInstanceIDForXreqFixName: not written yet");
+	}
+	public String[] listInstalledFixesByName(InstanceID instanceID, String[] format ) {
+		throw new UnsupportedOperationException("listInstalledFixesByName: not written yet");
+	}
+	public String[] listSupersededFixesByName(InstanceID instanceID, String[] formats ) {
+		throw new UnsupportedOperationException("listSupersededFixesByName: not written yet");
+	}
+	public boolean isSoftwareActive() throws SQLException {
+		throw new UnsupportedOperationException("isSoftwareActive: not written yet");
+	}
+	public void updateModifyTS(RootIUTypeID rootInstanceID) throws SQLException {
+		throw new UnsupportedOperationException("updateModifyTS: not written yet");
+	}
+	public void updateSubstate(IUInstance iuInstance) {
+		throw new UnsupportedOperationException("updateSubstate: not written yet");
+	}
+	public void updateChangeDataForIUInstance(IUInstance[] iuInstances) {
+		throw new UnsupportedOperationException("updateChangeDataForIUInstance: not written yet");
+	}
+	public void insertChangeData(IUInstance installedIUInstance, IUInstance installIUInstance, ChangeID changeID, RequestID reqID) {
+		throw new UnsupportedOperationException("insertChangeData: not written yet");
+	}
+	public List getRootIUInstancesInstalled() {
+		throw new UnsupportedOperationException("getRootIUInstancesInstalled: not written yet");
+	}
+	public String getPendingChangeID() {
+		throw new UnsupportedOperationException("getPendingChangeID: not written yet");
+	}
+	public IUSubState[] getSubstatesForAnIUInstance(String uuid) {
+		throw new UnsupportedOperationException("getSubstatesForAnIUInstance: not written yet");
+	}
+	public boolean isIUInstanceInstalled(InstanceID instanceID) throws SQLException {
+		throw new UnsupportedOperationException("isIUInstanceInstalled: not written yet");
+	}
+	public boolean isRootIUInstalled(RootIUTypeID rootIUTypeID ) throws IURegException {
+		throw new UnsupportedOperationException("isRootIUInstalled: not written yet");
+	}
+	public boolean isSupersededRoot(InstanceID instanceID) throws SQLException {
+		throw new UnsupportedOperationException("isSupersededRoot: not written yet");
+	}
+	public boolean isAggregatedIU(String name, String uuid, String state) throws InstallableUnitDescriptorNotFoundException, ServiceUnavailable, RequestTimeout, HostingEnvironmentException {
+		throw new UnsupportedOperationException("isAggregatedIU: not written yet");
+	}
+	public InstanceID getBaseInstanceID(InstanceID instanceID) throws IURegException {
+		throw new UnsupportedOperationException("getBaseInstanceID: not written yet");
+	}
+	public List getOrderedSupersedingInstanceIDList(InstanceID instanceID) throws ServiceUnavailable, RequestTimeout {
+		throw new UnsupportedOperationException("getOrderedSupersedingInstanceIDList: not written yet");
+	}
+	public List listUndoOrder(InstanceID instanceID, boolean searchSuperseded, List supersedingInstanceIDs ) throws IUInstanceNotUndoableException, IURegException {
+		throw new UnsupportedOperationException("listUndoOrder: not written yet");
+	}
+	public List getRelationshipList(InstanceID instance, String name, String version, RelationshipRole role) throws RequestTimeout, ServiceUnavailable {
+		throw new UnsupportedOperationException("getRelationshipList: not written yet");
+	}
+	public List getRelationshipList(InstanceID instanceID, List names, List uuids, List roles) throws RequestTimeout, ServiceUnavailable {
+		throw new UnsupportedOperationException("getRelationshipList: not written yet");
+	}
+	public List getAllRelationshipList(InstanceID instanceID) throws RequestTimeout, ServiceUnavailable {
+		throw new UnsupportedOperationException("getAllRelationshipList: not written yet");
+	}
+	public void removeCheckReference(IUInstance iuInstance) {
+		throw new UnsupportedOperationException("removeCheckReference: not written yet");
+	}
+	public void removeCheckReference(InstanceID instanceID, InstanceID createdByInstanceID, String row, int type) {
+		throw new UnsupportedOperationException("removeCheckReference: not written yet");
+	}
+	public InstanceID getTopLevelSinkOfSupercedes(InstanceID instanceID, InstanceID parentInstance) throws SQLException {
+		throw new UnsupportedOperationException("getTopLevelSinkOfSupercedes: not written yet");
+	}
+	public InstanceID getTopLevelSourceOfSupercedes(InstanceID instanceID, InstanceID parentInstance) throws SQLException {
+		throw new UnsupportedOperationException("getTopLevelSourceOfSupercedes: not written yet");
+	}
+	public void insertUsedByData(InstanceID instanceID, InstanceID requestorInstanceID, String hostEnv, String discHost) {
+		throw new UnsupportedOperationException("insertUsedByData: not written yet");
+	}
+	public void removeRowUsedBy(String requestorUUID, String requestorDiscHost) {
+		throw new UnsupportedOperationException("removeRowUsedBy: not written yet");
+	}
+	public boolean findUsedByData(String requestorUUID, String requestorDiscHost) {
+		throw new UnsupportedOperationException("findUsedByData: not written yet");
+	}
+	public IUInstance[] listCreatedRequisites(IUInstance rootInstance ) throws SIException {
+		throw new UnsupportedOperationException("listCreatedRequisites: not written yet");
+	}
+	public IUInstance[] listRequisitesRootIUs(IUInstance requisiteInstance) throws SIException {
+		throw new UnsupportedOperationException("listRequisitesRootIUs: not written yet");
+	}
+	public boolean isRequisite(IUInstance instance) {
+		throw new UnsupportedOperationException("isRequisite: not written yet");
+	}
+	public void updateUsedByData(String rootUUID, InstanceID instanceID) {
+		throw new UnsupportedOperationException("updateUsedByData: not written yet");
+	}
+	public String getRequisiteGUID(IUInstance iuInstance) {
+		throw new UnsupportedOperationException("getRequisiteGUID: not written yet");
+	}
+	public List readIUInstancesForSupersededFix(String uuid, RootTypeID rootTypeID) throws InstallableUnitDescriptorNotFoundException {
+		throw new UnsupportedOperationException("readIUInstancesForSupersededFix: not written yet");
+	}
+	public FeatureIUTypeID[] getAllInstalledFeatureIUTypeIDs(RootIUTypeID rootIUTypeID) throws IURegException {
+		throw new UnsupportedOperationException("getAllInstalledFeatureIUTypeIDs: not written yet");
+	}
+}

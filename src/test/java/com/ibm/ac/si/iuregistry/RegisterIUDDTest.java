@@ -1,0 +1,122 @@
+package com.ibm.ac.si.iuregistry;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Registers a deployment descriptor with the program's RegisterIUDD main, run as its own process over a
+ * registry database made from the shipped schema; the database server is the one the program launches.
+ */
+class RegisterIUDDTest {
+
+    @TempDir
+    static Path dir;
+
+    static int port;
+
+    @BeforeAll
+    static void install() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        Path inst = dir.resolve("inst");
+        Files.createDirectories(inst.resolve("repos"));
+        Files.createDirectories(inst.resolve("lib"));
+        Files.createDirectories(dir.resolve("common"));
+        Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
+            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\n");
+        Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
+        Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + port + "\n");
+        // the database server runs from the jars in the install's lib folder: one jar naming this class path
+        StringBuilder cp = new StringBuilder();
+        for (String e : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            cp.append(Paths.get(e).toUri()).append(' ');
+        }
+        Manifest mf = new Manifest();
+        mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
+        new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
+
+        String schema = new String(RegisterIUDDTest.class.getResourceAsStream("IURegistryDB.sql").readAllBytes(),
+            StandardCharsets.UTF_8);
+        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/IURegistryDB") + ";create=true", "SI", "")) {
+            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                if (!sql.isBlank()) {
+                    c.createStatement().execute(sql);
+                }
+            }
+        }
+        try {
+            DriverManager.getConnection("jdbc:derby:;shutdown=true");
+        } catch (SQLException shutdown) {
+            // the embedded engine stops so that the program's server can open the database
+        }
+    }
+
+    @AfterAll
+    static void stopServer() throws Exception {
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+        com.ibm.ac.si.db.DbmsControl.getInstance().stopControlServer();
+    }
+
+    /** Runs the main with the given arguments; gives its exit code, then its output. */
+    static List<String> run(String... args) throws Exception {
+        List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-Dacu.commonLocation=" + dir.resolve("common"), "-cp", System.getProperty("java.class.path"),
+            RegisterIUDD.class.getName()));
+        cmd.addAll(List.of(args));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return List.of(String.valueOf(p.waitFor()), out);
+    }
+
+    static Path descriptor(String name, int build) throws Exception {
+        return Files.writeString(dir.resolve(name), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
+            + " IUName='payroll'><identity name='Payroll' UUID='0AFF10' version='2.1'/><rootInfo><build>" + build
+            + "</build></rootInfo></iudd:rootIU>");
+    }
+
+    @Test
+    void registersThenRefusesAnOlderBuild() throws Exception {
+        List<String> r = run(descriptor("payroll.xml", 3).toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("Registration successful\n    Name:    Payroll\n    UUID:    0AFF10\n    Version: 2.1"), r.get(1));
+
+        r = run(descriptor("old.xml", 2).toString());
+        assertEquals("3", r.get(0), r.get(1));
+        assertEquals("0", run(descriptor("new.xml", 4).toString()).get(0));
+        assertEquals("2", run(descriptor("old.xml", 2).toString(), "-f").get(0));
+
+        try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
+            ResultSet rs = c.createStatement().executeQuery("select T.VERSION, R.BUILD, R.XML_DATA from ROOT_IUTYPE_ID T, ROOTS R"
+                + " where T.ROOT_IUTYPE_ID = R.ROOT_IUTYPE_ID and T.UUID = '0AFF10'");
+            assertTrue(rs.next());
+            assertEquals("2.1", rs.getString(1));
+            assertEquals(2, rs.getInt(2));
+            assertTrue(rs.getString(3).contains("name=\"Payroll\""), rs.getString(3));
+            assertTrue(!rs.next());
+        }
+    }
+}
