@@ -107,6 +107,8 @@ public class IUDeploymentDescriptor extends DeploymentDescriptor {
 
 	/** The installable unit whose fix identity has the given fix type ID, or null. */
 	public InstallableUnit getFix(FixIUTypeID fixTypeID) {
+		if (rootIU.getFixIdentity() != null && fixTypeID.equals(IUTypeIDFactory.createFixIUTypeID(rootIU.getFixIdentity())))
+			return rootIU;
 		List l = EMFUtil.findEObjects(root, IU_CLASS);
 		for (int i = 0; i < l.size(); i++) {
 			InstallableUnit iu = (InstallableUnit) l.get(i);

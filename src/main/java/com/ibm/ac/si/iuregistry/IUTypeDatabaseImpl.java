@@ -25,6 +25,8 @@ import java.io.IOException;
 import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
+import com.ibm.ac.si.instances.SoftwareIUTypeID;
+import com.ibm.ac.si.instances.SoftwareInstance;
 import com.ibm.ac.si.util.LogUtil;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.DocumentRoot;
 
@@ -153,6 +155,58 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		log.traceExit(CLASSNAME, METHOD);
 	}
 
+	/** The software instances of the registry with their type IDs: the root's own and its units'. */
+	private static final String SQL_INSTANCES = "select I.INSTANCE_ID, I.NAME, I.HOSTENV_MRID, I.DISCRIMINANT, I.CMSTATE,"
+		+ " I.IU_STATE, I.SI_TPKEY, R.UUID, R.VERSION, T.ID, T.NAME, T.VERSION"
+		+ " from IU_INSTANCE I join ROOT_IUTYPE_ID R on I.ROOT_IUTYPE_ID = R.ROOT_IUTYPE_ID"
+		+ " left outer join IUTYPE_ID T on I.IUTYPE_ID = T.IUTYPE_ID where (T.TYPE is null or T.TYPE = ?)";
+
+	/**
+	 * The software instances of the given name and root (each when not null), oldest first: a
+	 * root's instance has its root type ID, a unit's its software type ID under that root.
+	 */
+	List readSoftwareInstances(String name, RootTypeID root) throws SQLException, IURegException {
+		StringBuffer sql = new StringBuffer(SQL_INSTANCES);
+		List values = new ArrayList();
+		if (name != null) {
+			sql.append(" and I.NAME = ?");
+			values.add(name);
+		}
+		if (root != null) {
+			sql.append(" and R.UUID = ?");
+			values.add(root.getUUID());
+		}
+		sql.append(" order by I.CREATED_TIME, I.NAME");
+		PreparedStatement psmt = connection().prepareStatement(sql.toString());
+		psmt.setInt(1, SOFTWARE_TYPE);
+		for (int i = 0; i < values.size(); i++)
+			psmt.setString(i + 2, (String) values.get(i));
+		ResultSet rs = psmt.executeQuery();
+		List result = new ArrayList();
+		while (rs.next()) {
+			RootIUTypeID rootID = new RootIUTypeID(rs.getString(8), rs.getString(9));
+			if (rs.getString(10) == null)
+				result.add(new SoftwareInstance(rs.getString(1), rootID, rs.getString(2), rs.getString(3),
+					rs.getString(4), rs.getInt(5), rs.getInt(6)));
+			else
+				result.add(new SoftwareInstance(rs.getString(1),
+					new SoftwareIUTypeID(rs.getString(10), rs.getString(11), rs.getString(12), rootID),
+					rs.getString(2), rs.getString(3), rs.getString(4), rs.getInt(5), rs.getInt(6), rs.getString(7)));
+		}
+		psmt.close();
+		return result;
+	}
+
+	public List readIUInstancesByName(String instanceName, RootTypeID rootIUTypeID)
+		throws InstallableUnitDescriptorNotFoundException {
+		try {
+			return readSoftwareInstances(instanceName, rootIUTypeID);
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, "readIUInstancesByName", e);
+			throw new InstallableUnitDescriptorNotFoundException(e);
+		}
+	}
+
 	// The operations below are not written yet.
 
 	public void addIUDD(IUInstance iuInstance, IUDeploymentDescriptor updateInstance, ParameterOverrides overrides, int updateStrategy, boolean isUpdate, IMediaReader mediaReader, int alternType, List alternDifferences, List resolvedResources, boolean validateRequisits) throws InstallableUnitDescriptorNotFoundException, IURegException {
@@ -226,9 +280,6 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	}
 	public List readIUInstancesByGUIDList(List guids) throws InstallableUnitDescriptorNotFoundException {
 		throw new UnsupportedOperationException("readIUInstancesByGUIDList: not written yet");
-	}
-	public List readIUInstancesByName(String instanceName, RootTypeID rootIUTypeID) throws InstallableUnitDescriptorNotFoundException {
-		throw new UnsupportedOperationException("readIUInstancesByName: not written yet");
 	}
 	public List queryUpdateInstanceData(String uuid, int type) throws RequestTimeout {
 		throw new UnsupportedOperationException("queryUpdateInstanceData: not written yet");

@@ -30,16 +30,14 @@ public class EMFUtil {
 	private static final String TARGET_REF = "targetRef";
 
 	/**
-	 * Returns the objects of the given class (by name) in the tree under root, the root included,
-	 * in document order.
+	 * Returns the objects of the given class (by name) in the tree under root, the root left out
+	 * (a root IU is not among the installable units it holds), in document order.
 	 */
 	public static List findEObjects(EObject root, String className) {
 		List result = new ArrayList();
 		if (root == null)
 			return result;
 		Class c = classFor(className);
-		if (c.isInstance(root))
-			result.add(root);
 		for (TreeIterator it = root.eAllContents(); it.hasNext();) {
 			Object o = it.next();
 			if (c.isInstance(o))

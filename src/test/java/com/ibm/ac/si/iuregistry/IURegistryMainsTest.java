@@ -26,10 +26,10 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Registers a deployment descriptor with the program's RegisterIUDD main, run as its own process over a
- * registry database made from the shipped schema; the database server is the one the program launches.
+ * The registry's mains, each run as its own process over a registry database made from the shipped schema;
+ * the database server is the one the program launches.
  */
-class RegisterIUDDTest {
+class IURegistryMainsTest {
 
     @TempDir
     static Path dir;
@@ -59,7 +59,7 @@ class RegisterIUDDTest {
         mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
         new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
 
-        String schema = new String(RegisterIUDDTest.class.getResourceAsStream("IURegistryDB.sql").readAllBytes(),
+        String schema = new String(IURegistryMainsTest.class.getResourceAsStream("IURegistryDB.sql").readAllBytes(),
             StandardCharsets.UTF_8);
         try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/IURegistryDB") + ";create=true", "SI", "")) {
             for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
@@ -82,10 +82,10 @@ class RegisterIUDDTest {
     }
 
     /** Runs the main with the given arguments; gives its exit code, then its output. */
-    static List<String> run(String... args) throws Exception {
+    static List<String> run(Class<?> main, String... args) throws Exception {
         List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
             "-Dacu.commonLocation=" + dir.resolve("common"), "-cp", System.getProperty("java.class.path"),
-            RegisterIUDD.class.getName()));
+            main.getName()));
         cmd.addAll(List.of(args));
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -100,14 +100,14 @@ class RegisterIUDDTest {
 
     @Test
     void registersThenRefusesAnOlderBuild() throws Exception {
-        List<String> r = run(descriptor("payroll.xml", 3).toString());
+        List<String> r = run(RegisterIUDD.class, descriptor("payroll.xml", 3).toString());
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("Registration successful\n    Name:    Payroll\n    UUID:    0AFF10\n    Version: 2.1"), r.get(1));
 
-        r = run(descriptor("old.xml", 2).toString());
+        r = run(RegisterIUDD.class, descriptor("old.xml", 2).toString());
         assertEquals("3", r.get(0), r.get(1));
-        assertEquals("0", run(descriptor("new.xml", 4).toString()).get(0));
-        assertEquals("2", run(descriptor("old.xml", 2).toString(), "-f").get(0));
+        assertEquals("0", run(RegisterIUDD.class, descriptor("new.xml", 4).toString()).get(0));
+        assertEquals("2", run(RegisterIUDD.class, descriptor("old.xml", 2).toString(), "-f").get(0));
 
         try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
             ResultSet rs = c.createStatement().executeQuery("select T.VERSION, R.BUILD, R.XML_DATA from ROOT_IUTYPE_ID T, ROOTS R"
@@ -118,5 +118,34 @@ class RegisterIUDDTest {
             assertTrue(rs.getString(3).contains("name=\"Payroll\""), rs.getString(3));
             assertTrue(!rs.next());
         }
+    }
+
+    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed and exported. */
+    @Test
+    void listsAndExportsTheInstalledUnits() throws Exception {
+        Path inst = dir.resolve("inst");
+        Files.createDirectories(inst.resolve("dat/descriptors"));
+        Files.writeString(inst.resolve("dat/descriptors/SI_artifact.xml"), "<artifact/>");
+        String siu = "<installableUnit><sIU IUName='%s' hostingEnvType='os:Operating_System'><identity name='%s' UUID='%s'"
+            + " version='1.3'/></sIU></installableUnit>";
+        Files.writeString(inst.resolve("dat/descriptors/SI_packagedIU.xml"), "<iudd:rootIU xmlns:iudd="
+            + "'http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD' xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes'"
+            + " IUName='Install IU'><identity name='Install IU' UUID='D94240D11C8B11D99F2D00061BDE7AEA' version='1.3'/><selectableContent>"
+            + String.format(siu, "DE", "Deployment Engine IU", "C37109911C8A11D98E1700061BDE7AEA")
+            + String.format(siu, "DEEX", "DE Extensions Interfaces CLI IU", "DDCE934782398B3E81431666515AC8B5")
+            + "</selectableContent><rootInfo><build>1</build></rootInfo></iudd:rootIU>");
+        assertEquals("0", run(IURegistryDBInit.class, inst.toString()).get(0));
+
+        List<String> r = run(ListIU.class);
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("IU\tRootIU UUID: D94240D11C8B11D99F2D00061BDE7AEA\tName: Install IU\tVersion: 1.3 \n"
+            + "IU\tUUID: C37109911C8A11D98E1700061BDE7AEA\tName: Deployment Engine IU\tVersion: 1.3 \n"
+            + "IU\tUUID: DDCE934782398B3E81431666515AC8B5\tName: DE Extensions Interfaces CLI IU\tVersion: 1.3 \n"), r.get(1));
+
+        Path out = dir.resolve("out.xml");
+        r = run(ExportIU.class, "Deployment Engine IU", out.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(Files.readString(out).contains("<identity name='DE Extensions Interfaces CLI IU'"), Files.readString(out));
+        assertEquals("3", run(ExportIU.class, "Payroll").get(0));
     }
 }

@@ -1,0 +1,111 @@
+// The registry view of a runtime over its IU type database: the software instances by name; the other queries say they are not written yet.
+package com.ibm.ac.si.iuregistry;
+
+import com.ibm.ac.si.instances.IUInstance;
+import com.ibm.ac.si.instances.InstanceID;
+import com.ibm.ac.si.instances.RootIUTypeID;
+import com.ibm.ac.si.nls.SIException;
+import com.ibm.ac.si.selections.SelectionID;
+import java.util.List;
+import com.ibm.ac.si.runtime.SIRuntimeInternal;
+import com.ibm.ac.si.util.LogUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+public class IURegistryViewImpl implements IURegistryView
+{
+	private static final String CLASSNAME = "IURegistryViewImpl";
+
+	protected static LogUtil log = LogUtil.getDefaultInstance(LogUtil.DBIR_LOGGER_ID);
+
+	private final IUTypeDatabaseImpl typeDB;
+
+	public IURegistryViewImpl(SIRuntimeInternal runtime) throws IURegException {
+		this.typeDB = (IUTypeDatabaseImpl) IURegistryFactory.getIUTypeDatabase(runtime);
+	}
+
+	public SoftwareInstanceData[] listSoftwareInstanceDataByName(String name, String discoveryHost,
+		String hostEnvironment, List roots, List instances) throws SIException {
+		if (discoveryHost != null || roots != null || instances != null)
+			throw new UnsupportedOperationException("listSoftwareInstanceDataByName by host, roots or instances: not written yet");
+		List result = new ArrayList();
+		try {
+			for (Iterator it = typeDB.readSoftwareInstances(name, null).iterator(); it.hasNext();) {
+				IUInstance iu = (IUInstance) it.next();
+				if (hostEnvironment == null || hostEnvironment.equals(iu.getHostingEnv()))
+					result.add(new SoftwareInstanceData(iu, "IUInstance", new ArrayList(), new ArrayList(),
+						new ArrayList(), new ArrayList(), new HashMap()));
+			}
+		} catch (java.sql.SQLException e) {
+			log.traceException(CLASSNAME, "listSoftwareInstanceDataByName", e);
+			throw new IURegException(e, "SQLError");
+		}
+		return (SoftwareInstanceData[]) result.toArray(new SoftwareInstanceData[result.size()]);
+	}
+
+	/** Feature instances are recorded when a change registers a unit's features (not written yet): none are listed. */
+	public FeatureInstanceData[] listFeatureInstanceDataByName(String name, RootIUTypeID rootTypeID) throws SIException {
+		return new FeatureInstanceData[0];
+	}
+
+	/** Fix instances are recorded when a change registers a fix (not written yet): none are listed. */
+	public FixInstanceData[] listFixInstanceDataByName(String name, RootIUTypeID rootTypeID) throws SIException {
+		return new FixInstanceData[0];
+	}
+
+	// The operations below are not written yet.
+
+	public SoftwareInstanceData[] listSoftwareInstanceDataByUUID(String uuid, String discoveryHost, String hostEnvironment, List roots, List includedFeatures ) throws SIException {
+		throw new UnsupportedOperationException("listSoftwareInstanceDataByUUID: not written yet");
+	}
+	public FeatureInstanceData[] listFeatureInstanceData(List instanceIDs ) throws SIException {
+		throw new UnsupportedOperationException("listFeatureInstanceData: not written yet");
+	}
+	public FixInstanceData[] listFixInstanceData(List instanceIDs ) throws SIException {
+		throw new UnsupportedOperationException("listFixInstanceData: not written yet");
+	}
+	public IUInstanceData[] listUpdateIUInstanceData(String uuid, boolean searchSuperseded) throws SIException {
+		throw new UnsupportedOperationException("listUpdateIUInstanceData: not written yet");
+	}
+	public IUInstanceData[] listUpdateIUInstanceData(String uuid, String name, boolean searchSuperseded) throws SIException {
+		throw new UnsupportedOperationException("listUpdateIUInstanceData: not written yet");
+	}
+	public IUInstanceData[] listIUInstanceData(RegistryFilter filter ) throws SIException {
+		throw new UnsupportedOperationException("listIUInstanceData: not written yet");
+	}
+	public IUInstanceData[] listIUInstanceDataByInstanceID(InstanceID[] instanceIDs) throws SIException {
+		throw new UnsupportedOperationException("listIUInstanceDataByInstanceID: not written yet");
+	}
+	public List getAllIUDeploymentDescriptorIDs() {
+		throw new UnsupportedOperationException("getAllIUDeploymentDescriptorIDs: not written yet");
+	}
+	public List getIUDeploymentDescriptors(List iuTypeIDs ) {
+		throw new UnsupportedOperationException("getIUDeploymentDescriptors: not written yet");
+	}
+	public SelectionID[] getSelectedFeatures(InstanceID instanceID ) throws SIException {
+		throw new UnsupportedOperationException("getSelectedFeatures: not written yet");
+	}
+	public List listResourceInstances(List uprInstanceIDs, String cmPackageGUID ) {
+		throw new UnsupportedOperationException("listResourceInstances: not written yet");
+	}
+	public List listRequiredUpdates(RootIUTypeID rootIUTypeID, String superDNLevel) throws IURegException {
+		throw new UnsupportedOperationException("listRequiredUpdates: not written yet");
+	}
+	public List listUndoOrder(String name, String uuid, String discHost, String hostEnv ) throws IUInstanceNotUndoableException, IUInstanceNotFoundException, IURegException, MultipleListsReturnedException {
+		throw new UnsupportedOperationException("listUndoOrder: not written yet");
+	}
+	public List listUndoOrderForFix(String name, String uuid, RootIUTypeID rootTypeID, boolean sameHost, List supersedingFeatureIDs ) throws IUInstanceNotUndoableException, IURegException {
+		throw new UnsupportedOperationException("listUndoOrderForFix: not written yet");
+	}
+	public List listUndoOrder(InstanceID instanceID ) throws SIException, InvalidInstanceIDException {
+		throw new UnsupportedOperationException("listUndoOrder: not written yet");
+	}
+	public IUInstance[] listCreatedRequisites(IUInstance iuInstance ) throws SIException {
+		throw new UnsupportedOperationException("listCreatedRequisites: not written yet");
+	}
+	public FixInstanceData[] listSupersededFixInstanceDataByName(String name, RootIUTypeID rootTypeID ) throws SIException {
+		throw new UnsupportedOperationException("listSupersededFixInstanceDataByName: not written yet");
+	}
+}
