@@ -1,4 +1,4 @@
-// The registry view of a runtime over its IU type database: the software instances by name; the other queries say they are not written yet.
+// The registry view of a runtime over its IU type database: the software instances by name or UUID and the instance list by a filter of roots; the other queries say they are not written yet.
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.instances.IUInstance;
@@ -28,21 +28,57 @@ public class IURegistryViewImpl implements IURegistryView
 
 	public SoftwareInstanceData[] listSoftwareInstanceDataByName(String name, String discoveryHost,
 		String hostEnvironment, List roots, List instances) throws SIException {
-		if (discoveryHost != null || roots != null || instances != null)
-			throw new UnsupportedOperationException("listSoftwareInstanceDataByName by host, roots or instances: not written yet");
+		return list(name, null, discoveryHost, hostEnvironment, roots, instances);
+	}
+
+	public SoftwareInstanceData[] listSoftwareInstanceDataByUUID(String uuid, String discoveryHost,
+		String hostEnvironment, List roots, List includedFeatures) throws SIException {
+		return list(null, uuid, discoveryHost, hostEnvironment, roots, includedFeatures);
+	}
+
+	/** The software instances of the given name or UUID (each when not null) and hosting environment. */
+	private SoftwareInstanceData[] list(String name, String uuid, String discoveryHost, String hostEnvironment,
+		List roots, List others) throws SIException {
+		if (discoveryHost != null || roots != null || others != null)
+			throw new UnsupportedOperationException("software instances by host, roots, instances or features: not written yet");
+		return (SoftwareInstanceData[]) instanceData(name, uuid, hostEnvironment, false).toArray(new SoftwareInstanceData[0]);
+	}
+
+	private List instanceData(String name, String uuid, String hostEnvironment, boolean rootsOnly) throws SIException {
 		List result = new ArrayList();
 		try {
-			for (Iterator it = typeDB.readSoftwareInstances(name, null).iterator(); it.hasNext();) {
+			for (Iterator it = typeDB.readSoftwareInstances(name, null, uuid, rootsOnly).iterator(); it.hasNext();) {
 				IUInstance iu = (IUInstance) it.next();
 				if (hostEnvironment == null || hostEnvironment.equals(iu.getHostingEnv()))
-					result.add(new SoftwareInstanceData(iu, "IUInstance", new ArrayList(), new ArrayList(),
-						new ArrayList(), new ArrayList(), new HashMap()));
+					result.add(new SoftwareInstanceData(iu, RegistryFilter.SOFTWARE_INSTANCE_LITERAL, new ArrayList(),
+						new ArrayList(), new ArrayList(), new ArrayList(), new HashMap()));
 			}
 		} catch (java.sql.SQLException e) {
-			log.traceException(CLASSNAME, "listSoftwareInstanceDataByName", e);
+			log.traceException(CLASSNAME, "instanceData", e);
 			throw new IURegException(e, "SQLError");
 		}
-		return (SoftwareInstanceData[]) result.toArray(new SoftwareInstanceData[result.size()]);
+		return result;
+	}
+
+	/**
+	 * The instances the filter selects (all for none); nothing supersedes an instance yet, so the
+	 * non-superseded ones are all of them.
+	 */
+
+	/**
+	 * The instances the filter selects (all for none); nothing supersedes an instance yet, so the
+	 * non-superseded ones are all of them.
+	 */
+	public IUInstanceData[] listIUInstanceData(RegistryFilter filter) throws SIException {
+		if (filter != null && (given(filter.getTypeList()) || given(filter.getIUInstanceTypeList())
+			|| given(filter.getHostingEnvTypeList()) || given(filter.getMridList()) || given(filter.getDiscriminantFilter())))
+			throw new UnsupportedOperationException("listIUInstanceData by type, hosting environment or mrid: not written yet");
+		return (IUInstanceData[]) instanceData(null, null, null, filter != null && filter.isRootIUsOnly())
+			.toArray(new IUInstanceData[0]);
+	}
+
+	private static boolean given(List l) {
+		return l != null && !l.isEmpty();
 	}
 
 	/** Feature instances are recorded when a change registers a unit's features (not written yet): none are listed. */
@@ -57,9 +93,6 @@ public class IURegistryViewImpl implements IURegistryView
 
 	// The operations below are not written yet.
 
-	public SoftwareInstanceData[] listSoftwareInstanceDataByUUID(String uuid, String discoveryHost, String hostEnvironment, List roots, List includedFeatures ) throws SIException {
-		throw new UnsupportedOperationException("listSoftwareInstanceDataByUUID: not written yet");
-	}
 	public FeatureInstanceData[] listFeatureInstanceData(List instanceIDs ) throws SIException {
 		throw new UnsupportedOperationException("listFeatureInstanceData: not written yet");
 	}
@@ -71,9 +104,6 @@ public class IURegistryViewImpl implements IURegistryView
 	}
 	public IUInstanceData[] listUpdateIUInstanceData(String uuid, String name, boolean searchSuperseded) throws SIException {
 		throw new UnsupportedOperationException("listUpdateIUInstanceData: not written yet");
-	}
-	public IUInstanceData[] listIUInstanceData(RegistryFilter filter ) throws SIException {
-		throw new UnsupportedOperationException("listIUInstanceData: not written yet");
 	}
 	public IUInstanceData[] listIUInstanceDataByInstanceID(InstanceID[] instanceIDs) throws SIException {
 		throw new UnsupportedOperationException("listIUInstanceDataByInstanceID: not written yet");

@@ -1,4 +1,4 @@
-// The IU type database over the registry's Derby tables (ROOT_IUTYPE_ID, ROOTS, IUTYPE_ID, IU_INSTANCE): the operations the registry's jobs run so far; the others say they are not written yet.
+// The IU type database over the registry's Derby tables (ROOT_IUTYPE_ID, ROOTS, IUTYPE_ID, IU_INSTANCE, FAMILY): the operations the registry's jobs run so far; the others say they are not written yet.
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.ap.action.RequestID;
@@ -166,16 +166,31 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	 * root's instance has its root type ID, a unit's its software type ID under that root.
 	 */
 	List readSoftwareInstances(String name, RootTypeID root) throws SQLException, IURegException {
+		return readSoftwareInstances(name, root == null ? null : root.getUUID(), null, false);
+	}
+
+	/**
+	 * As above, by the UUID of the root and of the unit itself (each when not null: a root's
+	 * instance has its root's), the roots' instances only when asked.
+	 */
+	List readSoftwareInstances(String name, String rootUUID, String uuid, boolean rootsOnly)
+		throws SQLException, IURegException {
 		StringBuffer sql = new StringBuffer(SQL_INSTANCES);
 		List values = new ArrayList();
 		if (name != null) {
 			sql.append(" and I.NAME = ?");
 			values.add(name);
 		}
-		if (root != null) {
+		if (rootUUID != null) {
 			sql.append(" and R.UUID = ?");
-			values.add(root.getUUID());
+			values.add(rootUUID);
 		}
+		if (uuid != null) {
+			sql.append(" and coalesce(T.ID, R.UUID) = ?");
+			values.add(uuid);
+		}
+		if (rootsOnly)
+			sql.append(" and I.IUTYPE_ID is null");
 		sql.append(" order by I.CREATED_TIME, I.NAME");
 		PreparedStatement psmt = connection().prepareStatement(sql.toString());
 		psmt.setInt(1, SOFTWARE_TYPE);
@@ -203,6 +218,47 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			return readSoftwareInstances(instanceName, rootIUTypeID);
 		} catch (Exception e) {
 			log.traceException(CLASSNAME, "readIUInstancesByName", e);
+			throw new InstallableUnitDescriptorNotFoundException(e);
+		}
+	}
+
+	public void removeIUInstance(IUInstance iuInstance)
+		throws InstallableUnitDescriptorNotFoundException {
+		removeInstances("INSTANCE_ID = ?", new String[] {iuInstance.getGUID()});
+	}
+
+	/** Removes the instances of the given ID's name and discriminant under a root of its root UUID. */
+	public void removeIUInstance(InstanceID instanceID)
+		throws InstallableUnitDescriptorNotFoundException {
+		removeInstances("NAME = ? and DISCRIMINANT = ? and ROOT_IUTYPE_ID in"
+			+ " (select ROOT_IUTYPE_ID from ROOT_IUTYPE_ID where UUID = ?)",
+			new String[] {instanceID.getName(), instanceID.getDiscriminant(), instanceID.getRootUUID()});
+	}
+
+	/** Deletes the instances the condition selects, with their family rows. */
+	private void removeInstances(String condition, String[] values)
+		throws InstallableUnitDescriptorNotFoundException {
+		final String METHOD = "removeIUInstance";
+		try {
+			Connection conn = connection();
+			PreparedStatement psmt = conn.prepareStatement("delete from FAMILY where INSTANCE_ID in"
+				+ " (select INSTANCE_ID from IU_INSTANCE where " + condition + ")");
+			for (int i = 0; i < values.length; i++)
+				psmt.setString(i + 1, values[i]);
+			psmt.executeUpdate();
+			psmt.close();
+			psmt = conn.prepareStatement("delete from IU_INSTANCE where " + condition);
+			for (int i = 0; i < values.length; i++)
+				psmt.setString(i + 1, values[i]);
+			int count = psmt.executeUpdate();
+			psmt.close();
+			conn.commit();
+			if (count == 0)
+				throw new InstallableUnitDescriptorNotFoundException("IURegistryIUTypeID_Not_Found");
+		} catch (SQLException e) {
+			log.traceException(CLASSNAME, METHOD, e);
+			throw new InstallableUnitDescriptorNotFoundException(e);
+		} catch (IURegException e) {
 			throw new InstallableUnitDescriptorNotFoundException(e);
 		}
 	}
@@ -268,12 +324,6 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	}
 	public List readAllIUXML() throws IURegException {
 		throw new UnsupportedOperationException("readAllIUXML: not written yet");
-	}
-	public void removeIUInstance(IUInstance iuInstance) throws InstallableUnitDescriptorNotFoundException {
-		throw new UnsupportedOperationException("removeIUInstance: not written yet");
-	}
-	public void removeIUInstance(InstanceID instanceID) throws InstallableUnitDescriptorNotFoundException {
-		throw new UnsupportedOperationException("removeIUInstance: not written yet");
 	}
 	public List querySoftwareInstanceData(String uuid, String host, boolean isEchoContext) throws RequestTimeout {
 		throw new UnsupportedOperationException("querySoftwareInstanceData: not written yet");

@@ -120,7 +120,7 @@ class IURegistryMainsTest {
         }
     }
 
-    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed and exported. */
+    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed, exported and deleted. */
     @Test
     void listsAndExportsTheInstalledUnits() throws Exception {
         Path inst = dir.resolve("inst");
@@ -147,5 +147,10 @@ class IURegistryMainsTest {
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(Files.readString(out).contains("<identity name='DE Extensions Interfaces CLI IU'"), Files.readString(out));
         assertEquals("3", run(ExportIU.class, "Payroll").get(0));
+
+        assertEquals("2", run(DeleteRootIU.class, "0AFF10", inst.toString()).get(0));
+        r = run(DeleteRootIU.class, "D94240D11C8B11D99F2D00061BDE7AEA", inst.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertEquals("1", run(ListIU.class).get(0));
     }
 }
