@@ -263,6 +263,27 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		}
 	}
 
+	/**
+	 * The software instances of the given name and UUID when both are to match, else of the UUID
+	 * (or, with none, of the name).
+	 */
+	public List readIUInstancesByNameAndUUID(String name, String uuid, boolean lookupShadow)
+		throws InstallableUnitDescriptorNotFoundException {
+		try {
+			if (lookupShadow || uuid == null)
+				return readSoftwareInstances(name, null, uuid, false);
+			return readSoftwareInstances(null, null, uuid, false);
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, "readIUInstancesByNameAndUUID", e);
+			throw new InstallableUnitDescriptorNotFoundException(e);
+		}
+	}
+
+	public List listIUInstancesByUUID(String uuid)
+		throws InstallableUnitDescriptorNotFoundException {
+		return readIUInstancesByNameAndUUID(null, uuid, false);
+	}
+
 	// The operations below are not written yet.
 
 	public void addIUDD(IUInstance iuInstance, IUDeploymentDescriptor updateInstance, ParameterOverrides overrides, int updateStrategy, boolean isUpdate, IMediaReader mediaReader, int alternType, List alternDifferences, List resolvedResources, boolean validateRequisits) throws InstallableUnitDescriptorNotFoundException, IURegException {
@@ -298,17 +319,11 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public List readAllIUInstances() {
 		throw new UnsupportedOperationException("readAllIUInstances: not written yet");
 	}
-	public List readIUInstancesByNameAndUUID(String name, String uuid, boolean lookupShadow) throws InstallableUnitDescriptorNotFoundException {
-		throw new UnsupportedOperationException("readIUInstancesByNameAndUUID: not written yet");
-	}
 	public List readIUDD(String uuid) throws IUTypeIDNotFoundException {
 		throw new UnsupportedOperationException("readIUDD: not written yet");
 	}
 	public IUInstance[] readIUInstancesByUUID(String uuid) throws InstallableUnitDescriptorNotFoundException {
 		throw new UnsupportedOperationException("readIUInstancesByUUID: not written yet");
-	}
-	public List listIUInstancesByUUID(String uuid) throws InstallableUnitDescriptorNotFoundException {
-		throw new UnsupportedOperationException("listIUInstancesByUUID: not written yet");
 	}
 	public List readAllIUDD() throws IUTypeIDNotFoundException {
 		throw new UnsupportedOperationException("readAllIUDD: not written yet");
