@@ -80,7 +80,8 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 				"insert into ROOT_IUTYPE_ID (ROOT_IUTYPE_ID, UUID, VERSION, TYPE) values (?,?,?,?)");
 			psmt.setString(1, rootID);
 			psmt.setString(2, rootTypeID.getUUID());
-			psmt.setString(3, iudd.getRootIU().getIdentity() != null ? iudd.getRootIUTypeID().getVersion() : null);
+			// a fix root's type ID carries its fix name as its version
+			psmt.setString(3, iudd.getRootIUTypeID().getVersion());
 			psmt.setInt(4, iudd.getRootIU().getIdentity() != null ? SOFTWARE_TYPE : FIX_TYPE);
 			psmt.executeUpdate();
 			psmt.close();

@@ -204,7 +204,7 @@ public class RegisterIUDD {
 		    	}
 		    }else{
 		        name=aIUDD.getRootIU().getFixIdentity().getFixName();
-			    uuid=aIUDD.getRootIU().getFixIdentity().getUUID().toString();
+			    uuid=aIUDD.getRootIUTypeID().getUUID();
 			    String minVer = aIUDD.getRootIU().getFixIdentity().getIncremental().getRequiredBase().getMinVersion();
 			    String maxVer = aIUDD.getRootIU().getFixIdentity().getIncremental().getRequiredBase().getMaxVersion();
 			    // For example, min "1.0" and max "2.0" give "1.0 to 2.0".

@@ -109,6 +109,13 @@ class IURegistryMainsTest {
         assertEquals("0", run(RegisterIUDD.class, descriptor("new.xml", 4).toString()).get(0));
         assertEquals("2", run(RegisterIUDD.class, descriptor("old.xml", 2).toString(), "-f").get(0));
 
+        Path fix = Files.writeString(dir.resolve("fix.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
+            + " IUName='payfix'><fixIdentity UUID='0AFF20'><incremental><requiredBase><minVersion>2.0</minVersion><maxVersion>2.1</maxVersion>"
+            + "</requiredBase></incremental><fixName>PF1</fixName></fixIdentity></iudd:rootIU>");
+        r = run(RegisterIUDD.class, fix.toString());
+        assertTrue(r.get(1).contains("Name:    PF1\n    UUID:    0AFF20\n    Version: 2.0 to 2.1"), r.get(1));
+        assertEquals("3", run(RegisterIUDD.class, fix.toString()).get(0));
+
         try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
             ResultSet rs = c.createStatement().executeQuery("select T.VERSION, R.BUILD, R.XML_DATA from ROOT_IUTYPE_ID T, ROOTS R"
                 + " where T.ROOT_IUTYPE_ID = R.ROOT_IUTYPE_ID and T.UUID = '0AFF10'");
