@@ -11,7 +11,10 @@ import java.nio.file.Path;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JTextField;
+import javax.swing.JTree;
 import javax.swing.SwingUtilities;
+
+import com.ibm.as400.opnav.OpNavList;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -33,7 +36,8 @@ class DatabaseDefinitionsTest
         try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
         {
             c.createStatement().execute("CREATE VIEW QSYS2.SYSCST AS SELECT CONSTRAINT_NAME AS RELNAME, CONSTRAINT_SCHEMA AS CDBNAME, CONSTRAINT_TYPE AS TYPE, TABLE_NAME AS TBNAME,"
-                                        + " TABLE_SCHEMA AS TDBNAME, TABLE_NAME AS SYS_TNAME, 0 AS IASPNUMBER, 'YES' AS ENABLED, 'NO' AS CHECK_PENDING, REMARKS AS CONSTRAINT_TEXT FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS");
+                                        + " TABLE_SCHEMA AS TDBNAME, TABLE_NAME AS SYS_TNAME, 0 AS IASPNUMBER, 'YES' AS ENABLED, 'NO' AS CHECK_PENDING, REMARKS AS CONSTRAINT_TEXT,"
+                                        + " TABLE_SCHEMA AS SYS_DNAME, 'N' AS CHECKFLAG, REMARKS AS LABEL FROM INFORMATION_SCHEMA.TABLE_CONSTRAINTS");
             c.createStatement().execute("CREATE VIEW QSYS2.SYSKEYCST AS SELECT CONSTRAINT_SCHEMA AS CDBNAME, CONSTRAINT_NAME AS RELNAME, COLUMN_NAME AS COLNAME, ORDINAL_POSITION AS COLSEQ"
                                         + " FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE");
             c.createStatement().execute("CREATE TABLE SALES.CUSTOMERS (CUSTNO INTEGER NOT NULL, CONSTRAINT CUSTKEY PRIMARY KEY (CUSTNO))");
@@ -52,6 +56,28 @@ class DatabaseDefinitionsTest
     {
         open(app.getFrame().getTree().getJTree(), "SALES");
         click(null, item);
+        return window(title);
+    }
+
+    /** Runs the menu item's action on the row of SALES's folder and hands back its dialog. */
+    static Window onRow(String folder, String row, String item, String title) throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "SALES");
+        open(tree, folder);
+        int selected = -1;
+        for (int tries = 0; tries < 150 && selected < 0; tries++, Thread.sleep(100))
+        {
+            OpNavList list = app.getFrame().getList();
+            for (int r = 0; list != null && folder.equals(list.getTreeNode().getTitle()) && r < list.getRowCount(); r++)
+                if (row.equals(String.valueOf(list.getRow(r)[0])))
+                    selected = r;
+        }
+        int index = selected;
+        java.lang.reflect.Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), index, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        SwingUtilities.invokeLater(menu().stream().filter(i -> item.equals(i.getText())).findFirst().get()::doClick);
         return window(title);
     }
 
@@ -250,6 +276,23 @@ class DatabaseDefinitionsTest
             row.add(String.valueOf(parameters.getValueAt(0, column)).trim());
         ok(dialog, "CANCEL_BTN");
         assertTrue(row.containsAll(java.util.List.of("QTY", "IN", "INTEGER")), row.toString());
+    }
+
+    /** Definition on a key constraint of the Constraints folder shows the constraint: its name, table and key columns from the host's catalog. */
+    @Test
+    void definitionOfAKeyConstraintShowsItsColumns() throws Exception
+    {
+        Window dialog = onRow("Constraints", "CUSTKEY", "Definition", "SALES.CUSTKEY");
+        javax.swing.JTable key = (javax.swing.JTable)all(dialog).stream().filter(g -> "KEY_COLUMNS_GRID.COLUMN_DEFINITION_GRID".equals(g.getName())).findFirst().get();
+        java.util.List<String> row = new java.util.ArrayList<>();
+        for (int tries = 0; tries < 50 && key.getRowCount() == 0; tries++)
+            Thread.sleep(100);
+        for (int column = 0; column < key.getColumnCount(); column++)
+            row.add(String.valueOf(key.getValueAt(0, column)).trim());
+        String type = String.valueOf(((JComboBox<?>)named(dialog, "CONSTRAINT_TYPE")).getSelectedItem());
+        String table = ((JTextField)named(dialog, "TABLE_NAME")).getText();
+        ok(dialog, "CANCEL_BTN");
+        assertTrue(row.contains("CUSTNO") && type.equals("Primary key") && table.equals("CUSTOMERS"), row + " " + type + " " + table);
     }
 
     static void next(Window wizard) throws Exception
