@@ -63,6 +63,7 @@ public class STRING_TABLE extends ListResourceBundle
         { "PANEL_TITLE_NEW_EXTERNAL_PROCEDURE", "New External Procedure - {0}" },
         { "PANEL_TITLE_NEW_SQL_PROCEDURE", "New SQL Procedure - {0}" },
         { "PANEL_TITLE_NEW_SQL_FUNCTION", "New SQL Function - {0}" },
+        { "PANEL_TITLE_NEW_EXTERNAL_FUNCTION", "New External Function - {0}" },
         { "PANEL_TITLE_NEW_PARAMETER", "New Parameter - {0}" },
         { "SCALAR_VALUE", "Single value" },
         { "TABLE", "Table" },

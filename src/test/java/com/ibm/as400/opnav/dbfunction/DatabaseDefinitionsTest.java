@@ -295,6 +295,50 @@ class DatabaseDefinitionsTest
         assertTrue(row.contains("CUSTNO") && type.equals("Primary key") && table.equals("CUSTOMERS"), row + " " + type + " " + table);
     }
 
+    /** New > Procedure > External on the schema creates the procedure of the program named (CREATE PROCEDURE ... EXTERNAL NAME), whose call calls the program. */
+    @Test
+    void newExternalProcedureOfASchemaIsCreated() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, null);
+        javax.swing.JMenu procedure = (javax.swing.JMenu)menu().stream().filter(i -> "Procedure".equals(i.getText())).findFirst().get();
+        SwingUtilities.invokeLater(((javax.swing.JMenuItem)procedure.getMenuComponent(0))::doClick); // External
+        Window dialog = window("New External Procedure");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "GENERAL_TAB.NAME")).setText("SHIPORDER");
+            ((JComboBox<?>)named(dialog, "EXTERNAL_PROGRAM_NAME")).getEditor().setItem("SHIPPGM");
+            ((JComboBox<?>)named(dialog, "EXTERNAL_PROGRAM_SCHEMA")).getEditor().setItem("SALES");
+        });
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE PROCEDURE SALES.SHIPORDER() PARAMETER STYLE SQL MODIFIES SQL DATA PROGRAM TYPE SUB EXTERNAL NAME SALES/SHIPPGM "), log());
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CALL SALES.SHIPORDER()");
+        }
+        assertTrue(log().endsWith("PROGRAM SALES/SHIPPGM" + System.lineSeparator()), log());
+    }
+
+    /** New > Function > External on the schema creates the scalar function of the return type chosen and the program named (CREATE FUNCTION ... EXTERNAL NAME), which a query calls. */
+    @Test
+    void newExternalFunctionOfASchemaIsCreated() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, null);
+        javax.swing.JMenu function = (javax.swing.JMenu)menu().stream().filter(i -> "Function".equals(i.getText())).findFirst().get();
+        SwingUtilities.invokeLater(((javax.swing.JMenuItem)java.util.Arrays.stream(function.getMenuComponents()).filter(i -> "External".equals(((javax.swing.JMenuItem)i).getText())).findFirst().get())::doClick);
+        Window dialog = window("New External Function");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "GENERAL_TAB.NAME")).setText("RATE");
+            ((JComboBox<?>)named(dialog, "EXTERNAL_PROGRAM_NAME")).getEditor().setItem("RATEPGM");
+            ((JComboBox<?>)named(dialog, "EXTERNAL_PROGRAM_SCHEMA")).getEditor().setItem("SALES");
+            choose((JComboBox<?>)named(dialog, "RETURNS_TAB.DATA_TYPE_CONTROLS.DATA_TYPE"), "INTEGER");
+        });
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE FUNCTION SALES.RATE() RETURNS  INTEGER  PARAMETER STYLE SQL READS SQL DATA PROGRAM TYPE SUB EXTERNAL NAME SALES/RATEPGM "), log());
+        assertTrue(found("SELECT SALES.RATE() FROM DUAL"));
+        assertTrue(log().endsWith("PROGRAM SALES/RATEPGM" + System.lineSeparator()), log());
+    }
+
     static void next(Window wizard) throws Exception
     {
         SwingUtilities.invokeAndWait(((AbstractButton)named(wizard, "NEXT"))::doClick);

@@ -34,6 +34,8 @@ public class AS400JDBCConnection implements java.sql.Connection
             return procedure(sql);
         if (sql != null && sql.matches("(?s)^CREATE FUNCTION \\S+\\(\\) RETURNS .*?LANGUAGE SQL .*?\\bRETURN .*"))
             return function(sql);
+        if (sql != null && sql.matches("(?s)^CREATE (PROCEDURE|FUNCTION) \\S+\\(\\) .*?\\bEXTERNAL NAME .*"))
+            return external(sql);
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
@@ -83,6 +85,19 @@ public class AS400JDBCConnection implements java.sql.Connection
         m.matches();
         return "CREATE ALIAS " + m.group(1) + " AS $$ String run(java.sql.Connection c) throws java.sql.SQLException { java.sql.ResultSet r = c.createStatement().executeQuery(\"SELECT CAST("
             + quoted(m.group(3)) + " AS " + m.group(2) + ")\"); r.next(); return r.getString(1); } $$";
+    }
+
+    /**
+     * The host's external procedure or function of no parameters in the embedded database's words: a routine of Java source that
+     * calls the program named (the stand-in logs the call, as it does a program call, and runs no program; a function returns null).
+     */
+    private static String external(String sql)
+    {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)^CREATE (PROCEDURE|FUNCTION) (\\S+)\\(\\) .*?\\bEXTERNAL NAME (\\S+).*").matcher(sql);
+        m.matches();
+        return "CREATE ALIAS " + m.group(2) + " AS $$ " + (m.group(1).equals("FUNCTION") ? "String" : "void") + " run() throws Exception {"
+            + " Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM " + quoted(m.group(3)) + "\");"
+            + (m.group(1).equals("FUNCTION") ? " return null;" : "") + " } $$";
     }
 
     /** Statements of a body as the text of a Java string on one line. */
