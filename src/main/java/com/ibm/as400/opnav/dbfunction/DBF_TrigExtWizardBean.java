@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.dbfunction;
 
+import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectFactory;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
 import com.ibm.as400.opnav.dbutil.DBU_Schema;
@@ -141,9 +142,16 @@ public class DBF_TrigExtWizardBean extends DBU_UTMDataBean implements StateMachi
                     setControlFocusAndThrowException(m_env.getString("NAME_MUST_BE_SPECIFIED"), "TRIGEXT_GENERAL.PGM_NAME");
                 m_trigger.setTableName(userInputToSQLIdentifier(m_sTableName));
                 m_trigger.setTableSchema(userInputToSQLIdentifier(m_sTableSchema));
+                // the command names the table by its system name
+                DBU_Table table = DBU_DatabaseObjectFactory.createTable(userInputToSQLIdentifier(m_sTableName), userInputToSQLIdentifier(m_sTableSchema));
+                table.retrieveData(m_env);
+                m_trigger.setTableShortName(table.getSystemName().toDisplay());
                 m_trigger.setProgramName(userInputToSystemIdentifier(m_sProgramName));
                 m_trigger.setProgramSchemaName(userInputToSystemIdentifier(m_sProgramSchema));
                 m_trigger.setText(m_sText);
+                // the wizard offers no thread options: the command's own defaults
+                m_trigger.setThreadSafe(DBU_Trigger.THREADSAFE.UNKNOWN);
+                m_trigger.setMultiThreadAction(DBU_Trigger.MULTITHREAD.SYSVAL);
                 return EVENTS_PAGE;
             }
             if (currentGroup == EVENTS_PAGE)

@@ -735,18 +735,6 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	private String m_dateCreated = null;
 
 	/**
-	* Whether it's certain that POSIX threads are safe with
-	* this trigger.
-	*/
-	private String m_threadSafe = null;
-
-	/**
-	* What is to be done if this trigger is invoked by more than one
-	* POSIX thread.
-	*/
-	private String m_multiThreadAction = null;
-
-	/**
 	* What is the mode.  DB2SQL or DB2Row
 	*/
 	private String m_mode = null;
@@ -1183,7 +1171,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	*/
 	public void setThreadSafe(String threadSafe)
 	{
-		m_threadSafe = threadSafe;
+		m_ThreadSafe = threadSafe;
 	}
 	
 	/**
@@ -1194,7 +1182,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	*/
 	public String getThreadSafe()
 	{
-		return m_threadSafe;
+		return m_ThreadSafe;
 	}
 	
 	/**
@@ -1202,12 +1190,12 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	*/
 	public String getDisplayThreadSafe(DBU_Environment env)
 	{
-		// m_threadSafe must be set before display. Anything other than YES or NO shows as unknown.
-		if (m_threadSafe.equals(THREADSAFE.YES))
+		// m_ThreadSafe must be set before display. Anything other than YES or NO shows as unknown.
+		if (m_ThreadSafe.equals(THREADSAFE.YES))
 		{
 			return env.getString("YES"); 
 		}
-		if (m_threadSafe.equals(THREADSAFE.NO))
+		if (m_ThreadSafe.equals(THREADSAFE.NO))
 		{
 			return env.getString("NO"); 
 		}
@@ -1223,7 +1211,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	*/
 	public void setMultiThreadAction(String multiThreadAction)
 	{
-		m_multiThreadAction = multiThreadAction;
+		m_MultiThreadAction = multiThreadAction;
 	}
 	
 	/**
@@ -1234,7 +1222,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	*/
 	public String getMultiThreadAction()
 	{
-		return m_multiThreadAction;
+		return m_MultiThreadAction;
 	}
 	
 	/**
@@ -1244,23 +1232,23 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	*/
 	public String getDisplayMultiThreadAction(DBU_Environment env)
 	{
-			 // m_multiThreadAction must be set before display. Unmatched values show as unknown.
-			 if (m_multiThreadAction.equals(MULTITHREAD.RUN))
+			 // m_MultiThreadAction must be set before display. Unmatched values show as unknown.
+			 if (m_MultiThreadAction.equals(MULTITHREAD.RUN))
 			{
 				return env.getString("TRIGGER_RUN_PGM"); 
 			}
 			
-			if (m_multiThreadAction.equals(MULTITHREAD.MSG))
+			if (m_MultiThreadAction.equals(MULTITHREAD.MSG))
 			{
 				return env.getString("TRIGGER_RUN_PGM_AND_SEND_MSG"); 
 			}
 			
-			if (m_multiThreadAction.equals(MULTITHREAD.NORUN))
+			if (m_MultiThreadAction.equals(MULTITHREAD.NORUN))
 			{
 				return env.getString("TRIGGER_DO_NOT_RUN"); 
 			}
 						
-			if (m_multiThreadAction.equals(MULTITHREAD.SYSVAL))
+			if (m_MultiThreadAction.equals(MULTITHREAD.SYSVAL))
 			{
 				return env.getString("USE_SYSTEM_VALUE"); 
 			}

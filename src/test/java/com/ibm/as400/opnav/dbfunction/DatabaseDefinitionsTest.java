@@ -42,6 +42,18 @@ class DatabaseDefinitionsTest
                                         + " FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE");
             c.createStatement().execute("CREATE TABLE SALES.CUSTOMERS (CUSTNO INTEGER NOT NULL, CONSTRAINT CUSTKEY PRIMARY KEY (CUSTNO))");
             c.createStatement().execute("INSERT INTO QTEMP.QAUGDBCOL VALUES ('CUSTOMERS', 'SALES', 'CUSTNO', '', '', '', 'N', 0, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'B')");
+            // the host's trigger catalog (QSYS2.SYSTRIGGERS, its system name SYSTRIGGER) over the embedded database's triggers, and an SQL trigger
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME AS SYSTEM_SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA");
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSTRIGGERS AS SELECT TRIGGER_SCHEMA AS TRIGSCHEMA, TRIGGER_NAME AS TRIGNAME, EVENT_MANIPULATION AS TRIGEVENT,"
+                                        + " EVENT_OBJECT_SCHEMA AS TABSCHEMA, EVENT_OBJECT_TABLE AS TABNAME, 1 AS ORDERSEQNO, ACTION_ORIENTATION AS GRANULAR, ACTION_TIMING AS TRIGTIME,"
+                                        + " 'DB2SQL' AS TRIGMODE, CAST(NULL AS VARCHAR(128)) AS OLD_ROW, CAST(NULL AS VARCHAR(128)) AS NEW_ROW, CAST(NULL AS VARCHAR(128)) AS OLD_TABLE,"
+                                        + " CAST(NULL AS VARCHAR(128)) AS NEW_TABLE, '\"SALES\"' AS SQL_PATH, LOCALTIMESTAMP AS CREATE_DTS, TRIGGER_NAME AS TRIGPGM, TRIGGER_SCHEMA AS TRIGPGMLIB,"
+                                        + " 'Y' AS OPERATIVE, 'Y' AS ENABLED, 'YES' AS THDSAFE, 'MSG' AS MLTTHDACN, 'NO' AS ALWREPCHG, 'NO' AS TRGUPDCND, REMARKS AS LABEL, 'QUSER' AS TRIGGER_DEFINER,"
+                                        + " 'QUSER' AS DEFINER, 'N' AS SECURE, CASE EVENT_MANIPULATION WHEN 'INSERT' THEN 'Y' ELSE 'N' END AS EVENTINSERT,"
+                                        + " CASE EVENT_MANIPULATION WHEN 'UPDATE' THEN 'Y' ELSE 'N' END AS EVENTUPDATE, CASE EVENT_MANIPULATION WHEN 'DELETE' THEN 'Y' ELSE 'N' END AS EVENTDELETE,"
+                                        + " CAST(NULL AS VARCHAR(128)) AS CONDITION, '' AS TEXT FROM INFORMATION_SCHEMA.TRIGGERS");
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSTRIGGER AS SELECT * FROM QSYS2.SYSTRIGGERS");
+            c.createStatement().execute("CREATE TRIGGER SALES.STAMP AFTER INSERT ON SALES.ORDERS FOR EACH ROW AS $$ org.h2.api.Trigger create() { return (c, o, n) -> { }; } $$");
         }
     }
 
@@ -293,6 +305,36 @@ class DatabaseDefinitionsTest
         String table = ((JTextField)named(dialog, "TABLE_NAME")).getText();
         ok(dialog, "CANCEL_BTN");
         assertTrue(row.contains("CUSTNO") && type.equals("Primary key") && table.equals("CUSTOMERS"), row + " " + type + " " + table);
+    }
+
+    /** Definition on an SQL trigger of the Triggers folder shows its table, event and timing from the host's catalog, and its text changed there is set (LABEL ON TRIGGER). */
+    @Test
+    void definitionOfAnSQLTriggerShowsItAndSetsItsText() throws Exception
+    {
+        Window dialog = onRow("Triggers", "STAMP", "Definition", "SALES.STAMP");
+        String shown = ((javax.swing.JLabel)named(dialog, "TABLENAME_LBL")).getText() + " " + ((javax.swing.JLabel)named(dialog, "EVENT_LBL")).getText()
+            + " " + ((javax.swing.JLabel)named(dialog, "WHENTORUN_LBL")).getText();
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "SQLPROPS_GENERAL.TRIGGER_TEXT")).setText("Stamps new orders"));
+        ok(dialog, "OK_BTN");
+        assertTrue(shown.matches("ORDERS Insert After.*"), shown);
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.TRIGGERS WHERE TRIGGER_NAME = 'STAMP' AND REMARKS = 'Stamps new orders'"), log());
+    }
+
+    /** New > Trigger > External on a table: the wizard's table and program page and its events page add the trigger program for the event chosen (ADDPFTRG). */
+    @Test
+    void newExternalTriggerOfATableIsAdded() throws Exception
+    {
+        click("DRAFTS", "External");
+        Window wizard = window("New External Trigger");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(wizard, "PGM_NAME")).getEditor().setItem("LOGPGM"));
+        next(wizard);
+        SwingUtilities.invokeAndWait(() -> {
+            ((AbstractButton)named(wizard, "INSERTAFTER_CHK")).doClick();
+            ((JTextField)named(wizard, "IA_TRIGNAME_COMBO")).setText("DRAFTLOG");
+        });
+        next(wizard);
+        ok(wizard, "FINISH");
+        assertTrue(log().contains("COMMAND ADDPFTRG SALES/DRAFTS *AFTER *INSERT SALES/LOGPGM TRG('DRAFTLOG') TRGLIB(SALES)"), log());
     }
 
     /** New > Procedure > External on the schema creates the procedure of the program named (CREATE PROCEDURE ... EXTERNAL NAME), whose call calls the program. */

@@ -262,12 +262,13 @@ public class DBU_NameContainer {
 		public	static	final	String[]	EVENT_OBJECT_SCHEMA_PRE_V6R1 = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
 
 		/**
-		 * The trigger schema and library are held as system names, while the trigger and table
-		 * names are SQL names.
+		 * From V6R1 the trigger and table schemas are SQL schema names (the trigger list reads them
+		 * as SQL identifiers, and the catalog's system name through them too); the program library
+		 * is a system name, the trigger and table names are SQL names.
 		 */
-		public	static	final	String[]	TRIGGER_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	TRIGGER_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
 		public	static	final	String[]	TRIGGER_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
-		public	static	final	String[]	EVENT_OBJECT_SCHEMA = DBU_NameConstants.CATALOG_SYSTEM_NAME;
+		public	static	final	String[]	EVENT_OBJECT_SCHEMA = DBU_NameConstants.CATALOG_SQL_SCHEMA_NAME;
 		public	static	final	String[]	EVENT_OBJECT_TABLE = DBU_NameConstants.CATALOG_SQL_NAME;
 		public	static	final	String[]	TRIGGER_PROGRAM_NAME = DBU_NameConstants.CATALOG_SQL_NAME;
 		public	static	final	String[]	TRIGGER_PROGRAM_LIBRARY = DBU_NameConstants.CATALOG_SYSTEM_NAME;
