@@ -51,7 +51,9 @@ class DatabaseDefinitionsTest
                                         + " 'Y' AS OPERATIVE, 'Y' AS ENABLED, 'YES' AS THDSAFE, 'MSG' AS MLTTHDACN, 'NO' AS ALWREPCHG, 'NO' AS TRGUPDCND, REMARKS AS LABEL, 'QUSER' AS TRIGGER_DEFINER,"
                                         + " 'QUSER' AS DEFINER, 'N' AS SECURE, CASE EVENT_MANIPULATION WHEN 'INSERT' THEN 'Y' ELSE 'N' END AS EVENTINSERT,"
                                         + " CASE EVENT_MANIPULATION WHEN 'UPDATE' THEN 'Y' ELSE 'N' END AS EVENTUPDATE, CASE EVENT_MANIPULATION WHEN 'DELETE' THEN 'Y' ELSE 'N' END AS EVENTDELETE,"
-                                        + " CAST(NULL AS VARCHAR(128)) AS CONDITION, '' AS TEXT FROM INFORMATION_SCHEMA.TRIGGERS");
+                                        + " CAST(NULL AS VARCHAR(128)) AS CONDITION, '' AS TEXT FROM INFORMATION_SCHEMA.TRIGGERS"
+                                        + " UNION ALL SELECT 'SALES', 'LOGDRAFT', 'INSERT', 'SALES', 'DRAFTS', 2, 'ROW', 'AFTER', 'DB2ROW', NULL, NULL, NULL, NULL, NULL, LOCALTIMESTAMP, 'LOGPGM', 'SALES',"
+                                        + " 'Y', 'Y', 'YES', 'MSG', 'NO', 'NO', '', 'QUSER', 'QUSER', 'N', 'Y', 'N', 'N', NULL, NULL FROM DUAL"); // an external trigger program
             c.createStatement().execute("CREATE VIEW QSYS2.SYSTRIGGER AS SELECT * FROM QSYS2.SYSTRIGGERS");
             c.createStatement().execute("CREATE TRIGGER SALES.STAMP AFTER INSERT ON SALES.ORDERS FOR EACH ROW AS $$ org.h2.api.Trigger create() { return (c, o, n) -> { }; } $$");
         }
@@ -318,6 +320,18 @@ class DatabaseDefinitionsTest
         ok(dialog, "OK_BTN");
         assertTrue(shown.matches("ORDERS Insert After.*"), shown);
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.TRIGGERS WHERE TRIGGER_NAME = 'STAMP' AND REMARKS = 'Stamps new orders'"), log());
+    }
+
+    /** Definition on an external trigger of the Triggers folder shows its table, program and options from the host's catalog. */
+    @Test
+    void definitionOfAnExternalTriggerShowsItsProgram() throws Exception
+    {
+        Window dialog = onRow("Triggers", "LOGDRAFT", "Definition", "SALES.LOGDRAFT");
+        String shown = "";
+        for (String label : new String[] { "TABLENAME_LBL", "PGMNAME_LBL", "PGMSCHEMA_LBL", "EVENT_LBL", "THREADSAFE_LBL" })
+            shown += ((javax.swing.JLabel)named(dialog, label)).getText() + " ";
+        ok(dialog, "CANCEL_BTN");
+        assertTrue(shown.startsWith("DRAFTS LOGPGM SALES Insert Yes"), shown);
     }
 
     /** New > Trigger > External on a table: the wizard's table and program page and its events page add the trigger program for the event chosen (ADDPFTRG). */
