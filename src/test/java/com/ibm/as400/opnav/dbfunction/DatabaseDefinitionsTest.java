@@ -88,6 +88,7 @@ class DatabaseDefinitionsTest
                     selected = r;
         }
         int index = selected;
+        assertTrue(index >= 0, "no " + row + " in " + folder);
         java.lang.reflect.Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
         rightClick.setAccessible(true);
         SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), index, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
