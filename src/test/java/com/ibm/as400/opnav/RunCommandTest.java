@@ -70,6 +70,9 @@ class RunCommandTest
         // Previous Commands offers it again: OK puts the one picked back on the panel
         SwingUtilities.invokeAndWait(() -> command.setText("DSPLIB QGPL"));
         SwingUtilities.invokeLater(() -> button("Previous Commands...").doClick());
+        javax.swing.JList<?> previous = MessageReplyTest.all(button("OK").getTopLevelAncestor(), javax.swing.JList.class).get(0);
+        for (int tries = 0; tries < 50 && previous.isSelectionEmpty(); tries++)
+            Thread.sleep(100);
         SwingUtilities.invokeAndWait(button("OK")::doClick);
         for (int tries = 0; tries < 50 && command.getText().startsWith("DSPLIB"); tries++)
             Thread.sleep(100);
