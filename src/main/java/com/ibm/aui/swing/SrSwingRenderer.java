@@ -1067,7 +1067,7 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void setSelected(String name, boolean selected)
     {
-        JComponent c = comp(name);
+        JComponent c = m_menuActions.containsKey(name) ? m_menuActions.get(name) : comp(name); // a pop-up menu's item too
         if (c instanceof AbstractButton)
             ((AbstractButton)c).setSelected(selected);
     }

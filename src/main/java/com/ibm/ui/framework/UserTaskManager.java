@@ -818,7 +818,7 @@ public class UserTaskManager
     public boolean isShown(String elementName) { return m_renderer.isShown(q(elementName)); }
     public void setShown(String elementName, boolean shown) { if (!menu(element(elementName), shown)) m_renderer.setShown(q(elementName), shown); }
 
-    /** The ACTIONs of a table's MENU are items of the table's pop-up menu: shown, they (or the one ACTION) are added, else taken away. False for another element. */
+    /** The ACTIONs of an element's MENU (a table's, a text's) are items of the element's pop-up menu: shown, they (or the one ACTION) are added, else taken away. False for another element. */
     private boolean menu(DataElement de, boolean shown)
     {
         boolean item = de.getParent() != null && de.getParent().getType().equals("MENU");
@@ -831,7 +831,7 @@ public class UserTaskManager
         {
             final String name = a.getQualifiedName();
             m_renderer.removeMenuAction(name);
-            if (shown && a.getType().equals("ACTION") && de.getParent() != null && de.getParent().getType().equals("TABLE"))
+            if (shown && a.getType().equals("ACTION") && de.getParent() != null && (de.getParent().getType().equals("TABLE") || de.getParent().getType().equals("STRING")))
                 m_renderer.addMenuAction(de.getParent().getQualifiedName(), name, a.getCaptionText().replace("%", ""), () -> fireAction(name)); // % marks the mnemonic
         }
         return true;
@@ -985,6 +985,13 @@ public class UserTaskManager
     /** Adds an action to the pop-up menu of an element; choosing it tells the action's listener. */
     public void addAction(String elementName, String before, final ActionDescriptor action)
     {
+        if (action.getSubactions() != null) // a group of actions (its own title not shown): its actions that the panel does not hold already
+        {
+            for (ActionDescriptor a : action.getSubactions())
+                try { q(a.getName()); }
+                catch (IllegalArgumentException e) { addAction(elementName, before, a); }
+            return;
+        }
         final String name = q(elementName);
         m_renderer.addMenuAction(name, action.getName(), action.getTitle(), () -> {
             TaskActionEvent event = new TaskActionEvent(this, name, action.getName());

@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check, key and foreign key constraints, the procedure and function with a parameter's definition, the description and the reorganize options (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of SQL Details for Jobs, the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check, key and foreign key constraints, the procedure and function with a parameter's definition, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -11,6 +11,29 @@ public class DBFMRI extends ListResourceBundle
   }
   static final Object[][] contents =
   {
+        {"DBF_Current_SQL_For_Job.TEXT", "SQL Details for Jobs"},
+        {"DBF_Current_SQL_For_Job.JOB_NAME_FILTER.TEXT", "Job name:"},
+        {"DBF_Current_SQL_For_Job.JOB_USER_FILTER.TEXT", "Job user:"},
+        {"DBF_Current_SQL_For_Job.JOB_NUMBER_FILTER.TEXT", "Job number:"},
+        {"DBF_Current_SQL_For_Job.CURRENT_USER_FILTER.TEXT", "Current user:"},
+        {"DBF_Current_SQL_For_Job.BROWSE_BTN.TEXT", "Browse..."},
+        {"DBF_Current_SQL_For_Job.APPLY_BTN.TEXT", "Apply"},
+        {"DBF_Current_SQL_For_Job.JOB_LIST_GRID.TEXT", "Active jobs:"},
+        {"DBF_Current_SQL_For_Job.SHOW_DETAILS_ACTION.TEXT", "Show Details"},
+        {"DBF_Current_SQL_For_Job.START_MONITOR_ACTION.TEXT", "Start SQL Performance Monitor..."},
+        {"DBF_Current_SQL_For_Job.JOBLOG_ACTION.TEXT", "Job Log"},
+        {"DBF_Current_SQL_For_Job.END_JOB_ACTION.TEXT", "End Job..."},
+        {"DBF_Current_SQL_For_Job.FILTER_TOGGLE_BTN.TEXT", "Show Filters"},
+        {"DBF_Current_SQL_For_Job.COLUMNS_BTN.TEXT", "Columns..."},
+        {"DBF_Current_SQL_For_Job.REFRESH_BTN.TEXT", "Refresh"},
+        {"DBF_Current_SQL_For_Job.SQLStatementText.TEXT", "SQL statement of the selected job:"},
+        {"DBF_Current_SQL_For_Job.CLOSE_BTN.TEXT", "Close"},
+        {"DBF_SQL_Details_Menu.WorkWithSQLStatementMenuItem.TEXT", "Work with SQL Statement"},
+        {"DBF_SQL_Details_Menu.VisualExplainMenuItem.TEXT", "Visual Explain"},
+        {"DBF_SQL_Details_Menu.RefreshMenuItem.TEXT", "Refresh"},
+        {"DBF_SQL_Details_Menu.ExplainSQLMenuItem.TEXT", "Explain SQL"},
+        {"DBF_SQL_Details_Menu.ShowQueryOptionsMenuItem.TEXT", "Show Query Options"},
+        {"DBF_SQL_Details_Menu.IncludeDetailsMenuItem.TEXT", "Include Details in Script"},
         {"@DBF_Column_Definition.COLUMN_DEFAULT_VALUE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Column_Definition.COLUMN_SYSTEM_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Column_Definition.COLUMN_VALUE_GENERATED", "CONTROL-TYPE:COMBOBOX;"},

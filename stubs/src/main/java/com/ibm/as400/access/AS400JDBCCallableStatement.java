@@ -11,6 +11,22 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
         callable_ = callable;
     }
 
+    // The embedded database's call gives its output parameters as its result's first row, the procedure's result set as the rows
+    // after it: once the result set is asked for, the parameters read so far are kept, as the host keeps them apart.
+    private Object[] outputs_;
+
+    public java.sql.ResultSet getResultSet() throws java.sql.SQLException
+    {
+        java.sql.ResultSet r = callable_.getResultSet();
+        if (r != null && outputs_ == null && r.getRow() == 1)
+        {
+            outputs_ = new Object[r.getMetaData().getColumnCount()];
+            for (int i = 0; i < outputs_.length; i++)
+                outputs_[i] = r.getObject(i + 1);
+        }
+        return super.getResultSet();
+    }
+
     public java.sql.Array getArray(String a0) throws java.sql.SQLException { return AS400JDBCArray.wrap(callable_.getArray(a0)); }
     public java.sql.Array getArray(int a0) throws java.sql.SQLException { return AS400JDBCArray.wrap(callable_.getArray(a0)); }
     public java.math.BigDecimal getBigDecimal(String a0) throws java.sql.SQLException { return callable_.getBigDecimal(a0); }
@@ -37,7 +53,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     public float getFloat(String a0) throws java.sql.SQLException { return callable_.getFloat(a0); }
     public float getFloat(int a0) throws java.sql.SQLException { return callable_.getFloat(a0); }
     public int getInt(String a0) throws java.sql.SQLException { return callable_.getInt(a0); }
-    public int getInt(int a0) throws java.sql.SQLException { return callable_.getInt(a0); }
+    public int getInt(int a0) throws java.sql.SQLException { return outputs_ != null ? (outputs_[a0 - 1] == null ? 0 : ((Number)outputs_[a0 - 1]).intValue()) : callable_.getInt(a0); }
     public long getLong(String a0) throws java.sql.SQLException { return callable_.getLong(a0); }
     public long getLong(int a0) throws java.sql.SQLException { return callable_.getLong(a0); }
     public java.io.Reader getNCharacterStream(String a0) throws java.sql.SQLException { return callable_.getNCharacterStream(a0); }
@@ -61,7 +77,7 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     public short getShort(String a0) throws java.sql.SQLException { return callable_.getShort(a0); }
     public short getShort(int a0) throws java.sql.SQLException { return callable_.getShort(a0); }
     public String getString(String a0) throws java.sql.SQLException { return callable_.getString(a0); }
-    public String getString(int a0) throws java.sql.SQLException { return callable_.getString(a0); }
+    public String getString(int a0) throws java.sql.SQLException { return outputs_ != null ? (outputs_[a0 - 1] == null ? null : outputs_[a0 - 1].toString()) : callable_.getString(a0); }
     public java.sql.Time getTime(String a0, java.util.Calendar a1) throws java.sql.SQLException { return callable_.getTime(a0, a1); }
     public java.sql.Time getTime(String a0) throws java.sql.SQLException { return callable_.getTime(a0); }
     public java.sql.Time getTime(int a0, java.util.Calendar a1) throws java.sql.SQLException { return callable_.getTime(a0, a1); }

@@ -14,9 +14,24 @@ public class AS400JDBCConnection implements java.sql.Connection
         connection_ = connection;
         system_ = system;
         synchronized (AS400JDBCConnection.class) { serverJob_ = String.format("%-10s%-10s%06d", "QZDASOINIT", "QUSER", ++jobNumber_); }
+        jobs_.put(serverJob_, this);
     }
 
     public AS400 getSystem() { return system_; }
+
+    // The open connections by their server job, and the statement each ran last and when (the host's program QZDGDTOQ reads them: SQLDetailsProgram).
+    static final java.util.Map<String, AS400JDBCConnection> jobs_ = new java.util.concurrent.ConcurrentHashMap<String, AS400JDBCConnection>();
+    String statement_;
+    long statementTime_;
+
+    String ran(String sql)
+    {
+        statement_ = sql;
+        statementTime_ = System.currentTimeMillis();
+        return sql(sql);
+    }
+
+    java.sql.Connection embedded() { return connection_; }
 
     // The qualified name of the database server job: name, user (10 characters each) and number (6 digits).
     public String getServerJobIdentifier() { return serverJob_; }
@@ -51,7 +66,9 @@ public class AS400JDBCConnection implements java.sql.Connection
             // the host's SQL generator program (a C program the caller declares as a procedure) is the stand-in's
             .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBGS .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.DDLGenerator.generate'")
             // and so is its SQL performance monitor program
-            .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBPM .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.SQLMonitorProgram.call'");
+            .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDBPM .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.SQLMonitorProgram.call'")
+            // and its program that reads a job's current or last SQL statement
+            .replaceAll("(?s)^CREATE PROCEDURE (\\S+)\\s*\\(.*EXTERNAL NAME QIWS\\.QZDGDTOQ .*$", "CREATE ALIAS $1 FOR 'com.ibm.as400.access.SQLDetailsProgram.call'");
     }
 
     /**
@@ -114,7 +131,7 @@ public class AS400JDBCConnection implements java.sql.Connection
 
     public void abort(java.util.concurrent.Executor a0) throws java.sql.SQLException { connection_.abort(a0); }
     public void clearWarnings() throws java.sql.SQLException { connection_.clearWarnings(); }
-    public void close() throws java.sql.SQLException { connection_.close(); }
+    public void close() throws java.sql.SQLException { jobs_.remove(serverJob_); connection_.close(); }
     public void commit() throws java.sql.SQLException { connection_.commit(); }
     public java.sql.Array createArrayOf(String a0, Object[] a1) throws java.sql.SQLException { return connection_.createArrayOf(a0, a1); }
     public java.sql.Blob createBlob() throws java.sql.SQLException { return connection_.createBlob(); }
@@ -141,20 +158,20 @@ public class AS400JDBCConnection implements java.sql.Connection
     public boolean isValid(int a0) throws java.sql.SQLException { return connection_.isValid(a0); }
     public boolean isWrapperFor(Class<?> a0) throws java.sql.SQLException { return connection_.isWrapperFor(a0); }
     public String nativeSQL(String a0) throws java.sql.SQLException { return connection_.nativeSQL(sql(a0)); }
-    public java.sql.CallableStatement prepareCall(String a0, int a1, int a2, int a3) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0), a1, a2, a3)); }
-    public java.sql.CallableStatement prepareCall(String a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0), a1, a2)); }
+    public java.sql.CallableStatement prepareCall(String a0, int a1, int a2, int a3) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(ran(a0), a1, a2, a3)); }
+    public java.sql.CallableStatement prepareCall(String a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(ran(a0), a1, a2)); }
     public java.sql.CallableStatement prepareCall(String a0) throws java.sql.SQLException
     {
-        try { return new AS400JDBCCallableStatement(this, connection_.prepareCall(sql(a0))); }
+        try { return new AS400JDBCCallableStatement(this, connection_.prepareCall(ran(a0))); }
         catch (java.sql.SQLException e) { throw routine(e); }
     }
-    public java.sql.PreparedStatement prepareStatement(String a0, int[] a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1)); }
-    public java.sql.PreparedStatement prepareStatement(String a0, String[] a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1)); }
-    public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2, int a3) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1, a2, a3)); }
-    public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1, a2)); }
-    public java.sql.PreparedStatement prepareStatement(String a0, int a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0), a1)); }
+    public java.sql.PreparedStatement prepareStatement(String a0, int[] a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(ran(a0), a1)); }
+    public java.sql.PreparedStatement prepareStatement(String a0, String[] a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(ran(a0), a1)); }
+    public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2, int a3) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(ran(a0), a1, a2, a3)); }
+    public java.sql.PreparedStatement prepareStatement(String a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(ran(a0), a1, a2)); }
+    public java.sql.PreparedStatement prepareStatement(String a0, int a1) throws java.sql.SQLException { return new AS400JDBCPreparedStatement(this, connection_.prepareStatement(ran(a0), a1)); }
     // a prepared CALL QSYS.QCMDEXC runs its command when executed, as a statement's does
-    public java.sql.PreparedStatement prepareStatement(String a0) throws java.sql.SQLException { return a0.matches("(?is)^\\s*CALL\\s+QSYS[./]QCMDEXC\\s*\\(.*") ? new AS400JDBCPreparedStatement(this, connection_.prepareStatement("VALUES 0"), a0) : new AS400JDBCPreparedStatement(this, connection_.prepareStatement(sql(a0))); }
+    public java.sql.PreparedStatement prepareStatement(String a0) throws java.sql.SQLException { return a0.matches("(?is)^\\s*CALL\\s+QSYS[./]QCMDEXC\\s*\\(.*") ? new AS400JDBCPreparedStatement(this, connection_.prepareStatement("VALUES 0"), a0) : new AS400JDBCPreparedStatement(this, connection_.prepareStatement(ran(a0))); }
     public void releaseSavepoint(java.sql.Savepoint a0) throws java.sql.SQLException { connection_.releaseSavepoint(a0); }
     public void rollback() throws java.sql.SQLException { connection_.rollback(); }
     public void rollback(java.sql.Savepoint a0) throws java.sql.SQLException { connection_.rollback(a0); }

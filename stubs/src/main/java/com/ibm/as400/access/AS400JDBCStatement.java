@@ -12,9 +12,9 @@ public class AS400JDBCStatement implements java.sql.Statement
         statement_ = statement;
     }
 
-    static String sql(String sql)
+    String sql(String sql)
     {
-        return AS400JDBCConnection.sql(sql);
+        return connection_.ran(sql);
     }
 
     java.sql.ResultSet result(java.sql.ResultSet resultSet)
