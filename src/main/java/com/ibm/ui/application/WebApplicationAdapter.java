@@ -195,7 +195,7 @@ public abstract class WebApplicationAdapter
         for (DataElement de : task.m_dd.getAllElements(group))
         {
             String name = de.getQualifiedName();
-            if (de == group || !task.m_renderer.isShown(name) || under(de, "ROW-STRUCTURE") || !shown(task, de))
+            if (de == group || de.getType().equals("ROW-STRUCTURE") || under(de, "ROW-STRUCTURE") || !task.m_renderer.isShown(name) || !shown(task, de))
                 continue;
             String type = de.getType();
             String rel = name.substring(task.m_dataGroup.length() + 1);
@@ -240,14 +240,14 @@ public abstract class WebApplicationAdapter
         out.println("</div>");
     }
 
-    /** The fields of a task's page the user may change: its STRING elements that are not read-only. */
+    /** The fields of a task's page the user may change: its STRING elements that are not read-only (a table's columns are no fields). */
     private static List<DataElement> fields(UserTaskManager task)
     {
         List<DataElement> fields = new ArrayList<DataElement>();
         try
         {
             for (DataElement de : task.m_dd.getAllElements(task.m_dd.getElement(task.m_dataGroup)))
-                if (de.getType().equals("STRING") && !de.isAttributeTrue("READ-ONLY") && task.m_renderer.isShown(de.getQualifiedName()))
+                if (de.getType().equals("STRING") && !de.isAttributeTrue("READ-ONLY") && !under(de, "ROW-STRUCTURE") && task.m_renderer.isShown(de.getQualifiedName()))
                     fields.add(de);
         }
         catch (com.ibm.aui.DataException e)

@@ -1,0 +1,165 @@
+package com.ibm.as400.opnav.journal;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.opnav.OpNavCommonData;
+import com.ibm.as400.opnav.OpNavItem;
+import com.ibm.as400.opnav.dbfunction.DBFMasterListManager;
+import com.ibm.as400.opnav.dbfunction.DBFOpnavTasksManager;
+import com.ibm.as400.opnav.dbutil.DBU_Database;
+import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.as400.opnav.dbweb.TaskLauncher;
+import com.ibm.ccs.services.ApServiceBroker;
+import com.ibm.ccs.services.IApConnectionService;
+import com.ibm.ccs.services.impl.ApConnectionService;
+import com.ibm.iseries.cci.AS400JDBCConnectionFactory;
+import com.ibm.iseries.webnav.bridge.base.NwBridgeHelper;
+import com.ibm.iseries.webnav.cci.NwAS400ConnectionFactory;
+import com.ibm.iseries.webnav.cci.NwCciContext;
+import com.ibm.iseries.webnav.cci.NwCciSharedContext;
+import com.ibm.ui.application.WebApplicationAdapter;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Proxy;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
+import java.util.HashMap;
+
+import javax.portlet.RenderRequest;
+import javax.portlet.RenderResponse;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The web console: the journal plug-in's web entries drawn as pages, and the database plug-in's tasks launched in web mode (dbweb.TaskLauncher). */
+class JournalWebPagesTest
+{
+    @TempDir
+    static Path dir;
+
+    static NwCciContext context;
+
+    @BeforeAll
+    static void host() throws Exception
+    {
+        System.setProperty("as400.standin.database", dir.resolve("db").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/MYSYS").toAbsolutePath() + ";MODE=DB2", "SA", "");
+             Statement s = c.createStatement())
+        {
+            for (String schema : new String[] { "QSYS", "QSYS2", "QIWS", "SALES" })
+                s.execute("CREATE SCHEMA " + schema);
+            s.execute("CREATE ALIAS HEX AS $$ String hex(String s) { return s == null ? null : java.util.HexFormat.of().withUpperCase().formatHex(s.getBytes(java.nio.charset.Charset.forName(\"IBM037\"))); } $$");
+            s.execute("CREATE TABLE QSYS.QADBXRMTNM (DBXRDBN VARCHAR(18), DBXRDEV VARCHAR(10), DBXRMOD VARCHAR(8), DBXRMTN VARCHAR(254), DBXRLCL VARCHAR(8),"
+                      + " DBXRNET VARCHAR(8), DBXRTPN VARCHAR(8), DBXRDBT VARCHAR(50), DBXRTPD VARCHAR(14), DBXRSEC VARCHAR(1), DBRPNM VARCHAR(10),"
+                      + " DBRPLB VARCHAR(10), DBRPLV VARCHAR(10), DBTFLGS VARCHAR(2), DBTPORT VARCHAR(14), DBTXRLC VARCHAR(254))");
+            s.execute("INSERT INTO QSYS.QADBXRMTNM VALUES ('MYSYS', '', '', '*LOCAL', '', '', '', 'The system database', '', '', '', '', '', '', '', '*LOCAL')");
+            s.execute("CREATE TABLE QSYS2.SYSCATALOGS (LOCATION VARCHAR(18), RDBTYPE VARCHAR(6), RDBASPSTAT VARCHAR(9), RDBASPGRP VARCHAR(10), RDBASPNUM INTEGER)");
+            s.execute("INSERT INTO QSYS2.SYSCATALOGS VALUES ('MYSYS', 'LOCAL', 'AVAILABLE', '', 0)");
+            // the user's schema list (the host's procedure): SALES
+            s.execute("CREATE ALIAS QIWS.QZDGDBLL AS $$ ResultSet list(Connection c, String function, String user, String schema, Short rc) throws SQLException {"
+                      + " return c.createStatement().executeQuery(\"SELECT 'SALES', 'Sales data', '*SYSBAS', 0 FROM DUAL WHERE '\" + function + \"' = '1'\"); } $$");
+        }
+        context = new NwCciContext(new NwCciSharedContext());
+        AS400 system = new AS400("MYSYS", "JOE", "secret");
+        context.addSystemObject(system);
+        context.setCurrentTargetSystem(system);
+        context.setSystemContext(NwBridgeHelper.buildSystemContext(system));
+        ApConnectionService connections = (ApConnectionService)ApServiceBroker.getInstance().getService(IApConnectionService.class, context);
+        connections.registerConnectionFactory("com.ibm.iseries.AS400", new NwAS400ConnectionFactory(), "resource");
+        AS400JDBCConnectionFactory jdbc = new AS400JDBCConnectionFactory();
+        jdbc.initialize(new HashMap<String, Object>());
+        connections.registerConnectionFactory("com.ibm.iseries.AS400JDBC", jdbc, "resource");
+    }
+
+    static String page(WebApplicationAdapter application) throws Exception
+    {
+        StringWriter page = new StringWriter();
+        RenderRequest request = (RenderRequest)Proxy.newProxyInstance(JournalWebPagesTest.class.getClassLoader(), new Class<?>[] { RenderRequest.class }, (p, m, args) -> null);
+        RenderResponse response = (RenderResponse)Proxy.newProxyInstance(JournalWebPagesTest.class.getClassLoader(), new Class<?>[] { RenderResponse.class },
+            (p, m, args) -> m.getName().equals("getWriter") ? new PrintWriter(page) : null);
+        application.service(request, response, "view");
+        return page.toString();
+    }
+
+    static ObjectName folder(String name, String type)
+    {
+        OpNavItem item = new OpNavItem(name, 0, null);
+        item.setName(name);
+        item.setType(type);
+        ObjectName folder = OpNavCommonData.getObjectName(item, null);
+        folder.setCciContext(context);
+        return folder;
+    }
+
+    @Test
+    void command() throws Exception
+    {
+        Cmd cmd = new Cmd();
+        cmd.setContext(context);
+        String page = page(cmd);
+        assertTrue(page.contains("<h1>Command</h1>\n<label> <input name=\"EbCmd\" value=\"\"></label>\n<button class=\"action\" name=\"action\" value=\"Button1\">Close</button>"), page);
+    }
+
+    /** The web console's part: a page whose view runs what the console asks of the plug-in. */
+    static WebApplicationAdapter console(Runnable view)
+    {
+        return new WebApplicationAdapter() {
+            public void render(String memento)
+            {
+                view.run();
+            }
+        };
+    }
+
+    static DBU_Environment environment()
+    {
+        return new DBU_Environment(context, new DBU_Database("MYSYS", ""), true, true, null);
+    }
+
+    @Test
+    void newJournalReceiver() throws Exception
+    {
+        String page = page(console(() -> TaskLauncher.newJournalReceiver(environment())));
+        assertTrue(page.contains("<h1>New Journal Receiver</h1>\n<label>Receiver: <input name=\"EbReceiver\" value=\"\"></label>"), page);
+        assertTrue(page.contains("<label>Storage space threshold: <input name=\"SpStorage\" value=\"1500.0\"></label>"), page);
+    }
+
+    @Test
+    void newJournal() throws Exception
+    {
+        String page = page(console(() -> TaskLauncher.newJournal(environment())));
+        assertTrue(page.contains("<h1>New Journal - Mysys</h1>\n<p id=\"NewJo\"><b>General</b> </p>\n<label>Journal: <input name=\"NewJo.EbJournal\" value=\"\"></label>"), page);
+        assertTrue(page.contains("<label>Journal message queue: <input name=\"NewJo.EbJoMsgQueue\" value=\"System Operator\"></label>"), page);
+        assertTrue(page.contains("<button class=\"action\" name=\"action\" value=\"NewJoAdv-RecOpt.BtnNewRec\">New receiver...</button>"), page);
+    }
+
+    @Test
+    void selectSchemas() throws Exception
+    {
+        // the web console's navigation: the Databases folder listed by the plug-in, its database MYSYS selected
+        DBFMasterListManager databases = new DBFMasterListManager();
+        databases.setContext(context);
+        databases.initialize(folder("Databases", "DatabasesFolder"));
+        databases.open();
+        OpNavItem database = new OpNavItem("MYSYS", 0, null);
+        database.setName("MYSYS");
+        database.setType("DatabaseFolder");
+        database.setListManager(DBFMasterListManager.class.getName());
+        database.setListManagerObject(databases);
+        ObjectName name = OpNavCommonData.getObjectName(database, null);
+        name.setCciContext(context);
+        DBFOpnavTasksManager tasks = new DBFOpnavTasksManager();
+        tasks.setContext(context);
+        tasks.initialize(name);
+        String page = page(console(() -> tasks.taskSelected(DBFOpnavTasksManager.SELECT_SCHEMA_URL_TASK, null)));
+        assertTrue(page.contains("<h1>Select Schemas to Display - Mysys(Mysys)</h1>"), page);
+        assertTrue(page.contains("<table id=\"LIST_OF_SCHEMAS_TO_DISPLAY\">\n<tr><td>SALES</td><td>SALES</td><td>Sales data</td>"), page);
+    }
+}
