@@ -24,6 +24,7 @@ import com.ibm.ui.application.WebApplicationAdapter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -50,6 +51,12 @@ class JournalWebPagesTest
     {
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        // the journal's information (QjoRetrieveJournalInformation): a local, active journal whose receivers the system manages
+        Files.writeString(dir.resolve("answers.txt"), ("journaltype=0 journalname=ORDJRN journallibraryname=SALES journaltext=Orders mqn=QSYSOPR mqln=QSYS journalstate=1 asp=int:1 remotejournaltype=0"
+            + " jrcount=int:0 tnojo=int:1 ajrcvname=ORDRCV0001 ajrcvlibraryname=SALES mro=1 managereceiverdelay=int:10 dro=0 deletereceiverdelay=int:10 mesd_dataareas=0"
+            + " mesd_files=0 rsormvintent=0 rsominfixlen=0 fldjob=1 fldusr=1 fldpgm=0 fldpgmlib=0 fldsysseq=0 fldrmtadr=0 fldthd=0 fldluw=0 fldxid=0 rsomaxopt1=0"
+            + " rsomaxopt2=0 rsomaxopt3=0 jolimit=1 journalcache=0").replaceAll("(\\S+)=(\\S+) ?", "pcml.qjorji.receiver.$1 = $2\n"));
         try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/MYSYS").toAbsolutePath() + ";MODE=DB2", "SA", "");
              Statement s = c.createStatement())
         {
@@ -93,6 +100,7 @@ class JournalWebPagesTest
         OpNavItem item = new OpNavItem(name, 0, null);
         item.setName(name);
         item.setType(type);
+        item.setSystemName("MYSYS");
         ObjectName folder = OpNavCommonData.getObjectName(item, null);
         folder.setCciContext(context);
         return folder;
@@ -105,6 +113,18 @@ class JournalWebPagesTest
         cmd.setContext(context);
         String page = page(cmd);
         assertTrue(page.contains("<h1>Command</h1>\n<label> <input name=\"EbCmd\" value=\"\"></label>\n<button class=\"action\" name=\"action\" value=\"Button1\">Close</button>"), page);
+    }
+
+    @Test
+    void journalProperties() throws Exception
+    {
+        JoProp properties = new JoProp("ORDJRN", "SALES", folder("MYSYS", "JRNDB"));
+        properties.setContext(context);
+        String page = page(properties);
+        assertTrue(page.contains("<h1>Journal Properties - MYSYS - MYSYS - SALES</h1>"), page);
+        assertTrue(page.contains("<label>Description: <input name=\"Prop-General.EbDescription\" value=\"Orders\"></label>"), page);
+        assertTrue(page.contains("<p id=\"Prop-Receivers.LaRecName\"><b>Attached receiver name:</b> ORDRCV0001</p>"), page);
+        assertTrue(page.contains("<p id=\"Prop-Format.LaFixLenDat\"><b>Fixed length data:</b> Job name, User name</p>"), page);
     }
 
     /** The web console's part: a page whose view runs what the console asks of the plug-in. */
