@@ -135,13 +135,22 @@ public abstract class WebApplicationAdapter
             {
                 try
                 {
+                    // a changed field is heard as completed, as in the panel; then the page's values stand, as the user posted them
+                    Hashtable<String, String> posted = new Hashtable<String, String>();
                     for (DataElement de : fields(task))
                     {
                         String rel = de.getQualifiedName().substring(task.m_dataGroup.length() + 1);
                         String value = request instanceof PortletRequest ? ((PortletRequest)request).getParameter(rel) : ((ServletRequest)request).getParameter(rel);
                         if (value != null)
+                            posted.put(rel, value);
+                        if (value != null && !value.equals(task.getValue(rel)))
+                        {
                             task.setValue(rel, value);
+                            task.webValueCompleted(rel);
+                        }
                     }
+                    for (String rel : posted.keySet())
+                        task.setValue(rel, posted.get(rel));
                     task.webActionPerformed(actionName);
                 }
                 catch (IllegalUserDataException e)

@@ -389,6 +389,12 @@ public class UserTaskManager
             fireAction(name);
     }
 
+    /** The user changed a field on the task's web page: heard as the value completed, as in its panel. */
+    public void webValueCompleted(String elementName)
+    {
+        m_listener.valueCompleted(element(elementName));
+    }
+
     public boolean isInvoked()
     {
         return m_invoked;

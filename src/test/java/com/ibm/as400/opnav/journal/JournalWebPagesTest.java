@@ -30,7 +30,9 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.HashMap;
+import java.util.Map;
 
+import javax.portlet.ActionRequest;
 import javax.portlet.RenderRequest;
 import javax.portlet.RenderResponse;
 
@@ -53,7 +55,8 @@ class JournalWebPagesTest
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
         // the journal's information (QjoRetrieveJournalInformation): a local, active journal whose receivers the system manages
-        Files.writeString(dir.resolve("answers.txt"), ("journaltype=0 journalname=ORDJRN journallibraryname=SALES journaltext=Orders mqn=QSYSOPR mqln=QSYS journalstate=1 asp=int:1 remotejournaltype=0"
+        Files.writeString(dir.resolve("answers.txt"), "command.CHKOBJ OBJ(SALES/PAYJRN) OBJTYPE(*JRN) = CPF9801 15 Object PAYJRN not found.\n"
+            + "command.CHKOBJ OBJ(*CURLIB/PAYJR0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYJR0000 not found.\n" + ("journaltype=0 journalname=ORDJRN journallibraryname=SALES journaltext=Orders mqn=QSYSOPR mqln=QSYS journalstate=1 asp=int:1 remotejournaltype=0"
             + " jrcount=int:0 tnojo=int:1 ajrcvname=ORDRCV0001 ajrcvlibraryname=SALES mro=1 managereceiverdelay=int:10 dro=0 deletereceiverdelay=int:10 mesd_dataareas=0"
             + " mesd_files=0 rsormvintent=0 rsominfixlen=0 fldjob=1 fldusr=1 fldpgm=0 fldpgmlib=0 fldsysseq=0 fldrmtadr=0 fldthd=0 fldluw=0 fldxid=0 rsomaxopt1=0"
             + " rsomaxopt2=0 rsomaxopt3=0 jolimit=1 journalcache=0").replaceAll("(\\S+)=(\\S+) ?", "pcml.qjorji.receiver.$1 = $2\n"));
@@ -154,10 +157,17 @@ class JournalWebPagesTest
     @Test
     void newJournal() throws Exception
     {
-        String page = page(console(() -> TaskLauncher.newJournal(environment())));
+        WebApplicationAdapter console = console(() -> TaskLauncher.newJournal(environment()));
+        String page = page(console);
         assertTrue(page.contains("<h1>New Journal - Mysys</h1>\n<p id=\"NewJo\"><b>General</b> </p>\n<label>Journal: <input name=\"NewJo.EbJournal\" value=\"\"></label>"), page);
         assertTrue(page.contains("<label>Journal message queue: <input name=\"NewJo.EbJoMsgQueue\" value=\"System Operator\"></label>"), page);
-        assertTrue(page.contains("<button class=\"action\" name=\"action\" value=\"NewJoAdv-RecOpt.BtnNewRec\">New receiver...</button>"), page);
+
+        // the user fills the form and chooses OK
+        ActionRequest request = (ActionRequest)Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ActionRequest.class }, (p, m, args) ->
+            m.getName().equals("getParameter") ? Map.of("NewJo.EbJournal", "PAYJRN", "NewJo.CbLibrary", "SALES", "NewJo.EbDescription", "Payroll", "NewJo.CbAuthority", "Use").get(args[0]) : null);
+        console.action(request, null, "OK");
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("COMMAND CRTJRNRCV JRNRCV(*CURLIB/PAYJR0000)\nCOMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL') MSGQ(*LIBL/QSYSOPR) AUT(*USE)"), log);
     }
 
     @Test
