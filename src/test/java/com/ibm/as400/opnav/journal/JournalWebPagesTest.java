@@ -54,7 +54,7 @@ class JournalWebPagesTest
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
-        // the journal's information (QjoRetrieveJournalInformation): a local, active journal whose receivers the system manages
+        // the host: no journal PAYJRN nor receiver PAYJR0000 yet; journal ORDJRN's information (QjoRetrieveJournalInformation): local, active, its receivers managed by the system
         Files.writeString(dir.resolve("answers.txt"), "command.CHKOBJ OBJ(SALES/PAYJRN) OBJTYPE(*JRN) = CPF9801 15 Object PAYJRN not found.\n"
             + "command.CHKOBJ OBJ(*CURLIB/PAYJR0000) OBJTYPE(*JRNRCV) = CPF9801 15 Object PAYJR0000 not found.\n" + ("journaltype=0 journalname=ORDJRN journallibraryname=SALES journaltext=Orders mqn=QSYSOPR mqln=QSYS journalstate=1 asp=int:1 remotejournaltype=0"
             + " jrcount=int:0 tnojo=int:1 ajrcvname=ORDRCV0001 ajrcvlibraryname=SALES mro=1 managereceiverdelay=int:10 dro=0 deletereceiverdelay=int:10 mesd_dataareas=0"
