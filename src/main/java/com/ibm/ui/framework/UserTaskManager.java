@@ -517,8 +517,9 @@ public class UserTaskManager
         public void valueCompleted(DataElement element)
         {
             String name = element.getQualifiedName();
-            // an element of style AJAX:TRUE gives its bean its value at once: the bean's setter refreshes the elements that depend on it
-            if ("TRUE".equalsIgnoreCase(m_dd.getStyleProperty(element, AJAX)))
+            // an element of style AJAX:TRUE, or a ONE-OF whose choices hold elements, gives its bean its value at once: the bean's setter refreshes the elements that depend on it
+            if ("TRUE".equalsIgnoreCase(m_dd.getStyleProperty(element, AJAX))
+                || isChoice(element) && java.util.Arrays.stream(m_dd.getChildElements(element)).anyMatch(c -> m_dd.getChildElements(c).length > 0))
                 try
                 {
                     store(element);

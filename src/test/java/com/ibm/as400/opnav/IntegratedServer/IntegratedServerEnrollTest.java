@@ -42,6 +42,11 @@ class IntegratedServerEnrollTest {
 				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.numServers = int:1",
 				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.servers.name[0] = WINSRV1",
 				"pcml.qfpadrua_GetUserEnrollTargets.receiverVariable.servers.templateName[0] = WINUSERS",
+				// the host's users (QGYOLAUS) and those the Select list finds enrolled (QFPADOLU, DOLU0200): CAROL is not
+				"program./QSYS.LIB/QGYOLAUS.PGM.2 = " + listInfo(2, 0),
+				"pcml.qgyolaus.receiverVariable.profileName[0] = CAROL", "pcml.qgyolaus.receiverVariable.profileName[1] = JOE",
+				"program./QSYS.LIB/QFPADOLU_ENROLLEESFORENROLLTARGET_DOLU0200.PGM.2 = " + listInfo(1, 0),
+				enrollee(0, "JOE", 1, "Joe Smith").replace("DOLU0100", "DOLU0200"),
 				// a group's enrollments (QFPADRUA): none
 				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.numDomains = int:0",
 				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.numServers = int:0");
@@ -117,6 +122,25 @@ class IntegratedServerEnrollTest {
 		SwingUtilities.invokeAndWait(() -> users.setText("bob"));
 		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(users), "Enroll")::doClick);
 		requested("COMMAND CHGNWSUSRA USRPRF(BOB) PMTCTL(*WINDOWSNT) WNTLCLSVRL(('WINSRV1' 'WINUSERS') )");
+	}
+
+	/** Enroll Users...' Select users lists the host's users not enrolled; the one checked (its check cell set true) is enrolled (CHGNWSUSRA). */
+	@Test
+	void enrollingAUserChosenFromTheListSendsChgnwsusra() throws Exception {
+		chooseOnWinsrv1("Enrolled Users", "Enroll Users...");
+		javax.swing.JComboBox<?> method = (javax.swing.JComboBox<?>) named("ENROLL_USERS.ENROLL_METHOD");
+		SwingUtilities.invokeAndWait(() -> method.setSelectedIndex(1));
+		javax.swing.JTable list = (javax.swing.JTable) named("ENROLL_USERS.PROFILE_LIST");
+		for (int tries = 0; tries < 100 && !(list.getColumnCount() == 2 && list.getRowCount() == 1); tries++)
+			Thread.sleep(100);
+		assertEquals("Carol", ((com.ibm.ui.framework.ItemDescriptor) list.getValueAt(0, 1)).getTitle());
+		SwingUtilities.invokeAndWait(() -> {
+			list.editCellAt(0, 0);
+			((JTextComponent) list.getEditorComponent()).setText("true");
+			list.getCellEditor().stopCellEditing();
+		});
+		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(list), "Enroll")::doClick);
+		requested("COMMAND CHGNWSUSRA USRPRF(CAROL) PMTCTL(*WINDOWSNT) WNTLCLSVRL(('WINSRV1' 'WINUSERS') )");
 	}
 
 	/** Retry Enrollment of a user whose enrollment failed asks the host to retry it (QFPADPNU). */

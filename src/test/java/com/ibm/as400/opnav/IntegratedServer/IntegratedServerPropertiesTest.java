@@ -210,16 +210,20 @@ class IntegratedServerPropertiesTest {
 		for (int tries = 0; tries < 300 && (rows.isEmpty() || !rows.get(0).startsWith(first)); tries++) {
 			Thread.sleep(100);
 			rows = shown();
-			if (tries % 30 == 29) // a load the console aborted, or a node a refresh replaced (an earlier action asked for it): find and select the node anew
+			if (tries % 30 == 29) { // a load the console aborted, or a node a refresh replaced (an earlier action asked for it): find and select the node anew
+				path[0] = null;
 				SwingUtilities.invokeAndWait(() -> {
 					for (int row = 0; row < tree.getRowCount(); row++)
 						if (name.equals(tree.getPathForRow(row).getLastPathComponent().toString()))
 							path[0] = tree.getPathForRow(row);
-					if (path[0] == null) return; // its folder was closed: the caller opens the path again
+					if (path[0] == null) return;
 					tree.setSelectionPath(path[0].getParentPath());
 					tree.setSelectionPath(path[0]);
 					tree.expandPath(path[0]);
 				});
+				if (path[0] == null) // its folder was closed: the caller opens the path again
+					break;
+			}
 		}
 		return rows;
 	}

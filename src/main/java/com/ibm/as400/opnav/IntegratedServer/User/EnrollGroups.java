@@ -127,11 +127,11 @@ public final class EnrollGroups implements IsaPanel
             m_utm.addCommitListener(myUtmListener);
             m_utm.addCancelListener(myUtmListener);
       
-            m_utm.invoke();
-   
-            // Profile list loading starts only after invoke, when the bean already holds its task
-            // manager.
+            // Profile list loading starts once the bean holds its task manager, before invoke,
+            // which returns when the panel is closed.
             enrollGroupsDataBean.startLoadingProfileLists();
+
+            m_utm.invoke();
          }
       }
       catch (Exception e) {

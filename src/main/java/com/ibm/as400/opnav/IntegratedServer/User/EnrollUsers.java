@@ -107,8 +107,7 @@ final public class EnrollUsers implements IsaPanel
                 EnrollUsersDataBean oEnrollUsersDataBean =
                     new EnrollUsersDataBean(m_enrollTarget, sCaption, m_owner);
 
-                // The bean is loaded before the task manager is created from it. Profile lists
-                // start loading only after invoke(), so the panel appears first.
+                // The bean is loaded before the task manager is created from it.
                 oEnrollUsersDataBean.load();
 
                 // Create array of DataBeans
@@ -140,11 +139,11 @@ final public class EnrollUsers implements IsaPanel
                 m_utm.addCommitListener(oLH);
                 m_utm.addCancelListener(oLH);
 
+                // Start loading the profile lists, which the panel shows once loaded: invoke returns when it is closed.
+                oEnrollUsersDataBean.startLoadingProfileLists();
+
                 // Invoke the panel
                 m_utm.invoke();
-
-                // Start loading the profile lists after the panel is invoked.
-                oEnrollUsersDataBean.startLoadingProfileLists();
            }
         }
         catch (Exception e)
