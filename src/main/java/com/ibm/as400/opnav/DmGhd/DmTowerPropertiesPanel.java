@@ -1,4 +1,4 @@
-// Disk management: the properties of a tower (panel DmTowerProperties of DmTowerPropertiesPanel.auiml over its DmTowDataBean), as DmActionsManager opens them; the location page (DmTowerLocationBean) needs the towers' pictures, which are not in the checkout.
+// Disk management: the properties of a tower (panel DmTowerProperties of DmTowerPropertiesPanel.auiml over its DmTowDataBean), as DmActionsManager opens them; its Location page is the custom element DmTowerLocationBean draws (none on the web console).
 package com.ibm.as400.opnav.DmGhd;
 
 import com.ibm.ui.framework.DataBean;
@@ -6,6 +6,7 @@ import com.ibm.ui.framework.TaskManagerException;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Frame;
+import java.util.Properties;
 
 public class DmTowerPropertiesPanel
 {
@@ -14,7 +15,10 @@ public class DmTowerPropertiesPanel
         DmTowDataBean data = bean != null ? bean : webBean;
         try
         {
-            UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.DmGhd.DmTowerPropertiesPanel", "DmTowerProperties", new DataBean[] { data }, null);
+            Properties styles = new Properties();
+            if (location != null)
+                styles.put("TowerLocation.ELEMENTMANAGER", location);
+            UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.DmGhd.DmTowerPropertiesPanel", styles, "DmTowerProperties", new DataBean[] { data }, null, null);
             utm.setCaptionText("DmTowerProperties", data.getPropertiesTitle());
             utm.invoke();
         }

@@ -113,4 +113,16 @@ class DiskManagementGraphicalViewTest {
 		assertEquals(List.of("DD001", "DD002"), all);
 		assertEquals(List.of("DD001"), drawn);
 	}
+
+	@Test
+	void towersPropertiesLocationPageDrawsItsUnitsAtTheirPositions() throws Exception {
+		DiskManagementTest.open("Disk Units by Location", "FRAME1|");
+		DiskManagementActionsTest.choose(0, "Properties");
+		Dialog sheet = DiskManagementTest.dialog("FRAME1 Properties - Sys1");
+		List<DmTowerCanvas> towers = towers(sheet);
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(sheet, AbstractButton.class, "Cancel")::doClick);
+		assertEquals(1, towers.size());
+		assertEquals("DD002", towers.get(0).getDiskAt(10 + 202 + 1, 20 + 10 + 1).getResourceName());
+		assertEquals(List.of("DD001", "DD002", "DD003"), drawn(towers.get(0)));
+	}
 }
