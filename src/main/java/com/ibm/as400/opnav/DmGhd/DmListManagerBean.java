@@ -393,9 +393,14 @@ else
 		    if ( towerList == null )
 			    towerList = new DmTower[ 0 ];
 
-		    // Each tower loads its device map before the array is handed to the manager.
+		    // Each tower loads its device map and holds its disk units before the array is handed to the manager.
 		    for (int i = 0; i < towerList.length; i++)
+		    {
 			    towerList[i].loadDeviceMap();
+			    DmDasdData[] inTower = data.getDiskInfoForTower(towerList[i].getName());
+			    if (inTower != null)
+				    towerList[i].setDasdData(inTower);
+		    }
 
 				listManager.setListObject(towerList);
 				listManager.open();

@@ -120,7 +120,10 @@ class DiskManagementGraphicalViewTest {
 		DiskManagementActionsTest.choose(0, "Properties");
 		Dialog sheet = DiskManagementTest.dialog("FRAME1 Properties - Sys1");
 		List<DmTowerCanvas> towers = towers(sheet);
+		List<String> texts = new ArrayList<>();
+		DiskManagementActionsTest.texts(sheet, texts);
 		SwingUtilities.invokeAndWait(DiskManagementTest.find(sheet, AbstractButton.class, "Cancel")::doClick);
+		assertEquals("3", texts.get(texts.indexOf("Disk units:") + 1), texts.toString());
 		assertEquals(1, towers.size());
 		assertEquals("DD002", towers.get(0).getDiskAt(10 + 202 + 1, 20 + 10 + 1).getResourceName());
 		assertEquals(List.of("DD001", "DD002", "DD003"), drawn(towers.get(0)));
