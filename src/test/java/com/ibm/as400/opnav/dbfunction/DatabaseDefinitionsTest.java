@@ -42,6 +42,12 @@ class DatabaseDefinitionsTest
                                         + " FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE");
             c.createStatement().execute("CREATE TABLE SALES.CUSTOMERS (CUSTNO INTEGER NOT NULL, CONSTRAINT CUSTKEY PRIMARY KEY (CUSTNO))");
             c.createStatement().execute("INSERT INTO QTEMP.QAUGDBCOL VALUES ('CUSTOMERS', 'SALES', 'CUSTNO', '', '', '', 'N', 0, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'B')");
+            // its check and referential constraints (QSYS2.SYSCHKCST, SYSREFCST) and a table with one of each
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSCHKCST AS SELECT CONSTRAINT_SCHEMA AS DBNAME, CONSTRAINT_NAME AS RELNAME, CHECK_CLAUSE AS \"CHECK\" FROM INFORMATION_SCHEMA.CHECK_CONSTRAINTS");
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSREFCST AS SELECT CONSTRAINT_SCHEMA AS CDBNAME, CONSTRAINT_NAME AS RELNAME, UNIQUE_CONSTRAINT_SCHEMA AS UNQDBNAME,"
+                                        + " UNIQUE_CONSTRAINT_NAME AS UNQNAME, DELETE_RULE AS \"DELETE\", UPDATE_RULE AS \"UPDATE\" FROM INFORMATION_SCHEMA.REFERENTIAL_CONSTRAINTS");
+            c.createStatement().execute("CREATE TABLE SALES.PAYMENTS (CUSTNO INTEGER, AMOUNT INTEGER, CONSTRAINT POSITIVE CHECK (AMOUNT > 0),"
+                                        + " CONSTRAINT PAYER FOREIGN KEY (CUSTNO) REFERENCES SALES.CUSTOMERS (CUSTNO) ON DELETE CASCADE)");
             // the host's trigger catalog (QSYS2.SYSTRIGGERS, its system name SYSTRIGGER) over the embedded database's triggers, and an SQL trigger
             c.createStatement().execute("CREATE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME AS SYSTEM_SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA");
             c.createStatement().execute("CREATE VIEW QSYS2.SYSTRIGGERS AS SELECT TRIGGER_SCHEMA AS TRIGSCHEMA, TRIGGER_NAME AS TRIGNAME, EVENT_MANIPULATION AS TRIGEVENT,"
@@ -308,6 +314,27 @@ class DatabaseDefinitionsTest
         String table = ((JTextField)named(dialog, "TABLE_NAME")).getText();
         ok(dialog, "CANCEL_BTN");
         assertTrue(row.contains("CUSTNO") && type.equals("Primary key") && table.equals("CUSTOMERS"), row + " " + type + " " + table);
+    }
+
+    /** Definition on a check constraint of the Constraints folder shows its table and condition from the host's catalog. */
+    @Test
+    void definitionOfACheckConstraintShowsItsCondition() throws Exception
+    {
+        Window dialog = onRow("Constraints", "POSITIVE", "Definition", "SALES.POSITIVE");
+        String shown = ((JTextField)named(dialog, "TABLE_NAME")).getText() + " " + ((JTextField)named(dialog, "EXPRESSION")).getText();
+        ok(dialog, "CANCEL_BTN");
+        assertTrue(shown.matches("PAYMENTS .*AMOUNT.* > 0.*"), shown);
+    }
+
+    /** Definition on a foreign key constraint of the Constraints folder shows its parent table and delete rule from the host's catalog. */
+    @Test
+    void definitionOfAForeignKeyConstraintShowsItsParent() throws Exception
+    {
+        Window dialog = onRow("Constraints", "PAYER", "Definition", "SALES.PAYER");
+        String shown = ((JComboBox<?>)named(dialog, "TABLE_NAME")).getSelectedItem() + " " + ((JComboBox<?>)named(dialog, "PARENT_TABLE_NAME")).getSelectedItem()
+            + " " + ((JComboBox<?>)named(dialog, "ON_DELETE_ACTION")).getSelectedItem();
+        ok(dialog, "CANCEL_BTN");
+        assertTrue(shown.equals("PAYMENTS CUSTOMERS Cascade"), shown);
     }
 
     /** Definition on an SQL trigger of the Triggers folder shows its table, event and timing from the host's catalog, and its text changed there is set (LABEL ON TRIGGER). */

@@ -39,9 +39,9 @@ public class AS400JDBCConnection implements java.sql.Connection
     static String sql(String sql)
     {
         HostStandIn.request("SQL " + sql);
-        // the catalog's columns DEFAULT and ORDER (QSYS2.SYSCOLUMNS), which the embedded database reads as keywords, in a select list are quoted
+        // the catalog's columns DEFAULT and ORDER (QSYS2.SYSCOLUMNS) and CHECK (QSYS2.SYSCHKCST), which the embedded database reads as keywords, in a select list are quoted
         if (sql != null && sql.startsWith("SELECT "))
-            sql = sql.replaceAll(", (DEFAULT|ORDER)(?=, )", ", \"$1\"");
+            sql = sql.replaceAll(", (DEFAULT|ORDER)(?=, )", ", \"$1\"").replaceAll(", (\\w+\\.)CHECK(?=, )", ", $1\"CHECK\"");
         // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym), a schema's, table's or trigger's label (a comment), a sequence's order (its values always come in order), a distinct or array type (a domain), a global variable (a constant of its default value)
         if (sql != null && sql.startsWith("CREATE TRIGGER "))
             return trigger(sql);
