@@ -157,6 +157,32 @@ class DatabaseDefinitionsTest
         assertTrue(found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 99"));
     }
 
+    /** New > Trigger > SQL on a table, Update with its columns chosen: the wizard's update columns page (the column moved over) creates the trigger of those columns (UPDATE OF). */
+    @Test
+    void newSQLTriggerOfUpdatedColumnsIsCreated() throws Exception
+    {
+        click("ORDERS", "SQL");
+        Window wizard = window("New SQL Trigger");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(wizard, "TRIGGER_NAME")).setText("RENAMED"));
+        next(wizard);
+        SwingUtilities.invokeAndWait(() -> {
+            choose((JComboBox<?>)named(wizard, "EVENT_GRP"), "Update");
+            ((AbstractButton)named(wizard, "UPDATE_OF_COLUMNS_CHK")).doClick();
+        });
+        next(wizard);
+        javax.swing.JTable columns = (javax.swing.JTable)all(wizard).stream().filter(g -> "TABLE_COLUMNS_GRID.COLUMN_DEFINITION_GRID".equals(g.getName())).findFirst().get();
+        for (int tries = 0; tries < 50 && columns.getRowCount() < 2; tries++)
+            Thread.sleep(100);
+        SwingUtilities.invokeAndWait(() -> columns.setRowSelectionInterval(1, 1)); // CUSTOMER
+        SwingUtilities.invokeAndWait(((AbstractButton)named(wizard, "UPDATECOLUMNS_SLSH.ADD_BTN"))::doClick);
+        for (int page = 0; page < 3; page++) // columns, granularity, mode
+            next(wizard);
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(wizard, "SQLSTATEMENTS_EDIT")).setText("BEGIN ATOMIC INSERT INTO SALES.ITEMS VALUES (98, 0); END"));
+        ok(wizard, "FINISH");
+        assertTrue(log().contains("SQL CREATE TRIGGER SALES.RENAMED AFTER UPDATE OF CUSTOMER ON SALES.ORDERS FOR EACH ROW"), log());
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.TRIGGERS WHERE TRIGGER_NAME = 'RENAMED' AND EVENT_MANIPULATION = 'UPDATE'"));
+    }
+
     /** New Table with a check constraint (the expression entered) and a unique key (the column chosen) added on its constraint pages: the table is created with both, which refuse rows against them. */
     @Test
     void newTableWithCheckAndUniqueConstraintsIsCreated() throws Exception

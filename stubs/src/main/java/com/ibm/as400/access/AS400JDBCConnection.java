@@ -73,7 +73,8 @@ public class AS400JDBCConnection implements java.sql.Connection
 
     /**
      * The host's SQL trigger in the embedded database's words: a trigger of Java source that runs the statements of its
-     * body (BEGIN ATOMIC ... END) when it fires; its WHEN condition, correlation names and mode the embedded database does not read.
+     * body (BEGIN ATOMIC ... END) when it fires; its WHEN condition, correlation names, mode and an update's columns (UPDATE OF, it fires on any update)
+     * the embedded database does not read.
      */
     private static String trigger(String sql)
     {
@@ -81,7 +82,7 @@ public class AS400JDBCConnection implements java.sql.Connection
         if (!m.matches())
             return sql;
         String body = quoted(m.group(5));
-        return "CREATE TRIGGER " + m.group(1) + " " + m.group(2) + " " + m.group(3).replace(" OR ", ", ") + " ON " + m.group(4)
+        return "CREATE TRIGGER " + m.group(1) + " " + m.group(2) + " " + m.group(3).replaceAll("(?i)\\bUPDATE OF .+?(?= OR |$)", "UPDATE").replace(" OR ", ", ") + " ON " + m.group(4)
             + (sql.contains(" FOR EACH ROW ") ? " FOR EACH ROW" : "") + " AS $$ org.h2.api.Trigger create() { return (c, o, n) -> {"
             + " for (String s : \"" + body + "\".split(\";\")) c.createStatement().execute(s); }; } $$";
     }
