@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of SQL Details for Jobs, the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check, key and foreign key constraints, the procedure and function with a parameter's definition, the description and the reorganize options (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of SQL Details for Jobs, the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check, key and foreign key constraints, the procedure and function with a parameter's and a result column's definition, the description and the reorganize options (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -78,6 +78,10 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_Check_Constraint_Definition.DATA_VIOLATION_COLUMN_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Check_Constraint_Definition.EXPRESSION_BUILDER.FUNCTION_CONTROLS.FUNCTION_CATEGORIES", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Key_Constraint_Definition.CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Function_Result_Column_Definition.DATA_TYPE_CONTROLS.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Function_Result_Column_Definition.DATA_TYPE_CONTROLS.ENCODING_METHOD", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Function_Result_Column_Definition.DATA_TYPE_CONTROLS.FLOAT_PRECISION", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Function_Result_Column_Definition.DATA_TYPE_CONTROLS.LENGTH_UNIT", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Parameter_Definition.MODE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Parameter_Definition.DEFAULT_VALUE", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Parameter_Definition.DATA_TYPE_CONTROLS.DATA_TYPE", "CONTROL-TYPE:COMBOBOX;"},

@@ -325,6 +325,35 @@ class DatabaseDefinitionsTest
         assertTrue(row.containsAll(java.util.List.of("QTY", "IN", "INTEGER")), row.toString());
     }
 
+    /** New > Function > SQL returning a table, Returns page, Add...: the result column named and typed in its dialog is listed in the function's result columns. */
+    @Test
+    void resultColumnOfANewTableFunctionIsDefined() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, null);
+        javax.swing.JMenu function = (javax.swing.JMenu)menu().stream().filter(i -> "Function".equals(i.getText())).findFirst().get();
+        SwingUtilities.invokeLater(((javax.swing.JMenuItem)java.util.Arrays.stream(function.getMenuComponents()).filter(i -> "SQL".equals(((javax.swing.JMenuItem)i).getText())).findFirst().get())::doClick);
+        Window dialog = window("New SQL Function");
+        SwingUtilities.invokeAndWait(() -> choose((JComboBox<?>)named(dialog, "RETURNS_TAB.RESULTS_RETURNED"), "Table"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "COLUMN_LIST_BTNS.ADD_BTN"))::doClick);
+        Window column = window("New Column");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(column, "COLUMN_NAME")).setText("TOTAL");
+            choose((JComboBox<?>)named(column, "DATA_TYPE_CONTROLS.DATA_TYPE"), "INTEGER");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(column, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && column.isShowing(); tries++)
+            Thread.sleep(100);
+        javax.swing.JTable columns = (javax.swing.JTable)named(dialog, "RETURNS_TAB.COLUMN_LIST");
+        for (int tries = 0; tries < 50 && columns.getRowCount() == 0; tries++)
+            Thread.sleep(100);
+        java.util.List<String> row = new java.util.ArrayList<>();
+        for (int c = 0; columns.getRowCount() == 1 && c < columns.getColumnCount(); c++)
+            row.add(String.valueOf(columns.getValueAt(0, c)).trim());
+        ok(dialog, "CANCEL_BTN");
+        assertTrue(row.containsAll(java.util.List.of("TOTAL", "INTEGER")), row.toString());
+    }
+
     /** Definition on a key constraint of the Constraints folder shows the constraint: its name, table and key columns from the host's catalog. */
     @Test
     void definitionOfAKeyConstraintShowsItsColumns() throws Exception
