@@ -1303,11 +1303,12 @@ public class UserTaskManager
         Object[] b = binding(de);
         if (b == null)
             return suffix.length() == 0 ? NONE : null;
+        Method found = null;
         for (String prefix : suffix.length() == 0 ? new String[] { "get", "is" } : new String[] { "get" }) // a getter before a flag of the same name (ServerDataBean's getDomain, isDomain)
             for (Method m : b[0].getClass().getMethods())
-                if (m.getName().equals(prefix + b[1] + suffix) && m.getParameterCount() == args.length)
-                    return call(m, b[0], args);
-        return suffix.length() == 0 ? NONE : null;
+                if (m.getName().equals(prefix + b[1] + suffix) && m.getParameterCount() == args.length && (found == null || fits(de, m.getReturnType()) && !fits(de, found.getReturnType())))
+                    found = m;
+        return found != null ? call(found, b[0], args) : suffix.length() == 0 ? NONE : null;
     }
 
     private void set(DataElement de, String suffix, Object value)
@@ -1315,15 +1316,18 @@ public class UserTaskManager
         Object[] b = binding(de);
         if (b == null)
             return;
+        Method found = null;
         for (Method m : b[0].getClass().getMethods())
-        {
-            if (m.getName().equals("set" + b[1] + suffix) && m.getParameterCount() == 1)
-            {
-                Object arg = convert(value, m.getParameterTypes()[0], de);
-                call(m, b[0], arg);
-                return;
-            }
-        }
+            if (m.getName().equals("set" + b[1] + suffix) && m.getParameterCount() == 1 && (found == null || fits(de, m.getParameterTypes()[0]) && !fits(de, found.getParameterTypes()[0])))
+                found = m;
+        if (found != null)
+            call(found, b[0], convert(value, found.getParameterTypes()[0], de));
+    }
+
+    /** Whether the type is the element's kind of value, where a bean has a property of one name in two types (DBF_RoutineBean's SetOptionStatement: a flag and a text). */
+    private static boolean fits(DataElement de, Class<?> type)
+    {
+        return (type == boolean.class || type == Boolean.class) == "BOOLEAN".equals(de.getType());
     }
 
     private Object convert(Object value, Class<?> type, DataElement de)

@@ -497,11 +497,11 @@ public class DBU_Routine extends DBU_DatabaseObject
         return true;
     }
 
-    /** Appends the SET OPTION statement when the routine uses one. */
+    /** Appends the SET OPTION statement (the builder's, with its SET OPTION) when the routine uses one. */
     protected void processSetOptionStatement(StringBuilder sb)
     {
         if (m_bUseSetOptionStatement && m_setOptionStatement != null && m_setOptionStatement.trim().length() > 0)
-            sb.append("SET OPTION ").append(m_setOptionStatement.trim()).append(" ");
+            sb.append(m_setOptionStatement.trim()).append(" ");
     }
 
     /**

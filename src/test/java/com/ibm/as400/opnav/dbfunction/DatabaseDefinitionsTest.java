@@ -354,6 +354,30 @@ class DatabaseDefinitionsTest
         assertTrue(row.containsAll(java.util.List.of("TOTAL", "INTEGER")), row.toString());
     }
 
+    /** New > Procedure > SQL, Options page: the SET OPTION builder's date format chosen goes into the procedure created (SET OPTION DATFMT). */
+    @Test
+    void setOptionOfANewSQLProcedureIsBuilt() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, null);
+        javax.swing.JMenu procedure = (javax.swing.JMenu)menu().stream().filter(i -> "Procedure".equals(i.getText())).findFirst().get();
+        SwingUtilities.invokeLater(((javax.swing.JMenuItem)procedure.getMenuComponent(1))::doClick); // SQL
+        Window dialog = window("New SQL Procedure");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "GENERAL_TAB.NAME")).setText("DATED");
+            ((JTextField)named(dialog, "SQL_BODY")).setText("BEGIN INSERT INTO SALES.ORDERS VALUES (76, 'DATED'); END");
+            ((AbstractButton)named(dialog, "SET_OPTION_CHK")).doClick();
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "MODIFY_SET_OPTION_BTN"))::doClick);
+        Window options = window("SET OPTION Statement Options");
+        SwingUtilities.invokeAndWait(() -> choose((JComboBox<?>)named(options, "DATE_FORMAT"), "yyyy-mm-dd (*ISO)"));
+        SwingUtilities.invokeLater(((AbstractButton)named(options, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && options.isShowing(); tries++)
+            Thread.sleep(100);
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE PROCEDURE SALES.DATED() ") && log().contains(" NO SET OPTION DATFMT = *ISO BEGIN "), log());
+    }
+
     /** Definition on a key constraint of the Constraints folder shows the constraint: its name, table and key columns from the host's catalog. */
     @Test
     void definitionOfAKeyConstraintShowsItsColumns() throws Exception
