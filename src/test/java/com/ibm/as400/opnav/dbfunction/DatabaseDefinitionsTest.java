@@ -441,13 +441,17 @@ class DatabaseDefinitionsTest
         assertTrue(shown.startsWith("DRAFTS LOGPGM SALES Insert Yes"), shown);
     }
 
-    /** New > Trigger > External on a table: the wizard's table and program page and its events page add the trigger program for the event chosen (ADDPFTRG). */
+    /** New > Trigger > External on a table: the wizard's table and program page (the schema's programs to pick from) and its events page add the trigger program for the event chosen (ADDPFTRG). */
     @Test
     void newExternalTriggerOfATableIsAdded() throws Exception
     {
+        Files.writeString(folder.resolve("answers.txt"), "list.ObjectDescription = library=SALES; name=AUDITPGM; type=PGM\nlist.ObjectDescription = library=SALES; name=LOGPGM; type=PGM\n"
+                          + "list.ObjectDescription = library=SALES; name=DRAFTS; type=FILE\nlist.ObjectDescription = library=QGPL; name=QGPLPGM; type=PGM\n", java.nio.file.StandardOpenOption.APPEND);
         click("DRAFTS", "External");
         Window wizard = window("New External Trigger");
-        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(wizard, "PGM_NAME")).getEditor().setItem("LOGPGM"));
+        JComboBox<?> programs = (JComboBox<?>)named(wizard, "PGM_NAME");
+        assertTrue(programs.getItemCount() == 2 && "AUDITPGM".equals(programs.getItemAt(0).toString()) && "LOGPGM".equals(programs.getItemAt(1).toString()), "programs listed: " + programs.getItemCount());
+        SwingUtilities.invokeAndWait(() -> choose(programs, "LOGPGM"));
         next(wizard);
         SwingUtilities.invokeAndWait(() -> {
             ((AbstractButton)named(wizard, "INSERTAFTER_CHK")).doClick();

@@ -1,4 +1,4 @@
-// Stand-in for the AS400 host: the SQL services of QSYS2 (ACTIVE_JOB_INFO, MEMORY_POOL, SYSTEM_STATUS) over the host's jobs, pools and status that a test or a try put in, and DB2's POSSTR, DATE and TIME.
+// Stand-in for the AS400 host: the SQL services of QSYS2 (ACTIVE_JOB_INFO, MEMORY_POOL, SYSTEM_STATUS, OBJECT_STATISTICS) over the host's jobs, pools, status and objects that a test or a try put in, and DB2's POSSTR, DATE and TIME.
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -6,6 +6,8 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.sql.Types;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.h2.tools.SimpleResultSet;
@@ -20,7 +22,7 @@ public class SqlServices
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.POSSTR FOR \"" + SqlServices.class.getName() + ".posstr\"");
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.DATE FOR \"" + SqlServices.class.getName() + ".date\"");
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.TIME FOR \"" + SqlServices.class.getName() + ".time\"");
-        for (String f : new String[] { "ACTIVE_JOB_INFO", "MEMORY_POOL", "SYSTEM_STATUS" })
+        for (String f : new String[] { "ACTIVE_JOB_INFO", "MEMORY_POOL", "SYSTEM_STATUS", "OBJECT_STATISTICS" })
             s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC." + f + " FOR \"" + SqlServices.class.getName() + "." + f.toLowerCase().replace("_", "") + "\"");
         s.close();
     }
@@ -78,6 +80,22 @@ public class SqlServices
         SimpleResultSet rs = new SimpleResultSet();
         rs.addColumn("ELAPSED_CPU_USED", Types.DOUBLE, 10, 2);
         rs.addRow(HostObject.entries("SystemStatus").isEmpty() ? 0d : number(HostObject.entries("SystemStatus").get(0), "percentProcessingUnitUsed"));
+        return rs;
+    }
+
+    /** The objects of a library of the types asked for ("*PGM *SRVPGM"): those of list "ObjectDescription" and the files /QSYS.LIB/LIB.LIB/NAME.TYPE of the IFS root (OBJNAME). */
+    public static ResultSet objectstatistics(String library, String types)
+    {
+        SimpleResultSet rs = columns("OBJNAME");
+        String lib = String.valueOf(library).replace("\"", "");
+        List<String> wanted = Arrays.asList(String.valueOf(types).toUpperCase().replace("*", "").split("\\s+"));
+        for (Map<String, String> object : HostObject.entries("ObjectDescription"))
+            if (lib.equalsIgnoreCase(value(object, "library")) && wanted.contains(value(object, "type").toUpperCase().replace("*", "")))
+                rs.addRow(value(object, "name"));
+        String[] files = IFSFile.local("/QSYS.LIB/" + lib + ".LIB").list();
+        for (int i = 0; files != null && i < files.length; i++)
+            if (wanted.contains(files[i].replaceAll("^.*\\.", "").toUpperCase()))
+                rs.addRow(files[i].replaceAll("\\.[^.]*$", "").toUpperCase());
         return rs;
     }
 
