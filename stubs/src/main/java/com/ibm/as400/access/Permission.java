@@ -29,7 +29,9 @@ public class Permission extends HostObject
     public String getOwner() { return s("owner"); }
     public void setOwner(String owner, boolean revokeOldAuthority) { set("owner", owner); }
     public String getPrimaryGroup() { String v = s("primaryGroup"); return v.length() == 0 ? "*NONE" : v; }
+    public void setPrimaryGroup(String group, boolean revokeOldAuthority) { set("primaryGroup", group); }
     public String getAuthorizationList() { String v = s("authorizationList"); return v.length() == 0 ? "*NONE" : v; }
+    public void setAuthorizationList(String list) { set("authorizationList", list); }
     public int getSensitivityLevel() { return i("sensitivityLevel"); }
     public void setSensitivityLevel(int level) { set("sensitivityLevel", level); }
 

@@ -1,0 +1,32 @@
+// A library's attributes that the permissions dialog shows: its create authority (CRTAUT).
+package com.ibm.as400.opnav.Permissions;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.ObjectDescription;
+
+public class AS400Library
+{
+	private AS400 m_as400;
+	private String m_name;
+	private PermissionsObject m_permObj;
+	private String m_createAuthority = "*SYSVAL";
+
+	public AS400Library(AS400 as400, String name, PermissionsObject permObj)
+	{
+		m_as400 = as400;
+		m_name = name;
+		m_permObj = permObj;
+	}
+
+	/** Checks that the library exists; its create authority stays *SYSVAL (the checkout names no call that reads CRTAUT back). */
+	public void getAttributesFromAS400() throws Exception
+	{
+		if (!new ObjectDescription(m_as400, "QSYS", m_name, "LIB").exists())
+			throw new Exception(m_name);
+	}
+
+	public String getCreateAuthority()
+	{
+		return m_createAuthority;
+	}
+}
