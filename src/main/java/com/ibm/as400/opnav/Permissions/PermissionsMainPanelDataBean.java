@@ -1,12 +1,18 @@
 // The bean of the permissions main panel (PermissionsMainPanel): loads the object's authorities, and on OK saves them and shows the errors.
 package com.ibm.as400.opnav.Permissions;
 
+import com.ibm.as400.access.QSYSPermission;
+import com.ibm.as400.access.UserPermission;
 import com.ibm.ui.framework.Capabilities;
+import com.ibm.ui.framework.ColumnDescriptor;
 import com.ibm.ui.framework.DataBean;
+import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskActionListener;
 import com.ibm.ui.framework.TaskMessage;
 import com.ibm.ui.framework.UserTaskManager;
+import java.util.Collections;
+import java.util.List;
 
 public class PermissionsMainPanelDataBean implements DataBean, TaskActionListener
 {
@@ -25,6 +31,45 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 	public void loadData() throws Exception
 	{
 		m_permObj.loadPermissions();
+	}
+
+	public String getObjectPathTextField()   { return m_permObj.getFullPath(); }
+	public String getObjectTypeTextField()   { return m_permObj.getObjectTypeDescription(); }
+	public String getOwnerTextField()        { return m_permObj.getOwner(); }
+	public String getPrimaryGroupTextField() { return m_permObj.getPrimaryGroup(); }
+	public String getAuthListTextField()     { return m_permObj.getAuthorizationList(); }
+
+	/** The table: each authorized user and its object authority, edited in its cell (*USE, *CHANGE, *ALL, *EXCLUDE, *AUTL). */
+	public ColumnDescriptor[] getPermissionsTableRowStructure()
+	{
+		return new ColumnDescriptor[] { new ColumnDescriptor("User", m_permObj.getMRI("IDS_HDG_USERGROUP"), true),
+		                                new ColumnDescriptor("Authority", m_permObj.getMRI("IDS_HDG_AUTHORITY"), false) };
+	}
+
+	private List users()
+	{
+		return Collections.list(m_permObj.getPermission().getAuthorizedUsers());
+	}
+
+	public int getPermissionsTableRowCount()
+	{
+		return users().size();
+	}
+
+	public ItemDescriptor[] getPermissionsTableRowAt(int row)
+	{
+		String user = (String)users().get(row);
+		UserPermission p = m_permObj.getPermission().getUserPermission(user);
+		String aut = p instanceof QSYSPermission ? ((QSYSPermission)p).getObjectAuthority() : p.getDataAuthority();
+		return new ItemDescriptor[] { new ItemDescriptor(user, user), new ItemDescriptor(user + ".aut", aut) };
+	}
+
+	/** An authority typed in a row's cell: *USE, *CHANGE, *ALL, *AUTL or *EXCLUDE (anything else is custom, left as it is). */
+	public void setPermissionsTableRowAt(int row, ItemDescriptor[] cells)
+	{
+		String aut = cells[1].getTitle().trim().toUpperCase();
+		boolean custom = !java.util.Arrays.asList("*USE", "*CHANGE", "*ALL", "*AUTL", "*EXCLUDE").contains(aut);
+		m_permObj.setUserBasicAuth(cells[0].getName(), false, aut.equals("*AUTL"), aut.equals("*USE"), aut.equals("*CHANGE"), aut.equals("*ALL"), aut.equals("*EXCLUDE"), custom);
 	}
 
 	public void load() { }

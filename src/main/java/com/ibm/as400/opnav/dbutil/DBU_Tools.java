@@ -1827,8 +1827,8 @@ public class DBU_Tools
   }
 
   /**
-   * The permissions of a database object: the host object it is (its library, name and type)
-   * prompted in the command that grants its authorities, run when accepted.
+   * The permissions of a database object: the permissions dialog on the host object it is (its
+   * library, name and type).
    */
   public static void launchPermissionDialogForObject(DBU_DatabaseObject object, UserTaskManager utm, DBU_Environment env) throws Exception
   {
@@ -1844,7 +1844,10 @@ public class DBU_Tools
       library = routine.getProgramSchema() == null ? library : routine.getProgramSchema().toDisplay();
       shortName = routine.getProgramName() == null ? shortName : routine.getProgramName().toDisplay();
     }
-    commandPrompterCall("GRTOBJAUT OBJ(" + library + "/" + shortName + ") OBJTYPE(*" + getSystemObjectType(object) + ")", null, env, utm);
+    String subType = object instanceof DBU_Table ? "TABLE" : object instanceof DBU_View ? "VIEW" : object instanceof DBU_Index ? "INDEX" : object instanceof DBU_Alias ? "ALIAS" : "";
+    String routineName = object instanceof DBU_Routine ? object.getLongName() : "";
+    new com.ibm.as400.opnav.Permissions.PermissionsDialog(library, shortName, object.getLongName(), getSystemObjectType(object), subType, "",
+        env.getDatabaseName(), routineName, env.getAS400Object(), utm, env.getCciContext());
   }
   // ---------------------------------------------------------------- locks
 
