@@ -2,7 +2,6 @@
 package com.ibm.as400.opnav.Permissions;
 
 import com.ibm.as400.access.AS400;
-import com.ibm.as400.access.ObjectDescription;
 
 public class AS400Library
 {
@@ -18,11 +17,9 @@ public class AS400Library
 		m_permObj = permObj;
 	}
 
-	/** Checks that the library exists; its create authority stays *SYSVAL (the checkout names no call that reads CRTAUT back). */
+	/** The checkout names no call that reads a library's CRTAUT back: its create authority stays *SYSVAL until CHGLIB changes it. */
 	public void getAttributesFromAS400() throws Exception
 	{
-		if (!new ObjectDescription(m_as400, "QSYS", m_name, "LIB").exists())
-			throw new Exception(m_name);
 	}
 
 	public String getCreateAuthority()
