@@ -4,6 +4,7 @@ package com.ibm.ac.si.iuregistry;
 import com.ibm.ac.si.ap.action.RequestID;
 import com.ibm.ac.si.checker.InstallableUnitDescriptorNotFoundException;
 import com.ibm.ac.si.cm.ChangeID;
+import com.ibm.ac.si.cm.SoftwareLifeCycle;
 import com.ibm.ac.si.instances.DeploymentDescriptor;
 import com.ibm.ac.si.instances.FeatureIUTypeID;
 import com.ibm.ac.si.instances.IUDeploymentDescriptor;
@@ -17,6 +18,7 @@ import com.ibm.ac.si.instances.RootIUTypeID;
 import com.ibm.ac.si.instances.RootTypeID;
 import com.ibm.ac.si.mr.IMediaReader;
 import com.ibm.ac.si.nls.SIException;
+import com.ibm.ac.si.nls.SIRuntimeException;
 import com.ibm.ac.si.relreg.RelationshipRole;
 import com.ibm.ac.si.relreg.RequestTimeout;
 import com.ibm.ac.si.relreg.ServiceUnavailable;
@@ -37,6 +39,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Types;
 import java.util.ArrayList;
+import java.util.Iterator;
 
 public class IUTypeDatabaseImpl implements IUTypeDatabase
 {
@@ -283,6 +286,27 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public List listIUInstancesByUUID(String uuid)
 		throws InstallableUnitDescriptorNotFoundException {
 		return readIUInstancesByNameAndUUID(null, uuid, false);
+	}
+
+	/**
+	 * The instance IDs of the root units created, usable or updated (the installer's helper
+	 * persists the list, so it holds the serializable IDs).
+	 */
+	public List getRootIUInstancesInstalled() {
+		List ids = new ArrayList();
+		try {
+			for (Iterator it = readSoftwareInstances(null, null, null, true).iterator(); it.hasNext();) {
+				IUInstance iu = (IUInstance) it.next();
+				int state = iu.getCMStatus();
+				if (state == SoftwareLifeCycle.STATUS_CREATED || state == SoftwareLifeCycle.STATUS_USABLE
+					|| state == SoftwareLifeCycle.STATUS_UPDATED)
+					ids.add(iu.getInstanceID());
+			}
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, "getRootIUInstancesInstalled", e);
+			throw new SIRuntimeException(e);
+		}
+		return ids;
 	}
 
 	// The operations below are not written yet.
@@ -550,9 +574,6 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	}
 	public void insertChangeData(IUInstance installedIUInstance, IUInstance installIUInstance, ChangeID changeID, RequestID reqID) {
 		throw new UnsupportedOperationException("insertChangeData: not written yet");
-	}
-	public List getRootIUInstancesInstalled() {
-		throw new UnsupportedOperationException("getRootIUInstancesInstalled: not written yet");
 	}
 	public String getPendingChangeID() {
 		throw new UnsupportedOperationException("getPendingChangeID: not written yet");

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -84,7 +85,7 @@ class IURegistryMainsTest {
     /** Runs the main with the given arguments; gives its exit code, then its output. */
     static List<String> run(Class<?> main, String... args) throws Exception {
         List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-            "-Dacu.commonLocation=" + dir.resolve("common"), "-cp", System.getProperty("java.class.path"),
+            "-Dacu.commonLocation=" + dir.resolve("common"), "-Djava.io.tmpdir=" + dir, "-cp", System.getProperty("java.class.path"),
             main.getName()));
         cmd.addAll(List.of(args));
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
@@ -127,7 +128,7 @@ class IURegistryMainsTest {
         }
     }
 
-    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed, exported and deleted. */
+    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed, exported, found installed and deleted. */
     @Test
     void listsAndExportsTheInstalledUnits() throws Exception {
         Path inst = dir.resolve("inst");
@@ -154,6 +155,14 @@ class IURegistryMainsTest {
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(Files.readString(out).contains("<identity name='DE Extensions Interfaces CLI IU'"), Files.readString(out));
         assertEquals("3", run(ExportIU.class, "Payroll").get(0));
+
+        // the installer's helper (request 1: is the runtime in use) persists the installed roots' IDs in its temp folder
+        Path tmp = Files.createDirectories(dir.resolve("acsiTemp_" + System.getProperty("user.name")));
+        assertEquals("0", run(InstallerHelper.class, "1").get(0));
+        try (ObjectInputStream in = new ObjectInputStream(Files.newInputStream(tmp.resolve("SvcRequestResult")))) {
+            assertEquals("[InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System,1.3,"
+                + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]]", String.valueOf(in.readObject()));
+        }
 
         assertEquals("2", run(DeleteRootIU.class, "0AFF10", inst.toString()).get(0));
         r = run(DeleteRootIU.class, "D94240D11C8B11D99F2D00061BDE7AEA", inst.toString());
