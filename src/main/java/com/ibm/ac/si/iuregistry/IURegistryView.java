@@ -22,16 +22,16 @@ public interface IURegistryView
 	 * returns a SoftwareInstanceData array. This method matches the parameters against
 	 * the IUInstances in the IURegistry.
 	 * @param  uuid uuid of the IU to be listed.
-	 * @param  discoveryHost is the discoveryHost.
-	 * @param  hostEnvironment is the hosting environment.
+	 * @param  minVersion the lowest version listed (null: no bound).
+	 * @param  maxVersion the highest version listed (null: no bound).
 	 * @param  roots a list of RootFilter objects that specify the roots to be selected
 	 * @return Array of SoftwareInstanceData objects that match the input parameters.
 	 * @exception SIException     the generic DE exception.
 	 */
  	SoftwareInstanceData[] listSoftwareInstanceDataByUUID( 
  						String uuid, 
-						String discoveryHost, 
-						String hostEnvironment, 
+						String minVersion, 
+						String maxVersion, 
 						List roots,
 						List includedFeatures )
 		throws SIException;
@@ -40,16 +40,16 @@ public interface IURegistryView
 	 * returns a SoftwareInstanceData array. This method matches the parameters against
 	 * the IUInstances in the IURegistry.
 	 * @param  name the name of the IUs to return.
-	 * @param  discoveryHost is the discoveryHost.
-	 * @param  hostEnvironment is the hosting environment.
+	 * @param  minVersion the lowest version listed (null: no bound).
+	 * @param  maxVersion the highest version listed (null: no bound).
 	 * @param  roots a list of RootFilter objects that specify the roots to be selected
 	 * @return Array of SoftwareInstanceData objects that match the input parameters.
 	 * @exception SIException     the generic DE exception.
 	 */
  	SoftwareInstanceData[] listSoftwareInstanceDataByName( 
  						String name, 
-						String discoveryHost, 
-						String hostEnvironment, 
+						String minVersion, 
+						String maxVersion, 
 						List roots,
 						List instances )
 		throws SIException;

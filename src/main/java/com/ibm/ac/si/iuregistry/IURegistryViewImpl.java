@@ -1,4 +1,4 @@
-// The registry view of a runtime over its IU type database: the software instances by name or UUID and the instance list by a filter of roots; the other queries say they are not written yet.
+// The registry view of a runtime over its IU type database: the software instances by name or UUID (in a version range) with their relationships and the instance list by a filter of roots; the other queries say they are not written yet.
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.instances.IUInstance;
@@ -10,7 +10,13 @@ import java.util.List;
 import com.ibm.ac.si.runtime.SIRuntimeInternal;
 import com.ibm.ac.si.util.LogUtil;
 
+import com.ibm.ac.si.relreg.IRelationshipRegistry;
+import com.ibm.ac.si.relreg.RelationshipRegistryFactory;
+import com.ibm.ac.si.relreg.RelationshipRole;
+import com.ibm.ac.si.util.VersionUtil;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -20,38 +26,49 @@ public class IURegistryViewImpl implements IURegistryView
 
 	protected static LogUtil log = LogUtil.getDefaultInstance(LogUtil.DBIR_LOGGER_ID);
 
+	private final SIRuntimeInternal runtime;
+
 	private final IUTypeDatabaseImpl typeDB;
 
 	public IURegistryViewImpl(SIRuntimeInternal runtime) throws IURegException {
+		this.runtime = runtime;
 		this.typeDB = (IUTypeDatabaseImpl) IURegistryFactory.getIUTypeDatabase(runtime);
 	}
 
-	public SoftwareInstanceData[] listSoftwareInstanceDataByName(String name, String discoveryHost,
-		String hostEnvironment, List roots, List instances) throws SIException {
-		return list(name, null, discoveryHost, hostEnvironment, roots, instances);
+	public SoftwareInstanceData[] listSoftwareInstanceDataByName(String name, String minVersion,
+		String maxVersion, List roots, List instances) throws SIException {
+		return list(name, null, minVersion, maxVersion, roots, instances);
 	}
 
-	public SoftwareInstanceData[] listSoftwareInstanceDataByUUID(String uuid, String discoveryHost,
-		String hostEnvironment, List roots, List includedFeatures) throws SIException {
-		return list(null, uuid, discoveryHost, hostEnvironment, roots, includedFeatures);
+	public SoftwareInstanceData[] listSoftwareInstanceDataByUUID(String uuid, String minVersion,
+		String maxVersion, List roots, List includedFeatures) throws SIException {
+		return list(null, uuid, minVersion, maxVersion, roots, includedFeatures);
 	}
 
-	/** The software instances of the given name or UUID (each when not null) and hosting environment. */
-	private SoftwareInstanceData[] list(String name, String uuid, String discoveryHost, String hostEnvironment,
+	/**
+	 * The software instances of the given name or UUID (each when not null) whose version lies
+	 * in the range (a null bound is open; a "*" part matches any), as the callers pass it.
+	 */
+	private SoftwareInstanceData[] list(String name, String uuid, String minVersion, String maxVersion,
 		List roots, List others) throws SIException {
-		if (discoveryHost != null || roots != null || others != null)
-			throw new UnsupportedOperationException("software instances by host, roots, instances or features: not written yet");
-		return (SoftwareInstanceData[]) instanceData(name, uuid, hostEnvironment, false).toArray(new SoftwareInstanceData[0]);
+		if (roots != null || others != null)
+			throw new UnsupportedOperationException("software instances by roots, instances or features: not written yet");
+		return (SoftwareInstanceData[]) instanceData(name, uuid, minVersion, maxVersion, false).toArray(new SoftwareInstanceData[0]);
 	}
 
-	private List instanceData(String name, String uuid, String hostEnvironment, boolean rootsOnly) throws SIException {
+	/** As above, each with the relationships it holds as their source. */
+	private List instanceData(String name, String uuid, String minVersion, String maxVersion, boolean rootsOnly) throws SIException {
 		List result = new ArrayList();
+		List source = Collections.singletonList(RelationshipRole.SOURCE);
 		try {
+			IRelationshipRegistry rr = RelationshipRegistryFactory.createRelationshipRegistry(runtime);
 			for (Iterator it = typeDB.readSoftwareInstances(name, null, uuid, rootsOnly).iterator(); it.hasNext();) {
 				IUInstance iu = (IUInstance) it.next();
-				if (hostEnvironment == null || hostEnvironment.equals(iu.getHostingEnv()))
-					result.add(new SoftwareInstanceData(iu, RegistryFilter.SOFTWARE_INSTANCE_LITERAL, new ArrayList(),
-						new ArrayList(), new ArrayList(), new ArrayList(), new HashMap()));
+				if ((minVersion == null && maxVersion == null)
+					|| VersionUtil.isVersionIncludedWithWildCard(iu.getInstanceID().getVersion(), minVersion, maxVersion))
+					result.add(new SoftwareInstanceData(iu, RegistryFilter.SOFTWARE_INSTANCE_LITERAL,
+						rr.getRelationships(iu.getInstanceID().toString(), null, null, source), new ArrayList(),
+						new ArrayList(), new ArrayList(), new HashMap()));
 			}
 		} catch (java.sql.SQLException e) {
 			log.traceException(CLASSNAME, "instanceData", e);
@@ -73,7 +90,7 @@ public class IURegistryViewImpl implements IURegistryView
 		if (filter != null && (given(filter.getTypeList()) || given(filter.getIUInstanceTypeList())
 			|| given(filter.getHostingEnvTypeList()) || given(filter.getMridList()) || given(filter.getDiscriminantFilter())))
 			throw new UnsupportedOperationException("listIUInstanceData by type, hosting environment or mrid: not written yet");
-		return (IUInstanceData[]) instanceData(null, null, null, filter != null && filter.isRootIUsOnly())
+		return (IUInstanceData[]) instanceData(null, null, null, null, filter != null && filter.isRootIUsOnly())
 			.toArray(new IUInstanceData[0]);
 	}
 

@@ -190,7 +190,8 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			values.add(rootUUID);
 		}
 		if (uuid != null) {
-			sql.append(" and coalesce(T.ID, R.UUID) = ?");
+			sql.append(" and (T.ID = ? or (I.IUTYPE_ID is null and R.UUID = ?))");
+			values.add(uuid);
 			values.add(uuid);
 		}
 		if (rootsOnly)

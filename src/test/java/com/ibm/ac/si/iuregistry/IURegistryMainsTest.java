@@ -169,4 +169,33 @@ class IURegistryMainsTest {
         assertEquals("0", r.get(0), r.get(1));
         assertEquals("1", run(ListIU.class).get(0));
     }
+
+    /** A root's Uses relationship to one version of another root is remapped to its other version. */
+    @Test
+    void remapsAUsesRelationship() throws Exception {
+        String os = "mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System";
+        run(ListIU.class); // a main starts the program's database server
+        try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
+            String[][] roots = {{"W1", "0BEE00", "1.0", "Web"}, {"L1", "0BEE01", "1.0", "Ledger"}, {"L2", "0BEE01", "2.0", "Ledger"}};
+            for (String[] r : roots) {
+                c.createStatement().execute("insert into ROOT_IUTYPE_ID values ('" + r[0] + "','" + r[1] + "','" + r[2] + "',1)");
+                c.createStatement().execute("insert into IU_INSTANCE (INSTANCE_ID, ROOT_IUTYPE_ID, HOSTENV_MRID, NAME, DISCRIMINANT,"
+                    + " CMSTATE) values ('I" + r[0] + "','" + r[0] + "','" + os + "','" + r[3] + "','d',0)");
+            }
+            c.createStatement().execute("insert into RELATIONSHIP values ('Uses','InstanceID[IU,Web," + os + ",1.0,d,0BEE00]',"
+                + "'IUInstance','InstanceID[IU,Ledger," + os + ",1.0,d,0BEE01]','IUInstance',0)");
+            c.commit();
+
+            assertEquals("4", run(RemapUsesRelationship.class, "0BEE00", "1.0", "d", "0BEE01", "1.0", "d", "3.0", "d").get(0));
+            List<String> r = run(RemapUsesRelationship.class, "0BEE00", "1.0", "d", "0BEE01", "1.0", "d", "2.0", "d");
+            assertEquals("0", r.get(0), r.get(1));
+            ResultSet rs = c.createStatement().executeQuery("select SINK_MEMBER_ID from RELATIONSHIP where RELATIONSHIP_TYPE = 'Uses'");
+            assertTrue(rs.next());
+            assertEquals("InstanceID[IU,Ledger," + os + ",2.0,d,0BEE01]", rs.getString(1));
+            assertEquals("5", run(RemapUsesRelationship.class, "0BEE00", "1.0", "d", "0BEE01", "1.0", "d", "2.0", "d").get(0));
+            c.createStatement().execute("delete from ROOT_IUTYPE_ID where UUID like '0BEE%'");
+            c.createStatement().execute("delete from IU_INSTANCE where INSTANCE_ID in ('IW1', 'IL1', 'IL2')");
+            c.commit();
+        }
+    }
 }
