@@ -1,4 +1,4 @@
-// The bean of the permissions main panel (PermissionsMainPanel): loads the object's authorities, and on OK saves them and shows the errors.
+// The bean of the permissions main panel (PermissionsMainPanel): loads the object's authorities, adds (panel AddUsersAndGroups) and removes users, and on OK saves them and shows the errors.
 package com.ibm.as400.opnav.Permissions;
 
 import com.ibm.as400.access.QSYSPermission;
@@ -19,6 +19,7 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 	private PermissionsObject m_permObj;
 	private UserTaskManager m_parentUTM;
 	private UserTaskManager m_mainUTM;
+	private String m_addNames;
 
 	public PermissionsMainPanelDataBean(PermissionsObject permObj)
 	{
@@ -26,7 +27,7 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 	}
 
 	public void setParentUTM(UserTaskManager utm)              { m_parentUTM = utm; }
-	public void setPermissionsMainPanelUTM(UserTaskManager utm) { m_mainUTM = utm; }
+	public void setPermissionsMainPanelUTM(UserTaskManager utm) { m_mainUTM = utm; utm.addTaskActionListener(this); }
 
 	public void loadData() throws Exception
 	{
@@ -72,6 +73,41 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 		m_permObj.setUserBasicAuth(cells[0].getName(), false, aut.equals("*AUTL"), aut.equals("*USE"), aut.equals("*CHANGE"), aut.equals("*ALL"), aut.equals("*EXCLUDE"), custom);
 	}
 
+	/** The users and groups typed in AddUsersAndGroups, separated by commas or spaces. */
+	public String getIDC_SINGLE_UG()           { return ""; }
+	public void setIDC_SINGLE_UG(String names) { m_addNames = names; }
+
+	/** Add...: the users typed, not yet authorized, get the default authority; Remove: the selected users are taken off. */
+	private void addOrRemove(String button) throws Exception
+	{
+		if (button.equals("AddButton"))
+		{
+			m_addNames = null;
+			UserTaskManager addUTM = new UserTaskManager("com.ibm.as400.opnav.Permissions.PermissionsPanels", "AddUsersAndGroups", new DataBean[] { this }, null, m_mainUTM);
+			addUTM.setCaptionText("AddUsersAndGroups", m_permObj.getPanelTitle("AddUsersAndGroups", null));
+			addUTM.invoke();
+			if (m_addNames == null)
+				return;
+			java.util.Vector users = new java.util.Vector();
+			for (String user : m_addNames.trim().split("[,\\s]+"))
+				if (user.length() > 0 && !m_permObj.isAuthorizedUser(user) && !users.contains(user.toUpperCase()))
+					users.add(user.toUpperCase());
+			m_permObj.addUsers(users);
+		}
+		else if (button.equals("RemoveButton"))
+		{
+			int[] rows = m_mainUTM.getSelectedRows("PermissionsTable");
+			String[] users = new String[rows.length];
+			for (int i = 0; i < rows.length; i++)
+				users[i] = m_mainUTM.getRow("PermissionsTable", rows[i])[0].getName();
+			for (String user : users)
+				m_permObj.removeUserAuth(user);
+		}
+		else
+			return;
+		m_mainUTM.refreshElement("PermissionsTable");
+	}
+
 	public void load() { }
 	public void verifyChanges() { }
 	public void save() { }
@@ -80,6 +116,12 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 	/** OK saves the changes (errors shown in one message); OK and Cancel close the connection. */
 	public void actionPerformed(TaskActionEvent event)
 	{
+		if (!"COMPLETE".equals(event.getActionCommand()) && !"CANCEL".equals(event.getActionCommand()))
+		{
+			try { addOrRemove(event.getActionCommand()); }
+			catch (Exception e) { new TaskMessage(m_mainUTM, e.getMessage() == null ? e.toString() : e.getMessage(), 1).invoke(); }
+			return;
+		}
 		if ("COMPLETE".equals(event.getActionCommand()))
 		{
 			String[] errors = m_permObj.applyAllChanges().getErrorStrings();

@@ -56,4 +56,29 @@ class DatabasePermissionsTest
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("permissions of /QSYS.LIB/SALES.LIB/ITEMS.FILE") && log.contains("user=BOB, path=/QSYS.LIB/SALES.LIB/ITEMS.FILE, objectAuthority=*CHANGE"), log);
     }
+
+    /** Add... gives a user typed in Add Users and Groups the default authority, Remove takes the selected user off; OK commits both with the authority typed. */
+    @Test
+    void userAddedAndUserRemovedInPermissionsAreCommitted() throws Exception
+    {
+        click("ITEMS", "Permissions");
+        Window dialog = window("SALES.ITEMS Permissions");
+        JTable table = (JTable)named(dialog, "PermissionsTable");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "AddButton"))::doClick);
+        Window add = window("SALES.ITEMS - Add Users and Groups");
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JTextField)named(add, "IDC_SINGLE_UG")).setText("alice"));
+        SwingUtilities.invokeLater(((AbstractButton)named(add, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && table.getRowCount() < 2; tries++)
+            Thread.sleep(100);
+        assertEquals("ALICE", table.getValueAt(1, 0).toString());
+        assertEquals("*USE", table.getValueAt(1, 1).toString());
+        SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "RemoveButton"))::doClick);
+        SwingUtilities.invokeAndWait(() -> DatabaseContentsTest.type(table, 1, "*ALL"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("users [{user=ALICE, objectAuthority=*ALL,"), log);
+    }
 }
