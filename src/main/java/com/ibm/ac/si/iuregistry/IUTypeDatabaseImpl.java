@@ -175,7 +175,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 
 	/**
 	 * As above, by the UUID of the root and of the unit itself (each when not null: a root's
-	 * instance has its root's), the roots' instances only when asked.
+	 * instance has its root's; in any case, as the type IDs compare them), the roots' instances only when asked.
 	 */
 	List readSoftwareInstances(String name, String rootUUID, String uuid, boolean rootsOnly)
 		throws SQLException, IURegException {
@@ -186,13 +186,13 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			values.add(name);
 		}
 		if (rootUUID != null) {
-			sql.append(" and R.UUID = ?");
-			values.add(rootUUID);
+			sql.append(" and upper(R.UUID) = ?");
+			values.add(rootUUID.toUpperCase());
 		}
 		if (uuid != null) {
-			sql.append(" and (T.ID = ? or (I.IUTYPE_ID is null and R.UUID = ?))");
-			values.add(uuid);
-			values.add(uuid);
+			sql.append(" and (upper(T.ID) = ? or (I.IUTYPE_ID is null and upper(R.UUID) = ?))");
+			values.add(uuid.toUpperCase());
+			values.add(uuid.toUpperCase());
 		}
 		if (rootsOnly)
 			sql.append(" and I.IUTYPE_ID is null");

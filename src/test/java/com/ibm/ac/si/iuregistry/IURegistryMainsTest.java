@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
@@ -128,7 +129,7 @@ class IURegistryMainsTest {
         }
     }
 
-    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed, exported, found installed and deleted. */
+    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed, exported, found installed, version-checked and deleted. */
     @Test
     void listsAndExportsTheInstalledUnits() throws Exception {
         Path inst = dir.resolve("inst");
@@ -163,6 +164,14 @@ class IURegistryMainsTest {
             assertEquals("[InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System,1.3,"
                 + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]]", String.valueOf(in.readObject()));
         }
+
+        // the version check finds the install's own unit by its UUID (written in lower case) at the descriptor's version
+        r = run(com.ibm.ac.si.cli.DEVersionPatch.class, dir.resolve("common").toString());
+        assertEquals("10", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("IU Registry       = 1.3\n") && r.get(1).contains("Issues found = 1\n"), r.get(1));
+        Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.version=1.3\n", StandardOpenOption.APPEND);
+        r = run(com.ibm.ac.si.cli.DEVersionPatch.class, dir.resolve("common").toString());
+        assertEquals("0", r.get(0), r.get(1));
 
         assertEquals("2", run(DeleteRootIU.class, "0AFF10", inst.toString()).get(0));
         r = run(DeleteRootIU.class, "D94240D11C8B11D99F2D00061BDE7AEA", inst.toString());
