@@ -418,7 +418,8 @@ public class IURegistryDBInit  {
             // Every InstallableUnit match is cast to SmallestInstallableUnit, so any other subtype
             // in the descriptor makes this throw ClassCastException.
             SmallestInstallableUnit siu = (SmallestInstallableUnit)allIUs.get(i);
-            String hostEnv = "mrid:"+siu.getHostingEnvType();
+            javax.xml.namespace.QName type = (javax.xml.namespace.QName) siu.getHostingEnvType();
+            String hostEnv = "mrid:" + type.getNamespaceURI() + ":" + type.getLocalPart();
             IUIdentity ident = siu.getIdentity();
             SoftwareIUTypeID iuid = IUTypeIDFactory.createSoftwareIUTypeID(ident);
 

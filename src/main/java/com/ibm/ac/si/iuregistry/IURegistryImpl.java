@@ -1,4 +1,4 @@
-// The IU registry of a runtime over its IU type database: registering, reading back and updating deployment descriptors; the other operations say they are not written yet.
+// The IU registry of a runtime over its IU type database: registering, reading back (a descriptor, a root IU) and updating deployment descriptors; the other operations say they are not written yet.
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.checker.InstallableUnitDescriptorNotFoundException;
@@ -75,6 +75,17 @@ public class IURegistryImpl implements IURegistry {
     }
   }
 
+  /** The root IU of the registered descriptor (its nested IUs within it); null when none is registered. */
+  public RootIU getRootIUWithNestedIUs(RootIUTypeID rID) throws IURegException {
+    String xml = typeDB.readRootXMLFromROOTSTable(rID);
+    try {
+      return xml == null ? null : IUTypeDatabaseImpl.toIUDD(xml).getRootIU();
+    } catch (java.io.IOException e) {
+      log.traceException(CLASSNAME, "getRootIUWithNestedIUs", e);
+      throw new IURegException(e, "SQLError");
+    }
+  }
+
   // The operations below are not written yet.
 
   public void multipleIURegistry(IUInstanceTree iuit, boolean isForUpgrade, List ceList) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
@@ -103,9 +114,6 @@ public class IURegistryImpl implements IURegistry {
   }
   public Map listArtifactsforARootIU(RootIUTypeID rid, String d) throws IUTypeIDNotFoundException {
     throw new UnsupportedOperationException("listArtifactsforARootIU: not written yet");
-  }
-  public RootIU getRootIUWithNestedIUs(RootIUTypeID rID) throws IURegException {
-    throw new UnsupportedOperationException("getRootIUWithNestedIUs: not written yet");
   }
   public RootIU getRootIUWithNestedIUs(RootIUTypeID rID, String date) throws IURegException {
     throw new UnsupportedOperationException("getRootIUWithNestedIUs: not written yet");

@@ -1,4 +1,4 @@
-// The registry view of a runtime over its IU type database: the software instances by name or UUID (in a version range) with their relationships and the instance list by a filter of roots; the other queries say they are not written yet.
+// The registry view of a runtime over its IU type database: the software instances by name or UUID (in a version range) with their relationships and variables, and the instance list by a filter of roots; the other queries say they are not written yet.
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.instances.IUInstance;
@@ -17,7 +17,6 @@ import com.ibm.ac.si.util.VersionUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.Iterator;
 
 public class IURegistryViewImpl implements IURegistryView
@@ -56,7 +55,7 @@ public class IURegistryViewImpl implements IURegistryView
 		return (SoftwareInstanceData[]) instanceData(name, uuid, minVersion, maxVersion, false).toArray(new SoftwareInstanceData[0]);
 	}
 
-	/** As above, each with the relationships it holds as their source. */
+	/** As above, each with the relationships it holds as their source and its variables. */
 	private List instanceData(String name, String uuid, String minVersion, String maxVersion, boolean rootsOnly) throws SIException {
 		List result = new ArrayList();
 		List source = Collections.singletonList(RelationshipRole.SOURCE);
@@ -68,7 +67,7 @@ public class IURegistryViewImpl implements IURegistryView
 					|| VersionUtil.isVersionIncludedWithWildCard(iu.getInstanceID().getVersion(), minVersion, maxVersion))
 					result.add(new SoftwareInstanceData(iu, RegistryFilter.SOFTWARE_INSTANCE_LITERAL,
 						rr.getRelationships(iu.getInstanceID().toString(), null, null, source), new ArrayList(),
-						new ArrayList(), new ArrayList(), new HashMap()));
+						new ArrayList(), new ArrayList(), typeDB.getVariables(iu)));
 			}
 		} catch (java.sql.SQLException e) {
 			log.traceException(CLASSNAME, "instanceData", e);

@@ -393,8 +393,21 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public Map getVariablesForAnIUInstance(IUInstance iuInstance) throws InstallableUnitDescriptorNotFoundException {
 		throw new UnsupportedOperationException("getVariablesForAnIUInstance: not written yet");
 	}
+	/** The instance's variables (name to value), as its change recorded them. */
 	public Map getVariables(IUInstance iuInstance) {
-		throw new UnsupportedOperationException("getVariables: not written yet");
+		try {
+			PreparedStatement psmt = connection().prepareStatement("select VAR_NAME, VAR_VALUE from VARIABLES where INSTANCE_ID = ?");
+			psmt.setString(1, iuInstance.getGUID());
+			ResultSet rs = psmt.executeQuery();
+			Map vars = new java.util.HashMap();
+			while (rs.next())
+				vars.put(rs.getString(1), rs.getString(2));
+			psmt.close();
+			return vars;
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, "getVariables", e);
+			throw new IllegalStateException(e);
+		}
 	}
 	public RootIUTypeID getRootIUTypeID(ChangeID changeID) {
 		throw new UnsupportedOperationException("getRootIUTypeID: not written yet");

@@ -129,19 +129,20 @@ class IURegistryMainsTest {
         }
     }
 
-    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed, exported, found installed, version-checked and deleted. */
+    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed, exported, found installed, version-checked, their variables listed and deleted. */
     @Test
     void listsAndExportsTheInstalledUnits() throws Exception {
         Path inst = dir.resolve("inst");
         Files.createDirectories(inst.resolve("dat/descriptors"));
         Files.writeString(inst.resolve("dat/descriptors/SI_artifact.xml"), "<artifact/>");
         String siu = "<installableUnit><sIU IUName='%s' hostingEnvType='os:Operating_System'><identity name='%s' UUID='%s'"
-            + " version='1.3'/></sIU></installableUnit>";
+            + " version='1.3'/>%s</sIU></installableUnit>";
         Files.writeString(inst.resolve("dat/descriptors/SI_packagedIU.xml"), "<iudd:rootIU xmlns:iudd="
             + "'http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD' xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes'"
             + " IUName='Install IU'><identity name='Install IU' UUID='D94240D11C8B11D99F2D00061BDE7AEA' version='1.3'/><selectableContent>"
-            + String.format(siu, "DE", "Deployment Engine IU", "C37109911C8A11D98E1700061BDE7AEA")
-            + String.format(siu, "DEEX", "DE Extensions Interfaces CLI IU", "DDCE934782398B3E81431666515AC8B5")
+            + String.format(siu, "DE", "Deployment Engine IU", "C37109911C8A11D98E1700061BDE7AEA",
+                "<variables><variable name='port'><parameter defaultValue='80'/></variable></variables>")
+            + String.format(siu, "DEEX", "DE Extensions Interfaces CLI IU", "DDCE934782398B3E81431666515AC8B5", "")
             + "</selectableContent><rootInfo><build>1</build></rootInfo></iudd:rootIU>");
         assertEquals("0", run(IURegistryDBInit.class, inst.toString()).get(0));
 
@@ -173,6 +174,16 @@ class IURegistryMainsTest {
         r = run(com.ibm.ac.si.cli.DEVersionPatch.class, dir.resolve("common").toString());
         assertEquals("0", r.get(0), r.get(1));
 
+        // the variables of the root's instance tree that its units declare as parameters (as a change records them)
+        try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
+            c.createStatement().execute("insert into VARIABLES select INSTANCE_ID, 'port', '9090' from IU_INSTANCE where NAME = 'Deployment Engine IU'");
+            c.createStatement().execute("insert into VARIABLES select INSTANCE_ID, 'host', 'h' from IU_INSTANCE where NAME = 'Deployment Engine IU'");
+            c.commit();
+        }
+        r = run(com.ibm.ac.si.cm.cli.IUVars.class);
+        assertTrue(r.get(1).endsWith("Variables defined for instance InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:"
+            + "Operating_System,1.3," + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]\n\tport = 9090\n"), r.get(1));
+        assertEquals("0", r.get(0));
         assertEquals("2", run(DeleteRootIU.class, "0AFF10", inst.toString()).get(0));
         r = run(DeleteRootIU.class, "D94240D11C8B11D99F2D00061BDE7AEA", inst.toString());
         assertEquals("0", r.get(0), r.get(1));
