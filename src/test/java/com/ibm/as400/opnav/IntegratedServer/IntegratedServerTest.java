@@ -91,6 +91,7 @@ class IntegratedServerTest {
 
 	/** Selects and expands the tree's node of that name and waits for its list, whose first row starts with first. */
 	static List<String> open(String name, String first) throws Exception {
+		opened = new String[] { name, first };
 		TreePath[] path = new TreePath[1];
 		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
 			Thread.sleep(100);
@@ -122,8 +123,22 @@ class IntegratedServerTest {
 		return rows;
 	}
 
-	/** Selects the list's row and chooses File > text. */
+	/** The node and first row open() opened last. */
+	static String[] opened;
+
+	/** Selects the list's row and chooses File > text; a list a refresh left empty is opened again once. */
 	static void choose(int row, String text) throws Exception {
+		try {
+			chooseIn(row, text);
+		} catch (AssertionError emptied) {
+			String[] last = opened;
+			open("Integrated Server Administration", "Servers|");
+			open(last[0], last[1]);
+			chooseIn(row, text);
+		}
+	}
+
+	static void chooseIn(int row, String text) throws Exception {
 		for (int tries = 0; tries < 100 && shown().size() <= row; tries++) // a refresh an earlier action asked for empties the list a while
 			Thread.sleep(100);
 		javax.swing.JMenuItem item = null;
