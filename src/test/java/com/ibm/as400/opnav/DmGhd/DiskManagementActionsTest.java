@@ -96,6 +96,15 @@ class DiskManagementActionsTest {
 		return found;
 	}
 
+	/** The Close button of a window opened since then (a window of an earlier test may still be closing). */
+	static AbstractButton close(List<java.awt.Window> before) throws Exception {
+		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && !before.contains(w) && DiskManagementTest.find(w, AbstractButton.class, "Close") != null)
+					return DiskManagementTest.find(w, AbstractButton.class, "Close");
+		throw new AssertionError("no Close");
+	}
+
 	/** The request log once it holds the request and the action's panels have closed. */
 	static String log(String request) throws Exception {
 		String log = "";
@@ -111,8 +120,9 @@ class DiskManagementActionsTest {
 	void startMirroringFromAPoolsMenuSendsItsNumber() throws Exception {
 		assertEquals("Disk Pool 33 (IASP1)|33|Primary|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(1));
 		choose(1, "Start Mirroring...");
+		List<java.awt.Window> before = List.of(java.awt.Window.getWindows());
 		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Start")::doClick);
-		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Close")::doClick);
+		SwingUtilities.invokeLater(close(before)::doClick);
 		String log = log("STARTMIRROR");
 		assertTrue(log.contains("DMML STARTMIRROR 33"), log);
 	}
@@ -240,8 +250,9 @@ class DiskManagementActionsTest {
 		SwingUtilities.invokeAndWait(() -> DiskManagementTest.table(select).setRowSelectionInterval(0, 0));
 		SwingUtilities.invokeLater(DiskManagementTest.find(select, AbstractButton.class, "OK")::doClick);
 		java.awt.Dialog confirm = DiskManagementTest.dialog("Start Operator Panel Directed Hot Spare - Sys1");
+		List<java.awt.Window> before = List.of(java.awt.Window.getWindows());
 		SwingUtilities.invokeLater(DiskManagementTest.find(confirm, AbstractButton.class, "OK")::doClick);
-		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Close")::doClick);
+		SwingUtilities.invokeLater(close(before)::doClick);
 		String log = log("DPYHOTSPARE");
 		assertTrue(log.contains("DMML STARTDPYHOTSPARE DD003"), log);
 	}
