@@ -34,6 +34,14 @@ public class Metric implements Serializable, Cloneable {
     public List<Threshold> getThresholds() { return thresholds; }
     public Threshold getThreshold1() { return thresholds.get(0); }
     public Threshold getThreshold2() { return thresholds.get(1); }
+    public void setThreshold1(Threshold threshold) { setThreshold(0, threshold); }
+    public void setThreshold2(Threshold threshold) { setThreshold(1, threshold); }
+
+    private void setThreshold(int index, Threshold threshold) {
+        while (thresholds.size() <= index)
+            thresholds.add(null);
+        thresholds.set(index, threshold);
+    }
 
     public void setListener(EventListener listener) {
         for (Threshold t : thresholds)
