@@ -40,8 +40,6 @@ public abstract class McActivityDescriptor implements Serializable {
     public String getName() { return name; }
     public String getDescription() { return description; }
     public String getOwner() { return owner; }
-    public void setOwner(String theOwner) { owner = theOwner; }
-    public int getSharing() { return sharing; }
     public long getDateCreated() { return dateCreated; }
     public long getDateUpdated() throws McException { return dateUpdated; }
 

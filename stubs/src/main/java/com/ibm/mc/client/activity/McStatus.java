@@ -11,7 +11,7 @@ public class McStatus implements McStatusIfc, Serializable {
     private final int percent;
     private final int level;
     private final Vector children = new Vector();
-    private long dateUpdated = System.currentTimeMillis();
+    private final long dateUpdated = System.currentTimeMillis();
 
     public McStatus(String theLabel, String theText, int thePercent, int theLevel) {
         label = theLabel;
@@ -22,9 +22,4 @@ public class McStatus implements McStatusIfc, Serializable {
 
     public Vector getAllChildren() { return children; }
     public long getDateUpdated() { return dateUpdated; }
-    public void setDateUpdated(long theDate) { dateUpdated = theDate; }
-
-    public String toString() {
-        return label + " " + text + " " + percent + "% " + level;
-    }
 }

@@ -21,8 +21,4 @@ public class McLoggableEvent implements Serializable {
         guiEventLogClassName = theGuiEventLogClassName;
         detail = theDetail;
     }
-
-    public String toString() {
-        return descriptor + " event " + eventType + " " + detail;
-    }
 }

@@ -12,8 +12,4 @@ public class McLogEvent implements Serializable {
     public McLogEvent(McLoggableEvent theEvent, McRemoteListener theListener, Object theData) {
         event = theEvent;
     }
-
-    public String toString() {
-        return String.valueOf(event);
-    }
 }
