@@ -58,19 +58,30 @@ public class JobActionsManager implements ActionsManager, ICciBindable
         if ((flags & CUSTOM_ACTIONS) == 0 || m_objectNames == null || m_objectNames.length == 0)
             return new ActionDescriptor[0];
         ActionDescriptor[] actions = { action(HOLD, "hold", "HOLD"), action(RELEASE, "release", "RELEASE"), action(DELETE, "delete", "DELETE"), action(MOVE, "move", "MOVE") };
+        // each action is enabled when every job selected offers it (Job's actions hold, release, delete)
+        actions[0].setEnabled(available(Job.JOB_ACTION_HOLD));
+        actions[1].setEnabled(available(Job.JOB_ACTION_RELEASE));
+        actions[2].setEnabled(available(Job.JOB_ACTION_DELETE));
         // Move is for jobs on a job queue (Job action 4)
+        if (!available(Job.JOB_ACTION_MOVE))
+            return new ActionDescriptor[] { actions[0], actions[1], actions[2] };
+        return actions;
+    }
+
+    private boolean available(int jobAction)
+    {
         try
         {
             for (int i = 0; i < m_objectNames.length; i++)
-                if (!(m_objectNames[i].getListObject() instanceof Job) || !((Job) m_objectNames[i].getListObject()).isActionAvailable(MOVE))
-                    return new ActionDescriptor[] { actions[0], actions[1], actions[2] };
+                if (!(m_objectNames[i].getListObject() instanceof Job) || !((Job) m_objectNames[i].getListObject()).isActionAvailable(jobAction))
+                    return false;
         }
         catch (Exception e)
         {
             Monitor.logThrowable(e);
-            return new ActionDescriptor[] { actions[0], actions[1], actions[2] };
+            return false;
         }
-        return actions;
+        return true;
     }
 
     private ActionDescriptor action(int id, String key, String verb)

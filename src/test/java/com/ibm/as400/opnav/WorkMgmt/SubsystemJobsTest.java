@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.WorkMgmt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.opnav.OpNavApplication;
@@ -59,6 +60,7 @@ class SubsystemJobsTest {
 				"list.Job = name=PAYROLL; user=JOE; number=123457; type=B" + sbs + "QBATCH.SBSD",
 				"list.Job = name=BILLING; user=ANN; number=123458; type=B; 101=HLD" + sbs + "QBATCH.SBSD",
 				"list.Job = name=DSP01; user=JOE; number=123459; type=I" + sbs + "QINTER.SBSD",
+				"list.Job = name=DSP02; user=ANN; number=123461; type=I; 101=HLD" + sbs + "QINTER.SBSD",
 				"list.Job = name=LATER; user=ANN; number=123460; type=B; status=*JOBQ; subsystem=; queue=/QSYS.LIB/QGPL.LIB/NIGHTQ.JOBQ",
 				// a job's attributes after a change (QWTRTVTA): its status and active status HLD
 				"pcml.qwtrtvta.rtvt0100.jobStatus = *ACTIVE",
@@ -118,21 +120,30 @@ class SubsystemJobsTest {
 
 	@Test
 	void aSubsystemListsItsActiveJobs() throws Exception {
+		qbatch();
+	}
+
+	/** Opens QBATCH's jobs. */
+	static void qbatch() throws Exception {
 		open("Subsystems", "Active Subsystems|Subsystems that are active on the system|");
-		open("Active Subsystems", "QBATCH|QSYS|Active|2|", "QINTER|QSYS|Active|1|");
+		open("Active Subsystems", "QBATCH|QSYS|Active|2|", "QINTER|QSYS|Active|2|");
 		open("QBATCH", "PAYROLL|Joe|123457|Batch|Running|", "BILLING|Ann|123458|Batch|Held while running|");
 	}
 
 	/** Opens QBATCH's jobs, selects the job in row and chooses File > text. */
 	static void choose(int row, String text) throws Exception {
-		open("Subsystems", "Active Subsystems|Subsystems that are active on the system|");
-		open("Active Subsystems", "QBATCH|QSYS|Active|2|", "QINTER|QSYS|Active|1|");
-		open("QBATCH", "PAYROLL|Joe|123457|Batch|Running|", "BILLING|Ann|123458|Batch|Held while running|");
+		qbatch();
 		file(row, text);
 	}
 
 	/** Selects the job in row of the list shown and chooses File > text. */
 	static void file(int row, String text) throws Exception {
+		JMenuItem item = item(row, text);
+		SwingUtilities.invokeLater(item::doClick);
+	}
+
+	/** Selects the job in row of the list shown and gives File's item of that text. */
+	static JMenuItem item(int row, String text) throws Exception {
 		SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(row); app.getFrame().setWindowSelected(1); });
 		JMenu file = null;
 		JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
@@ -146,7 +157,7 @@ class SubsystemJobsTest {
 			if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
 				item = (JMenuItem) c;
 		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
-		SwingUtilities.invokeLater(item::doClick);
+		return item;
 	}
 
 	static String requested(String command) throws Exception {
@@ -162,6 +173,17 @@ class SubsystemJobsTest {
 	void releaseSendsRlsjob() throws Exception {
 		choose(1, "Release");
 		assertTrue(requested("RLSJOB").contains("COMMAND RLSJOB JOB(123458/ANN/BILLING)"));
+	}
+
+	@Test
+	void aHeldJobOffersReleaseAndARunningOneHold() throws Exception {
+		open("Subsystems", "Active Subsystems|Subsystems that are active on the system|");
+		open("Active Subsystems", "QBATCH|QSYS|Active|2|", "QINTER|QSYS|Active|2|");
+		open("QINTER", "DSP01|Joe|123459|Interactive|Running|", "DSP02|Ann|123461|Interactive|Held while running|");
+		assertTrue(item(1, "Release").isEnabled());
+		assertFalse(item(1, "Hold...").isEnabled());
+		assertTrue(item(0, "Hold...").isEnabled());
+		assertFalse(item(0, "Release").isEnabled());
 	}
 
 	@Test
