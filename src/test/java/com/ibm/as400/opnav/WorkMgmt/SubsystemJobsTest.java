@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
@@ -62,6 +63,7 @@ class SubsystemJobsTest {
 				"list.Job = name=DSP01; user=JOE; number=123459; type=I" + sbs + "QINTER.SBSD",
 				"list.Job = name=DSP02; user=ANN; number=123461; type=I; 101=HLD" + sbs + "QINTER.SBSD",
 				"list.Job = name=LATER; user=ANN; number=123460; type=B; status=*JOBQ; subsystem=; queue=/QSYS.LIB/QGPL.LIB/NIGHTQ.JOBQ",
+				"list.Job = name=URGENT; user=JOE; number=123462; type=B; status=*JOBQ; subsystem=; queue=/QSYS.LIB/QGPL.LIB/DAYQ.JOBQ",
 				// a job's attributes after a change (QWTRTVTA): its status and active status HLD
 				"pcml.qwtrtvta.rtvt0100.jobStatus = *ACTIVE",
 				"pcml.qwtrtvta.rtvt0100.nbrKeys = int:1",
@@ -235,7 +237,7 @@ class SubsystemJobsTest {
 
 	@Test
 	void aJobOnAJobQueueMovesToTheJobQueueEntered() throws Exception {
-		open("Job Queues", "NIGHTQ|QGPL|");
+		open("Job Queues", "NIGHTQ|QGPL|", "DAYQ|QGPL|");
 		open("NIGHTQ", "LATER|Ann|123460|Batch|Waiting on job queue|");
 		file(0, "Move...");
 		Window panel = dialog("Move");
@@ -243,6 +245,31 @@ class SubsystemJobsTest {
 		SwingUtilities.invokeAndWait(() -> queue.setText("dayq"));
 		SwingUtilities.invokeLater(() -> button(panel, "OK").doClick());
 		assertTrue(requested("CHGJOB").contains("COMMAND CHGJOB JOB(123460/ANN/LATER) JOBQ(*LIBL/DAYQ)"));
+	}
+
+	@Test
+	void moveToTheTopCallsQspmovjb() throws Exception {
+		open("Job Queues", "NIGHTQ|QGPL|", "DAYQ|QGPL|");
+		open("DAYQ", "URGENT|Joe|123462|Batch|Waiting on job queue|");
+		file(0, "Move...");
+		Window panel = dialog("Move");
+		JTextField queue = field(panel, "");
+		SwingUtilities.invokeAndWait(() -> {
+			queue.setText("rushq");
+			((AbstractButton) find(panel, JCheckBox.class)).doClick();
+		});
+		SwingUtilities.invokeLater(() -> button(panel, "OK").doClick());
+		assertTrue(requested("PCML qspmovjb100").contains("qspmovjb100.mjob0100.targetJobQ=RUSHQ"));
+	}
+
+	static Component find(Container c, Class<?> type) {
+		for (Component k : c.getComponents()) {
+			if (type.isInstance(k))
+				return k;
+			if (k instanceof Container && find((Container) k, type) != null)
+				return find((Container) k, type);
+		}
+		return null;
 	}
 
 	static Window dialog(String title) throws Exception {
