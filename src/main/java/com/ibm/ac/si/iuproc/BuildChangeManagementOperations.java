@@ -61,6 +61,7 @@ class BuildChangeManagementOperations {
 		if (root instanceof IUInstanceNode && !BuildCMOPUtil.validateRootCMOP((IUInstanceNode) root, rootCMOP, rt)) {
 			throw new BuildCMOperationException("target_root_CMOP_does_not_exist"); //$NON-NLS-1$
 		}
+		tree.createIUModel(rootCMOP.getTarget().getInstanceID());
 		build(tree, rootCMOP, root != null && root.isFix(), changeReq.isForceRequest(), new ArrayList());
 		logger.traceExit(CLASSNAME, METHOD);
 	}

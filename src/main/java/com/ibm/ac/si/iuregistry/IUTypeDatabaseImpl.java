@@ -310,6 +310,86 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		return ids;
 	}
 
+	/** The software instance of the given ID (its name, hosting environment, version, discriminant and root), null when none is registered. */
+	IUInstance findInstance(InstanceID instanceID) throws SQLException, IURegException {
+		for (Iterator it = readSoftwareInstances(instanceID.getName(), instanceID.getRootUUID(), null, false).iterator(); it.hasNext();) {
+			IUInstance iu = (IUInstance) it.next();
+			if (iu.getInstanceID().toString().equalsIgnoreCase(instanceID.toString()))
+				return iu;
+		}
+		return null;
+	}
+
+	/** The instance's family, null when the instance or its family is not registered. */
+	public String getFamilyIDFromInstanceID(InstanceID instanceID, boolean flag) {
+		try {
+			IUInstance iu = findInstance(instanceID);
+			if (iu == null)
+				return null;
+			PreparedStatement psmt = connection().prepareStatement("select FAMILY_ID from FAMILY where INSTANCE_ID = ?");
+			psmt.setString(1, iu.getGUID());
+			ResultSet rs = psmt.executeQuery();
+			String family = rs.next() ? rs.getString(1) : null;
+			psmt.close();
+			return family;
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, "getFamilyIDFromInstanceID", e);
+			throw new SIRuntimeException(e);
+		}
+	}
+
+	/** The software instances of the family. */
+	public List getCurrentIUInstancesByFamily(String familyID) {
+		List result = new ArrayList();
+		try {
+			PreparedStatement psmt = connection().prepareStatement("select INSTANCE_ID from FAMILY where FAMILY_ID = ?");
+			psmt.setString(1, familyID);
+			ResultSet rs = psmt.executeQuery();
+			List guids = new ArrayList();
+			while (rs.next())
+				guids.add(rs.getString(1));
+			psmt.close();
+			for (Iterator it = readSoftwareInstances(null, null, null, false).iterator(); it.hasNext();) {
+				IUInstance iu = (IUInstance) it.next();
+				if (guids.contains(iu.getGUID()))
+					result.add(iu);
+			}
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, "getCurrentIUInstancesByFamily", e);
+			throw new SIRuntimeException(e);
+		}
+		return result;
+	}
+
+	/** Whether the instance is registered as created, usable or updated. */
+	public boolean isIUInstanceInstalled(InstanceID instanceID) throws SQLException {
+		try {
+			IUInstance iu = findInstance(instanceID);
+			int state = iu == null ? -1 : iu.getCMStatus();
+			return state == SoftwareLifeCycle.STATUS_CREATED || state == SoftwareLifeCycle.STATUS_USABLE
+				|| state == SoftwareLifeCycle.STATUS_UPDATED;
+		} catch (IURegException e) {
+			throw new SQLException(e);
+		}
+	}
+
+	/** Whether another root supersedes the instance (a Supersedes relationship has it as its sink). */
+	public boolean isSupersededRoot(InstanceID instanceID) throws SQLException {
+		try {
+			PreparedStatement psmt = connection().prepareStatement("select count(*) from RELATIONSHIP"
+				+ " where RELATIONSHIP_TYPE = ? and upper(SINK_MEMBER_ID) = ?");
+			psmt.setString(1, "Supersedes");
+			psmt.setString(2, instanceID.toString().toUpperCase());
+			ResultSet rs = psmt.executeQuery();
+			rs.next();
+			boolean superseded = rs.getInt(1) > 0;
+			psmt.close();
+			return superseded;
+		} catch (IURegException e) {
+			throw new SQLException(e);
+		}
+	}
+
 	// The operations below are not written yet.
 
 	public void addIUDD(IUInstance iuInstance, IUDeploymentDescriptor updateInstance, ParameterOverrides overrides, int updateStrategy, boolean isUpdate, IMediaReader mediaReader, int alternType, List alternDifferences, List resolvedResources, boolean validateRequisits) throws InstallableUnitDescriptorNotFoundException, IURegException {
@@ -324,17 +404,11 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public void removeIUDD(IUTypeID iuTypeID) throws InstallableUnitDescriptorNotFoundException {
 		throw new UnsupportedOperationException("removeIUDD: not written yet");
 	}
-	public List getCurrentIUInstancesByFamily(String familyID) {
-		throw new UnsupportedOperationException("getCurrentIUInstancesByFamily: not written yet");
-	}
 	public void addFamilyMember(String familyID, InstanceID instanceID, RootIUTypeID rootIUTypeID) {
 		throw new UnsupportedOperationException("addFamilyMember: not written yet");
 	}
 	public void removeFamily(String familyID) {
 		throw new UnsupportedOperationException("removeFamily: not written yet");
-	}
-	public String getFamilyIDFromInstanceID(InstanceID instanceID, boolean flag) {
-		throw new UnsupportedOperationException("getFamilyIDFromInstanceID: not written yet");
 	}
 	public List readIUInstancesForIUTypeID(IUTypeID iuTypeID) throws IUTypeIDNotFoundException {
 		throw new UnsupportedOperationException("readIUInstancesForIUTypeID: not written yet");
@@ -589,20 +663,26 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public void insertChangeData(IUInstance installedIUInstance, IUInstance installIUInstance, ChangeID changeID, RequestID reqID) {
 		throw new UnsupportedOperationException("insertChangeData: not written yet");
 	}
+	/** The change whose root instance waits for its host actions (substate 2), null when none does. */
 	public String getPendingChangeID() {
-		throw new UnsupportedOperationException("getPendingChangeID: not written yet");
+		try {
+			PreparedStatement psmt = connection().prepareStatement("select C.CHANGE_ID from IU_CHANGE_DATA C, IU_INSTANCE_SUBSTATE S"
+				+ " where S.INSTANCE_ID = C.ROOT_IU_INSTANCE and S.SUB_STATE = ?");
+			psmt.setInt(1, 2);
+			ResultSet rs = psmt.executeQuery();
+			String id = rs.next() ? rs.getString(1) : null;
+			psmt.close();
+			return id;
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, "getPendingChangeID", e);
+			throw new SIRuntimeException(e);
+		}
 	}
 	public IUSubState[] getSubstatesForAnIUInstance(String uuid) {
 		throw new UnsupportedOperationException("getSubstatesForAnIUInstance: not written yet");
 	}
-	public boolean isIUInstanceInstalled(InstanceID instanceID) throws SQLException {
-		throw new UnsupportedOperationException("isIUInstanceInstalled: not written yet");
-	}
 	public boolean isRootIUInstalled(RootIUTypeID rootIUTypeID ) throws IURegException {
 		throw new UnsupportedOperationException("isRootIUInstalled: not written yet");
-	}
-	public boolean isSupersededRoot(InstanceID instanceID) throws SQLException {
-		throw new UnsupportedOperationException("isSupersededRoot: not written yet");
 	}
 	public boolean isAggregatedIU(String name, String uuid, String state) throws InstallableUnitDescriptorNotFoundException, ServiceUnavailable, RequestTimeout, HostingEnvironmentException {
 		throw new UnsupportedOperationException("isAggregatedIU: not written yet");

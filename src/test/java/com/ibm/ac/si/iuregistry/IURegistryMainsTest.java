@@ -218,4 +218,35 @@ class IURegistryMainsTest {
             c.commit();
         }
     }
+
+    /**
+     * A change request run in process (the runtime's change manager): no change waits for host actions, the root's
+     * family is looked up, and a root whose one unit has a hosting environment no touchpoint is registered for has
+     * nothing left to install, which the plan's dependency check reports.
+     */
+    @Test
+    void refusesToCreateARootWithNothingToInstall() throws Exception {
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+        Path dd = Files.writeString(dir.resolve("ledger.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/"
+            + "solutioninstall/IUDD' xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes' IUName='ledger'><identity"
+            + " name='Ledger' UUID='0CEE10' version='1.0'/><selectableContent><installableUnit><sIU IUName='core' hostingEnvType="
+            + "'os:Operating_System'><identity name='Ledger core' UUID='0CEE11' version='1.0'/></sIU></installableUnit>"
+            + "</selectableContent><rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo></iudd:rootIU>");
+        com.ibm.ac.si.runtime.SIRuntime rt = com.ibm.ac.si.runtime.SIRuntimeFactory.createRuntime();
+        com.ibm.ac.si.api.IUDDHandle h = rt.createDependencyChecker().parseDeploymentDescriptor(
+            com.ibm.ac.si.runtime.SIRuntimeFactory.createMediaReader(dd.toUri().toString()));
+        com.ibm.ac.si.instances.SoftwareInstance root = new com.ibm.ac.si.instances.SoftwareInstance(
+            (com.ibm.ac.si.instances.RootIUTypeID) h.getRootTypeID(), "Ledger",
+            "mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System", dir.resolve("ledger").toString(), 0);
+        com.ibm.ac.si.cm.ChangeRequest create = new com.ibm.ac.si.cm.ChangeRequest(new com.ibm.ac.si.cm.CreateOperation(root, null, false),
+            null, null, null, null);
+        try {
+            rt.createChangeManager().change(h, create, null, null, null);
+            throw new AssertionError("created");
+        } catch (com.ibm.ac.si.cm.RequirementsNotSatisfiedException e) {
+            assertTrue(e.getSystemCheckResults().toFullString().contains("ACUDCI0015E Nothing to install"), e.getSystemCheckResults().toFullString());
+        } finally {
+            rt.closeRuntime();
+        }
+    }
 }
