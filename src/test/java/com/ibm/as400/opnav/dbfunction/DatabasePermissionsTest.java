@@ -31,7 +31,8 @@ class DatabasePermissionsTest
     {
         DatabasesConsoleTest.dir = dir;
         DatabasesConsoleTest.console();
-        Files.writeString(dir.resolve("answers.txt"), "list.UserPermission = user=BOB; path=/QSYS.LIB/SALES.LIB/ITEMS.FILE; objectAuthority=*USE\n", StandardOpenOption.APPEND);
+        Files.writeString(dir.resolve("answers.txt"), "list.UserPermission = user=BOB; path=/QSYS.LIB/SALES.LIB/ITEMS.FILE; objectAuthority=*USE\n"
+            + "list.User = name=CAROL; groupProfile=SALESGRP\nlist.User = name=SALESGRP\n", StandardOpenOption.APPEND);
     }
 
     @AfterAll
@@ -57,7 +58,7 @@ class DatabasePermissionsTest
         assertTrue(log.contains("permissions of /QSYS.LIB/SALES.LIB/ITEMS.FILE") && log.contains("user=BOB, path=/QSYS.LIB/SALES.LIB/ITEMS.FILE, objectAuthority=*CHANGE"), log);
     }
 
-    /** Add... gives a user typed in Add Users and Groups the default authority, Remove takes the selected user off; OK commits both with the authority typed. */
+    /** Add... gives a user typed in Add Users and Groups and one picked from the system's users the default authority, Remove takes the selected user off; OK commits both with the authority typed. */
     @Test
     void userAddedAndUserRemovedInPermissionsAreCommitted() throws Exception
     {
@@ -67,11 +68,13 @@ class DatabasePermissionsTest
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "AddButton"))::doClick);
         Window add = window("SALES.ITEMS - Add Users and Groups");
         SwingUtilities.invokeAndWait(() -> ((javax.swing.JTextField)named(add, "IDC_SINGLE_UG")).setText("alice"));
+        pick(add, "IDC_UNSEC_OBJECT_LIST", "CAROL");
         SwingUtilities.invokeLater(((AbstractButton)named(add, "OK"))::doClick);
-        for (int tries = 0; tries < 100 && table.getRowCount() < 2; tries++)
+        for (int tries = 0; tries < 100 && table.getRowCount() < 3; tries++)
             Thread.sleep(100);
         assertEquals("ALICE", table.getValueAt(1, 0).toString());
         assertEquals("*USE", table.getValueAt(1, 1).toString());
+        assertEquals("CAROL", table.getValueAt(2, 0).toString());
         SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(0, 0));
         SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "RemoveButton"))::doClick);
         SwingUtilities.invokeAndWait(() -> DatabaseContentsTest.type(table, 1, "*ALL"));
@@ -80,5 +83,71 @@ class DatabasePermissionsTest
             Thread.sleep(100);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("users [{user=ALICE, objectAuthority=*ALL,"), log);
+    }
+
+    /** Customize... on the selected user: the object and data authorities ticked go to the host with OK. */
+    @Test
+    void authoritiesCustomizedForAUserAreCommitted() throws Exception
+    {
+        click("ITEMS", "Permissions");
+        Window dialog = window("SALES.ITEMS Permissions");
+        JTable table = (JTable)named(dialog, "PermissionsTable");
+        SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "CustomizeButton"))::doClick);
+        Window customize = window("SALES.ITEMS - Customize Permissions for BOB");
+        SwingUtilities.invokeAndWait(() -> { ((AbstractButton)named(customize, "IDC_READ")).setSelected(true); ((AbstractButton)named(customize, "IDC_DELETE")).setSelected(true); });
+        SwingUtilities.invokeAndWait(((AbstractButton)named(customize, "OK"))::doClick);
+        commit(dialog, "user=BOB, path=/QSYS.LIB/SALES.LIB/ITEMS.FILE, objectAuthority=*USE, authorizationListManagement=false, operational=false, management=false, existence=false,"
+               + " alter=false, reference=false, read=true, add=false, update=false, delete=true");
+    }
+
+    /** Owner and Primary Group: the profile picked from the system's users (groups) becomes the owner (primary group); Authorization List: the list typed; OK commits them. */
+    @Test
+    void ownerPrimaryGroupAndAuthorizationListChangedAreCommitted() throws Exception
+    {
+        click("ITEMS", "Permissions");
+        Window dialog = window("SALES.ITEMS Permissions");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OwnerButton"))::doClick);
+        Window owner = window("SALES.ITEMS - Owner");
+        pick(owner, "IDC_COW_PROFILES", "CAROL");
+        SwingUtilities.invokeAndWait(((AbstractButton)named(owner, "OK"))::doClick);
+        javax.swing.JLabel shown = (javax.swing.JLabel)named(dialog, "OwnerTextField");
+        for (int tries = 0; tries < 50 && !"CAROL".equals(shown.getText()); tries++)
+            Thread.sleep(100);
+        assertEquals("CAROL", shown.getText()); // the main panel shows the new owner
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "PrimaryGroupButton"))::doClick);
+        Window group = window("SALES.ITEMS - Primary Group");
+        assertEquals(2, ((JTable)named(group, "IDC_CP_PROFILES")).getRowCount()); // (None) and the one group
+        pick(group, "IDC_CP_PROFILES", "SALESGRP");
+        SwingUtilities.invokeAndWait(((AbstractButton)named(group, "OK"))::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "AuthListButton"))::doClick);
+        Window list = window("SALES.ITEMS - Authorization List");
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JTextField)named(list, "AuthList")).setText("PAYAUTL"));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(list, "OK"))::doClick);
+        commit(dialog, "permissions of /QSYS.LIB/SALES.LIB/ITEMS.FILE: owner CAROL, primary group SALESGRP, authorization list PAYAUTL");
+    }
+
+    /** Selects the row of the name in the panel's table. */
+    static void pick(Window panel, String tableName, String name) throws Exception
+    {
+        JTable profiles = (JTable)named(panel, tableName);
+        for (int row = 0; row < profiles.getRowCount(); row++)
+            if (name.equals(profiles.getValueAt(row, 0).toString()))
+            {
+                int r = row;
+                SwingUtilities.invokeAndWait(() -> profiles.setRowSelectionInterval(r, r));
+                return;
+            }
+        throw new AssertionError("no " + name);
+    }
+
+    /** Clicks the dialog's OK and checks that the host's request log holds the text. */
+    static void commit(Window dialog, String text) throws Exception
+    {
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains(text), log);
     }
 }

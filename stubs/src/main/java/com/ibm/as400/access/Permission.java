@@ -57,6 +57,6 @@ public class Permission extends HostObject
 
     public void commit() throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException, InterruptedException, IOException, ObjectDoesNotExistException
     {
-        request("permissions of " + path_ + ": owner " + getOwner() + ", users " + users_);
+        request("permissions of " + path_ + ": owner " + getOwner() + ", primary group " + getPrimaryGroup() + ", authorization list " + getAuthorizationList() + ", users " + users_);
     }
 }
