@@ -127,6 +127,22 @@ class DatabasePermissionsTest
         commit(dialog, "permissions of /QSYS.LIB/SALES.LIB/ITEMS.FILE: owner CAROL, primary group SALESGRP, authorization list PAYAUTL");
     }
 
+    /** New Objects, on a schema only: the create authority chosen goes to the host with OK (CHGLIB). */
+    @Test
+    void newObjectsAuthorityOfASchemaIsChanged() throws Exception
+    {
+        javax.swing.JTree tree = DatabasesConsoleTest.app.getFrame().getTree().getJTree();
+        DatabasesConsoleTest.open(tree, "SALES");
+        click(null, "Permissions");
+        Window dialog = window("SALES Permissions");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "NewObjectsButton"))::doClick);
+        Window newObjects = window("SALES - New Objects");
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JComboBox<?>)named(newObjects, "DefaultAuthorityRadioButtonGroup")).setSelectedIndex(2));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(newObjects, "OK"))::doClick);
+        commit(dialog, "CHGLIB LIB(SALES) CRTAUT(*CHANGE)");
+        DatabasesConsoleTest.backToTables(tree);
+    }
+
     /** Selects the row of the name in the panel's table. */
     static void pick(Window panel, String tableName, String name) throws Exception
     {
