@@ -9,24 +9,24 @@ import com.ibm.as400.access.Permission;
 import com.ibm.as400.access.User;
 import com.ibm.as400.access.UserList;
 import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.opnav.UINeutralHelpers;
 import com.ibm.as400.opnav.UINeutralMessageLoader;
+import com.ibm.as400.opnav.UIServices;
+import com.ibm.as400.opnav.util.TraceUtil;
 import com.ibm.ccp.ICciContext;
 import java.awt.Component;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Vector;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 import javax.swing.JOptionPane;
 
 public class CommonFunctions
 {
-	private static final Logger LOG = Logger.getLogger("com.ibm.as400.opnav.Permissions");
 	private static final String BUNDLE = "com.ibm.as400.opnav.Permissions.PermissionsPanels";
 
-	public static void logInfo(String s)  { LOG.fine(s); }
-	public static void logError(String s) { LOG.warning(s); }
-	public static void logStackTrace(Throwable t) { LOG.log(Level.WARNING, t.toString(), t); }
+	public static void logInfo(String s)  { TraceUtil.info(s); }
+	public static void logError(String s) { TraceUtil.error(s); }
+	public static void logStackTrace(Throwable t) { TraceUtil.error(t); }
 
 	public static String getStackTrace(Throwable t)
 	{
@@ -45,10 +45,7 @@ public class CommonFunctions
 	/** A name with its first letter (after a leading *) upper case and the rest lower case: *CHANGE to *Change. */
 	public static String adjustCaps(String s)
 	{
-		if (s == null || s.length() == 0)
-			return s;
-		int first = s.startsWith("*") ? 1 : 0;
-		return s.substring(0, first) + s.substring(first, Math.min(first + 1, s.length())).toUpperCase() + s.substring(Math.min(first + 1, s.length())).toLowerCase();
+		return s == null || !s.startsWith("*") ? UIServices.toInitialUpper(s) : "*" + UIServices.toInitialUpper(s.substring(1));
 	}
 
 	public static String getMRI(String key, ICciContext icc)
@@ -92,9 +89,7 @@ public class CommonFunctions
 	/** The last component of a path without its extension: /QSYS.LIB/MYLIB.LIB is MYLIB. */
 	public static String getLastComponentName(String path)
 	{
-		String last = getLastObjectWithExtension(path);
-		int dot = last.lastIndexOf('.');
-		return dot < 0 ? last : last.substring(0, dot);
+		return UINeutralHelpers.getNameWithoutExtension(getLastObjectWithExtension(path));
 	}
 
 	public static String getLastObjectWithExtension(String path)
@@ -108,9 +103,7 @@ public class CommonFunctions
 
 	public static String getExtension(String path)
 	{
-		String last = getLastObjectWithExtension(path);
-		int dot = last.lastIndexOf('.');
-		return dot < 0 ? "" : last.substring(dot + 1);
+		return UINeutralHelpers.getExtension(getLastObjectWithExtension(path));
 	}
 
 	/** The path of the library that holds a QSYS object: /QSYS.LIB/MYLIB.LIB/T.FILE gives /QSYS.LIB/MYLIB.LIB. */
