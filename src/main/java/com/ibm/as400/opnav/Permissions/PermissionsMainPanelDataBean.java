@@ -27,6 +27,7 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 	private boolean m_revoke;
 	private String m_authList;
 	private boolean m_committed;
+	private UserTaskManager m_openUTM;     // the panel open over the main panel
 
 	public PermissionsMainPanelDataBean(PermissionsObject permObj)
 	{
@@ -127,7 +128,8 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 	{
 		m_committed = false;
 		m_picked = new int[0];
-		UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.Permissions.PermissionsPanels", panel, new DataBean[] { bean }, null, m_mainUTM);
+		UserTaskManager utm = m_openUTM = new UserTaskManager("com.ibm.as400.opnav.Permissions.PermissionsPanels", panel, new DataBean[] { bean }, null, m_mainUTM);
+		utm.addTaskActionListener(this);
 		utm.setCaptionText(panel, m_permObj.getPanelTitle(panel, user));
 		utm.addCommitListener(e -> m_committed = true);
 		if (panel.equals("AddUsersAndGroups"))
@@ -136,7 +138,7 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 		return m_committed;
 	}
 
-	/** The main panel's buttons: Add... (the users typed or picked, not yet authorized, get the default authority), Remove (the selected users are taken off), Customize... (the selected user's authorities), Owner, Primary Group, Authorization List and New Objects (a library's). */
+	/** The main panel's buttons: Add... (the users typed or picked, not yet authorized, get the default authority), Remove (the selected users are taken off), Customize... (the selected user's authorities), Owner, Primary Group, Authorization List (Edit... there: the list's own permissions) and New Objects (a library's). */
 	private void addOrRemove(String button) throws Exception
 	{
 		int[] rows = m_mainUTM.getSelectedRows("PermissionsTable");
@@ -188,6 +190,13 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 		{
 			if (open("ChangeAuthList", null, this))
 				m_permObj.setAuthorizationList(m_authList.trim());
+		}
+		else if (button.equals("EditAuthListButton"))
+		{
+			// Edit...: the permissions of the authorization list typed, in a dialog of their own
+			m_openUTM.storeElement("AuthList");
+			new PermissionsDialog(m_authList.trim().toUpperCase(), m_permObj.getAS400Connection(), (java.awt.Frame)null);
+			return;
 		}
 		else if (button.equals("NewObjectsButton"))
 			open("ChangeNewObjectAuthority", null, new NewObjectsDataBean(m_permObj));

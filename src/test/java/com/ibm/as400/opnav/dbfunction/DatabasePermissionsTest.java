@@ -32,7 +32,7 @@ class DatabasePermissionsTest
         DatabasesConsoleTest.dir = dir;
         DatabasesConsoleTest.console();
         Files.writeString(dir.resolve("answers.txt"), "list.UserPermission = user=BOB; path=/QSYS.LIB/SALES.LIB/ITEMS.FILE; objectAuthority=*USE\n"
-            + "list.User = name=CAROL; groupProfile=SALESGRP\nlist.User = name=SALESGRP\n", StandardOpenOption.APPEND);
+            + "list.User = name=CAROL; groupProfile=SALESGRP\nlist.User = name=SALESGRP\nlist.UserPermission = user=DAVE; path=/QSYS.LIB/PAYAUTL.AUTL; objectAuthority=*CHANGE\n", StandardOpenOption.APPEND);
     }
 
     @AfterAll
@@ -125,6 +125,28 @@ class DatabasePermissionsTest
         SwingUtilities.invokeAndWait(() -> ((javax.swing.JTextField)named(list, "AuthList")).setText("PAYAUTL"));
         SwingUtilities.invokeAndWait(((AbstractButton)named(list, "OK"))::doClick);
         commit(dialog, "permissions of /QSYS.LIB/SALES.LIB/ITEMS.FILE: owner CAROL, primary group SALESGRP, authorization list PAYAUTL");
+    }
+
+    /** Authorization List > Edit...: the permissions of the list typed open in a dialog of their own; an authority typed there goes to the list's users with its OK. */
+    @Test
+    void authorizationListEditedFromTheAuthorizationListPanel() throws Exception
+    {
+        click("ITEMS", "Permissions");
+        Window dialog = window("SALES.ITEMS Permissions");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "AuthListButton"))::doClick);
+        Window list = window("SALES.ITEMS - Authorization List");
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JTextField)named(list, "AuthList")).setText("payautl"));
+        SwingUtilities.invokeLater(((AbstractButton)named(list, "EditAuthListButton"))::doClick);
+        Window autl = window("PAYAUTL.AUTL Permissions");
+        JTable users = (JTable)named(autl, "PermissionsTable");
+        assertEquals("DAVE", users.getValueAt(0, 0).toString());
+        SwingUtilities.invokeAndWait(() -> DatabaseContentsTest.type(users, 1, "*ALL"));
+        commit(autl, "permissions of /QSYS.LIB/PAYAUTL.AUTL: owner , primary group *NONE, authorization list *NONE, users [{user=DAVE, path=/QSYS.LIB/PAYAUTL.AUTL, objectAuthority=*ALL");
+        SwingUtilities.invokeAndWait(((AbstractButton)named(list, "CANCEL"))::doClick);
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "CANCEL"))::doClick);
+        for (int tries = 0; tries < 50 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing());
     }
 
     /** New Objects, on a schema only: the create authority chosen goes to the host with OK (CHGLIB). */
