@@ -3,7 +3,7 @@ package com.ibm.as400.opnav.universalconnection;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.opnav.ezcore.EZAbstractTask;
 import com.ibm.as400.opnav.ezcore.EZPluginUtilInterface;
-import com.ibm.ui.framework.swing.DataBean;
+import com.ibm.as400.ui.framework.java.DataBean;
 
 import java.awt.Frame;
 

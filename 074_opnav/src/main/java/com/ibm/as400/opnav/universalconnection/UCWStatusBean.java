@@ -1,8 +1,8 @@
 package com.ibm.as400.opnav.universalconnection;
 
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.WizardManager;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.WizardManager;
 
 /**
  * save, load and verifyChanges do nothing, so the status text lives only in memory and no change

@@ -1,6 +1,6 @@
 package com.ibm.as400.opnav.universalconnection;
 
-import com.ibm.ui.framework.swing.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
 
 import java.text.MessageFormat;
 import java.util.Vector;

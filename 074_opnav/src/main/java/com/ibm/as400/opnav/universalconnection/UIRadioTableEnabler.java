@@ -1,6 +1,6 @@
 package com.ibm.as400.opnav.universalconnection;
 
-import com.ibm.ui.framework.swing.PanelTableModel;
+import com.ibm.as400.ui.framework.java.PanelTableModel;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;

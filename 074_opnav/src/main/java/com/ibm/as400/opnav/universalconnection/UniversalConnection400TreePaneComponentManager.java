@@ -3,9 +3,9 @@ package com.ibm.as400.opnav.universalconnection;
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.vaccess.AS400TreePane;
 import com.ibm.as400.vaccess.VIFSDirectory;
-import com.ibm.ui.framework.swing.ComponentManager;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.ComponentManager;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.awt.Component;
 

@@ -3,11 +3,11 @@ package com.ibm.as400.opnav.universalconnection;
 import com.ibm.as400.vaccess.FileFilter;
 import com.ibm.as400.vaccess.IFSFileDialog;
 import com.ibm.as400.vaccess.VNode;
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.awt.Frame;
 import java.awt.event.ActionEvent;

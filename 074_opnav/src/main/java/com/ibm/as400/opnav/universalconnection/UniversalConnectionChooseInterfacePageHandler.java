@@ -1,10 +1,10 @@
 package com.ibm.as400.opnav.universalconnection;
 
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
-import com.ibm.ui.framework.swing.PanelManager;
-import com.ibm.ui.framework.swing.WizardManager;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.PanelManager;
+import com.ibm.as400.ui.framework.java.WizardManager;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

@@ -1,13 +1,13 @@
 package com.ibm.as400.opnav.universalconnection;
 
 import com.ibm.as400.util.api.HWResource;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
-import com.ibm.ui.framework.swing.PaneManager;
-import com.ibm.ui.framework.swing.PanelManager;
-import com.ibm.ui.framework.swing.ResourceLoader;
-import com.ibm.ui.framework.swing.WizardManager;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.PaneManager;
+import com.ibm.as400.ui.framework.java.PanelManager;
+import com.ibm.as400.opnav.ResourceLoader;
+import com.ibm.as400.ui.framework.java.WizardManager;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;

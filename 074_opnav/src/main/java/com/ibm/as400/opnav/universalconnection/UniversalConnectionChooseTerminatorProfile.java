@@ -2,9 +2,9 @@ package com.ibm.as400.opnav.universalconnection;
 
 import com.ibm.ui.framework.TaskActionEvent;
 import com.ibm.ui.framework.TaskActionListener;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.PanelManager;
-import com.ibm.ui.framework.swing.WizardManager;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.PanelManager;
+import com.ibm.as400.ui.framework.java.WizardManager;
 
 import javax.swing.JButton;
 import javax.swing.JRadioButton;

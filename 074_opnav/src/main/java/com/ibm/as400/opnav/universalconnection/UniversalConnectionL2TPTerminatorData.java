@@ -1,10 +1,10 @@
 package com.ibm.as400.opnav.universalconnection;
 
 import com.ibm.as400.util.api.PPPProfileList;
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.IllegalUserDataException;
-import com.ibm.ui.framework.swing.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.IllegalUserDataException;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
 
 import java.util.Vector;
 
@@ -113,7 +113,7 @@ public class UniversalConnectionL2TPTerminatorData implements DataBean
     m_bstartTerminator = haveConnection;
   }
 
-  public com.ibm.ui.framework.swing.Capabilities getCapabilities()
+  public com.ibm.as400.ui.framework.java.Capabilities getCapabilities()
   {
     return null;
   }

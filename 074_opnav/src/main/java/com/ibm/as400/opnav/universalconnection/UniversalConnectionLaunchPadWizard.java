@@ -2,14 +2,14 @@ package com.ibm.as400.opnav.universalconnection;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.mc.xsupport.gui.McgYesExtremeSupportPluginIfc;
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.DisplayManagerException;
-import com.ibm.ui.framework.swing.HelpViewer;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
-import com.ibm.ui.framework.swing.PanelManager;
-import com.ibm.ui.framework.swing.WizardManager;
-import com.ibm.ui.framework.swing.WizardStateMachine;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.DisplayManagerException;
+import com.ibm.as400.ui.framework.java.HelpViewer;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.PanelManager;
+import com.ibm.as400.ui.framework.java.WizardManager;
+import com.ibm.as400.ui.framework.java.WizardStateMachine;
 
 import java.awt.Frame;
 import java.text.MessageFormat;

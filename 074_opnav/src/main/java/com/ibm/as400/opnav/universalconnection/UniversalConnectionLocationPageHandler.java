@@ -1,10 +1,10 @@
 package com.ibm.as400.opnav.universalconnection;
 
 import com.ibm.as400.util.api.ServiceFileIOException;
-import com.ibm.ui.framework.swing.ChoiceDescriptor;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;

@@ -14,10 +14,10 @@ import com.ibm.as400.util.api.ServiceFileIOException;
 import com.ibm.as400.util.api.ServiceRecordNotFoundException;
 import com.ibm.as400.util.api.TCPIPRoute;
 import com.ibm.as400.util.api.UtilityVerifyTools;
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.ChoiceDescriptor;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.PanelTableModel;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.PanelTableModel;
 
 import java.text.MessageFormat;
 import java.util.Vector;

@@ -2,11 +2,11 @@ package com.ibm.as400.opnav.universalconnection;
 
 import com.ibm.as400.util.api.ATTDialerNumbersList;
 import com.ibm.as400.util.api.ECCDialerNumberList;
-import com.ibm.ui.framework.swing.ChoiceDescriptor;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.ItemDescriptor;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.awt.Component;
 import java.awt.Font;

@@ -5,9 +5,9 @@ import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.util.api.PPPProfileList;
 import com.ibm.as400.util.api.PlatformException;
-import com.ibm.ui.framework.swing.Capabilities;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.Capabilities;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
 
 import java.util.Vector;
 

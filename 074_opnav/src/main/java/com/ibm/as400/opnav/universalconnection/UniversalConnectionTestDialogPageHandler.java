@@ -1,8 +1,8 @@
 package com.ibm.as400.opnav.universalconnection;
 
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.EventHandler;
-import com.ibm.ui.framework.swing.PanelManager;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.EventHandler;
+import com.ibm.as400.ui.framework.java.PanelManager;
 
 import java.awt.Component;
 import java.awt.event.ActionEvent;

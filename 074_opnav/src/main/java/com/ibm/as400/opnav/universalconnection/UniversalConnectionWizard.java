@@ -8,12 +8,12 @@ import com.ibm.as400.util.api.PlatformException;
 import com.ibm.as400.util.api.ServiceFileIOException;
 import com.ibm.as400.util.api.ServicesMappingRecord;
 import com.ibm.as400.util.api.ServicesMappingTable;
-import com.ibm.ui.framework.swing.DataBean;
-import com.ibm.ui.framework.swing.DisplayManagerException;
-import com.ibm.ui.framework.swing.PanelManager;
-import com.ibm.ui.framework.swing.WindowManager;
-import com.ibm.ui.framework.swing.WizardManager;
-import com.ibm.ui.framework.swing.WizardStateMachine;
+import com.ibm.as400.ui.framework.java.DataBean;
+import com.ibm.as400.ui.framework.java.DisplayManagerException;
+import com.ibm.as400.ui.framework.java.PanelManager;
+import com.ibm.as400.ui.framework.java.WindowManager;
+import com.ibm.as400.ui.framework.java.WizardManager;
+import com.ibm.as400.ui.framework.java.WizardStateMachine;
 
 import java.awt.Component;
 import java.awt.Frame;

@@ -8,7 +8,7 @@ import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.TaskDescriptor;
 import com.ibm.as400.opnav.TasksManager;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 
 import java.awt.Frame;
 import java.util.Hashtable;

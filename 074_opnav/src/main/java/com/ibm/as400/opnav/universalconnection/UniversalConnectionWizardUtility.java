@@ -10,10 +10,10 @@ import com.ibm.as400.util.api.PPPLineList;
 import com.ibm.as400.util.api.PPPModemToLineList;
 import com.ibm.as400.util.api.PPPProfileList;
 import com.ibm.as400.util.api.PlatformException;
-import com.ibm.ui.framework.swing.ChoiceDescriptor;
-import com.ibm.ui.framework.swing.ItemDescriptor;
-import com.ibm.ui.framework.swing.MessageBoxDialog;
-import com.ibm.ui.framework.swing.ResourceLoader;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
+import com.ibm.as400.ui.framework.java.ItemDescriptor;
+import com.ibm.as400.ui.framework.java.MessageBoxDialog;
+import com.ibm.as400.opnav.ResourceLoader;
 
 import java.awt.Component;
 import java.util.Enumeration;
