@@ -193,7 +193,7 @@ public class UCRoutes  implements UniversalConnectionWizardConstants
       route.setPPPProfile(strProfileName);
       route.setPPPCallerIP("*DYNAMIC");
       DEBUG("       - - Adding Route: "+strProfileName+"-"+strIP+"-"+strSubnet);
-      route.save(m_as400);
+      route.save(route, m_as400);
 
     }
 
@@ -246,7 +246,7 @@ public class UCRoutes  implements UniversalConnectionWizardConstants
         route.setPPPProfile(strProfileName);
         route.setPPPCallerIP("*DYNAMIC");
         DEBUG("       - - Adding Route: "+strProfileName+"-"+strIP+"-"+strSubnet);
-        route.save(m_as400);
+        route.save(route, m_as400);
       }
     }
   }
@@ -318,7 +318,7 @@ public class UCRoutes  implements UniversalConnectionWizardConstants
         route.setPPPCallerIP("*DYNAMIC");
         // debug code
         DEBUG("       - - Adding Route: "+strProfileName+"-"+strIP+"-"+strSubnet);
-        route.save(m_as400);
+        route.save(route, m_as400);
       }
     }
   }
@@ -358,7 +358,7 @@ public class UCRoutes  implements UniversalConnectionWizardConstants
             route.setPPPCallerIP("*DYNAMIC");
             // debug code
             DEBUG("       - - Adding Route: "+strProfileName+"-"+strIP+"-"+strSubnet);
-            route.save(m_as400);
+            route.save(route, m_as400);
         }
     }
   }

@@ -820,6 +820,17 @@ public class UniversalConnectionPPPData implements DataBean, UniversalConnection
     return false;
   }
   /**
+     *  The dial-up profile's name: the wizard's dial profile name.
+     */
+  public String getProfileName()
+  {
+    return m_DataBean.getDialProfileName();
+  }
+  public void setProfileName(String profileName)
+  {
+    m_DataBean.setDialProfileName(profileName);
+  }
+  /**
      *  Does the Line exist already
      */
     public boolean doesLineExist(String lineName)
