@@ -204,7 +204,8 @@ public abstract class WebApplicationAdapter
         for (DataElement de : task.m_dd.getAllElements(group))
         {
             String name = de.getQualifiedName();
-            if (de == group || de.getType().equals("ROW-STRUCTURE") || under(de, "ROW-STRUCTURE") || !task.m_renderer.isShown(name) || !shown(task, de))
+            // a ONE-OF's choice shows as its ONE-OF's value
+            if (de == group || de.getType().equals("ROW-STRUCTURE") || under(de, "ROW-STRUCTURE") || de.getParent().getType().equals("ONE-OF") || !task.m_renderer.isShown(name) || !shown(task, de))
                 continue;
             String type = de.getType();
             String rel = name.substring(task.m_dataGroup.length() + 1);

@@ -3,6 +3,7 @@ package com.ibm.as400.opnav.journal;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.opnav.JavaConsoleObjectNameImpl;
 import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.OpNavCommonData;
 import com.ibm.as400.opnav.OpNavItem;
@@ -73,6 +74,18 @@ class JournalWebPagesTest
             s.execute("CREATE TABLE QSYS2.SYSCATALOGS (LOCATION VARCHAR(18), RDBTYPE VARCHAR(6), RDBASPSTAT VARCHAR(9), RDBASPGRP VARCHAR(10), RDBASPNUM INTEGER)");
             s.execute("INSERT INTO QSYS2.SYSCATALOGS VALUES ('MYSYS', 'LOCAL', 'AVAILABLE', '', 0)");
             // the user's schema list (the host's procedure): SALES
+            s.execute("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, TABLE_SCHEMA AS SYS_DNAME,"
+                      + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, 'T' AS TYPE, 'N' AS PART_TABLE, REMARKS AS LABEL FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'SALES'");
+            s.execute("CREATE TABLE SALES.ORDERS (ORDERNO INTEGER)");
+            // the host's DSPOBJD outfile: the table is not journaled
+            s.execute("CREATE SCHEMA QTEMP");
+            s.execute("CREATE TABLE QTEMP.QAUGDBL1 (ODLBNM VARCHAR(10), ODOBNM VARCHAR(10), ODOBTP VARCHAR(8), ODOBTX VARCHAR(50), ODOBOW VARCHAR(10), ODJRNM VARCHAR(10),"
+                      + " ODJRLB VARCHAR(10), ODASP INTEGER, ODJRST CHAR(1), ODJRIM CHAR(1), ODJREN CHAR(1), ODJRCN CHAR(1), ODJRDT CHAR(6), ODJRTI CHAR(6), ODOADN VARCHAR(10),"
+                      + " ODSJRA VARCHAR(10) DEFAULT '', ODSJRL VARCHAR(10) DEFAULT '', ODSJRD VARCHAR(10) DEFAULT '', ODSJRG VARCHAR(10) DEFAULT '')");
+            s.execute("INSERT INTO QTEMP.QAUGDBL1 (ODLBNM, ODOBNM, ODOBTP, ODOBTX, ODOBOW, ODJRNM, ODJRLB, ODASP, ODJRST, ODJRIM, ODJREN, ODJRCN, ODJRDT, ODJRTI, ODOADN)"
+                      + " VALUES ('SALES', 'ORDERS', '*FILE', '', 'QUSER', '', '', 1, '0', '0', '0', '1', '121526', '101500', '*SYSBAS')");
+            // and its DSPFD outfile: no partial transactions
+            s.execute("CREATE TABLE QTEMP.QAUGDBLI1 AS SELECT '0' MBINTR, '0' MBRBCK FROM DUAL");
             s.execute("CREATE ALIAS QIWS.QZDGDBLL AS $$ ResultSet list(Connection c, String function, String user, String schema, Short rc) throws SQLException {"
                       + " return c.createStatement().executeQuery(\"SELECT 'SALES', 'Sales data', '*SYSBAS', 0 FROM DUAL WHERE '\" + function + \"' = '1'\"); } $$");
         }
@@ -191,5 +204,66 @@ class JournalWebPagesTest
         String page = page(console(() -> tasks.taskSelected(DBFOpnavTasksManager.SELECT_SCHEMA_URL_TASK, null)));
         assertTrue(page.contains("<h1>Select Schemas to Display - Mysys(Mysys)</h1>"), page);
         assertTrue(page.contains("<table id=\"LIST_OF_SCHEMAS_TO_DISPLAY\">\n<tr><td>SALES</td><td>SALES</td><td>Sales data</td>"), page);
+    }
+
+    /** The web console's part: the object names of its navigation tree, each one's parent folder its tree parent (the host sets their implementation). */
+    static ObjectName webName(OpNavItem item)
+    {
+        ObjectName.setObjectNameImplFactory(() -> {
+            JavaConsoleObjectNameImpl name = new JavaConsoleObjectNameImpl() {
+                public ObjectName getParentFolder()
+                {
+                    return item.getParentTreeNode() == null ? null : webName(item.getParentTreeNode());
+                }
+            };
+            name.setItemNode(item);
+            name.setObjectType(item.getType());
+            name.setSystemName("MYSYS");
+            return name;
+        });
+        return new ObjectName(item.getName(), context);
+    }
+
+    /** An item of the navigation tree at its index in its parent's list; a folder's list is filled by the database plug-in. */
+    static OpNavItem item(OpNavItem parent, String name, String type, int index)
+    {
+        OpNavItem item = new OpNavItem(name, index, null);
+        item.setName(name);
+        item.setType(type);
+        item.setSystemName("MYSYS");
+        item.setParentTreeNode(parent);
+        if (type.endsWith("Folder"))
+        {
+            DBFMasterListManager list = new DBFMasterListManager();
+            list.setContext(context);
+            list.initialize(webName(item));
+            list.open();
+            item.setListManager(DBFMasterListManager.class.getName());
+            item.setListManagerObject(list);
+        }
+        return item;
+    }
+
+    @Test
+    void journaling() throws Exception
+    {
+        OpNavItem database = item(item(null, "Databases", "DatabasesFolder", 0), "MYSYS", "DatabaseFolder", 0);
+        OpNavItem schema = item(item(database, "Schemas", "SchemasFolder", 0), "SALES", "SysbaseSchemaFolder", 0);
+        // Journaling on the table ORDERS of the web console's tree
+        JournalManager actions = new JournalManager();
+        actions.setContext(context);
+        actions.initialize(new ObjectName[] { webName(item(item(schema, "Tables", "TablesFolder", 0), "ORDERS", "Table", 0)) }, null);
+        WebApplicationAdapter journaling = console(() -> actions.actionSelected(56, null));
+        String page = page(journaling);
+        assertTrue(page.contains("<h1>Journaling for sales/orders"), page);
+        assertTrue(page.contains("<p id=\"JoingGen.StCurJled\"><b>Status:</b> Never journaled</p>\n<label>Journal: <input name=\"JoingGen.StJrnName\" value=\"\"></label>"), page);
+        assertTrue(page.contains("<p id=\"JoingInfo.StPTApply\"><b>Apply journaled changes required :</b> No</p>") && !page.contains("JoingGen.GpFaF"), page);
+
+        // the user names the journal and chooses Start
+        ActionRequest request = (ActionRequest)Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { ActionRequest.class }, (p, m, args) ->
+            m.getName().equals("getParameter") ? Map.of("JoingGen.StJrnName", "ORDJRN", "JoingGen.StLibName", "SALES").get(args[0]) : null);
+        journaling.action(request, null, "JoingGen.BtnStart");
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("COMMAND STRJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN) IMAGES(*AFTER) OMTJRNE(*OPNCLO)"), log);
     }
 }
