@@ -204,8 +204,9 @@ public abstract class WebApplicationAdapter
         for (DataElement de : task.m_dd.getAllElements(group))
         {
             String name = de.getQualifiedName();
-            // a ONE-OF's choice shows as its ONE-OF's value
-            if (de == group || de.getType().equals("ROW-STRUCTURE") || under(de, "ROW-STRUCTURE") || de.getParent().getType().equals("ONE-OF") || !task.m_renderer.isShown(name) || !shown(task, de))
+            // a ONE-OF's choice shows as its ONE-OF's value; a group that holds nothing and has no caption draws nothing
+            if (de == group || de.getType().equals("ROW-STRUCTURE") || under(de, "ROW-STRUCTURE") || de.getParent().getType().equals("ONE-OF")
+                || (de.getType().equals("GROUP") && task.m_dd.getAllElements(de).size() == 1 && task.m_renderer.getCaptionText(name) == null) || !task.m_renderer.isShown(name) || !shown(task, de))
                 continue;
             String type = de.getType();
             String rel = name.substring(task.m_dataGroup.length() + 1);

@@ -1,0 +1,132 @@
+package com.ibm.as400.opnav.DmGhd;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.opnav.JavaConsoleObjectNameImpl;
+import com.ibm.as400.opnav.ObjectName;
+import com.ibm.as400.opnav.OpNavItem;
+import com.ibm.iseries.webnav.bridge.base.NwBridgeHelper;
+import com.ibm.iseries.webnav.cci.NwCciContext;
+import com.ibm.iseries.webnav.cci.NwCciSharedContext;
+import com.ibm.ui.application.WebApplicationAdapter;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+
+import javax.portlet.ActionRequest;
+import javax.portlet.RenderRequest;
+import javax.portlet.RenderResponse;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The web console's disk management pages [W1]: a disk pool's Rename drawn as a page (DmCommonDasdSimpleFunctionPanel on the web console's system). */
+class DiskManagementWebPagesTest {
+	@TempDir
+	static Path dir;
+
+	static NwCciContext context;
+
+	static AS400 system;
+
+	/** The web console's part: the object names of its tree, each one's parent folder its tree parent and its system the context's (the host sets their implementation). */
+	static ObjectName webName(OpNavItem item) {
+		ObjectName.setObjectNameImplFactory(() -> {
+			JavaConsoleObjectNameImpl name = new JavaConsoleObjectNameImpl() {
+				public ObjectName getParentFolder() {
+					return item.getParentTreeNode() == null ? null : webName(item.getParentTreeNode());
+				}
+
+				public Object getSystemObject() {
+					return system;
+				}
+			};
+			name.setItemNode(item);
+			name.setObjectType(item.getType());
+			name.setSystemName("SYS1");
+			return name;
+		});
+		return new ObjectName(item.getName(), context);
+	}
+
+	static OpNavItem pools;
+
+	@BeforeAll
+	static void host() throws Exception {
+		Files.writeString(dir.resolve("answers.txt"), "system.release = V7R1M0\nstb.dmml.ASPINFO = 0=1;3=Primary;4=Available\n"
+				+ "stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off;5=0;17=1\n");
+		System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
+		context = new NwCciContext(new NwCciSharedContext());
+		system = new AS400("SYS1", "ADMIN", "PW");
+		context.addSystemObject(system);
+		context.setSystemContext(NwBridgeHelper.buildSystemContext(system));
+		// the web console's tree: the Disk Pools folder, its list filled by the plug-in
+		pools = new OpNavItem("Disk Pools", 0, null);
+		pools.setName("Disk Pools");
+		pools.setType("DmDiskPools");
+		DmListManager list = new DmListManager();
+		list.setContext(context);
+		list.initialize(webName(pools));
+		list.open();
+		pools.setListManager(DmListManager.class.getName());
+		pools.setListManagerObject(list);
+	}
+
+	/** The web console's page whose view runs the plug-in's action on pool 33 (the list's row 1). */
+	static WebApplicationAdapter console(int action) {
+		OpNavItem pool = new OpNavItem("Disk Pool 33", 1, null);
+		pool.setName("Disk Pool 33");
+		pool.setType("DmDiskPoolItem");
+		pool.setParentTreeNode(pools);
+		DmActionsManager actions = new DmActionsManager();
+		actions.setContext(context);
+		actions.initialize(new ObjectName[] { webName(pool) }, null);
+		return new WebApplicationAdapter() {
+			public void render(String memento) {
+				actions.actionSelected(action, null);
+			}
+		};
+	}
+
+	static String page(WebApplicationAdapter console) throws Exception {
+		StringWriter page = new StringWriter();
+		console.service(Proxy.newProxyInstance(DiskManagementWebPagesTest.class.getClassLoader(), new Class<?>[] { RenderRequest.class }, (p, m, args) -> null),
+				Proxy.newProxyInstance(DiskManagementWebPagesTest.class.getClassLoader(), new Class<?>[] { RenderResponse.class },
+						(p, m, args) -> m.getName().equals("getWriter") ? new PrintWriter(page) : null), "view");
+		return page.toString();
+	}
+
+	/** The user posts the page's fields and chooses the action; the host's requests then. */
+	static String act(WebApplicationAdapter console, Map<String, String> fields, String action) throws Exception {
+		console.action(Proxy.newProxyInstance(DiskManagementWebPagesTest.class.getClassLoader(), new Class<?>[] { ActionRequest.class },
+				(p, m, args) -> m.getName().equals("getParameter") ? fields.get(args[0]) : null), null, action);
+		return Files.readString(dir.resolve("requests.log"));
+	}
+
+	/** Rename... (510): the simple function page; OK with the name typed renames the pool. */
+	@Test
+	void renameOfADiskPoolIsDrawnAndSent() throws Exception {
+		WebApplicationAdapter console = console(510);
+		String page = page(console);
+		assertTrue(page.contains("<h1>Rename IASP1 - Sys1</h1>\n<p id=\"InstructionLabel\">Enter a new name for the disk pool.</p>\n<label> <input name=\"NewName\" value=\"\"></label>"), page);
+		String log = act(console, Map.of("NewName", "PAYPOOL"), "OkButton");
+		assertTrue(log.contains("DMML RENAMEASP 33 PAYPOOL"), log);
+	}
+
+	/** Delete... (506): the pool function page lists the pool; its OK deletes it. */
+	@Test
+	void deleteOfADiskPoolIsDrawnAndSent() throws Exception {
+		WebApplicationAdapter console = console(506);
+		String page = page(console);
+		assertTrue(page.contains("<h1>Delete Disk Pool - Sys1</h1>\n<table id=\"DiskPoolTable\">\n<tr><td>IASP1</td><td>33</td><td>Varied off</td></tr>"), page);
+		String log = act(console, Map.of(), "ActionButton");
+		assertTrue(log.contains("DMML DELETEASP 33"), log);
+	}
+}
