@@ -240,7 +240,8 @@ public abstract class WebApplicationAdapter
                 out.println("<label>" + esc(caption) + " <input name=\"" + esc(rel) + "\" value=\"" + esc(task.m_renderer.getValue(name)) + "\"></label>");
             else if (!type.equals("GROUP"))
             {
-                String value = task.m_renderer.getValue(name);
+                // a page of a sheet or wizard (DATA-GROUP) shows its caption
+                String value = type.equals("DATA-GROUP") ? null : task.m_renderer.getValue(name);
                 // a text given as <html>...</html> is markup, as a label shows it
                 String shown = value != null && value.startsWith("<html>") && value.endsWith("</html>") ? value.substring(6, value.length() - 7) : esc(value);
                 out.println("<p id=\"" + esc(rel) + "\">" + (caption == null ? "" : "<b>" + esc(caption) + "</b> ") + shown + "</p>");

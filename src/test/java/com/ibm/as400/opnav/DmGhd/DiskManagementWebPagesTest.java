@@ -129,4 +129,12 @@ class DiskManagementWebPagesTest {
 		String log = act(console, Map.of(), "ActionButton");
 		assertTrue(log.contains("DMML DELETEASP 33"), log);
 	}
+
+	/** Properties (511): the pool's property sheet drawn as a page. */
+	@Test
+	void propertiesOfADiskPoolAreDrawn() throws Exception {
+		String page = page(console(511));
+		assertTrue(page.contains("<h1>IASP1 Properties - Sys1</h1>") && page.contains("<p id=\"General.Number\"><b>Number:</b> 33</p>\n<p id=\"General.ResourceName\"><b>Resource name:</b> DPR001</p>")
+				&& page.contains("<p id=\"General.Status\"><b>Status:</b> Varied off</p>"), page);
+	}
 }
