@@ -1288,7 +1288,11 @@ public class UserTaskManager
         }
         for (DataBean bean : beansOf(de))
         {
-            if (bean == null || beanClass != null && !bean.getClass().getName().equals(beanClass))
+            // the bean of the binding's class, or of a class that extends it (DmTowDataBeanWeb for DmTowDataBean)
+            boolean named = beanClass == null;
+            for (Class<?> c = bean == null ? null : bean.getClass(); c != null && !named; c = c.getSuperclass())
+                named = c.getName().equals(beanClass);
+            if (bean == null || !named)
                 continue;
             for (Method m : bean.getClass().getMethods())
                 if (m.getName().equals("get" + property) || m.getName().equals("is" + property) || m.getName().equals("set" + property)

@@ -55,39 +55,45 @@ class DiskManagementWebPagesTest {
 		return new ObjectName(item.getName(), context);
 	}
 
-	static OpNavItem pools;
+	static OpNavItem pools, towers;
 
 	@BeforeAll
 	static void host() throws Exception {
 		Files.writeString(dir.resolve("answers.txt"), "system.release = V7R1M0\nstb.dmml.ASPINFO = 0=1;3=Primary;4=Available\n"
-				+ "stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off;5=0;17=1\n");
+				+ "stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off;5=0;17=1\nstb.dmml.TOWERINFO = 0=FRAME1;1=5094;5=Tower1;6=Private\n");
 		System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
 		System.setProperty("as400.standin.log", dir.resolve("requests.log").toString());
 		context = new NwCciContext(new NwCciSharedContext());
 		system = new AS400("SYS1", "ADMIN", "PW");
 		context.addSystemObject(system);
 		context.setSystemContext(NwBridgeHelper.buildSystemContext(system));
-		// the web console's tree: the Disk Pools folder, its list filled by the plug-in
-		pools = new OpNavItem("Disk Pools", 0, null);
-		pools.setName("Disk Pools");
-		pools.setType("DmDiskPools");
-		DmListManager list = new DmListManager();
-		list.setContext(context);
-		list.initialize(webName(pools));
-		list.open();
-		pools.setListManager(DmListManager.class.getName());
-		pools.setListManagerObject(list);
+		pools = folder("Disk Pools", "DmDiskPools");
+		towers = folder("Disk Units by Location", "DmTowers");
 	}
 
-	/** The web console's page whose view runs the plug-in's action on pool 33 (the list's row 1). */
-	static WebApplicationAdapter console(int action) {
-		OpNavItem pool = new OpNavItem("Disk Pool 33", 1, null);
-		pool.setName("Disk Pool 33");
-		pool.setType("DmDiskPoolItem");
-		pool.setParentTreeNode(pools);
+	/** A folder of the web console's tree, its list filled by the plug-in. */
+	static OpNavItem folder(String title, String type) {
+		OpNavItem folder = new OpNavItem(title, 0, null);
+		folder.setName(title);
+		folder.setType(type);
+		DmListManager list = new DmListManager();
+		list.setContext(context);
+		list.initialize(webName(folder));
+		list.open();
+		folder.setListManager(DmListManager.class.getName());
+		folder.setListManagerObject(list);
+		return folder;
+	}
+
+	/** The web console's page whose view runs the plug-in's action on the folder's item of that row (pool 33 is the Disk Pools' row 1). */
+	static WebApplicationAdapter console(OpNavItem folder, String type, int row, int action) {
+		OpNavItem item = new OpNavItem("item", row, null);
+		item.setName("item");
+		item.setType(type);
+		item.setParentTreeNode(folder);
 		DmActionsManager actions = new DmActionsManager();
 		actions.setContext(context);
-		actions.initialize(new ObjectName[] { webName(pool) }, null);
+		actions.initialize(new ObjectName[] { webName(item) }, null);
 		return new WebApplicationAdapter() {
 			public void render(String memento) {
 				actions.actionSelected(action, null);
@@ -113,7 +119,7 @@ class DiskManagementWebPagesTest {
 	/** Rename... (510): the simple function page; OK with the name typed renames the pool. */
 	@Test
 	void renameOfADiskPoolIsDrawnAndSent() throws Exception {
-		WebApplicationAdapter console = console(510);
+		WebApplicationAdapter console = console(pools, "DmDiskPoolItem", 1, 510);
 		String page = page(console);
 		assertTrue(page.contains("<h1>Rename IASP1 - Sys1</h1>\n<p id=\"InstructionLabel\">Enter a new name for the disk pool.</p>\n<label> <input name=\"NewName\" value=\"\"></label>"), page);
 		String log = act(console, Map.of("NewName", "PAYPOOL"), "OkButton");
@@ -123,7 +129,7 @@ class DiskManagementWebPagesTest {
 	/** Delete... (506): the pool function page lists the pool; its OK deletes it. */
 	@Test
 	void deleteOfADiskPoolIsDrawnAndSent() throws Exception {
-		WebApplicationAdapter console = console(506);
+		WebApplicationAdapter console = console(pools, "DmDiskPoolItem", 1, 506);
 		String page = page(console);
 		assertTrue(page.contains("<h1>Delete Disk Pool - Sys1</h1>\n<table id=\"DiskPoolTable\">\n<tr><td>IASP1</td><td>33</td><td>Varied off</td></tr>"), page);
 		String log = act(console, Map.of(), "ActionButton");
@@ -133,8 +139,16 @@ class DiskManagementWebPagesTest {
 	/** Properties (511): the pool's property sheet drawn as a page. */
 	@Test
 	void propertiesOfADiskPoolAreDrawn() throws Exception {
-		String page = page(console(511));
+		String page = page(console(pools, "DmDiskPoolItem", 1, 511));
 		assertTrue(page.contains("<h1>IASP1 Properties - Sys1</h1>") && page.contains("<p id=\"General.Number\"><b>Number:</b> 33</p>\n<p id=\"General.ResourceName\"><b>Resource name:</b> DPR001</p>")
 				&& page.contains("<p id=\"General.Status\"><b>Status:</b> Varied off</p>"), page);
+	}
+
+	/** A tower's Properties (607): its sheet over the web console's bean DmTowDataBeanWeb. */
+	@Test
+	void propertiesOfATowerAreDrawn() throws Exception {
+		String page = page(console(towers, "DmTowerItem", 0, 607));
+		assertTrue(page.contains("<h1>Tower1 Properties - Sys1</h1>") && page.contains("<p id=\"General.Name\"><b>Name:</b> Tower1</p>\n<p id=\"General.ResourceName\"><b>Resource name:</b> FRAME1</p>")
+				&& page.contains("<p id=\"General.Switchability\"><b>Switchable:</b> Private</p>"), page);
 	}
 }
