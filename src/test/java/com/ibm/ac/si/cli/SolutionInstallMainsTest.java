@@ -1,0 +1,141 @@
+package com.ibm.ac.si.cli;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ibm.ac.si.db.DbmsControl;
+import com.ibm.ac.si.db.DbmsControlServer;
+import com.ibm.ac.si.iuregistry.IURegistryDBInit;
+
+/** The solution-install command-line programs, each run as its own process on an install made in a temp folder. */
+class SolutionInstallMainsTest {
+
+    @TempDir
+    static Path dir;
+
+    static int port;
+
+    @BeforeAll
+    static void install() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        Path inst = dir.resolve("inst");
+        Files.createDirectories(inst.resolve("repos"));
+        Files.createDirectories(inst.resolve("lib"));
+        Files.createDirectories(dir.resolve("common"));
+        Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
+            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\n");
+        Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
+        Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + port + "\n");
+        StringBuilder cp = new StringBuilder();
+        for (String e : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            cp.append(Paths.get(e).toUri()).append(' ');
+        }
+        Manifest mf = new Manifest();
+        mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
+        new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
+
+        String schema = new String(IURegistryDBInit.class.getResourceAsStream("IURegistryDB.sql").readAllBytes(), StandardCharsets.UTF_8);
+        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/IURegistryDB") + ";create=true", "SI", "")) {
+            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                if (!sql.isBlank()) {
+                    c.createStatement().execute(sql);
+                }
+            }
+        }
+        try {
+            DriverManager.getConnection("jdbc:derby:;shutdown=true");
+        } catch (SQLException shutdown) {
+            // the embedded engine stops so that the program's server can open the database
+        }
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+    }
+
+    @AfterAll
+    static void stopServer() throws Exception {
+        DbmsControl.getInstance().stopControlServer();
+    }
+
+    static ProcessBuilder process(Class<?> main, String... args) {
+        List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-Dacu.commonLocation=" + dir.resolve("common"), "-Djava.io.tmpdir=" + dir, "-cp", System.getProperty("java.class.path"),
+            main.getName()));
+        cmd.addAll(List.of(args));
+        return new ProcessBuilder(cmd).redirectErrorStream(true);
+    }
+
+    /** Runs the main with the given arguments; gives its exit code, then its output. */
+    static List<String> run(Class<?> main, String... args) throws Exception {
+        Process p = process(main, args).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return List.of(String.valueOf(p.waitFor()), out);
+    }
+
+    /** de_managedb's server: the Derby network server and the control server answer on loopback until told to stop. */
+    @Test
+    void databaseServerAnswersOnLoopback() throws Exception {
+        Process server = process(DbmsControlServer.class, "-runControlServer").redirectOutput(dir.resolve("server.log").toFile()).start();
+        DbmsControl control = DbmsControl.getInstance();
+        for (int i = 0; i < 60 && !control.isControlServerRunning(); i++) {
+            Thread.sleep(500);
+        }
+        assertTrue(control.isControlServerRunning(), Files.readString(dir.resolve("server.log")));
+        try (Connection c = DriverManager.getConnection("jdbc:derby://127.0.0.1:" + port + "/IURegistryDB;user=SI")) {
+            assertTrue(c.createStatement().executeQuery("select count(*) from ROOT_IUTYPE_ID").next());
+        }
+        control.stopControlServer();
+        assertEquals(0, server.waitFor());
+    }
+
+    /** de_lsrootiu lists the installed root units as XML, and refuses a filter file that does not parse. */
+    @Test
+    void listsTheRootUnits() throws Exception {
+        Path inst = dir.resolve("inst");
+        Files.createDirectories(inst.resolve("dat/descriptors"));
+        Files.writeString(inst.resolve("dat/descriptors/SI_artifact.xml"), "<artifact/>");
+        Files.writeString(inst.resolve("dat/descriptors/SI_packagedIU.xml"), "<iudd:rootIU xmlns:iudd="
+            + "'http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD' xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes'"
+            + " IUName='Install IU'><identity name='Install IU' UUID='D94240D11C8B11D99F2D00061BDE7AEA' version='1.3'/><selectableContent>"
+            + "<installableUnit><sIU IUName='DE' hostingEnvType='os:Operating_System'><identity name='Deployment Engine IU'"
+            + " UUID='C37109911C8A11D98E1700061BDE7AEA' version='1.3'/></sIU></installableUnit><installableUnit><sIU IUName='DEEX'"
+            + " hostingEnvType='os:Operating_System'><identity name='DE Extensions' UUID='DDCE934782398B3E81431666515AC8B5' version='1.3'/></sIU>"
+            + "</installableUnit>"
+            + "</selectableContent><rootInfo><build>1</build></rootInfo></iudd:rootIU>");
+        List<String> r = run(IURegistryDBInit.class, inst.toString());
+        assertEquals("0", r.get(0), r.get(1));
+
+        r = run(DEQueryIU.class);
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("<iuInstances>\n    <iuInstance undoable=\"false\" softwareLifeCycleStatus=\"")
+            && r.get(1).contains("      <UUID>D94240D11C8B11D99F2D00061BDE7AEA</UUID>\n      <identityName>Install IU</identityName>\n"
+            + "      <version>1.3</version>\n") && !r.get(1).contains("Deployment Engine IU"), r.get(1));
+
+        Path bad = Files.writeString(dir.resolve("filter.xml"), "<listInput><iu>");
+        r = run(DEQueryIU.class, "-ifile", bad.toString());
+        assertEquals("11", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("<validationError>filename=null errorcode=0 linenumber=1 columnnumber=16 message=Fatal Error: "), r.get(1));
+    }
+}
