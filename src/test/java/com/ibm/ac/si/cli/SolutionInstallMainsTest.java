@@ -138,4 +138,13 @@ class SolutionInstallMainsTest {
         assertEquals("11", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("<validationError>filename=null errorcode=0 linenumber=1 columnnumber=16 message=Fatal Error: "), r.get(1));
     }
+
+    /** de_chghostname records the host name in the install's properties. */
+    @Test
+    void changesTheHostname() throws Exception {
+        List<String> r = run(DEChangeHostname.class, "-name", "build7.example");
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(Files.readString(dir.resolve("common/ACUApplication.properties")).contains("acu.hostname=build7.example"));
+        assertEquals("60", run(DEChangeHostname.class, "-host").get(0));
+    }
 }
