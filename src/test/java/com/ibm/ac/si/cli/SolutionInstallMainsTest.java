@@ -66,6 +66,8 @@ class SolutionInstallMainsTest {
                 }
             }
         }
+        // the touchpoint registry's database, empty (the registry makes its tables)
+        DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/TouchPointRegistryDB") + ";create=true", "SI", "").close();
         try {
             DriverManager.getConnection("jdbc:derby:;shutdown=true");
         } catch (SQLException shutdown) {
@@ -80,15 +82,23 @@ class SolutionInstallMainsTest {
     }
 
     static ProcessBuilder process(Class<?> main, String... args) {
+        return process(main.getName(), args);
+    }
+
+    static ProcessBuilder process(String main, String... args) {
         List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
             "-Dacu.commonLocation=" + dir.resolve("common"), "-Djava.io.tmpdir=" + dir, "-cp", System.getProperty("java.class.path"),
-            main.getName()));
+            main));
         cmd.addAll(List.of(args));
         return new ProcessBuilder(cmd).redirectErrorStream(true);
     }
 
     /** Runs the main with the given arguments; gives its exit code, then its output. */
     static List<String> run(Class<?> main, String... args) throws Exception {
+        return run(main.getName(), args);
+    }
+
+    static List<String> run(String main, String... args) throws Exception {
         Process p = process(main, args).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         return List.of(String.valueOf(p.waitFor()), out);
@@ -146,5 +156,20 @@ class SolutionInstallMainsTest {
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(Files.readString(dir.resolve("common/ACUApplication.properties")).contains("acu.hostname=build7.example"));
         assertEquals("60", run(DEChangeHostname.class, "-host").get(0));
+    }
+
+    /** The touchpoint registry registers a touchpoint's definition, lists it by type and deregisters it. */
+    @Test
+    void registersATouchpoint() throws Exception {
+        Path mrd = Files.writeString(dir.resolve("ostp.xml"), "<ManageableResourceDefinition><ManageableResourceID>os:local</ManageableResourceID>"
+            + "<ManageableResourceType>OS:Operating_System</ManageableResourceType><DisplayName>Local OS</DisplayName>"
+            + "<TouchpointReference>http://localhost/ostp</TouchpointReference></ManageableResourceDefinition>");
+        String tpreg = "com.ibm.ac.si.tpreg.TouchpointRegistryImpl";
+        List<String> r = run(tpreg, "-r", mrd.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        r = run(tpreg, "-l", "OS:Operating_System");
+        assertTrue(r.get(1).contains("manageableResourceID=os:local"), r.get(1));
+        assertEquals("0", run(tpreg, "-d", "os:local").get(0));
+        assertTrue(!run(tpreg, "-l").get(1).contains("os:local"));
     }
 }
