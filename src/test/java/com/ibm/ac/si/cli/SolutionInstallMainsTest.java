@@ -85,6 +85,7 @@ class SolutionInstallMainsTest {
         return process(main.getName(), args);
     }
 
+    /** The main (its class name, after any JVM options) with the given arguments, on the temp install. */
     static ProcessBuilder process(String main, String... args) {
         List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
             "-Dacu.commonLocation=" + dir.resolve("common"), "-Djava.io.tmpdir=" + dir, "-cp", System.getProperty("java.class.path"),
@@ -171,5 +172,20 @@ class SolutionInstallMainsTest {
         assertTrue(r.get(1).contains("manageableResourceID=os:local"), r.get(1));
         assertEquals("0", run(tpreg, "-d", "os:local").get(0));
         assertTrue(!run(tpreg, "-l").get(1).contains("os:local"));
+    }
+
+    /** The collector installer restores a collector program from its save file into a library of the AS400 host (stand-in). */
+    @Test
+    void installsACollectorOnTheHost() throws Exception {
+        Path log = dir.resolve("host.log");
+        String savf = dir.resolve("inst/bin/xcol").toString();
+        Process p = process("-Das400.standin.log=" + log, com.ibm.ac.si.collector.AS400CollectorInstaller.class.getName(), "-i", savf, "QTIVLIB",
+            "XCOL", "PGM").start();
+        p.getInputStream().readAllBytes();
+        assertEquals(0, p.waitFor());
+        assertTrue(Files.readString(log).contains("COMMAND QSYS/CRTSAVF QTIVLIB/QXCOL\nCOMMAND QSYS/CLRSAVF QTIVLIB/QXCOL\n"
+            + "COMMAND QSYS/QSH CMD('cp " + savf + " /QSYS.LIB/QTIVLIB.LIB/QXCOL.FILE')\nCOMMAND QSYS/RSTOBJ OBJ(*ALL) SAVLIB(QTIVCIT)"
+            + " DEV(*SAVF) OBJTYPE(*ALL) SAVF(QTIVLIB/QXCOL) MBROPT(*ALL)  RSTLIB(QTIVLIB)\nCOMMAND QSYS/QSH CMD('rm -f " + savf + "')\n"
+            + "COMMAND QSYS/QSH CMD('ln -s /QSYS.LIB/QTIVLIB.LIB/XCOL.PGM " + savf + "')\n"), Files.readString(log));
     }
 }
