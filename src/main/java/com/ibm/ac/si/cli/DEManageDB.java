@@ -53,11 +53,11 @@ public class DEManageDB {
 			
 			if (args.length > 0) {
 
-				// Each -runControlServer argument constructs a new DbmsControlServer. Any other
-				// argument returns 60, even after earlier ones were processed.
+				// Each -runControlServer argument runs the database control server until it stops. Any
+				// other argument returns 60, even after earlier ones were processed.
 				for (int currentArg = 0; currentArg < args.length; currentArg++) {
 					if (args[currentArg].equalsIgnoreCase("-runControlServer")) {
-						new DbmsControlServer();
+						DbmsControlServer.main(new String[] {"-runControlServer"});
 					} else {
 						return 60;
 					}

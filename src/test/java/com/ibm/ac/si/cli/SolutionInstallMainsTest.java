@@ -25,7 +25,6 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import com.ibm.ac.si.db.DbmsControl;
-import com.ibm.ac.si.db.DbmsControlServer;
 import com.ibm.ac.si.iuregistry.IURegistryDBInit;
 
 /** The solution-install command-line programs, each run as its own process on an install made in a temp folder. */
@@ -105,10 +104,10 @@ class SolutionInstallMainsTest {
         return List.of(String.valueOf(p.waitFor()), out);
     }
 
-    /** de_managedb's server: the Derby network server and the control server answer on loopback until told to stop. */
+    /** de_managedb runs the database server: the Derby network server and the control server answer on loopback until told to stop. */
     @Test
     void databaseServerAnswersOnLoopback() throws Exception {
-        Process server = process(DbmsControlServer.class, "-runControlServer").redirectOutput(dir.resolve("server.log").toFile()).start();
+        Process server = process(DEManageDB.class, "-runControlServer").redirectOutput(dir.resolve("server.log").toFile()).start();
         DbmsControl control = DbmsControl.getInstance();
         for (int i = 0; i < 60 && !control.isControlServerRunning(); i++) {
             Thread.sleep(500);
