@@ -53,6 +53,16 @@ public class ACUProperties {
         return props;
     }
 
+    /** One cached setting, null where it is not set. */
+    public String getACUProperty(String key) {
+        return getACUProperties().getProperty(key);
+    }
+
+    /** One cached setting, the default where it is not set. */
+    public String getACUProperty(String key, String defaultValue) {
+        return getACUProperties().getProperty(key, defaultValue);
+    }
+
     /** The settings read anew from the file. */
     public synchronized Properties getRefreshACUProperties() {
         props = null;

@@ -187,4 +187,22 @@ class SolutionInstallMainsTest {
             + " DEV(*SAVF) OBJTYPE(*ALL) SAVF(QTIVLIB/QXCOL) MBROPT(*ALL)  RSTLIB(QTIVLIB)\nCOMMAND QSYS/QSH CMD('rm -f " + savf + "')\n"
             + "COMMAND QSYS/QSH CMD('ln -s /QSYS.LIB/QTIVLIB.LIB/XCOL.PGM " + savf + "')\n"), Files.readString(log));
     }
+
+    /** de_security shows the install's security setting and restricts access to the user (as root; others are refused). */
+    @Test
+    void changesTheSecuritySetting() throws Exception {
+        Files.createDirectories(dir.resolve("inst/bin"));
+        Files.createDirectories(dir.resolve("inst/logs"));
+        assertTrue(run(DESecurity.class).get(1).contains("The current security setting is global\n"));
+        List<String> r = run(DESecurity.class, "-singleUser");
+        if (!"root".equals(System.getProperty("user.name"))) {
+            assertEquals("1", r.get(0), r.get(1));
+            return;
+        }
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(Files.readString(dir.resolve("common/ACUApplication.properties")).contains("de.security=singleUser"));
+        assertTrue(run(DESecurity.class).get(1).contains("The current security setting is singleUser (root)\n"
+            + "The current user (root) has access to Deployment Engine."));
+        assertEquals("0", run(DESecurity.class, "-global").get(0));
+    }
 }
