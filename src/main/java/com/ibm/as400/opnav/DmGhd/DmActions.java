@@ -142,6 +142,18 @@ public class DmActions
         return send("RESUMEMIRROR " + resourceName);
     }
 
+    /** Replaces the failed mirrored unit with the unit of that resource (the replace disk unit wizard). */
+    public boolean replaceDasd(String targetResourceName, String sourceResourceName)
+    {
+        return send("REPLACEDASD " + targetResourceName + " " + sourceResourceName);
+    }
+
+    /** Rebuilds the data of the unit exchanged in the failed unit's place (a parity protected unit). */
+    public boolean rebuildData(String resourceName)
+    {
+        return send("REBUILDDATA " + resourceName);
+    }
+
     /** A tower switchable between systems, or private to this one. */
     public boolean setTowerSwitchable(String towerName, boolean switchable)
     {

@@ -36,9 +36,10 @@ class DiskManagementActionsTest {
 				"stb.dmml.ASPNAMEINFO IASP4 = 0=IASP4;1=2;2=IASP4;3=IASP4B",
 				"stb.dmml.CRGINFO = 0=CRG1;1=1;2=1;3=3",
 				"stb.dmml.TOWERINFO = 0=FRAME1;1=5094;5=Tower1;6=Private",
-				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001",
+				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001;18=1;26=1",
 				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;33=8000",
 				"stb.dmml.DASDINFO = 0=DD004;1=33;2=FRAME1;5=Dd004;33=8000",
+				"stb.dmml.DASDINFO = 0=DD005;1=1;2=FRAME1;5=Dd005;18=2;26=1",
 				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003;21=1;22=1", ""));
 		start(answers);
 	}
@@ -266,6 +267,32 @@ class DiskManagementActionsTest {
 		texts(sheet, texts);
 		assertTrue(texts.containsAll(List.of("Dd003", "Non-configured", "FRAME2")), texts.toString());
 		SwingUtilities.invokeAndWait(DiskManagementTest.find(sheet, AbstractButton.class, "Cancel")::doClick);
+	}
+
+	@Test
+	void replaceFailedDiskUnitReplacesAMirroredUnitWithTheChosenOneOrRebuildsAParityUnit() throws Exception {
+		assertEquals("Dd001|", DiskManagementTest.open("All Disk Units", "Dd001|").get(0).substring(0, 6));
+		choose(0, "Replace Failed Disk Unit...");
+		java.awt.Dialog wizard = DiskManagementTest.dialog("Replace Failed Disk Unit");
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(wizard, AbstractButton.class, "Next >")::doClick);
+		javax.swing.JTable disks = shown(wizard, javax.swing.JTable.class);
+		assertEquals("Dd003", disks.getValueAt(0, 0).toString());
+		SwingUtilities.invokeAndWait(() -> disks.setRowSelectionInterval(0, 0));
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(wizard, AbstractButton.class, "Next >")::doClick);
+		List<String> texts = new java.util.ArrayList<>();
+		texts(wizard, texts);
+		assertTrue(texts.containsAll(List.of("Dd001", "Dd003")), texts.toString());
+		SwingUtilities.invokeLater(DiskManagementTest.find(wizard, AbstractButton.class, "Finish")::doClick);
+		String log = log("REPLACEDASD");
+		assertTrue(log.contains("DMML REPLACEDASD DD001 DD003"), log);
+		List<String> rows = DiskManagementTest.open("All Disk Units", "Dd001|");
+		choose(rows.indexOf(rows.stream().filter(r -> r.startsWith("Dd005|")).findFirst().get()), "Replace Failed Disk Unit...");
+		java.awt.Dialog parity = DiskManagementTest.dialog("Replace Failed Disk Unit");
+		for (int page = 0; page < 2; page++)
+			SwingUtilities.invokeAndWait(DiskManagementTest.find(parity, AbstractButton.class, "Next >")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(parity, AbstractButton.class, "Finish")::doClick);
+		log = log("REBUILDDATA");
+		assertTrue(log.contains("DMML REBUILDDATA DD005"), log);
 	}
 
 	/** The first component of that type showing in the window (a wizard's other pages are hidden). */
