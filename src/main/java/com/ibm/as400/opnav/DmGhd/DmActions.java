@@ -309,6 +309,13 @@ public class DmActions
         return send("GEOMIRROR " + GEOMIRROR[type] + " " + numbers(aspNumbers));
     }
 
+    /** Changes the pool's geographic mirroring attributes (the values DmAspData.RM_MODE to RM_TRACKING_SPACE hold). */
+    public boolean changeGeographicMirroringAttributes(int aspNumber, int mode, int recoveryTimeout, int resumePriority, int recoveryPolicy, int trackingSpace)
+    {
+        return send("GEOMIRROR CHANGEATTRIBUTES " + aspNumber + " MODE " + mode + " RECOVERYTIMEOUT " + recoveryTimeout
+                    + " RESUMEPRIORITY " + resumePriority + " RECOVERYPOLICY " + recoveryPolicy + " TRACKINGSPACE " + trackingSpace);
+    }
+
     /** Turns the synchronization of mirrored units at IPL on ("Yes") or off ("No"). */
     public boolean changeMirrorSyncOnIPL(String onOff)
     {

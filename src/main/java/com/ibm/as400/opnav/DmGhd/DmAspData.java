@@ -23,6 +23,8 @@ public class DmAspData implements Comparable
 
     /** "1" when the pool can be mirrored, its number of disk units, "1" when overflow recovery is on, "1" when its geographic mirror copy is detached. */
     public static final int MIRROR_CAPABLE = 17, NUMBER_OF_DISKS = 18, OVERFLOW_RECOVERY = 19, RM_DETACHED = 20;
+    /** Geographic mirroring attributes, as DmConverter shows them: mode (0 synchronous, 1 asynchronous), recovery timeout (minutes), resume priority (10 high, 20 medium, 30 low), recovery policy (0 suspend mirroring, 1 make unavailable), tracking space (MB); -1 or none when not reported. */
+    public static final int RM_MODE = 21, RM_RECOVERY_TIMEOUT = 22, RM_RESUME_PRIORITY = 23, RM_RECOVERY_POLICY = 24, RM_TRACKING_SPACE = 25;
     /** A job that uses the pool (DmYasp0600): its name, user and number. */
     public static final int JOB_NAME = 136, JOB_USER = 137, JOB_NUMBER = 138;
 

@@ -30,7 +30,7 @@ class DiskManagementActionsTest {
 				"system.release = V7R1M0",
 				"stb.dmml.ASPINFO = 0=1;3=Primary;4=Available",
 				"stb.dmml.ASPINFO = 0=33;1=IASP1;2=DPR001;3=Primary;4=Varied off;5=0;17=1",
-				"stb.dmml.ASPINFO = 0=34;1=IASP2;3=Primary;4=Varied off;7=CRG1;9=1",
+				"stb.dmml.ASPINFO = 0=34;1=IASP2;3=Primary;4=Varied off;7=CRG1;9=1;21=1;22=5;23=20;24=0;25=100",
 				"stb.dmml.ASPINFO = 0=35;1=IASP3;3=Primary;4=Varied off;7=CRG1;9=1",
 				"stb.dmml.ASPINFO = 0=36;1=IASP4;3=Primary;4=Varied off",
 				"stb.dmml.ASPNAMEINFO IASP4 = 0=IASP4;1=2;2=IASP4;3=IASP4B",
@@ -146,8 +146,24 @@ class DiskManagementActionsTest {
 		SwingUtilities.invokeAndWait(() -> DiskManagementTest.table(recommendation).setRowSelectionInterval(0, 0));
 		SwingUtilities.invokeLater(DiskManagementTest.find(recommendation, AbstractButton.class, "OK")::doClick);
 		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Deconfigure Geographic Mirroring - Sys1"), AbstractButton.class, "OK")::doClick);
-		String log = log("GEOMIRROR");
+		String log = log("GEOMIRROR DECONFIGURE");
 		assertTrue(log.contains("DMML GEOMIRROR DECONFIGURE 35 34"), log);
+	}
+
+	@Test
+	void editAttributesOfGeographicMirroringSendsThePoolsChangedAttributes() throws Exception {
+		DiskManagementTest.open("Disk Pools", "Disk Pool 1|");
+		choose(2, "Edit Attributes...");
+		java.awt.Dialog panel = DiskManagementTest.dialog("Geographic Mirroring Attributes - Sys1");
+		List<String> texts = new java.util.ArrayList<>();
+		texts(panel, texts);
+		assertTrue(texts.containsAll(List.of("IASP2", "5", "100")), texts.toString());
+		javax.swing.JComboBox<?> mode = shown(panel, javax.swing.JComboBox.class);
+		assertEquals("Asynchronous", mode.getSelectedItem().toString());
+		SwingUtilities.invokeAndWait(() -> mode.setSelectedIndex(0));
+		SwingUtilities.invokeLater(DiskManagementTest.find(panel, AbstractButton.class, "OK")::doClick);
+		String log = log("CHANGEATTRIBUTES");
+		assertTrue(log.contains("DMML GEOMIRROR CHANGEATTRIBUTES 34 MODE 0 RECOVERYTIMEOUT 5 RESUMEPRIORITY 20 RECOVERYPOLICY 0 TRACKINGSPACE 100"), log);
 	}
 
 	@Test
