@@ -210,4 +210,53 @@ class OpNavConsoleTest {
 		assertEquals("Work Management", app.getFrame().getSelectedTreeNode().getTitle());
 		assertEquals("Work Management", app.getFrame().getList().getTreeNode().getTitle());
 	}
+
+	/** The list of the folder once it shows and the folder's open is over. */
+	static OpNavList listOf(Object folder) throws InterruptedException {
+		for (int tries = 0; tries < 50 && (app.getFrame().getList() == null || app.getFrame().getList().getTreeNode() != folder
+				|| ((OpNavItem) folder).getOpenThread() != null); tries++)
+			Thread.sleep(100);
+		return app.getFrame().getList();
+	}
+
+	static javax.swing.tree.TreePath row(JTree tree, String title) {
+		for (int row = 0; row < tree.getRowCount(); row++)
+			if (title.equals(tree.getPathForRow(row).getLastPathComponent().toString()))
+				return tree.getPathForRow(row);
+		return null;
+	}
+
+	/**
+	 * A refresh a folder's list asks for, kept while another folder opens, concerns that folder when it
+	 * runs and leaves the folder the user has chosen since alone: a folder above it keeps it (the root's
+	 * refresh took its children away and showed the root's list), and its list is not read again.
+	 */
+	@Test
+	void aKeptRefreshReadsTheFolderThatAskedAndLeavesTheChoiceAlone() throws Exception {
+		JTree tree = app.getFrame().getTree().getJTree();
+		SwingUtilities.invokeAndWait(() -> { tree.setSelectionRow(0); tree.expandRow(0); });
+		OpNavItem root = (OpNavItem) tree.getPathForRow(0).getLastPathComponent();
+		listOf(root);
+		javax.swing.tree.TreePath work = row(tree, "Work Management"), users = row(tree, "Users and Groups");
+		app.getFrame().incrementOpenThreadCount(); // a folder is opening: the refresh is kept
+		app.getFrame().refreshList(" ");
+		SwingUtilities.invokeAndWait(() -> { // the open ends before the choice of Work Management is handled
+			tree.setSelectionPath(work);
+			app.getFrame().decrementOpenThreadCount();
+			app.getFrame().processDelayedRefreshActions();
+		});
+		listOf(work.getLastPathComponent());
+		assertEquals(work, tree.getSelectionPath());
+		assertEquals(null, app.getFrame().findList(root));
+		app.getFrame().incrementOpenThreadCount();
+		app.getFrame().refreshList(" ");
+		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(users));
+		OpNavList shown = listOf(users.getLastPathComponent());
+		app.getFrame().decrementOpenThreadCount(); // the open ends once Users and Groups shows its list
+		for (int tries = 0; tries < 30 && app.getFrame().findList((OpNavItem) work.getLastPathComponent()) != null; tries++)
+			Thread.sleep(100);
+		assertEquals(null, app.getFrame().findList((OpNavItem) work.getLastPathComponent()));
+		assertEquals(users, tree.getSelectionPath());
+		assertEquals(shown, app.getFrame().getList());
+	}
 }
