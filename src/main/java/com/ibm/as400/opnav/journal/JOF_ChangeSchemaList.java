@@ -66,6 +66,7 @@ public class JOF_ChangeSchemaList implements TaskActionListener, TaskSelectionLi
 			m_utm.addTaskSelectionListener(this, "SCHEMA_RADIO_GROUP");
 			m_schemaListDetails.setUTM(m_utm);
 			m_schemaListDetails.setEnvironment(m_env);
+			m_schemaListDetails.load();
 			m_utm.initializeDataBeans();
 			m_utm.invoke();
 

@@ -554,12 +554,16 @@ class JournalsConsoleTest
         assertTrue(!dialog.isShowing() && log.contains("COMMAND CHGJRN JRN(SALES/ORDJRN) TEXT('Order entry') MSGQ(QSYS/QSYSOPR) JRNCACHE(*SAME) MNGRCVDLY(10) DLTRCV(*NO)"), log);
     }
 
-    /** Select Libraries to Display on the database: QGPL typed and added, OK adds it to the user's schema list. */
+    /** Select Libraries to Display on the database: it shows the user's schema list (SALES) and its search filters; QGPL typed and added, OK adds it to the list. */
     @Test
     @Order(Integer.MAX_VALUE - 2)
     void schemaIsAddedToTheList() throws Exception
     {
         Window dialog = newFrom(new String[] { "localhost", "Journal Management", "Journal Management/LOCALHOST" }, "Select Libraries to Display", "Select Libraries to Display");
+        javax.swing.JTable shown = (javax.swing.JTable)named(dialog, "LIST_OF_SCHEMAS_TO_DISPLAY");
+        assertEquals("1 All names System disk pool", shown.getRowCount() + " " + ((JComboBox<?>)named(dialog, "NAME_FILTER")).getSelectedItem()
+                     + " " + ((JComboBox<?>)named(dialog, "LOCATION_FILTER")).getSelectedItem());
+        assertEquals("SALES", String.valueOf(shown.getValueAt(0, 0)));
         SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "SCHEMA_NAME")).setText("QGPL"));
         SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "DBF_CHANGE_SCHEMAS_ADD_BUTTON"))::doClick);
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
