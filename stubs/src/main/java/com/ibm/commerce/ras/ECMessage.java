@@ -13,6 +13,13 @@ public class ECMessage
   public static final ECMessage _ERR_FINDER_EXCEPTION = new ECMessage("_ERR_FINDER_EXCEPTION", "An entity could not be found.");
   public static final ECMessage _ERR_NAMING_EXCEPTION = new ECMessage("_ERR_NAMING_EXCEPTION", "A name could not be looked up.");
   public static final ECMessage _ERR_REMOTE_EXCEPTION = new ECMessage("_ERR_REMOTE_EXCEPTION", "A remote call failed.");
+  public static final ECMessage _ERR_GENERIC = new ECMessage("_ERR_GENERIC", "{0}");
+  public static final ECMessage _WRN_GENERIC = new ECMessage("_WRN_GENERIC", "{0}");
+  public static final ECMessage _INF_GENERIC = new ECMessage("_INF_GENERIC", "{0}");
+  public static final ECMessage _ERR_SYSTEM_UNAVAILABLE = new ECMessage("_ERR_SYSTEM_UNAVAILABLE", "The system is unavailable.");
+  public static final ECMessage _ERR_SQL_EXCEPTION = new ECMessage("_ERR_SQL_EXCEPTION", "A database operation failed.");
+  public static final ECMessage _ERR_ROLLBACK_EXCEPTION = new ECMessage("_ERR_ROLLBACK_EXCEPTION", "The transaction was rolled back.");
+  public static final ECMessage _ERR_SERVER_INIT_FAIL = new ECMessage("_ERR_SERVER_INIT_FAIL", "{0} could not be initialized: {1}");
 
   private final String key;
   private final String text;

@@ -12,4 +12,11 @@ public class ECMessageLog
   {
     System.err.println(message.getMessageKey() + ": " + message.format(new Object[] { param }) + " (" + className + "." + methodName + ")");
   }
+
+  public static void out(ECMessage message, String className, String methodName, Object param, Throwable cause)
+  {
+    out(message, className, methodName, param);
+    if (cause != null)
+      cause.printStackTrace();
+  }
 }

@@ -20,6 +20,12 @@ public class BaseJDBCHelper
     return "DB2".equalsIgnoreCase(System.getProperty("commerce.db.type", "DB2"));
   }
 
+  /** True when the commerce database is Oracle (-Dcommerce.db.type). */
+  public static boolean useOracle()
+  {
+    return "Oracle".equalsIgnoreCase(System.getProperty("commerce.db.type", "DB2"));
+  }
+
   protected void makeConnection() throws SQLException, NamingException
   {
     if (connection == null || connection.isClosed())
