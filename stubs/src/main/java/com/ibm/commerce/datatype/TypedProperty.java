@@ -24,4 +24,16 @@ public class TypedProperty extends Hashtable
       return defaultValue;
     return value instanceof Long ? (Long)value : Long.valueOf(value.toString().trim());
   }
+
+  /** The properties as text, with the values of passwords hidden. */
+  public synchronized String toProtectedString()
+  {
+    StringBuffer b = new StringBuffer("{");
+    for (java.util.Enumeration e = keys(); e.hasMoreElements();)
+    {
+      Object key = e.nextElement();
+      b.append(b.length() > 1 ? ", " : "").append(key).append('=').append(String.valueOf(key).toLowerCase().contains("password") ? "********" : get(key));
+    }
+    return b.append('}').toString();
+  }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the commerce server's configuration properties (a host runtime type): values of the instance's
-// configuration XML file, named "Element/Attribute" (Instance/MerchantKey, WebServer/HostName).
+// configuration XML file, named "Element/Attribute" (Instance/MerchantKey, WebServer/HostName), and its merchant key.
 package com.ibm.commerce.server;
 
 import com.ibm.commerce.config.server.CMSysException;
@@ -26,5 +26,11 @@ public class ConfigProperties
     CMTreeNode node = tree.findSubTree(path.substring(path.lastIndexOf('/', slash - 1) + 1, slash));
     String value = node == null ? null : node.getAttrValue(path.substring(slash + 1));
     return value == null ? defaultValue : value;
+  }
+
+  /** The instance's merchant key, decrypted. */
+  public String getMerchantKey()
+  {
+    return com.ibm.commerce.util.nc_crypt.decrypt(getValue("Instance/MerchantKey"), null);
   }
 }
