@@ -25,6 +25,25 @@ public class TypedProperty extends Hashtable
     return value instanceof Long ? (Long)value : Long.valueOf(value.toString().trim());
   }
 
+  public String getString(String name) throws com.ibm.commerce.exception.ParameterNotFoundException
+  {
+    Object value = get(name);
+    if (value == null)
+      throw new com.ibm.commerce.exception.ParameterNotFoundException(name);
+    return value.toString();
+  }
+
+  public Integer getInteger(String name) throws com.ibm.commerce.exception.ParameterNotFoundException
+  {
+    return Integer.valueOf(getString(name).trim());
+  }
+
+  public Integer getInteger(String name, Integer defaultValue)
+  {
+    Object value = get(name);
+    return value == null ? defaultValue : Integer.valueOf(value.toString().trim());
+  }
+
   /** The properties as text, with the values of passwords hidden. */
   public synchronized String toProtectedString()
   {

@@ -7,4 +7,9 @@ public class ParameterNotFoundException extends Exception
   {
     super(parameterName);
   }
+
+  public String getParamName()
+  {
+    return getMessage();
+  }
 }

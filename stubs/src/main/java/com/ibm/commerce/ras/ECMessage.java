@@ -19,6 +19,11 @@ public class ECMessage
   public static final ECMessage _ERR_SYSTEM_UNAVAILABLE = new ECMessage("_ERR_SYSTEM_UNAVAILABLE", "The system is unavailable.");
   public static final ECMessage _ERR_SQL_EXCEPTION = new ECMessage("_ERR_SQL_EXCEPTION", "A database operation failed.");
   public static final ECMessage _ERR_ROLLBACK_EXCEPTION = new ECMessage("_ERR_ROLLBACK_EXCEPTION", "The transaction was rolled back.");
+  public static final ECMessage _ERR_CMD_MISSING_PARAM = new ECMessage("_ERR_CMD_MISSING_PARAM", "The parameter {0} is missing.");
+  public static final ECMessage _ERR_ADM_REMOTEEXCEPTION = new ECMessage("_ERR_ADM_REMOTEEXCEPTION", "{0}: a remote call failed: {1}");
+  public static final ECMessage _ERR_ADM_FINDEREXCEPTION = new ECMessage("_ERR_ADM_FINDEREXCEPTION", "{0}: an entity could not be found: {1}");
+  public static final ECMessage _ERR_ADM_NAMINGEXCEPTION = new ECMessage("_ERR_ADM_NAMINGEXCEPTION", "{0}: a name could not be looked up: {1}");
+  public static final ECMessage _ERR_ADM_CREATEEXCEPTION = new ECMessage("_ERR_ADM_CREATEEXCEPTION", "{0}: an entity could not be created: {1}");
   public static final ECMessage _ERR_SERVER_INIT_FAIL = new ECMessage("_ERR_SERVER_INIT_FAIL", "{0} could not be initialized: {1}");
 
   private final String key;
