@@ -88,8 +88,10 @@ public class LogUtil {
         return sb.toString();
     }
 
-    public void traceEntry(String cls, String method, Object... args) {
+    /** @return true (RemoveFileAction and RemoveDirectoryAction call it as a condition) */
+    public boolean traceEntry(String cls, String method, Object... args) {
         trace(Level.FINER, cls, method, "ENTRY " + join(args));
+        return true;
     }
 
     public void traceEntry1(String cls, String method, Object... args) {
@@ -122,6 +124,11 @@ public class LogUtil {
 
     public void trace(String cls, String method, String text, Throwable t) {
         traceException(cls, method, text, t);
+    }
+
+    /** A trace at level 1, 2 or 3 (AbstractCommonPortType). */
+    public void trace(int level, String cls, String method, String text) {
+        trace(level <= 1 ? Level.FINE : level == 2 ? Level.FINER : Level.FINEST, cls, method, text);
     }
 
     public void trace1(String cls, String method, Object text) {

@@ -583,13 +583,13 @@ public class RemoveFromArchiveAction extends BaseFileAction implements InstallSu
         
         String key;
         PersistenceService store = getPersistenceService(ctx); 
-        byte[] value = null;
+        byte[] value = new byte[0];
         try {
             // The key uses the canonical path. uninstallInstalledFiles strips the prefix and uses
-            // what remains as the file path. The stored value is null because only the key is
+            // what remains as the file path. The stored value is empty because only the key is
             // needed.
             key = KEY_INSTALL_PREFIX + file.getCanonicalPath();
-            store.store(key, value, false);
+            store.store(key, new java.io.ByteArrayInputStream(value), false);
         }
         catch (IOException e) {
             throw new ServiceException(e);

@@ -11,4 +11,10 @@ public interface WinRegistryService {
         long[] lpType, byte[] lpData, long[] lpcbData);
 
     long regCloseKey(long hKey);
+
+    long regCreateKeyEx(long hKey, String lpSubKey, long[] phkResult, long[] lpdwDisposition);
+
+    long regSetValueEx(long hKey, String lpValueName, long dwType, byte[] lpData);
+
+    long regDeleteKey(long hKey, String lpSubKey);
 }

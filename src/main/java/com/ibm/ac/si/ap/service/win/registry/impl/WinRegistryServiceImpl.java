@@ -28,6 +28,24 @@ public class WinRegistryServiceImpl extends WinServiceImpl implements WinRegistr
         return RegCloseKey(hKey);
     }
 
+    public long regCreateKeyEx(long hKey, String lpSubKey, long[] phkResult, long[] lpdwDisposition) {
+        return RegCreateKeyEx(hKey, lpSubKey, phkResult, lpdwDisposition);
+    }
+
+    public long regSetValueEx(long hKey, String lpValueName, long dwType, byte[] lpData) {
+        return RegSetValueEx(hKey, lpValueName, dwType, lpData);
+    }
+
+    public long regDeleteKey(long hKey, String lpSubKey) {
+        return RegDeleteKey(hKey, lpSubKey);
+    }
+
+    protected static native long RegCreateKeyEx(long hKey, String lpSubKey, long[] phkResult, long[] lpdwDisposition);
+
+    protected static native long RegSetValueEx(long hKey, String lpValueName, long dwType, byte[] lpData);
+
+    protected static native long RegDeleteKey(long hKey, String lpSubKey);
+
     protected static native long RegOpenKeyEx(long hKey, String lpSubKey, long ulOptions, long samDesired,
         long[] phkResult);
 
