@@ -23,6 +23,7 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.Text;
 import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 import com.ibm.ac.si.conditions.ParseException;
 import com.ibm.ac.si.conditions.SIXPath;
@@ -75,7 +76,7 @@ public class CommonHelper {
 
     /** The properties document xml transformed by the style sheet xsl. */
     public static Document transformProperties(InputSource xml, InputSource xsl)
-        throws IOException, TransformerException, ParserConfigurationException {
+        throws IOException, TransformerException, ParserConfigurationException, SAXException {
         Document result = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
         TransformerFactory.newInstance().newTransformer(new SAXSource(xsl))
             .transform(new SAXSource(xml), new DOMResult(result));

@@ -88,10 +88,15 @@ public class OverwriteManager {
     }
 
     /** Whether the action's source file is written over the target. */
-    public boolean shouldWrite(SourceFile source, File target, ActionContext context) throws ServiceException, IOException {
-        if (target.exists() && targetCRCSamePolicy != null && target.isFile()
-            && crc(source.getInputStream(context)) == crc(new FileInputStream(target))) {
-            return targetCRCSamePolicy.isOverwrite();
+    public boolean shouldWrite(SourceFile source, File target, ActionContext context) throws ServiceException {
+        if (target.exists() && targetCRCSamePolicy != null && target.isFile()) {
+            try {
+                if (crc(source.getInputStream(context)) == crc(new FileInputStream(target))) {
+                    return targetCRCSamePolicy.isOverwrite();
+                }
+            } catch (IOException e) {
+                // no CRC to compare: the time decides
+            }
         }
         return shouldWrite(source.lastModified(context), target);
     }
