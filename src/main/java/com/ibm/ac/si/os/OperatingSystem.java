@@ -1,15 +1,61 @@
-// The local operating system as a managed resource and host of the OS touchpoint: its runtime, its property document (resource type Operating_System, version, description and the platform's resource properties), the action and variable factories of its artifacts (own missing class, written from its callers).
+// The local operating system as a managed resource and host of the OS touchpoint: its runtime, its property document (resource type Operating_System, version, description and the platform's resource properties) and the Hosts operations a plan step calls, which run an artifact's actions through the action processor in the persistence scope of the hosted resource (own missing class, written from its callers).
 package com.ibm.ac.si.os;
 
+import com.ibm.ac.common.hosts.ArtifactNotUndoableException;
+import com.ibm.ac.common.hosts.CreationFailedException;
+import com.ibm.ac.common.hosts.DeletionFailedException;
+import com.ibm.ac.common.hosts.EndpointReference;
+import com.ibm.ac.common.hosts.ExecutionFailedException;
+import com.ibm.ac.common.hosts.HostedResourceHandle;
+import com.ibm.ac.common.hosts.HostedResourceHandleList;
+import com.ibm.ac.common.hosts.Hosts;
+import com.ibm.ac.common.hosts.HostsException;
+import com.ibm.ac.common.hosts.InitialConfigurationFailedException;
+import com.ibm.ac.common.hosts.NotImplementedException;
+import com.ibm.ac.common.hosts.NotSupportedException;
+import com.ibm.ac.common.hosts.UndoFailedException;
+import com.ibm.ac.common.hosts.UpdateFailedException;
+import com.ibm.ac.common.hosts.Variables;
+import com.ibm.ac.si.ap.action.RequestID;
+import com.ibm.ac.si.ap.action.Event;
+import com.ibm.ac.si.ap.action.PermissionsService;
+import com.ibm.ac.si.ap.action.PermissionsServiceFactory;
+import com.ibm.ac.si.ap.service.completion.CompletionBlockService;
+import com.ibm.ac.si.ap.service.completion.impl.CompletionBlockServiceImpl;
+import com.ibm.ac.si.ap.service.file.FileService;
+import com.ibm.ac.si.ap.service.file.impl.FileServiceImpl;
+import com.ibm.ac.si.ap.service.operation.Operation;
+import com.ibm.ac.si.ap.service.operation.OperationService;
+import com.ibm.ac.si.ap.service.operation.impl.OperationServiceImpl;
+import com.ibm.ac.si.ap.service.persistence.PersistenceService;
+import com.ibm.ac.si.ap.service.persistence.impl.PersistenceServiceProxy;
+import com.ibm.ac.si.ap.service.runtime.RuntimeService;
+import com.ibm.ac.si.ap.service.runtime.impl.RuntimeServiceImpl;
+import com.ibm.ac.si.ap.service.sharing.ResourceSharingService;
+import com.ibm.ac.si.ap.service.sharing.impl.ResourceSharingServiceImpl;
 import com.ibm.ac.si.ap.service.variable.VariableContext;
+import com.ibm.ac.si.ap.service.variable.impl.VariableContextImpl;
 import com.ibm.ac.si.artifact.variable.factory.VariableFactory;
 import com.ibm.ac.si.artifact.variable.factory.impl.AbstractVariableFactory;
 import com.ibm.ac.si.artifact.variable.factory.impl.ArtifactVariableFactoryImpl;
+import com.ibm.ac.si.common.UUID;
 import com.ibm.ac.si.os.resource.PlatformResourceFactory;
 import com.ibm.ac.si.runtime.SIRuntimeInternal;
+import com.ibm.ac.si.util.ACUProperties;
 import com.ibm.ac.tp.basehost.ActionFactoryRegistry;
+import com.ibm.ac.tp.basehost.ActionProcessor;
+import com.ibm.ac.tp.basehost.ActionProcessorContext;
+import com.ibm.ac.tp.basehost.ActionProcessorController;
+import com.ibm.ac.tp.basehost.ActionProcessorException;
+import com.ibm.ac.tp.basehost.ActionSet;
+import com.ibm.ac.tp.basehost.DOMArtifactParser;
+import com.ibm.ac.tp.basehost.ServiceManagerImpl;
 
+import java.io.File;
 import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Properties;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -18,7 +64,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
-public class OperatingSystem extends AbstractCommonPortType {
+public class OperatingSystem extends AbstractCommonPortType implements Hosts {
 
     static final String COPYRIGHT_NOTICE = "(C)Copyright IBM Corp. 2003, 2005";
 
@@ -63,6 +109,161 @@ public class OperatingSystem extends AbstractCommonPortType {
         AbstractVariableFactory factory = new ArtifactVariableFactoryImpl();
         factory.setVariableContext(ctx);
         return factory;
+    }
+
+    // Hosts
+
+    /** Runs the artifact's actions as a Create in a new persistence scope, whose MRID the handle holds. */
+    public HostedResourceHandle createHostedResource(String hostMRID, RequestID requestID, String artifact,
+        String artifactType, Variables variables, boolean restart) throws CreationFailedException, HostsException {
+        String mrid = hostMRID + PERSISTENCE + UUID.generate().toString();
+        Exception failure = process(Operation.CREATE, mrid, requestID, artifact, variables);
+        if (failure != null) {
+            throw new CreationFailedException(failure);
+        }
+        return new HostedResourceHandle(PERSISTENCE.substring(1, PERSISTENCE.length() - 1), mrid, hostMRID);
+    }
+
+    /** Runs the artifact's actions as a Delete in the scope of the hosted resource. */
+    public void deleteHostedResource(String hostMRID, RequestID requestID, HostedResourceHandle handle,
+        String artifact, String artifactType, Variables variables) throws DeletionFailedException, HostsException {
+        Exception failure = process(Operation.DELETE, handle.getMRID(), requestID, artifact, variables);
+        if (failure != null) {
+            throw new DeletionFailedException(failure);
+        }
+    }
+
+    /** Runs the artifact's actions as an Update in the scope of the hosted resource. */
+    public HostedResourceHandle updateHostedResource(String hostMRID, RequestID requestID,
+        HostedResourceHandle handle, String artifact, String artifactType, Variables variables, boolean restart)
+        throws UpdateFailedException, HostsException {
+        Exception failure = process(Operation.UPDATE, handle.getMRID(), requestID, artifact, variables);
+        if (failure != null) {
+            throw new UpdateFailedException(failure);
+        }
+        return handle;
+    }
+
+    /** Runs the artifact's actions as an Undo: what they did in the scope of the hosted resource is put back. */
+    public HostedResourceHandle undoHostedResourceUpdate(String hostMRID, RequestID requestID,
+        HostedResourceHandle handle, String artifact, String artifactType, Variables variables)
+        throws UndoFailedException, ArtifactNotUndoableException, HostsException {
+        Exception failure = process(Operation.UNDO, handle.getMRID(), requestID, artifact, variables);
+        if (failure != null) {
+            throw new UndoFailedException(failure);
+        }
+        return handle;
+    }
+
+    /** Runs the artifact's actions as an InitialConfig in the scope of the hosted resource. */
+    public void setHostedResourceInitialConfiguration(String hostMRID, RequestID requestID,
+        HostedResourceHandle handle, String artifact, String artifactType, Variables variables)
+        throws InitialConfigurationFailedException, HostsException {
+        Exception failure = process(Operation.INITIAL_CONFIG, handle.getMRID(), requestID, artifact, variables);
+        if (failure != null) {
+            throw new InitialConfigurationFailedException(failure);
+        }
+    }
+
+    /** Runs a configuration or migration artifact; its artifact type names the operation. */
+    public void runProgram(String hostMRID, RequestID requestID, String artifact, String artifactType,
+        Variables variables) throws ExecutionFailedException {
+        Exception failure = process(Operation.getOperation(artifactType), hostMRID, requestID, artifact, variables);
+        if (failure != null) {
+            throw new ExecutionFailedException(failure);
+        }
+    }
+
+    public void commitHostedResourceUpdate(String hostMRID, RequestID requestID, HostedResourceHandle handle)
+        throws NotImplementedException {
+        throw new NotImplementedException();
+    }
+
+    public boolean verifyHostedResource(String hostMRID, RequestID requestID, HostedResourceHandle handle,
+        String artifact, String artifactType, Variables variables) throws NotImplementedException {
+        throw new NotImplementedException();
+    }
+
+    public void repairHostedResource(String mrid, RequestID requestID, HostedResourceHandle handle,
+        String resourceType, String cpsPath, Variables variables, boolean replace) throws NotImplementedException {
+        throw new NotImplementedException();
+    }
+
+    public HostedResourceHandleList listHostedResources(String hostMRID, String hostedResourceTypeName,
+        String cpsPath) throws NotSupportedException {
+        throw new NotSupportedException();
+    }
+
+    public Variables executeCheck(String hostMRID, String program, Variables inVars, List outVarDB)
+        throws ExecutionFailedException {
+        throw new ExecutionFailedException(new NotImplementedException());
+    }
+
+    /** The touchpoint's own MRID and those of the resources it hosts resolve to its endpoint; others to none. */
+    public EndpointReference resolveMRID(String mrid) {
+        if (mrid == null || !mrid.startsWith(MRID)) {
+            return null;
+        }
+        return new EndpointReference(getJavaBinding(), new HashMap());
+    }
+
+    /**
+     * Parses the artifact and runs its actions in the operation's phase, with the services of the action processor
+     * over the install's properties and the request's variables.
+     *
+     * @return the failure that stopped the actions (they are rolled back where the operation allows it), or null
+     */
+    private Exception process(Operation operation, String mrid, RequestID requestID, String artifact, Variables variables) {
+        final String METHOD = "process";
+        log.traceEntry(CLASSNAME, METHOD, operation, mrid, requestID);
+        try {
+            Properties props = new Properties();
+            props.putAll(ACUProperties.instance().getInstalledProperties());
+            for (Iterator i = variables == null ? null : variables.getNames().iterator(); i != null && i.hasNext();) {
+                String name = (String) i.next();
+                props.setProperty(name, variables.getValue(name));
+            }
+            VariableContextImpl ctx = new VariableContextImpl(props);
+
+            OperationServiceImpl operationService = new OperationServiceImpl();
+            operationService.setOperation(operation);
+            String scope = mrid.substring(mrid.lastIndexOf(':') + 1);
+            ServiceManagerImpl services = new ServiceManagerImpl();
+            services.registerService(OperationService.class, operationService);
+            services.registerService(VariableContext.class, ctx);
+            services.registerService(RuntimeService.class, new RuntimeServiceImpl());
+            services.registerService(FileService.class, new FileServiceImpl());
+            services.registerService(CompletionBlockService.class, new CompletionBlockServiceImpl());
+            PersistenceServiceProxy persistence = new PersistenceServiceProxy(new File(ctx.getValue("acu.persistSVCRepos")));
+            ResourceSharingServiceImpl sharing = new ResourceSharingServiceImpl(scope);
+            services.registerService(PersistenceService.class, persistence);
+            services.registerService(ResourceSharingService.class, sharing);
+
+            ActionSet actionSet = new DOMArtifactParser(createActionFactoryRegistry(), createVariableFactory(ctx)).parse(artifact);
+            ActionProcessorContext context = new ActionProcessorContext(mrid, artifact, requestID, actionSet, services,
+                "true".equals(props.getProperty("undoable")), operation.toString());
+            context.registerService(PermissionsService.class, PermissionsServiceFactory.createPermissionsService(context));
+            final Exception[] failure = new Exception[1];
+            new ActionProcessor(new ActionProcessorController() {
+                public int handleException(ActionProcessorException exception) {
+                    failure[0] = exception;
+                    // abort the phase, then roll back what it did
+                    return 2;
+                }
+
+                public void handleEvent(Event event) {
+                    log.trace3(CLASSNAME, "handleEvent", event);
+                }
+            }, context).run();
+            // what the actions recorded for undo and the files they share are kept for the next operation
+            persistence.flush();
+            sharing.flush();
+            log.traceExit(CLASSNAME, METHOD, failure[0]);
+            return failure[0];
+        } catch (Exception e) {
+            log.traceException(CLASSNAME, METHOD, e);
+            return e;
+        }
     }
 
     // the property document

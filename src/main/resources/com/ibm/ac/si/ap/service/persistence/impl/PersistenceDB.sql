@@ -1,0 +1,9 @@
+-- The action processor's persistence database (persistenceDB, schema SI): the files the persistence service
+-- keeps for each scope (PersistenceServiceImpl) and the files the actions share (ResourceSharingServiceImpl),
+-- as PersistenceDBMigration leaves the sharing tables.
+CREATE TABLE SI.FILE (SCOPE VARCHAR(1024) NOT NULL, NAME VARCHAR(1024) NOT NULL, UUID VARCHAR(64) NOT NULL,
+    UNDO SMALLINT NOT NULL, CREATED TIMESTAMP);
+CREATE TABLE SI.SHARING (NAME VARCHAR(1024) NOT NULL, EXISTING SMALLINT NOT NULL, CONSTRAINT SHARING_PK PRIMARY KEY (NAME));
+CREATE TABLE SI.SHARING_SCOPE (NAME VARCHAR(1024) NOT NULL, SCOPE VARCHAR(1024) NOT NULL,
+    CONSTRAINT SHARING_SCOPE_PK PRIMARY KEY (NAME, SCOPE));
+CREATE INDEX SS_SCOPE_NAME_IDX ON SI.SHARING_SCOPE (NAME)

@@ -1,0 +1,121 @@
+package com.ibm.ac.si.os;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.ac.common.hosts.CommonFactory;
+import com.ibm.ac.common.hosts.EndpointReference;
+import com.ibm.ac.common.hosts.HostedResourceHandle;
+import com.ibm.ac.common.hosts.Hosts;
+import com.ibm.ac.common.hosts.HostsFactory;
+import com.ibm.ac.common.hosts.Variables;
+import com.ibm.ac.si.ap.action.RequestID;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Properties;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The OS touchpoint's Hosts operations as a plan step reaches them (the touchpoint's endpoint through the hosts
+ * factories): an artifact's actions run through the action processor over the shipped persistence schema, then are undone.
+ */
+class OSTouchpointTest {
+
+    @TempDir
+    static Path dir;
+
+    static Hosts hosts;
+
+    static int port;
+
+    @BeforeAll
+    static void install() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        Path inst = dir.resolve("inst");
+        Files.createDirectories(inst.resolve("repos"));
+        Files.createDirectories(inst.resolve("lib"));
+        Files.createDirectories(dir.resolve("common"));
+        Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
+            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\nacu.persistSVCRepos=" + dir.resolve("persist") + "\n");
+        Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
+        Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + port + "\n");
+        StringBuilder cp = new StringBuilder();
+        for (String e : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            cp.append(Paths.get(e).toUri()).append(' ');
+        }
+        Manifest mf = new Manifest();
+        mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
+        new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
+        String schema = new String(OperatingSystem.class.getResourceAsStream(
+            "/com/ibm/ac/si/ap/service/persistence/impl/PersistenceDB.sql").readAllBytes(), StandardCharsets.UTF_8);
+        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/persistenceDB") + ";create=true", "SI", "")) {
+            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                c.createStatement().execute(sql);
+            }
+        }
+        try {
+            DriverManager.getConnection("jdbc:derby:;shutdown=true");
+        } catch (SQLException shutdown) {
+            // the program's own database server opens it next
+        }
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+        EndpointReference epr = new EndpointReference("sijava:com.ibm.ac.si.os.OperatingSystem", new HashMap());
+        hosts = new HostsFactory().cast(new CommonFactory().getManagedResource(epr), epr);
+    }
+
+    @AfterAll
+    static void stopServer() throws Exception {
+        com.ibm.ac.si.db.DbmsControl.getInstance().stopControlServer();
+        // the server's JVM lets go of the database folder once its port is closed
+        for (int i = 0; i < 100; i++) {
+            try (Socket s = new Socket("localhost", port)) {
+                Thread.sleep(200);
+            } catch (IOException closed) {
+                Thread.sleep(500);
+                return;
+            }
+        }
+    }
+
+    static String artifact(String actions) {
+        return "<artifact><artifactType>Install</artifactType><actionGroup><actions>" + actions + "</actions></actionGroup></artifact>";
+    }
+
+    @Test
+    void createCopiesFilesAndUndoRemovesThem() throws Exception {
+        Path src = Files.writeString(dir.resolve("readme.txt"), "hello");
+        Path target = Files.createDirectories(dir.resolve("app"));
+        String a = artifact("<addFile><file><name>readme.txt</name><location>" + target + "</location><source><path>" + src
+            + "</path></source></file></addFile><frobnicate/>");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T1", "Create[1]"), a, "Install", vars, false);
+        assertEquals("hello", Files.readString(target.resolve("readme.txt")));
+        assertTrue(h.getMRID().startsWith(OperatingSystem.MRID + "!Persistence:"), h.getMRID());
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T1", "Undo[1]"), h, a, "Install", vars);
+        assertFalse(Files.exists(target.resolve("readme.txt")));
+    }
+}
