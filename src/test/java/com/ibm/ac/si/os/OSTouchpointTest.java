@@ -2,9 +2,11 @@ package com.ibm.ac.si.os;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ac.common.hosts.CommonFactory;
+import com.ibm.ac.common.hosts.CreationFailedException;
 import com.ibm.ac.common.hosts.EndpointReference;
 import com.ibm.ac.common.hosts.HostedResourceHandle;
 import com.ibm.ac.common.hosts.Hosts;
@@ -29,6 +31,8 @@ import java.util.Properties;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -104,6 +108,7 @@ class OSTouchpointTest {
         return "<artifact><artifactType>Install</artifactType><actionGroup><actions>" + actions + "</actions></actionGroup></artifact>";
     }
 
+    /** An action tag no factory knows (frobnicate) is passed over, as the artifact parser does. */
     @Test
     void createCopiesFilesAndUndoRemovesThem() throws Exception {
         Path src = Files.writeString(dir.resolve("readme.txt"), "hello");
@@ -117,5 +122,39 @@ class OSTouchpointTest {
 
         hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T1", "Undo[1]"), h, a, "Install", vars);
         assertFalse(Files.exists(target.resolve("readme.txt")));
+    }
+
+    @Test
+    void createUnpacksAZipIntoAFolderAndUndoRemovesIt() throws Exception {
+        Path zip = dir.resolve("lib.zip");
+        try (ZipOutputStream z = new ZipOutputStream(Files.newOutputStream(zip))) {
+            z.putNextEntry(new ZipEntry("conf/app.properties"));
+            z.write("port=8080".getBytes(StandardCharsets.UTF_8));
+            z.closeEntry();
+        }
+        Path target = Files.createDirectories(dir.resolve("opt"));
+        String a = artifact("<addDirectory><directory><name>lib</name><location>" + target + "</location><source><source_archive"
+            + " format='zip'><path>" + zip + "</path></source_archive></source></directory></addDirectory>");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T2", "Create[2]"), a, "Install", vars, false);
+        assertEquals("port=8080", Files.readString(target.resolve("lib/conf/app.properties")));
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T2", "Undo[2]"), h, a, "Install", vars);
+        assertFalse(Files.exists(target.resolve("lib")));
+    }
+
+    /** A failing action stops an undoable Create, which rolls back the actions before it and reports the failure. */
+    @Test
+    void aFailedCreateIsRolledBack() throws Exception {
+        Path src = Files.writeString(dir.resolve("a.txt"), "a");
+        Path target = Files.createDirectories(dir.resolve("partial"));
+        String a = artifact("<addFile><file><name>a.txt</name><location>" + target + "</location><source><path>" + src
+            + "</path></source></file></addFile><addFile><file><name>b.txt</name><location>" + target + "</location><source><path>"
+            + dir.resolve("missing.txt") + "</path></source></file></addFile>");
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
+            new RequestID("T3", "Create[3]"), a, "Install", new Variables(undoable), false));
+        assertFalse(Files.exists(target.resolve("a.txt")));
     }
 }
