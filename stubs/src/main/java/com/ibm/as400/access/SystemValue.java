@@ -20,6 +20,8 @@ public class SystemValue extends HostObject
     public int getType() { int t = i("type"); return t == 0 ? 1 : t; }
 
     public Object getValue()
+        throws AS400SecurityException, ErrorCompletingRequestException, InterruptedException, java.io.IOException,
+        ObjectDoesNotExistException, RequestNotSupportedException
     {
         switch (getType())
         {
