@@ -234,14 +234,17 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
             services.registerService(RuntimeService.class, new RuntimeServiceImpl());
             services.registerService(FileService.class, new FileServiceImpl());
             services.registerService(CompletionBlockService.class, new CompletionBlockServiceImpl());
+            boolean undoable = "true".equals(props.getProperty("undoable"));
             PersistenceServiceProxy persistence = new PersistenceServiceProxy(new File(ctx.getValue("acu.persistSVCRepos")));
+            // what only an undo needs is kept when the request is undoable
+            persistence.setUndoableMode(undoable);
             ResourceSharingServiceImpl sharing = new ResourceSharingServiceImpl(scope);
             services.registerService(PersistenceService.class, persistence);
             services.registerService(ResourceSharingService.class, sharing);
 
             ActionSet actionSet = new DOMArtifactParser(createActionFactoryRegistry(), createVariableFactory(ctx)).parse(artifact);
             ActionProcessorContext context = new ActionProcessorContext(mrid, artifact, requestID, actionSet, services,
-                "true".equals(props.getProperty("undoable")), operation.toString());
+                undoable, operation.toString());
             context.registerService(PermissionsService.class, PermissionsServiceFactory.createPermissionsService(context));
             final Exception[] failure = new Exception[1];
             new ActionProcessor(new ActionProcessorController() {

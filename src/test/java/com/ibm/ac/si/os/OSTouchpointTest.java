@@ -86,6 +86,9 @@ class OSTouchpointTest {
             // the program's own database server opens it next
         }
         System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+        System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers"),
+            "list.SystemValue = name=QCCSID; type=1; value=65535\n").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         EndpointReference epr = new EndpointReference("sijava:com.ibm.ac.si.os.OperatingSystem", new HashMap());
         hosts = new HostsFactory().cast(new CommonFactory().getManagedResource(epr), epr);
     }
@@ -156,5 +159,20 @@ class OSTouchpointTest {
         assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
             new RequestID("T3", "Create[3]"), a, "Install", new Variables(undoable), false));
         assertFalse(Files.exists(target.resolve("a.txt")));
+    }
+
+    /** An OS/400 system value action reaches the host as its command; the Undo of an undoable request puts the old value back. */
+    @Test
+    void setsASystemValueOnTheHost() throws Exception {
+        String a = artifact("<setOS400SystemValue><sysval_name>QCCSID</sysval_name><value>37</value></setOS400SystemValue>");
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        Variables vars = new Variables(undoable);
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T4", "Create[4]"), a, "Install", vars, false);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("QSYS/CHGSYSVAL SYSVAL(QCCSID) VALUE(37)"));
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T4", "Undo[4]"), h, a, "Install", vars);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("CHGSYSVAL SYSVAL(QCCSID) VALUE(65535)"), log);
     }
 }
