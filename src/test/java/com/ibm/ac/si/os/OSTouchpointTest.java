@@ -175,4 +175,22 @@ class OSTouchpointTest {
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("CHGSYSVAL SYSVAL(QCCSID) VALUE(65535)"), log);
     }
+
+    /** A text file's edits (a string replaced, a line added at the end) and their Undo. */
+    @Test
+    void editsATextFileAndUndoPutsItBack() throws Exception {
+        Path conf = Files.writeString(Files.createDirectories(dir.resolve("etc")).resolve("app.conf"), "port=8080\nhost=a\n");
+        String a = artifact("<updateTextFile><name>app.conf</name><location>" + conf.getParent() + "</location>"
+            + "<replaceString occurrence='all'><searchPattern>8080</searchPattern><replacementText>9090</replacementText></replaceString>"
+            + "<addLine position='end'><line>debug=true</line></addLine></updateTextFile>");
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        Variables vars = new Variables(undoable);
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T5", "Create[5]"), a, "Install", vars, false);
+        String edited = Files.readString(conf);
+        assertTrue(edited.startsWith("port=9090\nhost=a\n") && edited.contains("debug=true"), edited);
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T5", "Undo[5]"), h, a, "Install", vars);
+        assertEquals("port=8080\nhost=a\n", Files.readString(conf));
+    }
 }
