@@ -22,6 +22,8 @@ import com.ibm.ac.si.ap.action.PermissionsService;
 import com.ibm.ac.si.ap.action.PermissionsServiceFactory;
 import com.ibm.ac.si.ap.service.completion.CompletionBlockService;
 import com.ibm.ac.si.ap.service.completion.impl.CompletionBlockServiceImpl;
+import com.ibm.ac.si.ap.service.environment.EnvironmentVariableService;
+import com.ibm.ac.si.ap.service.environment.impl.EnvironmentVariableServiceImpl;
 import com.ibm.ac.si.ap.service.file.FileService;
 import com.ibm.ac.si.ap.service.file.impl.FileServiceImpl;
 import com.ibm.ac.si.ap.service.operation.Operation;
@@ -234,6 +236,7 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
             services.registerService(RuntimeService.class, new RuntimeServiceImpl());
             services.registerService(FileService.class, new FileServiceImpl());
             services.registerService(CompletionBlockService.class, new CompletionBlockServiceImpl());
+            services.registerService(EnvironmentVariableService.class, new EnvironmentVariableServiceImpl());
             boolean undoable = "true".equals(props.getProperty("undoable"));
             PersistenceServiceProxy persistence = new PersistenceServiceProxy(new File(ctx.getValue("acu.persistSVCRepos")));
             // what only an undo needs is kept when the request is undoable

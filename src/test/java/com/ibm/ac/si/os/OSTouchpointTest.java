@@ -86,6 +86,8 @@ class OSTouchpointTest {
             // the program's own database server opens it next
         }
         System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+        // a user's environment variables go to the shell profiles in the home folder
+        System.setProperty("user.home", Files.createDirectories(dir.resolve("home")).toString());
         System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers"),
             "list.SystemValue = name=QCCSID; type=1; value=65535\n").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
@@ -192,5 +194,20 @@ class OSTouchpointTest {
 
         hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T5", "Undo[5]"), h, a, "Install", vars);
         assertEquals("port=8080\nhost=a\n", Files.readString(conf));
+    }
+
+    /** A user's environment variable is set in the shell profiles and taken out again by Undo. */
+    @Test
+    void setsAnEnvironmentVariableAndUndoRemovesIt() throws Exception {
+        String a = artifact("<updateEnvironmentVariable operation='replace'><name>APP_HOME</name><value>/opt/app</value>"
+            + "<level>User</level></updateEnvironmentVariable>");
+        Files.writeString(dir.resolve("home/.profile"), "umask 022\n");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T6", "Create[6]"), a, "Install", vars, false);
+        String profile = Files.readString(dir.resolve("home/.profile"));
+        assertTrue(profile.contains("APP_HOME") && profile.contains("/opt/app"), profile);
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T6", "Undo[6]"), h, a, "Install", vars);
+        assertEquals("umask 022\n", Files.readString(dir.resolve("home/.profile")));
     }
 }
