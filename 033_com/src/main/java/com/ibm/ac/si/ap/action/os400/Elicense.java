@@ -77,6 +77,7 @@ public class Elicense {
 	private String VRM = ANY;
 	
 	private String productID;
+	private String productOption;
 	private final String pcmlFile = "com.ibm.ac.si.ap.action.os400.lpacagr";
 	private ProgramCallDocument pcmlDoc;
 	private boolean installed;
