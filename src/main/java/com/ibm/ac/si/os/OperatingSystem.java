@@ -262,7 +262,8 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
                 }
             }, context).run();
             // what the actions recorded for undo and the files they share are kept for the next operation
-            persistence.flush();
+            // (through the context, which sets the scope where no action asked for the service)
+            ((PersistenceServiceProxy) context.getService(PersistenceService.class)).flush();
             sharing.flush();
             log.traceExit(CLASSNAME, METHOD, failure[0]);
             return failure[0];

@@ -163,7 +163,7 @@ class OSTouchpointTest {
         assertFalse(Files.exists(target.resolve("a.txt")));
     }
 
-    /** An OS/400 system value action reaches the host as its command; the Undo of an undoable request puts the old value back. */
+    /** OS/400 actions: a system value reaches the host as its command (the Undo of an undoable request puts the old value back); a licence is accepted. */
     @Test
     void setsASystemValueOnTheHost() throws Exception {
         String a = artifact("<setOS400SystemValue><sysval_name>QCCSID</sysval_name><value>37</value></setOS400SystemValue>");
@@ -176,6 +176,13 @@ class OSTouchpointTest {
         hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T4", "Undo[4]"), h, a, "Install", vars);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("CHGSYSVAL SYSVAL(QCCSID) VALUE(65535)"), log);
+
+        // a product's licence accepted as an install action: the host's licence program is called for it
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T4", "Create[5]"), artifact("<acceptELicense>"
+            + "<product_id>5770XY1</product_id><version>V7R1M0</version><licpgm_option><OS400Option>5</OS400Option></licpgm_option>"
+            + "</acceptELicense>"), "Install", vars, false);
+        log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("lpacagr") && log.contains("5770XY1") && log.contains("0005"), log);
     }
 
     /** A text file's edits (a string replaced, a line added at the end) and their Undo. */
