@@ -217,4 +217,17 @@ class OSTouchpointTest {
         hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T6", "Undo[6]"), h, a, "Install", vars);
         assertEquals("umask 022\n", Files.readString(dir.resolve("home/.profile")));
     }
+
+    /** An external command runs on Create with its output kept in the file it names. */
+    @Test
+    void runsAnExternalCommand() throws Exception {
+        Path out = dir.resolve("echo.out");
+        String a = artifact("<executeExternalCommand><action operation='Create' keep_std_output_file='true'>"
+            + "<invocation_string><command>echo</command><arguments><argument>installed</argument></arguments></invocation_string>"
+            + "<std_output_file>" + out + "</std_output_file>"
+            + "</action></executeExternalCommand>");
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T7", "Create[7]"), a, "Install",
+            new Variables(new Properties()), false);
+        assertEquals("installed", Files.readString(out).trim());
+    }
 }
