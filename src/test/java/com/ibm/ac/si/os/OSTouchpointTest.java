@@ -230,4 +230,22 @@ class OSTouchpointTest {
             new Variables(new Properties()), false);
         assertEquals("installed", Files.readString(out).trim());
     }
+
+    /** A Java custom action: the class the artifact names is loaded and run on Create. */
+    @Test
+    void runsAJavaCustomAction() throws Exception {
+        String a = artifact("<executeJavaClass><action operation='Create'><class_name>" + Marker.class.getName()
+            + "</class_name></action></executeJavaClass>");
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T8", "Create[8]"), a, "Install",
+            new Variables(new Properties()), false);
+        assertEquals(1, Marker.runs);
+    }
+
+    public static class Marker implements com.ibm.ac.si.ap.action.JavaCustomActionInterface {
+        static int runs;
+
+        public void execute() {
+            runs++;
+        }
+    }
 }
