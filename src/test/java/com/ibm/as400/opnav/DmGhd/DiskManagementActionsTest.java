@@ -35,6 +35,7 @@ class DiskManagementActionsTest {
 				"stb.dmml.ASPINFO = 0=36;1=IASP4;3=Primary;4=Varied off",
 				"stb.dmml.ASPNAMEINFO IASP4 = 0=IASP4;1=2;2=IASP4;3=IASP4B",
 				"stb.dmml.CRGINFO = 0=CRG1;1=1;2=1;3=3",
+				"command.VRYCFG = CPC2605 0 Vary on completed for device IASP4B.",
 				"stb.dmml.TOWERINFO = 0=FRAME1;1=5094;5=Tower1;6=Private",
 				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001;18=1;26=1",
 				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;33=8000",
