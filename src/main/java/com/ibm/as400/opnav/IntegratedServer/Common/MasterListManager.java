@@ -118,6 +118,8 @@ public final class MasterListManager implements ListManager, WindowsListManager,
         else if (objectType.equals("IscsiHostAdapterFolder")) 
         {
             m_delegate = new NwshListManager();
+            // it works in the console's context, which the console hands only to the managers it makes itself
+            m_delegate.setContext(com.ibm.as400.opnav.OpNavCommonData.getCciContext());
         }
         
                                                                                 // NWSCFG_Folder_LM:  Remote systems

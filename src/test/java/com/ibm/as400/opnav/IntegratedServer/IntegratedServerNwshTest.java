@@ -1,0 +1,44 @@
+package com.ibm.as400.opnav.IntegratedServer;
+
+import static com.ibm.as400.opnav.IntegratedServer.IntegratedServerPropertiesTest.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.nio.ByteBuffer;
+import java.nio.file.Path;
+import java.util.HexFormat;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The iSCSI Connections' Network Server Host Adapters folder of integrated server administration [S3]: the host's NWSH device descriptions (QDCLCFGD). */
+class IntegratedServerNwshTest {
+	@TempDir
+	static Path temp;
+
+	@BeforeAll
+	static void startConsole() throws Exception {
+		IntegratedServerPropertiesTest.dir = temp;
+		// QDCLCFGD's *DEVD *NWSH list (CFGD0200) in the user space it fills: NWSH1, varied off
+		ByteBuffer space = ByteBuffer.allocate(192 + 100);
+		space.put(103, (byte) 0xC3).putInt(124, 192).putInt(128, 100).putInt(132, 1).putInt(136, 100).putInt(140, 37);
+		space.put(196, String.format("%-10s", "NWSH1").getBytes(EBCDIC)).put(236, String.format("%-50s", "Lab adapter").getBytes(EBCDIC));
+		more = "program./QSYS.LIB/QDCLCFGD.PGM D8E5D5C7E2D7C1C3C540D8E3C5D4D74040404040 C3C6C7C4F0F2F0F0 5CC4C5E5C44040404040 5CD5E6E2C8"
+				+ "40".repeat(35) + " " + "40".repeat(20) + " 00000000.0 = " + HexFormat.of().formatHex(space.array());
+		start();
+	}
+
+	/** Once an action has run in the console (a server started), the folder lists the host's NWSHs. */
+	@Test
+	void theHostAdaptersFolderListsTheHostsNwshs() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("Servers", "Iscsi1|");
+		choose(0, "Start");
+		requested("COMMAND VRYCFG CFGOBJ(ISCSI1)");
+		open("Integrated Server Administration", "Servers|");
+		open("iSCSI Connections", "Network Server Host Adapters|");
+		List<String> rows = open("Network Server Host Adapters", "Nwsh1|");
+		assertEquals(List.of("Nwsh1|Stopped|Lab adapter|"), rows);
+	}
+}
