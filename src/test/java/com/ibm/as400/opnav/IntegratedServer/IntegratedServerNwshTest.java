@@ -29,13 +29,9 @@ class IntegratedServerNwshTest {
 		start();
 	}
 
-	/** Once an action has run in the console (a server started), the folder lists the host's NWSHs. */
+	/** Opened from the tree before any action, the folder lists its host's NWSHs. */
 	@Test
 	void theHostAdaptersFolderListsTheHostsNwshs() throws Exception {
-		open("Integrated Server Administration", "Servers|");
-		open("Servers", "Iscsi1|");
-		choose(0, "Start");
-		requested("COMMAND VRYCFG CFGOBJ(ISCSI1)");
 		open("Integrated Server Administration", "Servers|");
 		open("iSCSI Connections", "Network Server Host Adapters|");
 		List<String> rows = open("Network Server Host Adapters", "Nwsh1|");

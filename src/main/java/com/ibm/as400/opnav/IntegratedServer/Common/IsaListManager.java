@@ -223,6 +223,10 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
         {
 		    Trace.log( Trace.WARNING, "IsaListManager.open: m_containerName not set");
         }
+        // A list built from the console's context (NwshList, its API and entries) finds its host
+        // through the context's latest task: opening the list is a task on the list's own folder.
+        else if (m_oContext != null)
+            new IsaTask(new ObjectName[] { m_containerName }, m_oContext, getClass(), 0);
     }
 
     /*
