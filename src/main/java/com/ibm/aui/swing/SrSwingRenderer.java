@@ -1039,7 +1039,7 @@ public class SrSwingRenderer extends BaseRenderer
         if (c instanceof JTextComponent)
             ((JTextComponent)c).setText(value);
         else if (c instanceof JLabel)
-            ((JLabel)c).setText(value);
+            ((JLabel)c).setText(labelText(value, null)); // a line of the value a line of the label, as built
         else if (c instanceof AbstractButton)
             ((AbstractButton)c).setSelected("TRUE".equalsIgnoreCase(value));
         else if (c instanceof JComboBox && ((JComboBox<?>)c).isEditable())

@@ -3,6 +3,7 @@ package com.ibm.as400.opnav.IntegratedServer;
 import static com.ibm.as400.opnav.IntegratedServer.IntegratedServerPropertiesTest.*;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 
@@ -33,8 +34,43 @@ class IntegratedServerEnrolledGroupTest {
 				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.numDomains = int:0",
 				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.numServers = int:1",
 				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.servers.name[0] = WINSRV1",
-				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.servers.templateName[0] = WINUSERS");
+				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.servers.templateName[0] = WINUSERS",
+				// the host's groups (QGYOLAUS *GROUP): ADMINS, of which none is enrolled yet (QFPADOLU, DOLU0200)
+				QGYOLAUS + listInfo(1, 0), "pcml.qgyolaus.receiverVariable.profileName[0] = ADMINS",
+				"program./QSYS.LIB/QFPADOLU_ENROLLEESFORENROLLTARGET_DOLU0200.PGM.2 = " + listInfo(0, 0));
 		start();
+	}
+
+	static final String QGYOLAUS = "program./QSYS.LIB/QGYOLAUS.PGM.2 = ";
+
+	/** Enroll Groups' list: View Members, the list's pop-up menu, shows the members the host lists for the group chosen (QGYOLAUS *MEMBER). */
+	@Test
+	void viewMembersListsTheGroupsMembers() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("Servers", "Iscsi1");
+		List<String> rows = open("Winsrv1", "");
+		for (int tries = 0; tries < 100 && rows.size() < 2; tries++, Thread.sleep(100))
+			rows = shown();
+		choose(rows.get(0).startsWith("Enrolled Groups|") ? 0 : 1, "Enroll Groups...");
+		javax.swing.JComboBox<?> method = (javax.swing.JComboBox<?>) named("ENROLL_GROUPS.ENROLL_METHOD");
+		SwingUtilities.invokeAndWait(() -> method.setSelectedIndex(1));
+		javax.swing.JTable list = (javax.swing.JTable) named("ENROLL_GROUPS.PROFILE_LIST");
+		for (int tries = 0; tries < 100 && list.getRowCount() == 0; tries++)
+			Thread.sleep(100);
+		// the host's members of ADMINS: CAROL and JOE
+		Path answers = dir.resolve("answers.txt");
+		Files.writeString(answers, Files.readString(answers).replace(QGYOLAUS + listInfo(1, 0), QGYOLAUS + listInfo(2, 0))
+				.replace("profileName[0] = ADMINS", "profileName[0] = CAROL\npcml.qgyolaus.receiverVariable.profileName[1] = JOE"));
+		SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(0, 0));
+		javax.swing.JMenuItem view = (javax.swing.JMenuItem) list.getComponentPopupMenu().getComponent(0);
+		assertEquals("View Members", view.getText());
+		SwingUtilities.invokeLater(view::doClick);
+		requested("PCML qgyolaus qgyolaus.selectionCriteria=*MEMBER qgyolaus.groupProfileName=ADMINS");
+		javax.swing.JLabel members = (javax.swing.JLabel) named("ENROLL_GROUPS.GROUP_MEMBERS"); // a line for each member
+		for (int tries = 0; tries < 100 && !members.getText().contains("Joe"); tries++)
+			Thread.sleep(100);
+		assertEquals("<html>  Carol<br>  Joe</html>", members.getText());
+		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(list), "Cancel")::doClick);
 	}
 
 	/** A group's Properties show its enrollment on the server; its new Windows user template goes to CHGNWSUSRA at OK. */

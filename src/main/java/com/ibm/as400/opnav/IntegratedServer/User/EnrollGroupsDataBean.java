@@ -266,8 +266,8 @@ public final class EnrollGroupsDataBean extends EnrollProfilesDataBean
          // Get the action command for this event.
          String action = tae.getActionCommand();
 
-         // If the action is viewing the members for a group.
-         if ( action.equalsIgnoreCase( VIEW_MEMBERS_BUTTON ) )
+         // If the action is viewing the members for a group (an item of the list's menu: "menu.action").
+         if ( action.toUpperCase().endsWith( VIEW_MEMBERS_BUTTON ) )
          {
             // Trace entry.
             if ( Trace.isTraceOn() && Trace.isTraceInformationOn() )

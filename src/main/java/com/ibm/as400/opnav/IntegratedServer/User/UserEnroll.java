@@ -209,6 +209,7 @@ public Object[][] getContents()
       { "ENROLL_GROUPS.TEMPLATE.TEXT", "Windows user template:" },
       { "ENROLL_GROUPS.TEXT", "Enroll Groups on {0} - {1}" },
       { "ENROLL_GROUPS.VIEW_MEMBERS_MESSAGE.VALUE", "Right-click group name to view members of the group." },
+      { "ENROLL_GROUPS.VIEW_MEMBERS_BUTTON.TEXT", "View Members" },
       { "ENROLL_USERS.CANCEL_BUTTON.TEXT", "Cancel" },
       { "ENROLL_USERS.ENROLL_BUTTON.TEXT", "Enroll" },
       { "ENROLL_USERS.ENTER_PROFILES_RADIOBUTTON.TEXT", "Enter users" },
