@@ -29,12 +29,15 @@ class IntegratedServerNwshTest {
 		start();
 	}
 
-	/** Opened from the tree before any action, the folder lists its host's NWSHs. */
+	/** Opened from the tree before any action, the folder lists its host's NWSHs; a stopped one starts (VRYCFG). */
 	@Test
 	void theHostAdaptersFolderListsTheHostsNwshs() throws Exception {
 		open("Integrated Server Administration", "Servers|");
 		open("iSCSI Connections", "Network Server Host Adapters|");
 		List<String> rows = open("Network Server Host Adapters", "Nwsh1|");
 		assertEquals(List.of("Nwsh1|Stopped|Lab adapter|"), rows);
+		// File > Start varies the stopped adapter on
+		choose(0, "Start");
+		requested("COMMAND VRYCFG CFGOBJ(NWSH1) CFGTYPE(*NWSH) STATUS(*ON)");
 	}
 }

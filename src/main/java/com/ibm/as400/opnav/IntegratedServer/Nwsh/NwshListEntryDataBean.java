@@ -21,7 +21,7 @@ public final class NwshListEntryDataBean extends IsaObject implements LoadableOb
     private static final int TextDescLength = 50;
 
     private String m_sNwshNameUpper;
-    private char m_cStatus = '4';
+    private char m_cStatus = '9';
     private boolean m_bActiveNwsdsForVaryOff = false;
     private IsaMriLoader m_loader;
 
@@ -52,16 +52,17 @@ public final class NwshListEntryDataBean extends IsaObject implements LoadableOb
     {
         setNwshName(records.getStringFromRecord(iRecord, NameOffset, NameLength));
         setDesc(records.getStringFromRecord(iRecord, TextDescOffset, TextDescLength).trim());
-        // Configuration status of the device description, as for an NWSD.
+        // Configuration status of the device description, as the NWSH actions read it: '0' varied
+        // off (Start offered), '4' varied on, '7' failed (NwshStart and NwshStop wait for them).
         switch (records.getIntFromRecord(iRecord, CurrentStatusOffset))
         {
-            case 0:   m_cStatus = '1'; break;   // varied off
+            case 0:   m_cStatus = '0'; break;   // varied off
             case 10:  m_cStatus = '5'; break;   // vary off pending
             case 20:  m_cStatus = '3'; break;   // vary on pending
             case 30:
-            case 60:  m_cStatus = '0'; break;   // varied on, active
-            case 100: m_cStatus = '6'; break;   // failed
-            default:  m_cStatus = '4'; break;
+            case 60:  m_cStatus = '4'; break;   // varied on, active
+            case 100: m_cStatus = '7'; break;   // failed
+            default:  m_cStatus = '9'; break;
         }
     }
 
@@ -93,11 +94,11 @@ public final class NwshListEntryDataBean extends IsaObject implements LoadableOb
     {
         switch (status)
         {
-            case '0': return Util.getMriString(m_loader, "NWSH_STATUS_STARTED");
-            case '1': return Util.getMriString(m_loader, "NWSH_STATUS_STOPPED");
+            case '4': return Util.getMriString(m_loader, "NWSH_STATUS_STARTED");
+            case '0': return Util.getMriString(m_loader, "NWSH_STATUS_STOPPED");
             case '3': return Util.getMriString(m_loader, "NWSH_STATUS_STARTING");
             case '5': return Util.getMriString(m_loader, "NWSH_STATUS_STOPPING");
-            case '6': return Util.getMriString(m_loader, "NWSH_STATUS_FAILED");
+            case '7': return Util.getMriString(m_loader, "NWSH_STATUS_FAILED");
             default:  return Util.getMriString(m_loader, "NWSH_STATUS_UNKNOWN");
         }
     }
