@@ -205,4 +205,29 @@ class SolutionInstallMainsTest {
             + "The current user (root) has access to Deployment Engine."));
         assertEquals("0", run(DESecurity.class, "-global").get(0));
     }
+
+    /** de_processreq and de_checkreq refuse a request file that does not parse (11, its validation error in the result XML), and
+     * de_checkreq checks a create request for a root unit: with nothing to install (no touchpoint, no artifacts) it needs children. */
+    @Test
+    void checksAndRefusesRequests() throws Exception {
+        Path bad = Files.writeString(dir.resolve("bad.xml"), "<deChgReq:changeRequest><create>");
+        List<String> r = run(ProcessReq.class, "-ifile", bad.toString());
+        assertEquals("11", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("<output:processReqOutput ") && r.get(1).contains("<validationError>"), r.get(1));
+        r = run(CheckReq.class, "-ifile", bad.toString());
+        assertEquals("11", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("<output:checkReqOutput ") && r.get(1).contains("<validationError>"), r.get(1));
+
+        Path dd = Files.writeString(dir.resolve("ledger.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/"
+            + "solutioninstall/IUDD' xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes' IUName='ledger'><identity"
+            + " name='Ledger' UUID='0CEE10' version='1.0'/><selectableContent><installableUnit><sIU IUName='core' hostingEnvType="
+            + "'os:Operating_System'><identity name='Ledger core' UUID='0CEE11' version='1.0'/></sIU></installableUnit>"
+            + "</selectableContent><rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo></iudd:rootIU>");
+        Path req = Files.writeString(dir.resolve("create.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
+            + "<discriminant>" + dir.resolve("ledger") + "</discriminant></create></changeRequest>");
+        r = run(CheckReq.class, "-ifile", req.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("status=\"false\"") && r.get(1).contains("<rootNeedsChildrenFailure>\n      <rootIUTypeID UUID=\"0CEE10\""
+            + " version=\"1.0\"/>\n      <iuName>ledger</iuName>"), r.get(1));
+    }
 }
