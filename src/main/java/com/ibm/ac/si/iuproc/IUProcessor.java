@@ -207,6 +207,12 @@ public class IUProcessor {
 				deleteFeatures.deleteFeatures(treeID, selections, installed);
 				validator.validate(treeID, installed);
 			} else {
+				// the root of the change is selected: its required features and IUs are selected under it
+				IUBaseNode root = tree.getIUBaseNode(tree.getRootNodeId());
+				if (!root.getSelected()) {
+					root.incrementRefCount();
+					root.setSelected(true);
+				}
 				selectFeatures.selectFeatures(treeID, selections);
 				validator.validate(treeID, getOperationType(tree, cmop));
 			}

@@ -207,7 +207,7 @@ class SolutionInstallMainsTest {
     }
 
     /** de_processreq and de_checkreq refuse a request file that does not parse (11, its validation error in the result XML), and
-     * de_checkreq checks a create request for a root unit: with nothing to install (no touchpoint, no artifacts) it needs children. */
+     * de_checkreq checks a create request for a packaged unit (a required feature's unit with an artifact, the OS touchpoint registered). */
     @Test
     void checksAndRefusesRequests() throws Exception {
         Path bad = Files.writeString(dir.resolve("bad.xml"), "<deChgReq:changeRequest><create>");
@@ -218,16 +218,25 @@ class SolutionInstallMainsTest {
         assertEquals("11", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("<output:checkReqOutput ") && r.get(1).contains("<validationError>"), r.get(1));
 
-        Path dd = Files.writeString(dir.resolve("ledger.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/"
-            + "solutioninstall/IUDD' xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes' IUName='ledger'><identity"
-            + " name='Ledger' UUID='0CEE10' version='1.0'/><selectableContent><installableUnit><sIU IUName='core' hostingEnvType="
-            + "'os:Operating_System'><identity name='Ledger core' UUID='0CEE11' version='1.0'/></sIU></installableUnit>"
-            + "</selectableContent><rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo></iudd:rootIU>");
+        String os = "http://w3.ibm.com/namespaces/2003/OS_componentTypes";
+        Path mrd = Files.writeString(dir.resolve("os.xml"), "<ManageableResourceDefinition><ManageableResourceID>mrid:" + os + ":Operating_System"
+            + "</ManageableResourceID><ManageableResourceType>{" + os + "}Operating_System</ManageableResourceType><DisplayName>OS</DisplayName>"
+            + "<TouchpointReference>sijava:com.ibm.ac.si.os.OperatingSystem</TouchpointReference></ManageableResourceDefinition>");
+        assertEquals("0", run("com.ibm.ac.si.tpreg.TouchpointRegistryImpl", "-r", mrd.toString()).get(0));
+        Path pkg = Files.createDirectories(dir.resolve("pkg"));
+        Files.writeString(pkg.resolve("art.xml"), "<artifact><artifactType>Install</artifactType><actionGroup><actions><addFile><file><name>a.txt"
+            + "</name><location>" + dir.resolve("ledger") + "</location><source><path>" + mrd + "</path></source></file></addFile></actions></actionGroup></artifact>");
+        Path dd = Files.writeString(pkg.resolve("ledger.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
+            + " xmlns:os='" + os + "' IUName='ledger'><identity name='Ledger' UUID='0CEE10' version='1.0'/><selectableContent><installableUnit>"
+            + "<sIU IUName='core' hostingEnvType='os:Operating_System'><identity name='Ledger core' UUID='0CEE11' version='1.0'/><unit><installArtifacts>"
+            + "<installArtifact><fileIdRef>f1</fileIdRef></installArtifact></installArtifacts></unit></sIU></installableUnit></selectableContent>"
+            + "<features><feature featureID='F1' required='true'><identity><name>Base</name></identity><iUNameRef>core</iUNameRef></feature></features>"
+            + "<rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo><files><file id='f1'><pathname>art.xml</pathname></file></files>"
+            + "</iudd:rootIU>");
         Path req = Files.writeString(dir.resolve("create.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
             + "<discriminant>" + dir.resolve("ledger") + "</discriminant></create></changeRequest>");
         r = run(CheckReq.class, "-ifile", req.toString());
         assertEquals("0", r.get(0), r.get(1));
-        assertTrue(r.get(1).contains("status=\"false\"") && r.get(1).contains("<rootNeedsChildrenFailure>\n      <rootIUTypeID UUID=\"0CEE10\""
-            + " version=\"1.0\"/>\n      <iuName>ledger</iuName>"), r.get(1));
+        assertTrue(r.get(1).contains("<output:checkReqOutput schemaVersion=\"0.0.0.0\" implVersion=\"[unknown version]\" status=\"true\""), r.get(1));
     }
 }

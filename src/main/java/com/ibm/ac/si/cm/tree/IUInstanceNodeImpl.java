@@ -110,6 +110,8 @@ public class IUInstanceNodeImpl extends CMOPNodeImpl implements IUInstanceNode
             }
             isFix = identity == null && iu.getFixIdentity() != null;
         }
+        // the name a child's instance takes (the factory derives the root's itself)
+        deriveExternalName();
         logger.traceExit(CLASSNAME, METHOD, this);
     }
 
