@@ -998,9 +998,7 @@ public class OpNavFrame
     OpNavList list = findList(node);
     if (list != null)
       removeList(list);
-    TreePath chosen = m_tree.getJTree().getSelectionPath(); // the user's choice stays: a folder above it keeps its children
-    OpNavItem selected = (chosen == null) ? null : (OpNavItem)chosen.getLastPathComponent();
-    if (node.isDynamicFolder() && (node.getChildCount() > 0 || node.getNonFolderChildCount() > 0) && (node == selected || !node.isNodeDescendant(selected)))
+    if (node.isDynamicFolder() && (node.getChildCount() > 0 || node.getNonFolderChildCount() > 0))
     {
       node.removeAllChildListPanes();
       node.closeAllChildListManagers();
@@ -1009,8 +1007,11 @@ public class OpNavFrame
       ((DefaultTreeModel)m_tree.getJTree().getModel()).reload(node);
     }
     m_refreshTreeInProgress = false;
-    if (node == selected)
-      m_tree.selectionChanged(chosen);
+    TreePath path = new TreePath(node.getPath());
+    if (node == getSelectedTreeNode())
+      m_tree.selectionChanged(path);
+    else
+      m_tree.getJTree().setSelectionPath(path);
   }
 
   public void refresh(final String text)
@@ -1020,9 +1021,8 @@ public class OpNavFrame
 
   public void refreshList(final String text)
   {
-    final OpNavItem node = getSelectedTreeNode(); // the folder whose list asks, not the one chosen when the refresh runs
     refreshLater(new Runnable() {
-      public void run() { refreshNode(node, text); }
+      public void run() { refreshNode(getSelectedTreeNode(), text); }
     });
   }
 
@@ -1045,9 +1045,12 @@ public class OpNavFrame
 
   public void refreshTree(final ObjectName objectName, final String text)
   {
-    final OpNavItem node = (objectName == null || objectName.getItemNode() == null) ? getSelectedTreeNode() : objectName.getItemNode();
     refreshLater(new Runnable() {
-      public void run() { refreshNode(node, text); }
+      public void run()
+      {
+        OpNavItem node = (objectName == null) ? null : objectName.getItemNode();
+        refreshNode(node != null ? node : getSelectedTreeNode(), text);
+      }
     });
   }
 
