@@ -1,7 +1,7 @@
 package com.ibm.ui.framework;
 
 /**
- * The data behind the elements of a task: the framework loads it before the panel is shown,
+ * The data behind the elements of a task: the framework loads it when the task's beans are initialized,
  * reads and writes its element properties by name, verifies and saves it when the user commits.
  */
 public interface DataBean

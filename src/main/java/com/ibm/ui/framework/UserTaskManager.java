@@ -290,10 +290,19 @@ public class UserTaskManager
     // the task's life
 
     /**
-     * Runs what the data beans' capabilities ask for and fills the elements. The beans come
-     * loaded: whoever makes a task loads its beans first (load starts a bean afresh).
+     * Loads the data beans, runs what their capabilities ask for and fills the elements. A task
+     * only shown by invoke is not loaded there: whoever makes it loads its beans first (load starts a bean afresh).
      */
     public void initializeDataBeans()
+    {
+        if (!m_beansInitialized)
+            for (DataBean bean : m_beans)
+                if (bean != null)
+                    bean.load();
+        initialize();
+    }
+
+    private void initialize()
     {
         if (m_beansInitialized)
             return;
@@ -331,7 +340,7 @@ public class UserTaskManager
     {
         if (m_renderer == null)
             throw new TaskManagerException(m_messages.format("noDefinition", String.valueOf(m_dataGroup)));
-        initializeDataBeans();
+        initialize();
         com.ibm.ui.application.WebApplicationAdapter web = com.ibm.ui.application.WebApplicationAdapter.getCurrent();
         if (web != null)
         {

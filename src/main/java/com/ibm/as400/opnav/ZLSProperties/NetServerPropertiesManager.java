@@ -15,7 +15,6 @@ public class NetServerPropertiesManager extends UINeutralPropertiesManager
 	{
 		NetServerPropertiesBean bean = new NetServerPropertiesBean(m_objectNames[0]);
 		bean.setContext(getContext());
-		bean.load();
 		try
 		{
 			String[] names = {"ID_GENERAL", "ID_ADVANCED", "ID_SECURITY", "ID_WINS"};

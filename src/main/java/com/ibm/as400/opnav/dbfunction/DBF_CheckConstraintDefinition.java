@@ -121,9 +121,6 @@ implements TaskActionListener, TaskNotifyCompleteListener
 			
 			m_ccdb.setUTM(m_utm);
 			m_ebb.setUTM(m_utm);
-			// the beans are loaded once they have their task manager (nothing else loads them)
-			m_ccdb.load();
-			m_ebb.load();
 			
 			String title;
 			if (m_constraint == null)

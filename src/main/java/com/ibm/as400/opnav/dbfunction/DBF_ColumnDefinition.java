@@ -162,8 +162,6 @@ implements TaskActionListener, TaskNotifyCompleteListener, DBU_DataTypeConstants
 
       // Beans must be initialized before controls are set up, since initializeControls reads and
       // writes bean state.
-      for (DataBean bean : m_utm.getDataObjects())
-        bean.load();
       m_utm.initializeDataBeans();
       initializeListeners();
       initializeControls();

@@ -165,7 +165,6 @@ public class DBF_Delete implements TaskActionListener
             m_utm.setCaptionText(TABLE, strLabel);
             m_db.setUTM(m_utm);
             m_db.setEnvironment(m_env);
-            m_db.load();
             m_utm.initializeDataBeans();
             m_utm.addTaskActionListener(this);
             m_utm.addCommitListener(this);

@@ -160,9 +160,6 @@ public class DBF_GlobalVariableDefinition extends DBU_UTMDataBean implements Tas
 			// the beans.
 			m_dataTypeBean.setUTM(m_utm);
 			m_dataTypeBean.setEnvironment(m_env);
-			// the beans are loaded once they have their task manager and environment (the schema list, the data type choices)
-			load();
-			m_dataTypeBean.load();
 
 			m_utm.initializeDataBeans();
 			

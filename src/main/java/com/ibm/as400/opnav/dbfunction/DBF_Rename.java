@@ -92,7 +92,6 @@ public class DBF_Rename implements TaskActionListener
          // The bean receives the UTM and environment before the data beans are initialized.
          m_rb.setUTM(m_utm);
          m_rb.setEnvironment(m_env);
-         m_rb.load();
          m_utm.initializeDataBeans();
 
          

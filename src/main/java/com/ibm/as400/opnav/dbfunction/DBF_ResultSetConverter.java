@@ -156,7 +156,6 @@ public class DBF_ResultSetConverter extends DBU_UTMDataBean implements TaskActio
     public void show() {
         try
         {
-            load();
             m_utm = new UserTaskManager("com.ibm.as400.opnav.dbfunction.DBUMRI",
                                         null,
                                         DIALOG_NAME,

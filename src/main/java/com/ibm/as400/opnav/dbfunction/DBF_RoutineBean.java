@@ -495,7 +495,6 @@ public class DBF_RoutineBean extends DBU_UTMDataBean
       DBU_UTMDataBean utmBean = (DBU_UTMDataBean)i.next();
       utmBean.setUTM(m_utm);
       utmBean.setEnvironment(m_env);
-      utmBean.load(); // loaded once it has both (nothing else loads it)
     }
     
     // Provide the task caption and icon.

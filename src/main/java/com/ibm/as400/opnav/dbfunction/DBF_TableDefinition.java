@@ -411,9 +411,7 @@ public void show() {
     m_partitionAttributes.setUTM(m_utm);
     m_partitionAttributes.setEnvironment(m_env);
 
-    // Beans are loaded and initialized only after each has its task manager and environment.
-    for (DataBean bean : m_utm.getDataObjects())
-      bean.load();
+    // Beans are initialized only after each has its task manager and environment.
     m_utm.initializeDataBeans();
 
     // Retrieve the partitioning key

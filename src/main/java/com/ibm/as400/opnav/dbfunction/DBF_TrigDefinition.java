@@ -283,7 +283,6 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
         {
           dataBeans[i].setUTM(m_utm);
           dataBeans[i].setEnvironment(m_env);
-          dataBeans[i].load(); // loaded once it has both (nothing else loads it)
         }
         m_utm.initializeDataBeans();  // initializes all data beans in the utm
       }

@@ -105,9 +105,6 @@ public class DBF_TypeDefinition extends DBU_UTMDataBean implements TaskActionLis
                                             getClass().getClassLoader());
             m_dataTypeBean.setUTM(m_utm);
             m_dataTypeBean.setEnvironment(m_env);
-            // the beans are loaded once they have their task manager and environment (the schema list, the data type choices)
-            load();
-            m_dataTypeBean.load();
             m_utm.initializeDataBeans();
             String title;
             if (m_bCreateMode)

@@ -199,10 +199,6 @@ public class DBF_ViewDefinition implements TaskActionListener,
 
 	        m_columnGrid.setUTM(m_utm);
 	        
-			// Beans must be loaded and initialized before the controls are adjusted, and all before
-			// invoke, which shows the dialog; each has its task manager and environment first.
-			m_viewDetails.load();
-			m_columnGrid.load();
 			m_utm.initializeDataBeans();
 			
 	        initializeControls();

@@ -124,7 +124,6 @@ public class DBP_Delete extends DBU_UTMDataBean
         MessageFormat.format(m_env.getString("DELETE_CONFIRMATION_LABEL"), String.valueOf(m_monitors.size())) :
         m_env.getString("DELETE_CONFIRMATION_LABEL_ONE_OBJECT"));
       
-      load();
       m_utm.initializeDataBeans();
       m_utm.addTaskActionListener(this);
       m_utm.addCommitListener(this);

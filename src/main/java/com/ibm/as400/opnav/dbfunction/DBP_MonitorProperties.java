@@ -257,7 +257,6 @@ public class DBP_MonitorProperties extends DBU_UTMDataBean implements TaskAction
       m_utm.setCaptionImageSrc(m_dialogName, DBU_Tools.getIconPathForDBObject(m_monitor.getType(), null));
 
       // Initialize beans and register task listener 
-      load();
       m_utm.initializeDataBeans();
       // This runs only after the data beans are initialized. m_utm must already exist at that
       // point, because initializeJobInfo writes values through it.

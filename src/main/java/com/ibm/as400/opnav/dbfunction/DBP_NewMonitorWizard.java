@@ -381,7 +381,6 @@ public void show()
       m_utm.setCaptionImageSrc(DIALOG_NAME, "com/ibm/as400/opnav/dbutil/performancemonitor16.gif");
 
       // Initialize variables
-      load();
       m_utm.initializeDataBeans();
 
       // Set the initial job, when supplied

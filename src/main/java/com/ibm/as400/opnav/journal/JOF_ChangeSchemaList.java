@@ -66,7 +66,6 @@ public class JOF_ChangeSchemaList implements TaskActionListener, TaskSelectionLi
 			m_utm.addTaskSelectionListener(this, "SCHEMA_RADIO_GROUP");
 			m_schemaListDetails.setUTM(m_utm);
 			m_schemaListDetails.setEnvironment(m_env);
-			m_schemaListDetails.load();
 			m_utm.initializeDataBeans();
 			m_utm.invoke();
 

@@ -96,7 +96,6 @@ public abstract class DWStateMachine extends WebApplicationAdapter implements St
         if ("view".equals(render_mode) == false)
             return;
 
-        bean.load();
         DataBean dataBeanList[] = { bean };
 
         try {

@@ -142,7 +142,6 @@ public void renderWizard(String optype, String fname, Properties wizProps,
 
 	if ("view".equals(optype) == true)
     {
-   		inputBean.load();
    		DataBean[] dataBean = { inputBean };
    		
 		try

@@ -486,6 +486,8 @@ class JournalsConsoleTest
         open(app.getFrame().getTree().getJTree(), JOURNALS);
         rows("Journals");
         Window dialog = listAction(0, "Delete...", "Confirm Object Deletion");
+        javax.swing.JTable table = (javax.swing.JTable)named(dialog, "DBF_DeleteObjectsConfirmTable");
+        assertEquals("ORDJRN SALES", table.getValueAt(0, 0) + " " + table.getValueAt(0, 1), table.getName());
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_DeleteObjectsConfirmDeleteButton"))::doClick);
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
