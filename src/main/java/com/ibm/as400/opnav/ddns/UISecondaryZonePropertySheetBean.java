@@ -27,6 +27,7 @@ public class UISecondaryZonePropertySheetBean implements DataBean
     /** Shows the sheet; 0 when saved with OK, 1 when cancelled. */
     public int launchPropertySheet()
     {
+        load();
         UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.ddns.DDNSZONE", "IDD_PROPERTYSHEET_SECONDARYZONE", new DataBean[] { this }, null);
         utm.setCaptionText("IDD_PROPERTYSHEET_SECONDARYZONE", MRILoader.getString(MRILoader.DDNSCMN, "IDS_PROPERTIES") + " - " + m_zone.getFQDN());
         utm.addCommitListener(e -> m_bCommitted = true);

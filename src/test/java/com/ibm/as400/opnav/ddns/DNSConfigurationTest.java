@@ -306,6 +306,7 @@ class DNSConfigurationTest
     {
         action("Secondary Zone backup.org", "Properties");
         Dialog sheet = dialog("Properties - backup.org");
+        assertTrue(DNSConsoleTest.all(sheet).stream().anyMatch(c -> c instanceof JTextComponent && "10.0.0.9".equals(((JTextComponent)c).getText())), "the zone's masters show");
         enter(sheet, "Master Server:", "10.0.0.9 10.0.0.300");
         click(sheet, "OK");
         assertNotNull(refused(sheet), "a bad address is refused");
