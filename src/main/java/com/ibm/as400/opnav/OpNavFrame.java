@@ -987,8 +987,8 @@ public class OpNavFrame
   /** Reads the folder again: its list manager is closed and opened, and its list rebuilt. */
   private void refreshNode(OpNavItem node, String text)
   {
-    if (node == null || m_tree == null)
-      return;
+    if (node == null || m_tree == null || node.getRoot() != m_tree.getJTree().getModel().getRoot())
+      return; // a folder a refresh of its parent has replaced since is read anew when opened
     if (m_statusBar != null && text != null)
       m_statusBar.setText(text);
     m_refreshTreeInProgress = true;
@@ -1010,7 +1010,7 @@ public class OpNavFrame
     TreePath path = new TreePath(node.getPath());
     if (node == getSelectedTreeNode())
       m_tree.selectionChanged(path);
-    else
+    else if (m_tree.getJTree().getSelectionPath() == null) // the chosen folder was under it; another chosen folder stays chosen
       m_tree.getJTree().setSelectionPath(path);
   }
 
@@ -1021,8 +1021,9 @@ public class OpNavFrame
 
   public void refreshList(final String text)
   {
+    final OpNavItem node = getSelectedTreeNode(); // the folder whose list asks, not the one chosen when the refresh runs
     refreshLater(new Runnable() {
-      public void run() { refreshNode(getSelectedTreeNode(), text); }
+      public void run() { refreshNode(node, text); }
     });
   }
 

@@ -255,6 +255,9 @@ public class OpNavThread extends Thread
             public void run()
             {
               m_frame.getTree().delayUntilSelectionComplete();
+              OpNavThread newer = m_parentNode.getOpenThread();
+              if (m_state == CANCELED || (newer != null && newer != OpNavThread.this)) // a refresh since reads the folder again in a new thread
+                return;
 
               if (m_action == FILL_TREE)
               {

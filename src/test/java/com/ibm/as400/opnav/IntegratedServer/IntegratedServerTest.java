@@ -17,6 +17,7 @@ import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -87,6 +88,22 @@ class IntegratedServerTest {
 		});
 		tree = app.getFrame().getTree().getJTree();
 		SwingUtilities.invokeAndWait(() -> tree.expandRow(0));
+	}
+
+	/** Waits for the actions an earlier test started, the refresh they ask for and the folders it reads again. */
+	@BeforeEach
+	void settle() throws Exception {
+		for (int tries = 0; tries < 300 && busy(); tries++)
+			Thread.sleep(100);
+	}
+
+	static boolean busy() throws Exception {
+		boolean busy = Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof com.ibm.as400.opnav.OpNavThread
+				|| t.getName().matches("(ShutDownServer|RestartServer|StartServer|ChangeDisk|NewDisk) .*")
+				|| t.getClass().getSimpleName().equals("OpNavFrameRefreshThread"));
+		SwingUtilities.invokeAndWait(() -> { // a refresh an action's thread asked for runs on the event thread
+		});
+		return busy;
 	}
 
 	/** Selects and expands the tree's node of that name and waits for its list, whose first row starts with first. */
