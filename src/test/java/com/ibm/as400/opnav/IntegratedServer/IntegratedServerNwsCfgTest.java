@@ -30,8 +30,39 @@ class IntegratedServerNwsCfgTest {
 				.put(115, "*SRVPRC".getBytes(EBCDIC));
 		r.putInt(128, 0).putInt(132, 0).putInt(136, 0).putInt(128 + 268, 0).putInt(128 + 320, 1).putInt(128 + 324, 0)
 				.put(128 + 584, "SN1234".getBytes(EBCDIC)).put(128 + 596, "884431U".getBytes(EBCDIC));
-		more = configurations("*SRVPRC", "SRVPRC1") + "\nprogram./QSYS.LIB/QFPRRNWS.PGM.0 = " + HexFormat.of().formatHex(r.array());
+		// its FPRC0300 receiver: RMTSYS1, of SRVPRC1, serial number RS0001, boot parameters by DHCP, one interface (SCSI 10.1.1.2, LAN 10.1.2.2)
+		ByteBuffer rs = ByteBuffer.allocate(4096);
+		for (int i = 0; i < 4096; i++)
+			rs.put(i, (byte) 0x40);
+		rs.putInt(0, 656).putInt(4, 656).putInt(8, 128).put(25, "RMTSYS1".getBytes(EBCDIC)).put(65, "Blade 1".getBytes(EBCDIC)).put(115, "*RMTSYS".getBytes(EBCDIC))
+				.put(128, "SRVPRC1   QUSRSYS   RS0001".getBytes(EBCDIC)).putInt(184, 1).putInt(228, 0).putInt(232, 0).putInt(236, 0)
+				.putInt(256, 268).putInt(260, 1).putInt(264, 388).put(268, "00145E000001".getBytes(EBCDIC)).put(284, "10.1.1.2".getBytes(EBCDIC))
+				.put(300, "255.255.255.0".getBytes(EBCDIC)).putInt(332, 4).put(336, "*GEN".getBytes(EBCDIC)).put(592, "00145E000002".getBytes(EBCDIC))
+				.put(608, "10.1.2.2".getBytes(EBCDIC)).put(624, "255.255.255.0".getBytes(EBCDIC));
+		more = configurations("*SRVPRC", "SRVPRC1") + "\n" + configurations("*RMTSYS", "RMTSYS1") + "\n" + receiver("FPRC0400", "SRVPRC1   ", r) + "\n"
+				+ receiver("FPRC0300", "RMTSYS1   ", rs) + "\nlist.ObjectDescription = library=QUSRSYS; name=SRVPRC1; type=NWSCFG";
 		start();
+	}
+
+	/** The answer to QFPRRNWS's call for that format and configuration. */
+	static String receiver(String format, String name, ByteBuffer r) {
+		return "program./QSYS.LIB/QFPRRNWS.PGM - 00001000 " + HexFormat.of().withUpperCase().formatHex(format.getBytes(EBCDIC)) + " "
+				+ HexFormat.of().withUpperCase().formatHex(name.getBytes(EBCDIC)) + " 00000000.0 = " + HexFormat.of().formatHex(r.array());
+	}
+
+	/** A remote system configuration's Properties shows its values; a new serial number, OK, goes to the host as CHGNWSCFG. */
+	@Test
+	void aRemoteSystemsPropertiesChangeItsConfiguration() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("iSCSI Connections", "Network Server Host Adapters|");
+		open("Remote Systems", "Rmtsys1");
+		choose(0, "Properties");
+		JTextComponent serial = (JTextComponent) named("PROP_RMT.PROP_RMT_GENERAL.SerialNumber");
+		assertEquals("RS0001", serial.getText());
+		assertEquals("10.1.1.2", table(SwingUtilities.getWindowAncestor(serial)).getValueAt(0, 2).toString());
+		SwingUtilities.invokeAndWait(() -> serial.setText("RS0002"));
+		ok(SwingUtilities.getWindowAncestor(serial));
+		requested("COMMAND CHGNWSCFG NWSCFG(RMTSYS1) SPNWSCFG(SRVPRC1) RMTSYSID('RS0002' '') DYNBOOTOPT('' '')");
 	}
 
 	/** A service processor configuration's Properties shows its values; a new serial number and description, OK, go to the host as CHGNWSCFG. */
