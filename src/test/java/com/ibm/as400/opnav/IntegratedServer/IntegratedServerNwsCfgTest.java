@@ -41,6 +41,13 @@ class IntegratedServerNwsCfgTest {
 				.put(608, "10.1.2.2".getBytes(EBCDIC)).put(624, "255.255.255.0".getBytes(EBCDIC));
 		more = configurations("*SRVPRC", "SRVPRC1") + "\n" + configurations("*RMTSYS", "RMTSYS1") + "\n" + receiver("FPRC0400", "SRVPRC1   ", r) + "\n"
 				+ receiver("FPRC0300", "RMTSYS1   ", rs) + "\nlist.ObjectDescription = library=QUSRSYS; name=SRVPRC1; type=NWSCFG";
+		// its FPRC0200 receiver: CNNSEC1 with one IP security rule, a pre-shared key generated once; IP security enabled (data area QFPRIPSECE)
+		ByteBuffer cs = ByteBuffer.allocate(4096);
+		for (int i = 0; i < 4096; i++)
+			cs.put(i, (byte) 0x40);
+		cs.putInt(0, 208).putInt(4, 208).putInt(8, 128).put(25, "CNNSEC1".getBytes(EBCDIC)).put(115, "*CNNSEC".getBytes(EBCDIC))
+				.putInt(128, 140).putInt(132, 1).putInt(136, 68).putInt(140, 4).put(144, "*GEN".getBytes(EBCDIC));
+		more += "\n" + configurations("*CNNSEC", "CNNSEC1") + "\n" + receiver("FPRC0200", "CNNSEC1   ", cs) + "\nlist.ObjectDescription = library=QUSRSYS; name=QFPRIPSECE; type=DTAARA";
 		start();
 	}
 
@@ -63,6 +70,25 @@ class IntegratedServerNwsCfgTest {
 		SwingUtilities.invokeAndWait(() -> serial.setText("RS0002"));
 		ok(SwingUtilities.getWindowAncestor(serial));
 		requested("COMMAND CHGNWSCFG NWSCFG(RMTSYS1) SPNWSCFG(SRVPRC1) RMTSYSID('RS0002' '') DYNBOOTOPT('' '')");
+	}
+
+	/** A connection security configuration's Properties list its IP security rules; Add... opens the rule's panel, whose key generated each time the server starts is added to the rules CHGNWSCFG sends. */
+	@Test
+	void aConnectionSecuritysPropertiesAddARule() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("iSCSI Connections", "Network Server Host Adapters|");
+		open("Connection Security", "Cnnsec1");
+		choose(0, "Properties");
+		java.awt.Window sheet = SwingUtilities.getWindowAncestor(named("PROP_CNN.PROP_CNN_GENERAL.Description"));
+		assertEquals(1, table(sheet).getRowCount());
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named(sheet, "PROP_CNN.PROP_CNN_IPSEC.Add_TableButton"))::doClick);
+		javax.swing.JComboBox<?> rule = (javax.swing.JComboBox<?>) named("CNN_IPSEC_RULE_PROP.IpSecurityRule_ButtonGroup");
+		SwingUtilities.invokeAndWait(() -> rule.setSelectedIndex(2));
+		ok(SwingUtilities.getWindowAncestor(rule));
+		for (int tries = 0; tries < 100 && table(sheet).getRowCount() < 2; tries++)
+			Thread.sleep(100);
+		ok(sheet);
+		requested("COMMAND CHGNWSCFG NWSCFG(CNNSEC1) IPSECRULE(*GEN *REGEN )");
 	}
 
 	/** A service processor configuration's Properties shows its values; a new serial number and description, OK, go to the host as CHGNWSCFG. */
