@@ -106,4 +106,17 @@ class IntegratedServerNwsCfgTest {
 		ok(SwingUtilities.getWindowAncestor(serial));
 		requested("COMMAND CHGNWSCFG NWSCFG(SRVPRC1) EID('SN9876' '884431U') TEXT('Rack 2 processor')");
 	}
+
+	/** A service processor configuration's New Based On... opens its sheet with a new name to give; OK creates the copy (CRTNWSCFG) with the default authority. */
+	@Test
+	void aServiceProcessorIsCreatedBasedOnAnother() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("iSCSI Connections", "Network Server Host Adapters|");
+		open("Service Processors", "Srvprc1");
+		choose(0, "New Based On...");
+		JTextComponent name = (JTextComponent) named("PROP_SP.PROP_SP_GENERAL.NewName");
+		SwingUtilities.invokeAndWait(() -> name.setText("Srvprc2"));
+		ok(SwingUtilities.getWindowAncestor(name));
+		requested("COMMAND CRTNWSCFG NWSCFG(SRVPRC2) TYPE(*SRVPRC) INZSP(*NONE) ENBUNICAST(*NO) SPCERTID(*NONE) EID('SN1234' '884431U') TEXT('Lab processor') AUT(*CHANGE)");
+	}
 }
