@@ -119,4 +119,31 @@ class IntegratedServerNwsCfgTest {
 		ok(SwingUtilities.getWindowAncestor(name));
 		requested("COMMAND CRTNWSCFG NWSCFG(SRVPRC2) TYPE(*SRVPRC) INZSP(*NONE) ENBUNICAST(*NO) SPCERTID(*NONE) EID('SN1234' '884431U') TEXT('Lab processor') AUT(*CHANGE)");
 	}
+
+	/** On a remote system configuration's Remote Interfaces page, Add... opens IFC_PROP; the interface entered there goes to CHGNWSCFG with the one listed. */
+	@Test
+	void aRemoteSystemGetsAnotherInterface() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("iSCSI Connections", "Network Server Host Adapters|");
+		open("Remote Systems", "Rmtsys1");
+		choose(0, "Properties");
+		java.awt.Window sheet = SwingUtilities.getWindowAncestor(named("PROP_RMT.PROP_RMT_GENERAL.SerialNumber"));
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named(sheet, "PROP_RMT.PROP_RMT_IFC.Add_TableButton"))::doClick);
+		JTextComponent scsi = (JTextComponent) named("IFC_PROP.ScsiMacAddress");
+		java.awt.Window panel = SwingUtilities.getWindowAncestor(scsi);
+		SwingUtilities.invokeAndWait(() -> {
+			scsi.setText("00145E000003");
+			((JTextComponent) named(panel, "IFC_PROP.ScsiInternetAddress")).setText("10.1.1.3");
+			((JTextComponent) named(panel, "IFC_PROP.ScsiSubnetMask")).setText("255.255.255.0");
+			((JTextComponent) named(panel, "IFC_PROP.LanMacAddress")).setText("00145E000004");
+			((JTextComponent) named(panel, "IFC_PROP.LanInternetAddress")).setText("10.1.2.3");
+			((JTextComponent) named(panel, "IFC_PROP.LanSubnetMask")).setText("255.255.255.0");
+		});
+		ok(panel);
+		for (int tries = 0; tries < 100 && table(sheet).getRowCount() < 2; tries++)
+			Thread.sleep(100);
+		ok(sheet);
+		requested("COMMAND CHGNWSCFG NWSCFG(RMTSYS1) SPNWSCFG(SRVPRC1) DYNBOOTOPT('' '') RMTIFC(((00145E000001 '10.1.1.2' '255.255.255.0' '' *GEN )(00145E000002 '10.1.2.2' '255.255.255.0' ''))"
+				+ "((00145E000003 '10.1.1.3' '255.255.255.0' '' *GEN )(00145E000004 '10.1.2.3' '255.255.255.0' '')))");
+	}
 }

@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.IntegratedServer.Nwsd;
 
 import java.util.ListResourceBundle;
 
-// English texts of the server (NWSD) actions: menus, confirmations and messages of start and shut down, the Start With Options panel (NwsdAttr.auiml) with its layout, and the server's property sheet (SERVER_PROP).
+// English texts of the server (NWSD) actions: menus, confirmations and messages of start and shut down, the Start With Options panel (NwsdAttr.auiml) with its layout, the server's property sheet (SERVER_PROP), and the address errors Util and the remote interface panel (IFC_PROP) read.
 public class NwsdAttr extends ListResourceBundle {
 	static final Object[][] contents = {
 		{ "@START_WITH_OPTIONS", "ROWS:3;SCROLL:FALSE;COLUMNS:1;"},
@@ -211,6 +211,10 @@ public class NwsdAttr extends ListResourceBundle {
 		{ "CONFIG_FILE_NAME_REQ", "A configuration file name is required."},
 		{ "ERROR_Ethernet_Port_Required", "At least one Ethernet port is required when routes are used."},
 		{ "ERROR_Invalid_ShutDown_TimeOut", "The shutdown timeout must be at least 31 minutes."},
+		{ "ERROR_DuplicateIpAddress", "The Internet address {0} is already used.  Specify a different value."},
+		{ "ERROR_InvalidGateway", "Specify a valid gateway address."},
+		{ "ERROR_InvalidInternetAddress", "Specify a valid TCP/IP address."},
+		{ "ERROR_InvalidSubnetMask", "Specify a valid subnet mask."},
 		{ "ERROR_IplStreamFileNotFound", "The IPL stream file {0} was not found."},
 		{ "ERROR_VrtEthSecurityRuleMismatch", "The IP security rules of the virtual Ethernet port do not match."},
 		{ "FS_RESOURCE_STATUS_Active", "Active"},
