@@ -6,15 +6,22 @@ import com.ibm.ac.si.ap.action.RequestID;
 import com.ibm.ac.si.cm.tree.IUInstanceTree;
 import com.ibm.ac.si.cm.workflow.WorkFlowContext;
 import com.ibm.ac.si.instances.DeploymentDescriptor;
+import com.ibm.ac.si.instances.IManagedElement;
 import com.ibm.ac.si.instances.RootTypeID;
 import com.ibm.ac.si.mr.IMediaReader;
 import com.ibm.ac.si.nls.SIException;
 import com.ibm.ac.si.runtime.SIRuntimeInternal;
+import com.ibm.ac.si.runtime.event.RequestState;
+import com.ibm.ac.si.runtime.event.RollbackStatus;
+import com.ibm.ac.si.runtime.event.SIEventCode;
+import com.ibm.ac.si.runtime.event.SIEventSeverity;
 import com.ibm.ac.si.util.LogUtil;
 
+import java.sql.Time;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedList;
 import java.util.List;
 
 import org.miberel.schemas.ws._2003._03.business.process.TAssign;
@@ -32,6 +39,8 @@ class ChangeExecutor implements HostsCallOut {
     private static LogUtil logger = LogUtil.getDefaultInstance(LogUtil.CM_LOGGER_ID);
 
     private final ChangeResponse response;
+    private final IChangeListener changeListener;
+    private final ChangeRequest changeRequest;
     private final SIRuntimeInternal rt;
     private IMediaReader mediaReader;
     private ErrorHandlerOption errorOption;
@@ -41,13 +50,15 @@ class ChangeExecutor implements HostsCallOut {
     private int next = 0;
     private boolean paused = false;
     private boolean cancelled = false;
-    /** One line per invoke that ran: its name, operation and how it ended. */
+    /** The status of each invoke that ran: its instance, operation and how it ended. */
     private final List statuses = new ArrayList();
 
     /** The listener, tree, error handler, descriptor and request are the plan's own; the plan holds what runs. */
     ChangeExecutor(IChangeListener changeListener, IUInstanceTree tree, IErrorHandler errHandler, ChangeResponse response,
             DeploymentDescriptor iudd, ChangeRequest changeRequest, IMediaReader mediaReader, SIRuntimeInternal rt) {
         this.response = response;
+        this.changeListener = changeListener;
+        this.changeRequest = changeRequest;
         this.mediaReader = mediaReader;
         this.rt = rt;
     }
@@ -103,20 +114,41 @@ class ChangeExecutor implements HostsCallOut {
             HashMap values = (HashMap) step[1];
             TouchPointController tpc = new TouchPointController((String) values.get("artifact"), values, new HashMap(), mediaReader,
                     invoke.getOperation(), (RootTypeID) step[2], "true".equals(values.get("undoable")), this,
-                    (String) values.get("mrtype"), response == null ? null : response.getChangeID(), rt);
+                    (String) values.get("physicalTarget"), response == null ? null : response.getChangeID(), rt);
+            Time start = new Time(System.currentTimeMillis());
             try {
                 tpc.callTouchPoint();
-                statuses.add(invoke.getName() + " " + invoke.getOperation() + ": completed");
+                statuses.add(status(values, ChangeManagementOperationState.COMPLETED, null, start));
             } catch (SIException e) {
-                statuses.add(invoke.getName() + " " + invoke.getOperation() + ": failed");
+                statuses.add(status(values, ChangeManagementOperationState.FAILED, e, start));
                 logger.traceException(CLASSNAME, METHOD, e);
                 throw e;
             } catch (Exception e) {
-                statuses.add(invoke.getName() + " " + invoke.getOperation() + ": failed");
+                statuses.add(status(values, ChangeManagementOperationState.FAILED, e, start));
                 logger.traceException(CLASSNAME, METHOD, e);
                 throw new ChangeException(e);
             }
         }
+        if (next >= steps.size() && !cancelled) {
+            // the plan ran to its end: the change is completed (the listener releases the change's lock)
+            ChangeID changeID = response == null ? null : response.getChangeID();
+            IManagedElement root = changeRequest == null ? null : changeRequest.getChangeManagementOperation().getTarget();
+            changeListener.changeCompleted(new ChangeCompleted(7, changeID, steps.size(), 0, 0, root));
+            long now = System.currentTimeMillis();
+            rt.sendNotification(new CMChangeRequestCompletedEvent(RequestState.COMPLETED, changeRequest, changeID, SIEventSeverity.INFO,
+                    steps.size(), steps.size(), 0, 0, SIEventCode.CHANGE_REQ_COMPLETED, now, now, RollbackStatus.ROLLBACK_NONE, new HostAction[0]));
+        }
+    }
+
+    /** How the step's operation on its instance ended: its state, and its error where it failed. */
+    private ChangeManagementOperationsStatus status(HashMap values, int state, Exception e, Time start) {
+        LinkedList errors = new LinkedList();
+        if (e != null) {
+            errors.add(e.toString());
+        }
+        return new ChangeManagementOperationsStatus((String) values.get("instanceID"), state,
+                response == null ? null : String.valueOf(response.getChangeID()), (String) values.get("lifeCycleOperation"), errors, start,
+                new Time(System.currentTimeMillis()));
     }
 
     /** The option the change's error handler chose on resume; otherwise the touchpoint stops the failed artifact. */

@@ -88,11 +88,18 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
 
     private Document properties;
 
+    private com.ibm.ac.common.hosts.HostsCallOut manager;
+
     public OperatingSystem() {
     }
 
     public OperatingSystem(SIRuntimeInternal rt) {
         this.rt = rt;
+    }
+
+    /** The change's manager (the common port refuses one; a host takes it): kept, its operations do not ask it yet. */
+    public void assignManager(com.ibm.ac.common.hosts.HostsCallOut manager) {
+        this.manager = manager;
     }
 
     public void setRuntime(SIRuntimeInternal rt) {
@@ -198,6 +205,9 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
 
     public Variables executeCheck(String hostMRID, String program, Variables inVars, List outVarDB)
         throws ExecutionFailedException {
+        if ("CustomCheck".equals(program)) {
+            return null; // the controller's query of pending host actions: this host leaves none (no restart, no login)
+        }
         throw new ExecutionFailedException(new NotImplementedException());
     }
 

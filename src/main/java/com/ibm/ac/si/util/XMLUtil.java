@@ -10,6 +10,9 @@ public class XMLUtil {
 
     /** The string value of the expression; "" when it is no XPath expression. */
     public static String evaluateXPathExpression(String expression) {
+        if ("true".equals(expression) || "false".equals(expression)) {
+            return expression; // a condition's plain value (the descriptors' default condition is "true")
+        }
         try {
             return XPathFactory.newInstance().newXPath().evaluate(expression,
                 DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument());

@@ -45,7 +45,7 @@ class SolutionInstallMainsTest {
         Files.createDirectories(inst.resolve("lib"));
         Files.createDirectories(dir.resolve("common"));
         Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
-            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\n");
+            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\nacu.persistSVCRepos=" + dir.resolve("persist") + "\n");
         Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
         Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + port + "\n");
         StringBuilder cp = new StringBuilder();
@@ -57,11 +57,15 @@ class SolutionInstallMainsTest {
         mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
         new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
 
-        String schema = new String(IURegistryDBInit.class.getResourceAsStream("IURegistryDB.sql").readAllBytes(), StandardCharsets.UTF_8);
-        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/IURegistryDB") + ";create=true", "SI", "")) {
-            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
-                if (!sql.isBlank()) {
-                    c.createStatement().execute(sql);
+        // the registry's and the OS touchpoint's persistence databases, from their shipped schemas
+        for (String db : new String[] { "IURegistryDB:/com/ibm/ac/si/iuregistry/IURegistryDB.sql",
+            "persistenceDB:/com/ibm/ac/si/ap/service/persistence/impl/PersistenceDB.sql" }) {
+            String schema = new String(IURegistryDBInit.class.getResourceAsStream(db.split(":")[1]).readAllBytes(), StandardCharsets.UTF_8);
+            try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/" + db.split(":")[0]) + ";create=true", "SI", "")) {
+                for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                    if (!sql.isBlank()) {
+                        c.createStatement().execute(sql);
+                    }
                 }
             }
         }
@@ -207,9 +211,10 @@ class SolutionInstallMainsTest {
     }
 
     /** de_processreq and de_checkreq refuse a request file that does not parse (11, its validation error in the result XML), and
-     * de_checkreq checks a create request for a packaged unit (a required feature's unit with an artifact, the OS touchpoint registered). */
+     * de_checkreq checks and de_processreq runs a create request for a packaged unit (a required feature's unit with an artifact, the OS
+     * touchpoint registered). */
     @Test
-    void checksAndRefusesRequests() throws Exception {
+    void checksRunsAndRefusesRequests() throws Exception {
         Path bad = Files.writeString(dir.resolve("bad.xml"), "<deChgReq:changeRequest><create>");
         List<String> r = run(ProcessReq.class, "-ifile", bad.toString());
         assertEquals("11", r.get(0), r.get(1));
@@ -221,22 +226,32 @@ class SolutionInstallMainsTest {
         String os = "http://w3.ibm.com/namespaces/2003/OS_componentTypes";
         Path mrd = Files.writeString(dir.resolve("os.xml"), "<ManageableResourceDefinition><ManageableResourceID>mrid:" + os + ":Operating_System"
             + "</ManageableResourceID><ManageableResourceType>{" + os + "}Operating_System</ManageableResourceType><DisplayName>OS</DisplayName>"
-            + "<TouchpointReference>sijava:com.ibm.ac.si.os.OperatingSystem</TouchpointReference></ManageableResourceDefinition>");
+            + "<TouchpointReference>sijava:com.ibm.ac.si.os.OperatingSystem</TouchpointReference><EndpointReference><Address>"
+            + "sijava:com.ibm.ac.si.os.OperatingSystem</Address></EndpointReference></ManageableResourceDefinition>");
         assertEquals("0", run("com.ibm.ac.si.tpreg.TouchpointRegistryImpl", "-r", mrd.toString()).get(0));
         Path pkg = Files.createDirectories(dir.resolve("pkg"));
         Files.writeString(pkg.resolve("art.xml"), "<artifact><artifactType>Install</artifactType><actionGroup><actions><addFile><file><name>a.txt"
             + "</name><location>" + dir.resolve("ledger") + "</location><source><path>" + mrd + "</path></source></file></addFile></actions></actionGroup></artifact>");
         Path dd = Files.writeString(pkg.resolve("ledger.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
-            + " xmlns:os='" + os + "' IUName='ledger'><identity name='Ledger' UUID='0CEE10' version='1.0'/><selectableContent><installableUnit>"
+            + " xmlns:os='" + os + "' IUName='ledger'><identity name='Ledger' UUID='0CEE10' version='1.0'/><selectableContent><installableUnit targetRef='os'>"
             + "<sIU IUName='core' hostingEnvType='os:Operating_System'><identity name='Ledger core' UUID='0CEE11' version='1.0'/><unit><installArtifacts>"
             + "<installArtifact><fileIdRef>f1</fileIdRef></installArtifact></installArtifacts></unit></sIU></installableUnit></selectableContent>"
             + "<features><feature featureID='F1' required='true'><identity><name>Base</name></identity><iUNameRef>core</iUNameRef></feature></features>"
-            + "<rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo><files><file id='f1'><pathname>art.xml</pathname></file></files>"
+            + "<rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo><topology><target id='os' type='os:Operating_System'/></topology>"
+            + "<files><file id='f1'><pathname>art.xml</pathname></file></files>"
             + "</iudd:rootIU>");
         Path req = Files.writeString(dir.resolve("create.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
             + "<discriminant>" + dir.resolve("ledger") + "</discriminant></create></changeRequest>");
         r = run(CheckReq.class, "-ifile", req.toString());
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("<output:checkReqOutput schemaVersion=\"0.0.0.0\" implVersion=\"[unknown version]\" status=\"true\""), r.get(1));
+
+
+        // de_processreq runs it: the unit's step reaches the OS touchpoint, whose addFile action copies the file
+        Files.createDirectories(dir.resolve("ledger"));
+        r = run(ProcessReq.class, "-ifile", req.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertEquals(Files.readString(mrd), Files.readString(dir.resolve("ledger/a.txt")));
     }
 }

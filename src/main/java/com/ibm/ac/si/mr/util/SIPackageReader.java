@@ -466,6 +466,7 @@ public abstract class SIPackageReader {
                         aSIFile.setPhysicalLocation("");
                     } else {
                         aSIFile.setPhysicalLocation(defaultPhysicalLocation);
+                        aSIFile.setLogicalSource(defaultLogicalSource);
                     }             
 
 	                Object depDesType = null;
