@@ -1,4 +1,4 @@
-// Runs a change plan: walks the plan's process (its sequences and flows in order), runs each invoke through a TouchPointController with the values its assign copies into the invoke's input variable, keeps each operation's status, and answers pause, resume and cancel (written from SIChangePlanExecutor, its caller).
+// Runs a change plan: walks the plan's process (its sequences and flows in order), runs each invoke through a TouchPointController with the values its assign copies into the invoke's input variable, keeps each operation's status, registers the change's results at the plan's end, and answers pause, resume and cancel (written from SIChangePlanExecutor, its caller).
 package com.ibm.ac.si.cm;
 
 import com.ibm.ac.common.hosts.HostsCallOut;
@@ -42,6 +42,7 @@ class ChangeExecutor implements HostsCallOut {
     private final IChangeListener changeListener;
     private final ChangeRequest changeRequest;
     private final SIRuntimeInternal rt;
+    private final IUInstanceTree tree;
     private IMediaReader mediaReader;
     private ErrorHandlerOption errorOption;
 
@@ -61,6 +62,7 @@ class ChangeExecutor implements HostsCallOut {
         this.changeRequest = changeRequest;
         this.mediaReader = mediaReader;
         this.rt = rt;
+        this.tree = tree;
     }
 
     void processPlan(WorkFlowContext wfCtxt, IMediaReader mediaReader) throws SIException {
@@ -130,7 +132,17 @@ class ChangeExecutor implements HostsCallOut {
             }
         }
         if (next >= steps.size() && !cancelled) {
-            // the plan ran to its end: the change is completed (the listener releases the change's lock)
+            // the plan ran to its end: its results are registered and the change is completed (the listener releases the change's lock)
+            if (changeRequest != null) {
+                try {
+                    CMRegistryUtils.registerCMOResults(changeRequest.getChangeManagementOperation(), mediaReader,
+                            changeRequest.getParameterOverrides(), tree, response, rt);
+                } catch (SIException e) {
+                    throw e;
+                } catch (Exception e) {
+                    throw new ChangeException(e);
+                }
+            }
             ChangeID changeID = response == null ? null : response.getChangeID();
             IManagedElement root = changeRequest == null ? null : changeRequest.getChangeManagementOperation().getTarget();
             changeListener.changeCompleted(new ChangeCompleted(7, changeID, steps.size(), 0, 0, root));

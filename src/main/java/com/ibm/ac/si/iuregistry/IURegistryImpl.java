@@ -5,8 +5,10 @@ import com.ibm.ac.si.checker.InstallableUnitDescriptorNotFoundException;
 import com.ibm.ac.si.cm.ChangeManagementOperation;
 import com.ibm.ac.si.cm.ChangeResponse;
 import com.ibm.ac.si.cm.UnapplicableCMOperationException;
+import com.ibm.ac.si.cm.tree.IUInstanceNode;
 import com.ibm.ac.si.cm.tree.IUInstanceTree;
 import com.ibm.ac.si.instances.DeploymentDescriptor;
+import com.ibm.ac.si.instances.FeatureInstance;
 import com.ibm.ac.si.instances.IUDeploymentDescriptor;
 import com.ibm.ac.si.instances.IUInstance;
 import com.ibm.ac.si.instances.IUTypeID;
@@ -88,11 +90,32 @@ public class IURegistryImpl implements IURegistry {
 
   // The operations below are not written yet.
 
+  /** Registers each list's descriptor and operations ({descriptor, operations, overrides, media reader}) when the change registers its results. */
   public void multipleIURegistry(IUInstanceTree iuit, boolean isForUpgrade, List ceList) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
-    throw new UnsupportedOperationException("multipleIURegistry: not written yet");
+    if (!isForUpgrade) {
+      return;
+    }
+    for (Iterator it = ceList.iterator(); it.hasNext();) {
+      List l = (List) it.next();
+      registerIU((IUDeploymentDescriptor) l.get(0), (ChangeManagementOperation[]) l.get(1), (ParameterOverrides) l.get(2), null, (IMediaReader) l.get(3));
+    }
   }
+
+  /** Registers the descriptor (unless it is registered) and the IU instances its operations target (features are not recorded yet). */
   public void registerIU(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels, IMediaReader mr) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
-    throw new UnsupportedOperationException("registerIU: not written yet");
+    try {
+      if (typeDB.readRootXMLFromROOTSTable(dd.getRootIUTypeID()) == null) {
+        typeDB.addIUDD(dd);
+      }
+      for (int i = 0; i < installedCMOperations.length; i++) {
+        if (installedCMOperations[i].getTarget() instanceof IUInstance && !(installedCMOperations[i].getTarget() instanceof FeatureInstance)) {
+          typeDB.addIUDD((IUInstance) installedCMOperations[i].getTarget(), dd, overrides, 0, false, mr, 0, null, null, false);
+        }
+      }
+    } catch (IURegException e) {
+      log.traceException(CLASSNAME, "registerIU", e);
+      throw new InstallableUnitDescriptorNotFoundException(e);
+    }
   }
   public void registerIUInitial(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels, IMediaReader mr) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
     throw new UnsupportedOperationException("registerIUInitial: not written yet");
@@ -133,11 +156,20 @@ public class IURegistryImpl implements IURegistry {
   public void registerIUTypeIDs(DeploymentDescriptor rdd, RootTypeID rID, List stl) throws IURegException {
     throw new UnsupportedOperationException("registerIUTypeIDs: not written yet");
   }
+  /** A tree none of whose units has the needs-update flag on has nothing to register; the needs-update table is not written yet. */
   public void registerNeedsUpdate(IUInstanceTree it, ChangeResponse source) throws SIException {
-    throw new UnsupportedOperationException("registerNeedsUpdate: not written yet");
+    List nodes = it.getAllIUsDefaultOrder();
+    for (int i = 0; nodes != null && i < nodes.size(); i++) {
+      if (nodes.get(i) instanceof IUInstanceNode && ((IUInstanceNode) nodes.get(i)).getCMO() != null) {
+        updateNeedsUpdate(((IUInstanceNode) nodes.get(i)).getCMO());
+      }
+    }
   }
+  /** An instance without the needs-update flag has no state to move; the needs-update table is not written yet. */
   public void updateNeedsUpdate(ChangeManagementOperation co) throws SIException {
-    throw new UnsupportedOperationException("updateNeedsUpdate: not written yet");
+    if (co.getTarget() instanceof IUInstance && ((IUInstance) co.getTarget()).needsUpdate()) {
+      throw new UnsupportedOperationException("updateNeedsUpdate of a unit that needs update: not written yet");
+    }
   }
   public void updateIUInstanceState(InstanceID id, Integer state, Integer substate, Integer reason) throws IURegException {
     throw new UnsupportedOperationException("updateIUInstanceState: not written yet");

@@ -390,11 +390,74 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		}
 	}
 
+	/**
+	 * Records an instance of the registered descriptor: a unit's instance under its type ID (added
+	 * when the root holds none yet), a root's with no type ID. The other arguments are not used yet.
+	 */
+	public void addIUDD(IUInstance iuInstance, IUDeploymentDescriptor updateInstance, ParameterOverrides overrides, int updateStrategy, boolean isUpdate, IMediaReader mediaReader, int alternType, List alternDifferences, List resolvedResources, boolean validateRequisits) throws InstallableUnitDescriptorNotFoundException, IURegException {
+		final String METHOD = "addIUDD";
+		log.traceEntry(CLASSNAME, METHOD, iuInstance);
+		Connection conn = connection();
+		try {
+			PreparedStatement psmt = conn.prepareStatement(SQL_ROOT_BY_ID);
+			psmt.setString(1, updateInstance.getRootIUTypeID().getUUID());
+			psmt.setString(2, updateInstance.getRootIUTypeID().getVersion());
+			ResultSet rs = psmt.executeQuery();
+			if (!rs.next()) {
+				psmt.close();
+				throw new InstallableUnitDescriptorNotFoundException("IURegistryIUTypeID_Not_Found");
+			}
+			String rootID = rs.getString(1);
+			psmt.close();
+			String typeID = null;
+			if (iuInstance.getIUTypeID() instanceof SoftwareIUTypeID) {
+				SoftwareIUTypeID type = (SoftwareIUTypeID) iuInstance.getIUTypeID();
+				psmt = conn.prepareStatement("select IUTYPE_ID from IUTYPE_ID where ROOT_IUTYPE_ID = ? and ID = ?");
+				psmt.setString(1, rootID);
+				psmt.setString(2, type.getID());
+				rs = psmt.executeQuery();
+				typeID = rs.next() ? rs.getString(1) : null;
+				psmt.close();
+				if (typeID == null) {
+					typeID = new UID().toString();
+					psmt = conn.prepareStatement("insert into IUTYPE_ID (IUTYPE_ID, ROOT_IUTYPE_ID, TYPE, ID, NAME, VERSION) values (?,?,?,?,?,?)");
+					psmt.setString(1, typeID);
+					psmt.setString(2, rootID);
+					psmt.setInt(3, SOFTWARE_TYPE);
+					psmt.setString(4, type.getID());
+					psmt.setString(5, iuInstance.getName());
+					psmt.setString(6, type.getVersion());
+					psmt.executeUpdate();
+					psmt.close();
+				}
+			}
+			psmt = conn.prepareStatement("insert into IU_INSTANCE (INSTANCE_ID, IUTYPE_ID, ROOT_IUTYPE_ID, HOSTENV_MRID, NAME,"
+				+ " DISCRIMINANT, CMSTATE, IU_STATE, BRS_STATE, TRANS, UNDOABLE, OPER_TYPE, SI_TPKEY, CREATED_TIME, MODIFIED_TIME)"
+				+ " values (?,?,?,?,?,?,?,?,?,0,?,0,?,CURRENT_TIMESTAMP,CURRENT_TIMESTAMP)");
+			psmt.setString(1, iuInstance.getGUID());
+			psmt.setString(2, typeID);
+			psmt.setString(3, rootID);
+			psmt.setString(4, iuInstance.getHostingEnv());
+			psmt.setString(5, iuInstance.getName());
+			psmt.setString(6, iuInstance.getDiscriminant());
+			psmt.setInt(7, iuInstance.getCMStatus());
+			psmt.setInt(8, iuInstance.getStatus());
+			psmt.setInt(9, iuInstance.getBRSStatus());
+			psmt.setInt(10, iuInstance.isUndoable() ? 1 : 0);
+			psmt.setString(11, iuInstance.getSIMrid());
+			psmt.executeUpdate();
+			psmt.close();
+			conn.commit();
+		} catch (SQLException e) {
+			log.traceException(CLASSNAME, METHOD, e);
+			try { conn.rollback(); } catch (SQLException ignore) { }
+			throw new IURegException(e, "SQLError");
+		}
+		log.traceExit(CLASSNAME, METHOD);
+	}
+
 	// The operations below are not written yet.
 
-	public void addIUDD(IUInstance iuInstance, IUDeploymentDescriptor updateInstance, ParameterOverrides overrides, int updateStrategy, boolean isUpdate, IMediaReader mediaReader, int alternType, List alternDifferences, List resolvedResources, boolean validateRequisits) throws InstallableUnitDescriptorNotFoundException, IURegException {
-		throw new UnsupportedOperationException("addIUDD: not written yet");
-	}
 	public void addIUTypeID(DeploymentDescriptor dd, IUTypeID iuTypeID) throws IURegException {
 		throw new UnsupportedOperationException("addIUTypeID: not written yet");
 	}
