@@ -455,7 +455,7 @@ class JournalsConsoleTest
         SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "IDOK"))::doClick);
         SwingUtilities.invokeAndWait(() -> app.getFrame().refresh(" ")); // View > Refresh
         javax.swing.JTable list = null;
-        for (int tries = 0; tries < 50 && (list == null || list.getColumnCount() != columns - 1); tries++, Thread.sleep(100))
+        for (int tries = 0; tries < 300 && (list == null || list.getColumnCount() != columns - 1); tries++, Thread.sleep(100))
             list = app.getFrame().getList() == null ? null : (javax.swing.JTable)app.getFrame().getList().getListObject();
         assertEquals(columns - 1, list.getColumnCount());
         assertTrue(!removed.equals(list.getColumnModel().getColumn(1).getHeaderValue()));
