@@ -48,6 +48,8 @@ class IntegratedServerNwsCfgTest {
 		cs.putInt(0, 208).putInt(4, 208).putInt(8, 128).put(25, "CNNSEC1".getBytes(EBCDIC)).put(115, "*CNNSEC".getBytes(EBCDIC))
 				.putInt(128, 140).putInt(132, 1).putInt(136, 68).putInt(140, 4).put(144, "*GEN".getBytes(EBCDIC));
 		more += "\n" + configurations("*CNNSEC", "CNNSEC1") + "\n" + receiver("FPRC0200", "CNNSEC1   ", cs) + "\nlist.ObjectDescription = library=QUSRSYS; name=QFPRIPSECE; type=DTAARA";
+		// QITDRSTS's RSTS0100 receiver: the remote system in its operating system (status 5)
+		more += "\nprogram./QSYS.LIB/QITDRSTS.PGM.0 = 0000000c0000000c00000005";
 		start();
 	}
 
@@ -145,5 +147,35 @@ class IntegratedServerNwsCfgTest {
 		ok(sheet);
 		requested("COMMAND CHGNWSCFG NWSCFG(RMTSYS1) SPNWSCFG(SRVPRC1) DYNBOOTOPT('' '') RMTIFC(((00145E000001 '10.1.1.2' '255.255.255.0' '' *GEN )(00145E000002 '10.1.2.2' '255.255.255.0' ''))"
 				+ "((00145E000003 '10.1.1.3' '255.255.255.0' '' *GEN )(00145E000004 '10.1.2.3' '255.255.255.0' '')))");
+	}
+
+	/** A remote system configuration's Status shows its identity; Refresh retrieves its status (QITDRSTS); a retrieval that fails enables Error Details, which show the host's message. */
+	@Test
+	void aRemoteSystemsStatusIsRetrieved() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("iSCSI Connections", "Network Server Host Adapters|");
+		open("Remote Systems", "Rmtsys1");
+		choose(0, "Status");
+		javax.swing.JLabel status = (javax.swing.JLabel) named("RMT_STATUS.Status");
+		java.awt.Window panel = SwingUtilities.getWindowAncestor(status);
+		assertEquals("RS0001", ((javax.swing.JLabel) named(panel, "RMT_STATUS.SerialNumber")).getText());
+		javax.swing.AbstractButton details = (javax.swing.AbstractButton) named(panel, "RMT_STATUS.ErrorDetails_Button");
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named(panel, "RMT_STATUS.Refresh"))::doClick);
+		for (int tries = 0; tries < 100 && !"In operating system".equals(status.getText()); tries++)
+			Thread.sleep(100);
+		assertEquals("In operating system", status.getText());
+		requested("PROGRAM /QSYS.LIB/QITDRSTS.PGM - 00001000 D9E2E3E2F0F1F0F0 D9D4E3E2E8E2F1404040 0000001E 00000000");
+		java.nio.file.Files.writeString(temp.resolve("answers.txt"), "\nprogram./QSYS.LIB/QITDRSTS.PGM = CPF9872 15 Program or service routine stopped.\n", java.nio.file.StandardOpenOption.APPEND);
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named(panel, "RMT_STATUS.Refresh"))::doClick);
+		for (int tries = 0; tries < 100 && !details.isEnabled(); tries++)
+			Thread.sleep(100);
+		assertEquals("Status retrieval error", status.getText());
+		SwingUtilities.invokeLater(details::doClick);
+		javax.swing.JLabel id = (javax.swing.JLabel) named("RMT_STATUS_ERROR_DETAILS.MESSAGE_ID");
+		assertEquals("CPF9872", id.getText());
+		ok(SwingUtilities.getWindowAncestor(id));
+		for (int tries = 0; tries < 100 && id.isShowing(); tries++)
+			Thread.sleep(100);
+		SwingUtilities.invokeLater(button(panel, "Cancel")::doClick);
 	}
 }
