@@ -178,4 +178,30 @@ class IntegratedServerNwsCfgTest {
 			Thread.sleep(100);
 		SwingUtilities.invokeLater(button(panel, "Cancel")::doClick);
 	}
+
+	/** A service processor configuration's Initialize... refuses a password under 5 characters; with a longer one it sends INZNWSCFG with the option chosen and the user and password given. */
+	@Test
+	void aServiceProcessorIsInitialized() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		open("iSCSI Connections", "Network Server Host Adapters|");
+		open("Service Processors", "Srvprc1");
+		choose(0, "Initialize...");
+		JTextComponent user = (JTextComponent) named("INZNWSCFG.User");
+		java.awt.Window panel = SwingUtilities.getWindowAncestor(user);
+		JTextComponent password = (JTextComponent) named(panel, "INZNWSCFG.Password");
+		SwingUtilities.invokeAndWait(() -> { user.setText("ADMIN"); password.setText("abc"); });
+		SwingUtilities.invokeLater(button(panel, "Initialize")::doClick);
+		javax.swing.JOptionPane[] refusal = new javax.swing.JOptionPane[1];
+		for (int tries = 0; tries < 100 && refusal[0] == null; tries++, Thread.sleep(100))
+			SwingUtilities.invokeAndWait(() -> {
+				for (java.awt.Window w : java.awt.Window.getWindows())
+					if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof javax.swing.JOptionPane)
+						refusal[0] = (javax.swing.JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
+			});
+		assertEquals("Value must be at least 5 characters.", refusal[0].getMessage());
+		SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(refusal[0]).dispose());
+		SwingUtilities.invokeAndWait(() -> password.setText("secret1"));
+		SwingUtilities.invokeLater(button(panel, "Initialize")::doClick);
+		requested("COMMAND INZNWSCFG NWSCFG(SRVPRC1) OPTION(*SYNC) SPAUT('ADMIN' 'secret1')");
+	}
 }
