@@ -6,11 +6,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import java.nio.ByteBuffer;
 import java.nio.file.Path;
 import java.util.HexFormat;
+import java.util.List;
 
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -51,6 +53,15 @@ class IntegratedServerNwsCfgTest {
 		// QITDRSTS's RSTS0100 receiver: the remote system in its operating system (status 5)
 		more += "\nprogram./QSYS.LIB/QITDRSTS.PGM.0 = 0000000c0000000c00000005";
 		start();
+	}
+
+	/** Waits for the actions an earlier test started (the sheets' CRTNWSCFG and CHGNWSCFG) and the refresh they ask for. */
+	@BeforeEach
+	void settle() throws Exception {
+		for (int tries = 0; tries < 300 && Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t instanceof com.ibm.as400.opnav.OpNavThread
+				|| t.getName().matches("(CRTNWSCFG|CHGNWSCFG|NewNwsCfgBasedOn) .*") || t.getClass().getSimpleName().equals("OpNavFrameRefreshThread")); tries++)
+			Thread.sleep(100);
+		SwingUtilities.invokeAndWait(() -> {});
 	}
 
 	/** The answer to QFPRRNWS's call for that format and configuration. */
@@ -191,6 +202,14 @@ class IntegratedServerNwsCfgTest {
 		JTextComponent password = (JTextComponent) named(panel, "INZNWSCFG.Password");
 		SwingUtilities.invokeAndWait(() -> { user.setText("ADMIN"); password.setText("abc"); });
 		SwingUtilities.invokeLater(button(panel, "Initialize")::doClick);
+		assertEquals("Value must be at least 5 characters.", refusal());
+		SwingUtilities.invokeAndWait(() -> password.setText("secret1"));
+		SwingUtilities.invokeLater(button(panel, "Initialize")::doClick);
+		requested("COMMAND INZNWSCFG NWSCFG(SRVPRC1) OPTION(*SYNC) SPAUT('ADMIN' 'secret1')");
+	}
+
+	/** The message of the refusal that shows, which it closes. */
+	static Object refusal() throws Exception {
 		javax.swing.JOptionPane[] refusal = new javax.swing.JOptionPane[1];
 		for (int tries = 0; tries < 100 && refusal[0] == null; tries++, Thread.sleep(100))
 			SwingUtilities.invokeAndWait(() -> {
@@ -198,10 +217,44 @@ class IntegratedServerNwsCfgTest {
 					if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof javax.swing.JOptionPane)
 						refusal[0] = (javax.swing.JOptionPane) ((javax.swing.JDialog) w).getContentPane().getComponent(0);
 			});
-		assertEquals("Value must be at least 5 characters.", refusal[0].getMessage());
 		SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(refusal[0]).dispose());
-		SwingUtilities.invokeAndWait(() -> password.setText("secret1"));
-		SwingUtilities.invokeLater(button(panel, "Initialize")::doClick);
-		requested("COMMAND INZNWSCFG NWSCFG(SRVPRC1) OPTION(*SYNC) SPAUT('ADMIN' 'secret1')");
+		return refusal[0].getMessage();
+	}
+
+	/** On iSCSI Connections' list, Remote Systems' New Remote System Configuration... opens a sheet of the host's first service processor configuration; without an interface OK is refused, with one added it creates the configuration (CRTNWSCFG). */
+	@Test
+	void aRemoteSystemIsCreated() throws Exception {
+		open("Integrated Server Administration", "Servers|");
+		List<String> rows = open("iSCSI Connections", "Network Server Host Adapters|");
+		int row = 0;
+		while (!rows.get(row).startsWith("Remote Systems"))
+			row++;
+		choose(row, "New Remote System Configuration...");
+		JTextComponent name = (JTextComponent) named("PROP_RMT.PROP_RMT_GENERAL.NewName");
+		java.awt.Window sheet = SwingUtilities.getWindowAncestor(name);
+		assertEquals("Srvprc1", ((JTextComponent) named(sheet, "PROP_RMT.PROP_RMT_GENERAL.SrvprcConfig")).getText());
+		SwingUtilities.invokeAndWait(() -> {
+			name.setText("Rmtsys3");
+			((JTextComponent) named(sheet, "PROP_RMT.PROP_RMT_GENERAL.Description")).setText("Blade 3");
+		});
+		ok(sheet);
+		assertEquals("A value is required.", refusal());
+		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named(sheet, "PROP_RMT.PROP_RMT_IFC.Add_TableButton"))::doClick);
+		JTextComponent scsi = (JTextComponent) named("IFC_PROP.ScsiMacAddress");
+		java.awt.Window panel = SwingUtilities.getWindowAncestor(scsi);
+		SwingUtilities.invokeAndWait(() -> {
+			scsi.setText("00145E000005");
+			((JTextComponent) named(panel, "IFC_PROP.ScsiInternetAddress")).setText("10.1.1.5");
+			((JTextComponent) named(panel, "IFC_PROP.ScsiSubnetMask")).setText("255.255.255.0");
+			((JTextComponent) named(panel, "IFC_PROP.LanMacAddress")).setText("00145E000006");
+			((JTextComponent) named(panel, "IFC_PROP.LanInternetAddress")).setText("10.1.2.5");
+			((JTextComponent) named(panel, "IFC_PROP.LanSubnetMask")).setText("255.255.255.0");
+		});
+		ok(panel);
+		for (int tries = 0; tries < 100 && table(sheet).getRowCount() < 1; tries++)
+			Thread.sleep(100);
+		ok(sheet);
+		requested("COMMAND CRTNWSCFG NWSCFG(RMTSYS3) TYPE(*RMTSYS) SPNWSCFG(SRVPRC1) RMTSYSID(*SPNWSCFG) DELIVERY(*DYNAMIC) CHAPAUT(*NONE) BOOTDEVID(*SINGLE) DYNBOOTOPT(*DFT *ADPT) "
+				+ "RMTIFC(((00145E000005 '10.1.1.5' '255.255.255.0' '' *GEN )(00145E000006 '10.1.2.5' '255.255.255.0' ''))) TEXT('Blade 3') AUT(*CHANGE)");
 	}
 }
