@@ -4,6 +4,8 @@ package com.ibm.ac.si.iuregistry;
 import com.ibm.ac.si.checker.InstallableUnitDescriptorNotFoundException;
 import com.ibm.ac.si.cm.ChangeManagementOperation;
 import com.ibm.ac.si.cm.ChangeResponse;
+import com.ibm.ac.si.cm.SoftwareLifeCycle;
+import com.ibm.ac.si.cm.SoftwareLifeCycleException;
 import com.ibm.ac.si.cm.UnapplicableCMOperationException;
 import com.ibm.ac.si.cm.tree.IUInstanceNode;
 import com.ibm.ac.si.cm.tree.IUInstanceTree;
@@ -101,7 +103,10 @@ public class IURegistryImpl implements IURegistry {
     }
   }
 
-  /** Registers the descriptor (unless it is registered) and the IU instances its operations target (features are not recorded yet). */
+  /**
+   * Registers the descriptor (unless it is registered) and the IU instances its operations target, each in the state its
+   * operation effects (the first final state of the operation's life cycle: a Create leaves Created); features are not recorded yet.
+   */
   public void registerIU(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels, IMediaReader mr) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
     try {
       if (typeDB.readRootXMLFromROOTSTable(dd.getRootIUTypeID()) == null) {
@@ -109,12 +114,16 @@ public class IURegistryImpl implements IURegistry {
       }
       for (int i = 0; i < installedCMOperations.length; i++) {
         if (installedCMOperations[i].getTarget() instanceof IUInstance && !(installedCMOperations[i].getTarget() instanceof FeatureInstance)) {
+          ((IUInstance) installedCMOperations[i].getTarget()).setCMStatus(
+              SoftwareLifeCycle.getFinalCMStatesForOperation(installedCMOperations[i].getOperation())[0]);
           typeDB.addIUDD((IUInstance) installedCMOperations[i].getTarget(), dd, overrides, 0, false, mr, 0, null, null, false);
         }
       }
     } catch (IURegException e) {
       log.traceException(CLASSNAME, "registerIU", e);
       throw new InstallableUnitDescriptorNotFoundException(e);
+    } catch (SoftwareLifeCycleException e) {
+      throw new UnapplicableCMOperationException(e, "CmUnapplicableCMOperationException1");
     }
   }
   public void registerIUInitial(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels, IMediaReader mr) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
