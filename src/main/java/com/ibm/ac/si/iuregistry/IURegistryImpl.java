@@ -10,7 +10,6 @@ import com.ibm.ac.si.cm.UnapplicableCMOperationException;
 import com.ibm.ac.si.cm.tree.IUInstanceNode;
 import com.ibm.ac.si.cm.tree.IUInstanceTree;
 import com.ibm.ac.si.instances.DeploymentDescriptor;
-import com.ibm.ac.si.instances.FeatureInstance;
 import com.ibm.ac.si.instances.IUDeploymentDescriptor;
 import com.ibm.ac.si.instances.IUInstance;
 import com.ibm.ac.si.instances.IUTypeID;
@@ -113,7 +112,7 @@ public class IURegistryImpl implements IURegistry {
         typeDB.addIUDD(dd);
       }
       for (int i = 0; i < installedCMOperations.length; i++) {
-        if (installedCMOperations[i].getTarget() instanceof IUInstance && !(installedCMOperations[i].getTarget() instanceof FeatureInstance)) {
+        if (installedCMOperations[i].getTarget() instanceof IUInstance) {
           ((IUInstance) installedCMOperations[i].getTarget()).setCMStatus(
               SoftwareLifeCycle.getFinalCMStatesForOperation(installedCMOperations[i].getOperation())[0]);
           typeDB.addIUDD((IUInstance) installedCMOperations[i].getTarget(), dd, overrides, 0, false, mr, 0, null, null, false);

@@ -97,9 +97,20 @@ public class IURegistryViewImpl implements IURegistryView
 		return l != null && !l.isEmpty();
 	}
 
-	/** Feature instances are recorded when a change registers a unit's features (not written yet): none are listed. */
+	/** The feature instances a change registered under the root (of the given name when not null), each with its variables. */
 	public FeatureInstanceData[] listFeatureInstanceDataByName(String name, RootIUTypeID rootTypeID) throws SIException {
-		return new FeatureInstanceData[0];
+		List result = new ArrayList();
+		try {
+			for (Iterator it = typeDB.readFeatureInstances(name, rootTypeID).iterator(); it.hasNext();) {
+				IUInstance iu = (IUInstance) it.next();
+				result.add(new FeatureInstanceData(iu, RegistryFilter.FEATURE_INSTANCE_LITERAL, new ArrayList(), null,
+					new ArrayList(), new ArrayList(), typeDB.getVariables(iu)));
+			}
+		} catch (java.sql.SQLException e) {
+			log.traceException(CLASSNAME, "listFeatureInstanceDataByName", e);
+			throw new IURegException(e, "SQLError");
+		}
+		return (FeatureInstanceData[]) result.toArray(new FeatureInstanceData[0]);
 	}
 
 	/** Fix instances are recorded when a change registers a fix (not written yet): none are listed. */

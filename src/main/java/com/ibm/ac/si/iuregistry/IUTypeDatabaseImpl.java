@@ -7,10 +7,12 @@ import com.ibm.ac.si.cm.ChangeID;
 import com.ibm.ac.si.cm.SoftwareLifeCycle;
 import com.ibm.ac.si.instances.DeploymentDescriptor;
 import com.ibm.ac.si.instances.FeatureIUTypeID;
+import com.ibm.ac.si.instances.FeatureInstance;
 import com.ibm.ac.si.instances.IUDeploymentDescriptor;
 import com.ibm.ac.si.instances.IUInstance;
 import com.ibm.ac.si.instances.IUSubState;
 import com.ibm.ac.si.instances.IUTypeID;
+import com.ibm.ac.si.instances.InlineIUTypeID;
 import com.ibm.ac.si.instances.InstanceID;
 import com.ibm.ac.si.instances.ParameterOverrides;
 import com.ibm.ac.si.instances.ResourceInstance;
@@ -217,6 +219,26 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		return result;
 	}
 
+	/** The feature instances recorded under the root (of the given name when not null), oldest first. */
+	List readFeatureInstances(String name, RootIUTypeID root) throws SQLException, IURegException {
+		PreparedStatement psmt = connection().prepareStatement("select I.INSTANCE_ID, T.ID, T.NAME, I.NAME, I.HOSTENV_MRID,"
+			+ " I.DISCRIMINANT, I.CMSTATE from IU_INSTANCE I join ROOT_IUTYPE_ID R on I.ROOT_IUTYPE_ID = R.ROOT_IUTYPE_ID"
+			+ " join IUTYPE_ID T on I.IUTYPE_ID = T.IUTYPE_ID where T.TYPE = ? and upper(R.UUID) = ? and R.VERSION = ?"
+			+ " and (cast(? as varchar(256)) is null or I.NAME = ?) order by I.CREATED_TIME, I.NAME");
+		psmt.setInt(1, FEATURE_TYPE);
+		psmt.setString(2, root.getUUID().toUpperCase());
+		psmt.setString(3, root.getVersion());
+		psmt.setString(4, name);
+		psmt.setString(5, name);
+		ResultSet rs = psmt.executeQuery();
+		List result = new ArrayList();
+		while (rs.next())
+			result.add(new FeatureInstance(rs.getString(1), new FeatureIUTypeID(rs.getString(2), rs.getString(3), root),
+				rs.getString(4), rs.getString(5), rs.getString(6), rs.getInt(7)));
+		psmt.close();
+		return result;
+	}
+
 	public List readIUInstancesByName(String instanceName, RootTypeID rootIUTypeID)
 		throws InstallableUnitDescriptorNotFoundException {
 		try {
@@ -391,7 +413,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	}
 
 	/**
-	 * Records an instance of the registered descriptor: a unit's instance under its type ID (added
+	 * Records an instance of the registered descriptor: a unit's or a feature's instance under its type ID (added
 	 * when the root holds none yet), a root's with no type ID. The other arguments are not used yet.
 	 */
 	public void addIUDD(IUInstance iuInstance, IUDeploymentDescriptor updateInstance, ParameterOverrides overrides, int updateStrategy, boolean isUpdate, IMediaReader mediaReader, int alternType, List alternDifferences, List resolvedResources, boolean validateRequisits) throws InstallableUnitDescriptorNotFoundException, IURegException {
@@ -410,11 +432,13 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			String rootID = rs.getString(1);
 			psmt.close();
 			String typeID = null;
-			if (iuInstance.getIUTypeID() instanceof SoftwareIUTypeID) {
-				SoftwareIUTypeID type = (SoftwareIUTypeID) iuInstance.getIUTypeID();
-				psmt = conn.prepareStatement("select IUTYPE_ID from IUTYPE_ID where ROOT_IUTYPE_ID = ? and ID = ?");
+			if (iuInstance.getIUTypeID() instanceof SoftwareIUTypeID || iuInstance.getIUTypeID() instanceof FeatureIUTypeID) {
+				InlineIUTypeID type = (InlineIUTypeID) iuInstance.getIUTypeID();
+				int kind = type instanceof FeatureIUTypeID ? FEATURE_TYPE : SOFTWARE_TYPE;
+				psmt = conn.prepareStatement("select IUTYPE_ID from IUTYPE_ID where ROOT_IUTYPE_ID = ? and ID = ? and TYPE = ?");
 				psmt.setString(1, rootID);
 				psmt.setString(2, type.getID());
+				psmt.setInt(3, kind);
 				rs = psmt.executeQuery();
 				typeID = rs.next() ? rs.getString(1) : null;
 				psmt.close();
@@ -423,10 +447,10 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 					psmt = conn.prepareStatement("insert into IUTYPE_ID (IUTYPE_ID, ROOT_IUTYPE_ID, TYPE, ID, NAME, VERSION) values (?,?,?,?,?,?)");
 					psmt.setString(1, typeID);
 					psmt.setString(2, rootID);
-					psmt.setInt(3, SOFTWARE_TYPE);
+					psmt.setInt(3, kind);
 					psmt.setString(4, type.getID());
 					psmt.setString(5, iuInstance.getName());
-					psmt.setString(6, type.getVersion());
+					psmt.setString(6, type instanceof SoftwareIUTypeID ? ((SoftwareIUTypeID) type).getVersion() : null);
 					psmt.executeUpdate();
 					psmt.close();
 				}

@@ -253,9 +253,10 @@ class SolutionInstallMainsTest {
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
         assertEquals(Files.readString(mrd), Files.readString(dir.resolve("ledger/a.txt")));
-        // the installed unit is registered in the state its create leaves: de_lsrootiu lists it as Created
+        // the installed unit is registered in the state its create leaves, with its feature: de_lsrootiu lists it as Created
         r = run(DEQueryIU.class);
         assertTrue(r.get(1).matches("(?s).*softwareLifeCycleStatus=\"Created\">\n      <instanceID>[^<]*</instanceID>\n      <UUID>0CEE10</UUID>\n"
-            + "      <identityName>Ledger</identityName>\n      <version>1.0</version>\n.*") && !r.get(1).contains("Base"), r.get(1));
+            + "      <identityName>Ledger</identityName>\n      <version>1.0</version>\n.*<features>\n        <feature>\n"
+            + "          <featureName>Base</featureName>\n.*"), r.get(1));
     }
 }
