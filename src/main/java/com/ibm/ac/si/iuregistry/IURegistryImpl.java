@@ -7,9 +7,11 @@ import com.ibm.ac.si.cm.ChangeResponse;
 import com.ibm.ac.si.cm.SoftwareLifeCycle;
 import com.ibm.ac.si.cm.SoftwareLifeCycleException;
 import com.ibm.ac.si.cm.UnapplicableCMOperationException;
+import com.ibm.ac.si.cm.tree.IUBaseNode;
 import com.ibm.ac.si.cm.tree.IUInstanceNode;
 import com.ibm.ac.si.cm.tree.IUInstanceTree;
 import com.ibm.ac.si.instances.DeploymentDescriptor;
+import com.ibm.ac.si.instances.FeatureInstance;
 import com.ibm.ac.si.instances.IUDeploymentDescriptor;
 import com.ibm.ac.si.instances.IUInstance;
 import com.ibm.ac.si.instances.IUTypeID;
@@ -20,7 +22,10 @@ import com.ibm.ac.si.instances.RootTypeID;
 import com.ibm.ac.si.mr.IMediaReader;
 import com.ibm.ac.si.nls.SIException;
 import com.ibm.ac.si.relreg.Relationship;
+import com.ibm.ac.si.relreg.RelationshipMember;
 import com.ibm.ac.si.relreg.RelationshipRegistryException;
+import com.ibm.ac.si.relreg.RelationshipRegistryFactory;
+import com.ibm.ac.si.relreg.RelationshipRole;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.RootIU;
 import java.util.List;
 import java.util.Map;
@@ -91,20 +96,47 @@ public class IURegistryImpl implements IURegistry {
 
   // The operations below are not written yet.
 
-  /** Registers each list's descriptor and operations ({descriptor, operations, overrides, media reader}) when the change registers its results. */
+  /**
+   * Registers each list's descriptor and operations ({descriptor, operations, overrides, media reader}) when the change registers its
+   * results; the tree's descriptor with the HasComponents relationships of its instances (each to the nearest unit above it).
+   */
   public void multipleIURegistry(IUInstanceTree iuit, boolean isForUpgrade, List ceList) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
     if (!isForUpgrade) {
       return;
     }
+    List rels = new ArrayList();
+    List nodes = iuit.getAllIUsDefaultOrder();
+    for (int i = 0; nodes != null && i < nodes.size(); i++) {
+      IUInstance child = unitInstance(nodes.get(i));
+      IUBaseNode parent = child == null ? null : ((IUBaseNode) nodes.get(i)).getParent();
+      while (parent != null && unitInstance(parent) == null) {
+        parent = parent.getParent();
+      }
+      if (parent != null) {
+        rels.add(new Relationship(Relationship.HASCOMPONENTS, new RelationshipMember(RelationshipRole.SOURCE, "IUInstance",
+            unitInstance(parent).getInstanceID().toString()), new RelationshipMember(RelationshipRole.SINK, "IUInstance", child.getInstanceID().toString())));
+      }
+    }
     for (Iterator it = ceList.iterator(); it.hasNext();) {
       List l = (List) it.next();
-      registerIU((IUDeploymentDescriptor) l.get(0), (ChangeManagementOperation[]) l.get(1), (ParameterOverrides) l.get(2), null, (IMediaReader) l.get(3));
+      registerIU((IUDeploymentDescriptor) l.get(0), (ChangeManagementOperation[]) l.get(1), (ParameterOverrides) l.get(2),
+          l.get(0) == iuit.getIUDD() ? (Relationship[]) rels.toArray(new Relationship[0]) : null, (IMediaReader) l.get(3));
     }
+  }
+
+  /** The IU instance (not a feature's) that the node's operation targets; null for other nodes. */
+  private static IUInstance unitInstance(Object node) {
+    if (node instanceof IUInstanceNode && ((IUInstanceNode) node).getCMO() != null) {
+      Object target = ((IUInstanceNode) node).getCMO().getTarget();
+      return target instanceof IUInstance && !(target instanceof FeatureInstance) ? (IUInstance) target : null;
+    }
+    return null;
   }
 
   /**
    * Registers the descriptor (unless it is registered) and the IU instances its operations target, each in the state its
-   * operation effects (the first final state of the operation's life cycle: a Create leaves Created); features are not recorded yet.
+   * operation effects (the first final state of the operation's life cycle: a Create leaves Created), its units' and its features',
+   * and the relationships handed in.
    */
   public void registerIU(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels, IMediaReader mr) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
     try {
@@ -118,11 +150,17 @@ public class IURegistryImpl implements IURegistry {
           typeDB.addIUDD((IUInstance) installedCMOperations[i].getTarget(), dd, overrides, 0, false, mr, 0, null, null, false);
         }
       }
-    } catch (IURegException e) {
-      log.traceException(CLASSNAME, "registerIU", e);
-      throw new InstallableUnitDescriptorNotFoundException(e);
+      if (rels != null && rels.length > 0) {
+        RelationshipRegistryFactory.createRelationshipRegistry(runtime).addRelationship(rels);
+      }
     } catch (SoftwareLifeCycleException e) {
       throw new UnapplicableCMOperationException(e, "CmUnapplicableCMOperationException1");
+    } catch (SIException e) {
+      log.traceException(CLASSNAME, "registerIU", e);
+      throw new InstallableUnitDescriptorNotFoundException(e);
+    } catch (java.sql.SQLException e) {
+      log.traceException(CLASSNAME, "registerIU", e);
+      throw new InstallableUnitDescriptorNotFoundException(e);
     }
   }
   public void registerIUInitial(IUDeploymentDescriptor dd, ChangeManagementOperation[] installedCMOperations, ParameterOverrides overrides, Relationship[] rels, IMediaReader mr) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {

@@ -32,7 +32,10 @@ import java.util.Map;
 import com.ibm.ac.si.instances.SoftwareIUTypeID;
 import com.ibm.ac.si.instances.SoftwareInstance;
 import com.ibm.ac.si.util.LogUtil;
+import com.ibm.namespaces.autonomic.solutioninstall.base.Variable;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.DocumentRoot;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.InstallableUnit;
+import org.eclipse.emf.ecore.EObject;
 
 import java.math.BigInteger;
 import java.rmi.server.UID;
@@ -414,7 +417,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 
 	/**
 	 * Records an instance of the registered descriptor: a unit's or a feature's instance under its type ID (added
-	 * when the root holds none yet), a root's with no type ID. The other arguments are not used yet.
+	 * when the root holds none yet), a root's with no type ID, with the variables its unit declares. The other arguments are not used yet.
 	 */
 	public void addIUDD(IUInstance iuInstance, IUDeploymentDescriptor updateInstance, ParameterOverrides overrides, int updateStrategy, boolean isUpdate, IMediaReader mediaReader, int alternType, List alternDifferences, List resolvedResources, boolean validateRequisits) throws InstallableUnitDescriptorNotFoundException, IURegException {
 		final String METHOD = "addIUDD";
@@ -471,6 +474,24 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			psmt.setString(11, iuInstance.getSIMrid());
 			psmt.executeUpdate();
 			psmt.close();
+			// the variables the unit declares with a value: the request's override, else the parameter's default
+			EObject eo = updateInstance.getEObject(iuInstance.getIUTypeID());
+			if (eo instanceof InstallableUnit && ((InstallableUnit) eo).getVariables() != null) {
+				psmt = conn.prepareStatement("insert into VARIABLES (INSTANCE_ID, VAR_NAME, VAR_VALUE) values (?,?,?)");
+				for (Iterator it = ((InstallableUnit) eo).getVariables().getVariable().iterator(); it.hasNext();) {
+					Variable v = (Variable) it.next();
+					String value = overrides == null ? null : overrides.getValue(updateInstance.getRootTypeID(), v.getName());
+					if (value == null && v.getParameter() != null)
+						value = v.getParameter().getDefaultValue();
+					if (value != null) {
+						psmt.setString(1, iuInstance.getGUID());
+						psmt.setString(2, v.getName());
+						psmt.setString(3, value);
+						psmt.executeUpdate();
+					}
+				}
+				psmt.close();
+			}
 			conn.commit();
 		} catch (SQLException e) {
 			log.traceException(CLASSNAME, METHOD, e);

@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
@@ -234,14 +235,16 @@ class SolutionInstallMainsTest {
             + "</name><location>" + dir.resolve("ledger") + "</location><source><path>" + mrd + "</path></source></file></addFile></actions></actionGroup></artifact>");
         Path dd = Files.writeString(pkg.resolve("ledger.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
             + " xmlns:os='" + os + "' IUName='ledger'><identity name='Ledger' UUID='0CEE10' version='1.0'/><selectableContent><installableUnit targetRef='os'>"
-            + "<sIU IUName='core' hostingEnvType='os:Operating_System'><identity name='Ledger core' UUID='0CEE11' version='1.0'/><unit><installArtifacts>"
+            + "<sIU IUName='core' hostingEnvType='os:Operating_System'><identity name='Ledger core' UUID='0CEE11' version='1.0'/><variables><variable name='port'>"
+            + "<parameter defaultValue='80'/></variable><variable name='user'><parameter defaultValue='ledger'/></variable></variables><unit><installArtifacts>"
             + "<installArtifact><fileIdRef>f1</fileIdRef></installArtifact></installArtifacts></unit></sIU></installableUnit></selectableContent>"
             + "<features><feature featureID='F1' required='true'><identity><name>Base</name></identity><iUNameRef>core</iUNameRef></feature></features>"
             + "<rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo><topology><target id='os' type='os:Operating_System'/></topology>"
             + "<files><file id='f1'><pathname>art.xml</pathname></file></files>"
             + "</iudd:rootIU>");
         Path req = Files.writeString(dir.resolve("create.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
-            + "<discriminant>" + dir.resolve("ledger") + "</discriminant></create></changeRequest>");
+            + "<discriminant>" + dir.resolve("ledger") + "</discriminant></create><parameterOverrides><parameter name='port' value='8080'/>"
+            + "</parameterOverrides></changeRequest>");
         r = run(CheckReq.class, "-ifile", req.toString());
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("<output:checkReqOutput schemaVersion=\"0.0.0.0\" implVersion=\"[unknown version]\" status=\"true\""), r.get(1));
@@ -258,5 +261,25 @@ class SolutionInstallMainsTest {
         assertTrue(r.get(1).matches("(?s).*softwareLifeCycleStatus=\"Created\">\n      <instanceID>[^<]*</instanceID>\n      <UUID>0CEE10</UUID>\n"
             + "      <identityName>Ledger</identityName>\n      <version>1.0</version>\n.*<features>\n        <feature>\n"
             + "          <featureName>Base</featureName>\n.*"), r.get(1));
+        // with the unit's variables (the request's override over the parameter's default)
+        try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
+            ResultSet rs = c.createStatement().executeQuery("select VAR_NAME || '=' || VAR_VALUE from VARIABLES V join IU_INSTANCE I"
+                + " on V.INSTANCE_ID = I.INSTANCE_ID where I.NAME = 'Ledger core' order by VAR_NAME");
+            List<String> vars = new ArrayList<>();
+            while (rs.next()) {
+                vars.add(rs.getString(1));
+            }
+            assertEquals(List.of("port=8080", "user=ledger"), vars);
+        }
+        // and its components: deleting the root's instances takes its unit too
+        r = run(com.ibm.ac.si.iuregistry.DeleteRootIU.class, "0CEE10", dir.resolve("ledger").toString());
+        assertEquals("0", r.get(0), r.get(1));
+        r = run(DEQueryIU.class);
+        assertTrue(!r.get(1).contains("0CEE10"), r.get(1));
+        try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
+            ResultSet rs = c.createStatement().executeQuery("select count(*) from IU_INSTANCE where NAME = 'Ledger core'");
+            rs.next();
+            assertEquals(0, rs.getInt(1));
+        }
     }
 }
