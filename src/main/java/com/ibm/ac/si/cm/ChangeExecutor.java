@@ -1,12 +1,15 @@
-// Runs a change plan: walks the plan's process (its sequences and flows in order), runs each invoke through a TouchPointController with the values its assign copies into the invoke's input variable, keeps each operation's status, registers the change's results at the plan's end, and answers pause, resume and cancel (written from SIChangePlanExecutor, its caller).
+// Runs a change plan: walks the plan's process (its sequences and flows in order), runs each invoke through a TouchPointController with the values its assign copies into the invoke's input variable, keeps each operation's status, runs each step in the scope of its instance's software installation (kept from its create), registers the change's results at the plan's end, and answers pause, resume and cancel (written from SIChangePlanExecutor, its caller).
 package com.ibm.ac.si.cm;
 
+import com.ibm.ac.common.hosts.HostedResourceHandle;
 import com.ibm.ac.common.hosts.HostsCallOut;
 import com.ibm.ac.si.ap.action.RequestID;
+import com.ibm.ac.si.cm.tree.IUInstanceNode;
 import com.ibm.ac.si.cm.tree.IUInstanceTree;
 import com.ibm.ac.si.cm.workflow.WorkFlowContext;
 import com.ibm.ac.si.instances.DeploymentDescriptor;
 import com.ibm.ac.si.instances.IManagedElement;
+import com.ibm.ac.si.instances.IUInstance;
 import com.ibm.ac.si.instances.RootTypeID;
 import com.ibm.ac.si.mr.IMediaReader;
 import com.ibm.ac.si.nls.SIException;
@@ -114,12 +117,17 @@ class ChangeExecutor implements HostsCallOut {
             Object[] step = (Object[]) steps.get(next++);
             TInvoke invoke = (TInvoke) step[0];
             HashMap values = (HashMap) step[1];
+            // the touchpoint works in the scope of the instance's software installation (the handle its create returned)
+            IUInstance instance = instance((String) values.get("instanceID"));
             TouchPointController tpc = new TouchPointController((String) values.get("artifact"), values, new HashMap(), mediaReader,
                     invoke.getOperation(), (RootTypeID) step[2], "true".equals(values.get("undoable")), this,
-                    (String) values.get("physicalTarget"), response == null ? null : response.getChangeID(), rt);
+                    instance == null ? null : instance.getSoftwareInstMRID(), response == null ? null : response.getChangeID(), rt);
             Time start = new Time(System.currentTimeMillis());
             try {
                 tpc.callTouchPoint();
+                if (instance != null && tpc.getResult() instanceof HostedResourceHandle) {
+                    instance.setSoftwareInstMRID(((HostedResourceHandle) tpc.getResult()).getMRID());
+                }
                 statuses.add(status(values, ChangeManagementOperationState.COMPLETED, null, start));
             } catch (SIException e) {
                 statuses.add(status(values, ChangeManagementOperationState.FAILED, e, start));
@@ -150,6 +158,21 @@ class ChangeExecutor implements HostsCallOut {
             rt.sendNotification(new CMChangeRequestCompletedEvent(RequestState.COMPLETED, changeRequest, changeID, SIEventSeverity.INFO,
                     steps.size(), steps.size(), 0, 0, SIEventCode.CHANGE_REQ_COMPLETED, now, now, RollbackStatus.ROLLBACK_NONE, new HostAction[0]));
         }
+    }
+
+    /** The IU instance of the plan's tree that the step's instance ID names; null when none does. */
+    private IUInstance instance(String instanceID) {
+        List nodes = tree == null ? null : tree.getAllIUsDefaultOrder();
+        for (int i = 0; nodes != null && i < nodes.size(); i++) {
+            if (nodes.get(i) instanceof IUInstanceNode && ((IUInstanceNode) nodes.get(i)).getCMO() != null
+                    && ((IUInstanceNode) nodes.get(i)).getCMO().getTarget() instanceof IUInstance) {
+                IUInstance iu = (IUInstance) ((IUInstanceNode) nodes.get(i)).getCMO().getTarget();
+                if (iu.getInstanceID().toString().equals(instanceID)) {
+                    return iu;
+                }
+            }
+        }
+        return null;
     }
 
     /** How the step's operation on its instance ended: its state, and its error where it failed. */

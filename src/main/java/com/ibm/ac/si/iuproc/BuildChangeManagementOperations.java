@@ -58,10 +58,11 @@ class BuildChangeManagementOperations {
 		}
 		ChangeManagementOperation rootCMOP = changeReq.getChangeManagementOperation();
 		IUBaseNode root = tree.getIUBaseNode(tree.getRootNodeId());
+		// the root of a change other than a create is looked for in the tree's model first
+		tree.createIUModel(rootCMOP.getTarget().getInstanceID());
 		if (root instanceof IUInstanceNode && !BuildCMOPUtil.validateRootCMOP((IUInstanceNode) root, rootCMOP, rt)) {
 			throw new BuildCMOperationException("target_root_CMOP_does_not_exist"); //$NON-NLS-1$
 		}
-		tree.createIUModel(rootCMOP.getTarget().getInstanceID());
 		build(tree, rootCMOP, root != null && root.isFix(), changeReq.isForceRequest(), new ArrayList());
 		logger.traceExit(CLASSNAME, METHOD);
 	}

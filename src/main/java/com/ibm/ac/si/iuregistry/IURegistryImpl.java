@@ -1,4 +1,4 @@
-// The IU registry of a runtime over its IU type database: registering, reading back (a descriptor, a root IU) and updating deployment descriptors; the other operations say they are not written yet.
+// The IU registry of a runtime over its IU type database: registering, reading back (a descriptor, a root IU, its artifacts) and updating deployment descriptors, registering a change's instances and their states; the other operations say they are not written yet.
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.checker.InstallableUnitDescriptorNotFoundException;
@@ -102,6 +102,25 @@ public class IURegistryImpl implements IURegistry {
    */
   public void multipleIURegistry(IUInstanceTree iuit, boolean isForUpgrade, List ceList) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
     if (!isForUpgrade) {
+      // a change whose instances are not registered anew (a delete, undo, configuration or migration): each registered
+      // instance moves to the state its operation leaves, where the life cycle gives the operation one final state
+      try {
+        for (Iterator it = ceList.iterator(); it.hasNext();) {
+          ChangeManagementOperation[] ops = (ChangeManagementOperation[]) ((List) it.next()).get(1);
+          for (int i = 0; i < ops.length; i++) {
+            int[] states = SoftwareLifeCycle.getFinalCMStatesForOperation(ops[i].getOperation());
+            if (ops[i].getTarget() instanceof IUInstance && states.length == 1) {
+              ((IUInstance) ops[i].getTarget()).setCMStatus(states[0]);
+              updateIUInstanceState(((IUInstance) ops[i].getTarget()).getInstanceID(), new Integer(states[0]), null, null);
+            }
+          }
+        }
+      } catch (SoftwareLifeCycleException e) {
+        throw new UnapplicableCMOperationException(e, "CmUnapplicableCMOperationException1");
+      } catch (IURegException e) {
+        log.traceException(CLASSNAME, "multipleIURegistry", e);
+        throw new InstallableUnitDescriptorNotFoundException(e);
+      }
       return;
     }
     List rels = new ArrayList();
@@ -134,7 +153,7 @@ public class IURegistryImpl implements IURegistry {
   }
 
   /**
-   * Registers the descriptor (unless it is registered) and the IU instances its operations target, each in the state its
+   * Registers the descriptor (unless it is registered, with its artifact files) and the IU instances its operations target, each in the state its
    * operation effects (the first final state of the operation's life cycle: a Create leaves Created), its units' and its features',
    * and the relationships handed in.
    */
@@ -142,6 +161,7 @@ public class IURegistryImpl implements IURegistry {
     try {
       if (typeDB.readRootXMLFromROOTSTable(dd.getRootIUTypeID()) == null) {
         typeDB.addIUDD(dd);
+        ((IUTypeDatabaseImpl) typeDB).addArtifacts(dd, mr);
       }
       for (int i = 0; i < installedCMOperations.length; i++) {
         if (installedCMOperations[i].getTarget() instanceof IUInstance) {
@@ -181,8 +201,14 @@ public class IURegistryImpl implements IURegistry {
   public Map listReferenceRootIUsforARootIU(RootIUTypeID rID, String date) throws IUTypeIDNotFoundException {
     throw new UnsupportedOperationException("listReferenceRootIUsforARootIU: not written yet");
   }
+  /** The artifact files a change recorded for the root (the one of the given file ID, as the registry's media reader asks for it). */
   public Map listArtifactsforARootIU(RootIUTypeID rid, String d) throws IUTypeIDNotFoundException {
-    throw new UnsupportedOperationException("listArtifactsforARootIU: not written yet");
+    try {
+      return ((IUTypeDatabaseImpl) typeDB).readArtifacts(rid, d);
+    } catch (Exception e) {
+      log.traceException(CLASSNAME, "listArtifactsforARootIU", e);
+      throw new IUTypeIDNotFoundException(CLASSNAME, "listArtifactsforARootIU", e, "SQLError");
+    }
   }
   public RootIU getRootIUWithNestedIUs(RootIUTypeID rID, String date) throws IURegException {
     throw new UnsupportedOperationException("getRootIUWithNestedIUs: not written yet");
@@ -217,8 +243,14 @@ public class IURegistryImpl implements IURegistry {
       throw new UnsupportedOperationException("updateNeedsUpdate of a unit that needs update: not written yet");
     }
   }
+  /** Records the registered instance's state (substates and reasons are not recorded yet). */
   public void updateIUInstanceState(InstanceID id, Integer state, Integer substate, Integer reason) throws IURegException {
-    throw new UnsupportedOperationException("updateIUInstanceState: not written yet");
+    try {
+      typeDB.updateIUInstanceState(id, state, substate, reason);
+    } catch (java.sql.SQLException e) {
+      log.traceException(CLASSNAME, "updateIUInstanceState", e);
+      throw new IURegException(e, "SQLError");
+    }
   }
   public CheckReferenceData[] listIUCheckReferences(InstanceID refed, InstanceID referencer) throws IURegException {
     throw new UnsupportedOperationException("listIUCheckReferences: not written yet");

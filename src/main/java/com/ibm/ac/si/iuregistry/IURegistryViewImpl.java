@@ -1,4 +1,4 @@
-// The registry view of a runtime over its IU type database: the software instances by name or UUID (in a version range) with their relationships and variables, and the instance list by a filter of roots; the other queries say they are not written yet.
+// The registry view of a runtime over its IU type database: the software instances by name or UUID (in a version range) with their relationships and variables, a root's feature instances, and the instance list by a filter of roots; the other queries say they are not written yet.
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.instances.IUInstance;
@@ -118,6 +118,11 @@ public class IURegistryViewImpl implements IURegistryView
 		return new FixInstanceData[0];
 	}
 
+	/** Update instances are recorded when a change registers an update (not written yet): none are listed. */
+	public IUInstanceData[] listUpdateIUInstanceData(String uuid, boolean searchSuperseded) throws SIException {
+		return new IUInstanceData[0];
+	}
+
 	// The operations below are not written yet.
 
 	public FeatureInstanceData[] listFeatureInstanceData(List instanceIDs ) throws SIException {
@@ -125,9 +130,6 @@ public class IURegistryViewImpl implements IURegistryView
 	}
 	public FixInstanceData[] listFixInstanceData(List instanceIDs ) throws SIException {
 		throw new UnsupportedOperationException("listFixInstanceData: not written yet");
-	}
-	public IUInstanceData[] listUpdateIUInstanceData(String uuid, boolean searchSuperseded) throws SIException {
-		throw new UnsupportedOperationException("listUpdateIUInstanceData: not written yet");
 	}
 	public IUInstanceData[] listUpdateIUInstanceData(String uuid, String name, boolean searchSuperseded) throws SIException {
 		throw new UnsupportedOperationException("listUpdateIUInstanceData: not written yet");

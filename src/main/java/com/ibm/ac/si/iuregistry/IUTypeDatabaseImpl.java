@@ -1,4 +1,4 @@
-// The IU type database over the registry's Derby tables (ROOT_IUTYPE_ID, ROOTS, IUTYPE_ID, IU_INSTANCE, FAMILY): the operations the registry's jobs run so far; the others say they are not written yet.
+// The IU type database over the registry's Derby tables (ROOT_IUTYPE_ID, ROOTS, IUTYPE_ID, IU_INSTANCE, FAMILY, VARIABLES, FILEDATA): the operations the registry's jobs run so far; the others say they are not written yet.
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.ap.action.RequestID;
@@ -34,6 +34,7 @@ import com.ibm.ac.si.instances.SoftwareInstance;
 import com.ibm.ac.si.util.LogUtil;
 import com.ibm.namespaces.autonomic.solutioninstall.base.Variable;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.DocumentRoot;
+import com.ibm.namespaces.autonomic.solutioninstall.siu.Artifact;
 import com.ibm.namespaces.autonomic.solutioninstall.siu.InstallableUnit;
 import org.eclipse.emf.ecore.EObject;
 
@@ -218,6 +219,54 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 					new SoftwareIUTypeID(rs.getString(10), rs.getString(11), rs.getString(12), rootID),
 					rs.getString(2), rs.getString(3), rs.getString(4), rs.getInt(5), rs.getInt(6), rs.getString(7)));
 		}
+		psmt.close();
+		return result;
+	}
+
+	/**
+	 * Records the files the descriptor's artifacts name (FILEDATA), read through the media reader: a
+	 * registered root's artifacts are read back from the registry when a later change runs them.
+	 */
+	void addArtifacts(IUDeploymentDescriptor dd, IMediaReader mr) throws IURegException {
+		List ids = new ArrayList();
+		for (Iterator it = dd.getRootIU().eAllContents(); it.hasNext();) {
+			Object o = it.next();
+			if (o instanceof Artifact && ((Artifact) o).getFileIdRef() != null && !ids.contains(((Artifact) o).getFileIdRef()))
+				ids.add(((Artifact) o).getFileIdRef());
+		}
+		Connection conn = connection();
+		try {
+			PreparedStatement psmt = conn.prepareStatement("insert into FILEDATA (ROOT_IUTYPE_ID, FILE_ID, FILE_CONTENTS, CREATED_TIME,"
+				+ " MODIFIED_TIME) select ROOT_IUTYPE_ID, ?, ?, CURRENT_TIMESTAMP, CURRENT_TIMESTAMP from ROOT_IUTYPE_ID where UUID = ? and VERSION = ?");
+			for (Iterator it = ids.iterator(); it.hasNext();) {
+				String id = (String) it.next();
+				psmt.setString(1, id);
+				psmt.setString(2, new String(mr.getFileInputStream(dd.getRootTypeID(), id).readAllBytes(), "UTF-8"));
+				psmt.setString(3, dd.getRootIUTypeID().getUUID());
+				psmt.setString(4, dd.getRootIUTypeID().getVersion());
+				psmt.executeUpdate();
+			}
+			psmt.close();
+			conn.commit();
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, "addArtifacts", e);
+			try { conn.rollback(); } catch (SQLException ignore) { }
+			throw new IURegException(e, "SQLError");
+		}
+	}
+
+	/** The recorded artifact files of the root (the one of the given file ID when not null), by file ID. */
+	Map readArtifacts(RootIUTypeID root, String fileID) throws SQLException, IURegException {
+		PreparedStatement psmt = connection().prepareStatement("select F.FILE_ID, F.FILE_CONTENTS from FILEDATA F join ROOT_IUTYPE_ID R"
+			+ " on F.ROOT_IUTYPE_ID = R.ROOT_IUTYPE_ID where upper(R.UUID) = ? and R.VERSION = ? and (cast(? as varchar(256)) is null or F.FILE_ID = ?)");
+		psmt.setString(1, root.getUUID().toUpperCase());
+		psmt.setString(2, root.getVersion());
+		psmt.setString(3, fileID);
+		psmt.setString(4, fileID);
+		ResultSet rs = psmt.executeQuery();
+		Map result = new java.util.HashMap();
+		while (rs.next())
+			result.put(rs.getString(1), DatabaseMgr.getStringFromLargeDataField(rs.getObject(2)));
 		psmt.close();
 		return result;
 	}
@@ -471,7 +520,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			psmt.setInt(8, iuInstance.getStatus());
 			psmt.setInt(9, iuInstance.getBRSStatus());
 			psmt.setInt(10, iuInstance.isUndoable() ? 1 : 0);
-			psmt.setString(11, iuInstance.getSIMrid());
+			psmt.setString(11, iuInstance.getSoftwareInstMRID());
 			psmt.executeUpdate();
 			psmt.close();
 			// the variables the unit declares with a value: the request's override, else the parameter's default
@@ -690,8 +739,9 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public InstanceID getTopLevelParentInstanceID(InstanceID instanceID) throws SQLException {
 		throw new UnsupportedOperationException("getTopLevelParentInstanceID: not written yet");
 	}
+	/** No root is recorded as aggregated into another yet (a change registers its roots on their own): none is. */
 	public boolean isAggregatedRootInstance(InstanceID instanceID) throws SQLException {
-		throw new UnsupportedOperationException("isAggregatedRootInstance: not written yet");
+		return false;
 	}
 	public List getInstanceIDsForRelationship(InstanceID instance, String[] names, RelationshipRole role, String[] uuid) throws SQLException {
 		throw new UnsupportedOperationException("getInstanceIDsForRelationship: not written yet");
@@ -708,8 +758,25 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public InstanceID getRecentRootInstanceID(String name, String uuid, String state, String discoveryHost) throws SQLException {
 		throw new UnsupportedOperationException("getRecentRootInstanceID: not written yet");
 	}
+	/** Records the state of the instances of the ID's name and discriminant under its root (substates and flags are not recorded yet). */
 	public void updateIUInstanceState(InstanceID instanceID, Integer state, Integer subState, Integer flags) throws SQLException {
-		throw new UnsupportedOperationException("updateIUInstanceState: not written yet");
+		if (state == null)
+			return;
+		try {
+			Connection conn = connection();
+			PreparedStatement psmt = conn.prepareStatement("update IU_INSTANCE set CMSTATE = ?, MODIFIED_TIME = CURRENT_TIMESTAMP"
+				+ " where NAME = ? and DISCRIMINANT = ? and ROOT_IUTYPE_ID in (select ROOT_IUTYPE_ID from ROOT_IUTYPE_ID where UUID = ? and VERSION = ?)");
+			psmt.setInt(1, state.intValue());
+			psmt.setString(2, instanceID.getName());
+			psmt.setString(3, instanceID.getDiscriminant());
+			psmt.setString(4, instanceID.getRootUUID());
+			psmt.setString(5, instanceID.getVersion());
+			psmt.executeUpdate();
+			psmt.close();
+			conn.commit();
+		} catch (IURegException e) {
+			throw new SQLException(e);
+		}
 	}
 	public List listIUCheckReferences(InstanceID instanceID, InstanceID createdByInstanceID) throws SQLException {
 		throw new UnsupportedOperationException("listIUCheckReferences: not written yet");
@@ -795,8 +862,9 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public boolean isAggregatedIU(String name, String uuid, String state) throws InstallableUnitDescriptorNotFoundException, ServiceUnavailable, RequestTimeout, HostingEnvironmentException {
 		throw new UnsupportedOperationException("isAggregatedIU: not written yet");
 	}
+	/** No update or fix is recorded over a registered instance yet (nothing registers one): each instance is its own base. */
 	public InstanceID getBaseInstanceID(InstanceID instanceID) throws IURegException {
-		throw new UnsupportedOperationException("getBaseInstanceID: not written yet");
+		return instanceID;
 	}
 	public List getOrderedSupersedingInstanceIDList(InstanceID instanceID) throws ServiceUnavailable, RequestTimeout {
 		throw new UnsupportedOperationException("getOrderedSupersedingInstanceIDList: not written yet");
@@ -807,8 +875,9 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public List getRelationshipList(InstanceID instance, String name, String version, RelationshipRole role) throws RequestTimeout, ServiceUnavailable {
 		throw new UnsupportedOperationException("getRelationshipList: not written yet");
 	}
+	/** The instance's relationships of the given member types, relationship types and roles (each when not null), as its callers pass them. */
 	public List getRelationshipList(InstanceID instanceID, List names, List uuids, List roles) throws RequestTimeout, ServiceUnavailable {
-		throw new UnsupportedOperationException("getRelationshipList: not written yet");
+		return com.ibm.ac.si.relreg.RelationshipRegistryFactory.createRelationshipRegistry().getRelationships(instanceID.toString(), names, uuids, roles);
 	}
 	public List getAllRelationshipList(InstanceID instanceID) throws RequestTimeout, ServiceUnavailable {
 		throw new UnsupportedOperationException("getAllRelationshipList: not written yet");

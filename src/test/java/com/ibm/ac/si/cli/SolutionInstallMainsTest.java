@@ -213,7 +213,7 @@ class SolutionInstallMainsTest {
 
     /** de_processreq and de_checkreq refuse a request file that does not parse (11, its validation error in the result XML), and
      * de_checkreq checks and de_processreq runs a create request for a packaged unit (a required feature's unit with an artifact, the OS
-     * touchpoint registered). */
+     * touchpoint registered), then a delete request of the created root. */
     @Test
     void checksRunsAndRefusesRequests() throws Exception {
         Path bad = Files.writeString(dir.resolve("bad.xml"), "<deChgReq:changeRequest><create>");
@@ -271,7 +271,19 @@ class SolutionInstallMainsTest {
             }
             assertEquals(List.of("port=8080", "user=ledger"), vars);
         }
-        // and its components: deleting the root's instances takes its unit too
+
+        // de_processreq deletes the created root by its instance ID: the unit's step (read back from the registry) takes the
+        // create's actions back in the create's scope, and the root is registered as Deleted
+        String id = r.get(1).replaceAll("(?s).*<instanceID>([^<]*)</instanceID>\n      <UUID>0CEE10</UUID>.*", "$1");
+        Path del = Files.writeString(dir.resolve("delete.xml"), "<changeRequest><delete><instanceID>" + id + "</instanceID></delete></changeRequest>");
+        r = run(ProcessReq.class, "-ifile", del.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertTrue(!Files.exists(dir.resolve("ledger/a.txt")));
+        r = run(DEQueryIU.class);
+        assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Deleted\">\n      <instanceID>" + id + "</instanceID>\n"), r.get(1));
+
+        // the root's components are registered: deleting the root's instances from the registry takes its unit too
         r = run(com.ibm.ac.si.iuregistry.DeleteRootIU.class, "0CEE10", dir.resolve("ledger").toString());
         assertEquals("0", r.get(0), r.get(1));
         r = run(DEQueryIU.class);

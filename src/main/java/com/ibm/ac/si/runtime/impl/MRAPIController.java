@@ -6,6 +6,7 @@ import com.ibm.ac.si.mr.ChecksumResults;
 import com.ibm.ac.si.mr.IChecksumErrorHandler;
 import com.ibm.ac.si.mr.IMediaRequestHandler;
 import com.ibm.ac.si.mr.InvalidChecksumErrorException;
+import com.ibm.ac.si.mr.IURegistryMediaReaderImpl;
 import com.ibm.ac.si.mr.InvalidFileIDException;
 import com.ibm.ac.si.mr.InvalidMediaException;
 import com.ibm.ac.si.mr.MediaException;
@@ -13,7 +14,10 @@ import com.ibm.ac.si.mr.MediaInfo;
 import com.ibm.ac.si.mr.MediaReaderException;
 import com.ibm.ac.si.mr.MediaReaderFactory;
 import com.ibm.ac.si.mr.MediaRequest;
+import com.ibm.ac.si.mr.util.MediaReaderUtil;
 import com.ibm.ac.si.nls.SIException;
+import com.ibm.ac.si.runtime.SIRuntimeFactory;
+import com.ibm.ac.si.runtime.SIRuntimeInternal;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -24,15 +28,21 @@ import java.util.ResourceBundle;
 /**
  * The media reader of the API: it hands each call on to the internal media reader that the
  * media reader factory makes for the media information (a package, a descriptor on disk, on
- * removable media or on the network).
+ * removable media or on the network), or to the IU registry's reader.
  */
 public class MRAPIController implements IMediaReader {
 	static final String COPYRIGHT_NOTICE = "(C)Copyright IBM Corp. 2003, 2005";
 
 	private final com.ibm.ac.si.mr.IMediaReader mr;
 
+	/**
+	 * An IU registry descriptor (iuregistry://root type ID) is read by the registry's own reader, as SIUtil reads it, with a
+	 * runtime of its own (the change that uses it closes that runtime).
+	 */
 	public MRAPIController(MediaInfo mediaInfo) throws SIException {
-		mr = MediaReaderFactory.createMediaReader(mediaInfo);
+		mr = MediaReaderUtil.isIURegistryURI(mediaInfo.getDeploymentDescriptorURI())
+			? new IURegistryMediaReaderImpl(mediaInfo, (SIRuntimeInternal) SIRuntimeFactory.createRuntime())
+			: MediaReaderFactory.createMediaReader(mediaInfo);
 	}
 
 	public MRAPIController(MediaInfo mediaInfo, IMediaRequestHandler handler) throws SIException {
