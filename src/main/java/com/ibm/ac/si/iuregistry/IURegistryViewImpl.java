@@ -97,7 +97,7 @@ public class IURegistryViewImpl implements IURegistryView
 		return l != null && !l.isEmpty();
 	}
 
-	/** The feature instances a change registered under the root (of the given name when not null), each with its variables. */
+	/** The feature instances a change registered under the root and of the given name (each when not null), each with its variables. */
 	public FeatureInstanceData[] listFeatureInstanceDataByName(String name, RootIUTypeID rootTypeID) throws SIException {
 		List result = new ArrayList();
 		try {

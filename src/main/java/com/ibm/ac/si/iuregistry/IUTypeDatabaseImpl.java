@@ -271,22 +271,30 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		return result;
 	}
 
-	/** The feature instances recorded under the root (of the given name when not null), oldest first. */
+	/** The feature instances recorded under the root and of the given name (each when not null), oldest first. */
 	List readFeatureInstances(String name, RootIUTypeID root) throws SQLException, IURegException {
-		PreparedStatement psmt = connection().prepareStatement("select I.INSTANCE_ID, T.ID, T.NAME, I.NAME, I.HOSTENV_MRID,"
-			+ " I.DISCRIMINANT, I.CMSTATE from IU_INSTANCE I join ROOT_IUTYPE_ID R on I.ROOT_IUTYPE_ID = R.ROOT_IUTYPE_ID"
-			+ " join IUTYPE_ID T on I.IUTYPE_ID = T.IUTYPE_ID where T.TYPE = ? and upper(R.UUID) = ? and R.VERSION = ?"
-			+ " and (cast(? as varchar(256)) is null or I.NAME = ?) order by I.CREATED_TIME, I.NAME");
+		StringBuffer sql = new StringBuffer("select I.INSTANCE_ID, T.ID, T.NAME, I.NAME, I.HOSTENV_MRID, I.DISCRIMINANT, I.CMSTATE,"
+			+ " R.UUID, R.VERSION from IU_INSTANCE I join ROOT_IUTYPE_ID R on I.ROOT_IUTYPE_ID = R.ROOT_IUTYPE_ID"
+			+ " join IUTYPE_ID T on I.IUTYPE_ID = T.IUTYPE_ID where T.TYPE = ?");
+		List values = new ArrayList();
+		if (root != null) {
+			sql.append(" and upper(R.UUID) = ? and R.VERSION = ?");
+			values.add(root.getUUID().toUpperCase());
+			values.add(root.getVersion());
+		}
+		if (name != null) {
+			sql.append(" and I.NAME = ?");
+			values.add(name);
+		}
+		PreparedStatement psmt = connection().prepareStatement(sql.append(" order by I.CREATED_TIME, I.NAME").toString());
 		psmt.setInt(1, FEATURE_TYPE);
-		psmt.setString(2, root.getUUID().toUpperCase());
-		psmt.setString(3, root.getVersion());
-		psmt.setString(4, name);
-		psmt.setString(5, name);
+		for (int i = 0; i < values.size(); i++)
+			psmt.setString(i + 2, (String) values.get(i));
 		ResultSet rs = psmt.executeQuery();
 		List result = new ArrayList();
 		while (rs.next())
-			result.add(new FeatureInstance(rs.getString(1), new FeatureIUTypeID(rs.getString(2), rs.getString(3), root),
-				rs.getString(4), rs.getString(5), rs.getString(6), rs.getInt(7)));
+			result.add(new FeatureInstance(rs.getString(1), new FeatureIUTypeID(rs.getString(2), rs.getString(3),
+				new RootIUTypeID(rs.getString(8), rs.getString(9))), rs.getString(4), rs.getString(5), rs.getString(6), rs.getInt(7)));
 		psmt.close();
 		return result;
 	}
