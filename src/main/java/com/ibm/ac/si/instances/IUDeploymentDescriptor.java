@@ -118,6 +118,13 @@ public class IUDeploymentDescriptor extends DeploymentDescriptor {
 		return null;
 	}
 
+	/**
+	 * Returns the installable unit of the given IU name (its IUName attribute), or null.
+	 */
+	public InstallableUnit getIU(String iuName) {
+		return (InstallableUnit) first(EMFUtil.findEObjects(root, IU_CLASS, "iUName", iuName));
+	}
+
 	public InstallableUnit getIU(RootIUTypeID iuTypeID) {
 		return getIU((IUTypeID) iuTypeID);
 	}

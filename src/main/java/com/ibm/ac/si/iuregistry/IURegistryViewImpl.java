@@ -2,6 +2,7 @@
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.instances.IUInstance;
+import com.ibm.ac.si.instances.IUTypeID;
 import com.ibm.ac.si.instances.InstanceID;
 import com.ibm.ac.si.instances.RootIUTypeID;
 import com.ibm.ac.si.nls.SIException;
@@ -77,20 +78,23 @@ public class IURegistryViewImpl implements IURegistryView
 	}
 
 	/**
-	 * The instances the filter selects (all for none); nothing supersedes an instance yet, so the
-	 * non-superseded ones are all of them.
-	 */
-
-	/**
-	 * The instances the filter selects (all for none); nothing supersedes an instance yet, so the
-	 * non-superseded ones are all of them.
+	 * The instances the filter selects (all for none): software instances (the only kind recorded
+	 * yet), of the filter's discriminants when it names some; nothing supersedes an instance yet,
+	 * so the non-superseded ones are all of them.
 	 */
 	public IUInstanceData[] listIUInstanceData(RegistryFilter filter) throws SIException {
-		if (filter != null && (given(filter.getTypeList()) || given(filter.getIUInstanceTypeList())
-			|| given(filter.getHostingEnvTypeList()) || given(filter.getMridList()) || given(filter.getDiscriminantFilter())))
-			throw new UnsupportedOperationException("listIUInstanceData by type, hosting environment or mrid: not written yet");
-		return (IUInstanceData[]) instanceData(null, null, null, null, filter != null && filter.isRootIUsOnly())
-			.toArray(new IUInstanceData[0]);
+		if (filter != null && (given(filter.getTypeList()) || given(filter.getHostingEnvTypeList()) || given(filter.getMridList())))
+			throw new UnsupportedOperationException("listIUInstanceData by root type, hosting environment or mrid: not written yet");
+		List result = new ArrayList();
+		if (filter == null || !given(filter.getIUInstanceTypeList()) || filter.getIUInstanceTypeList().contains(RegistryFilter.SOFTWARE_INSTANCE_LITERAL)) {
+			for (Iterator it = instanceData(null, null, null, null, filter != null && filter.isRootIUsOnly()).iterator(); it.hasNext();) {
+				IUInstanceData data = (IUInstanceData) it.next();
+				if (filter == null || !given(filter.getDiscriminantFilter())
+					|| filter.getDiscriminantFilter().contains(data.getIUInstance().getDiscriminant()))
+					result.add(data);
+			}
+		}
+		return (IUInstanceData[]) result.toArray(new IUInstanceData[0]);
 	}
 
 	private static boolean given(List l) {
@@ -140,8 +144,20 @@ public class IURegistryViewImpl implements IURegistryView
 	public List getAllIUDeploymentDescriptorIDs() {
 		throw new UnsupportedOperationException("getAllIUDeploymentDescriptorIDs: not written yet");
 	}
+	/** The registered descriptors of the given type IDs' roots, read as IURegistryImpl reads them. */
 	public List getIUDeploymentDescriptors(List iuTypeIDs ) {
-		throw new UnsupportedOperationException("getIUDeploymentDescriptors: not written yet");
+		List dds = new ArrayList();
+		for (Iterator it = iuTypeIDs.iterator(); it.hasNext();) {
+			String xml = typeDB.readRootXMLFromROOTSTable((IUTypeID) it.next());
+			if (xml != null) {
+				try {
+					dds.add(IUTypeDatabaseImpl.toIUDD(xml));
+				} catch (java.io.IOException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		}
+		return dds;
 	}
 	public SelectionID[] getSelectedFeatures(InstanceID instanceID ) throws SIException {
 		throw new UnsupportedOperationException("getSelectedFeatures: not written yet");

@@ -1,0 +1,141 @@
+package com.ibm.ac.coi.toolkit.de;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.List;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+import org.apache.tools.ant.BuildException;
+import org.apache.tools.ant.Project;
+import org.apache.tools.ant.ProjectHelper;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import com.ibm.ac.si.iuregistry.IURegistryDBInit;
+import com.ibm.ci.sifacade.FacadeSession;
+import com.ibm.ci.sifacade.FacadeSessionFactory;
+import com.ibm.ci.sifacade.Product;
+import com.ibm.ci.sifacade.ProductFilter;
+
+/** The units an install registered, as the COI InstanceID Ant task and the SI facade find them in the IU registry. */
+class InstalledUnitsTest {
+
+    @TempDir
+    static Path dir;
+
+    static Path inst;
+
+    @BeforeAll
+    static void install() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        inst = dir.resolve("inst");
+        Files.createDirectories(inst.resolve("repos"));
+        Files.createDirectories(inst.resolve("lib"));
+        Files.createDirectories(inst.resolve("dat/descriptors"));
+        Files.createDirectories(dir.resolve("common"));
+        Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
+            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\n");
+        Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
+        Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + port + "\n");
+        // the database server runs from the jars in the install's lib folder: one jar naming this class path
+        StringBuilder cp = new StringBuilder();
+        for (String e : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            cp.append(Paths.get(e).toUri()).append(' ');
+        }
+        Manifest mf = new Manifest();
+        mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
+        new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
+        String schema = new String(IURegistryDBInit.class.getResourceAsStream("IURegistryDB.sql").readAllBytes(), StandardCharsets.UTF_8);
+        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/IURegistryDB") + ";create=true", "SI", "")) {
+            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                if (!sql.isBlank()) {
+                    c.createStatement().execute(sql);
+                }
+            }
+        }
+        try {
+            DriverManager.getConnection("jdbc:derby:;shutdown=true");
+        } catch (SQLException shutdown) {
+            // the embedded engine stops so that the program's server can open the database
+        }
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+
+        // the install's own units, recorded by IURegistryDBInit
+        Files.writeString(inst.resolve("dat/descriptors/SI_artifact.xml"), "<artifact/>");
+        String siu = "<installableUnit><sIU IUName='%s' hostingEnvType='os:Operating_System'><identity name='%s' UUID='%s'"
+            + " version='1.3'/></sIU></installableUnit>";
+        Files.writeString(inst.resolve("dat/descriptors/SI_packagedIU.xml"), "<iudd:rootIU xmlns:iudd="
+            + "'http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD' xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes'"
+            + " IUName='Install IU'><identity name='Install IU' UUID='D94240D11C8B11D99F2D00061BDE7AEA' version='1.3'/><selectableContent>"
+            + String.format(siu, "DE", "Deployment Engine IU", "C37109911C8A11D98E1700061BDE7AEA")
+            + String.format(siu, "DEEX", "DE Extensions Interfaces CLI IU", "DDCE934782398B3E81431666515AC8B5")
+            + "</selectableContent><rootInfo><build>1</build></rootInfo></iudd:rootIU>");
+        Process p = new ProcessBuilder(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-Dacu.commonLocation=" + dir.resolve("common"), "-cp", System.getProperty("java.class.path"),
+            IURegistryDBInit.class.getName(), inst.toString())).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, p.waitFor(), out);
+    }
+
+    @AfterAll
+    static void stopServer() throws Exception {
+        com.ibm.ac.si.db.DbmsControl.getInstance().stopControlServer();
+    }
+
+    private static Project runInstanceID(String product, String failonerror) throws Exception {
+        Project project = new Project();
+        project.init();
+        project.setUserProperty("product", product);
+        project.setUserProperty("install.location", inst.toString());
+        project.setUserProperty("failonerror", failonerror);
+        ProjectHelper.configureProject(project, new File(InstalledUnitsTest.class.getResource("/com/ibm/ac/coi/toolkit/coi-tasks.xml").toURI()));
+        project.executeTarget("instanceID");
+        return project;
+    }
+
+    @Test
+    void instanceIDTaskFindsTheInstalledProduct() throws Exception {
+        assertEquals("InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System,1.3,"
+            + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]", runInstanceID("Install IU", "true").getProperty("product.instance"));
+
+        assertNull(runInstanceID("Payroll", "false").getProperty("product.instance"));
+        BuildException e = assertThrows(BuildException.class, () -> runInstanceID("Payroll", "true"));
+        assertEquals("Unable to locate matching instance.", e.getCause().getMessage());
+    }
+
+    @Test
+    void facadeListsTheInstalledProducts() throws Exception {
+        FacadeSession session = FacadeSessionFactory.getFacadeSession();
+        Product[] products = session.getProducts(null, null);
+        assertEquals(1, products.length);
+        assertEquals("Install IU", products[0].getDisplayName());
+        assertEquals("D94240D11C8B11D99F2D00061BDE7AEA", products[0].getUUID());
+        assertEquals("1.3", products[0].getVersion());
+        assertEquals(inst.toString(), products[0].getDiscriminant());
+        assertEquals(1, products[0].getAllMDVTargets().length);
+
+        ProductFilter elsewhere = new ProductFilter();
+        elsewhere.setDiscriminant(dir.resolve("other").toString());
+        assertEquals(0, session.getProducts(elsewhere, null).length);
+    }
+}
