@@ -3,6 +3,7 @@ package com.ibm.ac.coi.toolkit.de;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,7 +34,7 @@ import com.ibm.ci.sifacade.FacadeSessionFactory;
 import com.ibm.ci.sifacade.Product;
 import com.ibm.ci.sifacade.ProductFilter;
 
-/** The units an install registered, as the COI InstanceID Ant task and the SI facade find them in the IU registry. */
+/** The COI Ant tasks that reach the Deployment Engine (a change request checked, an installed unit's instance ID) and the SI facade's query of the units an install registered. */
 class InstalledUnitsTest {
 
     @TempDir
@@ -73,6 +74,8 @@ class InstalledUnitsTest {
                 }
             }
         }
+        // the touchpoint registry's database, empty (the registry makes its tables)
+        DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/TouchPointRegistryDB") + ";create=true", "SI", "").close();
         try {
             DriverManager.getConnection("jdbc:derby:;shutdown=true");
         } catch (SQLException shutdown) {
@@ -102,15 +105,32 @@ class InstalledUnitsTest {
         com.ibm.ac.si.db.DbmsControl.getInstance().stopControlServer();
     }
 
-    private static Project runInstanceID(String product, String failonerror) throws Exception {
+    private static Project run(String target, String... properties) throws Exception {
         Project project = new Project();
         project.init();
-        project.setUserProperty("product", product);
         project.setUserProperty("install.location", inst.toString());
-        project.setUserProperty("failonerror", failonerror);
+        for (int i = 0; i < properties.length; i += 2) {
+            project.setUserProperty(properties[i], properties[i + 1]);
+        }
         ProjectHelper.configureProject(project, new File(InstalledUnitsTest.class.getResource("/com/ibm/ac/coi/toolkit/coi-tasks.xml").toURI()));
-        project.executeTarget("instanceID");
+        project.executeTarget(target);
         return project;
+    }
+
+    private static Project runInstanceID(String product, String failonerror) throws Exception {
+        return run("instanceID", "product", product, "failonerror", failonerror);
+    }
+
+    @Test
+    void processReqTaskChecksACreateRequest() throws Exception {
+        Path dd = Files.writeString(dir.resolve("ledger.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
+            + " xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes' IUName='ledger'><identity name='Ledger' UUID='0CEE10' version='1.0'/>"
+            + "<selectableContent><installableUnit><sIU IUName='core' hostingEnvType='os:Operating_System'><identity name='Ledger core'"
+            + " UUID='0CEE11' version='1.0'/></sIU></installableUnit></selectableContent><rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build>"
+            + "</rootInfo></iudd:rootIU>");
+        // the task writes the change request, the Deployment Engine checks it (a root with nothing to install is refused)
+        String out = run("checkCreate", "package", dd.toUri().toString()).getProperty("check.output");
+        assertTrue(out.contains("status=\"false\"") && out.contains("<rootNeedsChildrenFailure>\n      <rootIUTypeID UUID=\"0CEE10\" version=\"1.0\"/>"), out);
     }
 
     @Test

@@ -12,4 +12,19 @@ public abstract class NamedPropertySet extends PropertySet
      */
     public abstract StringBuffer buildXML(String indent);
 
+    protected static String openTag(String name)
+    {
+        return BaseXMLComponent.openTag(name);
+    }
+
+    protected static String closeTag(String name)
+    {
+        return BaseXMLComponent.closeTag(name);
+    }
+
+    protected static String escapeXML(String value)
+    {
+        return BaseXMLComponent.escapeXML(value);
+    }
+
 }
