@@ -20,7 +20,7 @@ public class VersionUtil {
 
     private static boolean legal(String[] parts) {
         for (int i = 0; i < parts.length; i++) {
-            if (!parts[i].equals("*") && !parts[i].matches("\\d+")) {
+            if (!parts[i].equals("*") && !parts[i].matches("\\d+.*")) {
                 return false;
             }
         }
@@ -28,10 +28,13 @@ public class VersionUtil {
     }
 
     private static int comparePart(String a, String b) {
-        return new BigInteger(a).compareTo(new BigInteger(b));
+        return new BigInteger(a.replaceAll("^(\\d+).*", "$1")).compareTo(new BigInteger(b.replaceAll("^(\\d+).*", "$1")));
     }
 
-    /** -1, 0 or 1 as v1 is lower than, equal to or higher than v2 (99 when a part is no number); a missing part counts as 0, null is lowest. */
+    /**
+     * -1, 0 or 1 as v1 is lower than, equal to or higher than v2, each part by its leading number (a kernel's "0-45-generic" as 0);
+     * 99 when a part starts with no digit (illegal format); a missing part counts as 0, null is lowest.
+     */
     public static int compareVersion(String v1, String v2) {
         if (v1 == null || v2 == null) {
             return v1 == v2 ? 0 : v1 == null ? -1 : 1;
