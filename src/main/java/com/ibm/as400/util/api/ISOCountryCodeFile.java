@@ -1,12 +1,14 @@
 package com.ibm.as400.util.api;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.ui.framework.java.ChoiceDescriptor;
 
 import java.util.Locale;
 
 /**
  * The ISO 3166 country codes with their English names (the JDK's table), to turn a country name as
- * the host stores it into its two-letter code.
+ * the host stores it into its two-letter code. The JDK's table holds no states or provinces, so a
+ * country's state list is empty.
  */
 public class ISOCountryCodeFile
 {
@@ -17,7 +19,7 @@ public class ISOCountryCodeFile
 		m_as400 = as400;
 	}
 
-	public void open() throws PlatformException
+	public void open() throws ServiceFileIOException
 	{
 	}
 
@@ -28,5 +30,37 @@ public class ISOCountryCodeFile
 			if (code.equalsIgnoreCase(name) || new Locale("", code).getDisplayCountry(Locale.ENGLISH).equalsIgnoreCase(name))
 				return code;
 		return null;
+	}
+
+	/** The country's name in the user's language. */
+	public String getCountryName(String code)
+	{
+		return new Locale("", code).getDisplayCountry();
+	}
+
+	/** Every country, named by code, with its name in the user's language. */
+	public ChoiceDescriptor[] getTranslatedCountryListChoices()
+	{
+		String[] codes = Locale.getISOCountries();
+		ChoiceDescriptor[] cd = new ChoiceDescriptor[codes.length];
+		for (int i = 0; i < codes.length; i++)
+			cd[i] = new ChoiceDescriptor(codes[i], getCountryName(codes[i]));
+		return cd;
+	}
+
+	public String[] getStateList(String countryCode)
+	{
+		return new String[0];
+	}
+
+	public ChoiceDescriptor[] getStateListChoices(String countryCode)
+	{
+		return new ChoiceDescriptor[0];
+	}
+
+	/** The state's name; its code, as no state list is held. */
+	public String getStateName(String countryCode, String stateCode)
+	{
+		return stateCode;
 	}
 }

@@ -20,6 +20,8 @@ public class LoadRulesFile
     private boolean m_Opened = false;  // true when successfully opened (has AS400 object reference)
     private int returnedCount = 0;
     private ProgramCallDocument pcml = null;
+    /** 3 loads the rules; VerifyRulesFile asks for a verify only. */
+    int requestType = 3;
     private String pgmName = "qtofapi";
 
     /**
@@ -84,7 +86,7 @@ public class LoadRulesFile
             filename = filename==null?"":filename.toUpperCase();
             pcml.setValue(pgmName + ".parmList.rulesFileName", filename);
             pcml.setValue(pgmName + ".parmList.rulesFileNameLength", Integer.toString(filename.length()));
-            pcml.setValue(pgmName + ".requestType", Integer.toString(3));
+            pcml.setValue(pgmName + ".requestType", Integer.toString(requestType));
 
             // Only from 7.2 on is the name split and vlanId set; below that the name goes out
             // unchanged. The split happens before the pppFilter branch, so a dotted PPP filter id
