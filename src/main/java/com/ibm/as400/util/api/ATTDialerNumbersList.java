@@ -81,7 +81,7 @@ public class ATTDialerNumbersList
     }
 
     /** The country with the code, or null when the list has no number for it. */
-    public ATTCountryInfo getCountryInfo(String countryCode)
+    public ATTCountryInfo getCountryInfo(String countryCode) throws ServiceFileIOException
     {
         Vector countries = getCountries();
         for (int i = 0; i < countries.size(); i++)

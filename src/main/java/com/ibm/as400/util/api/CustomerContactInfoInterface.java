@@ -3,6 +3,13 @@ package com.ibm.as400.util.api;
 // The service contact information of a system as the universal connection wizard reads and changes it; each release has its implementation.
 public interface CustomerContactInfoInterface
 {
+    public void open() throws PlatformException;
+    public String getAddressLine1();
+    public void setAddressLine1(String p_sAddressLine1);
+    public String getAddressLine2();
+    public void setAddressLine2(String p_sAddressLine2);
+    public String getAddressLine3();
+    public void setAddressLine3(String p_sAddressLine3);
     public String getAltFax();
     public void setAltFax(String value);
     public String getCity();
@@ -17,6 +24,8 @@ public interface CustomerContactInfoInterface
     public void setCountry(String p_sCountry);
     public String getEmail();
     public void setEmail(String value);
+    public String getEmail2();
+    public void setEmail2(String value);
     public String getFax();
     public void setFax(String p_sFax);
     public String getLanguageCode();

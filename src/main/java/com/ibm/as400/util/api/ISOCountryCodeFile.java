@@ -53,7 +53,7 @@ public class ISOCountryCodeFile
 		return new String[0];
 	}
 
-	public ChoiceDescriptor[] getStateListChoices(String countryCode)
+	public ChoiceDescriptor[] getStateListChoices(String countryCode) throws ServiceFileIOException
 	{
 		return new ChoiceDescriptor[0];
 	}

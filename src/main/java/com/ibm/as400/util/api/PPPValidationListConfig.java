@@ -20,4 +20,10 @@ public class PPPValidationListConfig extends ValidationListConfig
         setDataString(chap ? "*CHAP" : "*PAP");
         addEntry();
     }
+
+    /** Adds the profile's entry for the AT&T network's own user ID (no prefix), authenticated by PAP. */
+    public void addATTValidationListEntry(String profileName, String password, String userID) throws PlatformException
+    {
+        addValidationListEntry(false, profileName, password, userID);
+    }
 }

@@ -18,6 +18,11 @@ public class TCPIPInterface extends TCPIPInterfaceListWrap {
 		setSubnetMask(subnetMask);
 	}
 
+	/** The system's interfaces (the list's entries are TCPIPInterface objects). */
+	public static TCPIPInterface[] getList(AS400 as400) throws PlatformException {
+		return (TCPIPInterface[]) TCPIPInterfaceListWrap.getList(as400);
+	}
+
 	/**
 	 * Adds the interface on the system. A maximum transmission unit of 0 takes the line's.
 	 * A refused command throws its messages.

@@ -669,7 +669,7 @@ public class TCPIPInterfaceListWrap {
 					done = true;
 					// Sized for all returned entries before hidden ones are removed. With rtnCount
 					// 0 the result is an empty array, not null.
-					rtnList = new TCPIPInterfaceListWrap[rtnCount];
+					rtnList = new TCPIPInterface[rtnCount];
 					if (rtnCount > 0) {
 					    int hiddenIpCount = 0;
 						for (int i = 0; i < rtnCount; i++) {
@@ -678,7 +678,7 @@ public class TCPIPInterfaceListWrap {
 						    arraysize = 0;
 							try {
 								index[0] = i;
-								rtnList[i] = new TCPIPInterfaceListWrap();
+								rtnList[i] = new TCPIPInterface();
 								rtnList[i].m_newInterface = false;
 								
 								
@@ -958,7 +958,7 @@ public class TCPIPInterfaceListWrap {
 						if (displayAll == false) {
 						    // drop the hidden entries from the list
                             TCPIPInterfaceListWrap oldRtnList[] = rtnList;
-                            TCPIPInterfaceListWrap newRtnList[] = new TCPIPInterfaceListWrap[rtnCount - hiddenIpCount];
+                            TCPIPInterfaceListWrap newRtnList[] = new TCPIPInterface[rtnCount - hiddenIpCount];
                             int y = 0;
                             for (int x = 0; x < rtnCount; x++) {
                                 if (oldRtnList[x] != null) {

@@ -73,6 +73,15 @@ public class TCPIPRoute
 			+ (bindingInterface != null && bindingInterface.length() > 0 ? " BINDIFC('" + bindingInterface + "')" : ""));
 	}
 
+	/** Removes each configured route of the PPP profile. */
+	public void removeAllRoutes(TCPIPRoute route, String profile, AS400 system) throws PlatformException
+	{
+		TCPIPRoute[] routes = getList(system);
+		for (int i = 0; i < routes.length; i++)
+			if (routes[i].m_PPPProfile.trim().equals(profile.trim()))
+				remove(routes[i].m_internetAddress, routes[i].m_subnetMask, routes[i].m_nextHopAddress, routes[i].m_bindingInterface, routes[i].m_typeOfService, system);
+	}
+
 	private static void run(AS400 system, String command) throws PlatformException
 	{
 		CommandCall cc = new CommandCall(system);

@@ -12,9 +12,12 @@ public class MessageBoxDialog
   {
   }
 
-  public static void showMessageDialog(Component parent, Object message, String title, int messageType)
+  /** A question (QUESTION_MESSAGE) has Yes and No buttons and returns the one pressed (null when closed); another message has OK. */
+  public static Object showMessageDialog(Component parent, Object message, String title, int messageType)
   {
-    JOptionPane.showMessageDialog(parent, message, title, messageType);
+    Object[] options = messageType != JOptionPane.QUESTION_MESSAGE ? null
+      : new Object[] {com.ibm.as400.ui.framework.SystemResourceFinder.format("yes"), com.ibm.as400.ui.framework.SystemResourceFinder.format("no")};
+    return showMessageDialog(parent, message, title, messageType, options, options == null ? null : options[0]);
   }
 
   /** Shows the message with the given buttons (an OK button when null); returns the one pressed, or null when closed. */

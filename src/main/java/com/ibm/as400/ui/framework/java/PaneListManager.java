@@ -397,6 +397,57 @@ abstract class PaneListManager implements PaneManager, WindowManager
       ((Dialog)m_window).setTitle(title);
   }
 
+  /** The page of "pane.element", or null. */
+  private PanelManager pageOf(String name)
+  {
+    return name.indexOf('.') > 0 ? getPage(name.substring(0, name.indexOf('.'))) : null;
+  }
+
+  /** Moves the bean's value into the element ("pane.element") again. */
+  public void refreshElement(String name)
+  {
+    if (pageOf(name) != null)
+      pageOf(name).refreshComponent(name.substring(name.indexOf('.') + 1));
+  }
+
+  public void setShown(String name, boolean shown)
+  {
+    Component c = getComponent(name);
+    if (c != null)
+      c.setVisible(shown);
+  }
+
+  /** Sets the text the element ("pane.element") shows. */
+  public void setValue(String name, String value)
+  {
+    if (pageOf(name) != null)
+      pageOf(name).setComponentText(name.substring(name.indexOf('.') + 1), value);
+  }
+
+  public void setCaptionText(String name, String text)
+  {
+    if (pageOf(name) != null)
+      pageOf(name).setCaptionText(name.substring(name.indexOf('.') + 1), text);
+  }
+
+  /** Sets the title of the named pane. */
+  public void setTitle(String title, String paneName)
+  {
+    if (getPage(paneName) != null)
+      getPage(paneName).setTitle(title);
+  }
+
+  /** The names of the panes, asked by this manager's name. */
+  public String[] getChildElementNames(String name)
+  {
+    return name.equals(m_name) ? getPaneNames() : new String[0];
+  }
+
+  public DataBean[] getDataObjects()
+  {
+    return getDataBeans();
+  }
+
   public DataBean[] getDataBeans()
   {
     return m_dataBeans;

@@ -1280,6 +1280,29 @@ public class PanelManager implements PaneManager, WindowManager
       ((JLabel)c).setText(text);
   }
 
+  /** The caption of the element ("panel.element" or "element"): a text field's is its label named "element_CAPTION"; the panel's own name sets its title. */
+  public void setCaptionText(String componentName, String text)
+  {
+    String name = componentName.startsWith(m_panelName + ".") ? componentName.substring(m_panelName.length() + 1) : componentName;
+    if (name.equals(m_panelName))
+      setTitle(text);
+    else
+      setComponentText(getComponent(name) instanceof JTextComponent ? name + "_CAPTION" : name, text);
+  }
+
+  /** Has the manager make the component of the named CUSTOM element ("panel.element" or "element") and move its data. */
+  public void addCustomComponent(String componentName, ComponentManager manager)
+  {
+    String name = componentName.startsWith(m_panelName + ".") ? componentName.substring(m_panelName.length() + 1) : componentName;
+    Component place = getComponent(name);
+    if (place instanceof Container)
+    {
+      ((Container)place).setLayout(new java.awt.BorderLayout());
+      ((Container)place).add(manager.createComponent(name, this), java.awt.BorderLayout.CENTER);
+      m_componentManagers.put(name, manager);
+    }
+  }
+
   public void setButtonText(String buttonName, String text)
   {
     setComponentText(buttonName, text);

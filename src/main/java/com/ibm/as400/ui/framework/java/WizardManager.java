@@ -126,7 +126,7 @@ public class WizardManager extends PaneListManager
     if (getPage(index) == null)
       return;
     // a page shown the first time is first made ready: its handler hears "Activated" for that (it takes its components then), then for the showing
-    if (m_ready.add(Integer.valueOf(index)))
+    if (m_ready.add(getPage(index)))
       getPage(index).activated();
     getPage(index).activated();
   }
@@ -219,6 +219,49 @@ public class WizardManager extends PaneListManager
     for (int i = 0; i < buttons.length; i++)
       if ((flags & (1 << i)) != 0)
         buttons[i].setEnabled(enabled);
+  }
+
+  /**
+   * Adds the panel groupName of resourceBase as the page newName, bound to the beans given (the
+   * wizard's when none), before the page before (after the last when null).
+   */
+  public void addGroup(String resourceBase, String groupName, String newName, DataBean[] beans, String parentName, String before)
+  {
+    JPanel holder = new JPanel(new BorderLayout());
+    PanelManager page;
+    try {
+      page = new PanelManager(resourceBase, m_locale, groupName, beans != null && beans.length > 0 ? beans : m_dataBeans, holder);
+    } catch (DisplayManagerException exc) {
+      throw new com.ibm.ui.framework.TaskManagerException(exc);
+    }
+    page.setName(newName);
+    page.setAggregateManager(this);
+    page.loadData();
+    int index = before != null && m_paneNames.indexOf(before) >= 0 ? m_paneNames.indexOf(before) : m_panes.size();
+    m_paneNames.insertElementAt(newName, index);
+    m_panes.insertElementAt(page, index);
+    m_containers.insertElementAt(holder, index);
+    redeck();
+  }
+
+  public void removeGroup(String groupName)
+  {
+    int index = m_paneNames.indexOf(groupName);
+    if (index < 0)
+      return;
+    m_paneNames.removeElementAt(index);
+    m_panes.removeElementAt(index);
+    m_containers.removeElementAt(index);
+    redeck();
+  }
+
+  /** The deck's cards are named by the pages' indexes. */
+  private void redeck()
+  {
+    m_deck.removeAll();
+    for (int i = 0; i < m_containers.size(); i++)
+      m_deck.add((Component)m_containers.elementAt(i), String.valueOf(i));
+    ((CardLayout)m_deck.getLayout()).show(m_deck, String.valueOf(m_currentPage));
   }
 
   /** The page at the index; ArrayIndexOutOfBoundsException past the last one. */
