@@ -63,8 +63,8 @@ public class UniversalConnectionLaunchPadWizard implements McgYesExtremeSupportP
     this(as400);
     UniversalConnectionWizardUtility.TraceMethodEntry("UniversalConnectionLaunchPadWizard(String sApplication, AS400 as400)");
     m_sApplication = sApplication;
-    // The string table key is "IDS_" plus the application, e.g. "*ECS" gives "IDS_*ECS".
-    m_sConnectionName = UniversalConnectionWizardUtility.m_StringTable.getString("IDS_" + m_sApplication);
+    // The string table key is "IDS_" plus the application without its "*", e.g. "*ECS" gives "IDS_ECS".
+    m_sConnectionName = UniversalConnectionWizardUtility.getString("IDS_" + m_sApplication.substring(1));
   }
 
   // Constructor

@@ -165,6 +165,12 @@ public class PanelManager implements PaneManager, WindowManager
     Container owner = m_owner instanceof Container ? (Container)m_owner : null;
     m_title = m_definition.getPanel().m_title;
     buildPanel();
+    for (int i = 0; i < m_buttonHandlers.size(); i++)
+    {
+      Object handler = handler((String)((Object[])m_buttonHandlers.elementAt(i))[1]);
+      if (handler instanceof ActionListener)
+        ((AbstractButton)((Object[])m_buttonHandlers.elementAt(i))[0]).addActionListener((ActionListener)handler);
+    }
     buildMenus();
     if (owner != null && !(owner instanceof Window))
     {
@@ -469,11 +475,11 @@ public class PanelManager implements PaneManager, WindowManager
     else
     {
       String className = action.regionMatches(true, 0, "CLASS:", 0, 6) ? action.substring(6).trim() : action;
-      Object handler = handler(className);
-      if (handler instanceof ActionListener)
-        button.addActionListener((ActionListener)handler);
+      m_buttonHandlers.addElement(new Object[] { button, className }); // made once the panel's components are, which it may take
     }
   }
+
+  private Vector m_buttonHandlers = new Vector();
 
   /** The panel's one handler of the class, made when first named. */
   private Object handler(String className)

@@ -114,7 +114,7 @@ public class WizardManager extends PaneListManager
     m_backButton.setEnabled(!m_history.isEmpty());
     m_nextButton.setEnabled(index < m_panes.size() - 1);
     m_finishButton.setEnabled(index == m_panes.size() - 1);
-    if (m_stateMachine != null)
+    if (m_stateMachine != null && m_built)
       m_stateMachine.setButtonStates(index);
     if (m_built)
       activate(index);
@@ -133,6 +133,8 @@ public class WizardManager extends PaneListManager
 
   public void setVisible(boolean visible)
   {
+    if (visible && !m_shown && m_stateMachine != null)
+      m_stateMachine.setButtonStates(m_currentPage); // the first page's, once the wizard is made
     if (visible && !m_shown)
       activate(m_currentPage);
     super.setVisible(visible);
