@@ -827,6 +827,9 @@ public class PanelManager implements PaneManager, WindowManager
     for (int i = 0; i < cd.m_choiceDescriptors.size(); i++)
       if (value.equals(((ChoiceDescriptor)cd.m_choiceDescriptors.elementAt(i)).m_name))
         return i;
+    for (int i = 0; i < cd.m_choiceDescriptors.size(); i++) // a text is the choice it shows
+      if (value.equals(((ChoiceDescriptor)cd.m_choiceDescriptors.elementAt(i)).m_title))
+        return i;
     return -1;
   }
 

@@ -1,0 +1,128 @@
+package com.ibm.as400.opnav.universalconnection;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.as400.access.HostStandIn;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.Predicate;
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The universal connection wizard from its launch pad's start: a direct connection ends in the service configuration, mapping table and VPN server start. */
+class UniversalConnectionWizardTest
+{
+  @TempDir
+  Path dir;
+
+  @AfterEach
+  void close() throws Exception
+  {
+    SwingUtilities.invokeAndWait(() -> { for (Window w : Window.getWindows()) w.dispose(); });
+  }
+
+  private static Component find(Predicate<Component> p) throws Exception
+  {
+    for (int i = 0; i < 300; i++)
+    {
+      Component[] found = new Component[1];
+      SwingUtilities.invokeAndWait(() -> { for (Window w : Window.getWindows()) if (found[0] == null && w.isShowing()) found[0] = find(w, p); });
+      if (found[0] != null)
+        return found[0];
+      Thread.sleep(100);
+    }
+    return null;
+  }
+
+  private static Component find(Container c, Predicate<Component> p)
+  {
+    for (Component k : c.getComponents())
+    {
+      if (k.isShowing() && p.test(k))
+        return k;
+      Component f = k instanceof Container ? find((Container)k, p) : null;
+      if (f != null)
+        return f;
+    }
+    return null;
+  }
+
+  private static Component named(String name) throws Exception
+  {
+    Component c = find(k -> name.equals(k.getName()));
+    assertNotNull(c, name);
+    return c;
+  }
+
+  private static void click(Component button) throws Exception
+  {
+    SwingUtilities.invokeAndWait(((AbstractButton)button)::doClick);
+  }
+
+  /** Next, then the page the wizard shows (named by its panel). */
+  private static void next(String page) throws Exception
+  {
+    click(find(k -> k instanceof AbstractButton && k.isEnabled() && "Next >".equals(((AbstractButton)k).getText()))); // the launch pad's stays off
+    named(page);
+  }
+
+  @Test
+  void aDirectConnectionIsConfigured() throws Exception
+  {
+    String contact = "pcml.RETRIEVECONTACTINFOV5R4.receiver.";
+    Files.writeString(dir.resolve("answers.txt"), String.join("\n", "signon.user = JOE",
+      "list.User = name=JOE; specialAuthority=*IOSYSCFG,*ALLOBJ", "list.SystemValue = name=QRETSVRSEC; value=1",
+      "pcml.RETRIEVECONTACTINFOV5R4.errorCode = int:0", contact + "companyName = Lakeside Tools", contact + "contactName = Ann Lee",
+      contact + "primaryPhone = 507-555-0100", contact + "helpDesk = ", contact + "primaryFax = ", contact + "alternativeFax = ",
+      contact + "address.address1 = 1 Old Road", contact + "address.address2 = ", contact + "address.address3 = ",
+      contact + "city = Rochester", contact + "state = MN", contact + "country = United States", contact + "postalCode = 55901",
+      contact + "mediaForPTF = int:1", contact + "nlv = 2924", contact + "lengthOfEmail = int:0", contact + "lengthOfEmail2 = int:0",
+      "pcml.qtocauto.returnCode = hex:0000", ""));
+    Path ucw = Files.createDirectories(dir.resolve("QIBM/UserData/OS400/UniversalConnection"));
+    Files.writeString(ucw.resolve("QTOCcit.fil"), String.join("\n", "VERSION=1", "US..*ECS.ACCOUNT=IBMSERV", "US..*ECS.PORT=443",
+      "US..*ECS.IPSUBNETPAIRS=192.0.2.0/255.255.255.0", "US..*ECS.VPNIPADDRESSES=198.51.100.1,198.51.100.2",
+      "US..*SERVICE.ACCOUNT=IBMSERV", "US..*DOC.ACCOUNT=IBMSERV", ""));
+    System.setProperty(HostStandIn.ANSWERS_PROPERTY, dir.resolve("answers.txt").toString());
+    System.setProperty(HostStandIn.LOG_PROPERTY, dir.resolve("host.log").toString());
+    System.setProperty("as400.ifs.root", dir.toString());
+
+    UniversalConnectionLaunchPadWizard.main(new String[] { "sys1" });
+    assertEquals("Receive fixes from IBM and report problems to IBM", ((JLabel)named("CONNECTION_PLACE_HOLDER")).getText());
+    click(named("LAUNCH_BUTTON"));
+    named("ATTWelcomePage");
+    next("ATTPrimaryOrBackup");
+    next("ATTContactInfoV5r4");
+    next("ATTServiceAddressV5r4");
+    next("ATTAS400Location");
+    JComboBox country = (JComboBox)named("CountryLocation");
+    SwingUtilities.invokeAndWait(() -> { for (int i = 0; i < country.getItemCount(); i++) if ("United States".equals(String.valueOf(country.getItemAt(i)))) country.setSelectedIndex(i); });
+    next("ATTConnectionTypeSelection");
+    click(named("UseDirect"));
+    next("ProvideConnectionsToOthers");
+    click(named("AllowConnectionNo"));
+    next("ATTSummary");
+    Component finish = find(SwingUtilities.getWindowAncestor(named("ATTSummary")), k -> k instanceof AbstractButton && "Finish".equals(((AbstractButton)k).getText()));
+    SwingUtilities.invokeLater(((AbstractButton)finish)::doClick);
+    click(find(k -> k instanceof AbstractButton && "No".equals(((AbstractButton)k).getText()))); // no test of the connection now
+
+    String config = Files.readString(ucw.resolve("ECCConfig.properties"));
+    assertTrue(config.contains("IBM.SP_VPN_CONNECT_TYPE_1=DIRECT") && config.contains("IBM.SP_VPN_GATEWAY_LOCATION_1=198.51.100.1")
+      && config.contains("CUSTOMER.DIRECT_LAN_CONNECT_ENABLED=*YES"), config);
+    String table = Files.readString(ucw.resolve("ServicesMapping.properties"));
+    assertTrue(table.contains("ECS1.DIAL_BBAND=B") && table.contains("ECS1.VPN=QVPN01IBM1") && table.contains("ECS1.COUNTRY=US"), table);
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("qtocauto.server=*VPN          qtocauto.autostart=*YES"), sent);
+  }
+}
