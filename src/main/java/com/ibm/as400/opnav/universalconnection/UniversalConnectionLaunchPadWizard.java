@@ -185,22 +185,26 @@ public class UniversalConnectionLaunchPadWizard implements McgYesExtremeSupportP
   }
 
   /**
-   * Requires setInfo to have been called first. Only Next is re-enabled here.
+   * Only Next of the hosting wizard (setInfo's; none when the launch pad runs on its own) is
+   * re-enabled here.
    */
   public void launchedWizardCompleted()
   {
     UniversalConnectionWizardUtility.TraceMethodEntry(this, "launchedWizardCompleted()");
-    m_extremeSupportWizard.getNextButton().setEnabled(true);
+    if (m_extremeSupportWizard != null)
+      m_extremeSupportWizard.getNextButton().setEnabled(true);
     m_bLaunchedWizardCompleted = true;
   }
 
   /**
-   * Restores every button and shows Finish. The completed flag is left unchanged, so getUCW keeps
-   * the same wizard.
+   * Restores every button of the hosting wizard (none when the launch pad runs on its own) and
+   * shows Finish. The completed flag is left unchanged, so getUCW keeps the same wizard.
    */
   public void launchedWizardCanceled()
   {
     UniversalConnectionWizardUtility.TraceMethodEntry(this, "launchedWizardCanceled()");
+    if (m_extremeSupportWizard == null)
+      return;
     m_extremeSupportWizard.getCancelButton().setEnabled(true);
     m_extremeSupportWizard.getNextButton().setEnabled(true);
     m_extremeSupportWizard.getBackButton().setEnabled(true);
@@ -391,8 +395,7 @@ public class UniversalConnectionLaunchPadWizard implements McgYesExtremeSupportP
   public void setInfo(Frame parent, WizardManager wm)
   {
     UniversalConnectionWizardUtility.TraceMethodEntry(this, "getInfo()");
-    // Must run before launchedWizardCompleted or launchedWizardCanceled, which use the hosting
-    // wizard without a null check.
+    // The hosting wizard that launchedWizardCompleted and launchedWizardCanceled re-enable.
     m_extremeSupportWizard = wm;
     m_ownerFrame = parent;
   }

@@ -27,9 +27,13 @@ class UniversalConnectionWizardTest
   @TempDir
   Path dir;
 
+  /** Waits for the wizard's worker threads (the save ends after the question), then closes the windows. */
   @AfterEach
   void close() throws Exception
   {
+    for (int i = 0; i < 100 && Thread.getAllStackTraces().entrySet().stream().anyMatch(e -> e.getKey() != Thread.currentThread() && !e.getKey().getName().startsWith("AWT-EventQueue")
+      && java.util.Arrays.stream(e.getValue()).anyMatch(f -> f.getClassName().startsWith("com.ibm.as400.opnav.universalconnection."))); i++)
+      Thread.sleep(100);
     SwingUtilities.invokeAndWait(() -> { for (Window w : Window.getWindows()) w.dispose(); });
   }
 
@@ -78,8 +82,8 @@ class UniversalConnectionWizardTest
     named(page);
   }
 
-  @Test
-  void aDirectConnectionIsConfigured() throws Exception
+  /** Starts the launch pad, configures and walks to the connection type; the folder of the connection files. */
+  private Path toConnectionType() throws Exception
   {
     String contact = "pcml.RETRIEVECONTACTINFOV5R4.receiver.";
     Files.writeString(dir.resolve("answers.txt"), String.join("\n", "signon.user = JOE",
@@ -109,13 +113,37 @@ class UniversalConnectionWizardTest
     JComboBox country = (JComboBox)named("CountryLocation");
     SwingUtilities.invokeAndWait(() -> { for (int i = 0; i < country.getItemCount(); i++) if ("United States".equals(String.valueOf(country.getItemAt(i)))) country.setSelectedIndex(i); });
     next("ATTConnectionTypeSelection");
+    return ucw;
+  }
+
+  /** Finish; a proxy password is confirmed again as its page gives its values once more. */
+  private static void finish(String confirm) throws Exception
+  {
+    Component finish = find(SwingUtilities.getWindowAncestor(named("ATTSummary")), k -> k instanceof AbstractButton && "Finish".equals(((AbstractButton)k).getText()));
+    SwingUtilities.invokeLater(((AbstractButton)finish)::doClick);
+    if (confirm != null)
+    {
+      type("comfirmPassword", confirm);
+      click(named("Button1"));
+    }
+    click(find(k -> k instanceof AbstractButton && "No".equals(((AbstractButton)k).getText()))); // no test of the connection now
+  }
+
+  private static void type(String field, String text) throws Exception
+  {
+    javax.swing.text.JTextComponent c = (javax.swing.text.JTextComponent)named(field);
+    SwingUtilities.invokeAndWait(() -> c.setText(text));
+  }
+
+  @Test
+  void aDirectConnectionIsConfigured() throws Exception
+  {
+    Path ucw = toConnectionType();
     click(named("UseDirect"));
     next("ProvideConnectionsToOthers");
     click(named("AllowConnectionNo"));
     next("ATTSummary");
-    Component finish = find(SwingUtilities.getWindowAncestor(named("ATTSummary")), k -> k instanceof AbstractButton && "Finish".equals(((AbstractButton)k).getText()));
-    SwingUtilities.invokeLater(((AbstractButton)finish)::doClick);
-    click(find(k -> k instanceof AbstractButton && "No".equals(((AbstractButton)k).getText()))); // no test of the connection now
+    finish(null);
 
     String config = Files.readString(ucw.resolve("ECCConfig.properties"));
     assertTrue(config.contains("IBM.SP_VPN_CONNECT_TYPE_1=DIRECT") && config.contains("IBM.SP_VPN_GATEWAY_LOCATION_1=198.51.100.1")
@@ -124,5 +152,44 @@ class UniversalConnectionWizardTest
     assertTrue(table.contains("ECS1.DIAL_BBAND=B") && table.contains("ECS1.VPN=QVPN01IBM1") && table.contains("ECS1.COUNTRY=US"), table);
     String sent = Files.readString(dir.resolve("host.log"));
     assertTrue(sent.contains("qtocauto.server=*VPN          qtocauto.autostart=*YES"), sent);
+  }
+
+  @Test
+  void aProxyPasswordThatIsNotConfirmedIsRefused() throws Exception
+  {
+    Path ucw = toConnectionType();
+    click(named("UseDirect"));
+    click(named("ConfigureProxyConnection"));
+    next("eCareProxy");
+    click(named("UsingHTTPProxyFirst"));
+    type("eCareProxy_address", "proxy.example.com");
+    type("eCareProxy_port", "8080");
+    click(named("eCareProxy_useAuth"));
+    type("eCareProxy_authName", "joe");
+    type("eCareProxy_authPassword", "secret");
+    AbstractButton next = (AbstractButton)find(k -> k instanceof AbstractButton && k.isEnabled() && "Next >".equals(((AbstractButton)k).getText()));
+    SwingUtilities.invokeLater(next::doClick);
+    type("comfirmPassword", "secrte");
+    SwingUtilities.invokeLater(((AbstractButton)named("Button1"))::doClick);
+    click(find(k -> k instanceof AbstractButton && "OK".equals(((AbstractButton)k).getText()) && k.getName() != null && k.getName().startsWith("OptionPane")));
+    click(named("Button2"));
+    JLabel refused = (JLabel)find(k -> k instanceof JLabel && "OptionPane.label".equals(k.getName()));
+    assertEquals(UniversalConnectionWizardUtility.getString("VPN_PASSWORD_MISMATCH"), refused.getText());
+    click(find(k -> k instanceof AbstractButton && "OptionPane.button".equals(k.getName())));
+    named("eCareProxy_address");
+
+    SwingUtilities.invokeLater(next::doClick);
+    type("comfirmPassword", "secret");
+    click(named("Button1"));
+    named("ProvideConnectionsToOthers");
+    click(named("AllowConnectionNo"));
+    next("ATTSummary");
+    finish("secret");
+
+    String config = Files.readString(ucw.resolve("ECCConfig.properties"));
+    assertTrue(config.contains("CUSTOMER.CUSTOMER_SUPPLIED_HTTP_PROXY_LOCATION_1=proxy.example.com") && config.contains("CUSTOMER.CUSTOMER_SUPPLIED_HTTP_PROXY_PORT_1=8080")
+      && config.contains("CUSTOMER.CUSTOMER_SUPPLIED_HTTP_PROXY_USERID_1=joe"), config);
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("QTOCSASVL"), sent);
   }
 }
