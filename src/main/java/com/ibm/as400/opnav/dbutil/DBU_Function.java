@@ -754,8 +754,8 @@ public class DBU_Function extends DBU_Routine
         //Scratchpad, FINAL CALL, SCRATCHPAD only for 
         //external functions with the SQL or DB2GNRL parm styles
 
-        if (isExternalRoutine() && (getParameterStyle().equals("SQL") ||
-            getParameterStyle().equals("DB2GNRL")))
+        if (isExternalRoutine() && ("SQL".equals(getParameterStyle()) ||
+            "DB2GNRL".equals(getParameterStyle())))
         {
             if (clonedFunction == null || isFinalCall() != clonedFunction.isFinalCall())
             {

@@ -62,6 +62,23 @@ class DatabaseDefinitionsTest
                                         + " 'Y', 'Y', 'YES', 'MSG', 'NO', 'NO', '', 'QUSER', 'QUSER', 'N', 'Y', 'N', 'N', NULL, NULL FROM DUAL"); // an external trigger program
             c.createStatement().execute("CREATE VIEW QSYS2.SYSTRIGGER AS SELECT * FROM QSYS2.SYSTRIGGERS");
             c.createStatement().execute("CREATE TRIGGER SALES.STAMP AFTER INSERT ON SALES.ORDERS FOR EACH ROW AS $$ org.h2.api.Trigger create() { return (c, o, n) -> { }; } $$");
+            // the host's routine catalog (QSYS2.SYSROUTINES, its system name SYSROUTINE, SYSPARMS) over the embedded database's routines (an external one's program is in the source the stand-in
+            // gives it), and an external procedure and function of no parameters as the stand-in hands them on
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSROUTINES AS SELECT ROUTINE_SCHEMA AS RTNSCHEMA, ROUTINE_NAME AS RTNNAME, ROUTINE_NAME AS SPECNAME, ROUTINE_TYPE AS RTNTYPE, 'E' AS ORIGIN,"
+                                        + " CASE WHEN ROUTINE_DEFINITION LIKE '%\"PROGRAM %' THEN 'EXTERNAL' ELSE 'SQL' END AS BODY, 0 AS IN_PARMS, 0 AS OUT_PARMS, 0 AS INOUT_PARMS,"
+                                        + " CASE WHEN ROUTINE_DEFINITION LIKE '%\"PROGRAM %' THEN REGEXP_SUBSTR(ROUTINE_DEFINITION, '\\w+/\\w+') ELSE ROUTINE_SCHEMA || '/' || ROUTINE_NAME END AS EXTNAME,"
+                                        + " CASE WHEN ROUTINE_DEFINITION LIKE '%\"PROGRAM %' THEN 'C' ELSE 'SQL' END AS LANGUAGE,"
+                                        + " LOCALTIMESTAMP AS RTNCREATE, LOCALTIMESTAMP AS ALTEREDTS, 'QUSER' AS DEFINER, REMARKS AS LABEL, CAST(NULL AS VARBINARY(10)) AS SIGNATURE, 'S' AS TYPE, 0 AS IASPNUMBER,"
+                                        + " ROUTINE_SCHEMA, ROUTINE_NAME AS SPECIFIC_NAME, ROUTINE_SCHEMA AS SPECSCHEMA, 'Y' AS FENCED, 'N' AS SECURE FROM INFORMATION_SCHEMA.ROUTINES");
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSROUTINE AS SELECT * FROM QSYS2.SYSROUTINES");
+            c.createStatement().execute("CREATE VIEW QSYS2.SYSPARMS AS SELECT ROUTINE_SCHEMA AS SPECSCHEMA, ROUTINE_NAME AS SPECNAME, 'C' AS ROWTYPE, 'VARCHAR' AS DATA_TYPE, 0 AS SCALE,"
+                                        + " 0 AS PRECISION, 37 AS CCSID, 100 AS CHARLEN, '' AS TYPESCHEMA, '' AS TYPENAME, 'NO' AS ASLOCATOR, 1 AS PARMNO, CAST(NULL AS VARCHAR(128)) AS PARAMETER_NAME,"
+                                        + " 'OUT' AS PARAMETER_MODE, '' AS USER_DEFINED_TYPE_SCHEMA, '' AS USER_DEFINED_TYPE_NAME, 100 AS CHARACTER_MAXIMUM_LENGTH, 0 AS NUMERIC_PRECISION, 0 AS NUMERIC_SCALE,"
+                                        + " 'C' AS ROW_TYPE, '' AS LONG_COMMENT, ROUTINE_SCHEMA AS SPECIFIC_SCHEMA, ROUTINE_NAME AS SPECIFIC_NAME, 1 AS ORDINAL_POSITION"
+                                        + " FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_TYPE = 'FUNCTION'"); // a function's value returned
+            c.createStatement().execute("CREATE ALIAS SALES.SHIPPROC AS $$ void run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/SHIPPGM\"); } $$");
+            c.createStatement().execute("COMMENT ON ALIAS SALES.SHIPPROC IS 'Ships an order'");
+            c.createStatement().execute("CREATE ALIAS SALES.TAXRATE AS $$ String run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/TAXPGM\"); return null; } $$");
         }
     }
 
@@ -504,6 +521,46 @@ class DatabaseDefinitionsTest
         assertTrue(log().contains("SQL CREATE FUNCTION SALES.RATE() RETURNS  INTEGER  PARAMETER STYLE SQL READS SQL DATA PROGRAM TYPE SUB EXTERNAL NAME SALES/RATEPGM "), log());
         assertTrue(found("SELECT SALES.RATE() FROM DUAL"));
         assertTrue(log().endsWith("PROGRAM SALES/RATEPGM" + System.lineSeparator()), log());
+    }
+
+    /** Definition on an external procedure of the Procedures folder shows its program and text from the host's catalog, and the program changed there is the one a call calls (ALTER ... EXTERNAL NAME). */
+    @Test
+    void definitionOfAnExternalProcedureChangesItsProgram() throws Exception
+    {
+        Window dialog = onRow("Procedures", "SHIPPROC", "Definition", "SALES.SHIPPROC");
+        JComboBox<?> program = program(dialog);
+        String shown = program.getEditor().getItem() + " " + ((JComboBox<?>)named(dialog, "EXTERNAL_PROGRAM_SCHEMA")).getEditor().getItem() + " "
+            + ((JTextField)named(dialog, "GENERAL_TAB.LABEL")).getText();
+        SwingUtilities.invokeAndWait(() -> program.getEditor().setItem("SHIP2PGM"));
+        ok(dialog, "OK_BTN");
+        assertTrue(shown.equals("SHIPPGM SALES Ships an order"), shown);
+        assertTrue(log().contains("SQL ALTER SPECIFIC PROCEDURE SALES.SHIPPROC ALTER EXTERNAL NAME SALES/SHIP2PGM"), log());
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CALL SALES.SHIPPROC()");
+        }
+        assertTrue(log().endsWith("PROGRAM SALES/SHIP2PGM" + System.lineSeparator()), log());
+    }
+
+    /** Definition on an external function of the Functions folder shows its program from the host's catalog, and its text changed there is set (LABEL ON SPECIFIC FUNCTION). */
+    @Test
+    void definitionOfAnExternalFunctionSetsItsText() throws Exception
+    {
+        Window dialog = onRow("Functions", "TAXRATE", "Definition", "SALES.TAXRATE");
+        String shown = program(dialog).getEditor().getItem().toString();
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "GENERAL_TAB.LABEL")).setText("Tax rate of a state"));
+        ok(dialog, "OK_BTN");
+        assertTrue(shown.equals("TAXPGM"), shown);
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_NAME = 'TAXRATE' AND REMARKS = 'Tax rate of a state'"), log());
+    }
+
+    /** The routine dialog's external program, once the dialog has filled it (a moment after it shows). */
+    static JComboBox<?> program(Window dialog) throws Exception
+    {
+        JComboBox<?> program = (JComboBox<?>)named(dialog, "EXTERNAL_PROGRAM_NAME");
+        for (int tries = 0; tries < 50 && String.valueOf(program.getEditor().getItem()).matches("|null"); tries++)
+            Thread.sleep(100);
+        return program;
     }
 
     static void next(Window wizard) throws Exception

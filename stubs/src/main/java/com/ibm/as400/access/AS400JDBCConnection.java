@@ -39,9 +39,9 @@ public class AS400JDBCConnection implements java.sql.Connection
     static String sql(String sql)
     {
         HostStandIn.request("SQL " + sql);
-        // the catalog's columns DEFAULT and ORDER (QSYS2.SYSCOLUMNS) and CHECK (QSYS2.SYSCHKCST), which the embedded database reads as keywords, in a select list are quoted
+        // the catalog's columns DEFAULT and ORDER (QSYS2.SYSCOLUMNS) and CHECK (QSYS2.SYSCHKCST), which the embedded database reads as keywords, in a select list are quoted; the host's infix CONCAT is its ||
         if (sql != null && sql.startsWith("SELECT "))
-            sql = sql.replaceAll(", (DEFAULT|ORDER)(?=, )", ", \"$1\"").replaceAll(", (\\w+\\.)CHECK(?=, )", ", $1\"CHECK\"");
+            sql = sql.replaceAll(", (DEFAULT|ORDER)(?=, )", ", \"$1\"").replaceAll(", (\\w+\\.)CHECK(?=, )", ", $1\"CHECK\"").replaceAll(" CONCAT (?!\\()", " || ");
         // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym), a schema's, table's or trigger's label (a comment), a sequence's order (its values always come in order), a distinct or array type (a domain), a global variable (a constant of its default value)
         if (sql != null && sql.startsWith("CREATE TRIGGER "))
             return trigger(sql);
@@ -51,10 +51,14 @@ public class AS400JDBCConnection implements java.sql.Connection
             return function(sql);
         if (sql != null && sql.matches("(?s)^CREATE (PROCEDURE|FUNCTION) \\S+\\(\\) .*?\\bEXTERNAL NAME .*"))
             return external(sql);
+        // an external routine's program changed: the embedded database alters no routine, it is made again (its comment goes with it)
+        if (sql != null && sql.matches("(?s)^ALTER SPECIFIC (PROCEDURE|FUNCTION) \\S+ ALTER .*?\\bEXTERNAL NAME .*"))
+            return sql.replaceAll("(?s)^ALTER SPECIFIC \\w+ (\\S+) .*", "DROP ALIAS $1; ") + external(sql.replaceAll("(?s)^ALTER SPECIFIC (\\w+) (\\S+) .*?\\b(EXTERNAL NAME \\S+).*", "CREATE $1 $2() $3"));
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
             .replaceAll("^LABEL ON (SCHEMA|TABLE|TRIGGER) ", "COMMENT ON $1 ")
+            .replaceAll("^LABEL ON SPECIFIC (PROCEDURE|FUNCTION) ", "COMMENT ON ALIAS ")
             .replaceAll("^CREATE DISTINCT TYPE (\\S+) AS (.*?)\\s*(WITH COMPARISONS)?\\s*$", "CREATE DOMAIN $1 AS $2")
             .replaceAll("^CREATE TYPE (\\S+) AS (.*? ARRAY)(\\[\\])?", "CREATE DOMAIN $1 AS $2")
             .replaceAll("^CREATE VARIABLE (\\S+) (.*?) DEFAULT (.*)$", "CREATE CONSTANT $1 VALUE CAST($3 AS $2)")
