@@ -529,15 +529,17 @@ public class DBU_Routine extends DBU_DatabaseObject
         return sb.toString();
     }
 
-    /** LABEL ON and COMMENT ON statements for the routine's text and its parameters' comments. */
+    /** LABEL ON and COMMENT ON statements for the routine's text and its parameters' comments (run after the CREATE or ALTER: the script sorts by number). */
     protected DBU_Script getLabelAndParameterCommentStatements(DBU_Environment env) throws Exception
     {
         DBU_Script script = new DBU_Script();
         String kind = "FU".equals(getType()) ? "FUNCTION " : "PROCEDURE ";
-        String specific = DBU_NamingTools.formatObjectNameForSQL(m_specificName, getSQLSchema(), env);
+        // a specific name the system generates is not known before the CREATE: the routine is named by its name then
+        String specific = m_specificName instanceof com.ibm.as400.opnav.dbutil.naming.DBU_SQLGeneratedIdentifier ? kind + getQualifiedNameForSQL(env)
+            : "SPECIFIC " + kind + DBU_NamingTools.formatObjectNameForSQL(m_specificName, getSQLSchema(), env);
         String text = getText() == null ? "" : getText();
         if (m_clone == null ? text.length() > 0 : !text.equals(m_clone.getText()))
-            script.addElement(new DBU_ScriptOperation(901, 0, "LABEL ON SPECIFIC " + kind + specific + " IS '" + DBU_Tools.doubleDelimiters(text, 0) + "'",
+            script.addElement(new DBU_ScriptOperation(930, 0, "LABEL ON " + specific + " IS '" + DBU_Tools.doubleDelimiters(text, 0) + "'",
                 true, MessageFormat.format(env.getString("SETTING_LABEL_TEXT_FOR"), getQualifiedDisplayName(env)), env));
         StringBuilder comments = new StringBuilder();
         for (DBU_Parameter parm : getParameters(env))
@@ -547,7 +549,7 @@ public class DBU_Routine extends DBU_DatabaseObject
                 comments.append(comments.length() > 0 ? ", " : "").append(comment.trim());
         }
         if (comments.length() > 0)
-            script.addElement(new DBU_ScriptOperation(902, 0, "COMMENT ON PARAMETER SPECIFIC " + kind + specific + " (" + comments + ")",
+            script.addElement(new DBU_ScriptOperation(931, 0, "COMMENT ON PARAMETER " + specific + " (" + comments + ")",
                 true, MessageFormat.format(env.getString("SETTING_LABEL_TEXT_FOR"), getQualifiedDisplayName(env)), env));
         return script;
     }

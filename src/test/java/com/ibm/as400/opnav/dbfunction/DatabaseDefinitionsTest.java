@@ -78,6 +78,8 @@ class DatabaseDefinitionsTest
                                         + " FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_TYPE = 'FUNCTION'"); // a function's value returned
             c.createStatement().execute("CREATE ALIAS SALES.SHIPPROC AS $$ void run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/SHIPPGM\"); } $$");
             c.createStatement().execute("COMMENT ON ALIAS SALES.SHIPPROC IS 'Ships an order'");
+            c.createStatement().execute("CREATE ALIAS SALES.PACKPROC AS $$ void run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/PACKPGM\"); } $$");
+            c.createStatement().execute("COMMENT ON ALIAS SALES.PACKPROC IS 'Packs an order'");
             c.createStatement().execute("CREATE ALIAS SALES.TAXRATE AS $$ String run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/TAXPGM\"); return null; } $$");
         }
     }
@@ -552,6 +554,21 @@ class DatabaseDefinitionsTest
         ok(dialog, "OK_BTN");
         assertTrue(shown.equals("TAXPGM"), shown);
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_NAME = 'TAXRATE' AND REMARKS = 'Tax rate of a state'"), log());
+    }
+
+    /** New Based On... on an external procedure of the Procedures folder creates the procedure named of the same program and text, its specific name generated (CREATE PROCEDURE, then LABEL ON). */
+    @Test
+    void newProcedureBasedOnAnExternalOneIsCreated() throws Exception
+    {
+        Window dialog = onRow("Procedures", "PACKPROC", "New Based On...", "New External Procedure");
+        program(dialog);
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "GENERAL_TAB.NAME")).setText("PACKCOPY");
+            choose((JComboBox<?>)named(dialog, "GENERAL_TAB.SPECIFIC_NAME"), "System-generated");
+        });
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE PROCEDURE SALES.PACKCOPY() LANGUAGE C EXTERNAL NAME SALES/PACKPGM "), log());
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_NAME = 'PACKCOPY' AND REMARKS = 'Packs an order'"), log());
     }
 
     /** The routine dialog's external program, once the dialog has filled it (a moment after it shows). */

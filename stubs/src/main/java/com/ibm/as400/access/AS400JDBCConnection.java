@@ -58,7 +58,7 @@ public class AS400JDBCConnection implements java.sql.Connection
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
             .replaceAll("^LABEL ON (SCHEMA|TABLE|TRIGGER) ", "COMMENT ON $1 ")
-            .replaceAll("^LABEL ON SPECIFIC (PROCEDURE|FUNCTION) ", "COMMENT ON ALIAS ")
+            .replaceAll("^LABEL ON (SPECIFIC )?(PROCEDURE|FUNCTION) ", "COMMENT ON ALIAS ")
             .replaceAll("^CREATE DISTINCT TYPE (\\S+) AS (.*?)\\s*(WITH COMPARISONS)?\\s*$", "CREATE DOMAIN $1 AS $2")
             .replaceAll("^CREATE TYPE (\\S+) AS (.*? ARRAY)(\\[\\])?", "CREATE DOMAIN $1 AS $2")
             .replaceAll("^CREATE VARIABLE (\\S+) (.*?) DEFAULT (.*)$", "CREATE CONSTANT $1 VALUE CAST($3 AS $2)")
