@@ -80,6 +80,7 @@ class DatabaseDefinitionsTest
             c.createStatement().execute("COMMENT ON ALIAS SALES.SHIPPROC IS 'Ships an order'");
             c.createStatement().execute("CREATE ALIAS SALES.PACKPROC AS $$ void run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/PACKPGM\"); } $$");
             c.createStatement().execute("COMMENT ON ALIAS SALES.PACKPROC IS 'Packs an order'");
+            c.createStatement().execute("CREATE ALIAS SALES.OLDPROC AS $$ void run() { } $$");
             c.createStatement().execute("CREATE ALIAS SALES.TAXRATE AS $$ String run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/TAXPGM\"); return null; } $$");
         }
     }
@@ -569,6 +570,16 @@ class DatabaseDefinitionsTest
         ok(dialog, "OK_BTN");
         assertTrue(log().contains("SQL CREATE PROCEDURE SALES.PACKCOPY() LANGUAGE C EXTERNAL NAME SALES/PACKPGM "), log());
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_NAME = 'PACKCOPY' AND REMARKS = 'Packs an order'"), log());
+    }
+
+    /** Delete... on a procedure of the Procedures folder, confirmed, drops it (DROP SPECIFIC PROCEDURE). */
+    @Test
+    void deleteOfAProcedureDropsIt() throws Exception
+    {
+        Window dialog = onRow("Procedures", "OLDPROC", "Delete...", "Confirm Object Deletion");
+        ok(dialog, "DBF_DeleteObjectsConfirmDeleteButton");
+        assertTrue(log().contains("SQL DROP SPECIFIC PROCEDURE SALES.OLDPROC"), log());
+        assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_NAME = 'OLDPROC'"), "the procedure stays");
     }
 
     /** The routine dialog's external program, once the dialog has filled it (a moment after it shows). */

@@ -42,7 +42,7 @@ public class AS400JDBCConnection implements java.sql.Connection
         // the catalog's columns DEFAULT and ORDER (QSYS2.SYSCOLUMNS) and CHECK (QSYS2.SYSCHKCST), which the embedded database reads as keywords, in a select list are quoted; the host's infix CONCAT is its ||
         if (sql != null && sql.startsWith("SELECT "))
             sql = sql.replaceAll(", (DEFAULT|ORDER)(?=, )", ", \"$1\"").replaceAll(", (\\w+\\.)CHECK(?=, )", ", $1\"CHECK\"").replaceAll(" CONCAT (?!\\()", " || ");
-        // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym), a schema's, table's or trigger's label (a comment), a sequence's order (its values always come in order), a distinct or array type (a domain), a global variable (a constant of its default value)
+        // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym), a schema's, table's, trigger's or routine's label (a comment), a routine dropped (an alias), a sequence's order (its values always come in order), a distinct or array type (a domain), a global variable (a constant of its default value)
         if (sql != null && sql.startsWith("CREATE TRIGGER "))
             return trigger(sql);
         if (sql != null && sql.matches("(?s)^CREATE PROCEDURE \\S+\\(\\) .*?LANGUAGE SQL .*?BEGIN .*END\\s*$"))
@@ -59,6 +59,7 @@ public class AS400JDBCConnection implements java.sql.Connection
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
             .replaceAll("^LABEL ON (SCHEMA|TABLE|TRIGGER) ", "COMMENT ON $1 ")
             .replaceAll("^LABEL ON (SPECIFIC )?(PROCEDURE|FUNCTION) ", "COMMENT ON ALIAS ")
+            .replaceAll("^DROP SPECIFIC (PROCEDURE|FUNCTION) ", "DROP ALIAS ")
             .replaceAll("^CREATE DISTINCT TYPE (\\S+) AS (.*?)\\s*(WITH COMPARISONS)?\\s*$", "CREATE DOMAIN $1 AS $2")
             .replaceAll("^CREATE TYPE (\\S+) AS (.*? ARRAY)(\\[\\])?", "CREATE DOMAIN $1 AS $2")
             .replaceAll("^CREATE VARIABLE (\\S+) (.*?) DEFAULT (.*)$", "CREATE CONSTANT $1 VALUE CAST($3 AS $2)")
