@@ -629,7 +629,7 @@ public class DBU_Routine extends DBU_DatabaseObject
     
     public void setProgramLanguage(String language)
     {
-        m_language = language.trim();
+        m_language = language == null ? "" : language.trim(); // the language list of an SQL routine's definition gives none
         
     } // setProgramLanguage method
 

@@ -81,6 +81,7 @@ class DatabaseDefinitionsTest
             c.createStatement().execute("CREATE ALIAS SALES.PACKPROC AS $$ void run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/PACKPGM\"); } $$");
             c.createStatement().execute("COMMENT ON ALIAS SALES.PACKPROC IS 'Packs an order'");
             c.createStatement().execute("CREATE ALIAS SALES.OLDPROC AS $$ void run() { } $$");
+            c.createStatement().execute("CREATE ALIAS SALES.RESTOCK AS $$ void run() { } $$");
             c.createStatement().execute("CREATE ALIAS SALES.TAXRATE AS $$ String run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/TAXPGM\"); return null; } $$");
         }
     }
@@ -580,6 +581,24 @@ class DatabaseDefinitionsTest
         ok(dialog, "DBF_DeleteObjectsConfirmDeleteButton");
         assertTrue(log().contains("SQL DROP SPECIFIC PROCEDURE SALES.OLDPROC"), log());
         assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.ROUTINES WHERE ROUTINE_NAME = 'OLDPROC'"), "the procedure stays");
+    }
+
+    /** Definition on an SQL procedure of the Procedures folder: the statements entered replace its body (ALTER ... REPLACE), which a call then runs. */
+    @Test
+    void definitionOfAnSQLProcedureReplacesItsBody() throws Exception
+    {
+        Window dialog = onRow("Procedures", "RESTOCK", "Definition", "SALES.RESTOCK");
+        JTextField name = (JTextField)named(dialog, "GENERAL_TAB.NAME");
+        for (int tries = 0; tries < 50 && name.getText().isEmpty(); tries++) // the dialog fills its fields a moment after it shows
+            Thread.sleep(100);
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(dialog, "SQL_BODY")).setText("BEGIN INSERT INTO SALES.ORDERS VALUES (88, 'RESTOCKED'); END"));
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL ALTER SPECIFIC PROCEDURE SALES.RESTOCK REPLACE () LANGUAGE SQL "), log());
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CALL SALES.RESTOCK()");
+        }
+        assertTrue(found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 88"));
     }
 
     /** The routine dialog's external program, once the dialog has filled it (a moment after it shows). */

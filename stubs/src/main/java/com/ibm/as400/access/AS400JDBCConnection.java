@@ -54,6 +54,9 @@ public class AS400JDBCConnection implements java.sql.Connection
         // an external routine's program changed: the embedded database alters no routine, it is made again (its comment goes with it)
         if (sql != null && sql.matches("(?s)^ALTER SPECIFIC (PROCEDURE|FUNCTION) \\S+ ALTER .*?\\bEXTERNAL NAME .*"))
             return sql.replaceAll("(?s)^ALTER SPECIFIC \\w+ (\\S+) .*", "DROP ALIAS $1; ") + external(sql.replaceAll("(?s)^ALTER SPECIFIC (\\w+) (\\S+) .*?\\b(EXTERNAL NAME \\S+).*", "CREATE $1 $2() $3"));
+        // an SQL procedure of no parameters replaced: made again of its new body
+        if (sql != null && sql.matches("(?s)^ALTER SPECIFIC PROCEDURE \\S+ REPLACE \\(\\) .*?LANGUAGE SQL .*?BEGIN .*END\\s*$"))
+            return sql.replaceAll("(?s)^ALTER SPECIFIC PROCEDURE (\\S+) .*", "DROP ALIAS $1; ") + procedure(sql.replaceFirst("^ALTER SPECIFIC PROCEDURE (\\S+) REPLACE \\(\\)", "CREATE PROCEDURE $1()"));
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
