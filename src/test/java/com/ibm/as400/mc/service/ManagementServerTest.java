@@ -27,7 +27,7 @@ import com.ibm.as400.persistence.PersistenceUtils;
 /**
  * The monitor server started by its main reads the command data queue: a start entry sent by a
  * user who is neither the asking user nor has *ALLOBJ is refused, the same entry from a user with
- * *ALLOBJ starts the system monitor, whose threshold then logs an event on a collected value.
+ * *ALLOBJ starts the system monitor (its threshold's event: MonitorServerFromConsoleTest).
  */
 class ManagementServerTest {
 
@@ -105,14 +105,5 @@ class ManagementServerTest {
         assertEquals("2", waitFor(status, "2"));
         assertEquals("MCUSER", query("SELECT STARTEDBY FROM QNAVSRV.QINAVMNTSPEC"));
         assertTrue(Files.readString(dir.resolve("host.log")).contains("DATAQUEUE READ /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ"));
-
-        // Collected values (the collector's first pass empties the table 5 s after the start).
-        Thread.sleep(5000);
-        try (Connection conn = DriverManager.getConnection(URL)) {
-            conn.createStatement().executeUpdate("INSERT INTO QNAVSRV.QINAVMNTRG (METRIC, VALUE, EVENT_DATETIME, OBSOLETE) "
-                    + "VALUES ('" + metric.getMetricName() + "', 95, CURRENT_TIMESTAMP, 0)");
-        }
-        String events = "SELECT COUNT(*) FROM QNAVSRV.QINAVMNTEVT WHERE MONITOR_NAME = 'CPU watch'";
-        assertEquals("1", waitFor(events, "1", 600));
     }
 }
