@@ -77,9 +77,10 @@ class MonitorActionsTest {
 		javax.swing.JMenu menu = file;
 		SwingUtilities.invokeAndWait(() -> menu.setSelected(true));
 		javax.swing.JMenuItem item = null;
-		for (java.awt.Component c : menu.getMenuComponents())
-			if (c instanceof javax.swing.JMenuItem && text.equals(((javax.swing.JMenuItem) c).getText()))
-				item = (javax.swing.JMenuItem) c;
+		for (String name : text.split(">")) // File > item, or File > submenu > item
+			for (java.awt.Component c : (item == null ? menu : (javax.swing.JMenu) item).getMenuComponents())
+				if (c instanceof javax.swing.JMenuItem && name.equals(((javax.swing.JMenuItem) c).getText()))
+					item = (javax.swing.JMenuItem) c;
 		SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
 		assertTrue(item != null && item.isEnabled(), text + " of " + monitor);
 		SwingUtilities.invokeLater(item::doClick);
@@ -222,7 +223,7 @@ class MonitorActionsTest {
 		DataBaseInitializer.Instance.initialize();
 		Persister persister = PersistenceUtils.getLocalPersistenceManager().getPersister();
 		persister.getTransaction().begin();
-		for (String[] m : new String[][] { { "QSYSOPR watch", "2" }, { "Printer queue", "0" }, { "Old queue", "0" }, { "Disk watch", "2" }, { "CPU watch", "0" }, { "Old CPU", "0" } }) {
+		for (String[] m : new String[][] { { "QSYSOPR watch", "2" }, { "Printer queue", "0" }, { "Old queue", "0" }, { "Disk watch", "2" }, { "CPU watch", "0" }, { "Old CPU", "0" }, { "Triggered queue", "101" } }) {
 			com.ibm.as400.mc.common.Monitor monitor = m[0].contains("queue") || m[0].contains("QSYSOPR") ? new MessageMonitorInfo() : new com.ibm.as400.mc.system.SystemMonitor();
 			monitor.setName(m[0]);
 			if (monitor instanceof MessageMonitorInfo)
@@ -252,6 +253,18 @@ class MonitorActionsTest {
 				throw new RuntimeException(e);
 			}
 		});
+	}
+
+	/** Reset Triggers > Reset Only of a triggered message monitor sends the monitor server "reset1 MM id/user". */
+	@Test
+	void resetOfATriggeredMessageMonitor() throws Exception {
+		open("Message Monitors");
+		choose("Triggered queue", "Reset Triggers>Reset Only");
+		String log = "";
+		for (int tries = 0; tries < 100 && !log.contains(" reset1 MM "); tries++, Thread.sleep(100))
+			log = Files.readString(dir.resolve("host.log"));
+		assertTrue(log.matches("(?s).*DATAQUEUE WRITE /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ reset1 MM \\w+/OPER.*"), log);
+		Thread.sleep(6000); // the list refreshes 5 s after a reset
 	}
 
 	@Test
