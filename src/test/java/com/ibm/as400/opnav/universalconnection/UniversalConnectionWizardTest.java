@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The universal connection wizard from its launch pad's start: a direct connection ends in the service configuration, mapping table and VPN server start. */
+/** The universal connection wizard from its launch pad's start: a direct connection ends in the service configuration, mapping table and VPN server start; a dial connection in its line, profile and modem. */
 class UniversalConnectionWizardTest
 {
   @TempDir
@@ -83,7 +83,7 @@ class UniversalConnectionWizardTest
   }
 
   /** Starts the launch pad, configures and walks to the connection type; the folder of the connection files. */
-  private Path toConnectionType() throws Exception
+  private Path toConnectionType(String... host) throws Exception
   {
     String contact = "pcml.RETRIEVECONTACTINFOV5R4.receiver.";
     Files.writeString(dir.resolve("answers.txt"), String.join("\n", "signon.user = JOE",
@@ -93,9 +93,9 @@ class UniversalConnectionWizardTest
       contact + "address.address1 = 1 Old Road", contact + "address.address2 = ", contact + "address.address3 = ",
       contact + "city = Rochester", contact + "state = MN", contact + "country = United States", contact + "postalCode = 55901",
       contact + "mediaForPTF = int:1", contact + "nlv = 2924", contact + "lengthOfEmail = int:0", contact + "lengthOfEmail2 = int:0",
-      "pcml.qtocauto.returnCode = hex:0000", ""));
+      "pcml.qtocauto.returnCode = hex:0000", String.join("\n", host), ""));
     Path ucw = Files.createDirectories(dir.resolve("QIBM/UserData/OS400/UniversalConnection"));
-    Files.writeString(ucw.resolve("QTOCcit.fil"), String.join("\n", "VERSION=1", "US..*ECS.ACCOUNT=IBMSERV", "US..*ECS.PORT=443",
+    Files.writeString(ucw.resolve("QTOCcit.fil"), String.join("\n", "VERSION=1", "US..*ECS.ACCOUNT=IBMSERV", "US..*ECS.USERID=LAKE01", "US..*ECS.PORT=443",
       "US..*ECS.IPSUBNETPAIRS=192.0.2.0/255.255.255.0", "US..*ECS.VPNIPADDRESSES=198.51.100.1,198.51.100.2",
       "US..*SERVICE.ACCOUNT=IBMSERV", "US..*DOC.ACCOUNT=IBMSERV", ""));
     System.setProperty(HostStandIn.ANSWERS_PROPERTY, dir.resolve("answers.txt").toString());
@@ -191,5 +191,40 @@ class UniversalConnectionWizardTest
       && config.contains("CUSTOMER.CUSTOMER_SUPPLIED_HTTP_PROXY_USERID_1=joe"), config);
     String sent = Files.readString(dir.resolve("host.log"));
     assertTrue(sent.contains("QTOCSASVL"), sent);
+  }
+
+  @Test
+  void aDialConnectionIsConfigured() throws Exception
+  {
+    Files.writeString(Files.createDirectories(dir.resolve("QIBM/USERDATA/OS400/UNIVERSALCONNECTION")).resolve("serviceProviderIBM.xml"), "<Provider>"
+      + "<Dial-Number country=\"US\" countryName=\"United States\" state=\"MN\" stateName=\"Minnesota\" city=\"Rochester\" number=\"5072880000\"/>"
+      + "<Dial-Number country=\"US\" countryName=\"United States\" state=\"MN\" stateName=\"Minnesota\" city=\"Minneapolis\" number=\"6123330000\"/></Provider>");
+    String resource = "pcml.qgyrhrl.receiver.resource.";
+    Path ucw = toConnectionType("pcml.qgyrhrl.receiver.numberOfResources = int:1", resource + "resourceName[0] = CMN05", resource + "typeNumber[0] = 2761",
+      resource + "status[0] = 1", resource + "kind1[0] = hex:0000000000000008", resource + "description[0] = Integrated modem",
+      "pcml.PPPModemListWrapper.receiver.hdr.numberReturned = int:1", "pcml.PPPModemListWrapper.receiver.modemList.modemName[0] = 2761 INTERNAL MODEM",
+      "pcml.PPPLineListWrapper.receiver.hdr.numberReturned = int:0");
+    click(named("UseGlobalServices"));
+    next("IDC_RADIO_PPP_IGN_INTERNAL_MODEM"); // the integrated modem CMN05, chosen
+    next("CountryPhone");
+    javax.swing.JList city = (javax.swing.JList)named("PhoneCity");
+    SwingUtilities.invokeAndWait(() -> city.setSelectedIndex(1));
+    next("CountryBackupPhone");
+    javax.swing.JList backup = (javax.swing.JList)named("CityBackupPhone");
+    SwingUtilities.invokeAndWait(() -> backup.setSelectedIndex(0));
+    next("ProvideConnectionsToOthers"); // no modem page for an integrated modem
+    click(named("AllowConnectionNo"));
+    next("ATTSummary");
+    finish(null);
+
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("CRTLINPPP LIND(QLCLDIAL01) RSRCNAME(CMN05) INTERFACE(*INTMODEM)"), sent);
+    assertTrue(sent.contains("qtocpppu2.function=*ADDPRF") && sent.contains("profileName[0]=QLCLDIAL01")
+      && sent.contains("remotePhoneNumber1[0]=6123330000") && sent.contains("remotePhoneNumber2[0]=5072880000"), sent);
+    assertTrue(sent.contains("lineName=QLCLDIAL01 PPPModemToLineSaveWrapper.modemName=2761 Internal Modem"), sent);
+    String config = Files.readString(ucw.resolve("ECCConfig.properties"));
+    assertTrue(config.contains("IBM.SP_DIALUP_PROFILE_1=QLCLDIAL01") && config.contains("IBM.SP_DIALUP_USERNAME_1=internet.IBMSERV.LAKE01"), config);
+    String table = Files.readString(ucw.resolve("ServicesMapping.properties"));
+    assertTrue(table.contains("ECS1.PROFILE=QLCLDIAL01") && table.contains("ECS1.DIAL_BBAND=F"), table);
   }
 }

@@ -586,11 +586,14 @@ public class PanelManager implements PaneManager, WindowManager
     {
       com.ibm.as400.ui.framework.ColumnDescriptor column = (com.ibm.as400.ui.framework.ColumnDescriptor)jcd.m_tableColumns.elementAt(i);
       DataBean bean = column.m_dataClass != null ? findBean(column.m_dataClass) : null;
-      Object[] binding = { bean, null, null };   // bean, gettor, settor
+      Object[] binding = { bean, null, null, null };   // bean, gettor, settor, selection settor
       if (bean != null && column.m_attribute != null)
       {
-        binding[1] = findMethod(bean.getClass(), "get" + column.m_attribute, 0);
-        binding[2] = findMethod(bean.getClass(), "set" + column.m_attribute, 1);
+        String attr = column.m_attribute;
+        binding[1] = findMethod(bean.getClass(), "get" + attr, 0);
+        binding[2] = findMethod(bean.getClass(), "set" + attr, 1);
+        // the column XList's selection: setXSelection(String[]) takes the names of the selected rows' cells
+        binding[3] = findMethod(bean.getClass(), "set" + (attr.endsWith("List") ? attr.substring(0, attr.length() - 4) : attr) + "Selection", 1);
       }
       caa.m_tableColumns.addElement(binding);
     }
@@ -786,7 +789,7 @@ public class PanelManager implements PaneManager, WindowManager
         model.clear();
         ItemDescriptor[] ids = (ItemDescriptor[])items;
         for (int i = 0; i < ids.length; i++)
-          model.addElement(ids[i].getTitle());
+          model.addElement(ids[i]);   // shows its title; a handler reads the selected item's name
       }
     }
     else if (c instanceof AbstractButton && !(c instanceof JButton))
@@ -846,6 +849,8 @@ public class PanelManager implements PaneManager, WindowManager
       String name = (String)e.nextElement();
       ((ComponentManager)m_componentManagers.get(name)).moveDataFromComponent(name);
     }
+    for (Enumeration e = m_delegates.elements(); e.hasMoreElements(); )   // the panes of its deck, split or tabbed pane are the panel's too
+      ((PaneManager)e.nextElement()).applyChanges();
   }
 
   /** Moves the value of the named data-bound component into its bean; other names are ignored. */
@@ -865,6 +870,15 @@ public class PanelManager implements PaneManager, WindowManager
             Object[] binding = (Object[])caa.m_tableColumns.elementAt(j);
             if (((com.ibm.as400.ui.framework.ColumnDescriptor)jcd.m_tableColumns.elementAt(j)).m_editable && binding[2] != null)
               set((Method)binding[2], (DataBean)binding[0], model.getColumn(j));
+            Object cells = binding[1] != null ? get((Method)binding[1], (DataBean)binding[0]) : null;
+            if (binding[3] != null && ((Method)binding[3]).getParameterTypes()[0] == String[].class && cells instanceof ItemDescriptor[])
+            {
+              int[] rows = ((JTable)c).getSelectedRows();
+              String[] names = new String[rows.length];
+              for (int k = 0; k < rows.length; k++)
+                names[k] = ((ItemDescriptor[])cells)[rows[k]].getName();
+              set((Method)binding[3], (DataBean)binding[0], names);
+            }
           }
         }
         else if (c instanceof JComboBox)
