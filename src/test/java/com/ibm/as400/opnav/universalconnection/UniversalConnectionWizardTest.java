@@ -200,28 +200,30 @@ class UniversalConnectionWizardTest
       + "<Dial-Number country=\"US\" countryName=\"United States\" state=\"MN\" stateName=\"Minnesota\" city=\"Rochester\" number=\"5072880000\"/>"
       + "<Dial-Number country=\"US\" countryName=\"United States\" state=\"MN\" stateName=\"Minnesota\" city=\"Minneapolis\" number=\"6123330000\"/></Provider>");
     String resource = "pcml.qgyrhrl.receiver.resource.";
-    Path ucw = toConnectionType("pcml.qgyrhrl.receiver.numberOfResources = int:1", resource + "resourceName[0] = CMN05", resource + "typeNumber[0] = 2761",
-      resource + "status[0] = 1", resource + "kind1[0] = hex:0000000000000008", resource + "description[0] = Integrated modem",
-      "pcml.PPPModemListWrapper.receiver.hdr.numberReturned = int:1", "pcml.PPPModemListWrapper.receiver.modemList.modemName[0] = 2761 INTERNAL MODEM",
+    Path ucw = toConnectionType("pcml.qgyrhrl.receiver.numberOfResources = int:1", resource + "resourceName[0] = CMN05", resource + "typeNumber[0] = 2742",
+      resource + "status[0] = 1", resource + "kind1[0] = hex:0000000000000008", resource + "description[0] = Two-line WAN IOA",
+      "pcml.PPPModemListWrapper.receiver.hdr.numberReturned = int:1", "pcml.PPPModemListWrapper.receiver.modemList.modemName[0] = IBM 7852-400",
       "pcml.PPPLineListWrapper.receiver.hdr.numberReturned = int:0");
     click(named("UseGlobalServices"));
-    next("IDC_RADIO_PPP_IGN_INTERNAL_MODEM"); // the integrated modem CMN05, chosen
+    next("IDC_RADIO_PPP_IGN_RESOURCE_NAMES");
+    click(named("IDC_RADIO_PPP_IGN_RESOURCE_NAMES")); // CMN05 by name (no integrated modem: the modem table is empty)
     next("CountryPhone");
     javax.swing.JList city = (javax.swing.JList)named("PhoneCity");
     SwingUtilities.invokeAndWait(() -> city.setSelectedIndex(1));
     next("CountryBackupPhone");
     javax.swing.JList backup = (javax.swing.JList)named("CityBackupPhone");
     SwingUtilities.invokeAndWait(() -> backup.setSelectedIndex(0));
-    next("ProvideConnectionsToOthers"); // no modem page for an integrated modem
+    next("IDC_COMBO_PPP_IGN_MODEM_NAME"); // the modem list's
+    next("ProvideConnectionsToOthers");
     click(named("AllowConnectionNo"));
     next("ATTSummary");
     finish(null);
 
     String sent = Files.readString(dir.resolve("host.log"));
-    assertTrue(sent.contains("CRTLINPPP LIND(QLCLDIAL01) RSRCNAME(CMN05) INTERFACE(*INTMODEM)"), sent);
+    assertTrue(sent.contains("CRTLINPPP LIND(QLCLDIAL01) RSRCNAME(CMN05) INTERFACE(*RS232V24)"), sent);
     assertTrue(sent.contains("qtocpppu2.function=*ADDPRF") && sent.contains("profileName[0]=QLCLDIAL01")
       && sent.contains("remotePhoneNumber1[0]=6123330000") && sent.contains("remotePhoneNumber2[0]=5072880000"), sent);
-    assertTrue(sent.contains("lineName=QLCLDIAL01 PPPModemToLineSaveWrapper.modemName=2761 Internal Modem"), sent);
+    assertTrue(sent.contains("lineName=QLCLDIAL01 PPPModemToLineSaveWrapper.modemName=IBM 7852-400"), sent);
     String config = Files.readString(ucw.resolve("ECCConfig.properties"));
     assertTrue(config.contains("IBM.SP_DIALUP_PROFILE_1=QLCLDIAL01") && config.contains("IBM.SP_DIALUP_USERNAME_1=internet.IBMSERV.LAKE01"), config);
     String table = Files.readString(ucw.resolve("ServicesMapping.properties"));

@@ -874,10 +874,11 @@ public class PanelManager implements PaneManager, WindowManager
             if (binding[3] != null && ((Method)binding[3]).getParameterTypes()[0] == String[].class && cells instanceof ItemDescriptor[])
             {
               int[] rows = ((JTable)c).getSelectedRows();
-              String[] names = new String[rows.length];
+              Vector names = new Vector();
               for (int k = 0; k < rows.length; k++)
-                names[k] = ((ItemDescriptor[])cells)[rows[k]].getName();
-              set((Method)binding[3], (DataBean)binding[0], names);
+                if (rows[k] < ((ItemDescriptor[])cells).length)   // a selection model may hold a row an empty table lacks
+                  names.addElement(((ItemDescriptor[])cells)[rows[k]].getName());
+              set((Method)binding[3], (DataBean)binding[0], names.toArray(new String[0]));
             }
           }
         }
