@@ -79,22 +79,33 @@ public class IURegistryViewImpl implements IURegistryView
 
 	/**
 	 * The instances the filter selects (all for none): software instances (the only kind recorded
-	 * yet), of the filter's discriminants when it names some; nothing supersedes an instance yet,
+	 * yet), of the filter's discriminants and its roots' types when it names some; nothing supersedes an instance yet,
 	 * so the non-superseded ones are all of them.
 	 */
 	public IUInstanceData[] listIUInstanceData(RegistryFilter filter) throws SIException {
-		if (filter != null && (given(filter.getTypeList()) || given(filter.getHostingEnvTypeList()) || given(filter.getMridList())))
-			throw new UnsupportedOperationException("listIUInstanceData by root type, hosting environment or mrid: not written yet");
+		if (filter != null && (given(filter.getHostingEnvTypeList()) || given(filter.getMridList())))
+			throw new UnsupportedOperationException("listIUInstanceData by hosting environment or mrid: not written yet");
 		List result = new ArrayList();
 		if (filter == null || !given(filter.getIUInstanceTypeList()) || filter.getIUInstanceTypeList().contains(RegistryFilter.SOFTWARE_INSTANCE_LITERAL)) {
 			for (Iterator it = instanceData(null, null, null, null, filter != null && filter.isRootIUsOnly()).iterator(); it.hasNext();) {
 				IUInstanceData data = (IUInstanceData) it.next();
-				if (filter == null || !given(filter.getDiscriminantFilter())
+				if ((filter == null || !given(filter.getDiscriminantFilter())
 					|| filter.getDiscriminantFilter().contains(data.getIUInstance().getDiscriminant()))
+					&& (filter == null || !given(filter.getTypeList()) || filter.getTypeList().contains(rootType(data))))
 					result.add(data);
 			}
 		}
 		return (IUInstanceData[]) result.toArray(new IUInstanceData[0]);
+	}
+
+	/** The root type recorded for the instance's root. */
+	private String rootType(IUInstanceData data) throws IURegException {
+		try {
+			return typeDB.getRootInfoTypeOfAnInstance(data.getIUInstance().getInstanceID());
+		} catch (java.sql.SQLException e) {
+			log.traceException(CLASSNAME, "listIUInstanceData", e);
+			throw new IURegException(e, "SQLError");
+		}
 	}
 
 	private static boolean given(List l) {

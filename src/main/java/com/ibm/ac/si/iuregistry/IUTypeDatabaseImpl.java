@@ -25,6 +25,7 @@ import com.ibm.ac.si.relreg.RelationshipRole;
 import com.ibm.ac.si.relreg.RequestTimeout;
 import com.ibm.ac.si.relreg.ServiceUnavailable;
 import com.ibm.namespaces.autonomic.solutioninstall.iudd.RootIU;
+import com.ibm.namespaces.autonomic.solutioninstall.iudd.RootInfo;
 import java.io.IOException;
 import java.sql.SQLException;
 import java.util.List;
@@ -78,6 +79,11 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		return build == null ? 0 : build.intValue();
 	}
 
+	/** The root type the descriptor's root info names (Offering, Assembly, CommonComponent, ...), which the root-type filters read; null when it names none. */
+	static String rootInfoType(RootInfo info) {
+		return info == null || info.getType() == null ? null : info.getType().toString();
+	}
+
 	public void addIUDD(IUDeploymentDescriptor iudd) throws IURegException {
 		final String METHOD = "addIUDD";
 		log.traceEntry(CLASSNAME, METHOD, iudd);
@@ -95,10 +101,11 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			psmt.executeUpdate();
 			psmt.close();
 			psmt = conn.prepareStatement("insert into ROOTS (ROOT_IUTYPE_ID, XML_DATA, ROOT_INFO_TYPE, CREATED_TIME,"
-				+ " MODIFIED_TIME, BUILD, BUILD_TIME) values (?,?,null,CURRENT_TIMESTAMP,CURRENT_TIMESTAMP,?,null)");
+				+ " MODIFIED_TIME, BUILD, BUILD_TIME) values (?,?,?,CURRENT_TIMESTAMP,CURRENT_TIMESTAMP,?,null)");
 			psmt.setString(1, rootID);
 			psmt.setString(2, iudd.toXML());
-			psmt.setInt(3, buildOf(iudd));
+			psmt.setString(3, rootInfoType(iudd.getRootIU().getRootInfo()));
+			psmt.setInt(4, buildOf(iudd));
 			psmt.executeUpdate();
 			psmt.close();
 			conn.commit();
@@ -654,8 +661,24 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public void putVariablesForAnIUInstance(IUInstance iuInstance, List variables) throws IURegException {
 		throw new UnsupportedOperationException("putVariablesForAnIUInstance: not written yet");
 	}
+	/** The root type recorded for the instance's root (ROOT_INFO_TYPE), null when it has none or the instance is not registered. */
 	public String getRootInfoTypeOfAnInstance(InstanceID instanceID) throws SQLException {
-		throw new UnsupportedOperationException("getRootInfoTypeOfAnInstance: not written yet");
+		try {
+			IUInstance iu = findInstance(instanceID);
+			if (iu == null)
+				return null;
+			RootIUTypeID root = (RootIUTypeID) iu.getIUTypeID().getRootTypeID();
+			PreparedStatement psmt = connection().prepareStatement("select R.ROOT_INFO_TYPE from ROOTS R, ROOT_IUTYPE_ID T"
+				+ " where R.ROOT_IUTYPE_ID = T.ROOT_IUTYPE_ID and upper(T.UUID) = ? and T.VERSION = ?");
+			psmt.setString(1, root.getUUID().toUpperCase());
+			psmt.setString(2, root.getVersion());
+			ResultSet rs = psmt.executeQuery();
+			String type = rs.next() ? rs.getString(1) : null;
+			psmt.close();
+			return type;
+		} catch (IURegException e) {
+			throw new SQLException(e);
+		}
 	}
 	public RootIU getRootIUWithNestedIUs(IUTypeID iuTypeID, String name ) throws IURegException {
 		throw new UnsupportedOperationException("getRootIUWithNestedIUs: not written yet");

@@ -92,7 +92,7 @@ class InstalledUnitsTest {
             + " IUName='Install IU'><identity name='Install IU' UUID='D94240D11C8B11D99F2D00061BDE7AEA' version='1.3'/><selectableContent>"
             + String.format(siu, "DE", "Deployment Engine IU", "C37109911C8A11D98E1700061BDE7AEA")
             + String.format(siu, "DEEX", "DE Extensions Interfaces CLI IU", "DDCE934782398B3E81431666515AC8B5")
-            + "</selectableContent><rootInfo><build>1</build></rootInfo></iudd:rootIU>");
+            + "</selectableContent><rootInfo><build>1</build><type>CommonComponent</type></rootInfo></iudd:rootIU>");
         Process p = new ProcessBuilder(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
             "-Dacu.commonLocation=" + dir.resolve("common"), "-cp", System.getProperty("java.class.path"),
             IURegistryDBInit.class.getName(), inst.toString())).redirectErrorStream(true).start();
@@ -157,5 +157,11 @@ class InstalledUnitsTest {
         ProductFilter elsewhere = new ProductFilter();
         elsewhere.setDiscriminant(dir.resolve("other").toString());
         assertEquals(0, session.getProducts(elsewhere, null).length);
+        // by the type its descriptor's root info names
+        ProductFilter byType = new ProductFilter();
+        byType.setRootType(ProductFilter.COMMON_COMPONENT | ProductFilter.OFFERING);
+        assertEquals("D94240D11C8B11D99F2D00061BDE7AEA", session.getProducts(byType, null)[0].getUUID());
+        byType.setRootType(ProductFilter.ASSEMBLY);
+        assertEquals(0, session.getProducts(byType, null).length);
     }
 }
