@@ -90,15 +90,15 @@ public interface FacadeSession {
      * system. The specified discriminant identifies the kind of product to
      * return; the specified uuid identifies the particular product.
      * 
-     * @param discriminant
-     *            The discriminant of the product.
      * @param uuid
      *            The UUID of the product.
+     * @param discriminant
+     *            The discriminant of the product.
      * @return A Product object that represents a product in the system.
      * @throws CaughtSIException
      */
 
-    Product getProduct(String discriminant, String uuid) throws CaughtSIException;
+    Product getProduct(String uuid, String discriminant) throws CaughtSIException;
 
     /**
      * This method returns a list of Product objects that represent products in
@@ -166,20 +166,19 @@ public interface FacadeSession {
     /**
      * This method returns a list of FixInstance objects. Each of these objects
      * represents a particular fix package that is applied to the specified
-     * product. The specified discriminant and UUID uniquely identify an
-     * MDVTargetInstance.
+     * product. The specified UUID and fix name identify the fix.
      * 
-     * @param discriminant
-     *            The discriminant of the product.
      * @param uuid
      *            The UUID of the product.
+     * @param fixName
+     *            The name of the fix.
      * @return A list of FixInstance objects that represent the fixes that are
      *         applied to the product. If no fixes are applied, this method
      *         returns an empty list.
      * @throws CaughtSIException
      */
 
-    FixInstance[] getFixInstances(String discriminant, String uuid) throws CaughtSIException;
+    FixInstance[] getFixInstances(String uuid, String fixName) throws CaughtSIException;
 
     /**
      * This method creates an InstallationPlan object from the specified
