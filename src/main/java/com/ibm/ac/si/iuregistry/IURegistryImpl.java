@@ -216,8 +216,13 @@ public class IURegistryImpl implements IURegistry {
   public Map getVariablesForAnIUInstance(IUInstance iid) throws IURegException, InstallableUnitDescriptorNotFoundException {
     throw new UnsupportedOperationException("getVariablesForAnIUInstance: not written yet");
   }
+  /** Whether a Supersedes relationship has the instance as its sink. */
   public boolean isSuperseded(IUInstance iid) throws RelationshipRegistryException {
-    throw new UnsupportedOperationException("isSuperseded: not written yet");
+    try {
+      return typeDB.isSupersededRoot(iid.getInstanceID());
+    } catch (java.sql.SQLException e) {
+      throw new RelationshipRegistryException(e, "SQLError");
+    }
   }
   public List listChosenAlternativeNames(InstanceID iid) throws SIException {
     throw new UnsupportedOperationException("listChosenAlternativeNames: not written yet");

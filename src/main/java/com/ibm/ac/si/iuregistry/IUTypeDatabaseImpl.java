@@ -774,8 +774,21 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public boolean isAggregatedRootInstance(InstanceID instanceID) throws SQLException {
 		return false;
 	}
+	/** The instance IDs on the other side of the instance's relationships of the given types in which it has the given role, of the given ID types (e.g. Fix; all for none). */
 	public List getInstanceIDsForRelationship(InstanceID instance, String[] names, RelationshipRole role, String[] uuid) throws SQLException {
-		throw new UnsupportedOperationException("getInstanceIDsForRelationship: not written yet");
+		List ids = new ArrayList();
+		try {
+			for (Iterator it = com.ibm.ac.si.relreg.RelationshipRegistryFactory.createRelationshipRegistry().getRelationships(instance.toString(),
+					null, java.util.Arrays.asList(names), java.util.Collections.singletonList(role)).iterator(); it.hasNext();) {
+				com.ibm.ac.si.relreg.Relationship rel = (com.ibm.ac.si.relreg.Relationship) it.next();
+				InstanceID other = new InstanceID((role.equals(RelationshipRole.SINK) ? rel.getSource() : rel.getSink()).getID().toString());
+				if (uuid == null || java.util.Arrays.asList(uuid).contains(other.getType()))
+					ids.add(other);
+			}
+		} catch (Exception e) {
+			throw new SQLException(e);
+		}
+		return ids;
 	}
 	public IUInstance[] listIUInstancesByInstanceID(InstanceID instanceIDs[]) {
 		throw new UnsupportedOperationException("listIUInstancesByInstanceID: not written yet");
@@ -890,8 +903,9 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public boolean isRootIUInstalled(RootIUTypeID rootIUTypeID ) throws IURegException {
 		throw new UnsupportedOperationException("isRootIUInstalled: not written yet");
 	}
+	/** No root is recorded as aggregated into another yet (see isAggregatedRootInstance): none is. */
 	public boolean isAggregatedIU(String name, String uuid, String state) throws InstallableUnitDescriptorNotFoundException, ServiceUnavailable, RequestTimeout, HostingEnvironmentException {
-		throw new UnsupportedOperationException("isAggregatedIU: not written yet");
+		return false;
 	}
 	/** No update or fix is recorded over a registered instance yet (nothing registers one): each instance is its own base. */
 	public InstanceID getBaseInstanceID(InstanceID instanceID) throws IURegException {

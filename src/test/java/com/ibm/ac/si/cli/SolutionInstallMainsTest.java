@@ -272,9 +272,19 @@ class SolutionInstallMainsTest {
             assertEquals(List.of("port=8080", "user=ledger"), vars);
         }
 
+        // an update of it (a fix pack of the root and its unit) is refused: its required base is the created 1.0, which is not
+        // usable yet (only an initial configuration makes it so)
+        String id = r.get(1).replaceAll("(?s).*<instanceID>([^<]*)</instanceID>\n      <UUID>0CEE10</UUID>.*", "$1");
+        String fixPack = "<incremental type='FixPack'><requiredBase minVersion='1.0' maxVersion='1.0'/></incremental></identity>";
+        Path dd2 = Files.writeString(pkg.resolve("ledger11.xml"), Files.readString(dd).replace("UUID='0CEE10' version='1.0'/>",
+            "UUID='0CEE10' version='1.1'>" + fixPack).replace("UUID='0CEE11' version='1.0'/>", "UUID='0CEE11' version='1.1'>" + fixPack));
+        Path upd = Files.writeString(dir.resolve("update.xml"), "<changeRequest><update><instanceID>" + id + "</instanceID><packageURI>"
+            + dd2.toUri() + "</packageURI></update></changeRequest>");
+        r = run(ProcessReq.class, "-ifile", upd.toString());
+        assertTrue(r.get(1).contains("<requiredBaseFailure>\n      <rootIUTypeID UUID=\"0CEE10\" version=\"1.1\"/>\n      <iuName>core</iuName>"), r.get(1));
+
         // de_processreq deletes the created root by its instance ID: the unit's step (read back from the registry) takes the
         // create's actions back in the create's scope, and the root is registered as Deleted
-        String id = r.get(1).replaceAll("(?s).*<instanceID>([^<]*)</instanceID>\n      <UUID>0CEE10</UUID>.*", "$1");
         Path del = Files.writeString(dir.resolve("delete.xml"), "<changeRequest><delete><instanceID>" + id + "</instanceID></delete></changeRequest>");
         r = run(ProcessReq.class, "-ifile", del.toString());
         assertEquals("0", r.get(0), r.get(1));
