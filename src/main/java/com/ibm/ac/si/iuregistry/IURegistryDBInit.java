@@ -177,7 +177,7 @@ public class IURegistryDBInit  {
 		   
 			String roots_sql = "insert into ROOTS (ROOT_IUTYPE_ID," +
 			"XML_DATA,ROOT_INFO_TYPE,CREATED_TIME,MODIFIED_TIME,BUILD,BUILD_TIME" +
-			") values(?,?,?,CURRENT_TIMESTAMP,CURRENT_TIMESTAMP,?,null)";	
+			") values(?,?,null,CURRENT_TIMESTAMP,CURRENT_TIMESTAMP,?,null)";	
 
 			// filename only names the file in the IOException trace.
 			filename = DE_XML_FILE;		
@@ -185,12 +185,11 @@ public class IURegistryDBInit  {
 			psmt = ivDBConnection.prepareStatement(roots_sql);
 			psmt.setString(1,DE_ROOT_IUTYPE_ID);
 			psmt.setString(2,package_contents);
-			psmt.setString(3,IUTypeDatabaseImpl.rootInfoType(DErootIU.getRootInfo()));
 			java.math.BigInteger bigInt = null;		
 			bigInt = DErootIU.getRootInfo().getBuild();
 			// intValue keeps only the low 32 bits of the build number, so a build above
 			// Integer.MAX_VALUE is stored truncated.
-			psmt.setInt(4,bigInt.intValue());
+			psmt.setInt(3,bigInt.intValue());
 			count = psmt.executeUpdate();
 			if (count < 1) {
 				log.trace1(CLASSNAME,METHOD,

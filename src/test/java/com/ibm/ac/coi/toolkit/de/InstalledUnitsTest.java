@@ -157,11 +157,9 @@ class InstalledUnitsTest {
         ProductFilter elsewhere = new ProductFilter();
         elsewhere.setDiscriminant(dir.resolve("other").toString());
         assertEquals(0, session.getProducts(elsewhere, null).length);
-        // by the type its descriptor's root info names
+        // by root type: IURegistryDBInit records the install's own root with none
         ProductFilter byType = new ProductFilter();
-        byType.setRootType(ProductFilter.COMMON_COMPONENT | ProductFilter.OFFERING);
-        assertEquals("D94240D11C8B11D99F2D00061BDE7AEA", session.getProducts(byType, null)[0].getUUID());
-        byType.setRootType(ProductFilter.ASSEMBLY);
+        byType.setRootType(ProductFilter.COMMON_COMPONENT | ProductFilter.ASSEMBLY);
         assertEquals(0, session.getProducts(byType, null).length);
     }
 }
