@@ -28,12 +28,15 @@ class IntegratedServerEnrollTest {
 				"program./QSYS.LIB/QFPADOLU_ENROLLEESFORENROLLTARGET_DOLU0100.PGM.2 = " + listInfo(3, 0),
 				enrollee(0, "JOE", 1, "Joe Smith"), enrollee(1, "ANN", 4, "Ann Jones"), enrollee(2, "SAM", 6, "Sam Brown"),
 				// one user's enrollment (QFPADOLU, DOLU0150): the list header, then ANN's record, enrolled specifically (reason 2) and failed
-				"program./QSYS.LIB/QFPADOLU_ONEENROLLEE_DOLU0150.PGM.2 = " + listInfo(2, 0),
+				"program./QSYS.LIB/QFPADOLU_ONEENROLLEE_DOLU0150.PGM.2 = " + listInfo(3, 0),
 				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.name[1] = ANN",
 				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.profileStatus[1] = int:4",
 				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.profileDescription[1] = Ann Jones",
 				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.enrollmentReason[1] = int:2",
 				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.WindowsName[1] = ajones",
+				// then the group ANN is enrolled through, STAFF
+				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.recordType[2] = int:3", "pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.name[2] = STAFF",
+				"pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.profileStatus[2] = int:1", "pcml.qfpadolu_OneEnrollee_DOLU0150.receiverVariable.memberEnrollment[2] = int:1",
 				// its failure: message NTA0001 of the host's message file
 				"pcml.qfpadolu_EnrolleesForEnrollTarget_DOLU0100.receiverVariable.messageID[1] = NTA0001",
 				"list.MessageFile = id=NTA0001; text=The user was not created.; help=The server refused the user.",
@@ -196,5 +199,19 @@ class IntegratedServerEnrollTest {
 		choose(2, "Remove Association...");
 		confirm("Remove");
 		requested("PCML qfpadpnu_RetryEnroll qfpadpnu_RetryEnroll.option=*REMOVE    qfpadpnu_RetryEnroll.profileName=SAM qfpadpnu_RetryEnroll.profileType=*USER      qfpadpnu_RetryEnroll.server=WINSRV1 qfpadpnu_RetryEnroll.serverLen=7");
+	}
+
+	/** A user's Properties, Enrolled Groups: Enrollment Properties opens the sheet of the group chosen (GROUP_ENROLL_PROP). */
+	@Test
+	void enrollmentPropertiesOfAUsersGroupOpenItsSheet() throws Exception {
+		users();
+		choose(1, "Properties");
+		AbstractButton properties = (AbstractButton) named("USER_ENROLL_PROP.USER_ENROLL_PROP_GROUPS.ENROLL_PROPERTIES_BUTTON");
+		SwingUtilities.invokeLater(properties::doClick);
+		javax.swing.JLabel type = (javax.swing.JLabel) named("GROUP_ENROLL_PROP.GROUP_ENROLL_PROP_GENERAL.GROUP_TYPE");
+		java.awt.Window group = SwingUtilities.getWindowAncestor(type);
+		assertTrue(group.toString().contains("Staff"), group.toString());
+		SwingUtilities.invokeLater(button(group, "Cancel")::doClick);
+		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(properties), "Cancel")::doClick);
 	}
 }
