@@ -5,6 +5,10 @@ public class ProductAction extends ProductBean {
     public void build(ProductBuilderSupport support) {
     }
 
+    public RequiredBytesTable getRequiredBytes() throws ProductException {
+        return new RequiredBytesTable();
+    }
+
     public void install(ProductActionSupport support) throws ProductException {
     }
 

@@ -5,4 +5,12 @@ public class ProductException extends Exception {
     public ProductException(String message) {
         super(message);
     }
+
+    public ProductException(int code, Throwable cause) {
+        super(cause);
+    }
+
+    public ProductException(int code, String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -29,6 +29,10 @@ public class WizardBuilderSupport {
         entries.add("package " + name);
     }
 
+    public void putPackage(String name, boolean recursive) throws IOException {
+        entries.add("package " + name);
+    }
+
     public void putArchive(String name, Object filter) throws IOException {
         entries.add("archive " + name);
     }

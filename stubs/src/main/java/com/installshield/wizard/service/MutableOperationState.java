@@ -12,6 +12,14 @@ public class MutableOperationState {
         return progress;
     }
 
+    public void setPercentComplete(int percent) {
+        progress.setPercentComplete(percent);
+    }
+
+    public void setStatusDetail(String text) {
+        progress.setStatusDetail(text);
+    }
+
     public boolean isCanceled() {
         return canceled;
     }

@@ -16,4 +16,8 @@ public class ServiceException extends Exception {
     public int getCode() {
         return code;
     }
+
+    public int getErrorCode() {
+        return code;
+    }
 }

@@ -1,13 +1,20 @@
 // Stand-in for the InstallShield MultiPlatform installer host (not served): the wizard's services: services by name (put in by the host),
-// $L(bundle,key) strings, questions to the user through the wizard's interface, and the log.
+// $L $J $V $N $W $P strings, questions to the user through the wizard's interface, and the log.
 package com.installshield.wizard.service;
 
+import com.installshield.database.runtime.ISDatabase;
+import com.installshield.product.service.product.ProductService;
+import com.installshield.util.FileUtils;
 import com.installshield.util.LocalizedStringResolver;
 import com.installshield.util.UserInputRequest;
 import com.installshield.wizard.Wizard;
 
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.io.PrintWriter;
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +26,10 @@ public class WizardServices {
     private final Map<String, Object> services = new HashMap<>();
     private final Map<String, WizardServices> suites = new HashMap<>();
     private String logOutput;
+    private final ISDatabase database = new ISDatabase();
+
+    /** The product tree the installer carries, as the product service names it. */
+    public static final String PRODUCT_TREE = "/product.xml";
 
     public WizardServices(Wizard wizard) {
         this.wizard = wizard;
@@ -58,29 +69,74 @@ public class WizardServices {
         return System.getProperty("user.dir");
     }
 
-    /** Replaces each $L(bundle, key[, arg...]) with the bundle's text. */
+    /** Replaces, innermost first: $L(bundle, key[, arg...]) the bundle's text, $J(name) a system property, $V(name) a variable,
+     *  $N(path) the path with this system's separators, $W(bean.property) a wizard bean's property and $P(bean.property) a
+     *  bean's property in the product tree the installer carries. */
     public String resolveString(String text) {
         if (text == null) {
             return null;
         }
-        Matcher m = Pattern.compile("\\$L\\(([^,)]+),([^,)]+)((?:,[^,)]*)*)\\)").matcher(text);
-        StringBuffer out = new StringBuffer();
-        while (m.find()) {
-            String[] args = m.group(3).length() > 0 ? m.group(3).substring(1).split(",") : new String[0];
+        Pattern p = Pattern.compile("\\$([LJVNWP])\\(([^$()]*)\\)");
+        for (Matcher m = p.matcher(text); m.find(); m = p.matcher(text)) {
+            text = text.substring(0, m.start()) + resolve(m.group(1).charAt(0), m.group(2).trim()) + text.substring(m.end());
+        }
+        return text;
+    }
+
+    private String resolve(char type, String arg) {
+        switch (type) {
+        case 'L':
+            String[] parts = arg.split(",");
+            String[] args = new String[parts.length - 2];
             for (int i = 0; i < args.length; i++) {
-                args[i] = args[i].trim();
+                args[i] = parts[i + 2].trim();
             }
-            m.appendReplacement(out, Matcher.quoteReplacement(
-                LocalizedStringResolver.resolve(m.group(1).trim(), m.group(2).trim(), args)));
+            return LocalizedStringResolver.resolve(parts[0].trim(), parts[1].trim(), args);
+        case 'J':
+            return System.getProperty(arg, "");
+        case 'V':
+            return database.getVariableValue(arg) == null ? "" : database.getVariableValue(arg);
+        case 'N':
+            return FileUtils.normalizeFileName(arg);
+        default:
+            int dot = arg.lastIndexOf('.');
+            try {
+                Object bean = type == 'W' ? wizard.getWizardTree().getBean(arg.substring(0, dot))
+                    : ((ProductService) getService("productService")).getProductBeanProperty(PRODUCT_TREE, arg.substring(0, dot), arg.substring(dot + 1));
+                if (type == 'W' && bean != null) {
+                    for (PropertyDescriptor pd : Introspector.getBeanInfo(bean.getClass()).getPropertyDescriptors()) {
+                        if (pd.getName().equals(arg.substring(dot + 1))) {
+                            return String.valueOf(pd.getReadMethod().invoke(bean));
+                        }
+                    }
+                }
+                return type == 'W' ? "null" : String.valueOf(bean);
+            } catch (Exception e) {
+                return "null";
+            }
         }
-        m.appendTail(out);
-        Matcher j = Pattern.compile("\\$J\\(([^)]+)\\)").matcher(out.toString());
-        StringBuffer resolved = new StringBuffer();
-        while (j.find()) {
-            j.appendReplacement(resolved, Matcher.quoteReplacement(System.getProperty(j.group(1).trim(), "")));
+    }
+
+    /** The installer's variables. */
+    public ISDatabase getISDatabase() {
+        return database;
+    }
+
+    public boolean isServiceAvailable(String name) throws ServiceException {
+        return services.containsKey(name);
+    }
+
+    /** The wizard's log: its output stream is the log file (else System.out). */
+    public WizardServices getWizardLog() {
+        return this;
+    }
+
+    public PrintStream getStdout() {
+        try {
+            return logOutput == null ? System.out : new PrintStream(new FileOutputStream(logOutput, true), true);
+        } catch (IOException e) {
+            return System.out;
         }
-        j.appendTail(resolved);
-        return resolved.toString();
     }
 
     public Object getUserInput(String title, String prompt, Object[] options, Object defaultResponse) {

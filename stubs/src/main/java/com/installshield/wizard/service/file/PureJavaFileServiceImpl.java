@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Stream;
 
-public class PureJavaFileServiceImpl implements FileService {
+public class PureJavaFileServiceImpl implements GenericFileService {
     /** The POSIX permissions in the order of the attribute bits 1, 2, 4 ... 256. */
     private static final PosixFilePermission[] BITS = {
         PosixFilePermission.OTHERS_READ, PosixFilePermission.OTHERS_WRITE, PosixFilePermission.OTHERS_EXECUTE,
@@ -116,6 +116,29 @@ public class PureJavaFileServiceImpl implements FileService {
             f.deleteOnExit();
         }
         return 1;
+    }
+
+    public long calculateDirectorySize(String dir) throws ServiceException {
+        try (Stream<Path> files = Files.walk(path(dir))) {
+            return files.filter(Files::isRegularFile).mapToLong(f -> f.toFile().length()).sum();
+        } catch (IOException e) {
+            throw failed(e);
+        }
+    }
+
+    public void copyDirectory(String source, String destination, boolean overwrite, boolean recursive) throws ServiceException {
+        File[] children = new File(source).listFiles();
+        createDirectory(destination);
+        for (int i = 0; children != null && i < children.length; i++) {
+            String target = new File(destination, children[i].getName()).getPath();
+            if (children[i].isDirectory()) {
+                if (recursive) {
+                    copyDirectory(children[i].getPath(), target, overwrite, true);
+                }
+            } else {
+                copyFile(children[i].getPath(), target, overwrite);
+            }
+        }
     }
 
     public int deleteFile(String name) {
