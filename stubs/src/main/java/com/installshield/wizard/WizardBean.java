@@ -53,6 +53,11 @@ public class WizardBean {
         return getServices().resolveString(text);
     }
 
+    /** At build time: the property's value resolved as the installer's build does. */
+    public String resolveString(String text, String property, WizardBuilderSupport support) {
+        return support.getWizard().getServices().resolveString(text);
+    }
+
     public void logEvent(Object source, String type, Object message) {
         getServices().logEvent(source, type, message);
     }

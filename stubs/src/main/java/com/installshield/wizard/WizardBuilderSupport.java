@@ -37,6 +37,14 @@ public class WizardBuilderSupport {
         entries.add("archive " + name);
     }
 
+    public void putResource(String file, String name) throws IOException {
+        entries.add("resource " + name);
+    }
+
+    public void setBuildCanceled(boolean canceled) {
+        entries.add("canceled " + canceled);
+    }
+
     public void putRequiredService(String name) {
         entries.add("service " + name);
     }

@@ -18,6 +18,8 @@ public interface ProductService {
 
     void cancelOperation(OperationKey key) throws ServiceException;
 
+    String getProductTreeRoot(String productTree) throws ServiceException;
+
     Object getProductBeanProperty(String productTree, String beanId, String property) throws ServiceException;
 
     void setProductBeanProperty(String productTree, String beanId, String property, Object value) throws ServiceException;

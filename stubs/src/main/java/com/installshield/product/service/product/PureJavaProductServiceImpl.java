@@ -100,6 +100,11 @@ public class PureJavaProductServiceImpl implements ProductService {
         state(key).setCanceled(true);
     }
 
+    /** The id of the tree's first bean, the product. */
+    public String getProductTreeRoot(String productTree) throws ServiceException {
+        return tree(productTree).getBeans().get(0).getBeanId();
+    }
+
     private PropertyDescriptor property(String productTree, String beanId, String property, Object[] bean) throws ServiceException {
         bean[0] = tree(productTree).getBean(beanId);
         if (bean[0] == null) {
