@@ -229,4 +229,32 @@ class UniversalConnectionWizardTest
     String table = Files.readString(ucw.resolve("ServicesMapping.properties"));
     assertTrue(table.contains("ECS1.PROFILE=QLCLDIAL01") && table.contains("ECS1.DIAL_BBAND=F"), table);
   }
+  @Test
+  void anISPConnectionIsConfigured() throws Exception
+  {
+    String list = "pcml.qtocpppu1.receiver.";
+    Path ucw = toConnectionType(list + "hdr.numberReturned = int:2", list + "hdr.numberAvailable = int:2", list + "hdr.ReturnStatus = int:0",
+      list + "pppList.profileName[0] = LEASED1", list + "pppList.protocol[0] = int:2", list + "pppList.connectionType[0] = int:2", list + "pppList.mode[0] = int:2",
+      list + "pppList.description[0] = Terminator",
+      list + "pppList.profileName[1] = MYISP", list + "pppList.protocol[1] = int:2", list + "pppList.connectionType[1] = int:1", list + "pppList.mode[1] = int:1",
+      list + "pppList.description[1] = Lakeside ISP", "pcml.qtocpppu2.receiver.EnableIPv4 = 1", "pcml.qtocpppu2.receiver.EnableIPv6 = 0",
+      "pcml.qtocpppu2.receiver.AllowIPv6DatagramForwarding = 0", "pcml.qtocpppu2.receiver.IPv6RoutingDefinition = ", "pcml.qtocpppu2.receiver.AdvertiseDefaultRoute = 0",
+      "pcml.qtocpppu2.receiver.AcceptDefaultRoute = 0", "pcml.qtocpppu2.receiver.AdvertiseManagedDHCPv6 = 0", "pcml.qtocpppu2.receiver.AdvertiseOtherDHCPv6 = 0");
+    click(named("UseAnotherServiceProvider"));
+    next("ProfileTable");
+    javax.swing.JTable profiles = (javax.swing.JTable)named("ProfileTable");
+    SwingUtilities.invokeAndWait(() -> profiles.setRowSelectionInterval(1, 1)); // the terminator is listed too
+    next("ProvideConnectionsToOthers");
+    click(named("AllowConnectionNo"));
+    next("ATTSummary");
+    finish(null);
+
+    String config = Files.readString(ucw.resolve("ECCConfig.properties"));
+    assertTrue(config.contains("CUSTOMER.CUSTOMER_SUPPLIED_ISP_DIALUP_PROFILE_1=MYISP") && config.contains("IBM.SP_VPN_REQUIRED_CONFIGURATION_NAME_1=MYISP")
+      && config.contains("IBM.SP_VPN_GATEWAY_LOCATION_1=198.51.100.1"), config);
+    String table = Files.readString(ucw.resolve("ServicesMapping.properties"));
+    assertTrue(table.contains("ECS1.PROFILE=MYISP") && table.contains("ECS1.DIAL_BBAND=D") && table.contains("ECS1.VPN=QVPN01IBM1"), table);
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("qtocauto.server=*VPN          qtocauto.autostart=*YES"), sent);
+  }
 }
