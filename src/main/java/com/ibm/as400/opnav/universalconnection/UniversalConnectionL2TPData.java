@@ -1,4 +1,4 @@
-// The L2TP part of the service connection: on Finish it creates the L2TP terminator profiles that listen on the chosen interfaces for other systems' connections.
+// The L2TP part of the service connection: on Finish it saves the L2TP profile a connection through another system starts and creates the L2TP terminator profiles that listen on the chosen interfaces for other systems' connections.
 package com.ibm.as400.opnav.universalconnection;
 
 import com.ibm.as400.access.AS400;
@@ -55,11 +55,16 @@ public class UniversalConnectionL2TPData implements DataBean
   public void threadedSave()
   {
     UniversalConnectionWizardUtility.TraceMethodEntry("UniversalConnectionL2TPData::threadedSave");
-    if (!m_bSaveData || !m_dataBean.m_b_v5r3_Plus || m_dataBean.getConnectionTypeInt() == 4 || !m_dataBean.isProvideConnectionToOthers())
+    if (!m_bSaveData)
       return;
-    Vector interfaces = m_dataBean.getInterfaceToListenForObjects();
     try
     {
+      int type = m_dataBean.getConnectionTypeInt();
+      if (type == 3 || type == 4)
+        saveInitiatorProfile(type);
+      if (!m_dataBean.m_b_v5r3_Plus || type == 4 || !m_dataBean.isProvideConnectionToOthers())
+        return;
+      Vector interfaces = m_dataBean.getInterfaceToListenForObjects();
       for (int i = 0; i < interfaces.size(); i++)
       {
         UniversalConnectionInterfaceToListenFor intf = (UniversalConnectionInterfaceToListenFor)interfaces.elementAt(i);
@@ -80,5 +85,39 @@ public class UniversalConnectionL2TPData implements DataBean
       UniversalConnectionWizardUtility.TraceError("UniversalConnectionL2TPData::save", pe);
       UniversalConnectionWizardUtility.MessageError(null, MessageFormat.format(UniversalConnectionWizardUtility.getString("PROGRAM_ERROR_SERVICE_TABLE_SAVE"), new String[]{pe.getLocalizedMessage()}));
     }
+  }
+
+  /**
+   * The L2TP profile to the gateway of a connection through another system, where the wizard
+   * reads the gateway back: a multi-hop (mode 8) profile QVPN01IBM1 (QVPN02IBM1 for a backup,
+   * QTOCL2TP before ECC) to the multi-hop gateway, a remote dial (mode 1) dial profile to the
+   * dial gateway, signing on as the service account.
+   */
+  private void saveInitiatorProfile(int type) throws PlatformException
+  {
+    String name = type == 4 ? m_dataBean.getDialProfileName() : !m_dataBean.m_b_v5r3_ECC_Plus ? "QTOCL2TP" : m_dataBean.isPrimaryConfig() ? "QVPN01IBM1" : "QVPN02IBM1";
+    PPPProfileList profile = UniversalConnectionWizardUtility.getProfileByName(m_as400, name);
+    if (profile == null)
+    {
+      profile = new PPPProfileList();
+      profile.setProfileName(name);
+    }
+    profile.setConnectionType(3);
+    profile.setMode(type == 4 ? 1 : 8);
+    profile.setProtocol(2);
+    profile.setLineType("*L2TP");
+    if (type == 4)
+    {
+      profile.setProfileAttribute(1);
+      profile.setLocalUserIDDefined("1"); // the account's entry, without CHAP, that UniversalConnectionPPPData adds for it
+      profile.setLocalIDEncryptionType("1");
+      profile.setLocalUserIDValidationListName("QTOCPTP");
+    }
+    String gateway = type == 4 ? m_dataBean.getATTDialAddress() : m_dataBean.getMultiHopAddress();
+    if (m_dataBean.m_b_v5r3_Plus)
+      profile.setL2tpTunnelEndpointHostNameOrIpAddress(gateway);
+    else
+      profile.setL2TPTunnelEndpointIPAddress(gateway);
+    profile.save(m_as400);
   }
 }

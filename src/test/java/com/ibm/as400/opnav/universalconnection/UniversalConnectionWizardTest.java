@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The universal connection wizard from its launch pad's start: a direct connection ends in the service configuration, mapping table and VPN server start; a dial connection in its line, profile and modem. */
+/** The universal connection wizard from its launch pad's start: a direct connection ends in the service configuration, mapping table and VPN server start; a dial connection in its line, profile and modem; a connection through another system in its L2TP profile to the gateway. */
 class UniversalConnectionWizardTest
 {
   @TempDir
@@ -256,5 +256,42 @@ class UniversalConnectionWizardTest
     assertTrue(table.contains("ECS1.PROFILE=MYISP") && table.contains("ECS1.DIAL_BBAND=D") && table.contains("ECS1.VPN=QVPN01IBM1"), table);
     String sent = Files.readString(dir.resolve("host.log"));
     assertTrue(sent.contains("qtocauto.server=*VPN          qtocauto.autostart=*YES"), sent);
+  }
+  @Test
+  void aMultiHopConnectionIsConfigured() throws Exception
+  {
+    Path ucw = toConnectionType();
+    click(named("FromAnotherMultiHop"));
+    next("MultiHopEdit");
+    type("MultiHopEdit", "gateway.example.com");
+    next("ProvideConnectionsToOthers");
+    click(named("AllowConnectionNo"));
+    next("ATTSummary");
+    finish(null);
+
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("qtocpppu2.function=*ADDPRF") && sent.contains("profileName[0]=QVPN01IBM1") && sent.contains("mode[0]=8")
+      && sent.contains("l2tpTunnelEndpointHostNameOrIpAddress[0]=gateway.example.com"), sent);
+    String config = Files.readString(ucw.resolve("ECCConfig.properties"));
+    assertTrue(config.contains("IBM.SP_VPN_CONNECT_TYPE_1=MULTIHOP") && config.contains("IBM.SP_VPN_PROFILE_1=QVPN01IBM1"), config);
+    assertTrue(Files.readString(ucw.resolve("ServicesMapping.properties")).contains("ECS1.DIAL_BBAND=M"));
+  }
+
+  @Test
+  void aDialConnectionThroughAnotherSystemIsConfigured() throws Exception
+  {
+    Path ucw = toConnectionType();
+    click(named("FromAnotherDialUp"));
+    next("DialUpAddressEdit");
+    type("DialUpAddressEdit", "dialgate.example.com");
+    next("ATTSummary");
+    finish(null);
+
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("qtocpppu2.function=*ADDPRF") && sent.contains("profileName[0]=QRMTDIAL01") && sent.contains("mode[0]=1 qtocpppu2.receiver.connectionType[0]=3")
+      && sent.contains("l2tpTunnelEndpointHostNameOrIpAddress[0]=dialgate.example.com") && sent.contains("QSYADVLE"), sent);
+    String config = Files.readString(ucw.resolve("ECCConfig.properties"));
+    assertTrue(config.contains("IBM.SP_DIALUP_PROFILE_1=QRMTDIAL01") && config.contains("IBM.SP_DIALUP_USERNAME_1=internet.IBMSERV.LAKE01"), config);
+    assertTrue(Files.readString(ucw.resolve("ServicesMapping.properties")).contains("ECS1.DIAL_BBAND=R"));
   }
 }
