@@ -229,6 +229,11 @@ class UniversalConnectionWizardTest
     String table = Files.readString(ucw.resolve("ServicesMapping.properties"));
     assertTrue(table.contains("ECS1.PROFILE=QLCLDIAL01") && table.contains("ECS1.DIAL_BBAND=F"), table);
   }
+  /** What a profile's details (qtocpppu2) hold of IPv4 and IPv6 as the wizard reads each listed profile. */
+  private static final String PROFILE_DETAILS = String.join("\n", "pcml.qtocpppu2.receiver.EnableIPv4 = 1", "pcml.qtocpppu2.receiver.EnableIPv6 = 0",
+    "pcml.qtocpppu2.receiver.AllowIPv6DatagramForwarding = 0", "pcml.qtocpppu2.receiver.IPv6RoutingDefinition = ", "pcml.qtocpppu2.receiver.AdvertiseDefaultRoute = 0",
+    "pcml.qtocpppu2.receiver.AcceptDefaultRoute = 0", "pcml.qtocpppu2.receiver.AdvertiseManagedDHCPv6 = 0", "pcml.qtocpppu2.receiver.AdvertiseOtherDHCPv6 = 0");
+
   @Test
   void anISPConnectionIsConfigured() throws Exception
   {
@@ -237,9 +242,7 @@ class UniversalConnectionWizardTest
       list + "pppList.profileName[0] = LEASED1", list + "pppList.protocol[0] = int:2", list + "pppList.connectionType[0] = int:2", list + "pppList.mode[0] = int:2",
       list + "pppList.description[0] = Terminator",
       list + "pppList.profileName[1] = MYISP", list + "pppList.protocol[1] = int:2", list + "pppList.connectionType[1] = int:1", list + "pppList.mode[1] = int:1",
-      list + "pppList.description[1] = Lakeside ISP", "pcml.qtocpppu2.receiver.EnableIPv4 = 1", "pcml.qtocpppu2.receiver.EnableIPv6 = 0",
-      "pcml.qtocpppu2.receiver.AllowIPv6DatagramForwarding = 0", "pcml.qtocpppu2.receiver.IPv6RoutingDefinition = ", "pcml.qtocpppu2.receiver.AdvertiseDefaultRoute = 0",
-      "pcml.qtocpppu2.receiver.AcceptDefaultRoute = 0", "pcml.qtocpppu2.receiver.AdvertiseManagedDHCPv6 = 0", "pcml.qtocpppu2.receiver.AdvertiseOtherDHCPv6 = 0");
+      list + "pppList.description[1] = Lakeside ISP", PROFILE_DETAILS);
     click(named("UseAnotherServiceProvider"));
     next("ProfileTable");
     javax.swing.JTable profiles = (javax.swing.JTable)named("ProfileTable");
@@ -293,5 +296,32 @@ class UniversalConnectionWizardTest
     String config = Files.readString(ucw.resolve("ECCConfig.properties"));
     assertTrue(config.contains("IBM.SP_DIALUP_PROFILE_1=QRMTDIAL01") && config.contains("IBM.SP_DIALUP_USERNAME_1=internet.IBMSERV.LAKE01"), config);
     assertTrue(Files.readString(ucw.resolve("ServicesMapping.properties")).contains("ECS1.DIAL_BBAND=R"));
+  }
+
+  @Test
+  void aDirectConnectionIsTested() throws Exception
+  {
+    String list = "pcml.qtocpppu1.receiver.";
+    toConnectionType(list + "hdr.numberReturned = int:2", list + "hdr.numberAvailable = int:2", list + "hdr.ReturnStatus = int:0",
+      list + "pppList.profileName[0] = QVPN01IBM1", list + "pppList.status[0] = int:53", list + "pppList.profileName[1] = QVPN01IBM2",
+      list + "pppList.status[1] = int:53", PROFILE_DETAILS);
+    click(named("UseDirect"));
+    next("ProvideConnectionsToOthers");
+    click(named("AllowConnectionNo"));
+    next("ATTSummary");
+    Component finish = find(SwingUtilities.getWindowAncestor(named("ATTSummary")), k -> k instanceof AbstractButton && "Finish".equals(((AbstractButton)k).getText()));
+    SwingUtilities.invokeLater(((AbstractButton)finish)::doClick);
+    SwingUtilities.invokeLater(((AbstractButton)find(k -> k instanceof AbstractButton && "Yes".equals(((AbstractButton)k).getText())))::doClick);
+    javax.swing.JList status = (javax.swing.JList)named("STATUS_LIST");
+    AbstractButton ok = (AbstractButton)named("OKButton");
+    String started = UniversalConnectionWizardUtility.getString("PPP_CONNECT_OK");
+    for (int i = 0; i < 300 && !(ok.isEnabled() && status.getModel().getSize() > 0 && started.equals(String.valueOf(status.getModel().getElementAt(status.getModel().getSize() - 1)))); i++)
+      Thread.sleep(100);
+    assertTrue(ok.isEnabled(), "the test ends");
+    SwingUtilities.invokeLater(ok::doClick);
+
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("COMMAND STRTCPSVR *VPN") && sent.contains("COMMAND STRTCPPTP CFGPRF(QVPN01IBM1)") && sent.contains("COMMAND STRTCPPTP CFGPRF(QVPN01IBM2)")
+      && sent.contains("COMMAND ENDTCPPTP CFGPRF(QVPN01IBM2) OPRMODE(*ANY)"), sent);
   }
 }
