@@ -23,7 +23,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started; an address in use is refused. */
+/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started (a network route reaches the routing page's table); an address in use is refused. */
 class TcpipNewInterfaceWizardTest
 {
   @TempDir
@@ -89,7 +89,24 @@ class TcpipNewInterfaceWizardTest
     JDialog dialog = settings;
     SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(dialog, "IDC_EDIT_TIMETOLIVE")).setText("128"));
     SwingUtilities.invokeAndWait(() -> ((AbstractButton)HTTPWizardTest.find(dialog, "BUTTON_OK")).doClick());
-    for (int page : new int[] { 9, 11, 12, 13 })
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ROUTINGYES")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(10, wizard.getCurrentPage()); // additional routes: a network route through the new interface
+    SwingUtilities.invokeLater(() -> ((AbstractButton)wizard.getComponent("IDC_BUTTON_ADDNETROUTE")).doClick());
+    JDialog route = null;
+    for (int i = 0; i < 100 && route == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isVisible() && HTTPWizardTest.find(w, "IDC_EDIT_DESTNETWORK") != null)
+          route = (JDialog)w;
+    JDialog network = route;
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(network, "IDC_EDIT_DESTNETWORK")).setText("10.5.0.0"));
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(network, "IDC_EDIT_SUBNETMASK_1")).setText("255.255.0.0"));
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(network, "IDC_EDIT_GATEWAYADDRESS_2")).setText("10.1.1.1"));
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)HTTPWizardTest.find(network, "IDOK_3")).doClick());
+    JTable routes = (JTable)wizard.getComponent("IDC_LIST_StaticRoutes");
+    assertEquals("10.5.0.0", String.valueOf(routes.getValueAt(0, 0)));
+    for (int page : new int[] { 11, 12, 13 })
     {
       SwingUtilities.invokeAndWait(() -> wizard.next());
       assertEquals(page, wizard.getCurrentPage());
