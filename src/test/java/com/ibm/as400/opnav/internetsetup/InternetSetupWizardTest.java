@@ -26,7 +26,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The composite internet setup wizard: a private network on an existing interface gets the default route its firewall page names; its network route dialog refuses a bad next hop. */
+/** The composite internet setup wizard: a private network on an existing interface gets the default route its firewall page names, its task list saved to a file; its network route dialog refuses a bad next hop. */
 class InternetSetupWizardTest
 {
   @TempDir
@@ -40,7 +40,13 @@ class InternetSetupWizardTest
       SwingUtilities.invokeAndWait(() -> wizard.next());
     assertEquals(InternetSetupWizardManager.PAGE_INDEX_PROXY, wizard.getCurrentPage());
     SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("NO_PROXY_RADIOBUTTON")).doClick());
-    SwingUtilities.invokeAndWait(() -> wizard.next()); // tasks
+    SwingUtilities.invokeAndWait(() -> wizard.next()); // tasks, saved to a file
+    SwingUtilities.invokeLater(() -> ((AbstractButton)wizard.getComponent("IDC_SAVE_BUTTON")).doClick());
+    javax.swing.JFileChooser chooser = (javax.swing.JFileChooser)all(ownedBy(wizard.getWindow()), javax.swing.JFileChooser.class).get(0);
+    SwingUtilities.invokeAndWait(() -> { chooser.setSelectedFile(dir.resolve("tasks.html").toFile()); chooser.approveSelection(); });
+    SwingUtilities.invokeAndWait(() -> {}); // the handler writes once the chooser returns
+    String tasks = Files.readString(dir.resolve("tasks.html")); // the page's task list: the router's NAT to check
+    assertTrue(tasks.contains("<ol>") && tasks.contains("Network Address Translation"), tasks);
     SwingUtilities.invokeAndWait(() -> wizard.next()); // summary
     SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
     String sent = Files.readString(dir.resolve("host.log"));
