@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The universal connection wizard from its launch pad's start: a direct connection ends in the service configuration, mapping table and VPN server start; a dial connection in its line, profile and modem; a connection through another system in its L2TP profile to the gateway. */
+/** The universal connection wizard from its launch pad's start: a direct connection ends in the service configuration, mapping table and VPN server start; a dial connection in its line, profile and modem; a connection through another system in its L2TP profile to the gateway; connections offered to other systems in a terminator profile and the service proxy. */
 class UniversalConnectionWizardTest
 {
   @TempDir
@@ -323,5 +323,26 @@ class UniversalConnectionWizardTest
     String sent = Files.readString(dir.resolve("host.log"));
     assertTrue(sent.contains("COMMAND STRTCPSVR *VPN") && sent.contains("COMMAND STRTCPPTP CFGPRF(QVPN01IBM1)") && sent.contains("COMMAND STRTCPPTP CFGPRF(QVPN01IBM2)")
       && sent.contains("COMMAND ENDTCPPTP CFGPRF(QVPN01IBM2) OPRMODE(*ANY)"), sent);
+  }
+
+  @Test
+  void connectionsForOtherSystems() throws Exception
+  {
+    Path ucw = toConnectionType();
+    click(named("UseDirect"));
+    next("ProvideConnectionsToOthers");
+    click(named("AllowConnectionsYes"));
+    next("InterfacesToListenFor");
+    click(named("AllInterfaces"));
+    next("eCareSSProxy_port");
+    next("ATTSummary");
+    finish(null);
+
+    String sent = Files.readString(dir.resolve("host.log")); // an L2TP terminator on any address, the service proxy for the others
+    assertTrue(sent.contains("qtocpppu2.function=*ADDPRF") && sent.contains("profileName[0]=QL2TP00") && sent.contains("mode[0]=2")
+      && sent.contains("l2TPTunnelEndpointIPAddress[0]=0.0.0.0") && sent.contains("qtocauto.server=*SRVSPTPRX    qtocauto.autostart=*YES")
+      && sent.contains("COMMAND STRTCPSVR *SRVSPTPRX"), sent);
+    String config = Files.readString(ucw.resolve("ECCConfig.properties"));
+    assertTrue(config.contains("CUSTOMER.LOCAL_HTTP_PROXY_SERVICES_ENABLED=*YES") && config.contains("CUSTOMER.LOCAL_HTTP_PROXY_PORT=5026"), config);
   }
 }
