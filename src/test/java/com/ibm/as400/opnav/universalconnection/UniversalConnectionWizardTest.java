@@ -237,8 +237,21 @@ class UniversalConnectionWizardTest
   @Test
   void anISPConnectionIsConfigured() throws Exception
   {
-    String list = "pcml.qtocpppu1.receiver.";
-    Path ucw = toConnectionType(list + "hdr.numberReturned = int:2", list + "hdr.numberAvailable = int:2", list + "hdr.ReturnStatus = int:0",
+    anISPConnection(false);
+  }
+
+  @Test
+  void anISPConnectionWithFilterRulesActiveAsksForTheRulesFile() throws Exception
+  {
+    anISPConnection(true);
+  }
+
+  /** Another service provider's profile; with filter rules loaded the wizard asks to keep them and verifies the rules file typed. */
+  private void anISPConnection(boolean rules) throws Exception
+  {
+    String list = "pcml.qtocpppu1.receiver.", qtofapi = "pcml.qtofapi.outputBuffer.";
+    Path ucw = toConnectionType(rules ? String.join("\n", qtofapi + "NumberOfMessagesReturned = int:1", qtofapi + "NumberOfMessagesAvailable = int:1",
+      qtofapi + "ReturnStatus = int:0", qtofapi + "ruleslist.rule[0] = FILTER SET OFFICE ACTION = PERMIT DIRECTION = * SRCADDR = * DSTADDR = *") : "",list + "hdr.numberReturned = int:2", list + "hdr.numberAvailable = int:2", list + "hdr.ReturnStatus = int:0",
       list + "pppList.profileName[0] = LEASED1", list + "pppList.protocol[0] = int:2", list + "pppList.connectionType[0] = int:2", list + "pppList.mode[0] = int:2",
       list + "pppList.description[0] = Terminator",
       list + "pppList.profileName[1] = MYISP", list + "pppList.protocol[1] = int:2", list + "pppList.connectionType[1] = int:1", list + "pppList.mode[1] = int:1",
@@ -247,6 +260,12 @@ class UniversalConnectionWizardTest
     next("ProfileTable");
     javax.swing.JTable profiles = (javax.swing.JTable)named("ProfileTable");
     SwingUtilities.invokeAndWait(() -> profiles.setRowSelectionInterval(1, 1)); // the terminator is listed too
+    if (rules)
+    {
+      SwingUtilities.invokeLater(((AbstractButton)find(k -> k instanceof AbstractButton && k.isEnabled() && "Next >".equals(((AbstractButton)k).getText())))::doClick);
+      click(find(k -> k instanceof AbstractButton && "Yes".equals(((AbstractButton)k).getText())));
+      type("RULES_FILE", "/QIBM/UserData/rules.i3p");
+    }
     next("ProvideConnectionsToOthers");
     click(named("AllowConnectionNo"));
     next("ATTSummary");
@@ -259,7 +278,9 @@ class UniversalConnectionWizardTest
     assertTrue(table.contains("ECS1.PROFILE=MYISP") && table.contains("ECS1.DIAL_BBAND=D") && table.contains("ECS1.VPN=QVPN01IBM1"), table);
     String sent = Files.readString(dir.resolve("host.log"));
     assertTrue(sent.contains("qtocauto.server=*VPN          qtocauto.autostart=*YES"), sent);
+    assertEquals(rules, sent.contains("qtofapi.parmList.rulesFileName=/QIBM/USERDATA/RULES.I3P qtofapi.parmList.rulesFileNameLength=24 qtofapi.requestType=1"), sent);
   }
+
   @Test
   void aMultiHopConnectionIsConfigured() throws Exception
   {
