@@ -15,7 +15,17 @@ import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
+import java.awt.Window;
+import javax.swing.JButton;
+import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+import java.util.concurrent.CompletableFuture;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
@@ -28,13 +38,20 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.ibm.ac.coi.ext.ia.plugin.InstallLocationReuseOnly;
+import com.ibm.ac.coi.ext.ia.plugin.InstallLocationReuseOnlyConsole;
 import com.ibm.ac.si.iuregistry.IURegistryDBInit;
 import com.ibm.ci.sifacade.FacadeSession;
 import com.ibm.ci.sifacade.FacadeSessionFactory;
 import com.ibm.ci.sifacade.Product;
 import com.ibm.ci.sifacade.ProductFilter;
+import com.zerog.awt.ZGStandardDialog;
+import com.zerog.ia.api.pub.ConsoleUtils;
+import com.zerog.ia.api.pub.CustomCodeConsoleProxy;
+import com.zerog.ia.api.pub.CustomCodePanelProxy;
+import com.zerog.ia.api.pub.GUIAccess;
 
-/** The COI Ant tasks that reach the Deployment Engine (a change request checked, an installed unit's instance ID) and the SI facade's query of the units an install registered. */
+/** The COI Ant tasks that reach the Deployment Engine (a change request checked, an installed unit's instance ID), the SI facade's query of the units an install registered and the InstallAnywhere plug-in that offers their install locations. */
 class InstalledUnitsTest {
 
     @TempDir
@@ -161,5 +178,102 @@ class InstalledUnitsTest {
         ProductFilter byType = new ProductFilter();
         byType.setRootType(ProductFilter.COMMON_COMPONENT | ProductFilter.ASSEMBLY);
         assertEquals(0, session.getProducts(byType, null).length);
+    }
+
+    /** The installer's part: its variables ($NAME$ resolved, unknown ones to nothing) and its console, which picks the default, and its window. */
+    static class Installer implements CustomCodePanelProxy, CustomCodeConsoleProxy, ConsoleUtils, GUIAccess {
+        final Map<String, Object> vars = new HashMap<>();
+        Vector<?> choices;
+
+        public String substitute(String text) {
+            Matcher m = Pattern.compile("\\$(\\w+)\\$").matcher(text);
+            StringBuffer sb = new StringBuffer();
+            while (m.find()) {
+                m.appendReplacement(sb, Matcher.quoteReplacement(String.valueOf(vars.getOrDefault(m.group(1), ""))));
+            }
+            return m.appendTail(sb).toString();
+        }
+
+        public void setVariable(String name, Object value) {
+            vars.put(name, value);
+        }
+
+        public Object getService(Class service) {
+            return this;
+        }
+
+        public void wprint(String text) {
+        }
+
+        public void wprintln(String text) {
+        }
+
+        public int createChoiceListAndGetValue(String prompt, Vector choices, int defaultIndex) {
+            this.choices = choices;
+            return defaultIndex;
+        }
+
+        public void enterToContinue() {
+        }
+
+        public java.awt.Frame getFrame() {
+            return null;
+        }
+
+        public void setExitButtonEnabled(boolean enabled) {
+        }
+
+        public void setNextButtonEnabled(boolean enabled) {
+        }
+
+        public void setPreviousButtonEnabled(boolean enabled) {
+        }
+    }
+
+    @Test
+    void installLocationPanelsOfferTheProductsLocation() throws Exception {
+        Installer ia = new Installer();
+        ia.vars.putAll(Map.of("INSTALLER_LOCALE", "en", "PACKAGE_INSTALL_LOCATION", "Install IU", "USER_INSTALL_DIR", dir.resolve("new").toString()));
+        InstallLocationReuseOnly panel = new InstallLocationReuseOnly();
+        assertTrue(panel.setupUI(ia));
+        panel.panelIsDisplayed();
+        assertEquals("Choose an Existing Install Folder", panel.getTitle());
+        assertTrue(panel.okToContinue());
+        assertEquals(Map.of("INSTALLER_LOCALE", "en", "PACKAGE_INSTALL_LOCATION", "Install IU", "USER_INSTALL_DIR", inst.toString(),
+            "IAGLOBAL_INSTALL_LOCATION_SELECTION", "reuse"), ia.vars);
+
+        InstallLocationReuseOnlyConsole console = new InstallLocationReuseOnlyConsole() {
+            {
+                cccp = ia;
+            }
+        };
+        ia.vars.put("USER_INSTALL_DIR", dir.resolve("new").toString());
+        assertTrue(console.setup());
+        console.executeConsoleAction();
+        assertEquals(List.of(inst.toString()), ia.choices);
+        assertEquals(inst.toString(), ia.vars.get("USER_INSTALL_DIR"));
+
+        // a package the registry does not hold: nothing to choose, the panel says so and stays
+        Installer other = new Installer();
+        other.vars.putAll(Map.of("INSTALLER_LOCALE", "en", "PACKAGE_INSTALL_LOCATION", "Payroll", "USER_INSTALL_DIR", "/opt/payroll"));
+        InstallLocationReuseOnly refusing = new InstallLocationReuseOnly();
+        refusing.setupUI(other);
+        refusing.panelIsDisplayed();
+        CompletableFuture<Boolean> ok = CompletableFuture.supplyAsync(refusing::okToContinue);
+        ZGStandardDialog box = null;
+        while (box == null) {
+            Thread.sleep(100);
+            for (Window w : Window.getWindows()) {
+                if (w instanceof ZGStandardDialog && w.isShowing()) {
+                    box = (ZGStandardDialog) w;
+                }
+            }
+        }
+        JTextArea text = (JTextArea) box.getContentPane().getComponent(0);
+        assertEquals("The folder is not valid. Choose another folder.", text.getText());
+        JButton button = (JButton) box.getContentPane().getComponent(1);
+        SwingUtilities.invokeAndWait(button::doClick);
+        assertEquals(false, ok.get());
+        assertEquals("/opt/payroll", other.vars.get("USER_INSTALL_DIR"));
     }
 }
