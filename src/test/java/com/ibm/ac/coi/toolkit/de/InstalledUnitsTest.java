@@ -1,6 +1,7 @@
 package com.ibm.ac.coi.toolkit.de;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -24,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.jar.Attributes;
@@ -238,7 +240,8 @@ class InstalledUnitsTest {
         assertTrue(panel.setupUI(ia));
         panel.panelIsDisplayed();
         assertEquals("Choose an Existing Install Folder", panel.getTitle());
-        assertTrue(panel.okToContinue());
+        // (the installer's thread: a refusal would wait in a message box)
+        assertTrue(CompletableFuture.supplyAsync(panel::okToContinue).get(60, TimeUnit.SECONDS));
         assertEquals(Map.of("INSTALLER_LOCALE", "en", "PACKAGE_INSTALL_LOCATION", "Install IU", "USER_INSTALL_DIR", inst.toString(),
             "IAGLOBAL_INSTALL_LOCATION_SELECTION", "reuse"), ia.vars);
 
@@ -261,7 +264,7 @@ class InstalledUnitsTest {
         refusing.panelIsDisplayed();
         CompletableFuture<Boolean> ok = CompletableFuture.supplyAsync(refusing::okToContinue);
         ZGStandardDialog box = null;
-        while (box == null) {
+        while (box == null && !ok.isDone()) {
             Thread.sleep(100);
             for (Window w : Window.getWindows()) {
                 if (w instanceof ZGStandardDialog && w.isShowing()) {
@@ -269,11 +272,12 @@ class InstalledUnitsTest {
                 }
             }
         }
+        assertNotNull(box, "no message box");
         JTextArea text = (JTextArea) box.getContentPane().getComponent(0);
         assertEquals("The folder is not valid. Choose another folder.", text.getText());
         JButton button = (JButton) box.getContentPane().getComponent(1);
         SwingUtilities.invokeAndWait(button::doClick);
-        assertEquals(false, ok.get());
+        assertEquals(false, ok.get(60, TimeUnit.SECONDS));
         assertEquals("/opt/payroll", other.vars.get("USER_INSTALL_DIR"));
     }
 }
