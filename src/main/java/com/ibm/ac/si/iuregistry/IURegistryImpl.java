@@ -7,6 +7,7 @@ import com.ibm.ac.si.cm.ChangeResponse;
 import com.ibm.ac.si.cm.SoftwareLifeCycle;
 import com.ibm.ac.si.cm.SoftwareLifeCycleException;
 import com.ibm.ac.si.cm.UnapplicableCMOperationException;
+import com.ibm.ac.si.cm.UpdateOperation;
 import com.ibm.ac.si.cm.tree.IUBaseNode;
 import com.ibm.ac.si.cm.tree.IUInstanceNode;
 import com.ibm.ac.si.cm.tree.IUInstanceTree;
@@ -103,12 +104,17 @@ public class IURegistryImpl implements IURegistry {
   public void multipleIURegistry(IUInstanceTree iuit, boolean isForUpgrade, List ceList) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
     if (!isForUpgrade) {
       // a change whose instances are not registered anew (a delete, undo, configuration or migration): each registered
-      // instance moves to the state its operation leaves, where the life cycle gives the operation one final state
+      // instance moves to the state its operation leaves, where the life cycle gives the operation one final state (an
+      // initial configuration: Usable)
       try {
         for (Iterator it = ceList.iterator(); it.hasNext();) {
           ChangeManagementOperation[] ops = (ChangeManagementOperation[]) ((List) it.next()).get(1);
           for (int i = 0; i < ops.length; i++) {
             int[] states = SoftwareLifeCycle.getFinalCMStatesForOperation(ops[i].getOperation());
+            if (ops[i].getOperation() == SoftwareLifeCycle.OPERATION_INITIAL_CONFIG) {
+              // an initial configuration makes the created instance usable, the last of its final states
+              states = new int[] { states[states.length - 1] };
+            }
             if (ops[i].getTarget() instanceof IUInstance && states.length == 1) {
               ((IUInstance) ops[i].getTarget()).setCMStatus(states[0]);
               updateIUInstanceState(((IUInstance) ops[i].getTarget()).getInstanceID(), new Integer(states[0]), null, null);
@@ -136,20 +142,40 @@ public class IURegistryImpl implements IURegistry {
             unitInstance(parent).getInstanceID().toString()), new RelationshipMember(RelationshipRole.SINK, "IUInstance", child.getInstanceID().toString())));
       }
     }
+    List family = new ArrayList();
     for (Iterator it = ceList.iterator(); it.hasNext();) {
       List l = (List) it.next();
       registerIU((IUDeploymentDescriptor) l.get(0), (ChangeManagementOperation[]) l.get(1), (ParameterOverrides) l.get(2),
           l.get(0) == iuit.getIUDD() ? (Relationship[]) rels.toArray(new Relationship[0]) : null, (IMediaReader) l.get(3));
+      ChangeManagementOperation[] ops = (ChangeManagementOperation[]) l.get(1);
+      for (int i = 0; i < ops.length; i++) {
+        if (ops[i].getTarget() instanceof IUInstance) {
+          family.add(registered(ops[i], (IUDeploymentDescriptor) l.get(0)));
+        }
+      }
+    }
+    // the registered instances join the family of the tree's IU model, where a later change of the root finds them
+    try {
+      ((IUTypeDatabaseImpl) typeDB).addToFamily(iuit.getIuModel().getFamilyUID(), family);
+    } catch (Exception e) {
+      log.traceException(CLASSNAME, "multipleIURegistry", e);
+      throw new InstallableUnitDescriptorNotFoundException(e);
     }
   }
 
-  /** The IU instance (not a feature's) that the node's operation targets; null for other nodes. */
+  /** The IU instance (not a feature's) that the node's operation registers; null for other nodes. */
   private static IUInstance unitInstance(Object node) {
     if (node instanceof IUInstanceNode && ((IUInstanceNode) node).getCMO() != null) {
       Object target = ((IUInstanceNode) node).getCMO().getTarget();
-      return target instanceof IUInstance && !(target instanceof FeatureInstance) ? (IUInstance) target : null;
+      return target instanceof IUInstance && !(target instanceof FeatureInstance)
+          ? registered(((IUInstanceNode) node).getCMO(), (IUDeploymentDescriptor) ((IUInstanceNode) node).getIUDD()) : null;
     }
     return null;
+  }
+
+  /** The instance an operation registers: an update's new instance (with the handle of the one it updates), else its target. */
+  private static IUInstance registered(ChangeManagementOperation op, IUDeploymentDescriptor dd) {
+    return op instanceof UpdateOperation ? ((UpdateOperation) op).getUpdateIUInstance(dd) : (IUInstance) op.getTarget();
   }
 
   /**
@@ -163,15 +189,25 @@ public class IURegistryImpl implements IURegistry {
         typeDB.addIUDD(dd);
         ((IUTypeDatabaseImpl) typeDB).addArtifacts(dd, mr);
       }
+      List supersedes = new ArrayList();
       for (int i = 0; i < installedCMOperations.length; i++) {
         if (installedCMOperations[i].getTarget() instanceof IUInstance) {
-          ((IUInstance) installedCMOperations[i].getTarget()).setCMStatus(
-              SoftwareLifeCycle.getFinalCMStatesForOperation(installedCMOperations[i].getOperation())[0]);
-          typeDB.addIUDD((IUInstance) installedCMOperations[i].getTarget(), dd, overrides, 0, false, mr, 0, null, null, false);
+          IUInstance iu = registered(installedCMOperations[i], dd);
+          iu.setCMStatus(SoftwareLifeCycle.getFinalCMStatesForOperation(installedCMOperations[i].getOperation())[0]);
+          typeDB.addIUDD(iu, dd, overrides, 0, false, mr, 0, null, null, false);
+          if (iu != installedCMOperations[i].getTarget()) {
+            // an update's instance supersedes the instance it updates
+            supersedes.add(new Relationship(Relationship.SUPERSEDES, new RelationshipMember(RelationshipRole.SOURCE, "IUInstance",
+                iu.getInstanceID().toString()), new RelationshipMember(RelationshipRole.SINK, "IUInstance",
+                installedCMOperations[i].getTarget().getInstanceID().toString())));
+          }
         }
       }
-      if (rels != null && rels.length > 0) {
-        RelationshipRegistryFactory.createRelationshipRegistry(runtime).addRelationship(rels);
+      if (rels != null) {
+        supersedes.addAll(java.util.Arrays.asList(rels));
+      }
+      if (supersedes.size() > 0) {
+        RelationshipRegistryFactory.createRelationshipRegistry(runtime).addRelationship((Relationship[]) supersedes.toArray(new Relationship[0]));
       }
     } catch (SoftwareLifeCycleException e) {
       throw new UnapplicableCMOperationException(e, "CmUnapplicableCMOperationException1");

@@ -138,6 +138,11 @@ public class IURegistryViewImpl implements IURegistryView
 		return new IUInstanceData[0];
 	}
 
+	/** Required updates are recorded with a unit's needs-update flag (IURegistryImpl.registerNeedsUpdate, none yet): none are listed. */
+	public List listRequiredUpdates(RootIUTypeID rootIUTypeID, String superDNLevel) throws IURegException {
+		return new java.util.ArrayList();
+	}
+
 	// The operations below are not written yet.
 
 	public FeatureInstanceData[] listFeatureInstanceData(List instanceIDs ) throws SIException {
@@ -175,9 +180,6 @@ public class IURegistryViewImpl implements IURegistryView
 	}
 	public List listResourceInstances(List uprInstanceIDs, String cmPackageGUID ) {
 		throw new UnsupportedOperationException("listResourceInstances: not written yet");
-	}
-	public List listRequiredUpdates(RootIUTypeID rootIUTypeID, String superDNLevel) throws IURegException {
-		throw new UnsupportedOperationException("listRequiredUpdates: not written yet");
 	}
 	public List listUndoOrder(String name, String uuid, String discHost, String hostEnv ) throws IUInstanceNotUndoableException, IUInstanceNotFoundException, IURegException, MultipleListsReturnedException {
 		throw new UnsupportedOperationException("listUndoOrder: not written yet");

@@ -427,7 +427,20 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		}
 	}
 
-	/** The software instances of the family. */
+	/** Records the instances in the family (the IU model's of the change that registered them), as the IU model reads it. */
+	void addToFamily(String familyID, List instances) throws IURegException, SQLException {
+		Connection conn = connection();
+		PreparedStatement psmt = conn.prepareStatement("insert into FAMILY (FAMILY_ID, INSTANCE_ID) values (?,?)");
+		for (Iterator it = instances.iterator(); it.hasNext();) {
+			psmt.setString(1, familyID);
+			psmt.setString(2, ((IUInstance) it.next()).getGUID());
+			psmt.executeUpdate();
+		}
+		psmt.close();
+		conn.commit();
+	}
+
+	/** The software instances of the family, but those an update superseded. */
 	public List getCurrentIUInstancesByFamily(String familyID) {
 		List result = new ArrayList();
 		try {
@@ -440,7 +453,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			psmt.close();
 			for (Iterator it = readSoftwareInstances(null, null, null, false).iterator(); it.hasNext();) {
 				IUInstance iu = (IUInstance) it.next();
-				if (guids.contains(iu.getGUID()))
+				if (guids.contains(iu.getGUID()) && !isSupersededRoot(iu.getInstanceID()))
 					result.add(iu);
 			}
 		} catch (Exception e) {

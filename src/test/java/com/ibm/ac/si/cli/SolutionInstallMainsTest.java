@@ -211,6 +211,37 @@ class SolutionInstallMainsTest {
         assertEquals("0", run(DESecurity.class, "-global").get(0));
     }
 
+    static boolean osRegistered;
+
+    /**
+     * A packaged root (its descriptor in a folder of the temp dir, UUIDs prefix + 0 and prefix + 1) whose unit's install artifact copies
+     * the OS touchpoint's definition into the folder given; the OS touchpoint is registered first (once).
+     */
+    static synchronized Path ledger(String folder, String uuid, Path location) throws Exception {
+        String os = "http://w3.ibm.com/namespaces/2003/OS_componentTypes";
+        Path mrd = dir.resolve("os.xml");
+        if (!osRegistered) {
+            Files.writeString(mrd, "<ManageableResourceDefinition><ManageableResourceID>mrid:" + os + ":Operating_System"
+                + "</ManageableResourceID><ManageableResourceType>{" + os + "}Operating_System</ManageableResourceType><DisplayName>OS</DisplayName>"
+                + "<TouchpointReference>sijava:com.ibm.ac.si.os.OperatingSystem</TouchpointReference><EndpointReference><Address>"
+                + "sijava:com.ibm.ac.si.os.OperatingSystem</Address></EndpointReference></ManageableResourceDefinition>");
+            assertEquals("0", run("com.ibm.ac.si.tpreg.TouchpointRegistryImpl", "-r", mrd.toString()).get(0));
+            osRegistered = true;
+        }
+        Path pkg = Files.createDirectories(dir.resolve(folder));
+        Files.writeString(pkg.resolve("art.xml"), "<artifact><artifactType>Install</artifactType><actionGroup><actions><addFile><file><name>a.txt"
+            + "</name><location>" + location + "</location><source><path>" + mrd + "</path></source></file></addFile></actions></actionGroup></artifact>");
+        return Files.writeString(pkg.resolve("ledger.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
+            + " xmlns:os='" + os + "' IUName='ledger'><identity name='Ledger' UUID='" + uuid + "0' version='1.0'/><selectableContent><installableUnit targetRef='os'>"
+            + "<sIU IUName='core' hostingEnvType='os:Operating_System'><identity name='Ledger core' UUID='" + uuid + "1' version='1.0'/><variables><variable name='port'>"
+            + "<parameter defaultValue='80'/></variable><variable name='user'><parameter defaultValue='ledger'/></variable></variables><unit><installArtifacts>"
+            + "<installArtifact><fileIdRef>f1</fileIdRef></installArtifact></installArtifacts></unit></sIU></installableUnit></selectableContent>"
+            + "<features><feature featureID='F1' required='true'><identity><name>Base</name></identity><iUNameRef>core</iUNameRef></feature></features>"
+            + "<rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo><topology><target id='os' type='os:Operating_System'/></topology>"
+            + "<files><file id='f1'><pathname>art.xml</pathname></file></files>"
+            + "</iudd:rootIU>");
+    }
+
     /** de_processreq and de_checkreq refuse a request file that does not parse (11, its validation error in the result XML), and
      * de_checkreq checks and de_processreq runs a create request for a packaged unit (a required feature's unit with an artifact, the OS
      * touchpoint registered), then a delete request of the created root. */
@@ -224,24 +255,8 @@ class SolutionInstallMainsTest {
         assertEquals("11", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("<output:checkReqOutput ") && r.get(1).contains("<validationError>"), r.get(1));
 
-        String os = "http://w3.ibm.com/namespaces/2003/OS_componentTypes";
-        Path mrd = Files.writeString(dir.resolve("os.xml"), "<ManageableResourceDefinition><ManageableResourceID>mrid:" + os + ":Operating_System"
-            + "</ManageableResourceID><ManageableResourceType>{" + os + "}Operating_System</ManageableResourceType><DisplayName>OS</DisplayName>"
-            + "<TouchpointReference>sijava:com.ibm.ac.si.os.OperatingSystem</TouchpointReference><EndpointReference><Address>"
-            + "sijava:com.ibm.ac.si.os.OperatingSystem</Address></EndpointReference></ManageableResourceDefinition>");
-        assertEquals("0", run("com.ibm.ac.si.tpreg.TouchpointRegistryImpl", "-r", mrd.toString()).get(0));
-        Path pkg = Files.createDirectories(dir.resolve("pkg"));
-        Files.writeString(pkg.resolve("art.xml"), "<artifact><artifactType>Install</artifactType><actionGroup><actions><addFile><file><name>a.txt"
-            + "</name><location>" + dir.resolve("ledger") + "</location><source><path>" + mrd + "</path></source></file></addFile></actions></actionGroup></artifact>");
-        Path dd = Files.writeString(pkg.resolve("ledger.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
-            + " xmlns:os='" + os + "' IUName='ledger'><identity name='Ledger' UUID='0CEE10' version='1.0'/><selectableContent><installableUnit targetRef='os'>"
-            + "<sIU IUName='core' hostingEnvType='os:Operating_System'><identity name='Ledger core' UUID='0CEE11' version='1.0'/><variables><variable name='port'>"
-            + "<parameter defaultValue='80'/></variable><variable name='user'><parameter defaultValue='ledger'/></variable></variables><unit><installArtifacts>"
-            + "<installArtifact><fileIdRef>f1</fileIdRef></installArtifact></installArtifacts></unit></sIU></installableUnit></selectableContent>"
-            + "<features><feature featureID='F1' required='true'><identity><name>Base</name></identity><iUNameRef>core</iUNameRef></feature></features>"
-            + "<rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo><topology><target id='os' type='os:Operating_System'/></topology>"
-            + "<files><file id='f1'><pathname>art.xml</pathname></file></files>"
-            + "</iudd:rootIU>");
+        Path mrd = dir.resolve("os.xml");
+        Path dd = ledger("pkg", "0CEE1", dir.resolve("ledger"));
         Path req = Files.writeString(dir.resolve("create.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
             + "<discriminant>" + dir.resolve("ledger") + "</discriminant></create><parameterOverrides><parameter name='port' value='8080'/>"
             + "</parameterOverrides></changeRequest>");
@@ -272,16 +287,7 @@ class SolutionInstallMainsTest {
             assertEquals(List.of("port=8080", "user=ledger"), vars);
         }
 
-        // an update of it (a fix pack of the root and its unit) is refused: its required base is the created 1.0, which is not
-        // usable yet (only an initial configuration makes it so)
         String id = r.get(1).replaceAll("(?s).*<instanceID>([^<]*)</instanceID>\n      <UUID>0CEE10</UUID>.*", "$1");
-        String fixPack = "<incremental type='FixPack'><requiredBase minVersion='1.0' maxVersion='1.0'/></incremental></identity>";
-        Path dd2 = Files.writeString(pkg.resolve("ledger11.xml"), Files.readString(dd).replace("UUID='0CEE10' version='1.0'/>",
-            "UUID='0CEE10' version='1.1'>" + fixPack).replace("UUID='0CEE11' version='1.0'/>", "UUID='0CEE11' version='1.1'>" + fixPack));
-        Path upd = Files.writeString(dir.resolve("update.xml"), "<changeRequest><update><instanceID>" + id + "</instanceID><packageURI>"
-            + dd2.toUri() + "</packageURI></update></changeRequest>");
-        r = run(ProcessReq.class, "-ifile", upd.toString());
-        assertTrue(r.get(1).contains("<requiredBaseFailure>\n      <rootIUTypeID UUID=\"0CEE10\" version=\"1.1\"/>\n      <iuName>core</iuName>"), r.get(1));
 
         // de_processreq deletes the created root by its instance ID: the unit's step (read back from the registry) takes the
         // create's actions back in the create's scope, and the root is registered as Deleted
@@ -303,5 +309,36 @@ class SolutionInstallMainsTest {
             rs.next();
             assertEquals(0, rs.getInt(1));
         }
+    }
+
+    /** de_processreq configures a created root initially, which makes it usable, then updates it with a fix pack of the root and its unit: the
+     * unit's step runs on the OS touchpoint and the update's instances are registered as Updated, superseding their base. */
+    @Test
+    void updatesAnInitiallyConfiguredRoot() throws Exception {
+        Path ledger = Files.createDirectories(dir.resolve("ledger2"));
+        Path dd = ledger("pkg2", "0CEE2", ledger);
+        String id = "InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.0," + ledger + ",0CEE20]";
+        Path req = Files.writeString(dir.resolve("create2.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
+            + "<discriminant>" + ledger + "</discriminant></create></changeRequest>");
+        assertEquals("0", run(ProcessReq.class, "-ifile", req.toString()).get(0));
+        req = Files.writeString(dir.resolve("initConfig.xml"), "<changeRequest><initConfig><instanceID>" + id + "</instanceID><packageURI>"
+            + dd.toUri() + "</packageURI></initConfig></changeRequest>");
+        List<String> r = run(ProcessReq.class, "-ifile", req.toString());
+        assertTrue(r.get(1).contains("requestStatus=\"completed\""), r.get(1));
+        r = run(DEQueryIU.class);
+        assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Usable\">\n      <instanceID>" + id + "</instanceID>"), r.get(1));
+
+        String fixPack = "<incremental type='FixPack'><requiredBase minVersion='1.0' maxVersion='1.0'/></incremental></identity>";
+        Path dd2 = Files.writeString(dir.resolve("pkg2/ledger11.xml"), Files.readString(dd).replace("UUID='0CEE20' version='1.0'/>",
+            "UUID='0CEE20' version='1.1'>" + fixPack).replace("UUID='0CEE21' version='1.0'/>", "UUID='0CEE21' version='1.1'>" + fixPack));
+        req = Files.writeString(dir.resolve("update.xml"), "<changeRequest><update><instanceID>" + id + "</instanceID><packageURI>"
+            + dd2.toUri() + "</packageURI></update></changeRequest>");
+        Files.delete(ledger.resolve("a.txt"));
+        r = run(ProcessReq.class, "-ifile", req.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertTrue(Files.exists(ledger.resolve("a.txt")));
+        r = run(DEQueryIU.class);
+        assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Updated\">\n      <instanceID>" + "InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.1," + ledger + ",0CEE20]" + "</instanceID>"), r.get(1));
     }
 }
