@@ -79,8 +79,8 @@ public class IURegistryViewImpl implements IURegistryView
 
 	/**
 	 * The instances the filter selects (all for none): software instances (the only kind recorded
-	 * yet), of the filter's discriminants and its roots' types when it names some; nothing supersedes an instance yet,
-	 * so the non-superseded ones are all of them.
+	 * yet), of the filter's discriminants and its roots' types when it names some, but those an update superseded where it
+	 * asks for non-superseded ones.
 	 */
 	public IUInstanceData[] listIUInstanceData(RegistryFilter filter) throws SIException {
 		if (filter != null && (given(filter.getHostingEnvTypeList()) || given(filter.getMridList())))
@@ -91,7 +91,8 @@ public class IURegistryViewImpl implements IURegistryView
 				IUInstanceData data = (IUInstanceData) it.next();
 				if ((filter == null || !given(filter.getDiscriminantFilter())
 					|| filter.getDiscriminantFilter().contains(data.getIUInstance().getDiscriminant()))
-					&& (filter == null || !given(filter.getTypeList()) || filter.getTypeList().contains(rootType(data))))
+					&& (filter == null || !given(filter.getTypeList()) || filter.getTypeList().contains(rootType(data)))
+					&& (filter == null || !filter.isNonSupersededIUsOnly() || !superseded(data)))
 					result.add(data);
 			}
 		}
@@ -102,6 +103,15 @@ public class IURegistryViewImpl implements IURegistryView
 	private String rootType(IUInstanceData data) throws IURegException {
 		try {
 			return typeDB.getRootInfoTypeOfAnInstance(data.getIUInstance().getInstanceID());
+		} catch (java.sql.SQLException e) {
+			log.traceException(CLASSNAME, "listIUInstanceData", e);
+			throw new IURegException(e, "SQLError");
+		}
+	}
+
+	private boolean superseded(IUInstanceData data) throws IURegException {
+		try {
+			return typeDB.isSupersededRoot(data.getIUInstance().getInstanceID());
 		} catch (java.sql.SQLException e) {
 			log.traceException(CLASSNAME, "listIUInstanceData", e);
 			throw new IURegException(e, "SQLError");
@@ -138,6 +148,19 @@ public class IURegistryViewImpl implements IURegistryView
 		return new IUInstanceData[0];
 	}
 
+	/** The software instances (the only kind recorded yet) of the given instance IDs, each with its relationships and variables. */
+	public IUInstanceData[] listIUInstanceDataByInstanceID(InstanceID[] instanceIDs) throws SIException {
+		List result = new ArrayList();
+		for (Iterator it = instanceData(null, null, null, null, false).iterator(); it.hasNext();) {
+			IUInstanceData data = (IUInstanceData) it.next();
+			for (int i = 0; i < instanceIDs.length; i++) {
+				if (data.getIUInstance().getInstanceID().toString().equalsIgnoreCase(instanceIDs[i].toString()))
+					result.add(data);
+			}
+		}
+		return (IUInstanceData[]) result.toArray(new IUInstanceData[0]);
+	}
+
 	/** Required updates are recorded with a unit's needs-update flag (IURegistryImpl.registerNeedsUpdate, none yet): none are listed. */
 	public List listRequiredUpdates(RootIUTypeID rootIUTypeID, String superDNLevel) throws IURegException {
 		return new java.util.ArrayList();
@@ -153,9 +176,6 @@ public class IURegistryViewImpl implements IURegistryView
 	}
 	public IUInstanceData[] listUpdateIUInstanceData(String uuid, String name, boolean searchSuperseded) throws SIException {
 		throw new UnsupportedOperationException("listUpdateIUInstanceData: not written yet");
-	}
-	public IUInstanceData[] listIUInstanceDataByInstanceID(InstanceID[] instanceIDs) throws SIException {
-		throw new UnsupportedOperationException("listIUInstanceDataByInstanceID: not written yet");
 	}
 	public List getAllIUDeploymentDescriptorIDs() {
 		throw new UnsupportedOperationException("getAllIUDeploymentDescriptorIDs: not written yet");

@@ -174,10 +174,11 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
         }
     }
 
-    /** Runs a configuration or migration artifact; its artifact type names the operation. */
+    /** Runs a configuration or migration artifact on the host, in a persistence scope of its own; its artifact type names the operation. */
     public void runProgram(String hostMRID, RequestID requestID, String artifact, String artifactType,
         Variables variables) throws ExecutionFailedException {
-        Exception failure = process(Operation.getOperation(artifactType), hostMRID, requestID, artifact, variables);
+        Exception failure = process(Operation.getOperation(artifactType), hostMRID + PERSISTENCE + UUID.generate().toString(), requestID,
+            artifact, variables);
         if (failure != null) {
             throw new ExecutionFailedException(failure);
         }

@@ -311,12 +311,21 @@ class SolutionInstallMainsTest {
         }
     }
 
-    /** de_processreq configures a created root initially, which makes it usable, then updates it with a fix pack of the root and its unit: the
-     * unit's step runs on the OS touchpoint and the update's instances are registered as Updated, superseding their base. */
+    /** de_processreq configures a created root initially (its unit's initial configuration artifact runs), which makes it usable, updates
+     * it with a fix pack of the root and its unit (the unit's step runs on the OS touchpoint; the update's instances are registered as
+     * Updated, superseding their base) and migrates the update (its migration artifact runs), which makes it usable. */
     @Test
-    void updatesAnInitiallyConfiguredRoot() throws Exception {
+    void configuresUpdatesAndMigratesARoot() throws Exception {
         Path ledger = Files.createDirectories(dir.resolve("ledger2"));
         Path dd = ledger("pkg2", "0CEE2", ledger);
+        for (String f : new String[] { "f2:ic.xml:InitialConfig:b.txt", "f3:mig.xml:Migrate:c.txt" }) {
+            String[] a = f.split(":");
+            Files.writeString(dir.resolve("pkg2/" + a[1]), Files.readString(dir.resolve("pkg2/art.xml")).replace("Install", a[2])
+                .replace("a.txt", a[3]));
+        }
+        Files.writeString(dd, Files.readString(dd).replace("</installArtifact>", "</installArtifact><initialConfigArtifact><fileIdRef>f2"
+            + "</fileIdRef></initialConfigArtifact><migrateArtifact><fileIdRef>f3</fileIdRef></migrateArtifact>").replace("</files>",
+            "<file id='f2'><pathname>ic.xml</pathname></file><file id='f3'><pathname>mig.xml</pathname></file></files>"));
         String id = "InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.0," + ledger + ",0CEE20]";
         Path req = Files.writeString(dir.resolve("create2.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
             + "<discriminant>" + ledger + "</discriminant></create></changeRequest>");
@@ -324,7 +333,8 @@ class SolutionInstallMainsTest {
         req = Files.writeString(dir.resolve("initConfig.xml"), "<changeRequest><initConfig><instanceID>" + id + "</instanceID><packageURI>"
             + dd.toUri() + "</packageURI></initConfig></changeRequest>");
         List<String> r = run(ProcessReq.class, "-ifile", req.toString());
-        assertTrue(r.get(1).contains("requestStatus=\"completed\""), r.get(1));
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertTrue(Files.exists(ledger.resolve("b.txt")));
         r = run(DEQueryIU.class);
         assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Usable\">\n      <instanceID>" + id + "</instanceID>"), r.get(1));
 
@@ -338,7 +348,16 @@ class SolutionInstallMainsTest {
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
         assertTrue(Files.exists(ledger.resolve("a.txt")));
+        String id2 = "InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.1," + ledger + ",0CEE20]";
         r = run(DEQueryIU.class);
-        assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Updated\">\n      <instanceID>" + "InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.1," + ledger + ",0CEE20]" + "</instanceID>"), r.get(1));
+        assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Updated\">\n      <instanceID>" + id2 + "</instanceID>"), r.get(1));
+
+        req = Files.writeString(dir.resolve("migrate.xml"), "<changeRequest><migrate><instanceID>" + id2 + "</instanceID><packageURI>"
+            + dd2.toUri() + "</packageURI></migrate></changeRequest>");
+        r = run(ProcessReq.class, "-ifile", req.toString());
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertTrue(Files.exists(ledger.resolve("c.txt")));
+        r = run(DEQueryIU.class);
+        assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Usable\">\n      <instanceID>" + id2 + "</instanceID>"), r.get(1));
     }
 }
