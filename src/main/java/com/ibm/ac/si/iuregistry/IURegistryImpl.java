@@ -105,7 +105,7 @@ public class IURegistryImpl implements IURegistry {
     if (!isForUpgrade) {
       // a change whose instances are not registered anew (a delete, undo, configuration or migration): each registered
       // instance moves to the state its operation leaves, where the life cycle gives the operation one final state (an
-      // initial configuration: Usable)
+      // initial configuration: Usable; an undo: Deployable)
       try {
         for (Iterator it = ceList.iterator(); it.hasNext();) {
           ChangeManagementOperation[] ops = (ChangeManagementOperation[]) ((List) it.next()).get(1);
@@ -114,6 +114,14 @@ public class IURegistryImpl implements IURegistry {
             if (ops[i].getOperation() == SoftwareLifeCycle.OPERATION_INITIAL_CONFIG) {
               // an initial configuration makes the created instance usable, the last of its final states
               states = new int[] { states[states.length - 1] };
+            }
+            if (ops[i].getOperation() == SoftwareLifeCycle.OPERATION_UNDO && ops[i].getTarget() instanceof IUInstance) {
+              // an undone update is deployable again (the first of its final states) and no longer supersedes the instance it updated
+              states = new int[] { states[0] };
+              com.ibm.ac.si.relreg.IRelationshipRegistry rr = RelationshipRegistryFactory.createRelationshipRegistry(runtime);
+              rr.removeRelationship((Relationship[]) rr.getRelationships(ops[i].getTarget().getInstanceID().toString(), null,
+                  java.util.Collections.singletonList(Relationship.SUPERSEDES), java.util.Collections.singletonList(RelationshipRole.SOURCE))
+                  .toArray(new Relationship[0]));
             }
             if (ops[i].getTarget() instanceof IUInstance && states.length == 1) {
               ((IUInstance) ops[i].getTarget()).setCMStatus(states[0]);
@@ -124,6 +132,9 @@ public class IURegistryImpl implements IURegistry {
       } catch (SoftwareLifeCycleException e) {
         throw new UnapplicableCMOperationException(e, "CmUnapplicableCMOperationException1");
       } catch (IURegException e) {
+        log.traceException(CLASSNAME, "multipleIURegistry", e);
+        throw new InstallableUnitDescriptorNotFoundException(e);
+      } catch (Exception e) {
         log.traceException(CLASSNAME, "multipleIURegistry", e);
         throw new InstallableUnitDescriptorNotFoundException(e);
       }
@@ -194,6 +205,7 @@ public class IURegistryImpl implements IURegistry {
         if (installedCMOperations[i].getTarget() instanceof IUInstance) {
           IUInstance iu = registered(installedCMOperations[i], dd);
           iu.setCMStatus(SoftwareLifeCycle.getFinalCMStatesForOperation(installedCMOperations[i].getOperation())[0]);
+          iu.setUndoable(iu.isUndoable() || installedCMOperations[i].isUndoable());
           typeDB.addIUDD(iu, dd, overrides, 0, false, mr, 0, null, null, false);
           if (iu != installedCMOperations[i].getTarget()) {
             // an update's instance supersedes the instance it updates

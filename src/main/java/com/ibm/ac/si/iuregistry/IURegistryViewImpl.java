@@ -12,6 +12,7 @@ import com.ibm.ac.si.runtime.SIRuntimeInternal;
 import com.ibm.ac.si.util.LogUtil;
 
 import com.ibm.ac.si.relreg.IRelationshipRegistry;
+import com.ibm.ac.si.relreg.Relationship;
 import com.ibm.ac.si.relreg.RelationshipRegistryFactory;
 import com.ibm.ac.si.relreg.RelationshipRole;
 import com.ibm.ac.si.util.VersionUtil;
@@ -56,10 +57,9 @@ public class IURegistryViewImpl implements IURegistryView
 		return (SoftwareInstanceData[]) instanceData(name, uuid, minVersion, maxVersion, false).toArray(new SoftwareInstanceData[0]);
 	}
 
-	/** As above, each with the relationships it holds as their source and its variables. */
+	/** As above, each with the relationships it holds (as their source or sink: de_lsrootiu leaves out a superseded one) and its variables. */
 	private List instanceData(String name, String uuid, String minVersion, String maxVersion, boolean rootsOnly) throws SIException {
 		List result = new ArrayList();
-		List source = Collections.singletonList(RelationshipRole.SOURCE);
 		try {
 			IRelationshipRegistry rr = RelationshipRegistryFactory.createRelationshipRegistry(runtime);
 			for (Iterator it = typeDB.readSoftwareInstances(name, null, uuid, rootsOnly).iterator(); it.hasNext();) {
@@ -67,7 +67,7 @@ public class IURegistryViewImpl implements IURegistryView
 				if ((minVersion == null && maxVersion == null)
 					|| VersionUtil.isVersionIncludedWithWildCard(iu.getInstanceID().getVersion(), minVersion, maxVersion))
 					result.add(new SoftwareInstanceData(iu, RegistryFilter.SOFTWARE_INSTANCE_LITERAL,
-						rr.getRelationships(iu.getInstanceID().toString(), null, null, source), new ArrayList(),
+						rr.getRelationships(iu.getInstanceID().toString(), null, null, null), new ArrayList(),
 						new ArrayList(), new ArrayList(), typeDB.getVariables(iu)));
 			}
 		} catch (java.sql.SQLException e) {
@@ -143,9 +143,20 @@ public class IURegistryViewImpl implements IURegistryView
 		return new FixInstanceData[0];
 	}
 
-	/** Update instances are recorded when a change registers an update (not written yet): none are listed. */
+	/** The update instances a change registered (those that supersede the instance they update), of the UUID when given, superseded ones too where asked. */
 	public IUInstanceData[] listUpdateIUInstanceData(String uuid, boolean searchSuperseded) throws SIException {
-		return new IUInstanceData[0];
+		List result = new ArrayList();
+		for (Iterator it = instanceData(null, uuid, null, null, false).iterator(); it.hasNext();) {
+			IUInstanceData data = (IUInstanceData) it.next();
+			String id = data.getIUInstance().getInstanceID().toString();
+			boolean update = false;
+			for (int i = 0; i < data.getRelationships().length; i++)
+				update |= Relationship.SUPERSEDES.equals(data.getRelationships()[i].getType())
+					&& id.equalsIgnoreCase(data.getRelationships()[i].getSource().getID().toString());
+			if (update && (searchSuperseded || !superseded(data)))
+				result.add(data);
+		}
+		return (IUInstanceData[]) result.toArray(new IUInstanceData[0]);
 	}
 
 	/** The software instances (the only kind recorded yet) of the given instance IDs, each with its relationships and variables. */

@@ -174,7 +174,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 
 	/** The software instances of the registry with their type IDs: the root's own and its units'. */
 	private static final String SQL_INSTANCES = "select I.INSTANCE_ID, I.NAME, I.HOSTENV_MRID, I.DISCRIMINANT, I.CMSTATE,"
-		+ " I.IU_STATE, I.SI_TPKEY, R.UUID, R.VERSION, T.ID, T.NAME, T.VERSION"
+		+ " I.IU_STATE, I.SI_TPKEY, R.UUID, R.VERSION, T.ID, T.NAME, T.VERSION, I.UNDOABLE"
 		+ " from IU_INSTANCE I join ROOT_IUTYPE_ID R on I.ROOT_IUTYPE_ID = R.ROOT_IUTYPE_ID"
 		+ " left outer join IUTYPE_ID T on I.IUTYPE_ID = T.IUTYPE_ID where (T.TYPE is null or T.TYPE = ?)";
 
@@ -225,6 +225,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 				result.add(new SoftwareInstance(rs.getString(1),
 					new SoftwareIUTypeID(rs.getString(10), rs.getString(11), rs.getString(12), rootID),
 					rs.getString(2), rs.getString(3), rs.getString(4), rs.getInt(5), rs.getInt(6), rs.getString(7)));
+			((IUInstance) result.get(result.size() - 1)).setUndoable(rs.getInt(13) == 1);
 		}
 		psmt.close();
 		return result;
@@ -927,8 +928,26 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public List getOrderedSupersedingInstanceIDList(InstanceID instanceID) throws ServiceUnavailable, RequestTimeout {
 		throw new UnsupportedOperationException("getOrderedSupersedingInstanceIDList: not written yet");
 	}
+	/** The instances to undo before the given one: those that supersede it, and those that supersede them, the latest first. */
 	public List listUndoOrder(InstanceID instanceID, boolean searchSuperseded, List supersedingInstanceIDs ) throws IUInstanceNotUndoableException, IURegException {
-		throw new UnsupportedOperationException("listUndoOrder: not written yet");
+		List result = new ArrayList();
+		try {
+			PreparedStatement psmt = connection().prepareStatement("select SOURCE_MEMBER_ID from RELATIONSHIP"
+				+ " where RELATIONSHIP_TYPE = ? and upper(SINK_MEMBER_ID) = ?");
+			psmt.setString(1, "Supersedes");
+			for (String id = instanceID.toString(); id != null;) {
+				psmt.setString(2, id.toUpperCase());
+				ResultSet rs = psmt.executeQuery();
+				id = rs.next() ? rs.getString(1) : null;
+				if (id != null)
+					result.add(0, new InstanceID(id));
+			}
+			psmt.close();
+		} catch (SQLException e) {
+			log.traceException(CLASSNAME, "listUndoOrder", e);
+			throw new IURegException(e, "SQLError");
+		}
+		return result;
 	}
 	public List getRelationshipList(InstanceID instance, String name, String version, RelationshipRole role) throws RequestTimeout, ServiceUnavailable {
 		throw new UnsupportedOperationException("getRelationshipList: not written yet");

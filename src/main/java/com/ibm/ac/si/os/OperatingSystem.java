@@ -199,9 +199,14 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
         throw new NotImplementedException();
     }
 
+    /** The host itself, at its endpoint, for its own resource type (its property document answers what a check asks of the host); other types are not listed yet. */
     public HostedResourceHandleList listHostedResources(String hostMRID, String hostedResourceTypeName,
         String cpsPath) throws NotSupportedException {
-        throw new NotSupportedException();
+        if (hostedResourceTypeName == null || !hostedResourceTypeName.endsWith(":" + RESOURCE_TYPE)) {
+            throw new NotSupportedException();
+        }
+        return new HostedResourceHandleList(java.util.Collections.singletonList(new HostedResourceHandle(RESOURCE_TYPE, MRID, hostMRID,
+            resolveMRID(MRID).toString())));
     }
 
     public Variables executeCheck(String hostMRID, String program, Variables inVars, List outVarDB)
@@ -298,7 +303,7 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
         return "acu.ospt.key";
     }
 
-    /** The resource type, the system's version and name, and the platform's resource properties, one element each. */
+    /** The resource type, the system's version and name, whether it supports undoable updates, and the platform's resource properties, one element each. */
     protected Document getProperties() {
         if (properties == null) {
             try {
@@ -308,6 +313,8 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
                 root.appendChild(doc.createElement("resourceType")).appendChild(doc.createTextNode(RESOURCE_TYPE));
                 root.appendChild(doc.createElement("version")).appendChild(doc.createTextNode(System.getProperty("os.version")));
                 root.appendChild(doc.createElement("description")).appendChild(doc.createTextNode(System.getProperty("os.name")));
+                // its updates can be undone (undoHostedResourceUpdate), as the OS manageability resource declares
+                root.appendChild(doc.createElement("supportsUndoableUpdates")).appendChild(doc.createTextNode("True"));
                 Properties platform = PlatformResourceFactory.instance().getPlatformResources().getAllResourceProperties();
                 for (Enumeration e = platform.propertyNames(); e.hasMoreElements();) {
                     String name = (String) e.nextElement();

@@ -360,4 +360,40 @@ class SolutionInstallMainsTest {
         r = run(DEQueryIU.class);
         assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Usable\">\n      <instanceID>" + id2 + "</instanceID>"), r.get(1));
     }
+
+    /** Runs a change request (the XML of its changeRequest element) through de_processreq; gives its exit code, then its output. */
+    static List<String> request(String xml) throws Exception {
+        Path req = Files.createTempFile(dir, "req", ".xml");
+        Files.writeString(req, "<changeRequest>" + xml + "</changeRequest>");
+        return run(ProcessReq.class, "-ifile", req.toString());
+    }
+
+    /** de_processreq runs an undoable update of a usable root (the OS touchpoint says it supports undoable updates) and undoes it: the
+     * undo puts back the file the update replaced, the update is registered as Deployable and its base is listed again. */
+    @Test
+    void undoesAnUndoableUpdate() throws Exception {
+        Path ledger = Files.createDirectories(dir.resolve("ledger3"));
+        Path dd = ledger("pkg3", "0CEE3", ledger);
+        String id = "InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.0," + ledger + ",0CEE30]";
+        String id2 = "InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.1," + ledger + ",0CEE30]";
+        assertEquals("0", request("<create><packageURI>" + dd.toUri() + "</packageURI><discriminant>" + ledger + "</discriminant></create>").get(0));
+        assertEquals("0", request("<initConfig><instanceID>" + id + "</instanceID><packageURI>" + dd.toUri() + "</packageURI></initConfig>").get(0));
+        String fixPack = "<incremental type='FixPack'><requiredBase minVersion='1.0' maxVersion='1.0'/></incremental></identity>";
+        Path dd2 = Files.writeString(dir.resolve("pkg3/ledger11.xml"), Files.readString(dd).replace("UUID='0CEE30' version='1.0'/>",
+            "UUID='0CEE30' version='1.1'>" + fixPack).replace("UUID='0CEE31' version='1.0'/>", "UUID='0CEE31' version='1.1'>" + fixPack));
+        Files.writeString(ledger.resolve("a.txt"), "local edit");
+        List<String> r = request("<update undoable='true'><instanceID>" + id + "</instanceID><packageURI>" + dd2.toUri() + "</packageURI></update>");
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertEquals(Files.readString(dir.resolve("os.xml")), Files.readString(ledger.resolve("a.txt")));
+        r = run(DEQueryIU.class);
+        assertTrue(r.get(1).contains("<iuInstance undoable=\"true\" softwareLifeCycleStatus=\"Updated\">\n      <instanceID>" + id2)
+            && !r.get(1).contains(id), r.get(1));
+
+        r = request("<undo><instanceID>" + id2 + "</instanceID></undo>");
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertEquals("local edit", Files.readString(ledger.resolve("a.txt")));
+        r = run(DEQueryIU.class);
+        assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Usable\">\n      <instanceID>" + id + "</instanceID>")
+            && r.get(1).contains("softwareLifeCycleStatus=\"Deployable\">\n      <instanceID>" + id2 + "</instanceID>"), r.get(1));
+    }
 }

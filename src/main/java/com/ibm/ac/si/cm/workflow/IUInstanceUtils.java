@@ -178,7 +178,8 @@ public class IUInstanceUtils {
         return target == null ? null : target.getInstanceID();
     }
 
+    /** Whether the node's operation is undoable (the request's, which the operation holds; nothing sets the node's own flag). */
     public static boolean getCMOPUndoableFromNode(Object info) {
-        return node(info).isUndoable();
+        return node(info).getCMO() != null && node(info).getCMO().isUndoable();
     }
 }
