@@ -47,7 +47,8 @@ import javax.swing.SwingUtilities;
  * Element names are qualified by their DATA-GROUP: "group.element"; events name an element
  * within the task's DATA-GROUP. An element's HANDLER attribute names the classes (listeners of
  * this package) that hear of it; those of a DATA-GROUP hear of the elements within it, and of the
- * action ACTIVATED when its page shows (a wizard's page when it is reached, the others' when the task is shown).
+ * action ACTIVATED when its page shows (a wizard's page when it is reached, the others' when the task is shown);
+ * a listener added for no element hears the ACTIVATED of the pages shown with the task once its window has shown.
  */
 public class UserTaskManager
 {
@@ -355,8 +356,20 @@ public class UserTaskManager
         List<DataElement> pages = pages(element(m_dataGroup));
         for (DataElement page : pages)
             if (!wizard || page == pages.get(0))
-                activated(page.getQualifiedName());
-        activated(m_dataGroup);
+                activated(page.getQualifiedName(), false);
+        activated(m_dataGroup, false);
+        // the listeners added for no element hear the pages' ACTIVATED once the task's window has shown
+        java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(new java.awt.event.AWTEventListener() {
+            public void eventDispatched(java.awt.AWTEvent e)
+            {
+                if (e.getID() != java.awt.event.WindowEvent.WINDOW_OPENED || e.getSource() != ((SrSwingRenderer)m_renderer).getWindow())
+                    return;
+                java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(this);
+                for (DataElement page : pages)
+                    if (!wizard || page == pages.get(0))
+                        activated(page.getQualifiedName(), true);
+            }
+        }, java.awt.AWTEvent.WINDOW_EVENT_MASK);
         m_invoked = true;
         m_renderer.show(true);
     }
@@ -482,7 +495,7 @@ public class UserTaskManager
             if (m_stateMachine != null && next != index && next >= 0 && next < pages.size())
                 refreshContainer(pages.get(next).getQualifiedName());
             if (next != index && next >= 0 && next < pages.size())
-                activated(pages.get(next).getQualifiedName());
+                activated(pages.get(next).getQualifiedName(), false);
             m_pagesShown.add(page.getQualifiedName());
             if (next >= 0 && next < pages.size())
                 m_pagesShown.add(pages.get(next).getQualifiedName());
@@ -574,12 +587,12 @@ public class UserTaskManager
                 ((TaskActionListener)l[0]).actionPerformed(event);
     }
 
-    /** A page (DATA-GROUP) is shown: the handlers its HANDLER names, and those of the groups within it, hear ACTIVATED. */
-    private void activated(String page)
+    /** A page (DATA-GROUP) is shown: the handlers its HANDLER names, and those of the groups within it (or the listeners added for no element), hear ACTIVATED. */
+    private void activated(String page, boolean unnamed)
     {
         TaskActionEvent event = new TaskActionEvent(this, rel(page), "ACTIVATED");
         for (Object[] l : new ArrayList<Object[]>(m_actionListeners))
-            if (l.length > 2 && (Boolean)l[2] && (q((String)l[1]).equals(page) || !page.equals(m_dataGroup) && q((String)l[1]).startsWith(page + ".")))
+            if (unnamed ? l[1] == null : l.length > 2 && (Boolean)l[2] && (q((String)l[1]).equals(page) || !page.equals(m_dataGroup) && q((String)l[1]).startsWith(page + ".")))
                 ((TaskActionListener)l[0]).actionPerformed(event);
     }
 
@@ -1056,7 +1069,9 @@ public class UserTaskManager
 
     public void storeElement(String elementName)
     {
-        store(element(elementName));
+        DataElement de = element(elementName);
+        // a table's column is stored with its table
+        store(de.getParent() != null && de.getParent().getType().equals("ROW-STRUCTURE") ? de.getParent().getParent() : de);
     }
 
     private void refresh(DataElement de)

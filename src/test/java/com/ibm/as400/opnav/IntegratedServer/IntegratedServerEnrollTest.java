@@ -52,7 +52,13 @@ class IntegratedServerEnrollTest {
 				enrollee(0, "JOE", 1, "Joe Smith").replace("DOLU0100", "DOLU0200"),
 				// a group's enrollments (QFPADRUA): none
 				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.numDomains = int:0",
-				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.numServers = int:0");
+				"pcml.qfpadrua_GetGroupEnrollTargets.receiverVariable.numServers = int:0",
+				// a user's enrollments on all targets (QFPADOLU, DOLU0200): servers WINSRV2 and WINSRV3, where the user is enrolled
+				"program./QSYS.LIB/QFPADOLU_ALLENROLLTARGETSFORONEENROLLEE_DOLU0200.PGM.2 = " + listInfo(4, 0),
+				other(0, "recordType", "int:1"), other(0, "name", "WINSRV2"), other(0, "serverType", "int:2"),
+				other(1, "recordType", "int:2"), other(1, "name", "ANN"), other(1, "profileStatus", "int:1"), other(1, "enrollmentReason", "int:2"),
+				other(2, "recordType", "int:1"), other(2, "name", "WINSRV3"), other(2, "serverType", "int:2"),
+				other(3, "recordType", "int:2"), other(3, "name", "ANN"), other(3, "profileStatus", "int:1"), other(3, "enrollmentReason", "int:2"));
 		start();
 	}
 
@@ -61,6 +67,11 @@ class IntegratedServerEnrollTest {
 		String at = "pcml.qfpadolu_EnrolleesForEnrollTarget_DOLU0100.receiverVariable.";
 		return String.join("\n", at + "recordType[" + i + "] = int:2", at + "name[" + i + "] = " + name, at + "profileStatus[" + i + "] = int:" + status,
 				at + "profileDescription[" + i + "] = " + text, at + "enrollmentReason[" + i + "] = int:2");
+	}
+
+	/** The answer of a field of a record of a user's enrollments on all targets (QFPADOLU, DOLU0200). */
+	static String other(int i, String field, String value) {
+		return "pcml.qfpadolu_AllEnrollTargetsForOneEnrollee_DOLU0200.receiverVariable." + field + "[" + i + "] = " + value;
 	}
 
 	/** Opens Winsrv1's Enrolled Users and waits for its three users, shown unchanged for a second (a refresh an earlier test's action asked for replaces the list). */
@@ -213,5 +224,27 @@ class IntegratedServerEnrollTest {
 		assertTrue(group.toString().contains("Staff"), group.toString());
 		SwingUtilities.invokeLater(button(group, "Cancel")::doClick);
 		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(properties), "Cancel")::doClick);
+	}
+
+	/** A user's Properties, Other Enrollments lists the user's enrollments on other targets (QFPADOLU, DOLU0200); Enrollment Properties opens the sheet of the one chosen. */
+	@Test
+	void otherEnrollmentsOfAUserOpenTheirSheet() throws Exception {
+		users();
+		choose(1, "Properties");
+		javax.swing.JTable targets = (javax.swing.JTable) named("USER_ENROLL_PROP.USER_ENROLL_PROP_OTHER.ENROLL_TARGETS");
+		java.awt.Window sheet = SwingUtilities.getWindowAncestor(targets);
+		for (int tries = 0; tries < 100 && targets.getRowCount() < 2; tries++)
+			Thread.sleep(100);
+		assertEquals("Winsrv3", String.valueOf(targets.getValueAt(1, 0)));
+		SwingUtilities.invokeAndWait(() -> targets.setRowSelectionInterval(1, 1));
+		SwingUtilities.invokeLater(((AbstractButton) named(sheet, "USER_ENROLL_PROP.USER_ENROLL_PROP_OTHER.ENROLL_PROPERTIES_BUTTON"))::doClick);
+		java.awt.Window other = null;
+		for (int tries = 0; tries < 100 && other == null; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w != sheet && w.toString().contains("Winsrv3"))
+					other = w;
+		assertTrue(other != null);
+		SwingUtilities.invokeLater(button(other, "Cancel")::doClick);
+		SwingUtilities.invokeLater(button(sheet, "Cancel")::doClick);
 	}
 }
