@@ -362,14 +362,14 @@ public class UserTaskManager
         java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(new java.awt.event.AWTEventListener() {
             public void eventDispatched(java.awt.AWTEvent e)
             {
-                if (e.getID() != java.awt.event.WindowEvent.WINDOW_OPENED || e.getSource() != ((SrSwingRenderer)m_renderer).getWindow())
+                if (e.getID() != java.awt.event.ComponentEvent.COMPONENT_SHOWN || e.getSource() != ((SrSwingRenderer)m_renderer).getWindow())
                     return;
                 java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(this);
                 for (DataElement page : pages)
                     if (!wizard || page == pages.get(0))
                         activated(page.getQualifiedName(), true);
             }
-        }, java.awt.AWTEvent.WINDOW_EVENT_MASK);
+        }, java.awt.AWTEvent.COMPONENT_EVENT_MASK);
         m_invoked = true;
         m_renderer.show(true);
     }
