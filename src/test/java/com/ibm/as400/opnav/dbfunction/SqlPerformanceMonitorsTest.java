@@ -144,6 +144,22 @@ class SqlPerformanceMonitorsTest
         return rows;
     }
 
+    /** The table's rows (their cells joined by commas) once it has at least the count. */
+    static List<String> rows(javax.swing.JTable list, int count) throws Exception
+    {
+        for (int tries = 0; tries < 100 && list.getRowCount() < count; tries++)
+            Thread.sleep(100);
+        List<String> rows = new ArrayList<>();
+        for (int row = 0; row < list.getRowCount(); row++)
+        {
+            List<String> cells = new ArrayList<>();
+            for (int column = 0; column < list.getColumnCount(); column++)
+                cells.add(String.valueOf(list.getValueAt(row, column)));
+            rows.add(String.join(", ", cells));
+        }
+        return rows;
+    }
+
     /** Whether the query finds a row in the stand-in's database. */
     static boolean found(String query) throws Exception
     {
@@ -216,16 +232,7 @@ class SqlPerformanceMonitorsTest
         java.awt.Window dialog = DatabasesConsoleTest.window("");
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "REFRESH_BTN"))::doClick);
         javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "STATEMENTS_LIST");
-        for (int tries = 0; tries < 100 && list.getRowCount() < 2; tries++)
-            Thread.sleep(100);
-        List<String> rows = new ArrayList<>();
-        for (int row = 0; row < list.getRowCount(); row++)
-        {
-            List<String> cells = new ArrayList<>();
-            for (int column = 0; column < list.getColumnCount(); column++)
-                cells.add(String.valueOf(list.getValueAt(row, column)));
-            rows.add(String.join(", ", cells));
-        }
+        List<String> rows = rows(list, 2);
         assertEquals(2, rows.size(), rows.toString());
         assertTrue(rows.get(0).contains("1.5") && rows.get(0).contains(", 2, QUSER, SELECT * FROM SALES.ORDERS"), rows.toString());
         assertTrue(rows.get(1).contains(", 1, QUSER, UPDATE SALES.ORDERS SET QTY = 1"), rows.toString());
@@ -338,6 +345,27 @@ class SqlPerformanceMonitorsTest
         for (int tries = 0; tries < 100 && !rows().stream().anyMatch(r -> r.startsWith("NOV IMPORT, Detailed, Imported, PERFDATA, NOVEMBER")); tries++) // the list is refreshed
             Thread.sleep(100);
         assertTrue(rows().stream().anyMatch(r -> r.startsWith("NOV IMPORT, Detailed, Imported, PERFDATA, NOVEMBER")), rows().toString());
+    }
+
+    /** Show Statements... on the SQL Plan Cache folder lists, once refreshed, the statements the database has run (QSYS2.ANALYZE_PLAN_CACHE, operation 02), with their runs. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void planCacheShowStatementsListsTheStatementsRun() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache" })
+            DatabasesConsoleTest.open(tree, folder);
+        found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'PLANNER'"); // a statement the database runs
+        clickFolder("Show Statements...");
+        java.awt.Window dialog = DatabasesConsoleTest.window("");
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "REFRESH_BTN"))::doClick);
+        javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "STATEMENTS_LIST");
+        List<String> rows = rows(list, 1);
+        assertTrue(rows.stream().anyMatch(r -> r.contains(", 1, SA, SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'PLANNER'")), rows.toString());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the statements stay");
     }
 
     /** The database's SQL Plan Cache Snapshots folder lists the snapshots of the control file (last: it leaves the monitors folder). */

@@ -1,5 +1,5 @@
 // Stand-in for the host's procedures QSYS2.LIST_EXPLAINABLE_DETAILED (lists the SQL statements of a detailed monitor's data file) and
-// QSYS2.ANALYZE_PLAN_CACHE (saves the database's plan cache, the embedded database's query statistics, to a snapshot's data file).
+// QSYS2.ANALYZE_PLAN_CACHE (saves the database's plan cache, the embedded database's query statistics, to a snapshot's data file, or lists it).
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -24,16 +24,7 @@ public class SQLMonitorStatements
         throws SQLException
     {
         if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
-        {
-            SimpleResultSet rs = new SimpleResultSet(); // the database asks for the columns only
-            rs.addColumn("Last Time Run", Types.TIMESTAMP, 26, 0);
-            rs.addColumn("Most Expensive Single Instance", Types.NUMERIC, 20, 6);
-            rs.addColumn("Times Run", Types.BIGINT, 19, 0);
-            rs.addColumn("User Name", Types.VARCHAR, 10, 0);
-            rs.addColumn("Statement", Types.CLOB, 1000, 0);
-            rs.addColumn("QQJFLD", Types.VARCHAR, 46, 0);
-            return rs;
-        }
+            return columns();
         boolean after = earliest != null && !earliest.equals("%");
         PreparedStatement s = c.prepareStatement("SELECT MAX(QQSTIM) AS \"Last Time Run\", MAX(QQI6) / 1000000.0 AS \"Most Expensive Single Instance\","
             + " COUNT(*) AS \"Times Run\", MAX(QQUSER) AS \"User Name\", CAST(QQ1000 AS CLOB) AS \"Statement\", MAX(QQJFLD) AS QQJFLD"
@@ -47,16 +38,33 @@ public class SQLMonitorStatements
         return s.executeQuery();
     }
 
+    /** The statement list's columns (the database asks for the columns only). */
+    static SimpleResultSet columns()
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        rs.addColumn("Last Time Run", Types.TIMESTAMP, 26, 0);
+        rs.addColumn("Most Expensive Single Instance", Types.NUMERIC, 20, 6);
+        rs.addColumn("Times Run", Types.BIGINT, 19, 0);
+        rs.addColumn("User Name", Types.VARCHAR, 10, 0);
+        rs.addColumn("Statement", Types.CLOB, 1000, 0);
+        rs.addColumn("QQJFLD", Types.VARCHAR, 46, 0);
+        return rs;
+    }
+
     /**
      * Operation P1 01 saves the plan cache into the data file P3 of schema P2 (made with a monitor data file's statement record
      * columns): one statement record (QQRID 1000) an SQL statement the database has run since its statistics were last cleared,
-     * with its longest run; the operation's last character 1 clears them after. The filters (P4-P40) are not applied; the other
-     * operations are not played.
+     * with its longest run; the operation's last character 1 clears them after. Operation 02 lists the plan cache's statements as
+     * the list of a data file's statements (their last run is now, their user the connection's). The filters (P4-P40) are not
+     * applied; the other operations are not played.
      */
-    public static void analyzePlanCache(Connection c, String... p) throws SQLException
+    public static ResultSet analyzePlanCache(Connection c, String... p) throws SQLException
     {
         if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
-            return;
+            return columns();
+        if (p[0].startsWith("02"))
+            return c.createStatement().executeQuery("SELECT LOCALTIMESTAMP, CAST(MAX_EXECUTION_TIME / 1000 AS NUMERIC(20, 6)), CAST(EXECUTION_COUNT AS BIGINT),"
+                + " CURRENT_USER, CAST(SQL_STATEMENT AS CLOB), '' FROM INFORMATION_SCHEMA.QUERY_STATISTICS ORDER BY 2 DESC");
         if (!p[0].startsWith("01"))
             throw new SQLException("ANALYZE_PLAN_CACHE operation " + p[0].trim() + " is not played by the host stand-in");
         String file = "\"" + p[1].trim() + "\".\"" + p[2].trim() + "\"";
@@ -68,5 +76,6 @@ public class SQLMonitorStatements
             c.createStatement().execute("SET QUERY_STATISTICS FALSE");
             c.createStatement().execute("SET QUERY_STATISTICS TRUE");
         }
+        return columns();
     }
 }
