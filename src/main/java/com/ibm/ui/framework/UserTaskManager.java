@@ -214,6 +214,7 @@ public class UserTaskManager
     /** The managers of the custom elements that render Swing components, and those components, by qualified name. */
     private Map<String, ElementManager> m_managers = new HashMap<String, ElementManager>();
     private Map<String, java.awt.Component> m_hosted = new HashMap<String, java.awt.Component>();
+    private Map<String, Object> m_tableRows = new HashMap<String, Object>(); // a table's row count when it was last filled
 
     /**
      * The text a custom element's manager renders for it (a Reader of the text, or the text), shown as its value;
@@ -341,7 +342,11 @@ public class UserTaskManager
     {
         if (m_renderer == null)
             throw new TaskManagerException(m_messages.format("noDefinition", String.valueOf(m_dataGroup)));
+        boolean loaded = m_beansInitialized;
         initialize();
+        for (DataElement de : loaded && !m_invoked ? m_dd.getAllElements(element(m_dataGroup)) : new ArrayList<DataElement>())
+            if (de.getType().equals("TABLE") && get(de, "RowCount") instanceof Number && !get(de, "RowCount").equals(m_tableRows.get(de.getQualifiedName())))
+                refresh(de); // rows a bean took in after its load show
         com.ibm.ui.application.WebApplicationAdapter web = com.ibm.ui.application.WebApplicationAdapter.getCurrent();
         if (web != null)
         {
@@ -1115,6 +1120,7 @@ public class UserTaskManager
                 return;
             }
             Object[] rows = new Object[((Number)count).intValue()];
+            m_tableRows.put(name, count);
             for (int r = 0; r < rows.length; r++)
             {
                 rows[r] = get(de, "RowAt", r);

@@ -368,6 +368,24 @@ class SqlPerformanceMonitorsTest
         assertTrue(!dialog.isShowing(), "the statements stay");
     }
 
+    /** Properties on the SQL Plan Cache folder shows the plan cache's properties (QSYS2.ANALYZE_PLAN_CACHE, operation 03) under their heading. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void planCachePropertiesShowTheCachesStatements() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache" })
+            DatabasesConsoleTest.open(tree, folder);
+        clickFolder("Properties");
+        java.awt.Window dialog = DatabasesConsoleTest.window("SQL Plan Cache Properties");
+        List<String> rows = rows((javax.swing.JTable)DatabasesConsoleTest.named(dialog, "PropertiesTable"), 4);
+        assertTrue(rows.get(0).contains(">Plan cache<") && rows.get(1).startsWith("Statements in the plan cache, ") && rows.get(3).matches("Longest run, [0-9.]+ ms"), rows.toString());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the properties stay");
+    }
+
     /** The database's SQL Plan Cache Snapshots folder lists the snapshots of the control file (last: it leaves the monitors folder). */
     @Test
     @Order(Integer.MAX_VALUE - 1)

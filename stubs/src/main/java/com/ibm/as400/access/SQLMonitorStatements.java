@@ -55,8 +55,9 @@ public class SQLMonitorStatements
      * Operation P1 01 saves the plan cache into the data file P3 of schema P2 (made with a monitor data file's statement record
      * columns): one statement record (QQRID 1000) an SQL statement the database has run since its statistics were last cleared,
      * with its longest run; the operation's last character 1 clears them after. Operation 02 lists the plan cache's statements as
-     * the list of a data file's statements (their last run is now, their user the connection's). The filters (P4-P40) are not
-     * applied; the other operations are not played.
+     * the list of a data file's statements (their last run is now, their user the connection's); 03 reports the plan cache's
+     * properties (its statements, their runs and the longest run; none changeable). The filters (P4-P40) are not applied; the
+     * other operations are not played.
      */
     public static ResultSet analyzePlanCache(Connection c, String... p) throws SQLException
     {
@@ -65,6 +66,11 @@ public class SQLMonitorStatements
         if (p[0].startsWith("02"))
             return c.createStatement().executeQuery("SELECT LOCALTIMESTAMP, CAST(MAX_EXECUTION_TIME / 1000 AS NUMERIC(20, 6)), CAST(EXECUTION_COUNT AS BIGINT),"
                 + " CURRENT_USER, CAST(SQL_STATEMENT AS CLOB), '' FROM INFORMATION_SCHEMA.QUERY_STATISTICS ORDER BY 2 DESC");
+        if (p[0].startsWith("03"))
+            return c.createStatement().executeQuery("SELECT 'Plan cache', '', '', 1, 'HE', 0 UNION ALL SELECT 'Statements in the plan cache', CAST(COUNT(*) AS VARCHAR),"
+                + " '', 2, 'DA', 1 FROM INFORMATION_SCHEMA.QUERY_STATISTICS UNION ALL SELECT 'Statement runs', CAST(COALESCE(SUM(EXECUTION_COUNT), 0) AS VARCHAR), '', 3,"
+                + " 'DA', 1 FROM INFORMATION_SCHEMA.QUERY_STATISTICS UNION ALL SELECT 'Longest run', CAST(CAST(COALESCE(MAX(MAX_EXECUTION_TIME), 0) AS NUMERIC(20, 3))"
+                + " AS VARCHAR), 'ms', 4, 'DA', 1 FROM INFORMATION_SCHEMA.QUERY_STATISTICS");
         if (!p[0].startsWith("01"))
             throw new SQLException("ANALYZE_PLAN_CACHE operation " + p[0].trim() + " is not played by the host stand-in");
         String file = "\"" + p[1].trim() + "\".\"" + p[2].trim() + "\"";
