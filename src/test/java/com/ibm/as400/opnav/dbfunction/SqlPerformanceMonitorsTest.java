@@ -101,7 +101,8 @@ class SqlPerformanceMonitorsTest
                       + " ('SPRING', 4, '*ALL', '', 'QUSER', 'QZG0000004', 'PERFDATA', 0, '20260401', '080000', 0, '20260401', '090000', '', ''),"
                       + " ('BUSY HOUR', 4, '*ALL', '', 'QUSER', 'QPCSNAP01', 'PERFDATA', 0, '20261205', '120000', 0, '', '', 'PLAN', ''),"
                       + " ('WEEK 48', 4, '*ALL', '', 'QUSER', 'QZG0000099', 'PERFDATA', 0, '20261123', '080000', 0, '20261127', '180000', '', ''),"
-                      + " ('NIGHTLY', 1, '*ALL', '', 'QSECOFR', 'QZG0000002', 'PERFDATA', 0, '20261202', '220000', 0, '', '', '', '')");
+                      + " ('NIGHTLY', 1, '*ALL', '', 'QSECOFR', 'QZG0000002', 'PERFDATA', 0, '20261202', '220000', 0, '', '', '', ''),"
+                      + " ('STARTUP', 1, '*ALL', '', 'QUSER', 'QPCEVT01', 'PERFDATA', 0, '20261206', '070000', 0, '', '', 'PLAN', 'EVENT')");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n" // the user may use the database folders
                           + "list.SystemValue = name=QDATE; type=5; value=1796279400000\nlist.SystemValue = name=QTIME; type=5; value=1796279400000\n");
@@ -384,6 +385,18 @@ class SqlPerformanceMonitorsTest
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
         assertTrue(!dialog.isShowing(), "the properties stay");
+    }
+
+    /** The database's SQL Plan Cache Event Monitors folder lists the event monitors of the control file (PLAN rows marked EVENT), not its snapshots. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void planCacheEventMonitorsAreListed() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache", "SQL Plan Cache Event Monitors" })
+            DatabasesConsoleTest.open(tree, folder);
+        List<String> rows = rows("SQL Plan Cache Event Monitors");
+        assertEquals(List.of("STARTUP, Active, PERFDATA, PERFDATA, QPCEVT01, QUSER, Dec 6, 2026, 7:00:00 AM"), rows);
     }
 
     /** The database's SQL Plan Cache Snapshots folder lists the snapshots of the control file (last: it leaves the monitors folder). */
