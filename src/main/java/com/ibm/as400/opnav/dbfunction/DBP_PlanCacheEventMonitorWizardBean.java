@@ -7,7 +7,6 @@ import com.ibm.as400.opnav.dbutil.DBU_PlanCacheEventMonitor;
 import com.ibm.as400.opnav.dbutil.DBU_SchemaListStoredProcedureCaller;
 import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
 import com.ibm.as400.opnav.dbutil.DBU_UTMDataBean;
-import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.ui.framework.ValueDescriptor;
 
 /**
@@ -64,10 +63,11 @@ public class DBP_PlanCacheEventMonitorWizardBean extends DBU_UTMDataBean
         {
             DBU_PerfMonitorTools.isMonitorNameOKToUse(m_sMonitorName, m_env);
             DBU_PlanCacheEventMonitor monitor = new DBU_PlanCacheEventMonitor(m_sMonitorName, m_sSchema);
-            monitor.addDataCollection(new DBU_PerfMonitorDataCollection("", "", "", "",
-                DBU_NameFactory.createSystemGeneratedName(m_env).toObjectName()));
-            if (!new DBU_PerfMonitorSPCaller(m_env).registerDetailedMonitorOrSnapshot(m_sMonitorName, m_sSchema, "PLAN CACHE EVENT MONITOR"))
+            DBU_PerfMonitorSPCaller spCaller = new DBU_PerfMonitorSPCaller(m_env);
+            if (!spCaller.registerDetailedMonitorOrSnapshot(m_sMonitorName, m_sSchema, "PLAN CACHE EVENT MONITOR"))
                 throw new Exception(m_env.getString("UNABLE_TO_PROCESS_REQUEST"));
+            monitor.addDataCollection(new DBU_PerfMonitorDataCollection("", "", "", "", spCaller.getGeneratedFileName().toObjectName())); // the data file registered
+            monitor.setOwner(m_env.getUserID()); // the registration's creator, which the control file's update looks for
             m_statementsBean.setSPCallParameters();
             if (!m_statementsBean.getSPCaller().startEventMonitor(monitor))
                 return null;

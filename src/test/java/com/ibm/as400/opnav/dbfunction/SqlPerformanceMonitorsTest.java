@@ -68,6 +68,11 @@ class SqlPerformanceMonitorsTest
             s.execute("CREATE VIEW QUSRSYS.QAUGDBVW AS SELECT *, 2 AS TYPE_00001, 1 AS LOCAT00001 FROM QUSRSYS.QAUGDBPMD2"); // all monitors (no summary ones here)
             s.execute("CREATE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME AS SYSTEM_SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA");
             s.execute("CREATE SCHEMA PERFDATA");
+            s.execute("CREATE TABLE QUSRSYS.QAUGDBLL (USRPRF VARCHAR(10), SCHEMA VARCHAR(10), TEXT VARCHAR(50))"); // the user's schema list (QIWS.QZDGDBLL)
+            s.execute("INSERT INTO QUSRSYS.QAUGDBLL VALUES ('*ALL', 'PERFDATA', 'Monitor data')");
+            s.execute("CREATE ALIAS QIWS.QZDGDBLL AS $$ ResultSet list(Connection c, String function, String user, String schema, Short rc) throws SQLException {"
+                      + " PreparedStatement s = c.prepareStatement(\"SELECT SCHEMA, TEXT, '*SYSBAS', 0 FROM QUSRSYS.QAUGDBLL WHERE ? IN ('1', '5') AND (? = '' OR SCHEMA = ?) ORDER BY SCHEMA\");"
+                      + " s.setString(1, function); s.setString(2, schema == null ? \"\" : schema); s.setString(3, schema); return s.executeQuery(); } $$");
             s.execute("CREATE TABLE PERFDATA.QZG0000003 (QQRID INTEGER)"); // a monitor's data file
             // WEEK 48's data as the host's monitor writes it: statement records (QQRID 1000) and others
             s.execute("CREATE TABLE PERFDATA.QZG0000099 (QQRID INTEGER, QQJFLD VARCHAR(46), QQUSER VARCHAR(10), QQSTIM TIMESTAMP, QQI6 BIGINT, QQ1000 VARCHAR(1000))");
@@ -105,7 +110,8 @@ class SqlPerformanceMonitorsTest
                       + " ('STARTUP', 1, '*ALL', '', 'QUSER', 'QPCEVT01', 'PERFDATA', 0, '20261206', '070000', 0, '', '', 'PLAN', 'EVENT')");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n" // the user may use the database folders
-                          + "list.SystemValue = name=QDATE; type=5; value=1796279400000\nlist.SystemValue = name=QTIME; type=5; value=1796279400000\n");
+                          + "list.SystemValue = name=QDATE; type=5; value=1796279400000\nlist.SystemValue = name=QTIME; type=5; value=1796279400000\n"
+                          + "signon.user = QUSER\nlist.User = name=QUSER; specialAuthority=*JOBCTL\n"); // the user may work with event monitors
         System.setProperty("opnav.config.dir", dir.toString());
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
@@ -396,7 +402,37 @@ class SqlPerformanceMonitorsTest
         for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache", "SQL Plan Cache Event Monitors" })
             DatabasesConsoleTest.open(tree, folder);
         List<String> rows = rows("SQL Plan Cache Event Monitors");
-        assertEquals(List.of("STARTUP, Active, PERFDATA, PERFDATA, QPCEVT01, QUSER, Dec 6, 2026, 7:00:00 AM"), rows);
+        assertTrue(rows.contains("STARTUP, Active, PERFDATA, PERFDATA, QPCEVT01, QUSER, Dec 6, 2026, 7:00:00 AM") && rows.stream().noneMatch(r -> r.contains("BUSY HOUR")), rows.toString());
+    }
+
+    /** New > Event Monitor on the event monitors folder: the wizard's monitor STARTUP2 in PERFDATA is registered (QIWS.QZDGDBPM), started (QSYS2.ANALYZE_PLAN_CACHE, operation 51) and listed active. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void newEventMonitorFromTheWizardIsStarted() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache", "SQL Plan Cache Event Monitors" })
+            DatabasesConsoleTest.open(tree, folder);
+        rows("SQL Plan Cache Event Monitors");
+        clickFolder("Event Monitor");
+        java.awt.Window wizard = DatabasesConsoleTest.window("SQL Plan Cache Event Monitor Wizard");
+        SwingUtilities.invokeAndWait(() -> {
+            ((javax.swing.JTextField)DatabasesConsoleTest.named(wizard, "MONITOR_NAME")).setText("STARTUP2");
+            ((javax.swing.JTextField)DatabasesConsoleTest.named(wizard, "MONITOR_SCHEMA")).setText("PERFDATA");
+        });
+        for (String page : new String[] { "FILTER_PAGE", "FINISH_PAGE" })
+        {
+            SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(wizard, "NEXT"))::doClick);
+            for (int tries = 0; tries < 100 && !DatabasesConsoleTest.named(wizard, page).isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(wizard, "FINISH"))::doClick);
+        for (int tries = 0; tries < 100 && wizard.isShowing(); tries++)
+            Thread.sleep(100);
+        for (int tries = 0; tries < 100 && !rows("SQL Plan Cache Event Monitors").stream().anyMatch(r -> r.startsWith("STARTUP2, Active, PERFDATA")); tries++) // the list is refreshed
+            Thread.sleep(100);
+        assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'STARTUP2' AND SAVE_00001 = 'PERFDATA' AND STATU00001 = 1 AND FREE_00001 = 'PLAN' AND MEMOR00001 = 'EVENT'"));
+        assertTrue(rows("SQL Plan Cache Event Monitors").stream().anyMatch(r -> r.startsWith("STARTUP2, Active, PERFDATA")), rows("SQL Plan Cache Event Monitors").toString());
     }
 
     /** The database's SQL Plan Cache Snapshots folder lists the snapshots of the control file (last: it leaves the monitors folder). */

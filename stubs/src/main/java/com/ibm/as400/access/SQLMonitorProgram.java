@@ -14,7 +14,7 @@ public class SQLMonitorProgram
     /**
      * The procedure's parameters P1..P18 (p[0..17]; P12-P14 are its output: two strings and the return code, the result's
      * columns 12-14). Functions: 01/07 start a summary/detailed monitor, 15 register a detailed one collected elsewhere (a plan cache
-     * snapshot: P9 PLAN), ended (the first output: its data file's name), 10/11 import a summary/detailed one of the data files named in P3
+     * snapshot: P9 PLAN; an event monitor: P9 EVENT), ended (the first output: its data file's name), 10/11 import a summary/detailed one of the data files named in P3
      * (one 10-character name a file ID, at the ID's offset), imported (6), 04/08 end, 05 verify, 06/09 delete, 13/14 rename (P3 the new name).
      */
     public static ResultSet call(Connection c, String... p) throws SQLException
@@ -38,8 +38,9 @@ public class SQLMonitorProgram
                     n = r.getInt(1) + 1;
                 }
                 generated = String.format("QZG%07d", n);
-                done = update(c, "INSERT INTO " + file + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, '', '', ?, '')", name, function.equals("15") ? "4" : "1", p[2].trim(), p[3].trim(), p[7].trim(),
-                              generated, schema, p[4].trim(), p[9].trim(), p[10].trim(), p[8].trim());
+                boolean event = p[8].trim().equals("EVENT"); // a plan cache event monitor: a PLAN row marked EVENT
+                done = update(c, "INSERT INTO " + file + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, 0, '', '', ?, ?)", name, function.equals("15") ? "4" : "1", p[2].trim(), p[3].trim(), p[7].trim(),
+                              generated, schema, p[4].trim(), p[9].trim(), p[10].trim(), event ? "PLAN" : p[8].trim(), event ? "EVENT" : "");
                 break;
             case "10": case "11":
                 done = update(c, "INSERT INTO " + file + " VALUES (?, 6, '', ?, ?, ?, ?, ?, '', '', 0, '', '', ?, '')", name, p[3].trim(), p[7].trim(),

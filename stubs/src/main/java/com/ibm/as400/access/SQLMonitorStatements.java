@@ -56,7 +56,8 @@ public class SQLMonitorStatements
      * columns): one statement record (QQRID 1000) an SQL statement the database has run since its statistics were last cleared,
      * with its longest run; the operation's last character 1 clears them after. Operation 02 lists the plan cache's statements as
      * the list of a data file's statements (their last run is now, their user the connection's); 03 reports the plan cache's
-     * properties (its statements, their runs and the longest run; none changeable). The filters (P4-P40) are not applied; the
+     * properties (its statements, their runs and the longest run; none changeable); 51 starts an event monitor: its data file is made
+     * (the plans the cache drops are not collected). The filters (P4-P40) are not applied; the
      * other operations are not played.
      */
     public static ResultSet analyzePlanCache(Connection c, String... p) throws SQLException
@@ -71,6 +72,15 @@ public class SQLMonitorStatements
                 + " '', 2, 'DA', 1 FROM INFORMATION_SCHEMA.QUERY_STATISTICS UNION ALL SELECT 'Statement runs', CAST(COALESCE(SUM(EXECUTION_COUNT), 0) AS VARCHAR), '', 3,"
                 + " 'DA', 1 FROM INFORMATION_SCHEMA.QUERY_STATISTICS UNION ALL SELECT 'Longest run', CAST(CAST(COALESCE(MAX(MAX_EXECUTION_TIME), 0) AS NUMERIC(20, 3))"
                 + " AS VARCHAR), 'ms', 4, 'DA', 1 FROM INFORMATION_SCHEMA.QUERY_STATISTICS");
+        if (p[0].startsWith("51")) // an event monitor starts with its empty data file; it is its ID
+        {
+            c.createStatement().execute("CREATE TABLE \"" + p[1].trim() + "\".\"" + p[2].trim() + "\" (QQRID INTEGER, QQJFLD VARCHAR(46), QQUSER VARCHAR(10), QQSTIM TIMESTAMP,"
+                + " QQI6 BIGINT, QQ1000 VARCHAR(32000))");
+            SimpleResultSet id = new SimpleResultSet();
+            id.addColumn("MONITOR_ID", Types.VARCHAR, 10, 0);
+            id.addRow(p[2].trim());
+            return id;
+        }
         if (!p[0].startsWith("01"))
             throw new SQLException("ANALYZE_PLAN_CACHE operation " + p[0].trim() + " is not played by the host stand-in");
         String file = "\"" + p[1].trim() + "\".\"" + p[2].trim() + "\"";
