@@ -107,7 +107,7 @@ class SqlPerformanceMonitorsTest
                       + " ('BUSY HOUR', 4, '*ALL', '', 'QUSER', 'QPCSNAP01', 'PERFDATA', 0, '20261205', '120000', 0, '', '', 'PLAN', ''),"
                       + " ('WEEK 48', 4, '*ALL', '', 'QUSER', 'QZG0000099', 'PERFDATA', 0, '20261123', '080000', 0, '20261127', '180000', '', ''),"
                       + " ('NIGHTLY', 1, '*ALL', '', 'QSECOFR', 'QZG0000002', 'PERFDATA', 0, '20261202', '220000', 0, '', '', '', ''),"
-                      + " ('STARTUP', 1, '*ALL', '', 'QUSER', 'QPCEVT01', 'PERFDATA', 0, '20261206', '070000', 0, '', '', 'PLAN', 'EVENT')");
+                      + " ('STARTUP', 1, '*ALL', 'EVT0000001', 'QUSER', 'QPCEVT01', 'PERFDATA', 0, '20261206', '070000', 0, '', '', 'PLAN', 'EVENT')");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n" // the user may use the database folders
                           + "list.SystemValue = name=QDATE; type=5; value=1796279400000\nlist.SystemValue = name=QTIME; type=5; value=1796279400000\n"
@@ -179,7 +179,12 @@ class SqlPerformanceMonitorsTest
     /** Right-clicks the list's row of the monitor and clicks the menu's item of the text. */
     static void click(String monitor, String text) throws Exception
     {
-        List<String> rows = rows();
+        click("SQL Performance Monitors", monitor, text);
+    }
+
+    static void click(String folder, String monitor, String text) throws Exception
+    {
+        List<String> rows = rows(folder);
         int selected = -1;
         for (int i = 0; i < rows.size(); i++)
             if (rows.get(i).startsWith(monitor + ", "))
@@ -402,7 +407,7 @@ class SqlPerformanceMonitorsTest
         for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache", "SQL Plan Cache Event Monitors" })
             DatabasesConsoleTest.open(tree, folder);
         List<String> rows = rows("SQL Plan Cache Event Monitors");
-        assertTrue(rows.contains("STARTUP, Active, PERFDATA, PERFDATA, QPCEVT01, QUSER, Dec 6, 2026, 7:00:00 AM") && rows.stream().noneMatch(r -> r.contains("BUSY HOUR")), rows.toString());
+        assertTrue(rows.stream().anyMatch(r -> r.matches("STARTUP, [A-Za-z]+, PERFDATA, PERFDATA, QPCEVT01, QUSER, Dec 6, 2026, 7:00:00 AM")) && rows.stream().noneMatch(r -> r.contains("BUSY HOUR")), rows.toString());
     }
 
     /** New > Event Monitor on the event monitors folder: the wizard's monitor STARTUP2 in PERFDATA is registered (QIWS.QZDGDBPM), started (QSYS2.ANALYZE_PLAN_CACHE, operation 51) and listed active. */
@@ -433,6 +438,23 @@ class SqlPerformanceMonitorsTest
             Thread.sleep(100);
         assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'STARTUP2' AND SAVE_00001 = 'PERFDATA' AND STATU00001 = 1 AND FREE_00001 = 'PLAN' AND MEMOR00001 = 'EVENT'"));
         assertTrue(rows("SQL Plan Cache Event Monitors").stream().anyMatch(r -> r.startsWith("STARTUP2, Active, PERFDATA")), rows("SQL Plan Cache Event Monitors").toString());
+    }
+
+    /** End on an active event monitor ends it (QSYS2.ANALYZE_PLAN_CACHE, operation 52, for its ID): the control file records it ended. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void endOfAnEventMonitorEndsIt() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache", "SQL Plan Cache Event Monitors" })
+            DatabasesConsoleTest.open(tree, folder);
+        click("SQL Plan Cache Event Monitors", "STARTUP", "End");
+        for (int tries = 0; tries < 100 && !found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'STARTUP' AND STATU00001 = 4"); tries++)
+            Thread.sleep(100);
+        assertTrue(found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'STARTUP' AND STATU00001 = 4"));
+        for (int tries = 0; tries < 100 && !rows("SQL Plan Cache Event Monitors").stream().anyMatch(r -> r.startsWith("STARTUP, Ended")); tries++) // the list is refreshed
+            Thread.sleep(100);
+        assertTrue(rows("SQL Plan Cache Event Monitors").stream().anyMatch(r -> r.startsWith("STARTUP, Ended")), rows("SQL Plan Cache Event Monitors").toString());
     }
 
     /** The database's SQL Plan Cache Snapshots folder lists the snapshots of the control file (last: it leaves the monitors folder). */

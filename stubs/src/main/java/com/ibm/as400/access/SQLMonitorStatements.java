@@ -57,7 +57,7 @@ public class SQLMonitorStatements
      * with its longest run; the operation's last character 1 clears them after. Operation 02 lists the plan cache's statements as
      * the list of a data file's statements (their last run is now, their user the connection's); 03 reports the plan cache's
      * properties (its statements, their runs and the longest run; none changeable); 51 starts an event monitor: its data file is made
-     * (the plans the cache drops are not collected). The filters (P4-P40) are not applied; the
+     * (the plans the cache drops are not collected), 52 ends the one named. The filters (P4-P40) are not applied; the
      * other operations are not played.
      */
     public static ResultSet analyzePlanCache(Connection c, String... p) throws SQLException
@@ -79,6 +79,15 @@ public class SQLMonitorStatements
             SimpleResultSet id = new SimpleResultSet();
             id.addColumn("MONITOR_ID", Types.VARCHAR, 10, 0);
             id.addRow(p[2].trim());
+            return id;
+        }
+        if (p[0].startsWith("52")) // ends the event monitor its filter MIid names: answers the ID
+        {
+            SimpleResultSet id = new SimpleResultSet();
+            id.addColumn("MONITOR_ID", Types.VARCHAR, 10, 0);
+            for (String filter : p)
+                if (filter != null && filter.startsWith("MI"))
+                    id.addRow(filter.substring(2).trim());
             return id;
         }
         if (!p[0].startsWith("01"))
