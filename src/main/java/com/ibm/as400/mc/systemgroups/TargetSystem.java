@@ -1,10 +1,12 @@
 package com.ibm.as400.mc.systemgroups;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.opnav.Base64Coder;
 
 /**
  * A target system of the fixes and monitor tasks: its name, release, the user profile and
- * password to sign on with, and a description. getAS400 gives the system to connect to.
+ * password to sign on with (in Base64 form, as the user's registry keeps it), and a description.
+ * getAS400 gives the system to connect to.
  */
 public class TargetSystem
 {
@@ -61,7 +63,7 @@ public class TargetSystem
 	}
 
 	public AS400 getAS400() {
-		return new AS400(name, username, password);
+		return new AS400(name, username, Base64Coder.decodeString(password));
 	}
 
 	@Override

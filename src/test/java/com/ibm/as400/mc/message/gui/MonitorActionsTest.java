@@ -28,7 +28,8 @@ import com.ibm.as400.persistence.Persister;
 /**
  * A monitor's File menu in the console's Message Monitors and System Monitors folders: Start
  * marks a stopped monitor starting and sends the monitor server "start MM|SM id/user" on its data
- * queue, Stop a started one stopping ("stop ..."), Delete... asks to confirm and deletes a stopped one.
+ * queue, Stop a started one stopping ("stop ..."), Delete... asks to confirm and deletes a stopped one;
+ * Copy to lists the user's other target systems and saves the monitor in the chosen one's tables.
  */
 class MonitorActionsTest {
 	static final String URL = "jdbc:h2:mem:SYS1;MODE=DB2;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE";
@@ -215,10 +216,15 @@ class MonitorActionsTest {
 		System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
 		System.setProperty("as400.ifs.root", Files.createDirectories(dir.resolve("ifs/QSYS.LIB/QSYSOPR.MSGQ")).getParent().getParent().toString());
 		System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers.txt"),
-				"system.release = V7R3M0\nsignon.user = OPER\nlist.User = name=OPER; specialAuthority=*ALLOBJ\n").toString());
+				"system.release = V7R3M0\nsignon.user = OPER\nsignon.ADMIN = secret\nlist.User = name=OPER; specialAuthority=*ALLOBJ\n").toString());
 		Properties login = new Properties();
 		login.setProperty("user", "SA");
 		login.setProperty("password", "");
+		System.setProperty("db2.local.url", URL.replace("SYS1", "SYS2")); // the second system's monitor tables, as its monitor server builds them
+		PersistenceUtils.initializeLocalPersistenceManager(login, "QNAVSRV", true, false, 12, 2, 3, 60, 60);
+		DataBaseInitializer.Instance.initialize();
+		PersistenceUtils.destoryLocalPersistenceManager();
+		System.setProperty("db2.local.url", URL);
 		PersistenceUtils.initializeLocalPersistenceManager(login, "QNAVSRV", true, false, 12, 2, 3, 60, 60);
 		DataBaseInitializer.Instance.initialize();
 		Persister persister = PersistenceUtils.getLocalPersistenceManager().getPersister();
@@ -239,6 +245,13 @@ class MonitorActionsTest {
 		persister.close();
 
 		System.setProperty("opnav.config.dir", dir.toString());
+		// the user's target systems, as the web console's store keeps them (names in mixed case, passwords in Base64): this system and SYS2
+		com.ibm.registry.RegistryNode prefs = new com.ibm.iseries.webnav.NwUserApplicationRegistry(System.getProperty("user.name")).getiNavUserPrefNode();
+		prefs.putValue("SystemToManage", "L");
+		prefs.putObjectValue("TargetSystems", new java.util.Hashtable<>(java.util.Map.of("0", "Sys1/V7R3M0/Oper/" + com.ibm.as400.opnav.Base64Coder.encodeString("secret"),
+				"1", "Sys2/V7R3M0/Admin/" + com.ibm.as400.opnav.Base64Coder.encodeString("secret"))));
+		prefs.putIntValue("NummberTargetSystems", 2);
+		prefs.flush();
 		Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
 				"-Dopnav.config.dir=" + dir, "-cp", System.getProperty("java.class.path"),
 				"com.ibm.as400.registry.JavaReg", "-import", new File("config/OpNav.jreg").getAbsolutePath())
@@ -265,6 +278,19 @@ class MonitorActionsTest {
 			log = Files.readString(dir.resolve("host.log"));
 		assertTrue(log.matches("(?s).*DATAQUEUE WRITE /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ reset1 MM \\w+/OPER.*"), log);
 		Thread.sleep(6000); // the list refreshes 5 s after a reset
+	}
+
+	/** Copy to > SYS2 (the user's other target system) saves a stopped copy of the monitor, owned by that system's user, in SYS2's monitor tables. */
+	@Test
+	void copyOfAMessageMonitorToAnotherSystem() throws Exception {
+		open("Message Monitors");
+		choose("QSYSOPR watch", "Copy to>Sys2");
+		click(dialog(w -> "Copy Monitors".equals(w.getTitle())), "OK");
+		try (Connection c = DriverManager.getConnection(URL.replace("SYS1", "SYS2"), "SA", "")) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT TYPE, STATUS, OWNER FROM QNAVSRV.QINAVMNTSPEC WHERE NAME = 'QSYSOPR watch'");
+			assertTrue(rs.next());
+			assertEquals("2 0 ADMIN", rs.getString(1) + " " + rs.getString(2) + " " + rs.getString(3));
+		}
 	}
 
 	@Test
