@@ -396,4 +396,26 @@ class SolutionInstallMainsTest {
         assertTrue(r.get(1).contains("softwareLifeCycleStatus=\"Usable\">\n      <instanceID>" + id + "</instanceID>")
             && r.get(1).contains("softwareLifeCycleStatus=\"Deployable\">\n      <instanceID>" + id2 + "</instanceID>"), r.get(1));
     }
+
+    /** de_processreq configures with a configuration unit's descriptor (a rootCU package, its unit's configuration artifact running on
+     * the OS touchpoint where an installed, usable root stands). */
+    @Test
+    void configuresWithAConfigurationUnit() throws Exception {
+        Path ledger = Files.createDirectories(dir.resolve("ledger4"));
+        Path dd = ledger("pkg4", "0CEE4", ledger);
+        String id = "InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.0," + ledger + ",0CEE40]";
+        assertEquals("0", request("<create><packageURI>" + dd.toUri() + "</packageURI><discriminant>" + ledger + "</discriminant></create>").get(0));
+        assertEquals("0", request("<initConfig><instanceID>" + id + "</instanceID><packageURI>" + dd.toUri() + "</packageURI></initConfig>").get(0));
+        Files.writeString(dir.resolve("pkg4/cfg.xml"), Files.readString(dir.resolve("pkg4/art.xml")).replace("Install", "Configure")
+            .replace("a.txt", "d.txt"));
+        Path cu = Files.writeString(dir.resolve("pkg4/packagedCU.xml"), "<iudd:rootCU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/"
+            + "solutioninstall/IUDD' xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes' CUName='ledgerConfig' targetRef='os'>"
+            + "<identity name='Ledger config' uUID='0CEE4C'/><configurationUnit targetRef='os'><sCU CUName='port' resourceType='os:Operating_System'>"
+            + "<unit><configArtifacts><configArtifact><fileIdRef>f1</fileIdRef></configArtifact></configArtifacts></unit></sCU></configurationUnit>"
+            + "<rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo><topology><target id='os' type='os:Operating_System'/>"
+            + "</topology><files><file id='f1'><pathname>cfg.xml</pathname></file></files></iudd:rootCU>");
+        List<String> r = request("<configure><packageURI>" + cu.toUri() + "</packageURI></configure>");
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertTrue(Files.exists(ledger.resolve("d.txt")));
+    }
 }

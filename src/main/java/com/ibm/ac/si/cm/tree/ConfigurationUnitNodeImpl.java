@@ -48,6 +48,8 @@ public class ConfigurationUnitNodeImpl extends CMOPNodeImpl implements Configura
             scu = (SmallestConfigurationUnit) inEObject;
             isSCU = true;
         }
+        // the name its instance takes, as an IU node's (the factory derives the root's itself)
+        deriveExternalName();
         logger.traceExit(CLASSNAME, METHOD, this);
     }
 
