@@ -592,12 +592,12 @@ public class UserTaskManager
                 ((TaskActionListener)l[0]).actionPerformed(event);
     }
 
-    /** A page (DATA-GROUP) is shown: the handlers its HANDLER names, and those of the groups within it (or the listeners added for no element), hear ACTIVATED. */
+    /** A page (DATA-GROUP) is shown: the handlers its HANDLER names, and those of the groups within it (or the listeners added for no element that hear it), hear ACTIVATED. */
     private void activated(String page, boolean unnamed)
     {
         TaskActionEvent event = new TaskActionEvent(this, rel(page), "ACTIVATED");
         for (Object[] l : new ArrayList<Object[]>(m_actionListeners))
-            if (unnamed ? l[1] == null : l.length > 2 && (Boolean)l[2] && (q((String)l[1]).equals(page) || !page.equals(m_dataGroup) && q((String)l[1]).startsWith(page + ".")))
+            if (unnamed ? l[1] == null && hears(l[0], page) : l.length > 2 && (Boolean)l[2] && (q((String)l[1]).equals(page) || !page.equals(m_dataGroup) && q((String)l[1]).startsWith(page + ".")))
                 ((TaskActionListener)l[0]).actionPerformed(event);
     }
 

@@ -178,7 +178,7 @@ class IntegratedServerNwsCfgTest {
 		requested("PROGRAM /QSYS.LIB/QITDRSTS.PGM - 00001000 D9E2E3E2F0F1F0F0 D9D4E3E2E8E2F1404040 0000001E 00000000");
 		java.nio.file.Files.writeString(temp.resolve("answers.txt"), "\nprogram./QSYS.LIB/QITDRSTS.PGM = CPF9872 15 Program or service routine stopped.\n", java.nio.file.StandardOpenOption.APPEND);
 		SwingUtilities.invokeLater(((javax.swing.AbstractButton) named(panel, "RMT_STATUS.Refresh"))::doClick);
-		for (int tries = 0; tries < 100 && !details.isEnabled(); tries++)
+		for (int tries = 0; tries < 100 && !(details.isEnabled() && "Status retrieval error".equals(status.getText())); tries++)
 			Thread.sleep(100);
 		assertEquals("Status retrieval error", status.getText());
 		SwingUtilities.invokeLater(details::doClick);
