@@ -174,10 +174,18 @@ public class DataDefinition
     public String getStyleProperty(DataElement de, String key)
     {
         String value = getStyleProperty(de.m_qualifiedName, key);
-        // an element of a page of a wizard or property sheet may have its style under "page.element"
-        if (value == null && de.m_parent != null && de.m_parent.m_parent != null && de.m_parent.m_parent.m_parent == null)
+        // an element of a page of a wizard or property sheet, or of a DATA-GROUP a GROUP holds (a deck's), may have its style under "page.element"
+        if (value == null && (de.m_parent != null && de.m_parent.m_parent != null && de.m_parent.m_parent.m_parent == null || inGroupedDataGroup(de)))
             value = getStyleProperty(de.m_qualifiedName.substring(de.m_qualifiedName.indexOf('.') + 1), key);
         return value;
+    }
+
+    private static boolean inGroupedDataGroup(DataElement de)
+    {
+        for (DataElement p = de.m_parent; p != null; p = p.m_parent)
+            if (p.m_type.equals("DATA-GROUP"))
+                return p.m_parent != null && p.m_parent.m_type.equals("GROUP");
+        return false;
     }
 
     /** The value of one style property given under a qualified name ("group.element.CAPTION"). */

@@ -503,7 +503,8 @@ public class SrSwingRenderer extends BaseRenderer
             if (c.getType().equals("ROW-STRUCTURE"))
                 continue;
             String name = c.getQualifiedName();
-            int[] at = cell(name, row);
+            // the elements of a SERIAL group (a deck) take one place, one of them shown at a time
+            int[] at = "SERIAL".equalsIgnoreCase(m_dd.getStyleProperty(group, "STYLE")) ? new int[] { 0, 0 } : cell(name, row);
             Cell cell;
             if (c.getType().equals("GROUP") || c.getType().equals("DATA-GROUP"))
             {
@@ -1046,7 +1047,7 @@ public class SrSwingRenderer extends BaseRenderer
         {
             boolean quiet = m_quiet;
             m_quiet = true;
-            ((JComboBox<?>)c).getEditor().setItem(value);
+            ((JComboBox<Object>)c).setSelectedItem(value); // in its editor, and the one a pick from its list changes
             m_quiet = quiet;
         }
         else if (c instanceof JList)
@@ -1131,6 +1132,8 @@ public class SrSwingRenderer extends BaseRenderer
         JComponent c = comp(name);
         if (c instanceof JTextComponent)
             ((JTextComponent)c).setEditable(!readOnly);
+        else if (c instanceof JComboBox && m_dd.getElement(name).getType().equals("STRING"))
+            ((JComboBox<?>)c).setEditable(!readOnly); // a text that may be picked from a list: then only picked
         else
             c.setEnabled(!readOnly);
     }

@@ -177,8 +177,14 @@ public class UserTaskManager
             m_dataGroup = panelName;
             m_beans = beans(beans);
             for (DataElement de : m_dd.getAllElements(m_dd.getElement(panelName)))
-                if (styles != null && styles.get(de.getName() + ".ELEMENTMANAGER") instanceof ElementManager)
-                    de.setValue(custom((ElementManager)styles.get(de.getName() + ".ELEMENTMANAGER"), de));
+            {
+                // a custom element's manager is given under its name within the task ("datagroup.element"), or its own
+                String name = de.getQualifiedName().startsWith(panelName + ".") ? de.getQualifiedName().substring(panelName.length() + 1) : de.getName();
+                if (styles != null && !(styles.get(name + ".ELEMENTMANAGER") instanceof ElementManager))
+                    name = de.getName();
+                if (styles != null && styles.get(name + ".ELEMENTMANAGER") instanceof ElementManager)
+                    de.setValue(custom((ElementManager)styles.get(name + ".ELEMENTMANAGER"), de, name));
+            }
             m_renderer = new SrSwingRenderer(m_dd, m_dd.getElement(panelName),
                 ResourceBundle.getBundle("com.ibm.ui.framework.UIMRI", getLocale()), baseName, getLocale(), m_listener);
             ((SrSwingRenderer)m_renderer).setHostedComponents(m_hosted);
@@ -220,9 +226,9 @@ public class UserTaskManager
      * The text a custom element's manager renders for it (a Reader of the text, or the text), shown as its value;
      * a component it renders stands in the element's place, and a refresh of the element has the manager load it.
      */
-    private String custom(ElementManager manager, DataElement de)
+    private String custom(ElementManager manager, DataElement de, String name)
     {
-        Object rendered = manager.render(de.getName(), this);
+        Object rendered = manager.render(name, this);
         if (rendered instanceof java.awt.Component)
         {
             m_managers.put(de.getQualifiedName(), manager);
@@ -850,7 +856,16 @@ public class UserTaskManager
     }
     public void setSelected(String elementName, boolean selected) { m_renderer.setSelected(q(elementName), selected); }
     public boolean isShown(String elementName) { return m_renderer.isShown(q(elementName)); }
-    public void setShown(String elementName, boolean shown) { if (!menu(element(elementName), shown)) m_renderer.setShown(q(elementName), shown); }
+    public void setShown(String elementName, boolean shown)
+    {
+        DataElement de = element(elementName);
+        // the elements of a SERIAL group are a deck: the one shown hides the others
+        if (shown && de.getParent() != null && "SERIAL".equalsIgnoreCase(m_dd.getStyleProperty(de.getParent(), "STYLE")))
+            for (DataElement other : m_dd.getChildElements(de.getParent()))
+                if (other != de)
+                    m_renderer.setShown(other.getQualifiedName(), false);
+        if (!menu(de, shown)) m_renderer.setShown(q(elementName), shown);
+    }
 
     /** The ACTIONs of an element's MENU (a table's, a text's) are items of the element's pop-up menu: shown, they (or the one ACTION) are added, else taken away. False for another element. */
     private boolean menu(DataElement de, boolean shown)

@@ -87,4 +87,13 @@ public class DBS_ConnectionManager
             return false;
         }
     }
+
+    /** connectIfNeeded as a number: -1 not connected, 0 connected already, 1 connected now. */
+    public int connectIfNeededWithRC()
+    {
+        boolean wasConnected = isConnected();
+        if (!connectIfNeeded())
+            return -1;
+        return wasConnected ? 0 : 1;
+    }
 }

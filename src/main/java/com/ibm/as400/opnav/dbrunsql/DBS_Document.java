@@ -75,9 +75,15 @@ public class DBS_Document extends PlainDocument implements Runnable
         m_title = title;
     }
 
-    public DBS_DocumentSource getSource()
+    public DBS_DocumentSource getDocumentSource()
     {
         return m_source;
+    }
+
+    /** The full name of the script's source, which the open and save chooser preselects. */
+    public String getFileChooserPath()
+    {
+        return m_source.getRecentFileName();
     }
 
     /** The name the window shows: the title given, else the source's name, else untitled. */

@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.dbrunsql;
 
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
+import com.ibm.as400.opnav.dbutil.DBU_FileChooser;
 import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.as400.ui.framework.java.ActionHandler;
@@ -13,14 +14,13 @@ import java.awt.event.ActionEvent;
 import java.io.File;
 import java.text.MessageFormat;
 import java.util.ArrayList;
-import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextArea;
-import javax.swing.filechooser.FileNameExtensionFilter;
 
 /**
- * The File menu of run SQL scripts: a new script, open a PC file (or one of the recent files),
+ * The File menu of run SQL scripts: a new script, open a PC file, an IFS stream file or a source
+ * member (the open and save chooser, DBU_FileChooser), or one of the recent files,
  * save, save as, print, exit; a changed script is offered for saving before it is left. The recent
  * files stand in the menu in place of its Recent file item and are kept in the registry.
  */
@@ -31,6 +31,7 @@ public class DBS_FileMenuActions extends ActionHandler
 
     private PanelManager m_mainPM;
     private DBS_RunSQLDataBean m_dataBean;
+    private DBU_FileChooser m_chooser;
 
     public DBS_FileMenuActions(MenuManager mm)
     {
@@ -58,9 +59,9 @@ public class DBS_FileMenuActions extends ActionHandler
             {
                 if (canLeaveDocument())
                 {
-                    File file = chooseFile(false);
-                    if (file != null)
-                        openFile(file);
+                    DBS_DocumentSource source = chooseSource(ACTION_OPEN);
+                    if (source != null)
+                        openSource(source);
                 }
             }
             else if (action.equals("File_Save"))
@@ -152,23 +153,32 @@ public class DBS_FileMenuActions extends ActionHandler
         return answer == DBU_TaskMessage.BUTTONS.NO;
     }
 
-    private File chooseFile(boolean forSave)
+    // the chooser's actions (DBU_FileChooser ACTION_OPEN, ACTION_SAVEAS)
+    private static final int ACTION_OPEN = 1;
+    private static final int ACTION_SAVEAS = 2;
+
+    /** The script's place the user picks in the open and save chooser (made once, then refreshed); null when cancelled. */
+    private DBS_DocumentSource chooseSource(int action)
     {
-        JFileChooser chooser = new JFileChooser(m_dataBean.getLastOpenSaveDirectory());
-        chooser.setFileFilter(new FileNameExtensionFilter("SQL (*.sql)", "sql"));
-        int rc = forSave ? chooser.showSaveDialog(m_mainPM.getWindow()) : chooser.showOpenDialog(m_mainPM.getWindow());
-        if (rc != JFileChooser.APPROVE_OPTION)
+        if (m_chooser == null)
+            m_chooser = new DBU_FileChooser(m_dataBean, action, null);
+        else
+            m_chooser.refresh(action, null);
+        if (m_chooser.show() != DBU_FileChooser.APPROVE_OPTION)
             return null;
-        File file = chooser.getSelectedFile();
-        if (forSave && file.getName().indexOf('.') < 0)
-            file = new File(file.getParentFile(), file.getName() + ".sql");
-        m_dataBean.setLastOpenSaveDirectory(file.getParentFile());
-        return file;
+        if (m_chooser.getSelectedObjectType() == DBU_FileChooser.FILETYPE_PC)
+            m_dataBean.setLastOpenSaveDirectory(m_chooser.getSelectedFile().getAbsoluteFile().getParentFile());
+        return m_chooser.getSelectedRunSQLScriptsObject(m_dataBean);
     }
 
     private void openFile(File file)
     {
-        DBS_Document doc = new DBS_Document(m_dataBean, DBS_DocumentSource.create(file.getAbsolutePath(), m_dataBean));
+        openSource(DBS_DocumentSource.create(file.getAbsolutePath(), m_dataBean));
+    }
+
+    private void openSource(DBS_DocumentSource source)
+    {
+        DBS_Document doc = new DBS_Document(m_dataBean, source);
         m_dataBean.setCurrentDocument(doc, getInputArea());
         new Thread(doc).start();
         updateFilesInMenu(doc.getRecentFileDisplayName());
@@ -180,7 +190,7 @@ public class DBS_FileMenuActions extends ActionHandler
         DBS_Document doc = m_dataBean.getDocument();
         if (doc.isUntitledDocument())
             return saveAs();
-        doc.getSource().write(doc.getText(0, doc.getLength()));
+        doc.getDocumentSource().write(doc.getText(0, doc.getLength()));
         m_dataBean.setDocumentChanged(false);
         m_dataBean.setTitle(m_dataBean.getEnvironment());
         return true;
@@ -188,12 +198,12 @@ public class DBS_FileMenuActions extends ActionHandler
 
     private boolean saveAs() throws Exception
     {
-        File file = chooseFile(true);
-        if (file == null)
+        DBS_DocumentSource source = chooseSource(ACTION_SAVEAS);
+        if (source == null)
             return false;
         DBS_Document doc = m_dataBean.getDocument();
-        DBS_DocumentSource.create(file.getAbsolutePath(), m_dataBean).write(doc.getText(0, doc.getLength()));
-        openFile(file);
+        source.write(doc.getText(0, doc.getLength()));
+        openSource(source);
         return true;
     }
 }

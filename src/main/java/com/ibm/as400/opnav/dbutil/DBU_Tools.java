@@ -674,6 +674,19 @@ public class DBU_Tools
   }
 
   /** The encoding scheme of a CCSID (QtqValidateCCSID); -2 out of range, EBCDIC (4352) when the call fails. */
+  /** The encoding scheme of a CCSID given as text; -2 when it is not a number. */
+  public static int getCCSIDEncodingScheme(String ccsidStr, DBU_Environment environment)
+  {
+    try
+    {
+      return getCCSIDEncodingScheme(Integer.parseInt(ccsidStr), environment);
+    }
+    catch (NumberFormatException e)
+    {
+      return -2;
+    }
+  }
+
   public static int getCCSIDEncodingScheme(int ccsid, DBU_Environment environment)
   {
     int esField;

@@ -24,6 +24,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /** Run SQL Scripts started on its own (as DBS_RunSQLMain starts it) with a script file, on the stand-in's database of system SYS1. */
+@org.junit.jupiter.api.TestMethodOrder(org.junit.jupiter.api.MethodOrderer.OrderAnnotation.class)
 class RunSQLScriptsTest {
 	@TempDir
 	static Path dir;
@@ -38,7 +39,27 @@ class RunSQLScriptsTest {
 		try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/SYS1").toAbsolutePath() + ";MODE=DB2", "SA", "")) {
 			c.createStatement().execute("CREATE SCHEMA SALES");
 			c.createStatement().execute("CREATE TABLE SALES.PARTS (ID INTEGER, NAME VARCHAR(10))");
+			// the host's answers to the open and save chooser: the user's schemas (QIWS.QZDGDBLL), the source files of QSYS2.SYSTABLES,
+			// a file's members (QIWS.GET_MEMBERS) and what DSPFD and DSPFFD write to QTEMP about source file SCRIPTS/QSQLSRC
+			for (String sql : new String[] { "CREATE SCHEMA SCRIPTS", "CREATE SCHEMA QIWS", "CREATE SCHEMA QSYS2", "CREATE SCHEMA QTEMP",
+					"CREATE ALIAS QIWS.QZDGDBLL AS $$ ResultSet list(Connection c, String f, String u, String s, Short rc) throws SQLException {"
+							+ " return c.createStatement().executeQuery(\"VALUES ('SCRIPTS', 'Scripts', '*SYSBAS', 0)\"); } $$",
+					"CREATE ALIAS QIWS.GET_MEMBERS AS $$ ResultSet list(Connection c, String library, String file) throws SQLException {"
+							+ " return c.createStatement().executeQuery(\"VALUES ('PARTS')\"); } $$",
+					"CREATE TABLE QSYS2.SYSTABLES AS SELECT 'QSQLSRC' NAME, 'QSQLSRC' SYS_TNAME, 'SCRIPTS' DBNAME, 'SCRIPTS' TABLE_SCHEMA, 'QUSER' CREATOR, 'Scripts' LABEL,"
+							+ " LOCALTIMESTAMP ALTEREDTS, 'P' TYPE, 'S' FILE_TYPE, 0 IASPNUMBER, 'N' ENABLED, 'N' MAINTAIN, 'D' REFRESH, CAST(NULL AS TIMESTAMP) REFRESHDTS,"
+							+ " 'N' MQTDEF, 'N' ISOLATION, 'N' PART_TABLE, 'N' MQTRSTDFR",
+					"CREATE TABLE QTEMP.QAUGDBSRCP AS SELECT 'S' ATDTAT", "CREATE TABLE QTEMP.QAUGDBMBRL AS SELECT 'PARTS' MLNAME, 'Parts' MLMTXT, 'SQL' MLSEU2",
+					"CREATE TABLE QTEMP.QAUGDBCOLS AS SELECT * FROM (VALUES ('S', 6, 0), ('S', 6, 0), ('A', 80, 37)) T(WHFLDT, WHFLDB, WHCSID)" })
+				c.createStatement().execute(sql);
 		}
+		// its records, CCSID 37 an EBCDIC one (QtqValidateCCSID), and no member ORDERS (CHKOBJ)
+		Files.writeString(dir.resolve("answers"), "recordformat./QSYS.LIB/SCRIPTS.LIB/QSQLSRC.FILE = QSQLSRC SRCSEQ:ZONED:6:2 SRCDAT:ZONED:6 SRCDTA:CHAR:80\n"
+				+ "record./QSYS.LIB/SCRIPTS.LIB/QSQLSRC.FILE/PARTS.MBR = 1.00|0|SELECT * FROM SALES.PARTS;\n"
+				+ "program./QSYS.LIB/QTQUSF.SRVPGM(QtqValidateCCSID).return = 4352\n"
+				+ "command.CHKOBJ OBJ(SCRIPTS/QSQLSRC) OBJTYPE(*FILE) MBR(ORDERS) AUT(*USE) = CPF9815 15 Member ORDERS not found.\n"
+				+ "command.CHKOBJ OBJ(SCRIPTS/QSQLSRC) OBJTYPE(*FILE) MBR(ORDERS) AUT(*CHANGE) = CPF9815 15 Member ORDERS not found.\n");
+		System.setProperty("as400.standin.answers", dir.resolve("answers").toString());
 		Files.writeString(dir.resolve("parts.sql"), "VALUES 1;\n");
 		runSQL = new DBS_RunSQL(dir.resolve("parts.sql").toString(), "SYS1", null, null, null, null, null, null, null, null, null);
 		for (Window w : Window.getWindows())
@@ -127,6 +148,58 @@ class RunSQLScriptsTest {
 			assertTrue(!c.createStatement().executeQuery("SELECT * FROM SALES.PARTS WHERE ID = 3").next());
 		}
 	}
+	static Component named(Window w, String name) {
+		for (int n = 0;; n++)
+			if (name.equals(find(w, Component.class, n).getName()))
+				return find(w, Component.class, n);
+	}
+
+	/** Clicks the File menu's item of the action and waits for the open and save chooser of the title. */
+	static Window chooser(String action, String title) throws Exception {
+		for (int i = 0; i < window.getJMenuBar().getMenu(0).getItemCount(); i++)
+			if (window.getJMenuBar().getMenu(0).getItem(i) != null && action.equals(window.getJMenuBar().getMenu(0).getItem(i).getActionCommand()))
+				SwingUtilities.invokeLater(window.getJMenuBar().getMenu(0).getItem(i)::doClick);
+		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog) w).getTitle().equals(title))
+					return w;
+		throw new AssertionError("no " + title);
+	}
+
+	/** File > Open of a source member (the chooser's source physical file, schema SCRIPTS: its file and member), then Save As a new member ORDERS (last: the script's place is then the member). */
+	@Test
+	@org.junit.jupiter.api.Order(Integer.MAX_VALUE)
+	void aScriptInASourceMemberOpensAndSavesAsANewMember() throws Exception {
+		Window open = chooser("File_Open", "Open");
+		javax.swing.JComboBox<?> show = (javax.swing.JComboBox<?>) named(open, "FileChooser.ChooserToShow");
+		SwingUtilities.invokeAndWait(() -> show.setSelectedIndex(1)); // Source physical file
+		javax.swing.JComboBox<?> schema = (javax.swing.JComboBox<?>) named(open, "FileChooser.FileChooserSRCPF.SourceSchema");
+		SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < schema.getItemCount(); i++)
+				if (schema.getItemAt(i).toString().equals("SCRIPTS"))
+					schema.setSelectedIndex(i); // the schema's source file and its first member follow
+		});
+		assertEquals("PARTS", ((javax.swing.JComboBox<?>) named(open, "FileChooser.FileChooserSRCPF.SourceMember")).getSelectedItem().toString());
+		SwingUtilities.invokeAndWait(((javax.swing.AbstractButton) named(open, "FileChooser.FileChooserSRCPF.SourcePhysicalFileApproveButton"))::doClick);
+		JTextArea input = find(window, JTextArea.class, 0);
+		for (int tries = 0; tries < 100 && !input.getText().startsWith("SELECT"); tries++)
+			Thread.sleep(100);
+		assertEquals("SELECT * FROM SALES.PARTS;\n", input.getText());
+
+		SwingUtilities.invokeAndWait(() -> input.setText("SELECT * FROM SALES.PARTS WHERE ID = 1;\n"));
+		Window save = chooser("File_SaveAs", "Save");
+		SwingUtilities.invokeAndWait(() -> ((javax.swing.JComboBox<?>) named(save, "FileChooser.FileChooserSRCPF.SourceMember")).setSelectedItem("ORDERS"));
+		SwingUtilities.invokeAndWait(((javax.swing.AbstractButton) named(save, "FileChooser.FileChooserSRCPF.SourcePhysicalFileApproveButton"))::doClick);
+		for (int tries = 0; tries < 100 && !window.getTitle().contains("ORDERS"); tries++)
+			Thread.sleep(100);
+		String log = Files.readString(dir.resolve("host.log"));
+		assertTrue(log.contains("COMMAND ADDPFM FILE(SCRIPTS/QSQLSRC) MBR(ORDERS)") && log.contains("RECORD WRITE /QSYS.LIB/SCRIPTS.LIB/QSQLSRC.FILE/ORDERS.MBR"), log);
+		assertTrue(window.getTitle().contains("SCRIPTS/QSQLSRC(ORDERS)"), window.getTitle());
+		for (int tries = 0; tries < 100 && !input.getText().contains("ID = 1"); tries++)
+			Thread.sleep(100);
+		assertEquals("SELECT * FROM SALES.PARTS WHERE ID = 1;\n", input.getText()); // read back from the member
+	}
+
 	/** File > Save writes the changed script to the file it was opened from. */
 	@Test
 	void saveWritesTheScriptToItsFile() throws Exception {

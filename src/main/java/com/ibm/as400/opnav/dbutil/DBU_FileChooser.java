@@ -1533,6 +1533,17 @@ public class DBU_FileChooser implements DataBean, ElementManager, ActionListener
 
 		String elementName = tnce.getElementName();
 
+		// The handling below reads the element's value from this bean, so it is stored first; a
+		// value its setter refuses is refused again when the dialog completes.
+		try
+		{
+			m_utm.storeElement(elementName);
+		}
+		catch (IllegalUserDataException iude)
+		{
+			DBU_Tools.trace("Error in validation", iude);
+		}
+
 		// combo box for chooser changed
 		if (elementName.equals(CHOOSER_TO_SHOW))
 		{
