@@ -792,16 +792,17 @@ public class UserTaskManager
     /** The qualified name of an element: as given, or in the task's group, or in any group. */
     String q(String name)
     {
+        // a name within the task first: "page.element" of a property sheet's page, where a panel of that name stands too
         try
         {
-            return m_dd.getElement(name).getQualifiedName();
+            return m_dd.getElement(m_dataGroup + "." + name).getQualifiedName();
         }
         catch (DataException e)
         {
         }
         try
         {
-            return m_dd.getElement(m_dataGroup + "." + name).getQualifiedName();
+            return m_dd.getElement(name).getQualifiedName();
         }
         catch (DataException e)
         {

@@ -81,6 +81,11 @@ class SqlPerformanceMonitorsTest
                       + " (1000, 'J3', 'QUSER', '2026-11-24 10:00:00', 200000, 'UPDATE SALES.ORDERS SET QTY = 1'), (3000, 'J1', 'QUSER', NULL, 0, NULL)");
             s.execute("CREATE ALIAS QSYS2.LIST_EXPLAINABLE_DETAILED FOR 'com.ibm.as400.access.SQLMonitorStatements.list'"); // the host's procedures
             s.execute("CREATE ALIAS QSYS2.ANALYZE_PLAN_CACHE FOR 'com.ibm.as400.access.SQLMonitorStatements.analyzePlanCache'");
+            s.execute("CREATE ALIAS QSYS2.DUMP_SNAP_SHOT_PROPERTIES FOR 'com.ibm.as400.access.SQLMonitorStatements.dumpSnapshotProperties'");
+            // BUSY HOUR's snapshot of the plan cache: its statement records
+            s.execute("CREATE TABLE PERFDATA.QPCSNAP01 (QQRID INTEGER, QQJFLD VARCHAR(46), QQUSER VARCHAR(10), QQSTIM TIMESTAMP, QQI6 BIGINT, QQ1000 VARCHAR(1000))");
+            s.execute("INSERT INTO PERFDATA.QPCSNAP01 VALUES (1000, '', 'QUSER', '2026-12-05 12:00:00', 2500000, 'SELECT * FROM SALES.ORDERS'),"
+                      + " (1000, '', 'QUSER', '2026-12-05 12:00:00', 400000, 'DELETE FROM SALES.ORDERS WHERE QTY = 0')");
             // a monitor's data file to import, of the host monitor's format (QQTIME the time of a record; 3018 the collection's start and end)
             String columns = "QQJFLD, QQRDBN, QQSYS, QQJOB, QQUSER, QQJNUM, QQUCNT, QQUDEF, QQSTN, QQQDTN, QQQDTL, QQMATN, QQMATL, QQTLN, QQTFN, QQTMN, QQPTLN, QQPTFN,"
                 + " QQPTMN, QQILNM, QQIFNM, QQIMNM, QQNTNM, QQNLNM, QQSTIM, QQETIM, QQKP, QQKS, QQTOTR, QQTMPR, QQJNP, QQEPT, QQDSS, QQIDXA, QQORDG, QQGRPG, QQJNG, QQUNIN,"
@@ -111,7 +116,8 @@ class SqlPerformanceMonitorsTest
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n" // the user may use the database folders
                           + "list.SystemValue = name=QDATE; type=5; value=1796279400000\nlist.SystemValue = name=QTIME; type=5; value=1796279400000\n"
-                          + "signon.user = QUSER\nlist.User = name=QUSER; specialAuthority=*JOBCTL\n"); // the user may work with event monitors
+                          + "signon.user = QUSER\nlist.User = name=QUSER; specialAuthority=*JOBCTL\n" // the user may work with event monitors
+                          + "system.release = V7R2M0\n"); // a snapshot's details show from 7.2 on
         System.setProperty("opnav.config.dir", dir.toString());
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
@@ -393,6 +399,26 @@ class SqlPerformanceMonitorsTest
         List<String> rows = rows((javax.swing.JTable)DatabasesConsoleTest.named(dialog, "PropertiesTable"), 4);
         assertTrue(rows.get(0).contains(">Plan cache<") && rows.get(1).startsWith("Statements in the plan cache, ") && rows.get(3).matches("Longest run, [0-9.]+ ms"), rows.toString());
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the properties stay");
+    }
+
+    /** Properties on a plan cache snapshot shows the snapshot and its details: its statements, runs and longest run (QSYS2.DUMP_SNAP_SHOT_PROPERTIES). */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void propertiesOfASnapshotShowItsStatements() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache", "SQL Plan Cache Snapshots" })
+            DatabasesConsoleTest.open(tree, folder);
+        click("SQL Plan Cache Snapshots", "\"BUSY HOUR\"", "Properties"); // listed as a delimited name
+        java.awt.Window dialog = DatabasesConsoleTest.window("");
+        List<String> rows = rows((javax.swing.JTable)DatabasesConsoleTest.named(dialog, "PropertiesTable"), 4);
+        assertEquals("Statements in the snapshot, 2", rows.get(1).trim(), rows.toString()); // its value and (no) units
+        assertEquals("Longest run, 2500.000 ms", rows.get(3), rows.toString());
+        assertEquals("BUSY HOUR", ((javax.swing.JLabel)DatabasesConsoleTest.named(dialog, "NAME")).getText());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "CANCEL"))::doClick);
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
         assertTrue(!dialog.isShowing(), "the properties stay");

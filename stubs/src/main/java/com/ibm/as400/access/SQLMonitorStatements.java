@@ -1,5 +1,6 @@
-// Stand-in for the host's procedures QSYS2.LIST_EXPLAINABLE_DETAILED (lists the SQL statements of a detailed monitor's data file) and
-// QSYS2.ANALYZE_PLAN_CACHE (saves the database's plan cache, the embedded database's query statistics, to a snapshot's data file, or lists it).
+// Stand-in for the host's procedures QSYS2.LIST_EXPLAINABLE_DETAILED (lists the SQL statements of a detailed monitor's data file),
+// QSYS2.ANALYZE_PLAN_CACHE (saves the database's plan cache, the embedded database's query statistics, to a snapshot's data file, or lists it)
+// and QSYS2.DUMP_SNAP_SHOT_PROPERTIES (a snapshot's properties).
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -102,5 +103,28 @@ public class SQLMonitorStatements
             c.createStatement().execute("SET QUERY_STATISTICS TRUE");
         }
         return columns();
+    }
+
+    /**
+     * The properties of the plan cache snapshot whose data file is FILE in SCHEMA, as operation 03 of ANALYZE_PLAN_CACHE reports the
+     * plan cache's: a heading, its statements (each text once), their runs and the longest run (of its statement records, QQRID 1000).
+     */
+    public static ResultSet dumpSnapshotProperties(Connection c, String schema, String file) throws SQLException
+    {
+        SimpleResultSet properties = new SimpleResultSet();
+        for (String column : new String[] { "DESCRIPTION", "VALUE", "VALUE_UNITS" })
+            properties.addColumn(column, Types.VARCHAR, 100, 0);
+        properties.addColumn("ENTRY_NUMBER", Types.INTEGER, 10, 0);
+        properties.addColumn("ENTRY_TYPE", Types.VARCHAR, 2, 0);
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+            return properties;
+        ResultSet r = c.createStatement().executeQuery("SELECT COUNT(DISTINCT QQ1000), COUNT(*), CAST(COALESCE(MAX(QQI6), 0) / 1000.0 AS NUMERIC(20, 3))"
+            + " FROM \"" + schema.trim() + "\".\"" + file.trim() + "\" WHERE QQRID = 1000");
+        r.next();
+        properties.addRow("Plan cache snapshot", "", "", 1, "HE");
+        properties.addRow("Statements in the snapshot", r.getString(1), "", 2, "DA");
+        properties.addRow("Statement runs", r.getString(2), "", 3, "DA");
+        properties.addRow("Longest run", r.getString(3), "ms", 4, "DA");
+        return properties;
     }
 }
