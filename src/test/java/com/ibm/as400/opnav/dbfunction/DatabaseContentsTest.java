@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.dbfunction;
 
+import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.all;
 import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.click;
 import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.found;
 import static com.ibm.as400.opnav.dbfunction.DatabasesConsoleTest.named;
@@ -19,6 +20,7 @@ import java.sql.Statement;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
@@ -129,6 +131,54 @@ class DatabaseContentsTest
         return Files.readString(dir.resolve("host.log"));
     }
 
+    /** Data > Clear... on a table, confirmed, prompts CLRPFM of the table (the host's command definition), whose OK runs it. */
+    @Test
+    void clearDataOfATableRunsCLRPFM() throws Exception
+    {
+        define("<Cmd CmdName=\"CLRPFM\" CmdLib=\"QSYS\" Prompt=\"Clear Physical File Member\" ExecBatch=\"YES\" MaxPos=\"2\">" + FILE.replace("%s", "FILE")
+               + "<Parm Kwd=\"MBR\" PosNbr=\"2\" Type=\"NAME\" Prompt=\"Member\" Len=\"10\" Dft=\"*FIRST\"><SpcVal><Value Val=\"*FIRST\"/></SpcVal></Parm></Cmd>");
+        click("ITEMS", "Clear...");
+        Window question = window("Question");
+        SwingUtilities.invokeLater(all(question).stream().filter(b -> b instanceof AbstractButton && "Yes".equals(((AbstractButton)b).getText())).map(AbstractButton.class::cast).findFirst().get()::doClick);
+        Window prompt = window("Clear Physical File Member (CLRPFM)");
+        SwingUtilities.invokeLater(((AbstractButton)named(prompt, "BUTTON_PANEL_OK"))::doClick);
+        for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("host.log")).contains("COMMAND CLRPFM"); tries++)
+            Thread.sleep(100);
+        assertTrue(!prompt.isShowing() && Files.readString(dir.resolve("host.log")).contains("COMMAND CLRPFM FILE(SALES/ITEMS)\n"), Files.readString(dir.resolve("host.log")));
+    }
+
+    /** Data > Copy... on a table prompts CPYF from the table; the file to copy to typed and Create file *YES chosen, its OK runs it. */
+    @Test
+    void copyDataOfATableRunsCPYF() throws Exception
+    {
+        define("<Cmd CmdName=\"CPYF\" CmdLib=\"QSYS\" Prompt=\"Copy File\" ExecBatch=\"YES\" MaxPos=\"3\">" + FILE.replace("%s", "FROMFILE") + FILE.replace("%s", "TOFILE")
+               + "<Parm Kwd=\"CRTFILE\" PosNbr=\"3\" Type=\"CHAR\" Prompt=\"Create file\" Len=\"4\" Dft=\"*NO\" Rstd=\"YES\"><SpcVal><Value Val=\"*NO\"/><Value Val=\"*YES\"/></SpcVal></Parm></Cmd>");
+        click("ORDERS", "Copy...");
+        Window prompt = window("Copy File (CPYF)");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(prompt, "5")).setText("ORDERCOPY"); // the to file's name and library
+            ((javax.swing.JComboBox<?>)named(prompt, "6")).getEditor().setItem("SALES");
+            ((javax.swing.JComboBox<?>)named(prompt, "9")).setSelectedItem("*YES");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(prompt, "BUTTON_PANEL_OK"))::doClick);
+        for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("host.log")).contains("COMMAND CPYF"); tries++)
+            Thread.sleep(100);
+        assertTrue(!prompt.isShowing() && Files.readString(dir.resolve("host.log")).contains("COMMAND CPYF FROMFILE(SALES/ORDERS) TOFILE(SALES/ORDERCOPY) CRTFILE(*YES)\n"),
+                   Files.readString(dir.resolve("host.log")));
+    }
+
+    /** A qualified file parameter of a command definition (%s: its keyword). */
+    static final String FILE = "<Parm Kwd=\"%s\" Type=\"QUAL\" Min=\"1\" Prompt=\"%s\"><Qual Type=\"NAME\" Min=\"1\" Len=\"10\"/>"
+        + "<Qual Type=\"NAME\" Prompt=\"Library\" Len=\"10\" Dft=\"*LIBL\"><SpcVal><Value Val=\"*LIBL\"/></SpcVal></Qual></Parm>";
+
+    /** The host answers the command definition (QCDRCMDD) with the command given. */
+    static void define(String command) throws Exception
+    {
+        byte[] xml = ("<QcdCLCmd>" + command + "</QcdCLCmd>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\npcml.qcdrcmdd.receiver.bytesReturned[0] = int:" + xml.length
+                          + "\npcml.qcdrcmdd.receiver.bytesAvailable[0] = int:" + xml.length + "\npcml.qcdrcmdd.receiver.xml = hex:" + java.util.HexFormat.of().formatHex(xml) + "\n");
+    }
+
     /** Edit Contents on a table: a row selected in its grid, Rows > Delete deletes it from the table (changes committed at once). */
     @Test
     void editContentsOfATableDeletesTheRowSelected() throws Exception
@@ -190,7 +240,7 @@ class DatabaseContentsTest
     static void type(JTable grid, int column, String value)
     {
         grid.editCellAt(0, column);
-        ((javax.swing.JTextField)grid.getEditorComponent()).setText(value);
+        ((JTextField)grid.getEditorComponent()).setText(value);
         grid.getCellEditor().stopCellEditing();
     }
 

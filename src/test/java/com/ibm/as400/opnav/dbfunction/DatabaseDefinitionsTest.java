@@ -42,6 +42,8 @@ class DatabaseDefinitionsTest
                                         + " FROM INFORMATION_SCHEMA.KEY_COLUMN_USAGE");
             c.createStatement().execute("CREATE TABLE SALES.CUSTOMERS (CUSTNO INTEGER NOT NULL, CONSTRAINT CUSTKEY PRIMARY KEY (CUSTNO))");
             c.createStatement().execute("INSERT INTO QTEMP.QAUGDBCOL VALUES ('CUSTOMERS', 'SALES', 'CUSTNO', '', '', '', 'N', 0, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'B')");
+            c.createStatement().execute("CREATE TABLE SALES.CONTACTS (CONTACT VARCHAR(20))"); // a table whose definition a test changes
+            c.createStatement().execute("INSERT INTO QTEMP.QAUGDBCOL VALUES ('CONTACTS', 'SALES', 'CONTACT', '', '', '', 'Y', 0, NULL, NULL, NULL, NULL, NULL, NULL, 0, 'A')");
             // its check and referential constraints (QSYS2.SYSCHKCST, SYSREFCST) and a table with one of each
             c.createStatement().execute("CREATE VIEW QSYS2.SYSCHKCST AS SELECT CONSTRAINT_SCHEMA AS DBNAME, CONSTRAINT_NAME AS RELNAME, CHECK_CLAUSE AS \"CHECK\" FROM INFORMATION_SCHEMA.CHECK_CONSTRAINTS");
             c.createStatement().execute("CREATE VIEW QSYS2.SYSREFCST AS SELECT CONSTRAINT_SCHEMA AS CDBNAME, CONSTRAINT_NAME AS RELNAME, UNIQUE_CONSTRAINT_SCHEMA AS UNQDBNAME,"
@@ -397,6 +399,29 @@ class DatabaseDefinitionsTest
             Thread.sleep(100);
         ok(dialog, "OK_BTN");
         assertTrue(log().contains("SQL CREATE PROCEDURE SALES.DATED() ") && log().contains(" NO SET OPTION DATFMT = *ISO BEGIN "), log());
+    }
+
+    /** Definition on a table: a column added in its dialog and the text changed alter the table (ALTER TABLE ... ADD COLUMN, LABEL ON TABLE). */
+    @Test
+    void definitionOfATableAddsAColumn() throws Exception
+    {
+        click("CONTACTS", "Definition");
+        Window table = window("SALES.CONTACTS");
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
+        Window column = window("New Column");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(column, "COLUMN_NAME")).setText("PHONE");
+            choose((JComboBox<?>)named(column, "DATA_TYPE"), "VARCHAR");
+            ((JTextField)named(column, "LENGTH")).setText("30");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(column, "OK_BTN"))::doClick);
+        Thread.sleep(500);
+        SwingUtilities.invokeLater(((AbstractButton)named(window("New Column"), "CANCEL_BTN"))::doClick); // it comes back for the next column
+        Thread.sleep(500);
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_TEXT")).setText("Our contacts"));
+        ok(table, "OK_BTN");
+        assertTrue(log().contains("SQL ALTER TABLE SALES.CONTACTS ADD COLUMN PHONE VARCHAR(30)") && log().contains("SQL LABEL ON TABLE SALES.CONTACTS IS 'Our contacts'"), log());
+        assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = 'CONTACTS' AND COLUMN_NAME = 'PHONE'"));
     }
 
     /** Definition on a key constraint of the Constraints folder shows the constraint: its name, table and key columns from the host's catalog. */
