@@ -61,6 +61,14 @@ class DatabaseContentsTest
             s.execute("INSERT INTO SALES.ORDERS VALUES (1, 'ACME'), (2, 'GLOBEX'), (3, 'INITECH')");
             s.execute("INSERT INTO SALES.ITEMS VALUES (10, 2.50), (11, 7.25)");
             s.execute("CREATE SCHEMA STOCK");
+            // the jobs that hold a lock on an object or a row (the host's services QSYS2.OBJECT_LOCK_INFO, RECORD_LOCK_INFO)
+            s.execute("CREATE TABLE QSYS2.OBJECT_LOCK_INFO (SYSTEM_OBJECT_SCHEMA VARCHAR(10), SYSTEM_OBJECT_NAME VARCHAR(10), OBJECT_TYPE VARCHAR(10), JOB_NAME VARCHAR(28),"
+                      + " LOCK_STATE VARCHAR(10), LOCK_STATUS VARCHAR(10), LOCK_SCOPE VARCHAR(10))");
+            s.execute("INSERT INTO QSYS2.OBJECT_LOCK_INFO VALUES ('SALES', 'ORDERS', '*FILE', '123456/ALICE/QPADEV0001', '*SHRRD', 'HELD', 'JOB'),"
+                      + " ('SALES', 'ITEMS', '*FILE', '123457/BOB/QPADEV0002', '*EXCL', 'HELD', 'JOB')");
+            s.execute("CREATE TABLE QSYS2.RECORD_LOCK_INFO (SYSTEM_TABLE_SCHEMA VARCHAR(10), SYSTEM_TABLE_NAME VARCHAR(10), SYSTEM_TABLE_MEMBER VARCHAR(10),"
+                      + " RELATIVE_RECORD_NUMBER BIGINT, JOB_NAME VARCHAR(28), LOCK_STATE VARCHAR(10), LOCK_STATUS VARCHAR(10), LOCK_SCOPE VARCHAR(10))");
+            s.execute("INSERT INTO QSYS2.RECORD_LOCK_INFO VALUES ('SALES', 'ORDERS', 'ORDERS', 3, '123456/ALICE/QPADEV0001', 'UPDATE', 'HELD', 'JOB')");
         }
     }
 
@@ -129,6 +137,37 @@ class DatabaseContentsTest
             DatabasesConsoleTest.backToTables(tree);
         }
         return Files.readString(dir.resolve("host.log"));
+    }
+
+    /** Lock Holders on a table lists the jobs that hold a lock on it (QSYS2.OBJECT_LOCK_INFO); OK closes the list. */
+    @Test
+    void lockHoldersOfATableAreListed() throws Exception
+    {
+        click("ORDERS", "Lock Holders");
+        assertEquals("123456/ALICE/QPADEV0001 *SHRRD HELD JOB", listed(window("ORDERS Lock Holders")));
+    }
+
+    /** Locked Rows on a table lists its rows that jobs have locked, by relative record number (QSYS2.RECORD_LOCK_INFO). */
+    @Test
+    void lockedRowsOfATableAreListed() throws Exception
+    {
+        click("ORDERS", "Locked Rows");
+        assertEquals("3 123456/ALICE/QPADEV0001 UPDATE HELD JOB", listed(window("ORDERS Locked Rows")));
+    }
+
+    /** The rows of the object lister, each its cells in one line; its OK closes it. */
+    static String listed(Window lister) throws Exception
+    {
+        JTable list = (JTable)named(lister, "OBJECT_LIST");
+        StringBuilder rows = new StringBuilder();
+        for (int row = 0; row < list.getRowCount(); row++)
+            for (int column = 0; column < list.getColumnCount(); column++)
+                rows.append(row + column == 0 ? "" : column == 0 ? "\n" : " ").append(list.getValueAt(row, column));
+        SwingUtilities.invokeLater(((AbstractButton)named(lister, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && lister.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!lister.isShowing());
+        return rows.toString();
     }
 
     /** Data > Clear... on a table, confirmed, prompts CLRPFM of the table (the host's command definition), whose OK runs it. */
