@@ -105,6 +105,13 @@ class DatabaseDefinitionsTest
     /** Runs the menu item's action on the row of SALES's folder and hands back its dialog. */
     static Window onRow(String folder, String row, String item, String title) throws Exception
     {
+        onRow(folder, row, item);
+        return window(title);
+    }
+
+    /** Runs the menu item's action on the row of SALES's folder. */
+    static void onRow(String folder, String row, String item) throws Exception
+    {
         JTree tree = app.getFrame().getTree().getJTree();
         open(tree, "SALES");
         open(tree, folder);
@@ -122,7 +129,6 @@ class DatabaseDefinitionsTest
         rightClick.setAccessible(true);
         SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), index, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
         SwingUtilities.invokeLater(menu().stream().filter(i -> item.equals(i.getText())).findFirst().get()::doClick);
-        return window(title);
     }
 
     static String log() throws Exception
@@ -439,6 +445,17 @@ class DatabaseDefinitionsTest
         String table = ((JTextField)named(dialog, "TABLE_NAME")).getText();
         ok(dialog, "CANCEL_BTN");
         assertTrue(row.contains("CUSTNO") && type.equals("Primary key") && table.equals("CUSTOMERS"), row + " " + type + " " + table);
+    }
+
+    /** Disable on a foreign key constraint of the Constraints folder disables it (CHGPFCST ... STATE(*DISABLED)). */
+    @Test
+    void disableOfAForeignKeyConstraintChangesItsState() throws Exception
+    {
+        onRow("Constraints", "PAYER", "Disable");
+        for (int tries = 0; tries < 100 && !log().contains("COMMAND CHGPFCST"); tries++)
+            Thread.sleep(100);
+        backToTables(app.getFrame().getTree().getJTree()); // the list is refreshed
+        assertTrue(log().contains("COMMAND CHGPFCST FILE(SALES/PAYMENTS) CST('PAYER') STATE(*DISABLED)\n"), log());
     }
 
     /** Definition on a check constraint of the Constraints folder shows its table and condition from the host's catalog. */
