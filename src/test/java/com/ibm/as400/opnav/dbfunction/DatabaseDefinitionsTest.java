@@ -328,7 +328,7 @@ class DatabaseDefinitionsTest
         assertTrue(found("SELECT * FROM DUAL WHERE SALES.ANSWER() = '42'"));
     }
 
-    /** New > Procedure > SQL, Parameters page, Add...: the parameter named and typed in its dialog is listed in the procedure's parameters. */
+    /** New > Procedure > SQL, Parameters page, Add...: the parameter named and typed in its dialog is listed in the procedure's parameters, and the procedure is created with it (a call passes a value). */
     @Test
     void parameterOfANewSQLProcedureIsDefined() throws Exception
     {
@@ -350,8 +350,18 @@ class DatabaseDefinitionsTest
         java.util.List<String> row = new java.util.ArrayList<>();
         for (int column = 0; parameters.getRowCount() == 1 && column < parameters.getColumnCount(); column++)
             row.add(String.valueOf(parameters.getValueAt(0, column)).trim());
-        ok(dialog, "CANCEL_BTN");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "GENERAL_TAB.NAME")).setText("ADDQTY");
+            ((JTextField)named(dialog, "SQL_BODY")).setText("BEGIN INSERT INTO SALES.ORDERS VALUES (78, 'BY PARAMETER'); END");
+        });
+        ok(dialog, "OK_BTN");
         assertTrue(row.containsAll(java.util.List.of("QTY", "IN", "INTEGER")), row.toString());
+        assertTrue(log().contains("SQL CREATE PROCEDURE SALES.ADDQTY(IN QTY INTEGER) LANGUAGE SQL "), log());
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CALL SALES.ADDQTY(5)");
+        }
+        assertTrue(found("SELECT * FROM QSYS2.SYSROUTINES WHERE RTNNAME = 'ADDQTY'") && found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 78"));
     }
 
     /** New > Function > SQL returning a table, Returns page, Add...: the result column named and typed in its dialog is listed in the function's result columns. */

@@ -45,18 +45,18 @@ public class AS400JDBCConnection implements java.sql.Connection
         // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym), a schema's, table's, trigger's or routine's label (a comment), a routine dropped (an alias), a sequence's order (its values always come in order), a distinct or array type (a domain), a global variable (a constant of its default value)
         if (sql != null && sql.startsWith("CREATE TRIGGER "))
             return trigger(sql);
-        if (sql != null && sql.matches("(?s)^CREATE PROCEDURE \\S+\\(\\) .*?LANGUAGE SQL .*?BEGIN .*END\\s*$"))
+        if (sql != null && sql.matches("(?s)^CREATE PROCEDURE \\S+" + PARMS + " .*?LANGUAGE SQL .*?BEGIN .*END\\s*$"))
             return procedure(sql);
-        if (sql != null && sql.matches("(?s)^CREATE FUNCTION \\S+\\(\\) RETURNS .*?LANGUAGE SQL .*?\\bRETURN .*"))
+        if (sql != null && sql.matches("(?s)^CREATE FUNCTION \\S+" + PARMS + " RETURNS .*?LANGUAGE SQL .*?\\bRETURN .*"))
             return function(sql);
         if (sql != null && sql.matches("(?s)^CREATE (PROCEDURE|FUNCTION) \\S+\\(\\) .*?\\bEXTERNAL NAME .*"))
             return external(sql);
         // an external routine's program changed: the embedded database alters no routine, it is made again (its comment goes with it)
         if (sql != null && sql.matches("(?s)^ALTER SPECIFIC (PROCEDURE|FUNCTION) \\S+ ALTER .*?\\bEXTERNAL NAME .*"))
             return sql.replaceAll("(?s)^ALTER SPECIFIC \\w+ (\\S+) .*", "DROP ALIAS $1; ") + external(sql.replaceAll("(?s)^ALTER SPECIFIC (\\w+) (\\S+) .*?\\b(EXTERNAL NAME \\S+).*", "CREATE $1 $2() $3"));
-        // an SQL procedure of no parameters replaced: made again of its new body
-        if (sql != null && sql.matches("(?s)^ALTER SPECIFIC PROCEDURE \\S+ REPLACE \\(\\) .*?LANGUAGE SQL .*?BEGIN .*END\\s*$"))
-            return sql.replaceAll("(?s)^ALTER SPECIFIC PROCEDURE (\\S+) .*", "DROP ALIAS $1; ") + procedure(sql.replaceFirst("^ALTER SPECIFIC PROCEDURE (\\S+) REPLACE \\(\\)", "CREATE PROCEDURE $1()"));
+        // an SQL procedure replaced: made again of its new body
+        if (sql != null && sql.matches("(?s)^ALTER SPECIFIC PROCEDURE \\S+ REPLACE " + PARMS + " .*?LANGUAGE SQL .*?BEGIN .*END\\s*$"))
+            return sql.replaceAll("(?s)^ALTER SPECIFIC PROCEDURE (\\S+) .*", "DROP ALIAS $1; ") + procedure(sql.replaceFirst("^ALTER SPECIFIC PROCEDURE (\\S+) REPLACE \\(", "CREATE PROCEDURE $1("));
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
@@ -95,22 +95,34 @@ public class AS400JDBCConnection implements java.sql.Connection
             + " for (String s : \"" + body + "\".split(\";\")) c.createStatement().execute(s); }; } $$";
     }
 
-    /** The host's SQL procedure of no parameters in the embedded database's words: a routine of Java source that runs the statements of its body (BEGIN ... END). */
-    private static String procedure(String sql)
+    /** A routine's parameter list: (mode name type, ...), a type's length or precision in parentheses. */
+    private static final String PARMS = "\\(((?:[^()]|\\([^()]*\\))*)\\)";
+
+    /** A routine's parameters as its Java source's: each a text, which the embedded database converts a call's value to (the body's statements do not read them). */
+    private static String parameters(String parms)
     {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)^CREATE PROCEDURE (\\S+)\\(\\) .*?BEGIN (.*);\\s*END\\s*$").matcher(sql);
-        m.matches();
-        return "CREATE ALIAS " + m.group(1) + " AS $$ void run(java.sql.Connection c) throws java.sql.SQLException {"
-            + " for (String s : \"" + quoted(m.group(2)) + "\".split(\";\")) c.createStatement().execute(s); } $$";
+        String java = "";
+        for (int n = 1; !parms.isBlank() && n <= parms.split(",(?![^()]*\\))").length; n++)
+            java += ", String p" + n;
+        return java;
     }
 
-    /** The host's SQL scalar function of no parameters in the embedded database's words: a routine of Java source that evaluates the expression of its RETURN (as text). */
+    /** The host's SQL procedure in the embedded database's words: a routine of Java source that runs the statements of its body (BEGIN ... END). */
+    private static String procedure(String sql)
+    {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)^CREATE PROCEDURE (\\S+)" + PARMS + " .*?BEGIN (.*);\\s*END\\s*$").matcher(sql);
+        m.matches();
+        return "CREATE ALIAS " + m.group(1) + " AS $$ void run(java.sql.Connection c" + parameters(m.group(2)) + ") throws java.sql.SQLException {"
+            + " for (String s : \"" + quoted(m.group(3)) + "\".split(\";\")) c.createStatement().execute(s); } $$";
+    }
+
+    /** The host's SQL scalar function in the embedded database's words: a routine of Java source that evaluates the expression of its RETURN (as text). */
     private static String function(String sql)
     {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)^CREATE FUNCTION (\\S+)\\(\\) RETURNS\\s+(.*?)\\s+LANGUAGE SQL .*?\\bRETURN (.*?);?\\s*$").matcher(sql);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?s)^CREATE FUNCTION (\\S+)" + PARMS + " RETURNS\\s+(.*?)\\s+LANGUAGE SQL .*?\\bRETURN (.*?);?\\s*$").matcher(sql);
         m.matches();
-        return "CREATE ALIAS " + m.group(1) + " AS $$ String run(java.sql.Connection c) throws java.sql.SQLException { java.sql.ResultSet r = c.createStatement().executeQuery(\"SELECT CAST("
-            + quoted(m.group(3)) + " AS " + m.group(2) + ")\"); r.next(); return r.getString(1); } $$";
+        return "CREATE ALIAS " + m.group(1) + " AS $$ String run(java.sql.Connection c" + parameters(m.group(2)) + ") throws java.sql.SQLException { java.sql.ResultSet r = c.createStatement().executeQuery(\"SELECT CAST("
+            + quoted(m.group(4)) + " AS " + m.group(3) + ")\"); r.next(); return r.getString(1); } $$";
     }
 
     /**
