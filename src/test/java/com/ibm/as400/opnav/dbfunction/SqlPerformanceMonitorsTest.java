@@ -386,6 +386,39 @@ class SqlPerformanceMonitorsTest
         assertTrue(!dialog.isShowing(), "the statements stay");
     }
 
+    /** Show Longest Runs on a statement of the plan cache's list lists its longest run (QSYS2.ANALYZE_PLAN_CACHE, operation 04, for the statement's ID). */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void longestRunsOfAPlanCacheStatementAreListed() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache" })
+            DatabasesConsoleTest.open(tree, folder);
+        found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'RUNNER'");
+        found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'WALKER'");
+        clickFolder("Show Statements...");
+        java.awt.Window dialog = DatabasesConsoleTest.window("SQL Plan Cache Statements");
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "REFRESH_BTN"))::doClick);
+        javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "STATEMENTS_LIST");
+        for (int tries = 0; tries < 100 && !rows(list, 1).stream().anyMatch(r -> r.contains("'RUNNER'")); tries++)
+            Thread.sleep(100);
+        int row = rows(list, 1).stream().map(r -> r.contains("'RUNNER'")).toList().indexOf(true);
+        SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
+        for (java.awt.Component item : list.getComponentPopupMenu().getComponents())
+            if (item instanceof JMenuItem && "Show Longest Runs".equals(((JMenuItem)item).getText()))
+                SwingUtilities.invokeLater(((JMenuItem)item)::doClick);
+        java.awt.Window runs = DatabasesConsoleTest.window("SQL Statement Longest Runs");
+        List<String> rows = rows((javax.swing.JTable)DatabasesConsoleTest.named(runs, "STATEMENTS_LIST"), 1);
+        assertTrue(rows.size() == 1 && rows.get(0).matches(".+, [0-9.]+, SA"), rows.toString()); // its run, not the other statement's
+        for (java.awt.Window w : new java.awt.Window[] { runs, dialog })
+        {
+            SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(w, "CLOSE_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && w.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!w.isShowing(), "the window stays");
+        }
+    }
+
     /** Properties on the SQL Plan Cache folder shows the plan cache's properties (QSYS2.ANALYZE_PLAN_CACHE, operation 03) under their heading. */
     @Test
     @Order(Integer.MAX_VALUE - 2)

@@ -52,13 +52,17 @@ public class SQLMonitorStatements
         return rs;
     }
 
+    /** A plan cache statement's ID (its join field): its text's hash. */
+    private static final String ID = "LEFT(RAWTOHEX(HASH('SHA-256', SQL_STATEMENT)), 46)";
+
     /**
      * Operation P1 01 saves the plan cache into the data file P3 of schema P2 (made with a monitor data file's statement record
      * columns): one statement record (QQRID 1000) an SQL statement the database has run since its statistics were last cleared,
      * with its longest run; the operation's last character 1 clears them after. Operation 02 lists the plan cache's statements as
-     * the list of a data file's statements (their last run is now, their user the connection's); 03 reports the plan cache's
+     * the list of a data file's statements (their last run is now, their user the connection's, their ID the text's hash); 04 lists the
+     * longest run of the statements of the IDs given; 03 reports the plan cache's
      * properties (its statements, their runs and the longest run; none changeable); 51 starts an event monitor: its data file is made
-     * (the plans the cache drops are not collected), 52 ends the one named. The filters (P4-P40) are not applied; the
+     * (the plans the cache drops are not collected), 52 ends the one named. The other filters (P5-P40) are not applied; the
      * other operations are not played.
      */
     public static ResultSet analyzePlanCache(Connection c, String... p) throws SQLException
@@ -67,7 +71,14 @@ public class SQLMonitorStatements
             return columns();
         if (p[0].startsWith("02"))
             return c.createStatement().executeQuery("SELECT LOCALTIMESTAMP, CAST(MAX_EXECUTION_TIME / 1000 AS NUMERIC(20, 6)), CAST(EXECUTION_COUNT AS BIGINT),"
-                + " CURRENT_USER, CAST(SQL_STATEMENT AS CLOB), '' FROM INFORMATION_SCHEMA.QUERY_STATISTICS ORDER BY 2 DESC");
+                + " CURRENT_USER, CAST(SQL_STATEMENT AS CLOB), " + ID + " AS QQJFLD FROM INFORMATION_SCHEMA.QUERY_STATISTICS ORDER BY 2 DESC");
+        if (p[0].startsWith("04")) // the longest run of each statement whose ID is in the join field filter P4
+        {
+            PreparedStatement s = c.prepareStatement("SELECT LOCALTIMESTAMP AS \"Time Run\", CAST(MAX_EXECUTION_TIME / 1000 AS NUMERIC(20, 6)) AS \"Runtime\","
+                + " CURRENT_USER AS \"User Name\", " + ID + " AS QQJFLD FROM INFORMATION_SCHEMA.QUERY_STATISTICS WHERE LOCATE(" + ID + ", ?) > 0");
+            s.setString(1, p[3]);
+            return s.executeQuery();
+        }
         if (p[0].startsWith("03"))
             return c.createStatement().executeQuery("SELECT 'Plan cache', '', '', 1, 'HE', 0 UNION ALL SELECT 'Statements in the plan cache', CAST(COUNT(*) AS VARCHAR),"
                 + " '', 2, 'DA', 1 FROM INFORMATION_SCHEMA.QUERY_STATISTICS UNION ALL SELECT 'Statement runs', CAST(COALESCE(SUM(EXECUTION_COUNT), 0) AS VARCHAR), '', 3,"
