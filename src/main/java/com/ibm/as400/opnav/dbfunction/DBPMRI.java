@@ -802,6 +802,7 @@ public class DBPMRI extends ListResourceBundle {
 			{ "Statements_List_Context_Menu.ACTIVE_JOBS_MENU_ITEM.TEXT", "Show Active %Jobs" },
 			{ "Statements_List_Context_Menu.CHANGE_PLAN_SCORE_MENU_ITEM.TEXT", "%Change Plan Score..." },
 			{ "Statements_List_Context_Menu.DELETE_PLAN_MENU_ITEM.TEXT", "%Delete..." },
+			{ "Statements_List_Context_Menu.JOB_HISTORY_MENU_ITEM.TEXT", "Show Job %History" },
 			{ "Statements_List_Context_Menu.LONGEST_RUNS_MENU_ITEM.TEXT", "Show %Longest Runs" },
 			{ "Statements_List_Context_Menu.PLAN_MENU_GROUP.TEXT", "Plan" },
 			{ "Statements_List_Context_Menu.SAVE_TO_NEW_MENU_ITEM.TEXT", "%Save to New..." },

@@ -66,6 +66,7 @@ public class STRING_TABLE extends ListResourceBundle
         { "PANEL_TITLE_NEW_EXTERNAL_FUNCTION", "New External Function - {0}" },
         { "PANEL_TITLE_NEW_PARAMETER", "New Parameter - {0}" },
         { "PANEL_TITLE_OPTIONS", "SET OPTION Statement Options - {0}" },
+        { "PANEL_TITLE_SQL_PLAN_CACHE_JOB_HISTORY", "SQL Statement Job History - {0}" },
         { "INVALID_TARGET_RELEASE", "The target release {0} is not valid." },
         { "NUMERIC_DIVIDE_SCALE_MUST_BE_LESS_THAN_OR_EQUAL_TO_SCALE", "The minimum divide scale must be less than or equal to the maximum scale." },
         { "SCALAR_VALUE", "Single value" },

@@ -386,37 +386,80 @@ class SqlPerformanceMonitorsTest
         assertTrue(!dialog.isShowing(), "the statements stay");
     }
 
+    /** Opens the plan cache's Show Statements..., selects the row of the statement that contains the text and clicks the pop-up menu's item; gives the statements window. */
+    static java.awt.Window statementsMenu(String text, String item) throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache" })
+            DatabasesConsoleTest.open(tree, folder);
+        clickFolder("Show Statements...");
+        java.awt.Window dialog = DatabasesConsoleTest.window("SQL Plan Cache Statements");
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "REFRESH_BTN"))::doClick);
+        javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "STATEMENTS_LIST");
+        for (int tries = 0; tries < 100 && !rows(list, 1).stream().anyMatch(r -> r.contains(text)); tries++)
+            Thread.sleep(100);
+        int row = rows(list, 1).stream().map(r -> r.contains(text)).toList().indexOf(true);
+        SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
+        for (java.awt.Component c : list.getComponentPopupMenu().getComponents())
+            if (c instanceof JMenuItem && item.equals(((JMenuItem)c).getText()))
+                SwingUtilities.invokeLater(((JMenuItem)c)::doClick);
+        return dialog;
+    }
+
+    /** Closes the windows. */
+    static void closeWindows(java.awt.Window... windows) throws Exception
+    {
+        for (java.awt.Window w : windows)
+        {
+            SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(w, w == windows[windows.length - 1] ? "CLOSE_BTN" : "OK_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && w.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!w.isShowing(), "the window stays");
+        }
+    }
+
     /** Show Longest Runs on a statement of the plan cache's list lists its longest run (QSYS2.ANALYZE_PLAN_CACHE, operation 04, for the statement's ID). */
     @Test
     @Order(Integer.MAX_VALUE - 2)
     void longestRunsOfAPlanCacheStatementAreListed() throws Exception
     {
-        JTree tree = app.getFrame().getTree().getJTree();
-        for (String folder : new String[] { "LOCALHOST", "SQL Plan Cache" })
-            DatabasesConsoleTest.open(tree, folder);
         found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'RUNNER'");
         found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'WALKER'");
-        clickFolder("Show Statements...");
-        java.awt.Window dialog = DatabasesConsoleTest.window("SQL Plan Cache Statements");
-        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "REFRESH_BTN"))::doClick);
-        javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "STATEMENTS_LIST");
-        for (int tries = 0; tries < 100 && !rows(list, 1).stream().anyMatch(r -> r.contains("'RUNNER'")); tries++)
-            Thread.sleep(100);
-        int row = rows(list, 1).stream().map(r -> r.contains("'RUNNER'")).toList().indexOf(true);
-        SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
-        for (java.awt.Component item : list.getComponentPopupMenu().getComponents())
-            if (item instanceof JMenuItem && "Show Longest Runs".equals(((JMenuItem)item).getText()))
-                SwingUtilities.invokeLater(((JMenuItem)item)::doClick);
+        java.awt.Window dialog = statementsMenu("'RUNNER'", "Show Longest Runs");
         java.awt.Window runs = DatabasesConsoleTest.window("SQL Statement Longest Runs");
         List<String> rows = rows((javax.swing.JTable)DatabasesConsoleTest.named(runs, "STATEMENTS_LIST"), 1);
         assertTrue(rows.size() == 1 && rows.get(0).matches(".+, [0-9.]+, SA"), rows.toString()); // its run, not the other statement's
-        for (java.awt.Window w : new java.awt.Window[] { runs, dialog })
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(runs, "CLOSE_BTN"))::doClick);
+        closeWindows(dialog);
+    }
+
+    /** Show Job History on a statement of the plan cache's list lists the jobs that ran it (operation 08): a database server job's connection that ran it last. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void jobHistoryOfAPlanCacheStatementListsItsJobs() throws Exception
+    {
+        try (Connection job = new com.ibm.as400.access.AS400JDBCDriver().connect(new com.ibm.as400.access.AS400("localhost")))
         {
-            SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(w, "CLOSE_BTN"))::doClick);
-            for (int tries = 0; tries < 100 && w.isShowing(); tries++)
-                Thread.sleep(100);
-            assertTrue(!w.isShowing(), "the window stays");
+            job.createStatement().executeQuery("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'NIGHTOWL'").close();
+            String number = ((com.ibm.as400.access.AS400JDBCConnection)job).getServerJobIdentifier().substring(20);
+            java.awt.Window dialog = statementsMenu("'NIGHTOWL'", "Show Job History");
+            java.awt.Window history = DatabasesConsoleTest.window("SQL Statement Job History");
+            List<String> rows = rows((javax.swing.JTable)DatabasesConsoleTest.named(history, "OBJECT_LIST"), 1);
+            assertEquals(List.of(number + ", QUSER, QZDASOINIT"), rows);
+            closeWindows(history, dialog);
         }
+    }
+
+    /** Show User History on a statement of the plan cache's list lists the users that ran it (operation 06). */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void userHistoryOfAPlanCacheStatementListsItsUsers() throws Exception
+    {
+        found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'USERS'");
+        java.awt.Window dialog = statementsMenu("'USERS'", "Show User History");
+        java.awt.Window history = DatabasesConsoleTest.window("SQL Statement User History");
+        assertEquals(List.of("SA"), rows((javax.swing.JTable)DatabasesConsoleTest.named(history, "OBJECT_LIST"), 1));
+        closeWindows(history, dialog);
     }
 
     /** Properties on the SQL Plan Cache folder shows the plan cache's properties (QSYS2.ANALYZE_PLAN_CACHE, operation 03) under their heading. */

@@ -60,7 +60,8 @@ public class SQLMonitorStatements
      * columns): one statement record (QQRID 1000) an SQL statement the database has run since its statistics were last cleared,
      * with its longest run; the operation's last character 1 clears them after. Operation 02 lists the plan cache's statements as
      * the list of a data file's statements (their last run is now, their user the connection's, their ID the text's hash); 04 lists the
-     * longest run of the statements of the IDs given; 03 reports the plan cache's
+     * longest run of the statements of the IDs given (in the join field filter P4), 05 and 08 the jobs whose last statement is one of
+     * them (the stand-in's open connections), 06 their users; 03 reports the plan cache's
      * properties (its statements, their runs and the longest run; none changeable); 51 starts an event monitor: its data file is made
      * (the plans the cache drops are not collected), 52 ends the one named. The other filters (P5-P40) are not applied; the
      * other operations are not played.
@@ -78,6 +79,29 @@ public class SQLMonitorStatements
                 + " CURRENT_USER AS \"User Name\", " + ID + " AS QQJFLD FROM INFORMATION_SCHEMA.QUERY_STATISTICS WHERE LOCATE(" + ID + ", ?) > 0");
             s.setString(1, p[3]);
             return s.executeQuery();
+        }
+        if (p[0].startsWith("06")) // the users of the statements of the IDs given
+        {
+            PreparedStatement s = c.prepareStatement("SELECT DISTINCT CURRENT_USER AS \"User Name\" FROM INFORMATION_SCHEMA.QUERY_STATISTICS WHERE LOCATE(" + ID + ", ?) > 0");
+            s.setString(1, p[3]);
+            return s.executeQuery();
+        }
+        if (p[0].startsWith("05") || p[0].startsWith("08")) // the jobs (the open connections) whose last statement is of the IDs given: number, user, name
+        {
+            SimpleResultSet jobs = new SimpleResultSet();
+            for (String column : new String[] { "JOB_NUMBER", "JOB_USER", "JOB_NAME" })
+                jobs.addColumn(column, Types.VARCHAR, 10, 0);
+            PreparedStatement ran = c.prepareStatement("SELECT LOCATE(" + ID.replace("SQL_STATEMENT", "CAST(? AS VARCHAR)") + ", ?) > 0");
+            for (AS400JDBCConnection job : AS400JDBCConnection.jobs_.values())
+            {
+                ran.setString(1, job.statement_);
+                ran.setString(2, p[3]);
+                ResultSet r = ran.executeQuery();
+                String name = job.getServerJobIdentifier();
+                if (job.statement_ != null && r.next() && r.getBoolean(1))
+                    jobs.addRow(name.substring(20), name.substring(10, 20).trim(), name.substring(0, 10).trim());
+            }
+            return jobs;
         }
         if (p[0].startsWith("03"))
             return c.createStatement().executeQuery("SELECT 'Plan cache', '', '', 1, 'HE', 0 UNION ALL SELECT 'Statements in the plan cache', CAST(COUNT(*) AS VARCHAR),"
