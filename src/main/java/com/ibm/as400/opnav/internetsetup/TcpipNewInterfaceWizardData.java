@@ -2164,7 +2164,7 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
 
 	/**
 	* This method removes the deleted default routes and adds the
-	* added default routes on the AS/400.
+	* added default routes and the routing page's routes on the AS/400.
 	**/
 	private void updateRoutes() throws PlatformException {
 		TCPIPRoute route = null;
@@ -2193,6 +2193,20 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
 		    route.save(route, m_sysAS400);
 		}
 
+		// The routing page's routes: a default route holds display texts as its network and mask, a host route as its mask.
+		for (int i = 0; i < m_vRouteDataBeans.size(); i++) {
+		    TcpipRouteDataBean bean = (TcpipRouteDataBean) m_vRouteDataBeans.elementAt(i);
+		    route = new TCPIPRoute();
+		    route.setInternetAddress(bean.getRouteType() == TcpipRouteDataBean.DEFAULT_ROUTE ? "*DFTROUTE" : bean.getRemoteNetwork());
+		    route.setSubnetMask(bean.getRouteType() == TcpipRouteDataBean.DEFAULT_ROUTE ? "*NONE" : bean.getRouteType() == TcpipRouteDataBean.HOST_ROUTE ? "*HOST" : bean.getSubnetMask());
+		    route.setNextHopAddress(bean.getGatewayAddress());
+		    route.setNetworkName(getNetworkName());
+		    // Its advanced settings: a preferred binding that is no address ("None") binds none; the service type's items in TCPIPRoute's order; an MTU of -1 is the interface's.
+		    route.setBindingInterface(TcpipValidation.IsValidTcpipAddr(bean.getPreferredBinding()) ? bean.getPreferredBinding() : "");
+		    route.setTypeOfService(java.util.Arrays.asList("ITEM_SERVICE_NORMAL", "ITEM_SERVICE_MIN_DELAY", "ITEM_SERVICE_MAX_THROUGHPUT", "ITEM_SERVICE_MAX_RELIABILITY", "ITEM_SERVICE_MIN_COST").indexOf(bean.getServiceType()));
+		    route.setMaximumTransmissionUnit(bean.getMaxTransmissionUnits());
+		    route.save(route, m_sysAS400);
+		}
 	}
 
 

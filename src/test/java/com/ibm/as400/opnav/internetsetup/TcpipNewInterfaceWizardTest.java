@@ -23,7 +23,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started (a network route reaches the routing page's table); an address in use is refused. */
+/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started (a network route of the routing page is added); an address in use is refused. */
 class TcpipNewInterfaceWizardTest
 {
   @TempDir
@@ -116,6 +116,7 @@ class TcpipNewInterfaceWizardTest
     assertTrue(sent.contains("CRTLINETH LIND(OFFICE) RSRCNAME(CMN01) TEXT('Office LAN')") && sent.contains("LINESPEED(100M)"), sent);
     assertTrue(sent.contains("ADDTCPIFC INTNETADR('10.1.1.7') LIND(OFFICE) SUBNETMASK('255.255.255.0')"), sent);
     assertTrue(sent.contains("STRTCPIFC INTNETADR('10.1.1.7')") && sent.contains("CHGTCPA") && sent.contains("IPTTL(128)"), sent);
+    assertTrue(sent.contains("ADDTCPRTE RTEDEST('10.5.0.0') SUBNETMASK('255.255.0.0') NEXTHOP('10.1.1.1') BINDIFC('10.1.1.7')"), sent);
     SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
   }
 
