@@ -67,13 +67,13 @@ public class TcpipNewInterfaceWizardRoutingPageAdvancePanelManager implements Ac
 
       DataBean[] dataBeans = panelManager.getDataBeans();
 
-      // Setting i to the length stops the loop at the first wizard manager found. If none is
-      // present, the owner-frame lookup below dereferences null.
+      // Setting i to the length stops the loop at the first wizard data found, whose wizard
+      // manager gives the owner frame.
       for(int i=0; i<dataBeans.length; i++)
       {
-         if(dataBeans[i] instanceof TcpipNewInterfaceWizardManager)
+         if(dataBeans[i] instanceof TcpipNewInterfaceWizardData)
          {
-            m_TcpipNewInterfaceWizardManager = (TcpipNewInterfaceWizardManager)dataBeans[i];
+            m_TcpipNewInterfaceWizardManager = ((TcpipNewInterfaceWizardData)dataBeans[i]).getWizardManager();
             i=dataBeans.length;
          }
       }

@@ -360,6 +360,8 @@ public class XMLPanelDefinition implements Serializable
       else
         cd.m_groupButtons.addElement(processComponent(sub));  // RADIOBUTTON of a BUTTONGROUP
     }
+    if (cd.m_element.equals("COMBOBOX") && cd.m_choiceDescriptors != null)
+      cd.m_editable = yes(element, "editable", false);   // a combo box of choices takes typed text only when its definition says so
     return cd;
   }
 

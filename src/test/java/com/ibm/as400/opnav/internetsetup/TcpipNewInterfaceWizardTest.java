@@ -14,6 +14,7 @@ import java.awt.event.FocusListener;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTable;
@@ -23,7 +24,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started (a network route of the routing page is added); an address in use is refused. */
+/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started (a network route of the routing page is added); an address in use is refused; a host route's advanced settings go out with it. */
 class TcpipNewInterfaceWizardTest
 {
   @TempDir
@@ -31,6 +32,95 @@ class TcpipNewInterfaceWizardTest
 
   @Test
   void newLineAndInterfaceOnAnEthernetResource() throws Exception
+  {
+    WizardManager wizard = toAddressPage();
+    set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.5");
+    set(wizard, "IDC_EDIT_SUBNETMASK", "255.255.255.0");
+    Component mask = wizard.getComponent("IDC_EDIT_SUBNETMASK");
+    SwingUtilities.invokeAndWait(() -> { for (FocusListener l : mask.getFocusListeners()) l.focusLost(new FocusEvent(mask, FocusEvent.FOCUS_LOST)); });
+    set(wizard, "IDC_EDIT_IPINTERFACENAME", "Office");
+    set(wizard, "IDC_EDIT_NETWORKINTERFACENAME", "OfficeNet");
+    SwingUtilities.invokeLater(() -> wizard.next());
+    JDialog refusal = null;
+    for (int i = 0; i < 100 && refusal == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isVisible() && ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
+          refusal = (JDialog)w;
+    String message = String.valueOf(((JOptionPane)refusal.getContentPane().getComponent(0)).getMessage());
+    SwingUtilities.invokeAndWait(refusal::dispose);
+    assertTrue(message.contains("duplicate IP address"), message);
+    assertEquals(8, wizard.getCurrentPage());
+
+    set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.7");
+    SwingUtilities.invokeLater(() -> ((AbstractButton)wizard.getComponent("BUTTON_SYSTEM_SETTINGS")).doClick());
+    JDialog dialog = dialogWith("IDC_EDIT_TIMETOLIVE"); // the System Settings dialog: a TTL of 128 goes out with CHGTCPA
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(dialog, "IDC_EDIT_TIMETOLIVE")).setText("128"));
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)HTTPWizardTest.find(dialog, "BUTTON_OK")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ROUTINGYES")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(10, wizard.getCurrentPage()); // additional routes: a network route through the new interface
+    SwingUtilities.invokeLater(() -> ((AbstractButton)wizard.getComponent("IDC_BUTTON_ADDNETROUTE")).doClick());
+    JDialog network = dialogWith("IDC_EDIT_DESTNETWORK");
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(network, "IDC_EDIT_DESTNETWORK")).setText("10.5.0.0"));
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(network, "IDC_EDIT_SUBNETMASK_1")).setText("255.255.0.0"));
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(network, "IDC_EDIT_GATEWAYADDRESS_2")).setText("10.1.1.1"));
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)HTTPWizardTest.find(network, "IDOK_3")).doClick());
+    JTable routes = (JTable)wizard.getComponent("IDC_LIST_StaticRoutes");
+    assertEquals("10.5.0.0", String.valueOf(routes.getValueAt(0, 0)));
+    for (int page : new int[] { 11, 12, 13 })
+    {
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+      assertEquals(page, wizard.getCurrentPage());
+    }
+    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("CRTLINETH LIND(OFFICE) RSRCNAME(CMN01) TEXT('Office LAN')") && sent.contains("LINESPEED(100M)"), sent);
+    assertTrue(sent.contains("ADDTCPIFC INTNETADR('10.1.1.7') LIND(OFFICE) SUBNETMASK('255.255.255.0')"), sent);
+    assertTrue(sent.contains("STRTCPIFC INTNETADR('10.1.1.7')") && sent.contains("CHGTCPA") && sent.contains("IPTTL(128)"), sent);
+    assertTrue(sent.contains("ADDTCPRTE RTEDEST('10.5.0.0') SUBNETMASK('255.255.0.0') NEXTHOP('10.1.1.1') BINDIFC('10.1.1.7')"), sent);
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+
+  @Test
+  void advancedSettingsOfAHostRouteGoOutWithIt() throws Exception
+  {
+    WizardManager wizard = toAddressPage();
+    set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.7");
+    set(wizard, "IDC_EDIT_SUBNETMASK", "255.255.255.0");
+    Component mask = wizard.getComponent("IDC_EDIT_SUBNETMASK");
+    SwingUtilities.invokeAndWait(() -> { for (FocusListener l : mask.getFocusListeners()) l.focusLost(new FocusEvent(mask, FocusEvent.FOCUS_LOST)); });
+    set(wizard, "IDC_EDIT_IPINTERFACENAME", "Office");
+    set(wizard, "IDC_EDIT_NETWORKINTERFACENAME", "OfficeNet");
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ROUTINGYES")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeLater(() -> ((AbstractButton)wizard.getComponent("IDC_BUTTON_ADDHOSTROUTE")).doClick());
+    JDialog host = dialogWith("IDC_EDIT_DESTHOST");
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(host, "IDC_EDIT_DESTHOST")).setText("10.6.0.9"));
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(host, "IDC_EDIT_GATEWAYADDRESS_1")).setText("10.1.1.1"));
+    SwingUtilities.invokeLater(() -> ((AbstractButton)HTTPWizardTest.find(host, "IDC_BUTTON_ADVROUTINGINFO_1")).doClick());
+    JDialog advanced = dialogWith("IDC_COMBO_TYPEOFSERVICE"); // minimum delay, an MTU typed, no preferred binding
+    JComboBox<?> binding = (JComboBox<?>)HTTPWizardTest.find(advanced, "IDC_COMBO_PREFERREDBINDING");
+    assertEquals("10.1.1.7", String.valueOf(binding.getSelectedItem())); // the interface's address
+    SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)HTTPWizardTest.find(advanced, "IDC_COMBO_TYPEOFSERVICE")).setSelectedIndex(1));
+    SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)HTTPWizardTest.find(advanced, "IDC_COMBO_MTU")).setSelectedItem("1500"));
+    SwingUtilities.invokeAndWait(() -> binding.setSelectedIndex(0));
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)HTTPWizardTest.find(advanced, "IDOK")).doClick());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)HTTPWizardTest.find(host, "IDOK_2")).doClick());
+    for (int page : new int[] { 11, 12, 13 })
+    {
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+      assertEquals(page, wizard.getCurrentPage());
+    }
+    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("ADDTCPRTE RTEDEST('10.6.0.9') SUBNETMASK('*HOST') NEXTHOP('10.1.1.1') TOS(*MINDELAY) MTU(1500)"), sent);
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+
+  /** PingLaunch's wizard on an Ethernet resource with no line, walked to the interface's address page. */
+  private WizardManager toAddressPage() throws Exception
   {
     String out = "pcml.TCPIPNetstatListWrapper.receiver.";
     Files.writeString(dir.resolve("answers.txt"), String.join("\n", "pcml.qgyrhrl.receiver.numberOfResources = int:1",
@@ -62,62 +152,16 @@ class TcpipNewInterfaceWizardTest
     SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ETH100")).doClick());
     SwingUtilities.invokeAndWait(() -> wizard.next());
     assertEquals(8, wizard.getCurrentPage());
-    set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.5");
-    set(wizard, "IDC_EDIT_SUBNETMASK", "255.255.255.0");
-    Component mask = wizard.getComponent("IDC_EDIT_SUBNETMASK");
-    SwingUtilities.invokeAndWait(() -> { for (FocusListener l : mask.getFocusListeners()) l.focusLost(new FocusEvent(mask, FocusEvent.FOCUS_LOST)); });
-    set(wizard, "IDC_EDIT_IPINTERFACENAME", "Office");
-    set(wizard, "IDC_EDIT_NETWORKINTERFACENAME", "OfficeNet");
-    SwingUtilities.invokeLater(() -> wizard.next());
-    JDialog refusal = null;
-    for (int i = 0; i < 100 && refusal == null; i++, Thread.sleep(100))
-      for (Window w : Window.getWindows())
-        if (w instanceof JDialog && w.isVisible() && ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
-          refusal = (JDialog)w;
-    String message = String.valueOf(((JOptionPane)refusal.getContentPane().getComponent(0)).getMessage());
-    SwingUtilities.invokeAndWait(refusal::dispose);
-    assertTrue(message.contains("duplicate IP address"), message);
-    assertEquals(8, wizard.getCurrentPage());
+    return wizard;
+  }
 
-    set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.7");
-    SwingUtilities.invokeLater(() -> ((AbstractButton)wizard.getComponent("BUTTON_SYSTEM_SETTINGS")).doClick());
-    JDialog settings = null; // the System Settings dialog: a TTL of 128 goes out with CHGTCPA
-    for (int i = 0; i < 100 && settings == null; i++, Thread.sleep(100))
+  private static JDialog dialogWith(String field) throws Exception
+  {
+    for (int i = 0; i < 100; i++, Thread.sleep(100))
       for (Window w : Window.getWindows())
-        if (w instanceof JDialog && w.isVisible() && HTTPWizardTest.find(w, "IDC_EDIT_TIMETOLIVE") != null)
-          settings = (JDialog)w;
-    JDialog dialog = settings;
-    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(dialog, "IDC_EDIT_TIMETOLIVE")).setText("128"));
-    SwingUtilities.invokeAndWait(() -> ((AbstractButton)HTTPWizardTest.find(dialog, "BUTTON_OK")).doClick());
-    SwingUtilities.invokeAndWait(() -> wizard.next());
-    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ROUTINGYES")).doClick());
-    SwingUtilities.invokeAndWait(() -> wizard.next());
-    assertEquals(10, wizard.getCurrentPage()); // additional routes: a network route through the new interface
-    SwingUtilities.invokeLater(() -> ((AbstractButton)wizard.getComponent("IDC_BUTTON_ADDNETROUTE")).doClick());
-    JDialog route = null;
-    for (int i = 0; i < 100 && route == null; i++, Thread.sleep(100))
-      for (Window w : Window.getWindows())
-        if (w instanceof JDialog && w.isVisible() && HTTPWizardTest.find(w, "IDC_EDIT_DESTNETWORK") != null)
-          route = (JDialog)w;
-    JDialog network = route;
-    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(network, "IDC_EDIT_DESTNETWORK")).setText("10.5.0.0"));
-    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(network, "IDC_EDIT_SUBNETMASK_1")).setText("255.255.0.0"));
-    SwingUtilities.invokeAndWait(() -> ((JTextComponent)HTTPWizardTest.find(network, "IDC_EDIT_GATEWAYADDRESS_2")).setText("10.1.1.1"));
-    SwingUtilities.invokeAndWait(() -> ((AbstractButton)HTTPWizardTest.find(network, "IDOK_3")).doClick());
-    JTable routes = (JTable)wizard.getComponent("IDC_LIST_StaticRoutes");
-    assertEquals("10.5.0.0", String.valueOf(routes.getValueAt(0, 0)));
-    for (int page : new int[] { 11, 12, 13 })
-    {
-      SwingUtilities.invokeAndWait(() -> wizard.next());
-      assertEquals(page, wizard.getCurrentPage());
-    }
-    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
-    String sent = Files.readString(dir.resolve("host.log"));
-    assertTrue(sent.contains("CRTLINETH LIND(OFFICE) RSRCNAME(CMN01) TEXT('Office LAN')") && sent.contains("LINESPEED(100M)"), sent);
-    assertTrue(sent.contains("ADDTCPIFC INTNETADR('10.1.1.7') LIND(OFFICE) SUBNETMASK('255.255.255.0')"), sent);
-    assertTrue(sent.contains("STRTCPIFC INTNETADR('10.1.1.7')") && sent.contains("CHGTCPA") && sent.contains("IPTTL(128)"), sent);
-    assertTrue(sent.contains("ADDTCPRTE RTEDEST('10.5.0.0') SUBNETMASK('255.255.0.0') NEXTHOP('10.1.1.1') BINDIFC('10.1.1.7')"), sent);
-    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+        if (w instanceof JDialog && w.isVisible() && HTTPWizardTest.find(w, field) != null)
+          return (JDialog)w;
+    return null;
   }
 
   private static void set(WizardManager wizard, String field, String text) throws Exception

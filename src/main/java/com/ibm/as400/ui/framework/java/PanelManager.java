@@ -385,7 +385,7 @@ public class PanelManager implements PaneManager, WindowManager
     if (element.equals("COMBOBOX"))
     {
       JComboBoxFW combo = new JComboBoxFW();
-      combo.setEditable(jcd.m_editable && jcd.m_choiceDescriptors == null);
+      combo.setEditable(jcd.m_editable);
       fillChoices(combo, jcd.m_choiceDescriptors);
       return combo;
     }
