@@ -472,9 +472,21 @@ class IntegratedServerTest {
 		press("OK");
 	}
 
-	/** Run Command... of a started server: the command entered is submitted once the (modal) running panel is closed. */
+	/**
+	 * Run Command... of a started server: the command entered is submitted once the (modal) running panel is closed;
+	 * Command Results shows the server's output, which the host puts in the job log after the marker message sent before the command.
+	 */
 	@Test
 	void runningACommandOnAServerSubmitsSbmnwscmd() throws Exception {
+		Path answers = dir.resolve("answers.txt");
+		String before = Files.readString(answers);
+		String r = "pcml.QGYOLJBL.receiverVariable.";
+		String[] output = { "Volume in drive C has no label.", "Directory of c:\\" };
+		StringBuilder log = new StringBuilder(before + "pcml.qmhsndpm_SendMarkerMessage.messageKey = hex:00000010\nprogram./QSYS.LIB/QGYOLJBL.PGM.2 = " + listInfo(2, 0));
+		for (int i = 0; i < output.length; i++)
+			log.append("\n" + r + "messageIdentifier[" + i + "] = NTA0281\n" + r + "messageKey[" + i + "] = hex:0000001" + (i + 1) + "\n" + r + "messageWithReplacementData.data[" + i + "] = "
+					+ output[i] + "\n" + r + "messageWithReplacementData.statusOfData[" + i + "] = \n" + r + "messageHelpWithRDAndFC.statusOfData[" + i + "] = \n" + r + "messageHelpWithRDAndFC.data[" + i + "] = ");
+		Files.writeString(answers, log + "\n");
 		open("Integrated Server Administration", "Servers|");
 		open("Servers", "Winsrv");
 		choose(1, "Run Command...");
@@ -488,7 +500,14 @@ class IntegratedServerTest {
 			for (java.awt.Window w : java.awt.Window.getWindows())
 				if (w.isShowing() && w instanceof javax.swing.JDialog && "Command Results - Sys1".equals(((javax.swing.JDialog) w).getTitle()))
 					results[0] = w;
+		List<String> lines = new ArrayList<>();
+		SwingUtilities.invokeAndWait(() -> {
+			for (int row = 0; row < table(results[0]).getRowCount(); row++)
+				lines.add(String.valueOf(table(results[0]).getValueAt(row, 0)));
+		});
+		assertTrue(lines.containsAll(List.of("dir c:\\", output[0], output[1])), lines.toString());
 		SwingUtilities.invokeAndWait(results[0]::dispose);
+		Files.writeString(answers, before);
 	}
 
 	/** Status of a started server: its panel shows what QFPADRNI tells of it, and closes. */
