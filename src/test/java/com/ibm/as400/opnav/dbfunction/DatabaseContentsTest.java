@@ -295,4 +295,30 @@ class DatabaseContentsTest
         assertTrue(!viewer.isShowing());
         return found;
     }
+
+    /** Journaling on a table: never journaled, Start with journal SALES/ITEMJRN sends STRJRNPF; opened again it is journaled to it (the host's DSPOBJD outfile), and End sends ENDJRNPF. */
+    @Test
+    void journalingOfATableStartsAndEnds() throws Exception
+    {
+        for (String button : new String[] { "BtnStart", "BtnEnd" })
+        {
+            click("ITEMS", "Journaling");
+            Window dialog = window("Journaling for sales/items");
+            String state = ((javax.swing.JLabel)named(dialog, "StCurJled")).getText().trim();
+            assertEquals(button.equals("BtnStart") ? "Never journaled" : "Currently journaled", state);
+            if (button.equals("BtnStart"))
+                SwingUtilities.invokeAndWait(() -> {
+                    ((JTextField)named(dialog, "StJrnName")).setText("ITEMJRN");
+                    ((JTextField)named(dialog, "StLibName")).setText("SALES");
+                });
+            else
+                assertEquals("ITEMJRN", ((JTextField)named(dialog, "StJrnName")).getText().trim());
+            SwingUtilities.invokeLater(((AbstractButton)named(dialog, button))::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+        }
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("COMMAND STRJRNPF FILE(SALES/ITEMS) JRN(SALES/ITEMJRN) IMAGES(*AFTER) OMTJRNE(*OPNCLO)")
+                   && log.contains("COMMAND ENDJRNPF FILE(SALES/ITEMS) JRN(SALES/ITEMJRN)"), log);
+    }
 }

@@ -306,7 +306,7 @@ class JournalsConsoleTest
                    && log.contains("COMMAND CRTJRNRCV JRNRCV(SALES/ORDRCV0002) TEXT('*BLANK') THRESHOLD(1500000)"), log);
     }
 
-    /** Journaling... on a table of the Databases folder: Start with journal SALES/ORDJRN, then (the host's outfile saying it is journaled) OK with open and close entries now left out, then End. */
+    /** Journaling... on a table of the Databases folder: Start with journal SALES/ORDJRN, then (the host's DSPOBJD outfile, which the stand-in writes, saying it is journaled) OK with open and close entries now left out, then End. */
     @Test
     @Order(Integer.MAX_VALUE)
     void journalingOfATableStartsAndEnds() throws Exception
@@ -320,19 +320,16 @@ class JournalsConsoleTest
                 SwingUtilities.invokeAndWait(() -> {
                     ((JTextField)named(dialog, "StJrnName")).setText("ORDJRN");
                     ((JTextField)named(dialog, "StLibName")).setText("SALES");
+                    ((AbstractButton)named(dialog, "CbInclude")).setSelected(false);
                 });
             else if (button.equals("OK"))
                 SwingUtilities.invokeAndWait(() -> ((AbstractButton)named(dialog, "CbInclude")).setSelected(true));
             SwingUtilities.invokeLater(((AbstractButton)named(dialog, button))::doClick);
             for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
                 Thread.sleep(100);
-            try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
-            {
-                c.createStatement().execute("UPDATE QTEMP.QAUGDBL1 SET ODJRST = '1', ODJRNM = 'ORDJRN', ODJRLB = 'SALES' WHERE ODOBNM = 'ORDERS'");
-            }
         }
         String log = Files.readString(dir.resolve("host.log"));
-        assertTrue(log.contains("COMMAND STRJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN) IMAGES(*AFTER) OMTJRNE(*OPNCLO)")
+        assertTrue(log.contains("COMMAND STRJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN) IMAGES(*AFTER) OMTJRNE(*NONE)")
                    && log.contains("COMMAND CHGJRNOBJ OBJ((SALES/ORDERS *FILE)) ATR(*OMTJRNE) OMTJRNE(*OPNCLOSYN)")
                    && log.contains("COMMAND ENDJRNPF FILE(SALES/ORDERS) JRN(SALES/ORDJRN)"), log);
     }

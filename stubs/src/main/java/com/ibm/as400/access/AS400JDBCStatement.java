@@ -60,6 +60,7 @@ public class AS400JDBCStatement implements java.sql.Statement
                 AS400Message first = command.getMessageList()[0];
                 throw new java.sql.SQLException("[" + first.getID() + "] " + first.getText(), "38501", -443);
             }
+            command.outfile(connection_.embedded());
         }
         catch (java.sql.SQLException e) { throw e; }
         catch (Exception e) { throw new java.sql.SQLException(e.toString(), e); }

@@ -28,6 +28,9 @@ public class CommandCall implements java.io.Serializable
     private boolean threadSafe_;
     // The members the copy commands filled, by their path (/QSYS.LIB/LIB.LIB/FILE.FILE/FILE.MBR).
     private static final Map<String, List<String>> members_ = new HashMap<String, List<String>>();
+    // The journaling of the database files (STRJRNPF, ENDJRNPF) by system and LIB/FILE: status (1 journaled), journal, its library,
+    // images (1 before and after), entries omitted (1 open and close), date (MMDDYY) and time (HHMMSS) it started.
+    private static final Map<String, String[]> journaling_ = new HashMap<String, String[]>();
 
     public CommandCall()
     {
@@ -96,6 +99,17 @@ public class CommandCall implements java.io.Serializable
                 lines.add((lines.isEmpty() ? "1" : " ") + line.substring(line.indexOf('|') + 1));
             members_.put(("/QSYS.LIB/" + to[0] + ".LIB/" + to[1] + ".FILE/" + to[1] + ".MBR").toUpperCase(), lines);
         }
+        else if (name.equals("STRJRNPF") || name.equals("ENDJRNPF"))
+        {
+            String file = system_.getSystemName().toUpperCase() + " " + parameter("FILE").toUpperCase();
+            String[] journal = parameter("JRN").toUpperCase().split("/");
+            String now = new java.text.SimpleDateFormat("MMddyyHHmmss").format(new java.util.Date());
+            if (name.equals("STRJRNPF"))
+                journaling_.put(file, new String[] { "1", journal[journal.length - 1], journal[0], parameter("IMAGES").equals("*BOTH") ? "1" : "0",
+                    parameter("OMTJRNE").equals("*OPNCLO") ? "1" : "0", now.substring(0, 6), now.substring(6) });
+            else if (journaling_.containsKey(file))
+                journaling_.get(file)[0] = "0";
+        }
         else if (name.equals("CPYTOSTMF"))
         {
             List<String> lines = members_.get(parameter("FROMMBR").replace("'", "").toUpperCase());
@@ -121,6 +135,53 @@ public class CommandCall implements java.io.Serializable
             }
         }
         return true;
+    }
+
+    /**
+     * The outfile (OUTPUT(*OUTFILE) OUTFILE(LIB/NAME)) of a DSPOBJD of database files (OBJTYPE(*FILE)) or a DSPFD of their members
+     * (TYPE(*MBR)) in the embedded database of the connection: a row for each table the command names (NAME or *ALL of its library),
+     * with the journaling the commands above gave it (none: never journaled); a member has no partial transactions. The outfile is
+     * replaced; when no table is named it is left as it was.
+     */
+    void outfile(java.sql.Connection c) throws java.sql.SQLException
+    {
+        String name = command_.trim().split("[\\s(]", 2)[0].toUpperCase();
+        boolean objects = name.equals("DSPOBJD") && parameter("OBJTYPE").equals("*FILE");
+        if (!parameter("OUTPUT").equals("*OUTFILE") || !objects && !(name.equals("DSPFD") && parameter("TYPE").equals("*MBR") && parameter("FILEATR").isEmpty()))
+            return;
+        String[] object = parameter(objects ? "OBJ" : "FILE").toUpperCase().split("/"), outfile = parameter("OUTFILE").toUpperCase().split("/");
+        java.sql.PreparedStatement tables = c.prepareStatement("SELECT TABLE_SCHEMA, TABLE_NAME, COALESCE(REMARKS, '') FROM INFORMATION_SCHEMA.TABLES"
+            + " WHERE TABLE_SCHEMA = ? AND (TABLE_NAME = ? OR ? = '*ALL') AND TABLE_TYPE = 'BASE TABLE'");
+        tables.setString(1, object[0]);
+        tables.setString(2, object[1]);
+        tables.setString(3, object[1]);
+        List<String[]> rows = new ArrayList<String[]>();
+        for (java.sql.ResultSet r = tables.executeQuery(); r.next(); )
+        {
+            String[] j = journaling_.get(system_.getSystemName().toUpperCase() + " " + r.getString(1) + "/" + r.getString(2));
+            if (j == null)
+                j = new String[] { "0", "", "", "0", "0", "", "" };
+            rows.add(objects ? new String[] { r.getString(1), r.getString(2), "*FILE", r.getString(3), j[0], j[1], j[2], j[3], j[4], "1", j[5], j[6], "*SYSBAS", "", "", "", "" }
+                : new String[] { r.getString(1), r.getString(2), r.getString(2), "0", "0" });
+        }
+        tables.close();
+        if (rows.isEmpty())
+            return;
+        String columns = objects ? "ODLBNM, ODOBNM, ODOBTP, ODOBTX, ODJRST, ODJRNM, ODJRLB, ODJRIM, ODJREN, ODJRCN, ODJRDT, ODJRTI, ODOADN, ODSJRA, ODSJRL, ODSJRD, ODSJRG"
+            : "MBLIB, MBFILE, MBNAME, MBINTR, MBRBCK";
+        java.sql.Statement s = c.createStatement();
+        s.execute("CREATE SCHEMA IF NOT EXISTS " + outfile[0]);
+        s.execute("DROP TABLE IF EXISTS " + outfile[0] + "." + outfile[1]);
+        s.execute("CREATE TABLE " + outfile[0] + "." + outfile[1] + " (" + columns.replace(",", " VARCHAR(50),") + " VARCHAR(50))");
+        s.close();
+        java.sql.PreparedStatement insert = c.prepareStatement("INSERT INTO " + outfile[0] + "." + outfile[1] + " (" + columns + ") VALUES (" + columns.replaceAll("\\w+", "?") + ")");
+        for (String[] row : rows)
+        {
+            for (int i = 0; i < row.length; i++)
+                insert.setString(i + 1, row[i]);
+            insert.execute();
+        }
+        insert.close();
     }
 
     // The value of a keyword parameter of the command, as written.
