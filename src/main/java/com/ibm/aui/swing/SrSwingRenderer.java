@@ -1237,8 +1237,11 @@ public class SrSwingRenderer extends BaseRenderer
     public void setColumns(String name, Object[] headings)
     {
         JComponent c = comp(name);
+        boolean quiet = m_quiet;
+        m_quiet = true; // the selection the new columns clear is the task's doing: no event
         if (c instanceof JTable)
             ((DefaultTableModel)((JTable)c).getModel()).setColumnIdentifiers(headings);
+        m_quiet = quiet;
     }
 
     public int[] getEditedRows(String name)

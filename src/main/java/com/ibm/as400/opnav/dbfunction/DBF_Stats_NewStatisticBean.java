@@ -278,9 +278,10 @@ private void fillTheAvailableGrid()
 
         m_idAvailableGrid[i][COLUMN_NAME_COLUMN]    = new ItemDescriptor(newDescriptorName(), listItem.getDisplayName());
         m_idAvailableGrid[i][COLUMN_TYPE_COLUMN]     = new ItemDescriptor(newDescriptorName(), listItem.getSQLType());
-        // No partition cell is created for the row. The column offers the data manager's partition
-        // names as choices, and Add reads the chosen name from that cell's title.
+        // The partition cell holds the statistic's partition. The column offers the data manager's
+        // partition names as choices, and Add reads the chosen name from that cell's title.
         m_cdAvailableGridStructure[PARTITION_NAME_COLUMN].setEnumeratedValues(m_dataManager.getPartitionListAsStrings());
+        m_idAvailableGrid[i][PARTITION_NAME_COLUMN]  = new ItemDescriptor(newDescriptorName(), availableStats.get(i).getPartitionName());
         m_idAvailableGrid[i][COLUMN_LENGTH_COLUMN]   = new ItemDescriptor(newDescriptorName(), listItem.getlengthDisplayed());
         m_idAvailableGrid[i][COLUMN_DESCRIPTION_COLUMN] = new ItemDescriptor(newDescriptorName(), listItem.getText());
 

@@ -202,6 +202,7 @@ public class DBF_Stats_ProcedureCaller
 			   vpartitionName = rs.getString(13) == null ? "" : rs.getString(13).trim();
 			   
 				 stat = new DBF_Statistic(vpartitionName, vpartitionName, rs.getString(2), "");			   	   
+				 stat.setType(tableOrViewID);
 			   	 stat.setASPDevice(rs.getString(1));
 				 stat.setTableLibraryName(rs.getString(2));
 				 stat.setTableShortName(rs.getString(3));

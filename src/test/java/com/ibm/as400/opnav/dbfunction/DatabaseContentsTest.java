@@ -69,6 +69,8 @@ class DatabaseContentsTest
             s.execute("CREATE TABLE QSYS2.RECORD_LOCK_INFO (SYSTEM_TABLE_SCHEMA VARCHAR(10), SYSTEM_TABLE_NAME VARCHAR(10), SYSTEM_TABLE_MEMBER VARCHAR(10),"
                       + " RELATIVE_RECORD_NUMBER BIGINT, JOB_NAME VARCHAR(28), LOCK_STATE VARCHAR(10), LOCK_STATUS VARCHAR(10), LOCK_SCOPE VARCHAR(10))");
             s.execute("INSERT INTO QSYS2.RECORD_LOCK_INFO VALUES ('SALES', 'ORDERS', 'ORDERS', 3, '123456/ALICE/QPADEV0001', 'UPDATE', 'HELD', 'JOB')");
+            s.execute("CREATE ALIAS QSYS.QDBSTLSS FOR 'com.ibm.as400.access.StatisticsManager.list'"); // the host's statistics manager: list, request
+            s.execute("CREATE ALIAS QSYS.QDBSTRSS FOR 'com.ibm.as400.access.StatisticsManager.request'");
         }
     }
 
@@ -320,5 +322,33 @@ class DatabaseContentsTest
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("COMMAND STRJRNPF FILE(SALES/ITEMS) JRN(SALES/ITEMJRN) IMAGES(*AFTER) OMTJRNE(*OPNCLO)")
                    && log.contains("COMMAND ENDJRNPF FILE(SALES/ITEMS) JRN(SALES/ITEMJRN)"), log);
+    }
+
+    /** Statistic Data on a table: no statistics yet; New..., column CUSTOMER added and collected at once (QSYS.QDBSTRSS), lists its statistic (QSYS.QDBSTLSS) with the column's type and length; Close closes it. */
+    @Test
+    void statisticDataOfATableListsTheStatisticCollected() throws Exception
+    {
+        click("ORDERS", "Statistic Data");
+        Window dialog = window("SALES.ORDERS Statistics Data");
+        JTable list = (JTable)named(dialog, "DBF_STATS_DATA_TABLE");
+        assertEquals(0, list.getRowCount());
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_NEW"))::doClick);
+        Window add = window("New Statistics");
+        JTable available = (JTable)named(add, "DBF_TABLE_AVAILABLE_COLUMNS");
+        assertEquals("CUSTOMER", available.getValueAt(1, 0).toString());
+        SwingUtilities.invokeAndWait(() -> available.setRowSelectionInterval(1, 1));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(add, "DBF_STATS_NEW_ADD"))::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)named(add, "DBF_STATS_NEW_COLLECTIMMED"))::doClick);
+        for (int tries = 0; tries < 100 && list.getRowCount() == 0; tries++)
+            Thread.sleep(100);
+        StringBuilder row = new StringBuilder();
+        for (int column = 1; column < list.getColumnCount(); column++)
+            row.append(list.getValueAt(0, column)).append(' ');
+        assertEquals("CUSTOMER ORDERS VARCHAR 20 No Automatic SA  ", row.toString());
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("SQL INSERT INTO QTEMP.QDBSTRSS VALUES(1,'','*SYS',1,1,'','*JOB','CUSTOMER')"));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "Cancel"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!add.isShowing() && !dialog.isShowing());
     }
 }

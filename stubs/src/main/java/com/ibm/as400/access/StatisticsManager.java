@@ -1,0 +1,123 @@
+// Stand-in for the host's statistics manager procedures QSYS.QDBSTLSS (lists a table's column statistics) and QSYS.QDBSTRSS (requests new ones), over the embedded database's tables.
+package com.ibm.as400.access;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.h2.tools.SimpleResultSet;
+
+public class StatisticsManager
+{
+    // The statistics of each embedded database (by its URL, settings left out): library, table, partition, name, column, aging mode, requester, created,
+    // ID, and the rows, distinct values and null values of the column when it was collected.
+    private static final Map<String, List<Object[]>> statistics_ = new HashMap<String, List<Object[]>>();
+    private static int next_;
+
+    /** The result's 45 columns: the numbers BIGINT, the statistic's ID binary, the others text. */
+    private static SimpleResultSet columns()
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        List<Integer> numbers = java.util.Arrays.asList(6, 7, 9, 11, 21, 22, 23, 24, 25, 27, 34, 35, 36, 37, 38, 43);
+        for (int i = 1; i <= 45; i++)
+            rs.addColumn("C" + i, i == 12 ? Types.VARBINARY : numbers.contains(i) ? Types.BIGINT : Types.VARCHAR, 128, 0);
+        return rs;
+    }
+
+    /**
+     * QDBSTLSS(ASP, library P2, table P3, partition, format, return code, size, count): the first row holds the outputs (columns 6-8: 0,
+     * the rows' number, the statistics' number), then a row for each statistic of a column of the table and for each column with none (no
+     * name in column 13): the table's current rows (6), the statistic's name, ID, requester and created, its aging (*SYS), its rows,
+     * distinct and null values as collected (21, 24, 25), the column's index, names, type, lengths, scale, precision, radix, nulls
+     * allowed, default, text and position (27-43).
+     */
+    public static ResultSet list(Connection c, String... p) throws SQLException
+    {
+        SimpleResultSet rs = columns();
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+            return rs;
+        String library = p[1].trim(), table = p[2].trim();
+        ResultSet count = c.createStatement().executeQuery("SELECT COUNT(*) FROM \"" + library + "\".\"" + table + "\"");
+        count.next();
+        long records = count.getLong(1);
+        PreparedStatement s = c.prepareStatement("SELECT ORDINAL_POSITION, COLUMN_NAME, CASE DATA_TYPE WHEN 'CHARACTER VARYING' THEN 'VARCHAR' ELSE DATA_TYPE END,"
+            + " COALESCE(CHARACTER_MAXIMUM_LENGTH, 0), COALESCE(CHARACTER_OCTET_LENGTH, 0), COALESCE(NUMERIC_SCALE, -1), COALESCE(NUMERIC_PRECISION, 0),"
+            + " COALESCE(NUMERIC_PRECISION_RADIX, 0), CASE IS_NULLABLE WHEN 'YES' THEN '1' ELSE '0' END, CASE WHEN COLUMN_DEFAULT IS NULL THEN 'N' ELSE 'Y' END,"
+            + " COALESCE(REMARKS, '') FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ? ORDER BY ORDINAL_POSITION");
+        s.setString(1, library);
+        s.setString(2, table);
+        List<Object[]> rows = new ArrayList<Object[]>();
+        int named = 0;
+        for (ResultSet col = s.executeQuery(); col.next(); )
+        {
+            List<Object[]> stats = new ArrayList<Object[]>();
+            for (Object[] stat : statistics(c))
+                if (stat[0].equals(library) && stat[1].equals(table) && stat[4].equals(col.getString(2)))
+                    stats.add(stat);
+            named += stats.size();
+            if (stats.isEmpty())
+                stats.add(new Object[] { library, table, table, "", col.getString(2), "*SYS", null, null, null, 0L, 0L, 0L });
+            for (Object[] stat : stats)
+                rows.add(new Object[] { "*SYSBAS", library, table, table, stat[2], records, 0L, null, 0L, "0", 0L, stat[8], stat[3], stat[6], stat[7], null,
+                    null, stat[5], "0", "", stat[9], 0L, 0L, stat[10], stat[11], null, col.getLong(1), col.getString(2), col.getString(2), null, "", "",
+                    col.getString(3), col.getLong(4), col.getLong(5), col.getLong(6), col.getLong(7), col.getLong(8), null, col.getString(9),
+                    col.getString(10), col.getString(11), col.getLong(1), stat[6], stat[7] });
+        }
+        s.close();
+        Object[] outputs = new Object[45];
+        outputs[5] = 0L;
+        outputs[6] = (long)rows.size();
+        outputs[7] = String.valueOf(named);
+        rs.addRow(outputs);
+        for (Object[] row : rows)
+            rs.addRow(row);
+        return rs;
+    }
+
+    /**
+     * QDBSTRSS(ASP, library P2, table P3, partition P4, mode, count, work library P7, work file P8, return code, elapsed, ...): a
+     * statistic for each of the work file's rows (StatisticsIndex, StatisticsName, AgingMode, ..., ColumnName; its name *GEN or blank: one
+     * is generated), collected at once from the table's data; the outputs (columns 9 and 10: 0 and 0 seconds) are the result's row.
+     */
+    public static ResultSet request(Connection c, String... p) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (int i = 1; i <= 15; i++)
+            rs.addColumn("P" + i, i == 9 || i == 10 ? Types.INTEGER : Types.VARCHAR, 128, 0);
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+            return rs;
+        String library = p[1].trim(), table = p[2].trim(), requester = c.getMetaData().getUserName();
+        ResultSet work = c.createStatement().executeQuery("SELECT StatisticsName, AgingMode, ColumnName FROM \"" + p[6].trim() + "\".\"" + p[7].trim() + "\" ORDER BY StatisticsIndex");
+        while (work.next())
+        {
+            String column = work.getString(3).trim();
+            ResultSet values = c.createStatement().executeQuery("SELECT COUNT(*), COUNT(DISTINCT \"" + column + "\"), COUNT(*) - COUNT(\"" + column + "\") FROM \"" + library + "\".\"" + table + "\"");
+            values.next();
+            String name = work.getString(1) == null || work.getString(1).trim().matches("|\\*GEN") ? null : work.getString(1).trim();
+            synchronized (statistics_)
+            {
+                next_++;
+                statistics(c).add(new Object[] { library, table, p[3].trim().startsWith("*") ? table : p[3].trim(), name == null ? String.format("STAT%06d", next_) : name, column,
+                    work.getString(2).trim(), requester, new java.sql.Timestamp(System.currentTimeMillis()).toString(), java.nio.ByteBuffer.allocate(16).putInt(next_).array(),
+                    values.getLong(1), values.getLong(2), values.getLong(3) });
+            }
+        }
+        rs.addRow(null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null);
+        return rs;
+    }
+
+    /** The statistics of the connection's database. */
+    private static List<Object[]> statistics(Connection c) throws SQLException
+    {
+        synchronized (statistics_)
+        {
+            return statistics_.computeIfAbsent(c.getMetaData().getURL().split(";")[0], url -> new ArrayList<Object[]>());
+        }
+    }
+}
