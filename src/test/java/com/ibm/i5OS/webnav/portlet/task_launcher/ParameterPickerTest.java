@@ -23,7 +23,7 @@ import javax.portlet.RenderResponse;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The database page's parameter picker: the database and schema the user sets are kept for the user and shown by the page. */
+/** The database and journal pages' parameter pickers: the database and schema (library) the user sets are kept for the user and shown by the page. */
 class ParameterPickerTest
 {
     final Map<String, Object> session = new HashMap<String, Object>();
@@ -50,9 +50,8 @@ class ParameterPickerTest
         return page.toString();
     }
 
-    DatabaseAppAdapter adapter()
+    <A extends WebnavBaseAppAdapter> A adapter(A adapter)
     {
-        DatabaseAppAdapter adapter = new DatabaseAppAdapter();
         adapter.setUserContext(new UserContext("joe"));
         adapter.setApplicationParms(new Hashtable<String, Object>(Map.of("IBM_DIRECTOR", "YES", "system", "mysys", "id", "joe", "id2", Base64Coder.encodeString("secret"))));
         return adapter;
@@ -64,7 +63,7 @@ class ParameterPickerTest
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n");
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
         System.setProperty("opnav.config.dir", dir.toString());
-        DatabaseAppAdapter adapter = adapter();
+        DatabaseAppAdapter adapter = adapter(new DatabaseAppAdapter());
         String page = page(adapter);
         assertTrue(page.contains("href=\"?action=SetParmsButton\">Set Database / Schema to Use with Database Tasks</a>"), page);
 
@@ -74,8 +73,29 @@ class ParameterPickerTest
         assertTrue(page.contains("<button class=\"action\" name=\"action\" value=\"Button1\">OK</button>"), page);
 
         adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "SALESDB", "SchemaNamePrompt", "SALES")), portlet(ActionResponse.class, Map.of()), "Button1");
-        page = page(adapter()); // the next visit of the page
+        page = page(adapter(new DatabaseAppAdapter())); // the next visit of the page
 
         assertTrue(page.contains("Current database: Salesdb  \t   Current schema: Sales"), page);
+    }
+
+    @Test
+    void databaseAndLibrarySetOnTheJournalPickerAreUsed(@TempDir Path dir) throws Exception
+    {
+        Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n");
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setProperty("opnav.config.dir", dir.toString());
+        JournalManagementAppAdapter adapter = adapter(new JournalManagementAppAdapter());
+        String page = page(adapter);
+        assertTrue(page.contains("href=\"?action=SetParmsButton\">Set Database / Library to Use with Journal Tasks</a>"), page);
+
+        adapter.action(portlet(ActionRequest.class, Map.of()), portlet(ActionResponse.class, Map.of()), "SetParmsButton");
+        page = page(adapter);
+        assertTrue(page.contains("<h1>Set Parameters for Journal Tasks</h1>"), page);
+        assertTrue(page.contains("<label>Library: <input name=\"SchemaNamePrompt\""), page);
+
+        adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "PAYDB", "SchemaNamePrompt", "PAYROLL")), portlet(ActionResponse.class, Map.of()), "Button1");
+        page = page(adapter(new JournalManagementAppAdapter())); // the next visit of the page
+
+        assertTrue(page.contains("Current database: Paydb  \t    Current library: Payroll"), page);
     }
 }

@@ -75,7 +75,7 @@ class WelcomePageTest
         });
     }
 
-    String page(BasicOperationsAppAdapter adapter) throws Exception
+    String page(WebnavBaseAppAdapter adapter) throws Exception
     {
         StringWriter page = new StringWriter();
         adapter.service(portlet(RenderRequest.class, "getServerName", "mysys", "getRemoteUser", "joe"),
@@ -85,7 +85,11 @@ class WelcomePageTest
 
     BasicOperationsAppAdapter adapter(String password)
     {
-        BasicOperationsAppAdapter adapter = new BasicOperationsAppAdapter();
+        return adapter(new BasicOperationsAppAdapter(), password);
+    }
+
+    <A extends WebnavBaseAppAdapter> A adapter(A adapter, String password)
+    {
         adapter.setUserContext(new UserContext("joe"));
         Hashtable<String, Object> parms = new Hashtable<String, Object>();
         parms.put("IBM_DIRECTOR", "YES");
@@ -177,5 +181,16 @@ class WelcomePageTest
         assertTrue(page.contains("<a href=\"?action=TprtF\">Printers</a>"), page);
         assertTrue(page.contains("<a href=\"?action=TsndmsgF\">Send Message</a>"), page);
         assertFalse(page.contains("usrjob"), page);
+    }
+
+    @Test
+    void internetConfigurationsPageLinksTheServersAdminPages() throws Exception
+    {
+        String page = page(adapter(new InternetAppAdapter(), "secret"));
+        assertTrue(page.contains("<h1>Internet Configurations - Mysys</h1>"), page);
+        // no admin-cust.conf of the HTTP admin instance on this machine: its default, http on port 2001
+        assertTrue(page.contains("<a target=\"_blank\" href=\"http://mysys:2001/HTTPAdmin\" > IBM Web Administration for i5/OS </a>"), page);
+        assertTrue(page.contains("href=\"http://mysys:2001/QIBM/ICSS/Cert/Admin/qycucm1.ndm/main0\" > Digital Certificate Manager </a>"), page);
+        assertTrue(page.contains("<a class=\"action\" href=\"?action=InternetSetupButton\">Internet Setup Wizard</a>"), page);
     }
 }
