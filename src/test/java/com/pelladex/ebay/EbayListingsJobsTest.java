@@ -408,6 +408,27 @@ class EbayListingsJobsTest {
         assertEquals(done.getJobId(), last.getTaskReferenceId());
     }
 
+    @Test
+    @Order(13)
+    void uploadEndsTheListingOfAnArticleTakenOut() throws Exception {
+        host.context.set("request_type", "END");
+        host.answerDialogs("OK");
+        host.execute(UploadInsertionsHandler.class);
+
+        EbayStandIn.Request create = EbayStandIn.requests().stream().filter(r -> r.operation.equals("createUploadJob")).reduce((a, b) -> b).orElseThrow();
+        assertEquals("EndFixedPriceItem", ((CreateUploadJobRequest) create.body).getUploadJobType());
+        String ref = EbayStandIn.requests().stream().filter(r -> r.operation.equals("uploadFile")).map(r -> ((UploadFileRequest) r.body).getFileReferenceId()).reduce((a, b) -> b).orElseThrow();
+        String xml;
+        try (InputStream in = new GZIPInputStream(Files.newInputStream(EbayStandIn.folder().resolve(ref + ".xml.gz")))) {
+            xml = new String(in.readAllBytes(), "UTF-8");
+        }
+        assertTrue(xml.contains("<EndFixedPriceItemRequest xmlns=\"urn:ebay:apis:eBLBaseComponents\">"), xml);
+        assertTrue(xml.contains("<ItemID>110001</ItemID>"), xml);
+        EntityManager em = host.em();
+        assertFalse(em.find(EbayInsertion.class, "u-1").isActive());
+        em.close();
+    }
+
     static <T> T find(Composite c, Class<T> type) {
         for (Control k : c.getChildren()) {
             if (type.isInstance(k)) return type.cast(k);
