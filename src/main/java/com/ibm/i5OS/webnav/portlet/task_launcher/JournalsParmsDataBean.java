@@ -89,7 +89,7 @@ public class JournalsParmsDataBean implements DataBean
       {
       if (m_sDatabaseName.equals("") || m_sLibraryName.equals(""))
          {
-         String sMessage = UINeutralMessageLoader.getString("com.ibm.i5OS.webnav.portlet.task_launcher.WebnavMRI", "valuerequired_message", m_cciContext);
+         String sMessage = UINeutralMessageLoader.getString("com.ibm.i5OS.webnav.portlet.task_launcher.WebnavMRI", "value_required_message", m_cciContext);
          throw new IllegalUserDataException(sMessage);
          }
       }

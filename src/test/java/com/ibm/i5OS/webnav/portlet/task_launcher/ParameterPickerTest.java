@@ -93,6 +93,10 @@ class ParameterPickerTest
         assertTrue(page.contains("<h1>Set Parameters for Journal Tasks</h1>"), page);
         assertTrue(page.contains("<label>Library: <input name=\"SchemaNamePrompt\""), page);
 
+        adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "PAYDB", "SchemaNamePrompt", "")), portlet(ActionResponse.class, Map.of()), "Button1");
+        page = page(adapter); // an empty library is refused with the code's message, the picker stays
+        assertTrue(page.contains("<p class=\"message\">A value is required.</p>"), page);
+        assertTrue(page.contains("<h1>Set Parameters for Journal Tasks</h1>"), page);
         adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "PAYDB", "SchemaNamePrompt", "PAYROLL")), portlet(ActionResponse.class, Map.of()), "Button1");
         page = page(adapter(new JournalManagementAppAdapter())); // the next visit of the page
 
