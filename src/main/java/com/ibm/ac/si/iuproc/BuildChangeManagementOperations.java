@@ -81,6 +81,8 @@ class BuildChangeManagementOperations {
 				TargettingResults tr = targetting().getTargettingResults(node, rootCMOP, rootIsFix, isForceRequest);
 				if (tr.getIUInstance() != null) {
 					node.setCMO(createCMOP(switchOperation(rootCMOP, node, tr), tr.getIUInstance(), node, rootCMOP));
+					// a feature add leaves what is installed as it is
+					node.setNoOp(node.isNoOp() || tree.isIncrementalFeatureAdd() && !tr.iuDoesNotExist());
 				}
 			} else if (o instanceof ConfigurationUnitNode) {
 				ConfigurationUnitNode node = (ConfigurationUnitNode) o;

@@ -87,7 +87,7 @@ public class IUProcessor {
 			validator = new FeatureSelectionValidator(this, deleteFeatures, selectFeatures);
 			pruneTree = new PruneTree(rt, selectFeatures);
 			buildCheckDependencies = new BuildCheckDependencies(rt);
-			addFeatures = new AddFeatures();
+			addFeatures = new AddFeatures(this);
 		}
 	}
 
@@ -504,7 +504,7 @@ public class IUProcessor {
 		List refs = new ArrayList();
 		for (int i = 0; nodes != null && i < nodes.size(); i++) {
 			Object o = nodes.get(i);
-			if (o instanceof IUInstanceNode && ((IUInstanceNode) o).getCMO() != null) {
+			if (o instanceof IUInstanceNode && ((IUInstanceNode) o).getCMO() != null && !((IUInstanceNode) o).isNoOp()) {
 				cmos.add(((IUInstanceNode) o).getCMO());
 			} else if (o instanceof IURefNode) {
 				refs.add(getTree(((IURefNode) o).getReferencedIUDD().getRootTypeID()));

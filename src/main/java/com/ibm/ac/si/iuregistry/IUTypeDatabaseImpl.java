@@ -441,7 +441,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		conn.commit();
 	}
 
-	/** The software instances of the family, but those an update superseded. */
+	/** The software and feature instances of the family, but those an update superseded. */
 	public List getCurrentIUInstancesByFamily(String familyID) {
 		List result = new ArrayList();
 		try {
@@ -452,7 +452,9 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			while (rs.next())
 				guids.add(rs.getString(1));
 			psmt.close();
-			for (Iterator it = readSoftwareInstances(null, null, null, false).iterator(); it.hasNext();) {
+			List instances = readSoftwareInstances(null, null, null, false);
+			instances.addAll(readFeatureInstances(null, null));
+			for (Iterator it = instances.iterator(); it.hasNext();) {
 				IUInstance iu = (IUInstance) it.next();
 				if (guids.contains(iu.getGUID()) && !isSupersededRoot(iu.getInstanceID()))
 					result.add(iu);
