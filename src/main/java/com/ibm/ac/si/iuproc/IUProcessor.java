@@ -201,10 +201,14 @@ public class IUProcessor {
 		logger.traceEntry(CLASSNAME, METHOD, treeID, selections, cmop);
 		initSteps();
 		IUInstanceTree tree = requireTree(treeID);
+		// a delete that names features removes those features of the installed root
+		tree.setIncrementalDelete(tree.isIncrementalDelete() || cmop instanceof DeleteOperation && selections != null && !selections.isEmpty());
 		try {
 			if (tree.isIncrementalDelete() && cmop != null && cmop.getTarget() instanceof IUInstance) {
 				FeatureInstance[] installed = selectFeatures.getInstalledFeatures((IUInstance) cmop.getTarget());
 				deleteFeatures.deleteFeatures(treeID, selections, installed);
+				// the root stays: only the features are removed
+				tree.getIUBaseNode(tree.getRootNodeId()).setNoOp(true);
 				validator.validate(treeID, installed);
 			} else {
 				// the root of the change is selected: its required features and IUs are selected under it

@@ -99,7 +99,7 @@ public class IURegistryImpl implements IURegistry {
 
   /**
    * Registers each list's descriptor and operations ({descriptor, operations, overrides, media reader}) when the change registers its
-   * results; the tree's descriptor with the HasComponents relationships of its instances (each to the nearest unit above it).
+   * results; the tree's descriptor with the HasComponents relationships of its instances, units' and features' (each to the nearest unit above it).
    */
   public void multipleIURegistry(IUInstanceTree iuit, boolean isForUpgrade, List ceList) throws UnapplicableCMOperationException, InstallableUnitDescriptorNotFoundException {
     if (!isForUpgrade) {
@@ -143,14 +143,14 @@ public class IURegistryImpl implements IURegistry {
     List rels = new ArrayList();
     List nodes = iuit.getAllIUsDefaultOrder();
     for (int i = 0; nodes != null && i < nodes.size(); i++) {
-      IUInstance child = unitInstance(nodes.get(i));
+      IUInstance child = unitInstance(nodes.get(i), true);
       IUBaseNode parent = child == null ? null : ((IUBaseNode) nodes.get(i)).getParent();
-      while (parent != null && unitInstance(parent) == null) {
+      while (parent != null && unitInstance(parent, false) == null) {
         parent = parent.getParent();
       }
       if (parent != null) {
         rels.add(new Relationship(Relationship.HASCOMPONENTS, new RelationshipMember(RelationshipRole.SOURCE, "IUInstance",
-            unitInstance(parent).getInstanceID().toString()), new RelationshipMember(RelationshipRole.SINK, "IUInstance", child.getInstanceID().toString())));
+            unitInstance(parent, false).getInstanceID().toString()), new RelationshipMember(RelationshipRole.SINK, "IUInstance", child.getInstanceID().toString())));
       }
     }
     List family = new ArrayList();
@@ -174,11 +174,11 @@ public class IURegistryImpl implements IURegistry {
     }
   }
 
-  /** The IU instance (not a feature's) that the node's operation registers; null for other nodes. */
-  private static IUInstance unitInstance(Object node) {
+  /** The IU instance (a feature's where asked) that the node's operation registers; null for other nodes. */
+  private static IUInstance unitInstance(Object node, boolean features) {
     if (node instanceof IUInstanceNode && ((IUInstanceNode) node).getCMO() != null) {
       Object target = ((IUInstanceNode) node).getCMO().getTarget();
-      return target instanceof IUInstance && !(target instanceof FeatureInstance)
+      return target instanceof IUInstance && (features || !(target instanceof FeatureInstance))
           ? registered(((IUInstanceNode) node).getCMO(), (IUDeploymentDescriptor) ((IUInstanceNode) node).getIUDD()) : null;
     }
     return null;

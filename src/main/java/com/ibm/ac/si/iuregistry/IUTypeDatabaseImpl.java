@@ -601,8 +601,19 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public List readIUInstancesForIUTypeID(IUTypeID iuTypeID) throws IUTypeIDNotFoundException {
 		throw new UnsupportedOperationException("readIUInstancesForIUTypeID: not written yet");
 	}
+	/** The software or feature instance registered under the instance ID; null where none is. */
 	public IUInstance readIUInstanceForInstanceID(InstanceID instanceID) throws InstallableUnitDescriptorNotFoundException {
-		throw new UnsupportedOperationException("readIUInstanceForInstanceID: not written yet");
+		try {
+			IUInstance iu = findInstance(instanceID);
+			for (Iterator it = readFeatureInstances(instanceID.getName(), null).iterator(); iu == null && it.hasNext();) {
+				IUInstance f = (IUInstance) it.next();
+				iu = f.getInstanceID().toString().equalsIgnoreCase(instanceID.toString()) ? f : null;
+			}
+			return iu;
+		} catch (Exception e) {
+			log.traceException(CLASSNAME, "readIUInstanceForInstanceID", e);
+			throw new InstallableUnitDescriptorNotFoundException(e);
+		}
 	}
 	public List readAllIUInstances() {
 		throw new UnsupportedOperationException("readAllIUInstances: not written yet");
@@ -806,8 +817,19 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		}
 		return ids;
 	}
+	/** The registered instances of the instance IDs (those registered). */
 	public IUInstance[] listIUInstancesByInstanceID(InstanceID instanceIDs[]) {
-		throw new UnsupportedOperationException("listIUInstancesByInstanceID: not written yet");
+		List result = new ArrayList();
+		for (int i = 0; i < instanceIDs.length; i++) {
+			try {
+				IUInstance iu = readIUInstanceForInstanceID(instanceIDs[i]);
+				if (iu != null)
+					result.add(iu);
+			} catch (InstallableUnitDescriptorNotFoundException e) {
+				throw new SIRuntimeException(e);
+			}
+		}
+		return (IUInstance[]) result.toArray(new IUInstance[0]);
 	}
 	public boolean isUndoable(InstanceID instanceID[]) throws SQLException {
 		throw new UnsupportedOperationException("isUndoable: not written yet");

@@ -418,4 +418,49 @@ class SolutionInstallMainsTest {
         assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
         assertTrue(Files.exists(ledger.resolve("d.txt")));
     }
+
+    /** de_processreq adds an optional feature to a created root (only the added feature's unit runs its create step, and it joins the
+     * root's registered units) and removes it again (only that unit's step takes its actions back; the root stays created). */
+    @Test
+    void addsAndRemovesAFeature() throws Exception {
+        Path ledger = Files.createDirectories(dir.resolve("ledger5"));
+        Path dd = ledger("pkg5", "0CEE5", ledger);
+        Files.writeString(dir.resolve("pkg5/extra.xml"), Files.readString(dir.resolve("pkg5/art.xml")).replace("a.txt", "e.txt"));
+        Files.writeString(dd, Files.readString(dd).replace("</selectableContent>", "<installableUnit targetRef='os'><sIU IUName='extra'"
+            + " hostingEnvType='os:Operating_System'><identity name='Ledger extra' UUID='0CEE52' version='1.0'/><unit><installArtifacts>"
+            + "<installArtifact><fileIdRef>f2</fileIdRef></installArtifact></installArtifacts></unit></sIU></installableUnit></selectableContent>")
+            .replace("</features>", "<feature featureID='F2'><identity><name>Extra</name></identity><iUNameRef>extra</iUNameRef></feature>"
+            + "</features>").replace("</files>", "<file id='f2'><pathname>extra.xml</pathname></file></files>"));
+        String id = "InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.0," + ledger + ",0CEE50]";
+        assertEquals("0", request("<create><packageURI>" + dd.toUri() + "</packageURI><discriminant>" + ledger + "</discriminant></create>").get(0));
+        assertTrue(Files.exists(ledger.resolve("a.txt")) && !Files.exists(ledger.resolve("e.txt")));
+        Files.delete(ledger.resolve("a.txt"));
+
+        List<String> r = request("<addFeature><instanceID>" + id + "</instanceID><packageURI>" + dd.toUri() + "</packageURI>"
+            + "<selectedFeature name='F2'/></addFeature>");
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertTrue(Files.exists(ledger.resolve("e.txt")) && !Files.exists(ledger.resolve("a.txt")));
+        assertEquals(List.of("Base=Created", "Extra=Created", "Ledger=Created", "Ledger core=Created", "Ledger extra=Created"), states("0CEE5"));
+
+        r = request("<removeFeature><instanceID>" + id + "</instanceID><deselectedFeature name='F2'/></removeFeature>");
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+        assertTrue(!Files.exists(ledger.resolve("e.txt")));
+        assertEquals(List.of("Base=Created", "Extra=Deleted", "Ledger=Created", "Ledger core=Created",
+            "Ledger extra=Deleted"), states("0CEE5"));
+    }
+
+    /** The registered instances (name=state) of the roots whose UUID starts so. */
+    static List<String> states(String uuid) throws SQLException {
+        try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
+            java.sql.PreparedStatement ps = c.prepareStatement("select I.NAME, I.CMSTATE from IU_INSTANCE I join ROOT_IUTYPE_ID R"
+                + " on I.ROOT_IUTYPE_ID = R.ROOT_IUTYPE_ID where R.UUID like ? order by I.NAME");
+            ps.setString(1, uuid + "%");
+            ResultSet rs = ps.executeQuery();
+            List<String> result = new ArrayList<>();
+            while (rs.next()) {
+                result.add(rs.getString(1) + "=" + com.ibm.ac.si.cm.SoftwareLifeCycle.getStatusString(rs.getInt(2)));
+            }
+            return result;
+        }
+    }
 }
