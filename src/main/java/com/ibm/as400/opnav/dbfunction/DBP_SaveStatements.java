@@ -17,7 +17,8 @@ import java.util.ArrayList;
 /**
  * Save Selected Statements to a new data set: the statements picked (their join field values,
  * QQJFLD) of a monitor's data, or of the SQL plan cache, copied into a detailed monitor data set
- * whose name (that of its data file too) the user enters (in the schema of the source or of the last target). The new data set
+ * whose name (that of its data file too) the user enters (in the schema of the source, of the last target, the user's default
+ * schema, else the connection's current schema). The new data set
  * is registered as a detailed monitor; a name that is already the last target's adds the rows to it.
  */
 public class DBP_SaveStatements
@@ -54,13 +55,14 @@ public class DBP_SaveStatements
             String defaultName = (m_target != null) ? m_target.getLongName() : DBU_PerfMonitorTools.generateUniqueMonitorName(m_env);
             String name = new DBF_InputPrompt(m_env, m_utmOfInvoker,
                 MessageFormat.format(m_env.getString("PANEL_TITLE_GENERIC"),
-                                     new Object[] { m_env.getString("MONITOR_NAME"), m_env.getSystemAndDatabaseNameForTitle() }),
-                m_env.getString("MONITOR_NAME")).stringPrompt(defaultName, 1, 30);
+                                     new Object[] { m_env.getString("NAME"), m_env.getSystemAndDatabaseNameForTitle() }),
+                m_env.getString("NAME")).stringPrompt(defaultName, 1, 30);
             if (name == null)
                 return;
             name = name.trim();
             String schema = (m_source != null) ? m_source.getSchema()
-                          : (m_target != null) ? m_target.getSchema() : m_env.getDefaultSchema().getSchema();
+                          : (m_target != null) ? m_target.getSchema()
+                          : (m_env.getDefaultSchema() != null) ? m_env.getDefaultSchema().getSchema() : m_env.getConnection().getSchema();
             boolean bAddToTarget = m_target != null && name.equals(m_target.getLongName()) && schema.equals(m_target.getSchema());
             if (!bAddToTarget)
                 DBU_PerfMonitorTools.isMonitorNameOKToUse(name, m_env);

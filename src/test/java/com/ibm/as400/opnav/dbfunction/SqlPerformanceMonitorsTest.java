@@ -82,6 +82,9 @@ class SqlPerformanceMonitorsTest
             s.execute("CREATE ALIAS QSYS2.LIST_EXPLAINABLE_DETAILED FOR 'com.ibm.as400.access.SQLMonitorStatements.list'"); // the host's procedures
             s.execute("CREATE ALIAS QSYS2.ANALYZE_PLAN_CACHE FOR 'com.ibm.as400.access.SQLMonitorStatements.analyzePlanCache'");
             s.execute("CREATE ALIAS QSYS2.DUMP_SNAP_SHOT_PROPERTIES FOR 'com.ibm.as400.access.SQLMonitorStatements.dumpSnapshotProperties'");
+            s.execute("CREATE ALIAS QSYS2.MODIFY_PLAN_CACHE FOR 'com.ibm.as400.access.SQLMonitorStatements.modifyPlanCache'");
+            s.execute("CREATE ALIAS QSYS2.DUMP_PLAN_CACHE FOR 'com.ibm.as400.access.SQLMonitorStatements.dumpPlanCache'");
+            s.execute("CREATE SCHEMA QTEMP");
             // BUSY HOUR's snapshot of the plan cache: its statement records
             s.execute("CREATE TABLE PERFDATA.QPCSNAP01 (QQRID INTEGER, QQJFLD VARCHAR(46), QQUSER VARCHAR(10), QQSTIM TIMESTAMP, QQI6 BIGINT, QQ1000 VARCHAR(1000))");
             s.execute("INSERT INTO PERFDATA.QPCSNAP01 VALUES (1000, '', 'QUSER', '2026-12-05 12:00:00', 2500000, 'SELECT * FROM SALES.ORDERS'),"
@@ -431,6 +434,73 @@ class SqlPerformanceMonitorsTest
         assertTrue(rows.size() == 1 && rows.get(0).matches(".+, [0-9.]+, SA"), rows.toString()); // its run, not the other statement's
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(runs, "CLOSE_BTN"))::doClick);
         closeWindows(dialog);
+    }
+
+    /** Opens Show Longest Runs of the plan cache's statement that contains the text, selects its run and clicks the runs' pop-up menu's item; gives the statements and runs windows. */
+    static java.awt.Window[] runsMenu(String text, String item) throws Exception
+    {
+        found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = " + text);
+        java.awt.Window dialog = statementsMenu(text, "Show Longest Runs");
+        java.awt.Window runs = DatabasesConsoleTest.window("SQL Statement Longest Runs");
+        javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(runs, "STATEMENTS_LIST");
+        rows(list, 1);
+        SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(0, 0));
+        JMenuItem menuItem = java.util.Arrays.stream(list.getComponentPopupMenu().getComponents()).filter(c -> c instanceof JMenuItem && item.equals(((JMenuItem)c).getText()))
+            .map(JMenuItem.class::cast).findFirst().get();
+        for (int tries = 0; tries < 100 && !menuItem.isEnabled(); tries++) // the selection enables it
+            Thread.sleep(100);
+        SwingUtilities.invokeLater(menuItem::doClick);
+        return new java.awt.Window[] { dialog, runs };
+    }
+
+    /** Work with SQL Statement on a longest run shows its statement (DBUMRI's Show SQL: the database folders' console is the database console's). */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void workWithTheStatementOfALongestRunShowsIt() throws Exception
+    {
+        java.awt.Window[] windows = runsMenu("'SCRIPTER'", "Work with SQL Statement");
+        java.awt.Window shown = DatabasesConsoleTest.window("Show SQL");
+        assertEquals("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'SCRIPTER';", ((javax.swing.text.JTextComponent)DatabasesConsoleTest.named(shown, "SQLStatements")).getText().trim());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(shown, "CloseButton"))::doClick);
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(windows[1], "CLOSE_BTN"))::doClick);
+        closeWindows(windows[0]);
+    }
+
+    /** Save to New... on a longest run saves its statement (the plan cache dumped by QSYS2.DUMP_PLAN_CACHE) into a new detailed monitor of the name entered (QIWS.QZDGDBPM). */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void saveToNewOfALongestRunSavesItsStatementAsAMonitor() throws Exception
+    {
+        java.awt.Window[] windows = runsMenu("'SAVER'", "Save to New...");
+        java.awt.Window prompt = DatabasesConsoleTest.window("Please Enter a Value");
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JTextField)DatabasesConsoleTest.named(prompt, "STRING_VALUE")).setText("SAVEDRUN"));
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(prompt, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && !found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'SAVEDRUN'"); tries++)
+            Thread.sleep(100);
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            java.sql.ResultSet r = c.createStatement().executeQuery("SELECT SAVE_00001 FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'SAVEDRUN'"); // in the current schema (no default schema is set)
+            assertTrue(r.next(), "no monitor");
+            assertTrue(found("SELECT COUNT(*) FROM " + r.getString(1) + ".SAVEDRUN HAVING COUNT(*) = 1 AND MAX(QQ1000) LIKE '%''SAVER'''"), "not its statement alone");
+        }
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(windows[1], "CLOSE_BTN"))::doClick);
+        closeWindows(windows[0]);
+    }
+
+    /** Remove... on a longest run, Yes to the question, removes it (QSYS2.MODIFY_PLAN_CACHE, operation 03): the runs list, refreshed, is empty. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void removeOfALongestRunRemovesIt() throws Exception
+    {
+        java.awt.Window[] windows = runsMenu("'REMOVER'", "Remove...");
+        java.awt.Window question = DatabasesConsoleTest.window("Warning");
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(question, "Button0"))::doClick);
+        javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(windows[1], "STATEMENTS_LIST");
+        for (int tries = 0; tries < 100 && list.getRowCount() > 0; tries++)
+            Thread.sleep(100);
+        assertEquals(0, list.getRowCount());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(windows[1], "CLOSE_BTN"))::doClick);
+        closeWindows(windows[0]);
     }
 
     /** Show Job History on a statement of the plan cache's list lists the jobs that ran it (operation 08): a database server job's connection that ran it last. */

@@ -72,6 +72,8 @@ public class AS400JDBCConnection implements java.sql.Connection
             .replaceAll("^CREATE VARIABLE (\\S+) (.*)$", "CREATE CONSTANT $1 VALUE CAST(NULL AS $2)")
             .replaceAll("^((?:CREATE|ALTER) SEQUENCE .*?)\\s(NO )?ORDER\\b", "$1")
             .replaceAll("\\)\\s*(NOT )?VOLATILE\\s*$", ")")
+            // a table made of a query's columns without its rows
+            .replaceAll("(?s)^(CREATE TABLE \\S+ AS) \\((.*)\\) WITH NO DATA\\s*$", "$1 SELECT * FROM ($2) WHERE 1 = 0")
             // a table function of the host's SQL services (the stand-in's, in schema PUBLIC) is called without TABLE( )
             .replaceAll("\\bTABLE\\s*\\(QSYS2\\.(\\w+\\([^()]*\\))\\)", "PUBLIC.$1")
             // the host's SQL generator program (a C program the caller declares as a procedure) is the stand-in's

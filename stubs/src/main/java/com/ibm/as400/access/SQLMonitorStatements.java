@@ -71,13 +71,18 @@ public class SQLMonitorStatements
         if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
             return columns();
         if (p[0].startsWith("02"))
-            return c.createStatement().executeQuery("SELECT LOCALTIMESTAMP, CAST(MAX_EXECUTION_TIME / 1000 AS NUMERIC(20, 6)), CAST(EXECUTION_COUNT AS BIGINT),"
-                + " CURRENT_USER, CAST(SQL_STATEMENT AS CLOB), " + ID + " AS QQJFLD FROM INFORMATION_SCHEMA.QUERY_STATISTICS ORDER BY 2 DESC");
+        {
+            PreparedStatement s = c.prepareStatement("SELECT LOCALTIMESTAMP, CAST(MAX_EXECUTION_TIME / 1000 AS NUMERIC(20, 6)), CAST(EXECUTION_COUNT AS BIGINT),"
+                + " CURRENT_USER, CAST(SQL_STATEMENT AS CLOB), " + ID + " AS QQJFLD FROM INFORMATION_SCHEMA.QUERY_STATISTICS WHERE " + KEPT + " ORDER BY 2 DESC");
+            s.setObject(1, DELETED.toArray());
+            return s.executeQuery();
+        }
         if (p[0].startsWith("04")) // the longest run of each statement whose ID is in the join field filter P4
         {
             PreparedStatement s = c.prepareStatement("SELECT LOCALTIMESTAMP AS \"Time Run\", CAST(MAX_EXECUTION_TIME / 1000 AS NUMERIC(20, 6)) AS \"Runtime\","
-                + " CURRENT_USER AS \"User Name\", " + ID + " AS QQJFLD FROM INFORMATION_SCHEMA.QUERY_STATISTICS WHERE LOCATE(" + ID + ", ?) > 0");
+                + " CURRENT_USER AS \"User Name\", " + ID + " AS QQJFLD FROM INFORMATION_SCHEMA.QUERY_STATISTICS WHERE LOCATE(" + ID + ", ?) > 0 AND " + KEPT);
             s.setString(1, p[3]);
+            s.setObject(2, java.util.stream.Stream.concat(DELETED.stream(), REMOVED.stream()).toArray());
             return s.executeQuery();
         }
         if (p[0].startsWith("06")) // the users of the statements of the IDs given
@@ -130,14 +135,46 @@ public class SQLMonitorStatements
             throw new SQLException("ANALYZE_PLAN_CACHE operation " + p[0].trim() + " is not played by the host stand-in");
         String file = "\"" + p[1].trim() + "\".\"" + p[2].trim() + "\"";
         c.createStatement().execute("CREATE TABLE " + file + " (QQRID INTEGER, QQJFLD VARCHAR(46), QQUSER VARCHAR(10), QQSTIM TIMESTAMP, QQI6 BIGINT, QQ1000 VARCHAR(32000))");
-        c.createStatement().execute("INSERT INTO " + file + " SELECT 1000, '', CURRENT_USER, LOCALTIMESTAMP, CAST(MAX_EXECUTION_TIME * 1000 AS BIGINT), SQL_STATEMENT"
-            + " FROM INFORMATION_SCHEMA.QUERY_STATISTICS");
+        PreparedStatement save = c.prepareStatement("INSERT INTO " + file + " SELECT 1000, " + ID + ", CURRENT_USER, LOCALTIMESTAMP, CAST(MAX_EXECUTION_TIME * 1000 AS BIGINT),"
+            + " SQL_STATEMENT FROM INFORMATION_SCHEMA.QUERY_STATISTICS WHERE " + KEPT);
+        save.setObject(1, DELETED.toArray());
+        save.execute();
         if (p[0].trim().endsWith("1"))
         {
             c.createStatement().execute("SET QUERY_STATISTICS FALSE");
             c.createStatement().execute("SET QUERY_STATISTICS TRUE");
         }
         return columns();
+    }
+
+    /** The plans deleted and the longest runs removed (MODIFY_PLAN_CACHE): a statement's ID and its runs then; once it runs again it shows again. */
+    static final java.util.Set<String> DELETED = java.util.concurrent.ConcurrentHashMap.newKeySet(), REMOVED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A statement of the plan cache that was not deleted (or removed) since it last ran: the IDs and runs are the parameter. */
+    private static final String KEPT = "NOT ARRAY_CONTAINS(CAST(? AS VARCHAR ARRAY), " + ID + " || ':' || EXECUTION_COUNT)";
+
+    /**
+     * QSYS2.MODIFY_PLAN_CACHE: operation P1 02 deletes the plans of the statements whose IDs the join field filter (P2) holds, 03 removes
+     * their longest runs (the stand-in keeps one a statement: its last run); 01 changes their plans' score (P2, the IDs in P3), which
+     * only keeps a plan longer in the host's cache: the stand-in's cache drops none. The other operations are not played.
+     */
+    public static void modifyPlanCache(Connection c, String... p) throws SQLException
+    {
+        if (p[0].startsWith("01"))
+            return;
+        if (!p[0].startsWith("02") && !p[0].startsWith("03"))
+            throw new SQLException("MODIFY_PLAN_CACHE operation " + p[0].trim() + " is not played by the host stand-in");
+        PreparedStatement s = c.prepareStatement("SELECT " + ID + " || ':' || EXECUTION_COUNT FROM INFORMATION_SCHEMA.QUERY_STATISTICS WHERE LOCATE(" + ID + ", ?) > 0");
+        s.setString(1, p[1]);
+        ResultSet r = s.executeQuery();
+        while (r.next())
+            (p[0].startsWith("02") ? DELETED : REMOVED).add(r.getString(1));
+    }
+
+    /** QSYS2.DUMP_PLAN_CACHE: the plan cache saved into the data file FILE of SCHEMA (as operation 01 of ANALYZE_PLAN_CACHE). */
+    public static void dumpPlanCache(Connection c, String schema, String file) throws SQLException
+    {
+        analyzePlanCache(c, "01         10", schema, file);
     }
 
     /**
