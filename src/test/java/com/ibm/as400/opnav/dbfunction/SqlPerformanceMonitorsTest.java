@@ -503,6 +503,54 @@ class SqlPerformanceMonitorsTest
         closeWindows(windows[0]);
     }
 
+    /** Work with SQL Statement on a statement of the plan cache's list shows its text (DBUMRI's Show SQL). */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void workWithAPlanCacheStatementShowsIt() throws Exception
+    {
+        found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'WORKER'");
+        java.awt.Window dialog = statementsMenu("'WORKER'", "Work with SQL Statement");
+        java.awt.Window shown = DatabasesConsoleTest.window("Show SQL");
+        assertEquals("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'WORKER';", ((javax.swing.text.JTextComponent)DatabasesConsoleTest.named(shown, "SQLStatements")).getText().trim());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(shown, "CloseButton"))::doClick);
+        closeWindows(dialog);
+    }
+
+    /** Delete... on a statement of the plan cache's list, Yes to the question, deletes its plan (QSYS2.MODIFY_PLAN_CACHE, operation 02): the list, refreshed, leaves it out. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void deleteOfAPlanCacheStatementsPlanRemovesItFromTheList() throws Exception
+    {
+        found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'DELETER'");
+        java.awt.Window dialog = statementsMenu("'DELETER'", "Delete...");
+        java.awt.Window question = DatabasesConsoleTest.window("Warning");
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(question, "Button0"))::doClick);
+        javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "STATEMENTS_LIST");
+        for (int tries = 0; tries < 100 && rows(list, 1).stream().anyMatch(r -> r.contains("'DELETER'")); tries++)
+            Thread.sleep(100);
+        List<String> rows = rows(list, 1);
+        assertTrue(!rows.isEmpty() && rows.stream().noneMatch(r -> r.contains("'DELETER'")), rows.toString());
+        closeWindows(dialog);
+    }
+
+    /** Change Plan Score... on a statement of the plan cache's list asks for the score and has the host change its plan's (QSYS2.MODIFY_PLAN_CACHE, operation 01). */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void changePlanScoreOfAPlanCacheStatementAsksTheHost() throws Exception
+    {
+        found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'SCORER'");
+        java.awt.Window dialog = statementsMenu("'SCORER'", "Change Plan Score...");
+        java.awt.Window prompt = DatabasesConsoleTest.window("Please Enter a Value");
+        javax.swing.JTextField score = (javax.swing.JTextField)DatabasesConsoleTest.named(prompt, "NUMBER_VALUE");
+        SwingUtilities.invokeAndWait(() -> score.setText("5000"));
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(prompt, "OK_BTN"))::doClick);
+        String call = "SQL CALL QSYS2.MODIFY_PLAN_CACHE(" + "?,".repeat(38) + "?)";
+        for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("host.log")).contains(call); tries++)
+            Thread.sleep(100);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains(call));
+        closeWindows(dialog);
+    }
+
     /** Show Job History on a statement of the plan cache's list lists the jobs that ran it (operation 08): a database server job's connection that ran it last. */
     @Test
     @Order(Integer.MAX_VALUE - 2)
