@@ -516,6 +516,22 @@ class SqlPerformanceMonitorsTest
         closeWindows(dialog);
     }
 
+    /** Save to New... on a statement of the plan cache's list saves it into a new detailed monitor of the name entered (the plan cache's data set, not a monitor's). */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void saveToNewOfAPlanCacheStatementSavesItAsAMonitor() throws Exception
+    {
+        found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'KEEPER'");
+        java.awt.Window dialog = statementsMenu("'KEEPER'", "Save to New...");
+        java.awt.Window prompt = DatabasesConsoleTest.window("Please Enter a Value");
+        SwingUtilities.invokeAndWait(() -> ((javax.swing.JTextField)DatabasesConsoleTest.named(prompt, "STRING_VALUE")).setText("KEPT"));
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(prompt, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && !found("SELECT * FROM QUSRSYS.QAUGDBPMD2 WHERE NAME_00001 = 'KEPT'"); tries++)
+            Thread.sleep(100);
+        assertTrue(found("SELECT COUNT(*) FROM KEPT HAVING COUNT(*) = 1 AND MAX(QQ1000) LIKE '%''KEEPER'''"), "not its statement alone"); // in the current schema
+        closeWindows(dialog);
+    }
+
     /** Delete... on a statement of the plan cache's list, Yes to the question, deletes its plan (QSYS2.MODIFY_PLAN_CACHE, operation 02): the list, refreshed, leaves it out. */
     @Test
     @Order(Integer.MAX_VALUE - 2)
