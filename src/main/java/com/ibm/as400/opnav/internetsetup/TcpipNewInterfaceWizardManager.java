@@ -116,9 +116,9 @@ public class TcpipNewInterfaceWizardManager implements WizardStateMachine, Actio
     {
         try
         {
-            // The bean is loaded from the system before the wizard is built on m_DataBeans.
-            m_databean.loadAS400Data(m_sysAS400);
+            // The bean is loaded from the system before the wizard is built on m_DataBeans; load() first, as the fetch fills the route list it makes.
             m_databean.load();
+            m_databean.loadAS400Data(m_sysAS400);
             // Selection 0 builds the LAN wizard and 1 builds the circuitless one.
             if (m_i == 0)
                 m_WizardManager = new WizardManager("com.ibm.as400.opnav.internetsetup.TcpipInterfaceWizard", "IDD_WIZARD_NEW_INTERFACE_LAN", m_DataBeans, null, this);

@@ -210,7 +210,7 @@ public class UIGenericButtonEventHandler extends EventHandler
 	      	
          model.removeRows(selectedRows);
 	      	
-         for (int i=0; i<selectedRows.length; i++)
+         for (int i=0; i<selectedRows.length && i<table.getRowCount(); i++)
             table.removeRowSelectionInterval(i,i);
       }
    }

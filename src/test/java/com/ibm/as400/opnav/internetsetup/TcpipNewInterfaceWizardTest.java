@@ -24,7 +24,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started (a network route of the routing page is added); an address in use is refused; a host route's advanced settings go out with it. */
+/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started (a network route of the routing page is added); an address in use is refused; a host route's advanced settings go out with it; default routes typed on the default routes page are added, removed ones removed (a gateway outside the network is refused). */
 class TcpipNewInterfaceWizardTest
 {
   @TempDir
@@ -41,13 +41,7 @@ class TcpipNewInterfaceWizardTest
     set(wizard, "IDC_EDIT_IPINTERFACENAME", "Office");
     set(wizard, "IDC_EDIT_NETWORKINTERFACENAME", "OfficeNet");
     SwingUtilities.invokeLater(() -> wizard.next());
-    JDialog refusal = null;
-    for (int i = 0; i < 100 && refusal == null; i++, Thread.sleep(100))
-      for (Window w : Window.getWindows())
-        if (w instanceof JDialog && w.isVisible() && ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
-          refusal = (JDialog)w;
-    String message = String.valueOf(((JOptionPane)refusal.getContentPane().getComponent(0)).getMessage());
-    SwingUtilities.invokeAndWait(refusal::dispose);
+    String message = refusal();
     assertTrue(message.contains("duplicate IP address"), message);
     assertEquals(8, wizard.getCurrentPage());
 
@@ -119,8 +113,46 @@ class TcpipNewInterfaceWizardTest
     SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
   }
 
+  @Test
+  void defaultRoutesTypedOnTheDefaultRoutesPage() throws Exception
+  {
+    String list = "pcml.TCPIPRouteConfigListWrapper.receiver.";
+    WizardManager wizard = toAddressPage(list + "hdr.numberReturned = int:1", list + "routeList.internetAddress[0] = *DFTROUTE",
+      list + "routeList.subnetMask[0] = *NONE", list + "routeList.nextHopAddress[0] = 10.1.1.254");
+    set(wizard, "IDC_EDIT_IPADDRESS", "10.1.1.7");
+    set(wizard, "IDC_EDIT_SUBNETMASK", "255.255.255.0");
+    Component mask = wizard.getComponent("IDC_EDIT_SUBNETMASK");
+    SwingUtilities.invokeAndWait(() -> { for (FocusListener l : mask.getFocusListeners()) l.focusLost(new FocusEvent(mask, FocusEvent.FOCUS_LOST)); });
+    set(wizard, "IDC_EDIT_IPINTERFACENAME", "Office");
+    set(wizard, "IDC_EDIT_NETWORKINTERFACENAME", "OfficeNet");
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(9, wizard.getCurrentPage()); // the default routes page: the system's default route through this network is listed
+    JTable gateways = (JTable)wizard.getComponent("IDD_TABLE_GATEWAY");
+    assertEquals("10.1.1.254", String.valueOf(gateways.getValueAt(0, 0)));
+    SwingUtilities.invokeAndWait(() -> gateways.setRowSelectionInterval(0, 0));
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_BUTTON_REMOVE")).doClick());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_BUTTON_ADD")).doClick());
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)gateways.getEditorComponent()).setText("10.2.1.1"));
+    SwingUtilities.invokeLater(() -> gateways.getCellEditor().stopCellEditing());
+    String message = refusal(); // a gateway outside the interface's network
+    assertTrue(message.contains("10.2.1.1"), message);
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)gateways.getEditorComponent()).setText("10.1.1.1"));
+    SwingUtilities.invokeAndWait(() -> gateways.getCellEditor().stopCellEditing());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ROUTINGNO")).doClick());
+    for (int page : new int[] { 11, 12, 13 })
+    {
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+      assertEquals(page, wizard.getCurrentPage());
+    }
+    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("RMVTCPRTE RTEDEST('*DFTROUTE') SUBNETMASK('*NONE') TOS(*NORMAL) NEXTHOP('10.1.1.254')"), sent);
+    assertTrue(sent.contains("ADDTCPRTE RTEDEST('*DFTROUTE') SUBNETMASK('*NONE') NEXTHOP('10.1.1.1') BINDIFC('10.1.1.7')"), sent);
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+
   /** PingLaunch's wizard on an Ethernet resource with no line, walked to the interface's address page. */
-  private WizardManager toAddressPage() throws Exception
+  private WizardManager toAddressPage(String... routes) throws Exception
   {
     String out = "pcml.TCPIPNetstatListWrapper.receiver.";
     Files.writeString(dir.resolve("answers.txt"), String.join("\n", "pcml.qgyrhrl.receiver.numberOfResources = int:1",
@@ -128,7 +160,7 @@ class TcpipNewInterfaceWizardTest
       "pcml.qgyrhrl.receiver.resource.status[0] = 1", "pcml.qgyrhrl.receiver.resource.kind3[0] = hex:0000000000000400",
       out + "hdr.NumberReturned = int:1", out + "hdr.NumberAvailable = int:1", out + "hdr.ReturnStatus = int:0",
       out + "output.InternetAddress[0,0] = 10.1.1.5", out + "output.SubnetMask[0,0] = 255.255.255.0",
-      "pcml.TCPIPRouteConfigListWrapper.receiver.hdr.numberReturned = int:0", "pcml.QtocRtvTCPA1400.receiver.DNSProtocol = int:1",
+      routes.length > 0 ? String.join("\n", routes) : "pcml.TCPIPRouteConfigListWrapper.receiver.hdr.numberReturned = int:0", "pcml.QtocRtvTCPA1400.receiver.DNSProtocol = int:1",
       "pcml.QtocRtvTCPA1400.receiver.SearchOrder = int:2", "pcml.QtocRtvTCPA1400.receiver.InitialDNS = int:1", "pcml.QtocRtvTCPA0200.receiver.IPTimeToLive = int:64", ""));
     System.setProperty(HostStandIn.ANSWERS_PROPERTY, dir.resolve("answers.txt").toString());
     System.setProperty(HostStandIn.LOG_PROPERTY, dir.resolve("host.log").toString());
@@ -153,6 +185,19 @@ class TcpipNewInterfaceWizardTest
     SwingUtilities.invokeAndWait(() -> wizard.next());
     assertEquals(8, wizard.getCurrentPage());
     return wizard;
+  }
+
+  /** The message of the error box that comes up, once it is closed. */
+  private static String refusal() throws Exception
+  {
+    JDialog refusal = null;
+    for (int i = 0; i < 100 && refusal == null; i++, Thread.sleep(100))
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isVisible() && ((JDialog)w).getContentPane().getComponent(0) instanceof JOptionPane)
+          refusal = (JDialog)w;
+    String message = String.valueOf(((JOptionPane)refusal.getContentPane().getComponent(0)).getMessage());
+    SwingUtilities.invokeAndWait(refusal::dispose);
+    return message;
   }
 
   private static JDialog dialogWith(String field) throws Exception
