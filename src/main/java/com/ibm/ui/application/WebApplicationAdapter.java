@@ -16,6 +16,7 @@ import com.ibm.ui.framework.ActionDescriptor;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.ItemDescriptor;
+import com.ibm.ui.framework.TaskActionListener;
 import com.ibm.ui.framework.TreeTableNodeDescriptor;
 import com.ibm.ui.framework.UserTaskManager;
 
@@ -123,7 +124,12 @@ public abstract class WebApplicationAdapter
         }
     }
 
-    /** The user chose an action (the request parameter "action") on the page of the last task drawn. */
+    /**
+     * The user chose an action (the request parameter "action") on the page of the last task drawn.
+     * The action's work runs until it ends or waits for the user on a page it invoked (a dialog the
+     * work goes on from once the user ends it); an action that neither opens a page nor ends its
+     * task leaves its page drawn.
+     */
     public void action(Object request, Object response, String actionName)
     {
         begin(request, response);
@@ -133,6 +139,7 @@ public abstract class WebApplicationAdapter
             m_tasks.clear();
             if (task != null)
             {
+                work(() -> {
                 try
                 {
                     // a changed field is heard as completed, as in the panel; then the page's values stand, as the user posted them
@@ -140,7 +147,7 @@ public abstract class WebApplicationAdapter
                     for (DataElement de : fields(task))
                     {
                         String rel = de.getQualifiedName().substring(task.m_dataGroup.length() + 1);
-                        String value = request instanceof PortletRequest ? ((PortletRequest)request).getParameter(rel) : ((ServletRequest)request).getParameter(rel);
+                        String value = parameter(request, rel);
                         if (value != null)
                             posted.put(rel, value);
                         if (value != null && !value.equals(task.getValue(rel)))
@@ -151,7 +158,13 @@ public abstract class WebApplicationAdapter
                     }
                     for (String rel : posted.keySet())
                         task.setValue(rel, posted.get(rel));
+                    // the row the user chose in a table
+                    for (String table : tables(task))
+                        if (parameter(request, table) != null)
+                            task.setSelectedRows(table, new int[] { Integer.parseInt(parameter(request, table)) });
                     task.webActionPerformed(actionName);
+                    if (task.isInvoked() && m_tasks.isEmpty())
+                        addTask(task);
                 }
                 catch (IllegalUserDataException e)
                 {
@@ -159,11 +172,88 @@ public abstract class WebApplicationAdapter
                     showMessage(e.getMessage());
                     addTask(task);
                 }
+                });
             }
         }
         finally
         {
             s_current.remove();
+        }
+    }
+
+    private static String parameter(Object request, String name)
+    {
+        return request instanceof PortletRequest ? ((PortletRequest)request).getParameter(name) : ((ServletRequest)request).getParameter(name);
+    }
+
+    /** The works of this application that run (not waiting for the user on a page), and a failure of one. */
+    private int m_running;
+    private RuntimeException m_failure;
+    private static final ThreadLocal<Boolean> s_work = new ThreadLocal<Boolean>();
+
+    /** Runs an action's work on its own thread; returns when no work of the application runs any more. */
+    private void work(Runnable work)
+    {
+        synchronized (this)
+        {
+            m_running++;
+        }
+        Thread thread = new Thread(() -> {
+            s_current.set(this);
+            s_work.set(Boolean.TRUE);
+            try
+            {
+                work.run();
+            }
+            catch (RuntimeException e)
+            {
+                m_failure = e;
+            }
+            finally
+            {
+                synchronized (this)
+                {
+                    m_running--;
+                    notifyAll();
+                }
+            }
+        }, "WebApplicationAdapter action");
+        thread.setDaemon(true);
+        thread.start();
+        synchronized (this)
+        {
+            while (m_running > 0)
+                try { wait(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); break; }
+        }
+        RuntimeException failure = m_failure;
+        m_failure = null;
+        if (failure != null)
+            throw failure;
+    }
+
+    /** A task invoked by an action's work: the work waits until the user ends the task's page (commits or cancels it). */
+    public void waitFor(UserTaskManager task)
+    {
+        if (s_work.get() == null)
+            return;
+        boolean[] ended = new boolean[1];
+        TaskActionListener end = e -> {
+            synchronized (this)
+            {
+                if (!ended[0])
+                    m_running++; // the work goes on: the request that ended the task waits for it
+                ended[0] = true;
+                notifyAll();
+            }
+        };
+        task.addCommitListener(end);
+        task.addCancelListener(end);
+        synchronized (this)
+        {
+            m_running--;
+            notifyAll();
+            while (!ended[0])
+                try { wait(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
         }
     }
 
@@ -196,7 +286,7 @@ public abstract class WebApplicationAdapter
         {
             return;
         }
-        boolean form = !fields(task).isEmpty();
+        boolean form = !fields(task).isEmpty() || !tables(task).isEmpty();
         out.println("<div class=\"task\" id=\"" + esc(task.m_dataGroup) + "\">");
         if (form)
             out.println("<form method=\"post\">");
@@ -225,12 +315,13 @@ public abstract class WebApplicationAdapter
             else if (type.equals("TABLE") && children(task, rel) == null)
             {
                 out.println("<table id=\"" + esc(rel) + "\">");
-                for (String[] row : rows(task, name))
+                List<String[]> rows = rows(task, name);
+                for (int r = 0; r < rows.size(); r++)
                 {
                     out.print("<tr>");
-                    for (String cell : row)
+                    for (String cell : rows.get(r))
                         out.print("<td>" + esc(cell) + "</td>");
-                    out.println("</tr>");
+                    out.println("<td><input type=\"radio\" name=\"" + esc(rel) + "\" value=\"" + r + "\"></td></tr>"); // the row the user chooses
                 }
                 out.println("</table>");
             }
@@ -250,6 +341,23 @@ public abstract class WebApplicationAdapter
         if (form)
             out.println("</form>");
         out.println("</div>");
+    }
+
+    /** The flat tables of a task's page, whose rows the user may choose. */
+    private static List<String> tables(UserTaskManager task)
+    {
+        List<String> tables = new ArrayList<String>();
+        try
+        {
+            for (DataElement de : task.m_dd.getAllElements(task.m_dd.getElement(task.m_dataGroup)))
+                if (de.getType().equals("TABLE") && children(task, de.getQualifiedName().substring(task.m_dataGroup.length() + 1)) == null)
+                    tables.add(de.getQualifiedName().substring(task.m_dataGroup.length() + 1));
+        }
+        catch (com.ibm.aui.DataException e)
+        {
+            // a task without its page has no tables
+        }
+        return tables;
     }
 
     /** The fields of a task's page the user may change: its STRING elements that are not read-only (a table's columns are no fields). */

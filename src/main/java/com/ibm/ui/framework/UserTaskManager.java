@@ -359,6 +359,7 @@ public class UserTaskManager
             // a web request is served: the task's page is drawn into its response
             m_invoked = true;
             web.addTask(this);
+            web.waitFor(this);
             return;
         }
         Window w = owner != null ? owner : ownerWindow();

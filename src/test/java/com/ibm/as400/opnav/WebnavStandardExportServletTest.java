@@ -83,7 +83,7 @@ class WebnavStandardExportServletTest
         StringWriter page = new StringWriter();
         portlet.doView(proxy(RenderRequest.class, Map.of("getRemoteUser", "joe", "getParameterMap", Map.of())),
             proxy(RenderResponse.class, Map.of("getWriter", new PrintWriter(page))));
-        assertTrue(page.toString().contains("<tr><td>Library TESTLIB already exists.</td></tr>"), page.toString());
+        assertTrue(page.toString().contains("<tr><td>Library TESTLIB already exists.</td><td><input type=\"radio\" name=\"IDC_CM_MESSAGES_TABLE\" value=\"0\"></td></tr>"), page.toString());
 
         StringWriter csv = new StringWriter();
         new WebnavStandardExportServlet().service(

@@ -131,7 +131,7 @@ class DiskManagementWebPagesTest {
 	void deleteOfADiskPoolIsDrawnAndSent() throws Exception {
 		WebApplicationAdapter console = console(pools, "DmDiskPoolItem", 1, 506);
 		String page = page(console);
-		assertTrue(page.contains("<h1>Delete Disk Pool - Sys1</h1>\n<table id=\"DiskPoolTable\">\n<tr><td>IASP1</td><td>33</td><td>Varied off</td></tr>"), page);
+		assertTrue(page.contains("<h1>Delete Disk Pool - Sys1</h1>\n<table id=\"DiskPoolTable\">\n<tr><td>IASP1</td><td>33</td><td>Varied off</td><td><input type=\"radio\" name=\"DiskPoolTable\" value=\"0\"></td></tr>"), page);
 		String log = act(console, Map.of(), "ActionButton");
 		assertTrue(log.contains("DMML DELETEASP 33"), log);
 	}

@@ -102,4 +102,31 @@ class ParameterPickerTest
 
         assertTrue(page.contains("Current database: Paydb  \t    Current library: Payroll"), page);
     }
+
+    @Test
+    void libraryPickedByBrowseIsSetOnTheJournalPicker(@TempDir Path dir) throws Exception
+    {
+        Files.writeString(dir.resolve("answers.txt"), String.join("\n", "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2",
+            "pcml.qgyolobj.listInfo.rcdsReturned = int:2", "pcml.qgyolobj.listInfo.totalRcds = int:2",
+            "pcml.qgyolobj.receiver.name[0] = PAYROLL", "pcml.qgyolobj.receiver.lib[0] = QSYS", "pcml.qgyolobj.receiver.type[0] = *LIB",
+            "pcml.qgyolobj.receiver.name[1] = SALES", "pcml.qgyolobj.receiver.lib[1] = QSYS", "pcml.qgyolobj.receiver.type[1] = *LIB", ""));
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setProperty("opnav.config.dir", dir.toString());
+        JournalManagementAppAdapter adapter = adapter(new JournalManagementAppAdapter());
+        page(adapter);
+        adapter.action(portlet(ActionRequest.class, Map.of()), portlet(ActionResponse.class, Map.of()), "SetParmsButton");
+        page(adapter);
+
+        adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "PAYDB", "SchemaNamePrompt", "QUSRSYS")), portlet(ActionResponse.class, Map.of()), "BrowseLibrariesButton");
+        String page = page(adapter); // the host's libraries to pick from
+        assertTrue(page.contains("<h1>Browse Schemas</h1>"), page);
+        assertTrue(page.contains("<tr><td>Sales</td><td></td><td><input type=\"radio\" name=\"IDC_BROWSESIMP_TABLE\" value=\"1\"></td></tr>"), page);
+
+        adapter.action(portlet(ActionRequest.class, Map.of("IDC_BROWSESIMP_TABLE", "1")), portlet(ActionResponse.class, Map.of()), "IDOK");
+        page = page(adapter); // back in the picker, the library picked set
+        assertTrue(page.contains("<label>Library: <input name=\"SchemaNamePrompt\" value=\"Sales\"></label>"), page);
+        adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "PAYDB", "SchemaNamePrompt", "Sales")), portlet(ActionResponse.class, Map.of()), "Button1");
+
+        assertTrue(page(adapter(new JournalManagementAppAdapter())).contains("Current library: Sales"));
+    }
 }
