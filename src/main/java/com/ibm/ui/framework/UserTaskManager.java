@@ -221,6 +221,7 @@ public class UserTaskManager
     private Map<String, ElementManager> m_managers = new HashMap<String, ElementManager>();
     private Map<String, java.awt.Component> m_hosted = new HashMap<String, java.awt.Component>();
     private Map<String, Object> m_tableRows = new HashMap<String, Object>(); // a table's row count when it was last filled
+    private Map<String, Object> m_values = new HashMap<String, Object>(); // a field's bean value when it was last shown
 
     /**
      * The text a custom element's manager renders for it (a Reader of the text, or the text), shown as its value;
@@ -351,8 +352,9 @@ public class UserTaskManager
         boolean loaded = m_beansInitialized;
         initialize();
         for (DataElement de : loaded && !m_invoked ? m_dd.getAllElements(element(m_dataGroup)) : new ArrayList<DataElement>())
-            if (de.getType().equals("TABLE") && get(de, "RowCount") instanceof Number && !get(de, "RowCount").equals(m_tableRows.get(de.getQualifiedName())))
-                refresh(de); // rows a bean took in after its load show
+            if (de.getType().equals("TABLE") && get(de, "RowCount") instanceof Number && !get(de, "RowCount").equals(m_tableRows.get(de.getQualifiedName()))
+                || m_values.containsKey(de.getQualifiedName()) && !java.util.Objects.equals(get(de, ""), m_values.get(de.getQualifiedName())))
+                refresh(de); // rows and values a bean took in after its load show
         com.ibm.ui.application.WebApplicationAdapter web = com.ibm.ui.application.WebApplicationAdapter.getCurrent();
         if (web != null)
         {
@@ -1183,6 +1185,7 @@ public class UserTaskManager
             Object value = get(de, "");
             if (value == NONE)
                 return;
+            m_values.put(name, value);
             if (list instanceof Object[])
                 m_renderer.setChoices(name, (Object[])list);
             DataFormatter f = m_formatters.get(name);

@@ -558,6 +558,7 @@ class SqlPerformanceMonitorsTest
         java.awt.Window dialog = statementsMenu("'SCORER'", "Change Plan Score...");
         java.awt.Window prompt = DatabasesConsoleTest.window("Please Enter a Value");
         javax.swing.JTextField score = (javax.swing.JTextField)DatabasesConsoleTest.named(prompt, "NUMBER_VALUE");
+        assertEquals("1000000", score.getText(), "the prompt shows the code's default score");
         SwingUtilities.invokeAndWait(() -> score.setText("5000"));
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(prompt, "OK_BTN"))::doClick);
         String call = "SQL CALL QSYS2.MODIFY_PLAN_CACHE(" + "?,".repeat(38) + "?)";
