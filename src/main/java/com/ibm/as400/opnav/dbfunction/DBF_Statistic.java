@@ -11,6 +11,7 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
 import com.ibm.ui.framework.IllegalUserDataException;
 
+import java.sql.CallableStatement;
 import java.util.Vector;
 
 /**
@@ -382,11 +383,22 @@ public class DBF_Statistic extends DBU_DatabaseObject
         return null;
     }
 
-    /** A statistic is removed through the statistics procedures (DBF_Stats_ProcedureCaller), not by a DROP. **/
+    /** A statistic is removed through the statistics procedure QDBSTDSS (by its ID), not by a DROP. **/
     public boolean delete(int dropType, DBU_Environment env) throws Exception
     {
-        DBU_Tools.trace("The delete method does not apply for this object type: " + m_type);
-        return false;
+        CallableStatement cs = env.getConnection().prepareCall("{CALL QSYS" + env.getSeparator() + "QDBSTDSS(?,?,?,?,?,?)}");
+        cs.setString(1, "*CURRENT");
+        cs.setString(2, m_tableLibraryName);
+        cs.setString(3, m_tableLongName);
+        cs.setString(4, m_partitionName);
+        cs.setBytes(5, m_internalID);
+        cs.registerOutParameter(6, java.sql.Types.INTEGER); // return code
+        cs.execute();
+        int rc = cs.getInt(6);
+        cs.close();
+        if (rc != 0)
+            throw new Exception(env.getString("CHECK_JOBLOG"));
+        return true;
     }
 
     /** The statistics procedures fill a statistic when they list it. **/

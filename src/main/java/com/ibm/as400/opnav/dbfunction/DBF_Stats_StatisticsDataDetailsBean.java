@@ -47,7 +47,7 @@ public class DBF_Stats_StatisticsDataDetailsBean extends DBU_UTMDataBean
     public String getColumnNullable()
     {
         DBF_Stats_ColumnData column = firstColumn();
-        return m_env.getString((column != null && "Y".equals(column.getnullCapable())) ? "YES" : "NO");
+        return (column == null) ? "" : text(column.getnullCapable()); // the statistics' reader puts the YES or NO text there
     }
 
     public String getTranslationTable()

@@ -71,6 +71,8 @@ class DatabaseContentsTest
             s.execute("INSERT INTO QSYS2.RECORD_LOCK_INFO VALUES ('SALES', 'ORDERS', 'ORDERS', 3, '123456/ALICE/QPADEV0001', 'UPDATE', 'HELD', 'JOB')");
             s.execute("CREATE ALIAS QSYS.QDBSTLSS FOR 'com.ibm.as400.access.StatisticsManager.list'"); // the host's statistics manager: list, request
             s.execute("CREATE ALIAS QSYS.QDBSTRSS FOR 'com.ibm.as400.access.StatisticsManager.request'");
+            for (String[] procedure : new String[][] { { "QDBSTLDSS", "details" }, { "QDBSTDSS", "delete" }, { "QDBSTUSS", "update" } })
+                s.execute("CREATE ALIAS QSYS." + procedure[0] + " FOR 'com.ibm.as400.access.StatisticsManager." + procedure[1] + "'");
         }
     }
 
@@ -324,31 +326,152 @@ class DatabaseContentsTest
                    && log.contains("COMMAND ENDJRNPF FILE(SALES/ITEMS) JRN(SALES/ITEMJRN)"), log);
     }
 
-    /** Statistic Data on a table: no statistics yet; New..., column CUSTOMER added and collected at once (QSYS.QDBSTRSS), lists its statistic (QSYS.QDBSTLSS) with the column's type and length; Close closes it. */
+    /** Statistic Data on a table: New..., column CUSTOMER added and collected at once (QSYS.QDBSTRSS), lists its statistic (QSYS.QDBSTLSS) with the column's type and length; Close closes it. */
     @Test
     void statisticDataOfATableListsTheStatisticCollected() throws Exception
     {
-        click("ORDERS", "Statistic Data");
-        Window dialog = window("SALES.ORDERS Statistics Data");
+        Window dialog = collected("ORDERS", "CUSTOMER");
         JTable list = (JTable)named(dialog, "DBF_STATS_DATA_TABLE");
-        assertEquals(0, list.getRowCount());
-        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_NEW"))::doClick);
-        Window add = window("New Statistics");
-        JTable available = (JTable)named(add, "DBF_TABLE_AVAILABLE_COLUMNS");
-        assertEquals("CUSTOMER", available.getValueAt(1, 0).toString());
-        SwingUtilities.invokeAndWait(() -> available.setRowSelectionInterval(1, 1));
-        SwingUtilities.invokeAndWait(((AbstractButton)named(add, "DBF_STATS_NEW_ADD"))::doClick);
-        SwingUtilities.invokeLater(((AbstractButton)named(add, "DBF_STATS_NEW_COLLECTIMMED"))::doClick);
-        for (int tries = 0; tries < 100 && list.getRowCount() == 0; tries++)
-            Thread.sleep(100);
         StringBuilder row = new StringBuilder();
         for (int column = 1; column < list.getColumnCount(); column++)
             row.append(list.getValueAt(0, column)).append(' ');
         assertEquals("CUSTOMER ORDERS VARCHAR 20 No Automatic SA  ", row.toString());
         assertTrue(Files.readString(dir.resolve("host.log")).contains("SQL INSERT INTO QTEMP.QDBSTRSS VALUES(1,'','*SYS',1,1,'','*JOB','CUSTOMER')"));
-        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "Cancel"))::doClick);
-        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+        close(dialog);
+    }
+
+    /** Details on a statistic shows what was collected of PRICE (two values, nullable, no nulls), its value ranges and most common values (QSYS.QDBSTLDSS); Cancel closes it. */
+    @Test
+    void detailsOfAStatisticShowItsValues() throws Exception
+    {
+        Window dialog = collected("ITEMS", "PRICE");
+        JTable list = (JTable)named(dialog, "DBF_STATS_DATA_TABLE");
+        int row = row(list, "PRICE");
+        SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_DETAILS"))::doClick);
+        Window details = window("Statistic Data Details");
+        StringBuilder general = new StringBuilder();
+        for (String label : new String[] { "LABEL13", "LABEL14", "LABEL15", "LABEL15_1" })
+            general.append(((javax.swing.JLabel)named(details, label)).getText()).append(' ');
+        assertEquals("2 Yes 0 2 ", general.toString());
+        JTable ranges = (JTable)named(details, "DBF_VALUE_RANGES_TABLE"), values = (JTable)named(details, "DBF_COMMON_VALUES_TABLE");
+        assertEquals("2.50 2.50 1 7.25 7.25 1", cells(ranges));
+        assertEquals("2.50 1 7.25 1", cells(values));
+        close(details, "CANCEL");
+        close(dialog);
+    }
+
+    /** Remove... on a statistic asks to confirm, and its OK removes it (QSYS.QDBSTDSS): the list no longer shows it. */
+    @Test
+    void removeOfAStatisticDeletesIt() throws Exception
+    {
+        Window dialog = collected("ITEMS", "ITEMNO");
+        JTable list = (JTable)named(dialog, "DBF_STATS_DATA_TABLE");
+        int row = row(list, "ITEMNO");
+        SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_REMOVE"))::doClick);
+        Window confirm = window("Confirm Object Deletion");
+        SwingUtilities.invokeLater(((AbstractButton)named(confirm, "DBF_DeleteObjectsConfirmDeleteButton"))::doClick);
+        for (int tries = 0; tries < 100 && row(list, "ITEMNO") >= 0; tries++)
             Thread.sleep(100);
-        assertTrue(!add.isShowing() && !dialog.isShowing());
+        assertEquals(-1, row(list, "ITEMNO"));
+        close(dialog);
+    }
+
+    /** Rows added to a table make its statistic stale; Update... and Collect Immediately collect it again (QSYS.QDBSTUSS): no longer stale. */
+    @Test
+    void updateOfAStaleStatisticCollectsItAgain() throws Exception
+    {
+        Window dialog = collected("DRAFTS", "DRAFTNO");
+        JTable list = (JTable)named(dialog, "DBF_STATS_DATA_TABLE");
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("INSERT INTO SALES.DRAFTS VALUES (1), (2)");
+        }
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_REFRESH"))::doClick);
+        for (int tries = 0; tries < 100 && !"Yes".equals(String.valueOf(list.getValueAt(row(list, "DRAFTNO"), 5))); tries++)
+            Thread.sleep(100);
+        int row = row(list, "DRAFTNO");
+        assertEquals("Yes", list.getValueAt(row, 5).toString());
+        SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_UPDATE"))::doClick);
+        Window update = window("Update Statistics");
+        assertEquals("DRAFTNO", ((JTable)named(update, "DBF_UPDATE_STATS_TABLE")).getValueAt(0, 1).toString());
+        SwingUtilities.invokeLater(((AbstractButton)named(update, "DBF_STATS_UPDATE_COLLECTIMMED"))::doClick);
+        for (int tries = 0; tries < 100 && !"No".equals(String.valueOf(list.getValueAt(row(list, "DRAFTNO"), 5))); tries++)
+            Thread.sleep(100);
+        assertEquals("No", list.getValueAt(row(list, "DRAFTNO"), 5).toString());
+        assertTrue(!update.isShowing());
+        close(dialog);
+    }
+
+    /** Block Collection on a table's statistic data blocks the collection of its statistics (QSYS.QDBSTUSS): the button offers to unblock it. */
+    @Test
+    void blockCollectionOfATableOffersToUnblockIt() throws Exception
+    {
+        click("OLDITEMS", "Statistic Data");
+        Window dialog = window("SALES.OLDITEMS Statistics Data");
+        AbstractButton block = (AbstractButton)named(dialog, "DBF_STATS_BLOCKUNBLOCK");
+        assertEquals("Block Collection", block.getText());
+        SwingUtilities.invokeLater(block::doClick);
+        for (int tries = 0; tries < 100 && !"Unblock Collection".equals(block.getText()); tries++)
+            Thread.sleep(100);
+        assertEquals("Unblock Collection", block.getText());
+        close(dialog);
+    }
+
+    /** Statistic Data on the table, and a statistic of the column collected at once from New... (QSYS.QDBSTRSS): the window, once it lists the statistic. */
+    static Window collected(String table, String column) throws Exception
+    {
+        click(table, "Statistic Data");
+        Window dialog = window("SALES." + table + " Statistics Data");
+        JTable list = (JTable)named(dialog, "DBF_STATS_DATA_TABLE");
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_NEW"))::doClick);
+        Window add = window("New Statistics");
+        JTable available = (JTable)named(add, "DBF_TABLE_AVAILABLE_COLUMNS");
+        int row = 0;
+        while (!column.equals(available.getValueAt(row, 0).toString()))
+            row++;
+        int chosen = row;
+        SwingUtilities.invokeAndWait(() -> available.setRowSelectionInterval(chosen, chosen));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(add, "DBF_STATS_NEW_ADD"))::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)named(add, "DBF_STATS_NEW_COLLECTIMMED"))::doClick);
+        for (int tries = 0; tries < 100 && row(list, column) < 0; tries++)
+            Thread.sleep(100);
+        assertTrue(row(list, column) >= 0 && !add.isShowing());
+        return dialog;
+    }
+
+    /** The row of the statistics list whose column is the one named, or -1. */
+    static int row(JTable list, String column)
+    {
+        for (int row = 0; row < list.getRowCount(); row++)
+            if (column.equals(String.valueOf(list.getValueAt(row, 1))))
+                return row;
+        return -1;
+    }
+
+    /** The cells of the table, row by row. */
+    static String cells(JTable table)
+    {
+        StringBuilder cells = new StringBuilder();
+        for (int row = 0; row < table.getRowCount(); row++)
+            for (int column = 0; column < table.getColumnCount(); column++)
+                cells.append(cells.length() > 0 ? " " : "").append(table.getValueAt(row, column));
+        return cells.toString();
+    }
+
+    /** Its Cancel (Close) clicked, the window once closed. */
+    static void close(Window window) throws Exception
+    {
+        close(window, "Cancel");
+    }
+
+    static void close(Window window, String cancel) throws Exception
+    {
+        SwingUtilities.invokeLater(((AbstractButton)named(window, cancel))::doClick);
+        for (int tries = 0; tries < 100 && window.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!window.isShowing());
     }
 }

@@ -15,17 +15,37 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
     // after it: once the result set is asked for, the parameters read so far are kept, as the host keeps them apart.
     private Object[] outputs_;
 
+    // The host's procedure may give more than one result set, the embedded database's call one result: a row of nulls ends each result
+    // set but the last (next() stops at it), and getMoreResults() goes on past it.
+    private java.sql.ResultSet results_;
+
     public java.sql.ResultSet getResultSet() throws java.sql.SQLException
     {
-        java.sql.ResultSet r = callable_.getResultSet();
+        java.sql.ResultSet r = results_ != null ? results_ : callable_.getResultSet();
         if (r != null && outputs_ == null && r.getRow() == 1)
         {
             outputs_ = new Object[r.getMetaData().getColumnCount()];
             for (int i = 0; i < outputs_.length; i++)
                 outputs_[i] = r.getObject(i + 1);
         }
-        return super.getResultSet();
+        results_ = r;
+        return r == null ? null : new AS400JDBCResultSet(this, r) {
+            public boolean next() throws java.sql.SQLException
+            {
+                if (!super.next())
+                    return false;
+                for (int i = 1; i <= r.getMetaData().getColumnCount(); i++)
+                    if (r.getObject(i) != null)
+                        return true;
+                return false;
+            }
+        };
     }
+
+    public boolean getMoreResults() throws java.sql.SQLException { return results_ != null && !results_.isAfterLast(); }
+
+    public boolean execute() throws java.sql.SQLException { outputs_ = null; results_ = null; return super.execute(); }
+    public java.sql.ResultSet executeQuery() throws java.sql.SQLException { outputs_ = null; results_ = null; return super.executeQuery(); }
 
     public java.sql.Array getArray(String a0) throws java.sql.SQLException { return AS400JDBCArray.wrap(callable_.getArray(a0)); }
     public java.sql.Array getArray(int a0) throws java.sql.SQLException { return AS400JDBCArray.wrap(callable_.getArray(a0)); }

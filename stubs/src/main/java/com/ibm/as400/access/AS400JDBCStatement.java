@@ -43,7 +43,11 @@ public class AS400JDBCStatement implements java.sql.Statement
     public boolean execute(String a0, int[] a1) throws java.sql.SQLException { return statement_.execute(sql(a0), a1); }
     public boolean execute(String a0, String[] a1) throws java.sql.SQLException { return statement_.execute(sql(a0), a1); }
     public boolean execute(String a0, int a1) throws java.sql.SQLException { return statement_.execute(sql(a0), a1); }
-    public boolean execute(String a0) throws java.sql.SQLException { return qcmdexc(a0) ? false : statement_.execute(sql(a0)); }
+    public boolean execute(String a0) throws java.sql.SQLException
+    {
+        try { return qcmdexc(a0) ? false : statement_.execute(sql(a0)); }
+        catch (java.sql.SQLException e) { throw "42S01".equals(e.getSQLState()) ? new java.sql.SQLException(e.getMessage(), "42710", e) : e; } // a table that exists: the host's SQLSTATE
+    }
 
     /** CALL QSYS.QCMDEXC('command', length) (true): the host runs the command; a failed one is SQL0443 naming its first message. It has no result. */
     private boolean qcmdexc(String sql) throws java.sql.SQLException

@@ -1,4 +1,5 @@
-// Stand-in for the host's statistics manager procedures QSYS.QDBSTLSS (lists a table's column statistics) and QSYS.QDBSTRSS (requests new ones), over the embedded database's tables.
+// Stand-in for the host's statistics manager procedures QSYS.QDBSTLSS (lists a table's column statistics), QSYS.QDBSTRSS (requests new ones),
+// QSYS.QDBSTLDSS (a statistic's values), QSYS.QDBSTDSS (removes one) and QSYS.QDBSTUSS (collects one again, blocks a table's collection), over the embedded database's tables.
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -19,6 +20,8 @@ public class StatisticsManager
     // ID, and the rows, distinct values and null values of the column when it was collected.
     private static final Map<String, List<Object[]>> statistics_ = new HashMap<String, List<Object[]>>();
     private static int next_;
+    // The tables (URL, library, table) whose statistics collection is blocked.
+    private static final java.util.Set<String> blocked_ = new java.util.HashSet<String>();
 
     /** The result's 45 columns: the numbers BIGINT, the statistic's ID binary, the others text. */
     private static SimpleResultSet columns()
@@ -33,7 +36,8 @@ public class StatisticsManager
     /**
      * QDBSTLSS(ASP, library P2, table P3, partition, format, return code, size, count): the first row holds the outputs (columns 6-8: 0,
      * the rows' number, the statistics' number), then a row for each statistic of a column of the table and for each column with none (no
-     * name in column 13): the table's current rows (6), the statistic's name, ID, requester and created, its aging (*SYS), its rows,
+     * name in column 13): the table's current rows (6), blocked (10), the statistic's name, ID, requester and created, its aging (*SYS), stale (19:
+     * the rows changed since it was collected), its rows,
      * distinct and null values as collected (21, 24, 25), the column's index, names, type, lengths, scale, precision, radix, nulls
      * allowed, default, text and position (27-43).
      */
@@ -64,8 +68,8 @@ public class StatisticsManager
             if (stats.isEmpty())
                 stats.add(new Object[] { library, table, table, "", col.getString(2), "*SYS", null, null, null, 0L, 0L, 0L });
             for (Object[] stat : stats)
-                rows.add(new Object[] { "*SYSBAS", library, table, table, stat[2], records, 0L, null, 0L, "0", 0L, stat[8], stat[3], stat[6], stat[7], null,
-                    null, stat[5], "0", "", stat[9], 0L, 0L, stat[10], stat[11], null, col.getLong(1), col.getString(2), col.getString(2), null, "", "",
+                rows.add(new Object[] { "*SYSBAS", library, table, table, stat[2], records, 0L, null, 0L, blocked_.contains(key(c, library, table)) ? "1" : "0", 0L, stat[8], stat[3], stat[6], stat[7], null,
+                    null, stat[5], stat[9].equals(records) ? "0" : "1", "", stat[9], 0L, 0L, stat[10], stat[11], null, col.getLong(1), col.getString(2), col.getString(2), null, "", "",
                     col.getString(3), col.getLong(4), col.getLong(5), col.getLong(6), col.getLong(7), col.getLong(8), null, col.getString(9),
                     col.getString(10), col.getString(11), col.getLong(1), stat[6], stat[7] });
         }
@@ -104,12 +108,115 @@ public class StatisticsManager
             {
                 next_++;
                 statistics(c).add(new Object[] { library, table, p[3].trim().startsWith("*") ? table : p[3].trim(), name == null ? String.format("STAT%06d", next_) : name, column,
-                    work.getString(2).trim(), requester, new java.sql.Timestamp(System.currentTimeMillis()).toString(), java.nio.ByteBuffer.allocate(16).putInt(next_).array(),
+                    work.getString(2).trim(), requester, new java.sql.Timestamp(System.currentTimeMillis()).toString(), String.format("%016d", next_).getBytes(),
                     values.getLong(1), values.getLong(2), values.getLong(3) });
             }
         }
         rs.addRow(null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null);
         return rs;
+    }
+
+    /**
+     * QDBSTLDSS(ASP, library P2, table P3, partition, statistic ID P5, what, return code, ..., common values' count, ranges' count): the
+     * first row holds the outputs (columns 7, 13 and 14), then the statistic column's most common values (count in column 1, value in 4),
+     * then, after a row of nulls (the host's second result set), its value ranges (count in 2, lowest and highest value in 6 and 7), each
+     * a tenth of the rows ordered by the value; computed from the table's data.
+     */
+    public static ResultSet details(Connection c, String... p) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (int i = 1; i <= 14; i++)
+            rs.addColumn("C" + i, i <= 3 ? Types.BIGINT : Types.VARCHAR, 128, 0);
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+            return rs;
+        Object[] stat = find(c, p);
+        if (stat == null)
+        {
+            rs.addRow(null, null, null, null, null, null, "1", null, null, null, null, null, "0", "0");
+            return rs;
+        }
+        String column = "\"" + stat[4] + "\"", from = " FROM \"" + stat[0] + "\".\"" + stat[1] + "\" WHERE " + column + " IS NOT NULL";
+        List<Object[]> values = rows(c, "SELECT COUNT(*), CAST(" + column + " AS VARCHAR)" + from + " GROUP BY " + column + " ORDER BY 1 DESC, 2 FETCH FIRST 10 ROWS ONLY");
+        List<Object[]> ranges = rows(c, "SELECT COUNT(*), CAST(MIN(V) AS VARCHAR), CAST(MAX(V) AS VARCHAR) FROM (SELECT " + column + " V, NTILE(10) OVER (ORDER BY "
+            + column + ") T" + from + ") GROUP BY T ORDER BY T");
+        rs.addRow(null, null, null, null, null, null, "0", null, null, null, null, null, String.valueOf(values.size()), String.valueOf(ranges.size()));
+        for (Object[] v : values)
+            rs.addRow(v[0], null, null, v[1], null, null, null, null, null, null, null, null, null, null);
+        rs.addRow(new Object[14]);
+        for (Object[] r : ranges)
+            rs.addRow(null, r[0], null, null, null, r[1], r[2], null, null, null, null, null, null, null);
+        return rs;
+    }
+
+    /** QDBSTDSS(ASP, library P2, table P3, partition, statistic ID P5, return code): the statistic removed; the return code the result's row. */
+    public static ResultSet delete(Connection c, String... p) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (int i = 1; i <= 6; i++)
+            rs.addColumn("P" + i, i == 6 ? Types.INTEGER : Types.VARCHAR, 128, 0);
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+            return rs;
+        Object[] stat = find(c, p);
+        rs.addRow(null, null, null, null, null, stat != null && statistics(c).remove(stat) ? 0 : 1);
+        return rs;
+    }
+
+    /**
+     * QDBSTUSS(ASP, library P2, table P3, partition, statistic ID P5, mode P6, ..., blocked P9, return code, ...): with mode *IMMEDIATE the
+     * statistic is collected again from the table's data; blocked 0 or 1 unblocks or blocks the table's collection (9: left as it is).
+     */
+    public static ResultSet update(Connection c, String... p) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (int i = 1; i <= 17; i++)
+            rs.addColumn("P" + i, i == 10 ? Types.INTEGER : Types.VARCHAR, 128, 0);
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+            return rs;
+        String key = key(c, p[1].trim(), p[2].trim());
+        synchronized (statistics_)
+        {
+            if ("1".equals(p[8]))
+                blocked_.add(key);
+            else if ("0".equals(p[8]))
+                blocked_.remove(key);
+        }
+        Object[] stat = find(c, p);
+        if (stat != null && "*IMMEDIATE".equals(p[5]))
+        {
+            Object[] values = rows(c, "SELECT COUNT(*), COUNT(DISTINCT \"" + stat[4] + "\"), COUNT(*) - COUNT(\"" + stat[4] + "\") FROM \"" + stat[0] + "\".\"" + stat[1] + "\"").get(0);
+            System.arraycopy(values, 0, stat, 9, 3);
+            stat[7] = new java.sql.Timestamp(System.currentTimeMillis()).toString();
+        }
+        rs.addRow(null, null, null, null, null, null, null, null, null, stat != null || !"9".equals(p[8]) ? 0 : 1, null, null, null, null, null, null, null);
+        return rs;
+    }
+
+    /** The statistic of the table (P2, P3) with the ID (P5), or null. */
+    private static Object[] find(Connection c, String... p) throws SQLException
+    {
+        for (Object[] stat : statistics(c))
+            if (stat[0].equals(p[1].trim()) && stat[1].equals(p[2].trim()) && new String((byte[])stat[8]).equals(p[4]))
+                return stat;
+        return null;
+    }
+
+    /** The rows of the query. */
+    private static List<Object[]> rows(Connection c, String query) throws SQLException
+    {
+        List<Object[]> rows = new ArrayList<Object[]>();
+        for (ResultSet r = c.createStatement().executeQuery(query); r.next(); )
+        {
+            Object[] row = new Object[r.getMetaData().getColumnCount()];
+            for (int i = 0; i < row.length; i++)
+                row[i] = r.getObject(i + 1);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static String key(Connection c, String library, String table) throws SQLException
+    {
+        return c.getMetaData().getURL().split(";")[0] + " " + library + "." + table;
     }
 
     /** The statistics of the connection's database. */
