@@ -59,7 +59,7 @@ public class DBF_Stats_ChangeBackgroundCollection extends DBU_UTMDataBean
     {
         for (int i = 0; i < VALUES.length; i++)
             if (VALUES[i].equals(m_sCollection))
-                return new String[] { PANEL + RADIOS[i] };
+                return new String[] { RADIOS[i] }; // the task names a choice within its panel
         return new String[0];
     }
 

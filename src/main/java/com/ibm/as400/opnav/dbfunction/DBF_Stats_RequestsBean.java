@@ -57,7 +57,7 @@ public class DBF_Stats_RequestsBean extends DBU_UTMDataBean implements TaskActio
         String[] selection = m_backgroundCollection.getBackgroundCollectionSelection();
         if (selection.length == 0)
             return m_backgroundCollection.getBackgroundCollection();
-        return ResourceBundle.getBundle("com.ibm.as400.opnav.dbfunction.DBFMRI2", m_env.getUserLocale()).getString(selection[0] + ".TEXT");
+        return ResourceBundle.getBundle("com.ibm.as400.opnav.dbfunction.DBFMRI2", m_env.getUserLocale()).getString("DBF_Stats_Change_Bckgrnd_Job_Status." + selection[0] + ".TEXT");
     }
 
     public void selectionChanged(TaskSelectionEvent event)

@@ -53,6 +53,7 @@ class DatabaseContentsTest
         });
         stock.start();
         DatabasesConsoleTest.console();
+        Files.writeString(dir.resolve("answers.txt"), "list.SystemValue = name=QDBFSTCCOL; value=*USER\n", java.nio.file.StandardOpenOption.APPEND); // what the background collection serves
         try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
              Statement s = c.createStatement())
         {
@@ -71,7 +72,7 @@ class DatabaseContentsTest
             s.execute("INSERT INTO QSYS2.RECORD_LOCK_INFO VALUES ('SALES', 'ORDERS', 'ORDERS', 3, '123456/ALICE/QPADEV0001', 'UPDATE', 'HELD', 'JOB')");
             s.execute("CREATE ALIAS QSYS.QDBSTLSS FOR 'com.ibm.as400.access.StatisticsManager.list'"); // the host's statistics manager: list, request
             s.execute("CREATE ALIAS QSYS.QDBSTRSS FOR 'com.ibm.as400.access.StatisticsManager.request'");
-            for (String[] procedure : new String[][] { { "QDBSTLDSS", "details" }, { "QDBSTDSS", "delete" }, { "QDBSTUSS", "update" } })
+            for (String[] procedure : new String[][] { { "QDBSTLDSS", "details" }, { "QDBSTDSS", "delete" }, { "QDBSTUSS", "update" }, { "QDBSTLRSS", "requests" } })
                 s.execute("CREATE ALIAS QSYS." + procedure[0] + " FOR 'com.ibm.as400.access.StatisticsManager." + procedure[1] + "'");
         }
     }
@@ -420,12 +421,71 @@ class DatabaseContentsTest
         close(dialog);
     }
 
+    /** Collect in Background on a new statistic leaves it to the system's background collection (QSYS.QDBSTRSS *BACKGROUND), not collected yet: the Background Collection Status dialog shows what the collection serves (QDBFSTCCOL *USER), and OK with all requests allowed changes it (CHGSYSVAL). */
+    @Test
+    void collectInBackgroundLeavesTheStatisticToTheBackgroundCollection() throws Exception
+    {
+        Window[] windows = added("ORDERS", "ORDERNO");
+        SwingUtilities.invokeLater(((AbstractButton)named(windows[1], "DBF_STATS_NEW_COLLECTBACK"))::doClick);
+        Window status = window("Background Collection Status");
+        javax.swing.JComboBox<?> collection = (javax.swing.JComboBox<?>)named(status, "BUTTONGROUP1");
+        assertEquals("Allow only user-created statistic requests", collection.getSelectedItem().toString());
+        SwingUtilities.invokeAndWait(() -> collection.setSelectedIndex(0));
+        close(status, "BUTTON1");
+        for (int tries = 0; tries < 100 && windows[1].isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("CHGSYSVAL SYSVAL(QDBFSTCCOL) VALUE('*ALL')"));
+        assertEquals(-1, row((JTable)named(windows[0], "DBF_STATS_DATA_TABLE"), "ORDERNO"));
+        close(windows[0]);
+    }
+
+    /** Statistic Requests on the Databases folder lists the statistic requests left to the background collection (QSYS.QDBSTLRSS): table, schema, columns, pending; Close closes it. */
+    @Test
+    void statisticRequestsListTheRequestsLeftToTheBackground() throws Exception
+    {
+        Window[] windows = added("OLDITEMS", "ITEMNO");
+        SwingUtilities.invokeLater(((AbstractButton)named(windows[1], "DBF_STATS_NEW_COLLECTBACK"))::doClick);
+        close(window("Background Collection Status"), "BUTTON1");
+        close(windows[0]);
+        JTree tree = DatabasesConsoleTest.app.getFrame().getTree().getJTree();
+        try
+        {
+            DatabasesConsoleTest.open(tree, "Databases");
+            click(null, "Statistic Requests");
+            Window requests = window("Statistic Requests");
+            JTable list = (JTable)named(requests, "DBF_STATS_REQUESTS_TABLE");
+            int row = 0;
+            while (!"OLDITEMS".equals(String.valueOf(list.getValueAt(row, 0))))
+                row++;
+            StringBuilder cells = new StringBuilder();
+            for (int column = 0; column < 6; column++)
+                cells.append(list.getValueAt(row, column)).append(' ');
+            assertEquals("OLDITEMS SALES OLDITEMS ITEMNO *sysbas Pending ", cells.toString());
+            close(requests, "BUTTON1");
+        }
+        finally
+        {
+            DatabasesConsoleTest.backToTables(tree);
+        }
+    }
+
     /** Statistic Data on the table, and a statistic of the column collected at once from New... (QSYS.QDBSTRSS): the window, once it lists the statistic. */
     static Window collected(String table, String column) throws Exception
     {
+        Window[] windows = added(table, column);
+        JTable list = (JTable)named(windows[0], "DBF_STATS_DATA_TABLE");
+        SwingUtilities.invokeLater(((AbstractButton)named(windows[1], "DBF_STATS_NEW_COLLECTIMMED"))::doClick);
+        for (int tries = 0; tries < 100 && row(list, column) < 0; tries++)
+            Thread.sleep(100);
+        assertTrue(row(list, column) >= 0 && !windows[1].isShowing());
+        return windows[0];
+    }
+
+    /** Statistic Data on the table, New... and the column added: the two windows. */
+    static Window[] added(String table, String column) throws Exception
+    {
         click(table, "Statistic Data");
         Window dialog = window("SALES." + table + " Statistics Data");
-        JTable list = (JTable)named(dialog, "DBF_STATS_DATA_TABLE");
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_NEW"))::doClick);
         Window add = window("New Statistics");
         JTable available = (JTable)named(add, "DBF_TABLE_AVAILABLE_COLUMNS");
@@ -435,11 +495,7 @@ class DatabaseContentsTest
         int chosen = row;
         SwingUtilities.invokeAndWait(() -> available.setRowSelectionInterval(chosen, chosen));
         SwingUtilities.invokeAndWait(((AbstractButton)named(add, "DBF_STATS_NEW_ADD"))::doClick);
-        SwingUtilities.invokeLater(((AbstractButton)named(add, "DBF_STATS_NEW_COLLECTIMMED"))::doClick);
-        for (int tries = 0; tries < 100 && row(list, column) < 0; tries++)
-            Thread.sleep(100);
-        assertTrue(row(list, column) >= 0 && !add.isShowing());
-        return dialog;
+        return new Window[] { dialog, add };
     }
 
     /** The row of the statistics list whose column is the one named, or -1. */

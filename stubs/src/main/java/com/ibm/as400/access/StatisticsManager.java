@@ -1,5 +1,6 @@
 // Stand-in for the host's statistics manager procedures QSYS.QDBSTLSS (lists a table's column statistics), QSYS.QDBSTRSS (requests new ones),
-// QSYS.QDBSTLDSS (a statistic's values), QSYS.QDBSTDSS (removes one) and QSYS.QDBSTUSS (collects one again, blocks a table's collection), over the embedded database's tables.
+// QSYS.QDBSTLDSS (a statistic's values), QSYS.QDBSTDSS (removes one), QSYS.QDBSTUSS (collects one again, blocks a table's collection) and
+// QSYS.QDBSTLRSS (the requests left to the background collection), over the embedded database's tables.
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -20,6 +21,9 @@ public class StatisticsManager
     // ID, and the rows, distinct values and null values of the column when it was collected.
     private static final Map<String, List<Object[]>> statistics_ = new HashMap<String, List<Object[]>>();
     private static int next_;
+    // The requests left to the system's background collection, of each embedded database: library, table, partition, ID, requester,
+    // requested, and its statistics (name, aging mode, column).
+    private static final Map<String, List<Object[]>> requests_ = new HashMap<String, List<Object[]>>();
     // The tables (URL, library, table) whose statistics collection is blocked.
     private static final java.util.Set<String> blocked_ = new java.util.HashSet<String>();
 
@@ -87,7 +91,7 @@ public class StatisticsManager
     /**
      * QDBSTRSS(ASP, library P2, table P3, partition P4, mode, count, work library P7, work file P8, return code, elapsed, ...): a
      * statistic for each of the work file's rows (StatisticsIndex, StatisticsName, AgingMode, ..., ColumnName; its name *GEN or blank: one
-     * is generated), collected at once from the table's data; the outputs (columns 9 and 10: 0 and 0 seconds) are the result's row.
+     * is generated), collected at once from the table's data, or with mode (P5) *BACKGROUND left as a request to the background collection; the outputs (columns 9 and 10: 0 and 0 seconds) are the result's row.
      */
     public static ResultSet request(Connection c, String... p) throws SQLException
     {
@@ -97,6 +101,19 @@ public class StatisticsManager
         if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
             return rs;
         String library = p[1].trim(), table = p[2].trim(), requester = c.getMetaData().getUserName();
+        if ("*BACKGROUND".equals(p[4].trim()))
+        {
+            List<Object[]> statistics = rows(c, "SELECT StatisticsName, AgingMode, ColumnName FROM \"" + p[6].trim() + "\".\"" + p[7].trim() + "\" ORDER BY StatisticsIndex");
+            synchronized (statistics_)
+            {
+                next_++;
+                requests_.computeIfAbsent(c.getMetaData().getURL().split(";")[0], url -> new ArrayList<Object[]>()).add(new Object[] { library, table,
+                    p[3].trim().startsWith("*") ? table : p[3].trim(), String.format("%016d", next_).getBytes(), requester,
+                    new java.text.SimpleDateFormat("yyyy-MM-dd-HH.mm.ss").format(new java.util.Date()), statistics });
+            }
+            rs.addRow(null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null);
+            return rs;
+        }
         ResultSet work = c.createStatement().executeQuery("SELECT StatisticsName, AgingMode, ColumnName FROM \"" + p[6].trim() + "\".\"" + p[7].trim() + "\" ORDER BY StatisticsIndex");
         while (work.next())
         {
@@ -188,6 +205,32 @@ public class StatisticsManager
             stat[7] = new java.sql.Timestamp(System.currentTimeMillis()).toString();
         }
         rs.addRow(null, null, null, null, null, null, null, null, null, stat != null || !"9".equals(p[8]) ? 0 : 1, null, null, null, null, null, null, null);
+        return rs;
+    }
+
+    /**
+     * QDBSTLRSS(what, return code, ...): the first row holds the outputs (column 2: 0), then a row for each statistic of each request left
+     * to the background collection: database, library, table (3, 4), partition, ID, requester, requested, status (0: pending), started,
+     * progress and estimate (13, 14), the request's statistics (16), the statistic's name, aging mode, column index and name (18-20, 23).
+     */
+    public static ResultSet requests(Connection c, String... p) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (int i = 1; i <= 28; i++)
+            rs.addColumn("C" + i, i == 6 ? Types.VARBINARY : java.util.Arrays.asList(13, 14, 16, 20).contains(i) ? Types.INTEGER : Types.VARCHAR, 128, 0);
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+            return rs;
+        rs.addRow(null, "0", "0", "0", "0", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+        synchronized (statistics_)
+        {
+            for (Object[] request : requests_.getOrDefault(c.getMetaData().getURL().split(";")[0], new ArrayList<Object[]>()))
+            {
+                List<Object[]> statistics = (List<Object[]>)request[6];
+                for (int i = 0; i < statistics.size(); i++)
+                    rs.addRow("*SYSBAS", request[0], request[1], request[1], request[2], request[3], request[4], request[5], "0", request[5], null, null, 0, 0, "",
+                        statistics.size(), null, statistics.get(i)[0], statistics.get(i)[1], i + 1, null, null, statistics.get(i)[2], "", null, null, "", "");
+            }
+        }
         return rs;
     }
 
