@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.dbfunction;
 
+import com.ibm.as400.opnav.dbutil.DBU_Constants;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObject;
 import com.ibm.as400.opnav.dbutil.DBU_DatabaseObjectList;
 import com.ibm.as400.opnav.dbutil.DBU_Environment;
@@ -31,6 +32,7 @@ public class DBF_StatisticRequest extends DBU_DatabaseObject
     public DBF_StatisticRequest(String longName, String shortName, String schema, String text)
     {
         super(longName, shortName, schema, text);
+        m_type = DBU_Constants.STATISTICREQUEST;
     }
 
     public String getdatabaseName()
@@ -175,11 +177,10 @@ public class DBF_StatisticRequest extends DBU_DatabaseObject
         return null;
     }
 
-    /** A statistics request is removed through the statistics procedures (DBF_Stats_ProcedureCaller), not by a DROP. **/
+    /** A statistics request is removed through the statistics procedures (DBF_Stats_ProcedureCaller, QDBSTCRSS) once the delete dialog is confirmed, not by a DROP. **/
     public boolean delete(int dropType, DBU_Environment env) throws Exception
     {
-        DBU_Tools.trace("The delete method does not apply for this object type: " + m_type);
-        return false;
+        return true;
     }
 
     /** The statistics procedures fill a statistics request when they list it. **/

@@ -72,7 +72,7 @@ class DatabaseContentsTest
             s.execute("INSERT INTO QSYS2.RECORD_LOCK_INFO VALUES ('SALES', 'ORDERS', 'ORDERS', 3, '123456/ALICE/QPADEV0001', 'UPDATE', 'HELD', 'JOB')");
             s.execute("CREATE ALIAS QSYS.QDBSTLSS FOR 'com.ibm.as400.access.StatisticsManager.list'"); // the host's statistics manager: list, request
             s.execute("CREATE ALIAS QSYS.QDBSTRSS FOR 'com.ibm.as400.access.StatisticsManager.request'");
-            for (String[] procedure : new String[][] { { "QDBSTLDSS", "details" }, { "QDBSTDSS", "delete" }, { "QDBSTUSS", "update" }, { "QDBSTLRSS", "requests" } })
+            for (String[] procedure : new String[][] { { "QDBSTLDSS", "details" }, { "QDBSTDSS", "delete" }, { "QDBSTUSS", "update" }, { "QDBSTLRSS", "requests" }, { "QDBSTCRSS", "cancel" } })
                 s.execute("CREATE ALIAS QSYS." + procedure[0] + " FOR 'com.ibm.as400.access.StatisticsManager." + procedure[1] + "'");
         }
     }
@@ -443,23 +443,15 @@ class DatabaseContentsTest
     @Test
     void statisticRequestsListTheRequestsLeftToTheBackground() throws Exception
     {
-        Window[] windows = added("OLDITEMS", "ITEMNO");
-        SwingUtilities.invokeLater(((AbstractButton)named(windows[1], "DBF_STATS_NEW_COLLECTBACK"))::doClick);
-        close(window("Background Collection Status"), "BUTTON1");
-        close(windows[0]);
+        requested("OLDITEMS", "ITEMNO");
         JTree tree = DatabasesConsoleTest.app.getFrame().getTree().getJTree();
         try
         {
-            DatabasesConsoleTest.open(tree, "Databases");
-            click(null, "Statistic Requests");
-            Window requests = window("Statistic Requests");
+            Window requests = requests(tree);
             JTable list = (JTable)named(requests, "DBF_STATS_REQUESTS_TABLE");
-            int row = 0;
-            while (!"OLDITEMS".equals(String.valueOf(list.getValueAt(row, 0))))
-                row++;
             StringBuilder cells = new StringBuilder();
             for (int column = 0; column < 6; column++)
-                cells.append(list.getValueAt(row, column)).append(' ');
+                cells.append(list.getValueAt(requestRow(list, "OLDITEMS"), column)).append(' ');
             assertEquals("OLDITEMS SALES OLDITEMS ITEMNO *sysbas Pending ", cells.toString());
             close(requests, "BUTTON1");
         }
@@ -467,6 +459,58 @@ class DatabaseContentsTest
         {
             DatabasesConsoleTest.backToTables(tree);
         }
+    }
+
+    /** Remove... on a statistic request asks to confirm, and its Delete removes the request (QSYS.QDBSTCRSS): the list no longer shows it. */
+    @Test
+    void removeOfAStatisticRequestCancelsIt() throws Exception
+    {
+        requested("DRAFTS", "DRAFTNO");
+        JTree tree = DatabasesConsoleTest.app.getFrame().getTree().getJTree();
+        try
+        {
+            Window requests = requests(tree);
+            JTable list = (JTable)named(requests, "DBF_STATS_REQUESTS_TABLE");
+            int row = requestRow(list, "DRAFTS");
+            SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
+            SwingUtilities.invokeLater(((AbstractButton)named(requests, "DBF_STAT_REQUESTS_REMOVE"))::doClick);
+            Window confirm = window("Confirm Object Deletion");
+            SwingUtilities.invokeLater(((AbstractButton)named(confirm, "DBF_DeleteObjectsConfirmDeleteButton"))::doClick);
+            for (int tries = 0; tries < 100 && requestRow(list, "DRAFTS") >= 0; tries++)
+                Thread.sleep(100);
+            assertEquals(-1, requestRow(list, "DRAFTS"));
+            close(requests, "BUTTON1");
+        }
+        finally
+        {
+            DatabasesConsoleTest.backToTables(tree);
+        }
+    }
+
+    /** A statistic of the table's column left to the background collection (New..., Collect in Background, OK), its windows closed. */
+    static void requested(String table, String column) throws Exception
+    {
+        Window[] windows = added(table, column);
+        SwingUtilities.invokeLater(((AbstractButton)named(windows[1], "DBF_STATS_NEW_COLLECTBACK"))::doClick);
+        close(window("Background Collection Status"), "BUTTON1");
+        close(windows[0]);
+    }
+
+    /** Statistic Requests on the Databases folder: its window. */
+    static Window requests(JTree tree) throws Exception
+    {
+        DatabasesConsoleTest.open(tree, "Databases");
+        click(null, "Statistic Requests");
+        return window("Statistic Requests");
+    }
+
+    /** The row of the requests list whose table is the one named, or -1. */
+    static int requestRow(JTable list, String table)
+    {
+        for (int row = 0; row < list.getRowCount(); row++)
+            if (table.equals(String.valueOf(list.getValueAt(row, 0))))
+                return row;
+        return -1;
     }
 
     /** Statistic Data on the table, and a statistic of the column collected at once from New... (QSYS.QDBSTRSS): the window, once it lists the statistic. */

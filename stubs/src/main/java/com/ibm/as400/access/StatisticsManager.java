@@ -1,6 +1,6 @@
 // Stand-in for the host's statistics manager procedures QSYS.QDBSTLSS (lists a table's column statistics), QSYS.QDBSTRSS (requests new ones),
 // QSYS.QDBSTLDSS (a statistic's values), QSYS.QDBSTDSS (removes one), QSYS.QDBSTUSS (collects one again, blocks a table's collection) and
-// QSYS.QDBSTLRSS (the requests left to the background collection), over the embedded database's tables.
+// QSYS.QDBSTLRSS and QSYS.QDBSTCRSS (lists and removes the requests left to the background collection), over the embedded database's tables.
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -91,7 +91,7 @@ public class StatisticsManager
     /**
      * QDBSTRSS(ASP, library P2, table P3, partition P4, mode, count, work library P7, work file P8, return code, elapsed, ...): a
      * statistic for each of the work file's rows (StatisticsIndex, StatisticsName, AgingMode, ..., ColumnName; its name *GEN or blank: one
-     * is generated), collected at once from the table's data, or with mode (P5) *BACKGROUND left as a request to the background collection; the outputs (columns 9 and 10: 0 and 0 seconds) are the result's row.
+     * is generated), collected at once from the table's data, or with mode (P5) *BACKGROUND left as a request to the background collection (*ESTIMATE: none); the outputs (columns 9 and 10: 0 and 0 seconds) are the result's row.
      */
     public static ResultSet request(Connection c, String... p) throws SQLException
     {
@@ -115,7 +115,7 @@ public class StatisticsManager
             return rs;
         }
         ResultSet work = c.createStatement().executeQuery("SELECT StatisticsName, AgingMode, ColumnName FROM \"" + p[6].trim() + "\".\"" + p[7].trim() + "\" ORDER BY StatisticsIndex");
-        while (work.next())
+        while (!"*ESTIMATE".equals(p[4].trim()) && work.next())
         {
             String column = work.getString(3).trim();
             ResultSet values = c.createStatement().executeQuery("SELECT COUNT(*), COUNT(DISTINCT \"" + column + "\"), COUNT(*) - COUNT(\"" + column + "\") FROM \"" + library + "\".\"" + table + "\"");
@@ -230,6 +230,22 @@ public class StatisticsManager
                     rs.addRow("*SYSBAS", request[0], request[1], request[1], request[2], request[3], request[4], request[5], "0", request[5], null, null, 0, 0, "",
                         statistics.size(), null, statistics.get(i)[0], statistics.get(i)[1], i + 1, null, null, statistics.get(i)[2], "", null, null, "", "");
             }
+        }
+        return rs;
+    }
+
+    /** QDBSTCRSS(request ID P1, aging mode, return code, ...): the request removed; the return code (column 3) the result's row. */
+    public static ResultSet cancel(Connection c, String... p) throws SQLException
+    {
+        SimpleResultSet rs = new SimpleResultSet();
+        for (int i = 1; i <= 4; i++)
+            rs.addColumn("P" + i, i >= 3 ? Types.INTEGER : Types.VARCHAR, 128, 0);
+        if ("jdbc:columnlist:connection".equals(c.getMetaData().getURL()))
+            return rs;
+        synchronized (statistics_)
+        {
+            List<Object[]> requests = requests_.getOrDefault(c.getMetaData().getURL().split(";")[0], new ArrayList<Object[]>());
+            rs.addRow(null, null, requests.removeIf(request -> new String((byte[])request[3]).equals(p[0])) ? 0 : 1, 0);
         }
         return rs;
     }
