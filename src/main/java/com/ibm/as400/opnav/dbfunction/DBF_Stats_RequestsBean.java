@@ -140,7 +140,7 @@ public class DBF_Stats_RequestsBean extends DBU_UTMDataBean implements TaskActio
     }
 
     /** The Statistic Request Details dialog's bean: where the request is, its status and its statistics (name, columns, aging). */
-    static class RequestDetails extends DBU_UTMDataBean
+    public static class RequestDetails extends DBU_UTMDataBean // public: the task reads its properties
     {
         private DBF_StatisticRequest m_request;
         private String m_status;

@@ -487,6 +487,33 @@ class DatabaseContentsTest
         }
     }
 
+    /** Details on a statistic request shows where it is, its status and its statistic's column; Cancel closes it. */
+    @Test
+    void detailsOfAStatisticRequestShowItsStatistics() throws Exception
+    {
+        requested("ITEMS", "PRICE");
+        JTree tree = DatabasesConsoleTest.app.getFrame().getTree().getJTree();
+        try
+        {
+            Window requests = requests(tree);
+            JTable list = (JTable)named(requests, "DBF_STATS_REQUESTS_TABLE");
+            int row = requestRow(list, "ITEMS");
+            SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
+            SwingUtilities.invokeLater(((AbstractButton)named(requests, "DBF_STAT_REQUESTS_DETAILS"))::doClick);
+            Window details = window("Statistic Request Details");
+            StringBuilder general = new StringBuilder();
+            for (String label : new String[] { "DBF_TABLE_NAME", "DBF_LIBRARY_NAME", "STATUS" })
+                general.append(((javax.swing.JLabel)named(details, label)).getText()).append(' ');
+            assertEquals("ITEMS SALES Pending PRICE", general + ((JTable)named(details, "DBF_REQUEST_DETAILS_TABLE")).getValueAt(0, 1).toString());
+            close(details, "CANCEL");
+            close(requests, "BUTTON1");
+        }
+        finally
+        {
+            DatabasesConsoleTest.backToTables(tree);
+        }
+    }
+
     /** A statistic of the table's column left to the background collection (New..., Collect in Background, OK), its windows closed. */
     static void requested(String table, String column) throws Exception
     {
