@@ -46,7 +46,7 @@ class CurrentSQLForJobTest
             s.execute("CREATE SCHEMA QSYS");
             s.execute("CREATE SCHEMA QSYS2");
             s.execute("CREATE SCHEMA QIWS");
-            s.execute("CREATE ALIAS HEX AS $$ String hex(String s) { if (s == null) return null; StringBuilder b = new StringBuilder();"
+            s.execute("CREATE ALIAS IF NOT EXISTS HEX AS $$ String hex(String s) { if (s == null) return null; StringBuilder b = new StringBuilder();"
                       + " for (byte x : s.getBytes(java.nio.charset.Charset.forName(\"IBM037\"))) b.append(String.format(\"%02X\", x)); return b.toString(); } $$");
             s.execute("CREATE TABLE QSYS.QADBXRMTNM (DBXRDBN VARCHAR(18), DBXRDEV VARCHAR(10), DBXRMOD VARCHAR(8), DBXRMTN VARCHAR(254), DBXRLCL VARCHAR(8),"
                       + " DBXRNET VARCHAR(8), DBXRTPN VARCHAR(8), DBXRDBT VARCHAR(50), DBXRTPD VARCHAR(14), DBXRSEC VARCHAR(1), DBRPNM VARCHAR(10),"

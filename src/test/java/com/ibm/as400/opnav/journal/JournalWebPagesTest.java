@@ -66,7 +66,7 @@ class JournalWebPagesTest
         {
             for (String schema : new String[] { "QSYS", "QSYS2", "QIWS", "SALES" })
                 s.execute("CREATE SCHEMA " + schema);
-            s.execute("CREATE ALIAS HEX AS $$ String hex(String s) { return s == null ? null : java.util.HexFormat.of().withUpperCase().formatHex(s.getBytes(java.nio.charset.Charset.forName(\"IBM037\"))); } $$");
+            s.execute("CREATE ALIAS IF NOT EXISTS HEX AS $$ String hex(String s) { return s == null ? null : java.util.HexFormat.of().withUpperCase().formatHex(s.getBytes(java.nio.charset.Charset.forName(\"IBM037\"))); } $$");
             s.execute("CREATE TABLE QSYS.QADBXRMTNM (DBXRDBN VARCHAR(18), DBXRDEV VARCHAR(10), DBXRMOD VARCHAR(8), DBXRMTN VARCHAR(254), DBXRLCL VARCHAR(8),"
                       + " DBXRNET VARCHAR(8), DBXRTPN VARCHAR(8), DBXRDBT VARCHAR(50), DBXRTPD VARCHAR(14), DBXRSEC VARCHAR(1), DBRPNM VARCHAR(10),"
                       + " DBRPLB VARCHAR(10), DBRPLV VARCHAR(10), DBTFLGS VARCHAR(2), DBTPORT VARCHAR(14), DBTXRLC VARCHAR(254))");

@@ -82,7 +82,7 @@ class TcpipServersPropertiesTest
         try (java.sql.Connection c = new com.ibm.as400.access.AS400JDBCDataSource(system).getConnection())
         {
             c.createStatement().execute("CREATE SCHEMA IF NOT EXISTS QSYS");
-            c.createStatement().execute("CREATE ALIAS HEX AS $$ String hex(byte[] v) { return String.format(\"%02X\", v[0] & 0xFF); } $$");
+            c.createStatement().execute("CREATE ALIAS IF NOT EXISTS HEX AS $$ String hex(byte[] v) { return String.format(\"%02X\", v[0] & 0xFF); } $$");
             c.createStatement().execute("CREATE TABLE QSYS.QADBXRDBD (DBXRMTN CHAR(18), DBXRSEC BINARY(1))");
             c.createStatement().execute("INSERT INTO QSYS.QADBXRDBD VALUES ('*LOCAL', X'80')");
         }

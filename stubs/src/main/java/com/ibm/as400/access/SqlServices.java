@@ -1,4 +1,4 @@
-// Stand-in for the AS400 host: the SQL services of QSYS2 (ACTIVE_JOB_INFO, MEMORY_POOL, SYSTEM_STATUS, OBJECT_STATISTICS) over the host's jobs, pools, status and objects that a test or a try put in, and DB2's POSSTR, DATE and TIME.
+// Stand-in for the AS400 host: the SQL services of QSYS2 (ACTIVE_JOB_INFO, MEMORY_POOL, SYSTEM_STATUS, OBJECT_STATISTICS) over the host's jobs, pools, status and objects that a test or a try put in, and DB2's POSSTR, DATE, TIME and HEX.
 package com.ibm.as400.access;
 
 import java.sql.Connection;
@@ -22,6 +22,7 @@ public class SqlServices
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.POSSTR FOR \"" + SqlServices.class.getName() + ".posstr\"");
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.DATE FOR \"" + SqlServices.class.getName() + ".date\"");
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.TIME FOR \"" + SqlServices.class.getName() + ".time\"");
+        s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.HEX FOR \"" + SqlServices.class.getName() + ".hex\"");
         for (String f : new String[] { "ACTIVE_JOB_INFO", "MEMORY_POOL", "SYSTEM_STATUS", "OBJECT_STATISTICS" })
             s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC." + f + " FOR \"" + SqlServices.class.getName() + "." + f.toLowerCase().replace("_", "") + "\"");
         s.close();
@@ -43,6 +44,16 @@ public class SqlServices
     public static java.sql.Time time(java.sql.Timestamp t)
     {
         return t == null ? null : java.sql.Time.valueOf(t.toLocalDateTime().toLocalTime());
+    }
+
+    /** HEX(value): the value's bytes in hexadecimal, a text's as the host holds it (CCSID 37). */
+    public static String hex(org.h2.value.Value v)
+    {
+        if (v == null || v == org.h2.value.ValueNull.INSTANCE) return null;
+        StringBuilder b = new StringBuilder();
+        for (byte x : org.h2.value.DataType.isBinaryStringType(v.getValueType()) ? v.getBytes() : v.getString().getBytes(java.nio.charset.Charset.forName("IBM037")))
+            b.append(String.format("%02X", x));
+        return b.toString();
     }
 
     /** The active jobs (list "Job": name, user, number, currentUser, status, subsystem, functionType, functionName, cpuPercent). */

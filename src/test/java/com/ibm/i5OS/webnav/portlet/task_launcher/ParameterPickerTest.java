@@ -10,6 +10,9 @@ import java.io.StringWriter;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.Map;
@@ -128,5 +131,42 @@ class ParameterPickerTest
         adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "PAYDB", "SchemaNamePrompt", "Sales")), portlet(ActionResponse.class, Map.of()), "Button1");
 
         assertTrue(page(adapter(new JournalManagementAppAdapter())).contains("Current library: Sales"));
+    }
+
+    @Test
+    void databasePickedByBrowseIsSetOnTheDatabasePicker(@TempDir Path dir) throws Exception
+    {
+        Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n");
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setProperty("opnav.config.dir", dir.toString());
+        // the host's relational database directory and catalog: the system's database and an independent ASP's
+        try (Connection c = DriverManager.getConnection("jdbc:h2:mem:MYSYS;DB_CLOSE_DELAY=-1;MODE=DB2", "SA", ""); Statement s = c.createStatement())
+        {
+            s.execute("CREATE SCHEMA QSYS");
+            s.execute("CREATE SCHEMA QSYS2");
+            s.execute("CREATE TABLE QSYS.QADBXRMTNM (DBXRDBN VARCHAR(18), DBXRDEV VARCHAR(10), DBXRMOD VARCHAR(8), DBXRMTN VARCHAR(254), DBXRLCL VARCHAR(8),"
+                      + " DBXRNET VARCHAR(8), DBXRTPN VARCHAR(8), DBXRDBT VARCHAR(50), DBXRTPD VARCHAR(14), DBXRSEC VARCHAR(1), DBRPNM VARCHAR(10),"
+                      + " DBRPLB VARCHAR(10), DBRPLV VARCHAR(10), DBTFLGS VARCHAR(2), DBTPORT VARCHAR(14), DBTXRLC VARCHAR(254))");
+            s.execute("INSERT INTO QSYS.QADBXRMTNM VALUES ('MYSYS', '', '', '*LOCAL', '', '', '', 'The system database', '', '', '', '', '', '', '', '*LOCAL'),"
+                      + " ('SALESDB', '', '', '*LOCAL', '', '', '', 'Sales', '', '', '', '', '', '', '', '*LOCAL')");
+            s.execute("CREATE TABLE QSYS2.SYSCATALOGS (LOCATION VARCHAR(18), RDBTYPE VARCHAR(6), RDBASPSTAT VARCHAR(9), RDBASPGRP VARCHAR(10), RDBASPNUM INTEGER)");
+            s.execute("INSERT INTO QSYS2.SYSCATALOGS VALUES ('MYSYS', 'LOCAL', 'AVAILABLE', '', 0), ('SALESDB', 'LOCAL', 'AVAILABLE', 'SALESDB', 33)");
+        }
+        DatabaseAppAdapter adapter = adapter(new DatabaseAppAdapter());
+        page(adapter);
+        adapter.action(portlet(ActionRequest.class, Map.of()), portlet(ActionResponse.class, Map.of()), "SetParmsButton");
+        page(adapter);
+
+        adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "MYSYS", "SchemaNamePrompt", "QUSRSYS")), portlet(ActionResponse.class, Map.of()), "BrowseDatabasesButton");
+        String page = page(adapter); // the system's local databases to pick from
+        assertTrue(page.contains("<h1>Browse Databases</h1>"), page);
+        assertTrue(page.contains("<tr><td>Salesdb</td><td>Sales</td><td><input type=\"radio\" name=\"IDC_BROWSESIMP_TABLE\" value=\"1\"></td></tr>"), page);
+
+        adapter.action(portlet(ActionRequest.class, Map.of("IDC_BROWSESIMP_TABLE", "1")), portlet(ActionResponse.class, Map.of()), "IDOK");
+        page = page(adapter); // back in the picker, the database picked set
+        assertTrue(page.contains("<label>Database: <input name=\"DatabaseNamePrompt\" value=\"Salesdb\"></label>"), page);
+        adapter.action(portlet(ActionRequest.class, Map.of("DatabaseNamePrompt", "Salesdb", "SchemaNamePrompt", "QUSRSYS")), portlet(ActionResponse.class, Map.of()), "Button1");
+
+        assertTrue(page(adapter(new DatabaseAppAdapter())).contains("Current database: Salesdb"));
     }
 }
