@@ -378,7 +378,7 @@ class SqlPerformanceMonitorsTest
             DatabasesConsoleTest.open(tree, folder);
         found("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'PLANNER'"); // a statement the database runs
         clickFolder("Show Statements...");
-        java.awt.Window dialog = DatabasesConsoleTest.window("");
+        java.awt.Window dialog = DatabasesConsoleTest.window("SQL Plan Cache Statements");
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "REFRESH_BTN"))::doClick);
         javax.swing.JTable list = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "STATEMENTS_LIST");
         List<String> rows = rows(list, 1);
@@ -432,7 +432,7 @@ class SqlPerformanceMonitorsTest
         java.awt.Window runs = DatabasesConsoleTest.window("SQL Statement Longest Runs");
         List<String> rows = rows((javax.swing.JTable)DatabasesConsoleTest.named(runs, "STATEMENTS_LIST"), 1);
         assertTrue(rows.size() == 1 && rows.get(0).matches(".+, [0-9.]+, SA"), rows.toString()); // its run, not the other statement's
-        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(runs, "CLOSE_BTN"))::doClick);
+        closeWindows(runs);
         closeWindows(dialog);
     }
 
@@ -462,7 +462,9 @@ class SqlPerformanceMonitorsTest
         java.awt.Window shown = DatabasesConsoleTest.window("Show SQL");
         assertEquals("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'SCRIPTER';", ((javax.swing.text.JTextComponent)DatabasesConsoleTest.named(shown, "SQLStatements")).getText().trim());
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(shown, "CloseButton"))::doClick);
-        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(windows[1], "CLOSE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && shown.isShowing(); tries++) // closed before the next test looks for its windows
+            Thread.sleep(100);
+        closeWindows(windows[1]);
         closeWindows(windows[0]);
     }
 
@@ -483,7 +485,7 @@ class SqlPerformanceMonitorsTest
             assertTrue(r.next(), "no monitor");
             assertTrue(found("SELECT COUNT(*) FROM " + r.getString(1) + ".SAVEDRUN HAVING COUNT(*) = 1 AND MAX(QQ1000) LIKE '%''SAVER'''"), "not its statement alone");
         }
-        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(windows[1], "CLOSE_BTN"))::doClick);
+        closeWindows(windows[1]);
         closeWindows(windows[0]);
     }
 
@@ -499,7 +501,7 @@ class SqlPerformanceMonitorsTest
         for (int tries = 0; tries < 100 && list.getRowCount() > 0; tries++)
             Thread.sleep(100);
         assertEquals(0, list.getRowCount());
-        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(windows[1], "CLOSE_BTN"))::doClick);
+        closeWindows(windows[1]);
         closeWindows(windows[0]);
     }
 
@@ -513,6 +515,8 @@ class SqlPerformanceMonitorsTest
         java.awt.Window shown = DatabasesConsoleTest.window("Show SQL");
         assertEquals("SELECT * FROM PERFDATA.QZG0000099 WHERE QQUSER = 'WORKER';", ((javax.swing.text.JTextComponent)DatabasesConsoleTest.named(shown, "SQLStatements")).getText().trim());
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(shown, "CloseButton"))::doClick);
+        for (int tries = 0; tries < 100 && shown.isShowing(); tries++) // closed before the next test looks for its windows
+            Thread.sleep(100);
         closeWindows(dialog);
     }
 
