@@ -1,4 +1,4 @@
-// The registry view of a runtime over its IU type database: the software instances by name or UUID (in a version range) with their relationships and variables, a root's feature instances, and the instance list by a filter of roots; the other queries say they are not written yet.
+// The registry view of a runtime over its IU type database: the software instances by name or UUID (in a version range) with their relationships and variables, a root's installed feature instances, and the instance list by a filter of roots; the other queries say they are not written yet.
 package com.ibm.ac.si.iuregistry;
 
 import com.ibm.ac.si.instances.IUInstance;
@@ -122,14 +122,15 @@ public class IURegistryViewImpl implements IURegistryView
 		return l != null && !l.isEmpty();
 	}
 
-	/** The feature instances a change registered under the root and of the given name (each when not null), each with its variables. */
+	/** The installed feature instances a change registered under the root and of the given name (each when not null; a removed, Deleted one left out), each with its variables. */
 	public FeatureInstanceData[] listFeatureInstanceDataByName(String name, RootIUTypeID rootTypeID) throws SIException {
 		List result = new ArrayList();
 		try {
 			for (Iterator it = typeDB.readFeatureInstances(name, rootTypeID).iterator(); it.hasNext();) {
 				IUInstance iu = (IUInstance) it.next();
-				result.add(new FeatureInstanceData(iu, RegistryFilter.FEATURE_INSTANCE_LITERAL, new ArrayList(), null,
-					new ArrayList(), new ArrayList(), typeDB.getVariables(iu)));
+				if (iu.getCMStatus() != com.ibm.ac.si.cm.SoftwareLifeCycle.STATUS_DELETED)
+					result.add(new FeatureInstanceData(iu, RegistryFilter.FEATURE_INSTANCE_LITERAL, new ArrayList(), null,
+						new ArrayList(), new ArrayList(), typeDB.getVariables(iu)));
 			}
 		} catch (java.sql.SQLException e) {
 			log.traceException(CLASSNAME, "listFeatureInstanceDataByName", e);

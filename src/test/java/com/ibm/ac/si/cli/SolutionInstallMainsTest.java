@@ -447,6 +447,9 @@ class SolutionInstallMainsTest {
         assertTrue(!Files.exists(ledger.resolve("e.txt")));
         assertEquals(List.of("Base=Created", "Extra=Deleted", "Ledger=Created", "Ledger core=Created",
             "Ledger extra=Deleted"), states("0CEE5"));
+        // de_lsrootiu lists the root without the removed feature
+        r = run(DEQueryIU.class);
+        assertTrue(r.get(1).contains("<instanceID>" + id + "</instanceID>") && !r.get(1).contains("<featureName>Extra</featureName>"), r.get(1));
     }
 
     /** The registered instances (name=state) of the roots whose UUID starts so. */
