@@ -10,6 +10,8 @@ import com.ibm.as400.ui.framework.java.WizardManager;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The composite internet setup wizard: a private network on an existing interface gets the default route its firewall page names, its task list saved to a file; its network route dialog refuses a bad next hop. */
+/** The composite internet setup wizard: a private network on an existing interface gets the default route its firewall page names, its task list saved to a file; on a new interface, the line and the interface are created and started; its network route dialog refuses a bad next hop. */
 class InternetSetupWizardTest
 {
   @TempDir
@@ -72,11 +74,65 @@ class InternetSetupWizardTest
     SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
   }
 
+  @Test
+  void privateNetworkOnANewInterfaceCreatesItsLineAndInterface() throws Exception
+  {
+    WizardManager wizard = toInterfaceSelection();
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIOBUTTON_CREATE_INTERFACE")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next()); // the new interface wizard's pages: Ethernet on CMN01, a new line at 100M
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ETH")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    JTable resources = (JTable)wizard.getComponent("IDD_RESOURCE_BUDDY_BY_NAME.IDD_RESOURCE_BUDDY_BY_NAME_TABLE");
+    SwingUtilities.invokeAndWait(() -> resources.setRowSelectionInterval(0, 0));
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("IDC_EDIT_LINENAME")).setText("OFFICE"));
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("IDC_EDIT_LINEDESC")).setText("Office LAN"));
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ETH100")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    Component mask = wizard.getComponent("IDC_EDIT_SUBNETMASK");
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("IDC_EDIT_IPADDRESS")).setText("10.1.1.7"));
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)mask).setText("255.255.255.0"));
+    SwingUtilities.invokeAndWait(() -> { for (FocusListener l : mask.getFocusListeners()) l.focusLost(new FocusEvent(mask, FocusEvent.FOCUS_LOST)); });
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("IDC_EDIT_NETWORKINTERFACENAME")).setText("OfficeNet"));
+    for (int i = 0; i < 2; i++) // the sub-wizard's last page, then the firewall's
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(InternetSetupWizardManager.PAGE_INDEX_FIREWALL_ROUTE, wizard.getCurrentPage());
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("IDC_ROUTING_FIREWALL_IP")).setText("10.1.1.1"));
+    for (int i = 0; i < 4; i++) // additional routes, the virtual IP wizard to its summary
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("NO_PROXY_RADIOBUTTON")).doClick());
+    for (int i = 0; i < 2; i++) // tasks, summary
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("CRTLINETH LIND(OFFICE) RSRCNAME(CMN01) TEXT('Office LAN')") && sent.contains("LINESPEED(100M)"), sent);
+    assertTrue(sent.contains("ADDTCPIFC INTNETADR('10.1.1.7') LIND(OFFICE) SUBNETMASK('255.255.255.0')"), sent);
+    assertTrue(sent.contains("STRTCPIFC INTNETADR('10.1.1.7')") && sent.contains("ADDTCPRTE RTEDEST('*DFTROUTE') SUBNETMASK('*NONE') NEXTHOP('10.1.1.1')"), sent);
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+
   /** Starts the wizard and goes, for a private network on an existing interface, to the additional routes page. */
   private WizardManager toAdditionalRoutes() throws Exception
   {
+    WizardManager wizard = toInterfaceSelection();
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIOBUTTON_EXISTING_INTERFACE")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(InternetSetupWizardManager.PAGE_INDEX_FIREWALL_ROUTE, wizard.getCurrentPage());
+    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("IDC_ROUTING_FIREWALL_IP")).setText("10.1.1.1"));
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(InternetSetupWizardManager.PAGE_INDEX_ADD_ROUTES, wizard.getCurrentPage());
+    return wizard;
+  }
+
+  /** Starts the wizard and goes, for a private network, to its interface choice. */
+  private WizardManager toInterfaceSelection() throws Exception
+  {
     String out = "pcml.TCPIPNetstatListWrapper.receiver.";
     Files.writeString(dir.resolve("answers.txt"), String.join("\n", "signon.user = NETADM",
+      "pcml.qgyrhrl.receiver.numberOfResources = int:1", "pcml.qgyrhrl.receiver.resource.resourceName[0] = CMN01",
+      "pcml.qgyrhrl.receiver.resource.typeNumber[0] = 268C", "pcml.qgyrhrl.receiver.resource.status[0] = 1",
+      "pcml.qgyrhrl.receiver.resource.kind3[0] = hex:0000000000000400",
       "list.User = name=NETADM; specialAuthority=*IOSYSCFG,*ALLOBJ",
       out + "hdr.NumberReturned = int:1", out + "hdr.NumberAvailable = int:1", out + "hdr.ReturnStatus = int:0",
       out + "output.InternetAddress[0,0] = 10.1.1.5", out + "output.SubnetMask[0,0] = 255.255.255.0",
@@ -97,12 +153,6 @@ class InternetSetupWizardTest
     assertEquals(InternetSetupWizardManager.PAGE_INDEX_CONFIG3_STEPS, wizard.getCurrentPage());
     SwingUtilities.invokeAndWait(() -> wizard.next());
     assertEquals(InternetSetupWizardManager.PAGE_INDEX_INTERFACE_SELECTION, wizard.getCurrentPage());
-    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIOBUTTON_EXISTING_INTERFACE")).doClick());
-    SwingUtilities.invokeAndWait(() -> wizard.next());
-    assertEquals(InternetSetupWizardManager.PAGE_INDEX_FIREWALL_ROUTE, wizard.getCurrentPage());
-    SwingUtilities.invokeAndWait(() -> ((JTextComponent)wizard.getComponent("IDC_ROUTING_FIREWALL_IP")).setText("10.1.1.1"));
-    SwingUtilities.invokeAndWait(() -> wizard.next());
-    assertEquals(InternetSetupWizardManager.PAGE_INDEX_ADD_ROUTES, wizard.getCurrentPage());
     return wizard;
   }
 
