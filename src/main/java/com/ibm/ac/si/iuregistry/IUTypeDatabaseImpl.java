@@ -456,7 +456,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			instances.addAll(readFeatureInstances(null, null));
 			for (Iterator it = instances.iterator(); it.hasNext();) {
 				IUInstance iu = (IUInstance) it.next();
-				if (guids.contains(iu.getGUID()) && !isSupersededRoot(iu.getInstanceID()))
+				if (guids.contains(iu.getGUID()) && iu.getCMStatus() != SoftwareLifeCycle.STATUS_DELETED && !isSupersededRoot(iu.getInstanceID()))
 					result.add(iu);
 			}
 		} catch (Exception e) {

@@ -450,6 +450,11 @@ class SolutionInstallMainsTest {
         // de_lsrootiu lists the root without the removed feature
         r = run(DEQueryIU.class);
         assertTrue(r.get(1).contains("<instanceID>" + id + "</instanceID>") && !r.get(1).contains("<featureName>Extra</featureName>"), r.get(1));
+        r = request("<addFeature><instanceID>" + id + "</instanceID><packageURI>" + dd.toUri() + "</packageURI>"
+            + "<selectedFeature name='F2'/></addFeature>");
+        // added again: the removed feature's instances are no longer current, so it is installed anew
+        assertTrue(r.get(1).contains("requestStatus=\"completed\""), r.get(1));
+        assertTrue(Files.exists(ledger.resolve("e.txt")) && states("0CEE5").contains("Extra=Created"));
     }
 
     /** The registered instances (name=state) of the roots whose UUID starts so. */
