@@ -248,4 +248,74 @@ class OSTouchpointTest {
             runs++;
         }
     }
+
+    /** A library restored from a save file on Create (RSTLIB with the default options) is deleted by Undo. */
+    @Test
+    void addsALibraryFromASaveFileAndUndoDeletesIt() throws Exception {
+        String a = artifact("<addOS400Library><source><FROMSAVF><SAVF>QGPL/APPSAVF</SAVF></FROMSAVF></source>"
+            + "<sav_lib_name>APPLIB</sav_lib_name></addOS400Library>");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T9", "Create[9]"), a, "Install", vars, false);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("QSYS/RSTLIB SAVLIB(APPLIB) DEV(*SAVF) SAVF(QGPL/APPSAVF) OPTION(*ALL) ALWOBJDIF(*NONE)"), log);
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T9", "Undo[9]"), h, a, "Install", vars);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("QSYS/DLTLIB LIB(APPLIB)"));
+    }
+
+    @Test
+    void removesALibrary() throws Exception {
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T10", "Create[10]"),
+            artifact("<removeOS400Library><lib_name>OLDLIB</lib_name></removeOS400Library>"), "Install", new Variables(new Properties()), false);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("QSYS/DLTLIB LIB(OLDLIB)"));
+    }
+
+    /** An object saved in a stream file: the file goes into a save file in QTEMP through the host's IFS, then the object is restored from it. */
+    @Test
+    void addsAnObjectFromAStreamFile() throws Exception {
+        Path savf = Files.write(dir.resolve("pgm1.savf"), new byte[] {1, 2, 3});
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T11", "Create[11]"), artifact("<addOS400Object>"
+            + "<lib_name>APPLIB</lib_name><obj_name>PGM1</obj_name><allow_obj_diff>*ALL</allow_obj_diff><source><path>" + savf
+            + "</path></source></addOS400Object>"), "Install", new Variables(new Properties()), false);
+        String log = Files.readString(dir.resolve("host.log"));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("CRTSAVF FILE\\(QTEMP/(QACU\\d{4})\\)\n.*CPYFRMSTMF FROMSTMF\\('(/tmp/ACU/Q\\d+)'\\)"
+            + " TOMBR\\('/QSYS.LIB/QTEMP.LIB/\\1.FILE'\\) MBROPT\\(\\*REPLACE\\)\n.*QSYS/RSTOBJ OBJ\\(PGM1\\) SAVLIB\\(APPLIB\\) DEV\\(\\*SAVF\\)"
+            + " SAVF\\(QTEMP/\\1\\) OBJTYPE\\(\\*ALL\\) OPTION\\(\\*ALL\\) ALWOBJDIF\\(\\*ALL\\)").matcher(log);
+        assertTrue(m.find(), log);
+        // the stream file was on the host until it was copied
+        assertFalse(Files.exists(dir.resolve("home/as400-ifs" + m.group(2))));
+    }
+
+    /** A save file put on the host from its source; its install commands run and it is deleted when done; Undo runs its undo commands. */
+    @Test
+    void addsASaveFileRunsItsCommandsAndUndoRunsTheUndoCommands() throws Exception {
+        Path savf = Files.write(dir.resolve("app.savf"), new byte[] {4, 5});
+        String a = artifact("<addOS400SaveFile delete='true'><save_file>APPSAVF2</save_file><library>QGPL</library>"
+            + "<installCommands>QSYS/RSTLIB SAVLIB(APP2) DEV(*SAVF) SAVF(QGPL/APPSAVF2)\nQSYS/CHGOBJOWN OBJ(APP2) OBJTYPE(*LIB) NEWOWN(QSECOFR)"
+            + "</installCommands><undoCommands>QSYS/DLTLIB LIB(APP2)</undoCommands><source><path>" + savf + "</path></source></addOS400SaveFile>");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T12", "Create[12]"), a, "Install", vars, false);
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.matches("(?s).*COMMAND QSYS/CRTSAVF FILE\\(QGPL/APPSAVF2\\)\n.*TOMBR\\('/QSYS.LIB/QGPL.LIB/APPSAVF2.FILE'\\) MBROPT\\(\\*REPLACE\\)\n"
+            + "COMMAND QSYS/RSTLIB SAVLIB\\(APP2\\) DEV\\(\\*SAVF\\) SAVF\\(QGPL/APPSAVF2\\)\nCOMMAND QSYS/CHGOBJOWN OBJ\\(APP2\\) OBJTYPE\\(\\*LIB\\) NEWOWN\\(QSECOFR\\)\n"
+            + "COMMAND QSYS/DLTF FILE\\(QGPL/APPSAVF2\\)\n.*"), log);
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T12", "Undo[12]"), h, a, "Install", vars);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("COMMAND QSYS/DLTLIB LIB(APP2)"));
+    }
+
+    /** A message the save file action names among its failure messages fails it, though the host sent it as a diagnostic; the save file is kept. */
+    @Test
+    void aFailureMessageOfASaveFileFailsIt() throws Exception {
+        Path savf = Files.write(dir.resolve("bad.savf"), new byte[] {6});
+        Files.writeString(dir.resolve("answers"), "command.QSYS/RSTLIB SAVLIB(BADLIB) DEV(*SAVF) SAVF(QGPL/BADSAVF)"
+            + " = CPF3756 2 Object PGM1 not restored.\n", java.nio.file.StandardOpenOption.APPEND);
+        String a = artifact("<addOS400SaveFile delete='true'><save_file>BADSAVF</save_file><library>QGPL</library>"
+            + "<installCommands>QSYS/RSTLIB SAVLIB(BADLIB) DEV(*SAVF) SAVF(QGPL/BADSAVF)</installCommands>"
+            + "<failureMessages>CPF3773 CPF3756</failureMessages><source><path>" + savf + "</path></source></addOS400SaveFile>");
+        assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
+            new RequestID("T13", "Create[13]"), a, "Install", new Variables(new Properties()), false));
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("RSTLIB SAVLIB(BADLIB)") && !log.contains("DLTF FILE(QGPL/BADSAVF)"), log);
+    }
 }
