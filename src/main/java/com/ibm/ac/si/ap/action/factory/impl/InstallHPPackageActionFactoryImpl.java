@@ -2,7 +2,7 @@ package com.ibm.ac.si.ap.action.factory.impl;
 
 import com.ibm.ac.si.ap.action.Action;
 import com.ibm.ac.si.ap.action.InstallHPPackageAction;
-import com.ibm.ac.si.ap.action.KeyValuePair;
+import com.ibm.ac.si.ap.action.command.Parameter;
 import com.ibm.ac.si.ap.action.SourceFile;
 import com.ibm.ac.si.ap.action.factory.ActionNotSupportedException;
 import com.ibm.ac.si.ap.action.factory.InvalidDataException;
@@ -125,7 +125,7 @@ public class InstallHPPackageActionFactoryImpl extends AbstractActionFactory {
 	 * Each option needs both a name attribute and a value.
 	 */
 	private void populateOptions(Node optionsNode, InstallHPPackageAction action) throws MissingDataException, InvalidDataException {
-		// Each option becomes a KeyValuePair in list order. A blank name or blank text rejects the
+		// Each option becomes a Parameter in list order. A blank name or blank text rejects the
 		// whole options block with InvalidDataException rather than skipping that entry.
 		List options = new ArrayList();
 		
@@ -142,7 +142,7 @@ public class InstallHPPackageActionFactoryImpl extends AbstractActionFactory {
 				} else if ((value == null) || (value.equals(""))){
 					throw new InvalidDataException("Option must have a value attribute");
 				}
-				options.add(new KeyValuePair(name,value));
+				options.add(new Parameter(name,value));
 			}
 			action.setOptions(options);
 		}

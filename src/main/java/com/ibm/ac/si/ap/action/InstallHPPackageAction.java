@@ -1,5 +1,6 @@
 package com.ibm.ac.si.ap.action;
 
+import com.ibm.ac.si.ap.action.command.Parameter;
 import com.ibm.ac.si.ap.service.ServiceException;
 import com.ibm.ac.si.ap.service.ServiceInstantiationException;
 import com.ibm.ac.si.ap.service.variable.VariableNotDeclaredException;
@@ -65,7 +66,7 @@ public class InstallHPPackageAction extends BaseInstallAction
 			// Software Distributor
 			private String				 optionsFileLocation; // the value of the options file toString method
 			/**
-			 * Each entry must be a KeyValuePair; any other element type fails with a
+			 * Each entry must be a Parameter; any other element type fails with a
 			 * ClassCastException when the command is built.
 			 */
 			private List				 options;             // key=value pairs passed to Software Distributor with -x
@@ -149,7 +150,7 @@ public class InstallHPPackageAction extends BaseInstallAction
 				{
 					for (Iterator iter = options.iterator(); iter.hasNext();)
 					{
-							KeyValuePair option = (KeyValuePair)iter.next();
+							Parameter option = (Parameter)iter.next();
 							commandList.add("-x");
 							String resolvedKey = VariableServiceHelper.resolveVariable(context,option.getName());
 							String resolvedValue = VariableServiceHelper.resolveVariable(context, option.getValue());
@@ -447,7 +448,7 @@ public class InstallHPPackageAction extends BaseInstallAction
 	        /**
 	         * 
 	         * Sets Options 
-	         * @ant:define-element type="KeyValuePair" class="com.ibm.ac.si.ap.action.KeyValuePair"
+	         * @ant:define-element type="Parameter" class="com.ibm.ac.si.ap.action.command.Parameter"
 	         * @param options
 	         */
 	       public void setOptions(List options) {
