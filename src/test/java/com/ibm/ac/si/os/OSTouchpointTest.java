@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ac.common.hosts.CommonFactory;
 import com.ibm.ac.common.hosts.CreationFailedException;
+import com.ibm.ac.common.hosts.DeletionFailedException;
 import com.ibm.ac.common.hosts.EndpointReference;
 import com.ibm.ac.common.hosts.HostedResourceHandle;
 import com.ibm.ac.common.hosts.Hosts;
@@ -239,6 +240,56 @@ class OSTouchpointTest {
         hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T8", "Create[8]"), a, "Install",
             new Variables(new Properties()), false);
         assertEquals(1, Marker.runs);
+    }
+
+    /** An RPM package made here is installed on Create into its own folder with its own package database (the rpm options the artifact passes), and removed on Delete. */
+    @Test
+    void installsAnRPMPackageAndDeleteRemovesIt() throws Exception {
+        Path rpm = buildRPM();
+        String a = rpmArtifact(rpm, "<rpm_package_name>hello</rpm_package_name>", dir.resolve("rpm1"));
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T9", "Create[9]"), a, "Install", vars, false);
+        assertEquals("hello", Files.readString(dir.resolve("rpm1/pkg/hello.txt")).trim());
+
+        hosts.deleteHostedResource(OperatingSystem.MRID, new RequestID("T9", "Delete[9]"), h, a, "Install", vars);
+        assertFalse(Files.exists(dir.resolve("rpm1/pkg/hello.txt")));
+    }
+
+    /** rpm's refusal (a file that is no package: a non-zero return code) fails the Create; a Delete naming no package is refused before rpm runs. */
+    @Test
+    void anRPMInstallRpmRefusesFailsAndARemoveNeedsAPackageName() throws Exception {
+        Path notAPackage = Files.writeString(dir.resolve("broken.rpm"), "not a package");
+        Variables vars = new Variables(new Properties());
+        CreationFailedException e = assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
+            new RequestID("T10", "Create[10]"), rpmArtifact(notAPackage, "", dir.resolve("rpm2")), "Install", vars, false));
+        Exception rpmFailure = ((com.ibm.ac.tp.basehost.ActionProcessorException) e.getCause()).getRootException();
+        assertTrue(rpmFailure.getLocalizedMessage().contains("ACUASI0154E"), rpmFailure.getLocalizedMessage());
+
+        String a = rpmArtifact(buildRPM(), "", dir.resolve("rpm2"));
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T10", "Create[11]"), a, "Install", vars, false);
+        DeletionFailedException d = assertThrows(DeletionFailedException.class, () -> hosts.deleteHostedResource(OperatingSystem.MRID,
+            new RequestID("T10", "Delete[11]"), h, a, "Install", vars));
+        assertTrue(String.valueOf(d.getCause()).contains("packageName"), String.valueOf(d.getCause()));
+        assertTrue(Files.exists(dir.resolve("rpm2/pkg/hello.txt")));
+    }
+
+    /** A tiny relocatable package (one file under its prefix), built with rpmbuild in the test's folder. */
+    static Path buildRPM() throws Exception {
+        Path top = Files.createDirectories(dir.resolve("rpmbuild/SPECS")).getParent();
+        Files.writeString(top.resolve("SPECS/hello.spec"), "Name: hello\nVersion: 1.0\nRelease: 1\nSummary: t\nLicense: none\n"
+            + "BuildArch: noarch\nPrefix: /opt/hello\nAutoReqProv: no\n%description\nt\n%install\nmkdir -p %{buildroot}/opt/hello\n"
+            + "echo hello > %{buildroot}/opt/hello/hello.txt\n%files\n/opt/hello/hello.txt\n");
+        Process p = new ProcessBuilder("rpmbuild", "-bb", "--define", "_topdir " + top, "--define", "_tmppath " + top,
+            top.resolve("SPECS/hello.spec").toString()).redirectErrorStream(true).redirectOutput(top.resolve("log").toFile()).start();
+        assertEquals(0, p.waitFor(), Files.readString(top.resolve("log")));
+        return top.resolve("RPMS/noarch/hello-1.0-1.noarch.rpm");
+    }
+
+    static String rpmArtifact(Path rpm, String name, Path root) {
+        String db = "<argument>--dbpath</argument><argument>" + root.resolve("rpmdb") + "</argument>";
+        return artifact("<installRPMPackage><rpm_file><rpm_package_file><path>" + rpm + "</path></rpm_package_file>" + name + "</rpm_file>"
+            + "<rpm_install_options>" + db + "<argument>--prefix</argument><argument>" + root.resolve("pkg") + "</argument></rpm_install_options>"
+            + "<rpm_remove_options>" + db + "</rpm_remove_options></installRPMPackage>");
     }
 
     public static class Marker implements com.ibm.ac.si.ap.action.JavaCustomActionInterface {
