@@ -90,7 +90,14 @@ class OSTouchpointTest {
         // a user's environment variables go to the shell profiles in the home folder
         System.setProperty("user.home", Files.createDirectories(dir.resolve("home")).toString());
         System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers"),
-            "list.SystemValue = name=QCCSID; type=1; value=65535\n").toString());
+            "list.SystemValue = name=QCCSID; type=1; value=65535\n"
+            // what the host has of each PTF (PTFInfo's QPZRTVFX call): SI11111 not loaded, SI22222 loaded, SI33333 and SI44444
+            // temporarily applied, SI44444 an immediate PTF
+            + "pcml.pzrtv.returnedInfo.Loaded_Sts = 0\npcml.pzrtv.returnedInfo.Loaded_Sts SI22222 = 1\n"
+            + "pcml.pzrtv.returnedInfo.Loaded_Sts SI33333 = 2\npcml.pzrtv.returnedInfo.Loaded_Sts SI44444 = 2\n"
+            + "pcml.pzrtv.returnedInfo.IPL_Act = 0\npcml.pzrtv.returnedInfo.Act_Pnd = 0\n"
+            + "pcml.pzrtv.returnedInfo.PTF_Type = 0\npcml.pzrtv.returnedInfo.PTF_Type SI44444 = 1\n"
+            + "command.QSYS/DLTLICPGM LICPGM(5770ZZ9) RLS(V7R1M0) OPTION(*BASE) = CPF3D8A 15 Product 5770ZZ9 not installed.\n").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         EndpointReference epr = new EndpointReference("sijava:com.ibm.ac.si.os.OperatingSystem", new HashMap());
         hosts = new HostsFactory().cast(new CommonFactory().getManagedResource(epr), epr);
@@ -368,5 +375,85 @@ class OSTouchpointTest {
             new RequestID("T13", "Create[13]"), a, "Install", new Variables(new Properties()), false));
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("RSTLIB SAVLIB(BADLIB)") && !log.contains("DLTF FILE(QGPL/BADSAVF)"), log);
+    }
+
+    static String hostLog() throws IOException {
+        return Files.readString(dir.resolve("host.log"));
+    }
+
+    /** An OS/400 product installed from a device (RSTLICPGM) and deleted again by a Delete of its resource (DLTLICPGM). */
+    @Test
+    void installsAProductAndDeleteRemovesIt() throws Exception {
+        String a = artifact("<installOS400Product><licpgm_ID>5770XY1</licpgm_ID><release>V7R1M0</release>"
+            + "<restore_object>*ALL</restore_object><licpgm_option>*BASE</licpgm_option><language>2924</language>"
+            + "<source><device>OPT01</device></source></installOS400Product>");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T9", "Create[9]"), a, "Install", vars, false);
+        assertTrue(hostLog().contains("QSYS/RSTLICPGM LICPGM(5770XY1) DEV(OPT01) OPTION(*BASE) RSTOBJ(*ALL) LNG(2924) RLS(V7R1M0)"), hostLog());
+
+        hosts.deleteHostedResource(OperatingSystem.MRID, new RequestID("T9", "Delete[9]"), h, a, "Install", vars);
+        assertTrue(hostLog().contains("QSYS/DLTLICPGM LICPGM(5770XY1) RLS(V7R1M0) OPTION(*BASE)\n"), hostLog());
+    }
+
+    /** A product's language objects restored from the save file the source names, into its libraries and directories; Undo deletes that language only. */
+    @Test
+    void installsALanguageFromASaveFileAndUndoDeletesIt() throws Exception {
+        String a = artifact("<installOS400Product><licpgm_ID>5770XY2</licpgm_ID><release>V7R2M0</release>"
+            + "<restore_object>*LNG</restore_object><licpgm_option>1</licpgm_option><language>2928</language>"
+            + "<replace_release>V7R1M0</replace_release><library>XY2LIB</library><language_library>XY2LNG</language_library>"
+            + "<code_home_dir>/QIBM/ProdData/XY2</code_home_dir><language_home_dir>/QIBM/ProdData/XY2/fr</language_home_dir>"
+            + "<language_home_dir>/QIBM/UserData/XY2/fr</language_home_dir>"
+            + "<source><path>/QSYS.LIB/PRODLIB.LIB/XY2SAVF.FILE</path></source></installOS400Product>");
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        Variables vars = new Variables(undoable);
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T10", "Create[10]"), a, "Install", vars, false);
+        assertTrue(hostLog().contains("QSYS/RSTLICPGM LICPGM(5770XY2) DEV(*SAVF) OPTION(1) RSTOBJ(*LNG) LNG(2928) RLS(V7R2M0)"
+            + " REPLACERLS(V7R1M0) LIB(XY2LIB) LNGLIB(XY2LNG) CODEDIRS('/QIBM/ProdData/XY2')"
+            + " LNGDIRS('/QIBM/ProdData/XY2/fr' '/QIBM/UserData/XY2/fr') SAVF(PRODLIB/XY2SAVF)"), hostLog());
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T10", "Undo[10]"), h, a, "Install", vars);
+        assertTrue(hostLog().contains("QSYS/DLTLICPGM LICPGM(5770XY2) RLS(V7R2M0) OPTION(1) LNG(2928)"), hostLog());
+    }
+
+    /** A product removed (DLTLICPGM); one the host refuses to delete fails the Create with the host's message. */
+    @Test
+    void removesAProduct() throws Exception {
+        Variables vars = new Variables(new Properties());
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T11", "Create[11]"), artifact("<removeOS400Product>"
+            + "<licpgm_ID>5770XY3</licpgm_ID><release>V7R1M0</release><licpgm_option>2</licpgm_option><language>2924</language>"
+            + "</removeOS400Product>"), "Install", vars, false);
+        assertTrue(hostLog().contains("QSYS/DLTLICPGM LICPGM(5770XY3) RLS(V7R1M0) OPTION(2) LNG(2924)"), hostLog());
+
+        CreationFailedException refused = assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
+            new RequestID("T11", "Create[12]"), artifact("<removeOS400Product><licpgm_ID>5770ZZ9</licpgm_ID><release>V7R1M0</release>"
+            + "<licpgm_option>*BASE</licpgm_option></removeOS400Product>"), "Install", vars, false));
+        String message = ((com.ibm.ac.tp.basehost.ActionProcessorException) refused.getCause()).getParms().getRootException().getMessage();
+        assertTrue(message.contains("CPF3D8A Product 5770ZZ9 not installed."), message);
+    }
+
+    /** PTFs added as the host's PTF information tells: one not loaded is loaded from its save file and applied, one loaded is applied, one applied is left. */
+    @Test
+    void addsPTFsAsTheHostHasThem() throws Exception {
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T12", "Create[13]"), artifact("<addOS400PTF"
+            + " apply_at_unattended_IPL='*NO'><licpgm_ID>5770SS1</licpgm_ID><release>V7R1M0</release><SELECT>SI11111 SI22222 SI33333</SELECT>"
+            + "<source><FROMSAVF library='PTFLIB'><SAVF>QSI11111</SAVF></FROMSAVF></source></addOS400PTF>"), "Install",
+            new Variables(new Properties()), false);
+        String log = hostLog();
+        assertTrue(log.contains("PCML pzrtv") && log.contains("pzrtv.PTFinfo.PTF_ID=SI33333"), log);
+        assertTrue(log.contains("QSYS/LODPTF LICPGM(5770SS1) DEV(*SAVF) SELECT(SI11111) RLS(V7R1M0) SAVF(PTFLIB/QSI11111)\n"), log);
+        assertTrue(log.contains("QSYS/APYPTF LICPGM(5770SS1) SELECT(SI11111 SI22222) RLS(V7R1M0) IPLAPY(*NO)\n"), log);
+    }
+
+    /** PTFs removed as the host's PTF information tells: a delayed PTF at the next IPL, an immediate one now, one not loaded is left. */
+    @Test
+    void removesPTFsAsTheHostHasThem() throws Exception {
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T13", "Create[14]"), artifact("<removeOS400PTF"
+            + " remove_at_unattended_IPL='*NO' remove_mode='*TEMP'><licpgm_ID>5770SS1</licpgm_ID><release>V7R1M0</release>"
+            + "<PTFList>SI33333 SI44444 SI11111</PTFList></removeOS400PTF>"), "Install", new Variables(new Properties()), false);
+        String log = hostLog();
+        assertTrue(log.contains("QSYS/RMVPTF LICPGM(5770SS1) SELECT(SI33333) RLS(V7R1M0) RMV(*TEMP) DELAYED(*YES) IPLRMV(*NO)"), log);
+        assertTrue(log.contains("QSYS/RMVPTF LICPGM(5770SS1) SELECT(SI44444) RLS(V7R1M0) RMV(*TEMP) DELAYED(*NO) IPLRMV(*NO)"), log);
+        assertFalse(log.contains("RMVPTF LICPGM(5770SS1) SELECT(SI11111)"), log);
     }
 }

@@ -16,7 +16,8 @@ import com.ibm.as400.access.ProgramParameter;
 /**
  * A value is named as the callers name it ("program.parameter.field"), with its indices in brackets when it has
  * any ("qgyolobj.receiver.name[3]"). An output comes from the answers file line {@code pcml.NAME = value}; the
- * value is text unless it starts with {@code int:}, {@code long:}, {@code dec:} or {@code hex:} (bytes).
+ * value is text unless it starts with {@code int:}, {@code long:}, {@code dec:} or {@code hex:} (bytes); a line
+ * {@code pcml.NAME INPUT = value} answers only the calls given that input value (e.g. one PTF ID), before the line for all.
  * The messages of a call come from {@code pcml.PROGRAM = ID TYPE text}; a message of type 15 makes the call fail.
  * Each call is logged as "PCML program name=value ..." with the values set under the program's name.
  */
@@ -82,7 +83,11 @@ public class ProgramCallDocument implements java.io.Serializable
     public Object getValue(String name, int[] indices) throws PcmlException
     {
         String key = key(name, indices);
-        String answer = HostStandIn.get("pcml." + key);
+        String answer = null;
+        for (Map.Entry<String, Object> value : values_.entrySet())
+            if (answer == null && value.getKey().startsWith(key.substring(0, key.indexOf('.') + 1)))
+                answer = HostStandIn.get("pcml." + key + " " + text(value.getValue()));
+        if (answer == null) answer = HostStandIn.get("pcml." + key);
         if (answer == null) return values_.get(key);
         if (answer.startsWith("int:")) return Integer.valueOf(answer.substring(4).trim());
         if (answer.startsWith("long:")) return Long.valueOf(answer.substring(5).trim());
