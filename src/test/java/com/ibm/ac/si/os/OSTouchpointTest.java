@@ -91,7 +91,7 @@ class OSTouchpointTest {
         System.setProperty("user.home", Files.createDirectories(dir.resolve("home")).toString());
         System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers"),
             "list.SystemValue = name=QCCSID; type=1; value=65535\n"
-            // what the host has of each PTF (PTFInfo's QPZRTVFX call): SI11111 not loaded, SI22222 loaded, SI33333 and SI44444
+            // what the host has of each PTF (PTFInfo's program call pzrtv): SI11111 not loaded, SI22222 loaded, SI33333 and SI44444
             // temporarily applied, SI44444 an immediate PTF
             + "pcml.pzrtv.returnedInfo.Loaded_Sts = 0\npcml.pzrtv.returnedInfo.Loaded_Sts SI22222 = 1\n"
             + "pcml.pzrtv.returnedInfo.Loaded_Sts SI33333 = 2\npcml.pzrtv.returnedInfo.Loaded_Sts SI44444 = 2\n"
