@@ -653,6 +653,7 @@ public class DBF_Delete implements TaskActionListener
         DBU_DatabaseObjectList listUDT = new DBU_DatabaseObjectList();
         DBU_DatabaseObjectList listSchemas = new DBU_DatabaseObjectList();
         DBU_DatabaseObjectList listDatabases = new DBU_DatabaseObjectList();
+        DBU_DatabaseObjectList listOthers = new DBU_DatabaseObjectList(); // a table's statistics, statistic requests
         // The first matching instanceof wins, so branch order matters wherever one of these types
         // extends another.
         for (Iterator iter1 = m_objectsToDelete.iterator(); iter1.hasNext(); )
@@ -763,6 +764,10 @@ public class DBF_Delete implements TaskActionListener
             {
                 listDatabases.add(dbo);
             }
+            else
+            {
+                listOthers.add(dbo);
+            }
         }
 
         // A view with the same schema and name as a text index in the list is dropped from the
@@ -818,6 +823,7 @@ public class DBF_Delete implements TaskActionListener
         listDatabases.sort(sort2, m_env);
         // Finally, append all the lists in the appropriate order for dependents.
         m_objectsToDelete.clear();
+        m_objectsToDelete.append(listOthers);
         m_objectsToDelete.append(listOmniFindIndex);
         m_objectsToDelete.append(listUDRs);
         m_objectsToDelete.append(listFunctions);

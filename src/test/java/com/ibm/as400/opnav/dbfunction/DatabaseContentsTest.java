@@ -379,6 +379,23 @@ class DatabaseContentsTest
         close(dialog);
     }
 
+    /** Remove All Statistics asks to confirm, and its Delete removes each statistic of the table (QSYS.QDBSTDSS): the list shows none. */
+    @Test
+    void removeAllStatisticsDeletesEachOne() throws Exception
+    {
+        close(collected("ITEMS", "ITEMNO"));
+        Window dialog = collected("ITEMS", "PRICE");
+        JTable list = (JTable)named(dialog, "DBF_STATS_DATA_TABLE");
+        assertTrue(row(list, "ITEMNO") >= 0);
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_REMOVEALL"))::doClick);
+        Window confirm = window("Confirm Object Deletion");
+        SwingUtilities.invokeLater(((AbstractButton)named(confirm, "DBF_DeleteObjectsConfirmDeleteButton"))::doClick);
+        for (int tries = 0; tries < 100 && list.getRowCount() > 0; tries++)
+            Thread.sleep(100);
+        assertEquals(0, list.getRowCount());
+        close(dialog);
+    }
+
     /** Rows added to a table make its statistic stale; Update... and Collect Immediately collect it again (QSYS.QDBSTUSS): no longer stale. */
     @Test
     void updateOfAStaleStatisticCollectsItAgain() throws Exception
