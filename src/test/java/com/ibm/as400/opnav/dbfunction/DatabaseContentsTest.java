@@ -423,6 +423,44 @@ class DatabaseContentsTest
         close(dialog);
     }
 
+    /** Estimate on New Statistics, and on Update Statistics of the statistic collected, shows how long collecting it would take, from the table's rows (QSYS.QDBSTRSS *ESTIMATE): 2,500 rows, 3 seconds. */
+    @Test
+    void estimateOfAStatisticShowsTheTimeFromTheTableRows() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("INSERT INTO SALES.OLDITEMS SELECT X FROM SYSTEM_RANGE(1, 2500)");
+        }
+        Window[] windows = added("OLDITEMS", "ITEMNO");
+        SwingUtilities.invokeLater(((AbstractButton)named(windows[1], "DBF_STATS_NEW_ESTIMATE"))::doClick);
+        assertEquals("The estimated time to collect data for the selections is 3 seconds.", message());
+        assertTrue(windows[1].isShowing());
+        JTable list = (JTable)named(windows[0], "DBF_STATS_DATA_TABLE");
+        SwingUtilities.invokeLater(((AbstractButton)named(windows[1], "DBF_STATS_NEW_COLLECTIMMED"))::doClick);
+        for (int tries = 0; tries < 100 && row(list, "ITEMNO") < 0; tries++)
+            Thread.sleep(100);
+        int row = row(list, "ITEMNO");
+        SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
+        SwingUtilities.invokeLater(((AbstractButton)named(windows[0], "DBF_STATS_UPDATE"))::doClick);
+        Window update = window("Update Statistics");
+        SwingUtilities.invokeLater(((AbstractButton)named(update, "DBF_STATS_UPDATE_ESTIMATE"))::doClick);
+        assertEquals("The estimated time to collect data for the selections is 3 seconds.", message());
+        close(update);
+        close(windows[0]);
+    }
+
+    /** The text of the Information message that shows, once its OK closed it. */
+    static String message() throws Exception
+    {
+        Window information = window("Information");
+        StringBuilder text = new StringBuilder();
+        for (java.awt.Component c : all(information))
+            if (c instanceof javax.swing.JLabel && ((javax.swing.JLabel)c).getText() != null)
+                text.append(((javax.swing.JLabel)c).getText());
+        close(information, "Button0");
+        return text.toString().replaceAll("<[^>]*>", "").trim();
+    }
+
     /** Block Collection on a table's statistic data blocks the collection of its statistics (QSYS.QDBSTUSS): the button offers to unblock it. */
     @Test
     void blockCollectionOfATableOffersToUnblockIt() throws Exception

@@ -91,7 +91,9 @@ public class StatisticsManager
     /**
      * QDBSTRSS(ASP, library P2, table P3, partition P4, mode, count, work library P7, work file P8, return code, elapsed, ...): a
      * statistic for each of the work file's rows (StatisticsIndex, StatisticsName, AgingMode, ..., ColumnName; its name *GEN or blank: one
-     * is generated), collected at once from the table's data, or with mode (P5) *BACKGROUND left as a request to the background collection (*ESTIMATE: none); the outputs (columns 9 and 10: 0 and 0 seconds) are the result's row.
+     * is generated), collected at once from the table's data, or with mode (P5) *BACKGROUND left as a request to the background collection; with *ESTIMATE
+     * none is collected, and the time it would take is estimated from the table's rows (a second for each thousand rows or part of it, for each
+     * statistic); the outputs (columns 9 and 10: 0 and the seconds) are the result's row.
      */
     public static ResultSet request(Connection c, String... p) throws SQLException
     {
@@ -115,11 +117,15 @@ public class StatisticsManager
             return rs;
         }
         ResultSet work = c.createStatement().executeQuery("SELECT StatisticsName, AgingMode, ColumnName FROM \"" + p[6].trim() + "\".\"" + p[7].trim() + "\" ORDER BY StatisticsIndex");
-        while (!"*ESTIMATE".equals(p[4].trim()) && work.next())
+        int seconds = 0;
+        while (work.next())
         {
             String column = work.getString(3).trim();
             ResultSet values = c.createStatement().executeQuery("SELECT COUNT(*), COUNT(DISTINCT \"" + column + "\"), COUNT(*) - COUNT(\"" + column + "\") FROM \"" + library + "\".\"" + table + "\"");
             values.next();
+            seconds += (values.getLong(1) + 999) / 1000;
+            if ("*ESTIMATE".equals(p[4].trim()))
+                continue;
             String name = work.getString(1) == null || work.getString(1).trim().matches("|\\*GEN") ? null : work.getString(1).trim();
             synchronized (statistics_)
             {
@@ -129,7 +135,7 @@ public class StatisticsManager
                     values.getLong(1), values.getLong(2), values.getLong(3) });
             }
         }
-        rs.addRow(null, null, null, null, null, null, null, null, 0, 0, null, null, null, null, null);
+        rs.addRow(null, null, null, null, null, null, null, null, 0, seconds, null, null, null, null, null);
         return rs;
     }
 
