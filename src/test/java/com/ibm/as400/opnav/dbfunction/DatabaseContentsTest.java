@@ -569,6 +569,29 @@ class DatabaseContentsTest
         }
     }
 
+    /** Change Status on Statistic Requests opens Background Collection Status on what the collection serves (QDBFSTCCOL), and OK with system-created requests only chosen changes it (CHGSYSVAL). */
+    @Test
+    void changeStatusOfTheStatisticRequestsChangesTheBackgroundCollection() throws Exception
+    {
+        JTree tree = DatabasesConsoleTest.app.getFrame().getTree().getJTree();
+        try
+        {
+            Window requests = requests(tree);
+            SwingUtilities.invokeLater(((AbstractButton)named(requests, "DBF_STAT_REQUESTS_CHANGESTATUS"))::doClick);
+            Window status = window("Background Collection Status");
+            javax.swing.JComboBox<?> collection = (javax.swing.JComboBox<?>)named(status, "BUTTONGROUP1");
+            assertEquals("Allow only user-created statistic requests", collection.getSelectedItem().toString());
+            SwingUtilities.invokeAndWait(() -> collection.setSelectedIndex(2));
+            close(status, "BUTTON1");
+            assertTrue(Files.readString(dir.resolve("host.log")).contains("CHGSYSVAL SYSVAL(QDBFSTCCOL) VALUE('*SYSTEM')"));
+            close(requests, "BUTTON1");
+        }
+        finally
+        {
+            DatabasesConsoleTest.backToTables(tree);
+        }
+    }
+
     /** A statistic of the table's column left to the background collection (New..., Collect in Background, OK), its windows closed. */
     static void requested(String table, String column) throws Exception
     {
