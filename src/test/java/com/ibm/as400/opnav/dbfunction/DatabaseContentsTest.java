@@ -573,6 +573,7 @@ class DatabaseContentsTest
     @Test
     void changeStatusOfTheStatisticRequestsChangesTheBackgroundCollection() throws Exception
     {
+        Files.writeString(dir.resolve("answers.txt"), "list.SystemValue = name=QDBFSTCCOL; value=*USER\n", java.nio.file.StandardOpenOption.APPEND); // a command's definition given may have replaced it
         JTree tree = DatabasesConsoleTest.app.getFrame().getTree().getJTree();
         try
         {
@@ -624,7 +625,7 @@ class DatabaseContentsTest
         Window[] windows = added(table, column);
         JTable list = (JTable)named(windows[0], "DBF_STATS_DATA_TABLE");
         SwingUtilities.invokeLater(((AbstractButton)named(windows[1], "DBF_STATS_NEW_COLLECTIMMED"))::doClick);
-        for (int tries = 0; tries < 100 && row(list, column) < 0; tries++)
+        for (int tries = 0; tries < 100 && (row(list, column) < 0 || windows[1].isShowing()); tries++) // the column may have a statistic already
             Thread.sleep(100);
         assertTrue(row(list, column) >= 0 && !windows[1].isShowing());
         return windows[0];
