@@ -1,0 +1,159 @@
+package com.ibm.ac.common.hosts;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.ac.si.ap.action.RequestID;
+import com.ibm.ac.si.os.OperatingSystem;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.Properties;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+import org.apache.axis.configuration.FileProvider;
+import org.apache.axis.transport.http.SimpleAxisServer;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Remote host operations over SOAP: the hosts client of an endpoint reference with the SOAP binding (HostsFactory,
+ * HostsWSProxyWrapper, the 1.2.0 proxy) calls the 1.2.0 hosts service, served on a loopback port by Axis from the
+ * service's deployment (HostsBindingSkeleton over the OS touchpoint of this machine).
+ */
+class RemoteHostsTest {
+
+    @TempDir
+    static Path dir;
+
+    static int derbyPort;
+
+    static SimpleAxisServer server;
+
+    static String address;
+
+    @BeforeAll
+    static void install() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            derbyPort = s.getLocalPort();
+        }
+        Path inst = dir.resolve("inst");
+        Files.createDirectories(inst.resolve("repos"));
+        Files.createDirectories(inst.resolve("lib"));
+        Files.createDirectories(dir.resolve("common"));
+        Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
+            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + derbyPort + "\nacu.persistSVCRepos=" + dir.resolve("persist") + "\n");
+        Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
+        Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + derbyPort + "\n");
+        StringBuilder cp = new StringBuilder();
+        for (String e : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            cp.append(Paths.get(e).toUri()).append(' ');
+        }
+        Manifest mf = new Manifest();
+        mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
+        new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
+        String schema = new String(OperatingSystem.class.getResourceAsStream(
+            "/com/ibm/ac/si/ap/service/persistence/impl/PersistenceDB.sql").readAllBytes(), StandardCharsets.UTF_8);
+        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/persistenceDB") + ";create=true", "SI", "")) {
+            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                c.createStatement().execute(sql);
+            }
+        }
+        try {
+            DriverManager.getConnection("jdbc:derby:;shutdown=true");
+        } catch (SQLException shutdown) {
+            // the program's own database server opens it next
+        }
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+
+        server = new SimpleAxisServer();
+        server.setMyConfig(new FileProvider(OperatingSystem.class.getResourceAsStream(
+            "/com/ibm/ac/common/hosts/webservices/proxy/V120/deploy.wsdd")));
+        server.setServerSocket(new ServerSocket(0, 50, InetAddress.getLoopbackAddress()));
+        server.start(true);
+        address = "sisoap:http://127.0.0.1:" + server.getServerSocket().getLocalPort() + "/axis/services/Hosts";
+    }
+
+    @AfterAll
+    static void stopServers() throws Exception {
+        server.stop();
+        com.ibm.ac.si.db.DbmsControl.getInstance().stopControlServer();
+        // the server's JVM lets go of the database folder once its port is closed
+        for (int i = 0; i < 100; i++) {
+            try (Socket s = new Socket("localhost", derbyPort)) {
+                Thread.sleep(200);
+            } catch (IOException closed) {
+                Thread.sleep(500);
+                return;
+            }
+        }
+    }
+
+    static Hosts remoteHosts(String address) throws Exception {
+        return new HostsFactory().getManagedResource(new EndpointReference(address, new HashMap()));
+    }
+
+    static String artifact(String actions) {
+        return "<artifact><artifactType>Install</artifactType><actionGroup><actions>" + actions + "</actions></actionGroup></artifact>";
+    }
+
+    @Test
+    void createAddsTheFileOnTheRemoteHostAndUndoRemovesIt() throws Exception {
+        Path src = Files.writeString(dir.resolve("readme.txt"), "hello");
+        Path target = Files.createDirectories(dir.resolve("app"));
+        String a = artifact("<addFile><file><name>readme.txt</name><location>" + target + "</location><source><path>" + src
+            + "</path></source></file></addFile>");
+        Hosts hosts = remoteHosts(address);
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("R1", "Create[1]"), a, "Install", vars, false);
+        assertEquals("hello", Files.readString(target.resolve("readme.txt")));
+        assertTrue(h.getMRID().startsWith(OperatingSystem.MRID + "!Persistence:"), h.getMRID());
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("R1", "Undo[1]"), h, a, "Install", vars);
+        assertFalse(Files.exists(target.resolve("readme.txt")));
+    }
+
+    /** The service resolves the MRIDs of its host to its own endpoint; an MRID it doesn't know comes back as the client's UnknownMRIDException. */
+    @Test
+    void resolvesTheHostsMRIDAndRefusesAnUnknownOne() throws Exception {
+        Hosts hosts = remoteHosts(address);
+        assertEquals(address, hosts.resolveMRID(OperatingSystem.MRID).getAddress());
+        assertThrows(UnknownMRIDException.class, () -> hosts.resolveMRID("mrid:nothing-here"));
+    }
+
+    /** No service on the port: the proxy's failure is a HostsException, and nothing is created. */
+    @Test
+    void noServiceOnThePortGivesAHostsException() throws Exception {
+        int closed;
+        try (ServerSocket s = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            closed = s.getLocalPort();
+        }
+        Path target = Files.createDirectories(dir.resolve("none"));
+        String a = artifact("<addFile><file><name>x.txt</name><location>" + target + "</location><source><path>"
+            + Files.writeString(dir.resolve("x.txt"), "x") + "</path></source></file></addFile>");
+        Hosts hosts = remoteHosts("sisoap:http://127.0.0.1:" + closed + "/axis/services/Hosts");
+        HostsException e = assertThrows(HostsException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
+            new RequestID("R2", "Create[2]"), a, "Install", new Variables(new Properties()), false));
+        assertEquals(HostsException.class, e.getClass());
+        assertFalse(Files.exists(target.resolve("x.txt")));
+    }
+}
