@@ -140,6 +140,14 @@ class RemoteHostsTest {
         assertThrows(UnknownMRIDException.class, () -> hosts.resolveMRID("mrid:nothing-here"));
     }
 
+    /** The remote host's resource properties, read through the common port of its reference (CommonFactory): its touchpoint's; one it lacks is refused. */
+    @Test
+    void readsTheHostsPropertiesOverSoap() throws Exception {
+        ICommon comm = new CommonFactory().getManagedResource(new EndpointReference(address, new HashMap()));
+        assertEquals(System.getProperty("os.name"), comm.get("description").getTextContent());
+        assertThrows(UnknownResourceException.class, () -> comm.get("noSuchProperty"));
+    }
+
     /** No service on the port: the proxy's failure is a HostsException, and nothing is created. */
     @Test
     void noServiceOnThePortGivesAHostsException() throws Exception {

@@ -1,21 +1,24 @@
 package com.ibm.ac.common.hosts.webservices.proxy.V120;
 
 import com.ibm.ac.common.hosts.NotImplementedException;
+import com.ibm.ac.common.hosts.UnknownResourceException;
+import com.ibm.ac.si.os.CommonHelper;
 import com.ibm.ac.si.os.OperatingSystem;
 
 import java.rmi.RemoteException;
 
 import org.apache.axis.AxisFault;
+import org.w3c.dom.Element;
 
 /**
  * The 1.2.0 hosts service of this machine, behind HostsBindingSkeleton: each request runs on the OS touchpoint,
- * the Hosts of the machine the service runs on, for the host's own MRID. A failure goes back as a fault whose
- * string names its exception, which the client's HostsWSProxyWrapper sorts back into the Hosts exceptions. A
- * 1.2.0 service reports no SIProtocolVersion property.
+ * the Hosts of the machine the service runs on, for the host's own MRID, and its resource properties are the
+ * touchpoint's. A failure goes back as a fault whose string names its exception, which the client's
+ * HostsWSProxyWrapper sorts back into the Hosts exceptions.
  */
 public class HostsBindingImpl implements Hosts {
 
-    private final com.ibm.ac.common.hosts.Hosts hosts = new OperatingSystem();
+    private final OperatingSystem hosts = new OperatingSystem();
 
     public HostedResourceHandle updateHostedResource(UpdateHostedResource input) throws RemoteException {
         try {
@@ -107,14 +110,8 @@ public class HostsBindingImpl implements Hosts {
 
     /** A resource this host knows is reached at the service's own endpoint, the reference the request came to. */
     public String resolveMRID(ResolveMRID input) throws RemoteException, UnknownMRIDException {
-        try {
-            if (hosts.resolveMRID(input.getResourceMRID()) != null) {
-                return input.getEndpointReference();
-            }
-        } catch (com.ibm.ac.common.hosts.UnknownMRIDException e) {
-            // answered below
-        } catch (com.ibm.ac.common.hosts.HostsException e) {
-            throw AxisFault.makeFault(e);
+        if (hosts.resolveMRID(input.getResourceMRID()) != null) {
+            return input.getEndpointReference();
         }
         throw new UnknownMRIDException(input.getResourceMRID());
     }
@@ -123,8 +120,32 @@ public class HostsBindingImpl implements Hosts {
         throw AxisFault.makeFault(new NotImplementedException());
     }
 
+    /**
+     * The value of each property the host has, as XML (null for one it lacks); a fault where it has none of them,
+     * as for the SIProtocolVersion property, which a 1.2.0 service doesn't report.
+     */
     public GetManagedResourcePropertiesResponse getManagedResourceProperties(GetManagedResourceProperties input) throws RemoteException {
-        return new GetManagedResourcePropertiesResponse();
+        String[] paths = input.getResourceProperty();
+        String[] values = new String[paths == null ? 0 : paths.length];
+        boolean found = false;
+        try {
+            for (int i = 0; i < values.length; i++) {
+                Element value = hosts.get(paths[i]);
+                if (value != null) {
+                    values[i] = CommonHelper.getString(value);
+                    found = true;
+                }
+            }
+            if (!found) {
+                throw new UnknownResourceException("HostsBindingImpl", "getManagedResourceProperties",
+                    "no resource property " + (paths == null ? "" : java.util.Arrays.asList(paths).toString()), "unknown_resource");
+            }
+        } catch (Exception e) {
+            throw AxisFault.makeFault(e);
+        }
+        GetManagedResourcePropertiesResponse response = new GetManagedResourcePropertiesResponse();
+        response.setResourcePropertyValue(values);
+        return response;
     }
 
     public void runProgram(RunProgram input) throws RemoteException {

@@ -1,8 +1,18 @@
 package com.ibm.ac.common.hosts.webservices.proxy.V121;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Converts between the hosts types of the program and the 1.2.1 web service beans, both ways.
@@ -78,5 +88,30 @@ public class WSHostsHelper {
 
     public static String[] convert(List names) {
         return names == null ? null : (String[]) names.toArray(new String[names.size()]);
+    }
+
+    /**
+     * The property values as one element: the element of the one value, or those of several under
+     * GetMultipleResourcePropertiesResponse (as the touchpoints answer several); null where none came.
+     */
+    public static Element convert(GetManagedResourcePropertiesResponse response)
+        throws ParserConfigurationException, SAXException, IOException {
+        String[] values = response.getResourcePropertyValue();
+        DocumentBuilder parser = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+        Element result = parser.newDocument().createElement("GetMultipleResourcePropertiesResponse");
+        for (int i = 0; values != null && i < values.length; i++) {
+            if (values[i] != null) {
+                Element value = parser.parse(new InputSource(new StringReader(values[i]))).getDocumentElement();
+                result.appendChild(result.getOwnerDocument().importNode(value, true));
+            }
+        }
+        switch (result.getChildNodes().getLength()) {
+            case 0:
+                return null;
+            case 1:
+                return (Element) result.getFirstChild();
+            default:
+                return result;
+        }
     }
 }
