@@ -132,6 +132,17 @@ class RemoteHostsTest {
         assertFalse(Files.exists(target.resolve("readme.txt")));
     }
 
+    /** A Create whose action fails on the remote host comes back as the client's CreationFailedException. */
+    @Test
+    void aFailedRemoteCreateIsACreationFailure() throws Exception {
+        Path target = Files.createDirectories(dir.resolve("failed"));
+        String a = artifact("<addFile><file><name>b.txt</name><location>" + target + "</location><source><path>"
+            + dir.resolve("missing.txt") + "</path></source></file></addFile>");
+        assertThrows(CreationFailedException.class, () -> remoteHosts(address).createHostedResource(OperatingSystem.MRID,
+            new RequestID("R3", "Create[3]"), a, "Install", new Variables(new Properties()), false));
+        assertFalse(Files.exists(target.resolve("b.txt")));
+    }
+
     /** The service resolves the MRIDs of its host to its own endpoint; an MRID it doesn't know comes back as the client's UnknownMRIDException. */
     @Test
     void resolvesTheHostsMRIDAndRefusesAnUnknownOne() throws Exception {
