@@ -15,7 +15,8 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 
 /**
- * Converts between the hosts types of the program and the 1.2.1 web service beans, both ways.
+ * Converts between the hosts types of the program and the 1.2.1 web service beans, as the 1.2.1 proxies send
+ * and read them.
  */
 public class WSHostsHelper {
 
@@ -24,10 +25,6 @@ public class WSHostsHelper {
         reqid.setTransaction_id(inReqId.getTransactionID());
         reqid.setOperation_id(inReqId.getOperationRequestID());
         return reqid;
-    }
-
-    public static com.ibm.ac.si.ap.action.RequestID convert(RequestID inReqId) {
-        return new com.ibm.ac.si.ap.action.RequestID(inReqId.getTransaction_id(), inReqId.getOperation_id());
     }
 
     public static Variables convert(com.ibm.ac.common.hosts.Variables variables) {
