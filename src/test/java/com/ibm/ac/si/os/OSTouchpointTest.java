@@ -22,6 +22,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.sql.Connection;
@@ -455,5 +456,60 @@ class OSTouchpointTest {
         assertTrue(log.contains("QSYS/RMVPTF LICPGM(5770SS1) SELECT(SI33333) RLS(V7R1M0) RMV(*TEMP) DELAYED(*YES) IPLRMV(*NO)"), log);
         assertTrue(log.contains("QSYS/RMVPTF LICPGM(5770SS1) SELECT(SI44444) RLS(V7R1M0) RMV(*TEMP) DELAYED(*NO) IPLRMV(*NO)"), log);
         assertFalse(log.contains("RMVPTF LICPGM(5770SS1) SELECT(SI11111)"), log);
+    }
+
+    /** A symbolic link (the default) and a hard link added by a Create; its Undo removes both and leaves their target. */
+    @Test
+    void createAddsLinksAndUndoRemovesThem() throws Exception {
+        Path target = Files.writeString(dir.resolve("tool.sh"), "echo tool");
+        Path bin = Files.createDirectories(dir.resolve("bin"));
+        String a = artifact("<addLink><link><name>tool</name><location>" + bin + "</location><path>" + target + "</path></link></addLink>"
+            + "<addLink><link symbolic_link='false'><name>tool.hard</name><location>" + bin + "</location><path>" + target
+            + "</path></link></addLink>");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("L1", "Create[L1]"), a, "Install", vars, false);
+        assertEquals(target, Files.readSymbolicLink(bin.resolve("tool")));
+        assertFalse(Files.isSymbolicLink(bin.resolve("tool.hard")));
+        assertTrue(Files.isSameFile(target, bin.resolve("tool.hard")));
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("L1", "Undo[L1]"), h, a, "Install", vars);
+        assertFalse(Files.exists(bin.resolve("tool"), LinkOption.NOFOLLOW_LINKS));
+        assertFalse(Files.exists(bin.resolve("tool.hard")));
+        assertEquals("echo tool", Files.readString(target));
+    }
+
+    /** A link removed by an undoable Create (its target stays) and put back by the Undo. */
+    @Test
+    void removesALinkAndUndoPutsItBack() throws Exception {
+        Path target = Files.writeString(dir.resolve("current.txt"), "v2");
+        Path link = Files.createSymbolicLink(dir.resolve("latest"), target);
+        String a = artifact("<removeLink><name>latest</name><location>" + dir + "</location></removeLink>");
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        Variables vars = new Variables(undoable);
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("L2", "Create[L2]"), a, "Install", vars, false);
+        assertFalse(Files.exists(link, LinkOption.NOFOLLOW_LINKS));
+        assertEquals("v2", Files.readString(target));
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("L2", "Undo[L2]"), h, a, "Install", vars);
+        assertEquals(target, Files.readSymbolicLink(link));
+    }
+
+    /** No link is made over an existing file (the rolled back Create leaves the file), and a file that is no link is not removed as one. */
+    @Test
+    void aLinkOverAFileAndARemoveOfAFileAreRefused() throws Exception {
+        Path file = Files.writeString(dir.resolve("taken.txt"), "mine");
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID, new RequestID("L3", "Create[L3]"),
+            artifact("<addLink><link><name>taken.txt</name><location>" + dir + "</location><path>" + dir.resolve("readme.txt")
+                + "</path></link></addLink>"), "Install", new Variables(undoable), false));
+        assertFalse(Files.isSymbolicLink(file));
+        assertEquals("mine", Files.readString(file));
+
+        assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID, new RequestID("L4", "Create[L4]"),
+            artifact("<removeLink><name>taken.txt</name><location>" + dir + "</location></removeLink>"), "Install",
+            new Variables(new Properties()), false));
+        assertEquals("mine", Files.readString(file));
     }
 }
