@@ -512,4 +512,84 @@ class OSTouchpointTest {
             new Variables(new Properties()), false));
         assertEquals("mine", Files.readString(file));
     }
+
+    static boolean osRepository;
+
+    /** The versions the installed software registry holds of a name, as "version@install location" (the OS repository, made once from its shipped schema). */
+    static String registered(String name) throws Exception {
+        if (!osRepository) {
+            com.ibm.ac.si.db.DbmsControl.getInstance().getConnection("persistenceDB");
+            Properties user = new Properties();
+            user.setProperty("user", "SI");
+            try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/OSRepositoryDB;create=true", user)) {
+                c.createStatement().execute(new String(OperatingSystem.class.getResourceAsStream("OSRepositoryDB.sql").readAllBytes(),
+                    StandardCharsets.UTF_8).replaceAll("(?m)^--.*$", "").replace(";", "").trim());
+            }
+            osRepository = true;
+        }
+        java.sql.PreparedStatement ps = com.ibm.ac.si.db.DbmsControl.getInstance().getConnection("OSRepositoryDB").prepareStatement(
+            "select VERSION, DISCRIMINANT from INSTALLED_SOFTWARE where NAME = ? order by VERSION");
+        ps.setString(1, name);
+        java.sql.ResultSet rs = ps.executeQuery();
+        StringBuilder found = new StringBuilder();
+        while (rs.next()) {
+            found.append(rs.getString(1)).append('@').append(rs.getString(2)).append(' ');
+        }
+        ps.close();
+        return found.toString().trim();
+    }
+
+    /** Software registered on Create is in the OS repository's installed software; Undo takes it out again. */
+    @Test
+    void registersSoftwareOnCreateAndUndoRemovesIt() throws Exception {
+        assertEquals("", registered("Widget"));
+        String a = artifact("<registerSoftware replace_existing='false'><name>Widget</name><install_location>/opt/widget</install_location>"
+            + "<version>1.0</version></registerSoftware>");
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        Variables vars = new Variables(undoable);
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T14", "Create[15]"), a, "Install", vars, false);
+        assertEquals("1.0@/opt/widget", registered("Widget"));
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T14", "Undo[15]"), h, a, "Install", vars);
+        assertEquals("", registered("Widget"));
+    }
+
+    /** A registration replacing a version is undone to the prior version; an unregistration is undone to the entry it deleted. */
+    @Test
+    void replacingAndUnregisteringSoftwareAreUndone() throws Exception {
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        Variables vars = new Variables(undoable);
+        assertEquals("", registered("Gadget"));
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T15", "Create[16]"), artifact("<registerSoftware><name>Gadget</name>"
+            + "<install_location>/opt/gadget</install_location><version>1.0</version></registerSoftware>"), "Install", vars, false);
+        String update = artifact("<registerSoftware><name>Gadget</name><install_location>/opt/gadget</install_location><version>2.0</version>"
+            + "</registerSoftware>");
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T15", "Create[17]"), update, "Install", vars, false);
+        assertEquals("2.0@/opt/gadget", registered("Gadget"));
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T15", "Undo[17]"), h, update, "Install", vars);
+        assertEquals("1.0@/opt/gadget", registered("Gadget"));
+
+        String unregister = artifact("<unregisterSoftware><name>Gadget</name><install_location>/opt/gadget</install_location></unregisterSoftware>");
+        h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T15", "Create[18]"), unregister, "Install", vars, false);
+        assertEquals("", registered("Gadget"));
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T15", "Undo[18]"), h, unregister, "Install", vars);
+        assertEquals("1.0@/opt/gadget", registered("Gadget"));
+    }
+
+    /** Software already registered at its install location is not registered again where the action may not replace it. */
+    @Test
+    void aDuplicateRegistrationFailsTheCreate() throws Exception {
+        String a = artifact("<registerSoftware replace_existing='false'><name>Gizmo</name><install_location>/opt/gizmo</install_location>"
+            + "<version>1.0</version></registerSoftware>");
+        Variables vars = new Variables(new Properties());
+        assertEquals("", registered("Gizmo"));
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T16", "Create[19]"), a, "Install", vars, false);
+        CreationFailedException refused = assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
+            new RequestID("T16", "Create[20]"), a.replace("1.0", "1.1"), "Install", vars, false));
+        String message = ((com.ibm.ac.tp.basehost.ActionProcessorException) refused.getCause()).getParms().getRootException().getMessage();
+        assertTrue(message.contains("ACUASI0213E"), message);
+        assertEquals("1.0@/opt/gizmo", registered("Gizmo"));
+    }
 }

@@ -1,0 +1,2 @@
+-- The OS repository's table of installed software (database OSRepositoryDB, schema SI): what the collectors found and what the installed software registry recorded, each row with its source.
+CREATE TABLE INSTALLED_SOFTWARE (NAME VARCHAR(256) NOT NULL, VERSION VARCHAR(64) NOT NULL, DISCRIMINANT VARCHAR(512) NOT NULL, SOURCE VARCHAR(256) NOT NULL, PRIMARY KEY (NAME, VERSION, DISCRIMINANT, SOURCE));
