@@ -75,11 +75,16 @@ class OSTouchpointTest {
         mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
         mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
         new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
-        String schema = new String(OperatingSystem.class.getResourceAsStream(
-            "/com/ibm/ac/si/ap/service/persistence/impl/PersistenceDB.sql").readAllBytes(), StandardCharsets.UTF_8);
-        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/persistenceDB") + ";create=true", "SI", "")) {
-            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
-                c.createStatement().execute(sql);
+        // the persistence service's database and the collector database of the signatures
+        for (String db : new String[] { "persistenceDB:/com/ibm/ac/si/ap/service/persistence/impl/PersistenceDB.sql",
+            "collectordb:/com/ibm/ac/si/collector/CollectorDB.sql" }) {
+            String schema = new String(OperatingSystem.class.getResourceAsStream(db.split(":")[1]).readAllBytes(), StandardCharsets.UTF_8);
+            try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/" + db.split(":")[0]) + ";create=true", "SI", "")) {
+                for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                    if (!sql.isBlank()) {
+                        c.createStatement().execute(sql);
+                    }
+                }
             }
         }
         try {
@@ -591,5 +596,73 @@ class OSTouchpointTest {
         String message = ((com.ibm.ac.tp.basehost.ActionProcessorException) refused.getCause()).getParms().getRootException().getMessage();
         assertTrue(message.contains("ACUASI0213E"), message);
         assertEquals("1.0@/opt/gizmo", registered("Gizmo"));
+    }
+
+    /** A discovery artifact of two signatures: a file signature of appA (version 1.0) and a dependency checker signature of appB (a range). */
+    static Path signaturesFile(String name, String appAVersion) throws IOException {
+        return Files.writeString(dir.resolve(name), "<discoveryArtifact><schemaVersion>1.2.1</schemaVersion><signatures>"
+            + "<signature><signatureInfo UUID='A1' version='1'/><resourceBinding><resourceType>Software</resourceType>"
+            + "<resourceName>appA</resourceName><discriminantUse>required</discriminantUse></resourceBinding>" + appAVersion
+            + "<installLocation>/opt/appA</installLocation><relativePath>bin</relativePath><fileName>appa</fileName><checksum>0</checksum></signature>"
+            + "<signature><signatureInfo UUID='B1' version='1'/><resourceBinding><resourceType>Software</resourceType>"
+            + "<resourceName>appB</resourceName><discriminantUse>optional</discriminantUse></resourceBinding>"
+            + "<versionRange minValue='1.0' maxValue='2.0'/><ruleFileName>appb.rules</ruleFileName></signature></signatures></discoveryArtifact>");
+    }
+
+    /** The signatures the collector database holds, by resource name. */
+    static java.util.List<String> storedSignatures() throws Exception {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        Connection c = com.ibm.ac.si.collector.CollectorDB.instance("collectordb").getConnection(null);
+        try (java.sql.ResultSet rs = c.createStatement().executeQuery("SELECT RESOURCE_NAME FROM DISCOVERY_SIGNATURES ORDER BY RESOURCE_NAME")) {
+            while (rs.next()) {
+                names.add(rs.getString(1));
+            }
+        }
+        return names;
+    }
+
+    /** Signatures registered on Create (with the version groups the collector reads back) and taken out by Undo. */
+    @Test
+    void createAddsSignaturesAndUndoRemovesThem() throws Exception {
+        String a = artifact("<addSignatures><discoveryArtifact><source><path>" + signaturesFile("sigs.xml", "<version>1.0</version>")
+            + "</path></source></discoveryArtifact></addSignatures>");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("S14", "Create[15]"), a, "Install", vars, false);
+        assertEquals(java.util.List.of("appA", "appB"), storedSignatures());
+        Connection c = com.ibm.ac.si.collector.CollectorDB.instance("collectordb").getConnection(null);
+        assertEquals("1.0", ((com.ibm.ac.si.collector.VersionGroupVersion) com.ibm.ac.si.collector.VersionGroupFactory
+            .createVersionGroup(c, "A1", "1")).getVersion());
+        assertEquals("<versionRange minValue=\"1.0\" maxValue=\"2.0\"/>",
+            com.ibm.ac.si.collector.VersionGroupFactory.createVersionGroup(c, "B1", "1").toString());
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("S14", "Undo[15]"), h, a, "Install", vars);
+        assertEquals(java.util.List.of(), storedSignatures());
+    }
+
+    /** Only the selected signatures are added; the remove action takes out those of its selection. */
+    @Test
+    void addsTheSelectedSignaturesAndRemoveSignaturesTakesThemOut() throws Exception {
+        String select = "<selections><signature><resourceType>Software</resourceType><resourceName>appA</resourceName></signature></selections>";
+        Variables vars = new Variables(new Properties());
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("S15", "Create[16]"), artifact("<addSignatures><discoveryArtifact>"
+            + "<source><path>" + signaturesFile("sigsA.xml", "<version>1.0</version>") + "</path></source></discoveryArtifact>" + select
+            + "</addSignatures>"), "Install", vars, false);
+        assertEquals(java.util.List.of("appA"), storedSignatures());
+
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("S15", "Create[17]"), artifact("<removeSignatures>" + select
+            + "</removeSignatures>"), "Install", vars, false);
+        assertEquals(java.util.List.of(), storedSignatures());
+    }
+
+    /** A signature no stock signature type parses (a file signature without its version) fails the Create, and none is stored. */
+    @Test
+    void anUnrecognizedSignatureFailsTheCreate() throws Exception {
+        String a = artifact("<addSignatures><discoveryArtifact><source><path>" + signaturesFile("bad.xml", "")
+            + "</path></source></discoveryArtifact></addSignatures>");
+        CreationFailedException e = assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
+            new RequestID("S16", "Create[18]"), a, "Install", new Variables(new Properties()), false));
+        String message = ((com.ibm.ac.tp.basehost.ActionProcessorException) e.getCause()).getParms().getRootException().getMessage();
+        assertTrue(message.contains("ACUOSI0035E") && message.contains("ACUOSI0039E"), message);
+        assertEquals(java.util.List.of(), storedSignatures());
     }
 }
