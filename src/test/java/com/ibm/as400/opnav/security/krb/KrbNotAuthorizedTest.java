@@ -28,13 +28,18 @@ class KrbNotAuthorizedTest
         List<String> realms = KrbConsoleTest.openRealms(dir, app);
         Files.writeString(dir.resolve("answers.txt"), "signon.user = ME\nlist.User = name=ME; specialAuthority=*ALLOBJ,*SECADM\n");
         SwingUtilities.invokeLater(KrbConsoleTest.menuItem(app[0].getFrame().getList(), realms.indexOf("OTHER.LOCAL"), "Delete...")::doClick);
+        // the refusal's message box (another list of the console may show its own message meanwhile)
         JOptionPane message = null;
         for (int tries = 0; tries < 100 && message == null; tries++)
         {
             Thread.sleep(100);
             for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof JDialog)
+                if (w.isShowing() && w instanceof JDialog && message == null)
+                {
                     message = KrbWizardTest.find(w, JOptionPane.class, null);
+                    if (message != null && !KrbWizardRes.getString("KRBWIZ_NOT_AUTHORIZED_CONFIGURE").equals(message.getMessage()))
+                        message = null;
+                }
         }
         assertNotNull(message);
         assertEquals(KrbWizardRes.getString("KRBWIZ_NOT_AUTHORIZED_CONFIGURE"), message.getMessage());
