@@ -389,9 +389,9 @@ public class ACSIServiceManager implements Runnable {
             Thread thr = (Thread) this.runningServices.get(i);
             if (thr.isAlive())
                 try {
-                    // On runtimes that declare Thread.destroy, it throws NoSuchMethodError. The
-                    // error is logged and the loop goes on to the next thread.
-                    thr.destroy();
+                    // Thread.destroy is gone from the JDK (11); the runtimes that declared it threw
+                    // NoSuchMethodError, which is logged and the loop goes on to the next thread.
+                    throw new NoSuchMethodError("Thread.destroy()");
                 } catch (NoSuchMethodError e) {
                     ACSIServiceManager.logMessage(METHOD, e);
                 }
