@@ -38,6 +38,7 @@ import com.ibm.ac.si.ap.service.sharing.impl.ResourceSharingServiceImpl;
 import com.ibm.ac.si.ap.service.variable.VariableContext;
 import com.ibm.ac.si.ap.service.variable.impl.VariableContextImpl;
 import com.ibm.ac.si.artifact.variable.factory.VariableFactory;
+import com.ibm.ac.si.cm.ITouchpointQueryCommand;
 import com.ibm.ac.si.artifact.variable.factory.impl.AbstractVariableFactory;
 import com.ibm.ac.si.artifact.variable.factory.impl.ArtifactVariableFactoryImpl;
 import com.ibm.ac.si.common.UUID;
@@ -189,9 +190,14 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
         throw new NotImplementedException();
     }
 
+    /** Runs the artifact's actions as a VerifyIU in the scope of the hosted resource: the verify holds when none fails. */
     public boolean verifyHostedResource(String hostMRID, RequestID requestID, HostedResourceHandle handle,
-        String artifact, String artifactType, Variables variables) throws NotImplementedException {
-        throw new NotImplementedException();
+        String artifact, String artifactType, Variables variables) throws HostsException {
+        Exception failure = process(Operation.VERIFY_IU, handle.getMRID(), requestID, artifact, variables);
+        if (failure != null && !(failure instanceof ActionProcessorException)) {
+            throw new HostsException(failure);
+        }
+        return failure == null;
     }
 
     public void repairHostedResource(String mrid, RequestID requestID, HostedResourceHandle handle,
@@ -199,10 +205,14 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
         throw new NotImplementedException();
     }
 
-    /** The host itself, at its endpoint, for its own resource type (its property document answers what a check asks of the host); other types are not listed yet. */
+    /**
+     * The host itself, at its endpoint, for its own resource type, named as a target's type or as a query command's
+     * (its property document answers what a check asks of the host); other types are not listed yet.
+     */
     public HostedResourceHandleList listHostedResources(String hostMRID, String hostedResourceTypeName,
         String cpsPath) throws NotSupportedException {
-        if (hostedResourceTypeName == null || !hostedResourceTypeName.endsWith(":" + RESOURCE_TYPE)) {
+        if (hostedResourceTypeName == null || !hostedResourceTypeName.endsWith(":" + RESOURCE_TYPE)
+            && !ITouchpointQueryCommand.OPERATING_SYSTEM.equals(hostedResourceTypeName)) {
             throw new NotSupportedException();
         }
         return new HostedResourceHandleList(java.util.Collections.singletonList(new HostedResourceHandle(RESOURCE_TYPE, MRID, hostMRID,

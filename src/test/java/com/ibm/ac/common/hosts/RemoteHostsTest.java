@@ -132,6 +132,108 @@ class RemoteHostsTest {
         assertFalse(Files.exists(target.resolve("readme.txt")));
     }
 
+    /** An Update of the created resource on the remote host edits the file its Create added. */
+    @Test
+    void updateEditsTheFileTheRemoteCreateAdded() throws Exception {
+        Path src = Files.writeString(dir.resolve("app.conf"), "port=8080\n");
+        Path target = Files.createDirectories(dir.resolve("upd"));
+        String a = artifact("<addFile><file><name>app.conf</name><location>" + target + "</location><source><path>" + src
+            + "</path></source></file></addFile>");
+        Hosts hosts = remoteHosts(address);
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("R4", "Create[4]"), a, "Install", vars, false);
+        HostedResourceHandle u = hosts.updateHostedResource(OperatingSystem.MRID, new RequestID("R4", "Update[4]"), h,
+            artifact("<updateTextFile><name>app.conf</name><location>" + target + "</location><replaceString occurrence='all'>"
+            + "<searchPattern>8080</searchPattern><replacementText>9090</replacementText></replaceString></updateTextFile>"),
+            "Install", vars, false);
+        assertEquals("port=9090\n", Files.readString(target.resolve("app.conf")));
+        assertEquals(h.getMRID(), u.getMRID());
+    }
+
+    /** A Delete of the created resource on the remote host removes the file its Create added. */
+    @Test
+    void deleteRemovesTheFileTheRemoteCreateAdded() throws Exception {
+        Path src = Files.writeString(dir.resolve("lib.txt"), "lib");
+        Path target = Files.createDirectories(dir.resolve("del"));
+        String a = artifact("<addFile><file><name>lib.txt</name><location>" + target + "</location><source><path>" + src
+            + "</path></source></file></addFile>");
+        Hosts hosts = remoteHosts(address);
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("R7", "Create[7]"), a, "Install", vars, false);
+        assertTrue(Files.exists(target.resolve("lib.txt")));
+
+        hosts.deleteHostedResource(OperatingSystem.MRID, new RequestID("R7", "Delete[7]"), h, a, "Install", vars);
+        assertFalse(Files.exists(target.resolve("lib.txt")));
+    }
+
+    /** A verify artifact's check (a Java custom action that fails where the file is missing) runs on the remote host: the verify holds while the file is there. */
+    @Test
+    void verifiesTheResourceOnTheRemoteHost() throws Exception {
+        Path file = Files.writeString(Files.createDirectories(dir.resolve("ver")).resolve("v.txt"), "v");
+        Hosts hosts = remoteHosts(address);
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("R5", "Create[5]"), artifact(""), "Install", vars, false);
+        String check = "<artifact><artifactType>VerifyConfig</artifactType><actionGroup><actions><executeJavaClass><action operation='VerifyIU'>"
+            + "<class_name>" + FileCheck.class.getName() + "</class_name><bean_properties><property name='path'><setter>" + file
+            + "</setter></property></bean_properties></action></executeJavaClass></actions></actionGroup></artifact>";
+        assertTrue(hosts.verifyHostedResource(OperatingSystem.MRID, new RequestID("R5", "Verify[5]"), h, check, "VerifyConfig", vars));
+        Files.delete(file);
+        assertFalse(hosts.verifyHostedResource(OperatingSystem.MRID, new RequestID("R5", "Verify[6]"), h, check, "VerifyConfig", vars));
+    }
+
+    public static class FileCheck implements com.ibm.ac.si.ap.action.JavaCustomActionInterface {
+        private String path;
+
+        public void setPath(String path) {
+            this.path = path;
+        }
+
+        public void execute() throws IOException {
+            if (!Files.exists(Paths.get(path))) {
+                throw new IOException(path + " is missing");
+            }
+        }
+    }
+
+    /** The remote host lists itself for the operating system type, at the service's endpoint; a type it doesn't list is refused. */
+    @Test
+    void listsTheRemoteOperatingSystem() throws Exception {
+        Hosts hosts = remoteHosts(address);
+        HostedResourceHandleList list = hosts.listHostedResources(OperatingSystem.MRID, "OperatingSystem", "*");
+        assertEquals(1, list.size());
+        assertEquals(OperatingSystem.MRID, list.get(0).getMRID());
+        assertEquals(address, EndpointReference.fromString(list.get(0).getEPR()).getAddress());
+        assertThrows(NotSupportedException.class, () -> hosts.listHostedResources(OperatingSystem.MRID, "Software", "*"));
+    }
+
+    /** A configuration program runs on the remote host: its command's output is in the file it names. */
+    @Test
+    void runsAProgramOnTheRemoteHost() throws Exception {
+        Path out = dir.resolve("configured.out");
+        String program = "<artifact><artifactType>Configure</artifactType><actionGroup><actions><executeExternalCommand>"
+            + "<action operation='Configure' keep_std_output_file='true'><invocation_string><command>echo</command><arguments>"
+            + "<argument>configured</argument></arguments></invocation_string><std_output_file>" + out + "</std_output_file>"
+            + "</action></executeExternalCommand></actions></actionGroup></artifact>";
+        remoteHosts(address).runProgram(OperatingSystem.MRID, new RequestID("R6", "Configure[6]"), program, "Configure",
+            new Variables(new Properties()));
+        assertEquals("configured", Files.readString(out).trim());
+    }
+
+    /** The initial configuration of a created resource runs on the remote host: its command's output is in the file it names. */
+    @Test
+    void setsTheInitialConfigurationOnTheRemoteHost() throws Exception {
+        Path out = dir.resolve("initial.out");
+        Hosts hosts = remoteHosts(address);
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("R8", "Create[8]"), artifact(""), "Install", vars, false);
+        hosts.setHostedResourceInitialConfiguration(OperatingSystem.MRID, new RequestID("R8", "InitialConfig[8]"), h,
+            "<artifact><artifactType>InitialConfig</artifactType><actionGroup><actions><executeExternalCommand>"
+            + "<action operation='InitialConfig' keep_std_output_file='true'><invocation_string><command>echo</command><arguments>"
+            + "<argument>initialized</argument></arguments></invocation_string><std_output_file>" + out + "</std_output_file>"
+            + "</action></executeExternalCommand></actions></actionGroup></artifact>", "InitialConfig", vars);
+        assertEquals("initialized", Files.readString(out).trim());
+    }
+
     /** A Create whose action fails on the remote host comes back as the client's CreationFailedException. */
     @Test
     void aFailedRemoteCreateIsACreationFailure() throws Exception {

@@ -5,10 +5,15 @@ import com.ibm.ac.common.hosts.UnknownResourceException;
 import com.ibm.ac.si.os.CommonHelper;
 import com.ibm.ac.si.os.OperatingSystem;
 
+import java.io.StringReader;
 import java.rmi.RemoteException;
+
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.axis.AxisFault;
 import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 /**
  * The 1.2.0 hosts service of this machine, behind HostsBindingSkeleton: each request runs on the OS touchpoint,
@@ -99,10 +104,15 @@ public class HostsBindingImpl implements Hosts {
         }
     }
 
+    /** The resources the host lists, each reached at the service's own endpoint (as resolveMRID answers). */
     public HostedResourceHandleList listHostedResources(ListHostedResources input) throws RemoteException {
         try {
-            return WSHostsHelper.convert(hosts.listHostedResources(OperatingSystem.MRID, input.getHostedResourceType(),
-                input.getFilterExpression()));
+            HostedResourceHandleList list = WSHostsHelper.convert(hosts.listHostedResources(OperatingSystem.MRID,
+                input.getHostedResourceType(), input.getFilterExpression()));
+            for (int i = 0; i < list.getHostedResourceHandle().length; i++) {
+                list.getHostedResourceHandle()[i].setEpr(input.getEndpointReference());
+            }
+            return list;
         } catch (Exception e) {
             throw AxisFault.makeFault(e);
         }
@@ -151,10 +161,20 @@ public class HostsBindingImpl implements Hosts {
     public void runProgram(RunProgram input) throws RemoteException {
         try {
             hosts.runProgram(OperatingSystem.MRID, WSHostsHelper.convert(input.getRequestID()), input.getArtifact(),
-                input.getArtifactType(), WSHostsHelper.convert(input.getVariables()));
+                artifactType(input.getArtifact()), WSHostsHelper.convert(input.getVariables()));
         } catch (Exception e) {
             throw AxisFault.makeFault(e);
         }
+    }
+
+    /**
+     * The type an artifact names in its artifactType element, Install where it names none, as a plan's step reads it
+     * (the 1.2.0 client sends each artifact under the type SIArtifact).
+     */
+    private static String artifactType(String artifact) throws Exception {
+        NodeList types = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new InputSource(new StringReader(artifact))).getElementsByTagName("artifactType");
+        return types.getLength() == 1 ? CommonHelper.getTextFromNode(types.item(0)) : "Install";
     }
 
     public String executeCheck(ExecuteCheck input) throws RemoteException {
