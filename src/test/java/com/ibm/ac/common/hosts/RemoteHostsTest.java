@@ -112,6 +112,9 @@ class RemoteHostsTest {
         return new HostsFactory().getManagedResource(new EndpointReference(address, new HashMap()));
     }
 
+    /** An external command's completion block: the action waits for the command (and its output) to end. */
+    static final String WAIT = "<completion_block><return_code from='0' to='0'><severity>SUCCESS</severity></return_code></completion_block>";
+
     static String artifact(String actions) {
         return "<artifact><artifactType>Install</artifactType><actionGroup><actions>" + actions + "</actions></actionGroup></artifact>";
     }
@@ -213,7 +216,7 @@ class RemoteHostsTest {
         String program = "<artifact><artifactType>Configure</artifactType><actionGroup><actions><executeExternalCommand>"
             + "<action operation='Configure' keep_std_output_file='true'><invocation_string><command>echo</command><arguments>"
             + "<argument>configured</argument></arguments></invocation_string><std_output_file>" + out + "</std_output_file>"
-            + "</action></executeExternalCommand></actions></actionGroup></artifact>";
+            + WAIT + "</action></executeExternalCommand></actions></actionGroup></artifact>";
         remoteHosts(address).runProgram(OperatingSystem.MRID, new RequestID("R6", "Configure[6]"), program, "Configure",
             new Variables(new Properties()));
         assertEquals("configured", Files.readString(out).trim());
@@ -230,7 +233,7 @@ class RemoteHostsTest {
             "<artifact><artifactType>InitialConfig</artifactType><actionGroup><actions><executeExternalCommand>"
             + "<action operation='InitialConfig' keep_std_output_file='true'><invocation_string><command>echo</command><arguments>"
             + "<argument>initialized</argument></arguments></invocation_string><std_output_file>" + out + "</std_output_file>"
-            + "</action></executeExternalCommand></actions></actionGroup></artifact>", "InitialConfig", vars);
+            + WAIT + "</action></executeExternalCommand></actions></actionGroup></artifact>", "InitialConfig", vars);
         assertEquals("initialized", Files.readString(out).trim());
     }
 
