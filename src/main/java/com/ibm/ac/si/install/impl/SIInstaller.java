@@ -1,0 +1,271 @@
+// The installer's own core (own missing class, written from its callers install.Application and InstallerUtil): installs the runtime into a folder (its databases made from the schemas the build ships, the common location's ACUApplication.properties and ACULogger.properties, a class path jar in lib), removes it, and checks the installed version against the setup's.
+package com.ibm.ac.si.install.impl;
+
+import com.ibm.ac.si.common.NLSProperties;
+import com.ibm.ac.si.db.DbmsControl;
+import com.ibm.ac.si.install.SIInstallResult;
+import com.ibm.ac.si.util.VersionUtil;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Properties;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+public class SIInstaller {
+
+	private static final String CLASSNAME = "SIInstaller";
+
+	private static final String ACU_PROP_FILE = "ACUApplication.properties";
+	private static final String ACU_LOGGER_FILE = "ACULogger.properties";
+	private static final String DB_DIR = "repos";
+	private static final String DB_USER = "SI";
+	private static final String DEFAULT_DB_PORT = "4130";
+
+	/** the databases an install holds, each with the schema it is made from (none: the owner makes its tables) */
+	private static final String[][] DATABASES = {
+		{ "IURegistryDB", "/com/ibm/ac/si/iuregistry/IURegistryDB.sql" },
+		{ "persistenceDB", "/com/ibm/ac/si/ap/service/persistence/impl/PersistenceDB.sql" },
+		{ "OSRepositoryDB", "/com/ibm/ac/si/os/OSRepositoryDB.sql" },
+		{ "TouchPointRegistryDB", null } };
+
+	/**
+	 * Installs the runtime at installLoc (the setup's installLocation when null), on the common location
+	 * (acu.commonLocation, else the setup's commonLocation).
+	 */
+	public static SIInstallResult install(String installPackage, String installLoc,
+			com.ibm.ac.si.install.SIInstallerOptions options) throws com.ibm.ac.si.install.InstallException {
+		final String METHOD = "install";
+		Properties setup = InstallProperties.instance().getInstallProperties();
+		File inst = new File(installLoc != null ? installLoc : setup.getProperty("installLocation")).getAbsoluteFile();
+		File common = new File(getCommonLocation());
+		InstallerUtil.logMessage(CLASSNAME, METHOD, "package " + installPackage + ", location " + inst + ", common location " + common);
+		File acu = new File(common, ACU_PROP_FILE);
+		if (acu.exists()) {
+			String installed = getInstalledProperty("acu.installLocation");
+			if (installed != null && !new File(installed).getAbsoluteFile().equals(inst)) {
+				throw new SIAlreadyInstalledConflictException("siAlreadyInstalledConflictsWithTouchpoint", new String[] { installed });
+			}
+			throw new SIAlreadyInstalledException("siAlreadyInstalled");
+		}
+		if (inst.isFile()) {
+			throw new InvalidInstallLocationException("invalid_install_location", new String[] { inst.toString(), System.getProperty("user.name") });
+		}
+		String port = options != null && options.getPort() != null ? options.getPort() : DEFAULT_DB_PORT;
+		File repos = new File(inst, DB_DIR);
+		File persist = new File(repos, "persistSVCRepos");
+		try {
+			for (File dir : new File[] { persist, new File(inst, "lib"), new File(inst, "logs"), common }) {
+				if (!dir.isDirectory() && !dir.mkdirs()) {
+					throw new IOException(dir.toString());
+				}
+			}
+			// the runtime's class path: a jar whose manifest names the installer's own
+			StringBuilder cp = new StringBuilder();
+			for (String e : System.getProperty("java.class.path").split(File.pathSeparator)) {
+				cp.append(new File(e).getAbsoluteFile().toURI()).append(' ');
+			}
+			Manifest mf = new Manifest();
+			mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+			mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
+			new JarOutputStream(new FileOutputStream(new File(inst, "lib/si.jar")), mf).close();
+
+			Properties derby = new Properties();
+			derby.setProperty("derby.drda.portNumber", port);
+			store(derby, new File(repos, "derby.properties"));
+			createDatabases(repos);
+
+			Properties logger = new Properties();
+			logger.setProperty("acu.handler.file.fileDir", new File(inst, "logs").toString());
+			store(logger, new File(common, ACU_LOGGER_FILE));
+			Properties p = new Properties();
+			p.setProperty("acu.installLocation", inst.toString());
+			p.setProperty("acu.dbuser", Base64.getEncoder().encodeToString(DB_USER.getBytes(StandardCharsets.UTF_8)));
+			p.setProperty("acu.urlprefix", "jdbc:derby://localhost:" + port);
+			p.setProperty("acu.persistSVCRepos", persist.toString());
+			p.setProperty("acu.version", setup.getProperty("siVersion"));
+			p.setProperty("acu.compatibleVersions", setup.getProperty("compatibleVersions"));
+			store(p, acu);
+		} catch (IOException e) {
+			throw new InstallFailedException(e);
+		} catch (SQLException e) {
+			throw new InstallFailedException(e);
+		}
+		SIInstallResultImpl result = new SIInstallResultImpl(SIInstallResult.INSTALL, inst.toString());
+		result.setInstalledSIName(InstallConstants.DEPLOYMENT_ENGINE_NAME);
+		result.setInstalledSIVersion(setup.getProperty("siVersion"));
+		result.setResultCode(SIInstallResult.INSTALL_SUCCESS);
+		return result;
+	}
+
+	/** Makes each database of the install with the embedded engine, then stops the engine so that the runtime's server can open them. */
+	private static void createDatabases(File repos) throws IOException, SQLException {
+		for (String[] db : DATABASES) {
+			try (Connection c = DriverManager.getConnection("jdbc:derby:" + new File(repos, db[0]) + ";create=true", DB_USER, "")) {
+				if (db[1] != null) {
+					String schema;
+					try (InputStream in = SIInstaller.class.getResourceAsStream(db[1])) {
+						schema = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+					}
+					Statement s = c.createStatement();
+					for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+						if (!sql.isBlank()) {
+							s.execute(sql);
+						}
+					}
+				}
+			}
+		}
+		try {
+			DriverManager.getConnection("jdbc:derby:;shutdown=true");
+		} catch (SQLException shutdown) {
+			// the engine answers its shutdown so
+		}
+	}
+
+	/** Removes the install the common location names: stops its database server, deletes its folder and the common location's properties. */
+	public static void uninstall(com.ibm.ac.si.install.SIInstallerOptions opts) throws com.ibm.ac.si.install.InstallException {
+		final String METHOD = "uninstall";
+		String inst = getInstalledProperty("acu.installLocation");
+		if (inst == null) {
+			throw new SINotInstalledException("siNotInstalled");
+		}
+		InstallerUtil.logMessage(CLASSNAME, METHOD, "location " + inst);
+		try {
+			DbmsControl.getInstance().stopControlServer();
+		} catch (Exception e) {
+			throw new InstallFailedException(e);
+		}
+		File common = new File(getCommonLocation());
+		// removeFile keeps the logs folder: removeLogsDir takes it, then the install folder
+		InstallerUtil.removeFile(new File(inst));
+		InstallerUtil.getInstallerUtil().removeLogsDir(inst);
+		if (new File(inst).exists() | InstallerUtil.removeFile(new File(common, ACU_LOGGER_FILE)) != 0
+				| InstallerUtil.removeFile(new File(common, ACU_PROP_FILE)) != 0) {
+			throw new UninstallIncompleteException("uninstallIncomplete");
+		}
+	}
+
+	/**
+	 * The installed version. Throws SINotInstalledException when nothing is installed, SIUpgradeNotRequiredException when it is
+	 * the setup's or newer (unless suppressed), SINotCompatibleException when it is older and not on the setup's compatibility list.
+	 */
+	public static String getVersion(boolean suppressUpgradeNotReqdExcp) throws com.ibm.ac.si.install.InstallException {
+		String installed = getInstalledProperty("acu.version");
+		if (getInstalledProperty("acu.installLocation") == null || installed == null) {
+			throw new SINotInstalledException("siNotInstalled");
+		}
+		Properties setup = InstallProperties.instance().getInstallProperties();
+		String version = setup.getProperty("siVersion");
+		if (compareVersions(installed, version) >= 0) {
+			if (suppressUpgradeNotReqdExcp) {
+				return installed;
+			}
+			throw new SIUpgradeNotRequiredException("upgradeNotRequired", new String[] { installed, version });
+		}
+		if (!Arrays.asList(setup.getProperty("compatibleVersions", "").split("\\s*,\\s*")).contains(installed)) {
+			throw new SINotCompatibleException("notCompatibleInstall", new String[] { installed, version });
+		}
+		return installed;
+	}
+
+	public static void upgrade(String installPackage) throws com.ibm.ac.si.install.InstallException {
+		throw new UnsupportedOperationException("upgrade: not written yet");
+	}
+
+	/** Less than, equal to or greater than zero as v1 is lower than, equal to or higher than v2. */
+	public static int compareVersions(String v1, String v2) throws com.ibm.ac.si.install.InstallException {
+		int c = VersionUtil.compareVersion(v1, v2);
+		// VersionUtil answers 99 for a version that is no version
+		if (c > 1) {
+			throw new InvalidVersionStringException("invalid_install_version", new String[] { v1 + ", " + v2 });
+		}
+		return c;
+	}
+
+	/** acu.commonLocation, else the setup's commonLocation. */
+	static String getCommonLocation() {
+		String common = System.getProperty("acu.commonLocation");
+		return common != null ? common : InstallProperties.instance().getInstallProperties().getProperty("commonLocation");
+	}
+
+	/** The common location's ACUApplication.properties. */
+	public Properties getInstalledProperties() throws SINotInstalledException {
+		Properties p = new Properties();
+		try (InputStream in = new FileInputStream(new File(getCommonLocation(), ACU_PROP_FILE))) {
+			p.load(in);
+		} catch (IOException e) {
+			throw new SINotInstalledException(e, "siNotInstalled");
+		}
+		return p;
+	}
+
+	public NLSProperties loadInstalledProperties() throws SINotInstalledException {
+		return new NLSProperties(getInstalledProperties());
+	}
+
+	/** A property of the install, null when nothing is installed. */
+	public static String getInstalledProperty(String name) {
+		try {
+			return new SIInstaller().getInstalledProperties().getProperty(name);
+		} catch (SINotInstalledException e) {
+			return null;
+		}
+	}
+
+	private static void store(Properties p, File f) throws IOException {
+		try (OutputStream out = new FileOutputStream(f)) {
+			p.store(out, null);
+		}
+	}
+
+	// the upgrade's steps (InstallerUtil hands them on)
+
+	public boolean isTouchpointOnlyInstall() {
+		throw new UnsupportedOperationException("isTouchpointOnlyInstall: not written yet");
+	}
+
+	public String expandProperties(String text) {
+		throw new UnsupportedOperationException("expandProperties: not written yet");
+	}
+
+	public int getInstallMode() {
+		throw new UnsupportedOperationException("getInstallMode: not written yet");
+	}
+
+	public void unscheduleCollectors() throws Exception {
+		throw new UnsupportedOperationException("unscheduleCollectors: not written yet");
+	}
+
+	public String getDBPortConfigured() throws Exception {
+		throw new UnsupportedOperationException("getDBPortConfigured: not written yet");
+	}
+
+	public boolean isGlobalSI() {
+		throw new UnsupportedOperationException("isGlobalSI: not written yet");
+	}
+
+	public void modifyScripts() throws IOException, InterruptedException, InstallException {
+		throw new UnsupportedOperationException("modifyScripts: not written yet");
+	}
+
+	public void registerCollectors(boolean deregisterFirst) throws InterruptedException, IOException, RegisterCmdFailedException {
+		throw new UnsupportedOperationException("registerCollectors: not written yet");
+	}
+
+	public void upgradeCIT() throws InstallException {
+		throw new UnsupportedOperationException("upgradeCIT: not written yet");
+	}
+}
