@@ -1,4 +1,4 @@
-// The collector database (collectordb, tables in CollectorDB.sql): the resource signatures the collectors scan for, added and removed by the signature actions (own missing class, from AddSignaturesAction and RemoveSignaturesAction).
+// The collector database (collectordb, tables in CollectorDB.sql): the resource signatures the collectors scan for, added and removed by the signature actions, the registered collector definitions and the ID of the collection schedule (own missing class, from AddSignaturesAction, RemoveSignaturesAction, CollectorRegistryImpl and the schedulers).
 package com.ibm.ac.si.collector;
 
 import com.ibm.ac.si.db.DatabaseException;
@@ -108,6 +108,79 @@ public class CollectorDB {
       }
       log.traceExit(CLASSNAME, METHOD, new Integer(keys.size()));
       return keys.size();
+   }
+
+   /** Stores a collector definition under its name and version. */
+   public void register (CollectorDefinition def) throws SQLException, CollectionFailedException {
+      String METHOD = "register(CollectorDefinition def)";
+      log.traceEntry(CLASSNAME, METHOD, def);
+      PreparedStatementParms psp = new PreparedStatementParms();
+      psp.addParm(def.getName());
+      psp.addParm(def.getVersion());
+      psp.addParm(def.getType());
+      psp.addParm(String.valueOf(def.getExecutionMode()));
+      psp.addParm(def.getXML());
+      update(psp, "INSERT INTO COLLECTOR_DEFINITIONS (NAME, VERSION, TYPE, EXECUTION_MODE, XML) VALUES(?, ?, ?, ?, ?)");
+      log.traceExit(CLASSNAME, METHOD);
+   }
+
+   /** Removes every version of the named collector definition. */
+   public void deregister (String name) throws SQLException, CollectionFailedException {
+      PreparedStatementParms psp = new PreparedStatementParms();
+      psp.addParm(name);
+      update(psp, "DELETE FROM COLLECTOR_DEFINITIONS WHERE NAME = ?");
+   }
+
+   /** Removes the collector definition of the name and version. */
+   public void deregister (String name, String version) throws SQLException, CollectionFailedException {
+      PreparedStatementParms psp = new PreparedStatementParms();
+      psp.addParm(name);
+      psp.addParm(version);
+      update(psp, "DELETE FROM COLLECTOR_DEFINITIONS WHERE NAME = ? AND VERSION = ?");
+   }
+
+   /** The registered collector definitions, by name and version. */
+   public CollectorDefinition[] getCollectorDefinitions () throws SQLException, CollectionFailedException {
+      PreparedStatement statement = new PreparedStatementParms().prepareStatement(
+         "SELECT NAME, VERSION, TYPE, EXECUTION_MODE, XML FROM COLLECTOR_DEFINITIONS ORDER BY NAME, VERSION", connection());
+      ResultSet rs = statement.executeQuery();
+      List defs = new ArrayList();
+      while (rs.next()) {
+         defs.add(new CollectorDefinition(rs.getString(1), rs.getString(2), rs.getString(3), rs.getInt(4), rs.getString(5)));
+      }
+      statement.close();
+      return (CollectorDefinition[]) defs.toArray(new CollectorDefinition[defs.size()]);
+   }
+
+   /** The ID of the scheduled collection (the scheduler's job), null when none is scheduled. */
+   public String getScheduleID () throws SQLException, CollectionFailedException {
+      PreparedStatement statement = new PreparedStatementParms().prepareStatement("SELECT SCHEDULE_ID FROM COLLECTOR_SCHEDULE", connection());
+      ResultSet rs = statement.executeQuery();
+      String id = rs.next() ? rs.getString(1) : null;
+      statement.close();
+      return id;
+   }
+
+   /** Keeps the ID of the scheduled collection in place of the one before. */
+   public void setScheduleID (String id) throws SQLException, CollectionFailedException {
+      update(new PreparedStatementParms(), "DELETE FROM COLLECTOR_SCHEDULE");
+      PreparedStatementParms psp = new PreparedStatementParms();
+      psp.addParm(id);
+      update(psp, "INSERT INTO COLLECTOR_SCHEDULE (SCHEDULE_ID) VALUES(?)");
+   }
+
+   private void update (PreparedStatementParms psp, String sql) throws SQLException, CollectionFailedException {
+      PreparedStatement statement = psp.prepareStatement(sql, connection());
+      statement.executeUpdate();
+      statement.close();
+   }
+
+   private Connection connection () throws SQLException, CollectionFailedException {
+      try {
+         return getConnection(null);
+      } catch (DatabaseException e) {
+         throw new CollectionFailedException(e);
+      }
    }
 
    protected final static LogUtil log = LogUtil.getDefaultInstance(LogUtil.DB_LOGGER_ID);
