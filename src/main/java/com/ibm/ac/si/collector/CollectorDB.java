@@ -120,7 +120,7 @@ public class CollectorDB {
       psp.addParm(def.getType());
       psp.addParm(String.valueOf(def.getExecutionMode()));
       psp.addParm(def.getXML());
-      update(psp, "INSERT INTO COLLECTOR_DEFINITIONS (NAME, VERSION, TYPE, EXECUTION_MODE, XML) VALUES(?, ?, ?, ?, ?)");
+      update(psp, "INSERT INTO COLLECTOR_DEFINITIONS (NAME, VERSION, TYPE, EXECUTION_MODE, DEFINITION_XML) VALUES(?, ?, ?, ?, ?)");
       log.traceExit(CLASSNAME, METHOD);
    }
 
@@ -142,7 +142,7 @@ public class CollectorDB {
    /** The registered collector definitions, by name and version. */
    public CollectorDefinition[] getCollectorDefinitions () throws SQLException, CollectionFailedException {
       PreparedStatement statement = new PreparedStatementParms().prepareStatement(
-         "SELECT NAME, VERSION, TYPE, EXECUTION_MODE, XML FROM COLLECTOR_DEFINITIONS ORDER BY NAME, VERSION", connection());
+         "SELECT NAME, VERSION, TYPE, EXECUTION_MODE, DEFINITION_XML FROM COLLECTOR_DEFINITIONS ORDER BY NAME, VERSION", connection());
       ResultSet rs = statement.executeQuery();
       List defs = new ArrayList();
       while (rs.next()) {

@@ -1,0 +1,163 @@
+package com.ibm.ac.si.collector;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * The collector registry's main over the install's collector database (its own Derby network server), the depchecker
+ * collector without its native engine, and the schedule's refusals (checked before the crontab is reached).
+ */
+class CollectorRegistryTest {
+
+    @TempDir
+    static Path dir;
+
+    static int port;
+
+    @BeforeAll
+    static void install() throws Exception {
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        Path inst = dir.resolve("inst");
+        Files.createDirectories(inst.resolve("repos"));
+        Files.createDirectories(dir.resolve("common"));
+        Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
+            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port
+            + "\nacu.collector.depcheckercollector.controlfile=" + Files.writeString(dir.resolve("checks.dcl"), "products") + "\n");
+        Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
+        Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + port + "\n");
+        // the database server's JVM takes its class path from the install's lib folder
+        StringBuilder cp = new StringBuilder();
+        for (String e : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            cp.append(Paths.get(e).toUri()).append(' ');
+        }
+        Manifest mf = new Manifest();
+        mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
+        new JarOutputStream(new FileOutputStream(Files.createDirectories(inst.resolve("lib")).resolve("cp.jar").toFile()), mf).close();
+        String schema = new String(CollectorDB.class.getResourceAsStream("CollectorDB.sql").readAllBytes(), StandardCharsets.UTF_8);
+        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/collectordb") + ";create=true", "SI", "")) {
+            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                if (!sql.isBlank()) {
+                    c.createStatement().execute(sql);
+                }
+            }
+        }
+        try {
+            DriverManager.getConnection("jdbc:derby:;shutdown=true");
+        } catch (SQLException shutdown) {
+            // the program's own database server opens it next
+        }
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+    }
+
+    @AfterAll
+    static void stopServer() throws Exception {
+        com.ibm.ac.si.db.DbmsControl.getInstance().stopControlServer();
+        for (int i = 0; i < 100; i++) {
+            try (Socket s = new Socket("localhost", port)) {
+                Thread.sleep(200);
+            } catch (IOException closed) {
+                Thread.sleep(500);
+                return;
+            }
+        }
+    }
+
+    static String definition(String name, String version, String type, String actions) throws IOException {
+        return Files.writeString(dir.resolve(name + version + ".xml"), "<CollectorDefinition><Name>" + name + "</Name><Version>" + version
+            + "</Version><ExecutionMode>0</ExecutionMode><Type>" + type + "</Type><actionDef>" + actions + "</actionDef></CollectorDefinition>").toString();
+    }
+
+    static String main(String... args) throws Throwable {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream old = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            CollectorRegistryImpl.main(args);
+        } finally {
+            System.setOut(old);
+        }
+        return out.toString();
+    }
+
+    /** -r registers a definition file, -l lists the registered ones, -d takes one version away, -d -a the rest. */
+    @Test
+    void registersListsAndDeregistersCollectors() throws Throwable {
+        main("-r", "\"" + definition("scan", "1.0", "InstalledSoftware", "<actions/>") + "\"");
+        main("-r", definition("scan", "2.0", "InstalledSoftware", "<actions/>"));
+        main("-r", definition("printers", "1.0", "Printer", "<actions/>"));
+        String list = main("-l");
+        assertTrue(list.indexOf("<Name>printers</Name><Version>1.0</Version><ExecutionMode>0</ExecutionMode><Type>Printer</Type>") >= 0, list);
+        assertTrue(list.indexOf("<Name>scan</Name><Version>2.0</Version>") > list.indexOf("<Name>scan</Name><Version>1.0</Version>"), list);
+        assertTrue(list.indexOf("<artifactDef><actionDef><actions/></actionDef></artifactDef>") > 0, list);
+        assertEquals(2, new CollectorRegistryImpl().getCollectorDefinitionsByType(new String[] {"InstalledSoftware"}).length);
+
+        main("-d", "scan", "1.0");
+        list = main("-l");
+        assertFalse(list.contains("<Version>1.0</Version><ExecutionMode>0</ExecutionMode><Type>InstalledSoftware"), list);
+        assertTrue(list.contains("<Name>scan</Name><Version>2.0</Version>"), list);
+
+        main("-d", "-a");
+        assertEquals("", main("-l"));
+    }
+
+    /** A definition without its Type is refused, and nothing is registered. */
+    @Test
+    void refusesADefinitionWithoutItsType() throws Throwable {
+        String bad = Files.writeString(dir.resolve("bad.xml"), "<CollectorDefinition><Name>x</Name><Version>1</Version>"
+            + "<ExecutionMode>0</ExecutionMode><actionDef/></CollectorDefinition>").toString();
+        assertThrows(CollectorRegistrationXMLParseException.class, () -> main("-r", bad));
+        assertFalse(main("-l").contains("<Name>x</Name>"));
+    }
+
+    /** A start time that is no HH:MM time of day and a frequency the scheduler does not know are refused before the crontab is read. */
+    @Test
+    void refusesABadScheduleBeforeTheCrontab() {
+        CollectorRegistryImpl reg = new CollectorRegistryImpl();
+        assertEquals("OstpStartTimeInvalid1", assertThrows(ScheduleStartTimeInvalidException.class, () -> reg.schedule("7:30", "DAILY", true)).getKey());
+        assertEquals("OstpStartTimeInvalid2", assertThrows(ScheduleStartTimeInvalidException.class, () -> reg.schedule("24:00", "DAILY", true)).getKey());
+        assertThrows(ScheduleFrequencyInvalidException.class, () -> reg.schedule("07:30", "HOURLY", false));
+    }
+
+    /** The depchecker collector opens its control file, then its engine fails without the maker's native toolkit: the collection fails. */
+    @Test
+    void depcheckerFailsWithoutItsNativeEngine() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream old = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            CollectionFailedException e = assertThrows(CollectionFailedException.class, () -> DepcheckerCollector.main(new String[0]));
+            assertEquals("DepcheckerEngineException", e.getKey());
+        } finally {
+            System.setOut(old);
+        }
+        assertEquals("<CollectionResults>", out.toString().trim());
+    }
+}
