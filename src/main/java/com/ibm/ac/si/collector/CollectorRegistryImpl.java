@@ -436,8 +436,8 @@ public class CollectorRegistryImpl implements ICollectorRegistry,
 	 */
 	public void handleResults(Object results, String name, String version)
 			throws CollectionFailedException {
-		// prints the collected results to System.out
-		System.out.println(results);
+		// prints the collected results to System.out (an array of instances by its elements)
+		System.out.println(results instanceof Object[] ? Arrays.asList((Object[]) results) : results);
 	}
 
 	/**

@@ -48,7 +48,7 @@ class CollectorRegistryTest {
         Files.createDirectories(inst.resolve("repos"));
         Files.createDirectories(dir.resolve("common"));
         Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
-            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port
+            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\nacu.persistSVCRepos=" + dir.resolve("persist")
             + "\nacu.collector.depcheckercollector.controlfile=" + Files.writeString(dir.resolve("checks.dcl"), "products") + "\n");
         Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
         Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + port + "\n");
@@ -61,11 +61,15 @@ class CollectorRegistryTest {
         mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
         mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
         new JarOutputStream(new FileOutputStream(Files.createDirectories(inst.resolve("lib")).resolve("cp.jar").toFile()), mf).close();
-        String schema = new String(CollectorDB.class.getResourceAsStream("CollectorDB.sql").readAllBytes(), StandardCharsets.UTF_8);
-        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/collectordb") + ";create=true", "SI", "")) {
-            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
-                if (!sql.isBlank()) {
-                    c.createStatement().execute(sql);
+        // the collector database and the persistence service's database (the custom action collector's action processor)
+        for (String db : new String[] { "collectordb:/com/ibm/ac/si/collector/CollectorDB.sql",
+            "persistenceDB:/com/ibm/ac/si/ap/service/persistence/impl/PersistenceDB.sql" }) {
+            String schema = new String(CollectorDB.class.getResourceAsStream(db.split(":")[1]).readAllBytes(), StandardCharsets.UTF_8);
+            try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/" + db.split(":")[0]) + ";create=true", "SI", "")) {
+                for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                    if (!sql.isBlank()) {
+                        c.createStatement().execute(sql);
+                    }
                 }
             }
         }
@@ -126,6 +130,42 @@ class CollectorRegistryTest {
 
         main("-d", "-a");
         assertEquals("", main("-l"));
+    }
+
+    /**
+     * -c runs the batch collectors of a type: here a definition whose action runs the Java collector over the file signature
+     * processor with two signatures; the one whose file exists is matched and printed as an instance, the other not.
+     */
+    @Test
+    void collectsTheMatchOfAFileSignature() throws Throwable {
+        Path app = Files.createDirectories(dir.resolve("appA/bin"));
+        Files.writeString(app.resolve("appa"), "x");
+        String filter = "<FilterList>" + filterItem("appA", "1.2", dir.resolve("appA")) + filterItem("appZ", "9.0", dir.resolve("appZ")) + "</FilterList>";
+        main("-r", definition("filesigs", "1.0", "InstalledSoftware", "<artifact><artifactType>Install</artifactType><actionGroup><actions>"
+            + "<executeJavaClass><action operation='Create'><class_name>" + JavaCollector.class.getName() + "</class_name><bean_properties>"
+            + "<property name='stdout'><setter>$(acu.collector.stdout)</setter></property>"
+            + "<property name='stderr'><setter>$(acu.collector.stderr)</setter></property>"
+            + "<property name='ICollector'><setter>" + FileSignatureProcessor.class.getName() + "</setter></property>"
+            + "<property name='filterList'><setter>" + escape(filter) + "</setter></property>"
+            + "</bean_properties></action></executeJavaClass></actions></actionGroup></artifact>"));
+        try {
+            String out = main("-c", "-b", "InstalledSoftware");
+            assertTrue(out.contains("[name=appA, version=1.2.0.0, discriminant=" + app.resolve("appa") + "]"), out);
+            assertFalse(out.contains("appZ"), out);
+        } finally {
+            main("-d", "filesigs", "1.0");
+        }
+    }
+
+    static String filterItem(String name, String version, Path location) {
+        return "<FilterItem>" + escape("<signature><signatureInfo UUID='" + name + "' version='1'/><resourceBinding><resourceType>Software</resourceType>"
+            + "<resourceName>" + name + "</resourceName><discriminantUse>required</discriminantUse></resourceBinding><version>" + version + "</version>"
+            + "<installLocation>" + location + "</installLocation><relativePath>bin</relativePath><fileName>" + name.toLowerCase()
+            + "</fileName><checksum>0</checksum></signature>") + "</FilterItem>";
+    }
+
+    static String escape(String xml) {
+        return xml.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("'", "&apos;");
     }
 
     /** A definition without its Type is refused, and nothing is registered. */
