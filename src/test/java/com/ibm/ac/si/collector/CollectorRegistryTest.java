@@ -186,6 +186,33 @@ class CollectorRegistryTest {
         assertThrows(ScheduleFrequencyInvalidException.class, () -> reg.schedule("07:30", "HOURLY", false));
     }
 
+    /**
+     * -s puts the batch collection into the user's crontab and -u takes it out, the program run as a user runs it; the crontab
+     * command is a script of the test's folder, first on the PATH (it keeps the table in a file), so the machine's own stays as it is.
+     */
+    @Test
+    void schedulesTheBatchCollectionInTheCrontab() throws Throwable {
+        main("-l");
+        Path bin = Files.createDirectories(dir.resolve("crontab-bin"));
+        Path table = Files.writeString(dir.resolve("crontab.txt"), "0 1 * * * other-job\n");
+        Files.writeString(bin.resolve("crontab"), "#!/bin/sh\nif [ \"$1\" = -l ]; then cat '" + table + "'; else cp \"$1\" '" + table + "'; fi\n");
+        bin.resolve("crontab").toFile().setExecutable(true);
+        assertEquals(0, run(bin, "-s", "07:30", "DAILY"));
+        assertTrue(Files.readString(table).contains("30 07 * * 0-6 " + dir.resolve("inst/bin/collectbatch.sh")), Files.readString(table));
+        assertEquals(0, run(bin, "-u"));
+        assertFalse(Files.readString(table).contains("collectbatch.sh"), Files.readString(table));
+        assertTrue(Files.readString(table).contains("other-job"), Files.readString(table));
+    }
+
+    static int run(Path bin, String... args) throws Exception {
+        java.util.List<String> command = new java.util.ArrayList<>(java.util.List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-cp", System.getProperty("java.class.path"), "-Dacu.commonLocation=" + dir.resolve("common"), CollectorRegistryImpl.class.getName()));
+        command.addAll(java.util.List.of(args));
+        ProcessBuilder pb = new ProcessBuilder(command).redirectErrorStream(true).redirectOutput(dir.resolve("schedule.out").toFile());
+        pb.environment().put("PATH", bin + File.pathSeparator + System.getenv("PATH"));
+        return pb.start().waitFor();
+    }
+
     /** The depchecker collector opens its control file, then its engine fails without the maker's native toolkit: the collection fails. */
     @Test
     void depcheckerFailsWithoutItsNativeEngine() {
