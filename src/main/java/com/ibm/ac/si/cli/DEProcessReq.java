@@ -74,6 +74,9 @@ public class DEProcessReq implements SIListener {
 
     private boolean changeWorkCompleted = false;
 
+    /** The completed event of the last request run in this JVM, for callers that run a request and read its outcome (ManageIUInstaller). */
+    private static volatile ChangeRequestCompletedEvent completedEvent = null;
+
     private int returnCode = 0;
 
     private String changeID = null;
@@ -120,6 +123,7 @@ public class DEProcessReq implements SIListener {
 
     public static synchronized int executeChangeRequest(StringBuffer xmlBuffer) {
 
+        completedEvent = null;
         DEProcessReq req = new DEProcessReq();
         DECLIRequestInputSource xmlSource = new DECLIRequestInputSource(xmlBuffer);
         if (req.returnCode == 0) {
@@ -127,6 +131,10 @@ public class DEProcessReq implements SIListener {
         }
         System.out.println(req.resultOutput.getCheckXML());
         return req.returnCode;
+    }
+
+    public static synchronized ChangeRequestCompletedEvent getCompletedEvent() {
+        return completedEvent;
     }
 
     public static synchronized int executeResumeRequest(String changeID) {
@@ -636,6 +644,7 @@ public class DEProcessReq implements SIListener {
 
     private synchronized void setChangeCompleted(ChangeRequestCompletedEvent event) {
         changeWorkCompleted = true;
+        completedEvent = event;
     }
 
     private static void logException(String METHOD, Throwable t) {

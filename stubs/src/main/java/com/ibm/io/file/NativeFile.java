@@ -84,8 +84,15 @@ public class NativeFile extends File {
         return view().readAttributes().permissions();
     }
 
-    private int bits(PosixFilePermission r, PosixFilePermission w, PosixFilePermission x) throws IOException {
-        Set p = permissions();
+    private int bits(PosixFilePermission r, PosixFilePermission w, PosixFilePermission x) throws NativeFileIOException {
+        Set p;
+        try {
+            p = permissions();
+        } catch (NativeFileIOException e) {
+            throw e;
+        } catch (IOException e) {
+            throw new NativeFileIOException(e.toString());
+        }
         return (p.contains(r) ? 4 : 0) | (p.contains(w) ? 2 : 0) | (p.contains(x) ? 1 : 0);
     }
 
@@ -119,15 +126,15 @@ public class NativeFile extends File {
         }
     }
 
-    public int getUserPermissions() throws IOException {
+    public int getUserPermissions() throws NativeFileIOException {
         return bits(PosixFilePermission.OWNER_READ, PosixFilePermission.OWNER_WRITE, PosixFilePermission.OWNER_EXECUTE);
     }
 
-    public int getGroupPermissions() throws IOException {
+    public int getGroupPermissions() throws NativeFileIOException {
         return bits(PosixFilePermission.GROUP_READ, PosixFilePermission.GROUP_WRITE, PosixFilePermission.GROUP_EXECUTE);
     }
 
-    public int getWorldPermissions() throws IOException {
+    public int getWorldPermissions() throws NativeFileIOException {
         return bits(PosixFilePermission.OTHERS_READ, PosixFilePermission.OTHERS_WRITE, PosixFilePermission.OTHERS_EXECUTE);
     }
 
@@ -149,15 +156,15 @@ public class NativeFile extends File {
         setWorldPermissions(other);
     }
 
-    public boolean isUserReadable() throws IOException { return (getUserPermissions() & 4) != 0; }
-    public boolean isUserWriteable() throws IOException { return (getUserPermissions() & 2) != 0; }
-    public boolean isUserExecutable() throws IOException { return (getUserPermissions() & 1) != 0; }
-    public boolean isGroupReadable() throws IOException { return (getGroupPermissions() & 4) != 0; }
-    public boolean isGroupWriteable() throws IOException { return (getGroupPermissions() & 2) != 0; }
-    public boolean isGroupExecutable() throws IOException { return (getGroupPermissions() & 1) != 0; }
-    public boolean isWorldReadable() throws IOException { return (getWorldPermissions() & 4) != 0; }
-    public boolean isWorldWriteable() throws IOException { return (getWorldPermissions() & 2) != 0; }
-    public boolean isWorldExecutable() throws IOException { return (getWorldPermissions() & 1) != 0; }
+    public boolean isUserReadable() throws NativeFileIOException { return (getUserPermissions() & 4) != 0; }
+    public boolean isUserWriteable() throws NativeFileIOException { return (getUserPermissions() & 2) != 0; }
+    public boolean isUserExecutable() throws NativeFileIOException { return (getUserPermissions() & 1) != 0; }
+    public boolean isGroupReadable() throws NativeFileIOException { return (getGroupPermissions() & 4) != 0; }
+    public boolean isGroupWriteable() throws NativeFileIOException { return (getGroupPermissions() & 2) != 0; }
+    public boolean isGroupExecutable() throws NativeFileIOException { return (getGroupPermissions() & 1) != 0; }
+    public boolean isWorldReadable() throws NativeFileIOException { return (getWorldPermissions() & 4) != 0; }
+    public boolean isWorldWriteable() throws NativeFileIOException { return (getWorldPermissions() & 2) != 0; }
+    public boolean isWorldExecutable() throws NativeFileIOException { return (getWorldPermissions() & 1) != 0; }
 
     public boolean isUID() throws IOException { return (mode() & SETUID) != 0; }
     public boolean isGID() throws IOException { return (mode() & SETGID) != 0; }
