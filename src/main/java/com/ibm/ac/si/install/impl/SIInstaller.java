@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -40,6 +41,10 @@ public class SIInstaller {
 		{ "persistenceDB", "/com/ibm/ac/si/ap/service/persistence/impl/PersistenceDB.sql" },
 		{ "OSRepositoryDB", "/com/ibm/ac/si/os/OSRepositoryDB.sql" },
 		{ "TouchPointRegistryDB", null } };
+
+	private static final String DE_PACKAGE = "SI_packagedIU.xml";
+
+	private static final String INTERP_MAP = "com/ibm/ac/si/install/interpxref";
 
 	/**
 	 * Installs the runtime at installLoc (the setup's installLocation when null), on the common location
@@ -81,6 +86,18 @@ public class SIInstaller {
 			mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
 			mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
 			new JarOutputStream(new FileOutputStream(new File(inst, "lib/si.jar")), mf).close();
+			// the setup jar the install keeps (a restore reads its platform map): the same class path and the map
+			try (JarOutputStream setupJar = new JarOutputStream(new FileOutputStream(new File(inst, "lib/setup.jar")), mf);
+					InputStream map = SIInstaller.class.getResourceAsStream("/" + INTERP_MAP)) {
+				setupJar.putNextEntry(new java.util.jar.JarEntry(INTERP_MAP));
+				map.transferTo(setupJar);
+			}
+			// the runtime's own unit, registered again from here after a restore
+			File descriptors = new File(inst, "dat/descriptors");
+			descriptors.mkdirs();
+			try (InputStream in = SIInstaller.class.getResourceAsStream("/dat/descriptors/" + DE_PACKAGE)) {
+				Files.copy(in, new File(descriptors, DE_PACKAGE).toPath());
+			}
 
 			Properties derby = new Properties();
 			derby.setProperty("derby.drda.portNumber", port);
@@ -92,6 +109,7 @@ public class SIInstaller {
 			store(logger, new File(common, ACU_LOGGER_FILE));
 			Properties p = new Properties();
 			p.setProperty("acu.installLocation", inst.toString());
+			p.setProperty("acu.hostname", java.net.InetAddress.getLocalHost().getHostName());
 			p.setProperty("acu.dbuser", Base64.getEncoder().encodeToString(DB_USER.getBytes(StandardCharsets.UTF_8)));
 			p.setProperty("acu.urlprefix", "jdbc:derby://localhost:" + port);
 			p.setProperty("acu.persistSVCRepos", persist.toString());
