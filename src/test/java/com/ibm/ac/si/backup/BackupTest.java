@@ -115,4 +115,19 @@ class BackupTest {
         assertEquals("1", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("Usage : DEHealthChecker"), r.get(1));
     }
+
+    /** The sample ManageIU runs a create of a package by its properties (through ManageIUInstaller's change request), and an operation
+     * the change request has not fails with 1. */
+    @Test
+    void manageIUCreatesAUnit() throws Exception {
+        String main = "com.ibm.ac.si.cm.cli.ManageIU";
+        Path other = dir.resolve("other");
+        List<String> r = run(main, "-o", "create", "-r", other.toString(), "-p", dir.resolve("inst/dat/descriptors/SI_packagedIU.xml").toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("ManageIU Program Completed for operation [create]"), r.get(1));
+        assertTrue(run(DEQueryIU.class.getName()).get(1).contains("<discriminant>" + other + "</discriminant>"));
+        r = run(main, "-o", "apply_updates", "-r", other.toString(), "-p", "x.xml");
+        assertEquals("1", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("unknown operation \"apply_updates\""), r.get(1));
+    }
 }
