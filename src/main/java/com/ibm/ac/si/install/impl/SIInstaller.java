@@ -1,4 +1,4 @@
-// The installer's own core (own missing class, written from its callers install.Application and InstallerUtil): installs the runtime into a folder (its databases made from the schemas the build ships, the common location's ACUApplication.properties and ACULogger.properties, a class path jar in lib), removes it, and checks the installed version against the setup's.
+// The installer's own core (own missing class, written from its callers install.Application, InstallerUtil and the facade install.SIInstaller): installs the runtime into a folder (its databases made from the schemas the build ships, the common location's ACUApplication.properties and ACULogger.properties, a class path jar in lib), bootstraps it (install when none, else up to date), removes it, and checks the installed version against the setup's.
 package com.ibm.ac.si.install.impl;
 
 import com.ibm.ac.si.common.NLSProperties;
@@ -52,7 +52,17 @@ public class SIInstaller {
 	 */
 	public static SIInstallResult install(String installPackage, String installLoc,
 			com.ibm.ac.si.install.SIInstallerOptions options) throws com.ibm.ac.si.install.InstallException {
+		return install(installPackage, installLoc, options, null);
+	}
+
+	/** As install, telling the listener of each step done (the folders and jars, each database, the properties). */
+	public static SIInstallResult install(String installPackage, String installLoc,
+			com.ibm.ac.si.install.SIInstallerOptions options, com.ibm.ac.si.install.InstallerListener listener)
+			throws com.ibm.ac.si.install.InstallException {
 		final String METHOD = "install";
+		com.ibm.ac.si.install.InstallerEvent event = com.ibm.ac.si.install.InstallerEvent.instance();
+		event.setCompletedOperations(0);
+		event.setTotalOperations(DATABASES.length + 2);
 		Properties setup = InstallProperties.instance().getInstallProperties();
 		File inst = new File(installLoc != null ? installLoc : setup.getProperty("installLocation")).getAbsoluteFile();
 		File common = new File(getCommonLocation());
@@ -98,11 +108,12 @@ public class SIInstaller {
 			try (InputStream in = SIInstaller.class.getResourceAsStream("/dat/descriptors/" + DE_PACKAGE)) {
 				Files.copy(in, new File(descriptors, DE_PACKAGE).toPath());
 			}
+			step(listener, event);
 
 			Properties derby = new Properties();
 			derby.setProperty("derby.drda.portNumber", port);
 			store(derby, new File(repos, "derby.properties"));
-			createDatabases(repos);
+			createDatabases(repos, listener, event);
 
 			Properties logger = new Properties();
 			logger.setProperty("acu.handler.file.fileDir", new File(inst, "logs").toString());
@@ -116,6 +127,7 @@ public class SIInstaller {
 			p.setProperty("acu.version", setup.getProperty("siVersion"));
 			p.setProperty("acu.compatibleVersions", setup.getProperty("compatibleVersions"));
 			store(p, acu);
+			step(listener, event);
 		} catch (IOException e) {
 			throw new InstallFailedException(e);
 		} catch (SQLException e) {
@@ -125,11 +137,50 @@ public class SIInstaller {
 		result.setInstalledSIName(InstallConstants.DEPLOYMENT_ENGINE_NAME);
 		result.setInstalledSIVersion(setup.getProperty("siVersion"));
 		result.setResultCode(SIInstallResult.INSTALL_SUCCESS);
+		result.setInstalledSIClassPath(new String[] { getInstalledSIClasspath() });
+		// no JRE is copied into the install: the runtime runs on this one
+		result.setJRELocation(System.getProperty("java.home"));
 		return result;
 	}
 
+	/**
+	 * Installs the runtime when none is installed (at the setup's installLocation); an install of the setup's version or newer is
+	 * left as it is (SI_UP_TO_DATE), an older one the setup can upgrade is upgraded.
+	 */
+	public static SIInstallResult bootstrap(String installPackage, com.ibm.ac.si.install.SIInstallerOptions options,
+			com.ibm.ac.si.install.InstallerListener listener) throws com.ibm.ac.si.install.InstallException {
+		String inst = getInstalledProperty("acu.installLocation");
+		if (inst == null) {
+			return install(installPackage, null, options, listener);
+		}
+		String installed = getVersion(true);
+		SIInstallResultImpl result;
+		if (compareVersions(installed, InstallProperties.instance().getInstallProperties().getProperty("siVersion")) >= 0) {
+			result = new SIInstallResultImpl(SIInstallResult.NO_OP, inst);
+			result.setResultCode(SIInstallResult.SI_UP_TO_DATE);
+		} else {
+			upgrade(installPackage);
+			result = new SIInstallResultImpl(SIInstallResult.UPGRADE, inst);
+			result.setResultCode(SIInstallResult.UPGRADE_SUCCESS);
+		}
+		result.setInstalledSIName(InstallConstants.DEPLOYMENT_ENGINE_NAME);
+		result.setInstalledSIVersion(getInstalledProperty("acu.version"));
+		result.setInstalledSIClassPath(new String[] { getInstalledSIClasspath() });
+		// no JRE is copied into the install: the runtime runs on this one
+		result.setJRELocation(System.getProperty("java.home"));
+		return result;
+	}
+
+	private static void step(com.ibm.ac.si.install.InstallerListener listener, com.ibm.ac.si.install.InstallerEvent event) {
+		event.incrementCompletedOperations();
+		if (listener != null) {
+			listener.installerEventOccurred(event);
+		}
+	}
+
 	/** Makes each database of the install with the embedded engine, then stops the engine so that the runtime's server can open them. */
-	private static void createDatabases(File repos) throws IOException, SQLException {
+	private static void createDatabases(File repos, com.ibm.ac.si.install.InstallerListener listener,
+			com.ibm.ac.si.install.InstallerEvent event) throws IOException, SQLException {
 		for (String[] db : DATABASES) {
 			try (Connection c = DriverManager.getConnection("jdbc:derby:" + new File(repos, db[0]) + ";create=true", DB_USER, "")) {
 				if (db[1] != null) {
@@ -145,6 +196,7 @@ public class SIInstaller {
 					}
 				}
 			}
+			step(listener, event);
 		}
 		try {
 			DriverManager.getConnection("jdbc:derby:;shutdown=true");
@@ -155,6 +207,11 @@ public class SIInstaller {
 
 	/** Removes the install the common location names: stops its database server, deletes its folder and the common location's properties. */
 	public static void uninstall(com.ibm.ac.si.install.SIInstallerOptions opts) throws com.ibm.ac.si.install.InstallException {
+		uninstall(opts, null, com.ibm.ac.si.install.InstallerEvent.instance());
+	}
+
+	private static void uninstall(com.ibm.ac.si.install.SIInstallerOptions opts, com.ibm.ac.si.install.InstallerListener listener,
+			com.ibm.ac.si.install.InstallerEvent event) throws com.ibm.ac.si.install.InstallException {
 		final String METHOD = "uninstall";
 		String inst = getInstalledProperty("acu.installLocation");
 		if (inst == null) {
@@ -166,6 +223,7 @@ public class SIInstaller {
 		} catch (Exception e) {
 			throw new InstallFailedException(e);
 		}
+		step(listener, event);
 		File common = new File(getCommonLocation());
 		// removeFile keeps the logs folder: removeLogsDir takes it, then the install folder
 		InstallerUtil.removeFile(new File(inst));
@@ -174,6 +232,54 @@ public class SIInstaller {
 				| InstallerUtil.removeFile(new File(common, ACU_PROP_FILE)) != 0) {
 			throw new UninstallIncompleteException("uninstallIncomplete");
 		}
+		step(listener, event);
+	}
+
+	/** uninstall, telling the listener when its two steps (the database server stopped, the files removed) are done: 0 when it succeeded. */
+	public static int remove(com.ibm.ac.si.install.InstallerListener listener, com.ibm.ac.si.install.SIInstallerOptions options)
+			throws com.ibm.ac.si.install.InstallException {
+		com.ibm.ac.si.install.InstallerEvent event = com.ibm.ac.si.install.InstallerEvent.instance();
+		event.setCompletedOperations(0);
+		event.setTotalOperations(2);
+		uninstall(options, listener, event);
+		return SIUninstallResult.UNINSTALL_SUCCESS;
+	}
+
+	/** The install as name@version@location. */
+	public static String getVersion() throws com.ibm.ac.si.install.InstallException {
+		String version = getInstalledProperty("acu.version");
+		String inst = getInstalledProperty("acu.installLocation");
+		if (version == null || inst == null) {
+			throw new SINotInstalledException("siNotInstalled");
+		}
+		return InstallConstants.DEPLOYMENT_ENGINE_NAME + "@" + version + "@" + inst;
+	}
+
+	/** The runtime's class path: the install's lib/si.jar, whose manifest names the rest. */
+	public static String getInstalledSIClasspath() throws SINotInstalledException {
+		String inst = getInstalledProperty("acu.installLocation");
+		if (inst == null) {
+			throw new SINotInstalledException("siNotInstalled");
+		}
+		return new File(inst, "lib/si.jar").toString();
+	}
+
+	/** The numbers of a dotted version. */
+	public static int[] parseVersion(String version) throws InvalidVersionStringException {
+		String[] parts = version.split("\\.");
+		int[] numbers = new int[parts.length];
+		try {
+			for (int i = 0; i < parts.length; i++) {
+				numbers[i] = Integer.parseInt(parts[i].trim());
+			}
+		} catch (NumberFormatException e) {
+			throw new InvalidVersionStringException("invalid_install_version", new String[] { version });
+		}
+		return numbers;
+	}
+
+	public static void changePassword() throws com.ibm.ac.si.install.InstallException {
+		throw new UnsupportedOperationException("changePassword: not written yet");
 	}
 
 	/**
