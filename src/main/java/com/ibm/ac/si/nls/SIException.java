@@ -1,6 +1,10 @@
 // The runtime's checked exception: a key of the SIMessages bundle (or the one getBundleName names) with inserts, the class and method that raised it, a detail text and a cause.
 package com.ibm.ac.si.nls;
 
+import java.text.MessageFormat;
+import java.util.Locale;
+import java.util.ResourceBundle;
+
 public class SIException extends Exception {
 
     private String key;
@@ -97,5 +101,14 @@ public class SIException extends Exception {
             return detail;
         }
         return super.getMessage();
+    }
+
+    /** The message of the key in the named bundle for the locale, with its inserts; else as getMessage(). */
+    public String getMessage(Locale locale, String bundleName) {
+        if (key == null || key.length() == 0) {
+            return getMessage();
+        }
+        String text = ResourceBundle.getBundle(bundleName, locale).getString(key);
+        return params == null || params.length == 0 ? text : new MessageFormat(text, locale).format(params);
     }
 }
