@@ -232,13 +232,14 @@ class OSTouchpointTest {
         assertEquals("umask 022\n", Files.readString(dir.resolve("home/.profile")));
     }
 
-    /** An external command runs on Create with its output kept in the file it names. */
+    /** An external command runs on Create with its output kept in the file it names (its completion block: the action waits for it). */
     @Test
     void runsAnExternalCommand() throws Exception {
         Path out = dir.resolve("echo.out");
         String a = artifact("<executeExternalCommand><action operation='Create' keep_std_output_file='true'>"
             + "<invocation_string><command>echo</command><arguments><argument>installed</argument></arguments></invocation_string>"
-            + "<std_output_file>" + out + "</std_output_file>"
+            + "<std_output_file>" + out + "</std_output_file><completion_block><return_code from='0' to='0'><severity>SUCCESS</severity>"
+            + "</return_code></completion_block>"
             + "</action></executeExternalCommand>");
         hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T7", "Create[7]"), a, "Install",
             new Variables(new Properties()), false);
