@@ -5,8 +5,6 @@ import com.ibm.ac.si.ap.action.os400.os400ObjectCoordinator;
 import com.ibm.ac.si.ap.service.ServiceException;
 import com.ibm.ac.si.util.LogUtil;
 import com.ibm.as400.access.AS400;
-import com.ibm.as400.access.AS400Message;
-import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.access.QSYSObjectPathName;
 
 /**
@@ -176,27 +174,12 @@ public class InstallOS400ProductAction extends BaseFileAction implements
    * diagnostic or informational one fails the action with the host's message.
    */
   static void runCommand(String theCmd) throws ActionException {
-    final String METHOD = "runCommand";
+    AS400 sysCmd = os400ObjectCoordinator.getAS400Object();
     try {
-      AS400 sysCmd = os400ObjectCoordinator.getAS400Object();
-      CommandCall os = new CommandCall(sysCmd);
-      os.run(theCmd);
-      AS400Message[] messageList = os.getMessageList();
+      AddOS400SaveFileAction.runCommand(sysCmd, theCmd, null);
+    }
+    finally {
       sysCmd.disconnectAllServices();
-      for (int i = 0; i < messageList.length; ++i) {
-        final int msgType = messageList[i].getType();
-        final String msgInfoLine = messageList[i].getID() + " " + messageList[i].getText();
-        log.trace3(CLASSNAME, METHOD, msgInfoLine);
-        if ((msgType != 1) && (msgType != 2) && (msgType != 4)) {
-          throw new OSTPActionException("OS400Message", new String[]{msgInfoLine});
-        }
-      }
-    }
-    catch (ActionException ae) {
-      throw ae;
-    }
-    catch (Exception e) {
-      throw new OSTPActionException(e);
     }
   }
 }
