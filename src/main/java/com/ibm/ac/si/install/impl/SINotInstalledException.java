@@ -1,6 +1,6 @@
 package com.ibm.ac.si.install.impl;
 
-public class SINotInstalledException extends InstallException
+public class SINotInstalledException extends com.ibm.ac.si.install.SINotInstalledException
 {
     static final String COPYRIGHT_NOTICE = "(C)Copyright IBM Corp. 2003, 2005";
 

@@ -23,7 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 import com.ibm.ac.si.install.SIInstaller;
 import com.ibm.ac.si.install.impl.InstallProperties;
 
-/** The Ant task BootstrapDeploymentEngine installs the Deployment Engine into a temp folder, checks it and uninstalls it. */
+/** The Ant task BootstrapDeploymentEngine installs the Deployment Engine into a temp folder, checks it, uninstalls it and checks again. */
 class BootstrapDeploymentEngineTest {
 
     @TempDir
@@ -93,5 +93,8 @@ class BootstrapDeploymentEngineTest {
         assertTrue(log.contains("COIBD0006I Completed the uninstall of Deployment Engine. (100%)"), log.toString());
         assertFalse(Files.exists(dir.resolve("de")));
         assertFalse(Files.exists(dir.resolve("common/ACUApplication.properties")));
+
+        // nothing installed: the check writes an empty results file
+        assertTrue(run("check").isEmpty());
     }
 }
