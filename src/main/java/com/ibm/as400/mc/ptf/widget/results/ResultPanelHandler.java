@@ -35,7 +35,6 @@ public class ResultPanelHandler implements RequestHandler {
 	 * appended after the tasks. Keys are unquoted and strings single-quoted, so the output is not
 	 * strict JSON.
 	 */
-	@Override
 	public void queryProcess(final HttpServletRequest req, final HttpServletResponse resp)
 			throws IOException {
 		String sessionID = req.getParameter("sessionID");
