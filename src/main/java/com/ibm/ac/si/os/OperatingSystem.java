@@ -26,6 +26,8 @@ import com.ibm.ac.si.ap.service.environment.EnvironmentVariableService;
 import com.ibm.ac.si.ap.service.environment.impl.EnvironmentVariableServiceImpl;
 import com.ibm.ac.si.ap.service.file.FileService;
 import com.ibm.ac.si.ap.service.file.impl.FileServiceImpl;
+import com.ibm.ac.si.ap.service.media.MediaService;
+import com.ibm.ac.si.ap.service.media.impl.MediaServiceImpl;
 import com.ibm.ac.si.ap.service.operation.Operation;
 import com.ibm.ac.si.ap.service.operation.OperationService;
 import com.ibm.ac.si.ap.service.operation.impl.OperationServiceImpl;
@@ -42,6 +44,7 @@ import com.ibm.ac.si.cm.ITouchpointQueryCommand;
 import com.ibm.ac.si.artifact.variable.factory.impl.AbstractVariableFactory;
 import com.ibm.ac.si.artifact.variable.factory.impl.ArtifactVariableFactoryImpl;
 import com.ibm.ac.si.common.UUID;
+import com.ibm.ac.si.mr.MediaInfo;
 import com.ibm.ac.si.os.resource.PlatformResourceFactory;
 import com.ibm.ac.si.runtime.SIRuntimeInternal;
 import com.ibm.ac.si.util.ACUProperties;
@@ -263,6 +266,11 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
             services.registerService(FileService.class, new FileServiceImpl());
             services.registerService(CompletionBlockService.class, new CompletionBlockServiceImpl());
             services.registerService(EnvironmentVariableService.class, new EnvironmentVariableServiceImpl());
+            if (props.getProperty("mediaID") != null) {
+                // the unit's media, as the plan's action command names it in the request's variables: its files by ID (fileIdRef)
+                services.registerService(MediaService.class, new MediaServiceImpl(new MediaInfo(props.getProperty("deploymentDescriptorURI"),
+                    props.getProperty("mediaDescriptorURI"), props.getProperty("IUPackageURI")), props.getProperty("mediaID")));
+            }
             boolean undoable = "true".equals(props.getProperty("undoable"));
             PersistenceServiceProxy persistence = new PersistenceServiceProxy(new File(ctx.getValue("acu.persistSVCRepos")));
             // what only an undo needs is kept when the request is undoable

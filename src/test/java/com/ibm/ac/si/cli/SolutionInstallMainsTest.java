@@ -457,6 +457,30 @@ class SolutionInstallMainsTest {
         assertTrue(Files.exists(ledger.resolve("e.txt")) && states("0CEE5").contains("Extra=Created"));
     }
 
+    /** de_processreq installs a file of the package's media: the unit's artifact adds it by the ID the descriptor's files give it
+     * (`fileIdRef`, read through the media the step names); an ID the descriptor does not list fails the create. */
+    @Test
+    void addsAFileOfTheMedia() throws Exception {
+        for (String f : new String[] { "6:f2", "7:f9" }) {
+            Path ledger = Files.createDirectories(dir.resolve("ledger" + f.charAt(0)));
+            Path dd = ledger("pkg" + f.charAt(0), "0CEE" + f.charAt(0), ledger);
+            Path pkg = dd.getParent();
+            Files.writeString(pkg.resolve("data.txt"), "ledger data");
+            Files.writeString(pkg.resolve("art.xml"), Files.readString(pkg.resolve("art.xml")).replaceAll("<path>.*</path>",
+                "<fileIdRef>" + f.substring(2) + "</fileIdRef>"));
+            Files.writeString(dd, Files.readString(dd).replace("</files>", "<file id='f2'><pathname>data.txt</pathname></file></files>"));
+            List<String> r = request("<create><packageURI>" + dd.toUri() + "</packageURI><discriminant>" + ledger + "</discriminant></create>");
+            if (f.startsWith("6")) {
+                assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
+                assertEquals("ledger data", Files.readString(ledger.resolve("a.txt")));
+            } else {
+                assertEquals("100", r.get(0), r.get(1));
+                assertTrue(r.get(1).contains("ChangeException: com.ibm.ac.common.hosts.CreationFailedException"), r.get(1));
+                assertTrue(!Files.exists(ledger.resolve("a.txt")));
+            }
+        }
+    }
+
     /** The registered instances (name=state) of the roots whose UUID starts so. */
     static List<String> states(String uuid) throws SQLException {
         try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
