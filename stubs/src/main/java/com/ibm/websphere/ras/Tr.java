@@ -7,4 +7,18 @@ public class Tr
   {
     return new TraceComponent(c.getName());
   }
+
+  public static TraceComponent register(Class<?> c, String group, String bundleName)
+  {
+    return register(c);
+  }
+
+  public static void debug(TraceComponent tc, String message, Object... objects)
+  {
+  }
+
+  public static void error(TraceComponent tc, String messageKey, Object... objects)
+  {
+    System.err.println(tc.getName() + " " + messageKey + " " + java.util.Arrays.toString(objects));
+  }
 }

@@ -10,6 +10,16 @@ public class TraceComponent
     this.name = name;
   }
 
+  public static boolean isAnyTracingEnabled()
+  {
+    return false;
+  }
+
+  public boolean isDebugEnabled()
+  {
+    return false;
+  }
+
   public String getName()
   {
     return name;
