@@ -33,6 +33,7 @@ class DiskManagementActionsTest {
 				"stb.dmml.ASPINFO = 0=34;1=IASP2;3=Primary;4=Varied off;7=CRG1;9=1;21=1;22=5;23=20;24=0;25=100",
 				"stb.dmml.ASPINFO = 0=35;1=IASP3;3=Primary;4=Varied off;7=CRG1;9=1",
 				"stb.dmml.ASPINFO = 0=36;1=IASP4;3=Primary;4=Varied off",
+				"stb.dmml.ASPINFO = 0=37;1=UDFS1;3=UDFS;4=Varied off",
 				"stb.dmml.ASPNAMEINFO IASP4 = 0=IASP4;1=2;2=IASP4;3=IASP4B",
 				"stb.dmml.CRGINFO = 0=CRG1;1=1;2=1;3=3",
 				"command.VRYCFG = CPC2605 0 Vary on completed for device IASP4B.",
@@ -40,7 +41,7 @@ class DiskManagementActionsTest {
 				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001;18=1;26=1",
 				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;33=8000",
 				"stb.dmml.DASDINFO = 0=DD004;1=33;2=FRAME1;5=Dd004;33=8000",
-				"stb.dmml.DASDINFO = 0=DD005;1=1;2=FRAME1;5=Dd005;18=2;26=1",
+				"stb.dmml.DASDINFO = 0=DD005;1=1;2=FRAME1;5=Dd005;10=1;11=1;18=2;26=1",
 				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003;21=1;22=1", ""));
 		start(answers);
 	}
@@ -183,6 +184,25 @@ class DiskManagementActionsTest {
 		String log = log("SBMJOB");
 		assertTrue(log.contains("COMMAND TRCASPBAL SET(*ON) ASP(33) TIMLMT(240)"), log);
 		assertTrue(log.contains("CMD(STRASPBAL ASP(33) TYPE(*USAGE) TIMLMT(*NOMAX)) JOB(QDMBALANCE) SCDDATE("), log);
+	}
+
+	@Test
+	void convertingAUdfsPoolToSecondaryLinksItToThePrimaryChosen() throws Exception {
+		assertEquals("Disk Pool 37 (UDFS1)|37|UDFS|Varied off|", DiskManagementTest.open("Disk Pools", "Disk Pool 1|").get(5));
+		choose(5, "Secondary Disk Pool...");
+		java.awt.Dialog convert = DiskManagementTest.dialog("Convert to Secondary - Sys1");
+		javax.swing.JComboBox primary = shown(convert, javax.swing.JComboBox.class);
+		SwingUtilities.invokeAndWait(() -> primary.setSelectedIndex(1));
+		SwingUtilities.invokeLater(DiskManagementTest.find(convert, AbstractButton.class, "OK")::doClick);
+		String log = log("CONVERTSECONDARY");
+		assertTrue(log.contains("DMML CONVERTSECONDARY 37 PRIMARY 33"), log);
+	}
+
+	@Test
+	void theParitySetsFolderListsTheStartedSetsAndASetItsDiskUnits() throws Exception {
+		List<String> sets = DiskManagementTest.open("Parity Sets", "Parity Set 1|");
+		assertEquals(1, sets.size(), sets.toString());
+		assertEquals("Dd005|DD005|1|FRAME1|", DiskManagementTest.open("Parity Set 1", "Dd005|").get(0));
 	}
 
 	@Test
