@@ -73,10 +73,19 @@ public class PermissionsMainPanelDataBean implements DataBean, TaskActionListene
 		return new ItemDescriptor[] { new ItemDescriptor(user, user), new ItemDescriptor(user + ".aut", aut) };
 	}
 
-	/** An authority typed in a row's cell: *USE, *CHANGE, *ALL, *AUTL or *EXCLUDE (anything else is custom, left as it is). */
+	/** An authority typed in a row's cell: *USE, *CHANGE, *ALL, *AUTL or *EXCLUDE (anything else is custom, left as it is); a root object's data authority: *RWX, *RX, ... *NONE, *EXCLUDE or *AUTL (its object authorities stay). */
 	public void setPermissionsTableRowAt(int row, ItemDescriptor[] cells)
 	{
 		String aut = cells[1].getTitle().trim().toUpperCase();
+		if (!m_permObj.isUnderQsys() && !m_permObj.isUnderQdls())
+		{
+			UserPermission p = m_permObj.getPermission().getUserPermission(cells[0].getName());
+			boolean data = aut.matches("\\*R?W?X?");
+			if (aut.length() > 1 && (data || aut.matches("\\*(NONE|EXCLUDE|AUTL)")))
+				m_permObj.setUserDetailsRootAuth(cells[0].getName(), data && aut.contains("R"), data && aut.contains("W"), data && aut.contains("X"),
+					p.isManagement(), p.isExistence(), p.isAlter(), p.isReference(), aut.equals("*EXCLUDE"), aut.equals("*AUTL"));
+			return;
+		}
 		boolean custom = !java.util.Arrays.asList("*USE", "*CHANGE", "*ALL", "*AUTL", "*EXCLUDE").contains(aut);
 		m_permObj.setUserBasicAuth(cells[0].getName(), false, aut.equals("*AUTL"), aut.equals("*USE"), aut.equals("*CHANGE"), aut.equals("*ALL"), aut.equals("*EXCLUDE"), custom);
 	}
