@@ -20,4 +20,13 @@ public class AcsMriKeys_commonswing {
 	public static final String JFILECHOOSER_LABEL_FOLDERNAME = AcsMriHelper.generateKey();
 	public static final String JFILECHOOSER_LABEL_LOOKIN = AcsMriHelper.generateKey();
 	public static final String MENUITEM_PREFERENCES = AcsMriHelper.generateKey();
+	public static final String MENU_FILE = AcsMriHelper.generateKey();
+	public static final String MENU_EDIT = AcsMriHelper.generateKey();
+	public static final String MENU_VIEW = AcsMriHelper.generateKey();
+	public static final String MENU_ACTIONS = AcsMriHelper.generateKey();
+	public static final String MENUITEM_EXIT = AcsMriHelper.generateKey();
+	public static final String MENUITEM_REFRESH = AcsMriHelper.generateKey();
+	public static final String MENUITEM_FIND = AcsMriHelper.generateKey();
+	public static final String MENUITEM_FIND_NEXT = AcsMriHelper.generateKey();
+	public static final String MENUITEM_FIND_PREVIOUS = AcsMriHelper.generateKey();
 }

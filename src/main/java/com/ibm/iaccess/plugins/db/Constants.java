@@ -8,4 +8,6 @@ public abstract class Constants extends DBU_Constants
 {
     public static final int V7R5M0 = AS400.generateVRM(7,5,0);
     public static final int V7R6M0 = AS400.generateVRM(7,6,0);
+    /** Between the parts of a list's caption (the path of the object whose list it is). */
+    public static final String LIST_CAPTION_PATH_SEPARATOR = " > ";
 }

@@ -16,6 +16,7 @@ public class Schema
 {
     private final DBU_SQLIdentifier m_name;
     private DBU_SystemIdentifier m_systemName;
+    private int m_asp;
 
     public Schema(DBU_SQLIdentifier name, DBU_SystemIdentifier systemName)
     {
@@ -31,6 +32,7 @@ public class Schema
             ps.setString(1, m_name.toObjectName());
             try (ResultSet rs = ps.executeQuery()) {
                 if (!rs.next()) throw new NotFoundException(m_name.toDisplay());
+                m_asp = env.getAsp(); // a schema of the connection's database
                 m_systemName = DBU_NameFactory.createSystemIdentifier(rs.getString(1).trim(), NameOrigin.QSYS2_SYSSCHEMAS.SYSTEM_SCHEMA_NAME);
             }
         }
@@ -44,6 +46,16 @@ public class Schema
     public DBU_SystemIdentifier getSystemName()
     {
         return m_systemName;
+    }
+
+    public String getDisplayName()
+    {
+        return m_name.toDisplay();
+    }
+
+    public int getAsp()
+    {
+        return m_asp;
     }
 
     public String toString()

@@ -5,17 +5,25 @@ import com.ibm.as400.access.AS400;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.iaccess.base.AcsEnvironment;
+import com.ibm.iaccess.base.AcsGlobalConfig;
 import com.ibm.iaccess.base.AcsLogUtil;
 import com.ibm.iaccess.base.mri;
 import com.ibm.iaccess.base.exception.AcsException;
+import com.ibm.iaccess.base.plugins.AcsPlugin;
+import com.ibm.iaccess.mri.current.AcsMriKeys_acsclhelp;
 import com.ibm.iaccess.permissions.CommonFunctions;
 
 import java.awt.Component;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 import java.sql.CallableStatement;
 
 import java.sql.SQLException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+
+import javax.swing.JTable;
 
 public class Utils
 {
@@ -74,6 +82,52 @@ public class Utils
         try (CallableStatement cs = env.getConnection().prepareCall("CALL QSYS2.QCMDEXC(?)")) {
             cs.setString(1, cl);
             cs.execute();
+        }
+    }
+
+    /** The text of the key as an SQL string constant. */
+    public static String mriAsSqlLiteral(String key)
+    {
+        return "'" + mri(key).replace("'", "''") + "'";
+    }
+
+    public static String generateUniqueSystemName()
+    {
+        return DBU_Tools.generateUniqueSystemName();
+    }
+
+    /** The host message (CPF...) an SQL exception names, or null. */
+    public static String getCpfMessageFromSQLException(SQLException e)
+    {
+        return DBU_Tools.getCPFMessageFromSQLException(e);
+    }
+
+    /** The row under the mouse is selected (kept with the others when it is selected already); false when the mouse is on no row. */
+    public static boolean ensureRowSelectionForMouseEvent(JTable table, MouseEvent e)
+    {
+        int row = table.rowAtPoint(e.getPoint());
+        if (row < 0)
+            return false;
+        if (!table.isRowSelected(row))
+            table.setRowSelectionInterval(row, row);
+        return true;
+    }
+
+    /** Where a context menu opened from the keyboard shows: at the first selected row, or the table's top left. */
+    public static Point getContextMenuLocationForTable(JTable table)
+    {
+        int row = table.getSelectedRow();
+        Rectangle r = row < 0 ? new Rectangle() : table.getCellRect(row, 0, true);
+        return new Point(r.x + r.width / 2, r.y + r.height / 2);
+    }
+
+    /** A plug-in that the administrator restricted is not opened: the user is told and the caller stops. */
+    public static void checkIfPluginIsRestricted(AcsPlugin.Plugin plugin, Component parent)
+    {
+        if (AcsGlobalConfig.getGlobalConfig().isPluginRestricted(plugin))
+        {
+            javax.swing.JOptionPane.showMessageDialog(parent, mri(AcsMriKeys_acsclhelp.MSG_RESTRICT_PLG_STATE_RESTRICTED), null, javax.swing.JOptionPane.ERROR_MESSAGE);
+            throw new IllegalStateException(plugin.name());
         }
     }
 }

@@ -21,6 +21,12 @@ public class AcsGlobalConfig
         m_fileChooserViewType = type;
     }
 
+    /** Whether the administrator restricted the plug-in: the stand-in's configuration restricts none. */
+    public boolean isPluginRestricted(com.ibm.iaccess.base.plugins.AcsPlugin.Plugin plugin)
+    {
+        return false;
+    }
+
     public void saveAsynchAndEatExceptions()
     {
     }

@@ -18,6 +18,11 @@ public class AcsLogUtil
         LOG.log(Level.FINE, t.toString(), t);
     }
 
+    public static void logInfo(Throwable t)
+    {
+        LOG.log(Level.INFO, t.toString(), t);
+    }
+
     public static void logSevere(Throwable t)
     {
         LOG.log(Level.SEVERE, t.toString(), t);

@@ -2,12 +2,20 @@
 package com.ibm.iaccess.launch;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.iaccess.base.AcsCommandLineArgs;
 import com.ibm.iaccess.base.AcsSystemConfig;
 import com.ibm.iaccess.base.exception.AcsCommandLineException;
 import com.ibm.iaccess.base.gui.AcsJFileChooser;
 import com.ibm.iaccess.ifs.AcsIfsPlugin;
 import com.ibm.iaccess.permissions.AuthorizationList;
+import com.ibm.iaccess.plugins.db.Constants;
+import com.ibm.iaccess.plugins.db.DBEnvironment;
+import com.ibm.iaccess.plugins.db.Schema;
+import com.ibm.iaccess.plugins.db.admin.DbListView;
+import com.ibm.iaccess.plugins.db.admin.IndexList;
+import com.ibm.iaccess.plugins.db.naming.NameOrigin;
+import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.runsql.RunSqlScriptsPlugin;
 import com.ibm.iaccess.plugins.oss.AcsNginxConf;
 
@@ -26,7 +34,8 @@ public class AcsHostExample
     /**
      * nginx ROOT PORT: writes the nginx files into ROOT; dltautl SYSTEM USER LIST...: deletes the authorization lists;
      * ifs SYSTEM USER: starts the IFS plug-in; filechooser [DIR]: opens the file chooser and prints the chosen file;
-     * runsql /SYSTEM=S [/DATABASE=D] [/SQL=...|/FILE=...] [/AUTORUN=1]: starts Run SQL Scripts from its command line.
+     * runsql /SYSTEM=S [/DATABASE=D] [/SQL=...|/FILE=...] [/AUTORUN=1]: starts Run SQL Scripts from its command line;
+     * indexes SYSTEM SCHEMA: opens the schema's index list, as the host's Schemas window does.
      */
     public static void main(String[] args) throws Exception
     {
@@ -59,6 +68,9 @@ public class AcsHostExample
                 }
             });
             break;
+        case "indexes":
+            showIndexList(AcsSystemConfig.getExistingOrNew(args[1]), args[2]);
+            break;
         case "filechooser":
             AcsJFileChooser chooser = args.length > 1 ? new AcsJFileChooser(new java.io.File(args[1])) : new AcsJFileChooser();
             if (chooser.showOpenDialog(null) == AcsJFileChooser.APPROVE_OPTION)
@@ -67,6 +79,17 @@ public class AcsHostExample
         default:
             throw new IllegalArgumentException(args[0]);
         }
+    }
+
+    /** Opens the index list of the schema (an SQL name as typed) of the system's database in a window of its own. */
+    public static void showIndexList(AcsSystemConfig system, String schemaName) throws Exception
+    {
+        java.awt.Component parent = new javax.swing.JPanel(); // stands for the host's Schemas window, which the example does not show
+        DBEnvironment env = DBEnvironment.newInstance(system, null, parent);
+        Schema schema = DbObjectFactory.createSchema(DBU_NameFactory.createSQLIdentifier(schemaName, NameOrigin.USER_INPUT.SQL_IDENTIFIER));
+        schema.retrieveData(env);
+        DbListView.showInWindow(new IndexList(env, schema), system.getHostName() + Constants.LIST_CAPTION_PATH_SEPARATOR + schema.getDisplayName(),
+            null, system.getHostName(), env, parent);
     }
 
     /** Writes one file of the nginx configuration under root with its access permissions. */

@@ -9,11 +9,11 @@ import com.ibm.iaccess.mri.reused.CwbMriKeys_cwbmsg;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Schema;
 import com.ibm.iaccess.plugins.db.Utils;
-import com.ibm.iaccess.plugins.db.naming.NameException;
-import com.ibm.iaccess.plugins.db.naming.NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
-import com.ibm.iaccess.plugins.db.naming.SQLIdentifier;
-import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.iaccess.plugins.db.objects.DbObject;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.objects.Index;
@@ -252,7 +252,7 @@ public class IndexList extends AbstractSchemaScopedList implements AbstractList.
                 .append(getSchemaName().toSqlLiteralData(NameOrigin.QSYS2_SYSINDEXES.INDEX_SCHEMA))
                 .append(" ");
         }
-        catch (NameException e)
+        catch (DBU_NamingException e)
         {
             AcsLogUtil.logSevere(e);
         }
@@ -304,16 +304,16 @@ public class IndexList extends AbstractSchemaScopedList implements AbstractList.
         {
             try
             {
-                SQLIdentifier name = NameFactory.createSQLIdentifier(
+                DBU_SQLIdentifier name = DBU_NameFactory.createSQLIdentifier(
                     (String) m_rsTable.getModelValueAt(selectedRow, Model.NAME_COLUMN),
                     NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
-                SystemIdentifier systemName = NameFactory.createSystemIdentifier(
+                DBU_SystemIdentifier systemName = DBU_NameFactory.createSystemIdentifier(
                     (String) m_rsTable.getModelValueAt(selectedRow, Model.SYSTEM_NAME_COLUMN),
                     NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
-                SQLIdentifier parentTableSchema = NameFactory.createSQLIdentifier(
+                DBU_SQLIdentifier parentTableSchema = DBU_NameFactory.createSQLIdentifier(
                     (String) m_rsTable.getModelValueAt(selectedRow, Model.TABLE_SCHEMA_COLUMN),
                     NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
-                SQLIdentifier parentTableName = NameFactory.createSQLIdentifier(
+                DBU_SQLIdentifier parentTableName = DBU_NameFactory.createSQLIdentifier(
                     (String) m_rsTable.getModelValueAt(selectedRow, Model.TABLE_NAME_COLUMN),
                     NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
 
@@ -326,7 +326,7 @@ public class IndexList extends AbstractSchemaScopedList implements AbstractList.
                 index.setText((String) m_rsTable.getModelValueAt(selectedRow, Model.TEXT_COLUMN));
                 index.setAsp(m_schema.getAsp());
             }
-            catch (NameException e)
+            catch (DBU_NamingException e)
             {
                 AcsLogUtil.logInfo(e);
             }

@@ -9,11 +9,11 @@ import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Schema;
 import com.ibm.iaccess.plugins.db.Utils;
 import com.ibm.iaccess.plugins.db.naming.NameConstants;
-import com.ibm.iaccess.plugins.db.naming.NameException;
-import com.ibm.iaccess.plugins.db.naming.NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
-import com.ibm.iaccess.plugins.db.naming.SQLIdentifier;
-import com.ibm.iaccess.plugins.db.naming.SystemIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SQLIdentifier;
+import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.iaccess.plugins.db.objects.DbObject;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
 import com.ibm.iaccess.plugins.db.objects.JournalReceiver;
@@ -76,11 +76,11 @@ class JournalReceiverList extends AbstractSchemaScopedList
             // exist yet.
             DbObjectFactory
                 .createTable(
-                    NameFactory.createSystemIdentifier(TEMPFILE, NameOrigin.HARD_CODED.SYSTEM_ORDINARY),
+                    DBU_NameFactory.createSystemIdentifier(TEMPFILE, NameOrigin.HARD_CODED.SYSTEM_ORDINARY),
                     NameConstants.QTEMP)
                 .delete(null, m_env, DbObject.DeletableViaDrop.DropOption.CASCADE);
         }
-        catch (AcsException | SQLException | NameException e)
+        catch (AcsException | SQLException | DBU_NamingException e)
         {
             AcsLogUtil.logFine("Failed to delete outfile: " + e.getMessage()); //$NON-NLS-1$
         }
@@ -197,7 +197,7 @@ class JournalReceiverList extends AbstractSchemaScopedList
         {
             try
             {
-                SystemIdentifier name = NameFactory.createSystemIdentifier(
+                DBU_SystemIdentifier name = DBU_NameFactory.createSystemIdentifier(
                     (String) m_rsTable.getModelValueAt(selectedRow, Model.NAME_COLUMN),
                     NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
 
@@ -205,23 +205,23 @@ class JournalReceiverList extends AbstractSchemaScopedList
                     Model.JOURNAL_SCHEMA_COLUMN);
                 // The journal columns can be null or empty when the outer joins found no match. In
                 // that case null is stored instead of building an identifier from an empty string.
-                SQLIdentifier journalSQLSchemaName = AcsStringUtil.isNullOrEmptyString(sJournalSQLSchema) 
+                DBU_SQLIdentifier journalSQLSchemaName = AcsStringUtil.isNullOrEmptyString(sJournalSQLSchema) 
                     ? null 
-                    : NameFactory.createSQLIdentifier(sJournalSQLSchema,
+                    : DBU_NameFactory.createSQLIdentifier(sJournalSQLSchema,
                         NameOrigin.OBJECT_MANAGEMENT_LIST.SQL_IDENTIFIER);
 
                 String sJournalSystemSchema = (String) m_rsTable.getModelValueAt(selectedRow,
                     Model.JOURNAL_SYSTEM_SCHEMA_COLUMN);
-                SystemIdentifier journalSystemSchemaName = AcsStringUtil.isNullOrEmptyString(sJournalSystemSchema) 
+                DBU_SystemIdentifier journalSystemSchemaName = AcsStringUtil.isNullOrEmptyString(sJournalSystemSchema) 
                     ? null 
-                    : NameFactory.createSystemIdentifier(sJournalSystemSchema,
+                    : DBU_NameFactory.createSystemIdentifier(sJournalSystemSchema,
                         NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
 
                 String sJournalName = (String) m_rsTable.getModelValueAt(selectedRow,
                     Model.JOURNAL_NAME_COLUMN);
-                SystemIdentifier journalName = AcsStringUtil.isNullOrEmptyString(sJournalName)
+                DBU_SystemIdentifier journalName = AcsStringUtil.isNullOrEmptyString(sJournalName)
                     ? null
-                    : NameFactory.createSystemIdentifier(sJournalName,
+                    : DBU_NameFactory.createSystemIdentifier(sJournalName,
                         NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER);
                 
                 journalReceiver = DbObjectFactory.createJournalReceiver(name, m_schema.getName(),
@@ -234,7 +234,7 @@ class JournalReceiverList extends AbstractSchemaScopedList
                 journalReceiver.setText((String) m_rsTable.getModelValueAt(selectedRow, Model.TEXT_COLUMN));
                 journalReceiver.setAsp(m_schema.getAsp());
             }
-            catch (NameException e)
+            catch (DBU_NamingException e)
             {
                 AcsLogUtil.logInfo(e);
             }

@@ -5,8 +5,8 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.mri.current.AcsMriKeys_sql;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Utils;
-import com.ibm.iaccess.plugins.db.naming.NameException;
-import com.ibm.iaccess.plugins.db.naming.NameFactory;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NamingException;
+import com.ibm.as400.opnav.dbutil.naming.DBU_NameFactory;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
 import com.ibm.iaccess.plugins.db.objects.DbObject;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
@@ -98,7 +98,7 @@ public class TablePartitionList extends AbstractList
             query.append(" "); //$NON-NLS-1$
             
         }
-        catch (NameException e)
+        catch (DBU_NamingException e)
         {
             AcsLogUtil.logSevere(e);
         }
@@ -124,7 +124,7 @@ public class TablePartitionList extends AbstractList
                 // Only the localized range-partition text maps to "RANGEPARTITION"; hash rows and
                 // any raw type code from the query's ELSE branch become "HASHPARTITION". This
                 // depends on the type column holding the same text that the query emits.
-                tablePartition = DbObjectFactory.createTablePartition(NameFactory.createSystemIdentifier((String)m_rsTable.getModelValueAt(row, Model.NAME_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER), 
+                tablePartition = DbObjectFactory.createTablePartition(DBU_NameFactory.createSystemIdentifier((String)m_rsTable.getModelValueAt(row, Model.NAME_COLUMN), NameOrigin.OBJECT_MANAGEMENT_LIST.SYSTEM_IDENTIFIER), 
                         (String)m_rsTable.getModelValueAt(row, Model.NUMBER_COLUMN), 
                         Utils.mri(AcsMriKeys_db.RANGE_PARTITION).equals(m_rsTable.getModelValueAt(row, Model.TYPE_COLUMN)) ? "RANGEPARTITION" : "HASHPARTITION"); //$NON-NLS-1$ //$NON-NLS-2$
                 // The partition takes its schema, system schema and ASP from the owning table.
@@ -133,7 +133,7 @@ public class TablePartitionList extends AbstractList
                 tablePartition.setTableObject(m_table);
                 tablePartition.setAsp(m_table.getAsp());
             }
-            catch (NameException e)
+            catch (DBU_NamingException e)
             {
                 AcsLogUtil.logInfo(e);
             }

@@ -22,4 +22,24 @@ public class DbObjectFactory
     {
         return new Schema(name, systemName);
     }
+
+    public static Table createTable(DBU_SystemIdentifier name, DBU_SystemIdentifier systemSchema)
+    {
+        return new Table(name, systemSchema, systemSchema);
+    }
+
+    public static Index createIndex(DBU_SQLIdentifier name, DBU_SQLIdentifier schema, DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
+    {
+        return new Index(name, schema, systemName, systemSchema);
+    }
+
+    public static TablePartition createTablePartition(DBU_SystemIdentifier name, String number, String type)
+    {
+        return new TablePartition(name, number, type);
+    }
+
+    public static JournalReceiver createJournalReceiver(DBU_SystemIdentifier name, DBU_SQLIdentifier schema, DBU_SystemIdentifier systemSchema)
+    {
+        return new JournalReceiver(name, schema, systemSchema);
+    }
 }

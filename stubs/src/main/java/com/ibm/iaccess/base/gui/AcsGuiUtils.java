@@ -64,6 +64,28 @@ public class AcsGuiUtils
             javax.swing.SwingUtilities.invokeLater(work);
     }
 
+    public static void setMenuShortcut(javax.swing.JMenuItem item, int keyCode, int modifiers)
+    {
+        item.setAccelerator(getMenuShortcutKeyStroke(keyCode, modifiers));
+    }
+
+    /** Runs the work on the event thread and waits for it; an exception it throws is logged (as a warning when asked), not passed on. */
+    public static void runSynchronouslyOnEDTAndEatExceptions(Runnable work, boolean logAsWarning)
+    {
+        try {
+            if (javax.swing.SwingUtilities.isEventDispatchThread())
+                work.run();
+            else
+                javax.swing.SwingUtilities.invokeAndWait(work);
+        } catch (Exception e) {
+            Throwable t = e instanceof java.lang.reflect.InvocationTargetException ? e.getCause() : e;
+            if (logAsWarning)
+                com.ibm.iaccess.base.AcsLogUtil.logWarning(t);
+            else
+                com.ibm.iaccess.base.AcsLogUtil.logFine(t);
+        }
+    }
+
     /** Runs the work on a thread of its own, away from the event thread. */
     public static void runOffEDT(Runnable work)
     {

@@ -5,7 +5,7 @@ import com.ibm.iaccess.base.AcsConstants;
 
 public interface AcsPlugin extends AcsConstants
 {
-    public enum Plugin { IFS, RSS }
+    public enum Plugin { IFS, RSS, DB2 }
 
     Plugin getPlugin();
 
