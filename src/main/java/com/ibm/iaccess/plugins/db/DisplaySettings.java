@@ -1,4 +1,4 @@
-// A kind of window's size and place (by its class), kept for the run: a window gets the last one saved, else its default size, never under its minimum.
+// A kind of window's size and place (by its class), kept for the run: a window gets the last one saved, else its default size in the middle of its owner (the screen for none), never under its minimum.
 package com.ibm.iaccess.plugins.db;
 
 import java.awt.Dimension;
@@ -29,7 +29,10 @@ public class DisplaySettings
         if (saved != null)
             w.setBounds(saved);
         else
+        {
             w.setSize(m_default);
+            w.setLocationRelativeTo(w.getOwner());
+        }
     }
 
     public void save(Window w)

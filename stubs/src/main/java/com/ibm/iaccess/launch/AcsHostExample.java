@@ -14,8 +14,10 @@ import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Schema;
 import com.ibm.iaccess.plugins.db.admin.DbListView;
 import com.ibm.iaccess.plugins.db.admin.IndexList;
+import com.ibm.iaccess.plugins.db.admin.TablePartitionList;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
+import com.ibm.iaccess.plugins.db.utils.NotFoundException;
 import com.ibm.iaccess.plugins.db.runsql.RunSqlScriptsPlugin;
 import com.ibm.iaccess.plugins.oss.AcsNginxConf;
 
@@ -35,7 +37,8 @@ public class AcsHostExample
      * nginx ROOT PORT: writes the nginx files into ROOT; dltautl SYSTEM USER LIST...: deletes the authorization lists;
      * ifs SYSTEM USER: starts the IFS plug-in; filechooser [DIR]: opens the file chooser and prints the chosen file;
      * runsql /SYSTEM=S [/DATABASE=D] [/SQL=...|/FILE=...] [/AUTORUN=1]: starts Run SQL Scripts from its command line;
-     * indexes SYSTEM SCHEMA: opens the schema's index list, as the host's Schemas window does.
+     * indexes SYSTEM SCHEMA: opens the schema's index list, as the host's Schemas window does;
+     * partitions SYSTEM SCHEMA TABLE (system names): opens the table's partition list.
      */
     public static void main(String[] args) throws Exception
     {
@@ -69,7 +72,15 @@ public class AcsHostExample
             });
             break;
         case "indexes":
-            showIndexList(AcsSystemConfig.getExistingOrNew(args[1]), args[2]);
+            try {
+                showIndexList(AcsSystemConfig.getExistingOrNew(args[1]), args[2]);
+            } catch (NotFoundException e) {
+                System.out.println(e.getMessage()); // a schema the catalog does not hold
+                System.exit(1);
+            }
+            break;
+        case "partitions":
+            showPartitionList(AcsSystemConfig.getExistingOrNew(args[1]), args[2], args[3]);
             break;
         case "filechooser":
             AcsJFileChooser chooser = args.length > 1 ? new AcsJFileChooser(new java.io.File(args[1])) : new AcsJFileChooser();
@@ -90,6 +101,18 @@ public class AcsHostExample
         schema.retrieveData(env);
         DbListView.showInWindow(new IndexList(env, schema), system.getHostName() + Constants.LIST_CAPTION_PATH_SEPARATOR + schema.getDisplayName(),
             null, system.getHostName(), env, parent);
+    }
+
+    /** Opens the partition list of the table (its schema's and its system names as typed) in a window of its own. */
+    public static void showPartitionList(AcsSystemConfig system, String schemaName, String tableName) throws Exception
+    {
+        java.awt.Component parent = new javax.swing.JPanel(); // stands for the host's Schemas window, which the example does not show
+        DBEnvironment env = DBEnvironment.newInstance(system, null, parent);
+        com.ibm.iaccess.plugins.db.objects.Table table = DbObjectFactory.createTable(
+            DBU_NameFactory.createSystemIdentifier(tableName, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER),
+            DBU_NameFactory.createSystemIdentifier(schemaName, NameOrigin.USER_INPUT.SYSTEM_IDENTIFIER));
+        DbListView.showInWindow(new TablePartitionList(env, table), system.getHostName() + Constants.LIST_CAPTION_PATH_SEPARATOR
+            + table.getSystemSchema().toDisplay() + Constants.LIST_CAPTION_PATH_SEPARATOR + table.getName().toDisplay(), null, system.getHostName(), env, parent);
     }
 
     /** Writes one file of the nginx configuration under root with its access permissions. */
