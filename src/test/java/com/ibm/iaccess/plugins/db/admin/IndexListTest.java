@@ -11,18 +11,22 @@ import com.ibm.iaccess.mri.current.AcsMriKeys_db;
 import com.ibm.iaccess.plugins.db.Utils;
 
 import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
 import java.sql.Connection;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 
-/** The host's Schemas window opens a schema's index list: the indexes of its tables, read from the catalog, a name that is no ordinary identifier in quotes. */
+/** The host's Schemas window opens a schema's index list: the indexes of its tables, read from the catalog, a name that is no ordinary identifier in quotes; Delete drops the selected one once confirmed. */
 class IndexListTest
 {
     @Test
@@ -60,7 +64,26 @@ class IndexListTest
             rows.add(table.getValueAt(row, 0) + " " + table.getValueAt(row, 2) + " " + table.getValueAt(row, 5) + " " + table.getValueAt(row, 8));
         assertEquals(List.of("\"Orders by day\" " + Utils.mri(AcsMriKeys_db.NOT_UNIQUE) + " ORDERS ORDERED, CUSTOMER",
             "CUST_NAME " + Utils.mri(AcsMriKeys_db.NOT_UNIQUE) + " CUSTOMERS NAME", "ORDERS_ID " + Utils.mri(AcsMriKeys_db.UNIQUE) + " ORDERS ID"), rows);
+        // Delete on a selected row drops the index once the user confirms it, and the list is read again
+        SwingUtilities.invokeAndWait(() -> table.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeLater(() -> table.dispatchEvent(new KeyEvent(table, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_DELETE, KeyEvent.CHAR_UNDEFINED)));
+        JDialog confirm = null;
+        for (int i = 0; i < 100 && confirm == null; i++, Thread.sleep(100))
+            for (Window d : Window.getWindows())
+                if (d instanceof JDialog && d.isShowing() && Utils.mri(AcsMriKeys_db.MENUITEM_DELETE).equals(((JDialog) d).getTitle()))
+                    confirm = (JDialog) d;
+        JButton yes = (JButton) AcsGuiUtils.getAllChildComponents(confirm).stream().filter(k -> k instanceof JButton).findFirst().get();
+        SwingUtilities.invokeAndWait(yes::doClick);
         JFrame w = window;
+        List<Object> names = new ArrayList<Object>();
+        for (int i = 0; i < 100 && names.size() != 2; i++, Thread.sleep(100))
+        {
+            JTable now = (JTable) AcsGuiUtils.getAllChildComponents(w).stream().filter(k -> k instanceof JTable).findFirst().get();
+            names.clear();
+            for (int row = 0; row < now.getRowCount(); row++)
+                names.add(now.getValueAt(row, 0));
+        }
+        assertEquals(List.of("CUST_NAME", "ORDERS_ID"), names);
         SwingUtilities.invokeAndWait(w::dispose);
         for (int i = 0; i < 100 && w.isDisplayable(); i++) Thread.sleep(100);
     }
