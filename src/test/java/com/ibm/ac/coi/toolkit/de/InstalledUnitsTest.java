@@ -153,6 +153,51 @@ class InstalledUnitsTest {
     }
 
     @Test
+    void diskSpaceTaskReportsTheSpaceOnTheFoldersFileSystem() throws Exception {
+        String os = "http://w3.ibm.com/namespaces/2003/OS_componentTypes";
+        Path mrd = Files.writeString(dir.resolve("os.xml"), "<ManageableResourceDefinition><ManageableResourceID>mrid:" + os + ":Operating_System"
+            + "</ManageableResourceID><ManageableResourceType>{" + os + "}Operating_System</ManageableResourceType><DisplayName>OS</DisplayName>"
+            + "<TouchpointReference>sijava:com.ibm.ac.si.os.OperatingSystem</TouchpointReference><EndpointReference><Address>"
+            + "sijava:com.ibm.ac.si.os.OperatingSystem</Address></EndpointReference></ManageableResourceDefinition>");
+        Process p = new ProcessBuilder(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-Dacu.commonLocation=" + dir.resolve("common"), "-cp", System.getProperty("java.class.path"),
+            "com.ibm.ac.si.tpreg.TouchpointRegistryImpl", "-r", mrd.toString())).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, p.waitFor(), out);
+        Path pkg = Files.createDirectories(dir.resolve("space"));
+        Files.writeString(pkg.resolve("art.xml"), "<artifact><artifactType>Install</artifactType><actionGroup><actions/></actionGroup></artifact>");
+        Path dd = Files.writeString(pkg.resolve("space.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
+            + " xmlns:os='" + os + "' IUName='space'><identity name='Space' UUID='5BACE0' version='1.0'/>"
+            + "<variables><variable name='_01_directory'><parameter defaultValue='/'/></variable><variable name='_01_spaceRequired'><parameter defaultValue='0'/></variable></variables>"
+            + "<selectableContent><installableUnit targetRef='os'>"
+            + "<sIU IUName='core' hostingEnvType='os:Operating_System'><identity name='Space core' UUID='5BACE1' version='1.0'/>"
+            + "<requirements><requirement name='space'><alternative name='fs'><inlineCheck><consumption checkId='space_01' propertyName='availableSpace' targetRef='fs'>"
+            + "<value>$(_01_spaceRequired)</value></consumption></inlineCheck></alternative></requirement></requirements>"
+            + "<unit><installArtifacts>"
+            + "<installArtifact><fileIdRef>f1</fileIdRef></installArtifact></installArtifacts></unit></sIU></installableUnit></selectableContent>"
+            + "<features><feature featureID='F1' required='true'><identity><name>Base</name></identity><iUNameRef>core</iUNameRef></feature></features>"
+            + "<rootInfo><schemaVersion>1.2.1</schemaVersion><build>1</build></rootInfo><topology><target id='os' type='os:Operating_System'/>"
+            + "<target id='fs' type='os:FileSystem'><selectionRequirements><requirement name='root'><alternative name='root'><inlineCheck>"
+            + "<property checkId='root_01' propertyName='root'><rootOfPath>$(_01_directory)</rootOfPath></property></inlineCheck></alternative></requirement>"
+            + "</selectionRequirements></target></topology><files><file id='f1'><pathname>art.xml</pathname></file></files></iudd:rootIU>");
+        // the task overrides the descriptor's parameters, checks a create of it and writes the summary of its consumption checks;
+        // the OS touchpoint answers no file systems yet, so the summary holds none and fails
+        Path output = dir.resolve("space.properties");
+        run("diskSpace", "iudd", dd.toString(), "output", output.toString(), "diskSpaceCheck.in_01.directory", inst.toString(),
+            "diskSpaceCheck.in_01.spaceRequired", "1", "diskSpaceCheck.in_01.productID", "space");
+        java.util.Properties summary = new java.util.Properties();
+        summary.load(Files.newBufferedReader(output));
+        assertEquals(Map.of("diskSpaceCheck.out_status", "false", "diskSpaceCheck.out_filesystem.count", "0"), summary);
+
+        // an entry without its product ID is refused before the check
+        BuildException e = assertThrows(BuildException.class, () -> run("diskSpace", "iudd", dd.toString(), "output", output.toString(),
+            "diskSpaceCheck.in_01.directory", inst.toString(), "diskSpaceCheck.in_01.spaceRequired", "1", "diskSpaceCheck.in_02.directory", "/tmp",
+            "diskSpaceCheck.in_02.spaceRequired", "1", "diskSpaceCheck.in_01.productID", "space"));
+        assertEquals("Invalid input properties supplied", e.getMessage());
+        assertEquals("All three input properties were not given for the index 2", e.getCause().getMessage());
+    }
+
+    @Test
     void instanceIDTaskFindsTheInstalledProduct() throws Exception {
         assertEquals("InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System,1.3,"
             + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]", runInstanceID("Install IU", "true").getProperty("product.instance"));
