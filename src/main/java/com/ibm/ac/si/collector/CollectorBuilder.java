@@ -35,6 +35,16 @@ public class CollectorBuilder {
         }
     }
 
+    /** Whether one of the steps has results to collect anew (the resource managers keep what they collected until then). */
+    public boolean needsCacheRefresh() throws java.io.IOException {
+        for (int i = 0; i < steps.size(); i++) {
+            if (((ProgressStep) steps.get(i)).needsCacheRefresh()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void collect(CollectionResultsHandler handler) throws CollectionFailedException {
         for (int i = 0; i < steps.size(); i++) {
             ((ProgressStep) steps.get(i)).execute(handler);

@@ -272,8 +272,9 @@ public class IURegistryImpl implements IURegistry {
       throw new RelationshipRegistryException(e, "SQLError");
     }
   }
+  /** The alternatives chosen for the instance's requirements: none, as no change records its choices yet (the check references). */
   public List listChosenAlternativeNames(InstanceID iid) throws SIException {
-    throw new UnsupportedOperationException("listChosenAlternativeNames: not written yet");
+    return new java.util.ArrayList();
   }
   public void updateChangeData(IUInstance[] iids) throws IURegException {
     throw new UnsupportedOperationException("updateChangeData: not written yet");

@@ -83,7 +83,10 @@ public class CommonHelper {
         return result;
     }
 
-    /** The first element of the document that the SIXPath expression selects; null when none. */
+    /**
+     * The elements of the document that the SIXPath expression selects, copied into one response element (its callers
+     * read the selected elements as its children, or by their tag name); null when none is selected.
+     */
     public static Element queryDocument(Document doc, String expression) {
         Stack stack = new Stack();
         SIXPathVisitorImpl visitor = SIXPathVisitorImpl.instance();
@@ -97,14 +100,18 @@ public class CommonHelper {
         }
         Object result = stack.isEmpty() ? null : stack.pop();
         Object value = result instanceof XPathResult ? ((XPathResult) result).getValue() : null;
+        Element response = null;
         if (value instanceof List) {
             List nodes = (List) value;
             for (int i = 0; i < nodes.size(); i++) {
                 if (nodes.get(i) instanceof Element) {
-                    return (Element) nodes.get(i);
+                    if (response == null) {
+                        response = doc.createElement("GetResourcePropertyResponse");
+                    }
+                    response.appendChild(((Element) nodes.get(i)).cloneNode(true));
                 }
             }
         }
-        return null;
+        return response;
     }
 }

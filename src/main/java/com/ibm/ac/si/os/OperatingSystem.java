@@ -11,9 +11,12 @@ import com.ibm.ac.common.hosts.HostedResourceHandleList;
 import com.ibm.ac.common.hosts.Hosts;
 import com.ibm.ac.common.hosts.HostsException;
 import com.ibm.ac.common.hosts.InitialConfigurationFailedException;
+import com.ibm.ac.common.hosts.InvalidResPropPathExprException;
 import com.ibm.ac.common.hosts.NotImplementedException;
 import com.ibm.ac.common.hosts.NotSupportedException;
 import com.ibm.ac.common.hosts.UndoFailedException;
+import com.ibm.ac.common.hosts.UnknownMRIDException;
+import com.ibm.ac.common.hosts.UnknownResourceException;
 import com.ibm.ac.common.hosts.UpdateFailedException;
 import com.ibm.ac.common.hosts.Variables;
 import com.ibm.ac.si.ap.action.RequestID;
@@ -210,10 +213,14 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
 
     /**
      * The host itself, at its endpoint, for its own resource type, named as a target's type or as a query command's
-     * (its property document answers what a check asks of the host); other types are not listed yet.
+     * (its property document answers what a check asks of the host); its file systems through their resource manager;
+     * other types are not listed yet.
      */
     public HostedResourceHandleList listHostedResources(String hostMRID, String hostedResourceTypeName,
-        String cpsPath) throws NotSupportedException {
+        String cpsPath) throws HostsException, NotSupportedException, InvalidResPropPathExprException, UnknownResourceException {
+        if (isFileSystemType(hostedResourceTypeName)) {
+            return getFileSystems(hostMRID).listResources(ITouchpointQueryCommand.FILE_SYSTEM, hostMRID, cpsPath);
+        }
         if (hostedResourceTypeName == null || !hostedResourceTypeName.endsWith(":" + RESOURCE_TYPE)
             && !ITouchpointQueryCommand.OPERATING_SYSTEM.equals(hostedResourceTypeName)) {
             throw new NotSupportedException();
@@ -230,12 +237,34 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
         throw new ExecutionFailedException(new NotImplementedException());
     }
 
-    /** The touchpoint's own MRID and those of the resources it hosts resolve to its endpoint; others to none. */
+    /** A file system's MRID resolves to its endpoint, the touchpoint's own MRID and those of the other resources it hosts to its own; others to none. */
     public EndpointReference resolveMRID(String mrid) {
         if (mrid == null || !mrid.startsWith(MRID)) {
             return null;
         }
+        if (mrid.startsWith(MRID + "!" + ITouchpointQueryCommand.FILE_SYSTEM + ":")) {
+            try {
+                return getFileSystems(MRID).resolveMRID(mrid);
+            } catch (UnknownMRIDException e) {
+                return null;
+            } catch (UnknownResourceException e) {
+                return null;
+            }
+        }
         return new EndpointReference(getJavaBinding(), new HashMap());
+    }
+
+    private static boolean isFileSystemType(String type) {
+        // the query's type, a target's type as prefix:name or as {namespace}name
+        return ITouchpointQueryCommand.FILE_SYSTEM.equals(type) || type != null && (type.endsWith(":" + ITouchpointQueryCommand.FILE_SYSTEM)
+            || type.endsWith("}" + ITouchpointQueryCommand.FILE_SYSTEM));
+    }
+
+    /** The manager of the host's file systems (collected by the ServiceData collectors), with the runtime they are collected in. */
+    private IndirectResourceManager getFileSystems(String hostMRID) throws UnknownResourceException {
+        IndirectResourceManager manager = FileSystemResourceManagerFactory.instance().create(hostMRID);
+        ((FileSystemResourceManager) manager).setRuntime(rt);
+        return manager;
     }
 
     /**

@@ -73,7 +73,12 @@ class InstalledUnitsTest {
         Files.createDirectories(inst.resolve("dat/descriptors"));
         Files.createDirectories(dir.resolve("common"));
         Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
-            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\n");
+            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\nacu.persistSVCRepos=" + dir.resolve("persist")
+            // the OS touchpoint's file system transforms (the collector's output to properties, their key)
+            + "\nacu.fspt.xsl=" + Paths.get(IURegistryDBInit.class.getResource("/com/ibm/ac/si/os/fspt.xsl").toURI())
+            + "\nacu.fspt.key=" + Paths.get(IURegistryDBInit.class.getResource("/com/ibm/ac/si/os/fspt_key.xsl").toURI()) + "\n");
+        Files.createDirectories(inst.resolve("dat/xml/transform"));
+        Files.copy(IURegistryDBInit.class.getResourceAsStream("/com/ibm/ac/si/os/fspt_append.xml"), inst.resolve("dat/xml/transform/fspt_append.xml"));
         Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
         Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + port + "\n");
         // the database server runs from the jars in the install's lib folder: one jar naming this class path
@@ -85,11 +90,15 @@ class InstalledUnitsTest {
         mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
         mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
         new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
-        String schema = new String(IURegistryDBInit.class.getResourceAsStream("IURegistryDB.sql").readAllBytes(), StandardCharsets.UTF_8);
-        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/IURegistryDB") + ";create=true", "SI", "")) {
-            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
-                if (!sql.isBlank()) {
-                    c.createStatement().execute(sql);
+        // the registry's, the collectors' and the action processor's persistence databases, from their shipped schemas
+        for (String db : new String[] { "IURegistryDB:/com/ibm/ac/si/iuregistry/IURegistryDB.sql", "collectordb:/com/ibm/ac/si/collector/CollectorDB.sql",
+            "persistenceDB:/com/ibm/ac/si/ap/service/persistence/impl/PersistenceDB.sql" }) {
+            String schema = new String(IURegistryDBInit.class.getResourceAsStream(db.split(":")[1]).readAllBytes(), StandardCharsets.UTF_8);
+            try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/" + db.split(":")[0]) + ";create=true", "SI", "")) {
+                for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
+                    if (!sql.isBlank()) {
+                        c.createStatement().execute(sql);
+                    }
                 }
             }
         }
@@ -152,6 +161,8 @@ class InstalledUnitsTest {
         assertTrue(out.contains("status=\"false\"") && out.contains("<rootNeedsChildrenFailure>\n      <rootIUTypeID UUID=\"0CEE10\" version=\"1.0\"/>"), out);
     }
 
+    /** The diskSpaceCheck task on a descriptor whose unit asks space on the file system of a folder (a FileSystem target selected by
+     * the root of the folder's path), with the OS touchpoint and the ServiceData collector registered. */
     @Test
     void diskSpaceTaskReportsTheSpaceOnTheFoldersFileSystem() throws Exception {
         String os = "http://w3.ibm.com/namespaces/2003/OS_componentTypes";
@@ -159,11 +170,14 @@ class InstalledUnitsTest {
             + "</ManageableResourceID><ManageableResourceType>{" + os + "}Operating_System</ManageableResourceType><DisplayName>OS</DisplayName>"
             + "<TouchpointReference>sijava:com.ibm.ac.si.os.OperatingSystem</TouchpointReference><EndpointReference><Address>"
             + "sijava:com.ibm.ac.si.os.OperatingSystem</Address></EndpointReference></ManageableResourceDefinition>");
-        Process p = new ProcessBuilder(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
-            "-Dacu.commonLocation=" + dir.resolve("common"), "-cp", System.getProperty("java.class.path"),
-            "com.ibm.ac.si.tpreg.TouchpointRegistryImpl", "-r", mrd.toString())).redirectErrorStream(true).start();
-        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        assertEquals(0, p.waitFor(), out);
+        for (String[] register : new String[][] { { "com.ibm.ac.si.tpreg.TouchpointRegistryImpl", mrd.toString() },
+            { "com.ibm.ac.si.collector.CollectorRegistryImpl", Paths.get(IURegistryDBInit.class.getResource("/com/ibm/ac/si/os/sdcollector.xml").toURI()).toString() } }) {
+            Process p = new ProcessBuilder(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+                "-Dacu.commonLocation=" + dir.resolve("common"), "-cp", System.getProperty("java.class.path"),
+                register[0], "-r", register[1])).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertEquals(0, p.waitFor(), out);
+        }
         Path pkg = Files.createDirectories(dir.resolve("space"));
         Files.writeString(pkg.resolve("art.xml"), "<artifact><artifactType>Install</artifactType><actionGroup><actions/></actionGroup></artifact>");
         Path dd = Files.writeString(pkg.resolve("space.xml"), "<iudd:rootIU xmlns:iudd='http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD'"
@@ -180,14 +194,24 @@ class InstalledUnitsTest {
             + "<target id='fs' type='os:FileSystem'><selectionRequirements><requirement name='root'><alternative name='root'><inlineCheck>"
             + "<property checkId='root_01' propertyName='root'><rootOfPath>$(_01_directory)</rootOfPath></property></inlineCheck></alternative></requirement>"
             + "</selectionRequirements></target></topology><files><file id='f1'><pathname>art.xml</pathname></file></files></iudd:rootIU>");
-        // the task overrides the descriptor's parameters, checks a create of it and writes the summary of its consumption checks;
-        // the OS touchpoint answers no file systems yet, so the summary holds none and fails
+        // the task overrides the descriptor's parameters, checks a create of it and writes the summary of its consumption checks:
+        // the file system of the folder (the OS touchpoint's, from the ServiceData collector) has the space
         Path output = dir.resolve("space.properties");
-        run("diskSpace", "iudd", dd.toString(), "output", output.toString(), "diskSpaceCheck.in_01.directory", inst.toString(),
-            "diskSpaceCheck.in_01.spaceRequired", "1", "diskSpaceCheck.in_01.productID", "space");
-        java.util.Properties summary = new java.util.Properties();
-        summary.load(Files.newBufferedReader(output));
-        assertEquals(Map.of("diskSpaceCheck.out_status", "false", "diskSpaceCheck.out_filesystem.count", "0"), summary);
+        Map<Object, Object> summary = diskSpace(dd, output, "1");
+        assertEquals("true", summary.get("diskSpaceCheck.out_status"), summary.toString());
+        assertEquals("1", summary.get("diskSpaceCheck.out_filesystem.count"));
+        assertTrue(inst.toString().startsWith((String) summary.get("diskSpaceCheck.out_01.filesystem.root")), summary.toString());
+        assertEquals(inst.toString(), summary.get("diskSpaceCheck.out_01.filesystem.path.01"));
+        assertEquals("space", summary.get("diskSpaceCheck.out_01.filesystem.path.01.productID"));
+        assertEquals("1", summary.get("diskSpaceCheck.out_01.filesystem.path.01.spaceRequired"));
+        assertEquals("true", summary.get("diskSpaceCheck.out_01.filesystem.status"));
+        assertTrue(Long.parseLong((String) summary.get("diskSpaceCheck.out_01.filesystem.spaceAvailable")) >= 1, summary.toString());
+        // more than it has: the file system and the check fail, with the space it has
+        summary = diskSpace(dd, output, "99999999999");
+        assertEquals("false", summary.get("diskSpaceCheck.out_status"));
+        assertEquals("false", summary.get("diskSpaceCheck.out_01.filesystem.status"));
+        assertEquals("99999999999", summary.get("diskSpaceCheck.out_01.filesystem.spaceRequired"));
+        assertTrue(Long.parseLong((String) summary.get("diskSpaceCheck.out_01.filesystem.spaceAvailable")) < 99999999999L, summary.toString());
 
         // an entry without its product ID is refused before the check
         BuildException e = assertThrows(BuildException.class, () -> run("diskSpace", "iudd", dd.toString(), "output", output.toString(),
@@ -195,6 +219,15 @@ class InstalledUnitsTest {
             "diskSpaceCheck.in_02.spaceRequired", "1", "diskSpaceCheck.in_01.productID", "space"));
         assertEquals("Invalid input properties supplied", e.getMessage());
         assertEquals("All three input properties were not given for the index 2", e.getCause().getMessage());
+    }
+
+    /** Runs the diskSpace target for the descriptor, asking the megabytes given on the install's folder; gives the summary written. */
+    private static Map<Object, Object> diskSpace(Path dd, Path output, String megabytes) throws Exception {
+        run("diskSpace", "iudd", dd.toString(), "output", output.toString(), "diskSpaceCheck.in_01.directory", inst.toString(),
+            "diskSpaceCheck.in_01.spaceRequired", megabytes, "diskSpaceCheck.in_01.productID", "space");
+        java.util.Properties summary = new java.util.Properties();
+        summary.load(Files.newBufferedReader(output));
+        return summary;
     }
 
     @Test
