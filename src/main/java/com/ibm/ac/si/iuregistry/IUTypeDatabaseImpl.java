@@ -869,8 +869,23 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 	public IUInstance[] listIUInstancesForSupersededFix(String uuid ) throws SQLException, InstallableUnitDescriptorNotFoundException {
 		throw new UnsupportedOperationException("listIUInstancesForSupersededFix: not written yet");
 	}
+	/** The substates of the root instance that the change's data names, in the order of their numbers; none for a change the registry does not hold. */
 	public IUSubState[] listRootIUSubStates(ChangeID changeID ) throws IURegException {
-		throw new UnsupportedOperationException("listRootIUSubStates: not written yet");
+		List result = new ArrayList();
+		try {
+			PreparedStatement psmt = connection().prepareStatement("select distinct S.SUB_STATE, S.DATA from IU_CHANGE_DATA C, IU_INSTANCE_SUBSTATE S"
+				+ " where C.CHANGE_ID = ? and S.INSTANCE_ID = C.ROOT_IU_INSTANCE order by S.SUB_STATE");
+			psmt.setString(1, changeID.getID());
+			ResultSet rs = psmt.executeQuery();
+			while (rs.next()) {
+				result.add(new IUSubState(rs.getInt(1), rs.getString(2)));
+			}
+			psmt.close();
+		} catch (SQLException e) {
+			log.traceException(CLASSNAME, "listRootIUSubStates", e);
+			throw new IURegException(e, "SQLError");
+		}
+		return (IUSubState[]) result.toArray(new IUSubState[0]);
 	}
 	public XRequisite[] listXReqsForIUInstance(InstanceID instanceID ) throws SQLException, InstallableUnitDescriptorNotFoundException {
 		throw new UnsupportedOperationException("listXReqsForIUInstance: not written yet");

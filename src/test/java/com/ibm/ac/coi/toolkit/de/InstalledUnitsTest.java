@@ -47,6 +47,7 @@ import com.ibm.ci.sifacade.FacadeSession;
 import com.ibm.ci.sifacade.FacadeSessionFactory;
 import com.ibm.ci.sifacade.Product;
 import com.ibm.ci.sifacade.ProductFilter;
+import com.ibm.ci.sifacade.exception.InvalidChangeIDException;
 import com.zerog.awt.ZGStandardDialog;
 import com.zerog.ia.api.pub.ConsoleUtils;
 import com.zerog.ia.api.pub.CustomCodeConsoleProxy;
@@ -258,6 +259,11 @@ class InstalledUnitsTest {
         ProductFilter byType = new ProductFilter();
         byType.setRootType(ProductFilter.COMMON_COMPONENT | ProductFilter.ASSEMBLY);
         assertEquals(0, session.getProducts(byType, null).length);
+
+        // a change the Deployment Engine does not hold cannot be cancelled or resumed (no root of it waits for its host actions)
+        InvalidChangeIDException e = assertThrows(InvalidChangeIDException.class, () -> session.cancel("0CEE9"));
+        assertTrue(e.getMessage().contains("0CEE9"), e.getMessage());
+        assertThrows(InvalidChangeIDException.class, () -> session.resume("0CEE9"));
     }
 
     /** The installer's part: its variables ($NAME$ resolved, unknown ones to nothing) and its console, which picks the default, and its window. */
