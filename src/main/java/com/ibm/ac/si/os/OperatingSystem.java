@@ -1,4 +1,4 @@
-// The local operating system as a managed resource and host of the OS touchpoint: its runtime, its property document (resource type Operating_System, version, description and the platform's resource properties) and the Hosts operations a plan step calls, which run an artifact's actions through the action processor in the persistence scope of the hosted resource (own missing class, written from its callers).
+// The local operating system as a managed resource and host of the OS touchpoint: its runtime, its property document (resource type Operating_System, version, description and the platform's resource properties) and the Hosts operations a plan step calls, which run an artifact's actions through the action processor in the persistence scope of the hosted resource, and the file systems it hosts, listed and resolved by their resource manager (own missing class, written from its callers).
 package com.ibm.ac.si.os;
 
 import com.ibm.ac.common.hosts.ArtifactNotUndoableException;
