@@ -458,19 +458,23 @@ class SolutionInstallMainsTest {
     }
 
     /** de_processreq installs a file of the package's media: the unit's artifact adds it by the ID the descriptor's files give it
-     * (`fileIdRef`, read through the media the step names); an ID the descriptor does not list fails the create. */
+     * (`fileIdRef`, read through the media the step names); an ID the descriptor does not list fails the create. A schema 1.3
+     * descriptor's file checksum is checked as the file is read: its data's MD5 installs it, a wrong one fails the create. */
     @Test
     void addsAFileOfTheMedia() throws Exception {
-        for (String f : new String[] { "6:f2", "7:f9" }) {
-            Path ledger = Files.createDirectories(dir.resolve("ledger" + f.charAt(0)));
-            Path dd = ledger("pkg" + f.charAt(0), "0CEE" + f.charAt(0), ledger);
+        for (String f : new String[] { "6:f2:", "7:f9:", "8:f2:8c2fe8a046e2abf5c3f0f908f68d9bf8", "9:f2:8c2fe8a046e2abf5c3f0f908f68d9bf9" }) {
+            String[] c = f.split(":", -1);
+            Path ledger = Files.createDirectories(dir.resolve("ledger" + c[0]));
+            Path dd = ledger("pkg" + c[0], "0CEE" + c[0], ledger);
             Path pkg = dd.getParent();
             Files.writeString(pkg.resolve("data.txt"), "ledger data");
             Files.writeString(pkg.resolve("art.xml"), Files.readString(pkg.resolve("art.xml")).replaceAll("<path>.*</path>",
-                "<fileIdRef>" + f.substring(2) + "</fileIdRef>"));
-            Files.writeString(dd, Files.readString(dd).replace("</files>", "<file id='f2'><pathname>data.txt</pathname></file></files>"));
+                "<fileIdRef>" + c[1] + "</fileIdRef>"));
+            String sum = c[2].isEmpty() ? "" : "<checksum type='MD5'>" + c[2] + "</checksum>";
+            Files.writeString(dd, Files.readString(dd).replace("</files>", "<file id='f2'><pathname>data.txt</pathname>" + sum + "</file></files>")
+                .replace(">1.2.1<", ">1.3<"));
             List<String> r = request("<create><packageURI>" + dd.toUri() + "</packageURI><discriminant>" + ledger + "</discriminant></create>");
-            if (f.startsWith("6")) {
+            if (c[0].equals("6") || c[0].equals("8")) {
                 assertTrue(r.get(1).contains("requestStatus=\"completed\"") && r.get(1).contains("<successCount>1</successCount>"), r.get(1));
                 assertEquals("ledger data", Files.readString(ledger.resolve("a.txt")));
             } else {

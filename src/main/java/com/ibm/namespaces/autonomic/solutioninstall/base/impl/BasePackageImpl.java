@@ -1539,11 +1539,13 @@ public class BasePackageImpl extends EPackageImpl implements BasePackage {
 
 	/**
 	 * Marks the group feature map of FeaturesType, so that its name entries are read into and
-	 * written from that map.
+	 * written from that map, and CheckSum as simple content, whose text is its value.
 	 */
 	protected void createExtendedMetaDataAnnotations() {
 		String source = "http:///org/eclipse/emf/ecore/util/ExtendedMetaData";
 		addAnnotation(getFeaturesType_Group(), source, new String[] {"kind", "group", "name", "group:0"});
 		addAnnotation(getFeaturesType_Name(), source, new String[] {"kind", "element", "name", "name", "group", "#group:0"});
+		addAnnotation(checkSumEClass, source, new String[] {"kind", "simple"});
+		addAnnotation(getCheckSum_Value(), source, new String[] {"kind", "simple", "name", ":0"});
 	}
 }
