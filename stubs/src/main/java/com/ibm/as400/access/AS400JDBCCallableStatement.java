@@ -11,6 +11,12 @@ public class AS400JDBCCallableStatement extends AS400JDBCPreparedStatement imple
         callable_ = callable;
     }
 
+    AS400JDBCCallableStatement(AS400JDBCConnection connection, java.sql.CallableStatement callable, String command)
+    {
+        super(connection, callable, command);
+        callable_ = callable;
+    }
+
     // The embedded database's call gives its output parameters as its result's first row, the procedure's result set as the rows
     // after it: once the result set is asked for, the parameters read so far are kept, as the host keeps them apart.
     private Object[] outputs_;

@@ -72,6 +72,8 @@ public class AS400JDBCConnection implements java.sql.Connection
             .replaceAll("^CREATE VARIABLE (\\S+) (.*)$", "CREATE CONSTANT $1 VALUE CAST(NULL AS $2)")
             .replaceAll("^((?:CREATE|ALTER) SEQUENCE .*?)\\s(NO )?ORDER\\b", "$1")
             .replaceAll("\\)\\s*(NOT )?VOLATILE\\s*$", ")")
+            // a table of the layout of the host's DSPOBJD outfile model, in its library, which is made when missing (QTEMP always stands on the host)
+            .replaceAll("^CREATE TABLE ([\\w$#@]+)[./]([\\w$#@]+) LIKE QSYS[./]QADSPOBJ\\s*$", "CREATE SCHEMA IF NOT EXISTS $1; CREATE TABLE $1.$2 (" + CommandCall.QADSPOBJ.replace(",", " VARCHAR(50),") + " VARCHAR(50))")
             // a table made of a query's columns without its rows
             .replaceAll("(?s)^(CREATE TABLE \\S+ AS) \\((.*)\\) WITH NO DATA\\s*$", "$1 SELECT * FROM ($2) WHERE 1 = 0")
             // a table function of the host's SQL services (the stand-in's, in schema PUBLIC) is called without TABLE( )
@@ -188,6 +190,9 @@ public class AS400JDBCConnection implements java.sql.Connection
     public java.sql.CallableStatement prepareCall(String a0, int a1, int a2) throws java.sql.SQLException { return new AS400JDBCCallableStatement(this, connection_.prepareCall(ran(a0), a1, a2)); }
     public java.sql.CallableStatement prepareCall(String a0) throws java.sql.SQLException
     {
+        // CALL QSYS2.QCMDEXC(?) runs the command its parameter gives when executed, as a statement's CALL QSYS.QCMDEXC does
+        if (a0.matches("(?is)^\\s*CALL\\s+QSYS2?[./]QCMDEXC\\s*\\(\\s*\\?\\s*\\)\\s*$"))
+            return new AS400JDBCCallableStatement(this, connection_.prepareCall("VALUES CAST(? AS VARCHAR)"), a0);
         try { return new AS400JDBCCallableStatement(this, connection_.prepareCall(ran(a0))); }
         catch (java.sql.SQLException e) { throw routine(e); }
     }

@@ -22,7 +22,17 @@ public class AS400JDBCPreparedStatement extends AS400JDBCStatement implements ja
     public void clearParameters() throws java.sql.SQLException { prepared_.clearParameters(); }
     public java.sql.ResultSet executeQuery() throws java.sql.SQLException { return result(prepared_.executeQuery()); }
     public int executeUpdate() throws java.sql.SQLException { return command_ != null && !execute(command_) ? 0 : prepared_.executeUpdate(); }
-    public boolean execute() throws java.sql.SQLException { return command_ != null ? execute(command_) : prepared_.execute(); }
+    public boolean execute() throws java.sql.SQLException { return command_ != null ? execute(command()) : prepared_.execute(); }
+
+    // The CALL QSYS.QCMDEXC statement; for CALL QSYS2.QCMDEXC(?) (prepared as VALUES ?) the command is the parameter's value.
+    private String command() throws java.sql.SQLException
+    {
+        if (!command_.matches("(?s).*\\(\\s*\\?\\s*\\)\\s*$"))
+            return command_;
+        java.sql.ResultSet value = prepared_.executeQuery();
+        value.next();
+        return "CALL QSYS.QCMDEXC('" + value.getString(1).replace("'", "''") + "', " + value.getString(1).length() + ")";
+    }
     public java.sql.ResultSetMetaData getMetaData() throws java.sql.SQLException { return prepared_.getMetaData() == null ? null : new AS400JDBCResultSetMetaData(prepared_.getMetaData()); }
     public java.sql.ParameterMetaData getParameterMetaData() throws java.sql.SQLException { return new AS400JDBCParameterMetaData(prepared_.getParameterMetaData()); }
     public void setArray(int a0, java.sql.Array a1) throws java.sql.SQLException { prepared_.setArray(a0, a1); }

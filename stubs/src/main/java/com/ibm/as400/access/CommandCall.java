@@ -31,6 +31,11 @@ public class CommandCall implements java.io.Serializable
     // The journaling of the database files (STRJRNPF, ENDJRNPF) by system and LIB/FILE: status (1 journaled), journal, its library,
     // images (1 before and after), entries omitted (1 open and close), date (MMDDYY) and time (HHMMSS) it started.
     private static final Map<String, String[]> journaling_ = new HashMap<String, String[]>();
+    // The journal receivers (CRTJRNRCV) by system and LIB/NAME: text, owner, when made (milliseconds), and the journal and its library
+    // it is attached to (CRTJRN ... JRNRCV(LIB/NAME)).
+    static final Map<String, String[]> receivers_ = new java.util.TreeMap<String, String[]>();
+    // The columns of the DSPOBJD outfile (the host's model file QSYS/QADSPOBJ), each text.
+    static final String QADSPOBJ = "ODLBNM, ODOBNM, ODOBTP, ODOBTX, ODJRST, ODJRNM, ODJRLB, ODJRIM, ODJREN, ODJRCN, ODJRDT, ODJRTI, ODOADN, ODSJRA, ODSJRL, ODSJRD, ODSJRG";
 
     public CommandCall()
     {
@@ -110,6 +115,16 @@ public class CommandCall implements java.io.Serializable
             else if (journaling_.containsKey(file))
                 journaling_.get(file)[0] = "0";
         }
+        else if (name.equals("CRTJRNRCV"))
+            receivers_.put(system_.getSystemName().toUpperCase() + " " + parameter("JRNRCV").toUpperCase(), new String[] {
+                parameter("TEXT").replaceAll("^'|'$", "").replace("''", "'").replace("*BLANK", ""), system_.getUserId(), String.valueOf(System.currentTimeMillis()), "", "" });
+        else if (name.equals("CRTJRN") && receivers_.containsKey(system_.getSystemName().toUpperCase() + " " + parameter("JRNRCV").toUpperCase()))
+        {
+            String[] journal = parameter("JRN").toUpperCase().split("/");
+            String[] receiver = receivers_.get(system_.getSystemName().toUpperCase() + " " + parameter("JRNRCV").toUpperCase());
+            receiver[3] = journal[journal.length - 1];
+            receiver[4] = journal.length > 1 ? journal[0] : "";
+        }
         else if (name.equals("CPYTOSTMF"))
         {
             List<String> lines = members_.get(parameter("FROMMBR").replace("'", "").toUpperCase());
@@ -138,15 +153,17 @@ public class CommandCall implements java.io.Serializable
     }
 
     /**
-     * The outfile (OUTPUT(*OUTFILE) OUTFILE(LIB/NAME)) of a DSPOBJD of database files (OBJTYPE(*FILE)) or a DSPFD of their members
-     * (TYPE(*MBR)) in the embedded database of the connection: a row for each table the command names (NAME or *ALL of its library),
-     * with the journaling the commands above gave it (none: never journaled); a member has no partial transactions. The outfile is
-     * replaced; when no table is named it is left as it was.
+     * The outfile (OUTPUT(*OUTFILE) OUTFILE(LIB/NAME)) of a DSPOBJD of database files (OBJTYPE(*FILE)) or journal receivers (OBJTYPE(*JRNRCV))
+     * or a DSPFD of their members (TYPE(*MBR)) in the embedded database of the connection: a row for each table or receiver the command names
+     * (NAME or *ALL of its library), a table's with the journaling the commands above gave it (none: never journaled), a receiver's with the journal
+     * it is attached to; a member has no partial transactions. The outfile is replaced; when no table is named it is left as it was, when no
+     * receiver is the command fails (CPF2123), as the host's does.
      */
     void outfile(java.sql.Connection c) throws java.sql.SQLException
     {
         String name = command_.trim().split("[\\s(]", 2)[0].toUpperCase();
-        boolean objects = name.equals("DSPOBJD") && parameter("OBJTYPE").equals("*FILE");
+        boolean receivers = name.equals("DSPOBJD") && parameter("OBJTYPE").equals("*JRNRCV");
+        boolean objects = name.equals("DSPOBJD") && parameter("OBJTYPE").equals("*FILE") || receivers;
         if (!parameter("OUTPUT").equals("*OUTFILE") || !objects && !(name.equals("DSPFD") && parameter("TYPE").equals("*MBR") && parameter("FILEATR").isEmpty()))
             return;
         String[] object = parameter(objects ? "OBJ" : "FILE").toUpperCase().split("/"), outfile = parameter("OUTFILE").toUpperCase().split("/");
@@ -156,7 +173,7 @@ public class CommandCall implements java.io.Serializable
         tables.setString(2, object[1]);
         tables.setString(3, object[1]);
         List<String[]> rows = new ArrayList<String[]>();
-        for (java.sql.ResultSet r = tables.executeQuery(); r.next(); )
+        for (java.sql.ResultSet r = tables.executeQuery(); !receivers && r.next(); )
         {
             String[] j = journaling_.get(system_.getSystemName().toUpperCase() + " " + r.getString(1) + "/" + r.getString(2));
             if (j == null)
@@ -165,10 +182,15 @@ public class CommandCall implements java.io.Serializable
                 : new String[] { r.getString(1), r.getString(2), r.getString(2), "0", "0" });
         }
         tables.close();
+        String library = object[0] + "/";
+        for (Map.Entry<String, String[]> r : (receivers ? receivers(system_.getSystemName().toUpperCase()) : new HashMap<String, String[]>()).entrySet())
+            if (r.getKey().startsWith(library) && (object[1].equals("*ALL") || r.getKey().equals(library + object[1])))
+                rows.add(new String[] { object[0], r.getKey().substring(library.length()), "*JRNRCV", r.getValue()[0], "0", r.getValue()[3], r.getValue()[4], "0", "0", "1", "", "", "*SYSBAS", "", "", "", "" });
+        if (rows.isEmpty() && receivers)
+            throw new java.sql.SQLException("[CPF2123] No objects of type *JRNRCV in library " + object[0] + ".", "38501", -443);
         if (rows.isEmpty())
             return;
-        String columns = objects ? "ODLBNM, ODOBNM, ODOBTP, ODOBTX, ODJRST, ODJRNM, ODJRLB, ODJRIM, ODJREN, ODJRCN, ODJRDT, ODJRTI, ODOADN, ODSJRA, ODSJRL, ODSJRD, ODSJRG"
-            : "MBLIB, MBFILE, MBNAME, MBINTR, MBRBCK";
+        String columns = objects ? QADSPOBJ : "MBLIB, MBFILE, MBNAME, MBINTR, MBRBCK";
         java.sql.Statement s = c.createStatement();
         s.execute("CREATE SCHEMA IF NOT EXISTS " + outfile[0]);
         s.execute("DROP TABLE IF EXISTS " + outfile[0] + "." + outfile[1]);
@@ -182,6 +204,26 @@ public class CommandCall implements java.io.Serializable
             insert.execute();
         }
         insert.close();
+    }
+
+    /**
+     * The journal receivers of the system by LIB/NAME (text, owner, when made or empty, journal, its library): those made (CRTJRNRCV) and those
+     * the answers list ({@code list.ObjectDescription = library=L; name=N; type=JRNRCV; 302=OWNER; text=T; journal=LIB/JRN}).
+     */
+    static Map<String, String[]> receivers(String system)
+    {
+        Map<String, String[]> all = new java.util.TreeMap<String, String[]>();
+        for (Map<String, String> o : HostObject.entries("ObjectDescription"))
+        {
+            String journal = o.containsKey("journal") ? o.get("journal").toUpperCase() : "";
+            if (String.valueOf(o.get("type")).replace("*", "").equalsIgnoreCase("JRNRCV"))
+                all.put((o.get("library") + "/" + o.get("name")).toUpperCase(), new String[] { o.containsKey("text") ? o.get("text") : "", o.get("302"), "",
+                    journal.substring(journal.indexOf('/') + 1), journal.substring(0, Math.max(0, journal.indexOf('/'))) });
+        }
+        for (Map.Entry<String, String[]> r : receivers_.entrySet())
+            if (r.getKey().startsWith(system + " "))
+                all.put(r.getKey().substring(system.length() + 1), r.getValue());
+        return all;
     }
 
     // The value of a keyword parameter of the command, as written.

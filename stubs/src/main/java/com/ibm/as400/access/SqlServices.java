@@ -94,19 +94,27 @@ public class SqlServices
         return rs;
     }
 
-    /** The objects of a library of the types asked for ("*PGM *SRVPGM"): those of list "ObjectDescription" and the files /QSYS.LIB/LIB.LIB/NAME.TYPE of the IFS root (OBJNAME). */
-    public static ResultSet objectstatistics(String library, String types)
+    /**
+     * The objects of a library of the types asked for ("*PGM *SRVPGM"): those of list "ObjectDescription" (owner: attribute 302, text), the files
+     * /QSYS.LIB/LIB.LIB/NAME.TYPE of the IFS root and the journal receivers made on the connection's system (OBJNAME, OBJOWNER, OBJDEFINER, OBJTEXT, OBJCREATED).
+     */
+    public static ResultSet objectstatistics(Connection c, String library, String types) throws SQLException
     {
-        SimpleResultSet rs = columns("OBJNAME");
-        String lib = String.valueOf(library).replace("\"", "");
+        SimpleResultSet rs = columns("OBJNAME", "OBJOWNER", "OBJDEFINER", "OBJTEXT");
+        rs.addColumn("OBJCREATED", Types.TIMESTAMP, 26, 6);
+        String lib = String.valueOf(library).replace("\"", "").trim();
         List<String> wanted = Arrays.asList(String.valueOf(types).toUpperCase().replace("*", "").split("\\s+"));
         for (Map<String, String> object : HostObject.entries("ObjectDescription"))
             if (lib.equalsIgnoreCase(value(object, "library")) && wanted.contains(value(object, "type").toUpperCase().replace("*", "")))
-                rs.addRow(value(object, "name"));
+                rs.addRow(value(object, "name"), object.get("302"), object.get("302"), object.get("text"), null);
         String[] files = IFSFile.local("/QSYS.LIB/" + lib + ".LIB").list();
         for (int i = 0; files != null && i < files.length; i++)
             if (wanted.contains(files[i].replaceAll("^.*\\.", "").toUpperCase()))
-                rs.addRow(files[i].replaceAll("\\.[^.]*$", "").toUpperCase());
+                rs.addRow(files[i].replaceAll("\\.[^.]*$", "").toUpperCase(), null, null, null, null);
+        String made = c.getCatalog() + " " + lib.toUpperCase() + "/";
+        for (Map.Entry<String, String[]> r : CommandCall.receivers_.entrySet())
+            if (wanted.contains("JRNRCV") && r.getKey().startsWith(made))
+                rs.addRow(r.getKey().substring(made.length()), r.getValue()[1], r.getValue()[1], r.getValue()[0], new java.sql.Timestamp(Long.parseLong(r.getValue()[2])));
         return rs;
     }
 
