@@ -12,8 +12,8 @@ import com.ibm.iaccess.permissions.AuthorizationList;
 import com.ibm.iaccess.plugins.db.Constants;
 import com.ibm.iaccess.plugins.db.DBEnvironment;
 import com.ibm.iaccess.plugins.db.Schema;
+import com.ibm.iaccess.plugins.db.admin.AbstractList;
 import com.ibm.iaccess.plugins.db.admin.DbListView;
-import com.ibm.iaccess.plugins.db.admin.IndexList;
 import com.ibm.iaccess.plugins.db.admin.TablePartitionList;
 import com.ibm.iaccess.plugins.db.naming.NameOrigin;
 import com.ibm.iaccess.plugins.db.objects.DbObjectFactory;
@@ -37,7 +37,7 @@ public class AcsHostExample
      * nginx ROOT PORT: writes the nginx files into ROOT; dltautl SYSTEM USER LIST...: deletes the authorization lists;
      * ifs SYSTEM USER: starts the IFS plug-in; filechooser [DIR]: opens the file chooser and prints the chosen file;
      * runsql /SYSTEM=S [/DATABASE=D] [/SQL=...|/FILE=...] [/AUTORUN=1]: starts Run SQL Scripts from its command line;
-     * indexes SYSTEM SCHEMA: opens the schema's index list, as the host's Schemas window does;
+     * indexes SYSTEM SCHEMA: opens the schema's index list, as the host's Schemas window does; receivers SYSTEM SCHEMA: its journal receiver list;
      * partitions SYSTEM SCHEMA TABLE (system names): opens the table's partition list.
      */
     public static void main(String[] args) throws Exception
@@ -72,8 +72,9 @@ public class AcsHostExample
             });
             break;
         case "indexes":
+        case "receivers":
             try {
-                showIndexList(AcsSystemConfig.getExistingOrNew(args[1]), args[2]);
+                showSchemaList(AcsSystemConfig.getExistingOrNew(args[1]), args[2], args[0].equals("indexes") ? "IndexList" : "JournalReceiverList");
             } catch (NotFoundException e) {
                 System.out.println(e.getMessage()); // a schema the catalog does not hold
                 System.exit(1);
@@ -92,14 +93,19 @@ public class AcsHostExample
         }
     }
 
-    /** Opens the index list of the schema (an SQL name as typed) of the system's database in a window of its own. */
-    public static void showIndexList(AcsSystemConfig system, String schemaName) throws Exception
+    /**
+     * Opens a list of the schema (an SQL name as typed) of the system's database in a window of its own: IndexList or JournalReceiverList,
+     * made as the host's Schemas window, of the lists' own package, makes them.
+     */
+    public static void showSchemaList(AcsSystemConfig system, String schemaName, String list) throws Exception
     {
         java.awt.Component parent = new javax.swing.JPanel(); // stands for the host's Schemas window, which the example does not show
         DBEnvironment env = DBEnvironment.newInstance(system, null, parent);
         Schema schema = DbObjectFactory.createSchema(DBU_NameFactory.createSQLIdentifier(schemaName, NameOrigin.USER_INPUT.SQL_IDENTIFIER));
         schema.retrieveData(env);
-        DbListView.showInWindow(new IndexList(env, schema), system.getHostName() + Constants.LIST_CAPTION_PATH_SEPARATOR + schema.getDisplayName(),
+        java.lang.reflect.Constructor<?> make = Class.forName(DbListView.class.getPackageName() + "." + list).getDeclaredConstructor(DBEnvironment.class, Schema.class);
+        make.setAccessible(true);
+        DbListView.showInWindow((AbstractList) make.newInstance(env, schema), system.getHostName() + Constants.LIST_CAPTION_PATH_SEPARATOR + schema.getDisplayName(),
             null, system.getHostName(), env, parent);
     }
 

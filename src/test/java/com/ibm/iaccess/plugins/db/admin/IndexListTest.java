@@ -52,7 +52,7 @@ class IndexListTest
                     + " 'NO' AS PARTITIONED, 'MAX1TB' AS ACCPTH_TYPE, 0 AS KEYCARDS FROM INFORMATION_SCHEMA.INDEXES I" })
                 s.execute(sql);
         }
-        AcsHostExample.showIndexList(AcsSystemConfig.getExistingOrNew("IXSYS"), "sales");
+        AcsHostExample.showSchemaList(AcsSystemConfig.getExistingOrNew("IXSYS"), "sales", "IndexList");
         JFrame window = null;
         for (int i = 0; i < 100 && window == null; i++, Thread.sleep(100))
             for (Frame f : Frame.getFrames())
