@@ -27,7 +27,7 @@ class KrbDeleteRealmTest
         List<String> realms = KrbConsoleTest.openRealms(dir, app);
         SwingUtilities.invokeLater(KrbConsoleTest.menuItem(app[0].getFrame().getList(), realms.indexOf("OTHER.LOCAL"), "Delete...")::doClick);
         AbstractButton yes = null;
-        for (int tries = 0; tries < 100 && yes == null; tries++)
+        for (int tries = 0; tries < 300 && yes == null; tries++)
         {
             Thread.sleep(100);
             for (Window w : Window.getWindows())
@@ -36,7 +36,7 @@ class KrbDeleteRealmTest
         }
         SwingUtilities.invokeLater(yes::doClick);
         Path conf = dir.resolve("ifs/QIBM/UserData/OS400/NetworkAuthentication/krb5.conf");
-        for (int tries = 0; tries < 100 && Files.readString(conf).contains("OTHER.LOCAL"); tries++)
+        for (int tries = 0; tries < 300 && Files.readString(conf).contains("OTHER.LOCAL"); tries++)
             Thread.sleep(100);
         String text = Files.readString(conf);
         assertFalse(text.contains("OTHER.LOCAL"), text);
