@@ -85,6 +85,25 @@ class UniversalConnectionWizardTest
   /** Starts the launch pad, configures and walks to the connection type; the folder of the connection files. */
   private Path toConnectionType(String... host) throws Exception
   {
+    Path ucw = launch(host);
+    next("ATTPrimaryOrBackup");
+    next("ATTContactInfoV5r4");
+    next("ATTServiceAddressV5r4");
+    next("ATTAS400Location");
+    selectCountry();
+    next("ATTConnectionTypeSelection");
+    return ucw;
+  }
+
+  private static void selectCountry() throws Exception
+  {
+    JComboBox country = (JComboBox)named("CountryLocation");
+    SwingUtilities.invokeAndWait(() -> { for (int i = 0; i < country.getItemCount(); i++) if ("United States".equals(String.valueOf(country.getItemAt(i)))) country.setSelectedIndex(i); });
+  }
+
+  /** Starts the launch pad and its wizard (the welcome page shown); the folder of the connection files. */
+  private Path launch(String... host) throws Exception
+  {
     String contact = "pcml.RETRIEVECONTACTINFOV5R4.receiver.";
     Files.writeString(dir.resolve("answers.txt"), String.join("\n", "signon.user = JOE",
       "list.User = name=JOE; specialAuthority=*IOSYSCFG,*ALLOBJ", "list.SystemValue = name=QRETSVRSEC; value=1",
@@ -106,13 +125,6 @@ class UniversalConnectionWizardTest
     assertEquals("Receive fixes from IBM and report problems to IBM", ((JLabel)named("CONNECTION_PLACE_HOLDER")).getText());
     click(named("LAUNCH_BUTTON"));
     named("ATTWelcomePage");
-    next("ATTPrimaryOrBackup");
-    next("ATTContactInfoV5r4");
-    next("ATTServiceAddressV5r4");
-    next("ATTAS400Location");
-    JComboBox country = (JComboBox)named("CountryLocation");
-    SwingUtilities.invokeAndWait(() -> { for (int i = 0; i < country.getItemCount(); i++) if ("United States".equals(String.valueOf(country.getItemAt(i)))) country.setSelectedIndex(i); });
-    next("ATTConnectionTypeSelection");
     return ucw;
   }
 
@@ -152,6 +164,32 @@ class UniversalConnectionWizardTest
     assertTrue(table.contains("ECS1.DIAL_BBAND=B") && table.contains("ECS1.VPN=QVPN01IBM1") && table.contains("ECS1.COUNTRY=US"), table);
     String sent = Files.readString(dir.resolve("host.log"));
     assertTrue(sent.contains("qtocauto.server=*VPN          qtocauto.autostart=*YES"), sent);
+  }
+
+  /** Before V5R3's extended service (no ECC): the application is asked before the connection type, and a direct connection gets the service account's routes. */
+  @Test
+  void aDirectConnectionOfAnOlderReleaseAddsTheServiceRoutes() throws Exception
+  {
+    String[] contact = { "WEDCOMPN.WEDCOMP = Lakeside Tools", "WEDCONTA.WEDCONT = Ann Lee", "WEDPRIMA.WEDPRIM = 507-555-0100", "WEDALTA.WEDALT = ", "WEDFAXPRI.WEDFPRIM = ",
+      "WEDADDRA.WEDADDR1.WEDADDR1 = 1 Old Road", "WEDADDRA.WEDADDR2.WEDADDR2 = ", "WEDADDRA.WEDADDR3.WEDADDR3 = ", "WEDADDRA.WEDADDR4.WEDADDR4 = Rochester MN",
+      "WEDCNTRY.WEDCNTRY = United States", "WEDCNTRY.WEDZIP = 55901", "WEDLANGA.WEDLANG.WEDLNGC = 2924", "WEDSEL = 1" };
+    launch("system.release = V5R3M0", "pcml.QTOCWORKCONTACTINFO.receiver." + String.join("\npcml.QTOCWORKCONTACTINFO.receiver.", contact));
+    next("ATTContactInfo");
+    next("ATTServiceAddress");
+    next("ATTAS400Location");
+    selectCountry();
+    next("ATTAccessType");
+    next("ATTConnectionTypeSelection");
+    click(named("UseDirect"));
+    next("ProvideConnectionsToOthers");
+    click(named("AllowConnectionNo"));
+    next("ATTSummary");
+    finish(null);
+
+    String sent = "";
+    for (int i = 0; i < 100 && !sent.contains("ADDTCPRTE"); i++, Thread.sleep(100))
+      sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("ADDTCPRTE RTEDEST('192.0.2.0') SUBNETMASK('255.255.255.0') NEXTHOP('*DYNAMIC')"), sent);
   }
 
   @Test

@@ -157,12 +157,14 @@ public class WizardManager extends PaneListManager
     showPage(next);
   }
 
-  /** On Finish only the pages shown on the way give their values and verify their beans: a page the state machine skipped keeps its values out. */
+  /** On Finish only the pages shown on the way give their values and verify their beans, in the order they were shown (a later page's
+   *  value stands over what an earlier one set, as at Next): a page the state machine skipped keeps its values out. */
   public void prepareToCommit(java.util.Vector v)
   {
-    for (int i = 0; i < m_panes.size(); i++)
-      if (i == m_currentPage || m_history.contains(Integer.valueOf(i)))
-        ((PaneManager)m_panes.elementAt(i)).prepareToCommit(v);
+    for (int i = 0; i < m_history.size(); i++)
+      if (m_history.indexOf(m_history.elementAt(i)) == i && !m_history.elementAt(i).equals(Integer.valueOf(m_currentPage)))
+        ((PaneManager)m_panes.elementAt(((Integer)m_history.elementAt(i)).intValue())).prepareToCommit(v);
+    ((PaneManager)m_panes.elementAt(m_currentPage)).prepareToCommit(v);
   }
 
   /** Goes back to the page shown before this one. */
