@@ -43,7 +43,7 @@ class NetServerConsoleTest
                           + "list.NetServerFileShare = name=PUB; path=/pub; description=Public; permissions=2; maximumNumberOfUsers=-1\n"
                           + "program./QSYS.LIB/QZLSOLST.PGM.0 = D1D6C54040404040404040C1D5D540404040404040\n"
                           + "program./QSYS.LIB/QZLSOLST.PGM.2 = 00000002000000020000000A\n"
-                          + "list.NetServerFileShare = name=DOCS; path=/docs; description=Documents; permissions=1; maximumNumberOfUsers=5\n");
+                          + "list.NetServerFileShare = name=DOCS; path=/docs; description=Documents; permissions=1; maximumNumberOfUsers=5; fileExtensions=TXT\n");
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
                                        "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
                                        "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
@@ -254,14 +254,14 @@ class NetServerConsoleTest
         assertTrue(log.contains("NetServer new share SHR1 path /home/x permission 1 maximum users -1"), log);
     }
 
-    @Test
-    void editedShareReachesTheServer() throws Exception
+    /** Opens the Properties of the share shown under the name in the folder's list. */
+    Window shareProperties(String name) throws Exception
     {
         folderListsTheShares();
         OpNavList list = app.getFrame().getList();
         SwingUtilities.invokeAndWait(() -> {
             for (int row = 0; row < list.getRowCount(); row++)
-                if ("Docs".equals(String.valueOf(list.getRow(row)[0])))
+                if (name.equals(String.valueOf(list.getRow(row)[0])))
                     list.selectRow(row);
         });
         for (int tries = 0; tries < 50 && list.getSelectedItem() == null; tries++)
@@ -272,7 +272,52 @@ class NetServerConsoleTest
                 if ("Properties".equals(((OpNavItem.ActionItem)a).m_action.getVerb()))
                     ((OpNavItem.ActionItem)a).m_manager.actionSelected(((OpNavItem.ActionItem)a).m_actionID, app.getFrame().getJFrame());
         });
-        Window sheet = window("i5/OS NetServer File Share DOCS Properties");
+        return window("i5/OS NetServer File Share " + name.toUpperCase() + " Properties");
+    }
+
+    @Test
+    void textConversionIsSentOnlyWithAFileExtension() throws Exception
+    {
+        Window pub = shareProperties("Pub"); // no file extension
+        SwingUtilities.invokeAndWait(() -> {
+            ((AbstractButton)component(pub, ".IDC_ALLOW_CONVERSION")).setSelected(true);
+            named(pub, ".IDC_CCSID").setText("819");
+        });
+        SwingUtilities.invokeLater(() -> button(pub, "OK").doClick());
+        String shown = "";
+        for (int tries = 0; tries < 100 && !shown.contains("At least one file extension"); tries++)
+        {
+            Thread.sleep(100);
+            shown = "";
+            for (Window w : Window.getWindows())
+                if (w.isShowing())
+                    shown += texts(w);
+        }
+        assertTrue(shown.contains("At least one file extension must be specified"), shown);
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && w instanceof Dialog && ((Dialog)w).isModal())
+                SwingUtilities.invokeAndWait(() -> w.dispose());
+        SwingUtilities.invokeAndWait(() -> pub.dispose());
+        assertTrue(!Files.readString(dir.resolve("host.log")).contains("NetServer share PUB"));
+        Window docs = shareProperties("Docs"); // TXT
+        SwingUtilities.invokeAndWait(() -> {
+            ((AbstractButton)component(docs, ".IDC_ALLOW_CONVERSION")).setSelected(true);
+            named(docs, ".IDC_CCSID").setText("819");
+        });
+        SwingUtilities.invokeLater(() -> button(docs, "OK").doClick());
+        String log = "";
+        for (int tries = 0; tries < 100 && !log.contains("ccsidForTextConversion=819"); tries++)
+        {
+            Thread.sleep(100);
+            log = Files.readString(dir.resolve("host.log"));
+        }
+        assertTrue(log.contains("textConversionEnablement=1") && log.contains("ccsidForTextConversion=819") && log.contains("fileExtensions=TXT"), log);
+    }
+
+    @Test
+    void editedShareReachesTheServer() throws Exception
+    {
+        Window sheet = shareProperties("Docs");
         SwingUtilities.invokeAndWait(() -> {
             named(sheet, ".IDC_DESCRIPTION").setText("Shared documents");
         });
