@@ -121,9 +121,17 @@ class HTTPWizardTest
     File summary = root.resolve("shop.html").toFile();
     JFileChooser save = chooser;
     SwingUtilities.invokeAndWait(() -> { save.setSelectedFile(summary); save.approveSelection(); });
-    SwingUtilities.invokeAndWait(() -> ((AbstractButton)button(wizard, "Finish")).doClick());
-    for (int i = 0; i < 100 && !new String(Files.readAllBytes(log.toPath())).contains("*ADMIN"); i++)
-      Thread.sleep(100);
+    java.io.PrintStream out = System.out;
+    java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
+    System.setOut(new java.io.PrintStream(printed, true));
+    try
+    {
+      SwingUtilities.invokeAndWait(() -> ((AbstractButton)button(wizard, "Finish")).doClick());
+      for (int i = 0; i < 100 && !(new String(Files.readAllBytes(log.toPath())).contains("*ADMIN") && printed.toString().contains("strtbrsr.exe")); i++)
+        Thread.sleep(100);
+    }
+    finally { System.setOut(out); }
+    assertTrue(printed.toString().contains("strtbrsr.exe"), printed.toString()); // the browser's start is Windows-only: elsewhere the code prints its failure
 
     String sent = new String(Files.readAllBytes(log.toPath()));
     assertTrue(sent.contains("CRTVLDL VLDL(SHOP/SHOPPERS)") && sent.contains("STRTCPSVR SERVER(*HTTP) HTTPSVR(shop)") && sent.contains("QSYADVLE"), sent);
