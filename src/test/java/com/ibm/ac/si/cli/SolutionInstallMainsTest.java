@@ -311,6 +311,21 @@ class SolutionInstallMainsTest {
         }
     }
 
+    /** de_checkreq checks a unit's software requirement against the registry: a unit that requires a unit the registry does not hold
+     * fails the check, the requirement named in the failures. */
+    @Test
+    void reportsAMissingRequirement() throws Exception {
+        Path dd = ledger("pkg5", "0CEE5", Files.createDirectories(dir.resolve("ledger5")));
+        Files.writeString(dd, Files.readString(dd).replaceFirst("<variables>", "<checks><software checkId='db'><UUID>0DEAD0</UUID>"
+            + "<minVersion>2.0</minVersion></software></checks><requirements><requirement name='needsDb' operations='Create'>"
+            + "<alternative name='anyDb'><checkItem checkIdRef='db'/></alternative></requirement></requirements><variables>"));
+        Path req = Files.writeString(dir.resolve("create5.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
+            + "<discriminant>" + dir.resolve("ledger5") + "</discriminant></create></changeRequest>");
+        List<String> r = run(CheckReq.class, "-ifile", req.toString());
+        assertTrue(r.get(1).contains("status=\"false\"") && r.get(1).matches("(?s).*<requirementFailure>\\s*<rootIUTypeID UUID=\"0CEE50\""
+            + " version=\"1.0\"/>\\s*<requirementName>needsDb</requirementName>.*"), r.get(1));
+    }
+
     /** de_processreq configures a created root initially (its unit's initial configuration artifact runs), which makes it usable, updates
      * it with a fix pack of the root and its unit (the unit's step runs on the OS touchpoint; the update's instances are registered as
      * Updated, superseding their base) and migrates the update (its migration artifact runs), which makes it usable. */
