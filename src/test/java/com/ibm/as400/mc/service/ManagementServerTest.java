@@ -105,5 +105,9 @@ class ManagementServerTest {
         assertEquals("2", waitFor(status, "2"));
         assertEquals("MCUSER", query("SELECT STARTEDBY FROM QNAVSRV.QINAVMNTSPEC"));
         assertTrue(Files.readString(dir.resolve("host.log")).contains("DATAQUEUE READ /QSYS.LIB/QNAVSRV.LIB/QINAVMNDQ.DTAQ"));
+
+        // ShutdownServer's main ends the server's jobs at once
+        ShutdownServer.main(new String[0]);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("ENDJOB JOB(123456/QLWISVR/QINAVMNSRV) OPTION(*IMMED)"));
     }
 }
