@@ -563,7 +563,7 @@ public class SysMonEventLogListDataBean extends UIDojoDataBean implements
 		// The enum constant's name is used as the message key for the displayed event text.
 		EventType eventType = EventType.fromValue(event.getEventType());
 		row[0] = new ItemDescriptor("eventType", MRILoader.getString(
-				MRILoader.MCCMN, eventType.name(), context));
+				MRILoader.MCCMN, eventType.type(), context));
 		// Each row gets its own menu, because the delete entry depends on that event's owner.
 		itemContextMenu = createItemContextMenu(event);
 		setIcon2TableRow(row[0], event.getEventType());
