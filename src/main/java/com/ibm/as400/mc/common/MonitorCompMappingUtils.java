@@ -43,6 +43,14 @@ public class MonitorCompMappingUtils {
     private static final List<MonitorCompStringValueEntry> PREDEFINED_MSG_SETS = Arrays.asList(
             new MonitorCompStringValueEntry("WIZARD_MSGSET_ADD_PANEL_PREDEF_ASP_THRESHOLD", "CPF0907"));
 
+    /** An event's type as the event log's rows show it: the stored values 1-2 (triggered, with or without a command), 3-5 (reset). */
+    private static final List<MonitorCompStringValueEntry> EVENT_TYPES = Arrays.asList(
+            new MonitorCompStringValueEntry("MSG_EVENTLOG_TYPE_Trigger", "1"),
+            new MonitorCompStringValueEntry("MSG_EVENTLOG_TYPE_Trigger", "2"),
+            new MonitorCompStringValueEntry("MSG_EVENTLOG_TYPE_Reset", "3"),
+            new MonitorCompStringValueEntry("MSG_EVENTLOG_TYPE_Reset", "4"),
+            new MonitorCompStringValueEntry("MSG_EVENTLOG_TYPE_Reset", "5"));
+
     private static final Map<String, List<MonitorCompStringValueEntry>> entries = new HashMap<String, List<MonitorCompStringValueEntry>>();
 
     static {
@@ -52,6 +60,7 @@ public class MonitorCompMappingUtils {
         entries.put("IDC_MSG_ID_COMBOX", MSG_ID);
         entries.put("IDC_MSG_TYPE_COMBOX", MSG_TYPES);
         entries.put("IDC_PREDEF_MSG_SET_COMBOX", PREDEFINED_MSG_SETS);
+        entries.put(Event.SYSTEM_EVENT_TYPE_TABLEROW_KEY, EVENT_TYPES);
     }
 
     /** The database value of the entry with the given MRI key, or null. */

@@ -48,7 +48,7 @@ import org.junit.jupiter.api.io.TempDir;
  * The system monitors' Event Log on the web console [M1]: the event a monitor's threshold logged is listed. The test does the web
  * console's part: its tree's object names, the dispatcher that runs the tab's launcher and the Dojo table that asks the rows.
  */
-class SystemMonitorEventLogWebPageTest {
+public class SystemMonitorEventLogWebPageTest {
 
 	@Test
 	void eventLogListsTheEventOfTheMonitorsThreshold(@TempDir Path dir) throws Exception {
@@ -141,7 +141,7 @@ class SystemMonitorEventLogWebPageTest {
 	}
 
 	/** The web console's part: an object name of its tree, its parent folder its tree parent and its system the context's. */
-	static ObjectName webName(OpNavItem item, AS400 system, NwCciContext context) {
+	public static ObjectName webName(OpNavItem item, AS400 system, NwCciContext context) {
 		ObjectName.setObjectNameImplFactory(() -> {
 			JavaConsoleObjectNameImpl name = new JavaConsoleObjectNameImpl() {
 				public ObjectName getParentFolder() {
