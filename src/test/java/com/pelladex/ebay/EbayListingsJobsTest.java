@@ -34,7 +34,9 @@ import com.pelladex.ebay.parts.InsertionsPart;
 import com.pelladex.ebay.parts.ItemsPart;
 import com.pelladex.ebay.parts.JobsPart;
 
+import com.ebay.soap.eBLBaseComponents.CategoryFeatureType;
 import com.ebay.soap.eBLBaseComponents.CategoryType;
+import com.ebay.soap.eBLBaseComponents.ProductIdentiferEnabledCodeType;
 import com.ebay.soap.eBLBaseComponents.StoreCustomCategoryArrayType;
 import com.ebay.soap.eBLBaseComponents.StoreCustomCategoryType;
 import com.ebay.soap.eBLBaseComponents.StoreType;
@@ -291,6 +293,10 @@ class EbayListingsJobsTest {
         lights.setCategoryLevel(2);
         lights.setCategoryParentID(new String[] {"11700"});
         EbayStandIn.answer("GetCategories", new CategoryType[] {root, lights});
+        CategoryFeatureType eanRequired = new CategoryFeatureType();
+        eanRequired.setCategoryID("11700");
+        eanRequired.setEANEnabled(ProductIdentiferEnabledCodeType.REQUIRED);
+        EbayStandIn.answer("GetCategoryFeatures.Category", new CategoryFeatureType[] {eanRequired});
         StoreCustomCategoryType offers = new StoreCustomCategoryType();
         offers.setCategoryID(5);
         offers.setName("Offerte");
@@ -315,6 +321,7 @@ class EbayListingsJobsTest {
 
         EntityManager em = host.em();
         assertEquals("Casa", em.find(EbayCategory.class, "20000").getParent().getDescription());
+        assertEquals(EbayProductFeature.REQUIRED, em.find(EbayCategory.class, "20000").getEanStatus()); // the parent's feature, handed down
         assertEquals("Offerte", em.find(EbayShopCategory.class, 5L).getDescription());
         assertEquals("PayPal", em.find(EbayPolicyPayment.class, 900L).getDescription());
         em.close();
@@ -427,6 +434,38 @@ class EbayListingsJobsTest {
         EntityManager em = host.em();
         assertFalse(em.find(EbayInsertion.class, "u-1").isActive());
         em.close();
+    }
+
+    @Test
+    @Order(14)
+    void uploadRelistsAnEndedListingAndRevisesAnActiveOne() throws Exception {
+        EntityManager em = host.em();
+        em.getTransaction().begin();
+        em.find(Article.class, "A1").setEnabled(true);
+        em.getTransaction().commit();
+        em.close();
+        String xml = upload("RELIST", "RelistFixedPriceItem");
+        assertTrue(xml.contains("<RelistFixedPriceItemRequest xmlns=\"urn:ebay:apis:eBLBaseComponents\">") && xml.contains("<SKU>u-1</SKU>"), xml);
+        em = host.em();
+        em.getTransaction().begin();
+        em.find(EbayInsertion.class, "u-1").setActive(true);
+        em.getTransaction().commit();
+        em.close();
+        xml = upload("REVISE", "ReviseFixedPriceItem");
+        assertTrue(xml.contains("<ReviseFixedPriceItemRequest xmlns=\"urn:ebay:apis:eBLBaseComponents\">") && xml.contains("<SKU>u-1</SKU>"), xml);
+    }
+
+    /** Runs the upload of that type and answers the bulk file sent for the job type asked. */
+    static String upload(String type, String jobType) throws Exception {
+        host.context.set("request_type", type);
+        host.answerDialogs("OK");
+        host.execute(UploadInsertionsHandler.class);
+        EbayStandIn.Request create = EbayStandIn.requests().stream().filter(r -> r.operation.equals("createUploadJob")).reduce((a, b) -> b).orElseThrow();
+        assertEquals(jobType, ((CreateUploadJobRequest) create.body).getUploadJobType());
+        String ref = EbayStandIn.requests().stream().filter(r -> r.operation.equals("uploadFile")).map(r -> ((UploadFileRequest) r.body).getFileReferenceId()).reduce((a, b) -> b).orElseThrow();
+        try (InputStream in = new GZIPInputStream(Files.newInputStream(EbayStandIn.folder().resolve(ref + ".xml.gz")))) {
+            return new String(in.readAllBytes(), "UTF-8");
+        }
     }
 
     static <T> T find(Composite c, Class<T> type) {
