@@ -115,7 +115,8 @@ public class DBS_Document extends PlainDocument implements Runnable
     /**
      * The statement that includes the position, or (when the position is only blanks, comments
      * or a separator) the next one, starting no earlier than startAt; null when there is none.
-     * A statement ends at its semicolon (its ending offset) or at the end of the script.
+     * A statement holds its semicolon (its ending offset is past it, as the run strips it from the
+     * statement's text) or ends at the end of the script.
      */
     public DBS_StatementObject getStatementIncluding(int position, int startAt)
     {
@@ -132,12 +133,14 @@ public class DBS_Document extends PlainDocument implements Runnable
         while (start < text.length())
         {
             int end = endOfStatement(text, start);
+            if (end < text.length())
+                end++;
             String statement = text.substring(start, end);
             String stripped = stripCommentsAndWhitespace(statement, false, false, false);
             if (stripped.length() > 0 && start >= startAt && end >= position)
                 return new DBS_StatementObject(statement, start, end, statement.length(), stripped,
                                                stripped.toUpperCase().startsWith("DROP "));
-            start = end + 1;
+            start = end;
         }
         return null;
     }

@@ -128,7 +128,7 @@ class RunSQLScriptsTest {
 		String messages = runAll("VALUES 1;\nSELEC * FROM SALES.PARTS;\n", "did not complete successfully", true);
 		assertTrue(messages.matches("(?s).*> SELEC \\* FROM SALES.PARTS\n\nSyntax error in SQL statement .* \\(SQLSTATE 42001, SQLCODE 42001\\)\n\n"
 				+ "Processing ended because the highlighted statement did not complete successfully.*"), messages);
-		assertEquals("SELEC * FROM SALES.PARTS", find(window, JTextArea.class, 0).getSelectedText().trim());
+		assertEquals("SELEC * FROM SALES.PARTS;", find(window, JTextArea.class, 0).getSelectedText().trim());
 	}
 	/** Syntax Check of the statement at the cursor: prepared, not run. */
 	@Test
@@ -148,6 +148,37 @@ class RunSQLScriptsTest {
 			assertTrue(!c.createStatement().executeQuery("SELECT * FROM SALES.PARTS WHERE ID = 3").next());
 		}
 	}
+	/** Puts the script in, selects from start to end and clicks the Run menu's item; the messages it adds once the last statement ran. */
+	static String runFromRunMenu(String script, int start, int end, int item, String last) throws Exception {
+		JTextArea input = find(window, JTextArea.class, 0), messages = find(window, JTextArea.class, 1);
+		int before = messages.getText().length();
+		SwingUtilities.invokeAndWait(() -> {
+			input.setText(script);
+			input.select(start, end);
+		});
+		SwingUtilities.invokeAndWait(() -> window.getJMenuBar().getMenu(3).getItem(item).doClick());
+		for (int tries = 0; tries < 100 && !messages.getText().substring(before).matches("(?s).*" + last + "\n\nStatement ran.*"); tries++)
+			Thread.sleep(100);
+		return messages.getText().substring(before);
+	}
+
+	/** Run > From Selected with the cursor on the second statement: it and the third run, the first does not. */
+	@Test
+	void runFromSelectedRunsTheRestOfTheScript() throws Exception {
+		String script = "VALUES 'first';\nVALUES 'second';\nVALUES 'third';\n";
+		String messages = runFromRunMenu(script, script.indexOf("VALUES 'second'"), script.indexOf("VALUES 'second'"), 1, "> VALUES 'third'");
+		assertTrue(messages.contains("> VALUES 'second'") && messages.contains("> VALUES 'third'") && !messages.contains("first"), messages);
+	}
+
+	/** Run > Selected: only the statement selected runs. */
+	@Test
+	void runSelectedRunsOnlyTheStatementSelected() throws Exception {
+		String script = "VALUES 'first';\nVALUES 'second';\nVALUES 'third';\n";
+		int start = script.indexOf("VALUES 'second'");
+		String messages = runFromRunMenu(script, start, start + "VALUES 'second'".length(), 2, "> VALUES 'second'");
+		assertTrue(messages.contains("> VALUES 'second'") && !messages.contains("first") && !messages.contains("third"), messages);
+	}
+
 	static Component named(Window w, String name) {
 		for (int n = 0;; n++)
 			if (name.equals(find(w, Component.class, n).getName()))
