@@ -517,6 +517,59 @@ class DatabasesConsoleTest
         assertTrue(found("SELECT * FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_NAME = 'PARTS' AND COLUMN_NAME = 'PARTNAME'"));
     }
 
+    /** Customize View > Columns... on the Tables folder: the column removed in the Columns dialog leaves the list. */
+    @Test
+    @Order(Integer.MAX_VALUE - 1) // the list keeps one column less
+    void columnsOfTheTablesFolderLeaveOneOut() throws Exception
+    {
+        backToTables(app.getFrame().getTree().getJTree());
+        tables();
+        javax.swing.JTable list = (javax.swing.JTable)app.getFrame().getList().getListObject();
+        int columns = list.getColumnCount();
+        click(null, "Columns...");
+        Window dialog = window("Tables - Columns");
+        javax.swing.JTable current = (javax.swing.JTable)named(dialog, "IDC_CC_CURRENT_LIST");
+        Object removed = current.getValueAt(1, 0);
+        SwingUtilities.invokeAndWait(() -> current.setRowSelectionInterval(1, 1));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "IDC_CC_REMOVE_BUTTON"))::doClick);
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "Button1"))::doClick);
+        SwingUtilities.invokeAndWait(() -> app.getFrame().refresh(" ")); // View > Refresh
+        for (int tries = 0; tries < 300 && (list == null || list.getColumnCount() != columns - 1); tries++, Thread.sleep(100))
+            list = app.getFrame().getList() == null ? null : (javax.swing.JTable)app.getFrame().getList().getListObject();
+        assertEquals(columns - 1, list.getColumnCount());
+        for (int i = 0; i < list.getColumnCount(); i++)
+            assertTrue(!removed.equals(list.getColumnModel().getColumn(i).getHeaderValue()), removed.toString());
+    }
+
+    /** Customize View > Sort... on the Tables folder: Owner taken in place of Name, OK sorts the catalog's query by the owner. */
+    @Test
+    @Order(Integer.MAX_VALUE - 2)
+    void sortOfTheTablesFolderOrdersTheListByTheColumnChosen() throws Exception
+    {
+        backToTables(app.getFrame().getTree().getJTree());
+        tables();
+        click(null, "Sort...");
+        Window dialog = window("Tables - Sort");
+        javax.swing.JTable available = (javax.swing.JTable)named(dialog, "IDC_CC_AVAILABLE_LIST"), current = (javax.swing.JTable)named(dialog, "IDC_CC_CURRENT_LIST");
+        assertEquals("Name", current.getValueAt(0, 0).toString());
+        SwingUtilities.invokeAndWait(() -> {
+            for (int row = 0; row < available.getRowCount(); row++)
+                if ("Owner".equals(available.getValueAt(row, 0).toString()))
+                    available.setRowSelectionInterval(row, row);
+        });
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "IDC_CC_ADDAFTER_BUTTON"))::doClick);
+        SwingUtilities.invokeAndWait(() -> current.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "IDC_CC_REMOVE_BUTTON"))::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "Button1"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        String log = "";
+        for (int tries = 0; tries < 100 && !log.contains("ORDER BY T.CREATOR"); tries++, Thread.sleep(100))
+            log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("ORDER BY T.CREATOR"), log);
+        backToTables(app.getFrame().getTree().getJTree());
+    }
+
     /** Right-clicks the tree's selected folder (row null) or the list's row of the name and clicks the menu's item of the text (in a submenu too), if any. */
     static void click(String row, String text) throws Exception
     {

@@ -449,7 +449,7 @@ class JournalsConsoleTest
         Object removed = current.getValueAt(1, 0);
         SwingUtilities.invokeAndWait(() -> current.setRowSelectionInterval(1, 1));
         SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "IDC_CC_REMOVE_BUTTON"))::doClick);
-        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "IDOK"))::doClick);
+        SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "Button1"))::doClick);
         SwingUtilities.invokeAndWait(() -> app.getFrame().refresh(" ")); // View > Refresh
         javax.swing.JTable list = null;
         for (int tries = 0; tries < 300 && (list == null || list.getColumnCount() != columns - 1); tries++, Thread.sleep(100))

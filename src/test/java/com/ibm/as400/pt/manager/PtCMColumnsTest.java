@@ -43,7 +43,7 @@ class PtCMColumnsTest
         Object added = available.getValueAt(0, 0);
         Dialog d = columns;
         SwingUtilities.invokeAndWait(((AbstractButton)find(d, "ChangeColumns.IDC_CC_ADDAFTER_BUTTON"))::doClick);
-        SwingUtilities.invokeAndWait(((AbstractButton)find(d, "ChangeColumns.IDOK"))::doClick);
+        SwingUtilities.invokeAndWait(((AbstractButton)find(d, "ChangeColumns.Button1"))::doClick);
         SwingUtilities.invokeAndWait(((AbstractButton)find(app.getFrame().getJFrame().getJMenuBar(), "REFRESH"))::doClick);
         for (int tries = 0; tries < 50 && columns(app) < 10; tries++)
             Thread.sleep(100);
