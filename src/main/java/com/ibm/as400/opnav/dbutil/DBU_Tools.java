@@ -1067,7 +1067,7 @@ public class DBU_Tools
 
   // ---------------------------------------------------------------- messages
 
-  /** The message ID (CPF...) in an SQL exception's text, or null. */
+  /** The message ID (CPF...) in an SQL exception's text, or "" (as journal's util gives it: the callers compare it). */
   public static String getCPFMessageFromSQLException(SQLException e)
   {
     String text = (e == null) ? null : e.getMessage();
@@ -1082,7 +1082,7 @@ public class DBU_Tools
         }
       }
     }
-    return null;
+    return "";
   }
 
   /** The text an exception shows to the user: an SQL exception with its state and code. */

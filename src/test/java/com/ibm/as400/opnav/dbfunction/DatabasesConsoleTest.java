@@ -570,6 +570,61 @@ class DatabasesConsoleTest
         backToTables(app.getFrame().getTree().getJTree());
     }
 
+    /** The first column of the rows of SALES's folder of the title, once its list shows them. */
+    static List<String> folderRows(String folder) throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "SALES");
+        open(tree, folder);
+        Thread.sleep(500);
+        SwingUtilities.invokeAndWait(() -> app.getFrame().refresh(" ")); // View > Refresh: a list opened before is read again
+        List<String> rows = new ArrayList<>();
+        for (int tries = 0; tries < 150 && rows.isEmpty(); tries++)
+        {
+            Thread.sleep(100);
+            OpNavList list = app.getFrame().getList();
+            if (list != null && folder.equals(list.getTreeNode().getTitle()))
+                for (int row = 0; row < list.getRowCount(); row++)
+                    rows.add(String.valueOf(list.getRow(row)[0]));
+        }
+        backToTables(tree);
+        return rows;
+    }
+
+    /** A schema's Views folder lists its views from the host's catalog (QSYS2.SYSTABLES, types L and V). */
+    @Test
+    void schemaListsItsViews() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE VIEW SALES.BIGORDERS AS SELECT * FROM SALES.ORDERS WHERE ORDERNO > 100");
+        }
+        assertTrue(folderRows("Views").contains("BIGORDERS"));
+    }
+
+    /** A schema's Journals folder lists the journals DSPOBJD writes to its outfile QTEMP.QAUGDBL1 (a try fills it), not the receivers; with no outfile (an error of no CPF message) it is empty. */
+    @Test
+    void schemaListsItsJournals() throws Exception
+    {
+        List<String> none = folderRows("Journals");
+        Window error = null;
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && w instanceof java.awt.Dialog)
+                error = w;
+        if (error != null)
+            SwingUtilities.invokeAndWait(error::dispose);
+        assertTrue(none.isEmpty() && error == null, String.valueOf(none));
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE TABLE QTEMP.QAUGDBL1 (ODLBNM VARCHAR(10), ODOBNM VARCHAR(10), ODOBTP VARCHAR(8), ODOBTX VARCHAR(50), ODOBOW VARCHAR(10),"
+                                        + " ODJRNM VARCHAR(10), ODJRLB VARCHAR(10))");
+            c.createStatement().execute("INSERT INTO QTEMP.QAUGDBL1 VALUES ('SALES', 'ORDJRN', '*JRN', 'Orders', 'QUSER', '', ''),"
+                                        + " ('SALES', 'ORDRCV0001', '*JRNRCV', '', 'QUSER', 'ORDJRN', 'SALES')");
+        }
+        assertEquals(List.of("ORDJRN"), folderRows("Journals"));
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("COMMAND DSPOBJD OBJ(SALES/*ALL) OBJTYPE(*JRN *JRNRCV) OUTPUT(*OUTFILE) OUTFILE(QTEMP/QAUGDBL1)"));
+    }
+
     /** Right-clicks the tree's selected folder (row null) or the list's row of the name and clicks the menu's item of the text (in a submenu too), if any. */
     static void click(String row, String text) throws Exception
     {
