@@ -602,6 +602,37 @@ class DatabasesConsoleTest
         assertTrue(folderRows("Views").contains("BIGORDERS"));
     }
 
+    /** A schema's Sequences folder lists its sequences from the host's catalog QSYS2.SYSSEQUENCES (a view of the embedded database's own). */
+    @Test
+    void schemaListsItsSequences() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE VIEW IF NOT EXISTS QSYS2.SYSSEQUENCES AS SELECT SEQUENCE_NAME AS SEQNAME, SEQUENCE_SCHEMA, MAXIMUM_VALUE AS MAXVALUE,"
+                                        + " MINIMUM_VALUE AS MINVALUE, INCREMENT, CYCLE_OPTION AS CYCLE, CACHE, 'NO' AS \"ORDER\", DATA_TYPE, NUMERIC_PRECISION AS PRECISION,"
+                                        + " CAST(NULL AS VARCHAR(10)) AS TYPESCHEMA, CAST(NULL AS VARCHAR(10)) AS TYPENAME, START_VALUE AS START, BASE_VALUE AS MAXASNVAL,"
+                                        + " 'QUSER' AS DEFINER, LOCALTIMESTAMP AS CREATEDTS, LOCALTIMESTAMP AS ALTEREDTS, REMARKS AS SEQUENCE_TEXT, SEQUENCE_NAME AS SYSSNAME,"
+                                        + " SEQUENCE_SCHEMA AS SYSSCHEMA, 0 AS IASP_NUMBER FROM INFORMATION_SCHEMA.SEQUENCES");
+            c.createStatement().execute("CREATE SEQUENCE SALES.INVOICENO START WITH 1000");
+        }
+        assertTrue(folderRows("Sequences").contains("INVOICENO"));
+    }
+
+    /** A schema's Global Variables folder lists its variables from the host's catalog QSYS2.SYSVARIABLES (a view of the embedded database's constants). */
+    @Test
+    void schemaListsItsGlobalVariables() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE VIEW IF NOT EXISTS QSYS2.SYSVARIABLES AS SELECT CONSTANT_NAME AS VARIABLE_NAME, CONSTANT_SCHEMA AS VARIABLE_SCHEMA,"
+                                        + " CONSTANT_NAME AS SYSTEM_VAR_NAME, CONSTANT_SCHEMA AS SYSTEM_VAR_SCHEMA, DATA_TYPE, CAST(NULL AS VARCHAR(10)) AS USER_DEFINED_TYPE_SCHEMA,"
+                                        + " CAST(NULL AS VARCHAR(10)) AS USER_DEFINED_TYPE_NAME, 'QUSER' AS VARIABLE_DEFINER, LOCALTIMESTAMP AS VARIABLE_CREATED, 0 AS IASPNUMBER,"
+                                        + " REMARKS AS VARIABLE_TEXT FROM INFORMATION_SCHEMA.CONSTANTS");
+            c.createStatement().execute("CREATE CONSTANT SALES.TAXPCT VALUE 7");
+        }
+        assertTrue(folderRows("Global Variables").contains("TAXPCT"));
+    }
+
     /** A schema's Journals folder lists the journals DSPOBJD writes to its outfile QTEMP.QAUGDBL1 (a try fills it), not the receivers; with no outfile (an error of no CPF message) it is empty. */
     @Test
     void schemaListsItsJournals() throws Exception
