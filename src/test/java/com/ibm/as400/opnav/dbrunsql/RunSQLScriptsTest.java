@@ -231,6 +231,33 @@ class RunSQLScriptsTest {
 		assertEquals("SELECT * FROM SALES.PARTS WHERE ID = 1;\n", input.getText()); // read back from the member
 	}
 
+	/** A script of the system's IFS (file://SYS1/path, the stand-in's IFS folder) opens in its own window, and File > Save writes it back there. */
+	@Test
+	void aScriptOfTheIFSOpensAndSaves() throws Exception {
+		System.setProperty("as400.ifs.root", dir.resolve("ifs").toString());
+		Files.createDirectories(dir.resolve("ifs/home/sql"));
+		Files.writeString(dir.resolve("ifs/home/sql/count.sql"), "VALUES 3;\n");
+		new DBS_RunSQL("file://SYS1/home/sql/count.sql", "SYS1", null, null, null, null, null, null, null, null, null);
+		JFrame ifs = null;
+		for (int tries = 0; tries < 100 && ifs == null; tries++, Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof JFrame && w != window && ((Frame) w).getTitle().contains("Run SQL Scripts"))
+					ifs = (JFrame) w;
+		JFrame opened = ifs;
+		try {
+			JTextArea input = find(opened, JTextArea.class, 0);
+			for (int tries = 0; tries < 100 && input.getText().isEmpty(); tries++)
+				Thread.sleep(100);
+			assertEquals("VALUES 3;\n", input.getText());
+			assertTrue(opened.getTitle().contains("count.sql"), opened.getTitle());
+			SwingUtilities.invokeAndWait(() -> input.setText("VALUES 4;\n"));
+			SwingUtilities.invokeAndWait(() -> opened.getJMenuBar().getMenu(0).getItem(3).doClick());
+			assertEquals("VALUES 4;\n", Files.readString(dir.resolve("ifs/home/sql/count.sql")));
+		} finally {
+			SwingUtilities.invokeAndWait(opened::dispose);
+		}
+	}
+
 	/** File > Save writes the changed script to the file it was opened from. */
 	@Test
 	void saveWritesTheScriptToItsFile() throws Exception {
