@@ -656,6 +656,47 @@ class DatabasesConsoleTest
         assertTrue(Files.readString(dir.resolve("host.log")).contains("COMMAND DSPOBJD OBJ(SALES/*ALL) OBJTYPE(*JRN *JRNRCV) OUTPUT(*OUTFILE) OUTFILE(QTEMP/QAUGDBL1)"));
     }
 
+    /** New Table's New Column refuses a system column name with a blank (the code's message shows, the column dialog stays, no table is created). */
+    @Test
+    @Order(Integer.MAX_VALUE - 3)
+    void newColumnWithABadSystemNameIsRefused() throws Exception
+    {
+        backToTables(app.getFrame().getTree().getJTree());
+        click(null, "Table");
+        Window table = window("New Table");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_NAME")).setText("BADCOLS"));
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
+        Window dialog = window("New Column");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "COLUMN_NAME")).setText("PARTNO");
+            ((JComboBox<?>)named(dialog, "COLUMN_SYSTEM_NAME")).setSelectedItem("PART NO"); // editable, System-generated its choice
+        });
+        List<Window> before = new ArrayList<>();
+        for (Window w : Window.getWindows())
+            if (w.isShowing())
+                before.add(w);
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
+        Window message = null;
+        for (int tries = 0; tries < 100 && message == null; tries++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w.isShowing() && w instanceof java.awt.Dialog && !before.contains(w))
+                    message = w;
+        String text = "";
+        for (Component c : all(message))
+            if (c instanceof javax.swing.JLabel || c instanceof javax.swing.text.JTextComponent)
+                text += c instanceof javax.swing.JLabel ? ((javax.swing.JLabel)c).getText() : ((javax.swing.text.JTextComponent)c).getText();
+        SwingUtilities.invokeAndWait(message::dispose);
+        boolean stays = dialog.isShowing();
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "CANCEL_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "CANCEL_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && table.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(text.contains("PART NO is not a valid system delimited identifier") && stays, text);
+        assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'BADCOLS'"));
+    }
+
     /** Right-clicks the tree's selected folder (row null) or the list's row of the name and clicks the menu's item of the text (in a submenu too), if any. */
     static void click(String row, String text) throws Exception
     {
