@@ -622,7 +622,7 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 		throw new UnsupportedOperationException("readIUDD: not written yet");
 	}
 	public IUInstance[] readIUInstancesByUUID(String uuid) throws InstallableUnitDescriptorNotFoundException {
-		throw new UnsupportedOperationException("readIUInstancesByUUID: not written yet");
+		return (IUInstance[]) listIUInstancesByUUID(uuid).toArray(new IUInstance[0]);
 	}
 	public List readAllIUDD() throws IUTypeIDNotFoundException {
 		throw new UnsupportedOperationException("readAllIUDD: not written yet");

@@ -311,19 +311,35 @@ class SolutionInstallMainsTest {
         }
     }
 
-    /** de_checkreq checks a unit's software requirement against the registry: a unit that requires a unit the registry does not hold
-     * fails the check, the requirement named in the failures. */
+    /** de_checkreq checks a unit's requirement against the registry: a unit that requires a unit the registry does not hold fails the
+     * check, the requirement named in the failures, as does one that requires a unit de_processreq created while that unit is only
+     * created; once it is usable (its root initially configured) the check passes. */
     @Test
     void reportsAMissingRequirement() throws Exception {
-        Path dd = ledger("pkg5", "0CEE5", Files.createDirectories(dir.resolve("ledger5")));
-        Files.writeString(dd, Files.readString(dd).replaceFirst("<variables>", "<checks><software checkId='db'><UUID>0DEAD0</UUID>"
-            + "<minVersion>2.0</minVersion></software></checks><requirements><requirement name='needsDb' operations='Create'>"
-            + "<alternative name='anyDb'><checkItem checkIdRef='db'/></alternative></requirement></requirements><variables>"));
-        Path req = Files.writeString(dir.resolve("create5.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
-            + "<discriminant>" + dir.resolve("ledger5") + "</discriminant></create></changeRequest>");
-        List<String> r = run(CheckReq.class, "-ifile", req.toString());
-        assertTrue(r.get(1).contains("status=\"false\"") && r.get(1).matches("(?s).*<requirementFailure>\\s*<rootIUTypeID UUID=\"0CEE50\""
-            + " version=\"1.0\"/>\\s*<requirementName>needsDb</requirementName>.*"), r.get(1));
+        Path ledger6 = Files.createDirectories(dir.resolve("ledger6"));
+        Path dd6 = ledger("pkg6", "0CEE6", ledger6);
+        assertEquals("0", request("<create><packageURI>" + dd6.toUri() + "</packageURI><discriminant>" + ledger6 + "</discriminant></create>")
+            .get(0));
+        for (String check : new String[] { "iu:0DEAD0:2.0:false", "iu:0CEE61:1.0:false", "iu:0CEE61:1.0:true" }) {
+            String[] c = check.split(":");
+            if (c[3].equals("true")) {
+                assertEquals("0", request("<initConfig><instanceID>InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.0," + ledger6 + ",0CEE60]"
+                    + "</instanceID><packageURI>" + dd6.toUri() + "</packageURI></initConfig>").get(0));
+            }
+            Path dd = ledger("pkg5", "0CEE5", Files.createDirectories(dir.resolve("ledger5")));
+            Files.writeString(dd, Files.readString(dd).replaceFirst("<variables>", "<checks><" + c[0] + " checkId='db'><UUID>" + c[1] + "</UUID>"
+                + "<minVersion>" + c[2] + "</minVersion></" + c[0] + "></checks><requirements><requirement name='needsDb' operations='Create'>"
+                + "<alternative name='anyDb'><checkItem checkIdRef='db'/></alternative></requirement></requirements><variables>"));
+            Path req = Files.writeString(dir.resolve("create5.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
+                + "<discriminant>" + dir.resolve("ledger5") + "</discriminant></create></changeRequest>");
+            List<String> r = run(CheckReq.class, "-ifile", req.toString());
+            if (c[3].equals("true")) {
+                assertTrue(r.get(1).contains("status=\"true\""), r.get(1));
+            } else {
+                assertTrue(r.get(1).contains("status=\"false\"") && r.get(1).matches("(?s).*<requirementFailure>\\s*<rootIUTypeID UUID=\"0CEE50\""
+                    + " version=\"1.0\"/>\\s*<requirementName>needsDb</requirementName>.*"), r.get(1));
+            }
+        }
     }
 
     /** de_processreq configures a created root initially (its unit's initial configuration artifact runs), which makes it usable, updates
