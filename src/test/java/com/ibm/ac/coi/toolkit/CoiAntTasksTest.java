@@ -57,4 +57,20 @@ class CoiAntTasksTest {
         assertTrue(e.getMessage().contains("error in comparing the two versions"), e.getMessage());
         assertThrows(BuildException.class, () -> run("xpath", "xml.file", dir.resolve("none.xml").toString(), "expr", "/a"));
     }
+
+    /** CryptUtilCustomAction's main encrypts its argument with the custom action and decrypts it back. */
+    @Test
+    void cryptUtilMainGivesTheTextBack() throws Exception {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream stdout = System.out;
+        System.setOut(new java.io.PrintStream(out, true, "UTF-8"));
+        try {
+            com.ibm.ac.si.ap.action.ext.CryptUtilCustomAction.main(new String[] { "pw 42" });
+        } finally {
+            System.setOut(stdout);
+        }
+        String printed = out.toString("UTF-8");
+        assertTrue(printed.contains("Ciphertext is: *[xor] ") && printed.contains("Decrypted plaintext is: *pw 42*")
+            && printed.contains("Match: true"), printed);
+    }
 }

@@ -162,6 +162,48 @@ class OSTouchpointTest {
         assertFalse(Files.exists(target.resolve("lib")));
     }
 
+    static Path zipOf(Path zip, String... entries) throws IOException {
+        try (ZipOutputStream z = new ZipOutputStream(Files.newOutputStream(zip))) {
+            for (String e : entries) {
+                z.putNextEntry(new ZipEntry(e));
+                z.write(("new " + e).getBytes(StandardCharsets.UTF_8));
+                z.closeEntry();
+            }
+        }
+        return zip;
+    }
+
+    static String archiveEdit(String tag, Path source, Path jar) {
+        return artifact("<" + tag + "><archivefile><source><source_archive format='zip'><path>" + source + "</path></source_archive></source>"
+            + "<destination><destination_archive format='jar'><path>" + jar.getFileName() + "</path><location>" + jar.getParent()
+            + "</location></destination_archive></destination></archivefile></" + tag + ">");
+    }
+
+    /** Edits inside an archive: addInArchive puts a zip's entries into a jar (replacing those of the same name), removeFromArchive takes them out; the Undo of an undoable request puts the jar back. */
+    @Test
+    void editsAnArchiveAndUndoPutsItBack() throws Exception {
+        Path jar = zipOf(Files.createDirectories(dir.resolve("arch")).resolve("app.jar"), "a/A.txt", "b/B.txt");
+        byte[] before = Files.readAllBytes(jar);
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        Variables vars = new Variables(undoable);
+        String add = archiveEdit("addInArchive", zipOf(dir.resolve("patch.zip"), "a/A.txt", "c/C.txt"), jar);
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("TA", "Create[1]"), add, "Install", vars, false);
+        try (java.util.zip.ZipFile z = new java.util.zip.ZipFile(jar.toFile())) {
+            assertEquals("[b/B.txt, a/A.txt, c/C.txt]", z.stream().map(ZipEntry::getName).collect(java.util.stream.Collectors.toList()).toString());
+        }
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("TA", "Undo[1]"), h, add, "Install", vars);
+        assertTrue(java.util.Arrays.equals(before, Files.readAllBytes(jar)));
+
+        String remove = archiveEdit("removeFromArchive", zipOf(dir.resolve("gone.zip"), "b/B.txt"), jar);
+        h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("TB", "Create[1]"), remove, "Install", vars, false);
+        try (java.util.zip.ZipFile z = new java.util.zip.ZipFile(jar.toFile())) {
+            assertEquals("[a/A.txt]", z.stream().map(ZipEntry::getName).collect(java.util.stream.Collectors.toList()).toString());
+        }
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("TB", "Undo[1]"), h, remove, "Install", vars);
+        assertTrue(java.util.Arrays.equals(before, Files.readAllBytes(jar)));
+    }
+
     /** A failing action stops an undoable Create, which rolls back the actions before it and reports the failure. */
     @Test
     void aFailedCreateIsRolledBack() throws Exception {
