@@ -32,7 +32,7 @@ class ApplicationTest {
     @AfterAll
     static void stopServer() throws Exception {
         // a failed test may leave a database server: it goes with its install
-        for (String common : new String[] { "common", "common2", "common3" }) {
+        for (String common : new String[] { "common", "common2", "common3", "common4" }) {
             if (Files.exists(dir.resolve(common + "/ACUApplication.properties"))) {
                 run(common, "com.ibm.ac.si.install.Application", "-r");
             }
@@ -114,6 +114,29 @@ class ApplicationTest {
         r = run("common", Application.class.getName(), "-r");
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("ACUINI0006I"), r.get(1));
+    }
+
+    /** The SI facade's system calls: the database moves to another port (derby.properties and acu.urlprefix), where de_lsrootiu
+     * reaches it; a port that is no number is refused and changes nothing. */
+    @Test
+    void facadeChangesTheDatabasePort() throws Exception {
+        assertEquals("0", install("common4", "inst4").get(0));
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        ports.add(port);
+        System.setProperty("acu.commonLocation", dir.resolve("common4").toString());
+        com.ibm.ci.sifacade.system.SISystem.ChangeDatabasePort(String.valueOf(port));
+        assertTrue(Files.readString(dir.resolve("inst4/repos/derby.properties")).contains("derby.drda.portNumber=" + port));
+        assertTrue(Files.readString(dir.resolve("common4/ACUApplication.properties")).contains("acu.urlprefix=jdbc\\:derby\\://localhost\\:" + port));
+        List<String> r = run("common4", DEQueryIU.class.getName());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(Files.exists(dir.resolve("inst4/repos/dbmsCS.port")), r.get(1));
+
+        org.junit.jupiter.api.Assertions.assertThrows(com.ibm.ci.sifacade.exception.CaughtSIException.class,
+            () -> com.ibm.ci.sifacade.system.SISystem.ChangeDatabasePort("4130x"));
+        assertTrue(Files.readString(dir.resolve("inst4/repos/derby.properties")).contains("derby.drda.portNumber=" + port));
     }
 
     /** -c: 5 when the installed version is the setup's, 0 (the version printed) when it is an older one the setup can upgrade, 3 when it

@@ -282,6 +282,28 @@ public class SIInstaller {
 		throw new UnsupportedOperationException("changePassword: not written yet");
 	}
 
+	/** Moves the install's database server to another port: the server stops, derby.properties and acu.urlprefix take the port. */
+	public static void changeDBPort(String newDbPort) throws com.ibm.ac.si.install.InstallException {
+		String inst = getInstalledProperty("acu.installLocation");
+		if (inst == null) {
+			throw new SINotInstalledException("siNotInstalled");
+		}
+		try {
+			if (Integer.parseInt(newDbPort) <= 0 || Integer.parseInt(newDbPort) > 65535) {
+				throw new NumberFormatException(newDbPort);
+			}
+			DbmsControl.getInstance().stopControlServer();
+			Properties derby = new Properties();
+			derby.setProperty("derby.drda.portNumber", newDbPort);
+			store(derby, new File(new File(inst, DB_DIR), "derby.properties"));
+			Properties p = new SIInstaller().getInstalledProperties();
+			p.setProperty("acu.urlprefix", "jdbc:derby://localhost:" + newDbPort);
+			store(p, new File(getCommonLocation(), ACU_PROP_FILE));
+		} catch (Exception e) {
+			throw new com.ibm.ac.si.install.InstallException(e, "changeDBPortFailed");
+		}
+	}
+
 	/**
 	 * The installed version. Throws SINotInstalledException when nothing is installed, SIUpgradeNotRequiredException when it is
 	 * the setup's or newer (unless suppressed), SINotCompatibleException when it is older and not on the setup's compatibility list.
