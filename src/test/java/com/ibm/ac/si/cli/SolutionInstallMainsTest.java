@@ -242,6 +242,16 @@ class SolutionInstallMainsTest {
             + "</iudd:rootIU>");
     }
 
+    /** de_processreq -cancel and -resume of a change the install does not hold: 100, the refusal in the result XML. */
+    @Test
+    void refusesToCancelOrResumeAnUnknownChange() throws Exception {
+        for (String op : new String[] { "-cancel", "-resume" }) {
+            List<String> r = run(ProcessReq.class, op, "0CEE9");
+            assertEquals("100", r.get(0), r.get(1));
+            assertTrue(r.get(1).contains("<className>com.ibm.ac.si.cm.InvalidChangeID</className>") && r.get(1).contains("ACUCMI0003E"), r.get(1));
+        }
+    }
+
     /** de_processreq and de_checkreq refuse a request file that does not parse (11, its validation error in the result XML), and
      * de_checkreq checks and de_processreq runs a create request for a packaged unit (a required feature's unit with an artifact, the OS
      * touchpoint registered), then a delete request of the created root. */

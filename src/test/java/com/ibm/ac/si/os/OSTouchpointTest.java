@@ -204,6 +204,31 @@ class OSTouchpointTest {
         assertTrue(java.util.Arrays.equals(before, Files.readAllBytes(jar)));
     }
 
+    /** A Unix desktop shortcut: its freedesktop entry goes to the GNOME and KDE desktops of the home folder, its CDE action and desktop
+     * file to ~/.dt (made executable); Undo takes them out. */
+    @Test
+    void addsAUnixShortcutAndUndoRemovesIt() throws Exception {
+        Path home = Paths.get(System.getProperty("user.home"));
+        // a desktop the user has not got is passed over: these four are there
+        for (String desktop : new String[] { "Desktop", ".gnome-desktop", ".dt/types", ".dt/appmanager/Desktop_Apps" }) {
+            Files.createDirectories(home.resolve(desktop));
+        }
+        String a = artifact("<addUNIXShortcut><shortcut><cde Name='notes'><executable><location>/usr/bin</location><name>notes</name></executable>"
+            + "</cde><freedesktop fileName='notes.desktop'><desktop_entry Name='Notes'><Application Exec='/usr/bin/notes'/></desktop_entry>"
+            + "</freedesktop></shortcut></addUNIXShortcut>");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("TS", "Create[1]"), a, "Install", vars, false);
+        String entry = Files.readString(home.resolve("Desktop/notes.desktop"));
+        assertTrue(entry.contains("Name=Notes") && entry.contains("Exec=/usr/bin/notes"), entry);
+        assertEquals(entry, Files.readString(home.resolve(".gnome-desktop/notes.desktop")));
+        assertTrue(Files.readString(home.resolve(".dt/types/notes.dt")).contains("/usr/bin/notes"));
+        assertTrue(Files.isExecutable(home.resolve(".dt/appmanager/Desktop_Apps/notes")));
+
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("TS", "Undo[1]"), h, a, "Install", vars);
+        assertFalse(Files.exists(home.resolve("Desktop/notes.desktop")));
+        assertFalse(Files.exists(home.resolve(".dt/types/notes.dt")));
+    }
+
     /** A failing action stops an undoable Create, which rolls back the actions before it and reports the failure. */
     @Test
     void aFailedCreateIsRolledBack() throws Exception {
