@@ -160,6 +160,16 @@ class OSTouchpointTest {
 
         hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T2", "Undo[2]"), h, a, "Install", vars);
         assertFalse(Files.exists(target.resolve("lib")));
+
+        // a gzipped tar (made by the machine's tar) the same way
+        Files.writeString(Files.createDirectories(dir.resolve("tarsrc/conf")).resolve("app.properties"), "port=9090");
+        Path tgz = dir.resolve("lib.tar.gz");
+        assertEquals(0, new ProcessBuilder("tar", "-czf", tgz.toString(), "-C", dir.resolve("tarsrc").toString(), "conf").start().waitFor());
+        String t = a.replace("format='zip'><path>" + zip, "format='tar.gz'><path>" + tgz);
+        h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T2", "Create[3]"), t, "Install", vars, false);
+        assertEquals("port=9090", Files.readString(target.resolve("lib/conf/app.properties")));
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T2", "Undo[3]"), h, t, "Install", vars);
+        assertFalse(Files.exists(target.resolve("lib")));
     }
 
     static Path zipOf(Path zip, String... entries) throws IOException {
