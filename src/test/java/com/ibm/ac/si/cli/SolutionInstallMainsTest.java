@@ -242,6 +242,49 @@ class SolutionInstallMainsTest {
             + "</iudd:rootIU>");
     }
 
+    /** de_processreq runs a create whose artifact copies a file, unpacks a zip, edits a text file and sets a user's environment
+     * variable (in a home folder of the test's), and a delete of the root that takes the file and the folder back. */
+    @Test
+    void createsAndDeletesWithFileZipTextAndEnvironmentActions() throws Exception {
+        Path app = Files.createDirectories(dir.resolve("ledger7"));
+        Path home = Files.createDirectories(dir.resolve("home7"));
+        Files.writeString(home.resolve(".profile"), "umask 022\n");
+        Files.writeString(app.resolve("app.conf"), "port=8080\n");
+        Path zip = dir.resolve("lib7.zip");
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(Files.newOutputStream(zip))) {
+            z.putNextEntry(new java.util.zip.ZipEntry("conf/lib.properties"));
+            z.write("x=1".getBytes(StandardCharsets.UTF_8));
+        }
+        Path dd = ledger("pkg7", "0CEE7", app);
+        Files.writeString(dir.resolve("pkg7/art.xml"), Files.readString(dir.resolve("pkg7/art.xml")).replace("</actions>",
+            "<addDirectory><directory><name>lib</name><location>" + app + "</location><source><source_archive format='zip'><path>" + zip
+            + "</path></source_archive></source></directory></addDirectory><updateTextFile><name>app.conf</name><location>" + app
+            + "</location><replaceString occurrence='all'><searchPattern>8080</searchPattern><replacementText>9090</replacementText>"
+            + "</replaceString></updateTextFile><updateEnvironmentVariable operation='replace'><name>LEDGER_HOME</name><value>" + app
+            + "</value><level>User</level></updateEnvironmentVariable></actions>"));
+        Path req = Files.writeString(dir.resolve("req7.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI><discriminant>"
+            + app + "</discriminant></create></changeRequest>");
+        ProcessBuilder pb = process(ProcessReq.class.getName(), "-ifile", req.toString());
+        pb.command().add(1, "-Duser.home=" + home);
+        Process p = pb.start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, p.waitFor(), out);
+        assertTrue(out.contains("requestStatus=\"completed\""), out);
+        assertTrue(Files.exists(app.resolve("a.txt")) && Files.exists(app.resolve("lib/conf/lib.properties")));
+        assertEquals("port=9090\n", Files.readString(app.resolve("app.conf")));
+        assertTrue(Files.readString(home.resolve(".profile")).contains("LEDGER_HOME"));
+
+        Files.writeString(req, "<changeRequest><delete><instanceID>InstanceID[IU,Ledger,mrid:MULTI_TARGET,1.0," + app
+            + ",0CEE70]</instanceID></delete></changeRequest>");
+        p = pb.start();
+        out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(0, p.waitFor(), out);
+        assertTrue(out.contains("requestStatus=\"completed\""), out);
+        assertTrue(!Files.exists(app.resolve("a.txt")) && !Files.exists(app.resolve("lib")));
+        // the text edit stays: updateTextFile has no uninstall (only an undo), as written
+        assertEquals("port=9090\n", Files.readString(app.resolve("app.conf")));
+    }
+
     /** de_processreq -cancel and -resume of a change the install does not hold: 100, the refusal in the result XML. */
     @Test
     void refusesToCancelOrResumeAnUnknownChange() throws Exception {
