@@ -280,4 +280,23 @@ class RemoteHostsTest {
         assertEquals(HostsException.class, e.getClass());
         assertFalse(Files.exists(target.resolve("x.txt")));
     }
+
+    /** EndpointReference's main reads an endpoint reference from its XML file and prints it, then the reference read back from that text. */
+    @Test
+    void endpointReferenceMainReadsItsFileBack() throws Exception {
+        Path f = dir.resolve("epr.xml");
+        java.nio.file.Files.writeString(f, "<EndpointReference><Address>sisoap:http://localhost:1/axis/services/Hosts</Address></EndpointReference>");
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        java.io.PrintStream stdout = System.out;
+        System.setOut(new java.io.PrintStream(out, true, "UTF-8"));
+        try {
+            EndpointReference.main(new String[] { f.toString() });
+        } finally {
+            System.setOut(stdout);
+        }
+        String[] lines = out.toString("UTF-8").split("\\R");
+        assertEquals(2, lines.length, out.toString("UTF-8"));
+        assertEquals(lines[0], lines[1]);
+        assertTrue(lines[0].contains("sisoap:http://localhost:1/axis/services/Hosts"), lines[0]);
+    }
 }
