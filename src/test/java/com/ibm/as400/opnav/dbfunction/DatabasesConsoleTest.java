@@ -697,26 +697,31 @@ class DatabasesConsoleTest
         assertTrue(!found("SELECT * FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME = 'BADCOLS'"));
     }
 
-    /** Customize View > Include... on the Tables folder: names that contain ITEMS, OK lists only ITEMS and OLDITEMS (the filter stays: the later tests need no other rows). */
+    /** Customize View > Include... on the Tables folder: names that contain STOCK, OK lists only STOCK1 and STOCK2 (the filter stays: the later tests need no other rows). */
     @Test
     @Order(Integer.MAX_VALUE - 4)
     void includeOfTheTablesFolderListsOnlyTheNamesThatMatch() throws Exception
     {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE TABLE SALES.STOCK1 (ITEMNO INTEGER)");
+            c.createStatement().execute("CREATE TABLE SALES.STOCK2 (ITEMNO INTEGER)");
+        }
         backToTables(app.getFrame().getTree().getJTree());
         tables();
         click(null, "Include...");
         Window dialog = window("Unable to load string resource.  String ID = \"PANEL_TITLE_INCLUDE\""); // the title's text is missing from STRING_TABLE_en
         SwingUtilities.invokeAndWait(() -> {
             ((JComboBox<?>)named(dialog, "NAME_CHOICE")).setSelectedIndex(1);
-            ((JTextField)named(dialog, "NAME_FILTER_TEXT")).setText("items");
+            ((JTextField)named(dialog, "NAME_FILTER_TEXT")).setText("stock");
         });
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
         List<String> rows = List.of();
-        for (int tries = 0; tries < 50 && !rows.equals(List.of("ITEMS", "OLDITEMS")); tries++, Thread.sleep(100))
+        for (int tries = 0; tries < 50 && !rows.equals(List.of("STOCK1", "STOCK2")); tries++, Thread.sleep(100))
             rows = tables();
-        assertEquals(List.of("ITEMS", "OLDITEMS"), rows, Files.readString(dir.resolve("host.log")));
+        assertEquals(List.of("STOCK1", "STOCK2"), rows, Files.readString(dir.resolve("host.log")));
     }
 
     /** Right-clicks the tree's selected folder (row null) or the list's row of the name and clicks the menu's item of the text (in a submenu too), if any. */
