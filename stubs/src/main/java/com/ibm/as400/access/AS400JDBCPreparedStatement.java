@@ -76,7 +76,13 @@ public class AS400JDBCPreparedStatement extends AS400JDBCStatement implements ja
     public void setRowId(int a0, java.sql.RowId a1) throws java.sql.SQLException { prepared_.setRowId(a0, a1); }
     public void setSQLXML(int a0, java.sql.SQLXML a1) throws java.sql.SQLException { prepared_.setSQLXML(a0, a1); }
     public void setShort(int a0, short a1) throws java.sql.SQLException { prepared_.setShort(a0, a1); }
-    public void setString(int a0, String a1) throws java.sql.SQLException { prepared_.setString(a0, a1); }
+    // as the host's driver, a text bound to a binary (FOR BIT DATA) parameter is taken as hex, so it compares with the column as bytes
+    public void setString(int a0, String a1) throws java.sql.SQLException
+    {
+        int type = a1 == null ? 0 : prepared_.getParameterMetaData().getParameterType(a0);
+        if (type == java.sql.Types.BINARY || type == java.sql.Types.VARBINARY) prepared_.setBytes(a0, BinaryConverter.stringToBytes(a1));
+        else prepared_.setString(a0, a1);
+    }
     public void setTime(int a0, java.sql.Time a1, java.util.Calendar a2) throws java.sql.SQLException { prepared_.setTime(a0, a1, a2); }
     public void setTime(int a0, java.sql.Time a1) throws java.sql.SQLException { prepared_.setTime(a0, a1); }
     public void setTimestamp(int a0, java.sql.Timestamp a1, java.util.Calendar a2) throws java.sql.SQLException { prepared_.setTimestamp(a0, a1, a2); }

@@ -107,6 +107,47 @@ class MessageMonitorEventLogWebPageTest {
 		BridgeData bridge = new BridgeData();
 		bridge.set(NwCciContext.class, context);
 		bridge.set(AS400.class, system);
+		List<String> rows = rows(url, bridge, context);
+		assertEquals(1, rows.size(), rows.toString());
+		assertTrue(rows.get(0).matches("Event=Triggered Logged=\\S+ \\S+ Metric=Message count Monitor=QSYSOPR watch Owner=OPER"), rows.get(0));
+
+		// a second monitor with its own event; the first one's Event Log (302) lists its own event only (its ID is bound as hex text
+		// to the binary MONITOR_ID column, which the host compares as bytes)
+		MessageMonitorInfo second = new MessageMonitorInfo();
+		second.setName("QHST watch");
+		second.setType("2");
+		second.setOwner("OPER");
+		second.setSharing("1");
+		second.setStatus("101");
+		persister = PersistenceUtils.getLocalPersistenceManager().getPersister();
+		persister.getTransaction().begin();
+		persister.insert(second);
+		persister.getTransaction().commit();
+		persister.close();
+		for (Object other : ((MsgMonitorService)PersistenceUtils.createTransactionalObject(new MsgMonitorServiceImpl())).getMsgMonitorList())
+			if (!id.equals(((MessageMonitorInfo)other).getId())) {
+				MessageEvent its = new MessageEvent();
+				its.setMonitorID(((MessageMonitorInfo)other).getId());
+				its.setEventType(MessageEvent.MESSAGE_EVENT_TYPE_TRIGGER_WITHOUT_COMMAND);
+				its.setMonitorName("QHST watch");
+				its.setMonitorType("2");
+				its.setOwner("OPER");
+				its.setSharingManner("1");
+				its.setCreateDate(event.getCreateDate());
+				its.setChangedDate(event.getCreateDate());
+				((EventService)PersistenceUtils.createTransactionalObject(new EventServiceImpl())).saveEvent(its);
+			} else
+				actions.theArray = new Object[] { other };
+		assertEquals(2, rows(url, bridge, context).size());
+		actions.actionSelected(302, null);
+		assertEquals(url, WebnavPortletUtilPlugins.getBridgeData(context).get("openTab.url"));
+		rows = rows(url, bridge, context);
+		assertEquals(1, rows.size(), rows.toString());
+		assertTrue(rows.get(0).endsWith("Monitor=QSYSOPR watch Owner=OPER"), rows.get(0));
+	}
+
+	/** The web console's dispatcher runs the tab's launcher, and the page's Dojo table asks the event rows. */
+	private static List<String> rows(String url, BridgeData bridge, NwCciContext context) throws Exception {
 		AuimlLauncher launcher = (AuimlLauncher)Class.forName(url.substring(url.indexOf('=') + 1)).getDeclaredConstructor().newInstance();
 		UIMsgEventLogListDataBean bean = (UIMsgEventLogListDataBean)launcher.createUserTaskManager(null, bridge).getDataObjects()[0];
 		UIDojoNavModel model = new UIDojoNavModel();
@@ -119,7 +160,6 @@ class MessageMonitorEventLogWebPageTest {
 				cells.add(column.getLabel() + "=" + node.getProperty(column.getId()).getDisplayValue());
 			rows.add(String.join(" ", cells));
 		}
-		assertEquals(1, rows.size(), rows.toString());
-		assertTrue(rows.get(0).matches("Event=Triggered Logged=\\S+ \\S+ Metric=Message count Monitor=QSYSOPR watch Owner=OPER"), rows.get(0));
+		return rows;
 	}
 }
