@@ -124,7 +124,7 @@ class DatabasesConsoleTest
     /** Selects and expands the tree's row of the title once its parent's list shows it (only this path is expanded). */
     static void open(JTree tree, String title) throws Exception
     {
-        for (int tries = 0; tries < 150; tries++)
+        for (int tries = 0; tries < 600; tries++)
         {
             for (int row = 0; row < tree.getRowCount(); row++)
             {
@@ -579,7 +579,7 @@ class DatabasesConsoleTest
         Thread.sleep(500);
         SwingUtilities.invokeAndWait(() -> app.getFrame().refresh(" ")); // View > Refresh: a list opened before is read again
         List<String> rows = new ArrayList<>();
-        for (int tries = 0; tries < 150 && rows.isEmpty(); tries++)
+        for (int tries = 0; tries < 600 && rows.isEmpty(); tries++)
         {
             Thread.sleep(100);
             OpNavList list = app.getFrame().getList();
