@@ -125,7 +125,10 @@ class DiskManagementActionsTest {
 		choose(1, "Start Mirroring...");
 		List<java.awt.Window> before = List.of(java.awt.Window.getWindows());
 		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Start")::doClick);
-		SwingUtilities.invokeLater(close(before)::doClick);
+		AbstractButton close = close(before);
+		for (int tries = 0; tries < 600 && !Files.readString(dir.resolve("requests.log")).contains("STARTMIRROR"); tries++)
+			Thread.sleep(100); // the status panel shows before the request is sent: closed once it was
+		SwingUtilities.invokeLater(close::doClick);
 		String log = log("STARTMIRROR");
 		assertTrue(log.contains("DMML STARTMIRROR 33"), log);
 	}
