@@ -312,6 +312,8 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
             ActionProcessorContext context = new ActionProcessorContext(mrid, artifact, requestID, actionSet, services,
                 undoable, operation.toString());
             context.registerService(PermissionsService.class, PermissionsServiceFactory.createPermissionsService(context));
+            // the resource's scope first, so that each action's scope (root/actionID) is made beneath it
+            persistence.setScope(context.getRootScope());
             final Exception[] failure = new Exception[1];
             new ActionProcessor(new ActionProcessorController() {
                 public int handleException(ActionProcessorException exception) {
@@ -325,8 +327,9 @@ public class OperatingSystem extends AbstractCommonPortType implements Hosts {
                 }
             }, context).run();
             // what the actions recorded for undo and the files they share are kept for the next operation
-            // (through the context, which sets the scope where no action asked for the service)
-            ((PersistenceServiceProxy) context.getService(PersistenceService.class)).flush();
+            // (the resource's scope holds each action's)
+            persistence.setScope(context.getRootScope());
+            persistence.flush();
             sharing.flush();
             log.traceExit(CLASSNAME, METHOD, failure[0]);
             return failure[0];

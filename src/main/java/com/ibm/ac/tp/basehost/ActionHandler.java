@@ -62,6 +62,8 @@ public abstract class ActionHandler
 		while (actions.hasMoreElements()) {
 			Action action = (Action) actions.nextElement();
 			int index = currentIndex();
+			// the action's persistence scope (ActionProcessorContext): the same index in every phase
+			context.getVariableContext().putConstant("actionID", String.valueOf(index));
 			Object[] params = new Object[] { String.valueOf(index), action.getClass().getName() };
 			try {
 				if (completed) {

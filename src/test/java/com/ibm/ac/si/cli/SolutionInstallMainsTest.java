@@ -283,6 +283,8 @@ class SolutionInstallMainsTest {
         assertTrue(!Files.exists(app.resolve("a.txt")) && !Files.exists(app.resolve("lib")));
         // the text edit stays: updateTextFile has no uninstall (only an undo), as written
         assertEquals("port=9090\n", Files.readString(app.resolve("app.conf")));
+        // the environment block is taken out of the profile
+        assertEquals("umask 022\n", Files.readString(home.resolve(".profile")));
     }
 
     /** de_processreq -cancel and -resume of a change the install does not hold: 100, the refusal in the result XML. */

@@ -45,7 +45,8 @@ public class PersistenceServiceImpl implements PersistenceService
 	private File root;
 	private Map loadMap;
 	/**
-	 * Starts true so the first load() reads the database; flush() and removeInfo() set it again.
+	 * Starts true so the first load() reads the database; flush(), removeInfo() and a setScope() to
+	 * another scope set it again.
 	 */
 	private boolean reload = true;
 	/**
@@ -87,8 +88,10 @@ public class PersistenceServiceImpl implements PersistenceService
 		Objects.checkNull(scope, "Scope should not be null.");
 		checkEmptyString(scope, "Scope should not be empty");
 		
-		// set up
-		this.scope = rootScope.addScope(scope);
+		// set up; a map loaded for another scope is not this one's
+		PersistenceScope newScope = rootScope.addScope(scope);
+		if (newScope != this.scope) setReload(true);
+		this.scope = newScope;
 		
 		log.traceExit(CLASSNAME, METHOD);
 	}
@@ -207,8 +210,8 @@ public class PersistenceServiceImpl implements PersistenceService
 		// create the return object
 		Map objects = null;
 
-		// The cached map is reused until a flush or removal marks it stale, and the cache entries
-		// below are written into that same instance.
+		// The cached map is reused until a flush, a removal or another scope marks it stale, and the
+		// cache entries below are written into that same instance.
 		if (shouldReload() || loadMap == null)
 		{
 			objects = loadFromDB();
@@ -245,7 +248,7 @@ public class PersistenceServiceImpl implements PersistenceService
 			//
 
 			File file =
-				new File(new File(scope.getRoot(), entry.scope), entry.uuid);
+				new File(new File(root, entry.scope), entry.uuid);
 
 			//
 			// We DO NOT putIfAbsent, because cache items should 
