@@ -5,6 +5,8 @@ import com.ibm.as400.registry.NodeNotFoundException;
 import com.ibm.as400.registry.Registry;
 import com.ibm.as400.registry.RegistryException;
 import com.ibm.as400.registry.RegistryNode;
+import com.ibm.as400.opnav.cci.ccs.services.OpNavTraceService;
+import com.ibm.as400.opnav.dbconsole.DBConsoleSeServiceFactory;
 import com.ibm.as400.ui.framework.java.MessageBoxDialog;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ccp.context.cpi.CoConsoleContext;
@@ -12,6 +14,12 @@ import com.ibm.ccp.context.cpi.CoUIContext;
 import com.ibm.ccp.context.cpi.CoUserContext;
 import com.ibm.ccp.cpi.CciContext;
 import com.ibm.ccp.cpi.CciSharedContext;
+import com.ibm.ccp.services.ISeNavigatorService;
+import com.ibm.ccp.services.SeServiceBroker;
+import com.ibm.ccs.services.ApServiceBroker;
+import com.ibm.ccs.services.IApService;
+import com.ibm.ccs.services.IApServiceFactory;
+import com.ibm.ccs.services.IApTraceService;
 
 import java.awt.datatransfer.DataFlavor;
 
@@ -229,10 +237,20 @@ public class OpNavCommonData {
 
 	/**
 	 * The context the console hands to the plug-ins that work in one (ICciBindable): this
-	 * console, its user, in the user's locale, and its (Swing) user interface.
+	 * console, its user, in the user's locale, and its (Swing) user interface. The console's trace
+	 * service and a navigator service (the database console's, which refreshes this console's list
+	 * when no database console window is open) are registered for it.
 	 */
 	public static synchronized ICciContext getCciContext() {
 		if (m_cciContext == null) {
+			ApServiceBroker.registerService("com.ibm.as400.opnav", IApTraceService.class, new IApServiceFactory() {
+				public IApService createService(Class serviceInterface, ICciContext context) {
+					OpNavTraceService service = new OpNavTraceService();
+					service.setContext(context);
+					return service;
+				}
+			});
+			SeServiceBroker.registerService("com.ibm.as400.opnav", ISeNavigatorService.class, new DBConsoleSeServiceFactory());
 			CciSharedContext shared = new CciSharedContext();
 			shared.setConsoleContext(new CoConsoleContext("com.ibm.as400.opnav", "1.0", OPNAV_TITLE, null, null));
 			shared.setUserContext(new CoUserContext(System.getProperty("user.name"), null, java.util.Locale.getDefault(), null, null, null));

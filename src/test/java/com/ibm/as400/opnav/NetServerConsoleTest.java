@@ -76,6 +76,23 @@ class NetServerConsoleTest
         assertTrue(rows.containsAll(List.of("Docs /docs", "Pub /pub")), rows.toString()); // and SHR1 once a test created it
     }
 
+    /** The rows of the folder's list once it is read again after the list shown before (a share's sheet closed, the server started). */
+    static List<String> refreshedRows(OpNavList before) throws Exception
+    {
+        List<String> rows = new ArrayList<>();
+        OpNavList now = before;
+        for (int tries = 0; tries < 300 && (now == before || now == null || rows.size() < 2); tries++)
+        {
+            Thread.sleep(100);
+            rows.clear();
+            now = app.getFrame().getList();
+            if (now != null && now != before && NETSERVER.equals(now.getTreeNode().getTitle()))
+                for (int row = 0; row < now.getRowCount(); row++)
+                    rows.add(now.getRow(row)[0] + " " + now.getRow(row)[1]);
+        }
+        return rows;
+    }
+
     @Test
     void sharesSortByNameBothWays() throws Exception
     {
@@ -117,8 +134,11 @@ class NetServerConsoleTest
     @Test
     void resetAndStartStartsTheServer() throws Exception
     {
+        folderListsTheShares();
+        OpNavList before = app.getFrame().getList();
         SwingUtilities.invokeAndWait(() -> runAction("RESET"));
         assertTrue(Files.readString(dir.resolve("host.log")).contains("STRTCPSVR SERVER(*NETSVR) RESET(*YES)"));
+        assertTrue(refreshedRows(before).contains("Pub /pub")); // the list is read again
     }
 
     @Test
@@ -220,6 +240,8 @@ class NetServerConsoleTest
     @Test
     void newShareReachesTheServerAndABadNameIsRefused() throws Exception
     {
+        folderListsTheShares();
+        OpNavList before = app.getFrame().getList();
         SwingUtilities.invokeLater(() -> runAction("NEWFILSHR"));
         Window sheet = window("Create i5/OS NetServer File Share");
         SwingUtilities.invokeAndWait(() -> {
@@ -252,13 +274,18 @@ class NetServerConsoleTest
             log = Files.readString(dir.resolve("host.log"));
         }
         assertTrue(log.contains("NetServer new share SHR1 path /home/x permission 1 maximum users -1"), log);
+        List<String> rows = refreshedRows(before); // the sheet closed: the folder's list is read again and shows the new share
+        assertTrue(rows.contains("Shr1 /home/x"), rows.toString());
     }
+
+    OpNavList listBeforeSheet;
 
     /** Opens the Properties of the share shown under the name in the folder's list. */
     Window shareProperties(String name) throws Exception
     {
         folderListsTheShares();
         OpNavList list = app.getFrame().getList();
+        listBeforeSheet = list;
         SwingUtilities.invokeAndWait(() -> {
             for (int row = 0; row < list.getRowCount(); row++)
                 if (name.equals(String.valueOf(list.getRow(row)[0])))
@@ -298,6 +325,7 @@ class NetServerConsoleTest
             if (w.isShowing() && w instanceof Dialog && ((Dialog)w).isModal())
                 SwingUtilities.invokeAndWait(() -> w.dispose());
         SwingUtilities.invokeAndWait(() -> pub.dispose());
+        refreshedRows(listBeforeSheet);
         assertTrue(!Files.readString(dir.resolve("host.log")).contains("NetServer share PUB"));
         Window docs = shareProperties("Docs"); // TXT
         SwingUtilities.invokeAndWait(() -> {
@@ -312,6 +340,7 @@ class NetServerConsoleTest
             log = Files.readString(dir.resolve("host.log"));
         }
         assertTrue(log.contains("textConversionEnablement=1") && log.contains("ccsidForTextConversion=819") && log.contains("fileExtensions=TXT"), log);
+        refreshedRows(listBeforeSheet);
     }
 
     @Test
@@ -329,6 +358,7 @@ class NetServerConsoleTest
             log = Files.readString(dir.resolve("host.log"));
         }
         assertTrue(log.contains("NetServer share DOCS") && log.contains("description=Shared documents"), log);
+        refreshedRows(listBeforeSheet);
     }
 
     static JTextField named(Container c, String suffix)

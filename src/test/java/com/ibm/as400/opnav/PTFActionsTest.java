@@ -80,12 +80,25 @@ class PTFActionsTest {
 			TreePath found = path;
 			SwingUtilities.invokeAndWait(() -> { tree.setSelectionPath(found); tree.expandPath(found); });
 		}
-		for (int tries = 0; tries < 100 && (app.getFrame().getList() == null || app.getFrame().getList().getRowCount() < 3); tries++)
-			Thread.sleep(100);
+		list(null);
+	}
+
+	/** The list once it shows the three PTFs and is not the one given: an action's refresh reads it again. */
+	static OpNavList list(OpNavList before) throws Exception {
+		OpNavList list = null;
+		for (int tries = 0; tries < 300 && (list == null || list == before || list.getRowCount() < 3); tries++, Thread.sleep(100))
+			list = app.getFrame().getList();
+		assertTrue(list != before, "the list was not read again");
+		return list;
 	}
 
 	@AfterEach
 	void close() throws Exception {
+		closeDialogs();
+	}
+
+	/** Closes the dialogs: an action's closing message, then its panel, which then reads the list again. */
+	static void closeDialogs() throws Exception {
 		SwingUtilities.invokeAndWait(() -> {
 			for (Window w : Window.getWindows())
 				if (w instanceof Dialog)
@@ -150,6 +163,7 @@ class PTFActionsTest {
 
 	/** Runs the action of the verb on the PTF of the row, OKs its panels and returns the request log once it holds the command. */
 	static String command(String verb, int row, String title, String command) throws Exception {
+		OpNavList before = list(null);
 		SwingUtilities.invokeLater(() -> runAction(verb, row));
 		Window panel = window(title);
 		SwingUtilities.invokeLater(() -> button(panel, "OK").doClick());
@@ -160,6 +174,8 @@ class PTFActionsTest {
 		String log = "";
 		for (int tries = 0; tries < 50 && !log.contains(command); tries++, Thread.sleep(100))
 			log = Files.exists(dir.resolve("host.log")) ? Files.readString(dir.resolve("host.log")) : "";
+		closeDialogs();
+		list(before);
 		return log;
 	}
 
@@ -189,6 +205,7 @@ class PTFActionsTest {
 
 	@Test
 	void propertiesShowTheRequisitePTFs() throws Exception {
+		list(null);
 		SwingUtilities.invokeLater(() -> runAction(null));
 		Window sheet = window("SI11111");
 		String shown = "";
@@ -209,6 +226,7 @@ class PTFActionsTest {
 
 	@Test
 	void installRefusesAPTFIDOfTheWrongFormAndLoadsAndAppliesOneOfSevenCharacters() throws Exception {
+		OpNavList before = list(null);
 		JTree tree = app.getFrame().getTree().getJTree();
 		OpNavItem[] fixes = new OpNavItem[1];
 		SwingUtilities.invokeAndWait(() -> {
@@ -246,5 +264,7 @@ class PTFActionsTest {
 		for (int tries = 0; tries < 100 && !log.contains("APYPTF LICPGM(5770SS1) RLS(V7R5M0) SELECT(SI12345)"); tries++, Thread.sleep(100))
 			log = Files.exists(dir.resolve("host.log")) ? Files.readString(dir.resolve("host.log")) : "";
 		assertTrue(log.contains("LODPTF LICPGM(5770SS1) RLS(V7R5M0) SELECT(SI12345) DEV(*SERVICE)"), log);
+		closeDialogs();
+		list(before);
 	}
 }

@@ -9,7 +9,7 @@ import com.ibm.ccp.services.cpi.SeAbstractNavigatorService;
 
 /**
  * A console specific implementation of the navigator service.  This is registered by
- * the DBConsoleSeServiceFactory class.
+ * the DBConsoleSeServiceFactory class, for the database console and for the Java console.
  **/
 public class DBConsoleNavigatorService extends SeAbstractNavigatorService
 {

@@ -108,10 +108,21 @@ class JWConsoleTest
         assertEquals(List.of("Myjobs User-defined", "Q10sec IBM-supplied"), rows, Files.readString(dir.resolve("host.log")));
     }
 
+    /** Waits until the Definitions list is read again (the action's refresh) and returns it. */
+    static OpNavList refreshedList(OpNavList before) throws Exception
+    {
+        OpNavList now = before;
+        for (int tries = 0; tries < 300 && (now == before || now == null || now.getRowCount() < 2); tries++, Thread.sleep(100))
+            now = app.getFrame().getList();
+        assertTrue(now != before && now != null && "Definitions".equals(now.getTreeNode().getTitle()), "the list was not read again");
+        return now;
+    }
+
     @Test
     @Order(2)
     void newBasedOnAddsTheDefinition() throws Exception
     {
+        OpNavList before = app.getFrame().getList();
         Dialog wizard = PtCMDeleteCollectionTest.open(app, "FILE", "New Based On", "Add Job Watcher Definition");
         DWCreateDefinitionTest.click(wizard, "Next >");
         List<JTextField> fields = new ArrayList<>();
@@ -122,12 +133,14 @@ class JWConsoleTest
         DWCreateDefinitionTest.click(wizard, "Finish");
         String log = log("ADDJWDFN DFN(NIGHTLY)");
         assertTrue(log.contains("COMMAND QSYS/ADDJWDFN DFN(NIGHTLY) TEXT('Night jobs') COLITV(5.0) JOB(*ALL) TASKNAME(*ALL)"), log);
+        refreshedList(before);
     }
 
     @Test
     @Order(3)
     void jobPickerPutsTheActiveJobPickedInTheJobSelection() throws Exception
     {
+        OpNavList before = app.getFrame().getList();
         Dialog wizard = PtCMDeleteCollectionTest.open(app, "FILE", "New Based On", "Add Job Watcher Definition");
         DWCreateDefinitionTest.click(wizard, "Next >");
         List<JTextField> fields = new ArrayList<>();
@@ -153,6 +166,7 @@ class JWConsoleTest
             if (f.isShowing())
                 shown.add(f.getText());
         SwingUtilities.invokeAndWait(wizard::dispose);
+        refreshedList(before); // the wizard closed: the list is read again
         assertEquals(List.of("NIGHTBATCH", "OPS", "234567"), shown);
     }
 
@@ -209,6 +223,7 @@ class JWConsoleTest
     @Order(6)
     void deleteRemovesTheDefinition() throws Exception
     {
+        OpNavList before = app.getFrame().getList();
         SwingUtilities.invokeAndWait(() -> { app.getFrame().getList().selectRow(0); app.getFrame().setWindowSelected(1); });
         javax.swing.JMenu file = null;
         for (int i = 0; i < app.getFrame().getJFrame().getJMenuBar().getMenuCount(); i++)
@@ -221,6 +236,7 @@ class JWConsoleTest
                 SwingUtilities.invokeLater(((javax.swing.JMenuItem) c)::doClick);
         SwingUtilities.invokeAndWait(() -> menu.setSelected(false));
         assertTrue(log("RMVJWDFN").contains("COMMAND QSYS/RMVJWDFN DFN(MYJOBS)"), log("RMVJWDFN"));
+        refreshedList(before);
     }
 
     @Test

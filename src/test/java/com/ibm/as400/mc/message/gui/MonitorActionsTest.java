@@ -11,7 +11,6 @@ import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.Properties;
 
-import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
@@ -39,15 +38,6 @@ class MonitorActionsTest {
 
 	static OpNavApplication app;
 
-	static JTable table(java.awt.Container c) {
-		for (java.awt.Component x : c.getComponents()) {
-			JTable t = x instanceof JTable && ((JTable) x).getRowCount() > 0 ? (JTable) x : x instanceof java.awt.Container ? table((java.awt.Container) x) : null;
-			if (t != null)
-				return t;
-		}
-		return null;
-	}
-
 	static javax.swing.AbstractButton button(java.awt.Container c, String text) {
 		for (java.awt.Component k : c.getComponents()) {
 			javax.swing.AbstractButton b = k instanceof javax.swing.AbstractButton && k.isShowing() && text.equals(((javax.swing.AbstractButton) k).getText()) ? (javax.swing.AbstractButton) k
@@ -60,16 +50,19 @@ class MonitorActionsTest {
 
 	/** Selects the monitor's row (null: the folder) and chooses File > text. */
 	static void choose(String monitor, String text) throws Exception {
-		int row = -1;
-		for (int tries = 0; tries < 100 && row < 0 && monitor != null; tries++) {
+		boolean[] selected = new boolean[1];
+		for (int tries = 0; tries < 300 && !selected[0] && monitor != null; tries++) { // a start, stop or reset reads the list again 5 s later
 			Thread.sleep(100);
-			JTable table = table(app.getFrame().getJFrame().getContentPane());
-			for (int r = 0; table != null && r < table.getRowCount(); r++)
-				if (monitor.equals(table.getValueAt(r, 0).toString()))
-					row = r;
+			SwingUtilities.invokeAndWait(() -> {
+				com.ibm.as400.opnav.OpNavList list = app.getFrame().getList();
+				for (int r = 0; list != null && r < list.getRowCount() && !selected[0]; r++)
+					if (monitor.equals(String.valueOf(list.getRow(r)[0]))) {
+						list.selectRow(r);
+						selected[0] = true;
+					}
+			});
 		}
-		int selected = row;
-		SwingUtilities.invokeAndWait(() -> { if (selected >= 0) app.getFrame().getList().selectRow(selected); app.getFrame().setWindowSelected(selected >= 0 ? 1 : 0); });
+		SwingUtilities.invokeAndWait(() -> app.getFrame().setWindowSelected(selected[0] ? 1 : 0));
 		javax.swing.JMenuBar bar = app.getFrame().getJFrame().getJMenuBar();
 		javax.swing.JMenu file = null;
 		for (int i = 0; i < bar.getMenuCount(); i++)
