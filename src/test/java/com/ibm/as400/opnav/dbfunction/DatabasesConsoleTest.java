@@ -124,7 +124,12 @@ class DatabasesConsoleTest
     /** Selects and expands the tree's row of the title once its parent's list shows it (only this path is expanded). */
     static void open(JTree tree, String title) throws Exception
     {
-        for (int tries = 0; tries < 600; tries++)
+        open(tree, title, 600);
+    }
+
+    static void open(JTree tree, String title, int tenths) throws Exception
+    {
+        for (int tries = 0; tries < tenths; tries++)
         {
             for (int row = 0; row < tree.getRowCount(); row++)
             {
@@ -143,9 +148,21 @@ class DatabasesConsoleTest
     /** Selects SALES's Tables folder again once the code's refresh of the tree, which may collapse it, is done. */
     static void backToTables(JTree tree) throws Exception
     {
-        Thread.sleep(1500);
-        for (String folder : new String[] { "Databases", "LOCALHOST", "Schemas", "SALES", "Tables" })
-            open(tree, folder);
+        for (int attempt = 0; ; attempt++)
+        {
+            Thread.sleep(1500);
+            try
+            {
+                for (String folder : new String[] { "Databases", "LOCALHOST", "Schemas", "SALES", "Tables" })
+                    open(tree, folder, 150);
+                return;
+            }
+            catch (AssertionError e) // a refresh ending late (under load) collapsed the path opened: open it again
+            {
+                if (attempt == 4)
+                    throw e;
+            }
+        }
     }
 
     /** The first column of the Tables list's rows. */
