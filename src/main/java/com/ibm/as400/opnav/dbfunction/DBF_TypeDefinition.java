@@ -187,7 +187,7 @@ public class DBF_TypeDefinition extends DBU_UTMDataBean implements TaskActionLis
                     true, MessageFormat.format(m_env.getString("SETTING_LABEL_TEXT_FOR"), new Object[] { name }), m_env));
             return script;
         }
-        DBU_DistinctType type = DBU_DatabaseObjectFactory.createDistinctType(m_typeSchema, m_typeName);
+        DBU_DistinctType type = DBU_DatabaseObjectFactory.createDistinctType(m_typeName, m_typeSchema); // the name first, as the factory's other callers
         type.setText(m_sTypeText);
         type.setDataType(attributes.getDataType());
         type.setLength(attributes.getLength());

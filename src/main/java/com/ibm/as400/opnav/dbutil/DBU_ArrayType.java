@@ -12,12 +12,12 @@ public class DBU_ArrayType extends DBU_UserDefinedType
                          DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
     {
         super(sqlName, sqlSchema, systemName, systemSchema);
-        m_type = "ARRAY";
+        m_type = "ARRAYTYPE";
     }
 
     public void setType(String type)
     {
-        m_type = "ARRAY";
+        m_type = "ARRAYTYPE";
     }
 
     public String getDisplayType(DBU_Environment env)

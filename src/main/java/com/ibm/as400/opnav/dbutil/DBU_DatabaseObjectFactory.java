@@ -586,7 +586,7 @@ public class DBU_DatabaseObjectFactory {
                                                 DBU_SystemIdentifier systemName) {
         // Four-slot order is SQL schema, SQL name, system schema, system name; any of them may be
         // null when coming from the shorter overloads.
-        return new DBU_ArrayType(sqlName,sqlSchema,systemName,systemSchema); // its constructor takes the name first
+        return new DBU_ArrayType(sqlSchema,sqlName,systemSchema,systemName);
     }
     
     /***
@@ -780,7 +780,7 @@ public class DBU_DatabaseObjectFactory {
                                                       DBU_SystemIdentifier systemName) {
         // Four-slot order is SQL schema, SQL name, system schema, system name; the shorter
         // overloads fill absent slots with null.
-        return new DBU_DistinctType(sqlName,sqlSchema,systemName,systemSchema); // its constructor takes the name first
+        return new DBU_DistinctType(sqlSchema,sqlName,systemSchema,systemName);
     }
     
     /***

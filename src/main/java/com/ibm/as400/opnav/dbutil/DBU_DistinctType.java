@@ -25,8 +25,8 @@ public class DBU_DistinctType extends DBU_UserDefinedType
 public DBU_DistinctType(String longName, String schema)
 {
     super(longName, schema);
-    // The type is always DISTINCT. setType ignores its argument.
-    m_type = "DISTINCT";
+    // The type is always DISTINCTTYPE. setType ignores its argument.
+    m_type = "DISTINCTTYPE";
 }
 /**
 * Constructs a DBU_DistinctType object from the SQL and system names of the type and its schema.
@@ -35,12 +35,12 @@ public DBU_DistinctType(DBU_SQLIdentifier sqlName, DBU_SQLIdentifier sqlSchema,
                         DBU_SystemIdentifier systemName, DBU_SystemIdentifier systemSchema)
 {
     super(sqlName, sqlSchema, systemName, systemSchema);
-    m_type = "DISTINCT";
+    m_type = "DISTINCTTYPE";
 }
 
 public void setType(String type)
 {
-    m_type = "DISTINCT";
+    m_type = "DISTINCTTYPE";
 }
 
 /**

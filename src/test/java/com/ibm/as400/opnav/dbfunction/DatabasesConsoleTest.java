@@ -55,7 +55,7 @@ class DatabasesConsoleTest
                                        "-import", new File("config/OpNav.jreg").getAbsolutePath()).redirectErrorStream(true).start();
         p.getInputStream().readAllBytes();
         assertEquals(0, p.waitFor());
-        // the host's catalog as the lists read it: the RDB directory, the user's schema list (QIWS.QZDGDBLL: list, add) and QSYS2.SYSTABLES
+        // the host's catalog as the lists read it: the RDB directory, the user's schema list (QIWS.QZDGDBLL: list, add) and QSYS2.SYSTABLES (tables, views, aliases)
         try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
              Statement s = c.createStatement())
         {
@@ -81,7 +81,10 @@ class DatabasesConsoleTest
                       + " 'QUSER' AS CREATOR, 'QUSER' AS DEFINER, LOCALTIMESTAMP AS ALTEREDTS, CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS TYPE,"
                       + " 'N' AS PART_TABLE, REMARKS AS LABEL, REMARKS, 0 AS IASPNUMBER, 'N' AS ENABLED, 'N' AS MAINTAIN, 'D' AS REFRESH, CAST(NULL AS TIMESTAMP) AS REFRESHDTS,"
                       + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS MQTRSTDFR, TABLE_NAME, TABLE_SCHEMA, TABLE_NAME AS SYSTEM_TABLE_NAME,"
-                      + " TABLE_SCHEMA AS SYSTEM_TABLE_SCHEMA FROM INFORMATION_SCHEMA.TABLES");
+                      + " TABLE_SCHEMA AS SYSTEM_TABLE_SCHEMA, CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS TABLE_TYPE, CAST(NULL AS VARCHAR(18)) AS LOCATION,"
+                      + " CAST(NULL AS VARCHAR(128)) AS TBDBNAME, CAST(NULL AS VARCHAR(128)) AS TBNAME, CAST(NULL AS VARCHAR(10)) AS TBMEMBER FROM INFORMATION_SCHEMA.TABLES"
+                      + " UNION ALL SELECT SYNONYM_NAME, SYNONYM_SCHEMA, SYNONYM_NAME, SYNONYM_SCHEMA, 'QUSER', 'QUSER', LOCALTIMESTAMP, 'A', 'N', REMARKS, REMARKS, 0, 'N', 'N', 'D', NULL, NULL,"
+                      + " NULL, 'N', SYNONYM_NAME, SYNONYM_SCHEMA, SYNONYM_NAME, SYNONYM_SCHEMA, 'A', NULL, SYNONYM_FOR_SCHEMA, SYNONYM_FOR, '*FIRST' FROM INFORMATION_SCHEMA.SYNONYMS"); // aliases: type A
             s.execute("CREATE TABLE QSYS.QADBXFIL (DBXFIL VARCHAR(10), DBXLB2 VARCHAR(10), DBXLFI VARCHAR(128), DBXALB VARCHAR(10), DBXAFL VARCHAR(10),"
                       + " DBXAMB VARCHAR(10), DBXOWN VARCHAR(10), DBXATS TIMESTAMP, DBXTXT VARCHAR(50), DBXATR VARCHAR(2), DBX_PASP INTEGER)");
             // a table's columns: QSYS2.SYSCOLUMNS and the field descriptions DSPFFD writes to QTEMP.QAUGDBCOL
@@ -650,6 +653,73 @@ class DatabasesConsoleTest
         assertTrue(folderRows("Global Variables").contains("TAXPCT"));
     }
 
+    /** A schema's Indexes folder lists its indexes from the host's catalog QSYS2.SYSINDEXES joined with SYSINDEXSTAT (views of the embedded database's own). */
+    @Test
+    void schemaListsItsIndexes() throws Exception
+    {
+        indexCatalog();
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE INDEX SALES.ITEMPRICE ON SALES.ITEMS (PRICE)");
+        }
+        assertTrue(folderRows("Indexes").contains("ITEMPRICE"));
+    }
+
+    static void indexCatalog() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE VIEW IF NOT EXISTS QSYS2.SYSINDEXES AS SELECT INDEX_NAME, INDEX_NAME AS SYSTEM_INDEX_NAME, INDEX_SCHEMA, INDEX_SCHEMA AS SYSTEM_INDEX_SCHEMA,"
+                                        + " CASE INDEX_TYPE_NAME WHEN 'UNIQUE INDEX' THEN 'U' ELSE 'D' END AS IS_UNIQUE, 'QUSER' AS INDEX_OWNER, TABLE_NAME, TABLE_SCHEMA, 0 AS IASP_NUMBER,"
+                                        + " REMARKS AS INDEX_TEXT, INDEX_SCHEMA AS DBNAME, INDEX_NAME AS SYS_IXNAME FROM INFORMATION_SCHEMA.INDEXES WHERE NOT IS_GENERATED");
+            c.createStatement().execute("CREATE VIEW IF NOT EXISTS QSYS2.SYSINDEXSTAT AS SELECT INDEX_SCHEMA, INDEX_NAME AS SYSTEM_INDEX_NAME, '' AS COLUMN_NAMES,"
+                                        + " CAST(NULL AS TIMESTAMP) AS LAST_QUERY_USE, CAST(NULL AS TIMESTAMP) AS LAST_STATISTICS_USE, 0 AS QUERY_USE_COUNT, 0 AS QUERY_STATISTICS_COUNT,"
+                                        + " CAST(NULL AS TIMESTAMP) AS LAST_USED_TIMESTAMP, 0 AS DAYS_USED_COUNT, CAST(NULL AS TIMESTAMP) AS LAST_RESET_TIMESTAMP, '' AS OWNING_INDEX_SCHEMA,"
+                                        + " '' AS OWNING_INDEX_NAME, '' AS OWNING_INDEX_TYPE, '' AS OWNING_INDEX_OWNER, '' AS OWNING_SYSTEM_INDEX_NAME, '' AS OWNING_INDEX_TEXT, 'NO' AS PARTITIONED,"
+                                        + " '1TB' AS ACCPTH_TYPE FROM INFORMATION_SCHEMA.INDEXES");
+        }
+    }
+
+    /** A schema's Aliases folder lists its aliases from QSYS2.SYSTABLES (type A, with the table each names). */
+    @Test
+    void schemaListsItsAliases() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE SYNONYM SALES.WARES FOR SALES.ITEMS");
+        }
+        assertTrue(folderRows("Aliases").contains("WARES"));
+    }
+
+    /** A schema's Types folder lists its user-defined types from the host's catalog QSYS2.SYSTYPES (a view of the embedded database's domains). */
+    @Test
+    void schemaListsItsTypes() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE VIEW IF NOT EXISTS QSYS2.SYSTYPES AS SELECT DOMAIN_NAME AS TYPENAME, DOMAIN_SCHEMA AS TYPESCHEMA, DOMAIN_NAME AS SYSTNAME,"
+                                        + " DOMAIN_SCHEMA AS SYSTSCHEMA, 'QSYS2' AS SRCSCHEMA, DATA_TYPE AS SRCTYPE, 'QUSER' AS DEFINER, CASE DATA_TYPE WHEN 'ARRAY' THEN 'A' ELSE 'T' END AS METATYPE,"
+                                        + " LOCALTIMESTAMP AS CRTTIME, 0 AS IASPNUMBER, REMARKS AS TYPE_TEXT FROM INFORMATION_SCHEMA.DOMAINS");
+            c.createStatement().execute("CREATE DOMAIN SALES.WEIGHT AS DECIMAL(7,2)");
+        }
+        assertTrue(folderRows("Types").contains("WEIGHT"));
+    }
+
+    /** A schema's SQL Packages folder lists its packages from the host's catalog QSYS2.SYSPACKAGE (the embedded database has none: a table with a row of its own). */
+    @Test
+    void schemaListsItsSQLPackages() throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE TABLE QSYS2.SYSPACKAGE (OWNER VARCHAR(10), CREATOR VARCHAR(10), QUALIFIER VARCHAR(10), PROGNAME VARCHAR(10), LIBRARY VARCHAR(10),"
+                                        + " RDB VARCHAR(18), QUOTE VARCHAR(1), COMMA VARCHAR(1), LABEL VARCHAR(50), SYS_NAME VARCHAR(10), SYS_DNAME VARCHAR(10), SYS_DDNAME VARCHAR(10),"
+                                        + " SYS_PNAME VARCHAR(10), SYS_PDNAME VARCHAR(10), NAME VARCHAR(128), COLLID VARCHAR(128), IASPNUMBER INTEGER, LONG_COMMENT VARCHAR(2000))");
+            c.createStatement().execute("INSERT INTO QSYS2.SYSPACKAGE VALUES ('QUSER', 'QUSER', 'SALES', 'ORDPGM', 'SALES', 'LOCALHOST', 'N', 'N', 'Orders program',"
+                                        + " 'ORDPKG', 'SALES', 'SALES', 'ORDPGM', 'SALES', 'ORDPKG', 'SALES', 0, NULL)");
+        }
+        assertTrue(folderRows("SQL Packages").contains("ORDPKG"));
+    }
+
     /** A schema's Journals folder lists the journals DSPOBJD writes to its outfile QTEMP.QAUGDBL1 (a try fills it), not the receivers; with no outfile (an error of no CPF message) it is empty. */
     @Test
     void schemaListsItsJournals() throws Exception
@@ -739,6 +809,35 @@ class DatabasesConsoleTest
         for (int tries = 0; tries < 50 && !rows.equals(List.of("STOCK1", "STOCK2")); tries++, Thread.sleep(100))
             rows = tables();
         assertEquals(List.of("STOCK1", "STOCK2"), rows, Files.readString(dir.resolve("host.log")));
+    }
+
+    /** Customize View > Include... on the Indexes folder (DBFIndexListInclude, panel Include_Indexes): names that contain price, OK lists ITEMPRICE and not ITEMNOS. */
+    @Test
+    @Order(Integer.MAX_VALUE - 5)
+    void includeOfTheIndexesFolderListsOnlyTheNamesThatMatch() throws Exception
+    {
+        indexCatalog();
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE INDEX IF NOT EXISTS SALES.ITEMPRICE ON SALES.ITEMS (PRICE)");
+            c.createStatement().execute("CREATE INDEX SALES.ITEMNOS ON SALES.ITEMS (ITEMNO)");
+        }
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "SALES");
+        open(tree, "Indexes");
+        click(null, "Include...");
+        Window dialog = window("Unable to load string resource.  String ID = \"PANEL_TITLE_INCLUDE\"");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JComboBox<?>)named(dialog, "NAME_CHOICE")).setSelectedIndex(1);
+            ((JTextField)named(dialog, "NAME_FILTER_TEXT")).setText("price");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        List<String> rows = folderRows("Indexes");
+        for (int tries = 0; tries < 10 && !rows.equals(List.of("ITEMPRICE")); tries++)
+            rows = folderRows("Indexes");
+        assertEquals(List.of("ITEMPRICE"), rows, Files.readString(dir.resolve("host.log")));
     }
 
     /** Right-clicks the tree's selected folder (row null) or the list's row of the name and clicks the menu's item of the text (in a submenu too), if any. */
