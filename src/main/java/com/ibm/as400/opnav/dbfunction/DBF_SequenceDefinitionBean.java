@@ -347,7 +347,7 @@ implements TaskNotifyCompleteListener
     // The work object is built in both modes; in create mode name and schema are filled in again
     // by verifyChanges().
     m_sequenceWithUpdates =
-      (DBU_SequenceObject)DBU_DatabaseObjectFactory.createSequence( m_sequenceSchema, m_sequenceName );
+      (DBU_SequenceObject)DBU_DatabaseObjectFactory.createSequence( m_sequenceName, m_sequenceSchema );
 
     if( !m_bCreateMode )
     {

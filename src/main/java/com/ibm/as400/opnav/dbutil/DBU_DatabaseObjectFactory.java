@@ -1399,7 +1399,7 @@ public class DBU_DatabaseObjectFactory {
                                                     DBU_SystemIdentifier systemName) {
         // Four-slot order is SQL schema, SQL name, system schema, system name; the shorter
         // overloads fill absent slots with null.
-        return new DBU_SequenceObject(sqlName,sqlSchema,systemName,systemSchema); // its constructor takes the name first
+        return new DBU_SequenceObject(sqlSchema,sqlName,systemSchema,systemName);
     }
 
     
