@@ -33,6 +33,8 @@ public abstract class BaseRenderer
         default Object[][] rowActions(DataElement table, int row) { return new Object[0][]; }
         /** One of a row's actions was chosen. */
         default void rowAction(DataElement table, String action) { }
+        /** A tab of a SELECTABLE group was chosen: its page (DATA-GROUP) shows. */
+        default void pageShown(DataElement page) { }
     }
 
     protected DataDefinition m_dd;

@@ -506,7 +506,9 @@ public class SrSwingRenderer extends BaseRenderer
             // the elements of a SERIAL group (a deck) take one place, one of them shown at a time
             int[] at = "SERIAL".equalsIgnoreCase(m_dd.getStyleProperty(group, "STYLE")) ? new int[] { 0, 0 } : cell(name, row);
             Cell cell;
-            if (c.getType().equals("GROUP") || c.getType().equals("DATA-GROUP"))
+            if (c.getType().equals("GROUP") && "SELECTABLE".equalsIgnoreCase(m_dd.getStyleProperty(c, "STYLE")))
+                cell = leaf(tabs(c), doc);
+            else if (c.getType().equals("GROUP") || c.getType().equals("DATA-GROUP"))
             {
                 Grid g = layout(c, doc, false);
                 g.size();
@@ -554,6 +556,30 @@ public class SrSwingRenderer extends BaseRenderer
         return grid;
     }
 
+    /** The tabbed panes of the SELECTABLE groups, by qualified name: each stands in its group's place. */
+    private Map<String, Component> m_tabbed = new HashMap<String, Component>();
+
+    /** A GROUP of STYLE SELECTABLE: its DATA-GROUPs are tabs; the tab chosen shows its page. */
+    private DataElement tabs(DataElement group)
+    {
+        JTabbedPane tabs = new JTabbedPane();
+        List<DataElement> pages = new ArrayList<DataElement>();
+        for (DataElement page : m_dd.getChildElements(group))
+            if (page.getType().equals("DATA-GROUP"))
+            {
+                tabs.addTab(page.getCaptionText(), buildPanel(page, null, false).getContainer());
+                pages.add(page);
+            }
+        tabs.addChangeListener(ev -> m_listener.pageShown(pages.get(tabs.getSelectedIndex())));
+        m_tabbed.put(group.getQualifiedName(), tabs);
+        return group;
+    }
+
+    private Component hosted(String name)
+    {
+        return m_hosted.containsKey(name) ? m_hosted.get(name) : m_tabbed.get(name);
+    }
+
     private boolean captioned(DataElement c)
     {
         String t = c.getType();
@@ -569,10 +595,10 @@ public class SrSwingRenderer extends BaseRenderer
         String name = c.getQualifiedName();
         JComponent sample;
         Element e;
-        if (m_hosted.get(name) instanceof JComponent)
+        if (hosted(name) instanceof JComponent)
         {
-            // a custom element's component: its place is a label of its size, which it takes once built
-            sample = (JComponent)m_hosted.get(name);
+            // a custom element's component (or a SELECTABLE group's tabs): its place is a label of its size, which it takes once built
+            sample = (JComponent)hosted(name);
             e = component(doc, "LABEL", name, null, 0, 0, new Dimension());
         }
         else if (type.equals("ACTION"))
@@ -602,6 +628,13 @@ public class SrSwingRenderer extends BaseRenderer
         {
             sample = new JTable();
             sample.setPreferredSize(new Dimension(400, 150));
+            e = component(doc, "TABLE", name, null, 0, 0, new Dimension());
+        }
+        else if (type.equals("TREE") && "TREETABLE".equalsIgnoreCase(m_dd.getStyleProperty(c, "CONTROL-TYPE")))
+        {
+            // a tree table: its nodes, one a row, each with its columns
+            sample = new JTable();
+            sample.setPreferredSize(new Dimension(450, 200));
             e = component(doc, "TABLE", name, null, 0, 0, new Dimension());
         }
         else if (type.equals("TREE"))
@@ -654,12 +687,12 @@ public class SrSwingRenderer extends BaseRenderer
         {
             String name = c.getQualifiedName();
             Component comp = pm.getComponent(name);
-            if (m_hosted.get(name) instanceof JComponent && comp != null)
+            if (hosted(name) instanceof JComponent && comp != null)
             {
-                m_hosted.get(name).setBounds(comp.getBounds());
-                comp.getParent().add(m_hosted.get(name));
+                hosted(name).setBounds(comp.getBounds());
+                comp.getParent().add(hosted(name));
                 comp.getParent().remove(comp);
-                comp = m_hosted.get(name);
+                comp = hosted(name);
             }
             if (comp instanceof JComponent)
                 m_components.put(name, (JComponent)comp);
@@ -1117,6 +1150,11 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void setEnabled(String name, boolean enabled)
     {
+        if (m_menuActions.containsKey(name) && !m_components.containsKey(name))
+        {
+            m_menuActions.get(name).setEnabled(enabled); // an item of a pop-up menu
+            return;
+        }
         for (JComponent c : shown(name))
         {
             c.setEnabled(enabled);
@@ -1449,7 +1487,8 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void addMenuAction(String name, String actionName, String title, Runnable run)
     {
-        JComponent c = comp(name);
+        // a MENU's actions are items of its element's pop-up menu
+        JComponent c = comp(m_dd.getElement(name).getType().equals("MENU") ? m_dd.getElement(name).getParent().getQualifiedName() : name);
         JPopupMenu menu = c.getComponentPopupMenu();
         if (menu == null)
         {

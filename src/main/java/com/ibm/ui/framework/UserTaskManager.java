@@ -516,6 +516,13 @@ public class UserTaskManager
             return next;
         }
 
+        /** A tab of a SELECTABLE group was chosen: its page is ACTIVATED. */
+        public void pageShown(DataElement page)
+        {
+            activated(page.getQualifiedName(), false);
+            activated(page.getQualifiedName(), true);
+        }
+
         public int pagePosition(int index, int count)
         {
             if (m_stateMachine != null)
@@ -893,7 +900,7 @@ public class UserTaskManager
     public void setEnabled(String elementName, boolean enabled)
     {
         if (!m_rowActions.contains(elementName))
-            m_renderer.setEnabled(q(elementName), enabled);
+            m_renderer.setEnabled(m_addedActions.contains(elementName) ? elementName : q(elementName), enabled); // an action added to a menu by its name
         else if (enabled)
             m_disabledRowActions.remove(elementName);
         else
@@ -1046,6 +1053,7 @@ public class UserTaskManager
             return;
         }
         final String name = q(elementName);
+        m_addedActions.add(action.getName());
         m_renderer.addMenuAction(name, action.getName(), action.getTitle(), () -> {
             TaskActionEvent event = new TaskActionEvent(this, name, action.getName());
             if (action.getTaskActionListener() != null)
@@ -1054,6 +1062,9 @@ public class UserTaskManager
                 fireAction(name);
         });
     }
+
+    /** The names of the actions added to the elements' menus (addAction). */
+    private java.util.Set<String> m_addedActions = new java.util.HashSet<String>();
 
     public void removeAction(String actionName)
     {
@@ -1087,8 +1098,13 @@ public class UserTaskManager
 
     public void refreshElement(String elementName)
     {
-        if (!m_rowActions.contains(elementName)) // a row's action: its menu is made when it shows
-            refresh(element(elementName));
+        if (m_rowActions.contains(elementName)) // a row's action: its menu is made when it shows
+            return;
+        DataElement de = element(elementName);
+        if (de.getType().equals("GROUP") || de.getType().equals("DATA-GROUP"))
+            refreshContainer(elementName); // a group: the elements it holds (a health center's tab after its refresh)
+        else
+            refresh(de);
     }
 
     public void storeElement(String elementName)
@@ -1158,9 +1174,27 @@ public class UserTaskManager
         }
         else if (type.equals("TREE"))
         {
-            // the bean gives the children of the node it is set to (getXChildren after setXTreeParent, null for the top) and the node selected
+            // the bean gives the children of the node it is set to (getXChildren after setXTreeParent, or getXChildren(node); null for the top) and the node selected
             List<Object[]> rows = new ArrayList<Object[]>();
             treeRows(de, null, 0, rows);
+            if ("TREETABLE".equalsIgnoreCase(m_dd.getStyleProperty(de, "CONTROL-TYPE")))
+            {
+                // a tree table: the tree's column, headed by its caption, then the bean's columns; a node's row holds its column data
+                Object columns = get(de, "RowStructure");
+                List<Object> heads = new ArrayList<Object>(Arrays.asList(columns instanceof Object[] ? (Object[])columns : new Object[0]));
+                heads.add(0, m_renderer.getCaptionText(name));
+                m_renderer.setColumns(name, heads.toArray());
+                for (int r = 0; r < rows.size(); r++)
+                {
+                    List<Object> row = new ArrayList<Object>(heads.size());
+                    row.add(rows.get(r)[0]);
+                    if (rows.get(r)[0] instanceof TreeTableNodeDescriptor && ((TreeTableNodeDescriptor)rows.get(r)[0]).getColumnData() != null)
+                        row.addAll(Arrays.asList(((TreeTableNodeDescriptor)rows.get(r)[0]).getColumnData()));
+                    while (row.size() < heads.size())
+                        row.add("");
+                    rows.set(r, row.subList(0, heads.size()).toArray());
+                }
+            }
             m_renderer.setChoices(name, rows.toArray());
             Object sel = get(de, "Selection");
             for (int r = 0; sel instanceof AbstractDescriptor[] && ((AbstractDescriptor[])sel).length > 0 && r < rows.size(); r++)
@@ -1202,6 +1236,8 @@ public class UserTaskManager
     {
         set(tree, "TreeParent", parent);
         Object children = get(tree, "Children");
+        if (children == null)
+            children = get(tree, "Children", (Object)parent);
         for (Object child : children instanceof Object[] ? (Object[])children : new Object[0])
         {
             rows.add(new Object[] { child, Integer.valueOf(depth) });
