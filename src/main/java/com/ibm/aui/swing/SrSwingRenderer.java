@@ -500,8 +500,8 @@ public class SrSwingRenderer extends BaseRenderer
         }
         for (DataElement c : elements)
         {
-            if (c.getType().equals("ROW-STRUCTURE"))
-                continue;
+            if (c.getType().equals("ROW-STRUCTURE") || c.getType().equals("MENU"))
+                continue; // a MENU's actions are items of a pop-up menu
             String name = c.getQualifiedName();
             // the elements of a SERIAL group (a deck) take one place, one of them shown at a time
             int[] at = "SERIAL".equalsIgnoreCase(m_dd.getStyleProperty(group, "STYLE")) ? new int[] { 0, 0 } : cell(name, row);
@@ -1110,6 +1110,11 @@ public class SrSwingRenderer extends BaseRenderer
     private List<JComponent> shown(String name)
     {
         List<JComponent> list = new ArrayList<JComponent>();
+        if (m_menuActions.containsKey(name) && !m_components.containsKey(name))
+        {
+            list.add(m_menuActions.get(name)); // an item of a pop-up menu
+            return list;
+        }
         DataElement de = m_dd.getElement(name);
         for (DataElement c : m_dd.getAllElements(de))
         {
@@ -1150,11 +1155,6 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void setEnabled(String name, boolean enabled)
     {
-        if (m_menuActions.containsKey(name) && !m_components.containsKey(name))
-        {
-            m_menuActions.get(name).setEnabled(enabled); // an item of a pop-up menu
-            return;
-        }
         for (JComponent c : shown(name))
         {
             c.setEnabled(enabled);

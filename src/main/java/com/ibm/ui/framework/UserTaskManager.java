@@ -869,6 +869,11 @@ public class UserTaskManager
     public boolean isShown(String elementName) { return m_renderer.isShown(q(elementName)); }
     public void setShown(String elementName, boolean shown)
     {
+        if (m_addedActions.contains(elementName))
+        {
+            m_renderer.setShown(elementName, shown); // an action added to a menu by its name
+            return;
+        }
         DataElement de = element(elementName);
         // the elements of a SERIAL group are a deck: the one shown hides the others
         if (shown && de.getParent() != null && "SERIAL".equalsIgnoreCase(m_dd.getStyleProperty(de.getParent(), "STYLE")))
@@ -900,7 +905,7 @@ public class UserTaskManager
     public void setEnabled(String elementName, boolean enabled)
     {
         if (!m_rowActions.contains(elementName))
-            m_renderer.setEnabled(m_addedActions.contains(elementName) ? elementName : q(elementName), enabled); // an action added to a menu by its name
+            m_renderer.setEnabled(m_addedActions.contains(elementName) ? elementName : q(elementName), enabled);
         else if (enabled)
             m_disabledRowActions.remove(elementName);
         else
@@ -1182,7 +1187,7 @@ public class UserTaskManager
                 // a tree table: the tree's column, headed by its caption, then the bean's columns; a node's row holds its column data
                 Object columns = get(de, "RowStructure");
                 List<Object> heads = new ArrayList<Object>(Arrays.asList(columns instanceof Object[] ? (Object[])columns : new Object[0]));
-                heads.add(0, m_renderer.getCaptionText(name));
+                heads.add(0, m_renderer.getCaptionText(name) == null ? "" : m_renderer.getCaptionText(name));
                 m_renderer.setColumns(name, heads.toArray());
                 for (int r = 0; r < rows.size(); r++)
                 {

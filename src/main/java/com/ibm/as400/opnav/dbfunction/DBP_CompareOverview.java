@@ -49,8 +49,8 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 	public static final String SECONDS = "SECONDS";
 	public static final String MINUTES = "MINUTES";
 
-	private static final String SUMMARY_TAB = "Summary_Tab";
-	private static final String INPUT_TAB = "Input_Tab";
+	private static final String SUMMARY_TAB = "Compare_Overview_SummaryTab";
+	private static final String INPUT_TAB = "Compare_Overview_InputTab";
 	
 	private static final String BUTTON_GRP = "BUTTON_GRP";
 	
@@ -624,7 +624,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 	    {
 	        for( int i=0; i < m_cdHighLevelCompareTree.length; i++ )
 	        {
-	            if( m_cdHighLevelCompareTree[i].getTitle().equals( monitor.getName() ) )
+	            if( m_cdHighLevelCompareTree[i].getTitle().equals( monitor.getLongName() ) )
 	                return i;
 	        }
 	    }

@@ -84,6 +84,12 @@ class SqlPerformanceMonitorsTest
             s.execute("CREATE ALIAS QSYS2.DUMP_SNAP_SHOT_PROPERTIES FOR 'com.ibm.as400.access.SQLMonitorStatements.dumpSnapshotProperties'");
             s.execute("CREATE ALIAS QSYS2.MODIFY_PLAN_CACHE FOR 'com.ibm.as400.access.SQLMonitorStatements.modifyPlanCache'");
             s.execute("CREATE ALIAS QSYS2.DUMP_PLAN_CACHE FOR 'com.ibm.as400.access.SQLMonitorStatements.dumpPlanCache'");
+            // the host's analysis of a monitor's data: its general summary's groups ('GS'), then a group's values (or the comparison's summary, 'CS'), one a column, of the monitor's data file
+            s.execute("CREATE ALIAS QSYS2.PROCESS_DETAILED_MONITOR AS $$ ResultSet analyze(Connection c, String query, Integer run, String a1, String a2, String a3,"
+                      + " String schema, String table, String dataSchema, String dataFile) throws SQLException { if (query.equals(\"GS\"))"
+                      + " return c.createStatement().executeQuery(\"SELECT * FROM (VALUES ('01G', 'Statements')) AS G(ID, TITLE)\");"
+                      + " return c.createStatement().executeQuery(\"SELECT COUNT(*) AS \\\"Statements run\\\", COUNT(DISTINCT QQ1000) AS \\\"Distinct statements\\\""
+                      + " FROM \\\"\" + dataSchema + \"\\\".\\\"\" + dataFile + \"\\\" WHERE QQRID = 1000\"); } $$");
             s.execute("CREATE SCHEMA QTEMP");
             // BUSY HOUR's snapshot of the plan cache: its statement records
             s.execute("CREATE TABLE PERFDATA.QPCSNAP01 (QQRID INTEGER, QQJFLD VARCHAR(46), QQUSER VARCHAR(10), QQSTIM TIMESTAMP, QQI6 BIGINT, QQ1000 VARCHAR(1000))");
@@ -109,6 +115,8 @@ class SqlPerformanceMonitorsTest
                       + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS MQTRSTDFR, TABLE_NAME, TABLE_SCHEMA, TABLE_NAME AS SYSTEM_TABLE_NAME,"
                       + " TABLE_SCHEMA AS SYSTEM_TABLE_SCHEMA FROM INFORMATION_SCHEMA.TABLES");
             s.execute("CREATE VIEW QSYS2.SYSCOLUMNS AS SELECT COLUMN_NAME, COLUMN_NAME AS NAME, TABLE_NAME, TABLE_SCHEMA FROM INFORMATION_SCHEMA.COLUMNS");
+            s.execute("CREATE TABLE PERFDATA.QZG0000100 AS SELECT * FROM PERFDATA.QZG0000099 WHERE QQ1000 LIKE 'SELECT%'"); // WEEK 49's data: the two selects
+            s.execute("INSERT INTO QUSRSYS.QAUGDBPMD2 VALUES ('WEEK 49', 4, '*ALL', '', 'QUSER', 'QZG0000100', 'PERFDATA', 0, '20261130', '080000', 0, '20261204', '180000', '', '')");
             s.execute("INSERT INTO QUSRSYS.QAUGDBPMD2 VALUES ('ORDERS MONITOR', 4, '*ALL', '', 'QUSER', 'QZG0000001', 'PERFDATA', 0, '20261201', '101500', 0, '20261201', '111500', '', ''),"
                       + " ('OLDRUN', 4, '*ALL', '', 'QUSER', 'QZG0000003', 'PERFDATA', 0, '20261101', '080000', 0, '20261101', '090000', '', ''),"
                       + " ('SPRING', 4, '*ALL', '', 'QUSER', 'QZG0000004', 'PERFDATA', 0, '20260401', '080000', 0, '20260401', '090000', '', ''),"
@@ -261,6 +269,53 @@ class SqlPerformanceMonitorsTest
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
         assertTrue(!dialog.isShowing(), "the statements stay");
+    }
+
+    /** Analyze... on a monitor shows the host's analysis of its data (QSYS2.PROCESS_DETAILED_MONITOR): its collection period, the summary's groups and their values. */
+    @Test
+    void analyzeOfAMonitorSummarizesItsData() throws Exception
+    {
+        click("WEEK 48", "Analyze...");
+        java.awt.Window dialog = DatabasesConsoleTest.window("SQL Performance Data Analysis - "); // its name as the code formats it: its identifier's own text
+        javax.swing.JTable summary = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "SUMMARY_TABLE");
+        List<String> rows = rows(summary, 4);
+        assertEquals(4, rows.size(), rows.toString());
+        assertTrue(rows.get(0).startsWith("Nov 23, 2026, 8:00:00 AM - Nov 27, 2026, 6:00:00 PM, "), rows.toString()); // its collection period
+        assertTrue(rows.get(1).startsWith("Statements, "), rows.toString());
+        assertTrue(rows.get(2).startsWith("Statements run, 3"), rows.toString()); // the three statement records of its data file
+        assertTrue(rows.get(3).startsWith("Distinct statements, 2"), rows.toString());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the analysis stays");
+    }
+
+    /** Compare... on two monitors shows the host's summary of each (QSYS2.PROCESS_DETAILED_MONITOR 'CS'): a row a value, a column a monitor. */
+    @Test
+    void compareOfTwoMonitorsShowsTheirSummaries() throws Exception
+    {
+        List<String> monitors = rows();
+        javax.swing.JTable list = (javax.swing.JTable)app.getFrame().getList().getListObject();
+        SwingUtilities.invokeAndWait(() -> {
+            list.clearSelection();
+            for (int i = 0; i < monitors.size(); i++)
+                if (monitors.get(i).startsWith("WEEK 48, ") || monitors.get(i).startsWith("WEEK 49, "))
+                    list.addRowSelectionInterval(i, i);
+        });
+        int row = list.getSelectedRow();
+        Method rightClick = OpNavList.class.getDeclaredMethod("onRightClick", int.class, int.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        SwingUtilities.invokeLater(DatabasesConsoleTest.menu().stream().filter(m -> "Compare...".equals(m.getText())).findFirst().get()::doClick);
+        java.awt.Window dialog = DatabasesConsoleTest.window("SQL Performance Data Comparison - ");
+        javax.swing.JTable summary = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "MONITOR_OVERVIEW_TREE");
+        List<String> rows = rows(summary, 2);
+        assertEquals(List.of("", "WEEK 48", "WEEK 49"), java.util.stream.IntStream.range(0, summary.getColumnCount()).mapToObj(summary::getColumnName).toList());
+        assertEquals(List.of("Statements run, 3, 2", "Distinct statements, 2, 1"), rows); // WEEK 49 holds only WEEK 48's two selects
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the comparison stays");
     }
 
     /** Delete... on a monitor lists it; Delete, and Yes to delete its data too, removes it from the control file and drops its data file. */
