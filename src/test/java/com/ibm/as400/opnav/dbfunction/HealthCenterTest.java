@@ -91,7 +91,10 @@ class HealthCenterTest
             // the schemas with tables (QSYS, QSYS2, SALES), the group and its counts: the two catalog tables and the orders, the one view
             assertEquals(List.of("SCHEMAS=3", "GRP_OBJECTS=", "TABLES=3", "VIEWS=1"), rows);
             assertTrue(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.SAVE_BTN")).isEnabled()); // data shown: it may be saved
-            SwingUtilities.invokeAndWait(dialog::dispose);
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!dialog.isShowing(), "the health center stays");
         }
         finally
         {
