@@ -17,10 +17,13 @@ import java.util.List;
 import java.awt.Window;
 
 import javax.swing.AbstractButton;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -30,8 +33,10 @@ class HealthCenterTest
     @TempDir
     static Path dir;
 
-    @Test
-    void overviewListsTheDatabasesObjects() throws Exception
+    static OpNavApplication app;
+
+    @BeforeAll
+    static void console() throws Exception
     {
         Process p = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Dopnav.config.dir=" + dir,
                                        "-cp", System.getProperty("java.class.path"), "com.ibm.as400.registry.JavaReg",
@@ -59,46 +64,87 @@ class HealthCenterTest
                       + " COUNT(DISTINCT TABLE_SCHEMA) AS SCHEMAS, '' AS GRP_OBJECTS, SUM(CASE TABLE_TYPE WHEN 'BASE TABLE' THEN 1 ELSE 0 END) AS TABLES,"
                       + " SUM(CASE TABLE_TYPE WHEN 'VIEW' THEN 1 ELSE 0 END) AS VIEWS FROM INFORMATION_SCHEMA.TABLES"
                       + " WHERE TABLE_SCHEMA LIKE ? AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA'\"); s.setString(1, schema); return s.executeQuery(); } $$");
+            // the host's environmental limits: a limit of the jobs' (here the database's sessions') own, a row a job with its value, percent of the maximum, status and ID
+            s.execute("CREATE ALIAS QSYS2.HEALTH_ENVIRONMENTAL_LIMITS AS $$ ResultSet limits(Connection c, Integer request, Integer count, String schema, String table)"
+                      + " throws SQLException { return c.createStatement().executeQuery(\"SELECT CAST(LOCALTIMESTAMP AS VARCHAR(26)), 'Sessions of a user', COUNT(*),"
+                      + " CAST(LOCALTIMESTAMP AS VARCHAR(26)), COUNT(*) * 100.0 / 20, USER_NAME, NULL, NULL, 20, 'AVAILABLE', NULL, NULL, NULL, NULL, NULL,"
+                      + " CAST(LOCALTIMESTAMP AS VARCHAR(26)), NULL, NULL, NULL, '90001' FROM INFORMATION_SCHEMA.SESSIONS GROUP BY USER_NAME\"); } $$");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n");
         System.setProperty("opnav.config.dir", dir.toString());
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
-        OpNavApplication[] app = new OpNavApplication[1];
         SwingUtilities.invokeAndWait(() -> {
-            try { app[0] = new OpNavApplication("Navigator", "localhost", null); assertTrue(app[0].invoke()); }
+            try { app = new OpNavApplication("Navigator", "localhost", null); assertTrue(app.invoke()); }
             catch (Exception e) { throw new RuntimeException(e); }
         });
-        try
-        {
-            JTree tree = app[0].getFrame().getTree().getJTree();
-            for (String folder : new String[] { "localhost", "Databases", "LOCALHOST" })
-                DatabasesConsoleTest.open(tree, folder);
-            int selected = tree.getLeadSelectionRow();
-            java.lang.reflect.Method rightClick = com.ibm.as400.opnav.OpNavTree.class.getDeclaredMethod("onRightClick", int.class, javax.swing.tree.TreePath.class, int.class, int.class);
-            rightClick.setAccessible(true);
-            SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app[0].getFrame().getTree(), selected, tree.getPathForRow(selected), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
-            SwingUtilities.invokeLater(DatabasesConsoleTest.menu().stream().filter(m -> m.getText().equals("Health Center")).findFirst().get()::doClick);
-            Window dialog = DatabasesConsoleTest.window("Health Center - ");
-            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.REFRESH_BTN"))::doClick);
-            JTable overview = (JTable)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.Overview");
-            for (int tries = 0; tries < 300 && overview.getRowCount() < 4; tries++)
-                Thread.sleep(100);
-            List<String> rows = new ArrayList<>();
-            for (int r = 0; r < overview.getRowCount(); r++)
-                rows.add(overview.getValueAt(r, 0) + "=" + overview.getValueAt(r, 1));
-            // the schemas with tables (QSYS, QSYS2, SALES), the group and its counts: the two catalog tables and the orders, the one view
-            assertEquals(List.of("SCHEMAS=3", "GRP_OBJECTS=", "TABLES=3", "VIEWS=1"), rows);
-            assertTrue(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.SAVE_BTN")).isEnabled()); // data shown: it may be saved
-            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
-            for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
-                Thread.sleep(100);
-            assertTrue(!dialog.isShowing(), "the health center stays");
-        }
-        finally
-        {
-            SwingUtilities.invokeAndWait(() -> { app[0].neverExitSystem(true); app[0].getFrame().getJFrame().dispose(); });
-        }
+        JTree tree = app.getFrame().getTree().getJTree();
+        for (String folder : new String[] { "localhost", "Databases", "LOCALHOST" })
+            DatabasesConsoleTest.open(tree, folder);
+    }
+
+    @AfterAll
+    static void close() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> { app.neverExitSystem(true); app.getFrame().getJFrame().dispose(); });
+    }
+
+    /** The database's menu item Health Center opens it. */
+    static Window healthCenter() throws Exception
+    {
+        JTree tree = app.getFrame().getTree().getJTree();
+        DatabasesConsoleTest.open(tree, "LOCALHOST");
+        int selected = tree.getLeadSelectionRow();
+        java.lang.reflect.Method rightClick = com.ibm.as400.opnav.OpNavTree.class.getDeclaredMethod("onRightClick", int.class, javax.swing.tree.TreePath.class, int.class, int.class);
+        rightClick.setAccessible(true);
+        SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getTree(), selected, tree.getPathForRow(selected), 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
+        SwingUtilities.invokeLater(DatabasesConsoleTest.menu().stream().filter(m -> m.getText().equals("Health Center")).findFirst().get()::doClick);
+        return DatabasesConsoleTest.window("Health Center - ");
+    }
+
+    static void close(Window dialog) throws Exception
+    {
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "CLOSE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!dialog.isShowing(), "the health center stays");
+    }
+
+    /** The Overview tab's Refresh lists the host's overview: the schemas, then each group of counts. */
+    @Test
+    void overviewListsTheDatabasesObjects() throws Exception
+    {
+        Window dialog = healthCenter();
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.REFRESH_BTN"))::doClick);
+        JTable overview = (JTable)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.Overview");
+        for (int tries = 0; tries < 300 && overview.getRowCount() < 4; tries++)
+            Thread.sleep(100);
+        List<String> rows = new ArrayList<>();
+        for (int r = 0; r < overview.getRowCount(); r++)
+            rows.add(overview.getValueAt(r, 0) + "=" + overview.getValueAt(r, 1));
+        // the schemas with tables (QSYS, QSYS2, SALES), the group and its counts: the two catalog tables and the orders, the one view
+        assertEquals(List.of("SCHEMAS=3", "GRP_OBJECTS=", "TABLES=3", "VIEWS=1"), rows);
+        assertTrue(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.SAVE_BTN")).isEnabled()); // data shown: it may be saved
+        close(dialog);
+    }
+
+    /** Choosing the Environmental Limits tab has the host list its limits: a row a limit with its maximum, below it a row a job with its value, percent and status. */
+    @Test
+    void environmentalLimitsTabListsTheLimitsOnceChosen() throws Exception
+    {
+        Window dialog = healthCenter();
+        JTabbedPane tabs = (JTabbedPane)DatabasesConsoleTest.all(dialog).stream().filter(c -> c instanceof JTabbedPane).findFirst().get();
+        SwingUtilities.invokeAndWait(() -> tabs.setSelectedIndex(tabs.indexOfTab("Environmental Limits")));
+        JTable limits = (JTable)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_EnvironmentalLimits_Tab.Overview");
+        for (int tries = 0; tries < 300 && limits.getRowCount() < 2; tries++)
+            Thread.sleep(100);
+        assertEquals("Sessions of a user  (20)", limits.getValueAt(0, 0).toString());
+        assertEquals("SA", limits.getValueAt(1, 0).toString()); // the stand-in's sessions: one user
+        int sessions = Integer.parseInt(limits.getValueAt(1, 1).toString()); // the value: its sessions (the console's connections)
+        assertEquals(String.format("%.2f", sessions * 100.0 / 20), limits.getValueAt(1, 2).toString()); // percent of the maximum
+        assertEquals("Normal", limits.getValueAt(1, 3).toString()); // under the approaching threshold (90 %)
+        assertEquals("Available", limits.getValueAt(1, 5).toString());
+        close(dialog);
     }
 }
