@@ -69,6 +69,13 @@ class HealthCenterTest
                       + " throws SQLException { return c.createStatement().executeQuery(\"SELECT CAST(LOCALTIMESTAMP AS VARCHAR(26)), 'Sessions of a user', COUNT(*),"
                       + " CAST(LOCALTIMESTAMP AS VARCHAR(26)), COUNT(*) * 100.0 / 20, USER_NAME, NULL, NULL, 20, 'AVAILABLE', NULL, NULL, NULL, NULL, NULL,"
                       + " CAST(LOCALTIMESTAMP AS VARCHAR(26)), NULL, NULL, NULL, '90001' FROM INFORMATION_SCHEMA.SESSIONS GROUP BY USER_NAME\"); } $$");
+            // the host's size limits: a limit of the test's own (columns of a table against a maximum), a row a table of the schema and name patterns, the largest first, as many as asked
+            s.execute("CREATE ALIAS QSYS2.HEALTH_SIZE_LIMITS AS $$ ResultSet limits(Connection c, Integer request, Integer part, String schema, String name, Integer count,"
+                      + " String a, String b, String d) throws SQLException { PreparedStatement s = c.prepareStatement(\"SELECT CAST(LOCALTIMESTAMP AS VARCHAR(26)),"
+                      + " 'Columns of a table', COUNT(*), COUNT(*) * 100.0 / 17, C.TABLE_SCHEMA, C.TABLE_NAME, 'TABLE', NULL, NULL, NULL, 17, '90002'"
+                      + " FROM INFORMATION_SCHEMA.COLUMNS C JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = C.TABLE_SCHEMA AND T.TABLE_NAME = C.TABLE_NAME"
+                      + " WHERE T.TABLE_TYPE = 'BASE TABLE' AND C.TABLE_SCHEMA <> 'INFORMATION_SCHEMA' AND C.TABLE_SCHEMA LIKE ? AND C.TABLE_NAME LIKE ? GROUP BY C.TABLE_SCHEMA, C.TABLE_NAME ORDER BY 3 DESC LIMIT ?\");"
+                      + " s.setString(1, schema); s.setString(2, name); s.setInt(3, count); return s.executeQuery(); } $$");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n");
         System.setProperty("opnav.config.dir", dir.toString());
@@ -126,6 +133,24 @@ class HealthCenterTest
         // the schemas with tables (QSYS, QSYS2, SALES), the group and its counts: the two catalog tables and the orders, the one view
         assertEquals(List.of("SCHEMAS=3", "GRP_OBJECTS=", "TABLES=3", "VIEWS=1"), rows);
         assertTrue(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.SAVE_BTN")).isEnabled()); // data shown: it may be saved
+        close(dialog);
+    }
+
+    /** The Size Limits tab's Refresh, with its filters (all schemas and objects, 10 objects a limit), lists the host's size limits: a row a limit, below it a row an object, the largest first. */
+    @Test
+    void sizeLimitsTabListsTheLargestObjects() throws Exception
+    {
+        Window dialog = healthCenter();
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_SizeLimits_Tab.REFRESH_BTN"))::doClick);
+        JTable limits = (JTable)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_SizeLimits_Tab.Overview");
+        for (int tries = 0; tries < 300 && limits.getRowCount() < 4; tries++)
+            Thread.sleep(100);
+        List<String> rows = new ArrayList<>();
+        for (int r = 0; r < limits.getRowCount(); r++)
+            rows.add(limits.getValueAt(r, 0) + ", " + limits.getValueAt(r, 1) + ", " + limits.getValueAt(r, 2) + ", " + limits.getValueAt(r, 3)); // name, value, percent, status
+        // the limit with its maximum, then the tables of the test's database by their columns, the largest first: the remote databases' directory near its maximum
+        assertEquals(List.of("Columns of a table  (17), , , ", "QSYS.QADBXRMTNM, 16, 94.12, Approaching limit", "QSYS2.SYSCATALOGS, 5, 29.41, Normal",
+                             "SALES.ORDERS, 2, 11.76, Normal"), rows);
         close(dialog);
     }
 
