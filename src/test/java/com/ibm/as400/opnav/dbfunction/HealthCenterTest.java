@@ -76,6 +76,13 @@ class HealthCenterTest
                       + " FROM INFORMATION_SCHEMA.COLUMNS C JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = C.TABLE_SCHEMA AND T.TABLE_NAME = C.TABLE_NAME"
                       + " WHERE T.TABLE_TYPE = 'BASE TABLE' AND C.TABLE_SCHEMA <> 'INFORMATION_SCHEMA' AND C.TABLE_SCHEMA LIKE ? AND C.TABLE_NAME LIKE ? GROUP BY C.TABLE_SCHEMA, C.TABLE_NAME ORDER BY 3 DESC LIMIT ?\");"
                       + " s.setString(1, schema); s.setString(2, name); s.setInt(3, count); return s.executeQuery(); } $$");
+            // the host's catalog of the limits it met (QSYS2.SYSLIMITS): rows of the test's own, two of one limit, one of another
+            s.execute("CREATE TABLE QSYS2.SYSLIMITS (LIMIT_TYPE VARCHAR(7), LIMIT_CATEGORY VARCHAR(15), COMMENTS VARCHAR(100), LIMIT_ID INTEGER, MAXIMUM_VALUE DECIMAL(19),"
+                      + " CURRENT_VALUE DECIMAL(19), LAST_CHANGE_TIMESTAMP TIMESTAMP, JOB_NAME VARCHAR(28), USER_NAME VARCHAR(10), SYSTEM_SCHEMA_NAME VARCHAR(10),"
+                      + " SYSTEM_OBJECT_NAME VARCHAR(10), SYSTEM_TABLE_MEMBER VARCHAR(10), OBJECT_TYPE VARCHAR(7), ASP_NUMBER INTEGER, ACTIVE_JOB_STATUS VARCHAR(4))");
+            s.execute("INSERT INTO QSYS2.SYSLIMITS VALUES ('OBJECT', 'DATABASE', 'Maximum number of rows in a table', 15000, 1000, 960, '2026-12-16 10:00:00', NULL, 'QUSER', 'SALES', 'ORDERS', 'ORDERS', '*FILE', 1, NULL),"
+                      + " ('OBJECT', 'DATABASE', 'Maximum number of rows in a table', 15000, 1000, 400, '2026-12-15 10:00:00', NULL, 'QUSER', 'SALES', 'ITEMS', 'ITEMS', '*FILE', 1, NULL),"
+                      + " ('JOB', 'WORK MANAGEMENT', 'Maximum number of open files in a job', 19000, 100, 30, '2026-12-14 10:00:00', '000001/QUSER/QZDASOINIT', 'QUSER', NULL, NULL, NULL, NULL, NULL, 'ACTV')");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n");
         System.setProperty("opnav.config.dir", dir.toString());
@@ -130,8 +137,8 @@ class HealthCenterTest
         List<String> rows = new ArrayList<>();
         for (int r = 0; r < overview.getRowCount(); r++)
             rows.add(overview.getValueAt(r, 0) + "=" + overview.getValueAt(r, 1));
-        // the schemas with tables (QSYS, QSYS2, SALES), the group and its counts: the two catalog tables and the orders, the one view
-        assertEquals(List.of("SCHEMAS=3", "GRP_OBJECTS=", "TABLES=3", "VIEWS=1"), rows);
+        // the schemas with tables (QSYS, QSYS2, SALES), the group and its counts: the three catalog tables and the orders, the one view
+        assertEquals(List.of("SCHEMAS=3", "GRP_OBJECTS=", "TABLES=4", "VIEWS=1"), rows);
         assertTrue(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.SAVE_BTN")).isEnabled()); // data shown: it may be saved
         close(dialog);
     }
@@ -149,8 +156,28 @@ class HealthCenterTest
         for (int r = 0; r < limits.getRowCount(); r++)
             rows.add(limits.getValueAt(r, 0) + ", " + limits.getValueAt(r, 1) + ", " + limits.getValueAt(r, 2) + ", " + limits.getValueAt(r, 3)); // name, value, percent, status
         // the limit with its maximum, then the tables of the test's database by their columns, the largest first: the remote databases' directory near its maximum
-        assertEquals(List.of("Columns of a table  (17), , , ", "QSYS.QADBXRMTNM, 16, 94.12, Approaching limit", "QSYS2.SYSCATALOGS, 5, 29.41, Normal",
-                             "SALES.ORDERS, 2, 11.76, Normal"), rows);
+        assertEquals(List.of("Columns of a table  (17), , , ", "QSYS.QADBXRMTNM, 16, 94.12, Approaching limit", "QSYS2.SYSLIMITS, 15, 88.24, Normal",
+                             "QSYS2.SYSCATALOGS, 5, 29.41, Normal", "SALES.ORDERS, 2, 11.76, Normal"), rows);
+        close(dialog);
+    }
+
+    /** The System Limits tab's Refresh lists the limits the host met (QSYS2.SYSLIMITS): a row a type of limit, below it the limits met, the newest first. */
+    @Test
+    void systemLimitsTabListsTheLimitsMet() throws Exception
+    {
+        Window dialog = healthCenter();
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_SystemLimits_Tab.REFRESH_BTN"))::doClick);
+        JTable limits = (JTable)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_SystemLimits_Tab.Overview");
+        for (int tries = 0; tries < 300 && limits.getRowCount() < 4; tries++)
+            Thread.sleep(100);
+        List<String> rows = new ArrayList<>();
+        for (int r = 0; r < limits.getRowCount(); r++)
+            rows.add(limits.getValueAt(r, 0) + ", " + limits.getValueAt(r, 1) + ", " + limits.getValueAt(r, 2) + ", " + limits.getValueAt(r, 3) + ", " + limits.getValueAt(r, 4)
+                     + ", " + limits.getValueAt(r, 10)); // limit, category, value, percent, status, system name
+        // the object limits (a table near its maximum number of rows, another), then the job limits
+        assertEquals(List.of("Object limits, , , , , ", "Maximum number of rows in a table  (1,000), Database and SQL limits, 960, 96.00, Critical, ORDERS",
+                             "Maximum number of rows in a table  (1,000), Database and SQL limits, 400, 40.00, Normal, ITEMS", "Job limits, , , , , ",
+                             "Maximum number of open files in a job  (100), Work management limits, 30, 30.00, Normal, "), rows);
         close(dialog);
     }
 
