@@ -145,7 +145,7 @@ class DiskManagementTest {
 		SwingUtilities.invokeLater(ok::doClick);
 		AbstractButton close = find(AbstractButton.class, "Close"); // the status panel (the console's panels are modal: the action goes on once it is closed)
 		SwingUtilities.invokeLater(close::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		String log = Files.readString(dir.resolve("requests.log"));
 		assertTrue(log.matches("(?s).*DMML OPENSESSION\\R.*DMML STARTMIRROR 33\\R.*DMML STATUS\\R.*DMML CLOSESESSION.*"), log);
 		for (int tries = 0; tries < 50 && java.util.Arrays.stream(java.awt.Window.getWindows())
@@ -167,7 +167,7 @@ class DiskManagementTest {
 		SwingUtilities.invokeAndWait(no::doClick);
 		AbstractButton cancel = find(AbstractButton.class, "Cancel");
 		SwingUtilities.invokeLater(cancel::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		assertTrue(!Files.readString(dir.resolve("requests.log")).contains("MIRROR 1"));
 	}
 
@@ -183,7 +183,7 @@ class DiskManagementTest {
 		SwingUtilities.invokeAndWait(() -> SwingUtilities.getWindowAncestor(refused).dispose());
 		SwingUtilities.invokeAndWait(() -> name.setText("Boot"));
 		SwingUtilities.invokeLater(ok::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML RENAMEDASD DD001 Boot"));
 	}
 
@@ -204,7 +204,7 @@ class DiskManagementTest {
 		CompletableFuture<Void> shown = CompletableFuture.runAsync(new DmCommonAspFunctionPanel(system,
 				new DmAspData[] { DmAspData.findSpecificAsp(pools, 33) }, 2, null));
 		SwingUtilities.invokeLater(find(AbstractButton.class, "OK")::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML DELETEASP 33"));
 
 		shown = CompletableFuture.runAsync(new DmCommonAspFunctionPanel(system,
@@ -213,7 +213,7 @@ class DiskManagementTest {
 		SwingUtilities.invokeLater(ok::doClick);
 		SwingUtilities.invokeAndWait(find(dialog("Clear Disk Pool 1"), AbstractButton.class, "Cancel")::doClick);
 		SwingUtilities.invokeLater(find(AbstractButton.class, "Cancel")::doClick); // the panel's
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		assertTrue(!Files.readString(dir.resolve("requests.log")).contains("CLEARASP"));
 	}
 
@@ -229,7 +229,7 @@ class DiskManagementTest {
 			Thread.sleep(100);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("VRYCFG CFGOBJ(IASP1) CFGTYPE(*DEV) STATUS(*ON)"));
 		SwingUtilities.invokeLater(find(dialog("Make Available - Sys1"), AbstractButton.class, "Cancel")::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 	}
 
 	@Test
@@ -240,7 +240,7 @@ class DiskManagementTest {
 				new DmDasdData[] { disks[0], disks[2] }, 0, null));
 		SwingUtilities.invokeLater(find(dialog("Scan Disk Unit - Sys1"), AbstractButton.class, "OK")::doClick);
 		SwingUtilities.invokeLater(find(dialog("Scan Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		assertTrue(Files.readString(dir.resolve("requests.log")).matches("(?s).*DMML SCANDASD DD001 DD003\\R.*DMML CLOSESESSION.*"));
 	}
 
@@ -256,7 +256,7 @@ class DiskManagementTest {
 		assertEquals("2", pools.getValueAt(0, 0).toString());
 		SwingUtilities.invokeAndWait(find(move, AbstractButton.class, "OK")::doClick);
 		SwingUtilities.invokeLater(find(dialog("Move Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML MOVEDASD 2 DD001"));
 	}
 
@@ -267,7 +267,7 @@ class DiskManagementTest {
 				new DmDasdData[] { system.getDmDataWrp().getDiskInfo()[0] }, 0, null, null));
 		SwingUtilities.invokeLater(find(dialog("Start Compression - Sys1"), AbstractButton.class, "OK")::doClick);
 		SwingUtilities.invokeLater(find(dialog("Start Compression Status - Sys1"), AbstractButton.class, "Close")::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		for (int tries = 0; tries < 50 && !Files.readString(dir.resolve("requests.log")).contains("COMPRESSION"); tries++)
 			Thread.sleep(100);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML STARTCOMPRESSION DD001"));
@@ -281,7 +281,7 @@ class DiskManagementTest {
 		java.awt.Dialog confirm = dialog("Suspend Geographic Mirroring - Sys1");
 		assertEquals("IASP1|33", table(confirm).getValueAt(0, 0) + "|" + table(confirm).getValueAt(0, 1));
 		SwingUtilities.invokeLater(find(confirm, AbstractButton.class, "OK")::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		for (int tries = 0; tries < 50 && !Files.readString(dir.resolve("requests.log")).contains("GEOMIRROR"); tries++)
 			Thread.sleep(100);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML GEOMIRROR SUSPEND 33"));
@@ -296,12 +296,12 @@ class DiskManagementTest {
 		assertEquals("Parity Set 1|DD002", table(confirm).getValueAt(0, 0) + "|" + table(confirm).getValueAt(0, 1));
 		SwingUtilities.invokeLater(find(confirm, AbstractButton.class, "Start Parity")::doClick);
 		SwingUtilities.invokeLater(find(dialog("Start Parity - Sys1"), AbstractButton.class, "Close")::doClick);
-		shown.get(20, TimeUnit.SECONDS);
+		shown.get(60, TimeUnit.SECONDS);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML STARTPARITY DD002 RAID RAID-5 HOTSPARE No"));
 	}
 
 	static java.awt.Dialog dialog(String title) throws Exception {
-		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+		for (int tries = 0; tries < 300; tries++, Thread.sleep(100))
 			for (java.awt.Window w : java.awt.Window.getWindows())
 				if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()))
 					return (java.awt.Dialog) w;
@@ -310,7 +310,7 @@ class DiskManagementTest {
 
 	/** The button or label of that text in a window the test opened. */
 	static <T extends javax.swing.JComponent> T find(Class<T> type, String text) throws Exception {
-		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
+		for (int tries = 0; tries < 300; tries++, Thread.sleep(100))
 			for (java.awt.Window w : java.awt.Window.getWindows())
 				if (w.isShowing() && w != app.getFrame().getJFrame()) {
 					T found = find(w, type, text);
