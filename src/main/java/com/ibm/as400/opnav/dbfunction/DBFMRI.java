@@ -2,7 +2,7 @@ package com.ibm.as400.opnav.dbfunction;
 
 import java.util.ListResourceBundle;
 
-// The English base of the DBFMRI bundle: the texts and layout of SQL Details for Jobs, the table, view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check, key and foreign key constraints, the procedure and function with a parameter's and a result column's definition, the SET OPTION builder, the description, the reorganize options and the health center (DBFMRI.auiml).
+// The English base of the DBFMRI bundle: the texts and layout of SQL Details for Jobs, the table (with a partition's), view, column, alias, index, schema, sequence, distinct type and global variable definition panels, the SQL trigger wizard, the check, key and foreign key constraints, the procedure and function with a parameter's and a result column's definition, the SET OPTION builder, the description, the reorganize options and the health center (DBFMRI.auiml).
 public class DBFMRI extends ListResourceBundle
 {
   public Object[][] getContents()
@@ -78,6 +78,20 @@ public class DBFMRI extends ListResourceBundle
         {"@DBF_Check_Constraint_Definition.DATA_VIOLATION_COLUMN_NAME", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Check_Constraint_Definition.EXPRESSION_BUILDER.FUNCTION_CONTROLS.FUNCTION_CATEGORIES", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Key_Constraint_Definition.CONSTRAINT_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Table_Partition_Definition.PARTITION_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Table_Partition_Definition.PARTITION_NUMBER", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Table_Partition_Definition.SCHEMA_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"@DBF_Table_Partition_Definition.TABLE_NAME", "CONTROL-TYPE:COMBOBOX;"},
+        {"DBF_Table_Partition_Definition.TEXT", "New Partition"},
+        {"DBF_Table_Partition_Definition.PARTITION_NAME.TEXT", "Partition name:"},
+        {"DBF_Table_Partition_Definition.PARTITION_NUMBER.TEXT", "Partition number:"},
+        {"DBF_Table_Partition_Definition.SCHEMA_NAME.TEXT", "Table schema:"},
+        {"DBF_Table_Partition_Definition.TABLE_NAME.TEXT", "Table name:"},
+        {"DBF_Table_Partition_Definition.INCLUDE_START_VALUES_CHK.TEXT", "Include start values in range key"},
+        {"DBF_Table_Partition_Definition.INCLUDE_END_VALUES_CHK.TEXT", "Include end values in range key"},
+        {"DBF_Table_Partition_Definition.PARTITION_DEFINITION_GRID.TEXT", "Range key:"},
+        {"DBF_Table_Partition_Definition.OK_BTN.TEXT", "OK"},
+        {"DBF_Table_Partition_Definition.CANCEL_BTN.TEXT", "Cancel"},
         {"@DBF_Set_Option_Builder.ALLOW_ROW_BLOCKING", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Set_Option_Builder.ALLOW_COPY_DATA", "CONTROL-TYPE:COMBOBOX;"},
         {"@DBF_Set_Option_Builder.CLOSE_SQL_CURSOR", "CONTROL-TYPE:COMBOBOX;"},

@@ -287,6 +287,9 @@ public class DBF_TablePartitionDefinitionBean extends DBU_UTMDataBean
    */
   public void save()
   {
+    // a new or renamed partition's name, which its SQL and the uniqueness check read, is the one chosen (SYSTEM_GENERATED when the system names it)
+    if (m_partition.getLongName() == null || !m_partitionName.toDisplay().equals(m_partition.getSystemName().toDisplay()))
+      m_partition.setLongName( m_partitionName.toDisplay() );
     m_partition.setSystemName( m_partitionName );
     m_partition.setPartitionNumber(getPartitionNumber());
     m_partition.setMediaPreferenceSSD(isMediaPreferenceSSD());

@@ -252,6 +252,46 @@ class DatabaseDefinitionsTest
         }
     }
 
+    /** New Table partitioned by range on its Partitioning page (the key column chosen, a partition's start and end values entered in its Add... dialog): the host is sent the CREATE TABLE with
+     *  the PARTITION BY clause the code builds, and the table exists (the host stand-in makes it whole: the embedded database has no partitions). */
+    @Test
+    void newTablePartitionedByRangeIsCreated() throws Exception
+    {
+        click(null, "Table");
+        Window table = window("New Table");
+        SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_NAME")).setText("LEDGER"));
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
+        Window column = window("New Column");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(column, "COLUMN_NAME")).setText("AMOUNT");
+            choose((JComboBox<?>)named(column, "DATA_TYPE"), "INTEGER");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(column, "OK_BTN"))::doClick);
+        Thread.sleep(500);
+        SwingUtilities.invokeLater(((AbstractButton)named(window("New Column"), "CANCEL_BTN"))::doClick); // it comes back for the next column
+        Thread.sleep(500);
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(table, "PARTITION_TYPE")).setSelectedIndex(1)); // Partition by range
+        javax.swing.JTable columns = (javax.swing.JTable)all(table).stream().filter(c -> "TABLE_COLUMNS_GRID.COLUMN_DEFINITION_GRID".equals(c.getName())).findFirst().get(); // the key's slosh
+        SwingUtilities.invokeAndWait(() -> columns.setRowSelectionInterval(0, 0));
+        SwingUtilities.invokeAndWait(((AbstractButton)named(table, "DBF_Key_Columns_Slosh.ADD_BTN"))::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "PARTITION_BUTTONS.ADD_BTN"))::doClick);
+        Window partition = window("New Partition");
+        SwingUtilities.invokeAndWait(() -> {
+            javax.swing.JTable key = (javax.swing.JTable)named(partition, "PARTITION_DEFINITION_GRID");
+            key.setValueAt("0", 0, 2);
+            key.setValueAt("1000", 0, 3);
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(partition, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && partition.isShowing(); tries++)
+            Thread.sleep(100);
+        ok(table, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE TABLE SALES.LEDGER ( AMOUNT INTEGER NOT HIDDEN  ) PARTITION BY RANGE (AMOUNT) (STARTING FROM (0) INCLUSIVE ENDING AT (1000) INCLUSIVE )NOT VOLATILE"), log());
+        try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:h2:" + folder.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("INSERT INTO SALES.LEDGER VALUES (5)");
+        }
+    }
+
     /** New Table with a foreign key added on its Foreign Key Constraints page (the column chosen, the parent table's primary key read from the host's catalog): the table is created with it, which refuses a row without a parent. */
     @Test
     void newTableWithAForeignKeyConstraintIsCreated() throws Exception

@@ -59,9 +59,11 @@ public class AS400JDBCConnection implements java.sql.Connection
         // an SQL procedure replaced: made again of its new body
         if (sql != null && sql.matches("(?s)^ALTER SPECIFIC PROCEDURE \\S+ REPLACE " + PARMS + " .*?LANGUAGE SQL .*?BEGIN .*END\\s*$"))
             return sql.replaceAll("(?s)^ALTER SPECIFIC PROCEDURE (\\S+) .*", "DROP ALIAS $1; ") + procedure(sql.replaceFirst("^ALTER SPECIFIC PROCEDURE (\\S+) REPLACE \\(", "CREATE PROCEDURE $1("));
-        // a table's columns: their allocated length and CCSID (the embedded database keeps text as Unicode), a default in the host's words
+        // a table's columns: their allocated length and CCSID (the embedded database keeps text as Unicode), a default in the host's words;
+        // its partitioning (PARTITION BY HASH (key) INTO n PARTITIONS, or RANGE (key) (its partitions)) is dropped: the embedded database has no partitions, the table is made whole
         if (sql != null && sql.startsWith("CREATE TABLE "))
-            sql = sql.replaceAll(" ALLOCATE\\(\\d+\\)| CCSID \\d+", "").replace(" WITH DEFAULT", " DEFAULT");
+            sql = sql.replaceAll(" ALLOCATE\\(\\d+\\)| CCSID \\d+", "").replace(" WITH DEFAULT", " DEFAULT")
+                .replaceAll("(?s) PARTITION BY (HASH|RANGE) \\([^()]*\\) (INTO \\d+ PARTITIONS |\\((?:[^()]|\\([^()]*\\))*\\))", "");
         return sql == null ? null : sql.replaceAll("\\bNOT HIDDEN\\b", "VISIBLE").replaceAll("\\bIMPLICITLY HIDDEN\\b", "INVISIBLE")
             .replaceAll("^RENAME (TABLE|INDEX) (\\S+) TO (\\S+)\\s*$", "ALTER $1 $2 RENAME TO $3")
             .replaceAll("^CREATE ALIAS (\\S+) FOR ([^'\\s]\\S*)", "CREATE SYNONYM $1 FOR $2")
