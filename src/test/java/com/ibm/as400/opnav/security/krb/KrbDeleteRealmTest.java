@@ -36,8 +36,8 @@ class KrbDeleteRealmTest
         }
         SwingUtilities.invokeLater(yes::doClick);
         Path conf = dir.resolve("ifs/QIBM/UserData/OS400/NetworkAuthentication/krb5.conf");
-        for (int tries = 0; tries < 300 && Files.readString(conf).contains("OTHER.LOCAL"); tries++)
-            Thread.sleep(100);
+        for (int tries = 0; tries < 300 && (Files.readString(conf).contains("OTHER.LOCAL") || !Files.readString(conf).contains("TEST.LOCAL")); tries++)
+            Thread.sleep(100); // the file is written anew: empty for a moment
         String text = Files.readString(conf);
         assertFalse(text.contains("OTHER.LOCAL"), text);
         assertTrue(text.contains("TEST.LOCAL"), text);
