@@ -108,9 +108,14 @@ class DatabaseJobsTest {
 			field(panel).setText(saved.toString());
 		});
 		SwingUtilities.invokeLater(() -> button(panel, "OK").doClick());
-		for (int tries = 0; tries < 100 && !(Files.exists(saved) && Files.readString(saved).contains("nut")); tries++)
+		for (int tries = 0; tries < 100 && !(Files.exists(saved) && text(saved).contains("nut")); tries++)
 			Thread.sleep(100);
-		return Files.readString(saved).replace("\r", "");
+		return text(saved).replace("\r", "");
+	}
+
+	/** The file's bytes as characters (a spreadsheet file is binary). */
+	static String text(Path file) throws Exception {
+		return new String(Files.readAllBytes(file), java.nio.charset.StandardCharsets.ISO_8859_1);
 	}
 
 	static JComboBox<?> combo(Container c) {
@@ -132,6 +137,18 @@ class DatabaseJobsTest {
 	void saveResultsWritesTheRowsAsExcelXML() throws Exception {
 		String xml = save("parts.xml", 3);
 		assertTrue(xml.contains("<Workbook") && xml.indexOf("bolt") < xml.indexOf("nut"), xml);
+	}
+
+	/** Tab delimited text; a WK1 sheet and Excel 4 and 3 workbooks begin with their BOF record and hold the rows in order. */
+	@Test
+	void saveResultsWritesTheRowsAsTabTextWK1AndBIFF() throws Exception {
+		assertEquals("\"ID\"\t\"NAME\"\n1\t\"bolt\"\n2\t\"nut\"\n", save("parts.txt", 1));
+		String[] bof = { "\0\0\2\0", null, "\t\4", "\t\2" };
+		for (int type : new int[] { 2, 4, 5 }) {
+			String data = save("parts" + type + (type == 2 ? ".wk1" : ".xls"), type);
+			assertTrue(data.startsWith(bof[type - 2]) && data.indexOf("ID") < data.indexOf("NAME")
+					&& data.indexOf("NAME") < data.indexOf("bolt") && data.indexOf("bolt") < data.indexOf("nut"), type + ": " + data);
+		}
 	}
 
 	/** The column's name as the system knows it: a blank in it is refused, the SQL name takes it in quotes. */
