@@ -407,8 +407,12 @@ class DatabaseContentsTest
             c.createStatement().execute("INSERT INTO SALES.DRAFTS VALUES (1), (2)");
         }
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "DBF_STATS_REFRESH"))::doClick);
-        for (int tries = 0; tries < 100 && !"Yes".equals(String.valueOf(list.getValueAt(row(list, "DRAFTNO"), 5))); tries++)
+        String[] stale = { "" };
+        for (int tries = 0; tries < 300 && !"Yes".equals(stale[0]); tries++)
+        {
             Thread.sleep(100);
+            SwingUtilities.invokeAndWait(() -> stale[0] = row(list, "DRAFTNO") < 0 ? "" : String.valueOf(list.getValueAt(row(list, "DRAFTNO"), 5))); // the refresh fills the list anew
+        }
         int row = row(list, "DRAFTNO");
         assertEquals("Yes", list.getValueAt(row, 5).toString());
         SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(row, row));
@@ -416,9 +420,12 @@ class DatabaseContentsTest
         Window update = window("Update Statistics");
         assertEquals("DRAFTNO", ((JTable)named(update, "DBF_UPDATE_STATS_TABLE")).getValueAt(0, 1).toString());
         SwingUtilities.invokeLater(((AbstractButton)named(update, "DBF_STATS_UPDATE_COLLECTIMMED"))::doClick);
-        for (int tries = 0; tries < 100 && !"No".equals(String.valueOf(list.getValueAt(row(list, "DRAFTNO"), 5))); tries++)
+        for (int tries = 0; tries < 300 && !"No".equals(stale[0]); tries++)
+        {
             Thread.sleep(100);
-        assertEquals("No", list.getValueAt(row(list, "DRAFTNO"), 5).toString());
+            SwingUtilities.invokeAndWait(() -> stale[0] = row(list, "DRAFTNO") < 0 ? "" : String.valueOf(list.getValueAt(row(list, "DRAFTNO"), 5)));
+        }
+        assertEquals("No", stale[0]);
         assertTrue(!update.isShowing());
         close(dialog);
     }

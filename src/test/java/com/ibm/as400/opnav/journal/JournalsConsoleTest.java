@@ -453,7 +453,12 @@ class JournalsConsoleTest
         SwingUtilities.invokeAndWait(() -> app.getFrame().refresh(" ")); // View > Refresh
         javax.swing.JTable list = null;
         for (int tries = 0; tries < 300 && (list == null || list.getColumnCount() != columns - 1); tries++, Thread.sleep(100))
-            list = app.getFrame().getList() == null ? null : (javax.swing.JTable)app.getFrame().getList().getListObject();
+        {
+            OpNavList shown = app.getFrame().getList();
+            list = shown == null || !"Journals".equals(shown.getTreeNode().getTitle()) ? null : (javax.swing.JTable)shown.getListObject();
+            if (list == null && tries % 50 == 49) // an earlier action's refresh, ending late, showed another folder
+                open(app.getFrame().getTree().getJTree(), JOURNALS);
+        }
         assertEquals(columns - 1, list.getColumnCount());
         assertTrue(!removed.equals(list.getColumnModel().getColumn(1).getHeaderValue()));
     }
