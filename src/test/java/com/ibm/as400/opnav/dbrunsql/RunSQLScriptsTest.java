@@ -23,12 +23,12 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Run SQL Scripts started on its own (as DBS_RunSQLMain starts it) with a script file, on the stand-in's database of system SYS1. */
+/** Run SQL Scripts started on its own, through DBS_RunSQLMain.main as the README starts it (args: the script file, the system), on the stand-in's database of system SYS1. */
 @org.junit.jupiter.api.TestMethodOrder(org.junit.jupiter.api.MethodOrderer.OrderAnnotation.class)
 class RunSQLScriptsTest {
 	@TempDir
 	static Path dir;
-	static DBS_RunSQL runSQL;
+	static Thread main;
 	static JFrame window;
 
 	@BeforeAll
@@ -61,10 +61,20 @@ class RunSQLScriptsTest {
 				+ "command.CHKOBJ OBJ(SCRIPTS/QSQLSRC) OBJTYPE(*FILE) MBR(ORDERS) AUT(*CHANGE) = CPF9815 15 Member ORDERS not found.\n");
 		System.setProperty("as400.standin.answers", dir.resolve("answers").toString());
 		Files.writeString(dir.resolve("parts.sql"), "VALUES 1;\n");
-		runSQL = new DBS_RunSQL(dir.resolve("parts.sql").toString(), "SYS1", null, null, null, null, null, null, null, null, null);
-		for (Window w : Window.getWindows())
-			if (w.isShowing() && w instanceof JFrame && ((Frame) w).getTitle().contains("Run SQL Scripts"))
-				window = (JFrame) w;
+		main = new Thread(() -> {
+			try {
+				DBS_RunSQLMain.main(new String[] { dir.resolve("parts.sql").toString(), "SYS1" });
+			} catch (InterruptedException e) {
+				// close(): main waits while the window shows, then ends the JVM; the test stops the wait first
+			} catch (Exception e) {
+				throw new RuntimeException(e);
+			}
+		});
+		main.start();
+		for (int tries = 0; tries < 600 && window == null; tries++, Thread.sleep(100))
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof JFrame && ((Frame) w).getTitle().contains("Run SQL Scripts"))
+					window = (JFrame) w;
 		assertTrue(window != null && !DBS_RunSQLMain.m_exitMain);
 		for (int tries = 0; tries < 100 && find(window, JTextArea.class, 0).getText().isEmpty(); tries++)
 			Thread.sleep(100);
@@ -73,6 +83,9 @@ class RunSQLScriptsTest {
 
 	@AfterAll
 	static void close() throws Exception {
+		main.interrupt();
+		main.join(60000);
+		assertTrue(!main.isAlive());
 		SwingUtilities.invokeAndWait(() -> window.dispose());
 	}
 
