@@ -90,6 +90,22 @@ class SqlPerformanceMonitorsTest
                       + " return c.createStatement().executeQuery(\"SELECT * FROM (VALUES ('01G', 'Statements')) AS G(ID, TITLE)\");"
                       + " return c.createStatement().executeQuery(\"SELECT COUNT(*) AS \\\"Statements run\\\", COUNT(DISTINCT QQ1000) AS \\\"Distinct statements\\\""
                       + " FROM \\\"\" + dataSchema + \"\\\".\\\"\" + dataFile + \"\\\" WHERE QQRID = 1000\"); } $$");
+            // the host's comparison of two monitors' data: the statements of both that ran longer than the threshold (seconds) and whose time differs by the minimum percent,
+            // their runs, total and longest time in each and the percent difference; the counts of statements in each are output parameters 9 and 10 (the embedded database's call gives them as its first row)
+            s.execute("CREATE ALIAS QSYS2.COMPARE_MONITOR2 AS $$ ResultSet compare(Connection c, String schema1, String file1, String schema2, String file2, String mask1, String mask2,"
+                      + " Double seconds, Integer difference, Integer plans, Integer total2) throws SQLException { org.h2.tools.SimpleResultSet r = new org.h2.tools.SimpleResultSet();"
+                      + " for (String column : new String[] { \"Statement\", \"Runs\", \"Runs 2\", \"Runs difference\", \"Total time\", \"Total time 2\", \"Total time difference\","
+                      + " \"Longest run\", \"Longest run 2\", \"Longest run difference\" }) r.addColumn(column, java.sql.Types.VARCHAR, 1000, 0); if (schema1 == null) return r;"
+                      + " java.util.function.BinaryOperator<String> percent = (a, b) -> Double.parseDouble(a) == 0 ? null : String.valueOf(Math.round((Double.parseDouble(b) - Double.parseDouble(a)) * 100 / Double.parseDouble(a)));"
+                      + " java.util.List<java.util.Map<String, String[]>> monitors = new java.util.ArrayList<>(); for (String[] file : new String[][] { { schema1, file1 }, { schema2, file2 } }) {"
+                      + " PreparedStatement p = c.prepareStatement(\"SELECT QQ1000, COUNT(*), SUM(QQI6) / 1000000.0, MAX(QQI6) / 1000000.0 FROM \\\"\" + file[0] + \"\\\".\\\"\" + file[1]"
+                      + " + \"\\\" WHERE QQRID = 1000 GROUP BY QQ1000 HAVING MAX(QQI6) > ? ORDER BY QQ1000\"); p.setDouble(1, seconds * 1000000); ResultSet s = p.executeQuery();"
+                      + " java.util.Map<String, String[]> statements = new java.util.LinkedHashMap<>(); while (s.next()) statements.put(s.getString(1), new String[] { s.getString(2),"
+                      + " String.valueOf(s.getDouble(3)), String.valueOf(s.getDouble(4)) }); monitors.add(statements); }"
+                      + " r.addRow(null, null, null, null, null, null, null, null, String.valueOf(monitors.get(0).size()), String.valueOf(monitors.get(1).size()));"
+                      + " for (String text : monitors.get(0).keySet()) { String[] a = monitors.get(0).get(text), b = monitors.get(1).get(text);"
+                      + " if (b != null && (percent.apply(a[1], b[1]) == null || Math.abs(Long.parseLong(percent.apply(a[1], b[1]))) >= difference))"
+                      + " r.addRow(text, a[0], b[0], percent.apply(a[0], b[0]), a[1], b[1], percent.apply(a[1], b[1]), a[2], b[2], percent.apply(a[2], b[2])); } return r; } $$");
             s.execute("CREATE SCHEMA QTEMP");
             // BUSY HOUR's snapshot of the plan cache: its statement records
             s.execute("CREATE TABLE PERFDATA.QPCSNAP01 (QQRID INTEGER, QQJFLD VARCHAR(46), QQUSER VARCHAR(10), QQSTIM TIMESTAMP, QQI6 BIGINT, QQ1000 VARCHAR(1000))");
@@ -290,9 +306,8 @@ class SqlPerformanceMonitorsTest
         assertTrue(!dialog.isShowing(), "the analysis stays");
     }
 
-    /** Compare... on two monitors shows the host's summary of each (QSYS2.PROCESS_DETAILED_MONITOR 'CS'): a row a value, a column a monitor. */
-    @Test
-    void compareOfTwoMonitorsShowsTheirSummaries() throws Exception
+    /** Selects WEEK 48 and WEEK 49 in the list and clicks Compare... of their menu: the comparison's window (the list's selection cleared). */
+    static java.awt.Window compare() throws Exception
     {
         List<String> monitors = rows();
         javax.swing.JTable list = (javax.swing.JTable)app.getFrame().getList().getListObject();
@@ -308,6 +323,15 @@ class SqlPerformanceMonitorsTest
         SwingUtilities.invokeAndWait(() -> { try { rightClick.invoke(app.getFrame().getList(), row, 0, 10, 10); } catch (Exception e) { throw new RuntimeException(e); } });
         SwingUtilities.invokeLater(DatabasesConsoleTest.menu().stream().filter(m -> "Compare...".equals(m.getText())).findFirst().get()::doClick);
         java.awt.Window dialog = DatabasesConsoleTest.window("SQL Performance Data Comparison - ");
+        SwingUtilities.invokeAndWait(list::clearSelection); // the next test's click picks its own row
+        return dialog;
+    }
+
+    /** Compare... on two monitors shows the host's summary of each (QSYS2.PROCESS_DETAILED_MONITOR 'CS'): a row a value, a column a monitor. */
+    @Test
+    void compareOfTwoMonitorsShowsTheirSummaries() throws Exception
+    {
+        java.awt.Window dialog = compare();
         javax.swing.JTable summary = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "MONITOR_OVERVIEW_TREE");
         List<String> rows = rows(summary, 2);
         assertEquals(List.of("", "WEEK 48", "WEEK 49"), java.util.stream.IntStream.range(0, summary.getColumnCount()).mapToObj(summary::getColumnName).toList());
@@ -316,6 +340,38 @@ class SqlPerformanceMonitorsTest
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
         assertTrue(!dialog.isShowing(), "the comparison stays");
+    }
+
+    /** Compare... on the comparison's Detailed Comparison tab shows the statements both monitors ran longer than the threshold (QSYS2.COMPARE_MONITOR2): each with its values in either monitor. */
+    @Test
+    void detailedComparisonOfTwoMonitorsShowsTheirMatchingStatements() throws Exception
+    {
+        java.awt.Window dialog = compare();
+        SwingUtilities.invokeAndWait(() -> {
+            javax.swing.JTabbedPane tabs = (javax.swing.JTabbedPane)DatabasesConsoleTest.all(dialog).stream().filter(c -> c instanceof javax.swing.JTabbedPane).findFirst().get();
+            tabs.setSelectedIndex(tabs.indexOfTab("Detailed Comparison"));
+            ((javax.swing.text.JTextComponent)DatabasesConsoleTest.named(dialog, "MINIMUM_RUNTIME")).setText("100");
+            ((javax.swing.JComboBox<?>)DatabasesConsoleTest.named(dialog, "RUNTIME_UNIT")).setSelectedItem("Milliseconds");
+            ((javax.swing.text.JTextComponent)DatabasesConsoleTest.named(dialog, "MINIMUM_DIFFERENCE")).setText("0");
+        });
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "COMPARE_BTN"))::doClick);
+        java.awt.Window output = DatabasesConsoleTest.window("SQL Performance Data Detailed Comparison - ");
+        javax.swing.JTable statements = (javax.swing.JTable)DatabasesConsoleTest.named(output, "MATCHING_STATEMENTS_TREE");
+        List<String> rows = rows(statements, 4);
+        // the select both ran (its runs, total and longest time in each, their difference); WEEK 48's update ran longer than 100 ms too, WEEK 49 holds only the select
+        assertEquals(List.of("SELECT * FROM SALES.ORDERS, , , , ", "Runs, 2, 2, 0, ", "Total time, 2.0, 2.0, 0, ", "Longest run, 1.5, 1.5, 0, "), rows);
+        String counts = "";
+        for (int tries = 0; tries < 100 && !counts.equals("100 ms, 2, 1, 1, 0"); tries++, Thread.sleep(100))
+            counts = String.join(", ", java.util.stream.Stream.of("MINIMUM_RUNTIME", "TOTAL_STATEMENTS_1", "UNMATCHED_STATEMENTS_1", "TOTAL_STATEMENTS_2", "UNMATCHED_STATEMENTS_2")
+                                                  .map(name -> ((javax.swing.JLabel)DatabasesConsoleTest.named(output, name)).getText()).toList());
+        assertEquals("100 ms, 2, 1, 1, 0", counts); // the threshold, each monitor's statements and those of them the other did not run
+        for (java.awt.Window w : List.of(output, dialog))
+        {
+            SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(w, "CLOSE_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && w.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!w.isShowing(), "the comparison stays");
+        }
     }
 
     /** Delete... on a monitor lists it; Delete, and Yes to delete its data too, removes it from the control file and drops its data file. */
