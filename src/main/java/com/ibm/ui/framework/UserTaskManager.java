@@ -1440,6 +1440,13 @@ public class UserTaskManager
                         found.add(d);
             return found.toArray((Object[])java.lang.reflect.Array.newInstance(type.getComponentType(), found.size()));
         }
+        if (value instanceof String[] && type == int[].class)
+        {
+            // a selection kept as indices: those of the element's list whose items the names name
+            Object[] list = get(de, "List") instanceof Object[] ? (Object[])get(de, "List") : new Object[0];
+            List<String> names = Arrays.asList((String[])value);
+            return java.util.stream.IntStream.range(0, list.length).filter(i -> names.contains(((AbstractDescriptor)list[i]).getName())).toArray();
+        }
         String s = value.toString().trim();
         try
         {

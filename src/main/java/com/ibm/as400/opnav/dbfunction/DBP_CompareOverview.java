@@ -420,7 +420,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 			{
 				for( int j=0; j < m_cdAllMonitors.length; j++ )
 				{
-					if( m_cdAllMonitors[j].getTitle().equals( ((DBU_PerfMonitor)m_selectedMonitors.get(i)).getName() ) )
+					if( m_cdAllMonitors[j].getTitle().equals( ((DBU_PerfMonitor)m_selectedMonitors.get(i)).getLongName() ) )
 					{
 						// An entry stays null when a selected monitor's name is not in the full
 						// list.
@@ -446,7 +446,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 					
 					for( int j=0; j < m_allMonitors.size(); j++ )
 					{
-						if( ((DBU_PerfMonitor)m_allMonitors.get(j)).getName().equals( name ) )
+						if( ((DBU_PerfMonitor)m_allMonitors.get(j)).getLongName().equals( name ) )
 						{
 							m_selectedMonitors.add( m_allMonitors.get(j) );
 							break;

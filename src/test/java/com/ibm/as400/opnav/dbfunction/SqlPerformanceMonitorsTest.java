@@ -342,6 +342,35 @@ class SqlPerformanceMonitorsTest
         assertTrue(!dialog.isShowing(), "the comparison stays");
     }
 
+    /** Change Selections... on the comparison's overview offers the monitors (DBF_GridColumnChooser), those compared selected; WEEK 49 removed, OK shows WEEK 48's column alone. */
+    @Test
+    void changeSelectionsOfAComparisonChangesItsMonitors() throws Exception
+    {
+        java.awt.Window dialog = compare();
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "CHANGE_SELECTIONS_BTN"))::doClick);
+        java.awt.Window chooser = DatabasesConsoleTest.window("SQL Performance Data to Compare");
+        javax.swing.JTable selected = (javax.swing.JTable)DatabasesConsoleTest.named(chooser, "SELECTED_COLUMNS");
+        assertEquals(List.of("WEEK 48", "WEEK 49"), rows(selected, 2));
+        SwingUtilities.invokeAndWait(() -> selected.setRowSelectionInterval(1, 1));
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(chooser, "REMOVE_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && selected.getRowCount() != 1; tries++)
+            Thread.sleep(100);
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(chooser, "OK_BTN"))::doClick);
+        javax.swing.JTable summary = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "MONITOR_OVERVIEW_TREE");
+        for (int tries = 0; tries < 100 && (summary.getColumnCount() != 2 || summary.getRowCount() < 2); tries++)
+            Thread.sleep(100);
+        assertEquals(List.of("", "WEEK 48"), java.util.stream.IntStream.range(0, summary.getColumnCount()).mapToObj(summary::getColumnName).toList());
+        assertEquals(List.of("Statements run, 3", "Distinct statements, 2"), rows(summary, 2));
+        for (java.awt.Window w : List.of(chooser, dialog))
+        {
+            if (w == dialog)
+                SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(w, "CLOSE_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && w.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!w.isShowing(), "the window stays");
+        }
+    }
+
     /** Compare... on the comparison's Detailed Comparison tab shows the statements both monitors ran longer than the threshold (QSYS2.COMPARE_MONITOR2): each with its values in either monitor. */
     @Test
     void detailedComparisonOfTwoMonitorsShowsTheirMatchingStatements() throws Exception
