@@ -58,6 +58,7 @@ class HealthCenterTest
             s.execute("CREATE SCHEMA SALES");
             s.execute("CREATE TABLE SALES.ORDERS (ID INTEGER, QTY INTEGER)");
             s.execute("CREATE VIEW SALES.BIG_ORDERS AS SELECT * FROM SALES.ORDERS WHERE QTY > 100");
+            s.execute("CREATE VIEW QSYS2.SYSSCHEMAS AS SELECT SCHEMA_NAME, SCHEMA_NAME AS SYSTEM_SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA"); // the host's schemas (a schema entered is looked up)
             // the host's overview procedure: when it was collected, the schemas that match, then a group of the objects counted in them
             s.execute("CREATE ALIAS QSYS2.HEALTH_DATABASE_OVERVIEW AS $$ ResultSet overview(Connection c, Integer request, String schema, String a, String b, String d)"
                       + " throws SQLException { PreparedStatement s = c.prepareStatement(\"SELECT CAST(LOCALTIMESTAMP AS VARCHAR(26)) AS COLLECTED,"
@@ -137,8 +138,8 @@ class HealthCenterTest
         List<String> rows = new ArrayList<>();
         for (int r = 0; r < overview.getRowCount(); r++)
             rows.add(overview.getValueAt(r, 0) + "=" + overview.getValueAt(r, 1));
-        // the schemas with tables (QSYS, QSYS2, SALES), the group and its counts: the three catalog tables and the orders, the one view
-        assertEquals(List.of("SCHEMAS=3", "GRP_OBJECTS=", "TABLES=4", "VIEWS=1"), rows);
+        // the schemas with tables (QSYS, QSYS2, SALES), the group and its counts: the three catalog tables and the orders, the views of the orders and of the schemas
+        assertEquals(List.of("SCHEMAS=3", "GRP_OBJECTS=", "TABLES=4", "VIEWS=2"), rows);
         assertTrue(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Overview_Tab.SAVE_BTN")).isEnabled()); // data shown: it may be saved
         close(dialog);
     }
@@ -197,6 +198,77 @@ class HealthCenterTest
         assertEquals(String.format("%.2f", sessions * 100.0 / 20), limits.getValueAt(1, 2).toString()); // percent of the maximum
         assertEquals("Normal", limits.getValueAt(1, 3).toString()); // under the approaching threshold (90 %)
         assertEquals("Available", limits.getValueAt(1, 5).toString());
+        close(dialog);
+    }
+
+    /** The rows of a tab's tree table once it holds as many: name, value, percent and status. */
+    static List<String> rows(Window dialog, String tab, int count) throws Exception
+    {
+        JTable limits = (JTable)DatabasesConsoleTest.named(dialog, tab + ".Overview");
+        List<String> rows = new ArrayList<>();
+        for (int tries = 0; tries < 300 && rows.size() != count; tries++, Thread.sleep(100))
+        {
+            SwingUtilities.invokeAndWait(() -> {
+                rows.clear();
+                for (int r = 0; r < limits.getRowCount(); r++)
+                    rows.add(limits.getValueAt(r, 0) + ", " + limits.getValueAt(r, 1) + ", " + limits.getValueAt(r, 2) + ", " + limits.getValueAt(r, 3));
+            });
+        }
+        return rows;
+    }
+
+    /** Opens a dialog by its button, enters the fields' texts (field, text, ...) and clicks OK; the dialog goes. */
+    static void change(Window dialog, String button, String title, String ok, String... fields) throws Exception
+    {
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, button))::doClick);
+        Window change = DatabasesConsoleTest.window(title);
+        SwingUtilities.invokeAndWait(() -> {
+            for (int f = 0; f < fields.length; f += 2)
+            {
+                java.awt.Component field = DatabasesConsoleTest.named(change, fields[f]);
+                if (field instanceof javax.swing.JComboBox)
+                    ((javax.swing.JComboBox<?>)field).getEditor().setItem(fields[f + 1]);
+                else
+                    ((javax.swing.JTextField)field).setText(fields[f + 1]);
+            }
+        });
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(change, ok))::doClick);
+        for (int tries = 0; tries < 100 && change.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!change.isShowing(), "the dialog stays");
+    }
+
+    /** The Size Limits tab's Change... sets its filters (a schema pattern, objects per limit): the tab lists again by them. */
+    @Test
+    void changeSettingsLimitsTheObjectsListed() throws Exception
+    {
+        Window dialog = healthCenter();
+        String tab = "DBF_HealthCenter_SizeLimits_Tab";
+        change(dialog, tab + ".PREFERENCES_BTN", "Change Settings for Analysis - ", "CHANGE_LIMIT_OK_BTN", "SCHEMA", "QSYS2", "NUMBEROFOBJECTS", "2");
+        // the two largest tables of the schema QSYS2
+        assertEquals(List.of("Columns of a table  (17), , , ", "QSYS2.SYSLIMITS, 15, 88.24, Normal", "QSYS2.SYSCATALOGS, 5, 29.41, Normal"), rows(dialog, tab, 3));
+        assertEquals("2", ((javax.swing.JLabel)DatabasesConsoleTest.named(dialog, "SizeLimitNumberOfObjects")).getText());
+        // back to all schemas and 10 objects a limit (the settings are kept for the next window)
+        change(dialog, tab + ".PREFERENCES_BTN", "Change Settings for Analysis - ", "CHANGE_LIMIT_OK_BTN", "SCHEMA", "*ALL", "NUMBEROFOBJECTS", "10");
+        assertEquals(5, rows(dialog, tab, 5).size());
+        close(dialog);
+    }
+
+    /** The Size Limits tab's Change Status Thresholds... sets the percents at which an object is approaching its limit and critical: the statuses follow. */
+    @Test
+    void changeStatusThresholdsChangesTheStatusShown() throws Exception
+    {
+        Window dialog = healthCenter();
+        String tab = "DBF_HealthCenter_SizeLimits_Tab";
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, tab + ".REFRESH_BTN"))::doClick);
+        assertEquals("QSYS.QADBXRMTNM, 16, 94.12, Approaching limit", rows(dialog, tab, 5).get(1)); // 90 and 95 %
+        change(dialog, tab + ".CHANGE_STATUS_THRESHOLD_BTN", "Change Status Threshold - ", "CHANGE_STATUS_THRESHOLD_OK_BTN", "ApproachingLimitThreshold", "80", "CriticalThreshold", "90");
+        for (int tries = 0; tries < 300 && !rows(dialog, tab, 5).get(1).endsWith("Critical"); tries++)
+            Thread.sleep(100);
+        assertEquals(List.of("QSYS.QADBXRMTNM, 16, 94.12, Critical", "QSYS2.SYSLIMITS, 15, 88.24, Approaching limit", "QSYS2.SYSCATALOGS, 5, 29.41, Normal"),
+                     rows(dialog, tab, 5).subList(1, 4));
+        // back to 90 and 95 % (the thresholds are kept for the next window)
+        change(dialog, tab + ".CHANGE_STATUS_THRESHOLD_BTN", "Change Status Threshold - ", "CHANGE_STATUS_THRESHOLD_OK_BTN", "ApproachingLimitThreshold", "90", "CriticalThreshold", "95");
         close(dialog);
     }
 }
