@@ -112,5 +112,8 @@ public class STRING_TABLE extends ListResourceBundle
         { "MEMBER", "Member" },
         { "OBJECT_TYPE", "Object Type" },
         { "ASP_NUMBER", "Disk Pool Number" },
+        { "BEFORE_DATE", "Before {0}" },
+        { "AFTER_DATE", "After {0}" },
+        { "BETWEEN_DATES", "Between {0} and {1}" },
     };
 }

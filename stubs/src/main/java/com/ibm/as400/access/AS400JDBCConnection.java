@@ -40,10 +40,11 @@ public class AS400JDBCConnection implements java.sql.Connection
     {
         HostStandIn.request("SQL " + sql);
         // the catalog's columns DEFAULT and ORDER (QSYS2.SYSCOLUMNS) and CHECK (QSYS2.SYSCHKCST), which the embedded database reads as keywords, in a select list are quoted; the host's infix CONCAT is its ||;
-        // a CASE expression ended END CASE in a select list is ended END, the host's DECIMAL(value, precision, scale) is a cast
+        // a CASE expression ended END CASE in a select list is ended END, the host's DECIMAL(value, precision, scale) is a cast, its TIMESTAMP('yyyy-mm-dd-hh.mm.ss.nnnnnn') a timestamp literal
         if (sql != null && sql.startsWith("SELECT "))
             sql = sql.replaceAll(", (DEFAULT|ORDER)(?=, )", ", \"$1\"").replaceAll(", (\\w+\\.)CHECK(?=, )", ", $1\"CHECK\"").replaceAll(" CONCAT (?!\\()", " || ")
-                .replaceAll("\\bEND CASE(?=, )", "END").replaceAll("\\bDECIMAL\\(([^()]*), (\\d+), (\\d+)\\)", "CAST($1 AS DECIMAL($2, $3))");
+                .replaceAll("\\bEND CASE(?=, )", "END").replaceAll("\\bDECIMAL\\(([^()]*), (\\d+), (\\d+)\\)", "CAST($1 AS DECIMAL($2, $3))")
+                .replaceAll("\\bTIMESTAMP\\('(\\d{4}-\\d\\d-\\d\\d)-(\\d\\d)\\.(\\d\\d)\\.(\\d\\d)(\\.\\d+)?'\\)", "TIMESTAMP '$1 $2:$3:$4$5'");
         // the host's column and table clauses in the embedded database's words: a column's hidden attribute, a table's volatile one (it has none), a rename, an alias of a table (a synonym), a schema's, table's, trigger's or routine's label (a comment), a routine dropped (an alias), a sequence's order (its values always come in order), a distinct or array type (a domain), a global variable (a constant of its default value)
         if (sql != null && sql.startsWith("CREATE TRIGGER "))
             return trigger(sql);
