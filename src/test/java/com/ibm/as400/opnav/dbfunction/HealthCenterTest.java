@@ -211,7 +211,12 @@ class HealthCenterTest
             SwingUtilities.invokeAndWait(() -> {
                 rows.clear();
                 for (int r = 0; r < limits.getRowCount(); r++)
-                    rows.add(limits.getValueAt(r, 0) + ", " + limits.getValueAt(r, 1) + ", " + limits.getValueAt(r, 2) + ", " + limits.getValueAt(r, 3));
+                {
+                    List<String> cells = new ArrayList<>();
+                    for (int c = 0; c < Math.min(4, limits.getColumnCount()); c++) // the placeholder row before a refresh has fewer columns
+                        cells.add(String.valueOf(limits.getValueAt(r, c)));
+                    rows.add(String.join(", ", cells));
+                }
             });
         }
         return rows;
@@ -262,6 +267,26 @@ class HealthCenterTest
         String tab = "DBF_HealthCenter_SizeLimits_Tab";
         SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, tab + ".REFRESH_BTN"))::doClick);
         assertEquals("QSYS.QADBXRMTNM, 16, 94.12, Approaching limit", rows(dialog, tab, 5).get(1)); // 90 and 95 %
+        // refused: the critical threshold must be above the approaching one; a message tells so and the dialog stays
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, tab + ".CHANGE_STATUS_THRESHOLD_BTN"))::doClick);
+        Window change = DatabasesConsoleTest.window("Change Status Threshold - ");
+        SwingUtilities.invokeAndWait(() -> {
+            ((javax.swing.JTextField)DatabasesConsoleTest.named(change, "ApproachingLimitThreshold")).setText("95");
+            ((javax.swing.JTextField)DatabasesConsoleTest.named(change, "CriticalThreshold")).setText("90");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(change, "CHANGE_STATUS_THRESHOLD_OK_BTN"))::doClick);
+        Window message = null;
+        for (int tries = 0; tries < 100 && message == null; tries++, Thread.sleep(100))
+            for (Window w : Window.getWindows())
+                if (w != change && w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith("Change Status Threshold - "))
+                    message = w;
+        assertTrue(DatabasesConsoleTest.all(message).stream().anyMatch(c -> c instanceof javax.swing.JLabel
+            && "The value for Critical threshold must be greater than the value for Approaching limit threshold.".equals(((javax.swing.JLabel)c).getText())));
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.all(message).stream().filter(c -> c instanceof AbstractButton && "OK".equals(((AbstractButton)c).getText())).findFirst().get())::doClick);
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(change, "CHANGE_STATUS_THRESHOLD_CANCEL_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && change.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(!change.isShowing(), "the dialog stays after Cancel");
         change(dialog, tab + ".CHANGE_STATUS_THRESHOLD_BTN", "Change Status Threshold - ", "CHANGE_STATUS_THRESHOLD_OK_BTN", "ApproachingLimitThreshold", "80", "CriticalThreshold", "90");
         for (int tries = 0; tries < 300 && !rows(dialog, tab, 5).get(1).endsWith("Critical"); tries++)
             Thread.sleep(100);
