@@ -84,6 +84,20 @@ class HealthCenterTest
             s.execute("INSERT INTO QSYS2.SYSLIMITS VALUES ('OBJECT', 'DATABASE', 'Maximum number of rows in a table', 15000, 1000, 960, '2026-12-16 10:00:00', NULL, 'QUSER', 'SALES', 'ORDERS', 'ORDERS', '*FILE', 1, NULL),"
                       + " ('OBJECT', 'DATABASE', 'Maximum number of rows in a table', 15000, 1000, 400, '2026-12-15 10:00:00', NULL, 'QUSER', 'SALES', 'ITEMS', 'ITEMS', '*FILE', 1, NULL),"
                       + " ('JOB', 'WORK MANAGEMENT', 'Maximum number of open files in a job', 19000, 100, 30, '2026-12-14 10:00:00', '000001/QUSER/QZDASOINIT', 'QUSER', NULL, NULL, NULL, NULL, NULL, 'ACTV')");
+            // the host's design limits: a limit of the test's own (columns of a view against a maximum), a row a view of the schema and name patterns, the largest first
+            s.execute("CREATE ALIAS QSYS2.HEALTH_DESIGN_LIMITS AS $$ ResultSet limits(Connection c, Integer request, Integer part, String schema, String name, Integer count,"
+                      + " Integer limits, String historySchema, String historyName) throws SQLException { PreparedStatement s = c.prepareStatement(\"SELECT CAST(LOCALTIMESTAMP AS VARCHAR(26)),"
+                      + " 'Columns of a view', COUNT(*), COUNT(*) * 100.0 / 4, C.TABLE_SCHEMA, C.TABLE_NAME, 'VIEW', NULL, NULL, NULL, 4, '90003'"
+                      + " FROM INFORMATION_SCHEMA.COLUMNS C JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = C.TABLE_SCHEMA AND T.TABLE_NAME = C.TABLE_NAME"
+                      + " WHERE T.TABLE_TYPE = 'VIEW' AND C.TABLE_SCHEMA <> 'INFORMATION_SCHEMA' AND C.TABLE_SCHEMA LIKE ? AND C.TABLE_NAME LIKE ? GROUP BY C.TABLE_SCHEMA, C.TABLE_NAME ORDER BY 3 DESC, 5, 6 LIMIT ?\");"
+                      + " s.setString(1, schema); s.setString(2, name); s.setInt(3, count); return s.executeQuery(); } $$");
+            // the host's activity: an activity of the test's own (rows of a table), a row a table of the schema and name patterns, the most first
+            s.execute("INSERT INTO SALES.ORDERS VALUES (1, 50), (2, 500)");
+            s.execute("CREATE ALIAS QSYS2.HEALTH_ACTIVITY AS $$ ResultSet activity(Connection c, Integer request, Integer part, String schema, String name, Integer count,"
+                      + " Integer limits, String historySchema, String historyName) throws SQLException { PreparedStatement s = c.prepareStatement(\"SELECT CAST(LOCALTIMESTAMP AS VARCHAR(26)),"
+                      + " 'Rows of a table', ROW_COUNT_ESTIMATE, TABLE_SCHEMA, TABLE_NAME, 'TABLE', NULL, NULL, NULL, '90004' FROM INFORMATION_SCHEMA.TABLES"
+                      + " WHERE TABLE_TYPE = 'BASE TABLE' AND TABLE_SCHEMA <> 'INFORMATION_SCHEMA' AND TABLE_SCHEMA LIKE ? AND TABLE_NAME LIKE ? ORDER BY 3 DESC, 4, 5 LIMIT ?\");"
+                      + " s.setString(1, schema); s.setString(2, name); s.setInt(3, count); return s.executeQuery(); } $$");
         }
         Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM.0 = F2\n");
         System.setProperty("opnav.config.dir", dir.toString());
@@ -294,6 +308,40 @@ class HealthCenterTest
                      rows(dialog, tab, 5).subList(1, 4));
         // back to 90 and 95 % (the thresholds are kept for the next window)
         change(dialog, tab + ".CHANGE_STATUS_THRESHOLD_BTN", "Change Status Threshold - ", "CHANGE_STATUS_THRESHOLD_OK_BTN", "ApproachingLimitThreshold", "90", "CriticalThreshold", "95");
+        close(dialog);
+    }
+
+    /** The Design Limits tab's Refresh, with its filters (all schemas and objects, 10 objects a limit), lists the host's design limits: a row a limit, below it a row an object. */
+    @Test
+    void designLimitsTabListsTheObjectsNearALimit() throws Exception
+    {
+        Window dialog = healthCenter();
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_DesignLimits_Tab.REFRESH_BTN"))::doClick);
+        JTable limits = (JTable)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_DesignLimits_Tab.Overview");
+        for (int tries = 0; tries < 300 && limits.getRowCount() < 2; tries++)
+            Thread.sleep(100);
+        List<String> rows = new ArrayList<>();
+        for (int r = 0; r < limits.getRowCount(); r++)
+            rows.add(limits.getValueAt(r, 0) + ", " + limits.getValueAt(r, 1) + ", " + limits.getValueAt(r, 2) + ", " + limits.getValueAt(r, 3)); // name, value, percent, status
+        // the limit with its maximum, then the one view by its columns
+        assertEquals(List.of("Columns of a view  (4), , , ", "SALES.BIG_ORDERS, 2, 50.00, Normal"), rows);
+        assertTrue(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_DesignLimits_Tab.SAVE_BTN")).isEnabled());
+        close(dialog);
+    }
+
+    /** The Activity tab's Refresh lists the host's activity: a row an activity, below it a row an object, the most active first, with no thresholds set each Normal. */
+    @Test
+    void activityTabListsTheMostActiveObjects() throws Exception
+    {
+        Window dialog = healthCenter();
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Activity_Tab.REFRESH_BTN"))::doClick);
+        JTable activity = (JTable)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_Activity_Tab.Overview");
+        for (int tries = 0; tries < 300 && activity.getRowCount() < 5; tries++)
+            Thread.sleep(100);
+        List<String> rows = new ArrayList<>();
+        for (int r = 0; r < activity.getRowCount(); r++)
+            rows.add(activity.getValueAt(r, 0) + ", " + activity.getValueAt(r, 1) + ", " + activity.getValueAt(r, 2)); // name, value, status
+        assertEquals(List.of("Rows of a table, , ", "QSYS2.SYSLIMITS, 3, Normal", "SALES.ORDERS, 2, Normal", "QSYS.QADBXRMTNM, 1, Normal", "QSYS2.SYSCATALOGS, 1, Normal"), rows);
         close(dialog);
     }
 }
