@@ -353,8 +353,9 @@ public class UserTaskManager
         initialize();
         for (DataElement de : loaded && !m_invoked ? m_dd.getAllElements(element(m_dataGroup)) : new ArrayList<DataElement>())
             if (de.getType().equals("TABLE") && get(de, "RowCount") instanceof Number && !get(de, "RowCount").equals(m_tableRows.get(de.getQualifiedName()))
+                || de.getType().equals("TREE")
                 || m_values.containsKey(de.getQualifiedName()) && !java.util.Objects.equals(get(de, ""), m_values.get(de.getQualifiedName())))
-                refresh(de); // rows and values a bean took in after its load show
+                refresh(de); // rows, nodes and values a bean took in after its load show
         com.ibm.ui.application.WebApplicationAdapter web = com.ibm.ui.application.WebApplicationAdapter.getCurrent();
         if (web != null)
         {
@@ -560,9 +561,11 @@ public class UserTaskManager
         public void valueCompleted(DataElement element)
         {
             String name = element.getQualifiedName();
-            // an element of style AJAX:TRUE, or a ONE-OF whose choices hold elements, gives its bean its value at once: the bean's setter refreshes the elements that depend on it
+            // an element of style AJAX:TRUE, a ONE-OF whose choices hold elements, or an element a listener waits on by name, gives its bean its value at once: the bean's setter
+            // refreshes the elements that depend on it, and the listener finds the value in the bean (and a refresh of the element shows it, not the value before)
             if ("TRUE".equalsIgnoreCase(m_dd.getStyleProperty(element, AJAX))
-                || isChoice(element) && java.util.Arrays.stream(m_dd.getChildElements(element)).anyMatch(c -> m_dd.getChildElements(c).length > 0))
+                || isChoice(element) && java.util.Arrays.stream(m_dd.getChildElements(element)).anyMatch(c -> m_dd.getChildElements(c).length > 0)
+                || m_completeListeners.stream().anyMatch(l -> l[1] != null && name.equals(q((String)l[1]))))
                 try
                 {
                     store(element);

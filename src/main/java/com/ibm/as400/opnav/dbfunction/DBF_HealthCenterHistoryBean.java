@@ -478,6 +478,7 @@ public class DBF_HealthCenterHistoryBean extends DBU_UTMDataBean
 					
 				// Save id of current list of nodes being processed
 				previousCollectionID = currentCollectionID;
+				previousKeyName = "";
 			}
       
 			// create the root node attributes for table 

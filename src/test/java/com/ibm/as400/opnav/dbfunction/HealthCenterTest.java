@@ -17,6 +17,8 @@ import java.util.List;
 import java.awt.Window;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 import javax.swing.JTree;
@@ -84,13 +86,19 @@ class HealthCenterTest
             s.execute("INSERT INTO QSYS2.SYSLIMITS VALUES ('OBJECT', 'DATABASE', 'Maximum number of rows in a table', 15000, 1000, 960, '2026-12-16 10:00:00', NULL, 'QUSER', 'SALES', 'ORDERS', 'ORDERS', '*FILE', 1, NULL),"
                       + " ('OBJECT', 'DATABASE', 'Maximum number of rows in a table', 15000, 1000, 400, '2026-12-15 10:00:00', NULL, 'QUSER', 'SALES', 'ITEMS', 'ITEMS', '*FILE', 1, NULL),"
                       + " ('JOB', 'WORK MANAGEMENT', 'Maximum number of open files in a job', 19000, 100, 30, '2026-12-14 10:00:00', '000001/QUSER/QZDASOINIT', 'QUSER', NULL, NULL, NULL, NULL, NULL, 'ACTV')");
-            // the host's design limits: a limit of the test's own (columns of a view against a maximum), a row a view of the schema and name patterns, the largest first
+            // the host's design limits: a limit of the test's own (columns of a view against a maximum), a row a view of the schema and name patterns, the largest first;
+            // request 3 saves them to a new history table, 2 adds them to one, 4 lists one's collections
             s.execute("CREATE ALIAS QSYS2.HEALTH_DESIGN_LIMITS AS $$ ResultSet limits(Connection c, Integer request, Integer part, String schema, String name, Integer count,"
-                      + " Integer limits, String historySchema, String historyName) throws SQLException { PreparedStatement s = c.prepareStatement(\"SELECT CAST(LOCALTIMESTAMP AS VARCHAR(26)),"
-                      + " 'Columns of a view', COUNT(*), COUNT(*) * 100.0 / 4, C.TABLE_SCHEMA, C.TABLE_NAME, 'VIEW', NULL, NULL, NULL, 4, '90003'"
+                      + " Integer limits, String historySchema, String historyName) throws SQLException { String history = historySchema + '.' + historyName;"
+                      + " if (request == 4) return c.createStatement().executeQuery(\"SELECT * FROM \" + history + \" ORDER BY 1, 2, 3 DESC\");"
+                      + " String query = \"SELECT CAST(LOCALTIMESTAMP AS VARCHAR(26)) AS COLLECTED, 'Columns of a view' AS LIMIT_NAME, COUNT(*) AS CURRENT_VALUE,"
+                      + " COUNT(*) * 100.0 / 4 AS PERCENTAGE, C.TABLE_SCHEMA, C.TABLE_NAME, 'VIEW' AS OBJECT_TYPE, CAST(NULL AS VARCHAR(10)) AS A, CAST(NULL AS VARCHAR(10)) AS B, CAST(NULL AS VARCHAR(10)) AS D, 4 AS MAXIMUM_VALUE, '90003' AS LIMIT_ID"
                       + " FROM INFORMATION_SCHEMA.COLUMNS C JOIN INFORMATION_SCHEMA.TABLES T ON T.TABLE_SCHEMA = C.TABLE_SCHEMA AND T.TABLE_NAME = C.TABLE_NAME"
-                      + " WHERE T.TABLE_TYPE = 'VIEW' AND C.TABLE_SCHEMA <> 'INFORMATION_SCHEMA' AND C.TABLE_SCHEMA LIKE ? AND C.TABLE_NAME LIKE ? GROUP BY C.TABLE_SCHEMA, C.TABLE_NAME ORDER BY 3 DESC, 5, 6 LIMIT ?\");"
-                      + " s.setString(1, schema); s.setString(2, name); s.setInt(3, count); return s.executeQuery(); } $$");
+                      + " WHERE T.TABLE_TYPE = 'VIEW' AND C.TABLE_SCHEMA <> 'INFORMATION_SCHEMA' AND C.TABLE_SCHEMA LIKE ? AND C.TABLE_NAME LIKE ? GROUP BY C.TABLE_SCHEMA, C.TABLE_NAME ORDER BY 3 DESC, 5, 6 LIMIT ?\";"
+                      + " boolean save = request != 1 && !c.getMetaData().getURL().startsWith(\"jdbc:columnlist\");" // H2 asks for the columns first: then nothing is saved
+                      + " PreparedStatement s = c.prepareStatement(!save ? query : request == 3 ? \"CREATE TABLE \" + history + \" AS (\" + query + \")\" : \"INSERT INTO \" + history + ' ' + query);"
+                      + " s.setString(1, schema); s.setString(2, name); s.setInt(3, count); if (!save) return s.executeQuery();"
+                      + " s.execute(); return c.createStatement().executeQuery(\"SELECT * FROM \" + history + \" WHERE 1 = 0\"); } $$");
             // the host's activity: an activity of the test's own (rows of a table), a row a table of the schema and name patterns, the most first
             s.execute("INSERT INTO SALES.ORDERS VALUES (1, 50), (2, 500)");
             s.execute("CREATE ALIAS QSYS2.HEALTH_ACTIVITY AS $$ ResultSet activity(Connection c, Integer request, Integer part, String schema, String name, Integer count,"
@@ -343,5 +351,105 @@ class HealthCenterTest
             rows.add(activity.getValueAt(r, 0) + ", " + activity.getValueAt(r, 1) + ", " + activity.getValueAt(r, 2)); // name, value, status
         assertEquals(List.of("Rows of a table, , ", "QSYS2.SYSLIMITS, 3, Normal", "SALES.ORDERS, 2, Normal", "QSYS.QADBXRMTNM, 1, Normal", "QSYS2.SYSCATALOGS, 1, Normal"), rows);
         close(dialog);
+    }
+
+    /** Runs statements on the host's database (the catalog and history tables a test puts in place and takes away). */
+    static void host(String... statements) throws Exception
+    {
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""); Statement s = c.createStatement())
+        {
+            for (String statement : statements)
+                s.execute(statement);
+        }
+    }
+
+    /** The Design Limits tab's Save... to a history table not there yet: the host's procedure is asked to make it with what the tab lists (request 3), as its rows show. */
+    @Test
+    void designLimitsSaveWritesThemToANewHistoryTable() throws Exception
+    {
+        host("CREATE TABLE QSYS2.SYSSCHEMAS (SCHEMA_NAME VARCHAR(128), SYSTEM_SCHEMA_NAME VARCHAR(10))", "INSERT INTO QSYS2.SYSSCHEMAS VALUES ('SALES', 'SALES')");
+        Window dialog = healthCenter();
+        try
+        {
+            AbstractButton save = (AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_DesignLimits_Tab.SAVE_BTN");
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_DesignLimits_Tab.REFRESH_BTN"))::doClick);
+            for (int tries = 0; tries < 300 && !save.isEnabled(); tries++)
+                Thread.sleep(100);
+            SwingUtilities.invokeLater(save::doClick);
+            Window chooser = DatabasesConsoleTest.window("Save Results to History File - ");
+            SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)DatabasesConsoleTest.named(chooser, "SCHEMA")).setSelectedItem("SALES"));
+            SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)DatabasesConsoleTest.named(chooser, "TABLE_NAME")).setSelectedItem("DLHIST"));
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(chooser, "COMPLETE_BTN"))::doClick);
+            Window message = DatabasesConsoleTest.window("Information");
+            String text = DatabasesConsoleTest.all(message).stream().filter(c -> c instanceof JLabel).map(c -> String.valueOf(((JLabel)c).getText())).reduce("", String::concat);
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.all(message).stream().filter(c -> c instanceof AbstractButton).findFirst().get())::doClick); // OK
+            assertTrue(text.contains("successfully saved to SALES.DLHIST"), text);
+            assertTrue(Files.readString(dir.resolve("host.log")).contains("CALL QSYS2.Health_Design_Limits(3, 2, '%', '%', 2147483647, 2147483647, 'SALES', 'DLHIST')"));
+            List<String> rows = new ArrayList<>();
+            try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
+                 java.sql.ResultSet r = c.createStatement().executeQuery("SELECT LIMIT_NAME, TABLE_SCHEMA, TABLE_NAME, CURRENT_VALUE, LIMIT_ID FROM SALES.DLHIST"))
+            {
+                while (r.next())
+                    rows.add(r.getString(1) + ", " + r.getString(2) + "." + r.getString(3) + ", " + r.getString(4) + ", " + r.getString(5));
+            }
+            assertEquals(List.of("Columns of a view, SALES.BIG_ORDERS, 2, 90003"), rows);
+            for (int tries = 0; tries < 100 && save.isEnabled(); tries++)
+                Thread.sleep(100);
+            assertTrue(!save.isEnabled()); // saved: nothing new to save
+        }
+        finally
+        {
+            close(dialog);
+            host("DROP TABLE IF EXISTS SALES.DLHIST", "DROP TABLE QSYS2.SYSSCHEMAS");
+        }
+    }
+
+    /** The Design Limits tab's View History... of a history table of the schema chosen (the tables with a LIMIT_ID column): a row a collection, below it each limit and its objects. */
+    @Test
+    void designLimitsViewHistoryShowsTheCollections() throws Exception
+    {
+        host("CREATE TABLE QSYS2.SYSSCHEMAS (SCHEMA_NAME VARCHAR(128), SYSTEM_SCHEMA_NAME VARCHAR(10))", "INSERT INTO QSYS2.SYSSCHEMAS VALUES ('SALES', 'SALES')",
+             "CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, 'QUSER' AS CREATOR, REMARKS AS LABEL, LOCALTIMESTAMP AS ALTEREDTS,"
+             + " CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS TYPE, 0 AS IASPNUMBER, 'N' AS ENABLED, 'N' AS MAINTAIN, 'D' AS REFRESH, CAST(NULL AS TIMESTAMP) AS REFRESHDTS,"
+             + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS PART_TABLE, 'N' AS MQTRSTDFR, TABLE_SCHEMA FROM INFORMATION_SCHEMA.TABLES",
+             "CREATE VIEW QSYS2.SYSCOLUMNS AS SELECT COLUMN_NAME, TABLE_NAME, TABLE_SCHEMA FROM INFORMATION_SCHEMA.COLUMNS",
+             // the history the host's procedure saved: two collections of the design limit
+             "CREATE TABLE SALES.DLHIST (COLLECTED VARCHAR(26), LIMIT_NAME VARCHAR(40), CURRENT_VALUE BIGINT, PERCENTAGE DECIMAL(9, 2), TABLE_SCHEMA VARCHAR(10), TABLE_NAME VARCHAR(10),"
+             + " OBJECT_TYPE VARCHAR(10), A VARCHAR(10), B VARCHAR(10), D VARCHAR(10), MAXIMUM_VALUE BIGINT, LIMIT_ID VARCHAR(5))",
+             "INSERT INTO SALES.DLHIST VALUES ('2026-12-15 10:00:00.000000', 'Columns of a view', 2, 50, 'SALES', 'BIG_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003'),"
+             + " ('2026-12-16 10:00:00.000000', 'Columns of a view', 3, 75, 'SALES', 'BIG_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003'),"
+             + " ('2026-12-16 10:00:00.000000', 'Columns of a view', 1, 25, 'SALES', 'OLD_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003')");
+        Window dialog = healthCenter();
+        try
+        {
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_DesignLimits_Tab.VIEW_HISTORY_BTN"))::doClick);
+            Window chooser = DatabasesConsoleTest.window("Select a History File to View - ");
+            SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)DatabasesConsoleTest.named(chooser, "SCHEMA")).setSelectedItem("SALES"));
+            JComboBox<?> table = (JComboBox<?>)DatabasesConsoleTest.named(chooser, "TABLE_NAME");
+            for (int tries = 0; tries < 100 && !"DLHIST".equals(String.valueOf(table.getSelectedItem())); tries++)
+                Thread.sleep(100);
+            assertEquals("DLHIST", String.valueOf(table.getSelectedItem())); // the schema's history table
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(chooser, "COMPLETE_BTN"))::doClick);
+            Window history = DatabasesConsoleTest.window("Health Center Design Limits History - ");
+            JTable tree = (JTable)DatabasesConsoleTest.named(history, "VIEW_HISTORY_TREE");
+            for (int tries = 0; tries < 300 && tree.getRowCount() < 7; tries++)
+                Thread.sleep(100);
+            List<String> rows = new ArrayList<>();
+            for (int r = 0; r < tree.getRowCount(); r++)
+                rows.add(tree.getValueAt(r, 0) + ", " + tree.getValueAt(r, 1) + ", " + tree.getValueAt(r, 2)); // name, value, percent
+            assertEquals(7, rows.size(), rows.toString());
+            assertEquals(List.of("Columns of a view  (4), , ", "SALES.BIG_ORDERS, 2, 50.00", "Columns of a view  (4), , ", "SALES.BIG_ORDERS, 3, 75.00", "SALES.OLD_ORDERS, 1, 25.00"),
+                         List.of(rows.get(1), rows.get(2), rows.get(4), rows.get(5), rows.get(6)));
+            assertTrue(rows.get(0).startsWith("12/15/26") && rows.get(3).startsWith("12/16/26"), rows.toString()); // the collections, the oldest first
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(history, "CLOSE_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && history.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!history.isShowing(), "the history stays");
+        }
+        finally
+        {
+            close(dialog);
+            host("DROP TABLE SALES.DLHIST", "DROP VIEW QSYS2.SYSCOLUMNS", "DROP VIEW QSYS2.SYSTABLES", "DROP TABLE QSYS2.SYSSCHEMAS");
+        }
     }
 }
