@@ -561,11 +561,9 @@ public class UserTaskManager
         public void valueCompleted(DataElement element)
         {
             String name = element.getQualifiedName();
-            // an element of style AJAX:TRUE, a ONE-OF whose choices hold elements, or an element a listener waits on by name, gives its bean its value at once: the bean's setter
-            // refreshes the elements that depend on it, and the listener finds the value in the bean (and a refresh of the element shows it, not the value before)
+            // an element of style AJAX:TRUE, or a ONE-OF whose choices hold elements, gives its bean its value at once: the bean's setter refreshes the elements that depend on it
             if ("TRUE".equalsIgnoreCase(m_dd.getStyleProperty(element, AJAX))
-                || isChoice(element) && java.util.Arrays.stream(m_dd.getChildElements(element)).anyMatch(c -> m_dd.getChildElements(c).length > 0)
-                || m_completeListeners.stream().anyMatch(l -> l[1] != null && name.equals(q((String)l[1]))))
+                || isChoice(element) && java.util.Arrays.stream(m_dd.getChildElements(element)).anyMatch(c -> m_dd.getChildElements(c).length > 0))
                 try
                 {
                     store(element);
@@ -581,7 +579,9 @@ public class UserTaskManager
                 {
                     if (event == null)
                         event = new TaskNotifyCompleteEvent(UserTaskManager.this, rel(name), getValue(name));
-                    ((TaskNotifyCompleteListener)l[0]).taskCompleted(event);
+                    m_completing = name;
+                    try { ((TaskNotifyCompleteListener)l[0]).taskCompleted(event); }
+                    finally { m_completing = null; }
                 }
             }
         }
@@ -1104,11 +1104,17 @@ public class UserTaskManager
             store(de);
     }
 
+    /** The element whose completion its listeners are being told of. */
+    private String m_completing;
+
     public void refreshElement(String elementName)
     {
         if (m_rowActions.contains(elementName)) // a row's action: its menu is made when it shows
             return;
         DataElement de = element(elementName);
+        if (de.getQualifiedName().equals(m_completing))
+            try { store(de); } // the element its listener is told was completed shows what its bean made of the value entered, not the value before (a history table's name typed)
+            catch (IllegalUserDataException e) { } // refused again, with its message, when the panel is committed
         if (de.getType().equals("GROUP") || de.getType().equals("DATA-GROUP"))
             refreshContainer(elementName); // a group: the elements it holds (a health center's tab after its refresh)
         else
