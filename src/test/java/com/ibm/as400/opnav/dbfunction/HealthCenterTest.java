@@ -383,6 +383,8 @@ class HealthCenterTest
             Window message = DatabasesConsoleTest.window("Information");
             String text = DatabasesConsoleTest.all(message).stream().filter(c -> c instanceof JLabel).map(c -> String.valueOf(((JLabel)c).getText())).reduce("", String::concat);
             SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.all(message).stream().filter(c -> c instanceof AbstractButton).findFirst().get())::doClick); // OK
+            for (int tries = 0; tries < 100 && message.isShowing(); tries++)
+                Thread.sleep(100);
             assertTrue(text.contains("successfully saved to SALES.DLHIST"), text);
             assertTrue(Files.readString(dir.resolve("host.log")).contains("CALL QSYS2.Health_Design_Limits(3, 2, '%', '%', 2147483647, 2147483647, 'SALES', 'DLHIST')"));
             List<String> rows = new ArrayList<>();
@@ -440,7 +442,7 @@ class HealthCenterTest
             assertEquals(7, rows.size(), rows.toString());
             assertEquals(List.of("Columns of a view  (4), , ", "SALES.BIG_ORDERS, 2, 50.00", "Columns of a view  (4), , ", "SALES.BIG_ORDERS, 3, 75.00", "SALES.OLD_ORDERS, 1, 25.00"),
                          List.of(rows.get(1), rows.get(2), rows.get(4), rows.get(5), rows.get(6)));
-            assertTrue(rows.get(0).startsWith("12/15/26") && rows.get(3).startsWith("12/16/26"), rows.toString()); // the collections, the oldest first
+            assertTrue(rows.get(0).contains("15") && rows.get(3).contains("16"), rows.toString()); // the collections (12/15 and 12/16, in the user's date format), the oldest first
             SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(history, "CLOSE_BTN"))::doClick);
             for (int tries = 0; tries < 100 && history.isShowing(); tries++)
                 Thread.sleep(100);
