@@ -331,8 +331,8 @@ class HealthCenterTest
         List<String> rows = new ArrayList<>();
         for (int r = 0; r < limits.getRowCount(); r++)
             rows.add(limits.getValueAt(r, 0) + ", " + limits.getValueAt(r, 1) + ", " + limits.getValueAt(r, 2) + ", " + limits.getValueAt(r, 3)); // name, value, percent, status
-        // the limit with its maximum, then the one view by its columns
-        assertEquals(List.of("Columns of a view  (4), , , ", "SALES.BIG_ORDERS, 2, 50.00, Normal"), rows);
+        // the limit with its maximum, then the views by their columns
+        assertEquals(List.of("Columns of a view  (4), , , ", "QSYS2.SYSSCHEMAS, 2, 50.00, Normal", "SALES.BIG_ORDERS, 2, 50.00, Normal"), rows);
         assertTrue(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_DesignLimits_Tab.SAVE_BTN")).isEnabled());
         close(dialog);
     }
@@ -393,7 +393,7 @@ class HealthCenterTest
                 while (r.next())
                     rows.add(r.getString(1) + ", " + r.getString(2) + "." + r.getString(3) + ", " + r.getString(4) + ", " + r.getString(5));
             }
-            assertEquals(List.of("Columns of a view, SALES.BIG_ORDERS, 2, 90003"), rows);
+            assertEquals(List.of("Columns of a view, QSYS2.SYSSCHEMAS, 2, 90003", "Columns of a view, SALES.BIG_ORDERS, 2, 90003"), rows);
             for (int tries = 0; tries < 100 && save.isEnabled(); tries++)
                 Thread.sleep(100);
             assertTrue(!save.isEnabled()); // saved: nothing new to save
