@@ -886,7 +886,7 @@ public class UserTaskManager
         if (!menu(de, shown)) m_renderer.setShown(q(elementName), shown);
     }
 
-    /** The ACTIONs of an element's MENU (a table's, a text's) are items of the element's pop-up menu: shown, they (or the one ACTION) are added, else taken away. False for another element. */
+    /** The ACTIONs of an element's MENU (a table's, a tree's, a text's) are items of the element's pop-up menu: shown, they (or the one ACTION) are added, else taken away. False for another element. */
     private boolean menu(DataElement de, boolean shown)
     {
         boolean item = de.getParent() != null && de.getParent().getType().equals("MENU");
@@ -899,7 +899,7 @@ public class UserTaskManager
         {
             final String name = a.getQualifiedName();
             m_renderer.removeMenuAction(name);
-            if (shown && a.getType().equals("ACTION") && de.getParent() != null && (de.getParent().getType().equals("TABLE") || de.getParent().getType().equals("STRING")))
+            if (shown && a.getType().equals("ACTION") && de.getParent() != null && (de.getParent().getType().equals("TABLE") || de.getParent().getType().equals("TREE") || de.getParent().getType().equals("STRING")))
                 m_renderer.addMenuAction(de.getParent().getQualifiedName(), name, a.getCaptionText().replace("%", ""), () -> fireAction(name)); // % marks the mnemonic
         }
         return true;
@@ -1300,6 +1300,8 @@ public class UserTaskManager
                 break;
             }
         }
+        else if (type.equals("TREE"))
+            set(de, "Selection", getSelectedElements(name)); // the nodes selected
         else if (isChoice(de))
         {
             // a ONE-OF none of whose choices is set (its selection named none of them) gives its bean nothing
@@ -1456,6 +1458,8 @@ public class UserTaskManager
             List<String> names = Arrays.asList((String[])value);
             return java.util.stream.IntStream.range(0, list.length).filter(i -> names.contains(((AbstractDescriptor)list[i]).getName())).toArray();
         }
+        if (value instanceof Object[] && type.isArray()) // descriptors, in the array the bean takes (a tree's TreeTableNodeDescriptor[])
+            return Arrays.copyOf((Object[])value, ((Object[])value).length, (Class<? extends Object[]>)type);
         String s = value.toString().trim();
         try
         {

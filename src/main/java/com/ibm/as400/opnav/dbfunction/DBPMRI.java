@@ -582,6 +582,7 @@ public class DBPMRI extends ListResourceBundle {
 			{ "Compare_Tree_Context_Menu.TEXT", "%Menu" },
 			{ "Compare_Tree_Context_Menu.VISUAL_EXPLAIN_MENU_ITEM.TEXT", "%Visual Explain" },
 			{ "Compare_Tree_Context_Menu.WORK_WITH_STATEMENT_MENU_ITEM.TEXT", "Work with S%QL Statement" },
+			{ "Compare_Tree_Context_Menu.STATEMENTS_WITH_SAME_TEXT_MENU_ITEM.TEXT", "SQL Statements with the Same Statement Text" },
 			{ "Delete.CANCEL_BTN.TEXT", "Cancel" },
 			{ "Delete.DELETE_BTN.TEXT", "Delete" },
 			{ "Delete.HELP_BTN.TEXT", "Help" },

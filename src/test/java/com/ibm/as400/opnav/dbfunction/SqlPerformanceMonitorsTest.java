@@ -371,9 +371,8 @@ class SqlPerformanceMonitorsTest
         }
     }
 
-    /** Compare... on the comparison's Detailed Comparison tab shows the statements both monitors ran longer than the threshold (QSYS2.COMPARE_MONITOR2): each with its values in either monitor. */
-    @Test
-    void detailedComparisonOfTwoMonitorsShowsTheirMatchingStatements() throws Exception
+    /** Compare... on the comparison's Detailed Comparison tab, 100 milliseconds, 0 percent: the comparison's and the detailed comparison's windows. */
+    static java.awt.Window[] detailedComparison() throws Exception
     {
         java.awt.Window dialog = compare();
         SwingUtilities.invokeAndWait(() -> {
@@ -384,7 +383,15 @@ class SqlPerformanceMonitorsTest
             ((javax.swing.text.JTextComponent)DatabasesConsoleTest.named(dialog, "MINIMUM_DIFFERENCE")).setText("0");
         });
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(dialog, "COMPARE_BTN"))::doClick);
-        java.awt.Window output = DatabasesConsoleTest.window("SQL Performance Data Detailed Comparison - ");
+        return new java.awt.Window[] { dialog, DatabasesConsoleTest.window("SQL Performance Data Detailed Comparison - ") };
+    }
+
+    /** Compare... on the comparison's Detailed Comparison tab shows the statements both monitors ran longer than the threshold (QSYS2.COMPARE_MONITOR2): each with its values in either monitor. */
+    @Test
+    void detailedComparisonOfTwoMonitorsShowsTheirMatchingStatements() throws Exception
+    {
+        java.awt.Window[] windows = detailedComparison();
+        java.awt.Window dialog = windows[0], output = windows[1];
         javax.swing.JTable statements = (javax.swing.JTable)DatabasesConsoleTest.named(output, "MATCHING_STATEMENTS_TREE");
         List<String> rows = rows(statements, 4);
         // the select both ran (its runs, total and longest time in each, their difference); WEEK 48's update ran longer than 100 ms too, WEEK 49 holds only the select
@@ -395,6 +402,31 @@ class SqlPerformanceMonitorsTest
                                                   .map(name -> ((javax.swing.JLabel)DatabasesConsoleTest.named(output, name)).getText()).toList());
         assertEquals("100 ms, 2, 1, 1, 0", counts); // the threshold, each monitor's statements and those of them the other did not run
         for (java.awt.Window w : List.of(output, dialog))
+        {
+            SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(w, "CLOSE_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && w.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!w.isShowing(), "the comparison stays");
+        }
+    }
+
+    /** Work with SQL Statement on a matching statement's value (the tree table's pop-up menu) shows the statement's text (DBUMRI's Show SQL), as the statements list's does. */
+    @Test
+    void workWithAMatchingStatementShowsIt() throws Exception
+    {
+        java.awt.Window[] windows = detailedComparison();
+        javax.swing.JTable statements = (javax.swing.JTable)DatabasesConsoleTest.named(windows[1], "MATCHING_STATEMENTS_TREE");
+        rows(statements, 4);
+        SwingUtilities.invokeAndWait(() -> statements.setRowSelectionInterval(2, 2)); // its total time: a value's row stands for its statement
+        JMenuItem menuItem = java.util.Arrays.stream(statements.getComponentPopupMenu().getComponents()).filter(c -> c instanceof JMenuItem && "Work with SQL Statement".equals(((JMenuItem)c).getText()))
+            .map(JMenuItem.class::cast).findFirst().get();
+        SwingUtilities.invokeLater(menuItem::doClick);
+        java.awt.Window shown = DatabasesConsoleTest.window("Show SQL");
+        assertEquals("SELECT * FROM SALES.ORDERS;", ((javax.swing.text.JTextComponent)DatabasesConsoleTest.named(shown, "SQLStatements")).getText().trim());
+        SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(shown, "CloseButton"))::doClick);
+        for (int tries = 0; tries < 100 && shown.isShowing(); tries++)
+            Thread.sleep(100);
+        for (java.awt.Window w : List.of(windows[1], windows[0]))
         {
             SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(w, "CLOSE_BTN"))::doClick);
             for (int tries = 0; tries < 100 && w.isShowing(); tries++)
