@@ -68,6 +68,8 @@ public class UserTaskManager
     private UserTaskManager m_parent;
     private RendererContainer m_rendererContainer;
     private boolean m_invoked;
+    /** Disposed since invoke began: a window that shows after that (disposed from another thread while it was being shown) closes. */
+    private volatile boolean m_disposed;
     private boolean m_beansInitialized;
     private boolean m_disposeOnTermination = true;
     private StateMachine m_stateMachine;
@@ -347,6 +349,7 @@ public class UserTaskManager
 
     public void invoke(Window owner)
     {
+        m_disposed = false;
         if (m_renderer == null)
             throw new TaskManagerException(m_messages.format("noDefinition", String.valueOf(m_dataGroup)));
         boolean loaded = m_beansInitialized;
@@ -380,6 +383,11 @@ public class UserTaskManager
                 if (e.getID() != java.awt.event.ComponentEvent.COMPONENT_SHOWN || e.getSource() != ((SrSwingRenderer)m_renderer).getWindow())
                     return;
                 java.awt.Toolkit.getDefaultToolkit().removeAWTEventListener(this);
+                if (m_disposed)
+                {
+                    m_renderer.close();
+                    return;
+                }
                 for (DataElement page : pages)
                     if (!wizard || page == pages.get(0))
                         activated(page.getQualifiedName(), true);
@@ -439,6 +447,7 @@ public class UserTaskManager
 
     public void dispose()
     {
+        m_disposed = true;
         m_invoked = false;
         if (m_renderer != null)
             m_renderer.close();
