@@ -405,51 +405,152 @@ class HealthCenterTest
         }
     }
 
-    /** The Design Limits tab's View History... of a history table of the schema chosen (the tables with a LIMIT_ID column): a row a collection, below it each limit and its objects. */
-    @Test
-    void designLimitsViewHistoryShowsTheCollections() throws Exception
+    /** The test host's catalog views and the history the host's procedure saved to SALES.DLHIST: two collections of the design limit. */
+    static void designLimitsHistoryTable() throws Exception
     {
         host("CREATE VIEW QSYS2.SYSTABLES AS SELECT TABLE_NAME AS NAME, TABLE_SCHEMA AS DBNAME, TABLE_NAME AS SYS_TNAME, 'QUSER' AS CREATOR, REMARKS AS LABEL, LOCALTIMESTAMP AS ALTEREDTS,"
              + " CASE TABLE_TYPE WHEN 'VIEW' THEN 'V' ELSE 'T' END AS TYPE, 0 AS IASPNUMBER, 'N' AS ENABLED, 'N' AS MAINTAIN, 'D' AS REFRESH, CAST(NULL AS TIMESTAMP) AS REFRESHDTS,"
              + " CAST(NULL AS VARCHAR(1)) AS MQTDEF, CAST(NULL AS VARCHAR(2)) AS ISOLATION, 'N' AS PART_TABLE, 'N' AS MQTRSTDFR, TABLE_SCHEMA FROM INFORMATION_SCHEMA.TABLES",
              "CREATE VIEW QSYS2.SYSCOLUMNS AS SELECT COLUMN_NAME, TABLE_NAME, TABLE_SCHEMA FROM INFORMATION_SCHEMA.COLUMNS",
-             // the history the host's procedure saved: two collections of the design limit
-             "CREATE TABLE SALES.DLHIST (COLLECTED VARCHAR(26), LIMIT_NAME VARCHAR(40), CURRENT_VALUE BIGINT, PERCENTAGE DECIMAL(9, 2), TABLE_SCHEMA VARCHAR(10), TABLE_NAME VARCHAR(10),"
+             "CREATE TABLE SALES.DLHIST (TIMESTAMP TIMESTAMP, LIMIT_NAME VARCHAR(40), CURRENT_VALUE BIGINT, PERCENTAGE DECIMAL(9, 2), TABLE_SCHEMA VARCHAR(10), TABLE_NAME VARCHAR(10),"
              + " OBJECT_TYPE VARCHAR(10), A VARCHAR(10), B VARCHAR(10), D VARCHAR(10), MAXIMUM_VALUE BIGINT, LIMIT_ID VARCHAR(5))",
-             "INSERT INTO SALES.DLHIST VALUES ('2026-12-15 10:00:00.000000', 'Columns of a view', 2, 50, 'SALES', 'BIG_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003'),"
-             + " ('2026-12-16 10:00:00.000000', 'Columns of a view', 3, 75, 'SALES', 'BIG_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003'),"
-             + " ('2026-12-16 10:00:00.000000', 'Columns of a view', 1, 25, 'SALES', 'OLD_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003')");
-        Window dialog = healthCenter();
+             "INSERT INTO SALES.DLHIST VALUES ('2026-12-15 10:00:00.123456', 'Columns of a view', 2, 50, 'SALES', 'BIG_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003'),"
+             + " ('2026-12-16 10:00:00.123456', 'Columns of a view', 3, 75, 'SALES', 'BIG_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003'),"
+             + " ('2026-12-16 10:00:00.123456', 'Columns of a view', 1, 25, 'SALES', 'OLD_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003')");
+    }
+
+    /** The Design Limits tab's View History..., the schema SALES chosen: the window of its history table's collections. */
+    static Window designLimitsHistory(Window dialog) throws Exception
+    {
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_DesignLimits_Tab.VIEW_HISTORY_BTN"))::doClick);
+        Window chooser = DatabasesConsoleTest.window("Select a History File to View - ");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)DatabasesConsoleTest.named(chooser, "SCHEMA")).setSelectedItem("SALES"));
+        JComboBox<?> table = (JComboBox<?>)DatabasesConsoleTest.named(chooser, "TABLE_NAME");
+        for (int tries = 0; tries < 100 && !"DLHIST".equals(String.valueOf(table.getSelectedItem())); tries++)
+            Thread.sleep(100);
+        assertEquals("DLHIST", String.valueOf(table.getSelectedItem())); // the schema's history table
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(chooser, "COMPLETE_BTN"))::doClick);
+        return DatabasesConsoleTest.window("Health Center Design Limits History - ");
+    }
+
+    /** The history tree's rows (name, value, percent) once it shows as many as asked. */
+    static List<String> historyRows(Window history, int count) throws Exception
+    {
+        JTable tree = (JTable)DatabasesConsoleTest.named(history, "VIEW_HISTORY_TREE");
+        for (int tries = 0; tries < 300 && tree.getRowCount() != count; tries++)
+            Thread.sleep(100);
+        List<String> rows = new ArrayList<>();
+        for (int r = 0; r < tree.getRowCount(); r++)
+            rows.add(tree.getValueAt(r, 0) + ", " + tree.getValueAt(r, 1) + ", " + tree.getValueAt(r, 2));
+        return rows;
+    }
+
+    /** Closes the history window and the health center, and takes the history table away. */
+    static void closeHistory(Window history, Window dialog) throws Exception
+    {
         try
         {
-            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, "DBF_HealthCenter_DesignLimits_Tab.VIEW_HISTORY_BTN"))::doClick);
-            Window chooser = DatabasesConsoleTest.window("Select a History File to View - ");
-            SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)DatabasesConsoleTest.named(chooser, "SCHEMA")).setSelectedItem("SALES"));
-            JComboBox<?> table = (JComboBox<?>)DatabasesConsoleTest.named(chooser, "TABLE_NAME");
-            for (int tries = 0; tries < 100 && !"DLHIST".equals(String.valueOf(table.getSelectedItem())); tries++)
-                Thread.sleep(100);
-            assertEquals("DLHIST", String.valueOf(table.getSelectedItem())); // the schema's history table
-            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(chooser, "COMPLETE_BTN"))::doClick);
-            Window history = DatabasesConsoleTest.window("Health Center Design Limits History - ");
-            JTable tree = (JTable)DatabasesConsoleTest.named(history, "VIEW_HISTORY_TREE");
-            for (int tries = 0; tries < 300 && tree.getRowCount() < 7; tries++)
-                Thread.sleep(100);
-            List<String> rows = new ArrayList<>();
-            for (int r = 0; r < tree.getRowCount(); r++)
-                rows.add(tree.getValueAt(r, 0) + ", " + tree.getValueAt(r, 1) + ", " + tree.getValueAt(r, 2)); // name, value, percent
-            assertEquals(7, rows.size(), rows.toString());
-            assertEquals(List.of("Columns of a view  (4), , ", "SALES.BIG_ORDERS, 2, 50.00", "Columns of a view  (4), , ", "SALES.BIG_ORDERS, 3, 75.00", "SALES.OLD_ORDERS, 1, 25.00"),
-                         List.of(rows.get(1), rows.get(2), rows.get(4), rows.get(5), rows.get(6)));
-            assertTrue(rows.get(0).contains("15") && rows.get(3).contains("16"), rows.toString()); // the collections (12/15 and 12/16, in the user's date format), the oldest first
-            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(history, "CLOSE_BTN"))::doClick);
-            for (int tries = 0; tries < 100 && history.isShowing(); tries++)
-                Thread.sleep(100);
-            assertTrue(!history.isShowing(), "the history stays");
+            if (history != null)
+            {
+                SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(history, "CLOSE_BTN"))::doClick);
+                for (int tries = 0; tries < 100 && history.isShowing(); tries++)
+                    Thread.sleep(100);
+                assertTrue(!history.isShowing(), "the history stays");
+            }
         }
         finally
         {
             close(dialog);
             host("DROP TABLE SALES.DLHIST", "DROP VIEW QSYS2.SYSCOLUMNS", "DROP VIEW QSYS2.SYSTABLES");
+        }
+    }
+
+    /** The Design Limits tab's View History... of a history table of the schema chosen (the tables with a LIMIT_ID column): a row a collection, below it each limit and its objects. */
+    @Test
+    void designLimitsViewHistoryShowsTheCollections() throws Exception
+    {
+        designLimitsHistoryTable();
+        Window dialog = healthCenter(), history = null;
+        try
+        {
+            history = designLimitsHistory(dialog);
+            List<String> rows = historyRows(history, 7);
+            assertEquals(7, rows.size(), rows.toString());
+            assertEquals(List.of("Columns of a view  (4), , ", "SALES.BIG_ORDERS, 2, 50.00", "Columns of a view  (4), , ", "SALES.BIG_ORDERS, 3, 75.00", "SALES.OLD_ORDERS, 1, 25.00"),
+                         List.of(rows.get(1), rows.get(2), rows.get(4), rows.get(5), rows.get(6)));
+            assertTrue(rows.get(0).contains("15") && rows.get(3).contains("16"), rows.toString()); // the collections (12/15 and 12/16, in the user's date format), the oldest first
+        }
+        finally
+        {
+            closeHistory(history, dialog);
+        }
+    }
+
+    /** The history's Select Collections to View...: the collection removed from those to view (the older), OK shows the other alone. */
+    @Test
+    void designLimitsSelectCollectionsShowsThoseChosen() throws Exception
+    {
+        designLimitsHistoryTable();
+        Window dialog = healthCenter(), history = null;
+        try
+        {
+            history = designLimitsHistory(dialog);
+            assertEquals(7, historyRows(history, 7).size());
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(history, "SELECT_COLLECTIONS_BTN"))::doClick);
+            Window chooser = DatabasesConsoleTest.window("Select Design Limit Collections to View");
+            JTable selected = (JTable)DatabasesConsoleTest.named(chooser, "SELECTED_COLUMNS");
+            assertEquals(2, selected.getRowCount());
+            SwingUtilities.invokeAndWait(() -> selected.setRowSelectionInterval(0, 0));
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(chooser, "REMOVE_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && selected.getRowCount() != 1; tries++)
+                Thread.sleep(100);
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(chooser, "OK_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && chooser.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!chooser.isShowing(), "the chooser stays");
+            List<String> rows = historyRows(history, 4);
+            assertEquals(List.of("Columns of a view  (4), , ", "SALES.BIG_ORDERS, 3, 75.00", "SALES.OLD_ORDERS, 1, 25.00"), rows.subList(1, rows.size()));
+            assertTrue(rows.get(0).contains("16"), rows.toString());
+        }
+        finally
+        {
+            closeHistory(history, dialog);
+        }
+    }
+
+    /** The history's Delete Collections...: the collection chosen (the older) is deleted from the history table by its timestamp and the tree shows the other alone. */
+    @Test
+    void designLimitsDeleteCollectionsRemovesThemFromTheHistory() throws Exception
+    {
+        designLimitsHistoryTable();
+        Window dialog = healthCenter(), history = null;
+        try
+        {
+            history = designLimitsHistory(dialog);
+            assertEquals(7, historyRows(history, 7).size());
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(history, "DELETE_COLLECTIONS_BTN"))::doClick);
+            Window lister = DatabasesConsoleTest.window("Delete Design Limit Collections");
+            JTable list = (JTable)DatabasesConsoleTest.named(lister, "OBJECT_LIST");
+            assertEquals(2, list.getRowCount());
+            SwingUtilities.invokeAndWait(() -> list.setRowSelectionInterval(0, 0));
+            SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(lister, "OK_BTN"))::doClick);
+            for (int tries = 0; tries < 100 && lister.isShowing(); tries++)
+                Thread.sleep(100);
+            assertTrue(!lister.isShowing(), "the list stays");
+            List<String> rows = historyRows(history, 4);
+            assertEquals(List.of("Columns of a view  (4), , ", "SALES.BIG_ORDERS, 3, 75.00", "SALES.OLD_ORDERS, 1, 25.00"), rows.subList(1, rows.size()));
+            assertTrue(rows.get(0).contains("16"), rows.toString());
+            assertTrue(Files.readString(dir.resolve("host.log")).contains("DELETE FROM SALES.DLHIST WHERE TIMESTAMP IN ('2026-12-15-10.00.00.123456')"));
+            try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
+                 java.sql.ResultSet r = c.createStatement().executeQuery("SELECT COUNT(*), MIN(TIMESTAMP) FROM SALES.DLHIST"))
+            {
+                r.next();
+                assertEquals("2 2026-12-16 10:00:00.123456", r.getInt(1) + " " + r.getString(2)); // the newer collection's two rows stay
+            }
+        }
+        finally
+        {
+            closeHistory(history, dialog);
         }
     }
 }
