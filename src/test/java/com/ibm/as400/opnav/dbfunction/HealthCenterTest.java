@@ -414,7 +414,7 @@ class HealthCenterTest
              "CREATE VIEW QSYS2.SYSCOLUMNS AS SELECT COLUMN_NAME, TABLE_NAME, TABLE_SCHEMA FROM INFORMATION_SCHEMA.COLUMNS",
              "CREATE TABLE SALES.DLHIST (TIMESTAMP TIMESTAMP, LIMIT_NAME VARCHAR(40), CURRENT_VALUE BIGINT, PERCENTAGE DECIMAL(9, 2), TABLE_SCHEMA VARCHAR(10), TABLE_NAME VARCHAR(10),"
              + " OBJECT_TYPE VARCHAR(10), A VARCHAR(10), B VARCHAR(10), D VARCHAR(10), MAXIMUM_VALUE BIGINT, LIMIT_ID VARCHAR(5))",
-             "INSERT INTO SALES.DLHIST VALUES ('2026-12-15 10:00:00.123456', 'Columns of a view', 2, 50, 'SALES', 'BIG_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003'),"
+             "INSERT INTO SALES.DLHIST VALUES ('2026-12-15 10:00:00.120000', 'Columns of a view', 2, 50, 'SALES', 'BIG_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003'),"
              + " ('2026-12-16 10:00:00.123456', 'Columns of a view', 3, 75, 'SALES', 'BIG_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003'),"
              + " ('2026-12-16 10:00:00.123456', 'Columns of a view', 1, 25, 'SALES', 'OLD_ORDERS', 'VIEW', NULL, NULL, NULL, 4, '90003')");
     }
@@ -540,7 +540,7 @@ class HealthCenterTest
             List<String> rows = historyRows(history, 4);
             assertEquals(List.of("Columns of a view  (4), , ", "SALES.BIG_ORDERS, 3, 75.00", "SALES.OLD_ORDERS, 1, 25.00"), rows.subList(1, rows.size()));
             assertTrue(rows.get(0).contains("16"), rows.toString());
-            assertTrue(Files.readString(dir.resolve("host.log")).contains("DELETE FROM SALES.DLHIST WHERE TIMESTAMP IN ('2026-12-15-10.00.00.123456')"));
+            assertTrue(Files.readString(dir.resolve("host.log")).contains("DELETE FROM SALES.DLHIST WHERE TIMESTAMP IN ('2026-12-15-10.00.00.120000')"));
             try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", "");
                  java.sql.ResultSet r = c.createStatement().executeQuery("SELECT COUNT(*), MIN(TIMESTAMP) FROM SALES.DLHIST"))
             {

@@ -87,8 +87,18 @@ public class AS400JDBCResultSet implements java.sql.ResultSet
     public short getShort(String a0) throws java.sql.SQLException { return resultSet_.getShort(a0); }
     public short getShort(int a0) throws java.sql.SQLException { return resultSet_.getShort(a0); }
     public java.sql.Statement getStatement() throws java.sql.SQLException { return statement_; }
-    public String getString(String a0) throws java.sql.SQLException { return resultSet_.getString(a0); }
-    public String getString(int a0) throws java.sql.SQLException { updateWasNull_ = updates_.containsKey(a0) ? updates_.get(a0) == null : null; return updates_.containsKey(a0) ? updates_.get(a0) : resultSet_.getString(a0); }
+    public String getString(String a0) throws java.sql.SQLException { return getString(resultSet_.findColumn(a0)); }
+    public String getString(int a0) throws java.sql.SQLException { updateWasNull_ = updates_.containsKey(a0) ? updates_.get(a0) == null : null; return updates_.containsKey(a0) ? updates_.get(a0) : text(a0); }
+
+    /** A column's text; a timestamp's as the host gives it, with six fraction digits (the embedded database drops trailing zeros). */
+    private String text(int column) throws java.sql.SQLException
+    {
+        String s = resultSet_.getString(column);
+        if (s == null || resultSet_.getMetaData().getColumnType(column) != java.sql.Types.TIMESTAMP)
+            return s;
+        java.sql.Timestamp t = resultSet_.getTimestamp(column);
+        return String.format("%tF %<tT.%06d", t, t.getNanos() / 1000);
+    }
     public java.sql.Time getTime(String a0, java.util.Calendar a1) throws java.sql.SQLException { return resultSet_.getTime(a0, a1); }
     public java.sql.Time getTime(String a0) throws java.sql.SQLException { return resultSet_.getTime(a0); }
     public java.sql.Time getTime(int a0, java.util.Calendar a1) throws java.sql.SQLException { return resultSet_.getTime(a0, a1); }
