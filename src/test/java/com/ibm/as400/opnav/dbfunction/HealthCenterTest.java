@@ -319,6 +319,25 @@ class HealthCenterTest
         close(dialog);
     }
 
+    /** The Activity tab's Change Status Thresholds... sets the counts at which an object is approaching its limit and critical (none set: each Normal): the statuses follow. */
+    @Test
+    void activityThresholdsChangeTheStatusShown() throws Exception
+    {
+        Window dialog = healthCenter();
+        String tab = "DBF_HealthCenter_Activity_Tab";
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, tab + ".REFRESH_BTN"))::doClick);
+        assertEquals("QSYS2.SYSLIMITS, 3, Normal, ", rows(dialog, tab, 5).get(1)); // no thresholds set
+        change(dialog, tab + ".CHANGE_STATUS_THRESHOLD_BTN", "Change Status Threshold - ", "CHANGE_STATUS_THRESHOLD_OK_BTN", "ApproachingLimitThreshold", "2", "CriticalThreshold", "3");
+        for (int tries = 0; tries < 300 && !rows(dialog, tab, 5).get(1).startsWith("QSYS2.SYSLIMITS, 3, Critical"); tries++)
+            Thread.sleep(100);
+        assertEquals(List.of("QSYS2.SYSLIMITS, 3, Critical, ", "SALES.ORDERS, 2, Approaching, ", "QSYS.QADBXRMTNM, 1, Normal, "), rows(dialog, tab, 5).subList(1, 4)); // name, value, status
+        // back to none set (the thresholds are kept for the next window)
+        change(dialog, tab + ".CHANGE_STATUS_THRESHOLD_BTN", "Change Status Threshold - ", "CHANGE_STATUS_THRESHOLD_OK_BTN", "ApproachingLimitThreshold", "0", "CriticalThreshold", "0");
+        for (int tries = 0; tries < 300 && !rows(dialog, tab, 5).get(1).startsWith("QSYS2.SYSLIMITS, 3, Normal"); tries++)
+            Thread.sleep(100);
+        close(dialog);
+    }
+
     /** The Design Limits tab's Refresh, with its filters (all schemas and objects, 10 objects a limit), lists the host's design limits: a row a limit, below it a row an object. */
     @Test
     void designLimitsTabListsTheObjectsNearALimit() throws Exception
