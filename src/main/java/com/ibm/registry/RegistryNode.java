@@ -146,7 +146,7 @@ public class RegistryNode implements Serializable
     public String getValue(String attribute)
     {
         Object v = m_values.get(attribute);
-        return (v instanceof String) ? (String) v : null;
+        return (v == null) ? null : (v instanceof byte[]) ? new String((byte[]) v) : v.toString(); // a value of another type as text (a kept Double threshold)
     }
 
     public int getIntValue(String attribute, int defaultValue)

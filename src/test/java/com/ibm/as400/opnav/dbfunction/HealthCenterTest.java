@@ -331,7 +331,12 @@ class HealthCenterTest
         for (int tries = 0; tries < 300 && !rows(dialog, tab, 5).get(1).startsWith("QSYS2.SYSLIMITS, 3, Critical"); tries++)
             Thread.sleep(100);
         assertEquals(List.of("QSYS2.SYSLIMITS, 3, Critical, ", "SALES.ORDERS, 2, Approaching, ", "QSYS.QADBXRMTNM, 1, Normal, "), rows(dialog, tab, 5).subList(1, 4)); // name, value, status
-        // back to none set (the thresholds are kept for the next window)
+        // the thresholds are kept for the next window
+        close(dialog);
+        dialog = healthCenter();
+        SwingUtilities.invokeLater(((AbstractButton)DatabasesConsoleTest.named(dialog, tab + ".REFRESH_BTN"))::doClick);
+        assertEquals("SALES.ORDERS, 2, Approaching, ", rows(dialog, tab, 5).get(2));
+        // back to none set
         change(dialog, tab + ".CHANGE_STATUS_THRESHOLD_BTN", "Change Status Threshold - ", "CHANGE_STATUS_THRESHOLD_OK_BTN", "ApproachingLimitThreshold", "0", "CriticalThreshold", "0");
         for (int tries = 0; tries < 300 && !rows(dialog, tab, 5).get(1).startsWith("QSYS2.SYSLIMITS, 3, Normal"); tries++)
             Thread.sleep(100);
