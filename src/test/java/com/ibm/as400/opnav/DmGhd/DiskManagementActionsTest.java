@@ -126,9 +126,12 @@ class DiskManagementActionsTest {
 		List<java.awt.Window> before = List.of(java.awt.Window.getWindows());
 		SwingUtilities.invokeLater(DiskManagementTest.find(AbstractButton.class, "Start")::doClick);
 		AbstractButton close = close(before);
-		for (int tries = 0; tries < 600 && !Files.readString(dir.resolve("requests.log")).contains("STARTMIRROR"); tries++)
-			Thread.sleep(100); // the status panel shows before the request is sent: closed once it was
+		for (int tries = 0; tries < 300 && !Files.readString(dir.resolve("requests.log")).contains("STARTMIRROR"); tries++)
+			Thread.sleep(100); // the status panel may show before the request is sent: closed once it was
 		SwingUtilities.invokeLater(close::doClick);
+		for (int tries = 0; tries < 900 && !Files.readString(dir.resolve("requests.log")).contains("STARTMIRROR"); tries++, Thread.sleep(100))
+			if (tries % 50 == 49 && close.isShowing())
+				SwingUtilities.invokeLater(close::doClick); // or it is sent once the (modal) status panel is closed
 		String log = log("STARTMIRROR");
 		assertTrue(log.contains("DMML STARTMIRROR 33"), log);
 	}
