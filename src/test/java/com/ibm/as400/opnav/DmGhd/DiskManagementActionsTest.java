@@ -130,8 +130,10 @@ class DiskManagementActionsTest {
 			Thread.sleep(100); // the status panel may show before the request is sent: closed once it was
 		SwingUtilities.invokeLater(close::doClick);
 		for (int tries = 0; tries < 900 && !Files.readString(dir.resolve("requests.log")).contains("STARTMIRROR"); tries++, Thread.sleep(100))
-			if (tries % 50 == 49 && close.isShowing())
-				SwingUtilities.invokeLater(close::doClick); // or it is sent once the (modal) status panel is closed
+			if (tries % 50 == 49)
+				for (java.awt.Window w : java.awt.Window.getWindows()) // or it is sent once the (modal) status panel is closed
+					if (w.isShowing() && !before.contains(w) && DiskManagementTest.find(w, AbstractButton.class, "Close") != null)
+						SwingUtilities.invokeLater(DiskManagementTest.find(w, AbstractButton.class, "Close")::doClick);
 		String log = log("STARTMIRROR");
 		assertTrue(log.contains("DMML STARTMIRROR 33"), log);
 	}
