@@ -6,9 +6,6 @@ import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.MenuComponent;
 import java.lang.reflect.Method;
-import java.security.AccessController;
-
-import sun.security.action.GetPropertyAction;
 
 /**
  * A MessagePump takes events from the queue and dispatches them.
@@ -120,8 +117,7 @@ class MessagePump {
                 return false;
             }
             if (handlerClassName == null) {
-                handlerClassName = (String) AccessController
-                        .doPrivileged(new GetPropertyAction(handlerPropName));
+                handlerClassName = System.getProperty(handlerPropName);
                 if (handlerClassName == null) {
                     handlerClassName = NO_HANDLER;
                     return false;
