@@ -1,4 +1,4 @@
-// The AS400 navigator view (the perspective places it as com.ibm.etools.iseries.perspective.iseriesnavigator): its shell and selection, as its actions use them; its tree over the AS400 project model (createPartControl) is not in the checkout, so the class stays abstract.
+// The AS400 navigator view (the perspective places it as com.ibm.etools.iseries.perspective.iseriesnavigator): its shell and selection, as its actions use them, and its tree viewer; the tree over the AS400 project model (createPartControl) is not in the checkout, so the class stays abstract.
 package com.ibm.etools.iseries.perspective.internal.ui.navigator;
 
 import com.ibm.etools.iseries.perspective.model.AbstractISeriesResource;
@@ -10,11 +10,15 @@ import java.util.List;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.ui.part.ViewPart;
 
 public abstract class ISeriesNavigator extends ViewPart
 {
+  /** The view's tree (expand all, collapse all). */
+  public abstract TreeViewer getTreeViewer();
+
   public Shell getShell()
   {
     return getSite().getShell();
