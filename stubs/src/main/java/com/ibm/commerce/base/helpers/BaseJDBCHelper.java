@@ -46,6 +46,20 @@ public class BaseJDBCHelper
     return ps.executeQuery();
   }
 
+  /** Runs the update; with close, the statement is closed after it. */
+  protected int executeUpdate(PreparedStatement ps, boolean close) throws SQLException
+  {
+    try
+    {
+      return ps.executeUpdate();
+    }
+    finally
+    {
+      if (close)
+        ps.close();
+    }
+  }
+
   protected void closeConnection() throws SQLException
   {
     if (connection != null)
