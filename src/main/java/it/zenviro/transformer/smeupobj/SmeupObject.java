@@ -20,6 +20,24 @@ public class SmeupObject implements Serializable {
 	private String i;
 	private boolean disableChangeListener;
 
+	public SmeupObject() {
+	}
+
+	/**
+	 * An object from its canonical form "tipo;parametro;codice" (e.g. "CN;CLI;000123"); a text
+	 * without its class is the code alone.
+	 */
+	public SmeupObject(String canonicalForm) {
+		String[] parts = canonicalForm.split(";", 3);
+		if (parts.length == 3) {
+			smeupClass.setTipo(parts[0]);
+			smeupClass.setParametro(parts[1]);
+			codice = parts[2];
+		} else {
+			codice = canonicalForm;
+		}
+	}
+
 	public SmeupClass getSmeupClass() {
 		return smeupClass;
 	}
