@@ -1,7 +1,8 @@
-// The remote build styles plug-in: its shared instance.
+// The remote build styles plug-in: its shared instance; it loads the plug-in's messages when it starts.
 package com.ibm.etools.iseries.remotebuild.styles;
 
 import org.eclipse.core.runtime.Plugin;
+import org.osgi.framework.BundleContext;
 
 public class StylesPlugin extends Plugin
 {
@@ -16,5 +17,11 @@ public class StylesPlugin extends Plugin
   public static StylesPlugin getDefault()
   {
     return _inst;
+  }
+
+  public void start(BundleContext context) throws Exception
+  {
+    super.start(context);
+    Message.loadResourceBundle();
   }
 }

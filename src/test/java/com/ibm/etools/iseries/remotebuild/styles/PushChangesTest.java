@@ -8,15 +8,26 @@ import com.ibm.as400.access.AS400;
 import com.ibm.etools.iseries.core.api.ISeriesConnection;
 import com.ibm.etools.iseries.perspective.model.AbstractISeriesProject;
 
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
 import org.eclipse.core.resources.IProject;
+import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.jface.viewers.StructuredSelection;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Control;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.osgi.framework.Bundle;
+import org.osgi.framework.BundleContext;
 
-/** Push Changes on an AS400 project puts its new and changed members on the host, and only those; Push Selected puts all of the selection there. */
+/** Push Changes on an AS400 project puts its new and changed members on the host, and only those; Push Selected puts all of the selection there, asking first for a member changed on the host. */
 class PushChangesTest
 {
   @TempDir
@@ -64,5 +75,49 @@ class PushChangesTest
     selected.run();
     assertTrue(selected.getStatus().isOK());
     assertEquals("PGM\nENDPGM\n", Files.readString(members.resolve("BYE.MBR")));
+  }
+
+  @Test
+  void pushSelectedAsksBeforeReplacingAMemberChangedOnTheHost() throws Exception
+  {
+    // the framework's part: it starts the plug-in, whose bundle holds the files of the plug-in's folder
+    Bundle bundle = (Bundle) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Bundle.class },
+      (p, m, a) -> m.getName().equals("getEntry") ? getClass().getResource("/plugins/com.ibm.etools.iseries.remotebuild.styles/" + a[0]) : null);
+    new StylesPlugin().start((BundleContext) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { BundleContext.class },
+      (p, m, a) -> m.getName().equals("getBundle") ? bundle : null));
+    System.setProperty("as400.ifs.root", dir.resolve("ifs").toString());
+    Path project = Files.createDirectories(dir.resolve("PAYROLL/QCLSRC"));
+    Files.writeString(project.resolve("HELLO.CLLE"), "PGM\nENDPGM\n");
+    new ISeriesConnection("MYSYS", new AS400("MYSYS", "JOE", "secret"));
+    AbstractISeriesProject model = new AbstractISeriesProject((IProject) GenerateTest.resource(dir.resolve("PAYROLL").toFile(), IProject.class), "MYSYS", "MYLIB");
+    PushSelected push = new PushSelected();
+    push.selectionChanged(null, new StructuredSelection(model));
+    push.run();
+    Path member = dir.resolve("ifs/QSYS.LIB/MYLIB.LIB/QCLSRC.FILE/HELLO.MBR");
+    Files.writeString(member, "changed on the host");
+    member.toFile().setLastModified(System.currentTimeMillis() + 5000);
+
+    // the question: its title and text; Yes replaces the host's member
+    Display display = Display.getDefault();
+    StringBuilder asked = new StringBuilder();
+    display.timerExec(500, () -> read(display.getShells()[0], asked).notifyListeners(SWT.Selection, null));
+    push.run();
+    assertTrue(asked.toString().startsWith("Member Changed on the Host|Member MYLIB/QCLSRC(HELLO) has changed on the host"), asked.toString());
+    assertEquals("PGM\nENDPGM\n", Files.readString(member));
+  }
+
+  /** Notes the dialog's title and texts; gives its Yes button. */
+  static Button read(Control control, StringBuilder asked)
+  {
+    Button yes = control instanceof Button && ((Button) control).getText().equals(IDialogConstants.YES_LABEL) ? (Button) control : null;
+    if (control instanceof Shell) asked.append(((Shell) control).getText());
+    if (control instanceof Label) asked.append('|').append(((Label) control).getText());
+    if (control instanceof Composite)
+      for (Control child : ((Composite) control).getChildren())
+      {
+        Button b = read(child, asked);
+        yes = yes != null ? yes : b;
+      }
+    return yes;
   }
 }
