@@ -70,11 +70,11 @@ public class ParameterOverrides
 	/**
 	 * Get the overrides values map for the given RootTypeId
 	 * @param aRootID
-	 * @return a copy of the overrides map, or null if there are none
+	 * @return a copy of the overrides map, empty if there are none
 	 */
 	public Map getValues(IUTypeID aRootID)
 	{
-		Map retVal = null;
+		Map retVal = new HashMap();
 	    RootTypeID rootID = aRootID.getRootTypeID();
 				
 	    Map paramsVars = (Map)htOverrides.get(rootID);

@@ -174,6 +174,12 @@ class IURegistryMainsTest {
         r = run(com.ibm.ac.si.cli.DEVersionPatch.class, dir.resolve("common").toString());
         assertEquals("0", r.get(0), r.get(1));
 
+        // none recorded yet: the program says so
+        r = run(com.ibm.ac.si.cm.cli.IUVars.class);
+        assertTrue(r.get(1).endsWith("No variables found for root instance InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:"
+            + "Operating_System,1.3," + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]\n"), r.get(1));
+        assertEquals("0", r.get(0));
+
         // the variables of the root's instance tree that its units declare as parameters (as a change records them)
         try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
             c.createStatement().execute("insert into VARIABLES select INSTANCE_ID, 'port', '9090' from IU_INSTANCE where NAME = 'Deployment Engine IU'");
