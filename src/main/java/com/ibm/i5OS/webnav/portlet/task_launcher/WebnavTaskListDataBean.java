@@ -911,6 +911,12 @@ public class WebnavTaskListDataBean implements DataBean, TaskActionListener {
 							}
 						}
 					}
+					else
+					{
+						// no role: allow, and check the next role again
+						bAllowAccess = true;
+						lastRole = "";
+					}
 				}
 				catch (Exception e)
 				{

@@ -12,10 +12,12 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.Hashtable;
 import java.util.Map;
 
@@ -168,11 +170,16 @@ class WelcomePageTest
                 if (!sql.isBlank())
                     s.execute(sql);
             s.execute("INSERT INTO CCIDEPLOY.TASKGROUP VALUES ('com.ibm.iseries.webnav.BasicOps', NULL, 'com.ibm.iseries.webnav.NwMRI', 'taskgroup.basicops.name')");
+            s.execute("INSERT INTO CCIDEPLOY.TASK VALUES ('com.ibm.iseries.sbmjob', 'com.ibm.iseries.webnav.BasicOps', 'NwListView', 'list', 'com.ibm.iseries.webnav.NwMRI', 'task.com.ibm.iseries.sbmjob', 'QIBM_XD1_OPNAV_JOBS')");
             s.execute("INSERT INTO CCIDEPLOY.TASK VALUES ('com.ibm.iseries.sndmsg', 'com.ibm.iseries.webnav.BasicOps', 'NwTasksManager', 'run', 'com.ibm.iseries.webnav.NwMRI', 'task.com.ibm.iseries.sndmsg', NULL)");
             s.execute("INSERT INTO CCIDEPLOY.TASK VALUES ('com.ibm.iseries.prt', 'com.ibm.iseries.webnav.BasicOps', 'NwListView', 'list', 'com.ibm.iseries.webnav.NwMRI', 'task.com.ibm.iseries.prt', 'QIBM_XD1_OPNAV_PRINTERS')");
             s.execute("INSERT INTO CCIDEPLOY.TASK VALUES ('com.ibm.iseries.usrjob', 'com.ibm.iseries.webnav.BasicOps', 'NwListView', 'list', 'com.ibm.iseries.webnav.NwMRI', 'task.com.ibm.iseries.usrjob', NULL)");
             s.execute("INSERT INTO CCIDEPLOY.TASKPARM VALUES ('com.ibm.iseries.usrjob', 'minimum-vrm', 'V9R9M0')"); // a later release than the system's
         }
+        // the user may not use the role of sbmjob, which comes before sndmsg, a task needing no role
+        HexFormat hex = HexFormat.of().withUpperCase();
+        Files.writeString(dir.resolve("answers.txt"), "program./QSYS.LIB/QSYCKUFU.PGM - " + hex.formatHex(String.format("%-30s", "QIBM_XD1_OPNAV_JOBS").getBytes("IBM037"))
+            + " " + hex.formatHex("JOE       ".getBytes("IBM037")) + " 00000000.0 = F1\n", StandardOpenOption.APPEND);
         BasicOperationsAppAdapter adapter = adapter("secret");
         page(adapter);
         adapter.action(portlet(ActionRequest.class, "getServerName", "mysys"), portlet(ActionResponse.class), "ShowAllButton");
@@ -180,7 +187,7 @@ class WelcomePageTest
         assertTrue(page.contains("<h1>i5/OS Navigator Tasks</h1>"), page);
         assertTrue(page.contains("<a href=\"?action=TprtF\">Printers</a>"), page);
         assertTrue(page.contains("<a href=\"?action=TsndmsgF\">Send Message</a>"), page);
-        assertFalse(page.contains("usrjob"), page);
+        assertFalse(page.contains("usrjob") || page.contains("sbmjob"), page);
     }
 
     @Test
