@@ -382,6 +382,10 @@ public class TcpipNewInterfaceWizardManager implements WizardStateMachine, Actio
 			((InternetSetupWizardData)((SubwizardDataBean)m_databean).getCompositeWizardBean()).setTCPIPInterface(
 					m_databean.getBeanAsInterfaceObject());
 		}
+		else if (intNextPage == 13) {
+			// Update summary to reflect user's selections
+			InternetSetupWizardUtility.getPanel(m_WizardManager, "IDD_SUMMARY").refreshComponent("IDC_CUSTOM_SUMMARY");
+		}
 
 		return intNextPage;
     }

@@ -17,6 +17,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -24,7 +25,7 @@ import javax.swing.text.JTextComponent;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started (a network route of the routing page is added); an address in use is refused; a host route's advanced settings go out with it; default routes typed on the default routes page are added, removed ones removed (a gateway outside the network is refused). */
+/** The new interface wizard as PingLaunch starts it: an Ethernet resource gets a new line and an interface, started, its summary showing the choices (a network route of the routing page is added); an address in use is refused; a host route's advanced settings go out with it; default routes typed on the default routes page are added, removed ones removed (a gateway outside the network is refused). */
 class TcpipNewInterfaceWizardTest
 {
   @TempDir
@@ -67,6 +68,9 @@ class TcpipNewInterfaceWizardTest
       SwingUtilities.invokeAndWait(() -> wizard.next());
       assertEquals(page, wizard.getCurrentPage());
     }
+    JTextComponent summary = (JTextComponent)((JScrollPane)wizard.getComponent("IDC_CUSTOM_SUMMARY")).getViewport().getView(); // the summary page shows the choices
+    String shown = summary.getDocument().getText(0, summary.getDocument().getLength());
+    assertTrue(shown.contains("Hardware resource:\nCMN01\nLine name:\nOFFICE") && shown.contains("IP address:\n10.1.1.7") && shown.contains("OfficeNet"), shown);
     SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
     String sent = Files.readString(dir.resolve("host.log"));
     assertTrue(sent.contains("CRTLINETH LIND(OFFICE) RSRCNAME(CMN01) TEXT('Office LAN')") && sent.contains("LINESPEED(100M)"), sent);
