@@ -2,6 +2,8 @@ package com.ibm.ac.si.backup;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -12,7 +14,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.zip.ZipFile;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -21,6 +25,11 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.ibm.ac.si.cli.DEHealthChecker;
 import com.ibm.ac.si.cli.DEQueryIU;
+import com.ibm.ac.si.nls.SIException;
+import com.ibm.ac.si.service.ACSIServiceScheduler;
+import com.ibm.ac.si.util.ScheduleFrequency;
+import com.ibm.ac.si.util.ScheduleOptions;
+import com.ibm.ac.si.util.ScheduleUtil;
 
 /** backup.Application (-b / -r) and the health checker DEHealthChecker on one install, each run as its own process. */
 class BackupTest {
@@ -129,5 +138,39 @@ class BackupTest {
         r = run(main, "-o", "apply_updates", "-r", other.toString(), "-p", "x.xml");
         assertEquals("1", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("unknown operation \"apply_updates\""), r.get(1));
+    }
+
+    /** A backup scheduled once for now (ScheduleUtil, as the facade's SIScheduler calls it) is run by the scheduler service, which loads
+     * the job by the name the schedule file keeps: the file named, with a time stamp, holds the databases and the version; the schedule
+     * is taken off. Only an administrator may schedule (others are refused). */
+    @Test
+    void schedulerServiceRunsTheScheduledBackup() throws Exception {
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+        ScheduleOptions now = new ScheduleOptions(new Date(), ScheduleFrequency.ONCE);
+        String name = dir.resolve("scheduled").toString();
+        if (!"root".equals(System.getProperty("user.name"))) {
+            assertEquals("ScheduleUserNotAdmin", assertThrows(SIException.class, () -> ScheduleUtil.changeBackupDBSchedule(now, name)).getKey());
+            return;
+        }
+        ScheduleUtil.changeBackupDBSchedule(now, name);
+        ACSIServiceScheduler service = new ACSIServiceScheduler();
+        service.createService();
+        service.startService();
+        boolean done = false;
+        try {
+            for (int i = 0; i < 600 && !done; i++) {
+                Thread.sleep(100);
+                try (java.util.stream.Stream<Path> files = Files.list(dir); ZipFile zip = new ZipFile(files.filter(
+                        f -> f.getFileName().toString().startsWith("scheduled_")).findFirst().orElseThrow().toFile())) {
+                    done = zip.getEntry("acsiver") != null && zip.getEntry("IURegistryDB/service.properties") != null;
+                } catch (Exception notYet) {
+                    // not made or not complete yet
+                }
+            }
+        } finally {
+            service.stopService();
+        }
+        assertTrue(done);
+        assertNull(ScheduleUtil.getBackupSchedule());
     }
 }

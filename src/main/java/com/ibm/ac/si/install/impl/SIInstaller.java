@@ -1,9 +1,10 @@
-// The installer's own core (own missing class, written from its callers install.Application, InstallerUtil and the facade install.SIInstaller): installs the runtime into a folder (its databases made from the schemas the build ships, the common location's ACUApplication.properties and ACULogger.properties, a class path jar in lib), bootstraps it (install when none, else up to date), removes it, and checks the installed version against the setup's.
+// The installer's own core (own missing class, written from its callers install.Application, InstallerUtil and the facade install.SIInstaller): installs the runtime into a folder (its databases made from the schemas the build ships, the common location's ACUApplication.properties, ACULogger.properties and an empty ACSIBatchSchedules.properties, a class path jar in lib), bootstraps it (install when none, else up to date), removes it, and checks the installed version against the setup's.
 package com.ibm.ac.si.install.impl;
 
 import com.ibm.ac.si.common.NLSProperties;
 import com.ibm.ac.si.db.DbmsControl;
 import com.ibm.ac.si.install.SIInstallResult;
+import com.ibm.ac.si.util.ScheduleFile;
 import com.ibm.ac.si.util.VersionUtil;
 
 import java.io.File;
@@ -118,6 +119,8 @@ public class SIInstaller {
 			Properties logger = new Properties();
 			logger.setProperty("acu.handler.file.fileDir", new File(inst, "logs").toString());
 			store(logger, new File(common, ACU_LOGGER_FILE));
+			// the schedules of the scheduler service (ScheduleFile reads and rewrites it, none at first)
+			store(new Properties(), new File(common, ScheduleFile.SCHEDULE_FILE));
 			Properties p = new Properties();
 			p.setProperty("acu.installLocation", inst.toString());
 			p.setProperty("acu.hostname", java.net.InetAddress.getLocalHost().getHostName());
@@ -228,8 +231,10 @@ public class SIInstaller {
 		// removeFile keeps the logs folder: removeLogsDir takes it, then the install folder
 		InstallerUtil.removeFile(new File(inst));
 		InstallerUtil.getInstallerUtil().removeLogsDir(inst);
+		File schedules = new File(common, ScheduleFile.SCHEDULE_FILE);
 		if (new File(inst).exists() | InstallerUtil.removeFile(new File(common, ACU_LOGGER_FILE)) != 0
-				| InstallerUtil.removeFile(new File(common, ACU_PROP_FILE)) != 0) {
+				| InstallerUtil.removeFile(new File(common, ACU_PROP_FILE)) != 0
+				| (schedules.exists() && InstallerUtil.removeFile(schedules) != 0)) {
 			throw new UninstallIncompleteException("uninstallIncomplete");
 		}
 		step(listener, event);
