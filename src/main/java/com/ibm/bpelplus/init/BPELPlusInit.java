@@ -3,11 +3,13 @@ package com.ibm.bpelplus.init;
 import com.ibm.schemas.workflow.wswf.plugins.staff.StaffPackage;
 import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.wpcPackage;
 
+import org.eclipse.emf.ecore.EFactory;
 import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
+import org.miberel.schemas.ws._2003._03.business.process.ProcessFactory;
 import org.miberel.schemas.ws._2003._03.business.process.ProcessPackage;
 import org.miberel.schemas.ws._2003._03.business.process.util.ProcessResourceFactoryImpl;
 
@@ -50,12 +52,24 @@ public class BPELPlusInit {
 	      {
 	        return ProcessPackage.eINSTANCE;
 	      }
+
+	      public EFactory getEFactory()
+	      {
+	        // the package's making asks the registry for this factory (ProcessFactoryImpl.init): its
+	        // eINSTANCE, null while it is being made, lets init make it
+	        return ProcessFactory.eINSTANCE;
+	      }
 	    });
 	    preRegisterPackage("http://www.ibm.com/schemas/workflow/wswf/plugins/staff", new EPackage.Descriptor()
 	    {
 	      public EPackage getEPackage()
 	      {
 	        return StaffPackage.eINSTANCE;
+	      }
+
+	      public EFactory getEFactory()
+	      {
+	        return StaffPackage.eINSTANCE.getEFactoryInstance();
 	      }
 	    });
 	    
@@ -64,6 +78,11 @@ public class BPELPlusInit {
 	      public EPackage getEPackage()
 	      {
 	        return wpcPackage.eINSTANCE;
+	      }
+
+	      public EFactory getEFactory()
+	      {
+	        return wpcPackage.eINSTANCE.getEFactoryInstance();
 	      }
 	    });
 	  }

@@ -62,16 +62,10 @@ public class StaffPackageImpl extends EPackageImpl implements StaffPackage {
 		        ? EPackage.Registry.INSTANCE.getEPackage("http://schemas.miberel.org/ws/2003/03/business-process/")
 		        : ProcessPackageImpl.eINSTANCE);
 
-		// Every package creates its contents before any is initialized, because initialization
-		// refers to classifiers of the other packages. Interleaving the two phases would hit
-		// classifiers that do not exist yet.
+		// The wpc and process packages create and initialize their contents in their own init,
+		// which their eINSTANCE ran above.
 		theStaffPackage.createPackageContents();
-		thewpcPackage.createPackageContents();
-		theProcessPackage.createPackageContents();
-
 		theStaffPackage.initializePackageContents();
-		thewpcPackage.initializePackageContents();
-		theProcessPackage.initializePackageContents();
 
 		// The validator is registered through a descriptor, so StaffValidator is only touched when
 		// a validator is first requested.
