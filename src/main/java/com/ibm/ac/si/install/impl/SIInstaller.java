@@ -346,6 +346,11 @@ public class SIInstaller {
 		return c;
 	}
 
+	/** The folder where the runtime's helper programs leave their results for the installer (iuregistry.InstallerHelper's SvcRequestResult). */
+	public static String getSITempDir() {
+		return System.getProperty("java.io.tmpdir") + File.separator + "acsiTemp_" + System.getProperty("user.name");
+	}
+
 	/** acu.commonLocation, else the setup's commonLocation. */
 	static String getCommonLocation() {
 		String common = System.getProperty("acu.commonLocation");
