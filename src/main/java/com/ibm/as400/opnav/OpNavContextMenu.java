@@ -1051,7 +1051,7 @@ class OpNavContextMenu
         if (standardCount > 0)
           m_menuBar.addSeparator();
         m_menuBar.add(export);
-        if (m_frame.getList().getListType() != 1 &&
+        if (m_frame.getList() == null || m_frame.getList().getListType() != 1 &&
             m_frame.getList().getListType() != 0)
           export.setEnabled(false);
       }

@@ -3,12 +3,15 @@ package com.ibm.as400.opnav;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
 import javax.swing.JTable;
 import javax.swing.JTree;
 import javax.swing.SwingUtilities;
@@ -67,6 +70,28 @@ class TcpipServersConsoleTest
         });
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(log.contains("QSYS/STRTCPSVR SERVER(*ONDMD) INSTANCE(*ALL)") && log.contains("QSYS/ENDTCPSVR SERVER(*ONDMD) INSTANCE(WEB2)"), log);
+    }
+
+    /** With the folder chosen in the tree (no list shows for it), the menu bar's File menu offers the folder's actions, and they run. */
+    @Test
+    void fileMenuOfTheOnDemandFolderStartsAnInstance() throws Exception
+    {
+        SwingUtilities.invokeAndWait(() -> { select(app.getFrame().getTree().getJTree(), "OnDemand"); app.getFrame().setWindowSelected(0); });
+        for (int tries = 0; tries < 50 && !"OnDemand".equals(String.valueOf(app.getFrame().getTree().getSelectedItem())); tries++)
+            Thread.sleep(100);
+        JMenuItem[] http1 = new JMenuItem[1];
+        SwingUtilities.invokeAndWait(() -> {
+            JMenu file = app.getFrame().getJFrame().getJMenuBar().getMenu(0);
+            file.setSelected(true); // opening it threw a NullPointerException
+            for (Component c : file.getMenuComponents())
+                if (c instanceof JMenu && "Start Instance".equals(((JMenu)c).getText()))
+                    for (Component i : ((JMenu)c).getMenuComponents())
+                        if ("HTTP1".equals(((JMenuItem)i).getText()))
+                            http1[0] = (JMenuItem)i;
+            file.setSelected(false);
+        });
+        SwingUtilities.invokeAndWait(http1[0]::doClick);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("QSYS/STRTCPSVR SERVER(*ONDMD) INSTANCE(HTTP1)"));
     }
 
     @Test
