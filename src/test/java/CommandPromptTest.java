@@ -17,6 +17,9 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
+import javax.swing.RootPaneContainer;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
@@ -72,6 +75,22 @@ class CommandPromptTest
         assertEquals(CommandPrompter.OK, result.get(30, TimeUnit.SECONDS));
         assertEquals("CRTLIB LIB(TESTLIB) TEXT('My test lib')", prompter.getCommandString());
         assertTrue(Files.readString(dir.resolve("host.log")).contains("PCML qcdrcmdd qcdrcmdd.name=CRTLIB    *LIBL"));
+    }
+
+    /** The prompt's menus are its window's menu bar, "%" marking their mnemonics; File > Cancel cancels the prompt. */
+    @Test
+    void promptsMenusAreItsMenuBarAndTheirItemsRun() throws Exception
+    {
+        UserTaskManager parent = new UserTaskManager("com.ibm.iseries.cmdprompter.ClMRI", "BASIC_BUTTON_PANEL", new DataBean[0], null, null);
+        CommandPrompter prompter = new CommandPrompter(parent, new AS400("MYSYS"), "CRTLIB", null);
+        CompletableFuture<Integer> result = CompletableFuture.supplyAsync(prompter::showDialog);
+        JMenuBar bar = ((RootPaneContainer)find(JTextField.class, "").getTopLevelAncestor()).getRootPane().getJMenuBar();
+        StringBuilder menus = new StringBuilder();
+        for (int i = 0; i < bar.getMenuCount(); i++)
+            menus.append(bar.getMenu(i).getText()).append(" (").append((char)bar.getMenu(i).getMnemonic()).append(") ");
+        assertEquals("File (F) View (V) Help (H) ", menus.toString());
+        SwingUtilities.invokeLater(((JMenuItem)bar.getMenu(0).getMenuComponent(0))::doClick);
+        assertEquals(CommandPrompter.CANCEL, result.get(30, TimeUnit.SECONDS));
     }
 
     @Test

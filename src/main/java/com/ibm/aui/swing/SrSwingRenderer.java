@@ -133,6 +133,16 @@ public class SrSwingRenderer extends BaseRenderer
         {
             m_owner = owner;
         }
+
+        void setMenuBar(javax.swing.JMenuBar bar)
+        {
+            m_menuBar = bar;
+        }
+
+        void cancel(java.awt.event.ActionEvent e)
+        {
+            cancelPanel(e);
+        }
     }
 
     /** Hands the runtime's commit steps to the task. */
@@ -189,6 +199,46 @@ public class SrSwingRenderer extends BaseRenderer
         String type = m_group.getAttribute("TYPE");
         m_pm = "WIZARD".equalsIgnoreCase(type) || "PROPERTY-SHEET".equalsIgnoreCase(type) ? buildPages("WIZARD".equalsIgnoreCase(type)) : buildPanel(m_group, null, true);
         m_components.put(m_group.getQualifiedName(), (JComponent)m_pm.getContainer());
+        menuBar();
+    }
+
+    /** The MENUs of the task's DATA-GROUPs are the pull-downs of its window's menu bar, their ACTIONs the items ("%" marks the mnemonic; an ACTION of TYPE CANCEL closes as Cancel does). */
+    private void menuBar()
+    {
+        javax.swing.JMenuBar bar = new javax.swing.JMenuBar();
+        for (DataElement m : m_dd.getAllElements(m_group))
+        {
+            if (!m.getType().equals("MENU") || !m.getParent().getType().equals("DATA-GROUP"))
+                continue;
+            javax.swing.JMenu menu = mnemonic(new javax.swing.JMenu(), m.getCaptionText());
+            for (DataElement a : m_dd.getChildElements(m))
+            {
+                JMenuItem item = mnemonic(new JMenuItem(), a.getCaptionText());
+                item.setName(a.getQualifiedName());
+                item.setActionCommand(a.getQualifiedName());
+                item.addActionListener(ev -> { if ("CANCEL".equalsIgnoreCase(a.getAttribute("TYPE"))) m_pm.cancel(ev); else m_listener.actionPerformed(a); });
+                menu.add(item);
+                m_components.put(a.getQualifiedName(), item);
+                m_menuActions.put(a.getQualifiedName().substring(m_group.getQualifiedName().length() + 1), item); // taken away by the name the task's events give it
+            }
+            menu.setName(m.getQualifiedName());
+            bar.add(menu);
+            m_components.put(m.getQualifiedName(), menu);
+        }
+        if (bar.getMenuCount() > 0)
+            m_pm.setMenuBar(bar);
+    }
+
+    private static <T extends AbstractButton> T mnemonic(T b, String caption)
+    {
+        int mark = caption == null ? -1 : caption.indexOf('%');
+        b.setText(mark < 0 ? caption : caption.substring(0, mark) + caption.substring(mark + 1));
+        if (mark >= 0 && mark + 1 < caption.length())
+        {
+            b.setMnemonic(caption.charAt(mark + 1));
+            b.setDisplayedMnemonicIndex(mark);
+        }
+        return b;
     }
 
     /**
@@ -1487,9 +1537,9 @@ public class SrSwingRenderer extends BaseRenderer
 
     public void addMenuAction(String name, String actionName, String title, Runnable run)
     {
-        // a MENU's actions are items of its element's pop-up menu
-        JComponent c = comp(m_dd.getElement(name).getType().equals("MENU") ? m_dd.getElement(name).getParent().getQualifiedName() : name);
-        JPopupMenu menu = c.getComponentPopupMenu();
+        // a MENU's actions are items of its element's pop-up menu, or of its pull-down in the window's menu bar
+        JComponent c = m_components.get(name) instanceof javax.swing.JMenu ? m_components.get(name) : comp(m_dd.getElement(name).getType().equals("MENU") ? m_dd.getElement(name).getParent().getQualifiedName() : name);
+        JPopupMenu menu = c instanceof javax.swing.JMenu ? ((javax.swing.JMenu)c).getPopupMenu() : c.getComponentPopupMenu();
         if (menu == null)
         {
             menu = new JPopupMenu();

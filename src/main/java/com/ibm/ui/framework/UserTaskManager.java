@@ -899,8 +899,8 @@ public class UserTaskManager
     private boolean menu(DataElement de, boolean shown)
     {
         boolean item = de.getParent() != null && de.getParent().getType().equals("MENU");
-        if (!de.getType().equals("MENU") && !item)
-            return false;
+        if (!de.getType().equals("MENU") && !item || (item ? de.getParent() : de).getParent().getType().equals("DATA-GROUP"))
+            return false; // a DATA-GROUP's MENU is a pull-down of its window's menu bar
         DataElement[] actions = item ? new DataElement[] { de } : m_dd.getChildElements(de);
         if (item)
             de = de.getParent();

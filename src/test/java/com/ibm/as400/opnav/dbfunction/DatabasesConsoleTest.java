@@ -928,7 +928,7 @@ class DatabasesConsoleTest
         {
             found.add(child);
             if (child instanceof Container)
-                found.addAll(all((Container)child));
+                found.addAll(all(child instanceof JMenu ? ((JMenu)child).getPopupMenu() : (Container)child)); // a menu bar's menus hold their items
         }
         return found;
     }
