@@ -123,6 +123,11 @@ public class DmCommonAspFunctionStatusBean implements DataBean
         this.warning = warning;
     }
 
+    public boolean isWarning()
+    {
+        return warning;
+    }
+
     public int getCurrentAsp()
     {
         return currentAsp;
