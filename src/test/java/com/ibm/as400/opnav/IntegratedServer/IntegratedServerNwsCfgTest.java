@@ -42,7 +42,9 @@ class IntegratedServerNwsCfgTest {
 				.put(300, "255.255.255.0".getBytes(EBCDIC)).putInt(332, 4).put(336, "*GEN".getBytes(EBCDIC)).put(592, "00145E000002".getBytes(EBCDIC))
 				.put(608, "10.1.2.2".getBytes(EBCDIC)).put(624, "255.255.255.0".getBytes(EBCDIC));
 		more = configurations("*SRVPRC", "SRVPRC1") + "\n" + configurations("*RMTSYS", "RMTSYS1") + "\n" + receiver("FPRC0400", "SRVPRC1   ", r) + "\n"
-				+ receiver("FPRC0300", "RMTSYS1   ", rs) + "\nlist.ObjectDescription = library=QUSRSYS; name=SRVPRC1; type=NWSCFG";
+				+ receiver("FPRC0300", "RMTSYS1   ", rs) + "\nlist.ObjectDescription = library=QUSRSYS; name=SRVPRC1; type=NWSCFG"
+				+ "\nlist.ObjectDescription = library=QUSRSYS; name=RMTSYS1; type=NWSCFG\n" // RMTSYS1 listed alone (QFPRLNWS by its name)
+				+ configurations("*RMTSYS", "RMTSYS1").replace("5CC1D3D3404040404040", HexFormat.of().withUpperCase().formatHex("RMTSYS1   ".getBytes(EBCDIC)));
 		// its FPRC0200 receiver: CNNSEC1 with one IP security rule, a pre-shared key generated once; IP security enabled (data area QFPRIPSECE)
 		ByteBuffer cs = ByteBuffer.allocate(4096);
 		for (int i = 0; i < 4096; i++)
@@ -83,6 +85,28 @@ class IntegratedServerNwsCfgTest {
 		SwingUtilities.invokeAndWait(() -> serial.setText("RS0002"));
 		ok(SwingUtilities.getWindowAncestor(serial));
 		requested("COMMAND CHGNWSCFG NWSCFG(RMTSYS1) SPNWSCFG(SRVPRC1) RMTSYSID('RS0002' '') DYNBOOTOPT('' '')");
+	}
+
+	/** An iSCSI server's System page: Properties of its remote system configuration opens that configuration's sheet; one the host no longer has (RMTSYS2) gets a message instead. */
+	@Test
+	void aServersRemoteSystemPropertiesOpenItsConfiguration() throws Exception {
+		java.awt.Window sheet = sheet("Iscsi1", "File server");
+		javax.swing.JComboBox<?> remote = (javax.swing.JComboBox<?>) named(sheet, "SERVER_PROP.SRV_PROP_SYSTEM.RMTSYSCFG");
+		javax.swing.AbstractButton properties = (javax.swing.AbstractButton) named(sheet, "SERVER_PROP.SRV_PROP_SYSTEM.RmtSysCfgProperties");
+		SwingUtilities.invokeAndWait(() -> remote.setSelectedIndex(1));
+		SwingUtilities.invokeLater(properties::doClick);
+		javax.swing.AbstractButton close = null;
+		for (int tries = 0; tries < 100 && close == null; tries++, Thread.sleep(100))
+			for (java.awt.Window w : java.awt.Window.getWindows())
+				if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getTitle().startsWith("Rmtsys2 Properties"))
+					close = button(w, "OK");
+		SwingUtilities.invokeLater(close::doClick);
+		SwingUtilities.invokeAndWait(() -> remote.setSelectedIndex(0));
+		SwingUtilities.invokeLater(properties::doClick);
+		JTextComponent serial = (JTextComponent) named("PROP_RMT.PROP_RMT_GENERAL.SerialNumber");
+		assertEquals("RS0001", serial.getText());
+		SwingUtilities.invokeLater(button(SwingUtilities.getWindowAncestor(serial), "Cancel")::doClick);
+		SwingUtilities.invokeLater(button(sheet, "Cancel")::doClick);
 	}
 
 	/** A connection security configuration's Properties list its IP security rules; Add... opens the rule's panel, whose key generated each time the server starts is added to the rules CHGNWSCFG sends. */

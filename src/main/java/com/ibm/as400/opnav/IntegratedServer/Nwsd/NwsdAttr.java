@@ -213,6 +213,7 @@ public class NwsdAttr extends ListResourceBundle {
 		{ "ERROR_Invalid_ShutDown_TimeOut", "The shutdown timeout must be at least 31 minutes."},
 		{ "ERROR_DuplicateIpAddress", "The Internet address {0} is already used.  Specify a different value."},
 		{ "ERROR_InvalidGateway", "Specify a valid gateway address."},
+		{ "ERROR_ObjectNotFound", "{0} not found.  Specify a different value."},
 		{ "ERROR_InvalidInternetAddress", "Specify a valid TCP/IP address."},
 		{ "ERROR_InvalidSubnetMask", "Specify a valid subnet mask."},
 		{ "ERROR_IplStreamFileNotFound", "The IPL stream file {0} was not found."},

@@ -105,19 +105,18 @@ public class NwsdCnnSecNwsCfgPropertiesButtonHandler implements TaskActionListen
       }
 
       // create list entry bean(psuedo object) without opening in update mode
-      selectedAssociatedCnnSecDB = new NwsCfgListEntryDataBean(m_oContext, cnnSecName, "*CNNSEC");
+      selectedAssociatedCnnSecDB = new NwsCfgListEntryDataBean(m_host, cnnSecName, "*CNNSEC");
       // load
       selectedAssociatedCnnSecDB.load();
 
       // look up active panel list
       IsaPanel activeNwsCfgPropPanel = (IsaPanel) ActivePanelList.getActivePanel(selectedAssociatedCnnSecDB, PANEL_NWSCFG_CNN_PROP, m_oContext);
 
-      // An open properties panel for this object is reused so that no second copy appears. Only a
-      // newly built panel is given the storage paths task.
+      // An open properties panel for this object is reused so that no second copy appears.
       if (activeNwsCfgPropPanel == null)
       {
-        // 154 selects the connection security configuration type
-        activeNwsCfgPropPanel = new NwsCfgProperties(selectedAssociatedCnnSecDB, stgPathsDB.getIsaTask(), 154);
+        // 148: the properties of the entry's subtype (*CNNSEC)
+        activeNwsCfgPropPanel = new NwsCfgProperties(m_host, selectedAssociatedCnnSecDB, null, 148);
       }
 
       // need to display - the active panel takes note of whether it's web or

@@ -127,7 +127,7 @@ public class NwsdRmtSysNwsCfgPropertiesButtonHandler implements TaskActionListen
 
       // Create a NWS network configuration list entry data bean for this
       // Remote NWS cfg.
-      NwsCfgListEntryDataBean listEntry = new NwsCfgListEntryDataBean(m_oContext, sNwsCfgName, "*RMTSYS");
+      NwsCfgListEntryDataBean listEntry = new NwsCfgListEntryDataBean(m_host, sNwsCfgName, "*RMTSYS");
       // The entry is loaded before the active-panel lookup, which is keyed on this list entry.
       listEntry.load();
 
@@ -138,8 +138,8 @@ public class NwsdRmtSysNwsCfgPropertiesButtonHandler implements TaskActionListen
       // opening a second one.
       if (panelProperties == null)
       {
-        // Create the properties panel.
-        panelProperties = new NwsCfgProperties(listEntry, nwsDB.getIsaTask(), 152);
+        // Create the properties panel (148: the properties of the entry's subtype).
+        panelProperties = new NwsCfgProperties(m_host, listEntry, null, 148);
       }
 
 
