@@ -4,4 +4,6 @@ package com.ralrotro.canvas.printer;
 public class TSPrinterCanvas
 {
     public TSPrinterCanvas(com.ralrotro.graphicaldrawing.TSEGraphManager graphManager) { }
+
+    public void print() { }
 }

@@ -3,4 +3,8 @@ package com.ralrotro.application.swing.export;
 
 public class TSEPrintPreviewWindow extends javax.swing.JDialog
 {
+    public TSEPrintPreviewWindow(javax.swing.JFrame parent, String title, com.ralrotro.interactive.swing.TSSwingCanvas canvas)
+    {
+        super(parent, title);
+    }
 }
