@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.ddns;
 
 import com.ibm.as400.access.ActionCompletedEvent;
+import com.ibm.as400.mc.common.UITableManager;
 import com.ibm.aui.UserContext;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
@@ -81,7 +82,7 @@ public class dummyData implements DataBean,TaskActionListener, TaskSelectionList
             //       Get handle to the Table and construct appropriate <f>UIGenericButtonEventHandler</f> and add Listener to the events from the Table
             UITableManager td = new UITableManager(utm, "TABLE", "ADD", "EDIT",
                                                                 "REMOVE", "MOVEUP", "MOVEDOWN");
-            t = new UIGenericButtonEventHandler(td);
+            t = new UIGenericButtonEventHandler(utm, td);
             utm.addTaskSelectionListener (this,td.getTableID());            
         }
         else { 
