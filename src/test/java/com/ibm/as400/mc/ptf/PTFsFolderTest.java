@@ -124,6 +124,10 @@ public class PTFsFolderTest {
 			rows.add(line.toString());
 		}
 		assertEquals(List.of("SI12345|Permanently applied|None|Yes", "SI23456|Temporarily applied|Permanently applied at next IPL|No"), rows);
+		List<String> headings = new ArrayList<>();
+		for (int c = 0; c < table.getColumnCount(); c++)
+			headings.add(table.getColumnName(c));
+		assertEquals(List.of("PTF ID", "Status", "IPL action", "Save file", "Cover letter", "On order", "Product ID", "Release", "Option"), headings);
 		assertTrue(Files.readString(log).contains("QpzListPTF"));
 	}
 }

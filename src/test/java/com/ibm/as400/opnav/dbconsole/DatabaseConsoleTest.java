@@ -14,7 +14,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The database console opens on its registry (/cwbundb.jreg): the system and, below it, its Databases and components folders. */
+/** The database console opens on its registry (/cwbundb.jreg): the system and, below it, its Databases and components (Web Console) folders. */
 class DatabaseConsoleTest
 {
     @TempDir
@@ -45,6 +45,6 @@ class DatabaseConsoleTest
             });
         }
         SwingUtilities.invokeAndWait(() -> { for (Window w : Window.getWindows()) w.dispose(); });
-        assertTrue(frame != null && rows.size() >= 3 && rows.contains("Databases"), rows.toString());
+        assertTrue(frame != null && rows.size() >= 3 && rows.contains("Databases") && rows.contains("Web Console"), rows.toString());
     }
 }
