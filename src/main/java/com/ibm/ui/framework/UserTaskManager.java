@@ -570,9 +570,11 @@ public class UserTaskManager
         public void valueCompleted(DataElement element)
         {
             String name = element.getQualifiedName();
-            // an element of style AJAX:TRUE, or a ONE-OF whose choices hold elements, gives its bean its value at once: the bean's setter refreshes the elements that depend on it
+            // an element of style AJAX:TRUE, a ONE-OF whose choices hold elements, or an element a listener waits on by name, gives its bean its value at once: the bean's setter
+            // refreshes the elements that depend on it, and the listener's refresh shows the value chosen (New Journal's authority)
             if ("TRUE".equalsIgnoreCase(m_dd.getStyleProperty(element, AJAX))
-                || isChoice(element) && java.util.Arrays.stream(m_dd.getChildElements(element)).anyMatch(c -> m_dd.getChildElements(c).length > 0))
+                || isChoice(element) && java.util.Arrays.stream(m_dd.getChildElements(element)).anyMatch(c -> m_dd.getChildElements(c).length > 0)
+                || m_completeListeners.stream().anyMatch(l -> l[1] != null && name.equals(q((String)l[1]))))
                 try
                 {
                     store(element);
@@ -877,7 +879,21 @@ public class UserTaskManager
             return java.util.Arrays.asList(getSelectedElementNames(de.getParent().getQualifiedName())).contains(rel(de.getQualifiedName()));
         return m_renderer.isSelected(q(elementName));
     }
-    public void setSelected(String elementName, boolean selected) { m_renderer.setSelected(q(elementName), selected); }
+    public void setSelected(String elementName, boolean selected)
+    {
+        DataElement de = element(elementName);
+        if (de.getParent() != null && isChoice(de.getParent()))
+        {
+            // a choice of a ONE-OF is selected by its group, which then holds no other (one is unselected by selecting another)
+            if (selected)
+            {
+                selectByName(de.getParent(), new String[] { rel(de.getQualifiedName()) });
+                enableChoiceElements(de.getParent());
+            }
+            return;
+        }
+        m_renderer.setSelected(q(elementName), selected);
+    }
     public boolean isShown(String elementName) { return m_renderer.isShown(q(elementName)); }
     public void setShown(String elementName, boolean shown)
     {
@@ -1227,7 +1243,7 @@ public class UserTaskManager
         else if (isChoice(de))
         {
             Object list = get(de, "List");
-            if (list == null)
+            if (list == null && m_renderer.getChoices(name).length == 0) // the definition's own choices are set once: a refresh keeps the one selected
                 list = inlineChoices(de);
             if (list != null)
                 m_renderer.setChoices(name, (Object[])list);

@@ -207,6 +207,11 @@ public class NewJoBeans implements DataBean, ICciBindable
       m_vdCbMesQueLib[zi] = new ValueDescriptor(vSp.elementAt(zi).toString() + "0",
                                               vSp.elementAt(zi).toString());
     }
+    // The authority choices are the texts buildCommand compares the chosen authority with.
+    String[] auth = { "AUTHORITY_LIST", "LIBRARY_CREATE_AUTH", "CHANGE", "ALL", "USE", "EXCLUDE" };
+    m_vdCbAuthority = new ValueDescriptor[auth.length];
+    for (int zi = 0; zi < auth.length; zi++)
+      m_vdCbAuthority[zi] = new ValueDescriptor(auth[zi], joutil.getString(auth[zi], m_cciContext));
     // utm must already be set, because these refreshes run only after both arrays are filled.
     utm.refreshElement("NewJo.CbMesQueLib");
     utm.refreshElement("NewJo.CbLibrary");

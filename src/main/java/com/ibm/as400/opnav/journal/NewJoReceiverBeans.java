@@ -138,6 +138,11 @@ public class NewJoReceiverBeans implements DataBean, ICciBindable
     }
 
     utm.refreshElement("CbDiskPool");
+    // The authority choices are the texts buildCommand compares the chosen authority with.
+    String[] auth = { "AUTHORITY_LIST", "LIBRARY_CREATE_AUTH", "CHANGE", "ALL", "USE", "EXCLUDE" };
+    m_vdCbAuthority = new ValueDescriptor[auth.length];
+    for( i = 0; i < auth.length; i++ )
+      m_vdCbAuthority[i] = new ValueDescriptor(auth[i], utilobj.getString(auth[i], getContext()));
     // The default storage threshold is 1500. buildCommand turns this into THRESHOLD(1500000).
     setSpStorage(1500);
 

@@ -193,13 +193,18 @@ class JournalsConsoleTest
         assertTrue(Files.readString(dir.resolve("host.log")).contains("DSPOBJD OBJ(SALES/*ALL) OBJTYPE(*JRN *JRNRCV) OUTPUT(*OUTFILE) OUTFILE(QTEMP/QAUGDBL1) OUTMBR(*FIRST *REPLACE)"));
     }
 
-    /** New > Journal on the Journals folder: a name of 14 characters is refused (the host's message shows, the dialog stays), then PAYJRN is created with its receiver. */
+    /** New > Journal on the Journals folder: the authorities the code knows are offered, Use chosen; a name of 14 characters is refused (the host's message shows, the dialog stays, the receiver is to be named), then PAYJRN is created with its receiver and authority. */
     @Test
     void newJournalIsCreated() throws Exception
     {
         Window dialog = newFrom(JOURNALS, "Journal", "New Journal");
+        JComboBox<?> authority = (JComboBox<?>)named(dialog, "NewJo.CbAuthority");
+        List<String> authorities = new ArrayList<>();
+        for (int i = 0; i < authority.getItemCount(); i++)
+            authorities.add(authority.getItemAt(i).toString());
+        assertEquals(List.of("Authority list", "Library create authority", "Change", "All", "Use", "Exclude"), authorities);
         // no authority list: the panel then refreshes its fields from the beans
-        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "NewJo.CbAuthority")).setSelectedItem("Use"));
+        SwingUtilities.invokeAndWait(() -> authority.setSelectedIndex(authorities.indexOf("Use")));
         SwingUtilities.invokeAndWait(() -> {
             ((JTextField)named(dialog, "NewJo.EbJournal")).setText("PAYROLLJOURNAL");
             ((JComboBox<?>)named(dialog, "NewJo.CbLibrary")).setSelectedItem("SALES");
@@ -208,23 +213,21 @@ class JournalsConsoleTest
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
         Window message = window("Command messages"); // the host's CPF0001
         for (Component c : all(message))
-            if (c instanceof javax.swing.JButton)
-            {
+            if (c instanceof javax.swing.JButton && "OK".equals(((javax.swing.JButton)c).getText()))
                 SwingUtilities.invokeAndWait(((javax.swing.JButton)c)::doClick);
-                break;
-            }
         Thread.sleep(500);
-        assertTrue(dialog.isShowing());
+        JComboBox<?> receiver = (JComboBox<?>)named(dialog, "GpReceiver"); // Automatically generate or Specify name: the code chose the other
+        assertTrue(dialog.isShowing() && "Specify name:".equals(String.valueOf(receiver.getSelectedItem())), String.valueOf(receiver.getSelectedItem()));
         SwingUtilities.invokeAndWait(() -> {
             ((JTextField)named(dialog, "NewJo.EbJournal")).setText("PAYJRN");
-            ((AbstractButton)named(dialog, "RbAutGen")).setSelected(true);
+            receiver.setSelectedIndex(0);
         });
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
         for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
             Thread.sleep(100);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(*CURLIB/PAYJR0000)")
-                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL') MSGQ(*LIBL/QSYSOPR) JRNCACHE(*NO)  JRNRCV(*CURLIB/PAYJR0000)"), log);
+                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL') MSGQ(*LIBL/QSYSOPR) AUT(*USE) JRNCACHE(*NO)  JRNRCV(*CURLIB/PAYJR0000)"), log);
     }
 
     /** New Journal's New Receiver: the receiver created from its own dialog becomes the new journal's receiver (the journal's fields are filled after it: the code refreshes the page from its beans). */
@@ -252,7 +255,7 @@ class JournalsConsoleTest
             Thread.sleep(100);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(SALES/ORDRCV0002)")
-                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('*BLANK') MSGQ(*LIBL/QSYSOPR) JRNCACHE(*NO) JRNRCV(SALES/ORDRCV0002)"), log);
+                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('*BLANK') MSGQ(*LIBL/QSYSOPR) AUT(*USE) JRNCACHE(*NO) JRNRCV(SALES/ORDRCV0002)"), log);
     }
 
     /** New Journal's Browse for the library: the library chosen in the system's file chooser (/QSYS.LIB/PAYLIB.LIB) becomes the journal's library. */
