@@ -33,6 +33,7 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
 
    private boolean m_bAllowCancel = true; //can the user request anything be canceled?
    private boolean m_bUserCanceled = false;//true if the user requested something be canceled.
+   private volatile boolean m_bDestroyed = false;//true once destroyed: a dialog its thread has not shown yet is not shown.
 
    /**
     * Setting to call when constructing.
@@ -89,7 +90,8 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
                m_utm.setAttribute("PROGRESS", 29 /*TaskElementConstants.MAXIMUM*/, 
                   String.valueOf(m_stepCount));//set count of steps just in case
                m_utm.setShown("CANCEL_BTN", m_bAllowCancel);               
-               m_utm.invoke();
+               if (!m_bDestroyed)
+                  m_utm.invoke();
             }
             catch (Exception e)
             {
@@ -98,6 +100,7 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
          }
       }
 
+      m_bDestroyed = false;
       //launch the UTM on a separate thread
       Thread thread = new Thread(new launchUTM(this),"PROGRESS_THREAD");
       // A non-daemon thread keeps the JVM running while the dialog is open.
@@ -219,6 +222,7 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
     */
    public void destroy()
    {
+      m_bDestroyed = true;
       if(m_utm != null)
       {
          m_utm.dispose();

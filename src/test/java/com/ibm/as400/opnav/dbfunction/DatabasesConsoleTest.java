@@ -483,7 +483,7 @@ class DatabasesConsoleTest
         assertTrue(items.containsAll(List.of("Generate SQL...", "Edit Contents", "Rename...", "Delete...")), items.toString());
     }
 
-    /** Generate SQL... on a table writes the host's SQL for it (QIWS.QZDGDBGS, created by the code on first use) to a PC file. */
+    /** Generate SQL... on a table writes the host's SQL for it (QIWS.QZDGDBGS, created by the code on first use) to a PC file; its progress window closes too. */
     @Test
     void generateSQLOfATableWritesItsCreateTable() throws Exception
     {
@@ -498,6 +498,10 @@ class DatabasesConsoleTest
         for (int tries = 0; tries < 100 && (dialog.isShowing() || !Files.exists(file)); tries++)
             Thread.sleep(100);
         assertTrue(!dialog.isShowing(), "the dialog stays");
+        Thread.sleep(1000); // the progress window is shown from a thread of its own
+        for (int tries = 0; tries < 30 && generateSQLWindowShows(); tries++)
+            Thread.sleep(100);
+        assertTrue(!generateSQLWindowShows(), "the progress window stays");
         assertTrue(Files.readString(file).contains("CREATE TABLE SALES.ITEMS (\r\n\tITEMNO INTEGER ,\r\n\tPRICE DECIMAL(9, 2) ) ;"), Files.readString(file));
     }
 
@@ -910,6 +914,14 @@ class DatabasesConsoleTest
             if (c.getName() != null && c.getName().endsWith("." + name))
                 return c;
         throw new AssertionError("no " + name);
+    }
+
+    static boolean generateSQLWindowShows()
+    {
+        for (Window w : Window.getWindows())
+            if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith("Generate SQL - "))
+                return true;
+        return false;
     }
 
     static Window window(String title) throws Exception
