@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.security.cskm.ui;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,7 +20,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** New Keystore asks the host to create the keystore file (QC3CRTKS); a master key outside 1..8 is refused first. */
+/** New Keystore asks the host to create the keystore file (QC3CRTKS); its master key starts at 1, a master key outside 1..8 is refused first. */
 class CskmNewKeystoreTest
 {
     @Test
@@ -30,6 +31,7 @@ class CskmNewKeystoreTest
         bean.load();
         new Thread(() -> bean.display(null, new AS400("MYSYS", "ME", "SECRET"))).start();
         JTextField[] fields = fields(5);
+        assertEquals("1", fields[3].getText());
         SwingUtilities.invokeAndWait(() -> {
             fields[0].setText("myks");
             fields[1].setText("mylib");
