@@ -256,7 +256,7 @@ public class SrSwingRenderer extends BaseRenderer
         {
             if (!page.getType().equals("DATA-GROUP"))
                 continue;
-            Container c = buildPanel(page, null, false).getContainer();
+            Container c = fitted(buildPanel(page, null, false).getContainer());
             pages.add(c);
             pageElements.add(page);
             width = Math.max(width, c.getPreferredSize().width);
@@ -569,6 +569,8 @@ public class SrSwingRenderer extends BaseRenderer
             String span = m_dd.getStyleProperty(c, "COLSPAN");
             if (span != null)
                 cell.span = Integer.parseInt(span.trim());
+            else if (at == null && !captioned(c) && !c.getType().equals("ACTION"))
+                cell.span = 0; // a group or check box of no place given spans its row (it does not widen the captions' column)
             Cell caption = captioned(c) ? new Leaf(component(doc, "LABEL", name + ".CAPTION", null, 0, 0, new Dimension()), new Dimension()) : null;
             if (caption != null)
             {
@@ -617,12 +619,23 @@ public class SrSwingRenderer extends BaseRenderer
         for (DataElement page : m_dd.getChildElements(group))
             if (page.getType().equals("DATA-GROUP"))
             {
-                tabs.addTab(page.getCaptionText(), buildPanel(page, null, false).getContainer());
+                tabs.addTab(page.getCaptionText(), fitted(buildPanel(page, null, false).getContainer()));
                 pages.add(page);
             }
         tabs.addChangeListener(ev -> m_listener.pageShown(pages.get(tabs.getSelectedIndex())));
         m_tabbed.put(group.getQualifiedName(), tabs);
         return group;
+    }
+
+    /** A page taller than the screen leaves for its window's title, tabs and buttons scrolls on its own. */
+    private static Container fitted(Container page)
+    {
+        int room = java.awt.Toolkit.getDefaultToolkit().getScreenSize().height - 250;
+        if (page.getPreferredSize().height <= room)
+            return page;
+        JScrollPane scroll = new JScrollPane(page);
+        scroll.setPreferredSize(new Dimension(page.getPreferredSize().width + scroll.getVerticalScrollBar().getPreferredSize().width, room));
+        return scroll;
     }
 
     private Component hosted(String name)
@@ -889,8 +902,10 @@ public class SrSwingRenderer extends BaseRenderer
         if (text == null)
             return "";
         if (text.trim().toLowerCase().startsWith("<html>"))
-            return text;
+            return optimumLength == null && text.length() > 120 ? "<html><body style='width:700px'>" + text.trim().substring(6) : text; // a long message wraps within the screen
         String escaped = text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\n", "<br>");
+        if (optimumLength == null && text.length() > 120)
+            optimumLength = "100"; // a long message wraps within the screen
         if (optimumLength == null)
             return text.indexOf('\n') >= 0 ? "<html>" + escaped + "</html>" : text;
         int width = Integer.parseInt(optimumLength.trim()) * 7;
@@ -917,13 +932,14 @@ public class SrSwingRenderer extends BaseRenderer
             w.pack();
         }
         Dimension screen = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
-        if (w instanceof RootPaneContainer && w.getHeight() > screen.height - 50 && !(((RootPaneContainer)w).getContentPane() instanceof JScrollPane))
+        if (w instanceof RootPaneContainer && (w.getHeight() > screen.height - 50 || w.getWidth() > screen.width) && !(((RootPaneContainer)w).getContentPane() instanceof JScrollPane))
         {
-            // a panel taller than the screen scrolls
+            // a panel taller or wider than the screen scrolls within it
             JScrollPane scroll = new JScrollPane(((RootPaneContainer)w).getContentPane());
             ((RootPaneContainer)w).setContentPane(scroll);
-            w.setSize(w.getWidth() + scroll.getVerticalScrollBar().getPreferredSize().width, screen.height - 50);
-            w.setLocation(Math.max(0, w.getX()), 0);
+            int bar = scroll.getVerticalScrollBar().getPreferredSize().width;
+            w.setSize(Math.min(w.getWidth() + bar, screen.width), Math.min(w.getHeight() + bar, screen.height - 50));
+            w.setLocation(Math.max(0, Math.min(w.getX(), screen.width - w.getWidth())), 0);
         }
         m_quiet = false;
         m_pressed = null;
@@ -1246,7 +1262,10 @@ public class SrSwingRenderer extends BaseRenderer
         if (c instanceof JLabel)
             ((JLabel)c).setText(text);
         else if (e instanceof AbstractButton)
+        {
             ((AbstractButton)e).setText(text);
+            e.setSize(Math.max(e.getWidth(), e.getPreferredSize().width), e.getHeight()); // the text given shows whole
+        }
         else if (name.equals(m_group.getQualifiedName()))
         {
             m_group.setCaptionText(text);
