@@ -747,6 +747,29 @@ class DatabasesConsoleTest
         assertTrue(Files.readString(dir.resolve("host.log")).contains("COMMAND DSPOBJD OBJ(SALES/*ALL) OBJTYPE(*JRN *JRNRCV) OUTPUT(*OUTFILE) OUTFILE(QTEMP/QAUGDBL1)"));
     }
 
+    /** New Table fits the screen with its OK in sight (its pages are tabs), and the column dialog's OK, which the code renames Add, shows its whole text. */
+    @Test
+    @Order(Integer.MAX_VALUE - 6)
+    void newTableAndItsColumnDialogFitTheScreen() throws Exception
+    {
+        backToTables(app.getFrame().getTree().getJTree());
+        click(null, "Table");
+        Window table = window("New Table");
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
+        Window dialog = window("New Column");
+        java.awt.Dimension screen = java.awt.Toolkit.getDefaultToolkit().getScreenSize();
+        AbstractButton ok = (AbstractButton)named(table, "OK_BTN"), add = (AbstractButton)named(dialog, "OK_BTN");
+        String seen = table.getSize() + " " + ok.getVisibleRect() + " " + add.getText() + " " + add.getWidth() + "<" + add.getPreferredSize().width;
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "CANCEL_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        SwingUtilities.invokeLater(((AbstractButton)named(table, "CANCEL_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && table.isShowing(); tries++)
+            Thread.sleep(100);
+        assertTrue(table.getWidth() <= screen.width && table.getHeight() <= screen.height && ok.getVisibleRect().getSize().equals(ok.getSize()), seen);
+        assertTrue("Add".equals(add.getText()) && add.getWidth() >= add.getPreferredSize().width, seen);
+    }
+
     /** New Table's New Column refuses a system column name with a blank (the code's message shows, the column dialog stays, no table is created). */
     @Test
     @Order(Integer.MAX_VALUE - 3)
