@@ -230,6 +230,27 @@ class JournalsConsoleTest
                    && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL') MSGQ(*LIBL/QSYSOPR) AUT(*USE) JRNCACHE(*NO)  JRNRCV(*CURLIB/PAYJR0000)"), log);
     }
 
+    /** New Journal: OK and Cancel stand over none of its fields (its General, Receiver Options and Format Options pages are tabs above them). */
+    @Test
+    void newJournalsButtonsStandClearOfItsPages() throws Exception
+    {
+        Window dialog = newFrom(JOURNALS, "Journal", "New Journal");
+        List<String> under = new ArrayList<>();
+        for (String button : new String[] { "OK", "Cancel" })
+        {
+            Component b = named(dialog, button);
+            java.awt.Rectangle at = SwingUtilities.convertRectangle(b.getParent(), b.getBounds(), dialog);
+            for (Component c : all(dialog))
+                if (c != b && c.isShowing() && !(c instanceof Container && ((Container)c).isAncestorOf(b))
+                    && SwingUtilities.convertRectangle(c.getParent(), c.getBounds(), dialog).intersects(at))
+                    under.add(button + "/" + c.getName());
+        }
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "Cancel"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        assertEquals(List.of(), under);
+    }
+
     /** New Journal's New Receiver: the receiver created from its own dialog becomes the new journal's receiver (the journal's fields are filled after it: the code refreshes the page from its beans). */
     @Test
     void newJournalGetsANewReceiver() throws Exception
