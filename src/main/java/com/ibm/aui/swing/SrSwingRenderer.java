@@ -621,6 +621,11 @@ public class SrSwingRenderer extends BaseRenderer
             {
                 tabs.addTab(page.getCaptionText(), fitted(buildPanel(page, null, false).getContainer()));
                 pages.add(page);
+                // the page's caption is its tab's title
+                JLabel title = new JLabel(page.getCaptionText());
+                int index = tabs.getTabCount() - 1;
+                title.addPropertyChangeListener("text", ev -> tabs.setTitleAt(index, title.getText()));
+                m_captions.put(page.getQualifiedName(), title);
             }
         tabs.addChangeListener(ev -> m_listener.pageShown(pages.get(tabs.getSelectedIndex())));
         m_tabbed.put(group.getQualifiedName(), tabs);
