@@ -638,7 +638,7 @@ public class SrSwingRenderer extends BaseRenderer
         int room = java.awt.Toolkit.getDefaultToolkit().getScreenSize().height - 250;
         if (page.getPreferredSize().height <= room)
             return page;
-        JScrollPane scroll = new JScrollPane(page);
+        JScrollPane scroll = new JScrollPane(page, JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED, JScrollPane.HORIZONTAL_SCROLLBAR_NEVER);
         scroll.setPreferredSize(new Dimension(page.getPreferredSize().width + scroll.getVerticalScrollBar().getPreferredSize().width, room));
         return scroll;
     }
@@ -941,6 +941,8 @@ public class SrSwingRenderer extends BaseRenderer
         {
             // a panel taller or wider than the screen scrolls within it
             JScrollPane scroll = new JScrollPane(((RootPaneContainer)w).getContentPane());
+            if (w.getWidth() <= screen.width)
+                scroll.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_NEVER); // only taller: it scrolls down
             ((RootPaneContainer)w).setContentPane(scroll);
             int bar = scroll.getVerticalScrollBar().getPreferredSize().width;
             w.setSize(Math.min(w.getWidth() + bar, screen.width), Math.min(w.getHeight() + bar, screen.height - 50));
