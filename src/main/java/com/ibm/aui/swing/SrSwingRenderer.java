@@ -632,9 +632,11 @@ public class SrSwingRenderer extends BaseRenderer
         return group;
     }
 
-    /** A page taller than the screen leaves for its window's title, tabs and buttons scrolls on its own. */
+    /** A page taller than the screen leaves for its window's title, tabs and buttons scrolls on its own; without a screen (a web console) it stays as it is. */
     private static Container fitted(Container page)
     {
+        if (java.awt.GraphicsEnvironment.isHeadless())
+            return page;
         int room = java.awt.Toolkit.getDefaultToolkit().getScreenSize().height - 250;
         if (page.getPreferredSize().height <= room)
             return page;

@@ -52,6 +52,8 @@ class JournalWebPagesTest
     @BeforeAll
     static void host() throws Exception
     {
+        // the web console runs on a server, without a display
+        System.setProperty("java.awt.headless", "true");
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
