@@ -687,11 +687,14 @@ public class util
   		{
   			ObjectName on;
   			// Climbs to the database folder first, then on up until a folder holds a list object,
-  			// which is returned as a DBU_Database. ObjectNameException returns null; any other
+  			// which is returned as a DBU_Database. ObjectNameException returns null, and so does a
+  			// folder above every database (Journal Management, which lists them); any other
   			// exception is traced and also returns null.
-  			for (on = objName; !on.getObjectType().equals("[JRNF|Libraries]") && !on.getObjectType().equals("JRNDB"); on = on.getParentFolder())
+  			for (on = objName; on != null && !on.getObjectType().equals("[JRNF|Libraries]") && !on.getObjectType().equals("JRNDB"); on = on.getParentFolder())
   			   {
    	      }
+  			if (on == null)
+  			  return null;
 
   			for (on = on; ((DBU_Database)on.getListObject()==null); on = on.getParentFolder())
   			{

@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.journal;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.opnav.OpNavApplication;
@@ -10,7 +11,9 @@ import com.ibm.as400.opnav.OpNavTree;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,6 +33,7 @@ import javax.swing.MenuSelectionManager;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.TreePath;
 
+import org.apache.commons.io.output.TeeOutputStream;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
@@ -46,6 +50,10 @@ class JournalsConsoleTest
     static Path dir;
 
     static OpNavApplication app;
+
+    /** What the console writes to System.err (the failures it traces) while the tests run. */
+    static final ByteArrayOutputStream traced = new ByteArrayOutputStream();
+    static final PrintStream stderr = System.err;
 
     /** The tree's paths to the folders the tests use ("parent/title": the one under that parent). */
     static final String[] JOURNALS = { "localhost", "Journal Management", "Journal Management/LOCALHOST", "LOCALHOST/SALES", "SALES/Journals" },
@@ -114,6 +122,7 @@ class JournalsConsoleTest
         System.setProperty("as400.standin.database", dir.resolve("db").toString());
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setErr(new PrintStream(new TeeOutputStream(stderr, traced), true));
         SwingUtilities.invokeAndWait(() -> {
             try { app = new OpNavApplication("Navigator", "localhost", null); assertTrue(app.invoke()); }
             catch (Exception e) { throw new RuntimeException(e); }
@@ -133,6 +142,7 @@ class JournalsConsoleTest
         // the lists refreshed after the last actions still write to the host's log
         for (long size = -1; size != Files.size(dir.resolve("host.log")); Thread.sleep(1000))
             size = Files.size(dir.resolve("host.log"));
+        System.setErr(stderr);
     }
 
     /** Expands each folder of the path and selects and expands the last; a folder not in the tree after 5 s (a refresh an earlier action asked for closed one above it) walks the path again. */
@@ -191,6 +201,8 @@ class JournalsConsoleTest
     {
         assertEquals(List.of("ORDJRN"), rows("Journals"), Files.readString(dir.resolve("host.log")));
         assertTrue(Files.readString(dir.resolve("host.log")).contains("DSPOBJD OBJ(SALES/*ALL) OBJTYPE(*JRN *JRNRCV) OUTPUT(*OUTFILE) OUTFILE(QTEMP/QAUGDBL1) OUTMBR(*FIRST *REPLACE)"));
+        // Journal Management lists the databases and lies in none: its list looks for no database above it (a NullPointerException was traced)
+        assertFalse(traced.toString().contains("getDatabaseFromDatabasesList"), traced.toString());
     }
 
     /** New > Journal on the Journals folder: the authorities the code knows are offered, Use chosen; a name of 14 characters is refused (the host's message shows, the dialog stays, the receiver is to be named), then PAYJRN is created with its receiver and authority. */
