@@ -292,7 +292,8 @@ class SqlPerformanceMonitorsTest
     void analyzeOfAMonitorSummarizesItsData() throws Exception
     {
         click("WEEK 48", "Analyze...");
-        java.awt.Window dialog = DatabasesConsoleTest.window("SQL Performance Data Analysis - "); // its name as the code formats it: its identifier's own text
+        java.awt.Window dialog = DatabasesConsoleTest.window("SQL Performance Data Analysis - ");
+        assertEquals("SQL Performance Data Analysis - \"WEEK 48\" - Localhost(Localhost)", ((java.awt.Dialog)dialog).getTitle()); // its name as SQL writes it
         javax.swing.JTable summary = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "SUMMARY_TABLE");
         List<String> rows = rows(summary, 4);
         assertEquals(4, rows.size(), rows.toString());

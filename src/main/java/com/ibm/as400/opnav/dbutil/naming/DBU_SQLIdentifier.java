@@ -40,4 +40,10 @@ public abstract class DBU_SQLIdentifier extends DBU_AbstractIdentifier
   {
     return m_internalName;
   }
+
+  /** The name as SQL writes it, as titles and messages show it. */
+  public String toString()
+  {
+    return toSqlObjectReference();
+  }
 }

@@ -34,6 +34,12 @@ public abstract class DBU_SystemIdentifier extends DBU_AbstractIdentifier
     return m_internalName;
   }
 
+  /** The name as SQL writes it, as titles and messages show it. */
+  public String toString()
+  {
+    return toSqlObjectReference();
+  }
+
   /** The name as a CL command parameter: a delimited name keeps its quotes. */
   public String toClParameter()
   {
