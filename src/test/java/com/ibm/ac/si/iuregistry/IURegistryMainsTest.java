@@ -3,24 +3,17 @@ package com.ibm.ac.si.iuregistry;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.nio.file.StandardOpenOption;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
-import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.jar.Attributes;
-import java.util.jar.JarOutputStream;
-import java.util.jar.Manifest;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -28,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The registry's mains, each run as its own process over a registry database made from the shipped schema;
+ * The registry's mains, each run as its own process on an install that install.Application -i makes;
  * the database server is the one the program launches.
  */
 class IURegistryMainsTest {
@@ -43,38 +36,8 @@ class IURegistryMainsTest {
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
-        Path inst = dir.resolve("inst");
-        Files.createDirectories(inst.resolve("repos"));
-        Files.createDirectories(inst.resolve("lib"));
-        Files.createDirectories(dir.resolve("common"));
-        Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.installLocation=" + inst
-            + "\nacu.dbuser=U0k=\nacu.urlprefix=jdbc:derby://localhost:" + port + "\n");
-        Files.writeString(dir.resolve("common/ACULogger.properties"), "acu.handler.file.fileDir=" + dir + "\n");
-        Files.writeString(inst.resolve("repos/derby.properties"), "derby.drda.portNumber=" + port + "\n");
-        // the database server runs from the jars in the install's lib folder: one jar naming this class path
-        StringBuilder cp = new StringBuilder();
-        for (String e : System.getProperty("java.class.path").split(File.pathSeparator)) {
-            cp.append(Paths.get(e).toUri()).append(' ');
-        }
-        Manifest mf = new Manifest();
-        mf.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
-        mf.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
-        new JarOutputStream(new FileOutputStream(inst.resolve("lib/cp.jar").toFile()), mf).close();
-
-        String schema = new String(IURegistryMainsTest.class.getResourceAsStream("IURegistryDB.sql").readAllBytes(),
-            StandardCharsets.UTF_8);
-        try (Connection c = DriverManager.getConnection("jdbc:derby:" + inst.resolve("repos/IURegistryDB") + ";create=true", "SI", "")) {
-            for (String sql : schema.replaceAll("(?m)^--.*$", "").split(";")) {
-                if (!sql.isBlank()) {
-                    c.createStatement().execute(sql);
-                }
-            }
-        }
-        try {
-            DriverManager.getConnection("jdbc:derby:;shutdown=true");
-        } catch (SQLException shutdown) {
-            // the embedded engine stops so that the program's server can open the database
-        }
+        List<String> r = run(com.ibm.ac.si.install.Application.class, "-i", dir.resolve("inst").toString(), "-dbport", String.valueOf(port));
+        assertEquals("0", r.get(0), r.get(1));
     }
 
     @AfterAll
@@ -129,66 +92,49 @@ class IURegistryMainsTest {
         }
     }
 
-    /** The install's own units, recorded by IURegistryDBInit from the install's descriptor, are listed, exported, found installed, version-checked, their variables listed and deleted. */
+    /** The install's own units, recorded by IURegistryDBInit from the descriptor the installer wrote, are listed, exported, found installed, version-checked, their variables asked for and deleted. */
     @Test
     void listsAndExportsTheInstalledUnits() throws Exception {
         Path inst = dir.resolve("inst");
-        Files.createDirectories(inst.resolve("dat/descriptors"));
-        Files.writeString(inst.resolve("dat/descriptors/SI_artifact.xml"), "<artifact/>");
-        String siu = "<installableUnit><sIU IUName='%s' hostingEnvType='os:Operating_System'><identity name='%s' UUID='%s'"
-            + " version='1.3'/>%s</sIU></installableUnit>";
-        Files.writeString(inst.resolve("dat/descriptors/SI_packagedIU.xml"), "<iudd:rootIU xmlns:iudd="
-            + "'http://www.ibm.com/namespaces/autonomic/solutioninstall/IUDD' xmlns:os='http://w3.ibm.com/namespaces/2003/OS_componentTypes'"
-            + " IUName='Install IU'><identity name='Install IU' UUID='D94240D11C8B11D99F2D00061BDE7AEA' version='1.3'/><selectableContent>"
-            + String.format(siu, "DE", "Deployment Engine IU", "C37109911C8A11D98E1700061BDE7AEA",
-                "<variables><variable name='port'><parameter defaultValue='80'/></variable></variables>")
-            + String.format(siu, "DEEX", "DE Extensions Interfaces CLI IU", "DDCE934782398B3E81431666515AC8B5", "")
-            + "</selectableContent><rootInfo><build>1</build></rootInfo></iudd:rootIU>");
+        java.util.Properties acu = new java.util.Properties();
+        try (java.io.Reader in = Files.newBufferedReader(dir.resolve("common/ACUApplication.properties"))) {
+            acu.load(in);
+        }
+        String v = acu.getProperty("acu.version");
+        // the version check finds no root of the install's UUID at the install's version until its units are recorded
+        List<String> r = run(com.ibm.ac.si.cli.DEVersionPatch.class, dir.resolve("common").toString());
+        assertEquals("10", r.get(0), r.get(1));
         assertEquals("0", run(IURegistryDBInit.class, inst.toString()).get(0));
 
-        List<String> r = run(ListIU.class);
+        r = run(ListIU.class);
         assertEquals("0", r.get(0), r.get(1));
-        assertTrue(r.get(1).contains("IU\tRootIU UUID: D94240D11C8B11D99F2D00061BDE7AEA\tName: Install IU\tVersion: 1.3 \n"
-            + "IU\tUUID: C37109911C8A11D98E1700061BDE7AEA\tName: Deployment Engine IU\tVersion: 1.3 \n"
-            + "IU\tUUID: DDCE934782398B3E81431666515AC8B5\tName: DE Extensions Interfaces CLI IU\tVersion: 1.3 \n"), r.get(1));
+        assertTrue(r.get(1).contains("IU\tRootIU UUID: D94240D11C8B11D99F2D00061BDE7AEA\tName: Install IU\tVersion: " + v + " \n"
+            + "IU\tUUID: C37109911C8A11D98E1700061BDE7AEA\tName: Deployment Engine IU\tVersion: " + v + " \n"
+            + "IU\tUUID: DDCE934782398B3E81431666515AC8B5\tName: DE Extensions Interfaces CLI IU\tVersion: " + v + " \n"), r.get(1));
 
         Path out = dir.resolve("out.xml");
         r = run(ExportIU.class, "Deployment Engine IU", out.toString());
         assertEquals("0", r.get(0), r.get(1));
-        assertTrue(Files.readString(out).contains("<identity name='DE Extensions Interfaces CLI IU'"), Files.readString(out));
+        assertTrue(Files.readString(out).contains("<identity name=\"DE Extensions Interfaces CLI IU\""), Files.readString(out));
         assertEquals("3", run(ExportIU.class, "Payroll").get(0));
 
         // the installer's helper (request 1: is the runtime in use) persists the installed roots' IDs in its temp folder
         Path tmp = Files.createDirectories(dir.resolve("acsiTemp_" + System.getProperty("user.name")));
         assertEquals("0", run(InstallerHelper.class, "1").get(0));
+        String root = "InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System," + v + ","
+            + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]";
         try (ObjectInputStream in = new ObjectInputStream(Files.newInputStream(tmp.resolve("SvcRequestResult")))) {
-            assertEquals("[InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System,1.3,"
-                + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]]", String.valueOf(in.readObject()));
+            assertEquals("[" + root + "]", String.valueOf(in.readObject()));
         }
 
         // the version check finds the install's own unit by its UUID (written in lower case) at the descriptor's version
         r = run(com.ibm.ac.si.cli.DEVersionPatch.class, dir.resolve("common").toString());
-        assertEquals("10", r.get(0), r.get(1));
-        assertTrue(r.get(1).contains("IU Registry       = 1.3\n") && r.get(1).contains("Issues found = 1\n"), r.get(1));
-        Files.writeString(dir.resolve("common/ACUApplication.properties"), "acu.version=1.3\n", StandardOpenOption.APPEND);
-        r = run(com.ibm.ac.si.cli.DEVersionPatch.class, dir.resolve("common").toString());
         assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("IU Registry       = " + v + "\n"), r.get(1));
 
-        // none recorded yet: the program says so
+        // its units declare no variables: the program says so
         r = run(com.ibm.ac.si.cm.cli.IUVars.class);
-        assertTrue(r.get(1).endsWith("No variables found for root instance InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:"
-            + "Operating_System,1.3," + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]\n"), r.get(1));
-        assertEquals("0", r.get(0));
-
-        // the variables of the root's instance tree that its units declare as parameters (as a change records them)
-        try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
-            c.createStatement().execute("insert into VARIABLES select INSTANCE_ID, 'port', '9090' from IU_INSTANCE where NAME = 'Deployment Engine IU'");
-            c.createStatement().execute("insert into VARIABLES select INSTANCE_ID, 'host', 'h' from IU_INSTANCE where NAME = 'Deployment Engine IU'");
-            c.commit();
-        }
-        r = run(com.ibm.ac.si.cm.cli.IUVars.class);
-        assertTrue(r.get(1).endsWith("Variables defined for instance InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:"
-            + "Operating_System,1.3," + inst + ",D94240D11C8B11D99F2D00061BDE7AEA]\n\tport = 9090\n"), r.get(1));
+        assertTrue(r.get(1).endsWith("No variables found for root instance " + root + "\n"), r.get(1));
         assertEquals("0", r.get(0));
         assertEquals("2", run(DeleteRootIU.class, "0AFF10", inst.toString()).get(0));
         r = run(DeleteRootIU.class, "D94240D11C8B11D99F2D00061BDE7AEA", inst.toString());

@@ -43,7 +43,8 @@ public class SIInstaller {
 		{ "OSRepositoryDB", "/com/ibm/ac/si/os/OSRepositoryDB.sql" },
 		{ "TouchPointRegistryDB", null } };
 
-	private static final String DE_PACKAGE = "SI_packagedIU.xml";
+	/** the runtime's own unit and the artifact file IURegistryDBInit records with it */
+	private static final String[] DE_PACKAGE = { "SI_packagedIU.xml", "SI_artifact.xml" };
 
 	private static final String INTERP_MAP = "com/ibm/ac/si/install/interpxref";
 
@@ -106,8 +107,10 @@ public class SIInstaller {
 			// the runtime's own unit, registered again from here after a restore
 			File descriptors = new File(inst, "dat/descriptors");
 			descriptors.mkdirs();
-			try (InputStream in = SIInstaller.class.getResourceAsStream("/dat/descriptors/" + DE_PACKAGE)) {
-				Files.copy(in, new File(descriptors, DE_PACKAGE).toPath());
+			for (String name : DE_PACKAGE) {
+				try (InputStream in = SIInstaller.class.getResourceAsStream("/dat/descriptors/" + name)) {
+					Files.copy(in, new File(descriptors, name).toPath());
+				}
 			}
 			step(listener, event);
 
