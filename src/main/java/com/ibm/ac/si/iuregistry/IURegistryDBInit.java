@@ -90,7 +90,7 @@ public class IURegistryDBInit  {
 	 
 	 // Relationships
 	 
-	 private static final String INSTALL_IU_PART1 = "InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System,1.3,";
+	 private static final String INSTALL_IU_PART1 = "InstanceID[IU,Install IU,mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System,";
 	 private static final String INSTALL_IU_PART2 = ",D94240D11C8B11D99F2D00061BDE7AEA]";
 	 
 	 // Family relationships
@@ -272,7 +272,7 @@ public class IURegistryDBInit  {
 							"values('"+ IURegistryDBInit.DE_FAMILY_ID +"','"+INSTANCE_ID_DEIU+"')");
 						  
 			// Relationships
-			String install_iu = INSTALL_IU_PART1 + install_location + INSTALL_IU_PART2;
+			String install_iu = INSTALL_IU_PART1 + DErootIU.getIdentity().getVersion() + "," + install_location + INSTALL_IU_PART2;
 			
 			// The operating-system mrid hosts both units and the Install IU. The Install IU then
 			// has both units as components.

@@ -92,7 +92,7 @@ class IURegistryMainsTest {
         }
     }
 
-    /** The install's own units, recorded by IURegistryDBInit from the descriptor the installer wrote, are listed, exported, found installed, version-checked, their variables asked for and deleted. */
+    /** The install's own units, recorded by IURegistryDBInit from the descriptor the installer wrote, are listed, exported, found installed, version-checked, their variables listed and deleted. */
     @Test
     void listsAndExportsTheInstalledUnits() throws Exception {
         Path inst = dir.resolve("inst");
@@ -104,6 +104,10 @@ class IURegistryMainsTest {
         // the version check finds no root of the install's UUID at the install's version until its units are recorded
         List<String> r = run(com.ibm.ac.si.cli.DEVersionPatch.class, dir.resolve("common").toString());
         assertEquals("10", r.get(0), r.get(1));
+        // the engine's unit declares a variable, as a package's unit declares its parameters
+        Path dd = inst.resolve("dat/descriptors/SI_packagedIU.xml");
+        Files.writeString(dd, Files.readString(dd).replace("UUID=\"C37109911C8A11D98E1700061BDE7AEA\" version=\"" + v + "\"/>",
+            "UUID=\"C37109911C8A11D98E1700061BDE7AEA\" version=\"" + v + "\"/><variables><variable name='port'><parameter defaultValue='80'/></variable></variables>"));
         assertEquals("0", run(IURegistryDBInit.class, inst.toString()).get(0));
 
         r = run(ListIU.class);
@@ -132,9 +136,19 @@ class IURegistryMainsTest {
         assertEquals("0", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("IU Registry       = " + v + "\n"), r.get(1));
 
-        // its units declare no variables: the program says so
+        // none recorded yet: the program says so
         r = run(com.ibm.ac.si.cm.cli.IUVars.class);
         assertTrue(r.get(1).endsWith("No variables found for root instance " + root + "\n"), r.get(1));
+        assertEquals("0", r.get(0));
+
+        // the variables of the root's instance tree that its units declare as parameters (as a change records them)
+        try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
+            c.createStatement().execute("insert into VARIABLES select INSTANCE_ID, 'port', '9090' from IU_INSTANCE where NAME = 'Deployment Engine IU'");
+            c.createStatement().execute("insert into VARIABLES select INSTANCE_ID, 'host', 'h' from IU_INSTANCE where NAME = 'Deployment Engine IU'");
+            c.commit();
+        }
+        r = run(com.ibm.ac.si.cm.cli.IUVars.class);
+        assertTrue(r.get(1).endsWith("Variables defined for instance " + root + "\n\tport = 9090\n"), r.get(1));
         assertEquals("0", r.get(0));
         assertEquals("2", run(DeleteRootIU.class, "0AFF10", inst.toString()).get(0));
         r = run(DeleteRootIU.class, "D94240D11C8B11D99F2D00061BDE7AEA", inst.toString());
