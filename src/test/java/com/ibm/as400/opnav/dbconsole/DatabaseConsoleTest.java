@@ -14,7 +14,9 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The database console opens on its registry (/cwbundb.jreg): the system and, below it, its Databases and components (Web Console) folders. */
+import com.ibm.as400.opnav.OpNavList;
+
+/** The database console opens on its registry (/cwbundb.jreg): the system and, below it, its Databases and components (Web Console) folders, the components listed by their texts. */
 class DatabaseConsoleTest
 {
     @TempDir
@@ -44,7 +46,20 @@ class DatabaseConsoleTest
                     rows.add(tree.getPathForRow(row).getLastPathComponent().toString());
             });
         }
+        // the Web Console folder's list: its 16 components, each by its text (none 'Unable to load string resource')
+        List<String> components = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> tree.setSelectionRow(rows.indexOf("Web Console")));
+        for (int tries = 0; tries < 100 && components.size() < 16; tries++)
+        {
+            Thread.sleep(100);
+            components.clear();
+            OpNavList list = DBConsoleApplication.getConsoleFrame().getList();
+            if (list != null && "Web Console".equals(list.getTreeNode().getTitle()))
+                for (int row = 0; row < list.getRowCount(); row++)
+                    components.add(String.valueOf(list.getRow(row)[0]));
+        }
         SwingUtilities.invokeAndWait(() -> { for (Window w : Window.getWindows()) w.dispose(); });
         assertTrue(frame != null && rows.size() >= 3 && rows.contains("Databases") && rows.contains("Web Console"), rows.toString());
+        assertTrue(components.size() == 16 && components.contains("Journal Management") && components.stream().noneMatch(c -> c.contains("Unable to load")), components.toString());
     }
 }
