@@ -512,6 +512,11 @@ class DatabasesConsoleTest
     {
         click(null, "Table");
         Window table = window("New Table");
+        javax.swing.JTable grid = (javax.swing.JTable)named(table, "COLUMN_DEFINITION_GRID");
+        List<String> headings = new ArrayList<>();
+        for (int i = 0; i < grid.getColumnCount(); i++)
+            headings.add(String.valueOf(grid.getColumnModel().getColumn(i).getHeaderValue()));
+        assertTrue(headings.containsAll(List.of("Null Values", "Nullable", "Row Change Timestamp")), headings.toString()); // the column list's headings are texts, no 'Unable to load string resource'
         SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_NAME")).setText("PARTS"));
         SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
         Window dialog = window("New Column");
@@ -824,7 +829,7 @@ class DatabasesConsoleTest
         backToTables(app.getFrame().getTree().getJTree());
         tables();
         click(null, "Include...");
-        Window dialog = window("Unable to load string resource.  String ID = \"PANEL_TITLE_INCLUDE\""); // the title's text is missing from STRING_TABLE_en
+        Window dialog = window("Include - SALES - Tables");
         SwingUtilities.invokeAndWait(() -> {
             ((JComboBox<?>)named(dialog, "NAME_CHOICE")).setSelectedIndex(1);
             ((JTextField)named(dialog, "NAME_FILTER_TEXT")).setText("stock");
@@ -853,7 +858,7 @@ class DatabasesConsoleTest
         open(tree, "SALES");
         open(tree, "Indexes");
         click(null, "Include...");
-        Window dialog = window("Unable to load string resource.  String ID = \"PANEL_TITLE_INCLUDE\"");
+        Window dialog = window("Include - SALES - Indexes");
         SwingUtilities.invokeAndWait(() -> {
             ((JComboBox<?>)named(dialog, "NAME_CHOICE")).setSelectedIndex(1);
             ((JTextField)named(dialog, "NAME_FILTER_TEXT")).setText("price");
