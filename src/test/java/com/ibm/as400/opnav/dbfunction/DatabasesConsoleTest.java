@@ -516,7 +516,8 @@ class DatabasesConsoleTest
         List<String> headings = new ArrayList<>();
         for (int i = 0; i < grid.getColumnCount(); i++)
             headings.add(String.valueOf(grid.getColumnModel().getColumn(i).getHeaderValue()));
-        assertTrue(headings.containsAll(List.of("Null Values", "Nullable", "Row Change Timestamp")), headings.toString()); // the column list's headings are texts, no 'Unable to load string resource'
+        // the column list's headings are texts, none 'Unable to load string resource'
+        assertTrue(headings.containsAll(List.of("Null Values", "Nullable", "Identity", "Allocate")) && headings.stream().noneMatch(h -> h.contains("Unable to load")), headings.toString());
         SwingUtilities.invokeAndWait(() -> ((JTextField)named(table, "TABLE_NAME")).setText("PARTS"));
         SwingUtilities.invokeLater(((AbstractButton)named(table, "COLUMN_BUTTONS.ADD_BTN"))::doClick);
         Window dialog = window("New Column");
