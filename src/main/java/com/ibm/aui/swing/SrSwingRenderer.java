@@ -56,10 +56,12 @@ import javax.swing.ListSelectionModel;
 import javax.swing.RootPaneContainer;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.plaf.basic.BasicHTML;
 import javax.swing.table.DefaultTableModel;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 import javax.swing.text.JTextComponent;
+import javax.swing.text.View;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
@@ -1147,8 +1149,17 @@ public class SrSwingRenderer extends BaseRenderer
         JComponent c = comp(name);
         if (c instanceof JTextComponent)
             ((JTextComponent)c).setText(value);
+        else if (c instanceof JLabel && value != null && value.matches("[\\w/.-]+\\.(gif|png|jpg)"))
+        {
+            // a value that names an image (a message's type image) shows the image, one not found nothing
+            ((JLabel)c).setText("");
+            ((JLabel)c).setIcon(icon(value));
+        }
         else if (c instanceof JLabel)
+        {
             ((JLabel)c).setText(labelText(value, null)); // a line of the value a line of the label, as built
+            shownWhole((JLabel)c);
+        }
         else if (c instanceof AbstractButton)
             ((AbstractButton)c).setSelected("TRUE".equalsIgnoreCase(value));
         else if (c instanceof JComboBox && ((JComboBox<?>)c).isEditable())
@@ -1166,6 +1177,35 @@ public class SrSwingRenderer extends BaseRenderer
                 if (String.valueOf(list.getModel().getElementAt(i)).equals(value))
                     list.setSelectedIndex(i);
         }
+    }
+
+    /**
+     * A label given a longer text than it was built for grows to show it: wider, up to the next component on its right and, once its
+     * panel is laid out (a wizard's page), to the panel's edge, there its lines wrapped and it as tall as they are; a panel not yet laid
+     * out (a dialog not yet shown) grows to hold it.
+     */
+    private static void shownWhole(JLabel l)
+    {
+        Dimension d = l.getPreferredSize();
+        Container panel = l.getParent();
+        if (panel == null || d.width <= l.getWidth() && d.height <= l.getHeight())
+            return;
+        int room = panel.getWidth() > 0 ? panel.getWidth() - l.getX() - GAP : Integer.MAX_VALUE;
+        for (Component c : panel.getComponents())
+            if (c.getX() >= l.getX() + l.getWidth() && c.getY() < l.getY() + l.getHeight() && c.getY() + c.getHeight() > l.getY())
+                room = Math.min(room, c.getX() - l.getX() - GAP);
+        String t = l.getText();
+        if (d.width > room)
+            l.setText(t.regionMatches(true, 0, "<html>", 0, 6) ? t.replaceFirst("^<html><body style='width:\\d+px'>", "<html>")
+                      : "<html>" + t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</html>");
+        int width = Math.max(l.getWidth(), Math.min(l.getPreferredSize().width, room));
+        View html = (View)l.getClientProperty(BasicHTML.propertyKey);
+        if (html != null)
+            html.setSize(width, 0);
+        l.setSize(width, Math.max(l.getHeight(), html != null ? (int)Math.ceil(html.getPreferredSpan(View.Y_AXIS)) : d.height));
+        Dimension p = panel.getPreferredSize();
+        if (panel.getWidth() == 0 && panel.isPreferredSizeSet())
+            panel.setPreferredSize(new Dimension(Math.max(p.width, l.getX() + l.getWidth() + GAP), Math.max(p.height, l.getY() + l.getHeight() + GAP)));
     }
 
     public boolean isSelected(String name)

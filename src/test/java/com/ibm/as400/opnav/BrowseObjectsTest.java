@@ -45,6 +45,8 @@ class BrowseObjectsTest
                     table = find(w, JTable.class);
         }
         JTable objects = table;
+        javax.swing.JLabel prompt = all(objects.getTopLevelAncestor(), javax.swing.JLabel.class).stream().filter(l -> String.valueOf(l.getName()).endsWith(".IDC_SELECT_LABEL")).findFirst().get();
+        assertTrue(prompt.getWidth() >= prompt.getPreferredSize().width, prompt.getText() + " is cut"); // the code's prompt, longer than the one the panel was built with
         SwingUtilities.invokeAndWait(() -> {
             objects.setRowSelectionInterval(1, 1);
             for (AbstractButton b : all(objects.getTopLevelAncestor(), AbstractButton.class))

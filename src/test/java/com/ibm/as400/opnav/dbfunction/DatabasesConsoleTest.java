@@ -393,6 +393,7 @@ class DatabasesConsoleTest
             SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK_BTN"))::doClick);
             Window message = window("Exception");
             String text = ((javax.swing.JLabel)named(message, "Label")).getText();
+            assertEquals("", ((javax.swing.JLabel)named(message, "MessageTypeImage")).getText()); // its image, not found: nothing (not the image's path)
             SwingUtilities.invokeLater(((AbstractButton)named(message, "OK_BUTTON"))::doClick);
             for (int tries = 0; tries < 100 && message.isShowing(); tries++)
                 Thread.sleep(100);
@@ -960,6 +961,16 @@ class DatabasesConsoleTest
                 if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith(title))
                     return w;
         throw new AssertionError("no window " + title);
+    }
+
+    /** Whether the label shows its whole text: its line within its width, or its lines wrapped at its width within its height. */
+    static boolean whole(javax.swing.JLabel l)
+    {
+        javax.swing.text.View html = (javax.swing.text.View)l.getClientProperty("html");
+        if (html == null)
+            return l.getWidth() >= l.getPreferredSize().width;
+        html.setSize(l.getWidth(), 0);
+        return html.getPreferredSpan(javax.swing.text.View.Y_AXIS) <= l.getHeight();
     }
 
     static List<Component> all(Container c)

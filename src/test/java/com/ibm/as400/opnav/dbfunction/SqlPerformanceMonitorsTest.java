@@ -506,6 +506,7 @@ class SqlPerformanceMonitorsTest
                 Thread.sleep(100);
         }
         assertTrue(((javax.swing.JLabel)DatabasesConsoleTest.named(wizard, "DETAILS")).getText().contains("WEEKLY"));
+        assertTrue(DatabasesConsoleTest.whole((javax.swing.JLabel)DatabasesConsoleTest.named(wizard, "DETAILS")), "the summary is cut");
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(wizard, "FINISH"))::doClick);
         for (int tries = 0; tries < 100 && wizard.isShowing(); tries++)
             Thread.sleep(100);

@@ -224,6 +224,7 @@ class JournalsConsoleTest
         });
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
         Window message = window("Command messages"); // the host's CPF0001
+        assertTrue(whole((javax.swing.JLabel)named(message, "IDC_CM_SINGLE_MESSAGE_DISPLAY")), "the host's message is cut");
         for (Component c : all(message))
             if (c instanceof javax.swing.JButton && "OK".equals(((javax.swing.JButton)c).getText()))
                 SwingUtilities.invokeAndWait(((javax.swing.JButton)c)::doClick);
@@ -675,6 +676,16 @@ class JournalsConsoleTest
             if (w.isShowing() && w instanceof java.awt.Dialog)
                 titles.add(((java.awt.Dialog)w).getTitle());
         throw new AssertionError("no window " + title + " " + titles);
+    }
+
+    /** Whether the label shows its whole text: its line within its width, or its lines wrapped at its width within its height. */
+    static boolean whole(javax.swing.JLabel l)
+    {
+        javax.swing.text.View html = (javax.swing.text.View)l.getClientProperty("html");
+        if (html == null)
+            return l.getWidth() >= l.getPreferredSize().width;
+        html.setSize(l.getWidth(), 0);
+        return html.getPreferredSpan(javax.swing.text.View.Y_AXIS) <= l.getHeight();
     }
 
     static List<Component> all(Container c)
