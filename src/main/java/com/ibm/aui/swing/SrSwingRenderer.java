@@ -775,6 +775,8 @@ public class SrSwingRenderer extends BaseRenderer
                 ((JLabel)caption).setIcon(captionIcon(c));
                 m_captions.put(name, (JLabel)caption);
             }
+            if (comp instanceof AbstractButton)
+                mnemonic((AbstractButton)comp, ((AbstractButton)comp).getText()); // '%' marks the mnemonic, as in a menu
             if (comp instanceof JButton)
             {
                 ((JButton)comp).setActionCommand(name);
@@ -1312,7 +1314,7 @@ public class SrSwingRenderer extends BaseRenderer
             ((JLabel)c).setText(text);
         else if (e instanceof AbstractButton)
         {
-            ((AbstractButton)e).setText(text);
+            mnemonic((AbstractButton)e, text);
             e.setSize(Math.max(e.getWidth(), e.getPreferredSize().width), e.getHeight()); // the text given shows whole
         }
         else if (name.equals(m_group.getQualifiedName()))

@@ -832,6 +832,8 @@ class DatabasesConsoleTest
         tables();
         click(null, "Include...");
         Window dialog = window("Include - SALES - Tables");
+        AbstractButton reset = (AbstractButton)named(dialog, "RESET_BTN");
+        assertEquals("Restore Defaults R", reset.getText() + " " + (char)reset.getMnemonic()); // '%Restore Defaults': '%' marks the mnemonic
         SwingUtilities.invokeAndWait(() -> {
             ((JComboBox<?>)named(dialog, "NAME_CHOICE")).setSelectedIndex(1);
             ((JTextField)named(dialog, "NAME_FILTER_TEXT")).setText("stock");
