@@ -1179,6 +1179,16 @@ public class SrSwingRenderer extends BaseRenderer
                 if (String.valueOf(list.getModel().getElementAt(i)).equals(value))
                     list.setSelectedIndex(i);
         }
+        c.putClientProperty(SHOWN, getValue(name)); // the task's value: what the user enters differs from it
+    }
+
+    private static final String SHOWN = "SHOWN";
+
+    /** Whether the user changed the value the task last gave the element's component (one built anew holds none the user entered). */
+    public boolean isEntered(String name)
+    {
+        JComponent c = m_components.get(name);
+        return c != null && c.getClientProperty(SHOWN) != null && !c.getClientProperty(SHOWN).equals(getValue(name));
     }
 
     /**
@@ -1221,6 +1231,7 @@ public class SrSwingRenderer extends BaseRenderer
         JComponent c = m_menuActions.containsKey(name) ? m_menuActions.get(name) : comp(name); // a pop-up menu's item too
         if (c instanceof AbstractButton)
             ((AbstractButton)c).setSelected(selected);
+        c.putClientProperty(SHOWN, selected ? "TRUE" : "FALSE");
     }
 
     /** The components that show an element: its own and its caption's, and for a group those of all it holds. */

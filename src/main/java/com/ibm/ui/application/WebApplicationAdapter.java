@@ -360,14 +360,14 @@ public abstract class WebApplicationAdapter
         return tables;
     }
 
-    /** The fields of a task's page the user may change: its STRING elements that are not read-only (a table's columns are no fields). */
+    /** The fields of a task's page the user may change: its STRING and INTEGER elements that are not read-only (a table's columns are no fields). */
     private static List<DataElement> fields(UserTaskManager task)
     {
         List<DataElement> fields = new ArrayList<DataElement>();
         try
         {
             for (DataElement de : task.m_dd.getAllElements(task.m_dd.getElement(task.m_dataGroup)))
-                if (de.getType().equals("STRING") && !de.isAttributeTrue("READ-ONLY") && !under(de, "ROW-STRUCTURE") && task.m_renderer.isShown(de.getQualifiedName()))
+                if ((de.getType().equals("STRING") || de.getType().equals("INTEGER")) && !de.isAttributeTrue("READ-ONLY") && !under(de, "ROW-STRUCTURE") && task.m_renderer.isShown(de.getQualifiedName()))
                     fields.add(de);
         }
         catch (com.ibm.aui.DataException e)

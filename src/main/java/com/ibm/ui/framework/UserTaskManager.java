@@ -1258,6 +1258,10 @@ public class UserTaskManager
             Object value = get(de, "");
             if (value == NONE)
                 return;
+            // what the user entered since the task last showed the field, which its bean has not taken, stays while the bean's value is as it was
+            // (a listener's refreshAllElements put the bean's empty journal name back over the name typed, and cleared a box checked)
+            if (m_values.containsKey(name) && java.util.Objects.equals(value, m_values.get(name)) && ((SrSwingRenderer)m_renderer).isEntered(name))
+                return;
             m_values.put(name, value);
             if (list instanceof Object[])
                 m_renderer.setChoices(name, (Object[])list);

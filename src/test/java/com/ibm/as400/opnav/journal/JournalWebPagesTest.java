@@ -166,7 +166,7 @@ class JournalWebPagesTest
     {
         String page = page(console(() -> TaskLauncher.newJournalReceiver(environment())));
         assertTrue(page.contains("<h1>New Journal Receiver</h1>\n<label>Receiver: <input name=\"EbReceiver\" value=\"\"></label>"), page);
-        assertTrue(page.contains("<label>Storage space threshold: <input name=\"SpStorage\" value=\"1500.0\"></label>"), page);
+        assertTrue(page.contains("<label>Storage space threshold: <input name=\"SpStorage\" value=\"1500\"></label>"), page);
     }
 
     @Test

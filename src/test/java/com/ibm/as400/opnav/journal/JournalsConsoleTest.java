@@ -205,7 +205,11 @@ class JournalsConsoleTest
         assertFalse(traced.toString().contains("getDatabaseFromDatabasesList"), traced.toString());
     }
 
-    /** New > Journal on the Journals folder: the authorities the code knows are offered, Use chosen; a name of 14 characters is refused (the host's message shows, the dialog stays, the receiver is to be named), then PAYJRN is created with its receiver and authority. */
+    /**
+     * New > Journal on the Journals folder: the authorities the code knows are offered, Use chosen after the name, description and cache were entered (they stay);
+     * the delays show whole minutes; a name of 14 characters is refused (the host's message shows, the dialog stays, the receiver is to be named), then PAYJRN is
+     * created with its receiver and authority.
+     */
     @Test
     void newJournalIsCreated() throws Exception
     {
@@ -215,13 +219,15 @@ class JournalsConsoleTest
         for (int i = 0; i < authority.getItemCount(); i++)
             authorities.add(authority.getItemAt(i).toString());
         assertEquals(List.of("Authority list", "Library create authority", "Change", "All", "Use", "Exclude"), authorities);
-        // no authority list: the panel then refreshes its fields from the beans
-        SwingUtilities.invokeAndWait(() -> authority.setSelectedIndex(authorities.indexOf("Use")));
+        assertEquals(List.of("10", "10"), List.of(((JTextField)named(dialog, "NewJoAdv-RecOpt.SpNumberMan")).getText(), ((JTextField)named(dialog, "NewJoAdv-RecOpt.SpNumberDel")).getText()));
         SwingUtilities.invokeAndWait(() -> {
             ((JTextField)named(dialog, "NewJo.EbJournal")).setText("PAYROLLJOURNAL");
             ((JComboBox<?>)named(dialog, "NewJo.CbLibrary")).setSelectedItem("SALES");
             ((JTextField)named(dialog, "NewJo.EbDescription")).setText("Payroll");
+            ((AbstractButton)named(dialog, "NewJo.ChbCacheJo")).setSelected(true);
         });
+        // no authority list: the panel then refreshes its fields from the beans, which have not taken the entries yet
+        SwingUtilities.invokeAndWait(() -> authority.setSelectedIndex(authorities.indexOf("Use")));
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
         Window message = window("Command messages"); // the host's CPF0001
         assertTrue(whole((javax.swing.JLabel)named(message, "IDC_CM_SINGLE_MESSAGE_DISPLAY")), "the host's message is cut");
@@ -240,7 +246,7 @@ class JournalsConsoleTest
             Thread.sleep(100);
         String log = Files.readString(dir.resolve("host.log"));
         assertTrue(!dialog.isShowing() && log.contains("COMMAND CRTJRNRCV JRNRCV(*CURLIB/PAYJR0000)")
-                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL') MSGQ(*LIBL/QSYSOPR) AUT(*USE) JRNCACHE(*NO)  JRNRCV(*CURLIB/PAYJR0000)"), log);
+                   && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL') MSGQ(*LIBL/QSYSOPR) AUT(*USE) JRNCACHE(*YES)  JRNRCV(*CURLIB/PAYJR0000)"), log);
     }
 
     /** New Journal: OK and Cancel stand over none of its fields (its General, Receiver Options and Format Options pages are tabs above them). */
@@ -315,16 +321,17 @@ class JournalsConsoleTest
         assertEquals("PAYLIB", library);
     }
 
-    /** New > a receiver of 15 characters is refused, then ORDRCV0002 is created in SALES. */
+    /** New > a receiver of 15 characters (entered before the authority is chosen: it stays) is refused, then ORDRCV0002 is created in SALES; the threshold shows whole kilobytes. */
     @Test
     void newReceiverIsCreated() throws Exception
     {
         Window dialog = newFrom(RECEIVERS, "Receiver", "New Journal Receiver");
-        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "CbAuthority")).setSelectedItem("Use"));
+        assertEquals("1500", ((JTextField)named(dialog, "SpStorage")).getText());
         SwingUtilities.invokeAndWait(() -> {
             ((JTextField)named(dialog, "EbReceiver")).setText("ORDERSRECEIVER1");
             ((JComboBox<?>)named(dialog, "CbLibrary")).setSelectedItem("SALES");
         });
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "CbAuthority")).setSelectedItem("Use"));
         SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
         for (Component c : all(window("Command messages")))
             if (c instanceof javax.swing.JButton)
