@@ -122,8 +122,9 @@ public class EventDispatcher extends Thread implements EventConstants
          // listener would never be found here.
          case 1 : { // state change event
                StateEvent sEvent = (StateEvent)ev;
-               for (int i=0; i< stateChangeListeners.size(); i++) {
-                  el = (EventListener)stateChangeListeners.elementAt(i);
+               Object[] listeners = stateChangeListeners.toArray();
+               for (int i=0; i< listeners.length; i++) {
+                  el = (EventListener)listeners[i];
                   // A null element ends the scan rather than being skipped. Any listeners stored
                   // after it do not receive this event.
                   if (el == null) 
