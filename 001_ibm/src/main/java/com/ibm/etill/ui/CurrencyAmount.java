@@ -221,12 +221,12 @@ public class CurrencyAmount {
       Trace.traceDebug("MPFUI", "amountAsDouble: " + amountAsDouble);
     }
     
-    // Only here is a positive exponent divided back down. With exponent 3, "5499" becomes
-    // round(5.499) = 5.
+    // Only here is a positive exponent rounded to a whole unit. With exponent 3, "5499" becomes
+    // round(5.499) * 1000 = 5000.
     if(exp10 > 0) {
-      // Positive exponent: scale the value down by the exponent.
-      amountAsDouble = Math.round(amountAsDouble / Math.pow(10.0, exp10));
-    } else if(amountAsDouble > Integer.MAX_VALUE) {
+      // Positive exponent: round the value to a whole multiple of the exponent's unit.
+      amountAsDouble = Math.round(amountAsDouble / Math.pow(10.0, exp10)) * Math.pow(10.0, exp10);
+    } else if(Math.round(amountAsDouble * Math.pow(10.0, -exp10)) > Integer.MAX_VALUE) {
       // The amount does not fit into an int.
       throw(new ParseException("", -1));
     }
@@ -248,6 +248,8 @@ public class CurrencyAmount {
       for(int i = 0; i > exp10; i --) {
         d *= 10.0;
       }
+    } else {
+      d /= Math.pow(10.0, exp10);
     }
     String amountAsString = Long.toString(Math.round(d));
     
