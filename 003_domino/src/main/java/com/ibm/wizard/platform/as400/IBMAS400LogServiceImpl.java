@@ -97,8 +97,13 @@ private boolean NOISY = false;
 	    is.write(message + '\n');
 	    is.flush();
 	    is.close();
+	    is = null;
 	} catch (Exception e) {
             throw new ServiceException(e);
+	} finally {
+	    if (is != null) {
+		try { is.close(); } catch (Exception e2) { }
+	    }
 	}
 	
     }
