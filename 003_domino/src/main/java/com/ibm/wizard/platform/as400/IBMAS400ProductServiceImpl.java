@@ -102,7 +102,7 @@ public class IBMAS400ProductServiceImpl extends PureJavaProductServiceImpl
               // "uninst3".
               while ( (fs.fileExists( localFullName )) && fs.isDirectory( localFullName ) )
               {
-                  localFullName = localFullName + tries;
+                  localFullName = tree.getInstallLocation( unin ) + tries;
                   relativeName = unin.getInstallLocation() + tries;
                   tries++;
               }
@@ -998,8 +998,16 @@ public class IBMAS400ProductServiceImpl extends PureJavaProductServiceImpl
         // Decodes with the platform default charset.
         BufferedReader br = new BufferedReader( new InputStreamReader( is ) );
         String line = null;
-        while ((line = br.readLine()) != null)
-          fileLines.addElement( line );
+        try
+        {
+          while ((line = br.readLine()) != null)
+            fileLines.addElement( line );
+        }
+        catch (IOException e)
+        {
+          br.close();
+          throw e;
+        }
         String outputFile[] = new String[fileLines.size()];
         fileLines.copyInto( outputFile );
         is.close(); is = null;
