@@ -1,8 +1,10 @@
 package com.ibm.wizard.platform.as400;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.IFSFile;
 import com.ibm.as400.access.QSYSPermission;
 import com.ibm.as400.access.RootPermission;
+import com.ibm.as400.access.User;
 import com.ibm.wizard.platform.as400.service.os400.OS400Service;
 import com.installshield.wizard.service.ServiceException;
 import com.installshield.wizard.service.security.GroupSpecification;
@@ -24,7 +26,7 @@ public class IBMAS400SecurityServiceImpl extends PureJavaSecurityServiceImpl imp
  * @ejb:interface-method
  */
 public boolean canCurrentUserWrite(String targetPath) throws com.installshield.wizard.service.ServiceException  {
-  // Returns the alter flag of a RootPermission built from the connected user's ID. Any exception
+  // Asks the system whether the connected user can write to the given path. Any exception
   // prints its message and gives false.
   try {
     RootPermission root_perm;
@@ -33,7 +35,7 @@ public boolean canCurrentUserWrite(String targetPath) throws com.installshield.w
     String current_user = sys.getUserId();
 
     root_perm = new RootPermission(current_user);
-    return root_perm.isAlter();
+    return new IFSFile(sys, targetPath).canWrite();
   } catch (Exception e) {
     System.out.println(e.getLocalizedMessage());
   }
@@ -59,9 +61,9 @@ public void createUser(UserSpecification userSpec) throws ServiceException {
         // The name is rejected if it holds whitespace, parentheses or quotes, and text values are
         // quoted. This way no value can close a CL parameter early.
         String cmd = "CRTUSRPRF USRPRF(" + checkCLName(userSpec.getUserName()) + ") " +
-                     "PASSWORD(" + quoteCL(userSpec.getPassword()) + ") " +
-                     "TEXT(" + quoteCL(userSpec.getDescription()) + ") " +
-                     "HOMEDIR(" + quoteCL(userSpec.getHomeDirectory()) + ") ";
+                     "PASSWORD(" + (userSpec.getPassword() == null ? "*NONE" : quoteCL(userSpec.getPassword())) + ") " +
+                     "TEXT(" + (userSpec.getDescription() == null ? "*BLANK" : quoteCL(userSpec.getDescription())) + ") " +
+                     "HOMEDIR(" + (userSpec.getHomeDirectory() == null ? "*USRPRF" : quoteCL(userSpec.getHomeDirectory())) + ") ";
         if (userSpec.isAccountDisabled()) {
             cmd += "STATUS(*DISABLED) ";
         }
@@ -123,12 +125,12 @@ public int getSystemCompatibility() {
 }
 
 /**
- * Determine whether the current user has *ALL object authority.
+ * Determine whether the current user has *ALLOBJ special authority.
  *
  * @ejb:interface-method
  */
 public boolean isCurrentUserAdmin() throws com.installshield.wizard.service.ServiceException {
-  // True only when the connected user's object authority is exactly "*ALL". Any exception prints
+  // True only when the connected user's profile holds *ALLOBJ special authority. Any exception prints
   // its message and gives false.
   try {
     QSYSPermission perm;
@@ -137,7 +139,9 @@ public boolean isCurrentUserAdmin() throws com.installshield.wizard.service.Serv
     String current_user = sys.getUserId();
 
     perm = new QSYSPermission(current_user);
-    return ("*ALL".equals(perm.getObjectAuthority()));
+    User user = new User(sys, current_user);
+    user.loadUserInformation();
+    return user.hasSpecialAuthority("*ALLOBJ");
 
   } catch (Exception e) {
     System.out.println(e.getLocalizedMessage());
