@@ -435,6 +435,10 @@ public class ProgramCall implements java.io.Serializable
             getSystem ().setTbCcsid (attrReply.getCCSID ());
             converter_ = Converter.getConverter (attrReply.getCCSID (), getSystem ());
         }
+        else if (converter_ == null) {
+            // Attributes were already exchanged on this connection; build the converter from that reply.
+            converter_ = Converter.getConverter (((rcattrrs) server_.getExchangeAttrReply ()).getCCSID (), getSystem ());
+        }
     }
 
 
@@ -641,8 +645,8 @@ public class ProgramCall implements java.io.Serializable
         catch (ExtendedIllegalStateException e) {
             Trace.log (2, "unexpected exception, " + e.toString ());
 
-            // Cannot happen.
-            throw new InternalErrorException (6);
+            // Pass the state exception on to the caller.
+            throw e;
         }
     }
 
