@@ -17,7 +17,7 @@ class SecurityManager400
     static private Vector syslist;
 
     // Default user table
-    private static Hashtable defaultUsers;
+    private static Hashtable defaultUsers = new Hashtable();
 
     // Password expiration warning days
     // (this is set to 7 days, by default)
@@ -25,8 +25,10 @@ class SecurityManager400
 
     SecurityManager400()
     {
-	syslist = new Vector();       //new vector
-	defaultUsers = new Hashtable(); 
+	if (syslist == null)
+	    syslist = new Vector();       //new vector
+	if (defaultUsers == null)
+	    defaultUsers = new Hashtable(); 
     }
 
 
