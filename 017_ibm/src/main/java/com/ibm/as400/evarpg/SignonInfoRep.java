@@ -70,7 +70,7 @@ class SignonInfoRep extends ClientAccessDataStream
 		if (structLen < 13)
 		    break;
 		d = new GregorianCalendar(get16bit(offset + 6),
-					  data_[offset + 8] ,
+					  data_[offset + 8] - 1,
 					  data_[offset + 9] ,
 					  data_[offset + 10],
 					  data_[offset + 11],
@@ -115,7 +115,14 @@ class SignonInfoRep extends ClientAccessDataStream
 	// Copy the length bytes already read, then read the rest.
 	for (int i=0; i<4; ++i)
 	    data_[i] = buf[i];
-	bytesRead = in.read(data_, 4, len-4);
+	bytesRead = 0;
+	while (bytesRead < len-4)
+	{
+	    int n = in.read(data_, 4 + bytesRead, len-4 - bytesRead);
+	    if (n < 0)
+		break;
+	    bytesRead += n;
+	}
 	
 	if (Trace.isTraceOn() && Trace.isTraceDatastreamOn())
 	    Trace.log(0,"Reading signon info reply data stream...", data_);
