@@ -406,10 +406,10 @@ private void calculateLayoutParameters() {
 			array_ptFieldXCoordinates[int_i] = new Point(int_x, int_FieldWidth);
 		}
 		// The first time a hidden column is laid out, its width is stored in
-		// i_ColWidthBeforeHidden and its entry collapses to (0,0). It then takes no horizontal
-		// space, and getColumnNumberContains can never match it.
-		if (column_Definition.b_Hidden && column_Definition.i_ColWidthBeforeHidden == 0) {
-			column_Definition.i_ColWidthBeforeHidden = array_ptFieldXCoordinates[int_i].y;
+		// i_ColWidthBeforeHidden. A hidden column's entry always collapses to (0,0). It then takes
+		// no horizontal space, and getColumnNumberContains can never match it.
+		if (column_Definition.b_Hidden) {
+			if (column_Definition.i_ColWidthBeforeHidden == 0) column_Definition.i_ColWidthBeforeHidden = array_ptFieldXCoordinates[int_i].y;
 			array_ptFieldXCoordinates[int_i] = new Point(0, 0);
 		} else {
 			// Offsets accumulate left to right, so each column starts where the previous visible
@@ -1006,6 +1006,7 @@ protected void notifyChanged(int int_RecordNumber, int int_ColumnNumber) {
  * Paint the JSubfile.
  */
 public void paintComponent(Graphics graphics) {
+	super.paintComponent(graphics);
 	Dimension size = getSize();
 	graphics.setColor(SystemColor.scrollbar);
 	graphics.drawRect(0, 0, size.width - 1, size.height - 1);
@@ -1015,7 +1016,6 @@ public void paintComponent(Graphics graphics) {
 	// +++ Paint the dead area.
 	graphics.setColor(SystemColor.scrollbar);
 	graphics.fillRect(rect_Paint.x, rect_Paint.y, rect_Paint.width, rect_Paint.height);
-	super.paintComponent(graphics);
 }
 /**
  * Returns the preferred dimensions for this subfile given the components in the specified target container. <br>
