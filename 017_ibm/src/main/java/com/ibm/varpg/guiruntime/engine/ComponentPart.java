@@ -512,6 +512,15 @@ public class ComponentPart implements java.awt.datatransfer.ClipboardOwner, IDCo
         rc.rc = 5;
       }
     }
+    else
+    if (attributeName.compareTo("HELPWINDOW") == 0)
+    {
+      //Not supported, nothing to do
+    }
+    else
+    {
+      rc.rc = 2;
+    }
   }
 
   public void setPageContent(java.awt.Component component)
@@ -550,7 +559,8 @@ public class ComponentPart implements java.awt.datatransfer.ClipboardOwner, IDCo
         //A file dialog is already open; nothing to do
       } else
       {
-        fileDialog = new java.awt.FileDialog(new java.awt.Frame());
+        java.awt.Frame ownerFrame = new java.awt.Frame();
+        fileDialog = new java.awt.FileDialog(ownerFrame);
         if (iDialog == 1)
         {
           fileDialog.setMode(java.awt.FileDialog.LOAD);
@@ -565,6 +575,10 @@ public class ComponentPart implements java.awt.datatransfer.ClipboardOwner, IDCo
         // An AWT FileDialog is modal, so this blocks until the user closes it.
         fileDialog.show();
         strFileName = fileDialog.getFile();
+        if (strFileName != null && fileDialog.getDirectory() != null)
+        {
+          strFileName = new java.io.File(fileDialog.getDirectory(), strFileName).getPath();
+        }
 
         // getFile returns null on cancel. BUTTON then reads 2, or 1 when a file was chosen.
         if (strFileName == null)
@@ -579,6 +593,7 @@ public class ComponentPart implements java.awt.datatransfer.ClipboardOwner, IDCo
         // Clearing the field lets the next FILENAME set open a fresh dialog.
         fileDialog.dispose();
         fileDialog = null;
+        ownerFrame.dispose();
       }
     }
     else
