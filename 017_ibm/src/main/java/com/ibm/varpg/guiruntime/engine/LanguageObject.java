@@ -53,7 +53,7 @@ public class LanguageObject
     if (bret == true)
     {
       // The class needs an accessible no-argument constructor. Access or instantiation failure
-      // leaves language_Component null without setting rc. A class that is not an ILanguage throws
+      // leaves language_Component null and sets rc.rc to 31. A class that is not an ILanguage throws
       // ClassCastException.
       try
       {
@@ -61,9 +61,9 @@ public class LanguageObject
         language_Component = (ILanguage)myClass.newInstance();
       }
       catch (IllegalAccessException e) //We didn't allocate an instance
-      {             }
+      { rc.rc = 31; }
       catch (InstantiationException ie) //We didn't allocate an instance
-      {             }
+      { rc.rc = 31; }
     }
   }
 
