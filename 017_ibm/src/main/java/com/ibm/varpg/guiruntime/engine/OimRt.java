@@ -456,6 +456,8 @@ public class OimRt {
         if (str_AttributeId.equals("EVENTNAME")) {
             ret = new AttributeType();
             ret.type = 3;
+        } else if (d_EventObject == null) {
+            rc.rc = 7;
         } else {
             ret = new AttributeType();
             ret = d_EventObject.getEventAttributeType(str_AttributeId, rc);
