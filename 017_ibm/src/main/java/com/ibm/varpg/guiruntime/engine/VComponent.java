@@ -167,13 +167,13 @@ public class VComponent extends java.awt.Button
               oim_Rt.exit();
            }
         } else if (str_Command.compareTo("CLOSE_OBJECT") == 0) {
-            // DESTROY is generated through the resource manager before the part's DControl is
+            // DESTROY is generated for the part before the part's DControl is
             // destroyed. A null part does nothing.
             PartObject part_Object = vEvent.part_Object;
 
             if (part_Object != null) {
                 if (resource_Manager != null) {
-                    resource_Manager.generateEvents(null, "DESTROY");
+                    part_Object.generateEvents("DESTROY");
                 }
                 part_Object.destroyDControl();
             }
