@@ -37,13 +37,15 @@ public class Animator implements Runnable
 */
    public void paint(Graphics g)
    {
+      Image[] images = _images;
+      int index = i_Index;
       // Nothing is drawn until an image array is set, or while the current frame slot is null.
-      if ((_images == null) || (_images[i_Index] == null))
+      if ((images == null) || (index >= images.length) || (images[index] == null))
          return;
 
       Dimension dim = d_Animator.getSize();
 
-      g.drawImage(_images[i_Index], 0, 0, dim.width, dim.height, d_Animator.getBackground(), null);
+      g.drawImage(images[index], 0, 0, dim.width, dim.height, d_Animator.getBackground(), null);
 
    }
    /**
@@ -56,9 +58,16 @@ public class Animator implements Runnable
       {
          while(true)
          {
-            i_Index++;
-            if(i_Index >= _images.length)
-               i_Index = 0;
+            Image[] images = _images;
+            if (images == null)
+            {
+               Thread.sleep(i_WaitTime, 0);
+               continue;
+            }
+            int next = i_Index + 1;
+            if(next >= images.length)
+               next = 0;
+            i_Index = next;
 
             Dimension dim = d_Animator.getSize();
 
@@ -66,7 +75,10 @@ public class Animator implements Runnable
             // then the frame is skipped.
             Graphics g = d_Animator.getGraphics();
             if (g != null)
-               g.drawImage(_images[i_Index], 0, 0, dim.width, dim.height, d_Animator.getBackground(), null);
+            {
+               g.drawImage(images[next], 0, 0, dim.width, dim.height, d_Animator.getBackground(), null);
+               g.dispose();
+            }
 
             Thread.sleep(i_WaitTime, 0);
          }
