@@ -184,8 +184,8 @@ public class DAnimator extends JComponent implements IDControl
       {
          try
          {
-            // No separator is added; the document base string and fileName are joined as they are.
-            URL url = new URL( part_Object.v_Component._applet.getDocumentBase().toString() + fileName);
+            // fileName is resolved relative to the document base, as a link on that page would be.
+            URL url = new URL( part_Object.v_Component._applet.getDocumentBase(), fileName);
             pixAware =  new IImageIcon(url);
          }
          catch (MalformedURLException e)
