@@ -78,7 +78,7 @@ if (ipc_Part.str_Label != null && ipc_Part.str_Label.length() > 0)
 	if (str_TempLabel.indexOf("*MSG") == 0) {         // might be a VPGMSG so fetch value
 		str_TempLabel = part_Object.v_Component.getSubstitutionString(str_TempLabel);
 	}
-	if (str_TempLabel.charAt(0) == '^') // Sub variable
+	else if (str_TempLabel.charAt(0) == '^') // Sub variable
 	{
 	str_TempLabel = part_Object.v_Component.getSubstitutionString(ipc_Part.str_Label);
 	}
