@@ -335,10 +335,10 @@ public class DMenu
 			{
 				try
 				{
-					// The value is appended to the whole document base, with no file part trimmed
-					// off.
+					// The value is appended to the directory of the document base, with any file
+					// part trimmed off.
 					String str1 = part_Object.v_Component._applet.getDocumentBase().toString();
-					StringBuffer sbuf = new StringBuffer(str1);
+					StringBuffer sbuf = new StringBuffer(str1.substring(0, str1.lastIndexOf("/") + 1));
 					sbuf.append(sValue);
 					image = new IImageIcon(new URL(sbuf.toString()));
 				}
