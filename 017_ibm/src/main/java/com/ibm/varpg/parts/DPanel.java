@@ -417,6 +417,7 @@ public class DPanel extends JPanel implements IDControl, LayoutManager
   public boolean setFileName(String fileName)
   {
     boolean successful = true;
+    Image newImg = null;
     try {
 
       // The image is looked up in this order: the applet class loader, then the applet's document
@@ -433,19 +434,30 @@ public class DPanel extends JPanel implements IDControl, LayoutManager
          url = c.getResource("/" + fileName);
 
       if (url != null)
-          img = Toolkit.getDefaultToolkit().createImage(url);
+          newImg = Toolkit.getDefaultToolkit().createImage(url);
 
     } catch (Exception e) {}
 
 
-    if (img != null) {
-      tracker.addImage(img, 0);
+    if (newImg != null) {
+      if (img != null)
+        tracker.removeImage(img);
+      tracker.addImage(newImg, 0);
       try {
           // This blocks the calling thread until the image has loaded or failed, so paintComponent
           // finds a settled status. An interrupt ends the wait early and is ignored.
           tracker.waitForID(0);
       }catch (InterruptedException e){}
+      if ((tracker.statusID(0, false) & (MediaTracker.ERRORED | MediaTracker.ABORTED)) != 0) {
+        tracker.removeImage(newImg);
+        newImg = null;
+        if (img != null)
+          tracker.addImage(img, 0);
+      }
+    }
 
+    if (newImg != null) {
+      img = newImg;
       // The name is recorded only once an image exists.
       str_FileName = fileName;
     }
