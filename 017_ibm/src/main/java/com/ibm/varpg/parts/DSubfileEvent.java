@@ -87,7 +87,8 @@ public int getIntValue(String attribute, OimRC rc) {
 			value = mouse_Event.getY();
 		}
 	} else if (_id == ((DSubfileEvent.CHANGE))) {
-		value = _iRecord + 1;
+		if (attribute.compareTo("INDEX") == 0)
+			value = _iRecord + 1;
 	} else {
 		rc.rc = 2;
 	}
