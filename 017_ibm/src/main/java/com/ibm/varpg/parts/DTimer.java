@@ -222,6 +222,7 @@ public class DTimer extends JComponent implements IDControl, ActionListener {
                             _timer.stop();
                         i_Count = 0;
                         b_Pause = false;
+                        _timer.setInitialDelay(_timer.getDelay());
                         _timer.start();
                     }
                     break;
