@@ -9,6 +9,7 @@ import java.awt.Image;
 import java.awt.MediaTracker;
 import java.awt.Toolkit;
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -112,8 +113,8 @@ public class DatabaseAccess extends JComponent {
 	 */
 	private void loadIcon() {
 		MediaTracker mt = new MediaTracker(this);
+		InputStream is_Stream = null;
 		try {
-			InputStream is_Stream = null;
 
 			Class clazz = getClass();
 
@@ -123,13 +124,24 @@ public class DatabaseAccess extends JComponent {
 			if (is_Stream != null) {
 				BufferedInputStream bis_Stream = new BufferedInputStream(is_Stream);
 				if (bis_Stream != null) {
-					// The buffer is sized by available() and filled with a single read.
-					byte bytAry[] = new byte[bis_Stream.available()];
-					bis_Stream.read(bytAry);
+					// The bytes are read until the end of the stream.
+					ByteArrayOutputStream baos_Stream = new ByteArrayOutputStream();
+					int iByte;
+					while ((iByte = bis_Stream.read()) != -1) {
+						baos_Stream.write(iByte);
+					}
+					byte bytAry[] = baos_Stream.toByteArray();
 					imgIcon = Toolkit.getDefaultToolkit().createImage(bytAry);
 				}
 			}
 		} catch (Exception d_exception) {
+		} finally {
+			if (is_Stream != null) {
+				try {
+					is_Stream.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 		if (imgIcon != null) {
 			mt.addImage(imgIcon, 0);
