@@ -129,6 +129,7 @@ implements java.awt.event.WindowListener
 			if (bShowPanel && panel != null) {
 				playerFrame.getContentPane().add("South", panel);
 			}
+			playerFrame.removeWindowListener(this);
 			playerFrame.addWindowListener(this);
 			playerFrame.show();
 		}
