@@ -49,7 +49,7 @@ public  class LocalFile extends DiskFile
 			if (externalFileName.charAt(i) == '\\')
 			{
 				buffer.append(externalFileName.charAt(i));
-				if (externalFileName.charAt(i + 1) == '\\')
+				if (i + 1 < externalFileName.length() && externalFileName.charAt(i + 1) == '\\')
 					i++;
 			}
 			else
@@ -185,7 +185,7 @@ public  class LocalFile extends DiskFile
         	
         		String parent = tmp.getParent();
         		if (parent != null) //if externalFileName has a parent path
-        			tmp_filename = parent.concat(promise.toString()); //combine parent path and the promise
+        			tmp_filename = parent.concat(java.io.File.separator).concat(promise.toString()); //combine parent path and the promise
         		else                //if not
         			tmp_filename = promise.toString();
         	
@@ -260,18 +260,25 @@ public  class LocalFile extends DiskFile
             output.close();
 
         	java.io.File localFile = new java.io.File(externalFileName);
-            localFile.delete();
-        	tmp_file.renameTo(localFile);
+            if (!localFile.delete())
+            	throw new java.io.IOException();
+        	if (!tmp_file.renameTo(localFile))
+        	{
+        		this.setInfdsStatus((short)1299);
+        		return(1299);
+        	}
         	fileHandle = new java.io.RandomAccessFile(externalFileName, "rw");
         }
         catch (java.io.EOFException e)
         {
         	// Any read or write failure sets status 1299 and returns it without throwing.
+        	discardTemp(output, tmp_file);
         	this.setInfdsStatus((short)1299);
         	return(1299);
         }
         catch (java.io.IOException e)
         {
+        	discardTemp(output, tmp_file);
         	this.setInfdsStatus((short)1299);
         	return(1299);
         }  
@@ -279,6 +286,15 @@ public  class LocalFile extends DiskFile
     }
 
 	
+	private static void discardTemp(java.io.FileOutputStream output, java.io.File tmp_file)
+	{
+		if (output != null)
+		{
+			try { output.close(); } catch (java.io.IOException e) { }
+		}
+		tmp_file.delete();
+	}
+
 	public final void setRrn(int rrn)
 	{  this.rrn = rrn; 
 	}
