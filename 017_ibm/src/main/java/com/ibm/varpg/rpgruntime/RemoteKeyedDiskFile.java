@@ -748,13 +748,17 @@ public class RemoteKeyedDiskFile extends RemoteDiskFile {
                 fileObject.releaseRecord(1);
         }
         catch(AS400Exception aeAs) {
-            // Only CPF5025 is treated as end of file here; every other server message becomes
-            // error 1299.
-            if ("CPF5025".equals(aeAs.getAS400Message().getID())) {
+            // CPF5025 and CPF5001 are treated as end of file here, CPF5027 and CPF501B map to
+            // 1218 and 1221; every other server message becomes error 1299.
+            if ("CPF5025".equals(aeAs.getAS400Message().getID()) || "CPF5001".equals(aeAs.getAS400Message().getID())) {
                 setInfdsStatus(11);
                 setEOFIndicator(true);
                 throw new RpgFileException(11);
             }
+            if ("CPF5027".equals(aeAs.getAS400Message().getID()))
+                throwFileError(1218);
+            if ("CPF501B".equals(aeAs.getAS400Message().getID()))
+                throwFileError(1221);
             throwError1299("READPE", aeAs.getMessage());
         }
         catch(AS400SecurityException secAs)                         {throwError1299("READPE", secAs.getMessage());}
