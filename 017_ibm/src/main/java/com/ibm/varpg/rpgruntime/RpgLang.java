@@ -3954,11 +3954,11 @@ public class RpgLang {
     public static final void movea(RpgNumeric copyThis, int amountOffset, Object[] object2, int targetOffset, int amountOfCopy, int sizeOfCopy, int movKVal) throws RpgException {
         byte[] tempArray = createByteArrayFromStructure(object2);
         if (movKVal == 3) {
-            movea(copyThis.packedValue(), amountOffset, object2, targetOffset, amountOfCopy, sizeOfCopy, movKVal);
+            movea(copyThis.packedValue(), amountOffset, tempArray, targetOffset, amountOfCopy, sizeOfCopy, movKVal);
         } else if (movKVal == 4) {
-            movea(copyThis.binaryValue(), amountOffset, object2, targetOffset, amountOfCopy, sizeOfCopy, movKVal);
+            movea(copyThis.binaryValue(), amountOffset, tempArray, targetOffset, amountOfCopy, sizeOfCopy, movKVal);
         } else {
-            movea(copyThis.zonedValue(), amountOffset, object2, targetOffset, amountOfCopy, sizeOfCopy, movKVal);
+            movea(copyThis.zonedValue(), amountOffset, tempArray, targetOffset, amountOfCopy, sizeOfCopy, movKVal);
         }
         buildStructureFromByteArray(tempArray, object2, 0);
     }
