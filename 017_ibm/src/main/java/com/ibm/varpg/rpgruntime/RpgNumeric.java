@@ -490,6 +490,7 @@ public class RpgNumeric  {
 		//first get sign of return_value
 		boolean is_negative = false;
 		for (pos = 0; pos < buf_array.length && buf_array[pos] == 0x20; pos++);
+		if (pos == buf_array.length) return ((double)0);
 		// The first non-blank byte is the sign position and is skipped whether or not it is '-'.
 		if (buf_array[pos] == 0x2d) is_negative = true;
 		pos++;
@@ -499,22 +500,22 @@ public class RpgNumeric  {
 
 		//Now deal with anything that looks like the whole number before a .
 		boolean has_whole_num = false;
-		if (buf_array[pos] >= 0x30 && buf_array[pos] <= 0x39) {
+		if (pos < buf_array.length && buf_array[pos] >= 0x30 && buf_array[pos] <= 0x39) {
 			has_whole_num = true;
 			beg_whole_num = pos;
 			do {
 				whole_len++;
 				pos++;
-			} while (buf_array[pos] >= 0x30 && buf_array[pos] <= 0x39);
+			} while (pos < buf_array.length && buf_array[pos] >= 0x30 && buf_array[pos] <= 0x39);
 		}
 
 		//Got the .
-		if (buf_array[pos] == 0x2e || buf_array[pos] == 0x2c) {
+		if (pos < buf_array.length && (buf_array[pos] == 0x2e || buf_array[pos] == 0x2c)) {
 			if (!has_whole_num) {
 				//if no whole number, first get past the zeroes
 				while (true) {
 					pos++;
-					if (buf_array[pos] != 0x30) {
+					if (pos >= buf_array.length || buf_array[pos] != 0x30) {
 						break;
 					}
 					exp_val--;
@@ -522,18 +523,18 @@ public class RpgNumeric  {
 			} else {
 				pos++;
 			}
-			if (buf_array[pos] >= 0x30 && buf_array[pos] <= 0x39) {
+			if (pos < buf_array.length && buf_array[pos] >= 0x30 && buf_array[pos] <= 0x39) {
 				beg_dec = pos;
 				do {
 					exp_val--;
 					dec_len++;
 					pos++;
-				} while (buf_array[pos] >= 0x30 && buf_array[pos] <= 0x39);
+				} while (pos < buf_array.length && buf_array[pos] >= 0x30 && buf_array[pos] <= 0x39);
 			}
 		}
 
 		//got the e or E
-		if (buf_array[pos] == 0x45 || buf_array[pos] == 0x65) {
+		if (pos < buf_array.length && (buf_array[pos] == 0x45 || buf_array[pos] == 0x65)) {
 			boolean e_negative = false;
 			int temp_exp = 0;
 			pos++;
