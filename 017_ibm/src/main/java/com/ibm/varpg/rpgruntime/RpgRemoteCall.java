@@ -285,7 +285,7 @@ public class RpgRemoteCall {
                     outData[outArrayOffset++] = fieldData[idx2];
                 }
 
-                inArrayOffset = inArrayOffset + fieldData.length;
+                inArrayOffset = inArrayOffset + 2;
 
             } else if (s.equals("java.lang.Integer") == true) {
                 fieldData = new byte[4];
@@ -299,7 +299,7 @@ public class RpgRemoteCall {
                     outData[outArrayOffset++] = fieldData[idx2];
                 }
 
-                inArrayOffset = inArrayOffset + fieldData.length;
+                inArrayOffset = inArrayOffset + 4;
 
             } else if (s.equals("java.lang.Float") == true) {
                 fieldData = new byte[4];
@@ -350,7 +350,7 @@ public class RpgRemoteCall {
                 as400Text = new AS400Text(len);
                 fieldData = new byte[len];
                 for (int idx2 = inArrayOffset; idx2 < (inArrayOffset + len); idx2++) {
-                    fieldData[idx2 - inArrayOffset] = inArray[idx2];
+                    fieldData[idx2 - inArrayOffset] = inArray[idx2 + 2];
                 }
                 s = (String)as400Text.toObject(fieldData);
                 fieldData = s.getBytes();
@@ -518,7 +518,7 @@ public class RpgRemoteCall {
                         outData[outArrayOffset++] = fieldData[idx3];
                     }
 
-                    inArrayOffset = inArrayOffset + fieldData.length;
+                    inArrayOffset = inArrayOffset + 4;
                 }
 
             } else if (s.equals("[S") == true) {
@@ -536,7 +536,7 @@ public class RpgRemoteCall {
                         outData[outArrayOffset++] = fieldData[idx3];
                     }
 
-                    inArrayOffset = inArrayOffset + fieldData.length;
+                    inArrayOffset = inArrayOffset + 2;
                 }
 
             } else if (s.equals("[F") == true) {
@@ -594,7 +594,7 @@ public class RpgRemoteCall {
 
                     fieldData = new byte[len];
                     for (int idx3 = inArrayOffset; idx3 < (inArrayOffset + len); idx3++) {
-                        fieldData[idx3 - inArrayOffset] = inArray[idx3];
+                        fieldData[idx3 - inArrayOffset] = inArray[idx3 + 2];
                     }
                     s = (String)as400Text.toObject(fieldData);
                     fieldData = s.getBytes();
@@ -644,7 +644,7 @@ public class RpgRemoteCall {
             protocolElement = remoteServerTable.getServerElement(server);
             if (protocolElement == null) {
                 programElement = remoteServerTable.getProgramElement(remoteProgramName);
-                remoteLocationName = programElement.str_RemoteLocationName;
+                remoteLocationName = (programElement == null) ? null : programElement.str_RemoteLocationName;
             } else {
                 remoteLocationName = protocolElement.str_RemoteLocationName;
             }
