@@ -59,6 +59,7 @@ public class SaveAsFavoriteButtonHandler implements TaskActionListener
 			// In this case, the first bean is the only and must be the DataBean
 			m_dataBean = (DataBean) dataBeans[0];
 		// look up the context through reflection, since not every bean has a getContext method
+		m_cciContext = null;
 		Method getContextM = null;
 		Class dataBeanClass = m_dataBean.getClass();
 		try
