@@ -105,8 +105,14 @@ public class NavigatorExternalTaskReceiver extends ExternalTaskReceiver {
       // here.
       obj = obj.replaceAll("!systemname!",
                            serverName);
-      obj = obj.replaceAll("!target!",
-                           command.getProperty("TARGET"));
+      String target = command.getProperty("TARGET");
+      if (target == null && obj.indexOf("!target!") >= 0) {
+        throw new ExternalTaskException("No input value was specified for the " +
+                                        "TARGET_KEY");
+      }
+      if (target != null) {
+        obj = obj.replace("!target!", target);
+      }
       // Missing credentials reach the native code as empty strings, never as null.
       String userId = command.getProperty("userId");
       if (userId == null) {
