@@ -83,7 +83,7 @@ public class OpNavMRI_it extends ListResourceBundle
         { TREE_HEADING_DEFAULTED, "Gestore intestazione albero non specificato, verr\u00e0 utilizzato quello predefinito" },
         { LIST_HEADING_DEFAULTED, "Gestore intestazione elenco non specificato, verr\u00e0 utilizzato quello predefinito" },
         { SSL_LEVEL_DEFAULTED, "Livello supporto SSL non specificato, non viene considerato il supporto SSL" },
-        { "UnrecognizedSSLLevel", "Livello supporto SSL  ''{0}'' non riconosciuto, non viene considerato il supporto SSL" },
+        { UNRECOGNIZED_SSL_LEVEL, "Livello supporto SSL  ''{0}'' non riconosciuto, non viene considerato il supporto SSL" },
         { APP_DATA_LOADED, "I dati registro per l''applicazione ''{0}'' caricati con esito positivo" },
         { WINDOW_DATA_LOADED, "Dati registro per la finestra ''{0}'' caricati con esito positivo" },
 
@@ -112,7 +112,7 @@ public class OpNavMRI_it extends ListResourceBundle
         { BAD_ROOT_ATTRIBUTE, "L''attributo 'Root' nella chiave registro primario per ''{0}'' non può essere una stringa vuota" },
         { BAD_INSTANCE_ATTRIBUTE, "L''attributo istanza ''{0}'' nella chiave registro primario per ''{1}'' non è {2} o {3}" },
         { NO_COMPONENTS_DEFINED, "Nessun componente definito per l''applicazione ''{0}''" },
-        { COMPONENTS_OMITTED, "Almeno un componente deve essere definito per l''applicazion'e ''{0}'' " },
+        { COMPONENTS_OMITTED, "Almeno un componente deve essere definito per l''applicazione ''{0}'' " },
         { NO_LIST_MANAGER_FOUND, "Nessun gestore elenco trovato per il tipo root ''{0}'' nell''applicazione ''{1}''" },
         { HANDLERS_KEY_MISSING, "Gestori chiave registro non definiti per il componente ''{0}''" },
         { DUPLICATE_FOLDER_TYPE, "Il tipo cartella ''{0}'' definita nel componente {1} è anche definita nel componente {2}" },
