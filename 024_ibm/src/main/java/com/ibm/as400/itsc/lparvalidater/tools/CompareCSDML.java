@@ -199,7 +199,7 @@ public class CompareCSDML {
                 }
             }
         } catch (Exception e) {
-            printLine(e.toString() + " While processing command line parms");
+            System.err.println(e.toString() + " While processing command line parms");
             System.exit(98);
         }
     }
@@ -231,9 +231,9 @@ public class CompareCSDML {
             compare.outbuf.append("Right File: " + compare.basePath
                     + compare.rightFile + '\n');
 
-            // basePath is joined to the file name directly, so it has to end with a path
+            // The path is joined to the file name directly, so it has to end with a path
             // separator.
-            ZipFile lvtFileLeft = new ZipFile(compare.basePath
+            ZipFile lvtFileLeft = new ZipFile(compare.leftPath
                     + compare.leftFile);
             // When the archive has no sysplan.csdml entry, getEntry returns null and the next call
             // throws. The catch below prints that along with the output gathered so far.
@@ -241,7 +241,7 @@ public class CompareCSDML {
                     .getEntry("sysplan.csdml");
             InputStream leftCSDML = lvtFileLeft.getInputStream(zipEntryLeft);
 
-            ZipFile lvtFileRight = new ZipFile(compare.basePath
+            ZipFile lvtFileRight = new ZipFile(compare.rightPath
                     + compare.rightFile);
             ZipEntry zipEntryRight = lvtFileRight
                     .getEntry("sysplan.csdml");
