@@ -87,6 +87,8 @@ public void setEditmaskAttributes(EditmaskAttributes newEditmaskAttributes)
    // value. PropertyChangeSupport fires nothing when old and new are equal and non-null.
    EditmaskAttributes oldEditmaskAttributes = this.editmaskAttributes;
    this.editmaskAttributes = newEditmaskAttributes; 
+   if( propertyChange == null )
+      propertyChange = new PropertyChangeSupport(this);
    propertyChange.firePropertyChange("editmaskAttributes", oldEditmaskAttributes, newEditmaskAttributes);
    
    // If there is a plain view, pass the attributes on to it.
