@@ -365,7 +365,9 @@ public class AblePlatformConversationSetupLogic extends AbleOwned
     }
 
     // Set the root policy for later use.
-    setRootPolicy( conv.getConversationId(), proposedRootPolicy, proposedAcceptorRole );
+    if( acceptanceDecision ) {
+      setRootPolicy( conv.getConversationId(), proposedRootPolicy, proposedAcceptorRole );
+    }
   }
 
 
