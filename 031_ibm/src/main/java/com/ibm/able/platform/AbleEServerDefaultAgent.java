@@ -336,12 +336,12 @@ public class AbleEServerDefaultAgent extends AblePlatformDefaultAgent implements
     byte[] bytecodes = null;
     ClassLoader loader = this.getClass().getClassLoader();
     // The text from the last dot on is kept as the extension, and the dots before it become
-    // separators. On a '/' system, "a.b.logo.gif" becomes "a/b/logo.gif". A name without a dot
+    // '/' separators, so "a.b.logo.gif" becomes "a/b/logo.gif". A name without a dot
     // throws StringIndexOutOfBoundsException here.
     String suffix = resourceName.substring(resourceName.lastIndexOf('.'), resourceName.length());
 
     fileName = resourceName.substring(0, resourceName.lastIndexOf('.'));
-    fileName = fileName.replace('.', File.separatorChar);
+    fileName = fileName.replace('.', '/');
 
     fileName = fileName + suffix;
     Able.MessageLog.text(1L, this, lclM, AblePlatform.NlsMsg("AESDA_LoadingCustomizerResource", new Object[] {
@@ -381,6 +381,12 @@ public class AbleEServerDefaultAgent extends AblePlatformDefaultAgent implements
       }
       logException(lclM, npe);
       throw new AbleException(error, lclMsg, npe);
+    } finally {
+      try {
+        din.close();
+      } catch (IOException closeEx) {
+        logException(lclM, closeEx);
+      }
     }
 
   }
@@ -1162,23 +1168,22 @@ public class AbleEServerDefaultAgent extends AblePlatformDefaultAgent implements
           // Calls the superclass setter directly. The override in this class would push that
           // preset's values back into the capabilities and run its own directory update.
           super.setAgentAutonomyLevel(1);
-          return;
         }
         else if (mediumAutonomy) {
           super.setAgentAutonomyLevel(2);
-          return;
         }
         else if (lowAutonomy) {
           super.setAgentAutonomyLevel(3);
-          return;
         }
       }
     }
-    // no match autonomy matches a preset just set to custom.
-    super.setAgentAutonomyLevel(0);
+    else {
+      // no match autonomy matches a preset just set to custom.
+      super.setAgentAutonomyLevel(0);
+    }
     // then update JAS
     if (myJasAgentDescription != null && currentLevel != getAgentAutonomyLevel()) {
-      // Only the custom outcome reaches this point. The directory description is written only when
+      // Every changed outcome reaches this point. The directory description is written only when
       // the level really changed and the agent has a description.
       myJasAgentDescription.set("com.ibm.able.platform.agent-autonomy-level", new Integer(
           getAgentAutonomyLevel()));
