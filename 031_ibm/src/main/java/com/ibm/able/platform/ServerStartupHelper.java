@@ -609,6 +609,9 @@ public class ServerStartupHelper {
                 // Looking up the Job Service sets the local reference to it
                 isServiceRunning(new String[] { "0", new Integer(JOB_SERVICE).toString() });
             }
+            if (js == null) {
+                traceLogAndThrowOnServerStartupException(AblePlatform.NlsMsg("SSH_ErrorJobServiceIsNull"), lclM, null);
+            }
             AbleEServerJobIfc registeredJob = null;
             try {
                 registeredJob = js.getJobInfo(args[0] + ":" + ipAddress);
