@@ -107,6 +107,7 @@ public class JasStringLiteralTransform extends JasMessageTransform
 		Payload tmpPayload = new AcrPayload();
 		tmpPayload.set(TEXT_KEY, validText);
 		super.setMessagePayload(tmpPayload);
+		isParsed = false;
 		return true;
 	}
 
