@@ -12,6 +12,7 @@ import com.ibm.ac.coi.impl.SerialPlanImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.Charset;
 import java.util.List;
 
 /**
@@ -46,9 +47,9 @@ public class PlanAntScript {
 		File file = new File( antScriptPath );
 		
 		String antScriptContents = generateAntScript();
-		// The bytes use the platform default charset, and the XML header written by
+		// The bytes use UTF-8, the XML default, because the XML header written by
 		// generateAntScriptHeader declares no encoding.
-		byte[] buffer = antScriptContents.getBytes();
+		byte[] buffer = antScriptContents.getBytes(Charset.forName("UTF-8"));
 		FileOutputStream fos = null;
 		try
 		{
@@ -469,8 +470,8 @@ public class PlanAntScript {
 	private StringBuffer generatePrepareMachineTarget(SerialPlanImpl stepPlan)
 	{
 		StringBuffer prepareMachineTarget = new StringBuffer();	
-		// Any exception while listing target machines is printed and swallowed. In that case the
-		// prepare.machine target is left out of the script, and the same happens when there are no
+		// Any exception while listing target machines is printed and rethrown as a COIRuntimeException.
+		// The prepare.machine target is left out of the script when there are no
 		// target machines.
 		try{
 			List<TargetMachine> targetMachines = stepPlan.getTargetMachines();
@@ -487,6 +488,7 @@ public class PlanAntScript {
 		}
 		catch(Exception e) {			
 			e.printStackTrace();
+			throw new COIRuntimeException("Unable to list target machines for prepare.machine target: " + e);
 		}		
 				
 		return prepareMachineTarget;		
@@ -502,8 +504,8 @@ public class PlanAntScript {
 	{
 		StringBuffer cleanupMachineTarget = new StringBuffer();	
 
-		// The same rule as prepare.machine applies here. On an exception or an empty machine list,
-		// no cleanup.machine target is written.
+		// The same rule as prepare.machine applies here. On an exception a COIRuntimeException is
+		// thrown, and on an empty machine list no cleanup.machine target is written.
 		try{
 			List<TargetMachine> targetMachines = stepPlan.getTargetMachines();
 				
@@ -519,6 +521,7 @@ public class PlanAntScript {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			throw new COIRuntimeException("Unable to list target machines for cleanup.machine target: " + e);
 		}			
 				
 		return cleanupMachineTarget;		
