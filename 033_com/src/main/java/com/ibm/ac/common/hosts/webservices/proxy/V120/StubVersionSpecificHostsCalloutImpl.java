@@ -117,7 +117,7 @@ public class StubVersionSpecificHostsCalloutImpl extends
             el.appendChild(outdoc.createTextNode(ex.getClass().getName()));
             exel.appendChild(el);
             el = outdoc.createElement("ErrorMessage");
-            el.appendChild(outdoc.createTextNode(ex.getMessage()));
+            el.appendChild(outdoc.createTextNode(ex.getMessage() == null ? "" : ex.getMessage()));
             exel.appendChild(el);
             // spit XML into a string
             DOMSource ds = new DOMSource(exel);
@@ -128,9 +128,16 @@ public class StubVersionSpecificHostsCalloutImpl extends
             trans.transform(ds, sr);
             BufferedReader reader =
                 new BufferedReader(new StringReader(s.toString()));
-            // Only the first line is kept. A line break in the output, such as one from a
-            // multi-line message, cuts the result at that point.
-            result = reader.readLine();
+            // Every line of the output is kept, joined with line feeds.
+            StringBuffer buf = new StringBuffer();
+            String line;
+            while ((line = reader.readLine()) != null)
+            {
+                if (buf.length() > 0)
+                    buf.append('\n');
+                buf.append(line);
+            }
+            result = buf.toString();
         }
         catch (FactoryConfigurationError e)
         {
