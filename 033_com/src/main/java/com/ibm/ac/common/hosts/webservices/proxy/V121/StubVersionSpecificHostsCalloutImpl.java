@@ -18,6 +18,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.FactoryConfigurationError;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.rpc.ServiceException;
+import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
 import javax.xml.transform.TransformerConfigurationException;
 import javax.xml.transform.TransformerException;
@@ -139,12 +140,9 @@ public class StubVersionSpecificHostsCalloutImpl extends
 			Transformer trans = tf.newTransformer();
 			trans.transform(ds, sr);
 
-			// Only the first line of the serialized output is kept, so a message containing a line
-			// break is cut off at that break. The bytes are decoded with the platform default
-			// charset.
-			BufferedReader reader = new BufferedReader(new StringReader(s
-					.toString()));
-			result = reader.readLine();
+			// The whole serialized output is kept. The bytes are decoded with the transformer's
+			// output encoding.
+			result = s.toString(trans.getOutputProperty(OutputKeys.ENCODING));
 		} catch (FactoryConfigurationError e) {
 			log
 					.trace1(
