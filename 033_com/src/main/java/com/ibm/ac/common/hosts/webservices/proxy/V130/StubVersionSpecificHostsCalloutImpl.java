@@ -158,8 +158,13 @@ public class StubVersionSpecificHostsCalloutImpl extends
 			BufferedReader reader = 
 				new BufferedReader(new StringReader(s.toString()));
 			
-			// Only the first line of the serialised text is kept.
-			result = reader.readLine();
+			// The whole serialised text is kept.
+			StringBuffer buf = new StringBuffer();
+			int c;
+			while ((c = reader.read()) != -1) {
+				buf.append((char) c);
+			}
+			result = buf.toString();
 
 		} catch (FactoryConfigurationError e) {
 			// On any parser or transformer failure the plain ex.toString() text is sent instead,
