@@ -183,9 +183,9 @@ public class WSHostsHelper {
 	    {
 			result = convert((com.ibm.ac.si.mr.MediaRequestHandled)parm);
 	    }
-	    else if (parm instanceof com.ibm.ac.si.mr.UseAlternateFile)
+	    else if (parm instanceof com.ibm.ac.si.mr.CancelMediaRequest)
 	    {
-	    	result = convert((com.ibm.ac.si.mr.UseAlternateFile)parm);
+	    	result = convert((com.ibm.ac.si.mr.CancelMediaRequest)parm);
 	    }
 		return result;
 	}
