@@ -52,6 +52,7 @@ public class AddWinNTServiceAction extends BaseWinNTServiceAction
 			// control must not be null; it defaults to REPLACE_IF_EXISTS.
 			if(control.equals(NTServiceAddControl.FAIL_IF_EXISTS))
 			{
+				ntService.closeServiceHandle(serviceHandle);
 				throw new ActionException("ntservice_error_failure_service_exists", new String[]{resolvedName});
 			}
 			else if(control.equals(NTServiceAddControl.SKIP_IF_EXISTS))
@@ -77,6 +78,7 @@ public class AddWinNTServiceAction extends BaseWinNTServiceAction
 				// 4 = SERVICE_RUNNING
 				if( status.dwCurrentState == 4L )
 				{
+					ntService.closeServiceHandle(serviceHandle);
 					throw new ActionException("ntservice_error_failure_service_exists_and_running", new String[]{resolvedName});
 				}
 				
@@ -138,6 +140,10 @@ public class AddWinNTServiceAction extends BaseWinNTServiceAction
 		// The delete needs the open handle, so it comes before the close. It also comes before the
 		// restore, which reuses the same name.
 		boolean deleteResult = ntService.deleteService(serviceHandle);
+		if(!deleteResult)
+		{
+			ntService.closeServiceHandle(serviceHandle);
+		}
 		checkResult(deleteResult, "Cannot delete service: ");
 			
 		boolean closeResult = ntService.closeServiceHandle(serviceHandle);
@@ -190,6 +196,10 @@ public class AddWinNTServiceAction extends BaseWinNTServiceAction
 			checkResult(serviceHandle, "Cannot open service to be uninstalled: ");
 			  
 			boolean deleteResult = ntService.deleteService(serviceHandle);
+			if(!deleteResult)
+			{
+				ntService.closeServiceHandle(serviceHandle);
+			}
 			checkResult(deleteResult, "Cannot delete service: ");
 				
 			boolean closeResult = ntService.closeServiceHandle(serviceHandle);
