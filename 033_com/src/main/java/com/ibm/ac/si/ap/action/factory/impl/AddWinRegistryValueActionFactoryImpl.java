@@ -264,6 +264,9 @@ public class AddWinRegistryValueActionFactoryImpl extends
 		
 		if (childName.equals("#text")) { //$NON-NLS-1$
 			// try the next sibling
+			if (child.getNextSibling() == null) {
+				throw new MissingDataException(getClass(),METHOD,null,"missing_data",new String[]{"data",dataNode.getNodeName()}); //$NON-NLS-1$
+			}
 			childName = child.getNextSibling().getNodeName();
 		}
 		
