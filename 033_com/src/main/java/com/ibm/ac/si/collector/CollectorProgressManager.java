@@ -119,6 +119,7 @@ public class CollectorProgressManager implements Runnable {
 		synchronized(progressSteps) {
 			// completed + totalErrors never exceeds total, so extra calls are ignored.
 			if(completed + totalErrors < total ) {
+				this.signalProgressStepStart(System.currentTimeMillis());
 				totalErrors++;
 			}
 		}
