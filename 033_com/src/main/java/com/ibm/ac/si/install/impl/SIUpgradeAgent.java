@@ -49,6 +49,7 @@ public class SIUpgradeAgent {
     InstallerUtil.logMessage(CLASS, METHOD, "Entry, currentVersion: " + currentVersion + " newVersion: " + newVersion);
     Properties aggregateUpgradeProp = null;
     UpgradeSI upgradeSI = null;
+    SIVersionUpgrader stoppedVersion = null;
     try {
       SIVersionUpgrader fromVersion = SIVersionUpgraderFactory.createVersionUpgrader(currentVersion);
       SIVersionUpgrader toVersion = SIVersionUpgraderFactory.createVersionUpgrader(newVersion);
@@ -56,6 +57,7 @@ public class SIUpgradeAgent {
       // collect information about current files and upgraded files
       if (fromServer) {
         fromVersion.getServiceType().stopService();
+        stoppedVersion = fromVersion;
       }
       fromVersion.getFileListToUpgradeTo(toVersion, currentVersion);
 
@@ -82,6 +84,7 @@ public class SIUpgradeAgent {
 
       if (fromServer) {
         fromVersion.getServiceType().startService();
+        stoppedVersion = null;
       }
       // Migrate database based on version
       fromVersion.migradeDBTo(toVersion);
@@ -114,6 +117,13 @@ public class SIUpgradeAgent {
         throw new InstallException(e);
       }
     } finally {
+      if (stoppedVersion != null) {
+        try {
+          stoppedVersion.getServiceType().startService();
+        } catch (Exception se) {
+          InstallerUtil.logMessage(CLASS, METHOD, "Caught exception restarting service: " + se);
+        }
+      }
       // Old files are deleted on success and on failure, after any undo has run.
       if (upgradeSI != null) {
         upgradeSI.deleteAllOldFiles();
