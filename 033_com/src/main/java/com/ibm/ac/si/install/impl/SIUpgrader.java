@@ -178,6 +178,7 @@ public class SIUpgrader implements Upgrade, Runnable {
 				log.logMessage(METHOD + "Preparing to verify JAR authenticity.");
 
 				JarFile jf = new JarFile(jar);
+				try {
 
 				String loc = getInstallPath();
 
@@ -190,6 +191,13 @@ public class SIUpgrader implements Upgrade, Runnable {
 				if (!valid) {
 					throw new JarSignatureVerificationException(
 							"jar_signature_verification_failed");
+				}
+				} finally {
+					try {
+						jf.close();
+					} catch (IOException ce) {
+						log.logMessage(METHOD + " close failed: " + ce.getMessage());
+					}
 				}
 			} else {
 				log.logMessage(METHOD + " JAR verification disabled via de.upgrade.enableJARVerify system property.");
