@@ -531,10 +531,15 @@ public class UpgradeSI {
 		String path = null;
 		// get path or filename proceeding the segment name
 		path = getStringAfterCloseBracket(key);
-		// remove everything up to and including the first forward slash
+		// remove everything up to and including the first forward slash,
+		// keeping one separator between the property value and the tail
 		int i = path.indexOf('/');
 		if (i != -1) {
 			path = path.substring(i + 1);
+			if (jProperty != null && !jProperty.endsWith("/")
+					&& !jProperty.endsWith(File.separator)) {
+				path = File.separator + path;
+			}
 		}
 
 		if (path != null)
@@ -582,6 +587,9 @@ public class UpgradeSI {
 				// A key whose entry is absent from the install jar ends the action here, with
 				// nothing recorded.
 				if (zipFile == null) {
+					if (fromFileNameExist == true) {
+						renameFile(oldFileName, filename);
+					}
 					return;
 				}
 				fileCreated = instUtil.createFile(zipFile);
@@ -1214,7 +1222,11 @@ public class UpgradeSI {
 			try {
 				// Overwrites any earlier undo file; getBytes uses the platform default charset.
 				FileOutputStream fo = new FileOutputStream(undoFileName);
-				fo.write(undoString.getBytes());
+				try {
+					fo.write(undoString.getBytes());
+				} finally {
+					fo.close();
+				}
 			} catch (FileNotFoundException e) {
 				InstallerUtil
 						.logMessage("Ignored!! Unexpected Error - FileNotFoundException occurred while create file ,"
@@ -1520,6 +1532,7 @@ public class UpgradeSI {
 					new FileOutputStream(ff));
 			// get properties from library function for store it into temp files
 			props.store(ostream, null);
+			ostream.close();
 
 			BufferedReader br = readFileIntoBufferedInputStream(ff);
 			String line = br.readLine();
@@ -1548,6 +1561,7 @@ public class UpgradeSI {
 				line = br.readLine();
 
 			}
+			br.close();
 		} catch (IOException e) {
 			throw new InstallException(e);
 
@@ -1728,10 +1742,9 @@ public class UpgradeSI {
 			if ((c == charBackSlash) || (c == ':')) {
 				sbLine = sbLine.deleteCharAt(index);
 				theLine = sbLine.toString();
-			} else {
-				actualLine += theLine.substring(0, index + 1);
-				theLine = theLine.substring(index + 1);
 			}
+			actualLine += theLine.substring(0, index + 1);
+			theLine = theLine.substring(index + 1);
 			index = theLine.indexOf(charBackSlash);
 		}
 		theLine = actualLine + theLine;
