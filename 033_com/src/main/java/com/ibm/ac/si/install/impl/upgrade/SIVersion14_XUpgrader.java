@@ -740,7 +740,7 @@ public class SIVersion14_XUpgrader extends BaseSIVersionUpgrader {
       }
       
       if( instUtil.getOS400Interp() ) {
-       	  properties.setProperty("$Boot[bin/as400/setenv.csh]", "$Prod[acu.commonLocation]/setenv.csh ");
+       	  properties.setProperty("$Boot[bin/as400/setenv.csh]", "$Prod[acu.commonLocation]/setenv.csh");
 	  properties.setProperty("$Boot[bin/as400/setenv.sh]", "$Prod[acu.commonLocation]/setenv.sh");
       }
       
