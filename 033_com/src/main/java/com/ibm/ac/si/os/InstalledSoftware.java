@@ -184,7 +184,7 @@ public class InstalledSoftware extends AbstractCommonPortType {
      * @see AbstractCommonPortType#getSupportedResourceTypes()
      */
     protected String[] getSupportedResourceTypes() {
-        return new String[] { "IPProtocolEndpoint" };
+        return new String[] { SOFTWARE_RESOURCE_TYPE };
     }
 
     /*
@@ -347,7 +347,7 @@ public class InstalledSoftware extends AbstractCommonPortType {
     /**
      * Map of supported properties.
      */
-    private static HashMap supportedProps = null;
+    private static volatile HashMap supportedProps = null;
 
     /**
      * Hash map of properties values.
@@ -400,12 +400,13 @@ public class InstalledSoftware extends AbstractCommonPortType {
         if (supportedProps == null) { // use double lock check
             synchronized (lock) {
                 if (supportedProps == null) {
-                    supportedProps = new HashMap();
+                    HashMap props = new HashMap();
                     for (int i = 0; i < propertyList.length; i++) {
                         // The value only marks presence, since supportsProperty tests for
                         // non-null.
-                        supportedProps.put(propertyList[i], new Boolean(true));
+                        props.put(propertyList[i], new Boolean(true));
                     }
+                    supportedProps = props;
                 }
             }
         }
@@ -525,8 +526,13 @@ public class InstalledSoftware extends AbstractCommonPortType {
         // os is static. It is created by the first findVersion call on any instance and keeps that
         // instance's runtime, and later instances reuse it.
         if (os == null) {
-            os = new OperatingSystem();
-            os.setRuntime(rt);
+            synchronized (lock) {
+                if (os == null) {
+                    OperatingSystem newOs = new OperatingSystem();
+                    newOs.setRuntime(rt);
+                    os = newOs;
+                }
+            }
         }
 
         // Only name and discriminant filter the lookup, and a null discriminant is passed through
@@ -589,6 +595,6 @@ public class InstalledSoftware extends AbstractCommonPortType {
     /**
      * Shared by all instances and lazily created in findVersion.
      */
-    private static OperatingSystem os = null;
+    private static volatile OperatingSystem os = null;
 
 }
