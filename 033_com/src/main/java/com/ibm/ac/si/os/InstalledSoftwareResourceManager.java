@@ -196,8 +196,8 @@ public class InstalledSoftwareResourceManager implements IndirectResourceManager
                 }
                 // The collector that sent the ParsingStep has its old rows cleared even without
                 // pending results, so a collector that now finds nothing leaves none behind. This
-                // happens only once per collector name, because collectors is static.
-                if (!collectors.contains(name)) {
+                // is skipped when its rows were already rewritten in this flush.
+                if (!pendingCollectors.contains(name)) {
                     log.trace3(CLASSNAME, METHOD, "removing old results");
                     removeCollectorCache(connection, name, version); // clear existing results
                     collectors.add(name);
@@ -389,11 +389,12 @@ public class InstalledSoftwareResourceManager implements IndirectResourceManager
         try {
             statement = psp.prepareStatement(update, connection);
             results = statement.executeUpdate();
-            // Parameters are cleared after each inserted row so the next row binds from the start.
-            psp.clearParameters();
         } catch (SQLException ex) {
             throw ex;
         } finally {
+            // Parameters are cleared after each row, inserted or not, so the next row binds from
+            // the start.
+            psp.clearParameters();
             closeStatement(METHOD, statement);
         }
         return results;
