@@ -642,7 +642,7 @@ public final class KeymanFrame extends JFrame implements KeymanView {
 		if(newBtn == null) {
 			newBtn = new JButton();
 			newBtn.setAction(newDatabaseAction);
-			newBtn.getAccessibleContext().setAccessibleName(Messages.getString("Menu.Item.New")); //$NON-NLS-1$
+			newBtn.getAccessibleContext().setAccessibleName(KeymanUtil.getMenuItemLabel(Messages.getString("Menu.Item.New"))); //$NON-NLS-1$
 			// setAction copied the action's name and mnemonic onto the button. Clearing them
 			// afterwards leaves an icon-only button whose Alt key belongs to the menu item, and
 			// the accessible name stands in for the removed text.
