@@ -1,6 +1,7 @@
 package com.ibm.xml.enc.dom;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URI;
@@ -173,15 +174,29 @@ public final class DOMCipherReference extends DOMCipherData
 	InputStream is = transform(data, ctx);
 	try {
 	    if (is == null) {
+		dereferenced = true;
 		return null;
 	    }
-	    byte [] temp = new byte[is.available()];
-	    is.read(temp);
+	    ByteArrayOutputStream baos = new ByteArrayOutputStream();
+	    byte [] buf = new byte[1024];
+	    int n;
+	    while ((n = is.read(buf)) != -1) {
+		baos.write(buf, 0, n);
+	    }
+	    byte [] temp = baos.toByteArray();
 	    // The cache keeps its own copy, separate from the array behind the returned stream.
 	    cipherValue = (byte [])temp.clone();
+	    dereferenced = true;
 	    return new ByteArrayInputStream(temp);
 	} catch (IOException ex) {
 	    throw new XMLEncryptionException(ex);
+	} finally {
+	    if (is != null) {
+		try {
+		    is.close();
+		} catch (IOException ignored) {
+		}
+	    }
 	}
     }
     
@@ -260,8 +275,7 @@ public final class DOMCipherReference extends DOMCipherData
 	}
 	try {
 	    data = deref.dereference(this, context);
-	    // The flag is set only on success, so a failed dereference is retried on the next call.
-	    dereferenced = true;
+	    // The flag is set by the caller only after the value is read, so any failure is retried on the next call.
 	} catch (URIReferenceException ure) {
 	    throw new XMLEncryptionException(ure);
 	}
