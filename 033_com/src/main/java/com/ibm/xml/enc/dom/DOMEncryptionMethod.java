@@ -123,7 +123,15 @@ abstract class DOMEncryptionMethod extends DOMStructure implements EncryptionMet
     private void unmarshalKeySize(Element paramsElem) throws MarshalException
     {
         Node child = paramsElem.getFirstChild();
-        keySize = new Integer(child.getNodeValue());
+        String value = (child == null) ? null : child.getNodeValue();
+        if (value == null) {
+            throw new MarshalException("KeySize element must contain a value");
+        }
+        try {
+            keySize = new Integer(value.trim());
+        } catch (NumberFormatException nfe) {
+            throw new MarshalException("invalid KeySize value: " + value, nfe);
+        }
     }
     
     /**
@@ -140,6 +148,9 @@ abstract class DOMEncryptionMethod extends DOMStructure implements EncryptionMet
      */
     static EncryptionMethod unmarshal(Element emElem) throws MarshalException {
         String alg = DOMUtils.getAttributeValue(emElem, "Algorithm");
+        if (alg == null) {
+            throw new MarshalException("EncryptionMethod Algorithm attribute must not be null");
+        }
         
         if (alg.equals("http://www.w3.org/2001/04/xmlenc#rsa-oaep-mgf1p"))
             return new DOMRSAOAEP(emElem);
