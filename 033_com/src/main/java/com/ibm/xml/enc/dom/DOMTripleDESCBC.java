@@ -21,6 +21,7 @@ import org.w3c.dom.Element;
 
 public final class DOMTripleDESCBC extends DOMEncryptionMethod{
     private Cipher cipher;
+    private Cipher decryptCipher;
     private boolean padding = false;
     private SecureRandom random = null;
     
@@ -82,27 +83,33 @@ public final class DOMTripleDESCBC extends DOMEncryptionMethod{
             throw new InvalidKeyException("key must be SecretKey");
         }        
         
-        if (cipher == null) {
+        if (decryptCipher == null) {
             try {
-                cipher = Cipher.getInstance("TripleDES/CBC/PKCS5Padding");
+                decryptCipher = Cipher.getInstance("TripleDES/CBC/NoPadding");
             } catch (Exception ex) {
                 throw (InvalidKeyException)new InvalidKeyException(ex.getMessage()).initCause(ex);
             }
         }
         
         // get IV
-        byte[] iv = new byte[cipher.getBlockSize()];
+        byte[] iv = new byte[decryptCipher.getBlockSize()];
         System.arraycopy(cipherValue, 0, iv, 0, iv.length);
         IvParameterSpec ivSpec = new IvParameterSpec(iv);
         
         try {
-            cipher.init(Cipher.DECRYPT_MODE, key, ivSpec);             
+            decryptCipher.init(Cipher.DECRYPT_MODE, key, ivSpec);             
         } catch (InvalidAlgorithmParameterException ex) {
             throw new IllegalBlockSizeException(ex.getMessage());
         }
         
-        byte []decrypted = cipher.doFinal(cipherValue, iv.length, cipherValue.length-iv.length);
-        return decrypted;
+        byte []decrypted = decryptCipher.doFinal(cipherValue, iv.length, cipherValue.length-iv.length);
+        int padLen = decrypted.length > 0 ? decrypted[decrypted.length - 1] & 0xff : 0;
+        if (padLen < 1 || padLen > decrypted.length || padLen > decryptCipher.getBlockSize()) {
+            throw new BadPaddingException("invalid padding length");
+        }
+        byte[] unpadded = new byte[decrypted.length - padLen];
+        System.arraycopy(decrypted, 0, unpadded, 0, unpadded.length);
+        return unpadded;
     }
     
     public Key decryptKey(Key kek, byte[] encryptedKey, AlgorithmMethod algo)
