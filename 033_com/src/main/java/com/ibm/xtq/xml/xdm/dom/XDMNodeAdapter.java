@@ -1823,7 +1823,7 @@ public abstract class XDMNodeAdapter extends XSequenceBase implements XDMCursor
 					return 4;
 				if (isNodeSchemaType("http://www.w3.org/2001/XMLSchema","dayTimeDuration"))
 					return 8;
-				if (isNodeSchemaType("http://www.w3.org/2001/XMLSchema","untypedAtomic"))
+				if (isNodeSchemaType("http://www.w3.org/2001/XMLSchema","yearMonthDuration"))
 					return 7;
 				if (isNodeSchemaType("http://www.w3.org/2001/XMLSchema","duration"))
 					return 6;
