@@ -86,6 +86,7 @@ public class JavaMethodInvocationInstruction extends NaryPrimopInstruction imple
         m_function = function;
         m_classname = classname;
         setCachedType(type);
+        m_type = type;
     }
 
     public String getFunction() {
@@ -159,7 +160,7 @@ public class JavaMethodInvocationInstruction extends NaryPrimopInstruction imple
                 objectType = (JavaObjectType) type;
             }
             JavaClassInformation information = objectType.getInformation(env.getModule());
-            if (m_object == null) {
+            if (m_object == null && m_classname == null) {
                 throw new TypeCheckException(XylemMsg.createXylemMessage("ERR_SYSTEM", "Java instance method invocation without an object."), this);
             }
 
@@ -546,7 +547,10 @@ public class JavaMethodInvocationInstruction extends NaryPrimopInstruction imple
         }
 
         // we know we are equal on parameters, etc.
-        return ((JavaMethodInvocationInstruction) object).m_function.equals(m_function);
+        JavaMethodInvocationInstruction other = (JavaMethodInvocationInstruction) object;
+        return other.m_function.equals(m_function)
+            && (other.m_object == null ? m_object == null : other.m_object.equals(m_object))
+            && (other.m_classname == null ? m_classname == null : other.m_classname.equals(m_classname));
     }
 
     public int hashCode() {
