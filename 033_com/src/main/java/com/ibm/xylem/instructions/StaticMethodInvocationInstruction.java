@@ -354,6 +354,7 @@ public class StaticMethodInvocationInstruction extends NaryPrimopInstruction imp
 			    		// match is then replayed on it.
 			    		for( int i = 0 ; i < parameterTypes.length ; i++ )
 			    			temp_environment.unify(parameterTypes[i],m_parameters[i].getCachedType(),this);
+			    		temp_environment.unify(m.getReturnType(),m_type,this);
 			    		for( int i = 0 ; i < parameterTypes.length ; i++ )
 			    			environment.unify(parameterTypes[i],m_parameters[i].getCachedType(),this);
 			    		environment.unify(m.getReturnType(),m_type,this);
