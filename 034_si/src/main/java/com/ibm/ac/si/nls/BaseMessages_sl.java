@@ -440,7 +440,7 @@ public class BaseMessages_sl extends ListResourceBundle {
 	 			"ACUINI0056E Podan imenik JRE {0} ni veljaven."}, //$NON-NLS-1$
  
 	 	{ upgrade_failed,
-	 			"ACUINI0057E Nadgraditvena namestitev se je uspešno končala."}, //$NON-NLS-1$
+	 			"ACUINI0057E Nadgraditvena namestitev ni uspela."}, //$NON-NLS-1$
 
 	 	{ upgrade_failed_and_recovered,
 	 			"ACUINI0058E Postopek nadgraditve ni uspel. Izvedena je bila obnovitev v predhodno nameščen DE."}, //$NON-NLS-1$
