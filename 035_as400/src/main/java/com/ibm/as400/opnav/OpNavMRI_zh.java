@@ -73,7 +73,7 @@ public class OpNavMRI_zh extends ListResourceBundle {
 		{TREE_HEADING_DEFAULTED, "未指定标题管理器，将使用缺省值"},
 		{LIST_HEADING_DEFAULTED, "未指定列表标题管理器，将使用缺省值"},
 		{SSL_LEVEL_DEFAULTED, "未指定 SSL 支持级别，不假设 SSL 支持"},
-		{"UnrecognizedSSLLevel", "不识别 SSL 支持级别 ''{0}''，不假设 SSL 支持"},
+		{UNRECOGNIZED_SSL_LEVEL, "不识别 SSL 支持级别 ''{0}''，不假设 SSL 支持"},
 		{APP_DATA_LOADED, "成功地装入了应用程序 ''{0}'' 的注册表数据"},
 		{WINDOW_DATA_LOADED, "成功地装入了窗口 ''{0}'' 的注册表数据"},
 		{USAGE10, "使用：java com.ibm.as400.opnav.OpNavConsole <options>"},
