@@ -52,20 +52,25 @@ public abstract class CIMBaseIndication {
 			TraceUtils.debug("create CIM Indication instance successfully");
 		} catch (WBEMException e) {
 			// A null instance means getClass or newInstance failed, and that is rethrown.
-			// Otherwise only createInstance failed; that is treated as an instance that already
-			// exists and is not rethrown.
+			// Otherwise only createInstance failed; an instance that already exists is not
+			// rethrown, and any other error is.
 			if (indicationInstance == null) {
 				TraceUtils.error(this.getClass().getName(),
 						"createCIMIndication",
 						"get CIM class error!" + "\n" + e.getMessage(), e);
 				throw new MonitorException("", "get CIM class error!", e);
-			} else {
+			} else if (e.getID() == WBEMException.CIM_ERR_ALREADY_EXISTS) {
 				// The path here comes from the locally built instance, not from the server.
 				m_indicationPath = indicationInstance.getObjectPath();
 				TraceUtils.warn(this.getClass().getName(),
 						"createCIMIndication",
 						"The same CIM instance may have existed in the server");
 				e.printStackTrace();
+			} else {
+				TraceUtils.error(this.getClass().getName(),
+						"createCIMIndication",
+						"create CIM instance error!" + "\n" + e.getMessage(), e);
+				throw new MonitorException("", "create CIM instance error!", e);
 			}
 		}
 	}
