@@ -43,9 +43,9 @@ public class CIMClient {
 			TraceUtils.debug(this.getClass().getName(), "connect", "connect to CIM server begin");
 			m_client = WBEMClientFactory.getClient("CIM-XML");
 			// Only protocol, host and port are taken from the URL. URL.getPort returns -1 when no
-			// port is given, and that becomes "-1".
+			// port is given, and then no port is passed so the client's default port is used.
 			CIMObjectPath path = new CIMObjectPath(m_wbemUrl.getProtocol(),
-					m_wbemUrl.getHost(), String.valueOf(m_wbemUrl.getPort()),
+					m_wbemUrl.getHost(), m_wbemUrl.getPort() == -1 ? null : String.valueOf(m_wbemUrl.getPort()),
 					null, null, null);
 			
 			Subject subject = new Subject();
