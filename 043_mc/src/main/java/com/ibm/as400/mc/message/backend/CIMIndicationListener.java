@@ -93,9 +93,9 @@ class CIMIndicationListener implements IndicationListener
 	// hex key after a two-character prefix, as 4 big-endian bytes
 	private byte[] getMsgKeyInBytes(String msgKey){
 		
-		// Example: "0x000001A2" parses to 0x1A2 and gives bytes 00 00 01 A2. Integer.parseInt
-		// rejects hex values above 7FFFFFFF, such as "FFFFFFFF", with NumberFormatException.
-		int key = Integer.parseInt(msgKey.substring(2), 16);
+		// Example: "0x000001A2" parses to 0x1A2 and gives bytes 00 00 01 A2. The key is read as
+		// unsigned, so values above 7FFFFFFF, such as "FFFFFFFF", are accepted.
+		int key = Integer.parseUnsignedInt(msgKey.substring(2), 16);
 		
 		int keyLen = 4;
 		byte[] keyInBytes = new byte[keyLen];
