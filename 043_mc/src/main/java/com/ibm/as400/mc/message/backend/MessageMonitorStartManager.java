@@ -47,13 +47,15 @@ public class MessageMonitorStartManager implements MonitorStartManager {
 	public boolean start() {
 		try {
 
-			createIndicationSubscription();
+			try {
+				createIndicationSubscription();
 
-			startIndicationListener();
+				startIndicationListener();
 
-			saveStartedStatus();
-			
-			closeConnection();
+				saveStartedStatus();
+			} finally {
+				closeConnection();
+			}
 
 			registerMessageProcessor();
 
@@ -108,13 +110,15 @@ public class MessageMonitorStartManager implements MonitorStartManager {
 
 	private void startIndicationListener() {
 
-		if (!isListenerStarted) {
-			// Create and start Listener
-			CIMListener cimListener = new CIMListener(m_iListenPort, false,
-					new CIMIndicationListener());
-			cimListener.startIndicationListener();
+		synchronized (MessageMonitorStartManager.class) {
+			if (!isListenerStarted) {
+				// Create and start Listener
+				CIMListener cimListener = new CIMListener(m_iListenPort, false,
+						new CIMIndicationListener());
+				cimListener.startIndicationListener();
 
-			isListenerStarted = true;
+				isListenerStarted = true;
+			}
 		}
 	}
 
@@ -197,9 +201,23 @@ public class MessageMonitorStartManager implements MonitorStartManager {
 			e);
 		}
 
-		if (jl1.getLength() > 0 && jl2.getLength() > 0) {
-			return true;
+		try {
+			if (jl1.getLength() > 0 && jl2.getLength() > 0) {
+				return true;
+			}
+			return false;
+		} finally {
+			closeJobList(jl1);
+			closeJobList(jl2);
 		}
-		return false;
+	}
+
+	private static void closeJobList(JobList jl) {
+		try {
+			jl.close();
+		} catch (Exception e) {
+			TraceUtils.error("checkCIMServerStatus - close job list error.", //$NON-NLS-1$
+					e);
+		}
 	}
 }
