@@ -38,9 +38,13 @@ public class SubscriptionManager {
 		CIMObjectPath path = new CIMObjectPath(cimClass, NAMESPACE);
 		CloseableIterator<CIMInstance> e = m_clientObj.getWBEMClient().enumerateInstances(path, true, false, false, null);
 
-		while (e.hasNext()) {
-			CIMInstance inst = e.next();
-			System.out.println(inst.getProperty("Name"));
+		try {
+			while (e.hasNext()) {
+				CIMInstance inst = e.next();
+				System.out.println(inst.getProperty("Name"));
+			}
+		} finally {
+			e.close();
 		}
 		TraceUtils.debug(this.getClass().getName(), "listSubscriptionObject", "list " + cimClass + " instance over");
 	}
@@ -51,16 +55,20 @@ public class SubscriptionManager {
 			CIMObjectPath cop = new CIMObjectPath(FILTER_CLASS_NAME, NAMESPACE);
 			CloseableIterator<CIMInstance> e = m_clientObj.getWBEMClient().enumerateInstances(cop, true, false, false, null);
 
-			while (e.hasNext()) {
-				filterInstance = e.next();
-				// indexOf == 0 is a prefix match, so "Mon" matches both "Mon1" and "Monitor".
-				if (filterInstance.getProperty("Name").getValue().toString().indexOf(filterName) == 0) {
-					// The path is recorded before the delete, so it stays listed even if the
-					// delete throws and ends the loop.
-					m_lFilterPath.add(filterInstance.getObjectPath());
-					System.out.println("deleting " + filterInstance.getObjectPath());
-					m_clientObj.getWBEMClient().deleteInstance(filterInstance.getObjectPath());
+			try {
+				while (e.hasNext()) {
+					filterInstance = e.next();
+					// indexOf == 0 is a prefix match, so "Mon" matches both "Mon1" and "Monitor".
+					if (filterInstance.getProperty("Name").getValue().toString().indexOf(filterName) == 0) {
+						// The path is recorded before the delete, so it stays listed even if the
+						// delete throws and ends the loop.
+						m_lFilterPath.add(filterInstance.getObjectPath());
+						System.out.println("deleting " + filterInstance.getObjectPath());
+						m_clientObj.getWBEMClient().deleteInstance(filterInstance.getObjectPath());
+					}
 				}
+			} finally {
+				e.close();
 			}
 		} catch (WBEMException e) {
 			TraceUtils.error(this.getClass().getName(), "deleteIndicationFilter", "enumerate or delete instances error\n" + e.getMessage(), e);
@@ -94,20 +102,26 @@ public class SubscriptionManager {
 			CIMObjectPath cop = new CIMObjectPath(SUBSCRIPTION_CLASS_NAME, NAMESPACE);
 			CloseableIterator<CIMInstance> e = m_clientObj.getWBEMClient().enumerateInstances(cop, true, false, false, null);
 
-			while (e.hasNext()) {
-				subscrInstance = e.next();
-				// A subscription is deleted only when both its Filter and its Handler reference
-				// equal recorded paths. With no recorded filters or handlers, nothing is deleted.
-				for (int i = 0; i < m_lFilterPath.size(); i++) {
-					CIMObjectPath filterEachPath = m_lFilterPath.get(i);
-					for (int j = 0; j < m_lHandlerPath.size(); j++) {
-						CIMObjectPath handlerEachPath = m_lHandlerPath.get(j);
-						if (filterEachPath.equals(subscrInstance.getProperty("Filter").getValue()) && handlerEachPath.equals(subscrInstance.getProperty("Handler").getValue())) {
-							System.out.println("deleting " + subscrInstance.getObjectPath());
-							m_clientObj.getWBEMClient().deleteInstance(subscrInstance.getObjectPath());
+			try {
+				while (e.hasNext()) {
+					subscrInstance = e.next();
+					// A subscription is deleted only when both its Filter and its Handler reference
+					// equal recorded paths. With no recorded filters or handlers, nothing is deleted.
+					matching:
+					for (int i = 0; i < m_lFilterPath.size(); i++) {
+						CIMObjectPath filterEachPath = m_lFilterPath.get(i);
+						for (int j = 0; j < m_lHandlerPath.size(); j++) {
+							CIMObjectPath handlerEachPath = m_lHandlerPath.get(j);
+							if (filterEachPath.equals(subscrInstance.getProperty("Filter").getValue()) && handlerEachPath.equals(subscrInstance.getProperty("Handler").getValue())) {
+								System.out.println("deleting " + subscrInstance.getObjectPath());
+								m_clientObj.getWBEMClient().deleteInstance(subscrInstance.getObjectPath());
+								break matching;
+							}
 						}
 					}
 				}
+			} finally {
+				e.close();
 			}
 		} catch (WBEMException e) {
 			TraceUtils.error(this.getClass().getName(), "deleteSubscriptionObject", "enumerate or delete instances error\n" + e.getMessage(), e);
