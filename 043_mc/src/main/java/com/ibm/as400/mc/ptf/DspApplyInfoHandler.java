@@ -61,14 +61,19 @@ public class DspApplyInfoHandler implements RequestHandler {
 			session.setAttribute(PTF_APPLY_INFO, ptfCmd.getPTFInfoList());
 		} catch (AS400SecurityException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (ErrorCompletingRequestException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (IOException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}		
 	}	
 	public void queryPTFList(HttpServletRequest req,HttpServletResponse resp)
@@ -97,14 +102,19 @@ public class DspApplyInfoHandler implements RequestHandler {
 			session.setAttribute(PTF_APPLY_INFO, ptfCmd.getPTFInfoList());	
 		} catch (AS400SecurityException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (ErrorCompletingRequestException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (IOException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		} catch (SQLException e) {
 			e.printStackTrace();
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 	
