@@ -84,7 +84,7 @@ public class CustomConfirmationProp extends WebApplicationAdapter {
             
             catch (Exception exc) {
                 if (TraceUtil.isErrorOn()) {
-                    TraceUtil.error(String.format("CustomConfirmationProp::render() error: utm.invoke() failed.", exc.getMessage()), exc);
+                    TraceUtil.error(String.format("CustomConfirmationProp::render() error: utm.invoke() failed. %s", exc.getMessage()), exc);
                 }
             }
         }
