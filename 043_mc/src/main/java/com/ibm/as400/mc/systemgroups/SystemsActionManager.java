@@ -571,6 +571,7 @@ public class SystemsActionManager extends UINeutralActionsManager {
 			// Answer 0 is taken as the first button, Yes. Any other answer leaves the systems
 			// untouched and skips the refresh.
 			int answer = prompt.invoke();		
+			prompt.dispose();
 			if(0 == answer)
 			{
 				try {
@@ -656,6 +657,7 @@ public class SystemsActionManager extends UINeutralActionsManager {
 								   UINeutralMessageLoader.getString("com.ibm.as400.mc.systemgroups.SystemGroupsMRI", "taskmessage.confirmation.answer.no", m_cciContext)},
 					UINeutralMessageLoader.getString("com.ibm.as400.mc.systemgroups.SystemGroupsMRI", "taskmessage.confirmation.answer.yes", m_cciContext));
 			int answer = prompt.invoke();		
+			prompt.dispose();
 			// Answer 0 is taken as the first button, Yes. Any other answer leaves the groups
 			// untouched and skips the refresh.
 			if(0 == answer)
