@@ -112,7 +112,8 @@ public class TargetSystemsBean implements DataBean
         {
         	// Couldn't create an AS400 object for the specified system. 
         	if (TraceUtil.isErrorOn())
-				TraceUtil.error(String.format("TargetSystemsBean::verifyChanges() error: ", exp.getMessage()), exp);        
+				TraceUtil.error(String.format("TargetSystemsBean::verifyChanges() error: %s", exp.getMessage()), exp);        
+        	throw new IllegalUserDataException(exp.getLocalizedMessage());
         }           
         
         boolean bValid = false;
@@ -370,7 +371,7 @@ public class TargetSystemsBean implements DataBean
     		catch (Exception e)
     		{
     			if (TraceUtil.isErrorOn())
-    				TraceUtil.error(String.format("TargetSystemsBean::save() error: ", e.getMessage()), e);
+    				TraceUtil.error(String.format("TargetSystemsBean::save() error: %s", e.getMessage()), e);
 
     			TaskMessage tmsg = new TaskMessage(utm, e.getLocalizedMessage(), UINeutralMessageLoader.getString("com.ibm.as400.mc.systemgroups.SystemGroupsMRI", "add_target_system_error_message_title",m_cciContext), 1, null, null);
    				tmsg.invoke();
@@ -396,7 +397,7 @@ public class TargetSystemsBean implements DataBean
         	catch (Exception e)
         	{
         		if (TraceUtil.isErrorOn())
-    				TraceUtil.error(String.format("TargetSystemsBean::save() error: ", e.getMessage()), e);
+    				TraceUtil.error(String.format("TargetSystemsBean::save() error: %s", e.getMessage()), e);
 
         		TaskMessage tmsg = new TaskMessage(utm, e.getLocalizedMessage(), UINeutralMessageLoader.getString("com.ibm.as400.mc.systemgroups.SystemGroupsMRI", "update_target_system_error_message_title",m_cciContext), 1, null, null);
    				tmsg.invoke();
@@ -424,7 +425,7 @@ public class TargetSystemsBean implements DataBean
 				catch (Exception e)
 				{
 					if (TraceUtil.isErrorOn())
-						TraceUtil.error(String.format("TargetSystemsBean::save() error: ", e.getMessage()), e);
+						TraceUtil.error(String.format("TargetSystemsBean::save() error: %s", e.getMessage()), e);
 					
 					TaskMessage tmsg = new TaskMessage(utm, e.getLocalizedMessage(), UINeutralMessageLoader.getString("com.ibm.as400.mc.systemgroups.SystemGroupsMRI", "set_target_system_error_message_title",m_cciContext), 1, null, null);
 						tmsg.invoke();
