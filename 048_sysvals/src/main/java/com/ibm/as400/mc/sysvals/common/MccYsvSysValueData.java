@@ -98,13 +98,13 @@ public class MccYsvSysValueData implements McCopyable {
         int index = m_sysValueStringArray.length;
         this.m_sysValueString = "";
 
-        // Elements are joined with one added blank each, and only the outer ends are trimmed, so
-        // each element's own padding stays inside. Example: {"*CREATE   ", "*DELETE   "} gives
-        // "*CREATE    *DELETE", with four blanks between. An empty array gives "", not the single
+        // Elements are joined with one added blank each, and each element's trailing padding is
+        // trimmed as it is added. Example: {"*CREATE   ", "*DELETE   "} gives
+        // "*CREATE *DELETE", with one blank between. An empty array gives "", not the single
         // blank the String constructor uses.
         for (int i = 0; i < index; i++) {
             String wrkString = this.m_sysValueString.concat(m_sysValueStringArray[i]);
-            wrkString.trim();
+            wrkString = wrkString.trim();
             this.m_sysValueString = wrkString.concat(" ");
         }
         m_sysValueString = m_sysValueString.trim();
