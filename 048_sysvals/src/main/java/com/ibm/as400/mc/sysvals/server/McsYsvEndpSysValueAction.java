@@ -147,6 +147,7 @@ public class McsYsvEndpSysValueAction implements McActionIfc, McExecutable
     // Set before the descriptor is read, so cancel() accepts a request from here on.
     m_runningStatus = ActionRunning; // running now
     boolean mcNoLog = false; // set true to keep the job log
+    AS400 as400System = null;
 
     try {
       status = m_descriptor.getStatus();
@@ -181,7 +182,7 @@ public class McsYsvEndpSysValueAction implements McActionIfc, McExecutable
 
       // The job name is captured before any update so that the final status and cancel() can
       // report it. cancel() only adds it once it is non-empty.
-      AS400 as400System = McOSUtilities.getAS400Object(false);
+      as400System = McOSUtilities.getAS400Object(false);
       m_qualifiedJobName = McOSProcess.getProcess(as400System).getProcessName();
       if (McTrace.isTraceInformationOn())
         McTrace.logInformation("McsYsvEndpSysValueAction.execute/Executing ",
@@ -433,6 +434,8 @@ public class McsYsvEndpSysValueAction implements McActionIfc, McExecutable
                            "  Owner:" + owner +
                            "\n\tJob:" + m_qualifiedJobName,
                          e1);
+    } finally {
+        if (as400System != null) as400System.disconnectAllServices();
     }
     m_runningStatus = ActionFinalized; // no longer running
 
@@ -478,8 +481,8 @@ public class McsYsvEndpSysValueAction implements McActionIfc, McExecutable
             Object[] subs = {m_descriptor.getType(), "MccYsvEndpSysValueDescriptor"};
             throw new McException(McService.getMessage("CPFB93D", 2, subs));
         }
-        // reset running status to No Longer Running
-        m_runningStatus = ActionFinalized;
+        // set running status to Canceled
+        m_runningStatus = ActionCanceled;
         if (m_qualifiedJobName.length() > 0) status.setStringValue(m_qualifiedJobName);
 
         if (McTrace.isTraceInformationOn()) {
