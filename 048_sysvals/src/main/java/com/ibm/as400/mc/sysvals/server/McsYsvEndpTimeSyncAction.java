@@ -1128,6 +1128,7 @@ public class McsYsvEndpTimeSyncAction
 	private MccYsvTimeSyncValues getLocalTimeSyncValues()
 	{
 		MccYsvTimeSyncValues timeValues = new MccYsvTimeSyncValues();
+		AS400 localAs400 = null;
 
 		try
 		{
@@ -1139,7 +1140,7 @@ public class McsYsvEndpTimeSyncAction
 
 			long greenwichTime;
 
-			AS400 localAs400 = new AS400();
+			localAs400 = new AS400();
 
 			long initialTime = System.currentTimeMillis();
 
@@ -1208,13 +1209,13 @@ public class McsYsvEndpTimeSyncAction
 			// part.
 			timeInMillSec *= 1000;
 
-			if (dayLightFlag != 0)
+			if (dayLightFlag > 0)
 			{
 				dayLightAdjust = -3600000;
 			}
 
 			// Local seconds plus the GMT offset, minus one hour whenever the daylight flag is
-			// nonzero, negative values included. For example, an offset of 300 minutes with the
+			// positive. For example, an offset of 300 minutes with the
 			// flag at 0 adds 300 × 60000 = 18,000,000 ms.
 			greenwichTime = timeInMillSec + (offsetInMinutes * 60000) + dayLightAdjust;
 
@@ -1237,6 +1238,13 @@ public class McsYsvEndpTimeSyncAction
 					e);
 
 			timeValues = null;
+		}
+		finally
+		{
+			if (localAs400 != null)
+			{
+				localAs400.disconnectAllServices();
+			}
 		}
 
 		return timeValues;
