@@ -197,7 +197,9 @@ public class OSPFAS400SystemToolkit extends UINeutralDataBean implements OSPFCon
       try {
          // The start-with-TCP/IP setting is read from the autostart file, not from the OSPF file.
          // On failure the stack trace is printed and the bean keeps its current value.
-         this.m_dbOSPF.setStartAfterTCPIP(this.getAutoStart());
+         if (this.m_dbOSPF != null) {
+            this.m_dbOSPF.setStartAfterTCPIP(this.getAutoStart());
+         }
       } catch (IllegalUserDataException e) {
          e.printStackTrace();
       } catch (FileAccessException e) {
@@ -474,6 +476,7 @@ public class OSPFAS400SystemToolkit extends UINeutralDataBean implements OSPFCon
             String devD = interfaceList[i].getLineDescriptionName();
             if (!interfaceList[i].isLoopback() && (!devD.startsWith("*") || devD.equals("*OPC")) && !logicalInterfaces.contains(interfaceList[i].getInternetAddress())) {
                interfaces.add(l2PT.getLine(devD).getName());
+               logicalInterfaces.add(interfaceList[i].getInternetAddress());
             }
          }
       } catch (Exception e) {
@@ -1487,7 +1490,7 @@ public class OSPFAS400SystemToolkit extends UINeutralDataBean implements OSPFCon
 
       // A successful delete drops the key from the Existing map through removeIfExist. So an
       // object already deleted in the first pass is not deleted again here.
-      i = this.m_htExistingInterfaces.values().iterator();
+      i = new ArrayList(this.m_htExistingInterfaces.values()).iterator();
 
       while(i.hasNext()) {
          OSPFInterface_DB interfaceName = (OSPFInterface_DB)i.next();
@@ -1496,7 +1499,7 @@ public class OSPFAS400SystemToolkit extends UINeutralDataBean implements OSPFCon
          }
       }
 
-      i = this.m_htExistingVirtualLinks.values().iterator();
+      i = new ArrayList(this.m_htExistingVirtualLinks.values()).iterator();
 
       while(i.hasNext()) {
          OSPFConfigurationVLNK_DB vlnkName = (OSPFConfigurationVLNK_DB)i.next();
@@ -1505,7 +1508,7 @@ public class OSPFAS400SystemToolkit extends UINeutralDataBean implements OSPFCon
          }
       }
 
-      i = this.m_htExistingRanges.values().iterator();
+      i = new ArrayList(this.m_htExistingRanges.values()).iterator();
 
       while(i.hasNext()) {
          OSPFConfigurationRange_DB rangeName = (OSPFConfigurationRange_DB)i.next();
@@ -1514,7 +1517,7 @@ public class OSPFAS400SystemToolkit extends UINeutralDataBean implements OSPFCon
          }
       }
 
-      i = this.m_htExistingAreas.values().iterator();
+      i = new ArrayList(this.m_htExistingAreas.values()).iterator();
 
       while(i.hasNext()) {
          OSPFArea_DB areaName = (OSPFArea_DB)i.next();
