@@ -25,7 +25,8 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
   private String m_title               = null;
   private int m_stepCount               = 0;
   private boolean m_bAllowCancel        = true;
-  private boolean m_bUserCanceled       = false;
+  private volatile boolean m_bUserCanceled = false;
+  private volatile boolean m_bDestroyed = false;
 
   
   /**
@@ -66,21 +67,30 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
       public void run()     
       {
         try {
-          m_utm = new UserTaskManager("com.ibm.as400.opnav.journal.otherdb", 
+          UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.journal.otherdb", 
              m_dialogName,
              new DataBean[] {m_progressBar},
              null,
              m_utmOfInvoker);
-          m_utm.setCaptionText(m_dialogName, m_title);
-          m_utm.addCancelListener(m_progressBar);
+          utm.setCaptionText(m_dialogName, m_title);
+          utm.addCancelListener(m_progressBar);
           
           // set UI for progress bar
-          m_utm.setAttribute("PROGRESS", 28, "0");
-          m_utm.setAttribute("PROGRESS", 29, String.valueOf(m_stepCount));
+          utm.setAttribute("PROGRESS", 28, "0");
+          utm.setAttribute("PROGRESS", 29, String.valueOf(m_stepCount));
           
-          m_utm.setShown("CANCEL_BTN", m_bAllowCancel);
+          utm.setShown("CANCEL_BTN", m_bAllowCancel);
          
-          m_utm.invoke();
+          synchronized (DBF_ProgressBar.this)
+          {
+            if (m_bDestroyed)
+            {
+              utm.dispose();
+              return;
+            }
+            m_utm = utm;
+          }
+          utm.invoke();
         }
         catch (TaskManagerException e) {
           e.printStackTrace();        
@@ -93,6 +103,10 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
     }
     
     // Launch the launch UTM thread and return control
+    synchronized (this)
+    {
+      m_bDestroyed = false;
+    }
     Thread launchThread = new Thread(new launchUTM(this), "PROGRESS_THREAD");
     // The thread is non-daemon, so the JVM keeps running while the dialog is being launched.
     launchThread.setDaemon(false);
@@ -163,9 +177,14 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
       // A new overview clears the detail text left from the previous step.
       m_sStepDetails = "";
                 
-      if (m_utm != null && !m_bUserCanceled)
+      UserTaskManager utm;
+      synchronized (this)
       {
-        m_utm.refreshAllElements();
+        utm = m_utm;
+      }
+      if (utm != null && !m_bUserCanceled)
+      {
+        utm.refreshAllElements();
       }
     }
     catch (Exception e)
@@ -219,15 +238,20 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
       m_sStepDetails = sStepDetails;
       m_sPercentComplete = String.valueOf(percentComplete) + "%";
       
-      if (m_utm != null && !m_bUserCanceled)
+      UserTaskManager utm;
+      synchronized (this)
       {
-        m_utm.refreshAllElements();
+        utm = m_utm;
+      }
+      if (utm != null && !m_bUserCanceled)
+      {
+        utm.refreshAllElements();
         
         // if this is the last step, disable the Cancel button.
         if (percentComplete == 100)
         {
           // Cancel is disabled only when the percent is exactly 100.
-          m_utm.setEnabled("CANCEL_BTN", false);
+          utm.setEnabled("CANCEL_BTN", false);
         }
       }
     }
@@ -247,9 +271,14 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
   */
   public void destroy()
   {
-    if (m_utm != null)
+    synchronized (this)
     {
-      m_utm.dispose();
+      m_bDestroyed = true;
+      if (m_utm != null)
+      {
+        m_utm.dispose();
+        m_utm = null;
+      }
     }
     
     // The cancel flag is cleared so the same object can be shown again.
