@@ -335,7 +335,7 @@ public abstract class DBU_DatabaseObject implements Cloneable
   public String getDisplayName(DBU_Environment environment)
   {
     // Handle emtpy string for long name
-    if(m_longName.equals(""))
+    if(m_longName == null || m_longName.equals(""))
     {
       // An empty long name is shown as a pair of double quotes so it stays visible.
       return "\"\"";
