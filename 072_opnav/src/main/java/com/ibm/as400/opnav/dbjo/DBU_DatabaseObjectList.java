@@ -3,6 +3,7 @@ package com.ibm.as400.opnav.dbjo;
 import com.ibm.as400.opnav.journal.Jo_Sorter;
 
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.CollationKey;
 import java.util.Vector;
 
@@ -176,11 +177,15 @@ public static DBU_DatabaseObjectList getAliasList(DBU_Environment env,
     }
   }
 
-  strBuffer.append("AND AL.DBXATR = 'AL' ");    // Only grab aliases
+  strBuffer.append(strBuffer.indexOf("WHERE ") < 0 ? "WHERE " : "AND ");
+  strBuffer.append("AL.DBXATR = 'AL' ");    // Only grab aliases
   strBuffer.append("ORDER BY AL.DBXATR, AL.DBXLB2, AL.DBXLFI");
 
   DBU_Tools.trace("Alias Query Stmt = "+strBuffer.toString());
-  rs = env.getConnection().createStatement().executeQuery(strBuffer.toString());
+  Statement stmt = env.getConnection().createStatement();
+  try
+  {
+  rs = stmt.executeQuery(strBuffer.toString());
 
   // The rows are read, but no alias is added to the returned list.
   while (rs.next())
@@ -196,6 +201,11 @@ public static DBU_DatabaseObjectList getAliasList(DBU_Environment env,
   }
 
   rs.close();
+  }
+  finally
+  {
+    stmt.close();
+  }
   return aliasList;
 }
 
@@ -286,7 +296,10 @@ public static DBU_DatabaseObjectList getColumnList(DBU_Environment env,
 
     DBU_Tools.trace("Column Query: "+colBuffer.toString());
 
-    rs = env.getConnection().createStatement().executeQuery(colBuffer.toString());
+    Statement stmt = env.getConnection().createStatement();
+    try
+    {
+    rs = stmt.executeQuery(colBuffer.toString());
 
     while (rs.next())
     {
@@ -469,6 +482,11 @@ public static DBU_DatabaseObjectList getColumnList(DBU_Environment env,
     }
 
     rs.close();
+    }
+    finally
+    {
+      stmt.close();
+    }
     return colList;
 }
 
@@ -548,8 +566,11 @@ public static DBU_DatabaseObjectList getColumnList(DBU_Environment env,
     strBuffer.append("ORDER BY RDBTYPE, DBXRDBN ");    
 
     DBU_Tools.trace("RDB Directory query: "+strBuffer.toString());
-    rs = env.getConnection().createStatement().executeQuery(strBuffer.toString());
+    Statement stmt = env.getConnection().createStatement();
     boolean foundSysbase = false;
+    try
+    {
+    rs = stmt.executeQuery(strBuffer.toString());
 
     while (rs.next())
     {
@@ -614,6 +635,11 @@ public static DBU_DatabaseObjectList getColumnList(DBU_Environment env,
     }
 
     rs.close();
+    }
+    finally
+    {
+      stmt.close();
+    }
 
     // Create an RDB directory entry for the local system if none was found.
 
@@ -709,10 +735,10 @@ public static DBU_DatabaseObjectList getColumnList(DBU_Environment env,
         else
         {
           // We only want built-in types and the user defined ones which only exist on the one ASP
-          typeBuffer.append("METATYPE = 'S' OR ");
+          typeBuffer.append("(METATYPE = 'S' OR ");
           // parseInt means only an integer reaches the SQL text. A non-numeric ASP string throws
           // NumberFormatException.
-          typeBuffer.append("(METATYPE = 'T' AND IASPNUMBER = " + Integer.parseInt(opt.m_strASP.trim()) + ") ");
+          typeBuffer.append("(METATYPE = 'T' AND IASPNUMBER = " + Integer.parseInt(opt.m_strASP.trim()) + ")) ");
         }
       }
       else if (opt.m_bIncludeBuiltIns)
@@ -791,7 +817,10 @@ public static DBU_DatabaseObjectList getColumnList(DBU_Environment env,
     strBuffer.append("ORDER BY METATYPE, TYPESCHEMA, TYPENAME "); // Sort built-in types first
 
     DBU_Tools.trace("Distinct Type Query = "+strBuffer.toString());
-    rs = env.getConnection().createStatement().executeQuery(strBuffer.toString());
+    Statement stmt = env.getConnection().createStatement();
+    try
+    {
+    rs = stmt.executeQuery(strBuffer.toString());
     while (rs.next())
     {
       // When applyTo is given, each row updates that same object, including its schema, and adds
@@ -827,6 +856,11 @@ public static DBU_DatabaseObjectList getColumnList(DBU_Environment env,
     }
 
     rs.close();
+    }
+    finally
+    {
+      stmt.close();
+    }
     return typeList;
   }
 
@@ -915,14 +949,15 @@ static public DBU_DatabaseObjectList getTableList(DBU_Environment env,
   {
     qStr.append("WHERE TABLES.DBNAME = '"+DBU_Tools.doubleDelimiters(DBU_Tools.stripQuotes(schemaName.trim()),0)+"' ");
   }
+  qStr.append(qStr.indexOf("WHERE ") < 0 ? "WHERE " : "AND ");
   if (isPartition)
   {
-    qStr.append("AND TABLES.TYPE = 'P' AND TABLES.FILE_TYPE = 'S' ");
+    qStr.append("TABLES.TYPE = 'P' AND TABLES.FILE_TYPE = 'S' ");
   }
   else
   {
 
-    qStr.append("AND TABLES.TYPE IN ('T', 'P', 'M') ");
+    qStr.append("TABLES.TYPE IN ('T', 'P', 'M') ");
   }
   if (forColumnName != null)
   {
@@ -930,7 +965,10 @@ static public DBU_DatabaseObjectList getTableList(DBU_Environment env,
   }
   DBU_Tools.trace("Table query: "+qStr.toString());
 
-  rs = env.getConnection().createStatement().executeQuery(qStr.toString());
+  Statement stmt = env.getConnection().createStatement();
+  try
+  {
+  rs = stmt.executeQuery(qStr.toString());
 
   while (rs.next())
   {
@@ -977,6 +1015,11 @@ static public DBU_DatabaseObjectList getTableList(DBU_Environment env,
     tableList.addElement(aTable);  
   }
   rs.close();
+  }
+  finally
+  {
+    stmt.close();
+  }
   return tableList;
 }
 
@@ -1023,11 +1066,15 @@ public static DBU_DatabaseObjectList getViewList(DBU_Environment env,
   {
     qStr.append("WHERE TABLES.DBNAME = '"+DBU_Tools.doubleDelimiters(DBU_Tools.stripQuotes(schemaName.trim()),0)+"' ");
   }
-  qStr.append("AND (TABLES.TYPE = 'L' OR TABLES.TYPE = 'V')");
+  qStr.append(qStr.indexOf("WHERE ") < 0 ? "WHERE " : "AND ");
+  qStr.append("(TABLES.TYPE = 'L' OR TABLES.TYPE = 'V')");
 
   DBU_Tools.trace("View query: "+qStr.toString());
 
-  rs = env.getConnection().createStatement().executeQuery(qStr.toString());
+  Statement stmt = env.getConnection().createStatement();
+  try
+  {
+  rs = stmt.executeQuery(qStr.toString());
 
   while (rs.next())
   {
@@ -1055,6 +1102,11 @@ public static DBU_DatabaseObjectList getViewList(DBU_Environment env,
     viewList.addElement(aView);
   }
   rs.close();
+  }
+  finally
+  {
+    stmt.close();
+  }
   return viewList;
 }
 
