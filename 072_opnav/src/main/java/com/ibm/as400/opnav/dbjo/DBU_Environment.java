@@ -81,6 +81,7 @@ public class DBU_Environment implements DataBean
   private IApAuthorizationService m_authorizationService = null;
   private IApConnectionService m_connectionService = null;
   private IApLocalizationService m_localizationService = null;
+  private IApLocalizationService m_localizationServiceDB = null;
   private ISeNavigatorService  m_navService = null;
 
   private String          m_systemName = null;
@@ -217,6 +218,7 @@ public class DBU_Environment implements DataBean
     m_bUsable = false;
     m_cciContext = null;
     m_localizationService = null;
+    m_localizationServiceDB = null;
     m_authorizationService = null;
     m_serviceBroker = null;
     m_consoleContext = null;
@@ -434,7 +436,7 @@ public class DBU_Environment implements DataBean
     	}
         m_connection = (Connection)m_connectionService.getConnection("com.ibm.iseries.AS400JDBC", dependents, m_bPooledJDBCConnection);
     	if(m_connection != null)
-    		m_connection.createStatement();
+    		m_connection.createStatement().close();
         // When no database was given, it is taken from the connection catalog. m_bHaveDatabaseInfo
         // is cleared so that getDatabaseInformation() queries the server for the ASP details.
         if(m_database == null)
@@ -798,7 +800,7 @@ public class DBU_Environment implements DataBean
     // the try block.
     String identifier = ((AS400JDBCConnection) m_connection).getServerJobIdentifier();
     return new DBU_Job(identifier.substring(20, 26),
-                       identifier.substring(10, 19),
+                       identifier.substring(10, 20),
                        identifier.substring(0, 10),
                        getSystemName());
   }
@@ -1090,8 +1092,8 @@ public class DBU_Environment implements DataBean
     {
       try
       {
-         // The service is created only when none is cached yet. The bundle name is therefore set
-         // by whichever of getLocalizationService and getLocalizationServiceDB runs first.
+         // The service is created only when none is cached yet, and the journal bundle name is
+         // set on it. getLocalizationServiceDB keeps its own service for the database bundle.
          m_localizationService = (IApLocalizationService)m_serviceBroker.getService(IApLocalizationService.class, m_cciContext);
          m_localizationService.setResourceBundleName("com.ibm.as400.opnav.journal.STRING_TABLE");
       }
@@ -1160,19 +1162,19 @@ public class DBU_Environment implements DataBean
       return null;
     }
 
-    if (m_localizationService == null)
+    if (m_localizationServiceDB == null)
     {
       try
       {
-         m_localizationService = (IApLocalizationService)m_serviceBroker.getService(IApLocalizationService.class, m_cciContext);
-         m_localizationService.setResourceBundleName("com.ibm.as400.opnav.dbfunction.STRING_TABLE");
+         m_localizationServiceDB = (IApLocalizationService)m_serviceBroker.getService(IApLocalizationService.class, m_cciContext);
+         m_localizationServiceDB.setResourceBundleName("com.ibm.as400.opnav.dbfunction.STRING_TABLE");
       }
       catch (Exception e)
       {
         DBU_Tools.trace("Localization services error", e);
       }
     }
-    return m_localizationService;
+    return m_localizationServiceDB;
   }
 
   /**
