@@ -295,10 +295,19 @@ public class DBU_Table extends DBU_DataObject {
                     if (rset.next()) {
                         m_bVolatile = rset.getString(105).trim().equals("1");
                     }
-                    rset.close();
                }
                catch (Exception e) {
                  DBU_Tools.trace("Call to retrieve VOLATILE attribute failed.", e);
+               }
+               finally {
+                 if (rset != null) {
+                   try {
+                     rset.close();
+                   }
+                   catch (Exception e) {
+                     DBU_Tools.trace("Call to retrieve VOLATILE attribute failed.", e);
+                   }
+                 }
                }
             }
         }
