@@ -5,6 +5,7 @@ import com.ibm.as400.data.PcmlException;
 import com.ibm.as400.data.ProgramCallDocument;
 
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.MessageFormat;
 import java.util.Vector;
 
@@ -182,7 +183,10 @@ public class DBU_View extends DBU_DataObject {
               sbQuery.append(DBU_Tools.doubleDelimiters(getLongName(),0)); // A quote in a name can be represented by two quotes
               sbQuery.append("'");
               DBU_Tools.trace("View query text query: "+sbQuery.toString());
-              ResultSet rs = env.getConnection().createStatement().executeQuery(sbQuery.toString());
+              Statement stmt = env.getConnection().createStatement();
+              try
+              {
+              ResultSet rs = stmt.executeQuery(sbQuery.toString());
               if (rs.next())
               {
                 // A blank catalog value is treated like null so the fallback at the end applies.
@@ -197,6 +201,11 @@ public class DBU_View extends DBU_DataObject {
                 }
               }
               rs.close();
+              }
+              finally
+              {
+                stmt.close();
+              }
             }
             else
             {
@@ -342,15 +351,15 @@ public class DBU_View extends DBU_DataObject {
    public String getDisplayCheckOption(DBU_Environment env)
    {
      // N, Y and C map to none, local and cascaded. Any other code, including "", shows as unknown.
-     if (getCheckOption().equals("N"))
+     if ("N".equals(getCheckOption()))
      {
         return env.getString("NONE");
      }
-     else if (getCheckOption().equals("Y"))
+     else if ("Y".equals(getCheckOption()))
      {
         return env.getString("LOCAL");
      }
-     else if (getCheckOption().equals("C"))
+     else if ("C".equals(getCheckOption()))
      {
         return env.getString("CASCADED");
      }
