@@ -144,7 +144,7 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
    * called when all beans were verified.
    * As a result the data can be saved now 
    */
-	public void save()
+	public synchronized void save()
 	{
 		// Guard so the body runs once. save() is reached from the last test result, from cancel
 		// and from the max-test limit.
@@ -222,6 +222,9 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
   public synchronized int getStatus()
   {
     int iStatus = m_iCurrentStatus;
+    // Nothing more is tested once save() has ended the profiles.
+    if (m_bSaveCompleted)
+      return iStatus;
     StringBuffer sbMsg = new StringBuffer();
 
     // false while a profile has just been started in this call
@@ -333,14 +336,16 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
       {
         System.out.println("UCWTest: Profile < " + profile + " > not yet tested");
         // A profile that is already active is not started again. addToProfileTestCount then stays
-        // true, so the final-status switch still runs this call, using iStatus carried over from
-        // the previous call.
+        // true, so the final-status switch still runs this call, with iStatus set to the active
+        // status.
         if(profileList.getStatus() != STATUS_ACTIVE)
         {
           System.out.println("UCWTest: Profile < " + profile + " > is being started");
           startProfile(profileList);
           addToProfileTestCount = false;
         }
+        else
+          iStatus = STATUS_ACTIVE;
         // reset here, but restored from iStatus at the end of this call
         m_iCurrentStatus = -1;
         sbMsg.append(profile);
@@ -392,7 +397,7 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
           // An unchanged status extends a trailing progress line instead of adding a new one.
           ItemDescriptor idTmp = (ItemDescriptor) m_vStatusHistory.lastElement();
 
-          if(idTmp != null && idTmp.getName().equals(STATUS_CHECK_IN_PROGRESS) )
+          if(idTmp != null && idTmp.getName().equals(STATUS_CHECK_IN_PROGRESS + m_iTestProfile) )
           {
             String sTmp = idTmp.getTitle();
             sTmp = sTmp + STATUS_CHECK_IN_PROGRESS;
@@ -412,7 +417,10 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
     catch (Exception e)
     {
       // Any failure in this poll becomes one status line holding the exception text. If the
-      // exception has no text, nothing is added. m_iCurrentStatus is still set from iStatus below.
+      // exception has no text, nothing is added. The current profile then counts as failed, but
+      // not when only the VPN start failed on the first poll (no profile looked up yet).
+      if (m_sProfile != null)
+        iStatus = STATUS_JOB_ERROR;
       sbMsg = null;
       if (e.getLocalizedMessage() != null)
       {
