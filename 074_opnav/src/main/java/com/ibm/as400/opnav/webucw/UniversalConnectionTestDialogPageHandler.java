@@ -33,7 +33,8 @@ public class UniversalConnectionTestDialogPageHandler
   private Component        m_ctrlOK;        
   private PanelManager     m_panelManager;
   private boolean          m_bInitialized = false;
-  private boolean          m_bRun         = true;
+  private volatile boolean m_bRun         = true;
+  private Thread           m_thread;
   private UniversalConnectionTestConnectionBean m_dbTest;
 
 
@@ -99,8 +100,11 @@ public class UniversalConnectionTestDialogPageHandler
 
   public void initialize()
   {
-    Thread t = new Thread(this);
-    t.start();
+    if ( m_thread == null || !m_thread.isAlive() )
+    {
+      m_thread = new Thread(this);
+      m_thread.start();
+    }
   }
 
  
@@ -153,6 +157,7 @@ public class UniversalConnectionTestDialogPageHandler
     catch(Exception e)
     {
       UniversalConnectionWizardUtility.TraceWarning(e);
+      m_ctrlOK.setEnabled(true);
     }
   }
 }
