@@ -437,7 +437,8 @@ public class UniversalConnectionWizardUtility implements UniversalConnectionWiza
 	{
 		PPPProfileList foundPPPProfileList = null;
 
-		getListOfPPPProfileObjects(systemObject);
+		if (getListOfPPPProfileObjects(systemObject) == null)
+			return null;
 
 		for (int i = 0 ; i < m_aPPPProfileList.length; i++)
 		{
@@ -550,7 +551,8 @@ public class UniversalConnectionWizardUtility implements UniversalConnectionWiza
 	{
 		PPPLineList foundPPPLineListObject = null;
 
-		getPPPLineList(systemObject);
+		if (getPPPLineList(systemObject) == null)
+			return null;
 
 		for (int i = 0 ; i < m_PPPLineList_cached.length; i++)
 			{
@@ -710,6 +712,9 @@ public class UniversalConnectionWizardUtility implements UniversalConnectionWiza
 		{
 				TraceError(e);
 		}
+
+		if (m_PPP_HWList_cached == null)
+			return null;
 
 		for (int i = 0 ; i < m_PPP_HWList_cached.length; i++)
 		{
@@ -874,6 +879,9 @@ public class UniversalConnectionWizardUtility implements UniversalConnectionWiza
 		PPPProfileList[] configuredProfiles = UniversalConnectionWizardUtility.getListOfPPPProfileObjects(as400);
 		
 		Vector v = new Vector();
+
+		if (configuredProfiles == null)
+			return v;
 
 		String prefix = "QTOCL2T";
   		if (isNewProfile)
