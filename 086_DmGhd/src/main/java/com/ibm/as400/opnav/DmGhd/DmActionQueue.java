@@ -807,7 +807,7 @@ public class DmActionQueue implements Runnable
 						if(statusBean.isWeb())
 							vrm = action.webSystem.getVRM();
 						else
-							action.system.getVRM(); 
+							vrm = action.system.getVRM(); 
 						
 						// On this release the ASPs are added one at a time, otherwise all at once.
 						if(vrm == 0x40500)
@@ -848,7 +848,7 @@ public class DmActionQueue implements Runnable
 		                    if(statusBean.isWeb())
 		                    	currentVrm = action.webSystem.getVRM();
 		                    else
-		                    	action.system.getVRM();
+		                    	currentVrm = action.system.getVRM();
 		                    
 		                    // At that same release the progress panel shows item counts. On the
 		                    // second of three passes it shows current 2 of total 3 (index+1 and
@@ -936,7 +936,8 @@ public class DmActionQueue implements Runnable
 				{
 					// Check whether mirroring should be started for the new protected ASPs
 					Vector<DmAspData> tempProtectedASP = statusBean.getNewProtectedAspList();
-					tempProtectedASP.trimToSize();
+					if (tempProtectedASP != null)
+						tempProtectedASP.trimToSize();
 					if (tempProtectedASP != null && tempProtectedASP.size() > 0)
 					{
 						int fullPack = 0;
