@@ -34,6 +34,7 @@ public class DmReplaceBean implements DataBean, TaskActionListener
 	public static int timeDelay1 = 0;
 	public static int timeDelay2 = 0;
 	protected DmDasdData selectedDasd = null;  // selected dasd, in replaceUnitIntro panel. 
+	private DmDasdData resetDasd = null;  // empty placeholder set by the last reset
 	protected DmDasdData targetDasd = null;
 	protected DmDasdData dasdList[] = new DmDasdData[0];
 	protected DmSystem system = null;
@@ -128,7 +129,7 @@ public class DmReplaceBean implements DataBean, TaskActionListener
 		// A null argument resets the selection to an empty DmDasdData, so after any call
 		// getSelectedDasd is never null.
 		if(dasd == null)
-			selectedDasd = new DmDasdData(); // reset
+			selectedDasd = resetDasd = new DmDasdData(); // reset
 		else
 			selectedDasd = dasd;
 	}
@@ -378,7 +379,7 @@ public class DmReplaceBean implements DataBean, TaskActionListener
 																						return;}
 		String target[]=new String[3];																				
 								 
-		if (selectedDasd != null) {
+		if (selectedDasd != null && selectedDasd != resetDasd) {
 		// VRM values at or above 0x00050100 supply a combined type-model-level string; lower ones
 		// are shown as "type-model" from the separate fields.
 		if((webConsole ? webSystem.getVRM() : system.getVRM()) >= 0x00050100){				
