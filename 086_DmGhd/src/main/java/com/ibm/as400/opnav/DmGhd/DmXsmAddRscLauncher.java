@@ -47,7 +47,7 @@ public class DmXsmAddRscLauncher extends WebApplicationAdapter implements Runnab
         // The context for caption lookups comes from whichever system object is set.
         if(this.system!=null){
             contexto = this.system.getContext();
-        }else{
+        }else if(this.WebSystem!=null){
             contexto = WebSystem.getContext();
         }
     }
