@@ -360,6 +360,7 @@ public class DmXsmCommonFunctionBean implements DataBean
 
         // The message list is read even when run() threw, and it is shown only when the command
         // did not report success.
+        wasSuccesful = bIsOK;
         AS400Message[] msgList = oCmdCall.getMessageList();
         if (!bIsOK && msgList != null)
         {
