@@ -394,6 +394,10 @@ public class DmXsmCopyDescriptionBean implements DataBean, TaskActionListener {
         for (int i = 0; i < sizeStgHost; i++) {
 
             DmXsmStorageHost stgHost = (DmXsmStorageHost) m_vecStorageHosts.elementAt(i);
+            // Each later host opens its own inner parenthesis
+            if (i > 0) {
+                sb.append("(");
+            }
             // Append User
             sb.append("" + stgHost.getUserName() + " ");
             // No parenthesis
