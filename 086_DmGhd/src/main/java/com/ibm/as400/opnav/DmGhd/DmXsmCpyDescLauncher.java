@@ -76,7 +76,7 @@ public class DmXsmCpyDescLauncher extends WebApplicationAdapter implements Runna
         Locale l = null;
         if (system != null && system.getContext() != null) {
             l = system.getContext().getUserContext().getLocale();
-        } else if (WebSystem.getContext() != null) {
+        } else if (WebSystem != null && WebSystem.getContext() != null) {
             l = WebSystem.getContext().getUserContext().getLocale();
         }
         DataBean[] db = { bean };
