@@ -1,5 +1,6 @@
 package com.ibm.as400.opnav.DmGhd;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 /**
@@ -100,7 +101,8 @@ public class DmXsmIOA
     { 
        return "\nResource Name:"+ resourceName +
               "\nLocation Name:" + locationName+
-              "\nTotalStorage Device:" +totalStorageDevice+LUNRangesArray;
+              "\nTotalStorage Device:" +totalStorageDevice+
+              "\nLUN Ranges:" + Arrays.toString(LUNRangesArray);
               
     }   
 //-----------------------------------------------------------------------------------------------------------------
