@@ -314,9 +314,14 @@ public void setNode(String p_sNode) throws IllegalUserDataException
         }
         else if ("RmvRange".equals(sCommand))
         {
-           // Only the first selected row is removed, and the selection must not be empty. Unlike
-           // addRange, this does not store the table first, so the rebuilt rows take their values
-           // from the vector.
+           // Only the first selected row is removed, and nothing happens when the selection is
+           // empty. As in addRange, the table is stored first (with its selection), so the rebuilt
+           // rows keep the values typed into them.
+           SaveItems();
+           if (m_iRangesTableSelection.length == 0)
+           {
+              return;
+           }
            int iTableSel = m_iRangesTableSelection[0];
            m_vecLUNRanges.remove(iTableSel);
            generateTable();
