@@ -371,6 +371,7 @@ public class DmXsmSessionBean implements DataBean, TaskActionListener
       // For example, roles with 2 and 3 entries give rows 0 to 4, and row 2 is the first entry of
       // the second role.
       m_oCopyDescNames = new Vector();
+      m_dTotalRows = 0;
       // These are casts of raw vectors. An element of another type throws ClassCastException when
       // the loop assigns it.
       for ( DmXsmCopyRole oCopyRole :  (Vector<DmXsmCopyRole>)  vCopyRole  )
