@@ -330,8 +330,8 @@ public class DmXsmWizardBean implements DataBean, TaskActionListener {
 				boolean bAddRow = true;
 				
 				// The length guard stops at the first selected index the rebuilt local table no
-				// longer has. This happens in refreshTables after a delete, which still runs with
-				// the old local selection.
+				// longer has. This happens in refreshTables after a remote delete, which still runs
+				// with the old local selection.
 				for (int nL=0; ( nL < m_iLocalCpyDescTableSelection.length) && (m_idLocalCpyDescTable.length > m_iLocalCpyDescTableSelection[nL]); nL++){
 					if (nameRow.equals(m_idLocalCpyDescTable[m_iLocalCpyDescTableSelection[nL]][0].getTitle())) {
 						bAddRow = false;
@@ -372,6 +372,8 @@ public class DmXsmWizardBean implements DataBean, TaskActionListener {
 			xsmSessions = xsmUtil.getAllSessions();
 			
 			DmAspData[] ASP = dmDataWrp.getAspInfo();
+			
+			m_dTotalRowsPreview = 0;
 			
 			//count the total rows
 			for (int iSess = 0; iSess < xsmSessions.length; iSess++) {
@@ -560,8 +562,8 @@ public class DmXsmWizardBean implements DataBean, TaskActionListener {
 			}
 
 			boolean b = false;
-			// An exception from run is only logged. b stays false, and the message list decides
-			// what the user sees.
+			// An exception from run is only logged. b stays false, so no completion message is
+			// shown.
 			try {
 				b = cc.run(temporaryCommand.toString());
 				if (DmServiceLog.isTraceOn) {
@@ -587,7 +589,7 @@ public class DmXsmWizardBean implements DataBean, TaskActionListener {
 					DmMessageHandler.handleAS400Msg(resMsg, WebSystem.getAS400Object(), m_utm, m_cciContext);
 				}
 			}
-			else
+			else if (b)
 			{
 				
 				String context = "com.ibm.as400.opnav.DmGhd.DmMriTextResource";
@@ -749,8 +751,8 @@ public class DmXsmWizardBean implements DataBean, TaskActionListener {
 				{
 					// Copy descriptor was deleted
 					// Refresh tables
-					refreshTables();
 					disableSelections(sActionCommand);
+					refreshTables();
 					enableDisableLocalButtons();
 					enableDisableRemoteButtons();
 				}
