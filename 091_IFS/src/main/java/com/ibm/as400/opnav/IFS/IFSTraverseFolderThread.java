@@ -28,11 +28,11 @@ public class IFSTraverseFolderThread implements Runnable
     private UserTaskManager            m_storageUtm           = null;
     private IFSPropGeneralDataBean     m_generalDataBean      = null;
     private IFSPropStorageDataBean     m_storageDataBean      = null;
-    private boolean                    m_bStopTraversal       = false;
+    private volatile boolean           m_bStopTraversal       = false;
     private ICciContext                m_cciContext           = null;
 
     private Thread                     m_traverseThread       = null;
-    private boolean                    m_bThreadDone          = false;
+    private volatile boolean           m_bThreadDone          = false;
 
     private boolean                    m_bOnWeb            = false;
 
@@ -177,8 +177,11 @@ public class IFSTraverseFolderThread implements Runnable
                 }
             }
             // update processing so far
-            updateSize(bUpdate);
-            updateContents(bUpdate);
+            if (!m_bOverDepthLimit)
+            {
+                updateSize(bUpdate);
+                updateContents(bUpdate);
+            }
         } 
         catch (Exception ex) 
         {
