@@ -512,6 +512,7 @@ public class VrtEthernetPropertiesDataBean implements DataBean, TaskSelectionLis
 					buildNwshListFromSystem(); // NWSH Name choice
 					m_sNwshName = m_oNwshName.getTitle();
 					m_sNwshResource = NONE;
+					m_sNwshResourceOrignal = m_sNwshResource;
 					buildConnectionsCol();
 					m_idLocalInterface = new ItemDescriptor[4];
 					String interfaceRule = m_vrtEthBean.interfaceRule(-1);
@@ -575,7 +576,7 @@ public class VrtEthernetPropertiesDataBean implements DataBean, TaskSelectionLis
 												  m_sSubnetMask,
 												  m_dMtu,
 												  (m_oLineDescription  == null)?"":m_oLineDescription.getTitle(),
-												  (isLineExists && ph.equals(m_oAssociatedPortOrg.getTitle()))?"":ph,
+												  (isLineExists && ph.equals(m_oAssociatedPortOrg.getTitle().equals(NONE)?"*NONE":m_oAssociatedPortOrg.getTitle()))?"":ph,
 	                          (isLineExists && m_dMaxFrameSize == m_dMaxFrameSizeOrg)?"":Integer.toString((int)m_dMaxFrameSize),
 												  (m_oNwshName         == null)?"":m_oNwshName.getTitle(),
 												  m_sNwshResource,
