@@ -471,7 +471,8 @@ implements DataBean, TaskActionListener
                 {
                     // If the base object was specified on the URL, then
                     // pre-validate that the object exists on the system.
-                    if( (m_sBaseObjectOnURL != null) && !m_sBaseObjectOnURL.equals("") )
+                    if( (m_sBaseObjectOnURL != null) && !m_sBaseObjectOnURL.equals("")
+                        && !m_sBaseObjectOnURL.equalsIgnoreCase("*none") )
                     {
                         checkBaseObjectOnURL(utm);
                     }
