@@ -655,6 +655,10 @@ public class IsaSelectObjectDataBean extends IsaObject implements DataBean, Task
     {
         String sMRIMsg = "TITLE_BrowseObjects";
 
+        if (m_sBrowseObjectType == null)
+        {
+           return sMRIMsg;
+        }
         if (m_sBrowseObjectType.equals("ServerObject"))
         {
            sMRIMsg = "TITLE_BrowseServers";
