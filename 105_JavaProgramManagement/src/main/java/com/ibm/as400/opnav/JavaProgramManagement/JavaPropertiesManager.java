@@ -108,6 +108,7 @@ public final class JavaPropertiesManager implements PagesManager
 		catch (ObjectNameException objectnameException)
 		{
 		  AllowActions = false;
+		  return;
 		}
 
 		// Only objects of type FIL are filtered by extension. The match is case-insensitive and
