@@ -106,11 +106,12 @@ public class SystemValuesDevices extends SystemValuesDataBeanBase
 		boolean fFound = false;
 
 		// m_cdQdevnaming is built in setSystemValuesInGUI, so load must run before this.
+		String sCurrent = ( m_oQdevnaming instanceof ItemDescriptor ) ? ((ItemDescriptor)m_oQdevnaming).getName() : m_oQdevnaming.toString();
 		for( index = 0; index < m_cdQdevnaming.length; ++index )
 		{
 			// On a match, the loaded String is replaced by its ItemDescriptor, so later code must
 			// use toString() rather than assume a String.
-			if( m_oQdevnaming.equals( m_cdQdevnaming[ index ].getName() ) )
+			if( sCurrent.equals( m_cdQdevnaming[ index ].getName() ) || sCurrent.equals( m_cdQdevnaming[ index ].getTitle() ) )
 			{
 				m_oQdevnaming = m_cdQdevnaming[ index ];
 				fFound = true;
