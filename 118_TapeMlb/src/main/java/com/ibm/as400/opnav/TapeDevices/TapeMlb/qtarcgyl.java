@@ -20,7 +20,7 @@ public class qtarcgyl {
     private AS400                     m_system;
 
     private ProgramCallDocument       pcml = null;
-    private AS400Message[]            msgs;
+    private AS400Message[]            msgs = new AS400Message[0];
 
     private boolean                   expiredFlag = false;
     private int[]                     currentQta_category_list = new int[1];
@@ -179,6 +179,7 @@ public class qtarcgyl {
     {
     	ChoiceDescriptor[][] retval = new ChoiceDescriptor[2][getNumber_of_category_entries()];
     	String assignedChoice;
+    	currentQta_category_list[0] = 0;
     	
     	try
     	{
