@@ -44,8 +44,6 @@ public class qtarctgi {
      * Gets information about a cartridge that is associated with a device.
      */
     public int getValues(AS400 systemObject, String deviceDescription, String cartridgeId, String category) {
-        // Redirects standard error to standard output for the whole JVM, not only for this call.
-        System.setErr(System.out);
         int                 i = 0;
         int[]               resultDataType = new int[1];
         
@@ -174,6 +172,7 @@ public class qtarctgi {
     public ChoiceDescriptor[][] getQta_cartridge_info() {
     	ChoiceDescriptor[][] retval = new ChoiceDescriptor[19][getNumber_of_cartridge_info()];
     	String assignedChoice;
+    	currentQta_cartridge_info[0] = 0;
     	
     	try {
     		// The count is read again from the document on every pass.
