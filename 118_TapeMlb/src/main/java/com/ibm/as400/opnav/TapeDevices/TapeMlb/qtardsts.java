@@ -158,8 +158,9 @@ public class qtardsts {
     public String getErrors_Returned() {
         //Get the message list messages.
         String errorReturned = null;
-        for (int m = 0; m < msgs.length; ++m)
-             errorReturned = msgs[m].getText();
+        if (msgs != null)
+            for (int m = 0; m < msgs.length; ++m)
+                 errorReturned = msgs[m].getText();
 
         return errorReturned;
     }
@@ -369,8 +370,9 @@ public class qtardsts {
         ChoiceDescriptor choices[][] = new ChoiceDescriptor[6][getNumber_of_current_ctg_info()];
         try {
              // The counter in currentQta_cartridge_info is the PCML array index and is advanced
-             // once per entry at the end of the loop body. Because it is a field, its value
-             // carries over between calls to this method.
+             // once per entry at the end of the loop body. It is set back to 0 at the start of
+             // each call to this method.
+             currentQta_cartridge_info[0] = 0;
              for (int n = 0; n < getNumber_of_current_ctg_info(); n++) {
                   String str = (String ) pcml.getValue("qtardsts.Qta_RDST0100.Qta_cartridge_info.Volume_ID", currentQta_cartridge_info);
                   choices[0][n] = new ChoiceDescriptor(str, str);
@@ -400,6 +402,7 @@ public class qtardsts {
         // row 9. The column is the device entry index.
         ChoiceDescriptor choices[][] = new ChoiceDescriptor[10][getNumber_of_device_info()];
         try {
+             currentQta_device_info[0] = 0;
              for (int n = 0; n < getNumber_of_device_info(); n++) {
                   String str = (String ) pcml.getValue("qtardsts.Qta_RDST0100.Qta_device_info.Current_command", currentQta_device_info);
                   choices[0][n] = new ChoiceDescriptor(str, str);
@@ -435,6 +438,7 @@ public class qtardsts {
         // per label entry.
         ChoiceDescriptor choices[][] = new ChoiceDescriptor[7][getNumber_of_label_info()];
         try {
+             currentQta_label_info[0] = 0;
              for (int n = 0; n < getNumber_of_label_info(); n++) {
                   String str = (String ) pcml.getValue("qtardsts.Qta_RDST0100.Qta_label_info.Label_type", currentQta_label_info);
                   choices[0][n] = new ChoiceDescriptor(str, str);
@@ -464,6 +468,7 @@ public class qtardsts {
         // an int and stored in its decimal string form.
         ChoiceDescriptor choices[][] = new ChoiceDescriptor[5][getNumber_of_position_info()];
         try {
+             currentQta_position_info[0] = 0;
              for (int n = 0; n < getNumber_of_position_info(); n++) {
                   String str = (String ) pcml.getValue("qtardsts.Qta_RDST0100.Qta_position_info.Leave_processing", currentQta_position_info);
                   choices[0][n] = new ChoiceDescriptor(str, str);
@@ -493,6 +498,7 @@ public class qtardsts {
         // example a value of 12 becomes "12".
         ChoiceDescriptor choices[][] = new ChoiceDescriptor[4][getNumber_of_tape_MLB_info()];
         try {
+             currentQta_library_info[0] = 0;
              for (int n = 0; n < getNumber_of_tape_MLB_info(); n++) {
                   String str;
                   // Each value is read at the current library index and turned into text, because
