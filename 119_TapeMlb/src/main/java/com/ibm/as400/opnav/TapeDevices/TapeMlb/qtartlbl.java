@@ -37,6 +37,7 @@ public class qtartlbl {
     int rc = API_SUCCESSFUL;
 
     m_system_=system;
+    msgs = null;
 
     try {
       // If the PCML document cannot be loaded, the method returns API_UNSUCCESSFUL without calling
@@ -67,8 +68,8 @@ public class qtartlbl {
         rc=API_SUCCESSFUL;
       } else {
         rc=API_UNSUCCESSFUL;
-        // msgs is only set on failure, so a later successful call leaves the old messages in
-        // place.
+        // msgs is only set on failure, and every call clears it first, so a later successful
+        // call leaves no old messages in place.
         msgs = pcml.getMessageList("qtartlbl"); //  Show the messages
         for (int i=0; i < msgs.length; i++) {
           Trace.log(Trace.WARNING, msgs[i].getText());
@@ -96,6 +97,9 @@ public class qtartlbl {
   public String getErrors_Returned () {
     String errno = null;
 
+    if (msgs == null) {
+      return null;
+    }
     for (int i=0; i < msgs.length; i++) {
       errno = msgs[i].getText();
     }
@@ -267,10 +271,13 @@ public class qtartlbl {
     // fields of an entry are read.
     int index[] = {0};
     int nn = 17; //number of fields
-    // Built before the try, so a -1 from a failed read throws NegativeArraySizeException, which is
-    // not caught. Example: 3 label entries give a 17 x 3 array, and choicesList[14][2] is the
-    // third entry's Sequence_number.
-    choicesList = new ChoiceDescriptor[nn][getNumber_of_label_info()];
+    // Built before the try, and a -1 from a failed read returns null. Example: 3 label entries
+    // give a 17 x 3 array, and choicesList[14][2] is the third entry's Sequence_number.
+    int count = getNumber_of_label_info();
+    if (count < 0) {
+      return null;
+    }
+    choicesList = new ChoiceDescriptor[nn][count];
     try {
       // The entry count is read again from PCML on every pass.
       for (int i=0; i< getNumber_of_label_info(); i++) {
