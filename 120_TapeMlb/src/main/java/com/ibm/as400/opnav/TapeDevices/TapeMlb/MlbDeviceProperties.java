@@ -64,6 +64,7 @@ public class MlbDeviceProperties implements TapePanel {
       // List entries are compared exactly against the upper-cased name, e.g. "tapmlb01" matches
       // "TAPMLB01".
       m_sMlbDeviceCAPS = m_sMlbDevice.toUpperCase();
+      m_bDevFound = false;
       int iLoop = 0;
       while (iLoop < m_iNumOfListElem) {
         m_ListDataBean.setIndexOfElement(iLoop);
