@@ -441,9 +441,10 @@ public class DBU_Alias extends DBU_DatabaseObject {
 			}
 
 		} catch (Exception e) {
-			// Any exception is traced here and not rethrown. The caller receives whatever script
-			// was built so far, which may be null.
+			// Any exception is traced here and rethrown, so the caller never receives a null or
+			// partly built script after a failure.
 			DBU_Tools.trace("Exception getting alias script: ", e); //$NON-NLS-1$
+			throw new RuntimeException("Exception getting alias script", e); //$NON-NLS-1$
 		}
 		return script;
 	}
