@@ -334,8 +334,9 @@ public class DBU_CheckConstraint extends DBU_Constraint {
 			}
 
 		} catch (Exception e) {
-			// The exception is traced and swallowed. A partly built or null script is returned.
+			// The exception is traced and rethrown, so no null or partly built script is returned.
 			DBU_Tools.trace("Exception getting check constraint script: " + e.getMessage()); //$NON-NLS-1$
+			throw new RuntimeException("Exception getting check constraint script", e); //$NON-NLS-1$
 		}
 
 		return returnList;
