@@ -97,14 +97,17 @@ public abstract class DBU_DataObject extends DBU_DatabaseObject {
        String statement = "SELECT COUNT(*) FROM " + qualifiedObjectName;
        DBU_Tools.trace("Row count query: " + statement );     
        Statement tmpStatement = currentEnv.getConnection().createStatement();
-       ResultSet rs = tmpStatement.executeQuery(statement);
+       ResultSet rs = null;
+       try {
+       rs = tmpStatement.executeQuery(statement);
        // COUNT(*) always returns exactly one row, so the first row is read without checking
        // next().
        rs.next();
        rowCount = rs.getLong(1);
-
-       try { rs.close(); } catch(Exception e) {}
+       } finally {
+       if (rs != null) try { rs.close(); } catch(Exception e) {}
        try { tmpStatement.close(); } catch (Exception e) {}
+       }
 
        return rowCount;
     }
@@ -135,10 +138,12 @@ public abstract class DBU_DataObject extends DBU_DatabaseObject {
         // itself is counted.
         if (member != null) tmpAlias = createTempAlias(member, currentEnv);
         long rowCount = 0;
-        rowCount = getRowCount(tmpAlias, reuseAlias, currentEnv);
-        // The alias is deleted after counting. If the count throws, this line is skipped and the
-        // alias is left in place.
-        if (tmpAlias != null) tmpAlias.delete(0, currentEnv);
+        try {
+            rowCount = getRowCount(tmpAlias, reuseAlias, currentEnv);
+        } finally {
+            // The alias is deleted after counting, whether or not the count succeeds.
+            if (tmpAlias != null) tmpAlias.delete(0, currentEnv);
+        }
         return rowCount;
     }
 
@@ -478,7 +483,8 @@ public abstract class DBU_DataObject extends DBU_DatabaseObject {
             // SQL column references. The statement is only prepared, never run.
             String statement = "SELECT " + columnNames + " FROM " + getQualifiedNameForSQL(currentEnv);
             DBU_Tools.trace("Column query: " + statement );     
-            currentEnv.getConnection().prepareStatement(statement);            
+            PreparedStatement tmpStatement = currentEnv.getConnection().prepareStatement(statement);
+            try { tmpStatement.close(); } catch (Exception e) {}
         }
         catch(Exception e) 
         {
@@ -508,10 +514,14 @@ public abstract class DBU_DataObject extends DBU_DatabaseObject {
             String statement = "SELECT * FROM " + getQualifiedNameForSQL(currentEnv);
             DBU_Tools.trace("Column count query (for PREPARE only): " + statement );     
             PreparedStatement tmpStatement = currentEnv.getConnection().prepareStatement(statement);
+            try {
             // Metadata is read from the prepared statement, so no rows are fetched.
             ResultSetMetaData meta = tmpStatement.getMetaData();  
             
             return meta.getColumnCount();
+            } finally {
+                try { tmpStatement.close(); } catch (Exception e) {}
+            }
         }
         catch(Exception e) 
         {
