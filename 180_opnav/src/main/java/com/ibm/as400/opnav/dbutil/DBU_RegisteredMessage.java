@@ -140,7 +140,7 @@ public class DBU_RegisteredMessage
   public void saveUsersChoice(int choice_, int buttonGroup)
   {
     // Nothing is saved unless the listener reports that the registered-message choice was made.
-    if(m_listener.isRegisteredMessageChoice())
+    if(m_listener.isRegisteredMessageChoice() && m_messageKey != Messages.INVALID_MESSAGE_KEY)
     {
       // Each checkbox type saves the value that suppresses the message: false for R_SHOW_AGAIN and
       // true for R_DO_NOT_SHOW_AGAIN.
