@@ -145,8 +145,9 @@ public class DBU_Schema extends DBU_DatabaseObject
 
         // take it out of the list that we keep in memory
         DBU_SchemaListStoredProcedureCaller schemaLister = new DBU_SchemaListStoredProcedureCaller(env) ;
-        // The schema is removed from the in-memory list even when the drop returned false.
-        schemaLister.removeFromUserSchemaList(getSystemName());
+        // The schema is removed from the in-memory list only when the drop succeeded.
+        if (didIt)
+            schemaLister.removeFromUserSchemaList(getSystemName());
 
 		// Return the value from the operation.
 		return( didIt );
@@ -169,6 +170,8 @@ public class DBU_Schema extends DBU_DatabaseObject
 				// Only the SQL name is known, so the system name has to be found.
 				if (env.atVRMOrHigher(DBU_Constants.V6R1M0) )
 				{
+					Statement statement = null ;
+					ResultSet result = null ;
 					try {
 
 						// Look up the system schema name for the SQL identifier
@@ -181,8 +184,8 @@ public class DBU_Schema extends DBU_DatabaseObject
 						s.append(getName().toSqlLiteralData(DBU_NameContainer.QSYS2_SYSSCHEMAS.SCHEMA_NAME));
 						
 						DBU_Tools.trace("System schema name lookup: " + s.toString() );
-						Statement statement = env.getConnection().createStatement() ; 
-						ResultSet result = statement.executeQuery(s.toString()) ; 
+						statement = env.getConnection().createStatement() ; 
+						result = statement.executeQuery(s.toString()) ; 
 						if ((result != null) && result.next() )
 						{
 							String scn = result.getString(1) ; 
@@ -205,9 +208,14 @@ public class DBU_Schema extends DBU_DatabaseObject
 					}
 					catch ( SQLException sqlExc )
 					{
-						// An SQL failure is only traced. systemName stays null and processing
-						// continues into checkSchema.
+						// An SQL failure is traced, the statement and result set are closed,
+						// and the error is passed up.
 						DBU_Tools.trace("Failed on system schema name lookup", sqlExc) ;
+						try { if (result != null) result.close() ; }
+						catch (Exception e) { }
+						try { if (statement != null) statement.close() ; }
+						catch (Exception e) { }
+						throw sqlExc ;
 					}
 				}
 				else 
