@@ -1148,7 +1148,10 @@ public class DBU_TablePartition extends DBU_DatabaseObject implements DBU_Script
             Statement jdbcStatement = env.getConnection().createStatement();
             // Only the first row is read, and if no row comes back both flags stay as they were. A
             // MEDIA_PREFERENCE of exactly 255 sets SSD, and any other value clears it.
-            ResultSet rs = jdbcStatement.executeQuery(st.toString());
+            ResultSet rs = null;
+            try
+            {
+            rs = jdbcStatement.executeQuery(st.toString());
 
             // Retrieve the data
             if (rs.next())
@@ -1159,6 +1162,9 @@ public class DBU_TablePartition extends DBU_DatabaseObject implements DBU_Script
                 setKeepInMemory(rs.getString(2).equals(("1")));
             }
 
+            }
+            finally
+            {
             // Close the result set
             try
             {
@@ -1180,6 +1186,7 @@ public class DBU_TablePartition extends DBU_DatabaseObject implements DBU_Script
             catch (Exception exception)
             {
                 // Just in case
+            }
             }
         }
     }
