@@ -174,23 +174,29 @@ public class DBU_View extends DBU_DataObject
 					DBU_Tools.trace("View query text query: " + buffer.toString());
 
 					Statement statement = environment.getConnection().createStatement();
-					ResultSet resultSet = statement.executeQuery(buffer.toString());
-
-					if (resultSet != null && resultSet.next())
+					ResultSet resultSet = null;
+					try
 					{
-						// A null or blank VIEW_DEFINITION leaves queryText null; the fallback at
-						// the end turns that into the not-available message.
-						queryText = (resultSet.getString(1) != null && !resultSet.getString(1).trim().equals("")) ? resultSet.getString(1).trim() : null;;
-					}
+						resultSet = statement.executeQuery(buffer.toString());
 
-					// Clean up to the extent possible
-					if (resultSet != null)
-					{
-						// Close failures are ignored so they cannot discard a text that was
-						// already read.
-						try { resultSet.close(); } catch (Exception ex) {}
+						if (resultSet != null && resultSet.next())
+						{
+							// A null or blank VIEW_DEFINITION leaves queryText null; the fallback at
+							// the end turns that into the not-available message.
+							queryText = (resultSet.getString(1) != null && !resultSet.getString(1).trim().equals("")) ? resultSet.getString(1).trim() : null;;
+						}
 					}
-					try { statement.close(); } catch (Exception ex) {}
+					finally
+					{
+						// Clean up to the extent possible
+						if (resultSet != null)
+						{
+							// Close failures are ignored so they cannot discard a text that was
+							// already read.
+							try { resultSet.close(); } catch (Exception ex) {}
+						}
+						try { statement.close(); } catch (Exception ex) {}
+					}
 				}
 			}
 		
@@ -570,13 +576,14 @@ public class DBU_View extends DBU_DataObject
 				script = new DBU_Script();
 		
 				// Check to see if the Label values differ
-				if (getClone() != null && !getText().equals(getClone().getText()))
+				String text = getText() == null ? "" : getText();
+				if (getClone() != null && !text.equals(getClone().getText() == null ? "" : getClone().getText()))
 				{
 					StringBuilder labelSql = new StringBuilder(250);
 					labelSql.append("LABEL ON TABLE ");
 					labelSql.append(qualNameForSQL);
 					labelSql.append(" IS '");
-					labelSql.append(DBU_Tools.formatLiteralValueForCommand(getText()));
+					labelSql.append(DBU_Tools.formatLiteralValueForCommand(text));
 					labelSql.append("' ");
 
 					String desc = MessageFormat.format(environment.getString("SETTING_LABEL_TEXT_FOR"),
