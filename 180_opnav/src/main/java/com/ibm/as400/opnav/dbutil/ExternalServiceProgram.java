@@ -36,7 +36,7 @@ class ExternalServiceProgram extends ExternalProgram
 	@Override
 	public String getDisplayName()
   	{
-		return name == null ? "" : name.toDisplay() + "(" + entryPointName + ")"; 
+		return name == null ? "" : name.toDisplay() + (entryPointName != null? "(" + entryPointName + ")" : ""); 
    	}
 
 	@Override
@@ -49,7 +49,7 @@ class ExternalServiceProgram extends ExternalProgram
 	@Override
 	public String getQualifiedNameForSQL(DBU_Environment environment)
 	{
-		return super.getQualfiedDisplayName(environment) + (entryPointName != null? "(" + entryPointName + ")" : "");
+		return super.getQualifiedNameForSQL(environment) + (entryPointName != null? "(" + entryPointName + ")" : "");
 	}
 
 	@Override
