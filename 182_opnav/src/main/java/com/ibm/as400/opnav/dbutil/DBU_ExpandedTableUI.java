@@ -244,8 +244,8 @@ public class DBU_ExpandedTableUI
 		inner.add(new JLabel(name), BorderLayout.NORTH);
 
 		m_IndexTable    = new JTable();
-		m_ColumnTable.setRowSelectionAllowed( false );
-		m_ColumnTable.setColumnSelectionAllowed( false );
+		m_IndexTable.setRowSelectionAllowed( false );
+		m_IndexTable.setColumnSelectionAllowed( false );
 		m_IndexTable.setName(getFullyQualifiedName());
 
 		parent.add(addTable(m_IndexTable, parent, true), name);
