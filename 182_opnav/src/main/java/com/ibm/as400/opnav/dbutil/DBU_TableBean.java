@@ -518,6 +518,7 @@ public void refreshTheTable(DBU_DatabaseObjectList dbObjList, PanelManager panel
         libraryItemDescr = null;
         descriptionItemDescr = null;
         selectedObjectItemDescr = null;
+        udrIcon = null;
 
         DBU_DatabaseObject dbobj = (DBU_DatabaseObject) m_dbObjList.elementAt( i );
 
