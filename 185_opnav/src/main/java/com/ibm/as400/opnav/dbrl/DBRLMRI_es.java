@@ -57,7 +57,7 @@ public class DBRLMRI_es extends ListResourceBundle {
 		{"column.lockrowlist.col.row","Fila"},
 		{"column.lockrowlist.col.rowlocktype","Tipo de bloqueo de fila"},
 		{"DATABASE_FILTER","Base de datos: "},
-		{"DISK_POOL_FILTER","Agrupación de discos:"},
+		{"DISK_POOL_FILTER","Agrupación de discos: "},
 		{"job_filter_Member_message","Miembro: "},
 		{"Locked_Row_Properties.TEXT","Fila {0} Propiedades de bloqueo - {1}"},
 		{"Locked_Row_Properties_General.CURRENT_USER.TEXT","Usuario actual:"},
