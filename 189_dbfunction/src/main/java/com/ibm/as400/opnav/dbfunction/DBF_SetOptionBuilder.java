@@ -502,10 +502,11 @@ public class DBF_SetOptionBuilder extends DBU_UTMDataBean implements TaskActionL
 	    StringBuilder sb = new StringBuilder(30);
 	    sb.append(OPTION.DECFLOAT_RESULT.getID());
 	    sb.append(" = (");
-	    // Precision is taken from the choice list's user object. Scale and minimum divide scale
+	    // Precision is taken from the choice list's user object, or from the entered text when it
+	    // is not in the list. Scale and minimum divide scale
 	    // instead append the entered text, so typed numbers that are not in their lists still
 	    // reach the statement.
-	    sb.append((maxPrecisionObject.equals(OPTION_NOT_SPECIFIED)) ? "31" : maxPrecisionObject);
+	    sb.append((maxPrecisionObject == null) ? m_sMaxPrecision : (maxPrecisionObject.equals(OPTION_NOT_SPECIFIED)) ? "31" : maxPrecisionObject);
 	    sb.append(", ");
 	    sb.append((maxScaleObject != null && maxScaleObject.equals(OPTION_NOT_SPECIFIED)) ? "31" : m_sMaxScale);
 	    sb.append(", ");
@@ -1518,6 +1519,8 @@ public class DBF_SetOptionBuilder extends DBU_UTMDataBean implements TaskActionL
         	DBU_Tools.trace("SET OPTION Value Retrieval Query -->  " + sb);
         	
 			Statement statement = env.getConnection().createStatement();
+			try
+			{
 			ResultSet rs = statement.executeQuery(sb.toString());
 			String temp;
 			
@@ -1993,7 +1996,11 @@ public class DBF_SetOptionBuilder extends DBU_UTMDataBean implements TaskActionL
   			}
 			// Close failures are ignored so they cannot replace the values already loaded.
 			try { rs.close(); } catch (Exception e) { }			
+			}
+			finally
+			{
 			try { statement.close(); } catch (Exception e) { }
+			}
 		}
 		catch (Exception e)
 		{
