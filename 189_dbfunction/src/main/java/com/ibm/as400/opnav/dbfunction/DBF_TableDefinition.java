@@ -1976,7 +1976,7 @@ public class DBF_TableDefinition implements TaskActionListener, TaskNotifyComple
     try
     {
       //preparing the query checks its syntax
-      m_env.getConnection().prepareStatement(m_mqtAttributes.getQueryText());
+      m_env.getConnection().prepareStatement(m_mqtAttributes.getQueryText()).close();
       correctSyntax = true;
       if (bShowDialog)
         new DBU_TaskMessage(m_env.getString("SYNTAX_CHECK_SUCCESSFUL"), 2,
