@@ -449,9 +449,10 @@ public void retrieveData() throws Exception {
  progressTableQuery_Z += " ORDER BY STEP WITH NC";
   DBU_Tools.trace("Query the reorganize progress table: "+progressTableQuery_Z);
   ResultSet resultSet = null;
+  Statement statement = null;
   try
   {
-   Statement statement = m_env.getConnection().createStatement();
+   statement = m_env.getConnection().createStatement();
 
    resultSet = statement.executeQuery(progressTableQuery_Z);
 
@@ -564,6 +565,7 @@ public void retrieveData() throws Exception {
      }
      // The result set is closed before the next query reuses the same variable.
      resultSet.close();
+     statement.close();
 
 
    // -- get the percent complete for the preparation phase --
@@ -616,6 +618,7 @@ public void retrieveData() throws Exception {
         m_sNumberOfRowsToMove = resultSet.getString(4);
       }
     resultSet.close();
+    statement.close();
     // The plan phase query stops only after the plan is done and the data movement percentage has
     // moved off its initial "0.00". Until then it repeats on every poll.
     if (m_bDoneWithReorgPlan && !m_sPercentCompleteOfDataMovement.equals("0.00"))
@@ -660,6 +663,7 @@ public void retrieveData() throws Exception {
         m_sPercentCompleteOfDataMovement = resultSet.getString(1);
     }
   resultSet.close();
+  statement.close();
   // Nothing to move, shown as "0" rows, means data movement is treated as complete, even though
   // the query returned 0 for an empty step 3 and step 4 set.
   if (m_sPercentCompleteOfDataMovement.startsWith(ONE_HUNDRED_PERCENT) || m_sNumberOfRowsToMove.equals("0"))
@@ -702,6 +706,7 @@ public void retrieveData() throws Exception {
           if (resultSet.getDouble(1) == 0) 
           {
             m_bDoneMoveTempRows = true;
+            m_sNumberOfTempRowsToMove = NumberFormat.getIntegerInstance(m_env.getUserLocale()).format(resultSet.getBigDecimal(2));
             m_sNumberOfTempRowsMoved = m_sNumberOfTempRowsToMove;
           }
           else
@@ -738,6 +743,7 @@ public void retrieveData() throws Exception {
          }
          else m_bHaveToMoveTempRows = false;    // no row for this step
   resultSet.close();
+  statement.close();
    }
 
 
@@ -764,6 +770,7 @@ public void retrieveData() throws Exception {
              }
              else m_bHaveToProcessConcurrentInserts = false;    // no row for this step
          resultSet.close();
+         statement.close();
        }
 
 
@@ -806,6 +813,20 @@ public void retrieveData() throws Exception {
      throw new Exception (error.getMessage());
     }
   }  // catch
+  finally
+  {
+    if (statement != null)
+    {
+      try
+      {
+        statement.close();
+      }
+      catch (SQLException closeError)
+      {
+        DBU_Tools.trace("Statement close failed: " + closeError.getMessage());
+      }
+    }
+  }
 } // retrieveData
 
 
