@@ -1108,13 +1108,14 @@ public class DBN_Map extends DBU_GraphPanel {
             
                 // We are done with spinning status dialog so close it!
                 DBN_Map.this.m_statuspm.dispose();
-                // The flag is cleared here, so the status-message check below depends only on
-                // bEngineReturnedNoNodes.
+                // The cancel state is kept before the flag is cleared, so the status-message
+                // check below still skips a cancelled operation.
+                boolean bWasCancelled = DBN_Map.this.m_bCancel;
                 DBN_Map.this.m_bCancel = false; 
 
 
                 // Describe action taken in status bar
-                if ((DBN_Map.this.m_bCancel == false) && (bEngineReturnedNoNodes == false))
+                if ((bWasCancelled == false) && (bEngineReturnedNoNodes == false))
                 {
                     // Get name of first object added
                     Vector vNewNodes = DBN_Map.this.m_engine.getAddedNodeFQNames();
@@ -3672,6 +3673,7 @@ public class DBN_Map extends DBU_GraphPanel {
 			// The changes are applied inside the loop, once per requested object, so later passes
 			// search a graph that no longer holds the nodes removed so far.
 			addAndRemoveObjectsFromMap(changesVector, 1);
+			changesVector = new Vector();
 
 			// This runs after the removal, so a UDR whose last link went with the removed nodes is
 			// dropped as well.
