@@ -113,8 +113,8 @@ public class DBS_RunSQLDataBean implements DataBean
 	/* Private variables to support SQL Assist functionality */
 	private String m_sqlToPrompt = "";
 	private boolean m_promptSQL = false;
-	private SQLAssist2 m_SQLAssist;
-	private boolean m_doneInitingSQLAssist = false;
+	private volatile SQLAssist2 m_SQLAssist;
+	private volatile boolean m_doneInitingSQLAssist = false;
 	private boolean m_firstTimeInitingSQLAssist = true;
 	private java.util.Vector m_stmtVector = new java.util.Vector();
 	private boolean m_bUserCanceledSQLAssist = false;
@@ -1342,9 +1342,13 @@ public class DBS_RunSQLDataBean implements DataBean
 		while (cols.hasMoreElements())
 		{
 			TableColumn tc = (TableColumn)cols.nextElement();
-			// Each column's existing header renderer is wrapped so that only the font changes and
-			// the rest of its rendering is kept.
-			hr = new HeaderRenderer(tc.getHeaderRenderer(), m_font);
+			// Each column's existing header renderer, or the table header's default renderer when
+			// the column has none, is wrapped so that only the font changes and the rest of its
+			// rendering is kept.
+			TableCellRenderer columnRenderer = tc.getHeaderRenderer();
+			if (columnRenderer == null)
+				columnRenderer = table.getTableHeader().getDefaultRenderer();
+			hr = new HeaderRenderer(columnRenderer, m_font);
 			tc.setHeaderRenderer(hr);
 		}
 	}
@@ -1578,7 +1582,7 @@ public class DBS_RunSQLDataBean implements DataBean
 				// time it is shown, so the popup never offers an action the menu bar has disabled.
 				undoMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Undo").isEnabled());
 				cutMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Cut").isEnabled());
-				copyMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Cut").isEnabled());
+				copyMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Copy").isEnabled());
 				pasteMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Paste").isEnabled());
 				selectAllMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_SelectAll").isEnabled());
 				insertExampleMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_InsertExample").isEnabled());
