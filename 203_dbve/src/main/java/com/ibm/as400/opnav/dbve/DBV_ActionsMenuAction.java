@@ -46,9 +46,11 @@ public class DBV_ActionsMenuAction extends ActionHandler implements ItemListener
 		PanelManager pMgr = (PanelManager)menuManager.getPaneManager();
 		DBV_DiagramPanel diagram = DBV_App.getDiagram(pMgr);
 
-		// Marks the app busy for the whole command; the reset at the end of this method is reached
-		// only by falling through, so no branch may return early.
+		// Marks the app busy for the whole command; the reset at the end of this method runs
+		// in a finally block, so it is reached however the command ends.
 		diagram.getAppInstance().setWaitPending(true);
+		try
+		{
 
 		// Determine what action to take based on the action command
 		String actionCmd = e.getActionCommand();
@@ -190,7 +192,7 @@ public class DBV_ActionsMenuAction extends ActionHandler implements ItemListener
 				if (dme instanceof DisplayManagerException)
 				{
 					DisplayManagerException dmex = (DisplayManagerException)dme;
-					dmex.displayUserMessage(m_advisorManager.getWindow());
+					dmex.displayUserMessage(pMgr.getWindow());
 				}
 			}
 		}
@@ -217,9 +219,12 @@ public class DBV_ActionsMenuAction extends ActionHandler implements ItemListener
 		}
 
 
-		// An unchecked exception from any branch above skips this reset and leaves the wait state
-		// set.
-		diagram.getAppInstance().setWaitPending(false);
+		}
+		finally
+		{
+			// The wait state is reset even when a branch above throws.
+			diagram.getAppInstance().setWaitPending(false);
+		}
 	}
 	/**
 	 * Required by ItemListener; item events are ignored.
