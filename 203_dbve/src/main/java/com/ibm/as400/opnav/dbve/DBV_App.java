@@ -118,8 +118,8 @@ public class DBV_App
     public DeckPaneManager m_graphDeckPaneManager;
     public boolean m_bShowMessages = true;
     private DBV_MsgTableBean m_msgTableBean;
-    public boolean m_isWindowFinished = false;
-    public boolean m_bDataThreadFailed = false;
+    public volatile boolean m_isWindowFinished = false;
+    public volatile boolean m_bDataThreadFailed = false;
     public JPanel m_messagePane = null;
     private JTable m_messageTable = null;
     public boolean m_bExitCancelled = false;
@@ -332,7 +332,7 @@ public class DBV_App
                 m_byteQueryID = byteQueryID;
             }
 
-            if (strQueryText == null) strQueryText = "";
+            if (strQueryText == null) m_strQueryText = "";
             else m_strQueryText = strQueryText;
             m_bIsDebugEnvOn = bIsDebugOn;
             m_startMessageNum = startMessageNum;
@@ -491,18 +491,26 @@ public class DBV_App
     	app1.setSavePanelDimensionOnExit(false);
     	
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-    	JFrame frame = (JFrame)app1.getPanelManager().getWindow();
-    	// For example, on a 1920 by 1080 screen each window is 1920 by 540. The first is at y 0
-    	// and the second at y 540.
-    	frame.setBounds(0, 0, screenSize.width, screenSize.height/2);
+    	DynamicPanelManager panelManager = app1.getPanelManager();
+    	if (panelManager != null)
+    	{
+    		JFrame frame = (JFrame)panelManager.getWindow();
+    		// For example, on a 1920 by 1080 screen each window is 1920 by 540. The first is at y 0
+    		// and the second at y 540.
+    		frame.setBounds(0, 0, screenSize.width, screenSize.height/2);
+    	}
 
     	DBV_App app2 = new DBV_App(operation, env, connectionOption, Snapshot2, false,
     				   			   queryId2, queryText2);
     	app2.launchWindow();
     	app2.setSavePanelDimensionOnExit(false);
 
-    	frame = (JFrame)app2.getPanelManager().getWindow();
-    	frame.setBounds(0, screenSize.height/2, screenSize.width, screenSize.height/2);
+    	panelManager = app2.getPanelManager();
+    	if (panelManager != null)
+    	{
+    		JFrame frame = (JFrame)panelManager.getWindow();
+    		frame.setBounds(0, screenSize.height/2, screenSize.width, screenSize.height/2);
+    	}
     }
 
 
@@ -948,6 +956,7 @@ public class DBV_App
         catch (Exception e)
         {
             DBU_Tools.trace("Exception in Main thread in Visual Explain.", e);
+            m_isWindowFinished = true;
 
             // A DisplayManagerException is shown to the user. For any other exception the window
             // is disposed here.
@@ -955,13 +964,17 @@ public class DBV_App
             {
                 DisplayManagerException Dme = (DisplayManagerException) e;
 
-                Dme.displayUserMessage(dpmPanelManager.getWindow());
+                Dme.displayUserMessage(dpmPanelManager != null ? dpmPanelManager.getWindow() : null);
             }
             else
             {
                 m_DiagramPanel = null;
-                dpmPanelManager.getWindow().dispose();
+                if (dpmPanelManager != null)
+                {
+                    dpmPanelManager.getWindow().dispose();
+                }
                 dpmPanelManager = null;
+                cleanup();
             }
         }
     }
@@ -2045,9 +2058,10 @@ public class DBV_App
                                                   m_env.getUserLocale()));
 
                     // The title becomes a MessageFormat header pattern that receives the page
-                    // number as argument 0. Quotes or braces in the title are therefore read as
-                    // pattern syntax.
-                    attributesTable.print(JTable.PrintMode.FIT_WIDTH, new MessageFormat(strTitle),
+                    // number as argument 0. Quotes and opening braces in the title are quoted so
+                    // they print as written.
+                    attributesTable.print(JTable.PrintMode.FIT_WIDTH,
+                                          new MessageFormat(strTitle.replace("'", "''").replace("{", "'{'")),
                                           null, true, PrintRequests, true);
                 }
                 catch (Exception e)
