@@ -558,6 +558,7 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
 		catch (Exception e)
 		{
 			DBU_Tools.trace("Exception launching " + os400Command, e);
+			DBU_Message.sendErrorMessage(e, m_parentDiagramPanel.getAppInstance().getEnvironment(), m_parentDiagramPanel.getPanelManager().getWindow());
 		}                    
 		
 		m_parentDiagramPanel.getAppInstance().setWaitPending(false); 
