@@ -452,6 +452,8 @@ public class DBV_StatsAdvisorBean implements DataBean
 		{
 		    /* just send a message and CANCEL everything */
 		    DBU_Message.sendErrorMessage(e,m_env,m_diagramPanel.getPanelManager().getWindow());
+		    selectAll(false);
+		    return;
 		}
 		// clear all selections
 		selectAll(false);
