@@ -45,14 +45,14 @@ public class DBV_DoubleClickHandler extends EventHandler implements DoubleClickL
 			// height matches the new state.
 			m_data.setExpanded(!m_data.isExpanded());
 
-			Component comp = m_renderer.getTableCellRendererComponent(table, m_data, true, false, selectedRow, 1);
+			Component comp = m_renderer.getTableCellRendererComponent(table, m_data, true, false, selectedRow, m_expandableColumnIndex);
 
 			// check to see that the renderer is a TextArea
 			if (comp instanceof JTextArea)
 			{
 				// The text area is given the column width before its preferred height is read; the
 				// 1000 height is only a provisional size.
-				comp.setSize(table.getColumnModel().getColumn(1).getWidth(), 1000);
+				comp.setSize(table.getColumnModel().getColumn(m_expandableColumnIndex).getWidth(), 1000);
 				int preferredH = ((JTextArea) comp).getPreferredSize().height;
 
 				// if the height has changed from the current row height then
