@@ -1018,8 +1018,15 @@ public class Server400 implements Server
 			// Server jobs are named QTOBD followed by the instance; instance DNS1 gives QTOBDDNS1.
 			jobList.setName("QTOBD" + m_strInstance);
 			// getLength loads the list from the system. Any count above zero means running.
-			long numJobs = jobList.getLength();
-			jobList.close();
+			long numJobs;
+			try
+			{
+				numJobs = jobList.getLength();
+			}
+			finally
+			{
+				jobList.close();
+			}
 			debug("end isServerRunning()" + (numJobs > 0));
 
 			if(numJobs <= 0)
@@ -1185,6 +1192,7 @@ public class Server400 implements Server
 			catch (Exception e) {
 				debug("dumpDB - exception:" + e.getLocalizedMessage());
 				Monitor.logThrowable(e);
+				return false;
 			}
 		}
 		return true;
@@ -1211,6 +1219,7 @@ public class Server400 implements Server
 		int nAttributesFileReturn = 0;
 		String strDebugLevel = "";
 		String strInformation = "";
+		IFSFileInputStream ifsAttributesFileInputStream = null;
 		try
 		{
 			// strInformation names the last step attempted, so the catch block can log where a
@@ -1224,7 +1233,6 @@ public class Server400 implements Server
 			}
 
 			strInformation = "ifsAttributesFileInputStream";
-			IFSFileInputStream ifsAttributesFileInputStream;
 			ifsAttributesFileInputStream = new IFSFileInputStream(
 				m_systemObject,
 				ifsAttributesFile.getAbsolutePath(),
@@ -1300,6 +1308,15 @@ public class Server400 implements Server
 		catch (Exception e)
 		{
 			debug("getDebugLevel -  error " + strInformation);
+			if (ifsAttributesFileInputStream != null)
+			{
+				try
+				{
+					ifsAttributesFileInputStream.close();
+				}
+				catch (IOException ioe)
+				{}
+			}
 			Monitor.logError(getClass().getName() + " getDebugLevel - " + strInformation + " error");
 			Monitor.logThrowable(e);
 			String strMessage = e.getLocalizedMessage();
@@ -1440,10 +1457,12 @@ public class Server400 implements Server
 									// reported, and ends as false.
 									if(strAttributesFileReturn.toUpperCase().compareTo("Y") == 0)
 									{
+									   ifsAttributesFileInputStreamBufferedReader.close();
 									   return true;
 									}
 									else if(strAttributesFileReturn.toUpperCase().compareTo("N") == 0)
 									{
+										ifsAttributesFileInputStreamBufferedReader.close();
 										return false;
 									}
 									else
