@@ -765,7 +765,8 @@ public abstract class UINodeViewPrimaryZone extends UIDNSItem implements DNSTree
       }
       catch (InvalidFileEntryException e)
       {
-         // Do nothing.  Returns empty table.
+         // Log the error.  Returns the rows built so far.
+         logError(e);
       }
       // If a record fails to parse, the rows built before it are kept and the remaining records
       // are skipped.
