@@ -589,7 +589,7 @@ public class EventDataBean extends IdsDataBean
     }
     // Set include 'from' date to be one day earlier to include previous day 
     // event which might occur after the  current time.
-    calSystem.roll(Calendar.DAY_OF_MONTH, false);
+    calSystem.add(Calendar.DAY_OF_MONTH, -1);
     return calSystem;
   }
 
@@ -693,7 +693,7 @@ public class EventDataBean extends IdsDataBean
         finally
         {
           // Add new events to our list of events.
-          for (int i = 0; i < eventsArray.size(); i++)
+          for (int i = 0; (eventsArray != null) && (i < eventsArray.size()); i++)
           {
             m_events.add(eventsArray.get(i));
           }
