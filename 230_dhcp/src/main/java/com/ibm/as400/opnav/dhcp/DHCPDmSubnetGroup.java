@@ -62,11 +62,9 @@ Class constructor.
    {
       try
          {
-         // Sets every flag from 1 to 2048, so the name check runs. Only a thrown
-         // DHCPConfigurationException makes this false; the boolean Validate returns is not
-         // consulted.
-         Validate(4095, this);
-         return true;
+         // Sets every flag from 1 to 2048, so the name check runs. A thrown
+         // DHCPConfigurationException or a false return from Validate makes this false.
+         return Validate(4095, this);
          }
       catch (DHCPConfigurationException dcex)
          {
@@ -93,9 +91,9 @@ Class constructor.
       {
          if (! super.Validate(1))
             throw new DHCPConfigurationException("IDS_STRING_ADD_PARMS_BAD_NAME", false);
-         // Bit 1 is cleared before the name is checked again. It is added back at the next += 1
-         // only if the name passes, so an empty or failing name leaves it clear.
-         m_iValid = (~1) & m_iValid;
+         // Bits 1 and 512 are cleared before the name is checked again. They are added back
+         // only if the name passes, so an empty or failing name leaves them clear.
+         m_iValid = (~513) & m_iValid;
 
          // Name is required:
          if (m_strName.equalsIgnoreCase("")) return false;
