@@ -87,9 +87,9 @@ public class DHCPMonUISubnetListManager extends DHCPMonUIBaseListManager impleme
     // get end range for subnet
     // Adjust end of this subnet when it goes beyond the standard subnet
     long nextBreakPoint;
-    // If the subnet ends before that block boundary, the break point is capped at the ending
-    // address.
-    if(list.getEndingAddress() < thisRange) nextBreakPoint = list.getEndingAddress();
+    // If the subnet ends before that block boundary, the break point is capped at one past the
+    // ending address.
+    if(list.getEndingAddress() < thisRange) nextBreakPoint = list.getEndingAddress() + 1;
     else nextBreakPoint = thisRange;
 
     // First range will start a the regular break point
