@@ -74,8 +74,11 @@ public class imageCanvas extends Canvas implements MouseListener {
       // Any other click becomes the new top-left corner.
       dasd_posX = x;
       dasd_posY = y;
-      if (savedDimensions == true) // just redraw
+      count = 1;
+      if (savedDimensions == true) { // draw at the saved size
+        drawDisk = true;
         repaint();      
+      }
       showStatus("X : " + dasd_posX + " - Y : " + dasd_posY + " , count = " + count);
     }
   }
@@ -139,7 +142,7 @@ public class imageCanvas extends Canvas implements MouseListener {
       g.setXORMode(xorColor);
       // Once dimensions are saved, a single click places a rectangle of the saved size there; a
       // finished two-click selection uses its measured size.
-      if (savedDimensions == true && count != 2)           
+      if (savedDimensions == true && count == 1)           
         g.fillRect(dasd_posX, dasd_posY, saved_width, saved_height);
       else 
         g.fillRect(dasd_posX, dasd_posY, dasd_width, dasd_height);
