@@ -135,7 +135,7 @@ public class inputPanel extends JPanel{
     load.setBorder(BorderFactory.createRaisedBevelBorder());
     load.addActionListener(new loadImageHandler());
     gbc.fill = GridBagConstraints.BOTH;
-    gbag.setConstraints(rbP, gbc);
+    gbag.setConstraints(load, gbc);
     add(load);
     
     showAll = new JCheckBox("Show All Disks");
@@ -147,7 +147,7 @@ public class inputPanel extends JPanel{
           imageCanvas.drawAllDisk = false;
       }});
     gbc.fill = GridBagConstraints.BOTH;
-    gbag.setConstraints(rbP, gbc);
+    gbag.setConstraints(showAll, gbc);
     add(showAll);
     
     setVisible(true);
