@@ -109,6 +109,7 @@ public class PPPWizardStateMachine extends UINeutralDataBean implements StateMac
 			} catch (PlatformException e) {
 				InternetSetupWizardMessageBox.displayMessageBoxDialog(null, e.getLocalizedMessage(), getString("PPPErrorTitle"), 1, getContext()); 
 				errorDisable();
+				return currentGroup;
 			}
         } 
         else if (currentGroup == 4)
@@ -291,7 +292,7 @@ public class PPPWizardStateMachine extends UINeutralDataBean implements StateMac
 	 */
 	public void setPluginSubWizard(boolean runAsSubWizard)
 	{
-		m_bRunAsSubWizard = true;
+		m_bRunAsSubWizard = runAsSubWizard;
 	}
 	public boolean isPluginSubWizard()
 	{
