@@ -1249,6 +1249,7 @@ public class BEASV5DynamicKeyGroup
                         catch (PacketRulesStatementException pse)
                         {
                             HandlerTasks.traceInfo("BEV5DKG-- save() PacketRulesStatementException on "+m_srcAddrIdentifierType);
+                            throw new PlatformException(pse.getMessage());
                         }
 
                         if (bWasLocalDynamicIP)
@@ -1286,6 +1287,7 @@ public class BEASV5DynamicKeyGroup
                         catch (PacketRulesStatementException pse)
                         {
                             HandlerTasks.traceInfo("BEV5DKG-- save() PacketRulesStatementException on "+m_srcAddrIdentifierType);
+                            throw new PlatformException(pse.getMessage());
                         }
 
                         if (bWasLocalDynamicIP)
