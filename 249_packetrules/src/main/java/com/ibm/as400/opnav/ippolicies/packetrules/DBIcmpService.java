@@ -219,7 +219,7 @@ public void save()
  public ValueDescriptor[] getCodeList() { return m_vdCode; }
  public void setCode(String newValue) throws IllegalUserDataException
  {
-   m_oUTM.storeElement("ICMP_GENERAL.ICMP_GEN_TYPEOPERATOR");
+   m_oUTM.storeElement("ICMP_GENERAL.ICMP_GEN_CODEOPERATOR");
    m_sCode = newValue;
    // A value that matches an entry of the list is replaced by the returned string. Any other value
    // must pass the ICMP code check.
