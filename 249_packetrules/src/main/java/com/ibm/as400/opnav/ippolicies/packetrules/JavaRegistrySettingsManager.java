@@ -572,7 +572,7 @@ public class JavaRegistrySettingsManager implements SettingsManager
     public boolean isShowAllTips()
     {
         RegistryNode mainWindowNode = getMainWindowNode();
-        RegistryNode[] children = mainWindowNode.getChildren();
+        RegistryNode[] children = (mainWindowNode == null) ? new RegistryNode[0] : mainWindowNode.getChildren();
 
         // The VPN rules and useful tips flags are global on MainWindow, while the suggested
         // directory tip is kept per system. All three must be shown for a true result.
@@ -616,6 +616,10 @@ public class JavaRegistrySettingsManager implements SettingsManager
 
         // The system nodes are children of the main window node
         RegistryNode mainWindowNode = getMainWindowNode();
+        if (mainWindowNode == null)
+        {
+            return;
+        }
         // Walks the children of MainWindow so that the suggested directory tip is turned back on
         // for every system, including systems other than this one.
         RegistryNode[] mainWindowchildren = mainWindowNode.getChildren();
@@ -627,6 +631,7 @@ public class JavaRegistrySettingsManager implements SettingsManager
                 // Written directly on each child rather than through setShowSuggestedDirectoryTip,
                 // which only reaches the current system's node.
                 tempNode.putIntValue("ShowSuggestedDirectoryTip", 1);
+                flushNode(tempNode);
             }
         }
 
