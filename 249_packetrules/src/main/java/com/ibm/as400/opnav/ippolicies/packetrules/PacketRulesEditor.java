@@ -127,7 +127,7 @@ public class PacketRulesEditor extends UINeutralDataBean
 
     public boolean isDesktopEmpty()
     {
-       return m_desktopPane.getComponentCount() > 0;
+       return m_desktopPane.getComponentCount() == 0;
     }
 
 
