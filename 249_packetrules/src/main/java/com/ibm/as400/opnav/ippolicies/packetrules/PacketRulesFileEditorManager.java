@@ -110,12 +110,11 @@ public class PacketRulesFileEditorManager
 			Component[] comps = m_desktopPane.getComponents();
 
 			for (int x = 0; x < comps.length; x++) {
-				// Every component in the desktop pane must be a PacketRulesFileEditor; any other
-				// component makes this cast throw ClassCastException. The answer comes from
+				// Components that are not a PacketRulesFileEditor, such as desktop icons, are
+				// skipped. The answer comes from
 				// Swing's own selection state, not from m_currentFileEditor.
-				PacketRulesFileEditor editor = (PacketRulesFileEditor) comps[x];
-				if (editor.isSelected()) {
-					return editor;
+				if (comps[x] instanceof PacketRulesFileEditor && ((PacketRulesFileEditor) comps[x]).isSelected()) {
+					return (PacketRulesFileEditor) comps[x];
 				}
 			}
 			return null;
@@ -138,7 +137,7 @@ public class PacketRulesFileEditorManager
     {
         Component[] fileEditors = m_desktopPane.getComponents();
         for(int i = 0; i < fileEditors.length; i++)
-            if(((PacketRulesFileEditor)fileEditors[i]).isSelected())
+            if(fileEditors[i] instanceof PacketRulesFileEditor && ((PacketRulesFileEditor)fileEditors[i]).isSelected())
                 return i;
         return 0;
     }
@@ -380,7 +379,8 @@ public class PacketRulesFileEditorManager
         m_managerAccess.getActionStateManager().update();
 
         // remove all file editors from file editor list
-        m_fileEditorList = new Vector();
+        if(returnValue)
+            m_fileEditorList = new Vector();
 
         return returnValue;
     }
