@@ -142,6 +142,7 @@ public class IP6ConfigWizard implements DataBean, StateMachine
 	public IP6ConfigWizard (AS400 system, ICciContext cciContext)
 	{
         this(system, new IP6ConfigFile(system, cciContext));
+        m_cciContext = cciContext;
 	}
 
 	/**
@@ -183,7 +184,7 @@ public class IP6ConfigWizard implements DataBean, StateMachine
             Monitor.logError(getClass().getName() +
                 " showWizard - got config file, but cannot parse it.");
 
-            TaskMessage tm = new TaskMessage(m_wizardUTM, getString("IDS_ERROR_PARSEERROR"),
+            TaskMessage tm = new TaskMessage(utm, getString("IDS_ERROR_PARSEERROR"),
                                              getString("IDS_IPV6ERROR_TITLE"),
                                              1,null, null);
             tm.invoke();
