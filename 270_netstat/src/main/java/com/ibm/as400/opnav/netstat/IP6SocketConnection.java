@@ -269,6 +269,11 @@ public class IP6SocketConnection implements Comparable, SocketConnectionInterfac
 		m_sAssociatedUserProfile = associatedUserProfile;
 	}
 
+	public int compareTo(Object o)
+	{
+		return compareTo((Comparable) o);
+	}
+
 	/**
 	 * Precondition: o must be an IP6SocketConnection, or the cast throws ClassCastException, and
 	 * the connections list must be set. The binary, state, type, user and profile values used by
