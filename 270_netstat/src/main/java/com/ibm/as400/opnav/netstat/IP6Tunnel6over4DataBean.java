@@ -50,6 +50,7 @@ public class IP6Tunnel6over4DataBean
   private boolean m_statelessAutoConfig = true;
   private boolean m_acceptRouterAdvertisements = true;
   private boolean m_acceptRedirects = true;
+  private boolean m_useNeighborDiscovery = true;
   private String m_neighborDiscoveryBaseReachableTime = "30";
   private String m_neighborSolicitationRetransmitInterval = "1";
   private String m_duplicateAddressDetectionMaxTransmits = "3";
@@ -297,6 +298,7 @@ public class IP6Tunnel6over4DataBean
   public boolean isStatelessAutoConfig() {return m_statelessAutoConfig;}
   public boolean isAcceptRouterAdvertisements() {return m_acceptRouterAdvertisements;}
   public boolean isAcceptRedirects() {return m_acceptRedirects;}
+  public boolean isUseNeighborDiscovery() {return m_useNeighborDiscovery;}
   public String getNeighborDiscoveryBaseReachableTime() {return m_neighborDiscoveryBaseReachableTime;}
   public String getNeighborSolicitationRetransmitInterval() {return m_neighborSolicitationRetransmitInterval;}
   public String getDuplicateAddressDetectionMaxTransmits() {return m_duplicateAddressDetectionMaxTransmits;}
@@ -311,6 +313,7 @@ public class IP6Tunnel6over4DataBean
   public void setStatelessAutoConfig(boolean statelessAutoConfig) {m_statelessAutoConfigChanged = true; m_statelessAutoConfig = statelessAutoConfig;}
   public void setAcceptRouterAdvertisements(boolean acceptRouterAdvertisements) {m_acceptRouterAdvertisementsChanged = true; m_acceptRouterAdvertisements = acceptRouterAdvertisements;}
   public void setAcceptRedirects(boolean acceptRedirects) {m_acceptRedirectsChanged = true; m_acceptRedirects = acceptRedirects;}
+  public void setUseNeighborDiscovery(boolean useNeighborDiscovery) {m_useNeighborDiscoveryChanged = true; m_useNeighborDiscovery = useNeighborDiscovery;}
   public void setNeighborDiscoveryBaseReachableTime(String neighborDiscoveryBaseReachableTime)  {m_neighborDiscoveryBaseReachableTimeChanged = true; m_neighborDiscoveryBaseReachableTime = neighborDiscoveryBaseReachableTime;}
   public void setNeighborSolicitationRetransmitInterval(String neighborSolicitationRetransmitInterval) {m_neighborSolicitationRetransmitIntervalChanged = true; m_neighborSolicitationRetransmitInterval = neighborSolicitationRetransmitInterval;}
   public void setLocalTunnelEndpointIP4Address(String localTunnelEndpointIP4Address)  {m_localTunnelEndpointIP4AddressChanged = true; m_localTunnelEndpointIP4Address = localTunnelEndpointIP4Address;}
@@ -356,6 +359,17 @@ public class IP6Tunnel6over4DataBean
             else
             {
               m_statelessAutoConfig = false;
+            }
+          }
+          else if (nodeName.equalsIgnoreCase(USENEIGHBORDISCOVERY))
+          {
+            if (node.getNodeValue().equalsIgnoreCase("YES"))
+            {
+              m_useNeighborDiscovery = true;
+            }
+            else
+            {
+              m_useNeighborDiscovery = false;
             }
           }
           else if (nodeName.equalsIgnoreCase(ACCEPTROUTERADVERTISEMENTS))
@@ -413,6 +427,7 @@ public class IP6Tunnel6over4DataBean
         m_statelessAutoConfig = true;
         m_acceptRouterAdvertisements = true;
         m_acceptRedirects = true;
+        m_useNeighborDiscovery = true;
         m_neighborDiscoveryBaseReachableTime = "30";
         m_neighborSolicitationRetransmitInterval = "1";
         m_localTunnelEndpointIP4Address = "";
@@ -514,6 +529,16 @@ public class IP6Tunnel6over4DataBean
         }
         ((Element)m_node).setAttribute(STATELESSAUTOCONFIG,value);
       }
+      if (m_useNeighborDiscoveryChanged)
+      {
+        ((Element)m_node).removeAttribute(USENEIGHBORDISCOVERY);
+        String value = "NO";
+        if (m_useNeighborDiscovery)
+        {
+          value = "YES";
+        }
+        ((Element)m_node).setAttribute(USENEIGHBORDISCOVERY,value);
+      }
       if (m_acceptRouterAdvertisementsChanged)
       {
         ((Element)m_node).removeAttribute(ACCEPTROUTERADVERTISEMENTS);
@@ -578,6 +603,15 @@ public class IP6Tunnel6over4DataBean
           value = "YES";
         }
         ((Element)m_newNode).setAttribute(STATELESSAUTOCONFIG,value);
+      }
+      if (m_useNeighborDiscoveryChanged)
+      {
+        String value = "NO";
+        if (m_useNeighborDiscovery)
+        {
+          value = "YES";
+        }
+        ((Element)m_newNode).setAttribute(USENEIGHBORDISCOVERY,value);
       }
       if (m_acceptRouterAdvertisementsChanged)
       {
