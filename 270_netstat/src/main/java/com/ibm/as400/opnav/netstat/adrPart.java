@@ -38,6 +38,10 @@ class adrPart
 	{
 		// Save the token
 		m_strToken = strTok;
+		m_bDelim = false;
+		m_bHexNum = false;
+		m_bDecNum = false;
+		m_bSymName = false;
 
 		// Now fill the flags. A token can be one or more of the following...
 		// '.',':','/','%' (delims only)
