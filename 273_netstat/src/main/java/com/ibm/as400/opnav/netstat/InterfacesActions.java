@@ -320,7 +320,7 @@ public ActionDescriptor[] queryActions (int context)
 	            		bAllowAssociatedRoutes =true;
 	        			} 
         				else         
-		        actionlist = new ActionDescriptor[8];  
+		        actionlist = new ActionDescriptor[11];  
 	 
 	       			 	// Properties are always offered for a single selection. They are read-only
 	       			 	// unless the line type is token ring, Ethernet, wireless, DDI or frame
@@ -818,6 +818,9 @@ public void startInterface(Frame dummyParent)
 	} // end of catch block 
 	catch (Exception e)
 	{
+		Monitor.logError(getClass().getName() + " actionSelected - start - exception taken.");
+		Monitor.logThrowable(e);
+		Toolkit.errorMessage(dummyParent, getString("IDS_STRING_INTERNALPROCESSINGERROR"), getString("IDS_STRING_ERROR_MESSAGE"));
 	}
 	
 }
@@ -913,7 +916,7 @@ public void stopInterface(Frame dummyParent)
    		String refreshMsg = getString("IDS_STATUS_XOFYIFCSTOPPED");
 			// The container is refreshed after the stop attempts, whether or not any of them
 			// failed.
-			refreshList(refreshMsg);
+			refreshList(MessageFormat.format(refreshMsg, messageFormat));
     	}
      	catch (ObjectNameException ex)
      	{
@@ -930,6 +933,10 @@ public void stopInterface(Frame dummyParent)
     } // end of catch block
 		catch (Exception e)
 		{
+			Monitor.logError(getClass().getName() + " actionSelected - stop - exception taken.");
+			Monitor.logThrowable(e);
+			Toolkit.errorMessage(dummyParent, getString("IDS_STRING_INTERNALPROCESSINGERROR"), getString("IDS_STRING_ERROR_MESSAGE"));
+			refreshList("");
 		}
 }
 /***
@@ -1044,7 +1051,8 @@ public void deleteInterface(Frame dummyParent)
 			if(successCount < m_objectNames.length)
 			        delete_mv.setVisible(true);
 				
-	    	String refreshMsgDel = getString("IDS_STATUS_XOFYIFCDELETED");
+	    	Object[] delCounts = {"" + successCount, "" + m_objectNames.length};
+	    	String refreshMsgDel = MessageFormat.format(getString("IDS_STATUS_XOFYIFCDELETED"), delCounts);
 	  		// The container is refreshed after the removal attempts, whether or not any of them
 	  		// failed.
 	  		Toolkit.refreshContainer(getContext(), this, refreshMsgDel);
@@ -1063,6 +1071,10 @@ public void deleteInterface(Frame dummyParent)
     } // end of catch block
 		catch (Exception e)
 		{
+			Monitor.logError(getClass().getName() + " actionSelected - delete - exception taken.");
+			Monitor.logThrowable(e);
+			Toolkit.errorMessage(dummyParent, getString("IDS_STRING_INTERNALPROCESSINGERROR"), getString("IDS_STRING_ERROR_MESSAGE"));
+			Toolkit.refreshContainer(getContext(), this, "");
 		}
 	} // end of if on yesOrNo == Yes
 		
