@@ -437,6 +437,7 @@ public class RASProfileLinePoolData implements DataBean, Runnable, RASProfileCon
 		PPPModemToLineList pml = (PPPModemToLineList) m_vAvailableLines.elementAt(m_iSelAvailableLines);
 		// The moved line is appended at the end of the other table, not kept at its old position.
 		m_vAvailableLines.removeElementAt(m_iSelAvailableLines);  //remove from top table
+		m_iSelAvailableLines = -1;
 		m_vChosenLines.addElement(pml); //and add to bottom table
 		m_utm.refreshElement("tbl_LnPoolAvailLines");
 		m_utm.refreshElement("tbl_LnPoolChosenLines");
@@ -449,6 +450,7 @@ public class RASProfileLinePoolData implements DataBean, Runnable, RASProfileCon
 		
 		PPPModemToLineList pml = (PPPModemToLineList) m_vChosenLines.elementAt(m_iSelChosenLines);
 		m_vChosenLines.removeElementAt(m_iSelChosenLines);  //remove from bottom table
+		m_iSelChosenLines = -1;
 		m_vAvailableLines.addElement(pml); //and add to top table
 		m_utm.refreshElement("tbl_LnPoolAvailLines");
 		m_utm.refreshElement("tbl_LnPoolChosenLines");
@@ -464,6 +466,7 @@ public class RASProfileLinePoolData implements DataBean, Runnable, RASProfileCon
 			m_vChosenLines.addElement(pml);
 		}
 		m_vAvailableLines.removeAllElements();
+		m_iSelAvailableLines = -1;
 		m_utm.refreshElement("tbl_LnPoolAvailLines");
 		m_utm.refreshElement("tbl_LnPoolChosenLines");
 	}
