@@ -156,6 +156,11 @@ public class RASModemData  implements DataBean,Runnable, TaskActionListener
             if (!m_bisNewModem)
             {
                 m_oModem = RASUtilities.getPPPModemByName(m_as400, sModemName);
+                if (m_oModem == null)
+                {
+                    m_bisNewModem = true;
+                    m_oModem = new PPPModemList();
+                }
             }
             else
             {
@@ -245,7 +250,7 @@ public class RASModemData  implements DataBean,Runnable, TaskActionListener
             RASUtilities.MessageError(m_utm, e.toString());
         } // end catch
 
-        m_oModem.debugPrintDetails("modemIn.txt");
+        if (m_oModem != null) m_oModem.debugPrintDetails("modemIn.txt");
     }
 
     /**
@@ -601,8 +606,8 @@ public class RASModemData  implements DataBean,Runnable, TaskActionListener
         if (m_bisCommittedParm)
         {
                 PPPModemCommandsList newCommand = getNewCommand();
-                // Numbered with the row count before it is appended.
-                newCommand.setCommandNumber(m_vCommandsList.size());
+                // Numbered one past the row count before it is appended.
+                newCommand.setCommandNumber(m_vCommandsList.size() + 1);
                 m_vCommandsList.addElement(newCommand);
 
                 m_utm.refreshElement(m_sAddParmsPanelName + "lst_MdmAddlParms");
@@ -625,6 +630,10 @@ public class RASModemData  implements DataBean,Runnable, TaskActionListener
         // Kept so save() can remove the command from the system for an existing modem.
         m_vDeletedCommands.addElement(m_vCommandsList.elementAt(m_iSelAdditionalParmsSelection));
         m_vCommandsList.remove(m_iSelAdditionalParmsSelection);
+        for (int i = m_iSelAdditionalParmsSelection; i < m_vCommandsList.size(); i++)
+        {
+            ((PPPModemCommandsList)m_vCommandsList.elementAt(i)).setCommandNumber(i + 1);
+        }
 
         m_utm.refreshElement(m_sAddParmsPanelName + "lst_MdmAddlParms");
     }
@@ -632,6 +641,8 @@ public class RASModemData  implements DataBean,Runnable, TaskActionListener
     public void OnMdmCmdListOpen()
     {
         debug(" OnMdmCmdListOpen()");
+
+        m_utm.storeElement(m_sAddParmsPanelName + "lst_MdmAddlParms");
 
         try
         {
