@@ -1214,6 +1214,7 @@ public Dimension minimumLayoutSize(Container container) {
 public void paintComponent(Graphics g)
 {
 Dimension	dim_Size = getSize();
+	super.paintComponent(g);
 
 	// The panel border is drawn as nested 1-pixel rectangles at insets 0 through 3, alternating
 	// flat and 3D, to look sunken.
@@ -1228,7 +1229,6 @@ Dimension	dim_Size = getSize();
 	g.setColor(SystemColor.scrollbar);
 	// fillIntersectionOfScrollbars
 	g.fillRect (rect_Paint.x, rect_Paint.y, rect_Paint.width, rect_Paint.height);
-	super.paintComponent(g);
 	}
 /**
  * Returns the preferred size set with setPreferredSize(int, int).

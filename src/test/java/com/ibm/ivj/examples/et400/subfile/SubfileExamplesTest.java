@@ -9,15 +9,18 @@ import com.ibm.ivj.examples.et400.subfileFocusRecordNo.CUSTOML1;
 import com.ibm.ivj.examples.et400.subfileFocusRecordNo.SubfileFocusRecordNo;
 
 import java.awt.Button;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.SystemColor;
 import java.awt.TextField;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -81,6 +84,17 @@ class SubfileExamplesTest
         assertEquals("Jones", subfile.getRecordAsStrings(1)[1]);
         assertEquals("Clay", subfile.getRecordAsStrings(1)[7]);
         window.dispose();
+    }
+
+    @Test
+    void theBorderStaysAfterTheBackgroundIsPainted() throws Exception
+    {
+        Subfile subfile = new Subfile();
+        subfile.setBackground(Color.magenta);
+        subfile.setSize(200, 100);
+        BufferedImage image = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
+        EventQueue.invokeAndWait(() -> subfile.paintComponent(image.getGraphics()));
+        assertEquals(SystemColor.scrollbar.getRGB() & 0xffffff, image.getRGB(0, 0) & 0xffffff);
     }
 
     @Test
