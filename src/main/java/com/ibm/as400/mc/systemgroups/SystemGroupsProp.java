@@ -95,7 +95,7 @@ public class SystemGroupsProp extends WebApplicationAdapter implements ICciBinda
 				utm.invoke();
 			}
 			catch (Exception exc) {
-				if (TraceUtil.isErrorOn()) TraceUtil.error(String.format("SystemGroupsProp::render() error: utm.invoke() failed.", exc.getMessage()), exc);
+				if (TraceUtil.isErrorOn()) TraceUtil.error(String.format("SystemGroupsProp::render() error: utm.invoke() failed. %s", exc.getMessage()), exc);
 			}
 		}
 	}
