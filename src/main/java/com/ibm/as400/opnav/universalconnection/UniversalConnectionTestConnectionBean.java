@@ -132,7 +132,7 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
 		}
 	}
 
-	public void save()
+	public synchronized void save()
 	{
 		// Runs at most once. Both the last finished profile and a cancel call this, and the second
 		// call must not end profiles again.
@@ -209,6 +209,8 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
 		String status = "";
 		int newStatus = m_iCurrentStatus;
 		boolean bStarted = false;
+		// Nothing more is tested once save has ended the profiles.
+		if (m_bSaveCompleted) return m_iCurrentStatus;
 		// The profile list is built once, on the first poll. Types 0 and 4 test PPP only, 2 and 3
 		// test L2TP only, and 1 tests both with PPP first. Any other type adds nothing, so the
 		// lookup below throws and its message becomes the status.
@@ -311,6 +313,8 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
 						// result is judged from a later read.
 						bStarted = true;
 					}
+					else
+						newStatus = STATUS_ACTIVE;
 					m_iCurrentStatus = -1;
 
 					String newItem = status+profileName;
@@ -352,7 +356,7 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
 						// entries instead.
 						status = null;  // New status is the same as the old one
 						ItemDescriptor lastId = (ItemDescriptor) m_vStatusHistory.lastElement();
-						if ((lastId != null) && (lastId.getName().equals(STATUS_CHECK_IN_PROGRESS)))
+						if ((lastId != null) && (lastId.getName().equals(STATUS_CHECK_IN_PROGRESS+m_iTestProfile)))
 						{
 							String strLine = lastId.getTitle();
 							lastId.setTitle(strLine+STATUS_CHECK_IN_PROGRESS);
@@ -370,8 +374,10 @@ public class UniversalConnectionTestConnectionBean implements DataBean, Universa
 		catch (Exception ex)
 		{
 			// Any failure in this poll, including a missing profile or a failed command, becomes a
-			// history line. The same profile is polled again next cycle.
+			// history line, and the profile counts as failed (not when only the VPN start failed,
+			// before any profile was looked up).
 			status = ex.getLocalizedMessage();
+			if (m_sProfile != null) newStatus = STATUS_JOB_ERROR;
 			UniversalConnectionWizardUtility.TraceWarning(ex);
 		}
 

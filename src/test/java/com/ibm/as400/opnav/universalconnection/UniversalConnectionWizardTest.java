@@ -384,6 +384,29 @@ class UniversalConnectionWizardTest
       && sent.contains("COMMAND ENDTCPPTP CFGPRF(QVPN01IBM2) OPRMODE(*ANY)"), sent);
   }
 
+  /** The second profile is not on the system: its test fails, not takes the result of the first. */
+  @Test
+  void aMissingProfileFailsItsTest() throws Exception
+  {
+    String list = "pcml.qtocpppu1.receiver.";
+    toConnectionType(list + "hdr.numberReturned = int:1", list + "hdr.numberAvailable = int:1", list + "hdr.ReturnStatus = int:0",
+      list + "pppList.profileName[0] = QVPN01IBM1", list + "pppList.status[0] = int:53", PROFILE_DETAILS);
+    click(named("UseDirect"));
+    next("ProvideConnectionsToOthers");
+    click(named("AllowConnectionNo"));
+    next("ATTSummary");
+    Component finish = find(SwingUtilities.getWindowAncestor(named("ATTSummary")), k -> k instanceof AbstractButton && "Finish".equals(((AbstractButton)k).getText()));
+    SwingUtilities.invokeLater(((AbstractButton)finish)::doClick);
+    SwingUtilities.invokeLater(((AbstractButton)find(k -> k instanceof AbstractButton && "Yes".equals(((AbstractButton)k).getText())))::doClick);
+    javax.swing.JList status = (javax.swing.JList)named("STATUS_LIST");
+    AbstractButton ok = (AbstractButton)named("OKButton");
+    for (int i = 0; i < 300 && !(ok.isEnabled() && status.getModel().getSize() > 2); i++)
+      Thread.sleep(100);
+    assertTrue(ok.isEnabled(), "the test ends");
+    assertEquals(UniversalConnectionWizardUtility.getString("PPP_CONNECT_FAILED"), String.valueOf(status.getModel().getElementAt(status.getModel().getSize() - 1)));
+    SwingUtilities.invokeLater(ok::doClick);
+  }
+
   @Test
   void connectionsForOtherSystems() throws Exception
   {
