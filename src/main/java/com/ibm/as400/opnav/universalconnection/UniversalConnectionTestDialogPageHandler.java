@@ -25,7 +25,7 @@ public class UniversalConnectionTestDialogPageHandler extends EventHandler imple
 	private Component m_ctrlOK;
 	private PanelManager m_panelManager;
 	private boolean m_bInitialized = false;
-	private boolean m_bRun = true;
+	private volatile boolean m_bRun = true;
 	private UniversalConnectionTestConnectionBean m_dbTest;
 
 	public UniversalConnectionTestDialogPageHandler(PanelManager panelManager)
