@@ -541,7 +541,8 @@ public class UniversalConnectionWizardUtility implements UniversalConnectionWiza
 
   public static PPPProfileList getProfileByName(AS400 sys, String pName)
   {
-    getListOfPPPProfileObjects(sys);
+    if(getListOfPPPProfileObjects(sys) == null)
+    return null;
     for(int i =0; i< m_aPPPProfileList_cached.length;i++)
     {
       // Profile names are compared exactly, with case, unlike the case-insensitive line lookups.
@@ -625,7 +626,8 @@ public class UniversalConnectionWizardUtility implements UniversalConnectionWiza
 
   public static PPPLineList getLineByName(AS400 sys, String name)
   {
-    getPPPLineList(sys);
+    if(getPPPLineList(sys) == null)
+    return null;
     for(int i =0; i< m_PPPLineList_cached.length;i++)
     {
       if(m_PPPLineList_cached[i].getLineName().equals(name))
@@ -839,6 +841,8 @@ public class UniversalConnectionWizardUtility implements UniversalConnectionWiza
 		PPPProfileList[] profiles = getListOfPPPProfileObjects(system);
 		
 		Vector justNumbersUsed = new Vector();
+		if(profiles == null)
+			return justNumbersUsed;
 
 		String baseString = "QTOCL2T";
 		

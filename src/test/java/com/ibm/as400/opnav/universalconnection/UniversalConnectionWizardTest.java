@@ -407,6 +407,24 @@ class UniversalConnectionWizardTest
     SwingUtilities.invokeLater(ok::doClick);
   }
 
+  /** The system refuses the list of profiles: the terminator still gets the first free L2TP name. */
+  @Test
+  void aTerminatorIsMadeWhenTheProfilesCannotBeListed() throws Exception
+  {
+    toConnectionType("pcml.qtocpppu1 = TCP8A1B 15 Profile list not available.");
+    click(named("UseDirect"));
+    next("ProvideConnectionsToOthers");
+    click(named("AllowConnectionsYes"));
+    next("InterfacesToListenFor");
+    click(named("AllInterfaces"));
+    next("eCareSSProxy_port");
+    next("ATTSummary");
+    finish(null);
+
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("qtocpppu2.function=*ADDPRF") && sent.contains("profileName[0]=QL2TP00"), sent);
+  }
+
   @Test
   void connectionsForOtherSystems() throws Exception
   {
