@@ -19,7 +19,7 @@ public class OpNavMenuBarAnimation extends Thread {
     public static int MENU_BAR_HEIGHT = 21;
 
     private JLabel m_animLabel = null;
-    private boolean m_animating = false;
+    private volatile boolean m_animating = false;
     private ImageIcon m_animImageIcon;
     private ImageIcon m_staticImageIcon;
     private String m_animImageName = ANIM_IMAGE_NAME;
@@ -112,8 +112,9 @@ public class OpNavMenuBarAnimation extends Thread {
                 });
         }
 
-        if (m_animLabel != null)
-            m_animLabel.setIcon(m_staticImageIcon);
+        JLabel label = m_animLabel;
+        if (label != null)
+            label.setIcon(m_staticImageIcon);
 
     }
 
