@@ -32,7 +32,7 @@ public class DBF_ProgressBar extends DBU_UTMDataBean
    private int m_stepCount;//for calculation of percent complete
 
    private boolean m_bAllowCancel = true; //can the user request anything be canceled?
-   private boolean m_bUserCanceled = false;//true if the user requested something be canceled.
+   private volatile boolean m_bUserCanceled = false;//true if the user requested something be canceled.
    private volatile boolean m_bDestroyed = false;//true once destroyed: a dialog its thread has not shown yet is not shown.
 
    /**
