@@ -1063,6 +1063,7 @@ public class DBU_DatabaseObjectList extends Vector
                     aBuffer.append(" ORDER BY COLNO");  
                     DBU_Tools.trace("Column Query: " + aBuffer.toString());
                     stmt = environment.getConnection().createStatement();
+                    try {
                     resultSetFromQuery = stmt.executeQuery(aBuffer.toString());
                     DBU_Column aColumn = null;
                     while ( resultSetFromQuery.next() ) {
@@ -1168,6 +1169,9 @@ public class DBU_DatabaseObjectList extends Vector
                         aList.addElement(aColumn);  
                     }
                     resultSetFromQuery.close(); 
+                    } finally {
+                        stmt.close();
+                    }
                     return aList;
                 } else throw new Exception("Code change required!!!!  DBU_DatabaseObject missing data required to retrieve column list.");
             } else throw new Exception("Code change required!!!!  Invalid DatabaseObject.  Must be a DBU_Table or DBU_View and cannot be null.");
@@ -1577,7 +1581,8 @@ public class DBU_DatabaseObjectList extends Vector
     DBU_Tools.trace("RDB Directory query: " + selectBuffer.toString());
     Connection con  = environmentDef.getConnection();
     Statement s     = con.createStatement();
-
+    try
+    {
     results = s.executeQuery(selectBuffer.toString());
 
     while (results.next()) 
@@ -1639,6 +1644,11 @@ public class DBU_DatabaseObjectList extends Vector
     } // end while loop
 
     results.close();
+    }
+    finally
+    {
+      s.close();
+    }
 
     // Side effect: when no specific database was asked for (localOnly included) and no Sysbase row
     // came back, ADDRDBDIRE with RMTLOCNAME(*LOCAL) runs on the system. It creates an entry named
@@ -1798,7 +1808,8 @@ public class DBU_DatabaseObjectList extends Vector
     Connection con = environmentDef.getConnection();
     // Following statement is NOT used to update the table
     Statement s = con.createStatement();
-
+    try
+    {
     ResultSet results = s.executeQuery(selectBuffer.toString());
 
     while (results.next()) 
@@ -1849,6 +1860,11 @@ public class DBU_DatabaseObjectList extends Vector
     }
 
     results.close();
+    }
+    finally
+    {
+      s.close();
+    }
 
 
     return dl;
@@ -4130,6 +4146,8 @@ public class DBU_DatabaseObjectList extends Vector
     DBU_Tools.trace("Table query: " + fullStmt.toString());
 
     Statement stmt = conn.createStatement();
+    try
+    {
     rs = stmt.executeQuery(fullStmt.toString());
     DBU_Table table = null;
     String value = null;
@@ -4295,6 +4313,11 @@ public class DBU_DatabaseObjectList extends Vector
 
     rs.close();
     rs = null;
+    }
+    finally
+    {
+      stmt.close();
+    }
 
     DBU_Tools.trace("Closed Table query result set now...");
     return list;
@@ -4780,7 +4803,10 @@ public class DBU_DatabaseObjectList extends Vector
         // Joined with AND, so it relies on one of the WHERE clauses above.
         sbQuery.append("AND (TABLES.TYPE = 'L' OR TABLES.TYPE = 'V')");
         DBU_Tools.trace("View query: "+sbQuery.toString());
-        ResultSet rs = env.getConnection().createStatement().executeQuery(sbQuery.toString());
+        Statement stmt = env.getConnection().createStatement();
+        try
+        {
+        ResultSet rs = stmt.executeQuery(sbQuery.toString());
 
         while (rs.next())
         {
@@ -4821,6 +4847,11 @@ public class DBU_DatabaseObjectList extends Vector
 
         // Now we are done with the view list.
         rs.close();
+        }
+        finally
+        {
+            stmt.close();
+        }
         return viewList;
     }
 
