@@ -614,7 +614,7 @@ public class DBU_Environment implements DataBean
 
 				if (m_connection != null)
 				{
-					m_connection.createStatement();
+					m_connection.createStatement().close();
 				}
 				// This call is skipped when the flag already matches, and it only has an effect at
 				// V6R1 or later.
@@ -1204,7 +1204,7 @@ public class DBU_Environment implements DataBean
 		// characters 0 to 9 and the job number characters 20 to 25. A shorter identifier throws
 		// StringIndexOutOfBoundsException.
 		String strJobNumber = strServerJob.substring(20, 26);
-		String strJobUser = strServerJob.substring(10, 19);
+		String strJobUser = strServerJob.substring(10, 20);
 		String strJobName = strServerJob.substring(0, 10);
 
 		// Create the object
