@@ -4622,25 +4622,29 @@ public class DBU_Table extends DBU_DataObject
        // make a call to QZDGDSPF to retrieve the table's volatile setting
        if (info.atVRMOrHigher(DBU_Constants.V5R4M0))
        {
+           ResultSet rsTemp = null;
            try
            {
                // Only the first row is read, and the table is volatile only when column 105,
                // trimmed, is exactly "1". If the call fails, the failure is only traced and
                // volatile stays false.
-               ResultSet rsTemp = DBU_Tools.callQZDGDSPF(m_shortName,"*FIRST",m_schema,info);
+               rsTemp = DBU_Tools.callQZDGDSPF(m_shortName,"*FIRST",m_schema,info);
                if (rsTemp.next())
                {
                    // if column 105 contains a "1", then table has volatile set.
                    String sValue = rsTemp.getString(105);
                    m_bVolatile = sValue.trim().equals("1");                    
                }
-
-               // done with the result set.
-               rsTemp.close();
            }
            catch( Exception e )
            {
                DBU_Tools.trace("Call to retrieve VOLATILE attribute failed.", e);
+           }
+           finally
+           {
+               // done with the result set.
+               if (rsTemp != null)
+                   try { rsTemp.close(); } catch (Exception e) {}
            }
        }
    }
