@@ -143,6 +143,8 @@ public class DBU_View extends DBU_DataObject
 					DBU_Tools.trace("View query text query: " +  buf.toString());
 
 					Statement stmt = dbuEnv.getConnection().createStatement();
+					try
+					{
 					ResultSet rsViews = stmt.executeQuery(buf.toString());
 
 					if (rsViews.next())
@@ -152,6 +154,11 @@ public class DBU_View extends DBU_DataObject
 									  rsViews.getString(1).trim() : null);
                     }
                     rsViews.close();
+					}
+					finally
+					{
+						try { stmt.close(); } catch (Exception ex) {}
+					}
 				}
 				else
 				{
