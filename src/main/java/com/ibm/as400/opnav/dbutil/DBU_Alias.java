@@ -548,9 +548,9 @@ public class DBU_Alias extends DBU_DatabaseObject
 		}
 		catch (Exception exc)
 		{
-			// After an exception, the script built so far is returned. It may be null or hold only
-			// some statements, so callers must allow for both.
+			// An exception is traced and rethrown, so no null or partly built script is returned.
 			DBU_Tools.trace("Exception getting alias script: ", exc);
+			throw new RuntimeException("Exception getting alias script", exc);
 		}
 
 		return sqlScript;
