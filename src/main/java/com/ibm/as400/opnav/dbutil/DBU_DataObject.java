@@ -265,11 +265,19 @@ public long getRowCount(DBU_Alias dboAlternate,
 
   DBU_Tools.trace("Row count query: " + sQuery);
 
-  rset = environment.getConnection().createStatement().executeQuery(sQuery);
+  Statement stmt = environment.getConnection().createStatement();
+  try
+  {
+  rset = stmt.executeQuery(sQuery);
   // COUNT(*) always returns exactly one row, so the result of next() is not checked.
   rset.next();
   lCount = rset.getLong(1);
   rset.close();
+  }
+  finally
+  {
+    stmt.close();
+  }
 
   return lCount;
 }
@@ -298,11 +306,16 @@ public long getRowCount(DBU_SystemIdentifier partitionNameObject,
   // created, counted through, and then deleted.
   DBU_Alias dboAlias = (partitionNameObject == null) ? null : createTempAlias(partitionNameObject, environment);
 
+  try
+  {
   lCount = getRowCount(dboAlias, bDistinct, environment);
-
+  }
+  finally
+  {
   if (dboAlias != null)
   {
     dboAlias.delete(0, environment);
+  }
   }
 
   return lCount;
@@ -642,7 +655,7 @@ public boolean containsColumns(String columns,
         DBU_Tools.trace("Column query: " + sb.toString());
         // The statement is only prepared, never executed. Any failure to prepare it, whether from
         // a missing column or a malformed list, makes the result false.
-        environment.getConnection().prepareStatement(sb.toString());
+        environment.getConnection().prepareStatement(sb.toString()).close();
     }
     catch (Exception exc)
     {
@@ -683,7 +696,14 @@ public int getColumnCount(DBU_Environment environment)
 
         // Preparing is enough to read the column count from the metadata. No rows are fetched.
         stmt = environment.getConnection().prepareStatement(query.toString());
+        try
+        {
         return stmt.getMetaData().getColumnCount();
+        }
+        finally
+        {
+            stmt.close();
+        }
     }
     catch (Exception exc)
     {
