@@ -131,8 +131,9 @@ public class DBU_Schema extends DBU_DatabaseObject
 
 		// Remove this schema from the user schema list.
 		DBU_SchemaListStoredProcedureCaller spc = new DBU_SchemaListStoredProcedureCaller(env);
-		// The schema is removed from the user list whatever execute returned.
-		spc.removeFromListOfSchemas(getShortNameObj());
+		// The schema is removed from the user list only when the drop succeeded.
+		if (ret)
+			spc.removeFromListOfSchemas(getShortNameObj());
 
 		// Return completion status.
 		return ret;
