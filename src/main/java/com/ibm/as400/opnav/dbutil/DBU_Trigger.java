@@ -1449,10 +1449,11 @@ public class DBU_Trigger extends DBU_DatabaseObject
 	{
 		// Now get the reason for the error from the job log
 		Exception returnException = e;
+		JobLog log = null;
 		
 		try
 		{
-			JobLog log = env.getServerJob().getJobLog(env, true); 
+			log = env.getServerJob().getJobLog(env, true); 
 			// Reads only the last three job log entries. If the log is shorter, or reading it
 			// fails, the failure is traced and the original exception is returned unchanged.
 			QueuedMessage[] messages = log.getMessages(log.getLength()-3, 3);
@@ -1467,12 +1468,16 @@ public class DBU_Trigger extends DBU_DatabaseObject
 					break;
 				}
 			}
-			// Not reached when reading the messages throws, so the log stays open on that path.
-			log.close();
 		}
 		catch (Exception ex)
 		{
 			DBU_Tools.trace("Job log", ex);
+		}
+		finally
+		{
+			// The log is closed whether or not reading the messages succeeded.
+			if (log != null)
+				try { log.close(); } catch (Exception ex) { DBU_Tools.trace("Job log", ex); }
 		}
 		
 		return returnException;
