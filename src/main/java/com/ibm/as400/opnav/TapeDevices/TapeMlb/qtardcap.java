@@ -54,8 +54,6 @@ public class qtardcap
 	getValues(AS400 system, String cDeviceDescription,
                String cDeviceIndicator, String cResourceToList)
 	{
-		// send standard error output to standard output
-		System.setErr(System.out);
 		int                         rc          = 0;
 		int[]            length = new int[1];
 		// Stored before any call, so the WORM methods check the release of this system even when
