@@ -610,7 +610,7 @@ implements TaskActionListener
       builder.append(OPTION.DECFLOAT_RESULT.getID());
       builder.append(" = (");
       
-      builder.append( (maxPrec.equals(OPTION_NOT_SPECIFIED)) ? "31" : maxPrec);
+      builder.append( (maxPrec == null) ? m_sMaxPrecision : (maxPrec.equals(OPTION_NOT_SPECIFIED)) ? "31" : maxPrec);
       builder.append(", ");
       builder.append( (maxScale != null && maxScale.equals(OPTION_NOT_SPECIFIED)) ? "31" : m_sMaxScale);
       builder.append(", ");
