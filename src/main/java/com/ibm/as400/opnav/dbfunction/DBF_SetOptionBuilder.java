@@ -2261,11 +2261,14 @@ implements TaskActionListener
       try {rs.close();} catch (Exception x) {}
       // Close failures are ignored. Any other failure in this method is only traced, and the
       // dialog keeps whatever selections had been set so far.
-      try {stmt.close();} catch (Exception x) {}
     }
     catch (Exception x)
     {
       DBU_Tools.trace("Failed to retrieve SET OPTION values", x);
+    }
+    finally
+    {
+      try {stmt.close();} catch (Exception x) {}
     }
   }
   
