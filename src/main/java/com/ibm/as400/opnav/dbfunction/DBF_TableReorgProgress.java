@@ -1600,8 +1600,9 @@ public class DBF_TableReorgProgress extends DBU_UTMDataBean implements DBF_Progr
                     if (rs.getDouble(1) == 0)
                     {
                         m_bMoveTempRowsComplete = true;
-                        // When complete, the moved count is set to the to-move text from the
-                        // previous poll, so both numbers in the caption match.
+                        // When complete, the moved count is set to the to-move text of this
+                        // poll, so both numbers in the caption match.
+                        m_sNumberOfTempRowsToMove = NumberFormat.getIntegerInstance(m_env.getUserLocale()).format(rs.getBigDecimal(2));
                         m_sNumberOfTempRowsMoved = m_sNumberOfTempRowsToMove;
                     }
                     else
