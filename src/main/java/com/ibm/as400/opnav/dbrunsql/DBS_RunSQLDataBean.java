@@ -1696,7 +1696,7 @@ public class DBS_RunSQLDataBean implements DataBean
           {
              undoMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Undo").isEnabled());
              cutMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Cut").isEnabled());
-             copyMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Cut").isEnabled());
+             copyMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Copy").isEnabled());
              pasteMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_Paste").isEnabled());
              selectAllMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_SelectAll").isEnabled());
              insertExampleMenuItem.setEnabled(editMenuManager.getMenuItem("Edit_InsertExample").isEnabled());
