@@ -144,8 +144,8 @@ public class DBS_RunSQLDataBean implements DataBean
     /**
      * Null until the SQL Assist background thread finishes.
      */
-    private SQLAssist2                    m_SQLAssist                         = null;
-    private boolean                       m_bSQLAssistInitialized             = false;
+    private volatile SQLAssist2           m_SQLAssist                         = null;
+    private volatile boolean              m_bSQLAssistInitialized             = false;
     private boolean                       m_bSQLAssistUIInitialized           = false;
     private boolean                       m_bUserCanceledSQLAssist            = false;
     private CommandPrompter               m_clCommandPrompter                 = null;
