@@ -196,8 +196,8 @@ public class DBV_App
 	public DeckPaneManager m_graphDeckPaneManager = null;
 	public boolean m_bShowMessages = true;
 	private DBV_MsgTableBean m_msgTableBean = null;
-	public boolean m_isWindowFinished = false;
-	public boolean m_bDataThreadFailed = false;
+	public volatile boolean m_isWindowFinished = false;
+	public volatile boolean m_bDataThreadFailed = false;
 	public JPanel m_messagePane = null;
 	private JTable m_messageTable = null;
 	public boolean m_bExitCancelled = false;
