@@ -876,6 +876,7 @@ public class DBV_App
 		return;
 		}catch( Exception e ){
 			DBU_Tools.trace( "Exception in Main thread in Visual Explain.", e );
+			m_isWindowFinished = true;
 			
 			// A display manager failure is shown to the user. Any other failure disposes of the
 			// window directly.
