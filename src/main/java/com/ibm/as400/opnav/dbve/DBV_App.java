@@ -882,7 +882,7 @@ public class DBV_App
 			// window directly.
 			if (e instanceof DisplayManagerException )
 			{
-				((DisplayManagerException)e).displayUserMessage( m_dpmPanelManager.getWindow() );
+				((DisplayManagerException)e).displayUserMessage( m_dpmPanelManager != null ? m_dpmPanelManager.getWindow() : null );
 			}else{
 				m_diagramPanel = null;
 				m_dpmPanelManager.getWindow().dispose( );
