@@ -885,8 +885,10 @@ public class DBV_App
 				((DisplayManagerException)e).displayUserMessage( m_dpmPanelManager != null ? m_dpmPanelManager.getWindow() : null );
 			}else{
 				m_diagramPanel = null;
-				m_dpmPanelManager.getWindow().dispose( );
+				if (m_dpmPanelManager != null)
+					m_dpmPanelManager.getWindow().dispose( );
 				m_dpmPanelManager = null;
+				cleanup();
 			}
 			return;
 		}
