@@ -2140,7 +2140,7 @@ public class DBV_App
 						set.add(new JobName(m_env.getString("CLIENT_APP_NAME_VE"), m_env.getUserLocale()));
 						// The table is scaled to the page width, and the header is passed as a
 						// MessageFormat pattern.
-						attributesTable.print(javax.swing.JTable.PrintMode.FIT_WIDTH, new java.text.MessageFormat(header), null, true, set, true);
+						attributesTable.print(javax.swing.JTable.PrintMode.FIT_WIDTH, new java.text.MessageFormat(header.replace("'", "''").replace("{", "'{'")), null, true, set, true);
 					} catch (Exception e) {
 						DBU_Tools.trace( "Failed to print VE node attributes", e );
 					}
