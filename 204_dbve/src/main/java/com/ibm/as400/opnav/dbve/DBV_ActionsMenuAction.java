@@ -54,9 +54,11 @@ public class DBV_ActionsMenuAction extends ActionHandler implements ItemListener
     {		       
         PanelManager paneManager = (PanelManager) menuManager.getPaneManager();
         DBV_DiagramPanel diagram = DBV_App.getDiagram(paneManager);
-        // The wait flag is set here and cleared at the end of the method. Every branch falls
-        // through to that reset, so a new branch must not return early.
+        // The wait flag is set here and cleared in the finally block at the end of the method, so
+        // it is cleared however the command ends.
         diagram.getAppInstance().setWaitPending(true);
+        try
+        {
         
         // The action command picks the branch. A command that matches no branch only sets and
         // clears the wait flag.
@@ -216,8 +218,12 @@ public class DBV_ActionsMenuAction extends ActionHandler implements ItemListener
             diagram.getAppInstance().requestNewPlanForExplainWhileRunning();
         }
         
+        }
+        finally
+        {
         // Clears the wait flag set at the start of the method.
         diagram.getAppInstance().setWaitPending(false);
+        }
     } 
 
     //--------------------------------------------------------------------------
