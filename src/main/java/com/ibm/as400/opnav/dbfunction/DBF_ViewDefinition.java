@@ -476,7 +476,7 @@ public class DBF_ViewDefinition implements TaskActionListener,
      	}
 
         try 	{
-			m_env.getConnection().prepareStatement(m_viewDetails.getQueryText());
+			m_env.getConnection().prepareStatement(m_viewDetails.getQueryText()).close();
 			
 			if (showSuccessMessage)	{
 				new DBU_TaskMessage(m_env.getString(
