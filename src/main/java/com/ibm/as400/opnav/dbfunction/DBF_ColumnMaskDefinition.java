@@ -695,7 +695,7 @@ public class DBF_ColumnMaskDefinition extends DBU_UTMDataBean implements TaskAct
 		try {
 			// Preparing, without executing, lets the database parse and validate the SELECT built
 			// from the mask.
-			m_env.getConnection().prepareStatement(buildSelectStatement(m_env));
+			m_env.getConnection().prepareStatement(buildSelectStatement(m_env)).close();
 			if (bTally)
 				new DBU_TaskMessage(m_env.getString("SYNTAX_CHECK_SUCCESSFUL"),
 					2, 0, m_env, m_utm).display();
