@@ -505,7 +505,7 @@ public class DBF_GlobalVariableDefinition extends DBU_UTMDataBean implements Tas
             if (!m_sDefaultValue.equals("NULL")) { // "NULL" is a reserved word, and does not need checking
                 // Syntax is checked by preparing the SELECT without running it. A bad default
                 // value surfaces as an exception and its message.
-                m_env.getConnection().prepareStatement(buildSelectStatement(m_env));
+                m_env.getConnection().prepareStatement(buildSelectStatement(m_env)).close();
             }
             
             if (showSuccessMessage) {
