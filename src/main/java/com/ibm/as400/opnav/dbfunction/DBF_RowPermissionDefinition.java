@@ -1049,7 +1049,7 @@ public class DBF_RowPermissionDefinition extends DBU_UTMDataBean implements Task
             verifySearchConditionText();
 
             // Create a select stmt from the user input and prepare it.
-            m_env.getConnection().prepareStatement(buildSelectStatement(m_env));
+            m_env.getConnection().prepareStatement(buildSelectStatement(m_env)).close();
 
             // Show a message that the check succeeded.
             if (bShowSuccessMsg)
