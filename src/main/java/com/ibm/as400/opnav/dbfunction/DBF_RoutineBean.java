@@ -819,7 +819,7 @@ public class DBF_RoutineBean extends DBU_UTMDataBean
         // success.
         if(script != null && script.size() > 0)
         {
-          m_env.getConnection().prepareStatement(((DBU_ScriptOperation)script.get(0)).getStatement());
+          m_env.getConnection().prepareStatement(((DBU_ScriptOperation)script.get(0)).getStatement()).close();
         }
         // if it didn't fail, success message
         DBU_TaskMessage messageSyntaxCheckSuccess = new DBU_TaskMessage(m_env.getString("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm);
