@@ -687,7 +687,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
         if (script != null && script.size() > 0)
         {
           DBU_ScriptOperation scriptOp = (DBU_ScriptOperation)script.get(0);
-          (m_env.getConnection()).prepareStatement(scriptOp.getStatement());
+          (m_env.getConnection()).prepareStatement(scriptOp.getStatement()).close();
         }
         new DBU_TaskMessage(m_env.getString("SYNTAX_CHECK_SUCCESSFUL"),  //$NON-NLS-1$ 
                             2,
