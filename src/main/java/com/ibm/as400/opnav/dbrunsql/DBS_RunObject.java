@@ -1685,7 +1685,7 @@ public class DBS_RunObject
             // The statement is only prepared, never executed. A prepare error goes to the general
             // catch like a run error.
             markStartingMessageKey();
-            m_connection.prepareStatement(m_sqlToExecute);
+            m_connection.prepareStatement(m_sqlToExecute).close();
             printJoblogMessages(messages, false);
             messages.append(m_env.getString("SYNTAX_CHECK_SUCCESSFUL"));
             messages.append(LINE_FEED);
