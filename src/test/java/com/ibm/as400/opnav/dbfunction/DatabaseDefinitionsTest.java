@@ -457,6 +457,30 @@ class DatabaseDefinitionsTest
         assertTrue(log().contains("SQL CREATE PROCEDURE SALES.DATED() ") && log().contains(" NO SET OPTION DATFMT = *ISO BEGIN "), log());
     }
 
+    /** The SET OPTION builder's maximum precision typed rather than picked from its list goes into the procedure created (SET OPTION DECRESULT). */
+    @Test
+    void typedMaximumPrecisionOfANewSQLProcedureIsBuilt() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, null);
+        javax.swing.JMenu procedure = (javax.swing.JMenu)menu().stream().filter(i -> "Procedure".equals(i.getText())).findFirst().get();
+        SwingUtilities.invokeLater(((javax.swing.JMenuItem)procedure.getMenuComponent(1))::doClick); // SQL
+        Window dialog = window("New SQL Procedure");
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "GENERAL_TAB.NAME")).setText("PRECISE");
+            ((JTextField)named(dialog, "SQL_BODY")).setText("BEGIN INSERT INTO SALES.ORDERS VALUES (75, 'PRECISE'); END");
+            ((AbstractButton)named(dialog, "SET_OPTION_CHK")).doClick();
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "MODIFY_SET_OPTION_BTN"))::doClick);
+        Window options = window("SET OPTION Statement Options");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(options, "MAX_PRECISION")).getEditor().setItem("40"));
+        SwingUtilities.invokeLater(((AbstractButton)named(options, "OK_BTN"))::doClick);
+        for (int tries = 0; tries < 100 && options.isShowing(); tries++)
+            Thread.sleep(100);
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL CREATE PROCEDURE SALES.PRECISE() ") && log().contains(" SET OPTION DECRESULT = (40, 31, 0) BEGIN "), log());
+    }
+
     /** Definition on a table: a column added in its dialog and the text changed alter the table (ALTER TABLE ... ADD COLUMN, LABEL ON TABLE). */
     @Test
     void definitionOfATableAddsAColumn() throws Exception
