@@ -1034,9 +1034,13 @@ public class Server400 implements Server {
             list.addJobSelectionCriteria(6, Boolean.FALSE);
             list.addJobSelectionCriteria(7, Boolean.FALSE);
             list.setName("QTOBD" + m_strInstance); // Instance name.
-            long len = list.getLength();
-            // Closed before returning the count so the list is released on the host.
-            list.close();
+            long len;
+            try {
+                len = list.getLength();
+            } finally {
+                // Closed before returning the count so the list is released on the host.
+                list.close();
+            }
 
             debug("end isServerRunning()" + (len > 0));
             return len > 0 ? true : false;
@@ -1216,6 +1220,7 @@ public class Server400 implements Server {
             } catch (Exception e) {
                 debug("dumpDB - exception:" + e.getLocalizedMessage());
                 Monitor.logThrowable(e);
+                return false;
             }
 
         }
@@ -1239,6 +1244,7 @@ public class Server400 implements Server {
 
         IFSFile ifsAttributesFile = new IFSFile(m_systemObject, strAttributesFilePath);
         String errorStep = "";
+        IFSFileInputStream ifsAttributesFileInputStream = null;
 
         try {
             errorStep = "ifsAttributesFile.exists";
@@ -1247,7 +1253,7 @@ public class Server400 implements Server {
             }
 
             errorStep = "ifsAttributesFileInputStream";
-            IFSFileInputStream ifsAttributesFileInputStream = new IFSFileInputStream(m_systemObject, ifsAttributesFile.getAbsolutePath(), -3);
+            ifsAttributesFileInputStream = new IFSFileInputStream(m_systemObject, ifsAttributesFile.getAbsolutePath(), -3);
             errorStep = "ifsAttributesFileInputStreamReader";
             InputStreamReader ifsAttributesFileInputStreamReader = new InputStreamReader(ifsAttributesFileInputStream);
             errorStep = "ifsAttributesFileInputStreamBufferedReader";
@@ -1313,6 +1319,12 @@ public class Server400 implements Server {
             return newDebugLevel;
         } catch (Exception e) {
             debug("getDebugLevel -  error " + errorStep);
+            if (ifsAttributesFileInputStream != null) {
+                try {
+                    ifsAttributesFileInputStream.close();
+                } catch (IOException ioe) {
+                }
+            }
             Monitor.logError(getClass().getName() + " getDebugLevel - " + errorStep + " error");
             Monitor.logThrowable(e);
 
@@ -1428,8 +1440,10 @@ public class Server400 implements Server {
                     if (strAutoStart != null) {
                         String newAutoStart = strAutoStart.trim();
                         if (newAutoStart.toUpperCase().compareTo("Y") == 0) {
+                            ifsAttributesFileInputStreamBufferedReader.close();
                             return true;
                         } else if (newAutoStart.toUpperCase().compareTo("N") == 0) {
+                            ifsAttributesFileInputStreamBufferedReader.close();
                             return false;
                         } else {
                             Monitor.logError(getClass().getName()

@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.ddns;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
@@ -64,5 +65,13 @@ class Server400Test {
         assertEquals("/QIBM/UserData/OS400/DNS/INST3/NAMED.CONF", server.getV5r1BootFilePath());
         assertTrue(server.dumpStatistics());
         assertTrue(requests().contains("COMMAND CALL PGM(QDNS/QTOBDRVS) PARM('STATS' 'INST3')"), requests().toString());
+    }
+
+    @Test
+    void olderLayoutDatabaseDumpThatFailsIsReportedAsFailed() throws Exception {
+        Files.writeString(dir.resolve("answers.txt"), "system.release = V5R4M0\n"
+            + "command.CALL = CPF9801 15 Object QTOBDRVS in library QDNS not found.\n");
+        Server400 server = new Server400(new AS400("host", "JOE", "secret"), "INST4", null);
+        assertFalse(server.dumpDB());
     }
 }
