@@ -79,10 +79,13 @@ public class imageCanvas extends Canvas implements MouseListener {
     else {
       dasd_posX  = x;
       dasd_posY  = y;
+      count      = 1;
 
-      // drawDisk is false here, so this repaint shows the bare image and removes the previous box.
-      if (savedDimensions)
+      // After save width, this repaint previews a box of the saved size at the new corner.
+      if (savedDimensions) {
+        drawDisk = true;
         repaint();
+      }
       showStatus("X : " + dasd_posX + " - Y : " + dasd_posY + " , count = " + count);
     }
   } // end of function mouseClicked()
@@ -178,7 +181,7 @@ public class imageCanvas extends Canvas implements MouseListener {
       g.setXORMode(xorColor);
       // After save width, a first-corner click previews a box of the saved size. Only an accepted
       // second click shows the measured size.
-      if (savedDimensions && count != 2)
+      if (savedDimensions && count == 1)
         g.fillRect(dasd_posX, dasd_posY, saved_width, saved_height);
       else
         g.fillRect(dasd_posX, dasd_posY, dasd_width, dasd_height);

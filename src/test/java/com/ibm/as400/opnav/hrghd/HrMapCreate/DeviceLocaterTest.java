@@ -93,4 +93,15 @@ class DeviceLocaterTest
     assertTrue(read.contains("Front side disk list : \n  id    : P3-D1"), read);
     assertTrue(read.contains("  id    : P3-D2\n  x     : 60\n  y     : 20\n  x2    : 90\n  y2    : 35\n  width : 30\n  height: 15"), read);
   }
+
+  @Test
+  void aSecondClickAboveTheFirstStartsOverAndTheNextPairMeasures()
+  {
+    imageCanvas canvas = new imageCanvas(new javax.swing.JLabel());
+    click(canvas, 40, 40);
+    click(canvas, 10, 10);
+    click(canvas, 50, 35);
+    assertEquals(40, canvas.getDasdWidth());
+    assertEquals(25, canvas.getDasdHeight());
+  }
 }
