@@ -128,7 +128,7 @@ public class inputPanel extends JPanel {
     load.setBorder(BorderFactory.createRaisedBevelBorder());
     load.addActionListener(new loadImageHandler());
     constrain.fill = GridBagConstraints.BOTH;
-    layout.setConstraints(tmp, constrain);
+    layout.setConstraints(load, constrain);
     add(load);
 
     // a check box for viewing the all disk.
@@ -144,7 +144,7 @@ public class inputPanel extends JPanel {
       }
     );
     constrain.fill = GridBagConstraints.BOTH;
-    layout.setConstraints(tmp, constrain);
+    layout.setConstraints(showAll, constrain);
     add(showAll);
 
     setVisible(true);
