@@ -98,7 +98,7 @@ public class PPPWizardStateMachine implements WizardStateMachine, PPPWizardConst
                try 
                {
                   // This asks the system through the data bean. If a PlatformException is thrown,
-                  // nextID stays 0 and Next and Back are locked.
+                  // the wizard stays on this page and Next and Back are locked.
                   boolean hasLines = m_dataBean.isSwitchedLinesForResourceName();
                   
                   if( hasLines) 
@@ -118,6 +118,7 @@ public class PPPWizardStateMachine implements WizardStateMachine, PPPWizardConst
                {
                    MessageBoxDialog.showMessageDialog(null, pe.getLocalizedMessage(), m_stringTable.getString("PPPErrorTitle"), 0);
 			       errorDisable(); // disable buttons
+			       nextID = currentPanelID;
                }
 
         }

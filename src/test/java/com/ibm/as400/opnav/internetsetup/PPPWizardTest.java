@@ -70,6 +70,35 @@ class PPPWizardTest
     assertTrue(sent.contains("RECORD WRITE /QSYS.LIB/QUSRSYS.LIB/QATOCRTDC.FILE/CONFIG.MBR RIP_INTERFACE ISPDIAL PASSIVE"), sent);
   }
 
+  @Test
+  void aHostErrorListingTheLinesKeepsTheResourcePage() throws Exception
+  {
+    Files.writeString(dir.resolve("answers.txt"), String.join("\n", "pcml.qgyrhrl.receiver.numberOfResources = int:1",
+      "pcml.qgyrhrl.receiver.resource.resourceName[0] = CMN05", "pcml.qgyrhrl.receiver.resource.typeNumber[0] = 2761",
+      "pcml.qgyrhrl.receiver.resource.status[0] = 1", "pcml.qgyrhrl.receiver.resource.kind1[0] = hex:0000000000000008",
+      "pcml.PPPLineListWrapper = CPF9801 15 Object QTOCLINL not found.", ""));
+    System.setProperty(HostStandIn.ANSWERS_PROPERTY, dir.resolve("answers.txt").toString());
+    System.setProperty(HostStandIn.LOG_PROPERTY, dir.resolve("host.log").toString());
+
+    PPPWizard.m_wizard = null; // one wizard a JVM: this test builds its own
+    SwingUtilities.invokeAndWait(() -> new PPPWizard(new AS400("sys1")).launch());
+    WizardManager wizard = PPPWizard.m_wizard;
+    next(wizard);
+    set(wizard, "PPPProfile", "ISPDIAL");
+    next(wizard);
+    set(wizard, "PPPPassword", "secret");
+    set(wizard, "PPPConfirmPassword", "secret");
+    next(wizard);
+    assertEquals(3, wizard.getCurrentPage());
+    JTable resources = (JTable)wizard.getComponent("PPPChooseResourceNamePane.PPPChooseResourceByNameTable");
+    SwingUtilities.invokeAndWait(() -> resources.setRowSelectionInterval(0, 0));
+    String error = refusal(wizard);
+    assertTrue(error.contains("QTOCLINL"), error);
+    SwingUtilities.invokeAndWait(() -> wizard.setVisible(false));
+    PPPWizard.m_wizard = null;
+    assertEquals(3, wizard.getCurrentPage());
+  }
+
   private static void next(WizardManager wizard) throws Exception
   {
     SwingUtilities.invokeAndWait(() -> wizard.next());
