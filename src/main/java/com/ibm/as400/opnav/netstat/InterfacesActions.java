@@ -674,6 +674,9 @@ public void startInterface(Frame parentWindow)
 	}	
 	catch ( Exception e)
 	{
+		Monitor.logError(this.getClass().getName()+" actionSelected - start - exception taken.");
+		Monitor.logThrowable(e);
+		Toolkit.errorMessageUI((UserTaskManager)getParentUTM(), getString("IDS_STRING_INTERNALPROCESSINGERROR"), getString("IDS_STRING_ERROR_MESSAGE"));
 	}
 }		// end startInterface()
 
@@ -883,6 +886,7 @@ public void stopInterface(Frame parentWindow)
 		debug("stop command error");
 		Monitor.logError(this.getClass().getName()+" actionSelected - stop command error");
 		Monitor.logThrowable(ce);
+		refreshList("");
 	}
 }		// end stopInterface()
 
@@ -1024,6 +1028,10 @@ public void deleteInterface(Frame parentWindow)
 		}
 		catch ( Exception ce)
 		{
+			Monitor.logError(this.getClass().getName()+" actionSelected - delete - exception taken.");
+			Monitor.logThrowable(ce);
+			Toolkit.errorMessageUI((UserTaskManager)getParentUTM(), getString("IDS_STRING_INTERNALPROCESSINGERROR"), getString("IDS_STRING_ERROR_MESSAGE"));
+			Toolkit.refreshContainer(getContext(), this, "");
 		}
 }		// end deleteInterface()
 
