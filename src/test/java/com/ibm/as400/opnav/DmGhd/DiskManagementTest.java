@@ -68,7 +68,7 @@ class DiskManagementTest {
 	/** Selects and expands the tree's node of that name and waits for its list, whose first row starts with first. */
 	static List<String> open(String name, String first) throws Exception {
 		TreePath[] path = new TreePath[1];
-		for (int tries = 0; tries < 50 && path[0] == null; tries++) {
+		for (int tries = 0; tries < 300 && path[0] == null; tries++) {
 			Thread.sleep(100);
 			SwingUtilities.invokeAndWait(() -> {
 				for (int row = 0; row < tree.getRowCount(); row++)
@@ -81,7 +81,7 @@ class DiskManagementTest {
 			tree.expandPath(path[0]);
 		});
 		List<String> rows = shown();
-		for (int tries = 0; tries < 100 && (rows.isEmpty() || !rows.get(0).startsWith(first)); tries++) {
+		for (int tries = 0; tries < 300 && (rows.isEmpty() || !rows.get(0).startsWith(first)); tries++) {
 			Thread.sleep(100);
 			rows = shown();
 		}
@@ -148,7 +148,7 @@ class DiskManagementTest {
 		shown.get(60, TimeUnit.SECONDS);
 		String log = Files.readString(dir.resolve("requests.log"));
 		assertTrue(log.matches("(?s).*DMML OPENSESSION\\R.*DMML STARTMIRROR 33\\R.*DMML STATUS\\R.*DMML CLOSESESSION.*"), log);
-		for (int tries = 0; tries < 50 && java.util.Arrays.stream(java.awt.Window.getWindows())
+		for (int tries = 0; tries < 300 && java.util.Arrays.stream(java.awt.Window.getWindows())
 				.anyMatch(w -> w.isShowing() && w != app.getFrame().getJFrame()); tries++)
 			Thread.sleep(100);
 		for (java.awt.Window w : java.awt.Window.getWindows())
@@ -225,7 +225,7 @@ class DiskManagementTest {
 		AbstractButton ok = find(AbstractButton.class, "OK");
 		SwingUtilities.invokeLater(ok::doClick);
 		SwingUtilities.invokeLater(find(dialog("Make Available Status - Sys1"), AbstractButton.class, "Cancel")::doClick);
-		for (int tries = 0; tries < 100 && !Files.readString(dir.resolve("requests.log")).contains("VRYCFG"); tries++)
+		for (int tries = 0; tries < 300 && !Files.readString(dir.resolve("requests.log")).contains("VRYCFG"); tries++)
 			Thread.sleep(100);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("VRYCFG CFGOBJ(IASP1) CFGTYPE(*DEV) STATUS(*ON)"));
 		SwingUtilities.invokeLater(find(dialog("Make Available - Sys1"), AbstractButton.class, "Cancel")::doClick);
@@ -268,7 +268,7 @@ class DiskManagementTest {
 		SwingUtilities.invokeLater(find(dialog("Start Compression - Sys1"), AbstractButton.class, "OK")::doClick);
 		SwingUtilities.invokeLater(find(dialog("Start Compression Status - Sys1"), AbstractButton.class, "Close")::doClick);
 		shown.get(60, TimeUnit.SECONDS);
-		for (int tries = 0; tries < 50 && !Files.readString(dir.resolve("requests.log")).contains("COMPRESSION"); tries++)
+		for (int tries = 0; tries < 300 && !Files.readString(dir.resolve("requests.log")).contains("COMPRESSION"); tries++)
 			Thread.sleep(100);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML STARTCOMPRESSION DD001"));
 	}
@@ -282,7 +282,7 @@ class DiskManagementTest {
 		assertEquals("IASP1|33", table(confirm).getValueAt(0, 0) + "|" + table(confirm).getValueAt(0, 1));
 		SwingUtilities.invokeLater(find(confirm, AbstractButton.class, "OK")::doClick);
 		shown.get(60, TimeUnit.SECONDS);
-		for (int tries = 0; tries < 50 && !Files.readString(dir.resolve("requests.log")).contains("GEOMIRROR"); tries++)
+		for (int tries = 0; tries < 300 && !Files.readString(dir.resolve("requests.log")).contains("GEOMIRROR"); tries++)
 			Thread.sleep(100);
 		assertTrue(Files.readString(dir.resolve("requests.log")).contains("DMML GEOMIRROR SUSPEND 33"));
 	}
@@ -303,9 +303,20 @@ class DiskManagementTest {
 	static java.awt.Dialog dialog(String title) throws Exception {
 		for (int tries = 0; tries < 300; tries++, Thread.sleep(100))
 			for (java.awt.Window w : java.awt.Window.getWindows())
-				if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()))
+				if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()) && settled())
 					return (java.awt.Dialog) w;
 		throw new AssertionError("no " + title);
+	}
+
+	/**
+	 * Whether each thread but the event thread that shows a modal dialog waits in its modal loop. A click before that
+	 * runs below the loop, which then stays above the dialogs the click opens and keeps them from returning.
+	 */
+	static boolean settled() {
+		return Thread.getAllStackTraces().entrySet().stream().noneMatch(t -> !t.getKey().getName().startsWith("AWT-EventQueue")
+				&& java.util.Arrays.stream(t.getValue()).anyMatch(f -> f.getClassName().equals("java.awt.Dialog") && f.getMethodName().equals("show"))
+				&& !(t.getKey().getState() == Thread.State.WAITING
+						&& java.util.Arrays.stream(t.getValue()).anyMatch(f -> f.getClassName().equals("java.awt.WaitDispatchSupport"))));
 	}
 
 	/** The button or label of that text in a window the test opened. */
@@ -314,7 +325,7 @@ class DiskManagementTest {
 			for (java.awt.Window w : java.awt.Window.getWindows())
 				if (w.isShowing() && w != app.getFrame().getJFrame()) {
 					T found = find(w, type, text);
-					if (found != null)
+					if (found != null && settled())
 						return found;
 				}
 		throw new AssertionError("no " + text);
