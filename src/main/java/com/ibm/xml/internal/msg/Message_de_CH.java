@@ -126,7 +126,7 @@ public class Message_de_CH extends ListResourceBundle {
 			{ "E_EXT1", "' oder \" erwartet. Öffentliche ID muss in Anführungszeichen stehen." },
 			{ "E_EXT2", "Ungültiges Zeichen ''{0}'' in öffentlicher ID." },
 			{ "E_EXT3", "' oder \" erwartet. System-ID muss in Anführungszeichen stehen." },
-			{ "E_EXT4", "Ungültiges Zeichen '{0}' in System-ID \"{1}\"." },
+			{ "E_EXT4", "Ungültiges Zeichen ''{0}'' in System-ID \"{1}\"." },
 			{ "E_EXT5", "Leerzeichen oder '>' erwartet." },
 			{ "V_IDREF0", "ID \"{0}\" ist im Dokument nicht definiert." },
 			{ "E_INVCHAR0", "Ungültiges XML-Zeichen. (Unicode: 0x{0})" },
@@ -156,7 +156,7 @@ public class Message_de_CH extends ListResourceBundle {
 					"Ersetzungstext für Parameterentität muss im Inhaltsmodell \"%{0};\" korrekte Klammerpaare beinhalten." },
 			{
 					"E_PEREF9",
-					"Ersetzungstext für Parameterentität muss Deklarationen oder korrekte Paare  von '<' und '>' beinhalten. Entität: \"%{0};\")" },
+					"Ersetzungstext für Parameterentität muss Deklarationen oder korrekte Paare  von ''<'' und ''>'' beinhalten. Entität: \"%{0};\")" },
 			{ "E_PI0", "Verarbeitungsanweisungsname erwartet." },
 			{ "E_PI2", "Verarbeitungsanweisungsdaten erwartet." },
 			{ "E_PI3", "\"?>\" erwartet." },
