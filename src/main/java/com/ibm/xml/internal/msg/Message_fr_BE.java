@@ -20,10 +20,10 @@ public class Message_fr_BE extends ListResourceBundle {
         {"E_ATTD4",
         "D\u00e9claration d'attribut par d\u00e9faut requise. "
         + "(\"#REQUIRED\", \"#IMPLIED\" ou \"#FIXED\")"},
-        {"E_ATTEQ0", "''='' requis apr\u00e8s le nom d'attribut \"{0}\"."},
-        {"E_ATTEQ1", "Nom d'attribut \"{0}\" en double."},
+        {"E_ATTEQ0", "''='' requis apr\u00e8s le nom d''attribut \"{0}\"."},
+        {"E_ATTEQ1", "Nom d''attribut \"{0}\" en double."},
         {"W_ATTEQ2",
-        "ID langue \"{0}\" indiqu\u00e9 comme nom d'attribut "
+        "ID langue \"{0}\" indiqu\u00e9 comme nom d''attribut "
         + "\"xml:lang\" non admis."},
         {"E_ATTL0", "Nom d'\u00e9l\u00e9ment requis."},
         {"V_ATTL2", "Attribut \"{0}\" indiqu\u00e9 deux fois."},
@@ -225,7 +225,7 @@ public class Message_fr_BE extends ListResourceBundle {
         {"V_TAGb",
         "Valeur d''attribut \"{0}\" incorrecte. "
         + "Aucune NOTATION d\u00e9clar\u00e9e pour \"{0}\"."},
-        {"V_TAGc", "L''attribut \"{0}\" requis n'est pas indiqu\u00e9."},
+        {"V_TAGc", "L''attribut \"{0}\" requis n''est pas indiqu\u00e9."},
         {"V_TAGd",
         "Valeur incorrecte \"{2}\" indiqu\u00e9e pour l''attribut \"{0}\". "
         + "(valeur par d\u00e9faut : \"{1}\")"},
