@@ -123,15 +123,15 @@ class EbayApiWorker extends AEbayWorker {
     }
 
     /**
-     * Only errors throw; warnings pass silently. The thrown exception wraps the cause of the SDK
-     * exception, not the SDK exception itself.
+     * Only errors throw; warnings pass silently. The thrown exception wraps the SDK exception
+     * itself.
      */
     private void checkError(ApiCall apiCall) {
         if (apiCall.hasError())
-            throw new RuntimeException(apiCall.getApiException().getCause());
+            throw new RuntimeException(apiCall.getApiException());
     }
 
-    private ApiContext apiContext = null;
+    private volatile ApiContext apiContext = null;
 
     /**
      * Built once, on first use, from the token, the base service URL and the site in preferences.
@@ -140,10 +140,13 @@ class EbayApiWorker extends AEbayWorker {
     private ApiContext getApiContext() {
         if (apiContext == null) {
             synchronized (this) {
-                apiContext = new ApiContext();
-                apiContext.getApiCredential().seteBayToken(manager.getPreferences().getToken());
-                apiContext.setApiServerUrl(manager.getPreferences().getServiceUrl(EbayPreferences.ServiceType.BASE));
-                apiContext.setSite(SiteCodeType.fromValue(manager.getPreferences().getSite().getValue()));
+                if (apiContext == null) {
+                    ApiContext ctx = new ApiContext();
+                    ctx.getApiCredential().seteBayToken(manager.getPreferences().getToken());
+                    ctx.setApiServerUrl(manager.getPreferences().getServiceUrl(EbayPreferences.ServiceType.BASE));
+                    ctx.setSite(SiteCodeType.fromValue(manager.getPreferences().getSite().getValue()));
+                    apiContext = ctx;
+                }
             }
         }
         return apiContext;
@@ -240,7 +243,7 @@ class EbayApiWorker extends AEbayWorker {
                     checkError(apiCall);
                 }catch (Exception e){
                     System.err.println("Chiamata non riuscita");
-                    callList.forEach(i-> System.err.println(MessageFormat.format("Item id {0} quantità {1} sku {2} prezzo {3}",i.getItemID(),i.getQuantity(),i.getSKU(),i.getStartPrice().getValue())));
+                    callList.forEach(i-> System.err.println(MessageFormat.format("Item id {0} quantità {1} sku {2} prezzo {3}",i.getItemID(),i.getQuantity(),i.getSKU(),i.getStartPrice()==null?null:i.getStartPrice().getValue())));
                     e.printStackTrace();
                 }
                 callList.clear();
@@ -253,7 +256,7 @@ class EbayApiWorker extends AEbayWorker {
                 checkError(apiCall);
             }catch (Exception e){
                 System.err.println("Chiamata non riuscita");
-                callList.forEach(i->System.err.println(MessageFormat.format("Item id {0} quantità {1} sku {2} prezzo {3}",i.getItemID(),i.getQuantity(),i.getSKU(),i.getStartPrice().getValue())));
+                callList.forEach(i->System.err.println(MessageFormat.format("Item id {0} quantità {1} sku {2} prezzo {3}",i.getItemID(),i.getQuantity(),i.getSKU(),i.getStartPrice()==null?null:i.getStartPrice().getValue())));
                 e.printStackTrace();
             }
             callList.clear();
