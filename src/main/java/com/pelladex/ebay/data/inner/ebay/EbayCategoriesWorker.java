@@ -121,41 +121,41 @@ public class EbayCategoriesWorker extends AEbayWorker {
     }
 
     /**
-     * A field is written only while its Dft flag is true. The category passed in sets the flag to
-     * dftVal (true). Descendants reached by the cascade get false, so later categories in the same
-     * pass no longer write those fields on them. An absent Optional leaves that field as it is.
+     * Every present field is written. The category passed in sets the flag to
+     * dftVal (true). Descendants reached by the cascade get false, and since parents come first,
+     * a descendant's own entry later replaces them. An absent Optional leaves that field as it is.
      */
     private void updateAttributes(List<EbayCategory> cs, Optional<EbayProductFeature> ieanEnabled, Optional<EbayProductFeature> iupcEnabled,
                                   Optional<EbayProductFeature> iisbnEnabled, Optional<Boolean> ibrandMpn, Optional<Boolean> ivariationsEnabled,
                                   Optional<EbayProductFeature> iitemSpecifics, boolean dftVal) {
         for (EbayCategory c : cs) {
             boolean override = false;
-            if (ieanEnabled.isPresent() && c.isEanStatusDft()) {
+            if (ieanEnabled.isPresent()) {
                 c.setEanStatus(ieanEnabled.orElse(c.getEanStatus()));
                 c.setEanStatusDft(dftVal);
                 override = true;
             }
-            if (iupcEnabled.isPresent() && c.isUpcStatusDft()) {
+            if (iupcEnabled.isPresent()) {
                 c.setUpcStatus(iupcEnabled.orElse(c.getUpcStatus()));
                 c.setUpcStatusDft(dftVal);
                 override = true;
             }
-            if (iisbnEnabled.isPresent() && c.isIsbnStatusDft()) {
+            if (iisbnEnabled.isPresent()) {
                 c.setIsbnStatus(iisbnEnabled.orElse(c.getIsbnStatus()));
                 c.setIsbnStatusDft(dftVal);
                 override = true;
             }
-            if (ibrandMpn.isPresent() && c.isBrandMpnIdentifiesDft()) {
+            if (ibrandMpn.isPresent()) {
                 c.setBrandMpnIdentifies(ibrandMpn.orElse(c.isBrandMpnIdentifies()));
                 c.setBrandMpnIdentifiesDft(dftVal);
                 override = true;
             }
-            if (iitemSpecifics.isPresent() && c.isItemSpecificsDft()) {
+            if (iitemSpecifics.isPresent()) {
                 c.setItemSpecifics(iitemSpecifics.orElse(c.getItemSpecifics()));
                 c.setItemSpecificsDft(dftVal);
                 override = true;
             }
-            if (ivariationsEnabled.isPresent() && c.isVariationsEnabledDft()) {
+            if (ivariationsEnabled.isPresent()) {
                 c.setVariationsEnabled(ivariationsEnabled.orElse(c.isVariationsEnabled()));
                 c.setVariationsEnabledDft(dftVal);
                 override = true;
