@@ -399,10 +399,10 @@ public class EbayInsertionsWorker  extends AEbayWorker {
     private Integer rtvQuantity(Article article, int mult, BigDecimal minQty){
         // Available quantity is divided by the pack size with integer division. When availability
         // is not checked, a result at or below minQty is raised to minQty. E.g. 25 units in packs
-        // of 6 give 4, or 10 with minQty 10 and checking off. mult must not be zero and minQty
-        // must not be null.
+        // of 6 give 4, or 10 with minQty 10 and checking off. mult must not be zero; a null minQty
+        // sets no floor.
         int i = article.getAvailQty().intValue()/mult;
-        return (!article.isCheckAvail() && i <= minQty.intValue()) ? minQty.intValue() : i;
+        return (!article.isCheckAvail() && minQty!=null && i <= minQty.intValue()) ? minQty.intValue() : i;
     }
 
     private boolean validateItem(ItemType item,boolean checkQty){
@@ -825,8 +825,8 @@ public class EbayInsertionsWorker  extends AEbayWorker {
                 // An unknown SKU with a successful ack gets a new record.
                 if (ins==null && sku!=null){
                     ins = new EbayInsertion();
-                    manager.getEm().persist(ins);
                     ins.setSku(sku);
+                    manager.getEm().persist(ins);
                 }
                 if (ins !=null){
                     // Ended listings become inactive; every other successful job type makes its
@@ -923,7 +923,7 @@ public class EbayInsertionsWorker  extends AEbayWorker {
                         .setParameter("uuid",skut.getSKU()).getSingleResult();
 
                     boolean mult = skut.getVariations()!=null && !skut.getVariations().getVariation().isEmpty();
-                    Catalog c = manager.getEm().find(Catalog.class, a.getCatalogKey());
+                    Catalog c = a.getCatalogKey()!=null ? manager.getEm().find(Catalog.class, a.getCatalogKey()) : null;
                     // The listing's shape must match the article's. Variations are expected when
                     // the article is multiple or its catalog has packagings. A single listing for
                     // such an article is accepted only when its stored insertion is tracked by
@@ -999,7 +999,7 @@ public class EbayInsertionsWorker  extends AEbayWorker {
             if (skut.getVariations()!=null && skut.getVariations().getVariation()!=null && !skut.getVariations().getVariation().isEmpty()){
                 for (MerchantDataVariationType v:skut.getVariations().getVariation()){
                     String vs = v.getSKU();
-                    ins.getVariationsEbayPrice().put(vs,v.getPrice().getValue());
+                    ins.getVariationsEbayPrice().put(vs,Optional.ofNullable(v.getPrice()).map((x)->x.getValue()).orElse(0.));
                     ins.getVariationsEbayQty().put(vs,v.getQuantity());                    
                 }                
             }
