@@ -50,7 +50,7 @@ public class  EbayPreferences {
 		FRANCE ("France", 71,"EBAY-FR"),
 		GERMANY ("Germany", 77,"EBAY-DE"),
 		ITALY ("Italy", 101,"EBAY-IT"),
-		BELGIUM_DUTCH ("Belgium_Dutch", 123,"EBAY-NLDE"),
+		BELGIUM_DUTCH ("Belgium_Dutch", 123,"EBAY-NLBE"),
 		NETHERLANDS ("Netherlands", 146,"EBAY-NL"),
 		SPAIN ("Spain", 186,"EBAY-ES"),
 		SWITZERLAND ("Switzerland", 193,"EBAY-CH"),
