@@ -39,7 +39,7 @@ public class EbayUploadRequest implements IEbayRequest {
 	private final List<Path> end = new ArrayList<>();
 	private final List<Path> inventory = new ArrayList<>();
 
-	private boolean marshalled = false;
+	private volatile boolean marshalled = false;
 
 	public EbayUploadRequest(final UploadRequests requests) {
 		this.requests = requests;
@@ -61,6 +61,14 @@ public class EbayUploadRequest implements IEbayRequest {
 	 * kind has succeeded; any failure is rethrown unchecked and leaves the flag false.
 	 */
 	private synchronized void marshal() {
+		if (marshalled) {
+			return;
+		}
+		add.clear();
+		relist.clear();
+		revise.clear();
+		end.clear();
+		inventory.clear();
 		try {
 			final JAXBContext jc = JAXBContext.newInstance(BulkDataExchangeRequestsType.class);
 			final Marshaller m = jc.createMarshaller();
@@ -95,7 +103,8 @@ public class EbayUploadRequest implements IEbayRequest {
 
 	private Path execMarshal(final Marshaller m, final BulkDataExchangeRequestsType request)
 			throws IOException, JAXBException {
-		// The plain XML stays in this temp file; compress writes a separate .xml.gz from it.
+		// The plain XML is written to this temp file; compress writes a separate .xml.gz from it
+		// and then deletes it.
 		final Path path = Files.createTempFile("tmprequest", ".xml");
 		try (final Writer writer = Files.newBufferedWriter(path, StandardCharsets.UTF_8)) {
 			final ObjectFactory of = new ObjectFactory();
@@ -138,6 +147,7 @@ public class EbayUploadRequest implements IEbayRequest {
 				}
 			}
 		}
+		Files.deleteIfExists(path);
 		return opath;
 	}
 
