@@ -155,13 +155,13 @@ public class PriceBrick {
 	}
 	
     /**
-     * The factor keeps the scale of 100 minus discount, so 10.00 gives 0.90.
+     * The factor is the exact quotient of 100 minus discount by 100, so 10.00 gives 0.90.
      */
     private BigDecimal applyDiscount (BigDecimal value, BigDecimal discount, int scale)
     {
         return 
         (
-            value.multiply((new BigDecimal("100")).subtract(discount).divide(new BigDecimal("100"), RoundingMode.HALF_DOWN)).setScale(scale, RoundingMode.HALF_UP)
+            value.multiply((new BigDecimal("100")).subtract(discount).divide(new BigDecimal("100"))).setScale(scale, RoundingMode.HALF_UP)
             
         );
     }
