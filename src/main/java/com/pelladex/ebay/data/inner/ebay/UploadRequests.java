@@ -159,8 +159,8 @@ class UploadRequests {
 	{
 		// The -1 start value is never read: the null check short-circuits the first call, and the
 		// counter is then reset to 1. The test reads the count before incrementing it, so a batch
-		// takes 5001 elements before a new one opens. The other add overloads count the same way.
-		if (addReq==null || addCnt++ >MAX_ELEMENTS)
+		// takes MAX_ELEMENTS elements before a new one opens. The other add overloads count the same way.
+		if (addReq==null || addCnt++ >=MAX_ELEMENTS)
 		{
 			addReq = new BulkDataExchangeRequestsType();
 			addReq.setHeader(buildHeader());
@@ -173,7 +173,7 @@ class UploadRequests {
 	
 	private void add (ReviseFixedPriceItemRequestType element)
 	{
-		if (reviseReq==null || reviseCnt++ >MAX_ELEMENTS)
+		if (reviseReq==null || reviseCnt++ >=MAX_ELEMENTS)
 		{
 			reviseReq = new BulkDataExchangeRequestsType();
 			reviseReq.setHeader(buildHeader());
@@ -186,7 +186,7 @@ class UploadRequests {
 
 	private void add (RelistFixedPriceItemRequestType element)
 	{
-		if (relistReq==null || relistCnt++ >MAX_ELEMENTS)
+		if (relistReq==null || relistCnt++ >=MAX_ELEMENTS)
 		{
 			relistReq = new BulkDataExchangeRequestsType();
 			relistReq.setHeader(buildHeader());
@@ -199,7 +199,7 @@ class UploadRequests {
 
 	private void add (EndFixedPriceItemRequestType element)
 	{
-		if (endReq==null || endCnt++ >MAX_ELEMENTS)
+		if (endReq==null || endCnt++ >=MAX_ELEMENTS)
 		{
 			endReq = new BulkDataExchangeRequestsType();
 			endReq.setHeader(buildHeader());
@@ -212,7 +212,7 @@ class UploadRequests {
 
 	private void add (ReviseInventoryStatusRequestType element)
 	{
-		if (inventoryReq==null || inventoryCnt++ >MAX_ELEMENTS)
+		if (inventoryReq==null || inventoryCnt++ >=MAX_ELEMENTS)
 		{
 			inventoryReq = new BulkDataExchangeRequestsType();
 			inventoryReq.setHeader(buildHeader());
