@@ -342,8 +342,8 @@ public class PropertiesUI extends TitleAreaDialog {
 		preferences.setMediaUrl(txtMediaUrl.getText());
 		preferences.setDftCustomer(txtDftCustomer.getText());
 		// parse returns a Long for whole numbers and a Double otherwise, so "10" is stored with
-		// scale 0 and "10.50" as 10.5. Empty text passes checkInput and throws ParseException
-		// here. Any characters after the leading number are dropped.
+		// scale 0 and "10.50" as 10.5. checkInput has already rejected empty text and trailing
+		// characters.
 		preferences.setPriceIncr(new BigDecimal(numberFormatter.parse(txtPriceIncr.getText()).toString()));
 		preferences.setMinPrice(new BigDecimal(numberFormatter.parse(txtMinPrice.getText()).toString()));
 		preferences.setManageAllInsertions(btnManageAllInsertions.getSelection());
@@ -439,19 +439,18 @@ public class PropertiesUI extends TitleAreaDialog {
 		}
 		ParsePosition parsePosition = new ParsePosition(0);
 		numberFormatter.parse(txtPriceIncr.getText(), parsePosition);
-		// Passes when parsing stops at most one character before the end. For "10x" the index is 2
-		// and length - 1 is 2, so the value is accepted. Empty text gives 0 < -1 and is accepted
+		// Passes only when parsing consumed the whole, non-empty text. For "10x" the index is 2
+		// and the length is 3, so the value is rejected. Empty text gives index 0 and is rejected
 		// too.
-		if (parsePosition.getIndex() < txtPriceIncr.getText().length() - 1) {
+		if (parsePosition.getIndex() == 0 || parsePosition.getIndex() < txtPriceIncr.getText().length()) {
 			txtPriceIncr.setFocus();
 			setMessage("E' stata indicata una % di incremento non valida", IMessageProvider.ERROR);
 			return false;
 		}
 		parsePosition = new ParsePosition(0);
 		numberFormatter.parse(txtMinPrice.getText(), parsePosition);
-		// The same rule as for the price increment: at most one trailing character may be left
-		// unparsed.
-		if (parsePosition.getIndex() < txtMinPrice.getText().length() - 1) {
+		// The same rule as for the price increment: no character may be left unparsed.
+		if (parsePosition.getIndex() == 0 || parsePosition.getIndex() < txtMinPrice.getText().length()) {
 			txtMinPrice.setFocus();
 			setMessage("Indicato un prezzo minimo non valido", IMessageProvider.ERROR);
 			return false;
