@@ -154,8 +154,9 @@ public class OrderDetailsDialog extends Dialog {
 
             @Override
             public void update(ViewerCell cell) {
-                // Only the cell text is set here.
+                // Only the cell text and background are set here.
                 cell.setText(getText(cell.getElement()));
+                cell.setBackground(getBackground(cell.getElement()));
             }
 
             @Override
@@ -332,7 +333,7 @@ public class OrderDetailsDialog extends Dialog {
             @Override
             protected void setValue(Object element, Object value) {
                 try {
-                    Number n = AppDefaults.QTY_FORMATTER
+                    Number n = AppDefaults.PRICE_FORMATTER
                         .parse(value.toString());
                     EbayOrderItem eoi = (EbayOrderItem) element;
                     eoi.setPrice(new BigDecimal(n.toString()));
