@@ -20,11 +20,12 @@ public abstract class EbayManager {
 	 */
 	public static EbayManager managerFactory() {
 		EbayToken token = AppParameter.getInstance().getToken();
-		EbayManager mgr = managers.get(token);
-		if (mgr != null)
-			return mgr;
-
+		EbayManager mgr;
 		synchronized (managers) {
+			mgr = managers.get(token);
+			if (mgr != null)
+				return mgr;
+
 			mgr = ImplementationLoader.newInstance(EbayManager.class);
 			// The manager is initialized before it is stored, so the map never holds one that has
 			// not received its token.
