@@ -206,8 +206,8 @@ public class EbayManagerImpl extends EbayManager {
 		try {
 			// For a variation, the parent listing is fetched and the matching variation's quantity
 			// is changed in place. The whole parent item is then relisted if it is ended and has
-			// stock, or revised if it is live. If no variation SKU matches, execution falls
-			// through to the single-listing rules below, using ins.getId().
+			// stock, or revised if it is live. If no variation SKU matches, nothing is sent to
+			// eBay.
 			if(ins.isMultiple()) {
 				GetItemCall api = new GetItemCall(getApiContext());
 				ItemType item = api.getItem(ins.getParentId());
@@ -234,6 +234,7 @@ public class EbayManagerImpl extends EbayManager {
 						return;
 					}
 				}
+				return;
 			}
 			
 			// There are four cases. Ended with stock is relisted. Live with stock is revised. Live
