@@ -49,6 +49,9 @@ public class EbayPreferencePage extends FieldEditorPreferencePage
     @Override
     public boolean performOk()
     {
+        // Copies each field editor's value into the store.
+        boolean result = super.performOk();
+
         try
         {
             // Flushes the node to disk; an IOException is only printed, and the page still closes
@@ -60,8 +63,7 @@ public class EbayPreferencePage extends FieldEditorPreferencePage
             e.printStackTrace();
         }
         
-        // Copies each field editor's value into the store.
-        return super.performOk();
+        return result;
     }
     
     @Override
