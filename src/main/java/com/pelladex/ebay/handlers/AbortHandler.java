@@ -1,5 +1,8 @@
 package com.pelladex.ebay.handlers;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import jakarta.annotation.PostConstruct;
 
 import org.eclipse.core.runtime.jobs.IJobChangeEvent;
@@ -13,6 +16,8 @@ import org.eclipse.swt.widgets.Shell;
 public class AbortHandler extends AHandler{
 
 	private volatile int jobNo = 0;
+
+	private final Set<Job> runningJobs = new HashSet<>();
 	
 	/**
 	 * Counts running jobs across the whole platform job manager, not only this plugin's jobs.
@@ -25,13 +30,21 @@ public class AbortHandler extends AHandler{
 			@Override
 			public void running(IJobChangeEvent event) {
 
-				jobNo++;
+				synchronized (runningJobs) {
+					if (runningJobs.add(event.getJob())) {
+						jobNo++;
+					}
+				}
 			}
 
 			@Override
 			public void done(IJobChangeEvent event) {
 
-				jobNo--;
+				synchronized (runningJobs) {
+					if (runningJobs.remove(event.getJob())) {
+						jobNo--;
+					}
+				}
 			}
 		});
 
