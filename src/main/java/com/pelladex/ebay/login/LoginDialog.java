@@ -289,6 +289,15 @@ public class LoginDialog extends Dialog {
 		Preferences preferences = ConfigurationScope.INSTANCE.getNode("com.pelladex.ebay.main");
 		preferences.put(LAST_CONNECTION, connectionDetails.getDescription());
 		Preferences connections = preferences.node(SAVED);
+		try {
+			for (String saved : connections.childrenNames()) {
+				if (!savedDetails.containsKey(saved)) {
+					connections.node(saved).removeNode();
+				}
+			}
+		} catch (BackingStoreException e) {
+			e.printStackTrace();
+		}
 		for (Iterator<String> it = savedDetails.keySet().iterator(); it.hasNext();) {
 			String name = it.next();
 			ConnectionParms d = savedDetails.get(name);
