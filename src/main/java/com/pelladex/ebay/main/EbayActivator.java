@@ -77,8 +77,13 @@ public class EbayActivator extends Plugin  implements ServiceTrackerCustomizer<B
 
 	public void removedService(ServiceReference<BundleContext> reference,
 			EntityManagerFactoryBuilder service) {
-		// Removing any single builder clears every registered builder.
-		emfBuilders.clear();
+		// Removing a builder drops only the entry of its persistence unit.
+		String unitName = (String) reference
+				.getProperty(EntityManagerFactoryBuilder.JPA_UNIT_NAME);
+		if (emfBuilders.get(unitName) == service) {
+			emfBuilders.remove(unitName);
+		}
+		getBundle().getBundleContext().ungetService(reference);
 		
 	}
 
