@@ -144,7 +144,7 @@ public class CategoryPart implements IDataProvider {
 	}
 
 	private void buildEditor(Composite parent) {
-		editor = new Group(parent, SWT.DEFAULT);
+		editor = new Group(parent, SWT.NONE);
 		editor.setText("Editor packaging di default");
 		editor.setLayout(new GridLayout(4, false));
 		GridDataFactory.fillDefaults().grab(true, true).align(SWT.FILL, SWT.FILL).applyTo(editor);
