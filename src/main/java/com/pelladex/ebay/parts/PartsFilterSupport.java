@@ -10,6 +10,8 @@ import ebay.apis.eblbasecomponents.InventoryStatusType;
 import ebay.apis.eblbasecomponents.RelistFixedPriceItemRequestType;
 import ebay.apis.eblbasecomponents.ReviseFixedPriceItemRequestType;
 
+import java.util.regex.PatternSyntaxException;
+
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.jface.viewers.ViewerFilter;
 
@@ -67,8 +69,14 @@ class PartsFilterSupport {
 
 			// A null or empty filter shows everything. Otherwise the text is inserted unescaped
 			// into a case-insensitive regex, so characters like "." or "(" act as pattern syntax.
-			if (textFilter == null || textFilter.isEmpty() || description.matches("(?i:.*" + textFilter + ".*)")) {
-				return true;
+			// Text that is not a valid pattern is matched as a plain case-insensitive substring.
+			try {
+				if (textFilter == null || textFilter.isEmpty() || description.matches("(?i:.*" + textFilter + ".*)")) {
+					return true;
+				}
+			}
+			catch (PatternSyntaxException e) {
+				return description.toLowerCase().contains(textFilter.toLowerCase());
 			}
 
 			return false;
