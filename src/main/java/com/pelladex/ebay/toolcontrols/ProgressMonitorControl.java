@@ -3,7 +3,9 @@ package com.pelladex.ebay.toolcontrols;
 import jakarta.annotation.PostConstruct;
 import jakarta.inject.Inject;
 
+import java.util.HashSet;
 import java.util.Objects;
+import java.util.Set;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -82,8 +84,12 @@ public class ProgressMonitorControl {
 		 */
 		private long runningTasks = 0;
 
+		/** Jobs that called beginTask; read and changed only on the UI thread as well. */
+		private final Set<Job> begunJobs = new HashSet<>();
+
 		@Override
 		public void beginTask(final String name, final int totalWork) {
+			final Job current = Job.getJobManager().currentJob();
 			sync.syncExec(new Runnable() {
 				@Override
 				public void run() {
@@ -97,6 +103,9 @@ public class ProgressMonitorControl {
 						progressBar.setMaximum(progressBar.getMaximum() + totalWork);
 					}
 					runningTasks++;
+					if (current != null) {
+						begunJobs.add(current);
+					}
 					addMessage("In esecuzione: " + runningTasks + "\nUltimo lavoro: " + name);
 				}
 			});
@@ -123,7 +132,11 @@ public class ProgressMonitorControl {
 						sync.syncExec(new Runnable() {
 							@Override
 							public void run() {
-								// Decrements the count that beginTask increments.
+								// Decrements the count that beginTask increments, only for jobs that
+								// called beginTask.
+								if (!begunJobs.remove(event.getJob())) {
+									return;
+								}
 								runningTasks--;
 								if (runningTasks > 0) {
 									addMessage("In esecuzione: " + runningTasks);
