@@ -154,10 +154,12 @@ public class ExportAvailabilityView extends ViewPart implements IExportableView 
 				super.initializeCellEditorValue(cellEditor, cell);
 			}
 
+			private final CellEditor editor = new TextCellEditor(viewer.getTable());
+
 			@Override
 			protected CellEditor getCellEditor(Object element) {
-				// A fresh editor is created for each edit.
-				return new TextCellEditor(viewer.getTable());
+				// One editor is shared by all edits.
+				return editor;
 			}
 
 			@Override
@@ -432,12 +434,12 @@ public class ExportAvailabilityView extends ViewPart implements IExportableView 
 				}
 			}
 		}
-		// The table is refreshed only on errors, so the new error colours and tooltips appear.
+		// The table is refreshed after every export, so error colours and tooltips match the rows.
 		if (errors) {
 			MessageDialog.openError(getSite().getShell(), "Attenzione", "Sono stati rilevati errori,\n"
 					+ "durante l'esportazione");
-			viewer.refresh();
 		}
+		viewer.refresh();
 	}
 
 	/**
