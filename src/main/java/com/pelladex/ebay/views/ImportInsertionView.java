@@ -178,8 +178,13 @@ public class ImportInsertionView extends ViewPart implements IExportableView {
 	
 				@Override
 				protected CellEditor getCellEditor(Object element) {
-					return new TextCellEditor(viewer.getTable());
+					if (cellEditor == null) {
+						cellEditor = new TextCellEditor(viewer.getTable());
+					}
+					return cellEditor;
 				}
+
+				private CellEditor cellEditor = null;
 		
 				@Override
 				protected boolean canEdit(Object element) {
@@ -189,7 +194,7 @@ public class ImportInsertionView extends ViewPart implements IExportableView {
 				@Override
 				protected Object getValue(Object element) {
 					EbayInsertion insertion = (EbayInsertion) element;
-					return insertion.getItem();
+					return (insertion.getItem() == null ? "" : insertion.getItem());
 				}
 		
 				@Override
