@@ -195,8 +195,12 @@ public class ImportOrderView extends ViewPart implements IExportableView {
 				super(viewer);
 			}
 
+			private CellEditor editor = null;
+
 			protected CellEditor getCellEditor(Object element) {
-				return new TextCellEditor(viewer.getTable());
+				if (editor == null)
+					editor = new TextCellEditor(viewer.getTable());
+				return editor;
 			}
 
 			protected boolean canEdit(Object element) {
