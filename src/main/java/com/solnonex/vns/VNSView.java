@@ -18,6 +18,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
@@ -35,6 +36,7 @@ public class VNSView extends JFrame {
 	VNSProperties props = null;
 	VNSTimer timer = null;
 	String admin_pass = null; //Password for application (not VNS or AS400)
+	boolean passwordValid = false; //Result of the last password check
 
 	/** Creates new form VNSView */
 	public VNSView() {
@@ -105,7 +107,11 @@ public class VNSView extends JFrame {
 			if(f.length() > 0) { //Load saved parameters
 				//Deserialize object
 				FileInputStream fis = new FileInputStream(f);
-				props = (VNSProperties) new ObjectInputStream(fis).readObject();
+				try {
+					props = (VNSProperties) new ObjectInputStream(fis).readObject();
+				} finally {
+					fis.close();
+				}
 				//Set GUI
 				jButton1.setActionCommand("reconfigure");
 				setEditable(false);
@@ -183,10 +189,15 @@ public class VNSView extends JFrame {
 		try {
 			File f = new File("vns.ser");
 			FileOutputStream fos = new FileOutputStream(f);
-			new ObjectOutputStream(fos).writeObject(props);
-			fos.close();
+			try {
+				new ObjectOutputStream(fos).writeObject(props);
+			} finally {
+				fos.close();
+			}
 		} catch(Exception e) {
 			e.printStackTrace();
+			props = null;
+			JOptionPane.showMessageDialog(this, "The configuration could not be saved: " + e, "VNS Extractor", JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
@@ -197,7 +208,7 @@ public class VNSView extends JFrame {
 		//Set new GUI
 		Component[] comps = getContentPane().getComponents();
 		for(int i = 0; i < comps.length; i++) {
-			if(comps[i].getName() == null) {
+			if(comps[i].getName() == null && comps[i] != jButton1 && comps[i] != jProgressBar1) {
 				getContentPane().remove(comps[i]);
 			}
 		}
@@ -348,16 +359,26 @@ public class VNSView extends JFrame {
 	}//GEN-LAST:event_jCheckBox3ActionPerformed
 
 	private void validatePassword() {
-		VNSPasswordDialog pwd = new VNSPasswordDialog(this, true);
-		pwd.show();
-		if(!pwd.getPassword().equals(admin_pass)) {
-			validatePassword();
-		} 
+		passwordValid = false;
+		while(true) {
+			VNSPasswordDialog pwd = new VNSPasswordDialog(this, true);
+			pwd.show();
+			if(pwd.getPassword() != null && pwd.getPassword().equals(admin_pass)) {
+				passwordValid = true;
+				return;
+			}
+			if(JOptionPane.showConfirmDialog(this, "Incorrect password. Try again?", "VNS Extractor", JOptionPane.YES_NO_OPTION) != JOptionPane.YES_OPTION) {
+				return;
+			}
+		}
 	}
 	
 	private void jButton1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_jButton1ActionPerformed
 		if(evt.getActionCommand().equals("save")) {
 			storeParameters();
+			if(props == null) {
+				return;
+			}
 			jButton1.setText("Reconfigure");
 			jButton1.setActionCommand("reconfigure");
 			setEditable(false);
@@ -368,6 +389,14 @@ public class VNSView extends JFrame {
 				timer.stopRequest = true;
 			}
 			validatePassword();
+			if(!passwordValid) {
+				//Cancelled: start the stopped timer again
+				if(timer != null) {
+					timer = new VNSTimer();
+					timer.start();
+				}
+				return;
+			}
 			jButton1.setText("Save Configuration");
 			jButton1.setActionCommand("save");
 			setEditable(true);
@@ -426,7 +455,7 @@ public class VNSView extends JFrame {
 	 */
 	private class VNSTimer extends Thread {
 
-		boolean stopRequest = false;
+		volatile boolean stopRequest = false;
 		int time = 10; //Seconds
 
 		public void run() {
