@@ -289,7 +289,7 @@ public class CustPanel extends ExtendedWizardPanel
 	        				int iLangSecondCount = 0;
 	        				for(int iLangCount=0;iLangCount<strFileLang.length;iLangCount++)
 	        				{
-	        					if(strFileLang[iLangCount]!=strLang[iCount])
+	        					if(!strLang[iCount].equals(strFileLang[iLangCount]))
 	        					{
 	        						strTmpLang[iLangSecondCount] = strFileLang[iLangCount];
 	        						iLangSecondCount++;
@@ -451,7 +451,7 @@ public class CustPanel extends ExtendedWizardPanel
 	        				int iLangSecondCount = 0;
 	        				for(int iLangCount=0;iLangCount<strFileLang.length;iLangCount++)
 	        				{
-	        					if(strFileLang[iLangCount]!=strLang[iCount])
+	        					if(!strLang[iCount].equals(strFileLang[iLangCount]))
 	        					{
 	        						strTmpLang[iLangSecondCount] = strFileLang[iLangCount];
 	        						iLangSecondCount++;
