@@ -370,7 +370,13 @@ public class DATPanel extends ExtendedWizardPanel implements ChoiceComponentList
 			contentPane.add(m_rbLoad);
 			contentPane.add(m_rbIgnore);
 			// need to make sure that the option that is *currently* selected is displayed correctly
-			fupdateIndex();
+			if (m_iti.isLoadModify()) {
+				m_rbLoadModify.setSelected(true);
+			} else if (m_iti.isLoadOnly()) {
+				m_rbLoad.setSelected(true);
+			} else if (m_iti.isIgnore()) {
+				m_rbIgnore.setSelected(true);
+			}
 			contentPane.add(m_tdcStaticOne);
         }
 	}
