@@ -173,15 +173,24 @@ public class S390Panel extends ExtendedWizardPanel {
 		try {
 			InputStream is = jFile.getInputStream(jFile.getEntry(strSrc));
 			File classNeeded = new File(strDest);
-			FileOutputStream fos = new FileOutputStream(classNeeded);
+			FileOutputStream fos = null;
+			try {
+			fos = new FileOutputStream(classNeeded);
 			int copy = -1;
 			// Copies the entry to strDest one byte at a time. An IOException ends the copy without
 			// notice to the caller.
 			while ((copy=is.read()) != -1) {
 				fos.write(copy);
 			}
-			fos.close();
-			is.close();
+			} finally {
+				try {
+					if (fos != null) {
+						fos.close();
+					}
+				} finally {
+					is.close();
+				}
+			}
 		} catch (IOException ioe) {
 			
 		}
@@ -336,13 +345,13 @@ public class S390Panel extends ExtendedWizardPanel {
     			urlfile = getClass().getResource("/domino/languagepack/utils/IniModifierBase.class");
     			strFile = FileUtils.createTempFile(urlfile,"IniModifierBase");
     			
-    			blRet = m_fm.copyFile(strFile,m_fm.settlePath(strTempDir)+"domino/languagepack/utils"+"/IniModifierBase.class");
+    			blRet = m_fm.copyFile(strFile,m_fm.settlePath(strTempDir)+"domino/languagepack/utils"+"/IniModifierBase.class") && blRet;
     			m_stp.logLine((short) 9, "Extracted to : ["+strFile+"].");
     			
     			urlfile = getClass().getResource("/Install.class");
     			strFile = FileUtils.createTempFile(urlfile,"Install");
     			
-    			blRet = m_fm.copyFile(strFile,m_fm.settlePath(strTempDir)+"Install.class");
+    			blRet = blRet && m_fm.copyFile(strFile,m_fm.settlePath(strTempDir)+"Install.class");
     			m_stp.logLine((short) 9, "Extracted to : ["+strFile+"].");
     			
     			
