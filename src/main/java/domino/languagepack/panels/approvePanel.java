@@ -351,8 +351,8 @@ public class approvePanel extends TextDisplayPanel {
 
 			}
 
-			// Check for two length, just to streamline process (empty lines!)
-			if (icount > 2) {
+			// Check for any length, just to streamline process (empty lines!)
+			if (icount > 0) {
 				// Anything left over in the strBuff? Should be if icount > 0
 				vLines.add(strBuff.toString().trim());
 			}
