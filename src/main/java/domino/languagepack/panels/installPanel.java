@@ -895,6 +895,10 @@ public class installPanel extends WizardAction {
                 m_stp.logLine( (short) 9, "Error occured creating z/OS install.jar");
                 m_stp.logLine( (short) 9, new StringBuffer("Error : [").append(e.toString()).append("].").toString());
             }
+            finally{
+                try{ if( outStream != null ) outStream.close(); }
+                catch( IOException e ){}
+            }
             
             // The jar is built from the whole lpFolder temp tree even when writing REMOTE.DAT
             // failed; that failure is only logged.
@@ -1364,6 +1368,8 @@ public class installPanel extends WizardAction {
         {
             m_stp.logLine( (short) 9, "Exception caused opening Jar File");
             m_stp.logLine( (short) 9, ioe.toString());
+            try{ if( jSrcFile != null ) jSrcFile.close(); } catch( IOException ex ){}
+            return blRet;
         }
         
         try
@@ -1378,7 +1384,8 @@ public class installPanel extends WizardAction {
                 JarEntry newJe = new JarEntry( je.getName() );
                 
                 newJe.setComment(je.getComment());
-                newJe.setCompressedSize(je.getCompressedSize());
+                if( je.getMethod() == JarEntry.STORED )
+                    newJe.setCompressedSize(je.getCompressedSize());
                 newJe.setCrc(je.getCrc());
                 newJe.setExtra(je.getExtra());
                 newJe.setSize(je.getSize());
@@ -1446,6 +1453,8 @@ public class installPanel extends WizardAction {
         {
             m_stp.logLine( (short) 9,"Exception caused ");
             m_stp.logLine( (short) 9, ioe.toString());
+            try{ jDestFile.close(); } catch( IOException ex ){}
+            try{ jSrcFile.close(); } catch( IOException ex ){}
         }
         
         return blRet;
@@ -2189,7 +2198,7 @@ public class installPanel extends WizardAction {
             // the last name, so the next install logs its first file even if it repeats.
             if( strLogStatus.equals( "START" ))
             {
-                if( !m_strFile.equals(progress.getStatusDetail()) )
+                if( m_strFile == null || !m_strFile.equals(progress.getStatusDetail()) )
                 {
                     m_strFile = progress.getStatusDetail();
                     
@@ -2228,7 +2237,7 @@ public class installPanel extends WizardAction {
             iPos = strPath.indexOf( strFrom );
             boolean blFound = false;
             
-            while( iPos > 0 )
+            while( iPos >= 0 )
             {
                 blFound = true;
                 
