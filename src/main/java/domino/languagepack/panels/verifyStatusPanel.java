@@ -105,6 +105,8 @@ public class verifyStatusPanel extends ExtendedWizardPanel {
     public void CheckLanguages() {
       String strTempDir = null;
 
+      m_strCurrentLanguages = new String[] { "" };
+      m_strCurrentUniqueLanguages = new String[] { "" };
       fsetLanguageStatus((short)128);
       m_stp.extractMlmerge();
       float fPartitions = m_dli.checkedCount();
@@ -808,7 +810,7 @@ public class verifyStatusPanel extends ExtendedWizardPanel {
         if (m_iti.isRemove()) {
           // Nothing can be removed when there is no current language, or only the single empty
           // entry.
-          if ((m_li.getCurrentSize() == 0) | ((m_li.getCurrentSize() == 1) & (m_li.getCurrent()[0].equals("")))) {
+          if ((m_li.getCurrentSize() == 0) || ((m_li.getCurrentSize() == 1) && (m_li.getCurrent()[0].equals("")))) {
             strBuff.append(Rsrc.getString("VERIFY_STATIC_LANGUAGE_NO_REMOVE"));
             m_stp.logLine((short)2, Rsrc.getString("VERIFY_STATIC_LANGUAGE_NO_REMOVE"));
             m_blStatus = false;
