@@ -116,11 +116,13 @@ public class FilesExt extends Files {
 			System.out.println("ERROR BUILDING!!!");
 			System.out.println(ex.toString());
 			ex.printStackTrace();
+			support.setBuildCanceled(true);
 		} catch (Exception e ) {
 			logEvent(this,"err",e);
 			System.out.println("ERROR BUILDING!!!");
 			System.out.println(e.toString());
 			e.printStackTrace();
+			support.setBuildCanceled(true);
 		} 
         // Runs last, after the source files have been added with super.addFile().
         super.build(support);
@@ -474,8 +476,8 @@ public class FilesExt extends Files {
 	 */
 	public void install(ProductActionSupport productactionsupport) throws ProductException {
         
-    	// Any Exception thrown inside is logged at the end and not rethrown. restoreEnvironments()
-    	// is then skipped, leaving the resolved values in place.
+    	// Any Exception thrown inside is logged at the end, the properties are restored, and it
+    	// is rethrown as a ProductException.
     	try {
 			
         initServices();
@@ -527,6 +529,7 @@ public class FilesExt extends Files {
 					}
 				}catch(Exception ex){
 					m_pfuUtils.logException(ex); 
+					throw ex;
 				}
 			}
 		}else if (m_pfuUtils.isJarOverWrite() | m_pfuUtils.isJarUpdate()){
@@ -627,8 +630,18 @@ public class FilesExt extends Files {
 		//reset the properties to their unresolved values after running the action.
 		restoreEnvironments();
 
+    		}catch(ProductException e){
+    			m_pfuUtils.logException(e);
+    			if(m_strBackupVars != null){
+    				restoreEnvironments();
+    			}
+    			throw e;
     		}catch(Exception e){
     			m_pfuUtils.logException(e);
+    			if(m_strBackupVars != null){
+    				restoreEnvironments();
+    			}
+    			throw new ProductException(e.toString());
 		
     		}	
 		
