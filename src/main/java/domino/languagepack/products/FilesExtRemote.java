@@ -228,9 +228,9 @@ public class FilesExtRemote extends com.ibm.wizard.platform.as400.Files400 {
         m_pfuUtils.setW32(!(sh_platform == 0) & (sh_platform == 1));
         // This reduces to sh_platform == 16, so os400 holds only on OS/400.
         m_pfuUtils.setos400(!((sh_platform != 16) | (sh_platform == 0) | (sh_platform == 1)));
-        // S390 mode needs W32 and the system property IsS390Remote equal to exactly TRUE. The
-        // property must be set, because equals is called on the getProperty result.
-        m_pfuUtils.setS390((m_pfuUtils.isW32()) & (System.getProperty("IsS390Remote").equals("TRUE")));
+        // S390 mode needs W32 and the system property IsS390Remote equal to exactly TRUE. An
+        // unset property leaves S390 mode off.
+        m_pfuUtils.setS390((m_pfuUtils.isW32()) & ("TRUE".equals(System.getProperty("IsS390Remote"))));
         try {
             // A ServiceException is only logged, and initialization carries on.
             m_pfuUtils.setFileService(
@@ -362,6 +362,7 @@ public class FilesExtRemote extends com.ibm.wizard.platform.as400.Files400 {
             initServices(); // Initialize services
 
             if (this.getFile().equals("DUMMY_FILE")) {
+                restoreEnvironments();
                 return;
             }
 
@@ -513,6 +514,7 @@ public class FilesExtRemote extends com.ibm.wizard.platform.as400.Files400 {
         }
         catch (Exception e) {
             m_pfuUtils.logException(e);
+            throw new ProductException(e.getMessage());
         }
     }
 
