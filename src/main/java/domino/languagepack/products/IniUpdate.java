@@ -94,6 +94,7 @@ public class IniUpdate
                 }
                 catch (ServiceException se) {
                     m_pfuUtils.logException(se);
+                    throw se;
                 }
             } // End of classic Processing
             else {
@@ -105,6 +106,7 @@ public class IniUpdate
         }
         catch (Exception e) {
             m_pfuUtils.logException(e);
+            throw new ProductException(e.toString());
         }
     }
 
