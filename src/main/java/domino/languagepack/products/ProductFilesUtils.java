@@ -445,13 +445,13 @@ public class ProductFilesUtils extends Files
 		m_strUpdateList = getJarList(strUpdateFile);
 		m_blUpdateList = checkJarList(m_strUpdateList, strOriginalFile);
 
-		try {
+		JarInputStream jSrcStream = null;
+		JarInputStream jUpdateStream = null;
+		JarInputStream jSrcStreamRead = null;
+		JarInputStream jUpdateStreamRead = null;	
+		JarOutputStream jNewStream = null;
 
-			JarInputStream jSrcStream = null;
-			JarInputStream jUpdateStream = null;
-			JarInputStream jSrcStreamRead = null;
-			JarInputStream jUpdateStreamRead = null;	
-			JarOutputStream jNewStream = null;
+		try {
 
 			// Create the new jar file to be our destination.
 			if (isOs400()) {
@@ -635,6 +635,38 @@ public class ProductFilesUtils extends Files
 		catch (Exception e) {
 			logException(e);
 		}
+		finally {
+			try {
+				if (jSrcStream != null) jSrcStream.close();
+			}
+			catch (IOException ioe) {
+				logException(ioe);
+			}
+			try {
+				if (jUpdateStream != null) jUpdateStream.close();
+			}
+			catch (IOException ioe) {
+				logException(ioe);
+			}
+			try {
+				if (jSrcStreamRead != null) jSrcStreamRead.close();
+			}
+			catch (IOException ioe) {
+				logException(ioe);
+			}
+			try {
+				if (jUpdateStreamRead != null) jUpdateStreamRead.close();
+			}
+			catch (IOException ioe) {
+				logException(ioe);
+			}
+			try {
+				if (jNewStream != null) jNewStream.close();
+			}
+			catch (IOException ioe) {
+				logException(ioe);
+			}
+		}
 
 		return blRet;
 	}
@@ -649,9 +681,9 @@ public class ProductFilesUtils extends Files
 			blInside[i] = new Boolean(false);
 		}
 
-		try {
-			JarInputStream jSrcStream = null;
+		JarInputStream jSrcStream = null;
 
+		try {
 			if (isOs400()) {
 				AS400 os400 = getOS400Service().getAS400();
 				IFSFileInputStream fInput =  new IFSFileInputStream(os400, strJarFile);
@@ -686,6 +718,16 @@ public class ProductFilesUtils extends Files
 		catch (ServiceException se) {
 			logException(se);
 		}
+		finally {
+			if (jSrcStream != null) {
+				try {
+					jSrcStream.close();
+				}
+				catch (IOException ioe) {
+					logException(ioe);
+				}
+			}
+		}
 		return blInside;
 	}
 
@@ -694,9 +736,9 @@ public class ProductFilesUtils extends Files
 		String[] strRet = new String[1];
 		strRet[0] = "";
 
-		try {
-			JarInputStream jSrcStream = null;
+		JarInputStream jSrcStream = null;
 
+		try {
 			if (isOs400()) {
 				AS400 os400 = getOS400Service().getAS400();
 				IFSFileInputStream fInput =  new IFSFileInputStream(os400, strFile);
@@ -731,6 +773,16 @@ public class ProductFilesUtils extends Files
 		}
 		catch (ServiceException se) {
 			logException(se);
+		}
+		finally {
+			if (jSrcStream != null) {
+				try {
+					jSrcStream.close();
+				}
+				catch (IOException ioe) {
+					logException(ioe);
+				}
+			}
 		}
 
 		return strRet;
@@ -1153,6 +1205,16 @@ public class ProductFilesUtils extends Files
 			catch (IOException e) {
 				logException(e);
 			}
+			finally {
+				if (inStream != null) {
+					try {
+						inStream.close();
+					}
+					catch (IOException e) {
+						logException(e);
+					}
+				}
+			}
 		}		
 
 		FileOutputStream outStream = null;
@@ -1184,7 +1246,17 @@ public class ProductFilesUtils extends Files
 		}
 		catch (IOException e) {
 			logException(e);
-		}	      
+		}
+		finally {
+			if (outStream != null) {
+				try {
+					outStream.close();
+				}
+				catch (IOException e) {
+					logException(e);
+				}
+			}
+		}
 	}
 
 	/**
