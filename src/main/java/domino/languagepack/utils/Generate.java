@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
 import java.util.jar.JarEntry;
@@ -39,7 +40,7 @@ public class Generate {
 		Manifest man = new Manifest(in);
         m_jar = new JarOutputStream(new FileOutputStream(m_strJarFileName), man);
       }
-	catch(IOException e){}
+	catch(IOException e){ throw new UncheckedIOException(e); }
   }
 
   public void addEntry(File fileEntry)
@@ -63,16 +64,22 @@ public class Generate {
 		if (!fileEntry.isDirectory())
 		{
 			FileInputStream fis = new FileInputStream(fileEntry);
+			try
+			{
 			// read returns -1 only at end of file. A zero-length read writes nothing.
 			while((len = fis.read(data)) >= 0)
 			{
 				m_jar.write(data, 0 , len);
         	}
 			m_jar.flush();
+			}
+			finally
+			{
 			fis.close();
+			}
 		}
     }
-	catch(IOException e){}
+	catch(IOException e){ throw new UncheckedIOException(e); }
   }
 
   public void close()
@@ -124,6 +131,10 @@ public class Generate {
       return;
     }
     File[] lstFiles = flFile.listFiles();
+    if (lstFiles == null)
+    {
+      throw new UncheckedIOException(new IOException("Cannot list " + flFile));
+    }
 
     for (int i = 0; i<lstFiles.length; i++)
     {
