@@ -29,6 +29,7 @@ import javax.swing.JToolBar;
 import javax.swing.border.EmptyBorder;
 import javax.swing.event.HyperlinkEvent;
 import javax.swing.event.HyperlinkListener;
+import javax.swing.text.Document;
 
 /**
  * HTML help window with back/forward navigation over a list of visited URLs.
@@ -227,9 +228,10 @@ public class HelpBrowser extends JFrame implements HyperlinkListener, WindowList
      */
     public String getMetaTitle(URL url)
     {
+        InputStream is = null;
         try
         {
-            InputStream is =     url.openStream();
+            is =     url.openStream();
 
            InputStreamReader inStream = new InputStreamReader(is);
 
@@ -272,6 +274,13 @@ public class HelpBrowser extends JFrame implements HyperlinkListener, WindowList
          {
    	   return "";
          }
+         finally
+         {
+             if (is != null)
+             {
+                 try { is.close(); } catch (IOException e) { }
+             }
+         }
 	 }
 
     public void home()
@@ -303,7 +312,10 @@ public class HelpBrowser extends JFrame implements HyperlinkListener, WindowList
     {
         // -1 means nothing has loaded yet, so there is nothing to reload.
         if (currentHistoryPage != -1)
+        {
+            m_jeditTextPane.getDocument().putProperty(Document.StreamDescriptionProperty, null);
             visit( (URL)history.get(currentHistoryPage) );
+        }
     }
 
     public static void setExitWhenLastWindowClosed(boolean b)
