@@ -117,15 +117,17 @@ public class IniModifierBase
 	// get key position in ini vector
     protected int getKeyPos(String strKey)
     {
-        // Returns the first raw byte match anywhere in the body, including one inside a longer key
-        // or inside a value. Returns -1 for a null, empty or absent key.
+        // Returns the position of the first key that starts a line after the first and is
+        // followed by '='. Returns -1 for a null, empty or absent key.
         int iRet = -1;
 
         if ((strKey != null) && (strKey.length() > 0))
         {
             byte[] bytSearch = new byte[1];
-            try { bytSearch = strKey.getBytes("ISO-8859-1"); } catch (UnsupportedEncodingException e) {}
+            try { bytSearch = ("\n" + strKey + "=").getBytes("ISO-8859-1"); } catch (UnsupportedEncodingException e) {}
             iRet = findStartPos(m_vBody, bytSearch);
+            if (iRet >= 0)
+                iRet++;
         }
         return iRet;
     }
@@ -392,7 +394,7 @@ public class IniModifierBase
     {
         int iRet = -1;
 
-        // Only starts with i + iLength < vSize are tried, so a match must end before the last byte
+        // Only starts with i + iLength <= vSize are tried, so a match may end at the last byte
         // of the store. The loop stops at the first match.
         int iLength = bytSearch.length;
 
@@ -402,7 +404,7 @@ public class IniModifierBase
             Byte bytChar = (Byte) vStore.elementAt(i);
 
             boolean blFound = true;
-            if ((i + iLength < vSize) & (bytSearch[0] == bytChar.byteValue()))
+            if ((i + iLength <= vSize) & (bytSearch[0] == bytChar.byteValue()))
             {
                 int iIndex = 1;
                 while(iIndex < iLength & blFound)
