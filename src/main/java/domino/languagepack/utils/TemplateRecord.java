@@ -110,7 +110,7 @@ public class TemplateRecord implements Serializable {
 	 */
 	public String[] getPartitionLanguages(int iIndex) {
 		String[] strRet = {""};
-		if(iIndex < this.paritionCount()) {
+		if(iIndex >= 0 && iIndex < this.paritionCount()) {
 			PartitionRecord partRec = (PartitionRecord)m_vPartitionInfo.elementAt(iIndex);
 			if(partRec.isPresent() && partRec.getCurrentLanguages() != null)
 				strRet = partRec.getCurrentLanguages();
@@ -122,7 +122,7 @@ public class TemplateRecord implements Serializable {
 	 */
 	public boolean isPresent(int iIndex) {
 		boolean blRet = false;
-		if(iIndex < this.paritionCount()) {
+		if(iIndex >= 0 && iIndex < this.paritionCount()) {
 			PartitionRecord partRec = (PartitionRecord)m_vPartitionInfo.elementAt(iIndex);
 			blRet = partRec.isPresent();
 		}
