@@ -18,7 +18,7 @@ import javax.swing.SwingConstants;
 public class TwoLineRadio extends JRadioButton {
 	public JLabel	m_lbText = null;
 	/**
-	 * Only this constructor creates the label and adds it as the button's centre component.
+	 * Every constructor creates the label and adds it as the button's centre component.
 	 */
 	public TwoLineRadio() {
 		super();
@@ -28,21 +28,32 @@ public class TwoLineRadio extends JRadioButton {
 	}
 	public TwoLineRadio(String text) {
 		super(text);
+		initLabel(text);
 	}
 	public TwoLineRadio(String text, Icon icon)	{
 		super(text, icon);
+		initLabel(text);
 	}
 	public TwoLineRadio(String text, Icon icon, boolean selected) {
 		super(text, icon, selected);
+		initLabel(text);
 	}
 	public TwoLineRadio(String text, boolean selected) {
 		super(text, selected);
+		initLabel(text);
 	}
 	public TwoLineRadio(Icon icon){
 		super(icon);
+		initLabel(null);
 	}
 	public TwoLineRadio(Icon icon, boolean selected) {
 		super(icon, selected);
+		initLabel(null);
+	}
+	private void initLabel(String text) {
+		m_lbText = new JLabel(text);
+		this.setLayout(new BorderLayout());
+		this.add(m_lbText);
 	}
 	public void setLabelBackground(Color bg) {
 		m_lbText.setBackground(bg);
@@ -81,6 +92,7 @@ public class TwoLineRadio extends JRadioButton {
 	 * The text goes to the child label and not to the button's own text.
 	 */
 	public void setText(String strText) {
-		m_lbText.setText(strText);
+		if (m_lbText != null)
+			m_lbText.setText(strText);
 	}
 }
