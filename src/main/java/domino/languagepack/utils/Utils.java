@@ -339,6 +339,13 @@ public class Utils {
 		} catch(IOException j) { 
 			System.out.println("Exception caused reading File");
 			System.out.println("File : ["+strFile+"].");
+		} finally {
+			if(dis!=null) {
+				try {
+					dis.close();
+				} catch(IOException e) {
+				}
+			}
 		}
 
 		
