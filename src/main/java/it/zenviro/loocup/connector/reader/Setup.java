@@ -51,9 +51,8 @@ public class Setup implements Serializable {
 	 * @return a Map<String, String> containing attribute names and values
 	 */
 	public Map<String, String> getAttributes(SetupKey component) {
-		// Every lookup registers an empty map for an unknown component. So existsAttribute,
-		// hasComponent and getAttributeValue add entries, and after such a read isEmpty() returns
-		// true.
+		// Every lookup registers an empty map for an unknown component. So a call here adds an
+		// entry, and afterwards isEmpty() returns true.
 		if (null == attributesByComponent) {
 			attributesByComponent = new HashMap<>();
 		}
@@ -75,7 +74,8 @@ public class Setup implements Serializable {
 	 * @return the value or null
 	 */
 	public String getAttributeValue(SetupKey component, String attribute) {
-		return getAttributes(component).get(attribute);
+		Map<String, String> attributes = null == attributesByComponent ? null : attributesByComponent.get(component);
+		return null == attributes ? null : attributes.get(attribute);
 	}
 
 	/**
@@ -116,7 +116,8 @@ public class Setup implements Serializable {
 	 * @return true is the component is in the setup and have attributes
 	 */
 	public boolean hasComponent(SetupKey component) {
-		return !getAttributes(component).isEmpty();
+		Map<String, String> attributes = null == attributesByComponent ? null : attributesByComponent.get(component);
+		return null != attributes && !attributes.isEmpty();
 	}
 
 	/**
