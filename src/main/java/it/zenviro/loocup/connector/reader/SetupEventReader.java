@@ -32,7 +32,7 @@ public class SetupEventReader extends EventReaderDelegate {
 	private XMLEvent checkEvent() throws XMLStreamException {
 
 		XMLEvent xmlEvent = super.peek();
-		if (null != xmlEvent && xmlEvent.isStartElement()) {
+		while (null != xmlEvent && xmlEvent.isStartElement()) {
 
 			StartElement startElement = xmlEvent.asStartElement();
 			String eventName = startElement.getName().getLocalPart();
@@ -42,6 +42,9 @@ public class SetupEventReader extends EventReaderDelegate {
 				Setup readSetup = XMLToSetup.transform(getParent());
 				// A later Setup tag replaces the earlier result.
 				setSetup(readSetup);
+				xmlEvent = super.peek();
+			} else {
+				break;
 			}
 		}
 		return xmlEvent;
