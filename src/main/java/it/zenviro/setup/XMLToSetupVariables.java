@@ -52,6 +52,8 @@ public class XMLToSetupVariables implements Function<XMLEventReader, SmeupVariab
 		try {
 			while(true) {
 				XMLEvent event = reader.peek();
+				if (null == event)
+					break;
 				if (event.isStartElement()) {
 					StartElement element = event.asStartElement();
 					// Tag names are matched ignoring case. Attribute names must match exactly.
