@@ -104,7 +104,7 @@ public class BoxObject implements Serializable {
 			return true;
 		}
 		Column c = table.getColumnByName(columnName);
-		if (c != null && c.isSmeupClassDefined() && !c.isHidden() && c.getCanonicalForm().startsWith("V2SI/NO")) {
+		if (c != null && c.isSmeupClassDefined() && !c.isHidden() && c.getCanonicalForm().startsWith("V2;SI/NO")) {
 			return true;
 		}
 		return false;
