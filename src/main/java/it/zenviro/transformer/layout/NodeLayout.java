@@ -201,6 +201,6 @@ public class NodeLayout<T extends Serializable>
 	@Override
 	public String toString() {
 		return "NodeLayout [id=" + id + ", children=" + children + ", horizontal=" + horizontal + ", dim=" + dim
-				+ ", parent=" + parent + ", key=" + key + ", attributes=" + attributes + ", comp=" + content + "]";
+				+ ", parent=" + (parent == null ? null : parent.getId()) + ", key=" + key + ", attributes=" + attributes + ", comp=" + content + "]";
 	}
 }
