@@ -74,6 +74,7 @@ public class XMLToLayout<T extends Serializable> implements Function<XMLEventRea
 		private void addParameters(NodeLayout<?> parent, NodeLayout<?> n, XMLEvent xmlEvent) {
 
 			Iterator<Attribute> iterator = ((StartElement)xmlEvent).getAttributes();
+			boolean named = false;
 
 			while (iterator.hasNext()) {
 				Attribute attribute = iterator.next();
@@ -93,12 +94,15 @@ public class XMLToLayout<T extends Serializable> implements Function<XMLEventRea
 
 				else if (key.equals(new QName(NAME_ATTR_NAME)) || key.equals(new QName("Nam"))) {
 					n.setId(value);
+					named = true;
 					n.getAttributes().put(NAME_ATTR_NAME, value);
 					n.getAttributes().put("Nam", value);
 				}
 
 				else if (key.equals(new QName(STYLE_ATTR_NAME)) || key.equals(new QName("Sty"))) {
-					n.setId(value);
+					if (!named) {
+						n.setId(value);
+					}
 					n.getAttributes().put(STYLE_ATTR_NAME, value);
 					n.getAttributes().put(STY_ATTR_NAME, value);
 				}
