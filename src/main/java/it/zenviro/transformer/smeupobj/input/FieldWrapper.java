@@ -152,7 +152,7 @@ public class FieldWrapper implements InputField {
 
     @Override
     public boolean isSelectBooleanCheckbox() {
-        return wrapped.isCheckbox();
+        return wrapped.isSelectBooleanCheckbox();
     }
 
     @Override
