@@ -48,9 +48,12 @@ public class FUNToList {
 
 	PreparedStatement preparedStatement = getConnection().prepareStatement(funAsString);
 	XMLEventReader xmlEventReader = preparedStatement.executeQuery();
-	list = XMLToList.extractList(transformer, OGGETTO_TAG_NAME, xmlEventReader);
-	// The reader is closed only after extraction returns normally.
-	xmlEventReader.close();
+	try {
+	    list = XMLToList.extractList(transformer, OGGETTO_TAG_NAME, xmlEventReader);
+	} finally {
+	    // The reader is closed whether or not extraction returns normally.
+	    xmlEventReader.close();
+	}
 
 	return list;
     }
