@@ -303,7 +303,7 @@ public class Message_hu extends ListResourceBundle {
 	    /* 129 */  { "E_TAGj",
 	    	"A sz\u00F6vegben nem szerepelhet a k\u00F6vetkez\u0151: \"]]>\"." },
 	    /* 130 */  { "E_TAGk",
-	    	"A(z) `{0}'' elem `EMPTY'-k\u00E9nt van deklar\u00E1lva'.  `/>'' sz\u00FCks\u00E9ges." },
+	    	"A(z) `{0}'' elem `EMPTY''-k\u00E9nt van deklar\u00E1lva''.  `/>'' sz\u00FCks\u00E9ges." },
 	    /* 131 */  { "E_TAGl",
 	    	"Attrib\u00FAtum \"{0}\" \u00E9rt\u00E9ke sz\u00FCks\u00E9ges." },
 	    /* 132 */  { "E_TAGm",
