@@ -78,9 +78,13 @@ public class FUNToList {
     PreparedStatement preparedStatement = getConnection().prepareStatement(funAsString);
     XMLEventReader xmlEventReader = preparedStatement.executeQuery();
     BasicXMLRowTransformer rowTransformer = new BasicXMLRowTransformer();
-    List<Map<String, String>> list = XMLTableToList.extract(rowTransformer, xmlEventReader);
-    // The reader is closed only after extraction has returned, since extraction reads from it.
-    xmlEventReader.close();
+    List<Map<String, String>> list;
+    try {
+      list = XMLTableToList.extract(rowTransformer, xmlEventReader);
+    } finally {
+      // The reader is closed after extraction, whether or not it returns normally.
+      xmlEventReader.close();
+    }
     return list;
   }
 
@@ -102,8 +106,11 @@ public class FUNToList {
     // Same flow as transform(String), but the caller's transformer decides what each row becomes.
     PreparedStatement preparedStatement = getConnection().prepareStatement(funAsString);
     XMLEventReader xmlStreamReader = preparedStatement.executeQuery();
-    list = XMLTableToList.extract(transformer, xmlStreamReader);
-    xmlStreamReader.close();
+    try {
+      list = XMLTableToList.extract(transformer, xmlStreamReader);
+    } finally {
+      xmlStreamReader.close();
+    }
     return list;
   }
 
@@ -123,8 +130,12 @@ public class FUNToList {
     LOGGER.finest("Transforming fun: " + funAsString);
     PreparedStatement preparedStatement = getConnection().prepareStatement(funAsString);
     XMLEventReader xmlEventReader = preparedStatement.executeQuery();
-    Map<String, String> map = XMLTableToList.extractUnique(new BasicXMLRowTransformer(), xmlEventReader);
-    xmlEventReader.close();
+    Map<String, String> map;
+    try {
+      map = XMLTableToList.extractUnique(new BasicXMLRowTransformer(), xmlEventReader);
+    } finally {
+      xmlEventReader.close();
+    }
     return map;
   }
 
@@ -145,8 +156,12 @@ public class FUNToList {
     // Single-result form of the generic transform, with the result type set by the transformer.
     PreparedStatement preparedStatement = getConnection().prepareStatement(funAsString);
     XMLEventReader xmlStreamReader = preparedStatement.executeQuery();
-    T element = XMLTableToList.extractUnique(transformer, xmlStreamReader);
-    xmlStreamReader.close();
+    T element;
+    try {
+      element = XMLTableToList.extractUnique(transformer, xmlStreamReader);
+    } finally {
+      xmlStreamReader.close();
+    }
     return element;
   }
 
