@@ -88,6 +88,15 @@ class RepliesTest {
   }
 
   @Test
+  void treeReplyWithTwoSetups() {
+    Connection server = new Connection();
+    server.putReply("F(TRE;CLI_02;ALB)", TREE.replace("<Setup><TRE>", "<Setup><Program Context=\"CLI\"/></Setup><Setup><TRE>"));
+    FUNToSmeupTreeNode transformer = new FUNToSmeupTreeNode();
+    transformer.setConnection(server);
+    assertEquals("North", transformer.transform("F(TRE;CLI_02;ALB)").getChildren().get(0).getText());
+  }
+
+  @Test
   void aFunWithoutReplyFails() {
     Connection server = new Connection();
     assertThrows(SmeUpException.class, () -> new FUNToSmeupTable(server).transform("F(EXB;X;LIS)"));
