@@ -57,12 +57,13 @@ public class MagentoPreferencePage extends FieldEditorPreferencePage implements 
 	 */
 	@Override
 	public boolean performOk() {
+		boolean result = super.performOk();
 		try {
 			preferences.save();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		return super.performOk();
+		return result;
 	}
     
     public void init(IWorkbench workbench) {
