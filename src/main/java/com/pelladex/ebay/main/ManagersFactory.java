@@ -30,14 +30,14 @@ public class ManagersFactory {
 	}
 	
 	public AManager getManager(ManagerType type) throws AEbayException{ 
-		AManager mgr = loadedManagers.get(type);
-		if (mgr == null){
-			synchronized (this) {
+		synchronized (this) {
+			AManager mgr = loadedManagers.get(type);
+			if (mgr == null){
 				mgr = buildManager(type);
 				loadedManagers.put(type,mgr);
 			}
+			return mgr;
 		}
-		return mgr;
 	}
 	
 	private AManager buildManager(ManagerType type) throws AEbayException{
