@@ -1,6 +1,7 @@
 package com.pelladex.ebay;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -56,6 +57,7 @@ import javax.persistence.EntityManager;
 
 import org.eclipse.core.runtime.preferences.ConfigurationScope;
 import org.eclipse.jface.dialogs.IDialogConstants;
+import org.eclipse.jface.viewers.TableViewer;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Control;
@@ -268,6 +270,41 @@ class EbayBridgeJobsTest {
         Preferences saved = ConfigurationScope.INSTANCE.getNode("com.pelladex.ebay.main").node("saved.connections").node("Filiale");
         assertEquals("ERP2", saved.get("sysname", null));
         assertEquals("secret", saved.get("password", null));
+    }
+
+    @Test
+    void aConnectionRemovedInTheSignOnDialogIsNotLoadedAgain() throws Exception {
+        Preferences saved = ConfigurationScope.INSTANCE.getNode("com.pelladex.ebay.main").node("saved.connections");
+        saved.node("Vecchia").put("sysname", "OLD");
+        saved.node("Vecchia").put("password", "old");
+        LoginDialog login = new LoginDialog(host.shell);
+        login.create();
+        List<Control> fields = new ArrayList<>();
+        fields(login.getShell(), fields);
+        ((Combo) fields.get(0)).setText("Vecchia");
+        EbayBridgeHost.press(login.getShell(), "Rimuovi connessione");
+        ((Combo) fields.get(0)).setText("Sede");
+        EbayBridgeHost.press(login.getShell(), IDialogConstants.CANCEL_LABEL);
+        assertFalse(saved.nodeExists("Vecchia"));
+        assertEquals("ERP", saved.node("Sede").get("sysname", null));
+    }
+
+    @Test
+    void theArticleTypedIntoAListingWithoutSkuIsExported() throws Exception {
+        ItemType noSku = item("I5", null, 1, 6);
+        EbayStandIn.answer("GetSellerList", new ItemType[] { noSku });
+        EbayStandIn.answer("GetItem", new ItemType[] { noSku });
+        host.run(new LoadInsertionsHandler());
+        TableViewer viewer = (TableViewer) host.views.get(ImportInsertionView.ID).getSite().getSelectionProvider();
+        viewer.editElement(host.rows(ImportInsertionView.ID).get(0), 2);
+        List<Control> editor = new ArrayList<>();
+        fields(viewer.getTable(), editor);
+        ((Text) editor.stream().filter(Control::isVisible).findFirst().get()).setText("A1");
+        viewer.applyEditorValue();
+        host.run(new ExportInsertionsHandler());
+        EntityManager em = em();
+        assertEquals("A1", em.find(Insertion.class, "I5").getCode());
+        em.close();
     }
 
     @Test
