@@ -24,6 +24,7 @@ import com.pelladex.ebay.data.model.ebay.EbayInsertion;
 import com.pelladex.ebay.data.model.ebay.EbayJob;
 import com.pelladex.ebay.data.model.enums.EbayJobStatus;
 import com.pelladex.ebay.handlers.AbortEbayJobHandler;
+import com.pelladex.ebay.handlers.AbortHandler;
 import com.pelladex.ebay.handlers.ProcessEbayJobHandler;
 import com.pelladex.ebay.handlers.DownloadEbayJobHandler;
 import com.pelladex.ebay.handlers.ExportHandler;
@@ -75,6 +76,8 @@ import org.eclipse.swt.SWT;
 import org.eclipse.core.databinding.observable.Realm;
 import org.eclipse.core.runtime.jobs.Job;
 import org.eclipse.e4.ui.di.Persist;
+import org.eclipse.e4.core.di.annotations.CanExecute;
+import org.eclipse.e4.core.di.annotations.Execute;
 import org.eclipse.e4.ui.model.application.ui.MDirtyable;
 import org.eclipse.e4.ui.workbench.modeling.EPartService;
 import org.eclipse.jface.databinding.swt.DisplayRealm;
@@ -453,6 +456,49 @@ class EbayListingsJobsTest {
         em.close();
         xml = upload("REVISE", "ReviseFixedPriceItem");
         assertTrue(xml.contains("<ReviseFixedPriceItemRequest xmlns=\"urn:ebay:apis:eBLBaseComponents\">") && xml.contains("<SKU>u-1</SKU>"), xml);
+    }
+
+    @Test
+    @Order(15)
+    void theItemsFilterTakesTextThatIsNoPattern() {
+        IEclipseContext partContext = host.context.createChild();
+        partContext.set(MDirtyable.class, EbayE4Host.stub(MDirtyable.class, null));
+        Composite parent = new Composite(host.shell, SWT.NONE);
+        partContext.set(Composite.class, parent);
+        partContext.set(MPart.class, EbayE4Host.stub(MPart.class, new java.util.HashMap<>(java.util.Map.of("key", "LAMPS"))));
+        ItemsPart part = ContextInjectionFactory.make(ItemsPart.class, partContext);
+        Text filter = find(parent, Text.class);
+        filter.setText("tavolo (");
+        filter.notifyListeners(SWT.KeyUp, new Event());
+        assertEquals(1, part.getDataMatrix().length);
+    }
+
+    @Test
+    @Order(16)
+    void abortStaysEnabledForAJobStartedAfterAnAbort() throws Exception {
+        Object abort = ContextInjectionFactory.make(AbortHandler.class, host.context);
+        Job waiting = Job.create("In attesa", m -> {});
+        waiting.schedule(60000);
+        Job first = running();
+        ContextInjectionFactory.invoke(abort, Execute.class, host.context);
+        first.join();
+        Job second = running();
+        assertEquals(Boolean.TRUE, ContextInjectionFactory.invoke(abort, CanExecute.class, host.context));
+        second.cancel();
+        second.join();
+    }
+
+    /** A job that runs until it is cancelled, once it runs. */
+    static Job running() throws InterruptedException {
+        java.util.concurrent.CountDownLatch started = new java.util.concurrent.CountDownLatch(1);
+        Job job = Job.create("Lavoro", m -> {
+            started.countDown();
+            while (!m.isCanceled())
+                java.util.concurrent.locks.LockSupport.parkNanos(10_000_000);
+        });
+        job.schedule();
+        started.await();
+        return job;
     }
 
     /** Runs the upload of that type and answers the bulk file sent for the job type asked. */
