@@ -482,8 +482,8 @@ public class FilesExt extends Files {
 			
         initServices();
         
-        // DUMMY_FILE returns before the restore too.
         if(getFile().equals("DUMMY_FILE")){
+        	restoreEnvironments();
         	return;
         }
         String strFile;
