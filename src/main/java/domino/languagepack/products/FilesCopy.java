@@ -388,9 +388,8 @@ public class FilesCopy extends ProductAction {
 		// used below.
 		initServices();
 
-		// This early return skips restoreEnvironments(), so the resolved values stay in the
-		// properties.
 		if(getFile().equals("DUMMY_FILE")){
+			restoreEnvironments();
 			return;
 		}
 		
