@@ -79,7 +79,7 @@ public class FilesExtRemote extends com.ibm.wizard.platform.as400.Files400 {
         // add support classes
         try {
             // The Files400 classes are added to the build. A failure here is logged and printed,
-            // but super.build below still runs.
+            // and cancels the build.
             support.putClass(Files400.class.getName());
             support.putClass(Files400BeanInfo.class.getName());
         }
@@ -88,12 +88,14 @@ public class FilesExtRemote extends com.ibm.wizard.platform.as400.Files400 {
             System.out.println("ERROR BUILDING!!!");
             System.out.println(ex.toString());
             ex.printStackTrace();
+            support.setBuildCanceled(true);
         }
         catch (java.lang.Exception e) {
             logEvent(this, "err", e);
             System.out.println("ERROR BUILDING!!!");
             System.out.println(e.toString());
             e.printStackTrace();
+            support.setBuildCanceled(true);
         }
 
         super.build(support);
@@ -410,9 +412,9 @@ public class FilesExtRemote extends com.ibm.wizard.platform.as400.Files400 {
                         }
                     }
                     catch (Exception ex) {
-                        // Install and attribute errors are logged and not rethrown, so
-                        // restoreEnvironments below is still reached.
+                        // Install and attribute errors are logged and rethrown.
                         m_pfuUtils.logException(ex);
+                        throw ex;
                     }
                 }
 
@@ -514,6 +516,9 @@ public class FilesExtRemote extends com.ibm.wizard.platform.as400.Files400 {
         }
         catch (Exception e) {
             m_pfuUtils.logException(e);
+            if (m_strBackupVars != null) {
+                restoreEnvironments();
+            }
             throw new ProductException(e.getMessage());
         }
     }
