@@ -48,11 +48,12 @@ public class IniUpdate
     public void build(ProductBuilderSupport support) {
         try {
             // Adds IniModifier to the build. If the class cannot be added, that is logged and the
-            // build continues.
+            // build is canceled.
             support.putClass(IniModifier.class.getName());
         }
         catch (IOException ioe) {
             support.logEvent(this, "err", IniModifier.class.getName() + " Not found!!");
+            support.setBuildCanceled(true);
         }
     }
 
@@ -106,6 +107,9 @@ public class IniUpdate
         }
         catch (Exception e) {
             m_pfuUtils.logException(e);
+            if (m_strBackupVars != null) {
+                restoreEnvironments();
+            }
             throw new ProductException(e.toString());
         }
     }
@@ -198,9 +202,9 @@ public class IniUpdate
         m_pfuUtils.setAnyUnix(!((sh_platform == 16) | (sh_platform == 0) | (sh_platform == 1)));
         m_pfuUtils.setW32(!(sh_platform == 0) & (sh_platform == 1));
         m_pfuUtils.setos400(!((sh_platform != 16) | (sh_platform == 0) | (sh_platform == 1)));
-        // Requires the IsS390Remote system property to be set. S390 mode holds only on Windows
-        // with the property equal to exactly TRUE.
-        m_pfuUtils.setS390((m_pfuUtils.isW32()) & (System.getProperty("IsS390Remote").equals("TRUE")));
+        // S390 mode holds only on Windows with the IsS390Remote system property equal to exactly
+        // TRUE. An unset property leaves S390 mode off.
+        m_pfuUtils.setS390((m_pfuUtils.isW32()) & ("TRUE".equals(System.getProperty("IsS390Remote"))));
         try {
             m_pfuUtils.setFileService(
                 (FileService)getServices().getService(
