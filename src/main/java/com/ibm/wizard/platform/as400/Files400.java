@@ -34,8 +34,8 @@ public class Files400 extends Files implements remoteCapable
     private static final boolean NOISY = System.getProperty("debug.as400Files400")!=null;
 
     /**
-     * Adds the two classes to the build. An IOException is only logged, so the inherited build
-     * still runs.
+     * Adds the two classes to the build. An IOException is logged and cancels the build; the
+     * inherited build still runs.
      */
     public void build( ProductBuilderSupport support ) {
         try {
@@ -45,6 +45,7 @@ public class Files400 extends Files implements remoteCapable
         catch (java.io.IOException ioe) {
  
            support.logEvent (this, "err", ioe.getLocalizedMessage());
+           support.setBuildCanceled(true);
         }
             
         super.build( support );
