@@ -84,6 +84,22 @@ class LanguagePackInstallerTest {
     }
 
     @Test
+    void aDataFolderWhoseInstallFailsLeavesTheNextOneItsLanguage() throws Exception {
+        // two data folders; the first holds only pubnames.ntf, and its install fails
+        Path data2 = Files.createDirectories(dir.resolve("notesdata2"));
+        Files.writeString(data2.resolve("pubnames.ntf"), "");
+        Files.writeString(data2.resolve("notes.ini"), "[Notes]\nDirectory=" + data2 + "\n");
+        Files.delete(data.resolve("notes.ini"));
+        Files.writeString(program.resolve(".install.dat"), Files.readString(program.resolve(".install.dat")).replace("    }\n}",
+            "    }\n    \"" + data2 + "\" = {\n        data_UNIX_user = \"root\"\n        data_UNIX_group = \"root\"\n    }\n}"));
+        Path ini = dir.resolve("LPSilent.ini");
+        Files.writeString(ini, "[Notes]\nINSTALL_TYPE=REPLACE\nCORE_PATH=" + program + "\nCORE_DISPLAY_PATH=" + program
+            + "\nTOTAL_DATAPATHS=2\nDATA_PATH_00=" + data + "\nDATA_PATH_01=" + data2 + "\nTOTAL_LANGUAGES=1\nLANGUAGES_00=ja\n");
+        run("", "-silent", ini.toString());
+        assertEquals("ja", Files.readString(data2.resolve("help/help_ja.nsf")));
+    }
+
+    @Test
     void addingLanguagesStopsAtTheLanguageCheckWithoutTheMergeTool() throws Exception {
         // the server's languages come from its merge tool (mlmerge), which is not here
         String out = run("\n1\n\n1\n\nM\n" + program + "\n\nC\n", "-console");
