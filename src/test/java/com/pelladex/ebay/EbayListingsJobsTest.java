@@ -13,6 +13,7 @@ import com.pelladex.ebay.data.model.enums.Availability;
 import com.pelladex.ebay.data.model.prices.PriceArticle;
 import com.pelladex.ebay.data.model.registries.Article;
 import com.pelladex.ebay.data.model.registries.Catalog;
+import com.pelladex.ebay.data.model.registries.CatalogPackaging;
 import com.pelladex.ebay.handlers.UploadInsertionsHandler;
 
 import com.ebay.marketplace.services.CreateUploadJobRequest;
@@ -499,6 +500,56 @@ class EbayListingsJobsTest {
         job.schedule();
         started.await();
         return job;
+    }
+
+    @Test
+    @Order(17)
+    void aCatalogWithNoMinimumQuantityIsStillRevised() throws Exception {
+        EntityManager em = host.em();
+        em.getTransaction().begin();
+        em.find(Catalog.class, "LAMPS").setMinQuantity(null);
+        em.getTransaction().commit();
+        em.close();
+        long sent = EbayStandIn.requests().stream().filter(r -> r.operation.equals("uploadFile")).count();
+        String xml = upload("REVISE", "ReviseFixedPriceItem");
+        assertEquals(sent + 1, EbayStandIn.requests().stream().filter(r -> r.operation.equals("uploadFile")).count());
+        assertTrue(xml.contains("<SKU>u-1</SKU>"), xml);
+    }
+
+    @Test
+    @Order(18)
+    void aSubcategoryKeepsItsOwnFeatureOverItsParents() throws Exception {
+        CategoryFeatureType eanRequired = new CategoryFeatureType();
+        eanRequired.setCategoryID("11700");
+        eanRequired.setEANEnabled(ProductIdentiferEnabledCodeType.REQUIRED);
+        CategoryFeatureType eanDisabled = new CategoryFeatureType();
+        eanDisabled.setCategoryID("20000");
+        eanDisabled.setEANEnabled(ProductIdentiferEnabledCodeType.DISABLED);
+        EbayStandIn.answer("GetCategoryFeatures.Category", new CategoryFeatureType[] {eanRequired, eanDisabled});
+        host.answerDialogs("OK");
+        host.execute(SyncHandler.class);
+        Job.getJobManager().join(null, null);
+
+        EntityManager em = host.em();
+        assertEquals(EbayProductFeature.DISABLED, em.find(EbayCategory.class, "20000").getEanStatus());
+        em.close();
+    }
+
+    @Test
+    @Order(19)
+    void aWholePackagingDiscountLowersTheListedPrice() throws Exception {
+        EntityManager em = host.em();
+        em.getTransaction().begin();
+        CatalogPackaging pack = new CatalogPackaging();
+        pack.setCatalog(em.find(Catalog.class, "LAMPS"));
+        pack.setQuantity(BigDecimal.ONE);
+        pack.setDiscount(new BigDecimal("10"));
+        em.persist(pack);
+        em.find(Catalog.class, "LAMPS").getPackagings().add(pack);
+        em.getTransaction().commit();
+        em.close();
+        String xml = upload("REVISE", "ReviseFixedPriceItem");
+        assertTrue(xml.contains("<Value>27.45</Value>"), xml); // 25.00 less 10 %, plus 22 % VAT
     }
 
     /** Runs the upload of that type and answers the bulk file sent for the job type asked. */
