@@ -2671,6 +2671,13 @@ public class Install {
 		} catch(IOException j){
 			System.out.println("Exception caused reading File");
 			System.out.println("File : [" + strFile + "].");
+		} finally{
+			if(dis != null){
+				try{
+					dis.close();
+				} catch(IOException e){
+				}
+			}
 		}
 		return bytRet;
 	}
