@@ -215,9 +215,13 @@ public class OrderDetailsDialog extends Dialog {
     private EditingSupport[] buildEditingSupport() {
         // Edits the item code on the shared insertion object, not a copy held by the row.
         EditingSupport itemEditing = new EditingSupport(viewer) {
+            private CellEditor editor = null;
+
             @Override
             protected CellEditor getCellEditor(Object element) {
-                return new TextCellEditor(viewer.getTable());
+                if (editor == null)
+                    editor = new TextCellEditor(viewer.getTable());
+                return editor;
             }
 
             @Override
@@ -259,9 +263,13 @@ public class OrderDetailsDialog extends Dialog {
                 super.initializeCellEditorValue(cellEditor, cell);
             }
 
+            private CellEditor editor = null;
+
             @Override
             protected CellEditor getCellEditor(Object element) {
-                return new TextCellEditor(viewer.getTable());
+                if (editor == null)
+                    editor = new TextCellEditor(viewer.getTable());
+                return editor;
             }
 
             @Override
@@ -314,9 +322,13 @@ public class OrderDetailsDialog extends Dialog {
                 super.initializeCellEditorValue(cellEditor, cell);
             }
 
+            private CellEditor editor = null;
+
             @Override
             protected CellEditor getCellEditor(Object element) {
-                return new TextCellEditor(viewer.getTable());
+                if (editor == null)
+                    editor = new TextCellEditor(viewer.getTable());
+                return editor;
             }
 
             @Override
