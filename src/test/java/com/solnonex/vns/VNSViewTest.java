@@ -1,13 +1,16 @@
 package com.solnonex.vns;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +20,7 @@ import javax.swing.JDialog;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
 
@@ -48,6 +52,58 @@ class VNSViewTest {
       Thread.sleep(100);
     }
     throw new AssertionError("no password dialog");
+  }
+
+  /** Clicks the button of the next dialog with this title that shows. */
+  static void answerDialog(String title, String button) throws Exception {
+    for (int i = 0; i < 100; i++) {
+      for (Window w : Window.getWindows())
+        if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog)w).getTitle())) {
+          SwingUtilities.invokeAndWait(() -> {
+            for (javax.swing.JButton b : all(w, javax.swing.JButton.class, new ArrayList<>()))
+              if (button.equals(b.getText()))
+                b.doClick();
+          });
+          Thread.sleep(200);
+          return;
+        }
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no dialog " + title);
+  }
+
+  /** Saved settings with the admin password adm1n: the window starts its timed run at once. */
+  static VNSView savedView() throws Exception {
+    VNSProperties props = new VNSProperties();
+    props.software_key = "VNS-1-GAL";
+    props.as400_ip = "VNSVIEW";
+    props.as400_user = "VNS";
+    props.as400_pass = "pw";
+    props.app_pass = "adm1n";
+    try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("vns.ser"))) {
+      out.writeObject(props);
+    }
+    VNSView[] view = new VNSView[1];
+    SwingUtilities.invokeAndWait(() -> view[0] = new VNSView());
+    return view[0];
+  }
+
+  static void close(VNSView view) throws Exception {
+    if (view != null && view.timer != null) {
+      Object timer = view.timer;
+      Field stop = timer.getClass().getDeclaredField("stopRequest");
+      stop.setAccessible(true);
+      stop.set(timer, true);
+    }
+    if (view != null)
+      view.dispose();
+    new File("vns.ser").delete();
+    new File("vns.log").delete();
+    new File("vns.out").delete();
+  }
+
+  static javax.swing.JButton button(VNSView view) {
+    return all(view.getContentPane(), javax.swing.JButton.class, new ArrayList<>()).get(0);
   }
 
   @Test
@@ -97,6 +153,47 @@ class VNSViewTest {
       if (view[0] != null)
         view[0].dispose();
       ser.delete();
+    }
+  }
+
+  @Test
+  void viewingTheLogKeepsTheDoneButton() throws Exception {
+    VNSView view = null;
+    try {
+      view = savedView();
+      // the timed run: 10 seconds, then the extraction
+      for (int i = 0; i < 300 && !"View log file".equals(button(view).getText()); i++)
+        Thread.sleep(100);
+      VNSView v = view;
+      assertEquals("View log file", button(v).getText());
+      SwingUtilities.invokeAndWait(() -> button(v).doClick());
+      SwingUtilities.invokeAndWait(() -> {
+        List<javax.swing.JButton> buttons = all(v.getContentPane(), javax.swing.JButton.class, new ArrayList<>());
+        assertEquals(1, buttons.size(), "no button left to end the program");
+        assertEquals("Done", buttons.get(0).getText());
+      });
+    } finally {
+      close(view);
+    }
+  }
+
+  @Test
+  void reconfigureCanBeCancelledAndStaysLocked() throws Exception {
+    VNSView view = null;
+    try {
+      view = savedView();
+      VNSView v = view;
+      SwingUtilities.invokeLater(() -> button(v).doClick());
+      answerPassword("wrong");
+      answerDialog("VNS Extractor", UIManager.getString("OptionPane.noButtonText"));
+      SwingUtilities.invokeAndWait(() -> {
+        assertEquals("Reconfigure", button(v).getText());
+        assertFalse(all(v.getContentPane(), JTextField.class, new ArrayList<>()).get(0).isEditable());
+      });
+      for (Window w : Window.getWindows())
+        assertFalse(w instanceof JDialog && w.isShowing(), "a dialog is still open");
+    } finally {
+      close(view);
     }
   }
 }
