@@ -360,7 +360,6 @@ public class installType extends ExtendedWizardPanel implements ChoiceComponentL
 			contentPane.add(m_rbRemove);
 			contentPane.add(m_rbReplace);
 	
-			fsetIndex();
 		}
 
 	} 
