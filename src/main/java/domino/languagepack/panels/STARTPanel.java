@@ -3571,6 +3571,10 @@ public class STARTPanel extends ExtendedWizardPanel {
 
                 blRet = false;
             }
+            finally{
+                try{ if( inStream != null ) inStream.close(); }
+                catch( IOException ioe ){}
+            }
         }
         else {
           blRet = false;
@@ -4671,6 +4675,10 @@ public class STARTPanel extends ExtendedWizardPanel {
 		logLine((short) 9, "IO Exception caught");
 		logLine((short) 9, "[" + ex.toString() + "].");
 	}
+	finally{
+		try{ if( fileStream != null ) fileStream.close(); }
+		catch( IOException ioe ){}
+	}
 }
 
 	//------------------------------------------------------------------------
@@ -4819,7 +4827,7 @@ public class STARTPanel extends ExtendedWizardPanel {
 
 		Date dateDate;
 
-		FileInputStream fileStream;
+		FileInputStream fileStream = null;
 		ObjectInputStream inStream;
 
 		Vector vLanguages;
@@ -4885,6 +4893,10 @@ public class STARTPanel extends ExtendedWizardPanel {
    			}
 	  		catch(IOException ex){
 				blRet = false;
+			}
+			finally{
+				try{ if( fileStream != null ) fileStream.close(); }
+				catch( IOException ioe ){}
 			}
   		}
 		else
@@ -5126,6 +5138,10 @@ public void fsetPropertyInJar(String strJar, String strBean, String strProperty,
 	catch (IOException ex){
      	blReadOk = false;
  	}
+	finally{
+		try{ if( fileInputStream != null ) fileInputStream.close(); }
+		catch( IOException ioe ){}
+	}
 
 // now check if we read data file ok
 	if (blReadOk){
@@ -5185,6 +5201,10 @@ public void fsetPropertyInJar(String strJar, String strBean, String strProperty,
 			outObjectStream.close();
 		}
 		catch(IOException ex){
+		}
+		finally{
+			try{ if( outStream != null ) outStream.close(); }
+			catch( IOException ioe ){}
 		}
 
 	// copy file back to remote machine, if necessary
@@ -5281,6 +5301,10 @@ public void fsetPropertyInJar(String strJar, String strBean, String strProperty,
 			outObject.close();
         }
 		catch (IOException e){}
+		finally{
+			try{ if( outStream != null ) outStream.close(); }
+			catch( IOException ioe ){}
+		}
 
 		String strDest = new StringBuffer(String.valueOf(m_file.settlePath(strDataPath))).append("LangPack.dat").toString();
 		if (m_platform.isOs400Remote())
