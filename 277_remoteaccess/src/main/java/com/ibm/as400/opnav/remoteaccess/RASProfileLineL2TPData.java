@@ -206,6 +206,7 @@ public class RASProfileLineL2TPData implements DataBean, Runnable, RASProfileCon
         } catch (ServiceFileIOException e) {
             debugError("Unable to save the PPPoE config file: " + e);
             debugError(e);
+            RASUtilities.MessageError(m_utm, e.toString());
         }
 	   
 		try
@@ -388,7 +389,7 @@ public class RASProfileLineL2TPData implements DataBean, Runnable, RASProfileCon
 
     public void setL2TPLineCfgRetryTimer(double iTimer)
     {    
-        if (0.1 > iTimer && iTimer < 16) {
+        if (0.1 <= iTimer && iTimer < 16) {
             m_oL2TPRecord.setLCPCfgRtyTimer(Double.toString(iTimer));
         } else {
             // The message's two placeholders are filled with the bounds "0.1" and "16.0".
