@@ -412,7 +412,7 @@ public class RASUtilities extends UtilityListCache
 
 			try {
 				IApLocalizationService l_lclSrvc = (IApLocalizationService) sb.getService(IApLocalizationService.class, m_cciContext);
-				l_lclSrvc.setResourceBundleName("com.ibm.as400.opnav.remoteacces.RASResourceString");
+				l_lclSrvc.setResourceBundleName("com.ibm.as400.opnav.remoteaccess.RASResourceStrings");
 				strResult = l_lclSrvc.getString(sIndex);
 			}
 			catch (ApServiceException ape) {
@@ -602,8 +602,9 @@ public class RASUtilities extends UtilityListCache
         if (m_oRIPIfcFile == null)
         {
            try{
-                m_oRIPIfcFile = new RIPInterfaceFile(as);
-                m_oRIPIfcFile.open();
+                RIPInterfaceFile ripFile = new RIPInterfaceFile(as);
+                ripFile.open();
+                m_oRIPIfcFile = ripFile;
            }
            catch(PlatformException e) {
                debug("Error opening ras.cfg file: " +e.getLocalizedMessage());
@@ -1400,7 +1401,8 @@ public class RASUtilities extends UtilityListCache
 			}
 		catch (Exception e)
 			{
-			return;
+			retcode = false;
+			messageList = new AS400Message[0];
 			}    
 		// Check return code.  If error occurred, throw an exception.
 		if (retcode == false)
@@ -1443,6 +1445,8 @@ public class RASUtilities extends UtilityListCache
 		}
 		catch (Exception e)
 		{
+			success = false;
+			messageList = new AS400Message[0];
 		} 
 		
 		if (success == false)
