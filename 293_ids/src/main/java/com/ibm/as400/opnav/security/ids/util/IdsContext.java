@@ -109,14 +109,20 @@ public class IdsContext {
       return m_User; // return the cached item
     }
     Object tObj = null;
+    UserList list = null;
     try {
       // Lists users matching the current user ID and keeps only the first.
-      UserList list = new UserList(m_as400, "*ALL", "*NONE", getUserName());    
+      list = new UserList(m_as400, "*ALL", "*NONE", getUserName());    
       User[] users = list.getUsers(0, 1);
       if (users != null && users.length > 0) {
         m_User = users[0];
       } else { m_User = null; }
     } catch (Exception e) { m_User = null; }
+    finally {
+      if (list != null) {
+        try { list.close(); } catch (Exception e) { }
+      }
+    }
     // A failed or empty lookup leaves m_User null, so the next call repeats the lookup.
     return m_User;
   }
@@ -179,7 +185,8 @@ public class IdsContext {
   }
   
   public boolean checkSpecialAuthority(String authority) {
-    return getToolboxUser().hasSpecialAuthority(authority);
+    User user = getToolboxUser();
+    return user != null && user.hasSpecialAuthority(authority);
   }
 
   private static String getCopyright() {
