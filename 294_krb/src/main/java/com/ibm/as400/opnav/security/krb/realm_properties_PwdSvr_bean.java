@@ -168,10 +168,10 @@ public class realm_properties_PwdSvr_bean implements DataBean, KrbUpdateTableIfc
       int hostPort = ((KrbPSInfo)realmPwdSvr.get(i)).getPSPort();
       // here we modify id values to assure uniqueness where port sometimes same
       String sUniqueAddition = Integer.toString(nextItem++) + "_";
-      // Here the counter follows the host name. With nextItem at 0 and server pw:464, the ids are
-      // passwordServerNameColumn_pw0_ and passwordServerPortColumn_0_464.
+      // Here the counter precedes the host name, as in addRow. With nextItem at 0 and server pw:464,
+      // the ids are passwordServerNameColumn_0_pw and passwordServerPortColumn_0_464.
       m_idRealm_Properties_PwdSvr_table[i] =
-             new ItemDescriptor( valPrefix + hostName + sUniqueAddition, hostName);
+             new ItemDescriptor( valPrefix + sUniqueAddition + hostName, hostName);
       m_idRealm_properties_PwdSvr_port_table[i] =
              new ItemDescriptor( labelPrefix + sUniqueAddition + Integer.toString(hostPort),
              Integer.toString(hostPort) );
