@@ -498,6 +498,10 @@ public class KrbCfg
 						out.write("  kdc_default_options =  0x40000000\n");
 						break;
 						
+				case 1010:
+						out.write("  kdc_default_options =  0x40000010\n");
+						break;
+						
 				case 1100:
 						out.write("  kdc_default_options =  0x50000000\n");
 						break;
@@ -1005,8 +1009,7 @@ public class KrbCfg
 						// inspect hexadecimal digits and set values
 						
 						// renewable option	
-						if (sToken.charAt(8) == 0x31)
-							m_bTGTRenewable = true;
+						m_bTGTRenewable = (sToken.charAt(8) == 0x31);
 						
 						// 1/proxiable or 5/proxiable/forwardable
 						if (sToken.charAt(2) == 0x31 || sToken.charAt(2) == 0x35)
