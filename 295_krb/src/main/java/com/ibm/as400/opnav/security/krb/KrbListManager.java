@@ -72,6 +72,7 @@ public class KrbListManager implements ListManager, WindowsListManager
      catch (ObjectNameException e)
      {
          Monitor.logThrowable(e);
+         throw new IllegalArgumentException(objectName.toString());
      }
 
      m_delegate.initialize(objectName);
