@@ -57,6 +57,7 @@ public class KrbWizard implements Runnable {
         } catch (Exception e) {
             KerbWizLiteDatabean.printLine(Trace.ERROR, e.toString());
             e.printStackTrace();
+            return;
         }
 
         m_WizStateMachine.initialize();
@@ -77,12 +78,12 @@ public class KrbWizard implements Runnable {
         } catch (DisplayManagerException dme) {
             KerbWizLiteDatabean.printLine(Trace.ERROR, "Exception while creating the Kerberos wizard. " + dme);
             dme.printStackTrace();
-            // Only DisplayManagerException ends run here. Any other exception is logged, and run
-            // goes on to start.
+            // Any exception here is logged and ends run.
             return;
         } catch (Exception de) {
             KerbWizLiteDatabean.printLine(Trace.ERROR, "--- General Exception caught when creating WizardManager");
             de.printStackTrace();
+            return;
         }
 
         // If start reports false, the window is never shown.
