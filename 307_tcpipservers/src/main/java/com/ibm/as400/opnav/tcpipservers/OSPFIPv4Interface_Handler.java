@@ -70,9 +70,6 @@ implements TaskActionListener, OSPFConfiguration_Contstants, TaskSelectionListen
 			
 			//Loads the existing interfaces
 			addExistingInterfaces(userTaskManager);
-			
-			//Adds the listeners for the Selection
-			addListeners(userTaskManager);
 
 			// Set only after the first full load, so later activations skip initializeObj.
 			m_bWasLoaded = true;
