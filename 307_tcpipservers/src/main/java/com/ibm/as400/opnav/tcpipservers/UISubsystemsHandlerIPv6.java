@@ -251,7 +251,16 @@ public class UISubsystemsHandlerIPv6
       {
         // An edit is a delete of the selected row followed by an add. deleteRow reads the
         // selection again, so the selection must still be in place when the dialog returns.
-        deleteRow();
+        // deleteRow keeps the public (last) row, so that row is removed here before its re-add.
+        if (selectedRows[0] == this.m_iNumberOfEntries - 1)
+        {
+          this.m_utm.removeRow(this.ENTRIES_TABLE, selectedRows[0]);
+          this.m_oSubsystemsWrapper.removeEntry(selectedRows[0]);
+          this.m_utm.setSelectedRows(this.ENTRIES_TABLE, null);
+          this.m_iNumberOfEntries -= 1;
+        }
+        else
+          deleteRow();
         addEntryRow(clientBean);
       }
     }
