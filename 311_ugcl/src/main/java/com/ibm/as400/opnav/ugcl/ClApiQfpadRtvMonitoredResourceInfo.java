@@ -160,7 +160,7 @@ public class ClApiQfpadRtvMonitoredResourceInfo
      * ReceiverLength raised to BytesAvailable. Failures leave as ClExUnexpected or as the
      * exception from checkPcmlCallErrors.
      */
-    private void callPcml(ProgramCallDocument programNm, String rootPcmlName, String receiverPcmlName) throws ClExUnexpected
+    private void callPcml(ProgramCallDocument programNm, String rootPcmlName, String receiverPcmlName) throws ClExUnexpected, ClExGeneric
     {
       int 	bytesReturned = 0,
        bytesAvailable = 0;
@@ -203,6 +203,12 @@ public class ClApiQfpadRtvMonitoredResourceInfo
         ClServiceLog.logError("ClApiQfpadRtvMonitoredResourceInfo", "callPcml", "Failed - pcml error");
         throw new ClExUnexpected(true);
       }
+      catch (ClExUnexpected e) {
+        throw e;
+      }
+      catch (ClExGeneric e) {
+        throw e;
+      }
       catch (Exception e) {
         ClServiceLog.logError("ClApiQfpadRtvMonitoredResourceInfo", "callPcml", "Error:  Unexpected AS400 messages");
         throw new ClExUnexpected(true);
@@ -210,7 +216,7 @@ public class ClApiQfpadRtvMonitoredResourceInfo
     }
 
     private void checkPcmlCallErrors(ProgramCallDocument pcml,  boolean rc,  String pcmlName)
-        throws ClExUnexpected
+        throws ClExUnexpected, ClExGeneric
     {
       AS400Message[] as400MsgList = {null};
 
@@ -250,6 +256,10 @@ public class ClApiQfpadRtvMonitoredResourceInfo
       } catch (PcmlException e) {
         ClServiceLog.logError("ClApiQfpadRtvMonitoredResourceInfo", "checkPcmlCallErrors", "Failed - pcml error");
         throw new ClExUnexpected(true);
+      } catch (ClExUnexpected e) {
+        throw e;
+      } catch (ClExGeneric e) {
+        throw e;
       } catch (Exception e) {
         ClServiceLog.logError("ClApiQfpadRtvMonitoredResourceInfo", "checkPcmlCallErrors", "Error:  Unexpected AS400 messages");
         throw new ClExUnexpected(true);
@@ -421,6 +431,10 @@ public class ClApiQfpadRtvMonitoredResourceInfo
       }
       
     }
+    catch (ClException e)
+    {
+      throw e;
+    }
     catch (Exception e)
     {
       m_actHandle.setResponse("Failed - pcml error");
@@ -578,6 +592,9 @@ public class ClApiQfpadRtvMonitoredResourceInfo
             }         
           }
         }  
+    }catch(ClException e)
+    {
+      throw e;
     }catch(Exception e)
     {
       m_actHandle.setResponse("Failed - pcml error");
@@ -629,7 +646,7 @@ public class ClApiQfpadRtvMonitoredResourceInfo
             ClServiceLog.logFinest("ClApiQfpadRtvMonitoredResourceInfo", 
                                    "getAttributeValueBasedOnType",
                                    "Unexpected MRE Attribute binary data length.  length="+lengthOfData);
-            stringValueForData = rawData.toString();
+            stringValueForData = toHexString(rawData);
           }
           break;
           
@@ -650,6 +667,19 @@ public class ClApiQfpadRtvMonitoredResourceInfo
 
   }
   
+  private static String toHexString(byte[] data)
+  {
+    StringBuffer buf = new StringBuffer(data.length * 2);
+    for (int i = 0; i < data.length; i++) {
+      String hex = Integer.toHexString(data[i] & 0xFF).toUpperCase();
+      if (hex.length() < 2) {
+        buf.append('0');
+      }
+      buf.append(hex);
+    }
+    return buf.toString();
+  }
+
   private static String getCopyright()
   {
     return "(C) Copyright Example Corp.  2005";
