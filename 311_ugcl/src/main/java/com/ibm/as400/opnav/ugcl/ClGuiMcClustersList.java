@@ -346,8 +346,8 @@ public final class ClGuiMcClustersList {
          } catch (Exception e) {
             ClServiceLog.logError("ClGuiMcClustersList", "stopClusterResources", "Error: Generic Exception", e);
          }         
-      } else 
-         cluster.stopClusterResources();
+      }
+      ((ClCluster) _clusterVector.elementAt(index)).stopClusterResources();
    }
 
    public static boolean thisClusterHasCRGs(int index) {
