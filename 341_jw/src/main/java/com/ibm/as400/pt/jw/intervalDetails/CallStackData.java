@@ -7,6 +7,7 @@ import com.ibm.as400.pt.viewer.types.IDataSet;
 import com.ibm.as400.pt.viewer.util.DataCollection;
 
 import java.sql.ResultSet;
+import java.sql.Statement;
 
 /**
  * <p>Title: CallStackData</p>
@@ -199,7 +200,9 @@ public class CallStackData extends SQLQuery {
             // Only the first matching row is used. With no match, the names stay empty strings.
             IDataSet tbtResolver = (IDataSet) getChildren(IDataSet.class).get(1);
 
-            ResultSet rs = getConnection( getUser(), (AS400)getUser().getTarget() ).createStatement().
+            Statement stmt = getConnection( getUser(), (AS400)getUser().getTarget() ).createStatement();
+            try {
+            ResultSet rs = stmt.
                             executeQuery(
                                 tbtResolver.toString() + " WHERE HEX(TBTADDR) = '" + m_tbtAddress + "'"
                             );
@@ -208,6 +211,9 @@ public class CallStackData extends SQLQuery {
                m_pgmName = new String(rs.getString("PGMNAME").getBytes()).trim();
                m_modName = new String(rs.getString("MODNAME").getBytes()).trim();
                m_procName = rs.getString("PROCNAME");
+            }
+            } finally {
+              stmt.close();
             }
 
           }
