@@ -298,9 +298,9 @@ public class SQLView extends View {
                         // For "?" at index 30, qend is 31. For ": H" at 30, qend is 33.
                         int qend = lastHostVarIndex + hostVarStartDelimiter.length(); // end of the host variable marker
 
-                        // A missing marker or an empty value skips that value. An empty value
-                        // leaves its marker in place.
-                        if ((lastHostVarIndex == -1) || ("".equals(hdata))) {
+                        // A missing marker or an empty or null value skips that value. An empty or
+                        // null value leaves its marker in place.
+                        if ((lastHostVarIndex == -1) || (hdata == null) || ("".equals(hdata))) {
                             // after the WHERE clause is exhausted, search again from the start for the same variable
                             if ((lastHostVarIndex == -1) && (whereClauseIndex != -1)) {
                                 // Retries the same value from the statement start. Clearing
