@@ -57,9 +57,9 @@ class SliderProperties extends ComponentProperties
           }
       } 
     // A minimum or maximum of zero or less counts as "not given" and is never copied. Min Value is
-    // set before Max Value, and each is checked against the other's current value. For example, if
-    // the current maximum is 100 and the parsed range is 150..200, the minimum of 150 is vetoed
-    // and only the maximum becomes 200.
+    // set before Max Value, and each is checked against the other's current value. Min Value is
+    // set again once Max Value is set. For example, if the current maximum is 100 and the parsed
+    // range is 150..200, the minimum of 150 is applied after the maximum becomes 200.
     if (component.m_minValue>0)
       { 
         try 
@@ -77,6 +77,8 @@ class SliderProperties extends ComponentProperties
           { 
             Integer i=new Integer(component.m_maxValue);
             setProperty("Max Value",i);        
+            if (component.m_minValue>0)
+              setProperty("Min Value",new Integer(component.m_minValue));
           }
         catch (PropertyVetoException ignoredException) 
           { 
