@@ -105,6 +105,7 @@ class SplitPaneProperties extends ComponentProperties
           }
         catch (PDMLSpecificationException e) 
           { 
+            throw e;
           }
         add(panePropeties); 
       }
