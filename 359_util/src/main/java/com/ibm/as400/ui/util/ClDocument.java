@@ -134,6 +134,7 @@ class ClDocument extends DefaultHandler
 					pe.reportErrors();
 				}
 				System.out.println(ep.getMessage());
+				m_sequenceInputStream.close();
 				// A parser abort always ends as an IOException, after any collected errors and the
 				// parser message are printed.
 				throw new IOException();
