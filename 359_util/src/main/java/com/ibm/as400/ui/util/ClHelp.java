@@ -29,13 +29,13 @@ import java.util.Hashtable;
 class ClHelp
 {
 	/**
-	 * These three fields are static and shared by every ClHelp. Constructing any instance clears
-	 * m_help and m_helpIds for all of them.
+	 * These three fields belong to each ClHelp. Constructing an instance clears its own
+	 * m_help and m_helpIds.
 	 */
-	private static String m_help;
+	private String m_help;
 	private Hashtable m_hash;
-	private static String m_startingAnchor;
-	private static ClHelpId[] m_helpIds;
+	private String m_startingAnchor;
+	private ClHelpId[] m_helpIds;
 	private	ClPanel m_panel;
 	private String m_prdLib;
 
