@@ -1022,8 +1022,14 @@ public class EthernetLineList {
         CommandCall command = new CommandCall(system);
         AS400Message[] messages = null;
         boolean v4r5orBetter = true;
-        if (m_version == 4 && m_release <= 4)
-            v4r5orBetter = false;
+        try {
+            if (system.getVersion() == 4 && system.getRelease() <= 4)
+                v4r5orBetter = false;
+        }
+        catch (Exception e) {
+            Monitor.logError(getClass().getName() + " createEthernetLine - release and version error");
+            Monitor.logThrowable(e);
+        }
 
         String cmd = "QSYS/CRTLINETH ";
         cmd = cmd.concat("LIND(").concat(this.m_configDescName).concat(") ");
@@ -1255,6 +1261,7 @@ public class EthernetLineList {
 
             EthernetLineList el = new EthernetLineList();
             el.m_lineName="JTESTM";
+            el.m_configDescName = "JTESTM";
             el.m_resourceName = "CMN20";
             el.m_textDescription = "JTESTM";
             el.m_messageQueueName = "DEVUSR";
