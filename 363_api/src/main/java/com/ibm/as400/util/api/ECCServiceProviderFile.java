@@ -160,10 +160,10 @@ class ECCServiceProviderFile {
 	protected Document getDocument(boolean validate) throws PlatformException {
 		DEBUG("getDocument() ENTRY : " + (new Date()).toString());
 		// Open the file if needed
-		boolean zipped = true;
+		boolean zipped = !m_bXMLIsOpen || m_ifsDOMFile == null || SERVICEPROVIDER_FILE_ZIP.equals(m_ifsDOMFile.getName());
 
 		try {
-			// zipped starts true, so the gzip file is always tried first. Any failure opening it,
+			// zipped starts true unless the plain file is already open, so the gzip file is tried first. Any failure opening it,
 			// including its absence, falls back to the plain XML file, and a failure there becomes
 			// a PlatformException.
 			if (!m_bXMLIsOpen) {
@@ -218,16 +218,24 @@ class ECCServiceProviderFile {
 			DEBUG("getDocument() - Loading the file : " + (new Date()).toString());
 			IFSFileInputStream inputStream = new IFSFileInputStream(m_as400, m_ifsDOMFile, 0xFFFFFFFD);
 
-			if (zipped == false) {
-				DEBUG("getDocument() - Parsing the file : " + (new Date()).toString());
-				parser.parse(new InputSource(inputStream));
-			} else {
-				DEBUG("getDocument() - Opening GZIP file : " + (new Date()).toString());
-				// The gzip file is decompressed as it is read; the plain file is parsed straight
-				// from the stream.
-				java.util.zip.GZIPInputStream zipInputStream = new java.util.zip.GZIPInputStream(inputStream);
-				parser.parse(new InputSource(zipInputStream));
-				DEBUG("getDocument() - Done opening GZIP file : " + (new Date()).toString());
+			try {
+				if (zipped == false) {
+					DEBUG("getDocument() - Parsing the file : " + (new Date()).toString());
+					parser.parse(new InputSource(inputStream));
+				} else {
+					DEBUG("getDocument() - Opening GZIP file : " + (new Date()).toString());
+					// The gzip file is decompressed as it is read; the plain file is parsed straight
+					// from the stream.
+					java.util.zip.GZIPInputStream zipInputStream = new java.util.zip.GZIPInputStream(inputStream);
+					try {
+						parser.parse(new InputSource(zipInputStream));
+					} finally {
+						zipInputStream.close();
+					}
+					DEBUG("getDocument() - Done opening GZIP file : " + (new Date()).toString());
+				}
+			} finally {
+				inputStream.close();
 			}
 
 		} catch (Exception e) {
