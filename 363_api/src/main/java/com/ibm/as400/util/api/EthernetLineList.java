@@ -1012,7 +1012,7 @@ public class EthernetLineList {
 	   // concatenate on rest
 	   bOk = false;
 	   int iii = 0;
-	   // This repeats until the current time in milliseconds has exactly 10 hex digits. With the
+	   // This takes the last 10 hex digits of the current time in milliseconds. With the
 	   // two leading characters the address is 12 hex digits, for example "4" + "A" + 10 time
 	   // digits.
 	   while (bOk == false)
@@ -1020,9 +1020,9 @@ public class EthernetLineList {
 	       long time = System.currentTimeMillis();
 	       tempName2 = null;
 	       String hexTime = Long.toHexString(time);
-	       if (hexTime.length() == 10)
+	       if (hexTime.length() >= 10)
 	       {
-		   sAddress = sAddress.concat(hexTime.substring(0,10));
+		   sAddress = sAddress.concat(hexTime.substring(hexTime.length() - 10));
 		   bOk = true;
 	       }
 	   }
