@@ -150,7 +150,7 @@ public class DocumentRootImpl extends EDataObjectImpl implements DocumentRoot {
 	 * @generated
 	 */
 	public NotificationChain basicSetSystemInformation(SystemInformationType newSystemInformation, NotificationChain msgs) {
-		return ((FeatureMap.Internal) ((ESequence) getMixed()).featureMap()).basicAdd(IbmPackage.eINSTANCE.getDocumentRoot_SystemInformation(), newSystemInformation, null);
+		return ((FeatureMap.Internal) ((ESequence) getMixed()).featureMap()).basicAdd(IbmPackage.eINSTANCE.getDocumentRoot_SystemInformation(), newSystemInformation, msgs);
 	}
 
 	/**
