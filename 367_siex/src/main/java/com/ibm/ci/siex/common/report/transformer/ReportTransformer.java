@@ -106,7 +106,7 @@ public class ReportTransformer {
 						tos.flush();	
 						//decode the transformed bytes as UTF-8 before writing them out
 						String sout = tos.toString("UTF-8");	
-						OutputStreamWriter osw = new OutputStreamWriter(out);
+						OutputStreamWriter osw = new OutputStreamWriter(out, "UTF-8");
 						osw.write(sout);
 						osw.flush();
 				} catch (TransformerConfigurationException tfe){
