@@ -35,6 +35,7 @@ public class UseBean extends TagSupport implements TryCatchFinally {
 			Object o = this.pageContext.getAttribute(this.id, this.scope);
 
 			if (o == null) {
+				this.alreadyExists = false;
 
 
 				// The class must be a DataBean with a public no-argument constructor. Any failure,
@@ -90,14 +91,19 @@ public class UseBean extends TagSupport implements TryCatchFinally {
 		// exceptions.
 		Throwable t = throwable;
 		// Nested ServletException and JspException wrappers are peeled off until the root cause is
-		// neither type.
+		// neither type, or until a wrapper without a root cause, which is then thrown itself.
 		while (t instanceof ServletException || t instanceof JspException) {
+			Throwable root;
 			if (t instanceof ServletException) {
-				t = ((ServletException) t).getRootCause();
+				root = ((ServletException) t).getRootCause();
 			}
 			else {
-				t = ((JspException) t).getRootCause();
+				root = ((JspException) t).getRootCause();
 			}
+			if (root == null) {
+				break;
+			}
+			t = root;
 		}
 
 		throw t;
