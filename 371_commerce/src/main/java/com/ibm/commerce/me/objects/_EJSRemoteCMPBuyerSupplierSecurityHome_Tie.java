@@ -43,7 +43,6 @@ public class _EJSRemoteCMPBuyerSupplierSecurityHome_Tie extends ObjectImpl imple
         "RMI:javax.ejb.EJBHome:0000000000000000",
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
         "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-        "RMI:javax.ejb.EJBObject:0000000000000000",
     };
 
     /**
