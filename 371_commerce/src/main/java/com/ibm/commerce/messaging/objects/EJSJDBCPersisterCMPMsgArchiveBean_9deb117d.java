@@ -271,6 +271,16 @@ public class EJSJDBCPersisterCMPMsgArchiveBean_9deb117d extends EJSJDBCPersister
       }
       catch (Exception ex)
       {
+         if (_pstmt0 != null)
+         {
+            try
+            {
+               returnPreparedStatement(_pstmt0);
+            }
+            catch (Exception ignored)
+            {
+            }
+         }
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -294,6 +304,16 @@ public class EJSJDBCPersisterCMPMsgArchiveBean_9deb117d extends EJSJDBCPersister
       }
       catch (Exception ex)
       {
+         if (_pstmt0 != null)
+         {
+            try
+            {
+               returnPreparedStatement(_pstmt0);
+            }
+            catch (Exception ignored)
+            {
+            }
+         }
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
@@ -316,6 +336,16 @@ public class EJSJDBCPersisterCMPMsgArchiveBean_9deb117d extends EJSJDBCPersister
       }
       catch (Exception ex)
       {
+         if (_pstmt0 != null)
+         {
+            try
+            {
+               returnPreparedStatement(_pstmt0);
+            }
+            catch (Exception ignored)
+            {
+            }
+         }
          throw new EJSPersistenceException("find failed:", ex);
       }
    }
