@@ -45,6 +45,12 @@ public class EJSJDBCPersisterCMPMsgStoreBean_4b07ac03 extends EJSJDBCPersister i
     {
     }
 
+    private void releaseFinderResources(ResultSet resultSet, PreparedStatement pstmt)
+    {
+        try { if(resultSet != null) resultSet.close(); } catch(Exception e) {}
+        try { if(pstmt != null) returnPreparedStatement(pstmt); } catch(Exception e) {}
+    }
+
     public void _create(EntityBean eb)
         throws Exception
     {
@@ -295,6 +301,7 @@ public class EJSJDBCPersisterCMPMsgStoreBean_4b07ac03 extends EJSJDBCPersister i
         }
         catch(Exception ex)
         {
+            releaseFinderResources(resultSet, pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -318,6 +325,7 @@ public class EJSJDBCPersisterCMPMsgStoreBean_4b07ac03 extends EJSJDBCPersister i
         }
         catch(Exception ex)
         {
+            releaseFinderResources(resultSet, pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -342,6 +350,7 @@ public class EJSJDBCPersisterCMPMsgStoreBean_4b07ac03 extends EJSJDBCPersister i
         }
         catch(Exception ex)
         {
+            releaseFinderResources(resultSet, pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -365,6 +374,7 @@ public class EJSJDBCPersisterCMPMsgStoreBean_4b07ac03 extends EJSJDBCPersister i
         }
         catch(Exception ex)
         {
+            releaseFinderResources(resultSet, pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -387,6 +397,7 @@ public class EJSJDBCPersisterCMPMsgStoreBean_4b07ac03 extends EJSJDBCPersister i
         }
         catch(Exception ex)
         {
+            releaseFinderResources(resultSet, pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -409,6 +420,7 @@ public class EJSJDBCPersisterCMPMsgStoreBean_4b07ac03 extends EJSJDBCPersister i
         }
         catch(Exception ex)
         {
+            releaseFinderResources(resultSet, pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
@@ -435,6 +447,7 @@ public class EJSJDBCPersisterCMPMsgStoreBean_4b07ac03 extends EJSJDBCPersister i
         }
         catch(Exception ex)
         {
+            releaseFinderResources(resultSet, pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
     }
