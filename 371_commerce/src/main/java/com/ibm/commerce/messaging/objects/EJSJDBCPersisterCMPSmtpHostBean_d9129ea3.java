@@ -303,7 +303,20 @@ public class EJSJDBCPersisterCMPSmtpHostBean_d9129ea3 extends EJSJDBCPersister i
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			if (pstmt != null) {
+				returnStatementQuietly(pstmt);
+			}
 			throw new EJSPersistenceException("find failed:", ex);
+		}
+	}
+
+	/**
+	 * Hands a statement back to the pool without letting a failure there hide the original one.
+	 */
+	private void returnStatementQuietly(PreparedStatement pstmt) {
+		try {
+			returnPreparedStatement(pstmt);
+		} catch (Exception ignored) {
 		}
 	}
 
@@ -341,6 +354,8 @@ public class EJSJDBCPersisterCMPSmtpHostBean_d9129ea3 extends EJSJDBCPersister i
 			// result.
 			if (tmpFinder != null) {
 				tmpFinder.close();
+			} else if (pstmt != null) {
+				returnStatementQuietly(pstmt);
 			}
 		}
 
