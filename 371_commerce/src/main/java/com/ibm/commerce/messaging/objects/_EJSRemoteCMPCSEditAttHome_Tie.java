@@ -22,8 +22,7 @@ public class _EJSRemoteCMPCSEditAttHome_Tie extends org.omg.CORBA_2_3.portable.O
 			"RMI:com.ibm.commerce.messaging.objects.CSEditAttHome:0000000000000000",
 			"RMI:javax.ejb.EJBHome:0000000000000000",
 			"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-			"RMI:javax.ejb.EJBObject:0000000000000000" };
+			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
 	/**
 	 * This is the accessor for the EJBMetaData attribute, reached under the attribute name with
