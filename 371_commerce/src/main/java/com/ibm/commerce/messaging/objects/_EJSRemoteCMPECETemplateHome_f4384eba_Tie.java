@@ -75,8 +75,7 @@ public class _EJSRemoteCMPECETemplateHome_f4384eba_Tie extends ObjectImpl implem
     "RMI:com.ibm.commerce.messaging.objects.ECETemplateHome:0000000000000000",
     "RMI:javax.ejb.EJBHome:0000000000000000",
     "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-    "RMI:javax.ejb.EJBObject:0000000000000000"
+    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
   };
 
   public String[] _ids() {
