@@ -41,8 +41,7 @@ public class _EJSRemoteCMPISEditAttHome_Tie extends ObjectImpl implements Tie {
         "RMI:com.ibm.commerce.messaging.objects.ISEditAttHome:0000000000000000",
         "RMI:javax.ejb.EJBHome:0000000000000000",
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-        "RMI:javax.ejb.EJBObject:0000000000000000"
+        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
 
     /**
