@@ -34,8 +34,7 @@ public class _EJSRemoteCMPMsgStoreHome_4b07ac03_Tie extends ObjectImpl implement
 		"RMI:com.ibm.commerce.messaging.objects.MsgStoreHome:0000000000000000",
 		"RMI:javax.ejb.EJBHome:0000000000000000",
 		"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-		"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-		"RMI:javax.ejb.EJBObject:0000000000000000"
+		"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
 	};
 
 	/**
