@@ -50,7 +50,7 @@ public class _EJSRemoteCMPMsgStoreHome_Tie extends ObjectImpl
      * adding ids.
      */
     private static final String _type_ids[] = {
-        "RMI:com.ibm.commerce.messaging.objects.MsgStoreHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000"
+        "RMI:com.ibm.commerce.messaging.objects.MsgStoreHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
 
     /**
