@@ -29,7 +29,6 @@ public class _EJSRemoteCMPMsgTypesHome_6e558345_Tie extends org.omg.CORBA_2_3.po
         "RMI:javax.ejb.EJBHome:0000000000000000",
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
         "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-        "RMI:javax.ejb.EJBObject:0000000000000000",
     };
 
     public String[] _ids()
