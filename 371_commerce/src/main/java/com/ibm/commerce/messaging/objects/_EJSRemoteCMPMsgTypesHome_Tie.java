@@ -41,7 +41,7 @@ public class _EJSRemoteCMPMsgTypesHome_Tie extends ObjectImpl
      * reports for this servant.
      */
     private static final String _type_ids[] = {
-            "RMI:com.ibm.commerce.messaging.objects.MsgTypesHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000"
+            "RMI:com.ibm.commerce.messaging.objects.MsgTypesHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
 
     public _EJSRemoteCMPMsgTypesHome_Tie()
