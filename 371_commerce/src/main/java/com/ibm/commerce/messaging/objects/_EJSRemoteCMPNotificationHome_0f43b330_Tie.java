@@ -44,7 +44,7 @@ public class _EJSRemoteCMPNotificationHome_0f43b330_Tie extends ObjectImpl imple
      */
     private static final String _type_ids[] = {
         "RMI:com.ibm.commerce.messaging.objects.NotificationHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000"
+        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
 
     // Attribute accessors = getters
