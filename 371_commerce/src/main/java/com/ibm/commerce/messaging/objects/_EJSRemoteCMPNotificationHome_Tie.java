@@ -55,8 +55,7 @@ public class _EJSRemoteCMPNotificationHome_Tie
 		"RMI:com.ibm.commerce.messaging.objects.NotificationHome:0000000000000000",
 		"RMI:javax.ejb.EJBHome:0000000000000000",
 		"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-		"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-		"RMI:javax.ejb.EJBObject:0000000000000000"
+		"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
 	};
 
 	/**
