@@ -47,8 +47,7 @@ public class _EJSRemoteCMPProfilesHome_Tie extends ObjectImpl implements Tie {
         "RMI:com.ibm.commerce.messaging.objects.ProfilesHome:0000000000000000",
         "RMI:javax.ejb.EJBHome:0000000000000000",
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-        "RMI:javax.ejb.EJBObject:0000000000000000"
+        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
 
     /**
