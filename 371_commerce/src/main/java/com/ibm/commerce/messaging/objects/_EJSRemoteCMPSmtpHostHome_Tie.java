@@ -33,8 +33,7 @@ public class _EJSRemoteCMPSmtpHostHome_Tie extends ObjectImpl implements javax.r
 	    "RMI:com.ibm.commerce.messaging.objects.SmtpHostHome:0000000000000000",
 	    "RMI:javax.ejb.EJBHome:0000000000000000",
 	    "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-	    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-	    "RMI:javax.ejb.EJBObject:0000000000000000" 
+	    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
 	};
 	
 	public _EJSRemoteCMPSmtpHostHome_Tie() {
