@@ -31,8 +31,7 @@ public class _EJSRemoteCMPSmtpHostHome_d9129ea3_Tie extends ObjectImpl implement
 	    "RMI:com.ibm.commerce.messaging.objects.SmtpHostHome:0000000000000000",
 	    "RMI:javax.ejb.EJBHome:0000000000000000",
 	    "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-	    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-	    "RMI:javax.ejb.EJBObject:0000000000000000" 
+	    "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
 	};
 	public _EJSRemoteCMPSmtpHostHome_d9129ea3_Tie() {
 		super();
