@@ -33,8 +33,7 @@ public class _EJSRemoteCMPStoreTransHome_Tie extends ObjectImpl implements Tie {
                 { "RMI:com.ibm.commerce.messaging.objects.StoreTransHome:0000000000000000",
                   "RMI:javax.ejb.EJBHome:0000000000000000",
                   "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-                  "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-                  "RMI:javax.ejb.EJBObject:0000000000000000" };
+                  "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
     /**
      * The same array is returned on every call, so callers must not change it. The first entry
