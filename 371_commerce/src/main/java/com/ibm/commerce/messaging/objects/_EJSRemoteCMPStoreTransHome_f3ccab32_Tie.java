@@ -39,7 +39,7 @@ public class _EJSRemoteCMPStoreTransHome_f3ccab32_Tie extends ObjectImpl impleme
     /**
      * Repository ids reported by _ids, with the primary interface first.
      */
-    private static final String _type_ids[] = { "RMI:com.ibm.commerce.messaging.objects.StoreTransHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000" };
+    private static final String _type_ids[] = { "RMI:com.ibm.commerce.messaging.objects.StoreTransHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
     // Lazily resolved classes used for value marshalling
     static Class handleClass;
