@@ -12,7 +12,7 @@ public class _EJSRemoteCMPTransportHome_Tie extends org.omg.CORBA_2_3.portable.O
   * Repository ids this servant answers to. The first entry is the most-derived interface, and the
   * rest are the interfaces it extends.
   */
- private static final java.lang.String _type_ids[] = { "RMI:com.ibm.commerce.messaging.objects.TransportHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000" };
+ private static final java.lang.String _type_ids[] = { "RMI:com.ibm.commerce.messaging.objects.TransportHome:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
  public _EJSRemoteCMPTransportHome_Tie() {}
 
