@@ -45,8 +45,7 @@ public class _EJSRemoteCMPTransportHome_e972f78f_Tie extends ObjectImpl
 	"RMI:com.ibm.commerce.messaging.objects.TransportHome:0000000000000000",
 	"RMI:javax.ejb.EJBHome:0000000000000000",
 	"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-	"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-	"RMI:javax.ejb.EJBObject:0000000000000000"
+	"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
    
     /**
