@@ -96,6 +96,7 @@ public class _MsgStore_Stub extends javax.rmi.CORBA.Stub implements
 							.write_value(p0,
 									(java.util.Hashtable.class));
 					_invoke(_ostream);
+					return;
 				} catch (org.omg.CORBA.portable.ApplicationException ex) {
 					_in = (org.omg.CORBA_2_3.portable.InputStream) ex
 							.getInputStream();
@@ -495,6 +496,7 @@ public class _MsgStore_Stub extends javax.rmi.CORBA.Stub implements
 									(byteArrayClass != null ? byteArrayClass
 											: (byteArrayClass = loadClass("[B"))));
 					_invoke(_ostream);
+					return;
 				} catch (org.omg.CORBA.portable.ApplicationException ex) {
 					_in = ex.getInputStream();
 					String _id = _in.read_string();
