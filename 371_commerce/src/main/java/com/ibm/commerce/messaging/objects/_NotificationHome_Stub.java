@@ -928,6 +928,7 @@ public class _NotificationHome_Stub extends javax.rmi.CORBA.Stub implements com.
 				java.lang.Object primaryKey_copy = (java.lang.Object) Util.copyObject(primaryKey, _orb());
 
 				((javax.ejb.EJBHome) _so.servant).remove(primaryKey_copy);
+				return;
 			} catch (Throwable _exception) {
 				Throwable _exception_copy = (Throwable) Util.copyObject(_exception, _orb());		
 				// Check exception types.
@@ -1001,6 +1002,7 @@ public class _NotificationHome_Stub extends javax.rmi.CORBA.Stub implements com.
 				javax.ejb.Handle handle_copy = (javax.ejb.Handle) Util.copyObject(handle, _orb());
 
 				((javax.ejb.EJBHome) _so.servant).remove(handle_copy);
+				return;
 			} catch (Throwable _exception) {
 				Throwable _exception_copy = (Throwable) Util.copyObject(_exception, _orb());
 
