@@ -710,7 +710,6 @@ public class _EJSRemoteCMPPVCBindingHome_Tie extends ObjectImpl implements Tie
 	private static final String[] _type_ids = { "RMI:com.ibm.commerce.pvcdevices.objects.PVCBindingHome:0000000000000000",
 			"RMI:com.ibm.commerce.pvcdevices.objimpl.PVCBindingHomeBase:0000000000000000",
 			"RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-			"RMI:javax.ejb.EJBObject:0000000000000000" };
+			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
 }
