@@ -18,7 +18,7 @@ public class _EJSRemoteCMPPVCDeviceModelHome_040c9149_Tie extends org.omg.CORBA_
     /**
      * _ids returns this array itself, not a copy.
      */
-    private static final String _type_ids[] = { "RMI:com.ibm.commerce.pvcdevices.objects.PVCDeviceModelHome:0000000000000000", "RMI:com.ibm.commerce.pvcdevices.objimpl.PVCDeviceModelHomeBase:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000" };
+    private static final String _type_ids[] = { "RMI:com.ibm.commerce.pvcdevices.objects.PVCDeviceModelHome:0000000000000000", "RMI:com.ibm.commerce.pvcdevices.objimpl.PVCDeviceModelHomeBase:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
     /**
      * Class objects are cached on first use. Concurrent first uses just repeat the same
      * Class.forName call.
