@@ -25,8 +25,7 @@ public class _EJSRemoteCMPUserPVCDeviceHome_8ad5f826_Tie extends ObjectImpl impl
   private static final String[] _type_ids = { "RMI:com.ibm.commerce.pvcdevices.objects.UserPVCDeviceHome:0000000000000000",
       "RMI:com.ibm.commerce.pvcdevices.objimpl.UserPVCDeviceHomeBase:0000000000000000",
       "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-      "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-      "RMI:javax.ejb.EJBObject:0000000000000000" };
+      "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
 
   // Lazily resolved class literals
   static Class class$java$lang$Long;
