@@ -161,7 +161,21 @@ public class PaySummaryXML
       // No encoding is declared, so readers will assume the XML default.
       this.buf.append("<?xml version=\"1.0\"?>" + LINE_SEP);
 
-      printElement_PaymentSummary("");
+      boolean done = false;
+      try
+      {
+        printElement_PaymentSummary("");
+        done = true;
+      }
+      finally
+      {
+        // A failed run leaves nothing cached, so the next call builds the document again.
+        if (!done)
+        {
+          this.buf = null;
+          this.tagStack.clear();
+        }
+      }
     }
 
     return this.buf.toString();
