@@ -64,7 +64,7 @@ public class TestMessages{
 	private Object expectedPAResStatus;
 	private String expectedPAResStatusErrorStatus;
 	private String contextFactoryName = "";
-	private String threads;
+	private String threads = "1";
 	private int iterations;
 	private FileOutputStream resultsStream;
 	private String resultsDirectory;
@@ -106,8 +106,12 @@ public class TestMessages{
 			Properties tmpProperties = new Properties();
 			// First try to open the directory's specific properties
 			try{
-				tmpProperties.load(
-					new FileInputStream(directory + ".properties"));
+				FileInputStream caseStream = new FileInputStream(directory + ".properties");
+				try {
+					tmpProperties.load(caseStream);
+				} finally {
+					caseStream.close();
+				}
 				expectedException = tmpProperties.getProperty("expectedException");
 				expectedVEResStatus = tmpProperties.getProperty("expectedVEResStatus");
 				expectedVEResStatusErrorStatus = tmpProperties.getProperty("expectedVEResStatusErrorStatus");
@@ -176,7 +180,12 @@ public class TestMessages{
 				log(">>>>>>>>> WARNING: PAReq and PARes XIDs do not match in files.");
 			}
 
-			PAResParameters paResParms = getPAResAndSignatureParameters(paStream);
+			PAResParameters paResParms;
+			try {
+				paResParms = getPAResAndSignatureParameters(paStream);
+			} finally {
+				paStream.close();
+			}
 			PAResStatus paResStatus =
 				accessBean.getPAResStatus(paResParms);
 			log("PAResStatus: "+ paResStatus.toString());
@@ -312,7 +321,12 @@ public class TestMessages{
 				try{
 					// This is a sibling file "<testcaseDirectory>.properties", not one inside the
 					// directory. When it loads, it fully replaces the properties field.
-					tmpProperties.load(new FileInputStream(strDirectory + ".properties"));
+					FileInputStream dirStream = new FileInputStream(strDirectory + ".properties");
+					try {
+						tmpProperties.load(dirStream);
+					} finally {
+						dirStream.close();
+					}
 					properties.clear();
 					properties.putAll(tmpProperties);
 				}catch(Exception e){
@@ -349,11 +363,11 @@ public class TestMessages{
 			}
 		} finally {
 			// terse is cleared so the PASS/FAIL totals are not suppressed.
-			resultsStream.close();
 			terse = false;
 			log("***********");
 			log("***********  PASS="+pass+" FAIL="+fail);
 			log("***********");
+			resultsStream.close();
 		}
 	}
 	
@@ -529,10 +543,10 @@ public class TestMessages{
 			} else if (
 				veResParms.getCh_enrolled().equals("N")) {
 				paReqParms.setCh_enrolled(
-					Y_N_U.Y);
+					Y_N_U.N);
 			} else {
 				paReqParms.setCh_enrolled(
-					Y_N_U.Y);
+					Y_N_U.U);
 			}
 			// Pan, version, acqBIN and merID come from the parsed VEReq, and ch_acctID from the
 			// VERes. Because of this, parseVEReq and parseVERes must run before this method.
@@ -593,8 +607,12 @@ public class TestMessages{
 		byte[] ipstream = new byte[INITBYTEARRAYSIZE];
 		ByteArrayOutputStream os = new ByteArrayOutputStream();
 		int read;
-		while ((read = paStream.read(ipstream)) != -1) {
-			os.write(ipstream, 0, read);
+		try {
+			while ((read = paStream.read(ipstream)) != -1) {
+				os.write(ipstream, 0, read);
+			}
+		} finally {
+			paStream.close();
 		}
 		ipstream = os.toByteArray();
 		os.flush();
@@ -657,9 +675,12 @@ public class TestMessages{
 			}
 			Properties globalProperties = new Properties();
 			try{
-				globalProperties.load(
-					new FileInputStream(
-						propertiesFileName));
+				FileInputStream globalStream = new FileInputStream(propertiesFileName);
+				try {
+					globalProperties.load(globalStream);
+				} finally {
+					globalStream.close();
+				}
 			}catch(Exception e){
 				String message = "Problem opening 3dtestmessages.properties of filename: "+propertiesFileName;
 				throw new Exception (message);
