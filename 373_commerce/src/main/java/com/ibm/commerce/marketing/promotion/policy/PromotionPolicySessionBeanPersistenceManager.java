@@ -117,9 +117,14 @@ public class PromotionPolicySessionBeanPersistenceManager implements PromotionPo
 			Vector set = abPromoJDBCMgr.find(sqlFindPolicyByPrimaryKey,param);
 			if (set.size() > 0) {				
 				policy = fromResultSetToPromotionPolicy((Vector)set.get(0));
-			} 
+			} else {
+				throw new PersistenceObjectNotFoundException(key.toString());
+			}
      cache.put(policy.getKey(), policy);
 			return policy;
+		} catch (PersistenceObjectNotFoundException e) {
+			//to the caller
+			throw e;
 		} catch (Throwable e) {
 			throw new PersistenceObjectReadException(e.toString());
 		}
@@ -418,7 +423,7 @@ public class PromotionPolicySessionBeanPersistenceManager implements PromotionPo
 	}
 	
 	private String sqlFindPolicyKeysByGroupAndStatus =
-		"select px_policy_id, name from px_policy where px_policy_id in ( select px_policy_id from grppolicy where px_group_id=?) and status=?";
+		"select px_policy_id, name from px_policy where px_policy_id in ( select px_policy_id from px_grppolicy where px_group_id=?) and status=?";
 	
 	/**
 	 * @see PromotionPolicyPersistenceManager#findPolicyKeysByGroupAndStatus(PromotionGroupKey, int)
