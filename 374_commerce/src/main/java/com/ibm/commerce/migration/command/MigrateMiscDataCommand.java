@@ -43,9 +43,10 @@ public class MigrateMiscDataCommand extends MigrateDataCommand {
 		} catch(SQLException e) {
 			printExceptions(e);
 			return -1;
+		} finally {
+			// free() is reached whether the steps finish or fail.
+			free();
 		}
-		// free() is reached only when every step has finished without an SQLException.
-		free();
 		return 0;
 	}
 
@@ -58,21 +59,22 @@ public class MigrateMiscDataCommand extends MigrateDataCommand {
 		if (oracle) {
 			name = "NVL(name, 'name')";
 		}			
-		// DISTINCT keeps one row per centre and language when several stores share a fulfillment
+		// Grouping keeps one row per centre and language when several stores share a fulfillment
 		// center. For example, two stores on centre 10 with language -1 give one ffmcentds row.
 		// The correlated NOT IN skips centre and language pairs that already exist, so running
 		// this again adds no duplicates.
 		String sqlInsertFfmcentds= "insert into ffmcentds (ffmcenter_id, " +
 		"language_id, displayname, staddress_id) " + " select distinct " 
 		+ "store.ffmcenter_id, storeentds.language_id, " +
-		"ffmcenter.name, storeentds.staddress_id_cont " +
+		"max(" + name + "), min(storeentds.staddress_id_cont) " +
 		"from store, storeentds, ffmcenter  " +
 		"where store_id = storeent_id and " +
 		"store.ffmcenter_id = ffmcenter.ffmcenter_id " +
 		"and store.ffmcenter_id not in " +
 		" (select ffmcenter_id from ffmcentds " +
 		"where ffmcentds.ffmcenter_id = store.ffmcenter_id and " +
-		"ffmcentds.language_id = storeentds.language_id)";
+		"ffmcentds.language_id = storeentds.language_id) " +
+		"group by store.ffmcenter_id, storeentds.language_id";
 		
 		sqlExecuteUpdate(sqlInsertFfmcentds);
 
@@ -277,7 +279,7 @@ public class MigrateMiscDataCommand extends MigrateDataCommand {
         // is only printed.
         try { 
             sqlExecuteUpdate("delete from cmdreg where interfacename = 'com.ibm.commerce.price.commands.ApplyOrderAdjustmentsCmd' and classname = 'com.ibm.commerce.price.commands.ApplyOrderAdjustmentsCmdImpl'");
-            sqlExecuteUpdate("delete from cmdreg where interfacename = 'com.ibm.commerce.fulfillment.commands.ApplyOrderShippingChargesCmd' and classname = 'com.ibm.commerce.fulfillment.commands.ApplyOrderShippingChargesCmdImp'");
+            sqlExecuteUpdate("delete from cmdreg where interfacename = 'com.ibm.commerce.fulfillment.commands.ApplyOrderShippingChargesCmd' and classname = 'com.ibm.commerce.fulfillment.commands.ApplyOrderShippingChargesCmdImpl'");
             sqlExecuteUpdate("delete from cmdreg where interfacename = 'com.ibm.commerce.taxation.commands.ApplyOrderTaxesCmd' and classname = 'com.ibm.commerce.taxation.commands.ApplyOrderTaxesCmdImpl'");
                 
             //STENCALUSG
