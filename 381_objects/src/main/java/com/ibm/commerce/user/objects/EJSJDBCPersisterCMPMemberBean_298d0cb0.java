@@ -116,7 +116,7 @@ public class EJSJDBCPersisterCMPMemberBean_298d0cb0
         MemberBean EntityBean = (MemberBean) beanInstance;
         MemberKey _primaryKey = (MemberKey) pKey;
         ResultSet resultSet = null;
-        java.sql.PreparedStatement pstmt = getPreparedStatement(_loadString);
+        java.sql.PreparedStatement pstmt = getPreparedStatement(forUpdate ? _loadForUpdateString : _loadString);
         try
         {
             // A null key binds SQL NULL to all four placeholders. Since "MEMBER_ID = NULL" is
@@ -373,6 +373,16 @@ public class EJSJDBCPersisterCMPMemberBean_298d0cb0
         {
             if (tmpFinder != null)
                 tmpFinder.close();
+            else if (pstmt != null)
+            {
+                try
+                {
+                    returnPreparedStatement(pstmt);
+                }
+                catch (Exception ex)
+                {
+                }
+            }
         }
         // Checked after the try, so a missing member surfaces as ObjectNotFoundException rather
         // than being wrapped in the "find failed:" EJSPersistenceException.
