@@ -140,14 +140,18 @@ public class ISeriesQSYSEditorProfile extends SystemTextEditorProfileDefault imp
 					if (dataElement != null)
 					{
 						originatingMember = new ISeriesMember(dataElement);
-						// If the constructor throws, editableMember stays null and the check below
-						// returns true.
+						// If the constructor throws, the error is logged and shown, and false is
+						// returned.
 						try
 						{
 							editableMember = new ISeriesEditableSrcPhysicalFileMember(originatingMember);
 						}
 						catch (SystemMessageException e)
 						{
+							ISeriesSystemPlugin.logError("Error in performSaveAs", e); //$NON-NLS-1$
+							DisplaySystemMessageAction msgAction = new DisplaySystemMessageAction(e.getSystemMessage());
+							Display.getDefault().syncExec(msgAction);
+							return false;
 						}
 					}
 				}
@@ -258,7 +262,7 @@ public class ISeriesQSYSEditorProfile extends SystemTextEditorProfileDefault imp
 			}
 		}
 		
-		return !success;
+		return success;
 }
 
 	/**
