@@ -51,7 +51,15 @@ public class ISeriesRemoteCompareAction implements LpexAction
 			String localPathName = compareFile.getLocalResource().getAbsolutePath();
 
 			FileInputStream in1 = new FileInputStream(localPathName);
-			int withSeqNumbers = SystemTextEditorProfileDefault.hasSequenceNumbers(in1);
+			int withSeqNumbers;
+			try
+			{
+				withSeqNumbers = SystemTextEditorProfileDefault.hasSequenceNumbers(in1);
+			}
+			finally
+			{
+				in1.close();
+			}
 			StringBuffer compareCmd = null;
 			if (withSeqNumbers == 1)
 				compareCmd = new StringBuffer("compare sequenceNumbers 1 6 7 6 ");
