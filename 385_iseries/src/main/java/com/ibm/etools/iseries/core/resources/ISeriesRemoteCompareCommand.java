@@ -140,6 +140,19 @@ public class ISeriesRemoteCompareCommand implements LpexCommand
 							//proceed with compare
 							return view.doDefaultCommand("compare " + command);
 						}					
+						finally
+						{
+							if (fileStream != null)
+							{
+								try
+								{
+									fileStream.close();
+								}
+								catch (IOException ce)
+								{
+								}
+							}
+						}
 				}
 				// not a valid quoted string
 				else
