@@ -58,9 +58,10 @@ class ClValues extends ClDocNode
 				button = new Button(buttonGroup, SWT.RADIO | SWT.TOGGLE);
 				button.setText(val);
 				button.setSelection(val.equals(defVal));
-				if (m_commandListener == null && currentPanel instanceof ClLayoutPanel)
+				if (currentPanel instanceof ClLayoutPanel)
 				{
-					m_commandListener = new ClCommandUpdateListener((ClLayoutPanel)currentPanel);
+					if (m_commandListener == null)
+						m_commandListener = new ClCommandUpdateListener((ClLayoutPanel)currentPanel);
 					button.addSelectionListener(m_commandListener);
 				}
 
