@@ -119,6 +119,16 @@ public class AddSequenceNumbersAction
 		{
 			throw new RuntimeException(e);
 		}
+		finally
+		{
+			try
+			{
+				pin.close();
+			}
+			catch (IOException ignored)
+			{
+			}
+		}
 	}
 	/**
 	 * Builds the 12-character line prefix: the count zero-padded to six digits, then the date as
