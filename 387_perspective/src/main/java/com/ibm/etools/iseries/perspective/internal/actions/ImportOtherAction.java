@@ -101,6 +101,7 @@ implements IValidatorRemoteSelection {
 		ISeriesNavigator iSeriesNavigator) throws SystemMessageException{
 			
 		// Nothing was chosen or no connection exists, so no folders are created.
+		srcpfToSelect = null;
 		if (this.selectedObjects == null) return;
 		AbstractISeriesProject srcProject = (AbstractISeriesProject) getStructuredSelection().getFirstElement();
 
