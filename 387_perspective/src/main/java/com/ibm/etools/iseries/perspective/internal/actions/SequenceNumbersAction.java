@@ -192,8 +192,8 @@ public abstract class SequenceNumbersAction extends Action {
 				monitor.beginTask(ISeriesPerspectivePlugin.getDefault().getSeqNumResourceBundle().getString(
 						"SequenceNumbersAction_examiningFilesTask"), files.length); //$NON-NLS-1$
 
-				// Canceling from the monitor only ends this loop. Entries already added stay in
-				// the list and are returned.
+				// Canceling from the monitor ends this loop and the examination is then reported
+				// as interrupted.
 				for (int i = 0; i < files.length && monitor.isCanceled() == false; i++) {
 					IFile file = files[i];
 					FileInfo info = new FileInfo();
@@ -218,6 +218,9 @@ public abstract class SequenceNumbersAction extends Action {
 				}
 
 				monitor.done();
+				if (monitor.isCanceled()) {
+					throw new InterruptedException();
+				}
 
 			}
 
@@ -229,7 +232,7 @@ public abstract class SequenceNumbersAction extends Action {
 			// thread, and the dialog blocks until it ends.
 			dialog.run(true, true, op);
 		} catch (InvocationTargetException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (InterruptedException e) {
 			// User canceled
 			infoList.clear();
