@@ -147,10 +147,10 @@ public class JdbcConfigManagerDialog
             if (b) {
                 // The path lookup goes through runOffEDT, and the result is handed back through
                 // runOnEDT because statusField is a Swing component.
+                String configName = configTableModel.getConfigData(configTable.convertRowIndexToModel(row)).getName();
                 AcsGuiUtils.runOffEDT(() -> {
                     String configPath =
-                        JdbcConfigManager.getConfigPath(configTableModel
-                                                            .getConfigData(configTable.convertRowIndexToModel(row)).getName());
+                        JdbcConfigManager.getConfigPath(configName);
                     AcsGuiUtils.runOnEDT(() -> {
                         statusField.setText(configPath);
                     });
@@ -294,14 +294,17 @@ public class JdbcConfigManagerDialog
         }
 
         /**
-         * The list is cleared and refilled from JdbcConfigManager.getAllConfigs through runOffEDT,
-         * and all rows are reported as changed.
+         * The configurations are read from JdbcConfigManager.getAllConfigs through runOffEDT, then
+         * the list is cleared and refilled on the EDT, and all rows are reported as changed.
          */
         protected void refresh() {
             AcsGuiUtils.runOffEDT(() -> {
-                data.clear();
-                data.addAll(JdbcConfigManager.getAllConfigs());
-                fireTableDataChanged();
+                List<JdbcConfigSettingsData> configs = new ArrayList<>(JdbcConfigManager.getAllConfigs());
+                AcsGuiUtils.runOnEDT(() -> {
+                    data.clear();
+                    data.addAll(configs);
+                    fireTableDataChanged();
+                });
             });
         }
 
