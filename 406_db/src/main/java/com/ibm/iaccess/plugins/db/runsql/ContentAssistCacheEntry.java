@@ -31,7 +31,7 @@ final class ContentAssistCacheEntry
 	 * background thread creates it, and again after discard().
 	 */
 	private final SqlCompletionItemProvider completionProvider;
-	private DBEnvironment cacheEnvironment = null;
+	private volatile DBEnvironment cacheEnvironment = null;
 
 	/**
 	 * Create content assist cache entry.
@@ -62,6 +62,8 @@ final class ContentAssistCacheEntry
 		// using the main connection. The environment is created once and reused by later updates.
 		AcsThreadPool.runInGlobalDaemonPool(()->
 		{
+			synchronized (this)
+			{
 			try 
 			{
 				if (Objects.isNull(cacheEnvironment))
@@ -98,6 +100,7 @@ final class ContentAssistCacheEntry
 			{
 				// On failure the provider keeps the main connection set above.
 				Utils.logException("Failed setting separate connection for content assist background caching", e); //$NON-NLS-1$
+			}
 			}
 		});
 
@@ -195,7 +198,7 @@ final class ContentAssistCacheEntry
 	/**
 	 * Release internal resources associated with the cache entry.
 	 */
-	void discard()
+	synchronized void discard()
 	{
 		// Clearing the field lets a later update() create a new environment.
 		if (Objects.nonNull(cacheEnvironment))
