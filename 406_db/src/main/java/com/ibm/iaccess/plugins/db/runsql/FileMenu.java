@@ -239,9 +239,11 @@ final class FileMenu extends JMenu implements RssMenuBar.DisposableMenu, RecentF
                         catch (IOException e) { Utils.logException("Failed to create ampersand image", e); imageFile.delete(); return; }
                     }
 
-                    try { text = new StringBuilder("<html>")
-                            .append(text.replace("&", String.format(IMAGE_TAG_FORMAT, width, height, imageFile.toURI().toURL())))
-                            .append("</html>").toString();
+                    try { String tag = String.format(IMAGE_TAG_FORMAT, width, height, imageFile.toURI().toURL());
+                            StringBuilder html = new StringBuilder("<html>");
+                            for (char c : text.toCharArray())
+                                html.append(c == '&' ? tag : c == '<' ? "&lt;" : c == '>' ? "&gt;" : String.valueOf(c));
+                            text = html.append("</html>").toString();
                     }
                     catch (IOException e) { Utils.logException("Failed to locate ampersand image file, file name will not display ampersand", e); }
                 }
