@@ -152,7 +152,7 @@ public class PCPlanCacheTab extends JPanel implements PerformanceCenter.TabListP
 			List<PCRowDetails> ranges = getSelectedEditables();
 			// The dialog gets every editable row of the current model, plus the first selected
 			// one, or null when no editable row is selected.
-			new PCPropertyChangeDialog(this, editableRowsMap.get(m_propertiesTable.getTable().getModel()),
+			new PCPropertyChangeDialog(this, getEditableRows(m_propertiesTable.getTable().getModel()),
 					(ranges.isEmpty() ? null : ranges.get(0))).setVisible(true);
 		} catch (Exception exc) {
 			AcsLogUtil.logFine(exc);
@@ -180,7 +180,7 @@ public class PCPlanCacheTab extends JPanel implements PerformanceCenter.TabListP
 					String itemNumber = table.getModel().getValueAt(i, 3).toString();
                // If this model has not been scanned yet, the lookup gives null and the loop
                // throws. The exception is logged as a warning, so that row adds nothing.
-               for (PCRowDetails range : editableRowsMap.get(table.getModel())) {
+               for (PCRowDetails range : getEditableRows(table.getModel())) {
 						if (range.m_itemNumber.equals(itemNumber)) {
 							selectedProperties.add(range);
 						}
@@ -302,7 +302,7 @@ public class PCPlanCacheTab extends JPanel implements PerformanceCenter.TabListP
          List<Integer> rows = new LinkedList<>();
          // If no entry exists for the model, the resulting exception is logged and no icons are
          // set.
-         for (PCRowDetails range : editableRowsMap.get(model))
+         for (PCRowDetails range : getEditableRows(model))
 				rows.add(range.m_row);
 			// row icons for editable values
 			table.setRowIcon(AcsJarAccessor.getIconFromMrmResourcesIcons("16config.gif"), //$NON-NLS-1$
@@ -345,9 +345,17 @@ public class PCPlanCacheTab extends JPanel implements PerformanceCenter.TabListP
 
       // Replaces any earlier list for this model. An empty list is stored when no detail rows
       // exist.
-      editableRowsMap.put(model, propertyRows);
+      synchronized (editableRowsMap) {
+         editableRowsMap.put(model, propertyRows);
+      }
 
       return headerRows;
+   }
+
+   private static List<PCRowDetails> getEditableRows(Object model) {
+      synchronized (editableRowsMap) {
+         return editableRowsMap.get(model);
+      }
    }
 
    @Override
