@@ -76,7 +76,11 @@ public class CountMetric extends NumericMetric
    */
   public String getMetricManagerName()
   {
-    // Always returns this fixed name, whatever was passed to setMetricManagerName.
+    // Returns the name passed to setMetricManagerName, or this fixed name if none was set.
+    if (manager != null)
+    {
+      return manager;
+    }
     return "com.ibm.mc.appmgr.server.CountMetricManager";
   }
 
