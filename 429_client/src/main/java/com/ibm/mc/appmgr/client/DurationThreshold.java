@@ -118,9 +118,9 @@ public class DurationThreshold extends Threshold {
 
         // takeAction is cleared on every update, before any trigger decision.
         takeAction = 0;
-        // Narrowing to int keeps the low 32 bits. For example, 4294967296L becomes 0 and does not
-        // trigger.
-        int durationCount = ((Long) value).intValue();
+        // The full long value is kept, so long durations such as 4294967296L are compared
+        // without narrowing.
+        long durationCount = ((Long) value).longValue();
 
         // Zero and negative durations never call trigger. Positive ones do only while canTrigger
         // allows it.
