@@ -213,7 +213,7 @@ public class GraphingPoints implements McCopyable
     String wrkStr = new String();
     // Writes one line per X point, paired with the Y value at the same index. For example, "0:  X:
     // 1.0 Y: 2.0".
-    for (int index=0; index<=(m_Xarray.length-1); index++) {
+    for (int index=0; m_Xarray != null && index<=(m_Xarray.length-1); index++) {
       wrkStr = wrkStr + index + ": " + " X: " + m_Xarray[index] + " Y: " + m_Yarray[index] + "\n";
     }
     return wrkStr;
