@@ -186,9 +186,13 @@ public abstract class NumericMetric implements MetricIfc
   public boolean changedForIntervalProcessing(MetricIfc other) throws McException {
     boolean changed = false;
     // The loop stops at the first threshold that reports a change. An empty list gives false.
+    Vector otherThresholds = ((NumericMetric)other).getThresholds();
+    if (otherThresholds.size() != thresholds.size()) {
+      return true;
+    }
     for (int i=0; i<thresholds.size(); i++) {
       ThresholdIfc threshold = (ThresholdIfc)thresholds.get(i);
-      if (threshold.changedForIntervalProcessing(threshold)) {
+      if (threshold.changedForIntervalProcessing((ThresholdIfc)otherThresholds.get(i))) {
         return true;
       }
     }
