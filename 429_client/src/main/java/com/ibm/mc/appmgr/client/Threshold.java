@@ -248,10 +248,10 @@ public abstract class Threshold implements ThresholdIfc {
     // reached.
     boolean returnValue = false;
 
-    // Only exactly -1, 0 and 1 are matched; any other value falls to default and reports not
-    // reached. Example: 1 with GREATER_THAN_EQUAL_TO gives true, 0 with NOT_EQUAL_TO gives false,
+    // Only the sign of value is matched, so any negative value acts as -1 and any positive value
+    // as 1. Example: 1 with GREATER_THAN_EQUAL_TO gives true, 0 with NOT_EQUAL_TO gives false,
     // -1 with NOT_EQUAL_TO gives true.
-    switch(value)
+    switch(Integer.signum(value))
     {
       case -1:
       {
@@ -1338,7 +1338,8 @@ public abstract class Threshold implements ThresholdIfc {
       // thresholds whose disabled sides hold different values are still equal. Command lists are
       // checked by size here and element by element below.
       isEqual = ( ( triggerEnabled == threshold.triggerEnabled ) &&
-                  (!triggerEnabled || (triggerValue.equals( threshold.getTriggerValue() ) )) &&
+                  (!triggerEnabled || (triggerValue == null ? threshold.getTriggerValue() == null
+                                       : triggerValue.equals( threshold.getTriggerValue() ) )) &&
                   ( triggerOperator == threshold.getTriggerOperator() ) &&
                   ( (triggerCommands != null && threshold.triggerCommands != null &&
                      ( triggerCommands.size() == threshold.getTriggerCommands().size() )
@@ -1346,7 +1347,8 @@ public abstract class Threshold implements ThresholdIfc {
                     ( triggerCommands == null && threshold.getTriggerCommands() == null )
                   ) &&
                   ( resetEnabled == threshold.resetEnabled() ) &&
-                  (!resetEnabled || ( resetValue.equals( threshold.getResetValue() ) )) &&
+                  (!resetEnabled || ( resetValue == null ? threshold.getResetValue() == null
+                                      : resetValue.equals( threshold.getResetValue() ) )) &&
                   ( resetOperator == threshold.getResetOperator() ) &&
                   ( (resetCommands != null && threshold.getResetCommands() != null &&
                      ( resetCommands.size() == threshold.getResetCommands().size() )
