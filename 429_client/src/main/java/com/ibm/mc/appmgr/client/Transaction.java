@@ -425,10 +425,13 @@ public class Transaction implements TransactionIfc
 
     if (comparison == 0) {
 
-      // Equal start times are never reported as equal; this object
-      // is ordered in front of the target object.
+      // Equal start times are ordered by Id, application and instance,
+      // the same fields that equals compares.
+      comparison = Id.compareTo(trx.getId());
+      if (comparison == 0) comparison = application.compareTo(trx.getApplication());
+      if (comparison == 0) comparison = instance.compareTo(trx.getInstance());
 
-      return -1;
+      return comparison;
     }
 
     else {
