@@ -319,8 +319,9 @@ public class TransactionStep implements com.ibm.mc.client.McCopyable, Comparable
     // target must be a TransactionStep; any other type throws ClassCastException.
     TransactionStep step = (TransactionStep)target;
     // Orders steps by start time, latest first. With this at 100 and target at 250 the result is
-    // 150, so this step sorts after the target.
-    int comparison = (int)(step.getStartTime() - this.getStartTime());
+    // positive, so this step sorts after the target.
+    int comparison = (step.getStartTime() > this.getStartTime()) ? 1
+      : ((step.getStartTime() < this.getStartTime()) ? -1 : 0);
     if (comparison == 0)
     {
       // if the two steps were at the exact same time (its possible)
@@ -344,7 +345,7 @@ public class TransactionStep implements com.ibm.mc.client.McCopyable, Comparable
         that.step = this.step;
         that.startTime = this.startTime;
         that.updatedTime = this.updatedTime;
-        that.details = this.details;
+        that.details = (this.details == null) ? null : (byte[])this.details.clone();
         return that;
     }
     catch (Throwable ex) {
