@@ -55,17 +55,21 @@ public class VNSExtractor {
             System.out.println("Extraction started on " + (new java.util.Date()).toString());
         } catch (Exception e) {}
         
+        Connection connection = null;
+        Statement statement = null;
+        FileOutputStream fos = null;
+        
         try {
             PrintStream old = System.out;
             
             DriverManager.registerDriver(new com.ibm.as400.access.AS400JDBCDriver());
             
-            Connection connection = DriverManager.getConnection("jdbc:as400://" + as400_address, as400_username, as400_password);
+            connection = DriverManager.getConnection("jdbc:as400://" + as400_address, as400_username, as400_password);
             
             String one_week_ago = getDate(-7);
             
             //First, load the hearing types
-            Statement statement = connection.createStatement();
+            statement = connection.createStatement();
             String sql = "select * from galcrt.aryhtp";
             ResultSet results = statement.executeQuery(sql);
             int position = 1;
@@ -108,7 +112,7 @@ public class VNSExtractor {
             
             results = statement.executeQuery(sql);
             FTPClient vns_ftp_client = null;
-            FileOutputStream fos = null;
+            fos = null;
             
             if(enable_ftp){
                 vns_ftp_client = new FTPClient(vns_ipaddress, vns_username, vns_password);
@@ -127,7 +131,7 @@ public class VNSExtractor {
                 String ced_key = results.getString("mashdt");
                 String cet_key = results.getString("mashtm");
                 
-                if (cet_key.length() == 3) {
+                while (cet_key.length() < 4) {
                     cet_key = "0" + cet_key;
                 }
                 
@@ -275,7 +279,7 @@ public class VNSExtractor {
             connection.close();
             
             System.out.println("The VNS Extractor completed successfully.");
-            log.close();
+            if (log != null) log.close();
             System.setErr(old_err);
             System.setOut(old_out);
         } catch (Exception e) {
@@ -290,12 +294,16 @@ public class VNSExtractor {
                 //Report the failure to the log
                 System.err.println(message + "\n" + class_name + "\n" + footer);
                 e.printStackTrace();
-                log.close();
+                if (log != null) log.close();
                 System.setErr(old_err);
                 System.setOut(old_out);
             } catch (Exception e2) {
                 System.err.println(e2);
             }
+        } finally {
+            try { if (statement != null) statement.close(); } catch (Exception e) {}
+            try { if (connection != null) connection.close(); } catch (Exception e) {}
+            try { if (fos != null) fos.close(); } catch (Exception e) {}
         }
     }
     
@@ -308,9 +316,11 @@ public class VNSExtractor {
     }
     
     private String getDate(int days) {
-        java.util.Calendar cal = java.util.Calendar.getInstance();
+        java.util.TimeZone tzcst = java.util.TimeZone.getTimeZone("CST");
+        java.util.Calendar cal = java.util.Calendar.getInstance(tzcst);
         cal.add(java.util.Calendar.DATE, days); //Minus is to go back in time...
         java.text.SimpleDateFormat formatter = new java.text.SimpleDateFormat("yyyyMMdd");
+        formatter.setTimeZone(tzcst);
         return formatter.format(cal.getTime());
     }
 }
