@@ -49,10 +49,11 @@ public class VNSView extends javax.swing.JFrame {
     }
 
     private void loadParameters(){
+        FileInputStream fis = null;
         try{
             File f = new File("vns.ser");
             if(f.length() > 0){
-                FileInputStream fis = new FileInputStream(f);
+                fis = new FileInputStream(f);
                 ObjectInputStream ois = new ObjectInputStream(fis);
                 props = (VNSProperties)ois.readObject();
                 jButton1.setActionCommand("reconfigure");
@@ -81,6 +82,9 @@ public class VNSView extends javax.swing.JFrame {
 
             }
         }catch(Exception e){
+            if(fis != null){
+                try{fis.close();}catch(Exception ce){}
+            }
             this.makeAdminPass();
             this.jButton1.setText("Save Configuration");
             this.jButton1.setActionCommand("save");
@@ -128,13 +132,14 @@ public class VNSView extends javax.swing.JFrame {
             fos.close();
         }catch(Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e.toString());
         }
     }
 
     private void showLog(){
         Component[] comps = this.getContentPane().getComponents();
         for(int i = 0; i < comps.length; i++){
-            if(comps[i].getName() == null){
+            if(comps[i].getName() == null && comps[i] != jButton1 && comps[i] != jProgressBar1){
                 this.getContentPane().remove(comps[i]);
             }
         }
@@ -357,7 +362,7 @@ public class VNSView extends javax.swing.JFrame {
     // End of variables declaration//GEN-END:variables
 
     private class VNSTimer extends Thread {
-        boolean stopRequest = false;
+        volatile boolean stopRequest = false;
         int time = 10;
 
         public void run(){
