@@ -17,6 +17,7 @@ import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPasswordField;
 import javax.swing.JProgressBar;
 import javax.swing.JScrollPane;
@@ -66,10 +67,11 @@ public class VNSView extends javax.swing.JFrame {
 	jTextField2.setEditable(edit);
     }
     private void loadParameters() {
+		FileInputStream fis = null;
 		try {
 		    File file = new File("vns.ser");
 		    if( file.length() > 0 ) {
-			FileInputStream fis = new FileInputStream(file);
+			fis = new FileInputStream(file);
 			ObjectInputStream ois  = new ObjectInputStream(fis);
 			props = (VNSProperties) ois.readObject();
 			jButton1.setActionCommand("reconfigure");
@@ -98,6 +100,7 @@ public class VNSView extends javax.swing.JFrame {
 			setEditabled(true);
 		    }
 		} catch (Exception e) {
+		    if (fis != null) try { fis.close(); } catch (Exception ignored) {}
 		    makeAdminPass();
 		    jButton1.setText("Save Configuration");
 		    jButton1.setActionCommand("save");
@@ -140,12 +143,14 @@ public class VNSView extends javax.swing.JFrame {
 	    fos.close();
 	} catch (Exception e) {
 	    e.printStackTrace();
+	    JOptionPane.showMessageDialog(this, "Could not save configuration: " + e);
+	    props = null;
 	}
     }
     private void showLog() {
 	Component[] child = getContentPane().getComponents();
 	for(int i = 0; i < child.length; i++) {
-	    if(child[i].getName() == null) {
+	    if(child[i].getName() == null && child[i] != jButton1 && child[i] != jProgressBar1) {
 		getContentPane().remove(child[i]);
 	    }
 	}
@@ -297,6 +302,9 @@ public class VNSView extends javax.swing.JFrame {
     private void jButton1ActionPerformed(java.awt.event.ActionEvent evt) {
 	if(evt.getActionCommand().equals("save")){
 	    storeParameters();
+	    if(props == null) {
+		return;
+	    }
 	    jButton1.setText("Reconfigure");
 	    jButton1.setActionCommand("reconfigure");
 	    setEditabled(false);
@@ -347,7 +355,7 @@ public class VNSView extends javax.swing.JFrame {
     private javax.swing.JLabel jLabel2;
     private javax.swing.JLabel jLabel1;
     private class VNSTimer extends Thread {
-	boolean stopRequest = false;
+	volatile boolean stopRequest = false;
 	int time = 10;
 	public void run() {
 	    jProgressBar1.setMaximum(time);
