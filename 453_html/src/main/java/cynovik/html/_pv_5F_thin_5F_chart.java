@@ -782,7 +782,7 @@ public final class _pv_5F_thin_5F_chart extends HttpJspBase implements
 		_jspx_th_ilog_imageButtonTag_id95
 				.setSelectedImage("../resources/pvc/images/tooltipd.gif");
 		_jspx_th_ilog_imageButtonTag_id95
-				.setOnclick("ilogChartView4.setImageMapVisible(bImgMap.isSelected())");
+				.setOnclick("ilogChartView4.setImageMapVisible(bImgMap4.isSelected())");
 		_jspx_th_ilog_imageButtonTag_id95.setButtonGroupId("interactors4");
 		_jspx_th_ilog_imageButtonTag_id95.setDoActionOnBGDeselect("true");
 		_jspx_th_ilog_imageButtonTag_id95.setSelected("false");
@@ -1349,7 +1349,7 @@ public final class _pv_5F_thin_5F_chart extends HttpJspBase implements
 		_jspx_th_ilog_imageButtonTag_id4
 				.setSelectedImage("../resources/pvc/images/tooltipd.gif");
 		_jspx_th_ilog_imageButtonTag_id4
-				.setOnclick("ilogChartView1.setImageMapVisible(bImgMap.isSelected())");
+				.setOnclick("ilogChartView1.setImageMapVisible(bImgMap1.isSelected())");
 		_jspx_th_ilog_imageButtonTag_id4.setButtonGroupId("interactors1");
 		_jspx_th_ilog_imageButtonTag_id4.setDoActionOnBGDeselect("true");
 		_jspx_th_ilog_imageButtonTag_id4.setSelected("false");
@@ -1953,7 +1953,7 @@ public final class _pv_5F_thin_5F_chart extends HttpJspBase implements
 		_jspx_th_ilog_imageButtonTag_id9
 				.setSelectedImage("../resources/pvc/images/tooltipd.gif");
 		_jspx_th_ilog_imageButtonTag_id9
-				.setOnclick("ilogChartView2.setImageMapVisible(bImgMap.isSelected())");
+				.setOnclick("ilogChartView2.setImageMapVisible(bImgMap2.isSelected())");
 		_jspx_th_ilog_imageButtonTag_id9.setButtonGroupId("interactors2");
 		_jspx_th_ilog_imageButtonTag_id9.setDoActionOnBGDeselect("true");
 		_jspx_th_ilog_imageButtonTag_id9.setSelected("false");
@@ -2475,7 +2475,7 @@ public final class _pv_5F_thin_5F_chart extends HttpJspBase implements
 		_jspx_th_ilog_imageButtonTag_id14
 				.setSelectedImage("../resources/pvc/images/tooltipd.gif");
 		_jspx_th_ilog_imageButtonTag_id14
-				.setOnclick("ilogChartView3.setImageMapVisible(bImgMap.isSelected())");
+				.setOnclick("ilogChartView3.setImageMapVisible(bImgMap3.isSelected())");
 		_jspx_th_ilog_imageButtonTag_id14.setButtonGroupId("interactors3");
 		_jspx_th_ilog_imageButtonTag_id14.setDoActionOnBGDeselect("true");
 		_jspx_th_ilog_imageButtonTag_id14.setSelected("false");
