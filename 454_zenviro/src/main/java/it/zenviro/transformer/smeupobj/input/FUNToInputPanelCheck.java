@@ -71,7 +71,7 @@ public class FUNToInputPanelCheck {
             // A second reader is needed because the first one has already been consumed by
             // completeForm.
             xmlEventReader = new SmeupEventReader(new StringReader(xmlAsString));
-            XMLToInputPanelUpdate.toInputPanelResponse(xmlEventReader, form);
+            response = XMLToInputPanelUpdate.toInputPanelResponse(xmlEventReader, form);
 
         } catch (XMLStreamException ex) {
             // Only the message of the stream error is carried into the ConversionException.
