@@ -305,7 +305,7 @@ public class InputFieldSmeupTableImpl implements InputField {
     public List<SmeupObject> getSmeupObjectList() {
       final List<SmeupObject> objList = new LinkedList<>();
       final SmeupObject list;
-      list = data.getRows().get(0).get(this.getName());
+      list = data.getRows().get(this.getIndex()).get(this.getName());
       String[] codes = list.getCodice().split(",");
       for (String code : codes) {
         objList.add(new SmeupObject(list.getTipo(), list.getParametro(), code));
