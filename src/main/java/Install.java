@@ -3,6 +3,7 @@ import domino.languagepack.utils.IniModifierBase;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -516,9 +517,11 @@ public class Install {
 		boolean blRet = false;
 		File inputFile = new File(strSrc);
 		File outputFile = new File(strDest);
+		FileInputStream in = null;
+		FileOutputStream out = null;
 		try{
-			FileInputStream in = new FileInputStream(inputFile);
-			FileOutputStream out = new FileOutputStream(outputFile);
+			in = new FileInputStream(inputFile);
+			out = new FileOutputStream(outputFile);
 			int len;
 
 			byte[] data = new byte[4096];
@@ -529,7 +532,13 @@ public class Install {
 			out.close();
 			in.close();
 			blRet = true;
-		}catch (IOException e){}
+		}catch (IOException e){
+			System.out.println("Exception caused copying File");
+			System.out.println("File : [" + strSrc + "].");
+		}finally{
+			closeStream(out);
+			closeStream(in);
+		}
 
 		return blRet;
 	}
@@ -893,6 +902,15 @@ public class Install {
 		}
 	}
 
+	// close a stream if it was opened, ignoring errors on close
+	private void closeStream(Closeable c){
+		if(c != null){
+			try{
+				c.close();
+			}catch(IOException e){}
+		}
+	}
+
 	/**
 	 * new File(null) throws NullPointerException, so a null path counts as not existing.
 	 */
@@ -1112,10 +1130,6 @@ public class Install {
 		try{
 			Process process = Runtime.getRuntime().exec(strCommandShell);
 			BufferedReader out =  new BufferedReader(new InputStreamReader(process.getInputStream()));
-			try{
-				process.waitFor();
-				process.exitValue();
-			} catch (InterruptedException ie){}
 			int i=1;
 			String strLine;
 			while((strLine = out.readLine()) != null){
@@ -1142,6 +1156,10 @@ public class Install {
 				}
 				i++;
 			}
+			try{
+				process.waitFor();
+				process.exitValue();
+			} catch (InterruptedException ie){}
 		}catch(IOException e){}
 		return blRet;
 	}
@@ -1347,6 +1365,10 @@ public class Install {
 		installer.consoleHeader();
 		installer.consoleExtract();
 		installer.openJarFile(strJarFileName);
+		if(installer.m_jFile == null){
+			installer.printExt("Install could not open the installer jar file. Install has shutdown!!!", JUSTIFY_CENTER);
+			System.exit(0);
+		}
 		installer.printExt("There are approximately " + new Integer(installer.jarEntryCount()).toString() + " files to extract.", JUSTIFY_CENTER);
 		installer.newLine();
 		installer.printExt("Extraction will begin, when you select next.", JUSTIFY_LEFT);
@@ -1357,6 +1379,11 @@ public class Install {
 			System.exit(0);	
 		}
 		blRet = installer.createDirectory(strFolder);
+		if(!blRet){
+			installer.printExt("Install could not create its temporary folder " + strFolder + ". Please remove it if it exists. Install has shutdown!!!", JUSTIFY_CENTER);
+			installer.closeJarFile();
+			System.exit(0);
+		}
 		strFolder = installer.settlePath(strFolder);
 		installer.consoleHeader();
 		installer.newLine();
@@ -1876,6 +1903,7 @@ public class Install {
 				}
 			}
 		}catch(IOException e){}
+		closeStream(bfr);
 		return (String[]) vLines.toArray(new String[0]);
 	}
 
@@ -2002,7 +2030,7 @@ public class Install {
 				setFileOwner(fileList[i].getAbsolutePath(), strOwner);
 				// check to see if we are the mlmerge file, and make sure we are executable after copy
 				if(fileList[i].getName().equals("mlmerge")){
-					setMode(fileList[i].getAbsolutePath(), "557");
+					setMode(fileList[i].getAbsolutePath(), "555");
 				}
 			}
 		}
@@ -2908,6 +2936,11 @@ public class Install {
 		m_strUpdateList = getJarList(strUpdateFile);
 		// Populate boolean array saying that true value means that this file present in the original jar.
 		m_blUpdateList = checkJarList(m_strUpdateList, strOriginalFile);
+		FileInputStream fSrcInput = null;
+		FileInputStream fUpdateInput = null;
+		FileInputStream fSrcInputRead = null;
+		FileInputStream fUpdateInputRead = null;
+		FileOutputStream fNewOutput = null;
 
 		// With JAR_UPDATE, original entries that the update jar also has are dropped in the first
 		// loop and written later from the update jar. With JAR_OVERWRITE, every original entry is
@@ -2920,11 +2953,11 @@ public class Install {
 			JarInputStream jUpdateStreamRead = null;
 			JarOutputStream jNewStream = null;
 
-			FileInputStream fSrcInput = new FileInputStream(strOriginalFile);
-			FileInputStream fUpdateInput = new FileInputStream(strUpdateFile);
-			FileInputStream fSrcInputRead = new FileInputStream(strOriginalFile);
-			FileInputStream fUpdateInputRead = new FileInputStream(strUpdateFile);
-			FileOutputStream fNewOutput = new FileOutputStream(strNewFile);
+			fSrcInput = new FileInputStream(strOriginalFile);
+			fUpdateInput = new FileInputStream(strUpdateFile);
+			fSrcInputRead = new FileInputStream(strOriginalFile);
+			fUpdateInputRead = new FileInputStream(strUpdateFile);
+			fNewOutput = new FileOutputStream(strNewFile);
 
 			jSrcStream = new JarInputStream(fSrcInput);
 			jUpdateStream = new JarInputStream(fUpdateInput);
@@ -3044,6 +3077,13 @@ public class Install {
 		catch (Exception e){
 			System.out.println("Error : [" + e.getMessage() + "].");
 			e.printStackTrace();
+		}
+		finally{
+			closeStream(fSrcInput);
+			closeStream(fUpdateInput);
+			closeStream(fSrcInputRead);
+			closeStream(fUpdateInputRead);
+			closeStream(fNewOutput);
 		}
 		return blRet;
 	}
