@@ -67,6 +67,7 @@ public class VisualAgeRPGApplet extends JApplet{
         if (sTmp != null) {
             sRequiredServicePack = new String(sTmp);
         }
+        String sRequiredFull = sRequiredVersion;
 
         // without the run-time, VisualAgeRPG is missing or only the plain stub class
         try {
@@ -111,14 +112,14 @@ public class VisualAgeRPGApplet extends JApplet{
                 }
 
                 sSpecVer = sSpecVer + "." + sImplVer;
-                sRequiredVersion = sRequiredVersion + "." + sRequiredServicePack;
+                sRequiredFull = sRequiredVersion + "." + sRequiredServicePack;
 
                 // check version
                 int ruv;
                 int siv;
 
                 StringTokenizer st1 = new StringTokenizer(sSpecVer,".");
-                StringTokenizer st2 = new StringTokenizer(sRequiredVersion,"."); 
+                StringTokenizer st2 = new StringTokenizer(sRequiredFull,"."); 
 
                 try {
                     // compare two versions
@@ -159,12 +160,12 @@ public class VisualAgeRPGApplet extends JApplet{
             catch (MissingResourceException r) {
                 mri_Title = "Need VisualAge RPG run-time";
                 mri_New_rt = "To run this application, you need version \n" +
-                 "'&1' \n of the VisualAge RPG run-time. \n" +
+                 "'%1' \n of the VisualAge RPG run-time. \n" +
                  "You do not have one currently. \n " +
-                 "Do you want to go to the web site \n'&2'\n to download a copy of the run-time?";
+                 "Do you want to go to the web site \n'%2'\n to download a copy of the run-time?";
                 mri_Update_rt = "To run this application, you need version \n" +
-                 "'&1' \nof the VisualAge RPG run-time. \nYour current version is out of date.\n " +
-                 "Do you want to go to the web site \n'&2' \n to download a copy of the run-time?";
+                 "'%1' \nof the VisualAge RPG run-time. \nYour current version is out of date.\n " +
+                 "Do you want to go to the web site \n'%2' \n to download a copy of the run-time?";
             }
 
             // The out-of-date text is used only when an installed version failed the comparison.
@@ -183,7 +184,7 @@ public class VisualAgeRPGApplet extends JApplet{
             // Substitution happens only when both markers are present and not at the start; %1 is
             // expected before %2.
             if (p1 > 0 && p2 > 0) {
-                sMsg = sMsg.substring(0,p1) + sRequiredVersion + sMsg.substring(p1+2,p2) + sDownloadURL + sMsg.substring(p2+2);
+                sMsg = sMsg.substring(0,p1) + sRequiredFull + sMsg.substring(p1+2,p2) + sDownloadURL + sMsg.substring(p2+2);
             }
 
             getAppletContext().showStatus(mri_Title);
