@@ -293,7 +293,7 @@ public class Assessment
 
 		// The data query runs only when data scripts exist and the test failed or has Info
 		// severity.
-		if( this.dataScriptObj.getResolvedScripts().size() > 0 && 
+		if( this.dataScriptObj.getResolvedScripts().size() > 0 && dataSQL != null &&
 			( retStatus == Status.FAILED || this.severity.equals(INFO_STATUS_KEYWORD) )
 		) {
 			executeDataSql( dataSQL );
@@ -337,6 +337,7 @@ public class Assessment
 		ResultSet rs = null;
 		try
 		{
+			this.dataRowCount = 0;
 			Statement statement = AssessmentManager.getInstance().getSqlStatement();
 
 			boolean isResultSet = statement.execute( SQL );
@@ -367,7 +368,7 @@ public class Assessment
 				boolean hasExceeded = false;
 				while (rs.next()) {
 					// The first 50 rows are written; reading row 51 pushes the counter to 51 and
-					// stops. The counter is a field, so it is not reset between calls.
+					// stops. The counter is a field, reset at the start of each call.
 					if( this.dataRowCount++ != 50 ) {
 						builder.append(prefix);
 						builder.append("['");
