@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -71,11 +72,20 @@ public class AssessmentsVariables {
                 }
                 
                 // Extract the variable's data
-                String paramName = record.getString("NAME");
-                String paramScript = record.getString("SCRIPT");
-                String paramDefaultValue = record.getString("DEFAULT_VALUE");
-                String testId = record.getString("ASSESS_TEST_ID");
-                String VariableDbType = record.getString("DB_TYPE");
+                String paramName, paramScript, paramDefaultValue, testId, VariableDbType;
+                try
+                {
+                    paramName = record.getString("NAME");
+                    paramScript = record.getString("SCRIPT");
+                    paramDefaultValue = record.getString("DEFAULT_VALUE");
+                    testId = record.getString("ASSESS_TEST_ID");
+                    VariableDbType = record.getString("DB_TYPE");
+                }
+                catch (JSONException e)
+                {
+                    Logger.Error("Missing or invalid key. Skipping record: " + record.toString(), e);
+                    continue;
+                }
                 
                 // A name is required, plus at least a script or a default value.
                 if (paramName.isEmpty() || (paramScript.isEmpty() && paramDefaultValue.isEmpty()))
@@ -110,15 +120,15 @@ public class AssessmentsVariables {
         }
         catch (FileNotFoundException e)
         {
-            e.printStackTrace();
+            Logger.Error("Variables file not found: " + jsonFilePath, e);
         }
         catch (IOException e)
         {
-            e.printStackTrace();
+            Logger.Error("Unable to read variables file: " + jsonFilePath, e);
         }
         catch (Exception e)
         {
-            e.printStackTrace();
+            Logger.Error("Unable to parse variables file: " + jsonFilePath, e);
         }
     }
 
