@@ -31,8 +31,8 @@ public class MssqlAssessment extends Assessment
 		}
 		catch (Exception e)
 		{
-			// On failure, dbList keeps the rows already read. The exception itself is not logged.
-			String message = "Error while generating DB list. ID: " + id + ". SQL: " + SQL + ".";
+			// On failure, dbList keeps the rows already read. The exception is included in the log message.
+			String message = "Error while generating DB list. ID: " + id + ". SQL: " + SQL + ". Exception: " + e + ".";
 			Logger.Error(message);
 		}
 	}
