@@ -75,6 +75,11 @@ public class ScubaVersion
 					return false;
 				}
 			}
+			while (stNew.hasMoreElements())
+			{
+				if (Integer.parseInt(stNew.nextElement().toString()) > 0)
+					return true;
+			}
 		}
 		catch(Exception ex)	{
 			Logger.Error("Failed to parse versions. Current: " + VERSION + " ; New: " + newVersion, ex);
