@@ -79,7 +79,7 @@ public class SqlConnection
 
 	public Boolean isDBConnected() {
 		try {
-			if (this.statement.isClosed())
+			if (this.statement == null || this.statement.isClosed())
 				return false;
 		} catch (SQLException e) {
 			Logger.Error("Error checking connection state: ", e);
@@ -142,6 +142,7 @@ public class SqlConnection
 	 */
 	private boolean checkValidJDBC(URL url, String driverClassName)
 	{
+		URLClassLoader urlClassLoader = null;
 		// Validate the jar for a driver: extract driver class and validate
 		try
 		{
@@ -149,7 +150,7 @@ public class SqlConnection
 			// A new class loader is created for each check. DriverManager only hands out drivers
 			// whose class is visible to the caller, so the loaded driver is registered wrapped in
 			// DriverShim rather than directly.
-			URLClassLoader urlClassLoader = new URLClassLoader(new URL[] {url});
+			urlClassLoader = new URLClassLoader(new URL[] {url});
 			Driver driver = (Driver) Class.forName(driverClassName,
 				true, urlClassLoader).newInstance();
 			Logger.Notify("Using " + driver.toString() + " ; Version: " + driver.getMajorVersion() + "."
@@ -166,6 +167,13 @@ public class SqlConnection
 			Logger.Error("unexpected exception: ", ex);
 		}
 		
+		if (urlClassLoader != null) {
+			try {
+				urlClassLoader.close();
+			} catch (IOException e) {
+				Logger.Warning("unable to close class loader: ", e);
+			}
+		}
 		return false;
 	}
 
@@ -177,7 +185,7 @@ public class SqlConnection
 	public String formatConnectionUrl(String url) throws Exception {
 	    String formattedUrl = url.replaceAll("\\{host\\}",this.host);
 	    formattedUrl = formattedUrl.replaceAll("\\{port\\}",this.port);
-	    formattedUrl = formattedUrl.replaceAll("\\{database\\}",this.extraData);
+	    formattedUrl = formattedUrl.replace("{database}",this.extraData);
 	    if(formattedUrl.indexOf("{")!=-1||formattedUrl.indexOf("}")!=-1){
 		throw new Exception("Bad connection string: "+url);
 	    }
