@@ -887,12 +887,21 @@ public class MainController implements Initializable {
         catch(Exception ex){
             Logger.Warning("Failed reading CSV input file: " + DEFAULT_CSV_CONNECTION_PATH, ex);
         }
+        finally {
+            if (parser != null) {
+                try {
+                    parser.close();
+                } catch (IOException ex) {
+                    Logger.Warning("Failed closing CSV input file: " + DEFAULT_CSV_CONNECTION_PATH, ex);
+                }
+            }
+        }
     }
 
     private void saveToCSV(SqlConnection sqlConnection){
         try {
-            // Values are joined with bare commas and nothing is quoted. A comma inside the host,
-            // user or extra data adds fields, and the next load then fails the six-field check.
+            // Header names are joined with bare commas. The values row is written by CSVFormat,
+            // which quotes any value containing a comma or quote so the next load reads six fields.
             String output = CSV_DBTYPE +
                             "," + CSV_HOST +
                             "," + CSV_PORT +
@@ -900,12 +909,12 @@ public class MainController implements Initializable {
                             "," + CSV_EXTRADATA +
                             "," + CSV_WINDOWS_AUTHENTICATION + "\r\n" +
 
-                            sqlConnection.getDbType() +
-                            "," + sqlConnection.getHost() +
-                            "," + sqlConnection.getPort() +
-                            "," + sqlConnection.getUser() +
-                            "," + sqlConnection.getExtraData() +
-                            "," + sqlConnection.getIsWindowsAuthentication();
+                            CSVFormat.DEFAULT.format(sqlConnection.getDbType(),
+                            sqlConnection.getHost(),
+                            sqlConnection.getPort(),
+                            sqlConnection.getUser(),
+                            sqlConnection.getExtraData(),
+                            sqlConnection.getIsWindowsAuthentication());
 
             Path outputFile = Paths.get(DEFAULT_CSV_CONNECTION_PATH);
 
