@@ -27,9 +27,9 @@ public class AbleBufferConnection implements Serializable
 	public AbleBufferConnection(AbleBean srcObj, AbleBean destObj) throws AbleException
 	{
 		sourceObj = srcObj;
-		srcObjName = srcObj.getName();
+		srcObjName = (srcObj == null) ? null : srcObj.getName();
 		this.destObj = destObj;
-		destObjName = destObj.getName();
+		destObjName = (destObj == null) ? null : destObj.getName();
 		valid = true;
 
 		if (sourceObj == destObj)
@@ -110,7 +110,7 @@ public class AbleBufferConnection implements Serializable
 				}
 				// if the source and target data types don't match,
 				// attempt to convert if possible.
-				if (destType != null && value.getClass() != destType) {
+				if (destType != null && value != null && value.getClass() != destType) {
 					value = convertData(value,destType);
 					destObj.setInputBuffer(value);
 				} else {
