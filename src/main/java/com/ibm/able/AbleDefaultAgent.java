@@ -418,7 +418,7 @@ public class AbleDefaultAgent extends AbleObject implements AbleAgent,
 					lclDestination.process();
 				} catch (Exception rmx) {
 					theException = rmx;
-					beanName = getClass().getName();
+					beanName = lclDestination.getName();
 					lclMsg = Able.NlsMsg("EX_CANT_PROCESS_BEAN",
 							new Object[] { beanName })
 							+ Able.LS
