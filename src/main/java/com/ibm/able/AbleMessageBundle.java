@@ -376,7 +376,7 @@ public class AbleMessageBundle extends ListResourceBundle {
         /* AbleBuffer Exceptions */
         {
         "Ex_BuffCantConvert",
-        "Buffer: Can't convert <{0}> to <{1}>."
+        "Buffer: Can''t convert <{0}> to <{1}>."
         },
         {
         "Ex_BuffNoIndexing1",
@@ -787,7 +787,7 @@ public class AbleMessageBundle extends ListResourceBundle {
         {
         /* Invalid Rulebloc name */
         "Ex_RsInvalidRuleBlockName",
-        "Can't find ruleblock with name <{0}> in the ruleset."
+        "Can''t find ruleblock with name <{0}> in the ruleset."
         },
         {
         /* User-defined Functions (expression words) */
@@ -995,7 +995,7 @@ public class AbleMessageBundle extends ListResourceBundle {
         /* AbleRuleSet errors */
         {
         "Ex_RsReteCompileError",
-            "Error <{0}> compiling Rete' network."
+            "Error <{0}> compiling Rete'' network."
         },
         {
         "Ex_RsReteProcessToken",
@@ -1533,11 +1533,11 @@ public class AbleMessageBundle extends ListResourceBundle {
         {
          /* Null Method */
         "Ex_VarNullMethodGettingField",
-        "Field <{0}> for class <{0}> has no get method."
+        "Field <{0}> for class <{1}> has no get method."
         },
         {
         "Ex_VarNullMethodSettingField",
-        "Field <{0}> for class <{0}> has no set method; unable to set to <{1}>."
+        "Field <{0}> for class <{1}> has no set method."
         },
         {
         /* Null Typed Variable or value */
@@ -1591,7 +1591,7 @@ public class AbleMessageBundle extends ListResourceBundle {
         },
         {
         "Ex_VarUnrecognizedDataType",
-            "Variable {0}({1}): Cannot set value from datatype <{0}> because it is not known."
+            "Variable {0}({1}): Cannot set value from datatype <{2}> because it is not known."
         },
         /* For Gui inference engine */
         {
