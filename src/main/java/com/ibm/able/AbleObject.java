@@ -39,13 +39,19 @@ public class AbleObject implements AbleBean,Serializable
 		AbleBean lclRestoredBean = null;
 		
 		FileInputStream lclSaveFileIn = new FileInputStream( Able.getLocalPath(theFileName) );
-		ObjectInputStream lclInStream = new ObjectInputStream(lclSaveFileIn);
+		try
+		{
+			ObjectInputStream lclInStream = new ObjectInputStream(lclSaveFileIn);
 		
-		if (Able.TraceLog.isLogging()) 
-		  { Able.TraceLog.entry(524288L, "com.ibm.able.AbleObject", "restoreFromSerializedFile", new Object[]{theFileName}); }
+			if (Able.TraceLog.isLogging()) 
+			  { Able.TraceLog.entry(524288L, "com.ibm.able.AbleObject", "restoreFromSerializedFile", new Object[]{theFileName}); }
 		
-		lclRestoredBean = (AbleBean) (AbleBean)lclInStream.readObject();
-		lclSaveFileIn.close();
+			lclRestoredBean = (AbleBean) (AbleBean)lclInStream.readObject();
+		}
+		finally
+		{
+			lclSaveFileIn.close();
+		}
 		lclRestoredBean.setFileName(theFileName);
 		if (Able.TraceLog.isLogging()) 
 		  { Able.TraceLog.text(524288L, "com.ibm.able.AbleObject", "restoreFromSerializedFile", " <" + lclRestoredBean.getName() + "> successfully deserialized from <" + theFileName + ">."); }
@@ -171,7 +177,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			AbleLogger oldLogger = trace;
 			trace = theLogger;
-			chgSupport.firePropertyChange("logger",oldLogger,theLogger);
+			chgSupport.firePropertyChange("traceLogger",oldLogger,theLogger);
 		}
 	}
 
@@ -807,14 +813,25 @@ public class AbleObject implements AbleBean,Serializable
 		if (!fileName.equals(theFileName))
 			setFileName(theFileName);
 		FileOutputStream lclSaveFileOut = new FileOutputStream(theFileName);
-		ObjectOutputStream	lclOutStream = new ObjectOutputStream(lclSaveFileOut);
+		try
+		{
+			ObjectOutputStream	lclOutStream = new ObjectOutputStream(lclSaveFileOut);
 		
-		setChanged(false);
+			setChanged(false);
 
-		lclOutStream.writeObject(this);
+			lclOutStream.writeObject(this);
 
-		lclSaveFileOut.flush();
-		lclSaveFileOut.close();
+			lclSaveFileOut.flush();
+		}
+		catch (IOException theException)
+		{
+			setChanged(true);
+			throw theException;
+		}
+		finally
+		{
+			lclSaveFileOut.close();
+		}
 		if (trace.isLogging()) 
 		  { trace.text(524288L, this, "saveToFile", "<" + name + "> successfully serialized to <" + theFileName + ">."); }
 	}
@@ -828,9 +845,15 @@ public class AbleObject implements AbleBean,Serializable
 		  { trace.entry(524288L, this, "restoreFromFile", new Object[]{theFileName}); }
 		AbleBean lclRestoredBean = null;
 		FileInputStream lclSaveFileIn = new FileInputStream(theFileName);
-		ObjectInputStream	lclInStream = new ObjectInputStream(lclSaveFileIn);
-		lclRestoredBean = (AbleBean) (AbleBean)lclInStream.readObject();
-		lclSaveFileIn.close();
+		try
+		{
+			ObjectInputStream	lclInStream = new ObjectInputStream(lclSaveFileIn);
+			lclRestoredBean = (AbleBean) (AbleBean)lclInStream.readObject();
+		}
+		finally
+		{
+			lclSaveFileIn.close();
+		}
 		lclRestoredBean.setFileName(theFileName);
 		if (trace.isLogging()) 
 		  { trace.text(524288L, this, "restoreFromFile"," <" + lclRestoredBean.getName() + "> successfully deserialized from <" + theFileName +">."); }
@@ -1168,7 +1191,7 @@ public class AbleObject implements AbleBean,Serializable
 	
 		if (lclClass == String[].class)
 			lclArray = (String[])theBuffer;
-		else
+		else synchronized(numberFormatter)
 		{
 
 			numberFormatter.setMaximumFractionDigits(6);
@@ -1297,7 +1320,7 @@ public class AbleObject implements AbleBean,Serializable
 		if ( theObject == null )
 			lclObject = (String)null;
 		else if ( theObject instanceof Number )
-			lclObject = (String)numberFormatter.format(((Number)theObject).doubleValue());
+			synchronized(numberFormatter) { lclObject = (String)numberFormatter.format(((Number)theObject).doubleValue()); }
 		else
 			lclObject = theObject.toString();
 
