@@ -196,6 +196,8 @@ public class AbleProperty implements Serializable
 		else if (lclPropertyName.equals(AbleEventProcessingEnabled)){ id = AbleEventProcessingEnabledId; }
 		else if (lclPropertyName.equals(ProcessingState)){ id = ProcessingStateId; }
 		else if (lclPropertyName.equals(DataSource)){ id = DataSourceId; }
+		else if (lclPropertyName.equals(ActiveDataSource)){ id = ActiveDataSourceId; }
+		else if (lclPropertyName.equals(ProcessList)){ id = ProcessListId; }
 		else if (lclPropertyName.equals(UserDefinedFunction)){ id = UserDefinedFunctionId; }
 		else if (lclPropertyName.equals(Training)){ id = TrainingId; }
 		else if (lclPropertyName.equals(UpdateProperties)){ id = UpdatePropertiesId; }
@@ -303,6 +305,12 @@ public class AbleProperty implements Serializable
 				break;
 			case DataSourceId :
 				s = DataSource;
+				break;
+			case ActiveDataSourceId :
+				s = ActiveDataSource;
+				break;
+			case ProcessListId :
+				s = ProcessList;
 				break;
 			case BeansId :
 				s = Beans;
@@ -469,6 +477,12 @@ public class AbleProperty implements Serializable
 				break;	
 			case AbleProperty.DataSourceId :
 				lclProperty += ":AbleProperty.DataSource";
+				break;
+			case AbleProperty.ActiveDataSourceId :
+				lclProperty += ":AbleProperty.ActiveDataSource";
+				break;
+			case AbleProperty.ProcessListId :
+				lclProperty += ":AbleProperty.ProcessList";
 				break;
 			case AbleProperty.BeansId :
 				lclProperty += ":AbleProperty.Beans";
