@@ -284,6 +284,7 @@ public class AblePropertyConnection implements Serializable
 			// lookup threw, getter keeps its new value and setter keeps whatever it held before.
 			this.getter 	= findMethod(sourceObj.getClass(), getterName);
 			this.setter 	= findMethod(destObj.getClass(), setterName);
+			valid = true;
 		} catch(Exception e) {
 			valid = false;
 		}
