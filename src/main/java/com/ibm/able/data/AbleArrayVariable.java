@@ -320,9 +320,9 @@ public class AbleArrayVariable extends AbleTypedVariable implements Serializable
     if (myArrayTypeClass != null) {
       return myArrayTypeClass;
     } else {
-      // With no element class, the first element decides the type and must be an AbleVariable. A
-      // null first element gives Object.class.
-      if (myValue[0] != null) {
+      // With no element class, the first element decides the type when it is an AbleVariable. An
+      // empty array or any other first element gives Object.class.
+      if (myValue.length > 0 && myValue[0] instanceof AbleVariable) {
         return ((AbleVariable) myValue[0]).getDataTypeClass();
       }
     }
@@ -421,8 +421,9 @@ public class AbleArrayVariable extends AbleTypedVariable implements Serializable
       myValue = (Object[]) theNewValue;
       myLength = myValue.length;
     } catch (Exception e) {
+      myValue = (Object[]) lclOldValue;
       throw new AbleDataException(Able.NlsMsg("Ex_VarIllegalSetRawValueArray", new Object[] {
-          theNewValue.getClass().getName(), e.getLocalizedMessage() }));
+          (theNewValue == null ? "null" : theNewValue.getClass().getName()), e.getLocalizedMessage() }));
     }
 
     if (myContext != null && myContext instanceof AbleDataContext) {
