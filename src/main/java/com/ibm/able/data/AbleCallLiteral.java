@@ -445,7 +445,7 @@ public class AbleCallLiteral extends AbleLiteral implements Serializable {
 			else
 				argTypes += ")";
 		}
-		return (myCallee + argTypes);
+		return (myCallee + argTypes + (lclArgs.length == 0 ? ")" : ""));
 	}
 
 	/*
