@@ -187,11 +187,11 @@ public class AbleCategoricalVariable extends AbleTypedVariable implements Serial
   public boolean getBooleanValue() throws AbleDataException {
     // Matching here ignores case, but setBooleanValue stores exactly "True" or "False". A list
     // holding "true" can therefore be read as a boolean but not set from one.
-    if (myValue.equalsIgnoreCase("true")){  //$NON-NLS-1$
+    if ("true".equalsIgnoreCase(myValue)){  //$NON-NLS-1$
       return true;
     }
     else {
-      if (myValue.equalsIgnoreCase("false")) {  //$NON-NLS-1$
+      if ("false".equalsIgnoreCase(myValue)) {  //$NON-NLS-1$
         return false;
       }
       else {
@@ -278,9 +278,13 @@ public class AbleCategoricalVariable extends AbleTypedVariable implements Serial
     // THEN set our value to the other object's value
     //      and set our categorical variable to the other object's categorical variable
     if (theRhs instanceof AbleNewObjectLiteral) {
-      // The cast assumes the new-ed object is an AbleCategoricalVariable. Unlike setInitialValue,
-      // no type check is made first.
-      AbleCategoricalVariable lclVar = (AbleCategoricalVariable) theRhs.getGenericValue();
+      // The new-ed object must be an AbleCategoricalVariable, as in setInitialValue.
+      Object lclObj = theRhs.getGenericValue();
+      if (!(lclObj instanceof AbleCategoricalVariable)) {
+        throw new AbleDataException (Able.NlsMsg("Ex_VarCannotSetVarTypeXFromGeneric", //$NON-NLS-1$
+            new Object[] {Integer.toString(myId),myName,clsNm}));
+      }
+      AbleCategoricalVariable lclVar = (AbleCategoricalVariable) lclObj;
       // The list is shared, not copied, because getValueList returns the other variable's own
       // Vector. After this, addValue or removeValue on either variable changes both.
       myValueList = lclVar.getValueList();
@@ -555,7 +559,7 @@ public class AbleCategoricalVariable extends AbleTypedVariable implements Serial
       String initString = myValueInitial.arlCRdString();
       // An empty initializer text yields a declaration without an initializer.
       if (initString.length() == 0) {
-        lclBuf.append(";");   //$NON-NLS-1$
+        lclBuf.append(";" + Able.LS);   //$NON-NLS-1$
       }
       else {
         lclBuf.append(" = ");   //$NON-NLS-1$
