@@ -65,7 +65,7 @@ public class AbleCharacterLiteral extends AbleLiteral implements Serializable {
         // between the quotes.
         StringBuffer lclBuf = new StringBuffer();
         lclBuf.append("\'");
-        if (Character.isSpaceChar(myValue)) {
+        if (Character.isWhitespace(myValue) || Character.isSpaceChar(myValue)) {
             if (myValue == '\t')
                 lclBuf.append("\\t");
             else if (myValue == '\n')
@@ -76,6 +76,8 @@ public class AbleCharacterLiteral extends AbleLiteral implements Serializable {
                 lclBuf.append("\\r");
             else if (myValue == ' ')
                 lclBuf.append(' ');
+            else
+                lclBuf.append(myValue);
         } else {
             lclBuf.append(new Character(myValue).toString());
         }
@@ -213,21 +215,21 @@ public class AbleCharacterLiteral extends AbleLiteral implements Serializable {
             // accept an unquoted character value
             myValue = theValue.charAt(0);
         } else if (theValue.length() == 2) {
-            if (theValue.equals("\b"))
+            if (theValue.equals("\\b"))
                 myValue = '\b';
-            else if (theValue.equals("\t"))
+            else if (theValue.equals("\\t"))
                 myValue = '\t';
-            else if (theValue.equals("\n"))
+            else if (theValue.equals("\\n"))
                 myValue = '\n';
-            else if (theValue.equals("\f"))
+            else if (theValue.equals("\\f"))
                 myValue = '\f';
-            else if (theValue.equals("\r"))
+            else if (theValue.equals("\\r"))
                 myValue = '\r';
-            else if (theValue.equals("\""))
+            else if (theValue.equals("\\\""))
                 myValue = '\"';
-            else if (theValue.equals("\'"))
+            else if (theValue.equals("\\\'"))
                 myValue = '\'';
-            else if (theValue.equals("\\"))
+            else if (theValue.equals("\\\\"))
                 myValue = '\\';
             else if (theValue.equals(" "))
                 myValue = ' ';
@@ -238,21 +240,21 @@ public class AbleCharacterLiteral extends AbleLiteral implements Serializable {
             }
         } else if (theValue.length() == 4) {
             if (theValue.startsWith("\'") && theValue.endsWith("\'")) {
-                if (theValue.equals("\'\b\'"))
+                if (theValue.equals("\'\\b\'"))
                     myValue = '\b';
-                else if (theValue.equals("\'\t\'"))
+                else if (theValue.equals("\'\\t\'"))
                     myValue = '\t';
-                else if (theValue.equals("\'\n\'"))
+                else if (theValue.equals("\'\\n\'"))
                     myValue = '\n';
-                else if (theValue.equals("\'\f\'"))
+                else if (theValue.equals("\'\\f\'"))
                     myValue = '\f';
-                else if (theValue.equals("\'\r\'"))
+                else if (theValue.equals("\'\\r\'"))
                     myValue = '\r';
-                else if (theValue.equals("\'\"\'"))
+                else if (theValue.equals("\'\\\"\'"))
                     myValue = '\"';
-                else if (theValue.equals("\'\'\'"))
+                else if (theValue.equals("\'\\\'\'"))
                     myValue = '\'';
-                else if (theValue.equals("\'\\\'"))
+                else if (theValue.equals("\'\\\\\'"))
                     myValue = '\\';
                 else if (theValue.equals(" "))
                     myValue = ' ';
@@ -294,21 +296,21 @@ public class AbleCharacterLiteral extends AbleLiteral implements Serializable {
             }
         } else if (theValue.length() == 4) {
             if (theValue.startsWith("\'") && theValue.endsWith("\'")) {
-                if (theValue.equals("\'\b\'"))
+                if (theValue.equals("\'\\b\'"))
                     charValue = '\b';
-                else if (theValue.equals("\'\t\'"))
+                else if (theValue.equals("\'\\t\'"))
                     charValue = '\t';
-                else if (theValue.equals("\'\n\'"))
+                else if (theValue.equals("\'\\n\'"))
                     charValue = '\n';
-                else if (theValue.equals("\'\f\'"))
+                else if (theValue.equals("\'\\f\'"))
                     charValue = '\f';
-                else if (theValue.equals("\'\r\'"))
+                else if (theValue.equals("\'\\r\'"))
                     charValue = '\r';
-                else if (theValue.equals("\'\"\'"))
+                else if (theValue.equals("\'\\\"\'"))
                     charValue = '\"';
-                else if (theValue.equals("\'\'\'"))
+                else if (theValue.equals("\'\\\'\'"))
                     charValue = '\'';
-                else if (theValue.equals("\'\\\'"))
+                else if (theValue.equals("\'\\\\\'"))
                     charValue = '\\';
                 else if (theValue.equals(" "))
                     charValue = ' ';
