@@ -270,7 +270,7 @@ public class AbleCharacterVariable extends AbleTypedVariable implements Serializ
             // Only the first character is kept; "abc" stores 'a'.
             Character lclValue = new Character(theNewValue.charAt(0));
             setRawValue(lclValue);
-        } catch (NumberFormatException lclExcpn) {
+        } catch (IndexOutOfBoundsException | NullPointerException lclExcpn) {
             throw new AbleDataException(Able.NlsMsg("Ex_VarInvalidNumericString", new Object[] { Integer.toString(myId), myName, theNewValue }));
         }
     }
