@@ -22,6 +22,7 @@ public class AbleDiscreteField extends AbleDiscreteVariable implements AbleField
 	protected double 	min = 0.0;
 	protected double 	max = 0.0;
 	protected double	mean = 0.0;
+	protected boolean	rangeSet = false;
 
 	protected	Hashtable	table = new Hashtable();
 	
@@ -76,10 +77,11 @@ public class AbleDiscreteField extends AbleDiscreteVariable implements AbleField
             	Able.MessageLog.text(4L, this, "computeStatistics", e.getLocalizedMessage());
     			if (Able.TraceLog.isLogging()) Able.TraceLog.exception(262144L, this, "computeStatistics", e);            	
             }
-			// min and max start at 0.0 and only move outward, so the recorded range always
-			// includes zero: values 3, 5 and 7 give min 0 and max 7. The NaN from the SQL null
+			// min and max are set by the first non-null value and then only move outward:
+			// values 3, 5 and 7 give min 3 and max 7. The NaN from the SQL null
 			// marker compares false both ways and never changes them. Both are updated even when
 			// addValue throws.
+			if (!rangeSet && !Double.isNaN(value)) { min = value; max = value; rangeSet = true; }
 			if (value < min) min = value;
 			if (value > max) max = value;
 
