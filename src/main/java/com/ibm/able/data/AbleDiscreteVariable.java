@@ -101,6 +101,7 @@ public class AbleDiscreteVariable extends AbleTypedVariable implements Serializa
         super("initializer", false, false, "Discrete", "com.ibm.able.data.AbleDiscreteVariable");
 
         myValue = theInitialValue;
+        myInitialValue = theInitialValue;
         myValueInitial = new AbleDoubleLiteral(theInitialValue);
 
         Vector lclValueList = new Vector<Double>();
