@@ -234,6 +234,7 @@ public class AbleExpression extends AbleLiteral
       {
         Able.MessageLog.message(4L, this, "createMatchExpression()",
           "Ex_RsNoSuchVariable", new Object[] { thisVar.getName() });
+        newLhs = myLhs;
       }
     }
     else if (myLhs instanceof AbleCallLiteral)
@@ -324,7 +325,7 @@ public class AbleExpression extends AbleLiteral
       try
       {
         AbleTypedVariable thisVar = ((AbleTypedVariableMethodLiteral)myRhs).getTypedVariable();
-        AbleTypedVariable replacementVar = null;
+        AbleTypedVariable replacementVar = thisVar;
         if (thisVar.isGlobal())
           replacementVar = thisVar;
         else if (replacementVars.containsKey(thisVar))
@@ -356,6 +357,7 @@ public class AbleExpression extends AbleLiteral
       {
         Able.MessageLog.message(4L, this, "createMatchExpression()",
           "Ex_RsNoSuchVariable", new Object[] { thisVar.getName() });
+        newRhs = myRhs;
       }
     }
     else if (myRhs instanceof AbleCallLiteral)
