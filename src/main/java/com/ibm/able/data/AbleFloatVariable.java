@@ -27,7 +27,7 @@ public class AbleFloatVariable extends AbleTypedVariable implements Serializable
   public AbleFloatVariable(String theName, float theInitialValue) {
     // Declares a non-static, non-template variable.
     super(theName, false, false, new Float(theInitialValue), "Float", new Vector());
-    myDataType = 23;
+    myDataType = 30;
     myValue = theInitialValue;
     myValueInitial = new AbleFloatLiteral(theInitialValue);
   }
