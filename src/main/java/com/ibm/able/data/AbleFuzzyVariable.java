@@ -410,7 +410,7 @@ public class AbleFuzzyVariable extends AbleContinuousVariable implements Seriali
 		lclBuf.append(isTemplate()?"    template ":"    ");
 
 		// Name
-		lclBuf.append((isStatic()?"    static":"    ") +
+		lclBuf.append((isStatic()?"    static ":"    ") +
 		"Fuzzy " + myName + " = new Fuzzy(" +
 		myDiscourseLo + " , " +
 		myDiscourseHi + ") " +
