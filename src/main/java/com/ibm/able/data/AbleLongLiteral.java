@@ -124,7 +124,7 @@ public AbleLiteral getValue() throws AbleDataException {
  
  */
 public Class getDataTypeClass() {
-    return int.class;
+    return long.class;
 }
 /**
  * Answer the name of the class.
@@ -132,7 +132,7 @@ public Class getDataTypeClass() {
  
  */
 public String getDataTypeClassName() {
-return int.class.getName();
+return long.class.getName();
 }
 /**
  * Create an ARL source definition of this literal.
