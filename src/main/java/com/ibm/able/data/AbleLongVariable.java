@@ -620,7 +620,7 @@ public void init() throws AbleDataException {
  
  */
 public Class getDataTypeClass() {
-    return int.class;
+    return long.class;
 }
 /**
  * Answer the name of the class for this variable.
@@ -628,7 +628,7 @@ public Class getDataTypeClass() {
  
  */
 public String getDataTypeClassName() {
-    return int.class.getName();
+    return long.class.getName();
 }
 /**
  * Answer the literal class for this variable.
@@ -637,7 +637,7 @@ public String getDataTypeClassName() {
  
  */
 public Class getLiteralClass() {
-    return AbleIntegerLiteral.class;
+    return AbleLongLiteral.class;
 }
 /**
  * Set the data value for this variable.
