@@ -726,6 +726,17 @@ public class AbleNewObjectLiteral extends AbleLiteral
 								|| ((lclArgClass == Character.TYPE) && (theOriginalClassList[j] == Character.class))
 								|| ((lclArgClass == Long.TYPE) && (theOriginalClassList[j] == Long.class)))
 							curScore += 2;
+						else if (!(Number.class.isAssignableFrom(theOriginalClassList[j])
+								|| (theOriginalClassList[j] == Character.class)
+								|| (theOriginalClassList[j] == Boolean.class)
+								|| (theOriginalClassList[j] == Object.class)
+								|| theOriginalClassList[j].isPrimitive()))
+						{
+							// an argument of an unrelated type (e.g. a String for an int)
+							// disqualifies this constructor
+							curScore = 0;
+							break;
+						}
 					}
 					else
 					{
@@ -910,7 +921,7 @@ public class AbleNewObjectLiteral extends AbleLiteral
 			else if (lclArg instanceof AbleTypedVariableField)
 				lclVarRefs.add(((AbleTypedVariableField) lclArg).getTypedVariable());
 			else if (lclArg instanceof AbleCallLiteral)
-				lclVarRefs.addAll(((AbleTypedVariableMethodLiteral) lclArg).getVariableReferences());
+				lclVarRefs.addAll(((AbleCallLiteral) lclArg).getVariableReferences());
 			else if (lclArg instanceof AbleNewObjectLiteral)
 				lclVarRefs.addAll(((AbleNewObjectLiteral) lclArg).getVariableReferences());
 		}
