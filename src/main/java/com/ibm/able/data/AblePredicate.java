@@ -370,6 +370,15 @@ public class AblePredicate implements Serializable {
     }
 
     /**
+     * Consistent with equals: uses only the name and, for non-lists, the
+     * argument count.
+     */
+    @Override
+    public int hashCode() {
+        return name.hashCode() * 31 + (isList() ? 0 : argList.size());
+    }
+
+    /**
      * Provides fully-resolved reference of the predicate.
      *
      * @return Concatenation of <code>functor</code>/<code>arity</code>.
