@@ -57,7 +57,7 @@ static final long serialVersionUID = 2000080100000000001l;
 				"Short", new Vector());
 		myDataType = 38;
 		myValue = (short) theInitialValue;
-		myValueInitial = new AbleIntegerLiteral((short) theInitialValue);
+		myValueInitial = new AbleShortLiteral((short) theInitialValue);
 	}
 
 	/**
