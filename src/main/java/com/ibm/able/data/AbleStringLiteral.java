@@ -47,6 +47,8 @@ public class AbleStringLiteral
         nextChar = origChars[oldInx++];
         if (nextChar != '\\') {
           newChars[nextInx++] = nextChar;
+        } else if (oldInx >= origChars.length) {
+          newChars[nextInx++] = nextChar;
         } else {
           String lclString = "\\" + origChars[oldInx++];
           lclEscChar = AbleCharacterLiteral.valueOf (lclString);
