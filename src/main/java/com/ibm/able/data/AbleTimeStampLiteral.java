@@ -138,6 +138,10 @@ public class AbleTimeStampLiteral
     }
   }
 
+  public int hashCode() {
+    return (myValue == null) ? 0 : myValue.hashCode();
+  }
+
   public String toString() {
     return arlCRdString();
   }
