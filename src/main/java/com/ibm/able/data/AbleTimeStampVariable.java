@@ -535,10 +535,14 @@ public class AbleTimeStampVariable extends AbleTypedVariable
     ParsePosition lclPos = new ParsePosition(0);
     // Parsing starts at index 0. Any text after the recognized date and time is ignored.
     Date lclCurrentTime = lclFormatter.parse(theNewValue, lclPos);
+    if (lclCurrentTime == null)
+    {
+      throw new AbleDataException("Cannot parse date string: " + theNewValue);
+    }
     Calendar lclCalendar = Calendar.getInstance();
     lclCalendar.setTime(lclCurrentTime);
-    // The value is assigned directly and does not go through setRawValue.
-    myValue = lclCalendar;
+    // The value is stored through setRawValue.
+    setRawValue(lclCalendar);
   }
 
   //==============================================================
