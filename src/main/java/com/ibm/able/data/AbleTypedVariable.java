@@ -67,8 +67,8 @@ public class AbleTypedVariable extends AbleGenericVariable implements Serializab
                            String theDataTypeName, Vector theInitialParms)
   {
     // Takes the declared type from the initial value. A Class object names the type directly, and
-    // any other value supplies its runtime class. A null initial value throws NullPointerException
-    // in getClass.
+    // any other value supplies its runtime class. A null initial value leaves the type class and
+    // its name unset.
     super(20, theName, theStaticFlag, theGlobalFlag,
           theInitialValue);
     myDataTypeName = theDataTypeName;
@@ -76,13 +76,13 @@ public class AbleTypedVariable extends AbleGenericVariable implements Serializab
     {
       myDataTypeClass = (Class) theInitialValue;
     }
-    else
+    else if (theInitialValue != null)
     {
       myDataTypeClass = theInitialValue.getClass();
     }
     // The name is kept because the class field is transient and is lost on deserialization.
     // getDataTypeClass and reset rebuild the class from this name.
-    myDataTypeClassName = myDataTypeClass.getName();
+    myDataTypeClassName = (myDataTypeClass == null) ? null : myDataTypeClass.getName();
     // The vector is copied (a shallow Vector clone), so later changes to the caller's vector do
     // not reach this variable.
     myInitialParms = (Vector) theInitialParms.clone();
@@ -167,6 +167,11 @@ public class AbleTypedVariable extends AbleGenericVariable implements Serializab
          theTypedVar.myValueInitial,
          theTypedVar.myDataTypeName,
          theTypedVar.myInitialParms);
+    if (theTypedVar.myValueInitial == null)
+    {
+      myDataTypeClass = theTypedVar.myDataTypeClass;
+      myDataTypeClassName = theTypedVar.myDataTypeClassName;
+    }
   }
 
   /**
