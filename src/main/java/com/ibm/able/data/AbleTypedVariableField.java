@@ -170,7 +170,7 @@ public class AbleTypedVariableField
         {
             return ((Byte) lclValue).doubleValue();
         }
-        else if (lclValue instanceof Long)
+        else if (lclValue instanceof Character)
         {
             return ((Character) lclValue).charValue();
         }
