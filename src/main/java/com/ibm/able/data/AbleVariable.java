@@ -160,11 +160,11 @@ implements Serializable {
 	 * @return String
 	 */
 	public String getTemplateString( Vector theTemplateVars) {
-		// indexOf compares with equals. A positive index becomes a MessageFormat placeholder, so
+		// indexOf compares with equals. An index of zero or more becomes a MessageFormat placeholder, so
 		// index 2 gives "{2}". Any other result writes the variable by name.
 		int inx = -1;
 		// Find the index position of this variable, if we started with a template
-		if ( ( inx = theTemplateVars.indexOf( this ) ) > 0 ) {
+		if ( ( inx = theTemplateVars.indexOf( this ) ) >= 0 ) {
 			// If we found it, format as a Java MessageFormat argument.
 			return "{"+ inx +"}";
 		} else { // else, just treat as self.
@@ -210,7 +210,7 @@ implements Serializable {
 	 * @return String
 	 */
 	public String arlInitializerString() {
-		return myValueInitial.arlCRdString();
+		return myValueInitial == null ? "" : myValueInitial.arlCRdString();
 	}
 		
 	/**
