@@ -84,7 +84,9 @@ public final class AbleAgentClassDescription implements Serializable {
     // Handles count up from 0 in creation order, so the first description gets 0 and the second
     // gets 1. The counter is static and so is not serialized. A deserialized description keeps the
     // handle it was given where it was created.
-    myHandle = nextHandle++;
+    synchronized (AbleAgentClassDescription.class) {
+      myHandle = nextHandle++;
+    }
   } /* end public AbleAgentClassDescription constructor */
 
   /***************************************************************************
