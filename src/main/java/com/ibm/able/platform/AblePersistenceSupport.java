@@ -62,6 +62,8 @@ public final class AblePersistenceSupport implements
     private final long PPSIntervalCheckTime;
 
     private boolean isFirstPPSConnection = true;
+
+    private volatile boolean isQuitting = false;
     
     private final AbleSecuritySupport mySecSppt;
 
@@ -631,7 +633,7 @@ public final class AblePersistenceSupport implements
                         lclM, ee);
         }
         // Enable a timer to retry the cached persistence requests.
-        if (eventQueue.isTimerEventProcessingEnabled() == false) {
+        if (!isQuitting && eventQueue.isTimerEventProcessingEnabled() == false) {
             eventQueue.setTimerEventProcessingEnabled(true);
             eventQueue.startProcessingEvents();
         }
@@ -646,6 +648,7 @@ public final class AblePersistenceSupport implements
         final String lclM = "quitAll: " + myAblePersistenceSupportProcessor;
 
         try {
+            isQuitting = true;
             eventQueue.setTimerEventProcessingEnabled(false);
             eventQueue.stopProcessingEvents();
 
@@ -693,7 +696,7 @@ public final class AblePersistenceSupport implements
     /**
     * Process the queue of cached persistence requests.
     */
-    private void processCachedPersistActions() {
+    private synchronized void processCachedPersistActions() {
 
         final String lclM = "processCachedPersistActions: "
                 + myAblePersistenceSupportProcessor;
