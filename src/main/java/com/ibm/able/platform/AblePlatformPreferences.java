@@ -252,7 +252,15 @@ public final class AblePlatformPreferences implements Serializable
         // Any failure here falls through to the catch block, which rewrites the file from the
         // in-memory values. A parse problem inside movePropertiesToPreferenceVariables is caught
         // there and does not trigger that rewrite.
-        myProperties.load(new BufferedInputStream(new FileInputStream(myPropertiesFile)));
+        FileInputStream lclIn = new FileInputStream(myPropertiesFile);
+        try
+        {
+          myProperties.load(new BufferedInputStream(lclIn));
+        }
+        finally
+        {
+          lclIn.close();
+        }
         movePropertiesToPreferenceVariables(myProperties);
       }
       catch (Exception theException)
@@ -278,11 +286,22 @@ public final class AblePlatformPreferences implements Serializable
         // The whole Properties object is stored. Keys loaded from the file that this class does
         // not manage are written back unchanged, because the current values are laid over them and
         // nothing is removed.
-        myProperties.store(new FileOutputStream(myPropertiesFile), "Acme ABLE Platform Preferences File");
+        FileOutputStream lclOut = new FileOutputStream(myPropertiesFile);
+        try
+        {
+          myProperties.store(lclOut, "Acme ABLE Platform Preferences File");
+        }
+        finally
+        {
+          lclOut.close();
+        }
       }
       catch (Exception theException)
       {
-        // Ignore.
+        debugTrace("Cannot write preferences. Exception is " + theException.getLocalizedMessage());
+        
+        if (Able.TraceLog != null && Able.TraceLog.isLogging())
+          Able.TraceLog.exception(262144L, this, "writePropertiesFile()", theException);
       }
     }
     
@@ -302,16 +321,37 @@ public final class AblePlatformPreferences implements Serializable
         setCryptographyAlgorithm(theNewPreferences.getCryptographyAlgorithm());
         setCryptographyProvider(theNewPreferences.getCryptographyProvider());
         // The Hashtable setters store the caller's tables themselves, not copies. The order
-        // Vectors that drive writing are not replaced here.
+        // Vectors that drive writing are rebuilt to match the new tables.
         setPrincipals(theNewPreferences.getPrincipals());
+        myPrincipalOrder = orderFor(theNewPreferences.myPrincipalOrder, myPrincipals);
         setTrustLevels(theNewPreferences.getTrustLevels());
+        myTrustLevelOrder = orderFor(theNewPreferences.myTrustLevelOrder, myTrustLevels);
         setAgentPools(theNewPreferences.getAgentPools());
+        myAgentPoolOrder = orderFor(theNewPreferences.myAgentPoolOrder, myAgentPools);
         setServices(theNewPreferences.getServices());
         setServiceList(theNewPreferences.getServiceList());
         setPermittedAgents(theNewPreferences.getPermittedAgents());
+        myPermittedAgentOrder = orderFor(theNewPreferences.myPermittedAgentOrder, myPermittedAgents);
         
         writePropertiesFile();
       }
+    }
+    
+    
+  private Vector orderFor(Vector theOrder, Hashtable theList)
+    {
+      Vector lclOrder = new Vector();
+      for (int i = 0; i < theOrder.size(); i++)
+        if (theList.containsKey(theOrder.elementAt(i)))
+          lclOrder.addElement(theOrder.elementAt(i));
+      Enumeration lclKeys = theList.keys();
+      while (lclKeys.hasMoreElements())
+      {
+        Object lclKey = lclKeys.nextElement();
+        if (!lclOrder.contains(lclKey))
+          lclOrder.addElement(lclKey);
+      }
+      return lclOrder;
     }
     
     
@@ -400,6 +440,7 @@ public final class AblePlatformPreferences implements Serializable
          // needs the alias exactly as stored.
          if (lclServiceAlias.equalsIgnoreCase("agent-naming-service"))
            break;
+         lclServiceAlias = null;
        }
 
        if (lclServiceAlias != null)
@@ -571,6 +612,7 @@ public final class AblePlatformPreferences implements Serializable
         
         if (lclTestAgentPoolAlias.equalsIgnoreCase(theAgentPoolAlias))
           break;
+        lclTestAgentPoolAlias = null;
       }
 
       if (lclTestAgentPoolAlias != null)
@@ -620,6 +662,7 @@ public final class AblePlatformPreferences implements Serializable
         
         if (lclTestServiceAlias.equalsIgnoreCase(theServiceAlias))
           break;
+        lclTestServiceAlias = null;
       }
 
       if (lclTestServiceAlias != null)
