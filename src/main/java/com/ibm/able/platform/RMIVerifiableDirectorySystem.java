@@ -653,10 +653,10 @@ public final class RMIVerifiableDirectorySystem
         if (myPrstSppt1 != null) {
         	// the agent name's string form is the key of the persisted row
         	String uniqueName = theAgentDescription.getAgentName().toString();
-        	// Here the description must be a BasicAgentDescription. The cast is evaluated after
+        	// Here the description must be Serializable. The cast is evaluated after
         	// the directory registration has succeeded.
         	myPrstSppt1.insert(new java.io.Serializable[] { uniqueName,
-        			(BasicAgentDescription) theAgentDescription });
+        			(java.io.Serializable) theAgentDescription });
         }
 
         // notify listeners
