@@ -23,6 +23,7 @@ import javax.agent.service.naming.NamingFailure;
 
 import org.ietf.jgss.GSSContext;
 import org.ietf.jgss.GSSCredential;
+import org.ietf.jgss.GSSException;
 import org.ietf.jgss.GSSManager;
 import org.ietf.jgss.GSSName;
 import org.ietf.jgss.MessageProp;
@@ -68,7 +69,7 @@ public class RMIVerifiableNamingProxy implements VerifiableAgentNamingService, j
     private final AbleLogger logger = Able.MessageLog;
     private final AbleLogger trace = Able.TraceLog;
 
-    private Object krb5Mech;
+    private transient Object krb5Mech;
 
 
     /**
@@ -465,9 +466,10 @@ public class RMIVerifiableNamingProxy implements VerifiableAgentNamingService, j
     	{
         	myDelegate.closeConversation( convId, key );
         	// The mapping is dropped only after the remote close succeeds; if both attempts fail,
-        	// the principal keeps its convId. Only the principal mapping is removed, and the
-        	// context stays in savedContexts under the convId.
+        	// the principal keeps its convId. The principal mapping is removed, and the
+        	// context is taken out of savedContexts and disposed.
         	establishedPrincipalConnections.remove( principal );
+        	disposeContext( convId );
     	}
     	catch (RemoteException re)
     	{
@@ -476,6 +478,7 @@ public class RMIVerifiableNamingProxy implements VerifiableAgentNamingService, j
     	        refreshDelegate(re);
     		    myDelegate.closeConversation( convId, key );
     	        establishedPrincipalConnections.remove( principal );
+    	        disposeContext( convId );
     	    }
             catch (RemoteException re2)
             {
@@ -810,6 +813,21 @@ public class RMIVerifiableNamingProxy implements VerifiableAgentNamingService, j
 
         // A reply that is not a VerifiableAgentName fails here with ClassCastException.
         return (VerifiableAgentName)result;
+    }
+
+    private void disposeContext( String convId )
+    {
+        GSSContext context = (savedContexts == null) ? null : (GSSContext)savedContexts.remove( convId );
+        if ( context == null )
+            return;
+        try
+        {
+            context.dispose();
+        }
+        catch ( GSSException gsse )
+        {
+            if ( trace.isLogging() ) trace.exception( 262144L, this, "disposeContext", gsse );
+        }
     }
 
     private void refreshDelegate( RemoteException theRemoteException ) throws RemoteException
