@@ -12,6 +12,7 @@ import java.io.Serializable;
 import java.rmi.RemoteException;
 import java.rmi.dgc.VMID;
 import java.security.PublicKey;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -71,10 +72,10 @@ public RMIVerifiableNamingSystem(ServiceProperties myStartingServiceEnvironment)
 		  // load the GSS Manager
 	
 		 manager = GSSManager.getInstance();
-		 conversations  = new HashMap();
-		 vanConversations = new HashMap();
-		 expirationIDs	= new HashMap();
-		 lclVANs = new HashMap();	
+		 conversations  = Collections.synchronizedMap(new HashMap());
+		 vanConversations = Collections.synchronizedMap(new HashMap());
+		 expirationIDs	= Collections.synchronizedMap(new HashMap());
+		 lclVANs = Collections.synchronizedMap(new HashMap());	
 
 		// create self reference VerifiableAgentName
 		myVerifiableAgentName = createAgentName(myKeyPair.getPublic(), myPrincipal,getBindingName(),getBindingName());
@@ -630,6 +631,7 @@ public void terminateService(AbleSecureKey key) throws com.ibm.able.AbleExceptio
 
 	if (Able.Preferences.isSecure()) {
 		// dispose every open conversation context
+		synchronized (conversations) {
 		Iterator it = conversations.keySet().iterator();
 		while (it.hasNext()) {
 			GSSContext gsc = null;
@@ -644,6 +646,7 @@ public void terminateService(AbleSecureKey key) throws com.ibm.able.AbleExceptio
 					myTrcLog.exception(262144L, this, lclM+" disposing GSSContext", gsse);
 				}
 			}
+		}
 		}
 	}
 
