@@ -996,7 +996,7 @@ public final class RmiAgentLoggingSystem
         if (((Object)(asrToRemove.getAgentName())).equals(agentName)) {
           // In secure mode, a matching report owned by another name is logged and left in place.
           // Authorized matches are still removed.
-          if (Able.Preferences.isSecure()) {
+          if (Able.Preferences.isSecure() && asrToRemove.getAgentName() instanceof VerifiableAgentName) {
             VerifiableAgentName removeVan = (VerifiableAgentName)
                                               asrToRemove.getAgentName();
             if(removeVan != null) {
