@@ -98,7 +98,7 @@ public final class RmiPlatformPersistenceSystem extends AbleBasicService impleme
 	/*
 	* Used to create connection and table if non-existent.
 	*/
-	public void createTableConnection(String databaseName, 
+	public synchronized void createTableConnection(String databaseName, 
 									  String tableName,
 									  String schema,
 									  String[] columnNames,
@@ -194,6 +194,9 @@ public final class RmiPlatformPersistenceSystem extends AbleBasicService impleme
 			}			
 		} catch (SQLException sqle) {
 			String lclMsg = AblePlatform.NlsMsg("PPS_ErrorCreatingTable",new Object[]{tableName,databaseName});
+			try {
+				lclConnection.close();
+			} catch (SQLException ce) { }
 			myMsgLog.text(4L,(Object)this,lclM,lclMsg);
 			myMsgLog.text(4L,(Object)this,lclM,sqle.getLocalizedMessage());
 			if (myTrcLog.isLogging())
@@ -421,6 +424,7 @@ public final class RmiPlatformPersistenceSystem extends AbleBasicService impleme
 		if ((columnString == null) || columnString.trim().equalsIgnoreCase("")) {
 			lclColumnString = "*";
 		}
+		synchronized (importDb) {
 		importDb.setSelectionColumns(lclColumnString);
 		importDb.setSelectionWhere(whereString);	
 		importDb.open();
@@ -469,6 +473,7 @@ public final class RmiPlatformPersistenceSystem extends AbleBasicService impleme
 				selectedInfo.add(deserializedObjects);
 				
 			} while (!importDb.eof());
+		}
 		}
 		
 		
