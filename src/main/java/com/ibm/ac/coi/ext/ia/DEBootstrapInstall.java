@@ -174,6 +174,7 @@ public class DEBootstrapInstall implements InstallerListener, DEBootstrapInterfa
     		else
     		{
 	    		Properties props=new Properties();
+	    		FileInputStream propsStream = null;
 	
 	    		// Any failure here, such as a non-numeric retry value, is only logged. Settings
 	    		// read before the failure keep their new values and later ones keep their
@@ -181,7 +182,8 @@ public class DEBootstrapInstall implements InstallerListener, DEBootstrapInterfa
 	    		// UseJavaHomeOption.
 	    		try
 	    		{
-	    			props.load( new FileInputStream( propertyFile ) );
+	    			propsStream = new FileInputStream( propertyFile );
+	    			props.load( propsStream );
 
 	    			String strNonRootUpgradeOnly = props.getProperty( "NonRootUpgradeOnly" , "false" );
 	    			p_si_in_use_retries_count = new Integer( props.getProperty( "si_in_use.retries.count" , "3" ) ) ;
@@ -202,6 +204,13 @@ public class DEBootstrapInstall implements InstallerListener, DEBootstrapInterfa
 	    		catch (Exception e)
 	    		{
 	    			System.err.println( "Optional property file "+propertyFile+" failing:"+e.getMessage() );
+	    		}
+	    		finally
+	    		{
+	    			if ( propsStream != null )
+	    			{
+	    				try { propsStream.close(); } catch (IOException e) { /* ignore */ }
+	    			}
 	    		}
     		}
     		
