@@ -51,8 +51,8 @@ public class InstallLocationReuseOnlyConsole extends CustomCodeConsoleAction {
 	private int no = -1;
 
 	/**
-	 * The locations are read only on the first call. On later calls no is not matched again and
-	 * falls back to 0.
+	 * The locations are read only on the first call. On every call no is matched again against
+	 * USER_INSTALL_DIR.
 	 */
 	private void populateListModel() throws COIWrapperException {
 		no = -1;
@@ -72,6 +72,11 @@ public class InstallLocationReuseOnlyConsole extends CustomCodeConsoleAction {
 					}
 					i++;
 				}
+			}
+		}
+		for (int j = 0; j < useList.size(); j++) {
+			if (useList.get(j).equals(userInstallDir)) {
+				no = j;
 			}
 		}
 		// The default is 0 even when the list is empty.
