@@ -47,16 +47,16 @@ public class COIIdentity
         // String has been updated by CMVC
         else
         {
-            // With the value shown, splitting on commas yields three tokens, so the length test
-            // below fails and BUILD_ID keeps "local".
+            // With the value shown, splitting on commas yields three tokens, the last of which
+            // becomes the BUILD_ID.
             String[] cmvc_tokens = CMVC_ID_COMPOSITE.split(",");
-            // Exactly four comma-separated tokens are required. Any other count leaves the default
+            // Exactly three comma-separated tokens are required. Any other count leaves the default
             // in place.
-            if ( cmvc_tokens.length == 4 )
+            if ( cmvc_tokens.length == 3 )
             {
-                // Only the text after the third comma is kept, with surrounding spaces trimmed.
+                // Only the text after the second comma is kept, with surrounding spaces trimmed.
                 // This runs once, when the class initializes.
-                BUILD_ID = cmvc_tokens[3].trim();
+                BUILD_ID = cmvc_tokens[2].trim();
             }
         }
     }
