@@ -146,8 +146,11 @@ public class DiskSpaceCheckInfo
         File file = new File(outFilePath);
         FileOutputStream fos = new FileOutputStream(file);
         String comment = "  DiskSpace Check Output";
-        getProperties().store(fos, comment);
-        fos.close();
+        try {
+            getProperties().store(fos, comment);
+        } finally {
+            fos.close();
+        }
 
     }
 
