@@ -53,6 +53,7 @@ public class DiskSpaceCheckInput extends NamedPropertySet
     {
         // Must come first, because the range check and the loop both read inputProperties.
         inputProperties = super.getProperties();
+        inputList = new ArrayList<DiskSpaceCheckInputEntry>();
         buildInputList(proj);
         return inputList;
     }
