@@ -334,9 +334,9 @@ public class BootstrapDeploymentEngine extends Task {
 			stepEventTask.setTotalTicks(total);
 		}
 		else {
-			// Keys ending in "STARTED" report 0 percent, and every other key without an event
-			// reports 100 percent.
-			if ( msgKey.endsWith("STARTED") ) {
+			// The install and uninstall start keys report 0 percent, and every other key without
+			// an event reports 100 percent.
+			if ( msgKey.equals(MSG_INSTALL_STARTED) || msgKey.equals(MSG_UNINSTALL_STARTED) ) {
 				stepEventTask.setPercent("0");
 			}
 			else {
