@@ -113,6 +113,7 @@ public class DiskSpaceCheck extends Task {
 		DiskSpaceSummary diskspaceSummary = null;
 		try {
 			SIRuntime runtime = SIRuntimeFactory.createRuntime(); 
+			try {
 			IDependencyChecker dependencyChecker = runtime.createDependencyChecker();
 			IMediaReader mr = SIRuntimeFactory.createMediaReader(this.iuddPath);
 			IUDDHandle iugg = dependencyChecker.parseDeploymentDescriptor(mr);
@@ -144,7 +145,9 @@ public class DiskSpaceCheck extends Task {
 			// these overrides, and the disk space summary is derived from its results.
 			SystemCheckResults result =dependencyChecker.checkSystem(iugg,changeRequest);
 			diskspaceSummary = dependencyChecker.getDiskSpaceSummary(result, iugg);
-			runtime.closeRuntime(); // close all handles
+			} finally {
+				runtime.closeRuntime(); // close all handles
+			}
 		}
 		catch ( SIException siex ) {
 			throw new BuildException("Problems while running checkSystem", siex);
