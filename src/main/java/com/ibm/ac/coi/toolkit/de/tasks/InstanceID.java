@@ -71,6 +71,7 @@ public class InstanceID extends Task {
 		try {
 			// Get the instance Data from DE
 			SIRuntime runtime = SIRuntimeFactory.createRuntime();
+			try {
 			IURegistryView iuView = runtime.createIURegistryView();
 			
 			SoftwareInstanceData[] software = null;
@@ -137,8 +138,10 @@ public class InstanceID extends Task {
 				}
 			}
 			
-			// Close the SI runtime
-			runtime.closeRuntime();
+			} finally {
+				// Close the SI runtime
+				runtime.closeRuntime();
+			}
 		} catch (Exception e) {
 			// Every failure, including the BuildExceptions thrown above for failonerror, is
 			// rewrapped with this message; the specific reason is kept only as the cause.
