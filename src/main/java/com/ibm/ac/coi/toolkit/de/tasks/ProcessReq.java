@@ -166,11 +166,12 @@ public class ProcessReq extends Task {
 		// Build the XML Change Request
 		byte[] xmlBytesBuffer = buildXML();
 
+		synchronized (ProcessReq.class) {
 		try {
-			// Polls once per second while another ProcessReq in the same JVM holds the static
-			// flag. An interrupt during the wait fails the build.
+			// Waits, rechecking at least once per second, while another ProcessReq in the same JVM
+			// holds the static flag. An interrupt during the wait fails the build.
 			while (locked) {
-				Thread.sleep(1000);
+				ProcessReq.class.wait(1000);
 			}
 		}
 		catch (Exception e) {
@@ -179,13 +180,17 @@ public class ProcessReq extends Task {
 
 		// Lock out other execution (Not necessary and not permanent).
 		locked = true;
+		}
 
 		try {
 			// Execute Change Request
 			executeChangeRequest(xmlBytesBuffer);
 		} finally {
 			// Cleared in finally so a failed request does not block later ProcessReq tasks.
-			locked = false;
+			synchronized (ProcessReq.class) {
+				locked = false;
+				ProcessReq.class.notifyAll();
+			}
 		}
 	}
 
