@@ -58,7 +58,7 @@ public class EndpointReference
         } catch(Exception ex) {
             // Any failure from factory setup, a null string or a parse error is rethrown as
             // InvalidEndpointReferenceException, with the original as its cause.
-            InvalidEndpointReferenceException ier = new InvalidEndpointReferenceException(CLASS, METHOD, ex.fillInStackTrace(), "key missing");
+            InvalidEndpointReferenceException ier = new InvalidEndpointReferenceException(CLASS, METHOD, ex, "key missing");
             throw ier;
         }
         
@@ -296,21 +296,25 @@ public class EndpointReference
         }
         catch (Exception ex) {
             // Returned for any failure while building or serialising the document.
-            return "<EndpointReference><Address/></EndPointReference>";
+            return "<EndpointReference><Address/></EndpointReference>";
         }
     }
     
     /**
-     * Returns only the first child's data, or null when there are no children. That first child
-     * must be a Text node (CDATA included) for the cast to succeed.
+     * Returns only the data of the first Text child (CDATA included), or null when there is no
+     * such child.
      */
     static String getTextElement(Element node)
     {
         NodeList nodeList = node.getChildNodes();
         if (nodeList == null || nodeList.getLength() == 0)
             return null;
-        Node n = nodeList.item(0);
-        return ((Text)n).getData();
+        for (int i = 0; i < nodeList.getLength(); i++) {
+            Node n = nodeList.item(i);
+            if (n instanceof Text)
+                return ((Text)n).getData();
+        }
+        return null;
     }
     
     /**
