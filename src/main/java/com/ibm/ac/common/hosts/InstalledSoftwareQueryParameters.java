@@ -53,8 +53,7 @@ public class InstalledSoftwareQueryParameters
       	//create the query string based on the inputs
       	if (true == isPattern)
       	{
-      		query.append("starts(name,");
-      		query.append(",\")");
+      		query.append("starts(name,\"");
       		query.append(name);
       		query.append("\")");
       	}
