@@ -42,15 +42,23 @@ public class CommonWSProxyWrapper extends AbstractWSProxy implements ICommon {
             
                 // sets up our local http server for the endpoint to call back on
                 server = HostsCalloutServerFactory.createHostsCalloutServer(version, hco);
-                // The server is started before its URL goes into the manager reference, so the
-                // resource can call back as soon as it is assigned.
-                server.startServer();
+                try {
+                    // The server is started before its URL goes into the manager reference, so the
+                    // resource can call back as soon as it is assigned.
+                    server.startServer();
             
-                // setup the local manager proxy endpoint reference
-                EndpointReference mgrEpr = new EndpointReference("sisoap:",server.getURL());
+                    // setup the local manager proxy endpoint reference
+                    EndpointReference mgrEpr = new EndpointReference("sisoap:",server.getURL());
                 
-                // connect the managed resource to the management provider
-                assignManager(mgrEpr);
+                    // connect the managed resource to the management provider
+                    assignManager(mgrEpr);
+                } catch (Exception setupEx) {
+                    // the setup did not complete, so let a later call start over
+                    HostsCalloutServer failed = server;
+                    server = null;
+                    failed.stopServer();
+                    throw setupEx;
+                }
             }
         } catch (Exception ex) {
             // Every failure, including a ManagerAlreadySetException from the inner call, reaches
