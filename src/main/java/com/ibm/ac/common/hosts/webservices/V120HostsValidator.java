@@ -34,7 +34,7 @@ public class V120HostsValidator implements HostsValidator {
         }
 
         for (int i = 0; i < INVALID_FILTER.length; i++) {
-            if (INVALID_FILTER[i].equals(resourceType)) {
+            if (filter != null && filter.indexOf(INVALID_FILTER[i]) != -1) {
                 validFilter = false;
                 break;
             }
