@@ -72,6 +72,7 @@ public class Application
                 System.out.println("<h:status>");
                 System.out.println(new StringBuffer().append("    <h:message>").append(errMsg).append("</h:message>").toString());
                 System.out.println("</h:status>");
+                System.out.println("</h:health>");
             }
             else {
                 System.err.println(errMsg);
