@@ -69,6 +69,7 @@ public class CatalogArchive {
 			// signed entries are checked as they are read.
 			VerifyJar.verifyJarFile(catalogArchiveFile);
 			JarFile archiveJar = new JarFile(catalogArchiveFile, true);
+			try {
 			Enumeration entries = archiveJar.entries();
 			fileCatalogsMap = new HashMap();
             JarEntry thisEntry;
@@ -100,6 +101,9 @@ public class CatalogArchive {
 					}
 				}
 			}			
+			} finally {
+				archiveJar.close();
+			}
 		} catch (IOException e) {
 			// An I/O failure while opening or reading the jar becomes an XmlException, and
 			// catalogArchiveFile stays unset.
@@ -134,16 +138,22 @@ public class CatalogArchive {
             File tempFile = File.createTempFile("catalog","jar");
             tempFile.deleteOnExit();
             OutputStream fos = new FileOutputStream(tempFile);
+            try {
             
             byte buffer[] = new byte[BUFFER_SIZE];
             int read = -1;
             // Copies in BUFFER_SIZE chunks until read returns -1. The input stream is closed here
-            // once fully read.
+            // once reading ends.
             while ((read = catalogIS.read(buffer)) != -1){
                 fos.write(buffer, 0, read);
             }
-            catalogIS.close();
-            fos.close();
+            } finally {
+                try {
+                    catalogIS.close();
+                } finally {
+                    fos.close();
+                }
+            }
             loadFileCatalogs(tempFile);
         }
         catch (IOException ioe) {
@@ -245,8 +255,10 @@ public class CatalogArchive {
 		throws HealthException {
 		try {
 			FileOutputStream fos = new FileOutputStream(catalogArchive);
+			JarOutputStream jos = null;
+			try {
 			Manifest manifest = new Manifest();
-			JarOutputStream jos = new JarOutputStream(fos, manifest);
+			jos = new JarOutputStream(fos, manifest);
 	
 			FileCatalog thisFileCatalog;
 			// Each catalog becomes FILES/<version>-<id>/catalog.xml, matching the FILES prefix and
@@ -271,7 +283,15 @@ public class CatalogArchive {
 			}
 			// Closing the jar stream completes the archive. The file stream is closed afterwards.
 			jos.close();
-			fos.close();
+			} finally {
+				try {
+					if (jos != null) {
+						jos.close();
+					}
+				} finally {
+					fos.close();
+				}
+			}
 		} catch (IOException e2) {
 			throw new HealthException(e2);
 		}
