@@ -295,6 +295,7 @@ public class FileCatalog {
 				System.out.println("");
 				
 				InputStream is = this.installImage.getInputStream(zipEntry);
+				try {
 				
 				DocumentBuilder xmlBuilder = newSecureDocumentBuilderFactory()
 						.newDocumentBuilder();
@@ -319,7 +320,9 @@ public class FileCatalog {
 					this.buildVersion = buildVersionNode.getNodeValue();
 				}
 				
-				is.close();
+				} finally {
+					is.close();
+				}
 			}
 
 			//If there was a problem getting the build version or ID from the 
@@ -442,7 +445,14 @@ public class FileCatalog {
 				}
 				else {
 					//Check if this is a binary
-					if (HealthUtil.isBinary(this.installImage.getInputStream(thisEntry))) {
+					InputStream binIS = this.installImage.getInputStream(thisEntry);
+					boolean isBin;
+					try {
+						isBin = HealthUtil.isBinary(binIS);
+					} finally {
+						binIS.close();
+					}
+					if (isBin) {
 						addFile(thisEntry.getName(),
 								FileCatalog.XMLTags.FILE_TYPE_BINARY_VALUE);
 					}
@@ -478,6 +488,7 @@ public class FileCatalog {
 			    fos.close();
 			    
 			    JarFile spbJarFile = new JarFile(tmpFile);
+			    try {
 			    
 			    Enumeration entries = spbJarFile.entries();
 			    while (entries.hasMoreElements()) {
@@ -498,7 +509,7 @@ public class FileCatalog {
 			    			is.close();
 			    			LibraryFile thisLibraryFile = new LibraryFile(imagePath, hash);
 			    			// Update map keyed by imagePath
-			    			this.imagePathFileMap.put(entry, thisLibraryFile);
+			    			this.imagePathFileMap.put(imagePath, thisLibraryFile);
 			    			
 			    			// Update map keyed by hash (String)
 			    			String expectedHashString
@@ -530,6 +541,9 @@ public class FileCatalog {
 			    		continue;
 			    	}
 			    } 
+			    } finally {
+			    	spbJarFile.close();
+			    }
 			    
 			}
 			else if ((thisEntry.getName().startsWith("com/ibm/ac/si/install") && thisEntry.getName().endsWith("setenv.sh"))
@@ -559,8 +573,13 @@ public class FileCatalog {
 
 			if (type.equals(FileCatalog.XMLTags.FILE_TYPE_BINARY_VALUE)) {
 				
-				Hash thisHash
-					= new Hash(this.installImage.getInputStream(this.installImage.getEntry(imagePath)));
+				InputStream hashIS = this.installImage.getInputStream(this.installImage.getEntry(imagePath));
+				Hash thisHash;
+				try {
+					thisHash = new Hash(hashIS);
+				} finally {
+					hashIS.close();
+				}
 				
 				fileElement.setAttribute(FileCatalog.XMLTags.HASH_TAG,thisHash.toString());
 				LibraryFile thisLibraryFile = new LibraryFile(imagePath, thisHash);
@@ -749,6 +768,7 @@ public class FileCatalog {
 		InputStream is = null;
 		
 		JarFile jarFile = new JarFile(setupJar);
+		try {
 
 		is = jarFile.getInputStream(jarFile
 				.getEntry(INTERP_MAP_ENTRY_PATH));
@@ -772,6 +792,9 @@ public class FileCatalog {
 			// substring(0, -1) throw.
 			interpMap.put(interpDir,line.substring(i));
 			line = in.readLine();
+		}
+		} finally {
+			jarFile.close();
 		}
 
 		if(thisInterp.equals(LINUX_INTERP)) {
