@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
+import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Task;
 import org.apache.tools.ant.types.FileSet;
 
@@ -119,8 +120,9 @@ public class GenerateCatalogTask extends Task {
             //
             catalogArchive.serialize(new File(destFile));
         } catch (HealthException e) {
-            // A serialization failure is printed, not rethrown, so the Ant build still completes.
+            // A serialization failure is printed and rethrown, so the Ant build fails.
             e.printStackTrace();
+            throw new BuildException("Failed to serialize catalog archive to " + destFile, e);
         }
     }
 }
