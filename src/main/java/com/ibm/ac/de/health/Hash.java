@@ -22,6 +22,8 @@ public class Hash {
   public Hash(InputStream is) 
        throws IOException, HealthException{
 
+    try {
+    synchronized (Hash.class) {
     MessageDigest md = getMessageDigest();
     md.reset();
     
@@ -31,9 +33,12 @@ public class Hash {
     while ((numRead = is.read(bytes)) >= 0) {
       md.update(bytes, 0, numRead);
     }
-    is.close();
     
     hashString = toHexString(md.digest());
+    }
+    } finally {
+      is.close();
+    }
   }
 
   public Hash(File file) 
