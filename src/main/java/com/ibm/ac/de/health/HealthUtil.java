@@ -136,8 +136,8 @@ public class HealthUtil {
   public static Properties getInstalledDEDetails(HealthOptions options) throws HealthException {
     final String METHOD = "getInstalledDEDetails";
 
-    // The first result is kept for the life of the class, and later calls return it whatever
-    // options they pass.
+    // The first complete result is kept for the life of the class, and later calls return it
+    // whatever options they pass.
     if (props != null) {
       return props;
     }
@@ -150,7 +150,7 @@ public class HealthUtil {
       // CIT paths always use '/', so "C:\de\cit" becomes "C:/de/cit".
       citLocation = citLocation.replaceAll("\\\\", "/");
       
-      props = new Properties();
+      Properties props = new Properties();
       props.setProperty(INSTALL_LOCATION_PROPERTY_NAME, installLocation);
       props.setProperty(ACU_INSTALL_LOCATION_PROPERTY_NAME, installLocation);
       props.setProperty(COMMON_LOCATION_PROPERTY_NAME, commonLocation);
@@ -275,6 +275,7 @@ public class HealthUtil {
       if (compareVersions(buildVersion, "1.4") < 0) {
         throw new DEOlderThan14(commonLocation);
       }
+      HealthUtil.props = props;
 
 
     } catch (IOException e) {
@@ -516,6 +517,9 @@ public class HealthUtil {
     for (i = 0; i < commonFiles.length; i++) {
       //If the imagePath contains a common file like setenv.sh, then return the CommonLocation of this file
       if (imagePath.indexOf(commonFiles[i]) >= 0) {
+        if (commonLocation == null) {
+          throw new HealthException(CLASSNAME, METHOD, new IllegalStateException("Common location unknown for " + imagePath));
+        }
         installPathBuffer = new StringBuffer(commonLocation);
         installPathBuffer.append( File.separator + commonFiles[i]);
         logger.traceFinest(CLASSNAME, METHOD, "imagePath contains " + commonFiles[i] + ". Setting installPathBuffer=" + installPathBuffer.toString());
@@ -541,10 +545,10 @@ public class HealthUtil {
     String myclassFileName = Application.class.getName().replace('.', '/') + ".class";
     URL myURL = ClassLoader.getSystemClassLoader().getResource(myclassFileName);
     // A jar URL file such as "file:/C:/x/h.jar!/a/B.class" becomes "C:/x/h.jar". Only %20 is
-    // decoded, and a leading '/' is always removed.
+    // decoded, and on Windows a leading '/' is removed.
     String jarFileName = myURL.getFile().replaceAll("^file:", "").replaceAll("\\!.*", "").replaceAll("%20", " ");
 
-    if (jarFileName.startsWith("/")) {
+    if (jarFileName.startsWith("/") && isWindows()) {
       jarFileName = jarFileName.substring(1);
     }
     return jarFileName;
@@ -793,7 +797,7 @@ public class HealthUtil {
     } else if (os.startsWith("OS/400")) {
       interp = CIT_OS400;
     } else if (os.startsWith("Linux")) {
-      if (arch.indexOf("ppc") != -1 || arch.indexOf(PPCx86_64) != -1) {
+      if (arch.indexOf("ppc") != -1) {
         interp = CIT_LINUX_PPC;
       } else if (arch.indexOf("x86") != -1 || arch.indexOf("i386") != -1 || arch.indexOf("amd64") != -1) {
         interp = CIT_LINUX_X86;
@@ -1177,9 +1181,30 @@ public class HealthUtil {
     // Need to flush both std out and std err to avoid buffers
     // from filling up and hanging the other process.  
     InputStream out = process.getInputStream();
-    InputStream err = process.getErrorStream();
+    final InputStream err = process.getErrorStream();
+    final String[] errHolder = new String[] { "" };
+    Thread errReader = new Thread() {
+      public void run() {
+        try {
+          errHolder[0] = flush(err);
+        } catch (IOException e) {
+          errHolder[0] = e.toString();
+        }
+      }
+    };
+    errReader.start();
     String outString = flush(out);
-    String errString = flush(err);
+    try {
+      errReader.join();
+      int exitValue = process.waitFor();
+      if (exitValue != 0) {
+        logger.info(CLASSNAME, METHOD, "Command " + command[0] + " ended with exit value " + exitValue);
+      }
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+      throw new IOException("Interrupted while waiting for " + command[0]);
+    }
+    String errString = errHolder[0];
     logger.traceFiner(CLASSNAME, METHOD, "stdout: " + outString);
     logger.traceFiner(CLASSNAME, METHOD, "stderr: " + errString);
     out.close();
