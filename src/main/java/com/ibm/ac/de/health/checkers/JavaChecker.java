@@ -246,7 +246,14 @@ public int repairSymptom() throws HealthException {
 			}
 			logger.info(CLASSNAME, METHOD, "Copying JRE - command line = \"" +
 				arglist + "\"");
-			FileUtils.instance().exec(cmdline,stdout, stderr, null);
+			int rc = FileUtils.instance().exec(cmdline,stdout, stderr, null);
+			if (rc != 0) {
+				throw new HealthException(
+					CLASSNAME,
+					METHOD,
+					"Copy of JRE failed with code " + rc + " stderr= " + stderr,
+					"");
+			}
 
 			// When /selinux/enforce exists, the copied tree is relabelled recursively with the
 			// texrel_shlib_t type.
