@@ -119,6 +119,8 @@ public class FilesChecker extends AbstractChecker
           if(catalogFile.canRead())
           {
             InputStream installedIS = new FileInputStream(catalogFile);
+            try
+            {
             // The catalog inside the image is opened here only to compare timestamps. If the
             // installed catalog is not chosen, the image catalog is reopened further down.
             InputStream imageIS = Application.class.getResourceAsStream("/dat/catalog.jar");
@@ -149,11 +151,16 @@ public class FilesChecker extends AbstractChecker
                 /* If the timestamps can't be compared, fall back to the catalog from the image */
                 logger.warning(CLASSNAME,METHOD,"Unable to determine if the installed catalog or the catalog inside of the image is newer.");
               }
-
-              imageIS.close();
+              finally
+              {
+                imageIS.close();
+              }
             }
-
-            installedIS.close();
+            }
+            finally
+            {
+              installedIS.close();
+            }
           }
           else
           {
@@ -183,9 +190,14 @@ public class FilesChecker extends AbstractChecker
         // If the image has no catalog, catalogArchive stays null and the constructor throws below.
         if(imageIS != null)
         {
-          catalogArchive = new CatalogArchive(imageIS);
-
-          imageIS.close();
+          try
+          {
+            catalogArchive = new CatalogArchive(imageIS);
+          }
+          finally
+          {
+            imageIS.close();
+          }
         }
       }
     }
