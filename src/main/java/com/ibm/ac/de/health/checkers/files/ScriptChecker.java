@@ -216,9 +216,9 @@ public class ScriptChecker
 
       finalCommand.append(command.substring(offset, startIndex));
 
-      // When "$(" starts within the last four characters, the original command is returned. Any
+      // When "$(" starts within the last three characters, the original command is returned. Any
       // substitutions already made are discarded.
-      if (startIndex + 3 >= command.length() - 1)
+      if (startIndex + 3 > command.length() - 1)
       {
         return command;
       }
