@@ -124,6 +124,7 @@ public class ScriptFile extends DEFile {
                 if (templEntry == null) {
                     logger.traceFine(CLASSNAME, METHOD, "Unable to locate the " + imagePath + " template entries in the " + buildVersion + " (" + buildId + ") file catalog.");
                     //no entries for this file in this file catalog, try the next one
+                    jf.close();
                     continue;
                 }
 
@@ -141,6 +142,7 @@ public class ScriptFile extends DEFile {
                 ByteArrayInputStream templateIS = new ByteArrayInputStream(baos.toByteArray());
 
                 is.close();
+                jf.close();
 
                 InputStream origFileIS = new FileInputStream(targetFile);
 
@@ -267,6 +269,7 @@ public class ScriptFile extends DEFile {
                         Problem prob = new Problem("ERROR", probStr,
                                                        "script_mismatch"); //$NON-NLS-1$
                         addProblem(prob);
+                        catalogArchiveJarFile.close();
                         logger.traceExit(CLASSNAME, METHOD, "false"); //$NON-NLS-1$
                         return false;
                     }
@@ -284,6 +287,7 @@ public class ScriptFile extends DEFile {
                         //the catalog entry is the benchmark, the last chunk is the part under validation
                         ScriptChecker scriptChecker = new ScriptChecker(catalogArchiveJarFile.getInputStream(file1JarEntry), new ByteArrayInputStream(lastChunk.getBytes()), new String[]{"classpath", "si_java_home", "si_ext_dirs"}, HealthUtil.getInstalledDEDetails(healthOptions));
                         if (scriptChecker.validate()){
+                            catalogArchiveJarFile.close();
                             return true;
                         }
                     }
@@ -294,6 +298,7 @@ public class ScriptFile extends DEFile {
             }
         }   
         
+        catalogArchiveJarFile.close();
         // Reached when the archive has no bin/setenv.sh entry, or when no marker produced a
         // matching tail.
         String probStr = MSG_UTIL.getMessage("script_mismatch", new Object[]{
@@ -356,6 +361,7 @@ public class ScriptFile extends DEFile {
                         logger.severe(CLASSNAME, METHOD, probStr);
                         Problem prob = new Problem("ERROR", probStr, "script_mismatch"); //$NON-NLS-1$
                         addProblem(prob);
+                        catalogArchiveJarFile.close();
                         logger.traceExit(CLASSNAME, METHOD, "false"); //$NON-NLS-1$
                         return false;
                     }
@@ -371,6 +377,7 @@ public class ScriptFile extends DEFile {
                         //the catalog entry is the benchmark, the last chunk is the part under validation
                         ScriptChecker scriptChecker = new ScriptChecker(catalogArchiveJarFile.getInputStream(file1JarEntry), new ByteArrayInputStream(lastChunk.getBytes()), new String[]{"classpath", "si_java_home", "si_ext_dirs"}, HealthUtil.getInstalledDEDetails(healthOptions));
                         if (scriptChecker.validate()){
+                            catalogArchiveJarFile.close();
                             return true;
                         }
                     }
@@ -385,6 +392,7 @@ public class ScriptFile extends DEFile {
         Problem prob = new Problem("ERROR", probStr, "script_mismatch"); //$NON-NLS-1$
         addProblem(prob);
         logger.traceExit(CLASSNAME, METHOD, "false"); //$NON-NLS-1$
+        catalogArchiveJarFile.close();
         return false;
     }    
     
@@ -467,21 +475,21 @@ public class ScriptFile extends DEFile {
                 
             }
             
-            // The input needs at least one non-blank piece; otherwise tempChunks is empty and
-            // get(-1) throws IndexOutOfBoundsException.
-            lastChunk = (String)tempChunks.get(tempChunks.size() - 1);
+            // When the input holds no non-blank piece, tempChunks is empty and the last chunk is
+            // the empty string.
+            lastChunk = tempChunks.isEmpty() ? "" : (String)tempChunks.get(tempChunks.size() - 1);
             int startIndex = lastChunk.indexOf(lastChunkStart);
+            for (int i = 0; i < tempChunks.size() - 1; i++){
+                chunks.add(tempChunks.get(i));
+            }
             // The split happens only when the marker occurs after the start of the last chunk, at
             // its first occurrence. For example, "#!/bin/sh\nX=1\n. run" with marker ". run" gives
-            // part1 "#!/bin/sh\nX=1\n" and tail ". run". When the marker is absent, chunks stays
-            // empty: getNextChunk returns null at once and the whole last chunk is the tail.
+            // part1 "#!/bin/sh\nX=1\n" and tail ". run". When the marker is absent, chunks holds
+            // only the earlier pieces and the whole last chunk is the tail.
             if (startIndex > 0){ //split the last chunk where lastChunkStart begins
                String part1 = lastChunk.substring(0, startIndex);
                String part2 = lastChunk.substring(startIndex);
                
-               for (int i = 0; i < tempChunks.size() - 1; i++){
-                   chunks.add(tempChunks.get(i));
-               }
                chunks.add(part1);
                lastChunk = part2;
             }
