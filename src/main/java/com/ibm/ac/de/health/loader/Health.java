@@ -51,7 +51,7 @@ public class Health {
 		String jarFilePath = myURL.getFile().replaceAll("^file:", "").replaceAll("\\!.*", "").replaceAll("%20", " ");
 
 		// Trim the leading '/' from paths like /C:/foo/bar/baz
-		return jarFilePath.substring(1);
+		return jarFilePath.matches("^/[A-Za-z]:.*") ? jarFilePath.substring(1) : jarFilePath;
 	}
 	
 	static Class loadClass(String className) {
