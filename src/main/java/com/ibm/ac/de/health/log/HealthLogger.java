@@ -36,6 +36,9 @@ public class HealthLogger extends Logger{
 			e.printStackTrace();
 		}
 		
+		if (handler == null) {
+			return;
+		}
 		handler.setFormatter(new HealthLogFormatter());
 		this.addHandler(handler);
 		
@@ -158,6 +161,9 @@ public class HealthLogger extends Logger{
 	 */
 	public void finalize(){
 		// Flushed before closing so that buffered records reach the file.
+		if (handler == null) {
+			return;
+		}
 		handler.flush();
 		handler.close();
 	}
