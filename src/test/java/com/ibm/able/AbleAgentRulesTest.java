@@ -2,7 +2,9 @@ package com.ibm.able;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.able.data.AbleExpression;
 import com.ibm.able.rules.AbleRuleSet;
@@ -73,5 +75,18 @@ class AbleAgentRulesTest {
         assertThrows(AbleException.class, () -> rules.parseFromARL("Double a; r1: 3 = a;"));
         assertArrayEquals(new Object[] { 36.0, "small" }, run(agent, 12.0, 3.0));
         assertEquals(84.0, new AbleExpression(rules, "price * 7").getNumericValue());
+    }
+
+    @Test
+    void agentErrorNamesTheBeanThatFailed(@TempDir Path dir) throws Exception {
+        AbleDefaultAgent agent = agent(dir);
+        AbleObject broken = new AbleObject("Broken") {
+            @Override
+            public void process() throws AbleException { throw new IllegalStateException("no data"); }
+        };
+        broken.setDataFlowEnabled(true);
+        agent.addBean(broken);
+        AbleException e = assertThrows(AbleException.class, () -> run(agent, 12.0, 3.0));
+        assertTrue(e.getMessage().startsWith("Error while processing bean <Broken>."), e.getMessage());
     }
 }
