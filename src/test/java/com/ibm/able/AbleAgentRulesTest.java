@@ -89,4 +89,12 @@ class AbleAgentRulesTest {
         AbleException e = assertThrows(AbleException.class, () -> run(agent, 12.0, 3.0));
         assertTrue(e.getMessage().startsWith("Error while processing bean <Broken>."), e.getMessage());
     }
+
+    @Test
+    void bufferRefusesTextThatIsNoNumber() throws Exception {
+        AbleObject bean = new AbleObject("Prices");
+        bean.setInputBuffer(new double[2]);
+        AbleException e = assertThrows(AbleException.class, () -> bean.setInputBuffer(0, "twelve"));
+        assertEquals("Buffer: Can't convert <twelve> to <double>.", e.getMessage());
+    }
 }
