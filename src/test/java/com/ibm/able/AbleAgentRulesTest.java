@@ -97,4 +97,14 @@ class AbleAgentRulesTest {
         AbleException e = assertThrows(AbleException.class, () -> bean.setInputBuffer(0, "twelve"));
         assertEquals("Buffer: Can't convert <twelve> to <double>.", e.getMessage());
     }
+
+    @Test
+    void bufferConnectionPassesAnEmptyOutput() throws Exception {
+        AbleObject source = new AbleObject("Source");
+        AbleObject dest = new AbleObject("Dest");
+        source.setDataFlowEnabled(true);
+        dest.setInputBuffer(new Object[] { 1.0 });
+        new AbleBufferConnection(source, dest).process();
+        assertNull(dest.getInputBuffer());
+    }
 }
