@@ -20,6 +20,7 @@ import javax.agent.service.directory.AgentDirectoryService;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 /** The RMI platform started on a free port of this machine, with the shipped preferences pointed at it. */
 class AblePlatformTest {
@@ -139,5 +140,29 @@ class AblePlatformTest {
         logging.logAgentSituationReport(report, null);
         assertTrue(logging.getAgentHistory(name).contains(report));
         assertThrows(AgentLoggingException.class, () -> logging.logAgentSituationReport(report, null));
+    }
+
+    @Test
+    void poolOrServiceNotConfiguredHasNoPrincipal(@TempDir Path dir) throws Exception {
+        Files.writeString(dir.resolve("ableplatform.preferences"), String.join("\n",
+            "Principal.1.Alias=p1", "Principal.1.Principal=able/pool1@EXAMPLE.COM",
+            "AgentPool.1.Alias=pool1", "AgentPool.1.IpAddress=localhost", "AgentPool.1.Port=1099",
+            "AgentPool.1.Principal=p1",
+            "Services=agent-directory-service",
+            "agent-directory-service.AgentPool=pool1",
+            "agent-directory-service.Factory=com.ibm.able.platform.RMIVerifiableDirectoryServiceFactory",
+            "agent-directory-service.Persistence=off", ""));
+        String prefdir = System.getProperty("able.prefdir");
+        System.setProperty("able.prefdir", dir.toString());
+        AblePlatformPreferences prefs;
+        try {
+            prefs = new AblePlatformPreferences();
+        } finally {
+            System.setProperty("able.prefdir", prefdir);
+        }
+        assertEquals("able/pool1@EXAMPLE.COM", prefs.principalOfAgentPool("pool1"));
+        assertEquals("", prefs.principalOfAgentPool("pool2"));
+        assertEquals("", prefs.principalOfService("agent-naming-service"));
+        assertEquals(Boolean.FALSE, prefs.configuredForAns("pool1").get(0));
     }
 }
