@@ -490,12 +490,21 @@ extends AbleCallLiteral {
 								// These match.
 								// This is a weak match and loses a point.
 								curScore += 2;
+							} else if (!(Number.class.isAssignableFrom(theOriginalClassList[j]) ||
+								theOriginalClassList[j] == Character.class ||
+								theOriginalClassList[j] == Boolean.class ||
+								theOriginalClassList[j] == Object.class ||
+								theOriginalClassList[j].isPrimitive())) {
+								// An argument of an unrelated type (e.g. a String for an int)
+								// is no match either.
+								curScore = 0;
+								break;
 							}// end if
 						} else {
 							// This is definitely no match
 							// We stop the comparison
 							curScore = 0;
-							// Only a non-primitive mismatch ends the scan. A primitive parameter
+							// A non-primitive mismatch ends the scan. A primitive parameter
 							// facing another wrapper adds nothing, but the method stays in
 							// contention.
 							break;
