@@ -242,9 +242,9 @@ public class AbleArrayVariable extends AbleTypedVariable implements Serializable
       lclBuf.append(";" + Able.LS);
     } else { // allow empty initializer
       String initString = myValueInitial.arlCRdString();
-      // An empty initializer gives a bare ";" with no line separator after it.
+      // An empty initializer gives a bare ";" and a line separator.
       if (initString.length() == 0) {
-        lclBuf.append(";");
+        lclBuf.append(";" + Able.LS);
       } else {
         lclBuf.append(" = ");
         lclBuf.append(initString + ";" + Able.LS);
