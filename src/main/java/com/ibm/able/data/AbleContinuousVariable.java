@@ -570,7 +570,7 @@ public String arlDclString()
   else {
   String initString = myValueInitial.arlCRdString();
     if (initString.length() == 0) {
-      lclBuf.append(";");
+      lclBuf.append(";" + Able.LS);
     }
     else {
       lclBuf.append(" = ");
