@@ -387,7 +387,7 @@ public class AbleDiscreteVariable extends AbleTypedVariable implements Serializa
         } else {
             String initString = myValueInitial.arlCRdString();
             if (initString.length() == 0) {
-                lclBuf.append(";");
+                lclBuf.append(";" + Able.LS);
             } else {
                 lclBuf.append(" = ");
                 lclBuf.append(initString + ";" + Able.LS);
