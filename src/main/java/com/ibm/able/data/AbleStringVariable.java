@@ -57,9 +57,9 @@ public class AbleStringVariable
   public boolean getBooleanValue () throws AbleDataException {
     // Matches true and false ignoring case, and other text throws. Unlike AbleStringLiteral,
     // surrounding whitespace is not trimmed here.
-    if (this.myValue.equalsIgnoreCase ("True")) {
+    if ("True".equalsIgnoreCase (this.myValue)) {
       return  true;
-    } else if (this.myValue.equalsIgnoreCase ("False")) {
+    } else if ("False".equalsIgnoreCase (this.myValue)) {
       return  false;
     } else {
       throw new AbleDataException (Able.NlsMsg ("Ex_VarCannotConvertVarTypeXToBoolean", new Object[] {Integer.toString (this.myId), this.myName, clsNm}) );
