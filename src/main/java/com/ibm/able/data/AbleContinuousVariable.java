@@ -235,10 +235,13 @@ public void asgnEq(AbleRd theRhs) throws AbleDataException
   // A new-object RHS replaces the discourse range and value; otherwise
   // only the numeric value is assigned
   if (theRhs instanceof AbleNewObjectLiteral) {
-    // The cast assumes the new-object literal yields an AbleContinuousVariable; any other type
-    // raises ClassCastException.
-    AbleContinuousVariable lclVar =
-      (AbleContinuousVariable)theRhs.getGenericValue();
+    // The new-object literal must yield an AbleContinuousVariable.
+    Object lclObj = theRhs.getGenericValue();
+    if (!(lclObj instanceof AbleContinuousVariable)) {
+      throw new AbleDataException(Able.NlsMsg("Ex_VarCannotSetVarTypeXFromGeneric",
+          new Object[] {Integer.toString(myId), myName, clsNm}));
+    }
+    AbleContinuousVariable lclVar = (AbleContinuousVariable)lclObj;
     myDiscourseLo = lclVar.getDiscourseLo();
     myDiscourseHi = lclVar.getDiscourseHi();
     // This branch assigns fields directly, so the copied value is not checked against the copied
