@@ -237,7 +237,12 @@ public class AbleDiscreteVariable extends AbleTypedVariable implements Serializa
 
     public void asgnEq(AbleRd theRhs) throws AbleDataException {
         if (theRhs instanceof AbleNewObjectLiteral) {
-            AbleDiscreteVariable lclVar = (AbleDiscreteVariable)(theRhs.getGenericValue());
+            Object lclObj = theRhs.getGenericValue();
+            if (!(lclObj instanceof AbleDiscreteVariable)) {
+                throw new AbleDataException(Able.NlsMsg("Ex_VarCannotSetVarTypeXFromGeneric",
+                        new Object[] {Integer.toString(myId), myName, clsNm}));
+            }
+            AbleDiscreteVariable lclVar = (AbleDiscreteVariable)lclObj;
             // The list is shared with the source variable, not copied, so a later addValue or
             // removeValue on either variable changes both. The value is taken without a membership
             // check.
