@@ -204,6 +204,10 @@ public class AbleBooleanLiteral extends AbleLiteral implements Serializable {
 		}
 		return false;
 	}
+
+	public int hashCode() {
+		return Boolean.valueOf(myValue).hashCode();
+	}
 	/**
 	 * Returns string representation of this object in ARL format.
 	 */
