@@ -240,6 +240,10 @@ public class AbleByteLiteral extends AbleLiteral implements Serializable {
     }
     return false;
   }
+
+  public int hashCode() {
+    return myValue;
+  }
   
   /**
    * toString is used to obtain a standard representation of
