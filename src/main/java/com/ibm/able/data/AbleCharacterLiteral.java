@@ -200,6 +200,10 @@ public class AbleCharacterLiteral extends AbleLiteral implements Serializable {
         }
     }
 
+    public int hashCode() {
+        return myValue;
+    }
+
     // helper methods on AbleCharacterLiteral
     public AbleCharacterLiteral(int theValue) {
         // Truncates to the low 16 bits, so 65601 becomes 'A'.
