@@ -248,6 +248,10 @@ public class AbleDoubleLiteral extends AbleLiteral implements Serializable   {
         return(false);
     }
 
+    public int hashCode() {
+        return (myValue == 0.0) ? 0 : Double.valueOf(myValue).hashCode();
+    }
+
     /**
      * Return the data type identifier for this data type
      */
