@@ -140,6 +140,10 @@ public boolean equals(Object theOtherObject) {
     }
   }
   @Override
+public int hashCode() {
+    return (myValue == 0.0f) ? 0 : Float.valueOf(myValue).hashCode();
+  }
+  @Override
 public String toString() {
     return arlCRdString();
   }
