@@ -380,6 +380,10 @@ public class AbleIntegerLiteral extends AbleLiteral
     }
     return false;
   }
+
+  public int hashCode() {
+    return myValue;
+  }
 	/**
 	  * Convert the value into a String representation suitable for the right-hand side of the "=" operand.
       * @return The literal value as a string.
