@@ -401,6 +401,10 @@ public AbleLiteral bitwiseShiftRightZeroFill(AbleRd theRhs) throws AbleDataExcep
       return false;
     }
   }
+
+  public int hashCode() {
+    return (int) (myValue ^ (myValue >>> 32));
+  }
   
   /**
    * Answer the ARL representation of this literal.
