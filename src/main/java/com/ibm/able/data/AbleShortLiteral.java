@@ -311,6 +311,10 @@ static final long serialVersionUID = 2000080100000000001l;
 		}
 	}
 
+	public int hashCode() {
+		return myValue;
+	}
+
 	public String toString() {
 		return arlCRdString();
 	}
