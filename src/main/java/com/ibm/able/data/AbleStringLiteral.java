@@ -170,6 +170,10 @@ public class AbleStringLiteral
     }
   }
 
+  public int hashCode() {
+    return (myValue == null) ? 0 : myValue.hashCode();
+  }
+
   public String toString() {
     return arlCRdString();
   }
