@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.able.data.AbleCharacterLiteral;
 import com.ibm.able.data.AbleExpression;
 import com.ibm.able.rules.AbleRuleSet;
 
@@ -106,5 +107,11 @@ class AbleAgentRulesTest {
         dest.setInputBuffer(new Object[] { 1.0 });
         new AbleBufferConnection(source, dest).process();
         assertNull(dest.getInputBuffer());
+    }
+
+    @Test
+    void escapedCharacterLiteralsGiveTheirCharacter() throws Exception {
+        assertEquals("\n", new AbleCharacterLiteral("\\n").getStringValue());
+        assertEquals('\t', AbleCharacterLiteral.valueOf("'\\t'"));
     }
 }
