@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.able.data.AbleCharacterLiteral;
 import com.ibm.able.data.AbleExpression;
+import com.ibm.able.data.AbleStringLiteral;
 import com.ibm.able.rules.AbleRuleSet;
 
 import java.nio.file.Files;
@@ -113,5 +114,10 @@ class AbleAgentRulesTest {
     void escapedCharacterLiteralsGiveTheirCharacter() throws Exception {
         assertEquals("\n", new AbleCharacterLiteral("\\n").getStringValue());
         assertEquals('\t', AbleCharacterLiteral.valueOf("'\\t'"));
+    }
+
+    @Test
+    void textEndingInBackslashIsConverted() {
+        assertEquals("C:\\temp\\", AbleStringLiteral.valueOf("C:\\\\temp\\"));
     }
 }
