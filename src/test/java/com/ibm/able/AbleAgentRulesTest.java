@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.able.data.AbleCharacterLiteral;
+import com.ibm.able.data.AbleDiscreteVariable;
+import com.ibm.able.data.AbleDoubleLiteral;
 import com.ibm.able.data.AbleExpression;
 import com.ibm.able.data.AbleStringLiteral;
 import com.ibm.able.rules.AbleRuleSet;
@@ -119,5 +121,14 @@ class AbleAgentRulesTest {
     @Test
     void textEndingInBackslashIsConverted() {
         assertEquals("C:\\temp\\", AbleStringLiteral.valueOf("C:\\\\temp\\"));
+    }
+
+    @Test
+    void discreteVariableResetRestoresItsInitialValue() throws Exception {
+        AbleDiscreteVariable size = new AbleDiscreteVariable(
+            new Object[] { new AbleDoubleLiteral(1.0), new AbleDoubleLiteral(2.0) }, 2.0);
+        size.setNumericValue(1.0);
+        size.reset();
+        assertEquals(2.0, size.getNumericValue());
     }
 }
