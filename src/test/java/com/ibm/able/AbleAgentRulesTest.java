@@ -7,14 +7,17 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.able.data.AbleCharacterLiteral;
+import com.ibm.able.data.AbleDataException;
 import com.ibm.able.data.AbleDiscreteVariable;
 import com.ibm.able.data.AbleDoubleLiteral;
 import com.ibm.able.data.AbleExpression;
 import com.ibm.able.data.AbleStringLiteral;
+import com.ibm.able.data.AbleTimeStampVariable;
 import com.ibm.able.rules.AbleRuleSet;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Calendar;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -130,5 +133,11 @@ class AbleAgentRulesTest {
         size.setNumericValue(1.0);
         size.reset();
         assertEquals(2.0, size.getNumericValue());
+    }
+
+    @Test
+    void timeStampFromTextThatIsNoDateIsRefused() {
+        AbleTimeStampVariable when = new AbleTimeStampVariable("when", Calendar.getInstance());
+        assertThrows(AbleDataException.class, () -> when.setStringValue("tomorrow"));
     }
 }
