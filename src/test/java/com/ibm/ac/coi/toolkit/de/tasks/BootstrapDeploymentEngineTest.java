@@ -97,4 +97,23 @@ class BootstrapDeploymentEngineTest {
         // nothing installed: the check writes an empty results file
         assertTrue(run("check").isEmpty());
     }
+
+    /** The start of an install or an uninstall is reported at 0 percent. */
+    @Test
+    void startIsReportedAtZeroPercent() {
+        Project project = new Project();
+        project.init();
+        project.addBuildListener(new DefaultLogger() {
+            @Override
+            public void messageLogged(BuildEvent event) {
+                log.add(event.getMessage());
+            }
+        });
+        BootstrapDeploymentEngine task = new BootstrapDeploymentEngine();
+        task.setProject(project);
+        task.fireBootstrapProgressEvent(BootstrapDeploymentEngine.MSG_INSTALL_STARTED);
+        task.fireBootstrapProgressEvent(BootstrapDeploymentEngine.MSG_UNINSTALL_STARTED);
+        assertTrue(log.contains("COIBD0001I Preparing to install Deployment Engine. (0%)"), log.toString());
+        assertTrue(log.contains("COIBD0004I Preparing to uninstall Deployment Engine. (0%)"), log.toString());
+    }
 }
