@@ -299,4 +299,13 @@ class RemoteHostsTest {
         assertEquals(lines[0], lines[1]);
         assertTrue(lines[0].contains("sisoap:http://localhost:1/axis/services/Hosts"), lines[0]);
     }
+
+    /** A reference property holding a nested element is read, its nested property too. */
+    @Test
+    void endpointReferenceReadsNestedReferenceProperties() throws Exception {
+        EndpointReference epr = EndpointReference.fromString("<EndpointReference><Address>sisoap:http://localhost:1/axis/services/Hosts</Address>"
+            + "<ReferenceProperties><host><name>h1</name></host></ReferenceProperties></EndpointReference>");
+        assertEquals("h1", epr.getReferenceProperty("name"));
+    }
+
 }
