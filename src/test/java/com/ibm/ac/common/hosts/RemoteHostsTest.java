@@ -308,4 +308,12 @@ class RemoteHostsTest {
         assertEquals("h1", epr.getReferenceProperty("name"));
     }
 
+    /** A 1.2.0 host's resource query whose filter names the protocol version is refused before it is sent. */
+    @Test
+    void aFilterOnTheProtocolVersionIsRefusedBy120Hosts() throws Exception {
+        Hosts hosts = remoteHosts(address);
+        HostsException e = assertThrows(HostsException.class,
+            () -> hosts.listHostedResources(OperatingSystem.MRID, "OperatingSystem", "SIProtocolVersion=\"1.2.0\""));
+        assertTrue(e.getCause() instanceof NotSupportedException, String.valueOf(e.getCause()));
+    }
 }
