@@ -260,13 +260,14 @@ public class OperatingSystemManageability extends AbstractCommonPortType impleme
 	 * @param node the element containing a attribute we want to obtain
 	 */
 	static String getTextElement(Element node)  {
-		// Returns null for an element without children. Only the first child is read, and it must
-		// be a Text node, or the cast throws ClassCastException.
+		// Returns the data of the first Text child (CDATA included), or null when there is none.
 		String data = null;
 		NodeList nodeList = node.getChildNodes();
 		if (nodeList == null || nodeList.getLength() == 0) return data;
-		Node n = nodeList.item(0);  
-		data = ((Text) n).getData();
+		for (int i = 0; i < nodeList.getLength() && data == null; i++) {
+			Node n = nodeList.item(i);
+			if (n instanceof Text) data = ((Text) n).getData();
+		}
 		return data;
 	}
 	
