@@ -151,6 +151,20 @@ class HealthCheckTest {
         }
     }
 
+    /** A log that cannot be opened (its name taken by a folder) leaves the check running: a fresh install is still healthy (0). */
+    @Test
+    void checksWhenTheLogCannotBeOpened() throws Exception {
+        Path log = dir.resolve("DE_HEALTH.log");
+        Files.deleteIfExists(log);
+        Files.createDirectory(log);
+        try {
+            List<String> r = check(Map.of());
+            assertEquals("0", r.get(0), r.get(1));
+        } finally {
+            Files.delete(log);
+        }
+    }
+
     /** A catalog whose entries the manifest does not sign (here the one DE_FILE_CATALOG names) is refused: -1 and the log's
      * ACUDH0017E. */
     @Test
