@@ -2,6 +2,7 @@ package com.ibm.ac.de.health;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -19,6 +20,7 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
+import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Project;
 import org.apache.tools.ant.types.FileSet;
 import org.junit.jupiter.api.AfterAll;
@@ -163,6 +165,15 @@ class HealthCheckTest {
         } finally {
             Files.delete(log);
         }
+    }
+
+    /** The Ant task fails the build when it cannot write the catalog (its folder is missing). */
+    @Test
+    void generateCatalogTaskFailsWhenTheCatalogCannotBeWritten() {
+        GenerateCatalogTask task = new GenerateCatalogTask();
+        task.setProject(new Project());
+        task.setDestFile(dir.resolve("missing/catalog.jar").toString());
+        assertThrows(BuildException.class, task::execute);
     }
 
     /** A catalog whose entries the manifest does not sign (here the one DE_FILE_CATALOG names) is refused: -1 and the log's
