@@ -185,4 +185,11 @@ class HealthCheckTest {
         assertTrue(r.get(1).contains("ACUDH0001E"), r.get(1));
         assertTrue(Files.readString(dir.resolve("DE_HEALTH.log")).contains("ACUDH0017E Jar file " + dir.resolve("unsigned.jar")));
     }
+
+    /** In French the unrecoverable error still names the log file. */
+    @Test
+    void namesTheLogFileInFrench() throws Exception {
+        List<String> r = check(Map.of("DE_FILE_CATALOG", dir.resolve("unsigned.jar").toString(), "JAVA_TOOL_OPTIONS", "-Duser.language=fr"));
+        assertTrue(r.get(1).contains("s'est produite.") && r.get(1).contains("consultez le fichier " + dir.resolve("DE_HEALTH.log")), r.get(1));
+    }
 }
