@@ -131,15 +131,19 @@ class ScannerJobsTest {
         });
     }
 
-    @SuppressWarnings("unchecked")
     private static void fillAndSubmit(Stage stage, String host, String port) throws Exception {
+        fillAndSubmit(stage, host, port, "scan");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void fillAndSubmit(Stage stage, String host, String port, String database) throws Exception {
         onFx(() -> {
             ((ComboBox<String>) stage.getScene().lookup("#dbTypeComboBox")).getSelectionModel().select("MYSQL");
             text(stage, "hostName").setText(host);
             text(stage, "port").setText(port);
             text(stage, "userName").setText("sa");
             text(stage, "password").setText("secret");
-            text(stage, "extraData").setText("scan");
+            text(stage, "extraData").setText(database);
             ((Button) stage.getScene().lookup("#submit")).fire();
             return null;
         });
@@ -223,6 +227,23 @@ class ScannerJobsTest {
         assertEquals("sa", onFx(() -> text(again, "userName").getText()));
         assertEquals("scan", onFx(() -> text(again, "extraData").getText()));
         assertEquals("MYSQL", onFx(() -> String.valueOf(((ComboBox<Object>) again.getScene().lookup("#dbTypeComboBox")).getValue())));
+        onFx(() -> { again.close(); return null; });
+    }
+
+    @Test
+    void savedDatabaseWithACommaIsReloaded() throws Exception {
+        Stage stage = openMain();
+        String closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = Integer.toString(socket.getLocalPort());
+        }
+        fillAndSubmit(stage, "127.0.0.1", closedPort, "scan,old");
+        waitFor(() -> stage.getScene().lookup("#submit").isVisible());
+        onFx(() -> { stage.close(); return null; });
+
+        Stage again = openMain();
+        assertEquals("scan,old", onFx(() -> text(again, "extraData").getText()));
+        assertEquals(closedPort, onFx(() -> text(again, "port").getText()));
         onFx(() -> { again.close(); return null; });
     }
 }
