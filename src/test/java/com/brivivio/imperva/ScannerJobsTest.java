@@ -175,6 +175,12 @@ class ScannerJobsTest {
     }
 
     @Test
+    void connectionStringTakesADatabaseNameWithADollarSign() throws Exception {
+        SqlConnection connection = new SqlConnection("127.0.0.1", port, "sa", "secret", "scan$1", SqlConnection.DB_TYPE.MYSQL, false);
+        assertEquals("jdbc:h2:tcp://127.0.0.1:" + port + "/mem:scan$1", connection.formatConnectionUrl("jdbc:h2:tcp://{host}:{port}/mem:{database}"));
+    }
+
+    @Test
     void permissionsCheckFailsOnCatalogsTheUserCantRead() throws Exception {
         assertFalse(new PermissionsCheck(keepAlive.createStatement(), SqlConnection.DB_TYPE.ORACLE).check());
         assertTrue(new PermissionsCheck(keepAlive.createStatement(), SqlConnection.DB_TYPE.MYSQL).check());
