@@ -195,8 +195,8 @@ public class realm_properties_PwdSvr_bean implements DataBean, KrbUpdateTableIfc
 			// generate a unique key element so that every item gets a distinct key
 			String generatedKeyElement = Integer.toString( nextItem++ ) + "_";
 			
-			m_idRealm_Properties_PwdSvr_table[i] = new ItemDescriptor( nameKey + name 
-								+ generatedKeyElement, name );
+			m_idRealm_Properties_PwdSvr_table[i] = new ItemDescriptor( nameKey + generatedKeyElement 
+								+ name, name );
 			// With nextItem 0 and port 464, the port key is "passwordServerPortColumn_0_464" and
 			// the title is "464".
 			m_idRealm_properties_PwdSvr_port_table[i] = new ItemDescriptor( portKey 
