@@ -470,6 +470,9 @@ public class KrbCfg {
         case 1000:      // forwardable only
           output.write("  kdc_default_options =  0x40000000\n");
           break;
+        case 1010:      // forwardable + renewable
+          output.write("  kdc_default_options =  0x40000010\n");
+          break;
         case 1100:      // forwardable + proxiable
           output.write("  kdc_default_options =  0x50000000\n");
           break;
@@ -941,8 +944,8 @@ public class KrbCfg {
             // Index 2 is the first digit (1 proxiable, 4 forwardable, 5 both) and index 8 is the
             // second-to-last (1 renewable), so "0x50000010" sets all three. A shorter value throws
             // StringIndexOutOfBoundsException, which Read reports as IllegalUserDataException.
-            // Flags are only ever set true here, never cleared.
-            if (nextToken.charAt(8) == '1') {m_bTGTRenewable = true;}
+            // Renewable follows index 8; proxiable and forwardable are only ever set true here.
+            m_bTGTRenewable = (nextToken.charAt(8) == '1');
             if ((nextToken.charAt(2) == '1') || (nextToken.charAt(2) == '5'))
             {
               m_bTGTProxiable = true;
