@@ -63,6 +63,7 @@ public class KrbListManager implements ListManager, WindowsListManager
         catch (ObjectNameException e)
         {
             Monitor.logThrowable(e);
+            throw new IllegalArgumentException(containerName.toString());
         }
 
         // The chosen delegate receives the same container name that was used to pick it.
