@@ -42,6 +42,7 @@ public class KrbWizard implements Runnable
         } catch (Exception e) {
            KerbWizLiteDatabean.printLine(Trace.ERROR, e.toString());
            e.printStackTrace();
+           return;
         }
 
         // initialize fills the bean list that is handed to the WizardManager below.
@@ -78,6 +79,7 @@ public class KrbWizard implements Runnable
         {
              KerbWizLiteDatabean.printLine(Trace.ERROR, "--- General Exception caught when creating WizardManager");
              e.printStackTrace();
+             return;
         }
 
         // start must succeed before the window is made visible. On failure the wizard is never
