@@ -104,6 +104,7 @@ class ClDocument implements DocumentHandler
                 if (exc != null)
                     exc.reportErrors();
                 System.out.println(sax.getMessage());
+                sis.close();
                 throw new IOException();
             }
             
