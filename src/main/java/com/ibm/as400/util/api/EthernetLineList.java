@@ -1100,12 +1100,11 @@ private static String getCopyright()
             long y = System.currentTimeMillis();
             String s = Long.toHexString(y);
 
-            // This loop only ends once the current millisecond clock, written in hex, is exactly
-            // 10 digits long. The address is then 1 + 1 + 10 = 12 hex digits, for example "5" +
-            // "A" + ten time digits.
-            if (s.length() == 10)
+            // This takes the last 10 hex digits of the current millisecond clock. The address is
+            // then 1 + 1 + 10 = 12 hex digits, for example "5" + "A" + ten time digits.
+            if (s.length() >= 10)
             {
-               crtEthernetCmd = crtEthernetCmd + s.substring(0,10);
+               crtEthernetCmd = crtEthernetCmd + s.substring(s.length() - 10);
                endOfLogic = 1;
             }
          }
@@ -1258,11 +1257,10 @@ private static String getCopyright()
               long y = System.currentTimeMillis();
               String s = Long.toHexString(y);
 
-              // The loop only ends when the clock's hex form is exactly 10 digits, giving a
-              // 12-digit address in all.
-              if (s.length() == 10)
+              // The last 10 hex digits of the clock are taken, giving a 12-digit address in all.
+              if (s.length() >= 10)
               {
-                  chgEthernetCmd = chgEthernetCmd + s.substring(0,10);
+                  chgEthernetCmd = chgEthernetCmd + s.substring(s.length() - 10);
                   endOfLogic = 1;
               }
            }
