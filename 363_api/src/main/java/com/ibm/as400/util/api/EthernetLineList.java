@@ -931,16 +931,19 @@ public class EthernetLineList {
       CommandCall commandCall = new CommandCall(system);
 
       // determine if we are version 4, release 5 or later
-      boolean v4r5orBetter;
-      // This uses the same rule as getELLDetails and relies on the static version that getlist
-      // stored.
-      if (m_version == 4 && m_release <= 4)
+      boolean v4r5orBetter = true;
+      // This uses the same rule as getELLDetails, with the version of the target system.
+      try
       {
-	  v4r5orBetter = false;
+	  if (system.getVersion() == 4 && system.getRelease() <= 4)
+	  {
+	      v4r5orBetter = false;
+	  }
       }
-      else
+      catch (Exception r)
       {
-	  v4r5orBetter = true;
+	  Monitor.logError("EthernetLineList createEthernetLine - release and version error");
+	  Monitor.logThrowable(r);
       }
 
       boolean status = true;
