@@ -159,7 +159,7 @@ class ECCServiceProviderFile
 	protected Document getDocument(boolean validate)
 	throws PlatformException
 	{
-        boolean useZip = true;
+        boolean useZip = !this.m_bXMLIsOpen || m_ifsDOMFile == null || SERVICEPROVIDER_FILE_ZIP.equals(m_ifsDOMFile.getName());
 		DEBUG("getDocument() ENTRY : " + (new java.util.Date()).toString());
 		try
 		{
@@ -233,7 +233,8 @@ class ECCServiceProviderFile
 				}
 				DEBUG("getDocument() - Loading the file : " + (new java.util.Date()).toString());
 				IFSFileInputStream ifsInStream = new IFSFileInputStream(this.m_as400, m_ifsDOMFile, -3);
-				
+				try
+				{
                 if (!useZip)
                 {
                     DEBUG("getDocument() - Parsing the file : " + (new java.util.Date()).toString());
@@ -245,9 +246,21 @@ class ECCServiceProviderFile
                     // The parser reads the decompressed XML through the GZIP stream layered on the
                     // IFS stream.
                     GZIPInputStream gi = new GZIPInputStream(ifsInStream);
-					m_ProviderConfigDoc = db.parse(new InputSource(gi));
+					try
+					{
+						m_ProviderConfigDoc = db.parse(new InputSource(gi));
+					}
+					finally
+					{
+						gi.close();
+					}
                     DEBUG("getDocument() - Done opening GZIP file : " + (new java.util.Date()).toString());
                 }
+				}
+				finally
+				{
+					ifsInStream.close();
+				}
 			}
 			catch(Exception e)
             {
