@@ -94,7 +94,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	}
 
 	public NotificationChain basicSetArtifact(Artifact newArtifact, NotificationChain msgs) {
-		return ((FeatureMap.Internal)getMixed()).basicAdd(ActionPackage.eINSTANCE.getDocumentRoot_Artifact(), newArtifact, null);
+		return ((FeatureMap.Internal)getMixed()).basicAdd(ActionPackage.eINSTANCE.getDocumentRoot_Artifact(), newArtifact, msgs);
 	}
 
 	/**
