@@ -110,7 +110,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	public NotificationChain basicSetConfigArtifact(
 			ConfigArtifact newConfigArtifact, NotificationChain msgs) {
 		return ((FeatureMap.Internal) getMixed()).basicAdd(ConfigPackage.eINSTANCE
-				.getDocumentRoot_ConfigArtifact(), newConfigArtifact, null);
+				.getDocumentRoot_ConfigArtifact(), newConfigArtifact, msgs);
 	}
 
 	public void setConfigArtifact(ConfigArtifact newConfigArtifact) {
