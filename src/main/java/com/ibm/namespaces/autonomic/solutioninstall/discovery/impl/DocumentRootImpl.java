@@ -101,7 +101,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	public NotificationChain basicSetDiscoveryArtifact(ResourceDiscoveryArtifact newDiscoveryArtifact, NotificationChain msgs) {
 		// Goes through the internal feature map so the artifact is recorded as an entry of mixed.
 		// The chain returned is the one built by basicAdd.
-		return ((FeatureMap.Internal)getMixed()).basicAdd(DiscoveryPackage.eINSTANCE.getDocumentRoot_DiscoveryArtifact(), newDiscoveryArtifact, null);
+		return ((FeatureMap.Internal)getMixed()).basicAdd(DiscoveryPackage.eINSTANCE.getDocumentRoot_DiscoveryArtifact(), newDiscoveryArtifact, msgs);
 	}
 
 	public void setDiscoveryArtifact(ResourceDiscoveryArtifact newDiscoveryArtifact) {
