@@ -120,7 +120,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 			NotificationChain msgs) {
 		// The entry is added through the mixed map, so its events belong to the mixed feature. The
 		// chain returned comes from that call.
-		return ((FeatureMap.Internal) getMixed()).basicAdd(IuddPackage.eINSTANCE.getDocumentRoot_RootCU(), newRootCU, null);
+		return ((FeatureMap.Internal) getMixed()).basicAdd(IuddPackage.eINSTANCE.getDocumentRoot_RootCU(), newRootCU, msgs);
 	}
 
 	/**
@@ -142,7 +142,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 
 	public NotificationChain basicSetRootIU(RootIU newRootIU,
 			NotificationChain msgs) {
-		return ((FeatureMap.Internal) getMixed()).basicAdd(IuddPackage.eINSTANCE.getDocumentRoot_RootIU(), newRootIU, null);
+		return ((FeatureMap.Internal) getMixed()).basicAdd(IuddPackage.eINSTANCE.getDocumentRoot_RootIU(), newRootIU, msgs);
 	}
 
 	/**
