@@ -102,7 +102,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	}
 
 	public NotificationChain basicSetBinding(BindingInfo newBinding, NotificationChain msgs) {
-		return ((FeatureMap.Internal)getMixed()).basicAdd(MediaPackage.eINSTANCE.getDocumentRoot_Binding(), newBinding, null);
+		return ((FeatureMap.Internal)getMixed()).basicAdd(MediaPackage.eINSTANCE.getDocumentRoot_Binding(), newBinding, msgs);
 	}
 
 	public void setBinding(BindingInfo newBinding) {
