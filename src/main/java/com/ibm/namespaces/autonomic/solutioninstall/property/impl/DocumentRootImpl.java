@@ -116,7 +116,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot
         NotificationChain msgs)
     {
         return ((FeatureMap.Internal)getMixed()).basicAdd(
-            PropertyPackage.eINSTANCE.getDocumentRoot_PropertyArtifact(), newPropertyArtifact, null);
+            PropertyPackage.eINSTANCE.getDocumentRoot_PropertyArtifact(), newPropertyArtifact, msgs);
     }
 
     /**
