@@ -135,7 +135,7 @@ public class DocumentRootImpl extends EObjectImpl implements DocumentRoot {
 	 * @generated
 	 */
 	public NotificationChain basicSetVerb(VerbType newVerb, NotificationChain msgs) {
-		return ((FeatureMap.Internal)getMixed()).basicAdd(StaffPackage.eINSTANCE.getDocumentRoot_Verb(), newVerb, null);
+		return ((FeatureMap.Internal)getMixed()).basicAdd(StaffPackage.eINSTANCE.getDocumentRoot_Verb(), newVerb, msgs);
 	}
 
 	/**
