@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.security.krb;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
@@ -47,5 +48,23 @@ class KrbTicketsTest
         });
         String text = Files.readString(conf);
         assertTrue(text.contains("default_tkt_enctypes = des-cbc-crc,des3-cbc-sha1"), text);
+    }
+
+    @Test
+    void forwardableRenewableIsWrittenAndClearedRenewableIsRead(@TempDir Path dir) throws Exception
+    {
+        System.setProperty("as400.ifs.root", dir.toString());
+        Path conf = dir.resolve("QIBM/UserData/OS400/NetworkAuthentication/krb5.conf");
+        Files.createDirectories(conf.getParent());
+        Files.writeString(conf, "[libdefaults]\n  default_realm = TEST.LOCAL\n  kdc_default_options =  0x40000010\n\n[realms]\n  TEST.LOCAL = {\n    kdc = kdc1.test.local:88\n  }\n");
+        KrbCfg cfg = new KrbCfg(new AS400("MYSYS", "ME", "SECRET"));
+        cfg.Read();
+        cfg.Write();
+        String text = Files.readString(conf);
+        assertTrue(text.contains("kdc_default_options =  0x40000010"), text);
+        Files.writeString(conf, text.replace("0x40000010", "0x40000000"));
+        KrbCfg reread = new KrbCfg(new AS400("MYSYS", "ME", "SECRET"));
+        reread.Read();
+        assertFalse(reread.isTGTRenewable());
     }
 }
