@@ -1,12 +1,14 @@
 package com.ibm.as400.util.api;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -37,5 +39,19 @@ class EthernetLineListTest
         assertEquals("ETHLINE", lines[0].getLineName());
         assertTrue(lines[0].isVirtualEthernet());
         assertTrue(Files.readString(dir.resolve("host.log")).contains("PCML qdcrlind qdcrlind.configDescName=ETHLINE"));
+    }
+
+    @Test
+    void createsANetworkInterfaceLineWithATwelveDigitAdapterAddress() throws Exception
+    {
+        Files.writeString(dir.resolve("answers.txt"), "system.release = V7R1M0\n");
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        EthernetLineList line = new EthernetLineList();
+        line.setLineName("ETHNWI");
+        line.setResourceName("*NWID");
+        line.setNetworkInterface("NWI01");
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> line.createEthernetLine(new AS400("MYSYS", "JOE", "secret")));
+        assertTrue(Files.readString(dir.resolve("host.log")).matches("(?s).*CRTLINETH .*ADPTADR\\([0-9A-Fa-f]{12}\\).*"));
     }
 }
