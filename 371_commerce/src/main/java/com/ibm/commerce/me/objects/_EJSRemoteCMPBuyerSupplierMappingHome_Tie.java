@@ -357,8 +357,7 @@ public class _EJSRemoteCMPBuyerSupplierMappingHome_Tie extends org.omg.CORBA_2_3
         "RMI:com.ibm.commerce.me.objimpl.BuyerSupplierMappingHomeBase:0000000000000000",
         "RMI:javax.ejb.EJBHome:0000000000000000",
         "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000",
-        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000",
-        "RMI:javax.ejb.EJBObject:0000000000000000"
+        "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"
     };
     
     /**
