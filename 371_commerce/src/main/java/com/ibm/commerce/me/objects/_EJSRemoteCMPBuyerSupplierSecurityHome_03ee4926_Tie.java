@@ -33,8 +33,7 @@ public class _EJSRemoteCMPBuyerSupplierSecurityHome_03ee4926_Tie extends org.omg
 			"RMI:com.ibm.commerce.me.objimpl.BuyerSupplierSecurityHomeBase:0000000000000000", //$NON-NLS-1$
 			"RMI:javax.ejb.EJBHome:0000000000000000", //$NON-NLS-1$
 			"RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", //$NON-NLS-1$
-			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", //$NON-NLS-1$
-			"RMI:javax.ejb.EJBObject:0000000000000000" }; //$NON-NLS-1$
+			"RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" }; //$NON-NLS-1$
 	/**
 	 * Class objects are looked up lazily by classForName and kept for later calls, and a
 	 * concurrent first use only repeats the lookup. longClass is shared by create and both Long
