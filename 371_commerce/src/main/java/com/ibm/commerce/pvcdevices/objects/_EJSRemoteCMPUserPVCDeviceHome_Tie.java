@@ -38,7 +38,7 @@ public class _EJSRemoteCMPUserPVCDeviceHome_Tie
      * Repository IDs this servant answers to. By the CORBA convention, the first entry is the
      * most-derived interface, so keep it first.
      */
-    private static final String _type_ids[] = { "RMI:com.ibm.commerce.pvcdevices.objects.UserPVCDeviceHome:0000000000000000", "RMI:com.ibm.commerce.pvcdevices.objimpl.UserPVCDeviceHomeBase:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000" };
+    private static final String _type_ids[] = { "RMI:com.ibm.commerce.pvcdevices.objects.UserPVCDeviceHome:0000000000000000", "RMI:com.ibm.commerce.pvcdevices.objimpl.UserPVCDeviceHomeBase:0000000000000000", "RMI:javax.ejb.EJBHome:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000" };
     /**
      * Class objects, loaded by name on first use and reused afterwards. Each use site loads its
      * class only while the field is still null.
