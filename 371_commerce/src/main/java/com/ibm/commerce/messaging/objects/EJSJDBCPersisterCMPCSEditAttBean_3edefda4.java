@@ -37,6 +37,19 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends EJSJDBCPersister 
     }
 
     /**
+     * Hands a finder's statement back to the pool when the find fails before a finder owns it.
+     */
+    private void returnStatementQuietly(PreparedStatement pstmt) {
+        if (pstmt != null) {
+            try {
+                this.returnPreparedStatement(pstmt);
+            }
+            catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
      * Inserts one row from the bean's fields. Parameter indices follow the column list of
      * _createString, and each null field is bound as SQL NULL of that column's type. The id is
      * taken from the bean as is, including null.
@@ -344,6 +357,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends EJSJDBCPersister 
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
         //--------------------------------------
@@ -387,6 +401,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends EJSJDBCPersister 
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
         //--------------------------------------
@@ -418,6 +433,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends EJSJDBCPersister 
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
         //--------------------------------------
@@ -447,6 +463,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends EJSJDBCPersister 
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
         //--------------------------------------
@@ -479,6 +496,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends EJSJDBCPersister 
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
         //--------------------------------------
@@ -509,6 +527,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends EJSJDBCPersister 
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
         //--------------------------------------
@@ -543,6 +562,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends EJSJDBCPersister 
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
         //--------------------------------------
@@ -573,6 +593,7 @@ public class EJSJDBCPersisterCMPCSEditAttBean_3edefda4 extends EJSJDBCPersister 
             return new EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new EJSPersistenceException("find failed:", ex);
         }
         //--------------------------------------
