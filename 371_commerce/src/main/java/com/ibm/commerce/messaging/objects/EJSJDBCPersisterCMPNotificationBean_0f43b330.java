@@ -27,6 +27,20 @@ public void postInit()
 {
 }
 
+/**
+ * Hands a finder's statement back to the pool when the find fails before a finder owns it.
+ */
+private void returnStatementQuietly(PreparedStatement pstmt)
+{
+	if (pstmt != null) {
+		try {
+			returnPreparedStatement(pstmt);
+		}
+		catch(Exception ignored) {
+		}
+	}
+}
+
 private static final String _createString="INSERT INTO NOTIFY (NOTIFY_ID, NOTIFICATIONID, TRANSPORT_ID, MSGTYPE_ID, TRANSPORTATTNAME, TRANSPORTATTVALUE) VALUES (?, ?, ?, ?, ?, ?)";
 
 private static final String _removeString="DELETE FROM NOTIFY  WHERE NOTIFY_ID = ?";
@@ -323,6 +337,7 @@ public EJSFinder findByNotifyIDandTransportIDandMsgtypeID(Long notificationid, I
 		return new EJSJDBCFinder(resultSet,this,pstmt);
 	}
 	catch(Exception ex) {
+		returnStatementQuietly(pstmt);
 		throw new EJSPersistenceException
 ("find failed:",ex);}
 }
@@ -350,6 +365,7 @@ public EJSFinder findByNotifyIDandTransportIDandMsgtypeIDandAttName(Long notific
 		return new EJSJDBCFinder(resultSet,this,pstmt);
 	}
 	catch(Exception ex) {
+		returnStatementQuietly(pstmt);
 		throw new EJSPersistenceException
 ("find failed:",ex);}
 }
@@ -377,6 +393,7 @@ public EJSFinder findByNotificationID(Long notificationid_1)
 		return new EJSJDBCFinder(resultSet,this,pstmt);
 	}
 	catch(Exception ex) {
+		returnStatementQuietly(pstmt);
 		throw new EJSPersistenceException
 ("find failed:",ex);}
 }
@@ -404,6 +421,7 @@ public EJSFinder findByNotifyIDandTransportIDandNullMsgtypeIDandAttName(Long not
 		return new EJSJDBCFinder(resultSet,this,pstmt);
 	}
 	catch(Exception ex) {
+		returnStatementQuietly(pstmt);
 		throw new EJSPersistenceException
 ("find failed:",ex);}
 }
@@ -426,6 +444,7 @@ public EJSFinder findByNotifyIDandTransportIDandNullMsgtypeID(Long notificationi
 		return new EJSJDBCFinder(resultSet,this,pstmt);
 	}
 	catch(Exception ex) {
+		returnStatementQuietly(pstmt);
 		throw new EJSPersistenceException
 ("find failed:",ex);}
 }
