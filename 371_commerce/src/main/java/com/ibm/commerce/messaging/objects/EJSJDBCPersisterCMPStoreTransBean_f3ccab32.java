@@ -49,6 +49,18 @@ public class EJSJDBCPersisterCMPStoreTransBean_f3ccab32 extends EJSJDBCPersister
 	}
 
 	/**
+	 * Hands a finder's statement back to the pool when the find fails before a finder owns it.
+	 */
+	private void returnStatementQuietly(PreparedStatement pstmt) {
+		if (pstmt != null) {
+			try {
+				returnPreparedStatement(pstmt);
+			} catch (Exception ignored) {
+			}
+		}
+	}
+
+	/**
 	 * Create the Bean in the database.
 	 */
 	@Override
@@ -356,6 +368,7 @@ public class EJSJDBCPersisterCMPStoreTransBean_f3ccab32 extends EJSJDBCPersister
 		} catch (Exception ex) {
 			// Any failure from preFind, preparing or executing is rethrown as
 			// EJSPersistenceException.
+			returnStatementQuietly(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -380,6 +393,7 @@ public class EJSJDBCPersisterCMPStoreTransBean_f3ccab32 extends EJSJDBCPersister
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnStatementQuietly(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -409,6 +423,7 @@ public class EJSJDBCPersisterCMPStoreTransBean_f3ccab32 extends EJSJDBCPersister
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnStatementQuietly(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -433,6 +448,7 @@ public class EJSJDBCPersisterCMPStoreTransBean_f3ccab32 extends EJSJDBCPersister
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnStatementQuietly(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -459,6 +475,7 @@ public class EJSJDBCPersisterCMPStoreTransBean_f3ccab32 extends EJSJDBCPersister
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnStatementQuietly(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
@@ -483,6 +500,7 @@ public class EJSJDBCPersisterCMPStoreTransBean_f3ccab32 extends EJSJDBCPersister
 			return new EJSJDBCFinder(resultSet, this, pstmt);
 
 		} catch (Exception ex) {
+			returnStatementQuietly(pstmt);
 			throw new EJSPersistenceException("find failed:", ex);
 		}
 	}
