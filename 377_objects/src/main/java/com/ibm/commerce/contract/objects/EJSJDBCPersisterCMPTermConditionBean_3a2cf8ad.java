@@ -34,6 +34,23 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
   public void postInit()
   {
   }
+
+  /**
+   * Hands a finder's statement back to the pool when the find fails before a finder owns it.
+   */
+  private void returnStatementQuietly(PreparedStatement pstmt)
+  {
+    if (pstmt != null)
+    {
+      try
+      {
+        returnPreparedStatement(pstmt);
+      }
+      catch (Exception ignored)
+      {
+      }
+    }
+  }
   
   /**
    * Parameter order follows this column list: TERMCOND_ID is 1 and TCSUBTYPE_ID is 8. That is why
@@ -505,6 +522,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     {
       if (finder != null) 
           finder.close();
+      else
+          returnStatementQuietly(pstmt);
     }
 
 
@@ -563,6 +582,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     {
       if (finder != null) 
           finder.close();
+      else
+          returnStatementQuietly(pstmt);
     }
 
 
@@ -602,6 +623,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     }
     catch (Exception ex)
     {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -636,6 +658,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     }
     catch (Exception ex)
     {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -662,6 +685,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     }
     catch (Exception ex)
     {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -688,6 +712,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     }
     catch (Exception ex)
     {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -725,6 +750,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     }
     catch (Exception ex)
     {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -757,6 +783,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     }
     catch (Exception ex)
     {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -781,6 +808,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     }
     catch (Exception ex)
     {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -818,6 +846,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     }
     catch (Exception ex)
     {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
@@ -842,6 +871,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     }
     catch (Exception ex)
     {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException("find failed:", ex);
     }
   }
