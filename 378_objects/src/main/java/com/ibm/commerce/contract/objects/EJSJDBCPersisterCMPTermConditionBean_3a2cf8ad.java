@@ -58,6 +58,20 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
   }
 
   /**
+   * Hands a finder's statement back to the pool when the find fails before a finder owns it.
+   */
+  private void returnStatementQuietly(PreparedStatement pstmt)
+  {
+    if (pstmt != null) {
+      try {
+        returnPreparedStatement(pstmt);
+      }
+      catch (Exception ignored) {
+      }
+    }
+  }
+
+  /**
    * Create data representation of bean.
    * @param instance entity bean whose state must be represented in the database
    */
@@ -437,6 +451,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
       // failure.
       if (tmpFinder != null)
       tmpFinder.close();
+      else
+      returnStatementQuietly(pstmt);
     }
     // Thrown outside the try, so a missing row reaches the caller as ObjectNotFoundException,
     // while other failures arrive wrapped in EJSPersistenceException.
@@ -475,6 +491,8 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
     finally {
       if (tmpFinder != null)
       tmpFinder.close();
+      else
+      returnStatementQuietly(pstmt);
     }
     if (result == null) 
       throw new ObjectNotFoundException();
@@ -498,6 +516,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         return  (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);
     }
     catch (Exception ex) {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException ("find failed:", ex);
     }
  }
@@ -519,6 +538,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         return  (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);
     }
     catch (Exception ex) {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException ("find failed:", ex);
     }
  }
@@ -539,6 +559,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         return  (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);
     }
     catch (Exception ex) {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException ("find failed:", ex);
     }
  }
@@ -558,6 +579,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         return  (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);
     }
     catch (Exception ex) {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException ("find failed:", ex);
     }
  }
@@ -585,6 +607,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         return  (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);
     }
     catch (Exception ex) {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException ("find failed:", ex);
     }
  }
@@ -606,6 +629,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         return  (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);
     }
     catch (Exception ex) {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException ("find failed:", ex);
     }
  }
@@ -624,6 +648,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         return  (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);
     }
     catch (Exception ex) {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException ("find failed:", ex);
     }
  }
@@ -651,6 +676,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         return  (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);
     }
     catch (Exception ex) {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException ("find failed:", ex);
     }
  }
@@ -669,6 +695,7 @@ public class EJSJDBCPersisterCMPTermConditionBean_3a2cf8ad extends EJSJDBCPersis
         return  (EJSFinder) new EJSJDBCFinder(resultSet, this, pstmt);
     }
     catch (Exception ex) {
+      returnStatementQuietly(pstmt);
       throw new EJSPersistenceException ("find failed:", ex);
     }
  }
