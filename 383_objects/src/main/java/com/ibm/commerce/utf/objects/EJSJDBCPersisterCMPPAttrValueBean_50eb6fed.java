@@ -19,6 +19,19 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
     }
     
     public void postInit() {}
+
+    /**
+     * Hands a finder's statement back to the pool when the find fails before a finder owns it.
+     */
+    private void returnStatementQuietly(java.sql.PreparedStatement pstmt) {
+        if (pstmt != null) {
+            try {
+                returnPreparedStatement(pstmt);
+            }
+            catch (Exception ignored) {
+            }
+        }
+    }
     
     // static strings for the SQL statements for creates, stores, etc
     private static final String _createString  = "INSERT INTO PATTRVALUE (PATTRVALUE_ID, QTYUNIT_ID, PATTRIBUTE_ID, SEQUENCE, TERMCOND_ID, OPERATOR_ID, ENCRYPTFLAG, ORDERITEMS_ID, RFQPROD_ID, RFQRSPPROD_ID, MANDATORY, CHANGEABLE, CORRELATIONGROUP, ATTRTYPE_ID) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)";
@@ -476,6 +489,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
         catch (Exception ex) {
             // Every failure, including a null argument, reaches the caller as
             // EJSPersistenceException with the cause attached.
+            returnStatementQuietly(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -536,6 +550,9 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
             if (tmpFinder != null) {
                 tmpFinder.close();
             }
+            else {
+                returnStatementQuietly(pstmt);
+            }
         }
 
         // Thrown after the try block, so a missing row reaches the caller as
@@ -565,6 +582,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -583,6 +601,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -602,6 +621,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -622,6 +642,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -647,6 +668,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -666,6 +688,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
@@ -685,6 +708,7 @@ public class EJSJDBCPersisterCMPPAttrValueBean_50eb6fed
             return new com.ibm.ejs.persistence.EJSJDBCFinder(resultSet, this, pstmt);
         }
         catch (Exception ex) {
+            returnStatementQuietly(pstmt);
             throw new com.ibm.ejs.persistence.EJSPersistenceException("find failed:", ex);
         }
     }
