@@ -87,7 +87,7 @@ public class VNSExtractor {
 			stmt.close();
 			connection.close();
 			System.out.println("The VNS Extractor completed successfully.");
-			outlog.close();
+			if (outlog != null) outlog.close();
 			System.setErr(syserr);
 			System.setOut(sysout);
     } catch (Exception e) {
@@ -99,7 +99,7 @@ public class VNSExtractor {
         System.err.println("VNS Extractor error: " + message + "\n" +
     											classname + "\n" + "The VNS Extractor did NOT complete successfully.");
         e.printStackTrace();
-        outlog.close();
+        if (outlog != null) outlog.close();
         System.setErr(syserr);
   			System.setOut(sysout);
     	}
