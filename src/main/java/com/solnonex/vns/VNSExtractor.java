@@ -58,14 +58,16 @@ public class VNSExtractor {
     }
     catch (Exception e) {
     }
+    Connection connection = null;
+    Statement stmt = null;
     try {
 
  			// stream in use once the log is set up, restored after writing vns.out
  			PrintStream logout = System.out;
   		DriverManager.registerDriver(new AS400JDBCDriver());
-  		Connection connection = DriverManager.getConnection("jdbc:as400://" + as400_ip, as400_user, as400_password);
+  		connection = DriverManager.getConnection("jdbc:as400://" + as400_ip, as400_user, as400_password);
 
-			Statement stmt = connection.createStatement();
+			stmt = connection.createStatement();
 			String siteid = new String();
 
 			ResultSet sftRS = stmt.executeQuery("select * from galcrt.arysft");
@@ -106,6 +108,9 @@ public class VNSExtractor {
     	catch (Exception ex) {
     		System.err.println(ex);
     	}
+    } finally {
+      try { if (stmt != null) stmt.close(); } catch (Exception e) {}
+      try { if (connection != null) connection.close(); } catch (Exception e) {}
     }
   }
 
@@ -157,6 +162,7 @@ public class VNSExtractor {
 				System.setOut(new PrintStream(fos));
 			}
 
+			try {
 			while (masRS.next()) {
 				// Case key: year, type and sequence joined with no separator.
 				String myer = masRS.getString("MASYER") + ""
@@ -308,7 +314,9 @@ public class VNSExtractor {
 				ftp.closeDataStream();
 			else
 				fos.close();
-				
+			} finally {
+				if (fos != null) fos.close();
+			}
   }
 
   /**
