@@ -330,12 +330,14 @@ public class VNSExtractor {
   }
 
   /**
-   * Today shifted by the given number of days in the default zone, formatted as yyyyMMdd.
+   * Today shifted by the given number of days in the CST zone, formatted as yyyyMMdd.
    */
   private String getDate(int days) {
-    Calendar today = Calendar.getInstance();
+    TimeZone cdt = TimeZone.getTimeZone("CST");
+    Calendar today = Calendar.getInstance(cdt);
     today.add(Calendar.DATE, days);
     SimpleDateFormat yyyymmdd = new SimpleDateFormat("yyyyMMdd");
+    yyyymmdd.setTimeZone(cdt);
     return yyyymmdd.format(today.getTime());
   }
  
