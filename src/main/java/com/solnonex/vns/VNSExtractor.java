@@ -177,9 +177,9 @@ public class VNSExtractor {
 				String mashdt = masRS.getString("mashdt");
 				String mashtm = masRS.getString("mashtm");
 				
-				// Pads a three-digit time, e.g. "930" becomes "0930", so the date and time
-				// concatenation keeps a fixed width.
-				if (mashtm.length() == 3)
+				// Pads a time to four digits, e.g. "930" becomes "0930" and "30" becomes "0030", so
+				// the date and time concatenation keeps a fixed width.
+				while (mashtm.length() < 4)
 					mashtm = "0" + mashtm;
 					
 				// when the case changes, flush the pending CA and CE lines of the previous case
