@@ -122,6 +122,20 @@ class VNSExtractorTest {
   }
 
   @Test
+  void aHearingBeforeOneOClockIsExtractedWithItsTimePadded() throws Exception {
+    Connection c = caseTables("VNSHALFPAST");
+    c.createStatement().execute("update galcrt.mascrm set mashtm = 30 where masseq = 1");
+    PrintStream out = System.out;
+    try {
+      new VNSExtractor().extract(c.createStatement(), "127.0.0.1", "vns", "secret", false, false, true);
+    } finally {
+      System.setOut(out);
+    }
+    String csv = uploaded();
+    assertTrue(csv.contains("\"2024CF1\",\"\",\"20991231\",\"0030\",\"1\",\"ARRAIGNMENT\",\"A1\""), csv);
+  }
+
+  @Test
   void aWrongKeyEndsTheRunBeforeAnyUpload() throws Exception {
     caseTables("VNSKEY");
     File log = new File("vns.log");
