@@ -108,6 +108,13 @@ public class RemoveSequenceNumbersAction
 		catch (Exception e) {
 			throw new RuntimeException(e);
 		}
+		finally {
+			try {
+				inStream.close();
+			}
+			catch (IOException ignored) {
+			}
+		}
 	}
 
 	/**
