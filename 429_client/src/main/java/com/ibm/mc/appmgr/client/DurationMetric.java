@@ -93,7 +93,10 @@ public class DurationMetric extends NumericMetric {
      * @return The Metric manager class name.
      */
     public String getMetricManagerName() {                      
-        // Returns a fixed class name. Renaming that manager class requires changing this string.
+        // Returns the name passed to setMetricManagerName, or this fixed class name if none was set.
+        if (manager != null) {
+            return manager;
+        }
         return("com.ibm.mc.appmgr.server.DurationMetricManager");
     }
 
