@@ -325,8 +325,8 @@ public class TransactionStep implements com.ibm.mc.client.McCopyable, Comparable
     if (comparison == 0)
     {
       // if the two steps were at the exact same time (its possible)
-      // ie: return the new one first (since they are reverse order)
-      return -1;
+      // they are ordered by step name
+      return this.step.compareTo(step.getStep());
     }
     return comparison;
   }
