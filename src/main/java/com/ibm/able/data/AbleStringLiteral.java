@@ -45,9 +45,7 @@ public class AbleStringLiteral
       oldInx = 0;
       while (oldInx < origChars.length) {
         nextChar = origChars[oldInx++];
-        if (nextChar != '\\') {
-          newChars[nextInx++] = nextChar;
-        } else if (oldInx >= origChars.length) {
+        if (nextChar != '\\' || oldInx >= origChars.length) {
           newChars[nextInx++] = nextChar;
         } else {
           String lclString = "\\" + origChars[oldInx++];
