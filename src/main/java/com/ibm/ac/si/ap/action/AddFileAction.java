@@ -313,6 +313,17 @@ public class AddFileAction extends BaseFileAction implements InstallSupport, Uni
 			
 			ActionExceptionHelper.rethrow(e);
 			
+		} finally {
+			try {
+				if (data != null) {
+					data.close();
+				}
+				if (is != null) {
+					is.close();
+				}
+			} catch (IOException e) {
+				this.log.traceException(CLASSNAME, METHOD, e);
+			}
 		}
 		
     	this.log.traceExit(CLASSNAME, METHOD);		
