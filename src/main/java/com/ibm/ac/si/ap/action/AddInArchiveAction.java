@@ -561,6 +561,11 @@ public class AddInArchiveAction extends BaseFileAction implements InstallSupport
     	String destPath = null;
 		SICheckedInputStream data = null;
 		InputStream is = null;
+		File tempJar = null;                                  // variable where temporary file can be kept
+		JarFile jar=null; // target jar file where the changes are to be done.
+		JarOutputStream newJar=null;
+		ZipInputStream zins = null;
+		JarFile jarFile=null;
     	try {
 		
 				destPath = destination.getCanonicalPath();
@@ -578,21 +583,18 @@ public class AddInArchiveAction extends BaseFileAction implements InstallSupport
 			archiveEnumeration.setRenameIfLocked(this.getRenameIfLocked());
 			archiveEnumeration.setPostponeUpdateIfLocked(this.getPostponeUpdateIfLocked());
 
-				File tempJar = null;                                  // variable where temporary file can be kept
 					// The destination's file name becomes the temp prefix, so createTempFile
 					// throws IllegalArgumentException for names shorter than three characters.
 					tempJar = java.io.File.createTempFile(destination.getName(), null); // temporary File is created
-			JarFile jar=null; // target jar file where the changes are to be done.
 
 			// The destination must already be a readable zip or jar; otherwise JarFile throws a
 			// ZipException, which is handled as an IOException below.
 			jar = new JarFile(destination.getAbsolutePath());  // jar is opened on the destination file.
 			boolean delFlag = false;
-			JarOutputStream newJar=new JarOutputStream(new FileOutputStream(tempJar));  // temporary jar is written through newJar.
+			newJar=new JarOutputStream(new FileOutputStream(tempJar));  // temporary jar is written through newJar.
 			Enumeration entries=jar.entries();				// All the elements of the jar are put into the enumeration
 
 
-			ZipInputStream zins = null;
 			
 				// names of the entries that the source archive replaces
 				zins= new ZipInputStream(new FileInputStream(this.sourceArchive.getFile()));
@@ -625,16 +627,14 @@ public class AddInArchiveAction extends BaseFileAction implements InstallSupport
 			java.util.zip.ZipEntry ze=null;
 
 
-			String tempDir = System.getProperty("java.io.tmpdir");
 			byte[] buffer = new byte[1024]; // 1K
 			while((ze = zins.getNextEntry()) != null){ 
 
 				JarEntry jarentry = new JarEntry(ze.getName());
 				newJar.putNextEntry(jarentry);
-				// Each source entry is staged through a file named "tmp" in java.io.tmpdir. It is
-				// rewritten for every entry and deleted after its bytes are copied into the new
-				// jar.
-				java.io.File tmp = new java.io.File(tempDir + java.io.File.separatorChar + "tmp"); 
+				// Each source entry is staged through a new temporary file in java.io.tmpdir. It
+				// is deleted after its bytes are copied into the new jar.
+				java.io.File tmp = java.io.File.createTempFile("tmp", null); 
 				tmp.deleteOnExit();
 				OutputStream os = new FileOutputStream(tmp);
 				try
@@ -686,7 +686,6 @@ public class AddInArchiveAction extends BaseFileAction implements InstallSupport
 			File outPutJar=null;
 			outPutJar=new File(destination.getAbsolutePath());
 
-			JarFile jarFile=null;
 			jarFile= new JarFile(tempJar);
 			JarOutputStream jarOutputStream=new JarOutputStream(new FileOutputStream(outPutJar));
 			Enumeration jarEntries=jarFile.entries();
@@ -739,6 +738,14 @@ public class AddInArchiveAction extends BaseFileAction implements InstallSupport
     		    	ActionExceptionHelper.rethrow(this, METHOD, e);
     	    } catch (UnsupportedCheckedTrackerAlgorithmException e) {
     	    	ActionExceptionHelper.rethrow(e);
+    	    } finally {
+    	    	try { if (is != null) is.close(); } catch (IOException ignored) { }
+    	    	try { if (zins != null) zins.close(); } catch (IOException ignored) { }
+    	    	try { if (newJar != null) newJar.close(); } catch (IOException ignored) { }
+    	    	try { if (jar != null) jar.close(); } catch (IOException ignored) { }
+    	    	try { if (jarFile != null) jarFile.close(); } catch (IOException ignored) { }
+    	    	if (tempJar != null)
+    	    		tempJar.delete();
     	    }
     		
     	log.traceExit(CLASSNAME, METHOD);
