@@ -471,7 +471,12 @@ public class AddSignaturesAction extends BaseSignaturesAction implements Install
 				String resourceName = ((SignatureData) selectionSignatures.get(i)).getResourceBinding()
 						.getResourceName().trim();
 				// The UUID is not trimmed, unlike the resource type and name above.
-				String UUID = ((SignatureData) selectionSignatures.get(i)).getSignatureInfo().getUUID();
+				String UUID = null;
+				String version = null;
+				if (((SignatureData) selectionSignatures.get(i)).getSignatureInfo() != null) {
+					UUID = ((SignatureData) selectionSignatures.get(i)).getSignatureInfo().getUUID();
+					version = ((SignatureData) selectionSignatures.get(i)).getSignatureInfo().getVersion();
+				}
 				
 				// An exception from a signature lacking a binding or info only skips this
 				// selection entry. The loop continues with the next one.
@@ -482,11 +487,13 @@ public class AddSignaturesAction extends BaseSignaturesAction implements Install
 						(resourceName.equals(baseSignature.getResourceBinding().getResourceName())) ) {
 					
 						// A selection entry with a null or empty UUID matches any signature with
-						// the same type and name. Version is not compared here.
+						// the same type and name. A non-empty version must also match.
 						if (UUID == null || "".equals(UUID)) {
 							fCheck = true;
 							break;
-						} else if (UUID.equals(baseSignature.getSignatureInfo().getUUID())) {
+						} else if (UUID.equals(baseSignature.getSignatureInfo().getUUID())
+								&& (version == null || "".equals(version)
+										|| version.equals(baseSignature.getSignatureInfo().getVersion()))) {
 								fCheck = true;
 								break;
 						}
