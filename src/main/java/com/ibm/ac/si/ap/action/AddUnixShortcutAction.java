@@ -257,7 +257,8 @@ public class AddUnixShortcutAction extends BaseAction implements InstallSupport,
 		log.traceEntry(CLASSNAME, METHOD);
 
 		// Callers get a copy, so changing it does not alter the stored template.
-		DesktopEntryDefinition def = (DesktopEntryDefinition) desktopEntryDefinition.clone();
+		DesktopEntryDefinition def = desktopEntryDefinition == null ? null
+				: (DesktopEntryDefinition) desktopEntryDefinition.clone();
 		log.traceExit(CLASSNAME, METHOD, def);
 
 		return def;
