@@ -333,14 +333,17 @@ public class AddWindowsShortcutAction extends BaseFileAction
 		WinShortcutService shortcut = new WinShortcutServiceImpl();
 		long handle = getHandleForShortcut();
 		
-		setShortcutProperties(shortcut, handle, context);
-		// Properties are set on the in-memory IShellLink object first; nothing reaches disk until
-		// saveShortcut persists it.
-		saveShortcut(handle, shortcut, context, shortcutFile);
-		// Pairs with coInitializeEx and coCreateInstance in getHandleForShortcut, which run on
-		// this same thread.
-		WinComLibrary.release(handle);
-		WinComLibrary.coUninitialize();
+		try {
+			setShortcutProperties(shortcut, handle, context);
+			// Properties are set on the in-memory IShellLink object first; nothing reaches disk until
+			// saveShortcut persists it.
+			saveShortcut(handle, shortcut, context, shortcutFile);
+		} finally {
+			// Pairs with coInitializeEx and coCreateInstance in getHandleForShortcut, which run on
+			// this same thread.
+			WinComLibrary.release(handle);
+			WinComLibrary.coUninitialize();
+		}
 
         log.traceExit(CLASSNAME, METHOD);
 	}
@@ -631,12 +634,14 @@ public class AddWindowsShortcutAction extends BaseFileAction
         
         // An absolute path is passed so the saved location does not depend on the process working
         // directory.
-        result = shortcutService.save(hPersistFile, shortcutFile.getAbsolutePath(), true);
-        checkResult(METHOD, "save_attempt_failed", result); //$NON-NLS-1$
-        
-		// The IPersistFile reference is released here. The IShellLink handle is released by the
-		// caller.
-		WinComLibrary.release(hPersistFile);
+        try {
+            result = shortcutService.save(hPersistFile, shortcutFile.getAbsolutePath(), true);
+            checkResult(METHOD, "save_attempt_failed", result); //$NON-NLS-1$
+        } finally {
+            // The IPersistFile reference is released here. The IShellLink handle is released by the
+            // caller.
+            WinComLibrary.release(hPersistFile);
+        }
         
         log.traceExit(CLASSNAME, METHOD);
     }
