@@ -175,7 +175,7 @@ public class InstallInstallAnywherePackageAction extends BaseInstallAction imple
         // prepare any source files that may have been added
         this.pathFileLocation = prepareSourceFile(context, this.path, "package");
         // need to chmod the install anywhere executable on UNIX
-        if (Platform.IS_UNIX) {
+        if (Platform.IS_UNIX && this.pathFileLocation != null) {
             // Grants read, write and execute to all three permission classes before launch. A
             // failure while setting permissions surfaces as ServiceInstantiationException with the
             // service_exception key.
