@@ -489,6 +489,7 @@ public class InstallRPMPackageAction
 
         // The temporary name depends only on the index, for example temp_0.rpm and temp_1.rpm.
         // Calling this again therefore reuses the same names.
+        tempFileNames.clear();
         for (int i = 0; i < rpmFiles.size(); i++) {
 
             // determine the temp file name, which will use what looks like
