@@ -10,6 +10,7 @@ import com.ibm.ac.si.ap.service.variable.VariableNotDefinedException;
 import com.ibm.ac.si.ap.service.variable.VariableScopeException;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.MalformedURLException;
@@ -34,6 +35,11 @@ public class JavaCustomAction extends BaseAction implements InstallSupport, Unin
      * action indexed by operation.
      */
     private HashMap customClasses = new HashMap();
+
+    /**
+     * The class loader created for the custom class currently being executed.
+     */
+    private URLClassLoader customClassLoader;
 
     /**
      * The name of the class
@@ -155,6 +161,7 @@ public class JavaCustomAction extends BaseAction implements InstallSupport, Unin
         // standard parent-first delegation, a class the parent can load is taken from the parent,
         // not from the definition's classpath.
         URLClassLoader classLoader = new URLClassLoader(addUrlToList(classDefinition.getClasspath()), Thread.currentThread().getContextClassLoader());
+        customClassLoader = classLoader;
         Class customClass = classLoader.loadClass(classDefinition.getClassName());
         // The class needs an accessible no-argument constructor. If it does not implement
         // JavaCustomActionInterface, the cast throws ClassCastException.
@@ -238,6 +245,15 @@ public class JavaCustomAction extends BaseAction implements InstallSupport, Unin
           // ActionException thrown inside the try. Errors such as NoClassDefFoundError are not
           // caught here.
           throw new ActionException(e);
+     } finally {
+          if (customClassLoader != null) {
+              try {
+                  customClassLoader.close();
+              } catch (IOException e) {
+                  log.trace1(CLASSNAME,METHOD, "Class loader close failed: " + e.getMessage());
+              }
+              customClassLoader = null;
+          }
      }
 
      log.traceExit(CLASSNAME,METHOD);
