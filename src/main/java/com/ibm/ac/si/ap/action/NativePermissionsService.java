@@ -207,13 +207,13 @@ public class NativePermissionsService extends PermissionsService
 			else if (MINUS == options.charAt(i))
 				setVal = MINUS;
 			else if (READ_CHAR == options.charAt(i))
-				result.setCharAt(setStart, setVal);
+				setSign(result, setStart, 0, setVal);
 			else if (WRITE_CHAR == options.charAt(i))
-				result.setCharAt(setStart + WRITE_OFFSET, setVal);
+				setSign(result, setStart, WRITE_OFFSET, setVal);
 			else if (EXECUTE_CHAR == options.charAt(i))
-				result.setCharAt(setStart + EXECUTE_OFFSET, setVal);
+				setSign(result, setStart, EXECUTE_OFFSET, setVal);
 			else if (SET_CHAR == options.charAt(i))
-				result.setCharAt(setStart + SET_OFFSET, setVal);
+				setSign(result, setStart, SET_OFFSET, setVal);
 			else if (STICKY_CHAR == options.charAt(i))
 				result.setCharAt(STICKY_SET, setVal);
 			else if (IGNORE_CHAR == options.charAt(i)) ;// do nothing
@@ -223,6 +223,16 @@ public class NativePermissionsService extends PermissionsService
 		}
 		logger.traceExit(CLASSNAME, METHOD, result);
 		return result.toString();
+	}
+
+	// Writes the sign at start + offset; with no class named (start 0) it writes it for every class
+	// whose template has a sign at that position.
+	private static void setSign(StringBuffer result, int start, int offset, char val) {
+		if (start != 0) { result.setCharAt(start + offset, val); return; }
+		for (int s = 1; s <= 21; s += 10) {
+			char c = result.charAt(s + offset);
+			if (c == PLUS || c == MINUS) result.setCharAt(s + offset, val);
+		}
 	}
 
 	// Sums the bit values of every read/write/execute flag that is set to '+' in the normalized options
