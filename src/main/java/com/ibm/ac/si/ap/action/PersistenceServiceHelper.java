@@ -74,14 +74,18 @@ public class PersistenceServiceHelper {
 				// The bytes read are thrown away; SICheckedInputStream accumulates the hash as
 				// data passes through it.
 				ReadableByteChannel rbc = Channels.newChannel(ocis);
-				int i = rbc.read(bb);
-				while (i != -1) {
-					// rewind() resets the position to 0 so each read refills the buffer from the
-					// start. The loop ends when read returns -1 at end of file.
-					bb.rewind();
-					i = rbc.read(bb);
+				ByteBuffer buf = ByteBuffer.allocate(bb.capacity());
+				try {
+					int i = rbc.read(buf);
+					while (i != -1) {
+						// rewind() resets the position to 0 so each read refills the buffer from the
+						// start. The loop ends when read returns -1 at end of file.
+						buf.rewind();
+						i = rbc.read(buf);
+					}
+				} finally {
+					rbc.close();
 				}
-				rbc.close();
 				// Read only after end of file, so the value covers every byte of the file.
 				result = ocis.getByteValue();
 			}
@@ -635,8 +639,8 @@ public class PersistenceServiceHelper {
 	private static final int CAPACITY = 0x2000;
 
 	/**
-	 * Shared scratch buffer for computeHashValue, sized once at class load by getCapacity(). Its
-	 * contents are never used; it only drives bytes through the checked stream.
+	 * Scratch buffer sized once at class load by getCapacity(); computeHashValue allocates its own
+	 * buffer of this capacity on each call to drive bytes through the checked stream.
 	 */
 	private static ByteBuffer bb = ByteBuffer.allocate(getCapacity());
 }
