@@ -196,6 +196,7 @@ public class SetOS400SystemValueAction extends BaseFileAction implements
 					else
 					{
 						dateSysval.setTime(Long.valueOf(getValue()).longValue());
+						sv.setValue(dateSysval);
 					}
 			    
 	        }
@@ -225,7 +226,6 @@ public class SetOS400SystemValueAction extends BaseFileAction implements
 				chgsysval(sysCmd, METHOD);
 			}
 
-			sysCmd.disconnectAllServices();
   	    } 
 	    	
 	    catch (InterruptedException ie) {
@@ -245,6 +245,9 @@ public class SetOS400SystemValueAction extends BaseFileAction implements
 	   }
 	   catch (ErrorCompletingRequestException ecr  ) {
 	    	throw new OSTPActionException(ecr);
+	   }
+	   finally {
+	    	sysCmd.disconnectAllServices();
 	   }
 	    }
   
@@ -285,21 +288,23 @@ public class SetOS400SystemValueAction extends BaseFileAction implements
   
         try {
 		    if (typeValue==5) {
-		    	sv.setValue(getStore(key,context));
+		    	sv.setValue(new Date(Long.parseLong(getStore(key,context))));
 		    	sv.getValue();
 		    				
 			}
 					   
 		    if (typeValue==4) {
-				   for (int i=0; i<Integer.parseInt(getStore(key,context)); i++) {
-					   sv.setValue(getStore(key+i,context));
+				   String[] listSysval = new String[Integer.parseInt(getStore(key,context))];
+				   for (int i=0; i<listSysval.length; i++) {
+					   listSysval[i] = getStore(key+i,context);
 				   }
+				   sv.setValue(listSysval);
 				   sv.getValue();
 			} 
 				    
 			if (typeValue==2 || typeValue==3) {
 				String.valueOf(getStore(key,context));
-				Integer intSysval= (Integer)sv.getValue();
+				Integer intSysval= Integer.valueOf(getStore(key,context));
 		    	sv.setValue(intSysval);
 			}
 		
@@ -308,7 +313,6 @@ public class SetOS400SystemValueAction extends BaseFileAction implements
 				String strSysval = getStore(key,context);
 			    sv.setValue(strSysval);
 			}
-			sysCmd.disconnectAllServices();
 	    }
 	    catch ( InterruptedException ie) {
 	    	throw new OSTPActionException(ie);
@@ -328,6 +332,9 @@ public class SetOS400SystemValueAction extends BaseFileAction implements
 	   catch (ErrorCompletingRequestException ecr  ) {
 	    	throw new OSTPActionException(ecr);
 	   }
+	   finally {
+	    	sysCmd.disconnectAllServices();
+	   }
 }
 
 
@@ -337,7 +344,7 @@ public class SetOS400SystemValueAction extends BaseFileAction implements
 		 * @param data the value to store
 		 * @param context the action context
 		 */
-	    private void valuePersistString(String key,String data, ActionContext context) {
+	    private void valuePersistString(String key,String data, ActionContext context) throws ActionException {
 	    	final String METHOD = "valuePersistString";
 	    	try {   
         		PersistenceService valuePersist= getPersistenceService(context);
@@ -346,6 +353,7 @@ public class SetOS400SystemValueAction extends BaseFileAction implements
         		
 	    } catch (Exception exe) {
 	    	log.traceException(CLASSNAME, METHOD, "Error in persistent valuePersist", exe);            	
+	    	throw new OSTPActionException(exe);
 	    } 
 	    }
 	    
@@ -394,9 +402,12 @@ public class SetOS400SystemValueAction extends BaseFileAction implements
 				        if (object == null) continue;
 		            	InputStream input = object.openStream();
 		            	if (log3) log.trace3(CLASSNAME, METHOD,"input stream: "+input);
-				        numBytes = input.read(Buffer);
+				        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+				        while ((numBytes = input.read(Buffer)) != -1) {
+				            bytes.write(Buffer, 0, numBytes);
+				        }
 				        if (log3) log.trace3(CLASSNAME, METHOD,"buffer: "+Buffer);
-		            	value = new String(Buffer,0,numBytes);
+		            	value = new String(bytes.toByteArray());
 		            	if (log3) log.trace3(CLASSNAME, METHOD,"value: "+value);
 				        input.close();
 			    	}
