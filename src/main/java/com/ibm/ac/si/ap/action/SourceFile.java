@@ -29,9 +29,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
 import java.nio.channels.FileChannel;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CoderResult;
 import java.nio.charset.MalformedInputException;
 import java.nio.charset.UnmappableCharacterException;
 import java.util.Iterator;
@@ -134,7 +136,7 @@ public class SourceFile {
     				result = nextSet;
     				break;
     			}
-    			// Decoding advances the position to the limit; rewinding lets the next charset see
+    			// Decoding advances the position; rewinding lets the next charset see
     			// the same bytes.
     			buffer.rewind();
     		}
@@ -240,8 +242,8 @@ public class SourceFile {
     /**
      * Generates a hash code for this <code>SourceFile</code>.
      * 
-     * @return int hashcode, which is the hashcode of the path if it exists,
-     * otherwise the hashcode of the fileID.
+     * @return int hashcode, which is the hashcode of the fileID if it exists,
+     * otherwise the hashcode of the path.
      */
 
     @Override
@@ -249,13 +251,12 @@ public class SourceFile {
     	final String METHOD="hashCode"; //$NON-NLS-1$
     	log.traceEntry(CLASSNAME, METHOD);
     	int result;
-    	// The path hash is used when a path is known, otherwise the fileID hash. With neither set,
-    	// as after the protected constructor, fileID.hashCode() throws NullPointerException. The
-    	// hash changes once getInputStream sets path on a FileID-based instance.
-    	if(this.path!=null){
-    		result=this.path.hashCode();
-    	}else{
+    	// The fileID hash is used when a file ID is known, otherwise the path hash. With neither
+    	// set, as after the protected constructor, path.hashCode() throws NullPointerException.
+    	if(this.fileID!=null){
     		result=this.fileID.hashCode();
+    	}else{
+    		result=this.path.hashCode();
     	}
     	log.traceExit(CLASSNAME, METHOD, new Integer(result));
     	return result;
@@ -617,16 +618,28 @@ public class SourceFile {
         final String fileName = getResolvedVariable(resolvedFileName, context);
 
         // file may not yet exist yet, so we need to create it first.
-        final File savedFile = File.createTempFile(fileName, ""); //$NON-NLS-1$
-        // createTempFile needs a prefix of at least three characters. With an empty suffix the
-        // generated name is the prefix followed by digits, with no ".tmp". The file is removed
+        final File tempDir = File.createTempFile("tmp", ""); //$NON-NLS-1$ //$NON-NLS-2$
+        tempDir.delete();
+        tempDir.mkdir();
+        tempDir.deleteOnExit();
+        final File savedFile = new File(tempDir, fileName);
+        // The file keeps the requested name inside a new temporary directory. Both are removed
         // only when the JVM exits normally.
         savedFile.deleteOnExit();
         final FileOutputStream fileOut = new FileOutputStream(savedFile);
         final InputStream fileIn;
         // getInputStream may set path here, so the size reported below refers to the file just
         // read when one exists.
-        fileIn = this.getInputStream(context);
+        boolean opened = false;
+        try {
+            fileIn = this.getInputStream(context);
+            opened = true;
+        } finally {
+            if (!opened) {
+                fileOut.close();
+                savedFile.delete();
+            }
+        }
         try {
             Streams.copy(fileIn, fileOut, true);
         } catch (WriteFailedException wfe) {
@@ -693,7 +706,7 @@ public class SourceFile {
 	            // a multi-volume file set
 	            try {
 	                // A multi-volume file has no single local file, so path is left as it was.
-	                if (!mr.isMultivolumeFile(fileID.getFileID())) {
+	                if (mr != null && !mr.isMultivolumeFile(fileID.getFileID())) {
 	                    path = new File(mr.getFile(fileID.getFileID()));
 	                }
 	            } catch (Exception ex) {
@@ -752,7 +765,14 @@ public class SourceFile {
     	log.trace3(CLASSNAME, METHOD, "Testing charset "+set); //$NON-NLS-1$
     	
     	try {
-    		nextDecoder.decode(buffer);
+    		// A full buffer may end inside a multi-byte character, so its end is not treated as
+    		// the end of input.
+    		final boolean endOfInput = buffer.limit() < buffer.capacity();
+    		final CharBuffer out = CharBuffer.allocate((int) (buffer.remaining() * nextDecoder.maxCharsPerByte()));
+    		final CoderResult coderResult = nextDecoder.decode(buffer, out, endOfInput);
+    		if (coderResult.isError()) {
+    			coderResult.throwException();
+    		}
     		
     		String name = set.name();
     		
