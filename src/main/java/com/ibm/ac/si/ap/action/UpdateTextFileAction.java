@@ -210,8 +210,9 @@ public class UpdateTextFileAction extends BaseFileAction implements InstallSuppo
         log.traceEntry(CLASSNAME, METHOD, fileObject);
         BufferedReader bufferedReader = null;
         StringBuffer buffer = null;
+        InputStream fileStream = null;
         try {
-            InputStream fileStream = fileObject.openReadStream();
+            fileStream = fileObject.openReadStream();
             // The detected charset is kept in a static field that writeTextToFile reuses, so a
             // read must come before the write. Because the field is static, it holds whatever the
             // most recent read by any instance detected.
@@ -230,6 +231,8 @@ public class UpdateTextFileAction extends BaseFileAction implements InstallSuppo
         finally {
             if (bufferedReader != null) {
                 bufferedReader.close();
+            } else if (fileStream != null) {
+                fileStream.close();
             }
         }
         String stringToReturn = buffer.toString();
@@ -270,7 +273,7 @@ public class UpdateTextFileAction extends BaseFileAction implements InstallSuppo
         // This stream over the new text is used only to compute the checksum.
         // getComputeModificationCRC selects the algorithm, and an unsupported choice raises
         // UnsupportedCheckedTrackerAlgorithmException.
-        SICheckedInputStream is = SICheckedInputStreamFactory.createSICheckedInputStream(f, new ByteArrayInputStream(text.getBytes()), getComputeModificationCRC());
+        SICheckedInputStream is = SICheckedInputStreamFactory.createSICheckedInputStream(f, new ByteArrayInputStream(text.getBytes(charSet.name())), getComputeModificationCRC());
 
         OutputStreamWriter osw = new OutputStreamWriter(fileObject.openWriteStream(), charSet);
         try {
