@@ -44,11 +44,11 @@ public class InvalidDataException
 	 * @param message a string describing why this exception was thrown.
 	 */
 	public InvalidDataException(final String message) {
-		// The Class is loaded and cached inside the this(...) argument because no statement may
-		// run before a delegating constructor call.
-		this(invalidDataClass != null ? 
+		// The Class is loaded and cached inside the super(...) argument because no statement may
+		// run before a superclass constructor call.
+		super((invalidDataClass != null ? 
 				invalidDataClass : 
-					(invalidDataClass = loadClass("com.ibm.ac.si.ap.action.factory.InvalidDataException")), 
+					(invalidDataClass = loadClass("com.ibm.ac.si.ap.action.factory.InvalidDataException"))).getName(), 
 						"InvalidDataException(String message)", message, "keymissing");
 	}
 	
