@@ -475,7 +475,7 @@ public abstract class AbstractActionFactory implements ActionFactory {
 
         // Only direct children named path and location are considered; the create attribute is
         // read from the path node and defaults to true.
-        Node pathNode = findNodeByName(node, "path", false);
+        Node pathNode = findNodeByName(node, "path", true);
         Node locationNode = findNodeByName(node, "location", false);
         PathElements pair = null;
         try {
@@ -506,7 +506,7 @@ public abstract class AbstractActionFactory implements ActionFactory {
         String METHOD = "createPathElements(Node, RemoveDirectoryAction)"; 
         LOG.traceEntry(CLASSNAME, METHOD, node, parentAction);
 
-        Node pathNode = findNodeByName(node, "path", false);
+        Node pathNode = findNodeByName(node, "path", true);
         Node locationNode = findNodeByName(node, "location", false);
         PathElements pair = null;
         try {
