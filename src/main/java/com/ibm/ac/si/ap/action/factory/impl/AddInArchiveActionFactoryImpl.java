@@ -168,7 +168,7 @@ public class AddInArchiveActionFactoryImpl extends AbstractActionFactory {
 	final Node sourceNode = findNodeByName(archiveNode, "source", false);
 	final Node targetNode = findNodeByName(archiveNode,
 	        "destination",
-	        false);
+	        true);
 
 	final AddInArchiveAction actionToReturn = populateAction(sourceNode,
 	        targetNode,
