@@ -296,8 +296,9 @@ abstract public class AbstractArchiveEnumeration implements ArchiveEnumeration
 	 */
 	protected PermissionsService getPermissionsService(ActionContext context)
 			throws ServiceException {
-		// ps is static, so each call replaces the value that every instance sees.
+		// ps is local, so each call returns the service for its own context.
 		final String METHOD = "getPermissionsService(ActionContext context)";
+		PermissionsService ps = null;
 		try {
 			ps = (PermissionsService) context
 					.getService(PermissionsService.class);
