@@ -199,7 +199,8 @@ public class ArchiveFactory
         throws IOException {
         SIGZipEnumeration sigZipEnumeration = null;
         // Strip the ".gz" suffix; keep the name as is when it has none
-        int suffixIndex = zipEntryControl.toUpperCase(Locale.ENGLISH).lastIndexOf(".GZ");
+        int suffixIndex = zipEntryControl.regionMatches(true, zipEntryControl.length() - 3, ".gz", 0, 3)
+            ? zipEntryControl.length() - 3 : -1;
         // Only a suffix is removed: "logs.GZ" gives "logs" and "data.txt.gz" gives "data.txt". A
         // name without ".gz" is kept whole.
         String baseFileName = suffixIndex < 0 ? zipEntryControl : zipEntryControl.substring(0, suffixIndex);
