@@ -122,7 +122,13 @@ public class CopyDirectoryTreeVisitor extends AbstractCopyTreeVisitor implements
             }
 
             // The target is opened only after any old file has been backed up and deleted.
-            FileOutputStream out = new FileOutputStream(newFile);
+            FileOutputStream out;
+            try {
+                out = new FileOutputStream(newFile);
+            } catch (FileNotFoundException e) {
+                in.close();
+                throw e;
+            }
             if (expandfs) {
                 // -1 is passed when the source length cannot be read; the exception is only traced
                 // and the copy goes ahead.
@@ -259,7 +265,7 @@ public class CopyDirectoryTreeVisitor extends AbstractCopyTreeVisitor implements
         StringBuffer newRoot = new StringBuffer();
 
         // for the root the parent object is null
-        while (child != null && !rootPath.equals(child)) {
+        while (child != null && !rootPath.equals(child.getCanonicalFile())) {
             // Names are prepended while walking up to the root. With root /s and file /s/a/b.txt,
             // this builds "b.txt/" and then "a/b.txt/".
             newRoot.insert(0, child.getName() + File.separator);
