@@ -50,15 +50,18 @@ public class FileWalker {
     Objects.checkNull(fileVisitor, "FileVisitor cannot be null");
     
     // for each archive entry of the archive filer call fileVisitor.acceptEntry 
+    try {
     while (archFile.hasMoreElements()) {
       // Every element must be an ArchiveEntry; anything else throws ClassCastException.
       ArchiveEntry entry =(ArchiveEntry)(archFile.nextElement()) ;        
-      // Entries are processed in enumeration order. The close call is reached only after every
-      // entry succeeds, so an exception from acceptEntry propagates with archFile still open.
+      // Entries are processed in enumeration order. The close call in the finally block is
+      // reached whether every entry succeeds or acceptEntry throws.
       fileVisitor.acceptEntry(archFile,entry);
     }                      
-    // close the completed archive file
+    } finally {
+    // close the archive file
      archFile.close();  
+    }
     
     log.traceExit(CLASSNAME, METHOD);
   }
