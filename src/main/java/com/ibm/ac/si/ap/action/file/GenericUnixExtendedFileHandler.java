@@ -717,7 +717,10 @@ public class GenericUnixExtendedFileHandler extends GenericExtendedFileHandler
            if ( ROOT.equals( systems[i].getMountPoint() ) )
            {
                // Root does not end the loop, so a later, more specific mount point replaces it.
-               currentFileSystem = systems[i];
+               if ( currentFileSystem == null )
+               {
+                   currentFileSystem = systems[i];
+               }
            }
            else
            {
@@ -735,10 +738,12 @@ public class GenericUnixExtendedFileHandler extends GenericExtendedFileHandler
                // A positive match
                if ( parentFile != null )
                {
-                   // The first matching non-root row in df order wins, not necessarily the deepest
-                   // mount point.
-                   currentFileSystem = systems[i];
-                   break;
+                   // The deepest matching mount point wins, whatever its position in df order.
+                   if ( ( currentFileSystem == null ) ||
+                        ( currentFileSystem.getMountPoint().length() < systems[i].getMountPoint().length() ) )
+                   {
+                       currentFileSystem = systems[i];
+                   }
                }
            }
        }
