@@ -114,7 +114,10 @@ public class MessageDigestCheckedTracker implements CheckedTracker
           cnse.printStackTrace();
       }
       byte[] result = m_md.digest();
-      m_md = backup;
+      if ( backup != null )
+      {
+         m_md = backup;
+      }
       return result;
    }
 
