@@ -142,7 +142,8 @@ public class ResourceSharingServiceHelper {
 		sharedFiles.remove(targetFile.getAbsolutePath());
 		// The file is deleted only when the service returns true and deletion was requested.
 		// Otherwise it is left in place.
-		if (sharingService.releaseFile(targetFile, !deleteIfUnshared)) {
+		if (sharingService != null &&
+			sharingService.releaseFile(targetFile, !deleteIfUnshared)) {
 			if(deleteIfUnshared) {
 				targetFile.delete();
 			}
@@ -158,9 +159,9 @@ public class ResourceSharingServiceHelper {
 		// With no sharing service, nothing is marked or recorded.
 		if (sharingService != null &&
 			!fileAlreadyMarkedShared(targetFile)) {
-			sharedFiles.add(targetFile.getAbsolutePath());
 			// Whether the file exists is captured at the moment of marking.
 			sharingService.markFileUsed(targetFile,targetFile.exists());
+			sharedFiles.add(targetFile.getAbsolutePath());
 		}
 		log.traceExit3(CLASSNAME, METHOD);
 	}
