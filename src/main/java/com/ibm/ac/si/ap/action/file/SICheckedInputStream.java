@@ -142,11 +142,16 @@ public class SICheckedInputStream extends InputStream {
 	 * @see InputStream#reset()
 	 */
 	public void reset() throws IOException {
+		final String METHOD = "reset()";
 		if (markSupported() &&
 		    saveTracker != null) {
 			// Restoring the snapshot stops bytes that are reread after reset from being counted
 			// twice.
-			tracker = saveTracker;
+			try {
+				tracker = saveTracker.createCopy();
+			} catch (CloneNotSupportedException cnse) {
+				log.traceException(CLASSNAME, METHOD, cnse);
+			}
 		}
 		inputStream.reset();
 	}
