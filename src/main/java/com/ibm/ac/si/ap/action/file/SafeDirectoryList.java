@@ -178,7 +178,8 @@ public class SafeDirectoryList
        	if (np.endsWith(".."))
            	{
            	// Drops the element before a trailing "..": "/a/b/.." becomes "/a".
-           	String npTemp = np.substring(0, np.lastIndexOf("/", (np.length() - 4)));
+           	int k = np.lastIndexOf("/", (np.length() - 4));
+           	String npTemp = (k == -1) ? np.substring(0, (np.length() - 2)) : np.substring(0, k);
            	np = normalizePath (npTemp);
            	}
     	
