@@ -157,6 +157,10 @@ public class SIUnixTarEnumeration extends SITarEnumeration {
         }
         
         LOG.traceExit3(CLASSNAME, METHOD, Boolean.valueOf(linkOK));
+        // a link to its own name is skipped by the handler, not failed
+        if (!linkOK && !fileLink.getName().equals(target)) {
+            throw new IOException("Problems creating symbolic link : link = " + link + " target = " + target); //$NON-NLS-1$ //$NON-NLS-2$
+        }
     }
 
 
