@@ -157,7 +157,10 @@ public class UnixAttributes {
 			umask="000";
 			String shell = "";
 			try {
-				EnvironmentUtil.loadEnv().get("SHELL");
+				Object envShell = EnvironmentUtil.loadEnv().get("SHELL");
+				if (envShell != null) {
+					shell = envShell.toString();
+				}
 				if("".equals(shell)) {
 					shell = "/bin/bash";
 				}
@@ -172,8 +175,9 @@ public class UnixAttributes {
 				if (rc==0) {
 					String s = stdOut.toString();
 					if (s!=null){				
-						if (s.trim().length()>=3) {
-							s = s.trim();
+						// csh and tcsh print the umask without leading zeros ("22")
+						s = "00" + s.trim();
+						if (s.length()>=3) {
 							umask = s.substring(s.length()-3, s.length());
 						}
 					}
