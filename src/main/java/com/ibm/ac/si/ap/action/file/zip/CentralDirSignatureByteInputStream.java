@@ -50,8 +50,8 @@ public class CentralDirSignatureByteInputStream
 	}
 	
     /**
-     * Compares with the CRC from the last central directory header read into the static values
-     * array.
+     * Compares with the CRC from the last central directory header read into this instance's
+     * values array.
      */
     public boolean isValidSignature(long crc)
     {
@@ -142,7 +142,7 @@ public class CentralDirSignatureByteInputStream
      
  	public static byte[] CENDIR_APPEND_SIG = {-1, 3, 9, 2};
     private final static String CLASSNAME = "CentralDirSignatureByteInputStream";
-    private static long[] values = new long[16];
+    private long[] values = new long[16];
     private static final int VERSION_MADE_BY = 0;
     private static final int METHOD_TYPE = 3;
     private static final int LAST_TIME = 4;
