@@ -120,7 +120,7 @@ public class KnownDataSizeInputStream
 	  protected static final LogUtil LOG = LogUtil.getDefaultInstance(LogUtil.ACTION_LOGGER_ID);
 	  private final static String CLASSNAME = "KnownDataSizeInputStream";
       private InputStream inputStream;
-      private static byte[] tmpBuf = new byte[1];
+      private final byte[] tmpBuf = new byte[1];
       private long dataSize;
       private long currentCount;
       private long uncompressedCount;
