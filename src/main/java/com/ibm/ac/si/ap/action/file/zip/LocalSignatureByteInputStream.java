@@ -146,7 +146,7 @@ public class LocalSignatureByteInputStream
  		}
      }
 
-     private static long[] values = new long[16];
+     private long[] values = new long[16];
      private final static String CLASSNAME = "LocalSignatureByteInputStream";
    
 	 private Map entryCache;
