@@ -152,7 +152,7 @@ public class NonSignatureByteInputStream
 	     day = (int)date & 0x001f;
 	     hour = ((int)time & 0xf800) >> 11;
 	     minute = ((int)time & 0x07e0) >> 5;
-	     second = (int)time & 0x001f;
+	     second = ((int)time & 0x001f) * 2;
 
 		 Calendar c = new GregorianCalendar(year, month, day, hour, minute, second);
 	 	 
