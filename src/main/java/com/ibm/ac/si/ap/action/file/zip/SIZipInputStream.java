@@ -5,6 +5,7 @@ import com.ibm.ac.si.util.LogUtil;
 import java.io.BufferedInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.CRC32;
@@ -36,7 +37,10 @@ public class SIZipInputStream extends InputStream {
 	protected String encoding;
 
 	/** scratch buffer for single byte reads and for skipping entry data */
-	private static byte[] tmpBuf = new byte[0x10000];
+	private byte[] tmpBuf = new byte[0x10000];
+
+	/** inflater of the current compressed entry, if any */
+	private Inflater currentInflater;
 
 	/** handlers for parsing zip structure */
 	private SignatureByteInputStream rootByteInputStream;
@@ -154,7 +158,11 @@ public class SIZipInputStream extends InputStream {
 			currentSubStream = getSubStream(dataSize, ze);
 
 			// pass inflater operating in NoWrap mode for Zip
+			if (currentInflater != null) {
+				currentInflater.end();
+			}
 			Inflater inflater = new Inflater(true);
+			currentInflater = inflater;
 			result = new InflaterInputStream(currentSubStream, inflater);
 		} else {
 			dataSize = javaZ.getSize();
@@ -187,7 +195,7 @@ public class SIZipInputStream extends InputStream {
 	 * @inheritDoc
 	 */
 	public int read() throws IOException {
-		// Reuses the shared scratch buffer for the single byte. The mask returns 0..255, so bytes
+		// Reuses the scratch buffer for the single byte. The mask returns 0..255, so bytes
 		// of 0x80 and above are not mistaken for -1.
 		int result = read(tmpBuf, 0, 1);
 		if (result != -1) {
@@ -209,6 +217,10 @@ public class SIZipInputStream extends InputStream {
 	 * @inheritDoc
 	 */
 	public void close() throws IOException {
+		if (currentInflater != null) {
+			currentInflater.end();
+			currentInflater = null;
+		}
 		inputStream.close();
 	}
 
@@ -347,7 +359,12 @@ public class SIZipInputStream extends InputStream {
 
 		ZipEntry ze = siEntry.getEntry();
 		int extraLen = ze.getExtra().length;
-		int fnLen = ze.getName().length();
+		int fnLen;
+		try {
+			fnLen = ze.getName().getBytes(encoding).length;
+		} catch (UnsupportedEncodingException e) {
+			fnLen = ze.getName().length();
+		}
 
 		return LH_LEN + extraLen + fnLen;
 	}
