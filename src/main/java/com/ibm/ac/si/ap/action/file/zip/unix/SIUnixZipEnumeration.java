@@ -109,7 +109,12 @@ public class SIUnixZipEnumeration extends SIZipEnumeration {
     private void createLink(File linkFile) throws IOException, ServiceException {
         FileObject link = fs.getFileObject(linkFile);
         BufferedReader br = new BufferedReader(new InputStreamReader(link.openReadStream()));
-        String linkPathStr = br.readLine();
+        String linkPathStr;
+        try {
+            linkPathStr = br.readLine();
+        } finally {
+            br.close();
+        }
         if (linkPathStr != null) {
             String linkDir = link.getParent().getPath();
             FileObject linkPath = fs.getFileObject(new File(linkPathStr));
