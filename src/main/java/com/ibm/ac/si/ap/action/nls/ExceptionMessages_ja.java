@@ -695,7 +695,7 @@ public class ExceptionMessages_ja extends ListResourceBundle
 
             },
             { get_login_time_failed,
-                    "ACUASI0201E Unable to get user {0}'s login time to determine if a relogin has occurred.", //$NON-NLS-1$,
+                    "ACUASI0201E Unable to get user {0}''s login time to determine if a relogin has occurred.", //$NON-NLS-1$,
 
             },
             { rename_if_locked_and_postpone_update_if_locked_true,
