@@ -861,7 +861,7 @@ public class ExceptionMessages_pt_BR extends ListResourceBundle {
           "ACUASI0200E Unable to get machine's start time to determine if a reboot has occurred." },
 
        {  ExceptionMessages_pt_BR.get_login_time_failed,
-          "ACUASI0201E Unable to get user {0}'s login time to determine if a relogin has occurred." },
+          "ACUASI0201E Unable to get user {0}''s login time to determine if a relogin has occurred." },
 
        {  ExceptionMessages_pt_BR.rename_if_locked_and_postpone_update_if_locked_true,
           "ACUASI0202E Only one of rename_if_locked and postpone_update_if_locked can be set to true." },
