@@ -179,7 +179,7 @@ import java.util.ListResourceBundle;
         {OstpSchedulerError5                                     
         , "ACUOSI0004E Failed to translate between java file.encoding and os400 encoding."},                                                                 
         {OstpCollectionFailed1                                   
-        , "ACUOS0I005E SQLException."},                                                                 
+        , "ACUOSI0005E SQLException."},                                                                 
         {OstpCollectionFailed2                                   
         , "ACUOSI0006E ClassNotFoundException."},                                                                 
         {OstpCollectionFailed3                                   
