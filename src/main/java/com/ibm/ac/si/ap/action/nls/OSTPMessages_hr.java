@@ -158,7 +158,7 @@ public static final String FilterListError = "FilterListError";
 
 { OstpSchedulerError5, "ACUOSI0004E Failed to translate between java file.encoding and os400 encoding." },
 
-{ OstpCollectionFailed1, "ACUOS0I005E SQLException." },
+{ OstpCollectionFailed1, "ACUOSI0005E SQLException." },
 
 { OstpCollectionFailed2, "ACUOSI0006E ClassNotFoundException." },
 
