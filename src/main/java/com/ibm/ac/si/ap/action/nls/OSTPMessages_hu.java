@@ -147,7 +147,7 @@ public class OSTPMessages_hu extends ListResourceBundle {
 			},
 			{	"OstpSchedulerError5", "ACUOSI0004E Failed to translate between java file.encoding and os400 encoding."	
 			},
-			{	"OstpCollectionFailed1", "ACUOS0I005E SQLException."	
+			{	"OstpCollectionFailed1", "ACUOSI0005E SQLException."	
 			},
 			{	"OstpCollectionFailed2", "ACUOSI0006E ClassNotFoundException."	
 			},
