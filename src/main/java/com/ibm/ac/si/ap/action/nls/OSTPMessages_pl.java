@@ -147,7 +147,7 @@ public class OSTPMessages_pl extends ListResourceBundle{
         {OSTPMessages_pl.OstpSchedulerError2            , "ACUOSI0002E IOException."},
         {OSTPMessages_pl.OstpSchedulerError3            , "ACUOSI0003E Failed to schedule a job."},
         {OSTPMessages_pl.OstpSchedulerError5            , "ACUOSI0004E Failed to translate between java file.encoding and os400 encoding." },
-        {OSTPMessages_pl.OstpCollectionFailed1          , "ACUOS0I005E SQLException."},
+        {OSTPMessages_pl.OstpCollectionFailed1          , "ACUOSI0005E SQLException."},
         {OSTPMessages_pl.OstpCollectionFailed2          , "ACUOSI0006E ClassNotFoundException."},
         {OSTPMessages_pl.OstpCollectionFailed3          , "ACUOSI0007E Failed to connect to the database."},
         {OSTPMessages_pl.OstpCollectionFailed4          , "ACUOSI0008E IOException."},
