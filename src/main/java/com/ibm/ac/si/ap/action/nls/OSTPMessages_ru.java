@@ -139,7 +139,7 @@ public class OSTPMessages_ru extends ListResourceBundle {
 		{ OSTPMessages_ru.OstpSchedulerError2, "ACUOSI0002E IOException."},
 		{ OSTPMessages_ru.OstpSchedulerError3, "ACUOSI0003E Failed to schedule a job."},
 		{ OSTPMessages_ru.OstpSchedulerError5, "ACUOSI0004E Failed to translate between java file.encoding and os400 encoding."},
-		{ OSTPMessages_ru.OstpCollectionFailed1, "ACUOS0I005E SQLException."},
+		{ OSTPMessages_ru.OstpCollectionFailed1, "ACUOSI0005E SQLException."},
 		{ OSTPMessages_ru.OstpCollectionFailed2, "ACUOSI0006E ClassNotFoundException."},
 		{ OSTPMessages_ru.OstpCollectionFailed3, "ACUOSI0007E Failed to connect to the database."},
 		{ OSTPMessages_ru.OstpCollectionFailed4, "ACUOSI0008E IOException."},
