@@ -410,7 +410,7 @@ public class OSTPMessages_zh_TW extends ListResourceBundle {
                     {OstpSchedulerError2, "ACUOSI0002E IOException."}, //$NON-NLS-1$
                     {OstpSchedulerError3, "ACUOSI0003E Failed to schedule a job."}, //$NON-NLS-1$
                     {OstpSchedulerError5, "ACUOSI0004E Failed to translate between java file.encoding and os400 encoding."}, //$NON-NLS-1$
-                    {OstpCollectionFailed1, "ACUOS0I005E SQLException."}, //$NON-NLS-1$
+                    {OstpCollectionFailed1, "ACUOSI0005E SQLException."}, //$NON-NLS-1$
                     {OstpCollectionFailed2, "ACUOSI0006E ClassNotFoundException."}, //$NON-NLS-1$
                     {OstpCollectionFailed3, "ACUOSI0007E Failed to connect to the database."}, //$NON-NLS-1$
                     {OstpCollectionFailed4, "ACUOSI0008E IOException."}, //$NON-NLS-1$
