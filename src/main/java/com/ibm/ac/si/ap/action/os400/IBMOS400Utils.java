@@ -296,6 +296,7 @@ public class IBMOS400Utils {
 	    // Valid seeds are from 1-999.
 	    if( oldSeed == 999 ) {
 	        oldSeed = 0;
+	        seed = 0;
 	        middleName = null;
 	    }
 
