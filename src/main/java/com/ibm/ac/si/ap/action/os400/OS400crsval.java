@@ -75,7 +75,8 @@ public class OS400crsval {
 			// Exactly one system value is requested per call.
 			pcmlDoc.setValue("wcrsval.numberSysval", "1");
 			System.out.println("buffOUTlen:"+buffOutSize);
-			if (pcmlDoc.callProgram("wcrsval") == false) {
+			boolean called = pcmlDoc.callProgram("wcrsval");
+			if (called == false) {
 				AS400Message[] msgs = pcmlDoc.getMessageList("wcrsval");
 				// trace the returned messages
 				for (int m = 0; m < msgs.length; m++) {
@@ -91,7 +92,7 @@ public class OS400crsval {
 			}
 			System.out.println("PCML Doc  "+ pcmlDoc.getStringValue("wcrsval.returnedInfo.arrayofInt.intOffSet",1));
 			 
-			found = true;
+			found = called;
 					
 		} catch (Exception exc) {
 			exc.printStackTrace();
