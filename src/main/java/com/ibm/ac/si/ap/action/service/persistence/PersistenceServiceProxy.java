@@ -180,8 +180,11 @@ public class PersistenceServiceProxy implements PersistenceService {
 		
 		private PersistenceService.PersistedObject object;
 
+		private final int prefixLength;
+
 		public PersistedObjectProxy(PersistedObject object) {
 			this.object = object;
+			this.prefixLength = getPrefix().length();
 		}
 
 		/*
@@ -191,9 +194,9 @@ public class PersistenceServiceProxy implements PersistenceService {
 		public String getIdentifier() {
 			final String METHOD = "getIdentifier()"; //$NON-NLS-1$
 			log.traceEntry(CLASSNAME,METHOD);
-			// The prefix length is taken from the sequence number at call time, not at load time.
-			// For example, "proxy-3-a" gives "a" while the sequence is still 3.
-			String id = object.getIdentifier().substring(getPrefix().length());
+			// The prefix length is taken from the sequence number at load time, not at call time.
+			// For example, "proxy-3-a" gives "a" even if the sequence has changed since.
+			String id = object.getIdentifier().substring(prefixLength);
 			log.traceExit(CLASSNAME,METHOD,id);
 			return id;
 		}
