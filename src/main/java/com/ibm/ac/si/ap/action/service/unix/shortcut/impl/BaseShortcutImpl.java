@@ -144,7 +144,16 @@ public abstract class BaseShortcutImpl
 		log.traceEntry(CLASSNAME, methodName, context, destinationFile);
 		// This creates or truncates the destination before the content stream is opened.
 		OutputStream outputStream = new FileOutputStream(destinationFile);
-		InputStream inputStream = openShortcutDataStream(context, destinationFile);
+		InputStream inputStream = null;
+		try
+		{
+			inputStream = openShortcutDataStream(context, destinationFile);
+		}
+		finally
+		{
+			if (inputStream == null)
+				outputStream.close();
+		}
 		Streams.copy(inputStream, outputStream, true);
 		// The time is recorded after the copy so that the stored value is the written file's own
 		// timestamp.
