@@ -62,14 +62,23 @@ public class AddLineItem
         final String METHOD = "updateText(String, ActionContext)";
         log.traceEntry(CLASSNAME, METHOD, text, context);
         // Variables are resolved before the search, so the resolved search pattern, not the raw
-        // one, is located in the text. The resolved values replace the stored pattern and lines.
+        // one, is located in the text. The resolved values are used for this call only; the
+        // stored pattern and lines are restored afterwards.
+        LinkedList originalLinesToAdd = linesToAdd;
+        String originalSearchPattern = searchPattern;
         resolveVariables(context);
         int indexToInsertAt = findIndexToInsertAt(text);
-        // The separators depend on the insertion index, so they can only be added once the index
-        // is known. At index 0 each line gets its separator after it; at any other index, before
-        // it.
-        fixLineSeparatorsInLinesToAdd(indexToInsertAt);
-        String stringToReturn = insertLinesAtIndex(text, indexToInsertAt);
+        String stringToReturn = text;
+        if (indexToInsertAt != -1)
+        {
+            // The separators depend on the insertion index, so they can only be added once the index
+            // is known. At index 0 each line gets its separator after it; at any other index, before
+            // it.
+            fixLineSeparatorsInLinesToAdd(indexToInsertAt);
+            stringToReturn = insertLinesAtIndex(text, indexToInsertAt);
+        }
+        linesToAdd = originalLinesToAdd;
+        searchPattern = originalSearchPattern;
         log.traceExit(CLASSNAME, METHOD, stringToReturn);
         return stringToReturn;
     }
@@ -98,7 +107,7 @@ public class AddLineItem
         log.traceEntry(CLASSNAME, METHOD);
         // Callers get a read-only view of the current list. resolveVariables and
         // fixLineSeparatorsInLinesToAdd replace that list, so a view taken earlier keeps showing
-        // the old lines. After updateText the list holds the resolved lines with their separators.
+        // the old lines. After updateText the list holds the lines as they were added.
         List listToReturn = Collections
             .unmodifiableList(linesToAdd);
         log.traceExit(CLASSNAME, METHOD, listToReturn);
@@ -232,7 +241,12 @@ public class AddLineItem
         final String METHOD = "findIndexFromSearchString(String)";
         log.traceEntry(CLASSNAME, METHOD, text);
         int lineSeparatorIndex;
-        if (addLinePosition.equals(AddLinePosition.AFTER_FIRST))
+        if (text.indexOf(searchPattern) == -1)
+        {
+            // no line holds the pattern, so nothing is inserted
+            lineSeparatorIndex = -1;
+        }
+        else if (addLinePosition.equals(AddLinePosition.AFTER_FIRST))
         {
             // The insertion point is the separator that ends the matching line, so the new lines
             // go in below it. A match on the last line with no trailing separator uses the text
