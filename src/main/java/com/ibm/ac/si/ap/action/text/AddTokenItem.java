@@ -108,16 +108,22 @@ public class AddTokenItem
         final String METHOD = "updateText(String, ActionContext)";
         LOG.traceEntry(CLASSNAME, METHOD, text, context);
         
-        // Resolved values overwrite the fields, and the search below uses the resolved pattern.
-        additionText = VariableServiceHelper.resolveVariable(context,
+        // Resolved values are put in the fields for the search below, and the templates are
+        // restored before returning.
+        String originalAdditionText = additionText;
+        String originalSearchPattern = searchPattern;
+        String originalTokenSeparator = tokenSeparator;
+        String resolvedAdditionText = VariableServiceHelper.resolveVariable(context,
             additionText);
-        searchPattern = VariableServiceHelper
+        String resolvedSearchPattern = VariableServiceHelper
         .resolveVariable(context, searchPattern);
         if (tokenSeparator != null)
         {
             tokenSeparator = VariableServiceHelper
             .resolveVariable(context, tokenSeparator);
         }
+        additionText = resolvedAdditionText;
+        searchPattern = resolvedSearchPattern;
         
         // Only a match at the start of a line counts, and the first such line is the only one
         // changed.
@@ -138,6 +144,9 @@ public class AddTokenItem
                 stringToReturn = addTextBegin(text, searchPatternIndex);
             }
         }
+        additionText = originalAdditionText;
+        searchPattern = originalSearchPattern;
+        tokenSeparator = originalTokenSeparator;
         LOG.traceExit(CLASSNAME, METHOD, stringToReturn);
         return stringToReturn;
     }
@@ -223,15 +232,16 @@ public class AddTokenItem
     {
         final String METHOD = "addTextBegin(String, int)";
         LOG.traceEntry(CLASSNAME, METHOD, text, new Integer(searchPatternIndex));
+        String addition = additionText;
         if (tokenSeparator != null)
         {
-            additionText = additionText + tokenSeparator;
+            addition = additionText + tokenSeparator;
         }
         // The addition goes right after the matched pattern. With pattern "key=", addition "v" and
         // separator ",", the line "key=a" becomes "key=v,a".
         int searchPatternEndIndex = searchPatternIndex + searchPattern.length();
         String modified =  text.substring(0, searchPatternEndIndex) 
-        + additionText +  text.substring(searchPatternEndIndex);
+        + addition +  text.substring(searchPatternEndIndex);
         LOG.traceExit(CLASSNAME, METHOD, modified);
         return modified;
     }
@@ -247,9 +257,10 @@ public class AddTokenItem
         final String METHOD = "addTextEnd(String, int)";
         LOG.traceEntry(CLASSNAME, METHOD, text, new Integer(searchPatternIndex));
         int searchPatternEndIndex = searchPatternIndex + searchPattern.length();
+        String addition = additionText;
         if (tokenSeparator != null)
         {
-            additionText = tokenSeparator + additionText;
+            addition = tokenSeparator + additionText;
         }
         // The line end is searched from after the pattern, so the addition lands just before that
         // line's separator. With separator "," and addition "v", "key=a\nb" becomes "key=a,v\nb".
@@ -259,11 +270,11 @@ public class AddTokenItem
         {
             
            modified = text.substring(0, lineEndIndex)
-            + additionText + text.substring(lineEndIndex);
+            + addition + text.substring(lineEndIndex);
         }
         else if (lineEndIndex == 0)
         {
-            modified = additionText;
+            modified = addition;
         }
         else
         {
@@ -271,7 +282,7 @@ public class AddTokenItem
             // is appended to the whole text.
             lineEndIndex = text.length();
             modified = text.substring(0, lineEndIndex)
-            + additionText;
+            + addition;
         }
 
         LOG.traceExit(CLASSNAME, METHOD, modified);
