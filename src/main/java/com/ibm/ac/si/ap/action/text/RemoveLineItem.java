@@ -141,16 +141,17 @@ public class RemoveLineItem implements UpdateTextItem {
         int indexOfLineSeparatorBeforeIndex = text.lastIndexOf(LINE_SEPARATOR, index);
 
         // special case if index is at the beginning of the string
+        boolean isFirstLine = (indexOfLineSeparatorBeforeIndex == -1);
         indexOfLineSeparatorBeforeIndex = (indexOfLineSeparatorBeforeIndex == -1 ? 0 : indexOfLineSeparatorBeforeIndex);
 
         // search forwards from the location of the search pattern looking for the EOL marker
-        int indexOfLineSeparatorAfterIndex = text.indexOf(LINE_SEPARATOR, index);
+        int indexOfLineSeparatorAfterIndex = text.indexOf(LINE_SEPARATOR, index + 1);
 
         // special case if at the beginning of the string, else special case if at the end of the string
-        if (indexOfLineSeparatorBeforeIndex == 0) {
+        if (isFirstLine) {
             // First line: its trailing separator is deleted with it, so the next line moves to the
-            // front. A separator found at position 0 takes this branch as well, because 0 also
-            // stands for "none found".
+            // front. A separator found at position 0 does not take this branch, because no
+            // preceding separator is tracked separately.
             indexOfLineSeparatorAfterIndex = (indexOfLineSeparatorAfterIndex == -1 ? text.length() : indexOfLineSeparatorAfterIndex + LINE_SEPARATOR.length());
         }
         else {
