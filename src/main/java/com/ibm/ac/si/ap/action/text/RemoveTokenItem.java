@@ -234,7 +234,9 @@ public class RemoveTokenItem implements UpdateTextItem {
             stringToReturn = stripLeadingToken(string);
         }
         else if (embeddedToken(string)) {
-            stringToReturn = stripEmbeddedToken(string);
+            String embedded = new StringBuffer().append(tokenSeparator).append(textToRemove).append(tokenSeparator).toString();
+            int end = string.indexOf(embedded) + embedded.length();
+            stringToReturn = stripEmbeddedToken(string.substring(0, end)) + string.substring(end);
         }
         else if (endsWithToken(string)) {
             stringToReturn = stripTrailingToken(string);
