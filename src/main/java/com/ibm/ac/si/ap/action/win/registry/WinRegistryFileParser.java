@@ -264,7 +264,11 @@ public class WinRegistryFileParser {
             }
             // delete keys can be followed by values to delete so we still need to 
             // deal with them
-            parseValue(nextLine, regHive, regKey, interpreter);
+            String trimmedLine = nextLine.trim();
+            if (!trimmedLine.startsWith(";")
+                    && (trimmedLine.startsWith("@") || trimmedLine.indexOf('"') != -1)) {
+                parseValue(nextLine, regHive, regKey, interpreter);
+            }
             nextLine = readNextConsolidatedLine(buffReader);
         }
         log.traceExit(CLASSNAME, METHOD, nextLine);
@@ -413,7 +417,17 @@ public class WinRegistryFileParser {
             }
             
             if (type.equals(Type.DWORD)) {
-                data = convertDWordDataToByteArray(strData);
+                if (strData.indexOf(",") != -1) {
+                    // hex(4) lists the dword as comma separated bytes, least significant first
+                    byte[] hexBytes = convertCommaSeparatedHexToByteArray(strData);
+                    long theLongValue = 0;
+                    for (int i = hexBytes.length - 1; i >= 0; i--) {
+                        theLongValue = (theLongValue << 8) | (hexBytes[i] & 0xff);
+                    }
+                    data = ByteConverter.toByteArray(theLongValue, 4);
+                } else {
+                    data = convertDWordDataToByteArray(strData);
+                }
             } else if (type.equals(Type.BINARY)) {
                 data = convertCommaSeparatedHexToByteArray(strData);
             } else if (type.equals(Type.EXPAND_STRING)) {
