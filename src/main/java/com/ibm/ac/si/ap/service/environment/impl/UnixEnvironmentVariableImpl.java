@@ -287,7 +287,7 @@ public class UnixEnvironmentVariableImpl extends BaseEnvironmentVariableImpl
 		
 		if (operation.equals(EnvironmentVariableOperation.DELETE))
 		{
-			line += "unset " + name + "\n"; // sh/ksh syntax
+			line += (useSetEnv ? "unsetenv " : "unset ") + name + "\n"; // csh or sh/ksh syntax
 		}
 		else
 		{
@@ -299,19 +299,22 @@ public class UnixEnvironmentVariableImpl extends BaseEnvironmentVariableImpl
 			{
 				line += "export " + name + "="; // sh/ksh syntax
 			}
+			// Only a value with a blank is quoted, so the shell keeps it whole; other lines stay as
+			// they were written before, which the removal searches for.
+			String quote = (value != null && (value.indexOf(' ') != -1 || value.indexOf('\t') != -1)) ? "\"" : "";
 			
 			if (operation.equals(EnvironmentVariableOperation.REPLACE))
 			{
-				line += value + "\n";
+				line += quote + value + quote + "\n";
 			}
 			else if (operation.equals(EnvironmentVariableOperation.PREPEND))
 			{		
-				line += value + separator + "$" + name + "\n";
+				line += quote + value + separator + "$" + name + quote + "\n";
 			}
 			else if (operation.equals(EnvironmentVariableOperation.APPEND))
 			{
 				// DEFAULT
-				line += "$" + name + separator + value + "\n";
+				line += quote + "$" + name + separator + value + quote + "\n";
 			}
 		}
 		
