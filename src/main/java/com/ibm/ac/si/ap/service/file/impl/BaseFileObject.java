@@ -167,7 +167,7 @@ public abstract class BaseFileObject   implements FileObject
 		// Names are listed from the absolute form, but children are built on the original file. A
 		// relative "dir" therefore yields relative children such as "dir/x".
 		String[] files = file.getAbsoluteFile().list();
-		FileObject[] children = new FileObject[ files.length ];
+		FileObject[] children = new FileObject[ files == null ? 0 : files.length ];
 		for ( int i = 0; i < children.length; i++)
 		{	children[i] = fileService.getFileObject( new File( file, files[i]) );
 		}
@@ -440,6 +440,9 @@ throws FileAlreadyExistsException
 			if (parent.isLink())
 			{
 				parent = parent.getTarget();
+				if ( parent == null )
+				{	throw new IOException( "Cannot resolve link target of parent of: " + f.getAbsolutePath() ); //$NON-NLS-1$
+				}
 			}
 			if ( !parent.exists() )
 			{	parent = handleCreateDirectoriesWithLinks(parent);
@@ -559,7 +562,11 @@ throws FileAlreadyExistsException
 		{
 			try
 			{
-				result = getTarget().openReadStream();
+				FileObject target = getTarget();
+				if ( target == null )
+				{	throw new IOException( "Cannot resolve link target: " + getAbsolutePath() ); //$NON-NLS-1$
+				}
+				result = target.openReadStream();
 			}
 			catch ( ServiceException e )
 			{	
@@ -672,7 +679,8 @@ log.traceEntry( CLASSNAME, METHOD );
 		{	process.waitFor();
 		}
 		catch( InterruptedException e )
-		{
+		{	log.traceException( CLASSNAME, METHOD, e );
+			Thread.currentThread().interrupt();
 		}
 			log.traceExit( CLASSNAME, METHOD, process );
 
