@@ -82,8 +82,11 @@ public class FileServiceImpl implements FileService {
 			hashFile.getParentFile().mkdirs();
 			// FileOutputStream truncates the file, so each call replaces the stored value.
 			WritableByteChannel wbc = Channels.newChannel(new FileOutputStream(hashFile));
-			wbc.write(ByteBuffer.wrap(hashValue));
-			wbc.close();
+			try {
+				wbc.write(ByteBuffer.wrap(hashValue));
+			} finally {
+				wbc.close();
+			}
 		} catch (IOException e) {
 			throw new ServiceException(e);
 		}
@@ -101,18 +104,24 @@ public class FileServiceImpl implements FileService {
 			}
 			if (hashFile.exists()) {
 				ReadableByteChannel rbc = Channels.newChannel(new FileInputStream(hashFile));
-				// bb is one static buffer, and rewinding makes the read start at index 0. At most
-				// its capacity is read, in a single read call.
-				bb.rewind();
-				int size = rbc.read(bb);
-				if (log.isLogging( 3 )) {
-					log.trace3( CLASSNAME, METHOD, "reading " + size);
+				synchronized (bb) {
+					// bb is one static buffer, and rewinding makes the read start at index 0. At most
+					// its capacity is read, in a single read call.
+					bb.rewind();
+					int size;
+					try {
+						size = rbc.read(bb);
+					} finally {
+						rbc.close();
+					}
+					if (log.isLogging( 3 )) {
+						log.trace3( CLASSNAME, METHOD, "reading " + size);
+					}
+					result = new byte [Math.max(size, 0)];
+					// Rewound again so that get copies the bytes just read, starting from index 0.
+					bb.rewind();
+					bb.get(result);
 				}
-				rbc.close();
-				result = new byte [size];
-				// Rewound again so that get copies the bytes just read, starting from index 0.
-				bb.rewind();
-				bb.get(result);
 			}
 			else {
 				if (log.isLogging( 3 )) {
