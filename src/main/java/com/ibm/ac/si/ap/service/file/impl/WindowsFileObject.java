@@ -124,10 +124,10 @@ public class WindowsFileObject extends BaseFileObject {
 		log.traceEntry(CLASSNAME, METHOD);
 		
 
-		// Decided by name only: any non-directory whose path ends with ".lnk" in that exact case,
+		// Decided by name only: any non-directory whose path ends with ".lnk" in any case,
 		// whether or not it is a valid shortcut.
 		boolean isLink = 	(!isDirectory() &&
-				getPath().endsWith(".lnk"));   
+				getPath().toLowerCase(Locale.ENGLISH).endsWith(".lnk"));   
 		
 		log.traceExit(CLASSNAME, METHOD, Boolean.valueOf(isLink));
 		
