@@ -76,9 +76,12 @@ public class MediaServiceImpl implements MediaService {
 			this.ivMediaReader = new IURegistryMediaReaderImpl( mi, null );	
 		} else{
 			this.ivMediaReader = MediaReaderFactory.createMediaReader( mi );
-			// The checksum settings are copied from the reader stored under rootID.
-			this.ivMediaReader.setIgnoreAllChecksumErrors(this.getMediaReader(rootID).getIgnoreAllChecksumErrors());
-			this.ivMediaReader.setCachedChecksums(this.getMediaReader(rootID).getCachedChecksums());
+			// The checksum settings are copied from the reader stored under rootID, if one is stored.
+			IMediaReader rootReader = this.getMediaReader(rootID);
+			if (rootReader != null){
+				this.ivMediaReader.setIgnoreAllChecksumErrors(rootReader.getIgnoreAllChecksumErrors());
+				this.ivMediaReader.setCachedChecksums(rootReader.getCachedChecksums());
+			}
 		}
 	}
 	
