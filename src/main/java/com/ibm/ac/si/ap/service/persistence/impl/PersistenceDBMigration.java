@@ -44,13 +44,15 @@ public class PersistenceDBMigration
      */
     public static boolean migrateDBTo121_5(boolean shutdownEmbeddedDB) throws ServiceException {
         final String METHOD = "migrateDBTo121_5";
+        Connection conn = null;
+        Statement stmt = null;
         
         log.traceEntry1(CLASSNAME, METHOD);
         
         try
         {
-            Connection conn = DbmsControl.getInstance().getConnection("persistenceDB");
-            Statement stmt = conn.createStatement();
+            conn = DbmsControl.getInstance().getConnection("persistenceDB");
+            stmt = conn.createStatement();
             int[] count;
 
             //Create the temp table to hold current contents
@@ -122,6 +124,9 @@ public class PersistenceDBMigration
         catch (DatabaseException e) {
             throw new ServiceException(e);
         } 
+        finally {
+            closeQuietly(stmt, conn);
+        }
     }
     
     /**
@@ -144,7 +149,8 @@ public class PersistenceDBMigration
     public static boolean migrateDBTo1313(boolean shutdownEmbeddedDB) throws ServiceException {
         final String METHOD = "migrateDBTo1313";
         log.traceEntry1(CLASSNAME, METHOD);
-        Statement stmt;
+        Statement stmt = null;
+        Connection conn = null;
 
         try {
             
@@ -159,11 +165,12 @@ public class PersistenceDBMigration
                 return false;           
             }
             
-            Connection conn = DbmsControl.getInstance().getConnection("persistenceDB");
+            conn = DbmsControl.getInstance().getConnection("persistenceDB");
             stmt = conn.createStatement();
         } catch (Exception e) {
             // A failure reading properties or connecting is wrapped as is, without the
             // sql_exception key.
+            closeQuietly(stmt, conn);
             throw new ServiceException(e);
         }
 
@@ -180,6 +187,7 @@ public class PersistenceDBMigration
         } catch (SQLException e) {
             log.trace1(CLASSNAME, METHOD,
                 "Replacing sharing ID with name has already been done, skipping...");
+            closeQuietly(stmt, conn);
             return false;
         }
 
@@ -291,8 +299,27 @@ public class PersistenceDBMigration
             }
             
             throw new ServiceException(ex, "sql_exception", new String[]{ex.getLocalizedMessage()});
+        } finally {
+            closeQuietly(stmt, conn);
         }
         
+    }
+
+    private static void closeQuietly(Statement stmt, Connection conn) {
+        try {
+            if (stmt != null) {
+                stmt.close();
+            }
+        } catch (SQLException e) {
+            // ignored, the connection is still closed below
+        }
+        try {
+            if (conn != null) {
+                conn.close();
+            }
+        } catch (SQLException e) {
+            // ignored
+        }
     }
 
     /**
