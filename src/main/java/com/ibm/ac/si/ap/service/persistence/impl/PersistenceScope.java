@@ -22,7 +22,7 @@ public class PersistenceScope
 
 	private final File root;
 	/**
-	 * Set only when the constructor receives a blank or single-level scope.
+	 * Blank when the constructor receives a multi-level scope, which is kept as a child instead.
 	 */
 	private String scope;
 	private List subScope;
@@ -59,6 +59,7 @@ public class PersistenceScope
 				CLASSNAME,
 				METHOD,
 				"this.scope not set. parent = " + parent + ", root = " + root);
+			this.scope = "";
 			addScope(scope);
 		}
 		log.traceExit(CLASSNAME, METHOD);
