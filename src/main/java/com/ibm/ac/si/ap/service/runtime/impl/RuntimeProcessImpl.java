@@ -67,7 +67,7 @@ public class RuntimeProcessImpl implements RuntimeProcess {
                 Streams.copy(input, output, true);
             } catch (IOException ioEx) {
                 if (ioEx instanceof WriteFailedException) { 
-                    ((WriteFailedException) ioEx).setPath(outputFilePath);
+                    ((WriteFailedException) ioEx).setPath(outputPath);
                 }
                 exception = ioEx;
             } catch (RuntimeException e) {
@@ -189,7 +189,15 @@ public class RuntimeProcessImpl implements RuntimeProcess {
         OutputStream outStream = this.outputStream;
         // A file takes precedence over a stream. It is opened only after the process has started.
         if (this.outputFile != null) {
-            outStream = this.outputFile.openWriteStream(this.outputAppend);
+            boolean opened = false;
+            try {
+                outStream = this.outputFile.openWriteStream(this.outputAppend);
+                opened = true;
+            } finally {
+                if (!opened) {
+                    process.destroy();
+                }
+            }
         }
         
         outputThread = redirectStandardOutput(process, outStream);
@@ -277,7 +285,7 @@ public class RuntimeProcessImpl implements RuntimeProcess {
     /** Output redirect file. */
     private FileObject outputFile;
 
-    private static String outputFilePath;
+    private String outputFilePath;
     
     /** Output redirect stream. */
     private OutputStream outputStream;
@@ -367,7 +375,7 @@ public class RuntimeProcessImpl implements RuntimeProcess {
      * @param outputStream stream to set output stream output to
      * @return thread that runs the stream redirection (if started)
      */
-    private static RedirectingThread redirectStandardOutput(Process process, OutputStream outputStream)
+    private RedirectingThread redirectStandardOutput(Process process, OutputStream outputStream)
     throws IOException {
         final String METHOD = "redirectStandardOutput(Process, OutputStream)";
         log.traceEntry(CLASSNAME, METHOD, process, outputStream);
@@ -389,7 +397,7 @@ public class RuntimeProcessImpl implements RuntimeProcess {
      * @param inputStream the stream that is used for input to the process
      * @return thread that runs the stream redirection (if started)
      */
-    private static RedirectingThread redirectInputStream(Process process, InputStream inputStream)
+    private RedirectingThread redirectInputStream(Process process, InputStream inputStream)
     {
         final String METHOD = "redirectInputStream(Process, InputStream)";
         log.traceEntry(CLASSNAME, METHOD, process, inputStream);
@@ -436,7 +444,7 @@ public class RuntimeProcessImpl implements RuntimeProcess {
      * @param output if TRUE, output stream is read, otherwise error stream
      * @return thread that runs the stream redirection (if started)
      */
-    private static RedirectingThread redirectProcessStream(Process process,
+    private RedirectingThread redirectProcessStream(Process process,
             OutputStream outputStream, boolean output)
     throws IOException {
         final String METHOD = "redirectProcessStream(Process, OutputStream, boolean)";
@@ -453,7 +461,8 @@ public class RuntimeProcessImpl implements RuntimeProcess {
             } else {
                 inputStream = process.getErrorStream();
             }
-            thread = new RedirectingThread(inputStream, outputStream,outputFilePath);
+            thread = new RedirectingThread(inputStream, outputStream,
+                    output ? outputFilePath : (errorFile != null ? errorFile.getAbsolutePath() : null));
             thread.start();
         }
         
