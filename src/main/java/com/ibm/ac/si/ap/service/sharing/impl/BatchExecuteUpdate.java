@@ -4,6 +4,7 @@ import com.ibm.ac.si.ap.service.ServiceException;
 
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 /**
  * Collects statements on one PreparedStatement and sends them in blocks of blockSize. Statements
@@ -33,26 +34,28 @@ public class BatchExecuteUpdate {
             return;
         }
         recs = statement.executeBatch();
-        // Any negative code is rejected, including SUCCESS_NO_INFO (-2). The exception carries the
-        // index and the code. When it throws, count keeps its value even though the batch was
-        // cleared.
+        // Only EXECUTE_FAILED is rejected; SUCCESS_NO_INFO (-2) is accepted. The exception carries
+        // the index and the code. count is reset together with the cleared batch.
         statement.clearBatch();
+        count = 0;
         for (int cnt = 0; (recs != null && cnt < recs.length); cnt++) {
-            if (recs[cnt] < 0) {
+            if (recs[cnt] == Statement.EXECUTE_FAILED) {
                 throw new ServiceException(
                         "bad_sql_execute_rc",
                         new String[] { String.valueOf(cnt),
                                 String.valueOf(recs[cnt]) });
             }
         }
-        count = 0;
 
     }
 
     public void close() throws SQLException, ServiceException {
         // Pending statements are sent before the statement is closed.
-        execute();
-        statement.close();
+        try {
+            execute();
+        } finally {
+            statement.close();
+        }
     }
 
     public int getCount() {
