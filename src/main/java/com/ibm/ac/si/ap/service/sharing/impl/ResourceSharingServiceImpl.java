@@ -194,7 +194,7 @@ public class ResourceSharingServiceImpl implements
 					String scopeKey = (String) scIter.next();
 					if (delSharingScope == null) {
 						delSharingScope = conn
-								.prepareStatement("delete from sharing_scope where scope like ?");
+								.prepareStatement("delete from sharing_scope where name = ? and scope like ?");
 						execDelSharingScope = new BatchExecuteUpdate(
 								delSharingScope, BULK_BLOCK_SIZE);
 					}
@@ -202,9 +202,10 @@ public class ResourceSharingServiceImpl implements
 					if (!scopeListMarkedDeleted.contains(scopeKey)) {
 						scopeListMarkedDeleted.add(scopeKey);
 						// The LIKE pattern matches this scope and every scope that starts with it,
-						// and the statement is not limited to filePath. The set only stops the
+						// and the statement is limited to filePath. The set only stops the
 						// same key from being batched twice for this one file.
-						delSharingScope.setString(1, scopeKey + "%");
+						delSharingScope.setString(1, filePath);
+						delSharingScope.setString(2, scopeKey + "%");
 						execDelSharingScope.addBatch();	
 					}
 					
@@ -216,8 +217,7 @@ public class ResourceSharingServiceImpl implements
 				}
 				fup.removeScopes.clear();
 
-				// fileInDatabase stays true after this delete. cleanup resets it for entries with
-				// no scope.
+				// fileInDatabase is reset after this delete, so a later mark inserts the row again.
 				if (fup.fileInDatabase && fup.isScopeEmpty()) {
 					if (delSharing == null) {
 						delSharing = conn
@@ -230,6 +230,7 @@ public class ResourceSharingServiceImpl implements
 					}
 					delSharing.setString(1, filePath);
 					execDelSharing.addBatch();
+					fup.fileInDatabase = false;
 				}
 			}
 			// Batches are closed in this order so that sharing inserts come before the
@@ -270,7 +271,10 @@ public class ResourceSharingServiceImpl implements
 
 				sqe = sqe.getNextException();
 			}
+			rollbackQuietly(METHOD, conn);
+			handleSQLException(METHOD, bue);
 		} catch (SQLException e) {
+			rollbackQuietly(METHOD, conn);
 			handleSQLException(METHOD, e);
 
 		} finally {
@@ -588,6 +592,16 @@ public class ResourceSharingServiceImpl implements
         }
     }
     
+	private void rollbackQuietly(String method, Connection conn) {
+		if (conn != null) {
+			try {
+				conn.rollback();
+			} catch (SQLException se) {
+				log.traceException(CLASSNAME, method, se);
+			}
+		}
+	}
+
 	private static final LogUtil log = LogUtil.getDefaultInstance(LogUtil.ACTION_LOGGER_ID);
     private static final String CLASSNAME = "ResourceSharingServiceImpl";
     /**
