@@ -299,7 +299,7 @@ public class QueryVariableImpl implements DescriptorVariable {
 				// Records on the check results that this target and hosted resource are referenced
 				// by the query.
 				CheckerUtil.setTargetUse(targetResult, TargetResult.REFERENCED);
-				CheckerUtil.setHostedResourceUse(result, HostedResourceResult.REFERENCED_ERROR);
+				CheckerUtil.setHostedResourceUse(result, HostedResourceResult.REFERENCED);
 			} else {
 				// retrieve the new resource instance...it will be created
 				RootTypeID rootIUTypeID = EMFUtil.getDD(param).getRootTypeID();
