@@ -85,6 +85,7 @@ class SelectedFeaturesVariable implements DescriptorVariable {
 				value = value.trim();
 			}
 			catch (SIException sie) {
+				log.traceException(CLASS, METHOD, sie);
 			}
 		}
 		log.traceExit(CLASS, METHOD, value);
