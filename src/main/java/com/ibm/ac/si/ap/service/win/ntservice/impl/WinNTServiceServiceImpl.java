@@ -371,6 +371,10 @@ public class WinNTServiceServiceImpl
       // three-element array checks indexes 0 and 1 only. Each checked entry needs its own
       // ServiceStatus because the results are written into it.
       if (lpServices != null) {
+         if (cbArrSize > lpServices.length) {
+            throw new IllegalArgumentException(
+               "Parameter 4 is greater than the length of parameter 3.");
+         }
          for (int i = 0; i < cbArrSize; i++) {
             if (null == lpServices[i]) {
                throw new IllegalArgumentException(
