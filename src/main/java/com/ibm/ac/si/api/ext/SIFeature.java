@@ -105,7 +105,7 @@ public class SIFeature implements SIDescriptorElement {
 	 */
 	public SIDisplayElement getDisplayInfo() {
 		
-		if (feature != null) {
+		if (feature != null && feature.getIdentity() != null) {
 			SIDisplayElement side = new SIDisplayElement(feature.getIdentity()
 					.getDisplayName());
 			side.setMediaInfo(mi);
