@@ -218,14 +218,16 @@ public class SIInstallGroup implements SIDescriptorElement {
     	if(clist==null){
     		return;
     	}
-    	// Sized by result count, so unmatched results leave trailing nulls, e.g. 3 results with 2
-    	// matches give [a, b, null].
+    	// Sized by result count and trimmed to the matched children once the results are walked.
     	schildren=new SIFeature[fsrs.length];
 		for(int i=0; i<fsrs.length; i++){
 			FeatureSelectionResult c_fsr = fsrs[i];
 			FeatureSelection cfs=c_fsr.getSelection();
-			// Child results are kept whatever their selection method; only children absent from
-			// the results are dropped.
+			// Child results marked "Not_Selected" are dropped, as are children absent from
+			// the results.
+			if("Not_Selected".equals(c_fsr.getSelectionMethod())){ //$NON-NLS-1$
+				continue;
+			}
 			SIFeature cf = this.isMatch(cfs.getSelectionID().getName(), clist);
 			if(cf !=null){
 				schildren[j++]=cf;
@@ -234,7 +236,9 @@ public class SIInstallGroup implements SIDescriptorElement {
 				log.trace3(CLASSNAME, METHOD, cfs.getSelectionID().getName());
 			}
 		}
-		sif.setChildren(schildren);
+		SIFeature[] kept = new SIFeature[j];
+		System.arraycopy(schildren, 0, kept, 0, j);
+		sif.setChildren(kept);
     	log.traceExit(CLASSNAME, METHOD,sif); 
     }
 
