@@ -17,6 +17,7 @@ import com.ibm.ac.si.mr.InvalidMediaException;
 import com.ibm.ac.si.mr.MediaInfo;
 import com.ibm.ac.si.mr.MediaReaderException;
 import com.ibm.ac.si.nls.SIException;
+import com.ibm.ac.si.nls.SIRuntimeException;
 import com.ibm.ac.si.runtime.SIRuntimeInternal;
 import com.ibm.ac.si.runtime.impl.IUDDHandleImpl;
 import com.ibm.ac.si.util.EMFUtil;
@@ -155,12 +156,13 @@ public abstract class SIRoot implements SIDescriptorElement {
 			log.trace(CLASSNAME, METHOD,ime);			
 		}		
 		
-		// Parse errors are traced and not passed on to the caller.
+		// Parse errors are traced and then passed on to the caller.
 		try{
 			log.trace2(CLASSNAME, METHOD, "Trying to get IUDeploymentDescriptor..");				
 			dd = dci.parseDD(mi);			
 		}catch(SIException sie){
-			log.trace(CLASSNAME, METHOD,sie);			
+			log.trace(CLASSNAME, METHOD,sie);
+			throw new SIRuntimeException(sie);
 		}
 		root = dd.getRootObject();
 		
@@ -303,6 +305,10 @@ public abstract class SIRoot implements SIDescriptorElement {
 		if(rootInfo != null){
 			BigIconType bigIcon = rootInfo.getBigIcon();						
 			if(mr!= null){				
+				if(bigIcon == null){
+					log.traceExit(CLASSNAME, METHOD);
+					return null;
+				}
 				log.traceExit(CLASSNAME, METHOD, bigIcon.getFileIdRef());
 				return mr.getFileInputStream(bigIcon.getFileIdRef());	
 			}								
@@ -324,6 +330,10 @@ public abstract class SIRoot implements SIDescriptorElement {
 		if (rootInfo != null){			
 			SmallIconType smallIcon = rootInfo.getSmallIcon();
 			if(mr!= null){
+				if(smallIcon == null){
+					log.traceExit(CLASSNAME, METHOD);
+					return null;
+				}
 				log.traceExit(CLASSNAME, METHOD, smallIcon.getFileIdRef());
 				return mr.getFileInputStream(smallIcon.getFileIdRef());				
 			}
@@ -362,7 +372,7 @@ public abstract class SIRoot implements SIDescriptorElement {
 		
 		// The root IU's own identity is tried first. An IU identity's UUID is compared ignoring
 		// case, while a fix identity's UUID, below, is compared exactly.
-		IUIdentity iuid = rootIU.getIdentity();
+		IUIdentity iuid = (rootIU != null) ? rootIU.getIdentity() : null;
 		if(iuid != null){
 			byte bytes[] = iuid.getUUID();
 		
@@ -372,7 +382,7 @@ public abstract class SIRoot implements SIDescriptorElement {
 						siIdentity = new SIIdentity (this,iuid);					
 					}
 			}
-		}else {
+		}else if (rootIU != null) {
 			// The fix identity is consulted only when the root IU has no IU identity.
 			FixIdentity fixId = rootIU.getFixIdentity();
 			if(fixId != null){
@@ -402,7 +412,7 @@ public abstract class SIRoot implements SIDescriptorElement {
 				} else{
 					FixIdentity fixId = iuu.getFixIdentity();
 					if(fixId != null)
-						siIdentity = new SIIdentity(this,fixId);
+						siIdentity = new SIFixIdentity(this,fixId);
 				}
 			}
 		}
@@ -415,7 +425,7 @@ public abstract class SIRoot implements SIDescriptorElement {
 	 */
 	public String getType(){
 		// The type object is returned in its toString form.
-		Object o = rootInfo.getType();
+		Object o = (rootInfo != null) ? rootInfo.getType() : null;
 		if(o != null)
 			return o.toString();
 		return null;
@@ -446,7 +456,7 @@ public abstract class SIRoot implements SIDescriptorElement {
 	 */
 	public SITopology getTopology(){
 		// Null when the root IU declares no topology.
-		TopologyType tt = rootIU.getTopology();
+		TopologyType tt = (rootIU != null) ? rootIU.getTopology() : null;
 		if(tt != null){
 			SITopology sit = new SITopology(this, tt);
 			return sit;
