@@ -167,10 +167,12 @@ public abstract class SIRootIU extends SIRoot {
 			return;
 		
 		// The new children follow the order of the selection results. The array has one slot per
-		// result, so unmatched results leave trailing nulls.
+		// result and is trimmed to the kept children once the results are walked.
 		schildren = new SIFeature[fsrs.length];
 		for(int i = 0 ; i < fsrs.length ; i++){
 			FeatureSelectionResult c_fsr = fsrs[i];					
+			if(c_fsr.getSelectionMethod().equals("Not_Selected"))
+				continue;
 			FeatureSelection cfs = c_fsr.getSelection();
 			SIFeature cf = isMatch(cfs.getSelectionID().getName(), clist );
 			if (cf != null){
@@ -182,7 +184,9 @@ public abstract class SIRootIU extends SIRoot {
 				log.trace3(CLASSNAME, METHOD, cfs.getSelectionID().getName());				
 			}							
 		}
-		sif.setChildren(schildren);
+		SIFeature[] kept = new SIFeature[j];
+		System.arraycopy(schildren, 0, kept, 0, j);
+		sif.setChildren(kept);
 		log.traceExit(CLASSNAME, METHOD,sif);
 	}
 	/**
@@ -277,6 +281,8 @@ public abstract class SIRootIU extends SIRoot {
 		for(int j = 0 ; j < features.length ; j++){			
 			// Each feature is resolved by name in the descriptor. It contributes the parameters of
 			// every IU it references, in reference order.
+			if(features[j] == null)
+				continue;
 			Feature feature = ((IUDeploymentDescriptor) getIudd()).getFeatureByName(features[j].getName());
 			List iuNames = feature.getIUNameRef();
 			if(iuNames != null && iuNames.size() > 0){
