@@ -83,11 +83,11 @@ public class SITarget implements SIDescriptorElement {
 			if(de != null){
 				SIDisplayElement side = new SIDisplayElement(de);
 				side.setMediaInfo(mi);
-				log.traceEntry(CLASSNAME, METHOD,side);
+				log.traceExit(CLASSNAME, METHOD,side);
 				return side ;
 			}
 		}
-		log.traceEntry(CLASSNAME, METHOD);
+		log.traceExit(CLASSNAME, METHOD);
 		return null ;
 	}
 }
