@@ -216,8 +216,8 @@ public class WinRegDwordValueTestVariable extends BuiltInVariable {
 	private boolean isValidTestType(String value) {
 		// Null is rejected before the search.
 		if (value != null) {
-			while (validTestTypes.hasMoreElements()) {
-				if (value.equals((String)validTestTypes.nextElement())) {
+			for (int i = 0; i < TEST_TYPE_ARRAY.length; i++) {
+				if (value.equals(TEST_TYPE_ARRAY[i])) {
 					return true;
 				}
 			}
