@@ -73,7 +73,7 @@ public class WinRegStringValueTestVariable extends BuiltInVariable {
         for (int i = 0; i < TEST_TYPE_ARRAY.length; i++) {
         	testTypesVector.addElement(TEST_TYPE_ARRAY[i]);
         }
-        // validTestTypes is built once here from TEST_TYPE_ARRAY and read by isValidTestType.
+        // validTestTypes is built once here from TEST_TYPE_ARRAY; isValidTestType reads TEST_TYPE_ARRAY directly.
         validTestTypes = testTypesVector.elements();
         //set default test type
         testType = TEST_TYPE_ARRAY[DEFAULT_TEST_TYPE_INDEX];
@@ -184,8 +184,8 @@ public class WinRegStringValueTestVariable extends BuiltInVariable {
      */
     private boolean isValidTestType(String value) {
         if (value != null) {
-            while (validTestTypes.hasMoreElements()) {
-                if (value.equals((String) validTestTypes.nextElement())) {
+            for (int i = 0; i < TEST_TYPE_ARRAY.length; i++) {
+                if (value.equals(TEST_TYPE_ARRAY[i])) {
                     return true;
                 }
             }
