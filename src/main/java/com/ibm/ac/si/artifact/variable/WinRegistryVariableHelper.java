@@ -87,8 +87,9 @@ public class WinRegistryVariableHelper {
         final String METHOD = "checkKeyExists(long, key)";
         LOG.traceEntry(CLASSNAME, METHOD, new Long(parentKey), key);
         long[] result = new long[1];
+        // 131097 is KEY_READ
         long returnCode = registryService.regOpenKeyEx(parentKey, key, 0L,
-            983103L, result);
+            131097L, result);
         // Zero means ERROR_SUCCESS. Any other code, such as access denied, is reported as false,
         // the same as a missing key.
         if (returnCode == 0L) {
@@ -154,8 +155,9 @@ public class WinRegistryVariableHelper {
         long[] keyHandle = new long[1];
         // The open result is not checked before the query. Only the query's return code reaches
         // the caller.
+        // 131097 is KEY_READ
         long openResult = registryService.regOpenKeyEx(value.getHive(), value.getKeyName(), 0L, 
-            983103L, keyHandle);
+            131097L, keyHandle);
         long[] type = new long[1];
         String[] valueData = new String[1];
         long returnCode = registryService.regQueryValueEx(keyHandle[0], value.getName(), 
