@@ -59,6 +59,16 @@ public class BuiltInVariableFactoryImpl extends AbstractVariableFactory {
         // The concrete type comes from the first child element. Name and context are then set on
         // whatever that factory returned.
         BuiltInVariable variableToReturn = getBuiltInVariable(variable);
+        if (variableToReturn == null) {
+            InvalidDataException ide = new InvalidDataException(
+                this,
+                METHOD,
+                "No built in variable defined",
+                "unsupported_variable");
+            LOG.traceException(CLASSNAME, METHOD, ide);
+            LOG.traceExit(CLASSNAME, METHOD);
+            throw ide;
+        }
         setName(variable, variableToReturn);
         variableToReturn.setVariableContext(variableContext);
         
