@@ -18,7 +18,7 @@ public class SystemVariableValueVariableFactoryImpl extends AbstractVariableFact
 		"(C)Copyright IBM Corp. 2003, 2005";
 	
 	public static final String ID =
-	    "fileExists";
+	    "systemVariableValue";
 	private static final String CLASSNAME =
 	    "SystemVariableValueVariableFactoryImpl";
 	
