@@ -125,6 +125,8 @@ public class WinRegDwordValueTestVariableFactoryImpl extends AbstractVariableFac
 		    		hive = WinRegHive.HKEY_USERS_LITERAL;
 		    	} else if( value.equals( "HKEY_CURRENT_CONFIG" ) ) {
 		    		hive = WinRegHive.HKEY_CURRENT_CONFIG_LITERAL;
+		    	} else {
+		    		throw new NumberFormatException( "unrecognised hive '" + value + "'" );
 		    	}
  	    	
 	        } catch( NumberFormatException nfe ) {
