@@ -148,8 +148,7 @@ public class WinRegKeyExistsVariableFactoryImpl extends AbstractVariableFactory 
 				checkNullOrEmpty(value, "value cannot be empty", "value");
 				LOG.trace3(CLASSNAME, METHOD, new StringBuffer().append("value from hive node is '").append(value).append("'").toString());
 				// Matching is exact and case-sensitive against the five root key names. Any other
-				// text, such as "HKLM" or "hkey_users", leaves hive null, and setWinRegKey then
-				// receives that null.
+				// text, such as "HKLM" or "hkey_users", is rejected with InvalidDataException.
 				if (value.equals("HKEY_CLASSES_ROOT"))
 					hive = WinRegHive.HKEY_CLASSES_ROOT_LITERAL;
 				else if (value.equals("HKEY_CURRENT_USER"))
@@ -160,6 +159,8 @@ public class WinRegKeyExistsVariableFactoryImpl extends AbstractVariableFactory 
 					hive = WinRegHive.HKEY_USERS_LITERAL;
 				else if (value.equals("HKEY_CURRENT_CONFIG"))
 					hive = WinRegHive.HKEY_CURRENT_CONFIG_LITERAL;
+				else
+					throw new NumberFormatException("unrecognized hive value '" + value + "'");
 			} catch (NumberFormatException nfe) {
 				// As in handleWinRegKey, a NumberFormatException is turned into
 				// InvalidDataException, and exit is traced before the throw.
