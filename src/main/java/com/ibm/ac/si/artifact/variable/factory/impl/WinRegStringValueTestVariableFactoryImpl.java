@@ -170,8 +170,8 @@ public class WinRegStringValueTestVariableFactoryImpl extends AbstractVariableFa
 				checkNullOrEmpty(value, "value cannot be empty", "value");
 				LOG.trace3(CLASSNAME, METHOD, new StringBuffer().append("value from hive node is '").append(value).append("'").toString());
 				// Matching is exact and case-sensitive against the five root key names. For
-				// example, "HKLM" or "hkey_local_machine" leaves hive null, and
-				// setWinRegStringValue then receives that null.
+				// example, "HKLM" or "hkey_local_machine" matches none of them and is
+				// rejected as invalid data.
 				if (value.equals("HKEY_CLASSES_ROOT"))
 					hive = WinRegHive.HKEY_CLASSES_ROOT_LITERAL;
 				else if (value.equals("HKEY_CURRENT_USER"))
@@ -182,6 +182,8 @@ public class WinRegStringValueTestVariableFactoryImpl extends AbstractVariableFa
 					hive = WinRegHive.HKEY_USERS_LITERAL;
 				else if (value.equals("HKEY_CURRENT_CONFIG"))
 					hive = WinRegHive.HKEY_CURRENT_CONFIG_LITERAL;
+				else
+					throw new NumberFormatException("unrecognized hive '" + value + "'");
 			} catch (NumberFormatException nfe) {
 				// Same conversion as in handleWinRegValue: trace the exception, trace exit, then
 				// throw InvalidDataException.
