@@ -60,6 +60,7 @@ public class SIBackup
       File siBackupFile = null;
       // Make sure the backup file doesn't exist yet and can be created.
       validateBackupPath(path);
+      siBackupFile = new File(path);
       boolean success = false;
       BackupFailedException lastException = null;
       // Up to MAX_TRY (3) attempts. An IOException or LockException moves on to the next try;
@@ -238,6 +239,7 @@ public class SIBackup
       boolean check_db = true;
       LockInfo lockInfo = null;
       File propFile = null, propFileSave = null;
+      ZipFile zipFile = null;
       validateRestorePath(path);
       try
       {
@@ -251,7 +253,7 @@ public class SIBackup
 
          installedVersion = ACUProperties.instance().getInstalledProperties().getProperty("acu.version");
          // determine version info
-         ZipFile zipFile = new ZipFile(path);
+         zipFile = new ZipFile(path);
 
          ZipEntry ze = zipFile.getEntry(VERSION_INFO_FILE);
          if (ze == null) {
@@ -270,6 +272,7 @@ public class SIBackup
                 dbversion.append( (char)i );
                 i = is.read();
              }
+             is.close();
              backedUpVersionString = dbversion.toString();
              log.trace1(CLASSNAME, METHOD, "acsiver indicates the version of DE backed up in the " + path + " is " + backedUpVersionString);
              log.trace1(CLASSNAME, METHOD, "The currently installed version of DE is " + installedVersion);
@@ -327,6 +330,10 @@ public class SIBackup
                   else
                      log.trace3(CLASSNAME, METHOD, "Skipping: " + fname);
                }
+               finally {
+                  if (out != null)
+                     out.close();
+               }
             }
             // The input is closed for every entry, including the skipped ones. The output exists
             // only for entries that were written.
@@ -364,6 +371,17 @@ public class SIBackup
 
       finally
       {
+        if (zipFile != null)
+        {
+           try
+           {
+              zipFile.close();
+           }
+           catch (IOException e)
+           {
+              //ignore
+           }
+        }
         // move derby.properties back into the repos directory
         if( propFileSave != null)
             propFileSave.renameTo(propFile);
@@ -560,6 +578,7 @@ public class SIBackup
                // Opening the stream creates an empty file at path. That is why backup later checks
                // for a zero-length file.
                fos = new FileOutputStream(f);
+               fos.close();
                return;
             }
             catch (FileNotFoundException e) {
@@ -611,6 +630,7 @@ public class SIBackup
           {
              try {
                  zipFile = new ZipFile(f);
+                 zipFile.close();
              }
              catch (IOException e) {
                 printMessage(Application.MSG_HELPER.getMessage("restoreFileInvalid", path));
@@ -669,7 +689,8 @@ public class SIBackup
                   val = fl[i].lastModified();
                }
             }
-            fileName = getDefaultBackupDir() + File.separator + fileName;
+            if (fileName != null)
+               fileName = getDefaultBackupDir() + File.separator + fileName;
          }
       }
       catch (Exception e)
