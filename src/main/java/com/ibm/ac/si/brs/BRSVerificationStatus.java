@@ -100,6 +100,8 @@ public class BRSVerificationStatus {
     descriptions.put(new Integer(BRS_ATTEMPT_TO_OVERWRITE_BACKING_RESOURCE), "This IU instance already has a backing resource and the operation would cause the existing hosted resource to be overwritten.  This is caused on a create or update operation where the hosted resource exists.");
     descriptions.put(new Integer(BRS_SUPERCEDED_BY_ANOTHER_IU), "That " +
         "the IU instance is attempting to update a Hosted Resource that has been superseded by an existing IU instance.");
+    descriptions.put(new Integer(BRS_FIXED_BY_ANOTHER_IU), "When a fix to the backing resource " +
+        "has been applied by another IU.");
   }
 
 
