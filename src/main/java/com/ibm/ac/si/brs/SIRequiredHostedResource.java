@@ -90,7 +90,7 @@ public class SIRequiredHostedResource {
     // A version list wins over a range, and a range wins over the plain version attribute.
     if (versionList != null) {
       EList eVersions = versionList.getValue();
-      versions = (String[]) eVersions.toArray();
+      versions = (String[]) eVersions.toArray(new String[eVersions.size()]);
       isVersionRange = false;
     }
     else if (versionRange != null) {
