@@ -677,7 +677,7 @@ public class ResourceManagerImpl implements IResourceManager,
         Map map = parameters.getValues(typeID);
 
         // With no overrides for this type ID the string is returned unchanged.
-        if (map == null)
+        if (map == null || s == null)
             return s;
 
         Set keys = map.keySet();
@@ -689,9 +689,8 @@ public class ResourceManagerImpl implements IResourceManager,
             String varName = (String) i.next();
             String varToken = "$(" + varName + ")";
             String value = (String) map.get(varName);
-            // Skipping a value equal to its own token is required: the while loop below searches
-            // the whole string again after each replacement, so putting the token back would make
-            // it match forever.
+            // A value equal to its own token is skipped, as replacing it would change nothing; the
+            // while loop below resumes its search after each inserted value.
             if (value == null || value.equals(varToken))
                 // ignore substitutions of type $(varName) to $(varName)
                 // ignore null values
@@ -699,9 +698,12 @@ public class ResourceManagerImpl implements IResourceManager,
 
             // replace all instances of variable in the string by its value in
             // the variable table.
-            while ((index = s.indexOf(varToken)) != -1)
+            index = 0;
+            while ((index = s.indexOf(varToken, index)) != -1) {
                 s = s.substring(0, index) + value
                         + s.substring(index + varToken.length(), s.length());
+                index += value.length();
+            }
         }
 
         logger.traceExit(CLASSNAME, METHOD, s);
