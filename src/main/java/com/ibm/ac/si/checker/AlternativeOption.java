@@ -359,7 +359,7 @@ public class AlternativeOption implements Option {
          return "AlternativeOption[" +
                  "Name: " + getAlternativeName() + ", " +
                  "Priority: " + getPriority() +
-                 "ResourceDecisions: " + getResourceDecisions() +
+                 "ResourceDecisions: " + Arrays.asList(getResourceDecisions()) +
                  "]";
      }
 }
