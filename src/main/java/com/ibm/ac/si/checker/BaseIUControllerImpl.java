@@ -880,7 +880,7 @@ class BaseIUControllerImpl {
 		if (instlist.size() > 2) {
 			Iterator itr = instlist.iterator();
 			InstanceID linkedInstid = null;
-			InstanceID priorInst = null;
+			InstanceID priorInst = (InstanceID) instlist.get(1);
 			int count = 0;
 			while (itr.hasNext()) {
 				linkedInstid = (InstanceID) itr.next();
