@@ -454,7 +454,7 @@ public class ChangeManagementOperationResult extends OperationResult
 	}
 	
 	List getFailedResults() {
-		// With null force options, backward compatibility failures are never listed.
+		// With null force options, backward compatibility failures are always listed.
 		return this.getFailedResults(null);
 	}
 	
@@ -473,8 +473,8 @@ public class ChangeManagementOperationResult extends OperationResult
 		}
 		if (backwardCompatibilityCheckResult != null 
 				&& !backwardCompatibilityCheckResult.getStatus() 
-				&& forceOptions != null 
-				&& !forceOptions.getForceUpdateReferencedIU() ) {
+				&& (forceOptions == null 
+				|| !forceOptions.getForceUpdateReferencedIU()) ) {
 			failedResults.addAll(backwardCompatibilityCheckResult.getFailedResults());
 		}
 		if (supersededFixesCheckResult != null) {
