@@ -530,7 +530,7 @@ public class CheckResult implements Result
       return failedResults;
     }
     
-    if (check == null && checkException == null &&
+    if (check == null && checkException != null &&
       !failedResults.contains (this))
     {
       failedResults.add (this);
