@@ -870,7 +870,7 @@ public final class CheckerUtil {
                     + resourceId);
             markHostedResourceResult(targetResultForCheck, resourceId, targetUse, hrUse);
         }
-        else if (!(checkResult.getCheck() instanceof IUCheck)) {
+        else if (!(checkResult.getCheck() instanceof IUCheck) && targetResultForCheck != null) {
             log.trace3(CLASSNAME, METHOD,
                     "Check was not a HostedResourceCheck or an IUCheck with targetID=" + targetId);
             targetResultForCheck.setTargetUse(targetUse);
