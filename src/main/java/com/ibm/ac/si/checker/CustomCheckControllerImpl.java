@@ -172,6 +172,9 @@ class CustomCheckControllerImpl extends BaseCheckControllerImpl {
 		    {
 				// reset params for each run
 				HashMap inVars = new HashMap(baseProps);
+				Iterator resetIt = outParams.entrySet().iterator();
+				while (resetIt.hasNext())
+					((Map.Entry) resetIt.next()).setValue(null);
 				
 				// Check parameters are evaluated again for each target and replace same-named in
 				// values copied from baseProps.
