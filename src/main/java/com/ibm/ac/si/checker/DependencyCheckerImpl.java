@@ -362,8 +362,6 @@ public class DependencyCheckerImpl extends AbstractChecker implements
 		CheckDependenciesResult result = checkDependencies(iudd, changeReq,
 				null, null);
 		
-		logDependencyCheckEvent(METHOD, result, iudd.getName());
-		
 		log.traceExit(CLASSNAME, METHOD);
 		return result;
 	}
