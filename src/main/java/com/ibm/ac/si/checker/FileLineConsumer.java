@@ -82,7 +82,7 @@ public class FileLineConsumer extends Thread {
 		else if (ivDestWriter != null && ivOversized == false) {
 			// A limit of zero or less means no limit.
 			if (ivMaxFileSize > 0) {
-				int offsetSize = (int)(ivMaxFileSize>0?ivMaxFileSize-ivFileSize:ivFileSize);
+				int offsetSize = (int)Math.min(Integer.MAX_VALUE, ivMaxFileSize>0?ivMaxFileSize-ivFileSize:ivFileSize);
 				// the line separator of a previous line may already have passed the limit
 				if (offsetSize < 0) {
 					offsetSize = 0;
