@@ -41,7 +41,7 @@ public class FileLineProducer extends Thread {
 		try {
 			if (this.ivOriginFile != null) {
 				// If the file cannot be opened, the reader stays null. run then writes nothing and
-				// leaves ivOutputStream open.
+				// closes ivOutputStream.
 				this.ivOriginReader    = new BufferedReader(new FileReader(ivOriginFile));
 			}
 		}
@@ -98,6 +98,14 @@ public class FileLineProducer extends Thread {
 				cmdWriter.close();
 				ivOutputStream.close();
 				ivOriginReader.close();
+			}
+			catch (final IOException ex) {
+				log.trace(CLASSNAME, METHOD, ex);
+			}
+		}
+		else {
+			try {
+				ivOutputStream.close();
 			}
 			catch (final IOException ex) {
 				log.trace(CLASSNAME, METHOD, ex);
