@@ -90,6 +90,8 @@ public class HostedResourceCheckControllerImpl extends BaseCheckControllerImpl
             for (Iterator it = resourceResults.iterator(); it != null && it.hasNext();)
             {
     			HostedResourceResult hrResult = (HostedResourceResult) it.next();
+    			validInstances = new ResourceInstanceList();
+    			invalidInstances = new ResourceInstanceList();
     			ResourceInstance[] instances = hrResult.getResourceInstances();
     			
     			for (int ri = 0; ri < instances.length; ri++)
