@@ -231,7 +231,9 @@ public class HostedResourceResult
      */
     public int hashCode()
     {
-        return this.toString().hashCode();
+        int h = (requiredResourceID == null) ? 0 : requiredResourceID.hashCode();
+        h = 31 * h + resources.hashCode();
+        return 31 * h + System.identityHashCode(checkEx);
     }
     
     /**
