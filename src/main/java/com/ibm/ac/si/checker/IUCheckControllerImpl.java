@@ -321,7 +321,7 @@ class IUCheckControllerImpl extends BaseCheckControllerImpl implements CheckCont
             // Only the first physical target becomes the hosting environment of the requisite. For
             // example, mrids {"mrid:A","mrid:B"} gives a selection on mrid:A, and an empty array
             // leaves the selection null.
-            if(refIu !=null && mrids.length!=0){
+            if(refIu !=null && mrids != null && mrids.length!=0){
                 sw = createSoftwareSelection(refIu, iuRefName, mrids[0], iudd, rt);
             }
         }
@@ -420,6 +420,8 @@ class IUCheckControllerImpl extends BaseCheckControllerImpl implements CheckCont
                                     .traceException(CLASSNAME,
                                                     METHOD, e);
                         }
+                        log.traceExit(CLASSNAME, METHOD, "false");
+                        return false;
                     }
                 }
                 result=true;
