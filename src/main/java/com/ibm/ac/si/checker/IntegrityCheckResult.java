@@ -102,6 +102,9 @@ public class IntegrityCheckResult extends OperationResult implements Result
         if (getStatus())
             return failedResults;
 
+        if (integrityImpactList.size() > 0)
+            failedResults.add(this);
+
         if (childrenICResults != null) {
             Iterator i = childrenICResults.values().iterator();
             while(i.hasNext()){

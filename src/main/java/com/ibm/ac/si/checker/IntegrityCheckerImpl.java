@@ -170,9 +170,14 @@ public class IntegrityCheckerImpl extends AbstractChecker implements IntegrityCh
             if (failures != null) {
                 StringBuffer b = new StringBuffer("IntegrityCheck Failures[");
                 for (int f = 0; f < failures.size(); f++) {
-                    // Every failed entry must be a CheckResult, or this cast throws
-                    // ClassCastException. Each entry is followed by a comma, including the last.
-                    b.append(CheckResultFormatter.format(((CheckResult) failures.get(f)).toFullString()) + ",");
+                    // A failed IntegrityCheckResult is not a CheckResult and is shown by toString.
+                    // Each entry is followed by a comma, including the last.
+                    Object failure = failures.get(f);
+                    if (failure instanceof CheckResult) {
+                        b.append(CheckResultFormatter.format(((CheckResult) failure).toFullString()) + ",");
+                    } else {
+                        b.append(failure + ",");
+                    }
                 }
                 log.trace1(CLASSNAME, method, b.toString());
             }
