@@ -46,8 +46,8 @@ public abstract class IntegrityImpact
      */
     public String toString()
     {
-        // This dereferences iuInstance, so an impact built without an instance throws
-        // NullPointerException here.
-        return "ImpactedInstance:" + iuInstance.toString();
+        // An impact built without an instance is described with "null" as its
+        // instance here.
+        return "ImpactedInstance:" + String.valueOf(iuInstance);
     }
 }

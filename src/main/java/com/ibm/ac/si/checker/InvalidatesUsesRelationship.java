@@ -17,8 +17,7 @@ public class InvalidatesUsesRelationship extends IntegrityImpact {
     }
 
     public String toString() {
-        // String concatenation prints "null" for a missing instance instead of throwing as the
-        // base toString does.
+        // String concatenation prints "null" for a missing instance, as the base toString does.
         return "InvalidatesUsesRelationship[ImpactedInstance:" + getImpactedInstance() + "]";
     }
 }
