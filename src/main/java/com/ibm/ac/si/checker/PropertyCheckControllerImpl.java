@@ -94,7 +94,9 @@ implements CheckController {
         // value.
         String root = "";
         // for windows, convert all expected that come from the property check
-        expected = expected.replace('/', java.io.File.separatorChar);
+        if (expected != null) {
+            expected = expected.replace('/', java.io.File.separatorChar);
+        }
 
         if (check.getValue() != null) {
             isMatch = Utilities.isMatch(actual, expected, false);
@@ -115,8 +117,8 @@ implements CheckController {
             // compared in lower case. A match then needs actual to equal the found root exactly.
             // Example: expected /opt/app with roots / and /opt gives root /opt, so actual /opt
             // matches and / does not.
-            if (expected.toLowerCase().startsWith(actual.toLowerCase())
-                    || expected.toUpperCase().startsWith(actual.toLowerCase())) {
+            if (expected != null && (expected.toLowerCase().startsWith(actual.toLowerCase())
+                    || expected.toUpperCase().startsWith(actual.toLowerCase()))) {
                 root = getRootOfPath(expected);
                 isMatch = actual.equals(root);
             }
@@ -167,7 +169,7 @@ implements CheckController {
 
     /**
      * Reads the "root" property of every FileSystem-hosted MRID. It returns the root equal to
-     * path, otherwise the longest root that prefixes path, otherwise "". A ServiceException is
+     * path, otherwise the longest root that contains path, otherwise "". A ServiceException is
      * rethrown as CheckException.
      */
     private String getRootOfPath(String path) throws CheckException {
@@ -205,9 +207,11 @@ implements CheckController {
                         return fs;
                     }
 
-                    // keep the longest file system root that prefixes the path
+                    // keep the longest file system root that contains the path
                     if ((path.startsWith(fs) || (Platform.IS_WINDOWS && path
                             .toUpperCase().startsWith(fs.toUpperCase())))
+                            && (fs.endsWith(File.separator)
+                                    || path.charAt(fs.length()) == File.separatorChar)
                             && (fs.length() > root.length())) {
                         root = fs;
                     }
