@@ -172,11 +172,12 @@ public class RequiredBaseResult implements Result
 	List getFailedResults()
 	{
 		List failedResults = new ArrayList();
-		// This node reports itself only when it has a required base and nothing matched. In every
-		// other failing case the failures are collected from the children.
+		// This node reports itself when it has a required base and nothing matched or the topology
+		// step flagged a conflict. In every other failing case the failures are collected from the
+		// children.
 		if (getStatus() == true)
 			return failedResults;
-		else if (hasRequiredBase && matchedInstances.size() == 0)
+		else if (hasRequiredBase && (matchedInstances.size() == 0 || failRequiredBaseResult))
 			failedResults.add(this);
 		else
 		{
@@ -400,8 +401,12 @@ public class RequiredBaseResult implements Result
                     Iterator iterator = hrResults.iterator();
                     // Only the first hosted resource result is searched for the deployed resource.
                     // The match found there is then applied to every result in the set.
-                    HostedResourceResult hrResult = (HostedResourceResult)iterator.next();
-                    ResourceInstance[] ris = hrResult.getResourceInstances();
+                    ResourceInstance[] ris = new ResourceInstance[0];
+                    if (iterator.hasNext())
+                    {
+                        HostedResourceResult hrResult = (HostedResourceResult)iterator.next();
+                        ris = hrResult.getResourceInstances();
+                    }
                     // The loop does not stop at a match, so if several instances share the ID the
                     // last one is chosen.
                     for (int i = 0; i < ris.length; i++) {
