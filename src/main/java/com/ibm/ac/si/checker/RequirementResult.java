@@ -299,10 +299,11 @@ public class RequirementResult implements Result{
         final String METHOD = "pruneRequirementDecision";
     	        
         // Applies only when exactly one alternative option exists. The decision is dropped when
-        // that option has no resource decisions or more than one. It is also dropped when it has
+        // that option has no resource decisions. It is also dropped when it has
         // exactly one resource decision with a single option whose selected option is an
-        // ExistingInstanceOption. It is kept only when that single resource decision offers more
-        // than one option or selects something other than an existing instance.
+        // ExistingInstanceOption. It is kept when there are several resource decisions, or when
+        // that single resource decision offers more than one option or selects something other
+        // than an existing instance.
         if (rr.getRequirementDecision().getAlternativeOptions().length == 1) {
             ResourceDecision[] resourceDecisions = rr.getRequirementDecision().getAlternativeOptions()[0].getResourceDecisions();
             if (resourceDecisions.length == 1) {
@@ -312,7 +313,7 @@ public class RequirementResult implements Result{
                     log.trace3(CLASSNAME, METHOD,"No RequirementDecision needed because there are no ResourceDecisions with multiple existing options: " + resDecision);
                     rr.requirementDecision=null;
                 }
-            } else {
+            } else if (resourceDecisions.length == 0) {
                 log.trace3(CLASSNAME, METHOD,"No RequirementDecision needed because there are no ResourceDecisions for the single Alternative");
                  rr.requirementDecision=null;
             }
