@@ -6,6 +6,7 @@ import com.ibm.ac.si.instances.RootTypeID;
 import com.ibm.ac.si.runtime.SIRuntimeInternal;
 import com.ibm.ac.si.util.LogUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,7 +41,7 @@ public class ResourceResult
   
   private String resourceID;
 
-  private List singleResourcetResults;
+  private List singleResourcetResults = new ArrayList();
 
   private List checkIds;
 
