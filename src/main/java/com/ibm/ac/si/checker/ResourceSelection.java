@@ -94,12 +94,13 @@ public class ResourceSelection extends Selection
   
 
   /**
-   * The hashCode returned for this object is the hash code of its string
-   * representation.
+   * The hashCode returned for this object is derived from the hosting
+   * environment and the candidate list, the same fields used by equals.
    */
   public int hashCode()
   {
-    return this.toString().hashCode();
+    int hash = (hostingEnvironment == null) ? 0 : hostingEnvironment.hashCode();
+    return 31 * hash + resources.hashCode();
   }
 
 
