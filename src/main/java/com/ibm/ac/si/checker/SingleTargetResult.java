@@ -235,7 +235,7 @@ public class SingleTargetResult implements Result
         if ((decisionInput != null) && (decisionInput.getOptionValue(CheckerUtil.getResourceDecisionId(res))!= null))
         {
           String decisionValue = decisionInput.getOptionValue(CheckerUtil.getResourceDecisionId(res)).getValue();
-          if ( decisionValue.equals("Create") || (decisionValue.startsWith("Update")))
+          if ( decisionValue != null && (decisionValue.equals("Create") || (decisionValue.startsWith("Update"))))
             result.setChosenResourceInstance(null);
         }
       }
