@@ -75,7 +75,7 @@ import com.ibm.ac.si.util.LogUtil;
 				String[] param = { String.valueOf(props.getMode()) };
 				throw new InvalidModeException(CLASSNAME, METHOD, "Mode not found", "invalid_mode", param); //$NON-NLS-1$
 			}
-			else if (props.isModeAvailable())
+			else if (! props.isModeAvailable())
 			{
 				String[] param = { String.valueOf(props.getMode()) };
 				throw new ModeNotAvailableException(CLASSNAME, METHOD,
