@@ -254,9 +254,9 @@ public class TargetResult implements Result {
         for (int i = 0; i < mrds.length; i++) {
             log.trace2(CLASSNAME, METHOD, "Checking if the MRD "+mrds[i]+
                 " supports the target type "+target.getType()); //$NON-NLS-1$
-            // The topology pass sits inside the MRD loop, so its MRIDs are added once per MRD. For
-            // example, 3 MRDs and 2 topology MRIDs give up to 6 results.
-            if (pt != null)
+            // The topology pass sits inside the MRD loop but runs only on the first MRD, so its
+            // MRIDs are added once. For example, 3 MRDs and 2 topology MRIDs give up to 2 results.
+            if (pt != null && i == 0)
             {
                 //match specific target
                 String[] mridsForTarget = pt.getMRIDsForTarget(dd.getRootTypeID(), target.getId());
