@@ -245,14 +245,14 @@ public class TopologyResult implements Result {
     
     List getFailedResults() {
     	List failedResults = new ArrayList();
-    	// The check honours the in-use flag. The loop below, though, gathers failures from every
-    	// failing target, whatever its use.
+    	// The check honours the in-use flag. The loop below honours it too when it gathers
+    	// failures from failing targets.
     	if (getStatus())
     		return failedResults;
     	else {
     		for (int i=0; i<targetResults.size(); i++) {
     			TargetResult targetResult = (TargetResult) targetResults.get(i);
-    			if (!targetResult.getStatus()) {
+    			if (!targetResult.getStatus() && (!inUse || targetResult.getTargetUse().compareTo(TargetResult.IN_USE) == 0)) {
     				failedResults.addAll(targetResult.getFailedResults());
     			}
     		}
