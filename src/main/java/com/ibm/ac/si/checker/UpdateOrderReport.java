@@ -156,17 +156,20 @@ public class UpdateOrderReport {
     tmpUnapplicable.putAll(superseded);
     // Installed is added after superseded, so a name in both keeps its installed entry.
     tmpUnapplicable.putAll(installed);
+    boolean unapplicableOrdered = false;
     for (Iterator i = tmpUnapplicable.keySet().iterator(); i.hasNext();) {
       String fix = (String) i.next();
       // A name that ended up ordered is not also reported as unapplicable.
       if (!ordered.containsKey(fix)) { // been ordered?
         unapplicable.put(fix, tmpUnapplicable.get(fix));
+      } else {
+        unapplicableOrdered = true;
       }
     }
 
     // process the applicable updates only if no superseded or installed fix was ordered
-    if (unapplicable.size() == tmpUnapplicable.size()) {
-      // Equal sizes mean no superseded or installed name was ordered. Otherwise applicable fixes
+    if (!unapplicableOrdered) {
+      // No superseded or installed name was ordered here. Otherwise applicable fixes
       // are skipped entirely and only the required results are reported.
       log.trace2(CLASS, "UpdateOrderReport", "processing applicable"); //$NON-NLS-1$ //$NON-NLS-2$ 
       process(applicable);
@@ -459,6 +462,7 @@ public class UpdateOrderReport {
       // Marked before recursing, so a cycle back to this fix stops at the check above.
       circular.put(fix, new FixAssociationResult(false, fix, association)); // record we are here
       Update prereqUpdate = processFix(fixHandles, prereq);
+      circular.remove(fix);
       // if prereq is ordered then pending
       if (prereqUpdate instanceof OrderedUpdate
         && !exreqFixes.containsKey(prereq)) {
@@ -551,8 +555,8 @@ public class UpdateOrderReport {
             UpdateAssociation association =
               new UpdateAssociation(
                 UpdateAssociation.SUPERSEDED_BY_FIX,
-                supersedingFix,
-                fix);
+                fix,
+                supersedingFix);
             // Once the superseding fix is ordered, the superseded fix is queued as unapplicable,
             // so both are reported.
             results.addResult(new FixAssociationResult(false, fix, association));
