@@ -286,7 +286,7 @@ public class DependencyCheckerMessages extends ListResourceBundle {
             { No_Selection_from_CanBeSatisfiedBy_check, "ACUDCI0306E The check : [{0}] cannot be executed because no physical targets matched the logical target and no selection from ''CanBeSatisfiedBy'' check." },
             { No_PhysicalTarget_matches_LogicalTarget, "ACUDCI0307E The check : [{0}] cannot be executed because no physical targets matched the logical target." },
             { CustomCheck_Failure_With_CommandSeverity, "ACUDCI0308E Custom check [{0}] failed with error [{1}] cannot be executed because no physical targets matched the logical target." },
-            { CustomCheck_Failure_From_ProcessSpawner, "ACUDCI0309E Custom check [{0}] failed with retCode [{0}] cannot be executed because no physical targets matched the logical target." },
+            { CustomCheck_Failure_From_ProcessSpawner, "ACUDCI0309E Custom check [{0}] failed with retCode [{1}] cannot be executed because no physical targets matched the logical target." },
             { CustomCheck_Failure_With_DisplayMsg, "ACUDCI0310E CheckException occurred. Refer DisplayMsg." },
             { No_Property_ServiceData_exists, "ACUDCI0311E No service data element exist for property name: [{0}]"},
             { backward_compatibility_failure, "ACUDCI0312E The backward compatibility check failed. This could be an error "
