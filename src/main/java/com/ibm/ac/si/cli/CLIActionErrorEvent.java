@@ -58,22 +58,44 @@ public class CLIActionErrorEvent
         String element = "actionErrorEvent";
         String attr = "actionID";
 
-        output.append(indent + "<" + element + " " + attr + "=\"" + actionID + "\" ");
+        output.append(indent + "<" + element + " " + attr + "=\"" + escapeXml(actionID) + "\" ");
 
         attr = "actionName";
 
-        output.append(attr + "=\"" + actionName + "\">");
+        output.append(attr + "=\"" + escapeXml(actionName) + "\">");
 
         // setMessage can store null. This check then leaves the element empty instead of printing
         // "null".
         if (message != null)
         {
-            output.append(message);
+            output.append(escapeXml(message));
         }
 
         output.append(indent + "</" + element + ">\n");
 
         return output.toString();
+    }
+
+    private static String escapeXml(String value)
+    {
+        if (value == null)
+        {
+            return null;
+        }
+        StringBuffer sb = new StringBuffer(value.length());
+        for (int i = 0; i < value.length(); i++)
+        {
+            char c = value.charAt(i);
+            switch (c)
+            {
+                case '<': sb.append("&lt;"); break;
+                case '>': sb.append("&gt;"); break;
+                case '&': sb.append("&amp;"); break;
+                case '"': sb.append("&quot;"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     // Access methods
