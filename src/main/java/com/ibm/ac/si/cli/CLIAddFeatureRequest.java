@@ -31,6 +31,7 @@ public class CLIAddFeatureRequest extends DECLIRequest
         // Every entry in selFeatures must be a String, otherwise the cast below throws
         // ClassCastException.
         this.instanceID = instanceID;
+        instance = new InstanceID(instanceID);
         setPackageURI(URI);
         this.selectedFeatures = new BasicInputSelections();
         for (int i = 0; i < selFeatures.size(); i++)
