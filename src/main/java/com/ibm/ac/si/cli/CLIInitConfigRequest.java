@@ -37,6 +37,7 @@ public class CLIInitConfigRequest extends DECLIRequest {
 	 */
 	public CLIInitConfigRequest(String uri, String id) throws SIException {
 		instanceID = id;
+		instance = new InstanceID(id);
 		setPackageURI(uri);
 	}
 	
