@@ -40,6 +40,7 @@ public class CLIMigrateRequest extends DECLIRequest {
 	 */
 	public CLIMigrateRequest(String uri, String id) throws SIException {
 		instanceID = id;
+		instance = new InstanceID(id);
 		setPackageURI(uri);
 	}
 	
@@ -67,6 +68,7 @@ public class CLIMigrateRequest extends DECLIRequest {
 	    ChangeManagementOperation theOp = null;
 	    
 	    SoftwareInstance newInstance = null;
+	    SoftwareInstance matchedInstance = null;
 	    
 	    // The registry lookup takes an array, so the single instance ID is wrapped in a
 	    // one-element array.
@@ -83,11 +85,15 @@ public class CLIMigrateRequest extends DECLIRequest {
 				    newInstance.getInstanceID().getDiscriminant().equals(getInstance().getDiscriminant())) {
 		    	// Stops at the first entry whose name, hosting environment and discriminant all
 		    	// equal this request's.
+		    	matchedInstance = newInstance;
 		    	break;
 		    }
 		}
 		    
-	    theOp = new MigrateOperation(newInstance, false);
+	    if (matchedInstance == null) {
+	    	throw new IllegalStateException("No registered instance matches " + instanceID);
+	    }
+	    theOp = new MigrateOperation(matchedInstance, false);
 
 	    return theOp;
 	}
