@@ -25,6 +25,7 @@ public class CLIRemoveFeatureRequest extends DECLIRequest
 	public CLIRemoveFeatureRequest(String id, ArrayList deselections)
 	{
 		this.instanceID = id;
+		this.instance = new InstanceID(id);
 		this.deselectedFeatures = new BasicInputSelections();
 		for (int i = 0; i < deselections.size(); i++)
 		{
