@@ -57,11 +57,19 @@ public class CheckReq   {
                 boolean canRead = true;
                 // Reading one character shows the file can be opened and read before the check
                 // runs. A missing file also fails here, giving 14.
+                FileReader testRead = null;
                 try {
-                    FileReader testRead = new FileReader(input);
+                    testRead = new FileReader(input);
                     testRead.read();
                 } catch (Exception e) {
                     canRead = false;
+                } finally {
+                    if (testRead != null) {
+                        try {
+                            testRead.close();
+                        } catch (Exception e) {
+                        }
+                    }
                 }
                 
                 if (!canRead) {
