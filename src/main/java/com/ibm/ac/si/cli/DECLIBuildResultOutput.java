@@ -1036,7 +1036,7 @@ public class DECLIBuildResultOutput {
 						resDec.addResourceOption(cliOption2);
 					}
 					
-					resDec.setSelectedOption(currDec.getSelectedOption().toString());
+					resDec.setSelectedOption(String.valueOf(currResDec.getSelectedOption()));
 					// A resource decision is added once for every alternative that references it.
 					// A decision shared by two alternatives therefore appears twice.
 					dr.addResourceDecision(resDec);
