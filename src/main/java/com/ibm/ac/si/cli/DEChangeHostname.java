@@ -125,14 +125,14 @@ public class DEChangeHostname {
 				return (updateHostnameProperty(systemHost));
 			}
 		} catch (RuntimeException rte) {
-			output = new StringBuffer(rte.getMessage());
+			output = new StringBuffer(String.valueOf(rte.getMessage()));
 			log.traceException(CLASSNAME, METHOD, rte);
 			log.trace3(CLASSNAME, METHOD, output.toString());
 			log.traceExit1(CLASSNAME, METHOD);
 			System.err.println("Unexpected error returned: " + rte.getMessage());
 			return 100;
 		} catch (Exception e) {
-			output = new StringBuffer(e.getMessage());
+			output = new StringBuffer(String.valueOf(e.getMessage()));
 			log.trace3(CLASSNAME, METHOD, output.toString());
 			log.traceException(CLASSNAME, METHOD, e);
 			log.traceExit1(CLASSNAME, METHOD);
@@ -171,13 +171,23 @@ public class DEChangeHostname {
 			Properties propBkUp = new Properties();
 			String bkupACUPropFilePath = RegUtil.instance().getCommonLocation() + 
 							File.separator + "ACUApplication.properties.bkup";
-			propBkUp.load(new FileInputStream(bkupACUPropFilePath));
+			FileInputStream bkupIn = new FileInputStream(bkupACUPropFilePath);
+			try {
+				propBkUp.load(bkupIn);
+			} finally {
+				bkupIn.close();
+			}
 			if (newHostname == null) {
 				propBkUp.remove(propName);
 			} else {
 				propBkUp.setProperty(propName, newHostname);
 			}
-			propBkUp.store(new FileOutputStream(bkupACUPropFilePath), "ACUApplication.properties.bkup");
+			FileOutputStream bkupOut = new FileOutputStream(bkupACUPropFilePath);
+			try {
+				propBkUp.store(bkupOut, "ACUApplication.properties.bkup");
+			} finally {
+				bkupOut.close();
+			}
 			bkupACUPropFilePath = null;
 		} catch (FileNotFoundException fe) {
 			log.traceException(CLASSNAME, METHOD, "Could not find ACUApplication.properties.bkup", fe);
