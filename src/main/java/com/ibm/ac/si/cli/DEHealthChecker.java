@@ -34,6 +34,7 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.UnknownHostException;
@@ -80,6 +81,7 @@ public class DEHealthChecker {
 	/** DE common data location */
 	private static String commonlocation = null;
 	private static boolean  DE_BACKUP_FLAG = false;
+	private static boolean  DE_BACKUP_TAKEN = false;
 	private SIRuntimeInternal rt;
 	private static final String DE_ROOTIU_ID = "D94240D11C8B11D99F2D00061BDE7AEA";
 	/**
@@ -385,11 +387,25 @@ public class DEHealthChecker {
 		Runtime myRuntime;
 		Process process;
 		String cmd = "";
-		StringBuffer sb = null;
+		StringBuffer sb = new StringBuffer();
 		try {
 			myRuntime = Runtime.getRuntime();
 			cmd = command;
 			process = myRuntime.exec(cmd);
+			final StringBuffer errSb = new StringBuffer();
+			final BufferedReader errReader = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+			Thread errThread = new Thread() {
+				public void run() {
+					try {
+						String errorLine;
+						while( ( errorLine = errReader.readLine() ) != null)
+							errSb.append(errorLine + System.getProperty("line.separator").toString());
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
+			};
+			errThread.start();
 			BufferedReader  br = new BufferedReader( new InputStreamReader( process.getInputStream() ) );
 			sb= new StringBuffer();
 			String line;
@@ -399,10 +415,11 @@ public class DEHealthChecker {
 				// parseValue() relies on this.
 				sb.append(line + System.getProperty("line.separator").toString());
 			}
-			// Standard error is read only when standard output produced nothing. A command that
-			// writes to both returns only its standard output.
+			// Standard error is drained alongside standard output but used only when standard
+			// output produced nothing. A command that writes to both returns only its standard output.
+			errThread.join();
 			if(sb.toString().equals("")){
-				BufferedReader br1 = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+				BufferedReader br1 = new BufferedReader(new StringReader(errSb.toString()));
 				sb = new StringBuffer();
 				String errorLine;
 				while( ( errorLine = br1.readLine() ) != null)
@@ -604,6 +621,7 @@ public class DEHealthChecker {
 
 				fin = new FileInputStream(new File(acuAppl) );
 				prop.load(fin);
+				fin.close();
 				// Passes when acu.hostname starts with the machine name. For example, stored
 				// "abc.xyz" matches machine name "abc", but stored "abc" does not match "abc.xyz".
 				acu_hostname = prop.getProperty("acu.hostname");
@@ -671,6 +689,7 @@ public class DEHealthChecker {
 			}
 			catch (IOException e) {
 				e.printStackTrace();				
+				return false;
 			}
 			return true;
 
@@ -738,6 +757,7 @@ public class DEHealthChecker {
 							symptomExists = true;
 						}
 					}
+					br.close();
 					if (symptomExists) {
 						logStatus("CHECK FAILED: The following properties do not contain values:\n"+ statusBuffer); 
 						logComment("DE install appears to be corrupt.");
@@ -893,6 +913,7 @@ public class DEHealthChecker {
 				}
 
 				prop.load(fin);
+				fin.close();
 				String acu_installLocation= prop.getProperty("acu.installLocation");
 
 				String discriminent=  acu_installLocation;
@@ -1030,8 +1051,8 @@ public class DEHealthChecker {
 		    }
 		}
 		catch (Throwable e) { 
-		    // Errors are only traced. symptomExists keeps the false set at the start, so a failure
-		    // here is reported as a passing check in the summary.
+		    // Errors are traced and the check is reported as failed.
+		    symptomExists = true;
 		    log.traceException(CLASSNAME,METHOD,e);
 		    log.trace1(CLASSNAME, METHOD, "The patch program encountered an error: " + e);
 		}
@@ -1231,7 +1252,7 @@ public class DEHealthChecker {
 				commonLocation = RegUtil.instance().getCommonLocation().replace('\\', '/') + "/";
 			} catch (Exception e) {
 				log("REPAIR FAILED: Unable to determine DE common location: " + e);
-				return true;
+				return false;
 			}
 
 			System.setProperty( "de.version.patch.fix", "true" );
@@ -1294,6 +1315,7 @@ public class DEHealthChecker {
 
 					fin = new FileInputStream(new File(acuAppl) );
 				prop.load(fin);
+				fin.close();
 				// The service is probed only when acu.version starts with "1.3" and the user is an
 				// administrator. For example, "1.3.1" is probed and "1.4" is not. Otherwise the
 				// check passes without printing a Check heading. A missing acu.version property is
@@ -1413,6 +1435,9 @@ public class DEHealthChecker {
         /** to get the permission check for de directory and files  according to the security settings. */
         boolean permissionCheck = false;
 
+        /** set when any permission assertion does not hold. */
+        private boolean permissionFailed = false;
+
         /** Instantiates a new file permission issue. */
         public DEFilePermissionIssue() {
             super();
@@ -1450,6 +1475,7 @@ public class DEHealthChecker {
                 FileInputStream fin = null;            
                 fin = new FileInputStream(acuAppl);
                 prop.load(fin);
+                fin.close();
                 String de_security = prop.getProperty("de.security");
                 String de_installLocation = prop.getProperty("acu.installLocation");
                 NativeFile installLoc = new NativeFile(de_installLocation);                
@@ -1493,6 +1519,7 @@ public class DEHealthChecker {
                 fin = new FileInputStream(acuAppl);
 
                 prop.load(fin);
+                fin.close();
                 String de_security = prop.getProperty("de.security");
                 String de_security_cli = acsiHome + File.separator + "bin" + File.separator;
 
@@ -1526,11 +1553,11 @@ public class DEHealthChecker {
                     }
                     else
                     {
-                        user_group = CommandOutput("/bin/id " + System.getProperty("user.name") + " | cut -d' ' -f2 | cut -d'(' -f2 | cut -d')' -f1");
+                        user_group = CommandOutput("/bin/id -gn " + System.getProperty("user.name")).trim();
                     }
                     // The repair runs only when the user's group text equals de.security.group
                     // exactly. On Windows that text comes from getUserGroup(); elsewhere it is the
-                    // raw CommandOutput() result.
+                    // trimmed CommandOutput() result.
                     if(user_group.equals(de_security_group))
                     {
                         String rc =CommandOutput(de_security_cli +" -group " + de_security_group);
@@ -1542,7 +1569,7 @@ public class DEHealthChecker {
                     }
                 }
                 if ("global".equals(de_security)){
-                    String rc =CommandOutput(acsiHome + File.separator + "bin" + File.separator + "de_security . global");
+                    String rc =CommandOutput(de_security_cli + " -global");
                     logStatus("Global security repair output : " + rc);
                 }
                 
@@ -1623,8 +1650,8 @@ public class DEHealthChecker {
                     assertFalse("Others: has Exec perms", allDEFiles[i].isWorldExecutable());
                 }
             }
-            permissionCheck = true; // when exceptions are not generated your
-            // permission is set as true
+            permissionCheck = !permissionFailed; // true only when every assertion
+            // above held
             logStatus("Permissions for all other directories and files are set correctly.");
         }
 
@@ -1688,7 +1715,7 @@ public class DEHealthChecker {
                     assertFalse("Others: has Exec perms", allDEFiles[i].isWorldExecutable());
                 }
             }
-            permissionCheck = true;
+            permissionCheck = !permissionFailed;
             logStatus("Permissions for all other directories and files are set correctly.");
         }
 
@@ -1713,8 +1740,8 @@ public class DEHealthChecker {
                 assertEquals(7, allDEFiles[i].getGroupPermissions());                
                 assertEquals(7, allDEFiles[i].getWorldPermissions());                
             }
-            permissionCheck = true; // when exceptions are not generated your
-            // permission is set as true
+            permissionCheck = !permissionFailed; // true only when every assertion
+            // above held
             logStatus("Permissions for all files and directories is set correctly to 777");
         }
 
@@ -1729,6 +1756,8 @@ public class DEHealthChecker {
          * @return true, if successful
          */
         private boolean assertFalse(String message, boolean condition) {
+            if (condition)
+                permissionFailed = true;
             return (!condition);
         }
 
@@ -1743,6 +1772,8 @@ public class DEHealthChecker {
          * @return true, if successful
          */
         private boolean assertTrue(String message, boolean condition) {
+            if (!condition)
+                permissionFailed = true;
             return condition;
         }
 
@@ -1759,6 +1790,7 @@ public class DEHealthChecker {
         private boolean assertEquals(int perm, int userPermissions) {
             if (perm == userPermissions)
                 return true;
+            permissionFailed = true;
             return false;
         }
 
@@ -1862,13 +1894,12 @@ public class DEHealthChecker {
 	 */
 	private boolean backup() {
 		final String METHOD = "backup";
-		boolean backupStatus = false;
+		boolean backupStatus = DE_BACKUP_TAKEN;
 		String backupOutput = null;
 
 		// backup() runs the backup script at most once per process. The first call sets
-		// DE_BACKUP_FLAG, and every later call returns false without running anything. So if one
-		// repair has already taken a backup, any later repair that is gated on backup() stops
-		// before changing anything.
+		// DE_BACKUP_FLAG, and every later call returns the first call's result without running
+		// anything.
 		if(DE_BACKUP_FLAG == false)
 		{
 			DE_BACKUP_FLAG = true;
@@ -1882,7 +1913,7 @@ public class DEHealthChecker {
 			}
 			// The backup script name depends on the OS. The path is built from installlocation, so
 			// the constructor must have run first.
-			String de_backup = CommandOutput("\"" +installlocation+"\\bin\\" + backupOutput + "\"");
+			String de_backup = CommandOutput(System.getProperty("os.name").indexOf("Windows") != -1 ? "\"" +installlocation+"\\bin\\" + backupOutput + "\"" : installlocation + File.separator + "bin" + File.separator + backupOutput);
 
 			// check if backup succeeded or failed also if crashed
 			if(de_backup.indexOf("Request completed successfully") > -1){
@@ -1895,6 +1926,7 @@ public class DEHealthChecker {
 				backupStatus = false;
 			}
 		}
+		DE_BACKUP_TAKEN = backupStatus;
 		return backupStatus;
 	}
 
