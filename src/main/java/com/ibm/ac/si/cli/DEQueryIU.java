@@ -66,7 +66,7 @@ public class DEQueryIU {
 	 
 	 /**
 	  * Exit codes: 0 success, 10 input file missing, 11 input fails schema validation, 13 -ifile
-	  * without a value, 15 -o without a value, 40 more than three arguments, 60 unknown argument,
+	  * without a value, 15 -o without a value, 40 more than four arguments, 60 unknown argument,
 	  * 100 runtime or registry failure, 101 no access or unexpected exception, 102 output file
 	  * could not be written. On failure, output holds error XML instead of the listing.
 	  */
@@ -113,7 +113,7 @@ public class DEQueryIU {
 		
 			Document doc = null;
 			String inputFile = null;
-			if(args.length > 3){
+			if(args.length > 4){
 				return 40;
 			}
 			
@@ -180,7 +180,7 @@ public class DEQueryIU {
 				factory.setExpandEntityReferences(false);
 				DocumentBuilder builder = factory.newDocumentBuilder();
 	
-				doc = builder.parse(new FileInputStream(inputFile));
+				doc = builder.parse(new File(inputFile));
 			}
 			
 			ArrayList instanceIDList = null;
@@ -330,7 +330,7 @@ public class DEQueryIU {
 						
                             FixInstanceData[] fixList = null;
                             fixList = iuView.listFixInstanceDataByName(null, retrievedRootIUTypeID);
-                            log.trace3(CLASS_NAME, METHOD, "number of fixes for " + retrievedRootIUTypeID + ": " + fixList.length);
+                            log.trace3(CLASS_NAME, METHOD, "number of fixes for " + retrievedRootIUTypeID + ": " + (fixList == null ? 0 : fixList.length));
                             
                             // The fixes element is built in a separate buffer and appended only if
                             // at least one fix matched, so no empty fixes element is written.
@@ -436,12 +436,18 @@ public class DEQueryIU {
 						log.trace1(CLASS_NAME, METHOD, "Unable to copy de_lsrootiu.xsl file.");
 					}
 					OutputStream os = new BufferedOutputStream(new FileOutputStream(outputFile,false));
-					// UTF-8, matching the encoding declared in the header.
-					Writer writer = new OutputStreamWriter(os, "UTF-8");
-					writer.write(output.toString());
-					writer.flush();
-					writer.close();
-					os.close();
+					Writer writer = null;
+					try{
+						// UTF-8, matching the encoding declared in the header.
+						writer = new OutputStreamWriter(os, "UTF-8");
+						writer.write(output.toString());
+						writer.flush();
+					}finally{
+						if(writer != null){
+							writer.close();
+						}
+						os.close();
+					}
 				}catch(Exception e){
 					output = new StringBuffer(generateListExceptionXML(e, null));
 					return 102;
@@ -449,6 +455,7 @@ public class DEQueryIU {
 			}
 
 			runtime.closeRuntime();
+			runtime = null;
 		
 		}catch(RuntimeException rte){
 	        output = new StringBuffer(generateListExceptionXML(rte, null));
@@ -462,6 +469,14 @@ public class DEQueryIU {
 	        log.traceException(CLASS_NAME, METHOD, e);
 	        log.traceExit1(CLASS_NAME, METHOD);
 	        return 101;
+	    } finally {
+	    	if(runtime != null){
+	    		try{
+	    			runtime.closeRuntime();
+	    		}catch(Exception ce){
+	    			log.traceException(CLASS_NAME, METHOD, ce);
+	    		}
+	    	}
 	    } 
 	    
 	    log.trace3(CLASS_NAME, METHOD, "Query successful");
@@ -477,16 +492,31 @@ public class DEQueryIU {
 	 */
 	private static boolean copyFile(File fromF, File toF){
 		boolean copysuccess = true;
+		FileChannel srcChannel = null;
+		FileChannel dstChannel = null;
 		try{
 			String fromfile = fromF.getCanonicalPath();
 			String toFile = toF.getCanonicalPath();
-			FileChannel srcChannel = new FileInputStream(fromfile).getChannel();
-			FileChannel dstChannel = new FileOutputStream(toFile, true).getChannel();
+			srcChannel = new FileInputStream(fromfile).getChannel();
+			dstChannel = new FileOutputStream(toFile, false).getChannel();
 			dstChannel.transferFrom(srcChannel, 0, srcChannel.size());
 			srcChannel.close();
 			dstChannel.close();
 		}catch (Exception e){
 			copysuccess = false;
+		}finally{
+			try{
+				if(srcChannel != null){
+					srcChannel.close();
+				}
+			}catch(Exception e){
+			}
+			try{
+				if(dstChannel != null){
+					dstChannel.close();
+				}
+			}catch(Exception e){
+			}
 		}
 		return copysuccess;
 	}
