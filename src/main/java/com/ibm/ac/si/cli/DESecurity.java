@@ -126,6 +126,8 @@ public class DESecurity
             log.traceException (CLASSNAME, METHOD, "Unable to locate Deployment Engine", e);
             stdOut ("Unable to locate Deployment Engine.");
             returnCode = RC_UNKNOWN_ERROR;
+            log.traceExit (CLASSNAME, METHOD, "" + returnCode);
+            return returnCode;
          }
 
          installLocation = acuProps.getACUProperty ("acu.installLocation");
@@ -1148,7 +1150,15 @@ public class DESecurity
       try {
          Properties propBkUp = new Properties();
          String bkupACUPropFilePath = new StringBuffer().append(commonLocation).append(File.separator).append("ACUApplication.properties.bkup").toString();
-         propBkUp.load(new FileInputStream(bkupACUPropFilePath));
+         FileInputStream bkupIn = new FileInputStream(bkupACUPropFilePath);
+         try
+         {
+            propBkUp.load(bkupIn);
+         }
+         finally
+         {
+            bkupIn.close();
+         }
 
          propBkUp.setProperty(ACU_PROP_SECURITY, securitySettings.getSecurity());
          if (securitySettings.getSecurity().equals(SECURITY_GROUP))
@@ -1159,7 +1169,15 @@ public class DESecurity
             propBkUp.setProperty(ACU_PROP_SECURITY_USER, securitySettings.getUser());
          else
             propBkUp.remove(ACU_PROP_SECURITY_USER);
-         propBkUp.store(new FileOutputStream(bkupACUPropFilePath), "ACUApplication.properties.bkup");
+         FileOutputStream bkupOut = new FileOutputStream(bkupACUPropFilePath);
+         try
+         {
+            propBkUp.store(bkupOut, "ACUApplication.properties.bkup");
+         }
+         finally
+         {
+            bkupOut.close();
+         }
          bkupACUPropFilePath = null;
       }
       catch (FileNotFoundException e)
