@@ -54,5 +54,12 @@ class DESecuritySettings {
 		return false;
 	}
 
+	/**
+	 * Based on security and group only, to match equals.
+	 */
+	public int hashCode() {
+		return 31 * security.hashCode() + groupName.hashCode();
+	}
+
 	
 }
