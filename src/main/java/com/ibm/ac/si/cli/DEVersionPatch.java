@@ -108,7 +108,13 @@ public class DEVersionPatch {
 	 * @return
 	 */
 	public static int runPatch() {
-		return runPatch(null);
+		String commonLocation = null;
+		try {
+			commonLocation = RegUtil.instance().getCommonLocation().replace('\\', '/') + "/";
+		} catch (Exception e) {
+			log("WARNING: Unable to determine DE common location: " + e);
+		}
+		return runPatch(commonLocation);
 	}
 
 	/**
@@ -145,7 +151,11 @@ public class DEVersionPatch {
 			if (new File(commonLocation + "ACUApplication.properties.bkup").exists()) {
 				Properties p = new Properties();
 				FileInputStream fis = new FileInputStream(commonLocation + "ACUApplication.properties.bkup");
-				p.load(fis);
+				try {
+					p.load(fis);
+				} finally {
+					fis.close();
+				}
 				bkupVersion = p.getProperty("acu.version", VERSION_NOT_FOUND);
 			}
 		} catch (Exception e) {
@@ -361,9 +371,11 @@ public class DEVersionPatch {
 				boolean b = acuBkup.delete();
 				if (b) {
 					b = FileUtils.copyFile(acuProp, acuBkup);
-					log("FIXED: Replaced [" + acuBkup + "] with [" + acuProp + "]");
-					bkupVersion = propVersion;
-					fixedCount++;
+					if (b) {
+						log("FIXED: Replaced [" + acuBkup + "] with [" + acuProp + "]");
+						bkupVersion = propVersion;
+						fixedCount++;
+					}
 				} 
 				if (!b) {
 					log("NOT FIXED: Unable to replace [" + acuBkup + "] with [" + acuProp + "]");
@@ -379,7 +391,11 @@ public class DEVersionPatch {
 				if (new File(commonLocation + "ACUApplication.properties.bkup").exists()) {
 					Properties bkupProps = new Properties();
 					FileInputStream fis = new FileInputStream(commonLocation + "ACUApplication.properties.bkup");
-					bkupProps.load(fis);
+					try {
+						bkupProps.load(fis);
+					} finally {
+						fis.close();
+					}
 					// Missing keys become the text "null", so a key absent in one file and present
 					// in the other still counts as a difference. Field order is mode, group, user
 					// in both strings.
@@ -712,7 +728,8 @@ public class DEVersionPatch {
 					try {
 						int patchLevel = Integer.parseInt(version.substring(version.lastIndexOf(".")+1, version.length()));
 						compatList.append(KNOWN_DE_VERSIONS);
-						for (int i=1; i<=patchLevel; i++) {
+						compatList.append(",1.4");
+						for (int i=1; i<patchLevel; i++) {
 							compatList.append(",1.4.0."+i);
 						}
 					} catch (Exception e) {
