@@ -171,10 +171,13 @@ public class LogZipper {
 
 		// Opening the stream creates or truncates the zip before any entry is added.
 		ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zip));
-		log(new StringBuffer().append("Creating zip file of logs directory : ").append(directory).toString());
-		// Passing the directory as both start and base makes every entry name relative to it.
-		zip(directory, directory, zos);
-		zos.close();
+		try {
+			log(new StringBuffer().append("Creating zip file of logs directory : ").append(directory).toString());
+			// Passing the directory as both start and base makes every entry name relative to it.
+			zip(directory, directory, zos);
+		} finally {
+			zos.close();
+		}
 		log(new StringBuffer().append("Created : ").append(directory).append(" directory as logs.zip file ").toString());
 
 	}
@@ -190,14 +193,17 @@ public class LogZipper {
 				zip(files[i], base, zos);
 			} else {
 				FileInputStream in = new FileInputStream(files[i]);
-				// Strips the base path and its separator. E.g. base /opt/de/logs and file
-				// /opt/de/logs/sub/a.log give entry sub/a.log.
-				ZipEntry entry = new ZipEntry(files[i].getPath().substring(base.getPath().length() + 1));
-				zos.putNextEntry(entry);
-				while (-1 != (read = in.read(buffer))) {
-					zos.write(buffer, 0, read);
+				try {
+					// Strips the base path and its separator. E.g. base /opt/de/logs and file
+					// /opt/de/logs/sub/a.log give entry sub/a.log.
+					ZipEntry entry = new ZipEntry(files[i].getPath().substring(base.getPath().length() + 1));
+					zos.putNextEntry(entry);
+					while (-1 != (read = in.read(buffer))) {
+						zos.write(buffer, 0, read);
+					}
+				} finally {
+					in.close();
 				}
-				in.close();
 			}
 		}
 	}
@@ -260,17 +266,21 @@ public class LogZipper {
 			File f2 = new File(dtFile);
 
 			InputStream in = new FileInputStream(f1);
-
-			// For Overwrite the file.
-			OutputStream out = new FileOutputStream(f2);
-
-			byte[] buf = new byte[1024];
-			int len;
-			while ((len = in.read(buf)) > 0) {
-				out.write(buf, 0, len);
+			try {
+				// For Overwrite the file.
+				OutputStream out = new FileOutputStream(f2);
+				try {
+					byte[] buf = new byte[1024];
+					int len;
+					while ((len = in.read(buf)) > 0) {
+						out.write(buf, 0, len);
+					}
+				} finally {
+					out.close();
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
-			out.close();
 			System.out.println(new StringBuffer().append("Copied ").append(srFile).append(" file to DE Logslocation :").append(dtFile).toString());
 		} catch (IOException ex) {
 			// A missing or unreadable source only prints a message; main carries on with the
@@ -291,7 +301,11 @@ public class LogZipper {
 			// wrapped in an unchecked RuntimeException.
 			if (new File(commonACUApplicationProp).exists()) {
 				FileInputStream fis = new FileInputStream(commonACUApplicationProp);
-				properties.load(fis);
+				try {
+					properties.load(fis);
+				} finally {
+					fis.close();
+				}
 			}
 			return properties;
 		} catch (Exception e) {
@@ -313,8 +327,9 @@ public class LogZipper {
 		Process process = null;
 		// Only cmd[0] is run, with no arguments; cmd[1] names the file its standard output is
 		// written to.
-		process = Runtime.getRuntime().exec(cmd[0]);
+		process = Runtime.getRuntime().exec(new String[] { cmd[0] });
 		log(new StringBuffer().append("Running DE command : ").append(cmd[0]).toString());
+		discardStream(process.getErrorStream());
 
 		// Only standard output is captured here, unlike executeCmd, which reads the error stream.
 		BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -338,6 +353,23 @@ public class LogZipper {
 	}
 
 	
+	// Reads and discards the given stream on a background thread so the child never blocks on it
+	private static void discardStream(final InputStream stream) {
+		Thread t = new Thread() {
+			public void run() {
+				byte[] buf = new byte[1024];
+				try {
+					while (stream.read(buf) != -1) {
+					}
+					stream.close();
+				} catch (IOException e) {
+				}
+			}
+		};
+		t.setDaemon(true);
+		t.start();
+	}
+
 	public static String getProgramFilesLoc() {
 		// Always returns null.
 		return null;
