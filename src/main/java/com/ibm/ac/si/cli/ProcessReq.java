@@ -39,8 +39,8 @@ public class ProcessReq {
 	
 	public static void main(String[] args){
 		int returnCode = 0;
-		// These count checks only print usage and set returnCode; they never exit, and parsing
-		// continues.
+		// These count checks print usage and set returnCode; the request is rejected once the
+		// flags below are known.
 		if (args == null || args.length == 0 ){
 			printUsage("Invalid number of arguments");
 			returnCode = 50; 
@@ -63,6 +63,13 @@ public class ProcessReq {
 				sysExitEnabled = false;
 			else if (args[i].equalsIgnoreCase("-stderr"))
 				stdErrEnabled = true;
+		}
+		if (returnCode != 0) {
+			if (sysExitEnabled)
+				System.exit(returnCode);
+			if (stdErrEnabled)
+				System.err.println(returnCode);
+			return;
 		}
 		
 		
@@ -150,7 +157,11 @@ public class ProcessReq {
 			boolean canRead = true;
 			try{
 				FileReader testRead = new FileReader(inputF);
-				testRead.read();
+				try{
+					testRead.read();
+				}finally{
+					testRead.close();
+				}
 			}catch (Exception e){
 				canRead = false;
 			}
