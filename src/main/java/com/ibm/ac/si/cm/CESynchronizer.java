@@ -51,7 +51,7 @@ public class CESynchronizer implements Observer
 	/**
 	 * Sets the busy state from the Boolean passed by the Observable.
 	 */
-	public void update( Observable objectInstance, Object stateObjectInstance )
+	public synchronized void update( Observable objectInstance, Object stateObjectInstance )
 	{
 		final String METHOD = "update";
 		// The state object must be a Boolean. Another type throws ClassCastException, and null
