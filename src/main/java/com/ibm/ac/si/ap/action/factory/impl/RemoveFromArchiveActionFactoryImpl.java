@@ -113,7 +113,7 @@ public class RemoveFromArchiveActionFactoryImpl extends AbstractActionFactory {
         LOG.traceEntry(CLASSNAME, METHOD, archiveNode, parent);
 
         Node sourceNode = findNodeByName(archiveNode, "source", false);
-        Node targetNode = findNodeByName(archiveNode, "destination", false);
+        Node targetNode = findNodeByName(archiveNode, "destination", true);
 
         // populate the basic structure
         RemoveFromArchiveAction actionToReturn = populateAction(sourceNode, targetNode, archiveNode, parent);
