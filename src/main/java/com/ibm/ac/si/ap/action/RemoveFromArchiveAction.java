@@ -759,6 +759,8 @@ public class RemoveFromArchiveAction extends BaseFileAction implements InstallSu
         	}        	
         } catch (UnsupportedCheckedTrackerAlgorithmException e) {
         	ActionExceptionHelper.rethrow(e);
+		} finally {
+        	try { if (resourceIS != null) resourceIS.close(); } catch (IOException ignored) { }
 		}
         
         log.traceExit(CLASSNAME, METHOD);
