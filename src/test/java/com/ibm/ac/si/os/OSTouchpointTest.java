@@ -294,6 +294,17 @@ class OSTouchpointTest {
         assertEquals("port=8080\nhost=a\n", Files.readString(conf));
     }
 
+    /** A line to add after or before a pattern that no line of the file holds is not added. */
+    @Test
+    void aLineWhosePatternIsMissingIsNotAdded() throws Exception {
+        Path conf = Files.writeString(Files.createDirectories(dir.resolve("etc2")).resolve("app.conf"), "port=8080\nhost=a\n");
+        String a = artifact("<updateTextFile><name>app.conf</name><location>" + conf.getParent() + "</location>"
+            + "<addLine position='after_first'><searchPattern>proxy=</searchPattern><line>proxy.port=3128</line></addLine>"
+            + "<addLine position='before_first'><searchPattern>proxy=</searchPattern><line>proxy.host=b</line></addLine></updateTextFile>");
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("TL", "Create[1]"), a, "Install", new Variables(new Properties()), false);
+        assertEquals("port=8080\nhost=a\n", Files.readString(conf));
+    }
+
     /** A user's environment variable is set in the shell profiles and taken out again by Undo. */
     @Test
     void setsAnEnvironmentVariableAndUndoRemovesIt() throws Exception {
