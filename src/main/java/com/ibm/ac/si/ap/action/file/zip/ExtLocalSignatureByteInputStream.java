@@ -104,8 +104,7 @@ public class ExtLocalSignatureByteInputStream
 
   		fillValues(FIELDS, values);
   		
-  		// These are copied out of the static values array because later reads by any instance
-  		// overwrite it.
+  		// These are copied out of the values array because later reads overwrite it.
   		crc32 = values[CRC32];
   		compressedSize = values[COMPRESSED_SIZE];
   		uncompressedSize = values[UNCOMPRESSED_SIZE];
@@ -117,7 +116,7 @@ public class ExtLocalSignatureByteInputStream
         }
      }
 
-     private static long[] values = new long[16];
+     private long[] values = new long[16];
      private final static String CLASSNAME = "ExtLocalSignatureByteInputStream";
      private long crc32;
      private long compressedSize;
