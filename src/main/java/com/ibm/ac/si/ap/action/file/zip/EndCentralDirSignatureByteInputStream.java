@@ -117,7 +117,7 @@ public class EndCentralDirSignatureByteInputStream
      }
      
      private final static String CLASSNAME = "EndCentralDirSignatureByteInputStream";
-     private static long[] values = new long[16];
+     private long[] values = new long[16];
      private boolean foundEndCentralDir = false;
 
      private int diskNbr;
