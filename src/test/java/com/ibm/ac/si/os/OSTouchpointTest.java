@@ -147,7 +147,9 @@ class OSTouchpointTest {
     void createUnpacksAZipIntoAFolderAndUndoRemovesIt() throws Exception {
         Path zip = dir.resolve("lib.zip");
         try (ZipOutputStream z = new ZipOutputStream(Files.newOutputStream(zip))) {
-            z.putNextEntry(new ZipEntry("conf/app.properties"));
+            ZipEntry e = new ZipEntry("conf/app.properties");
+            e.setTime(1600000000000L);
+            z.putNextEntry(e);
             z.write("port=8080".getBytes(StandardCharsets.UTF_8));
             z.closeEntry();
         }
@@ -157,6 +159,8 @@ class OSTouchpointTest {
         Variables vars = new Variables(new Properties());
         HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T2", "Create[2]"), a, "Install", vars, false);
         assertEquals("port=8080", Files.readString(target.resolve("lib/conf/app.properties")));
+        // the entry's time, seconds included, on the unpacked file
+        assertEquals(1600000000000L, Files.getLastModifiedTime(target.resolve("lib/conf/app.properties")).toMillis());
 
         hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T2", "Undo[2]"), h, a, "Install", vars);
         assertFalse(Files.exists(target.resolve("lib")));
