@@ -691,7 +691,7 @@ public class ExceptionMessages_cs extends ListResourceBundle {
 		},
 		{
 			get_login_time_failed, 
-			"ACUASI0201E Unable to get user {0}'s login time to determine if a relogin has occurred."  
+			"ACUASI0201E Unable to get user {0}''s login time to determine if a relogin has occurred."  
 		},
 		{
 			rename_if_locked_and_postpone_update_if_locked_true, 
