@@ -572,7 +572,7 @@ public class ExceptionMessages_zh_TW extends ListResourceBundle
         { get_boot_time_failed,
         "ACUASI0200E Unable to get machine's start time to determine if a reboot has occurred."},
         { get_login_time_failed,
-        "ACUASI0201E Unable to get user {0}'s login time to determine if a relogin has occurred."},
+        "ACUASI0201E Unable to get user {0}''s login time to determine if a relogin has occurred."},
         { rename_if_locked_and_postpone_update_if_locked_true,
         "ACUASI0202E Only one of rename_if_locked and postpone_update_if_locked can be set to true."},
         { cannot_open_shell_folder_key,
