@@ -168,7 +168,7 @@ public class OSTPMessages_de extends ListResourceBundle {
 
             /* Database Collector error */
 
-            {OstpCollectionFailed1, "ACUOS0I005E SQLException."},
+            {OstpCollectionFailed1, "ACUOSI0005E SQLException."},
             {OstpCollectionFailed2, "ACUOSI0006E ClassNotFoundException."},
             {OstpCollectionFailed3, "ACUOSI0007E Failed to connect to the database."},
             {OstpCollectionFailed4, "ACUOSI0008E IOException."},
