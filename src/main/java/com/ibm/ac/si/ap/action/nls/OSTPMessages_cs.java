@@ -117,7 +117,7 @@ public class OSTPMessages_cs extends ListResourceBundle {
             {OstpSchedulerError2, "ACUOSI0002E IOException."},
             {OstpSchedulerError3, "ACUOSI0003E Failed to schedule a job."},
             {OstpSchedulerError5, "ACUOSI0004E Failed to translate between java file.encoding and os400 encoding."},
-            {OstpCollectionFailed1, "ACUOS0I005E SQLException."},
+            {OstpCollectionFailed1, "ACUOSI0005E SQLException."},
             {OstpCollectionFailed2, "ACUOSI0006E ClassNotFoundException."},
             {OstpCollectionFailed3, "ACUOSI0007E Failed to connect to the database."},
             {OstpCollectionFailed4, "ACUOSI0008E IOException."},
