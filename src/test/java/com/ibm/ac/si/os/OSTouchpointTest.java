@@ -324,6 +324,16 @@ class OSTouchpointTest {
         assertEquals("umask 022\n", Files.readString(dir.resolve("home/.profile")));
     }
 
+    /** A value with a blank reaches the variable whole when the shell reads the profile. */
+    @Test
+    void setsAnEnvironmentVariableWithABlank() throws Exception {
+        Files.writeString(dir.resolve("home/.profile"), "");
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T6", "Create[61]"), artifact("<updateEnvironmentVariable operation='replace'>"
+            + "<name>APP_HOME</name><value>/opt/my app</value><level>User</level></updateEnvironmentVariable>"), "Install", new Variables(new Properties()), false);
+        Process p = new ProcessBuilder("sh", "-c", ". ./.profile; printf %s \"$APP_HOME\"").directory(dir.resolve("home").toFile()).start();
+        assertEquals("/opt/my app", new String(p.getInputStream().readAllBytes()));
+    }
+
     /** An external command runs on Create with its output kept in the file it names (its completion block: the action waits for it). */
     @Test
     void runsAnExternalCommand() throws Exception {
