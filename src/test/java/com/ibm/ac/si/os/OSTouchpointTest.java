@@ -334,6 +334,25 @@ class OSTouchpointTest {
         assertEquals("/opt/my app", new String(p.getInputStream().readAllBytes()));
     }
 
+    /** The Undo of an undoable Update releases only the update's file, so Delete still removes the Create's file. */
+    @Test
+    void deleteRemovesTheCreatesFileAfterAnUpdateWasUndone() throws Exception {
+        Path src = Files.writeString(dir.resolve("base.txt"), "base");
+        Path target = Files.createDirectories(dir.resolve("upd"));
+        String a = artifact("<addFile><file><name>a.txt</name><location>" + target + "</location><source><path>" + src
+            + "</path></source></file></addFile>");
+        String b = a.replace("a.txt", "b.txt");
+        Properties undoable = new Properties();
+        undoable.setProperty("undoable", "true");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T17", "Create[17]"), a, "Install", vars, false);
+        HostedResourceHandle u = hosts.updateHostedResource(OperatingSystem.MRID, new RequestID("T17", "Update[17]"), h, b, "Install", new Variables(undoable), false);
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T17", "Undo[17]"), u, b, "Install", new Variables(undoable));
+        assertFalse(Files.exists(target.resolve("b.txt")));
+        hosts.deleteHostedResource(OperatingSystem.MRID, new RequestID("T17", "Delete[17]"), h, a, "Install", vars);
+        assertFalse(Files.exists(target.resolve("a.txt")));
+    }
+
     /** An external command runs on Create with its output kept in the file it names (its completion block: the action waits for it). */
     @Test
     void runsAnExternalCommand() throws Exception {
