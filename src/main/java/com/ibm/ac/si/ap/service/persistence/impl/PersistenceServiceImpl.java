@@ -19,6 +19,7 @@ import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -374,9 +375,9 @@ public class PersistenceServiceImpl implements PersistenceService
 					s.clearBatch();
 					for (; recs != null && (i < recs.length); i++)
 					{
-						// Every row must report exactly one insert; any other count aborts the
-						// flush before commit.
-						if (recs[i] != 1)
+						// Every row must report one insert, or success without a count; any other
+						// count aborts the flush before commit.
+						if (recs[i] != 1 && recs[i] != Statement.SUCCESS_NO_INFO)
 						{
 							throw new ServiceException(
 								"record_insert_failure",
@@ -396,7 +397,7 @@ public class PersistenceServiceImpl implements PersistenceService
 	
 				for (; recs != null && i < recs.length; i++)
 				{
-					if (recs[i] != 1)
+					if (recs[i] != 1 && recs[i] != Statement.SUCCESS_NO_INFO)
 					{
 						throw new ServiceException(
 							"record_insert_failure",
