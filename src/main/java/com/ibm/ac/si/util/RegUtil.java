@@ -553,8 +553,9 @@ public class RegUtil {
 
         // create a long[] to get the handle -- hkey value
         long[] phkResult = new long[1];
+        // 131097 is KEY_READ
         long lRet = wrs.regOpenKeyEx(root, key, (long) 0,
-            983103L, phkResult);
+            131097L, phkResult);
 
         // handle any errors
         if (lRet != 0) {
