@@ -13,7 +13,7 @@ import org.w3c.dom.Node;
  */
 public class PathSeparatorVariableFactoryImpl extends AbstractVariableFactory {
     static final String COPYRIGHT_NOTICE = "(C)Copyright Example Corp. 2003, 2005";
-	public static final String ID="fileSeparator";
+	public static final String ID="pathSeparator";
 	private static final String CLASSNAME="PathSeparatorVariableFactoryImpl";
 	
 	public PathSeparatorVariableFactoryImpl() {
