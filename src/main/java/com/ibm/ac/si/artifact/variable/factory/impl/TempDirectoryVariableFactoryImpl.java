@@ -15,7 +15,7 @@ public class TempDirectoryVariableFactoryImpl extends AbstractVariableFactory {
 
 	static final String COPYRIGHT_NOTICE = "(C)Copyright IBM Corp. 2003, 2005";
 
-	public static final String ID = "fileSeparator";
+	public static final String ID = "tempDirectory";
 
 	private static final String CLASSNAME = "TempDirectoryVariableFactoryImpl";
 
