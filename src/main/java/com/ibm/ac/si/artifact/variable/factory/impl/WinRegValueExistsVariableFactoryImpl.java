@@ -17,7 +17,7 @@ public class WinRegValueExistsVariableFactoryImpl extends AbstractVariableFactor
 {
 	static final String COPYRIGHT_NOTICE = "(C)Copyright Sample Vendor 2003, 2005";
 
-	public static final String ID = "winRegistryKeyExists";
+	public static final String ID = "winRegistryValueExists";
 	
 	private static final String CLASSNAME = "WinRegValueExistsVariableFactoryImpl";
 	
