@@ -106,7 +106,7 @@ public class WinRegValueExistsVariableFactoryImpl extends AbstractVariableFactor
 				this.checkNullOrEmpty(value, "value cannot be empty", "value");
 				LOG.trace3(CLASSNAME, METHOD, "value from hive node is '"+value+"'");
 				// Matching is exact and case-sensitive. Any text other than these five names, such
-				// as "hkey_users" or "HKLM", leaves hive null without raising an error.
+				// as "hkey_users" or "HKLM", is rejected as invalid data.
 				if(value.equals("HKEY_CLASSES_ROOT"))
 					hive = WinRegHive.HKEY_CLASSES_ROOT_LITERAL;
 				else if(value.equals("HKEY_CURRENT_USER"))
@@ -117,6 +117,8 @@ public class WinRegValueExistsVariableFactoryImpl extends AbstractVariableFactor
 					hive = WinRegHive.HKEY_USERS_LITERAL;
 				else if(value.equals("HKEY_CURRENT_CONFIG"))
 					hive = WinRegHive.HKEY_CURRENT_CONFIG_LITERAL;
+				else
+					throw new NumberFormatException("unrecognized hive '" + value + "'");
 			}
 			catch(NumberFormatException nfe)
 			{
