@@ -107,8 +107,8 @@ public class WinRegValueVariableFactoryImpl extends AbstractVariableFactory
 				String value = this.getTextValueFromNode(node);
 				this.checkNullOrEmpty(value, "value cannot be empty", "value");
 				LOG.trace3(CLASSNAME, METHOD, "value from hive node is '"+value+"'");
-				// Matching is exact and case-sensitive. Any other text, for example "HKLM", leaves
-				// hive null with no error.
+				// Matching is exact and case-sensitive. Any other text, for example "HKLM", is
+				// rejected as invalid data.
 				if(value.equals("HKEY_CLASSES_ROOT"))
 					hive = WinRegHive.HKEY_CLASSES_ROOT_LITERAL;
 				else if(value.equals("HKEY_CURRENT_USER"))
@@ -119,6 +119,8 @@ public class WinRegValueVariableFactoryImpl extends AbstractVariableFactory
 					hive = WinRegHive.HKEY_USERS_LITERAL;
 				else if(value.equals("HKEY_CURRENT_CONFIG"))
 					hive = WinRegHive.HKEY_CURRENT_CONFIG_LITERAL;
+				else
+					throw new NumberFormatException("unrecognized hive '" + value + "'");
 			}
 			catch(NumberFormatException nfe)
 			{
