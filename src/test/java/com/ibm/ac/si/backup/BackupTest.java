@@ -26,6 +26,8 @@ import org.junit.jupiter.api.io.TempDir;
 import com.ibm.ac.si.cli.DEHealthChecker;
 import com.ibm.ac.si.cli.DEQueryIU;
 import com.ibm.ac.si.nls.SIException;
+import com.ibm.ac.si.runtime.lock.LockInfo;
+import com.ibm.ac.si.runtime.lock.LockUtil;
 import com.ibm.ac.si.service.ACSIServiceScheduler;
 import com.ibm.ac.si.util.ScheduleFrequency;
 import com.ibm.ac.si.util.ScheduleOptions;
@@ -111,6 +113,24 @@ class BackupTest {
         r = run(Application.class.getName(), "-b", taken.toString());
         assertFalse("0".equals(r.get(0)), r.get(1));
         assertEquals("x", Files.readString(taken));
+    }
+
+    /** A backup made while a change holds the install's lock fails, and the same backup is made once the lock is released. */
+    @Test
+    void backupRefusedWhileLockedCanBeMadeLater() throws Exception {
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+        Path zip = dir.resolve("later.zip");
+        LockInfo lock = LockUtil.getInstance(null).createLock(2);
+        List<String> r;
+        try {
+            r = run(Application.class.getName(), "-b", zip.toString());
+        } finally {
+            LockUtil.getInstance(null).releaseLock(lock.getLockID());
+        }
+        assertFalse("0".equals(r.get(0)), r.get(1));
+        r = run(Application.class.getName(), "-b", zip.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(Files.size(zip) > 0);
     }
 
     /** The health checker reports on the install (its checks and a summary, 0), and refuses an unknown option with its usage (1). */
