@@ -211,6 +211,7 @@ class IURegistryMainsTest {
             throw new AssertionError("created");
         } catch (com.ibm.ac.si.cm.RequirementsNotSatisfiedException e) {
             assertTrue(e.getSystemCheckResults().toFullString().contains("ACUDCI0015E Nothing to install"), e.getSystemCheckResults().toFullString());
+            assertTrue(java.util.Arrays.toString(e.getSystemCheckResults().getFailedResults()).contains("ACUDCI0015E Nothing to install"));
         } finally {
             rt.closeRuntime();
         }
