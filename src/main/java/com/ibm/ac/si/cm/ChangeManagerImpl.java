@@ -122,7 +122,7 @@ public class ChangeManagerImpl implements IChangeManager
 					"Mode not found", "invalid_mode",param);
 		}
 
-        if ( props.isModeAvailable())
+        if ( !props.isModeAvailable())
         {
             String [] param = {String.valueOf(props.getMode())};
             throw new ModeNotAvailableException(CLASSNAME,METHOD,
