@@ -397,6 +397,21 @@ class SolutionInstallMainsTest {
         }
     }
 
+    /** de_checkreq checks a unit's property check of the OS touchpoint whose value names a variable the unit does not define: the
+     * check fails and its requirement is named in the failures (it ended the check with a NullPointerException). */
+    @Test
+    void failsAPropertyCheckWhoseValueDoesNotEvaluate() throws Exception {
+        Path dd = ledger("pkg8", "0CEE8", Files.createDirectories(dir.resolve("ledger8")));
+        Files.writeString(dd, Files.readString(dd).replace("<variables>", "<checks><property checkId='os'><propertyName>version</propertyName>"
+            + "<value>$(osLevel)</value></property></checks><requirements><requirement name='needsOs' operations='Create'><alternative name='anyOs'>"
+            + "<checkItem checkIdRef='os'/></alternative></requirement></requirements><variables>"));
+        Path req = Files.writeString(dir.resolve("create8.xml"), "<changeRequest><create><packageURI>" + dd.toUri() + "</packageURI>"
+            + "<discriminant>" + dir.resolve("ledger8") + "</discriminant></create></changeRequest>");
+        List<String> r = run(CheckReq.class, "-ifile", req.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("status=\"false\"") && r.get(1).contains("<requirementName>needsOs</requirementName>"), r.get(1));
+    }
+
     /** de_processreq configures a created root initially (its unit's initial configuration artifact runs), which makes it usable, updates
      * it with a fix pack of the root and its unit (the unit's step runs on the OS touchpoint; the update's instances are registered as
      * Updated, superseding their base) and migrates the update (its migration artifact runs), which makes it usable. */
