@@ -70,7 +70,7 @@ public class CLIChangeCompletedResult
         	{
         		output.append(indent + "  " + "<"+ "errorMessage" + ">");
         		// addErrorMessage is the only way entries are added, so every entry is a String.
-        		output.append((String)errorMessages.get(i));
+        		output.append(((String)errorMessages.get(i)).replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;"));
         		output.append("</errorMessage>\n");
         	}
         	output.append(indent + "</" + element+ ">\n");
