@@ -125,7 +125,7 @@ class SolutionInstallMainsTest {
         assertEquals(0, server.waitFor());
     }
 
-    /** de_lsrootiu lists the installed root units as XML, and refuses a filter file that does not parse. */
+    /** de_lsrootiu lists the installed root units as XML, also into a file, and refuses a filter file that does not parse. */
     @Test
     void listsTheRootUnits() throws Exception {
         Path inst = dir.resolve("inst");
@@ -152,6 +152,12 @@ class SolutionInstallMainsTest {
         r = run(DEQueryIU.class, "-ifile", bad.toString());
         assertEquals("11", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("<validationError>filename=null errorcode=0 linenumber=1 columnnumber=16 message=Fatal Error: "), r.get(1));
+
+        // a filter file and an output file together, as the usage shows: the listing goes to the file
+        Path out = dir.resolve("roots.xml");
+        r = run(DEQueryIU.class, "-ifile", Files.writeString(dir.resolve("all.xml"), "<listInput/>").toString(), "-o", out.toString());
+        assertEquals("0", r.get(0), r.get(1));
+        assertTrue(Files.readString(out).contains("<identityName>Install IU</identityName>"), Files.readString(out));
     }
 
     /** de_chghostname records the host name in the install's properties. */
@@ -297,11 +303,13 @@ class SolutionInstallMainsTest {
         }
     }
 
-    /** de_processreq and de_checkreq refuse a request file that does not parse (11, its validation error in the result XML), and
+    /** de_processreq refuses to run without arguments (50), de_processreq and de_checkreq refuse a request file that does not parse (11,
+     * its validation error in the result XML), and
      * de_checkreq checks and de_processreq runs a create request for a packaged unit (a required feature's unit with an artifact, the OS
      * touchpoint registered), then a delete request of the created root. */
     @Test
     void checksRunsAndRefusesRequests() throws Exception {
+        assertEquals("50", run(ProcessReq.class).get(0));
         Path bad = Files.writeString(dir.resolve("bad.xml"), "<deChgReq:changeRequest><create>");
         List<String> r = run(ProcessReq.class, "-ifile", bad.toString());
         assertEquals("11", r.get(0), r.get(1));
