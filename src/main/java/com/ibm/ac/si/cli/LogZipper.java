@@ -327,9 +327,9 @@ public class LogZipper {
 		Process process = null;
 		// Only cmd[0] is run, with no arguments; cmd[1] names the file its standard output is
 		// written to.
-		process = Runtime.getRuntime().exec(new String[] { cmd[0] });
+		// Its standard error is discarded, so the child never blocks on it.
+		process = new ProcessBuilder(cmd[0]).redirectError(ProcessBuilder.Redirect.DISCARD).start();
 		log(new StringBuffer().append("Running DE command : ").append(cmd[0]).toString());
-		discardStream(process.getErrorStream());
 
 		// Only standard output is captured here, unlike executeCmd, which reads the error stream.
 		BufferedReader br = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -353,23 +353,6 @@ public class LogZipper {
 	}
 
 	
-	// Reads and discards the given stream on a background thread so the child never blocks on it
-	private static void discardStream(final InputStream stream) {
-		Thread t = new Thread() {
-			public void run() {
-				byte[] buf = new byte[1024];
-				try {
-					while (stream.read(buf) != -1) {
-					}
-					stream.close();
-				} catch (IOException e) {
-				}
-			}
-		};
-		t.setDaemon(true);
-		t.start();
-	}
-
 	public static String getProgramFilesLoc() {
 		// Always returns null.
 		return null;
