@@ -260,7 +260,7 @@ public class CMChangeRequestCompletedEvent implements ChangeRequestCompletedEven
 		.append(", ")
 		.append(rollbackStatus)
 		.append(", ")
-		.append(Arrays.asList(hostActions))
+		.append(hostActions == null ? null : Arrays.asList(hostActions))
 		.append("]")
 		.toString();
 	}
