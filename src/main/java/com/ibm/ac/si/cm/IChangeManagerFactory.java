@@ -10,7 +10,7 @@ public class IChangeManagerFactory
 {
     static final String COPYRIGHT_NOTICE = "(C)Copyright Sample Vendor 2003, 2005";
 
-    private static IChangeManager cm = null;
+    private static volatile IChangeManager cm = null;
     private static Object lock = new Object();
 
     public static IChangeManager createChangeManager(SIRuntimeInternal rt)
