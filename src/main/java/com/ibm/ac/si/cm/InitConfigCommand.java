@@ -65,16 +65,16 @@ public class InitConfigCommand extends ActionCommand
         }
         catch (ManageableResourceDoesNotExistException e)
         {
-            // Only the cause of the resource exception is kept. The failure is reported under its
+            // The resource exception is kept as the cause. The failure is reported under its
             // own key with the mrid as its single parameter.
             throw new InitialConfigurationFailedException(CLASSNAME, 
-                    METHOD, e.getCause(), "MRID_DOES_NOT_EXIST", 
+                    METHOD, e, "MRID_DOES_NOT_EXIST", 
                     new String[]{getMRID()});
         }
         catch (ManageableResourceDefinitionException e)
         {
             throw new InitialConfigurationFailedException(CLASSNAME,
-                    METHOD, e.getCause(), "BAD_MRID", 
+                    METHOD, e, "BAD_MRID", 
                     new String[]{getMRID()});
         }
     }
