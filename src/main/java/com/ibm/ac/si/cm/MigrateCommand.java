@@ -73,12 +73,12 @@ public class MigrateCommand extends ActionCommand {
         }
         catch (ManageableResourceDoesNotExistException e) {
             throw new ExecutionFailedException(CLASS, thisMethod,
-                                               e.getCause(),
+                                               e,
                                                "MRID_DOES_NOT_EXIST", new String[] {getMRID()});
         }
         catch (ManageableResourceDefinitionException e) {
             throw new ExecutionFailedException(CLASS, thisMethod,
-                                               e.getCause(),
+                                               e,
                                                "BAD_MRID", new String[] {getMRID()});
         }
     }
