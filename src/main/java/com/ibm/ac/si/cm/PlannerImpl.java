@@ -184,8 +184,8 @@ public class PlannerImpl implements IPlanner {
 
 		logger.traceEntry1(CLASSNAME, METHOD, new Object[] { dd, mediaReader, changeRequest, depCheckResults, requirementList, errHandler, changeListener });
 
-		// Creating the manager sets the runtime's change request context to 1. Line 180 resets it
-		// once internalPlan has returned a plan.
+		// Creating the manager sets the runtime's change request context to 1. The finally block
+		// below resets it once internalPlan has finished, whether or not it throws.
 		ChangeEventManager cem = new ChangeEventManager();
 		// The default handler is built before validation, so it can receive a changeRequest that
 		// validateChangeArgs rejects just after.
@@ -200,9 +200,12 @@ public class PlannerImpl implements IPlanner {
 		// between plans.
 		ChangePlanner planner = getBuilderFactory().createChangePlanner(rt.getIUProcessor().getSIRuntime());
 
-		IPlan plan = internalPlan(dd, mediaReader, changeRequest, changeResponse, depCheckResults, requirementList, errHandler, changeListener, forceOptions, planner, cem);
-		cem.resetChangeRequestContext();
-		return plan;
+		try {
+			IPlan plan = internalPlan(dd, mediaReader, changeRequest, changeResponse, depCheckResults, requirementList, errHandler, changeListener, forceOptions, planner, cem);
+			return plan;
+		} finally {
+			cem.resetChangeRequestContext();
+		}
 	}
 
 	protected IPlan internalPlan(DeploymentDescriptor dd, IMediaReader mediaReader, ChangeRequest changeRequest, ChangeResponse changeResponse, CheckDependenciesResult depCheckResults, RequirementIdentifierList requirementList, IErrorHandler errHandler, IChangeListener changeListener, ForceOptions forceOptions, ChangePlanner planner, ChangeEventManager cem) throws RequirementsNotSatisfiedException, ChangeRequiresMediaException, InvalidMediaException, SchemaInvalidException, MultipleInstallationGroupsException, PlanException, SIException {
@@ -407,14 +410,10 @@ public class PlannerImpl implements IPlanner {
 		}
 
 		// These flags record only whether each argument was present, not its content.
-		if (iudd != null)
-			haveiudd = true;
-		if (mediaReader != null)
-			havemediaReader = true;
-		if (depCheckResults != null)
-			havedepcheckresults = true;
-		if (requirementList != null)
-			haverequirementList = true;
+		haveiudd = iudd != null;
+		havemediaReader = mediaReader != null;
+		havedepcheckresults = depCheckResults != null;
+		haverequirementList = requirementList != null;
 
 		logger.traceExit(CLASSNAME, METHOD);
 
