@@ -561,7 +561,7 @@ public class TouchPointController extends Observable implements ITouchPointContr
     final String METHOD="requestComplete";
     // The level check avoids building the Arrays.asList copies when tracing is off.
     if ( LOGGER.isLogging( 3 ) ) {
-      LOGGER.traceEntry3( CLASSNAME,METHOD,mrid,Arrays.asList( requestIDs ),Boolean.valueOf( forceComplete ) );
+      LOGGER.traceEntry3( CLASSNAME,METHOD,mrid,requestIDs == null ? null : Arrays.asList( requestIDs ),Boolean.valueOf( forceComplete ) );
     }
     HostActionStatus[] status = null;
 
@@ -595,7 +595,7 @@ public class TouchPointController extends Observable implements ITouchPointContr
   public HostActionStatus[] cancelRequest( String mrid, RequestID[] requestIDs ) throws Exception {
     final String METHOD="cancelRequest";
     if ( LOGGER.isLogging( 3 ) ) {
-      LOGGER.traceEntry3( CLASSNAME,METHOD,mrid,Arrays.asList( requestIDs ) );
+      LOGGER.traceEntry3( CLASSNAME,METHOD,mrid,requestIDs == null ? null : Arrays.asList( requestIDs ) );
     }
     HostActionStatus[] status = null;
 
