@@ -32,6 +32,6 @@ public class UninstallOperation extends DeleteOperation {
      */
     public String toString() {
         return new StringBuffer()
-            .append("DeleteOperation[").append(target).append("]").toString(); //$NON-NLS-1$ //$NON-NLS-2$
+            .append("UninstallOperation[").append(target).append("]").toString(); //$NON-NLS-1$ //$NON-NLS-2$
     }
 }
