@@ -166,6 +166,7 @@ public class IUVars
 					
 						// so instId is a child of IU or Fix instid
 						IUInstanceData childInstData = getInstanceData(childInstID, iudd.getRootIUTypeID(), rt);
+						if (childInstData != null)
 							vars.putAll(getVariables(iudd, childInstData,rt));
 					}
 				}
