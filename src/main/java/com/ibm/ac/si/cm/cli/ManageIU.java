@@ -22,7 +22,7 @@ public class ManageIU {
 			+ "IBM Corp.";
 
 	/**
-	 * Static, so it keeps its value across calls in one JVM. It is still true while the arguments
+	 * Static; main sets it back to true at the start of each call. It is still true while the arguments
 	 * are parsed and validated, since only the property loop in main can turn it off. When false,
 	 * log prints nothing and main rethrows failures instead of printing usage.
 	 */
@@ -114,6 +114,7 @@ public class ManageIU {
 		// Return codes are 0 for success, 1 for failure, 3 for invalid arguments and 100 when
 		// there is nothing to do. Code 101 is used separately when the user lacks Deployment
 		// Engine access.
+		verbose = true;
 		int retCode = 0;
 		boolean exitJVMwithRetCode = true;
 
@@ -463,13 +464,13 @@ public class ManageIU {
 				|| "apply_updates".equalsIgnoreCase(param_values[OPERATION_INDEX])))
 				errorMsg = "Invalid options = '-rerun' can only be specified for create, init_config, update, migrate and apply_updates.";
 		}
-		else if (param_values[CONFIGROOT_INDEX] != null && !"init_config".equalsIgnoreCase(param_values[OPERATION_INDEX]) && !"migrate".equalsIgnoreCase(param_values[OPERATION_INDEX])) {
+		if (errorMsg == null && param_values[CONFIGROOT_INDEX] != null && !"init_config".equalsIgnoreCase(param_values[OPERATION_INDEX]) && !"migrate".equalsIgnoreCase(param_values[OPERATION_INDEX])) {
 			errorMsg = "Invalid options - the config option can only be use with init_config or migrate operation";
-		} else if (param_values[DUMP_TIME_INFO_INDEX] != null && !"true".equalsIgnoreCase(param_values[DUMP_TIME_INFO_INDEX]) && !"false".equalsIgnoreCase(param_values[DUMP_TIME_INFO_INDEX])) {
+		} else if (errorMsg == null && param_values[DUMP_TIME_INFO_INDEX] != null && !"true".equalsIgnoreCase(param_values[DUMP_TIME_INFO_INDEX]) && !"false".equalsIgnoreCase(param_values[DUMP_TIME_INFO_INDEX])) {
 			errorMsg = "Invalid options - '-dp' dump run time flag must be followed by 'true' or 'false'";
 		// validate we have our OPERATION option and DISCRIMINANT
-		} else {
-			// Reached only when none of the chained checks above matched, so a missing -o or -r
+		} else if (errorMsg == null) {
+			// Reached only when no check above has set a message, so a missing -o or -r
 			// can surface as a different error. For example, -d without -o reports the rootIUType
 			// message.
 			for (int i = 0; i < param_tags.length; i++){
