@@ -7,7 +7,7 @@ public class ManageIUException extends SIException {
 		"(C)Copyright IBM Corp. 2003, 2005";
 		
 	/**
-	 * getMessage returns this field instead of the superclass message. Constructors that take a
+	 * getMessage returns this field when it is not empty, else the superclass message. Constructors that take a
 	 * key, and the no-argument one, leave it as an empty string.
 	 */
 	public String message = new String(); 
@@ -67,9 +67,13 @@ public class ManageIUException extends SIException {
 	}	
 	
 	/**
-	 * Returns the stored field, which is an empty string when no message was given.
+	 * Returns the stored field, or the superclass message when the field is empty.
 	 */
 	public String getMessage() {
+		String superMessage = super.getMessage();
+		if (message.length() == 0 && superMessage != null) {
+			return superMessage;
+		}
 		return message;
 	}
 
