@@ -204,10 +204,11 @@ public abstract class AbstractTree extends AbstractCollection
         
         Object retobj = null;
         TreeIterator treeIter = treeIterator();
-        // The result of moveTo is ignored. For an index that is not found, this returns the
-        // element at wherever the iterator ended up, not null.
-        treeIter.moveTo(index);
-        retobj = treeIter.getCurrentElement();
+        // For an index that is not found, this returns null.
+        if (treeIter.moveTo(index))
+        {
+            retobj = treeIter.getCurrentElement();
+        }
         
         logger.traceExit(CLASSNAME, METHOD, retobj);
         return retobj;
