@@ -747,10 +747,10 @@ public class IUBaseNodeImpl implements IUBaseNode {
     	boolean inTransition = false;
     	IUInstance target = null;
     	if(this.isIU && this instanceof IUInstanceNode && states != null){
-    		// Only the first two entries are examined, which covers the lists this method builds
+    		// Every entry is examined, including those of the lists this method builds
     		// itself (at most [3, 2]). Any transitional value 0, 1 or 2 sets inTransition, and
     		// other values are ignored.
-    		for (int i =0 ; i<states.length && i < 2; i++)
+    		for (int i =0 ; i<states.length; i++)
     		{
     			int state = states[i].getSubState();
     			
