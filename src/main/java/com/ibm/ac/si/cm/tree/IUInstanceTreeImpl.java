@@ -735,7 +735,7 @@ public class IUInstanceTreeImpl extends LinkedUnorderedTree implements IUInstanc
         // node has been removed through this same method, so those referencing nodes go with it.
         if (iunode.isSelectableContentIU() && (null != iunode.isReferencedBy())) {
             List referencingNodes = iunode.isReferencedBy();
-            for(int i=0; i<referencingNodes.size();i++) {
+            for(int i=0; i<referencingNodes.size();) {
                 remove((IUBaseNode)referencingNodes.get(i));
                 referencingNodes.remove(i);
             }
@@ -1259,7 +1259,7 @@ public class IUInstanceTreeImpl extends LinkedUnorderedTree implements IUInstanc
                 } else if(condiu.getSCU() != null) {
                     name = condiu.getSCU().getCUName();
                 } else if(condiu.getSolutionModule() != null) {
-                    name = ((SolutionModule)condiu).getIUName();
+                    name = ((SolutionModule)condiu.getSolutionModule()).getIUName();
                 } else if(condiu.getContainedCIU() != null) {
                     name = condiu.getContainedCIU().getIUName();
                 } else if(condiu.getContainedIU() != null) {
