@@ -126,7 +126,7 @@ public class IULinkNodeImpl extends IUBaseNodeImpl implements IULinkNode {
      * @see com.ibm.ac.si.cm.tree.IUBaseNode#getSelected()
      */
     public boolean getSelected() {
-        return linkedNode.getSelected();
+        return null != linkedNode && linkedNode.getSelected();
     }
 
     /* (non-Javadoc)
