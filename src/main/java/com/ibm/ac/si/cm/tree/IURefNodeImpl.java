@@ -107,14 +107,18 @@ public class IURefNodeImpl
 	            referencedTreeInstance = rt.getIUProcessor().getTree(treeID);
 	            // Only a newly built subtree gets the requisite flag and is recorded in the parent
 	            // tree's subtrees under its root type id. A reused tree keeps its existing flag.
-	            referencedTreeInstance.setRequisiteTree(requisiteStatus);
-	            ((IUInstanceTreeImpl) tree).mySubTrees.put(
-	                treeID,
-	                referencedTreeInstance);
+	            if (null != referencedTreeInstance) {
+	                referencedTreeInstance.setRequisiteTree(requisiteStatus);
+	                ((IUInstanceTreeImpl) tree).mySubTrees.put(
+	                    treeID,
+	                    referencedTreeInstance);
+	            }
 	        }
-	        referencedRootIU = (IUBaseNode) referencedTreeInstance.getRootElement();
-        	// The referenced root keeps a back reference to this node.
-        	referencedRootIU.setIURefNode(this);
+	        if (null != referencedTreeInstance) {
+	            referencedRootIU = (IUBaseNode) referencedTreeInstance.getRootElement();
+	            // The referenced root keeps a back reference to this node.
+	            referencedRootIU.setIURefNode(this);
+	        }
         }
         if (null != referencedRootIU) {
             referencedNodeId = referencedRootIU.getNodeId();
@@ -122,7 +126,9 @@ public class IURefNodeImpl
         }
         // Must run after referencedRootIU is set, because getVariableContext on this node reads
         // the referenced root's context.
-        handleParameterMaps(this, rt);
+        if (null != referencedRootIU) {
+            handleParameterMaps(this, rt);
+        }
 
 		// Each required resource entry must be a RequiredResourceTypeImpl, or the cast throws.
 		EList reqdResourceList = referencedIU.getRequiredResource();
