@@ -11,6 +11,7 @@ import java.util.List;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.util.EObjectContainmentEList;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.miberel.schemas.ws._2003._03.business.process.ProcessFactory;
 import org.miberel.schemas.ws._2003._03.business.process.ProcessPackage;
 import org.miberel.schemas.ws._2003._03.business.process.TActivityContainer;
@@ -127,9 +128,9 @@ public class WorkFlowGeneratorImpl implements WorkFlowGenerator {
         //call this method to generate the CMOP work flow list        
         iuList = IUInstanceUtils.getNestedOperationListFromTree(iut, rootCMOPCommand);
         generateOperationWorkFlow(iuList, outerFlow.getFlow(), rootCMOPCommand);
-        // The part names in hostWsdlAttr stay set from node to node for the whole plan, so a part
-        // set by an earlier node's command still yields a copy for later nodes. Nulling them here
-        // keeps those parts out of the next plan built by this instance.
+        // Each node's command resets the part names in hostWsdlAttr before setting its own.
+        // Nulling them here keeps the last node's parts out of the next plan built by this
+        // instance.
         clearHostWsdlAttr();
         //Assign your variables and partners to the process.
         process.setVariables(vars);
@@ -152,7 +153,8 @@ public class WorkFlowGeneratorImpl implements WorkFlowGenerator {
         String str = "Not initialized";
 
         // Commands match case-insensitively and each test is independent. An unrecognised command
-        // leaves hostWsdlAttr exactly as the previous node left it.
+        // leaves every part name in hostWsdlAttr unset.
+        clearHostWsdlAttr();
         if (actionCmd.equalsIgnoreCase("Install") || actionCmd.equalsIgnoreCase("Create")) {
             str = "<flow>\n" + generateCreateWorkFlow();
         }
@@ -237,7 +239,7 @@ public class WorkFlowGeneratorImpl implements WorkFlowGenerator {
         hostWsdlAttr.setArtifact("artifact");
         hostWsdlAttr.setArtifactType("artifactType");
         hostWsdlAttr.setVariables("variables");
-        hostWsdlAttr.setOperation("UndoHostedResourceUpdate");
+        hostWsdlAttr.setOperation("undoHostedResourceUpdate");
         hostWsdlAttr.setIUTypeID("iuTypeID");
         hostWsdlAttr.setInstanceID("instanceID");
         hostWsdlAttr.setLifeCycleOperation("lifeCycleOperation");
@@ -712,9 +714,9 @@ public class WorkFlowGeneratorImpl implements WorkFlowGenerator {
                         }
                         //create a name and value for the process namespace and
                         //add to the Attribute list
-                        EAttribute processNamespace = poPackage.getTProcess_TargetNamespace();
+                        EAttribute processNamespace = (EAttribute) EcoreUtil.copy(poPackage.getTProcess_TargetNamespace());
                         processNamespace.setName("cm:workflow");
-                        EAttribute partnerNamespace = poPackage.getTProcess_TargetNamespace();
+                        EAttribute partnerNamespace = (EAttribute) EcoreUtil.copy(poPackage.getTProcess_TargetNamespace());
                         partnerNamespace.setName("tns:OperatingSystemMRID");
                         // Each depth-0 node adds a partner link named "os" with its own partner
                         // role. It is inserted at the front, so the latest one comes first.
@@ -730,8 +732,8 @@ public class WorkFlowGeneratorImpl implements WorkFlowGenerator {
                             process.setPartnerLinks(partLnks);
                         }
                         //create a link for the link list
-                        link.setName(nodeName + "_to_"
-                                + IUInstanceUtils.getRootNodeName(iuList.get(i)));
+                        link.setName(CMOPCommand + "_" + nodeName + "_to_"
+                                + CMOPCommand + "_" + IUInstanceUtils.getRootNodeName(iuList.get(i)));
                         //add the current link to the link list
                         linkList.add(link);
                         //Create and add the variables 
@@ -751,7 +753,14 @@ public class WorkFlowGeneratorImpl implements WorkFlowGenerator {
             }
         }
 
-        ((EObjectContainmentEList) varList).setData(tmpList.size(), tmpList.toArray());
+        // Appended to the variables of the nested levels. setData stores them without the element
+        // type check that add and addAll make.
+        List allVars = new ArrayList();
+        for (int i = 0; i < varList.size(); i++) {
+            allVars.add(varList.get(i));
+        }
+        allVars.addAll(tmpList);
+        ((EObjectContainmentEList) varList).setData(allVars.size(), allVars.toArray());
 
         return str;
     }

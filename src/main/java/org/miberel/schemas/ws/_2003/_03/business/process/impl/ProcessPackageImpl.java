@@ -218,7 +218,7 @@ public class ProcessPackageImpl extends EPackageImpl implements ProcessPackage {
 		return (EClass) getEClassifier("ToType");
 	}
 
-	/** By its place among the process's own features: WorkFlowGeneratorImpl renames this attribute. */
+	/** By its place among the process's own features. */
 	public EAttribute getTProcess_TargetNamespace() {
 		return (EAttribute) getTProcess().getEStructuralFeatures().get(4);
 	}
