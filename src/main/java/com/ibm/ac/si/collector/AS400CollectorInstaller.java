@@ -51,7 +51,7 @@ public class AS400CollectorInstaller {
             throws AS400CollectorInstallerException {
         // Steps run in a fixed order: create libraries and the save file, clear it, copy the IFS
         // file in, restore, delete the IFS file, put a symlink at the same path, and for PGM run
-        // it. Only the copy and restore results stop the sequence. Other failed steps return -1,
+        // it. Only the copy, restore and link results stop the sequence. Other failed steps return -1,
         // which is not checked, and execution goes on.
         final String METHOD = "restoreObjInFile";
         logger.traceEntry(CLASSNAME, METHOD, new Object[] { "IFSName:  "
@@ -67,12 +67,12 @@ public class AS400CollectorInstaller {
         // systools parm to use in restore
         String sReplace = "*ALL";
 
-        // spbFile is computed before any command runs. A path without "bin" makes substring throw,
-        // and that aborts before anything changes on the system. The cut is at the first
-        // occurrence of "bin" anywhere in the path.
+        // spbFile is computed before any command runs. A path without "bin/" makes substring throw,
+        // and that aborts before anything changes on the system. The cut is at the last
+        // occurrence of "bin/" in the path.
         try {
             // determine the name of the spb file
-            spbFile = sIFSName.substring(0, sIFSName.indexOf("bin"))
+            spbFile = sIFSName.substring(0, sIFSName.lastIndexOf("bin/"))
                     + i5CIT;
             // save file name at user specified location
             String sSFName = "Q" + ObjName;
@@ -147,15 +147,18 @@ public class AS400CollectorInstaller {
 
             // This must follow the restore, because sIFSName is the copy source. That path then
             // becomes a symlink, e.g. lib A, object B, type PGM gives /QSYS.LIB/A.LIB/B.PGM. The
-            // rm and ln results are not checked.
+            // rm result is not checked, and a failed ln stops the sequence.
             execOs4Cmd(os4Sys, "QSYS/QSH CMD('rm -f " + sIFSName + "')");
             logger.trace3(CLASSNAME, METHOD,
                     "about to install symlink");
-            execOs4Cmd(
+            iRc = execOs4Cmd(
                     os4Sys,
                     "QSYS/QSH CMD('ln -s /QSYS.LIB/" + sQsysLib + ".LIB/"
                             + ObjName + "." + ObjType + " " + sIFSName
                             + "')");
+            if (iRc != 0) {
+                throw new AS400CollectorInstallerException();
+            }
 
             // Matched case-insensitively. The program is started through the symlink just made, so
             // ln must come first, e.g. "<sIFSName> i com.ibm.ac.si -s <spbFile>".
@@ -209,11 +212,13 @@ public class AS400CollectorInstaller {
 
             logger.trace3(CLASSNAME, METHOD, 
                     "about to install symlink");
-            execOs4Cmd(
+            if (execOs4Cmd(
                     os4Sys,
                     "QSYS/QSH CMD('ln -s /QSYS.LIB/" + sQsysLib + ".LIB/"
                             + ObjName + "." + ObjType + " " + sIFSName
-                            + "')");
+                            + "')") != 0) {
+                throw new AS400CollectorInstallerException();
+            }
 
         } 
         catch (Exception e) {
@@ -251,7 +256,9 @@ public class AS400CollectorInstaller {
             logger.trace3(CLASSNAME, METHOD, 
                     "about to remove link " +sInstallLocation);
             // sInstallLocation is used as an IFS path. sQsysLib plays no part in the command.
-            execOs4Cmd(os4Sys, " RMVLNK OBJLNK('"+sInstallLocation+"')");
+            if (execOs4Cmd(os4Sys, " RMVLNK OBJLNK('"+sInstallLocation+"')") != 0) {
+                throw new AS400CollectorInstallerException();
+            }
         } 
 
         catch (Exception e) {
