@@ -169,9 +169,13 @@ public class AS400Scheduler implements ICollectorScheduler
         }
         catch (Exception e)
         {
-            // Also wraps the CollectorSchedulerException thrown by execOs4CmdWithIgnore for a
-            // severity-15 message, reporting it as OstpSchedulerError3.
+            // Also wraps the CollectorSchedulerException thrown by execOs4CmdWithIgnore when a
+            // submit fails, reporting it as OstpSchedulerError3.
             throw new CollectorSchedulerException(e, "OstpSchedulerError3", null);
+        }
+        finally
+        {
+            os4Sys.disconnectAllServices();
         }
 
         jobName =
@@ -362,7 +366,8 @@ public class AS400Scheduler implements ICollectorScheduler
         throws Exception
     {
         // Runs the command, switching to the OUTQ variant when a needOutq or SMBfailed message
-        // comes back, and stops after at most five runs. Returns the messages of the last run.
+        // comes back, and stops after at most five runs, throwing if none of them succeeded.
+        // Returns the messages of the successful run.
         String METHOD = "execOS4CmdnWithIgnore";
         logger.traceEntry(
             CLASSNAME,
@@ -379,6 +384,7 @@ public class AS400Scheduler implements ICollectorScheduler
         do
         {
             loopCount++;
+            retry = false;
             if (cmdCall.run(sCmd) != true)
             {
                 msgList = cmdCall.getMessageList();
@@ -387,7 +393,8 @@ public class AS400Scheduler implements ICollectorScheduler
                     iCnt++)
                 {
                     // Any other message with severity exactly 15 aborts with OstpSchedulerError1;
-                    // other severities are only printed and traced.
+                    // other severities are printed and traced, and the failed run then aborts with
+                    // OstpSchedulerError1 unless it is retried.
                     if ((msgList[iCnt].getID().compareTo(needOutq) != 0)
                         && (msgList[iCnt].getID().compareTo(SMBfailed) != 0))
                     {
@@ -408,6 +415,7 @@ public class AS400Scheduler implements ICollectorScheduler
                         else
                         {
                             msgID = msgList[iCnt].getID();
+                            errMessage = msgID + " " + msgList[iCnt].getText();
                             System.out.println(
                                 msgID + " " + msgList[iCnt].getText());
                             logger.trace3(
@@ -439,6 +447,12 @@ public class AS400Scheduler implements ICollectorScheduler
                             retry = true;
                         }
                     }
+                }
+                if (!retry || loopCount >= 5)
+                {
+                    throw new CollectorSchedulerException(
+                        "OstpSchedulerError1",
+                        null);
                 }
             }
             else
@@ -514,15 +528,24 @@ public class AS400Scheduler implements ICollectorScheduler
         // The expanded command is run as a shell script from a temporary file. The file is closed
         // before execution so its contents are on disk.
         f = File.createTempFile("acusched", "sh");
-        fw = new FileWriter(f);
-        fw.write(tmpShell, 0, tmpShell.length());
+        try
+        {
+            fw = new FileWriter(f);
+            fw.write(tmpShell, 0, tmpShell.length());
 
-        // close the file so its contents are written before it is executed
-        fw.close();
-        Utilities.instance().execute(new String[] { f.getCanonicalPath()}, null, out, err, null);
-        // The file is removed only when the JVM exits, and only if execute returned without
-        // throwing.
-        f.deleteOnExit();
+            // close the file so its contents are written before it is executed
+            fw.close();
+            Utilities.instance().execute(new String[] { f.getCanonicalPath()}, null, out, err, null);
+        }
+        finally
+        {
+            // The file is removed once execute has returned or thrown.
+            if (fw != null)
+            {
+                fw.close();
+            }
+            f.delete();
+        }
         logger.traceExit(CLASSNAME, METHOD);
     }
 
