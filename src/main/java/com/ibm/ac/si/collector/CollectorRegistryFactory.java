@@ -10,7 +10,7 @@ public class CollectorRegistryFactory
 
     
     // Create one instance of the collector registry
-    private static ICollectorRegistry colReg;
+    private static volatile ICollectorRegistry colReg;
     private static Object lock = new Object();
 
     /**
