@@ -122,9 +122,9 @@ public class CustomActionCollector implements ICollector, ActionProcessorControl
         ActionProcessor processor = new ActionProcessor(this,context);
         // On failure the processor calls handleException, which only records it; the check below
         // turns it into an exception after run returns.
+        exceptionHappened = false;
         processor.run();
-        // The flag is never cleared, so after one failed run every later collect on this instance
-        // throws too.
+        // The flag is cleared before each run, so only a failure of this run throws here.
         if (exceptionHappened){
             throw new CollectionFailedException(failedException, "collector_builder_failed_error", new String [] {failedException.toString()});
         }
@@ -156,7 +156,7 @@ public class CustomActionCollector implements ICollector, ActionProcessorControl
             for (int i = 0; i != -1; i = out.read()){
                 // Invalid characters, for example 0x01, are dropped rather than escaped, so the
                 // output stays parsable XML.
-                if (XMLChar.isValid(i)){
+                if (XMLChar.isValid(i) || (i >= 0xD800 && i <= 0xDFFF)){
                     output.print((char)i);
                 }else if (log.isLogging(3)){
                     log.trace3(CLASSNAME, METHOD, "SCN: Discarding invalid XML int " + Integer.toHexString(i));
@@ -173,6 +173,15 @@ public class CustomActionCollector implements ICollector, ActionProcessorControl
         catch (InterruptedException e){
             log.trace1(CLASSNAME, METHOD, "SCN: " + e);
             throw new CollectionFailedException(e);
+        }
+        finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    log.trace1(CLASSNAME, METHOD, "SCN: " + e);
+                }
+            }
         }
 
         log.traceExit(CLASSNAME, METHOD);
