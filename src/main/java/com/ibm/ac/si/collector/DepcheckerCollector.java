@@ -136,6 +136,7 @@ public class DepcheckerCollector implements ICollector {
 	
 		for (cfCount = 0; cfCount < controlFile.length; cfCount++) {
 			FileInputStream controlStream = null;
+			boolean checked = false;
 			try {
 				// Open control file and read definition of checks to be performed.
 				controlStream = new FileInputStream(controlFile[cfCount]);
@@ -143,12 +144,15 @@ public class DepcheckerCollector implements ICollector {
 				checker = new DCL2Checker(controlStream, tracer, INTERFACECLASS);
 				// Run the checks
 				results = checker.check();
+				checked = true;
 			} catch (DepCheckException e) {
 				throw new CollectionFailedException(e, "DepcheckerEngineException", null);
 			} catch (Exception e) {
 				throw new CollectionFailedException(e, "DepcheckerUnexpectedException", null);
 			} finally {
-				terminateTracing();
+				if (!checked || cfCount == controlFile.length - 1) {
+					terminateTracing();
+				}
 				try {
 					if (controlStream != null) {
 						controlStream.close();
@@ -310,10 +314,32 @@ public class DepcheckerCollector implements ICollector {
 	
 			// Blocks are appended with no separator between them. Every argument is a String, so
 			// MessageFormat inserts it as is, without locale formatting.
+			for (int j = 0; j < NUM_PROPERTIES; j++) {
+				properties[j] = escapeXml((String) properties[j]);
+			}
 			propStr += MessageFormat.format(IINFO, properties);
 		}
 		log.traceExit(CLASS, METHOD, propStr);
 		return propStr;
+	}
+
+	/**
+	 * Replaces the XML special characters in the value with entity references.
+	 */
+	private String escapeXml(String s) {
+		StringBuffer sb = new StringBuffer();
+		for (int k = 0; k < s.length(); k++) {
+			char c = s.charAt(k);
+			switch (c) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&apos;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 
 	/**
