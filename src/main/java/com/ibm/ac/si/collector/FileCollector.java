@@ -104,12 +104,12 @@ public class FileCollector implements ICollector {
         int i = 0; 
         String[] args = null;
         FileCollectorHandler fch = null;
+        String tmpFile = null;
         
         try {
             String xmlFile = System.getProperty("acu.collector.xml.output.file");	
-            // A temp file is created on every scan but is deleted only on the output-file path
-            // below.
-            String tmpFile =  File.createTempFile("filecollector",null).getCanonicalPath();
+            // A temp file is created on every scan and is deleted when the scan ends.
+            tmpFile =  File.createTempFile("filecollector",null).getCanonicalPath();
 
             iDir = ACUProperties.instance().getACUProperties().getProperty("acu.installLocation");
 
@@ -182,12 +182,14 @@ public class FileCollector implements ICollector {
                 // output file property set: parse the temporary file and write the results to the output file
                 fch = new FileCollectorHandler();
                 InputStream is = new BufferedInputStream(new FileInputStream(tmpFile));
-                Utilities.instance().parseXML(is, fch, "UTF-8");
+                try {
+                    Utilities.instance().parseXML(is, fch, "UTF-8");
                 
-                printResults(fch.getFileCollectorResultsList(), xmlFile);
-                // The stream is closed and the temp file deleted only if parsing and writing
-                // succeed.
-                is.close();
+                    printResults(fch.getFileCollectorResultsList(), xmlFile);
+                } finally {
+                    // The stream is closed even if parsing or writing fails.
+                    is.close();
+                }
                 new File(tmpFile).delete();
             }
 
@@ -199,6 +201,10 @@ public class FileCollector implements ICollector {
             throw new CollectionFailedException(e,"collector_builder_failed_error",new String[] {e.toString()});
         } catch (ExecuteFailedException e) {
             throw new CollectionFailedException(e,"collector_builder_failed_error",new String[] {e.toString()});
+        } finally {
+            if (tmpFile != null) {
+                new File(tmpFile).delete();
+            }
         }
         
         logger.traceExit(CLASSNAME, METHOD);
@@ -216,6 +222,7 @@ public class FileCollector implements ICollector {
        // FileWriter replaces any existing file and writes in the platform's default charset.
        BufferedWriter outFile = new BufferedWriter(new FileWriter(xmlFile));
 
+       try {
        outFile.write("<" + "FileCollector" + ">");
        Utilities inst = Utilities.instance();
 
@@ -225,7 +232,9 @@ public class FileCollector implements ICollector {
        }
 
        outFile.write("</" + "FileCollector" + ">");
-       outFile.close();
+       } finally {
+           outFile.close();
+       }
        
        logger.traceExit(CLASSNAME, METHOD);
     }
