@@ -77,7 +77,7 @@ public class FileCollectorHandler extends DefaultHandler {
 		// nothing carries over into the next signature.
 		if (localName.equals(MATCHED_SIGNATURE)) {	
 			if (installed) {
-				fsResults.add(new FileCollectorResults(name.toString(), version.toString(), path.toString()));
+				fsResults.add(new FileCollectorResults(name.toString().trim(), version.toString().trim(), path.toString()));
 			}
 			
 			installed = false;
@@ -90,9 +90,9 @@ public class FileCollectorHandler extends DefaultHandler {
 	
 	public void characters(char[] ch, int start, int length) throws SAXException {
 		final String METHOD = "characters(char[] ch, int start, int length)";
-		// The parser may deliver one text node in several chunks. Each chunk is trimmed before it
-		// is appended, so "Foo Bar" split as "Foo " and "Bar" becomes "FooBar".
-		String val = (new String(ch, start, length)).trim();		
+		// The parser may deliver one text node in several chunks. Each chunk is appended as is;
+		// the collected name and version are trimmed when the MatchedSignature element ends.
+		String val = new String(ch, start, length);		
 		if (sel == null || val.length() == 0) {
 			return;				
 		}	
