@@ -228,7 +228,7 @@ public class FileCollector implements ICollector {
 
        for (int i = 0; i < results.size(); ++i) {
            String iinfo = ((FileCollectorResults)results.get(i)).getInstanceInfo();
-           outFile.write(inst.xmlString(iinfo));
+           outFile.write(iinfo);
        }
 
        outFile.write("</" + "FileCollector" + ">");
@@ -256,7 +256,7 @@ public class FileCollector implements ICollector {
 
         for (int i = 0; i < results.size(); ++i) {
         	String iinfo = ((FileCollectorResults)results.get(i)).getInstanceInfo();
-        	out.print(inst.xmlString(iinfo));
+        	out.print(iinfo);
         }
         
         out.print("</" + "FileCollector" + ">");

@@ -1,6 +1,7 @@
 package com.ibm.ac.si.collector;
 
 import com.ibm.ac.si.tpif.Version;
+import com.ibm.ac.si.util.Utilities;
 
 import java.text.MessageFormat;
 
@@ -44,9 +45,15 @@ public class FileCollectorResults {
 	}
 	
 	public String toString() {
-		// MessageFormat inserts the values as they are, without XML escaping. A null field appears
+		// The values are XML-escaped before MessageFormat inserts them. A null field appears
 		// as "null".
-		return MessageFormat.format(RESULT, new String[]{name, version, path});
+		return MessageFormat.format(RESULT, new String[]{escape(name), escape(version), escape(path)});
+	}
+
+	private static String escape(String s) {
+		if (s == null) return null;
+		// xmlString escapes ampersands and non-ASCII characters; the markup characters are escaped here.
+		return Utilities.instance().xmlString(s).replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
 	}
 	
 	public String getInstanceInfo() {
@@ -63,6 +70,6 @@ public class FileCollectorResults {
 			lev = v.getLevel();
 		}
 		// The install path becomes the discriminant that tells instances apart.
-		return MessageFormat.format(IINFO, new String[]{name, ver, rel, mod, lev, path});			
+		return MessageFormat.format(IINFO, new String[]{escape(name), escape(ver), escape(rel), escape(mod), escape(lev), escape(path)});			
 	}	
 }
