@@ -82,11 +82,11 @@ public class FileSignature extends BaseSignature {
 									   	append("mod=\"").append(v.getModification()).append("\" ").
 									  	append("lev=\"").append(v.getLevel()).append("\"/>").toString();
 		
-		// Values are appended without XML escaping. The result has no InstanceInfo wrapper; the
+		// Values are XML escaped when appended. The result has no InstanceInfo wrapper; the
 		// processor prints that around it.
-		return new StringBuffer().append("<name>").append(getResourceBinding().getResourceName()).append("</name>").
+		return new StringBuffer().append("<name>").append(escapeXml(getResourceBinding().getResourceName())).append("</name>").
 								  	append(vs).
-								  	append("<discriminant>").append(getFilePath()).append("</discriminant>").toString();
+								  	append("<discriminant>").append(escapeXml(getFilePath())).append("</discriminant>").toString();
 	}
 	 
 	protected SignatureType getDefaultSignatureType() {
@@ -95,10 +95,10 @@ public class FileSignature extends BaseSignature {
 
 	protected String getExtendedData() {
 		return new StringBuffer().append("<fileCheck>").
-									append("<installLocation>").append(installLocation).append("</installLocation>").
-									append("<relativePath>").append(relativePath).append("</relativePath>").
-									append("<fileName>").append(fileName).append("</fileName>").
-									append("<checksum>").append(checksum).append("</checksum>").									
+									append("<installLocation>").append(escapeXml(installLocation)).append("</installLocation>").
+									append("<relativePath>").append(escapeXml(relativePath)).append("</relativePath>").
+									append("<fileName>").append(escapeXml(fileName)).append("</fileName>").
+									append("<checksum>").append(escapeXml(checksum)).append("</checksum>").									
 									append("</fileCheck>").toString();
 	}
 	
@@ -115,6 +115,25 @@ public class FileSignature extends BaseSignature {
 		}
 		
 		return result;
+	}
+	
+	private static String escapeXml(String s) {
+		if (s == null) {
+			return null;
+		}
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			switch (c) {
+				case '&': sb.append("&amp;"); break;
+				case '<': sb.append("&lt;"); break;
+				case '>': sb.append("&gt;"); break;
+				case '"': sb.append("&quot;"); break;
+				case '\'': sb.append("&apos;"); break;
+				default: sb.append(c);
+			}
+		}
+		return sb.toString();
 	}
 	
 	private String getVersion() {
