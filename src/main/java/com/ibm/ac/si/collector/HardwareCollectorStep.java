@@ -110,13 +110,19 @@ public class HardwareCollectorStep extends NamedCollector
          }
 
          // acu.code.page holds the temporary value only across initialize() and collect().
-         col.initialize();
-         col.collect(filter, tempOut);
-         if (forcedCP)
+         try
          {
-           // Restores the value captured before the override. This happens only on the UTF-8 path;
-           // on OS/400 and z/OS the property is left as Cp037.
-           System.setProperty("acu.code.page", cp);
+           col.initialize();
+           col.collect(filter, tempOut);
+         }
+         finally
+         {
+           if (forcedCP)
+           {
+             // Restores the value captured before the override. This happens only on the UTF-8 path;
+             // on OS/400 and z/OS the property is left as Cp037.
+             System.setProperty("acu.code.page", cp);
+           }
          }
          //make sure all the collector output has been flushed
          tempOut.flush();
