@@ -138,7 +138,7 @@ public class IdentitySignatureHandler extends DefaultHandler
       {
         i = line.indexOf(",");
 
-        iuddPlatform = line.substring(0, i);
+        iuddPlatform = (i < 0) ? line : line.substring(0, i);
 
         st = new StringTokenizer(line, ",");
 
@@ -163,6 +163,13 @@ public class IdentitySignatureHandler extends DefaultHandler
     }
     catch(IOException e) { throw new CollectionFailedException(e); }
     catch(ArrayIndexOutOfBoundsException e) {throw new CollectionFailedException(e);}
+    finally
+    {
+      if (in != null)
+      {
+        try { in.close(); } catch(IOException e) { logger.traceException(CLASSNAME, METHOD, e); }
+      }
+    }
 
       logger.traceExit(CLASSNAME, METHOD);
   }
@@ -293,15 +300,14 @@ public class IdentitySignatureHandler extends DefaultHandler
           else
           if (TRUE.equals(keySignature))
             fs.setKeySignature(true);
-
-
-          // File fields are cleared only for accepted signatures.
-          fileName = null;
-          fileSize = null;
-          relativePath = null;
-          checkSum = null;
-          csType = null;
         }
+
+        // File fields are cleared after every signature.
+        fileName = null;
+        fileSize = null;
+        relativePath = null;
+        checkSum = null;
+        csType = null;
       }
     }
     catch(FileHashKeyAlreadySetException fhkase)
