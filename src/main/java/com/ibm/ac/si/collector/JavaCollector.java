@@ -47,8 +47,14 @@ public class JavaCollector implements ICollector, ICollectorJavaCustomAction {
       String METHOD = "execute()"; //$NON-NLS-1$
       log.traceEntry(CLASSNAME,METHOD);
       
-      initialize();
-      collect(list, stdoutStream);
+      try {
+        initialize();
+        collect(list, stdoutStream);
+      } finally {
+        if (stdoutStream != null) {
+          stdoutStream.close();
+        }
+      }
       
       log.traceExit(CLASSNAME,METHOD);
     }
@@ -107,7 +113,7 @@ public class JavaCollector implements ICollector, ICollectorJavaCustomAction {
 				ftest = new File( files[i] );
 				// Both paths are checked before anything is opened, so a bad stderr path fails
 				// before stdout is created.
-				if( ftest.isDirectory() || !ftest.getParentFile().isDirectory() )
+				if( ftest.isDirectory() || !ftest.getAbsoluteFile().getParentFile().isDirectory() )
 					throw new CollectionFailedException("NotAFile", new String[] {ftest.getAbsolutePath()}); //$NON-NLS-1$
 			}
 			try { 
