@@ -413,7 +413,7 @@ public class NamedCollector extends BaseProgressStep implements CollectorStep {
 			dbf.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false); //$NON-NLS-1$
 			final DocumentBuilder db = dbf.newDocumentBuilder();
 			// escape ampersands so unescaped ones in the collector output don't break parsing
-			final Document d = db.parse(new InputSource(new StringReader(data.replaceAll("&", "&amp;")))); //$NON-NLS-1$ //$NON-NLS-2$
+			final Document d = db.parse(new InputSource(new StringReader(data.replaceAll("&(?!(?:amp|lt|gt|quot|apos|#[0-9]+|#x[0-9A-Fa-f]+);)", "&amp;")))); //$NON-NLS-1$ //$NON-NLS-2$
 			result = CommonHelper.getString(d);
 		  }
 		} catch (ParserConfigurationException e) {
