@@ -64,7 +64,7 @@ public class SignatureData {
 
    }
 
-   protected final static LogUtil log = LogUtil.getDefaultInstance(LogUtil.OS_TOUCHPPOINT_LOGGER_ID);
+   protected final static LogUtil log = LogUtil.getDefaultInstance(LogUtil.OS_TOUCHPOINT_LOGGER_ID);
    private final static String CLASSNAME = "SignatureData";
    private SignatureInfo     si;                         // Installation signature.
    private ResourceBinding   rb;                         // Relation between resources and traits.
