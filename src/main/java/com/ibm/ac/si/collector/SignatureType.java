@@ -65,7 +65,7 @@ public class SignatureType implements BaseNodeType {
             name = nl.item(i).getNodeName();
             if (SIG_TYPE.equals(name)) {
                nl = nl.item(i).getChildNodes();
-               i=0;
+               i=-1;
             } else if (TYPE.equals(name)) {
 
                this.type = CommonHelper.getTextFromNode(nl.item(i));
