@@ -77,23 +77,28 @@ public class UnixScheduler implements ICollectorScheduler
       logger.traceEntry(CLASSNAME, METHOD);
 
       tempFile = File.createTempFile(TEMP_FILE_PFX, TEMP_FILE_SFX);
-      f = new FileOutputStream(tempFile);
-      f.write(b);
-      f.close();
+      try {
+         f = new FileOutputStream(tempFile);
+         try {
+            f.write(b);
+         } finally {
+            f.close();
+         }
 
-      regct[1] = tempFile.getCanonicalPath();
-      Utilities.instance().execute(regct, null, out, err, null);
+         regct[1] = tempFile.getCanonicalPath();
+         Utilities.instance().execute(regct, null, out, err, null);
 
-      if (err.length() > 0) {
-         logger.trace3(CLASSNAME, METHOD, err.toString());
-      }
+         if (err.length() > 0) {
+            logger.trace3(CLASSNAME, METHOD, err.toString());
+         }
 
-      if (out.length() > 0) {
-         logger.trace3(CLASSNAME, METHOD, out.toString());
-      }
-
-      if (!tempFile.delete()) {
-         tempFile.deleteOnExit();
+         if (out.length() > 0) {
+            logger.trace3(CLASSNAME, METHOD, out.toString());
+         }
+      } finally {
+         if (!tempFile.delete()) {
+            tempFile.deleteOnExit();
+         }
       }
 
       logger.traceExit(CLASSNAME, METHOD);
