@@ -79,6 +79,7 @@ public class VersionGroupFactory {
       psp.addParm(version);
 
       statement = psp.prepareStatement(select, conn);
+      try {
       resultSet = statement.executeQuery();
 
       // Check to see if we have any rows returned. If we have one row, it is
@@ -88,8 +89,9 @@ public class VersionGroupFactory {
       while (resultSet.next()) {
          l.add(resultSet.getString(1));
       }
-
+      } finally {
       statement.close();
+      }
 
       if (l.size() > 1) {   // Check for list first, if number is at least 2.
          vg = new VersionGroupList(l);
@@ -106,6 +108,7 @@ public class VersionGroupFactory {
          psp.addParm(version);
 
          statement = psp.prepareStatement(select, conn);
+         try {
          resultSet = statement.executeQuery();
 
          // Only the first range row is used; later rows are ignored.
@@ -115,8 +118,9 @@ public class VersionGroupFactory {
             maxVersion = resultSet.getString(2);
             vg = new VersionGroupRange(minVersion, maxVersion);
          }
-
+         } finally {
          statement.close();
+         }
       }
 
       log.traceExit(CLASSNAME, METHOD, vg);
