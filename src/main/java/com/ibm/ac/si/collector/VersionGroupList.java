@@ -105,9 +105,13 @@ public class VersionGroupList implements VersionGroup {
          psp.addParm(sigVersion.trim());
          psp.addParm(versionList.get(i).toString().trim());
          statement = psp.prepareStatement(selectBuf, conn);
-         // Update counts are kept only for the exit trace.
-         res.add(new Integer(statement.executeUpdate()));
-         statement.close();
+         try {
+            // Update counts are kept only for the exit trace.
+            res.add(new Integer(statement.executeUpdate()));
+         }
+         finally {
+            statement.close();
+         }
       }
       log.traceExit(CLASSNAME, METHOD, res);
    }
