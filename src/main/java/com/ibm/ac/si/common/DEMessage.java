@@ -49,7 +49,7 @@ public class DEMessage {
         // For example, severity WARN, key "K1" and params {"a"} give "WARNING - K1[a]".
         if (traceMsg == null) {
             this.traceMsg = new StringBuffer()
-                .append(severity)
+                .append(this.severity)
                 .append(" - ")
                 .append(this.key)
                 .append(Arrays.asList(this.params))
