@@ -36,7 +36,7 @@ public class Files {
 
         // Text outside the first and last quote is dropped, so x"a.xml"y gives a.xml. Without any
         // quote the input is returned unchanged.
-        if (firstIndex != -1 && lastIndex != -1)
+        if (firstIndex != -1 && lastIndex != firstIndex)
         {
             xmlFile = xmlFile.substring(firstIndex + 1, lastIndex);
         }
