@@ -46,16 +46,14 @@ public class MergingInputStream extends InputStream {
      */
     public int read() throws IOException {
         
-        // A byte is read only from a stream that reports bytes available. When both report 0, -1
-        // is returned without reading either.
-        if (stream1.available() > 0) {
-            return stream1.read();
-        }
-        else if (stream2.available() > 0) {
-            return stream2.read();
+        // A byte is read from stream1 until it ends, then from stream2. -1 is returned once both
+        // have ended.
+        int b = stream1.read();
+        if (b != -1) {
+            return b;
         }
         else {
-            return -1;
+            return stream2.read();
         }
     }
     
@@ -65,16 +63,14 @@ public class MergingInputStream extends InputStream {
      */
     public int read(byte[] buffer) throws IOException {
         
-        if (stream1.available() > 0) {
+        int count = stream1.read(buffer);
+        if (count != -1) {
             // One call is served from a single stream, so its bytes never mix the two. It may
             // return fewer bytes than the buffer holds.
-            return stream1.read(buffer);
-        }
-        else if (stream2.available() > 0) {
-            return stream2.read(buffer);
+            return count;
         }
         else {
-            return -1;
+            return stream2.read(buffer);
         }
     }
     
