@@ -57,9 +57,8 @@ public class NLSProperties extends java.util.Properties
     	while (propKeys.hasMoreElements()) {
     		String key = (String) propKeys.nextElement();
     		String val = props.getProperty(key);
-    		// Entries go through the same parser as loaded lines. Backslashes in values are
-    		// therefore treated as escapes, and a key containing '=' is split there.
-    		addPairToProperty(key+"="+val);
+    		// Entries are put directly, so keys and values are kept as they are.
+    		put(key, val);
     	}
     }
     
@@ -78,9 +77,9 @@ public class NLSProperties extends java.util.Properties
      */
     public void load(InputStream stream) throws IOException {
     	
-    	// Numbering restarts at 1 for each load, overwriting existing slots in propComments from
-    	// the first line on.
-    	lineNumber = 1;
+    	// Numbering continues after the slots already in propComments, so existing entries are
+    	// kept.
+    	lineNumber = propComments.size() + 1;
     	
     	//first read the stream into memory
         StringBuffer sb = new StringBuffer();
@@ -118,7 +117,7 @@ public class NLSProperties extends java.util.Properties
      */
     public void load(Reader reader) throws IOException
     {
-    	lineNumber = 1;
+    	lineNumber = propComments.size() + 1;
     	
     	//first read the reader into memory
         StringBuffer sb = new StringBuffer();
@@ -446,6 +445,9 @@ public class NLSProperties extends java.util.Properties
          		if (value.indexOf(xorTag) == -1) {
          			while(st.hasMoreTokens()) { //in case tokens separated by another '=' 
          				value = value + EQUALS_SIGN + st.nextToken();
+         			}
+         			if (pair.endsWith(EQUALS_SIGN)) { //the tokenizer drops a trailing '='
+         				value = value + EQUALS_SIGN;
          			}
          			// Only the first "\:" is replaced here. removeEscapes also turns any later
          			// ones into ':'.
