@@ -67,7 +67,7 @@ public class UniqueID
 	 *
 	 * @return base36 String value based on the current tick and counter.
 	 */
-	public static String generate()
+	public static synchronized String generate()
 	{
 		// The counter is incremented before the check, so at most MULT - 1 = 99,999 IDs come from
 		// one tick before moving to the next range.
