@@ -44,6 +44,10 @@ public class TarBody {
         InputStream bis = stream;
 
         String name = tarHeader.getName();
+        int nul = name.indexOf('\0');
+        if (nul >= 0) {
+            name = name.substring(0, nul);
+        }
         
         System.out.println(name);
 
@@ -59,6 +63,7 @@ public class TarBody {
         } 
         
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(name));
+        try {
         
         size = tarHeader.getSize();                        
         
@@ -72,10 +77,16 @@ public class TarBody {
         System.out.println("size: " + i);
         
         for (; i> 0 ; i--){
-            bos.write(bis.read());
+            int b = bis.read();
+            if (b < 0) {
+                throw new TarException();
+            }
+            bos.write(b);
         }
         
-        bos.close();
+        } finally {
+            bos.close();
+        }
         
         // skip the padding up to the next 512 byte block
         i = size % 512;
@@ -85,7 +96,12 @@ public class TarBody {
         // bytes are read to reach the next header. A remainder of 0 needs no padding.
         if (i > 0) {
             buf = new byte[512-(int)i];
-            System.out.println("read: " + bis.read(buf));
+            int off = 0;
+            int n;
+            while (off < buf.length && (n = bis.read(buf, off, buf.length - off)) > 0) {
+                off += n;
+            }
+            System.out.println("read: " + off);
             System.out.println("buf: " + new String(buf));            
         }
     }
