@@ -62,7 +62,8 @@ public class XPathResultAttribute extends XPathResultNode{
 	{
 		if (nodeVal instanceof XPathResultAttribute)
 			compareAttribute(node, (XPathResultAttribute) nodeVal, cond, list);
-		throw new UnsupportedExpressionException();
+		else
+			throw new UnsupportedExpressionException();
 	}
    
    	protected String getNodeStringValue(Node node)
