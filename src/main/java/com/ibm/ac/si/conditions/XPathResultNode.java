@@ -98,7 +98,7 @@ public class XPathResultNode extends XPathResult {
 
 	public void setRight(XPathExpressionValidator mediator)
 		throws UnsupportedExpressionException {
-		mediator.setLeft(this);
+		mediator.setRight(this);
 	}
 
 	/**
