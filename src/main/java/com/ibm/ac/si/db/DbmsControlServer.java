@@ -246,7 +246,10 @@ public class DbmsControlServer {
 			} catch (SocketTimeoutException e){
 
 				// If there are no more connected clients, then exit.
-				int httpClientThreadCount = HttpClientThread.numberOfThreads;
+				int httpClientThreadCount;
+				synchronized (HttpClientThread.class) {
+					httpClientThreadCount = HttpClientThread.numberOfThreads;
+				}
 				log.trace2(CLASSNAME, METHOD, "There are "+httpClientThreadCount+" clients connected.");
 				if(httpClientThreadCount == 0){
 					log.trace1(CLASSNAME, METHOD, "Exiting since no clients "+
@@ -323,7 +326,9 @@ public class DbmsControlServer {
 
 			// A thread is counted when it starts running and uncounted when run ends for any
 			// reason. listen reads this count to decide whether to exit.
-			HttpClientThread.numberOfThreads++;
+			synchronized (HttpClientThread.class) {
+				HttpClientThread.numberOfThreads++;
+			}
 
 			final String METHOD = "run()";
 
@@ -352,7 +357,9 @@ public class DbmsControlServer {
 			log.trace2(CLASSNAME, METHOD, "Ending connection thread #"+HttpClientThread.numberOfThreads);
 
 
-			HttpClientThread.numberOfThreads--;
+			synchronized (HttpClientThread.class) {
+				HttpClientThread.numberOfThreads--;
+			}
 		}
 
 	}
@@ -636,8 +643,10 @@ public class DbmsControlServer {
 
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
+			throw new DatabaseException(e, "Invalid Derby port number.");
 		} catch (UnknownHostException e) {
 			e.printStackTrace();
+			throw new DatabaseException(e, "Unable to resolve Derby host.");
 		}
 
 		log.traceExit(CLASSNAME,METHOD);
