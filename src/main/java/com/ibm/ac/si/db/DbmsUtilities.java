@@ -305,7 +305,7 @@ public class DbmsUtilities {
 			ClassLoader clazzLoader = ClassLoader.getSystemClassLoader();
 			// Compute the class file name
 			// replace periods with forward slashes and add the file extension
-			String clazzFileName = getClass().getName().replace('.', '/')
+			String clazzFileName = clazz.getName().replace('.', '/')
 					+ ".class";
 
 			// Get the URL of the class resource
@@ -398,7 +398,7 @@ public class DbmsUtilities {
 				for (int i = 0; i < files.length; i++) {
 					String fileName = files[i].getName();
 					if (files[i].isFile() && fileName.endsWith(".jar")) {
-						if (i > 0)
+						if (cp.length() > 0)
 							cp.append(File.pathSeparatorChar);
 						cp.append(files[i].getAbsolutePath());
 					}
