@@ -172,9 +172,9 @@ public class FeatureInfo {
         strbuf.append("id=" + featureID + ", ");
 
         // A null root ID, which the constructor accepts, throws NullPointerException here and in
-        // toString. No separator follows the root ID text, so the next label runs straight on from
-        // it.
-        strbuf.append(rootID.toString());
+        // toString. The root ID text carries a label and is followed by a separator like the other
+        // fields.
+        strbuf.append("rootID=" + rootID.toString() + ", ");
 
         strbuf.append("presentState=" + presentState + ", ");
 
