@@ -47,7 +47,7 @@ public class FSPMessages_ko extends ListResourceBundle {
 	 * language bundle and should stay unchanged when text is edited.
 	 */
 	private static final Object[][] CONTENTS = { 		
-			{ required_feature_deselected, "ACUFSI1001E \uD544\uC218 \uAE30\uB2A5(ID: ''{0}]'')\uC774 \uC120\uD0DD \uCDE8\uC18C\uB418\uC5C8\uC2B5\uB2C8\uB2E4." },
+			{ required_feature_deselected, "ACUFSI1001E \uD544\uC218 \uAE30\uB2A5(ID: ''[{0}]'')\uC774 \uC120\uD0DD \uCDE8\uC18C\uB418\uC5C8\uC2B5\uB2C8\uB2E4." },
 			{ invalid_feature_id, "ACUFSI1002E \uAE30\uB2A5(ID: ''[{0}]'')\uC774 \uB514\uC2A4\uD06C\uB9BD\uD130\uC5D0 \uC5C6\uC2B5\uB2C8\uB2E4." },			
 			{ deselecting_installed_feature_on_IncrementalFeatureAdd, "ACUFSI1003E \uAE30\uB2A5(ID: ''[{0}]'')\uC774 \uC774\uBBF8 \uC124\uCE58\uB418\uC5B4 \uC788\uACE0 \uC99D\uBD84 \uAE30\uB2A5 \uCD94\uAC00 \uC870\uC791\uC5D0\uC11C \uC120\uD0DD \uCDE8\uC18C\uD560 \uC218 \uC5C6\uC2B5\uB2C8\uB2E4."},
 			{ selecting_uninstalled_feature_on_IncrementalFeatureRemove, "ACUFSI1004E \uAE30\uB2A5(ID: ''[{0}]'')\uC774 \uC124\uCE58\uB418\uC5B4 \uC788\uC9C0 \uC54A\uACE0 \uC99D\uBD84 \uAE30\uB2A5 \uC81C\uAC70 \uC870\uC791\uC5D0\uC11C \uC124\uCE58\uD558\uACE0\uC790 \uC120\uD0DD\uD560 \uC218 \uC5C6\uC2B5\uB2C8\uB2E4."},			
