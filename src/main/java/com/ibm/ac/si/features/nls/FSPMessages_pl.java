@@ -46,7 +46,7 @@ public class FSPMessages_pl extends ListResourceBundle {
 			{ required_feature_deselected, "ACUFSI1001E Wymagana funkcja o identyfikatorze ''[{0}]'' nie została wybrana." },
 			{ invalid_feature_id, "ACUFSI1002E Funkcja o identyfikatorze ''[{0}]'' nie istnieje w deskryptorze."},
 			{ deselecting_installed_feature_on_IncrementalFeatureAdd, "ACUFSI1003E Funkcja o identyfikatorze ''[{0}]'' jest już zainstalowana i nie może być niewybrana w operacji przyrostowego dodawania funkcji."},
-			{ selecting_uninstalled_feature_on_IncrementalFeatureRemove, "ACUFSI1004E Funkcja o identyfikatorze ''[{0}]'' nie jest zainstalowana i nie może być niewybrana w operacji przyrostowego usuwania funkcji."},			
+			{ selecting_uninstalled_feature_on_IncrementalFeatureRemove, "ACUFSI1004E Funkcja o identyfikatorze ''[{0}]'' nie jest zainstalowana i nie może być wybrana w operacji przyrostowego usuwania funkcji."},			
 			{ InputSelections_not_allowed_on_Update_or_Fix, "ACUFSI1005E Nie można podać opcji InputSelections dla operacji aktualizacji lub naprawy."},
 			{ Feature_Add_Remove_not_allowed_on_same_operation, "ACUFSI1006E Nie można dodawać i usuwać funkcji w jednym żądaniu zmiany."},
 			{ null_selection_id, "ACUFSI1007E Identyfikator wyboru nie może mieć wartości null."},
