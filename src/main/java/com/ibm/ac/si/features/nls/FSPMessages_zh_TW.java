@@ -48,8 +48,8 @@ public class FSPMessages_zh_TW extends ListResourceBundle
 	    {
 	    	{ required_feature_deselected, "ACUFSI1001E 已取消選取 ID 為 ''[{0}]'' 的必要功能。" },
 	    	{ invalid_feature_id, "ACUFSI1002E 描述子中沒有 ID 為 ''[{0}]'' 的功能。" },
-	    	{ deselecting_installed_feature_on_IncrementalFeatureAdd, "ACUFSI1003E ID 為 ''[{0} ]'' 的功能已安裝，且在「漸進式功能新增」作業中無法取消選取該功能。" },
-	    	{ selecting_uninstalled_feature_on_IncrementalFeatureRemove, "ACUFSI1004E ID 為 ''[{0} ]'' 的功能未安裝，且無法在「漸進式功能移除」作業中選取該功能以進行安裝。" },
+	    	{ deselecting_installed_feature_on_IncrementalFeatureAdd, "ACUFSI1003E ID 為 ''[{0}]'' 的功能已安裝，且在「漸進式功能新增」作業中無法取消選取該功能。" },
+	    	{ selecting_uninstalled_feature_on_IncrementalFeatureRemove, "ACUFSI1004E ID 為 ''[{0}]'' 的功能未安裝，且無法在「漸進式功能移除」作業中選取該功能以進行安裝。" },
 	    	{ InputSelections_not_allowed_on_Update_or_Fix , "ACUFSI1005E 在更新或修正作業中無法指定 InputSelections。" },
 	    	{ Feature_Add_Remove_not_allowed_on_same_operation , "ACUFSI1006E 在單一變更要求上，無法新增及移除功能。" },
 	    	{ null_selection_id , "ACUFSI1007E 選取 ID 不可為空值。" },
