@@ -262,12 +262,29 @@ public class Application {
         }
         catch (InstallException e) {
             InstallerUtil.logMessage(CLASSNAME, METHOD, e);
-            System.exit(SI_UP_TO_DATE_SUCCESS);
+            System.exit(installFailureCode(e));
         }
         catch (IOException e) {
             InstallerUtil.logMessage(CLASSNAME, METHOD, e);
-            System.exit(SI_UP_TO_DATE_SUCCESS);
+            System.exit(INSTALL_GENERAL_FAILURE);
         }
+    }
+
+    /**
+     * Maps an exception rethrown by performInstallOperation to the exit value it reports.
+     */
+    private static int installFailureCode(Exception e) {
+        if (e instanceof SINotInstalledException) return INSTALL_GENERAL_FAILURE;
+        if (e instanceof SINotCompatibleException) return INSTALL_INCOMPATIBLE_SI_FAILURE;
+        if (e instanceof SIAlreadyInstalledConflictException) return INSTALL_GENERAL_FAILURE;
+        if (e instanceof SIAlreadyInstalledException) return SI_UP_TO_DATE_SUCCESS;
+        if (e instanceof InvalidInstallLocationException) return INSTALL_GENERAL_FAILURE;
+        if (e instanceof InsufficientDiskSpaceException) return INSTALL_INSUFFICIENT_DISK_SPACE_FAILURE;
+        if (e instanceof InsufficientMemoryException) return INSTALL_INSUFFICIENT_MEMORY_FAILURE;
+        if (e instanceof InstallSINotCompatibleException) return INSTALL_INCOMPATIBLE_SI_FAILURE;
+        if (e instanceof InstallInvalidOptionsException || e instanceof RegisterCmdFailedException) return INSTALL_GENERAL_FAILURE;
+        if (e instanceof InstallUnauthorizedException) return INSTALL_USER_NOT_ADMIN_FAILURE;
+        return INSTALL_GENERAL_FAILURE;
     }
 
     /**
@@ -382,6 +399,7 @@ public class Application {
         int exitVal = RESULT_UNDETERMINED;
         try {
             SIInstaller.upgrade(getJarFileName());
+            exitVal = UPGRADE_SUCCESS;
         
         }
         catch (SINotCompatibleException e) {

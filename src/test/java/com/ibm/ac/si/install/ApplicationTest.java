@@ -167,7 +167,7 @@ class ApplicationTest {
     void refusesASecondInstallAndBadArguments() throws Exception {
         assertEquals("0", install("common3", "inst3").get(0));
         List<String> r = install("common3", "other");
-        assertEquals("2", r.get(0), r.get(1));
+        assertEquals("3", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("ACUINI0072I") && r.get(1).contains(dir.resolve("inst3").toString()), r.get(1));
         assertFalse(Files.exists(dir.resolve("other")));
         r = install("common3", "inst3");
