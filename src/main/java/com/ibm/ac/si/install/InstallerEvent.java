@@ -87,10 +87,10 @@ public class InstallerEvent {
      */
 	public void setCompletedOperations(int ops) {
 		
-		// Only values below the total are stored, and negative values pass the check. For example,
-		// with total 10, setCompletedOperations(10) changes nothing, so the last step is reached
-		// only by incrementing.
-		if (ops < totalOperations) {
+		// Only values up to the total are stored, and negative values pass the check. For example,
+		// with total 10, setCompletedOperations(10) marks the install complete, while
+		// setCompletedOperations(11) changes nothing.
+		if (ops <= totalOperations) {
 			completedOperations = ops;
 		}
 	}
