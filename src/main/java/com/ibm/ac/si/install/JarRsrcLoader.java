@@ -80,7 +80,13 @@ public class JarRsrcLoader {
     public void initialize(File jarFile) throws IOException,
             SecurityException {
         // load the manifest
-        String[] paths = getResourceClassPaths(new JarFile(jarFile));
+        String[] paths;
+        JarFile jar = new JarFile(jarFile);
+        try {
+            paths = getResourceClassPaths(jar);
+        } finally {
+            jar.close();
+        }
 
         // get the current class loader
         ClassLoader currentClassLoader = Thread.currentThread().getContextClassLoader();
