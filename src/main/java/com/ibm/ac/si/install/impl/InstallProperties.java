@@ -157,7 +157,12 @@ public class InstallProperties {
                                     jarPath = GENERIC_INSTALL_JAR_PROPERTIES_FILE;
                             }
                             InstallerUtil.logMessage("filePath =" + filePath);
-                            properties.load(new FileInputStream(filePath));
+                            FileInputStream in = new FileInputStream(filePath);
+                            try {
+                                properties.load(in);
+                            } finally {
+                                in.close();
+                            }
 			} catch (IOException e) {
                             getInstallPropertiesFromJar();
 			}
@@ -170,9 +175,14 @@ public class InstallProperties {
 		this.properties = properties;
 		if (fromJar == false) {
 			try {
-				properties.store(new FileOutputStream(filePath), "");
+				FileOutputStream out = new FileOutputStream(filePath);
+				try {
+					properties.store(out, "");
+				} finally {
+					out.close();
+				}
 			} catch (IOException e) {
-                                getInstallPropertiesFromJar();
+                                InstallerUtil.logMessage(e.fillInStackTrace());
 			}
 		}
 	}
@@ -184,9 +194,13 @@ public class InstallProperties {
             InstallerUtil.logMessage("=> Entered getInstallPropertiesFromJar()  !!" + getClass());
 			InstallerUtil.logMessage("jarfile=" + jarPath);
 
-            is = new BufferedInputStream(getClass().getResourceAsStream(GENERIC_INSTALL_JAR_PROPERTIES_FILE));
-            properties.load(is);
-            is.close();
+            try {
+                is = new BufferedInputStream(getClass().getResourceAsStream(GENERIC_INSTALL_JAR_PROPERTIES_FILE));
+                properties.load(is);
+                is.close();
+            } catch (IOException e) {
+                InstallerUtil.logMessage(e.fillInStackTrace());
+            }
 
             is = new BufferedInputStream(getClass().getResourceAsStream(jarPath));
 			properties.load(is);
@@ -239,6 +253,7 @@ public class InstallProperties {
 
             InstallerUtil.logMessage("===>> Entered getUpgradeProperties()");
             String currentos = null;
+            String filePath = null;
 
 		// if the properties haven't been loaded yet, do it
 		if (upgradeProperties == null) {
@@ -270,7 +285,12 @@ public class InstallProperties {
                                     jarPath = GENERIC_UPGRADE_JAR_PROPERTIES_FILE;
                             }
                             InstallerUtil.logMessage("filePath =" + filePath);
-                            upgradeProperties.load(new FileInputStream(filePath));
+                            FileInputStream in = new FileInputStream(filePath);
+                            try {
+                                upgradeProperties.load(in);
+                            } finally {
+                                in.close();
+                            }
 			} catch (IOException e) {
                                 getUpgradePropertiesFromJar();
 			}
