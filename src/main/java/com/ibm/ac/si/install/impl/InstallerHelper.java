@@ -4,6 +4,7 @@ import com.ibm.ac.si.nls.SIException;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.util.List;
 
@@ -86,6 +87,16 @@ public class InstallerHelper {
 		} catch (Throwable e) {
 			InstallerUtil.logMessage(CLASSNAME, METHOD, e);
 			throw new InstallException(e);
+		} finally {
+			try {
+				if (ois != null) {
+					ois.close();
+				} else if (fis != null) {
+					fis.close();
+				}
+			} catch (IOException e) {
+				// nothing more can be done here
+			}
 		}
 		return result;
 }
