@@ -16,6 +16,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -266,6 +267,7 @@ public class InstallerUtil {
 			// replace.
 			if (obj instanceof Throwable) {
 				throwablePrintWriter.flush();
+				throwableStringWriter.getBuffer().setLength(0);
 				((Throwable) obj).printStackTrace(throwablePrintWriter);
 				obj = "" + throwableStringWriter;
 			}
@@ -854,6 +856,7 @@ public class InstallerUtil {
 			interps.put(interpDir, line.substring(i));
 			line = in.readLine();
 		}
+		in.close();
 
 		if (thisInterp.equals(LINUX_INTERP)) {
 			String arch = System.getProperty("os.arch");
@@ -976,7 +979,16 @@ public class InstallerUtil {
 		final ZipFile zipFile = new ZipFile(setupJar);
 		final ZipEntry ze = zipFile.getEntry(xref);
 
-		return zipFile.getInputStream(ze);
+		return new FilterInputStream(zipFile.getInputStream(ze)) {
+			@Override
+			public void close() throws IOException {
+				try {
+					super.close();
+				} finally {
+					zipFile.close();
+				}
+			}
+		};
 	}
 
 	private void copyInputStream(InputStream in, OutputStream out) throws IOException {
@@ -1153,7 +1165,7 @@ public class InstallerUtil {
 			persist.createNewFile();
 		} else if (winInterp) {
 			WindowsGroups wg = new WindowsGroups();
-			windows777("\"" + installLocation + File.separator + "logs" + "\"");
+			retVal = windows777("\"" + installLocation + File.separator + "logs" + "\"");
 			File f = new File(installLocation + File.separator + "logs" + File.separator + ".keep");
 			f.mkdir();
 			f = new File(installLocation + File.separator + "logs" + File.separator + ".keep" + File.separator + ".keep");
@@ -1162,7 +1174,7 @@ public class InstallerUtil {
 			f.mkdir();
 			f = new File(persistenceSvcDir + File.separator + ".keep" + File.separator + ".keep");
 			f.createNewFile();
-			retVal = modifyPersistenceSvcDir(installLocation);
+			retVal += modifyPersistenceSvcDir(installLocation);
 
 			f = new File(installLocation + File.separator + "ACUCollectorSignatures.properties");
 			f.createNewFile();
@@ -1351,7 +1363,7 @@ public class InstallerUtil {
 
 		//ProgressStepStats.properties
 		String[] args0 = { "chmod", "666", installerUtil.getInstallLocation() + File.separator + "dat" + File.separator + "config" + File.separator + COLLECTOR_PROPERTIES };
-		retVal1 = installerUtil.exec(args0, null, null, null);
+		retVal1 += installerUtil.exec(args0, null, null, null);
 		//siupgsvc.evt
 		String[] args1 = { "chmod", "644", installerUtil.getInstallLocation() + File.separator + "dat" + File.separator + "sisvc" + File.separator + EVENT_FILE };
 		retVal1 += installerUtil.exec(args1, null, null, null);
@@ -1522,8 +1534,9 @@ public class InstallerUtil {
 		if (file.canRead() && file.isFile()) {
 			final char[] cbuf = new char[1024];
 			BufferedReader br = new BufferedReader(new FileReader(file));
-			while (br.read(cbuf) > -1) {
-				sbuf.append(cbuf);
+			int n;
+			while ((n = br.read(cbuf)) > -1) {
+				sbuf.append(cbuf, 0, n);
 			}
 			br.close();
 			return sbuf;
@@ -1685,7 +1698,7 @@ public class InstallerUtil {
 				o.write(buffer, 0, bufferSize);
 			}
 
-			if (sz < 0) {
+			if (sz < 0 && sz > -bs) {
 				restSize = (int) sz + bufferSize;
 				o.write(buffer, 0, restSize);
 
@@ -1697,6 +1710,17 @@ public class InstallerUtil {
 		} catch (IOException t) {
 			final String[] params = { location, String.valueOf(sz) };
 			throw new InsufficientDiskSpaceException(t, "insufficientDiskSpace", params);
+		} finally {
+			if (o != null) {
+				try {
+					o.close();
+				} catch (IOException e) {
+					// Nothing more can be done here
+				}
+			}
+			if (f != null) {
+				f.delete();
+			}
 		}
 	}
 
@@ -1722,6 +1746,7 @@ public class InstallerUtil {
 			if (result == -1) {
 				throw new InstallException("file_not_accessible", new String[] { f.getName() });
 			}
+			conn.getInputStream().close();
 		} else {
 			fl = f.listFiles();
 			for (i = 0; i < fl.length; i++) {
@@ -2005,10 +2030,14 @@ public class InstallerUtil {
 		Object instance = getInstance.invoke(null, (Object[]) null);
 
 		Thread.currentThread().setContextClassLoader(trlLdr);
-		Method method = targetClass.getDeclaredMethod("stopNetworkServer", new Class[] {});
-		method.setAccessible(true);
-		Boolean invoke = (Boolean) method.invoke(instance, (Object[]) null);
-		return invoke.booleanValue();
+		try {
+			Method method = targetClass.getDeclaredMethod("stopNetworkServer", new Class[] {});
+			method.setAccessible(true);
+			Boolean invoke = (Boolean) method.invoke(instance, (Object[]) null);
+			return invoke.booleanValue();
+		} finally {
+			Thread.currentThread().setContextClassLoader(defLdr);
+		}
 
 	}
 
@@ -2309,7 +2338,7 @@ public class InstallerUtil {
 	public static boolean isJreUpgrade(String[] installedJreBinPath, String[] jreSourceBinPath) throws InstallException {
 		final String METHOD = "isJreUpgrade";
 
-		logMessage(CLASSNAME, METHOD, "Entry with installed JRE bin path == " + arrayToString(installedJreBinPath, " ") + " AND source JRE bin path == " + arrayToString(jreSourceBinPath, " "));
+		logMessage(CLASSNAME, METHOD, "Entry with installed JRE bin path == " + (installedJreBinPath == null ? "null" : arrayToString(installedJreBinPath, " ")) + " AND source JRE bin path == " + arrayToString(jreSourceBinPath, " "));
 
 		// With no installed JRE command to run, the JRE is always copied.
 		if (installedJreBinPath == null || installedJreBinPath.length == 0) {
