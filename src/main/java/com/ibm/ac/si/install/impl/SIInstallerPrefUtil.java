@@ -421,7 +421,7 @@ public class SIInstallerPrefUtil
             prefNode.put(padNumber(instanceNum)+"."+KEY_INSTALL_LOCATION, installLocation);
 
             prefNode.flush();
-            return newInstance;
+            return new DEInstanceInfo(installLocation, instanceNum);
         }
         catch ( BackingStoreException bsEx )
         {
