@@ -52,7 +52,11 @@ public class SISignatureUtils {
 
             ZipEntry sigEntry = jar.getEntry(SIGNATURE_PATH + SIGNATURE_NAME);
             InputStream sigFile = jar.getInputStream(sigEntry);
-            readStream(sigFile, signature);
+            try {
+                readStream(sigFile, signature);
+            } finally {
+                sigFile.close();
+            }
 
             Signature vfySig = Signature.getInstance(SIGNATURE_ALGORITHM);
 
@@ -106,7 +110,14 @@ public class SISignatureUtils {
          {
            CERT = new FileInputStream(new File(installPath + "/" + CERTIFICATE_PATH + LOCAL_CERTIFICATE_NAME)); //$NON-NLS-1$
          }
-          return getCertificate(CERT);
+          try {
+              return getCertificate(CERT);
+          } finally {
+              try {
+                  CERT.close();
+              } catch (IOException e) {
+              }
+          }
     }
 
     /**
@@ -133,7 +144,11 @@ public class SISignatureUtils {
         ZipEntry ze = jar.getEntry(certPath);
         InputStream CERT = jar.getInputStream(ze);
 
-        return getCertificate(CERT);
+        try {
+            return getCertificate(CERT);
+        } finally {
+            CERT.close();
+        }
      }
 
  /**
