@@ -131,10 +131,10 @@ public class CUDeploymentDescriptor extends DeploymentDescriptor {
 			return false;
 	}
 	/**
-	 * Return the hash code of the string representation
+	 * Return the hash code of the root CU type ID
 	 */
 	public int hashCode() {
-		return toString().hashCode();
+		return rootCUTypeID.hashCode();
 	}
 	/**
 	 * Return a string representation of this class
