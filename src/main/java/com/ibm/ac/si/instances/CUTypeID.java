@@ -24,6 +24,12 @@ public class CUTypeID extends InlineIUTypeID {
 	}
 
 	public int hashCode() {
-		return toString().hashCode();
+		// Case-folded per character, matching equalsIgnoreCase in equals().
+		String id = getID();
+		int h = 0;
+		for (int i = 0; i < id.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+		}
+		return 31 * h + String.valueOf(getRootTypeID()).hashCode();
 	}
 }
