@@ -47,7 +47,13 @@ public class FeatureIUTypeID extends InlineIUTypeID {
 	*/
 	public int hashCode() {
 		// Sum of the two hash codes; overflow wraps silently.
-		return getID().hashCode() + getRootTypeID().hashCode();
+		// The ID hash is case-insensitive, matching the comparison in equals.
+		String id = getID();
+		int idHash = 0;
+		for (int i = 0; i < id.length(); i++) {
+			idHash = 31 * idHash + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+		}
+		return idHash + getRootTypeID().hashCode();
 	}
 
 	/** Returns a string representation of this FeatureIUTypeID.
