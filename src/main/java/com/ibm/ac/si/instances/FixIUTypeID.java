@@ -34,7 +34,15 @@ public class FixIUTypeID extends InlineIUTypeID {
     }
 
 	public int hashCode() {
-		return this.getID().hashCode() + getRootTypeID().hashCode();
+		return caseFoldedHash(this.getID()) + getRootTypeID().hashCode();
+	}
+
+	private static int caseFoldedHash(String s) {
+		int h = 0;
+		for (int i = 0; i < s.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+		}
+		return h;
 	}
 
 	public String toString() {
