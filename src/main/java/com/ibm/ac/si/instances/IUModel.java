@@ -236,15 +236,14 @@ public class IUModel {
 	rellist.add("Supersedes");
 	for (int i=0;i<uuidList.length;i++) {
 		IUInstance instance = getIUInstance(uuidList[i]);   
-	    // A UUID not in the model ends the whole rollback; later entries are left untouched.
+	    // A UUID not in the model is skipped; later entries are still rolled back.
 	    if (instance==null) { 
-			return;
+			continue;
 	    } 
-        // With deleteOperation set, only the first listed entry is removed, then the method
-        // returns.
+        // With deleteOperation set, each listed entry is removed and nothing is restored.
         if (deleteOperation) {
 			remove(uuidList[i]);
-			return;
+			continue;
 		}
 		relationships = iuTypeDB.getRelationshipList(instance.getInstanceID(), null, rellist,rolelist);
 		// With no Fixes or Supersedes relationship, the entry is simply dropped from the model.
