@@ -85,7 +85,7 @@ public abstract class ManagedElement implements IManagedElement {
         if (guid != null ? !guid.equals(managedElement.guid) : managedElement.guid != null) return false;
         if (hostEnvMrid != null ? !hostEnvMrid.equals(managedElement.hostEnvMrid) : managedElement.hostEnvMrid != null) return false;
         if (iuTypeID != null ? !iuTypeID.equals(managedElement.iuTypeID) : managedElement.iuTypeID != null) return false;
-        if (!name.equals(managedElement.name)) return false;
+        if (name != null ? !name.equals(managedElement.name) : managedElement.name != null) return false;
         if (siMrid != null ? !siMrid.equals(managedElement.siMrid) : managedElement.siMrid != null) return false;
 
         return true;
@@ -98,7 +98,7 @@ public abstract class ManagedElement implements IManagedElement {
         int result;
         result = (guid != null ? guid.hashCode() : 0);
         result = 29 * result + (iuTypeID != null ? iuTypeID.hashCode() : 0);
-        result = 29 * result + name.hashCode();
+        result = 29 * result + (name != null ? name.hashCode() : 0);
         result = 29 * result + (discriminant != null ? discriminant.hashCode() : 0);
         result = 29 * result + (hostEnvMrid != null ? hostEnvMrid.hashCode() : 0);
         result = 29 * result + (siMrid != null ? siMrid.hashCode() : 0);
