@@ -103,6 +103,7 @@ class BuildCMOPUtil {
 					}
 				} catch (SIException sie) {	
 					logger.traceException(CLASSNAME, METHOD, sie);
+					throw new BuildCMOperationException(sie);
 				}
 				
 				// One or more resources matching the name, version and discriminant count as
@@ -410,8 +411,8 @@ class BuildCMOPUtil {
 								SIRuntimeInternal runtime) throws IURegException {
 		final String METHOD = "getIUInstance";
 		// Returns the first listed instance whose discriminant equals discrim, skipping null
-		// entries. Returns null if none match or the type ID is unknown. discrim must not be null
-		// when any instance is listed, because equals is called on it.
+		// entries. Returns null if none match or the type ID is unknown. A null discrim matches
+		// an instance with a null discriminant.
 		IUInstance instance = null;
 		IUTypeDatabase iudb = IURegistryFactory.getIUTypeDatabase(runtime);
 		try {
@@ -421,7 +422,7 @@ class BuildCMOPUtil {
 			while (instance == null && i.hasNext()) {
 				IUInstance inst = (IUInstance)i.next();
 				if (inst != null) {
-					if (discrim.equals(inst.getDiscriminant())) {
+					if (discrim == null ? inst.getDiscriminant() == null : discrim.equals(inst.getDiscriminant())) {
 						instance = inst;
 					}
 				}
