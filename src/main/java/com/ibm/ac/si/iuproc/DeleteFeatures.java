@@ -399,10 +399,9 @@ class DeleteFeatures {
 								selectIUs(fNode, false);
 							}
 						}
-						// Any node still selected, whichever way it was requested, has its subtree
-						// walked again and its ancestors marked; only a node deselected to zero is
-						// skipped.
-						if (fNode.getSelected()) {				
+						// Only a node selected by this request has its subtree walked again and its
+						// ancestors marked; a node named in a deselect entry is skipped.
+						if (fInput.isSelected() && fNode.getSelected()) {				
 							selectAllChildren(fNode, installedFeatures);
 							markAncestors(fNode);
 						} else {
