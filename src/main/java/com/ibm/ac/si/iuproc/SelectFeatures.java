@@ -406,7 +406,11 @@ class SelectFeatures {
                         // An explicit externalInstallGroup takes precedence over the default group
                         // of the referenced descriptor.
                         if (externalInstallGroupName!=null) {                                                      
-                            collectFeaturesFromInstallGroup(refIUDD, selections, externalInstallGroupName);
+                            if (refIUDD.getGroup(externalInstallGroupName)!=null) {
+                                collectFeaturesFromInstallGroup(refIUDD, selections, externalInstallGroupName);
+                            } else {
+                                logger.trace2(CLASSNAME, METHOD,  "external install group " + externalInstallGroupName + " not found for " + referencedIU);  //$NON-NLS-1$ //$NON-NLS-2$
+                            }
                         } else if (refIUDD.getRootIU().getGroups()!=null) {
                             String defaultGroupName = refIUDD.getRootIU().getGroups().getDefault();
                             if (defaultGroupName!=null) {
