@@ -899,6 +899,7 @@ class TargettingResults {
                     }
                 } catch (SIException e) {
                     logger.traceException(CLASSNAME, METHOD, e);
+                    throw new IUProcessorRuntimeException(e);
                 }
             }            
         }
