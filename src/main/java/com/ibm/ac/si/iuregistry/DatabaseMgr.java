@@ -235,6 +235,8 @@ public class DatabaseMgr {
 
         PreparedStatement statement = ivDBConnection
                 .prepareStatement(statementStrBuf.toString());
+        int updateCount = 0;
+        try {
 
         // JDBC parameters are 1-based. values[i] binds to the i-th key, so both arrays must be the
         // same length and in the same order.
@@ -246,7 +248,6 @@ public class DatabaseMgr {
                     "Database statement for row removal: " + statement);
 
         boolean bResultSet = statement.execute();
-        int updateCount = 0;
 
         // the update count is only available when no result set was returned
         if (!bResultSet)
@@ -254,7 +255,9 @@ public class DatabaseMgr {
 
         // Each call commits its own delete before closing the statement.
         ivDBConnection.commit();
-        statement.close();
+        } finally {
+            statement.close();
+        }
 
         log.traceExit(CLASS_NAME, METHOD, String.valueOf(updateCount));
         return updateCount;
