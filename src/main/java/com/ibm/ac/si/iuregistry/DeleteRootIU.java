@@ -131,6 +131,7 @@ public class DeleteRootIU {
 
         int result = DELETE_ROOT_IU_SUCCESS;
 
+        runtime = null;
         // initialize the runtime
         try {
         	/**
@@ -187,7 +188,9 @@ public class DeleteRootIU {
         } finally {
             // close the runtime
             try {
-            	runtime.closeRuntime();
+            	if (runtime != null) {
+            		runtime.closeRuntime();
+            	}
             }
             catch (SIException siEx) {
                 log.traceException(CLASS_NAME, METHOD, "Problem closing runtime", siEx);
