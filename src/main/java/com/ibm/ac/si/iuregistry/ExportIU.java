@@ -189,6 +189,16 @@ public class ExportIU {
                         
                         // Writes the descriptor text followed by a line separator.
                         xmlPrintStream.println(rootXMLDD);
+                        if (xmlPrintStream.checkError())
+                        {
+                            System.out.println("An error occurred when writing to specified location.");
+                            System.exit(EXPORT_FAILED_GENERAL);
+                        }
+                    }
+                    else
+                    {
+                        System.out.println("The xml deployment descriptor of the installation unit could not be read.");
+                        System.exit(EXPORT_FAILED_GENERAL);
                     }
                     System.out.println("The xml deployment descriptor file was exported successfully.");
                     // Exits right after the first matching instance.
