@@ -73,6 +73,16 @@ public class FixInstanceData extends IUInstanceData
         return supersededFixes;
     }
 
+    /**
+     * Returns the list of federatedFeatures 
+     * @return federatedFeatures
+     */
+    public List getFederatedFeatures()
+    {
+        // Returns the caller-supplied list, not a copy.
+        return federatedFeatures;
+    }
+
    
     
 }
