@@ -148,7 +148,7 @@ public abstract class IUInstanceData
             getIUInstance()).append("\r\nRootInfoType:  ").append(
             getType()).append("\r\nVariables:  ").append(
             getVariables()).append("\r\nRelationships  ").append(
-            getRelationships()).append("\r\nCreate TimeStamp: ").append(
+            relationships).append("\r\nCreate TimeStamp: ").append(
             createTimestamp.toString()).append(
             "\r\nLast modified TimeStamp: ").append(
             modifiedTimestamp.toString()).toString();
