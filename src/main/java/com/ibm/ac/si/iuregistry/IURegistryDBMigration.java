@@ -92,8 +92,9 @@ public class IURegistryDBMigration
     	migrateTo122(false);
     }
     /**
-     * Runs the schema batch first and then rewrites the relationship IDs. The finally block always
-     * closes, commits and, if asked, shuts down, including when a step throws.
+     * Runs the schema batch first and then rewrites the relationship IDs. The work is committed only
+     * when every step succeeds and rolled back otherwise. The finally block always closes and, if
+     * asked, shuts down, including when a step throws.
      */
     private void migrateTo122(boolean shutdownDB) throws  IURegException,
             SQLException
@@ -193,21 +194,23 @@ public class IURegistryDBMigration
             
             // Migrate the Relationship Registry to DB 1.2.2
             migrateRelRegistryDB();
+            ivDBConnection.commit();
         }
         catch (SQLException sqe)
         {
+            ivDBConnection.rollback();
             throw sqe;
         }
         catch (Throwable t)
         {
+            ivDBConnection.rollback();
             throw new IURegException(t);
         }
         finally
         {
-            // The commit comes before the embedded shutdown, so the migrated data is persisted
-            // before the database stops.
+            // On success the commit comes before the embedded shutdown, so the migrated data is
+            // persisted before the database stops.
             stmt.close();
-            ivDBConnection.commit();
             if (shutdownDB) IURegistryConnection.shutdownEmbeddedDB();
         }
         log.traceExit1(CLASSNAME, METHOD);
@@ -292,6 +295,7 @@ public class IURegistryDBMigration
             }
 
             // Get all CHECK_REFERENCE data
+            closeStatement(getAllPsmt);
             getAllPsmt = ivDBConnection.prepareStatement("select * from CHECK_REFERENCE");
 
             // Column positions: 1 source ID, 2 sink ID, 3 name, 4 index, 5 type. Only the first
@@ -324,6 +328,7 @@ public class IURegistryDBMigration
                 putCRPsmt.setString(5, getCrs.getString(5));
                 putCRPsmt.execute();
             }
+            ivDBConnection.commit();
         }
         catch (SQLException se)
         {
@@ -333,14 +338,13 @@ public class IURegistryDBMigration
         finally
         {
             log.traceExit1(CLASSNAME, METHOD);
-            // Statements are closed and the work is committed even when an SQLException is being
-            // rethrown.
+            // Statements are closed even when an SQLException is being rethrown. The work is
+            // committed only when every row was migrated.
             closeStatement(getAllPsmt);
             closeStatement(putRRPsmt);
             closeStatement(delRRPsmt);
             closeStatement(putCRPsmt);
             closeStatement(delCRPsmt);
-            ivDBConnection.commit();
         }
     }
 
@@ -380,18 +384,6 @@ public class IURegistryDBMigration
         log.traceEntry1(CLASSNAME, METHOD, instIDStr);
         String newInstIDStr = null;
 
-        // The first branch matches instances that have an IU type, comparing the version on
-        // IUTYPE_ID. The second branch matches instances with a null IU type, comparing the
-        // version on the root type.
-        instPsmt = ivDBConnection.prepareStatement(
-                // This is used if the IU has a correct IUTypeID
-                "select distinct RIUT.UUID from IU_INSTANCE IUI, IUTYPE_ID IUT, ROOT_IUTYPE_ID RIUT "
-                + "where ( IUI.HOSTENV_MRID = ? and IUI.NAME = ? and IUI.DISCRIMINANT = ? and IUI.IUTYPE_ID = IUT.IUTYPE_ID "
-                + "and IUT.VERSION = ? and RIUT.ROOT_IUTYPE_ID = IUT.ROOT_IUTYPE_ID ) or " +
-                // This is used if the IU has a NULL IUTypeID
-                " (IUI.HOSTENV_MRID = ? and IUI.NAME = ? and "
-                + "IUI.DISCRIMINANT = ? and IUI.IUTYPE_ID is null "
-                + "and RIUT.VERSION = ? and RIUT.ROOT_IUTYPE_ID = IUT.ROOT_IUTYPE_ID )");
         String rootUUID = null;
         // IDs starting with "mrid:" are returned as they are and never added to the cache.
         if (instIDStr.startsWith("mrid:")) {
@@ -404,6 +396,18 @@ public class IURegistryDBMigration
             } else {
                 // Create an Instance ID from the string
                 InstanceID oldInstID = new InstanceID(instIDStr);
+                // The first branch matches instances that have an IU type, comparing the version on
+                // IUTYPE_ID. The second branch matches instances with a null IU type, comparing the
+                // version on the root type.
+                instPsmt = ivDBConnection.prepareStatement(
+                        // This is used if the IU has a correct IUTypeID
+                        "select distinct RIUT.UUID from IU_INSTANCE IUI, IUTYPE_ID IUT, ROOT_IUTYPE_ID RIUT "
+                        + "where ( IUI.HOSTENV_MRID = ? and IUI.NAME = ? and IUI.DISCRIMINANT = ? and IUI.IUTYPE_ID = IUT.IUTYPE_ID "
+                        + "and IUT.VERSION = ? and RIUT.ROOT_IUTYPE_ID = IUT.ROOT_IUTYPE_ID ) or " +
+                        // This is used if the IU has a NULL IUTypeID
+                        " (IUI.HOSTENV_MRID = ? and IUI.NAME = ? and "
+                        + "IUI.DISCRIMINANT = ? and IUI.IUTYPE_ID is null "
+                        + "and RIUT.VERSION = ? and RIUT.ROOT_IUTYPE_ID = IUT.ROOT_IUTYPE_ID )");
                 // Parameters 5 to 8 repeat 1 to 4 because both OR branches of the query filter on
                 // the same four values.
                 try {
