@@ -111,7 +111,8 @@ public class InstallerHelper
 				{
 					// oos is closed before fos so that its buffered object data is flushed into
 					// the file first.
-					oos.close();
+					if( oos != null )
+						oos.close();
 					fos.close();
 				}
 			}
