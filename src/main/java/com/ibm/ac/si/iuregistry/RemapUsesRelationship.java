@@ -104,6 +104,7 @@ public class RemapUsesRelationship {
 			
 			//Initialise the DEE (Deployment Engine)
 			log.fine("** DE Engine Initializing!");
+			runtime = null;
 			runtime = (SIRuntimeInternal)SIRuntimeFactory.createRuntime();
 			runtime.checkAndAcquireAccess(0);
 			log.fine("   Run-time created.");
@@ -180,7 +181,7 @@ public class RemapUsesRelationship {
 			try{
 				// Runs on every exit path, including the early returns above. A failure to close
 				// is only traced and does not change the return code.
-				runtime.closeRuntime();
+				if(runtime!=null) runtime.closeRuntime();
 			}catch(SIException siEx){
 				log.traceException(CLASS_NAME, METHOD, "Problem closing runtime", siEx);
 			}
@@ -314,7 +315,15 @@ public class RemapUsesRelationship {
 						if ( !relationsAlreadySwitched.contains( rel.getSource().getID()+""+rel.getSink().getID() ) ) {
 							// The old link is removed before the new one is added.
 							rr.removeRelationship(rel);
-							rr.addRelationship(newRel);
+							boolean added = false;
+							try {
+								rr.addRelationship(newRel);
+								added = true;
+							} finally {
+								if (!added) {
+									rr.addRelationship(rel);
+								}
+							}
 						}
 						//Add the relationship to the list of already switched relationships
 						relationsAlreadySwitched.add(rel.getSource().getID()+""+rel.getSink().getID());
