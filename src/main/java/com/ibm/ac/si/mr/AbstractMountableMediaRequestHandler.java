@@ -56,9 +56,15 @@ implements IMediaRequestHandler
 		// An unmount failure is not thrown; it is handed to handleRequest, which decides the
 		// response. Null means preprocessing succeeded.
 		SIException exception = handlePreprocessing(searchPath, file);	
-		MediaResponse response = handleRequest(searchPath, file, exception);	
-		// Remount runs whatever response handleRequest gave, but is skipped if handleRequest
-		// throws.
+		MediaResponse response;
+		try {
+			response = handleRequest(searchPath, file, exception);
+		} catch (InvalidMediaRequestException requestFailedException) {
+			handlePostprocessing(searchPath, file);
+			throw requestFailedException;
+		}
+		// Remount runs whatever response handleRequest gave, and also before an
+		// InvalidMediaRequestException from handleRequest is passed on.
 		exception = handlePostprocessing(searchPath, file);
 		// If remounting fails, handleRequest is called a second time with that exception, and its
 		// response replaces the first one.
