@@ -906,7 +906,7 @@ public abstract class BaseMediaReaderImpl
 
         String rootCUTypeId =
             IUTypeIDFactory.createRootTypeID(
-                loadRootObject()).toString();
+                rootCU).toString();
 
         // The key has the form name + "|" + type ID string. For example, CU name "A" with type ID
         // text "T1" gives the key "A|T1". getMediaReader(String) looks up this same key form in
@@ -966,7 +966,7 @@ public abstract class BaseMediaReaderImpl
 
         String rootIUTypeId =
             IUTypeIDFactory.createRootIUTypeID(
-                (RootIU) loadRootObject()).toString();
+                rootIU).toString();
 
         rootIUMap.put(aReferencedIU.getIUName() + "|" + rootIUTypeId, uri);
         if (shouldRecurse && !mapContainsURI) {
@@ -1144,7 +1144,7 @@ public abstract class BaseMediaReaderImpl
                     log.trace3(CLASSNAME, METHOD, "Pre: RootIUTypeIDMap: null");
             }
 
-            mr = (IMediaReader) rootCUTypeIDMap.get(aRootTypeID);
+            mr = rootCUTypeIDMap == null ? null : (IMediaReader) rootCUTypeIDMap.get(aRootTypeID);
 
         } else {
 
@@ -1162,7 +1162,7 @@ public abstract class BaseMediaReaderImpl
                     log.trace3(CLASSNAME, METHOD, "Pre: RootIUTypeIDMap: null");
             }
 
-            mr = (IMediaReader) rootIUTypeIDMap.get(aRootTypeID);
+            mr = rootIUTypeIDMap == null ? null : (IMediaReader) rootIUTypeIDMap.get(aRootTypeID);
         }
 
         log.traceExit(CLASSNAME, METHOD, mr);
