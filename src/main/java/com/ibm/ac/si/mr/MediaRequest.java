@@ -56,6 +56,19 @@ public class MediaRequest {
 	return true;
 
   }//equals()
+
+  /**compares this MediaRequest with another object for equality
+   @param Object anObject : the object we're comparing against*/
+  public boolean equals( Object anObject ) {
+	if( !( anObject instanceof MediaRequest ) ) return false;
+	return equals( (MediaRequest) anObject );
+  }
+
+  /**Returns a hash code consistent with equals*/
+  public int hashCode() {
+	int h = ( this.physicalLocation == null ) ? 0 : this.physicalLocation.hashCode();
+	return 31 * h + (( this.mediaReader == null ) ? 0 : this.mediaReader.hashCode());
+  }
   
   ///the toString method for the media request
   public String toString() {
