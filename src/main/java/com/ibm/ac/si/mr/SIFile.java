@@ -104,9 +104,8 @@ public class SIFile  {
 		// with the schema file's pathname.
 		setPathname(aSIFile.getPathname());
 		setLogicalSource(aSIFile.getLogicalSource());
-		// The physical location passes through URL decoding again. For example, a source holding
-		// "a%20b" gives a copy holding "a b".
-		setPhysicalLocation(aSIFile.getPhysicalLocation());
+		// The physical location is already decoded, so it is copied as is.
+		physicalLocation = aSIFile.getPhysicalLocation();
 		setSourceDeploymentDescriptor(aSIFile.getSourceDeploymentDescriptor());
 		// The schema File object is shared, not copied, so setId or setLength on the copy also
 		// changes the source.
@@ -116,9 +115,9 @@ public class SIFile  {
     	setChecksumState(aSIFile.getChecksumState());
     	setMultivolumeFile(aSIFile.isMultivolumeFile());
     	setMultivolumeZipFile(aSIFile.isMultivolumeZipFile());
+    	setFileSegment(aSIFile.isFileSegment());
     	
-    	// Segments are copied deeply through this constructor. The isFileSegment flag is not among
-    	// the copied values and stays false in the copy.
+    	// Segments are copied deeply through this constructor, including their isFileSegment flag.
     	SIFile[] segments = aSIFile.getFileSegments();
     	for ( int i = 0; i < segments.length; i++ ) {
     		addFileSegment(new SIFile(segments[i]));
