@@ -576,16 +576,18 @@ public static BindingInfo parseMediaDescriptorForBinding(URI aMediaDescriptorURI
 			{
         // ignore these
       } 
-			//If the token starts with .. then keep going up until no more
+			//If the token is .. then keep going up until no more
 			//are found
-			else if (token.startsWith(".."))
+			else if (token.equals(".."))
 			{
 				// ignore these as well and skip the topmost directory
 				//so long as its not already empty
 				int Index = resolvePath.lastIndexOf("/");
-				// Each token beginning with ".." drops only the segment after the last slash.
+				// Each ".." token drops only the segment after the last slash.
 				if (Index > 0)
 					resolvePath = resolvePath.substring(0, Index);
+				else
+					resolvePath = "";
       } 
 			else
 			{
