@@ -582,6 +582,19 @@ public class MultivolumeFileInputStream extends BufferedInputStream
 
 			targetFileChecksumEvaluated = true;
 	
+			if ( null == targetFileChecksum )
+			{
+				try
+				{
+					targetFileChecksum = new Checksum( targetFileSchemaChecksum.getType().getName() );
+				}
+				catch ( NoSuchAlgorithmException nsae )
+				{
+					throw new MultivolumeFileChecksumException( 
+						"There is no such checksum algorithm: " + targetFileSchemaChecksum.getType().getName());
+				}
+			}
+
 			//Get calculated checksum
 			String checksum = targetFileChecksum.compute();
 	
