@@ -99,6 +99,7 @@ public class MultivolumeZipFileInputStream extends BufferedInputStream
     // The type comes only from the name of the first file segment, not from the bytes of the
     // archive.
     int archiveType = getArchiveTypeFromFileSegmentNamingConvention(aSIFile);
+    try {
     switch(archiveType)
     {
 	    case ARCHIVE_TAR_GZ:
@@ -150,6 +151,10 @@ public class MultivolumeZipFileInputStream extends BufferedInputStream
 		      ("The archive type was not recognized.");
 		    
 	    }
+    }
+    } catch (IOException e) {
+      try { close(); } catch (IOException ignored) { }
+      throw e;
     }
     
     log.traceExit(CLASSNAME, METHOD, exitCue);
@@ -514,9 +519,9 @@ return this.getArchiveStream().skip(bytesToSkip);
  */
 public synchronized int read() throws IOException
 {
- // This reads from the archive stream directly, not through read(byte[], int, int), so single-byte
- // reads do not pass through the target checksum update there.
- int retVal =  this.getArchiveStream().read(singleByte, 0, 1);
+ // This reads through read(byte[], int, int), so single-byte reads also pass through the
+ // target checksum update there.
+ int retVal =  read(singleByte, 0, 1);
  if (retVal > -1)
  {
 	//Explicitly return a positive unsigned byte value
