@@ -242,11 +242,13 @@ public class ResourceBundlePersistence {
       // A 200K-character buffer per call; content of any length accumulates in the StringBuffer.
       char[] buf = new char[200 * 1024];
       int len = 0;
-      while ((len = fr.read(buf)) != -1) {
-        contents.append(buf, 0, len);
+      try {
+        while ((len = fr.read(buf)) != -1) {
+          contents.append(buf, 0, len);
+        }
+      } finally {
+        fr.close();
       }
-
-      fr.close();
       String rv = contents.toString();
 
       logger.traceExit(CLASSNAME, METHOD, rv);
@@ -310,10 +312,12 @@ public class ResourceBundlePersistence {
     //  until we get back to the location specified
     // by obtainArchiveRoot().
     String stopDir = ResourceBundlePersistence.obtainArchiveRoot();
-    // Deletes upward until the absolute path equals the root string exactly, so the root itself is
+    File stopFile = (stopDir == null) ? null : new File(stopDir).getAbsoluteFile();
+    archDir = archDir.getAbsoluteFile();
+    // Deletes upward until the absolute path equals the absolute root, so the root itself is
     // kept. Each delete fails quietly on a non-empty directory; for example, another version
     // directory keeps the shared UUID directory.
-    while (!stopDir.equals(archDir.getAbsolutePath())) {
+    while (stopFile != null && archDir != null && !archDir.equals(stopFile)) {
       archDir.delete();
       archDir = archDir.getParentFile();
     }
