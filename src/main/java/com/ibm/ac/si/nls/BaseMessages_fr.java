@@ -460,11 +460,11 @@ public class BaseMessages_fr extends ListResourceBundle {
                         },
 
 		{databaseServiceFailed, 
-			"ACUINI0046E Echec d'envoi de la requ\u00eate \u00e0 {0}. Le gestionnaire a renvoy\u00e9 cette erreur : {1}"
+			"ACUINI0046E Echec d''envoi de la requ\u00eate \u00e0 {0}. Le gestionnaire a renvoy\u00e9 cette erreur : {1}"
                         },
 
 		{upgrade_si_failed,
-			"ACUINI0047E La mise \u00e0 niveau de DE a \u00e9chou\u00e9 avec l'erreur suivante : {0}."
+			"ACUINI0047E La mise \u00e0 niveau de DE a \u00e9chou\u00e9 avec l''erreur suivante : {0}."
                        },
                        
 		{upgrade_service_name_missing,
@@ -554,7 +554,7 @@ public class BaseMessages_fr extends ListResourceBundle {
         	"ACUINI0071E Le fichier, {0} attendu dans le fichier setup.jar d''amor\u00e7age est introuvable."   
 		},
 		{siAlreadyInstalledConflictsWithTouchpoint,
-			"ACUINI0072I Deployment Engine est d\u00e9j\u00e0 install\u00e9 sur ce syst\u00e8me \u00e0 l'emplacement cible {0}."
+			"ACUINI0072I Deployment Engine est d\u00e9j\u00e0 install\u00e9 sur ce syst\u00e8me \u00e0 l''emplacement cible {0}."
 		},		
 		
 		{siFileScanScheduleNotAllowed,
