@@ -374,7 +374,7 @@ public class BaseMessages_it extends ListResourceBundle
 		"ACUINI0056E Directory JRE specificata, {0} non valida."
 		},
 		{upgrade_failed,
-		"ACUINI0057E Installazione dell'aggiornamento terminata con esito positivo."
+		"ACUINI0057E Installazione dell'aggiornamento non riuscita."
 		},
 		{upgrade_failed_and_recovered,
 		"ACUINI0058E Aggiornamento non riuscito. Recuperato da DE precedentemente installato."
@@ -419,7 +419,7 @@ public class BaseMessages_it extends ListResourceBundle
 		"ACUINI0071E Il file, {0} previsto nel bootstrap setup.jar non è stato trovato."
 		},
 		{siAlreadyInstalledConflictsWithTouchpoint,
-		"ACUINI0072I Deployment Engine è già installato su questo sistema nell'ubicazione di destinazione {0}."
+		"ACUINI0072I Deployment Engine è già installato su questo sistema nell''ubicazione di destinazione {0}."
 		},
 		{siFileScanScheduleNotAllowed,
 		"ACUINI0073W Non si dispone dell'autorizzazione per pianificare i programmi di raccolta dei file."
