@@ -301,7 +301,7 @@ public class BaseMessages_sl extends ListResourceBundle {
 {"changedDBPort", "ACUINI0054I Vrata za povezavo z bazo podatkov so bila spremenjena v {0}."},
 {"changeDBPortFailed", "ACUINI0055E Obdelava zahteve changeDBPort ni uspela. Vrata za povezavo z bazo podatkov niso bila spremenjena."},
 {"invalid_Java_home_Parm", "ACUINI0056E Podan imenik JRE {0} ni veljaven."},
-{"upgrade_failed", "ACUINI0057E Nadgraditvena namestitev se je uspešno končala."},                    
+{"upgrade_failed", "ACUINI0057E Postopek nadgraditve ni uspel."},                    
 {"upgrade_failed_and_recovered", "ACUINI0058E Postopek nadgraditve ni uspel. Izvedena je bila obnovitev v predhodno nameščen DE."},
 {"exception_check_root_authority", "ACUINI0059W Med določanjem, ali ima uporabnik korensko/skrbniško pooblastilo, je bilo odkrito izjemno stanje. Predpostavljena je uporaba nekorenskega pooblastila."},
 {"unable_check_admin_authority", "ACUINI0060E Nepričakovana napaka. Datoteka JService.exe, potrebna za določitev, ali ima uporabnik skrbniško pooblastilo, ni na voljo."},
