@@ -99,6 +99,9 @@ public abstract class AbstractCommonPortType implements ICommon, IEndpoint {
 			baseNode = doc.createElement(GET_RESULTS);
 			for (int i = 0; i < locationPathExpression.length; i++) {
 				e = get(locationPathExpression[i]);
+				if (e == null) {
+					continue;
+				}
 				nl = e.getChildNodes();
 				for (int j = 0; j < nl.getLength(); j++) {
 					// A deep import is required: the fetched nodes belong to another document, and
@@ -345,13 +348,15 @@ public abstract class AbstractCommonPortType implements ICommon, IEndpoint {
 		String transform = null;
 		String result = null;
 		Document doc = null;
+		FileReader reader = null;
 		try {
 			acup = ACUProperties.instance().getInstalledProperties();
 			transform = acup.getProperty(getKeyTransform());
 			// Serializes the unescaped properties as UTF-8. It then applies the stylesheet file
 			// named by the installed property getKeyTransform(), and the transformed output
 			// becomes the key.
-			doc = CommonHelper.transformProperties(new InputSource(new ByteArrayInputStream(CommonHelper.getUnescapedXMLString(getProperties()).getBytes("UTF-8"))), new InputSource(new FileReader(transform)));
+			reader = new FileReader(transform);
+			doc = CommonHelper.transformProperties(new InputSource(new ByteArrayInputStream(CommonHelper.getUnescapedXMLString(getProperties()).getBytes("UTF-8"))), new InputSource(reader));
 			result = CommonHelper.getUnescapedXMLString(doc);
 		} catch (IOException e){
 			log.traceException(CLASSNAME, METHOD, e);
@@ -361,6 +366,14 @@ public abstract class AbstractCommonPortType implements ICommon, IEndpoint {
 			log.traceException(CLASSNAME, METHOD, e);
 		} catch (SAXException e){
 			log.traceException(CLASSNAME, METHOD, e);
+		} finally {
+			if (reader != null) {
+				try {
+					reader.close();
+				} catch (IOException e) {
+					log.traceException(CLASSNAME, METHOD, e);
+				}
+			}
 		}
 		// On any failure result is still null here, so callers can receive a null key.
 		key = result;
