@@ -485,12 +485,8 @@ public abstract class AbstractIndirectResourceManager implements IndirectResourc
                     Node childFinalNode = ChildFinalNodeList.item(j);
 
                     if (childFinalNode.getNodeName().equals("fileSystemSize")) { //$NON-NLS-1$
-                        total = childFinalNode.getFirstChild().getNodeValue();
-                        itotal = Integer.parseInt(total) + itotal;
                         childFinalNode.getFirstChild().setNodeValue(Integer.toString(itotal));
                     } else if (childFinalNode.getNodeName().equals("availableSpace")) { //$NON-NLS-1$
-                        free = childFinalNode.getFirstChild().getNodeValue();
-                        ifree = Integer.parseInt(free) + ifree;
                         childFinalNode.getFirstChild().setNodeValue(Integer.toString(ifree));
                     }
                 }
