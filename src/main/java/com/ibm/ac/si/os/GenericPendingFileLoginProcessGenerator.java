@@ -156,8 +156,12 @@ public class GenericPendingFileLoginProcessGenerator
 		String [] strResult = new String [1]; 
 		// keyResult[0] holds the handle that regOpenKeyEx filled in. strResult[0] receives the
 		// value.
-		result = wrs.regQueryValueEx(keyResult[0], "Startup", 
-			type, strResult);
+		try {
+			result = wrs.regQueryValueEx(keyResult[0], "Startup", 
+				type, strResult);
+		} finally {
+			wrs.regCloseKey(keyResult[0]);
+		}
 		if (result != 0L){
 			throw new PendingFileLoginProcessException(
 				GenericPendingFileLoginProcessGenerator.class, 
