@@ -91,6 +91,9 @@ extends OperatingSystemManageabilityResourceManager {
             if (rc != 0) {
                 log.trace1(CLASSNAME, METHOD, "WARNING: Failed to execute command: getconf -v POSIX_V6_LP64_OFF64 LONG_BIT");
                 log.trace1(CLASSNAME, METHOD, "Executing command : getconf LONG_BIT");
+                proc.getInputStream().close();
+                proc.getErrorStream().close();
+                proc.getOutputStream().close();
                 proc = executeEnvCommand(command2);
             }
             else {
