@@ -75,7 +75,7 @@ public class OSUtil implements PendingFileConstants {
 		
 		// Attempt to start umount process...
 		try {
-			proc = Runtime.getRuntime().exec(commandString);
+			proc = Runtime.getRuntime().exec(new String[] { "umount", location });
 		}
 		catch (Throwable t) {
 			throw new UnmountFailedException(commandString, t);
@@ -136,7 +136,7 @@ public class OSUtil implements PendingFileConstants {
 		
 		// Attempt to start mount process...
 		try {
-			proc = Runtime.getRuntime().exec(commandString);
+			proc = Runtime.getRuntime().exec(new String[] { "mount", location });
 		}
 		catch (Throwable t) {
 			throw new MountFailedException(commandString, t);
