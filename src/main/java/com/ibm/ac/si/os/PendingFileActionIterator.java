@@ -69,8 +69,11 @@ public class PendingFileActionIterator implements Iterator, PendingFileConstants
 				if (propFile.exists()) {
 					final BufferedInputStream is = new BufferedInputStream(new FileInputStream(propFile));
 					final Properties reqProps = new Properties();
-					reqProps.load(is);
-					is.close();
+					try {
+						reqProps.load(is);
+					} finally {
+						is.close();
+					}
 					cachedList.add(reqProps);
 				} // end if found properties
 			} // end loop over pending operations
