@@ -91,6 +91,7 @@ public class UnixPendingFileLoginProcessGenerator implements
 
 	private void writeFile(File targetFile) throws IOException {
 		BufferedWriter w = new BufferedWriter(new FileWriter(targetFile));
+		try {
 
 		// add temp file writing to beggining of script to allow for detection
 		// of login
@@ -130,8 +131,10 @@ public class UnixPendingFileLoginProcessGenerator implements
 		// set up call to main class.
 		w.write(" com.ibm.ac.si.os.PendingFileProcessor");
 
+		} finally {
 		// flush output stream
 		w.close();
+		}
 	}
 
 	/**
@@ -331,7 +334,7 @@ public class UnixPendingFileLoginProcessGenerator implements
 				}
 			}
 
-			if (shell != null) {
+			if (foundUser) {
 				break outer;
 			}
 
