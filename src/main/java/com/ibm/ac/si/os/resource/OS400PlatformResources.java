@@ -15,7 +15,10 @@ public class OS400PlatformResources implements PlatformResources {
 		props.setProperty(PROGRAM_FILES, getProgramFilesLocation());
 		props.setProperty(ALL_USERS_PROGRAM_FILES,
 				getAllUsersProgramFilesLocation());
-		props.setProperty(TEMP, getTempLocation());
+		String temp = getTempLocation();
+		if (temp != null) {
+			props.setProperty(TEMP, temp);
+		}
 		return props;
 	}
 
