@@ -1,5 +1,7 @@
 package com.ibm.ac.si.relreg;
 
+import java.util.Locale;
+
 /**
  * This class represents a relationship between two RelationshipMembers with
  * a relationship type.
@@ -210,17 +212,14 @@ public class Relationship implements Cloneable {
    */
   public int hashCode() {
     // Each step multiplies by 79 and adds one field's hash, with null counting as 0. With every
-    // field null and state 0 the result is 47*79^4 = 1830653807. Larger intermediate values wrap
+    // field null the result is 47*79^3 = 23172833. Larger intermediate values wrap
     // silently on int overflow.
     final int SEED = 47;
     final int MULTIPLIER = 79;
     int hash = SEED;
-    hash = MULTIPLIER * hash + ((null == type)? 0 : type.hashCode());
+    hash = MULTIPLIER * hash + ((null == type)? 0 : type.toUpperCase(Locale.ENGLISH).toLowerCase(Locale.ENGLISH).hashCode());
     hash = MULTIPLIER * hash + ((null == sink)? 0 : sink.hashCode());
     hash = MULTIPLIER * hash + ((null == source)? 0 : source.hashCode());    
-    // The state is added last as a plain number, so STATE_INVALID gives a hash one greater than
-    // STATE_OK for otherwise identical fields.
-    hash = MULTIPLIER * hash + state;
     return hash;
   }
 
