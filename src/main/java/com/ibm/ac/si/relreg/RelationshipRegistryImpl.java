@@ -93,6 +93,7 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
     StringBuffer selectBuf = new StringBuffer("select * from RELATIONSHIP"
         + " ");
 
+    PreparedStatement statement = null;
     try {
       // Process memberID list if its not null
       if (memberID != null) {
@@ -116,6 +117,9 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
           selectBuf.append(i > 0 ? " OR " : "");
 
           val = getMemberClause(data, memberID, (RelationshipRole) roleList.get(i), memberTypeList);
+          if (likeMemberID) {
+            val = val.replaceFirst(" = \\? ", " LIKE ? ");
+          }
 
           // Add the role clause as needed
           if (val != null && val.length() > 0) {
@@ -127,14 +131,14 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
       }
 
       // Process the relationshipList if its not null
-      if (relationshipTypeList != null) {
+      if (relationshipTypeList != null && relationshipTypeList.size() > 0) {
         // The type placeholders come after all member placeholders, so their values must also be
         // appended to data after the member values.
         selectBuf.append((memberID != null ? " AND " : " WHERE ")
             + getRelationshipTypeClause(data, relationshipTypeList));
       }
 
-      PreparedStatement statement = conn.prepareStatement(selectBuf.toString());
+      statement = conn.prepareStatement(selectBuf.toString());
       // JDBC parameter indexes start at 1. Each data entry is bound, as its toString text, in the
       // order its "?" was appended.
       for (int i = 0; i < data.size(); i++) {
@@ -151,6 +155,8 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
       // Any failure, including runtime errors raised while building or binding, reaches the caller
       // as ServiceUnavailable.
       throw new ServiceUnavailable(ex);
+    } finally {
+      closeStatement(statement);
     }
   }
 
@@ -308,9 +314,10 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
           .toString());
       String sink_member_type = sink_member.getType();
 
-      // This throws before this element is inserted. The statement is left open, and earlier
+      // This throws before this element is inserted. The statement is closed, and earlier
       // inserts from this call are left uncommitted.
       if (!sourceRole.equals(RelationshipRole.SOURCE) || !sinkRole.equals(RelationshipRole.SINK)) {
+        closeStatement(psmt);
         throw new InvalidRelationshipException("RelegInvalidRelationship", new String[] {
             source_member_id, sink_member_id });
       }
@@ -326,9 +333,11 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
           insertIntoRelationship(relationship.getType(), source_member_id, source_member_type,
               sink_member_id, sink_member_type, relationship.getState(), psmt);
         } catch (SQLException ex) {
-          // A failed insert of one element is only traced, and the remaining elements are still
-          // inserted and committed.
+          // A failed insert rolls back every insert made in this call and is passed to the caller.
           logger.traceException(CLASSNAME, METHOD, ex);
+          closeStatement(psmt);
+          conn.rollback();
+          throw ex;
         }
 
         logger.traceExit3(CLASSNAME, METHOD);
@@ -369,11 +378,12 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
       String sink_member_type = sink_member.getType();
 
       // A missing row or SQL error is traced and the loop continues. A missing row has already
-      // triggered a rollback in deleteFromRelationship, which also discards earlier deletes from
-      // this call, since the commit happens only after the loop.
+      // triggered a rollback in deleteFromRelationship; each successful delete is committed at
+      // once, so that rollback does not discard earlier deletes from this call.
       try {
         deleteFromRelationship(relationship.getType(), source_member_id, source_member_type,
             sink_member_id, sink_member_type, smt);
+        conn.commit();
       } catch (SQLException ex) {
         logger.traceException(CLASSNAME, METHOD, ex);
       } catch (RelationshipNotFoundException ex) {
@@ -406,6 +416,7 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
       smt = conn.prepareStatement(SQL_DELETE_RELN);
     } catch (SQLException ex) {
       caughtSQLException(ex);
+      throw new ServiceUnavailable(ex);
     }
 
     RelationshipMember source_member = relationship.getSource();
@@ -424,6 +435,7 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
       conn.commit();
     } catch (SQLException ex) {
       caughtSQLException(ex);
+      throw new ServiceUnavailable(ex);
     } finally {
       closeStatement(smt);
       logger.traceExit(CLASSNAME, METHOD);
@@ -446,10 +458,11 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
       logger.traceEntry3(CLASSNAME, METHOD, logstring);
     }
 
+    PreparedStatement psmt = null;
     try {
       // Only replaces when the new member id is not used in any relationship yet
       String sql = "UPDATE RELATIONSHIP  SET SOURCE_MEMBER_ID = CASE WHEN SOURCE_MEMBER_ID = ?  THEN ?                               ELSE SOURCE_MEMBER_ID END,        SINK_MEMBER_ID = CASE WHEN SINK_MEMBER_ID = ?  THEN ?                               ELSE SINK_MEMBER_ID END  WHERE (SOURCE_MEMBER_ID = ? OR SINK_MEMBER_ID = ?)    AND (SELECT COUNT(1) FROM RELATIONSHIP WHERE SOURCE_MEMBER_ID = ?         OR SINK_MEMBER_ID = ?) = 0";
-      PreparedStatement psmt = conn.prepareStatement(sql);
+      psmt = conn.prepareStatement(sql);
 
       psmt.setString(1, oldMemberID.toString());
       psmt.setString(2, newMemberID.toString());
@@ -472,6 +485,9 @@ class RelationshipRegistryImpl implements IRelationshipRegistry {
       conn.commit();
     } catch (SQLException ex) {
       caughtSQLException(ex);
+      throw new ServiceUnavailable(ex);
+    } finally {
+      closeStatement(psmt);
     }
 
     logger.traceExit3(CLASSNAME, METHOD);
