@@ -84,6 +84,7 @@ public class SIRuntimeProperties {
 				// A valid policy goes into the JVM system properties, so it affects every
 				// SIRuntimeProperties instance. It reads back here through the defaults when this
 				// set has no entry of its own under the key.
+				props.remove(key);
 				System.setProperty(key, value);
 			}
 		} else {
