@@ -45,7 +45,7 @@ public static final CMOErrorResponse ON_ERROR_ABORT = new CMOErrorResponse(5);
 	}
 
   public boolean equals(Object o) {
-    return option.equals(o);
+    return (o instanceof CMOErrorResponse) && option.equals(((CMOErrorResponse) o).option);
   }
 
   /**
