@@ -80,10 +80,10 @@ public class ListenerFilter {
                 if (c.isInstance(event)) return true;
             }
             catch (Exception e) {
-                // Any failure ends the search with false, even if a later filter would match.
+                // A filter that fails is skipped and the search goes on with the remaining filters.
                 // Examples are a class name that cannot be loaded, or an element that is not an
                 // SIEventFilterType.
-                return false;
+                continue;
             }
         }	
 		return false;
