@@ -294,7 +294,7 @@ public class CMAPIController extends AbstractAPIController implements IChangeMan
                     // handle are replaced only when the rebuilt target is a different instance;
                     // otherwise the original ones are kept.
                     ChangeRequest newChangeRequest = rebuildDeleteChangeRequest(
-                                                             (ChangeRequest)request);
+                                                             changeRequest);
 
                     if ( !newChangeRequest.getChangeManagementOperation().getTarget().
                          getInstanceID().toString().equalsIgnoreCase(targetInstIDStr) ) {
@@ -336,13 +336,15 @@ public class CMAPIController extends AbstractAPIController implements IChangeMan
                  */
                 com.ibm.ac.si.mr.IMediaReader imr = ((MRAPIController)mr).getMR();
 
-                // The registry runtime below is closed only when cm.change returns normally; when
-                // it throws, that runtime is left open.
-                changeResponse = cm.change(dd, imr, changeRequest, cdResult, null, errorHandler, runtimeChangeListener, forceOptions);
-
-                //a registry media reader carries a nested runtime, which is closed once the change is done
-                if(imr instanceof IURegistryMediaReaderImpl)
-                    ((IURegistryMediaReaderImpl)imr).getSIRuntime().closeRuntime();
+                // The registry runtime below is closed whether cm.change returns normally or
+                // throws.
+                try {
+                    changeResponse = cm.change(dd, imr, changeRequest, cdResult, null, errorHandler, runtimeChangeListener, forceOptions);
+                } finally {
+                    //a registry media reader carries a nested runtime, which is closed once the change is done
+                    if(imr instanceof IURegistryMediaReaderImpl)
+                        ((IURegistryMediaReaderImpl)imr).getSIRuntime().closeRuntime();
+                }
             } catch (SIException se) {
                 // Traced and rethrown unchanged; the finally block still runs.
                 log.traceException(CLASSNAME, METHOD, se);
