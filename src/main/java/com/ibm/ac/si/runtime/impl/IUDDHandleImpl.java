@@ -153,7 +153,7 @@ public class IUDDHandleImpl implements IUDDHandle {
 
 
     public String[] getReferencedCUNames() {
-    	List al = EMFUtil.findEObjects(dd.getRootObject(), REF_IU_CLASS);
+    	List al = EMFUtil.findEObjects(dd.getRootObject(), ReferencedCU.class.getName());
         String[] result = new String[al.size()];
         for (int k = 0; k < al.size(); k++) {
             ReferencedCU ref = (ReferencedCU) al.get(k);
@@ -230,6 +230,10 @@ public class IUDDHandleImpl implements IUDDHandle {
                 result = true;
         }
         return result;
+    }
+
+    public boolean equals(Object o) {
+        return o instanceof IUDDHandleImpl && equals((IUDDHandleImpl) o);
     }
     
     public String toString() {
