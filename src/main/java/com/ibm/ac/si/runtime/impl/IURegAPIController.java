@@ -445,6 +445,7 @@ public class IURegAPIController extends AbstractAPIController implements IURegis
 			// Only an IUDeploymentDescriptor is written to the registry. A null result or any
 			// other descriptor type ends in a RuntimeException, which is traced here and again by
 			// the catch below.
+			runtime.checkAndAcquireAccess(0);
 			DeploymentDescriptor dd = runtime.resolveDescriptor(iudd);
 			if (dd instanceof IUDeploymentDescriptor)
 			{
