@@ -100,11 +100,13 @@ public class TPRegAPIController extends AbstractAPIController implements
         final String METHOD = "registerTouchpoint"; //$NON-NLS-1$
         log.traceEntry1(CLASSNAME, METHOD, def, Boolean.valueOf(replaceDef));
 
+        boolean locked = false;
         try {
             runtime.checkAndAcquireAccess(0);
             // Registration changes take lock type 1 after the access check, the same type the
             // change listener releases as WRITE.
             runtime.acquireLock(1);
+            locked = true;
 
             tpReg.registerTouchpoint(def, replaceDef);
         }
@@ -117,10 +119,11 @@ public class TPRegAPIController extends AbstractAPIController implements
             throw re;
         }
         finally {
-            // This release runs on every exit, including when the access check failed before the
-            // lock was taken. An SIException thrown here is not wrapped and replaces any exception
-            // already in flight.
-            runtime.releaseLock(1);
+            // This release runs only when the lock was taken. An SIException thrown here is not
+            // wrapped and replaces any exception already in flight.
+            if (locked) {
+                runtime.releaseLock(1);
+            }
         }
 
         log.traceExit1(CLASSNAME, METHOD);
@@ -130,9 +133,11 @@ public class TPRegAPIController extends AbstractAPIController implements
         final String METHOD = "registerTouchpoint"; //$NON-NLS-1$
         log.traceEntry1(CLASSNAME, METHOD);
 
+        boolean locked = false;
         try {
             runtime.checkAndAcquireAccess(0);
             runtime.acquireLock(1);
+            locked = true;
 
             tpReg.registerTouchpoint(xmlFile);
         }
@@ -145,7 +150,9 @@ public class TPRegAPIController extends AbstractAPIController implements
             throw re;
         }
         finally {
-            runtime.releaseLock(1);
+            if (locked) {
+                runtime.releaseLock(1);
+            }
         }
 
         log.traceExit1(CLASSNAME, METHOD);
@@ -234,11 +241,13 @@ public class TPRegAPIController extends AbstractAPIController implements
         final String METHOD = "deregister"; //$NON-NLS-1$
         log.traceEntry1(CLASSNAME, METHOD, manageableResourceID);
 
+        boolean locked = false;
         try {
             runtime.checkAndAcquireAccess(0);
 
             // Deregistration takes the same lock as registration. The finally block releases it.
             runtime.acquireLock(1);
+            locked = true;
             tpReg.deregister(manageableResourceID);
         }
         catch (SIException ex) {
@@ -250,7 +259,9 @@ public class TPRegAPIController extends AbstractAPIController implements
             throw re;
         }
         finally {
-            runtime.releaseLock(1);
+            if (locked) {
+                runtime.releaseLock(1);
+            }
         }
 
         log.traceExit1(CLASSNAME, METHOD);
