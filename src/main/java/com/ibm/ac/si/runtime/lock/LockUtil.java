@@ -125,10 +125,11 @@ public class LockUtil {
   public static synchronized LockUtil getInstance(SIRuntimeInternal runtime)
       throws LockException {
 
-    // The runtime argument is not used. While instance is null, each call builds a new LockUtil
-    // and reads the lock location again.
+    // The runtime argument is not used. The first successful call builds the LockUtil and reads
+    // the lock location; later calls return that same instance.
     if (instance == null) {
-      return new LockUtil(null);
+      instance = new LockUtil(null);
+      return instance;
     } else {
       return instance;
     }
@@ -410,7 +411,7 @@ public class LockUtil {
         baseName = baseName + userName + "_";
       }
       String[] s = new File(lockFileHome).list();
-      for (int i = 0; i < s.length; i++) {
+      for (int i = 0; s != null && i < s.length; i++) {
           logMessage(CLASSNAME, METHOD, "found file: " + s[i]);
           
           if (s[i].startsWith(baseName)) {
@@ -449,8 +450,11 @@ public class LockUtil {
     NLSProperties loggerProps = new NLSProperties();
 
     BufferedReader br = new BufferedReader(new FileReader(f));
-    loggerProps.load(br);
-    br.close();
+    try {
+      loggerProps.load(br);
+    } finally {
+      br.close();
+    }
 
     // Lock files are kept in the directory named by acu.handler.file.fileDir in
     // ACULogger.properties, which is the logger's file directory.
@@ -599,7 +603,7 @@ public class LockUtil {
     String userName = null;
     String baseName = getLockBaseName(LOCK_TYPE_DATABASE);
     String[] s = new File(lockFileHome).list();
-    for (int i = 0; i < s.length; i++) {
+    for (int i = 0; s != null && i < s.length; i++) {
       if (s[i].startsWith(baseName)) {
         if (s[i].length() > baseName.length() &&
             s[i].lastIndexOf('_') != -1) {
@@ -822,7 +826,7 @@ public class LockUtil {
     String baseName = getLockBaseName(type);
 
     String[] s = new File(lockFileHome).list();
-    for (int i = 0; i < s.length; i++) {
+    for (int i = 0; s != null && i < s.length; i++) {
       logMessage(CLASSNAME, METHOD, "found file: " + s[i]);
       if (s[i].startsWith(baseName)){
         // Only regular files count, so a directory whose name matches the prefix is ignored.
@@ -859,8 +863,8 @@ public class LockUtil {
    * 
    */
   public void resetLockHome() {
-    // After this call, createLock and releaseLock stop touching lock files until a new LockUtil is
-    // built.
+    // After this call, createLock and releaseLock stop touching lock files; getInstance keeps
+    // returning this same LockUtil.
     lockFileHome = null;
   }
   
