@@ -47,7 +47,7 @@ public class FeatureRule{
      * This rule indicates that a {@link FeatureSelectionInput} that selects a feature not yet installed is
      * not allowed while features are being removed incrementally.
      */
-    public static final FeatureRule INCREMENTAL_FEATURE_REMOVE_CANNOT_SELECT_UNINSTALLED_FEATURE = new FeatureRule("IncrementalFeatureAdd_Cannot_Select_UnInstalledFeature"); //$NON-NLS-1$
+    public static final FeatureRule INCREMENTAL_FEATURE_REMOVE_CANNOT_SELECT_UNINSTALLED_FEATURE = new FeatureRule("IncrementalFeatureRemove_Cannot_Select_UnInstalledFeature"); //$NON-NLS-1$
 
     /**
      * Get the name of this rule
