@@ -64,6 +64,10 @@ public class FeatureSelection {
 		return false;
 	}
 
+	public boolean equals(Object o) {
+		return (o instanceof FeatureSelection) && equals((FeatureSelection) o);
+	}
+
 	/**
 	 * The hash follows toString, which encodes both the selected state and the ID.
 	 */
