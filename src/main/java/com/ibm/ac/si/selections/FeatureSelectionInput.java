@@ -156,6 +156,11 @@ public class FeatureSelectionInput extends SelectionInput
         return false;
     }
 
+    public boolean equals(Object o)
+    {
+        return (o instanceof FeatureSelectionInput) && equals((FeatureSelectionInput) o);
+    }
+
     /**
      * Hashing toString covers the same three fields that equals compares.
      */
