@@ -66,6 +66,13 @@ public class InstallGroupSelection {
 		return false;
 	}
 
+	public boolean equals(Object obj) {
+		if (!(obj instanceof InstallGroupSelection)) {
+			return false;
+		}
+		return equals((InstallGroupSelection) obj);
+	}
+
 	/**
 	 * The hash follows toString, which includes the group ID and the feature list.
 	 */
