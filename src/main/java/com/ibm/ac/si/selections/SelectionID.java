@@ -104,6 +104,10 @@ public class SelectionID {
 		return false;
 	}
 
+	public boolean equals(Object o) {
+		return (o instanceof SelectionID) && equals((SelectionID) o);
+	}
+
 	/**
 	 * Hashes toString, which holds the name and root type ID, the two fields that equals compares.
 	 */
