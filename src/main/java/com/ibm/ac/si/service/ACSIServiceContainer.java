@@ -174,7 +174,7 @@ public class ACSIServiceContainer implements ACSIService, Runnable {
             }//end-while-not-terminateStarting
 
         } catch (Throwable e) {
-            this.logMessage(METHOD, e.fillInStackTrace());
+            this.logMessage(METHOD, e);
             try {
                 // FAILED lets the manager's wait see the failure. A write error here is only
                 // logged, so the original cause is still rethrown.
@@ -219,11 +219,14 @@ public class ACSIServiceContainer implements ACSIService, Runnable {
         synchronized (servicesFile) {
             this.verifyFileExists(servicesFile);
             RandomAccessFile raf = new RandomAccessFile(servicesFile, "r");
-            raf.seek(position);
-            // The mask yields 0..255, so a byte above 127 falls to the default case instead of
-            // going negative.
-            result = 0xFF & raf.readByte();//read the byte as an unsigned value.
-            raf.close();
+            try {
+                raf.seek(position);
+                // The mask yields 0..255, so a byte above 127 falls to the default case instead of
+                // going negative.
+                result = 0xFF & raf.readByte();//read the byte as an unsigned value.
+            } finally {
+                raf.close();
+            }
         }
 
         return result;
