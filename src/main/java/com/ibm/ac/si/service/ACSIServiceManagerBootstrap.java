@@ -82,7 +82,7 @@ public class ACSIServiceManagerBootstrap implements Runnable {
 			}
 		} catch (Exception e) {
 			// The exception is logged and then rethrown, so the process still fails.
-			logMessage(METHOD, e.fillInStackTrace());
+			logMessage(METHOD, e);
 		throw e;
 		}
 	}
@@ -99,6 +99,7 @@ public class ACSIServiceManagerBootstrap implements Runnable {
 		try {
 			execute();
 		} catch (Throwable t) {
+			bootstrapFailed = true;
 			t.printStackTrace();
 			logMessage(METHOD,  t.fillInStackTrace());
 		}
@@ -178,7 +179,7 @@ public class ACSIServiceManagerBootstrap implements Runnable {
 		// strip double-quotes for proper handling by the java VM
 		for (int j=0; j<buffer.length(); j++) {
 			if (buffer.charAt(j) == '\"')
-				buffer.deleteCharAt(j);
+				buffer.deleteCharAt(j--);
 		}
 		// destDir comes first so native libraries copied there take precedence. The result is
 		// "<destDir>:<old path>:" with a trailing separator.
@@ -292,11 +293,12 @@ public class ACSIServiceManagerBootstrap implements Runnable {
 
 			shouldContinue = ((completionFile == null) || !completionFile.exists()) && 
 								((errorFile == null) || !errorFile.exists()) &&
+								!bootstrapFailed &&
 								!timeLimitReached;
 		}
 	
 		// the error file takes precedence
-		if (errorFile.exists()) {
+		if ((errorFile != null) && errorFile.exists()) {
 				try {
 					result = getContents(errorFile);
 				} catch (IOException e) { 
@@ -308,7 +310,7 @@ public class ACSIServiceManagerBootstrap implements Runnable {
 				// result is null here if the error file could not be read.
 				throw new ACSIServiceException("databaseServiceFailed", new String [] {"ACSI services",
 																				result});
-		} else if (completionFile.exists()) {
+		} else if ((completionFile != null) && completionFile.exists()) {
 			try {
 				result = getContents(completionFile);				
 			} catch (IOException e) { logMessage(METHOD, "IOException ignored. Failed to get completionFile content");}
@@ -361,12 +363,15 @@ public class ACSIServiceManagerBootstrap implements Runnable {
 		StringBuffer result = new StringBuffer();
 		synchronized(file) {
 			BufferedReader br = new BufferedReader(new FileReader(file));
-			int i = br.read();
-			while (i != -1) {
-				result.append((char)i);
-				i = br.read();
+			try {
+				int i = br.read();
+				while (i != -1) {
+					result.append((char)i);
+					i = br.read();
+				}
+			} finally {
+				br.close();
 			}
-			br.close();
 		}
 		return result.toString();
 	}
@@ -443,14 +448,21 @@ public class ACSIServiceManagerBootstrap implements Runnable {
 			// error.
 			if (!destFile.exists() && fileList[i].exists()) {
 				FileInputStream srcFileStream = new FileInputStream(fileList[i]);
-				FileOutputStream destFileStream = new FileOutputStream(destFile);
-				
-				FileChannel srcChannel = srcFileStream.getChannel();
-				FileChannel destChannel = destFileStream.getChannel();
+				try {
+					FileOutputStream destFileStream = new FileOutputStream(destFile);
+					try {
+						FileChannel srcChannel = srcFileStream.getChannel();
+						FileChannel destChannel = destFileStream.getChannel();
 
-				destChannel.transferFrom(srcChannel, 0L, srcChannel.size());
-				destChannel.close();
-				srcChannel.close();
+						destChannel.transferFrom(srcChannel, 0L, srcChannel.size());
+						destChannel.close();
+						srcChannel.close();
+					} finally {
+						destFileStream.close();
+					}
+				} finally {
+					srcFileStream.close();
+				}
 			}	
 		}
 	}
@@ -540,6 +552,7 @@ public class ACSIServiceManagerBootstrap implements Runnable {
 	
 	private String siPath;
 	private String [] args;
-	private File completionFile;
-	private File errorFile;
+	private volatile File completionFile;
+	private volatile File errorFile;
+	private volatile boolean bootstrapFailed;
 }
