@@ -21,7 +21,7 @@ public class ACSIServicePendingFileProcessor implements ACSIService, Runnable {
 			execute();
 		} catch ( Throwable t ) {
 			t.printStackTrace();
-			logMessage(METHOD, t.fillInStackTrace());
+			logMessage(METHOD, t);
 			// propagate the failure out of the thread
 		  throw new RuntimeException(t);
 		}
