@@ -154,7 +154,7 @@ public class RebootWait implements ACSIService, Runnable
     private static File rebootFile;
     
     // Instance Data //
-    private boolean terminate  = false;
-    private boolean stopped    = true;
+    private volatile boolean terminate  = false;
+    private volatile boolean stopped    = true;
     private Thread thisThread;
 }
