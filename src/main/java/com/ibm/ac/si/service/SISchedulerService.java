@@ -251,7 +251,7 @@ public class SISchedulerService implements Runnable
 		                }
 		                catch (SIException sie)
 		                {
-		                    if (sie.getMessage() == null)
+		                    if (sie.getMessage() != null)
 		                    {
 		                        logMessage(METHOD, sie.getMessage());
 		                    }
@@ -268,7 +268,7 @@ public class SISchedulerService implements Runnable
     				}		
     			}
     			if ( !jobSuccessful){
-					if (siException.getMessage() == null)
+					if (siException.getMessage() != null)
 					{
 						logMessage(METHOD, siException.getMessage());
 					}
