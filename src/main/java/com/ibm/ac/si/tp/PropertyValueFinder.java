@@ -22,6 +22,7 @@ import com.ibm.ac.si.util.Utilities;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.StringTokenizer;
@@ -65,6 +66,8 @@ public class PropertyValueFinder
             throw new TouchpointException(e, "REGISTRY_FETCH_ERROR");
         }
 
+        eprs = (EndpointReference[]) new LinkedHashSet(Arrays.asList(eprs))
+                .toArray(new EndpointReference[0]);
         ResourceProperty[] rps = new ResourceProperty[result.size()];
         for (int i = 0; i < result.size(); i++)
         {
@@ -142,7 +145,8 @@ public class PropertyValueFinder
                 // look for a PropertyValue node which should be a child of responseData
                 NodeList propertyTagList = responseData
                         .getElementsByTagName(propertyTagName);
-                if (propertyTagList != null && propertyTagList.getLength() > 0)
+                if (propertyTagList != null && propertyTagList.getLength() > 0
+                        && propertyTagList.item(0).getFirstChild() != null)
                 {
                     // take PropertyValue from first node
                     result = ((Element) propertyTagList.item(0)).getFirstChild()
@@ -333,9 +337,9 @@ public class PropertyValueFinder
         if (mrids != null)
         {
             List hosted = new ArrayList();
-            try
+            for (int i = 0; i < mrids.length; i++)
             {
-                for (int i = 0; i < mrids.length; i++)
+                try
                 {
                     InstallationDB db = InstallationDB.getInstance(rt);
                     ManageableResourceDefinition mrd = db
@@ -374,12 +378,12 @@ public class PropertyValueFinder
                         hosted.add(h.getMRID());
                     }
 
-                }
-            } catch (Exception e)
-            {
-                if (log.isLogging(3))
+                } catch (Exception e)
                 {
-                    log.traceException(CLASSNAME, METHOD, e);
+                    if (log.isLogging(3))
+                    {
+                        log.traceException(CLASSNAME, METHOD, e);
+                    }
                 }
             }
             hostedMRIDs = (String[]) hosted.toArray(new String[0]);
