@@ -47,7 +47,7 @@ public class TouchpointMessages_nl extends ListResourceBundle
          */
         private static final Object[][] CONTENTS =
     {
-        {NO_SERVICE_DATA_ELEMENTS, "ACUTRI0019E Er bestaan geen servicegegevenselementen voor de eigenschap {0}]"},
+        {NO_SERVICE_DATA_ELEMENTS, "ACUTRI0019E Er bestaan geen servicegegevenselementen voor de eigenschap [{0}]"},
         {PROPERTY_NOT_FOUND, "ACUTRI0020E De eigenschap [{0}] kan niet worden gevonden."},
         {REGISTRY_FETCH_ERROR, "ACUTRI0021E Eigenschapswaarde - SoftwareInstance-objecten ophalen is mislukt."},
         {NO_RESOURCE_PROPERTIES_DEFINED, "ACUTRI0022E Er zijn geen eigenschappen van beheerde resources gedefinieerd voor het resourcetype {0}."},
