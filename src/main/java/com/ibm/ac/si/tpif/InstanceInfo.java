@@ -101,6 +101,14 @@ public class InstanceInfo {
     }
     
     
+    /**
+     * Hashes the name and discriminant, which are never null, so instances that are equal
+     * produce the same hash code.
+     */
+    public int hashCode() {
+        return 31 * getName().hashCode() + getDiscriminant().hashCode();
+    }
+    
     public String toString() {
         final StringBuffer result = new StringBuffer(100);
         
