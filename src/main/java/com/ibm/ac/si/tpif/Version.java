@@ -249,6 +249,16 @@ public class Version implements Comparable {
     }
 
     /**
+     * Returns a hash code consistent with <code>equals</code>. Equality is decided by
+     * VersionUtil.compareVersion, which may treat differently written parts as equal,
+     * so all instances share one value.
+     * @return the hash code
+     */
+    public int hashCode() {
+        return CLASSNAME.hashCode();
+    }
+
+    /**
      * Returns the version in a String (the toString()) of the
      * format: x.x.x.x or in a format compatible with the 
      * constructor (Version(String)).  In other words, this is <em>not</em>:<br>
