@@ -40,6 +40,10 @@ public class MRDHandler extends DefaultHandler
    */
   private String sel = null;
   private String displayName = "";
+  /**
+   * Text gathered for the current field until the next tag is reached.
+   */
+  private StringBuffer text = new StringBuffer();
 
   /**
    * Method called when an element start tag is reached.
@@ -53,6 +57,7 @@ public class MRDHandler extends DefaultHandler
                             String qName, Attributes atts )
                                 throws SAXException
   {
+    storeText();
     // Check which tag was found
     if ( localName.equals( MR_TYPE ))
     {
@@ -107,6 +112,7 @@ public class MRDHandler extends DefaultHandler
   public void endElement( String namespaceURI, String localName,
                           String qName ) throws SAXException
   {
+    storeText();
     // The close tag is appended before sel is cleared, so the closing EndpointReference tag is
     // written too.
     if (( sel != null ) && ( sel.equals( EPR_REF ) ))
@@ -131,7 +137,16 @@ public class MRDHandler extends DefaultHandler
   public void characters ( char[] ch, int start, int length )
                            throws SAXException
   {
-    String val = (new String( ch, start, length )).trim();
+    if ( sel != null ) text.append( ch, start, length );
+  }
+
+  /**
+   * Stores the text gathered for the current field.
+   */
+  private void storeText() throws SAXException
+  {
+    String val = text.toString().trim();
+    text.setLength( 0 );
     // Whitespace-only text, such as indentation between elements, is skipped.
     if (( sel == null ) || ( val.length() == 0 ))
     {
@@ -142,7 +157,7 @@ public class MRDHandler extends DefaultHandler
 
     if ( sel.equals(MR_TYPE) )
     {
-        // Every non-blank text chunk adds its own entry, so repeated ManageableResourceType
+        // Every non-blank gathered text adds its own entry, so repeated ManageableResourceType
         // elements build up the list.
         mrTypes.add( val );
     }
@@ -156,13 +171,30 @@ public class MRDHandler extends DefaultHandler
     }
     else if ( sel.equals(EPR_REF) )
     {
-        epr.append( val );
+        epr.append( escape( val ) );
     }
     else if( sel.equals(TP_REF) )
     {
         tpRef = val;
     }
     return;
+  }
+
+  /**
+   * Escapes markup characters in text copied into the endpoint reference.
+   */
+  private static String escape( String s )
+  {
+    StringBuffer b = new StringBuffer();
+    for ( int i = 0; i < s.length(); i++ )
+    {
+      char c = s.charAt( i );
+      if ( c == '&' ) b.append( "&amp;" );
+      else if ( c == '<' ) b.append( "&lt;" );
+      else if ( c == '>' ) b.append( "&gt;" );
+      else b.append( c );
+    }
+    return b.toString();
   }
 
   /**
