@@ -97,7 +97,7 @@ public class ManagedResourcePrototypeHandler
          log.trace3(CLASSNAME, METHOD, "Loaded resource properties map file named "+resourcePropertyMapFile
                               +".   Contents = "+properties.toString());
       // MRP file names in the mapping file are resolved against this directory.
-      File f = new File(resourcePropertyMapFile);
+      File f = new File(resourcePropertyMapFile).getAbsoluteFile();
       String directory = f.getParent() + File.separator;
 
       List resourceTypes = parseResourceTypeProperties(directory, properties);
@@ -119,7 +119,11 @@ public class ManagedResourcePrototypeHandler
       }
       Properties p = new Properties();
       FileInputStream fis = new FileInputStream(propertyFile);
-      p.load(fis);
+      try {
+         p.load(fis);
+      } finally {
+         fis.close();
+      }
 
       log.traceExit(CLASSNAME, METHOD);
       
@@ -154,7 +158,7 @@ public class ManagedResourcePrototypeHandler
             int indexOfPropertyType = property.lastIndexOf(SEPARATOR);
             String propertyType = property.substring(indexOfPropertyType+1);
             String resourceType = property.substring(0, indexOfPropertyType);
-            resourceTypes.add(resourceType);
+            if (!resourceTypes.contains(resourceType)) resourceTypes.add(resourceType);
             if (propertyType.equals(MRP_PROPERTY)) {
                // The value is always appended to the mapping file's directory. Even a value that
                // starts with a separator, like /abstractresource.xml, is read relative to that
