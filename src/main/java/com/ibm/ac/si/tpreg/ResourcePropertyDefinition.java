@@ -292,10 +292,11 @@ public class ResourcePropertyDefinition
     	
     		int k = 0; 
     		while( k < unparsed.size() ) {
-    			String currentSegment = (String)unparsed.get(k);
-    			// Empty segments and segments ending in a space are dropped without being
+    			String currentSegment = ((String)unparsed.get(k)).trim();
+    			unparsed.set(k, currentSegment);
+    			// Segments are trimmed, and empty segments are dropped without being
     			// recorded.
-    			if( currentSegment.equals("")  || currentSegment.endsWith( " " ) ) {
+    			if( currentSegment.equals("") ) {
     				unparsed.remove(k);
 					continue;
     			} else if( currentSegment.indexOf(" " + usageType + " ") >= 0 ) {
