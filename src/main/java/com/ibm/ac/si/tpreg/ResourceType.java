@@ -62,6 +62,7 @@ public class ResourceType {
 		  }
 	  }
 	  buffer.append("]");
+	  buffer.append("]");
 	  
 	  return buffer.toString();
   }
