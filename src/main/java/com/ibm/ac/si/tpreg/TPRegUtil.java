@@ -123,7 +123,7 @@ public class TPRegUtil {
    * @return The list of types.
    * @throws TpregFailedException problem occurred calling the touchpoint.
    */
-  public static List getAllResourceTypes(SIRuntimeInternal rt)
+  public static synchronized List getAllResourceTypes(SIRuntimeInternal rt)
   throws TpregFailedException {
    final String METHOD = "getAllResourceTypes";
    log.traceEntry3(CLASSNAME, METHOD);
