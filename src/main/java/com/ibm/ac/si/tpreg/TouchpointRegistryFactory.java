@@ -18,7 +18,7 @@ static final String COPYRIGHT_NOTICE =
 /**
  * The tpReg is a singleton, this is the one and only!
  */
-private static ITouchpointRegistry tpReg = null;
+private static volatile ITouchpointRegistry tpReg = null;
 
 private static final String CLASS="TouchpointRegistryFactory";
 private static final String TPREG_INTERFACE="com.ibm.ac.si.tpreg.ITouchpointRegistry";
