@@ -490,6 +490,11 @@ class TouchpointRegistryImpl implements ITouchpointRegistry
       }
       else if (argv[0].equals("-g"))
       {
+         if (argv.length < 2)
+         {
+            printUsage();
+            return;
+         }
          System.out.println(reg.getTouchpointReference(argv[1]));
       }
       else if (argv[0].equals("-d"))
