@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.net.URLDecoder;
 import java.nio.channels.FileChannel;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -121,7 +122,7 @@ public class FileUtils {
 			// cutting at "!" leaves "/opt/a.jar". This only works when the class was loaded from a
 			// jar; otherwise there is no "!", and substring fails.
 			path = path.substring(5, path.indexOf("!"));
-			jarFile = new JarFile(path);
+			jarFile = new JarFile(URLDecoder.decode(path.replace("+", "%2B"), "UTF-8"));
 		}
 
 		return jarFile;
@@ -194,12 +195,16 @@ public class FileUtils {
 		ZipFile zip = null;
 
 		zip = new ZipFile(zipFile);
-		e = zip.entries();
-		while (e.hasMoreElements()) {
-			entry = (ZipEntry) e.nextElement();
-			// createFile rejects entries that resolve outside root, which stops extraction with an
-			// IOException.
-			createFile(root, zip, entry);
+		try {
+			e = zip.entries();
+			while (e.hasMoreElements()) {
+				entry = (ZipEntry) e.nextElement();
+				// createFile rejects entries that resolve outside root, which stops extraction with an
+				// IOException.
+				createFile(root, zip, entry);
+			}
+		} finally {
+			zip.close();
 		}
 	}
 
@@ -219,11 +224,13 @@ public class FileUtils {
 
 		zipOut = new ZipOutputStream(new BufferedOutputStream(
 				new FileOutputStream(path)));
-		logMessage("created zip file " + path.getCanonicalPath());
-		// An empty base keeps the root directory's own name out of every entry name.
-		zipFile("", root, zipOut);
-
-		zipOut.close();
+		try {
+			logMessage("created zip file " + path.getCanonicalPath());
+			// An empty base keeps the root directory's own name out of every entry name.
+			zipFile("", root, zipOut);
+		} finally {
+			zipOut.close();
+		}
 	}
 
 	public void zipFile(String base, File f, ZipOutputStream zo)
@@ -247,10 +254,14 @@ public class FileUtils {
 			logMessage("write zip entry contents from file "
 					+ f.getCanonicalPath());
 			fis = new FileInputStream(f);
-			buf = new byte[1024];
+			try {
+				buf = new byte[1024];
 
-			while ((n = fis.read(buf)) != -1) {
-				zo.write(buf, 0, n);
+				while ((n = fis.read(buf)) != -1) {
+					zo.write(buf, 0, n);
+				}
+			} finally {
+				fis.close();
 			}
 
 			zo.flush();
@@ -315,14 +326,23 @@ public class FileUtils {
 			logMessage("creating file " + f);
 			f.createNewFile();
 			out = new BufferedOutputStream(new FileOutputStream(f));
-			in = zip.getInputStream(entry);
-			i = in.read();
-			while (i != -1) {
-				out.write(i);
+			try {
+				in = zip.getInputStream(entry);
 				i = in.read();
+				while (i != -1) {
+					out.write(i);
+					i = in.read();
+				}
+				out.flush();
+			} finally {
+				try {
+					if (in != null) {
+						in.close();
+					}
+				} finally {
+					out.close();
+				}
 			}
-			out.flush();
-			out.close();
 		}
 	}
 
@@ -421,7 +441,14 @@ public class FileUtils {
 			}
 			// Get the code page value from the properties file CPPROPS
 			cpProps = new Properties();
-			cpProps.load(this.getClass().getResourceAsStream(CPPROPS));
+			InputStream cpIn = this.getClass().getResourceAsStream(CPPROPS);
+			try {
+				cpProps.load(cpIn);
+			} finally {
+				if (cpIn != null) {
+					cpIn.close();
+				}
+			}
 			// Parsing and re-printing normalizes the text so it matches the property keys. For
 			// example, " 0042\n" becomes "42". Non-numeric output throws NumberFormatException,
 			// which is not caught here.
@@ -438,6 +465,10 @@ public class FileUtils {
 		} catch (IOException e) {
 			logMessage("computeCodepage: IOException caught: " + e);
 			throw e;
+		} finally {
+			if (fr != null) {
+				fr.close();
+			}
 		}
 	}
 
@@ -452,8 +483,11 @@ public class FileUtils {
 			return;
 		}
 
-		dateHelper.setTime(System.currentTimeMillis());
-		String now = dateFormat.format(dateHelper);
+		String now;
+		synchronized (dateFormat) {
+			dateHelper.setTime(System.currentTimeMillis());
+			now = dateFormat.format(dateHelper);
+		}
 		String msg = new StringBuffer().append(now).append(" ")
 				.append(obj).toString();
 		OutputStreamWriter fw = null;
@@ -476,7 +510,7 @@ public class FileUtils {
 
 			fw.write(now, 0, now.length());
 			if (obj != null) {
-				msg = obj.toString();
+				msg = " " + obj.toString();
 
 				fw.write(msg, 0, msg.length());
 			}
@@ -779,6 +813,7 @@ public class FileUtils {
 					logFileDir = new StringBuffer().append(logFileDirectory)
 							.append(File.separator).append(USER_NAME)
 							.toString();
+					new File(logFileDir).mkdirs();
 					if (checkTemp) {
 						logFile_Dir_Used = logFileDir;
 						checkTemp(logFileDirectory);
