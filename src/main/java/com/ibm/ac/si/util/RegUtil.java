@@ -467,7 +467,9 @@ public class RegUtil {
 		}
         
         // remember the result in the system property "acu.commonLocation"
-        System.setProperty("acu.commonLocation", commonLocation);
+        if (commonLocation != null) {
+            System.setProperty("acu.commonLocation", commonLocation);
+        }
           
         return commonLocation;
     }
