@@ -71,8 +71,11 @@ public class ScheduleFile {
 			scheduleProperties = new Properties();
 			BufferedInputStream stream =
 					new BufferedInputStream(new FileInputStream(scheduleFile));
-			scheduleProperties.load(stream);
-			stream.close();
+			try {
+				scheduleProperties.load(stream);
+			} finally {
+				stream.close();
+			}
 		} catch (FileNotFoundException e) {
 			// FileNotFoundException must be caught before IOException because it is a subclass of
 			// it.
@@ -100,8 +103,11 @@ public class ScheduleFile {
 			BufferedOutputStream stream =
 					new BufferedOutputStream(new FileOutputStream(scheduleFile));
 			// Writes the whole in-memory table and replaces the file's previous contents.
-			scheduleProperties.store(stream, "");
-			stream.close();
+			try {
+				scheduleProperties.store(stream, "");
+			} finally {
+				stream.close();
+			}
 		} catch (FileNotFoundException e) {
 			throw new SIException(e,"ScheduleFileNotFound", new String[] {fileName});
 		} catch (IOException e) {
