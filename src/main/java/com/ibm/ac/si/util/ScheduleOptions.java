@@ -3,6 +3,7 @@ package com.ibm.ac.si.util;
 import com.ibm.ac.si.nls.SIException;
 
 import java.text.DateFormat;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -155,15 +156,20 @@ public class ScheduleOptions {
 		// A new formatter on each call means no formatter is shared. SimpleDateFormat instances
 		// are not thread-safe.
 		SimpleDateFormat xmlTimeFormat = new SimpleDateFormat(DATE_FORMAT, Locale.US);
+		xmlTimeFormat.setLenient(false);
 		Date dateValue = null;
 		if (dateString == null) {
-			// Mapping null to "" makes parse throw, so the method returns null instead of failing.
+			// Mapping null to "" makes parsing fail, so the method returns null instead of failing.
 			dateString = "";
 		}
 		try {
-			// Parsing is lenient and reads only a prefix. A trailing "Z" is ignored, and month 13
-			// rolls over into January of the next year.
-			dateValue = xmlTimeFormat.parse(dateString);
+			// Parsing is strict and must consume the whole string. Trailing characters or an
+			// out-of-range field such as month 13 give null.
+			ParsePosition pos = new ParsePosition(0);
+			dateValue = xmlTimeFormat.parse(dateString, pos);
+			if (pos.getIndex() != dateString.length()) {
+				dateValue = null;
+			}
 		} catch (Exception e) { // non XSD format
 			dateValue = null;
 		}
