@@ -191,7 +191,7 @@ public class SystemAuthority {
             if (javaHome == null)
                 javaCommand = "java";
 
-            FileUtils.instance().exec(new String[] { javaCommand, " -cp", classpath, "com.ibm.ac.si.install.impl.I5OSValidateAuthority" }, null, null, null);
+            FileUtils.instance().exec(new String[] { javaCommand, "-cp", classpath, "com.ibm.ac.si.install.impl.I5OSValidateAuthority" }, null, null, null);
 
 
         }
@@ -217,11 +217,11 @@ public class SystemAuthority {
             User you = new User(mySys, uid);
             String[] authorities = you.getSpecialAuthority();
 
-            for (int i = 0; i < authNeeded.length - 1; i++) {
+            for (int i = 0; i < authNeeded.length; i++) {
                 authV.add(authNeeded[i]);
             }
 
-            for (int i = 0; i < authorities.length - 1; i++) {
+            for (int i = 0; i < authorities.length; i++) {
                 if (authV.contains(authorities[i])) {
                     authV.remove(authorities[i]);
                 }
