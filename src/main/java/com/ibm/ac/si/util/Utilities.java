@@ -144,6 +144,9 @@ public class Utilities {
         while (start < properties.length()) {
             if (properties.regionMatches(false, start, "$(", 0, "$(".length())) {
                 int end = properties.indexOf(')', start);
+                if (end < 0) {
+                    break;
+                }
                 result.append(properties.substring(pstart, start));
                 result.append(expandProperty(properties.substring(start + 2, end))); // +2 to skip the prefix
                 pstart = end + 1;
@@ -307,7 +310,9 @@ public class Utilities {
 
             if (Character.UnicodeBlock.of(c) != Character.UnicodeBlock.BASIC_LATIN) {
                 // Replace non-ASCII with their escaped numeric value.
-                uVal = "&#" + (int) c + ";";
+                int cp = input.codePointAt(i);
+                uVal = "&#" + cp + ";";
+                i += Character.charCount(cp) - 1;
                 out.append(uVal);
             } else if (c == '&' && !input.startsWith(AMP, i)) {
                 // Replace ampersands outside of escaped sequences with '&amp;'.
@@ -385,7 +390,7 @@ public class Utilities {
 
         File f = new File(fileName);
 
-        String fn = getNormalizedFileName(fileName);
+        String fn = getNormalizedFileName(f.getCanonicalPath());
 
         String result = null;
 
