@@ -75,8 +75,9 @@ public abstract class AbstractValidator {
 
 			// TODO do an iterator over some set of values to handle many more different CONSTANT values
 			Iterator itr = executeOptions.keySet().iterator();
-			// Only the first key returned by the key iterator is examined. Properties gives no
-			// defined key order, so when several options are set, only one of them takes effect.
+			// Every key returned by the key iterator is examined, so each option that is set
+			// takes effect.
+			while (itr.hasNext()) {
 			String temp = (String)itr.next();
 
 			// look at the attributes/options in our option set to see what rules
@@ -116,8 +117,9 @@ public abstract class AbstractValidator {
 				//set the flag that the default will be overridden 
 				enableMaxErrorCount = true;
 			}
+			}
 			// On this path setDefaults is not called, so maxErrorCount keeps its current value
-			// unless MAX_ERROR_COUNT was the key read. A non-numeric MAX_ERROR_COUNT value throws
+			// unless MAX_ERROR_COUNT is among the keys. A non-numeric MAX_ERROR_COUNT value throws
 			// NumberFormatException from parseInt before this point.
 			attributes = (String[])reqdRuleAttributes.toArray(new String[reqdRuleAttributes.size()]);
 		} else { // we don't customize anything
@@ -252,9 +254,8 @@ public abstract class AbstractValidator {
 		} else if (condiu.getSCU() != null) {
 			name = condiu.getSCU().getCUName();
 		} else if (condiu.getSolutionModule() != null) {
-			// This casts condiu itself, not its child, so the branch requires condiu to be a
-			// SolutionModule.
-			name = ((SolutionModule)condiu).getIUName();
+			// The name is taken from the SolutionModule child.
+			name = ((SolutionModule)condiu.getSolutionModule()).getIUName();
 		} else if (condiu.getContainedCIU() != null) {
 			name = condiu.getContainedCIU().getIUName();
 		} else if (condiu.getContainedIU() != null) {
@@ -342,6 +343,7 @@ public abstract class AbstractValidator {
 						if (parentTarget == null) {
 							// climb the tree further
 							status = hasTarget((ConditionedIU)condiu.eContainer().eContainer());
+							found = status;
 							break;
 						} else {
 							// we found a parent target - we're all done
@@ -355,6 +357,7 @@ public abstract class AbstractValidator {
 						}
 					}
 				}
+				break;
 			}
 			// Reaching here without found means no usable target was resolved. This overrides any
 			// status set above.
