@@ -400,12 +400,12 @@ public class BRSValidator extends AbstractValidator {
 		
 		boolean duplicate = false;
 		List duplicateBRs = new ArrayList();
-		// Each value is compared with every other position. Once one duplicate is found, the
-		// duplicate flag stops all further inner loops. So only the first duplicated value gets a
-		// message and goes into duplicateBRs. With "a","b","a","b", only "a" is reported.
+		// Each value is compared with every other position. A value already in duplicateBRs is
+		// not scanned again, so each duplicated value gets one message and one entry in
+		// duplicateBRs. With "a","b","a","b", both "a" and "b" are reported.
 		for(int i=0; i < backingResources.size(); i++) {
 			String br = (String)backingResources.get(i);
-			for(int j=0; !duplicate && j != backingResources.size(); j++) {
+			for(int j=0; !duplicateBRs.contains(br) && j != backingResources.size(); j++) {
 				String br2 = (String)backingResources.get(j);
 				if(br2.equals(br) && (i != j)) {
 				
