@@ -146,7 +146,7 @@ public class ChecksValidator extends AbstractValidator {
 			}
 
 			//if check is nested deeper inside a ConditionedIU
-			if (acheck.eContainer().eContainer().eContainer().eContainer().eContainer().eContainer() instanceof ConditionedIU) {
+			if (ancestor(acheck, 6) instanceof ConditionedIU) {
 				ConditionedIU parent = (ConditionedIU) acheck.eContainer().eContainer().eContainer().eContainer().eContainer().eContainer();
 				if (hasTarget(parent)) {
 					continue;
@@ -277,5 +277,13 @@ public class ChecksValidator extends AbstractValidator {
 		log.traceExit3(CLASS_NAME, METHOD, vresult.getStatus() ? "true" : "false");
 
 		return vresult;
+	}
+
+	private static EObject ancestor(EObject obj, int levels) {
+		EObject current = obj;
+		for (int i = 0; i < levels && current != null; i++) {
+			current = current.eContainer();
+		}
+		return current;
 	}
 }
