@@ -6,7 +6,7 @@ import com.ibm.ac.si.validator.ValidationRule;
 import java.util.Properties;
 
 /**
- * Registers rules 3001, 3002 and 6001, each with cost 5 and, since attributes are null, only the
+ * Registers rules 3001, 3002, 3003 and 6001, each with cost 5 and, since attributes are null, only the
  * Error attribute.
  */
 public class FeatureRuleDigest extends AbstractRuleDigest {
@@ -33,7 +33,7 @@ public class FeatureRuleDigest extends AbstractRuleDigest {
 		Properties rule3Prop = new Properties();
 		rule3Prop.setProperty( String.valueOf(ValidationRule.PROP_COST),
 							String.valueOf("5"));
-		addValidationRule(new ValidationRule(3002, rule3Prop, null));
+		addValidationRule(new ValidationRule(3003, rule3Prop, null));
 		
 		Properties rule4Prop = new Properties();
 		rule4Prop.setProperty( String.valueOf(ValidationRule.PROP_COST),
