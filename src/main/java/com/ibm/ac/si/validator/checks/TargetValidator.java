@@ -257,10 +257,13 @@ public class TargetValidator extends AbstractValidator {
 			if (condiu.getCIU() != null) {
 				// Returns null when the whole subtree is consistent, so a non-null result always
 				// means at least one failure.
-				String subErrorMsg = checkChildTargetRef(condiu, condiuTargetRef);
-				if (subErrorMsg != null) {
-					status = false;
-					errorMessage.append(subErrorMsg.toString());
+				Iterator childItr = condiu.getCIU().getInstallableUnit().iterator();
+				while (childItr.hasNext()) {
+					String subErrorMsg = checkChildTargetRef((ConditionedIU) childItr.next(), condiuTargetRef);
+					if (subErrorMsg != null) {
+						status = false;
+						errorMessage.append(subErrorMsg.toString());
+					}
 				}
 			}
 		}
