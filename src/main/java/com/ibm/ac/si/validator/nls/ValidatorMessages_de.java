@@ -160,7 +160,7 @@ public class ValidatorMessages_de extends ListResourceBundle {
 				"ACUVI3001E {0} [Ein ''feature''-Element muss das ''IUName''-Attribut eines zusammengefassten ''SelectableContent'' referenzieren.]" },
 			{
 				feature_message_3002,
-				"ACUVI3002E {0} Ein ''feature''-Element muss eines der folgenden Elemente enthalten: ''feature'', ''IUNameRef'' oder ''referencedFeature''.]" },
+				"ACUVI3002E {0} [Ein ''feature''-Element muss eines der folgenden Elemente enthalten: ''feature'', ''IUNameRef'' oder ''referencedFeature''.]" },
 			{
 				feature_message_3003,
 				"ACUVI3003E {0} [Ein ''featureIDRef''-Attribut muss eine ''featureID'' einer vorhandenen Feature referenzieren.]" },
