@@ -269,7 +269,7 @@ public class ValidatorMessages_fr extends ListResourceBundle {
 
 
         {checks_message_5002, "ACUVI5002E {0} [Un élément \'\'check\'\' défini sous \'\'topology\'\' " +
-            "ne peut pas spécifier un élément \'\'target\'\' différent de la cible qui le contient"},
+            "ne peut pas spécifier un élément \'\'target\'\' différent de la cible qui le contient]"},
 
         {checks_message_5003, "ACUVI5003E {0} [Un élément \'\'hostedResourceCheck\'\' doit " +
             "faire référence à un élément \'\'required\'\' sous l\'\'élément \'\'hostedResources\'\']"},
