@@ -196,16 +196,19 @@ public class DOMArtifactParser implements ArtifactParser
                 getBuiltInVariables(variables, nl.item(i));
             
             // update parsed list of variables
-            artifactVariables.addAll(variables);
+            if(length > 0)
+                artifactVariables.addAll(variables);
             variableContext = updateVariableContext(variableContext, artifactVariables);
 
             // parse the actions
             nl = doc.getElementsByTagName("actionGroup");
             // Actions are collected in this order: every actionGroup in document order, then every
-            // unit. Groups whose condition is not "true" add nothing.
+            // unit. Groups whose condition is not "true" add nothing. A nested actionGroup is
+            // handled within the group or unit that holds it.
             length = nl.getLength();
             for(int i=0; i<length; i++)
-                handleActionGroup(actions, nl.item(i));
+                if (!isNestedGroup(nl.item(i)))
+                    handleActionGroup(actions, nl.item(i));
             
             // units are handled like action groups
             nl = doc.getElementsByTagName("unit");
@@ -650,16 +653,33 @@ public class DOMArtifactParser implements ArtifactParser
                 node = nodes.item(i);
                 if(node instanceof Element) 
                 {
-                	// The tag is trimmed before comparing. Nested actions and actionGroup wrappers
-                	// are descended into, and every other element is treated as an action. Text
+                	// The tag is trimmed before comparing. Nested actions wrappers are descended
+                	// into, nested actionGroups are handled with their own condition, and every
+                	// other element is treated as an action. Text
                 	// and comment nodes are skipped.
                 	tag = ((Element)node).getTagName().trim();
-					if (tag.equals(ACTIONS) || tag.equals(ACTION_GROUP))
+					if (tag.equals(ACTIONS))
 						 getChildActions(actions, node);
+                    else if (tag.equals(ACTION_GROUP))
+                    	handleActionGroup(actions, node);
                     else
                     	getActions(actions, (Element)node);
                 }
             }
         }
+    }
+
+    /**
+     * Tells whether the node lies inside an actionGroup or unit element.
+     */
+    private static boolean isNestedGroup(Node node)
+    {
+        for (Node p = node.getParentNode(); p instanceof Element; p = p.getParentNode())
+        {
+            String tag = ((Element)p).getTagName().trim();
+            if (tag.equals("actionGroup") || tag.equals("unit"))
+                return true;
+        }
+        return false;
     }
 }
