@@ -95,6 +95,8 @@ public class IppLwiPrtPlugin {
             try {
                 rc = deleteDir(lwiPluginMainDir);
                 IPPTrace.log(16, "IppLwiPrtPlugin::delete - Deleted LWI directory:" + rc);
+                rc = deleteDir("/QIBM/UserData/OS400/Ipp/www/QIPPSVR/lwi/apps/eclipse/plugins/com.ibm.as400." + prtName) && rc;
+                IPPTrace.log(16, "IppLwiPrtPlugin::delete - Deleted plugin link:" + rc);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -196,8 +198,8 @@ public class IppLwiPrtPlugin {
             // points to.
             command = "QSYS/CHGOWN OBJ('"+ clQuote(tgt) + "') " + " NEWOWN(QSYS) RVKOLDAUT(*YES) SYMLNK(*YES)";
 
-            // rc keeps only this second command's result.
-            rc = executeCommand(command);
+            // The ownership change runs only if the link was added.
+            rc = rc && executeCommand(command);
         } catch (Exception e) {
             IPPTrace.log(2, "createPrtPlugiSymlik:", e);
         }
@@ -210,7 +212,7 @@ public class IppLwiPrtPlugin {
             String command = "QSYS/ADDLNK OBJ('/QIBM/ProdData/OS400/Ipp/Lib')  NEWLNK('"+clQuote(lwiPluginMainDir) +"/lib" + "')";
             rc=executeCommand(command);
             command="QSYS/CHGOWN OBJ('"+clQuote(lwiPluginMainDir) + "/lib')" + " NEWOWN(QSYS) RVKOLDAUT(*YES) SYMLNK(*YES)";
-            rc=executeCommand(command);
+            rc=rc && executeCommand(command);
         } catch (Exception e) {
             IPPTrace.log(2, "createLibSymlink:", e);
         }
