@@ -100,7 +100,9 @@ public class IppLwiServer {
                      Process proc = runtime.exec(cmd);
 
                      rc = false;
-                     if (proc.waitFor() == 0) 
+                     int copyRc = proc.waitFor();
+                     proc.destroy();
+                     if (copyRc == 0) 
                      {
                          //
                          //Copy lwi-plugin-cfg.xml
@@ -109,6 +111,7 @@ public class IppLwiServer {
                           proc = runtime.exec(cmd);
                           // rc is true only if both copies exit with status 0.
                           rc = (proc.waitFor() == 0);
+                          proc.destroy();
                      } 
 
                  }
