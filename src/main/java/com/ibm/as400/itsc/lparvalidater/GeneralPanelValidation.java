@@ -62,7 +62,7 @@ public class GeneralPanelValidation
 		{
 			oldSystemQuantity = 1;
 		}
-		else if(partitionsSpecified < 1) //check # 1
+		if(partitionsSpecified < 1) //check # 1
 		{
 			bIsDataValid = false;
 			errMsg = LPARValidaterErrorMessages.getErrorMessage("NewSystemGeneralPanel.NumPartitionsGreaterThanZero");
