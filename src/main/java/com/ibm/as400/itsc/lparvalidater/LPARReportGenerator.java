@@ -544,7 +544,7 @@ public class LPARReportGenerator extends ReportGenerator
 	        }
 	        // A tower that ends partway through a label draws the remaining letters on blank rows.
 	        // The same spacer rule as at a bus change then applies.
-	        while(busStringIndex < busString.length())	        
+	        while(busStringIndex > 0 && busStringIndex < busString.length())	        
 	        {   dataArgs[0] = Utilities.leftJustifyString("",hdrArgs[0].length());
 	            dataArgs[1] = Utilities.leftJustifyString("",hdrArgs[1].length());
 	            dataArgs[2] = Utilities.leftJustifyString("",hdrArgs[2].length());
