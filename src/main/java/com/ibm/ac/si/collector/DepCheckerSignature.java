@@ -81,11 +81,11 @@ public class DepCheckerSignature extends BaseSignature {
 	 */
 	protected String getExtendedData()
 	{
- 		// The name is inserted without escaping. Example: rules.xml gives
+ 		// The name is XML escaped. Example: rules.xml gives
  		// <ruleFileName>rules.xml</ruleFileName>, and a null name gives the text null.
  		return new StringBuffer()
 				.append( "<ruleFileName>" )
-				.append( ruleFileName )
+				.append( String.valueOf( ruleFileName ).replace( "&", "&amp;" ).replace( "<", "&lt;" ).replace( ">", "&gt;" ) )
 				.append( "</ruleFileName>" )
 				.toString();
 	}
