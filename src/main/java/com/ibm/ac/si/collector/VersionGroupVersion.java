@@ -63,8 +63,12 @@ public class VersionGroupVersion implements VersionGroup {
       psp.addParm(version.trim());
       PreparedStatement statement = psp.prepareStatement(
          "INSERT INTO DISCOVERY_SIGNATURES_RESOURCE_VERSION (UUID, VERSION, RES_VERSION) VALUES(?, ?, ?)", conn);
-      statement.executeUpdate();
-      statement.close();
+      try {
+         statement.executeUpdate();
+      }
+      finally {
+         statement.close();
+      }
       log.traceExit(CLASSNAME, METHOD);
    }
 
