@@ -58,8 +58,12 @@ public class VersionGroupRange implements VersionGroup {
       PreparedStatement statement = psp.prepareStatement(
          "INSERT INTO DISCOVERY_SIGNATURES_RESOURCE_VERSION_RANGE (UUID, VERSION, RES_VERSION_MIN, RES_VERSION_MAX) VALUES(?, ?, ?, ?)",
          conn);
-      statement.executeUpdate();
-      statement.close();
+      try {
+         statement.executeUpdate();
+      }
+      finally {
+         statement.close();
+      }
       log.traceExit(CLASSNAME, METHOD);
    }
 
