@@ -199,6 +199,18 @@ class SolutionInstallMainsTest {
             + "COMMAND QSYS/QSH CMD('ln -s /QSYS.LIB/QTIVLIB.LIB/XCOL.PGM " + savf + "')\n"), Files.readString(log));
     }
 
+    /** A link the host refuses to make fails the collector's install, which would else run the program through a missing path. */
+    @Test
+    void aRefusedLinkFailsTheCollectorInstall() throws Exception {
+        String savf = dir.resolve("inst/bin/ycol").toString();
+        Path answers = Files.writeString(dir.resolve("ln.answers"), "command.QSYS/QSH CMD('ln -s /QSYS.LIB/QTIVLIB.LIB/YCOL.PGM " + savf
+            + "') = QSH0005 15 Command ended due to error.\n");
+        Process p = process("-Das400.standin.answers=" + answers, com.ibm.ac.si.collector.AS400CollectorInstaller.class.getName(), "-i", savf,
+            "QTIVLIB", "YCOL", "PGM").start();
+        p.getInputStream().readAllBytes();
+        assertTrue(p.waitFor() != 0);
+    }
+
     /** de_security shows the install's security setting and restricts access to the user (as root; others are refused). */
     @Test
     void changesTheSecuritySetting() throws Exception {
