@@ -87,13 +87,13 @@ public class FSPMessages extends ListResourceBundle
 		 * Description: error when an installed feature is deselected during an Incremental Feature Add operation
 		 */
 		{ deselecting_installed_feature_on_IncrementalFeatureAdd,
-				"ACUFSI1003E The feature with the ID ''[{0} ]'' is already installed and cannot be deselected on an Incremental Feature Add operation." }, //$NON-NLS-1$
+				"ACUFSI1003E The feature with the ID ''[{0}]'' is already installed and cannot be deselected on an Incremental Feature Add operation." }, //$NON-NLS-1$
 		
 		/**
 		 * Description: error when a feature which is not installed is selected during an Incremental Feature Remove operation
 		 */
 		{ selecting_uninstalled_feature_on_IncrementalFeatureRemove,
-				"ACUFSI1004E The feature with the ID ''[{0} ]'' is not installed and cannot be selected for installation on an Incremental Feature Remove operation." }, //$NON-NLS-1$
+				"ACUFSI1004E The feature with the ID ''[{0}]'' is not installed and cannot be selected for installation on an Incremental Feature Remove operation." }, //$NON-NLS-1$
 		
 		/**
 		 * Description: error when Update or Fix operations are given InputSelections built for other operations
