@@ -83,13 +83,13 @@ public class FSPMessages_ar extends ListResourceBundle
 		 * Description: error when an installed feature is deselected during an Incremental Feature Add operation
 		 */
 		{ deselecting_installed_feature_on_IncrementalFeatureAdd,
-				"ACUFSI1003E الخاصية ذات الكود ''[{0} ]'' تم تركيبها بالفعل ولا يمكن الغاء تحديدها بعملية اضافة الخصائص المتزايدة." }, //$NON-NLS-1$
+				"ACUFSI1003E الخاصية ذات الكود ''[{0}]'' تم تركيبها بالفعل ولا يمكن الغاء تحديدها بعملية اضافة الخصائص المتزايدة." }, //$NON-NLS-1$
 		
 		/**
 		 * Description: error when a feature which is not installed is selected during an Incremental Feature Remove operation
 		 */
 		{ selecting_uninstalled_feature_on_IncrementalFeatureRemove,
-				"ACUFSI1004E الخاصية ذات الكود ''[{0} ]'' لم يتم تركيبها ولا يمكن تحديدها للتركيب بعملية ازالة الخصائص المتزايدة." }, //$NON-NLS-1$
+				"ACUFSI1004E الخاصية ذات الكود ''[{0}]'' لم يتم تركيبها ولا يمكن تحديدها للتركيب بعملية ازالة الخصائص المتزايدة." }, //$NON-NLS-1$
 		
 		/**
 		 * Description: error when Update or Fix operations are given InputSelections built for other operations
