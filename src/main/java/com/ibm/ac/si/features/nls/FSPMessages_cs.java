@@ -82,13 +82,13 @@ public class FSPMessages_cs extends ListResourceBundle
 		 * Description: error when an installed feature is deselected during an Incremental Feature Add operation
 		 */
 		{ deselecting_installed_feature_on_IncrementalFeatureAdd,
-				"ACUFSI1003E Funkce s ID ''[{0} ]'' je již nainstalována a její výběr při operaci přírůstkového přidání funkcí nelze zrušit." }, //$NON-NLS-1$
+				"ACUFSI1003E Funkce s ID ''[{0}]'' je již nainstalována a její výběr při operaci přírůstkového přidání funkcí nelze zrušit." }, //$NON-NLS-1$
 		
 		/**
 		 * Description: error when a feature which is not installed is selected during an Incremental Feature Remove operation
 		 */
 		{ selecting_uninstalled_feature_on_IncrementalFeatureRemove,
-				"ACUFSI1004E Funkce s ID ''[{0} ]'' není nainstalována a nelze ji vybrat pro instalaci při operaci přírůstkového odebrání funkcí." }, //$NON-NLS-1$
+				"ACUFSI1004E Funkce s ID ''[{0}]'' není nainstalována a nelze ji vybrat pro instalaci při operaci přírůstkového odebrání funkcí." }, //$NON-NLS-1$
 		
 		/**
 		 * Description: error when Update or Fix operations are given InputSelections built for other operations
