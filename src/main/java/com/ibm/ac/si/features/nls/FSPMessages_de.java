@@ -77,10 +77,10 @@ public class FSPMessages_de extends ListResourceBundle {
                         "ACUFSI1002E Ein Feature mit der ID ''[{0}]'' ist im Deskriptor nicht vorhanden."},
             {      
                 deselecting_installed_feature_on_IncrementalFeatureAdd,
-                        "ACUFSI1003E Das Feature mit der ID ''[{0}" + " ]'' ist bereits installiert und kann beim inkrementellen Hinzufügen von Features nicht inaktiviert werden."},
+                        "ACUFSI1003E Das Feature mit der ID ''[{0}" + "]'' ist bereits installiert und kann beim inkrementellen Hinzufügen von Features nicht inaktiviert werden."},
             {      
                 selecting_uninstalled_feature_on_IncrementalFeatureRemove,
-                        "ACUFSI1004E Das Feature mit der ID ''[{0}" + " ]'' ist nicht installiert und kann beim inkrementellen Entfernen von Features nicht für die Installation ausgewählt werden."},
+                        "ACUFSI1004E Das Feature mit der ID ''[{0}" + "]'' ist nicht installiert und kann beim inkrementellen Entfernen von Features nicht für die Installation ausgewählt werden."},
             {      
                 InputSelections_not_allowed_on_Update_or_Fix,
                         "ACUFSI1005E Bei einer Aktualisierung oder Korrektur können keine InputSelections angegeben werden."},
