@@ -78,12 +78,12 @@ public class FSPMessages_en extends ListResourceBundle {
                         +"in the descriptor."},
             {      
                 deselecting_installed_feature_on_IncrementalFeatureAdd,
-                        "ACUFSI1003E The feature with the ID ''[{0} ]'' is already "
+                        "ACUFSI1003E The feature with the ID ''[{0}]'' is already "
                         +"installed and cannot be deselected on an Incremental "
                         +"Feature Add operation."},
             {      
                 selecting_uninstalled_feature_on_IncrementalFeatureRemove,
-                        "ACUFSI1004E The feature with the ID ''[{0} ]'' is not installed "
+                        "ACUFSI1004E The feature with the ID ''[{0}]'' is not installed "
                         +"and cannot be selected for installation on an Incremental "
                         +"Feature Remove operation."},
             {      
