@@ -72,12 +72,12 @@ public class FSPMessages_es extends ListResourceBundle {
                         +" en el descriptor."},
             {      
                 deselecting_installed_feature_on_IncrementalFeatureAdd,
-                        "ACUFSI1003E La caracter\u00EDstica con el ID ''[{0} ]'' ya est\u00E1"
+                        "ACUFSI1003E La caracter\u00EDstica con el ID ''[{0}]'' ya est\u00E1"
                         +" instalada y no se puede deseleccionar en una operaci\u00F3n "
                         +"A\u00F1adir caracter\u00EDstica incremental."},
             {      
                 selecting_uninstalled_feature_on_IncrementalFeatureRemove,
-                        "ACUFSI1004E La caracter\u00EDstica con el ID ''[{0} ]'' no est\u00E1 "
+                        "ACUFSI1004E La caracter\u00EDstica con el ID ''[{0}]'' no est\u00E1 "
                         +"instalada y no se puede seleccionar para la instalaci\u00F3n en "
                         +"una operaci\u00F3n Eliminar caracter\u00EDstica incremental."},
             {      
