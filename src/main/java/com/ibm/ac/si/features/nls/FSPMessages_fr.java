@@ -70,13 +70,13 @@ public class FSPMessages_fr extends ListResourceBundle {
                         +"pas dans le descripteur."},
             {      
                 deselecting_installed_feature_on_IncrementalFeatureAdd,
-                        "ACUFSI1003E La fonction comportant l''ID ''[{0} ]'' est "
+                        "ACUFSI1003E La fonction comportant l''ID ''[{0}]'' est "
                         +"d\u00E9j\u00E0 install\u00E9e et ne peut pas \u00EAtre "
                         +"d\u00E9s\u00E9lectionn\u00E9e sur une op\u00E9ration d''ajout "
                         +"de fonction incr\u00E9mentielle."},
             {      
                 selecting_uninstalled_feature_on_IncrementalFeatureRemove,
-                        "ACUFSI1004E La fonction comportant l''ID ''[{0} ]'' n''est pas "
+                        "ACUFSI1004E La fonction comportant l''ID ''[{0}]'' n''est pas "
                         +"install\u00E9e et ne peut pas \u00EAtre s\u00E9lectionn\u00E9e "
                         +"\u00E0 des fins d''installation sur une op\u00E9ration de "
                         +"suppression de fonction incr\u00E9mentielle."},
