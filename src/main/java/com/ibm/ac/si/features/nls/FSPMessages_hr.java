@@ -68,10 +68,10 @@ public class FSPMessages_hr extends ListResourceBundle {
                         "ACUFSI1002E Funkcija s ID-om ''[{0}]'' ne postoji u opisnoj riječi."},
             {      
                 deselecting_installed_feature_on_IncrementalFeatureAdd,
-                        "ACUFSI1003E Funkcija s ID-om ''[{0} ]'' već je instalirana i nije moguće poništiti njezin odabir u operaciji inkrementnog dodavanja funkcije."},
+                        "ACUFSI1003E Funkcija s ID-om ''[{0}]'' već je instalirana i nije moguće poništiti njezin odabir u operaciji inkrementnog dodavanja funkcije."},
             {      
                 selecting_uninstalled_feature_on_IncrementalFeatureRemove,
-                        "ACUFSI1004E Funkcija s ID-om ''[{0} ]'' nije instalirana i njezino se instaliranje ne može odabrati u operaciji inkrementnog uklanjanja funkcije."},
+                        "ACUFSI1004E Funkcija s ID-om ''[{0}]'' nije instalirana i njezino se instaliranje ne može odabrati u operaciji inkrementnog uklanjanja funkcije."},
             {      
                 InputSelections_not_allowed_on_Update_or_Fix,
                         "ACUFSI1005E InputSelections ne može se navesti u operaciji ažuriranja ili popravka."},
