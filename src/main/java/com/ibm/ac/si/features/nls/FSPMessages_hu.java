@@ -84,8 +84,8 @@ public class FSPMessages_hu extends ListResourceBundle {
 	private static final Object[][] CONTENTS ={
 		{"required_feature_deselected", "ACUFSI1001E A k\u00f6telez\u0151, ''[{0}]'' azonos\u00edt\u00f3j\u00fa szolg\u00e1ltat\u00e1s nincs kiv\u00e1lasztva."},
 		{"invalid_feature_id", "ACUFSI1002E A ''[{0}]'' azonos\u00edt\u00f3j\u00f3 szolg\u00e1ltat\u00e1s nem l\u00e9tezik a le\u00edr\u00f3ban."},
-		{"deselecting_installed_feature_on_IncrementalFeatureAdd", "ACUFSI1003E A ''[{0} ]'' azonos\u00edt\u00f3j\u00f3 szolg\u00e1ltat\u00e1s m\u00e1r telep\u00edtve van, \u00e9s nem lehet megsz\u00fcntetni a kijel\u00f6l\u00e9s\u00e9t n\u00f6vekm\u00e9nyes szolg\u00e1ltat\u00e1s hozz\u00e1ad\u00e1s m\u0171velettel."},
-		{"selecting_uninstalled_feature_on_IncrementalFeatureRemove", "ACUFSI1004E A ''[{0} ]'' azonos\u00edt\u00f3j\u00f3 szolg\u00e1ltat\u00e1s nincs telep\u00edtve, \u00e9s nem lehet kiv\u00e1lasztani n\u00f6vekm\u00e9nyes szolg\u00e1ltat\u00e1s elt\u00e1vol\u00edt\u00e1sa m\u0171velet sor\u00e1n."},
+		{"deselecting_installed_feature_on_IncrementalFeatureAdd", "ACUFSI1003E A ''[{0}]'' azonos\u00edt\u00f3j\u00f3 szolg\u00e1ltat\u00e1s m\u00e1r telep\u00edtve van, \u00e9s nem lehet megsz\u00fcntetni a kijel\u00f6l\u00e9s\u00e9t n\u00f6vekm\u00e9nyes szolg\u00e1ltat\u00e1s hozz\u00e1ad\u00e1s m\u0171velettel."},
+		{"selecting_uninstalled_feature_on_IncrementalFeatureRemove", "ACUFSI1004E A ''[{0}]'' azonos\u00edt\u00f3j\u00f3 szolg\u00e1ltat\u00e1s nincs telep\u00edtve, \u00e9s nem lehet kiv\u00e1lasztani n\u00f6vekm\u00e9nyes szolg\u00e1ltat\u00e1s elt\u00e1vol\u00edt\u00e1sa m\u0171velet sor\u00e1n."},
 		{"InputSelections_not_allowed_on_Update_or_Fix", "ACUFSI1005E Az InputSelections nem adhat\u00f3 meg friss\u00edt\u00e9si vagy jav\u00edt\u00e1si m\u0171velet sor\u00e1n."},
 		{"Feature_Add_Remove_not_allowed_on_same_operation", "ACUFSI1006E Nem lehet szolg\u00e1ltat\u00e1sokat hozz\u00e1adni \u00e9s elt\u00e1vol\u00edtani egyetlen v\u00e1ltoz\u00e1sk\u00e9r\u00e9s sor\u00e1n."},
 		{"null_selection_id", "ACUFSI1007E A kijel\u00f6l\u00e9s azonos\u00edt\u00f3 nem lehet null."},
