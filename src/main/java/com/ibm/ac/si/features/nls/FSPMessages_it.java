@@ -83,8 +83,8 @@ public class FSPMessages_it extends ListResourceBundle {
 	private static final Object[][] CONTENTS ={
 		{"required_feature_deselected", "ACUFSI1001E La funzione richiesta con ID ''[{0}]'' \u00e8 stata deselezionata."},
 		{"invalid_feature_id", "ACUFSI1002E Non esiste una funzione con ID ''[{0}]'' nel descrittore."},
-		{"deselecting_installed_feature_on_IncrementalFeatureAdd", "ACUFSI1003E La funzione con ID ''[{0} ]'' \u00e8 gi\u00e0 installata e non pu\u00f2 essere deselezionata in una operazione di aggiunta funzione incrementale."},
-		{"selecting_uninstalled_feature_on_IncrementalFeatureRemove", "ACUFSI1004E La funzione con ID ''[{0} ]'' non \u00e8 installata e non pu\u00f2 essere selezionata per l''installazione in una operazione di rimozione funzione incrementale."},
+		{"deselecting_installed_feature_on_IncrementalFeatureAdd", "ACUFSI1003E La funzione con ID ''[{0}]'' \u00e8 gi\u00e0 installata e non pu\u00f2 essere deselezionata in una operazione di aggiunta funzione incrementale."},
+		{"selecting_uninstalled_feature_on_IncrementalFeatureRemove", "ACUFSI1004E La funzione con ID ''[{0}]'' non \u00e8 installata e non pu\u00f2 essere selezionata per l''installazione in una operazione di rimozione funzione incrementale."},
 		{"InputSelections_not_allowed_on_Update_or_Fix", "ACUFSI1005E Impossibile specificare InputSelections in operazioni di correzione o aggiornamento."},
 		{"Feature_Add_Remove_not_allowed_on_same_operation", "ACUFSI1006E Le funzioni non posso essere aggiunte e rimosse in una richiesta di modifica singola."},
 		{"null_selection_id", "ACUFSI1007E L'ID di selezione non pu\u00f2 essere null."},
