@@ -50,8 +50,8 @@ public class FSPMessages_nl extends ListResourceBundle {
 	private static final Object[][] CONTENTS = { 
 			{ required_feature_deselected, "ACUFSI1001E Selectie van vereiste functie met ID''[{0}]'' is ongedaan gemaakt."},
 			{ invalid_feature_id, "ACUFSI1002E Een functie met het ID ''[{0}]'' bestaat niet in de descriptor."},			
-			{ deselecting_installed_feature_on_IncrementalFeatureAdd, "ACUFSI1003E De functie met het ID ''[{0} ]'' is reeds ge\u00EFnstalleerd en de selectie kan niet ongedaan worden gemaakt in een bewerking Toevoegen incrementele functie."},
-			{ selecting_uninstalled_feature_on_IncrementalFeatureRemove, "ACUFSI1004E De functie met het ID ''[{0} ]'' is niet ge\u00EFnstalleerd en kan niet worden geselecteerd voor installatie in een bewerking Verwijderen incrementele functie."},			
+			{ deselecting_installed_feature_on_IncrementalFeatureAdd, "ACUFSI1003E De functie met het ID ''[{0}]'' is reeds ge\u00EFnstalleerd en de selectie kan niet ongedaan worden gemaakt in een bewerking Toevoegen incrementele functie."},
+			{ selecting_uninstalled_feature_on_IncrementalFeatureRemove, "ACUFSI1004E De functie met het ID ''[{0}]'' is niet ge\u00EFnstalleerd en kan niet worden geselecteerd voor installatie in een bewerking Verwijderen incrementele functie."},			
 			{ InputSelections_not_allowed_on_Update_or_Fix, "ACUFSI1005E InputSelections kan niet worden opgegeven op een bewerking voor bijwerken of oplossen."},
 			{ Feature_Add_Remove_not_allowed_on_same_operation, "ACUFSI1006E Functies kunnen niet worden toegevoegd en verwijderd op een enkele wijzigingsopdracht."},
 			{ null_selection_id, "ACUFSI1007E Selectie-ID mag niet null zijn."},
