@@ -45,8 +45,8 @@ public class FSPMessages_pt_BR extends ListResourceBundle {
 	private static final Object[][] CONTENTS = { 
 			{ required_feature_deselected, "ACUFSI1001E A seleção do recurso necessário com ID ''[{0}]'' foi desmarcada."},
 			{ invalid_feature_id, "ACUFSI1002E Um recurso com o ID ''[{0}]'' não existe no descritor."},
-			{ deselecting_installed_feature_on_IncrementalFeatureAdd, "ACUFSI1003E O recurso com o ID ''[{0} ]'' já está instalado e sua seleção não pode ser desmarcada em uma operação Inclusão de Recurso Incremental."},
-			{ selecting_uninstalled_feature_on_IncrementalFeatureRemove, "ACUFSI1004E O recurso com o ID ''[{0} ]'' não está instalado e não pode ser selecionado para instalação em uma operação Remoção de Recurso Incremental."},			
+			{ deselecting_installed_feature_on_IncrementalFeatureAdd, "ACUFSI1003E O recurso com o ID ''[{0}]'' já está instalado e sua seleção não pode ser desmarcada em uma operação Inclusão de Recurso Incremental."},
+			{ selecting_uninstalled_feature_on_IncrementalFeatureRemove, "ACUFSI1004E O recurso com o ID ''[{0}]'' não está instalado e não pode ser selecionado para instalação em uma operação Remoção de Recurso Incremental."},			
 			{ InputSelections_not_allowed_on_Update_or_Fix, "ACUFSI1005E InputSelections não pode ser especificado em uma operação de atualização ou de correção."},
 			{ Feature_Add_Remove_not_allowed_on_same_operation, "ACUFSI1006E Os recursos não podem ser incluídos e removidos em uma única solicitação de mudança."},
 			{ null_selection_id, "ACUFSI1007E O ID de seleção não pode ser nulo."},
