@@ -78,11 +78,11 @@ public class FSPMessages_sl extends ListResourceBundle {
     },
     {
       deselecting_installed_feature_on_IncrementalFeatureAdd,
-      "ACUFSI1003E Funkcija z ID-jem ''[{0} ]'' je \u017ee name\u0161\u010dena, zato izbire v operaciji dodajanja prirastnih funkcij ni mogo\u010de preklicati."
+      "ACUFSI1003E Funkcija z ID-jem ''[{0}]'' je \u017ee name\u0161\u010dena, zato izbire v operaciji dodajanja prirastnih funkcij ni mogo\u010de preklicati."
     },
     {
       selecting_uninstalled_feature_on_IncrementalFeatureRemove,
-      "ACUFSI1004E Funkcija z ID-jem ''[{0} ]'' ni name\u0161\u010dena, zato je ni mogo\u010de izbrati za namestitev v operaciji odstranitve prirastnih funkcij."
+      "ACUFSI1004E Funkcija z ID-jem ''[{0}]'' ni name\u0161\u010dena, zato je ni mogo\u010de izbrati za namestitev v operaciji odstranitve prirastnih funkcij."
     },
     {
       InputSelections_not_allowed_on_Update_or_Fix,
