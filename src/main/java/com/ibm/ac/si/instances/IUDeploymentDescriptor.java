@@ -248,7 +248,7 @@ public class IUDeploymentDescriptor extends DeploymentDescriptor {
 	}
 
 	public int hashCode() {
-		return toString().hashCode();
+		return rootIUTypeID.hashCode();
 	}
 
 	public String toString() {
