@@ -57,7 +57,13 @@ public class SoftwareIUTypeID extends InlineIUTypeID {
 	 * @see java.lang.Object#hashCode()
 	 */
 	public int hashCode() {
-		return getID().hashCode() + getVersion().hashCode() + getRootTypeID().hashCode();
+		// The ID hash is case-insensitive, matching the comparison in equals.
+		String id = getID();
+		int idHash = 0;
+		for (int i = 0; i < id.length(); i++) {
+			idHash = 31 * idHash + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+		}
+		return idHash + getVersion().hashCode() + getRootTypeID().hashCode();
 	}
 
 	/**
