@@ -338,16 +338,23 @@ public class IUTypeDatabaseImpl implements IUTypeDatabase
 			Connection conn = connection();
 			PreparedStatement psmt = conn.prepareStatement("delete from FAMILY where INSTANCE_ID in"
 				+ " (select INSTANCE_ID from IU_INSTANCE where " + condition + ")");
-			for (int i = 0; i < values.length; i++)
-				psmt.setString(i + 1, values[i]);
-			psmt.executeUpdate();
-			psmt.close();
+			try {
+				for (int i = 0; i < values.length; i++)
+					psmt.setString(i + 1, values[i]);
+				psmt.executeUpdate();
+			} finally {
+				psmt.close();
+			}
 			psmt = conn.prepareStatement("delete from IU_INSTANCE where " + condition);
-			for (int i = 0; i < values.length; i++)
-				psmt.setString(i + 1, values[i]);
-			int count = psmt.executeUpdate();
-			psmt.close();
-			conn.commit();
+			int count;
+			try {
+				for (int i = 0; i < values.length; i++)
+					psmt.setString(i + 1, values[i]);
+				count = psmt.executeUpdate();
+				conn.commit();
+			} finally {
+				psmt.close();
+			}
 			if (count == 0)
 				throw new InstallableUnitDescriptorNotFoundException("IURegistryIUTypeID_Not_Found");
 		} catch (SQLException e) {
