@@ -156,6 +156,23 @@ class IURegistryMainsTest {
         assertEquals("1", run(ListIU.class).get(0));
     }
 
+    /** A unit whose root's descriptor the registry does not hold is not reported as exported. */
+    @Test
+    void failsToExportAUnitWithoutADescriptor() throws Exception {
+        run(ListIU.class); // a main starts the program's database server
+        try (Connection c = DriverManager.getConnection("jdbc:derby://localhost:" + port + "/IURegistryDB;user=SI")) {
+            c.createStatement().execute("insert into ROOT_IUTYPE_ID values ('A1','0BEE20','1.0',1)");
+            c.createStatement().execute("insert into IU_INSTANCE (INSTANCE_ID, ROOT_IUTYPE_ID, HOSTENV_MRID, NAME, DISCRIMINANT, CMSTATE)"
+                + " values ('IA1','A1','mrid:http://w3.ibm.com/namespaces/2003/OS_componentTypes:Operating_System','Audit','d',0)");
+            c.commit();
+            List<String> r = run(ExportIU.class, "Audit", dir.resolve("audit.xml").toString());
+            c.createStatement().execute("delete from IU_INSTANCE where INSTANCE_ID = 'IA1'");
+            c.createStatement().execute("delete from ROOT_IUTYPE_ID where ROOT_IUTYPE_ID = 'A1'");
+            c.commit();
+            assertEquals("1", r.get(0), r.get(1));
+        }
+    }
+
     /** A root's Uses relationship to one version of another root is remapped to its other version. */
     @Test
     void remapsAUsesRelationship() throws Exception {
