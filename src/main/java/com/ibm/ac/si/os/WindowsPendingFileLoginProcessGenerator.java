@@ -63,6 +63,7 @@ implements PendingFileLoginProcessGenerator, PendingFileConstants {
     		// Opening the writer creates or truncates the script, replacing any earlier one.
     		BufferedWriter w = 
     			new BufferedWriter(new FileWriter(targetFile));
+    		try {
     		
     		// The trigger file for this file action
     		File psLocation =
@@ -108,7 +109,9 @@ implements PendingFileLoginProcessGenerator, PendingFileConstants {
         	// No newline follows this command; the script ends here.
         	w.write(" com.ibm.ac.si.os.PendingFileProcessor");
 
+    		} finally {
     		w.close();
+    		}
     	}
     	catch (IOException e) {
     		throw new PendingFileLoginProcessException(
@@ -200,7 +203,11 @@ implements PendingFileLoginProcessGenerator, PendingFileConstants {
         String[] strResult = new String[1];
 
         // A failed query reports the same message key as a failed open.
-        result = wrs.regQueryValueEx(keyResult[0], "Startup", type, strResult);
+        try {
+            result = wrs.regQueryValueEx(keyResult[0], "Startup", type, strResult);
+        } finally {
+            wrs.regCloseKey(keyResult[0]);
+        }
 
         if (result != 0L) {
             throw new PendingFileLoginProcessException(
