@@ -212,7 +212,7 @@ public class BaseMessages_cs extends ListResourceBundle {
 	/* invalid_Java_home_Parm= ACUINI0056E Zadaný adresář JRE, {0}, je neplatný. */
 	public final static String invalid_Java_home_Parm = "invalid_Java_home_Parm"; //$NON-NLS-1$
 
-	/* upgrade_failed= ACUINI0057E Instalace upgradu byla dokončena úspěšně. */
+	/* upgrade_failed= ACUINI0057E Instalace upgradu nebyla úspěšně dokončena. */
 	public final static String upgrade_failed = "upgrade_failed"; //$NON-NLS-1$
 
 	/* upgrade_failed_and_recovered= ACUINI0058E Upgradování selhalo. Zotavilo se na předchozí instalovaný DE. */
@@ -450,7 +450,7 @@ public class BaseMessages_cs extends ListResourceBundle {
 				{BaseMessages_cs.changeDBPortFailed,
 						"ACUINI0055E Selhalo zpracování žádosti changeDBPort. Port pro databázové spojení se nemění."},
 				{BaseMessages_cs.invalid_Java_home_Parm, "ACUINI0056E Zadaný adresář JRE, {0}, je neplatný."},
-				{BaseMessages_cs.upgrade_failed, "ACUINI0057E Instalace upgradu byla dokončena úspěšně."},
+				{BaseMessages_cs.upgrade_failed, "ACUINI0057E Instalace upgradu nebyla úspěšně dokončena."},
 				{BaseMessages_cs.upgrade_failed_and_recovered,
 						"ACUINI0058E Upgradování selhalo. Zotavilo se na předchozí instalovaný DE."},
 				{BaseMessages_cs.exception_check_root_authority,
