@@ -787,4 +787,12 @@ class OSTouchpointTest {
         assertTrue(message.contains("ACUOSI0035E") && message.contains("ACUOSI0039E"), message);
         assertEquals(java.util.List.of(), storedSignatures());
     }
+
+    /** Several properties read at once: one the host lacks is passed over, the others come back. */
+    @Test
+    void readsSeveralPropertiesPassingOverAMissingOne() throws Exception {
+        EndpointReference epr = new EndpointReference("sijava:com.ibm.ac.si.os.OperatingSystem", new HashMap());
+        assertEquals(System.getProperty("os.name"),
+            new CommonFactory().getManagedResource(epr).get(new String[] { "noSuchProperty", "description" }).getTextContent());
+    }
 }
