@@ -65,7 +65,7 @@ public class RebootWait implements ACSIService, Runnable
         catch(Throwable t)
         {
             t.printStackTrace();
-            logMessage(METHOD, t.fillInStackTrace());
+            logMessage(METHOD, t);
             // The failure is logged, then rethrown wrapped so the thread ends with it.
             throw new RuntimeException(t);
         }
