@@ -131,7 +131,9 @@ public class IppLwiPrtPlugin {
             Process proc = runtime.exec(cmd);
             // Only exit status 0 counts as success. A missing directory still gives 0 because of
             // -f.
-            if (proc.waitFor() == 0) {
+            int rmRc = proc.waitFor();
+            proc.destroy();
+            if (rmRc == 0) {
                 return true;
             } else {
                 return false;
