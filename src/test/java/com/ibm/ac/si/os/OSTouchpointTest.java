@@ -143,6 +143,22 @@ class OSTouchpointTest {
         assertFalse(Files.exists(target.resolve("readme.txt")));
     }
 
+    /** An actionGroup nested in a group runs under its own condition: a false one adds nothing. */
+    @Test
+    void nestedGroupWithAFalseConditionAddsNothing() throws Exception {
+        Path target = Files.createDirectories(dir.resolve("nested"));
+        String add = "<addFile><file><name>X.txt</name><location>" + target + "</location><source><path>" + dir.resolve("X.txt")
+            + "</path></source></file></addFile>";
+        Files.writeString(dir.resolve("a.txt"), "a");
+        Files.writeString(dir.resolve("b.txt"), "b");
+        String a = artifact(add.replace("X", "a") + "<actionGroup condition='1=2'><actions>" + add.replace("X", "b") + "</actions></actionGroup>");
+        Variables vars = new Variables(new Properties());
+        HostedResourceHandle h = hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T9", "Create[9]"), a, "Install", vars, false);
+        assertTrue(Files.exists(target.resolve("a.txt")));
+        assertFalse(Files.exists(target.resolve("b.txt")));
+        hosts.undoHostedResourceUpdate(OperatingSystem.MRID, new RequestID("T9", "Undo[9]"), h, a, "Install", vars);
+    }
+
     @Test
     void createUnpacksAZipIntoAFolderAndUndoRemovesIt() throws Exception {
         Path zip = dir.resolve("lib.zip");
