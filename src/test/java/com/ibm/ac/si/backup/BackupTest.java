@@ -32,6 +32,7 @@ import com.ibm.ac.si.service.ACSIServiceScheduler;
 import com.ibm.ac.si.util.ScheduleFrequency;
 import com.ibm.ac.si.util.ScheduleOptions;
 import com.ibm.ac.si.util.ScheduleUtil;
+import com.ibm.ci.sifacade.system.SIScheduler;
 
 /** backup.Application (-b / -r) and the health checker DEHealthChecker on one install, each run as its own process. */
 class BackupTest {
@@ -192,5 +193,11 @@ class BackupTest {
         }
         assertTrue(done);
         assertNull(ScheduleUtil.getBackupSchedule());
+    }
+
+    /** A schedule date whose month is out of range (13) is refused, not rolled over into January of the next year. */
+    @Test
+    void scheduleRefusesAMonthOutOfRange() {
+        assertThrows(IllegalArgumentException.class, () -> SIScheduler.scheduleBackup("2099-13-02T12:34:56", "ONCE", dir.resolve("never").toString()));
     }
 }
