@@ -781,9 +781,9 @@ class SelectFeatures {
 			                }	                    
 			            }			            
 			            
-			            // A deselection that leaves the count above zero also reaches this branch,
-			            // because the node is still selected.
-			            if (fNode.getSelected()) {
+			            // Only a selection walks the node again; a deselection that leaves the count
+			            // above zero keeps the node selected without adding references.
+			            if (fInput.isSelected() && fNode.getSelected()) {
                             if (fInput.getSelectAllChildren()) {
                                 selectAllChildren(fNode);
                             } else {			
