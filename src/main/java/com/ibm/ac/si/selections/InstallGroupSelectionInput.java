@@ -77,6 +77,10 @@ public class InstallGroupSelectionInput extends SelectionInput {
 		return false;
 	}
 
+	public boolean equals(Object o) {
+		return (o instanceof InstallGroupSelectionInput) && equals((InstallGroupSelectionInput) o);
+	}
+
 	/**
 	 * The hash follows toString, covering the ID and selected state that equals compares.
 	 */
