@@ -74,7 +74,6 @@ public class ChangeManagerImpl implements IChangeManager
 
     private static LogUtil logger = LogUtil.getDefaultInstance(LogUtil.CM_LOGGER_ID);
 	
-	private static ChangeResponse changeResponse = null;	
     /**
      * Operation codes passed to processPendingHostActions.
      */
@@ -265,7 +264,7 @@ IChangeManager methods
                     	subStates.add(hostActionsTypes);
                     	HostAction ha =   new HostAction(changeData[i].getMRID(),
                                                          (String[])subStates.toArray(new String[0]),
-                                                         ss.getData().toString());
+                                                         ss.getData() == null ? null : ss.getData().toString());
                     	sb.append(", ").append(ha);
                     }
                     
@@ -293,8 +292,8 @@ IChangeManager methods
         // Every call gets a fresh ID from java.rmi.server.UID. It keys changeRequestInfos and is
         // returned to the caller.
         ChangeID changeID = new ChangeID(new UID().toString());
-		// This static field is shared by all instances, and each call to change() replaces it.
-		changeResponse = new ChangeResponse(changeID);
+		// Each call builds its own response, so concurrent requests do not share it.
+		ChangeResponse changeResponse = new ChangeResponse(changeID);
                 
         try
         {
