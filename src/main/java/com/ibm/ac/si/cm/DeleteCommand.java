@@ -109,15 +109,15 @@ public class DeleteCommand extends ActionCommand
                     this.getArtifact(), this.getArtifactType(), this.getInVariables());
         } catch (ManageableResourceDoesNotExistException e)
         {
-            // Only the caught exception's cause is chained, not the exception itself. The message
-            // key takes the MRID as its single argument.
-            throw new DeletionFailedException(CLASS, METHOD, e.getCause(), "MRID_DOES_NOT_EXIST", new String[]
+            // The caught exception is chained as the cause. The message key takes the MRID as its
+            // single argument.
+            throw new DeletionFailedException(CLASS, METHOD, e, "MRID_DOES_NOT_EXIST", new String[]
             { this.getMRID() });
         } catch (ManageableResourceDefinitionException e)
         {
             // Same wrapping as above for a ManageableResourceDefinitionException, under the key
             // BAD_MRID.
-            throw new DeletionFailedException(CLASS, METHOD, e.getCause(), "BAD_MRID", new String[]
+            throw new DeletionFailedException(CLASS, METHOD, e, "BAD_MRID", new String[]
             { this.getMRID() });
         }
     }
