@@ -159,14 +159,14 @@ public class UpdateCommand extends ActionCommand {
                     getRequestID(), getPersistenceHandle(), getArtifact(),
                     getArtifactType(), getInVariables(), getUndoable());
         } catch (ManageableResourceDoesNotExistException e) {
-            // Only the cause is wrapped; the MRID is the single message insert.
-            throw new UpdateFailedException(CLASSNAME, METHOD, e.getCause(),
+            // The caught exception is wrapped; the MRID is the single message insert.
+            throw new UpdateFailedException(CLASSNAME, METHOD, e,
                     "MRID_DOES_NOT_EXIST", //$NON-NLS-1$
                     new String[] { getMRID() });
         } catch (ManageableResourceDefinitionException e) {
-            // A definition problem uses its own message key, with the same cause and MRID
+            // A definition problem uses its own message key, with the same wrapping and MRID
             // handling.
-            throw new UpdateFailedException(CLASSNAME, METHOD, e.getCause(),
+            throw new UpdateFailedException(CLASSNAME, METHOD, e,
                     "BAD_MRID", //$NON-NLS-1$
                     new String[] { getMRID() });
         }
