@@ -122,15 +122,15 @@ public class VerifyCommand extends ActionCommand {
                     getRequestID(), getPersistenceHandle(), getArtifact(),
                     getArtifactType(), getInVariables());
         } catch (ManageableResourceDoesNotExistException e) {
-            // Only the cause of the caught exception is kept; the MRID is the single message
+            // The caught exception is kept as the cause; the MRID is the single message
             // insert.
-            throw new UpdateFailedException(CLASSNAME, METHOD, e.getCause(),
+            throw new UpdateFailedException(CLASSNAME, METHOD, e,
                     "MRID_DOES_NOT_EXIST", //$NON-NLS-1$
                     new String[] { getMRID() });
         } catch (ManageableResourceDefinitionException e) {
             // A definition failure uses its own message key, with the same cause and MRID
             // handling.
-            throw new UpdateFailedException(CLASSNAME, METHOD, e.getCause(),
+            throw new UpdateFailedException(CLASSNAME, METHOD, e,
                     "BAD_MRID", //$NON-NLS-1$
                     new String[] { getMRID() });
         }
