@@ -107,11 +107,11 @@ public class RepairCommand extends ActionCommand {
 		    getHostsImpl().repairHostedResource(getMRID(), getRequestID(), getPersistenceHandle(), getArtifact(), getArtifactType(), getInVariables(), getForce());
 		} catch (ManageableResourceDoesNotExistException e) {
 		    // Missing and badly defined resources are both reported as UpdateFailedException keyed
-		    // by the MRID. The new exception carries e's cause rather than e itself.
-		    throw new UpdateFailedException(CLASSNAME, METHOD, e.getCause(), "MRID_DOES_NOT_EXIST", new String[] { getMRID() });
+		    // by the MRID. The new exception carries e as its cause.
+		    throw new UpdateFailedException(CLASSNAME, METHOD, e, "MRID_DOES_NOT_EXIST", new String[] { getMRID() });
 		}
 		catch (ManageableResourceDefinitionException e) {
-		    throw new UpdateFailedException(CLASSNAME, METHOD, e.getCause(), "BAD_MRID", new String[] {getMRID()});
+		    throw new UpdateFailedException(CLASSNAME, METHOD, e, "BAD_MRID", new String[] {getMRID()});
 		}
 	}
 
