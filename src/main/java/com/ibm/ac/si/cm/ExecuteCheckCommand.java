@@ -157,13 +157,13 @@ public class ExecuteCheckCommand extends ActionCommand
             }
         } catch (ManageableResourceDoesNotExistException e)
         {
-            // Wrapped as a creation failure, and only the caught exception's cause is chained. The
+            // Wrapped as a creation failure, with the caught exception chained as the cause. The
             // message key takes the MRID as its single argument.
-            throw new CreationFailedException(CLASS, METHOD, e.getCause(), "MRID_DOES_NOT_EXIST", new String[]
+            throw new CreationFailedException(CLASS, METHOD, e, "MRID_DOES_NOT_EXIST", new String[]
             { this.getMRID() });
         } catch (ManageableResourceDefinitionException e)
         {
-            throw new CreationFailedException(CLASS, METHOD, e.getCause(), "BAD_MRID", new String[]
+            throw new CreationFailedException(CLASS, METHOD, e, "BAD_MRID", new String[]
             { this.getMRID() });
         }
     }
