@@ -84,13 +84,13 @@ public class CommitCommand extends ActionCommand
 	    
 	} catch (ManageableResourceDoesNotExistException e) {
 	    // Each registry exception maps to a hosts exception with its own message key and the MRID
-	    // as insert. e.getCause() is passed, not e itself.
+	    // as insert. e is passed as the cause.
 	    throw new ResourceNotFoundException(CLASS, METHOD,
-			e.getCause(), "MRID_DOES_NOT_EXIST",
+			e, "MRID_DOES_NOT_EXIST",
 			new String[] { getMRID() });
 	} catch (ManageableResourceDefinitionException e) {
 		throw new OperationNotSupportedForResourceTypeException(CLASS, METHOD,
-			e.getCause(), "BAD_MRID",
+			e, "BAD_MRID",
 			new String[] { getMRID() });
 	}
 	
