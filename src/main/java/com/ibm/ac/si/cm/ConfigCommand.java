@@ -75,17 +75,17 @@ public class ConfigCommand extends ActionCommand {
 	
 		try {
 			// Both registry exceptions surface as ExecutionFailedException, told apart only by the
-			// key MRID_DOES_NOT_EXIST or BAD_MRID. e.getCause() is passed, not e.
+			// key MRID_DOES_NOT_EXIST or BAD_MRID. e is passed as the cause.
 			getHostsImpl().runProgram(getMRID(), getRequestID(),
 				getArtifact(), getArtifactType(),
 				getInVariables());
 		} catch (ManageableResourceDoesNotExistException e) {
 		throw new ExecutionFailedException(CLASS, METHOD,
-			e.getCause(), "MRID_DOES_NOT_EXIST",
+			e, "MRID_DOES_NOT_EXIST",
 			new String[] { getMRID() });
 		} catch (ManageableResourceDefinitionException e) {
 			throw new ExecutionFailedException(CLASS, METHOD,
-				e.getCause(), "BAD_MRID",
+				e, "BAD_MRID",
 				new String[] { getMRID() });
 		}
     }
