@@ -134,15 +134,15 @@ public class UndoCommand extends ActionCommand {
                     getRequestID(), getPersistenceHandle(), getArtifact(),
                     getArtifactType(), getInVariables());
         } catch (ManageableResourceDoesNotExistException e) {
-            // Only the cause of the caught exception is kept, not the exception itself. The
-            // message key takes the MRID as its only insert.
-            throw new UndoFailedException(CLASSNAME, METHOD, e.getCause(),
+            // The caught exception is kept as the cause. The message key takes the MRID as its
+            // only insert.
+            throw new UndoFailedException(CLASSNAME, METHOD, e,
                     "MRID_DOES_NOT_EXIST", //$NON-NLS-1$
                     new String[] { getMRID() });
         } catch (ManageableResourceDefinitionException e) {
-            // A definition problem is reported under a separate key, again with only the cause
-            // kept and the MRID as the insert.
-            throw new UndoFailedException(CLASSNAME, METHOD, e.getCause(),
+            // A definition problem is reported under a separate key, again with the caught
+            // exception kept as the cause and the MRID as the insert.
+            throw new UndoFailedException(CLASSNAME, METHOD, e,
                     "BAD_MRID", //$NON-NLS-1$
                     new String[] { getMRID() });
         }
