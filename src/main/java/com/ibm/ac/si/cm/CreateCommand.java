@@ -88,15 +88,15 @@ public class CreateCommand extends ActionCommand {
 
 	try {
 	    // Both registry exceptions become CreationFailedException, told apart by the key
-	    // MRID_DOES_NOT_EXIST or BAD_MRID with the MRID as insert. e.getCause() is passed, not e.
+	    // MRID_DOES_NOT_EXIST or BAD_MRID with the MRID as insert. e is passed as the cause.
 	    result = getHostsImpl().createHostedResource(getMRID(), getRequestID(),
 		    getArtifact(), getArtifactType(), getInVariables(), false);
 	} catch (ManageableResourceDoesNotExistException e) {
-	    throw new CreationFailedException(CLASS, METHOD, e.getCause(),
+	    throw new CreationFailedException(CLASS, METHOD, e,
 		    "MRID_DOES_NOT_EXIST",
 		    new String[] { getMRID() });
 	} catch (ManageableResourceDefinitionException e) {
-		throw new CreationFailedException(CLASS, METHOD, e.getCause(),
+		throw new CreationFailedException(CLASS, METHOD, e,
 			"BAD_MRID",
 			new String[] { getMRID() });
 	}
