@@ -36,8 +36,8 @@ public class ManageIUInvalidOpException extends ManageIUException {
 		String errMethod,
 		String message,
 		String key) {
-		// Constructors with a key leave message empty. getMessage then returns "", and main logs
-		// an empty line and passes the empty string to printUsage.
+		// Constructors with a key leave message empty. getMessage then returns the superclass
+		// message.
 		super(errClass, errMethod, message, key);
 	}
 
@@ -68,10 +68,10 @@ public class ManageIUInvalidOpException extends ManageIUException {
 	}
 
 	/**
-	 * Returns the stored field rather than the superclass message, as in ManageIUException.
+	 * Returns the stored field, or the superclass message when the field is empty, as in ManageIUException.
 	 */
 	public String getMessage() {
-		return message;
+		return super.getMessage();
 	}
 
 
