@@ -31,6 +31,11 @@ public class CMOPNodeImpl extends IUBaseNodeImpl implements CMOPNode
             .getDefaultInstance(LogUtil.CM_LOGGER_ID);
 
     /**
+     * The parent context attached when the cached context was built.
+     */
+    private VariableContext parentVarContext = null;
+
+    /**
      * @see com.ibm.ac.si.cm.tree.CMOPNode#getIUTypeID()
      */
     public IUTypeID getIUTypeID()
@@ -116,6 +121,7 @@ public class CMOPNodeImpl extends IUBaseNodeImpl implements CMOPNode
 
             // set the parent on this node;
             varContext.setParentContext(parentContext);
+            parentVarContext = parentContext;
         }
 
         logger.traceExit3(CLASSNAME, METHOD, varContext);
@@ -134,10 +140,15 @@ public class CMOPNodeImpl extends IUBaseNodeImpl implements CMOPNode
         logger.traceEntry(CLASSNAME, METHOD, inVarContext);
 
         // The service is keyed by getIUTypeID(), which creates the id on demand if it is unset.
-        // The cached context becomes whatever the service returns for that id. Because the cache
-        // is then non-null, getVariableContext never attaches a parent context to it.
+        // A cached context is replaced by the service's one with the same parent context attached;
+        // without one, the next getVariableContext call retrieves it and attaches the parent
+        // context, so the tree is not moved here.
         this.varService.addVariableContext(getIUTypeID(), inVarContext);
-        this.varContext = this.varService.getVariableContext(getIUTypeID());
+        if (null != this.varContext)
+        {
+            this.varContext = this.varService.getVariableContext(getIUTypeID());
+            this.varContext.setParentContext(parentVarContext);
+        }
 
         logger.traceExit(CLASSNAME, METHOD);
     }
