@@ -161,6 +161,14 @@ class BackupTest {
         assertTrue(r.get(1).contains("unknown operation \"apply_updates\""), r.get(1));
     }
 
+    /** ManageIU with -rerun all still requires the discriminant: without -r it is refused with 3. */
+    @Test
+    void manageIURefusesARerunWithoutADiscriminant() throws Exception {
+        List<String> r = run("com.ibm.ac.si.cm.cli.ManageIU", "-o", "create", "-rerun", "all", "-p", dir.resolve("x.xml").toString());
+        assertEquals("3", r.get(0), r.get(1));
+        assertTrue(r.get(1).contains("tag '-r' is required"), r.get(1));
+    }
+
     /** A backup scheduled once for now (ScheduleUtil, as the facade's SIScheduler calls it) is run by the scheduler service, which loads
      * the job by the name the schedule file keeps: the file named, with a time stamp, holds the databases and the version; the schedule
      * is taken off. Only an administrator may schedule (others are refused). */
