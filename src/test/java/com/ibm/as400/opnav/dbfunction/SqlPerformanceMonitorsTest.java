@@ -358,7 +358,7 @@ class SqlPerformanceMonitorsTest
             Thread.sleep(100);
         SwingUtilities.invokeLater(((javax.swing.AbstractButton)DatabasesConsoleTest.named(chooser, "OK_BTN"))::doClick);
         javax.swing.JTable summary = (javax.swing.JTable)DatabasesConsoleTest.named(dialog, "MONITOR_OVERVIEW_TREE");
-        for (int tries = 0; tries < 100 && (summary.getColumnCount() != 2 || summary.getRowCount() < 2); tries++)
+        for (int tries = 0; tries < 100 && (summary.getColumnCount() != 2 || summary.getRowCount() < 2 || rows(summary, 2).toString().contains("Retrieving data")); tries++)
             Thread.sleep(100);
         assertEquals(List.of("", "WEEK 48"), java.util.stream.IntStream.range(0, summary.getColumnCount()).mapToObj(summary::getColumnName).toList());
         assertEquals(List.of("Statements run, 3", "Distinct statements, 2"), rows(summary, 2));
