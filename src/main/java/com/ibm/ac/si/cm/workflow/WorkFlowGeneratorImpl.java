@@ -755,10 +755,7 @@ public class WorkFlowGeneratorImpl implements WorkFlowGenerator {
 
         // Appended to the variables of the nested levels. setData stores them without the element
         // type check that add and addAll make.
-        List allVars = new ArrayList();
-        for (int i = 0; i < varList.size(); i++) {
-            allVars.add(varList.get(i));
-        }
+        List allVars = new ArrayList(varList);
         allVars.addAll(tmpList);
         ((EObjectContainmentEList) varList).setData(allVars.size(), allVars.toArray());
 
