@@ -19,6 +19,7 @@ public class SqlServices
     {
         Statement s = c.createStatement();
         s.execute("SET QUERY_STATISTICS TRUE"); // the statements the database has run: the plan cache of QSYS2.ANALYZE_PLAN_CACHE (SQLMonitorStatements)
+        s.execute("SET QUERY_STATISTICS_MAX_ENTRIES 100000"); // all of them: the database shows only its oldest 100 by default
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.POSSTR FOR \"" + SqlServices.class.getName() + ".posstr\"");
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.DATE FOR \"" + SqlServices.class.getName() + ".date\"");
         s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.TIME FOR \"" + SqlServices.class.getName() + ".time\"");
