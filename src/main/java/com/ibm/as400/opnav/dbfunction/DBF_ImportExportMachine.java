@@ -1893,6 +1893,10 @@ public class DBF_ImportExportMachine implements StateMachine, TaskActionListener
       // Start the command execution in a separate thread so this thread doesn't block progress from showing
       Thread thread = new Thread(new Runnable() {
          public void run() {
+            // The progress dialog is invoked on the event thread (DBF_Progress.show): its panel is updated once it is.
+            while (m_utm != null && !m_utm.isInvoked()) {
+               try { Thread.sleep(20); } catch (InterruptedException ie) { }
+            }
             //Run the command in a new environment: for a database data file in an ASP database use that database,
             //otherwise use the current database
             DBU_Database database;
