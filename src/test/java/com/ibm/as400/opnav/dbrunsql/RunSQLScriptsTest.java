@@ -116,7 +116,7 @@ class RunSQLScriptsTest {
 		for (int i = 0; toolbar; i++)
 			if ("ToolbarRunAll".equals((run = find(window, javax.swing.JButton.class, i)).getName()))
 				break;
-		SwingUtilities.invokeAndWait(run::doClick);
+		click(run);
 		for (int tries = 0; tries < 100 && !messages.getText().substring(before).contains(end); tries++)
 			Thread.sleep(100);
 		return messages.getText().substring(before);
@@ -152,7 +152,7 @@ class RunSQLScriptsTest {
 			input.setText("INSERT INTO SALES.PARTS VALUES (3, 'washer')");
 			input.setCaretPosition(3);
 		});
-		SwingUtilities.invokeAndWait(() -> window.getJMenuBar().getMenu(3).getItem(4).doClick());
+		click(window.getJMenuBar().getMenu(3).getItem(4));
 		for (int tries = 0; tries < 100 && !messages.getText().substring(before).contains("Syntax check completed"); tries++)
 			Thread.sleep(100);
 		assertTrue(messages.getText().substring(before).contains("Syntax Check\n\n> INSERT INTO SALES.PARTS VALUES (3, 'washer')\n\nSyntax check completed successfully"),
@@ -169,7 +169,7 @@ class RunSQLScriptsTest {
 			input.setText(script);
 			input.select(start, end);
 		});
-		SwingUtilities.invokeAndWait(() -> window.getJMenuBar().getMenu(3).getItem(item).doClick());
+		click(window.getJMenuBar().getMenu(3).getItem(item));
 		for (int tries = 0; tries < 100 && !messages.getText().substring(before).matches("(?s).*" + last + "\n\nStatement ran.*"); tries++)
 			Thread.sleep(100);
 		return messages.getText().substring(before);
@@ -190,6 +190,13 @@ class RunSQLScriptsTest {
 		int start = script.indexOf("VALUES 'second'");
 		String messages = runFromRunMenu(script, start, start + "VALUES 'second'".length(), 2, "> VALUES 'second'");
 		assertTrue(messages.contains("> VALUES 'second'") && !messages.contains("first") && !messages.contains("third"), messages);
+	}
+
+	/** Clicks the item once the run before it has ended: a script's run disables the items that run. */
+	static void click(javax.swing.AbstractButton item) throws Exception {
+		for (int tries = 0; tries < 100 && !item.isEnabled(); tries++)
+			Thread.sleep(100);
+		SwingUtilities.invokeAndWait(item::doClick);
 	}
 
 	static Component named(Window w, String name) {
