@@ -10,6 +10,7 @@ import java.util.List;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -39,6 +40,12 @@ class IntegratedServerEnrolledGroupTest {
 				QGYOLAUS + listInfo(1, 0), "pcml.qgyolaus.receiverVariable.profileName[0] = ADMINS",
 				"program./QSYS.LIB/QFPADOLU_ENROLLEESFORENROLLTARGET_DOLU0200.PGM.2 = " + listInfo(0, 0));
 		start();
+	}
+
+	/** The host's requests made once the tests have ended are no longer logged into the temporary folder, which is being deleted (its log was made again in it). */
+	@AfterAll
+	static void stopLogging() {
+		System.clearProperty("as400.standin.log");
 	}
 
 	static final String QGYOLAUS = "program./QSYS.LIB/QGYOLAUS.PGM.2 = ";
