@@ -155,7 +155,7 @@ class DNSConfigurationTest
         for (int tries = 0; tries < 100; tries++)
         {
             for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof Dialog && ((Dialog)w).getTitle().startsWith(title))
+                if (w.isShowing() && w instanceof Dialog && String.valueOf(((Dialog)w).getTitle()).startsWith(title))
                     return (Dialog)w;
             Thread.sleep(100);
         }
@@ -361,7 +361,7 @@ class DNSConfigurationTest
         click(ip, "OK");
         Dialog refused = null;
         for (Window w : Window.getWindows())
-            if (w.isShowing() && w instanceof Dialog && w != ip && ((Dialog)w).getTitle().equals("IP Address"))
+            if (w.isShowing() && w instanceof Dialog && w != ip && "IP Address".equals(((Dialog)w).getTitle()))
                 refused = (Dialog)w;
         assertNotNull(refused, "a bad address is refused");
         SwingUtilities.invokeAndWait(refused::dispose);
