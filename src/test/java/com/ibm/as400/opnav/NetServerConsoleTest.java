@@ -162,7 +162,7 @@ class NetServerConsoleTest
             Thread.sleep(100);
             texts = "";
             for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof Dialog && ((Dialog)w).getTitle().startsWith("User IDs Disabled"))
+                if (w.isShowing() && w instanceof Dialog && String.valueOf(((Dialog)w).getTitle()).startsWith("User IDs Disabled"))
                     texts = texts(w);
         }
         assertTrue(texts.contains("JOE") && texts.contains("ANN"), texts);
@@ -374,8 +374,8 @@ class NetServerConsoleTest
         for (int tries = 0; tries < 100; tries++)
         {
             for (Window w : Window.getWindows())
-                if (w.isShowing() && (w instanceof Dialog && ((Dialog)w).getTitle().startsWith(titleStart)
-                                      || w instanceof Frame && ((Frame)w).getTitle().startsWith(titleStart)))
+                if (w.isShowing() && (w instanceof Dialog && String.valueOf(((Dialog)w).getTitle()).startsWith(titleStart)
+                                      || w instanceof Frame && String.valueOf(((Frame)w).getTitle()).startsWith(titleStart)))
                     return w;
             Thread.sleep(100);
         }

@@ -131,7 +131,7 @@ class PTFActionsTest {
 	static Window window(String title) throws Exception {
 		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
 			for (Window w : Window.getWindows())
-				if (w.isShowing() && w instanceof Dialog && ((Dialog) w).getTitle().startsWith(title))
+				if (w.isShowing() && w instanceof Dialog && String.valueOf(((Dialog) w).getTitle()).startsWith(title))
 					return w;
 		throw new AssertionError("no window " + title);
 	}

@@ -98,7 +98,7 @@ class IntegratedServerNwsCfgTest {
 		javax.swing.AbstractButton close = null;
 		for (int tries = 0; tries < 100 && close == null; tries++, Thread.sleep(100))
 			for (java.awt.Window w : java.awt.Window.getWindows())
-				if (w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getTitle().startsWith("Rmtsys2 Properties"))
+				if (w.isShowing() && w instanceof javax.swing.JDialog && String.valueOf(((javax.swing.JDialog) w).getTitle()).startsWith("Rmtsys2 Properties"))
 					close = button(w, "OK");
 		SwingUtilities.invokeLater(close::doClick);
 		SwingUtilities.invokeAndWait(() -> remote.setSelectedIndex(0));

@@ -951,7 +951,7 @@ class DatabasesConsoleTest
     static boolean generateSQLWindowShows()
     {
         for (Window w : Window.getWindows())
-            if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith("Generate SQL - "))
+            if (w.isShowing() && w instanceof java.awt.Dialog && String.valueOf(((java.awt.Dialog)w).getTitle()).startsWith("Generate SQL - "))
                 return true;
         return false;
     }
@@ -960,7 +960,7 @@ class DatabasesConsoleTest
     {
         for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
             for (Window w : Window.getWindows())
-                if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith(title))
+                if (w.isShowing() && w instanceof java.awt.Dialog && String.valueOf(((java.awt.Dialog)w).getTitle()).startsWith(title))
                     return w;
         throw new AssertionError("no window " + title);
     }

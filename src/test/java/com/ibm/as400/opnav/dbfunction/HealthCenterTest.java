@@ -300,7 +300,7 @@ class HealthCenterTest
         Window message = null;
         for (int tries = 0; tries < 100 && message == null; tries++, Thread.sleep(100))
             for (Window w : Window.getWindows())
-                if (w != change && w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith("Change Status Threshold - "))
+                if (w != change && w.isShowing() && w instanceof java.awt.Dialog && String.valueOf(((java.awt.Dialog)w).getTitle()).startsWith("Change Status Threshold - "))
                     message = w;
         assertTrue(DatabasesConsoleTest.all(message).stream().anyMatch(c -> c instanceof javax.swing.JLabel
             && "The value for Critical threshold must be greater than the value for Approaching limit threshold.".equals(((javax.swing.JLabel)c).getText())));

@@ -212,7 +212,7 @@ class RunSQLScriptsTest {
 				SwingUtilities.invokeLater(window.getJMenuBar().getMenu(0).getItem(i)::doClick);
 		for (int tries = 0; tries < 100; tries++, Thread.sleep(100))
 			for (Window w : Window.getWindows())
-				if (w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog) w).getTitle().equals(title))
+				if (w.isShowing() && w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle()))
 					return w;
 		throw new AssertionError("no " + title);
 	}

@@ -562,7 +562,7 @@ class JournalsConsoleTest
     {
         for (int tries = 0; tries < 10; tries++, Thread.sleep(100))
             for (Window w : Window.getWindows())
-                if (w != first && w.isShowing() && w instanceof java.awt.Dialog && ((java.awt.Dialog)w).getTitle().startsWith("Confirm Object Deletion"))
+                if (w != first && w.isShowing() && w instanceof java.awt.Dialog && String.valueOf(((java.awt.Dialog)w).getTitle()).startsWith("Confirm Object Deletion"))
                     SwingUtilities.invokeAndWait(((AbstractButton)named(w, "DBF_DeleteObjectsConfirmCancelButton"))::doClick);
     }
 

@@ -82,7 +82,7 @@ class PrinterConfigWizardTest {
 	static Dialog window(String title) throws InterruptedException {
 		for (int tries = 0; tries < 100; tries++) {
 			for (Window w : Window.getWindows())
-				if (w.isShowing() && w instanceof Dialog && ((Dialog) w).getTitle().startsWith(title))
+				if (w.isShowing() && w instanceof Dialog && String.valueOf(((Dialog) w).getTitle()).startsWith(title))
 					return (Dialog) w;
 			Thread.sleep(100);
 		}
