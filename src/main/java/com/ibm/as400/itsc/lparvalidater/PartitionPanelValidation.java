@@ -94,8 +94,8 @@ public class PartitionPanelValidation extends
 				countOS400 += numProcsAssigned;
 
 			// Interactive CPW must not exceed batch CPW.
-			if (!priRls.equals("V4R5")
-					&& !priRls.equals("V5R1")
+			if (!"V4R5".equals(priRls)
+					&& !"V5R1".equals(priRls)
 					&& p.getInteractiveCPW() > p.getBatchCPW()) {
 				errMsg = "Interactive CPW can not exceed batch CPW for partition "
 						+ p.getDescription() + ".";
@@ -136,10 +136,11 @@ public class PartitionPanelValidation extends
 			// maximum number of available processor's for the
 			// feature code
 			if (p.isiSeriesAny()) {
-				errMsg = Validater_Processor_PanelCheckExt
+				String ibmiErrMsg = Validater_Processor_PanelCheckExt
 						.validateMaxProcessorsForIBMi(p, processorPackageFeature,
 								maxProcs, sysTowerName);
-				if (errMsg != null) {
+				if (ibmiErrMsg != null) {
+					errMsg = ibmiErrMsg;
 					bIsDataValid = false;
 				}
 			}
