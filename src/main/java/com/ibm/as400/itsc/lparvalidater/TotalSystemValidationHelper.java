@@ -263,9 +263,9 @@ public class TotalSystemValidationHelper
     public static void updateProcessorData(LPARConfig cfg, double shrdProc) throws ConfigException
     {
         Tower tower = cfg.getTower(0);
-        // The (int) cast drops the fraction of the shared count. Example: 8 total processors with
-        // 2.5 shared leave 6 dedicated. Results below zero are clamped to zero.
-        int dedProc = tower.getTotalProcessors() - (int)shrdProc;
+        // A fractional shared count takes up a whole processor. Example: 8 total processors with
+        // 2.5 shared leave 5 dedicated. Results below zero are clamped to zero.
+        int dedProc = tower.getTotalProcessors() - (int)Math.ceil(getRoundNum(shrdProc, MAX_PROC_FRAC_DIGITS));
         if(dedProc <= 0) 
         {
             dedProc = 0;
