@@ -223,12 +223,12 @@ public abstract class AbstractSystem extends FeatureImpl implements
          msg = messages.get(i);
          sev = msg.getSeverity();
          // An error ends the scan at once, because no later message can raise the status above 2.
-         if (sev == "ERROR")
+         if ("ERROR".equals(sev))
          {
             systemStatus = 2;
             return 2; // can't go any higher
          }
-         else if (sev == "WARNING") // keep checking in case there is an error
+         else if ("WARNING".equals(sev)) // keep checking in case there is an error
          {
             // A warning only raises the status to 1. The loop keeps scanning in case an error
             // follows.
