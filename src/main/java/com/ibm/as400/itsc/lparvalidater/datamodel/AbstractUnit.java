@@ -218,7 +218,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 			return getUnitGroup().getStringID(type, propertiesToIgnore) + "|" + getLabel();
 		case 1:
 
-			String matchID = null;
+			String matchID = getName();
 
 			// the name can match across backplane groups and expansion units, so include the label
 			if (!isInList(LABEL, propertiesToIgnore))
@@ -636,7 +636,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 				{
 					Slot controllingSlot = part.getController();
 
-					if ((controllingSlot != null) && "UNATTACHED_CONTROLLER".equals(controllingSlot.getName()))
+					if ((controllingSlot != null) && !"UNATTACHED_CONTROLLER".equals(controllingSlot.getName()))
 					{
 						Backplane controllingSlotBackplane = controllingSlot.getBackplane();
 						Unit controllingSlotUnit = controllingSlotBackplane.getUnit();
@@ -1122,7 +1122,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 
 	public boolean getBackPlaneCheckBox() throws ConfigException
 	{
-		return getBackPlaneCheckBox();
+		return false;
 	};
 
 	public void setFuturaCount(int fuFeatureCount) throws ConfigException
@@ -1466,7 +1466,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 			{
 				if ((partitionSave.size() <= partitionIndex) || (partitionSave.get(partitionIndex) == null))
 				{
-					partitionSave.add(partitionIndex, new AbstractUnit.PartitionSaveInfo(cfg.getPartition(partitionIndex)));
+					savePartitionAt(partitionSave, partitionIndex, new AbstractUnit.PartitionSaveInfo(cfg.getPartition(partitionIndex)));
 				}
 			}
 			for (int j = 0; j < numslots; j++)
@@ -1478,13 +1478,22 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 				{
 					if ((partitionSave.size() <= partitionIndex) || (partitionSave.get(partitionIndex) == null))
 					{
-						partitionSave.add(partitionIndex, new AbstractUnit.PartitionSaveInfo(cfg.getPartition(partitionIndex)));
+						savePartitionAt(partitionSave, partitionIndex, new AbstractUnit.PartitionSaveInfo(cfg.getPartition(partitionIndex)));
 					}
 				}
 
 			}
 		}
 		setValues(PARTITION_SAVE, partitionSave);
+	}
+
+	private static void savePartitionAt(List<AbstractUnit.PartitionSaveInfo> list, int index, AbstractUnit.PartitionSaveInfo info)
+	{
+		while (list.size() <= index)
+		{
+			list.add(null);
+		}
+		list.set(index, info);
 	}
 
 	public HashMap<String, String> getBuildTowerRequisiteMap()
