@@ -220,15 +220,30 @@ public class AuditLogEntryImpl extends LPARConfigObject implements AuditLogEntry
     		// not caught.
     		String[] compareTo = targetVersion.split("R");
     		// Make sure the first int of this version is greater or equal to that of the compare version
-    		if( Integer.parseInt(thisVersion[0].substring(0)) < Integer.parseInt(compareTo[0].substring(1)) )
+    		int thisMajor = Integer.parseInt(thisVersion[0].substring(0));
+    		int compareMajor = Integer.parseInt(compareTo[0].substring(1));
+    		if( thisMajor < compareMajor )
     			return false;
+    		// With equal major numbers, compare the release numbers after "R" when both are present
+    		if( thisMajor == compareMajor && thisVersion.length > 1 && compareTo.length > 1 ){
+    			int thisRelease = leadingInt(thisVersion[1]);
+    			int compareRelease = leadingInt(compareTo[1]);
+    			if( thisRelease >= 0 && compareRelease >= 0 && thisRelease < compareRelease )
+    				return false;
+    		}
     	} else {
     		// Versions not starting with 'V' are never considered greater or equal
     		return false;
     	}
-    	// Reached when the major number is equal or higher. Release numbers after "R" are not
-    	// compared.
+    	// Reached when the major number is higher, or equal with an equal or higher release.
     	return true;
+    }
+
+    private static int leadingInt(String s){
+    	int i = 0;
+    	while( i < s.length() && Character.isDigit(s.charAt(i)) )
+    		i++;
+    	return i == 0 ? -1 : Integer.parseInt(s.substring(0, i));
     }
     
     /**
