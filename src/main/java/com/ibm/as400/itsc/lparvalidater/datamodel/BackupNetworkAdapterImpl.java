@@ -52,8 +52,7 @@ public class BackupNetworkAdapterImpl extends LPARConfigObject implements Backup
     }
 
     /**
-     * The parent port is checked before the EtherChannel. Only these two parents are consulted;
-     * the HEA port parent is not.
+     * The parent port is checked before the EtherChannel. The HEA port parent is consulted last.
      */
     public com.ibm.common.interfaces.System getParentSystem() {
         Port port = getParentPort();
@@ -63,6 +62,10 @@ public class BackupNetworkAdapterImpl extends LPARConfigObject implements Backup
         EtherChannel ec = getParentEtherChannel();
         if (ec != null) {
             return ec.getParentSystem();
+        }
+        HostEthernetAdapterLogicalPort heaPort = getParentHeaPort();
+        if (heaPort != null) {
+            return heaPort.getParentSystem();
         }
         return null;
     }
