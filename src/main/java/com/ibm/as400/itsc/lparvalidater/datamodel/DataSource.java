@@ -94,9 +94,9 @@ public class DataSource {
 			if(lvtHEAPortGroup != null){
 				for(int i=0;i<lvtHEAPortGroup.getNumPhysicalPorts();i++){
 					HEAPhysicalPort lvtHEAPhysicalPort = lvtHEAPortGroup.getPhysicalPort(i);
-					// Physical ports are matched by NIC logical name. Every port scanned must have
-					// its NIC set, and the i-layer port must have a physical NIC.
-					if(lvtHEAPhysicalPort.getNIC().getLogicalName().equals(iLayerHEAPort.getPhysicalNic().getLogicalName())){
+					// Physical ports are matched by NIC logical name. Ports without a NIC are
+					// skipped, and the i-layer port must have a physical NIC.
+					if(lvtHEAPhysicalPort.getNIC() != null && lvtHEAPhysicalPort.getNIC().getLogicalName().equals(iLayerHEAPort.getPhysicalNic().getLogicalName())){
 						rc = lvtHEAPhysicalPort;
 						break;
 					}
@@ -1178,9 +1178,10 @@ public class DataSource {
 			Slot slot = slots.get(i);
 			Slot partSlot = lvtBp.getSlot(slot.getName());
 			// Attributes are only copied when the tower's backplane has a slot of the same name.
-			if (partSlot != null)
+			if (partSlot != null) {
 				setSlotAttributes(tower, bp, slot, partSlot);
-			setSortingInfo(slot, partSlot, slotOrder);
+				setSortingInfo(slot, partSlot, slotOrder);
+			}
 		}
 
 	}
