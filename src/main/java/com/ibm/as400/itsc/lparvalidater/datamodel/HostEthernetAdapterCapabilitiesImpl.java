@@ -48,7 +48,7 @@ public class HostEthernetAdapterCapabilitiesImpl extends LPARConfigObject implem
         // Only the group setting gets a default. The queue and region counts start unset.
         this.setGroupSetting( "GROUP_SETTING_BASE_MINIMUM" );
         this.setInterruptibleEventQueue( null );
-        this.setInterruptibleEventQueue( null );
+        this.setNonInterruptibleEventQueue( null );
         this.setQueuePair( null );
         this.setCompletionQueue( null );
         this.setMemoryRegions( null );
