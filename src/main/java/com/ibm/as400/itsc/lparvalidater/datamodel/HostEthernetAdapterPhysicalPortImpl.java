@@ -20,7 +20,7 @@ public class HostEthernetAdapterPhysicalPortImpl extends LPARConfigObject implem
     protected static final SingleProperty PHYSICAL_NIC = generateProperty(HostEthernetAdapterPhysicalPortImpl.class, "PHYSICAL_NIC", Port.class, true);
     protected static final SingleProperty PROMISCUOUS_PARTITION = generateProperty(HostEthernetAdapterPhysicalPortImpl.class, "PROMISCUOUS_PARTITION", Partition.class, false);
 
-    protected static final ListProperty LOGICAL_PORTS = generateListProperty(HostEthernetAdapterLogicalPortImpl.class, "LOGICAL_PORTS", HostEthernetAdapterLogicalPort.class, false);
+    protected static final ListProperty LOGICAL_PORTS = generateListProperty(HostEthernetAdapterPhysicalPortImpl.class, "LOGICAL_PORTS", HostEthernetAdapterLogicalPort.class, false);
 
     private static final Property[] PROPS = new Property[] { PORT_GROUP, PHYSICAL_NIC, PROMISCUOUS_PARTITION, LOGICAL_PORTS };
 
