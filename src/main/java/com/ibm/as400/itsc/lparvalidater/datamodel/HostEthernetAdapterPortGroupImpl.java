@@ -41,6 +41,7 @@ public class HostEthernetAdapterPortGroupImpl extends LPARConfigObject implement
         setNumber(num);
         // A default of 1 allows the most logical ports per group (16).
         setMulticoreScalingValue(1);
+        setPhysicalPortsFromArray(physicalPorts);
 
       }
 
@@ -50,7 +51,18 @@ public class HostEthernetAdapterPortGroupImpl extends LPARConfigObject implement
         setAdapter(parent);
         setNumber(num);
         setMulticoreScalingValue(1);
+        setPhysicalPortsFromArray(physicalPorts);
+      }
 
+    private void setPhysicalPortsFromArray(Object[] ports)
+      {
+        if (ports == null) return;
+        List<HostEthernetAdapterPhysicalPort> list = new ArrayList<HostEthernetAdapterPhysicalPort>();
+        for (Object p : ports)
+          {
+            list.add(p instanceof Port ? new HostEthernetAdapterPhysicalPortImpl(this, (Port) p) : (HostEthernetAdapterPhysicalPort) p);
+          }
+        setPhysicalPorts(list);
       }
 
     public com.ibm.common.interfaces.System getParentSystem()
