@@ -385,7 +385,7 @@ public class IOPLessIOAUtilitiesSPT
 		{
 			Partition partition = (Partition)partitions.get(i);
 			OperatingSystem os = (OperatingSystem)partition.getOperatingSystem();
-			if (os.isV5R4OrLater())
+			if (os != null && os.isV5R4OrLater())
 				return true;
 		}
 
