@@ -263,11 +263,11 @@ public class OperatingSystemImpl extends LPARConfigObject implements OperatingSy
 					os = knownOperatingSystems.get("i5/os v5r4m5");
 				} else if (version.equalsIgnoreCase("v5r4m0") && distro.equalsIgnoreCase("IBM i V5R4M0")) {
 					os = knownOperatingSystems.get("i5/os v5r4m0");
-				} else if (version.equalsIgnoreCase("v5r2m0") && distro.equalsIgnoreCase("IBM i V5R2M0")) {
+				} else if (version.equalsIgnoreCase("v5r2m0") && (distro.equalsIgnoreCase("IBM i V5R2M0") || distro.equalsIgnoreCase("OS/400 V5R2M0"))) {
 					os = knownOperatingSystems.get("i5/os v5r2m0");
-				} else if (version.equalsIgnoreCase("v5r1m0") && distro.equalsIgnoreCase("IBM i V5R1M0")) {
+				} else if (version.equalsIgnoreCase("v5r1m0") && (distro.equalsIgnoreCase("IBM i V5R1M0") || distro.equalsIgnoreCase("OS/400 V5R1M0"))) {
 					os = knownOperatingSystems.get("i5/os v5r1m0");
-				} else if (version.equalsIgnoreCase("v4r5m0") && distro.equalsIgnoreCase("IBM i V4R5M0")) {
+				} else if (version.equalsIgnoreCase("v4r5m0") && (distro.equalsIgnoreCase("IBM i V4R5M0") || distro.equalsIgnoreCase("OS/400 V4R5M0"))) {
 					os = knownOperatingSystems.get("i5/os v4r5m0");
 				}
 			}
@@ -446,7 +446,7 @@ public class OperatingSystemImpl extends LPARConfigObject implements OperatingSy
 	 */
 	public boolean isAIX53OrLater() {
 		String version = getVersion();
-		if ("V5R3".equals(version) || "V6R1".equals(version) || "V7R1".equals(version)) {
+		if ("V5R3".equals(version) || "V6R1".equals(version) || "V7R1".equals(version) || "V7R2".equals(version) || "V7R3".equals(version)) {
 			return true;
 		}
 		return false;
