@@ -81,23 +81,23 @@ public class PortImpl extends LPARConfigObject
             return true;
         }
         else if ( (property == DUPLEX) && (
-            (value != "DUPLEX_AUTO") &&
-            (value != "DUPLEX_FULL") &&
-            (value != "DUPLEX_HALF") ) )
+            !"DUPLEX_AUTO".equals(value) &&
+            !"DUPLEX_FULL".equals(value) &&
+            !"DUPLEX_HALF".equals(value) ) )
         {
             return false;
         }
         else if ( (property == CONNECTION_SPEED) && ( 
-            (value != "CONNECTION_SPEED_10") &&
-              (value != "CONNECTION_SPEED_100") &&
-              (value != "CONNECTION_SPEED_1000") &&
-              (value != "CONNECTION_SPEED_10000") &&
-              (value != "CONNECTION_SPEED_AUTO") ) )
+            !"CONNECTION_SPEED_10".equals(value) &&
+              !"CONNECTION_SPEED_100".equals(value) &&
+              !"CONNECTION_SPEED_1000".equals(value) &&
+              !"CONNECTION_SPEED_10000".equals(value) &&
+              !"CONNECTION_SPEED_AUTO".equals(value) ) )
         {
             return false; 
         }
         else if ( (property ==  MAXIMUM_RECEIVING_PACKET_SIZE) && (
-           ((value != "1500" ) && (value != "9000")) ) )
+           (!"1500".equals(value) && !"9000".equals(value)) ) )
         {
             return false;
         }
