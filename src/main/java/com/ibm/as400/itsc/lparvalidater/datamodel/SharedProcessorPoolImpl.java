@@ -8,6 +8,7 @@ import com.ibm.common.interfaces.Property;
 import com.ibm.common.interfaces.SharedProcessorPoolSetter;
 import com.ibm.common.interfaces.SingleProperty;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Vector;
 
@@ -199,7 +200,7 @@ public class SharedProcessorPoolImpl extends LPARConfigObject implements SharedP
             Float cap = (Float)value;
             // The value is truncated, not rounded: 1.237 becomes 123 and then 1.23, and -0.019
             // would become 0.
-            int cap100i = (int)(cap.floatValue() * 100.0);
+            int cap100i = new BigDecimal(cap.toString()).movePointRight(2).intValue();
             float cap2dec = (float)cap100i / 100.0f;
             // A value already at two decimals differs by less than the tolerance, so it is not set
             // again. That keeps the follow-up set from repeating.
