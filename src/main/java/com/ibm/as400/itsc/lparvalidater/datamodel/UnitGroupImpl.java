@@ -169,7 +169,7 @@ public class UnitGroupImpl extends Tower implements UnitGroupSetter
 				String feature = units.get(i).getBackplaneFeature();
 				if (feature != null)
 				{
-					if (i == 0)
+					if (bpfs == null)
 					{
 						bpfs = feature;
 					}
@@ -876,7 +876,7 @@ public class UnitGroupImpl extends Tower implements UnitGroupSetter
     			{
     				j++;
     				
-    				for (int i = procNodes; i < j; i++)
+    				if (j > procNodes)
     				{
     					List<Part> parts = unit.getRequiredFeatures(cfg);
     					if (parts != null)
