@@ -310,6 +310,12 @@ public class VirtualDiskImpl extends AbstractVirtualPeer
 			// can be thought of as a "storage to virtual target name" pair.
 			Map<InsulationObject, String> storageTargetNameMap =
 				new HashMap<InsulationObject, String>();
+			Map<InsulationObject, String> existingMap =
+				(Map<InsulationObject, String>) getValue(STORAGE_TARGET_NAME_MAP);
+			if (existingMap != null)
+			{
+				storageTargetNameMap.putAll(existingMap);
+			}
 
 			// Special need case to set the value for
 			// the virtual target device name if a
@@ -351,6 +357,12 @@ public class VirtualDiskImpl extends AbstractVirtualPeer
 			{
 				// We are setting the virtual target device name for
 				// this storage device to something other than null.
+				String previousVirtualTargetDeviceName =
+					getVirtualTargetDeviceName(storageObj);
+				if (previousVirtualTargetDeviceName != null)
+				{
+					removeVirtualTargetDeviceName(previousVirtualTargetDeviceName);
+				}
 				
 				// Place the virtual target device name into the
 				// storage to virtual target name map.
