@@ -240,8 +240,9 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
    }
     
     /**
-     * True when the primary IDs match, when ve's additional IDs contain this primary, or when the
-     * two additional lists share an ID. Always false if either primary ID is null.
+     * True when the primary IDs match, when either adapter's additional IDs contain the other's
+     * primary, or when the two additional lists share an ID. Always false if either primary ID is
+     * null.
      */
     @Override
     public boolean isOnSameVLAN(VirtualEthernet ve) {
@@ -258,6 +259,7 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
                 if(ve1PVID == ve2PVID) {
                     rc = true;
                 } else {
+                    rc = containsAdditionalVLANID(ve2PVID);
                     // Check for matching additional VLAN IDs
                     List<Integer> ve1AdditionalVLANIDList = getAdditionalVlanIDs();
                     List<Integer> ve2AdditionalVLANIDList = ve.getAdditionalVlanIDs();
