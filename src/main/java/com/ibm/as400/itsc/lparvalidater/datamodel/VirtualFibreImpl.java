@@ -42,7 +42,7 @@ public class VirtualFibreImpl extends AbstractVirtualPeer implements VirtualFibr
     public VirtualFibreImpl(Partition p, int slotID, boolean server, VirtualFibre peer, Integer peerPartitionIndex, Integer peerPartitionVirtualSlot)
     {
         super(5, p, slotID, PROPS, server, peer, peerPartitionIndex, peerPartitionVirtualSlot);
-        setName(server?"Server SCSI":"Client SCSI");
+        setName(server?"Server Fibre":"Client Fibre");
         setPairingName(null);
         setWWPNs(null);
     }
