@@ -115,6 +115,9 @@ public class VirtualSerialImpl extends AbstractVirtualPeer
 			    int peerPartitionIndex = getPeerPartitionIndex();
 			    Partition p = config.getPartition(peerPartitionIndex);			    
 				int peerPartitionVirtualSlot = getPeerPartitionVirtualSlot();
+				if (p == null) {
+				    return "None";
+				}
 				return p.getDescription()+ " --> Slot " + peerPartitionVirtualSlot;
 			}
 						
