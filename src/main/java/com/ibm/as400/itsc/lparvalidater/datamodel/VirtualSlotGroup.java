@@ -22,7 +22,7 @@ import java.util.Vector;
  */
 public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
     
-    private final SortedMap<Integer,AbstractVirtualSlot> slotgroup = new TreeMap<Integer,AbstractVirtualSlot>();
+    private SortedMap<Integer,AbstractVirtualSlot> slotgroup = new TreeMap<Integer,AbstractVirtualSlot>();
 
     VirtualSlotGroup() {
     }
@@ -347,6 +347,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
 			// This copy goes through super.clone, while initVirtualSlotGroup is the path that
 			// copies each slot and points it at the new group.
 			virtualSlotGroupClone = (VirtualSlotGroup) super.clone();
+			virtualSlotGroupClone.slotgroup = new TreeMap<Integer,AbstractVirtualSlot>(this.slotgroup);
 		} catch (CloneNotSupportedException e) {
 			// On failure the message is printed and null is returned.
 			System.err.println("Can't clone!");
