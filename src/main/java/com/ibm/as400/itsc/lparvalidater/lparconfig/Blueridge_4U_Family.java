@@ -156,8 +156,8 @@ public abstract class Blueridge_4U_Family extends Tower_P11X
    @Override
    public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg)
    {
-      // The list stays empty when no specifies are needed or when the count throws
-      // ConfigException, which is printed and not rethrown.
+      // The list stays empty when no specifies are needed; a ConfigException from the count
+      // is rethrown as a RuntimeException.
       ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();    
        
       try
@@ -175,7 +175,7 @@ public abstract class Blueridge_4U_Family extends Tower_P11X
       }
       catch (ConfigException cex)
       {
-         cex.printStackTrace();
+         throw new RuntimeException("Internal error in Tower "+getName()+": "+cex.toString(), cex);
       }
       return setExistsForRequired(partArrayList);
    }
