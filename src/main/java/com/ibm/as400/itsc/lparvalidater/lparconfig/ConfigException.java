@@ -296,11 +296,13 @@ public class ConfigException extends Exception implements ValidationMessage, Val
 		
 		try {
 			other = (ConfigException)obj;
-			equivalent &= other.text_.equals(this.text_);
-			// Severity_ and category_ are compared with ==, so they match only when both refer to
-			// the same String instance.
-			equivalent &= (other.severity_ == this.severity_);
-			equivalent &= (other.category_ == this.category_);
+			if (other == null) {
+				return false;
+			}
+			equivalent &= sameString(other.text_, this.text_);
+			// Severity_ and category_ are compared by content; two nulls match.
+			equivalent &= sameString(other.severity_, this.severity_);
+			equivalent &= sameString(other.category_, this.category_);
 			
 			// Check the source object.
 			if ((other.source_ instanceof com.ibm.common.interfaces.System) && 
@@ -322,7 +324,7 @@ public class ConfigException extends Exception implements ValidationMessage, Val
 			}
 			
 			// Severity must be the same - we make no exceptions.
-			if (other.severity != severity) {
+			if (!sameString(other.severity, severity)) {
 				equivalent = false;
 			}
 
@@ -379,7 +381,7 @@ public class ConfigException extends Exception implements ValidationMessage, Val
 			other = (ConfigException)obj;
 			
 			// Severity must be the same - we make no exceptions.
-			if (other.severity != severity) {
+			if (!sameString(other.severity, severity)) {
 				equivalent = false;
 			}
 
@@ -615,6 +617,10 @@ public class ConfigException extends Exception implements ValidationMessage, Val
 		else {
 			return text_.hashCode();
 		}
+	}
+
+	private static boolean sameString(String a, String b) {
+		return (a == null) ? (b == null) : a.equals(b);
 	}
 
 	public void setPhase(String phase) {
