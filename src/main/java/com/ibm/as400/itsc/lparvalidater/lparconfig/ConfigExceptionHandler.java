@@ -48,10 +48,10 @@ public class ConfigExceptionHandler implements ConfigExceptionHandlerFactory {
         cex.setSeverity(firstException.getSeverityLVT());
 
         // Only a single exception holding a single message keeps its type. In that case the
-        // summary's list is left as the field holds it, which is null on a handler fresh from
-        // getInstance.
+        // summary's list is left null.
         if (eList.size() <= 1 && (getNumberMessages(firstException) <= 1)) {
             cex.setType_(((ConfigException)firstException).getType());
+            exceptionList = null;
         }
         else {
             exceptionList = Collections.synchronizedList(new ArrayList<ConfigException>());
