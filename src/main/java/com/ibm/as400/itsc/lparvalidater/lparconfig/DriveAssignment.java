@@ -13,10 +13,12 @@ public class DriveAssignment {
 	private HashMap<String, Integer> map = new HashMap<String,Integer>();
 	
 	public void addDrives(String slotName, int numDrives){
-		// A repeated slot name replaces its count in the map, but the name is appended to the name
-		// list again.
+		// A repeated slot name replaces its count in the map and keeps its place in the name
+		// list.
 		map.put(slotName, Integer.valueOf(numDrives));
-		slotNames.add(slotName);
+		if (!slotNames.contains(slotName)) {
+			slotNames.add(slotName);
+		}
 	}
 
 	public void delDrive(String slotName){
