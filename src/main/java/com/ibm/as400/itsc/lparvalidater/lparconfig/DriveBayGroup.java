@@ -433,7 +433,7 @@ public class DriveBayGroup extends SlotGroup implements Serializable {
      * This method returns the supporting IOA of the drive bay group.
      */
     protected PCICard getIOAIfActiveDBDrive() {
-	PCICard ioa = getSupportingIOA();
+	PCICard ioa = null;
 
 	for (int i = 0; i < getNumSlots(); i++) {
 	    // Every slot in the group is cast to DriveBay.
