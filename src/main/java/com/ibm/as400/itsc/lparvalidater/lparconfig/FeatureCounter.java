@@ -68,8 +68,8 @@ public class FeatureCounter extends Hashtable<Object, Integer>
   {
     Integer ctr=get(featureString);
     if (ctr==null)
-    { // No counter yet for this feature; it starts at the given value.
-      ctr=new Integer(value);
+    { // No counter yet for this feature; it starts at zero less the given value.
+      ctr=new Integer(-value);
     }
     else 
     {
