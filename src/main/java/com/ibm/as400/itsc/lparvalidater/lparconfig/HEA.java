@@ -121,7 +121,7 @@ public class HEA extends Part
 	 */
 	public HEAPortGroup getPortGroup(int idx) 
 	{
-		if (idx>=getNumPortGroups())
+		if (idx>=getNumPortGroups()||idx<0)
 			return null;
 		return (HEAPortGroup) getValues(HEA_PORTGROUPS).get(idx);
 	}
