@@ -336,9 +336,11 @@ public class HypervisorCalculatorLPARConfig {
    */
   public static int getLMBSizeInMB(P5System config) {
     ProcessorFeature procFeature = config.getProcessorFeature();
+    if(procFeature == null)
+    	procFeature = config.getcbuProcessorFeature();
     // Converts GB to MB, so 64 GB becomes 65,536 MB.
     long procMemoryGB = procFeature.getMemoryGB().longValue()*1024;
-    int procGetMemoryRegionSize = config.getProcessorFeature().getMemoryRegionSizeAsInt();
+    int procGetMemoryRegionSize = procFeature.getMemoryRegionSizeAsInt();
     return HypervisorMemoryCalculator
         .getLMBSizeMB(procMemoryGB, procGetMemoryRegionSize);
   }
