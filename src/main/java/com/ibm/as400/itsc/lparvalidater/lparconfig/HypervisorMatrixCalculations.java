@@ -4,6 +4,7 @@ import com.ibm.as400.itsc.lparvalidater.properties.AesEncrypter;
 import com.ibm.as400.itsc.lparvalidater.properties.DesEncrypter;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -129,9 +130,9 @@ public class HypervisorMatrixCalculations
     public static HashMap<String, List<Long>> readExternalFile(String relativePath, List captionList)
     {
         HashMap<String, List<Long>> csvData = new HashMap<String, List<Long>>();
+        InputStream fis = null;
         try
         {
-            InputStream fis = null;
 
             try {
                 // The locator class is looked up by name on every call. It must have a public
@@ -206,6 +207,20 @@ public class HypervisorMatrixCalculations
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (fis != null)
+            {
+                try
+                {
+                    fis.close();
+                }
+                catch (IOException e)
+                {
+                    e.printStackTrace();
+                }
+            }
         }
         return csvData;
 
@@ -1647,7 +1662,7 @@ public class HypervisorMatrixCalculations
                     }
                     for (int i = 0; i < vals.size(); ++i)
                     {
-                        sum += vals.get(i) * sys.numPmemLunBlock;
+                        sum += vals.get(i) * sys.numPmemDevice;
                     }
                     return sum;
                 }
