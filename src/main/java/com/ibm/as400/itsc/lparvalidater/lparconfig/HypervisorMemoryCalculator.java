@@ -184,7 +184,7 @@ public abstract class HypervisorMemoryCalculator {
  			// 1 << (number of bits in pages-1) is the smallest power of two at least equal to the
  			// page count. Example: 8 GB is 2,097,152 pages. pages-1 has 21 bits, so the result is
  			// 2^21. With 4-byte entries, 2^21*4/4096 gives 2048.
- 			SPTHT = 1 << (64 - leadingZeroCount);
+ 			SPTHT = 1L << (64 - leadingZeroCount);
 	 		
  			SPTHT *= hptexEntrySize;
  			SPTHT /= 4096;
@@ -369,7 +369,7 @@ public abstract class HypervisorMemoryCalculator {
  	}
 
  	protected int numLpPerLp(){
- 		return numLP^2;	
+ 		return numLP*numLP;	
  	}
 
  	protected int numOS400=0;
@@ -640,7 +640,7 @@ public abstract class HypervisorMemoryCalculator {
  	protected long numVirtFCServer = 0;
  	
  	public void setNumberOfFibreChannelServer(long newValue){
- 		numVirtFC = newValue;
+ 		numVirtFCServer = newValue;
  	}
  	
  	protected long numTorrent = 0;
@@ -1171,7 +1171,7 @@ public abstract class HypervisorMemoryCalculator {
  		
  		if (props.isZZSystem(towerName)) {
  			// for 1 processor, C2,C3, and C4 slots are disbaled and should not count them in.
- 				if ("1".equals(numProcessor) && (!towerName.equals("9009_41A") || !towerName.equals("9009_41G"))){
+ 				if ("1".equals(numProcessor) && (!towerName.equals("9009_41A") && !towerName.equals("9009_41G"))){
  					slotsRemove(slotsList,"C2");
  					slotsRemove(slotsList,"C3");
  					slotsRemove(slotsList,"C4");
@@ -1310,7 +1310,7 @@ public abstract class HypervisorMemoryCalculator {
 					}
 				 
 				protected long getAMSPoolOverhead(){
-					long amsPoolSize = getTotalAMSPoolSize();
+					long amsPoolSize = getTotalAMSPoolSize() * PAGE_SIZE;
 					long LMBSize = getLMBSize(systemMemory, userSpecifiedLMBSize);
  					long hctRatioValue = 10;
 
@@ -1318,7 +1318,7 @@ public abstract class HypervisorMemoryCalculator {
 					long poolOverhead = (amsPoolSize / 32) + 4096; // should have an extra 4K block, and count it one time
 					long roundedOverhead = roundUpByNumber(poolOverhead,4096)/LMBSize;
 
-					long hctOverhead = amsPoolSize / (2^hctRatioValue);
+					long hctOverhead = amsPoolSize / (1L << hctRatioValue);
 					long pageOwnerTable = roundedOverhead / 2048;
 
 					long poolOverheadBytes = 12288 + roundedOverhead  + pageOwnerTable + hctOverhead;
