@@ -1390,11 +1390,12 @@ public class HypervisorMemoryCalculatorP7 extends HypervisorMemoryCalculator
             total1 += getTranslationControlEntrySpace();
         }
         total1 += getTotalHardwarePageTableSpace();
-        // Infiniband and HEA space is added for every named system except those in the 840 and 830
-        // lists, so 860 systems include it. A null tower name skips it, while in the TCE test
+        // Infiniband and HEA space is added for every named system except those in the 840, 830
+        // and 860 lists. A null tower name skips it, while in the TCE test
         // above a null name falls to the inherited TCE calculation.
         if ((systemName != null) && (!props.isInList("FIRMWARELEVEL_840", systemName))
-                && (!props.isInList("FIRMWARELEVEL_830", systemName))) {
+                && (!props.isInList("FIRMWARELEVEL_830", systemName))
+                && (!props.isInList("FIRMWARELEVEL_860", systemName))) {
             total1 += getInfinibandSpace(systemMemory);
             total1 += getHEASpace(systemMemory);
         }
