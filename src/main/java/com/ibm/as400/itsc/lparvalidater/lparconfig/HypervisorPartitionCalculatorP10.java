@@ -39,12 +39,11 @@ public class HypervisorPartitionCalculatorP10 {
 	public static final String IBMI_PREFIX = "V7R";
 
 	/**
-	 * These fields are static, so constructing another instance replaces the values that every
-	 * instance reads.
+	 * These fields hold the system and sizes that this instance was constructed with.
 	 */
-	private static P5System sys;
-	private static long systemMemory;
-	private static long userSpecifiedLMBSize;
+	private P5System sys;
+	private long systemMemory;
+	private long userSpecifiedLMBSize;
 
 	public HypervisorPartitionCalculatorP10(P5System system, long physicalMemoryInBytes, long lmbSize) {
 		this.sys = system;
@@ -75,7 +74,7 @@ public class HypervisorPartitionCalculatorP10 {
 		long specificMin;
 
 		if (isIBMiPartition(partition)) {
-			minMem += additionalIBMiMemory(partition.getMaxMemory().intValue(), minMem);
+			minMem += additionalIBMiMemory(partition.getMaxMemory().longValue(), minMem);
 			// Integer math adds 25%, so 1 GB becomes 1.25 GB.
 			minMem = (125 * minMem) / 100;
 			if (minMem < 1 * GIGABYTE) {
@@ -118,7 +117,7 @@ public class HypervisorPartitionCalculatorP10 {
 	 */
 	private long getHPTForPartition(Partition partition) {
 
-		long maxPageRounded = roundUpByNumber(partition.getMaxMemory().intValue(), 4096);
+		long maxPageRounded = roundUpByNumber(partition.getMaxMemory().longValue(), 4096);
 		long nextPower = roundUpByPowerOf2(maxPageRounded);
 
 		long hptSize;
