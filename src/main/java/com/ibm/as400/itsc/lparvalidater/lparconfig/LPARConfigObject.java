@@ -672,7 +672,7 @@ protected void assignParent(SingleProperty parentProperty, InsulationObject valu
 		if (value instanceof LPARConfigObject)
 			currentParent = (InsulationObject) ((LPARConfigObject) value).getValue(childProperty);
 		else
-			currentParent = (InsulationObject) ((LPARConfigObject) value).getValue(childProperty);
+			currentParent = (InsulationObject) value.getproperties().get(childProperty);
 		
 		if ((currentParent != null) && (currentParent != this))
 		{
@@ -1174,7 +1174,7 @@ public class AsyncCopyWorker implements Runnable {
 
 					// If this property can clone, then iterate over the
 					// items in the list and copy each one (recursively)
-					if (key.canClone())
+					if (key.canClone() || (propertiesToInclude != null && propertiesToInclude.contains(key)))
 					{
 						// Only the first element decides how the whole list is copied, so lists
 						// are expected to hold one kind of element. Elements that are not
