@@ -113,10 +113,10 @@ public class LVTSystemList extends LPARConfigPersistanceObject implements Clonea
         	if(currentIndex!=-1){
         		systems_.remove(lparconfig);
         		
-        		// The index steps back one place unless it is already 0 and systems remain,
-        		// whichever system was removed. For example, removing from three systems with
+        		// The index steps back one place when the removed system was at or before it, unless
+        		// it is already 0 and systems remain. For example, removing from three systems with
         		// current 2 leaves current 1, and emptying the list takes 0 to -1.
-        		if(currentIndex_>0 || systems_.size()==0){
+        		if(currentIndex <= currentIndex_ && (currentIndex_>0 || systems_.size()==0)){
 					currentIndex_--;
 				}
 				// The recorder is not told when the list becomes empty, because currentSystem()
