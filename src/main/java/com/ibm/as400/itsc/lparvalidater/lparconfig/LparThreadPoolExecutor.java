@@ -13,8 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public class LparThreadPoolExecutor extends ThreadPoolExecutor{
 
 	/**
-	 * Created lazily by getThreads(). init() only drops the reference; this code does not shut
-	 * down the old pool's threads.
+	 * Created lazily by getThreads(). init() shuts down the old pool and drops the reference.
 	 */
 	private static LparThreadPoolExecutor lparThreads = null;
 	/**
@@ -26,7 +25,8 @@ public class LparThreadPoolExecutor extends ThreadPoolExecutor{
 	private AtomicInteger task = new AtomicInteger(0);
 	
 	public static void init(){
-		// just dereference the current one.
+		// shut down and dereference the current one.
+		if (lparThreads != null) lparThreads.shutdown();
 		lparThreads = null;
 	}
 	
