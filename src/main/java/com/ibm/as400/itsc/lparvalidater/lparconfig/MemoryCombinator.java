@@ -439,7 +439,7 @@ public class MemoryCombinator {
 			int diff = end - start;
 			if(diff == 1 || diff == 0) 
 			{
-				if(memToSet < allowedValues.get(end-1))
+				if(end > 0 && memToSet < allowedValues.get(end-1))
 				{
 					return allowedValues.get(end-1);
 				}
