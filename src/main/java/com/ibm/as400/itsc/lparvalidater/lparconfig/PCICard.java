@@ -154,7 +154,7 @@ public class PCICard extends Part
 		if (attrs.containsKey("maxDrives"))
 			setMaxDrives(Integer.parseInt((String) attrs.get("maxDrives")));
 		else
-			setDrivesAvailable(5);
+			setMaxDrives(5);
 
 		if (attrs.containsKey("drivesAvailableForExtMedia"))
 			setDrivesAvailableForExtMedia(new Integer((String) attrs.get("drivesAvailableForExtMedia")).intValue());
@@ -259,7 +259,7 @@ public class PCICard extends Part
 				&& getContainingTower().getName().equals("5802"))
 			return getName().equals(pciCard.getName()) && getContainingSlot().getName().equals(pciCard.getContainingSlot().getName()) && pciCard.getContainingTower().equals(getContainingTower());
 
-		else if (systemTowerName.equals("8247_21L") || systemTowerName.equals("8247_22L") || systemTowerName.equals("9008_22L"))
+		else if (systemTowerName != null && (systemTowerName.equals("8247_21L") || systemTowerName.equals("8247_22L") || systemTowerName.equals("9008_22L")))
 			return getName().equals(pciCard.getName()) && getContainingSlot().getName().equals(pciCard.getContainingSlot().getName());
 
 		return this == pciCard;
@@ -554,6 +554,7 @@ public class PCICard extends Part
 			initializeConnectors();
 		}
 
+		if (getAllConnectors() != null)
 		for (Iterator iter = getAllConnectors().iterator(); iter.hasNext();)
 		{
 			Connector connector = (Connector) iter.next();
