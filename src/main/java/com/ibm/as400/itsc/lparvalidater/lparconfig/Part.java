@@ -1598,9 +1598,10 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 	           theNewPart =  PartFactory.buildPart(getFeature(), getClass().getSimpleName());
 	    	}
     	}catch(ConfigException e){
+    		throw new IllegalStateException(e);
     	}        
         // The copy keeps the category and starts with its ports cleared, so it does not share this
-        // part's port list. It stays null when the factory throws ConfigException.
+        // part's port list.
         if(theNewPart!=null){
             theNewPart.setCategory(getCategory());
             theNewPart.setPorts(null);
@@ -1683,6 +1684,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 			
 			/* Get the parent part of the deepest/greatest controller slot
 			 */ 
+			com.ibm.common.interfaces.Part reachedPart = topLevelControllerPart;
 			topLevelControllerPart = topLevelController.getPart();
 			
 			// If there is no parent part and it's backplane is preloaded,
@@ -1716,9 +1718,10 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 										topLevelControllerPart = PartFactory.buildEmbeddedPart(part,slotname,sys, "PCICard");
 									} catch (ConfigException e) {
 										e.printStackTrace();
+										return reachedPart;
 									}
-									// This returns from inside the nested loops, even when the
-									// factory threw and the part built on the fly is still null.
+									// This returns from inside the nested loops. When the
+									// factory throws, the last part reached is returned instead.
 									return topLevelControllerPart;
 								}
 								i++;
@@ -1988,7 +1991,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
     {
 		boolean rc = false; 
 		Partition owningPartition = getTopLevelControllerPartition();
-		com.ibm.common.interfaces.InstallTarget owningPartitionInstallTarget = owningPartition.getInstallTarget();
+		com.ibm.common.interfaces.InstallTarget owningPartitionInstallTarget = owningPartition != null ? owningPartition.getInstallTarget() : null;
 		if(owningPartitionInstallTarget != null && owningPartitionInstallTarget.getDiskDrive() == this)
 			rc = true;
 
