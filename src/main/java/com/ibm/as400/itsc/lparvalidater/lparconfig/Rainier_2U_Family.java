@@ -157,8 +157,7 @@ public abstract class Rainier_2U_Family extends Tower_P10X {
     @Override
     public List<Part> getRequiredFeatures(P5System cfg) {
         // Adds one non-placeable EJRL part for each unpaired Z06 specify needed. If a
-        // ConfigException is thrown, the stack trace is printed and the list built so far is still
-        // passed through setExistsForRequired.
+        // ConfigException is thrown, it becomes an unchecked exception naming the tower.
         List<Part> list = new ArrayList<Part>();
         int nonPairingZ06SpecifyCount = 0;
         try{
@@ -171,7 +170,9 @@ public abstract class Rainier_2U_Family extends Tower_P10X {
                 }
             }
         }
-        catch(ConfigException cex){cex.printStackTrace();}
+        catch(ConfigException cex){
+            throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
+        }
         list = setExistsForRequired(list);
         return list;
     }
