@@ -20,8 +20,12 @@ import com.ibm.common.interfaces.Slot;
 import com.ibm.common.interfaces.Unit;
 
 import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.Charset;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -1113,6 +1117,10 @@ public class Recorder implements InfoProvider, Config
         {
             removePartRecord(DISK_REMOVE_ELEMENT, towerIndex, groupIndex, slotIndex, disk);
         }
+        if (active)
+        {
+            partReturn(warning);
+        }
         return warning;
     }
     public ConfigException removeDiskCache(int towerIndex, int groupIndex, int slotIndex, DiskCache diskc) throws ConfigException
@@ -1983,9 +1991,15 @@ public class Recorder implements InfoProvider, Config
         {
             try
             {
-                FileWriter writer = new FileWriter(filepath);
-                writer.write(bigString);
-                writer.close();
+                Writer writer = new OutputStreamWriter(new FileOutputStream(filepath), "UTF-8");
+                try
+                {
+                    writer.write(bigString);
+                }
+                finally
+                {
+                    writer.close();
+                }
             }
             catch (IOException iex)
             {
@@ -2309,7 +2323,7 @@ public class Recorder implements InfoProvider, Config
 			exc.printStackTrace();
 		}
     	
-        return out.toString();
+        return new String(out.toByteArray(), Charset.forName("UTF-8"));
     }
 
     public ConfigException changeControllingDiskIOA(Object selectionResult,
