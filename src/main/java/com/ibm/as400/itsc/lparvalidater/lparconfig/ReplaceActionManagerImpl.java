@@ -263,7 +263,7 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
 							  iTower,
 							  iOldPart.getName(),
 							  iOldPartType,
-							  iPartToReplace.getOriginOS(), 
+							  iOldPart.getOriginOS(), 
 							  iPartSlotToReplace,
 							  iLPARConfig,
 							  iOldPartition,
