@@ -32,6 +32,7 @@ public class SANVolume extends LPARConfigObject implements SANVolumeSetter {
 	private String ieeeVolumeName_m = null;
 	private	boolean reservationPolicy_m = false;
 	private	boolean mpioDynamicTracking_m = false;
+	private String mpioErrorRecovery_m = null;
 	public static final String MPIO_ERROR_RECOVERY_FAST_FAIL = "fast_fail";
 	
 	public static final int SAN_VOLUME_SIZE_CONVERSION_MULTIPLIER = 1024;
@@ -235,7 +236,7 @@ public void setMPIODynamicTracking(boolean newMPIODynamicTrackingValue) {
  * getMPIOErrorRecovery method comment.
  */
 public String getMPIOErrorRecovery() {
-	return ieeeVolumeName_m;
+	return mpioErrorRecovery_m;
 }
 //------------------------------------------------------------------------
 /**
@@ -243,6 +244,7 @@ public String getMPIOErrorRecovery() {
  * @param newMPIOErrorRecoveryValue String
  */
 public void setMPIOErrorRecovery(String newMPIOErrorRecoveryValue) {
+	mpioErrorRecovery_m = newMPIOErrorRecoveryValue;
 }
 
   //------------------------------------------------------------------------
