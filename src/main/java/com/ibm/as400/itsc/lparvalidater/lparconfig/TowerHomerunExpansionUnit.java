@@ -742,7 +742,7 @@ public abstract class TowerHomerunExpansionUnit extends ExpansionUnitImpl
 									{
 										// get controlling IOA for Disk in slot D7 in Drive Bay
 										PartSlot partSlot = dIOA.getContainingSlot();
-										String slotName = slot.getName();
+										String slotName = partSlot.getName();
 										backplaneName = partSlot.getContainingBackplane().getName();
 										if (!curTower.isEMBSlot(slotName, backplaneName))
 											isDriveBaySplit = true;
@@ -1870,13 +1870,8 @@ public abstract class TowerHomerunExpansionUnit extends ExpansionUnitImpl
 					{
 						if (dbg_controllers[i] != null)
 						{
-							if (!prop.isCubicIOA(dbg_controllers[i].getName()) && !allControllers)
-								return false;
-							if (!prop.isZR1IOA(dbg_controllers[i].getName()) && !allControllers)
-								return false;
-							if (!prop.isZ06IOA(dbg_controllers[i].getName()) && !allControllers)
-								return false;
-							if (!prop.isSabotIOA(dbg_controllers[i].getName()) && !allControllers)
+							if (!prop.isCubicIOA(dbg_controllers[i].getName()) && !prop.isZR1IOA(dbg_controllers[i].getName()) &&
+								!prop.isZ06IOA(dbg_controllers[i].getName()) && !prop.isSabotIOA(dbg_controllers[i].getName()) && !allControllers)
 								return false;
 						}
 						else if (prop.isCubicIOA(partName) || prop.isZR1IOA(partName) || prop.isZ06IOA(partName) || prop.isSabotIOA(partName))
