@@ -134,7 +134,7 @@ public class Tower_5720 extends ExpansionUnitImpl
                         tempSG.setSupportingIOA(newDiskIOA);
                         tempSG.setAssignedPartition(newPartitionNumber);
 
-                        tempSG.setSupportingDiskIOATower(tower.getDescription());
+                        tempSG.setSupportingDiskIOATower(newDiskIOATower.getDescription());
                         tempSG.setSupportingDiskIOATowerSlot(newDiskIOA.getContainingSlot().getName());
                     }
                 }
