@@ -95,8 +95,8 @@ public class Tower_5790 extends TowerRIOExpansionUnit implements Serializable
                 {
                     if (p.isiSeries()) // check for OS400
                     {
-                        // The part in C1 is added with a null partition. Slot C5 is left empty.
-                        addPartToDefaultLayout("5912", "PCIIOA", getSlotGroup("C1", "P1"), "C1", null);
+                        // Every part is added to that partition. Slot C5 is left empty.
+                        addPartToDefaultLayout("5912", "PCIIOA", getSlotGroup("C1", "P1"), "C1", p);
                         addPartToDefaultLayout("5782", "PCICard", getSlotGroup("C2", "P1"), "C2", p);
                         addPartToDefaultLayout("5782b","PCICard", getSlotGroup("C3", "P1"), "C3", p);
                         addPartToDefaultLayout("5700", "PCIIOA", getSlotGroup("C4", "P1"), "C4", p);
