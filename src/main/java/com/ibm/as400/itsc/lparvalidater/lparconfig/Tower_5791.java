@@ -248,6 +248,7 @@ public class Tower_5791 extends TowerRIOExpansionUnit
       db.setBus(7);
 
       db = new DriveBayGroup(1); // internal disk drives
+      db.setBus(7);
       // Each drive backplane holds four bays, and all four start out available.
       db.setMaxDrives(4); // this is max drives for this bp
       db.setDrivesAvailable(db.getMaxDrives());
