@@ -168,7 +168,6 @@ public class Tower_5797 extends TowerInfinibandExpansionUnit implements Serializ
       backPlane = this.getBackplane("P3");
       dbg = new DriveBayGroup(1);
       dbg.setBus(7);
-      dbg = new DriveBayGroup(1);
       dbg.setMaxDrives(4);
       // Each drive group starts with all four of its drives available.
       dbg.setDrivesAvailable(dbg.getMaxDrives());
