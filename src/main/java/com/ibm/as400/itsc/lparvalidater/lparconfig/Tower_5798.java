@@ -204,7 +204,6 @@ public class Tower_5798
       bp = this.getBackplane("P3");
       db = new DriveBayGroup(1);
       db.setBus(7);
-      db = new DriveBayGroup(1);
       db.setMaxDrives(4);
       db.setDrivesAvailable(db.getMaxDrives());
       db.addSlot(new DriveBay("D1","Internal Storage device slot", bp,
