@@ -254,8 +254,8 @@ public class Tower_5803 extends Tower_580X {
 				required.add(newFeature);
 			}
 		} catch (ConfigException cex) {
-			// A ConfigException is only printed. Parts gathered before it are still returned.
-			cex.printStackTrace();
+			// A ConfigException is rethrown so that a partial list is never returned.
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return setExistsForRequired(required);
 	}
