@@ -734,9 +734,10 @@ public void initValidaters() {
 					(ioa.getPartition(ioa.getContainingConfig()) != null) &&
 					(ioa.getPartition(ioa.getContainingConfig()).isiSeriesAny()))
 				isPassedIOAIBMi = true;
-			// The tower found in the data model is asked using its own cached controller fields.
-			// Only this instance's fields were refreshed above.
+			// The tower found in the data model refreshes its own cached controller fields and is
+			// then asked.
 			if (unit != null) {
+				unit.setupDBGSupportingIOAVariables();
 				if (unit.canTowerAllowSwitchSettingOne((PCICard) ioa)) {
 					possibleSettings.add(Constant.SWITCHSETTING1);
 				}
