@@ -466,7 +466,7 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 										boolean isIOAControllingHomeRun = false;
 										for(Part lookForMedia: controllees)
 										{
-											if( (lookForMedia instanceof CDROM && 
+											if( (lookForMedia instanceof CDROM || 
 												(lookForMedia instanceof Tape )) )
 											{
 												isIOAControllingCDTAPE = true;
