@@ -87,9 +87,9 @@ public class Tower_6319  extends SystemUnitImpl  implements Serializable {
            
            Validater theValidater = theFactory.getValidaterInstance(ValidaterNames.REMOVE_PART_CANNOT_REMOVE_DEFAULT_PART); 
            
-           // Built with the containing config's name, which stays null when this tower is not yet
+           // Built with the system tower name read above, whether or not this tower is yet
            // in a config.
-           Part part = PartFactory.buildEmbeddedPart("ESAS","T5",configName, "PCICard");
+           Part part = PartFactory.buildEmbeddedPart("ESAS","T5",sysTowerName, "PCICard");
            part.addRemoveValidater(theValidater);
            
            getSlotGroup("T5","P1").getSlot("T5").setPart(part);
