@@ -156,9 +156,8 @@ public class Tower_6399  extends SystemUnitImpl  implements Serializable{
             ValidaterFactory theFactory = ApplicationContext.getInstance().getValidaterFactory();
     
             Validater theValidater = theFactory.getValidaterInstance(ValidaterNames.REMOVE_PART_CANNOT_REMOVE_DEFAULT_PART); 
-            // Built with the containing config's name, which is null when this tower is not in a
-            // config.
-            Part part = PartFactory.buildEmbeddedPart("ESAS","T5",configName, "PCICard");
+            // Built with the system tower requisite name, like the other embedded parts.
+            Part part = PartFactory.buildEmbeddedPart("ESAS","T5",sysTowerName, "PCICard");
             part.addRemoveValidater(theValidater);
             
             getSlotGroup("T5","P1").getSlot("T5").setPart(part);
