@@ -222,6 +222,7 @@ public class Tower_8204_E8A extends Tower_pHVx {
 						// slot type.
 						if (feature.equals("1103")) {
 							supportedSlots.add(slot);
+							continue;
 						}
 						
 						// Disks must match the bay: SFF disks go only in SFF bays, and full-size
