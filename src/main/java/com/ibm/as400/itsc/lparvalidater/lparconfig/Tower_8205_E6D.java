@@ -69,9 +69,10 @@ public class Tower_8205_E6D extends Tower_pHVx
         }
         catch(ConfigException cex)
         {
-        	// The exception is not propagated. The list built up to that point is returned, so it
-        	// may be empty or hold fewer entries than the count.
+        	// The exception is rethrown unchecked with the tower name, so a partial list is never
+        	// returned.
         	cex.printStackTrace();
+        	throw new RuntimeException("Internal error in Tower " + this.getName() + ": " + cex.toString());
         }
         
         return partArrayList;
