@@ -61,9 +61,13 @@ public class Tower_8247_21L extends Tower_P8X {
                     !bp.getFeatureCode().equals(bpFeatureCode)) {
                 //make sure all parts have been removed from the backplane being changed
                 resetDrivesAvailable = true;
-                // Switching into or out of eight-bay mode only checks D1-D8. The twelve-bay branch
-                // below checks all of D1-D12.
-                if (this.getSlotByName("D8", backplaneName).getPart() != null ||
+                // Switching into or out of eight-bay mode checks all of D1-D12, as does the
+                // twelve-bay branch below.
+                if (this.getSlotByName("D12", backplaneName).getPart() != null ||
+                        this.getSlotByName("D11", backplaneName).getPart() != null ||
+                        this.getSlotByName("D10", backplaneName).getPart() != null ||
+                        this.getSlotByName("D9", backplaneName).getPart() != null ||
+                        this.getSlotByName("D8", backplaneName).getPart() != null ||
                         this.getSlotByName("D7", backplaneName).getPart() != null ||
                         this.getSlotByName("D6", backplaneName).getPart() != null ||
                         this.getSlotByName("D5", backplaneName).getPart() != null ||
@@ -93,11 +97,15 @@ public class Tower_8247_21L extends Tower_P8X {
                         this.getSlotByName("D1", backplaneName).getPart() != null) {
                     throw (ConfigException) ValidationMessageUtils.createValidaionMessage( "Not all parts have been removed from the backplane that is being changed.");
                 }
-                // In this branch, leaving the split EL3T+EL3V backplane for plain EL3T also
-                // requires C15 to be empty, because EL3T hides C15 and clears it below.
-                if (bp.getFeatureCode().equals("EL3T+EL3V") && bpFeatureCode.equals("EL3T") && this.getSlotByName("C15", "P1").getPart() != null) {
-                    throw (ConfigException) ValidationMessageUtils.createValidaionMessage( "Not all parts have been removed from the backplane that is being changed.");
-                }
+            }
+            // Leaving the split EL3T+EL3V backplane for plain EL3T also requires C15 to be
+            // empty, because EL3T hides C15 and clears it below.
+            if (bp.getFeatureCode() != null && bp.getFeatureCode().equals("EL3T+EL3V") && bpFeatureCode.equals("EL3T") && this.getSlotByName("C15", "P1").getPart() != null) {
+                throw (ConfigException) ValidationMessageUtils.createValidaionMessage( "Not all parts have been removed from the backplane that is being changed.");
+            }
+            // Slot C9 must be empty for an eight-bay backplane.
+            if (eightDASDBackplaneFeatures.contains(bpFeatureCode) && this.getSlotByName("C9", "P1").getPart() != null) {
+                throw (ConfigException) ValidationMessageUtils.createValidaionMessage( "Not all parts have been removed from the backplane that is being changed.");
             }
 
             ((BackplaneSetter) bp).setFeatureCode(bpFeatureCode);
@@ -145,8 +153,7 @@ public class Tower_8247_21L extends Tower_P8X {
 
                 // Slot C9 must be empty.
                 if (this.getSlotByName("C9", "P1").getPart() != null) {
-                    // This throw comes after the new feature code was already stored at the
-                    // setFeatureCode call above.
+                    // Already checked before the new feature code was stored.
                     throw (ConfigException) ValidationMessageUtils.createValidaionMessage( "Not all parts have been removed from the backplane that is being changed.");
                 }
 
@@ -432,8 +439,8 @@ public class Tower_8247_21L extends Tower_P8X {
 			(osLevel.contains("Ubuntu_14") && prop.isOpalSupportedFeature(part.getFeature(), "UBUNTU_14")) ||
 	    	(osLevel.contains("Ubuntu_16") && prop.isOpalSupportedFeature(part.getFeature(), "UBUNTU_16")) ||
 			((osLevel.contains("Customer") || osLevel.contains("LINUX"))&& 
-		    (prop.isOpalSupportedFeature(part.getFeature(), "RHEL") ||prop.isOpalSupportedFeature(part.getFeature(), "UBUNTU_14"))) ||
-			prop.isOpalSupportedFeature(part.getFeature(), "UBUNTU_16"))
+		    (prop.isOpalSupportedFeature(part.getFeature(), "RHEL") ||prop.isOpalSupportedFeature(part.getFeature(), "UBUNTU_14") ||
+			prop.isOpalSupportedFeature(part.getFeature(), "UBUNTU_16"))))
 			return true;
 		else 
 			return false;
