@@ -112,6 +112,12 @@ public class Tower_8247_22L extends Tower_P8X
             }
          }
 
+         // A 14 bay backplane needs C9 empty, so check it before anything is changed
+         if ( fourteenDASDBackplaneFeatures.contains(bpFeatureCode) &&
+              getSlotByName( "C9" , "P1").getPart() != null) {
+            throw ((ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed."));
+         }
+
          ((BackplaneSetter) bp).setFeatureCode( bpFeatureCode );
 
          // Codes in neither set change no drive bay or C14/C15 visibility, but C9 is still blocked
@@ -523,8 +529,8 @@ public class Tower_8247_22L extends Tower_P8X
             (osLevel.contains("Ubuntu_16") && prop.isOpalSupportedFeature(part.getName(), "UBUNTU_16")) ||
             ((osLevel.contains("Customer") || osLevel.contains("LINUX")) &&
             (prop.isOpalSupportedFeature(part.getName(), "RHEL") ||
-             prop.isOpalSupportedFeature(part.getName(), "UBUNTU_14")) ||
-             prop.isOpalSupportedFeature(part.getName(), "UBUNTU_16")))
+             prop.isOpalSupportedFeature(part.getName(), "UBUNTU_14") ||
+             prop.isOpalSupportedFeature(part.getName(), "UBUNTU_16"))))
             return true ;
 
         return false;
