@@ -51,7 +51,21 @@ public class Tower_8247_42L extends Tower_P8X {
 				// maximum. Without a boundary crossing the existing counts are kept.
 				resetDrivesAvailable = true;
 				// must ensure that no drives have been selected
-				if(getSlotByName("D12", backplaneName).getPart()!=null||
+				if(getSlotByName("D26", backplaneName).getPart()!=null||
+						getSlotByName("D25", backplaneName).getPart()!=null||
+						getSlotByName("D24", backplaneName).getPart()!=null||
+						getSlotByName("D23", backplaneName).getPart()!=null||
+						getSlotByName("D22", backplaneName).getPart()!=null||
+						getSlotByName("D21", backplaneName).getPart()!=null||
+						getSlotByName("D20", backplaneName).getPart()!=null||
+						getSlotByName("D19", backplaneName).getPart()!=null||
+						getSlotByName("D18", backplaneName).getPart()!=null||
+						getSlotByName("D17", backplaneName).getPart()!=null||
+						getSlotByName("D16", backplaneName).getPart()!=null||
+						getSlotByName("D15", backplaneName).getPart()!=null||
+						getSlotByName("D14", backplaneName).getPart()!=null||
+						getSlotByName("D13", backplaneName).getPart()!=null||
+						getSlotByName("D12", backplaneName).getPart()!=null||
 						getSlotByName("D11", backplaneName).getPart()!=null||
 						getSlotByName("D10", backplaneName).getPart()!=null||
 						getSlotByName("D9", backplaneName).getPart()!=null||
@@ -64,11 +78,6 @@ public class Tower_8247_42L extends Tower_P8X {
 						getSlotByName("D2", backplaneName).getPart()!=null||				
 						getSlotByName("D1", backplaneName).getPart()!=null
 						) throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
-				// Leaving EJ0N+EJ0S for EJ0N also needs C15 on P1 to be empty. The EJ0N layout
-				// hides C15 and discards its part.
-				if(bp.getFeatureCode().equals("EJ0N+EJ0S")&&bpFeatureCode.equals("EJ0N")) {
-					if(getSlotByName("C15", "P1").getPart()!=null) throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
-				}
 				
 			} else if( bp.getFeatureCode()!=null &&
 					(twentysixDASDBackplaneFeatures.contains(bp.getFeatureCode()) || twentysixDASDBackplaneFeatures.contains(bpFeatureCode)) &&
@@ -105,6 +114,16 @@ public class Tower_8247_42L extends Tower_P8X {
 						getSlotByName("D2", backplaneName).getPart()!=null||				
 						getSlotByName("D1", backplaneName).getPart()!=null
 						) throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");				
+			}
+			// Leaving EJ0N+EJ0S for EJ0N also needs C15 on P1 to be empty. The EJ0N layout
+			// hides C15 and discards its part.
+			if(bp.getFeatureCode()!=null&&bp.getFeatureCode().equals("EJ0N+EJ0S")&&bpFeatureCode.equals("EJ0N")) {
+				if(getSlotByName("C15", "P1").getPart()!=null) throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
+			}
+			// EJ0P+EJTM needs C11 on P1 to be empty. This check runs before the new feature code
+			// and the slot visibility are applied.
+			if(bpFeatureCode.equals("EJ0P+EJTM")) {
+				if(getSlotByName("C11", "P1").getPart()!=null) throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
 			}
 			((BackplaneSetter)bp).setFeatureCode(bpFeatureCode);
 			// A new code in neither group only records the code and blocks C11. Bay visibility,
@@ -248,11 +267,7 @@ public class Tower_8247_42L extends Tower_P8X {
 				((DriveBay)getSlotByName("D3", backplaneName)).setSFF(true);
 				((DriveBay)getSlotByName("D2", backplaneName)).setSFF(true);
 				((DriveBay)getSlotByName("D1", backplaneName)).setSFF(true);
-				// This check runs after the new feature code and the slot visibility have already
-				// been applied. If C11 still holds a part, the throw leaves the backplane switched
-				// to EJ0P+EJTM.
 				if(bpFeatureCode.equals("EJ0P+EJTM")) {
-					if(getSlotByName("C11", "P1").getPart()!=null) throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
 					getSlotByName("C14", "P1").setHidden(false);
 					getSlotByName("C15", "P1").setHidden(false);
 					
