@@ -90,6 +90,13 @@ public class Tower_8284_22A extends Tower_P8X {
     			}
             }
     
+            // A fourteen-drive backplane needs C9 empty. This is checked before anything changes.
+            if (fourteenDASDBackplaneFeatures.contains(bpFeatureCode)
+                    && getSlotByName("C9", "P1").getPart() != null)  { //$NON-NLS-1$ //$NON-NLS-2$
+                throw (ConfigException)
+                    ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
+            }
+    
             ((BackplaneSetter)bp).setFeatureCode(bpFeatureCode);
     
             // The fourteen-drive family shows all fourteen small-form-factor bays and allows at
@@ -139,8 +146,8 @@ public class Tower_8284_22A extends Tower_P8X {
                ((DriveBay) getSlotByName("D2", backplaneName)).setSFF(true); //$NON-NLS-1$
                ((DriveBay) getSlotByName("D1", backplaneName)).setSFF(true); //$NON-NLS-1$
 
-               // A fourteen-drive backplane needs C9 empty. The new feature code and the bay
-               // settings above are already applied when this throws.
+               // A fourteen-drive backplane needs C9 empty. This was already checked before the
+               // new feature code and the bay settings above were applied.
                if (getSlotByName("C9", "P1").getPart() != null)  { //$NON-NLS-1$ //$NON-NLS-2$
                        throw (ConfigException)
                           ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
