@@ -60,14 +60,19 @@ public class Tower_8286_41A extends Tower_P8X
 		   (!bp.getFeatureCode().equals(bpFeatureCode)))
 		{
 		  resetDrivesAvailable = true;
-			// Crossing into or out of the twelve-drive family needs every bay D1-D12 to be empty
-			// first, so no drive is left on a bay that disappears.
+			// Crossing into or out of the twelve-drive family needs every bay D1-D12 and D18-D26
+			// to be empty first, so no drive is left on a bay that disappears.
 			if(getSlotByName("D12", backplaneName).getPart() != null || getSlotByName("D11", backplaneName).getPart() != null ||
 			   getSlotByName("D10", backplaneName).getPart() != null || getSlotByName("D9", backplaneName).getPart() != null ||
 			   getSlotByName("D8", backplaneName).getPart() != null || getSlotByName("D7", backplaneName).getPart() != null ||
 			   getSlotByName("D6", backplaneName).getPart() != null || getSlotByName("D5", backplaneName).getPart() != null ||
 			   getSlotByName("D4", backplaneName).getPart() != null || getSlotByName("D3", backplaneName).getPart() != null ||
-			   getSlotByName("D2", backplaneName).getPart() != null || getSlotByName("D1", backplaneName).getPart() != null)
+			   getSlotByName("D2", backplaneName).getPart() != null || getSlotByName("D1", backplaneName).getPart() != null ||
+			   getSlotByName("D18", backplaneName).getPart() != null || getSlotByName("D19", backplaneName).getPart() != null ||
+			   getSlotByName("D20", backplaneName).getPart() != null || getSlotByName("D21", backplaneName).getPart() != null ||
+			   getSlotByName("D22", backplaneName).getPart() != null || getSlotByName("D23", backplaneName).getPart() != null ||
+			   getSlotByName("D24", backplaneName).getPart() != null || getSlotByName("D25", backplaneName).getPart() != null ||
+			   getSlotByName("D26", backplaneName).getPart() != null)
 			{
 				throw (ConfigException)ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane "
 																					+ "that is being changed.");
