@@ -57,14 +57,16 @@ public class Tower_8412_EAD extends Tower_9xxx_MMA implements Serializable
 
       if(bpfs != null)
       {
-        StringTokenizer st = new StringTokenizer(bpfs, "/");
+        StringTokenizer st = new StringTokenizer(bpfs.replace("N/A", "N-A"), "/");
 
         while(st.hasMoreTokens())
         {
           String bpFeature = st.nextToken();
-          // The tokenizer splits "N/A" into "N" and "A", and both are dropped. Later entries then
-          // move forward, so "N/A/5653" gives tower 0 the 5653.
-          if(!bpFeature.equals("N") && !bpFeature.equals("A") && !bpFeature.equals("N/A"))
+          // "N/A" is kept as one token and stored as a null entry, so later entries keep their
+          // tower positions.
+          if(bpFeature.equals("N-A"))
+            bpDefaultList.add(null);
+          else if(!bpFeature.equals("N") && !bpFeature.equals("A") && !bpFeature.equals("N/A"))
             bpDefaultList.add(bpFeature);
         }
       }
