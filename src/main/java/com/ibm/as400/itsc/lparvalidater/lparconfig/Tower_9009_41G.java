@@ -628,8 +628,8 @@ public class Tower_9009_41G extends Tower_P9X {
 	 * Decides whether the card in slot may control drive bay group dbg on the current P2
 	 * backplane. Only an ESAS card ever qualifies. EJ1C, EJ1T and EJ1S allow only slot C49.
 	 * EJ1C+EJ1E assigns bays P2_D1–P2_D6 to C49 and P2_D7–P2_D12 to C50. EJ1M and EJ1D refuse the
-	 * B card of a pair. Any other code accepts any slot. The P2 feature code must be non-null,
-	 * since equals is called on it. originalDBG and deviceToAdd are not read.
+	 * B card of a pair. Any other code, or no P2 feature code, accepts any slot.
+	 * originalDBG and deviceToAdd are not read.
 	 */
 	public boolean isOkForControllingIOA(SlotGroup slg, Slot slot, PCICard part, 
 			  DriveBayGroup dbg, 
@@ -639,7 +639,7 @@ public class Tower_9009_41G extends Tower_P9X {
 			String controllerPartName = part.getName();
 			String controllerSlotName = slot.getName();
 			Backplane bp = getBackplane("P2");
-			String backPlaneFC = bp.getFeatureCode();
+			String backPlaneFC = bp.getFeatureCode() == null ? "" : bp.getFeatureCode();
 
 			String driveBayName = dbg.getName();
 
