@@ -745,7 +745,7 @@ public class Tower_9009_42G extends Tower_P9X
     com.ibm.common.interfaces.Part defaultPart = null;
 
     // Default IOA in position C11, depending on the primary operating system
-    if (sys.getPrimaryOperatingSystem().isI5())
+    if (sys != null && sys.getPrimaryOperatingSystem().isI5())
     {
       defaultPart = PartFactory.buildPart("EC2U", "PCIIOA");
       getSlotGroup("C11", "P1").getSlot("C11").setPart(defaultPart);
