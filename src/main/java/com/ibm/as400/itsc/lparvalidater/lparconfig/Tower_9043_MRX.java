@@ -51,7 +51,7 @@ public class Tower_9043_MRX extends Tower_P10X {
 		}
 		}catch (ConfigException cex)
 		{
-			cex.printStackTrace();
+			throw new RuntimeException(("Internal error in Tower " + getName() + ": " + cex.toString()), cex);
 		}
 		return setExistsForRequired(partArrayList);
 	}
