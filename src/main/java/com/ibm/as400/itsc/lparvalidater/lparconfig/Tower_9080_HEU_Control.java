@@ -258,7 +258,7 @@ public class Tower_9080_HEU_Control extends SystemUnitImpl {
 	 */
 	private void assignDefaultFeatures(){
 		try{
-		if(getUnitGroup() !=null && getUnitGroup().getUnits().size() >= 1)
+		if(getUnitGroup() !=null && getUnitGroup().getUnits().size() > 1)
 		{
 		Tower ug  = (Tower) getUnitGroup().getUnit(1);
 		com.ibm.common.interfaces.Part part = PartFactory.buildPart("EC71", "AIXIOA");
