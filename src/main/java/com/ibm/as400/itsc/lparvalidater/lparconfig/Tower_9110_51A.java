@@ -170,9 +170,9 @@ implements Serializable
 		}
 		// move to the preceding entry
 		index--;
-		// Only positions 1 to 6 are returned, so a slot found at index 2 to 7 has a previous slot.
+		// Only positions 0 to 4 are returned, so a slot found at index 1 to 5 has a previous slot.
 		// An unknown slot gives index -2 and therefore null.
-		if( index > 0 && index < 7) {
+		if( index >= 0 && index < 5) {
 			previousSlot = getSlotByName(slotNames[index], slotBackplaneNames[index]);
 		}
 		
