@@ -49,7 +49,8 @@ public class Tower_9119_MHE_Control extends SystemUnitImpl {
 						"EB3J", "Generic"));
 			}
 		} catch (ConfigException cex) {
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName()
+					+ ": " + cex.toString(), cex);
 		}
 
 		return partArrayList;
