@@ -56,11 +56,11 @@ public class Tower_9119_MME extends UnitGroupImpl {
       numPartitions = prop.getEnclosureQTY(processorPackageFeature);
 
       String cbuprocessorPackageFeature = getBuildTowerRequisiteValue("CBU_PROCESSOR_PACKAGE");
-      if (processorPackageFeature == "N/A") {
+      if ("N/A".equals(processorPackageFeature)) {
         // special case when planning for a CBU processor package 
         // then a different formula should be used
         numPartitions = prop.getEnclosureQTY(cbuprocessorPackageFeature);
-      } else if (cbuprocessorPackageFeature != "N/A")
+      } else if (!"N/A".equals(cbuprocessorPackageFeature))
       {
         int cbutowerCount = prop.getEnclosureQTY(cbuprocessorPackageFeature);
         // The CBU package adds its quantity less one. For example, package quantity 2 and CBU
