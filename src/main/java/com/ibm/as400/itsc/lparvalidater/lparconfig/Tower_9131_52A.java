@@ -28,8 +28,8 @@ public static final String COPYRIGHT = "(C)Copyright IBM Corp. 2005";
 		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
 
 		com.ibm.common.interfaces.Part thisPart = null;
-		// A ConfigException anywhere in this block is swallowed, and parts added before it are
-		// still returned, so a failed LVT lookup yields an empty list.
+		// A ConfigException anywhere in this block reaches the caller as an unchecked
+		// RuntimeException, so no partial list is returned.
 		try 
 		{
 			/*****************************************************************
@@ -88,6 +88,7 @@ public static final String COPYRIGHT = "(C)Copyright IBM Corp. 2005";
 		} 
 		catch (ConfigException e)
 		{
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString(), e);
 		}
 		
 
