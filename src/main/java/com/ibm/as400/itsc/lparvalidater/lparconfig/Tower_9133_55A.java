@@ -35,8 +35,8 @@ public class Tower_9133_55A extends Tower_9xxx_55x_Base
 		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
 
 		com.ibm.common.interfaces.Part thisPart = null;
-		// A ConfigException anywhere in this block is swallowed, and the parts added before it are
-		// still returned.
+		// A ConfigException anywhere in this block reaches the caller as an unchecked
+		// RuntimeException, so no partial list is returned.
 		try 
 		{
 			/*****************************************************************
@@ -132,11 +132,11 @@ public class Tower_9133_55A extends Tower_9xxx_55x_Base
 		} 
 		catch (ConfigException e)
 		{
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString(), e);
 		}
 		
 
-		// The list, including a partial one after a ConfigException, passes through
-		// setExistsForRequired before it is returned.
+		// The list passes through setExistsForRequired before it is returned.
 		return this.setExistsForRequired(partArrayList);
 	}
 
