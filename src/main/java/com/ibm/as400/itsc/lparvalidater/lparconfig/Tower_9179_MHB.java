@@ -170,12 +170,13 @@ public class Tower_9179_MHB extends Tower_9xxx_MMA implements Serializable
 					}
 				}
 						
-			return partArrayList;
 			} 
 		catch (ConfigException e)
 			{
+			e.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + this.getName() + ": " + e.toString(), e);
 			}
-		// A ConfigException partway returns the parts gathered so far.
+		// A ConfigException partway reaches the caller as a RuntimeException.
 		return partArrayList;
 		}
 	
