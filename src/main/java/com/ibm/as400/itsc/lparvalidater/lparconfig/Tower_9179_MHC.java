@@ -174,9 +174,10 @@ public class Tower_9179_MHC extends Tower_9xxx_MMA implements Serializable
 			} 
 		catch (ConfigException e)
 			{
+			e.printStackTrace();
+			// A ConfigException partway reaches the caller as a RuntimeException.
+			throw new RuntimeException("Internal error in Tower " + this.getName() + ": " + e.toString(), e);
 			}
-		// A ConfigException partway returns the parts gathered so far.
-		return partArrayList;
 		}
 	
 	public String[] getBuildTowerRequisiteList()
