@@ -183,11 +183,10 @@ public class Tower_9179_MHD extends Tower_9xxx_MMA implements Serializable
 			} 
 		catch (ConfigException cex)
 			{
-			// The trace is printed, and the parts gathered before the ConfigException are still
-			// returned.
+			// The trace is printed, and the ConfigException reaches the caller as a RuntimeException.
 			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + this.getName() + ": " + cex.toString());
 			}
-		return partArrayList;
 		}
 	
 	public String[] getBuildTowerRequisiteList()
