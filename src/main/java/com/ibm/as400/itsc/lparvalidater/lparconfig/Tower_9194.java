@@ -294,11 +294,11 @@ public class Tower_9194 extends Tower_5094 {
 						PartSlot slot = dbg.getSlot(j);
 						String slotName = slot.getName();
 						// Slot names are compared exactly as written here, case-sensitive.
-						if (	(slotName.equals("D1") ||
-								slotName.equals("D2") ||
-								slotName.equals("D3") ||
-								slotName.equals("D4") ||
-								slotName.equals("D4") ||
+						if (	(slotName.equals("D01") ||
+								slotName.equals("D02") ||
+								slotName.equals("D03") ||
+								slotName.equals("D04") ||
+								slotName.equals("D05") ||
 								slotName.equals("D11") ||
 								slotName.equals("D12") ||
 								slotName.equals("D13") ||
