@@ -486,6 +486,9 @@ public class Tower_9223_42H extends Tower_P9X
 			return false;
 		}
 
+		if (backPlaneFC == null) {
+			return false;
+		}
 		if (backPlaneFC.equals("EJ1C") && !controllerSlotName.equals("C49")) {
 			return false;
 		}
