@@ -561,14 +561,14 @@ public class Tower_9223_42S extends Tower_P9X {
 	      return false;
 	    }
 
-	    if ((backPlaneFC.equals("EJ1C")) && 
+	    if (("EJ1C".equals(backPlaneFC)) && 
 	      (!(controllerSlotName.equals("C49")))) {
 	      return false;
 	    }
 
 	    // With "EJ1C+EJ1E", the bays are split. P2_D1 to P2_D6 must be driven from C49, and P2_D7
 	    // to P2_D12 from C50. Any other bay passes this test.
-	    if (backPlaneFC.equals("EJ1C+EJ1E")) {
+	    if ("EJ1C+EJ1E".equals(backPlaneFC)) {
 	      if ((controllerPartName.equals("ESAS")) && 
 	        (!(controllerSlotName.equals("C49"))) && ((
 	        (driveBayName.equals("P2_D1")) || 
@@ -592,11 +592,11 @@ public class Tower_9223_42S extends Tower_P9X {
 	        return false;
 	      }
 	    }
-	    else if (((!(backPlaneFC.equals("EJ1M"))) && (!(backPlaneFC.equals("EJ1D")))) || (!(controllerPartName.equals("ESAS")))) {
-	      if ((backPlaneFC.equals("EJ1T")) && (!(controllerSlotName.equals("C49")))) {
+	    else if (((!("EJ1M".equals(backPlaneFC))) && (!("EJ1D".equals(backPlaneFC)))) || (!(controllerPartName.equals("ESAS")))) {
+	      if (("EJ1T".equals(backPlaneFC)) && (!(controllerSlotName.equals("C49")))) {
 	        return false;
 	      }
-	      if ((backPlaneFC.equals("EJ1S")) && (!(controllerSlotName.equals("C49")))) {
+	      if (("EJ1S".equals(backPlaneFC)) && (!(controllerSlotName.equals("C49")))) {
 	        return false;
 	      }
 	    }
