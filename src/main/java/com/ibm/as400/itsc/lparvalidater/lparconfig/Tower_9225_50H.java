@@ -185,7 +185,7 @@ public class Tower_9225_50H extends Tower_P9X {
 			// setBackplaneFeatureCode runs.
 			String backPlaneFC = bp.getFeatureCode();
 			
-			if(backPlaneFC.equals("EJBB")){
+			if("EJBB".equals(backPlaneFC)){
 				if(driveBayName.equals("P2_D1") 
 						|| driveBayName.equals("P2_D2") 
 						|| driveBayName.equals("P2_D3") 
@@ -203,7 +203,7 @@ public class Tower_9225_50H extends Tower_P9X {
 						}
 					}
 				}	
-			}else if(backPlaneFC.equals("EJ0B")){
+			}else if("EJ0B".equals(backPlaneFC)){
 				if(driveBayName.equals("P2_D1") 
 						|| driveBayName.equals("P2_D2") 
 						|| driveBayName.equals("P2_D3") 
@@ -214,7 +214,7 @@ public class Tower_9225_50H extends Tower_P9X {
 						|| driveBayName.equals("P2_D8")){
 					return false;
 				}
-			}else if(backPlaneFC.equals("EJSB")){
+			}else if("EJSB".equals(backPlaneFC)){
 				//D1-D4: EJ0K in C9
 				//D5-D8: EJ0K in C12
 				if(	 driveBayName.equals("P2_D1") 
