@@ -96,7 +96,7 @@ public class Tower_9405_520 extends Tower_9xxx_52x_Base
                 part = PartFactory.buildPart("9844", "PCIIOP");
                 getSlotGroup("C6", "P1").getSlot("C6").setPart(part);
                     
-                part = PartFactory.buildPart("9793", "PCIIOP");
+                part = PartFactory.buildPart("9793", "PCIIOA");
                 getSlotGroup("C3", "P1").getSlot("C3").setPart(part);
                 }
 
