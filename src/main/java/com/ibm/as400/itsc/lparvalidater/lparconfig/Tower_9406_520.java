@@ -416,7 +416,7 @@ public class Tower_9406_520 extends Tower_9xxx_52x_Base implements PairedSystem 
     public DriveBayGroup[] getSupportedDriveBayGroups(int slotGroupIndex, int slotIndex) throws ConfigException {
         // Unused entries stay null, so callers must skip null elements. An IOA outside T10 is
         // offered only the P2 drive bay groups.
-        DriveBayGroup[] returnValue = new DriveBayGroup[3];
+        DriveBayGroup[] returnValue = new DriveBayGroup[8];
         // Allowable drive bays in P2 and P3
         String[] driveBayForDiskIOA = {"D1", "D2", "D3", "D4"};
         String[] driveBackplaneForDiskIOA = {"P2", "P3"};
