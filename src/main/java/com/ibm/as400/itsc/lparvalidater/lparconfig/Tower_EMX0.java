@@ -71,9 +71,8 @@ public class Tower_EMX0 extends ExpansionUnitImpl implements ExpansionUnitULVT, 
 			}
 			
 		} catch (ConfigException cex){
-			// The exception is printed, not rethrown, so the caller gets only the parts added
-			// before the failing count.
-			cex.printStackTrace();
+			// The exception is rethrown unchecked, so the caller never gets a partial list.
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 
 
