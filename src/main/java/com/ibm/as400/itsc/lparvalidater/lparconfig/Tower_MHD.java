@@ -247,10 +247,10 @@ public class Tower_MHD extends SystemUnitImpl implements Serializable {
 		
 		
 
-		// The supporting IOA is always the card in T1 of P2-C9, whatever bay was filled, so
-		// addBaseDiskIOA must have placed it first; otherwise the IOA is set to null.
+		// The supporting IOA is the embedded card for the filled bay (T1 for D1-D3, T2 for D4-D6),
+		// so addBaseDiskIOA must have placed it first; otherwise the IOA is set to null.
 		DriveBayGroup dbg = (DriveBayGroup)getSlotGroup(slotName, "P2-C9");
-		dbg.setSupportingIOA((PCICard)getSlotGroup("T1", "P2-C9").getSlot("T1").getPart());
+		dbg.setSupportingIOA(getFirstEmbeddedDiskIOA(dbg));
 		
 		return (Disk) part;
 	}
@@ -351,8 +351,8 @@ public class Tower_MHD extends SystemUnitImpl implements Serializable {
 				}
 			}
 		} catch (ConfigException e) {
-			// Errors are only printed, so slots and backplanes already added stay on the tower.
-			e.printStackTrace();
+			// Errors are rethrown unchecked; slots and backplanes already added stay on the tower.
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString());
 		}
 
 	}
@@ -511,10 +511,17 @@ public class Tower_MHD extends SystemUnitImpl implements Serializable {
 				Vector<DriveBayGroup> dbg = getDriveBayGroups();
 				for (Iterator<DriveBayGroup> dbg_iter = dbg.iterator() ; dbg_iter.hasNext(); ) {
 					DriveBayGroup driveBayGroup = dbg_iter.next();
-					// With the 5652 every bay gets a maximum and availability of 1, regardless of
-					// parts already placed.
+					// With the 5652 every bay gets a maximum of 1, and its availability is that
+					// maximum less the disks already placed.
 					driveBayGroup.setMaxDrives(1);
-					driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
+					int usedDrives = 0;
+					for (int k = 0; k < driveBayGroup.getNumSlots(); k++) {
+						com.ibm.common.interfaces.Part placed = driveBayGroup.getSlot(k).getPart();
+						if (placed instanceof Disk) {
+							usedDrives += ((Disk) placed).getQuantity_2();
+						}
+					}
+					driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives() - usedDrives);
                 }          
                 getSlotByName("D1", backplaneName).setHidden(false);
                 getSlotByName("D2", backplaneName).setHidden(false);
