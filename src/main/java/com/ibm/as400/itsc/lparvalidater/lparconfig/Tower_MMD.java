@@ -85,8 +85,8 @@ public class Tower_MMD extends SystemUnitImpl implements Serializable {
   }
   
   /**
-   * Adds one non-placeable part for each unpaired specify counted. On a ConfigException the stack
-   * trace is printed and the parts added so far are returned.
+   * Adds one non-placeable part for each unpaired specify counted. A ConfigException is rethrown
+   * as a RuntimeException naming the tower.
    */
   public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg) {
     ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
@@ -100,7 +100,9 @@ public class Tower_MMD extends SystemUnitImpl implements Serializable {
       for (int n = 0, nonPairingSabotSpecifyCount = determineNumberOfUnpairedSabotSpecifiesNeeded(cfg); n < nonPairingSabotSpecifyCount; n++)
         partArrayList.add(PartFactory.buildNonPlaceablePart("EJS1", "Generic")); 
     } catch (ConfigException cex) {
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + 
+          getName() + 
+          ": " + cex.toString());
     } 
     return partArrayList;
   }
