@@ -158,11 +158,12 @@ public abstract class Tower_Pearl extends ExpansionUnitImpl {
     // An external connector moves from the old IOA to the new one only when a repeater sits in
     // slot 0 of the repeater group. Without a repeater, no connector is counted.
     if((null != currentDiskIOASupportingExtMedia)&&(null != newController)){
-      currentDiskIOASupportingExtMedia.removeReferenceTower(this.getDescription()); // Must remove this tower from reference from old supporting ioa
       if(!newDiskIOA.hasFreeConnector())
       {
+        newControllerIOA.removeReferenceTower(this.getDescription());
         throw (ConfigException)ValidationMessageUtils.createValidaionMessage(LPARValidaterErrorMessages.getErrorMessage("Mis.error.NoConnectorsRemain"));
       }else{
+        currentDiskIOASupportingExtMedia.removeReferenceTower(this.getDescription()); // Must remove this tower from reference from old supporting ioa
         com.ibm.common.interfaces.Part existingRepeater=slgMediaDrawer.getSlot(0).getPart();
         if(existingRepeater!=null){
           currentDiskIOASupportingExtMedia.releaseExternalConnector();
