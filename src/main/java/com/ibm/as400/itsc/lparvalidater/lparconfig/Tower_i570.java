@@ -409,7 +409,7 @@ public class Tower_i570 extends SystemUnitImpl implements Serializable {
 				PartSlot partSlot = part.getContainingSlot();
 				Tower partTower = partSlot.getContainingSlotGroup().getContainingTower();
 				LPARConfig partConfig = partTower.getContainingConfig();
-				newCard = (PCICard) PartFactory.buildEmbeddedPart(part.getName(), type, partConfig.getName(), type);
+				newCard = (PCICard) PartFactory.buildEmbeddedPart(part.getName(), partSlot.getName(), partConfig.getName(), type);
 			} else {
 				newCard = (PCICard) PartFactory.buildPart(part.getName(), type);
 			}
