@@ -97,7 +97,7 @@ public class Tower_p570 extends SystemUnitImpl implements Serializable {
 					getSlotGroup("D1", "P3").setSupportingIOA(t14Ioa);
 					getSlotGroup("D2", "P3").setSupportingIOA(t14Ioa);					
 					getSlotGroup("D3", "P3").setSupportingIOA(t14Ioa);
-					
+					t14Ioa.assignInternalConnector();
 					
 		         }else{					
 						// add 570B card
@@ -281,10 +281,9 @@ public class Tower_p570 extends SystemUnitImpl implements Serializable {
 			Enumeration<DriveBayGroup> enumeration = this.getDriveBayGroups().elements();
 			while(enumeration.hasMoreElements()){
 				DriveBayGroup dbg = enumeration.nextElement();
-				// Groups are matched by name prefix. Those starting with "P3_1" count against T14
-				// and those starting with "P3_2" count against T12. Only the last match of each is
-				// kept for rebinding.
-				if(dbg.getName().startsWith("P3_1"))
+				// Groups are matched by name. P3_D1-D3 count against T14 and P3_D4-D6 count
+				// against T12. Only the last match of each is kept for rebinding.
+				if(dbg.getName().equals("P3_D1") || dbg.getName().equals("P3_D2") || dbg.getName().equals("P3_D3"))
 				{
 					dbgP3_1 = dbg;
 					if(dbg.getDrivesAvailable() < dbg.getMaxDrives()){
@@ -293,7 +292,7 @@ public class Tower_p570 extends SystemUnitImpl implements Serializable {
 						hasP3_1 = hasP3_1 + (dbg.getMaxDrives() - dbg.getDrivesAvailable());						
 					}
 				}else
-				if(dbg.getName().startsWith("P3_2"))
+				if(dbg.getName().equals("P3_D4") || dbg.getName().equals("P3_D5") || dbg.getName().equals("P3_D6"))
 				{
 					dbgP3_2 = dbg;
 					if(dbg.getDrivesAvailable() < dbg.getMaxDrives()){
@@ -303,7 +302,7 @@ public class Tower_p570 extends SystemUnitImpl implements Serializable {
 			}
 			// rebalance the drives between the 2 PCICards
 			t12.setDrivesAvailable(t12.getMaxDrives() - hasP3_2);
-			// For example, T14 with max 6 and 2 drives used in P3_1 groups is left with 4
+			// For example, T14 with max 6 and 2 drives used in P3_D1-D3 groups is left with 4
 			// available.
 			t14.setDrivesAvailable(t14.getMaxDrives() - hasP3_1);
 			
