@@ -74,8 +74,8 @@ public class Tower_pMMA extends Tower_xMMA implements Serializable {
 				}
 			}
 			
-			// A tower not yet inside a configuration builds the part under its own tower name.
-			String systemTowerName = (getContainingConfig() != null) ? this.getContainingConfig().getName() : TOWER_NAME;
+			// The part is built under the system tower name, inside a configuration or not.
+			String systemTowerName = TOWER_NAME;
 			// The card has to be in slot T3 of P1 before setIOADriveValue runs, because the
 			// Tower_xMMA override reads the card back from that slot.
 			Part part = PartFactory.buildEmbeddedPart("ESAS", "T3", systemTowerName, "PCICard");
