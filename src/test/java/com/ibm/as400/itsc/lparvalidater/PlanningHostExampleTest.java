@@ -22,8 +22,8 @@ class PlanningHostExampleTest
     assertTrue(out.contains("added 5736 in P1-C3\n"), out);
     // the partition validater grades the missing load source as an error
     assertTrue(out.contains("ERROR: Select a valid load source for partition P1."), out);
-    assertTrue(out.contains("Primary Partition OS Level..: V6R1M0"), out);
-    assertTrue(out.contains("Batch CPW...................: 4300"), out);
+    assertTrue(out.contains("Primary Partition OS Level.: V6R1M0"), out);
+    assertTrue(out.contains("Batch CPW..................: 4300"), out);
   }
 
   @Test

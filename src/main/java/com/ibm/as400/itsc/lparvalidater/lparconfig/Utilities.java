@@ -139,7 +139,7 @@ public abstract class Utilities
         }
 
         // Adds the remaining tail, unless it is only blanks.
-        if (interimStr != null && interimStr.trim().length() > 0)
+        if (interimStr != null && currentStart < originalLength && interimStr.trim().length() > 0)
         {
             theVector.addElement(interimStr.trim());
         }
@@ -420,7 +420,7 @@ public abstract class Utilities
         do
         {
             newStr = newStr + padStr;
-        } while (newStr.length() <= newLength - endStr.length());
+        } while (newStr.length() < newLength - endStr.length());
 
         newStr = newStr + endStr;
 
@@ -443,10 +443,10 @@ public abstract class Utilities
 
         int start = 0;
         int end = originalString.indexOf(stringToRemove);
-        while (end > -1)
+        while (end > -1 && stringToRemove.length() > 0)
         {
             newString = newString + originalString.substring(start, end);
-            // Stepping at least one character keeps an empty stringToRemove from looping forever.
+            // An empty stringToRemove never enters the loop, so it cannot loop forever.
             // In that case the input comes back unchanged. For example, "a--b--c" minus "--" gives
             // "abc".
             start = end + Math.max(stringToRemove.length(), 1);
