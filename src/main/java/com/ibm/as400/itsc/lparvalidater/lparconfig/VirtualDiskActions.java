@@ -87,7 +87,7 @@ public class VirtualDiskActions
       )
   {
     // Any exception, including the RuntimeException thrown when addVirtualDevice fails, is printed
-    // and swallowed. The caller gets no signal, and disks already added to slot groups stay there.
+    // and passed on to the caller unchecked. Disks already added to slot groups stay there.
     try
     {
       // The boolean is true for the server-side disk and false for the client-side one. Both disks
@@ -101,6 +101,7 @@ public class VirtualDiskActions
     catch (Exception e)
     {
       e.printStackTrace();
+      throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
     }
   }
 
@@ -115,8 +116,8 @@ public class VirtualDiskActions
       int clientSCSIVirtualAdapterID
       )
   {
-    // Any exception is printed and swallowed here as well. A partition that is not a PartitionImpl
-    // fails at the cast, and hostingObj is then left hosted where it was.
+    // Any exception is printed and passed on to the caller unchecked here as well. A partition that
+    // is not a PartitionImpl fails at the cast, and hostingObj is then left hosted where it was.
     try
     {
       VirtualDisk serverSCSIVirtualDisk = new VirtualDiskImpl(serverPartition, serverSCSIVirtualAdapterID, true);
@@ -128,6 +129,7 @@ public class VirtualDiskActions
     catch (Exception e)
     {
       e.printStackTrace();
+      throw (e instanceof RuntimeException) ? (RuntimeException) e : new RuntimeException(e);
     }
   }
 
