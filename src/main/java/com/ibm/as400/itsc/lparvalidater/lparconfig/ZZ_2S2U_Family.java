@@ -81,7 +81,7 @@ public abstract class ZZ_2S2U_Family extends Tower_P9X
 			}
 			boolean resetDrivesAvailable=false;
 			
-			if( sys.getModel().equals("22A") || sys.getModel().equals("22H")){/*S922 / L922 */
+			if( sys != null && (sys.getModel().equals("22A") || sys.getModel().equals("22H"))){/*S922 / L922 */
 				if(bpFeatureCode.equals("EJ1F") || bpFeatureCode.equals("EJ1F+EJ1H") || bpFeatureCode.equals("EC59")){
 					getSlotByName("C10","P1").setHidden(true);
 				}
