@@ -425,7 +425,7 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 							}
 						} else if (properties.isTowerWithDriveGroup(towerName)){
 							// A group number the IOA already serves takes no new connector,
-							// although connectorAssigned is still set. A new group number takes
+							// and connectorAssigned stays false. A new group number takes
 							// one connector and is recorded on the IOA. A negative number means
 							// ungrouped, and that always takes a connector.
 							int group = properties.getGroupNumber(towerName,bpName,
@@ -434,7 +434,7 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 							List<Integer> driveGroups = pciIOA.getDriveGroups();
 							if(group >= 0){
 								if (driveGroups!= null && driveGroups.contains(group)){
-									connectorAssigned = true;
+									connectorAssigned = false;
 								}
 								else{
 									pciIOA.assignInternalConnector();
@@ -584,10 +584,9 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 			if(slotGroupNames != null){
 				for(String strslot: slotGroupNames){
 					PartSlot nextSlot = tower.getSlotByName(strslot,slot.getContainingBackplane().getName());
-					// From here on part and slot are reused as loop variables, so after these
-					// loops they hold the last slot visited and its part, not the part being
-					// added. The daughter and parent checks below and the catch block all see
-					// those values.
+					// Here part is reused as the loop variable, so after this loop it holds the
+					// last listed slot's part, not the part being added. The catch block sees
+					// that value.
 					part = nextSlot.getPart();
 					// Embedded parts in the listed slots that are not running in dual mode get -99
 					// as their slot partition assignment.
@@ -599,12 +598,12 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 				}
 			}else {
 				for(int i=0; i<numSlots; i++) {
-					slot = slotGroup.getSlot(i);
-					part = slot.getPart();
+					PartSlot groupSlot = slotGroup.getSlot(i);
+					Part groupPart = groupSlot.getPart();
 					// Retract the slot partition assignment of embedded parts not running in dual mode
-					if(part != null && tower.isEmbeddedCog((Slot)slot,part.getName())){
-						if(!tower.isRunningAsDualMode( part, (Slot)slot, null )){
-							slot.setSlotPartitionAssignment(-99);
+					if(groupPart != null && tower.isEmbeddedCog((Slot)groupSlot,groupPart.getName())){
+						if(!tower.isRunningAsDualMode( groupPart, (Slot)groupSlot, null )){
+							groupSlot.setSlotPartitionAssignment(-99);
 						}
 					}
 				}
@@ -987,6 +986,9 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 				tower, availableIOAs, controllingIOAToUse);
 		}
 
+		// Captured before the group is pointed at the chosen controller, so the restores below
+		// return the group to its original controller.
+		PCICard origSupportingIOA = dbg.getSupportingIOA();
 		// The group points at the chosen controller before the pre-checks, so the validaters see
 		// it.
 		if(controllingIOA != null) {
@@ -1010,9 +1012,6 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 		addPartDiskPreChecks.addValidater(HRModesCheckValidater);
 		addPartDiskPreChecks.validate(config,
 				towerIndex, slotGroup, (Slot) slot, disk);
-		// Captured after line 886, so this holds the controller just chosen, not the group's value
-		// on entry. The restores below return the group to that controller.
-		PCICard origSupportingIOA = dbg.getSupportingIOA();
 		warning = runPrecheckAddPartValidaters(towerIndex, groupIndex, slotIndex,
 			disk, config);
 
@@ -1577,7 +1576,7 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
         dbg.setDrivesAvailable( dbg.getDrivesAvailable() - 1 );
         myIOA.setDrivesAvailable(myIOA.getDrivesAvailable() - 1 );
         try {
-		    addPart(towerIndex, tower.getSlotGroupIndex(dbg), slotIndex,
+		    warning = addPart(towerIndex, tower.getSlotGroupIndex(dbg), slotIndex,
 		              diskc, partitionNum, config);
         }catch(ConfigException excp){
         	myIOA.setDrivesAvailable(originalIOADrivesCount);
@@ -1843,21 +1842,19 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 			 // the add validates against it.
 			 partitionNum = determinePartition(tower, slotGroup, part, config);
 			 slotGroup.setAssignedPartition(partitionNum);
-			 addPart(towerIndex, groupIndex, slotIndex, part, partitionNum, config);
 			 // A Repeater may be added without an IOA for its slot group; if there is a
 			 // supporting IOA, assign an external connector to it.
 			 PCICard pciIOA = slotGroup.getSupportingIOA();
+			 if (pciIOA != null && !pciIOA.hasFreeConnector()) {
+				 throw (ConfigException) ValidationMessageUtils.createValidaionMessage(
+						 LPARValidaterErrorMessages.getErrorMessage(
+						 "Mis.error.NoConnectorsRemain"));
+			 }
+			 addPart(towerIndex, groupIndex, slotIndex, part, partitionNum, config);
 			 // The external connector is taken only after the repeater is placed, and only when
 			 // its group has an IOA.
 			 if (pciIOA != null) {
-				 if( pciIOA.hasFreeConnector() ) {
-					 pciIOA.assignExternalConnector();
-				 }
-				 else {
-					 throw (ConfigException) ValidationMessageUtils.createValidaionMessage(
-							 LPARValidaterErrorMessages.getErrorMessage(
-							 "Mis.error.NoConnectorsRemain"));
-				 }
+				 pciIOA.assignExternalConnector();
 			 }
 		 } catch(ConfigException cex){
 			 PartSlot slot = slotGroup.getSlot(slotIndex);
@@ -2020,7 +2017,7 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
          // Get the candidate supporting slots
 		 ControllingIOA[] ioas = config.getLucidSupportingSlots((Slot)lucidSlot, part.getName());
 
-		 // If no candidate exists or the user cancels, this can be null, and it is used once a
+		 // If no candidate exists or the user cancels, this can be null, and adding stops once a
 		 // connected group is found.
 		 ControllingIOA controller = config.getInfoProvider().determineControllingIOA(tower,ioas,controllingIOA);
 		 List<String> driveBaysToControl =	properties.getDriveBayGroupsConnectedToLucid(
@@ -2073,6 +2070,10 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 				 for(int i=0; i< dbgsInTower.size(); i++){
 					 DriveBayGroup towerDBG = dbgsInTower.get(i);
 					 if(driveBaysToControl.contains(towerDBG.getName())){
+						 if(controller == null){
+							 throw (ConfigException) ValidationMessageUtils.createValidaionMessage(
+									 MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Mis.error.UserCancel"),"Add"), true);
+						 }
 						 UndoDBG undoDBG = new UndoDBG();
 						 undoDBG.dbg = towerDBG;
 						 undoDBGs.add(undoDBG);
