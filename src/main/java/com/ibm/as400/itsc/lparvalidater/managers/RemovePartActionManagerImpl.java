@@ -224,15 +224,15 @@ public class RemovePartActionManagerImpl extends AbstractActionManager {
 	
 	
 	/**
-	 * Re-adds every recorded part in recording order, which is controllees first and the selected
-	 * part last. If re-adding through validation throws ConfigException, the part is set straight
+	 * Re-adds every recorded part in reverse recording order, so the selected part comes back first
+	 * and each controller before its controllees. If re-adding through validation throws ConfigException, the part is set straight
 	 * back into its slot instead.
 	 */
 	private void undoAction() throws ConfigException {
 	
 		List<AbstractActionManager.GroupAttribute> theAttr = getUndoList(); 
 		
-		for (int i = 0; i < theAttr.size(); i++) {
+		for (int i = theAttr.size() - 1; i >= 0; i--) {
 			AbstractActionManager.GroupAttribute theAttribute = (AbstractActionManager.GroupAttribute)theAttr.get(i);
 			Part thePart = theAttribute.getPart();
 			String theOsName = thePart.getOsVersion();
