@@ -779,6 +779,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                     if (dbgsInTower != null) { // this is the last pair of cables...
                         for (int db = 0; db < dbgsInTower.size(); db++) {
                             DriveBayGroup lookDBG = (DriveBayGroup) dbgsInTower.get(db);
+                            PCICard checkController = (newController != null) ? newController : tower.getFirstEmbeddedDiskIOA(lookDBG);
                             for (int d = 0; d < lookDBG.getNumSlots(); d++) {
 
                                 if (((DriveBay) lookDBG.getSlot(d)).getTypeLVT().equals("Drive")) {
@@ -791,12 +792,12 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                                         // disk under an IBM i partition.
                                         if (properties.isDiskDriveForiSeries(lookDrive.getName()) &&
                                                 !config.getPartition(
-                                                    ((PCICard) newController).getContainingSlot().getActualPartition()).isiSeriesAny())
+                                                    checkController.getContainingSlot().getActualPartition()).isiSeriesAny())
                                                 throw (ConfigException) ValidationMessageUtils.createValidaionMessage(
                                                         LPARValidaterErrorMessages.getErrorMessage("Cable.error.CanNotRemoveCableWhileDASDisIBMi"));
                                         else if(!properties.isDiskDriveForiSeries(lookDrive.getName()) &&
                                                  config.getPartition(
-                                                     ((PCICard) newController).getContainingSlot().getActualPartition()).isiSeriesAny())
+                                                     checkController.getContainingSlot().getActualPartition()).isiSeriesAny())
                                             throw (ConfigException) ValidationMessageUtils.createValidaionMessage(
                                                     LPARValidaterErrorMessages.getErrorMessage("Cable.error.CanNotRemoveCableWhileESASisIBMi"));
 
@@ -1106,14 +1107,16 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
             // and the IOA's internal connector is released only once no drives are left outside
             // EMB slots.
             dbg.setDrivesAvailable(dbg.getDrivesAvailable() + diskc.getQuantity_2());
-            diskIOA.setDrivesAvailable(diskIOA.getDrivesAvailable() + diskc.getQuantity_2());
+            if (diskIOA != null) {
+                diskIOA.setDrivesAvailable(diskIOA.getDrivesAvailable() + diskc.getQuantity_2());
 
-            PartSlot slot = (PartSlot) diskIOA.getContainingSlot();
-            String slotName = slot.getName();
-            Tower containingTower = diskIOA.getContainingTower();
-            String backplaneName = slot.getContainingBackplane().getName();
-            if (!dbg.containsDrive() && !containingTower.isEMBSlot(slotName, backplaneName)) {
-                diskIOA.releaseInternalConnector();
+                PartSlot slot = (PartSlot) diskIOA.getContainingSlot();
+                String slotName = slot.getName();
+                Tower containingTower = diskIOA.getContainingTower();
+                String backplaneName = slot.getContainingBackplane().getName();
+                if (!dbg.containsDrive() && !containingTower.isEMBSlot(slotName, backplaneName)) {
+                    diskIOA.releaseInternalConnector();
+                }
             }
 
             if (! dbg.containsActiveDrives()) {
