@@ -71,6 +71,16 @@ public class AesEncrypter {
 			}
 			out.close();
 		} catch (IOException e) {
+			try {
+				out.close();
+			} catch (IOException ignored) {
+			}
+			throw new RuntimeException(e);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException ignored) {
+			}
 		}
 	}
 	
