@@ -74,6 +74,7 @@ public class DesEncrypter {
 			}
 			out.close();
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -90,6 +91,7 @@ public class DesEncrypter {
 		} 
 		catch (Exception e) 
 		{
+			throw new RuntimeException(e);
 		}
 	}
 	
