@@ -48,6 +48,7 @@ public class GuiPropertiesInfo {
 			{
 				FileInputStream fis = new FileInputStream(guiPropertiesFile);
 				guiProps.load(fis);
+				fis.close();
 			}
 			else
 			{
@@ -55,6 +56,7 @@ public class GuiPropertiesInfo {
 			}
 			FileOutputStream fos = new FileOutputStream(guiPropertiesFile);
 			guiProps.store(fos, FILE_DEFINITION);
+			fos.close();
 		}
 		catch(IOException ioe)
 		{
@@ -75,6 +77,7 @@ public class GuiPropertiesInfo {
 			 guiProps.setProperty(LVT_SAVE_REPORT_DIRECTORY, directoryName);
 			 FileOutputStream fos = new FileOutputStream(guiPropertiesFile);
 			 guiProps.store(fos, FILE_DEFINITION);
+			 fos.close();
 		 }
 		 catch(Exception e)
 		 {
@@ -104,6 +107,7 @@ public class GuiPropertiesInfo {
 				 guiProps.setProperty(LVT_SAVE_DIRECTORY, directoryName);
 				 FileOutputStream fos = new FileOutputStream(guiPropertiesFile);
 				 guiProps.store(fos, FILE_DEFINITION);
+				 fos.close();
 			 }
 			 catch(Exception e)
 			 {
@@ -119,6 +123,7 @@ public class GuiPropertiesInfo {
 				 guiProps.setProperty(LVT_DUMP_DIRECTORY, directoryName);
 				 FileOutputStream fos = new FileOutputStream(guiPropertiesFile);
 				 guiProps.store(fos, FILE_DEFINITION);
+				 fos.close();
 			 }
 			 catch(Exception e)
 			 {
@@ -156,6 +161,7 @@ public class GuiPropertiesInfo {
 				guiProps.setProperty(LVT_MAIN_FRAME_HEIGHT,(new Double(frameHeight)).toString());
 				FileOutputStream fos = new FileOutputStream(guiPropertiesFile);
 				guiProps.store(fos, FILE_DEFINITION);
+				fos.close();
 			}
 			catch(Exception e)
 			{
@@ -189,6 +195,7 @@ public class GuiPropertiesInfo {
 				guiProps.setProperty(LVT_MAIN_FRAME_WIDTH,(new Double(frameWidth)).toString());
 				FileOutputStream fos = new FileOutputStream(guiPropertiesFile);
 				guiProps.store(fos, FILE_DEFINITION);
+				fos.close();
 			}
 			catch(Exception e)
 			{
@@ -225,6 +232,7 @@ public class GuiPropertiesInfo {
 				guiProps.setProperty((columnName+'_'+COLUMN_WIDTH),(new Integer(columnWidth).toString()));
 				FileOutputStream fos = new FileOutputStream(guiPropertiesFile);
 				guiProps.store(fos, FILE_DEFINITION);
+				fos.close();
 			}
 			catch(Exception e)
 			{
@@ -261,6 +269,7 @@ public class GuiPropertiesInfo {
 				guiProps.setProperty(SHOW_STARTUP_MESSAGE,(new Boolean(showStartupMessage).toString()));
 				FileOutputStream fos = new FileOutputStream(guiPropertiesFile);
 				guiProps.store(fos, FILE_DEFINITION);
+				fos.close();
 			}
 			catch(Exception e)
 			{
