@@ -91,7 +91,11 @@ public class PartsList {
 	
 	protected void getPartsForList(String list) {
 		_list = list;
-		retrieveParts();
+		_keyObj = null;
+		_parts = null;
+		if (_list != null) {
+			buildPartsArrays(_list);
+		}
 	}
 	
 	protected void getPartsForSystemTowerName() {
@@ -127,7 +131,7 @@ public class PartsList {
 	
 	private void store(String[][] parts) {
 		_parts = parts;
-		String key = _keyObj.getKey();
+		String key = (_keyObj != null) ? _keyObj.getKey() : null;
 		if (parts != null && key != null) {
 			_parent.getPartsCache().put(key + _distinguisher_,parts);
 		}
