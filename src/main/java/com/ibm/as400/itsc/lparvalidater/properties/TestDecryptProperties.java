@@ -45,6 +45,7 @@ public class TestDecryptProperties {
         encryptedInputStream = new FileInputStream(input);
     } catch (FileNotFoundException e2) {
         e2.printStackTrace();
+        return;
     }
     // Decryption takes place while properties.load reads this stream, using the cipher from
     // desEncrypter.
@@ -57,6 +58,12 @@ public class TestDecryptProperties {
     } catch (IOException e) {
       System.out.println("Failed to read encrypted properties file into a Properties object");
       e.printStackTrace();
+    } finally {
+      try {
+        cipherInputStream.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
     }        
     
  // creating unencrypted properties file
