@@ -157,7 +157,7 @@ public class AddNewRelease extends PropertyFileReader {
             String newValues = newValue.toString();
             // Drops the trailing comma. When no token is kept, the value is left as read.
             if (newValues.length() > 1)
-              propValue = newValues.substring(0, newValues.length() - 1);
+              propValue = _EQUAL_CHAR + newValues.substring(0, newValues.length() - 1);
           }
         }
       }
