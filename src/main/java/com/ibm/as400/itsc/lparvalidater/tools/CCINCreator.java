@@ -47,6 +47,7 @@ public class CCINCreator {
     BufferedWriter out = null;
     int numberOfEntriesWritten = 0;
     int conflictingEntriesWritten = 0;
+    boolean failed = false;
     try {
       in = new BufferedReader(new FileReader(inputFile));
       out = new BufferedWriter(new FileWriter(outputFileName));
@@ -123,17 +124,27 @@ public class CCINCreator {
       }
     } catch (IOException e) {
       System.out.println(e.toString());
+      failed = true;
     } finally {
-      // out is closed first so buffered lines are flushed; errors while closing are ignored.
+      // out is closed first so buffered lines are flushed; an error while closing it is reported.
       try {
         if (out != null) {
           out.close();
         }
+      } catch (IOException e) {
+        System.out.println(e.toString());
+        failed = true;
+      }
+      try {
         if (in != null) {
           in.close();
         }
       } catch (IOException e) {
       }
+    }
+    if (failed) {
+      System.out.println("Error: output file " + outputFileName + " may be incomplete.");
+      return;
     }
     System.out.println(conflictingEntriesWritten + " conflicting entries.");
     System.out.println(numberOfEntriesWritten + " entries written.");
