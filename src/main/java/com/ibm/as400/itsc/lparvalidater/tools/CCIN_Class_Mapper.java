@@ -105,8 +105,9 @@ public class CCIN_Class_Mapper {
       output.close();
 
       // The original file is replaced by the rewritten temporary file.
-      propFile.delete();
-      tempFile.renameTo(propFile);
+      if (!propFile.delete() || !tempFile.renameTo(propFile)) {
+        throw new IOException("Could not replace " + propFile + "; new content is in " + tempFile);
+      }
 
       System.out.println("CCIN_Class_Mapper is done!");
       // The exit runs only on success; after an exception, main returns normally.
