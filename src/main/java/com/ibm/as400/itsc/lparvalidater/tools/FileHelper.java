@@ -179,7 +179,20 @@ public abstract class FileHelper
 		is = new BufferedInputStream(new FileInputStream(fileSource));
 		
 		// Construct the BufferedOutputStream object.
-		os = new BufferedOutputStream(new FileOutputStream(fileTarget));
+		try
+		{
+			os = new BufferedOutputStream(new FileOutputStream(fileTarget));
+		} catch (IOException ioex) {
+			// Release the source before the exception reaches the caller.
+			try
+			{
+				is.close();
+			}
+			catch (IOException closeEx)
+			{
+			}// try catch (IOException closeEx)
+			throw ioex;
+		}// try catch (IOException ioex)
 
 		// Copy streams.
 		FileHelper.copyStreams(is, os);
