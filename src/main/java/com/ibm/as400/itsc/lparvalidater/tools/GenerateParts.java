@@ -63,6 +63,8 @@ public class GenerateParts {
 				supportedExpansionTowersArray.add(0, systemName);
 				for (String supportedExpansionTower : supportedExpansionTowersArray) {
 					Tower expansionTower = buildExpansionTower(lparConfig, supportedExpansionTower, tower);
+					if (expansionTower == null)
+						continue;
 					for(String releaseName : allReleaseNamesList) {
 						// Release support is checked against the system tower, not the expansion
 						// tower.
