@@ -129,17 +129,16 @@ public class GeneratePartsResult implements ContentHandler {
 			throws SAXException {
 
 		// See which element we are processing.
-		// Look for the result element.
-		if (elementName.equals("result"))
+		// Look for the test-case element.
+		if (elementName.equals(XML_TEST_CASE))
 		{
-			// These values are read from attributes on the result element itself; attributes on a
-			// test-case element are not read.
+			// These values are read from attributes on the test-case element.
 			this.systemName = atts.getValue("system-name");
 			this.expansionTower = atts.getValue("expansion-tower");
 			this.tabName = atts.getValue("tab-name");
 			this.osLevel = atts.getValue("os-level");
 			this.firstPartitionOS = atts.getValue("first-partition-os");
-		}// if (elementName.equals("result"))
+		}// if (elementName.equals(XML_TEST_CASE))
 		
 		// Look for heading element
 		if (elementName.equals("heading")) {
