@@ -17,6 +17,7 @@ import java.awt.event.MouseListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -166,6 +167,8 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(this, e.getLocalizedMessage());
+			System.exit(99);
 		}		
 	}
 	
@@ -358,6 +361,9 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
             	    
             	    Object answer = JOptionPane.showInputDialog(this, "Which properties files do you want to use when creating the encrypred properties file?", "Start LVT", JOptionPane.QUESTION_MESSAGE, null, choices, createEncryptedFileFromPropFilesOutsideJar);
             	    
+            	    if(answer == null)
+            	    	return;
+            	    
             	    if(answer.equals(createEncryptedFileFromPropFilesOutsideJar))
         			{
             	    	// we now need to take the encrypted properties file and put it in the jar file, replacing any encrypted properties
@@ -392,6 +398,10 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
     	        		if(lvtJarFile.exists())
     	        		{
     	        			JarFile jarFile = new JarFile(lvtJarFile);
+    	        			JarOutputStream jos = null;
+    	        			
+    	        			try
+    	        			{
     	        			
     	        			System.out.println("Jar FIle Exists : " + jarFile.getName());
     	        			
@@ -404,7 +414,7 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
     	        			newLvtJar.createNewFile();
     	        			
     	        			FileOutputStream fos = new FileOutputStream(newLvtJar);
-    	        		    JarOutputStream jos = new JarOutputStream(fos);
+    	        		    jos = new JarOutputStream(fos);
     	        		    
     	        			while(fileEnum.hasMoreElements())
     	        			{
@@ -420,6 +430,7 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
     	        				{
     	        					System.out.println("Writing out ZIP ENTRY FOR NEW ENCRYPTED PROPERTIES FILE");
     	        					
+    	        					jos.putNextEntry(new JarEntry(entry.getName()));
     	        					BufferedInputStream origin = new BufferedInputStream(new FileInputStream(encryptedPropertiesFile));
     	        				    
     	        					// Copies in 1024-byte chunks. read returns the number of bytes
@@ -431,17 +442,32 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
 
         				    	    while ((count = origin.read(data, 0,
         				    	    		1024)) != -1) {
-        				    	    	fos.write(data, 0, count);
+        				    	    	jos.write(data, 0, count);
         				    	    }
     	        				    
         				    	    origin.close();
-        				    	    fos.close();
+        				    	    jos.closeEntry();
     	        				}
     	        				else
     	        				{
     	        					System.out.println("Putting the entry");
-        		    	            jos.putNextEntry(entry);
+        		    	            jos.putNextEntry(new JarEntry(entry.getName()));
+        		    	            InputStream entryStream = jarFile.getInputStream(entry);
+        		    	            byte data[] = new byte[1024];
+        		    	            int count;
+        		    	            while ((count = entryStream.read(data, 0, 1024)) != -1) {
+        		    	            	jos.write(data, 0, count);
+        		    	            }
+        		    	            entryStream.close();
+        		    	            jos.closeEntry();
     	        				}
+    	        			}
+    	        			}
+    	        			finally
+    	        			{
+    	        				if(jos != null)
+    	        					jos.close();
+    	        				jarFile.close();
     	        			}
     	        		}
         			}
@@ -664,8 +690,8 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
 	
 	/**
 	 * Any existing file is deleted and recreated, then the whole text is written followed by one
-	 * newline. The success dialog appears only if no exception was thrown, and a failure is only
-	 * printed to the console.
+	 * newline. The success dialog appears only if no exception was thrown, and a failure is
+	 * printed to the console and shown in a message dialog.
 	 */
 	public void writeStringOutToFile(File selectedFile, String selectedTextAreaText)
 	{
@@ -689,6 +715,7 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(this, e.getLocalizedMessage());
 		}
 	}
 	
@@ -727,6 +754,7 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
         JMenuItem menuItemCreateJarFileWithEncryptedPropertiesFile = new JMenuItem("Create Jar File with Encrypted Properties File");
         menuItemCreateJarFileWithEncryptedPropertiesFile.setMnemonic(KeyEvent.VK_C);
         menuItemCreateJarFileWithEncryptedPropertiesFile.addActionListener(this);
+        menuActions.add(menuItemCreateJarFileWithEncryptedPropertiesFile);
         
         return menuActions;
 	}
@@ -853,6 +881,7 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
 				InputStream inputStream = (InputStream)propertiesFiles.elementAt(i);
 				
 				String information = loadPropFileInputStream(inputStream);
+				inputStream.close();
 				
 				// Each tab gets a 40-row by 300-column area in a 14-point monospaced font.
 				JTextArea textArea = new JTextArea(40, 300);
@@ -899,15 +928,13 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
 	}
 	
 	/**
-	 * Reads the stream in 1024-byte chunks and decodes each with the platform default charset.
-	 * Only a read that fills the whole buffer is kept untrimmed. Any shorter read, and the final
-	 * -1 read, decodes the full buffer and is trimmed, which strips the unused zero bytes along
-	 * with that chunk's leading and trailing whitespace. For a 1500-byte file, the first chunk
-	 * keeps 1024 bytes and the second keeps the 476 read bytes minus the file's trailing newline.
+	 * Reads the stream in 1024-byte chunks, keeping only the bytes each read returns, then decodes
+	 * the whole content with the platform default charset and trims its leading and trailing
+	 * whitespace.
 	 */
 	public String loadPropFileInputStream(InputStream inputStream) throws Exception
 	{
-		StringBuffer sb = new StringBuffer();
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		
 		try
 		{		
@@ -918,17 +945,15 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
 				byte[] buffer = new byte[1024];
 	
 				offset = inputStream.read(buffer);
-				String chunk = null;	
+
 				
-				if(offset == buffer.length)
-					chunk = new String(buffer);
-				else
-					chunk = (new String(buffer)).trim();
+				if(offset > 0)
+					bytes.write(buffer, 0, offset);
 				
-				sb.append(chunk);
+
 			}
 			
-			return sb.toString();
+			return new String(bytes.toByteArray()).trim();
 		}
 		catch(Exception e)
 		{
