@@ -2,6 +2,7 @@ package com.ibm.as400.itsc.lparvalidater.tools;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -94,10 +95,12 @@ public abstract class PropertyFileReader {
             showError("non-existant property file: "+fullspec);
             System.exit(96);
         }
+        BufferedReader input = null;
+        BufferedWriter output = null;
+        File tmpoutfile = new File(fulltmpspec);
         try {
-            BufferedReader input = new BufferedReader(new FileReader(infile));
-            File tmpoutfile = new File(fulltmpspec);
-            BufferedWriter output = new BufferedWriter(new FileWriter(tmpoutfile));
+            input = new BufferedReader(new FileReader(infile));
+            output = new BufferedWriter(new FileWriter(tmpoutfile));
             String line;
             // Once any line reports a change, updated stays true for the rest of the file.
             while ((line=input.readLine()) != null) {
@@ -113,12 +116,18 @@ public abstract class PropertyFileReader {
             // left at the temporary path.
             if (_update && updated) {
                 infile.delete();
-                tmpoutfile.renameTo(infile);
+                if (!tmpoutfile.renameTo(infile)) {
+                    showError("could not replace "+fullspec+"; updated content kept in "+fulltmpspec);
+                    return updated;
+                }
             }
             tmpoutfile.delete();
         } catch (Exception e) {
             prtln("Exception processing file "+infile.getName()+": "+e.toString());
             e.printStackTrace();
+            closeQuietly(input);
+            closeQuietly(output);
+            tmpoutfile.delete();
         }
         return updated;
     }
@@ -147,6 +156,15 @@ public abstract class PropertyFileReader {
         System.out.println(msg);
     }
 
+    private static void closeQuietly(Closeable c) {
+        if (c == null) return;
+        try {
+            c.close();
+        } catch (IOException e) {
+            // nothing more can be done here
+        }
+    }
+
     protected void setFileList() {
         // _dirpath ends with a separator, so processFiles appends file names to it directly.
         _dirpath = _directory+File.separatorChar+_package+File.separatorChar;
@@ -161,8 +179,9 @@ public abstract class PropertyFileReader {
     }
 
     private void setFilterList() {
+        BufferedReader filterFileList = null;
         try {
-            BufferedReader filterFileList = new BufferedReader(new FileReader(_filterFile));
+            filterFileList = new BufferedReader(new FileReader(_filterFile));
             String line = null;
             while((line=filterFileList.readLine()) != null) {
                 // A line may hold several comma-separated codes; StringTokenizer skips empty
@@ -180,6 +199,7 @@ public abstract class PropertyFileReader {
             filterFileList.close();
         } catch (IOException e) {
             showError("Unexpected exception in errln():" + e.toString());
+            closeQuietly(filterFileList);
         }
 
         System.out.print("filter fcs allowed: ");
