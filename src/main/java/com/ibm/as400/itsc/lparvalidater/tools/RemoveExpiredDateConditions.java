@@ -5,6 +5,7 @@ import com.ibm.as400.itsc.lparvalidater.properties.LPARConfigProperties;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -106,6 +107,8 @@ public class RemoveExpiredDateConditions {
 		File directory = new File(dirspec);
         if (directory.exists() && directory.isDirectory())
             propNames = directory.list(new MyFileNameFilter());
+        if (propNames == null)
+            propNames = new String[0];
         infoln("Found "+propNames.length+" property files");
 	}
 	
@@ -116,10 +119,12 @@ public class RemoveExpiredDateConditions {
    	 	errln("Props file "+fileSpec+" does not exist -- ignoring");
    	 	return false;
    	 }
+   	 BufferedWriter output = null;
+   	 BufferedReader input = null;
    	 try
    	 {
-   		BufferedWriter output = new BufferedWriter(new FileWriter(outFileSpec));
-   		BufferedReader input = new BufferedReader(new FileReader(file));
+   		output = new BufferedWriter(new FileWriter(outFileSpec));
+   		input = new BufferedReader(new FileReader(file));
    		lineno = 0;
    		String line = null;
    		infoln("Processing "+fileSpec+" ...");
@@ -174,16 +179,32 @@ public class RemoveExpiredDateConditions {
      {
 	    System.out.println("Exception processing file " + file.getName() + ": " + e.toString());
 	    e.printStackTrace();
+	    closeQuietly(input);
+	    closeQuietly(output);
 	    return false;
      }
 
      
 	}
 	
+	private static void closeQuietly(Closeable c)
+	{
+		if (c == null)
+			return;
+		try {
+			c.close();
+		}
+		catch (IOException e)
+		{
+		}
+	}
+	
 	private static String processLine(String line)
 	{
 		String retLine = line;
 		int index = -1;
+		int removedBefore = totalDateConditionalsRemoved;
+		int dataRemovedBefore = totalDataStringsRemoved;
 		// Each pass removes one conditional and rescans from the start, because the removal shifts
 		// positions. The loop ends when no expired conditional remains.
 		while ((index = findDateConditional(retLine)) >= 0)
@@ -194,6 +215,8 @@ public class RemoveExpiredDateConditions {
 		   if (retLine == null)
 		   {
 		   	   retLine = line;
+		   	   totalDateConditionalsRemoved = removedBefore;
+		   	   totalDataStringsRemoved = dataRemovedBefore;
 		   	   break;
 		   }
 		}
@@ -226,7 +249,7 @@ public class RemoveExpiredDateConditions {
 		// Bracketed data runs to the next ']' and the brackets are dropped. Otherwise the data
 		// ends at the next space, which stays in the line. For example "a <20070101>[x y] b"
 		// becomes "a x y b", and "a -<20070101>foo bar" becomes "a  bar".
-		if (line.charAt(beginDataIndex) == '[')
+		if (beginDataIndex < line.length() && line.charAt(beginDataIndex) == '[')
 		{
 			beginDataIndex++;
 			endDataIndex = line.indexOf(']', index+1);
