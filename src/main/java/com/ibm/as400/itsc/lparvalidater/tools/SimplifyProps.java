@@ -247,7 +247,8 @@ public class SimplifyProps
             {
                 lineno++;
                 // Comment lines are copied unchanged; every other line, blank ones included, goes
-                // through processLine. Each output line ends with the platform line separator,
+                // through processLine, except the continuation lines of a rewritten value, which
+                // are dropped. Each output line ends with the platform line separator,
                 // whatever the input used.
                 if ( line.startsWith("#") )
                 {
@@ -255,7 +256,17 @@ public class SimplifyProps
                 }
                 else
                 {
-                    output.write(processLine(line));
+                    String newLine = processLine(line);
+                    output.write(newLine);
+                    // The rewritten line holds the whole value, so its continuation lines are skipped
+                    if ( ! newLine.equals(line) )
+                    {
+                        while ( line != null && line.endsWith("\\") )
+                        {
+                            line = input.readLine();
+                            lineno++;
+                        }
+                    }
                 }
                 // Put line separator
                 output.newLine();
