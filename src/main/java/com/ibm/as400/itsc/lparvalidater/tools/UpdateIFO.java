@@ -710,7 +710,7 @@ public class UpdateIFO {
 					fileSpecBase = baseDir + File.separatorChar + basePackage + File.separatorChar; 
 				}
 				else if (args[i].equals("-efmdir")) {
-					efmDir = args[++i];
+					efmDir = args[++i] + File.separatorChar;
 				}
 				else if (args[i].equals("-probe")) {
 					String partsToProbe = args[++i];
@@ -1349,7 +1349,7 @@ public class UpdateIFO {
 								// differs. A table value of -1 leaves the existing line untouched.
 								if (eFMmax != max && eFMmax >= 0) {
 									System.out.println("Feature " + partName + " and system " + systemName + " max = " + max + " (should be " + eFMmax + ')');
-									output.write(partName + '_' + systemName + "_SYS_IOA_MAX=" + eFMmax);
+									output.write(line.substring(0, index) + "_SYS_IOA_MAX=" + eFMmax);
 									output.newLine();
 									outputLine = false;
 									incorrectSystemMaxes++;
@@ -1432,7 +1432,7 @@ public class UpdateIFO {
 	private String[] getInitialMaximums(String partName) {
 		String[] maximums = null;
 		if (!"Disk".equals(props.getClass(partName))) {
-			EFMdata data = efmTable.get(partName);
+			EFMdata data = efmTable.get(convertLVTPartNametoEFM(partName));
 			if (data != null && data.systemSpecific != null) {
 				Vector<String> maxSystems = new Vector<String>();
 				Set<String> systems = data.systemSpecific.keySet();
