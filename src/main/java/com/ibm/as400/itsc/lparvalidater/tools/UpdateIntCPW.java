@@ -510,6 +510,7 @@ public class UpdateIntCPW
 	    // list returns bare names, so go prepends fileSpecBase.
 	    if (directory.exists() && directory.isDirectory())
 	      towerPropNames = directory.list( new MyFileNameFilter() );
+	    if (towerPropNames == null) towerPropNames = new String[0];
 
 	    infoln( "Found " +  towerPropNames.length + " property files" );
 	}
