@@ -80,8 +80,10 @@ public class UpdatePropVersion {
 			}
 			input.close();
 			output.close();
-			file.delete();
-			tempFile.renameTo(file);
+			if (!file.delete())
+				throw new Exception( "Could not delete " + file.getName() );
+			if (!tempFile.renameTo(file))
+				throw new Exception( "Could not rename " + tempFile.getPath() + " to " + file.getName() );
 		} 
 		catch (Exception e) {
 			System.out.println("Exception processing file " +  file.getName() + ": " + e.toString());
