@@ -317,8 +317,9 @@ public class UpdateTabs {
 			errln("eFM file " + fileSpec + " does not exist -- ignoring");
 			return false;
 		}
+		BufferedReader input = null;
 		try {
-			BufferedReader input =  new BufferedReader(new FileReader(file));
+			input =  new BufferedReader(new FileReader(file));
 			String line = null;  //Not declared within while loop.
 			lineno = 0;
 			String featureCode = null;
@@ -362,6 +363,7 @@ public class UpdateTabs {
 		catch (Exception e) {
 			System.out.println("Exception processing file " + file.getName() + ": " + e.toString());
 			e.printStackTrace();
+			closeQuietly(input);
 			return false;
 		}
 	}
@@ -499,7 +501,7 @@ public class UpdateTabs {
 
 			
 			String[] partProperties = getAllPartPropertyFiles();
-			for (int i = 0; i < partProperties.length; i++) {
+			for (int i = 0; partProperties != null && i < partProperties.length; i++) {
 				// Only the log message uses this path. The call below builds the path without the
 				// extra separator.
 				String fileSpec = fileSpecBase + java.io.File.separatorChar + partProperties[i];
@@ -581,6 +583,8 @@ public class UpdateTabs {
 	 * untouched lines.
 	 */
 	private boolean rebuildCategories(String fileSpec, String outFileSpec, HashMap<String, Vector<Diagnose>> fixMap) {
+		BufferedWriter output = null;
+		BufferedReader input = null;
 		File file = new File(fileSpec); 
 		if(!file.exists()) {
 			errln("Props file " + fileSpec + " does not exist -- ignoring");
@@ -588,8 +592,8 @@ public class UpdateTabs {
 		}
 		try {
 			File outFile = new File(outFileSpec); 
-			BufferedWriter output = new BufferedWriter(new FileWriter(outFile));
-			BufferedReader input =  new BufferedReader(new FileReader(file));
+			output = new BufferedWriter(new FileWriter(outFile));
+			input =  new BufferedReader(new FileReader(file));
 			String line = null;  //Not declared within while loop.
 			String partName = null;
 
@@ -660,6 +664,9 @@ public class UpdateTabs {
 		catch (Exception e) {
 			System.out.println("Exception processing file " + file.getName() + ": " + e.toString());
 			e.printStackTrace();
+			closeQuietly(input);
+			closeQuietly(output);
+			new File(outFileSpec).delete();
 			return false;
 		}
 	}
@@ -838,7 +845,7 @@ public class UpdateTabs {
 				
 			case EXCLUDE_TOWER_FROM_FEATURE_CATEGORIES:
 				anyFixable = true;
-				category = diag.getCategoryToAdd();
+				category = diag.getCategory();
 				otherFixes = catFixes.get(category);
 				if (otherFixes != null) {
 					for(Diagnose diagnose : otherFixes) {
@@ -856,7 +863,7 @@ public class UpdateTabs {
 				
 			case REMOVE_CATEGORY_FROM_FEATURE_CATEGORIES:
 				anyFixable = true;
-				category = diag.getCategoryToAdd();
+				category = diag.getCategory();
 				otherFixes = catFixes.get(category);
 				if (otherFixes != null) {
 					for(Diagnose diagnose : otherFixes) {
@@ -886,6 +893,12 @@ public class UpdateTabs {
 			case ADD_CATEGORY_TO_TAB_VALUE:
 				continue;   // tab fixes,  not category ones
 			}
+			Vector<Diagnose> sameCategory = catFixes.get(diag.getCategory());
+			if (sameCategory == null) {
+				sameCategory = new Vector<Diagnose>();
+				catFixes.put(diag.getCategory(), sameCategory);
+			}
+			sameCategory.add(diag);
 		}
 		if (!anyFixable) {   // nothing here can be fixed in the CATEGORIES
 			ok = false;
@@ -1032,7 +1045,7 @@ public class UpdateTabs {
 		
 		// Now the Absent features
 		addToReport("Number of Features that are missing from absent categories=" + 
-				totalMissingFeatures, "Features missing from absent categories");
+				absentMap.keySet().size(), "Features missing from absent categories");
 		for (String feature : absentMap.keySet()) {
 			if (okToFix(feature)) {
 				addToReport("Feature " + feature 
@@ -1542,6 +1555,8 @@ public class UpdateTabs {
 	 * changed even during a -test run.
 	 */
 	private boolean updateTowerPropFileTabs(String fileSpec, HashMap<String, Vector<Diagnose>> fixMap) {
+		BufferedWriter output = null;
+		BufferedReader input = null;
 		boolean successful = true;
 		
 		File file = new File(fileSpec); 
@@ -1552,8 +1567,8 @@ public class UpdateTabs {
 		try {
 			String outFileSpec = fileSpec + ".tmp";
 			File outFile = new File(outFileSpec); 
-			BufferedWriter output = new BufferedWriter(new FileWriter(outFile));
-			BufferedReader input =  new BufferedReader(new FileReader(file));
+			output = new BufferedWriter(new FileWriter(outFile));
+			input =  new BufferedReader(new FileReader(file));
 			String line = null;  //Not declared within while loop.
 
 			int lineno = 0;
@@ -1643,6 +1658,9 @@ public class UpdateTabs {
 		catch (Exception e) {
 			System.out.println("Exception processing file " + file.getName() + ": " + e.toString());
 			e.printStackTrace();
+			closeQuietly(input);
+			closeQuietly(output);
+			new File(fileSpec + ".tmp").delete();
 			return false;
 		}
 	}
@@ -2264,7 +2282,8 @@ public class UpdateTabs {
 			
 			if (systemName != null) {
 				OSTabData data = efmData.get(systemName);
-				features = data.getFeaturesForOS(osReleaseName, systemName, towerName);
+				if (data != null)
+					features = data.getFeaturesForOS(osReleaseName, systemName, towerName);
 			}
 		}
 		
@@ -2693,6 +2712,9 @@ public class UpdateTabs {
 		File directory = new File(dirspec);
 		if(directory.exists() && directory.isDirectory()) {
 			towerPropNames = directory.list(new MyFileNameFilter());
+		} else {
+			errln("Property directory " + dirspec + " does not exist");
+			towerPropNames = new String[0];
 		}
 		infoln("Found " + towerPropNames.length + " property files");
 	}
@@ -3043,6 +3065,16 @@ public class UpdateTabs {
 	private void infoln(String stg) {
 		if (verbose)
 			System.out.print("INFO: " + stg + '\n');
+	}
+	
+	private void closeQuietly(java.io.Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
 	}
 	
 
