@@ -38,7 +38,7 @@ public class PfpqCreatePackage extends PfpqCreate implements PfpqConstants {
             if (o0 != null &&  key != null && value != null) {
                 // Only checked rows whose key contains the trimmed new code are written; other
                 // rows are skipped.
-                if (key.indexOf(getView().getNewFC().trim()) >= 0)
+                if (getView().getNewFC().trim().length() > 0 && key.indexOf(getView().getNewFC().trim()) >= 0)
                     c0 = ((Boolean)o0).booleanValue();
             }
             if (c0) {
@@ -54,8 +54,6 @@ public class PfpqCreatePackage extends PfpqCreate implements PfpqConstants {
             topController.getPropsModel().getData().add(i, oldFileStrBuf.toString());
             topController.getPropsModel().reloadProps();
             topController.setMenuItems(KEY_IS_CHANGED);
-            oldFileStrBuf = new StringBuffer(((PfpqCreatePackageUI)getView()).getSelectedTower());
-            oldFileStrBuf.append("_PRC");  
         }
     }   
     
