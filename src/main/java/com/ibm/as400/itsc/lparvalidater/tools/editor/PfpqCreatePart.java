@@ -9,6 +9,8 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -102,11 +104,11 @@ public class PfpqCreatePart implements PfpqConstants {
             	public void focusGained(FocusEvent e) {}
 
 				// Leaving the template field also refills the table, under the model's
-				// isReleaseInProps check.
+				// isPartInProps check.
 				public void focusLost(FocusEvent e) {
 					if (createPartView.getTemlatePart() != null 
 	            			 && !createPartView.getTemlatePart().trim().equals("") 
-	            			 && topController.getPropsModel().isReleaseInProps(createPartView.getTemlatePart())) {
+	            			 && topController.getPropsModel().isPartInProps(createPartView.getTemlatePart())) {
 	            		getAddKeysTable().reloadModel();
 	            	}
 				}
@@ -362,10 +364,10 @@ public class PfpqCreatePart implements PfpqConstants {
                 // Rows start checked, so Create copies every template key unless it is unticked.
                 rowData[0] = new Boolean(true);
                 String k = (String)list.get(i);
-                // replaceFirst reads the template name as a regular expression and tr as a
-                // replacement string. For example, with template "T1" and new part "P2", "T1.size"
+                // replaceFirst matches the trimmed template name literally and inserts tr
+                // literally. For example, with template "T1" and new part "P2", "T1.size"
                 // becomes "P2.size", and the value is looked up under "T1.size".
-                rowData[1] = k.replaceFirst(createPartView.getTemlatePart(), tr);
+                rowData[1] = k.replaceFirst(Pattern.quote(createPartView.getTemlatePart().trim()), Matcher.quoteReplacement(tr));
                 rowData[2] = getPropsModel().getProperty(k);
                 
                 ((DefaultTableModel)getTable().getModel()).addRow(rowData);
