@@ -17,7 +17,10 @@ import javax.swing.JPopupMenu;
 import javax.swing.JTable;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
+import javax.swing.event.TableModelEvent;
+import javax.swing.event.TableModelListener;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.table.TableModel;
 
 public class PfpqCreateRelease implements PfpqConstants {
  	private String title = "";
@@ -521,6 +524,8 @@ public class PfpqCreateRelease implements PfpqConstants {
  	}
 
 	class PfpqCreateReleasePackagesTable extends PfpqTable {
+ 		private TableModel listenedModel = null;
+
  		public PfpqCreateReleasePackagesTable(PropertyFilePartQueryTool topCtrl) {
  			super(topCtrl);
  		}
@@ -541,6 +546,23 @@ public class PfpqCreateRelease implements PfpqConstants {
  			HashMap<Object, Boolean> prcList = (HashMap<Object, Boolean>)towerPackages.get(tower);
 
  			((PfpqTableModel)getTable().getModel()).setColEdit(new boolean[]{true, false});
+
+ 			// Edits of the Create column are stored back in the package map for the shown tower.
+ 			if (listenedModel != getTable().getModel()) {
+ 				listenedModel = getTable().getModel();
+ 				listenedModel.addTableModelListener(new TableModelListener() {
+ 					public void tableChanged(TableModelEvent e) {
+ 						if ((e.getType() != TableModelEvent.UPDATE) || (e.getColumn() != 0) || (e.getFirstRow() < 0)) return;
+ 						HashMap<Object, Boolean> pkgs = towerPackages.get(mainController.getTower());
+ 						if (pkgs == null) return;
+ 						TableModel m = (TableModel)e.getSource();
+ 						for (int r = e.getFirstRow(); (r <= e.getLastRow()) && (r < m.getRowCount()); r++) {
+ 							Object pkg = m.getValueAt(r, 1);
+ 							if (pkgs.containsKey(pkg)) pkgs.put(pkg, Boolean.valueOf(Boolean.TRUE.equals(m.getValueAt(r, 0))));
+ 						}
+ 					}
+ 				});
+ 			}
 
  			if (prcList != null) {
  				Iterator<Object> it = prcList.keySet().iterator();
