@@ -9,6 +9,8 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -161,6 +163,10 @@ public class PfpqCreateTower implements PfpqConstants{
     }
     
     public void createTower(){
+    	if(topController.getPropsModel().isTowerInProps(createTowerView.getNewTower())){
+    		PfpqMessages.showError(createTowerView.getFrame().getContentPane(), "New tower "+createTowerView.getNewTower()+" does seem to exist");
+    		return;
+    	}
     	String file = createTowerView.getFileNameField().getText().trim();
     	if(!topController.getPropsModel().getFileNameList().contains(file)){
     		getPropsModel().createNewFile(file);
@@ -321,9 +327,9 @@ public class PfpqCreateTower implements PfpqConstants{
 				Object [] row = new Object[getColumnNames().length];
 				row[0] = new Boolean(true);
 				String k = (String)list.get(i);
-				// replaceFirst treats the template name as a regular expression. Only the first
+				// The trimmed template name is matched literally. Only the first
 				// occurrence is renamed, and the value is read under the original key.
-				row[1] = k.replaceFirst(createTowerView.getTemlateTower(), tr);  
+				row[1] = k.replaceFirst(Pattern.quote(createTowerView.getTemlateTower().trim()), Matcher.quoteReplacement(tr));  
 				row[2] = getPropsModel().getProperty(k);
 
 				((DefaultTableModel)getTable().getModel()).addRow(row);
