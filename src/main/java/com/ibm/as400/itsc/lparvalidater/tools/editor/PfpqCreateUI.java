@@ -7,6 +7,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.regex.Matcher;
 
 import javax.swing.JButton;
 import javax.swing.JFrame;
@@ -158,8 +159,8 @@ public abstract class PfpqCreateUI {
 		int rows=this.controller.getAddKeysTable().getTable().getRowCount();
 		int cols=this.controller.getAddKeysTable().getTable().getColumnCount();
 		// Only the first "@" in each String cell is replaced, and cells of other types are left
-		// alone. With the name "FC9", "@.@x" becomes "FC9.@x". replaceFirst reads "$" and "\" in
-		// the new name as replacement syntax.
+		// alone. With the name "FC9", "@.@x" becomes "FC9.@x". The new name is quoted, so "$" and
+		// "\" in it are written literally.
 		if (rows > 0){
 			for (int i=0;i<rows;i++){
 				Object [] o=new Object[cols];
@@ -170,7 +171,7 @@ public abstract class PfpqCreateUI {
 						if (((String)o[j]).indexOf("@") >= 0)
 						{
 							String s = (String)o[j];
-							s=s.replaceFirst("@",this.getNewFC());
+							s=s.replaceFirst("@",Matcher.quoteReplacement(this.getNewFC()));
 							this.controller.getAddKeysTable().getTable().setValueAt(s,i,j);
 						}
 					}
