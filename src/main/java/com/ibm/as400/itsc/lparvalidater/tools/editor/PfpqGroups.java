@@ -106,7 +106,7 @@ public class PfpqGroups extends PfpqTable {
 		else if (ch)
 			newTab = addFcToTab(oldTab, group, localPart);
 		// Only a non-empty result is written back through the props model.
-		if (!newTab.equals("") && !localTab.equals(newTab))
+		if (!newTab.equals("") && !oldTab.equals(newTab))
 			mainController.getPropsModel().changeString(this, newTab);
 	}
 
