@@ -57,7 +57,7 @@ public class PfpqLoadPropsUI implements PfpqConstants {
   /**
    * The wait loop in the constructor ends only once this becomes true.
    */
-  private boolean sync = false;
+  private volatile boolean sync = false;
 
   /**
    * Blocks the calling thread until the user answers, then disposes the frame. Call it off the
