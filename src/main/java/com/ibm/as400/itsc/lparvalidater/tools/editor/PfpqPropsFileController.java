@@ -43,7 +43,11 @@ public class PfpqPropsFileController implements PfpqConstants {
     String file = null;
     try {
       FileInputStream is = new FileInputStream(new File(this.logFileName));
-      file = inputStreamToString(is);
+      try {
+        file = inputStreamToString(is);
+      } finally {
+        is.close();
+      }
     } catch (Exception e) {
     }
     log = new ArrayList<String>();
@@ -155,7 +159,7 @@ public class PfpqPropsFileController implements PfpqConstants {
       try {
         String fileName = (String)fl.get(i);
         StringBuffer outPath = new StringBuffer(this.OUT_PATH);
-        outPath.append("\\").append(fileName);
+        outPath.append(File.separator).append(fileName);
         String fileList = (String)data.get(i);
         if ((fileName != null) && (fileList != null)
             && getPropsModel().isFileChanged(fileName)) {
@@ -204,9 +208,12 @@ public class PfpqPropsFileController implements PfpqConstants {
    */
   public static void stringToFile(String s, String fileName) throws IOException {
     BufferedWriter os = new BufferedWriter(new FileWriter(fileName));
-    os.write(s);
-    os.flush();
-    os.close();
+    try {
+      os.write(s);
+      os.flush();
+    } finally {
+      os.close();
+    }
   }
 
 }
