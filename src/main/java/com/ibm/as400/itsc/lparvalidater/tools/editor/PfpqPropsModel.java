@@ -864,6 +864,8 @@ public class PfpqPropsModel implements PfpqConstants {
             }
         } catch (NullPointerException e) {
             return null;
+        } catch (StackOverflowError e) {
+            return s;
         } // end try / catch
     }
 
@@ -902,9 +904,7 @@ public class PfpqPropsModel implements PfpqConstants {
                 String rplStr = s.substring(rplStrIndexStart, rplStrIndexEnd);
                 // Get property
                 String val = getProperty(rplStr);
-                if (val != null) {
-                    val = val.trim();
-                }
+                val = (val != null) ? val.trim() : "";
                 String back = s.substring(rplStrIndexEnd);
                 String front = s.substring(0, strIndex);
                 parsedVal = (front + val + back).trim();
@@ -931,7 +931,8 @@ public class PfpqPropsModel implements PfpqConstants {
     /**
      * Turns -( a b ) into -a -b. The one character just before '(' is cut as the '-' prefix, so
      * parentheses only form a group when written right after '-'. Items that already start with
-     * '-' keep a single prefix. Without a ')' the group runs to the end of the string.
+     * '-' keep a single prefix. Without a ')' the group runs to the end of the string and, as in
+     * the engine's parseGroup, only the group's inner text is returned.
      */
     private String parseGroup(String s, int index) {
         // turns -( a b ) into -a -b
@@ -1182,7 +1183,7 @@ public class PfpqPropsModel implements PfpqConstants {
                     dataIsChanged.put(fileName, new Boolean(true));
                     // propsMap is rebuilt from all files so that the inserted key shows up in it.
                     reloadPropsFromVector(stringData);
-                    firePropsChanged(new ActionEvent(null, 0,
+                    firePropsChanged(new ActionEvent(this, 0,
                             "StringIsInserted" + getPartOfRawStr(str, "Key")));
                     fileController.getParentCtrl().setMenuItems("StringIsInserted");
                     fileController.insertIntoLog(getPartOfRawStr(str, "Key"), "",
@@ -1229,7 +1230,7 @@ public class PfpqPropsModel implements PfpqConstants {
                         String fileName = (String) fileNames.get(i);
                         dataIsChanged.put(fileName, new Boolean(true));
                         reloadPropsFromVector(stringData);
-                        firePropsChanged(new ActionEvent(null, 0,
+                        firePropsChanged(new ActionEvent(this, 0,
                                 "StringIsInserted" + getPartOfRawStr(str, "Key")));
                         fileController.getParentCtrl().setMenuItems("StringIsInserted");
                         fileController.insertIntoLog(getPartOfRawStr(str, "Key"), "",
