@@ -102,7 +102,7 @@ public class PfpqSlots extends PfpqTable
       if((minus.length()<=0 && parsedPropString.indexOf(localPart)>=0) ||
           (minus.length()>0 && parsedPropString.indexOf(localPart)<=-1))
       {
-        sb=sb1;
+        rawPropString = sb1.toString();
         break;
       }
       rawPropString = sb1.toString();
@@ -119,6 +119,6 @@ public class PfpqSlots extends PfpqTable
       parsedPropString = mainController.getPropsModel().makeSence(rawPropString);
     }
 
-    mainController.getPropsModel().changeString(this,sb.toString().trim());
+    mainController.getPropsModel().changeString(this,rawPropString.trim());
   }
 }
