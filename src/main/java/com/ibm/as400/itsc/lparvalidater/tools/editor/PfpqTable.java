@@ -5,6 +5,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseListener;
 
+import javax.swing.DefaultCellEditor;
 import javax.swing.JCheckBox;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
@@ -98,6 +99,7 @@ public abstract class PfpqTable implements MouseListener,ActionListener,ListSele
     });
 
     TableColumn tblCol = table.getColumn(colName);
+    tblCol.setCellEditor(new DefaultCellEditor(cb));
     tblCol.setMaxWidth(cbColWidth);
   }
 
@@ -128,9 +130,9 @@ public abstract class PfpqTable implements MouseListener,ActionListener,ListSele
   private int count=0;
   public void valueChanged(ListSelectionEvent e)
   {
-    // count alternates between 0 and 1, so every second selection event returns without calling
-    // selectAction.
-    if(count==1)
+    // Events fired while the selection is still adjusting return without calling selectAction;
+    // it runs once the selection settles.
+    if(e.getValueIsAdjusting())
     {
       count=0;
       return;
