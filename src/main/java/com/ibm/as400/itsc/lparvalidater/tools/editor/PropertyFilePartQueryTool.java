@@ -338,13 +338,12 @@ public class PropertyFilePartQueryTool extends JFrame implements PfpqConstants {
 		JFileChooser chooser = new JFileChooser();
 		chooser.setFileHidingEnabled(true);
 		chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
-		// The dialog's return value is ignored. A cancel leaves no selected file on this new
-		// chooser, so the method returns false.
-		chooser.showSaveDialog(null);
+		// Only an approved dialog counts. A cancel returns false even if a folder was clicked.
+		int result = chooser.showSaveDialog(null);
 		File selectedFile = chooser.getSelectedFile();
 		// Only an existing directory is accepted. The output path on the controller changes only
 		// in that case.
-		if(selectedFile!=null && selectedFile.isDirectory()) {
+		if(result==JFileChooser.APPROVE_OPTION && selectedFile!=null && selectedFile.isDirectory()) {
 			loadCtrl.setOutPath(selectedFile.toString());
 			return true;			
 		}
