@@ -116,7 +116,7 @@ public class QueryToolSystemTowers implements ActionListener,PfpqConstants
             return;
           // Only tower leaves drive the detail tables. Selecting the root or a series node changes
           // nothing.
-          if(node.isLeaf())
+          if(node.isLeaf() && node.getLevel()==2)
           {
             String expTowerList = null;
             mainCtrl.setTower(node.toString());
