@@ -235,6 +235,7 @@ public class Validater_AdjacentParts extends Validater
             
             String isOrAre = "is";
             if( part2 != null && part1 != null ||
+                part1 != null && part3 != null ||
         	    part2 != null && part3 != null 
               )
                 isOrAre = "are";
