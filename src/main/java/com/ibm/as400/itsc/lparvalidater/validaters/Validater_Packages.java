@@ -144,6 +144,15 @@ public class Validater_Packages extends Validater {
 
 		// First walk through all of the towers looking for packages on towers.
 		// Unmark and mark all of the parts for those packages in towers.
+		Part[] addFeatures = config.getAdditionalFeaturesLVT().getFeatures();
+		if (addFeatures != null) {
+			for (Part addPart : addFeatures) {
+				int numAddParts = addPart.getQuantity_2();
+				for (int n = 0; n < numAddParts; n++) {
+					((PartSetter) addPart).setPkg(null, n);
+				}
+			}
+		}
 		int numTowers = config.getNumTowers();
 		// Clears every unit's binding in this tower so marks from an earlier run don't survive.
 		for (int i = 0; i < numTowers; i++) {
@@ -677,14 +686,12 @@ public class Validater_Packages extends Validater {
 				int numExist = part.getNumExisting();
 				int numParts = part.getQuantity_2();
 				for (int n = 0; n < numParts; n++) {
-					((PartSetter) part).setPkg(null, n);
-
 					int index = getPartIndex(partArray, part.getName());
 
 					// Only mark if not existing part and part is in package
-					// feature!
+					// feature and not already bound to another package!
 					if ((index >= 0) && (index >= 0) && (n >= numExist)
-							&& (qtyArray[index] > 0)) {
+							&& (qtyArray[index] > 0) && (part.getPkg(n) == null)) {
 						((PartSetter) part).setPkg(pkg, n);
 						qtyArray[index]--;
 					}
