@@ -168,7 +168,7 @@ public class Validater_SetController_SSD_Check extends Validater
 					if (configProperties.isZ06IOA(newController.getName())) {
 						error_msg = "Part.error.OnlyThreeMediaDrawersCanBeAttachedToControllerWhenAddingSSD";		//$NON-NLS-1$ 
 					}
-					if (configProperties.isCubicIOA(newController.getName()) || configProperties.isZR1IOA(newController.getName()) || configProperties.isSabotIOA(newController.getName())) {
+					if (configProperties.isCubicIOA(newController.getName()) || configProperties.isGTOIOA(newController.getName()) || configProperties.isZR1IOA(newController.getName()) || configProperties.isSabotIOA(newController.getName())) {
 						error_msg = "Part.error.OnlyTwoMediaDrawersCanBeAttachedToControllerWhenAddingSSD";		//$NON-NLS-1$
 					}
 					// The slot name is mapped against the controller's backplane before it goes
@@ -195,6 +195,7 @@ public class Validater_SetController_SSD_Check extends Validater
             	// another tower throws, unless one of the exemptions below applies. No count of
             	// drawers is kept in this branch.
             	if (configProperties.isCubicIOA(newController.getName())
+						|| configProperties.isGTOIOA(newController.getName())
 						|| configProperties.isZR1IOA(newController.getName())
 						|| configProperties.isZ06IOA(newController.getName())
 						|| configProperties.isSabotIOA(newController.getName()))
