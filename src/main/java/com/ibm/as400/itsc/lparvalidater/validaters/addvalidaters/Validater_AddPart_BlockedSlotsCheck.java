@@ -101,9 +101,10 @@ public class Validater_AddPart_BlockedSlotsCheck
             List theSlots = theBackplane.getSlots();
             // The left neighbour is taken by position in the backplane's slot list, at aSlot's
             // index minus one.
-            Slot thePreviousSlot = theBackplane.getSlot(theSlots.indexOf(aSlot) -1);
+            int theSlotIndex = theSlots.indexOf(aSlot);
+            Slot thePreviousSlot = (theSlotIndex > 0) ? theBackplane.getSlot(theSlotIndex - 1) : null;
      	   
-            if (thePreviousSlot.isBlocked())
+            if ((thePreviousSlot != null) && thePreviousSlot.isBlocked())
             {
                throw (ConfigException)
                ValidationMessageUtils.createValidaionMessage(
