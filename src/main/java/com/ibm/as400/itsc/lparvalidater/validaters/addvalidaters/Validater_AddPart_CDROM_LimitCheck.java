@@ -108,6 +108,19 @@ public class Validater_AddPart_CDROM_LimitCheck
           } // end loop through Slot
 
         } // end loop through Backplane
+
+        // Has limit been reached before any matching drive was counted?
+        if ( count >= max )
+        {
+          cex = (ConfigException)
+              ValidationMessageUtils.createValidaionMessage(
+                  MessageFormat.format(LPARValidaterErrorMessages.
+                  getErrorMessage(
+                  "Part.error.AddPartMAXAllowedInTower"),
+                                       new Object[] {new Integer(max),
+                                       partName}));
+          throw cex;
+        }
       } // end if(max >= 0)
 
       /*
