@@ -127,7 +127,7 @@ public class Validater_AddPart_GroupMaxCheck extends Validater{
 			// The checked part is appended after every part of the config. When it already sits in
 			// the config, as for the parts taken from getAllParts in the two validate methods
 			// without a slot, it appears twice in each of its groups. The recheck branches of the
-			// per-CPU, per-node and system checks subtract one for that second entry.
+			// per-CPU, per-node, tower and system checks subtract one for that second entry.
 			for( String groupForPart: groupsForPart ){
 				addPartToGroup(groupForPart, addPartInfo.part);
 			}
@@ -192,9 +192,8 @@ public class Validater_AddPart_GroupMaxCheck extends Validater{
 	public void validate(LPARConfig config) throws ConfigException {
 		
 		List<Part> allParts = config.getAllParts();
-		// The return ends the loop after its first pass. Only the first part from getAllParts is
-		// checked, in add mode, against groups built from the whole config. An empty config checks
-		// nothing.
+		// Every part from getAllParts is checked, in recheck mode, against groups built from the
+		// whole config. An empty config checks nothing.
 		for( Part lookPart: allParts ){
 			int towerIndex = config.getTowerIndex(lookPart.getContainingTower());
 			Slot slot = lookPart.getContainingSlot();
@@ -207,15 +206,14 @@ public class Validater_AddPart_GroupMaxCheck extends Validater{
 			PartGroupMaximumListForSystem groupsList = new PartGroupMaximumListForSystem();
 			groupsList.initializeList(config,addPartInfo);
 			getConfigLevels();
-			validateGroupMaximumsOnPartAdd(groupsList, addPartInfo);
-			return;
+			validateGroupMaximums(groupsList, addPartInfo);
 		}
 	}//end method validate
 	
 	public void validate(LPARConfig config, float newNumProcessors) throws ConfigException{
 		prop = LPARConfigProperties.getProperties();
 		List<Part> allParts = config.getAllParts();
-		// This is the same single pass, in recheck mode. newNumProcessors replaces both the
+		// This is the same pass over every part, in recheck mode. newNumProcessors replaces both the
 		// processor count and the node count.
 		for( Part lookPart: allParts ){
 			int towerIndex = config.getTowerIndex(lookPart.getContainingTower());
@@ -229,7 +227,6 @@ public class Validater_AddPart_GroupMaxCheck extends Validater{
 			groupsList.initializeList(config,addPartInfo);
 			getConfigLevels();
 			validateGroupMaximums(groupsList, addPartInfo);
-			return;
 		}//end for
 		
 	}
@@ -281,8 +278,16 @@ public class Validater_AddPart_GroupMaxCheck extends Validater{
 	private void validateGroupMaximums(PartGroupMaximumListForSystem groupsList, AddPartInfo addPartInfo) throws ConfigException{
 		for( GroupMaxListObject tempGroupPartList: groupsList.theList ){
 		
-			// This lookup always uses the plain part name, without the Disk keys used on add.
-			List<String> groupsForPart = prop.getGroupMaximumsForPart(addPartInfo.part.getName() , addPartInfo.config.getTower(addPartInfo.towerIndex).getName(),addPartInfo.config.getSystemTowerName());
+			// This lookup uses the same key as initializeList used for the checked part.
+			List<String> groupsForPart = null;
+			if(addPartInfo.config.getSystemTowerName().equalsIgnoreCase("9009_41A") && addPartInfo.part.className().toString().equalsIgnoreCase("Disk") )
+				groupsForPart = prop.getGroupMaximumsForPart(addPartInfo.config.getSystemTowerName().concat("_").concat(addPartInfo.part.getName() ), addPartInfo.config.getTower(addPartInfo.towerIndex).getName(),addPartInfo.config.getSystemTowerName());
+			else if(addPartInfo.config.getSystemTowerName().equalsIgnoreCase("9009_41G") && addPartInfo.part.className().toString().equalsIgnoreCase("Disk") )
+				groupsForPart = prop.getGroupMaximumsForPart(addPartInfo.config.getSystemTowerName().concat("_").concat(addPartInfo.part.getName() ), addPartInfo.config.getTower(addPartInfo.towerIndex).getName(),addPartInfo.config.getSystemTowerName());
+			else if(addPartInfo.config.getSystemTowerName().equalsIgnoreCase("8284_21A") && addPartInfo.part.className().toString().equalsIgnoreCase("Disk") )
+				groupsForPart = prop.getGroupMaximumsForPart(addPartInfo.config.getSystemTowerName().concat("_").concat(addPartInfo.part.getName() ), addPartInfo.config.getTower(addPartInfo.towerIndex).getName(),addPartInfo.config.getSystemTowerName());
+			else
+				groupsForPart = prop.getGroupMaximumsForPart(addPartInfo.part.getName() , addPartInfo.config.getTower(addPartInfo.towerIndex).getName(),addPartInfo.config.getSystemTowerName());
 			if( groupsForPart.contains(tempGroupPartList.groupName) ){
 				validateGroupCPULevelGroupMaximum(tempGroupPartList, addPartInfo, false);
 				validateGroupNODELevelGroupMaximum(tempGroupPartList, addPartInfo, false);
@@ -748,11 +753,11 @@ public class Validater_AddPart_GroupMaxCheck extends Validater{
 			foundFCs.add(addPartInfo.part.getName());
 		
 		Collections.sort(foundFCs);
-		// Example: a maximum of 4 with four other counted group parts fails on add (5 > 4) and
-		// passes on recheck.
+		// Example: a maximum of 4 with four other counted group parts fails (5 > 4), as the
+		// checked part is added to the count in both modes.
 		if( onAdd && (numThisPartForLevel+1 > maxGroupPerOS) ){
 			throw ((ConfigException)ValidationMessageUtils.createValidaionMessage(MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Part.error.AddGroupOSMAXExceed"), new Object[]{new Float(maxGroupPerOS), foundFCs, "AIX\\Linux"})));
-		}else if( !onAdd && (numThisPartForLevel > maxGroupPerOS) ){
+		}else if( !onAdd && (numThisPartForLevel+1 > maxGroupPerOS) ){
 			throw ((ConfigException)ValidationMessageUtils.createValidaionMessage(MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("System.error.GroupOSMAXExceed"),new Object[]{new Float(maxGroupPerOS),foundFCs, "AIX\\Linux"} )));
 		}
 			
@@ -811,7 +816,7 @@ public class Validater_AddPart_GroupMaxCheck extends Validater{
 		Collections.sort(foundFCs);
 		if( onAdd && (numThisPartForLevel+1 > maxGroupPerOS) ){
 			throw ((ConfigException)ValidationMessageUtils.createValidaionMessage(MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Part.error.AddGroupOSMAXExceed"), new Object[]{new Float(maxGroupPerOS), foundFCs, "IBM i"})));
-		}else if( !onAdd && (numThisPartForLevel > maxGroupPerOS) ){
+		}else if( !onAdd && (numThisPartForLevel+1 > maxGroupPerOS) ){
 			throw ((ConfigException)ValidationMessageUtils.createValidaionMessage(MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("System.error.GroupOSMAXExceed"),new Object[]{new Float(maxGroupPerOS),foundFCs, "IBM i"} )));
 		}
 			
@@ -880,11 +885,11 @@ public class Validater_AddPart_GroupMaxCheck extends Validater{
 			}
 		}//end for count parts in this tower or its shared tower
 		Collections.sort(foundFCs);
-		// Add and recheck use the same test: a count above the maximum fails. Example: a maximum
-		// of 3 fails at 4 counted entries.
+		// A count above the maximum fails; on recheck the checked part's second entry is not
+		// counted. Example: a maximum of 3 fails on add at 4 counted entries.
 		if( onAdd && (numThisPartForLevel > maxPartsForTower) ){
 			throw ((ConfigException)ValidationMessageUtils.createValidaionMessage(MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Part.error.AddGroupTOWERMAXExceed"), new Object[]{new Float(maxPartsForTower), foundFCs, addPartInfo.config.getTower(addPartInfo.towerIndex).getName()})));
-		}else if( !onAdd && (numThisPartForLevel > maxPartsForTower) ){
+		}else if( !onAdd && (numThisPartForLevel-1 > maxPartsForTower) ){
 			throw ((ConfigException)ValidationMessageUtils.createValidaionMessage(MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("System.error.GroupTOWERMAXExceed"),new Object[]{new Float(maxPartsForTower),foundFCs, addPartInfo.config.getTower(addPartInfo.towerIndex).getName(), addPartInfo.config.getTower(addPartInfo.towerIndex).getName()} )));
 		}
 	}
@@ -1011,10 +1016,10 @@ public class Validater_AddPart_GroupMaxCheck extends Validater{
 		if( !foundFCs.contains(addPartInfo.part.getName()) )
 			foundFCs.add(addPartInfo.part.getName());
 		
-		// Unlike the other levels, this ignores onAdd. It fails once the backplane already holds
-		// as many group parts as the maximum. Example: a maximum of 2 with two group parts on the
-		// backplane fails.
-		if( maxGroupPerBackplane <= numOfPartsFromGroupInCurrentBackplane ) {
+		// On add it fails once the backplane already holds as many group parts as the maximum; on
+		// recheck only when it holds more. Example: a maximum of 2 with two group parts on the
+		// backplane fails on add.
+		if( (onAdd && maxGroupPerBackplane <= numOfPartsFromGroupInCurrentBackplane) || (!onAdd && maxGroupPerBackplane < numOfPartsFromGroupInCurrentBackplane) ) {
 		    throw ((ConfigException)ValidationMessageUtils.createValidaionMessage(MessageFormat.format("There is a maximum of {0} of the parts {1} allowed per {2} backplane.", new Object[]{new Float(maxGroupPerNode),foundFCs, backplaneName})));
 		}
 	}
