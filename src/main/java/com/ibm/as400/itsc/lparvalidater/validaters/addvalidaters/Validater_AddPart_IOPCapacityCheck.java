@@ -89,11 +89,11 @@ public class Validater_AddPart_IOPCapacityCheck extends Validater{
 		int ioaPrfRequirements = 0;
 		
 		// Walks the group from index 0 until getNextSlotIndex returns -1. It sums the memory and
-		// performance of every IOA already plugged, including slot 0.
+		// performance of every other IOA already plugged, including slot 0.
 		for (int i=0;i!=-1; i=backplane.getNextSlotIndex(slot, i)) 
 		{
 		    Part nextPart = backplane.getSlotFromSg(slot, i).getPart();
-			if (nextPart != null && nextPart instanceof PCIIOA ){
+			if (nextPart != null && nextPart instanceof PCIIOA && nextPart != part){
 		    		// add up the IOA requirements
 			    ioaMemRequirements += prop.getFeatureMemory(nextPart.getName());
 			    ioaPrfRequirements += prop.getFeaturePerformance(nextPart.getName());
