@@ -88,9 +88,9 @@ public class Validater_AddPart_ISDNChecks extends Validater {
 					i = backplane.getNextSlotIndex(slot, i);
 				}
 
-				// One existing ISDN device is enough to reject the add, so each IOP allows at most
-				// one.
-				if (numISDN > 0) {
+				// One existing ISDN device is enough to reject adding another ISDN device, so each
+				// IOP allows at most one.
+				if (numISDN > 0 && prop.isISDN(((PCICard) selectedPart).getName())) {
 					// The tower at index must also be a Unit, or this cast throws
 					// ClassCastException.
 					ConfigException cex = (ConfigException) ValidationMessageUtils.createValidaionMessage(
