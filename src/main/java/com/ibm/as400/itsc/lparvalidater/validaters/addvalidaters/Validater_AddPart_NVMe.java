@@ -192,7 +192,7 @@ public class Validater_AddPart_NVMe extends Validater
 			
 			int count = getNVMeCount(props, config);
 			if (count >= 4) {
-				throw (ConfigException) ValidationMessageUtils.createValidaionMessage(MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Part.error.NVMeMaxIBMiExist"), new Object[] {new Integer(4),theTowerName + " " + processsorCode})); //$NON-NLS-1$
+				throw (ConfigException) ValidationMessageUtils.createValidaionMessage(MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Part.error.NVMeMaxIBMiExist"), new Object[] {new Integer(4),theTowerName + " " + processsorCode,"IBM i"})); //$NON-NLS-1$
 			}
 		}
 	
