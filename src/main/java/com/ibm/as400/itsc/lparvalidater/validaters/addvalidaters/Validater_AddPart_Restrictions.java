@@ -127,25 +127,25 @@ public class Validater_AddPart_Restrictions extends Validater
 				{
 					if (props.isSplitterDrawer(ug.getName()))
 					{
-						// Each drawer type is recorded once. Scanning stops once two distinct
-						// types are found, so a third type later in the list is not recorded.
+						// Each drawer type is recorded once. Scanning stops once all three distinct
+						// types are found.
 						if (!presentDrawers.contains("ESR0"))
 							presentDrawers.add("ESR0");
-						if (presentDrawers.size() > 1)
+						if (presentDrawers.size() > 2)
 							break;
 					}
 					else if (props.isMexDrawer(ug.getName()))
 					{
 						if (!presentDrawers.contains("EMX0"))
 							presentDrawers.add("EMX0");
-						if (presentDrawers.size() > 1)
+						if (presentDrawers.size() > 2)
 							break;
 					}
 					else if (props.isNimitzDrawer(ug.getName()))
 					{
 						if (!presentDrawers.contains("ENZ0"))
 							presentDrawers.add("ENZ0");
-						if (presentDrawers.size() > 1)
+						if (presentDrawers.size() > 2)
 							break;
 					}
 				}
@@ -212,7 +212,8 @@ public class Validater_AddPart_Restrictions extends Validater
 										// The OS-specific restriction only fires when the slot's
 										// actual partition is IBM i. For other partitions the part
 										// passes.
-										if (config.getPartition(slot.getActualPartition()).isiSeries())
+										if (config.getPartition(slot.getActualPartition()) != null
+												&& config.getPartition(slot.getActualPartition()).isiSeries())
 										{
 											ConfigException cex = (ConfigException) ValidationMessageUtils.createValidaionMessage("ERROR",
 													LPARValidaterErrorMessages.getErrorMessage("Part.error.SplitterShastaIBMiRestriction", new Object[]
