@@ -440,7 +440,7 @@ public class Validater_AddPart_SingleMaxCheck extends Validater
 		    if (isTowerPartsCountable(addPartInfo.towerIndex, addPartInfo))
 		    {
 		    	validateSYSLevelSingleMaximum(addPartInfo, allPartsInConfig, false);
-		    	validateSYSLevelSingleMaximums(config, addPartInfo, allPartsInConfig, true);
+		    	validateSYSLevelSingleMaximums(config, addPartInfo, allPartsInConfig, false);
 		    }
 	}
 
@@ -756,9 +756,9 @@ public class Validater_AddPart_SingleMaxCheck extends Validater
 									((Unit) tower).getUserDefinedNameOrDescription()));
 						}
 
-						// During revalidation the part is already counted, and here reaching the
-						// maximum is enough to fail.
-						if (thisIOP && !onAdd && numPartsForThisIOP >= maxFCPerIOP)
+						// During revalidation the part is already counted, so only going above the
+						// maximum fails.
+						if (thisIOP && !onAdd && numPartsForThisIOP > maxFCPerIOP)
 						{
 							throw (ConfigException)ValidationMessageUtils.createValidaionMessage(
 								MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("System.error.PartIOPNumIOAExceedIOPCapacity"), iop.getName(), new Float(maxFCPerIOP),((Unit) tower).getUserDefinedNameOrDescription()));
@@ -1450,7 +1450,7 @@ public class Validater_AddPart_SingleMaxCheck extends Validater
 			Backplane bp = bpiter.next();
 			for(int s=0; s<bp.getNumSlots(); s++){
 				Part tempPart = bp.getSlot(s).getPart();
-				if(tempPart != null && tempPart.getName().equals(addPartInfo.part.getName()))
+				if(tempPart != null && tempPart != addPartInfo.part && tempPart.getName().equals(addPartInfo.part.getName()))
 					numPart++;
 			}
 		}
