@@ -43,9 +43,8 @@ public class Validater_AddPart_SupportedForBackplane extends Validater
             // Key form is "<system>_<backplane>_UNSUPPORTED_LIST".
             String unsupportedList = props.getProperty(sysName + "_" + curBackplane + "_UNSUPPORTED_LIST");
 
-            // contains() is a substring test on the whole property value, so a part name that
-            // appears inside a longer entry also matches.
-            if (!nullOrEmpty(unsupportedList) && unsupportedList.contains(partName))
+            // The property value is split into entries and the part name must equal a whole entry.
+            if (!nullOrEmpty(unsupportedList) && listContainsEntry(unsupportedList, partName))
             {
                 ConfigException cex = (ConfigException) ValidationMessageUtils.createValidaionMessage("ERROR", MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Part.error.9080HEXHEUBackplaneAndNVME"), partName, curBackplane, sysName));
                 throw cex;
@@ -80,6 +79,15 @@ public class Validater_AddPart_SupportedForBackplane extends Validater
 
     private boolean nullOrEmpty(String string) {
         return (string == null || string.equals("") ? true : false);
+    }
+
+    private boolean listContainsEntry(String list, String entry) {
+        for (String item : list.split("[,;\\s]+")) {
+            if (item.equals(entry)) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
