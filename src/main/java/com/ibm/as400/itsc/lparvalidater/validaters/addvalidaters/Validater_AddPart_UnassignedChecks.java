@@ -72,6 +72,8 @@ public class Validater_AddPart_UnassignedChecks extends Validater {
           osType = "AIX";
         } else if(prop.isLinuxSupportedRelease(diskRelease)) {
           osType = "Linux";
+        } else {
+          continue;
         }
         String[][] validPartsForTower = prop.getValidPartsFromTab(towerName, 
                                                                   osType, 
