@@ -108,8 +108,8 @@ public class Validater_AddPart_YAWL_Check extends Validater {
       
       // && binds tighter than ||. A PCIIOA under a non-iSeries, non-switchable partition, or a
       // UNIXIOA under any iSeries partition, is refused unless that partition is unassigned.
-      if(part instanceof PCIIOA && !parentPartition.isiSeries() && !parentPartition.isiSeriesSwitchable() 
-         || part instanceof UNIXIOA && parentPartition.isiSeriesAny()) {
+      if(parentPartition != null && (part instanceof PCIIOA && !parentPartition.isiSeries() && !parentPartition.isiSeriesSwitchable() 
+         || part instanceof UNIXIOA && parentPartition.isiSeriesAny())) {
           //check if partition is unassigned
         if(!parentPartition.isUnassigned()) {
           cex = (ConfigException) ValidationMessageUtils.createValidaionMessage(
