@@ -105,8 +105,8 @@ public class Validater_AddPart_iSeries_LAN_Check extends Validater {
 					} else {
 						if (props.isIOA(partName) 
 								&& !props.isDaughterIOA(partName) 
-								&& !(part instanceof AIXIOA)
-								&& !(part instanceof LinuxIOA)) {
+								&& !(partSlot.getPart() instanceof AIXIOA)
+								&& !(partSlot.getPart() instanceof LinuxIOA)) {
 							// Daughter IOAs never add to the regular count.
 							regularIOACount++;
 						}
