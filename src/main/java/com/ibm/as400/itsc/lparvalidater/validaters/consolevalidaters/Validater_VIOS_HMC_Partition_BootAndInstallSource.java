@@ -611,7 +611,8 @@ public class Validater_VIOS_HMC_Partition_BootAndInstallSource extends Validater
 			
 			// A peer that is not on a VIOS partition leaves the requirement unmet, which produces
 			// the error below.
-			if (installTargetVirtualDiskPeer.getPartition(config).isVirtualIOServer())
+			if ((installTargetVirtualDiskPeer != null) &&
+				(installTargetVirtualDiskPeer.getPartition(config).isVirtualIOServer()))
 			{
 				List<InsulationObject> installTargetVirtualDiskPeerHostedStorageArr = installTargetVirtualDiskPeer.getHostedStorageList();
 				if (installTargetVirtualDiskPeerHostedStorageArr != null && installTargetVirtualDiskPeerHostedStorageArr.size() > 0)
@@ -624,8 +625,9 @@ public class Validater_VIOS_HMC_Partition_BootAndInstallSource extends Validater
 			if (!virtualDiskInstallTargetRequirementMet) 
 			{
 				// The message names both the client partition and the partition that holds the
-				// peer disk.
+				// peer disk, if there is a peer.
 				String[] msgArgs = new String[] {partition.getDescription(),
+						(installTargetVirtualDiskPeer == null) ? "" :
 						installTargetVirtualDiskPeer.getPartition(config).getDescription()};
 				String msgStr = MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage(
 						"Console.error.PartitionVirtualSCSIInstallTargetRequiresVirtualStorage"), (Object[]) msgArgs);
