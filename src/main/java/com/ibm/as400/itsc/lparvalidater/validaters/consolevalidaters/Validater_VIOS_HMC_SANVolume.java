@@ -143,9 +143,9 @@ public class Validater_VIOS_HMC_SANVolume extends Validater
 							"WARNING", 
 							exceptionMsg, 
 							5);				
-					// This is thrown at once rather than added to caughtExceptions, so validation
-					// stops at the first IOA over the limit.
-					throw e;				
+					// This is added to caughtExceptions with the other failures, so validation
+					// continues with the remaining IOAs and partitions.
+					caughtExceptions.add(e);				
 				}	
 			}
 
@@ -179,8 +179,8 @@ public class Validater_VIOS_HMC_SANVolume extends Validater
 		for (int i = 0; i < fcAdapterArr.length; ++i)
 		{	
 			Part fcAdapter = fcAdapterArr[i];
-			if (!(fcAdapter instanceof PCICard) || !((PCICard)fcAdapter).isIOAFiberChannel(fcAdapter.getName()) ||
-				(!(fcAdapter instanceof PCICard) && props.isIOAFiberChannel(fcAdapter.getName())))
+			if ((fcAdapter instanceof PCICard && !((PCICard)fcAdapter).isIOAFiberChannel(fcAdapter.getName())) ||
+				(!(fcAdapter instanceof PCICard) && !props.isIOAFiberChannel(fcAdapter.getName())))
 			{	
 				String exceptionMsg = LPARValidaterErrorMessages.getErrorMessage("Console.error.SANAdapterNeedsFCIOA", sv.getName());
 				ConfigException e = (ConfigException)ValidationMessageUtils.createValidaionMessage(
