@@ -368,8 +368,8 @@ public class Validater_VIOS_HMC_StoragePool extends Validater
         Part[] diskArr = sp.getPhysicalDiskArray();
         
         // A storage pool without a size is rejected when it lacks
-        // san volumes or physical disks.
-        if (storageSizeMB <= 0.0 && ((svArr == null || svArr.length == 0) || (diskArr == null || diskArr.length == 0)))
+        // both san volumes and physical disks.
+        if (storageSizeMB <= 0.0 && ((svArr == null || svArr.length == 0) && (diskArr == null || diskArr.length == 0)))
          {
             exceptionMsg = LPARValidaterErrorMessages.getErrorMessage("Console.error.StoragePoolSizeZero", sp.getName());
             ConfigException e = (ConfigException) ValidationMessageUtils.createValidaionMessage(exceptionMsg, 5);
