@@ -39,7 +39,7 @@ public class Validater_IFOAddDrive_RequirementCheck extends Validater {
         
         // Applies only to these two system names when tower 0 is one of the four listed towers.
         String systemName = aConfig.getSystemTowerName();
-        if (systemName.equals("9118_575") || systemName.equals("9125-F2A")) {
+        if (systemName.equals("9118_575") || systemName.equals("9125_F2A")) {
             String[] towers = {"7209","7210","6319","6399"};
             Tower tower = aConfig.getTower(0);
             String towerName = ((Unit) tower).getName();
