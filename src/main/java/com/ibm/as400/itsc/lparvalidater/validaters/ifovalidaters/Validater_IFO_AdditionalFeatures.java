@@ -64,7 +64,7 @@ public class Validater_IFO_AdditionalFeatures extends Validater {
             if (aConfig.getNumTowers() > 0) {
                 // The required HSL depends on tower 1: 5790 or 5791 need 1814, and any other tower
                 // needs 1816.
-                String initialExpTowerName = aConfig.getTower(1).getName();
+                String initialExpTowerName = aConfig.getNumTowers() > 1 ? aConfig.getTower(1).getName() : null;
                 String hslName = "1816";
                 if ("5791".equals(initialExpTowerName) || "5790".equals(initialExpTowerName)) {
                     hslName = "1814";
