@@ -268,7 +268,7 @@ public class Validater_IFO_Partition_LoadSourceRequirements extends Validater {
                     exceptions.add((ConfigException)
                                        ValidationMessageUtils.createValidaionMessage("ERROR",
                            MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Order.error.ExpressConfigurationInvalidLoadSourceSelectedForPartition"),
-                                                new Object[] { ((Unit)tower).mapSlotName("T11", "P1", LPARConfig.usingInsulationLayer_), partition.getDescription()})
+                                                new Object[] { ((Unit)tower).mapSlotName("T10", "P1", LPARConfig.usingInsulationLayer_), partition.getDescription()})
                                                                     , 4));
             }
         }
