@@ -23,9 +23,9 @@ public class Validater_IFO_System_Memory extends Validater {
          
      public void validate(LPARConfig lparConfig) throws ConfigException {
           
-          // If the maximum-memory check throws, the system memory check below does not run.
-          checkForRecommendedDefaultMaximumMemory(lparConfig);
+          // The system memory check runs first, so a maximum-memory warning does not stop it.
           checkSystemMemoryValue(lparConfig);
+          checkForRecommendedDefaultMaximumMemory(lparConfig);
      }
 
      /**
@@ -54,7 +54,7 @@ public class Validater_IFO_System_Memory extends Validater {
                     // Throws at the first partition under its default, so later partitions are not
                     // checked in the same run.
                     throw (ConfigException) ValidationMessageUtils.createValidaionMessage(
-                           "ERROR", //$NON-NLS-1$
+                           "WARNING", //$NON-NLS-1$
                            MessageFormat.format(
                                 LPARValidaterErrorMessages.getErrorMessage("System.warning.DefaultMemoryMaxIsLowerThanRecommeded"), //$NON-NLS-1$
                                 new Object[] {
