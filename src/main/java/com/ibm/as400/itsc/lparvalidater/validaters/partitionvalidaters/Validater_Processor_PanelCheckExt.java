@@ -240,7 +240,7 @@ public class Validater_Processor_PanelCheckExt extends Validater
 
 			//now check the Interactive CPW amount
 			//only if not V5R1 or V4R5
-			if (!priRls.equals("V4R5") && !priRls.equals("V5R1"))
+			if (!"V4R5".equals(priRls) && !"V5R1".equals(priRls))
 			{
 				if (p.getInteractiveCPW() > p.getBatchCPW())
 				{
