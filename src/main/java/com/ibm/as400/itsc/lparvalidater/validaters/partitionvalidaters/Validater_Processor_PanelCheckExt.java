@@ -283,9 +283,10 @@ public class Validater_Processor_PanelCheckExt extends Validater
 			if (p.isiSeriesAny())
 			{
 //				Partition is IBM i. check maximum cores.
-					errMsg = validateMaxProcessorsForIBMi(p, processorPackageFeature, maxProcs, sysTowerName);
-					if (errMsg != null)
+					String ibmiErrMsg = validateMaxProcessorsForIBMi(p, processorPackageFeature, maxProcs, sysTowerName);
+					if (ibmiErrMsg != null)
 					{
+						errMsg = ibmiErrMsg;
 						bIsDataValid = false;
 					}
 			}
