@@ -240,13 +240,13 @@ public class ValidationMessageUtils {
     private static ValidationMessage createMessage(ConfigException x, Object source, boolean failedOp) {
         String sev=null;
         
-        if (x.getSeverityLVT() == "WARNING") {
+        if ("WARNING".equals(x.getSeverityLVT())) {
             sev = "WARNING";
             
-        } else if (x.getSeverityLVT() == "INFORMATION" || x.getSeverityLVT() == "PERFORMANCE") {    
+        } else if ("INFORMATION".equals(x.getSeverityLVT()) || "PERFORMANCE".equals(x.getSeverityLVT())) {    
             sev = "INFORMATION";
             
-        } else if (x.getSeverityLVT() == "SRIOV"){    
+        } else if ("SRIOV".equals(x.getSeverityLVT())){    
             sev = "SRIOV";
         } else {
             // Any severity not matched above, including null, becomes ERROR.
