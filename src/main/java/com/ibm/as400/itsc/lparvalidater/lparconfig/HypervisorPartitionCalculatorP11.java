@@ -36,12 +36,11 @@ public class HypervisorPartitionCalculatorP11{
 	public static final String IBMI_PREFIX = "V7R";
 	
 	/**
-	 * These fields are static, so each new calculator replaces the system, memory size and LMB
-	 * size seen by every instance, including ones already built.
+	 * These fields hold the system and sizes that this instance was constructed with.
 	 */
-	private static P5System sys;
-	private static long systemMemory;
-	private static long userSpecifiedLMBSize;
+	private P5System sys;
+	private long systemMemory;
+	private long userSpecifiedLMBSize;
 	/**
 	 * physicalMemoryInBytes is in bytes but lmbSize is in megabytes; an lmbSize of zero or less
 	 * makes the LMB size come from system memory instead.
