@@ -254,7 +254,6 @@ public class Tower_5794 extends TowerRIOExpansionUnit implements Serializable {
   		DriveBayGroup db = new DriveBayGroup(1);
   		db.setBus(7);
   		
-  		db = new DriveBayGroup(1);
   		db.setMaxDrives(4);
   		db.setDrivesAvailable(db.getMaxDrives());
   		db.addSlot(new DriveBay("D01", "Internal Storage device slot", bp, slotCount--));;
