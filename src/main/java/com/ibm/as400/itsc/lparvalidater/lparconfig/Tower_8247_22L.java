@@ -102,13 +102,13 @@ public class Tower_8247_22L extends Tower_P8X
                   (getSlotByName( "D1"  , backplaneName).getPart() != null)) {
                throw ((ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed."));
             }
-            // changing from EL3T+EL3V -> EL3T requires that the C15 PCI slot be empty
-            if (bp.getFeatureCode().equals("EL3T+EL3V") && bpFeatureCode.equals("EL3T")) {
-               // This runs before the new code is stored. Going to EL3T hides C15, so an occupied
-               // C15 rejects the change instead of dropping its part silently.
-               if (getSlotByName( "C15" , "P1").getPart() != null) {
-                  throw ((ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed."));
-               }
+         }
+         // changing from EL3T+EL3V -> EL3T requires that the C15 PCI slot be empty
+         if (bp.getFeatureCode() != null && bp.getFeatureCode().equals("EL3T+EL3V") && bpFeatureCode.equals("EL3T")) {
+            // This runs before the new code is stored. Going to EL3T hides C15, so an occupied
+            // C15 rejects the change instead of dropping its part silently.
+            if (getSlotByName( "C15" , "P1").getPart() != null) {
+               throw ((ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed."));
             }
          }
 
