@@ -77,16 +77,6 @@ public class Tower_8286_41A extends Tower_P8X
 				throw (ConfigException)ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane "
 																					+ "that is being changed.");
 			}
-			else if(bp.getFeatureCode().equals("EJ0N+EJ0S") && bpFeatureCode.equals("EJ0N"))
-			{
-				// Going from EJ0N+EJ0S to EJ0N also needs C15 to be empty, because the EJ0N branch
-				// below clears and hides C15.
-				if(getSlotByName("C15", "P1").getPart() != null)
-				{
-					throw (ConfigException)ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane "
-							     																				+ "that is being changed.");
-				}
-			}
 		}
 		// Ensure that if we are changing to or from an eighteen DASD backplane we do not orphan any drives
 		else if(bp.getFeatureCode() != null &&
@@ -111,7 +101,16 @@ public class Tower_8286_41A extends Tower_P8X
 																				   + "that is being changed.");
 			}
 		}
-		
+		if(bp.getFeatureCode() != null && bp.getFeatureCode().equals("EJ0N+EJ0S") && bpFeatureCode.equals("EJ0N"))
+		{
+			// Going from EJ0N+EJ0S to EJ0N also needs C15 to be empty, because the EJ0N branch
+			// below clears and hides C15.
+			if(getSlotByName("C15", "P1").getPart() != null)
+			{
+				throw (ConfigException)ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane "
+																					 + "that is being changed.");
+			}
+		}
 		
 		((BackplaneSetter)bp).setFeatureCode(bpFeatureCode);
 		
