@@ -111,6 +111,16 @@ public class Tower_8286_41A extends Tower_P8X
 																					 + "that is being changed.");
 			}
 		}
+		// EJ0P needs C11 to be empty. This check runs before the new feature code and bay
+		// visibility are applied.
+		if(bpFeatureCode.equals("EJ0P"))
+		{
+			if(getSlotByName("C11", "P1").getPart() != null)
+			{
+				throw (ConfigException)ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane "
+																					 + "that is being changed.");
+			}
+		}
 		
 		((BackplaneSetter)bp).setFeatureCode(bpFeatureCode);
 		
@@ -272,16 +282,8 @@ public class Tower_8286_41A extends Tower_P8X
 			((DriveBay)getSlotByName("D2", backplaneName)).setSFF(true);
 			((DriveBay)getSlotByName("D1", backplaneName)).setSFF(true);
 			
-			// This check runs after the new feature code and bay visibility are already applied,
-			// so a throw here leaves those changes in place.
 			if(bpFeatureCode.equals("EJ0P"))
 			{
-				if(getSlotByName("C11", "P1").getPart() != null)
-				{
-					throw (ConfigException)ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane "
-																						 + "that is being changed.");
-				}
-				
 				getSlotByName("C14", "P1").setHidden(false);
 				getSlotByName("C15", "P1").setHidden(false);
 				// C14 and C15 are paired only when both hold a card. Otherwise the existing
