@@ -65,9 +65,23 @@ public class Tower_8286_42A
 	            // codes is a twelve-drive feature, so the change crosses into or out of that
 	            // family. A first assignment, with a null current code, is never checked.
 	            resetDrivesAvailable = true;
-	            // Crossing requires D1 to D12 to be empty. Any installed part rejects the change,
+	            // Crossing requires D1 to D26 to be empty. Any installed part rejects the change,
 	            // and by then only the D27 slimline flag has been touched.
-	            if (this.getSlotByName("D12", backplaneName).getPart() != null
+	            if (this.getSlotByName("D26", backplaneName).getPart() != null
+	                || this.getSlotByName("D25", backplaneName).getPart() != null
+	                || this.getSlotByName("D24", backplaneName).getPart() != null
+	                || this.getSlotByName("D23", backplaneName).getPart() != null
+	                || this.getSlotByName("D22", backplaneName).getPart() != null
+	                || this.getSlotByName("D21", backplaneName).getPart() != null
+	                || this.getSlotByName("D20", backplaneName).getPart() != null
+	                || this.getSlotByName("D19", backplaneName).getPart() != null
+	                || this.getSlotByName("D18", backplaneName).getPart() != null
+	                || this.getSlotByName("D17", backplaneName).getPart() != null
+	                || this.getSlotByName("D16", backplaneName).getPart() != null
+	                || this.getSlotByName("D15", backplaneName).getPart() != null
+	                || this.getSlotByName("D14", backplaneName).getPart() != null
+	                || this.getSlotByName("D13", backplaneName).getPart() != null
+	                || this.getSlotByName("D12", backplaneName).getPart() != null
 	                || this.getSlotByName("D11", backplaneName).getPart() != null
 	                || this.getSlotByName("D10", backplaneName).getPart() != null
 	                || this.getSlotByName("D9", backplaneName).getPart() != null
