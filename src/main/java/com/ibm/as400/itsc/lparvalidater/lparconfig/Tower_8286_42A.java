@@ -95,15 +95,6 @@ public class Tower_8286_42A
 	                || this.getSlotByName("D1", backplaneName).getPart() != null) {
 	                throw (ConfigException) ValidationMessageUtils
 	                    .createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
-	            } else {
-	                // Slot C15 must be empty when changing from EJ0N+EJ0S to EJ0N
-	                if (bp.getFeatureCode().equals("EJ0N+EJ0S") && bpFeatureCode.equals("EJ0N")) {
-	                    // Going from EJ0N+EJ0S to EJ0N also requires the P1 C15 slot to be empty.
-	                    if (this.getSlotByName("C15", "P1").getPart() != null) {
-	                        throw (ConfigException) ValidationMessageUtils
-	                            .createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
-	                    }
-	                }
 	            }
 	        } else {
 	            if (bp.getFeatureCode() != null
@@ -144,6 +135,14 @@ public class Tower_8286_42A
 	                    throw (ConfigException) ValidationMessageUtils
 	                        .createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
 	                }
+	            }
+	        }
+	        // Slot C15 must be empty when changing from EJ0N+EJ0S to EJ0N
+	        if (bp.getFeatureCode() != null && bp.getFeatureCode().equals("EJ0N+EJ0S") && bpFeatureCode.equals("EJ0N")) {
+	            // Going from EJ0N+EJ0S to EJ0N also requires the P1 C15 slot to be empty.
+	            if (this.getSlotByName("C15", "P1").getPart() != null) {
+	                throw (ConfigException) ValidationMessageUtils
+	                    .createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
 	            }
 	        }
 	        ((BackplaneSetter)bp).setFeatureCode(bpFeatureCode);
