@@ -145,9 +145,15 @@ public class Tower_8286_42A
 	                    .createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
 	            }
 	        }
+	        //Check whether C11 slot has a feature card installed
+	        //if C11 slot is not empty -> do not change the feature code
+	        if(bpFeatureCode.equals("EJ0P+EJTM") && this.getSlotByName("C11","P1").getPart()!=null){
+	            // For EJ0P+EJTM the P1 C11 slot must be empty. This throws before the feature code
+	            // and drive layout are applied.
+	            throw (ConfigException) ValidationMessageUtils
+	                .createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
+	        }
 	        ((BackplaneSetter)bp).setFeatureCode(bpFeatureCode);
-	        // From here on the new code is already stored on the backplane. The C11 check further
-	        // down throws after this point, leaving the new code and the D-slot layout in place.
 	        if (twelveDASDBackplaneFeatures.contains(bpFeatureCode)) {
 	            // Reset the drive bay groups
 	            Vector<DriveBayGroup> driveBayGroups = this.getDriveBayGroups();
@@ -317,15 +323,7 @@ public class Tower_8286_42A
 	            ((DriveBay) this.getSlotByName("D3", backplaneName)).setSFF(true);
 	            ((DriveBay) this.getSlotByName("D2", backplaneName)).setSFF(true);
 	            ((DriveBay) this.getSlotByName("D1", backplaneName)).setSFF(true);
-	            //Check whether C11 slot has a feature card installed
-	            //if C11 slot is not empty -> do not change the feature code
 	            if(bpFeatureCode.equals("EJ0P+EJTM")){
-	            	// For EJ0P+EJTM the P1 C11 slot must be empty. When this throws, the feature
-	            	// code and drive layout have already been applied.
-	            	if(this.getSlotByName("C11","P1").getPart()!=null){
-	            		throw (ConfigException) ValidationMessageUtils
-	                    .createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
-	            	}else{
 		            	//make sure the C14, C15 slots are made visible
 		              this.getSlotByName("C14","P1").setHidden(false);
 		              // If either C14 or C15 is empty, any existing pairing is left as it is.
@@ -335,7 +333,6 @@ public class Tower_8286_42A
 			              	((PCICard)this.getSlotByName("C14","P1").getPart()).
 			              				setPairedPCICard((PCICard)this.getSlotByName("C15","P1").getPart());
 			             } 
-	            	}
 		              
 	            }
 	        }        
