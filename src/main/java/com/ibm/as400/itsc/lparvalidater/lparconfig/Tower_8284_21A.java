@@ -71,8 +71,12 @@ public class Tower_8284_21A extends Tower_P8X {
 				if (!(bp.getFeatureCode().equals(bpFeatureCode))) {
 					// changing to or from an eight drive backplane
 					resetDrivesAvailable = true;
-					// D1-D8 must be empty before the change
-					if ((getSlotByName("D8", backplaneName).getPart() != null)
+					// D1-D12 must be empty before the change
+					if ((getSlotByName("D12", backplaneName).getPart() != null)
+							|| (getSlotByName("D11", backplaneName).getPart() != null)
+							|| (getSlotByName("D10", backplaneName).getPart() != null)
+							|| (getSlotByName("D9", backplaneName).getPart() != null)
+							|| (getSlotByName("D8", backplaneName).getPart() != null)
 							|| (getSlotByName("D7", backplaneName).getPart() != null)
 							|| (getSlotByName("D6", backplaneName).getPart() != null)
 							|| (getSlotByName("D5", backplaneName).getPart() != null)
