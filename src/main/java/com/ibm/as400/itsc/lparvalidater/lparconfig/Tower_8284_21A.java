@@ -113,13 +113,13 @@ public class Tower_8284_21A extends Tower_P8X {
 					// this change
 					throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
 				}
-				if ((bp.getFeatureCode().equals("EJ0T+EJ0V")) && (bpFeatureCode.equals("EJ0T"))) {
-					// going from EJ0T+EJ0V to EJ0T requires an empty C15
-					if (getSlotByName("C15", "P1").getPart() != null) {
-						// not all parts are removed from backpanel so dont let
-						// do this change
-						throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
-					}
+			}
+			if ((bp.getFeatureCode() != null) && (bp.getFeatureCode().equals("EJ0T+EJ0V")) && (bpFeatureCode.equals("EJ0T"))) {
+				// going from EJ0T+EJ0V to EJ0T requires an empty C15
+				if (getSlotByName("C15", "P1").getPart() != null) {
+					// not all parts are removed from backpanel so dont let
+					// do this change
+					throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
 				}
 			}
 
