@@ -123,11 +123,16 @@ public class Tower_8284_21A extends Tower_P8X {
 				}
 			}
 
+			// the C9 slot must be empty for an eight drive backplane, checked before anything
+			// is changed
+			if (eightDASDBackplaneFeatures.contains(bpFeatureCode) && getSlotByName("C9", "P1").getPart() != null) {
+				// not all parts are removed from backpanel so dont let do
+				// this change
+				throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
+			}
+
 			((BackplaneSetter) bp).setFeatureCode(bpFeatureCode);
 
-			// The new code is already stored here. In the eight-drive branch, the ConfigException
-			// for an occupied C9 is therefore thrown after the code, drive counts and bay
-			// visibility have changed.
 			if (eightDASDBackplaneFeatures.contains(bpFeatureCode)) {
 				Vector<DriveBayGroup> dbg = this.getDriveBayGroups();
 				Iterator dbg_iter = dbg.iterator();
@@ -166,12 +171,6 @@ public class Tower_8284_21A extends Tower_P8X {
 				((DriveBay) getSlotByName("D3", backplaneName)).setSFF(true);
 				((DriveBay) getSlotByName("D2", backplaneName)).setSFF(true);
 				((DriveBay) getSlotByName("D1", backplaneName)).setSFF(true);
-				// the C9 slot must be empty
-				if (getSlotByName("C9", "P1").getPart() != null) {
-					// not all parts are removed from backpanel so dont let do
-					// this change
-					throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
-				}
 				// EJ0U shows C14 and C15 and pairs their cards
 				if (bpFeatureCode.equals("EJ0U")) {
 					// EJ0U pairs the cards in C14 and C15 only when both slots hold a card. Other
