@@ -122,7 +122,7 @@ public abstract class Blueridge_2U_Family extends Tower_P11X {
 	    		   } 
 	    	   }     		                  
 		   } catch (ConfigException cex) {
-           	cex.printStackTrace();
+           	throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		   } 
 		return setExistsForRequired(partArrayList);
 		   
