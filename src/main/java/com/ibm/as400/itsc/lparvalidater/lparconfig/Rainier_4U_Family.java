@@ -193,9 +193,8 @@ public abstract class Rainier_4U_Family extends Tower_P10X {
      */
     @Override
     public List<Part> getRequiredFeatures(P5System cfg) {
-        // One non-placeable EJRL part is added for each unpaired Z06 specify needed. If a
-        // ConfigException is thrown, it is only printed, and the list built so far is still
-        // returned after setExistsForRequired.
+        // One non-placeable EJRL part is added for each unpaired Z06 specify needed. A
+        // ConfigException reaches the caller as a RuntimeException.
         List<Part> list = new ArrayList<Part>();
         int nonPairingZ06SpecifyCount = 0;
         try{
@@ -207,7 +206,7 @@ public abstract class Rainier_4U_Family extends Tower_P10X {
                 }
             }
         }
-        catch(ConfigException cex){cex.printStackTrace();}
+        catch(ConfigException cex){throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);}
         list = setExistsForRequired(list);
         return list;
     }
