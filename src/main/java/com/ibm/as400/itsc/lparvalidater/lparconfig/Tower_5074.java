@@ -177,8 +177,7 @@ public class Tower_5074 extends TowerRIOExpansionUnit implements Serializable {
 	
 	/**
 	 * The 5101 is required when any bay in DB1 or DB2 holds a part, or when the configuration
-	 * marks it as added. cfg must be an LPARConfig or the cast throws. On a ConfigException the
-	 * trace is printed and the empty list is returned.
+	 * marks it as added. cfg must be an LPARConfig or the cast throws. A ConfigException reaches the caller as a RuntimeException.
 	 */
 	@Override
 	public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg) {
@@ -202,7 +201,7 @@ public class Tower_5074 extends TowerRIOExpansionUnit implements Serializable {
 				}
 			}
 		} catch (ConfigException cex) {
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 
 		return setExistsForRequired(partArrayList);
