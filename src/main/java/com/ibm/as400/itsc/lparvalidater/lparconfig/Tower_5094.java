@@ -259,9 +259,7 @@ public class Tower_5094 extends TowerRIOExpansionUnit implements Serializable
         }
         catch(ConfigException cex)
         {
-            // The exception is only printed. Because the part is added after all lookups, a
-            // failure here always returns an empty requirement list.
-            cex.printStackTrace();
+            throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
         }
 
         return setExistsForRequired(partArrayList);
