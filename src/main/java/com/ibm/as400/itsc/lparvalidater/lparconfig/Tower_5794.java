@@ -137,8 +137,7 @@ public class Tower_5794 extends TowerRIOExpansionUnit implements Serializable {
 	  		}
 	  	}
   	} catch (ConfigException cex) {
-  		// The exception is only printed, and the features collected before it are still returned.
-  		cex.printStackTrace();
+  		throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
   	}
   	
   	return setExistsForRequired(parts);
