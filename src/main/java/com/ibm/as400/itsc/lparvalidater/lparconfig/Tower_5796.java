@@ -37,8 +37,7 @@ public class Tower_5796 extends TowerInfinibandExpansionUnit implements Serializ
 
   /**
    * Adds one non-placeable generic part for each unpaired specify counted, for each of the three
-   * kinds in turn. If a count throws ConfigException, the trace is printed and the parts added so
-   * far are still returned.
+   * kinds in turn. A ConfigException reaches the caller as a RuntimeException.
    */
   public List<Part> getRequiredFeatures(P5System cfg) {
     ArrayList<Part> partArrayList = new ArrayList<Part>();
@@ -65,7 +64,7 @@ public class Tower_5796 extends TowerInfinibandExpansionUnit implements Serializ
         }
       }
     } catch (ConfigException cex) {
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
     return setExistsForRequired(partArrayList);
   }
