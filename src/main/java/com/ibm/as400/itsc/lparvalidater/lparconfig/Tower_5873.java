@@ -178,8 +178,7 @@ public class Tower_5873 extends TowerInfinibandExpansionUnit {
 				required.add(newFeature);
 			}
 		} catch (ConfigException cex) {
-			// Parts gathered before a ConfigException are still returned.
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return setExistsForRequired(required);
 	}
