@@ -26,16 +26,15 @@ public class Tower_7040_61D extends Tower_5791  {
 
       // 6563 is required unless 4764 is present, then 6571
       try {
-      	// Exactly one of 6563 or 6571 is required, depending on whether 4764 is in this tower. If
-      	// building it fails, the stack trace is printed and the list is returned without that
-      	// part.
+      	// Exactly one of 6563 or 6571 is required, depending on whether 4764 is in this tower.
+      	// A ConfigException reaches the caller as a RuntimeException.
       	if (!this.contains("4764"))
           features.add(PartFactory.buildNonPlaceablePart("6563","Generic"));
       	else
       	  features.add(PartFactory.buildNonPlaceablePart("6571","Generic"));
       }
       catch (ConfigException cex){
-    	  cex.printStackTrace();
+    	  throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
       }
       
 
