@@ -137,8 +137,7 @@ public class Tower_7311_D20 extends TowerRIOExpansionUnit implements java.io.Ser
     }
     catch (ConfigException cex)
     {
-      // Take no action.  Do not add one or the other of a squibE/squib feature
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
 
     return partArrayList;
