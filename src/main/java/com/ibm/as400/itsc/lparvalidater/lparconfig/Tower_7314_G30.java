@@ -117,8 +117,7 @@ public class Tower_7314_G30 extends TowerInfinibandExpansionUnit implements java
     }
     catch (ConfigException cex)
     {
-      // Take no action.  Do not add one or the other of a squibE/squib feature
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
 
     return partArrayList;
