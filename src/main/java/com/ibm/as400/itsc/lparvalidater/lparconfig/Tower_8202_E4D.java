@@ -96,9 +96,7 @@ public class Tower_8202_E4D extends Tower_pHVx
         }
         catch (ConfigException cex)
         {
-            // The exception is only printed. Parts already added are still returned, so the list
-            // may be short or empty.
-            cex.printStackTrace();
+            throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
         }
         return result;
     }
