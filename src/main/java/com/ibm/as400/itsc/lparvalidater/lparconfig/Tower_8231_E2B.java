@@ -55,8 +55,8 @@ public class Tower_8231_E2B extends Tower_pHVx {
     	ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
     	try
     	{
-    		// Only the first tower's processor feature code decides the card count. A
-    		// ConfigException is printed and an empty list is returned.
+    		// Only the first tower's processor feature code decides the card count.
+    		// A ConfigException reaches the caller as a RuntimeException.
     		String packageCode = cfg.getTower(0).getProcessorFeatureCode();
     		// Now set the number of required Processors Based on the Processor Package selected 
     		int numProcessors = LPARConfigProperties.getProperties().getNumProcCardsByPackage(packageCode);
@@ -74,7 +74,7 @@ public class Tower_8231_E2B extends Tower_pHVx {
     	}
     	catch(ConfigException cex)
     	{
-    		cex.printStackTrace();
+    		throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     	}
     	return partArrayList;
     }
