@@ -39,9 +39,8 @@ public class Tower_8248_L4T extends Tower_8408_E8D {
 	 */
 	@Override
 	public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg) {
-		// Adds one EJRU non-placeable part per unpaired ZR1 specify. On a ConfigException the
-		// trace is printed and the parts built so far are returned, so the list may be empty but
-		// is never null.
+		// Adds one EJRU non-placeable part per unpaired ZR1 specify.
+		// A ConfigException reaches the caller as a RuntimeException.
 		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
 		int nonPairingZR1SpecifyCount;
 		try {
@@ -52,7 +51,7 @@ public class Tower_8248_L4T extends Tower_8408_E8D {
 				}
 			}
 		} catch (ConfigException cex) {
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return partArrayList;
 	}
