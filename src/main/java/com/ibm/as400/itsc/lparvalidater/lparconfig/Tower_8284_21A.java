@@ -329,8 +329,8 @@ public class Tower_8284_21A extends Tower_P8X {
 		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
 		int nonPairingZ06SpecifyCount;
 		try {
-			// Adds one EJRL non-placeable part per unpaired Z06 specify. A ConfigException prints
-			// its trace and keeps the parts built so far.
+			// Adds one EJRL non-placeable part per unpaired Z06 specify.
+			// A ConfigException reaches the caller as a RuntimeException.
 			nonPairingZ06SpecifyCount = determineNumberOfUnpairedZ06SpecifiesNeeded(cfg);
 			if (nonPairingZ06SpecifyCount > 0) {
 				for (int j = 0; j < nonPairingZ06SpecifyCount; j++) {
@@ -338,7 +338,7 @@ public class Tower_8284_21A extends Tower_P8X {
 				}
 			}
 		} catch (ConfigException cex) {
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return setExistsForRequired(partArrayList);
 	}
