@@ -490,7 +490,7 @@ public class Tower_8286_42A
 	        }
     	}catch (ConfigException cex)
         {
-            cex.printStackTrace();
+            throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
         }        
 
         //notify that all the parts exist
@@ -600,7 +600,7 @@ public class Tower_8286_42A
 		catch (ConfigException cex)
         {
             cex.printStackTrace();
-            // A build failure is fatal here, unlike in getRequiredFeatures, which only prints it.
+            // A build failure is fatal here, as in getRequiredFeatures.
             throw new RuntimeException("ConfigException ("+cex.getMessage()+") trying to build non placeble part in Tower_8286_42A.getInitialAdditionalFeatures");
         }
 		
