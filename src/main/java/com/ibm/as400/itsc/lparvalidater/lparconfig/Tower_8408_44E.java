@@ -260,7 +260,7 @@ public static final String TOWER_NAME = "8408_44E";
         } 
       }     
     } catch (ConfigException cex) {
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
     return setExistsForRequired(partArrayList);
 	}
