@@ -59,7 +59,7 @@ public class Tower_8408_E8D extends Tower_8233_E8B {
       ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
   	  try{
         
-        // If counting fails, the error is printed and the list comes back empty.
+        // A ConfigException reaches the caller as a RuntimeException.
         int nonPairingZR1SpecifyCount = determineNumberOfUnpairedZR1SpecifiesNeeded(cfg);
         if(nonPairingZR1SpecifyCount > 0) {
           for(int j = 0; j < nonPairingZR1SpecifyCount; j++){
@@ -68,7 +68,7 @@ public class Tower_8408_E8D extends Tower_8233_E8B {
         }
         
       } catch (ConfigException cex) {
-        cex.printStackTrace();
+        throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
       }
       return partArrayList;      
   	}
