@@ -251,8 +251,7 @@ public class Tower_8408_E8E extends Tower_P8X
 
   /**
    * Adds one EJRL per unpaired Z06 specify and one EJRU per unpaired ZR1 specify. Counts of 2 and
-   * 1 give [EJRL, EJRL, EJRU]. On ConfigException the trace is printed and the parts gathered so
-   * far are still returned.
+   * 1 give [EJRL, EJRL, EJRU]. A ConfigException reaches the caller as a RuntimeException.
    */
   @Override
   public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg)
@@ -276,7 +275,7 @@ public class Tower_8408_E8E extends Tower_P8X
     }
     catch(ConfigException cex)
     {
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
     return setExistsForRequired(partArrayList);
   }
