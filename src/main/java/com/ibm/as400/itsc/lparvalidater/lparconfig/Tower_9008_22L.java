@@ -321,8 +321,8 @@ public class Tower_9008_22L extends Tower_P9X
 	}
 
 	/**
-	 * Adds one EJRL per unpaired Z06 specify, so a count of 3 gives three EJRL parts. A
-	 * ConfigException is printed and yields whatever was built so far.
+	 * Adds one EJRL per unpaired Z06 specify, so a count of 3 gives three EJRL parts.
+	 * A ConfigException reaches the caller as a RuntimeException.
 	 */
 	public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg) {
 		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();		
@@ -335,7 +335,7 @@ public class Tower_9008_22L extends Tower_P9X
 				}
 			}
 		} catch (ConfigException cex) {
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return setExistsForRequired(partArrayList);
 	}
