@@ -586,9 +586,7 @@ public class Tower_9009_41A extends Tower_P9X {
 			
 			
 		} catch (ConfigException cex) {
-			// A ConfigException stops the remaining counts, but the parts already added are still
-			// returned.
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		
 		return setExistsForRequired(partArrayList);
