@@ -575,7 +575,7 @@ public class Tower_9009_42A extends Tower_P9X {
 
 		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
 
-		// A ConfigException from any count stops here. The parts added so far are still returned.
+		// A ConfigException reaches the caller as a RuntimeException.
 		try {
 			// unpaired Squib E specify feature requirement
 			int nonPairingSquibESpecifyCount = determineNumberOfUnpairedSquibESpecifiesNeeded(cfg);
@@ -632,7 +632,7 @@ public class Tower_9009_42A extends Tower_P9X {
 
 		catch (ConfigException cex) {
 
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 
 		return setExistsForRequired(partArrayList);
