@@ -264,7 +264,7 @@ public class Tower_9040_MR9 extends Tower_P9X {
 				}
 			}catch (ConfigException cex)
 			{
-				cex.printStackTrace();
+				throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 			}
 			return setExistsForRequired(partArrayList);
 	}
