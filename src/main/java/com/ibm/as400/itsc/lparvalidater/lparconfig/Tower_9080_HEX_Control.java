@@ -115,15 +115,15 @@ public class Tower_9080_HEX_Control extends SystemUnitImpl {
     public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg) {
     	ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
     	try {
-    		 // Adds one EDN1 for each system unit after the first. On a ConfigException the trace
-    		 // is printed and the parts built so far are returned.
+    		 // Adds one EDN1 for each system unit after the first.
+    		 // A ConfigException reaches the caller as a RuntimeException.
     		 for (int i = 1; i < cfg.getSystemUnits().size(); i++){
    		    	   if (((Unit)cfg.getSystemUnits().get(i)).isSystemUnit()){
    		    		   partArrayList.add(PartFactory.buildNonPlaceablePart("EDN1", "Generic"));
    		    	   }
    		       }
 		}catch(ConfigException cex){
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
         return partArrayList;
     }
