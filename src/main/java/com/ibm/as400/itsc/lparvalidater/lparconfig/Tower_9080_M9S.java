@@ -125,8 +125,8 @@ public class Tower_9080_M9S extends UnitGroupImpl {
     public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg) {
     	ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
     	try {
-    		// One EJRL is required for each unpaired Z06 specify. A ConfigException is printed and
-    		// the collected list is still passed through setExistsForRequired.
+    		// One EJRL is required for each unpaired Z06 specify.
+    		// A ConfigException reaches the caller as a RuntimeException.
     		int nonPairingZ06SpecifyCount = determineNumberOfUnpairedZ06SpecifiesNeeded(cfg);
    		    if (nonPairingZ06SpecifyCount > 0){
    		    	for (int j = 0; j < nonPairingZ06SpecifyCount; j++) {
@@ -134,7 +134,7 @@ public class Tower_9080_M9S extends UnitGroupImpl {
    		    	}
    		    }
     	}catch(ConfigException cex){
-    		cex.printStackTrace();
+    		throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     	}
         return setExistsForRequired(partArrayList);
     }
