@@ -46,7 +46,7 @@ public class Tower_9080_M9S_Control extends SystemUnitImpl {
     			partArrayList.add(PartFactory.buildNonPlaceablePart("EB3J", "Generic"));
     		}
     	} catch (ConfigException cex) {
-    		cex.printStackTrace();
+    		throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     	}
         return partArrayList;
     }
