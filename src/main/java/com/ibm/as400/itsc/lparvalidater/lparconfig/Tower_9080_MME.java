@@ -127,8 +127,8 @@ public class Tower_9080_MME extends UnitGroupImpl {
     public List<com.ibm.common.interfaces.Part> getRequiredFeatures(com.ibm.common.interfaces.P5System cfg) {
         List<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
         try {
-                // Adds one EJRL part per unpaired count. A count of zero or less adds nothing. On
-                // ConfigException the list built so far is still returned.
+                // Adds one EJRL part per unpaired count. A count of zero or less adds nothing.
+                // A ConfigException reaches the caller as a RuntimeException.
                 int nonPairingZ06SpecifyCount = determineNumberOfUnpairedZ06SpecifiesNeeded(cfg);
                 if(nonPairingZ06SpecifyCount > 0) {
                         for(int j=0;j<nonPairingZ06SpecifyCount;j++) {
@@ -137,7 +137,7 @@ public class Tower_9080_MME extends UnitGroupImpl {
                 }
 
         } catch (ConfigException cex) {
-                cex.printStackTrace();
+                throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
         }
     
         return setExistsForRequired(partArrayList);
