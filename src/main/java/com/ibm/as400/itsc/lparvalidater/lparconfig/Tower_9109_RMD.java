@@ -197,10 +197,7 @@ public class Tower_9109_RMD extends Tower_8233_E8B {
 				}
 			}
 		} catch (ConfigException cex) {
-			// exception thrown as part of validation, ignore since
-			// validation will report this
-			// during it's validation of this tower.
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return partArrayList;
 	}
