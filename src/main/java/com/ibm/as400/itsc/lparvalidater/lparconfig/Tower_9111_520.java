@@ -52,10 +52,7 @@ public class Tower_9111_520 extends Tower_9xxx_52x_Base {
 				}
 			}
 		} catch (ConfigException cex) {
-			// exception thrown as part of validation, ignore since
-			// validation will report this
-			// during it's validation of this tower.
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return setExistsForRequired(partArrayList);
 	}
