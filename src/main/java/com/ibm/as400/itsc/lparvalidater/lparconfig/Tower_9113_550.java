@@ -70,9 +70,7 @@ public class Tower_9113_550 extends SystemUnitImpl {
 				}
 			}
 		} catch (ConfigException cex) {
-			// A ConfigException stops further additions, but the parts collected so far are still
-			// returned.
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return this.setExistsForRequired(allParts);
 	}
