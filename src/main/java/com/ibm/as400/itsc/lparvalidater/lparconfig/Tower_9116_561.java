@@ -82,7 +82,7 @@ public class Tower_9116_561 extends UnitGroupImpl {
 					com.ibm.common.interfaces.Part five922 = PartFactory.buildNonPlaceablePart("5922", "Generic");
 					allParts.add(five922);
 				} catch (ConfigException e) {
-					e.printStackTrace();
+					throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString(), e);
 				}
 			}
 		}
