@@ -77,13 +77,12 @@ public class Tower_9117_570 extends UnitGroupImpl {
 		int numberToOrder = determineNumberOfUnpairedSquibSpecifiesNeeded(cfg);
 		if (numberToOrder > 0) {
 			for (int j=0;j<numberToOrder;j++) {
-				// A failed build of one 5922 is printed and skipped, and the loop continues with
-				// the rest.
+				// A ConfigException reaches the caller as a RuntimeException.
 				try {
 					com.ibm.common.interfaces.Part five922 = PartFactory.buildNonPlaceablePart("5922", "Generic");
 					allParts.add(five922);
 				} catch (ConfigException e) {
-					e.printStackTrace();
+					throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString(), e);
 				}
 			}
 		}
