@@ -140,8 +140,7 @@ public class Tower_9117_MMB extends Tower_9xxx_MMA implements Serializable {
         			}
         	}
         } catch (ConfigException cex) {
-            // A ConfigException stops further additions, and the partial list is still returned.
-            cex.printStackTrace();
+            throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
         }
         return partArrayList;
     }
