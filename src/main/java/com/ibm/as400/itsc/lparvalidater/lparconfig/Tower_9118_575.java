@@ -73,7 +73,7 @@ public class Tower_9118_575 extends UnitGroupImpl{
             	partArrayList.add(rackIndicator);
             }    
         }  catch (ConfigException cex) {
-               cex.printStackTrace();
+               throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
         }
         
         return setExistsForRequired(partArrayList);
