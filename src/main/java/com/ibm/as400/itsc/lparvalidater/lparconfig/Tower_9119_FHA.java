@@ -81,7 +81,7 @@ public class Tower_9119_FHA extends UnitGroupImpl {
 				}
 			}
 		} catch (ConfigException cex) {
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return partArrayList;
 	}
