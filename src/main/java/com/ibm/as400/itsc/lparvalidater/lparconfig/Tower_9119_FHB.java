@@ -128,7 +128,7 @@ public class Tower_9119_FHB extends UnitGroupImpl {
 			}
 			
 		} catch (ConfigException cex) {
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return partArrayList;
 	}
