@@ -117,8 +117,8 @@ public class Tower_9119_MHE extends UnitGroupImpl {
 		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
 
 		try {
-			// One EJRL per unpaired Z06 specify. On a ConfigException the partial list still
-			// passes through setExistsForRequired.
+			// One EJRL per unpaired Z06 specify.
+			// A ConfigException reaches the caller as a RuntimeException.
 			int nonPairingZ06SpecifyCount = determineNumberOfUnpairedZ06SpecifiesNeeded(cfg);
 			if (nonPairingZ06SpecifyCount > 0) {
 				for (int j = 0; j < nonPairingZ06SpecifyCount; j++) {
@@ -127,7 +127,7 @@ public class Tower_9119_MHE extends UnitGroupImpl {
 				}
 			}
 		} catch (ConfigException cex) {
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 
 		return setExistsForRequired(partArrayList);
