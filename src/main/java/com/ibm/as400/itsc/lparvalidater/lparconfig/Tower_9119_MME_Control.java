@@ -68,7 +68,7 @@ public class Tower_9119_MME_Control extends SystemUnitImpl {
         partArrayList.add(PartFactory.buildNonPlaceablePart("EB3K", "Generic"));
       } 
     } catch (ConfigException cex) {
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
 
     return partArrayList;
