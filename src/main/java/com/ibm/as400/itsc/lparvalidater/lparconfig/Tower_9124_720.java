@@ -63,8 +63,7 @@ public class Tower_9124_720 extends SystemUnitImpl {
       }
     } 
     catch (ConfigException cex) {
-      // A ConfigException is printed, and the features gathered so far are still returned.
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
 
     // make sure we set "exists" on this feature as well
