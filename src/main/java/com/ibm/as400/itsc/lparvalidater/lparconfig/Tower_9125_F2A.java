@@ -85,7 +85,7 @@ public class Tower_9125_F2A extends UnitGroupImpl {
         }
 
         catch (ConfigException cex) {
-            cex.printStackTrace();
+            throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
         }
 
         // make sure we set "exists" on this feature as well
