@@ -144,9 +144,7 @@ public class Tower_9222_80H extends UnitGroupImpl {
 				}
 			}			
 		} catch (ConfigException cex) {
-			// A ConfigException is printed and swallowed. Whatever was added before it is still
-			// returned, which is an empty list if the count itself failed.
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		
 		return setExistsForRequired(partArrayList);
