@@ -48,8 +48,7 @@ public class Tower_9222_80H_Control extends SystemUnitImpl {
         	}
         	
 		} catch (ConfigException cex) {
-			// On a ConfigException the parts built before the failure are still returned.
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		
         return partArrayList;
