@@ -518,8 +518,7 @@ public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg) {
     ArrayList<com.ibm.common.interfaces.Part> partArrayList=new ArrayList<com.ibm.common.interfaces.Part>();
     int nonPairingSquibESpecifyCount;
     
-    // A ConfigException stops the counting; it is printed and the specifies added before it are
-    // still returned.
+    // A ConfigException reaches the caller as a RuntimeException.
     try {
         
         
@@ -568,7 +567,7 @@ public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg) {
 
         
     } catch (ConfigException cex) {
-        cex.printStackTrace();
+        throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
     
     return setExistsForRequired(partArrayList);
