@@ -138,7 +138,7 @@ public class Tower_9406_525 extends Tower_9xxx_52x_Base {
          try {
             partArrayList.add(PartFactory.buildNonPlaceablePart(cage, "Generic"));
          } catch (ConfigException e) {
-            e.printStackTrace();
+            throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString(), e);
          }
       }
       return setExistsForRequired(partArrayList);
