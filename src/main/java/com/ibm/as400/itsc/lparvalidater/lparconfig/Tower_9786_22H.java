@@ -27,7 +27,7 @@ public class Tower_9786_22H extends Rainier_2U_Family
 		}
 		catch (ConfigException cex)
 		{
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
         return partArrayList;
 	}
