@@ -27,7 +27,7 @@ public class Tower_9786_42H extends Rainier_4U_Family
 		}
 		catch (ConfigException cex)
 		{
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
         return partArrayList;
 	}
