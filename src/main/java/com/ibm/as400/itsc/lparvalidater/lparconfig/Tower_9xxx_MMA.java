@@ -74,8 +74,8 @@ extends UnitGroupImpl implements Serializable{
 	/**
 	 * Every unit must be a Tower. Its features are collected first, then one generic 5922, 5923 or
 	 * 5924 is added per unpaired squib, squib-E or cubic-R specify; two unpaired squibs give two
-	 * 5922 cards. A ConfigException stops the collection, and the parts gathered so far are
-	 * returned.
+	 * 5922 cards.
+	 * A ConfigException reaches the caller as a RuntimeException.
 	 */
 	public List getRequiredFeatures(P5System cfg)  {
 		ArrayList allParts = new ArrayList();
@@ -121,7 +121,7 @@ extends UnitGroupImpl implements Serializable{
 		}
 		catch (ConfigException cex)
 		{
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}	
 		
 		return allParts;
