@@ -78,9 +78,7 @@ public class Tower_ELMX extends ExpansionUnitImpl implements Serializable{
             }
             
         } catch (ConfigException cex){
-            // The exception is printed, not rethrown, so the caller gets only the parts added
-            // before the failing count.
-            cex.printStackTrace();
+            throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
         }
 
 
