@@ -74,9 +74,7 @@ public class Tower_ESR0 extends ExpansionUnitImpl implements ExpansionUnitULVT,
     }
     catch (ConfigException cex)
     {
-      // On failure, the parts added before the exception are still returned, and the list is never
-      // null.
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
     return cards;
   }
