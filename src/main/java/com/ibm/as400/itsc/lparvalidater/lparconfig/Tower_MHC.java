@@ -149,7 +149,7 @@ public class Tower_MHC extends SystemUnitImpl implements Serializable
 
 		} catch(ConfigException cex)
 		{
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return partArrayList ;
 	}
