@@ -186,9 +186,7 @@ public class Tower_MMB extends SystemUnitImpl implements Serializable
         }
         catch (ConfigException cex)
         {
-            // On a ConfigException the list built so far is returned, so it may hold only the
-            // earlier codes.
-            cex.printStackTrace();
+            throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
         }
 
         return partArrayList;
