@@ -149,9 +149,7 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
 		} 
 		catch (ConfigException cex)
 		{
-			// A ConfigException from any count is printed, and the parts gathered so far are still
-			// returned.
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return partArrayList;
 	}
