@@ -114,8 +114,8 @@ public class Tower_p561 extends SystemUnitImpl implements Serializable {
      * </ul>
      */
     public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg){
-    		// Feature 7869 is required as soon as either P4 bay D1 or D2 holds a part. If it
-    		// cannot be built, the trace is printed and the list is returned without it.
+    		// Feature 7869 is required as soon as either P4 bay D1 or D2 holds a part.
+    		// A ConfigException reaches the caller as a RuntimeException.
     		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
 
 			
@@ -128,7 +128,7 @@ public class Tower_p561 extends SystemUnitImpl implements Serializable {
 					partArrayList.add(nonPlaceablePart);
 				} 
 				catch (ConfigException e) {
-					e.printStackTrace();
+					throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString(), e);
 				}
 			}
 				
