@@ -96,8 +96,8 @@ public class Tower_pDenali extends Tower_p10 implements Serializable {
 	 * </ul>
 	 */
 	public List<com.ibm.common.interfaces.Part> getRequiredFeatures(P5System cfg) {
-		// EDN1 is always required. If it cannot be built, the trace is printed and an empty list
-		// is returned.
+		// EDN1 is always required.
+		// A ConfigException reaches the caller as a RuntimeException.
 		ArrayList<com.ibm.common.interfaces.Part> partArrayList = new ArrayList<com.ibm.common.interfaces.Part>();
 		
 		try {
@@ -105,7 +105,7 @@ public class Tower_pDenali extends Tower_p10 implements Serializable {
 			partArrayList.add(PartFactory.buildNonPlaceablePart("EDN1", "Generic"));
 		} 
 		catch (ConfigException cex) {
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return partArrayList;
 	}
