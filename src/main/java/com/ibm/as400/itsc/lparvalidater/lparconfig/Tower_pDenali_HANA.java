@@ -118,9 +118,7 @@ public class Tower_pDenali_HANA extends Tower_p10 implements Serializable
     try {
       partArrayList.add(PartFactory.buildNonPlaceablePart("EDN1", "Generic"));
     } catch (ConfigException cex) {
-      // On failure the error is only printed and an empty list is returned, so callers see no
-      // required features.
-      cex.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
     }
     return partArrayList;
   }
