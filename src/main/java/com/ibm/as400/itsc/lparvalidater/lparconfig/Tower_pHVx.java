@@ -299,9 +299,7 @@ public abstract class Tower_pHVx extends Tower_HVx {
 					partArrayList.add(PartFactory.buildNonPlaceablePart("EJS1", "Generic"));
 			}
 		} catch (ConfigException cex) {
-			// A ConfigException from any step stops further additions. The parts gathered so far
-			// are still returned.
-			cex.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + cex.toString(), cex);
 		}
 		return setExistsForRequired( partArrayList);
 	}
