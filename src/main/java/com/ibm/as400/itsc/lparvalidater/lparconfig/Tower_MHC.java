@@ -268,7 +268,7 @@ public class Tower_MHC extends SystemUnitImpl implements Serializable
 		}
 		catch (ConfigException e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString(), e);
 		}
 	}
 
