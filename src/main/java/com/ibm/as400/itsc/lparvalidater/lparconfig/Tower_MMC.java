@@ -265,7 +265,7 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
 		{
 			// A ConfigException stops the layout here. Backplanes and slots already added stay in
 			// the tower.
-			e.printStackTrace();
+			throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString(), e);
 		}
 	}
 	
