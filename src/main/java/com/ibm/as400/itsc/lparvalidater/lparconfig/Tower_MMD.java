@@ -237,7 +237,7 @@ public class Tower_MMD extends SystemUnitImpl implements Serializable {
         } 
       } 
     } catch (ConfigException e) {
-      e.printStackTrace();
+      throw new RuntimeException("Internal error in Tower " + getName() + ": " + e.toString(), e);
     } 
   }
   
