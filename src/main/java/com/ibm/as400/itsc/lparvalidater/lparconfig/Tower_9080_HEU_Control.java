@@ -326,8 +326,8 @@ public class Tower_9080_HEU_Control extends SystemUnitImpl {
 						}
 				
 				}
-				 // EMX0 and ENZ0 expansion drawers are scanned the same way. Their connector
-				 // lookup still uses this tower's name.
+				 // EMX0 and ENZ0 expansion drawers are scanned the same way, each asked for its own
+				 // connectors.
 				 LPARConfig config = this.getContainingConfig();
     			if(config != null){
     				if(config.getSystem() != null){
@@ -348,7 +348,7 @@ public class Tower_9080_HEU_Control extends SystemUnitImpl {
     									if ( lookPart != null ) {
     										if(prop.isIOADisk(lookPart.getName()) &&
     											! prop.isDaughterIOA(lookPart.getName())){
-    											if(0 < getConnectorsForPCICard(this.getName(), group.getSlot(0).getName(), lookPart.getName()).size())
+    											if(0 < t.getConnectorsForPCICard(this.getName(), group.getSlot(0).getName(), lookPart.getName()).size())
     											{
     												ioaList.addElement(lookPart);
     											}
