@@ -153,7 +153,7 @@ public class Tower_9080_M9S_Control extends SystemUnitImpl {
     							continue;
     						com.ibm.common.interfaces.Part lookPart = group.getSlot(0).getPart();
     						if (lookPart != null && prop.isIOADisk(lookPart.getName()) && !prop.isDaughterIOA((lookPart.getName()))){
-    				    		if (0 < getConnectorsForPCICard(getName(), group.getSlot(0).getName(), lookPart.getName()).size()){
+    				    		if (0 < t.getConnectorsForPCICard(getName(), group.getSlot(0).getName(), lookPart.getName()).size()){
     				    			ioaList.addElement(lookPart);
     				    		}
     				    	}
