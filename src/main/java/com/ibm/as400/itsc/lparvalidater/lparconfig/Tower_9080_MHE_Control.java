@@ -206,7 +206,7 @@ public class Tower_9080_MHE_Control extends SystemUnitImpl {
 								     			!prop.isDaughterIOA(lookPart.getName()))
 								     {
 										 // Only cards that have connectors are added to the list.
-										 if(0<getConnectorsForPCICard(getName(), s.getName(), lookPart.getName()).size())
+										 if(0<t.getConnectorsForPCICard(getName(), s.getName(), lookPart.getName()).size())
 										 {
 											 ioaList.addElement(lookPart);
 										 }
