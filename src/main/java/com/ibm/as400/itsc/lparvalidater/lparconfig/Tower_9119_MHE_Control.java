@@ -195,7 +195,7 @@ public class Tower_9119_MHE_Control extends SystemUnitImpl {
 							}
 							if (prop.isIOADisk(lookPart.getName())
 									&& !prop.isDaughterIOA(lookPart.getName())) {
-								if (0 < this
+								if (0 < t
 										.getConnectorsForPCICard(this.getName(),
 												group.getSlot(0).getName(),
 												lookPart.getName()).size()) {
