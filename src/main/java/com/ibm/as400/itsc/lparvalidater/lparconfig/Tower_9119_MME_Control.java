@@ -239,7 +239,7 @@ public class Tower_9119_MME_Control extends SystemUnitImpl {
                 if (lookPart != null) {
                   if (prop.isIOADisk(lookPart.getName())
                       && !prop.isDaughterIOA(lookPart.getName())) {
-                    if (0 < getConnectorsForPCICard(getName(),
+                    if (0 < t.getConnectorsForPCICard(getName(),
                         group.getSlot(0).getName(), lookPart.getName()).size()) {
                       ioaList.addElement(lookPart);
                     }
