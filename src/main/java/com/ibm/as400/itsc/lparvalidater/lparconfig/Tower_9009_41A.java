@@ -504,7 +504,7 @@ public class Tower_9009_41A extends Tower_P9X {
 		String controllerPartName = part.getName();
 		String controllerSlotName = slot.getName();
 		com.ibm.common.interfaces.Backplane bp = getBackplane("P2");
-		String backPlaneFC = bp.getFeatureCode();
+		String backPlaneFC = bp.getFeatureCode() == null ? "" : bp.getFeatureCode();
 		String driveBayName = dbg.getName();
 
 
