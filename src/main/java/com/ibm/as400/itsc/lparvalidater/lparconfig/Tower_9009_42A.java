@@ -519,12 +519,12 @@ public class Tower_9009_42A extends Tower_P9X {
 	public boolean isOkForControllingIOA(SlotGroup slg, Slot slot,
 			PCICard part, DriveBayGroup dbg, DriveBayGroup originalDBG,
 			String deviceToAdd) {
-		// part, slot and dbg must be non-null, and P2 must have a feature code, because equals is
-		// called on each value.
+		// part, slot and dbg must be non-null, because equals is called on each value. A P2
+		// without a feature code accepts any slot.
 		String controllerPartName = part.getName();
 		String controllerSlotName = slot.getName();
 		com.ibm.common.interfaces.Backplane bp = getBackplane("P2");
-		String backPlaneFC = bp.getFeatureCode();
+		String backPlaneFC = bp.getFeatureCode() == null ? "" : bp.getFeatureCode();
 		String driveBayName = dbg.getName();
 
 		//Block the ability of non-ESAS PCI cards controlling DASD
