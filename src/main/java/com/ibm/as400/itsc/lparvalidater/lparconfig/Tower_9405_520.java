@@ -271,9 +271,9 @@ public class Tower_9405_520 extends Tower_9xxx_52x_Base
 
     public DriveBayGroup[] getSupportedDriveBayGroups(int slotGroupIndex, int slotIndex)throws ConfigException
     {        
-        // At most three bay groups are returned. Entries not filled stay null, so callers must
+        // At most eight bay groups are returned. Entries not filled stay null, so callers must
         // skip nulls.
-        DriveBayGroup[] returnValue = new DriveBayGroup[3];        
+        DriveBayGroup[] returnValue = new DriveBayGroup[8];        
         String[] driveBayForDiskIOA = {"D1","D2","D3","D4"};
         String[] driveBackplaneForDiskIOA = {"P2","P3"};
         SlotGroup slotGroup = getSlotGroup(slotGroupIndex);
