@@ -174,7 +174,7 @@ public class Tower_9406_525 extends Tower_9xxx_52x_Base {
    public DriveBayGroup[] getSupportedDriveBayGroups( int slotGroupIndex, int slotIndex ) throws ConfigException{
 	   // Entries not filled stay null, so callers must skip nulls. Duplicates are prevented by the
 	   // hasExistingDriveBayArray check, not by the array size.
-	   DriveBayGroup[] returnValue = new DriveBayGroup[3];
+	   DriveBayGroup[] returnValue = new DriveBayGroup[8];
 	   String[] driveBayForDiskIOA = { "D1","D2","D3","D4"};
 	   String[] driveBackplaneForDiskIOA = {"P2","P3"};
 	   
