@@ -103,8 +103,8 @@ public class Tower_9406_550 extends Tower_9xxx_55x_Base {
 	 * the given slot belong to.
 	 */
 	public DriveBayGroup[] getSupportedDriveBayGroups(int slotGroupIndex, int slotIndex) throws ConfigException {
-		// The array always has length 3. Unfilled entries stay null, so callers must skip nulls.
-		DriveBayGroup[] returnValue = new DriveBayGroup[3];
+		// The array always has length 8. Unfilled entries stay null, so callers must skip nulls.
+		DriveBayGroup[] returnValue = new DriveBayGroup[8];
 		String[] driveBayForDiskIOA = new String[] { "D1", "D2", "D3", "D4" };
 		String[] driveBackplaneForDiskIOA = new String[] { "P2", "P3" };
 		int returnValueIndex = 0;
