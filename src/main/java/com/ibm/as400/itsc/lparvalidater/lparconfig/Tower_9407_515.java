@@ -234,14 +234,14 @@ public class Tower_9407_515 extends Tower_9xxx_52x_Base
 	public void initValidaters() {}
 	
 	/**
-	 * The result always has length 3, and unused entries stay null. T10 searches P2 bays and then
+	 * The result always has length 8, and unused entries stay null. T10 searches P2 bays and then
 	 * P3 bays, taking only groups with no supporting IOA yet. Any other slot looks only at P2
 	 * bays, whether or not they already have an IOA.
 	 */
 	@Override
 	public DriveBayGroup[] getSupportedDriveBayGroups(int slotGroupIndex, int slotIndex)
 	throws ConfigException {	   
-		DriveBayGroup [] returnValue = new DriveBayGroup[3];
+		DriveBayGroup [] returnValue = new DriveBayGroup[8];
 		String[] driveBayForDiskIOA = {"D1", "D2", "D3", "D4"};
 		String[] driveBackplaneForDiskIOA = {"P2" , "P3"};
 		int returnValueIndex = 0;
