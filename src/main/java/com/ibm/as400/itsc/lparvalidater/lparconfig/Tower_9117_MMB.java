@@ -49,12 +49,14 @@ public class Tower_9117_MMB extends Tower_9xxx_MMA implements Serializable {
 			String bpfs = this.getBuildTowerRequisiteValue("BACKPLANE_FEATURE");
 			List<String> bpDefaultList = new Vector<String>();
 			if (bpfs != null) {
-				// Tokens are split on "/" and N or A tokens are dropped, so "5652/N/A/5653" gives
-				// [5652, 5653].
-				StringTokenizer st = new StringTokenizer(bpfs,"/");
+				// Tokens are split on "/" and an "N/A" is kept as a null entry, so "5652/N/A/5653"
+				// gives [5652, null, 5653].
+				StringTokenizer st = new StringTokenizer(bpfs.replace("N/A", "N-A"),"/");
 				while (st.hasMoreTokens()) {
 					String bpFeature = st.nextToken();	
-					if (bpFeature.equals("N") || bpFeature.equals("A") || bpFeature.equals("N/A")) {
+					if (bpFeature.equals("N-A"))
+						bpDefaultList.add(null);
+					else if (bpFeature.equals("N") || bpFeature.equals("A") || bpFeature.equals("N/A")) {
 						//ignore
 					} else {
 						bpDefaultList.add(bpFeature);
