@@ -49,12 +49,14 @@ public class Tower_9117_MMD extends Tower_9xxx_MMA implements Serializable {
     		String bpfs = this.getBuildTowerRequisiteValue("BACKPLANE_FEATURE");
     		List<String> bpDefaultList = new Vector<String>();
     		if (bpfs != null){
-    			// Codes are split on "/", so "5652/5653" gives [5652, 5653]. A plain "N/A" splits
-    			// into "N" and "A", both are dropped, and the list ends up empty.
-    			StringTokenizer st = new StringTokenizer(bpfs, "/");
+    			// Codes are split on "/", so "5652/5653" gives [5652, 5653]. A plain "N/A" is kept
+    			// as a null entry, so later codes keep their enclosure positions.
+    			StringTokenizer st = new StringTokenizer(bpfs.replace("N/A", "N-A"), "/");
     			while (st.hasMoreTokens()){
     				String bpFeature = st.nextToken();
-    				if (!(bpFeature.equals("N") || bpFeature.equals("A") || bpFeature.equals("N/A"))){
+    				if (bpFeature.equals("N-A"))
+    					bpDefaultList.add(null);
+    				else if (!(bpFeature.equals("N") || bpFeature.equals("A") || bpFeature.equals("N/A"))){
     					bpDefaultList.add(bpFeature);
     				}
     			}
