@@ -57,13 +57,15 @@ public class Tower_9179_MHD extends Tower_9xxx_MMA implements Serializable
 			bpDefaultList = new Vector<String>();
 			if (bpfs != null)
 				{
-				// Splitting on "/" turns "5652/N/A" into "5652", "N" and "A", and the last two are
-				// dropped.
-				StringTokenizer st = new StringTokenizer(bpfs,"/");
+				// Splitting on "/" turns "5652/N/A" into "5652" and a null entry, so later entries keep
+				// their tower positions.
+				StringTokenizer st = new StringTokenizer(bpfs.replace("N/A", "N-A"),"/");
 				while (st.hasMoreTokens())
 					{
 					String bpFeature = st.nextToken();
-					if ( (!bpFeature.equals("N")) && (!bpFeature.equals("A")) && (!bpFeature.equals("N/A")) )
+					if (bpFeature.equals("N-A"))
+						bpDefaultList.add(null);
+					else if ( (!bpFeature.equals("N")) && (!bpFeature.equals("A")) && (!bpFeature.equals("N/A")) )
 						bpDefaultList.add(bpFeature);
 					}
 				}	
