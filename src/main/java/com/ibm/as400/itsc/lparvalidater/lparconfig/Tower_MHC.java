@@ -54,12 +54,8 @@ public class Tower_MHC extends SystemUnitImpl implements Serializable
 		String sysTowerName = getBuildTowerRequisiteValue("SYSTEM_TOWER_NAME");
 		try
 		{
-			// Falls back to the tower name when the tower has no containing configuration.
+			// The embedded parts are built under the tower name.
 			String systemTowerName = Tower_MHC.TOWER_NAME;
-			if (getContainingConfig() != null)
-			{
-				systemTowerName = getContainingConfig().getName();
-			}
 
 			com.ibm.as400.itsc.lparvalidater.lparconfig.Part part1 = PartFactory.buildEmbeddedPart("ESAS", "T1", systemTowerName, "PCICard"); //$NON-NLS-1$
 			getSlotGroup("T1", "P2-C9").getSlot("T1").setPart(part1); //$NON-NLS-1$ //$NON-NLS-2$
