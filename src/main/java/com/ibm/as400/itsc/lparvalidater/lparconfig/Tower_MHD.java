@@ -53,12 +53,7 @@ public class Tower_MHD extends SystemUnitImpl implements Serializable {
 		String sysTowerName = getBuildTowerRequisiteValue("SYSTEM_TOWER_NAME");
 
 		try {
-			final String systemTowerName; // Name of the containing config for the embedded card features.
-			if (getContainingConfig() != null) {
-				systemTowerName = getContainingConfig().getName();
-			} else {
-				systemTowerName = TOWER_NAME;
-			}
+			final String systemTowerName = TOWER_NAME; // Name of the system tower for the embedded card features.
 			// Add the embedded cards
 			Part part1 = PartFactory.buildEmbeddedPart(
 					"ESAS",
