@@ -67,8 +67,8 @@ public class Tower_MMB extends SystemUnitImpl implements Serializable
         // add 2 ESAS cards, 1 ESATA card & 1 EUSB card
         try
         {
-            // Falls back to this tower's own name when the unit is not yet in a configuration.
-            String systemTowerName = getContainingConfig() != null ? getContainingConfig().getName(): TOWER_NAME;
+            // The embedded parts are built under this tower's own name.
+            String systemTowerName = TOWER_NAME;
             Part part1 = PartFactory.buildEmbeddedPart("ESAS", "T1", systemTowerName, "PCICard");
             getSlotGroup("T1", "P2-C9").getSlot("T1").setPart(part1);
             part1.setContainingTower((Unit) this);
