@@ -58,9 +58,8 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
 		String sysTowerName = getBuildTowerRequisiteValue("SYSTEM_TOWER_NAME");
 		try
 		{
-			// Without a containing config, the embedded parts are built against this tower's own
-			// name.
-			String systemTowerName = (getContainingConfig() != null) ? getContainingConfig().getName() : TOWER_NAME;
+			// The embedded parts are built against this tower's own name.
+			String systemTowerName = TOWER_NAME;
 			Part part1 = PartFactory.buildEmbeddedPart("ESAS","T1",systemTowerName,"PCICard");
 			((PartSlot)getSlotGroup("T1","P2-C9").getSlot("T1")).setPart(part1);
 			part1.setContainingTower(this);
