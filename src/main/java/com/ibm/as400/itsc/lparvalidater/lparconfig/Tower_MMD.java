@@ -53,7 +53,7 @@ public class Tower_MMD extends SystemUnitImpl implements Serializable {
   public void addBaseDiskIOA() throws ConfigException {
     String sysTowerName = getBuildTowerRequisiteValue("SYSTEM_TOWER_NAME");
     try {
-      String systemTowerName = (getContainingConfig() != null) ? getContainingConfig().getName() : "9117_MMD";
+      String systemTowerName = "9117_MMD";
       Part part1 = PartFactory.buildEmbeddedPart("ESAS", "T1", systemTowerName, "PCICard");
       getSlotGroup("T1", "P2-C9").getSlot("T1").setPart(part1);
       part1.setContainingTower(this);
