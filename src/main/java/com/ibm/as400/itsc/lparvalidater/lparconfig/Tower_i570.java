@@ -80,12 +80,7 @@ public class Tower_i570 extends SystemUnitImpl implements Serializable {
 				part.setContainingTower((Unit) this);
 			}
 
-			String systemTowerName;
-			// Before the tower is in a config, its own model name is used.
-			if (getContainingConfig() != null)
-				systemTowerName = getContainingConfig().getName();
-			else
-				systemTowerName = "9406_570";
+			String systemTowerName = "9406_570";
 
 			// Determine processor type of the system
 			String processorPackageFeature = getBuildTowerRequisiteValue("PROCESSOR_PACKAGE");
