@@ -53,11 +53,7 @@ public class Tower_p561 extends SystemUnitImpl implements Serializable {
         String sysTowerName = getBuildTowerRequisiteValue("SYSTEM_TOWER_NAME");
 		try {
 
-				// Used as the tower name only while this tower belongs to no configuration.
 				String systemTowerName = "9116_561";
-				if(getContainingConfig() != null){
-					systemTowerName = getContainingConfig().getName();	
-				}
 			
 				// add 570B card
 				PCICard t12Ioa = (PCICard) PartFactory.buildEmbeddedPart("570B", "T12", systemTowerName, "PCICard");
