@@ -53,11 +53,7 @@ public class Tower_p570 extends SystemUnitImpl implements Serializable {
         String sysTowerName = getBuildTowerRequisiteValue("SYSTEM_TOWER_NAME");
 		try {
 
-				// Used as the tower name only while this tower belongs to no configuration.
 				String systemTowerName = "9117_570";
-				if(getContainingConfig() != null){
-					systemTowerName = getContainingConfig().getName();	
-				}
 			
 				String processorPackageFeature = getBuildTowerRequisiteValue("PROCESSOR_PACKAGE");
 				// A processor package that supports IOP-less only in the CEC gets 573E cards.
