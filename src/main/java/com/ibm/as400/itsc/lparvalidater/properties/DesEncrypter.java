@@ -74,7 +74,16 @@ public class DesEncrypter {
 			}
 			out.close();
 		} catch (IOException e) {
+			try {
+				out.close();
+			} catch (IOException ignored) {
+			}
 			throw new RuntimeException(e);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException ignored) {
+			}
 		}
 	}
 	
