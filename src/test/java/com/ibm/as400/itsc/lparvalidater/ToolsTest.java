@@ -67,4 +67,17 @@ class ToolsTest
     assertTrue(lines.contains("CCIN_5767=5767"), lines.toString());
     assertTrue(lines.contains("CCIN_571E=5736"), lines.toString());
   }
+
+  @Test
+  void addNewReleaseCopiesAFilteredTabAsAProperty() throws Exception
+  {
+    // the tool's package folder, as it joins it to -dir
+    Path pkg = Files.createDirectories(dir.resolve("com\\ibm\\as400\\itsc\\lparvalidater\\properties"));
+    Files.write(pkg.resolve("TabProps.properties"), Arrays.asList("8203_E4A_V6R1M0_tab=Disk IOAs,5767,5736"));
+    Files.write(dir.resolve("filter.txt"), Arrays.asList("5767"));
+    run("com.ibm.as400.itsc.lparvalidater.tools.AddNewRelease", "-templateRelease", "V6R1M0", "-newRelease", "V7R1M0",
+        "-dir", dir.toString(), "-file", "TabProps", "-filter", dir.resolve("filter.txt").toString(), "-update");
+    List<String> lines = Files.readAllLines(pkg.resolve("TabProps.properties"));
+    assertEquals(Arrays.asList("8203_E4A_V7R1M0_tab=Disk IOAs,5767", "8203_E4A_V6R1M0_tab=Disk IOAs,5767,5736"), lines);
+  }
 }
