@@ -80,4 +80,15 @@ class ToolsTest
     List<String> lines = Files.readAllLines(pkg.resolve("TabProps.properties"));
     assertEquals(Arrays.asList("8203_E4A_V7R1M0_tab=Disk IOAs,5767", "8203_E4A_V6R1M0_tab=Disk IOAs,5767,5736"), lines);
   }
+
+  @Test
+  void removeExpiredDateConditionsAtTheEndOfALine() throws Exception
+  {
+    // the tool reads its files below a fixed folder name, relative to the working folder here
+    Path props = dir.resolve("C:\\V3_SPT_User_Builds\\uLVT\\src").resolve("com\\ibm\\as400\\itsc\\lparvalidater\\properties");
+    Files.createDirectories(props);
+    Files.write(props.resolve("PartX.properties"), Arrays.asList("5767_PLAT=AIX <20070101>i5/OS", "5736_PLAT=LINUX <20070101>"));
+    run("com.ibm.as400.itsc.lparvalidater.tools.RemoveExpiredDateConditions", "-date", "20080101", "-file", "PartX");
+    assertEquals(Arrays.asList("5767_PLAT=AIX i5/OS", "5736_PLAT=LINUX "), Files.readAllLines(props.resolve("PartX.properties")));
+  }
 }
