@@ -91,4 +91,16 @@ class ToolsTest
     run("com.ibm.as400.itsc.lparvalidater.tools.RemoveExpiredDateConditions", "-date", "20080101", "-file", "PartX");
     assertEquals(Arrays.asList("5767_PLAT=AIX i5/OS", "5736_PLAT=LINUX "), Files.readAllLines(props.resolve("PartX.properties")));
   }
+
+  @Test
+  void updateIFOReadsTheEFMFilesOfAFolderNamedWithoutSeparator() throws Exception
+  {
+    // the catalogue is read from the working folder
+    for (String name : new String[] {"DrivingProps", "PartProps", "TowerProps", "ProcPackage_5634"})
+      Files.copy(getClass().getResourceAsStream("properties/" + name + ".properties"), dir.resolve(name + ".properties"));
+    Path efm = Files.createDirectories(dir.resolve("efm"));
+    Files.write(efm.resolve("iSeries.txt"), Arrays.asList("100|5767"));
+    String out = run("com.ibm.as400.itsc.lparvalidater.tools.UpdateIFO", "-efmdir", efm.toString(), "-probe", "5767");
+    assertTrue(out.contains("FC(5767) i"), out);
+  }
 }
