@@ -128,6 +128,8 @@ public class Validater_AddPart_UnassignedChecks extends Validater {
             osType = "AIX";
           } else if(prop.isLinuxSupportedRelease(ioaRelease)) {
             osType = "Linux";
+          } else {
+            continue;
           }
           String[][] validPartsForTower = prop.getValidPartsFromTab(((Unit) containingTower).getName(), 
                                                                     osType, 
