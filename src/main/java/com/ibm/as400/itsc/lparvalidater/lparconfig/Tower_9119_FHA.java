@@ -111,8 +111,8 @@ public class Tower_9119_FHA extends UnitGroupImpl {
 	public AdditionalFeatures getInitialAdditionalFeatures(LPARConfig config) {	
 		com.ibm.common.interfaces.Part hsl = null;
 		
-		// Tower 1 of the config is taken to be the initial expansion tower.
-		String initialExpansion = config.getTower(1).getName();
+		// Tower 1 of the config is taken to be the initial expansion tower; without one, 1816 is used.
+		String initialExpansion = config.getNumTowers() > 1 ? config.getTower(1).getName() : null;
 
 		try {
 			if (!"5790".equals(initialExpansion) && 
