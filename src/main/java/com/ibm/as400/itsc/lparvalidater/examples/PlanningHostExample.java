@@ -43,6 +43,8 @@ public class PlanningHostExample {
 			System.exit(2);
 		}
 		System.out.print(run(args));
+		// the engine's validation pool keeps its threads for the next run, as the host's session does
+		System.exit(0);
 	}
 
 	/**
