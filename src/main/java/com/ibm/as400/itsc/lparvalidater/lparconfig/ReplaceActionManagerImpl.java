@@ -177,7 +177,7 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
                     int newExceptionLengh = newException.size();
                     for (int i = 0; i < newExceptionLengh; i++) {
                         ConfigException ce = newException.get(i);
-                        if(ce.getSeverityLVT()=="ERROR"){
+                        if("ERROR".equals(ce.getSeverityLVT())){
                             clearPartRelatedSlots();
                             // The thrown exception goes on to the outer catch, which runs
                             // clearPartRelatedSlots and undoAddAction a second time. For a
@@ -208,7 +208,7 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
                             ConfigException cr=newException.get(i);
                             // Only ERROR entries that were not already present before the replace
                             // undo it. Pre-existing errors and new warnings let it stand.
-                            if(!oldException.contains(cr)&&cr.getSeverityLVT()=="ERROR"){
+                            if(!oldException.contains(cr)&&"ERROR".equals(cr.getSeverityLVT())){
                                 clearPartRelatedSlots();
                                 undoAddAction();
                                 throw cr;
