@@ -5,6 +5,8 @@ import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -255,9 +257,10 @@ public abstract class PfpqCreate implements  PfpqConstants {
         Object[] o = new Object[ getColumnNames().length];
         o[0] = new Boolean(true);
         String k = list.get(i);
-        // replaceFirst reads the template code as a regular expression and renames only the first
-        // match. For example, template 1234 with new code 5678 turns A_1234_1234 into A_5678_1234.
-        o[1] = k.replaceFirst(getView().getTemplateFC(), tr);
+        // The trimmed template code is matched literally and tr is inserted literally; only the
+        // first match is renamed. For example, template 1234 with new code 5678 turns A_1234_1234
+        // into A_5678_1234.
+        o[1] = k.replaceFirst(Pattern.quote(getView().getTemplateFC().trim()), Matcher.quoteReplacement(tr));
         // A value entered through Add prop wins over the one stored in the props model.
         if (addedPropsMap.containsKey(k))
             o[2] = addedPropsMap.get(k);
