@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.StringTokenizer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
@@ -167,7 +169,7 @@ public class PfpqCreateRelease implements PfpqConstants {
  				// them is renamed whenever it contains the template release and is neither a
  				// comment nor the bare release name.
  				if ((key.indexOf(templateRelease) >= 0) && (key.charAt(0) != '#') && (towersCheck(key, keyKeys)) && (!key.trim().equals(templateRelease))) {
- 					key = key.replaceFirst(templateRelease, newRelease);
+ 					key = key.replaceFirst(Pattern.quote(templateRelease), Matcher.quoteReplacement(newRelease));
  					// If the renamed key already exists, the original key is restored, so no
  					// duplicate is added. The value may still be rewritten under the original key.
  					if (!(topController.getPropsModel().getPfpqProps().containsKey(key))) keyIsAdded = true;
@@ -199,7 +201,7 @@ public class PfpqCreateRelease implements PfpqConstants {
  							adst = newRelease;
  							valueIsChanged = true;
  						} else if ((ts.indexOf(templateRelease) >= 0) && (key.indexOf(newRelease) >= 0)) {
- 							ts = ts.replaceFirst(templateRelease, newRelease);
+ 							ts = ts.replaceFirst(Pattern.quote(templateRelease), Matcher.quoteReplacement(newRelease));
  							valueIsChanged = true;
  						}
  						tempVSb.append(ts).append(" ");
