@@ -1891,8 +1891,6 @@ public class LPARConfigProperties implements Serializable
 			Vector<String> fileNames = storePropertyFileNames(insideJar, outsideJar);
 			Enumeration<String> fileNamesEnum = fileNames.elements();
 			String altPropDir = System.getProperty("ALT_PROPS_DIR");
-			String eol = "\n";
-			byte[] b = eol.getBytes();
 
 			while (fileNamesEnum.hasMoreElements()) {
 
@@ -1913,9 +1911,6 @@ public class LPARConfigProperties implements Serializable
 						inputStream = new FileInputStream(new File(altPropDir + fileName));
 				}
 				inputStreams.add(inputStream);
-				// A newline is inserted after every file so that the last line of one file cannot
-				// run into the first line of the next once the streams are joined.
-				inputStreams.add(new ByteArrayInputStream(b));
 
 			}
 
@@ -1976,7 +1971,13 @@ public class LPARConfigProperties implements Serializable
 		SequenceInputStream sis = null;
 		try {
 
-			Vector<InputStream> inputStreams = storePropertiesFiles(insideJar, outsideJar);
+			Vector<InputStream> inputStreams = new Vector<InputStream>();
+			for (InputStream inputStream : storePropertiesFiles(insideJar, outsideJar)) {
+				inputStreams.add(inputStream);
+				// A newline is inserted after every file so that the last line of one file cannot
+				// run into the first line of the next once the streams are joined.
+				inputStreams.add(new ByteArrayInputStream("\n".getBytes()));
+			}
 			Enumeration<InputStream> inputStreamsEnum = inputStreams.elements();
 			// SequenceInputStream reads the streams in vector order and closes each one when it
 			// reaches its end.
