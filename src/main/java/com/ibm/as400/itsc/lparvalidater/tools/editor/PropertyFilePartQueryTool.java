@@ -287,7 +287,7 @@ public class PropertyFilePartQueryTool extends JFrame implements PfpqConstants {
 				/*
 				 * Load the data from the directory chosen by the user
 				*/
-				System.setProperty("ALT_PROPS_DIR",panel.getDir()+ "\\");
+				System.setProperty("ALT_PROPS_DIR",panel.getDir()+ File.separator);
 				// Exactly one of the two flags is true. The loader reads them back as its
 				// arguments, so both must be set before loadPropsFiles.
 				loadCtrl.insideJarFile = false;
