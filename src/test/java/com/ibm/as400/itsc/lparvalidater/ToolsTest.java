@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.itsc.lparvalidater.examples.PlanningHostExample;
+import com.ibm.as400.itsc.lparvalidater.tools.editor.PfpqPropsFileController;
+import com.ibm.as400.itsc.lparvalidater.tools.editor.PfpqPropsModel;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -102,5 +104,15 @@ class ToolsTest
     Files.write(efm.resolve("iSeries.txt"), Arrays.asList("100|5767"));
     String out = run("com.ibm.as400.itsc.lparvalidater.tools.UpdateIFO", "-efmdir", efm.toString(), "-probe", "5767");
     assertTrue(out.contains("FC(5767) i"), out);
+  }
+
+  @Test
+  void partQueryToolLoadsEachCatalogueFileUnderItsName() throws Exception
+  {
+    PfpqPropsFileController files = new PfpqPropsFileController(null);
+    files.loadPropsFiles(true, false);
+    PfpqPropsModel model = files.getPropsModel();
+    assertEquals(model.getFileNameList().size(), model.getData().size());
+    assertTrue(model.getData().get(model.getFileNameList().indexOf("PartProps.properties")).contains("5767_"));
   }
 }
