@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * An exception that doubles as a validation message. When its exception list is set it acts as a
@@ -299,10 +300,10 @@ public class ConfigException extends Exception implements ValidationMessage, Val
 			if (other == null) {
 				return false;
 			}
-			equivalent &= sameString(other.text_, this.text_);
+			equivalent &= Objects.equals(other.text_, this.text_);
 			// Severity_ and category_ are compared by content; two nulls match.
-			equivalent &= sameString(other.severity_, this.severity_);
-			equivalent &= sameString(other.category_, this.category_);
+			equivalent &= Objects.equals(other.severity_, this.severity_);
+			equivalent &= Objects.equals(other.category_, this.category_);
 			
 			// Check the source object.
 			if ((other.source_ instanceof com.ibm.common.interfaces.System) && 
@@ -324,7 +325,7 @@ public class ConfigException extends Exception implements ValidationMessage, Val
 			}
 			
 			// Severity must be the same - we make no exceptions.
-			if (!sameString(other.severity, severity)) {
+			if (!Objects.equals(other.severity, severity)) {
 				equivalent = false;
 			}
 
@@ -381,7 +382,7 @@ public class ConfigException extends Exception implements ValidationMessage, Val
 			other = (ConfigException)obj;
 			
 			// Severity must be the same - we make no exceptions.
-			if (!sameString(other.severity, severity)) {
+			if (!Objects.equals(other.severity, severity)) {
 				equivalent = false;
 			}
 
@@ -617,10 +618,6 @@ public class ConfigException extends Exception implements ValidationMessage, Val
 		else {
 			return text_.hashCode();
 		}
-	}
-
-	private static boolean sameString(String a, String b) {
-		return (a == null) ? (b == null) : a.equals(b);
 	}
 
 	public void setPhase(String phase) {
