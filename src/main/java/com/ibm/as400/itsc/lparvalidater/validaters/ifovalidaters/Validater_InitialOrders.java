@@ -1136,6 +1136,10 @@ public class Validater_InitialOrders
 					else
 					{ // only one load source bay.
 						errorString = "Part.error.RequiresSystemUnitDiskInitialOrder";
+						if (driveBayName == null && !driveBayNames.isEmpty())
+						{
+							driveBayName = driveBayNames.get(0);
+						}
 						// First Partition must have a disk.
 						cex = (ConfigException) ValidationMessageUtils.createValidaionMessage(
 								severity, LPARValidaterErrorMessages.getErrorMessage(errorString,
@@ -1358,7 +1362,7 @@ public class Validater_InitialOrders
 		for (String bp : pwdProtectBackplanes)
 		{
 			// Backplane codes match as substrings of the system unit's backplane feature.
-			if (backplaneName.contains(bp)) {
+			if (backplaneName != null && backplaneName.contains(bp)) {
 				warningFeatureSet.add(bp);
 			}
 		}
