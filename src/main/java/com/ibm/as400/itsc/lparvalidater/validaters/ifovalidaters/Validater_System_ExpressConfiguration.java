@@ -602,12 +602,6 @@ public class Validater_System_ExpressConfiguration extends Validater
             }
         }
 
-        // 9406_550 INTERNAL VALIDATION
-        if ((config.getSystemTowerName().equals("9406_550")
-            && (processorPackageFeature.equals("8312_0910_7641") || processorPackageFeature.equals("8312_0910_7640")))) {
-            checkForNumberOfPartsInSlotFor9616and9613(config, exceptions, false);
-        }
-
         // 9406_MMA INTERNAL VALIDATION
         if (config.getSystemTowerName().equals("9406_MMA")) {
             String[] parts = null;
