@@ -239,6 +239,7 @@ public class Validater_ChangePartition_CannotChangePartition extends Validater {
 		{
 			// "N/A" never equals "T12", so a group without T12 skips the check.
 			String slotName = "N/A";
+			Slot movedSlot = slot;
 			if (slot == null)
 			{
 				Slot firstSlot = tower.getFirstSlotFromSG(groupIndex);
@@ -253,6 +254,7 @@ public class Validater_ChangePartition_CannotChangePartition extends Validater {
 					if (pSlotName.equals(T_12))
 					{
 						slotName = T_12;
+						movedSlot = pSlot;
 						break;
 					}
 				}
@@ -266,7 +268,7 @@ public class Validater_ChangePartition_CannotChangePartition extends Validater {
 				Part ioa = d1.getSupportingIOA();
 				// The IOA behind D1 on P4 is compared by identity with the part in the moved slot.
 				// The move fails only when that partition is not any iSeries kind.
-				if ((ioa != null)&&(ioa == slot.getPart())&&(!config.getPartition(newPartition).isiSeriesAny()))
+				if ((ioa != null)&&(ioa == movedSlot.getPart())&&(!config.getPartition(newPartition).isiSeriesAny()))
 				{
 			 		ConfigException cex = (ConfigException)ValidationMessageUtils.createValidaionMessage(
 			 				LPARValidaterErrorMessages.getErrorMessage("Part.error.ChangePartitionIDEviaSCSI"),true);
@@ -309,7 +311,7 @@ public class Validater_ChangePartition_CannotChangePartition extends Validater {
 							
 							// -4 is the unassigned state, the same value checkUnassignedPartition
 							// tests. Unassigned 6312 cards neither count nor break a run.
-							if(partitionIndex!=-4)
+							if((slot.equals(slotToChange)?newPartition:partitionIndex)!=-4)
 							{	
 								//If this slot to change update value as if it was already in
 								if(slot.equals(slotToChange))partitionIndex=newPartition;
@@ -362,7 +364,7 @@ public class Validater_ChangePartition_CannotChangePartition extends Validater {
 		
 				//Check there is to many of them
 				if( newPartition != DTXApartition[0] &&	newPartition != DTXApartition[1] &&
-						DTXApartition[0] != -99 && DTXApartition[1] != -99){
+						DTXApartition[0] != -99 && DTXApartition[1] != -99 && newPartition != -4){
 					String message = LPARValidaterErrorMessages.getErrorMessage(MSG_6312_NO_MORE_THAN_TWO_PARTITIONS, new Object[] { DTXA6312 });
 					ConfigException e = (ConfigException) ValidationMessageUtils.createValidaionMessage("ERROR",message);
 					exceptionList.add(e);
