@@ -424,7 +424,7 @@ public class Validater_ChangePartition_MaxCheck extends Validater
                         List<Part> parts = ((Unit) tower).getAllParts();
                         for(Part nextPart : parts)
                         {
-                            if ( nextPart.getName().equals("4764"))
+                            if ( nextPart != part && nextPart.getName().equals("4764"))
                             {
                                 Slot nextSlot =  nextPart.getContainingSlot();
                                 Partition p = config.getPartition(nextSlot.getActualPartition());
@@ -851,7 +851,9 @@ public class Validater_ChangePartition_MaxCheck extends Validater
 
               
         // Make sure we include this request in our group max check.
-        if (changeLPARInfo.slot.getActualPartition() != changeLPARInfo.newPartition)
+        Partition targetLpar = changeLPARInfo.config.getPartition(changeLPARInfo.newPartition);
+        if (changeLPARInfo.slot.getActualPartition() != changeLPARInfo.newPartition
+                && (targetLpar.isLinux() || targetLpar.isAixPartition()) && !targetLpar.isUnassigned())
              numThisPartForLevel++;
 
         if (systemExceptions.contains(changeLPARInfo.config.getSystemTowerName()))
@@ -946,7 +948,9 @@ public class Validater_ChangePartition_MaxCheck extends Validater
         List<String> towerExceptions = prop.getGroupsTowerException(tempMaxObject.groupName, "_OS_IBMi"); 
               
         // Make sure we include this request in our group max check.
-        if (changeLPARInfo.slot.getActualPartition() != changeLPARInfo.newPartition)
+        Partition targetLpar = changeLPARInfo.config.getPartition(changeLPARInfo.newPartition);
+        if (changeLPARInfo.slot.getActualPartition() != changeLPARInfo.newPartition
+                && targetLpar.isiSeriesAny() && !targetLpar.isUnassigned())
              numThisPartForLevel++;
 
         if (systemExceptions.contains(changeLPARInfo.config.getSystemTowerName()))
