@@ -156,6 +156,7 @@ public class Validater_MovePartition_Check extends Validater {
           checkPartAndAllControlleesAreValidInNewPartition(config,
               (Unit) tower, slot, newPar, assignedPart);
         }
+        assignedPart = slot.getPart();
 
         // Ensure that if the part was in a DriveBay, it is supported
         // in the new partition's SW
