@@ -166,6 +166,12 @@ public class Validater_Partition_LoadSourceRequirements extends Validater {
 
           allExceptions.add(e);
 
+        } else if (!isValidLoadSourceSelection(config, p) && p.getLoadSource().getPart() == null) {
+
+          String exceptionMsg = LPARValidaterErrorMessages.getErrorMessage("Partition.error.InvalidLoadSourceVirtualDisk", new String[] { p.getDescription() });
+
+          allExceptions.add((ConfigException) ValidationMessageUtils.createValidaionMessage("ERROR", exceptionMsg, 4));
+
         } else if (!isValidLoadSourceSelection(config, p)) {
 
           LoadSource loadSource = p.getLoadSource();
