@@ -87,6 +87,8 @@ public class Validater_Partition_OSCheck extends Validater {
             theConfigProperties.getPrimarySupportedReleaseForFeature(theProcPackage);
         }
        
+        if (thePartitionCount < 1)
+            validatePartitionsAllowed(config, numberOfPartitionsAllowedForProcessors, numProcessors, numberPartitionsAllowedForSystem);
         // Partition 0 is treated as the primary, so only its OS is checked against the primary
         // list.
         if(!thePrimarySupportesReleases.contains(config.getPartition(0).getOSDescription())) {
@@ -245,11 +247,14 @@ public class Validater_Partition_OSCheck extends Validater {
         
         Double _memory = config.getSystemTower().getMemory();
         String _processor = _tower.getProcessorFeatureCode();
+        if (_processor == null) {
+          _processor = _tower.getcbuProcessorFeatureCode();
+        }
         boolean _ibm_os = config.hasPartitionOrLater("V6R1M1");
         
             
         if(_ibm_os &&
-            _processor.equals("EPG7_1") &&
+            "EPG7_1".equals(_processor) &&
             _memory > 64) {
           throw (ConfigException)
           ValidationMessageUtils.createValidaionMessage(
@@ -257,7 +262,7 @@ public class Validater_Partition_OSCheck extends Validater {
               MessageFormat.format(LPARValidaterErrorMessages.getErrorMessage("Partition.error.IBMiMaxMemory"),
                 new Object[]{
                   FormatUserStringsUtil.convertMTMNameForUser(_tower.getSystemTowerName()),
-                  FormatUserStringsUtil.convertProcessorStringForUser(config.getTower(0).getProcessorFeatureCode())
+                  FormatUserStringsUtil.convertProcessorStringForUser(_processor)
               }));
         }
     }
