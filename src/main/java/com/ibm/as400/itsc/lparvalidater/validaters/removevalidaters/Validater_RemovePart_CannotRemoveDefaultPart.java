@@ -52,7 +52,8 @@ public class Validater_RemovePart_CannotRemoveDefaultPart extends Validater {
          // && binds tighter than ||. Rejection happens if either slot is empty while this slot is
          // not blocked, or if either part is not ES14.
          if( (c1Part == null || c2Part == null) && !slot.isBlocked() ||
-             !c1Part.getFeature().equals("ES14") || !c2Part.getFeature().equals("ES14")) {
+             (c1Part != null && !c1Part.getFeature().equals("ES14")) ||
+             (c2Part != null && !c2Part.getFeature().equals("ES14"))) {
          
            ConfigException cex = (ConfigException)ValidationMessageUtils.createValidaionMessage(MessageFormat.format( 
                   LPARValidaterErrorMessages.getErrorMessage("Part.error.RemovePartCannotRemoveDefaultPart")
