@@ -83,20 +83,20 @@ public void validate( 	P5System	aConfiguration,
             // holds because of the instanceof test above.
             if ( ( DI != null ) && ( DI.equals((PCICard)qPC )))  // if its supported by the IOA
             {
-                if ( ( qS.getPart() != null ) && (( S.getSGAssignPartition() == PAS )) )  // if its slot group is assigned to the same partition
+                if ( ( S.getPart() != null ) && (( S.getSGAssignPartition() == PAS )) )  // if its slot group is assigned to the same partition
                 {
                 	// accumulate the reporting string list
-                    if ((qS.getPart() instanceof Disk ))
+                    if ((S.getPart() instanceof Disk ))
                     {
                     	// Disks use the backplane-qualified mapped name and other parts the plain
                     	// mapped slot name. Each entry ends with a space.
-                    	sProposedSlotList += T.mapSlotBpName( qS.getName(),qS.getBackplane().getName(), LPARConfig.usingInsulationLayer_ )+ 
+                    	sProposedSlotList += T.mapSlotBpName( S.getName(),S.getBackplane().getName(), LPARConfig.usingInsulationLayer_ )+ 
                         	" "; //$NON-NLS-1$ 
 	                    
                     }
                     else 
                     {
-                    	sProposedSlotList += T.mapSlotName( qS.getName(),qS.getBackplane().getName(), LPARConfig.usingInsulationLayer_ )+ 
+                    	sProposedSlotList += T.mapSlotName( S.getName(),S.getBackplane().getName(), LPARConfig.usingInsulationLayer_ )+ 
                         	" "; //$NON-NLS-1$ 
 	                                   
                     }
@@ -118,7 +118,7 @@ public void validate( 	P5System	aConfiguration,
 	
 		for ( Slot S : ss ) // for each slot in the slot group :-
 		{
-		    Part p = qS.getPart();
+		    Part p = S.getPart();
 		    // If it Has a part AND its not the source slot & the part needs an IOP
 		    if ( ( p != null ) && !( p instanceof PCIIOP ) && ( S != aWhereAtInTheSystem) && aConfiguration.needsIOP( p.getName(), T, S, null ) ) 
 		    {
