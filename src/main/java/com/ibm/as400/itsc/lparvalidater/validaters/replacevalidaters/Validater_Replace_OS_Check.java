@@ -107,7 +107,7 @@ throws ConfigException
             	      								new Object[]{aIncomingPart.getName(), 
             			   								  aWhereAtInTheSystem.getName(), 
             			   								  tower.getUserDefinedNameOrDescription(),
-            			   								  p.getOSDescription()} ) );                                                    
+            			   								  ( p != null ) ? p.getOSDescription() : qP.getOSDescription()} ) );                                                    
             			throw cex;
             		}
             	}
