@@ -120,7 +120,7 @@ public class Validater_System_ControllingIOACheck extends Validater{
 
         // For Cadet, tower1 is the first controllee's tower and tower2 the second's, even when
         // both are the same tower. The two being non-null only means two controllees have been
-        // seen. The mixing test runs again after each controllee.
+        // seen. The mixing test runs after each controllee until an error is added.
         if (prop.isCadetIOA(lookPartName)) {
             boolean notMode1 = false;
             for (Iterator<Part> iter=controllees.iterator(); iter.hasNext();) {
@@ -157,6 +157,7 @@ public class Validater_System_ControllingIOACheck extends Validater{
                         lookPart.getContainingTower().getUserDefinedNameOrDescription(),
                         tower1.getUserDefinedNameOrDescription(),
                         tower2.getUserDefinedNameOrDescription())));
+                    break;
                 }
             }
         }
@@ -361,13 +362,12 @@ public class Validater_System_ControllingIOACheck extends Validater{
             }
             
             if (prop.isKnorrIOA(lookPartName)) { /* restrict controlling more than two towers */
-               // The list gets one entry per controllee, so a tower appears once for each part it
-               // holds. Only the first three entries are compared. Example: A, A, B, C gives no
-               // error, because entries 0 and 1 match.
+               // The list gets one entry per distinct controllee tower, so three entries mean
+               // more than two towers are controlled.
                ArrayList<Unit> towers = new ArrayList<Unit>();
        		   for (Iterator<Part> iter=controllees.iterator(); iter.hasNext();) {
         		   Part controllee = (iter.next());
-        		   if (controllee.getContainingTower() != null) towers.add(controllee.getContainingTower());
+        		   if (controllee.getContainingTower() != null && !towers.contains(controllee.getContainingTower())) towers.add(controllee.getContainingTower());
               	}
         		if (towers.size() > 2 && towers.get(0) != towers.get(1) && towers.get(1) != towers.get(2) && towers.get(2) != towers.get(0)) {
     				  allExcpetions.add((ConfigException) ValidationMessageUtils.createValidaionMessage(MessageFormat.format(
