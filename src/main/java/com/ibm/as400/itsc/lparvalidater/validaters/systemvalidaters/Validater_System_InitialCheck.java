@@ -63,12 +63,15 @@ public class Validater_System_InitialCheck extends Validater {
             throw (ConfigException) ValidationMessageUtils.createValidaionMessage("FATAL_ERROR",
                                                                                  LPARValidaterErrorMessages.getErrorMessage("System.error.NoProcessorDefined"));
         } else {
-            // The release lookup always uses the regular processor feature code, even when only
-            // the CBU code was set.
+            // The release lookup uses the regular processor feature code, or the CBU code when
+            // only that one was set.
             String theProcessorFeatureCode = tower.getProcessorFeatureCode();
+            if ((theProcessorFeatureCode == null) || (theProcessorFeatureCode.equals(""))) {
+                theProcessorFeatureCode = tower.getcbuProcessorFeatureCode();
+            }
             List<String> thePrimarySupportedRelease = theConfigProperties.getPrimarySupportedReleaseForFeature(theProcessorFeatureCode);
                         
-            if ( ((thePrimarySupportedRelease == null) || (thePrimarySupportedRelease.equals("") && thePrimarySupportedRelease.isEmpty()) )) {
+            if ( ((thePrimarySupportedRelease == null) || (thePrimarySupportedRelease.equals("") || thePrimarySupportedRelease.isEmpty()) )) {
                 throw (ConfigException) ValidationMessageUtils.createValidaionMessage("FATAL_ERROR",
                     LPARValidaterErrorMessages.getErrorMessage("System.error.NoPrimaryPartitionDefined"));
             }
