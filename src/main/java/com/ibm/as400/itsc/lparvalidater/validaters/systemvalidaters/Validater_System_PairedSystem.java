@@ -60,9 +60,9 @@ public class Validater_System_PairedSystem extends Validater
       {
         AbstractUnit systemTower = system.getSystemTower();
     
-        // Counts come from the paired system's own system list, not from the list being iterated
-        // here.
-        Map<String, MutableInteger> processorQuantitiesByName = countSystemConfigurations(system);
+        // Counts come from the system list being iterated here, so partner systems in that list are
+        // counted.
+        Map<String, MutableInteger> processorQuantitiesByName = countSystemConfigurations(config);
         Set<String> unpairedConfigNames = PairedSystemChecker.getInstance().check(((PairedSystem)systemTower).getPairedSystemMap(), processorQuantitiesByName);
 
         Iterator<String> iterator = unpairedConfigNames.iterator();
