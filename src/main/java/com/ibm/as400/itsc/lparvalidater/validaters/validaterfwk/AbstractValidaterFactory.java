@@ -1,5 +1,6 @@
 package com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ public abstract class AbstractValidaterFactory implements ValidaterFactory{
 	/**
 	 * The list of validaters that have been created.
 	 */
-	private Map<ValidaterNames, Validater> iValidaters = new HashMap<ValidaterNames, Validater>();
+	private Map<ValidaterNames, Validater> iValidaters = Collections.synchronizedMap(new HashMap<ValidaterNames, Validater>());
 	
 	/**
 	 * Used for checking whether a this validater apply to the package this validatert belongs to
@@ -37,8 +38,8 @@ public abstract class AbstractValidaterFactory implements ValidaterFactory{
 	 * @param aValidaterName The validater name that identifies the validater to create.
 	 */
 	private void ensureValidaterIsCreated(ValidaterNames aValidaterName){
-		// The first check runs without the lock so an existing validater is returned without
-		// waiting for it. The check at the next level repeats under the lock, so two threads
+		// The first check is a single synchronized lookup, so an existing validater is returned without
+		// entering the creation block. The check at the next level repeats under the lock, so two threads
 		// asking for the same name create it only once.
 		if(!iValidaters.containsKey(aValidaterName)){
 			synchronized(iValidaters){
