@@ -57,17 +57,20 @@ public class DetailValidationVisitor implements DetailValidater{
 					}else{
 						clonePart = PartFactory.buildPart(copyPart.getName(),copyPart.className());//copy by constructor	
 					}
-					}catch(ConfigException e){e.printStackTrace();}
+					}catch(ConfigException e){e.printStackTrace(); continue;}
 					// Validate with the slot emptied, then put the copied part back
 					partSlot.setPart(null);
-					// If building the copy failed, the stack trace is printed and clonePart is
-					// still null, so null is validated and then put back in the slot.
+					// If building the copy failed, the stack trace is printed and the slot is
+					// skipped, so it keeps its original part.
 					runner = new ValidatorRunner(list, (LPARConfig)aConfig, k, i, j, (InsulationObject)clonePart, aValidater);
 					// runSyncMode runs the validater in this thread, so the slot is refilled only
 					// after validation ends.
-					runner.runSyncMode();
-					// The new copy, not the original part object, ends up in the slot.
-					partSlot.setPart(clonePart);
+					try{
+						runner.runSyncMode();
+					}finally{
+						// The new copy, not the original part object, ends up in the slot.
+						partSlot.setPart(clonePart);
+					}
 				}
 			}		
 		}		
