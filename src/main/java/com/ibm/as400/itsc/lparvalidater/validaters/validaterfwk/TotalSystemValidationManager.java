@@ -25,7 +25,7 @@ public class TotalSystemValidationManager implements TotalSystemValidator
 	 * Every caller shares this one instance, so its message list and working copy belong to
 	 * whichever run started last.
 	 */
-	private static TotalSystemValidationManager instance = null;
+	private static volatile TotalSystemValidationManager instance = null;
         
 	/**
 	 * Holds the most recent clone. Every runValidation call replaces it, so it is never the
@@ -330,6 +330,7 @@ public class TotalSystemValidationManager implements TotalSystemValidator
                 int theNumTowers = aLPARConfig.getNumTowers();
                 for (int i=0; i < theNumTowers; i++)
                 {
+                        if (aLPARConfig.getTower(i) == null) continue;
                         TowerState theTowerState = iTowersState.get(aLPARConfig.getTower(i).getName());
                         if(theTowerState != null && 
                                 theTowerState.getTowerValidationState() != null && 
