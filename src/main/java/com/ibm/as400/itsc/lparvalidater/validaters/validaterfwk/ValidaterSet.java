@@ -331,6 +331,7 @@ public class ValidaterSet extends LPARConfigPersistanceObject {
 	    Iterator<Object> iterator = this.validaterList.iterator();
 	    while(iterator.hasNext()) {
 	    	theValidationSystemAvaible = true;
+	    	theP5Validator = false;
 	    	Validater validater = (Validater) iterator.next();
 	    	// system-specific validaters only run on a matching system
 	    	if (validater instanceof P4ValidationSupport || validater instanceof P5ValidationSupport) {
