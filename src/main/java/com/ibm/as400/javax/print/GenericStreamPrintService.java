@@ -297,7 +297,14 @@ public abstract class GenericStreamPrintService extends StreamPrintService
         (jobNameClass = loadClass("javax.print.attribute.standard.JobName"))
         : jobNameClass))
     {
-      ans = new String(JAVA_PRINT);
+      ans = new JobName(JAVA_PRINT, locale_);
+    }
+
+    else if (category == (requestingUserNameClass == null ?
+        (requestingUserNameClass = loadClass("javax.print.attribute.standard.RequestingUserName"))
+        : requestingUserNameClass))
+    {
+      ans = new RequestingUserName(JAVA_PRINT, locale_);
     }
 
     else if (category == (orientationRequestedClass == null ?
