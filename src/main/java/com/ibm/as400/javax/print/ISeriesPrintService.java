@@ -2522,7 +2522,7 @@ public class ISeriesPrintService implements PrintService
     String writerJob = getPrinterStringAttribute(printer_, 121);
     String writerJobStatus = getPrinterStringAttribute(printer_, 123);
 
-    if(writerJob != null && writerJob.length() >= 0)
+    if(writerJob != null && writerJob.trim().length() > 0)
     {
       // Accepting requires a readable writer job status other than END, in any case. A null
       // status, which getPrinterStringAttribute returns on any failure, gives NOT_ACCEPTING_JOBS.
@@ -2559,6 +2559,8 @@ public class ISeriesPrintService implements PrintService
       if(queueName != null)
       {
         SpooledFileList splFList = new SpooledFileList(system_);
+        try
+        {
         int attrs[] = new int[1];
         // Only attribute 106 is requested, the one the loop reads back as each file's status.
         attrs[0] = 106;
@@ -2586,8 +2588,11 @@ public class ISeriesPrintService implements PrintService
              status.equalsIgnoreCase("*READY"))
             ++jobCount;
         }
-
-        splFList.close();
+        }
+        finally
+        {
+          splFList.close();
+        }
       }
     }
     catch(RequestNotSupportedException re)
@@ -2978,8 +2983,8 @@ public class ISeriesPrintService implements PrintService
     valsToRtv.addElement(oid3);
 
     // Walks the alert table row by row: every valid value is queued again from its returned OID.
-    // The loop ends when a round queues nothing because every reply was null or invalid, or when
-    // getSNMPNext returns null or throws.
+    // The loop ends when a round queues nothing because every reply was null, invalid or outside
+    // the alert table, or when getSNMPNext returns null or throws.
     while(valsToRtv.size() > 0)
     {
       Vector returnedValues = new Vector();
@@ -3012,7 +3017,6 @@ public class ISeriesPrintService implements PrintService
         // Iterate through the returned values.
         while(e.hasMoreElements())
         {
-          alertFound = true;
           SNMPValue value = (SNMPValue)e.nextElement();
 
           if((value == null) || (!(value.isValidValue())))
@@ -3033,14 +3037,17 @@ public class ISeriesPrintService implements PrintService
             group = (Integer)value.getValue();
             JPSTrace.log(16, "   group: " + group);
           }
+          else
+            continue;
 
+          alertFound = true;
           // Continue the walk from the OID that was returned.
           value.setRequestedOID(value.getReturnedOID());
           valsToRtv.addElement(value);
         }
 
-        // One PrinterAlert is added for each round that returned any element at all, even when
-        // every element was invalid.
+        // One PrinterAlert is added for each round that returned at least one valid value from
+        // the alert table.
         if(alertFound)
         {
           // Create the printer alert.
@@ -3205,11 +3212,11 @@ public class ISeriesPrintService implements PrintService
 
           // The queue and library names are blank padded and need to be cut.
           String messageQueueB = textConverter.byteArrayToString(outputData, 148, 10);
-          // The names are blank padded to 10 characters, and cutting at the first blank gives the
+          // The names are blank padded to 10 characters, and trimming the blanks gives the
           // bare name. For queue Q in library L, the path becomes /L.LIB/Q.MSGQ.
-          String messageQueueName = messageQueueB.substring(0, messageQueueB.indexOf(" "));
+          String messageQueueName = messageQueueB.trim();
           String messageQueueLibB = textConverter.byteArrayToString(outputData, 158, 10);
-          String messageQueueLibName = messageQueueLibB.substring(0, messageQueueLibB.indexOf(" "));
+          String messageQueueLibName = messageQueueLibB.trim();
 
           String msgQueuePath="/" + messageQueueLibName + ".LIB/" + messageQueueName + ".MSGQ";
           MessageQueue messageQueue = new MessageQueue(system_, msgQueuePath);
