@@ -22,7 +22,8 @@ public class JPSTrace
   private static Object lock_             = new Object();
   private static int          flags_            = 0;
   private static String       fileName_         = null;
-  private static PrintWriter  destination_      = new PrintWriter(System.out, true);
+  private static final PrintWriter stdout_      = new PrintWriter(System.out, true);
+  private static PrintWriter  destination_      = stdout_;
   private static boolean      traceOn_          = false;
 
   /**
@@ -297,7 +298,7 @@ public class JPSTrace
 
       ++offset;
     }
-    if ( (i&0xF) != 15 ) destination_.println("");
+    if ( (i&0xF) != 0 ) destination_.println("");
 
     destination_.flush();
   }
@@ -310,7 +311,17 @@ public class JPSTrace
   public static void setTraceOn(boolean value)
   throws IOException
   {
-    traceOn_ = value;
+    synchronized(lock_)
+    {
+      // A file writer closed by endTrace is opened again, appending, when tracing is turned on.
+      if (value && !traceOn_ && fileName_ != null)
+      {
+        FileOutputStream os = new FileOutputStream(fileName_, true);
+        destination_.close();
+        destination_ = new PrintWriter(os, true);
+      }
+      traceOn_ = value;
+    }
   }
 
   /**
@@ -324,6 +335,7 @@ public class JPSTrace
     synchronized(lock_)
     {
       destination_.flush();   // flushes the old print writer
+      PrintWriter oldFileWriter = (fileName_ != null) ? destination_ : null;
       // fileName_ is cleared first. If opening the new file throws, the old writer stays in use
       // and fileName_ stays null, so endTrace will not close that writer.
       fileName_ = null;
@@ -341,8 +353,9 @@ public class JPSTrace
       else
       {
         // Use the default print writer.
-        destination_ = new PrintWriter(System.out, true);
+        destination_ = stdout_;
       }
+      if (oldFileWriter != null) oldFileWriter.close();
     }
   }
 
@@ -356,8 +369,9 @@ public class JPSTrace
     synchronized(lock_)
     {
       destination_.flush();       // flushes the old print writer
-      // The old writer is always closed here, including one the caller supplied earlier.
-      destination_.close();       // closes the old print writer
+      // The old writer is closed here, including one the caller supplied earlier, but not the
+      // default writer on System.out.
+      if (destination_ != stdout_) destination_.close();       // closes the old print writer
       fileName_ = null;
       if(obj != null)
       {
@@ -366,7 +380,7 @@ public class JPSTrace
       else
       {
         // Use the default print writer.
-        destination_ = new PrintWriter(System.out, true);
+        destination_ = stdout_;
       }
     }
   }
