@@ -29,10 +29,10 @@ public class PDFStream extends PDFObject {
     if (baseFont == null)
       throw new NullPointerException("baseFont");
     
-    subType_ = "/Type1";
+    subType_ = "Type1";
     name_ = name;
     baseFont_ = baseFont;
-    encoding_ = "/WinAnsiEncoding";
+    encoding_ = "WinAnsiEncoding";
   
   }
   
