@@ -60,7 +60,7 @@ public class CompositeFont extends ParentFont
 		// array element is the glyph id.
 		int[] glyphID = (int[]) tt_cmap31.get(new Integer(c));
 
-		return (char) glyphID[0];
+		return glyphID == null ? (char) 0 : (char) glyphID[0];
 	}
 
 }
