@@ -54,10 +54,14 @@ public abstract class BaseActionsManager extends UINeutralActionsManager
         } catch (Exception e) {
         	exp = e;
 		} finally {
-			// Errors are reported through m_oSystem's context, not rethrown, and the success trace
-			// is skipped. So m_oSystem must be set by this point.
+			// Errors are reported through m_oSystem's context, or only traced when it is not set.
+			// They are not rethrown, and the success trace is skipped.
 			if (exp != null) {
 				String traceMsg = "There is something error when ActionsManager initilize";
+				if (m_oSystem == null) {
+					TraceUtils.error(className, strCurMethod, traceMsg, exp);
+					return;
+				}
 				MCExceptionDealingUtils.dealingDefaultException(m_oSystem
 						.getCciContext(), className, strCurMethod, traceMsg,
 						exp);
