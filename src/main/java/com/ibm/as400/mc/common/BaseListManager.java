@@ -572,8 +572,13 @@ public abstract class BaseListManager extends UINeutralListManager implements Li
                 final String traceMsg = "Could not refresh lists.";
 
                 m_listStatus = 1;
-                MCExceptionDealingUtils.dealingDefaultException(m_oSystem.getCciContext(), className, strCurMethod,
+                if (m_oSystem == null) {
+                    TraceUtils.error(className, strCurMethod, traceMsg, exp);
+                }
+                else {
+                    MCExceptionDealingUtils.dealingDefaultException(m_oSystem.getCciContext(), className, strCurMethod,
                                                traceMsg, exp);
+                }
 
             }
             else {
