@@ -47,7 +47,7 @@ public class DateAndTimestampUtils {
 	 * Returns null for null or blank input. Text that does not match the pattern also returns
 	 * null, after its stack trace is printed.
 	 */
-	public static Date changeString2Date(String strDate){
+	public static synchronized Date changeString2Date(String strDate){
 		if(StringUtils.isStringNullOrSpace(strDate)){
 			return null;
 		}
@@ -61,7 +61,7 @@ public class DateAndTimestampUtils {
 		
 	}
 	
-	public static String changeDate2String(Date date){
+	public static synchronized String changeDate2String(Date date){
 		String strDate = null;
 		if(date != null){
 			strDate = df.format(date);
@@ -73,7 +73,7 @@ public class DateAndTimestampUtils {
 	 * Parses and then reformats, so the input reaches Timestamp.valueOf normalized to millisecond
 	 * precision.
 	 */
-	public static Timestamp changeString2Timestamp(String strDate){
+	public static synchronized Timestamp changeString2Timestamp(String strDate){
 		if(StringUtils.isStringNullOrSpace(strDate)){
 			return null;
 		}
@@ -86,7 +86,7 @@ public class DateAndTimestampUtils {
 		return ts;
 	}
 	
-	public static String changeTimestamp2String(Timestamp ts){
+	public static synchronized String changeTimestamp2String(Timestamp ts){
 		String strTs = null;
 		if(ts != null){
 			strTs = df.format(ts);
