@@ -52,6 +52,7 @@ public class MRILoader {
       localService.setResourceBundleName(m_sResourcePath);
       msg = localService.formatString(messageID, args);
     }catch (Exception se) {
+      debug("resource ID "+messageID + " could not be formatted from " + m_sResourcePath + ": " + se);
       msg ="";
     }
     return msg;
