@@ -15,22 +15,22 @@ public class MonitorExceptionTranslator implements ExceptionTranslator {
             SQLException originalException) {
         // Unlisted SQL states return null, so callers must handle a null result.
         PersistenceException piException = null;
-        // getSQLState may return null, which throws NullPointerException here.
-        if (originalException.getSQLState().equals("57033")) {
+        // getSQLState may return null, so the constant is compared against it.
+        if ("57033".equals(originalException.getSQLState())) {
             // Message format is "task;[sql];driver message", and the SQLException is kept as the
             // cause.
             piException = new DatabaseResourceLockedException(task + ";" + "["
                     + originalSQL + "]" + ";" + originalException.getMessage(),
                     originalException);
         }
-        else if (originalException.getSQLState().equals("01532")
-                || originalException.getSQLState().equals("42704")) {
+        else if ("01532".equals(originalException.getSQLState())
+                || "42704".equals(originalException.getSQLState())) {
             piException = new ResourceNotFoundException(task + ";" + "["
                     + originalSQL + "]" + ";" + originalException.getMessage(),
                     originalException);
         }
-        else if (originalException.getSQLState().equals("01548")
-                || originalException.getSQLState().equals("42501")) {
+        else if ("01548".equals(originalException.getSQLState())
+                || "42501".equals(originalException.getSQLState())) {
             piException = new NoAuthorizationException(task + ";" + "["
                     + originalSQL + "]" + ";" + originalException.getMessage(),
                     originalException);
