@@ -148,6 +148,7 @@ public class SystemUtils {
          List<MonitorServiceJob> monSrvJobs = new ArrayList<MonitorServiceJob>();
         
         JobList jobList = new JobList(current);
+        try {
         jobList.addJobSelectionCriteria(JobList.SELECTION_JOB_NAME, MONITOR_SERVICE_JOB_NAME);
         Enumeration<Job> list = jobList.getJobs();
         while (list.hasMoreElements()) {
@@ -157,6 +158,9 @@ public class SystemUtils {
                     && MONITOR_SERVICE_JOB_JVM_TYPE.equalsIgnoreCase(job.getFunctionType())) {
                 monSrvJobs.add(new MonitorServiceJob(MONITOR_SERVICE_JOB_NAME, job.getUser(), job.getNumber()));
             }
+        }
+        } finally {
+            jobList.close();
         }
         
         return monSrvJobs;
