@@ -895,6 +895,7 @@ private void loadTableValues()
 			m_vTableRows.add(m_utm.getRow(m_strTableID,i));
 			i++;
 		}
+		m_numberOfRowsInTable = m_vTableRows.size();
 	}
 	catch (Exception e) 
 	{
