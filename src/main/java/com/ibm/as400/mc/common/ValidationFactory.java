@@ -39,6 +39,7 @@ public class ValidationFactory {
 		String check = ValidationRegexProperties.getRegex(key);
 		if (StringUtils.isStringNullOrSpace(check)) {
 			System.out.println("could not found the "+key+"in ValidationProperties");
+			return false;
 		}
 		Pattern regex = Pattern.compile(check);
 		// matches() tests the whole string, so a pattern matching only part of it returns false.
