@@ -32,11 +32,11 @@ public abstract class BaseAction implements Action {
 	}
 
 	/**
-	 * Synchronized on the action instance, which NwServlet shares across requests. A try is made
+	 * Not synchronized, since NwServlet shares the action instance across requests. A try is made
 	 * every 500 ms until counter passes 100. That is 101 tries and about 50 seconds of sleep
 	 * before the SecurityException, which NwServlet turns into a 401.
 	 */
-	private synchronized AS400 getAS400(HttpSession session, String traceId) {
+	private AS400 getAS400(HttpSession session, String traceId) {
 
 		NwCciContext context = getContext(session, traceId);
 		AS400 as400 = null;
@@ -48,7 +48,9 @@ public abstract class BaseAction implements Action {
 				try {
 					Thread.sleep(500);
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					Thread.currentThread().interrupt();
+					throw new SecurityException(traceId
+							+ "Interrupted while getting AS400 from context!");
 				}
 			}
 
@@ -152,7 +154,9 @@ public abstract class BaseAction implements Action {
 				try {
 					Thread.sleep(500);
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					Thread.currentThread().interrupt();
+					throw new SecurityException(traceId
+							+ "Interrupted while getting context from session!");
 				}
 			}
 
