@@ -153,11 +153,20 @@ public class Connection {
 	 * synchronization serializes map access with close(). A null user throws at once, before any
 	 * lookup.
 	 */
-	public static synchronized Connection getInstance(UserObject userObject) {
+	public static Connection getInstance(UserObject userObject) {
 		if (userObject == null)
 			throw new NullPointerException("AS400 cannot be null for com.ibm.as400.mc.dashboard.Connection.getInstance(UserObject)"); //$NON-NLS$
-		Connection instance = getInstance0(userObject);
-		instance.lock();
+		Connection instance;
+		while (true) {
+			synchronized (Connection.class) {
+				instance = getInstance0(userObject);
+			}
+			instance.lock();
+			// close() clears userObject under the lock; such an instance is no longer cached.
+			if (instance.userObject != null)
+				break;
+			instance.unlock();
+		}
 
 		instance.age++;
 
@@ -240,13 +249,14 @@ public class Connection {
 	}
 
 	/**
-	 * Takes the class monitor first, so getInstance cannot hand out this instance meanwhile. Then
-	 * it takes the instance lock, waiting for any current user to unlock. After close, userObject,
-	 * sysStatus and persister are null, so any further call on this object fails.
+	 * Takes the instance lock first, waiting for any current user to unlock, and only then the
+	 * class monitor, so a user that calls getInstance meanwhile is not blocked. getInstance skips
+	 * an instance it locks after close. After close, userObject, sysStatus and persister are null,
+	 * so any further call on this object fails.
 	 */
 	private void close() {
+		lock();
 		synchronized (Connection.class) {
-			lock();
 			try {
 				System.out.println(getTraceId() + "close connection for " + userObject);
 
@@ -589,21 +599,36 @@ public class Connection {
 	 */
 	public void setSystemTime2() {
 		final Transaction trans = persister.getTransaction();
+		PreparedStatement query = null;
 		try {
 			trans.begin();
 			
 			String queryCurrentTime = "SELECT CURRENT TIMESTAMP FROM SYSIBM.SYSDUMMY1";
-			PreparedStatement query = persister.getConnection().prepareStatement(queryCurrentTime);
+			query = persister.getConnection().prepareStatement(queryCurrentTime);
 			ResultSet ret = query.executeQuery();
 			ret.next();
 			Timestamp currentTime = ret.getTimestamp(1);
-			sysTime = systemTimeFormat.format(currentTime);
+			synchronized (systemTimeFormat) {
+				sysTime = systemTimeFormat.format(currentTime);
+			}
 			
 			query.close();
 			trans.commit();
 		} catch (SQLException e) {
 			trans.rollback();
 			throw new RuntimeException(e);
+		} finally {
+			closeStatement(query);
+		}
+	}
+
+	private static void closeStatement(PreparedStatement query) {
+		if (query != null) {
+			try {
+				query.close();
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 	}
 	
@@ -638,11 +663,12 @@ public class Connection {
 	 */
 	public void setCPU2() {
 		final Transaction trans = persister.getTransaction();
+		PreparedStatement query = null;
 		try {
 			trans.begin();
 			
 			String queryCpu = "SELECT ELAPSED_CPU_USED FROM TABLE(QSYS2.SYSTEM_STATUS('NO')) X";
-			PreparedStatement query = persister.getConnection().prepareStatement(queryCpu);
+			query = persister.getConnection().prepareStatement(queryCpu);
 			ResultSet ret = query.executeQuery();
 			ret.next();
 			percentCPU = ret.getFloat(1);
@@ -652,6 +678,8 @@ public class Connection {
 		} catch (SQLException e) {
 			trans.rollback();
 			throw new RuntimeException(e);
+		} finally {
+			closeStatement(query);
 		}
 	}
 	
@@ -660,11 +688,12 @@ public class Connection {
 	 */
 	public void resetCPU2() {
 		final Transaction trans = persister.getTransaction();
+		PreparedStatement query = null;
 		try {
 			trans.begin();
 			
 			String queryCpu = "SELECT ELAPSED_CPU_USED FROM TABLE(QSYS2.SYSTEM_STATUS('YES')) X";
-			PreparedStatement query = persister.getConnection().prepareStatement(queryCpu);
+			query = persister.getConnection().prepareStatement(queryCpu);
 			ResultSet ret = query.executeQuery();
 			ret.close();
 			
@@ -673,6 +702,8 @@ public class Connection {
 		} catch (SQLException e) {
 			trans.rollback();
 			throw new RuntimeException(e);
+		} finally {
+			closeStatement(query);
 		}
 	}
 	
@@ -747,6 +778,7 @@ public class Connection {
 			ObjectDoesNotExistException {
 		Pools.clear();
 		final Transaction trans = persister.getTransaction();
+		PreparedStatement query = null;
 		try {
 			trans.begin();
 			// Only ACTIVE pools. The ELAPSED_ columns are relative to the last resetPoolData2
@@ -754,14 +786,14 @@ public class Connection {
 			String queryPools = "SELECT SYSTEM_POOL_ID,POOL_NAME,CURRENT_SIZE,RESERVED_SIZE,MAXIMUM_ACTIVE_THREADS," +
 					"ELAPSED_DATABASE_FAULTS,ELAPSED_NON_DATABASE_FAULTS,ELAPSED_DATABASE_PAGES,ELAPSED_NON_DATABASE_PAGES " +
 					"FROM TABLE(QSYS2.MEMORY_POOL('NO')) X WHERE STATUS = 'ACTIVE'";
-			PreparedStatement query = persister.getConnection().prepareStatement(queryPools);
+			query = persister.getConnection().prepareStatement(queryPools);
 			ResultSet ret = query.executeQuery();
 			
 			int i = 0;
 			while(ret.next()) {
 				i++;
 				Pool p = new Pool();
-				p.setPoolNum(i + 1);
+				p.setPoolNum(i);
 				p.setPoolName(ret.getString("POOL_NAME"));
 				p.setPoolSize(ret.getFloat("CURRENT_SIZE"));
 				p.setReservedSize(ret.getFloat("RESERVED_SIZE"));
@@ -781,6 +813,8 @@ public class Connection {
 		} catch (SQLException e) {
 			trans.rollback();
 			throw new RuntimeException(e);
+		} finally {
+			closeStatement(query);
 		}
 	}
 	
@@ -791,12 +825,13 @@ public class Connection {
 	public void resetPoolData2() {
 		Pools.clear();
 		final Transaction trans = persister.getTransaction();
+		PreparedStatement query = null;
 		try {
 			trans.begin();
 			String queryPools = "SELECT SYSTEM_POOL_ID,POOL_NAME,CURRENT_SIZE,RESERVED_SIZE,MAXIMUM_ACTIVE_THREADS," +
 					"ELAPSED_DATABASE_FAULTS,ELAPSED_NON_DATABASE_FAULTS,ELAPSED_DATABASE_PAGES,ELAPSED_NON_DATABASE_PAGES " +
 					"FROM TABLE(QSYS2.MEMORY_POOL('YES')) X WHERE STATUS = 'ACTIVE'";
-			PreparedStatement query = persister.getConnection().prepareStatement(queryPools);
+			query = persister.getConnection().prepareStatement(queryPools);
 			ResultSet ret = query.executeQuery();
 			ret.close();
 			
@@ -805,6 +840,8 @@ public class Connection {
 		} catch (SQLException e) {
 			trans.rollback();
 			throw new RuntimeException(e);
+		} finally {
+			closeStatement(query);
 		}
 	}
 	
@@ -950,6 +987,7 @@ public class Connection {
 			ErrorCompletingRequestException, InterruptedException, IOException,
 			ObjectDoesNotExistException {
 		final Transaction trans = persister.getTransaction();
+		PreparedStatement query = null;
 		try {
 			trans.begin();
 
@@ -962,7 +1000,7 @@ public class Connection {
 					" AS JOB_NAME," +
 					"SUBSYSTEM, AUTHORIZATION_NAME,JOB_STATUS,FUNCTION_TYPE,FUNCTION, " +
 					"ELAPSED_CPU_PERCENTAGE FROM TABLE(QSYS2.ACTIVE_JOB_INFO('YES','','','')) X";
-			PreparedStatement query = persister.getConnection().prepareStatement(queryJobs);
+			query = persister.getConnection().prepareStatement(queryJobs);
 			ResultSet ret = query.executeQuery();
 			ret.close();
 			
@@ -971,6 +1009,8 @@ public class Connection {
 		} catch (SQLException e) {
 			trans.rollback();
 			throw new RuntimeException(e);
+		} finally {
+			closeStatement(query);
 		}
 	}
 	
@@ -1027,6 +1067,7 @@ public class Connection {
 		jobList.addJobAttributeToRetrieve(602);
 		jobList.addJobAttributeToRetrieve(1906);
 
+		try {
 		jobList.load();
 
 		int count = jobList.getLength();
@@ -1062,7 +1103,9 @@ public class Connection {
 						+ job);
 			}
 		}
-		jobList.close();
+		} finally {
+			jobList.close();
+		}
 		
 		// Runs after the list is closed. Anything still obsolete was not returned this time.
 		Iterator<Map.Entry<Jobs, Jobs>> it = allJobs.entrySet().iterator();
@@ -1081,6 +1124,7 @@ public class Connection {
 	 */
 	public void setJobData2() {
 		jobsDelta.clear();
+		PreparedStatement query = null;
 		
 		for (Jobs job : this.allJobs.keySet()) {
 			job.markAsObsolete();
@@ -1096,7 +1140,7 @@ public class Connection {
 					" AS JOB_NAME," +
 					"SUBSYSTEM, AUTHORIZATION_NAME,JOB_STATUS,FUNCTION_TYPE,FUNCTION, " +
 					"ELAPSED_CPU_PERCENTAGE FROM TABLE(QSYS2.ACTIVE_JOB_INFO('NO','','','')) X";
-			PreparedStatement query = persister.getConnection().prepareStatement(queryJobs);
+			query = persister.getConnection().prepareStatement(queryJobs);
 			ResultSet ret = query.executeQuery();
 			
 			while(ret.next()) {
@@ -1129,6 +1173,8 @@ public class Connection {
 		} catch (SQLException e) {
 			trans.rollback();
 			throw new RuntimeException(e);
+		} finally {
+			closeStatement(query);
 		}
 		
 		Iterator<Map.Entry<Jobs, Jobs>> it = allJobs.entrySet().iterator();
@@ -1158,7 +1204,7 @@ public class Connection {
 	private static class Converter {
 		
 		private static final int JOBKTR_CURRENTUSERPROFILE = 305;
-		private static final int JOBKTR_PROCESSINGUNITTOTAL = 312;
+		private static final int JOBKTR_PROCESSINGUNITTOTAL = 314;
 		private static final int JOBKTR_FUNCTIONNAME = 601;
 		private static final int JOBKTR_FUNCTIONTYPE = 602;
 		private static final int JOBKTR_SUBSYSTEMDESCNAME = 1906;
@@ -1607,6 +1653,7 @@ public class Connection {
 		MessageQueue msgQ = new MessageQueue(userObject.getAS400(), "/QSYS.LIB/QSYSOPR.MSGQ");
 		msgQ.setUserStartingMessageKey(MessageQueue.OLDEST); 
 		msgQ.setUserStartingMessageKey(null);
+		try {
 		Enumeration<?> msgs = msgQ.getMessages();
 		
 		while (msgs.hasMoreElements()) {
@@ -1616,6 +1663,11 @@ public class Connection {
 			} catch (NoSuchElementException nsee) {
 				// the queue changed while it was being enumerated; stop reading
 				nsee.printStackTrace();
+				// messages not read this time are not known to be gone, so they are kept
+				for (Message unread : messages.keySet()) {
+					if (unread.isObsolete())
+						unread.markAsNoChange();
+				}
 				break;
 			}
 			Message message = new Message();
@@ -1625,8 +1677,12 @@ public class Connection {
 			message.setText(msg.getText());
 			message.setType(msg.getType());
 			message.setSeverity(msg.getSeverity());
-			message.setDate(dateFormat.format(dateTime));
-			message.setTime(timeFormat.format(dateTime));
+			synchronized (dateFormat) {
+				message.setDate(dateFormat.format(dateTime));
+			}
+			synchronized (timeFormat) {
+				message.setTime(timeFormat.format(dateTime));
+			}
 			message.setKey(StringUtils.bytesToHexString(msg.getKey()));
 			message.setReplyStatus(msg.getReplyStatus());
 			message.setDefaultReply(msg.getDefaultReply());
@@ -1647,8 +1703,9 @@ public class Connection {
 				else
 					message.markAsNoChange();
 		}
-		
-		msgQ.close();
+		} finally {
+			msgQ.close();
+		}
 		
 		Iterator<Map.Entry<Message, Message>> it = messages.entrySet().iterator();
 		while (it.hasNext()) {
@@ -1667,8 +1724,11 @@ public class Connection {
 	public void sendMessageReply(String key, String value) throws AS400SecurityException, ErrorCompletingRequestException, 
 	InterruptedException, IOException, ObjectDoesNotExistException  {
 		MessageQueue msgQ = new MessageQueue(userObject.getAS400(), "/QSYS.LIB/QSYSOPR.MSGQ"); //$NON-NLS$
-		msgQ.reply(StringUtils.hexStringToBytes(key), value);
-		msgQ.close();
+		try {
+			msgQ.reply(StringUtils.hexStringToBytes(key), value);
+		} finally {
+			msgQ.close();
+		}
 	}
 	
 	public Collection<Message> getMessages() {
