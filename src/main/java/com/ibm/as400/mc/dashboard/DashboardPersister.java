@@ -61,14 +61,14 @@ public class DashboardPersister  {
 	}
 
 	/**
-	 * Writes pending values to the registry. A failed flush is only printed, so saved data may be
-	 * lost silently.
+	 * Writes pending values to the registry. A failed flush is rethrown wrapped in an unchecked
+	 * exception.
 	 */
 	public void close() {
 		try {
 			dashboardRegistry.flush();
 		} catch (RegistryException e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 }
