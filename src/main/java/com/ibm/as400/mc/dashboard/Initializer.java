@@ -31,7 +31,7 @@ public class Initializer extends BaseAction {
 			setHeader(resp);
 
 			// Replaces the text/plain type set by setHeader.
-			resp.setContentType("text/json, charset=UTF-8");
+			resp.setContentType("text/json; charset=UTF-8");
 	
 	
 			// The finally block disconnects this object once the configuration has been sent.
