@@ -66,7 +66,8 @@ public class FilterQueryStatement {
 		int i=0;
 		
 		// Skip leading empty conditions
-		while(statement[i].isEmpty() && i<statement.length) i++;
+		while(i<statement.length && statement[i].isEmpty()) i++;
+		if(i==statement.length) return "";
 		
 		String theWhole=statement[i++];
 		
