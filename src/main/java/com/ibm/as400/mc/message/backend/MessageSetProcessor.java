@@ -6,7 +6,7 @@ import java.util.LinkedList;
 
 /**
  * One worker thread per message set. Messages are appended to m_vMsgQueue, and the thread acts
- * only after notify is called on that list.
+ * on a notify on that list or on messages added while it was busy.
  */
 public abstract class MessageSetProcessor extends Thread {
     private String  m_sMsgSetID = null;
@@ -16,6 +16,8 @@ public abstract class MessageSetProcessor extends Thread {
     protected ThresholdsActionsApply m_applyCondition = null ;
 
     protected LinkedList<Message> m_vMsgQueue = new LinkedList<Message>();
+    // Messages added since the last pass; they are the last ones in m_vMsgQueue.
+    private int m_iNewMsgCount = 0;
 
     protected abstract void processMessage();
 
@@ -26,6 +28,7 @@ public abstract class MessageSetProcessor extends Thread {
 
     public void addMessage(Message msg){
         m_vMsgQueue.add(msg);
+        m_iNewMsgCount++;
     }
 
     protected void removeMessage(){
@@ -77,22 +80,29 @@ public abstract class MessageSetProcessor extends Thread {
             Message theMsg = null;            
             synchronized(m_vMsgQueue){
                 try{
-                    // Each pass waits first, so pending messages are handled only on a notify. An
+                    // Each pass waits only while no message was added since the last pass, so
+                    // messages queued between passes are handled without a new notify. An
                     // interrupt also ends the wait and falls through to the checks below.
-                    m_vMsgQueue.wait();
+                    if (m_bRunningFlag && m_iNewMsgCount == 0) {
+                        m_vMsgQueue.wait();
+                    }
                 }catch (InterruptedException e){
                     e.printStackTrace();
                 }
+                int newMsgCount = m_iNewMsgCount;
+                m_iNewMsgCount = 0;
                 
                 // When the thread is stopping or the apply condition is off, pending messages are
                 // dropped unprocessed.
                 if( m_bRunningFlag && m_applyCondition.isConditionApply()){
-                	// Only the newest message is checked for a reply, and only types "05" and "5"
-                	// get one.
-                	theMsg = m_vMsgQueue.getLast();
-                    if (theMsg.getMsgType().equals("05") || theMsg.getMsgType().equals("5")) {
-                        m_msgReply.replyMessage(theMsg);
-                    }
+                	// Every message added since the last pass is checked for a reply, and only
+                	// types "05" and "5" get one.
+                	for (int i = Math.max(0, m_vMsgQueue.size() - newMsgCount); i < m_vMsgQueue.size(); i++) {
+                	    theMsg = m_vMsgQueue.get(i);
+                        if (theMsg.getMsgType().equals("05") || theMsg.getMsgType().equals("5")) {
+                            m_msgReply.replyMessage(theMsg);
+                        }
+                	}
                     
                     processMessage();
 
