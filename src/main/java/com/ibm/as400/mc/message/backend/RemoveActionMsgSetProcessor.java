@@ -30,20 +30,25 @@ public class RemoveActionMsgSetProcessor extends MessageSetProcessor{
         // It throws when the list is empty.
         Message msg = m_vMsgQueue.element();
         try {
-            // Failures are traced and swallowed. The list is still cleared below.
+            // Security, I/O and interruption failures keep the list so the message is retried.
+            // Other failures are traced and swallowed, and the list is still cleared below.
             msgQ.remove(msg.getMsgKey());
         } catch (AS400SecurityException e) {
             TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
             e.printStackTrace();
+            return;
         } catch (ErrorCompletingRequestException e) {
             TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
             e.printStackTrace();
         } catch (InterruptedException e) {
             TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            return;
         } catch (IOException e) {
             TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
             e.printStackTrace();
+            return;
         } catch (ObjectDoesNotExistException e) {
             TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
             e.printStackTrace();
