@@ -107,12 +107,25 @@ public class MessageMonitorTasksManager extends BaseTasksManager {
 						1, m_cciContext, true);
 				e.printStackTrace();
 			} catch (ErrorCompletingRequestException e) {
+				MCMessageBox.display(e.getMessage(), MRILoader.getString(
+						MRILoader.MCCMN, "ERROR_TITLE", m_cciContext),
+						1, m_cciContext, true);
 				e.printStackTrace();
 			} catch (InterruptedException e) {
+				MCMessageBox.display(e.getMessage(), MRILoader.getString(
+						MRILoader.MCCMN, "ERROR_TITLE", m_cciContext),
+						1, m_cciContext, true);
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
 			} catch (IOException e) {
+				MCMessageBox.display(e.getMessage(), MRILoader.getString(
+						MRILoader.MCCMN, "ERROR_TITLE", m_cciContext),
+						1, m_cciContext, true);
 				e.printStackTrace();
 			} catch (ObjectDoesNotExistException e) {
+				MCMessageBox.display(e.getMessage(), MRILoader.getString(
+						MRILoader.MCCMN, "ERROR_TITLE", m_cciContext),
+						1, m_cciContext, true);
 				e.printStackTrace();
 			}
 
