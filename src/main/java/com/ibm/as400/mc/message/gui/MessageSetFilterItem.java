@@ -357,11 +357,16 @@ public class MessageSetFilterItem implements Serializable {
                 patternStub = tempPattern.substring(0, wildcardIndex);
             }
             
-            // The data is cut to start where the stub first occurs, and the rest of the pattern is
-            // matched from that point.
+            // Each later occurrence of the stub is tried first. The data is then cut to start
+            // where the stub first occurs, and the rest of the pattern is matched from that point.
             int nindex = tempData.indexOf(patternStub);
             if (nindex == -1)
                 return false;
+            
+            for (int next = tempData.indexOf(patternStub, nindex + 1); next != -1; next = tempData.indexOf(patternStub, next + 1)) {
+                if (matchStringPattern(tempPattern, tempData.substring(next)))
+                    return true;
+            }
             
             tempData = tempData.substring(nindex);
         }
@@ -531,14 +536,17 @@ public class MessageSetFilterItem implements Serializable {
     private static int extractValue(String serverity)
     {
         // With '=' present, the number is whatever follows the last '=', so '>=20' gives 20 and
-        // '!=0' gives 0. Without '=', the first character is taken as the operator and dropped, so
-        // '<30' gives 30. Spaces around the number are trimmed, and a non-numeric rest throws
+        // '!=0' gives 0. Without '=', a leading '>' or '<' is dropped, so '<30' and '30' both
+        // give 30. Spaces around the number are trimmed, and a non-numeric rest throws
         // NumberFormatException.
         int index = serverity.lastIndexOf('=');
         
 
         if (index == -1) {
-            return Integer.parseInt(serverity.substring(1).trim());
+            String rest = serverity.trim();
+            if (rest.startsWith(">") || rest.startsWith("<"))
+                rest = rest.substring(1);
+            return Integer.parseInt(rest.trim());
         }
         return Integer.parseInt(serverity.substring(index + 1).trim());
     }
