@@ -219,16 +219,17 @@ public class UIMsgEventLogListActionsHandler implements TaskActionListener {
             e.printStackTrace();
             return;
         } catch (ErrorCompletingRequestException e) {
-            e.printStackTrace();
+            reportDeleteCheckError(e);
             return;
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            reportDeleteCheckError(e);
+            Thread.currentThread().interrupt();
             return;
         } catch (IOException e) {
-            e.printStackTrace();
+            reportDeleteCheckError(e);
             return;
         } catch (ObjectDoesNotExistException e) {
-            e.printStackTrace();
+            reportDeleteCheckError(e);
             return;
         }
         strTitle = MRILoader.getString(MRILoader.MCCMN, 
@@ -290,6 +291,17 @@ public class UIMsgEventLogListActionsHandler implements TaskActionListener {
                                                         
     }
     
+    /**
+     * Traces a failed permission check during delete and tells the user.
+     */
+    private void reportDeleteCheckError(Exception e)
+    {
+        TraceUtil.error(e);
+        e.printStackTrace();
+        MCMessageBox.displayErrMsg(m_curUTM, MRILoader.getString(MRILoader.MCCMN, "ERROR_SYSTEM", m_curUTM), 
+                MRILoader.getString(MRILoader.MCCMN, "ERROR_TITLE", m_curUTM), 1 );
+    }
+
     /**
      * This method will do Activated process.
      */
