@@ -293,12 +293,20 @@ public class UIMsgEventLogListDataBean extends UIDojoDataBean implements TaskAct
 					// entries, so they are joined by the same relation as every other condition.
 					if (cdf.getFirstDate() != null)
 					{
-						String firstTime = sdf.format(cdf.getFirstDate().getTime());
+						String firstTime;
+						synchronized (sdf)
+						{
+							firstTime = sdf.format(cdf.getFirstDate().getTime());
+						}
 						filters.add("($createDate >= '" + firstTime + "')");
 					}
 					if (cdf.getLastDate() != null)
 					{
-						String lastTime = sdf.format(cdf.getLastDate().getTime());
+						String lastTime;
+						synchronized (sdf)
+						{
+							lastTime = sdf.format(cdf.getLastDate().getTime());
+						}
 						filters.add("($createDate <= '" + lastTime + "')");
 					}
 				}
