@@ -78,6 +78,7 @@ public class UIMsgEvnPropertiesActionsHandler implements TaskActionListener {
       m_databean.loadTriggerMsgSetTable();
       isInitComplete = true;
     }
+    setSharingPanelCtrl();
   }
 
   /**
