@@ -36,8 +36,8 @@ public class UIMsgEvnPropertiesManager
         m_system = system;
         m_iEventId = eventId;
         m_currentUTM = utm;
-        // The caption is loaded once here from the reset-properties text. It is handed to the data
-        // bean and used as the panel caption whichever panel launchProperties opens.
+        // The caption is loaded here from the reset-properties text. It is handed to the data
+        // bean, and launchProperties replaces it with the trigger-properties text for a trigger panel.
         m_strCurPageCaption = MRILoader.getString(MRILoader.MessageMonitor, 
                                                   "IDD_MSG_RESET_EVENT_LOG_PROPERTIES.TEXT",
                                                   m_currentUTM);
@@ -63,6 +63,9 @@ public class UIMsgEvnPropertiesManager
         if (m_databean.isTriggerEvent())
         {
             msgEvnPropertiesName = "IDD_MSG_TRIGGER_EVENT_LOG_PROPERTIES";
+            m_strCurPageCaption = MRILoader.getString(MRILoader.MessageMonitor,
+                                                      "IDD_MSG_TRIGGER_EVENT_LOG_PROPERTIES.TEXT",
+                                                      m_currentUTM);
         }
         else 
         {
