@@ -768,8 +768,8 @@ public void saveNew() throws MonitorException
 	  	for(MessageSetFilterItem item : curItemsInMsgSet1Table){
 	  		// An include item with ID "All" covers every ID. It ends the scan, whatever its type
 	  		// decides.
-	  		if(item.getStrMsgId().equals("All")) { // All
-	  			if(item.getStrMsgType().equals("All")) {// All
+	  		if(item.getStrMsgIdInDB().equals("*")) { // All
+	  			if(item.getStrMsgTypeInDB().equals("*")) {// All
 	  				inMsgSetFlag = true;
 	  			} else if (item.getStrMsgType().equals(curDatabean.getStrMsgType())){ // equals
 	  				inMsgSetFlag = true;
@@ -781,7 +781,7 @@ public void saveNew() throws MonitorException
 	  			String msgId = item.getStrMsgId();
 	  			String msgIdNoStar = msgId.substring(0, msgId.length()-1);
 	  			if(curDatabean.getStrMsgId().startsWith(msgIdNoStar)){
-	  				if(curDatabean.getStrMsgType().equals(item.getStrMsgType())||(item.getStrMsgType().equals("All"))) { // XXXXXX*
+	  				if(curDatabean.getStrMsgType().equals(item.getStrMsgType())||(item.getStrMsgTypeInDB().equals("*"))) { // XXXXXX*
 	  					inMsgSetFlag = true;
 	  				} else {
 	  					return false;
@@ -789,7 +789,7 @@ public void saveNew() throws MonitorException
 	  				break;
 	  			}
 	  		} else if (curDatabean.getStrMsgId().equals(item.getStrMsgId())){ //XXXXXXX
-	  			if(item.getStrMsgType().equals("All")) {// All
+	  			if(item.getStrMsgTypeInDB().equals("*")) {// All
 	  				inMsgSetFlag = true;
 	  			} else if (item.getStrMsgType().equals(curDatabean.getStrMsgType())){ // equals
 	  				inMsgSetFlag = true;
