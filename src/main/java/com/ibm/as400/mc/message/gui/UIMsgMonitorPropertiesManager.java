@@ -362,7 +362,7 @@ public class UIMsgMonitorPropertiesManager implements DataBean
     		TraceUtils.error("There is something error when call save(), The trace message : " + traceMsg, realExp);
     		
 			// Display the error message for user
-            String sMriMsg = appExp.getMessage();
+            String sMriMsg = appExp.getUserErrMsg();
             MCMessageBox.displayErrMsg(m_curUTM,
 				    					   sMriMsg, 
 				    					   getCurPageCaption(),
@@ -392,7 +392,7 @@ public class UIMsgMonitorPropertiesManager implements DataBean
     {
         MCMessageBox.displayErrMsg(m_curUTM, 
 		        MRILoader.getString(MRILoader.MCCMN, "MONITOR_START_STOP_AUTH_NEED", m_curUTM),
-		        MRILoader.getString(MRILoader.MCCMN, getCurPageCaption(), m_curUTM),
+		        getCurPageCaption(),
 		        1);
     }
 
@@ -527,14 +527,16 @@ public class UIMsgMonitorPropertiesManager implements DataBean
             {
                 // The refresh request is sent only after saveMonitor has returned, so the running
                 // monitor picks up the stored definition. It carries just this one monitor and the
-                // signed-on user id. A DataQueueAccessException is only printed, so save() still
-                // goes on to the pause and the success message.
+                // signed-on user id. A DataQueueAccessException is raised as a MonitorException,
+                // so save() shows an error instead of the success message.
                 m_monitorActionManager.refreshMonitors(Arrays.asList(new Monitor[]{m_newMonitor}),
                                                        m_sysObj.getAS400().getUserId());
             }
             catch (DataQueueAccessException e1)
             {
                 e1.printStackTrace();
+                throw new MonitorException(getSystemErrorMRIStr(m_sysObj.getCciContext()),
+                        "Refresh running message monitor failed after save", e1);
             }
             // Wait 5s for the monitor refresh
             try
