@@ -191,9 +191,10 @@ public final class MccYrmResourceMonitorCommandActionImpl extends MccYrmResource
 			// replace every occurrence of the replacement variable
 			// in the command until none is left.
 			found = true;
+			int from = 0;
 			while (found)
 			{
-				index = resultCmd.indexOf(curRepVar);
+				index = resultCmd.indexOf(curRepVar, from);
 
 				found =  index > -1;
 				if (found)
@@ -209,6 +210,7 @@ public final class MccYrmResourceMonitorCommandActionImpl extends MccYrmResource
 					// For "ab%Xcd" with variable "%X", index is 2, left is "ab" and right is "cd",
 					// giving "ab" + value + "cd".
 					resultCmd = left+realValue+right;
+					from = left.length() + String.valueOf(realValue).length();
 				}
 			}
 		}
