@@ -479,14 +479,23 @@ private static String Copyright()
 
       // get data and process it
       if (collectData(theDescriptor) && processCollection()) {
+          AS400   mySys = null;
           try {
             // Reading the QDATFMT system value is best effort. Any Throwable is only traced, the
             // descriptor keeps its previous date format, and threshold checking still goes on.
-            AS400   mySys = McOSUtilities.getAS400Object(false);
+            mySys = McOSUtilities.getAS400Object(false);
             SystemValue  sysval = new SystemValue(mySys, "QDATFMT");
 
             String  dateFmt = (String)sysval.getValue();
-             // After a successful read, the connection's services are ended so that nothing stays
+            theDescriptor.setDateFromat(dateFmt);
+           }
+      catch (Throwable t) {
+             if (McTrace.isTraceInformationOn()) {
+                McTrace.logInformation(method, "--- QDATFMT fail ---");
+            }
+        }
+      finally {
+             // After the read, the connection's services are ended so that nothing stays
              // open between intervals.
              if (mySys != null)
              {
@@ -495,12 +504,6 @@ private static String Copyright()
                     mySys.disconnectAllServices();
                 }
              }
-            theDescriptor.setDateFromat(dateFmt);
-           }
-      catch (Throwable t) {
-             if (McTrace.isTraceInformationOn()) {
-                McTrace.logInformation(method, "--- QDATFMT fail ---");
-            }
         }
 
           // check for valid action conditions
