@@ -114,9 +114,16 @@ public void removeData( Object theValue ) throws McException
       throw new McException(e);
    }
 
-   // The key must be present. A missing key makes get return null, indexOf gives -1, and
-   // removeElementAt then throws ArrayIndexOutOfBoundsException instead of McException.
+   // The key must be present. A missing key is reported as McException.
    Object someDataObj = m_Hcollection.get(theValue);
+   if (someDataObj == null)
+   {
+      Exception e = new Exception("MccYrmResourceMonitorVectorHashtableDataCollection.removeData - bad parm error.");
+      if (McTrace.isTraceErrorOn())
+         McTrace.logError("MccYrmResourceMonitorVectorHashtableDataCollection.removeData",
+                          "--- parameter is not valid ---", e);
+      throw new McException(e);
+   }
    m_Vcollection.removeElementAt(m_Vcollection.indexOf(someDataObj));
    m_Hcollection.remove(theValue);
 
