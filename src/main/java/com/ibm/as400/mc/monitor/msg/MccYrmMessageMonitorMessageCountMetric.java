@@ -145,6 +145,9 @@ public boolean checkThresholds(
             // The count is stored only after the actions and logging succeed. Both reset paths set
             // it back to null.
             thresh.setStoredCurrentValue(new Integer(msgCount));
+          } else {
+            // Below the trigger value, keep the running count for the next interval.
+            thresh.setStoredCurrentValue(new Integer(msgCount));
           }
         }
       }
