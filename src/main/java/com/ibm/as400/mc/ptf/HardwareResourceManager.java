@@ -74,16 +74,19 @@ public class HardwareResourceManager
 		
 		this.m_inUseResourceList.remove(resource);
 		
-		resource.release();
-		this.m_resourceList.add(resource);
+		try {
+			resource.release();
+		} finally {
+			this.m_resourceList.add(resource);
 		
-		notifyAll();
+			notifyAll();
+		}
 	}
 	
 	/**
 	 * Releases devices of free resources only. Resources still handed out are not touched.
 	 */
-	private void cleanup()
+	private synchronized void cleanup()
 	{
 		for (HardwareResource resource:this.m_resourceList)
 		{
@@ -136,11 +139,20 @@ public class HardwareResourceManager
 		}		
 		
 		// occupy these devices
+		try {
 		for (HardwareResource resource : this.m_resourceList){
 			resource.occupy(this.m_system);	
 			
 			//record this resource to registry
 			ptfRegistryNodeValues.add(resource.getDevice().getOpticalDeviceName());							
+		}
+		
+		} catch (Exception e) {
+			// release the devices occupied so far
+			for (int i = 0; i < ptfRegistryNodeValues.size(); ++i) {
+				this.m_resourceList.get(i).getDevice().release();
+			}
+			throw e;
 		}
 		
 		// The registry list is replaced by the names of the devices just occupied. A flush failure
