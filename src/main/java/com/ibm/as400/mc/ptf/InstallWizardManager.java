@@ -76,17 +76,17 @@ public class InstallWizardManager
           m_summaryForProductDataBean,
           resultsPanelBean
         };
-        if (parent != null)
+        if (parent instanceof UserTaskManager)
         {
-          // A non-null parent must be a UserTaskManager, because it is cast here. A UserContext
-          // passed as parent would throw ClassCastException.
+          // A UserTaskManager parent is cast here and used as the parent task manager. Any other
+          // non-null parent, such as a UserContext, is used as the owner below.
           m_utm = new UserTaskManager("com.ibm.as400.mc.ptf.PTFPanels", "IDD_SIMPLE_INSTALL_WIZARD", beanArray, null, (UserTaskManager)parent);
         }
         else
         {
           // With no parent, the owner comes from the context's UserContext. That owner is null
           // when the context is null.
-          m_utm = new UserTaskManager("com.ibm.as400.mc.ptf.PTFPanels", "IDD_SIMPLE_INSTALL_WIZARD", beanArray, getParentUC());
+          m_utm = new UserTaskManager("com.ibm.as400.mc.ptf.PTFPanels", "IDD_SIMPLE_INSTALL_WIZARD", beanArray, parent != null ? parent : getParentUC());
         }
       }
       else
@@ -113,13 +113,13 @@ public class InstallWizardManager
             m_summaryForProductDataBean,
             resultsPanelBean
           };
-          if (parent != null)
+          if (parent instanceof UserTaskManager)
           {
             m_utm = new UserTaskManager("com.ibm.as400.mc.ptf.PTFPanels", "IDD_INSTALL_WIZARD", beanArray, null, (UserTaskManager)parent);
           }
           else
           {
-            m_utm = new UserTaskManager("com.ibm.as400.mc.ptf.PTFPanels", "IDD_INSTALL_WIZARD", beanArray, getParentUC());
+            m_utm = new UserTaskManager("com.ibm.as400.mc.ptf.PTFPanels", "IDD_INSTALL_WIZARD", beanArray, parent != null ? parent : getParentUC());
           }
           // The bean is built before the task manager exists, so it only gets the manager here.
           // Its handlers need it to be set before the wizard is invoked.
