@@ -486,7 +486,7 @@ public class InstallWizardStateMachine extends UINeutralActionsManager implement
         }
         applyCmd.append(summaryDB.getPTFIDsList()[i].getName());
     }
-    applyCmd.append(") DELAYED(*IMMDLY)");
+    applyCmd.append(") DELAYED(*NO)");
     StringBuffer errorMessageBuffer = new StringBuffer();
     try {
         CommandCall command = new CommandCall(m_manager.getSystemObject());
