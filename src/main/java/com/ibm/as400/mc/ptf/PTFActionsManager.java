@@ -713,6 +713,9 @@ public class PTFActionsManager extends UINeutralActionsManager
   private void showSendPTFsWizard(Frame owner) {
 	  Object parent = getParentUTM(owner);
 	  PTFListVector ptfs = getPTFs();
+	  if (ptfs == null) {
+		  return;
+	  }
 	  // The wizard receives only PTFs that have a save file, and the list may be empty. The last
 	  // argument is false here and true for send-and-install.
 	  PTFSendWizardManager manager = new PTFSendWizardManager(parent, m_cciContext, m_systemObject, ptfs, false);
@@ -723,6 +726,9 @@ public class PTFActionsManager extends UINeutralActionsManager
 	  
 	  Object parent = getParentUTM(owner);
 	  PTFListVector ptfs = getPTFs();
+	  if (ptfs == null) {
+		  return;
+	  }
 	  PTFSendWizardManager manager = new PTFSendWizardManager(parent, m_cciContext, m_systemObject, ptfs, true);
 	  manager.launch();
   }
@@ -738,7 +744,7 @@ public class PTFActionsManager extends UINeutralActionsManager
   
   private PTFListVector getPTFs() {
 	  
-	  // Always returns a vector, never null. It is empty for any object type other than Product,
+	  // Returns null if collecting the PTFs fails. It is empty for any object type other than Product,
 	  // ProductOption or PTF.
 	  PTFListVector ptfs = new PTFListVector();
 	  
@@ -779,12 +785,13 @@ public class PTFActionsManager extends UINeutralActionsManager
 	  }
 	  catch(ObjectNameException exp)
 	  {
-		  // Any failure stops collection midway. PTFs already added are kept and still filtered
-		  // below.
+		  // Any failure stops collection midway and no list is returned.
 		  Trace.log(Trace.ERROR, "PTFActionsManager::getPTFs() error: " + exp.getMessage());
+		  return null;
 	  }
 	  catch(Exception exp) {
 		  Trace.log(Trace.ERROR, "PTFActionsManager::getPTFs() error: " + exp.getMessage());
+		  return null;
 	  }
 	  //filter out the ptfs that don't have save file
 	  Iterator interator = ptfs.iterator();
