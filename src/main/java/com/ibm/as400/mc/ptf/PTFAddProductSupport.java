@@ -83,6 +83,8 @@ public class PTFAddProductSupport {
             catch(Exception e)
             {
                 TraceUtil.error("PTFAddProductSupport::createProductOptionsSet" , e); //$NON-NLS-1$
+                poSet = null;
+                return;
             }
         }
         if ( pcdw == null )
@@ -94,11 +96,16 @@ public class PTFAddProductSupport {
             catch( PcmlException e)
             {
                 TraceUtil.error("PTFAddProductSupport::createProductOptionsSet" , e );        //$NON-NLS-1$
+                return;
             }
         }
         for(ProductOption po: poSet)
         {
             updateSupport( po, isAdd );
+        }
+        if ( !isAdd )
+        {
+            pcdw = null;
         }
     }
     
@@ -156,7 +163,12 @@ public class PTFAddProductSupport {
 						
 					} catch (Exception ex) {
 						TraceUtil.error("PTFAddProductSupport:: set accessible" , ex);	
+						continue;
 					}
+                }
+                else
+                {
+                    continue;
                 }
             }
             poSet.add(po);
