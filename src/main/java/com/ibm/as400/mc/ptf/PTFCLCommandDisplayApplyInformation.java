@@ -93,8 +93,11 @@ public class PTFCLCommandDisplayApplyInformation {
 		} else {
 			DataBaseQuery db = new DataBaseQuery(system);
 			db.init();
-			ptfInfoList = db.getPTFApplyInformation_details(SCHEMA, FILE);
-			db.release();
+			try {
+				ptfInfoList = db.getPTFApplyInformation_details(SCHEMA, FILE);
+			} finally {
+				db.release();
+			}
 			success = true;
 		}
 	}
