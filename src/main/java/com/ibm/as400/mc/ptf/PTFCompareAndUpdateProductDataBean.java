@@ -143,6 +143,7 @@ public class PTFCompareAndUpdateProductDataBean extends UIDojoDataBean implement
 		m_product.clear();
 		
 		loadProductTable();
+		selectAllColumns();
 	    
         utm.refreshAllElements();
 	}
