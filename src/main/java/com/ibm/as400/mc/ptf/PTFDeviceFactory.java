@@ -239,9 +239,15 @@ public class PTFDeviceFactory
 		{
 			PTFDevice device = createPTFDevice(as400, null, 96);
 			System.out.println(device);
-			device.resizeImage(150);
-			System.out.println(device);
-			device.release();
+			try
+			{
+				device.resizeImage(150);
+				System.out.println(device);
+			}
+			finally
+			{
+				device.release();
+			}
 		}
 		catch(Exception e)
 		{
