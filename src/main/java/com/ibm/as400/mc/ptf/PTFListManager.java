@@ -513,6 +513,7 @@ public class PTFListManager extends UINeutralListManager
             PTFListVector vector = new PTFListVector();
             
             int offset = 0;
+            int systemPTFs = 0;
             for (int i=0; i<numEntries; i++) {
     	        offset = startingOffset + i*entrySize;
                 // Entry bytes as read: PTF ID 0-6, product ID 7-13, release 14-19, option 20-23,
@@ -565,13 +566,13 @@ public class PTFListManager extends UINeutralListManager
                     ptf.setStatus(loadedStatus);
 
                     // bubble system IBM PTFs like 57xxxxx999 and 57xxxxxSS1 to the top of the list 
-                    String upperPTFID = PTFId.toUpperCase ();
-                    // Matching entries are inserted at index 0 each time, so they end up ahead of
-                    // all others in reverse order of arrival.
+                    String upperPTFID = productId.toUpperCase ();
+                    // Matching entries are inserted after the earlier matches, so they end up ahead
+                    // of all others in order of arrival.
                     if (upperPTFID.startsWith("57") &&
                         (upperPTFID.endsWith("999") || upperPTFID.endsWith("SS1"))) 
                     {
-                         vector.insertElementAt(ptf, 0);
+                         vector.insertElementAt(ptf, systemPTFs++);
                     } 
                     else
                     {
