@@ -174,7 +174,7 @@ public class PTFSendGeneralHandler
         {
             isRequisite = m_sourceUTM.isSelected("IDD_SEND_INSTALL_FIXES_OPTIONS.IDC_CHECKBOX_REQUISITE"); //$NON-NLS-1$
             isSendCoverLetter = m_sourceUTM.isSelected("IDD_SEND_INSTALL_FIXES_OPTIONS.IDC_CHECKBOX_SEND_COVER_LETTER"); //$NON-NLS-1$
-            isInstalled = m_sourceUTM.isSelected("IDD_SEND_INSTALL_FIXES_OPTIONS.IDC_CHECKBOX_OVERRIDE_SAVF"); //$NON-NLS-1$
+            isInstalled = m_sourceUTM.isSelected("IDD_SEND_INSTALL_FIXES_OPTIONS.IDC_CHECKBOX_FIXES_ALREADY_INSTALLED"); //$NON-NLS-1$
             isOverrideSavf = m_sourceUTM.isSelected("IDD_SEND_INSTALL_FIXES_OPTIONS.IDC_CHECKBOX_OVERRIDE_SAVF"); //$NON-NLS-1$
             boolean isInstallImmed = m_sourceUTM.isSelected("IDD_SEND_INSTALL_FIXES_OPTIONS.IDC_RADIO_IMMED"); //$NON-NLS-1$
             options.put(PTFConstants.PTF_OPTIONS.INSTALL_IMMED, isInstallImmed);
