@@ -29,6 +29,9 @@ public class RelatedPTFGroupFetcher {
     //Mapping each of the related PTF group to those PTF group which lead to the related PTF group fetching
     private Map<PTFGroup, Set<PTFGroup>> relGroupMap = new HashMap<PTFGroup, Set<PTFGroup>>();
     
+    //Name and level of the groups whose related groups have already been walked
+    private Set<String> visitedSet = new HashSet<String>();
+    
     public RelatedPTFGroupFetcher(PTFListVector ptfGroups, PTFConstants.REL_PTF_GROUP rel) {
         groupSet = toPTFGroupSet(ptfGroups);
         setRel(rel);
@@ -90,6 +93,10 @@ public class RelatedPTFGroupFetcher {
             return;
 
         if(rel != PTFConstants.REL_PTF_GROUP.NO){
+            visitedSet.clear();
+            for(PTFGroup ptfGroup : groupSet){
+                visitedSet.add(getKey(ptfGroup));
+            }
             for(PTFGroup ptfGroup : groupSet){
                 List<PTFGroup> relGroups = getRelatedPTFGroups(ptfGroup, rel);
                 for(PTFGroup rel : relGroups){
@@ -118,12 +125,16 @@ public class RelatedPTFGroupFetcher {
     }
     
     /**
-     * Records the group and the group that reached it, then descends into the group's own related
-     * groups with the same filter. The depth of recursion equals the length of the relation chain.
+     * Records the group and the group that reached it, then, the first time the group is reached,
+     * descends into its own related groups with the same filter. The depth of recursion equals the
+     * length of the relation chain.
      */
     private void add(PTFGroup relatedGroup, PTFGroup group) throws Exception{
         addSet(relatedGroup);
         putMap(relatedGroup, group);
+        if(!visitedSet.add(getKey(relatedGroup))){
+            return;
+        }
         
         List<PTFGroup> relatedList = getRelatedPTFGroups(relatedGroup, rel);
         if(relatedList != null && !relatedList.isEmpty()){
@@ -198,6 +209,14 @@ public class RelatedPTFGroupFetcher {
      */
     private boolean isLatestThan(PTFGroup g1, PTFGroup g2) throws Exception{
         return g1.getPTFGroupLevel() < g2.getPTFGroupLevel();
+    }
+    
+    /**
+     * A group fetched again as a related group is a new object, so groups are told apart by name
+     * and level.
+     */
+    private String getKey(PTFGroup group) throws Exception{
+        return group.getPTFGroupName() + "/" + group.getPTFGroupLevel();
     }
     
     private boolean isSameName(PTFGroup g1, PTFGroup g2) throws Exception{
