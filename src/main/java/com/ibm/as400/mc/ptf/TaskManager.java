@@ -144,8 +144,11 @@ public class TaskManager {
                     executorService.submit(new Runnable() {
                         @Override
                         public void run() {
-                            systemTask.run(requisiteTask);
-                            latch.countDown();
+                            try {
+                                systemTask.run(requisiteTask);
+                            } finally {
+                                latch.countDown();
+                            }
                         }});
 
                 }
