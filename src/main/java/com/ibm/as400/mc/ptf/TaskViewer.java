@@ -37,6 +37,7 @@ public class TaskViewer extends UINeutralActionsManager implements ICciBindable,
                 utm.invoke();
             } catch (TaskManagerException e) {
                 e.printStackTrace();
+                throw e;
             }
         }
     }
