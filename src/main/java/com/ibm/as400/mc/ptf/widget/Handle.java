@@ -52,6 +52,7 @@ public class Handle implements RequestHandler {
      */
     public void sf(HttpServletRequest req, HttpServletResponse resp)
             throws IOException {
+        synchronized (Handle.class) {
         ptfQueue = req.getParameter("pf").trim();
         String ip = req.getParameter("ip").trim();
         String type = req.getParameter("ty").trim();
@@ -108,6 +109,7 @@ public class Handle implements RequestHandler {
                             mapList, treeMapList, sessionid);
                 }
             }
+        }
         }
     }
 
@@ -246,6 +248,7 @@ public class Handle implements RequestHandler {
                     resp.getWriter().println(tmpl.getContent());
                 } catch (Exception e) {
                     TraceUtil.error(e.getMessage());
+                    resp.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
                 }
             }
         }
@@ -277,6 +280,7 @@ public class Handle implements RequestHandler {
      */
     public void sg(HttpServletRequest req, HttpServletResponse resp)
             throws IOException {
+        synchronized (Handle.class) {
         groupQueue = req.getParameter("pg");
         String ip = req.getParameter("ip");
         String sessionid = req.getParameter("sid");
@@ -342,6 +346,7 @@ public class Handle implements RequestHandler {
                             groupMap, mapList, treeGroupMapList, sessionid);
                 }
             }
+        }
         }
     }
 
