@@ -44,7 +44,7 @@ public class DatabaseLogger implements Runnable {
 	
 	private static final int MAX_COUNTINUOUS_EXCEPTONS = 24;
 	
-	private boolean stop = false;
+	private volatile boolean stop = false;
 
 	@Override
 	public void run() {
@@ -93,9 +93,10 @@ public class DatabaseLogger implements Runnable {
 		// rollback, the drained events are not put back.
 		List<LogEvent> list = new ArrayList<LogEvent>(eventQueue.size());
 		eventQueue.drainTo(list);
+		PreparedStatement insertSts = null;
 		try {
 			transaction.begin();
-			PreparedStatement insertSts =
+			insertSts =
 				persister.getConnection().prepareStatement(insertLog);
 			for(LogEvent event : list){
 				insertSts.setString(1, event.getProducer());
@@ -113,6 +114,13 @@ public class DatabaseLogger implements Runnable {
 			transaction.rollback();
 			throw new RuntimeException(e);
 		}finally{
+			if (insertSts != null) {
+				try {
+					insertSts.close();
+				} catch (SQLException e) {
+					logger.log(Level.WARNING, e.getMessage(), e);
+				}
+			}
 			// The persister is closed on every path, including the rethrow.
 			persister.close();
 		}
