@@ -126,6 +126,7 @@ public class ManagementServer {
 		 * IOException the error is logged and printStream keeps its previous value.
 		 */
 		public void renew() {
+			close();
 			file.delete();
 			try {
 				file.createNewFile();
@@ -192,7 +193,15 @@ public class ManagementServer {
 
 	private static void setAlwaysSaveNo(final String file) {
 		try {
-			Runtime.getRuntime().exec("attr " + file + " alwsav=0");
+			Process process = Runtime.getRuntime().exec("attr " + file + " alwsav=0");
+			try {
+				process.getOutputStream().close();
+				process.getInputStream().close();
+				process.getErrorStream().close();
+				process.waitFor();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -284,7 +293,15 @@ public class ManagementServer {
 	 */
 	private static void startServer() throws SwapUserException {
 		downLatch = new CountDownLatch(1);
-		startProcessor();
+		boolean started = false;
+		try {
+			startProcessor();
+			started = true;
+		} finally {
+			if (!started) {
+				downLatch.countDown();
+			}
+		}
 		startScanner2(monitoringService);
 		startCleaner();
 	}
@@ -367,7 +384,9 @@ public class ManagementServer {
 		monitoringService.onShutdown();
 		scanner.shutdown();
 		scanner2.shutdown();
-		cleaner.shutdown();
+		if (cleaner != null) {
+			cleaner.shutdown();
+		}
 		dbLogger.shutdown();
 		downLatch.countDown();
 		if (exitCode == 0) {
