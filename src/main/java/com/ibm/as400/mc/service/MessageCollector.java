@@ -55,8 +55,8 @@ class MessageCollector implements Runnable {
 			MessageCollector collector = messageCollectors.get(msgMonitor.path());
 			if (collector == null) {
 				collector = new MessageCollector(as400, msgMonitor.getLibrary(), msgMonitor.getMsg_queue(), msgMonitor.path());
-				messageCollectors.put(collector.path(), collector);
 				collector.start();
+				messageCollectors.put(collector.path(), collector);
 			}
 			collector.add(msgMonitor);
 		}
@@ -251,6 +251,7 @@ class MessageCollector implements Runnable {
 		                        queueAccess.refreshContents();
 		                        queueAccess.waitForComplete();                  
 		                    } catch (ResourceException e) {
+		                        throw e;
 		                    }
 
 		                    long numberOfMessages = queueAccess.getListLength();
@@ -392,6 +393,11 @@ class MessageCollector implements Runnable {
 			// cancels all later polls.
 			System.err.println("Current AS400: " + queueAccess.getSystem());
 			e.printStackTrace();
+			try {
+				queueAccess.close();
+			} catch (Throwable t) {
+				t.printStackTrace();
+			}
 		}
 	}
 	
@@ -464,8 +470,11 @@ class MessageCollector implements Runnable {
 		// round down to the nearest second
 	    Date sendDateTime = (Date) queuedMessage.getAttributeValue("DATE_SENT");
 	    sendDateTime.setTime(sendDateTime.getTime() / 1000 * 1000);
-	    String sendDate =  SEND_DATE.format(sendDateTime);
-	    String sendTime =  SEND_TIME.format(sendDateTime);
+	    String sendDate, sendTime;
+	    synchronized (SEND_DATE) {
+	        sendDate =  SEND_DATE.format(sendDateTime);
+	        sendTime =  SEND_TIME.format(sendDateTime);
+	    }
 
 		return new Message(msgServerity, bMsgKey, fromJob, fromJobNum, fromPgm, fromUser, msgHelp, msgID, msgInfo, msgQueue, msgType, sendDate, sendTime);
 	}
