@@ -91,7 +91,7 @@ public class MetricDataGenerator implements MetricDataCollector, Runnable {
 
 				double x = type.generateValue();
 				System.out.println(type.name() + " " +  x + "<-[" + ceilingValue + ", " + floorValue + "]");
-				synchronized (dataGenerator){
+				synchronized (this){
 					if (x >= ceilingValue && x < floorValue ){
 						return;
 					}
