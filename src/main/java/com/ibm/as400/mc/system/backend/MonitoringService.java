@@ -114,6 +114,9 @@ public class MonitoringService implements Runnable {
 	static void destoryInstance(String system) {
     	synchronized(serverServicesInstancePool){
     		MonitoringService instance  = serverServicesInstancePool.remove(system);
+    		if (instance == null) {
+    			return;
+    		}
     		instance.stop();
     		instance.markMonitorAsFailed();
      		System.out.println("Error occurred. So destory " + instance.serviceName());
@@ -317,7 +320,7 @@ public class MonitoringService implements Runnable {
 
 
     		}catch(Exception e){
-    			destoryInstance(system);
+    			destroyIfCurrent();
     			TraceUtil.error("Error while scan metric data, so destory this instance " + this.serviceName(), e);
     			e.printStackTrace();
     		}
@@ -328,6 +331,14 @@ public class MonitoringService implements Runnable {
 
 	private String serviceName() {
 		return "MS/Instance@" + system + allSupervisors.keySet();
+	}
+
+	private void destroyIfCurrent() {
+		synchronized(serverServicesInstancePool){
+			if (serverServicesInstancePool.get(system) == this) {
+				destoryInstance(system);
+			}
+		}
 	}
 
 
@@ -423,10 +434,9 @@ public class MonitoringService implements Runnable {
         		return;
         	}
 
-        	// curMetric's own bounds are always included, even when deregister has already removed
-        	// it from the set.
-        	int ceilingValue = curMetric.getCeilingValue();
-        	int floorValue = curMetric.getFloorValue();
+        	// Only the bounds of metrics still in the set are included.
+        	int ceilingValue = Integer.MIN_VALUE;
+        	int floorValue = Integer.MAX_VALUE;
 
         	for (Metric metric: metrics){
         		ceilingValue = Math.max(ceilingValue, metric.getCeilingValue());
