@@ -62,9 +62,9 @@ import java.util.Vector;
 
 /**
  * Context-menu handler for the system monitor list. It builds menus from the selected objects and
- * dispatches the chosen action id. Several statics (target systems, unique copy targets, current
- * system) are shared by every instance, so they are written when a menu is built and read later
- * when an action runs.
+ * dispatches the chosen action id. The target system list is a static shared by every instance.
+ * It, the unique copy targets and the current system are written when a menu is built and read
+ * later when an action runs.
  */
 public class SystemMonitorActionsManager extends UINeutralActionsManager implements ICciBindable
 {
@@ -74,7 +74,7 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
 
     protected static Vector<TargetSystem> m_systemList = null;
     protected ActionDescriptor m_startServer;
-    protected static AS400 m_currentSystem = null;
+    protected AS400 m_currentSystem = null;
     /**
      * SBMJOB only queues a batch job that runs QINAVMNSRV with *START under QLWISVR. A successful
      * run means the job was submitted, not that the server is up.
@@ -163,6 +163,8 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
         // Initialize the empty action array
         ActionDescriptor[] emptyActionList = new ActionDescriptor[0];
         // if the table is empty, return an empty menu
+        if (m_nbrObjects == 0)
+            return emptyActionList;
         String sObjectType = m_oObjectTypes[0];
         if (sObjectType == null)
             return emptyActionList;
@@ -276,8 +278,8 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
         // Copy ids start one above the all-metrics id. If that id is N, the item N+3 picks index 2
         // of the unique list.
         int index = actionId - MetricType.allMetricsActionId() - 1; // index of target system list, copy sub menu id
-        // m_uniqueSystemList is the static list built when the copy submenu was last created. The
-        // index is only valid against that same list.
+        // m_uniqueSystemList is the list built when this instance last created the copy submenu.
+        // The index is only valid against that same list.
         if (!m_uniqueSystemList.isEmpty() && index >= 0)
         {
             TargetSystem system = m_uniqueSystemList.get(index);
@@ -309,6 +311,7 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
             }
             boolean errorFlag = false;
             String monitorNames = "";
+            String errorNames = "";
             boolean duplicateFlage = false;
             // The persistence manager must be set up for the target system before its
             // transactional service is created.
@@ -355,14 +358,14 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
                 {
                     TraceUtils.error("save monitor error.", e);
 
-                    if (monitorNames.isEmpty())
+                    if (errorNames.isEmpty())
                     {
-                        monitorNames = monitor.getName();
+                        errorNames = monitor.getName();
                         errorFlag = true;
                     }
                     else
                     {
-                        monitorNames = monitorNames + "," + monitor.getName();
+                        errorNames = errorNames + "," + monitor.getName();
                         errorFlag = true;
                     }
                 }
@@ -386,7 +389,7 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
             if (errorFlag)
             {
                 MCMessageBox.displayErrMsg(MCUtilities.getUserTaskManager(m_cciContext), MRILoader.getString(
-                    MRILoader.MCCMN, "FAILURE_COPY_MONITORS", new Object[]{monitorNames}, m_cciContext),
+                    MRILoader.MCCMN, "FAILURE_COPY_MONITORS", new Object[]{errorNames}, m_cciContext),
                     MRILoader.getString(MRILoader.MCCMN, "COPY_Monitors_TITLE", m_cciContext),
                     1);
             }
@@ -971,6 +974,7 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
             String targetSystemName = SystemListUtil.getCurrentTargetSystemName(m_cciContext);
             String targetSystemUserName = SystemListUtil.getCurrentSystemUserName(m_cciContext);
 
+            m_currentSystem = null;
             for (TargetSystem system : m_systemList)
             {
                 if (system.getName().equalsIgnoreCase(targetSystemName)
@@ -992,13 +996,13 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
         String helpText = MRILoader.getString(MRILoader.MCCMN, "SYS_MONITOR_HELP_MENU_START_SERVER",
             m_cciContext);
         // An already started server gives a disabled item labelled as started.
-        boolean started = SystemUtils.isMonitorServerStarted(m_currentSystem);
+        boolean started = m_currentSystem != null && SystemUtils.isMonitorServerStarted(m_currentSystem);
         if (started)
             m_startServer = createMenuItem(713,
                 mriServerStarted, helpText, "START MONITOR SERVER", false, false);
         else
             m_startServer = createMenuItem(713,
-                mriStartServer, helpText, "START MONITOR SERVER", true, false);
+                mriStartServer, helpText, "START MONITOR SERVER", m_currentSystem != null, false);
         return m_startServer;
     }
 
@@ -1076,7 +1080,7 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
     }
 
     // target systems unique by name; each name is shown only once in the copy menu
-    private static Vector<TargetSystem> m_uniqueSystemList;
+    private Vector<TargetSystem> m_uniqueSystemList;
 
     private ActionDescriptor getCopyToSystemAction()
     {
@@ -1170,7 +1174,7 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
             for (int i = 1; i < theArray.length; i++)
             {
                 monitor = (Monitor)theArray[i];
-                startFlag = monitor.canStart() && (checkUpdateOwner(monitor) || hasSpecialAuthority("*ALLOBJ"));
+                startFlag = monitor.canStart() && (checkUpdateOwner(monitor) || hasSpecialAuthority("*ALLOBJ")) && startFlag;
             }
         }
         ActionDescriptor start = createMenuItem(703, mriStart,
@@ -1254,7 +1258,7 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
             for (int i = 1; i < theArray.length; i++)
             {
                 Monitor monitor = (Monitor)theArray[i];
-                stopFlag = monitor.canStop() && (checkUpdateOwner(monitor) || hasSpecialAuthority("*ALLOBJ")); // then other item
+                stopFlag = monitor.canStop() && (checkUpdateOwner(monitor) || hasSpecialAuthority("*ALLOBJ")) && stopFlag; // then other item
             }
         }
         ActionDescriptor stop = createMenuItem(704, mriStop, helpText,
@@ -1294,7 +1298,7 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
                 Monitor monitor = (Monitor)theArray[i];
                 deleteFlag = (monitor.isStoppedOrFailed() || ((SystemMonitor)monitor).getMetrics()
                     .isEmpty())
-                    && (checkUpdateOwner(monitor) || hasSpecialAuthority("*ALLOBJ"));
+                    && (checkUpdateOwner(monitor) || hasSpecialAuthority("*ALLOBJ")) && deleteFlag;
             }
         }
         ActionDescriptor delete = createMenuItem(712,
