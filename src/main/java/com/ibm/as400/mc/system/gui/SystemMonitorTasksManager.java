@@ -103,12 +103,17 @@ public class SystemMonitorTasksManager extends UINeutralTasksManager implements 
 						1, m_cciContext, true);
 				e.printStackTrace();
 			}catch (ErrorCompletingRequestException e){
+				MCMessageBox.display(e.getMessage(), MRILoader.getString(MRILoader.MCCMN, "ERROR_TITLE", m_cciContext), 1, m_cciContext, true); //$NON-NLS-1$
 				e.printStackTrace();
 			}catch (InterruptedException e){
+				MCMessageBox.display(e.getMessage(), MRILoader.getString(MRILoader.MCCMN, "ERROR_TITLE", m_cciContext), 1, m_cciContext, true); //$NON-NLS-1$
+				Thread.currentThread().interrupt();
 				e.printStackTrace();
 			}catch (IOException e){
+				MCMessageBox.display(e.getMessage(), MRILoader.getString(MRILoader.MCCMN, "ERROR_TITLE", m_cciContext), 1, m_cciContext, true); //$NON-NLS-1$
 				e.printStackTrace();
 			}catch (ObjectDoesNotExistException e){
+				MCMessageBox.display(e.getMessage(), MRILoader.getString(MRILoader.MCCMN, "ERROR_TITLE", m_cciContext), 1, m_cciContext, true); //$NON-NLS-1$
 				e.printStackTrace();
 			}
 
