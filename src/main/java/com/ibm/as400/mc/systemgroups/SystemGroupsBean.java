@@ -152,7 +152,7 @@ public void setGroup(SystemGroup group)
         }
 
         m_sAvailableSystemsList  = "";
-        m_sAvailableSystemsList  = "";
+        m_sSelectedSystemsList  = "";
 
         if (group != null)
         {
@@ -226,6 +226,10 @@ public void setGroup(SystemGroup group)
             // The group's own list is cleared and refilled, so the group object already holds the
             // new values before the update call, even if that call then fails.
             List<TargetSystem> systemList = group.getTargetSystems();
+            if (systemList == null)
+            {
+                systemList = new ArrayList<TargetSystem>();
+            }
             systemList.clear();
             for (ValueDescriptor descriptor : m_vdSelectedSystemsList)
             {
