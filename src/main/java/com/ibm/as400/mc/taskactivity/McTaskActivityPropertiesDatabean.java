@@ -157,7 +157,7 @@ public class McTaskActivityPropertiesDatabean implements DataBean{
 
 	public void save() {
 		TraceUtil.enter();
-		if (isCalled == false) {
+		if (isCalled == false && m_taskActivity != null) {
 			m_taskActivity.setDescription(m_sDescription);
 			m_oUTM.getSelectedElementNames("ButtonGroup1");
 			// Sharing is stored as its number in text form, e.g. "ReadOnly" is stored as "2". A
