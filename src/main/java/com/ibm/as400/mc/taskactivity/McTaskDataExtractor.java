@@ -8,6 +8,7 @@ import com.ibm.as400.persistence.exception.DataConversionException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
@@ -72,12 +73,20 @@ public class McTaskDataExtractor implements SQLParameterSetter, SQLResultGetter 
 		try {
 			Blob blob = result.getBlob(propertyName);
 			InputStream is = blob.getBinaryStream();
-			byte[] bytes = new byte[is.available()];
-			is.read(bytes);
-			
-	        ObjectInputStream objis = new ObjectInputStream(new ByteArrayInputStream(bytes));
-			
-			return objis.readObject();
+			ObjectInputStream objis = null;
+			try {
+				byte[] bytes = new byte[(int) blob.length()];
+				new DataInputStream(is).readFully(bytes);
+				
+		        objis = new ObjectInputStream(new ByteArrayInputStream(bytes));
+				
+				return objis.readObject();
+			} finally {
+				if (objis != null) {
+					objis.close();
+				}
+				is.close();
+			}
 		} catch (SQLException e) {
 			throw new DataConversionException(e);
 		} catch (IOException e) {
