@@ -133,7 +133,7 @@ public class McTaskStatusDatabean extends UIDojoDataBean implements DataBean
             List<McTaskStatus> taskStatusList = m_taskActivityService.getMcTaskStatusList(m_oTaskActivity.getId());
             
             //print task status list for debug
-            for(McTaskStatus taskStatus : taskStatusList){
+            if(taskStatusList != null) for(McTaskStatus taskStatus : taskStatusList){
         		TraceUtil.info(taskStatus.toString());
         		System.out.println(taskStatus.toString());
 	         }
