@@ -269,7 +269,7 @@ public class BrowseObjectsDataBean implements DataBean
           m_sLibraryName="*USRLIBL";
       else {    
           if (s.equals(m_browse_all_message)) {
-              m_sObjectName="*ALL";
+              m_sLibraryName="*ALL";
           } else {        
               try {
                   bOK = services.checkAS400Name(s, m_as400.getSystemName(), 2);
@@ -369,8 +369,8 @@ public class BrowseObjectsDataBean implements DataBean
       Enumeration e = m_ObjectList.elements();
       while (e.hasMoreElements())
         {
-          try {
           AS400Object obj = (AS400Object) e.nextElement();
+          try {
           String objLib = services.stringToMixedCase(obj.getLibrary());
           Integer iTemp = new Integer(index);
           String sTemp = iTemp.toString();
@@ -380,7 +380,7 @@ public class BrowseObjectsDataBean implements DataBean
           catch (UIServicesException ex)
           {
               m_msg1 = (BrowsePanelMessageLoader.getString("error.text.invalidname"));
-              Object[] args = {e};
+              Object[] args = {obj.getLibrary()};
               m_msg2 = MessageFormat.format(m_msg1, args);
               IllegalUserDataException uex = new IllegalUserDataException(m_msg2);
               throw uex;
