@@ -64,7 +64,7 @@ public class BrowsePanelMRI_fr extends ListResourceBundle {
             {"browse_subsystems_instruction",             "S\u00e9lectionnez un sous-syst\u00e8me :"},
             {"browse_multiple_subsystems_instruction",    "S\u00e9lectionnez jusqu'\u00e0 25 sous-syst\u00e8mes :"},
             {"browse_objects_selection_required_message", "Aucune s\u00e9lection n'a \u00e9t\u00e9 faite.  Effectuez une s\u00e9lection ou cliquez sur Annulation."},
-            {"browse_objects_selection_error_message",    "Trop d'\u00e9l\u00e9ments s\u00e9lectionn\u00e9s.  Ne s\u00e9lectionnez pas plus de {0} \u00e9l\u00e9ments."},
+            {"browse_objects_selection_error_message",    "Trop d''\u00e9l\u00e9ments s\u00e9lectionn\u00e9s.  Ne s\u00e9lectionnez pas plus de {0} \u00e9l\u00e9ments."},
             {"browse_multiple_users_instruction",         "S\u00e9lectionnez jusqu'\u00e0 20 utilisateurs :"},
             {"error.text.dataerror",                      "Erreur de donn\u00e9es "},
             {"error.text.invalidname",                    "{0} n''est pas un nom admis."},
