@@ -123,8 +123,9 @@ public class CCSIDTable {
             	m_ccsidTable.put("65535", "");
             }
         } catch(PcmlException ex) {
-            // A PcmlException thrown partway through the loop leaves the partly filled table in
-            // place.
+            // A PcmlException thrown partway through the loop discards the partly filled table so
+            // that a later call builds it again.
+            m_ccsidTable = null;
             Trace.log(Trace.ERROR, ex);
         }
 	} // end of populateCcsidTable method
