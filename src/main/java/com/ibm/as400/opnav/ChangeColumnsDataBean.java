@@ -650,12 +650,15 @@ class   ChangeColumnsDataBean
     String traceTag = "ChangeColumnsDataBean.load: ";
     Trace.log(3, traceTag);
 
-    // The lists are reset to empty arrays, not null, so length checks elsewhere need no null test.
+    // Selections are reset to empty arrays and lists not yet set become empty arrays, not null,
+    // so length checks elsewhere need no null test.
     // The column descriptors and m_cdNewColumns are left as they were.
     m_sColumnsAvailable = new String[0];
-    m_idColumnsAvailable = new ItemDescriptor[0];
+    if (m_idColumnsAvailable == null)
+      m_idColumnsAvailable = new ItemDescriptor[0];
     m_sColumnsDisplayed = new String[0];
-    m_idColumnsDisplayed = new ItemDescriptor[0];
+    if (m_idColumnsDisplayed == null)
+      m_idColumnsDisplayed = new ItemDescriptor[0];
 
     // Set committed to false.
     setCommitted(false);
