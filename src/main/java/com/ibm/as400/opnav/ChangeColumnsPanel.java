@@ -208,6 +208,7 @@ public class ChangeColumnsPanel implements TaskSelectionListener
     {
       tme.userMessage();
       tme.printStackTrace();
+      return null;
     }
     columnsPanel.addTaskSelectionListener(this, "IDC_CC_CURRENT_LIST");
     columnsPanel.addTaskSelectionListener(this, "IDC_CC_AVAILABLE_LIST");
