@@ -141,6 +141,7 @@ public ColumnDescriptor[] changeSortColumns(ColumnDescriptor[] allColumns, Colum
   {
     tme.userMessage();
     tme.printStackTrace();
+    return null;
   }
   
   columnsPanel.addTaskSelectionListener(this, "IDC_CC_CURRENT_LIST");
