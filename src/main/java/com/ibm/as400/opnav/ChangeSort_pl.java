@@ -34,7 +34,7 @@ public class ChangeSort_pl extends ListResourceBundle
     {"message_listleftselectone","Nale\u017cy wybra\u0107 jeden lub wi\u0119cej element\u00F3w, kt\u00F3re maj\u0105 by\u0107 dodane z listy po lewej."},
     {"message_listrightaddfirst","Nie mo\u017cna doda\u0107 kolumn przed pierwsz\u0105 kolumn\u0105 na li\u015bcie."},
     {"message_listrighterror","Nale\u017cy zaznaczy\u0107 najwy\u017cej jeden element na li\u015bcie po prawej."},
-    {"message_listrightmultiple","Na li\u015bcie po prawej musi by\u0107 zaznaczony co najmniej jeden element."},
+    {"message_listrightmultiple","Na li\u015bcie po prawej mo\u017ce by\u0107 zaznaczony najwy\u017cej jeden element."},
     {"message_listrightremovefirst","Nie mo\u017cna usun\u0105\u0107 pierwszej kolumny z listy."},
     {"message_listrightselectone","Nale\u017cy wybra\u0107 jeden lub wi\u0119cej element\u00F3w, kt\u00F3re maj\u0105 by\u0107 usuni\u0119te z listy po prawej."},
 
