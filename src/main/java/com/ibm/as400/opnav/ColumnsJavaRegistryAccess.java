@@ -46,7 +46,8 @@ public class ColumnsJavaRegistryAccess
 		String sTemp = null;
 		// Returns the raw string stored under "Columns IDs" for this container, and ColumnsAccess
 		// parses it.
-		sTemp = m_columnsNode.getValue( ColumnsApplicationRegistry.COLUMN_IDS_KEY_NAME );
+		if( m_columnsNode != null )
+			sTemp = m_columnsNode.getValue( ColumnsApplicationRegistry.COLUMN_IDS_KEY_NAME );
 		
 		return sTemp;
 
