@@ -307,7 +307,8 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
             else
             {
                 system = DmSystem.getSystemObject(m_ObjectNames[0].getSystemName());
-                system.setcontext(m_cciContext);
+                if (system != null)
+                    system.setcontext(m_cciContext);
                 mriText = new DmMriText(getContext());
             }
 
@@ -2509,7 +2510,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                         busyDialog = new DmBusyDialog(getParentUtm(),
                                                                     DmUtilities.getString("com.ibm.as400.opnav.DmGhd.DmMriTextResource","busyRetrievingInfoTitle",getContext()),
                                                                     DmUtilities.getString(m_sResource,"busyLoadWizMessage",getContext()),getContext());
-                        new Thread(busyDialog,"DmBusyDialogThread");
+                        new Thread(busyDialog,"DmBusyDialogThread").start();
                         accessObjectWiz = new DmAddDiskUnitWizard(system,frame,wizardType,frameObject,false,busyDialog);
                     }
 
@@ -2946,6 +2947,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                                         loader.setResourceName("com.ibm.as400.opnav.DmGhd.DmMriMessagesResource");
                                         DmMessageBox.display(frame, loader.getString("0x00011207Detail"), mriText.Error_Title, 0);
                                     }
+                                    break;
                                 }
                                 // Only choose asp's in the same crg.
                                 for( i=0; i<allAsps.length; i++ )
@@ -3030,7 +3032,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                                     } catch (TaskManagerException e) {
                                         if(DmServiceLog.isTraceOn)
                                             DmServiceLog.logThrowable("DmRmSelectPoolsMessage: unable to load panel", e);
-
+                                        break;
                                     }
 
                                     task.init(utm);
