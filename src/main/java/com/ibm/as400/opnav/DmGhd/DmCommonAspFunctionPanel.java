@@ -174,7 +174,8 @@ public class DmCommonAspFunctionPanel extends WebApplicationAdapter implements R
 			try
 			{
 				
-				// If construction throws, the error is only logged, and only when tracing is on.
+				// If construction throws, the error is only logged, and only when tracing is on,
+				// and render returns without showing the panel.
 				panel = new UserTaskManager("com.ibm.as400.opnav.DmGhd.DmCommonAspFunctionDialog", "DmCommonAspFunctionPanel", bean, getUContext());
 			}
 			catch(TaskManagerException tmEx)
@@ -183,6 +184,7 @@ public class DmCommonAspFunctionPanel extends WebApplicationAdapter implements R
 				{
 					DmServiceLog.logThrowable("DmCommonAspFunctionPanel - run : unable to load panel" , tmEx);
 				}
+				return;
 			}
 			// The bean gets the panel before listeners, caption and element changes are applied.
 			dataBean.init(panel);
