@@ -126,9 +126,12 @@ public class DmCommonDasdFunctionActionButtonHandler implements  TaskActionListe
 			vAspNumbers.trimToSize();
 			String[] saAspNumbers = new String[vAspNumbers.size()];
 			vAspNumbers.copyInto( saAspNumbers );
+			inputValue = 0;
 			createSelectDiskPoolPanel(  DmUtilities.getString( s_ResourceName, "MoveToAsp", m_cciContext ), saAspNumbers, DmUtilities.getString( s_ResourceName, "MoveToAspTitle", m_cciContext ));
 			// inputValue is read as soon as the select panel call returns. It holds whatever the
-			// commit listener last stored, and 0 if it has never stored anything.
+			// commit listener stored during this call, and 0 if no pool was chosen.
+			if( inputValue == 0 )
+				return;
 			bean.setAspForMove( inputValue );
 		}
 
@@ -175,6 +178,7 @@ public class DmCommonDasdFunctionActionButtonHandler implements  TaskActionListe
 		} catch (TaskManagerException tme) {
 			if (DmServiceLog.isTraceOn)
 				DmServiceLog.logThrowable("DmScanDiskUnit - load : ERROR loading Panel Managers.", tme);
+			action.closeSession();
 			return;
 		}
 
@@ -369,7 +373,7 @@ public class DmCommonDasdFunctionActionButtonHandler implements  TaskActionListe
 		}	//end switch
 
 		// On failure the session is closed and the status panel disposed. The confirmation panel
-		// has already been hidden above but is not disposed on this path.
+		// has already been hidden above and is disposed on this path as well.
 		if (!actionSuccess)
 		{
 			if (DmServiceLog.isTraceOn)
@@ -380,6 +384,7 @@ public class DmCommonDasdFunctionActionButtonHandler implements  TaskActionListe
 				DmServiceLog.logThrowable("   ERROR DATA : " + action.getValue(94), null);
 			action.closeSession();
 			utmStatus.dispose();
+			utm.dispose();
 			return;
 		}
 
