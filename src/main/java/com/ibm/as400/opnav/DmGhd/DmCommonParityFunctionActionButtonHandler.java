@@ -193,6 +193,7 @@ public class DmCommonParityFunctionActionButtonHandler implements TaskActionList
       }else{
         e.printStackTrace();
       }
+      rFunctions.closeSession();
       return;
     }
 
