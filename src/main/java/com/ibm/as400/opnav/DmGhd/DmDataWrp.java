@@ -760,28 +760,31 @@ Background thread refresh of all data
 	**/
 	public boolean[] getSesstionStatusInfo(String iasp)
 	{
-		// Reuse is by String reference, as in getAspNameInfo.
-		if(sIaspForSessionStatus == iasp && sessionStatusByIasp != null)//no need to refresh in case of multiple refresh requests with consecutive same request.
-		{
-			return sessionStatusByIasp;
-		}
-
 		DmGateKey   gateKey = new DmGateKey();
+		boolean[] status;
 		
-		// Session status is fetched on this thread while the shared lock is held. No background
+		// Session status is fetched on this thread while the exclusive lock is held. No background
 		// thread is used here.
-		if (gateLockSessionsStatusInfo.getSharedLock( gateKey ) == 0)
-		{	
-			sIaspForSessionStatus = iasp; //keep a reference of last iasp that the session status was requested for.
-			sessionStatusByIasp = new DmXsmUtilities(SystemObject).getSessionsStatusbyIASP(iasp);
+		gateLockSessionsStatusInfo.getExclusiveLock( gateKey );
+		try
+		{
+			// Reuse is by String reference, as in getAspNameInfo.
+			if(sIaspForSessionStatus != iasp || sessionStatusByIasp == null)//no need to refresh in case of multiple refresh requests with consecutive same request.
+			{	
+				sIaspForSessionStatus = iasp; //keep a reference of last iasp that the session status was requested for.
+				sessionStatusByIasp = new DmXsmUtilities(SystemObject).getSessionsStatusbyIASP(iasp);
+			}
+			status = sessionStatusByIasp;
+		}
+		finally
+		{
 			gateLockSessionsStatusInfo.unlock( gateKey );
-
 		}
 
 		if (gateLockSessionsStatusInfo.getSharedLock( gateKey ) == 0)
 		{
 			gateLockSessionsStatusInfo.unlock( gateKey );
-            return sessionStatusByIasp;
+            return status;
 		}
 		else
 		{
