@@ -438,6 +438,8 @@ public class DmGraphicalViewPopUpManager implements TaskActionListener {
 		} catch (Exception e) {
 			if (DmServiceLog.isTraceOn)
 				DmServiceLog.logDebugFullTrace("DmGraphicalViewPopUpManager - actionPerformed - Exception while excuting action [" + actionID + "]");
+			else
+				e.printStackTrace();
 		}
 	}
 
