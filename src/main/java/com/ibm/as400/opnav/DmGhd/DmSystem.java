@@ -276,7 +276,7 @@ public class DmSystem
 	      modification = tempStb.getModification();
 	      returnValue.VRM = AS400.generateVRM(version,release,modification);
 		  returnValue.thisDataWrp = new DmDataWrp(returnValue);
-	      if (realAddress != null)
+	      if ((realAddress != null) && !("".equals(realAddress)))
 	        {
 	        returnValue.shortStackAddress = realAddress;
 	        }
@@ -375,7 +375,8 @@ public class DmSystem
 	DmSystem returnValue = getSystemObject(inAs);
 
 	// Since we're new, and we just conected, we're going to store the context specified on us.
-	returnValue.setcontext(context);
+	if (returnValue != null)
+		returnValue.setcontext(context);
 	// End of the routine
 	return returnValue;
   }
