@@ -174,8 +174,15 @@ public abstract class IncludeAccess
                 while (keys.hasMoreElements())
                 {
                     varName = (String) (keys.nextElement());
-                    varValue = (String) m_includeData.get(varName);
-                    m_includeNode.putValue(varName, varValue);
+                    Object objValue = m_includeData.get(varName);
+                    // Calendar values are written back as Calendar attributes.
+                    if (objValue instanceof Calendar)
+                        m_includeNode.putObjectValue(varName, objValue);
+                    else
+                    {
+                        varValue = (String) objValue;
+                        m_includeNode.putValue(varName, varValue);
+                    }
                 }
                 m_includeNode.flush();
             }
