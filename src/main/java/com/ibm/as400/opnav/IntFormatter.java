@@ -49,6 +49,7 @@ public class IntFormatter extends DataFormatter
     // The default locale's grouping is accepted, e.g. "1,234" parses as 1234 where the comma
     // groups digits.
     NumberFormat nf = NumberFormat.getNumberInstance();
+    nf.setParseIntegerOnly(true);
     ParsePosition parsePosition = new ParsePosition(0);
     // Parsing stops at the first unusable character, so "12ab" stops at index 2 of 4. An empty
     // string gives null; both cases are rejected.
