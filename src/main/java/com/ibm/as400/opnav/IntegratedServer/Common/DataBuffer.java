@@ -132,9 +132,9 @@ public final class DataBuffer
       return;
     } // end of if()
     
-    // Save the data buffer length if it was supplied, otherwise just use the length of the input byte array.
+    // Save the data buffer length if it was supplied, otherwise use the length of the input byte array past the base offset.
     if (dataBufferLength > 0) m_dataBufferLength = dataBufferLength;
-    else m_dataBufferLength = m_oDataBufferBytes.length;
+    else m_dataBufferLength = m_oDataBufferBytes.length - m_baseOffset;
     
     // Save the list data offset
     if (listStructureOffset < 0)
