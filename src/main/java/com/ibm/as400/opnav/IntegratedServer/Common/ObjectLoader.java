@@ -154,6 +154,7 @@ public final class ObjectLoader implements Runnable
             // An interrupt ends the wait early. The method then returns even though the load may
             // still be running.
             Trace.log(Trace.ERROR, methodName+"ERROR waiting for "+getObjectName()+" to finish loading", e);
+            Thread.currentThread().interrupt();
          }
       }
    }
