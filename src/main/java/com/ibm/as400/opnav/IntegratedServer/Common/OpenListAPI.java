@@ -515,8 +515,9 @@ public final class OpenListAPI
                 // Reset returned records indicator. Intended purpose is so that callers can find out how many records are
                 // *currently* being returned.
                 m_iReturnedRecords = 0;
+                bRc = false;
 
-                // do nothing. The heart of this function is below in the else clause.
+                // nothing else to do. The heart of this function is below in the else clause.
             }
             else {
                 try
