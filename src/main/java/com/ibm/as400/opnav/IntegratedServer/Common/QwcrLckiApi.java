@@ -101,6 +101,7 @@ public class QwcrLckiApi extends IsaApi
     }
     catch (Exception e)
     {
+      setLoadSuccessful(false);
       Trace.log(Trace.ERROR, traceName + " : " + getHost().getCcsid(), e);
     }
   }
@@ -417,6 +418,7 @@ public class QwcrLckiApi extends IsaApi
 
     String traceName = "QwcrLckiApi.parseLockInfo: ";
 
+    m_oLockVector.clear();
     for (int x = 0; x < m_sNumberOfLocks; x++)
     {
       // Each entry starts at a multiple of the reported entry length, not at a fixed size, so
@@ -444,7 +446,7 @@ public class QwcrLckiApi extends IsaApi
       // Create an object to hold this data and add it to the vector
       tli = new LockInfo(tLockState, tLockStatus, tLockRequestHandle,
                          tLockCount, tMemberName, tHolderType);
-      // Entries are added to the vector without clearing it first.
+      // Entries are added to the vector, which is cleared before the loop.
       m_oLockVector.add(tli);
 
     }
