@@ -161,11 +161,11 @@ final public class DiskPoolDataBean
 	    int thresholdReserveMB = (m_iTotalCapacity * (100 - m_iThresholdPercent)) / 100;
 	    // If there is unused capacity above the storage threshold, subtract the storage threshold
 	    // and then subtract the storage overhead to report to the user
-	    if (m_iAvailableCapacity > thresholdReserveMB)
-		m_iAvailableThreshCapacity = m_iAvailableCapacity - thresholdReserveMB;
+	    if (availCapacityMB > thresholdReserveMB)
+		m_iAvailableThreshCapacity = availCapacityMB - thresholdReserveMB;
 	    else
 		m_iAvailableThreshCapacity = 0;
-	    // This second adjustment applies to a value that already had the overhead taken off, and 0
+	    // This adjustment applies to the unadjusted capacity above the threshold, and 0
 	    // stays 0.
 	    m_iAvailableThreshCapacity = adjustForStorageSpaceOverhead(m_iAvailableThreshCapacity);
 	    m_sAvailableThreshCapacityMB = DiskDataBean.getDisplayedSizeValueMB(m_iAvailableThreshCapacity);
