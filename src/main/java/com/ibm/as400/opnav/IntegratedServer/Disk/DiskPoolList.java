@@ -76,7 +76,7 @@ final public class DiskPoolList extends IsaList
 	final String sId = "DiskPoolList.load: ";
 	ProgramCallDocument oPcd;
 	String		sPgm = "com.ibm.as400.opnav.IntegratedServer.Disk.DiskPoolsQyaspol";	// Our PCML name
-	OpenListAPI oListApi;
+	OpenListAPI oListApi = null;
 
         try
         {
@@ -130,6 +130,7 @@ final public class DiskPoolList extends IsaList
         {
 	    Util.programError(getHost(), null, e, sId + "ERROR. Get disk pool list failed");
             setLoadSuccessful(false);
+            if (oListApi != null) oListApi.closeOpenListHandle();
         } // End of catch
 
      } // End of load method
@@ -225,7 +226,7 @@ final public class DiskPoolList extends IsaList
     	if (m_iDiskPool != null) return;
     	ProgramCallDocument	oPcd;
 	String		sPgm;
-	OpenListAPI oListApi;
+	OpenListAPI oListApi = null;
 
 	if (Trace.isTraceOn() && Trace.isTraceInformationOn())
 		Trace.log(3, sId + "Getting device info for IASP disk pools");
@@ -281,6 +282,7 @@ final public class DiskPoolList extends IsaList
 		{
 	             Util.programError(getHost(), null, e, sId + "ERROR. Get disk pool list failed");
 		     setLoadSuccessful(false);
+		     if (oListApi != null) oListApi.closeOpenListHandle();
 		}
     } // End of getDiskPoolDeviceInfo method
 
