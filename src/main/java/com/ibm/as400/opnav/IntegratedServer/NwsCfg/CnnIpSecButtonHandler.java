@@ -118,6 +118,11 @@ public class CnnIpSecButtonHandler implements TaskActionListener {
                     Util.panelDisplayError(m_host, (UserTaskManager) event
                             .getSource(), toe, msgHdr
                             + "ERROR. TaskManagerException received");
+                } finally {
+                    if (m_cnn_utm != null) {
+                        m_cnn_utm.dispose();
+                        m_cnn_utm = null;
+                    }
                 }
             }
             // Update the table's display and set the button state if appropriate.
