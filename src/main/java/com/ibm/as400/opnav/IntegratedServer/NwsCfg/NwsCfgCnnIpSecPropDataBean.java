@@ -99,7 +99,7 @@ public class NwsCfgCnnIpSecPropDataBean implements DataBean
 		// Watch for special values and don't show to the user.
 		if ( m_sSpecificPSK.equals("*GEN") || m_sSpecificPSK.equals("*REGEN") )
 		{
-			m_sSpecificPSK = "";
+			return "";
 		}
 
 		return m_sSpecificPSK;
