@@ -443,6 +443,8 @@ public com.ibm.ui.framework.Capabilities getCapabilities()
 	  try
 	  {
 	    Integer.parseInt(s,16);
+	    if (s.charAt(0) == '+' || s.charAt(0) == '-')
+	      rc = false;
 	  }
   	  catch (NumberFormatException e)
 	  {
