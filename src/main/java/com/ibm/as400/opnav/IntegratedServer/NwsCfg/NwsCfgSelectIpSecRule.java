@@ -99,12 +99,16 @@ public final class NwsCfgSelectIpSecRule
 		String sException = "NwsCfgSelectIpSecRule.display: ";
 		try
 		{
-			// A second display reuses the existing panel and does not read the result flags again,
-			// so getStatus still reports the first showing.
+			// A second display reuses the existing panel and reads the result flags again after
+			// invoke returns.
 			if(m_secUtm != null)
 			{
 				Trace.log(3, (new StringBuffer()).append(sException).append("Redisplaying existing panel ").append("SELECT_CNN_IPSEC").toString());
 				m_secUtm.invoke();
+				m_bCancel = m_dbCnnSelect.getCancelFlag();
+				m_bNoIpSecRule = m_dbCnnSelect.getNoIpSecRuleFlag();
+				m_sRuleNumber = m_dbCnnSelect.getSelectedRuleNumber();
+				m_bDefaultIpSec = m_dbCnnSelect.getDefaultIpSec();
 			} else
 			{
 				Trace.log(3, (new StringBuffer()).append(sException).append("Displaying new panel ").append("SELECT_CNN_IPSEC").toString());
@@ -179,7 +183,7 @@ public final class NwsCfgSelectIpSecRule
 					uiServices.setWaitCursor(false);
 			}
 			catch(UIServicesException e) { }
-			Util.panelDisplayError(m_host, m_listAction.getOwningUserTaskManager(), taskEx, (new StringBuffer()).append(sException).append("ERROR. TaskManagerException received").toString());
+			Util.panelDisplayError(m_host, m_utm, taskEx, (new StringBuffer()).append(sException).append("ERROR. TaskManagerException received").toString());
 			return;
 		}
 		finally
