@@ -171,8 +171,9 @@ public class QitdrstsApi extends IsaObject
          }
          catch (Exception exc)
          {
-            // The catch changes neither the load flag nor the status, so both keep the values they
-            // had when the exception was thrown.
+            // The catch marks the load as failed and forces the status to -1.
+            setLoadSuccessful(false);
+            m_systemStatus = ApiFailedWithEscapeMessage;
             Trace.log(Trace.ERROR, prefix + "Load could not complete due to exception.", exc);
          }
       }
