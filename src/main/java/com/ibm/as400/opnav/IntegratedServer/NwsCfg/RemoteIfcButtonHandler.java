@@ -114,6 +114,8 @@ public class RemoteIfcButtonHandler implements TaskActionListener
                   {
                      String sMsg = Util.getMriString(m_nwsd, "ERROR_MaximumEntriesExist"); //$NON-NLS-1$
                      Util.displayMessageViaThread(sMsg, sMriType, 1, utm);
+                     m_rmt_utm.dispose();
+                     m_rmt_utm = null;
                      return;
                   }
                }
