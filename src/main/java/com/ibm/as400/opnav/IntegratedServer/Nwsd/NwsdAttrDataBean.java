@@ -1728,10 +1728,11 @@ public final class NwsdAttrDataBean implements DataBean, IsaPanelCleanup, TaskAc
     {
     	String PREFIX = "NwsdAttrDataBean.verifyChanges: ";
 
-    	// Any exception thrown here is reported as a program error message.
+    	// Any other exception thrown here is reported as a program error message.
    	    try
    	    {
-			if(m_bReqConfigFile && m_sConfigFile != null && !m_sConfigFile.equals(""))
+			// Only non-guest servers send the configuration file, as in save().
+			if(m_bReqConfigFile && m_sConfigFile != null && m_serverBean.isGuestOsServer() == false)
 			{
 				if (m_sConfigFile.length() == 0)
 				{
@@ -1748,6 +1749,10 @@ public final class NwsdAttrDataBean implements DataBean, IsaPanelCleanup, TaskAc
 					throw new IllegalUserDataException(message);
 				}
 			}
+  	    }
+  	    catch (IllegalUserDataException e)
+  	    {
+  	    	throw e;
   	    }
   	    catch (Exception e)
   	    {
@@ -2573,6 +2578,9 @@ public final class NwsdAttrDataBean implements DataBean, IsaPanelCleanup, TaskAc
 
 		    // Shut down timeout
 		    m_iShutdownTimeout = m_nwsInfo.getShutdownTimeout();
+
+		    // Configuration file use, so save() keeps the stored file when the advanced panel is never opened
+		    m_bReqConfigFile = isReqConfigFile();
 
 		    // A missing propagate value defaults to true.
 		    String propDomainUser = m_nwsInfo.getPropagateDomainUsers();
