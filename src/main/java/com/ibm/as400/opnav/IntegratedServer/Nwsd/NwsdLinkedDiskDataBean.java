@@ -411,7 +411,15 @@ public final class NwsdLinkedDiskDataBean extends IsaObject
     {
         // This parses the raw record string on every call, not m_iSequence. For a fixed disk read
         // as 3, this returns 3 while getSequence() returns 1.
-        return Integer.parseInt(m_sSequence);
+        try
+        {
+            return Integer.parseInt(m_sSequence);
+        }
+        catch (NumberFormatException e)
+        {
+            // Same default that load() uses for an invalid sequence string.
+            return 1;
+        }
     }  //  End of method getOs400Sequence.
 
 
