@@ -746,6 +746,7 @@ public final class NwsdQdcrnwsd
       catch (Exception e)
       {
         Trace.log(Trace.ERROR, "NwsdQdcrnwsd.getLinkTypeArray: Exception. ", e);
+        m_linkTypeArray = null;
         // On failure returns null, and countLinkTypes checks for that.
         return(null);
       }
