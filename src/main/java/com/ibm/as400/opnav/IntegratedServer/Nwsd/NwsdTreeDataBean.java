@@ -638,13 +638,15 @@ implements DataBean,
 	    // *ALLTAPE - If all tape is selected, it counts as 1.
 	    // *ALLOPT    If all optical is selected, it counts as 1.
 	    // Otherwise each selected device counts as 1. The total must not exceed 10.
+	    boolean bAllTape = m_restrictAll || m_restrictAllTape;
+	    boolean bAllOptical = m_restrictAll || m_restrictAllOptical;
 	    m_restrictAll = false;
 	    m_restrictAllTape = false;
 	    m_restrictAllOptical = false;
 
-	    // A category counts as fully selected when every node in it is checked. This includes a
-	    // category with no devices, where 0 == 0 sets its *ALL flag.
-	    if (m_oTempTapeSelection.size() == m_tapeNodes.length)
+	    // A category counts as fully selected when every node in it is checked. A category with
+	    // no devices keeps the restriction it had.
+	    if (m_tapeNodes.length > 0 ? m_oTempTapeSelection.size() == m_tapeNodes.length : bAllTape)
 	    {
 		m_restrictAllTape = true;
 		selectedCount++;
@@ -654,7 +656,7 @@ implements DataBean,
 		selectedCount+= m_oTempTapeSelection.size();
 	    }
 
-	    if (m_oTempOpticalSelection.size() == m_optNodes.length)
+	    if (m_optNodes.length > 0 ? m_oTempOpticalSelection.size() == m_optNodes.length : bAllOptical)
 	    {
 		m_restrictAllOptical = true;
 		selectedCount++;
