@@ -275,6 +275,7 @@ public class QdcrCtldApi extends IsaObject {
 		// Build 2nd DataBuffer for the devices list:
 		m_oDeviceBuf = new DataBuffer(m_oReceiverDataBuf, m_offsetToAttachedDevices, m_deviceEntryLength * m_numberOfAttachedDevices, m_charConv);
 
+		deviceVector.clear();
 		// Parse devices list:
 
 		for (int index = 0; index < m_numberOfAttachedDevices; index++) {
