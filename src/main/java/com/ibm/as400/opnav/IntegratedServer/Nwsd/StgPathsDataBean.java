@@ -1616,7 +1616,7 @@ public String InterfaceRule(int iInterface)
    String tempString = null;
    String sCnnSecName = null;
    // Requires m_oConnectionSecConfig, so buildConnectionSecConfigList must run first.
-   sCnnSecName = m_oConnectionSecConfig.getName();
+   sCnnSecName = (m_oConnectionSecConfig == null) ? null : m_oConnectionSecConfig.getName();
    String sDftIpSecRule;
    int iDftIpSecRule = m_nwsdInfo.getDftIPSecRule();
    // A default rule of -3 is shown as NONE; any other value is shown as its number.
@@ -1632,7 +1632,7 @@ public String InterfaceRule(int iInterface)
    try
    {
      // Rules are read from the connection security object only when it exists in QUSRSYS.
-     if (Util.doesObjectExist(m_oHost, "QUSRSYS", sCnnSecName.toUpperCase(), "NWSCFG"))
+     if (sCnnSecName != null && Util.doesObjectExist(m_oHost, "QUSRSYS", sCnnSecName.toUpperCase(), "NWSCFG"))
      {
        NwsCfgCnnSecDataBean tmpBean = new NwsCfgCnnSecDataBean(getIsaTask(), sCnnSecName);
        tmpBean.load();
@@ -1695,8 +1695,20 @@ public String InterfaceRule(int iInterface)
    }
    catch(Exception e)
    {
-     // Failures are only logged; the method does not throw.
+     // Failures are logged and the list falls back to the current value and NONE; the method does not throw.
      Trace.log(Trace.ERROR,  sTraceInfo + "ERROR: Class ObjectDescripotion failed for Connection Security object.", e);
+     if (sDftIpSecRule.equals(NONE))
+     {
+       m_vdDftIPSecRule = new ValueDescriptor[1];
+       m_vdDftIPSecRule[0] = new ValueDescriptor(NONE,NONE);
+     }
+     else
+     {
+       m_vdDftIPSecRule = new ValueDescriptor[2];
+       m_vdDftIPSecRule[0] = new ValueDescriptor(sDftIpSecRule,sDftIpSecRule);
+       m_vdDftIPSecRule[1] = new ValueDescriptor(NONE,NONE);
+     }
+     m_oDftIPSecRule = m_vdDftIPSecRule[0];
    }
  }
 
