@@ -1021,6 +1021,18 @@ public class NwshAttrDataBean implements DataBean {
 
 			}
 
+			// A hardware resource must be selected whenever save sends it.
+			if ( (m_iAction == 224 || m_iAction == 225 || m_status == '0') &&
+				 m_oNwshHwdRsrc == null )
+			{
+				sArg      = m_utm.getCaptionText("PROP_GENERAL.HardwareResource_ComboBox");
+				sMsg      = Util.formatMessage( sMsgValue, sArg );
+
+				IllegalUserDataException iude = new IllegalUserDataException(sMsg);
+				iude.setFailingElement("PROP_GENERAL.HardwareResource_ComboBox");
+				throw iude;
+			}
+
 
 			// Only create requires the subnet mask and both addresses. The gateways are required
 			// only on hosts before V5R5, where the gateway fields are shown.
