@@ -562,7 +562,7 @@ public final class RunServerCommand implements Runnable
 
     /** Closes the running command animation panel
     */
-    private void closeRunningCommandAnimation()
+    private synchronized void closeRunningCommandAnimation()
     {
         if (m_animation)
         {
