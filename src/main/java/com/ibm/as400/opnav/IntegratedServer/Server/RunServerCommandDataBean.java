@@ -230,7 +230,7 @@ public final class RunServerCommandDataBean implements DataBean
     // m_cdCommand was set by load() together with the node, so it is non-null here. The submitted
     // command goes first and any older copy is dropped: history A,B,C with B submitted becomes
     // B,A,C.
-    for (int i=0; i<m_cdCommand.length && m_oNewCommandHistory.size()<=10; i++)
+    for (int i=0; i<m_cdCommand.length && m_oNewCommandHistory.size()<10; i++)
     {
       if (!m_cdCommand[i].getName().equals(m_sSubmittedCommandString))
          m_oNewCommandHistory.addElement(m_cdCommand[i].getName());
