@@ -29,8 +29,8 @@ public final class RunningServerCommandDataBean implements DataBean, TaskActionL
   private String           m_sStatus;        // Initial "running command" message
   private RunServerCommand m_oRunCommand;    // Running instance of a run command operaiton.
   /**
-   * Holds the last button action. The worker thread started in actionPerformed() reads it in
-   * run(), so it must be set before the thread starts.
+   * Holds the last button action. The worker thread started in actionPerformed() is given its
+   * own copy, taken before the thread starts.
    */
   private String           m_action = "";    // Used by actionPerformed() + run().
   private UserTaskManager  m_utm;            // UTM for this panel, set by setUserTaskManager().
@@ -174,7 +174,8 @@ public final class RunningServerCommandDataBean implements DataBean, TaskActionL
         threadName = "RunCmd "+(m_action.equalsIgnoreCase("CancelCommandButton") ? "Cancel" : "ViewMessages");
         // The work runs on its own thread because the confirmation dialog, cancel and message
         // display can block. The thread name only labels the action in traces.
-        new Thread(this, threadName).start();
+        final String action = m_action;
+        new Thread(new Runnable() { public void run() { runAction(action); } }, threadName).start();
       }
 
       // Trace other events that occur on the running command panel.
@@ -196,15 +197,20 @@ public final class RunningServerCommandDataBean implements DataBean, TaskActionL
    */
   public void run()
   {
+    runAction(m_action);
+  }
+
+  private void runAction(String action)
+  {
     String sMethodName = "RunningServerCommandDataBean.run: ";
-    Trace.log(Trace.INFORMATION, sMethodName+"Running action in separate thread: "+m_action);
+    Trace.log(Trace.INFORMATION, sMethodName+"Running action in separate thread: "+action);
 
     // Cancel the command once the user confirms, or show its messages.
-    if (m_action.equalsIgnoreCase("CancelCommandButton") &&
+    if (action.equalsIgnoreCase("CancelCommandButton") &&
         confirmCancelCommand())
             getRunCommand().cancelCommand();
     // The two action names differ, so at most one branch runs per thread.
-    if (m_action.equalsIgnoreCase("ViewMessagesButton"))
+    if (action.equalsIgnoreCase("ViewMessagesButton"))
              getRunCommand().showMessages();
   }
 
