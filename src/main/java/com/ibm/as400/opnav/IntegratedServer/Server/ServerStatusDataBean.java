@@ -193,8 +193,9 @@ public final class ServerStatusDataBean extends IsaObject implements DataBean {
         try {
             CharConverter converter = new CharConverter(getHost().getCcsid());
             
+            int recvSize = ReceiverSize;
             ProgramParameter[] qfpadrniParms = buildQfpadrniParms(
-                    m_sNwsdName, ServerStatusFormatName,  ReceiverSize, converter);
+                    m_sNwsdName, ServerStatusFormatName,  recvSize, converter);
 
             ProgramCall pc = new ProgramCall(getHost(), Qfpadrni, qfpadrniParms);
             traceQfpadrniParms(pc, mthname, converter);
@@ -207,12 +208,13 @@ public final class ServerStatusDataBean extends IsaObject implements DataBean {
                 // Bytes available is the full size of the data. If the first receiver was smaller,
                 // only part of the data came back.
                 int bytesAvail = fpadrniOutput.getInt(BytesAvailableOffset);
-                if ( ReceiverSize < bytesAvail ) {
+                if ( recvSize < bytesAvail ) {
                     // Example: with 64 held and 300 available, the repeat call uses 316 bytes.
                     // Because the field is static, later loads of any instance start at 316.
-                    ReceiverSize = bytesAvail + 16; 
+                    recvSize = bytesAvail + 16;
+                    ReceiverSize = recvSize;
                     qfpadrniParms = buildQfpadrniParms(
-                            m_sNwsdName, ServerStatusFormatName, ReceiverSize, converter);
+                            m_sNwsdName, ServerStatusFormatName, recvSize, converter);
                     pc = new ProgramCall(getHost(), Qfpadrni, qfpadrniParms);
                     traceQfpadrniParms(pc, mthname, converter);
                     setLoadSuccessful(Util.callProgramWithRetry(pc));
@@ -244,7 +246,7 @@ public final class ServerStatusDataBean extends IsaObject implements DataBean {
                 DataBuffer fpadrniOutput =
                     new DataBuffer(qfpadrniParms[0].getOutputData(), converter);
                 if (Trace.isTraceOn() && Trace.isTraceDatastreamOn())
-                    fpadrniOutput.traceHexData(0, mthname, 0, ReceiverSize);
+                    fpadrniOutput.traceHexData(0, mthname, 0, recvSize);
               
                 m_sConnectedUsers = Integer.toString( fpadrniOutput.getInt(ConnectedUsersOffset) );
               
