@@ -57,7 +57,7 @@ public final class EnrollErrorDetailsDataBean implements DataBean
    
    public String getHostName()
    {
-      if (m_sHostName.equals("")) Util.getSystemName(m_oHost);
+      if (m_sHostName.equals("")) m_sHostName = Util.getSystemName(m_oHost);
       return m_sHostName;
    }
 
