@@ -91,7 +91,7 @@ public final class GroupDataBean
         // Re-entrant calls return at once without touching the PCML, the list or the success flag.
         if (m_loadInProcess) {
             if (Trace.isTraceOn() && Trace.isTraceInformationOn()) {
-                Trace.log(Trace.CONVERSION, sTraceHeader +
+                Trace.log(Trace.INFORMATION, sTraceHeader +
                     "Group is already being loaded. Ignoring group reload request.");
             }
             return;   // load already in process, ignore nested load
