@@ -151,6 +151,8 @@ public final class GroupsList extends IsaList implements EnrollTargetAttr
 
 			// If the first set fails, the loop is skipped and control goes straight to closing the
 			// handle.
+			try
+			{
 			setLoadSuccessful(oQgyolpString2.getFirstSetOfRecords());
 			while (isLoadSuccessful() && oQgyolpString2.moreRecordsToProcess())
 			{
@@ -194,8 +196,12 @@ public final class GroupsList extends IsaList implements EnrollTargetAttr
 				}
 			} // while - more records
 
+			}
+			finally
+			{
 			// Reached whether or not the records loaded.
 			oQgyolpString2.closeOpenListHandle();
+			}
 
 		}
 		catch (PcmlException e)
