@@ -188,9 +188,9 @@ public final class NwsUsraListEntryDataBean extends IsaObject
   */
   public void setGroupType(String sGroupType )
   {
-    // This comparison is exact, while setUserTemplate() ignores case. Because the stored value is
-    // upper-case, a lower-case argument naming the same group type still sets the change flag.
-    if (sGroupType != null && !sGroupType.equals( m_sGroupType ))
+    // This comparison ignores case, as setUserTemplate() does, because the stored value is
+    // upper-case.
+    if (sGroupType != null && !sGroupType.equalsIgnoreCase( m_sGroupType ))
     {
       m_sGroupType=sGroupType.toUpperCase();
       m_bGroupTypeChanged = true;
