@@ -34,6 +34,7 @@ implements DataBean, IsaPanelCleanup,
    private ItemDescriptor         []m_idTargetType;
    private String                 []m_sEnrollStatus;
    private ItemDescriptor         []m_idEnrollStatus;
+   private final Object             m_listLock = new Object();
 
    private EnrolleeDataBean         m_oTempEnrolleeDataBean;
    private EnrollTargetDataBean     m_oTempEnrollTargetDataBean;
@@ -76,8 +77,8 @@ implements DataBean, IsaPanelCleanup,
 
    public ItemDescriptor[]getTargetNameList()
    {
-      // Every list and selection accessor locks on the current m_idTargetName array.
-      synchronized (m_idTargetName)
+      // Every list and selection accessor locks on m_listLock.
+      synchronized (m_listLock)
       {
          return m_idTargetName;
       }
@@ -85,7 +86,7 @@ implements DataBean, IsaPanelCleanup,
 
    public void setTargetNameList(ItemDescriptor[]idTargetName)
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          m_idTargetName = idTargetName;
       }
@@ -94,7 +95,7 @@ implements DataBean, IsaPanelCleanup,
 
    public String[]getTargetNameSelection()
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          return m_sTargetName;
       }
@@ -108,7 +109,7 @@ implements DataBean, IsaPanelCleanup,
    public void setTargetNameSelection(String[]sTargetName)
    {
       String traceHeader = "OtherEnrollmentsDataBean.setTargetNameSelection: ";
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          if (Trace.isTraceOn() && Trace.isTraceInformationOn())
          {
@@ -129,7 +130,7 @@ implements DataBean, IsaPanelCleanup,
 
    public void selectionChanged(TaskSelectionEvent event)
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          if (Trace.isTraceOn() && Trace.isTraceDiagnosticOn())
          {
@@ -146,7 +147,7 @@ implements DataBean, IsaPanelCleanup,
 
    public ItemDescriptor[]getTargetTypeList()
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          return m_idTargetType;
       }
@@ -154,7 +155,7 @@ implements DataBean, IsaPanelCleanup,
 
    public void setTargetTypeList(ItemDescriptor[]idTargetType)
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          m_idTargetType = idTargetType;
       }
@@ -163,7 +164,7 @@ implements DataBean, IsaPanelCleanup,
 
    public String[]getTargetTypeSelection()
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          return m_sTargetType;
       }
@@ -171,7 +172,7 @@ implements DataBean, IsaPanelCleanup,
 
    public void setTargetTypeSelection(String[]sTargetType)
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          m_sTargetType = sTargetType;
       }
@@ -181,7 +182,7 @@ implements DataBean, IsaPanelCleanup,
 
    public ItemDescriptor[]getEnrollStatusList()
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          return m_idEnrollStatus;
       }
@@ -189,7 +190,7 @@ implements DataBean, IsaPanelCleanup,
 
    public void setEnrollStatusList(ItemDescriptor[]idEnrollStatus)
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          m_idEnrollStatus = idEnrollStatus;
       }
@@ -198,7 +199,7 @@ implements DataBean, IsaPanelCleanup,
 
    public String[]getEnrollStatusSelection()
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          return m_sEnrollStatus;
       }
@@ -206,7 +207,7 @@ implements DataBean, IsaPanelCleanup,
 
    public void setEnrollStatusSelection(String[]sEnrollStatus)
    {
-      synchronized (m_idTargetName)
+      synchronized (m_listLock)
       {
          m_sEnrollStatus = sEnrollStatus;
       }
@@ -259,7 +260,7 @@ implements DataBean, IsaPanelCleanup,
          getDataFromHost();
          if (isLoadSuccessful())
          {
-            synchronized (m_idTargetName)
+            synchronized (m_listLock)
             {
                // The three descriptor arrays are parallel: index i in each describes the same
                // enrollment from m_oTempOtherEnrollments.
@@ -368,6 +369,8 @@ implements DataBean, IsaPanelCleanup,
                                    structure,
                                    format,
                                    "/QSYS.LIB/QGY.LIB/QFPADOLU.PGM");
+         try
+         {
          // The first call fills the first block of list entries. A false result skips the read
          // loop, but the handle is still closed.
          setLoadSuccessful(listAPI.getFirstSetOfRecords());
@@ -397,7 +400,11 @@ implements DataBean, IsaPanelCleanup,
                setLoadSuccessful(listAPI.getNextSetOfRecords());
             }
          }
-         listAPI.closeOpenListHandle();
+         }
+         finally
+         {
+            listAPI.closeOpenListHandle();
+         }
       }
       catch(PcmlException e)
       {
