@@ -14,6 +14,7 @@ import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.util.UtResourceLoader;
 
 import java.awt.Frame;
+import javax.swing.JOptionPane;
 
 /**
  * Initiate removing association of an integrated server user
@@ -181,7 +182,10 @@ final public class RemoveAssoc implements Runnable {
                                           .append(pcmle.getLocalizedMessage())
                                           .toString();
           Trace.log(Trace.ERROR, TraceBuffer, pcmle);
-          // show this to user!?
+          JOptionPane.showMessageDialog(m_owner,
+                                        m_statusMsg + "\n" + pcmle.getLocalizedMessage(),
+                                        m_title,
+                                        JOptionPane.ERROR_MESSAGE);
           return;
         }
     }
