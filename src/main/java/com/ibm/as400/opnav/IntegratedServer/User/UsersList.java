@@ -162,6 +162,8 @@ public final class UsersList extends IsaList implements EnrollTargetAttr
 
             // Each pass handles one batch. The first failed record stops both this loop and the
             // inner one, and no further batches are fetched.
+            try
+            {
             while (isLoadSuccessful() && openListObj.moreRecordsToProcess())
             {
                 // make room for all records of the list
@@ -194,8 +196,12 @@ public final class UsersList extends IsaList implements EnrollTargetAttr
                     setLoadSuccessful(openListObj.getNextSetOfRecords());
                 }
             }
+            }
+            finally
+            {
             // The handle is closed after the last batch whether loading succeeded or failed.
             openListObj.closeOpenListHandle();
+            }
         }
         catch (PcmlException e)
         {
