@@ -175,7 +175,7 @@ implements DataBean
   {
     if( m_idObjectTableDescription.length <= 0 )
     {
-      m_sObjectTableDescription[0] = "";
+      m_sObjectTableDescription = new String[] { "" };
     }
     else
     {
