@@ -361,7 +361,7 @@ public class IsaSelectDomainOrServerDataBean extends IsaObject implements
                     // an earlier browse of the other kind is therefore copied again.
                     String[] selectedObjectTableNames = currDomainObject.getObjectTableNameSelection();
                     StringTokenizer st;
-                    if (selectedObjectTableNames != null)
+                    if (selectedObjectTableNames != null && selectedObjectTableNames.length > 0)
                     {
                         // Only the first selected row is used, and its second space-separated
                         // token is taken as the name.
@@ -374,7 +374,7 @@ public class IsaSelectDomainOrServerDataBean extends IsaObject implements
                         utmSelectDomains.refreshElement("Domain");
                     }
                     selectedObjectTableNames = currServerObject.getObjectTableNameSelection();
-                    if (selectedObjectTableNames != null)
+                    if (selectedObjectTableNames != null && selectedObjectTableNames.length > 0)
                     {
                         st = new StringTokenizer(selectedObjectTableNames[0]);
                         // Skip the leading token and get to the table name
