@@ -329,6 +329,8 @@ public class JHShowRTFHelp extends JButton implements ActionListener, ViewAwareC
     {
       return;
     }
+    if (url == null)
+      return;
   
     icon = new ImageIcon(url);
 
