@@ -293,6 +293,8 @@ public class JHShowURL extends JButton implements ActionListener, ViewAwareCompo
          {
              return;
          }
+         if (myURL == null)
+             return;
          imageIcon = new ImageIcon(myURL);
  
          if (imageIcon != null)
