@@ -77,7 +77,9 @@ class JavaTraceDialog
 				mcf.delete();
 				Trace.setFileName(MANAGEMENT_CENTRAL, mcLogFilePath);
 
-        	} catch (IOException e) {}
+        	} catch (IOException e) {
+				Trace.log(Trace.ERROR, "Unable to reset the trace log file name.", e);
+			}
         }
     }
 
@@ -108,7 +110,9 @@ class JavaTraceDialog
 	        try {
 				Trace.setFileName(logFilePath);
 				Trace.setFileName(MANAGEMENT_CENTRAL, mcLogFilePath);
-        	} catch (IOException e) {}
+        	} catch (IOException e) {
+				Trace.log(Trace.ERROR, "Unable to set the trace log file names.", e);
+			}
 
 	        // JDBC is switched here with setTraceJDBCOn, while save() uses the DriverManager log
 	        // writer.
