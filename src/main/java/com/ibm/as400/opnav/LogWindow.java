@@ -165,6 +165,7 @@ class LogWindow extends javax.swing.JFrame
                     chooser.setDialogType(JFileChooser.SAVE_DIALOG);
                     // A null approve text keeps the SAVE_DIALOG type and its default button label.
                     int retval = chooser.showDialog(frame, null);
+                    frame.dispose();
                     if (retval == JFileChooser.APPROVE_OPTION)
                     {
                         File theFile = chooser.getSelectedFile();
