@@ -56,11 +56,11 @@ public class MessageReplyDataBean implements DataBean
     private boolean m_bReplyAreaHidden = false;
     private ProgramCallException m_programCallException;
     private int		m_ccsid;
-    private static AS400Bin4 m_convertB4;    
-    private static AS400Text m_convertC1;
-    private static AS400Text m_convertC10;
-    private static AS400Text m_convertC26;
-    private static AS400Text m_convertC;
+    private AS400Bin4 m_convertB4;    
+    private AS400Text m_convertC1;
+    private AS400Text m_convertC10;
+    private AS400Text m_convertC26;
+    private AS400Text m_convertC;
     private static NumberFormat m_number = NumberFormat.getInstance ();
     
     public static final String INQUIRY_MSG = "05";
@@ -73,8 +73,7 @@ public class MessageReplyDataBean implements DataBean
         m_systemObject = sysObject;
         m_ccsid = m_systemObject.getCcsid();
         
-        // These converters are static, so each new bean replaces them with ones built for its own
-        // system and CCSID.
+        // Each bean holds its own converters, built for its own system and CCSID.
         m_convertB4 = new AS400Bin4 ();
         m_convertC1 = new AS400Text (1, m_ccsid, m_systemObject);
         m_convertC10 = new AS400Text (10, m_ccsid, m_systemObject);
@@ -393,8 +392,8 @@ public class MessageReplyDataBean implements DataBean
         }
         catch(com.ibm.as400.data.PcmlException e)
         {
-            // A PCML failure is logged and shown as a task message, then swallowed, so callers see
-            // no exception in that case.
+            // A PCML failure is logged, then rethrown unchecked so that verifyChanges shows it as a
+            // task message and rejects the changes.
             String eMsg = "";
             Exception origException = e.getException();
             if (origException != null)
@@ -402,9 +401,7 @@ public class MessageReplyDataBean implements DataBean
             else
             { eMsg = e.getLocalizedMessage(); }
             Trace.log(4, traceTag + eMsg);
-            TaskMessage tm = new TaskMessage(m_parentUTM, eMsg, 1);
-            tm.invoke();
-            return;
+            throw new RuntimeException(eMsg, e);
         }
     }
 
@@ -422,7 +419,7 @@ public class MessageReplyDataBean implements DataBean
     {
         // Only inquiry messages (type "05") are sent a reply; any other type passes verification
         // with nothing sent to the host.
-        if (!getMessageType().equals(INQUIRY_MSG))
+        if (!INQUIRY_MSG.equals(getMessageType()))
             { return; }
         
         try 
@@ -577,7 +574,7 @@ public class MessageReplyDataBean implements DataBean
                 tm.invoke();
             }
             
-            if (!(getMessageType().equals(INQUIRY_MSG)) )
+            if (!INQUIRY_MSG.equals(getMessageType()))
                 { setReplyAreaHidden(true); }
 
         }
@@ -586,6 +583,7 @@ public class MessageReplyDataBean implements DataBean
             pcml = null;
 
             boolean rc = false;
+            boolean listOpen = false;
             int i = 0;
             String tempString = "";
             String msgQName = "";
@@ -688,6 +686,7 @@ public class MessageReplyDataBean implements DataBean
                     // the load marked incomplete.
                     return;
                 }
+                listOpen = true;
                 
                 m_command = "getIntValue";
                 m_parameter = "qgyolmsg.listInfo.rcdsReturned";
@@ -722,10 +721,11 @@ public class MessageReplyDataBean implements DataBean
                 m_parameter = "qgyolmsg.listInfo.rqsHandle";
                 Object handle = pcml.getValue(m_parameter);
                 
-                // The list handle is closed here only when every record came back in this call. A
-                // failed close is only reported; the load still completes.
-                if ( nbrEntries == totalRcds )
+                // The list handle is closed here whether or not every record came back in this
+                // call. A failed close is only reported; the load still completes.
+                if ( listOpen )
                 {                    
+                    listOpen = false;
                     m_command = "setValue";
                     m_parameter = "qgyclst.closeHand";
                     pcml.setValue(m_parameter, handle);
@@ -765,11 +765,16 @@ public class MessageReplyDataBean implements DataBean
                 TaskMessage tm = new TaskMessage(m_parentUTM, eMsg, 1);
                 tm.invoke();
             }
+            finally
+            {
+                if (listOpen)
+                { closeOpenList(pcml); }
+            }
         }
         
         // A non-inquiry message hides the reply area, since verifyChanges never sends a reply for
         // it.
-        if (!(getMessageType().equals(INQUIRY_MSG)) )
+        if (!INQUIRY_MSG.equals(getMessageType()))
             { setReplyAreaHidden(true); }
 
         
@@ -910,6 +915,19 @@ public class MessageReplyDataBean implements DataBean
         }
         
         return false;
+    }
+    
+    private void closeOpenList(ProgramCallDocument pcml)
+    {
+        try
+        {
+            pcml.setValue("qgyclst.closeHand", pcml.getValue("qgyolmsg.listInfo.rqsHandle"));
+            pcml.callProgram("qgyclst");
+        }
+        catch (PcmlException e)
+        {
+            Trace.log(Trace.ERROR, "MessageReplyDataBean.closeOpenList: " + e);
+        }
     }
     
     private static boolean debugFlag = true;
