@@ -26,7 +26,7 @@ public class MessageReplyMessageLoader
      * One flag for all three methods. Whichever runs first configures the loader, and the others
      * then skip setup.
      */
-    private static boolean m_resourceLoaded = false;
+    private static volatile boolean m_resourceLoaded = false;
 
     /*****************************************************************/
     /* Method: getString()                                           */
@@ -142,10 +142,10 @@ public class MessageReplyMessageLoader
     {
         if (!m_resourceLoaded)
         {
-             // The flag is set first, so a failing setResourceName is not retried on the next
-             // call.
-             m_resourceLoaded = true;
+             // The flag is set last, so the loader is only marked ready once its resource name is
+             // set.
              m_loader.setResourceName("com.ibm.as400.opnav.MessageReplyMRI"); // NEED-NO-LOCALIZE
+             m_resourceLoaded = true;
         }
         return m_loader.getString(messageID);
     }
