@@ -373,9 +373,8 @@ public class MessageReplyPanel
                     catch (Exception ex)
                     {
                         Monitor.logThrowable(ex);
-                        // A failed refresh returns false here, whether or not the reply was
-                        // committed.
-                        return bShown;
+                        // A failed refresh still reports the committed reply.
+                        return db.isCommitted();
                     }
                 }
                 else
@@ -387,7 +386,7 @@ public class MessageReplyPanel
                     catch (Exception ex)
                     {
                         Monitor.logThrowable(ex);
-                        return bShown;
+                        return db.isCommitted();
                     }
                 }
             }        
