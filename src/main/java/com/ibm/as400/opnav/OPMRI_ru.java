@@ -10,7 +10,7 @@ public class OPMRI_ru extends ListResourceBundle{
 
   public static final String OK = "ok";
   public static final String CANCEL = "отмена";
-  public static final String HELP = "печать";
+  public static final String HELP = "справка";
   public static final String BACK = "назад";
   public static final String NEXT = "далее";
   public static final String FINISH = "готово";
