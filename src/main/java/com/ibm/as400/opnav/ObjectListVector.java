@@ -568,7 +568,7 @@ public class ObjectListVector
 			} // for
 
 			m_command = "getValue";
-			m_parameter = m_api + ".listInfo.totalRcds";
+			m_parameter = m_api2 + ".listInfo.totalRcds";
 			totalListSize = pcml.getIntValue(m_parameter);				// Get total records after listInfo.totalRcds
 			setTotalListSize(totalListSize);							// Set total number in list
 
@@ -581,7 +581,7 @@ public class ObjectListVector
 
 			// Check to see if all the required records have been retrieved, if so
 			// the call qgyclst to release the buffer.
-			if (m_currentListSize == (totalListSize + 1))
+			if (m_currentListSize >= totalListSize)
 			{
 				m_command = "getValue";
 				m_parameter = m_api + ".listInfo.rqsHandle";
