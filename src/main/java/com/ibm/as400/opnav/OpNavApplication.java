@@ -88,6 +88,11 @@ public class OpNavApplication
 */
   private Object m_waitObject = new Object();
 
+/**
+  m_windowsDisposed is set under m_waitObject once disposeWindows has run.
+*/
+  private boolean m_windowsDisposed = false;
+
   /**
    * The window name is passed to OpNavRegistryData only when a primary node is defined.
    */
@@ -308,9 +313,9 @@ public class OpNavApplication
             }
         }
 
-        // The instance is registered even when suspended. getDuplicateApplication returns the
-        // first match in list order, so the earlier instance keeps being found first.
-        m_applications.addElement(this);
+        // A suspended instance is not registered, since it never opens a window that could close.
+        if (!m_suspended)
+            m_applications.addElement(this);
     }
 
 /**
@@ -406,8 +411,11 @@ public class OpNavApplication
             }
         }
 
-        m_applications.addElement(this);
-        OpNavTrace.logMessage("OpNavApplication(): Adding application: " + this.toString());
+        if (!m_suspended)
+        {
+            m_applications.addElement(this);
+            OpNavTrace.logMessage("OpNavApplication(): Adding application: " + this.toString());
+        }
     }
 
 
@@ -501,12 +509,14 @@ public class OpNavApplication
         {
         }
 
-        // Blocks until disposeWindows notifies m_waitObject. An interrupt also ends the wait, and
-        // true is still returned.
+        // Blocks until disposeWindows has run. An interrupt does not end the wait.
         synchronized (m_waitObject)
         {
-            try { m_waitObject.wait(); }
-            catch (InterruptedException e) { }
+            while (!m_windowsDisposed)
+            {
+                try { m_waitObject.wait(); }
+                catch (InterruptedException e) { }
+            }
         }
         return true;
     }
@@ -581,6 +591,9 @@ public class OpNavApplication
       OpNavCommonData.openJavaRegistry();
     }
 
+    if (OpNavRegistryData.isPrimaryNodeDefined())
+        m_regData = new OpNavRegistryData(m_javaRegNode, m_window);
+
     m_modality = getModality(m_javaRegNode);
     if (m_modality == null)
     {
@@ -588,7 +601,7 @@ public class OpNavApplication
         m_modality = "Modeless";
     }
 
-    // Unlike the constructors, a duplicate here only raises the existing window, and this instance
+    // As in the constructors, a duplicate here only raises the existing window, and this instance
     // is neither registered nor given a frame.
     OpNavApplication app = getDuplicateApplication(m_javaRegNode, m_system);
 
@@ -605,7 +618,7 @@ public class OpNavApplication
     {
         m_frame = createFrame(OpNavCommonData.WINDOW_DEFAULT, null);
         m_frame.setVisible(true);
-        TreePath path = new TreePath(m_frame.getTree().getRootTitle());
+        TreePath path = new TreePath(m_frame.getTree().getRootTitle() != null ? m_frame.getTree().getRootTitle() : "");
         m_frame.setPathToRoot(path);
         addFrame(path, m_frame);
         m_applications.addElement(this);
@@ -613,7 +626,7 @@ public class OpNavApplication
 
 
 
-        // For a modal application this call blocks until disposeWindows notifies m_waitObject.
+        // For a modal application this call blocks until disposeWindows has run.
         if (m_modality.equalsIgnoreCase("Modal"))
         {
           UIServices serv = new UIServices();
@@ -626,8 +639,11 @@ public class OpNavApplication
           synchronized (m_waitObject)
           {
 
-            try { m_waitObject.wait(); }
-            catch (InterruptedException ie) { }
+            while (!m_windowsDisposed)
+            {
+              try { m_waitObject.wait(); }
+              catch (InterruptedException ie) { }
+            }
           }
 
 
@@ -906,6 +922,7 @@ public class OpNavApplication
         {
             // Wakes a thread blocked in invokeAndWait or in a modal Main, and only one such
             // waiter.
+            m_windowsDisposed = true;
             m_waitObject.notify();
         }
 
@@ -960,7 +977,7 @@ public class OpNavApplication
             if ( obj instanceof OpNavApplication )
             {
                 app = (OpNavApplication) obj;
-                if ( app.m_javaRegNode.equalsIgnoreCase(appName) )
+                if ( app.m_frame != null && app.m_javaRegNode.equalsIgnoreCase(appName) )
                 {
                      OpNavTrace.logMessage("OpNavApplication(getDuplicateApplication): Found matching application names.");
                       if ( app.m_system == null && systemName == null )
