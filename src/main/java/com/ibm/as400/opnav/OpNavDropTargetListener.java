@@ -119,6 +119,7 @@ public class OpNavDropTargetListener implements DropTargetListener
 		if (m_currentDropManager != null)
 		{
 			m_currentDropManager.dragExit();
+			m_currentDropManager = null;
 		}
 
 		DropTargetManager dm = getDropTargetManagerForItem(item);
@@ -299,7 +300,7 @@ public class OpNavDropTargetListener implements DropTargetListener
 
 		m_frame.setDropInProgress(true);
 		mgr.drop(m_frame.m_draggedObjects,null,null,
-							modifiers,e.getSourceActions());
+							modifiers,e.getDropAction());
 		e.dropComplete(true);
 		m_currentDropManager = null;
 		m_draggedOverItem = null;
