@@ -47,10 +47,10 @@ class OpNavFrameListMouseListener extends MouseAdapter
                 OpNavList opnavlist = frame.getList();
                 if(opnavlist != null)
                 {
-                    // With nothing selected, the first table row is selected. The list object must
+                    // With nothing selected, the first table row, if any, is selected. The list object must
                     // be a JTable.
                     JTable jtable = (JTable)opnavlist.getListObject();
-                    if(jtable != null)
+                    if(jtable != null && jtable.getRowCount() > 0)
                         jtable.setRowSelectionInterval(0, 0);
                 }
             } else
