@@ -238,7 +238,7 @@ public class OpNavMRI_en extends ListResourceBundle
         { TREE_HEADING_DEFAULTED,        "Tree heading manager not specified, default will be used" },
         { LIST_HEADING_DEFAULTED,        "List heading manager not specified, default will be used" },
         { SSL_LEVEL_DEFAULTED,           "SSL support level not specified, no SSL support assumed" },
-        { "UnrecognizedSSLLevel",        "Unrecognized SSL support level ''{0}'', no SSL support assumed" },
+        { UNRECOGNIZED_SSL_LEVEL,        "Unrecognized SSL support level ''{0}'', no SSL support assumed" },
         { APP_DATA_LOADED,                "Registry data for application ''{0}'' loaded successfully" },
         { WINDOW_DATA_LOADED,             "Registry data for window ''{0}'' loaded successfully" },
 
