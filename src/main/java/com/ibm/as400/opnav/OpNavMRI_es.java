@@ -87,7 +87,7 @@ public class OpNavMRI_es extends ListResourceBundle
         { TREE_HEADING_DEFAULTED, "No se ha especificado el gestor de cabecera de árbol; se utilizará el valor por omisión" },
         { LIST_HEADING_DEFAULTED, "No se ha especificado el gestor de cabecera de lista; se utilizará el valor por omisión" },
         { SSL_LEVEL_DEFAULTED, "No se ha especificado el nivel de soporte de SSL; no se toma ningún soporte de SSL" },
-        { "UnrecognizedSSLLevel", "No se ha reconocido el nivel de soporte de SSL ''{0}''; no se toma ningún nivel de soporte de SSL" },
+        { UNRECOGNIZED_SSL_LEVEL, "No se ha reconocido el nivel de soporte de SSL ''{0}''; no se toma ningún nivel de soporte de SSL" },
         { APP_DATA_LOADED, "Los datos de registro para la aplicación ''{0}'' se han cargado satisfactoriamente" },
         { WINDOW_DATA_LOADED, "Los datos de registro para la ventana ''{0}'' se han cargado satisfactoriamente" },
         { USAGE10, "Utilización: java com.ibm.as400.opnav.OpNavConsole <opciones>" },
