@@ -100,7 +100,7 @@ public class OpNavMRI_fr extends ListResourceBundle {
                                        { TREE_HEADING_DEFAULTED, "Gestionnaire d'arborescence non indiqu\u00e9, la valeur par d\u00e9faut sera utilis\u00e9e" },
                                        { LIST_HEADING_DEFAULTED, "Gestionnaire d'en-t\u00eate de liste non indiqu\u00e9, la valeur par d\u00e9faut sera utilis\u00e9e" },
                                        { SSL_LEVEL_DEFAULTED, "Niveau de support SSL non indiqu\u00e9, aucun support SSL pris par d\u00e9faut" },
-                                       { "UnrecognizedSSLLevel", "Niveau de support SSL ''{0}'' non reconnu, aucun support SSL pris par d\u00e9faut" },
+                                       { UNRECOGNIZED_SSL_LEVEL, "Niveau de support SSL ''{0}'' non reconnu, aucun support SSL pris par d\u00e9faut" },
                                        { APP_DATA_LOADED, "Le chargement des donn\u00e9es du registre pour l''application''{0}'' a abouti" },
                                        { WINDOW_DATA_LOADED, "Le chargement des donn\u00e9es du registre pour la fen\u00eatre ''{0}'' a abouti" },
                                        { USAGE10, "Usage: java com.ibm.as400.opnav.OpNavConsole <options>" },
