@@ -242,7 +242,7 @@ public class OpNavMRI_hu extends ListResourceBundle
 		{ TREE_HEADING_DEFAULTED,							"Nincs megadott fa fejléc kezelő. Alapértelmezés használata" },
 		{ LIST_HEADING_DEFAULTED,							"Nincs megadott listafejléc kezelő. Alapértelmezés használata" },
 		{ SSL_LEVEL_DEFAULTED,								"Nincs megadott SSL támogatási szint; a rendszer feltételezi, hogy nincs SSL támogatás" },
-		{ "UnrecognizedSSLLevel",							"A(z) {0} ismeretlen SSL támogatási szint; a rendszer feltételezi, hogy nincs SSL támogatás" },
+		{ UNRECOGNIZED_SSL_LEVEL,							"A(z) {0} ismeretlen SSL támogatási szint; a rendszer feltételezi, hogy nincs SSL támogatás" },
 		{ APP_DATA_LOADED,									"A(z) {0} alkalmazás rendszerleíró adatbázis adatai sikeresen betöltve" },
 		{ WINDOW_DATA_LOADED,								"A(z) {0} ablak rendszerleíró adatbázis adatai sikeresen betöltve" },
 		{ USAGE10,			"Használat: java com.ibm.as400.opnav.OpNavConsole <kapcsolók>" },
