@@ -65,7 +65,7 @@ public class Validater_Processor_PanelCheckExt extends Validater
 			m_partitions.add(aConfig.getPartition(i));
 		int numProcs = getAvailableNumbersOfProcessors(aConfig);
 		//total eql to numProcs*100 if shared processor is not available.
-		Double usableProcs= new Double(props.getSharedProcessorMax(tower.getProcessorFeatureCode()));
+		Double usableProcs= new Double(props.getSharedProcessorMax(tower.getProcessorFeatureCode() != null ? tower.getProcessorFeatureCode() : tower.getcbuProcessorFeatureCode()));
 //		if sharedProcessors exist
 		int maxProcs100= numProcs*100;
 		if (usableProcs!=null)
@@ -320,7 +320,7 @@ public class Validater_Processor_PanelCheckExt extends Validater
 				
 				//check MaxProcessingUnitsForiSeries
 				// for Shared Pool
-				if (p.getProcessorPoolType()==1 && p.get_uncappedType()==0)
+				if (p.getProcessorPoolType()==1 && p.get_uncappedType()==0 && p.getMaxVirtualProcs() != null)
 				{
 					totalI5OSCPU += p.getMaxVirtualProcs().intValue();
 				}
