@@ -1,8 +1,21 @@
 package com.ibm.as400.itsc.lparvalidater;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.as400.itsc.lparvalidater.datamodel.PartitionImpl;
+import com.ibm.as400.itsc.lparvalidater.datamodel.VirtualDiskImpl;
 import com.ibm.as400.itsc.lparvalidater.examples.PlanningHostExample;
+import com.ibm.as400.itsc.lparvalidater.lparconfig.ConfigException;
+import com.ibm.as400.itsc.lparvalidater.lparconfig.ISlotGroup;
+import com.ibm.as400.itsc.lparvalidater.lparconfig.LPARConfig;
+import com.ibm.as400.itsc.lparvalidater.lparconfig.LoadSource;
+import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.DetailValidationVisitor;
+import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.Validater;
+import com.ibm.common.interfaces.InsulationObject;
+import com.ibm.common.interfaces.Slot;
+import com.ibm.common.interfaces.VirtualDisk;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -48,5 +61,38 @@ class PlanningHostExampleTest
   {
     String out = PlanningHostExample.run(new String[] {"8203_E4A", "5634", "P1", "V6R1M0", "5736@P1-C2"});
     assertTrue(out.contains("not added 5736 in P1-C2: A 5736 is not valid in slot C2."), out);
+  }
+
+  @Test
+  void serverVirtualDiskAsLoadSourceIsReported() throws Exception
+  {
+    PlanningHostExample.run(new String[] {"8203_E4A", "5634", "P1", "V6R1M0", "5767@P1-C1"});
+    LPARConfig config = LPARValidater.LVT.getLVTSystemList().getSystems()[0];
+    PartitionImpl p1 = (PartitionImpl) config.getPartition(0);
+    p1.setLoadSource(new LoadSource((VirtualDisk) new VirtualDiskImpl(p1, 2, true)));
+    ConfigException messages;
+    try {
+      messages = config.validateLVT();
+    } catch (ConfigException e) {
+      messages = e;
+    }
+    assertEquals("The load source for partition: \"P1\" cannot be a server virtual SCSI adapter or unpaired client virtual SCSI adapter.",
+        messages.getMessage());
+  }
+
+  @Test
+  void validaterFailingOnASlotLeavesThePartInIt() throws Exception
+  {
+    PlanningHostExample.run(new String[] {"8203_E4A", "5634", "P1", "V6R1M0", "5767@P1-C1"});
+    LPARConfig config = LPARValidater.LVT.getLVTSystemList().getSystems()[0];
+    Slot c1 = (Slot) config.getTower(0).getSlotByName("C1", "P1");
+    Validater failing = new Validater() {
+      @Override
+      public void validate(LPARConfig c, int tower, ISlotGroup group, Slot slot, InsulationObject part) {
+        throw new IllegalStateException("validater failed");
+      }
+    };
+    assertThrows(IllegalStateException.class, () -> new DetailValidationVisitor().visitValidator(config, failing));
+    assertEquals("5767", c1.getPart().getName());
   }
 }
