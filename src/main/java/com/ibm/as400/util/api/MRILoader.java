@@ -62,6 +62,7 @@ public class MRILoader {
         localService.setResourceBundleName(path);
         return localService.getString(messageID);
       } catch (Exception se) {
+        System.out.println("MRILoader: resource ID " + messageID + " could not be read from " + path + ": " + se);
         return "";
       }
     }
