@@ -20,6 +20,7 @@ import javax.print.StreamPrintServiceFactory;
 import javax.print.attribute.HashPrintRequestAttributeSet;
 import javax.print.attribute.PrintRequestAttributeSet;
 import javax.print.attribute.standard.Copies;
+import javax.print.attribute.standard.PrinterIsAcceptingJobs;
 import javax.print.attribute.standard.PrinterStateReasons;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -109,6 +110,13 @@ class ISeriesPrintServiceTest
     PrintJobFlavorException e = assertThrows(PrintJobFlavorException.class,
       () -> printer.createPrintJob().print(new SimpleDoc(new byte[] { 'G', 'I', 'F' }, DocFlavor.BYTE_ARRAY.GIF, null), null));
     assertEquals(DocFlavor.BYTE_ARRAY.GIF, e.getUnsupportedFlavors()[0]);
+  }
+
+  @Test
+  void reportsAPrinterWithoutAWriterAsNotAcceptingJobs() throws Exception
+  {
+    ISeriesPrintService printer = new ISeriesPrintService(new AS400("SYS1", "JOE", "pw"), "PRT02");
+    assertEquals(PrinterIsAcceptingJobs.NOT_ACCEPTING_JOBS, printer.getAttribute(PrinterIsAcceptingJobs.class));
   }
 
   @Test
