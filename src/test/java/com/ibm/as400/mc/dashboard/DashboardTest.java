@@ -123,6 +123,17 @@ class DashboardTest {
 	}
 
 	@Test
+	void initializerSendsTheSavedSettingsInUtf8() throws Exception {
+		HttpClient client = session();
+		get(client, "Initializer");
+		String saved = "{\"version\": 2.0,\"refreshMode\": true,\"interval\":60, \"duration\":5, \"title\":\"Łódź €\"}";
+		client.send(HttpRequest.newBuilder(URI.create(base + "SaveConfig")).header("Content-Type", "application/x-www-form-urlencoded")
+				.POST(HttpRequest.BodyPublishers.ofString("data=" + java.net.URLEncoder.encode(saved, "UTF-8"))).build(), HttpResponse.BodyHandlers.ofString());
+		String body = get(session(), "Initializer").body();
+		assertTrue(body.contains("Łódź €"), body);
+	}
+
+	@Test
 	void autoResetTakesTheBaseline() throws Exception {
 		HttpClient client = session();
 		get(client, "Initializer");
