@@ -26,12 +26,11 @@ public class RemoveActionMsgSetProcessor extends MessageSetProcessor{
     protected void processMessage() {
 
         MessageQueue msgQ = new MessageQueue(m_sys, getFullMsgQueuePath());
-        // element takes the oldest pending message, although run checked the newest with getLast.
-        // It throws when the list is empty.
+        // element takes the oldest pending message. It throws when the list is empty.
         Message msg = m_vMsgQueue.element();
         try {
             // Security, I/O and interruption failures keep the list so the message is retried.
-            // Other failures are traced and swallowed, and the list is still cleared below.
+            // Other failures are traced and swallowed, and the message is still dropped below.
             msgQ.remove(msg.getMsgKey());
         } catch (AS400SecurityException e) {
             TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
@@ -53,9 +52,11 @@ public class RemoveActionMsgSetProcessor extends MessageSetProcessor{
             TraceUtils.error(getClass().getName(), "processMessage", "delete message error\n"+ e.getMessage(),e);
             e.printStackTrace();
         }
-        // Clearing drops every other pending message, so each wake-up removes at most one message
-        // from the queue.
-        removeMessage();
+        // The message is dropped from the list, and the next pending one is removed in turn.
+        m_vMsgQueue.removeFirst();
+        if (!m_vMsgQueue.isEmpty()) {
+            processMessage();
+        }
 
     }
 
