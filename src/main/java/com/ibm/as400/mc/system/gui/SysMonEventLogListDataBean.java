@@ -357,12 +357,18 @@ public class SysMonEventLogListDataBean extends UIDojoDataBean implements
 					if (cdf.getFirstDate() != null) {
 						// Both bounds are inclusive. Either bound may be missing, which leaves
 						// that side of the range open.
-						String firstTime = sdf.format(cdf.getFirstDate()
-								.getTime());
+						String firstTime;
+						synchronized (sdf) {
+							firstTime = sdf.format(cdf.getFirstDate()
+									.getTime());
+						}
 						filters.add("($createDate >= '" + firstTime + "')");
 					}
 					if (cdf.getLastDate() != null) {
-						String lastTime = sdf.format(cdf.getLastDate().getTime());
+						String lastTime;
+						synchronized (sdf) {
+							lastTime = sdf.format(cdf.getLastDate().getTime());
+						}
 						filters.add("($createDate <= '" + lastTime + "')");
 					}
 				}
