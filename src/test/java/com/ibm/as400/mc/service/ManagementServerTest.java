@@ -15,6 +15,12 @@ import org.junit.jupiter.api.io.TempDir;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.mc.common.DataQueueAccessor;
+import com.ibm.as400.mc.message.backend.Message;
+import com.ibm.as400.mc.message.backend.MessageReply;
+import com.ibm.as400.mc.message.backend.ThresholdsActionsApplyAlways;
+import com.ibm.as400.mc.message.backend.TriggerResetActionMsgSetProcessor;
+import com.ibm.as400.mc.message.gui.MessageMonitorInfo;
+import com.ibm.as400.mc.message.gui.MessageSetFilterItem;
 import com.ibm.as400.mc.system.ComparisonOperator;
 import com.ibm.as400.mc.system.Guard;
 import com.ibm.as400.mc.system.Metric;
@@ -109,5 +115,37 @@ class ManagementServerTest {
         // ShutdownServer's main ends the server's jobs at once
         ShutdownServer.main(new String[0]);
         assertTrue(Files.readString(dir.resolve("host.log")).contains("ENDJOB JOB(123456/QLWISVR/QINAVMNSRV) OPTION(*IMMED)"));
+    }
+
+    @Test
+    void messageSetAnswersEveryInquiryQueuedBeforeItsWorkerWaitsExactlyOnce(@TempDir Path dir) throws Exception {
+        System.setProperty("as400.standin.log", Files.writeString(dir.resolve("host.log"), "").toString());
+        MessageSetFilterItem item = new MessageSetFilterItem("CPA*", "Y", ">=0", "Inquiry", "05", "Y", "CPA*");
+        // three messages trigger the set, so two stay queued and are counted
+        TriggerResetActionMsgSetProcessor processor = new TriggerResetActionMsgSetProcessor(new MessageMonitorInfo(),
+                new ThresholdsActionsApplyAlways(), 3, false, null);
+        processor.setMsgReplyObj(new MessageReply(new AS400("localhost", "ADMIN"), java.util.Arrays.asList(item)));
+        processor.setDaemon(true);
+        synchronized (processor.getMessageQueue()) { // both come in before the worker first waits
+            for (String key : new String[] { "K1", "K2" }) {
+                processor.addMessage(new Message(99, key.getBytes(), "QPADEV0001", "123456", "PGM1", "CLERK", "",
+                        "CPA0701", "Reply Y to continue.", "/QSYS.LIB/QSYSOPR.MSGQ", "05", "2026/12/18", "10:15:00"));
+                processor.getMessageQueue().notify();
+            }
+        }
+        processor.start();
+        String log = "";
+        for (int i = 0; i < 50 && !log.contains("MSGKEY(K2)"); i++) {
+            Thread.sleep(100);
+            log = Files.readString(dir.resolve("host.log"));
+        }
+        Thread.sleep(1000);
+        log = Files.readString(dir.resolve("host.log"));
+        processor.setRunningFlag(false);
+        synchronized (processor.getMessageQueue()) {
+            processor.getMessageQueue().notify();
+        }
+        assertEquals(1, log.split("SNDRPY MSGKEY\\(K1\\)", -1).length - 1, log);
+        assertEquals(1, log.split("SNDRPY MSGKEY\\(K2\\)", -1).length - 1, log);
     }
 }
