@@ -148,4 +148,10 @@ class ManagementServerTest {
         assertEquals(1, log.split("SNDRPY MSGKEY\\(K1\\)", -1).length - 1, log);
         assertEquals(1, log.split("SNDRPY MSGKEY\\(K2\\)", -1).length - 1, log);
     }
+
+    @Test
+    void messageSetIdPatternMatchesAnIdWhereTheTextAfterTheWildcardRecurs() {
+        // the first "1" after CPF in CPF1231 is not the one the pattern ends on
+        assertTrue(MessageSetFilterItem.matchStringPattern("CPF*1", "CPF1231"));
+    }
 }
