@@ -545,8 +545,8 @@ public class MonitoringServiceImpl implements ManagementService, TransactionMana
 			return;
 		}
 
-		int ceilingValue = curMetric.getCeilingValue();
-		int floorValue = curMetric.getFloorValue();
+		int ceilingValue = Integer.MIN_VALUE;
+		int floorValue = Integer.MAX_VALUE;
 
 		for (Metric metric : metrics) {
 			ceilingValue = Math.max(ceilingValue, metric.getCeilingValue());
