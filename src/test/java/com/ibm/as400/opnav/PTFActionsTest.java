@@ -181,7 +181,7 @@ class PTFActionsTest {
 
 	@Test
 	void applySendsTheCommandOfItsPanel() throws Exception {
-		String command = "APYPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) APY(*TEMP) APYREQ(*NO) DELAYED(*IMMDLY)";
+		String command = "APYPTF LICPGM(5770SS1) SELECT(SI11111) RLS(V7R5M0) APY(*TEMP) APYREQ(*NO) DELAYED(*NO)";
 		assertTrue(command("APPLY", 0, "Apply PTFs", command).contains(command));
 	}
 

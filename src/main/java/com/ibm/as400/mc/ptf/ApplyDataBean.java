@@ -210,7 +210,7 @@ public class ApplyDataBean extends BaseDataBean
 
         cmdBuffer.append(") ");
 
-        cmdBuffer.append("DELAYED(*IMMDLY) ");
+        cmdBuffer.append("DELAYED(*NO) ");
 
         StringBuffer errorMessageBuffer = new StringBuffer();
         try
