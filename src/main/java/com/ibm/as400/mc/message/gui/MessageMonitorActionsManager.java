@@ -73,13 +73,13 @@ public class MessageMonitorActionsManager extends
 	 */
 	protected	Object[]			theArray = null;
 	/**
-	 * The static fields are shared by every instance, so a menu built by one instance changes what
-	 * another one's actions use.
+	 * The target system list is a static shared by every instance, so a menu built by one instance
+	 * changes what another one's actions use.
 	 */
 	protected	static Vector<TargetSystem>			m_systemList = null;
 	protected ActionDescriptor m_startServer;
-	protected static AS400 m_currentSystem = null;
-	protected static Vector<TargetSystem>  m_uniqueSystemList;
+	protected AS400 m_currentSystem = null;
+	protected Vector<TargetSystem>  m_uniqueSystemList;
 
 	private static final String LAUNCH_MONITOR_SERVICE_COMMAND = "QSYS/SBMJOB CMD(CALL PGM(QSYSDIR/QINAVMNSRV) PARM(*START)) JOB(QINAVMNSRV) JOBD(QGPL/QDFTSVR) JOBQ(QSYS/QSYSNOMAX) OUTQ(*CURRENT) USER(QLWISVR) CURLIB(*CRTDFT) INLLIBL(*JOBD) INLASPGRP(*JOBD) CCSID(37)";
 	
@@ -310,7 +310,7 @@ public class MessageMonitorActionsManager extends
 		SystemUtils.initializePersitenceManager(m_systemObject);
 		MsgMonitorService monitorService = (MsgMonitorService) PersistenceUtils.createTransactionalObject(new MsgMonitorServiceImpl(), m_systemObject);
 		// This reverses the numbering in getCopyMonitorsMenu, so the index only points at the
-		// right system while m_uniqueSystemList is the same static list the menu was built from.
+		// right system while m_uniqueSystemList is the list this instance built the menu from.
 		// Building another item menu rebuilds it, possibly in a different order.
 		int index = actionID - MetricType.allMetricsActionId() - 1;
 		// An empty target list or a negative index does nothing, not even a message.
@@ -335,6 +335,7 @@ public class MessageMonitorActionsManager extends
 
 			boolean errorFlag = false;
 			String monitorNames = "";
+			String errorNames = "";
 			boolean duplicateFlage = false;
 			SystemUtils.initializePersitenceManager(system.getAS400());
 			MsgMonitorService targetMonitorService = (MsgMonitorService) PersistenceUtils.createTransactionalObject(new MsgMonitorServiceImpl(), system.getAS400());
@@ -362,8 +363,6 @@ public class MessageMonitorActionsManager extends
 					targetMonitorService.saveMonitor(monitor);
 				} catch (UniqueContraintViolationException e) {
 					TraceUtils.error("save monitor error.", e);
-					// Duplicate-name and other failures share one name list, so either message can
-					// include names from both kinds.
 					if (monitorNames.isEmpty()){
 						monitorNames = monitor.getName();
 					} else {
@@ -372,10 +371,10 @@ public class MessageMonitorActionsManager extends
 					duplicateFlage = true;
 				} catch (Exception e) {
 					TraceUtils.error("save monitor error.", e);
-					if (monitorNames.isEmpty()){
-						monitorNames = monitor.getName();
+					if (errorNames.isEmpty()){
+						errorNames = monitor.getName();
 					} else {
-						monitorNames = monitorNames + "," + monitor.getName();
+						errorNames = errorNames + "," + monitor.getName();
 					}
 					errorFlag = true;
 				}
@@ -390,7 +389,7 @@ public class MessageMonitorActionsManager extends
 			
 			if (errorFlag) {
 				MCMessageBox.displayErrMsg(MCUtilities.getUserTaskManager(m_cciContext), 
-						MRILoader.getString(MRILoader.MCCMN, "FAILURE_COPY_MONITORS", new Object[]{monitorNames}, m_cciContext), 
+						MRILoader.getString(MRILoader.MCCMN, "FAILURE_COPY_MONITORS", new Object[]{errorNames}, m_cciContext), 
 						MRILoader.getString(MRILoader.MCCMN, "COPY_Monitors_TITLE", m_cciContext), 1);
 			}
 			
@@ -717,8 +716,8 @@ public class MessageMonitorActionsManager extends
 				targetSystemName = SystemListUtil.getCurrentTargetSystemName(m_cciContext);
 				targetSystemUserName = SystemListUtil.getCurrentSystemUserName(m_cciContext);
 				// Only a match on both system name and user name selects a connection. If nothing
-				// matches, m_currentSystem keeps whatever value an earlier call left in the static
-				// field, possibly null.
+				// matches, m_currentSystem is null.
+				m_currentSystem = null;
 				for (Iterator itr = m_systemList.iterator(); itr.hasNext();) {
 					TargetSystem system = (TargetSystem) itr.next();
 					if (system.getName().equalsIgnoreCase(targetSystemName) && system.getUsername().equalsIgnoreCase(targetSystemUserName)) {
@@ -731,7 +730,7 @@ public class MessageMonitorActionsManager extends
 			}
 		}
 		
-		boolean started = SystemUtils.isMonitorServerStarted(m_currentSystem);
+		boolean started = m_currentSystem != null && SystemUtils.isMonitorServerStarted(m_currentSystem);
 		
 		// The entry is disabled and relabelled once the server is running.
 		if(started)
@@ -742,7 +741,7 @@ public class MessageMonitorActionsManager extends
 		else
 		{
 			m_startServer = createMenuItem(713, mriStartServer, "Columns_Custom2Help", 
-					"START MONITOR SERVER", true, false); //$NON-NLS-1$
+					"START MONITOR SERVER", m_currentSystem != null, false); //$NON-NLS-1$
 		}
 		
 		ActionDescriptor[] returnActionDescriptors = { 
