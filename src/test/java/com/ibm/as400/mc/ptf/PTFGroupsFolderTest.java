@@ -9,7 +9,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.swing.JTable;
 import javax.swing.JTree;
@@ -19,6 +21,9 @@ import javax.swing.tree.TreePath;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.PTFGroup;
+import com.ibm.as400.access.PTFGroupList;
 import com.ibm.as400.opnav.OpNavApplication;
 
 /**
@@ -136,5 +141,20 @@ class PTFGroupsFolderTest {
 				ptfs.add(t.getValueAt(r, 0) + "|" + t.getValueAt(r, 1));
 		}
 		assertEquals(List.of("SI70001|Permanently applied", "SI70003|Temporarily applied"), ptfs);
+	}
+
+	/** Two groups that name each other as related: fetching the related groups of one, as a send does, ends with both. */
+	@Test
+	void relatedGroupsThatNameEachOtherAreFetched() throws Exception {
+		Path answers = dir.resolve("answers.txt");
+		Files.writeString(answers, String.join("\n",
+				"list.PTFGroup = name=SF99730; level=12; status=4; relatedGroups=SF99738",
+				"list.PTFGroup = name=SF99738; level=3; status=2; relatedGroups=SF99730", ""));
+		System.setProperty("as400.standin.answers", answers.toString());
+		PTFGroup group = new PTFGroupList(new AS400("SYS1", "USER")).getPTFGroup()[0];
+		Set<String> names = new HashSet<>();
+		for (PTFGroup g : new RelatedPTFGroupFetcher(group, PTFConstants.REL_PTF_GROUP.YES).getALL())
+			names.add(g.getPTFGroupName());
+		assertEquals(Set.of("SF99730", "SF99738"), names);
 	}
 }
