@@ -166,6 +166,9 @@ public class RemoveDataBean extends BaseDataBean {
             
         } catch (Exception e) {
             Trace.log(Trace.ERROR, "RemoveDataBean::load() error: " + e.getMessage());
+            m_releases = new ValueDescriptor[0];
+            TaskMessage taskMsg = new TaskMessage(m_utm, e.getLocalizedMessage(), 1);
+            taskMsg.invoke();
         }
     }
 
