@@ -417,7 +417,7 @@ public class IFSMRI_fr extends ListResourceBundle {
 			{ "ifs_analyze_folder_info_fields_qezccsid", "CCSID de données et d'attributs étendus" },
 			{ "ifs_analyze_folder_info_fields_qezchgtima", "Dernière modification de l'attribut" },
 			{ "ifs_analyze_folder_info_fields_qezchgtimd", "Dernière modification des données" },
-			{ "ifs_analyze_folder_info_fields_qezchkout ", "Extrait" },
+			{ "ifs_analyze_folder_info_fields_qezchkout", "Extrait" },
 			{ "ifs_analyze_folder_info_fields_qezchkown", "Extraction d'utilisateur" },
 			{ "ifs_analyze_folder_info_fields_qezchktim", "Date d'extraction" },
 			{ "ifs_analyze_folder_info_fields_qezcrtaud", "Audit des objets créés dans le dossier" },
