@@ -565,7 +565,7 @@ public class IFSMRI_en extends ListResourceBundle
 		{"ifs_analyze_folder_info_fields_qezccsid",    "Data and extended attributes CCSID"},
 		{"ifs_analyze_folder_info_fields_qezchgtima",    "Attribute last changed"},
 		{"ifs_analyze_folder_info_fields_qezchgtimd",    "Data last changed"},
-		{"ifs_analyze_folder_info_fields_qezchkout ",    "Checked out"},
+		{"ifs_analyze_folder_info_fields_qezchkout",    "Checked out"},
 		{"ifs_analyze_folder_info_fields_qezchkown",    "Check out user"},
 		{"ifs_analyze_folder_info_fields_qezchktim",    "Checked out date"},
 		{"ifs_analyze_folder_info_fields_qezcrtaud",    "Audit objects created in folder"},
