@@ -546,7 +546,7 @@ public class IFSMRI_de extends ListResourceBundle
     { "ifs_analyze_folder_info_fields_qezccsid", "CCSID f\u00fcr Daten und erweiterte Attribute" },
     { "ifs_analyze_folder_info_fields_qezchgtima", "Letzte \u00c4nderung des Attributs" },
     { "ifs_analyze_folder_info_fields_qezchgtimd", "Letzte \u00c4nderung der Daten" },
-    { "ifs_analyze_folder_info_fields_qezchkout ", "Entnommen" },
+    { "ifs_analyze_folder_info_fields_qezchkout", "Entnommen" },
     { "ifs_analyze_folder_info_fields_qezchkown", "Entnommen von" },
     { "ifs_analyze_folder_info_fields_qezchktim", "Entnommen am" },
     { "ifs_analyze_folder_info_fields_qezcrtaud", "Im Ordner erstellte Objekte \u00fcberwachen" },
