@@ -522,7 +522,7 @@ public class IFSMRI_ja extends ListResourceBundle
     { "ifs_analyze_folder_info_fields_qezccsid",    "\u30c7\u30fc\u30bf\u304a\u3088\u3073\u62e1\u5f35\u5c5e\u6027 CCSID" },
     { "ifs_analyze_folder_info_fields_qezchgtima",  "\u6700\u5f8c\u306b\u5909\u66f4\u3055\u308c\u305f\u5c5e\u6027" },
     { "ifs_analyze_folder_info_fields_qezchgtimd",  "\u6700\u5f8c\u306b\u5909\u66f4\u3055\u308c\u305f\u30c7\u30fc\u30bf" },
-    { "ifs_analyze_folder_info_fields_qezchkout ",  "\u30c1\u30a7\u30c3\u30af\u30a2\u30a6\u30c8" },
+    { "ifs_analyze_folder_info_fields_qezchkout",  "\u30c1\u30a7\u30c3\u30af\u30a2\u30a6\u30c8" },
     { "ifs_analyze_folder_info_fields_qezchkown",   "\u30c1\u30a7\u30c3\u30af\u30a2\u30a6\u30c8\u30fb\u30e6\u30fc\u30b6\u30fc" },
     { "ifs_analyze_folder_info_fields_qezchktim",   "\u30c1\u30a7\u30c3\u30af\u30a2\u30a6\u30c8\u65e5" },
     { "ifs_analyze_folder_info_fields_qezcrtaud",   "\u30d5\u30a9\u30eb\u30c0\u30fc\u3067\u4f5c\u6210\u3055\u308c\u305f\u30aa\u30d6\u30b8\u30a7\u30af\u30c8\u306e\u76e3\u67fb" },
