@@ -536,7 +536,7 @@ public class IFSMRI_pt_BR extends ListResourceBundle
         { "ifs_analyze_folder_info_fields_qezccsid","CCSID de dados e atributos estendidos" },
         { "ifs_analyze_folder_info_fields_qezchgtima","\u00daltima altera\u00e7\u00e3o do atributo" },
         { "ifs_analyze_folder_info_fields_qezchgtimd","\u00daltima altera\u00e7\u00e3o dos dados" },
-        { "ifs_analyze_folder_info_fields_qezchkout ","Registrado na sa\u00edda" },
+        { "ifs_analyze_folder_info_fields_qezchkout","Registrado na sa\u00edda" },
         { "ifs_analyze_folder_info_fields_qezchkown","Efetuar o registro de sa\u00edda do usu\u00e1rio" },
         { "ifs_analyze_folder_info_fields_qezchktim","Data de registro de sa\u00edda" },
         { "ifs_analyze_folder_info_fields_qezcrtaud","Auditoria dos objetos criados na pasta" },
