@@ -619,7 +619,7 @@ static final Object[][] contents = {
    {"ifs_analyze_folder_info_fields_qezccsid",                         "\u6570\u636e\u548c\u6269\u5c55\u5c5e\u6027 CCSID"},
    {"ifs_analyze_folder_info_fields_qezchgtima",                    "\u6700\u8fd1\u4e00\u6b21\u66f4\u6539\u7684\u5c5e\u6027"},
    {"ifs_analyze_folder_info_fields_qezchgtimd",                   "\u6700\u8fd1\u4e00\u6b21\u66f4\u6539\u7684\u6570\u636e"},
-   {"ifs_analyze_folder_info_fields_qezchkout ",                                      "\u68c0\u51fa"},
+   {"ifs_analyze_folder_info_fields_qezchkout",                                      "\u68c0\u51fa"},
    {"ifs_analyze_folder_info_fields_qezchkown",                        "\u68c0\u51fa\u7528\u6237"},
    {"ifs_analyze_folder_info_fields_qezchktim",           "\u68c0\u51fa\u65e5\u671f"},
    {"ifs_analyze_folder_info_fields_qezcrtaud",           "\u5ba1\u8ba1\u6587\u4ef6\u5939\u4e2d\u521b\u5efa\u7684\u5bf9\u8c61"},
