@@ -527,7 +527,7 @@ public class IFSMRI_es extends ListResourceBundle
     { "ifs_analyze_folder_info_fields_qezccsid", "CCSID de atributos de datos y ampliados" },
     { "ifs_analyze_folder_info_fields_qezchgtima", "Último cambio de atributo" },
     { "ifs_analyze_folder_info_fields_qezchgtimd", "Fecha de último cambio" },
-    { "ifs_analyze_folder_info_fields_qezchkout ", "Reservado" },
+    { "ifs_analyze_folder_info_fields_qezchkout", "Reservado" },
     { "ifs_analyze_folder_info_fields_qezchkown", "Reservar usuario" },
     { "ifs_analyze_folder_info_fields_qezchktim", "Fecha de reserva" },
     { "ifs_analyze_folder_info_fields_qezcrtaud", "Auditar objetos creados en la carpeta" },
