@@ -138,6 +138,23 @@ class HistoryLogListTest {
 		assertEquals(sorted, rows());
 	}
 
+	@Test
+	void includeSettingsHoldingADateAreWrittenBack() throws Exception {
+		com.ibm.registry.RegistryNode node = new MessagesApplicationRegistry(null).getMGHistoryLogIncludeNode("SYS2");
+		java.util.Calendar saved = java.util.Calendar.getInstance();
+		node.putObjectValue("Last Used", saved);
+		node.putValue("Specific Jobs", "PAYROLL");
+		com.ibm.as400.opnav.IncludeAccess include = new com.ibm.as400.opnav.IncludeAccess() {
+			protected com.ibm.registry.RegistryNode getIncludeNode() {
+				return node;
+			}
+		};
+		assertTrue(include.getIncludeData());
+		assertTrue(include.setIncludeData());
+		assertEquals(saved, node.getObjectValue("Last Used", null));
+		assertEquals("PAYROLL", node.getValue("Specific Jobs"));
+	}
+
 	static JTable table(Container c) {
 		for (Component x : c.getComponents()) {
 			if (x instanceof JTable)
