@@ -92,7 +92,7 @@ public class BrowsePanelMessageLoader {
 	
 	public static ResourceLoader m_loader = new ResourceLoader();
 
-	private static boolean m_resourceLoaded = false;
+	private static volatile boolean m_resourceLoaded = false;
 
 	/**
 	 * Always uses the static loader and ignores any user locale.
@@ -100,8 +100,8 @@ public class BrowsePanelMessageLoader {
 	static String getString(String messageID) {
 
 		if (!m_resourceLoaded) {
-			m_resourceLoaded = true;
 			m_loader.setResourceName("com.ibm.as400.opnav.BrowsePanelMRI");
+			m_resourceLoaded = true;
 		}
 
 		return m_loader.getString(messageID);
