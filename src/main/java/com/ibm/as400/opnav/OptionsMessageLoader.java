@@ -10,7 +10,7 @@ import java.util.Locale;
 public class OptionsMessageLoader
 {
     public static ResourceLoader m_loader = new ResourceLoader();
-    private static boolean m_resourceLoaded = false;
+    private static volatile boolean m_resourceLoaded = false;
 	
 	/**
 	 * Get a string based on a Locale language.
@@ -97,8 +97,8 @@ public class OptionsMessageLoader
   {
 	  if (m_resourceLoaded == false)
 	  {
-		  m_resourceLoaded = true;
 	      m_loader.setResourceName("com.ibm.as400.opnav.ChangeColumns");
+		  m_resourceLoaded = true;
 	  }
 	  
 	  return m_loader.getString(messageID);
