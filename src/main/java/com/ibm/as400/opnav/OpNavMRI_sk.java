@@ -76,7 +76,7 @@ public class OpNavMRI_sk extends ListResourceBundle {
 		{TREE_HEADING_DEFAULTED, "Správca titulkov stromu nebol zadaný, použije sa predvolený"},
 		{LIST_HEADING_DEFAULTED, "Správca titulkov zoznamu nebol zadaný, použije sa predvolený"},
 		{SSL_LEVEL_DEFAULTED, "Úroveň podpory SSL nebola zadaná, predpokladá sa žiadna podpora SSL"},
-		{"UnrecognizedSSLLevel", "Neznáma úroveň podpory SL ''{0}'', predpokladá sa žiadna podpora SSL"},
+		{UNRECOGNIZED_SSL_LEVEL, "Neznáma úroveň podpory SL ''{0}'', predpokladá sa žiadna podpora SSL"},
 		{APP_DATA_LOADED, "Údaje databázy Registry pre aplikáciu ''{0}'' úspešne zavedené"},
 		{WINDOW_DATA_LOADED, "Údaje databázy Registry pre okno ''{0}'' úspešne zavedené"},
 		{USAGE10, "Použitie: java com.ibm.as400.opnav.OpNavConsole <možnosti>"},
