@@ -82,7 +82,7 @@ public class OpNavMRI_ko extends ListResourceBundle
     { TREE_HEADING_DEFAULTED, "트리 표제 관리자를 지정하지 않았음, 디폴트가 사용됨" },
     { LIST_HEADING_DEFAULTED, "리스트 표제 관리자를 지정하지 않았음, 디폴트가 사용됨" },
     { SSL_LEVEL_DEFAULTED, "SSL 지원 레벨을 지정하지 않았음, SSL 지원이 없는 것으로 간주함" },
-    { "UnrecognizedSSLLevel", "''{0}'' SSL 지원 레벨을 인식하지 못함, SSL 지원이 없는 것으로 간주함" },
+    { UNRECOGNIZED_SSL_LEVEL, "''{0}'' SSL 지원 레벨을 인식하지 못함, SSL 지원이 없는 것으로 간주함" },
     { APP_DATA_LOADED, "''{0}'' 어플리케이션에 대한 레지스트리 자료가 성공적으로 로드됨" },
     { WINDOW_DATA_LOADED, "''{0}'' 창에 대한 레지스트리 자료가 성공적으로 로드됨" },
 
