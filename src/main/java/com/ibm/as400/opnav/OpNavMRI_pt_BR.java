@@ -128,7 +128,7 @@ public class OpNavMRI_pt_BR extends ListResourceBundle {
                "Gerenciador de título de lista não especificado, será utilizado o padrão" },
         { SSL_LEVEL_DEFAULTED,
                "Nível de suporte SSL não especificado, nenhum suporte SSL será assumido" },
-        { "UnrecognizedSSLLevel",
+        { UNRECOGNIZED_SSL_LEVEL,
                "Nível de suporte SSL ''{0}'' não reconhecido; nenhum suporte SSL será assumido." },
         { APP_DATA_LOADED,
                "Dados de registro do aplicativo ''{0}'' carregados com êxito" },
