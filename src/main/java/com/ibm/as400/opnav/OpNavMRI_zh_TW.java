@@ -63,7 +63,7 @@ public class OpNavMRI_zh_TW extends ListResourceBundle
     { TREE_HEADING_DEFAULTED, "\u672a\u6307\u5b9a\u6a39\u72c0\u6a19\u984c\u7ba1\u7406\u7a0b\u5f0f\uff0c\u5c07\u4f7f\u7528\u9810\u8a2d\u503c" },
     { LIST_HEADING_DEFAULTED, "\u672a\u6307\u5b9a\u6e05\u55ae\u6a19\u984c\u7ba1\u7406\u7a0b\u5f0f\uff0c\u5c07\u4f7f\u7528\u9810\u8a2d\u503c" },
     { SSL_LEVEL_DEFAULTED, "\u672a\u6307\u5b9a SSL \u652f\u63f4\u5c64\u6b21\uff0c\u4e0d\u4f7f\u7528 SSL \u652f\u63f4" },
-    { "UnrecognizedSSLLevel", "\u7121\u6cd5\u8b58\u5225\u7684 SSL \u652f\u63f4\u5c64\u6b21 ''{0}''\uff0c\u4e0d\u4f7f\u7528 SSL \u652f\u63f4" },
+    { UNRECOGNIZED_SSL_LEVEL, "\u7121\u6cd5\u8b58\u5225\u7684 SSL \u652f\u63f4\u5c64\u6b21 ''{0}''\uff0c\u4e0d\u4f7f\u7528 SSL \u652f\u63f4" },
     { APP_DATA_LOADED, "\u61c9\u7528\u7a0b\u5f0f ''{0}'' \u7684\u767b\u9304\u8cc7\u6599\u5df2\u9806\u5229\u8f09\u5165" },
     { WINDOW_DATA_LOADED, "\u8996\u7a97 ''{0}'' \u7684\u767b\u9304\u8cc7\u6599\u5df2\u9806\u5229\u8f09\u5165" },
     // Lines of the console usage message
