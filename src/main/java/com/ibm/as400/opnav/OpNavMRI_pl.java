@@ -83,7 +83,7 @@ public class OpNavMRI_pl extends ListResourceBundle
       "Nie okre\u015blono mened\u017cera nag\u0142\u00f3wk\u00f3w list, zostanie u\u017cyta warto\u015b\u0107 domy\u015blna" },
     { SSL_LEVEL_DEFAULTED,
       "Nie okre\u015blono poziomu obs\u0142ugi SSL, przyj\u0119to brak obs\u0142ugi SSL" },
-    { "UnrecognizedSSLLevel",
+    { UNRECOGNIZED_SSL_LEVEL,
       "Nieznany poziom obs\u0142ugi SSL ''{0}'', przyj\u0119to brak obs\u0142ugi SSL" },
     { APP_DATA_LOADED,
       "Dane rejestru dla aplikacji ''{0}'' wczytane pomy\u015blnie" },
