@@ -239,7 +239,7 @@ public class OpNavMRI_it extends ListResourceBundle
 		{ TREE_HEADING_DEFAULTED,							"Gestore intestazione albero non specificato, verrà utilizzato quello predefinito" },
 		{ LIST_HEADING_DEFAULTED,							"Gestore intestazione elenco non specificato, verrà utilizzato quello predefinito" },
 		{ SSL_LEVEL_DEFAULTED,								"Livello supporto SSL non specificato, non viene considerato il supporto SSL" },
-		{ "UnrecognizedSSLLevel",							"Livello supporto SSL  ''{0}'' non riconosciuto, non viene considerato il supporto SSL" },
+		{ UNRECOGNIZED_SSL_LEVEL,							"Livello supporto SSL  ''{0}'' non riconosciuto, non viene considerato il supporto SSL" },
 		{ APP_DATA_LOADED,									"I dati registro per l''applicazione ''{0}'' caricati con esito positivo" },
 		{ WINDOW_DATA_LOADED,								"Dati registro per la finestra ''{0}'' caricati con esito positivo" },
 		{ USAGE10,			"Utilizzo: java com.ibm.as400.opnav.OpNavConsole <options>" },
