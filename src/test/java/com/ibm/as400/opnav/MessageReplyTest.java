@@ -56,6 +56,28 @@ class MessageReplyTest
             "PCML qmhsndrm qmhsndrm.messageKey=00000007 qmhsndrm.qualMsgQName=QSYSOPR   QSYS       qmhsndrm.lenOfReplyText=1 qmhsndrm.replyText=Y"));
     }
 
+    @Test
+    void loadingAMessageClosesTheHostListThatHoldsMoreMessages(@TempDir Path dir) throws Exception
+    {
+        Files.writeString(dir.resolve("answers.txt"), String.join("\n",
+            "pcml.qgyolmsg.listInfo.rcdsReturned = int:1",
+            "pcml.qgyolmsg.listInfo.totalRcds = int:2",
+            "pcml.qgyolmsg.listInfo.rqsHandle = hex:00000009",
+            "pcml.qgyolmsg.lstm0100.msgEntry.msgType[0] = 05",
+            "pcml.qgyolmsg.lstm0100.msgEntry.msgID[0] = CPA0701",
+            "pcml.qgyolmsg.lstm0100.msgEntry.dateSent[0] = 1261215",
+            "pcml.qgyolmsg.lstm0100.msgEntry.timeSent[0] = 101500", ""));
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+
+        MessageReplyDataBean bean = new MessageReplyDataBean(new AS400("MYSYS"), MessageReplyPanel.REPLY_MESSAGE);
+        bean.setMessageKey(new byte[] { 0, 0, 0, 7 });
+        bean.setQualifiedMessageQName("QSYSOPR   QSYS      ");
+        bean.load();
+        assertTrue(bean.isLoadCompleted());
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("PCML qgyclst qgyclst.closeHand=00000009"));
+    }
+
     /** The Reply button of the dialog, once it shows. */
     static AbstractButton find(Class<AbstractButton> type) throws InterruptedException
     {
