@@ -57,6 +57,23 @@ class BrowseObjectsTest
         assertTrue(Files.readString(dir.resolve("host.log")).contains("qgyolobj.typeFilter=*FILE"));
     }
 
+    @Test
+    void aListTheHostReturnsInTwoPartsIsClosedOnceComplete(@TempDir Path dir) throws Exception
+    {
+        Files.writeString(dir.resolve("answers.txt"), String.join("\n",
+            "pcml.qgyolobj.listInfo.rcdsReturned = int:1", "pcml.qgyolobj.listInfo.totalRcds = int:2", "pcml.qgyolobj.listInfo.rqsHandle = hex:00000005",
+            "pcml.qgyolobj.receiver.name[0] = CUSTOMERS", "pcml.qgyolobj.receiver.lib[0] = MYLIB", "pcml.qgyolobj.receiver.type[0] = *FILE",
+            "pcml.qgygtle.listInfo.rcdsReturned = int:1", "pcml.qgygtle.listInfo.totalRcds = int:2",
+            "pcml.qgygtle.receiver.name[0] = ORDERS", "pcml.qgygtle.receiver.lib[0] = MYLIB", "pcml.qgygtle.receiver.type[0] = *FILE", ""));
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+
+        ObjectListVector objects = new ObjectListVector(new AS400("MYSYS"), "*FILE", "*ALL", "MYLIB");
+        assertTrue(objects.loadObjectListFromAS400());
+        assertTrue(objects.size() == 2);
+        assertTrue(Files.readString(dir.resolve("host.log")).contains("PCML qgyclst qgyclst.closeHand=00000005"));
+    }
+
     static <T extends Component> T find(Container c, Class<T> type)
     {
         java.util.List<T> found = all(c, type);
