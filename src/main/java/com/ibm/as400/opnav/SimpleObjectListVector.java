@@ -1867,9 +1867,8 @@ public class SimpleObjectListVector extends Vector
       m_currentListSize += nbrRcds;
 
       m_command = "getValue";
-      // The total is read from the initial call's listInfo (m_api), not from the QGYGTLE output,
-      // and replaces the stored total.
-      m_parameter = m_api + ".listInfo.totalRcds";
+      // The total is read from the QGYGTLE output (m_api2) and replaces the stored total.
+      m_parameter = m_api2 + ".listInfo.totalRcds";
 
       totalListSize = m_pcml.getIntValue(m_parameter);
       setTotalListSize(totalListSize);
@@ -1881,7 +1880,7 @@ public class SimpleObjectListVector extends Vector
       // When this condition holds, the open list is closed with QGYCLST, using the handle read
       // from the initial call's listInfo. A failed close throws with the host messages, the same
       // as a failed fetch.
-      if (m_currentListSize == totalListSize + 1)
+      if (m_currentListSize >= totalListSize)
       {
         m_command = "getValue";
         m_parameter = m_api + ".listInfo.rqsHandle";
