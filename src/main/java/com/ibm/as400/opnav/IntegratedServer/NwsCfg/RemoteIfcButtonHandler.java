@@ -133,6 +133,14 @@ public class RemoteIfcButtonHandler implements TaskActionListener
                // refresh below.
                Util.panelDisplayError(m_host, (UserTaskManager)event.getSource(), e, sML + "ERROR. TaskManagerException received" ); //$NON-NLS-1$
             }
+            finally
+            {
+               if (m_rmt_utm != null)
+               {
+                  m_rmt_utm.dispose();
+                  m_rmt_utm = null;
+               }
+            }
          }
 
          // The selected row will change (except for ADD).
