@@ -101,6 +101,14 @@ public class NwsCfgStatusButtonHandler implements TaskActionListener
                                       e,
                                       prefix + "ERROR. TaskManagerException received");  //$NON-NLS-1$
             }
+            finally
+            {
+               if (m_err_utm != null)
+               {
+                  m_err_utm.dispose();
+                  m_err_utm = null;
+               }
+            }
          }
          else        
          {
