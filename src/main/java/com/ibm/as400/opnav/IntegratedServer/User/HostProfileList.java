@@ -119,6 +119,7 @@ public final class HostProfileList extends IsaList  {
     // Starts as true so the chunk loop below can run; any failed call or record sets it false and
     // ends the load.
     setLoadSuccessful(true);
+    OpenListAPI oListApi = null;
 
     try
     {
@@ -139,7 +140,7 @@ public final class HostProfileList extends IsaList  {
           ", groupProfileName:" + pcml.getValue(structName + ".groupProfileName"));
       }
 
-      OpenListAPI oListApi = new OpenListAPI(pcml, structName, "qgygtle", "/QSYS.LIB/QGY.LIB/QGYOLAUS.PGM");
+      oListApi = new OpenListAPI(pcml, structName, "qgygtle", "/QSYS.LIB/QGY.LIB/QGYOLAUS.PGM");
       // The first chunk of records is read from the qgyolaus struct and holds at most the number
       // of records asked for.
       setLoadSuccessful(oListApi.getFirstSetOfRecords());
@@ -183,6 +184,7 @@ public final class HostProfileList extends IsaList  {
     {
       Trace.log(Trace.ERROR, methodName + "Load Profile list failed", x);
       setLoadSuccessful(false);
+      if (oListApi != null) oListApi.closeOpenListHandle();
     }
   }
 
