@@ -364,6 +364,21 @@ class IntegratedServerPropertiesTest {
 		requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*JOBLOG) CFGFILE(*NONE) EVTLOG(*SYS) DSBUSRPRF(*NO) TEXT('Mail and calendar') SYNCTIME(*YES)");
 	}
 
+	/** A server whose NWSD uses a configuration file (WINCFG) keeps it: a new description alone, its Advanced properties never opened, sends no CFGFILE. */
+	@Test
+	void aServersConfigurationFileStaysWhenItsDescriptionChanges() throws Exception {
+		String answers = Files.readString(dir.resolve("answers.txt"));
+		byte[] r = HexFormat.of().parseHex(nwsd0600());
+		ByteBuffer.wrap(r).put(200 + 488, "WINCFG    QUSRSYS   ".getBytes(EBCDIC));
+		Files.writeString(dir.resolve("answers.txt"), answers + "\n" + nwsd("NWSD0600", "WINSRV1   ") + "0 = " + HexFormat.of().formatHex(r) + "\n");
+		try {
+			properties("Winsrv1", "Mail server", "Mail relay", sheet -> {});
+			requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*JOBLOG) EVTLOG(*SYS) DSBUSRPRF(*NO) TEXT('Mail relay') SYNCTIME(*YES)");
+		} finally {
+			Files.writeString(dir.resolve("answers.txt"), answers);
+		}
+	}
+
 	/** Logging to a message queue enables the queue's name, which CHGNWSD sends; logging to the job log leaves it out. */
 	@Test
 	void loggingToAMessageQueueSendsItsName() throws Exception {
