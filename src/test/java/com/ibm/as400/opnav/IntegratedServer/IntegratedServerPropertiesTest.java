@@ -434,6 +434,20 @@ class IntegratedServerPropertiesTest {
 		requested("COMMAND CHGNWSD NWSD(WINSRV1) MSGQ(*JOBLOG) CFGFILE(*NONE) EVTLOG(*SYS) DSBUSRPRF(*NO) SYNCTIME(*YES) SHUTDTIMO(20)");
 	}
 
+	/** Advanced... and OK on a server with no tape or optical device and none restricted: CHGNWSD restricts none (RSTDDEVRSC(*NONE)), not all devices attached later. */
+	@Test
+	void advancedPropertiesOfAServerWithoutDevicesRestrictNone() throws Exception {
+		java.awt.Window sheet = sheet("Winsrv1", "Mail server");
+		SwingUtilities.invokeAndWait(() -> ((JTextComponent) named(sheet, "SERVER_PROP.SRV_PROP_GEN.DESC")).setText("Mail hub"));
+		SwingUtilities.invokeLater(((AbstractButton) named(sheet, "SERVER_PROP.SRV_PROP_GEN.ADVANCED"))::doClick);
+		java.awt.Window advanced = SwingUtilities.getWindowAncestor(named("SRV_PROP_ADV.SRV_PROP_ADV_CONF.SHUTDOWN_TIMEOUT"));
+		ok(advanced);
+		for (int tries = 0; tries < 100 && advanced.isShowing(); tries++)
+			Thread.sleep(100);
+		ok(sheet);
+		requested("RSTDDEVRSC(*NONE) TEXT('Mail hub')");
+	}
+
 	/** iSCSI Connections > Remote Systems lists the host's remote system configurations (QFPRLNWS *RMTSYS); one's File > Delete, confirmed, sends DLTNWSCFG. */
 	@Test
 	void deletingARemoteSystemConfigurationSendsDltnwscfg() throws Exception {
