@@ -242,7 +242,8 @@ public final class ServerVersionDataBean extends IsaObject implements DataBean, 
             CharConverter converter = new CharConverter(getHost().getCcsid());
             // All offsets and lengths below assume the DRNI0100 layout, so the format name and
             // those constants must change together.
-            ProgramParameter[] parameterList = ServerStatusDataBean.buildQfpadrniParms(m_sNwsdName, ServerVersionFormatName, ReceiverSize, converter);
+            int iReceiverSize = ReceiverSize;
+            ProgramParameter[] parameterList = ServerStatusDataBean.buildQfpadrniParms(m_sNwsdName, ServerVersionFormatName, iReceiverSize, converter);
             ProgramCall qfpadrniProgramCall = new ProgramCall(getHost(), "/QSYS.LIB/QFPADRNI.PGM", parameterList);
             ServerStatusDataBean.traceQfpadrniParms(qfpadrniProgramCall, sMethodName, converter);
             // The retry helper decides success. On failure the receiver is not parsed.
@@ -254,14 +255,15 @@ public final class ServerVersionDataBean extends IsaObject implements DataBean, 
                 // the receiver size to see whether the output was cut short.
                 int iBytesAvailable = udfreadOutputDataBuffer.getInt(BytesAvailableOffset);
                 // Receiver was too small; call again with the size the API reported
-                if (ReceiverSize < iBytesAvailable)
+                if (iReceiverSize < iBytesAvailable)
                 {
                     // ReceiverSize is static, so the larger size is kept for every later call from
                     // any instance and never shrinks. For example, 300 bytes available gives a
                     // receiver of 316 on the retry and on all calls after it.
-                    ReceiverSize = iBytesAvailable + 16;  
+                    iReceiverSize = iBytesAvailable + 16;
+                    ReceiverSize = iReceiverSize;
 
-                    parameterList = ServerStatusDataBean.buildQfpadrniParms(m_sNwsdName, ServerVersionFormatName, ReceiverSize, converter);
+                    parameterList = ServerStatusDataBean.buildQfpadrniParms(m_sNwsdName, ServerVersionFormatName, iReceiverSize, converter);
                     qfpadrniProgramCall = new ProgramCall(getHost(), "/QSYS.LIB/QFPADRNI.PGM", parameterList);
                     ServerStatusDataBean.traceQfpadrniParms(qfpadrniProgramCall, sMethodName, converter);
                     setLoadSuccessful(Util.callProgramWithRetry(qfpadrniProgramCall));
@@ -288,9 +290,9 @@ public final class ServerVersionDataBean extends IsaObject implements DataBean, 
                 DataBuffer oServerDataBuffer = new DataBuffer(parameterList[0].getOutputData(), converter);
                 if (Trace.isTraceOn() && Trace.isTraceDatastreamOn())
                 {
-                    // The dump length follows ReceiverSize, which may have grown on the retry
-                    // above.
-                    oServerDataBuffer.traceHexData(0, sMethodName, 0, ReceiverSize);
+                    // The dump length follows the receiver passed, which may have grown on the
+                    // retry above.
+                    oServerDataBuffer.traceHexData(0, sMethodName, 0, iReceiverSize);
                 }
                 m_sOsVersion = oServerDataBuffer.getString(OsVersionOffset, OsVersionLength);
                 m_sOsBuildId = oServerDataBuffer.getString(OsBuildIdOffset, OsBuildIdLength);
