@@ -331,7 +331,7 @@ public final class QfprrnwsApi extends IsaObject
         // If the bytes available returned by the API is larger than the bytes the Byte array defined in the current
         // object, then that means the defined array
         // is too small and needs to be increased in size
-        if (m_bytesAvailable > m_iReceiverSize)
+        if (m_bytesAvailable > apiParms[0].getOutputDataLength())
         {
 
           int oldReceiverSize = m_iReceiverSize;
