@@ -139,6 +139,8 @@ public final class TargetsWithEnrollmentsList extends IsaList
         OpenListAPI listOpener = null;
         listOpener = new OpenListAPI(program, listDescPcmlName, targetListName, "/QSYS.LIB/QGY.LIB/QFPADOLU.PGM");
         // The result of the first batch sets the initial success state.
+        try
+        {
         setLoadSuccessful(listOpener.getFirstSetOfRecords());
 
         // Process all records from list API
@@ -161,8 +163,12 @@ public final class TargetsWithEnrollmentsList extends IsaList
             setLoadSuccessful(listOpener.getNextSetOfRecords());
           }
         }
+        }
+        finally
+        {
           // Finished using list, close since we don't need it anymore
         listOpener.closeOpenListHandle();
+        }
       }
       catch (PcmlException pcmle) {
         // Any PCML error, whether from setup, tracing or a batch, marks the whole load as failed.
