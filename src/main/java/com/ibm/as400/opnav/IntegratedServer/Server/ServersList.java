@@ -600,6 +600,8 @@ public final class ServersList
 
       OpenListAPI openListAPI = new OpenListAPI(pgmCall);
       byte[]                   newReceiverData;
+      try
+      {
       setLoadSuccessful(openListAPI.getFirstSetOfRecords());
       while (isLoadSuccessful() && openListAPI.moreRecordsToProcess())
         {
@@ -624,8 +626,12 @@ public final class ServersList
           setLoadSuccessful(openListAPI.getNextSetOfRecords());
           } // end if successful and there are more records
         } // end while successful and there are more records to be returned
+      }
+      finally
+      {
       // This runs after the loop whether it ended normally or on a failed load.
       openListAPI.closeOpenListHandle();
+      }
 
       // Sorting here gives combineServerLists and mergeEnrollTargets the ascending order they
       // need.
