@@ -207,6 +207,8 @@ public final class HostJobLog
 					listAPI_ProgramName, 
 					"qgygtle",		// receiverVariablePCML_name is also pcml name for format
 					"/QSYS.LIB/QGY.LIB/QGYOLJBL.PGM");
+			try
+			{
 	    	successful = openList.getFirstSetOfRecords();
 	    	// Page through the job log list until a failure occurs or the maximum is loaded.
 	    	String[] antRequestHelpTextFound = new String[1]; 
@@ -247,8 +249,12 @@ public final class HostJobLog
 					successful = openList.getNextSetOfRecords();
 				}
 			}
+			}
+			finally
+			{
 			// Close the open list handle.
 			openList.closeOpenListHandle();
+			}
 			
 		}
 		catch (PcmlException e)
