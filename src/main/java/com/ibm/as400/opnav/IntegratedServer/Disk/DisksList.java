@@ -117,6 +117,8 @@ public final class DisksList extends IsaList
 
 			// The loop runs only while every block fetch and every record load has succeeded; one
 			// failed disk ends paging after the current block.
+			try
+			{
 			setLoadSuccessful(openListAPI.getFirstSetOfRecords());
 			while (isLoadSuccessful() && openListAPI.moreRecordsToProcess())
 			{
@@ -146,9 +148,13 @@ public final class DisksList extends IsaList
 					setLoadSuccessful(openListAPI.getNextSetOfRecords());
 				}
 			}
-			// Reached after the last block or after the first failed fetch or record; an exception
-			// skips it and goes straight to the catch.
+			}
+			finally
+			{
+			// Reached after the last block, after the first failed fetch or record, or on an
+			// exception before it goes to the catch.
 			openListAPI.closeOpenListHandle();
+			}
 		}
 		catch (Exception e)
 		{
