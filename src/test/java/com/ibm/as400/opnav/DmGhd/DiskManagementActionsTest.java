@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.DmGhd;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.opnav.OpNavApplication;
@@ -285,6 +286,27 @@ class DiskManagementActionsTest {
 		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Scan Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
 		String log = log("SCANDASD");
 		assertTrue(log.contains("DMML SCANDASD DD003"), log);
+	}
+
+	@Test
+	void moveCancelledAtTheDiskPoolChoiceMovesNothingUntilAPoolIsChosen() throws Exception {
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		DmDasdData[] units = { DmDasdData.findSpecificDasd(system.getDmDataWrp().getDiskInfo(), "DD001") };
+		new Thread(new DmCommonDasdFunctionPanel(system, units, 6, DiskManagementTest.app.getFrame().getJFrame())).start();
+		java.awt.Dialog confirm = DiskManagementTest.dialog("Move Disk Unit - Sys1");
+		SwingUtilities.invokeLater(DiskManagementTest.find(confirm, AbstractButton.class, "OK")::doClick);
+		java.awt.Dialog pool = DiskManagementTest.dialog("Move Disk Unit");
+		SwingUtilities.invokeAndWait(DiskManagementTest.find(pool, AbstractButton.class, "Cancel")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Move Disk Unit - Sys1"), AbstractButton.class, "OK")::doClick);
+		for (int tries = 0; tries < 100 && (pool.isShowing() || DiskManagementTest.dialog("Move Disk Unit") == pool); tries++)
+			Thread.sleep(100);
+		java.awt.Dialog again = DiskManagementTest.dialog("Move Disk Unit");
+		SwingUtilities.invokeAndWait(() -> DiskManagementTest.table(again).setRowSelectionInterval(0, 0));
+		SwingUtilities.invokeLater(DiskManagementTest.find(again, AbstractButton.class, "OK")::doClick);
+		SwingUtilities.invokeLater(DiskManagementTest.find(DiskManagementTest.dialog("Move Disk Unit Status - Sys1"), AbstractButton.class, "Close")::doClick);
+		String log = log("MOVEDASD");
+		assertTrue(log.contains("DMML MOVEDASD 2 DD001"), log);
+		assertFalse(log.contains("MOVEDASD 0"), log);
 	}
 
 	@Test
