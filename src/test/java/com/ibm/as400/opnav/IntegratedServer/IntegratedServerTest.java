@@ -510,6 +510,23 @@ class IntegratedServerTest {
 		Files.writeString(answers, before);
 	}
 
+	/** A command run after ten others is saved first in the history, which keeps ten commands. */
+	@Test
+	void aCommandRunAfterTenOthersKeepsTheTenLatestInTheHistory() throws Exception {
+		com.ibm.as400.registry.RegistryNode node = ((com.ibm.as400.registry.ApplicationRegistry) (Object) com.ibm.as400.registry.Registry.getInstance())
+				.getRoot("User").createNode("IBM.IntegratedServerAdmin/ServerCommandHistory");
+		for (int i = 1; i <= 10; i++)
+			node.putValue("Command" + i, "dir c:\\" + i);
+		node.flush();
+		com.ibm.as400.opnav.IntegratedServer.Server.RunServerCommandDataBean history = new com.ibm.as400.opnav.IntegratedServer.Server.RunServerCommandDataBean();
+		history.load();
+		history.setCommand("dir d:\\");
+		history.save();
+		assertEquals("dir d:\\", node.getValue("Command1"));
+		assertEquals("dir c:\\9", node.getValue("Command10"));
+		assertEquals(null, node.getValue("Command11"));
+	}
+
 	/** Status of a started server: its panel shows what QFPADRNI tells of it, and closes. */
 	@Test
 	void aStartedServersStatusShowsItsUsersAndProcessors() throws Exception {
