@@ -10,7 +10,6 @@ import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.UINeutralMessageLoader;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.TaskMessage;
-import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.ValueDescriptor;
 
 import java.util.ArrayList;
@@ -32,7 +31,6 @@ public class ApplyDataBean extends BaseDataBean
     public static final String IDC_EXTENT_OF_CHANGE = "IDC_EXTENT_OF_CHANGE";
     private static final String IDC_RELEASE = "IDC_RELEASE";
     private static final String IDC_APPLY_REQUISITE_PTFS = "IDC_APPLY_REQUISITE_PTFS";
-    private String m_loadError;
 
     // Temporarily Applied
     private String tmpAppliedString;
@@ -153,22 +151,9 @@ public class ApplyDataBean extends BaseDataBean
         {
             Trace.log(Trace.ERROR, "LoadDataBean::load() error: " + e.getMessage());
             m_releases = new ValueDescriptor[0];
-            // load runs before the task manager is set, so the message is shown by setUtm.
             m_loadError = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
         }
 
-    }
-
-    @Override
-    public void setUtm(UserTaskManager utm)
-    {
-        super.setUtm(utm);
-        if (m_loadError != null)
-        {
-            TaskMessage taskMsg = new TaskMessage(m_utm, m_loadError, 1);
-            m_loadError = null;
-            taskMsg.invoke();
-        }
     }
 
     @Override

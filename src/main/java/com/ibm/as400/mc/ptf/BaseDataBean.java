@@ -6,6 +6,7 @@ import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.Capabilities;
 import com.ibm.ui.framework.DataBean;
 import com.ibm.ui.framework.IllegalUserDataException;
+import com.ibm.ui.framework.TaskMessage;
 import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.ValueDescriptor;
 
@@ -19,6 +20,8 @@ public abstract class BaseDataBean implements DataBean, IBaseDataBean
     protected ValueDescriptor[] m_releases;
     protected ValueDescriptor[] m_PTFIDs;
     protected UserTaskManager m_utm;
+    // A load error, shown by setUtm, since load runs before the task manager is set.
+    protected String m_loadError;
     protected AS400 systemObject;
     protected ObjectName[] m_objectNames;
     protected ICciContext m_context;
@@ -68,6 +71,12 @@ public abstract class BaseDataBean implements DataBean, IBaseDataBean
     public void setUtm(UserTaskManager utm)
     {
         this.m_utm = utm;
+        if (m_loadError != null)
+        {
+            TaskMessage taskMsg = new TaskMessage(m_utm, m_loadError, 1);
+            m_loadError = null;
+            taskMsg.invoke();
+        }
     }
 
     public Capabilities getCapabilities()

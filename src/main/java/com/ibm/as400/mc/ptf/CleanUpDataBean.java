@@ -30,7 +30,6 @@ public class CleanUpDataBean extends BaseDataBean
 	private boolean m_cleanUpAll;
 	
 	private UserTaskManager 	m_confirmUTM;
-	private String m_loadError;
 
 
 	public final static String IDC_PRODUCTID = "IDC_PRODUCT_ID";
@@ -189,20 +188,7 @@ public class CleanUpDataBean extends BaseDataBean
 			// Fields assigned before the failure keep their new values.
 			Trace.log(Trace.ERROR, "CleanUpDataBean::load() error: " + e.getMessage());
 			m_releases = new ValueDescriptor[0];
-			// load runs before the task manager is set, so the message is shown by setUtm.
 			m_loadError = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
-		}
-	}
-
-	@Override
-	public void setUtm(UserTaskManager utm)
-	{
-		super.setUtm(utm);
-		if (m_loadError != null)
-		{
-			TaskMessage taskMsg = new TaskMessage(m_utm, m_loadError, 1);
-			m_loadError = null;
-			taskMsg.invoke();
 		}
 	}
 

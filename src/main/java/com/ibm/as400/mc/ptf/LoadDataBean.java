@@ -10,7 +10,6 @@ import com.ibm.as400.opnav.UINeutralMessageLoader;
 import com.ibm.as400.opnav.util.MessageViewer;
 import com.ibm.ccp.ICciContext;
 import com.ibm.ui.framework.TaskMessage;
-import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.ValueDescriptor;
 
 import java.util.ArrayList;
@@ -22,7 +21,6 @@ import java.util.List;
  */
 public class LoadDataBean extends BaseDataBean {	
 	private static final String IDC_RELEASE = "IDC_RELEASE";
-	private String m_loadError;
 	/**
 	 * Constructor
 	 * @param selection
@@ -73,18 +71,7 @@ public class LoadDataBean extends BaseDataBean {
 		} catch(Exception e) {
 			Trace.log(2, "LoadDataBean::load() error: " + e.getMessage()); //$NON-NLS-1$
 			m_releases = new ValueDescriptor[0];
-			// load runs before the task manager is set, so the message is shown by setUtm.
 			m_loadError = e.getLocalizedMessage() != null ? e.getLocalizedMessage() : e.toString();
-		}
-	}
-
-	@Override
-	public void setUtm(UserTaskManager utm) {
-		super.setUtm(utm);
-		if (m_loadError != null) {
-			TaskMessage taskMsg = new TaskMessage(m_utm, m_loadError, 1);
-			m_loadError = null;
-			taskMsg.invoke();
 		}
 	}
 
