@@ -119,6 +119,7 @@ public class OpNavMenuBar implements Cloneable
           if(subComps[j] instanceof JMenu)
           {
             JMenu jm = (JMenu)subComps[j];
+            flyoverText = "";
             // check if view submenus are customize tools or customize browser
             if((jm.getName()).equals("TOOLBAR_MENU"))
               flyoverText = OpNavCommonData.m_strings.getString("VIEW.TOOLBAR_MENU.Flyover");
@@ -794,7 +795,7 @@ public class OpNavMenuBar implements Cloneable
     String menuVerb = menuItem.getMenuVerb();
     bReturn = deleteMenuItem(verb,menuVerb,position);
     // remember the delete for later if this menuVerb is FILE
-    if (!bReturn && menuVerb == "FILE")
+    if (!bReturn && "FILE".equals(menuVerb))
     {
        if (m_deleteItems == null)
                 m_deleteItems = new Vector();
@@ -829,7 +830,7 @@ public class OpNavMenuBar implements Cloneable
       return false;
     }
     //delete the menu item
-    if(verb != "UNINITIALIZED")
+    if(!"UNINITIALIZED".equals(verb))
     {
       JMenuItem item = getMenuItem(menu, verb);
       if(item==null)
@@ -1142,10 +1143,11 @@ public class OpNavMenuBar implements Cloneable
           //check for any deleted menu items
           if (m_nbrDeleteItems > 0)
           {
-            for (int i = 0; i < m_nbrDeleteItems; i++)
+            int n = m_nbrDeleteItems;
+            for (int i = 0; i < n; i++)
                  deleteMenuItem((ActionDescriptor)m_deleteItems.elementAt(i));
-            m_nbrDeleteItems = 0;
-            m_deleteItems.removeAllElements();
+            m_nbrDeleteItems -= n;
+            m_deleteItems.subList(0, n).clear();
           }
         }
         else if(m.getName().equalsIgnoreCase("EDIT"))
