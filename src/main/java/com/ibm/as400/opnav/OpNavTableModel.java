@@ -110,8 +110,8 @@ public class OpNavTableModel
           for( int i = 0  ;  i < row.size()  ;  ++i )
           {
              Object o = rowCopy.elementAt(i);
-             // Each value is written through the table into the row just appended.
-             m_table.setValueAt(o,m_table.getRowCount()-1,col);
+             // Each value is written through the model into the row just appended.
+             m_noCellEditTableModel.setValueAt(o,m_noCellEditTableModel.getRowCount()-1,col);
              col++;
           }
         }
