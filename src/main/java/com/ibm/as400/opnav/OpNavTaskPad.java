@@ -546,7 +546,7 @@ public class OpNavTaskPad
 				int key = e.getKeyCode();
 				if (key == KeyEvent.VK_RIGHT)
 				{
-					if (m_rightNeighbor != null)
+					if ((m_rightNeighbor != null) && (m_rightNeighbor.getRowCount() > 0))
 					{
 						// Get the anchor selection path.
 						int minRow = m_tree.getMinSelectionRow();
@@ -615,21 +615,27 @@ public class OpNavTaskPad
 				{
 					if (key == KeyEvent.VK_ENTER)
 					{
-						// The row is cleared and selected again so an event is raised. No flag is
-						// set here, so the listener only reaches a tasks manager if a mouse or key
-						// flag is already pending.
+						// The row is cleared and selected again so an event is raised. The key
+						// flag is set so that the listener passes the selection to the tasks manager.
 						int selRow = m_tree.getMinSelectionRow();
-            			m_tree.clearSelection();
-            			m_tree.setSelectionRow(selRow);
+						if (selRow >= 0)
+						{
+            				m_tree.clearSelection();
+            				m_processKey = true;
+            				m_tree.setSelectionRow(selRow);
+						}
 					}
 					if (key == KeyEvent.VK_DOWN)
 					{
 						// With no selection getMinSelectionRow returns -1, so Down selects row 0.
 						int selRow = m_tree.getMinSelectionRow();
-            			m_tree.clearSelection();
-            			m_processKey = true;
-           				m_tree.setSelectionRow(selRow+1);
-					    m_tree.scrollRowToVisible(selRow+1);
+						if (selRow+1 < m_tree.getRowCount())
+						{
+            				m_tree.clearSelection();
+            				m_processKey = true;
+           					m_tree.setSelectionRow(selRow+1);
+					    	m_tree.scrollRowToVisible(selRow+1);
+						}
 
 						// Consume the key event.
 						e.consume();
@@ -637,10 +643,13 @@ public class OpNavTaskPad
 					if (key == KeyEvent.VK_UP)
 					{
 						int selRow = m_tree.getMinSelectionRow();
-                		m_tree.clearSelection();
-                		m_processKey = true;
-           				m_tree.setSelectionRow(selRow-1);
-					    m_tree.scrollRowToVisible(selRow-1);
+						if (selRow > 0)
+						{
+                			m_tree.clearSelection();
+                			m_processKey = true;
+           					m_tree.setSelectionRow(selRow-1);
+					    	m_tree.scrollRowToVisible(selRow-1);
+						}
 
 						// Consume the key event.
 						e.consume();
@@ -662,12 +671,12 @@ public class OpNavTaskPad
     	final JTree m_tree = theTree;
     	theTree.addMouseListener(new MouseListener()
     	{
-			public void mouseClicked(MouseEvent e)
+			public void mouseClicked(MouseEvent e){}
+			public void mousePressed(MouseEvent e)
 			{
 				// Set the mouse pressed flag.
 				m_mousePressed = true;
 			}
-			public void mousePressed(MouseEvent e){}
 			public void mouseReleased(MouseEvent e)
 			{
 				// Clear the mouse pressed flag.
