@@ -122,6 +122,7 @@ public class OpNavToolBar implements Cloneable
   public OpNavToolBar()
   {
     m_toolBar = new JToolBar();
+    m_names = new Vector();
     m_toolBar.setFloatable(false);
     m_toolBar.setAlignmentY(JLabel.CENTER_ALIGNMENT);
 
@@ -179,6 +180,18 @@ public class OpNavToolBar implements Cloneable
   public void setJToolBar(JToolBar toolBar)
   {
     m_toolBar = toolBar;
+    m_names = new Vector();
+    for (int i = 0; i < m_toolBar.getComponentCount(); i++)
+    {
+      Component comp = m_toolBar.getComponentAtIndex(i);
+      if (comp instanceof JButton)
+      {
+        m_names.add(((JButton) comp).getText());
+        addButtonListeners((JButton) comp);
+      }
+      else
+        m_names.add(null);
+    }
     setTimer(0);
     addTimer();
   }
@@ -367,7 +380,8 @@ public class OpNavToolBar implements Cloneable
   {  
     String verb = action.getVerb();
     String text = action.getText();
-    text = removeMnemonic(text);
+    if (text != null)
+      text = removeMnemonic(text);
     String toolTip = action.getHelpText();
     action.getID();
     boolean enabled = action.isEnabled();
@@ -475,7 +489,7 @@ public class OpNavToolBar implements Cloneable
     {
       if (text.equals("SEPARATOR"))
         text = null;
-      if (toolTip.equals("SEPARATOR"))
+      if ("SEPARATOR".equals(toolTip))
         toolTip = null;
     }
 
