@@ -362,6 +362,7 @@ public class OpNavTree implements Cloneable {
                         if ((attr & 0x40000000) != 0x40000000) { // not a gui container
                            if (selectedNode.getParent() == null) {  // child of the root
                               OpNavTrace.logWarning("OpNavTree(fillTree): Error: The root of the tree must be a container type. This item will be suppressed from the tree.");
+                              continue;
                            }
                         }
                      }
