@@ -120,7 +120,7 @@ public class ObjectNameHelpers
 
 				if (isRoot==false && isNetServer==false)
           {
-					CommonFunctions.convertStringFromCCSID37ToJobCCSID(name, ccsid);
+					name = CommonFunctions.convertStringFromCCSID37ToJobCCSID(name, ccsid);
 
 					// A folder named "Root", in any case, adds no segment.
 					if (name.equalsIgnoreCase("Root") == false)
@@ -155,7 +155,7 @@ public class ObjectNameHelpers
       try {
           String name    = objName.getDisplayName();
           int    ccsid   = as.getCcsid();
-          CommonFunctions.convertStringFromCCSID37ToJobCCSID(name, ccsid);
+          name = CommonFunctions.convertStringFromCCSID37ToJobCCSID(name, ccsid);
           String primaryIASPName = CommonFunctions.getIASPName(objName, as);
           finalPath = primaryIASPName + "/QSYS.LIB/" + name + ".AUTL";
       } catch(ObjectNameException e) { e.printStackTrace(); }
