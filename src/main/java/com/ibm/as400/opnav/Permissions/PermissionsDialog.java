@@ -324,6 +324,8 @@ private DatabaseInfo parseDatabaseObject (AS400  as400Conn,
     if (dbObjectSubType       == null)  dbObjectSubType       = "";
     if (libraryName           == null)  libraryName           = "";
     if (shortName             == null)  shortName             = "";
+    libraryName = libraryName.trim();
+    shortName   = shortName.trim();
     if (longName              == null)  longName              = "";
     if (primaryIaspName       == null)  primaryIaspName       = "";
     if (databaseName          == null)  databaseName          = "";
@@ -423,8 +425,8 @@ private DatabaseInfo parseDatabaseObject (AS400  as400Conn,
              dbObjectType.equalsIgnoreCase("CLASS"))
       {
       // For library SALES, short name WHERE1, long name "Long where 1" and type FILE:
-      // "/QSYS.LIB/SALES.LIB/WHERE1.FILE" and "/QSYS.LIB/SALES.LIB/Long where 1.FILE". Names are
-      // not trimmed here.
+      // "/QSYS.LIB/SALES.LIB/WHERE1.FILE" and "/QSYS.LIB/SALES.LIB/Long where 1.FILE". The short
+      // names are trimmed above; the long name is not.
       intDBInfo.fullPathShort = libPrefix + shortName + fileType;
       intDBInfo.fullPathLong  = libPrefix + longName  + fileType;
       }
