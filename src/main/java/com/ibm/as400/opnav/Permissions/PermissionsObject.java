@@ -1166,6 +1166,7 @@ public class PermissionsObject
 			CommonFunctions.logError(new StringBuffer(
 			    "Error retrieving library Secured Objects for auth list ").append(authList).toString());
 			CommonFunctions.logError(CommonFunctions.getStackTrace(ex));
+			return new String[0][2];
 		}
 
 		Vector objVector = new Vector();
