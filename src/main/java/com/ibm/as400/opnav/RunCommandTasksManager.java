@@ -114,6 +114,7 @@ public class RunCommandTasksManager implements TasksManager, ICciBindable
 			{
 				tme1.userMessage();
 				tme1.printStackTrace();
+				return;
 			}
 
 			db.setUTM(utm);
