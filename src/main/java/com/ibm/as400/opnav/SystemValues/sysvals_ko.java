@@ -526,7 +526,7 @@ public class sysvals_ko extends ListResourceBundle {
 
 		{ "SV_QMODEL", "모델 번호" },
 
-		{ "SV_QMONTH", "당해의 년도" },
+		{ "SV_QMONTH", "년도의 월" },
 
 		{ "SV_QPASTHRSVR", "사용 가능한 표시장치 passthru 서버 작업" }, 
 		{ "SV_QPASTHRSVR_CALC", "시스템 연산" }, 
@@ -740,7 +740,7 @@ public class sysvals_ko extends ListResourceBundle {
 		{ "SV_QSRTSEQ", "정렬 순서" }, 
 		{ "SV_QSRTSEQ_HEX", "문자의 16진 값 사용" }, 
 		{ "SV_QSRTSEQ_LANGIDSHR", "언어와 연관되는 공유 가중치 정렬 테이블 사용" }, 
-		{ "SV_QSRTSEQ_LANGIDUNQ", "언어와 연관되는 공유 가중치 정렬 테이블 사용" }, 
+		{ "SV_QSRTSEQ_LANGIDUNQ", "언어와 연관되는 고유 가중치 정렬 테이블 사용" }, 
 		{ "SV_QSRTSEQ_USERVAL", "(정렬 테이블)" },
 
 		{ "SV_QSRVDMP", "모니터되지 않는 이탈 메세지에 대한 서비스 로그" }, 
