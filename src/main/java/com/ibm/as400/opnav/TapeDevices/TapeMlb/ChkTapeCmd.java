@@ -30,7 +30,7 @@ public class ChkTapeCmd
 // *****************************************************
 // Set common responses.
 public static final int COMMAND_OK = 0;
-public static final int COMMAND_ERROR = 0;
+public static final int COMMAND_ERROR = -1;
 
 // *****************************************************
 // Set command name and parameter flags to blank string. 
@@ -93,7 +93,7 @@ public void setCreationDate(Date date)
 {
    // Uses the default locale's short date and time format, so the CRTDATE text varies with the
    // client locale.
-   this.crtDate = DateFormat.getInstance().format(date);
+   this.crtDate = "'" + DateFormat.getInstance().format(date) + "'";
 }
 
 public void setEndOption(String endOpt)
