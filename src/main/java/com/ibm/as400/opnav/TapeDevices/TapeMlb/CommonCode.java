@@ -18,12 +18,13 @@ public class CommonCode
   
 // ******************************************************************
 // getInitialColumnInfo:  Ask ColumnsAccess for the column information,
-//   then build the initial columns from the first defaultColumnNum
-//   default columns.
+//   then build the initial columns from it, or from the first
+//   defaultColumnNum default columns if there is none.
 // ******************************************************************
 public ColumnDescriptor[] getInitialColumnInfo(String mbeanName, ColumnDescriptor[] defaultColumns, int defaultColumnNum)
 {
-   // Returns a new array holding the first defaultColumnNum entries of defaultColumns. The
+   // Returns the saved columns with default headings or, if none, a new array holding the
+   // first defaultColumnNum entries of defaultColumns. The
    // descriptors are shared, not copied, and defaultColumnNum must not exceed
    // defaultColumns.length. For example, 3 gives defaultColumns[0..2].
    String methodName = "CommonCode.getInitialColumnInfo("+mbeanName+"): ";
@@ -31,11 +32,10 @@ public ColumnDescriptor[] getInitialColumnInfo(String mbeanName, ColumnDescripto
    
    if (Trace.isTraceOn() && Trace.isTraceInformationOn())
       Trace.log(Trace.INFORMATION, methodName+"Calling ColumnsAccess.getColumnsInformation()");
-   ca.getColumnsInformation();
+   ColumnDescriptor[] columns = ca.getColumnsInformation();
    if (Trace.isTraceOn() && Trace.isTraceInformationOn())
       Trace.log(Trace.INFORMATION, methodName+"Done calling ColumnsAccess.getColumnsInformation()");
    
-   ColumnDescriptor[] columns = null;
    if (columns == null)
    {
       Trace.log(Trace.INFORMATION, methodName+"Setting up default columns = "+defaultColumnNum);
