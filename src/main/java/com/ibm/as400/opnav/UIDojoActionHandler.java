@@ -88,7 +88,7 @@ public class UIDojoActionHandler implements TaskActionListener
 	                            }
 	                            catch (Exception exp)
 	                            {
-                                    exp.getMessage();
+                                    exp.printStackTrace();
 	                            }
                             }
                         }
