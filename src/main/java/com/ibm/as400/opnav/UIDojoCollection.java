@@ -241,7 +241,7 @@ public class UIDojoCollection extends NavCollectionAdapter
         {
             if (coll.m_navFilter != null)
             {
-                applyFilter(null);
+                applyFilter(coll.m_navFilter);
             }
             // Carries the previous collection's sort order over to this one.
             if (coll.m_navSort != null)
@@ -872,7 +872,7 @@ public class UIDojoCollection extends NavCollectionAdapter
                     rowCnt = m_reflection.getFilteredRowCount();
                 
                 // no filtered count, or no filter set: use the total row count
-                if (0 > rowCnt  || null == m_navFilter)
+                if (0 > rowCnt  || !m_isFiltering)
                     rowCnt = m_reflection.getRowCount();
                                 
                 // The backend row count is checked only on a cache miss, so cached rows are served
@@ -1427,13 +1427,13 @@ public class UIDojoCollection extends NavCollectionAdapter
                                                 break;
                                             case 2:
                                             case 3:  
-                                                filterInfo[index2] = new ColumnNumberFilterDescriptor(propID, (Double)objval, 5,
-                                                                                                      (Double)objval, 5, true);
+                                                filterInfo[index2] = new ColumnNumberFilterDescriptor(propID, ((Number)objval).doubleValue(), 5,
+                                                                                                      ((Number)objval).doubleValue(), 5, true);
                                                 break;
                                             case 4:
                                             case 5:
-                                                filterInfo[index2] = new ColumnNumberFilterDescriptor(propID, (Double)objval, 1,
-                                                                                                      (Double)objval, 1, true);
+                                                filterInfo[index2] = new ColumnNumberFilterDescriptor(propID, ((Number)objval).doubleValue(), 1,
+                                                                                                      ((Number)objval).doubleValue(), 1, true);
                                                 break;
                                             case 6:
                                                 filterInfo[index2] = new UINeutralColumnStringFilterDescriptor(propID, val, 0, false);
