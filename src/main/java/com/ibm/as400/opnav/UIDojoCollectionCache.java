@@ -66,6 +66,7 @@ public class UIDojoCollectionCache<T extends Object>
 	
 	public synchronized void clear(){
 		m_data.clear();
+		m_hardReferences.clear();
 	}
 
 	public synchronized UIDojoNode getByUniqueId(String _id) {
