@@ -208,14 +208,14 @@ public class UIDojoCollectionReflect
         String strMethod = "get"+m_tableName+"RowStructure";
         ColumnDescriptor[] columns = null;
         columns = invokeGetMethod(ColumnDescriptor[].class, m_getRowStructureM, null);
-        // An empty or missing structure asks the bean to refresh the table. columns still holds
-        // the value read before the refresh, so the refreshed structure only appears on a later
-        // call.
+        // An empty or missing structure asks the bean to refresh the table, and the structure is
+        // then read again.
         if ((columns == null || columns.length == 0) && m_refreshListM != null)
         {
             try
             {
                 m_refreshListM.invoke(m_dataBean, m_tableName);
+                columns = invokeGetMethod(ColumnDescriptor[].class, m_getRowStructureM, null);
             }
             catch(Exception exp)
             {
