@@ -246,6 +246,7 @@ public class UIDojoNode extends NavNodeAdapter {
             } catch(Exception exp) {
               bEnabled = true;
             }
+            boolean bEntryEnabled = bEnabled;
             // Does this task have a sub-action?
             ActionDescriptor[] subactions = navActions[aa].getSubactions();
             INavTask entry;
@@ -264,6 +265,7 @@ public class UIDojoNode extends NavNodeAdapter {
                   } catch (Exception exp) {
                     bEnabled = true;
                   }
+                  boolean bSubEnabled = bEnabled;
                   // Does this sub-action have a sub-sub-action?
                   INavTask subtask = null;
                   ActionDescriptor subactions2[] = subactions[ss].getSubactions();
@@ -296,7 +298,7 @@ public class UIDojoNode extends NavNodeAdapter {
                         
                         String actionType = "";
                         INavTask subtask2 = null;
-                        if (navActions[aa] instanceof UIDojoTableActionDescriptor) {
+                        if (subactions2[ss2] instanceof UIDojoTableActionDescriptor) {
                           UIDojoTableActionDescriptor.ACTION_TYPE at =
                             ((UIDojoTableActionDescriptor)subactions2[ss2]).getActionType();
                           if (at != null) {
@@ -331,11 +333,11 @@ public class UIDojoNode extends NavNodeAdapter {
                         if ((subactions3 != null) && (subactions3.length > 0))  {// does it?
                           // Further cascade = sub-sub-sub-action
                           String taskID = subactions2[ss2].getTitle();
-                          subEntry = new UIDojoTaskCascade(taskID);
+                          INavTask subEntry3 = new UIDojoTaskCascade(taskID);
                           ArrayList<INavTask> subtasks3 = new ArrayList<INavTask>();
                           for (int ss3=0; ss3<subactions3.length; ss3++) {
                             if (subactions3[ss3].getTitle().equals("SEPARATOR")) {
-                              subEntry.addSubtask(new NavTaskSeparator());
+                              subEntry3.addSubtask(new NavTaskSeparator());
                             } else {
                               actionName = subactions3[ss3].getName();
                               boolean bEnabled3 = true;
@@ -356,7 +358,7 @@ public class UIDojoNode extends NavNodeAdapter {
                                   strTitle = strTitleTemp;           
                               }                              
                               INavTask subtask3 = null;
-                              if (navActions[aa] instanceof UIDojoTableActionDescriptor) {
+                              if (subactions3[ss3] instanceof UIDojoTableActionDescriptor) {
                                 UIDojoTableActionDescriptor.ACTION_TYPE at =
                                   ((UIDojoTableActionDescriptor)subactions3[ss3]).getActionType();
                                 if (at != null) {
@@ -388,7 +390,11 @@ public class UIDojoNode extends NavNodeAdapter {
                               subtasks3.add(subtask3);
                             }
                           }
-                          subEntry.setSubtasks(subtasks3);
+                          subEntry3.setSubtasks(subtasks3);
+                          subEntry3.setLaunchParameter("navID", subactions2[ss2].getName());
+                          subEntry3.setTargets(targetContext, targets);
+                          ((NavTaskAdapter)subEntry3).setEnabled(bEnabled);
+                          subtasks2.add(subEntry3);
                         } else {
                           subtask2.setLaunchParameter("navID",
                                                       subactions2[ss2].getName());
@@ -437,7 +443,7 @@ public class UIDojoNode extends NavNodeAdapter {
                   }
                   subEntry.setLaunchParameter("navID", subactions[ss].getName());
                   subEntry.setTargets(targetContext, targets);
-                  ((NavTaskAdapter)subEntry).setEnabled(bEnabled);
+                  ((NavTaskAdapter)subEntry).setEnabled(bSubEnabled);
                   subtasks.add(subEntry);
                 }
               }
@@ -484,7 +490,7 @@ public class UIDojoNode extends NavNodeAdapter {
             }
             entry.setLaunchParameter("navID", navActions[aa].getName());
             entry.setTargets(targetContext, targets);
-            ((NavTaskAdapter)entry).setEnabled(bEnabled);
+            ((NavTaskAdapter)entry).setEnabled(bEntryEnabled);
             tasks.add(entry);
           }
         }
