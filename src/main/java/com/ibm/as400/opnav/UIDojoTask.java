@@ -120,8 +120,13 @@ public class UIDojoTask extends NavTaskAdapter {
     	}
     	try {
     		// An int[] is not an Object[], so invoke passes it as one argument. The selection
-    		// method must therefore take a single int[]. Any failure here is swallowed.
+    		// method must therefore take a single int[]. A failure inside the bean's selection
+    		// method is rethrown; a missing method or one of another type (the tree table's) is
+    		// skipped.
     		ssel.invoke(db, selections);
+    	}
+    	catch (java.lang.reflect.InvocationTargetException exp) {
+    		throw new RuntimeException(exp);
     	}
     	catch (Exception exp) {
     		exp.getMessage();
@@ -149,7 +154,7 @@ public class UIDojoTask extends NavTaskAdapter {
 				url = WebnavPortletUtilPlugins.createMsgBoxURL("Error", t.toString(), 1);
 				tabName = "x";
 			}
-			parms.put("javascript", "parent.openTabView('" + url + "', '" + tabName + "');");
+			parms.put("javascript", "parent.openTabView('" + jsEscape(url) + "', '" + jsEscape(tabName) + "');");
 		}
 	}
 
@@ -358,6 +363,28 @@ public class UIDojoTask extends NavTaskAdapter {
 
     private static void debug(String text) {
     	System.out.println("TTTT   UIDojoTask: " + text); 
+    }
+
+    private static String jsEscape(String s) {
+    	if (s == null)
+    		return null;
+    	StringBuilder sb = new StringBuilder(s.length());
+    	for (char c : s.toCharArray()) {
+    		switch (c) {
+    		case '\\': sb.append("\\\\"); break;
+    		case '\'': sb.append("\\'"); break;
+    		case '"':  sb.append("\\\""); break;
+    		case '\n': sb.append("\\n"); break;
+    		case '\r': sb.append("\\r"); break;
+    		case '<':  sb.append("\\u003C"); break;
+    		case '>':  sb.append("\\u003E"); break;
+    		case '&':  sb.append("\\u0026"); break;
+    		case '\u2028': sb.append("\\u2028"); break;
+    		case '\u2029': sb.append("\\u2029"); break;
+    		default:   sb.append(c);
+    		}
+    	}
+    	return sb.toString();
     }
     
     public UIDojoCollection getDojoCollection() 
