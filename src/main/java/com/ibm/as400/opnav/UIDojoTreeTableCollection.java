@@ -274,6 +274,30 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 	    			} catch (Exception exp) {
 	    				exp.getMessage();
 	    			}
+	    		} else if (strMethod.startsWith("get") && strMethod.endsWith("RowAt")) {
+	    			try {
+	    				if (m_getRowAtM == null) {
+		    				m_getRowAtM = dbClass.getMethod(strMethod, new Class[] {int.class});
+	    				}
+	    			} catch (Exception exp) {
+	    				exp.getMessage();
+	    			}
+	    		} else if (strMethod.startsWith("get") && strMethod.endsWith("RowCount") && !strMethod.endsWith("FilteredRowCount")) {
+	    			try {
+	    				if (m_getRowCountM == null) {
+		    				m_getRowCountM = dbClass.getMethod(strMethod, null);
+	    				}
+	    			} catch (Exception exp) {
+	    				exp.getMessage();
+	    			}
+	    		} else if (strMethod.startsWith("get") && strMethod.endsWith("RowStatus")) {
+	    			try {
+	    				if (m_getRowStatusM == null) {
+		    				m_getRowStatusM = dbClass.getMethod(strMethod, null);
+	    				}
+	    			} catch (Exception exp) {
+	    				exp.getMessage();
+	    			}
 	    		}
     		}
     	}
@@ -672,6 +696,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 		    		}
 				} else {
 			    	nodeId = new UIDojoNodeId("UIDOJO_NODE_TYPE", getNextId());
+			    	items = null;
 		        	try {
 		    	        Object result = m_getRowAtM.invoke(m_dataBean, index);
 		    	    	if (result != null) {
@@ -775,6 +800,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 			    	    	}
 			    		} catch (Exception exp) {
 				            exp.getMessage();
+				            return nodes;
 			    		}
 		        		imgSrc = "SystemiNavigator/resources/";
 	    	            String imgSrc2 = items[0].getImageSrc();
@@ -892,7 +918,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 			    //
 			    if (m_navSort != null) {
 			    	int nbrSorts = m_navSort.size();
-			    	for (int s=0; s<nbrSorts; s++) {
+			    	for (int s=nbrSorts-1; s>=0; s--) {
 			    		NavSortOrder sortInfo = m_navSort.get(s);
 				    	boolean bNumeric = false;
 				    	boolean bDate = false;
@@ -1024,7 +1050,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
                                         case 3:
                                             icomp = nodeProp.compareTo(val);
                                             // if the current node prop. value is less than or equal the condition value, select the node
-                                            if (icomp <= 0) bMatch = true;
+                                            if (bNegate ? icomp > 0 : icomp <= 0) bMatch = true;
 								            break;
                                         case 4:
                                             icomp = nodeProp.compareTo(val);
@@ -1036,7 +1062,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
                                             break;
                                         case 5:
                                             icomp = nodeProp.compareTo(val);
-                                            if (icomp >= 0) bMatch = true;
+                                            if (bNegate ? icomp < 0 : icomp >= 0) bMatch = true;
                                             break;
                                         case 6:
                                             if (bNegate) {
@@ -1110,7 +1136,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 					    	    		break;
 					    	    	}
 					    	    	if (items[0] == null) {
-					    	    		m_totalNodeCount = startIndex - 1; // we came up short
+					    	    		m_totalNodeCount = index; // we came up short
 					    	    		break;
 					    	    	}
 					    	    	if (index > m_iLastNode) {
@@ -1249,6 +1275,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 			    	}
 			    }
 			    m_navSort = null; // set null now since it was applied
+			    if (m_navFilter != null) m_filteredNodeCount = 0;
 			    // apply the filter which was previously saved
 		        // have to process the node list checking the expression for matching nodes.
 				for (int index=0;
@@ -1738,7 +1765,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 	 */
 	@Override
 	public int getFilteredNodeCount() {
-		if(m_navFilterCurrent != null){
+		if(m_navFilterCurrent != null || m_navFilter != null){
 			return m_filteredNodeCount;
 		}
 		//no filter so provide the raw totalNodeCount
@@ -1845,7 +1872,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 	}
 
 	/**
-	 * Built once from the bean's row structure; m_navColumns must be set when m_columns is null.
+	 * Built once from the bean's row structure; without a row structure the list stays empty.
 	 * Each column id is "C" plus the bean column name.
 	 */
 	@Override
@@ -1853,7 +1880,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 	    ClassLoader classLoader = UIDojoTreeTableCollection.class.getClassLoader();
         if (m_columns == null) {
             m_columns = new ArrayList<INavTableColumnDescriptor>();
-			for (int c=0; c<m_navColumns.length; c++) {
+			for (int c=0; m_navColumns != null && c<m_navColumns.length; c++) {
 				int navType = m_navColumns[c].getType();
 				int modelType = 31;
 				// Column 0 is the locked tree column, 300 wide with type 31. The other columns map
