@@ -271,7 +271,7 @@ public class UINFileChooserDataBean
             {
               // Add a NodeDescriptor for each file.
               nodes[i] = new NodeDescriptor(currentFile.getAbsolutePath(), currentFile.getName(), FILE_GIF, FILE_GIF);
-              nodes[i].setLeaf(false);
+              nodes[i].setLeaf(true);
               nodes[i].setUserObject(currentFile);
             }
           }
@@ -1310,8 +1310,12 @@ public class UINFileChooserDataBean
       File file1 = (File)o1;
       File file2 = (File)o2;
 
-      // Names are compared ignoring case. For example, "b.txt" sorts before "C.txt".
-      return file1.getName().compareToIgnoreCase(file2.getName());
+      // Names are compared ignoring case, with a case-sensitive comparison breaking ties. For
+      // example, "b.txt" sorts before "C.txt".
+      int result = file1.getName().compareToIgnoreCase(file2.getName());
+      if (result == 0)
+        result = file1.getName().compareTo(file2.getName());
+      return result;
     }
   }
 }
