@@ -348,8 +348,8 @@ public String[] getSelectedObjectNames()
    {
 
 
-      // An empty array leaves the previous selection unchanged, while null clears it.
-      if (selected != null) 
+      // An empty array or null clears the previous selection.
+      if (selected != null && selected.length > 0) 
       {
          if (selected.length > 0) 
          {
@@ -764,7 +764,7 @@ public String[] getSelectedObjectNames()
                // A row is kept when at least one criterion matches. For example, with "name starts
                // with A" and "description contains TEST", a row matching either one is in the
                // filtered list.
-               for ( int row=0; row < totalItems; row++ ) 
+               for ( int row=0; row < totalItems && row < m_idSimpleObjectTable.length; row++ ) 
                {
                   currentItem = (ItemDescriptor[])m_idSimpleObjectTable[row];
                   toMatch = "";
@@ -1009,13 +1009,12 @@ public String[] getSelectedObjectNames()
             else 
             {
                // Different lengths always count as a change. Equal lengths fall through to
-               // comparing entry 0: column name first, then the fields of its filter type.
+               // comparing each entry in turn: column name first, then the fields of its filter type.
                if (criteria.length == m_cfdSimpleObjectTable.length) 
                {
 
-                  // only the first filter item is compared
-                  int filterIndex = 0;
-                  if (filterIndex < criteria.length) 
+                  // each filter item is compared until a difference is found
+                  for (int filterIndex = 0; filterIndex < criteria.length && bFilterChange == false; filterIndex++) 
                   {
                               
                      if(criteria[filterIndex].getColumnName().equals(m_cfdSimpleObjectTable[filterIndex].getColumnName()))
@@ -1153,6 +1152,7 @@ public String[] getSelectedObjectNames()
          {
             // A failed call ends the method without marking any rows, so m_iHighestIndex stays
             // where it was.
+            setProgramCallException(e);
             return;
          }
       }
@@ -1178,6 +1178,7 @@ public String[] getSelectedObjectNames()
             catch(ProgramCallException e)
             {
                // As above, a failure leaves the requested rows unmarked.
+               setProgramCallException(e);
                return;
             }
    
@@ -1336,7 +1337,7 @@ public String[] getSelectedObjectNames()
    public void verifyChanges()
    throws IllegalUserDataException 
    {
-      int nbrObjSelected = getSimpleObjectTableSelection().length;
+      int nbrObjSelected = (getSimpleObjectTableSelection() == null) ? 0 : getSimpleObjectTableSelection().length;
       Trace.log(3, "UINeutralBrowseSimpleObjectsDataBean::verifyChanges  nbrObjSelected " + nbrObjSelected);
       int nbrAllowed = getNumberSelectionsAllowed();
 
@@ -1370,7 +1371,7 @@ public String[] getSelectedObjectNames()
    @Override
    public void save()
    {
-      int nbrObjSelected = getSimpleObjectTableSelection().length;
+      int nbrObjSelected = (getSimpleObjectTableSelection() == null) ? 0 : getSimpleObjectTableSelection().length;
 
       int objIndex = 0;
       // An empty selection returns without setting the committed flag or the names.
