@@ -697,8 +697,8 @@ public class UINeutralFileChooser
         if ((m_cciContext != null) && 
             (m_cciContext.getConsoleContext().getConsoleID().equals("com.ibm.iseries.webnav")))
         {
-            // The web path never returns ERROR_OPTION. The result starts as cancel and only the
-            // data bean's commit flag can turn it into approve, even when the task fails to start.
+            // The web path returns ERROR_OPTION only when the task fails to start. Otherwise the
+            // result starts as cancel and only the data bean's commit flag can turn it into approve.
             int returnState = CANCEL_OPTION;
 
             // Displaying the file chooser on the web.  We need 
@@ -1053,12 +1053,11 @@ public class UINeutralFileChooser
             }
             catch(TaskManagerException tme)
             {
-                // The error is logged and shown to the user, then execution continues to the
-                // commit check. A failed start therefore reports CANCEL_OPTION unless the bean
-                // reports itself committed.
+                // The error is logged and shown to the user, and a failed start reports
+                // ERROR_OPTION.
                 Trace.log(Trace.ERROR, "UINeutralFileChooser.showFileChooser(): Error showing file chooser.", tme);
                 tme.userMessage();
-                // Ignore the exception.
+                return ERROR_OPTION;
             }
 
             // Determine whether the OK button has been committed.  If not then
