@@ -362,11 +362,11 @@ public class UINeutralPropertiesManager implements UINeutralPagesManager, ICciBi
 			
 			// Extract our UserTaskManager if we do not already have it.
 			
-			if (m_parentUTM == null) {
+			if (m_parentUTM == null && m_cciContext.getUIContext() != null) {
 				
 				// The UserTaskManager is captured only from the first non-null context that is
-				// set. This line needs the context to supply a UI context, which getParentUTM()
-				// checks for and this does not.
+				// set with a UI context. A context without one is skipped, as getParentUTM()
+				// also does.
 				m_parentUTM = (UserTaskManager) m_cciContext.getUIContext().getContextObject(UserTaskManager.class);
 				
 			}
