@@ -32,7 +32,7 @@ public class WindowsServices {
 	            System.load( nativeDllName);
 	        }
 	    }
-	    catch (Exception throwable)
+	    catch (Throwable throwable)
 	    {
 	        Trace.log(Trace.ERROR, "WindowsServices cannot load cwbunjas", throwable) ;
 	    }
