@@ -713,7 +713,7 @@ public class OPEN_pt_BR extends ListResourceBundle {
 			"SYSPHCP.SYSPHCPtable.TEXT", "Mapear p\u00E1gina de c\u00F3digos da impressora para p\u00E1gina de c\u00F3digos do host:" 
 		},
 		{   // SYSPHCP.TEXT
-			"SYSPHCP.TEXT", "SYSHPFCS" 
+			"SYSPHCP.TEXT", "SYSPHCP" 
 		},
 		{   // SYSPHFCS.COLUMN001.TEXT
 			"SYSPHFCS.COLUMN001.TEXT", "<html>Identificador da\r<P>Impressora</html>" 
