@@ -50,7 +50,7 @@ public class OpNavMRI_es extends ListResourceBundle
         {"treeview.hierarchy.name.container.fntchrset", "Juego caracteres de font"},
         {"treeview.hierarchy.name.container.fnttbl", "Tablas del usuario"}, 
         {"treeview.hierarchy.name.container.fonttables", "Tablas de correlaci\u00f3n de fonts "},
-        {"treeview.hierarchy.name.container.formdf", "Definiciones de font"},
+        {"treeview.hierarchy.name.container.formdf", "Definiciones de formulario"},
         {"treeview.hierarchy.name.container.ovl", "Preformatos"},
         {"treeview.hierarchy.name.container.pagdfn", "Definiciones de p\u00e1ginas"},
         {"treeview.hierarchy.name.container.pagseg", "Segmentos de p\u00e1gina"},
