@@ -236,7 +236,7 @@ public class AJSJavaMRI
 	{"schcode.third",				"Third "},
 	{"schcode.fourth",				"Fourth "},
 	{"schcode.fifth",				"Fifth "},
-	{"schcode.last",				"Last"},
+	{"schcode.last",				"Last "},
 	{"schcode.first.working.day",	"First working day of each month"},
 	// verb texts
 	{"action.endjob",				"End the job" },	// ENDJOB

@@ -20,7 +20,6 @@ import java.awt.Frame;
 import java.beans.PropertyVetoException;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
-import java.text.MessageFormat;
 import java.util.Vector;
 
 /**
@@ -1477,13 +1476,12 @@ class DataPump
 
 				// Only the ordinal schedule codes are rewritten. The resource key is schcode. plus
 				// the code lower-cased without its leading asterisk: *SECOND becomes
-				// schcode.second. Its {0} is filled with the weekday text that AJSUtil.getDOW
-				// builds from the 7-character days string.
+				// schcode.second. It is followed by the weekday text that AJSUtil.getDOW builds
+				// from the 7-character days string.
 				if(schJobActInfo.m_strSchCode.equals("*FIRST") || schJobActInfo.m_strSchCode.equals("*SECOND") || schJobActInfo.m_strSchCode.equals("*THIRD") || schJobActInfo.m_strSchCode.equals("*FOURTH") || schJobActInfo.m_strSchCode.equals("*FIFTH") || schJobActInfo.m_strSchCode.equals("*LAST")){
 					String strFreq = m_loader.getString(new StringBuffer("schcode.").append(schJobActInfo.m_strSchCode.toLowerCase().substring(1)).toString());
 					String strDOW = AJSUtil.getDOW( schJobActInfo.m_strDays );
-					Object[] args = { strDOW };
-	        			schJobActInfo.m_strSchCode = MessageFormat.format( strFreq, args );
+	        			schJobActInfo.m_strSchCode = strFreq + strDOW;
 				}
 				vector.insertElementAt(schJobActInfo, nIndex);
 				nIndex += 1;

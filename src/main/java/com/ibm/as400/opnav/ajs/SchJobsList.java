@@ -7,7 +7,6 @@ import com.ibm.as400.opnav.ObjectNameException;
 import com.ibm.as400.opnav.TBButtonDescriptor;
 import com.ibm.as400.opnav.WindowsToolBarInfo;
 
-import java.text.MessageFormat;
 
 /**
  * List of scheduled jobs. m_vector holds SchJobInfo entries, and an item's index is its position
@@ -317,10 +316,8 @@ public class SchJobsList extends ListManagerBase
 			String strFreq = m_loader.getString ("schcode." + schJobInfo.m_strSchCode.toLowerCase ().substring (1));
 			String strDOW = AJSUtil.getDOW (schJobInfo.m_strDays);
 			
-			Object [] args = {strDOW};
-
-			// The pattern's {0} is replaced by the day-of-week text.
-			strSchCode = MessageFormat.format (strFreq, args);
+			// The ordinal text ends in a blank and is followed by the day-of-week text.
+			strSchCode = strFreq + strDOW;
 		}
         else
             strSchCode = AJSUtil.translateHostText (schJobInfo.m_strSchCode);
