@@ -121,8 +121,8 @@ public class AJSJavaMRI_it_CH extends ListResourceBundle {
    {"text.use.send.distribution.command", "Utilizza il comando di invio distribuzione"},
    {"text.use.maximum.process","Utilizza massima elaborazione"},
    {"text.use.start.message","Utilizza messaggio di avvio"},
-   {"text.use.no.start.message","Utilizza messaggio di avvio"},
-   {"text.use.ddm","Utilizza DDM (Distributed Data Management}"},
+   {"text.use.no.start.message","Non utilizzare messaggio di avvio"},
+   {"text.use.ddm","Utilizza DDM (Distributed Data Management)"},
    {"text.use.tcp","Utilizza il server TCP/IP del prodotto"},
    {"text.end.the.work.flow", "Chiudi il flusso di lavoro" },
 
