@@ -105,7 +105,7 @@ public class ActLogList extends ListManagerBase {
 		int nAttribute = 0x0000;
 		// Only the first 13 characters are compared, which is the length of "AJSActMessage", so
 		// any type with that prefix gets attribute 128.
-		if (item.getType().substring(0, 13).equals("AJSActMessage")) {
+		if (item.getType() != null && item.getType().startsWith("AJSActMessage")) {
 			nAttribute = 128;
 		}
 		if (m_bDebug)
