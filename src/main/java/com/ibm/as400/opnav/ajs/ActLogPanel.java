@@ -52,12 +52,13 @@ public class ActLogPanel extends PanelBase {
 
 		DataBean[] dataBeans = { m_dataBean };
 
-		// If the task manager fails, the panel is simply not shown.
+		// If the task manager fails, the error is logged and the panel is not shown.
 		try {
 			UserTaskManager utm = createUTM(dataBeans);
 			utm.invoke();
 		}
 		catch (TaskManagerException e) {
+			e.printStackTrace();
 		}
 	}
 }
