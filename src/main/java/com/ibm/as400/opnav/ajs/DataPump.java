@@ -55,6 +55,8 @@ class DataPump
 	String   m_strParam;
 
 	static ResourceLoader m_loader;
+
+	private boolean m_bPutFailed = false;
 	
 	public DataPump()
 	{
@@ -110,8 +112,8 @@ class DataPump
 			m_programCall.run();
 
 			// With bWantReturn false the caller reads the data queue instead, and the result stays
-			// empty. The result is also empty when any of the caught exceptions occurs, since each
-			// catch leaves strResult as initialised.
+			// empty. A failed call throws, so no caller parses an empty reply or waits on the
+			// queue for entries that never come.
 			if (bWantReturn) 
 			{
 				AS400Text textConverter = new AS400Text(32000, m_as400);
@@ -120,12 +122,12 @@ class DataPump
 				strResult = (String)textConverter.toObject(parameterList[1].getOutputData());
 			}
 		} 
-		catch (AS400SecurityException e) {} 
-		catch (ErrorCompletingRequestException e) {} 
-		catch (IOException e) {} 
-		catch (InterruptedException e) {}
-		catch (ObjectDoesNotExistException e) {}
-		catch (PropertyVetoException e) {}
+		catch (AS400SecurityException e) { throw new RuntimeException(e); } 
+		catch (ErrorCompletingRequestException e) { throw new RuntimeException(e); } 
+		catch (IOException e) { throw new RuntimeException(e); } 
+		catch (InterruptedException e) { throw new RuntimeException(e); }
+		catch (ObjectDoesNotExistException e) { throw new RuntimeException(e); }
+		catch (PropertyVetoException e) { throw new RuntimeException(e); }
 
 		return strResult;
 	}
@@ -133,6 +135,7 @@ class DataPump
 	private void runPut(ProgramParameter[] parameterList)
 	{
 		if (m_bDebug) { System.out.println("DataPump::runPut()"); }
+		m_bPutFailed = false;
 
 		try 
 		{
@@ -163,13 +166,14 @@ class DataPump
 					// has 40 characters of text, and the next entry starts 27 + 40 = 67 characters
 					// later.
 					int nErrorMsgLen = Integer.parseInt(strOutput.substring(22,27));
+					int nFullLen = nErrorMsgLen;
 					// At most 1024 characters of one message are taken. The start of the next
-					// entry is also computed from this capped length.
+					// entry is computed from the full length.
 					nErrorMsgLen = Math.min(nErrorMsgLen,1024); 
 
 					strErrorMsg = new StringBuffer(String.valueOf(strErrorMsg)).append(strOutput.substring(27,27+nErrorMsgLen)).toString();
 
-					strOutput = strOutput.substring(27+nErrorMsgLen);
+					strOutput = strOutput.substring(27+nFullLen);
 				}
 
 				strErrorMsg = AJSUtil.replaceAll(strErrorMsg, "&N", "\r\n");
@@ -187,12 +191,20 @@ class DataPump
 				}
 			}
 		} 
-		catch (AS400SecurityException e) {} 
-		catch (ErrorCompletingRequestException e) {} 
-		catch (IOException e) {} 
-		catch (InterruptedException e) {}
-		catch (ObjectDoesNotExistException e) {}
-		catch (PropertyVetoException e) {}
+		catch (AS400SecurityException e) { putFailed(e); } 
+		catch (ErrorCompletingRequestException e) { putFailed(e); } 
+		catch (IOException e) { putFailed(e); } 
+		catch (InterruptedException e) { putFailed(e); }
+		catch (ObjectDoesNotExistException e) { putFailed(e); }
+		catch (PropertyVetoException e) { putFailed(e); }
+	}
+
+	private void putFailed(Exception e)
+	{
+		m_bPutFailed = true;
+		MessagePanel m = new MessagePanel(m_owner);
+		m.setContext(m_cciContext);
+		m.showPanel(e.toString());
 	}
 
 	public void putMonitorOperation(String strAction)
@@ -268,9 +280,9 @@ class DataPump
 
 		parameterList[5] = new ProgramParameter(m_text32000.toBytes(" "), m_text32000.getByteLength());
 		runPut(parameterList);
-		// The result is true whatever the host reported, because failures only surface through the
-		// message panel in runPut.
-		return true;
+		// Errors the host reports only surface through the message panel in runPut, so the result
+		// is false only when the call itself failed.
+		return !m_bPutFailed;
 	}
 
 	public boolean getData(AJSProperties ajsProp)
@@ -689,13 +701,13 @@ class DataPump
 				vector.insertElementAt(schJobInfo, nIndex);
 				nIndex += 1;
 			}
-		} catch (AS400SecurityException e) {} 
-		catch (ErrorCompletingRequestException e) {} 
-		catch (UnsupportedEncodingException e) {} 
-		catch (IOException e) {} 
-		catch (IllegalObjectTypeException e) {} 
-		catch (InterruptedException e) {}
-		catch (ObjectDoesNotExistException e) {}
+		} catch (AS400SecurityException e) { return false; } 
+		catch (ErrorCompletingRequestException e) { return false; } 
+		catch (UnsupportedEncodingException e) { return false; } 
+		catch (IOException e) { return false; } 
+		catch (IllegalObjectTypeException e) { return false; } 
+		catch (InterruptedException e) { return false; }
+		catch (ObjectDoesNotExistException e) { return false; }
 
 		return true;
 	}
@@ -1289,7 +1301,7 @@ class DataPump
 					actLogInfo.m_strJobName = AJSUtil.capitalizeFirst(actLogInfo.m_strJobName);
 				}
 
-				vector.insertElementAt(actLogInfo, nIndex);
+				vector.add(actLogInfo);
 				nIndex += 1;
 			}
 		} catch (AS400SecurityException e) {} 
