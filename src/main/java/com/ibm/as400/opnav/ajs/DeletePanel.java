@@ -81,6 +81,7 @@ public class DeletePanel extends PanelBase implements TaskActionListener {
 			utm.invoke();
 		}
 		catch (TaskManagerException e) {
+			e.printStackTrace();
 		}
 	}
 
