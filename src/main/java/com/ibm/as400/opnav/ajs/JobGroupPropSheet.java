@@ -7,6 +7,8 @@ import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Frame;
 
+import javax.swing.JOptionPane;
+
 // ---------------------------------------------------------------
 
 /** <p>
@@ -115,7 +117,8 @@ public class JobGroupPropSheet extends PanelBase {
 			utm.invoke();
 
 		} catch (TaskManagerException nfX) {
-
+			nfX.printStackTrace();
+			JOptionPane.showMessageDialog(m_owner, nfX.getMessage(), null, JOptionPane.ERROR_MESSAGE);
 		}
 	}
 }
