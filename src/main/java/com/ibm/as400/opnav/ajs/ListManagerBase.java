@@ -92,8 +92,8 @@ class ListManagerBase extends UINeutralListManager implements com.ibm.as400.opna
 			try 
 			{
 				m_as400 = (AS400) m_containerName.getSystemObject();
-				// If getSystemObject throws, neither the queue nor the vector is replaced. A first
-				// open that fails leaves m_vector null.
+				// If getSystemObject throws, the queue is not replaced and the vector is left
+				// empty.
 				m_keyedDQ = new KeyedDataQueue(m_as400, DataPump.m_strDataQueue);
 
 				//--------------------------------------
@@ -103,6 +103,9 @@ class ListManagerBase extends UINeutralListManager implements com.ibm.as400.opna
 			} 
 			catch(ObjectNameException e) 
 			{
+				Monitor.logThrowable(e);
+				m_errorMessage = e.getMessage();
+				m_vector = new Vector();
 			}
 		}
 
