@@ -65,7 +65,7 @@ public class MessagePanel extends PanelBase
 		//----------------------------------------------------------
 		DataBean[] dataBeans = new DataBean[1];
 		// The bean array holds only the message bean. A TaskManagerException from invoke is
-		// swallowed, and no panel appears.
+		// printed to standard error, and no panel appears.
 		dataBeans[0] = m_dataBean;
 
 		//----------------------------------------------------------
@@ -88,6 +88,7 @@ public class MessagePanel extends PanelBase
 		} 
 		catch(TaskManagerException e)
 		{
+			e.printStackTrace();
 		}
 	}
 }
