@@ -116,6 +116,8 @@ public abstract class PanelBase
 		}
 		catch(TaskManagerException e)
 		{
+			System.err.println(new StringBuffer(m_strClass).append("::createUTM() ").append(e.toString()).toString());
+			e.printStackTrace();
 		}
 
 
