@@ -421,6 +421,10 @@ public class  SchBean implements DataBean
         {
           m_vdDetails[0] = new ValueDescriptor("B" + String.valueOf( 0 ), AJSUtil.getMRIString("schcode.fifth") + AJSUtil.getDOW(jga.m_strDays) + strOfTheMonth );
         }
+        else if (strSchCode.equals("*LAST"))
+        {
+          m_vdDetails[0] = new ValueDescriptor("B" + String.valueOf( 0 ), AJSUtil.getMRIString("schcode.last") + AJSUtil.getDOW(jga.m_strDays) + strOfTheMonth );
+        }
         else if (strSchCode.equals("*DAY"))
         {
           // monthly, specific day of the month
@@ -431,6 +435,7 @@ public class  SchBean implements DataBean
           }
           else
           {
+            m_vdDetails = null;
             LinkedList listSelectedDays = new LinkedList();
             // m_strDates holds 30 four-digit slots and needs 120 digit characters, since any blank
             // makes parseInt throw. Values are sorted as integers, so "0015" and "0003" list as 3
@@ -794,6 +799,10 @@ public class  SchBean implements DataBean
           else if (strSchCode.equals("*FIFTH"))
           {
             m_vdDetails[0] = new ValueDescriptor("B" + String.valueOf( 0 ), AJSUtil.getMRIString("schcode.fifth") + AJSUtil.getDOW(sja.m_strDOW) + strOfTheMonth );
+          }
+          else if (strSchCode.equals("*LAST"))
+          {
+            m_vdDetails[0] = new ValueDescriptor("B" + String.valueOf( 0 ), AJSUtil.getMRIString("schcode.last") + AJSUtil.getDOW(sja.m_strDOW) + strOfTheMonth );
           }
         }
       }
