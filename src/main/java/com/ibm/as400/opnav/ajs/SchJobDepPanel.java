@@ -33,7 +33,7 @@ public class SchJobDepPanel extends PanelBase
 
    /**
     * Keeps the job info and loads a new SchJobDepBean before createUTM. A TaskManagerException is
-    * dropped without notice.
+    * written to the error stream.
     */
    public void showPanel(SchJobInfo schJobInfo)
    {
@@ -55,6 +55,7 @@ public class SchJobDepPanel extends PanelBase
       }
       catch (TaskManagerException tme)
       {
+         tme.printStackTrace();
       }
    }
 }
