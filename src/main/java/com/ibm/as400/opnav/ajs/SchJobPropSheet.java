@@ -7,6 +7,8 @@ import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Frame;
 
+import javax.swing.JOptionPane;
+
 /**
  * Property sheet "PropertySheet1" for a scheduled job. All nine beans load from one SchJobAttr
  * filled by a single getData call.
@@ -84,7 +86,7 @@ public class SchJobPropSheet extends PanelBase
                                  m_dataBean4, m_dataBean5, m_dataBean6, m_dataBean7, m_dataBean8, m_dataBean9};
          UserTaskManager utm = null;
 
-         // A failure from createUTM, removeGroup or invoke is dropped silently.
+         // A failure from createUTM, removeGroup or invoke is shown in an error dialog.
          try
          {
             utm = createUTM(dataBeans);
@@ -101,6 +103,7 @@ public class SchJobPropSheet extends PanelBase
          }
          catch (TaskManagerException tme)
          {
+            JOptionPane.showMessageDialog(m_owner, tme.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
          }
       }
    }
@@ -158,6 +161,7 @@ public class SchJobPropSheet extends PanelBase
          }
          catch (TaskManagerException tme)
          {
+            JOptionPane.showMessageDialog(m_owner, tme.getMessage(), "Error", JOptionPane.ERROR_MESSAGE);
          }
       }
    }
