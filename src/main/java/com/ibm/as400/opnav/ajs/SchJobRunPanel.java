@@ -8,6 +8,8 @@ import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Frame;
 
+import javax.swing.JOptionPane;
+
 /**
  * Panel for running a job on demand; it listens for its own task actions so that "Button1" can
  * submit the run.
@@ -78,6 +80,7 @@ public class SchJobRunPanel extends PanelBase implements TaskActionListener
 		}
 		catch (TaskManagerException e)
 		{
+			JOptionPane.showMessageDialog (m_owner, e.toString (), getPanelName (), JOptionPane.ERROR_MESSAGE);
 		}
 	}
 
