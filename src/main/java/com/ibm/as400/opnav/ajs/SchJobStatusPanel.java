@@ -59,7 +59,9 @@ public class SchJobStatusPanel extends PanelBase
 			utm.invoke ();
 		}
 		catch (TaskManagerException e)
-		{			
+		{
+			System.out.println (m_strClass + "::showPanel() - " + e);
+			e.printStackTrace ();
 		}
 	}
 	
