@@ -98,13 +98,19 @@ public class Template {
   void load() {
     // loading the templates
     template = new StringBuilder();
-    // Templates are joined in the order added, so BASE_TEMPLATE comes first when included.
-    for (String name: templateFiles)
-      template.append(loadRes(name));
+    try {
+      // Templates are joined in the order added, so BASE_TEMPLATE comes first when included.
+      for (String name: templateFiles)
+        template.append(loadRes(name));
 
-    // MRI text is substituted once at load, before any replacement. A placeholder inside MRI text
-    // is therefore still replaced later.
-    applyMRI();
+      // MRI text is substituted once at load, before any replacement. A placeholder inside MRI text
+      // is therefore still replaced later.
+      applyMRI();
+    }
+    catch (RuntimeException e) {
+      template = null;
+      throw e;
+    }
   }
 
   private ClassLoader getClassLoader() {
@@ -149,7 +155,7 @@ public class Template {
     }
     catch (IOException e) {
       e.printStackTrace();
-      return null;
+      throw new RuntimeException("Error reading template: " + resName, e);
     }
     finally {
       try {
