@@ -32,6 +32,16 @@ public class DBConsoleRegistryService extends ApAbstractRegistryService
         }
     }
 
+    private ApplicationRegistry getRegistry()
+    throws RegistryException
+    {
+        if(m_registry == null)
+        {
+            m_registry = (ApplicationRegistry) (Object) Registry.getInstance();
+        }
+        return m_registry;
+    }
+
     public Class getSupportedNodeType()
     throws ApServiceException
     {
@@ -46,7 +56,7 @@ public class DBConsoleRegistryService extends ApAbstractRegistryService
         {
             // The system root is the registry root named "Platform"; the user root below is the
             // one named "User".
-            root = m_registry.getRoot("Platform");
+            root = getRegistry().getRoot("Platform");
         }
         catch(RegistryException re)
         {
@@ -62,7 +72,7 @@ public class DBConsoleRegistryService extends ApAbstractRegistryService
         RegistryNode root = null;
         try
         {
-            root = m_registry.getRoot("User");
+            root = getRegistry().getRoot("User");
         }
         catch(RegistryException re)
         {
@@ -77,7 +87,7 @@ public class DBConsoleRegistryService extends ApAbstractRegistryService
         RegistryNode root = null;
         try
         {
-            root = m_registry.getRootForUser(userName);
+            root = getRegistry().getRootForUser(userName);
         }
         catch(RegistryException re)
         {
@@ -92,7 +102,7 @@ public class DBConsoleRegistryService extends ApAbstractRegistryService
         RegistryNode root = null;
         try
         {
-            root = m_registry.getRoot(rootName);
+            root = getRegistry().getRoot(rootName);
         }
         catch(RegistryException re)
         {
