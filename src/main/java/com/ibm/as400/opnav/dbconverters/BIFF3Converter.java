@@ -168,12 +168,14 @@ public class BIFF3Converter extends RandomFileConverter {
             String columnHeading = null;
             for (int col=0; col<cols.length; col++)
             {
-                // Headings form row 0. The record length is taken from the label's character
-                // count, and the encoded bytes follow it.
+                // Headings form row 0. The record length is taken from the label's encoded
+                // bytes, capped at MAXWIDTH, and those bytes follow it.
                 columnHeading = rsmd.getColumnLabel(cols[col]);
 		            //Write the column headings to the spreadsheet			    
-                write(os, formatCharacterDataHeader(columnHeading, 0, (int)col), isOD);
-                write(os, columnHeading.getBytes(charsetName),isOD);                             
+                byte[] bHeading = columnHeading.getBytes(charsetName);
+                int hLen = bHeading.length > MAXWIDTH ? MAXWIDTH : bHeading.length;
+                write(os, formatNullCharOrHexDataHeader(hLen, 0, (int)col), isOD);
+                write(os, bHeading, 0, hLen, isOD);
       	    }
             // The heading row takes row 0, so data rows start at row 1.
             currentRecord++;        
@@ -357,10 +359,10 @@ public class BIFF3Converter extends RandomFileConverter {
 
          //The following code will set the size of the spreadsheet    
          seek(os, 300, isOD);        
-         // Three little-endian unsigned shorts: the number of rows written, 0, and the column
-         // count. The offset must match the header layout.
+         // Three little-endian unsigned shorts: the number of rows written (at most 0xFFFF), 0,
+         // and the column count. The offset must match the header layout.
          byte[] tmpByte = new byte[6];                       
-         LEBinaryConverter.unsignedShortToByteArray((int)currentRecord, tmpByte, 0);		    
+         LEBinaryConverter.unsignedShortToByteArray((int)Math.min(currentRecord, 0xFFFF), tmpByte, 0);		    
      
 		     LEBinaryConverter.unsignedShortToByteArray(0, tmpByte, 2);        
 
