@@ -97,6 +97,7 @@ public class CSVOutStream extends DatabaseOutStream
             file.write( sb.append(getEOL()).toString().getBytes(_charSet) );
         }
 
+        try {
         while (rs.next())
         {
             // Reuses the buffer for each row, which also clears the heading line.
@@ -195,7 +196,7 @@ public class CSVOutStream extends DatabaseOutStream
                       // Character, date and time values are trimmed at both ends and quoted. This
                       // differs from the spreadsheet output, which keeps leading blanks.
                       if (sCellData != null) 
-                          sCellData = new String("\"" +sCellData.trim() +"\"");
+                          sCellData = new String("\"" +sCellData.trim().replace("\"", "\"\"") +"\"");
                       else 
                         sCellData = new String("\"\"");
                       break;
@@ -241,7 +242,9 @@ public class CSVOutStream extends DatabaseOutStream
           // the file afterwards.
           setLength(length);
 
+          } finally {
           file.close();
+          }
   }//end setSQLData method
   
      private static String getCopyright() {
