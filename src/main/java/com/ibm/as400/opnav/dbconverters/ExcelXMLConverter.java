@@ -166,7 +166,7 @@ extends SequentialFileConverter {
                             if (buf == null) break;
                             // Each byte becomes two uppercase hex digits with the high nibble
                             // first, for example 0x3F gives "3F". 48 is '0' and 65 is 'A'.
-                            byte[] val2 = new byte[rsmd.getColumnDisplaySize(columns[col]) * 2];
+                            byte[] val2 = new byte[buf.length * 2];
                             if (buf != null) {
                                 for (int i = 0; i < buf.length; ++i) {
                                     byte lv = (byte)((byte)(buf[i] >>> 4) & 15);
@@ -236,7 +236,7 @@ extends SequentialFileConverter {
                         }
                     }
                     // A null cell is not written. dontCount makes the next written cell carry
-                    // ss:Index with columns[col], so it stays in its own column instead of
+                    // ss:Index with col + 1, so it stays in its own column instead of
                     // shifting left.
                     if (val == null) {
                         dontCount = true;
@@ -260,7 +260,7 @@ extends SequentialFileConverter {
                         }
                         ++tier;
                         if (dontCount) {
-                            curCell = ExcelXMLConverter.substitute("<Cell ss:Index=\"&0\"><Data ss:Type=\"", Integer.toString(columns[col]));
+                            curCell = ExcelXMLConverter.substitute("<Cell ss:Index=\"&0\"><Data ss:Type=\"", Integer.toString(col + 1));
                             sBuf.append(indent[tier] + curCell);
                         } else {
                             sBuf.append(indent[tier] + "<Cell><Data ss:Type=\"");
@@ -346,7 +346,7 @@ extends SequentialFileConverter {
             sbuf.append(indent[tier] + "<Cell><Data ss:Type=\"");
             sbuf.append("String");
             sbuf.append("\">");
-            String labelTrim = colLabel.trim();
+            String labelTrim = CharacterReferences.insert(colLabel.trim());
             if (labelTrim.length() > 0) {
                 sbuf.append(labelTrim);
             }
