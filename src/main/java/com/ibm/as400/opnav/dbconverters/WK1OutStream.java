@@ -390,8 +390,9 @@ public void setSQLData(ResultSet results, int[] columnIndexes, RandomAccessFile 
       for (dataCol = 0; dataCol < columnIndexes.length; dataCol++)
       {
          columnName = metaData.getColumnLabel((columnIndexes[dataCol]));
-         raf.write(formatCharacterDataHeader(columnName, 0, dataCol));
-         raf.write(columnName.getBytes(_charSet));
+         bArray = columnName.getBytes(_charSet);
+         raf.write(formatNullCharOrHexDataHeader(Math.min(bArray.length, MAXWIDTH), 0, dataCol));
+         raf.write(bArray, 0, Math.min(bArray.length, MAXWIDTH));
          raf.write(nullByte);
       }
       // With headings, data starts at row 1, and the heading row counts toward MAXROWS.
@@ -602,19 +603,19 @@ public void setSQLData(ResultSet results, int[] columnIndexes, RandomAccessFile 
    raf.seek(14);
    // The end marker was written while the position was at the end of the file. After the seek to
    // 14, these four bytes replace the last four header bytes. For example, headings plus 100 rows
-   // with 5 columns gives 101 then 5.
+   // with 5 columns gives 5 then 101.
    bArray = new byte[4];
 
-   LEBinaryConverter.unsignedShortToByteArray(dataRow , bArray, 0);
+   LEBinaryConverter.unsignedShortToByteArray(dataRow , bArray, 2);
    // dataRow is 0 only when there are no headings and no rows, and then the column count is
    // written as 0 as well.
    if (dataRow > 0)
    {
-      LEBinaryConverter.unsignedShortToByteArray(columnCount, bArray, 2);
+      LEBinaryConverter.unsignedShortToByteArray(columnCount, bArray, 0);
    }
    else
    {
-      LEBinaryConverter.unsignedShortToByteArray(0, bArray, 2);
+      LEBinaryConverter.unsignedShortToByteArray(0, bArray, 0);
    }
    raf.write(bArray);
 
