@@ -154,6 +154,9 @@ public class DBFCheckPendingConstraintFolderListManager implements DBU_ListManag
   public ItemIdentifier itemAt(int index) {
     ItemIdentifier cii = new ItemIdentifier(index);
     DBU_Constraint conObject = getListObject(index);
+    if (conObject == null) {
+      return cii;
+    }
     if (conObject.getType().equals("CHECK")) {
       cii.setType("CheckConstraint");
     }
