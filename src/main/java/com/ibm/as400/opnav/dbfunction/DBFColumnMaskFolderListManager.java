@@ -175,9 +175,10 @@ public class DBFColumnMaskFolderListManager implements DBU_ListManager
     {
       m_listStatus = 1;
       cleanUp();
-      DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
+      DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+      DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
       Object[] args = { e.getMessage() };
-      m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), args);
+      m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), args);
     }
   }
 
