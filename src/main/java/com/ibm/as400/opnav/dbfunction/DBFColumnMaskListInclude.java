@@ -313,7 +313,7 @@ public class DBFColumnMaskListInclude extends DBU_UTMDataBean implements TaskAct
           }
       }
       
-      node.putObjectValue(DEFINER, (m_sDefiner.trim().equals(m_vdDefiner[0].getTitle()) ? "" : m_sDefiner));
+      node.putObjectValue(DEFINER, (m_sDefiner.trim().equalsIgnoreCase(m_vdDefiner[0].getTitle()) ? "" : m_sDefiner));
       
       try
       {
