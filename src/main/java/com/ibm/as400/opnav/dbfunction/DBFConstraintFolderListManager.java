@@ -240,6 +240,8 @@ public class DBFConstraintFolderListManager implements DBU_ListManager {
 		// The type strings set below must match those tested in getIconIndex. Any other constraint
 		// type leaves the type unset.
 		DBU_Constraint constraint = (DBU_Constraint)getListObject(index);
+		if (constraint == null)
+			return iid;
 
 		// Set the type associated with the constraint in the item identifier
 		if (constraint.getType().equals("UNIQUE"))
