@@ -136,7 +136,7 @@ public class DBFDatabasesFolderListManager implements DBU_ListManager
 		{
 			m_listStatus = 1;
             DBU_Environment tempEnv = new DBU_Environment(m_cciContext);
-			DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
+			DBU_Tools.trace("Error opening " + getDisplayName(tempEnv) + " list", e);
 			m_errorMessage = MessageFormat.format(tempEnv.getString("ERROR_INITIALIZING_LIST"),
 			                                        e.getMessage());
 			return;
