@@ -167,8 +167,9 @@ Open the list. If Open fails the status is set to closed with error.
       m_listStatus = 1; //closed with error
       // The statement and result set are closed so that a later open starts with a new statement.
       cleanUp();
-      DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
-      m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), 
+      DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+      DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
+      m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), 
                                                       new String[] {e.getMessage()});
     }
   }
