@@ -134,6 +134,8 @@ public class DBFIndexAdvisorListObject extends DBU_Index
             catch (Exception e)
             {
                 DBU_Tools.trace("Problem with partition name", e);
+                this.partitionName = value;
+                return;
             }
             this.partitionName = si.toDisplay();
             
