@@ -189,6 +189,9 @@ public class DBFIndexBuildFolderListManager implements DBU_MaintenanceActivityLi
     
   public ItemIdentifier itemAt(int idx) {
     IndexBuild dbListObject = getListObject(idx);
+    if (dbListObject == null) {
+      return new ItemIdentifier(idx);
+    }
     DBU_DatabaseObject realDatabaseObject = dbListObject.realDBObject;
         
     ItemIdentifier dbListItem = new ItemIdentifier(idx);
@@ -652,6 +655,8 @@ public class DBFIndexBuildFolderListManager implements DBU_MaintenanceActivityLi
         // A null constraint or partition value leaves the field null instead of creating an
         // identifier.
         dbListItem.constraintName = m_resultSet.getString(QUERY.CONSTRAINT_NAME) == null ? null : DBU_NameFactory.createSQLIdentifier(m_resultSet.getString(QUERY.CONSTRAINT_NAME), DBU_NameContainer.QSYS_DATABASE_STATUS.INDEX_BUILD_CONSTRAINT);
+      }
+      if (m_resultColumns >= 14) {
         dbListItem.tablePartitionName = m_resultSet.getString(QUERY.TABLE_PARTITION) == null ? null : DBU_NameFactory.createSystemIdentifier(m_resultSet.getString(QUERY.TABLE_PARTITION), DBU_NameContainer.QSYS_DATABASE_STATUS.INDEX_BUILD_PARTITION);
       }
       
