@@ -233,7 +233,7 @@ public class DBFIndexListInclude
     RegistryNode node = DBU_Environment.getOrCreateRegistryNode(m_env.getCciContext(), m_registryNodePath);
 
     // "All" is saved as an empty string, so the localized title never reaches the registry.
-    node.putObjectValue(OWNER, m_sOwner.trim().equals(m_vdOwner[OWNER_ANY].getTitle()) ? "" : m_sOwner);
+    node.putObjectValue(OWNER, m_sOwner.trim().equalsIgnoreCase(m_vdOwner[OWNER_ANY].getTitle()) ? "" : m_sOwner);
 
     try
     {
