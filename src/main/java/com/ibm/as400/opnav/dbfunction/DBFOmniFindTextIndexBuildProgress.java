@@ -662,6 +662,8 @@ public class DBFOmniFindTextIndexBuildProgress extends DBU_UTMDataBean implement
       // below is therefore displayed only on the poll that first sees step 99 with error text.
       if (!isProgressActive())
       {
+        options.setMainProgressOverview(getProcessingStatus());
+        options.setOperationComplete();
         return options;
       }
       
