@@ -476,7 +476,7 @@ public class DBFProcedureFolderListManager
           selectStatement.append("DEFINER");
           break;
         case 5:
-          selectStatement.append("RT.LABEL");
+          selectStatement.append(this.m_env.atVRMOrHigher(DBU_Constants.V6R1M0) ? "RT.LABEL" : "LABEL");
           break;
         case 6:
           selectStatement.append("RTNCREATE");
