@@ -96,7 +96,7 @@ extends DBFShowMQTsListManager
   	          return m_bPerformingSort ? listObject.lastQueryUseDate : listObject.getDisplayLastQueryUseDate(m_env);
   	          
   	        case 10:
-  		      return m_bPerformingSort ? listObject.lastQueryUseDate : listObject.getDisplayLastStatisticsUseDate(m_env);
+  		      return m_bPerformingSort ? listObject.lastStatisticsUseDate : listObject.getDisplayLastStatisticsUseDate(m_env);
   		    
   		    case 11:
   		      return m_bPerformingSort ? listObject.getQueryUseCount() :  listObject.getDisplayQueryUseCount();
@@ -171,11 +171,13 @@ extends DBFShowMQTsListManager
   {
     // While sorting, getColumnData returns the unformatted values so that
     // dates and counts are compared in their raw form.
-    m_bPerformingSort = super.sortOnColumn(column, order);
+    boolean bSorted = super.sortOnColumn(column, order);
+    m_bPerformingSort = true;
     // An order of 1 is passed to the sorter as 0, and every other value as 1.
     DBF_Sorter.sort(m_dbList, DBF_Sorter.makeCollationKey(this, column), order == 1 ? 
       0 : 1);          
-    return m_bPerformingSort;
+    m_bPerformingSort = false;
+    return bSorted;
   }  
   
   /**
@@ -188,11 +190,13 @@ extends DBFShowMQTsListManager
   {
     // While sorting, getColumnData returns the unformatted values so that
     // dates and counts are compared in their raw form.
-    m_bPerformingSort = super.sortOnColumns(columnsIn);
+    boolean bSorted = super.sortOnColumns(columnsIn);
+    m_bPerformingSort = true;
     // Multi-column sorts always pass 0 to the sorter, whatever the descriptors hold.
     DBF_Sorter.sort(m_dbList, DBF_Sorter.makeCollationKey(this, columnsIn), 
       0);          
-    return m_bPerformingSort;
+    m_bPerformingSort = false;
+    return bSorted;
   }  
   
   /**
@@ -256,6 +260,9 @@ extends DBFShowMQTsListManager
       else { throw e; } 
     }
     // Get the currently selected schema and table so we can pass them to the procedure.	    	  
+    ResultSet resultSet = null;
+    try
+    {
     DBU_DatabaseObject dbObject = getSelectedObject();
     // Both system names are padded and delimited, as the procedure's VARCHAR(10) parameters
     // expect.
@@ -268,14 +275,18 @@ extends DBFShowMQTsListManager
     // This is just for tracing.
     DBU_Tools.trace("Calling QIWS.GET_MQTS for " + selectedObject.getQualifiedDisplayName(m_env));
     // Execute the procedure.
-    ResultSet resultSet = mqtProcedureCall.executeQuery();
+    resultSet = mqtProcedureCall.executeQuery();
     // Create an object for each MQT returned by the query.
     while(resultSet.next()) { m_dbList.add(createMQTObject(resultSet)); }
     // Update the item count.
     m_itemCount = m_dbList.size();
-    // Close failures are ignored once the rows are cached.
-    try { resultSet.close(); } catch(Exception e) { }
+    }
+    finally
+    {
+    // Close failures are ignored.
+    if(resultSet != null) { try { resultSet.close(); } catch(Exception e) { } }
     try { mqtProcedureCall.close(); } catch(Exception e) { }
+    }
   }
 
   static public String getCopyright() 
