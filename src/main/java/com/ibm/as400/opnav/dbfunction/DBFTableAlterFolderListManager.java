@@ -205,8 +205,9 @@ public class DBFTableAlterFolderListManager
       m_listStatus = 1;  // error
       // Releasing the statement here means the next getTableList creates a new one.
       cleanUp();
-      DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e); //$NON-NLS-1$ //$NON-NLS-2$
-      m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), e.getMessage()); //$NON-NLS-1$
+      DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+      DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e); //$NON-NLS-1$ //$NON-NLS-2$
+      m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), e.getMessage()); //$NON-NLS-1$
     }
   }
 
