@@ -426,8 +426,8 @@ public void save()
                                                            m_registryNodePath);
 
   //Store details in the registry
-  p.putObjectValue(OWNER, m_sOwner.trim().equals(m_vdOwner[0].getTitle()) ? "" : m_sOwner);
-  p.putObjectValue(DEFINER, m_sDefiner.trim().equals(m_vdDefiner[0].getTitle()) ? "" : m_sDefiner);
+  p.putObjectValue(OWNER, m_sOwner.trim().equalsIgnoreCase(m_vdOwner[0].getTitle()) ? "" : m_sOwner);
+  p.putObjectValue(DEFINER, m_sDefiner.trim().equalsIgnoreCase(m_vdDefiner[0].getTitle()) ? "" : m_sDefiner);
 
   try
   {
