@@ -243,6 +243,10 @@ public class DBFTypeFolderListManager implements DBU_ListManager
   {
     ItemIdentifier identifier = new ItemIdentifier(index);
     DBU_UserDefinedType listObject = getListObject(index);
+    if (listObject == null)
+      {
+        return identifier;
+      }
     // Only distinct and array types get an item type. Any other value leaves the type as
     // ItemIdentifier sets it, and getIconIndex falls back to 45.
     if (listObject.getType().equals("DISTINCTTYPE"))
