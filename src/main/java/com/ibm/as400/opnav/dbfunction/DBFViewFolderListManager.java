@@ -174,8 +174,9 @@ public class DBFViewFolderListManager implements DBU_ListManager {
       } catch (Exception e) {
          m_listStatus = 1;
          cleanUp();
-         DBU_Tools.trace("Error opening " + getDisplayName( m_env )  + " list", e); //$NON-NLS-1$ //$NON-NLS-2$
-         m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), new Object[] {e.getMessage()} ); //$NON-NLS-1$
+         DBU_Environment env = ( m_env != null ) ? m_env : new DBU_Environment( m_cciContext );
+         DBU_Tools.trace("Error opening " + getDisplayName( env )  + " list", e); //$NON-NLS-1$ //$NON-NLS-2$
+         m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), new Object[] {e.getMessage()} ); //$NON-NLS-1$
       }
    }
 
