@@ -456,10 +456,10 @@ public class DBFViewListInclude
         rNode = DBU_Environment.getOrCreateRegistryNode(m_env.getCciContext(), m_registryNodePath);
 
         // Store the owner and definer values converting "All" to empty string
-        rNode.putObjectValue(OWNER, (m_sOwner.trim().equals(m_vdOwner[0].getTitle()) ? "" : m_sOwner));
+        rNode.putObjectValue(OWNER, (m_sOwner.trim().equalsIgnoreCase(m_vdOwner[0].getTitle()) ? "" : m_sOwner));
         // The "All" title is stored as an empty string, so the registry never holds the localized
         // word and getWhereClauseExpression treats it as no filter.
-        rNode.putObjectValue(DEFINER, (m_sDefiner.trim().equals(m_vdDefiner[0].getTitle()) ? "" : m_sDefiner));
+        rNode.putObjectValue(DEFINER, (m_sDefiner.trim().equalsIgnoreCase(m_vdDefiner[0].getTitle()) ? "" : m_sDefiner));
     
         // Persist the information to the registry
         try {
