@@ -97,7 +97,7 @@ implements TaskActionListener, TaskSelectionListener
             info.setSelectionMode(2);
             info.setWidth("90%");
             info.setHeight("400px");
-            initProps = UINeutralHelpers.updatePropsForDojoTable(new Properties(), m_jlgb, m_env.getCciContext(), info);
+            initProps = UINeutralHelpers.updatePropsForDojoTable(initProps, m_jlgb, m_env.getCciContext(), info);
             }
 
          m_utm = new UserTaskManager(
