@@ -477,7 +477,7 @@ public class DBF_ChangeQueryAttributesBean extends DBU_UTMDataBean {
     DBU_Tools.createValueDescriptor(vdList, "PO_*OPTIMIZE", env.getString("MANAGED_BY_OPTIMIZER"));
     DBU_Tools.createValueDescriptor(vdList, "PO_*MAX", env.getString("MANAGED_BY_OPTIMIZER_MAXIMUM"));
     DBU_Tools.createValueDescriptor(vdList, "PO_*SYSVAL", env.getString("USE_SYSTEM_VALUE"));
-    if (cmdType != CHGQRYA_IMPORT_DATA_OPERATION) {
+    if ((cmdType != CHGQRYA_IMPORT_DATA_OPERATION) && (cmdType != SET_CURRENT_DEGREE_INDEX_BUILD_OPERATION)) {
       DBU_Tools.createValueDescriptor(vdList, "PO_*NBRTASKS", env.getString("SPECIFY_NUMBER_OF_TASKS"));
     }
     ValueDescriptor[] vdOptionsList = DBU_Tools.completeValueDescriptorList(vdList);
@@ -752,7 +752,7 @@ public class DBF_ChangeQueryAttributesBean extends DBU_UTMDataBean {
       sqlStmt.append("'MAX'");
     }
     else if (m_sProcessingOption.equals(m_env.getString("USE_SYSTEM_VALUE"))) {
-      sqlStmt.append("*SYSVAL");
+      sqlStmt.append("'DEFAULT'");
     }
     else if (m_sProcessingOption.equals(m_env.getString("SPECIFY_NUMBER_OF_TASKS"))) {
       sqlStmt.append("'");
