@@ -1054,15 +1054,27 @@ public class DBF_CurrentSQLForJob extends DBU_UTMDataBean implements TaskActionL
                                 " WHERE QQRID = '1000'";
                 DBU_Tools.trace("QQJFLD Lookup Query: " + sQuery);
                 Statement stmt = conn.getConnection().createStatement();
-                ResultSet rs = stmt.executeQuery(sQuery);
-                // Only the first matching row is used.
-                if (rs.next())
+                try
                 {
-                    queryID = rs.getBytes(1);
-                    queryConst = rs.getLong(2);
+                    ResultSet rs = stmt.executeQuery(sQuery);
+                    try
+                    {
+                        // Only the first matching row is used.
+                        if (rs.next())
+                        {
+                            queryID = rs.getBytes(1);
+                            queryConst = rs.getLong(2);
+                        }
+                    }
+                    finally
+                    {
+                        rs.close();
+                    }
                 }
-                rs.close();
-                stmt.close();
+                finally
+                {
+                    stmt.close();
+                }
 
                 // There wasn't any statement cached for the selected job
                 if (queryID == null)
