@@ -142,9 +142,9 @@ public class DBF_ExplainSQL  {
       programSchema = (rt.getProgramSchema() == null ? null : rt.getProgramSchema().toSqlObjectReference());
       program = (rt.getProgramName() == null ? null : rt.getProgramName().toSqlObjectReference());
 
-      // The error is raised only when both names are missing; a null schema alone leaves the
+      // The error is raised when the program name is missing; a null schema alone leaves the
       // PRTSQLINF name unqualified.
-      if (programSchema == null && program == null) {
+      if (program == null) {
         Exception e = new Exception(MessageFormat.format(m_env.getString("CANNOT_EXPLAIN_SQL_MISSING_PROGRAM"),
                                                          program,
                                                          programSchema));
@@ -164,10 +164,13 @@ public class DBF_ExplainSQL  {
                   "(SQL_INFORMATION CHAR(133))";
     DBU_Tools.trace("Create table statement for PRTSQLINF output = " + task);
     Statement stmt = m_env.getConnection().createStatement();
-    stmt.execute(task);
     try{
-       stmt.close();  //close the statement
-    } catch (Exception e) { ; } //do nothing just continue on
+      stmt.execute(task);
+    } finally {
+      try{
+         stmt.close();  //close the statement
+      } catch (Exception e) { ; } //do nothing just continue on
+    }
 
     // The override sends PRTSQLINF's QSYSPRT output into the QTEMP table, so it must be issued
     // before the command below.
@@ -229,8 +232,6 @@ public class DBF_ExplainSQL  {
           }
 
         }
-        // The job log is closed only when all reads succeed.
-        jlog.close();
         // No recognised message was found, so the original PRTSQLINF error is reported.
         if(handledException == null) {
           handledException = e;
@@ -238,10 +239,21 @@ public class DBF_ExplainSQL  {
       } catch (Exception ex) {
         // job log could not be read, rethrow the original error
         throw e;
+      } finally {
+        // The job log is closed whether or not the reads succeed.
+        if (jlog != null) {
+          try{
+            jlog.close();
+          } catch (Exception ex) { ; } //do nothing just continue on
+        }
       }
       // A failure while reading the job log goes to the catch below, which rethrows the original
       // error instead.
       throw handledException;
+    } finally {
+      try{
+        DBU_Tools.callCLCommand("DLTOVR FILE(QSYSPRT) LVL(*JOB)", m_env);
+      } catch (Exception e) { ; } //do nothing just continue on
     }
 
     //Show result
