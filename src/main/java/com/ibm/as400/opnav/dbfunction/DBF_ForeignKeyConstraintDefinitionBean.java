@@ -594,7 +594,7 @@ Verifies the parent table and key selections against the foreign key columns.
 
 			m_cdTableName[0].setImageSrc(
 				DBU_Tools.getIconPathForDBObject("TB",
-																				parentTable));
+																				(DBU_Table)m_foreignKey.getBaseTable()));
 			// A base table without a system schema gets an empty schema name and no schema
 			// choices.
 			if (m_foreignKey.getBaseTable().getSystemSchema() == null)
