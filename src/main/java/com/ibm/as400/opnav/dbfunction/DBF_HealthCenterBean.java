@@ -365,7 +365,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             response = intitializeOverviewTree(rs);
         }
 
-        rs.close();
+        closeResultSetAndStatement(rs);
         return response;
     }
 
@@ -687,7 +687,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             response = true;
         }
 
-        rs.close();
+        closeResultSetAndStatement(rs);
         return response;
     }
  
@@ -1326,7 +1326,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             response = true;
         }
 
-        rs.close();
+        closeResultSetAndStatement(rs);
         return response;
     }
 
@@ -1748,7 +1748,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             response = true;
         }
 
-        rs.close();
+        closeResultSetAndStatement(rs);
         return response;
     }
 
@@ -2194,7 +2194,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             response = true;
         }
 
-        rs.close();
+        closeResultSetAndStatement(rs);
         return response;
     }
     
@@ -2880,6 +2880,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         // makes that method optional for forward-only result sets.
         java.sql.Statement ps = m_env.getConnection().createStatement(
                 ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        try {
         rs = ps.executeQuery(queryName.toString());
         
         boolean response = false;
@@ -2893,9 +2894,12 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             // No Data
             initializeEmptyTree(m_env.getString("HEALTH_CENTER_NO_OBJECTS_MATCH"), RETRIEVE_SYSTEM_LIMITS);
         }
-        // Errors from closing are ignored, because the tree has already been built.
-        try { rs.close(); } catch (Exception e) { }
         return response;
+        } finally {
+        // Errors from closing are ignored.
+        if (rs != null) { try { rs.close(); } catch (Exception e) { } }
+        try { ps.close(); } catch (Exception e) { }
+        }
     }
  
     /**
@@ -3265,7 +3269,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             {
                 m_sChangeSchemaComboBox = ALL_NAMES;
             }
-            else if (sqlIdentifier.hasWildCardCharacters())
+            else if (sqlIdentifier != null && sqlIdentifier.hasWildCardCharacters())
             {
                 // A wildcard pattern is kept in display form and is not looked up or added to the
                 // list.
@@ -3285,7 +3289,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
                 // The explicitly chosen schema is added to the list so the combo box can show it,
                 // even when the user's schema list does not include it.
                 schemaList.add(schema, false);
-                m_sChangeSchemaComboBox = sqlIdentifier.toDisplay();
+                m_sChangeSchemaComboBox = sqlIdentifier != null ? sqlIdentifier.toDisplay() : schema.getDisplayName();
             }
         }
         else
@@ -3617,6 +3621,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
     private ResultSet callForResultSet(int part, String statement)
     throws Exception
     {
+        CallableStatement openStatement = null;
         // rs stays null when the prepare, the execute or getResultSet fails, and every caller
         // reads null as "nothing to show". The tree for this part has already been replaced with a
         // message by then, unless the SQLException was rethrown.
@@ -3627,6 +3632,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             // prepareCall.
             CallableStatement queryStatement = 
                        m_env.getConnection().prepareCall(statement);
+            openStatement = queryStatement;
             queryStatement.execute();
             
             // With a procedure call, a null from getResultSet means the procedure returned no
@@ -3690,7 +3696,24 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             // null, so the caller stops without building a tree.
             initializeEmptyTree(errorMessage, part); 
         }
+        finally
+        {
+            // A statement whose result set is not handed back is closed here.
+            if (rs == null && openStatement != null)
+            {
+                try { openStatement.close(); } catch (SQLException closeException) { }
+            }
+        }
         return rs;
+    }
+
+    // Closes a result set from callForResultSet together with the statement that produced it.
+    private void closeResultSetAndStatement(ResultSet rs) throws SQLException
+    {
+        java.sql.Statement statement = rs.getStatement();
+        rs.close();
+        if (statement != null)
+            statement.close();
     }
 
 
