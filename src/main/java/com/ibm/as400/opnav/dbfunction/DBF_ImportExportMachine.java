@@ -1014,6 +1014,7 @@ public class DBF_ImportExportMachine implements StateMachine, TaskActionListener
                m_utm.storeElement((bImport) ? ImportPanels.Widgets.RowDelimiterHex : ExportPanels.Widgets.RowDelimiterHex);
          } catch (IllegalUserDataException iude) {
             DBU_TaskMessage taskMessage = new DBU_TaskMessage(iude, m_env, m_utm);
+            taskMessage.display();
             return false;
          }
       }
