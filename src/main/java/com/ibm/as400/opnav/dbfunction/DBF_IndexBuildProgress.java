@@ -358,23 +358,23 @@ public class DBF_IndexBuildProgress extends DBU_UTMDataBean implements DBF_Progr
 
          String parallelDegreeRequestedStr = rs.getString(3);
          // A value that matches none of these codes is displayed as returned.
-         if (parallelDegreeRequestedStr.equals("*NONE"))
+         if ("*NONE".equals(parallelDegreeRequestedStr))
          {
             parallelDegreeRequestedStr = m_env.getString("NO_PARALLEL_PROCESSING");
          }
-         else if (parallelDegreeRequestedStr.equals("*NBRTASKS"))
+         else if ("*NBRTASKS".equals(parallelDegreeRequestedStr))
          {
             parallelDegreeRequestedStr = m_env.getString("NUMBER_OF_TASKS");
          }
-         else if (parallelDegreeRequestedStr.equals("*OPTIMIZE"))
+         else if ("*OPTIMIZE".equals(parallelDegreeRequestedStr))
          {
             parallelDegreeRequestedStr = m_env.getString("MANAGED_BY_OPTIMIZER");
          }
-         else if (parallelDegreeRequestedStr.equals("*MAX"))
+         else if ("*MAX".equals(parallelDegreeRequestedStr))
          {
             parallelDegreeRequestedStr = m_env.getString("MANAGED_BY_OPTIMIZER_MAXIMUM");
          }
-         else if (parallelDegreeRequestedStr.equals("*IO"))
+         else if ("*IO".equals(parallelDegreeRequestedStr))
          {
             parallelDegreeRequestedStr = m_env.getString("IO_PARALLEL_PROCESSING");
          }
