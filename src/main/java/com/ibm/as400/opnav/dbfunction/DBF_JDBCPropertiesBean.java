@@ -893,7 +893,7 @@ public class DBF_JDBCPropertiesBean extends DBU_UTMDataBean {
 	 * Unlike the package schema, the whole schema object is kept, and blank input stores null.
 	 */
 	public void setQueryOptionsSchema(String newValue) throws IllegalUserDataException {
-		m_queryOptionsSchema = validateUserSpecifiedSchema(newValue, m_vdPackageSchema);
+		m_queryOptionsSchema = validateUserSpecifiedSchema(newValue, m_vdQueryOptionsSchema);
 	}
 	
 	
