@@ -1858,8 +1858,9 @@ public class DBF_JobListGridBean extends DBU_UTMDataBean implements TaskActionLi
               }
             }
 
-            // Current user: begins with (unless *ALL) and ends with, then contains
-            if ((sCurrentUserBeginsFilter != null && !sCurrentUserBeginsFilter.equals("*ALL") && !sJobCurrentUser.startsWith(sCurrentUserBeginsFilter))
+            // Current user: equals (no wildcard) or begins with (unless *ALL) and ends with, then contains
+            if ((sCurrentUserBeginsFilter != null && !sCurrentUserBeginsFilter.equals("*ALL")
+                 && !(nCurrentUserWildCardPosition == -1 ? sJobCurrentUser.equals(sCurrentUserBeginsFilter) : sJobCurrentUser.startsWith(sCurrentUserBeginsFilter)))
                 || (sCurrentUserEndsWithFilter != null && !sJobCurrentUser.endsWith(sCurrentUserEndsWithFilter))) {
               continue;
             }
@@ -1891,14 +1892,21 @@ public class DBF_JobListGridBean extends DBU_UTMDataBean implements TaskActionLi
           }
         }
 
-      // The list is closed only after a full pass. On an exception the catch sets ERROR and the
-      // list stays open.
+      // The list is closed after a full pass. On an exception the catch sets ERROR and closes the
+      // list there.
       m_jobList.close();
 
     } catch(Exception e) {
 
       DBU_Tools.trace("Error retrieving job list from the server", e);
       m_sListStatus = m_env.getString("ERROR");
+      try {
+        if (m_jobList != null) {
+          m_jobList.close();
+        }
+      } catch (Exception eClose) {
+        DBU_Tools.trace("Error closing job list", eClose);
+      }
 
     }   // try
 
