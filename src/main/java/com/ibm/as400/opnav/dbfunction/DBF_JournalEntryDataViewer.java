@@ -204,7 +204,7 @@ public class DBF_JournalEntryDataViewer extends DBU_UTMDataBean implements TaskS
     public void load()
     {
         m_sEntryData = "";
-        m_sTranslationOptionSelection = new String[0];
+        m_sTranslationOptionSelection = new String[] { TRANSLATE_DATA };
         // Translated data is the default shown on open.
         retrieveEntryData(true);
     }
@@ -225,7 +225,7 @@ public class DBF_JournalEntryDataViewer extends DBU_UTMDataBean implements TaskS
                 m_sTranslatedEntryData = getEntryData(m_spCallerForTranslated);
 
             // Set the entry data field.
-            m_sEntryData = m_sTranslatedEntryData;
+            m_sEntryData = (m_sTranslatedEntryData == null) ? "" : m_sTranslatedEntryData;
         }
 
         // If entry data is desired to be non-translated.
@@ -237,16 +237,16 @@ public class DBF_JournalEntryDataViewer extends DBU_UTMDataBean implements TaskS
                 m_sNonTranslatedEntryData = getEntryData(m_spCallerForNonTranslated);
 
             // Set the entry data field.
-            m_sEntryData = m_sNonTranslatedEntryData;
+            m_sEntryData = (m_sNonTranslatedEntryData == null) ? "" : m_sNonTranslatedEntryData;
         }
     }
 
 
     private String getEntryData(DBU_JournalEntrySPCaller spCaller)
     {
-        // A failed fetch is only traced and gives "". Because "" is not null, that result is
-        // cached and not fetched again.
-        String entryData = "";
+        // A failed fetch is traced, shown to the user and gives null, so it is not cached and
+        // is fetched again next time.
+        String entryData = null;
 
         try
         {
@@ -255,6 +255,7 @@ public class DBF_JournalEntryDataViewer extends DBU_UTMDataBean implements TaskS
         catch (Exception e)
         {
             DBU_Tools.trace("Failed to retrieve entry data", e);
+            (new DBU_TaskMessage(e, m_env, m_utmOfInvoker)).display();
         }
 
         return entryData;
