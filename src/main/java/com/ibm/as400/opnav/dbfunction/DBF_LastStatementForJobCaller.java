@@ -331,6 +331,7 @@ public class DBF_LastStatementForJobCaller
     // Out parameters are registered under the same release checks as the procedure's parameter
     // list. A registered position past the declared count would make the call fail.
     CallableStatement call = getCallableStatement();
+    try {
 
     // Parameter 1 is declared CHAR(26) in createStoredProcedure.
     String sQualJobName = dbJob.getQualifiedJobName(1, true, false, false);
@@ -556,7 +557,7 @@ public class DBF_LastStatementForJobCaller
           dbObj = DBU_DatabaseObjectFactory.createSQLPackage(objName, objSchema);
         }
 
-        displayAttr[DISPLAY_OBJECT_NAME_AND_SCHEMA] = dbObj.getQualifiedDisplayName(m_env);
+        displayAttr[DISPLAY_OBJECT_NAME_AND_SCHEMA] = (dbObj != null) ? dbObj.getQualifiedDisplayName(m_env) : schemaString + m_env.getSeparator() + objNameString;
         displayAttr[DISPLAY_OBJECT_TYPE] = objTypeDisplay;
       }
     }
@@ -681,6 +682,9 @@ public class DBF_LastStatementForJobCaller
     call.close();
 
     return new SQLDetails(displayAttr, dbJob, dbObj, queryOptionsSchema);
+    } finally {
+      call.close();
+    }
 
   }
 
@@ -800,7 +804,9 @@ public class DBF_LastStatementForJobCaller
 
       buf.append(m_env.isWebConsole() ? "<br>" : "\r\n");
       // The statement text follows the details after a blank line.
-      buf.append(displayAttr[DISPLAY_STATEMENT_TEXT]);
+      if (displayAttr[DISPLAY_STATEMENT_TEXT] != null) {
+        buf.append(displayAttr[DISPLAY_STATEMENT_TEXT]);
+      }
 
       return buf.toString();
     }
