@@ -454,13 +454,14 @@ implements TaskActionListener, TaskSelectionListener,
                 manageDataOptionGroup( dataTypeInfo);
             }
             
-            // Manage visibility of default value stuff.  Only show defaults at V7R1 or higher,
-            // for non-array types, and not for OUT parms.
+            // Manage visibility of default value stuff.  Only show defaults at V7R2 or higher for
+            // functions and V7R1 or higher for procedures, for non-array types, and not for OUT parms.
             
             m_utm.storeElement(MODE);
-            // Default values are hidden below V7R1, for array types and for OUT parameters. The
+            // Default values are hidden below V7R2 for functions and below V7R1 for procedures,
+            // for array types and for OUT parameters. The
             // choices are rebuilt only while they are visible.
-            boolean bShowDefaultParmVal =   (m_env.atVRMOrHigher(DBU_Constants.V7R1M0)) && !(dataTypeInfo.isArray())
+            boolean bShowDefaultParmVal =   (m_env.atVRMOrHigher((m_routineBean.getRoutine() instanceof DBU_Function) ? DBU_Constants.V7R2M0 : DBU_Constants.V7R1M0)) && !(dataTypeInfo.isArray())
                                                   && !(getMode().equals("OUT"));
             m_utm.setShown(DEFAULT_VALUE, bShowDefaultParmVal); 
             if (bShowDefaultParmVal) manageDefaultValueChoices();
@@ -813,7 +814,7 @@ implements TaskActionListener, TaskSelectionListener,
              if (dt.isXML() && (m_parameter.getAsXMLCastType() != null))
              {                    
                     m_sDataOptionSelection = new String[] { DATA_OPTION_CAST }; 
-                    m_parameter.setXMLCastAsLocator(m_parameter.isXMLCastAsLocator());  
+                    m_bXMLCastDataTypeLocator = m_parameter.isXMLCastAsLocator();  
              }
         }
         
