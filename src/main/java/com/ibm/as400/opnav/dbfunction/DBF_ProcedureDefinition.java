@@ -161,7 +161,7 @@ public class DBF_ProcedureDefinition extends DBF_RoutineBean
       // "JAVA" string rather than a fixed code.
       if (sElement.equals("GENERAL_TAB.LANGUAGE"))
          m_utm.setShown(DEBUG_MODE_COMBO, 
-            tce.getValue().equals(m_env.getString("JAVA")));
+            !tce.getValue().equals(m_env.getString("JAVA")));
 
    }
    
