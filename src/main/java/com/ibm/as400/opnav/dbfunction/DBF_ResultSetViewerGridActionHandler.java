@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.dbfunction;
 
 import com.ibm.as400.opnav.NavActionFlag;
+import com.ibm.as400.opnav.dbutil.DBU_TaskMessage;
 import com.ibm.as400.opnav.dbutil.DBU_Tools;
 import com.ibm.as400.opnav.dbutil.DBU_UTMDataBean;
 import com.ibm.ui.framework.ColumnDescriptor;
@@ -82,13 +83,14 @@ public class DBF_ResultSetViewerGridActionHandler extends DBU_UTMDataBean implem
         // showRowPanel(true) gives a read-only view. False gives editable fields: EDIT fills them
         // from the selected row and INSERT leaves them empty.
         boolean isOpen = true;
+        m_bInEditMode = false;
         if ("OPEN".equalsIgnoreCase(m_strCmdName))
         {
             showRowPanel(isOpen);
         }
         else if ("EDIT".equalsIgnoreCase(m_strCmdName))
         {
-            // Stays true for this handler once set; showRowPanel and createAuimlForContent read
+            // Set for this EDIT action only; showRowPanel and createAuimlForContent read
             // it.
             m_bInEditMode = true;    
             showRowPanel(!isOpen);
@@ -115,13 +117,15 @@ public class DBF_ResultSetViewerGridActionHandler extends DBU_UTMDataBean implem
             }
 			try
 			{
-				// Delete errors are only traced, and the user sees no message.
+				// Delete errors are traced and shown to the user.
 				m_gridDatabean.deleteTableRows();
 			}
 			catch(Exception e)
 			{
 				DBU_Tools.trace("Error deleting a row "+e);
 				e.printStackTrace();
+				new DBU_TaskMessage(e, 2, m_env.getString("ERROR_DELETING"), 2,
+				    m_env, m_gridDatabean.getResultSetViewerOptions().getUtmOfInvoker()).display();
 			}
 			
         }
@@ -143,6 +147,7 @@ public class DBF_ResultSetViewerGridActionHandler extends DBU_UTMDataBean implem
     	try
     	{
 	        DBF_ResultSetViewerOptions resultSetViewerOptions = m_gridDatabean.getResultSetViewerOptions();
+	        m_iPanelRowNum = 0;
 	        Properties m_properties = new Properties();
 	        StringBuffer m_auimlRowPanel = new StringBuffer();
 	        m_auimlRowPanel.append("<AUIML VERSION=\"AUIML:1.2\">");
