@@ -379,7 +379,7 @@ public static CollationKey[] makeCollationKey(DBU_DatabaseObjectList listToAlpha
 
 			case 2:
 
-				buffer.append(currentObject.getLongName());
+				if(currentObject.getLongName() != null) buffer.append(currentObject.getLongName());
 				if((subsort.length - 1) != subIndex){
 					if(currentObject.getLongName() == null) buffer.append(longnameCompressor.substring(0, longnameMax - 0));
 					else buffer.append(longnameCompressor.substring(0, longnameMax - currentObject.getLongName().length()));
@@ -413,7 +413,7 @@ public static CollationKey[] makeCollationKey(DBU_DatabaseObjectList listToAlpha
 
 			case 5:
 
-				buffer.append(currentObject.getText());
+				if(currentObject.getText() != null) buffer.append(currentObject.getText());
 				if((subsort.length - 1) != subIndex){
 					if(currentObject.getText() == null) buffer.append(longnameCompressor.substring(0, textMax - 0));
 					else buffer.append(longnameCompressor.substring(0, textMax - currentObject.getText().length()));
