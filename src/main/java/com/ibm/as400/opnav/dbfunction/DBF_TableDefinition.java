@@ -2883,10 +2883,10 @@ public ArrayList<DBN_Change> getChanges()
          deleteList.append(m_table.getColumnsKeysAndPartitionsToDrop());
          deleteList.append(m_table.getKeysAndPartitionsAlreadyDropped());
          // The size check counts both the to-drop and already-dropped lists. Delete changes are
-         // issued for objects in the to-drop list.
+         // issued for objects in both lists.
          if (deleteList.size() > 0)
          {
-            for (Iterator i = m_table.getColumnsKeysAndPartitionsToDrop().iterator(); i.hasNext(); )
+            for (Iterator i = deleteList.iterator(); i.hasNext(); )
             {
                DBU_DatabaseObject object = (DBU_DatabaseObject) i.next();
                String[] dependency = { "DEPENDENCE",
