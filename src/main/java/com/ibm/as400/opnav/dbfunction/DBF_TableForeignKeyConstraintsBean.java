@@ -525,7 +525,7 @@ public class DBF_TableForeignKeyConstraintsBean extends DBU_UTMDataBean
        
       m_idParentKeyConstraint[i] = new ItemDescriptor("PARENTKEYCONSTRAINT" + id, constraintName);
       m_idParentKeyConstraint[i].setUserObject(fk);
-      m_sParentKeyConstraint[i] = fk.getParentKeyName(m_env);
+      m_sParentKeyConstraint[i] = constraintName;
        
       m_idParentKey[i] = new ItemDescriptor("PARENTKEY" + id, parentKey);
       m_idParentKey[i].setUserObject(fk);
