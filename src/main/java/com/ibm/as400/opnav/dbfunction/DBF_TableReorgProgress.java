@@ -400,6 +400,7 @@ public class DBF_TableReorgProgress extends DBU_UTMDataBean implements DBF_Progr
         m_bProcessingDeletedRowsRemoved = false;
         m_bCheckForHistoryInfo = false;
         m_bHistoryInfoRetrieved = false;
+        m_totalReorgTimeHistory = 0.0;
 
         // Initialize options
         DBF_ProgressOptions options = new DBF_ProgressOptions();
@@ -705,6 +706,8 @@ public class DBF_TableReorgProgress extends DBU_UTMDataBean implements DBF_Progr
                 // Any failure while reading the job log is ignored, so the final refresh below
                 // still runs.
                 JobLog jobLog = m_reorgJob.getJobLog(m_env, true);
+                try
+                {
 
                 // Lets look 3 back for the "job ended normally" message
                 QueuedMessage qm[] = jobLog.getMessages(jobLog.getLength() - 3, 3);
@@ -720,7 +723,11 @@ public class DBF_TableReorgProgress extends DBU_UTMDataBean implements DBF_Progr
                     }
                 }
 
-                jobLog.close();
+                }
+                finally
+                {
+                    jobLog.close();
+                }
             }
         }
         catch (Exception e)
@@ -1020,7 +1027,22 @@ public class DBF_TableReorgProgress extends DBU_UTMDataBean implements DBF_Progr
 
         // Get the data
         Statement statusStmt = m_env.getConnection().createStatement();
-        ResultSet rs = statusStmt.executeQuery(sql.toString());
+        ResultSet rs;
+        try
+        {
+            rs = statusStmt.executeQuery(sql.toString());
+        }
+        catch (SQLException e)
+        {
+            try
+            {
+                statusStmt.close();
+            }
+            catch (Exception ce)
+            {
+            }
+            throw e;
+        }
 
         // We have a row?
         if (rs.next())
