@@ -122,9 +122,9 @@ public class DBF_WaitMessage implements TaskActionListener
 	**/
 	public void destroy(String completeMessage)
 	{
-		// Only a non-blank message produces the completion state and the pause. Otherwise the
-		// dialog is disposed at once.
-		if (completeMessage != null && completeMessage.trim().length() > 0)
+		// Only a non-blank message, once the dialog manager exists, produces the completion state
+		// and the pause. Otherwise the dialog is disposed at once.
+		if (m_utm != null && completeMessage != null && completeMessage.trim().length() > 0)
 		{
 			// set the caption to Complete then show the complete message
 			m_utm.setCaptionText(DIALOG_NAME, m_env.getString("COMPLETE"));
