@@ -207,7 +207,7 @@ public class DBGMRI extends ListResourceBundle
     { "@Format_Tab.DBG_STANDARDSBUTTONGROUP" , "AJAX:TRUE;ROWS:2;CELL:0,0;HELPGEN:FALSE;COLUMNS:2;" },
     { "@Format_Tab.Group1" , "ROWS:9;CELL:0,1;HELPGEN:FALSE;COLUMNS:1;" },
     { "@Format_Tab.Group2" , "ROWS:3;INSETTOP:15;CELL:0,0;INSETBOTTOM:15;COLUMNS:1;" },
-    { "@Format_Tab.SQL_PRIVILEGE_CHK" , "AJAX:TRUE;HELPTITLE:Generate labels;CELL:0,1;" },
+    { "@Format_Tab.SQL_PRIVILEGE_CHK" , "AJAX:TRUE;HELPTITLE:Include SQL privilege statements;CELL:0,1;" },
           
     { "@Output_Tab" , "ROWS:2;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:4;" },
     { "@Output_Tab.DBG_BUTTON_BROWSE" , "HELPGEN:FALSE;CELL:2,2;COLSPAN:0;" },
