@@ -593,7 +593,7 @@ public class DBG_GenerateSQL implements TaskActionListener, TaskNotifyCompleteLi
 					{
 						File file = new File(filePath);
 						File dir = file.getParentFile();
-						if (!dir.exists())
+						if (dir != null && !dir.exists())
 						{
 							m_utm.setSelected(OUTPUT_TAB,true); // select page with error
 							new DBU_TaskMessage(MessageFormat.format(m_env.getString("DIRECTORY_DOES_NOT_EXIST"), file.getParent()), 3, 0, m_env, m_utm).display();
@@ -745,17 +745,19 @@ public class DBG_GenerateSQL implements TaskActionListener, TaskNotifyCompleteLi
 
 				if (m_env.isWebConsole())
 				{
-					// The web panel closes only on success. An unexpected exception below closes
-					// it anyway, because no message has been shown to the user.
+					// The web panel closes only on success. An unexpected exception below also
+					// leaves it open, after a message has been shown to the user.
 					m_bCloseGenSQLWeb = success;
 				}
 			}
 			catch (Exception e)
 			{
 				DBU_Tools.trace("Exception in GenSQL", e);
+				m_dataBean.destroyProgressBar(); // destroy progress bar
+				new DBU_TaskMessage(e, m_env, (m_bShowGenSQLDialog) ? m_utm : m_utmOfInvoker).display();
 				if (m_env.isWebConsole())
 				{
-					m_bCloseGenSQLWeb = true;
+					m_bCloseGenSQLWeb = false;
 				}
 			}
 		}};
