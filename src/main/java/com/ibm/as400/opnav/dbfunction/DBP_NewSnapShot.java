@@ -212,10 +212,15 @@ public class DBP_NewSnapShot extends DBU_UTMDataBean implements TaskActionListen
         }
         catch( Exception e2 ){}
       }
+      if ( m_objectBrowser != null ) // If the object browser was ever opened, we need to disassociate it with UTM.
+      {
+        m_objectBrowser.destroy();
+        m_objectBrowser=null;
+      }
     }
     else if (actionCommand.equals("Statements_Filter_Pane.BROWSE_BUTTON")) // Browse button pushed
     {
-      // The browser is built once and reused while the dialog is open. CANCEL and close destroy it
+      // The browser is built once and reused while the dialog is open. OK, CANCEL and close destroy it
       // and reset the field, so the next Browse builds a new one.
       if (m_objectBrowser == null)
       {
