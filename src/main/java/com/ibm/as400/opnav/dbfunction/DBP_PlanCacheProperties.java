@@ -358,6 +358,9 @@ public class DBP_PlanCacheProperties extends DBU_UTMDataBean implements TaskActi
 
     ArrayList<DBU_PlanCacheProperty> vecProperties = new ArrayList<DBU_PlanCacheProperty> ();
 
+    try
+    {
+
     // Run through the data.
     // If this is a V6R1 or subsequent system AND the system-wide properties, additional columns are returned.
     int nColumns = rsProperties.getMetaData().getColumnCount();
@@ -398,7 +401,11 @@ public class DBP_PlanCacheProperties extends DBU_UTMDataBean implements TaskActi
       vecProperties.add(property);  // Add the property to the list.
     }  // while
     
-    rsProperties.close();
+    }
+    finally
+    {
+      rsProperties.close();
+    }
 
     // Put the properties into the properties table.
     m_idPropertiesTable = new ItemDescriptor [vecProperties.size()] [2];
