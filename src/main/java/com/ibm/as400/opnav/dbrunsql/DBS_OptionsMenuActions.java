@@ -117,9 +117,10 @@ public class DBS_OptionsMenuActions extends ActionHandler implements ItemListene
                     String jobUser = job.getJobUser();
                     String jobNum  = job.getJobNumber();
 
+                    JobLog jl = null;
                     try
                     {
-                        JobLog jl = new JobLog(env.getAS400Object(), jobName, jobUser, jobNum );
+                        jl = new JobLog(env.getAS400Object(), jobName, jobUser, jobNum );
                         jl.load();
                         QueuedMessage[] messageList = jl.getMessages( -1, 0 );
 
@@ -134,11 +135,24 @@ public class DBS_OptionsMenuActions extends ActionHandler implements ItemListene
                             messagesTab.append("\n");
                         }
                         messagesTab.append("\n");
-                        jl.close();
                     }
                     catch (Exception msgExc2)
                     {
                         DBU_Tools.trace("DBS_OptionsMenuActions - couldn't get debug messages", msgExc2);
+                    }
+                    finally
+                    {
+                        if (jl != null)
+                        {
+                            try
+                            {
+                                jl.close();
+                            }
+                            catch (Exception closeExc)
+                            {
+                                DBU_Tools.trace("DBS_OptionsMenuActions - couldn't close job log", closeExc);
+                            }
+                        }
                     }
                     // The error dialog follows the job log lines, which are already in the
                     // messages tab.
