@@ -238,7 +238,10 @@ public class DBTxnDBFolderListManager implements DBU_ListManager
                 // Execute SQL statement over open connection to read data for each transaction in list.
                 DBU_Tools.trace("Database Transaction List statement: " + sSQLStatement.toString()); //$NON-NLS-1$
 				Statement stmt = m_env.getConnection().createStatement();
-                ResultSet rs = stmt.executeQuery(sSQLStatement.toString());
+                ResultSet rs = null;
+                try
+                {
+                rs = stmt.executeQuery(sSQLStatement.toString());
                 
                 String sValue = null;
                 
@@ -292,19 +295,24 @@ public class DBTxnDBFolderListManager implements DBU_ListManager
 					m_transactions.add(txn);
                 }
 				
+                }
+                finally
+                {
                 // Failures while closing are ignored, so a rows list that has already been read is
                 // still kept.
-                try { rs.close(); } catch (Exception e) {}
+                try { if (rs != null) rs.close(); } catch (Exception e) {}
                 try { stmt.close(); } catch (Exception e) {}
+                }
             }
 		}
 		catch (Exception e)
         {
 			m_listStatus = 1;   // List error.
-			DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
+			DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+			DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
 			// The same message key is used as for initialization failures, with the exception text
 			// filled in.
-			m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), e.getMessage());
+			m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), e.getMessage());
 			return;
 		}
 
