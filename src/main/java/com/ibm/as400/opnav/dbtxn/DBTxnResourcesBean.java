@@ -10,6 +10,7 @@ import com.ibm.ui.framework.ItemDescriptor;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Vector;
@@ -3059,7 +3060,10 @@ public class DBTxnResourcesBean extends DBU_UTMDataBean
      
       DBU_Tools.trace("Transaction resource query: " + query.toString());
       
-      ResultSet rs = m_env.getConnection().createStatement().executeQuery(query.toString());
+      Statement stmt = m_env.getConnection().createStatement();
+      try
+      {
+      ResultSet rs = stmt.executeQuery(query.toString());
       // A result set with no rows is not an error. Every category then ends up with zero-length
       // arrays.
       while (rs.next())
@@ -3358,9 +3362,14 @@ public class DBTxnResourcesBean extends DBU_UTMDataBean
         }
       }
 
-      // The result set is closed only on the success path. An exception while reading skips this
-      // call.
+      // The result set is closed here on the success path. Closing the statement below also
+      // releases it when an exception occurs while reading.
       rs.close();
+      }
+      finally
+      {
+        stmt.close();
+      }
 
       // The member arrays are rebuilt only after every row has been read. If the query or a row
       // fails, the exception skips all of these calls and the arrays from the previous load are
