@@ -1077,15 +1077,21 @@ public class DBTxn_Transaction
 		// Exceptions from creating or running the statement are passed to the caller rather than
 		// turned into the return code.
 		Statement stmt = m_env.getConnection().createStatement();
-		int result = stmt.executeUpdate(update.toString());
-
-		// close the statement
+		int result;
 		try
 		{
-			stmt.close();
+			result = stmt.executeUpdate(update.toString());
 		}
-		catch (Exception ex2)
-		{}
+		finally
+		{
+			// close the statement
+			try
+			{
+				stmt.close();
+			}
+			catch (Exception ex2)
+			{}
+		}
 
 		int toReturn = 0;
 		// Success requires exactly one updated row. Zero rows, or more than one, is reported as
