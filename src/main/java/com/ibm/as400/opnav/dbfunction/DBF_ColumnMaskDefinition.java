@@ -205,9 +205,10 @@ public class DBF_ColumnMaskDefinition extends DBU_UTMDataBean implements TaskAct
 		if (command.equals("COMPLETE")) {
 			// m_columnMaskWithUpdates stays null until verifyChanges() has run, so this path
 			// relies on it having already been built from the current field values.
-			DBU_Script script = m_columnMaskWithUpdates.getScript(m_env);		
+			DBU_Script script = null;
 	
 			try {
+				script = m_columnMaskWithUpdates.getScript(m_env);
 				// Run the create script -- if it fails, complain.
 				if (!script.execute(true))
 					throw new IllegalUserDataException();

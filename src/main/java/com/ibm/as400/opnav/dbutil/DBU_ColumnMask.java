@@ -352,8 +352,8 @@ public class DBU_ColumnMask extends DBU_DatabaseObject {
               stateDef.append(qualifiedName);
               stateDef.append(" ON ");
               // The table name, table schema, column name and CASE expression must all be set
-              // before a create. If the column name is null, the exception is caught below and the
-              // script comes back without the CREATE.
+              // before a create. If the column name is null, the exception is caught below and
+              // passed on to the caller.
               stateDef.append(DBU_NamingTools.formatObjectNameForSQL(getTableName(), getTableSchema(), env));
               // The correlation name is optional. When it is null, the AS clause is left out
               // entirely.
@@ -417,9 +417,10 @@ public class DBU_ColumnMask extends DBU_DatabaseObject {
        }
        catch (Exception e)
        {
-            // Any exception ends the build early. The script returned holds only the operations
-            // added before the failure, and the caller is not told.
+            // Any exception ends the build early and is passed on to the caller, so an
+            // incomplete script is never returned.
             DBU_Tools.trace("Exception getting column mask script",e);
+            throw new RuntimeException(e);
        }
 
        return script;
