@@ -10,6 +10,7 @@ import com.ibm.as400.opnav.dbutil.naming.DBU_SystemIdentifier;
 import com.ibm.ui.framework.IllegalUserDataException;
 
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.regex.Matcher;
@@ -112,6 +113,8 @@ public class DBU_DataFile
 		{
 			if (ifsFile == null)
 				m_ifsFile = new IFSFile(m_env.getAS400Object(), ifsPathAbsolute);
+			else
+				m_ifsFile = ifsFile;
 		}
 		catch (Exception e)
 		{
@@ -256,6 +259,7 @@ public class DBU_DataFile
 	{
 		if (ifsPath == null || ifsPath.trim().length() == 0)
 		{
+			init();
 			throw new IllegalUserDataException(getErrorMessage(NOT_SPECIFIED));
 		}
 		else
@@ -1050,7 +1054,10 @@ public class DBU_DataFile
 		// A nonzero status is turned into its user message. Otherwise the record length is
 		// returned.
 		if (recordLengthAndCCSID[0] != DBU_DataFile.ALL_IS_GOOD)	// 0 is good
+		{
+			init();
 			throw new IllegalUserDataException(getErrorMessage(recordLengthAndCCSID[0]));
+		}
 		else
 			return recordLengthAndCCSID[1];
 	}
@@ -1088,12 +1095,14 @@ public class DBU_DataFile
 		}
 
 		ResultSet resultSet = null;
+		Statement statement = null;
 		String sql = "SELECT ATDTAT FROM QTEMP" + env.getSeparator() + "QAUGDBSRCP";
 		DBU_Tools.trace("Check for SRCPF = " + sql);
 		
 		try
 		{
-			resultSet = env.getConnection().createStatement().executeQuery(sql);
+			statement = env.getConnection().createStatement();
+			resultSet = statement.executeQuery(sql);
 			if (resultSet.next())
 			{
 				// Only the first row of the outfile is read.
@@ -1103,6 +1112,7 @@ public class DBU_DataFile
 		}
 		catch (Exception e)
 		{
+			closeStatement(statement);
 			return new int[] {DOES_NOT_EXIST, -1, -1};
 		}
 
@@ -1116,6 +1126,7 @@ public class DBU_DataFile
 		{
 			DBU_Tools.trace("Error closing result set", e);
 		}
+		closeStatement(statement);
 
 		// if we need a source file and it isn't one, then bye-bye.
 
@@ -1134,7 +1145,8 @@ public class DBU_DataFile
 			DBU_Tools.callCLCommand(buffer.toString(), env);
 			sql = "SELECT WHFLDT, WHFLDB, WHCSID FROM QTEMP" + env.getSeparator() + "QAUGDBCOLS";
 			DBU_Tools.trace("Data file column query = " + sql);
-			resultSet = env.getConnection().createStatement().executeQuery(sql);
+			statement = env.getConnection().createStatement();
+			resultSet = statement.executeQuery(sql);
 
 			int nRecordLength = -1;
 			int nCCSID = -1;
@@ -1177,6 +1189,7 @@ public class DBU_DataFile
 			{
 				DBU_Tools.trace("Error closing result set", e);
 			}
+			closeStatement(statement);
 
 			// for now, accept files that are a) srcpf,
 			// or b) pf with only one non-numeric field.
@@ -1191,14 +1204,29 @@ public class DBU_DataFile
 		}
 		catch (Exception e)
 		{
+			closeStatement(statement);
 			String msg = e.getMessage();
-			if (msg.indexOf("CPF3020") >= 0)	// file is not externally described
-				return new int[] {INVALID_FORMAT, -1};
+			if (msg != null && msg.indexOf("CPF3020") >= 0)	// file is not externally described
+				return new int[] {INVALID_FORMAT, -1, -1};
 			else
 			{
 				DBU_Tools.trace("Error checking physical file format", e);
 				return new int[] {INVALID_FORMAT, -1, -1};
 			}
+		}
+	}
+
+	private static void closeStatement(Statement statement)
+	{
+		if (statement == null)
+			return;
+		try
+		{
+			statement.close();
+		}
+		catch (Exception e)
+		{
+			DBU_Tools.trace("Error closing statement", e);
 		}
 	}
 
