@@ -225,8 +225,9 @@ public class DBF_GlobalVariableDefinition extends DBU_UTMDataBean implements Tas
 
         if (action.equals("COMPLETE")) {
         	// COMPLETE runs the script of the object last assembled by verifyChanges.
-        	DBU_Script script = m_globalVariableWithUpdates.getScript(m_env);
+        	DBU_Script script = null;
         	try	{
+        		script = m_globalVariableWithUpdates.getScript(m_env);
     			// A false result and an exception both end in IllegalUserDataException. For an
     			// exception the message is shown first.
     			if (!script.execute(true)) {

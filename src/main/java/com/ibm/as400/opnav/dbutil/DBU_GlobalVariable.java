@@ -278,6 +278,7 @@ public class DBU_GlobalVariable extends DBU_DatabaseObject
 		catch(Exception e)
 		{
 			DBU_Tools.trace("Exception getting global variable script", e);
+			throw new RuntimeException(e);
 		}
 
 		return retval;
