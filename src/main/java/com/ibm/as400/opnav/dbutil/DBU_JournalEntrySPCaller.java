@@ -941,14 +941,14 @@ public class DBU_JournalEntrySPCaller
 		
 		//  Other WHERE clause expressions
 		if (m_whereClauseExpressions != null && m_whereClauseExpressions.length() > 0)
-			wherePredicateList.add(m_whereClauseExpressions);
+			wherePredicateList.add("(" + m_whereClauseExpressions + ")");
 		
 		//  If any WHERE clause expressions are in the list, build the WHERE clause
 		if (wherePredicateList.size() > 0)
 		{
 			// Any predicate, including a caller-supplied expression, counts as a filter.
 			// Predicates are joined with AND in the order added, with the caller's expression last
-			// and without added parentheses.
+			// and enclosed in parentheses.
 			m_bFiltersSet = true;
 			StringBuilder bldr = new StringBuilder(250);
 			bldr.append("WHERE ");
@@ -1010,7 +1010,7 @@ public class DBU_JournalEntrySPCaller
 					String stmt = this.buildJournalEntryQuery();
 					// While the field is still null, buildFromClause includes the ending
 					// parameters, so a successful prepare shows the server accepts them.
-					m_env.getConnection().prepareStatement(stmt);
+					m_env.getConnection().prepareStatement(stmt).close();
 					m_bEndingFiltersAvailable = true;
 				}
 				catch (Exception e)
@@ -1108,7 +1108,10 @@ public class DBU_JournalEntrySPCaller
        	DBU_Tools.trace("Journal Entry Data Call Statement --> " + callStmt);
        	Statement stmt = m_env.getConnection().createStatement(ResultSet.TYPE_FORWARD_ONLY,
 					   		   ResultSet.CONCUR_READ_ONLY);
-       	ResultSet rs = stmt.executeQuery(callStmt);
+       	ResultSet rs = null;
+       	try
+       	{
+       	rs = stmt.executeQuery(callStmt);
        	// The fetch size applies to rows fetched after this point. The first column of every row
        	// is concatenated in order into one string.
        	rs.setFetchSize(100);
@@ -1118,9 +1121,13 @@ public class DBU_JournalEntrySPCaller
        	{
        		dataBldr.append(rs.getString(1));
        	}
-       	try{rs.close();}catch(Exception e){}
-       	try{stmt.close();}catch(Exception e){}
        	return dataBldr.toString();
+       	}
+       	finally
+       	{
+       	if (rs != null) try{rs.close();}catch(Exception e){}
+       	try{stmt.close();}catch(Exception e){}
+       	}
 	}
 
 	/**
@@ -1179,6 +1186,8 @@ public class DBU_JournalEntrySPCaller
     	//	Collect the entry types and descriptions of all journal codes together
     	Vector<String[]> entryTypesAndDescriptions = new Vector<String[]>();
 	
+    	try
+    	{
     	for (String journalCode : journalCodes)
     	{
     		if (journalCode != null && journalCode.length() != 0)
@@ -1199,7 +1208,11 @@ public class DBU_JournalEntrySPCaller
 		       	try{rs.close();}catch(Exception e){}
     		}
     	}
+    	}
+    	finally
+    	{
        	try{stmt.close();}catch(Exception e){}
+    	}
        
        	//	When more than one journal code was queried, sort the combined results
        	//	by entry type followed by description
@@ -1228,7 +1241,7 @@ public class DBU_JournalEntrySPCaller
 		DBU_Tools.trace("Checking syntax... " + query);
 		// Preparing without executing reports syntax errors as exceptions. Building the query also
 		// updates m_bFiltersSet.
-		m_env.getConnection().prepareStatement(query);
+		m_env.getConnection().prepareStatement(query).close();
 	}
 		
 	/**
