@@ -15,7 +15,7 @@ import java.awt.Point;
 public class DBU_Line implements DBU_ToolTipElement, DBU_LineElement {
 
   /**
-   * Width and height are cached from the metrics and are recomputed by setString.
+   * Width and height are cached from the metrics and are recomputed by setString and setFont.
    */
   private int width = 0;                      // element's width (pixels)
   private int height = 0;                     // element's height (pixels)
@@ -133,9 +133,10 @@ public class DBU_Line implements DBU_ToolTipElement, DBU_LineElement {
    */
   public void setFont(Font font, FontMetrics theMetrics) {
      this.font = font;
-     // The cached width and height are not recomputed here. They still reflect the old metrics
-     // until setString is called.
+     // The cached width and height are recomputed from the new metrics.
      this.m_metrics = theMetrics;
+     this.computeWidth();
+     this.computeHeight();
   }
 
   /**
