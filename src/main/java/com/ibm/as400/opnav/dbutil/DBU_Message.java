@@ -95,7 +95,7 @@ public class DBU_Message
                                                                 false, new String[] { env.getString("OK_BUTTON_PDML"),
                                                                                      env.getString("JOBLOG_BUTTON_PDML") }, null);
 
-    if (retStr.equals(env.getString("JOBLOG_BUTTON_PDML")))
+    if (retStr != null && retStr.equals(env.getString("JOBLOG_BUTTON_PDML")))
     {
       try
       {
@@ -153,7 +153,7 @@ public class DBU_Message
 
     retStr = (String) MessageBoxDialog.showMessageDialog(component, message, title, 0, false, buttons, null);
 
-    if (retStr.equals(env.getString("JOBLOG_BUTTON_PDML")))
+    if (retStr != null && retStr.equals(env.getString("JOBLOG_BUTTON_PDML")))
     {
       try
       {
@@ -197,7 +197,7 @@ public class DBU_Message
     String retStr = (String) MessageBoxDialog.showMessageDialog(component, message, title, 3, false,
                                                                 new String[] { env.getString("YES"), env.getString("NO")}, null);
 
-    if (retStr.equals(env.getString("YES")))
+    if (retStr != null && retStr.equals(env.getString("YES")))
       return YES;
     else
       return NO;
