@@ -221,6 +221,7 @@ public class DBU_PartitionReference
     if (sTrimmed.equals(""))
     {
       setValueSuper(null);
+      return;
     }
     // The localized keywords are checked before names and compared ignoring case, so input that
     // matches either keyword never becomes a name.
