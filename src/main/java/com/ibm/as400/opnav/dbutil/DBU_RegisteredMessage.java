@@ -304,7 +304,7 @@ public class DBU_RegisteredMessage
 	public void saveUsersChoice(int nButtonChoice, int nButtonSettings)
 	{
 		// Only choice-based messages are written. This method never stores input choices.
-		if (m_listener.isRegisteredMessageChoice() == true)
+		if (m_messageKey != RETURN_CODE_ERROR && m_listener.isRegisteredMessageChoice() == true)
 		{
 			if (m_message.getRegisterType() == R_SHOW_AGAIN)
 			{
