@@ -195,6 +195,20 @@ public boolean execute() throws Exception
 
 		throw e;
     }
+    finally
+    {
+        if (m_currentStatement != null)
+        {
+            try
+            {
+                m_currentStatement.close();
+            }
+            catch (SQLException e)
+            {
+                DBU_Tools.trace("Exception closing script operation", e);
+            }
+        }
+    }
 }
 
 /**
