@@ -344,6 +344,8 @@ public class DBU_SourcePhysicalFileMember extends DBU_DataObject
       else sbText.append("FETCH FIRST 1 ROWS ONLY");
       
       Statement selectStatement = env.getConnection().createStatement();          
+      try
+      {
       ResultSet result = selectStatement.executeQuery(sbText.toString());
       // If no row matches, the text and type stay "".
       if( result.next() )
@@ -354,6 +356,12 @@ public class DBU_SourcePhysicalFileMember extends DBU_DataObject
         m_sMemberSourceType = result.getString(2);
       }
       result.close();
+      }
+      finally
+      {
+        // Closing the statement also closes its result set.
+        selectStatement.close();
+      }
     }
     catch (Exception e)
     {
