@@ -2,6 +2,7 @@ package com.ibm.as400.opnav.dbutil;
 
 import java.awt.Graphics;
 import java.awt.Point;
+import java.util.Arrays;
 import java.util.Vector;
 
 /**
@@ -55,6 +56,7 @@ public class DBU_TableFormat implements DBU_ToolTipElement {
 		int widthTmp = 0;
 		int heightTmp = 0;
 		rowHeights.removeAllElements();
+		Arrays.fill(columnWidth, 0);
 		
 		width = 0;
 		height = 0;
