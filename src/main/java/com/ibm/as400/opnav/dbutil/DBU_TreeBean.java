@@ -151,8 +151,8 @@ public class DBU_TreeBean implements DataBean
 	      // if it is valid.  If it is, then there *are* valid schemas
 	      // - but we failed to find any objects in those schemas.
 	      if (m_objectsFoundInSearch.size() == 0) {
-	        // The loop body either breaks or rethrows, so at most the first listed schema is
-	        // checked. An exception from checkSchema reaches the caller. An empty list leaves
+	        // The loop stops at the first listed schema that checks as valid; a schema that
+	        // fails the check is skipped. An empty list or no valid schema leaves
 	        // areSchemas false, so the root shows the "no objects found" label.
 	        boolean areSchemas = false;
 	        int i = 0;
@@ -164,7 +164,7 @@ public class DBU_TreeBean implements DataBean
 		    break;
 	            
 	          } catch (Exception e) {
-	            throw e;
+	            i++;
 	          } 
 		}
 		
@@ -779,10 +779,9 @@ public class DBU_TreeBean implements DataBean
 	            }
 		}
 
-		// A non-empty schema list is taken to mean the schema clause above has already written
-		// WHERE, so the next condition joins with AND.
+		// When the schema clause above has written WHERE, the next condition joins with AND.
 		String connectionType = "";
-		if (m_inputData.getListOfSchemas().size() > 0) {
+		if ((! m_inputData.getFindAllSchemas()) && m_inputData.getListOfSchemas().size() > 0) {
 		  connectionType = "AND ";
 		}
 		else {
@@ -816,6 +815,7 @@ public class DBU_TreeBean implements DataBean
 	        DBU_Tools.trace("Table/View/Index query: " + stmt);
 	  
                 java.sql.PreparedStatement statement = m_env.getConnection().prepareStatement(stmt);
+                try {
                 // JDBC parameter indexes start at 1.
                 for (int i = 0; i < queryValues.size(); i++) {
                   statement.setString(i + 1, (String) queryValues.elementAt(i));
@@ -917,6 +917,10 @@ public class DBU_TreeBean implements DataBean
 			
                 m_objectsFoundInSearch.addElement(objTemp);
 	  }
+	        rs.close();
+	        } finally {
+	          statement.close();
+	        }
 	        }
 		  
                 // User asked for aliases
