@@ -68,8 +68,8 @@ class ExternalServiceProgram extends ExternalProgram
    */
   public String getQualifiedNameForSQL(DBU_Environment environ)
   {
-    // Builds the same text as getQualfiedDisplayName, including the parenthesised entry point.
-    return super.getQualfiedDisplayName(environ) + ((entryPointName != null) ? "(" + entryPointName + ")" : "");
+    // Builds the SQL-formatted qualified name, including the parenthesised entry point.
+    return super.getQualifiedNameForSQL(environ) + ((entryPointName != null) ? "(" + entryPointName + ")" : "");
   }
 
   /**
