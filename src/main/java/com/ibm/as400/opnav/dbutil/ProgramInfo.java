@@ -29,6 +29,13 @@ abstract class ProgramInfo implements Cloneable
 		}
 	}
 	
+	@Override
+	public int hashCode()
+	{
+		// Consistent with equals, which compares toString texts.
+		return toString().hashCode();
+	}
+
 	// Override Object.clone() method implementation.
 	@Override
 	public Object clone()
