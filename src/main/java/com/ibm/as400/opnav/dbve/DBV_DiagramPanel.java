@@ -245,7 +245,7 @@ public class DBV_DiagramPanel extends DBU_GraphPanel
 
                     // A row titled BEGIN DELTA ATTRIBUTES marks that the following attributes
                     // update the values already held by the node.
-                    if (title.trim().equals("BEGIN DELTA ATTRIBUTES") ) {
+                    if (title != null && title.trim().equals("BEGIN DELTA ATTRIBUTES") ) {
                         DBU_Tools.trace("Begin delta attribute processing");
                         deltaType = 1;
                         continue;
@@ -543,6 +543,7 @@ public class DBV_DiagramPanel extends DBU_GraphPanel
         catch (java.sql.SQLException se)
         {
             // On this path m_bDataThreadFailed is not set; only other exceptions set it.
+            closeResultSet(consolidatedData);
             DBU_Message.sendErrorMessage(se, m_AppInstance.getEnvironment(), m_PanelManager.getWindow());
             throw se;
         }
@@ -550,6 +551,7 @@ public class DBV_DiagramPanel extends DBU_GraphPanel
         {
             // Failures in callVEConsolidator itself happen before this try and propagate without
             // these messages.
+            closeResultSet(consolidatedData);
             m_AppInstance.m_bDataThreadFailed = true;
 
             if (DBU_Tools.isTraceOn()) {
@@ -813,12 +815,13 @@ ResultSet             consolidatedData = null;
         } // try
         catch (java.sql.SQLException se)
         {
-
+            closeResultSet(consolidatedData);
             DBU_Message.sendErrorMessage(se, m_AppInstance.getEnvironment(), m_PanelManager.getWindow());
             throw se;
             }
         catch (Exception e)
         {
+            closeResultSet(consolidatedData);
             m_AppInstance.m_bDataThreadFailed = true;
 
             if (DBU_Tools.isTraceOn()) {
@@ -859,6 +862,15 @@ ResultSet             consolidatedData = null;
         vis.waitForWindow();
 }
 
+
+    private void closeResultSet(ResultSet rs)
+    {
+        try {
+            rs.close();
+        } catch (Exception ce) {
+            DBU_Tools.trace("Error closing result set", ce);
+        }
+    }
 
 /**
  * Applies any arrow formatting value carried by the current consolidator row.
@@ -1601,8 +1613,8 @@ public void highlightIcons() {
 
       //force table to repaint after resizing row heights
       AbstractTableModel model = (AbstractTableModel)vt.getModel();
-      // Firing an insert for all rows makes the table lay out and repaint with the new heights.
-      model.fireTableRowsInserted(0, rows);
+      // Firing an update for all rows makes the table repaint with the new heights.
+      model.fireTableRowsUpdated(0, rows - 1);
     }
 
 
