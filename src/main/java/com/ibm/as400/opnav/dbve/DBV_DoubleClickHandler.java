@@ -85,14 +85,14 @@ public class DBV_DoubleClickHandler extends EventHandler implements DoubleClickL
                 true, 
                 true, 
                 nRowIndex, 
-                1);
+                m_expandableColumnIndex);
 
             if (renderer instanceof JTextArea)
             {
                 JTextArea nameComponent = (JTextArea) renderer;
                 // Width is fixed to the column width and height set large (1000), so the preferred
                 // height reflects the text wrapped at that width.
-                nameComponent.setSize(tblTable.getColumnModel().getColumn(1).getWidth(), 1000);
+                nameComponent.setSize(tblTable.getColumnModel().getColumn(m_expandableColumnIndex).getWidth(), 1000);
                 int nHeight = nameComponent.getPreferredSize().height;
 
                 // If the row height is not at the required height, set it.          
