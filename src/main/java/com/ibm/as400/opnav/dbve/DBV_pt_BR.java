@@ -293,7 +293,7 @@ public class DBV_pt_BR extends ListResourceBundle
        { "VE_Stats_Advisor_Panel.SELECT_ALL",                "Selecionar Tudo"},
        { "VE_Stats_Advisor_Panel.TABLE1.COLUMN1",            "Coletar" },
        { "VE_Stats_Advisor_Panel.TABLE1.COLUMN2",            "Coluna" },
-       { "VE_Stats_Advisor_Panel.TABLE1.COLUMN3",            "Cancelar" },
+       { "VE_Stats_Advisor_Panel.TABLE1.COLUMN3",            "Tabela" },
        { "VE_Stats_Advisor_Panel.TABLE1.COLUMN4",            "Esquema" },
        { "VE_Stats_Advisor_Panel.TABLE1.COLUMN5",            "Raz\u00e3o" },
        { "VE_Stats_Advisor_Panel.TABLE1.COLUMN6",            "Sequ\u00eancia de Classifica\u00e7\u00e3o" },
