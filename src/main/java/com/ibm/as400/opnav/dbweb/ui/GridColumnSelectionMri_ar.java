@@ -135,7 +135,7 @@ public class GridColumnSelectionMri_ar extends ListResourceBundle {
 
             {
                 "msgDlg.title",
-                "\u0645\u0644\u0641 \u063A\u064A\u0631 \u0645\u0648\u062C\u0648\u062F"
+                "\u062E\u0637\u0623"
             },
             {
                 "msgDlg.OK",
