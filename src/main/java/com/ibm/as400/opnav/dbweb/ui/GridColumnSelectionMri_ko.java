@@ -30,7 +30,7 @@ public class GridColumnSelectionMri_ko extends ListResourceBundle
    {
       { "dualtable.titleLeft",                 "사용 가능한 데이터:" },
       { "dualtable.titleRight",                "선택한 데이터:" },
-      { "name",                                "   이름" },
+      { "name",                                "이름" },
       { "title",                               "제목" },
       { "description",                         "설명 " },
       { "category",                            "범주" },
