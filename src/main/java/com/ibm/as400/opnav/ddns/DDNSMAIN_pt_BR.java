@@ -70,7 +70,7 @@ public class DDNSMAIN_pt_BR extends ListResourceBundle
     {"FILE_MENU.MANAGE_KEYS.TEXT", "Gerenciar %Chaves"},
     {"FILE_MENU.MANAGE_RNDC.TEXT", "Gerenciar %RNDC"},
     {"FILE_MENU.PRIMARY_ZONE.TEXT", "Zona %principal"},
-    {"FILE_MENU.PROPERTIES.TEXT", "Propriedades de %"},
+    {"FILE_MENU.PROPERTIES.TEXT", "%Propriedades"},
     {"FILE_MENU.REVERSE_MAPPING_RECORDS.TEXT", "Registros de mapeamento %reverso"},
     {"FILE_MENU.SAVE_CONFIGURATION.TEXT", "%Salvar Configuração"},
     {"FILE_MENU.SECONDARY_ZONE.TEXT", "Zona %Secundária"},
