@@ -929,7 +929,7 @@ static final Object[][] contents = {
 "Iniciando"},
 {
 "gld.status.stopped",
-"&Jobs do Servidor"},
+"Parado"},
 {
 "gld.status.stopping",
 "Parando"},
