@@ -127,7 +127,7 @@ public class GldDirSvr_it extends ListResourceBundle
    ,  { "gld.dbsuffix.maxPagedChanged", "Il numero massimo di ricerche simultanee nelle pagine sar\u00E0 modificato da {0} a {1}." }
    ,  { "gld.dltSuffix.title", "Cancellazione suffissi - {0}" }
    ,  { "gld.error.daysHoursBothZero", "Le ore e i giorni della durata massima non possono essere zero entrambi." }
-   ,  { "gld.error.lookup", "Si \u00E8 verificato un errore durante la ricerca di {0} nell''''indirizzario." }
+   ,  { "gld.error.lookup", "Si \u00E8 verificato un errore durante la ricerca di {0} nell''indirizzario." }
    ,  { "gld.error.numberOutOfRange", "''{0}'' non \u00E8 compreso tra {1} e {2}." }
    ,  { "gld.error.parseAttr", "Valore per attributo voce indirizzario \"{0}\" non valido." }
    ,  { "gld.error.valueRequired", "Si richiede un valore per questo campo." }
