@@ -365,9 +365,9 @@ public class GldGeneralBean extends GldDirSvrPropertyBean
 
 		// Autostart configuration when no instance autostart setting exists.
 		GldInstanceAutostartConfigFile tt= new GldInstanceAutostartConfigFile(m_system);
-        // This runs on every save while no instance autostart setting exists, whether or not
-        // changeConfiguration above succeeded.
-        if(!(tt.isInstanceAutoStartExist()))
+        // On V5R5 and later this runs on every save while no instance autostart setting exists,
+        // whether or not changeConfiguration above succeeded.
+        if(m_vrm >= 328960 && !(tt.isInstanceAutoStartExist()))
 		{
 			autostartPgm = new GldAutostart(m_system);
 			try
@@ -938,9 +938,9 @@ public class GldGeneralBean extends GldDirSvrPropertyBean
         }else{
 	        // Start server on autostart ?
 	        int autostart = m_bStartServer ? 1 : 2;
-	        // autostartPgm is created in loadFromConfiguration for this branch. That happens even
-	        // when its retrieval fails.
-	        if (autostart != autostartPgm.getAutostart())
+	        // autostartPgm is created in loadFromConfiguration for this branch. It is null when
+	        // its retrieval fails.
+	        if (autostartPgm != null && autostart != autostartPgm.getAutostart())
 	        {
 	            try {
 	                autostartPgm.setAutostart(autostart);
@@ -1002,6 +1002,8 @@ public class GldGeneralBean extends GldDirSvrPropertyBean
 			}
 			catch(GldException e)
 			{
+				autostartPgm = null;
+				GldDirSvrHelpers.displayGldException(e, m_system, getModalUserTaskManager());
 	        }
 		}
     }
