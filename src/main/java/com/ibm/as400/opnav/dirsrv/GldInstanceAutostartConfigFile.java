@@ -36,6 +36,7 @@ public class GldInstanceAutostartConfigFile {
 			IFSFileInputStream inputStream = new IFSFileInputStream(instanceConfigFile);
 			InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
 			BufferedReader reader = new BufferedReader(inputStreamReader);
+			try {
 			String line;
 			// Any instance entry with autostart enabled is enough
 			while((line=reader.readLine())!=null){
@@ -45,6 +46,9 @@ public class GldInstanceAutostartConfigFile {
 				}
 			}
 			return false;
+			} finally {
+				reader.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (AS400SecurityException e) {
