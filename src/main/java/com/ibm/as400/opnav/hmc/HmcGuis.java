@@ -35,6 +35,7 @@ public class HmcGuis {
     }
 
     public HmcGuis(Frame owner) {
+        m_owner = owner;
     }
 
     public boolean displayLparMessage() {
@@ -76,6 +77,7 @@ public class HmcGuis {
         }
         catch (DisplayManagerException e) {
             Trace.log(Trace.ERROR, e);
+            return;
         }
         // Kept in a field so the commit listener can read the entry the user typed or picked. Each
         // display call replaces it, so the listener reads the most recently shown panel.
@@ -99,6 +101,7 @@ public class HmcGuis {
         }
         catch (DisplayManagerException e) {
             Trace.log(Trace.ERROR, e);
+            return;
         }
         m_cb = (JComboBox)pm.getComponent("COMBOBOX1");
         
@@ -126,7 +129,7 @@ public class HmcGuis {
             // Only the commit action opens the browser. Other commands are ignored.
             if (e.getActionCommand().equalsIgnoreCase("COMMIT")) {
 
-                String selection = (String) m_cb.getSelectedItem().toString();
+                String selection = (m_cb.getSelectedItem() == null) ? null : m_cb.getSelectedItem().toString();
 
                 Trace.log(Trace.INFORMATION, "User selected HMC: "+selection);
                 
