@@ -31,31 +31,21 @@ public class diskEntity {
     id      = p.id;
   }
 
-  public void writeField(RandomAccessFile file) {
+  public void writeField(RandomAccessFile file) throws IOException {
     String s;
-    try {
       // One record per disk holds seven slash-terminated fields and ends in CRLF, e.g.
       // "A1/10/20/40/35/30/15/\r\n".
       s = (id + "/" + x + "/" + y + "/" + x2 + "/" + y2 + "/" + width + "/" + height + "/\r\n");
       // writeBytes keeps only the low byte of each char, so id should be single-byte text.
       file.writeBytes(s);
-      }
-    catch (IOException e) {
-      System.out.println("IO Exception in writing to file");
-      }
   }
 
-  public void writeField2(RandomAccessFile file) {
+  public void writeField2(RandomAccessFile file) throws IOException {
     String s;
-    try {
       // This writes a brace-quoted list with no separator or line end, so the caller must add them
       // between records.
       s = ("{ \"" + id + "\", \"" + x + "\", \"" + y + "\", \"" + x2 + "\", \"" + y2 + "\", \"" + width + "\", \"" + height + "\" }");
       file.writeBytes(s);
-      }
-    catch (IOException e) {
-      System.out.println("IO Exception in writing to file");
-      }
   }
 
   public void printField() {
