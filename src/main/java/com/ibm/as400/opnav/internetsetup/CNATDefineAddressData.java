@@ -141,13 +141,13 @@ public class CNATDefineAddressData extends CNATDataObject
 			strNext = tokens.nextToken();
 			// TYPE ends the statement and any tokens after its value are ignored. Only a statement
 			// that reaches TYPE returns NAT_DATA_OK.
-			if (strNext.startsWith("TYPE"))
+			if (isKeyword(strNext, "TYPE"))
 			{
 				setType(getNextValue(tokens, strNext, operator));
 				bSetType = true; //we have set the type... this is the end if nothing else...
 				break;
 			}
-			else if (strNext.startsWith("IP"))
+			else if (isKeyword(strNext, "IP"))
 			{
 				// Values are appended to the lists, which are never cleared here, so parse expects
 				// a newly constructed object.
@@ -221,8 +221,8 @@ public class CNATDefineAddressData extends CNATDataObject
 			}
 			else
 			{
-				// Any other token names an interface. IP and TYPE are matched by prefix, so a name
-				// starting with either is read as that keyword.
+				// Any other token names an interface. IP and TYPE match only alone or followed by
+				// an operator, so a name that merely starts with either stays a name.
 				setInterfaceSpec(NAT_DATA_DA_SPEC_INTF);
 				if (strNext.startsWith("{"))
 				{
@@ -253,6 +253,16 @@ public class CNATDefineAddressData extends CNATDataObject
 		setModified(false);
 
 		return (bSetType ? NAT_DATA_OK : NAT_DATA_NOT_VALID);
+	}
+
+	private static boolean isKeyword(String strToken, String strKeyword)
+	{
+		if (strToken.startsWith(strKeyword) == false)
+			return false;
+		if (strToken.length() == strKeyword.length())
+			return true;
+		char c = strToken.charAt(strKeyword.length());
+		return (c == '=' || c == '<' || c == '>');
 	}
 
 	/**
