@@ -107,15 +107,22 @@ public class CNATHideAddressData extends CNATDataObject
 				return 1;
 			}
 
-			// behind address and port, optionally followed by TIMEOUT
+			// behind address and port, optionally followed by a keyword
 			token = getNextAddress( parm, addrTokens );
 			this.setBehindAddr( addrTokens[0] );
 			this.setBehindPort( addrTokens[1] );
 
-			// TIMEOUT may likewise be the token that getNextAddress read past. The loop below
+			// TIMEOUT, MAXCON or JRN may likewise be the token that getNextAddress read past. The loop below
 			// would never see it, so it is handled here, with addrTokens reused as scratch.
 			if ( token.startsWith( "TIMEOUT" ) ) {
 				this.setTimeout( getNextValue( parm, token, addrTokens ) );
+			}
+			else if ( token.startsWith( "MAXCON" ) ) {
+				this.setMaxCon( getNextValue( parm, token, addrTokens ) );
+			}
+			else if ( token.startsWith( "JRN" ) ) {
+				this.setJournaling( getNextValue( parm, token, addrTokens ) );
+				jrnFound = 1;
 			}
 		}
 
