@@ -62,6 +62,7 @@ public class HTTPAccessLogPropertiesAdvancedButtonHandler extends EventHandler i
     catch(DisplayManagerException ex)
     {
       ex.displayUserMessage(null);
+      return;
     }
     httpAccessLogAdvanced.setExitOnClose(false);
     httpAccessLogAdvanced.setVisible(true);
