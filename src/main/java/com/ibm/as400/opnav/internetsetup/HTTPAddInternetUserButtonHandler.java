@@ -59,6 +59,7 @@ public class HTTPAddInternetUserButtonHandler extends EventHandler implements Ac
     catch(DisplayManagerException ex)
     {
       ex.displayUserMessage(null);
+      return;
     }
     okButton = (JButton)httpAddInternetUser.getComponent("OK_BUTTON");
     // OK starts disabled because every field starts empty. The dialog's page handler enables it
