@@ -56,6 +56,7 @@ public class HTTPAddInternetUserHandler extends EventHandler implements ActionLi
     catch(DisplayManagerException ex)
     {
       ex.displayUserMessage(null);
+      return;
     }
 
     httpAddInternetUser.setExitOnClose(false);
