@@ -80,6 +80,7 @@ public class HTTPBrowseButtonHandler extends EventHandler implements DataBean, A
 			directorySelectionPanelManager = new PanelManager("com.ibm.as400.opnav.internetsetup.httpwiz", "HTTPDirectorySelectionDialog",  beans,  (JFrame)super.panelManager.getWindow());
 		}catch(DisplayManagerException dme){
 			dme.displayUserMessage(null);
+			return;
 		}
 
 		// Catch "file chosen" event
