@@ -193,11 +193,11 @@ public class HTTPHelper
           IFSFile directory;
 
           // Returns false when a plain file already sits at the path, or on any exception.
-          // Otherwise it returns the result of mkdirs, which also creates missing parent
-          // directories.
+          // Returns true when the directory already exists. Otherwise it returns the result of
+          // mkdirs, which also creates missing parent directories.
           directory = new IFSFile(as400, path);
 	  
-	  if (directory.exists() && directory.isFile())
+	  if (directory.exists())
 	  {
 	     if (directory.isFile())
 	     {
