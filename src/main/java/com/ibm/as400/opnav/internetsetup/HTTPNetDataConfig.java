@@ -155,6 +155,8 @@ public class HTTPNetDataConfig
       // plus "sample.mac" gives "/netdata/sample.mac".
       String streamName = macroDir + macroName;
       IFSTextFileOutputStream os = new IFSTextFileOutputStream(as400, streamName, ASCII_CCSID);
+      try
+      {
 
       HTTPHTMLHelper h = new HTTPHTMLHelper();
 
@@ -175,8 +177,11 @@ public class HTTPNetDataConfig
       os.write("</HTML>");                                                                      os.write(ASCII_LINE_BREAK);
       // No line break follows the closing "%}".
       os.write("%}");
-
-      os.close();
+      }
+      finally
+      {
+        os.close();
+      }
     }
     catch(Exception oops)
     {
