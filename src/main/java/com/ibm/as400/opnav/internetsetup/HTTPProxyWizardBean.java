@@ -43,6 +43,7 @@ public class HTTPProxyWizardBean
 
     private WizardManager       m_wizard;       	  	// Wizard manager for this bean
     private HTTPProxyWizardMain m_wizardmain;
+    private PlatformException m_writeConfigException;
     private HTTPServerConfig m_httpServerConfig;
     private TCPIPInterface	m_ipInterface;
     private VirtualIPDataBean   m_vipBean;
@@ -98,9 +99,13 @@ public class HTTPProxyWizardBean
 
     public void commitWizardData()
         throws PlatformException {
-        // writeConfig catches its own PlatformException, so both instances are still started even
-        // when writing the configuration stopped partway.
+        // writeConfig keeps any PlatformException it catches; it is thrown here so the instances
+        // are not started when writing the configuration stopped partway.
         writeConfig();
+        if (m_writeConfigException != null)
+        {
+            throw m_writeConfigException;
+        }
         // Need to start the server instances
         m_httpServerConfig.startServerInstance(getinstanceName());  // Start the proxy server instance
         m_httpServerConfig.startServerInstance(HTTP_ADMIN_INSTANCE_NAME); // start the *ADMIN instance
@@ -299,6 +304,8 @@ public class HTTPProxyWizardBean
             getWizardManager().getDelegateManager(SUMMARY_PANEL_NAME);
         // The wait cursor is turned off again on both the success and the failure path below.
         summPage.setWaitCursor(true);
+        m_writeConfigException = null;
+        boolean bConfigOpen = false;
 
         try {
             m_httpServerConfig.createConfig(getinstanceName());
@@ -308,6 +315,7 @@ public class HTTPProxyWizardBean
             // The config must be created before it is opened; every addDirective below writes into
             // this open config until closeConfig.
             m_httpServerConfig.openConfig(getinstanceName());
+            bConfigOpen = true;
 
             // Add the directives
             m_httpServerConfig.addDirective("Proxy http:*", 3, 0);  // Enable the proxy server by default
@@ -355,14 +363,27 @@ public class HTTPProxyWizardBean
                 m_httpServerConfig.addDirective("HostName " + getIPAddress(), 3, 0);
             }
             m_httpServerConfig.addDirective("Port " + 		 getPortToBindTo(), 3, 0);
+            bConfigOpen = false;
             m_httpServerConfig.closeConfig();
 
         }
         catch (PlatformException e)
         {
-            // A failure skips every remaining directive and closeConfig; the error is only
-            // printed, and the caller is not told.
+            // A failure skips every remaining directive; an opened config is still closed, and the
+            // error is printed and kept for commitWizardData.
             System.out.println (e);
+            m_writeConfigException = e;
+            if (bConfigOpen)
+            {
+                try
+                {
+                    m_httpServerConfig.closeConfig();
+                }
+                catch (PlatformException e2)
+                {
+                    System.out.println (e2);
+                }
+            }
             // End the cursor
             summPage.setWaitCursor(false);
         }
@@ -588,8 +609,8 @@ public class HTTPProxyWizardBean
         }
         try
         {
-            // If the server calls throw, both fields remain empty vectors. Later calls then return
-            // early, and the duplicate check in setinstanceName finds nothing.
+            // If the server calls throw, both fields are reset to null so a later call reads the
+            // names again.
             instanceNames = new Vector();
             configNames = new Vector();
 
@@ -598,6 +619,8 @@ public class HTTPProxyWizardBean
         }
         catch(PlatformException e)
         {
+            instanceNames = null;
+            configNames = null;
             // A failure to read the names is reported with the missing-PTFs message as an
             // IllegalUserDataException.
             throw new IllegalUserDataException(HTTPWizardMain.m_StringTable.getString("HTTP_INTERNET_PTFS_NOT_INSTALLED") );
