@@ -228,7 +228,7 @@ implements WizardStateMachine, HTTPProxyWizardConstants, java.io.Serializable, P
 
 	  public void setPluginSubWizard(boolean subWizard)
 	  {
-		  m_bRunAsSubWizard=true;
+		  m_bRunAsSubWizard=subWizard;
 	  } //setPluginSubWizard()
 
 	  public boolean isPluginSubWizard()
