@@ -260,7 +260,7 @@ public class OpNavMRI_it extends ListResourceBundle
 		{ BAD_ROOT_ATTRIBUTE,								"L''attributo 'Root' nella chiave registro primario per ''{0}'' non può essere una stringa vuota" },
 		{ BAD_INSTANCE_ATTRIBUTE,							"L''attributo istanza ''{0}'' nella chiave registro primario per ''{1}'' non è {2} o {3}" },
 		{ NO_COMPONENTS_DEFINED,							"Nessun componente definito per l''applicazione ''{0}''" },
-		{ COMPONENTS_OMITTED,								"Almeno un componente deve essere definito per l''applicazion'e ''{0}'' " },
+		{ COMPONENTS_OMITTED,								"Almeno un componente deve essere definito per l''applicazione ''{0}'' " },
 		{ NO_LIST_MANAGER_FOUND,							"Nessun gestore elenco trovato per il tipo root ''{0}'' nell''applicazione ''{1}''" },
 		{ HANDLERS_KEY_MISSING,								"Gestori chiave registro non definiti per il componente ''{0}''" },
 		{ DUPLICATE_FOLDER_TYPE,							"Il tipo cartella ''{0}'' definita nel componente {1} è anche definita nel componente {2}" },
