@@ -551,8 +551,8 @@ public class SimpleObjectListVector extends Vector
           String sSystemName = rs.getString(2);
           String sSQLName = rs.getString(NAME);
 
-          // makeGoodDisplayName can throw. That ends the loop at the catch below and keeps the
-          // rows already added.
+          // makeGoodDisplayName can throw. That ends the loop at the catch below, and the error is
+          // thrown on as a ProgramCallException.
           sSQLName = makeGoodDisplayName(sSQLName);
 
           String desc = rs.getString(TEXT);
@@ -583,6 +583,11 @@ public class SimpleObjectListVector extends Vector
       }
       catch (Exception e)
       {
+      }
+
+      if (exception != null)
+      {
+        throw new ProgramCallException(exception.getLocalizedMessage(), m_systemObject);
       }
     }
     else if (getObjectType().equals("*MSGQ") || getObjectType().equals("*LIB") || getObjectType().equals("*ALL"))
