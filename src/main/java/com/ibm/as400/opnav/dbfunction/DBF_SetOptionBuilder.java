@@ -2197,7 +2197,7 @@ implements TaskActionListener
           {
             m_sTimeFormat = env.getString("TIME_FORMAT_EUR");
           }
-          else if (timeFormatResult.equals("JIS"))
+          else if (timeFormatResult.equals("*JIS"))
           {
             m_sTimeFormat = env.getString("TIME_FORMAT_JIS");
           }
