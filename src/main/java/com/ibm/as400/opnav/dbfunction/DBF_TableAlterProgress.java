@@ -345,23 +345,23 @@ public class DBF_TableAlterProgress extends DBU_UTMDataBean implements DBF_Progr
             m_idDetails[DETAILS_JOB_ROW][DETAILS_VALUE_COLUMN].setUserObject(m_alterJob);
 
             String sParallelDegree = resultSet.getString(3);
-            if (sParallelDegree.equals("*NONE"))
+            if ("*NONE".equals(sParallelDegree))
             {
                 sParallelDegree = m_env.getString("NO_PARALLEL_PROCESSING");
             }
-            else if (sParallelDegree.equals("*NBRTASKS"))
+            else if ("*NBRTASKS".equals(sParallelDegree))
             {
                 sParallelDegree = m_env.getString("NUMBER_OF_TASKS");
             }
-            else if (sParallelDegree.equals("*OPTIMIZE"))
+            else if ("*OPTIMIZE".equals(sParallelDegree))
             {
                 sParallelDegree = m_env.getString("MANAGED_BY_OPTIMIZER");
             }
-            else if (sParallelDegree.equals("*MAX"))
+            else if ("*MAX".equals(sParallelDegree))
             {
                 sParallelDegree = m_env.getString("MANAGED_BY_OPTIMIZER_MAXIMUM");
             }
-            else if (sParallelDegree.equals("*IO"))
+            else if ("*IO".equals(sParallelDegree))
             {
                 sParallelDegree = m_env.getString("IO_PARALLEL_PROCESSING");
             }
