@@ -1699,6 +1699,7 @@ public class DBV_App
 	    	   Statement  statementForTmFilter;
 	    	   ResultSet  resultSet;
 	    	   statementForTmFilter = m_env.getConnection().createStatement();
+	    	   try {
 	    	   resultSet = statementForTmFilter.executeQuery(sql);
 	    	   
 	    	   // m_statementID is null afterwards when the snapshot has no row with QQRID 1000.
@@ -1710,7 +1711,9 @@ public class DBV_App
 	    	   }
 	    	   
 	    	   try { resultSet.close(); } catch (Exception e) { }
+	    	   } finally {
 	    	   try { statementForTmFilter.close(); } catch (Exception e) { }
+	    	   }
 	    	   
 	    	   return strStatementText;
 	      }
