@@ -161,4 +161,15 @@ class DatabaseJobsTest {
 		assertTrue(assertThrows(IllegalUserDataException.class, () -> column.setSystemName("PART NO")).getMessage()
 				.startsWith("PART NO is not a valid system delimited identifier."));
 	}
+
+	/** An index built with the system value's degree sets the SQL special value DEFAULT, which SET CURRENT DEGREE takes. */
+	@Test
+	void theSystemValueDegreeIsSetAsDefault() throws Exception {
+		DBF_ChangeQueryAttributesBean degree = new DBF_ChangeQueryAttributesBean(DBF_ChangeQueryAttributesBean.SET_CURRENT_DEGREE_INDEX_BUILD_OPERATION);
+		degree.setEnvironment(env);
+		degree.load();
+		degree.setProcessingOption(env.getString("USE_SYSTEM_VALUE"));
+		assertEquals("SET CURRENT DEGREE = 'DEFAULT'", degree.getScript().get(0).getStatement());
+	}
+
 }
