@@ -172,4 +172,22 @@ class DatabaseJobsTest {
 		assertEquals("SET CURRENT DEGREE = 'DEFAULT'", degree.getScript().get(0).getStatement());
 	}
 
+	/** A current user filter without a wildcard lists the jobs running under that user, not those of a user whose name begins with it. */
+	@Test
+	void aCurrentUserFilterWithoutWildcardListsThatUserAlone() throws Exception {
+		Path answers = dir.resolve("jobs.txt");
+		Files.writeString(answers, "list.Job = name=QZDASOINIT; user=QUSER; number=000101; 305=BOB\n"
+				+ "list.Job = name=QZDASOINIT; user=QUSER; number=000102; 305=BOBBY\n");
+		System.setProperty("as400.standin.answers", answers.toString());
+		try {
+			DBF_JobListGridBean jobs = new DBF_JobListGridBean(env, null);
+			jobs.setCurrentUserFilter("BOB");
+			jobs.load();
+			assertEquals(1, jobs.getJobListGridRowCount());
+			assertEquals("000101", ((com.ibm.as400.access.Job) jobs.getJobListGridRowAt(0)[0].getUserObject()).getNumber());
+		} finally {
+			System.clearProperty("as400.standin.answers");
+		}
+	}
+
 }
