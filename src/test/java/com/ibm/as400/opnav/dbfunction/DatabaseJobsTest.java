@@ -190,4 +190,17 @@ class DatabaseJobsTest {
 		}
 	}
 
+	/** A task that ends before its wait dialog is up ends without an error, and no wait dialog stays. */
+	@Test
+	void aWaitMessageEndedBeforeItsDialogIsUpDoesNotFail() throws Exception {
+		DBF_WaitMessage wait = new DBF_WaitMessage(env, "Building the index");
+		wait.show();
+		wait.destroy("The index was built.");
+		for (Thread t : Thread.getAllStackTraces().keySet())
+			if (t.getName().equals("WAIT_MESSAGE_THREAD"))
+				t.join(10000);
+		SwingUtilities.invokeAndWait(() -> { });
+		for (Window w : Window.getWindows())
+			assertTrue(!(w.isShowing() && w instanceof Dialog), () -> ((Dialog) w).getTitle());
+	}
 }
