@@ -141,7 +141,7 @@ public class DBGMRI_da extends ListResourceBundle
 
 {"@Options_Tab.SCHEMA_QUALIFY_NAMES_CHK","AJAX:TRUE;CELL:0,2;"},
 
-{"@Options_Tab.SQL_PRIVILEGE_CHK","AJAX:TRUE;HELPTITLE:Generate labels;CELL:0,6;"},
+{"@Options_Tab.SQL_PRIVILEGE_CHK","AJAX:TRUE;HELPTITLE:Include SQL privilege statements;CELL:0,6;"},
 
 {"@Options_Tab.TABLE_VERSIONING_CHK","AJAX:TRUE;CELL:0,11;"},
 
