@@ -291,7 +291,7 @@ extends ListResourceBundle {
             "CELL:0,3;"},
         {"@Options_Tab.SQL_PRIVILEGE_CHK",
             "AJAX:TRUE;" +
-            "HELPTITLE:Generate labels;" +
+            "HELPTITLE:Include SQL privilege statements;" +
             "CELL:0,1;"},
         {"@Output_Tab",
             "ROWS:2;" +
