@@ -44,7 +44,7 @@ public class DBGMRI_en extends ListResourceBundle
     { "@Format_Tab.DBG_STANDARDSBUTTONGROUP" , "AJAX:TRUE;ROWS:2;CELL:0,0;HELPGEN:FALSE;COLUMNS:2;" },
     { "@Format_Tab.Group1" , "ROWS:9;CELL:0,1;HELPGEN:FALSE;COLUMNS:1;" },
     { "@Format_Tab.Group2" , "ROWS:3;INSETTOP:15;CELL:0,0;INSETBOTTOM:15;COLUMNS:1;" },
-    { "@Format_Tab.SQL_PRIVILEGE_CHK" , "AJAX:TRUE;HELPTITLE:Generate labels;CELL:0,1;" },
+    { "@Format_Tab.SQL_PRIVILEGE_CHK" , "AJAX:TRUE;HELPTITLE:Include SQL privilege statements;CELL:0,1;" },
     { "@International_Tab" , "ROWS:5;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:2;" },
     { "@International_Tab.DBG_COMBO_DATE_FORMAT" , "AJAX:TRUE;FILL:HORIZONTAL;HELPGEN:FALSE;CELL:1,0;COLSPAN:0;CONTROL-TYPE:COMBOBOX;" },
     { "@International_Tab.DBG_COMBO_DATE_FORMAT.CAPTION" , "INSETLEFT:20;CELL:0,0;" },
