@@ -83,7 +83,7 @@ public class DBGMRI_nl extends ListResourceBundle
     /*57*/ {"@Options_Tab.OBFUSCATE_CHK",                  "AJAX:TRUE;CELL:0,10;"},
     /*58*/ {"@Options_Tab.ROW_AND_COLUMN_ACCESS_CHK",      "AJAX:TRUE;CELL:0,11;"},
     /*59*/ {"@Options_Tab.SCHEMA_QUALIFY_NAMES_CHK",       "AJAX:TRUE;CELL:0,3;"},
-    /*60*/ {"@Options_Tab.SQL_PRIVILEGE_CHK",              "AJAX:TRUE;HELPTITLE:Generate labels;CELL:0,1;"},
+    /*60*/ {"@Options_Tab.SQL_PRIVILEGE_CHK",              "AJAX:TRUE;HELPTITLE:Include SQL privilege statements;CELL:0,1;"},
     /*61*/ {"@Output_Tab",                                 "ROWS:2;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:4;"},
     /*62*/ {"@Output_Tab.DBG_BUTTON_BROWSE",               "HELPGEN:FALSE;CELL:2,2;COLSPAN:0;"},
     /*63*/ {"@Output_Tab.DBG_CHECK_APPEND",                "INSETLEFT:20;AJAX:TRUE;HELPGEN:FALSE;CELL:0,5;COLSPAN:0;"},
