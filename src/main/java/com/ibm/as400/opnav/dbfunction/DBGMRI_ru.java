@@ -71,7 +71,7 @@ public class DBGMRI_ru extends ListResourceBundle {
 		{"@Options_Tab.OBFUSCATE_CHK","AJAX:TRUE;CELL:0,10;"},
 		{"@Options_Tab.ROW_AND_COLUMN_ACCESS_CHK","AJAX:TRUE;CELL:0,11;"},
 		{"@Options_Tab.SCHEMA_QUALIFY_NAMES_CHK","AJAX:TRUE;CELL:0,3;"},
-		{"@Options_Tab.SQL_PRIVILEGE_CHK","AJAX:TRUE;HELPTITLE:Generate labels;CELL:0,1;"},
+		{"@Options_Tab.SQL_PRIVILEGE_CHK","AJAX:TRUE;HELPTITLE:Include SQL privilege statements;CELL:0,1;"},
 		{"@Output_Tab","ROWS:2;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:4;"},
 		{"@Output_Tab.DBG_BUTTON_BROWSE","HELPGEN:FALSE;CELL:2,2;COLSPAN:0;"},
 		{"@Output_Tab.DBG_CHECK_APPEND","INSETLEFT:20;AJAX:TRUE;HELPGEN:FALSE;CELL:0,5;COLSPAN:0;"},
