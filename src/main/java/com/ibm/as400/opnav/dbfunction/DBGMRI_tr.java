@@ -127,7 +127,7 @@ public class DBGMRI_tr extends ListResourceBundle
       { "@Options_Tab.SCHEMA_QUALIFY_NAMES_CHK", "AJAX:TRUE;CELL:0,3;" },
       {
           "@Options_Tab.SQL_PRIVILEGE_CHK",
-          "AJAX:TRUE;HELPTITLE:Generate labels;CELL:0,1;" },
+          "AJAX:TRUE;HELPTITLE:Include SQL privilege statements;CELL:0,1;" },
       { "@Output_Tab",
           "ROWS:2;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:4;" },
       { "@Output_Tab.DBG_BUTTON_BROWSE",
