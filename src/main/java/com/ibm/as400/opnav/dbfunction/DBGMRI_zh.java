@@ -114,7 +114,7 @@ public class DBGMRI_zh extends ListResourceBundle {
       { "@Options_Tab.ROW_AND_COLUMN_ACCESS_CHK", "AJAX:TRUE;CELL:0,10;" },
       { "@Options_Tab.SCHEMA_QUALIFY_NAMES_CHK", "AJAX:TRUE;CELL:0,2;" },
       { "@Options_Tab.SQL_PRIVILEGE_CHK",
-          "AJAX:TRUE;HELPTITLE:Generate labels;CELL:0,6;" },
+          "AJAX:TRUE;HELPTITLE:Include SQL privilege statements;CELL:0,6;" },
       { "@Options_Tab.TABLE_VERSIONING_CHK", "AJAX:TRUE;CELL:0,11;" },
       { "@Output_Tab", "ROWS:2;HELPPLUGIN:com.ibm.iseries.dv.help.doc;COLUMNS:4;" },
       { "@Output_Tab.DBG_BUTTON_BROWSE", "HELPGEN:FALSE;CELL:2,2;COLSPAN:0;" },
