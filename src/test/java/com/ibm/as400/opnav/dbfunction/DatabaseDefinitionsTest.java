@@ -84,6 +84,16 @@ class DatabaseDefinitionsTest
             c.createStatement().execute("COMMENT ON ALIAS SALES.PACKPROC IS 'Packs an order'");
             c.createStatement().execute("CREATE ALIAS SALES.OLDPROC AS $$ void run() { } $$");
             c.createStatement().execute("CREATE ALIAS SALES.RESTOCK AS $$ void run() { } $$");
+            // an SQL procedure whose program the host's SET OPTION catalog (QSYS2.SYSPROGRAMSTAT) records with the time format *JIS
+            c.createStatement().execute("CREATE ALIAS SALES.JISPROC AS $$ void run() { } $$");
+            StringBuilder columns = new StringBuilder();
+            for (String column : ("ISOLATION DBGVIEW DEFAULT_SCHEMA DYNAMIC_DEFAULT_SCHEMA SQLPATH NAMING TARGET_RELEASE ALLOW_COPY_DATA ALLOW_BLOCK CURRENT_RULES DECFLOAT_ROUNDING_MODE"
+                                   + " SORT_SEQUENCE LANGUAGE_IDENTIFIER SORT_SEQUENCE_SCHEMA SORT_SEQUENCE_NAME USER_PROFILE DYNAMIC_USER_PROFILE CLOSE_SQL_CURSOR DELAY_PREPARE"
+                                   + " RDB_CONNECTION_METHOD C_NUL_REQUIRED EXTENDED_INDICATOR DATE_FORMAT DATE_SEPARATOR TIME_FORMAT TIME_SEPARATOR DECRESULT_MAXIMUM_PRECISION"
+                                   + " DECRESULT_MAXIMUM_SCALE DECRESULT_MINIMUM_DIVIDE_SCALE SYSTEM_TIME_SENSITIVE").split(" "))
+                columns.append(column).append(" VARCHAR(128), ");
+            c.createStatement().execute("CREATE TABLE QSYS2.SYSPROGRAMSTAT (" + columns + "PROGRAM_SCHEMA VARCHAR(10), PROGRAM_NAME VARCHAR(10))");
+            c.createStatement().execute("INSERT INTO QSYS2.SYSPROGRAMSTAT (PROGRAM_SCHEMA, PROGRAM_NAME, TIME_FORMAT) VALUES ('SALES', 'JISPROC', '*JIS')");
             c.createStatement().execute("CREATE ALIAS SALES.TAXRATE AS $$ String run() throws Exception { Class.forName(\"com.ibm.as400.access.HostStandIn\").getMethod(\"request\", String.class).invoke(null, \"PROGRAM SALES/TAXPGM\"); return null; } $$");
         }
     }
@@ -715,6 +725,22 @@ class DatabaseDefinitionsTest
             c.createStatement().execute("CALL SALES.RESTOCK()");
         }
         assertTrue(found("SELECT * FROM SALES.ORDERS WHERE ORDERNO = 88"));
+    }
+
+    /** Definition on an SQL procedure whose program the host's catalog records with the time format *JIS keeps that option in the statement it sends (SET OPTION TIMFMT = *JIS). */
+    @Test
+    void definitionOfAnSQLProcedureKeepsItsJISTimeFormat() throws Exception
+    {
+        Window dialog = onRow("Procedures", "JISPROC", "Definition", "SALES.JISPROC");
+        JTextField name = (JTextField)named(dialog, "GENERAL_TAB.NAME");
+        for (int tries = 0; tries < 50 && name.getText().isEmpty(); tries++) // the dialog fills its fields a moment after it shows
+            Thread.sleep(100);
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "SQL_BODY")).setText("BEGIN INSERT INTO SALES.ORDERS VALUES (89, 'JIS'); END");
+            ((AbstractButton)named(dialog, "SET_OPTION_CHK")).doClick();
+        });
+        ok(dialog, "OK_BTN");
+        assertTrue(log().contains("SQL ALTER SPECIFIC PROCEDURE SALES.JISPROC REPLACE () ") && log().contains(" SET OPTION TIMFMT = *JIS "), log());
     }
 
     /** The routine dialog's external program, once the dialog has filled it (a moment after it shows). */
