@@ -632,6 +632,30 @@ class DatabaseDefinitionsTest
         assertTrue(log().endsWith("PROGRAM SALES/SHIPPGM" + System.lineSeparator()), log());
     }
 
+    /** New > Procedure > External: the language chosen Java hides the debug mode of the Options page, and the language chosen C shows it again. */
+    @Test
+    void debugModeOfANewExternalProcedureIsHiddenForJavaOnly() throws Exception
+    {
+        open(app.getFrame().getTree().getJTree(), "SALES");
+        click(null, null);
+        javax.swing.JMenu procedure = (javax.swing.JMenu)menu().stream().filter(i -> "Procedure".equals(i.getText())).findFirst().get();
+        SwingUtilities.invokeLater(((javax.swing.JMenuItem)procedure.getMenuComponent(0))::doClick); // External
+        Window dialog = window("New External Procedure");
+        JComboBox<?> language = (JComboBox<?>)named(dialog, "GENERAL_TAB.LANGUAGE");
+        java.awt.Component debugMode = named(dialog, "OPTIONS_TAB.DEBUG_MODE");
+        boolean[] shown = new boolean[2];
+        SwingUtilities.invokeAndWait(() -> {
+            for (int i = 0; i < language.getItemCount(); i++)
+                if ("JAVA".equalsIgnoreCase(language.getItemAt(i).toString()))
+                    language.setSelectedIndex(i);
+        });
+        SwingUtilities.invokeAndWait(() -> shown[0] = debugMode.isVisible());
+        SwingUtilities.invokeAndWait(() -> choose(language, "C"));
+        SwingUtilities.invokeAndWait(() -> shown[1] = debugMode.isVisible());
+        ok(dialog, "CANCEL_BTN");
+        assertTrue(!shown[0] && shown[1], "debug mode shown for Java: " + shown[0] + ", for C: " + shown[1]);
+    }
+
     /** New > Function > External on the schema creates the scalar function of the return type chosen and the program named (CREATE FUNCTION ... EXTERNAL NAME), which a query calls. */
     @Test
     void newExternalFunctionOfASchemaIsCreated() throws Exception
