@@ -1154,7 +1154,7 @@ class OpNavContextMenu
 
          int action = actionDesc.getMenubarAction();
          String menuVerb = actionDesc.getMenuVerb();
-         if(action == 5 && menuVerb == "FILE")
+         if(action == 5 && "FILE".equals(menuVerb))
          {
 			String verb = actionDesc.getVerb();
 			int id = actionDesc.getID();
@@ -1217,7 +1217,7 @@ class OpNavContextMenu
    private boolean deleteMenuItem(JPopupMenu menu, String verb, int position)
    {
 
-      if(verb != "UNINITIALIZED")
+      if(!"UNINITIALIZED".equals(verb))
       {
          // The verb search also looks one level into named submenus. A missing verb is logged and
          // returns false.
