@@ -1216,7 +1216,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 			    //
 			    if (m_navSort != null) {
 			    	int nbrSorts = m_navSort.size();
-			    	for (int s=0; s<nbrSorts; s++) {
+			    	for (int s=nbrSorts-1; s>=0; s--) {
 			    		NavSortOrder sortInfo = m_navSort.get(s);
 				    	boolean bNumeric = false;
 				    	boolean bDate = false;
