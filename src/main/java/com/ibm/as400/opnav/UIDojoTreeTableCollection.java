@@ -1332,7 +1332,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
                                         case 3:
                                             icomp = nodeProp.compareTo(val);
                                             // if the current node prop. value is less than or equal the condition value, select the node
-                                            if (icomp <= 0) bMatch = true;
+                                            if (bNegate ? icomp > 0 : icomp <= 0) bMatch = true;
 								            break;
                                         case 4:
                                             icomp = nodeProp.compareTo(val);
@@ -1344,7 +1344,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
                                             break;
                                         case 5:
                                             icomp = nodeProp.compareTo(val);
-                                            if (icomp >= 0) bMatch = true;
+                                            if (bNegate ? icomp < 0 : icomp >= 0) bMatch = true;
                                             break;
                                         case 6:
                                             if (bNegate) {
