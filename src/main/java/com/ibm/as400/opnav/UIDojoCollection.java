@@ -1148,7 +1148,7 @@ public class UIDojoCollection extends NavCollectionAdapter
                                 else
                                 {
                                     icomp = nodeProp.compareTo(val);
-                                    if (icomp <= 0)
+                                    if (bNegate ? icomp > 0 : icomp <= 0)
                                         bMatch = true;
 
                                 }
@@ -1206,7 +1206,7 @@ public class UIDojoCollection extends NavCollectionAdapter
                                 else
                                 {
                                     icomp = nodeProp.compareTo(val);
-                                    if (icomp >= 0)
+                                    if (bNegate ? icomp < 0 : icomp >= 0)
                                         bMatch = true;
                                 }
                                 break;
