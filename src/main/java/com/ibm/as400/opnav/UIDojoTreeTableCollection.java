@@ -667,6 +667,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 		    		if (label.equals("TEMPTEMP")) {
 		    			// replace this node
 		            	nodeId = new UIDojoNodeId("UIDOJO_NODE_TYPE", String.valueOf(index));
+		            	items = null;
 
 		    			try {
 		    	            Object result = m_getRowAtM.invoke(m_dataBean, index);
