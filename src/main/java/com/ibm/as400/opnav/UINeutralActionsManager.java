@@ -410,9 +410,8 @@ public class UINeutralActionsManager implements ActionsManager, ICciBindable
       		(m_cciContext.getConsoleContext().getConsoleID()                   != null) && 
           (m_cciContext.getConsoleContext().getConsoleID().equals("com.ibm.iseries.webnav")  == true))
           m_bWebConsole = true;
-      // The parent UTM is captured only once. When it is unset, getUIContext must be non-null
-      // here.
-      if (m_parentUTM == null)
+      // The parent UTM is captured only once, from a context that has a UI context.
+      if (m_parentUTM == null && m_cciContext.getUIContext() != null)
         m_parentUTM = (UserTaskManager)m_cciContext.getUIContext().getContextObject(UserTaskManager.class);
     }
   }
