@@ -200,7 +200,7 @@ public class PropertiesManagerLoader
                 m_bWebConsole = true;
             }
             // take the parent UserTaskManager from the UI context if not set yet
-            if(m_parentUTM == null) {
+            if(m_parentUTM == null && m_cciContext.getUIContext() != null) {
                 m_parentUTM = (UserTaskManager)m_cciContext.getUIContext().getContextObject(UserTaskManager.class);
             }
         }
