@@ -567,9 +567,9 @@ public class UINeutralBrowseObjectsDataBean extends UIDojoDataBean implements Da
     // ObjectTableSelection may also be null or empty. If it is null,
     // set the m_iObjectTableSelection to null.
 
-    if (selected != null)
+    if (selected != null && selected.length > 0)
     {
-      // An empty array leaves the stored selection as it was; only null replaces it.
+      // An empty array or null replaces the stored selection.
       if (selected.length > 0)
       {
         if (m_iFilteredRowCount > 0)
