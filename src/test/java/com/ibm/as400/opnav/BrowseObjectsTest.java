@@ -1,9 +1,11 @@
 package com.ibm.as400.opnav;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.ui.framework.IllegalUserDataException;
 import com.ibm.ui.framework.UserTaskManager;
 
 import java.awt.Component;
@@ -72,6 +74,23 @@ class BrowseObjectsTest
         assertTrue(objects.loadObjectListFromAS400());
         assertTrue(objects.size() == 2);
         assertTrue(Files.readString(dir.resolve("host.log")).contains("PCML qgyclst qgyclst.closeHand=00000005"));
+    }
+
+    @Test
+    void anObjectDeselectedAgainIsNotConfirmed(@TempDir Path dir) throws Exception
+    {
+        Files.writeString(dir.resolve("answers.txt"), String.join("\n",
+            "pcml.qgyolobj.listInfo.rcdsReturned = int:2", "pcml.qgyolobj.listInfo.totalRcds = int:2",
+            "pcml.qgyolobj.receiver.name[0] = MYLIB", "pcml.qgyolobj.receiver.lib[0] = QSYS", "pcml.qgyolobj.receiver.type[0] = *LIB",
+            "pcml.qgyolobj.receiver.name[1] = SALES", "pcml.qgyolobj.receiver.lib[1] = QSYS", "pcml.qgyolobj.receiver.type[1] = *LIB", ""));
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+
+        UINeutralBrowseSimpleObjectsDataBean libraries = new UINeutralBrowseSimpleObjectsDataBean(new AS400("MYSYS"), "*LIB", "", false);
+        libraries.load();
+        libraries.setSimpleObjectTableSelection(new int[] { 1 }); // the user picks SALES
+        libraries.setSimpleObjectTableSelection(new int[0]);      // and deselects it again
+        assertThrows(IllegalUserDataException.class, libraries::verifyChanges); // a selection is required, SALES is not returned
     }
 
     static <T extends Component> T find(Container c, Class<T> type)
