@@ -3018,7 +3018,7 @@ public class OpNavList
       // Values are written in m_columns order, with the item itself in the primary column,
       // replacing the placeholder. The row is then registered with the memory manager, which may
       // clear other chunks.
-      m_table.setValueAt(o, i, col);
+      m_table.getModel().setValueAt(o, i, col);
       col++;
     }
     listMemoryManager(i);
