@@ -102,6 +102,7 @@ public class RunCommandButtonHandler implements TaskActionListener
 			catch (TaskManagerException tme1) {
 				tme1.userMessage();
 				tme1.printStackTrace();
+				return;
 			}
 			
 			try {
@@ -152,6 +153,7 @@ public class RunCommandButtonHandler implements TaskActionListener
 			catch (TaskManagerException tme1) {
 				tme1.userMessage();
 				tme1.printStackTrace();
+				return;
 			}
 			
 			try {
