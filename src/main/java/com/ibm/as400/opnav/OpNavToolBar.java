@@ -445,7 +445,8 @@ public class OpNavToolBar implements Cloneable
   {
     String verb = action.getVerb();
     String text = action.getText();
-    text = removeMnemonic(text);
+    if (text != null)
+      text = removeMnemonic(text);
     int position = action.getPosition();
 
     int findPosition = -1;
@@ -479,7 +480,8 @@ public class OpNavToolBar implements Cloneable
     if (verb == null)
       return false;
     String text = action.getText();
-    text = removeMnemonic(text);
+    if (text != null)
+      text = removeMnemonic(text);
     String toolTip = action.getHelpText();
     boolean enabled = action.isEnabled();
     Icon icon = action.getIcon();
@@ -487,7 +489,7 @@ public class OpNavToolBar implements Cloneable
     // For a button, "SEPARATOR" as text or tooltip means leave that value unchanged.
     if (!verb.equals("SEPARATOR"))  // if we are not trying to change a separator
     {
-      if (text.equals("SEPARATOR"))
+      if ("SEPARATOR".equals(text))
         text = null;
       if ("SEPARATOR".equals(toolTip))
         toolTip = null;
