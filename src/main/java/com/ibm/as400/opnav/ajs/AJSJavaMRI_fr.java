@@ -25,8 +25,8 @@ public class AJSJavaMRI_fr extends ListResourceBundle
    * more than once resolves to its last row. "text.yes", "text.no" and "status.running" repeat
    * with equal values, so they read the same either way. "text.use.default.reply" resolves to
    * "Utiliser la réponse par défaut", not the earlier "Utiliser l'adresse de réponse par défaut".
-   * "schcode.first" through "schcode.fifth" resolve to the later forms with a trailing space and
-   * no "{0}", such as "Premier ", and "schcode.last" resolves to "Dernier". Adding a row with an
+   * "schcode.first" through "schcode.last" resolve to the later forms with a trailing space and
+   * no "{0}", such as "Premier " and "Dernier ". Adding a row with an
    * existing key therefore silently replaces the earlier value.
    */
   static final Object[][] contents =
@@ -302,7 +302,7 @@ public class AJSJavaMRI_fr extends ListResourceBundle
     { "schcode.third",                             "Troisième " },
     { "schcode.fourth",                            "Quatrième " },
     { "schcode.fifth",                             "Cinquième " },
-    { "schcode.last",                              "Dernier" },
+    { "schcode.last",                              "Dernier " },
     { "schcode.first.working.day",                 "Premier jour ouvré de chaque mois"},
 
     { "action.endjob",                             "Arrêter le travail" },
