@@ -229,7 +229,7 @@ public class AJSJavaMRI_fr_CH extends ListResourceBundle
 			{ "schcode.third", "Troisi\u00e8me "},
 			{ "schcode.fourth", "Quatri\u00e8me "},
 			{ "schcode.fifth", "Cinqui\u00e8me "},
-			{ "schcode.last", "Dernier"},
+			{ "schcode.last", "Dernier "},
 			{ "schcode.first.working.day", "Premier jour ouvr\u00e9 de chaque mois"},
 
 			{ "action.endjob", "Arr\u00eater le travail"},
