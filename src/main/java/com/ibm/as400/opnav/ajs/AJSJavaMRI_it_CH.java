@@ -234,7 +234,7 @@ public class AJSJavaMRI_it_CH extends ListResourceBundle {
    {"schcode.third", "Terzo " },
    {"schcode.fourth", "Quarto " },
    {"schcode.fifth", "Quinto " },
-   {"schcode.last", "Ultimo" },
+   {"schcode.last", "Ultimo " },
    {"schcode.first.working.day", "Primo giorno lavorativo di ogni mese" },
 
    // Action codes
