@@ -220,12 +220,12 @@ public class AJSJavaMRI_es extends ListResourceBundle {
 
  
         { "schcode.month.end", "Último día de cada mes" },
-        { "schcode.first", "Primero" },
-        { "schcode.second", "Segundo" },
-        { "schcode.third", "Tercero" },
-        { "schcode.fourth", "Cuarto" },
-        { "schcode.fifth", "Quinto" },
-        { "schcode.last", "Último" },
+        { "schcode.first", "Primero " },
+        { "schcode.second", "Segundo " },
+        { "schcode.third", "Tercero " },
+        { "schcode.fourth", "Cuarto " },
+        { "schcode.fifth", "Quinto " },
+        { "schcode.last", "Último " },
         { "schcode.first.working.day", "Primer día laborable de cada mes" },
 
 	{ "action.endjob", "Finalizar el trabajo" },
