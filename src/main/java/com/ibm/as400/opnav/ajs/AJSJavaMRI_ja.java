@@ -235,12 +235,12 @@ static final Object[][] contents =
 {"schcode.use.job.control","\u30B8\u30E7\u30D6\u5236\u5FA1\u5024\u3092\u4F7F\u7528"},
 {"schcode.temporary","\u4e00\u6642"},
 {"schcode.month.end","\u5404\u6708\u306E\u6700\u7D42\u65E5"},
-{"schcode.first","\u7B2C 1"},
-{"schcode.second","\u7B2C 2"},
-{"schcode.third","\u7B2C 3"},
-{"schcode.fourth","\u7B2C 4"},
-{"schcode.fifth","\u7B2C 5"},
-{"schcode.last","\u6700\u7D42"},
+{"schcode.first","\u7B2C 1 "},
+{"schcode.second","\u7B2C 2 "},
+{"schcode.third","\u7B2C 3 "},
+{"schcode.fourth","\u7B2C 4 "},
+{"schcode.fifth","\u7B2C 5 "},
+{"schcode.last","\u6700\u7D42 "},
 {"schcode.first.working.day","\u5404\u6708\u306E\u6700\u521D\u306E\u7A3C\u50CD\u65E5"},
 // Misc
 
