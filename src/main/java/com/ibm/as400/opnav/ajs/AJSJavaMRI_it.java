@@ -125,7 +125,7 @@ public class AJSJavaMRI_it extends ListResourceBundle {
    {"text.use.maximum.process","Utilizza massima elaborazione"},
    {"text.use.start.message","Utilizza messaggio di avvio"},
    {"text.use.no.start.message","Non utilizzare messaggio di avvio"},
-   {"text.use.ddm","Utilizza DDM (Distributed Data Management}"},
+   {"text.use.ddm","Utilizza DDM (Distributed Data Management)"},
    {"text.use.tcp","Utilizza il server TCP/IP del prodotto"},
    {"text.end.the.work.flow", "Chiudi il flusso di lavoro" },
 
