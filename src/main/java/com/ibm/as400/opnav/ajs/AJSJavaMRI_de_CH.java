@@ -127,7 +127,7 @@ public class AJSJavaMRI_de_CH extends ListResourceBundle {
     { "text.use.ddm",                               "Distributed Data Management (DDM) verwenden" },
     { "text.use.tcp",                               "TCP/IP-Produktserver verwenden" },
     { "text.end.the.work.flow",                     "Workflow beenden" },
-    { "text.day",                                   "Tag" },
+    { "text.day",                                   "Tag " },
     { "text.of.the.month",                          " jedes Monats" },
     { "text.use.calendar.only",                     "Nur Kalender verwenden" },
     { "text.every.year",                            " jedes Jahr" },
