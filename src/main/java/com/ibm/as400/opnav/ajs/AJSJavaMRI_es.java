@@ -120,7 +120,7 @@ public class AJSJavaMRI_es extends ListResourceBundle {
         { "text.use.ddm", "Utilizar gestión de datos distribuidos (DDM)" },
         { "text.use.tcp", "Utilizar servidor TCP/IP del producto" },
         { "text.end.the.work.flow", "Finalizar el flujo de trabajo" },
-        { "text.day", "Día" }, 
+        { "text.day", "Día " }, 
         { "text.of.the.month", " de cada mes" }, 
         { "text.use.calendar.only", "Utilizar agenda solo" }, 
         { "text.every.year", " todos los años" }, 
