@@ -115,7 +115,7 @@ public class AJSJavaMRI_ar extends ListResourceBundle
     {"text.use.ddm","استخدام Distributed Data Management {DDM}"},
     {"text.use.tcp","استخدام وحدة خدمة TCP/IP"},
     {"text.end.the.work.flow","انهاء مسار العمل"},
-    {"text.day", "يوم"},
+    {"text.day", "يوم "},
     {"text.of.the.month", " من كل شهر "},
     {"text.use.calendar.only", "استخدام التقويم فقط "},
     {"text.every.year", " كل سنة "},
