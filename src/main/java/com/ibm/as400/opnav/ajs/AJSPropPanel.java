@@ -50,6 +50,7 @@ public class AJSPropPanel extends PanelBase {
             UserTaskManager utm = createUTM(dataBeans);
             utm.invoke();
         } catch(TaskManagerException tme) {
+            tme.printStackTrace();
         }
     }
 }
