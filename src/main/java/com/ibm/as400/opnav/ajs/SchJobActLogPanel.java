@@ -38,7 +38,7 @@ public class SchJobActLogPanel extends PanelBase
 
    /**
     * Each call builds and loads a new bean before createUTM gets it. A TaskManagerException is
-    * dropped, and the method returns without telling anyone.
+    * written to the error stream.
     */
    public void showPanel(JobInfo jobInfo)
    {
@@ -55,6 +55,7 @@ public class SchJobActLogPanel extends PanelBase
       }
       catch (TaskManagerException tme)
       {
+         tme.printStackTrace();
       }
    }
 
