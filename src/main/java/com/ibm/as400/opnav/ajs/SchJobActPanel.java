@@ -46,7 +46,7 @@ public class SchJobActPanel extends PanelBase
       DataBean[] dataBeans = {m_dataBean};
       UserTaskManager utm = null;
 
-      // A TaskManagerException from createUTM or invoke is dropped without notice.
+      // A TaskManagerException from createUTM or invoke is written to the error stream.
       try
       {
          utm = createUTM(dataBeans);
@@ -54,6 +54,7 @@ public class SchJobActPanel extends PanelBase
       }
       catch (TaskManagerException tme)
       {
+         tme.printStackTrace();
       }
    }
 
