@@ -93,6 +93,7 @@ public class SchJobActPropSheet extends PanelBase
       }
       catch (TaskManagerException tme)
       {
+         tme.printStackTrace();
       }
    }
 }
