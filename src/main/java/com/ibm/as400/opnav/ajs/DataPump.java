@@ -445,13 +445,13 @@ class DataPump
 						vector.add(cmdInfo);
 					}
 				}
-			} catch (AS400SecurityException e) {} 
-			catch (ErrorCompletingRequestException e) {} 
-			catch (UnsupportedEncodingException e) {} 
-			catch (IOException e) {} 
-			catch (IllegalObjectTypeException e) {} 
-			catch (InterruptedException e) {}
-			catch (ObjectDoesNotExistException e) {}
+			} catch (AS400SecurityException e) { return false; } 
+			catch (ErrorCompletingRequestException e) { return false; } 
+			catch (UnsupportedEncodingException e) { return false; } 
+			catch (IOException e) { return false; } 
+			catch (IllegalObjectTypeException e) { return false; } 
+			catch (InterruptedException e) { return false; }
+			catch (ObjectDoesNotExistException e) { return false; }
 		} else 
 		{
 			CharacterFieldDescription fd_more = new CharacterFieldDescription(new AS400Text(1,m_as400), "MORE"); 
@@ -500,13 +500,13 @@ class DataPump
 						vector.add(cmdInfo);
 					}
 				}
-			} catch (AS400SecurityException e) {} 
-			catch (ErrorCompletingRequestException e) {} 
-			catch (UnsupportedEncodingException e) {} 
-			catch (IOException e) {} 
-			catch (IllegalObjectTypeException e) {} 
-			catch (InterruptedException e) {}
-			catch (ObjectDoesNotExistException e) {}
+			} catch (AS400SecurityException e) { return false; } 
+			catch (ErrorCompletingRequestException e) { return false; } 
+			catch (UnsupportedEncodingException e) { return false; } 
+			catch (IOException e) { return false; } 
+			catch (IllegalObjectTypeException e) { return false; } 
+			catch (InterruptedException e) { return false; }
+			catch (ObjectDoesNotExistException e) { return false; }
 		}
 		return true;
 	}
@@ -825,13 +825,13 @@ class DataPump
 
 				vector.add(schJobDepAttr);
 			}
-		} catch (AS400SecurityException e) {} 
-		catch (ErrorCompletingRequestException e) {} 
-		catch (UnsupportedEncodingException e) {} 
-		catch (IOException e) {} 
-		catch (IllegalObjectTypeException e) {} 
-		catch (InterruptedException e) {}
-		catch (ObjectDoesNotExistException e) {}
+		} catch (AS400SecurityException e) { return false; } 
+		catch (ErrorCompletingRequestException e) { return false; } 
+		catch (UnsupportedEncodingException e) { return false; } 
+		catch (IOException e) { return false; } 
+		catch (IllegalObjectTypeException e) { return false; } 
+		catch (InterruptedException e) { return false; }
+		catch (ObjectDoesNotExistException e) { return false; }
 
 		return true;
 	}
@@ -952,13 +952,13 @@ class DataPump
 				vector.insertElementAt(jobGroupInfo, nIndex);
 				nIndex += 1;
 			}
-		} catch (AS400SecurityException e) {} 
-		catch (ErrorCompletingRequestException e) {} 
-		catch (UnsupportedEncodingException e) {} 
-		catch (IOException e) {} 
-		catch (IllegalObjectTypeException e) {} 
-		catch (InterruptedException e) {}
-		catch (ObjectDoesNotExistException e) {}
+		} catch (AS400SecurityException e) { return false; } 
+		catch (ErrorCompletingRequestException e) { return false; } 
+		catch (UnsupportedEncodingException e) { return false; } 
+		catch (IOException e) { return false; } 
+		catch (IllegalObjectTypeException e) { return false; } 
+		catch (InterruptedException e) { return false; }
+		catch (ObjectDoesNotExistException e) { return false; }
 
 		return true;
 	}
@@ -1086,13 +1086,13 @@ class DataPump
 				vector.insertElementAt(groupJobInfo, nIndex);
 				nIndex += 1;
 			}
-		} catch (AS400SecurityException e) {} 
-		catch (ErrorCompletingRequestException e) {} 
-		catch (UnsupportedEncodingException e) {} 
-		catch (IOException e) {} 
-		catch (IllegalObjectTypeException e) {} 
-		catch (InterruptedException e) {}
-		catch (ObjectDoesNotExistException e) {}
+		} catch (AS400SecurityException e) { return false; } 
+		catch (ErrorCompletingRequestException e) { return false; } 
+		catch (UnsupportedEncodingException e) { return false; } 
+		catch (IOException e) { return false; } 
+		catch (IllegalObjectTypeException e) { return false; } 
+		catch (InterruptedException e) { return false; }
+		catch (ObjectDoesNotExistException e) { return false; }
 
 		return true;
 	}
@@ -1150,13 +1150,13 @@ class DataPump
 				vector.insertElementAt((String)record.getField("TEXT"), nIndex);
 				nIndex += 1;
 			}
-		} catch (AS400SecurityException e) {} 
-		catch (ErrorCompletingRequestException e) {} 
-		catch (UnsupportedEncodingException e) {} 
-		catch (IOException e) {} 
-		catch (IllegalObjectTypeException e) {} 
-		catch (InterruptedException e) {}
-		catch (ObjectDoesNotExistException e) {}
+		} catch (AS400SecurityException e) { return false; } 
+		catch (ErrorCompletingRequestException e) { return false; } 
+		catch (UnsupportedEncodingException e) { return false; } 
+		catch (IOException e) { return false; } 
+		catch (IllegalObjectTypeException e) { return false; } 
+		catch (InterruptedException e) { return false; }
+		catch (ObjectDoesNotExistException e) { return false; }
 
 		return true;
 	}
@@ -1498,13 +1498,13 @@ class DataPump
 				vector.insertElementAt(schJobActInfo, nIndex);
 				nIndex += 1;
 			}
-		} catch (AS400SecurityException e) {} 
-		catch (ErrorCompletingRequestException e) {} 
-		catch (UnsupportedEncodingException e) {} 
-		catch (IOException e) {} 
-		catch (IllegalObjectTypeException e) {} 
-		catch (InterruptedException e) {}
-		catch (ObjectDoesNotExistException e) {}
+		} catch (AS400SecurityException e) { return false; } 
+		catch (ErrorCompletingRequestException e) { return false; } 
+		catch (UnsupportedEncodingException e) { return false; } 
+		catch (IOException e) { return false; } 
+		catch (IllegalObjectTypeException e) { return false; } 
+		catch (InterruptedException e) { return false; }
+		catch (ObjectDoesNotExistException e) { return false; }
 
 		return true;
 	}
