@@ -316,6 +316,27 @@ class AJSConsoleTest {
 		}
 	}
 
+	/** The host sends two messages, the first longer than the 1024 characters shown of it: the second is shown too. */
+	@Test
+	void aLongHostMessageKeepsTheNextOne() throws Exception {
+		String first = pad("The job is in use.", 1100);
+		String second = "Job PAYROLL not held.";
+		String reply = "Y00002" + pad("CPF1234", 22) + String.format("%05d", first.length()) + first
+				+ pad("CPF5678", 22) + String.format("%05d", second.length()) + second;
+		String plain = Files.readString(answers);
+		Files.writeString(answers, plain + "program./QSYS.LIB/QIJS.LIB/QIJSCUPD.PGM.5 = " + ebcdicHex(reply) + "\n");
+		try {
+			choose(0, "Hold Schedule");
+			String title = ResourceBundle.getBundle("com.ibm.as400.opnav.ajs.AJSUserPanels").getString("MessagePanel.TEXT");
+			java.awt.Dialog panel = dialog(title);
+			assertNotNull(panel);
+			assertTrue(texts(panel).stream().anyMatch(t -> t != null && t.contains(second)), texts(panel).toString());
+			SwingUtilities.invokeAndWait(panel::dispose);
+		} finally {
+			Files.writeString(answers, plain);
+		}
+	}
+
 	/** The scheduler's status comes from QIJSCGET; Start Scheduler of an inactive one sends *STRMON. */
 	@Test
 	void startSchedulerSendsSTRMON() throws Exception {
