@@ -205,6 +205,15 @@ class AJSConsoleTest {
 		assertEquals("Backup", cells(jobs, 1).get(0));
 	}
 
+	/** A job run on the first Monday of each month shows that schedule in the list, weekday included. */
+	@Test
+	void anOrdinalScheduleNamesItsWeekday() {
+		SchJobInfo job = new SchJobInfo();
+		job.m_strSchCode = "*FIRST";
+		job.m_strDays = " X     ";
+		assertEquals("First Monday", new SchJobsList().translateScheduleCode(job));
+	}
+
 	/** Chooses File > text for the selected tree node, or for the row of the scheduled jobs list when row >= 0. */
 	static void choose(int row, String text) throws Exception {
 		choose("Scheduled Jobs", row, text);
