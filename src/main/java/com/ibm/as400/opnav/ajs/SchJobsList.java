@@ -105,9 +105,8 @@ public class SchJobsList extends ListManagerBase
         int nAttribute = 0;
         
         // "AJSScheduledJob" is exactly 15 characters, so any type starting with it, including
-        // "AJSScheduledJobsFolder", also gets 128. A type shorter than 15 characters throws
-        // StringIndexOutOfBoundsException.
-        if (item.getType ().substring (0, 15).equals ("AJSScheduledJob"))
+        // "AJSScheduledJobsFolder", also gets 128.
+        if (item.getType () != null && item.getType ().startsWith ("AJSScheduledJob"))
             nAttribute = 128;
 
         if (m_bDebug)
