@@ -79,8 +79,8 @@ public class SchJobActList extends ListManagerBase
 
     int nAttribute = 0;
     // Takes exactly the 17 characters of "AJSSchJobActivity", so "AJSSchJobActivityFolder" also
-    // gets 128. Any type shorter than 17 characters throws StringIndexOutOfBoundsException.
-    if( (item.getType()).substring(0,17).equals("AJSSchJobActivity") )
+    // gets 128.
+    if( item.getType() != null && item.getType().startsWith("AJSSchJobActivity") )
       nAttribute = 128;
 
     if( m_bDebug ) System.out.println("SchJobActList::getAttributes("+item.getType() + ") returning "+ nAttribute);
