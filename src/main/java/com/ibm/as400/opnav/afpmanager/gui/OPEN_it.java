@@ -245,7 +245,7 @@ public class OPEN_it extends ListResourceBundle
     {"SYSPHCP.IMAGE","com/ibm/as400/opnav/afpmanager/systbl.gif"},
     {"SYSPHCP.OK.TEXT","OK"},
     {"SYSPHCP.SYSPHCPtable.TEXT","Metti in corrispondenza codepage stampante con codepage host:"},
-    {"SYSPHCP.TEXT","SYSHPFCS"},
+    {"SYSPHCP.TEXT","SYSPHCP"},
     {"SYSPHFCS.COLUMN001.TEXT","<html>Identificativo\r<P>stampante</html>"},
     {"SYSPHFCS.COLUMN002.TEXT","<html>Ampiezza\r<P>stampante</html>"},
     {"SYSPHFCS.COLUMN003.TEXT","<html>Attributo\r<P>stampante</html>"},
