@@ -247,7 +247,7 @@ public class OPEN_ja extends ListResourceBundle {
   {"SYSPHCP.IMAGE", "com/ibm/as400/opnav/afpmanager/systbl.gif"},
   {"SYSPHCP.OK.TEXT", "   OK"},
   {"SYSPHCP.SYSPHCPtable.TEXT", "ホスト・コード・ページへのプリンター・コード・ページのマップ:"},
-  {"SYSPHCP.TEXT", "SYSHPFCS"},
+  {"SYSPHCP.TEXT", "SYSPHCP"},
   {"SYSPHFCS.COLUMN001.TEXT", "<html>プリンター\r<P> ID</html>"},
   {"SYSPHFCS.COLUMN002.TEXT", "<html>プリンター\r<P>幅</html>"},
   {"SYSPHFCS.COLUMN003.TEXT", "<html>プリンター\r<P>属性</html>"},
