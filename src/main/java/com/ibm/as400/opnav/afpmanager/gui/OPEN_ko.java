@@ -255,7 +255,7 @@ public class OPEN_ko extends ListResourceBundle
     { "SYSPHCP.IMAGE",                   "com/ibm/as400/opnav/afpmanager/systbl.gif" },
     { "SYSPHCP.OK.TEXT",                 "\ud655\uc778"},
     { "SYSPHCP.SYSPHCPtable.TEXT",       "\ud504\ub9b0\ud130 \ucf54\ub4dc \ud398\uc774\uc9c0\ub97c \ud638\uc2a4\ud2b8 \ucf54\ub4dc \ud398\uc774\uc9c0\uc5d0 \ub9f5\ud551:"},
-    { "SYSPHCP.TEXT",                    "SYSHPFCS"},
+    { "SYSPHCP.TEXT",                    "SYSPHCP"},
     { "SYSPHFCS.COLUMN001.TEXT",         "<html>\ud504\ub9b0\ud130\r<P>ID</html>" },
     { "SYSPHFCS.COLUMN002.TEXT",         "<html>\ud504\ub9b0\ud130\r<P>\ub108\ube44</html>" },
     { "SYSPHFCS.COLUMN003.TEXT",         "<html>\ud504\ub9b0\ud130\r<P>\uc18d\uc131</html>" },
