@@ -298,7 +298,7 @@ public class OPEN_zh_TW extends ListResourceBundle {
       {"SYSPHCP.OK.TEXT", "\u78ba\u5b9a"},
       {"SYSPHCP.SYSPHCPtable.TEXT",
           "\u5c07\u5370\u8868\u6a5f\u5b57\u78bc\u9801\u5c0d\u6620\u5230\u4e3b\u96fb\u8166\u5b57\u78bc\u9801\uff1a"},
-      {"SYSPHCP.TEXT", "SYSHPFCS"},
+      {"SYSPHCP.TEXT", "SYSPHCP"},
       {"SYSPHFCS.COLUMN001.TEXT", "<html>\u5370\u8868\u6a5f\r<P>ID</html>"},
       {"SYSPHFCS.COLUMN002.TEXT",
           "<html>\u5370\u8868\u6a5f\r<P>\u5bec\u5ea6</html>"},
