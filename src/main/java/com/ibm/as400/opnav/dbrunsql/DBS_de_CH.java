@@ -165,7 +165,7 @@ public class DBS_de_CH extends ListResourceBundle
    {"OptionsMenu.Options_RunOnDoubleClick.Flyover", "Angeben, ob eine Anweisung nach Doppelklicken ausgeführt werden soll"},
    {"OptionsMenu.Options_SmartStatementSelection", "%Intelligente Anweisungsauswahl"},
    {"OptionsMenu.Options_SmartStatementSelection.Flyover", "Angeben, ob intelligente Anweisungsauswahl verwendet werden soll"},
-   {"OptionsMenu.Options_StopOnError", "Bei Fehler sto&ppen"},
+   {"OptionsMenu.Options_StopOnError", "Bei Fehler sto%ppen"},
    {"OptionsMenu.Options_StopOnError.Flyover", "Angeben, ob bei einem Fehler gestoppt werden soll"},
    {"OptionsMenu.Options_UTF16Encoding", "UTF-1%6"},
    {"OptionsMenu.Options_UTF16Encoding.Flyover", "Neue PC-Dateien standardmäßig als UTF-16 speichern"},
