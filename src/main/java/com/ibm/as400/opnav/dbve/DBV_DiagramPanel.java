@@ -667,7 +667,7 @@ ResultSet             consolidatedData = null;
                     String title = consolidatedData.getString (11);
                     // In a refresh the delta marker carries no meaning, because every attribute is
                     // updated anyway.
-                    if (title.trim().equals("BEGIN DELTA ATTRIBUTES") )
+                    if (title != null && title.trim().equals("BEGIN DELTA ATTRIBUTES") )
                         continue;
 
                     // This is a new node, so reset its tool tip data and get a reference to it
