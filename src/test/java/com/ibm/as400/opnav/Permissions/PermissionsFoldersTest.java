@@ -31,7 +31,8 @@ class PermissionsFoldersTest
     static void host() throws Exception
     {
         Files.writeString(dir.resolve("answers.txt"), "list.UserPermission = user=BOB; path=/home/docs; dataAuthority=*RX; management=true\n"
-            + "list.UserPermission = user=ANN; path=/QDLS/FOLD1; dataAuthority=*USE\n");
+            + "list.UserPermission = user=ANN; path=/QDLS/FOLD1; dataAuthority=*USE\n"
+            + "list.UserPermission = user=CAT; path=/QSYS.LIB/SALES.LIB/WHERE1.FILE; objectAuthority=*USE\n");
         System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
         System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
     }
@@ -50,10 +51,24 @@ class PermissionsFoldersTest
         edit("/QDLS/FOLD1", "FOLD1 Permissions - SYS1", "*USE", "*CHANGE", "users [{user=ANN, path=/QDLS/FOLD1, dataAuthority=*CHANGE");
     }
 
+    /** A table given as the database constructor's documentation describes it, by blank-padded short library and object names, opens on its path. */
+    @Test
+    void aTableGivenByPaddedShortNamesOpensOnItsPath() throws Exception
+    {
+        AS400 system = new AS400("SYS1", "ME", "PW");
+        edit(() -> new PermissionsDialog("SALES     ", "WHERE1    ", "Long where 1", "FILE", "TABLE", "", "DB1", "", system, new OpNavUserTaskManager(null), null),
+            "/QSYS.LIB/SALES.LIB/WHERE1.FILE", "SALES.Long where 1 Permissions - SYS1 (DB1)", "*USE", "*CHANGE", "users [{user=CAT, path=/QSYS.LIB/SALES.LIB/WHERE1.FILE, objectAuthority=*CHANGE");
+    }
+
     static void edit(String path, String title, String shown, String typed, String sent) throws Exception
     {
         AS400 system = new AS400("SYS1", "ME", "PW");
-        new Thread(() -> new PermissionsDialog(path, system, new OpNavUserTaskManager(null), null, true)).start();
+        edit(() -> new PermissionsDialog(path, system, new OpNavUserTaskManager(null), null, true), path, title, shown, typed, sent);
+    }
+
+    static void edit(Runnable open, String path, String title, String shown, String typed, String sent) throws Exception
+    {
+        new Thread(open).start();
         Window dialog = window(title);
         JTable table = (JTable)named(dialog, "PermissionsTable");
         assertEquals(shown, table.getValueAt(0, 1).toString());
