@@ -1,11 +1,14 @@
 package com.ibm.as400.opnav.hrghd.HrMapCreate;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -92,6 +95,19 @@ class DeviceLocaterTest
     String read = run(systemEntity.class.getName(), "S1");
     assertTrue(read.contains("Front side disk list : \n  id    : P3-D1"), read);
     assertTrue(read.contains("  id    : P3-D2\n  x     : 60\n  y     : 20\n  x2    : 90\n  y2    : 35\n  width : 30\n  height: 15"), read);
+  }
+
+  @Test
+  void aDiskRecordThatCannotBeWrittenReportsTheError() throws Exception
+  {
+    Path map = Files.writeString(dir.resolve("S1.map"), "");
+    diskEntity disk = new diskEntity();
+    disk.setValue(10, 20, 30, 15, "P3-D1");
+    try (RandomAccessFile file = new RandomAccessFile(map.toFile(), "r"))
+    {
+      assertThrows(IOException.class, () -> disk.writeField(file));
+      assertThrows(IOException.class, () -> disk.writeField2(file));
+    }
   }
 
   @Test
