@@ -154,7 +154,7 @@ public class DBFRowPermissionListInclude extends DBU_UTMDataBean implements Task
   public void save()
   {
     RegistryNode node = DBU_Environment.getOrCreateRegistryNode(m_env.getCciContext(), m_registryNodePath);
-    node.putObjectValue(USERS, m_sUsers.trim().equals(m_vdUsers[0].getTitle()) ? "" : m_sUsers);
+    node.putObjectValue(USERS, m_sUsers.trim().equalsIgnoreCase(m_vdUsers[0].getTitle()) ? "" : m_sUsers);
     try
     {
       node.flush();
