@@ -179,7 +179,7 @@ public class DBFRoutineListInclude extends DBU_UTMDataBean implements TaskAction
   public void save()
   {
     RegistryNode node = DBU_Environment.getOrCreateRegistryNode(m_env.getCciContext(), m_registryNodePath);
-    node.putObjectValue(USERS, m_sUsers.trim().equals(m_vdUsers[0].getTitle()) ? "" : m_sUsers);
+    node.putObjectValue(USERS, m_sUsers.trim().equalsIgnoreCase(m_vdUsers[0].getTitle()) ? "" : m_sUsers);
     for (int i = 0; i < m_vdType.length; i++)
     {
       if (m_sType.equals(m_vdType[i].getTitle()))
