@@ -198,10 +198,11 @@ public class DBFAliasFolderListManager implements DBU_ListManager
 			// Releases the statement and result set so a later open starts a new query.
 			cleanUp();
 
-			DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
+			DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+			DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
 
 			// Save a message explaining what happened
-			m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), new Object[] {e.getMessage()});
+			m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), new Object[] {e.getMessage()});
 		}
 	}
 
