@@ -171,8 +171,9 @@ public class DBFConstraintFolderListManager implements DBU_ListManager {
 			// retrying the open.
 			m_listStatus = 1;
 			cleanUp();
-			DBU_Tools.trace ("Error opening " + getDisplayName(m_env) + " list", e); //$NON-NLS-1$ //$NON-NLS-2$
-			m_errorMessage = MessageFormat.format (m_env.getString ("ERROR_INITIALIZING_LIST"), e.getMessage()); //$NON-NLS-1$
+			DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+			DBU_Tools.trace ("Error opening " + getDisplayName(env) + " list", e); //$NON-NLS-1$ //$NON-NLS-2$
+			m_errorMessage = MessageFormat.format (env.getString ("ERROR_INITIALIZING_LIST"), e.getMessage()); //$NON-NLS-1$
 		}
 
 	}
