@@ -360,8 +360,9 @@ public class DBFIndexAdvisorListManager implements DBU_ListManager {
 				m_errorMessage = m_env.getString("NOT_AUTHORIZED_TO_USE_FILE");
 			}
 			else {
-				DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
-				m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"),
+				DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+				DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
+				m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"),
 						new Object [] {e.getMessage()});
 			}
 			return;
