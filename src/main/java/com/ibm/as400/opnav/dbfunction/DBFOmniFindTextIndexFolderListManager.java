@@ -268,8 +268,9 @@ public class DBFOmniFindTextIndexFolderListManager implements DBU_ListManager
             // mark status as error and report message to user
             m_listStatus = 1;
             cleanUp(); // make sure everything is cleaned up
-            DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
-            m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), e.getMessage());
+            DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+            DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
+            m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), e.getMessage());
         }
     }
 
