@@ -190,9 +190,10 @@ public class DBFSQLPlanCacheEventMonitorFolderListManager implements DBU_ListMan
 			// Close Resultset and statement
 			cleanUp();
 			// Log error in message box
-			DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
+			DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+			DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
 			m_errorMessage =
-				MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), new Object[]{e.getMessage()});
+				MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), new Object[]{e.getMessage()});
 		}
 	}
 
