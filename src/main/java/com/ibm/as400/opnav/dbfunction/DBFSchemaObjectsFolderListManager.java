@@ -467,8 +467,9 @@ public class DBFSchemaObjectsFolderListManager implements DBU_ListManager
  				}
  				else
  				{
-            		DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
-					String errorMsg = m_env.getString("ERROR_INITIALIZING_LIST");
+            		DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+            		DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
+					String errorMsg = env.getString("ERROR_INITIALIZING_LIST");
 					m_errorMessage = MessageFormat.format(errorMsg, new Object[]{
 						e.getMessage()});
 				}
