@@ -184,7 +184,7 @@ public class DBFShowMQTPartitionListManager implements DBU_ListManager
         else
         {
             DBU_Environment env = new DBU_Environment(m_cciContext);
-            DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
+            DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
             m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"),
                                                   new Object[] { e.getMessage() } );
         }
