@@ -178,8 +178,9 @@ public class DBFTriggerFolderListManager implements DBU_ListManager
 						// perform error cleanup
 						cleanUp ();
 
-						DBU_Tools.trace ("Error opening " + getDisplayName(m_env) + " list", localException);
-						m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"),
+						DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+						DBU_Tools.trace ("Error opening " + getDisplayName(env) + " list", localException);
+						m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"),
 						localException.getMessage());
 				}
 		}
