@@ -200,8 +200,9 @@ public class DBFTypeFolderListManager implements DBU_ListManager
       {
         m_listStatus = 1;
         cleanUp();
-        DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
-        m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), new Object[] {e.getMessage()});
+        DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+        DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
+        m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), new Object[] {e.getMessage()});
       }
   }
 
