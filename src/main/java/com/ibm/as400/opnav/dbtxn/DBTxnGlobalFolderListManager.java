@@ -297,8 +297,9 @@ public class DBTxnGlobalFolderListManager implements DBU_ListManager {
             try {sqlStatement.close();} catch (Exception e){}
         } catch (Exception e ) {
             m_listStatus = 1;
-            DBU_Tools.trace("Error opening " + getDisplayName(m_env) + " list", e);
-            m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), e.getMessage());
+            DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+            DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
+            m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), e.getMessage());
             return;
         }
         m_bOpenDueToSortRequest = false;
