@@ -121,8 +121,9 @@ public class DBFProcedureFolderListManager
     {
       this.m_listStatus = 1;
       cleanUp();
-      DBU_Tools.trace("Error opening " + getDisplayName(this.m_env) + " list", e);
-      this.m_errorMessage = MessageFormat.format(this.m_env.getString("ERROR_INITIALIZING_LIST"), new Object[] { e.getMessage() });
+      DBU_Environment env = (this.m_env != null) ? this.m_env : new DBU_Environment(this.m_cciContext);
+      DBU_Tools.trace("Error opening " + getDisplayName(env) + " list", e);
+      this.m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), new Object[] { e.getMessage() });
     }
   }
 
