@@ -222,8 +222,9 @@ public class DBFSQLPlanCacheSnapshotFolderListManager implements DBU_ListManager
     catch(Exception e)
     {
       m_listStatus = 1; // exception
-      DBU_Tools.trace("Error opening "+getDisplayName(m_env)+" list", e);
-      m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), e.getMessage());
+      DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+      DBU_Tools.trace("Error opening "+getDisplayName(env)+" list", e);
+      m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"), e.getMessage());
     }
   }
 
