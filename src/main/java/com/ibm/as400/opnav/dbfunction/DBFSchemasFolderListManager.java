@@ -144,13 +144,14 @@ public class DBFSchemasFolderListManager implements DBU_ListManager
       }
       catch (Exception e) {
         m_listStatus = 1;
-        String displayName = getDisplayName(m_env);
+        DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+        String displayName = getDisplayName(env);
         DBU_Tools.trace
           ( "Error opening " + displayName + " list" //$NON-NLS-1$ //$NON-NLS-2$
           , e
           );
         m_errorMessage = MessageFormat.format
-          ( m_env.getString("ERROR_INITIALIZING_LIST") //$NON-NLS-1$
+          ( env.getString("ERROR_INITIALIZING_LIST") //$NON-NLS-1$
           , new Object[]
             { e.getMessage() }
           );
