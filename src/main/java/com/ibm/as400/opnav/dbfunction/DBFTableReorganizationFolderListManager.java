@@ -151,12 +151,12 @@ public class DBFTableReorganizationFolderListManager implements DBU_MaintenanceA
       	 getTableList();
       }
       catch (Exception e) {
-          // m_env is used here and must have been built by initialize(). Cleanup releases the
-          // statement so the next open() creates a new one.
+          // Cleanup releases the statement so the next open() creates a new one.
           m_listStatus = 1;
           cleanUp();
-          DBU_Tools.trace("Error initializing " + getDisplayName(m_env) + " list", e);
-          m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"),
+          DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+          DBU_Tools.trace("Error initializing " + getDisplayName(env) + " list", e);
+          m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"),
                                                 new Object[] {e.getMessage()});
       }
    }
