@@ -176,12 +176,13 @@ public class DBFXSRObjectFolderListManager implements DBU_ListManager
             cleanUp();
 
             // Log error
+            DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
             DBU_Tools.trace("Error opening " +
-                            getDisplayName(m_env) + " list", e);
+                            getDisplayName(env) + " list", e);
 
             // Save exception string
             m_errorMessage = MessageFormat.format(
-                                m_env.getString("ERROR_INITIALIZING_LIST"),
+                                env.getString("ERROR_INITIALIZING_LIST"),
                                 new Object[] {e.getMessage()});
          }
 
