@@ -102,7 +102,7 @@ public class JOFDatabasesFolderListManager implements Jo_ListManager
     {
       m_listStatus = 1;
       util.trace("Error initializing Databases folder list", e);
-      m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"),
+      m_errorMessage = MessageFormat.format((m_env != null ? m_env : new DBU_Environment(m_cciContext)).getString("ERROR_INITIALIZING_LIST"),
                                new Object[] {e.getMessage()});
       return;
     }
