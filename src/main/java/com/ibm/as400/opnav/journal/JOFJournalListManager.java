@@ -215,7 +215,7 @@ public class JOFJournalListManager implements Jo_ListManager
        {
     	  
          util.trace("Error initializing Schema Objects folder list", e);
-         m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"), new Object[] {e.getMessage()});
+         m_errorMessage = MessageFormat.format((m_env != null ? m_env : new DBU_Environment(m_cciContext)).getString("ERROR_INITIALIZING_LIST"), new Object[] {e.getMessage()});
       }
       return;
     }
