@@ -184,7 +184,7 @@ public class JOFReceiverListManager implements Jo_ListManager {
 				m_errorMessage = m_env.getString("NOT_AUTHORIZED_TO_USE_FILE");				
 			else
 				m_errorMessage = MessageFormat.format( 
-					m_env.getString("ERROR_INITIALIZING_LIST"),
+					(m_env != null ? m_env : new DBU_Environment(m_cciContext)).getString("ERROR_INITIALIZING_LIST"),
 					ex.getMessage());
 			return;
 		}		
