@@ -26,8 +26,8 @@ public class DBFShowIndexesV5R4OrEarlierListManager extends DBFShowIndexesListMa
     // Fields
     // ----------------------------------------------------------
 
-    /** Set to true after a sort is complete.  This is needed because the open() method is
-     * called after the sort method.  So, without this flag, the query will be executed again. */
+    /** Set only while a sort runs, so that getColumnData returns raw values and dates and counts
+     * sort by value rather than by display text. */
     private boolean m_bPerformingSort = false;
 
     // ----------------------------------------------------------
@@ -64,8 +64,6 @@ public class DBFShowIndexesV5R4OrEarlierListManager extends DBFShowIndexesListMa
 			{
 				return;
 			}
-			// A sort sets m_bPerformingSort and then triggers open(). This check skips the query
-			// and re-sort for that one call, and the flag is cleared below.
 			if(!m_bPerformingSort)
 			{
 			    if (m_OWData != null)
@@ -218,13 +216,14 @@ public class DBFShowIndexesV5R4OrEarlierListManager extends DBFShowIndexesListMa
      */
     public boolean sortOnColumn(int columnID, int sortOrder)
     {
-        // The flag takes the superclass result before the keys are built. Values are read raw only
-        // when that call returns true.
-        m_bPerformingSort = super.sortOnColumn(columnID, sortOrder);
+        // Values are read raw while the keys are built.
+        boolean bSorted = super.sortOnColumn(columnID, sortOrder);
+        m_bPerformingSort = true;
         CollationKey[] keys = DBF_Sorter.makeCollationKey(this, columnID);
+        m_bPerformingSort = false;
         // A sortOrder of 1 maps to direction 0, and any other value maps to 1.
         DBF_Sorter.sort(m_dbList, keys, sortOrder == 1 ? 0 : 1);
-        return m_bPerformingSort;
+        return bSorted;
     }
 
     /**
@@ -232,11 +231,13 @@ public class DBFShowIndexesV5R4OrEarlierListManager extends DBFShowIndexesListMa
      */
     public boolean sortOnColumns(ColumnDescriptor[] columns)
     {
-        m_bPerformingSort = super.sortOnColumns(columns);
+        boolean bSorted = super.sortOnColumns(columns);
+        m_bPerformingSort = true;
         CollationKey[][] keys = DBF_Sorter.makeCollationKey(this, columns);
+        m_bPerformingSort = false;
         // Multi-column sorts always use direction 0, whatever order the descriptors hold.
         DBF_Sorter.sort(m_dbList, keys, 0);
-        return m_bPerformingSort;
+        return bSorted;
     }
 
     // -------------------------------------------------------------------------
