@@ -876,6 +876,40 @@ class DatabasesConsoleTest
         assertEquals(List.of("ITEMPRICE"), rows, Files.readString(dir.resolve("host.log")));
     }
 
+    /** Include... on the Indexes folder with the owner's All entry typed as all: OK saves no owner filter, so the index of the name typed is still listed. */
+    @Test
+    @Order(Integer.MAX_VALUE - 7)
+    void includeOfTheIndexesFolderWithAllTypedInLowerCaseFiltersNoOwner() throws Exception
+    {
+        indexCatalog();
+        try (Connection c = DriverManager.getConnection("jdbc:h2:" + dir.resolve("db/LOCALHOST").toAbsolutePath() + ";MODE=DB2", "SA", ""))
+        {
+            c.createStatement().execute("CREATE INDEX IF NOT EXISTS SALES.ITEMPRICE ON SALES.ITEMS (PRICE)");
+        }
+        JTree tree = app.getFrame().getTree().getJTree();
+        open(tree, "SALES");
+        open(tree, "Indexes");
+        click(null, "Include...");
+        Window dialog = window("Include - SALES - Indexes");
+        SwingUtilities.invokeAndWait(() -> {
+            Component owner = named(dialog, "OWNER");
+            if (owner instanceof JComboBox)
+                ((JComboBox<?>)owner).setSelectedItem("all");
+            else
+                ((JTextField)owner).setText("all");
+            ((JComboBox<?>)named(dialog, "NAME_CHOICE")).setSelectedIndex(1);
+            ((JTextField)named(dialog, "NAME_FILTER_TEXT")).setText("price");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (int tries = 0; tries < 100 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        backToTables(tree);
+        List<String> rows = folderRows("Indexes");
+        for (int tries = 0; tries < 2 && !rows.equals(List.of("ITEMPRICE")); tries++)
+            rows = folderRows("Indexes");
+        assertEquals(List.of("ITEMPRICE"), rows, Files.readString(dir.resolve("host.log")));
+    }
+
     /** Right-clicks the tree's selected folder (row null) or the list's row of the name and clicks the menu's item of the text (in a submenu too), if any. */
     static void click(String row, String text) throws Exception
     {
