@@ -1116,6 +1116,8 @@ GET_DETAIL_VALUE:
             // Nothing more to update once progress has stopped
             if (!isProgressActive())
             {
+                options.setMainProgressOverview(getProcessingStatus());
+                options.setOperationComplete();
                 return options;
             }
 
