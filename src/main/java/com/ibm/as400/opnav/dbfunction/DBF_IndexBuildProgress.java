@@ -889,6 +889,7 @@ public class DBF_IndexBuildProgress extends DBU_UTMDataBean implements DBF_Progr
          if (!isProgressActive())
          {
             options.setMainProgressOverview(getProcessingStatus());
+            options.setOperationComplete();
             return options;
          }
          // Indicate whether something has changed and the big table must be updated
