@@ -254,10 +254,12 @@ public class DBFIndexRebuildFolderListManager implements DBU_ListManager
    */
    public ItemIdentifier itemAt(final int index)
    {
-      // The item must already be reachable; a list in error returns null from getListObject, and
-      // no check is made before dereferencing.
-      final DBU_DatabaseObject dbObject = getListObject(index).realDBObject;
+      // A list in error returns null from getListObject; the item is then left empty.
+      final IndexRebuild listObject = getListObject(index);
       ItemIdentifier retval = new ItemIdentifier(index);
+      if (listObject == null)
+         return retval;
+      final DBU_DatabaseObject dbObject = listObject.realDBObject;
       retval.setName(dbObject.getDisplayName());
       // The type strings match those assigned in processNextResultBlock; anything else is traced
       // and shown as non-relational.
