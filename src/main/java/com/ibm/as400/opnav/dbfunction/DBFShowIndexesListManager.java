@@ -308,6 +308,8 @@ public class DBFShowIndexesListManager implements DBU_ListManager
 	{
 		DBFShowIndexesListObject listObject = getListObject(index);
 		ItemIdentifier id = new ItemIdentifier(index);
+		if (listObject == null)
+			return id;
 		id.setName(listObject.getDisplayName());
 
 		String type = listObject.dbObject.getType();
