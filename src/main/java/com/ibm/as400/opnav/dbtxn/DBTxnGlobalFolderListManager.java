@@ -269,7 +269,9 @@ public class DBTxnGlobalFolderListManager implements DBU_ListManager {
 
             DBU_Tools.trace("Global Transaction List statement: " + sql.toString());
             Statement  sqlStatement  = m_env.getConnection().createStatement();
-            ResultSet  resultSet     = sqlStatement.executeQuery( sql.toString() );
+            ResultSet  resultSet     = null;
+            try {
+            resultSet = sqlStatement.executeQuery( sql.toString() );
             DBTxn_Transaction newTxn = null;
             while ( resultSet.next() ) {
                 //-- capture result set data
@@ -292,9 +294,11 @@ public class DBTxnGlobalFolderListManager implements DBU_ListManager {
                 }
                 m_transactions.add(newTxn);
             } // end of while through the result set
+            } finally {
             // Cleanup
-            try {resultSet.close();} catch (Exception e){}
+            try {if (resultSet != null) resultSet.close();} catch (Exception e){}
             try {sqlStatement.close();} catch (Exception e){}
+            }
         } catch (Exception e ) {
             m_listStatus = 1;
             DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
