@@ -237,6 +237,8 @@ public class DBTxnMixedListManager
       DBU_Tools.trace("Mixed Transaction List statement: " + statement.toString());
 
       Statement jdbcStatement = m_env.getConnection().createStatement();
+      try
+      {
       ResultSet result = jdbcStatement.executeQuery(statement.toString());
       
       
@@ -262,6 +264,12 @@ public class DBTxnMixedListManager
         m_transactions.addElement(transactionObject);
       }
       result.close();
+      }
+      finally
+      {
+        // Closing the statement also closes its result set.
+        try { jdbcStatement.close(); } catch (Exception e) {}
+      }
     }
     catch (Exception e)
     {
