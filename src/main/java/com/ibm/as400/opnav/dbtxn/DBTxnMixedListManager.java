@@ -114,7 +114,8 @@ public class DBTxnMixedListManager
     {
       DBU_Tools.trace("Failed to initialize the mixed transactions list", e);
       
-      m_errorMessage = MessageFormat.format(m_env.getString("ERROR_INITIALIZING_LIST"),
+      DBU_Environment env = (m_env != null) ? m_env : new DBU_Environment(m_cciContext);
+      m_errorMessage = MessageFormat.format(env.getString("ERROR_INITIALIZING_LIST"),
                                             new Object[] { e.getMessage() });
       m_listStatus = 1;
     }
