@@ -1157,15 +1157,22 @@ public class DBU_JournalEntrySPCaller
 					   		   ResultSet.CONCUR_READ_ONLY);
        	
        	ArrayList<String[]> theList = new ArrayList<String[]>();
-       	ResultSet rs = stmt.executeQuery(callStmt);
+       	ResultSet rs = null;
+       	try
+       	{
+       	rs = stmt.executeQuery(callStmt);
 
        	while (rs.next())
        	{
      		theList.add(new String[] {((rs.getString(1) == null) ? "" : rs.getString(1)),
      								  ((rs.getString(2) == null) ? "" : rs.getString(2)) });
        	}
-       	try{rs.close();}catch(Exception e){}
+       	}
+       	finally
+       	{
+       	if (rs != null) try{rs.close();}catch(Exception e){}
        	try{stmt.close();}catch(Exception e){}
+       	}
        	return theList;
 	}
 
