@@ -203,4 +203,30 @@ class DatabaseJobsTest {
 		for (Window w : Window.getWindows())
 			assertTrue(!(w.isShowing() && w instanceof Dialog), () -> ((Dialog) w).getTitle());
 	}
+
+	/** As save(file, type), with the rows of the query on the parts table. */
+	static String save(String file, int type, String query) throws Exception {
+		Connection c = env.getConnection();
+		c.createStatement().execute("CREATE SCHEMA IF NOT EXISTS QGPL");
+		c.createStatement().execute("CREATE TABLE IF NOT EXISTS QGPL.PARTS (ID INTEGER, NAME VARCHAR(10))");
+		c.createStatement().execute("MERGE INTO QGPL.PARTS KEY (ID) VALUES (1, 'bolt'), (2, 'nut')");
+		ResultSet rs = c.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY).executeQuery(query);
+		SwingUtilities.invokeLater(() -> new DBF_ResultSetConverter(env, null, rs, new int[] { 1, 2 }).show());
+		Window panel = window("Save Results");
+		Path saved = dir.resolve(file);
+		SwingUtilities.invokeAndWait(() -> {
+			combo(panel).getEditor().setItem(combo(panel).getItemAt(type));
+			field(panel).setText(saved.toString());
+		});
+		SwingUtilities.invokeLater(() -> button(panel, "OK").doClick());
+		for (int tries = 0; tries < 100 && !(Files.exists(saved) && text(saved).contains("nut")); tries++)
+			Thread.sleep(100);
+		return text(saved).replace("\r", "");
+	}
+
+	@Test
+	void aQuoteInACSVValueIsDoubled() throws Exception {
+		assertEquals("\"ID\",\"NAME\"\n1,\"bolt \"\"M6\"\"\"\n2,\"nut \"\"M6\"\"\"\n",
+				save("quoted.csv", 0, "SELECT ID, NAME || ' \"M6\"' AS NAME FROM QGPL.PARTS ORDER BY ID"));
+	}
 }
