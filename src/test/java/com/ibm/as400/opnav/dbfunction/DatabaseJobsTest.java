@@ -229,4 +229,10 @@ class DatabaseJobsTest {
 		assertEquals("\"ID\",\"NAME\"\n1,\"bolt \"\"M6\"\"\"\n2,\"nut \"\"M6\"\"\"\n",
 				save("quoted.csv", 0, "SELECT ID, NAME || ' \"M6\"' AS NAME FROM QGPL.PARTS ORDER BY ID"));
 	}
+
+	/** The sheet's range record holds the last column before the last row: 2 columns, the heading row and 2 rows. */
+	@Test
+	void aWK1SheetGivesItsColumnsBeforeItsRows() throws Exception {
+		assertEquals("\2\0\3\0", save("range.wk1", 2).substring(14, 18));
+	}
 }
