@@ -235,4 +235,10 @@ class DatabaseJobsTest {
 	void aWK1SheetGivesItsColumnsBeforeItsRows() throws Exception {
 		assertEquals("\2\0\3\0", save("range.wk1", 2).substring(14, 18));
 	}
+
+	@Test
+	void anExcelXMLHeadingIsEscaped() throws Exception {
+		String xml = save("escaped.xml", 3, "SELECT ID, NAME AS \"BOLT & NUT\" FROM QGPL.PARTS ORDER BY ID");
+		assertTrue(xml.contains(">BOLT &amp; NUT</Data>"), xml);
+	}
 }
