@@ -2003,6 +2003,8 @@ implements DataBean
       {
         indexHTML = new IFSTextFileOutputStream(as400, getStaticFilesRootDirectory() + "index.html", ASCII_CCSID);
       }
+      try
+      {
 
       HTTPHTMLHelper thelper = new HTTPHTMLHelper();
 
@@ -2137,8 +2139,11 @@ implements DataBean
       indexHTML.write(ASCII_LINE_BREAK);
 
       indexHTML.write("</HTML>" );
-
-      indexHTML.close();
+      }
+      finally
+      {
+        indexHTML.close();
+      }
     }
     catch (Exception e)
     {
@@ -2170,6 +2175,8 @@ implements DataBean
 
           IFSTextFileOutputStream indexHTML;
           indexHTML = new IFSTextFileOutputStream( as400, getStaticFilesPasswordProtectedDirectory() + "index.html", ASCII_CCSID);
+          try
+          {
 
           HTTPHTMLHelper thelper = new HTTPHTMLHelper();
 
@@ -2209,8 +2216,11 @@ implements DataBean
            indexHTML.write("</BODY>");
 	   indexHTML.write(ASCII_LINE_BREAK);
            indexHTML.write("</HTML>" );
-
-          indexHTML.close();
+          }
+          finally
+          {
+            indexHTML.close();
+          }
         }
         catch (Exception e)
         {
