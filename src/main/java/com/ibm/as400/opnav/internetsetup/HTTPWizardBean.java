@@ -1487,6 +1487,7 @@ implements DataBean
 
   private void writeConfig()
   {
+    boolean bConfigOpen = false;
     try
     {
       httpServerConfig.createConfig(getServerInstanceName());
@@ -1494,6 +1495,7 @@ implements DataBean
       httpServerConfig.createInstance(getServerInstanceName(), getPortToBindTo(),
         443);
       httpServerConfig.openConfig(getServerInstanceName());
+      bConfigOpen = true;
 
       if (getSecurityEnabled())
       {
@@ -1796,11 +1798,23 @@ implements DataBean
         }
       }
 
+      bConfigOpen = false;
       httpServerConfig.closeConfig();
     }
     catch (Exception e)
     {
   	System.out.println(e);
+      if (bConfigOpen)
+      {
+        try
+        {
+          httpServerConfig.closeConfig();
+        }
+        catch (PlatformException e2)
+        {
+          System.out.println(e2);
+        }
+      }
     }
   }
 
