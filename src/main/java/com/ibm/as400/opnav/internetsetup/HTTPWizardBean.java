@@ -2549,6 +2549,8 @@ implements DataBean
        }
        catch(PlatformException e)
        {
+          instanceNames = null;
+          configNames = null;
           if (m_wizardmain != null && !m_wizardmain.isPluginSubWizard())
           {
               MessageBoxDialog.showMessageDialog(m_wizardmain.getStatus().getWindow(),
