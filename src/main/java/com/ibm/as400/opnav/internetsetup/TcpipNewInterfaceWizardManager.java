@@ -172,7 +172,7 @@ public class TcpipNewInterfaceWizardManager implements WizardStateMachine, Actio
     
     public void setPluginSubWizard(boolean bRunAs)
 	{
-	    m_bRunAsSubWizard = true;
+	    m_bRunAsSubWizard = bRunAs;
 	}
 
 	public boolean isPluginSubWizard()
