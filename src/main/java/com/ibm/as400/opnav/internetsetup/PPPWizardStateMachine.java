@@ -297,7 +297,7 @@ public class PPPWizardStateMachine implements WizardStateMachine, PPPWizardConst
 	*/
 	public void setPluginSubWizard(boolean bRunAsSubWizard)
 	{
-		m_bRunAsSubWizard = true;
+		m_bRunAsSubWizard = bRunAsSubWizard;
 	    }
 
 	/**
