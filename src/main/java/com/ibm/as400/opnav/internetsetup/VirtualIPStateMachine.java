@@ -159,7 +159,7 @@ public void initializeAsSubWizard(WizardManager manager)
 
    public void setPluginSubWizard(boolean value)
    {
-      m_bRunAsSubWizard = true;
+      m_bRunAsSubWizard = value;
    }
 
    public boolean isPluginSubWizard()
