@@ -44,4 +44,26 @@ class CNATRulesFileTest
     try { CNATRulesFile.main(new String[] {"\\\\system1.example\\rules\\new.i3p"}); } finally { System.setOut(out); }
     assertTrue(printed.toString().contains("list size <2>") && printed.toString().contains("Open = 0") && printed.toString().contains("###web server"), printed.toString());
   }
+
+  @Test
+  void addressOnAnInterfaceNamedLikeAKeywordAndHideWithJrnAfterItsAddressAreRead() throws Exception
+  {
+    Path root = Files.createTempDirectory("ifs");
+    System.setProperty("as400.ifs.root", root.toString());
+    Files.createDirectories(root.resolve("rules"));
+    Files.write(root.resolve("rules/nat.i3p"), ("ADDRESS LANS IPLINE TYPE = TRUSTED\r\nADDRESS OUTSIDE IP#2 TYPE = BORDER\r\n"
+      + "HIDE 10.1.1.2 BEHIND 192.168.1.1 JRN = FULL\r\n").getBytes(StandardCharsets.UTF_16BE));
+
+    CNATRulesFile rules = new CNATRulesFile("SYS1", new AS400("SYS1"), "\\\\SYS1\\rules\\nat.i3p", false, false);
+    assertEquals(CNATRulesFile.RULES_OK, rules.open());
+    assertEquals(3, rules.listGetCount());
+    rules.listFirst();
+    CNATDefineAddressData lans = (CNATDefineAddressData)rules.listGetCurrent();
+    assertEquals("IPLINE TRUSTED", lans.getIntfNames() + " " + lans.getType());
+    rules.listNext();
+    CNATDefineAddressData outside = (CNATDefineAddressData)rules.listGetCurrent();
+    assertEquals("IP#2 BORDER", outside.getIntfNames() + " " + outside.getType());
+    rules.listNext();
+    assertEquals("FULL", ((CNATHideAddressData)rules.listGetCurrent()).getJournaling());
+  }
 }
