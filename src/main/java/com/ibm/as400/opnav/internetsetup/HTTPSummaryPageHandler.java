@@ -165,8 +165,9 @@ public class HTTPSummaryPageHandler extends EventHandler
 				{
 					// Handle IOException.
    			        exc.printStackTrace();
-					// A failed write is only printed to the error stream; the wizard keeps
-					// running.
+					// A failed write is reported to the user; the wizard keeps running.
+					JOptionPane.showMessageDialog(myServerWizardFrame, exc.getLocalizedMessage(),
+							title, JOptionPane.ERROR_MESSAGE);
 					return;
 				}
 			}// if approve option
@@ -185,9 +186,17 @@ public class HTTPSummaryPageHandler extends EventHandler
 	    try
 		{
 	        dos = new DataOutputStream(fostream);
-	        // writeBytes writes one byte per character, taking only the low eight bits of each
-	        // char.
-	        dos.writeBytes(htmlText);
+	        // Characters outside ASCII are written as numeric character references, so
+	        // writeBytes only ever receives single-byte characters.
+	        StringBuffer escaped = new StringBuffer(htmlText.length());
+	        for (int i = 0; i < htmlText.length(); )
+	        {
+	            int cp = htmlText.codePointAt(i);
+	            if (cp < 0x80) escaped.append((char) cp);
+	            else escaped.append("&#").append(cp).append(';');
+	            i += Character.charCount(cp);
+	        }
+	        dos.writeBytes(escaped.toString());
 	    }
 		finally
 		{
