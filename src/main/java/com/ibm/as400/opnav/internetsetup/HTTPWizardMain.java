@@ -139,12 +139,12 @@ public class HTTPWizardMain implements WizardStateMachine, HTTPWizardConstants, 
           catch (UnknownHostException e) {
             // Each handler shows a message when it has one; cleanUp then hides the status window
             // and exits only when run stand-alone.
-            MessageBoxDialog.showMessageDialog(getStatus().getWindow(), m_StringTable.getString("HTTP_UNKNOWN_HOST"), m_StringTable.getString("HTTP_WIZARD_TITLE"), 2);
+            MessageBoxDialog.showMessageDialog(getStatus() == null ? null : getStatus().getWindow(), m_StringTable.getString("HTTP_UNKNOWN_HOST"), m_StringTable.getString("HTTP_WIZARD_TITLE"), 2);
             cleanUp(e);
             return;
           }
           catch (NoRouteToHostException e) {
-            MessageBoxDialog.showMessageDialog(getStatus().getWindow(), m_StringTable.getString("HTTP_CONNECTION_OUT"), m_StringTable.getString("HTTP_WIZARD_TITLE"), 2);
+            MessageBoxDialog.showMessageDialog(getStatus() == null ? null : getStatus().getWindow(), m_StringTable.getString("HTTP_CONNECTION_OUT"), m_StringTable.getString("HTTP_WIZARD_TITLE"), 2);
             cleanUp(e);
             return;
           }
