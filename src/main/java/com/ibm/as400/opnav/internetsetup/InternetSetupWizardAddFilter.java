@@ -98,7 +98,7 @@ public class InternetSetupWizardAddFilter extends EventHandler implements Action
     ((CompositeWizardManager)m_wizardManager).getNextButton().setEnabled(m_ctrlTable.getRowCount() > 0);
   }
   
-  // The selection is set just after the last row of the table, so that no
+  // The selection is cleared, so that no
   // rule stays selected.
   private void refreshTableAfterUpdate()
   {
@@ -111,7 +111,7 @@ public class InternetSetupWizardAddFilter extends EventHandler implements Action
     
     int numRows = m_ctrlTable.getRowCount();
     
-    m_ctrlTable.setRowSelectionInterval(numRows,numRows);
+    m_ctrlTable.clearSelection();
     disableSelectionButtons();
   }
   
@@ -124,7 +124,7 @@ public class InternetSetupWizardAddFilter extends EventHandler implements Action
     
     int numRows = m_ctrlTable.getRowCount();
     
-    m_ctrlTable.setRowSelectionInterval(numRows,numRows);
+    m_ctrlTable.clearSelection();
     disableSelectionButtons();
   }
 
