@@ -336,9 +336,12 @@ public class InternetSetupWizardFilterData implements DataBean
 	  */
 	public void load()
 	{
-		// Every load starts the dialog with empty address fields.
-		m_sHostAddress = "";
-		m_sRangeEndingAddress = "";
-		m_sSubnetMask = "";
+		// A new rule starts the dialog with empty address fields; an edit keeps the copied values.
+		if (!m_bEdit)
+		{
+			m_sHostAddress = "";
+			m_sRangeEndingAddress = "";
+			m_sSubnetMask = "";
+		}
 	}
 }
