@@ -87,7 +87,7 @@ public class InternetSetupWizardFilterPageButtonPanelManager extends EventHandle
 		m_DataBeans[0] = wfd;
 		// The page is taken from the rule, so the edit dialog matches the rule's type.
 		m_iPage = wfd.getRuleType();
-		panelManager.setTitle(wfd.getHostAddress());
+		m_strHostIP = wfd.getHostAddress();
 	}
 
 	/**
@@ -145,6 +145,10 @@ public class InternetSetupWizardFilterPageButtonPanelManager extends EventHandle
 
 		if (bLaunch == true)
 		{
+			if (m_strHostIP != null)
+			{
+				m_PanelManager.setTitle(m_strHostIP);
+			}
 			m_PanelManager.setVisible( true );
 		}
 	}
