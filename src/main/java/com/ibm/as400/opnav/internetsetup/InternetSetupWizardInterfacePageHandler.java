@@ -13,6 +13,7 @@ import java.awt.event.ActionListener;
 import java.util.Vector;
 
 import javax.swing.JComponent;
+import javax.swing.JOptionPane;
 import javax.swing.JRadioButton;
 import javax.swing.JTable;
 import javax.swing.ListSelectionModel;
@@ -216,9 +217,12 @@ public class InternetSetupWizardInterfacePageHandler extends EventHandler implem
                     m_ctrlTable.setRowSelectionInterval(0, 0); }}
             // Lastly, if there are no interfaces available, do not allow
             // the radiobutton to be used.  Disable it.
-            if (objs.length == 0) {
+            if (nRows == 0) {
                 m_ctrlRadioExisting.setEnabled(false); }}
         catch (PlatformException e2) {
+            m_ctrlRadioExisting.setEnabled(false);
+            JOptionPane.showMessageDialog(panelManager.getWindow(), e2.getMessage(),
+                    null, JOptionPane.ERROR_MESSAGE);
         }
     }
 
