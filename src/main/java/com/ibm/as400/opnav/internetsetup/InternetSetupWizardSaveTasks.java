@@ -66,7 +66,7 @@ public void actionPerformed(ActionEvent event)
 
 /**
  * Asks for a target file, defaulting to the IDS_TASK_FILE name, and writes the wizard's task text
- * there. Cancelling the dialog writes nothing, and an I/O failure is only printed.
+ * there. Cancelling the dialog writes nothing, and an I/O failure is reported to the user.
  */
 private void exportDataToFile() 
 {
@@ -147,6 +147,7 @@ private void exportDataToFile()
     catch (IOException e) 
     {
       e.printStackTrace();
+      JOptionPane.showMessageDialog(parent, e.getLocalizedMessage(), title, JOptionPane.ERROR_MESSAGE);
     }
   }
 }
@@ -185,7 +186,7 @@ private static void writeFile(FileOutputStream file, String szText)
         //*Create the file
         stream = new DataOutputStream(file);
         //*Write the content
-        stream.writeBytes(szText);
+        stream.write(szText.getBytes());
     }
     finally
     {
