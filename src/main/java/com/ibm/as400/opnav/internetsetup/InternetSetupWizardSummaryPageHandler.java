@@ -170,6 +170,7 @@ ActionListener, InternetSetupWizardConstants
       catch (IOException e) 
       {
         e.printStackTrace();
+        JOptionPane.showMessageDialog(parent, e.getLocalizedMessage(), title, JOptionPane.ERROR_MESSAGE);
       }
     }
   }
@@ -191,7 +192,7 @@ private static void writeFile(FileOutputStream file, String szText)
         //*Create the file
         stream = new DataOutputStream(file);
         //*Write the content
-        stream.writeBytes(szText);
+        stream.write(szText.getBytes("UTF-8"));
     }
     finally
     {
