@@ -105,7 +105,7 @@ public void moveDataToComponent(String componentId)
   m_strSummaryText = "";
 
   Object[] messageArguments = {m_dbISWData.getAS400().getSystemName()};
-  m_strSummaryText = "<H2>" + MessageFormat.format(InternetSetupWizardUtility.m_StringTable.getString("IDS_SUMMARY_TITLE"), messageArguments) + "</H2></UL>";
+  m_strSummaryText = "<H2>" + MessageFormat.format(InternetSetupWizardUtility.m_StringTable.getString("IDS_SUMMARY_TITLE"), messageArguments) + "</H2><UL>";
 
   // Adds one list item per selected sub wizard, in selection order.
   Vector selectedWizardsVector = ((com.ibm.as400.opnav.internetsetup.CompositeWizardManager)m_wizardStateMachine).getSelectedWizards();
@@ -334,7 +334,7 @@ private void addTableForData(Vector vctDataMembers)
     szLabel = MessageFormat.format(InternetSetupWizardUtility.m_StringTable.getString("IDS_SUMMARY_LABEL"), messageArguments);
 
     // Start cell .. end at end
-    m_strSummaryText += "<td><font size=2>" + szLabel + "</font><td>";
+    m_strSummaryText += "<td><font size=2>" + szLabel + "</font></td>";
 
     // Skip row
     i++;
@@ -375,7 +375,7 @@ private void addTableForData(Vector vctDataMembers)
   }
 
   // End table and add cell
-  m_strSummaryText += "<TBODY></TABLE><td>";
+  m_strSummaryText += "</TBODY></TABLE></td>";
 }
 
 
