@@ -153,7 +153,7 @@ public class InternetSetupWizardTasksPageHandler extends EventHandler
            textArea = (JTextComponent)scrollPane.getViewport().getComponent(0);
            String strHTMLFile = textArea.getText();
            
-	           // Write failures are only printed, so the user sees no message.
+	           // Write failures are printed and reported to the user in a message box.
 	           try
 	           {
 	            	// Create the file
@@ -168,6 +168,7 @@ public class InternetSetupWizardTasksPageHandler extends EventHandler
 		        {
                     // Print the exception
 		            e.printStackTrace();
+		            JOptionPane.showMessageDialog(frame, e.getLocalizedMessage(), strWindowTitle, JOptionPane.ERROR_MESSAGE);
 		        } // catch		        
     	}
         
@@ -175,8 +176,8 @@ public class InternetSetupWizardTasksPageHandler extends EventHandler
     
     
 	/**
-	 * writeBytes keeps only the low eight bits of each char, so characters above 0xFF are not
-	 * preserved. The stream is closed in finally even when the write fails, and closing it also
+	 * The text is written in the platform's default encoding.
+	 * The stream is closed in finally even when the write fails, and closing it also
 	 * closes the file stream.
 	 */
 	private static void writeFile(FileOutputStream fileStream, String strHTMLFile)
@@ -186,7 +187,7 @@ public class InternetSetupWizardTasksPageHandler extends EventHandler
     	try
     	{
     		ds = new DataOutputStream(fileStream);
-    		ds.writeBytes(strHTMLFile);
+    		ds.write(strHTMLFile.getBytes());
 		}
 		finally
 		{
