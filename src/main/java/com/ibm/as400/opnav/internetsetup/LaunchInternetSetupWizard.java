@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.internetsetup;
 
 import com.ibm.as400.access.AS400;
+import javax.swing.JOptionPane;
 
 /**
  * This class is used to launch the Internet Setup wizard.
@@ -29,11 +30,12 @@ public class LaunchInternetSetupWizard implements InternetSetupWizardConstants
 	        strErrorMsg = new StringBuffer(strErrorMsg).append("\n").append(strLocal).toString();
 	        // The localized message is always shown. The plain message is added only when it
 	        // differs, ignoring case.
-	        if( (!strLocal.equalsIgnoreCase(strIntl)) )
+	        if( (strLocal == null ? strIntl != null : !strLocal.equalsIgnoreCase(strIntl)) )
 	        {
 	            strErrorMsg = new StringBuffer(strErrorMsg).append("\n").append(strIntl).toString();
 	        }
 
+			JOptionPane.showMessageDialog(null, strErrorMsg, strErrorTitle, JOptionPane.ERROR_MESSAGE);
 			e.printStackTrace();
 		}
 	}
