@@ -97,9 +97,11 @@ implements ActionListener, ListSelectionListener {
         // component field is null until the page is first activated; populateTable needs both
         // getComponents and addListeners to have run.
         if (e.getActionCommand() == "Activated"){
-            getComponents();
-            addListeners();
-            m_bInitialized = true;
+            if (!m_bInitialized) {
+                getComponents();
+                addListeners();
+                m_bInitialized = true;
+            }
             populateTable();
         }
         // This is a separate if rather than else-if, so an activation event is also tested against
@@ -251,6 +253,7 @@ implements ActionListener, ListSelectionListener {
             }
             catch(PlatformException e)
             {
+                clearWaitCursor();
                 MessageBoxDialog.showMessageDialog(m_panelManager.getWindow(), e.getLocalizedMessage(), m_stringTable.getString("PPPErrorTitle"), 0);
                 ErrorDisable();
             }
