@@ -137,7 +137,8 @@ public class PPPWizardChooseResourcePageHandler
         if (e.getActionCommand() == "Activated")
         {
           getComponents();
-          addListeners();
+          if (!isInitialized)
+              addListeners();
           isInitialized = true;
 
           // populate the PaneTableModel with data
@@ -165,11 +166,15 @@ public class PPPWizardChooseResourcePageHandler
             populateByLocation();
             setControlStates();
         }
+        else if (e.getSource() == m_InterfaceType)
+        {
+            m_dataBean.setInterfaceType((String) m_InterfaceType.getSelectedItem());
+        }
      }
 
      /**
       * Both tables share this listener; only the table of the selected view is read. Clearing the
-      * selection sets the resource name to null but does not disable Next.
+      * selection sets the resource name to null and disables Next.
       */
      public void valueChanged(ListSelectionEvent ae)
      {
@@ -187,6 +192,7 @@ public class PPPWizardChooseResourcePageHandler
             else
             {
                 m_selectedResource = null;
+                m_NextButton.setEnabled(false);
             }
             clearWaitCursor();
         }
@@ -206,6 +212,7 @@ public class PPPWizardChooseResourcePageHandler
             else
             {
                 m_selectedResource = null;
+                m_NextButton.setEnabled(false);
             }
             clearWaitCursor();
         }
@@ -443,7 +450,7 @@ public class PPPWizardChooseResourcePageHandler
             else
             {
                 // Only an unrecognised resource leaves the combo enabled for the user to choose.
-                temp.setSelectedItem(PPPRS232V24);
+                temp.setSelectedItem(m_stringTable.getString(PPPRS232V24));
                 setComboBox = true;
 
             }
@@ -485,9 +492,11 @@ public class PPPWizardChooseResourcePageHandler
             }
             catch(PlatformException e)
             {
+              clearWaitCursor();
                           //  Error Message .... for the 400 server call .. then disable
               MessageBoxDialog.showMessageDialog(m_panelManager.getWindow(), e.getLocalizedMessage(), m_stringTable.getString("PPPErrorTitle"), 0);
               ErrorDisable();
+              return;
 
             }
             try
