@@ -123,6 +123,7 @@ Returns the copyright notice.
    static final int   DODStaticRoute = 0;
    static final int   DODDefaultRoute = 1;
    static final int   DNSDynamic = 0;
+   static final int   DNSNotUsed = 1;
    static final int   DNSFixedAddress = 2;
    static final int   NewLine = 0;
    static final int   ExistingLine = 1;
@@ -135,7 +136,8 @@ Returns the copyright notice.
 
   /**
    * Radio-button keys. Each string setter maps one exact key to the first int code and any other
-   * string to the second. A null argument throws NullPointerException.
+   * string to the second; setDNSType also maps PPPDNSNotUsed to DNSNotUsed. A null argument throws
+   * NullPointerException.
    */
   private String PPPUseECSResource              =  "PPPUseECSResource";
   private String PPPSelectResource              =  "PPPSelectResource";
@@ -306,9 +308,12 @@ Returns the copyright notice.
     public void setDNSType(String dns_type)
     {
       m_sDNSType = dns_type;
-      // Every value other than PPPDynamicDNS, PPPDNSNotUsed included, maps to DNSFixedAddress.
+      // PPPDynamicDNS maps to DNSDynamic, PPPDNSNotUsed to DNSNotUsed, and every other value to
+      // DNSFixedAddress.
       if (dns_type.equals(PPPDynamicDNS))
         m_iDNSType = DNSDynamic;
+      else if (dns_type.equals(PPPDNSNotUsed))
+        m_iDNSType = DNSNotUsed;
       else
         m_iDNSType = DNSFixedAddress;
 
@@ -407,7 +412,7 @@ Returns the copyright notice.
 	  }
   	  if (!bAvailable)
 	  {
-	    if(m_sLineName.length() > 10 )
+	    if((temp + i).length() > 10 )
 	      temp = temp.substring(0,temp.length()-1);
 
 	    m_sProfileName = temp + i;
@@ -969,7 +974,7 @@ public boolean isECSSupported() throws PlatformException {
      for (int i = 0; i<sdlcList.length; i++) {
        if (sdlcList[i].getLineName().equals("QESLINE")) {
 	 sdlcList[i].getNumberResourceNames();
-	 m_ECSResourceName = sdlcList[i].getResourceName(i);
+	 m_ECSResourceName = sdlcList[i].getResourceName(0);
 	 break;
        }
      }
@@ -1612,7 +1617,6 @@ public boolean isECSSupported() throws PlatformException {
 	{
 	  bResult = true;
 	  if (bDelete) {
-	    m_bDefaultDeleted = true;
 	    int firstPromptNum = 1; // string buffer values
 	    StringBuffer cmd;
             CommandCall cc;
@@ -1630,6 +1634,15 @@ public boolean isECSSupported() throws PlatformException {
 	  } catch (Exception ex) {
 	    throw new PlatformException(ex.getLocalizedMessage());
           }
+          if (rtn == false) {
+	    AS400Message[] msgList = cc.getMessageList();
+	    if (msgList != null && msgList.length > 0) {
+	      throw new PlatformException(msgList[0].getText());
+	    } else {
+	      throw new PlatformException();
+	    }
+          }
+          m_bDefaultDeleted = true;
   	}
       }
      i++;
