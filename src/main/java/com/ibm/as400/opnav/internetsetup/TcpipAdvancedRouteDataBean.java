@@ -146,9 +146,9 @@ implements DataBean
 	//-----------------------------------------------------
 	public void load()
 	{
-		// Only the redistribute flag is reset. The other fields keep the values copied in the
+		// Only the redistribute flag is reloaded from the parent. The other fields keep the values copied in the
 		// constructor.
-		m_bRedistributeRoute = false;		
+		m_bRedistributeRoute = parentBean.isRedistributeRoute();		
 	}
 	public void save()
 	{
