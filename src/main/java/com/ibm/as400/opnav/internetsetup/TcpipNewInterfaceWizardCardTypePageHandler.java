@@ -101,13 +101,6 @@ import javax.swing.JRadioButton;
 			//------------------------------------------------
 			m_tcpipNewInterfaceWizardData.setCardType( ae.getActionCommand() );
 			
-			//Remove all ActionListeners
-			m_ctrlEthernetButton.removeActionListener( this );
-			m_ctrlEthernetButton.removeActionListener( this );
-			m_ctrlTokenRingButton.removeActionListener( this );
-			m_ctrlDDIButton.removeActionListener( this );
-			m_ctrlWirelessButton.removeActionListener( this );
-			m_ctrlOptiConnectButton.removeActionListener( this );
 		}	
 	}
 	//-----------------------------------------------------
