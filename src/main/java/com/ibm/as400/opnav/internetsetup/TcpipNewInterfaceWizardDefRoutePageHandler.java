@@ -137,13 +137,13 @@ public class TcpipNewInterfaceWizardDefRoutePageHandler extends EventHandler
 				// each event several times.
 				if (!m_bInitialDisplayComplete)
 				{	// First time panel is displayed.
-					// The gateway formatter captures the network IP and mask at this point. Later
-					// changes to either are not passed to it.
-					setCellEditor();
                     addButtonListeners();
                     ((AbstractTableModel)m_tableModel).addTableModelListener(this);
                     m_bInitialDisplayComplete=true;
 				}
+				// The gateway formatter captures the network IP and mask here, on every display,
+				// so changes made on earlier pages reach it.
+				setCellEditor();
 				// populate table with the default routes of this interface
 				try
 				{
@@ -163,12 +163,12 @@ public class TcpipNewInterfaceWizardDefRoutePageHandler extends EventHandler
         else if (evt.getActionCommand() == "DeleteRowsPending")
         {
             // Find which row is going to be removed and process it
-            int row = m_ctrlTable.getSelectedRow(); // TODO: handle multi and non-contiguous rows
-            // Only the lead selected row is removed from the wizard data. It is read here, while
-            // the row is still in the table.
-            if (row > -1)
+            int[] rows = m_ctrlTable.getSelectedRows();
+            // Every selected row is removed from the wizard data. They are read here, while
+            // the rows are still in the table.
+            for (int i = 0; i < rows.length; i++)
             {
-                String strRoute = ((ItemDescriptor)m_ctrlTable.getValueAt(row, 0)).getTitle();
+                String strRoute = ((ItemDescriptor)m_ctrlTable.getValueAt(rows[i], 0)).getTitle();
                 m_tcpipNewInterfaceWizardData.removeDefaultRoute(strRoute);
             }
         }
@@ -324,8 +324,15 @@ public class TcpipNewInterfaceWizardDefRoutePageHandler extends EventHandler
 		// The wait cursor covers only the fetch of existing routes.
 		parent.setCursor(new Cursor(iWaitCursorId));
 
-        Vector vDefaultRoutes = m_tcpipNewInterfaceWizardData.getExistingRoutes();
-		parent.setCursor(oldCursor);
+        Vector vDefaultRoutes;
+        try
+        {
+            vDefaultRoutes = m_tcpipNewInterfaceWizardData.getExistingRoutes();
+        }
+        finally
+        {
+            parent.setCursor(oldCursor);
+        }
         Vector vDefaultToAdd = m_tcpipNewInterfaceWizardData.getAddedDefaultRoutes();
 		
         Vector vRet = new Vector();
