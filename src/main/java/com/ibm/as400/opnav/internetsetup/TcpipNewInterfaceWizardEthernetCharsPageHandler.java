@@ -137,8 +137,8 @@ public class TcpipNewInterfaceWizardEthernetCharsPageHandler extends EventHandle
 			
 			bEnable1G &= bFullDuplex;
 			m_ctrlRadio1Gb.setEnabled(bEnable1G);
-			// 1Gb needs full duplex, so the selection falls back to 10Mb.
-			if ((!bFullDuplex) && (m_ctrlRadio1Gb.isSelected()))
+			// 1Gb needs a 2743 card and full duplex, so the selection falls back to 10Mb.
+			if ((!bEnable1G) && (m_ctrlRadio1Gb.isSelected()))
 			{
 				// 1Gb needs full duplex;
 				//   fallback to  10Mb.
