@@ -117,8 +117,8 @@ public class TcpipNewInterfaceWizardLinePageHandler extends EventHandler
         {
           MessageBoxDialog.showMessageDialog(super.panelManager.getWindow(), x.toString(), x.toString(), JOptionPane.ERROR_MESSAGE);
           System.out.println("Error " + x);
-          // A failure to list lines shows the message and then ends the whole JVM.
-          System.exit(0);
+          // A failure to list lines shows the message and keeps the next button disabled.
+          m_tcpipNewInterfaceWizardData.getWizardManager().setNextButton(false);
         }
       } // Activated
     } // actionPerformed   
