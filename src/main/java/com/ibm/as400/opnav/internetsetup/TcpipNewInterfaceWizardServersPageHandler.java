@@ -15,7 +15,7 @@ import javax.swing.event.TableModelEvent;
 import javax.swing.table.TableColumn;
 
 /**
- * Page handler for the servers step. The table is filled from a fixed list on every activation.
+ * Page handler for the servers step. The table is filled from a fixed list on the first activation.
  */
 public class TcpipNewInterfaceWizardServersPageHandler extends EventHandler implements ActionListener
 {
@@ -68,9 +68,13 @@ public class TcpipNewInterfaceWizardServersPageHandler extends EventHandler impl
 				setCellEditor();
 				m_bInitialLoadComplete = true;
 			}
-			// Runs on every activation, so the table is reset to the defaults below each time the
-			// page is shown.
-			populateTable();
+			// Runs on the first activation only, so the user's selections are kept when the
+			// page is shown again.
+			if(!m_bTableLoaded)
+			{
+				populateTable();
+				m_bTableLoaded = true;
+			}
 		}
 	}
 
