@@ -267,7 +267,6 @@ public class TcpipNewInterfaceWizardSystemSettingsPanelManager extends EventHand
 					// A non-numeric entry leaves valueInt at -1, which fails the range check
 					// below.
 					valueInt = Integer. parseInt(value);
-					m_tcpipAttributes.setPathMTUDiscoveryInterval(valueInt);
 				}
 				catch (Exception e)
 				{
@@ -283,6 +282,7 @@ public class TcpipNewInterfaceWizardSystemSettingsPanelManager extends EventHand
 					uDException.setComponent(((JComboBox) m_PanelManager.getComponent("IDC_COMBO_PATHMTU_INTERVAL")).getEditor().getEditorComponent());
 					throw uDException;
 				}
+				m_tcpipAttributes.setPathMTUDiscoveryInterval(valueInt);
 			}
 
 			// Reached only when the value was one of the two items or passed the range check.
@@ -481,7 +481,7 @@ public class TcpipNewInterfaceWizardSystemSettingsPanelManager extends EventHand
         catch(DisplayManagerException e) // Handle exception.
         {
             e.displayUserMessage(null);
-            System.exit(-1);
+            return;
         }
 
         getComponents();
