@@ -90,17 +90,19 @@ public class TcpipQuickSort extends TcpipSortAlgorithm
 			}
 			catch (NoSuchMethodException NoSuchMethodEx)
 			{
-		   		// Reflection failures are printed to standard output and end the sort of this
-		   		// range without being rethrown.
+		   		// Reflection failures are printed to standard output; invocation and access
+		   		// failures are then rethrown to the caller.
 		   		System.out.println("Method " + sortMethod + " not found");
 		   	}
 		   	catch (InvocationTargetException InvocationTargetEx)
 		   	{
 		   		System.out.println("Method " + sortMethod + " not found");
+		   		throw InvocationTargetEx;
 		   	}
 		   	catch (IllegalAccessException IllegalAccessEx)
 		   	{
 		   		System.out.println("Method " + sortMethod + " not found");
+		   		throw IllegalAccessEx;
 		   	}
 
 		
