@@ -371,7 +371,8 @@ public class TcpipRouteDataBean implements DataBean {
 				bRc = (this.getGatewayAddressAsBinary() == bean.getGatewayAddressAsBinary())
 						&& (this.getRemoteNetworkAsBinary() == bean.getRemoteNetworkAsBinary());
 			}
-		} else {
+		} else if (!bean.getSubnetMask().equals(TcpipUtility.m_StringTable.getString("IDS_STRING_NONE")) // $NON-NLS-1$
+				&& !bean.getSubnetMask().equals(TcpipUtility.m_StringTable.getString("IDS_STRING_HOSTROUTE"))) { // $NON-NLS-1$
 			// An ordinary network route must match on gateway, remote network and mask together.
 			bRc = (this.getGatewayAddressAsBinary() == bean.getGatewayAddressAsBinary())
 					&& (this.getRemoteNetworkAsBinary() == bean.getRemoteNetworkAsBinary())
