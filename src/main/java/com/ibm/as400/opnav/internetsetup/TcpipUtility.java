@@ -205,9 +205,9 @@ public class TcpipUtility {
     	ipD = String.valueOf(h4);
     	
     	String net = ipA + ".";
-    	if (h2 != 0) {
+    	if (h2 != 0 || h3 != 0 || h4 != 0) {
 	    	net += ipB + ".";
-	    	if (h3 != 0) {
+	    	if (h3 != 0 || h4 != 0) {
 	    		net += ipC + ".";
 	    		if (h4 != 0) {
 	    			net += ipD + ".";
@@ -277,7 +277,7 @@ public class TcpipUtility {
 		    StringTokenizer parser = new StringTokenizer(dottedDecimalIP, ".", false);
 		    numberOfBytes = parser.countTokens();
 			while (parser.hasMoreTokens()) {
-				numericIpAddress += Integer.parseInt((String) parser.nextToken()) << (8 * (numberOfBytes-1-positionCount) );
+				numericIpAddress += ((long) Integer.parseInt((String) parser.nextToken())) << (8 * (numberOfBytes-1-positionCount) );
 			positionCount++;
 		    }
 		} else {
