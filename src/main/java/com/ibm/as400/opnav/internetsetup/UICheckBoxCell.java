@@ -52,9 +52,9 @@ public class UICheckBoxCell extends JCheckBox implements TableCellEditor, TableC
     // Returns the value of this cell.
     public Object getCellEditorValue()
     {
-        // This returns the String "true" or "false"; stopCellEditing writes a Boolean to the model
+        // This returns a Boolean; stopCellEditing writes a Boolean to the model
         // directly.
-        return new Boolean(this.isSelected()).toString();
+        return new Boolean(this.isSelected());
     }
 
     // Sets an initial value for the editor.
