@@ -70,10 +70,12 @@ public class UIEditComboBoxHandler implements KeyListener
 				else{
 
 					String sTemp = textComponent.getText();
+					int iCaret = textComponent.getCaretPosition();
 					// Clearing the selected index can replace the editor text, so the text is
 					// saved before and restored after.
 					cbi.m_comboBox.setSelectedIndex(-1);
 					textComponent.setText(sTemp);
+					textComponent.setCaretPosition(iCaret);
 				}
 			}
 		}
