@@ -127,7 +127,7 @@ public class UIIPAddressDataFormatter
 			TableModel model = ctrlTable.getModel();
 			for (int i = 0; i < model.getRowCount(); i++)
 			{
-				String strTarget = model.getValueAt(i,m_iIPAddressColumn).toString().trim();
+				String strTarget = model.getValueAt(i,iColumnModel).toString().trim();
 				if((i != iRowModel) && (strTrimmed.equalsIgnoreCase(strTarget)))
 				{
 					bDup = true;
