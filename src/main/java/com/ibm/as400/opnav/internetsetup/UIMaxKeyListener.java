@@ -62,9 +62,10 @@ class UIMaxKeyListener
 			// If we are doing number only and it isn't a number, reject the key
 			if(!bLegalKey)
 			{
-				// Consuming the event drops the character. The length check below still runs.
+				// Consuming the event drops the character. The length check below is skipped.
 				e.consume();
 				e.getComponent().getToolkit().beep();
+				return;
 			}
 		}
 
