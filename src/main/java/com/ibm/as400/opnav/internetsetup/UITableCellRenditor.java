@@ -211,7 +211,7 @@ public abstract class UITableCellRenditor
 											  JOptionPane.ERROR_MESSAGE);
 				
 				selectAll();
-				m_ctrlTable.removeRowSelectionInterval(0,0);
+				m_ctrlTable.removeRowSelectionInterval(m_iEditorRow, m_iEditorRow);
 				return false;
 			}
 		}
