@@ -131,6 +131,7 @@ public class VirtualIPDataBean
     public void load() {
         m_sPublicInterface = "";
         m_sIsPublicAddress = RouterNAT;
+        m_bVirtualIP = false;
     }
     
     /**
@@ -152,8 +153,8 @@ public class VirtualIPDataBean
         theInterface.setAutomaticStart(true);
         // The all-ones mask makes the interface cover exactly one address.
         theInterface.setSubnetMask("255.255.255.255");
-        // The MTU is taken from the wizard's interface when a composite bean exists.
-        if (m_oInternetBean != null) 
+        // The MTU is taken from the wizard's interface when a composite bean with an interface exists.
+        if (m_oInternetBean != null && m_oInternetBean.getTCPIPInterface() != null) 
             theInterface.setMaximumTransmissionUnit(m_oInternetBean.getTCPIPInterface().getMaximumTransmissionUnit());
         else
             theInterface.setMaximumTransmissionUnit(0);
