@@ -54,9 +54,10 @@ public class NewJoHandler
 		  // 0: the user approved the selection
 		  if(fileChooser.showSaveDialog(utm) == 0){
 			  selectedFile = fileChooser.getSelectedFile();
+		  } else {
+			  selectedFile = null;
 		  }
-		  // selectedFile is a field, so this test reads whatever the last approved selection left
-		  // in it.
+		  // selectedFile is a field; a cancelled dialog clears it, so this test then returns.
 		  if (selectedFile == null) {
 			  return;
 		  }
@@ -188,6 +189,7 @@ public class NewJoHandler
 						2, null, null);
 				msg.invoke();
 				joutil.croak("njh", "can't create jrn");
+				return;
 			}
 			else{
 				utm.storeElement("NewJo.EbDescription");
@@ -207,6 +209,7 @@ public class NewJoHandler
 						2, null, null);
 				msg.invoke();
 				joutil.croak("njh", "can't create jrn");
+				return;
 			}
 			else if ((utm.isEnabled("NewJoAdv-RecOpt.SpNumberDel"))
 					&& (utm.getValue("NewJoAdv-RecOpt.SpNumberDel").equals("")))
@@ -454,10 +457,11 @@ public class NewJoHandler
 			} else
 				utm.storeElement("NewJoAdv-RecOpt.SpNumberDel");
 	        
-			if ((Double.parseDouble(utm
+			if (utm.isSelected("NewJoAdv-RecOpt.ChbDelDelay")
+					&& ((Double.parseDouble(utm
 					.getValue("NewJoAdv-RecOpt.SpNumberDel")) > 1440)
 					|| (Double.parseDouble(utm
-							.getValue("NewJoAdv-RecOpt.SpNumberDel")) < 1)) {
+							.getValue("NewJoAdv-RecOpt.SpNumberDel")) < 1))) {
 				// Generate error message.
 				TaskMessage msg = new TaskMessage(utm, joutil.getString(
 						"DELETE_DELAY", this.getContext())
@@ -659,10 +663,10 @@ public class NewJoHandler
     	  }
     	  else {
 		    	   // For any other choice, the bean's authority name is cleared, the field is
-		    	   // disabled and made optional, and CbAuthority's value is set to "".
+		    	   // disabled and made optional, and EbAuthority's value is set to "".
 		    	   utm.setEnabled("NewJo.EbAuthority",false);
 		   		   ((NewJoBeans)bean).setEbAuthority(""); 
-		           utm.setValue("NewJo.CbAuthority","");
+		           utm.setValue("NewJo.EbAuthority","");
 		  		   utm.refreshElement("NewJo.EbAuthority");
 			   	   utm.setEnabled("NewJo.EbAuthority",false);
 			   	   utm.setMandatory("NewJo.EbAuthority", false);
