@@ -62,12 +62,14 @@ public class NewJoRcvHandler implements TaskActionListener, ICciBindable, TaskNo
 
       // 0 means the dialog was approved
       if(result == 0) {
-        // selectedFile is a field, so a cancelled dialog keeps the selection from an earlier
-        // browse, and that library is written to CbLibrary again.
         selectedFile = fileChooser.getSelectedFile();
       }
+      else {
+        // A cancelled dialog clears the selection, so no earlier library is written to CbLibrary.
+        selectedFile = null;
+      }
 
-      // Runs only when a library has been chosen, either in this browse or an earlier one.
+      // Runs only when a library has been chosen in this browse.
       if(ae.getActionCommand().equals("BtnBrowseLib") && selectedFile != null ) {
         joutil.croak("newjorcvh.actionperformed", ".browsejournal");
         String fname = selectedFile.getName();
@@ -83,7 +85,7 @@ public class NewJoRcvHandler implements TaskActionListener, ICciBindable, TaskNo
     utm.storeElement("SpStorage");
 
     if(ae.getActionCommand().equals("OK") ) {
-      // Text over 50 characters is reported and not stored into the bean. The checks below still
+      // Text over 50 characters is reported and not stored into the bean. The checks below do not
       // run after the message.
       if( utm.getValue("EbmDescription").length() > 50) {
         TaskMessage tm = new TaskMessage(
@@ -92,6 +94,7 @@ public class NewJoRcvHandler implements TaskActionListener, ICciBindable, TaskNo
           2, null, null);
         tm.invoke();
         joutil.croak("njh", "can't create jrn");
+        return;
       }
       else {
         utm.storeElement("EbmDescription");
@@ -303,9 +306,6 @@ public class NewJoRcvHandler implements TaskActionListener, ICciBindable, TaskNo
       if( taskBean instanceof NewJoBeans ) {
         ((NewJoBeans)taskBean).setEbAuthority("");
       }
-      // For any choice other than the authority list, the combo box value itself is reset to
-      // empty.
-      utm.setValue("CbAuthority", "");
       utm.setEnabled("EbAuthority", false);
       utm.refreshElement("EbAuthority");
     }
