@@ -233,7 +233,7 @@ public class HistoryLogList implements ListManager, WindowsListManager, SortingL
         // Reuse the cached unsorted list; sort it and cache the sorted copy.
         if (historyLogCache.get(cacheKey) != null) {
 
-            m_historyLogListVector = (HistoryLogListVector) historyLogCache.get(cacheKey);
+            m_historyLogListVector = (HistoryLogListVector) ((HistoryLogListVector) historyLogCache.get(cacheKey)).clone();
             if (m_sortColumn != -1) {
                 doSortOnColumn(m_sortColumn, m_sortOrder);
                 // A clone is cached so that later in-place sorts of m_historyLogListVector do not
@@ -255,7 +255,8 @@ public class HistoryLogList implements ListManager, WindowsListManager, SortingL
             // The key is rebuilt after loading rather than reusing the value computed before the
             // cache lookups.
             cacheKey = getCacheKey();
-            historyLogCache.put(cacheKey, m_historyLogListVector.clone());
+            if (loadData)
+                historyLogCache.put(cacheKey, m_historyLogListVector.clone());
         } catch (ProgramCallException e) {
             Monitor.logThrowable(e);
             Object[] valueArray = {m_systemName};
@@ -549,10 +550,10 @@ public class HistoryLogList implements ListManager, WindowsListManager, SortingL
         sStartDate = m_includeAccess.getHistoryLogStartDate();
         sStartTime = m_includeAccess.getHistoryLogStartTime();
 
-        if (getStartDateFilterValue() !=  null)
+        if (getStartDateFilterValue() !=  null && getStartDateFilterValue().length() > 0)
             sStartDate = getStartDateFilterValue();
 
-        if (getStartTimeFilterValue() !=  null)
+        if (getStartTimeFilterValue() !=  null && getStartTimeFilterValue().length() > 0)
             sStartTime = getStartTimeFilterValue();
 
         // *BEGIN and *CURRENT become localized phrases. Any other value is treated as a concrete
@@ -586,10 +587,10 @@ public class HistoryLogList implements ListManager, WindowsListManager, SortingL
         sEndDate = m_includeAccess.getHistoryLogEndDate(); 
         sEndTime = m_includeAccess.getHistoryLogEndTime();
 
-        if (getEndDateFilterValue() !=  null)
+        if (getEndDateFilterValue() !=  null && getEndDateFilterValue().length() > 0)
             sEndDate = getEndDateFilterValue();
 
-        if (getEndTimeFilterValue() !=  null)
+        if (getEndTimeFilterValue() !=  null && getEndTimeFilterValue().length() > 0)
             sEndTime = getEndTimeFilterValue();
 
         // The end segment is left out only when the end date is *CURRENT and the end time is
@@ -625,7 +626,7 @@ public class HistoryLogList implements ListManager, WindowsListManager, SortingL
         //-----------------------------------------
         String sJobs = m_includeAccess.getHistoryLogSpecificJobs(); 
 
-        if (getJobsFilterValue() !=  null)
+        if (getJobsFilterValue() !=  null && getJobsFilterValue().length() > 0)
             sJobs = getJobsFilterValue();
 
         // *NONE for jobs and *ALL for message IDs (line 585) mean no restriction, so those
@@ -641,7 +642,7 @@ public class HistoryLogList implements ListManager, WindowsListManager, SortingL
         //-----------------------------------------    
         String sMsgIDs = m_includeAccess.getHistoryLogSpecificMsgIDs();  
 
-        if (getMsgIDsFilterValue() !=  null)
+        if (getMsgIDsFilterValue() !=  null && getMsgIDsFilterValue().length() > 0)
             sMsgIDs = getMsgIDsFilterValue();
 
         if (!sMsgIDs.equals("*ALL")) {
