@@ -1117,9 +1117,9 @@ public class Message
 						if (keyDataLength > 0)
 						{
 				            // The key data is decoded with the system's CCSID and the exact
-				            // returned length. m_convertC is static and so shared by all Message
-				            // instances; it is cleared after each use.
-				            m_convertC = new AS400Text(keyDataLength, keyDataCCSID, m_as400_);
+				            // returned length. The converter is local to this call; it is
+				            // cleared after each use.
+				            AS400Text m_convertC = new AS400Text(keyDataLength, keyDataCCSID, m_as400_);
 				            String message = (String)m_convertC.toObject(ebcBuffer, bytesProcessed);
 				            message = message.trim();
 				            message = UIServices.formatMessageHelpString(message);
@@ -1137,7 +1137,7 @@ public class Message
 					// Get the reply status
 							if (keyDataLength > 0)
 							{														
-								m_convertC = new AS400Text(keyDataLength, keyDataCCSID, m_as400_);
+								AS400Text m_convertC = new AS400Text(keyDataLength, keyDataCCSID, m_as400_);
 								// setReplyStatus also recomputes the inquiry flag, so the message
 								// type must already be set on this object for that flag to be
 								// right.
