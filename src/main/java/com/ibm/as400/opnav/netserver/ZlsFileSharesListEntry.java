@@ -154,9 +154,12 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 				setCurrentUsers(0);
 				break;
 				
-			// Reads from m_jtFileShare, so this level and the next need an entry built around an
-			// existing share.
+			// Reads from m_jtFileShare, which is looked up by name when the entry was built
+			// without one.
 			case ENTRY_COLUMN_DATA_LOADED:
+				if( m_jtFileShare == null ) {
+					loadFileShare();
+				}
 				setDescription( m_jtFileShare.getDescription() );
 				m_bDescriptionChanged = false;
 				setPath( m_jtFileShare.getPath() );
@@ -173,6 +176,9 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 			// Only text conversion and CCSID are read here; the column fields come from the
 			// ENTRY_COLUMN_DATA_LOADED case.
 			case ENTRY_ALL_DATA_LOADED:
+				if( m_entryState < ENTRY_COLUMN_DATA_LOADED ) {
+					initializeState( ENTRY_COLUMN_DATA_LOADED );
+				}
 				setTextConversion( m_jtFileShare.getTextConversionEnablement() );
 				m_bTextConversionChanged = false;
 				setCcsid( m_jtFileShare.getCcsidForTextConversion() );
@@ -198,7 +204,7 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 		switch(column)
 		{
 		case 4:
-			if( "".equals( getReadableCurrentUsers() ) ) {
+			if( "".equals( getReadableCurrentUsers() ) || ZlsHelpers.getMRI( "MRI_UNKNOWN_CURRENT_USER_COUNT", getContext() ).equals( getReadableCurrentUsers() ) ) {
 					type =  Long.valueOf("0");
 			}
 			else {
@@ -207,7 +213,7 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 			break;
 		case 6:
 			// An unlimited maximum maps to Long.MAX_VALUE so it sorts above every numeric limit.
-			if("No maximum".equalsIgnoreCase(getReadableMaxUsers().trim())){
+			if(getMaxUsers() == -1){
 				maxuser = Long.MAX_VALUE;
 				type = Long.valueOf(maxuser);
 			}else{
@@ -253,6 +259,19 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 		
 		if(m_entryState < minimumLoadState){	
 			initializeState(minimumLoadState);
+		}
+	}
+
+	private void loadFileShare(){
+		
+		if( m_jtNetServer == null ) {
+			m_jtNetServer = new ISeriesNetServer( getSystemObject() );
+		}
+		try {
+			m_jtFileShare = m_jtNetServer.listFileShares( getItemName() )[0];
+		}
+		catch( Exception e ) {
+			throw new RuntimeException( e );
 		}
 	}
 
@@ -495,8 +514,8 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 			}
 			catch( Exception e ) {
 				
-				// handleException returns normally for an AS400Exception, so the return is what
-				// stops a failed create from going on to commit.
+				// handleException throws for every exception type; the return keeps a failed
+				// create from going on to commit.
 				handleException(e, taskManager, context);
 				return;
 			}
@@ -572,11 +591,13 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 			// Commit the changes we have made to the back-end.
 			//
 			m_jtNetServer.commitChanges( m_jtFileShare );
+			m_bFirstTimefailed = true;
 
 			
 		}catch( Exception e ){		    
 					// Restores the values the user edited so the entry shows what the server still
 					// holds; the changed flags are left as they are.
+					if( !m_bFirstTimefailed ){
 					m_sDescription = m_sDescBkp;
 					m_sPath = m_sPathBkp;
 					m_iAccess = m_iPermissionsBkp;
@@ -584,6 +605,7 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 					m_iCcsid = m_iCCSIDBkp;
 					m_sFileExtensions = m_sFileExtBlp;
 					m_iTextConversion = m_iConversionEnabledBkp;
+					}
 			handleException(e, taskManager, context);
 			
 		}
@@ -592,8 +614,8 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 
 	public void handleException(Exception e, UserTaskManager taskManager, ICciContext context)
 	{
-		// AS400 messages are shown but nothing is thrown, so the caller continues after this
-		// returns.
+		// AS400 messages are shown and then an IllegalUserDataException is thrown, so the caller
+		// does not continue.
 		if (e instanceof AS400Exception) {
 			AS400Exception e1 = (AS400Exception) e;
 			
@@ -610,6 +632,7 @@ public class ZlsFileSharesListEntry extends UINeutralListEntry {
 	            myviewer.setVisible( true );
 			}
 				
+			throw new IllegalUserDataException();
 		} else if(e instanceof AS400SecurityException){
 			Object myObject = null;
 			
