@@ -603,9 +603,9 @@ public class ZlsFileSharesListManager extends UINeutralListManager implements IC
 	Trace.log(Trace.INFORMATION, CLASS_NAME+".sortOnColumn: starting");
     int colType = 0;
     
-    // Sorting happens only when an earlier sort column is already recorded. The very first call
-    // just stores col and sortOrder below, and open() then applies them after the next load.
-    if(m_iSortColumn!=-1){
+    // Sorting happens whenever the list vector exists. While it is null, the call just stores
+    // col and sortOrder below, and open() then applies them after the next load.
+    if(m_listVector!=null){
 	    ColumnDescriptor[] allColumnDescriptors = getAllColumns();
 	    for (int i = 0; i < allColumnDescriptors.length; i++)
 	    {
