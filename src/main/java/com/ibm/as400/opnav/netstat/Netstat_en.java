@@ -1465,7 +1465,7 @@ public class Netstat_en extends ListResourceBundle
         
         // Job Log Viewer
 
-        {"IDS_JOB_LOG_VIEWER", "Job Log - {}"},
+        {"IDS_JOB_LOG_VIEWER", "Job Log - {0}"},
 
         {"IDS_ANY", "Any"},
         {"IDS_EQUAL", "="},
@@ -1532,9 +1532,9 @@ public class Netstat_en extends ListResourceBundle
         { "IDS_NO_HARDWARE_FOUND_FOR_LAN", "Hardware Resources are not available in the system to create Ethernet LAN connections." }, // non-NLS
         { "IDS_NEW_LINE_STRING", "New Line" }, // non-NLS
         { "IDS_NEW_LINE_CXT_MENU_HELP", "Create new line description" }, // non-NLS
-        { "IDS_CONTEXTMENU_LINE_IFC_START", "%Start" }, // non-NLS
-        { "IDS_CONTEXTMENU_LINE_IFC_STOP", "S%top" }, // non-NLS
-        { "IDS_CONTEXTMENU_LINE_DELETE", "%Delete..." }, // non-NLS
+        { "IDS_CONTEXTMENU_LINE_IFC_START", "&Start" }, // non-NLS
+        { "IDS_CONTEXTMENU_LINE_IFC_STOP", "S&top" }, // non-NLS
+        { "IDS_CONTEXTMENU_LINE_DELETE", "&Delete..." }, // non-NLS
         { "IDS_LINE_VARY_ON_HELP", "Vary on the selected line." }, // non-NLS
         { "IDS_LINE_VARY_OFF_HELP", "Vary off the selected line." }, // non-NLS
         { "IDS_VARY_CFG_ERROR_TITLE", "Vary Configuration Error" }, // non-NLS
