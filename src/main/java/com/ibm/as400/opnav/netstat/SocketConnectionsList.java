@@ -671,7 +671,7 @@ public class SocketConnectionsList extends UINeutralListManager implements ListM
 		    String noteText = getString("IDS_STRING_TOOBIGTOSORT");
 			Object contextObject = getContext().getUIContext().getContextObject(UserTaskManager.class);
 		    String btnText[] = new String[] {yesMsgText, noMsgText};
-		    TaskMessage messageSample = new TaskMessage((com.ibm.ui.framework.UserTaskManager)contextObject, getString("IDS_TCPIPSTOP_WARNING_MSG"), getString("IDS_WARNING_MSG_TITLE"), 3, btnText, btnText[0]);
+		    TaskMessage messageSample = new TaskMessage((com.ibm.ui.framework.UserTaskManager)contextObject, noteText, getString("IDS_WARNING_MSG_TITLE"), 3, btnText, btnText[0]);
 
 		    debug("sortOnColumn - sort - too big to sort");
 		    if(messageSample.invoke() == 1) // skip the sort
@@ -680,6 +680,8 @@ public class SocketConnectionsList extends UINeutralListManager implements ListM
 				return true;
 		    }
 		} // end if
+		if (m_socketConnectionsListVector == null)
+			return false;
 		// The sort is described by one column descriptor, width 15, carrying the heading for
 		// columnID.
 		String columnHeading = getColumnHeading(columnID);
@@ -703,6 +705,8 @@ public class SocketConnectionsList extends UINeutralListManager implements ListM
 			}
 			catch (InterruptedException e) {
 			}
+			if (m_listStatus == 1)
+				return false;
 		}		
    		
 		// If sorting throws, an error dialog is shown and false is returned. The reload flag is
@@ -789,7 +793,7 @@ public class SocketConnectionsList extends UINeutralListManager implements ListM
 		// After a sort the flag is false, so both survive this close.
 		if (m_loadFrom400)
 		{
-			removeSocketConnectionsList(m_systemName);
+			removeOwnSocketConnectionsList(this, m_systemName);
 			m_socketConnectionsListVector=null;
 		}
 		m_tbObject = null;
@@ -918,6 +922,19 @@ public class SocketConnectionsList extends UINeutralListManager implements ListM
 			}
 		}
 	}
+	private static void removeOwnSocketConnectionsList(SocketConnectionsList list, String systemName)
+	{
+		for (int i=0; i<socketConnectionsList.size(); i++)
+		{
+			if (((SystemListObject)socketConnectionsList.elementAt(i)).getList() == list)
+			{
+				socketConnectionsList.removeElementAt(i);
+				return;
+			}
+		}
+		Monitor.logError("SocketConnectionsList - removeSocketConnectionsList error, system name = " + systemName + " not found in vector");
+	}
+
 	/**
 	Determines if the list is sorted.
 	@return true If the list is sorted; false, otherwise.
