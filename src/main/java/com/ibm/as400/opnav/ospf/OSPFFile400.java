@@ -290,7 +290,7 @@ public class OSPFFile400 extends FileOSPF {
 	 * @return true if and only if the objects are the same; false otherwise.
 	 */
 	public boolean equals(Object other) {
-		return fil.equals(other);
+		return (other instanceof OSPFFile400) && fil.equals(((OSPFFile400) other).fil);
 	}
 	
 	/**
