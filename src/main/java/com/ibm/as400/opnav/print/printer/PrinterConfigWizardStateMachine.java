@@ -848,7 +848,10 @@ TaskActionListener
                         m_ipdsReviewBean.clearErrorState();
                         setNextPanelIndex(CONFIG_WIZARD_IPDS_CHOSEN);
                     }
-                    setNextPanelIndex(CONFIG_WIZARD_IPDS_REVIEW);
+                    else
+                    {
+                        setNextPanelIndex(CONFIG_WIZARD_IPDS_REVIEW);
+                    }
                 }
             }
             break;
