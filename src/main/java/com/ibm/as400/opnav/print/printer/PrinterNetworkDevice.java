@@ -346,6 +346,14 @@ public class PrinterNetworkDevice {
            }
         }
 
+        if (bRetValue_success && m_sSNMPsystemDescription == null)
+        {
+            bRetValue_success = false;
+            if (bRetrievingDnsName)
+            	m_ErrorMessage = MessageFormat.format(PrintMessageLoader.getString("ERROR_DNS_UNABLETOCONTACT", m_cciContext), coreIP);
+            else
+            	m_ErrorMessage = MessageFormat.format(PrintMessageLoader.getString("ERROR_TCPIP_UNABLETOCONTACT", m_cciContext), coreIP);
+        }
         if (bRetValue_success)
         {
         	
@@ -365,7 +373,7 @@ public class PrinterNetworkDevice {
             m_sSNMPmanufacturer = null;
             aManufacturerValues = null;
             
-        	for (int i=0; i < aFirstWordDelimiters.length && m_sSNMPmanufacturer == null; i++)
+        	for (int i=0; i < aFirstWordDelimiters.length && aManufacturerValues == null; i++)
         	{
         		aManufacturerValues = manufacturerList.getDefaultsForAlias(aFirstWordDelimiters[i]);
 	        	if (aManufacturerValues != null) {
@@ -451,7 +459,7 @@ public class PrinterNetworkDevice {
 									{
 										for (int k2=0;k2 < aValues.length; k2++)
 										{
-											if (aSemicolonDelimiters1[k].equalsIgnoreCase(aValues[k2].getTitle()))
+											if (aColonDelimiters1[l].equalsIgnoreCase(aValues[k2].getTitle()))
 											{
 												m_sSNMPmodel = aValues[k2].getTitle();
 												break;
@@ -658,19 +666,21 @@ public class PrinterNetworkDevice {
 	                String[] sCommaSelect = printerNameIpp.toString().split("\\,", 2);
 					this.m_sIppInfoPrinterName = sCommaSelect[1];
 				}
-				// Only the first of info, location and more-info that is present is stored. The
-				// other two fields keep whatever they held before.
+				// Each of info, location and more-info that is present is stored. A field whose
+				// attribute is absent keeps whatever it held before.
 				if (printerInfoIpp != null) {
 					debug( Trace.INFORMATION, "printerInfo = " + printerInfoIpp.toString());
 					// Keep the value after the first comma
 	                String[] sCommaSelect = printerInfoIpp.toString().split("\\,", 2);
 					this.m_sIPPprinterInfo = sCommaSelect[1];
-				} else if (printerLocationIpp != null) {
+				}
+				if (printerLocationIpp != null) {
 					debug( Trace.INFORMATION, "printerLocation = " + printerLocationIpp.toString());
 					// Keep the value after the first comma
 	                String[] sCommaSelect = printerLocationIpp.toString().split("\\,", 2);
 					this.m_sIPPprinterLocation = sCommaSelect[1];
-				} else if (printerMoreInfoIpp != null) {
+				}
+				if (printerMoreInfoIpp != null) {
 					debug( Trace.INFORMATION, "printerMoreInfo = " + printerMoreInfoIpp.toString());
 					// Keep the value after the first comma
 	                String[] sCommaSelect = printerMoreInfoIpp.toString().split("\\,", 2);
@@ -700,7 +710,7 @@ public class PrinterNetworkDevice {
 								break;
 							}
 							aColonDelimiters = aSemicolonDelimiters[i].split("\\:");
-							for (int j=0; j < aColonDelimiters.length; j++)
+							for (int j=0; j < aColonDelimiters.length && m_sIPPmanufacturer == null; j++)
 							{
 								aManufacturerValues = manufacturerList.getDefaultsForAlias(aColonDelimiters[j]);
 								if (aManufacturerValues != null) {
@@ -708,7 +718,7 @@ public class PrinterNetworkDevice {
 									break;
 								}
 								aCommaDelimiters = aColonDelimiters[j].split("\\,");
-								for (int k=0; k < aCommaDelimiters.length; k++)
+								for (int k=0; k < aCommaDelimiters.length && m_sIPPmanufacturer == null; k++)
 								{
 									aManufacturerValues = manufacturerList.getDefaultsForAlias(aCommaDelimiters[k]);
 									if (aManufacturerValues != null) {
@@ -716,7 +726,7 @@ public class PrinterNetworkDevice {
 										break;
 									}
 									aSpaceDelimiters = aCommaDelimiters[k].split("\\s");
-									for (int l=0; l < aSpaceDelimiters.length; l++)
+									for (int l=0; l < aSpaceDelimiters.length && m_sIPPmanufacturer == null; l++)
 									{
 										aManufacturerValues = manufacturerList.getDefaultsForAlias(aSpaceDelimiters[l]);
 										if (aManufacturerValues != null) {
@@ -740,7 +750,7 @@ public class PrinterNetworkDevice {
 								break;
 							}
 							aColonDelimiters = aSemicolonDelimiters[i].split("\\:");
-							for (int j=0; j < aColonDelimiters.length; j++)
+							for (int j=0; j < aColonDelimiters.length && m_sIPPmanufacturer == null; j++)
 							{
 								aManufacturerValues = manufacturerList.getDefaultsForAlias(aColonDelimiters[j]);
 								if (aManufacturerValues != null) {
@@ -748,7 +758,7 @@ public class PrinterNetworkDevice {
 									break;
 								}
 								aCommaDelimiters = aColonDelimiters[j].split("\\,");
-								for (int k=0; k < aCommaDelimiters.length; k++)
+								for (int k=0; k < aCommaDelimiters.length && m_sIPPmanufacturer == null; k++)
 								{
 									aManufacturerValues = manufacturerList.getDefaultsForAlias(aCommaDelimiters[k]);
 									if (aManufacturerValues != null) {
@@ -756,7 +766,7 @@ public class PrinterNetworkDevice {
 										break;
 									}
 									aSpaceDelimiters = aCommaDelimiters[k].split("\\s");
-									for (int l=0; l < aSpaceDelimiters.length; l++)
+									for (int l=0; l < aSpaceDelimiters.length && m_sIPPmanufacturer == null; l++)
 									{
 										aManufacturerValues = manufacturerList.getDefaultsForAlias(aSpaceDelimiters[l]);
 										if (aManufacturerValues != null) {
@@ -780,7 +790,7 @@ public class PrinterNetworkDevice {
 								break;
 							}
 							aColonDelimiters = aSemicolonDelimiters[i].split("\\:");
-							for (int j=0; j < aColonDelimiters.length; j++)
+							for (int j=0; j < aColonDelimiters.length && m_sIPPmanufacturer == null; j++)
 							{
 								aManufacturerValues = manufacturerList.getDefaultsForAlias(aColonDelimiters[j]);
 								if (aManufacturerValues != null) {
@@ -788,7 +798,7 @@ public class PrinterNetworkDevice {
 									break;
 								}
 								aCommaDelimiters = aColonDelimiters[j].split("\\,");
-								for (int k=0; k < aCommaDelimiters.length; k++)
+								for (int k=0; k < aCommaDelimiters.length && m_sIPPmanufacturer == null; k++)
 								{
 									aManufacturerValues = manufacturerList.getDefaultsForAlias(aCommaDelimiters[k]);
 									if (aManufacturerValues != null) {
@@ -796,7 +806,7 @@ public class PrinterNetworkDevice {
 										break;
 									}
 									aSpaceDelimiters = aCommaDelimiters[k].split("\\s");
-									for (int l=0; l < aSpaceDelimiters.length; l++)
+									for (int l=0; l < aSpaceDelimiters.length && m_sIPPmanufacturer == null; l++)
 									{
 										aManufacturerValues = manufacturerList.getDefaultsForAlias(aSpaceDelimiters[l]);
 										if (aManufacturerValues != null) {
@@ -820,7 +830,7 @@ public class PrinterNetworkDevice {
 								break;
 							}
 							aColonDelimiters = aSemicolonDelimiters[i].split("\\:");
-							for (int j=0; j < aColonDelimiters.length; j++)
+							for (int j=0; j < aColonDelimiters.length && m_sIPPmanufacturer == null; j++)
 							{
 								aManufacturerValues = manufacturerList.getDefaultsForAlias(aColonDelimiters[j]);
 								if (aManufacturerValues != null) {
@@ -828,7 +838,7 @@ public class PrinterNetworkDevice {
 									break;
 								}
 								aCommaDelimiters = aColonDelimiters[j].split("\\,");
-								for (int k=0; k < aCommaDelimiters.length; k++)
+								for (int k=0; k < aCommaDelimiters.length && m_sIPPmanufacturer == null; k++)
 								{
 									aManufacturerValues = manufacturerList.getDefaultsForAlias(aCommaDelimiters[k]);
 									if (aManufacturerValues != null) {
@@ -836,7 +846,7 @@ public class PrinterNetworkDevice {
 										break;
 									}
 									aSpaceDelimiters = aCommaDelimiters[k].split("\\s");
-									for (int l=0; l < aSpaceDelimiters.length; l++)
+									for (int l=0; l < aSpaceDelimiters.length && m_sIPPmanufacturer == null; l++)
 									{
 										aManufacturerValues = manufacturerList.getDefaultsForAlias(aSpaceDelimiters[l]);
 										if (aManufacturerValues != null) {
@@ -860,7 +870,7 @@ public class PrinterNetworkDevice {
 								break;
 							}
 							aColonDelimiters = aSemicolonDelimiters[i].split("\\:");
-							for (int j=0; j < aColonDelimiters.length; j++)
+							for (int j=0; j < aColonDelimiters.length && m_sIPPmanufacturer == null; j++)
 							{
 								aManufacturerValues = manufacturerList.getDefaultsForAlias(aColonDelimiters[j]);
 								if (aManufacturerValues != null) {
@@ -868,7 +878,7 @@ public class PrinterNetworkDevice {
 									break;
 								}
 								aCommaDelimiters = aColonDelimiters[j].split("\\,");
-								for (int k=0; k < aCommaDelimiters.length; k++)
+								for (int k=0; k < aCommaDelimiters.length && m_sIPPmanufacturer == null; k++)
 								{
 									aManufacturerValues = manufacturerList.getDefaultsForAlias(aCommaDelimiters[k]);
 									if (aManufacturerValues != null) {
@@ -876,7 +886,7 @@ public class PrinterNetworkDevice {
 										break;
 									}
 									aSpaceDelimiters = aCommaDelimiters[k].split("\\s");
-									for (int l=0; l < aSpaceDelimiters.length; l++)
+									for (int l=0; l < aSpaceDelimiters.length && m_sIPPmanufacturer == null; l++)
 									{
 										aManufacturerValues = manufacturerList.getDefaultsForAlias(aSpaceDelimiters[l]);
 										if (aManufacturerValues != null) {
