@@ -814,7 +814,7 @@ public class qosstrings_it extends ListResourceBundle {
 		{ "IDS_WARNINGMESSAGE_SPECIFY_KEYWORD", "Specifica una parola chiave." },//$NON-NLS-1$
 		{ "IDS_WARNINGMESSAGE_SWITCHING_TO_PRIMARY",
 				"La modifica da un sistema secondario ad uno primario potrebbe causare la perdita di dati, se l'ubicazione del server indirizzario non \u00e8 corretta.  Assicurarsi che l'ubicazione del server indirizzario e la parola chiave siano univoche." },//$NON-NLS-1$
-		{ "IDS_WARNINGMESSAGE_SWITCHING_TO_SECONDARY", "La modifica da un sistema secondario ad uno primario annuller\u00e0 le normative configurate dal sistema.  Si \u00e8 sicuri di voler continuare?" },//$NON-NLS-1$
+		{ "IDS_WARNINGMESSAGE_SWITCHING_TO_SECONDARY", "La modifica da un sistema primario ad uno secondario annuller\u00e0 le normative configurate dal sistema.  Si \u00e8 sicuri di voler continuare?" },//$NON-NLS-1$
 		{ "IDS_WARNINGMESSAGE_SWITCHING_TO_SELECTED_URI",
 				"L'aggiunta di un URI alla normativa richiede una classe di servizio definita per gli URI.  Selezionare una nuova classe di servizio sulla pagina Livello servizio." },//$NON-NLS-1$
 		{ "IDS_WARNINGMESSAGE_SWITCHING_TO_ALL_URI", "La modifica in Tutti gli URI richiede una classe di servizio definita per la velocit\u00e0 di connessione.  Selezionare una nuova classe di servizio sulla pagina Livello servizio." },//$NON-NLS-1$
