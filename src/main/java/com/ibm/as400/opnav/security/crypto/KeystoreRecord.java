@@ -61,9 +61,9 @@ public class KeystoreRecord
     // MACing, and signing
     private void setDisallowFunctions(int dis)
     {
-        // toBinaryString drops leading zeros, so the length depends on the highest set bit and
-        // each position is read from that bit downward.
-        String sDis = Integer.toBinaryString(dis);
+        // toBinaryString drops leading zeros, so the length depends on the highest set bit; the
+        // string is reversed so that position i holds bit i.
+        String sDis = new StringBuilder(Integer.toBinaryString(dis)).reverse().toString();
 
         m_bAllowSigning = true;
         m_bAllowMACing = true;
@@ -127,7 +127,7 @@ public class KeystoreRecord
             case 3:
                 return "SHA-256 HMAC";
             case 4:
-                return "SHA-385 HMAC";
+                return "SHA-384 HMAC";
             case 5:
                 return "SHA-512 HMAC";
         }
