@@ -145,7 +145,9 @@ public class CskmClearMasterKey implements DataBean {
 
 		// The default is the localized title, not the value, because save compares against the
 		// localized strings.
-		m_sMasterKeyVersion = m_vdMasterKeyVersion[0].getTitle();
+		if (numMKvers > 0) {
+			m_sMasterKeyVersion = m_vdMasterKeyVersion[0].getTitle();
+		}
 	}
 
 
