@@ -137,7 +137,7 @@ public class CskmExportKeyMode implements DataBean {
     // equalsIgnoreCase is called on it. An algorithm that matches none of the branches leaves the
     // previous mode list in place.
     if ( m_sEncryptionAlgorithm.equalsIgnoreCase("DES") || m_sEncryptionAlgorithm.equalsIgnoreCase("Triple DES") ) {
-      m_vdMode = new ValueDescriptor[8];
+      m_vdMode = new ValueDescriptor[7];
       m_vdMode[0] = new ValueDescriptor( "ECB", "ECB" );
       m_vdMode[1] = new ValueDescriptor( "CBC", "CBC" );
       m_vdMode[2] = new ValueDescriptor( "OFB", "OFB" );
@@ -146,7 +146,7 @@ public class CskmExportKeyMode implements DataBean {
       m_vdMode[5] = new ValueDescriptor( "CFB8", "CFB 8 bit" ); 
       m_vdMode[6] = new ValueDescriptor( "CFB64", "CFB 64 bit" );
     } else if ( m_sEncryptionAlgorithm.equalsIgnoreCase("RC2") ) {
-      m_vdMode = new ValueDescriptor[4];
+      m_vdMode = new ValueDescriptor[3];
       m_vdMode[0] = new ValueDescriptor( "ECB", "ECB" );
       m_vdMode[1] = new ValueDescriptor( "CBC", "CBC" );
       m_vdMode[2] = new ValueDescriptor( "CUSP", "CUSP" ); 
