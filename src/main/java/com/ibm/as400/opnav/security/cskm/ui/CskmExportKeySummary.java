@@ -382,7 +382,7 @@ public class CskmExportKeySummary implements DataBean {
                 idTempList[row][1] = new ItemDescriptor("EncPaddingValue", mri.getString("cskm.str.None"));
             }
             else { // true padding
-                m_bAddPadding = false;
+                m_bAddPadding = true;
                 m_sPaddingChars = padding.getPaddingChar();
                 idTempList[row][1] = new ItemDescriptor("EncPaddingValue", m_sPaddingChars);
             }
@@ -449,6 +449,10 @@ public class CskmExportKeySummary implements DataBean {
 
         // The file is written only after the export call has succeeded.
         writeKeyToFile(exportCommand);
+        DestroyAlgorithmContext destroyAlgorithmContext = new DestroyAlgorithmContext(m_as400);
+        destroyAlgorithmContext.destroyAlgorithmContext(aContext);
+        DestroyKeyContext destroyKeyContext = new DestroyKeyContext(m_as400);
+        destroyKeyContext.destroyKeyContext(keyContext);
         return;
     }
 
@@ -495,6 +499,10 @@ public class CskmExportKeySummary implements DataBean {
         }
 
         writeKeyToFile(exportCommand);
+        DestroyAlgorithmContext destroyAlgorithmContext = new DestroyAlgorithmContext(m_as400);
+        destroyAlgorithmContext.destroyAlgorithmContext(aContext);
+        DestroyKeyContext destroyKeyContext = new DestroyKeyContext(m_as400);
+        destroyKeyContext.destroyKeyContext(keyContext);
         return;
     }
 
@@ -551,6 +559,10 @@ public class CskmExportKeySummary implements DataBean {
         }
 
         writeKeyToFile(exportCommand);
+        DestroyAlgorithmContext destroyAlgorithmContext = new DestroyAlgorithmContext(m_as400);
+        destroyAlgorithmContext.destroyAlgorithmContext(aContext);
+        DestroyKeyContext destroyKeyContext = new DestroyKeyContext(m_as400);
+        destroyKeyContext.destroyKeyContext(keyContext);
         return;
     }
 
