@@ -301,9 +301,14 @@ public class CskmExtractPublicKey implements DataBean, TaskActionListener
       // The whole key array is written to the path chosen on the panel.
       IFSFileOutputStream targetStream = new IFSFileOutputStream(m_as400, m_sExtractFilePath);
 
-      targetStream.write(extractedKeyBytes, 0, extractedKeyBytes.length);
-
-      targetStream.close();
+      try
+      {
+        targetStream.write(extractedKeyBytes, 0, extractedKeyBytes.length);
+      }
+      finally
+      {
+        targetStream.close();
+      }
     }
     catch (Exception ex)
     {
