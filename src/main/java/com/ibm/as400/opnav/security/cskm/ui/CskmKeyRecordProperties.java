@@ -324,7 +324,7 @@ public class CskmKeyRecordProperties implements DataBean {
 			UserTaskManager utm = new UserTaskManager("com.ibm.as400.opnav.security.cskm.ui.keymgmt", "Key_Properties", db , null , parent);
 			// Non-RSA keys hide the exponent. "RSA public" (any case) hides the KVV. Any other RSA
 			// text shows both.
-			if (!m_sKeyType.startsWith("RSA"))
+			if (m_sKeyType == null || !m_sKeyType.startsWith("RSA"))
 				utm.setShown("PublicExponent", false);
 				
 			else if (m_sKeyType.equalsIgnoreCase("RSA public"))
