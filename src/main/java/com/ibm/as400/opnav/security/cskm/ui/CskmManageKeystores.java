@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.security.cskm.ui;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.access.AS400Message;
 import com.ibm.as400.access.CommandCall;
 import com.ibm.as400.access.ObjectDescription;
 import com.ibm.as400.access.Trace;
@@ -186,10 +187,21 @@ public class CskmManageKeystores implements DataBean, TaskActionListener {
 							// Builds a CL command of the form "DLTF LIB/FILE" from the selected
 							// row.
 							String CallString = "DLTF "+ libName+ "/"+ fileName;
-							new CommandCall(m_as400).run(CallString);
+							CommandCall cmd = new CommandCall(m_as400);
+							if (!cmd.run(CallString)) {
+								AS400Message[] msgs = cmd.getMessageList();
+								throw new Exception((msgs != null && msgs.length > 0) ? msgs[0].getText() : CallString);
+							}
 						}
 						catch (Exception e) {
 							e.printStackTrace();
+							Trace.log(Trace.ERROR, "Failed to delete keystore file", e);
+							// The file is still there, so put its registry entry back.
+							m_Reg.addKeyStore(fileName, libName, row[2].getTitle(), row[3].getTitle());
+							m_sstatusMsg = (e.getMessage() != null) ? e.getMessage() : e.toString();
+							refreshTable();
+							m_utm.refreshElement("KeystoreList");
+							m_utm.refreshAllElements();
 							return;
 								}	
 				}
