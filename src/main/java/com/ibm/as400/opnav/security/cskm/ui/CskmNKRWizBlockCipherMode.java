@@ -123,7 +123,7 @@ public class CskmNKRWizBlockCipherMode implements DataBean
 		// Build the list of modes for the algorithm
 		if(m_sEncryptionAlgorithm.equalsIgnoreCase("DES") || m_sEncryptionAlgorithm.equalsIgnoreCase("Triple DES"))
 		{
-			m_vdMode = new ValueDescriptor[8];
+			m_vdMode = new ValueDescriptor[7];
 			// Value ids such as CFB64 are what leaving matches against.
 			m_vdMode[0] = new ValueDescriptor("ECB", "ECB");
 			m_vdMode[1] = new ValueDescriptor("CBC", "CBC");
@@ -135,7 +135,7 @@ public class CskmNKRWizBlockCipherMode implements DataBean
 		}
 		else if(m_sEncryptionAlgorithm.equalsIgnoreCase("RC2"))
 		{
-			m_vdMode = new ValueDescriptor[4];
+			m_vdMode = new ValueDescriptor[3];
 			m_vdMode[0] = new ValueDescriptor("ECB", "ECB");
 			m_vdMode[1] = new ValueDescriptor("CBC", "CBC");
 			m_vdMode[2] = new ValueDescriptor("CUSP", "CUSP");
