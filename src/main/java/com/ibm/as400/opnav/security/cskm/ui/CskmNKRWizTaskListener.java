@@ -129,8 +129,11 @@ public class CskmNKRWizTaskListener implements TaskActionListener
 	    }
 	    catch (Exception e)
 	    {
-	      // A registry failure is only traced, and the keystore table below is still refreshed.
+	      // A registry failure is traced and shown to the user, and the keystore table below is still refreshed.
 	      Trace.log(Trace.ERROR, "Error updating registry", e);
+	      CskmAdminMriUtil.displayErrorMsg(sMachine.getUserTaskManager(),
+	      sMachine.getMri().getString ("cskm.str.Error"),
+	      e.toString());
 	    }
 	    // A refresh should fix up the list populating the combobox.
 	    CskmNKRWizDecryptKeystore decryptKs = (CskmNKRWizDecryptKeystore)sMachine.getDataBean(7);
