@@ -454,6 +454,8 @@ public class CskmOpenKeystore implements DataBean, TaskActionListener, TaskSelec
         		// remove key from local cache
         		m_idKeyRecordList = removeFromTable(m_sKeystoreFile, m_sKeystoreLibrary, 
         	              recordLabel);
+        		for (int i = 0; i < m_idKeyRecordList.length; i++)
+        		    addCtxMenu(m_idKeyRecordList[i][0], i);
         	
         		// refresh the new table
         		m_utm.refreshAllElements();
