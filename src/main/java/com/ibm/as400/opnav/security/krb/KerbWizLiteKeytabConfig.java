@@ -276,7 +276,7 @@ public class KerbWizLiteKeytabConfig
 
 			if (!success)
 			{
-			    KerbWizLiteDatabean.printLine(2, "KerbWizLiteKeytabConfig.removeKeytabFile() - Remove keytab file command failed!!!\nMessages:\n" + messageList);
+			    KerbWizLiteDatabean.printLine(2, "KerbWizLiteKeytabConfig.removeKeytabFile() - Remove keytab file command failed!!!\nMessages:\n" + java.util.Arrays.toString(messageList));
 				setErrorFlag(ERROR_GENERAL_AS400_ERROR);
 			}
 		}
