@@ -97,11 +97,11 @@ public class SyUtil_it extends ListResourceBundle
 		{"sy.msg.DisplayPanelError","Si \u00E8 verificato un errore durante la visualizzazione del pannello."},
 		{"sy.msg.PwdMismatch","La parola d'ordine e la parola d'ordine di conferma non corrispondono."},
 		{"sy.msg.PwdRqd","E' necessario specificare una parola d'ordine ed una parola d'ordine di conferma."},
-		{"sy.str.ChgPwdTitle","Modifica parola d''''ordine - {0}"},
+		{"sy.str.ChgPwdTitle","Modifica parola d''ordine - {0}"},
 		{"sy.str.ConfirmDeleteTitle","Conferma cancellazione di {0}"},
 		{"sy.str.dataerror","Errore dati"},
 		{"sy.str.DltDlgTitle","E' stata richiesta la cancellazione di quanto segue:"},
 		{"sy.str.Error","Errore"},
-		{"sy.str.SetPwdTitle","Imposta parola d''''ordine - {0}"},
+		{"sy.str.SetPwdTitle","Imposta parola d''ordine - {0}"},
 	};
 }
