@@ -805,8 +805,9 @@ public class SRDataBean implements DataBean
 
         m_oCustInfo.setLoadMedia(mediaDescriptionToCode(m_sMedia));
 
-        // The contact record is written with the country exactly as held in m_sAddressCountry.
-        m_oCustInfo.setCountry(m_sAddressCountry);
+        // The contact record gets the English country name derived in setAddressCountry or on
+        // load, not the displayed name.
+        m_oCustInfo.setCountry(m_sAddressCountryEnglish);
 
         m_oCustInfo.save();
     }
