@@ -213,7 +213,7 @@ extends UINeutralDataBean
 			catch (NumberFormatException e)
 			{
 				IllegalUserDataException ide = new IllegalUserDataException( getString("IDS_ENTER_INTEGER") );
-				ide.setFailingElement( "IDC_POP_MSG_SPLIT_COMBO.IDC_POP_MSG_SPLIT_COMBO" );
+				ide.setFailingElement( "IDD_POP_SERVER_CFG.IDC_POP_MSG_SPLIT_COMBO" );
 				throw ide;
 			}
 			// Sizes from 32 to 2048 inclusive are accepted. For example, "31" and "2049" are
@@ -373,6 +373,16 @@ extends UINeutralDataBean
 		// Any active job named QTPOP* under user QTCP counts as running.
 		jobList.setName("QTPOP*");
 		jobList.setUser("QTCP");
+
+		try
+		{
+			jobList.load();
+		}
+		catch (Exception e)
+		{
+			Monitor.logError("Exception received loading job list = " + e);
+			return false;
+		}
 
 		if ( jobList.getLength() > 0 )
 		{
