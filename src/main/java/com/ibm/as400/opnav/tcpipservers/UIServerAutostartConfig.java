@@ -65,6 +65,7 @@ public class UIServerAutostartConfig implements DataBean {
 			utility.getFile();
 			// Read-write here, unlike the read-only open in load, because entries are rewritten.
 			utility.openTheFileRW();
+			try {
 			utility.setAutostart(m_server, m_bAutostart);
 
 			// This only applies when disabling. Enabling a HOST server leaves the HOSTSERVERS
@@ -74,7 +75,9 @@ public class UIServerAutostartConfig implements DataBean {
 				utility.setAutostart("HOSTSERVERS", false);
 			}
 
-			utility.closeTheFile();
+			} finally {
+				utility.closeTheFile();
+			}
 		} catch (FileAccessException e) {
 			Monitor.logError (getClass().getName() + " - Exception.");
 			Monitor.logThrowable (e);
@@ -97,8 +100,11 @@ public class UIServerAutostartConfig implements DataBean {
 			utility.prepareToOpenTheFile("QUSRSYS", "QATOCSTART", "SERVERS");
 			utility.getFile();
 			utility.openTheFileRO();
-			m_bAutostart = utility.getAutostart(m_server);
-			utility.closeTheFile();
+			try {
+				m_bAutostart = utility.getAutostart(m_server);
+			} finally {
+				utility.closeTheFile();
+			}
 		} catch (FileAccessException e) {
 			Monitor.logError (getClass().getName() + " - Exception.");
 			Monitor.logThrowable (e);
