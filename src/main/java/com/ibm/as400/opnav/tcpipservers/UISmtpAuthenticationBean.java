@@ -182,8 +182,9 @@ public class UISmtpAuthenticationBean implements DataBean, CommitListener {
 	}
 
 	public void removeRow(int i_iPos) throws IllegalUserDataException {
-		// Only the displayed rows change here. Rows after i_iPos move down by one.
+		// The displayed row and its current hidden row are removed. Rows after i_iPos move down by one.
 		m_idIDC_SMTP_AUTH_HOST_LOGON_TABLE.removeElementAt(i_iPos);
+		m_vIDC_SMTP_AUTH_COL_HOSTNAME_CURRENT.removeElementAt(i_iPos);
 		// Update interface only
 		utm.refreshElement("IDD_SMTP_AUTHENTICATION1.IDC_SMTP_AUTH_HOST_LOGON_TABLE");
 
