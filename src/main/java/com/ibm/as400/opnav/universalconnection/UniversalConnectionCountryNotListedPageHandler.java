@@ -47,9 +47,10 @@ implements ActionListener, ListSelectionListener
 	public void actionPerformed(ActionEvent ae) {
 		// gets activated at startup and focus switching.
 		if (ae.getActionCommand() == "Activated") {
-			if (!m_bInitialized)
+			if (!m_bInitialized) {
 				getComponents();
-			addListeners();
+				addListeners();
+			}
 			setNextButtonStatus();
 		} else
 			setNextButtonStatus();
