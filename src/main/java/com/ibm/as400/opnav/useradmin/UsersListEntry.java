@@ -191,9 +191,10 @@ public class UsersListEntry extends UINeutralListEntry {
    	super(source.getSystemObject(), sItemName);
 
    	setDescription(source.getDescription());
-   	setUserClass(source.getUserClass());
+   	setInUsersList(source.isInUsersList());
+   	setUserClass(source.getUserClassInternal());
    	setSpecialAuthority(source.getSpecialAuthority());
-   	setStatus(source.getStatus());
+   	setStatus(source.getStatusInternal());
    	// The date setters pass the value to Calendar.setTime, which throws NullPointerException on
    	// null. When the source has no date, the copy keeps a null date and empty date text.
    	if(source.getPreviousSignOnDate() != null) {
@@ -414,6 +415,7 @@ public class UsersListEntry extends UINeutralListEntry {
       // authorities alone. Only a real change replaces them with the defaults.
       if (!sUserClassDisplay.equals(m_sUserClass)) {
          m_sUserClass = sUserClassDisplay;
+         m_sUserClassInternal = userClass;
          // Must follow the assignment above, because setSpecialAuthorityDefaults reads
          // m_sUserClass.
          setSpecialAuthorityDefaults();
@@ -1695,7 +1697,11 @@ public class UsersListEntry extends UINeutralListEntry {
 
    	User[] aUsers = null;
    	// Only the first user of the list is needed.
+   	try {
    	aUsers = userList.getUsers(0, 1);
+   	} finally {
+   		userList.close();
+   	}
 
    	// A null array and an empty array both mean the profile was not found.
    	if ((aUsers != null) && (aUsers.length > 0)) {
@@ -1746,7 +1752,11 @@ public User getToolboxUser() {
 
    	User[] aUsers = null;
    	// Only the first user of the list is needed.
+   	try {
    	aUsers = userList.getUsers(0, 1);
+   	} finally {
+   		userList.close();
+   	}
 
    	if ((aUsers != null) && (aUsers.length > 0)) {
          userUser = aUsers[0];

@@ -33,6 +33,9 @@ public class UserList
         return users.subList(Math.min(start, end), end).toArray(new User[0]);
     }
 
+    /** The host keeps no open list for this stand-in, so there is nothing to release. */
+    public void close() { }
+
     /** A group profile (selection *GROUP): one with a GID (gid=N), or one another profile names as its group or a supplemental group. */
     private static boolean isGroup(Map<String, String> profile)
     {
