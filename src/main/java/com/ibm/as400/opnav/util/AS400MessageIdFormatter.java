@@ -142,7 +142,7 @@ public class AS400MessageIdFormatter extends AS400Formatter {
 		boolean bReturn = false;
 
 		switch (iCCSID) {
-		case 5026: case 930: case 29:
+		case 5026: case 930: case 290:
 			// katakana
 			if( (byteIn >= EBCDIC_A   && byteIn <= EBCDIC_F) ||
 				(byteIn >= EBCDIC_a_KAT && byteIn <= EBCDIC_f_KAT) ) {
