@@ -61,10 +61,10 @@ public class AS400SQLNameFormatter extends AS400Formatter
                 throw (new IllegalUserDataException(loadMessage(args)));
             }
 
-            // a lone quote has no closing quote
-            if (s.length() <= 1)
+            // a lone quote has no closing quote, and an empty pair names nothing
+            if (s.length() <= 2)
             {
-                // Only a lone quote is caught; an empty pair converts to no bytes and is accepted.
+                // Both a lone quote and an empty pair are caught here.
                 throw (new IllegalUserDataException(loadMessage(args)));
             }
 
