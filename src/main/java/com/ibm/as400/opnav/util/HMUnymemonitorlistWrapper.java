@@ -495,7 +495,7 @@ public class HMUnymemonitorlistWrapper
         m_map.put( 0x00049672, "HUNYMEGL3_514" );
         m_map.put( 0x00049673, "HUNYMEGL3_515" );
         m_map.put( 0x00049674, "HUNYMEGL3_516" );
-        m_map.put( 0x00049675, "HUNYMEGL3_5071" );
+        m_map.put( 0x00049675, "HUNYMEGL3_517" );
         m_map.put( 0x00049676, "HUNYMEGL3_518" );
         m_map.put( 0x00049677, "HUNYMEGL3_519" );
         m_map.put( 0x00049678, "HUNYMEGL3_520" );
