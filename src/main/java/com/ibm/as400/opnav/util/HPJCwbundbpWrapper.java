@@ -45,9 +45,9 @@ public class HPJCwbundbpWrapper extends HPJAliasBase {
         m_map.put("HIDC_PM_DQ_COLLECTION_PERIOD_CBO_LBL", "HIDC_PM_COLLECTION_PERIOD_LBL");
         m_map.put("HIDC_GRAPHICAL_COLLECTION_PERIOD_LBL", "HIDC_PM_COLLECTION_PERIOD_LBL");
         m_map.put("HIDC_GRAPHICAL_LBL", "HIDC_PM_COLLECTION_PERIOD_LBL");
-        // This target differs from the one used by the neighbouring column entries. Each entry
+        // This target matches the one used by the neighbouring column entries. Each entry
         // resolves independently, so changing one target affects only its own key.
-        m_map.put("HIDC_LIST1", "HIDC_COLUMNS_AVAIL_LBL");
+        m_map.put("HIDC_LIST1", "HIDC_HIDC_COLUMNS_AVAIL_LBL");
         m_map.put("HIDC_LIST2", "HIDC_HIDC_COLUMNS_AVAIL_LBL");
         m_map.put("HIDC_PM_ARRIVAL_SEQUENCE_CHECK", "HIDC_PM_MON_DATA_DATA_TO_COLLECT_LBL");
         m_map.put("HIDC_PM_ARR_SEQ_FILE", "HIDC_PM_FILE_LBL");
