@@ -66,7 +66,7 @@ public class HPJCwbunugfWrapper extends HPJAliasBase
         m_map.put("HIDC_BROWSE", "HIDC_STATIC_INT_CHAR_SET_ID");
         m_map.put("HIDC_BUILDING_NUMBER", "HIDC_STATIC_PL_BUILDING");
         m_map.put("HIDC_CERTIFIER_ID", "HIDC_STATIC_N_CERT_ID");
-        m_map.put("HIDC_CERTIFIER_PASSWORD", "HIDC_STATIC_N_CERT_PASS\t");
+        m_map.put("HIDC_CERTIFIER_PASSWORD", "HIDC_STATIC_N_CERT_PASS");
         
         m_map.put("HIDC_CGRP_ADD_GROUP", "HIDC_CGRP_STATIC_SEL_USERS");
         m_map.put("HIDC_CGRP_GROUP_NAME", "HIDC_CGRP_STATIC_GROUP_NAME");
@@ -261,7 +261,7 @@ public class HPJCwbunugfWrapper extends HPJAliasBase
         m_map.put("HIDC_STATIC_CITY_STATE_ZIP2","HIDD_DIGID_VIEW");
      
         m_map.put("HIDC_STATIC_COMMON_NAME1","HIDD_DIGID_VIEW");
-        m_map.put("HIDC_STATIC_COMMON_NAME2","HIDD_DIALOG_VIEW");
+        m_map.put("HIDC_STATIC_COMMON_NAME2","HIDD_DIGID_VIEW");
         
         m_map.put("HIDC_STATIC_COUNTRY1","HIDD_DIGID_VIEW");
         m_map.put("HIDC_STATIC_COUNTRY2","HIDD_DIGID_VIEW");
@@ -393,7 +393,7 @@ public class HPJCwbunugfWrapper extends HPJAliasBase
         m_map.put("HIDC_USEROPT_CLKWD_SHOW_PARM_KEYWORD", "HIDC_STATIC_USER_OPT");
         m_map.put("HIDC_USEROPT_EXPERT_SHOW_ALL_DETAILS", "HIDC_STATIC_USER_OPT");
         
-        m_map.put("HIDC_USEROPT_HLPFULL_HELP_FULL_SCREEN", "HIDC_STATUC_USER_OPT");
+        m_map.put("HIDC_USEROPT_HLPFULL_HELP_FULL_SCREEN", "HIDC_STATIC_USER_OPT");
       
         m_map.put("HIDC_USEROPT_NOSTSMSG_NOT_SHOW_STS_MSG", "HIDC_STATIC_USER_OPT");
        
