@@ -55,7 +55,7 @@ public class MessagesBean implements com.ibm.ui.framework.DataBean, com.ibm.ui.f
 	static final int NOT_SINGLE_MESSAGE_SELECTED = -1;
 	/**
 	 * Shared by every instance and never cleared. The key is the path alone, so the MessageFile
-	 * built with the first bean's system is reused for that path by all later beans.
+	 * for a path is rebuilt and replaced when a bean with a different system asks for it.
 	 */
 	static Hashtable  messageFiles = new Hashtable();
 
@@ -246,7 +246,7 @@ public class MessagesBean implements com.ibm.ui.framework.DataBean, com.ibm.ui.f
 			// A null or blank path falls back to the QCPFMSG message file.
 			if ((messageFilePath == null) || (messageFilePath.trim().length() <= 0)) messageFilePath = "/QSYS.LIB/QCPFMSG.MSGF";
 			MessageFile messageFile = (MessageFile)messageFiles.get(messageFilePath);
-			if (messageFile == null) {
+			if ((messageFile == null) || (messageFile.getSystem() != m_as400)) {
 				messageFile = new MessageFile(m_as400, messageFilePath);
 				try {
 					messageFile.setHelpTextFormatting(2);

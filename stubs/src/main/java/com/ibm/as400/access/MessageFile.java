@@ -3,10 +3,13 @@ package com.ibm.as400.access;
 
 public class MessageFile
 {
+    private final AS400 system_;
     private String path_;
 
-    public MessageFile(AS400 system) { }
-    public MessageFile(AS400 system, String path) { path_ = path; }
+    public MessageFile(AS400 system) { system_ = system; }
+    public MessageFile(AS400 system, String path) { system_ = system; path_ = path; }
+
+    public AS400 getSystem() { return system_; }
 
     public void setPath(String path) { path_ = path; }
     public void setHelpTextFormatting(int formatting) throws java.beans.PropertyVetoException { }
