@@ -7,7 +7,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * @todo Add close method.
+ * Call close() to release the archive.
  */
 class ZipHandler  {
 
@@ -61,6 +61,19 @@ class ZipHandler  {
         else
             System.out.println("Match not found");
         return sFound;
+    }
+
+    /**
+     * Close the zip file.
+     */
+    public void close(){
+        try{
+            if (m_zip!=null)
+                m_zip.close();
+        }
+        catch (IOException e){
+            System.out.println(e.getMessage());
+        }
     }
 
 
