@@ -258,7 +258,7 @@ public class TCPCOMMON_pt_BR extends ListResourceBundle
 	    {"IDS_STRING_TELNET_CCSID_FRENCH", "Franc\u00EAs"}, //$NON-NLS-1$ //$NON-NLS-2$
 	    {"IDS_STRING_TELNET_CCSID_FRENCHCAN", "Franc\u00EAs do Canad\u00E1"}, //$NON-NLS-1$ //$NON-NLS-2$
 	    {"IDS_STRING_TELNET_CCSID_GERMAN", "Alem\u00E3o"}, //$NON-NLS-1$ //$NON-NLS-2$
-	    {"IDS_STRING_TELNET_CCSID_ITALIAN", "FAR"}, //$NON-NLS-1$ //$NON-NLS-2$
+	    {"IDS_STRING_TELNET_CCSID_ITALIAN", "Italiano"}, //$NON-NLS-1$ //$NON-NLS-2$
 	    {"IDS_STRING_TELNET_CCSID_MULTINATIONAL", "Multinacional"}, //$NON-NLS-1$ //$NON-NLS-2$
 	    {"IDS_STRING_TELNET_CCSID_NORDAN", "Dinamarqu\u00EAs da Noruega"}, //$NON-NLS-1$ //$NON-NLS-2$
 	    {"IDS_STRING_TELNET_CCSID_SPANISH", "Espanhol"}, //$NON-NLS-1$ //$NON-NLS-2$
