@@ -40,7 +40,7 @@ public class PersistenceUtils {
 	}
 
 	@Deprecated
-	public static PersistenceManager getDefaultPersistenceManager() {
+	public synchronized static PersistenceManager getDefaultPersistenceManager() {
 		if(defaultPm == null) {
 			throw new PersistenceException("PersistenceUtils.initializePersitenceManager() must be called firstly.");
 		}
@@ -48,7 +48,7 @@ public class PersistenceUtils {
 		return defaultPm;
 	}
 	
-	public static PersistenceManager getLocalPersistenceManager() {
+	public synchronized static PersistenceManager getLocalPersistenceManager() {
 		if(localPm == null) {
 			throw new PersistenceException("PersistenceUtils.initializeLocalPersistenceManager() must be called firstly.");
 		}
