@@ -66,7 +66,11 @@ public class TransactionManager {
 				return result;
 			} catch (Throwable e) {
 				if(trans != null) {
-					trans.rollback();
+					try {
+						trans.rollback();
+					} catch (Throwable rollbackError) {
+						TraceUtil.error("rollback of the trasaction failed", rollbackError);
+					}
 					TraceUtil.error("execute method " + method.getName() 
 							+ " of " + principal.getClass().getName() 
 							+ " exception, so rollback the trasaction", e);
@@ -123,16 +127,19 @@ public class TransactionManager {
 	 * Get the interfaces implemented by the class and by its superclasses.
 	 */
 	private Class<?>[] getInterfaces(Class<?> clazz) {
-		// Recursion stops at the first class in the chain that declares no interfaces. Interfaces
-		// of classes above it are not collected.
-		if(clazz.getInterfaces().length > 0) {	//Breakable for Object
+		// Recursion walks the whole superclass chain and collects each interface once.
+		if(clazz != null) {	//Breakable above Object
 			List<Class<?>> allInterfaces = new ArrayList<Class<?>>();
 			allInterfaces.addAll(Arrays.asList(clazz.getInterfaces()));
-			allInterfaces.addAll(Arrays.asList(getInterfaces(clazz.getSuperclass())));
+			for(Class<?> superInterface : getInterfaces(clazz.getSuperclass())) {
+				if(!allInterfaces.contains(superInterface)) {
+					allInterfaces.add(superInterface);
+				}
+			}
 			
 			return allInterfaces.toArray(new Class<?>[0]);
 		}
 		
-		return clazz.getInterfaces();
+		return new Class<?>[0];
 	}
 }
