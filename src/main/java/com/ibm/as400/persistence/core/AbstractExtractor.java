@@ -20,6 +20,7 @@ public abstract class AbstractExtractor implements SQLResultSetExtractor{
 	
 	@Override
 	public Object extract(final ResultSet result) {
+		handledProperties.clear();
 		//create ResultSetProxy
 		ResultSet resultProxy = (ResultSet)Proxy.newProxyInstance(result.getClass().getClassLoader(),
 				new Class[]{ResultSet.class},
