@@ -92,6 +92,7 @@ public class PooledPersistenceManager implements PersistenceManager {
   private List<ConnectionInfo> inUsed = new ArrayList<>();
   private long lastRequestTime;
   private ScheduledExecutorService monitor = Executors.newSingleThreadScheduledExecutor();
+  private Thread shutdownHook;
   private long cleanThreshold;
 
   private Calendar cal;
@@ -167,7 +168,7 @@ public class PooledPersistenceManager implements PersistenceManager {
       // CHECKSTYLE:ON
     }, this.cleanInterval, this.cleanInterval, TimeUnit.SECONDS);
 
-    Runtime.getRuntime().addShutdownHook(new Thread() {
+    shutdownHook = new Thread() {
 
       // CHECKSTYLE:OFF
       @Override
@@ -175,7 +176,16 @@ public class PooledPersistenceManager implements PersistenceManager {
         PooledPersistenceManager.this.close();
       }
       // CHECKSTYLE:ON
-    });
+    };
+    Runtime.getRuntime().addShutdownHook(shutdownHook);
+  }
+
+  private static void closeQuietly(Connection connection){
+    try {
+      connection.close();
+    } catch (SQLException e) {
+      TraceUtil.warn("close connection exception", e);
+    }
   }
 
   private String getStatus(){
@@ -186,9 +196,17 @@ public class PooledPersistenceManager implements PersistenceManager {
     TraceUtil.info("initialize connection pool max = " + max + " init = " + init);
     for (int i = 0; i < init; i++) {
       Connection connection = factory.getConnection();
-      testConnection(connection);
-      if (systemConn)
-        setConnectionAsSystem(connection);
+      try {
+        testConnection(connection);
+        if (systemConn)
+          setConnectionAsSystem(connection);
+      } catch (RuntimeException e) {
+        closeQuietly(connection);
+        for (ConnectionInfo connInfo : pool)
+          closeQuietly(connInfo.conn);
+        pool.clear();
+        throw e;
+      }
       pool.add(new ConnectionInfo(connection));
     }
   }
@@ -224,9 +242,14 @@ public class PooledPersistenceManager implements PersistenceManager {
     ConnectionInfo connInfo;
     if (pool.isEmpty()) {
       connInfo = new ConnectionInfo(factory.getConnection());
-      testConnection(connInfo.conn);
-      if (systemConn)
-        setConnectionAsSystem(connInfo.conn);
+      try {
+        testConnection(connInfo.conn);
+        if (systemConn)
+          setConnectionAsSystem(connInfo.conn);
+      } catch (RuntimeException e) {
+        closeQuietly(connInfo.conn);
+        throw e;
+      }
     } else {
       connInfo = pool.remove(0);
     }
@@ -259,19 +282,23 @@ public class PooledPersistenceManager implements PersistenceManager {
                 }
                 TraceUtil.debug("return a connection");
                 inUsed.remove(connInfo);
-                if (logSql)
-                  System.out.println("#Total open statemnts: " + statements.size());
-                for (StatementInfo st : statements)
-                  if (!st.statement.isClosed()) {
-                    System.out.println("!!!#There is a leaking resource.#!!!");
-                    System.out.println(st);
-                    System.out.println(connInfo);
-                    st.statement.close();
-                  }
-                connInfo.inTime = System.currentTimeMillis();
-                connInfo.outTime = 0;
-                connInfo.inUse = false;
-                pool.add(0, connInfo);
+                try {
+                  if (logSql)
+                    System.out.println("#Total open statemnts: " + statements.size());
+                  for (StatementInfo st : statements)
+                    if (!st.statement.isClosed()) {
+                      System.out.println("!!!#There is a leaking resource.#!!!");
+                      System.out.println(st);
+                      System.out.println(connInfo);
+                      st.statement.close();
+                    }
+                } finally {
+                  statements.clear();
+                  connInfo.inTime = System.currentTimeMillis();
+                  connInfo.outTime = 0;
+                  connInfo.inUse = false;
+                  pool.add(0, connInfo);
+                }
               }
               return null;
             }
@@ -336,8 +363,9 @@ public class PooledPersistenceManager implements PersistenceManager {
   }
 
   private void testConnection(Connection connection){
+    Statement statement = null;
     try {
-      Statement statement = connection.createStatement();
+      statement = connection.createStatement();
       ResultSet result = statement.executeQuery("SELECT CURRENT TIMESTAMP FROM SYSIBM.SYSDUMMY1");
       result.next();
       TraceUtil.info("build connection " + result.getTimestamp(1));
@@ -346,18 +374,33 @@ public class PooledPersistenceManager implements PersistenceManager {
     } catch (SQLException t) {
       throw ExceptionUtils.translate("initalize conntion pool",
           "SELECT CURRENT TIMESTAMP FROM SYSIBM.SYSDUMMY1", t);
+    } finally {
+      if (statement != null)
+        try {
+          statement.close();
+        } catch (SQLException e) {
+          TraceUtil.warn("close statement exception", e);
+        }
     }
   }
 
   private void setConnectionAsSystem(Connection connection){
+    CallableStatement callSysProc = null;
     try {
       // 1 for true, 0 for false
-      CallableStatement callSysProc = connection.prepareCall("CALL QSYS2.SET_MONITOR_OPTION(1)");
+      callSysProc = connection.prepareCall("CALL QSYS2.SET_MONITOR_OPTION(1)");
       callSysProc.execute();
       callSysProc.close();
     } catch (SQLException t) {
       throw ExceptionUtils.translate("initalize conntion pool", "CALL QSYS2.SET_MONITOR_OPTION(1)",
           t);
+    } finally {
+      if (callSysProc != null)
+        try {
+          callSysProc.close();
+        } catch (SQLException e) {
+          TraceUtil.warn("close statement exception", e);
+        }
     }
   }
 
@@ -366,15 +409,30 @@ public class PooledPersistenceManager implements PersistenceManager {
     if (closed)
       return;
     TraceUtil.info("close connection pool");
+    try {
+      Runtime.getRuntime().removeShutdownHook(shutdownHook);
+    } catch (IllegalStateException e) {
+      // the JVM is already shutting down
+    }
     monitor.shutdown();
+    SQLException failure = null;
     try {
       for (ConnectionInfo conn : pool)
-        conn.conn.close();
+        try {
+          conn.conn.close();
+        } catch (SQLException e) {
+          TraceUtil.warn("close connection exception", e);
+          failure = e;
+        }
       for (ConnectionInfo conn : inUsed)
-        conn.conn.close();
-    } catch (SQLException e) {
-      TraceUtil.warn("close connection exception", e);
-      throw new CleanupFailureException(e);
+        try {
+          conn.conn.close();
+        } catch (SQLException e) {
+          TraceUtil.warn("close connection exception", e);
+          failure = e;
+        }
+      if (failure != null)
+        throw new CleanupFailureException(failure);
     } finally {
       closed = true;
     }
