@@ -109,7 +109,7 @@ public class ResultSetAdapter implements ResultSet {
   @Override
   public String getString(final String name){
     try {
-      if (objMeta.getColumnName(name).contains("ID")) { // ID columns are returned as hex.
+      if (("_" + objMeta.getColumnName(name) + "_").contains("_ID_")) { // ID columns are returned as hex.
         byte[] value = result.getBytes(objMeta.getResultIndex(name));
         return BinaryConverter.bytesToHexString(value);
       } else
