@@ -134,6 +134,8 @@ public class StatementAdapter implements Statement {
 								// This is logged before the call is forwarded, so the trace
 								// appears even when execution fails.
 								TraceUtil.info(StringUtils.box("SQL " + method.getName() + " information",traceBuffer.toString()));
+								traceBuffer.setLength(0);
+								batchParamValues.clear();
 							}
 							
 							try{
@@ -192,9 +194,9 @@ public class StatementAdapter implements Statement {
 		public void setString(final String name, final String value) {
 			try {
 				// ID columns are binary, so the string is converted to bytes
-				if (objMeta.getColumnName(name).contains("ID")){					
-					// The match is a case-sensitive substring test, so any column name containing
-					// "ID" is bound as bytes. Any failure in stringToBytes is also wrapped below,
+				if (isIdColumn(objMeta.getColumnName(name))){					
+					// The match is a case-sensitive test for "ID" as an underscore-delimited word
+					// of the column name. Any failure in stringToBytes is also wrapped below,
 					// because the catch takes every Exception.
 					statement.setBytes(objMeta.getParamIndex(name), BinaryConverter.stringToBytes(value));				
 				}else statement.setString(objMeta.getParamIndex(name), value);
@@ -204,6 +206,10 @@ public class StatementAdapter implements Statement {
 		}
 	
 	
+		private static boolean isIdColumn(final String column) {
+			return ("_" + column + "_").contains("_ID_");
+		}
+
 		public void setFloat(String name, float value) {
 			try {
 				statement.setFloat(objMeta.getParamIndex(name), value);
@@ -272,7 +278,7 @@ public class StatementAdapter implements Statement {
 			try {
 				String name = objMeta.getPropertyNameByParamIndex(index);
 				// An index with no mapped property is always bound as a plain string.
-				if (name != null && objMeta.getColumnName(name).contains("ID")){
+				if (name != null && isIdColumn(objMeta.getColumnName(name))){
 					statement.setBytes(index, BinaryConverter.stringToBytes(value));				
 				}else statement.setString(index, value);
 			} catch (Exception e) {
