@@ -46,7 +46,7 @@ public abstract class ConditonMetadata extends DatabaseOperationMetadata {
 				if(propertyMatcher.group(1).equals("\\")) {
 					propertyMatcher.appendReplacement(sb, "$2"); // discard the escape character(\)
 				} else {
-					propertyMatcher.appendReplacement(sb, propMeta.getColumnName());
+					propertyMatcher.appendReplacement(sb, Matcher.quoteReplacement(propMeta.getColumnName()));
 				}
 			}
 			propertyMatcher.appendTail(sb);
