@@ -93,8 +93,8 @@ public class PmCSConfigureCollectorApplicationLauncher implements PmCSConstants 
 			(UserContext) taskManager.getContext().getUserContext().getContextObject(
 					UserContext.class);
 		
-		// Every exception in this block, including one from invoke, is only logged. The user gets
-		// no dialog.
+		// Every exception in this block, including one from invoke, is logged and shown to the
+		// user in an error dialog.
 		try {
 			// Invoke only if Configure CS is supported on current VRM level.
 			if (isVRMSupported()){
@@ -138,6 +138,16 @@ public class PmCSConfigureCollectorApplicationLauncher implements PmCSConstants 
 		}
 		catch (Exception e) {
 			PmCSTrace.logError("utm.invoke() failed.",e);
+			try {
+				String dialogTitle = PmCSCollectionServicesUtilities.getMRIString ("CS_ISERIES_ERROR_MSG_TITLE", taskManager.m_cciContext);
+				String errorMessage = (e.getLocalizedMessage() != null) ? e.getLocalizedMessage() : e.toString();
+				PmCSCollectionServicesUtilities.displayAS400Message (taskManager, null, 
+																    null, dialogTitle, 
+																    errorMessage);
+			}
+			catch (Exception ex) {
+				PmCSTrace.logError(ex.toString(),ex);
+			}
 		}
 		PmCSTrace.logInformation(getClass() + ".render(): - end");
 	}
