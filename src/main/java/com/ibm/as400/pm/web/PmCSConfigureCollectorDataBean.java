@@ -1515,12 +1515,12 @@ public class PmCSConfigureCollectorDataBean implements DataBean, TaskSelectionLi
 			//Minutes
 			m_vdCS_FREQ_TIME_MINUTES_SELECTION = new ValueDescriptor[intervals.length - secondsCount];
 			for (int i = 0,j=secondsCount; i < m_vdCS_FREQ_TIME_MINUTES_SELECTION.length; i++,j++) {
-				m_vdCS_FREQ_TIME_MINUTES_SELECTION[i] = new ValueDescriptor(intervals[i] + " minutes", intervals[j] / 60 + "");
+				m_vdCS_FREQ_TIME_MINUTES_SELECTION[i] = new ValueDescriptor(intervals[j] + " minutes", intervals[j] / 60 + "");
 			}
-			// An interval from 1 to 60 selects seconds with the raw value. Above 60 it selects
+			// An interval from 1 to 59 selects seconds with the raw value. From 60 up it selects
 			// minutes, so 300 shows as 5. A value of 0 or less selects the default button.
 			if (interval > 0) {
-				if (interval <= 60) {
+				if (interval < 60) {
 					//Seconds
 					setCS_FREQ_TIME_RADIO_BUTTON_GROUPSelection(new String[] { "CS_CONFIGURE_DATA_TO_COLLECT_PANEL.CS_CONFIGURE_DTC_FREQ_TIME_PANEL.CS_FREQ_TIME_SECONDS_RADIO_BUTTON" });
 					m_dCS_FREQ_TIME_SECONDS_SELECTION = interval;
@@ -1847,7 +1847,12 @@ public class PmCSConfigureCollectorDataBean implements DataBean, TaskSelectionLi
 		buffer.append(") ");
 		//Standard File Data Retention Period
 		field = new String();
-		field = Integer.toString((int) getCS_STDDTARET_PERIOD_FIELD());
+		selected = getCS_STDDTARET_BUTTON_GROUPSelection();
+		if ("CS_STDDTARET_PERMANENT_RADIO_BUTTON".equals(selected[0])) {
+			field = "*PERM";
+		} else {
+			field = Integer.toString((int) getCS_STDDTARET_PERIOD_FIELD());
+		}
 		buffer.append("STDDTARET");
 		buffer.append("(");
 		buffer.append(field);
