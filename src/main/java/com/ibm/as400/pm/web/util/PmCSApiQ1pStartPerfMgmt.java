@@ -77,6 +77,7 @@ public class PmCSApiQ1pStartPerfMgmt
 				for (int i = 0; i < messageList.length; i++)
 				{
 					// load() fetches each message's text and help before they are read below.
+					this_bfr.setLength(0);
 					messageList[i].load();
 					this_bfr.append(this.getClass() + ".execute(): - error\n");
 					this_bfr.append(
