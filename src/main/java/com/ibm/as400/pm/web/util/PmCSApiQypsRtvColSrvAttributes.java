@@ -212,10 +212,14 @@ public class PmCSApiQypsRtvColSrvAttributes
 			return param2.getOutputData();
 		} catch (Exception e)
 		{
-			// This catch also receives the exception thrown above. Callers therefore get a new
-			// SPIExecutionException whose message list is null.
+			// This catch also receives the exception thrown above, which is passed on with its
+			// message list. Other exceptions become a new SPIExecutionException whose message list is null.
 			PmCSTrace.logError(e.toString());
 
+			if (e instanceof SPIExecutionException)
+			{
+				throw (SPIExecutionException) e;
+			}
 			throw new SPIExecutionException(e.toString(), null);
 		}
 	} // end: execute()
