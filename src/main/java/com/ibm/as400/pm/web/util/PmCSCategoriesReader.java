@@ -268,18 +268,18 @@ public class PmCSCategoriesReader implements PmCSCategoriesConstants
 		int bytesReturned = PmCSCollectionServicesUtilities.getIntValue(returnValues, SCAX0121_BYTES_RETURNED_OFFSET);
 		int bytesAvailable = PmCSCollectionServicesUtilities.getIntValue(returnValues, SCAX0121_BYTES_AVAILABLE_OFFSET);
 		int categoriesOffset = PmCSCollectionServicesUtilities.getIntValue(returnValues, SCAX0121_CATEGORIES_OFFSET);
-		// Sized from bytes returned, that is, the data actually present in the first buffer.
-		byte[] categoryArray = new byte[bytesReturned - categoriesOffset];
+		// Sized from bytes available, that is, all of the data the API holds.
+		byte[] categoryArray = new byte[bytesAvailable - categoriesOffset];
 
 		// adjust default size for call if necessary
-		if (returnValues.length < bytesAvailable + bytesReturned)
+		if (returnValues.length < bytesAvailable)
 		{
 			returnValues = spiCaller.execute(SCAX0121_FORMAT_NAME,
-			                                 bytesReturned,
-			                                 SCAX0121_CUSTOM_PROFILE_NAME);
+			                                 bytesAvailable,
+			                                 paddedProfileName.toString());
 			PmCSTrace.logInformation(getClass()
 			                         + ".rerieveCustomValues(): Default buffer size was not big enough, required "
-			                         + bytesReturned);
+			                         + bytesAvailable);
 		}
 
 		// Copies the category bytes starting at the offset read from the header.
