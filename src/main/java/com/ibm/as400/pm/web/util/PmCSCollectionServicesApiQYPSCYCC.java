@@ -38,8 +38,8 @@ public class PmCSCollectionServicesApiQYPSCYCC
   {
     ProgramParameter errorDS = null;
     ProgramParameter[] parameterList = new ProgramParameter[2];
-    // Stays null when the call succeeds, and also when run() throws, since the exception is only
-    // logged.
+    // Stays null when the call succeeds; set to an empty array when run() throws, since the
+    // exception is only logged.
     AS400Message[] messageList = null;
 
 
@@ -78,6 +78,7 @@ public class PmCSCollectionServicesApiQYPSCYCC
     catch (Exception ex) {
       // Exceptions are logged rather than rethrown, so the caller only sees the returned value.
       PmCSTrace.logError("Exception thrown", ex);
+      messageList = new AS400Message[0];
     }
 
     return messageList;
