@@ -129,7 +129,7 @@ public class PmCSConfigureURLParameters implements PmCSConstants{
 		try{
 			hour = Integer.parseInt(value.substring(0,2));
 			minute = Integer.parseInt(value.substring(2,4));
-			if (hour >= 0 && hour <= 24){		
+			if (hour >= 0 && hour <= 23){		
 				if (minute >= 0 && minute <= 59){
 					// Year, month and day are zero; only the hour and minute of this calendar
 					// carry the cycle time.
