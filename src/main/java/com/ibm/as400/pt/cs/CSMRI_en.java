@@ -93,7 +93,7 @@ public class CSMRI_en extends ListResourceBundle {
         {"IBM_CS_P2-1-5_DESC", "This chart shows the waits related to journal waits for all contributing jobs and tasks over time for the selected collection or collections. Use this chart to select a time frame for further detailed investigation."},
 
         {"IBM_CS_P2-1-6_LABEL", "Classic JVM Waits Overview"},
-        {"IBM_CS_P2-1-6_DESC", "This chart shows the waits related to journal waits for all contributing jobs and tasks over time for the selected collection or collections. Use this chart to select a time frame for further detailed investigation."},
+        {"IBM_CS_P2-1-6_DESC", "This chart shows the waits related to Classic JVM waits for all contributing jobs and tasks over time for the selected collection or collections. Use this chart to select a time frame for further detailed investigation."},
 
         {"IBM_CS_P2-2-1_LABEL", "All Waits by Thread or Task Sorted by Dispatched CPU"},
         {"IBM_CS_P2-2-1_DESC", "This chart summarizes the components of a thread or task's elapsed run time in terms of dispatched CPU and all of the contributing wait categories for the selected time frame. The chart is ranked by the largest contributor to dispatched CPU. Use this chart to select a thread or task for viewing its run and wait contributions over time."},
