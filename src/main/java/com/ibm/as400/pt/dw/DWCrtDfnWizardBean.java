@@ -195,7 +195,7 @@ public class DWCrtDfnWizardBean extends DWWizardBean {
 				if (!"".equals(selectedPool)) {
 					//Put the selection into the memory pool text box for when we return to the Wizard
 					m_utm.setValue("DISK_MEM_SELECTION.txtMemoryPool", selectedPool);
-					setSelectedPools(selectedPool);
+					m_dfn.setSelectedMemoryPool(selectedPool);
 
 				}
 			}
@@ -781,7 +781,7 @@ public class DWCrtDfnWizardBean extends DWWizardBean {
 
 	public void setSelectedPools(String strPools) throws IllegalUserDataException {
 		// A null or empty value leaves the stored pools unchanged.
-		if (strPools!= null && strPools.length()>0 && m_dfn.getSelectedPools() != "")
+		if (strPools!= null && strPools.length()>0)
 			m_dfn.setSelectedPools(strPools);
 	}
 
