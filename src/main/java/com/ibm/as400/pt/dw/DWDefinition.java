@@ -491,9 +491,12 @@ public class DWDefinition
          else if(tok.startsWith("ASP("))
          {
             index = tok.indexOf("(");
-            // A list of pools is read from this single token only. Pool numbers separated by
-            // spaces would fall into later tokens.
-            str = tok.substring(index + 1, tok.indexOf(")"));
+            // Pool numbers separated by spaces span several tokens, and they are joined with
+            // commas.
+            str = tok.substring(index + 1);
+            while(str.indexOf(')') == -1)
+               str = str + "," + tokenizer.nextToken();
+            str = str.substring(0, str.indexOf(")"));
 
             if(str.startsWith("*ALL"))
                m_iDiskPoolType = 0;
@@ -504,7 +507,7 @@ public class DWDefinition
             else
             {
                m_iDiskPoolType = 3;
-               m_sSelectedPools = tok.substring(tok.indexOf("(") + 1, tok.indexOf(")"));
+               m_sSelectedPools = str;
             }
          }
          else if(tok.startsWith("ASPDEV("))
@@ -669,11 +672,11 @@ public class DWDefinition
                m_condition = new DWCondition(getUser(), CONDITION_RANGE);
 
                if(str.startsWith("*RESPTIME"))
-                  m_condition.setLimitType(getUser().getString("COND_TYPE_RESPONSE"));
+                  m_condition.setRangeType(getUser().getString("COND_TYPE_RESPONSE"));
                else if(str.startsWith("*QTIME"))
-                  m_condition.setLimitType(getUser().getString("COND_TYPE_QUEUE"));
+                  m_condition.setRangeType(getUser().getString("COND_TYPE_QUEUE"));
                else
-                  m_condition.setLimitType(getUser().getString("COND_TYPE_SERVICE"));
+                  m_condition.setRangeType(getUser().getString("COND_TYPE_SERVICE"));
 
                // The range start is the bare middle token. For "COLRNG(*QTIME 10 20)", the start
                // is "10" and the end is "20" once its ")" is cut.
