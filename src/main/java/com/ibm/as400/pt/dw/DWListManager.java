@@ -115,6 +115,7 @@ private void debug(String s)
   /**Returns error message, if applicable.**/
   public String getErrorMessage()
       {
+	  if (m_delegate == null) return m_sErrorMessage;
 	  return m_delegate.getErrorMessage(); }
 
 /** Get icon index of item.
@@ -152,6 +153,7 @@ public Object getListObject(ObjectName objName)
 public int getStatus()
     {
       debug("getStatus()");
+      if (m_delegate == null) return m_listStatus;
       return m_delegate.getStatus();
 }
 
