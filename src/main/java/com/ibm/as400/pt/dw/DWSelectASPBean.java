@@ -231,8 +231,8 @@ public class DWSelectASPBean
 				// second entry's fields start at 40, 54 and 72.
 				iASP = m_user.getApis().copyBin4FromBuffer(databuffer, iPosA);
 				debug("- iASP = " + iASP);
-				// The loop ends only here, on an ASP number of zero or less. The while test cannot
-				// end it, since -1 already breaks.
+				// The loop ends here on an ASP number of zero or less, or at the while test once
+				// every counted entry has been read.
 				if (iASP <= 0)
 					break;
 
@@ -278,7 +278,7 @@ public class DWSelectASPBean
 				
 				iPosA += iASPEntryLen;
 				
-			} while (iASP != -1);
+			} while (iPosB < iCount);
 		}
 	}
 	
