@@ -317,9 +317,9 @@ public class DWSelectDiskUnitBean implements DataBean
 
         // percentage used
         double dPctUsed = 0;
-        // Left at 0 unless size and free space are both positive. Example: size 1000 and free 250
+        // Left at 0 unless size is positive and free space is not negative. Example: size 1000 and free 250
         // give (1000 - 250) / 1000 * 100 = 75.0.
-        if (lUnitSize > 0 && lFreeSpace > 0)
+        if (lUnitSize > 0 && lFreeSpace >= 0)
         {
           // The cast to double comes before the division. Otherwise long division would turn 750 /
           // 1000 into 0.
