@@ -246,14 +246,15 @@ public class DWSelectPoolBean implements DataBean
     // now fill the table
     try
     {
-      // Any exception from loadData() is caught and only printed. load() still returns normally,
-      // and the table keeps whatever loadData() built before the failure.
+      // Any exception from loadData() is caught and printed. load() still returns normally,
+      // and the table is left empty after the failure.
       loadData ();
     }
     catch (Exception e)
     {
       debug ("Error loading subsystems");
       e.printStackTrace ();
+      m_idPoolTable = new ItemDescriptor[0][COLUMN_COUNT];
     }
   }
 
