@@ -70,7 +70,11 @@ public class DWStopBean implements DataBean {
         try {
             success = m_user.getApis().runCommand(cmdStr);
             m_messageList = m_user.getApis().getMessageList();
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            Trace.log(4, "DWStopBean Call to command ENDDW failed. " + cmdStr, e);
+            m_user.getQueryManager().Cleanup();
+            return;
+        }
 
         // message type 1 is not treated as a failure
         if (!success && m_messageList.length > 0 && m_messageList[0].getType() != 1) {
