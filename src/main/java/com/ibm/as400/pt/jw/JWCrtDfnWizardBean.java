@@ -529,7 +529,7 @@ public void displaySummary ( )
            }
     			 // Trimming leaves a trailing comma, which the substring then drops. For example,
     			 // "A, B, " becomes "A, B,", then "A, B".
-    			 String strJobsFormatted = strJobs.trim().substring(0, (strJobs.trim().length() - 1));
+    			 String strJobsFormatted = strJobs.trim().isEmpty() ? "" : strJobs.trim().substring(0, (strJobs.trim().length() - 1));
     			 m_utm.setValue("summary.lblJobSelection", strJobsFormatted);
          }
        else
@@ -542,7 +542,7 @@ public void displaySummary ( )
            {
 				 		  strTasks = strTasks + itdTaskData[0].getTitle() + ", ";
           }
-    			 String strTasksFormatted = strTasks.trim().substring(0, strTasks.trim().length() - 1);
+    			 String strTasksFormatted = strTasks.trim().isEmpty() ? "" : strTasks.trim().substring(0, strTasks.trim().length() - 1);
     			 m_utm.setValue("summary.lblTaskSelection", strTasksFormatted);
          }
        else
@@ -632,10 +632,10 @@ public String[] getBasicOptionsSelection ()
 
    if (m_dfn.isIncSQLStatements())
    {
-	   if (strSelection[0].equals(""))
-		   strSelection[0] = "basic.grpIncludeCallStacks";
+	   if (strSelection[0] == null)
+		   strSelection[0] = "basic.grpIncludeSQLStatements";
 	   else
-		   strSelection[1] = "basic.grpShowSQLStatements";
+		   strSelection[1] = "basic.grpIncludeSQLStatements";
    }
     return strSelection;
 }
