@@ -523,7 +523,7 @@ public class JWDefinition{
                   jobs = (ItemDescriptor[]) itr.next();
                   
                   if (!jobs[2].getTitle().trim().equals("") && jobs[2].getTitle().trim().toUpperCase().equals("ALL"))
-                      dfnString += "*ALL";
+                      dfnString += "*ALL/";
                   else if (!jobs[2].getTitle().trim().equals(""))
                       dfnString += jobs[2].getTitle().trim() + "/";
                   
@@ -1569,7 +1569,7 @@ public class JWDefinition{
     			int parenCount = 0;
     			
     			if(	(parenCount = value.indexOf("("))!=-1){
-    				String t = value.substring(parenCount + 1, value.indexOf(")"));
+    				String t = value.substring(parenCount + 1, value.lastIndexOf(")")).replace(')', ' ').replace('(',' ');
 				
     				StringTokenizer dCTok = new StringTokenizer(t);
 				
@@ -1580,7 +1580,8 @@ public class JWDefinition{
     							parent.equals("*ABNWAIT"))
     					{
     						if(dCTok.hasMoreTokens()){
-    							String v = dCTok.nextToken();
+    							value = dCTok.nextToken();
+    							String v = value;
 							
     							// As with *CALLSTACK, a value of 1 means the basic call stack
     							// option. Any other value must be an integer, because
