@@ -155,6 +155,8 @@ public class JWListManager extends UINeutralListManager
   public int getStatus()
   {
     debug("getStatus()");
+    if (m_delegate == null)
+      return m_listStatus;
     return m_delegate.getStatus();
   }
  
