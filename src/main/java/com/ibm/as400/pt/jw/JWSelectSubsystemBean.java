@@ -126,8 +126,8 @@ public class JWSelectSubsystemBean extends JWWizardBean
    // -------------------------------------
    public void load() 
    {
-      // The row array is set only by loadData. Until that succeeds, it is null and the row getters
-      // cannot be used.
+      // The row array is set by loadData. If loading fails, it is left empty so the row getters
+      // can still be used.
       m_iSubsystemTableSelection          = new int[0];
       m_cfdSubsystemTable                 = new ColumnFilterDescriptor[0];
       m_csdSubsystemTable                 = new ColumnSortDescriptor[0];
@@ -143,6 +143,7 @@ public class JWSelectSubsystemBean extends JWWizardBean
       catch(Exception e) {
          debug("Error loading subsystems");
          e.printStackTrace();
+         m_idSubsystemTable = new ItemDescriptor[0][];
       }
    }
 
@@ -228,7 +229,7 @@ public class JWSelectSubsystemBean extends JWWizardBean
       catch (PcmlException pe)
       {
          // A PcmlException without a cause is rethrown as ProgramCallException with its message.
-         // One with a cause makes the method return normally, with no table rows set by this call.
+         // One with a cause is rethrown as ProgramCallException with the cause's message.
          String errorMessage = "";
 
          Exception e = pe.getException();
@@ -238,6 +239,7 @@ public class JWSelectSubsystemBean extends JWWizardBean
             throw new ProgramCallException(errorMessage);
          }
          errorMessage = e.getLocalizedMessage();
+         throw new ProgramCallException(errorMessage);
       }
    }
 
