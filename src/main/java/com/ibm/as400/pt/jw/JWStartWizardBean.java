@@ -24,6 +24,7 @@ import com.ibm.ui.framework.ValueDescriptor;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.text.MessageFormat;
+import java.util.Arrays;
 
 /**
 Beans: Start Job Watcher wizard main java bean.
@@ -700,8 +701,11 @@ extends JWWizardBean{
 
 
     	catch (Exception e) {
-    		// On any failure the rows filled so far stay, and the remaining rows keep empty slots.
+    		// On any failure the rows filled so far stay, the table is cut to them and the user is told.
     		e.printStackTrace();
+    		m_idDfnsTable = Arrays.copyOf(m_idDfnsTable, Math.min(row, m_idDfnsTable.length));
+    		m_utm.refreshElement("DFN_SELECTION.tblDefinitions");
+    		new TaskMessage(m_utm, e.toString(), 1).invoke();
     	}
     }
 
@@ -800,7 +804,7 @@ extends JWWizardBean{
 				
 				String _msg_ = MessageFormat.format(_testmsg_, values);
 				
-				String _title_ = m_user.getString(_testtitle_);
+				String _title_ = _testtitle_;
 				
 				
 				TaskMessage task = new TaskMessage (m_utm, //TaskManager
