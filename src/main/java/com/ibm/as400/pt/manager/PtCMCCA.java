@@ -195,6 +195,29 @@ public class PtCMCCA {
 	}
 
 	/**
+	* Creates a statement on the connection, failing with an SQLException when no connection is open.
+	*/
+	private static AS400JDBCStatement createStatement(AS400JDBCConnection conn) throws SQLException {
+		if (conn == null) {
+			throw new SQLException("No JDBC connection");
+		}
+		return (AS400JDBCStatement) conn.createStatement();
+	}
+
+	/**
+	* Closes the statement and its result set, ignoring errors on close.
+	*/
+	private static void closeStatement(AS400JDBCStatement stmt) {
+		if (stmt != null) {
+			try {
+				stmt.close();
+			} catch (SQLException e) {
+				// nothing more to release
+			}
+		}
+	}
+
+	/**
 	* Retrieves type of collections supported on the action provided
 	*/
 	public ArrayList<PtCMCollectionAction> getCollectionsSupportedForAction(String action, String actionType)
@@ -219,7 +242,7 @@ public class PtCMCCA {
 			escapeSql(actionType) + "' " + "ORDER BY NAC." +
 			COLLECTION_FORMAT_FIELD;
 
-		// Statements and result sets are not closed here. The cached connection stays open for
+		// Statements and result sets are closed once read. The cached connection stays open for
 		// later calls.
 		AS400JDBCResultSet rs = null;
 		/*
@@ -229,7 +252,7 @@ public class PtCMCCA {
 		AS400JDBCConnection conn = getConnection(m_system);
 		AS400JDBCStatement stmt = null;
 		try {
-			stmt = (AS400JDBCStatement) conn.createStatement();
+			stmt = createStatement(conn);
 			rs = (AS400JDBCResultSet) stmt.executeQuery(statement);
 			String format = null, msgId = null, msgInfo1 = null, actionMsgId = null,
 				msgInfo2 = null, action_complete = null, msg_actStr = null,
@@ -251,17 +274,19 @@ public class PtCMCCA {
 				msg_actStr = rs.getString(ACTION_STRING_FIELD);
 
 				msgId = rs.getString(COL_MESSAGE_ID_FIELD);
-				msgFile =
+				byte[] msgFileBytes = rs.getBytes(COL_MESSAGE_FILE_FIELD);
+				msgFile = (msgFileBytes == null) ? "QCPFMSG" :
 					(String) (new AS400Text(
 						MESSAGE_FILE_LEN,
 						OBJ_NAME_CCSID)).toObject(
-						rs.getBytes(COL_MESSAGE_FILE_FIELD));
+						msgFileBytes);
 				msgFile = msgFile.trim();
-				msgLib =
+				byte[] msgLibBytes = rs.getBytes(COL_MESSAGE_FILE_LIB_FIELD);
+				msgLib = (msgLibBytes == null) ? "QSYS" :
 					(String) (new AS400Text(
 						MESSAGE_LIB_LEN,
 						OBJ_NAME_CCSID)).toObject(
-						rs.getBytes(COL_MESSAGE_FILE_LIB_FIELD));
+						msgLibBytes);
 				// Message file and library are trimmed because the fixed-width conversion keeps
 				// trailing blanks.
 				msgLib = msgLib.trim();
@@ -308,6 +333,8 @@ public class PtCMCCA {
             message.append(" " + action.substring(1)); // remove "*"
 
 			throw new PtCMException(message.toString());
+		} finally {
+			closeStatement(stmt);
 		}
 		CMTrace.logInformation(methodName + " - end");
 		return collectionChoices;
@@ -407,7 +434,7 @@ public class PtCMCCA {
 		AS400JDBCConnection conn = getConnection(m_system);
 		AS400JDBCStatement stmt = null;
 		try {
-			stmt = (AS400JDBCStatement) conn.createStatement();
+			stmt = createStatement(conn);
 			rs = (AS400JDBCResultSet) stmt.executeQuery(statement);
 			String colName = null, colLib = null, colFmt = null,
 				colOrg = null, colMsgFile = null, colMsgFileLib = null;
@@ -453,17 +480,19 @@ public class PtCMCCA {
 				// The first expiration value is read as a string and the second as a Timestamp.
 				expirationDate2 = rs.getTimestamp(COLLECTION_EXPDATE2_FIELD);
 				colMsgId = rs.getString(COL_MESSAGE_ID_FIELD);
-				colMsgFile =
+				byte[] colMsgFileBytes = rs.getBytes(COL_MESSAGE_FILE_FIELD);
+				colMsgFile = (colMsgFileBytes == null) ? colMsgFileName :
 					(String) (new AS400Text(
 						MESSAGE_FILE_LEN,
 						OBJ_NAME_CCSID)).toObject(
-						rs.getBytes(COL_MESSAGE_FILE_FIELD));
+						colMsgFileBytes);
 				colMsgFile = colMsgFile.trim();
-				colMsgFileLib =
+				byte[] colMsgFileLibBytes = rs.getBytes(COL_MESSAGE_FILE_LIB_FIELD);
+				colMsgFileLib = (colMsgFileLibBytes == null) ? colMsgFileLibName :
 					(String)(new AS400Text(
 						MESSAGE_LIB_LEN,
 						OBJ_NAME_CCSID)).toObject(
-						rs.getBytes(COL_MESSAGE_FILE_LIB_FIELD));
+						colMsgFileLibBytes);
 				colMsgFileLib = colMsgFileLib.trim();
 				collectorId = rs.getString(COLLECTOR_ID_FIELD);
 				
@@ -493,6 +522,8 @@ public class PtCMCCA {
 					(RETRIEVE_COLLECTION_LIST_ERROR, 
 					m_cciContext));
 			throw new PtCMException(message.toString());
+		} finally {
+			closeStatement(stmt);
 		}
 
 		CMTrace.logInformation(methodName + " - end");
@@ -518,7 +549,7 @@ public class PtCMCCA {
 		AS400JDBCConnection conn = getConnection(m_system);
 		AS400JDBCStatement stmt = null;
 		try {
-			stmt = (AS400JDBCStatement) conn.createStatement();
+			stmt = createStatement(conn);
 			rs = (AS400JDBCResultSet) stmt.executeQuery(statement);
 
 			String colFormat = null, colMsgId = null,
@@ -560,6 +591,8 @@ public class PtCMCCA {
 					RETRIEVE_COLLECTION_LIST_ERROR, 
 					m_cciContext));
 			throw new PtCMException(message.toString());
+		} finally {
+			closeStatement(stmt);
 		}
 		CMTrace.logInformation(methodName + " - end");
 		return colTypes;
@@ -583,13 +616,14 @@ public class PtCMCCA {
 		String statement =
 		"SELECT DISTINCT COL.CCSTATUS, FMT.CCMSGFNAM ," +
 		"FMT.CCMSGFLIB  FROM " + CCA_LIBRARY + "." + COLLECTION_TABLE_FILE +
-		" COL " + ", " + CCA_LIBRARY + "." + COLLECTION_FILE + " FMT";
+		" COL " + ", " + CCA_LIBRARY + "." + COLLECTION_FILE + " FMT" +
+		" WHERE COL." + COLLECTION_FORMAT_FIELD + " = FMT." + COLLECTION_FORMAT_FIELD;
 
 		AS400JDBCResultSet rs = null;
 		AS400JDBCConnection conn = getConnection(m_system);
 		AS400JDBCStatement stmt = null;
 		try {
-			stmt = (AS400JDBCStatement) conn.createStatement();
+			stmt = createStatement(conn);
 			rs = (AS400JDBCResultSet) stmt.executeQuery(statement);
 			PtCMCollection collect = null;
 			String status = null;
@@ -626,6 +660,8 @@ public class PtCMCCA {
 			StringBuffer message =
 				new StringBuffer(PtCMCollectionManager.getResourceString(RETRIEVE_COLLECTION_LIST_ERROR,m_cciContext));
 			throw new PtCMException(message.toString());
+		} finally {
+			closeStatement(stmt);
 		}
 		CMTrace.logInformation(methodName + " - end");
 		return colStatus;
@@ -660,7 +696,7 @@ public class PtCMCCA {
 		AS400JDBCConnection conn = getConnection(m_system);
 		AS400JDBCStatement stmt = null;
 		try {
-			stmt = (AS400JDBCStatement) conn.createStatement();
+			stmt = createStatement(conn);
 			rs = (AS400JDBCResultSet) stmt.executeQuery(statement);
 
 			// Zero rows leave col unchanged. With several rows, the last one wins. The same object
@@ -694,6 +730,8 @@ public class PtCMCCA {
 				new StringBuffer(PtCMCollectionManager.getResourceString(
 					RETRIEVE_COLLECTION_DETAILS_ERROR,  m_cciContext));
 			throw new PtCMException(message.toString());
+		} finally {
+			closeStatement(stmt);
 		}
 		CMTrace.logInformation(methodName + " - end");
 		return col;
@@ -728,7 +766,7 @@ public class PtCMCCA {
 		AS400JDBCConnection conn = getConnection(m_system);
 		AS400JDBCStatement stmt = null;
 		try {
-			stmt = (AS400JDBCStatement) conn.createStatement();
+			stmt = createStatement(conn);
 			rs = (AS400JDBCResultSet) stmt.executeQuery(statement);
 			String colId = "", colClassId = "";
 			String colMsgFileName = "QCPFMSG";
@@ -764,6 +802,8 @@ public class PtCMCCA {
 			StringBuffer message =
 				new StringBuffer(PtCMCollectionManager.getResourceString(RETRIEVE_COLLECTOR_ERROR, m_cciContext));
 			throw new PtCMException(message.toString());
+		} finally {
+			closeStatement(stmt);
 		}
 		CMTrace.logInformation(methodName + " - end");
         return colClass;
@@ -793,7 +833,8 @@ public class PtCMCCA {
 			"FMT." + COL_MESSAGE_FILE_FIELD + ", " +
 			"FMT." + COL_MESSAGE_FILE_LIB_FIELD +
 			" FROM " + CCA_LIBRARY + "." + COLLECTION_ACTION_FILE + " NAC, " +
-			CCA_LIBRARY + "." + COLLECTION_FILE + " FMT";
+			CCA_LIBRARY + "." + COLLECTION_FILE + " FMT" +
+			" WHERE NAC." + COLLECTION_FORMAT_FIELD + " = FMT." + COLLECTION_FORMAT_FIELD;
 
 		AS400JDBCResultSet rs = null;
 		String msgFileName = "QCPFMSG";
@@ -801,7 +842,7 @@ public class PtCMCCA {
 		AS400JDBCConnection conn = getConnection(m_system);
 		AS400JDBCStatement stmt = null;
 		try {
-			stmt = (AS400JDBCStatement) conn.createStatement();
+			stmt = createStatement(conn);
 			rs = (AS400JDBCResultSet) stmt.executeQuery(statement);
 			String actionMsgId = null;
 			String msgText;
@@ -832,6 +873,8 @@ public class PtCMCCA {
 			StringBuffer message =
 				new StringBuffer(PtCMCollectionManager.getResourceString(RETRIEVE_COLLECTION_TYPE_ERROR,  m_cciContext));
 			throw new PtCMException(message.toString());
+		} finally {
+			closeStatement(stmt);
 		}
 		CMTrace.logInformation(methodName + " - end");
 		return listOfActions;
@@ -861,13 +904,14 @@ public class PtCMCCA {
 			COL_MESSAGE_FILE_LIB_FIELD + 
 			" FROM " + CCA_LIBRARY + "." + COLLECTION_ACTION_FILE + " NAC, " + 
 			CCA_LIBRARY + "." + COLLECTION_FILE + " FMT" + " WHERE NAC." + 
+			COLLECTION_FORMAT_FIELD + " = FMT." + COLLECTION_FORMAT_FIELD + " AND NAC." + 
 			ACTION_TYPE_FIELD + " <> '*WEBNAVTSK'";
 
 		AS400JDBCResultSet rs = null;
 		AS400JDBCConnection conn = getConnection(m_system);
 		AS400JDBCStatement stmt = null;
 		try {
-			stmt = (AS400JDBCStatement) conn.createStatement();
+			stmt = createStatement(conn);
 			rs = (AS400JDBCResultSet) stmt.executeQuery(statement);
 			PtCMCollectionAction colAction = null;
 			String action = null,
@@ -918,6 +962,8 @@ public class PtCMCCA {
 				new StringBuffer(PtCMCollectionManager.getResourceString
 					(RETRIEVE_COLLECTION_TYPE_ERROR,  m_cciContext));
 			throw new PtCMException(message.toString());
+		} finally {
+			closeStatement(stmt);
 		}
 		CMTrace.logInformation(methodName + " - end");
 		return actionChoices;
@@ -975,7 +1021,7 @@ public class PtCMCCA {
 		AS400JDBCConnection conn = getConnection(m_system);
 		AS400JDBCStatement stmt = null;
 		try {
-			stmt = (AS400JDBCStatement) conn.createStatement();
+			stmt = createStatement(conn);
 			rs = (AS400JDBCResultSet) stmt.executeQuery(statement);
 
 			colFormat="";
@@ -1025,6 +1071,8 @@ public class PtCMCCA {
 				new StringBuffer(PtCMCollectionManager.getResourceString
 					(RETRIEVE_EXTENDED_ATTRIBUTE_ERROR,  m_cciContext));
 			throw new PtCMException(message.toString());
+		} finally {
+			closeStatement(stmt);
 		}
 
 			// The table holds PtCMExtendedAttribute objects keyed by attribute name.
