@@ -282,6 +282,8 @@ public class PtCMCollectionActions
 				}
 				catch (PtCMException cme) {
 					util.displayUserMessage(cme.getMessage(), util.MESSAGE_ERROR, null);
+					ads = new ActionDescriptor[2];
+					ads[0] = ad0;
 				}
 				ad0 = new ActionDescriptor(REBUILD_ID);
 
@@ -339,6 +341,7 @@ public class PtCMCollectionActions
 				}
 				catch (PtCMException cme) {
 					util.displayUserMessage(cme.getMessage(), util.MESSAGE_ERROR, null);
+					return ads;
 				}
 
 				ads = new ActionDescriptor[actionList.size() + 2];
@@ -984,7 +987,7 @@ public class PtCMCollectionActions
 					m_navService = null; // shouldn't happen but if we are not in initialize
 											// method may not have a service
 				}
-			if (null != m_navService || m_bWebConsole) {
+			if (null != m_navService) {
 				// refresh all the items in this view object that is of this specific type
 				m_navService.refreshViewItems(errMsgID);
 			}
