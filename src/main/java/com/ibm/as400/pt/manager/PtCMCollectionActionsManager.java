@@ -74,14 +74,14 @@ public class PtCMCollectionActionsManager extends UINeutralActionsManager {
 					|| type.equals(JOB_WATCHER_FILES)
 					|| type.equals(DISK_WATCHER_FILES)) 
 			{
-				// For any other type the method returns early. m_delegate then keeps whatever an
-				// earlier call set.
+				// For any other type the method clears m_delegate and returns early.
 				m_delegate = new PtCMCollectionActions();
 				((PtCMCollectionActions) m_delegate).setContext(m_cciContext);
 			}
 			else
 			{
 				//no actions for other object types
+				m_delegate = null;
 				return;
 			}
 		} catch(IllegalArgumentException ia) {
