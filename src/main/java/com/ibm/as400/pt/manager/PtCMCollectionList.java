@@ -265,11 +265,13 @@ public class PtCMCollectionList extends UINeutralListManager
         Monitor.logThrowable(e);
         String sMessage = PtCMCollectionManager.getResourceString("CM_IDS_UNABLE_TO_RETRIEVE_COLLECTION_LIST", getContext());
         Object[] args   = {m_sSystemName};
-		// The new message comes first, followed by a blank line and the message that was pending.
+		// The new message comes first, followed by a blank line and the message that was pending, if any.
 		String fullMessage = m_sErrorMessage;
 	    m_sErrorMessage = MessageFormat.format(sMessage, args);
-        m_sErrorMessage += "\n\n";
-        m_sErrorMessage += fullMessage;
+        if (fullMessage != null) {
+          m_sErrorMessage += "\n\n";
+          m_sErrorMessage += fullMessage;
+        }
         m_listStatus = 1;
         return null;
       }
@@ -331,6 +333,9 @@ public class PtCMCollectionList extends UINeutralListManager
   	}
     
     String sIcon = "";
+    if (iURL == null) {
+      return sIcon;
+    }
     String str = iURL.toString();
     // The URL is cut to start at "com/". For example,
     // ".../app.jar!/com/ibm/as400/pt/manager/PTCm16CSFiles.gif" becomes
