@@ -44,6 +44,7 @@ public class PtCMCollectionListManager extends UINeutralListManager
         }
       } catch (ObjectNameException e) {
         Monitor.logThrowable(e);
+        throw new IllegalArgumentException(m_container.toString());
       }	
       m_delegate.initialize(container);
     }
