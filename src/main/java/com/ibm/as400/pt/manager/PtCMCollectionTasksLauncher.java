@@ -12,6 +12,7 @@ import com.ibm.ui.framework.ValueDescriptor;
 
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -420,14 +421,14 @@ public class PtCMCollectionTasksLauncher
 			fromcol = am_fromCols[upperIndex-i];
 			
 			// Get the current "to" collection if present
-			if (am_toCols != null && i < am_toCols.length)
+			if (am_toCols != null && upperIndex-i < am_toCols.length)
 			{
 				tocol = am_toCols[upperIndex-i];
 			} 
 			else tocol = null;
 			
 			// Get the requested action or the default action
-			if (am_types != null && i < am_types.length)
+			if (am_types != null && upperIndex-i < am_types.length)
 			{
 				requestedAction = (PtCMCollectionAction)(this.colTypesForCopy.get(am_types[upperIndex-i].toUpperCase()));
 				
@@ -931,21 +932,23 @@ public class PtCMCollectionTasksLauncher
 		
 		// loop through all "from" collection names. Note the reverse order.
 		int i = 0;
-		int upperIndex = am_fromCols.length-1;
-		for(i = 0; i < am_fromCols.length; i++)
+		int upperIndex = 0;
+		if (am_fromCols != null)
+			upperIndex = am_fromCols.length-1;
+		for(i = 0; am_fromCols != null && i < am_fromCols.length; i++)
 		{
 			// Get the current "from" collection
 			fromcol = am_fromCols[upperIndex-i];
 			
 			// Get the current "to" collection if present
-			if (am_toCols != null && i < am_toCols.length)
+			if (am_toCols != null && upperIndex-i < am_toCols.length)
 			{
 				tocol = am_toCols[upperIndex-i];
 			} 
 			else tocol = null;
 			
 			// Get the requested action or the default action
-			if (am_types != null && i < am_types.length)
+			if (am_types != null && upperIndex-i < am_types.length)
 			{
 				requestedAction = (PtCMCollectionAction)(this.colTypesForConvert.get(am_types[upperIndex-i]));
 				
@@ -1405,7 +1408,7 @@ public class PtCMCollectionTasksLauncher
 		DateFormat timeFormat = null;
 
     	dateFormat = DateFormat.getDateInstance (DateFormat.SHORT, m_cciContext.getUserContext().getLocale());
-    	timeFormat = DateFormat.getTimeInstance (DateFormat.LONG, m_cciContext.getUserContext().getLocale());
+    	timeFormat = new SimpleDateFormat ("HH:mm:ss", m_cciContext.getUserContext().getLocale());
      	
 		int idx = actionString.indexOf("&LIB");        	
 		if(idx>-1)
@@ -1857,8 +1860,8 @@ public class PtCMCollectionTasksLauncher
 			
 			// Break the save file name and library
 			String []saveFile = saveFileParam.split("/");
-			String savfLibrary = saveFile[0];
-			String savfName = saveFile[1];
+			String savfLibrary = saveFile.length > 1 ? saveFile[0] : "*LIBL";
+			String savfName = saveFile[saveFile.length-1];
 			String fullName = null;
 			String colName = "";
 			//Build a hashtable of vectors with key group the action command used. 
@@ -2318,11 +2321,11 @@ public class PtCMCollectionTasksLauncher
 		restoreCollectionDataBean.setRestoreToLibrary(restoreToLibrary);
 		CMTrace.logInformation(currentClassName + " - " + RSTLIB_PARAM + " = " + restoreToLibrary);
 		
-		// If the collection names and the save file are given, run the restore action
+		// If the collection names (other than All) and the save file are given, run the restore action
 		// directly. Otherwise post the panel to allow the user to complete the
 		// parameter entry.
 		boolean isRestoreAction = false;
-		if (colNames != null && saveFileParam != null)
+		if (colNames != null && saveFileParam != null && !colNames[0].equals("All"))
 		{
 			isRestoreAction = true;
 			
