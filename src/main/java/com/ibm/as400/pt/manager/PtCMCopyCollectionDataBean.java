@@ -48,6 +48,7 @@ public class PtCMCopyCollectionDataBean implements DataBean, PtCMPanelMonitor{
 		m_taskLauncher = taskLauncher;
 		m_collectionsSupported = collectionsSupported;
 		// taskLauncher is dereferenced here, so the constructor must never be given null.
+		m_cciContext = m_taskLauncher.m_cciContext;
 		if (m_taskLauncher.m_cciContext != null){
 			CMTrace = new PtCMTrace(m_taskLauncher.m_cciContext.getUserContext().getName());
 		}				
