@@ -16,6 +16,7 @@ public class PtCMDBManager
 
 	private AS400JDBCDriver jdbcDriver = null;
 	private AS400JDBCConnection m_jdbcConnection = null;
+	private static AS400JDBCDriver s_sharedDriver = null;
 	
 	static
 	{
@@ -38,9 +39,17 @@ public class PtCMDBManager
    
 	public PtCMDBManager() throws SQLException
 	{
-			jdbcDriver = new AS400JDBCDriver();
-		    // Every instance registers another driver object with DriverManager.
-		    DriverManager.registerDriver(jdbcDriver);
+			synchronized (PtCMDBManager.class)
+			{
+				if (s_sharedDriver == null)
+				{
+					AS400JDBCDriver driver = new AS400JDBCDriver();
+				    // One shared driver object is registered with DriverManager for all instances.
+				    DriverManager.registerDriver(driver);
+					s_sharedDriver = driver;
+				}
+			}
+			jdbcDriver = s_sharedDriver;
 	}
 	public AS400JDBCConnection getJDBCConnection(AS400 systemObject) throws SQLException
 	{
