@@ -53,7 +53,7 @@ import java.util.Arrays;
     public void actionPerformed( TaskActionEvent event)
     {    
         String functionName = this.getClass() + ".actionPerformed";
-        CMTrace.logInformation(functionName + " - start");
+        if (CMTrace != null) CMTrace.logInformation(functionName + " - start");
         // The event source is the task manager. Its data objects are scanned for the delete bean,
         // and the last match wins. If none matches, the bean from an earlier event stays in use.
         m_utm = (UserTaskManager)event.getSource();
@@ -71,13 +71,13 @@ import java.util.Arrays;
         
         /* Depending on the name of the item describe what to do */
         if (event.getActionCommand().equals(ADD_TO_LIST)) {
-            CMTrace.logInformation(functionName + "- event " + ADD_TO_LIST + "called");
+            if (CMTrace != null) CMTrace.logInformation(functionName + "- event " + ADD_TO_LIST + "called");
             addToList();
         }    
         else if (event.getActionCommand().equals(REMOVE_FROM_LIST)) {
-            CMTrace.logInformation(functionName + "- event " + REMOVE_FROM_LIST + " called");
+            if (CMTrace != null) CMTrace.logInformation(functionName + "- event " + REMOVE_FROM_LIST + " called");
             removeFromList();
-            CMTrace.logInformation(functionName + " - end");
+            if (CMTrace != null) CMTrace.logInformation(functionName + " - end");
         }
         return;
     }
@@ -88,15 +88,16 @@ import java.util.Arrays;
     private void addToList() {
         
         String functionName = this.getClass() + ".addToList";
-        CMTrace.logInformation(functionName + " - start");
+        if (CMTrace != null) CMTrace.logInformation(functionName + " - start");
         
         try {
             // Copies the panel values into the bean before they are read. On invalid input a
-            // message is shown, but the method goes on with whatever the bean already holds.
+            // message is shown and no row is added.
             m_utm.storeContainer(m_delDatabean.COLLECTION_DATA_GROUP);
         }
         catch( IllegalUserDataException e) {     
             new TaskMessage(m_utm, e.getMessage(), 1).invoke();
+            return;
         }
         
         // The row count before adding becomes the new row's index. It is prefixed with the column
@@ -120,7 +121,7 @@ import java.util.Arrays;
         // Pushes the cleared name and the grown table back to the panel.
         m_utm.refreshContainer(m_delDatabean.COLLECTION_DATA_GROUP);
         m_utm.refreshElement(m_delDatabean.DELETE_COLLECTION_TABLE);
-        CMTrace.logInformation(functionName + " - end");
+        if (CMTrace != null) CMTrace.logInformation(functionName + " - end");
     }
     
     /**
@@ -129,7 +130,7 @@ import java.util.Arrays;
     private void removeFromList() {
         
         String functionName = this.getClass() + ".removeToList";
-        CMTrace.logInformation(functionName + " - start");
+        if (CMTrace != null) CMTrace.logInformation(functionName + " - start");
         
         try {
             // Pulls the current table selection into the bean before it is read.
@@ -156,6 +157,6 @@ import java.util.Arrays;
             m_utm.refreshElement(m_delDatabean.DELETE_COLLECTION_TABLE);
         }
         
-        CMTrace.logInformation(functionName + " - end");
+        if (CMTrace != null) CMTrace.logInformation(functionName + " - end");
     }
 }
