@@ -11,6 +11,7 @@ import com.ibm.ui.framework.UserTaskManager;
 import com.ibm.ui.framework.ValueDescriptor;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
@@ -515,7 +516,7 @@ public class PtCMDeleteCollectionDataBean implements DataBean
                 // Names of rows sharing the key are joined with single spaces.
                 value.append(" " + curCollection);
                 //Lets check if the format is in the formats hashtable
-                if (!formats.contains((action.getCollectionFormat().getFormat()))){
+                if (!Arrays.asList(savedFormat.toString().split(" ")).contains(action.getCollectionFormat().getFormat())){
                     formats.put(typeString, action.getCollectionFormat().getFormat());
                     savedFormat.append(" " + action.getCollectionFormat().getFormat());
                 }
