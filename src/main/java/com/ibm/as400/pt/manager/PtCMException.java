@@ -42,9 +42,10 @@ public class PtCMException extends Exception
      */
     public PtCMException(Exception e)
     {
-        // m_message stays null here, so getMessage returns null. The wrapped exception is
+        // m_message takes the description of the wrapped exception. The wrapped exception is
         // reachable through getCause.
         super(e);        
+        m_message = super.getMessage();
     }
     
     /**
