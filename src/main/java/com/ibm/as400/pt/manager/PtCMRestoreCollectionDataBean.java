@@ -306,7 +306,7 @@ public class PtCMRestoreCollectionDataBean implements DataBean {
 			m_sSaveFileLibrary = PtCMCollectionManager.getResourceString("CM_IDS_LIBRARY_LIST_VALUE", m_cciContext);
 		}
 		m_vdSaveFileLibrary = m_taskLauncher.getLibraryKeyValues();
-		if (m_sRestoreToLibrary == null)
+		if (m_sRestoreToLibrary == null || m_sRestoreToLibrary.length() == 0)
 			m_sRestoreToLibrary = PtCMCollectionManager.getResourceString("CM_IDS_SAVED_LIBRARY", m_cciContext);
 		m_vdRestoreToLibrary = m_taskLauncher.getRestoreToLibraryKeyValues();
 
@@ -339,10 +339,15 @@ public class PtCMRestoreCollectionDataBean implements DataBean {
 				if (m_colTypes != null && i<m_colTypes.length)
 				{
 					type = PtCMCollectionManager.typeValuesh.get(m_colTypes[i]);
-					if (m_collectionsSupported.containsKey(type))
+					if (type != null && m_collectionsSupported.containsKey(type))
 					{
 						descTypesh = PtCMCollectionManager.descTypesh.get(type);
 						idItemRow[1] = new ItemDescriptor(i+ descTypesh, descTypesh);
+					}
+					else
+					{
+						type = "Collection Services File Based Collection";
+						idItemRow[1] = new ItemDescriptor(i+ type, type);
 					}
 				}
 				else
@@ -470,7 +475,7 @@ public class PtCMRestoreCollectionDataBean implements DataBean {
 			if (typeClose == null)	// default to the file based collection type
 				typeClose = "*CSFILE";
 			ca = (PtCMCollectionAction) m_collectionsSupported.get(typeClose.trim());
-			m_taskLauncher.submitRestoreCollection(ca, this.getSavedCollection(), this.getSavedLibrary(), this.getCollectionType(),this.getSaveFile(), this.getSaveFileLibrary(), this.getRestoreToLibrary(), m_utm);
+			m_taskLauncher.submitRestoreCollection(ca, this.getSavedCollection(), this.getSavedLibrary(), typeClose,this.getSaveFile(), this.getSaveFileLibrary(), this.getRestoreToLibrary(), m_utm);
 		}
 
 		CMTrace.logInformation(traceName  + " - end");
