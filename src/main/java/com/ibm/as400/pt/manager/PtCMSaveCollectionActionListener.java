@@ -95,6 +95,7 @@ public class PtCMSaveCollectionActionListener implements TaskActionListener {
 		catch(IllegalUserDataException iude)
 		{
 			new TaskMessage(m_utm, iude.getMessage(), 1).invoke();
+			return;
 		}
 
 		int row = m_saveDatabean.getColsToSaveTableRowCount();
