@@ -18,6 +18,7 @@ public class PtCMTrace
 	public PtCMTrace(String userName)
 	{
 		user = userName;
+		CMTraceFileName = prodName + "-" + user;
 		try
 		{
 			Trace.setFileName(prodName, CMTraceFileName);
