@@ -57,7 +57,7 @@ public class PVMRI_de extends ListResourceBundle
   
         {"YES", "Ja"},
         {"NO", "Nein"},
-        {"SET", "Definieren"},
+        {"SET", "Definieren "},
         {"CASE","Anweisung "},
         {"REQUIRED","Erforderlich"},
         {"DESCRIPTION","Beschreibung"},
