@@ -234,9 +234,10 @@ public class AS400Registry extends Registry
         IFSJavaFile namespaceFile = new IFSJavaFile(m_as400, m_ifs_path, pathName);
         debug("loadRoot: File name is " + namespaceFile);
 
+        IFSFileInputStream     bis = null;
         try
         {
-            IFSFileInputStream     bis = new IFSFileInputStream(m_as400, namespaceFile, -4);
+            bis = new IFSFileInputStream(m_as400, namespaceFile, -4);
             GZIPInputStream        gzis = new GZIPInputStream(bis);
             ObjectInputStream      ois = new ObjectInputStream(gzis);
             Object o =  ois.readObject();
@@ -258,6 +259,13 @@ public class AS400Registry extends Registry
         catch (Exception e)
         {
             throw new RegistryException(e);
+        }
+        finally
+        {
+            if (bis != null)
+            {
+                try { bis.close(); } catch (Exception ce) { }
+            }
         }
         return root;
     }
@@ -335,9 +343,10 @@ public class AS400Registry extends Registry
             }
             IFSJavaFile namespaceFile = new IFSJavaFile(m_as400, configDir, m_applicationName + "." + namespace + ".ser");
             debug("flushDescendants: File name is " + namespaceFile);
+            IFSFileOutputStream fos = null;
             try
             {
-                IFSFileOutputStream fos = new IFSFileOutputStream(m_as400, namespaceFile, -4, false);
+                fos = new IFSFileOutputStream(m_as400, namespaceFile, -4, false);
                 GZIPOutputStream gzos = new GZIPOutputStream(fos);
 
                 ObjectOutputStream oos = new ObjectOutputStream(gzos);
@@ -349,6 +358,13 @@ public class AS400Registry extends Registry
             catch (Exception e)
             {
                 throw new RegistryException(e);
+            }
+            finally
+            {
+                if (fos != null)
+                {
+                    try { fos.close(); } catch (Exception ce) { }
+                }
             }
         }
     }
