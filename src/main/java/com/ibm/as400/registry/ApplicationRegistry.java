@@ -377,11 +377,12 @@ public class ApplicationRegistry extends Registry
 		debug("loadRoot: File name is " + namespaceFile);
 
 		ApplicationRegistryNode root = null;
+		InputStream bis = null;
 		try
 		{
 			// The file holds one ApplicationRegistryNode in Java serialization inside GZIP. The
 			// stream order must mirror the one in flushDescendants.
-			InputStream bis = new BufferedInputStream(new FileInputStream(namespaceFile));	
+			bis = new BufferedInputStream(new FileInputStream(namespaceFile));	
 			GZIPInputStream gzis = new GZIPInputStream(bis);
 			ObjectInputStream ois = new ObjectInputStream(gzis);
 
@@ -399,6 +400,10 @@ public class ApplicationRegistry extends Registry
 			// Other failures, such as a corrupt GZIP stream, a class mismatch or a failed cast,
 			// are forced into the registry trace file. The previous trace settings are restored
 			// before the wrapped exception is thrown.
+			if (bis != null)
+			{
+				try { bis.close(); } catch (IOException ioe) { }
+			}
 			turnOnTrace();
 			Trace.log(Trace.ERROR, "Exception occurred deserializing registry from file." 
 									+ namespaceFile, e);
@@ -475,11 +480,12 @@ public class ApplicationRegistry extends Registry
 			File namespaceFile = new File(configDir, m_applicationName + "." + namespace + ".ser");
 
 			debug("flushDescendants: File name is " + namespaceFile);
+			FileOutputStream fos = null;
 			
 			try
 			{
 				// Opening the file truncates it, so its previous contents are replaced in full.
-				FileOutputStream fos = new FileOutputStream(namespaceFile);
+				fos = new FileOutputStream(namespaceFile);
 				GZIPOutputStream gzos = new GZIPOutputStream(fos);
 				ObjectOutputStream oos = new ObjectOutputStream(gzos);
 
@@ -496,6 +502,10 @@ public class ApplicationRegistry extends Registry
 			{
 				// Same forced trace logging as in loadRoot. The trace settings are restored before
 				// the failure is rethrown.
+				if (fos != null)
+				{
+					try { fos.close(); } catch (IOException ioe) { }
+				}
 				turnOnTrace();
 				Trace.log(Trace.ERROR, "Exception occurred serializing registry to file." 
 									+ namespaceFile, e);
@@ -649,7 +659,12 @@ public class ApplicationRegistry extends Registry
 		{
 			// Errors go to RegistryTrace.trc in the configured directory, whatever trace file was
 			// active before.
-			Trace.setFileName(System.getProperty("opnav.config.dir") + "/RegistryTrace.trc");
+			String traceDir = System.getProperty("opnav.config.dir");
+			if (traceDir == null)
+			{
+				traceDir = System.getProperty("user.dir") + File.separator + "config";
+			}
+			Trace.setFileName(traceDir + "/RegistryTrace.trc");
 		}
 		catch (IOException ioe)
 		{
