@@ -75,7 +75,7 @@ extends ListResourceBundle
     {JAVAREG_USAGE40,   "-export         rendszerle\u00edr\u00f3 adatb\u00e1zis tartalm\u00e1nak export\u00e1l\u00e1sa a megadott f\u00e1jlba" },
     {JAVAREG_USAGE50,   "-app[lication]  export\u00e1land\u00f3 adatokat tartalmaz\u00f3 rendszerle\u00edr\u00f3 adatb\u00e1zis alkalmaz\u00e1sneve" },
     {JAVAREG_USAGE60,   "-namespace      export\u00e1land\u00f3 n\u00e9vtartom\u00e1ny: platform|application|user|servers" },
-    {JAVAREG_USAGE70,   "[-\u00fatvonal]      export\u00e1lni k\u00edv\u00e1nt csom\u00f3pont (alap\u00e9rtelmezett a gy\u00f6k\u00e9r) " }, 
+    {JAVAREG_USAGE70,   "[-path]         export\u00e1lni k\u00edv\u00e1nt csom\u00f3pont (alap\u00e9rtelmezett a gy\u00f6k\u00e9r) " }, 
     {RESOURCE_KEY_NOT_FOUND, "ResourceLoader: A(z) {0} er\u0151forr\u00e1s nem tal\u00e1lhat\u00f3" }, 
     {INVALID_NAMESPACE,      "A(z) {0} \u00e9rv\u00e9nytelen n\u00e9vtartom\u00e1ny" }, 
     {BAD_CONFIG_DIR,         "Nem lehet l\u00e9trehozni a konfigur\u00e1ci\u00f3s katal\u00f3gust" }, 
