@@ -262,7 +262,10 @@ abstract public class RegistryNode
 		RegistryNode [] children = privateGetChildren();
 		for (int i=0; i<children.length; i++)
 		{
-			children[i].markForDeletion();
+			if (!children[i].isMarkedForDeletion())
+			{
+				children[i].markForDeletion();
+			}
 		}
 
 		// Children are marked first, because each child reports its removal through this node's
@@ -465,6 +468,7 @@ abstract public class RegistryNode
 			}
 			catch (RegistryException e2)
 			{
+				throw e2;
 			}
 			// "/a/b" becomes root.createNode("a/b"), so absolute paths always start from the
 			// namespace root, whichever node the call is made on.
@@ -515,6 +519,7 @@ abstract public class RegistryNode
 			}
 			catch (RegistryException e2)
 			{
+				throw e2;
 			}
 			return root.getNode(path.substring(1));
 		}
@@ -580,6 +585,7 @@ abstract public class RegistryNode
 			}
 			catch (RegistryException e2)
 			{
+				throw new IllegalStateException(e2.getMessage(), e2);
 			}
 			return root.nodeExists(path.substring(1));
 		}
@@ -651,6 +657,7 @@ abstract public class RegistryNode
 			}
 			catch (RegistryException e2)
 			{
+				throw new IllegalStateException(e2.getMessage(), e2);
 			}
 			// The leading '/' is dropped and the rest is resolved from the namespace root, so
 			// "/a/d" becomes root.removeNode("a/d").
@@ -658,8 +665,8 @@ abstract public class RegistryNode
 		}
 		else
 		{
-			// The whole relative path is checked as a direct child key before it is resolved.
-			if( ! childExists(path) )
+			// The relative path is checked level by level before it is resolved.
+			if( ! nodeExists(path) )
 			{
 				return false;
 			}
