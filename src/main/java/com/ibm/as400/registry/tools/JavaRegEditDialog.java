@@ -423,6 +423,7 @@ class JavaRegEditDialog extends JDialog
         {
           try
           {
+            row[1] = textName.getText();
             if (dataType == UNSIGNED_INTEGER)
             {
               row[3] = new Long(textData.getText());
