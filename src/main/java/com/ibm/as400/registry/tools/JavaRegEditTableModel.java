@@ -163,12 +163,15 @@ class JavaRegEditTableModel extends AbstractTableModel {
       updateRegistry(selectedRow);
       // For a rename, updateRegistry first writes the value under the new name, and only then is
       // the old attribute removed.
-      if (renameAttrib) {
+      if (renameAttrib && !old_label.equals(selectedRowdata[1])) {
         try {
           regNode.remove(old_label);
           regNode.flush();
           setAttributes(regNode);
-        } catch (RegistryException e) {}
+        } catch (RegistryException e) {
+          e.printStackTrace();
+          setAttributes(regNode);
+        }
       }
     }
     fireTableDataChanged();
@@ -413,12 +416,12 @@ class JavaRegEditTableModel extends AbstractTableModel {
 
   /**
    * Orders rows by their upper-cased name, comparing only up to the shorter length. A name that is
-   * a prefix of another therefore counts as equal and is not moved. All rows take part, row 0
-   * included.
+   * a prefix of another therefore counts as equal and is not moved. Row 0, the default value,
+   * stays first and does not take part.
    */
   public void sortTable() {
 
-     for( int i=0 ; i < data.length ; i++ ) {
+     for( int i=1 ; i < data.length ; i++ ) {
 
        String li = ((String)(data[i][1])).toUpperCase();
 
