@@ -320,7 +320,7 @@ class JavaRegEditTree extends JComponent
                         if (!((JavaRegEditTreeNode)parent.getChildAt(i)).equals(node))
                             {
                                 displayError(REGEDIT_RENAME,REGEDIT_NODE_ALREADY_EXISTS);
-                            
+                                refreshNode(parent);
                             }
                     
                         return;
@@ -374,6 +374,8 @@ class JavaRegEditTree extends JComponent
                 revisedNode = (JavaRegEditTreeNode) (revisedNode.getChildAt (e.getChildIndices()[0]));
             }
             catch (NullPointerException exc) {}
+            if (revisedNode.isRoot())
+                return;
             try
                 {
                     renameNode (revisedNode);
