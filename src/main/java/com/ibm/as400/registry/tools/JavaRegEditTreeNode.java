@@ -204,6 +204,8 @@ class JavaRegEditTreeNode extends DefaultMutableTreeNode
         copyRecurse(oregNode, tregNode);
         prnode.flush();    
         JavaRegEditTreeNode otnode = new JavaRegEditTreeNode(tregNode,newName);
+        if (tregNode.getChildren().length > 0)
+            otnode.add(new JavaRegEditTreeNode("placeholder"));
         ptnode.add(otnode);
         
         return otnode;
