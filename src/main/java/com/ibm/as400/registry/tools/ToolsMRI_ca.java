@@ -43,9 +43,9 @@ public class ToolsMRI_ca extends ListResourceBundle
         {
             "JAVAREG_ATTRIBUTE_NOT_VALID", "JavaReg: Atribut no v\340lid a la l\355nia {0}."
         }, {
-            "JAVAREG_ATTRIBUTE_NAME_NOT_VALID", "JavaReg: Nom d'atribut no v\340lid a la l\355nia {0}."
+            "JAVAREG_ATTRIBUTE_NAME_NOT_VALID", "JavaReg: Nom d''atribut no v\340lid a la l\355nia {0}."
         }, {
-            "JAVAREG_BOOLEAN_ATTRIBUTE_NOT_VALID", "JavaReg: Atribut boolean a la l\355nia {0}."
+            "JAVAREG_BOOLEAN_ATTRIBUTE_NOT_VALID", "JavaReg: Atribut boolean no v\340lid a la l\355nia {0}."
         }, {
             "JAVAREG_DWORD_ATTRIBUTE_NOT_VALID", "JavaReg: Atribut dword no v\340lid a la l\355nia {0}."
         }, {
@@ -55,13 +55,13 @@ public class ToolsMRI_ca extends ListResourceBundle
         }, {
             "JAVAREG_IMPORT_EXPORT", "JavaReg: S'ha d'especificar -import o b\351 -export."
         }, {
-            "JAVAREG_IMPORT_FORMAT_NOT_VALID", "JavaReg: El format d'importaci\363 no \351s v\340lid a la l\355nia {0}."
+            "JAVAREG_IMPORT_FORMAT_NOT_VALID", "JavaReg: El format d''importaci\363 no \351s v\340lid a la l\355nia {0}."
         }, {
             "JAVAREG_INT_ATTRIBUTE_NOT_VALID", "JavaReg: Atribut int no v\340lid a la l\355nia {0}."
         }, {
             "JAVAREG_NAMESPACE_NOT_VALID", "JavaReg: Espai de noms no v\340lid a la l\355nia {0}."
         }, {
-            "JAVAREG_PATH_NOT_VALID", "JavaReg: Via d'acc\351s no v\340lida a la l\355nia {0}."
+            "JAVAREG_PATH_NOT_VALID", "JavaReg: Via d''acc\351s no v\340lida a la l\355nia {0}."
         }, {
             "JAVAREG_STRING_ATTRIBUTE_NOT_VALID", "JavaReg: Atribut de cadena no v\340lid a la l\355nia {0}."
         }, {
