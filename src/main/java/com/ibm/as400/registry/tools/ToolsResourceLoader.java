@@ -3,6 +3,7 @@ package com.ibm.as400.registry.tools;
 import com.ibm.as400.registry.ResourceLoader;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.MessageFormat;
@@ -96,9 +97,14 @@ class ToolsResourceLoader
     	}
     	is = new BufferedInputStream(is);
     	byte[] buffer = new byte[0xFFFF];
+    	ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     	try {
-    		if (is.read(buffer) <= 0) {
+    		int n;
+    		while ((n = is.read(buffer)) > 0) {
+    			out.write(buffer, 0, n);
+    		}
+    		if (out.size() <= 0) {
     			return new ImageIcon();
     		}
     	} catch (IOException ex) {
@@ -108,6 +114,6 @@ class ToolsResourceLoader
     			is.close();
     		} catch (IOException ex) {}
     	}
-    	return new ImageIcon(buffer);
+    	return new ImageIcon(out.toByteArray());
     }
 }
