@@ -48,7 +48,7 @@ public Object parse(String  s)  throws IllegalUserDataException
 
    // The range includes both ends. With a range of 0 to 100, "100" is accepted but "100.5" is
    // rejected.
-   if (d < m_minValue || d > m_maxValue)
+   if (d.isNaN() || d < m_minValue || d > m_maxValue)
    {
       String errorMsgFormat = this.m_loader.getString("valueOutOfRange");
       // Pattern arguments are {0} the parsed value, {1} the minimum and {2} the maximum.
