@@ -79,11 +79,16 @@ It is expected that the data bean is valid.
             // Open the resource for reading.
             m_input = new BufferedReader(new FileReader(file));
 
-            // Actually process the document.
-            processDocument();
-
-            // Close the input stream.
-            m_input.close();
+            try
+            {
+                // Actually process the document.
+                processDocument();
+            }
+            finally
+            {
+                // Close the input stream.
+                m_input.close();
+            }
         }
         else
             throw new FileNotFoundException();
@@ -167,8 +172,8 @@ Indicates if you have a set or get method for that property name.
         if (methodName == null)
             return false;
 
-        // Entries look like "public void setName(String name)". When an entry contains " set", the
-        // text from its last space on is cut, leaving "public void setName(String". The argument
+        // Entries look like "public void setName(String name)". When an entry contains " set" and has
+        // parameters, the text from its last space on is cut, leaving "public void setName(String". The argument
         // then only has to start with the entry, so "public void setName(String value)" matches.
         // Entries without " set" need the argument to start with the whole declaration, closing
         // paren included.
@@ -176,7 +181,7 @@ Indicates if you have a set or get method for that property name.
         for (int i = 0; i < size; i++)
         {
             String methodBody = (String)m_getSetMethods.elementAt(i);
-            if (methodBody.indexOf(" set") > -1)
+            if (methodBody.indexOf(" set") > -1 && !methodBody.endsWith("()"))
                 methodBody = methodBody.substring(0, methodBody.lastIndexOf(' '));
 
             if (methodName.startsWith(methodBody))
@@ -203,7 +208,9 @@ Indicates if you have a member variable.
             String varName = (String)m_memberVariables.elementAt(i);
             // Entries look like "private String m_name". The trimmed argument only has to start
             // with one, so a trailing initializer or semicolon in the argument does not matter.
-            if (name.trim().startsWith(varName))
+            String trimmed = name.trim();
+            if (trimmed.startsWith(varName) && (trimmed.length() == varName.length()
+                || !Character.isJavaIdentifierPart(trimmed.charAt(varName.length()))))
                 return true;
         }
 
@@ -405,12 +412,16 @@ has been parsed.
                 // name with "(" attached.
                 if (word.equals("public"))
                 {
+                    if (!lineToken.hasMoreTokens())
+                        break;
                     word = lineToken.nextToken();
                     // Static members are never recorded: continue only moves to the next token,
                     // which is neither "public" nor "private".
                     if (word.equals("static"))
                         continue;
 
+                    if (!lineToken.hasMoreTokens())
+                        break;
                     String methodName = lineToken.nextToken();
 
                     // The method declaration always has a paren.
@@ -436,6 +447,11 @@ has been parsed.
 
                             if (methodBody.equals("public void load()"))
                             {
+                                // A brace on the declaration line was counted above, but
+                                // saveMethodBody consumes its closing brace.
+                                if (line.indexOf('{') > -1)
+                                    braceCount--;
+
                                 // Parse through to find the first open brace.
                                 trimLine = line.trim();
                                 // Reads ahead until the line ends with "{", so saveMethodBody
@@ -468,10 +484,14 @@ has been parsed.
                 }
                 else if (word.equals("private"))
                 {
+                    if (!lineToken.hasMoreTokens())
+                        break;
                     word = lineToken.nextToken();
                     if (word.equals("static"))
                         continue;
 
+                    if (!lineToken.hasMoreTokens())
+                        break;
                     String varName = lineToken.nextToken();
 
                     // A member variable definition must have a m_
