@@ -457,7 +457,7 @@ public class OnlineHelpGenerator
 		}
 
 		// Change <-- --->> to blanks.
-		if (cd.m_title.indexOf("<--") > 0 || cd.m_title.indexOf("-->") > 0)
+		if (cd.m_title.indexOf("<--") >= 0 || cd.m_title.indexOf("-->") >= 0)
 		{
 			cd.m_title = cd.m_title.replace('<',' ');
 			cd.m_title = cd.m_title.replace('>',' ');
