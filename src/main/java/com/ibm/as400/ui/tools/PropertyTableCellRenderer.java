@@ -57,8 +57,10 @@ class PropertyTableCellRenderer extends DefaultTableCellRenderer {
 
         // For null the superclass has already set empty text. All name and value formatting is
         // skipped.
-        if (value == null)
+        if (value == null) {
+          comp.setIcon(null);
           return comp;
+        }
 
         if (column == 0) {
             // Column 0 must hold Strings; any other type throws ClassCastException here.
