@@ -111,7 +111,7 @@ class SelectionObject
 		if (obj instanceof SelectionObject)
 		{
 			SelectionObject temp = (SelectionObject)obj;
-			if (temp.m_type == this.m_type)
+			if (temp.m_type == this.m_type || (this.m_type != null && this.m_type.equals(temp.m_type)))
 			{
 				int i, l = temp.m_depend.length;
 				if (l == this.m_depend.length)
