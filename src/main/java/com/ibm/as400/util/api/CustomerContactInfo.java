@@ -163,9 +163,11 @@ public class CustomerContactInfo implements CustomerContactInfoInterface
 
 	public String getCountry() { return m_sCountry; }
 	public void setCountry(String p_sCountry) {
-		// A null country is stored as "" and returns early without setting the update flag, so
-		// clearing the country alone does not make save() write.
+		// A null country is stored as "" and sets the update flag if the stored country was not
+		// already empty.
 		if (p_sCountry == null) {
+			if (!"".equals(m_sCountry))
+				m_bUpdated = true;
 			m_sCountry = "";
 			return;
 		}
