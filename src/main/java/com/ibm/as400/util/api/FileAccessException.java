@@ -196,9 +196,9 @@ Returns the error message with null characters replaced by blanks.
       return m_AS400Exception.getLocalizedMessage().replace((char) 0, ' ');
     if( m_UnsupportedEncodingException != null )
       return m_UnsupportedEncodingException.getLocalizedMessage().replace((char) 0, ' ');
-    if( m_IOException != null )
+    if( m_IOException != null && m_IOException.getLocalizedMessage() != null )
       return m_IOException.getLocalizedMessage().replace((char) 0, ' ');
-    if( m_InterruptedException != null )
+    if( m_InterruptedException != null && m_InterruptedException.getLocalizedMessage() != null )
       return m_InterruptedException.getLocalizedMessage().replace((char) 0, ' ');
     // A wrapped Exception, PropertyVetoException or ErrorCompletingRequestException is not checked
     // above and lands here. For those the superclass returns the cause's toString(), and for the
