@@ -63,10 +63,10 @@ public class FilterNATandSAsWrap {
        String sname = null;
        String mbrName = "qtofrprs";
 		
-       // These statics are shared with getAllSAs, which sets other values, so each method must
-       // assign them before its loop reads them.
-       RULES_SCOPE = 2; // need to query details
-       RULES_CONTENT = 2; //new repository
+       // These locals hide the shared statics, so getAllSAs, which uses other values, cannot
+       // change them while this loop reads them.
+       int RULES_SCOPE = 2; // need to query details
+       int RULES_CONTENT = 2; //new repository
        
        debug("got into getAllRules");
        try {
@@ -126,6 +126,7 @@ public class FilterNATandSAsWrap {
              ex.printStackTrace();
           }
 
+          boolean traceOn = Trace.isTraceOn();
           try {
              debug("b4 call pgm");
              ok = pcd.callProgram(mbrName);
@@ -138,9 +139,8 @@ public class FilterNATandSAsWrap {
              throw new PlatformException(ex.getLocalizedMessage());
           }   
           
-          // This turns toolkit tracing off for the whole JVM after every call, whatever its
-          // earlier setting.
-          Trace.setTraceOn(false);
+          // This puts toolkit tracing back to the setting it had before the call.
+          Trace.setTraceOn(traceOn);
    
           // Here a failed call throws at once, before any return status is read, carrying the
           // first message's text when there is one.
@@ -326,10 +326,10 @@ public class FilterNATandSAsWrap {
       String src = null;        
       String[] m_sSAs = null;
        
-      // Scope and content values differ from those used for the rules query; they must be set
-      // here, since the statics keep whatever the last caller set.
-      RULES_SCOPE = 5;  
-      RULES_CONTENT = 3;   
+      // Scope and content values differ from those used for the rules query; they are kept in
+      // locals here, so another caller cannot change them.
+      int RULES_SCOPE = 5;  
+      int RULES_CONTENT = 3;   
          
       debug("in getALLSAs");
       String mbrName = "qtofrprs";
