@@ -179,9 +179,9 @@ public class GetCurrentRules
                   m_strRules = new String[0];
               }
           } catch (AS400SecurityException e) {
-              e.printStackTrace();
+              throw new PlatformException(e.getLocalizedMessage());
           } catch (IOException e) {
-              e.printStackTrace();
+              throw new PlatformException(e.getLocalizedMessage());
           }          
       }
 
@@ -322,7 +322,7 @@ public class GetCurrentRules
 
                 // Not every rule was returned: enlarge the output buffer and call again,
                 // or read the rules file for a VLAN interface
-                if ((rc != 0) || (numberofmessages < rulecount))
+                if ((numberofmessages < rulecount) || ((rc != 0) && (m_sInterface.length() > 10)))
                 {
                    try
                    {
@@ -414,7 +414,7 @@ public class GetCurrentRules
                         {
                             pcmlerror = true;
                             com.ibm.as400.opnav.Monitor.logError(this.getClass().getName()
-                                    + " open - ProgramCallDocument.getValue error index = " + rulecountarray); //$NON-NLS-1$
+                                    + " open - ProgramCallDocument.getValue error index = " + rulecountarray[0]); //$NON-NLS-1$
                             com.ibm.as400.opnav.Monitor.logThrowable(e);
                             throw new PlatformException (e.getLocalizedMessage());
                         } 
@@ -537,7 +537,7 @@ public class GetCurrentRules
         
             String Rules[] = CurrentRules.getRules();   
         
-           for (int i=0; i<Rules.length; i++)
+           for (int i=0; Rules != null && i<Rules.length; i++)
           {
             System.out.println("Rule " + i + "is " + Rules[i]);   //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
           }
