@@ -124,7 +124,7 @@ public class GetHostByNameOrAddress
       {
          try
          {
-            msgList = pcml.getMessageList ("GetHostByName");   //$NON-NLS-1$
+            msgList = pcml.getMessageList (pgmName);
          } catch(PcmlException e)
                  {
                     com.ibm.as400.opnav.Monitor.logError("GetHostByNameOrAddress.getHostByName - "+   //$NON-NLS-1$                                                                                                 
@@ -280,7 +280,7 @@ public class GetHostByNameOrAddress
       {
          try
          {
-            msgList = pcml.getMessageList ("getHostByIPAddress"); //$NON-NLS-1$             
+            msgList = pcml.getMessageList (pgmName);
          } catch(PcmlException e)
                  {
                     com.ibm.as400.opnav.Monitor.logError("GetHostByNameOrAddress.getHostByIPAddress - "+   //$NON-NLS-1$
