@@ -898,7 +898,7 @@ throws PlatformException
             if(vrmLevel >= AS400.generateVRM(5,5,0))
             {
             	lids[y].m_onLink = pcml.getIntValue(backPointer + "onLink", new int[] { y });
-            	lids[y].m_MTUConfigured = pcml.getIntValue(backPointer + "MTUConfigured", new int[] { y });
+            	lids[y].m_addressClass = pcml.getIntValue(backPointer + "addressClass", new int[] { y });
 
             	lids[y].m_offsetPreferredLineList = pcml.getIntValue(backPointer + "offsetPreferredLineList", new int[] { y });
             	lids[y].m_nbrEntriesPreferredLineList = pcml.getIntValue(backPointer + "nbrEntriesPreferredLineList", new int[] { y });
