@@ -358,7 +358,7 @@ public class IP6NeighborCacheTable
 		                		Monitor.logError("Message Id is "+msgs[i].getID());
 		                		Monitor.logError("IP6NeighborCacheTable.getList "+msgs[i].getText());
 		                	}
-		                	throw new PlatformException(MRILoader.getString(MRILoader.UTILITY,"IDS_ERROR_IP6_LOGIFC_DETAILS",context), pcd.getMessageList("IP6NeighborCacheTable")); 
+		                	throw new PlatformException(MRILoader.getString(MRILoader.UTILITY,"IDS_ERROR_NEIGHBOR_CACHE_TABLE",context), pcd.getMessageList("IP6NeighborCacheTable")); 
 		                }
 	                }
 
