@@ -181,7 +181,7 @@ public class  TcpipNewInterfaceWizardRoutingPageButtonPanelManager
        catch(DisplayManagerException e)
        {
             e.displayUserMessage(null);
-            System.exit(-1);
+            return;
        }
        // Must follow panel creation, because the controls are looked up in the new PanelManager.
        getComponent();
