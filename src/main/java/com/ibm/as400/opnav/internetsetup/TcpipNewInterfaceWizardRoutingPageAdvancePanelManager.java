@@ -94,7 +94,7 @@ public class TcpipNewInterfaceWizardRoutingPageAdvancePanelManager implements Ac
       }
       catch(DisplayManagerException e){
          e.displayUserMessage(null);
-      	System.exit(-1);
+      	return 0;
       }
 
       // Must follow panel creation, because the controls are looked up in this panel's
