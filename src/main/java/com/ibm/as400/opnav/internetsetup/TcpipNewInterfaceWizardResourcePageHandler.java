@@ -129,7 +129,8 @@ public class TcpipNewInterfaceWizardResourcePageHandler extends EventHandler imp
 					m_PlatformException = px;
 					MessageBoxDialog.showMessageDialog( super.panelManager.getWindow(), px.toString(), px.toString(), 0);
 					System.out.println("Error " + px);
-					System.exit(-1);
+					primaryFrame.setCursor(defaultCursor);
+					m_tcpipNewInterfaceWizardManager.setNextButton(false);
 				}
 
 			} else if
