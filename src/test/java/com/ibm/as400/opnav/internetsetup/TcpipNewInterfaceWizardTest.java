@@ -155,6 +155,38 @@ class TcpipNewInterfaceWizardTest
     SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
   }
 
+  @Test
+  void bothDefaultRoutesRemovedOnAClassCNetworkAreRemovedFromTheSystem() throws Exception
+  {
+    String list = "pcml.TCPIPRouteConfigListWrapper.receiver.";
+    WizardManager wizard = toAddressPage(list + "hdr.numberReturned = int:2",
+      list + "routeList.internetAddress[0] = *DFTROUTE", list + "routeList.subnetMask[0] = *NONE", list + "routeList.nextHopAddress[0] = 192.168.1.253",
+      list + "routeList.internetAddress[1] = *DFTROUTE", list + "routeList.subnetMask[1] = *NONE", list + "routeList.nextHopAddress[1] = 192.168.1.254");
+    set(wizard, "IDC_EDIT_IPADDRESS", "192.168.1.7");
+    set(wizard, "IDC_EDIT_SUBNETMASK", "255.255.255.0");
+    Component mask = wizard.getComponent("IDC_EDIT_SUBNETMASK");
+    SwingUtilities.invokeAndWait(() -> { for (FocusListener l : mask.getFocusListeners()) l.focusLost(new FocusEvent(mask, FocusEvent.FOCUS_LOST)); });
+    set(wizard, "IDC_EDIT_IPINTERFACENAME", "Office");
+    set(wizard, "IDC_EDIT_NETWORKINTERFACENAME", "OfficeNet");
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    assertEquals(9, wizard.getCurrentPage()); // both default routes of the system go through this network
+    JTable gateways = (JTable)wizard.getComponent("IDD_TABLE_GATEWAY");
+    assertEquals(2, gateways.getRowCount());
+    SwingUtilities.invokeAndWait(() -> gateways.setRowSelectionInterval(0, 1));
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_BUTTON_REMOVE")).doClick());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_ROUTINGNO")).doClick());
+    for (int page : new int[] { 11, 12, 13 })
+    {
+      SwingUtilities.invokeAndWait(() -> wizard.next());
+      assertEquals(page, wizard.getCurrentPage());
+    }
+    SwingUtilities.invokeAndWait(() -> wizard.getFinishButton().doClick());
+    String sent = Files.readString(dir.resolve("host.log"));
+    assertTrue(sent.contains("RMVTCPRTE RTEDEST('*DFTROUTE') SUBNETMASK('*NONE') TOS(*NORMAL) NEXTHOP('192.168.1.253')"), sent);
+    assertTrue(sent.contains("RMVTCPRTE RTEDEST('*DFTROUTE') SUBNETMASK('*NONE') TOS(*NORMAL) NEXTHOP('192.168.1.254')"), sent);
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+
   /** PingLaunch's wizard on an Ethernet resource with no line, walked to the interface's address page. */
   private WizardManager toAddressPage(String... routes) throws Exception
   {
