@@ -126,7 +126,7 @@ abstract public class AS400Formatter extends DataFormatter {
 		boolean bReturn = false;
 
 		switch (iCCSID) {
-		case 5026: case 930: case 29:
+		case 5026: case 930: case 290:
 			// katakana
 			if( (byteIn >= EBCDIC_A   && byteIn <= EBCDIC_I) ||
 				(byteIn >= EBCDIC_J   && byteIn <= EBCDIC_R) ||
