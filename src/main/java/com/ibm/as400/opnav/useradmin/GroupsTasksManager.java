@@ -748,7 +748,15 @@ public class GroupsTasksManager extends UINeutralTasksManager implements ICciBin
            // Retrieve the list of users from the system.
            UserList users = new UserList(m_systemObject, "*GROUP", "*NONE", sGroupName);
            // Get the userList.
-           User[] uarray = users.getUsers(0, 1);
+           User[] uarray = null;
+           try
+           {
+               uarray = users.getUsers(0, 1);
+           }
+           finally
+           {
+               users.close();
+           }
 
            // Check for success.
            User user = null;
