@@ -433,6 +433,7 @@ public class EclipseHelpMapper {
 				if (pathInZip.length()>0 && pathInZip!=null &&!relPath2.equals(pathInZip))
 					relPath = relPath1 + pathInZip;
 			}
+			zip.close();
 		}
 		else if (dllName.equals(LNK_CWBUNZLS)&& controlID == 32064)
 		{
