@@ -249,6 +249,35 @@ class JournalsConsoleTest
                    && log.contains("COMMAND CRTJRN JRN(SALES/PAYJRN) TEXT('PAYROLL') MSGQ(*LIBL/QSYSOPR) AUT(*USE) JRNCACHE(*YES)  JRNRCV(*CURLIB/PAYJR0000)"), log);
     }
 
+    /** New Journal: a description of 51 characters is refused (its message shows), the dialog stays and no journal is created. */
+    @Test
+    void newJournalWithTooLongADescriptionIsNotCreated() throws Exception
+    {
+        long before = Files.size(dir.resolve("host.log"));
+        Window dialog = newFrom(JOURNALS, "Journal", "New Journal");
+        SwingUtilities.invokeAndWait(() -> ((JComboBox<?>)named(dialog, "NewJo.CbAuthority")).setSelectedItem("Use"));
+        SwingUtilities.invokeAndWait(() -> {
+            ((JTextField)named(dialog, "NewJo.EbJournal")).setText("PAYJRN");
+            ((JComboBox<?>)named(dialog, "NewJo.CbLibrary")).setSelectedItem("SALES");
+            ((JTextField)named(dialog, "NewJo.EbDescription")).setText("Payroll journals of the sales department, all years");
+        });
+        SwingUtilities.invokeLater(((AbstractButton)named(dialog, "OK"))::doClick);
+        for (Component c : all(window("Information")))
+            if (c instanceof javax.swing.JButton)
+            {
+                SwingUtilities.invokeAndWait(((javax.swing.JButton)c)::doClick);
+                break;
+            }
+        for (int tries = 0; tries < 30 && dialog.isShowing(); tries++)
+            Thread.sleep(100);
+        boolean showing = dialog.isShowing();
+        byte[] log = Files.readAllBytes(dir.resolve("host.log"));
+        String sent = new String(log, (int)before, log.length - (int)before);
+        if (showing)
+            SwingUtilities.invokeAndWait(((AbstractButton)named(dialog, "Cancel"))::doClick);
+        assertTrue(showing && !sent.contains("CRTJRN"), sent);
+    }
+
     /** New Journal: OK and Cancel stand over none of its fields (its General, Receiver Options and Format Options pages are tabs above them). */
     @Test
     void newJournalsButtonsStandClearOfItsPages() throws Exception
