@@ -140,6 +140,28 @@ class TcpipServersPropertiesTest
     }
 
     @Test
+    void smtpHostRemovedFromTheLogonTableIsRemovedFromTheServer() throws Exception
+    {
+        SMTPConfiguration smtp = new SMTPConfiguration(system);
+        UISmtpAuthenticationBean auth = new UISmtpAuthenticationBean(null, smtp);
+        auth.load();
+        // the page's panel: the bean tells it of its bindings and has it redraw the table
+        auth.setUserTaskManager(new com.ibm.ui.framework.UserTaskManager() {
+            public void setBinding(String elementName, String binding) { }
+            public void refreshElement(String elementName) { }
+        });
+        auth.getIDC_SMTP_AUTH_ALLOW_GROUPSelection();
+        auth.getIDC_SMTP_AUTH_VERIFYMAIL_GROUPSelection();
+        assertEquals("mail.example.com", auth.getIDC_SMTP_AUTH_HOST_LOGON_TABLERowAt(0)[0].getTitle());
+        auth.removeRow(0);
+        assertEquals(0, auth.getIDC_SMTP_AUTH_HOST_LOGON_TABLERowCount());
+        auth.commitChanges();
+        smtp.updateHostFile();
+        String log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.contains("RMVSMTPLE TYPE(*HOSTAUTH) HOSTNAME(mail.example.com)"), log);
+    }
+
+    @Test
     void smtpPropertiesSendChgsmtpa() throws Exception
     {
         SMTPConfiguration smtp = new SMTPConfiguration(system);
