@@ -123,7 +123,7 @@ public class ClGuiPdmlWizards extends ListResourceBundle
 		{"CL_AddGroup_poolType",                              "New Group - Disk Pool Type"},
 		{"CL_AddGroup_poolType.CL_AddGroup_poolType_PrimaryDataBaseName",            ""},
 		{"CL_AddGroup_poolType.CL_AddGroup_poolType_PrimaryDatabaseNameComboBox.EditorBounds", "0,79,452,250"},
-		{"CL_AddGroup_poolType.CL_AddGroup_poolType_PrimaryIPAddress",               "CL_AddGroup_poolType.CL_AddGroup_poolType_PrimaryIPAddress"},
+		{"CL_AddGroup_poolType.CL_AddGroup_poolType_PrimaryIPAddress",               ""},
 		{"CL_AddGroup_poolType.CL_AddGroup_poolType_PrimaryName",                    ""},
 		{"CL_AddGroup_poolType.CL_AddGroup_poolType_PrimaryRadioButton",             "Primary"},
 		{"CL_AddGroup_poolType.CL_AddGroup_poolType_SecondaryName",                  ""},
@@ -226,7 +226,7 @@ public class ClGuiPdmlWizards extends ListResourceBundle
 
 		{"CL_AddPool_poolname",                               "New Disk Pool - Create New Disk Pool"},
 		{"CL_AddPool_poolname.CL_AddPool_poolType_PrimaryDataBaseName",            ""},
-		{"CL_AddPool_poolname.CL_AddPool_poolType_PrimaryIPAddress",               "CL_AddGroup_poolType.CL_AddGroup_poolType_PrimaryIPAddress"},
+		{"CL_AddPool_poolname.CL_AddPool_poolType_PrimaryIPAddress",               ""},
 		{"CL_AddPool_poolname.CL_AddPool_poolType_PrimaryName",                    ""},
 		{"CL_AddPool_poolname.CL_AddPool_poolType_PrimaryRadioButton",             "Primary"},
 		{"CL_AddPool_poolname.CL_AddPool_poolType_SecondaryName",                  ""},
