@@ -60,11 +60,12 @@ public class UniversalConnectionChooseResourcePageHandler extends EventHandler i
 	{
 		if( e.getActionCommand() == "Activated" ) 
 		{
-			// Only getComponents is guarded by the flag. The two calls after it run on every
-			// activation.
+			// The components are looked up and their listeners added on the first activation only.
 			if( !m_bInitialized )
+			{
 				getComponents();
-			addListeners();
+				addListeners();
+			}
 			setNextButtonStatus();
 		}
 		else setNextButtonStatus();
