@@ -577,8 +577,12 @@ public class CskmExportKeySummary implements DataBean {
         try {
             IFSFileOutputStream writeToFileStream = new IFSFileOutputStream(m_as400, m_sFileLocation);
             // Only the first getExportedKeyLength() bytes of the returned buffer are written.
-            writeToFileStream.write(exportCommand.getExportedKey(),0,exportCommand.getExportedKeyLength());
-            writeToFileStream.close();
+            try {
+                writeToFileStream.write(exportCommand.getExportedKey(),0,exportCommand.getExportedKeyLength());
+            }
+            finally {
+                writeToFileStream.close();
+            }
         }
         catch (Exception e) {
             Trace.log(Trace.ERROR, "Exception while writing file." + m_sFileLocation, e);
