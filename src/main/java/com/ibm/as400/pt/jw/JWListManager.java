@@ -126,6 +126,8 @@ public class JWListManager extends UINeutralListManager
   */
   public String getErrorMessage()
   {
+    if (m_delegate == null)
+      return m_sErrorMessage;
     return m_delegate.getErrorMessage();
   }
   
