@@ -22,6 +22,7 @@ import com.ibm.ui.framework.ValueDescriptor;
 
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Arrays;
 
 /**
  *  Wizard bean for starting a Disk Watcher collection.
@@ -576,9 +577,9 @@ public class DWStartWizardBean extends DWWizardBean
 
 		String sLike = "FROM " + sLibrary + "." + sDfnFile + " WHERE DWDFNNAME " + sNot + " LIKE 'Q%' ORDER BY DWDFNNAME";
  		
+		int iRow=0;
 		try
 		{
-			int iRow=0;
 			int iRowCount=0;
 			
 			m_rs = m_user.getQueryManager().executeQuery(sTemp + sECat + sLike,
@@ -646,6 +647,9 @@ public class DWStartWizardBean extends DWWizardBean
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			m_idDfnsTable = Arrays.copyOf(m_idDfnsTable, Math.min(iRow, m_idDfnsTable.length));
+			m_utm.refreshElement("DFN_SELECTION.tblDefinitions");
+			new TaskMessage(m_utm, e.toString(), 1).invoke();
 		}
 	}
 	
