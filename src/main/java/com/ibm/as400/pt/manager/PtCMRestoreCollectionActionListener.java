@@ -122,11 +122,12 @@ public class PtCMRestoreCollectionActionListener implements TaskActionListener {
 
         try {
             // Pulls the entered collection and type into the bean before they are read. Invalid
-            // input shows an error message and processing goes on with the bean's current values.
+            // input shows an error message and no row is added.
             m_utm.storeContainer("CM_IDC_RESTORE_COLLECTION_DATA_GROUP");
         } catch (IllegalUserDataException exep)
         {
             (new TaskMessage(m_utm, exep.getMessage(), 1)).invoke();
+            return;
         }
 
         int tableRows = m_restoreDatabean.getColsToRestoreTableRowCount();
