@@ -2331,8 +2331,8 @@ public class PtCMCollectionTasksLauncher
 			
 			// Break the save file name and library
 			String []saveFile = saveFileParam.split("/");
-			String savfLibrary = saveFile[0];
-			String savfName = saveFile[1];
+			String savfLibrary = saveFile.length > 1 ? saveFile[0] : "*LIBL";
+			String savfName = saveFile[saveFile.length-1];
 			String fullName = null;
 			String colName = "";
 			//Build a hashtable of vectors with key group the action command used. 
