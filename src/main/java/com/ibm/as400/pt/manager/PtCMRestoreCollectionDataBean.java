@@ -83,6 +83,7 @@ public class PtCMRestoreCollectionDataBean implements DataBean {
 		m_colTypes = colTypes;
 		m_savf = savf;
 		m_collectionsSupported = collectionsSupported;
+		m_cciContext = m_taskLauncher.m_cciContext;
 		if (m_taskLauncher.m_cciContext != null) {
 			CMTrace = new PtCMTrace(m_taskLauncher.m_cciContext.getUserContext().getName()); 
 		}
