@@ -76,6 +76,7 @@ public class PtCMSaveCollectionDataBean implements DataBean {
 		m_colTypes = colTypes;
 		m_savf = savf;
 		m_collectionsSupported = collectionsSupported;
+		m_cciContext = m_taskLauncher.m_cciContext;
 
 		// Without a context, util stays null and the trace keeps the empty user name.
 		if (m_taskLauncher.m_cciContext != null) {
