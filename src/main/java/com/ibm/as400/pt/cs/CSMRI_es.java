@@ -80,7 +80,7 @@ public class CSMRI_es extends ListResourceBundle
 		{ "IBM_CS_P2-1-5_LABEL", "Visión general de esperas de diario" },
 		{ "IBM_CS_P2-1-5_DESC", "Esta gráfica muestra las esperas relacionadas con las esperas de diario para todos los trabajos y tareas que realizan contribuciones durante el tiempo de las recogidas seleccionadas. Utilice esta gráfica para seleccionar una trama de tiempo para una investigación más detallada." },
 		{ "IBM_CS_P2-1-6_LABEL", "Visión general de esperas de JVM Classic" },
-		{ "IBM_CS_P2-1-6_DESC", "Esta gráfica muestra las esperas relacionadas con las esperas de diario para todos los trabajos y tareas que realizan contribuciones durante el tiempo de las recogidas seleccionadas. Utilice esta gráfica para seleccionar una trama de tiempo para una investigación más detallada." },
+		{ "IBM_CS_P2-1-6_DESC", "Esta gráfica muestra las esperas relacionadas con las esperas de JVM Classic para todos los trabajos y tareas que realizan contribuciones durante el tiempo de las recogidas seleccionadas. Utilice esta gráfica para seleccionar una trama de tiempo para una investigación más detallada." },
 		{ "IBM_CS_P2-2-1_LABEL", "Todas las esperas por hebra o tarea ordenadas por CPU entregada" },
 		{ "IBM_CS_P2-2-1_DESC", "Esta gráfica resume los componentes del tiempo de ejecución transcurrido de una hebra o tarea en términos de CPU entregada y todas las categorías de espera contribuyentes para la trama de tiempo seleccionada. La gráfica se clasifica según el mayor contribuyente a la CPU entregada. Utilice esta gráfica para seleccionar una hebra o tarea para visualizar sus contribuciones de ejecución y espera a lo largo del tiempo." },
 		{ "IBM_CS_P2-2-2_LABEL", "Esperas por trabajo o tarea ordenadas por CPU entregada" },
