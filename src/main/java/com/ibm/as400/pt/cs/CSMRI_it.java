@@ -140,7 +140,7 @@ public class CSMRI_it extends ListResourceBundle
        "Utilizzare questo grafico per selezionare un periodo di tempo per un'analisi pi\u00F9 dettagliata." },
     { "IBM_CS_P2-1-6_LABEL",          "Panoramica attese JVM classiche" },
     { "IBM_CS_P2-1-6_DESC",
-       "Questo grafico mostra le attese relative alle attese giornale " +
+       "Questo grafico mostra le attese relative alle attese JVM classiche " +
        "per tutti i lavori e le attivit\u00E0 di partecipazione nel tempo per la raccolta o le raccolte selezionate. " +
        "Utilizzare questo grafico per selezionare un periodo di tempo per un'analisi pi\u00F9 dettagliata." },
 
