@@ -151,7 +151,7 @@ public class CSMRI_pt_BR extends ListResourceBundle
           " Utilize este gr\u00e1fico para selecionar um per\u00edodo de tempo para uma investiga\u00e7\u00e3o mais detalhada." },
 
       {"IBM_CS_P2-1-6_LABEL", "Vis\u00e3o Geral de Esperas da Classic JVM"},
-      {"IBM_CS_P2-1-6_DESC", "Este gr\u00e1fico mostra as esperas relacionadas \u00e0s esperas de di\u00e1rio de todos " +
+      {"IBM_CS_P2-1-6_DESC", "Este gr\u00e1fico mostra as esperas relacionadas \u00e0s esperas da Classic JVM de todos " +
           "os jobs e tarefas de contribui\u00e7\u00e3o ao longo de um tempo para a coleta ou coletas " +
           "selecionadas." +
           " Utilize este gr\u00e1fico para selecionar um per\u00edodo de tempo para uma investiga\u00e7\u00e3o mais detalhada." },
