@@ -53,7 +53,7 @@ public class PtCMSaveCollectionActionListener implements TaskActionListener {
 	public void actionPerformed(TaskActionEvent event){
 
 		final String traceName = getClass() + ".actionPerformed";
-		CMTrace.logInformation(traceName + " - start");
+		if (CMTrace != null) CMTrace.logInformation(traceName + " - start");
 
 		// The save data bean is looked up among the task's data objects on every event. The last
 		// match wins, and with no match the earlier bean is kept.
@@ -70,13 +70,13 @@ public class PtCMSaveCollectionActionListener implements TaskActionListener {
 		}
 		// Action commands other than add and remove are ignored.
 		if(event.getActionCommand().equals(ADD_TO_LIST)){
-			CMTrace.logInformation(traceName + "- event " + ADD_TO_LIST + "called");
+			if (CMTrace != null) CMTrace.logInformation(traceName + "- event " + ADD_TO_LIST + "called");
 			addToList();
         }
 		else if(event.getActionCommand().equals(REMOVE_FROM_LIST)) {
-			CMTrace.logInformation(traceName + "- event " + REMOVE_FROM_LIST + " called");
+			if (CMTrace != null) CMTrace.logInformation(traceName + "- event " + REMOVE_FROM_LIST + " called");
 			removeFromList();
-			CMTrace.logInformation(traceName + " - end");
+			if (CMTrace != null) CMTrace.logInformation(traceName + " - end");
 		}
 
 	}
@@ -84,7 +84,7 @@ public class PtCMSaveCollectionActionListener implements TaskActionListener {
 
 	private void addToList(){
 		final String traceName = getClass() + ".addToList";
-		CMTrace.logInformation(traceName  + " - start");
+		if (CMTrace != null) CMTrace.logInformation(traceName  + " - start");
 
 		try
 		{
@@ -123,7 +123,7 @@ public class PtCMSaveCollectionActionListener implements TaskActionListener {
 			m_saveDatabean.setSaveFile("");
 		m_utm.refreshContainer("CM_IDC_SAVE_OPTIONS_GROUP");
 
-		CMTrace.logInformation(traceName  + " - end");
+		if (CMTrace != null) CMTrace.logInformation(traceName  + " - end");
 	}
 
 	/**
@@ -132,7 +132,7 @@ public class PtCMSaveCollectionActionListener implements TaskActionListener {
 	private void removeFromList(){
 
 		final String traceName = getClass() + ".removeFromList";
-		CMTrace.logInformation(traceName  + " - start");
+		if (CMTrace != null) CMTrace.logInformation(traceName  + " - start");
 
 		try {
 			m_utm.storeElement("CM_IDC_COLLECTIONS_TO_SAVE_TABLE") ;
@@ -164,6 +164,6 @@ public class PtCMSaveCollectionActionListener implements TaskActionListener {
 			m_saveDatabean.setSaveFile("");
 		m_utm.refreshContainer("CM_IDC_SAVE_OPTIONS_GROUP");
 
-		CMTrace.logInformation(traceName  + " - end");
+		if (CMTrace != null) CMTrace.logInformation(traceName  + " - end");
 	}
 }
