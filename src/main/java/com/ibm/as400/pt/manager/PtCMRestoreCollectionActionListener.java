@@ -68,14 +68,13 @@ public class PtCMRestoreCollectionActionListener implements TaskActionListener {
 
         // Tracing
 
-        CMTrace.logInformation(methodName + " - start");
+        if (CMTrace != null) CMTrace.logInformation(methodName + " - start");
         // UserTaskManager from the event
 
         m_utm = (UserTaskManager)e.getSource();
         // The restore bean is found by scanning the manager's data objects. The last match wins,
         // and if none matches, the bean from an earlier event is kept, possibly null. CMTrace is
-        // null when no context was given, yet it is used unconditionally, so a context is
-        // required.
+        // null when no context was given, and tracing is then skipped.
         if(m_utm != null)
         {
             Object[] dataBeans =m_utm.getDataObjects();
@@ -96,18 +95,18 @@ public class PtCMRestoreCollectionActionListener implements TaskActionListener {
         // Commands other than the two button IDs are ignored.
         if(e.getActionCommand().equals(ADD_TO_LIST) )
         {
-            CMTrace.logInformation(methodName +"- event " + ADD_TO_LIST + "called");
+            if (CMTrace != null) CMTrace.logInformation(methodName +"- event " + ADD_TO_LIST + "called");
 
             addToList();
         }
 
         else if (e.getActionCommand().equals(REMOVE_FROM_LIST))
         {
-            CMTrace.logInformation(methodName + "- event " + REMOVE_FROM_LIST + " called");
+            if (CMTrace != null) CMTrace.logInformation(methodName + "- event " + REMOVE_FROM_LIST + " called");
 
             removeFromList();
 
-            CMTrace.logInformation(methodName + " - end");
+            if (CMTrace != null) CMTrace.logInformation(methodName + " - end");
         }
 
     }
@@ -116,7 +115,7 @@ public class PtCMRestoreCollectionActionListener implements TaskActionListener {
     {
         // Setup tracing
         String methodName = getClass() + ".addToList";
-        CMTrace.logInformation(methodName + " - start");
+        if (CMTrace != null) CMTrace.logInformation(methodName + " - start");
 
         // Store the Current Row
 
@@ -163,7 +162,7 @@ public class PtCMRestoreCollectionActionListener implements TaskActionListener {
         // Refresh the restore parameters
         m_utm.refreshContainer("CM_RESTORE_PARAMETERS_GROUP");
 
-        CMTrace.logInformation(methodName + " - end");
+        if (CMTrace != null) CMTrace.logInformation(methodName + " - end");
     }
 
     /**
@@ -174,7 +173,7 @@ public class PtCMRestoreCollectionActionListener implements TaskActionListener {
     {
         // Setup tracing
         String methodName = getClass() + ".removeFromList";
-        CMTrace.logInformation(methodName + " - start");
+        if (CMTrace != null) CMTrace.logInformation(methodName + " - start");
 
         // Store the Current Row
         try {
@@ -214,7 +213,7 @@ public class PtCMRestoreCollectionActionListener implements TaskActionListener {
         // Refresh the restore parameters
         m_utm.refreshContainer("CM_RESTORE_PARAMETERS_GROUP");
 
-        CMTrace.logInformation(methodName + " - end");
+        if (CMTrace != null) CMTrace.logInformation(methodName + " - end");
     }
     ///// end Class
 }
