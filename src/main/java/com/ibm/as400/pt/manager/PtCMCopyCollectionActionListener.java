@@ -15,7 +15,7 @@ public class PtCMCopyCollectionActionListener implements TaskActionListener
     private UserTaskManager m_utm = null;
     private PtCMCopyCollectionDataBean m_copyDatabean;
     /**
-     * Null without a context. actionPerformed logs unconditionally, so a context is required.
+     * Null without a context; tracing is then skipped.
      */
     PtCMTrace CMTrace = null;
     
@@ -38,7 +38,7 @@ public class PtCMCopyCollectionActionListener implements TaskActionListener
     public void actionPerformed(TaskActionEvent event)
     {     	
     	String methodName = this.getClass() + ".actionPerformed";
-    	CMTrace.logInformation(methodName + " - start");
+    	if (CMTrace != null) CMTrace.logInformation(methodName + " - start");
 
     	// Get the widget which has triggered the event.
     	m_utm = (UserTaskManager)event.getSource();
@@ -68,7 +68,7 @@ public class PtCMCopyCollectionActionListener implements TaskActionListener
         // closePanel sets its flag.
         if ( event.getActionCommand().equals(CANCEL) )
         {
-        	CMTrace.logInformation(methodName + "- event " + CANCEL + "called");
+        	if (CMTrace != null) CMTrace.logInformation(methodName + "- event " + CANCEL + "called");
             closePanel();
         }        
 
@@ -77,7 +77,7 @@ public class PtCMCopyCollectionActionListener implements TaskActionListener
     private void closePanel()
     {
     	String methodName = this.getClass() + ".closePanel";
-    	CMTrace.logInformation(methodName + " - start");
+    	if (CMTrace != null) CMTrace.logInformation(methodName + " - start");
     	
     	// Destroy the shown panel and set the processing to true.
     	m_utm.dispose();
