@@ -2,7 +2,10 @@ package com.ibm.as400.pt.dw;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.as400.access.AS400;
 import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.pt.general.PTResourceBundle;
+import com.ibm.as400.pt.general.User;
 import com.ibm.as400.pt.manager.PtCMDeleteCollectionTest;
 
 import java.awt.Component;
@@ -39,6 +42,17 @@ public class DWCreateDefinitionTest
         for (int tries = 0; tries < 100 && !log.contains("ADDDWDFN"); tries++, Thread.sleep(100))
             log = Files.exists(dir.resolve("host.log")) ? Files.readString(dir.resolve("host.log")) : "";
         assertTrue(log.contains("COMMAND QSYS/ADDDWDFN DFN(MYDISK) TEXT('My disks') COLITV(*DYN) ASP(*ALL)"), log);
+    }
+
+    @Test
+    void basedOnKeepsTheStoredPoolsAndRange()
+    {
+        User user = new User(null, new AS400("MYSYS", "U", "P"), new PTResourceBundle(DWActionsManager.DW_AUIML_FILE, null));
+        DWDefinition dfn = new DWDefinition(user, "MYDISK", "Two pools", "QSYS/ADDDWDFN DFN(MYDISK) TEXT('Two pools') COLITV(*DYN)"
+                                            + " ASP(1 2) DSKUNIT(*ALL) POOLID(3) TYPE(*TRACE) COLCOND(*NONE) COLRNG(*QTIME 10 20) OBJINF(*RESIDENT)");
+        dfn.loadCommand();
+        assertTrue(dfn.getDfnString().startsWith("QSYS/ADDDWDFN DFN(MYDISK) TEXT('Two pools') COLITV(*DYN)"
+                                                 + " ASP(1 2) DSKUNIT(*ALL) POOLID(3) TYPE(*TRACE) COLRNG(*QTIME 10 20) OBJINF(*RESIDENT)"), dfn.getDfnString());
     }
 
     public static void click(Container c, String text) throws Exception
