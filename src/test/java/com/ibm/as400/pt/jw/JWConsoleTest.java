@@ -3,11 +3,14 @@ package com.ibm.as400.pt.jw;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.as400.access.AS400;
 import com.ibm.as400.opnav.OpNavApplication;
 import com.ibm.as400.opnav.OpNavItem;
 import com.ibm.as400.opnav.OpNavList;
 import com.ibm.as400.pt.dw.DWCreateDefinitionTest;
 import com.ibm.as400.pt.dw.DWStartCollectionTest;
+import com.ibm.as400.pt.general.PTResourceBundle;
+import com.ibm.as400.pt.general.User;
 import com.ibm.as400.pt.manager.PtCMConsoleTest;
 import com.ibm.as400.pt.manager.PtCMDeleteCollectionTest;
 
@@ -106,6 +109,16 @@ class JWConsoleTest
                     rows.add(list.getRow(row)[0] + " " + list.getRow(row)[1]);
         }
         assertEquals(List.of("Myjobs User-defined", "Q10sec IBM-supplied"), rows, Files.readString(dir.resolve("host.log")));
+    }
+
+    @Test
+    void storedWaitStacksAreAllKept()
+    {
+        User user = new User(null, new AS400("MYSYS", "U", "P"), new PTResourceBundle(JWActionsManager.JW_AUIML_FILE, null));
+        JWDefinition dfn = new JWDefinition(user, "WAITS", "Long waits",
+                                            "QSYS/ADDJWDFN DFN(WAITS) TEXT('Long waits') COLITV(5) WAITSTK((*CONFLICT 10000) (*ABNWAIT 20000))");
+        dfn.loadCommand();
+        assertTrue(dfn.getDfnString().contains(" WAITSTK((*ABNWAIT 20000) (*CONFLICT 10000)) "), dfn.getDfnString());
     }
 
     /** Waits until the Definitions list is read again (the action's refresh) and returns it. */
