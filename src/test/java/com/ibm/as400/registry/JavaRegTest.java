@@ -1,6 +1,7 @@
 package com.ibm.as400.registry;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -125,5 +126,26 @@ class JavaRegTest {
 		assertEquals(entries(dir.resolve("sample.jreg")), entries(dir.resolve("app.jreg")));
 		run(dir.toFile(), config, "com.ibm.as400.registry.JavaReg", "-export", "plat.jreg", "-app", "Sample", "-namespace", "p", "-path", "/Software/Plugin");
 		assertEquals("{[HKEY_LOCAL_MACHINE\\Software\\Plugin]=[\"Enabled\"=boolean:false]}", entries(dir.resolve("plat.jreg")).toString());
+	}
+
+	@Test
+	void removesANestedKeyByItsPathAndThenItsParent(@TempDir Path dir) throws Exception {
+		String before = System.getProperty("opnav.config.dir");
+		System.setProperty("opnav.config.dir", dir.resolve("config").toString());
+		try {
+			Files.writeString(dir.resolve("sample.jreg"), JREG);
+			JavaReg.processImport(dir.resolve("sample.jreg").toFile());
+			RegistryNode tools = Registry.getInstance().reload("Application").getNode("/Tools");
+			assertTrue(tools.removeNode("Editor/Fonts"));
+			assertTrue(tools.removeNode("Editor"));
+			tools.flush();
+			assertFalse(tools.nodeExists("Editor"));
+		} finally {
+			if (before == null) System.clearProperty("opnav.config.dir");
+			else System.setProperty("opnav.config.dir", before);
+		}
+		run(dir.toFile(), dir.resolve("config").toFile(), "com.ibm.as400.registry.JavaReg",
+				"-export", "out.jreg", "-app", "Sample", "-namespace", "a");
+		assertEquals("[[HKEY_CLASSES_ROOT\\Tools], [HKEY_CLASSES_ROOT\\]]", entries(dir.resolve("out.jreg")).keySet().toString());
 	}
 }
