@@ -75,8 +75,20 @@ public class PmCSStopCollectorApplicationLauncher implements PmCSConstants
 		}
 		catch(Exception e)
 		{
-			// Any failure to build or show the panel is only logged.
+			// Any failure to build or show the panel is logged and shown to the user.
 			PmCSTrace.logError("utm.invoke() failed.", e);		
+			try
+			{
+				String dialogTitle = PmCSCollectionServicesUtilities.getMRIString ("CS_ISERIES_ERROR_MSG_TITLE", taskManager.m_cciContext);
+				String errorMessage = (e.getLocalizedMessage() != null) ? e.getLocalizedMessage() : e.toString();
+				PmCSCollectionServicesUtilities.displayAS400Message (taskManager, null, 
+																    null, dialogTitle, 
+																    errorMessage);
+			}
+			catch (Exception ex)
+			{
+				PmCSTrace.logError(ex.toString(),ex);
+			}
 		}
 		
 		PmCSTrace.logInformation(getClass() + ".render(): - end");
