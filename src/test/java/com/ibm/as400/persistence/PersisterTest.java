@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
+import com.ibm.as400.mc.message.service.EventService;
+import com.ibm.as400.mc.message.service.EventServiceImpl;
 import com.ibm.as400.mc.taskactivity.McTaskStatus;
 import com.ibm.as400.persistence.exception.UniqueContraintViolationException;
 
@@ -135,5 +137,19 @@ class PersisterTest {
 		} finally {
 			p.close();
 		}
+	}
+
+	@Test
+	void runsAServiceWhoseOwnClassDeclaresNoInterface() throws Exception {
+		try (Connection c = DriverManager.getConnection(URL); Statement s = c.createStatement()) {
+			String sql = new String(getClass().getResourceAsStream("/com/ibm/as400/mc/common/dbinit.sql").readAllBytes());
+			for (String table : sql.replace("${SCHEMA}", "MCTEST").split(";"))
+				if (table.contains("QINAVMNTEVT"))
+					s.execute(table);
+		}
+		// the service's interfaces are declared by its superclass only
+		EventService events = (EventService) PersistenceUtils.createTransactionalObject(new EventServiceImpl() {
+		});
+		assertEquals(0, events.getAllMsgMonitorEventlogCount());
 	}
 }
