@@ -109,7 +109,7 @@ public class ResultSetAdapter implements ResultSet {
   @Override
   public String getString(final String name){
     try {
-      if (("_" + objMeta.getColumnName(name) + "_").contains("_ID_")) { // ID columns are returned as hex.
+      if (StatementAdapter.isIdColumn(objMeta.getColumnName(name))) { // ID columns are returned as hex.
         byte[] value = result.getBytes(objMeta.getResultIndex(name));
         return BinaryConverter.bytesToHexString(value);
       } else

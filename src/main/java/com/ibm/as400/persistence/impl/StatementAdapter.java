@@ -206,7 +206,7 @@ public class StatementAdapter implements Statement {
 		}
 	
 	
-		private static boolean isIdColumn(final String column) {
+		static boolean isIdColumn(final String column) {
 			return ("_" + column + "_").contains("_ID_");
 		}
 
