@@ -395,6 +395,8 @@ public class IP6Routes {
         catch(Exception ex)
         {
             ex.printStackTrace(System.out);
+            Monitor.logThrowable(ex);
+            throw new PlatformException(ex.getLocalizedMessage());
         }
         try
         {
