@@ -228,7 +228,7 @@ public class InterfacePropertiesWrap
 							debug("Token Ring inside v45 or better");
 				       		lineSpeedValue = (Integer) pcml.getValue( pcmlPgmName + ".receiver.lineSpeed");
     		        		indx++;
-                    		lProps.setDuplex((String)pcml.getValue( pcmlPgmName + ".receiver.currentDuplex"));
+                    		lProps.setDuplex((String)pcml.getValue( pcmlPgmName + ".receiver.duplex"));
                     		lProps.setCurrentDuplex((String)pcml.getValue( pcmlPgmName + ".receiver.currentDuplex"));
                     		indx++;
                     		lProps.setCurrentMessageQName((String)pcml.getValue( pcmlPgmName + ".receiver.currentMessageQueueName"));
