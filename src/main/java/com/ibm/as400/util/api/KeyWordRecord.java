@@ -73,9 +73,9 @@ public class KeyWordRecord {
           // reduce the string to remove current key/values
           workingrecord = workingrecord.substring(keypos); 
           
-          // find the end of the values
-          int eoValues = workingrecord.indexOf(' ');
-          // With no space after the last '=', the last value runs to the end of the text.
+          // find the end of the values: the space before the next '='
+          int eoValues = workingrecord.lastIndexOf(' ', workingrecord.indexOf('=', 1));
+          // With no further key after this '=', the last value runs to the end of the text.
           if (eoValues == -1)
           {
             keyloopdone = true;
@@ -122,7 +122,7 @@ public class KeyWordRecord {
 					checkString = checkString.substring(foundPos+keyNameLength);
 					// A match with no '=' after it is a prefix of some longer word and yields no
 					// value. nextKeyAt stays 0, so the search goes on.
-					if (wordTest.charAt(0) == '=') {
+					if (wordTest.length() > 0 && wordTest.charAt(0) == '=') {
 					    String value = wordTest.substring(1);
 					    
 					    // A value runs up to the space before the next '=', so it may contain
