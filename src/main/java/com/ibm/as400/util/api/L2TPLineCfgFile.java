@@ -132,6 +132,7 @@ public class L2TPLineCfgFile {
 			// not written back by updateConfigFile.
 			IFSFileInputStream fis = new IFSFileInputStream(m_AS400, fullFilename, -3);
 			BufferedReader br = new BufferedReader(new InputStreamReader(fis));
+			try {
 			
 			record = br.readLine();
 			
@@ -144,8 +145,10 @@ public class L2TPLineCfgFile {
 				
 				record = br.readLine();
 			}	
-		    br.close();
-			fis.close();
+			} finally {
+				br.close();
+				fis.close();
+			}
 		}
 		catch (Exception e) {
 			e.printStackTrace();
