@@ -137,7 +137,7 @@ public class L2TPLineRecord extends KeyWordRecord {
         setLCPCfgRtyTimer(DEFAULT_LCPCFGRTYTIMER);
         setLCPMaxCfgFailures(DEFAULT_LCPMAXCFGFAILURES);
         setLCPMaxCfgRequests(DEFAULT_LCPMAXCFGREQUESTS);
-        setLCPMaxTermRequests(DEFAULT_LCPMAXCFGREQUESTS);
+        setLCPMaxTermRequests(DEFAULT_LCPMAXTERMREQUESTS);
         setRecoveryCountLimit(DEFAULT_RECOVERYCOUNTLIMIT);
         setRecoveryTime(DEFAULT_RECOVERYTIME);
         setReqRmtSysID(DEFAULT_REQRMTSYSID);
