@@ -100,8 +100,8 @@ public class LineDescriptionNames
         // callers share one list that is never refreshed.
         if (m_vLineList == null)
         {
-            // This is assigned before the API calls, so a failure below leaves this empty Vector
-            // cached, and later calls return it without retrying.
+            // This is assigned before the API calls; a failure below clears it again, so a later
+            // call retries.
             m_vLineList = new Vector();
 
             try
@@ -110,6 +110,7 @@ public class LineDescriptionNames
             }
             catch (Exception e)
             {
+                m_vLineList = null;
                 throw new PlatformException(e.getLocalizedMessage());
             }
 
@@ -187,6 +188,7 @@ public class LineDescriptionNames
             }
             catch (Exception e)
             {
+                m_vLineList = null;
                 throw new PlatformException(e.getLocalizedMessage());
             }
         }
