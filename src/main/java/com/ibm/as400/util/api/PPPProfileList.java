@@ -49,8 +49,8 @@ public class PPPProfileList implements Cloneable
 	 */
 	private String  m_originalProfileName = blank;
 	/**
-	 * Mode passed to remove() for the old profile after a rename. It is updated only by a
-	 * successful save(), so a profile read by getList() keeps 0 here until its first save.
+	 * Mode passed to remove() for the old profile after a rename. It is set by getList() from
+	 * the server's mode and updated by a successful save().
 	 */
 	private int 	m_originalMode = 0;
 	private String  m_profileName = blank;
@@ -942,6 +942,7 @@ public class PPPProfileList implements Cloneable
 	                    // later save() sends *CHGPRF or, after a name change, a rename.
 	                    list[i].m_newProfile = false;
 						list[i].m_originalProfileName = list[i].m_profileName;
+						list[i].m_originalMode = list[i].m_mode;
 						
 						// Each detail call builds its own PCML document and may overwrite
 						// lineName, lineType, job name and job number with the detail values.
