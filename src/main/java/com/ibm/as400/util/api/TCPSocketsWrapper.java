@@ -211,8 +211,9 @@ public class TCPSocketsWrapper {
 		Object recordType = null;
 		Object reserved1 = null;
 
-		// From here on, System.err output of the whole JVM goes to System.out. Nothing in this
-		// method restores it.
+		// While this method runs, System.err output of the whole JVM goes to System.out. The
+		// original stream is restored when the method exits.
+		java.io.PrintStream savedErr = System.err;
 		System.setErr(System.out);
 		try
 		{
@@ -295,8 +296,8 @@ public class TCPSocketsWrapper {
 			}
 
 			System.out.println("    Calling API requesting...");
-			// A false result prints the messages but throws nothing, so save() returns normally
-			// even when the API call fails.
+			// A false result prints the messages and then throws FileAccessException, so save()
+			// does not return normally when the API call fails.
 			boolean success = pcml.callProgram("QSOSSOCK");
 			System.out.println("    Return from API requesting...");
 			if (success == false)
@@ -311,6 +312,7 @@ public class TCPSocketsWrapper {
 					System.out.println("    " + msgID + " - " + msgText);
 				}
 				System.out.println("** Call to QSOSSOCK failed. See messages above **");
+				throw new FileAccessException("Call to QSOSSOCK failed.", msgs);
 			}
 			else
 				System.out.println("** Call to QSOSSOCK succeeded");
@@ -324,6 +326,10 @@ public class TCPSocketsWrapper {
 			pcmlE.printStackTrace();
 			System.out.println("*** Call to QSOSSOCK failed. ***");
 			throw fAE;
+		}
+		finally
+		{
+			System.setErr(savedErr);
 		}
 	}
 
