@@ -155,7 +155,9 @@ public class UtilityVerifyTools
 			if (lengthOfString > 0)
 			{
 				// Extract the top level domain name from string
-				dotIndex = topLevelDomain.lastIndexOf(".", lengthOfString);
+				if (topLevelDomain.endsWith(FULLY_QUALIFIED_DELIMITER))
+					lengthOfString--;
+				dotIndex = topLevelDomain.lastIndexOf(".", lengthOfString - 1);
 				if (dotIndex != NOT_FOUND)
 					subString = topLevelDomain.substring(dotIndex, lengthOfString);
 				else
@@ -451,6 +453,7 @@ public class UtilityVerifyTools
 
             String foundToken = tokenString.nextToken();
 
+            try {
             while (foundToken != null)
             {
                 //Check that all tokens are in the range of 0 - 255
@@ -466,6 +469,9 @@ public class UtilityVerifyTools
                 {
                     return false;
                 }
+            }
+            } catch (NumberFormatException e) {
+                return false;
             }
 
 
