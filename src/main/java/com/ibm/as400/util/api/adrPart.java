@@ -36,6 +36,10 @@ class adrPart
 	private void commonInit(String strPart)
 	{
 		m_strToken = strPart;
+		m_bDelim = false;
+		m_bHexNum = false;
+		m_bDecNum = false;
+		m_bSymName = false;
 
 		// First tokenize on the delimiters.
 		// A string made only of delimiters has no tokens
