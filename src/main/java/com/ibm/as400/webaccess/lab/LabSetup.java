@@ -64,6 +64,7 @@ public class LabSetup
        {
          // Numbering restarts at 1 each time the menu is shown.
          optionCnt = 1;
+         availableInstances.removeAllElements();
          //get a list of active instances
          for (int i = 0; i < allInstances.size(); i++)
          {
