@@ -38,8 +38,8 @@ public class MailServers
   }
 
   /**
-   * The flags are only ever set to true here, so a later call cannot clear them after a server
-   * ends.
+   * The flags are rebuilt from the current job list on each call, so a server that has ended is
+   * reported as inactive.
    */
   public void getServerStatus()
   {
@@ -50,6 +50,8 @@ public class MailServers
     // Null means the job list could not be read; the flags keep their previous values.
     if (jobs != null)
     {
+      smtpActive_ = false;
+      popActive_ = false;
       while (jobs.hasMoreElements())
       {
         job = (Job)jobs.nextElement();
