@@ -382,12 +382,12 @@ public class AS400NetServer
     byte[] outQInfo  = new byte[20];
     byte[] formInfo  = new byte[20];
 
-    // outQInfo is queue name at bytes 0-9 and library at 10-19. formInfo is the reverse: library
-    // at 0-9 and form name at 10-19.
+    // outQInfo is queue name at bytes 0-9 and library at 10-19. formInfo has the same layout:
+    // form name at 0-9 and library at 10-19.
     as400Text1.toBytes(outQLib, outQInfo, 10);
     as400Text1.toBytes(outQ, outQInfo, 0);
-    as400Text1.toBytes(formLib, formInfo, 0);
-    as400Text1.toBytes(formName, formInfo, 10);
+    as400Text1.toBytes(formLib, formInfo, 10);
+    as400Text1.toBytes(formName, formInfo, 0);
 
     byte[] unknownReplacyFormatted;
     // The boolean goes as a single character, "1" or "0".
