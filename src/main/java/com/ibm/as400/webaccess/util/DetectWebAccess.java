@@ -98,8 +98,14 @@ public class DetectWebAccess
                 else
                     prodInfoInputStream = new FileInputStream("/QIBM/UserData/Access/Web/config/prodinfo.properties");                
                 Properties prods = new Properties();
-                prods.load(prodInfoInputStream);
-                prodInfoInputStream.close();
+                try
+                {
+                    prods.load(prodInfoInputStream);
+                }
+                finally
+                {
+                    prodInfoInputStream.close();
+                }
 
                 // Add data for http protocol for this instance, if applicable.
                 hostName = prods.getProperty("http.hostname");
@@ -199,8 +205,14 @@ public class DetectWebAccess
                     instancesPropertiesStream = new FileInputStream
                     ("/QIBM/UserData/Access/Web2/config/instances.properties");
                 Properties instances = new Properties();
-                instances.load(instancesPropertiesStream);
-                instancesPropertiesStream.close();
+                try
+                {
+                    instances.load(instancesPropertiesStream);
+                }
+                finally
+                {
+                    instancesPropertiesStream.close();
+                }
 
                 // Check each instance for whatever info we can get.
                 Enumeration e = instances.propertyNames();
@@ -229,8 +241,14 @@ public class DetectWebAccess
                             else
                                 prodInfoInputStream = new FileInputStream("/QIBM/UserData/Access/Web2/" + key + "/config/prodinfo.properties");
                             Properties prods = new Properties();
-                            prods.load(prodInfoInputStream);
-                            prodInfoInputStream.close();
+                            try
+                            {
+                                prods.load(prodInfoInputStream);
+                            }
+                            finally
+                            {
+                                prodInfoInputStream.close();
+                            }
 
                             // Split instance name into appserver/instance pieces.
                             String appServer, instance;
@@ -462,10 +480,19 @@ public class DetectWebAccess
     throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException,
            InterruptedException, IOException, ObjectDoesNotExistException
     {
-        // This queries the system given to the constructor; it does not consult the config
-        // directories read by getAllActiveInstances.
-        Product p = new Product(sys, "5722XH1");
-        return p.isInstalled();
+        // This queries the system given to the constructor, or the local system when none was
+        // given; it does not consult the config directories read by getAllActiveInstances.
+        AS400 system = (sys != null) ? sys : new AS400();
+        try
+        {
+            Product p = new Product(system, "5722XH1");
+            return p.isInstalled();
+        }
+        finally
+        {
+            if (system != sys)
+                system.disconnectAllServices();
+        }
     }
 
     /**
@@ -476,8 +503,17 @@ public class DetectWebAccess
     throws AS400Exception, AS400SecurityException, ErrorCompletingRequestException,
            InterruptedException, IOException, ObjectDoesNotExistException
     {
-        Product p = new Product(sys, "5722XH2");
-        return p.isInstalled();
+        AS400 system = (sys != null) ? sys : new AS400();
+        try
+        {
+            Product p = new Product(system, "5722XH2");
+            return p.isInstalled();
+        }
+        finally
+        {
+            if (system != sys)
+                system.disconnectAllServices();
+        }
     }
 
     /**
