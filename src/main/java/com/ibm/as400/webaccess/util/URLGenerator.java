@@ -1,5 +1,6 @@
 package com.ibm.as400.webaccess.util;
 
+import java.net.URLEncoder;
 import java.text.Collator;
 import java.util.Enumeration;
 import java.util.Hashtable;
@@ -1774,7 +1775,7 @@ public class URLGenerator {
                if (pStr.length() > 0)  pStr.append("&");   // Separate parameters with &
                pStr.append(((ServletParameter) parms_.elementAt(i)).getURI() );
                pStr.append("=");
-               pStr.append(str);
+               pStr.append(URLEncoder.encode(str));
             }
          }
 
