@@ -16,6 +16,8 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.util.Properties;
 
 /**
@@ -124,6 +126,7 @@ public class GetHubInstallDefaults extends AsynchronousWizardAction
         // Must be created after initializeProperties, which sets it to null, and before
         // validateProperties, which writes into it.
         testConnProps = new Properties();
+        AbstractDatabase wbicDB = null;
         try
         {
 
@@ -143,7 +146,7 @@ public class GetHubInstallDefaults extends AsynchronousWizardAction
                         " validateProperties()="+propsOK);
             }
 
-            AbstractDatabase wbicDB = null;
+            wbicDB = null;
 
 
             // Only DB2 and Oracle are handled. With any other vendor wbicDB stays null. The
@@ -444,6 +447,17 @@ public class GetHubInstallDefaults extends AsynchronousWizardAction
                     +e.getMessage()
                     );
             e.printStackTrace(logOut);
+            if (null != wbicDB)
+            {
+                try
+                {
+                    wbicDB.terminate();
+                }
+                catch (Exception te)
+                {
+                    te.printStackTrace(logOut);
+                }
+            }
 
         }    
 
@@ -648,15 +662,14 @@ public class GetHubInstallDefaults extends AsynchronousWizardAction
             else // Get JDBC URL for Type 4 connections
             {
 
-                // The URL object is discarded. The value must parse as a java.net.URL, which
-                // rejects any scheme that has no registered protocol handler. In this branch the
-                // server, port, vendor and database name are not checked or set.
+                // The URI object is discarded. The value must parse as a java.net.URI. In this
+                // branch the server, port, vendor and database name are not checked or set.
                 try
                 {
-                    new URL(tmp_jdbcURL);
+                    new URI(tmp_jdbcURL);
                     testConnProps.setProperty("DbServerURI", tmp_jdbcURL);
                 }
-                catch (MalformedURLException ee)
+                catch (URISyntaxException ee)
                 {
                     errMsg = "MalformedURL Exception: jdbcURL="+ tmp_jdbcURL +
                             " Message="+ee.getMessage();
