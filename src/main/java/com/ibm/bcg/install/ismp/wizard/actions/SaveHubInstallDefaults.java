@@ -17,6 +17,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.net.MalformedURLException;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.Properties;
@@ -152,11 +154,19 @@ public class SaveHubInstallDefaults extends AsynchronousWizardAction {
 			wbicDBMediaTable.setStreams(logOut, logErr);
 			updateLG_MediaTableWithCommonFSUrls(wbicDBMediaTable);
 
-			if (debug) logEvent(this,"dbg", " calling wbicDB.terminate();" );
-			wbicDB.terminate();
 		 } catch (Exception ex) {
 			 logEvent(this,"err", "Exception:  " + ex.getMessage() );
 			 ex.printStackTrace(logOut);
+		 } finally {
+			 if (null!=wbicDB) {
+				 if (debug) logEvent(this,"dbg", " calling wbicDB.terminate();" );
+				 try {
+					 wbicDB.terminate();
+				 } catch (Exception ex) {
+					 logEvent(this,"err", "Exception:  " + ex.getMessage() );
+					 ex.printStackTrace(logOut);
+				 }
+			 }
 		 }
         
      }
@@ -516,12 +526,12 @@ public class SaveHubInstallDefaults extends AsynchronousWizardAction {
 		} else {  // jdbcURL
 			// Ensure jdbcURL is well formed
 			try {
-				// The URL is only parsed by java.net.URL, and the original string is stored
+				// The URL is only parsed by java.net.URI, and the original string is stored
 				// unchanged.
-				new URL(tmp_jdbcURL);
+				new URI(tmp_jdbcURL);
 				testConnProps.setProperty("DbServerURI", tmp_jdbcURL);
-			} catch (MalformedURLException e) {
-				logEvent(this,"err", "MalformedURL Exception: jdbcURL=" + tmp_jdbcURL + " Message=" + e.getMessage());
+			} catch (URISyntaxException e) {
+				logEvent(this,"err", "URISyntax Exception: jdbcURL=" + tmp_jdbcURL + " Message=" + e.getMessage());
 				return false;
 			}
 		} // else
