@@ -336,7 +336,7 @@ public class CoTaskContext extends CoAbstractContext implements ICoTaskContext
       }
       theParameters.put(theirName, result);
     } catch (Exception e) {
-      if (theTraceWrapper.isDetailTraceActive(1)) {
+      if (theTraceWrapper != null && theTraceWrapper.isDetailTraceActive(1)) {
         theTraceWrapper.logThrowable(1, e,
                                      "Parameter '" + theirName + "' not stored");
       }
