@@ -112,9 +112,11 @@ public class SeServiceBroker {
         }
 
 
-        if ((registry = (Hashtable) theRegistries.get(consoleID)) == null) {
-            registry = new Hashtable(theBuiltins);
-            theRegistries.put(consoleID, registry);
+        synchronized (theRegistries) {
+            if ((registry = (Hashtable) theRegistries.get(consoleID)) == null) {
+                registry = new Hashtable(theBuiltins);
+                theRegistries.put(consoleID, registry);
+            }
         }
         registry.put(serviceInterface, factory);
     }
@@ -267,10 +269,12 @@ public class SeServiceBroker {
         ISeServiceFactory	factory = null;
         ICoTaskContext		taskContext = null;
 
-        if ((registry = (Hashtable) theRegistries.get(
-                                    context.getConsoleContext().getConsoleID())) == null) {
-            registry = new Hashtable(theBuiltins);
-            theRegistries.put(context.getConsoleContext().getConsoleID(), registry);
+        synchronized (theRegistries) {
+            if ((registry = (Hashtable) theRegistries.get(
+                                        context.getConsoleContext().getConsoleID())) == null) {
+                registry = new Hashtable(theBuiltins);
+                theRegistries.put(context.getConsoleContext().getConsoleID(), registry);
+            }
         }
 
         if ((factory = (ISeServiceFactory) registry.get(serviceInterface)) == null) {
