@@ -21,7 +21,9 @@ public class SeAsyncTaskMonitor {
         try {
             wait();
         } catch (InterruptedException ex) {
-            // ignore for now
+            // keep the interrupt status and do not report completion
+            Thread.currentThread().interrupt();
+            throw (new IllegalStateException("interrupted before task completed"));
         }
         theTaskResults = null;
     }
