@@ -94,7 +94,7 @@ public class SeTaskControl extends CciAbstractActionDescriptor implements ITaTas
 			Vector v = new Vector();
 			for (Iterator i = theParameters.values().iterator(); i.hasNext();) {
 				Object element = i.next();
-				v.add(element.getClass());
+				v.add(element == null ? Object.class : element.getClass());
 			}
 			result = (Class[]) v.toArray(result);
 		}
