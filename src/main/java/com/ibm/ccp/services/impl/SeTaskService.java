@@ -576,11 +576,24 @@ public class SeTaskService extends SeAbstractTaskService {
                 theTask.setStatus(5);
             else
             {
-                // Published only on normal completion. A missing declared output throws here,
-                // before status 3 is set and before the context is unbound below.
-                publishParameters(theTask.getTaskContext(), results.getOutputParameters());
-                //  Set the status to completed (3).
-                theTask.setStatus(3);
+                // Published only on normal completion. A missing declared output fails the
+                // task, which is still cleaned up below before the exception is thrown.
+                try
+                {
+                    publishParameters(theTask.getTaskContext(), results.getOutputParameters());
+                    //  Set the status to completed (3).
+                    theTask.setStatus(3);
+                }
+                catch (SeServiceException eServe)
+                {
+                    theTask.setStatus(4);
+                    expt = eServe;
+                }
+                catch (Exception e)
+                {
+                    theTask.setStatus(4);
+                    expt = new SeServiceException(e);
+                }
             }
         }
 
@@ -615,6 +628,20 @@ public class SeTaskService extends SeAbstractTaskService {
         }
 
         ( (CoTaskContext) theTask.getTaskContext()).setRuntimeID(0);
+
+        if (expt != null)
+        {
+            try
+            {
+                provider.unsetContext();
+            }
+            catch (CciException eIgnore)
+            {
+                //  explicitly ignore any exceptions here - we're just
+                //  trying to close gracefully.
+            }
+            throw expt;
+        }
 
         if (theTraceWrapper.isEntryExitTraceActive())
             theTraceWrapper.logExit(getClass().getName(), "performTask0", theTask);
@@ -1145,7 +1172,15 @@ public class SeTaskService extends SeAbstractTaskService {
                         theTraceWrapper.logData(1, getClass().getName(), "prepareForShutdown", buff);
                     }
 
-                    provider.unsetContext();
+                    try
+                    {
+                        provider.unsetContext();
+                    }
+                    catch (CciException e)
+                    {
+                        if (theTraceWrapper.isDetailTraceActive(1))
+                            theTraceWrapper.logThrowable(1, e);
+                    }
                 }
             }
 
