@@ -175,6 +175,7 @@ public class SeTraceWrapper {
 		
 		try {
 			// Method.invoke takes Object arguments, so the int level is boxed.
+			flag = Boolean.FALSE;
 			flag = (Boolean) theMethods[IS_DETAIL_TRACE_ACTIVE].invoke(theTrace, new Object[] { new Integer(detail) });
 		}
 		catch (Exception e) {
@@ -191,6 +192,7 @@ public class SeTraceWrapper {
 		Boolean flag = null;
 		
 		try {
+			flag = Boolean.FALSE;
 			flag = (Boolean) theMethods[IS_CREATE_TRACE_ACTIVE].invoke(theTrace, null);
 		}
 		catch (Exception e) {
@@ -207,6 +209,7 @@ public class SeTraceWrapper {
 		Boolean flag = null;
 		
 		try {
+			flag = Boolean.FALSE;
 			flag = (Boolean) theMethods[IS_ENTRY_EXIT_TRACE_ACTIVE].invoke(theTrace, null);
 		}
 		catch (Exception e) {
@@ -223,6 +226,7 @@ public class SeTraceWrapper {
 		Boolean flag = null;
 		
 		try {
+			flag = Boolean.FALSE;
 			flag = (Boolean) theMethods[IS_PERFORMANCE_TRACE_ACTIVE].invoke(theTrace, null);
 		}
 		catch (Exception e) {
