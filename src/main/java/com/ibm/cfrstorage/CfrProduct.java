@@ -86,6 +86,9 @@ implements Serializable, Comparable<Object>
 	public int compareTo(Object object) {
 		//  CPU always sorts before everything else.
 		if (isCPU() == true) {
+			if (object instanceof CfrProduct && ((CfrProduct)object).isCPU() == true) {
+				return getName().compareTo(((CfrProduct)object).getName());
+			}
 			return -1;
 		}
 		CfrProduct compareProduct = (CfrProduct)object;
