@@ -649,31 +649,37 @@ public class LogUtil implements Filter {
 
 					// Level.parse accepts a level name such as "CONFIG" or its integer value such
 					// as "700".
-					msgHandler.setLevel(Level.parse(configuration
-							.getProperty(MESSAGE_HANDLER_LEVEL_KEY)));
+					if (null != msgHandler)
+						msgHandler.setLevel(Level.parse(configuration
+								.getProperty(MESSAGE_HANDLER_LEVEL_KEY)));
 
-					cbeHandler.setLevel(Level.parse(configuration
-							.getProperty(CBE_HANDLER_LEVEL_KEY)));
+					if (null != cbeHandler)
+						cbeHandler.setLevel(Level.parse(configuration
+								.getProperty(CBE_HANDLER_LEVEL_KEY)));
 
-					traceHandler.setLevel(Level.parse(configuration
-							.getProperty(TRACE_HANDLER_LEVEL_KEY)));
+					if (null != traceHandler)
+						traceHandler.setLevel(Level.parse(configuration
+								.getProperty(TRACE_HANDLER_LEVEL_KEY)));
 
 
-					msgHandler.setFormatter(new SimpleFormatter());
+					if (null != msgHandler)
+						msgHandler.setFormatter(new SimpleFormatter());
 
 					// The trace log should always be written in
 					// English.
-					traceHandler.setFormatter(new SimpleEnglishFormatter());
+					if (null != traceHandler)
+						traceHandler.setFormatter(new SimpleEnglishFormatter());
 
 
-					cbeHandler.setFormatter(new CBEFormatter(
-							(String) configuration
-									.getProperty(CBE_COMPONENT_ID_KEY),
-							(String) configuration
-									.getProperty(CBE_INSTALL_LOCATION_KEY),
-							aPrefix,
-							(String) configuration
-									.getProperty(CBE_MESSAGE_ID_TYPE_KEY)));
+					if (null != cbeHandler)
+						cbeHandler.setFormatter(new CBEFormatter(
+								(String) configuration
+										.getProperty(CBE_COMPONENT_ID_KEY),
+								(String) configuration
+										.getProperty(CBE_INSTALL_LOCATION_KEY),
+								aPrefix,
+								(String) configuration
+										.getProperty(CBE_MESSAGE_ID_TYPE_KEY)));
 				}
 
 				// Always set up console handling.
@@ -740,17 +746,17 @@ public class LogUtil implements Filter {
 							// logging.
 							if (configuration.getProperty(packageName
 									+ MESSAGE_LOG_ENABLE_SUFFIX)
-									.equalsIgnoreCase("true"))
+									.equalsIgnoreCase("true") && null != msgHandler)
 								logger.addHandler(msgHandler);
 
 							if (configuration.getProperty(packageName
 									+ CBE_LOG_ENABLE_SUFFIX)
-									.equalsIgnoreCase("true"))
+									.equalsIgnoreCase("true") && null != cbeHandler)
 								logger.addHandler(cbeHandler);
 
 							if (configuration.getProperty(packageName
 									+ TRACE_LOG_ENABLE_SUFFIX)
-									.equalsIgnoreCase("true"))
+									.equalsIgnoreCase("true") && null != traceHandler)
 								logger.addHandler(traceHandler);
 
 							if (configuration.getProperty(packageName
@@ -803,6 +809,9 @@ public class LogUtil implements Filter {
 			} catch (Exception e) {
 				// If the exception occurred during any of the setup of the
 				// file handlers, the rest of the configuration is skipped.
+				if (null != msgHandler) msgHandler.close();
+				if (null != cbeHandler) cbeHandler.close();
+				if (null != traceHandler) traceHandler.close();
 			}
 		}
 	}
@@ -1349,7 +1358,7 @@ public class LogUtil implements Filter {
 			if ( foundError ) {
 				System.err.println("Error initializing the " + logFileTitle
 						+ " log file: "
-						+ getLogFileDisplayName(location));
+						+ getLogFileDisplayName(LogUtil.getFilePath(logDirectoryName[0], logFileName[0])));
 				// Now include the initial error just so it is known.
 				System.err.println( initialError ) ;
 				if ( null != fileHandler ) {
