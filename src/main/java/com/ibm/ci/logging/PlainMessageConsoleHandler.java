@@ -45,7 +45,9 @@ public class PlainMessageConsoleHandler extends Handler {
 
 		PrintStream stream = System.out; //default destination
 		
-		if( record.getLoggerName().endsWith(".stdout") ){
+		if( record.getLoggerName() == null ){
+			return;
+		} else if( record.getLoggerName().endsWith(".stdout") ){
 			stream = System.out;
 		} else if( record.getLoggerName().endsWith(".stderr") ){
 			stream = System.err;
