@@ -30,7 +30,7 @@ public class CBEUtilities {
 		CommonBaseEvent cbe = EventFactoryImpl.getInstance().createCommonBaseEvent();
 		// Every event carries cbe_Version.
 		cbe.setVersion(EventConstants.cbe_Version);
-		cbe.setCreationTime(sdf.format(date));
+		synchronized (sdf) { cbe.setCreationTime(sdf.format(date)); }
 		cbe.setSeverity(severity);
 		cbe.setMsg(msg);
 		return cbe;		
@@ -49,8 +49,8 @@ public class CBEUtilities {
 	}	
 	
 	/**
-	 * Each insert is cast to String, so every parameter must be a String or null, or a
-	 * ClassCastException is thrown. Null or empty inserts leave the catalog tokens unset.
+	 * Each insert is converted with toString(); a null insert stays null. Null or empty
+	 * inserts leave the catalog tokens unset.
 	 */
 	public static MsgDataElement createMsgDataElement(String msgId, String msgIdType, Object[] inserts, String msgLocale){
 		MsgDataElement mde = EventFactoryImpl.getInstance().createMsgDataElement();
@@ -59,7 +59,7 @@ public class CBEUtilities {
 		if (inserts != null && inserts.length > 0){
 			String[] msgCatalogTokens = new String[inserts.length];
 			for(int i = 0; i < inserts.length; i++) {
-				msgCatalogTokens[i] = (String)(inserts[i]);
+				msgCatalogTokens[i] = inserts[i] == null ? null : inserts[i].toString();
 			}
 			mde.setMsgCatalogTokensAsStrings(msgCatalogTokens);
 		}
