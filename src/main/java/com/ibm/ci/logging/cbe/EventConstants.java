@@ -166,7 +166,7 @@ public class EventConstants {
 	 * Written unchanged as the component type of every identification, so it must match exactly
 	 * what consumers expect.
 	 */
-	final static String COMPONENT_TYPES_COMMON = "http:// www.ibm.com/namespaces/autonomic/common_componentTypes";
+	final static String COMPONENT_TYPES_COMMON = "http://www.ibm.com/namespaces/autonomic/common_componentTypes";
 	final static String LOCATION_TYPE_HOSTNAME = "Hostname";
 	final static String COMPONENT_ID_TYPE_PRODUCTNAME = "ProductName";
 	/**
