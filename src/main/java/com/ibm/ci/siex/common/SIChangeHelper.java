@@ -55,7 +55,7 @@ public class SIChangeHelper implements ChangeListener {
 	 * This is written by the changeEnd callback and polled by performOperation while a change is
 	 * running.
 	 */
-	private boolean changeComplete = false;
+	private volatile boolean changeComplete = false;
 
 	/**
 	 * This is set from the end state of the last change. It is forced to false when the apply or
@@ -119,8 +119,8 @@ public class SIChangeHelper implements ChangeListener {
 			fs = FacadeSessionFactory.getFacadeSession();
 		} catch (SI_InitException e) {
 			logger.log(Level.FINE, "SiChangeHelperExceptionStack", e); //$NON-NLS-1$
-			// Only detail values 8, 7 and 5 raise an exception here. Any other value is just
-			// logged, and construction then completes with fs still null.
+			// Detail values 8 and 7 raise their own messages here. Any other value raises the
+			// general message.
 			int error = e.getExceptionDetail();
 			// Needed to display error message if database is shutdown
 			if (error == 8) {
@@ -128,6 +128,8 @@ public class SIChangeHelper implements ChangeListener {
 			} else if (error == 7) {
 				throw new SiCommonInstallException(LogUtil.formatMessage(consoleLogger, "dbInUse", true)); //$NON-NLS-1$
 			} else if (error == 5) {
+				throw new SiCommonInstallException(LogUtil.formatMessage(consoleLogger, "SIGeneralException", true)); //$NON-NLS-1$
+			} else {
 				throw new SiCommonInstallException(LogUtil.formatMessage(consoleLogger, "SIGeneralException", true)); //$NON-NLS-1$
 			}
 		} catch (SIQueryException e) {
@@ -310,7 +312,7 @@ public class SIChangeHelper implements ChangeListener {
 					}
 
 					fixName = fixPackage.getFixName();
-					String thisPackage = uuid;
+					String thisPackage = ((IUPackage) fixPackage).getPackageURI();
 					if (fixNames.containsKey(fixName)) {
 						throw new SiCommonInstallException(LogUtil.formatMessage(consoleLogger, "FixWithSameName", //$NON-NLS-1$
 								new String[] { thisPackage, (String) fixNames.get(fixName) }, true));
@@ -544,7 +546,7 @@ public class SIChangeHelper implements ChangeListener {
 				logger.log(Level.FINE, e.getMessage(), e);
 				installOK = false;
 			} catch (Exception e) {
-				failureMsg = e.getCause().toString();
+				failureMsg = (e.getCause() != null ? e.getCause() : e).toString();
 				logger.log(Level.FINE, e.getMessage(), e);
 				installOK = false;
 			}
@@ -619,6 +621,7 @@ public class SIChangeHelper implements ChangeListener {
 	 * Any failure while reading relationships is rethrown with only its message.
 	 */
 	private void getSink(final Instance instance, final List updateList) throws SIReturnedMessageException {
+		updateList.remove(instance);
 		updateList.add(instance);
 		RelationshipInformation[] sinkUses;
 		RelationshipInformation[] sinkSupersedes;
@@ -631,7 +634,7 @@ public class SIChangeHelper implements ChangeListener {
 
 			// Only the first non-empty relationship kind is followed: uses, then supersedes, then
 			// fixes. Only valid relationships are recursed into. An instance reachable by two
-			// paths is added twice.
+			// paths is kept only at its last position.
 			if (sinkUses.length > 0) {
 				for (int i = 0; i < sinkUses.length; i++) {
 					if (sinkUses[i].isValid())
