@@ -39,7 +39,7 @@ public class SIExceptionWrapper {
 			// no case and reaches default.
 			switch(e.getExceptionCause()) {
 				case 1:
-					if (e.getMessage().equals("SolutionInstallInUse"))
+					if ("SolutionInstallInUse".equals(e.getMessage()))
 						consoleLogger.severe("SolutionInstallInUse");
 					else
 						consoleLogger.severe("BackupFileCorrupt");
@@ -71,15 +71,15 @@ public class SIExceptionWrapper {
 				// Causes 512 and 1024 share one mapping. A message other than the two known keys
 				// prints nothing.
 				case 512:
-					if (e.getMessage().equals("lock_not_allowed")) 
+					if ("lock_not_allowed".equals(e.getMessage())) 
 						consoleLogger.severe("dbInUse");
-					if (e.getMessage().equals("unable_to_create_file"))
+					if ("unable_to_create_file".equals(e.getMessage()))
 						consoleLogger.severe("permissionDenied");
 					break;
 				case 1024:
-					if (e.getMessage().equals("lock_not_allowed")) 
+					if ("lock_not_allowed".equals(e.getMessage())) 
 						consoleLogger.severe("dbInUse");
-					if (e.getMessage().equals("unable_to_create_file"))
+					if ("unable_to_create_file".equals(e.getMessage()))
 						consoleLogger.severe("permissionDenied");
 					break;
 				case 2048:
