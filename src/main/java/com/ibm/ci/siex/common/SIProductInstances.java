@@ -49,12 +49,13 @@ public class SIProductInstances
 		// Now get it.
 		try
 		{
-			// On CaughtSIException the assignment is skipped, so the previous result stays in
-			// place.
+			// On CaughtSIException the stored result is cleared, so no earlier result is
+			// returned.
 			productInstances = fs.getProducts( prodFilter, null );
 		} catch ( CaughtSIException e )
 		{
-            logger.log(Level.FINE, e.getMessage(), e);
+            productInstances = null;
+            logger.log(Level.WARNING, e.getMessage(), e);
 		}
 	  }
 			
@@ -68,17 +69,19 @@ public class SIProductInstances
     // FacadeSession object. To be initialized.
     FacadeSession fs = null;
     
-    // If session creation fails, fs stays null. The call below then returns the previously stored
-    // result rather than a fresh one.
+    // If session creation fails, fs stays null and the stored result is cleared, so the call
+    // below returns null rather than an earlier result.
     try
     {
       fs = FacadeSessionFactory.getFacadeSession();
     } catch ( SI_InitException e )
 	{
-		logger.log(Level.FINE, e.getMessage(), e);
+		productInstances = null;
+		logger.log(Level.WARNING, e.getMessage(), e);
 	} catch ( SIQueryException e1 )
     {
-    	logger.log(Level.FINE, e1.getMessage(), e1);
+    	productInstances = null;
+    	logger.log(Level.WARNING, e1.getMessage(), e1);
     }
     
 
@@ -103,8 +106,8 @@ public class SIProductInstances
     boolean rc = false;
     
     // Reads the last stored result, so call it after a successful getProductInstances. A stored
-    // null would throw NullPointerException here.
-    if ( (productInstances.length) == 1 ) 
+    // null gives false.
+    if ( productInstances != null && (productInstances.length) == 1 ) 
     {
       rc = true;
     }
