@@ -44,9 +44,10 @@ public class SIUninstallFeature implements ChangeListener
     private static FacadeSession fs;
 
     /**
-     * Set only by changeEnd. The wait loop in uninstallFeature polls it once per second.
+     * Set true only by changeEnd and cleared at the start of each uninstallFeature call. The wait
+     * loop in uninstallFeature polls it once per second.
      */
-    private static boolean requestComplete = false;
+    private static volatile boolean requestComplete = false;
 
     private static SIUninstallFeature listener;
 
@@ -111,9 +112,11 @@ public class SIUninstallFeature implements ChangeListener
         // this method sees the end event.
         listener = new SIUninstallFeature();
  		autoSelect = auto;
-        // ret is reset on every call. featureErrors is an instance field and persists for the life
-        // of this object.
+        // ret, featureErrors, the completion flag and the end event are reset on every call.
         ret = SUCCESS;
+        featureErrors = new Hashtable( 50 );
+        requestComplete = false;
+        endEvent = null;
         String dot = ".";
         String pleaseWait = 
         	LogUtil.formatMessage(log, "pleaseWait", null);
@@ -253,11 +256,12 @@ public class SIUninstallFeature implements ChangeListener
             catch (FeatureSelectionException fse) {
             	System.out.println("");
             	// FeatureSelectionException reaches the caller unwrapped. Any other exception is
-            	// swallowed and leaves ret unchanged.
+            	// wrapped for the caller.
             	throw fse;
             } 
             catch (Exception e) {
             	System.out.println("");
+            	throw new SICommonUninstallException( e );
             }
             	
             // validateWithFSP may have set ret to ERR_INVALID_FEATURES, which skips removal.
@@ -342,8 +346,8 @@ public class SIUninstallFeature implements ChangeListener
     public void changeEnd(ChangeEndEvent cee) {
         // Runs on the notifying thread. These static fields are the only link back to the waiting
         // loop.
-        requestComplete = true;
         endEvent = cee;
+        requestComplete = true;
     }
    
     /**
@@ -522,10 +526,14 @@ public class SIUninstallFeature implements ChangeListener
 								(InstalledFeature)(installedFeatureTable.get(s));
 							
 							if(feature == null) {
-								featureErrors.put(userFeatures[i], FEAT_NOT_FOUND);
+								featureErrors.put(s, FEAT_NOT_FOUND);
+								ret = ERR_INVALID_FEATURES;
+								more = false;
 							}
 							else if(feature.getFeatureInfo().isRequired()) {
-								featureErrors.put(userFeatures[i], FEAT_IS_REQUIRED);
+								featureErrors.put(s, FEAT_IS_REQUIRED);
+								ret = ERR_INVALID_FEATURES;
+								more = false;
 							}
 							else {
 								currentSelections.add(feature);
@@ -540,7 +548,7 @@ public class SIUninstallFeature implements ChangeListener
 						}
 						else  // Error conditions can't be handled.
 						{ 
-							featureErrors.put(userFeatures[i], 
+							featureErrors.put(violations[i].getRelatedFeatureID(), 
 									OTHER_FEATURE_RULE_BROKEN);
 							ret = ERR_INVALID_FEATURES;
 							// Stops the retry, but the remaining violations in this pass are still
@@ -564,6 +572,7 @@ public class SIUninstallFeature implements ChangeListener
                 log.fine( "ERROR: SIUninstallFeature.uninstallFeature caught " + 
 						  "Exception: " + e );
                 more = false;
+                ret = ERR_FEATURES_NOT_REMOVED;
             }
         }
 
