@@ -39,7 +39,7 @@ implements ChangeListener
     private static FacadeSession fs;
 
     // We will need the listener for a possible wait.
-    private static boolean requestComplete = false;
+    private static volatile boolean requestComplete = false;
     /**
      * A new listener is created on every uninstallProduct call. Its changeEnd writes the static
      * requestComplete and endEvent that the wait loop reads.
@@ -267,11 +267,11 @@ implements ChangeListener
    //-------------------------------
    public void changeEnd(ChangeEndEvent cee) 
    {
-       // Tell uninstallProduct method that calling SIAPI request is finished.
-       requestComplete = true;
-
        // Save the ChangeEndEvent data for later use.
        endEvent = cee;
+
+       // Tell uninstallProduct method that calling SIAPI request is finished.
+       requestComplete = true;
    } // end changeEnd method
 
 
