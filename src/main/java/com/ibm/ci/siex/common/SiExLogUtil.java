@@ -175,15 +175,24 @@ public class SiExLogUtil {
 			throw loadError;
 		}
 
+		FileInputStream fis = null;
 		try {
 			// Values read from the file replace programmatic defaults that have the same key.
-			FileInputStream fis = new FileInputStream(propertyFileName);
+			fis = new FileInputStream(propertyFileName);
 			// Read the properties from the properties file into the current config.
 			config.load(fis);
 		} catch (Exception e) {
 			// Any open or read failure is rethrown with the file name and the original cause.
 			Exception loadError = new Exception("Unable to read configuration file " + propertyFileName, e);
 			throw loadError;
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (Exception e) {
+					// Nothing more to do if the close fails.
+				}
+			}
 		}
 
 		// Override all properties with any "-Dcom.ibm.ci.*" system properties.
