@@ -140,7 +140,7 @@ public boolean installMaintenance(
     catch (Exception e )
     {
      logger.log( Level.FINE, "InstallMaintenanceExceptionStack", e);
-     throw new SIReturnedMessageException(e.getMessage().toString());
+     throw new SIReturnedMessageException(e.getMessage() != null ? e.getMessage() : e.toString());
     }
   }
 }
