@@ -151,8 +151,11 @@ public boolean uninstallMaintenance(
             boolean noPackages = true;
             for (int i=0; i < packages.length; i++) 
             {
-              // Every package must be a FixPackage. Any other type throws ClassCastException,
-              // which this inner catch does not handle, so the outer Exception catch reports it.
+              // Only FixPackages are tried here; packages of any other type are skipped.
+              if (!(packages[i] instanceof FixPackage))
+              {
+                continue;
+              }
               FixPackage fp = (FixPackage)packages[i];
               // Unlike the fix-name branch, this lookup applies no discriminant filter.
               FixInstance[] fixInstances = fs.getFixInstances( fp.getUUID(), fp.getFixName() );
@@ -200,7 +203,7 @@ public boolean uninstallMaintenance(
       catch (Exception e) 
       {
        logger.log( Level.FINE, "InstallMaintenanceExceptionStack", e);
-       throw new SIReturnedMessageException(e.getMessage().toString());
+       throw new SIReturnedMessageException(e.getMessage() != null ? e.getMessage() : e.toString());
       }
     }
     else if (updateVersionValue != null)            // Uninstalling by update
@@ -264,7 +267,7 @@ public boolean uninstallMaintenance(
       catch (Exception si)
       {
         logger.log( Level.FINE, "InstallMaintenanceExceptionStack", si);
-        throw new SIReturnedMessageException(si.getMessage().toString());
+        throw new SIReturnedMessageException(si.getMessage() != null ? si.getMessage() : si.toString());
       }
     }
     else if (fixNameValue != null)            // Uninstall fixes
@@ -363,7 +366,7 @@ public boolean uninstallMaintenance(
       catch(Exception si)
       {
           logger.log( Level.FINE, "InstallMaintenanceExceptionStack", si);
-          throw new SIReturnedMessageException(si.getMessage().toString());
+          throw new SIReturnedMessageException(si.getMessage() != null ? si.getMessage() : si.toString());
       }
     }
     else
