@@ -264,7 +264,7 @@ public class siexcommon_msgs_it extends ListResourceBundle {
     */
    private static final Object[][] CONTENTS = {
          {ErrorLoadingLogProperties, "ACUEX0000E Deployment Engine non è stato in grado di caricare le proprietà del livello di registrazione dal file delle proprietà {0}."},
-         {CannotPrintReport, "ACUEX0004E Deployment Enginenon è in grado di visualizzare i risultati della query."},
+         {CannotPrintReport, "ACUEX0004E Deployment Engine non è in grado di visualizzare i risultati della query."},
          {CannotSaveReport, "ACUEX0005E Deployment Engine non è in grado di salvare i risultati della query in un file."},
          {CannotGetSIVersionInformation, "ACUEX0006E Impossibile recuperare le informazioni relative alla versione di Deployment Engine."},
          {CouldNotLoad, "ACUEX0007E Deployment Engine non è stato in grado di caricare il file di trasformazione {0}."},
