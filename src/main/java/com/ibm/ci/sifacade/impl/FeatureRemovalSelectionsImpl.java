@@ -84,7 +84,7 @@ public class FeatureRemovalSelectionsImpl implements FeatureRemovalSelections {
 		String originalIDs = "originalSelections IDs: " + 
 								originalSelections[0].getFeatureInfo().getID();
 		String processededIDs = "processedSelections IDs: " + 
-								processedSelections[0].getFeatureInfo().getID();
+								(processedSelections.length > 0 ? processedSelections[0].getFeatureInfo().getID() : "");
 
         for (int i = 1; i < originalSelections.length; i++){
             originalIDs = originalIDs.concat(", " + originalSelections[i].getFeatureInfo().getID());
