@@ -153,7 +153,7 @@ public class InstanceFactory {
 		
 		// Discriminants compare case-sensitively, and every matching entry of any version becomes
 		// a target.
-		for (int x = 0; x < sidArray.length; x++) {
+		for (int x = 0; sidArray != null && x < sidArray.length; x++) {
 			tempDiscriminant = sidArray [x].getIUInstance().getDiscriminant();
 			if (tempDiscriminant.equals (discriminant)) {
 				relatedInstanceDataList.add(sidArray[x]);
