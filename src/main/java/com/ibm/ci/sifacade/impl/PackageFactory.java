@@ -72,8 +72,8 @@ public class PackageFactory
         {
         	throw new CaughtSIException(spe);
         } catch (Throwable e) {
-        	// The checks run in this order and the first match decides the wrapper. A throwable
-        	// that matches none of them is not rethrown, and the method then returns null.
+        	// The checks run in this order and the first match decides the wrapper. An Error is
+        	// rethrown as is, and any other checked throwable is wrapped in a RuntimeException.
         	if (e instanceof InstallableUnitDescriptorNotFoundException) {
         		throw new GetPackageException((InstallableUnitDescriptorNotFoundException)e);
         	} 
@@ -89,6 +89,12 @@ public class PackageFactory
         	if (e instanceof SIException) {
         		throw new CaughtSIException((SIException)e);
         	} 
+        	if (e instanceof Error) {
+        		throw (Error)e;
+        	}
+        	if (!(e instanceof RuntimeException)) {
+        		throw new RuntimeException(e);
+        	}
         	if (e instanceof RuntimeException) {
         		RuntimeException re = (RuntimeException)e;
         		 throw re;
