@@ -237,6 +237,15 @@ public class ProductImpl implements Product
     }
     
     /**
+     * @see Object#hashCode()
+     */
+    public int hashCode()
+    {
+        // Built from the same UUID and discriminant that equals compares.
+        return 31 * getUUID().hashCode() + getDiscriminant().hashCode();
+    }
+    
+    /**
      * @see Product#toString()
      */
     public String toString() 
