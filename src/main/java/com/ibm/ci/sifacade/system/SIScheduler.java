@@ -308,6 +308,9 @@ public class SIScheduler {
             // The path keeps its trailing separator so the timestamp can be appended directly;
             // with no separator lastIndexOf gives -1 and the path is empty.
             String path = defaultLocation.substring(0, (lastFileSeparatorIndex+1));
+            //Add one minute if we are close to the next minute
+            if (gc.get(Calendar.SECOND) > 40)
+                gc.add(Calendar.MINUTE, 1);
             
             String month = "";
             String date = "";
@@ -322,9 +325,6 @@ public class SIScheduler {
             if (gc.get(Calendar.AM_PM) == 1)
                 intHour += 12;
             int intMinute = gc.get(Calendar.MINUTE);
-            //Add one minute if we are close to the next minute
-            if (gc.get(Calendar.SECOND) > 40)
-                intMinute += 1;
             if (intMonth < 10) 
                 month ="0" +intMonth;
             else 
