@@ -364,7 +364,10 @@ public int getNumberOfInstances(  )
  */
 public boolean isDefaultKeyUsed(String instance_name) {
 
-	String in = getEncryptedMerchantKey(instance_name).trim();
+	String in = getEncryptedMerchantKey(instance_name);
+	if(in == null)
+		return false;
+	in = in.trim();
 	long result = 0;
 
 	// A key of length 0 or over 32 leaves result at 0, so the method returns false. Otherwise the
@@ -375,7 +378,8 @@ public boolean isDefaultKeyUsed(String instance_name) {
 			long temp = 0;
 			for(int i = 0; i < 4; i++) {
 				temp <<= 8;
-				temp |= (long)in.charAt(p*4+i);
+				if(p*4+i < in.length())
+					temp |= (long)in.charAt(p*4+i);
 			}
 			result^=temp;
 		}
