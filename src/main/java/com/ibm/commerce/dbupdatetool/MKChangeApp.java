@@ -148,9 +148,9 @@ public MKChangeApp(String[] args)
 				if(instanceXML.isDefaultKeyUsed(strInstanceName)) {
 					merKeyFromInstXML = instanceXML.getEncryptedMerchantKey(strInstanceName);
 					String strNewKey = args[2];
-					// The new key is rejected if it encrypts, with a null key, to the stored
-					// value, meaning it equals the current key, or if validateKey fails.
-					if( (nc_crypt.encrypt(strNewKey, null).trim().equals(merKeyFromInstXML)) || !nc_crypt.validateKey(strNewKey))
+					// The new key is rejected if it encrypts, with the instance's encryption key, to the
+					// stored value, meaning it equals the current key, or if validateKey fails.
+					if( (nc_crypt.encrypt(strNewKey, instanceXML.getEncryptionKey(strInstanceName)).trim().equals(merKeyFromInstXML)) || !nc_crypt.validateKey(strNewKey))
 						setError("ERR_WRONG_NEW_KEY_SPECIFIED", null);
 					else
 						changeMK(strInstanceName, instanceXML.generateMerchantKey(strInstanceName), strNewKey);
@@ -170,8 +170,8 @@ public MKChangeApp(String[] args)
 					String newKeySpecified = args[3];
 					// The old key must encrypt to exactly the stored merchant key before any
 					// change is made.
-					if(nc_crypt.encrypt(oldKeySpecified, null).trim().equals(merKeyFromInstXML)) {
-						if(!nc_crypt.encrypt(newKeySpecified, null).trim().equals(merKeyFromInstXML) && nc_crypt.validateKey(newKeySpecified))
+					if(nc_crypt.encrypt(oldKeySpecified, instanceXML.getEncryptionKey(strInstanceName)).trim().equals(merKeyFromInstXML)) {
+						if(!nc_crypt.encrypt(newKeySpecified, instanceXML.getEncryptionKey(strInstanceName)).trim().equals(merKeyFromInstXML) && nc_crypt.validateKey(newKeySpecified))
 							changeMK(strInstanceName, oldKeySpecified, newKeySpecified);
 						else
 							setError("ERR_WRONG_NEW_KEY_SPECIFIED", null);
