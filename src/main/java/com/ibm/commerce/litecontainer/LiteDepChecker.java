@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import java.math.BigInteger;
 import java.util.Properties;
 
 public class LiteDepChecker
@@ -98,10 +99,42 @@ public class LiteDepChecker
 			version = (String) prop.get("version_detected");
 		}
 		// Display if version is less than 5.0.2.3
-		if (version == null || "5.0.2.3".compareTo(version) > 0)
+		if (version == null || compareVersions("5.0.2.3", version) > 0)
 		{
 			System.out.println(LiteUtil.getMessage("INFO_INCORRECT_WTE_LEVEL"));
 		}
+	}
+
+	/**
+	 * Compares two dotted version strings component by component as numbers.
+	 */
+	private static int compareVersions(String a, String b)
+	{
+		String[] pa = a.trim().split("\\.");
+		String[] pb = b.trim().split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++)
+		{
+			int c = versionPart(pa, i).compareTo(versionPart(pb, i));
+			if (c != 0)
+			{
+				return c;
+			}
+		}
+		return 0;
+	}
+
+	/**
+	 * Returns the leading digits of a version component as a number, or zero if absent.
+	 */
+	private static BigInteger versionPart(String[] parts, int i)
+	{
+		String s = i < parts.length ? parts[i].trim() : "";
+		int end = 0;
+		while (end < s.length() && s.charAt(end) >= '0' && s.charAt(end) <= '9')
+		{
+			end++;
+		}
+		return end == 0 ? BigInteger.ZERO : new BigInteger(s.substring(0, end));
 	}
 
 	/**
