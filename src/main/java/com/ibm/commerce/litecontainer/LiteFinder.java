@@ -36,6 +36,7 @@ public abstract class LiteFinder implements Enumeration
     if (newTransaction)
     {
       _objects = new Vector();
+      RuntimeException failure = null;
       try
       {
         while (resultSet.next())
@@ -51,8 +52,9 @@ public abstract class LiteFinder implements Enumeration
       }
       catch (Exception ex)
       {
-        // A failure partway through keeps the keys collected so far.
+        // A failure partway through is reported once resources are released.
         ex.printStackTrace();
+        failure = new RuntimeException(ex);
       }
 
       try
@@ -79,6 +81,11 @@ public abstract class LiteFinder implements Enumeration
       catch (Exception ignored)
       {
       } 
+
+      if (failure != null)
+      {
+        throw failure;
+      }
     }
     else
     {
@@ -126,8 +133,8 @@ public abstract class LiteFinder implements Enumeration
 
   public void nextResultSet()
   {
-    // Loops until a new key is found or rows run out. Any exception counts as the end of the
-    // results.
+    // Loops until a new key is found or rows run out. An exception closes the results and is
+    // rethrown.
     while ((_nextObject == null) && _moreRows)
     {
       try
@@ -148,10 +155,12 @@ public abstract class LiteFinder implements Enumeration
           }
         }
       }
-      catch (Exception ignored)
+      catch (Exception ex)
       {
         _moreRows = false;
         _nextObject = null;
+        close();
+        throw new RuntimeException(ex);
       }
 
       if (!_moreRows)
