@@ -43,16 +43,33 @@ public class CampaignKey implements NumericKey, XMLizable {
     * @see XMLizable#toXML()
     */
     public String toXML() throws XMLizationException {
-        // The name is appended as is, with no escaping, and a null name writes the text null.
+        // The name has its XML markup characters escaped, and a null name writes the text null.
         return
             new StringBuffer()
                 .append("<CampaignKey>")
                     .append(storeKey.toXML())
                     .append("<CampaignName>")
-                        .append(name)
+                        .append(escapeXML(name))
                     .append("</CampaignName>")
                 .append("</CampaignKey>")
                 .toString();
+    }
+
+    private static String escapeXML(String s) {
+        if (s == null) return null;
+        StringBuffer sb = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '&':  sb.append("&amp;");  break;
+                case '<':  sb.append("&lt;");   break;
+                case '>':  sb.append("&gt;");   break;
+                case '"':  sb.append("&quot;"); break;
+                case '\'': sb.append("&apos;"); break;
+                default:   sb.append(c);
+            }
+        }
+        return sb.toString();
     }
     //  --------------------------------------------------------------------------
     /**
