@@ -108,7 +108,7 @@ public class CategoryKey {
        */
     public int hashCode() {
         //  DN is compared ignoring case in equals, so hash it case-insensitively
-        return new StringBuffer().append(DN.toUpperCase().hashCode()).append(name).toString().hashCode();
+        return new StringBuffer().append(DN == null ? 0 : DN.toUpperCase().hashCode()).append(name).toString().hashCode();
     }
     //  --------------------------------------------------------------------------
     /**
