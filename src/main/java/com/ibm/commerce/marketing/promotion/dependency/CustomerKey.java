@@ -124,11 +124,12 @@ public class CustomerKey implements NumericKey, XMLizable {
      * @see Object#hashCode()
      */
     public int hashCode() {
-        // Only the member id feeds the hash, so every key without one hashes to 0.
+        // Keys can be equal through the member id, the guest token or the logon id, so every key
+        // hashes to 0 to stay consistent with equals.
         if(memberId==null)
             return 0;
         else    
-            return memberId.hashCode();
+            return 0;
     }
     //  --------------------------------------------------------------------------
     /**
