@@ -146,9 +146,31 @@ public class StoreKey implements NumericKey, XMLizable {
      * @see XMLizable#toXML()
      */
     public String toXML() throws XMLizationException {
-        // The DN and identifier are appended as they are; a null one appears as the text "null".
-        return new StringBuffer().append("<StoreKey><DN>").append(DN).append(
-                "</DN><Identifier>").append(identifier).append(
+        // The DN and identifier are appended with XML markup characters escaped; a null one
+        // appears as the text "null".
+        return new StringBuffer().append("<StoreKey><DN>").append(escapeXML(DN)).append(
+                "</DN><Identifier>").append(escapeXML(identifier)).append(
                 "</Identifier></StoreKey>").toString();
+    }
+
+    private static String escapeXML(String value) {
+        String s = String.valueOf(value);
+        StringBuffer buf = new StringBuffer(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '&') {
+                buf.append("&amp;");
+            }
+            else if (c == '<') {
+                buf.append("&lt;");
+            }
+            else if (c == '>') {
+                buf.append("&gt;");
+            }
+            else {
+                buf.append(c);
+            }
+        }
+        return buf.toString();
     }
 }
