@@ -80,8 +80,11 @@ public abstract class JDBCPersistenceManager {
 		connection = getConnection();
 		Statement stmt = connection.createStatement();
 		// Row count for insert, update or delete, or 0 for statements that return nothing.
-		rc=stmt.executeUpdate(statementSQL);
-		stmt.close();
+		try {
+			rc=stmt.executeUpdate(statementSQL);
+		} finally {
+			stmt.close();
+		}
 		return rc;
 	}
 
@@ -94,6 +97,7 @@ public abstract class JDBCPersistenceManager {
 		connection = getConnection();
 		Statement stmt = connection.createStatement();
 		// True when the first result is a ResultSet, false for an update count or no result.
+		try {
 		rc=stmt.execute(statementSQL);
 		SQLWarning warning = null;
 		String warningString = null;
@@ -104,7 +108,9 @@ public abstract class JDBCPersistenceManager {
 				warning = warning.getNextWarning();
 			}
 		}
-		stmt.close();
+		} finally {
+			stmt.close();
+		}
 		return rc;
 	}	 
 
