@@ -214,8 +214,10 @@ public class MessagingJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJ
 						} else {
 							throw new ObjectNotFoundException();
 						}
+					} catch (SQLException e) {
+						throw e;
 					} catch (Exception e) {
-						e.printStackTrace();
+						throw new EJBException(e);
 					} finally {
 						try {
 							if (myBlobOutputStream != null)
@@ -359,8 +361,10 @@ public class MessagingJDBCHelperBean extends com.ibm.commerce.base.helpers.BaseJ
 						} else {
 							throw new ObjectNotFoundException();
 						}
+					} catch (SQLException e) {
+						throw e;
 					} catch (Exception e) {
-						e.printStackTrace();
+						throw new EJBException(e);
 					} finally {
 						try {
 							if (myBlobOutputStream != null)
