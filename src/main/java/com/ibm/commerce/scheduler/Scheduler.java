@@ -323,7 +323,7 @@ public class Scheduler extends Thread implements SchedulerProcess
     {
       // Reserved Late Jobs or Unreserved Late jobs exist,
       // so check again shortly.
-      setNextJobStartTime(new TimestampHelper(ct.getTime() + 2000));
+      setNextJobStartTime(new Timestamp(ct.getTime() + 2000));
       ECTrace.trace(14L, _STR_ThisClass, _STR_DetermineNextJobStartTime,
               "reserved/unreserved jobs available");
 
@@ -545,7 +545,7 @@ public class Scheduler extends Thread implements SchedulerProcess
         if (BaseJDBCHelper.useOracle())
         {
            // This variant limits the result to one row with ROWNUM.
-           esql.append("SELECT SCSINSTREFNUM, SCSJOBNBR, SCSACTLSTART, SCSATTLEFT, SCSEND, SCSINSTRECOV, SCSPREFSTART, SCSQUEUE, SCSRESULT, SCSSEQUENCE, SCSSTATE, SCSPRIORITY FROM SCHACTIVE WHERE SCHACTIVE.SCSSTATE IN ('I', 'IF') AND SCHACTIVE.SCSPREFSTART <= ? AND EXISTS (SELECT SCCJOBREFNUM FROM SCHCONFIG WHERE SCHCONFIG.SCCJOBREFNUM = SCHACTIVE.SCSJOBNBR AND (SCHCONFIG.SCCHOST IS NULL OR SCHCONFIG.SCCHOST = ?) AND NOT EXISTS (SELECT JOBREFNUM FROM SCHBRDCST WHERE SCHCONFIG.SCCJOBREFNUM = SCHBRDCST.JOBREFNUM AND CLONEID = ?)apptype-sql-where) AND ROWNUM < 2 ORDER BY SCHACTIVE.SCSPRIORITY DESC, SCHACTIVE.SCSPREFSTART ASC");
+           esql.append("SELECT SCSINSTREFNUM, SCSJOBNBR, SCSACTLSTART, SCSATTLEFT, SCSEND, SCSINSTRECOV, SCSPREFSTART, SCSQUEUE, SCSRESULT, SCSSEQUENCE, SCSSTATE, SCSPRIORITY FROM (SELECT SCSINSTREFNUM, SCSJOBNBR, SCSACTLSTART, SCSATTLEFT, SCSEND, SCSINSTRECOV, SCSPREFSTART, SCSQUEUE, SCSRESULT, SCSSEQUENCE, SCSSTATE, SCSPRIORITY FROM SCHACTIVE WHERE SCHACTIVE.SCSSTATE IN ('I', 'IF') AND SCHACTIVE.SCSPREFSTART <= ? AND EXISTS (SELECT SCCJOBREFNUM FROM SCHCONFIG WHERE SCHCONFIG.SCCJOBREFNUM = SCHACTIVE.SCSJOBNBR AND (SCHCONFIG.SCCHOST IS NULL OR SCHCONFIG.SCCHOST = ?) AND NOT EXISTS (SELECT JOBREFNUM FROM SCHBRDCST WHERE SCHCONFIG.SCCJOBREFNUM = SCHBRDCST.JOBREFNUM AND CLONEID = ?)apptype-sql-where) ORDER BY SCHACTIVE.SCSPRIORITY DESC, SCHACTIVE.SCSPREFSTART ASC) WHERE ROWNUM < 2");
         }
         else
         {
@@ -1132,7 +1132,7 @@ public class Scheduler extends Thread implements SchedulerProcess
     //Parse "autoClean", get the boolean value of "logStatus"
     String autoClean = (String) config.get("autoClean");
     // "on" turns status logging off. Any other value leaves it on.
-    if(autoClean.equals("on"))
+    if("on".equals(autoClean))
     {
       logStatus = false;
     }
@@ -1245,7 +1245,7 @@ public class Scheduler extends Thread implements SchedulerProcess
               tGName = p.getNodeValue().trim();
               //second attribute name is usually "maxNumofThreads"
               p = appTypeAttrs.item(1);
-              if((p.getNodeName().trim()).equals("maxNumofThreads"))
+              if(p != null && (p.getNodeName().trim()).equals("maxNumofThreads"))
               {
                 tGNum = p.getNodeValue().trim();
               }
@@ -1367,7 +1367,10 @@ public class Scheduler extends Thread implements SchedulerProcess
       if( val.getTime() < nextJobStartTime.getTime())
       {
         nextJobStartTime = val;
-        nextJobStartTime.notify();
+        if (getThreadState() == THREAD_IDLE)
+        {
+          interrupt();
+        }
       }
     }
   }
