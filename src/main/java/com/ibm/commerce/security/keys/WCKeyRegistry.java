@@ -61,7 +61,7 @@ private static String istrWorkingDirectory = null;
  * Created eagerly; getInstance always returns this object, and the constructor is protected.
  */
 private static WCKeyRegistry  iWCKeyRegistryInstance = new WCKeyRegistry();
-private static Vector         ivKeyRepository        = new Vector();
+private static volatile Vector ivKeyRepository       = new Vector();
 private static boolean        ibInitialized   = false;
 
 /**
@@ -550,14 +550,15 @@ private WCKey getKey(String strKeyName, String strProvider, String strStatus)
   }
 
   WCKey wcKey = null;
-  for (int i=0; i < ivKeyRepository.size(); i++)   {
+  Vector vKeys = ivKeyRepository;
+  for (int i=0; i < vKeys.size(); i++)   {
     if ( strKeyName.equalsIgnoreCase( 
-         ((WCKey)ivKeyRepository.get(i)).getName()  ) 
+         ((WCKey)vKeys.get(i)).getName()  ) 
         && strStatus.equalsIgnoreCase(
-           ((WCKey)ivKeyRepository.get(i)).getStatus() )
+           ((WCKey)vKeys.get(i)).getStatus() )
         && (strProvider == null || strProvider.equalsIgnoreCase(
-            ((WCKey)ivKeyRepository.get(i)).getProvider())) )   {
-      wcKey = (WCKey)ivKeyRepository.get(i);
+            ((WCKey)vKeys.get(i)).getProvider())) )   {
+      wcKey = (WCKey)vKeys.get(i);
       break;
     }
   }
