@@ -140,6 +140,10 @@ public class AliasFileServlet extends HttpServlet
             	matchString = pathInfo;
       
             path = getAliasTargetContext().getRealPath(matchString);            
+            if (path == null)
+            	path = getAliasTargetContext().getRealPath(servletPath);
+            if (path == null)
+            	throw new FileNotFoundException();
         }
         else
         {
@@ -179,14 +183,18 @@ public class AliasFileServlet extends HttpServlet
         	// keep the path as it is
         }
         
-        // Strip extra '/' from the pathinfo so we can do comparisons.
-        String strippedPathInfo = removeLeadingSlashes(matchString);
+        // Only files inside the document root of the target web module are served.
+        String root = (new File(getAliasTargetContext().getRealPath("/"))).getCanonicalPath();
+        if (!path.equals(root) && !path.startsWith(root + File.separator))
+        	throw new FileNotFoundException();
+        // Take the resolved path relative to the document root, without leading '/', so we can do comparisons.
+        String strippedPathInfo = removeLeadingSlashes(path.substring(root.length()).replace(File.separatorChar, '/'));
         // Check if the request is for WEB-INF or  META-INF. 
-        // pathInfo and strippedPathInfo should be the same unless pathInfo started with multiple '/' characters
+        // strippedPathInfo is the resolved file path relative to the document root of the target web module
         if (strippedPathInfo!=null)
         {
         	// This is a case-insensitive prefix match, so "web-inf/x" is refused too. Only the
-        	// start of the path info is tested.
+        	// start of the resolved relative path is tested.
         	boolean w = strippedPathInfo.regionMatches(true, 0, WEB_INF_DIR, 0, WEB_INF_DIR.length());
 		boolean m = strippedPathInfo.regionMatches(true, 0, META_INF_DIR, 0, META_INF_DIR.length());
 		// If the matchstring starts with either directory then return 403        
