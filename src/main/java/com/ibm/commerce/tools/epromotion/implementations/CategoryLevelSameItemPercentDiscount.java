@@ -105,6 +105,7 @@ public class CategoryLevelSameItemPercentDiscount extends RLSingleRangeCategoryL
 				xmlStr.append(xh.generateCategoryXMLStringByCatgroupId ("Name","DN", getCatalogGroupIDs().elementAt(i).toString()));
 			} catch( ECException e ) {
 				ECTrace.trace(18L, getClass().getName(), methodName, e.toString());
+				throw new RuntimeException(e.toString(), e);
 			}
 			xmlStr.append ("</CategoryKey></IncludeCategory>");
 		}
