@@ -52,13 +52,15 @@ public class CategoryLevelValueDiscount extends RLRangedCategoryLevelPromotion {
 		xmlStr.append ("<Filter impl=\"com.ibm.commerce.marketing.promotion.condition.CategoryFilter\">");
 		
 		for (int i=0; i<getCatalogGroupIDs().size(); i++) {
-			xmlStr.append ("<IncludeCategory><CategoryKey>");
 			try{
-				xmlStr.append(xh.generateCategoryXMLStringByCatgroupId("Name","DN", getCatalogGroupIDs().elementAt(i).toString()));
+				String categoryKey = xh.generateCategoryXMLStringByCatgroupId("Name","DN", getCatalogGroupIDs().elementAt(i).toString());
+				xmlStr.append ("<IncludeCategory><CategoryKey>");
+				xmlStr.append(categoryKey);
+				xmlStr.append("</CategoryKey></IncludeCategory>");
 			} catch( ECException e ) {
 				ECTrace.trace(18L, getClass().getName(), methodName, e.toString());
+				throw new RuntimeException(e.toString(), e);
 			}
-			xmlStr.append("</CategoryKey></IncludeCategory>");
 		}
 
 		xmlStr.append ("</Filter></FilterChain>"); // end category filter
