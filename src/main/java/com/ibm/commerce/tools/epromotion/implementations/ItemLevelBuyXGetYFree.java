@@ -35,13 +35,13 @@ public class ItemLevelBuyXGetYFree
 
         //freebie item
         xml.append("<FreebieCatalogEntrySKU>");
-        // If the catalog entry lookup fails, the error is only traced and FreebieCatalogEntrySKU
-        // is written with no content.
+        // If the catalog entry lookup fails, the error is traced and no rule XML is produced.
         try {
             xml.append(xmlHelper.generateProductXMLStringByCatentryId("FreebieSKU", "FreebieDN",
                             getDiscountItemCatalogEntrySKU()));
         } catch (ECException ex) {
             ECTrace.trace(18L, getClass().getName(), methodName, ex.toString());
+            throw new RuntimeException(ex.toString(), ex);
         }
         xml.append("</FreebieCatalogEntrySKU>");
 
@@ -119,6 +119,7 @@ public class ItemLevelBuyXGetYFree
                 xml.append(helper.generateProductXMLStringByCatentryId("SKU", "DN", this.getCatalogEntrySKUs().elementAt(i).toString()));
             } catch (ECException ex) {
                 ECTrace.trace(18L, getClass().getName(), methodName, ex.toString());
+                throw new RuntimeException(ex.toString(), ex);
             }
             xml.append("</CatalogEntryKey></IncludeCatEntryKey>");
         }
@@ -132,6 +133,7 @@ public class ItemLevelBuyXGetYFree
             xml.append(helper.generateProductXMLStringByCatentryId("SKU", "DN",this.getDiscountItemCatalogEntrySKU()));
         } catch (ECException ex) {
             ECTrace.trace(18L, getClass().getName(), methodName, ex.toString());
+            throw new RuntimeException(ex.toString(), ex);
         }
         xml.append("</CatalogEntryKey></Gift>");
         xml.append("</PurchaseCondition>");
