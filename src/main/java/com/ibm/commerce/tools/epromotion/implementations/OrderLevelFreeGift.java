@@ -59,8 +59,8 @@ public class OrderLevelFreeGift extends RLOrderLevelPromotion
 
 		sb.append("<FreebieCatalogEntrySKU>");
 		try{
-			// If the catalog entry lookup throws, the exception is only traced and
-			// FreebieCatalogEntrySKU is written empty. The rest of the XML is still built.
+			// If the catalog entry lookup throws, the exception is traced and rethrown
+			// as an unchecked exception, so no rule XML is returned.
 			sb.append(helper.generateProductXMLStringByCatentryId("FreebieSKU", "FreebieDN", freeItemCatalogEntrySKU));
 		}
 		catch (ECException e)
@@ -68,6 +68,7 @@ public class OrderLevelFreeGift extends RLOrderLevelPromotion
 			ECTrace.trace(18L,
 			this.getClass().getName(),methodName,
 			e.toString() );
+			throw new RuntimeException(e.toString());
 		}
 		sb.append("</FreebieCatalogEntrySKU>");
 		sb.append("<FreebieQuantity>");
@@ -219,6 +220,7 @@ public class OrderLevelFreeGift extends RLOrderLevelPromotion
 			ECTrace.trace(18L,
 			this.getClass().getName(),methodName,
 			e.toString() );
+			throw new RuntimeException(e.toString());
 		}
 		sb.append("</CatalogEntryKey>");
 		sb.append("</GiftItem>");
