@@ -45,8 +45,8 @@ public class OrderLevelShippingDiscount extends RLOrderLevelPromotion
 		try{
 			// These four names are the ones populatePromotionSpecificDataFrom(String) reads.
 			// toSpecificXML uses StoreIdentifier and DN instead of StoreName and StoreOwner, and
-			// fromSpecificXML reads those, so each writer and reader pair must change together. On
-			// ECException nothing is appended for the shipping mode.
+			// fromSpecificXML reads those, so each writer and reader pair must change together. An
+			// ECException is rethrown as a RuntimeException.
 			sb.append(helper.generateShippingModeXMLStringByShipModeId("ShippingCode", "Carrier", "StoreName", "StoreOwner", shippingMode));
 		}
 		catch (ECException e)
@@ -54,6 +54,7 @@ public class OrderLevelShippingDiscount extends RLOrderLevelPromotion
 			ECTrace.trace(18L,
 			this.getClass().getName(),methodName,
 			e.toString() );
+			throw new RuntimeException(e.toString());
 		}
 		
 		sb.append("<MinimumPurchase>");
@@ -199,6 +200,7 @@ public class OrderLevelShippingDiscount extends RLOrderLevelPromotion
 			ECTrace.trace(18L,
 			this.getClass().getName(),methodName,
 			e.toString() );
+			throw new RuntimeException(e.toString());
 		}
 		sb.append("</Filter>");
 
