@@ -65,24 +65,26 @@ public class ProductLevelValueDiscount extends RLRangedProductLevelPromotion {
 			+ "\"com.ibm.commerce.marketing.promotion.condition.FilterChain\">");
 		XMLBuffer.append("<Filter impl="
 			+ "\"com.ibm.commerce.marketing.promotion.condition.MultiSKUFilter\">");
-		// A catalog entry that cannot be resolved is only traced, and it still gets an empty
-		// CatalogEntryKey element.
+		// A catalog entry that cannot be resolved is traced and rethrown, so no rule XML is
+		// produced.
 		for (int i = 0; i < this.getCatalogEntryIDs().size(); i++) { //CatentrySKU 	
-			XMLBuffer.append("<IncludeCatEntryKey>" + "<CatalogEntryKey>");
 			try {
-				XMLBuffer.append(
+				String catEntryKeyXML =
 					XMLUtility.generateProductXMLStringByCatentryId(
 						"SKU",
 						"DN",
-						this.getCatalogEntryIDs().elementAt(i).toString()));
+						this.getCatalogEntryIDs().elementAt(i).toString());
+				XMLBuffer.append("<IncludeCatEntryKey>" + "<CatalogEntryKey>");
+				XMLBuffer.append(catEntryKeyXML);
+				XMLBuffer.append("</CatalogEntryKey>" + "</IncludeCatEntryKey>");
 			} catch (ECException ece) {
 				ECTrace.trace(
 					18L,
 					getClass().getName(),
 					methodName,
 					ece.toString());
+				throw new RuntimeException(ece.toString(), ece);
 			}
-			XMLBuffer.append("</CatalogEntryKey>" + "</IncludeCatEntryKey>");
 		}
 		XMLBuffer.append("</Filter>" + "</FilterChain>");
 		XMLBuffer.append("</Constraint>" + "</Pattern>");
