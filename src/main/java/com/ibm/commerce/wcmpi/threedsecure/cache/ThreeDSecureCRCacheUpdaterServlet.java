@@ -137,7 +137,9 @@ public class ThreeDSecureCRCacheUpdaterServlet
     }
 
     try {
-    	lastTimeUpdated = SIMPLEDATEFORMAT.format( ThreeDSecureCRCacheUpdater.getInstance().getLastTimeUpdated());
+    	synchronized (SIMPLEDATEFORMAT) {
+    	  lastTimeUpdated = SIMPLEDATEFORMAT.format( ThreeDSecureCRCacheUpdater.getInstance().getLastTimeUpdated());
+    	}
     } catch (Exception e) {
     	e.printStackTrace();
     }
