@@ -6,6 +6,7 @@ import com.ibm.xml.dsig.util.DOMParserNS;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
+import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 /**
@@ -1357,8 +1358,8 @@ return iXid;
 }
 	
 /**
- * Passes a document that holds exactly one Message element whose first child node is PAReq, VEReq
- * or CRReq, with no more child nodes than that kind allows. Every failure prints "error" and a
+ * Passes a document that holds exactly one Message element whose first child element is PAReq, VEReq
+ * or CRReq, with no more child elements than that kind allows. Every failure prints "error" and a
  * pass returns silently. "Length:" is printed only when exactly one Message was found.
  */
 public static void checkDoc(Document doc)
@@ -1369,23 +1370,30 @@ public static void checkDoc(Document doc)
 	if(nList.getLength()==1 )
 		{
 		Element elem=(Element)nList.item(0);
-		// The count covers every child node kind, including whitespace text and comments, not only
-		// elements.
-		int len=elem.getChildNodes().getLength();
+		// Only element children are counted, so whitespace text and comments are skipped.
+		NodeList children=elem.getChildNodes();
+		int len=0;
+		Node first=null;
+		for(int i=0;i<children.getLength();i++)
+			if(children.item(i).getNodeType()==Node.ELEMENT_NODE)
+				{
+				if(first==null)
+					first=children.item(i);
+				len++;
+				}
 		
 		System.out.println("Length:"+len);
 		
-		// This is the first child node of any kind. When the Message element is indented, it is a
-		// text node named "#text", which fails the name test below. An empty Message makes item(0)
-		// return null, so getNodeName throws NullPointerException, which main catches and prints.
-		String nodename=elem.getChildNodes().item(0).getNodeName();
+		// This is the first child element. An empty Message leaves first null, so getNodeName
+		// throws NullPointerException, which main catches and prints.
+		String nodename=first.getNodeName();
 			
 		// Only these three names are accepted as the first child; any other, such as CRRes, VERes
 		// or Error, prints error.
 		if((nodename.equals("PAReq"))||(nodename.equals("VEReq"))||(nodename.equals("CRReq")))
 									{
-									// PAReq may have one extra sibling node, the other two none.
-									// For example, a PAReq followed by one more node gives a
+									// PAReq may have one extra sibling element, the other two none.
+									// For example, a PAReq followed by one more element gives a
 									// length of 2 and passes, while a VEReq with the same sibling
 									// also gives 2 and prints error.
 									if(nodename.equals("PAReq"))
