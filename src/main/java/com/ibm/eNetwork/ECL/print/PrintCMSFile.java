@@ -345,7 +345,8 @@ public class PrintCMSFile extends PrintHostData {
 	   // The first pass finds the longest line, plus 2 for CR and LF, to size the byte and char
 	   // buffers used in the second pass.
 	   int          count = 0;
-	   BufferedReader br = new BufferedReader(new FileReader(file));
+	   BufferedReader br = new BufferedReader(new InputStreamReader(
+			   new FileInputStream(file), "ISO8859_1"));
 	   String       line;
 	   
 	   while ((line = br.readLine()) != null)
@@ -365,6 +366,7 @@ public class PrintCMSFile extends PrintHostData {
 	   count = 0;
 	   // Bytes are collected up to and including each LF. That whole line, line end included, is
 	   // then decoded one char per byte and printed.
+	   try {
 	   while ((value = fis.read()) != -1)
 	   {
 		   bytes[count++] = (byte)value;
@@ -376,7 +378,15 @@ public class PrintCMSFile extends PrintHostData {
 			   count = 0;
 		   }
 	   }
+	   if (count > 0)
+	   {
+		   ArabicByteToCharConverter.convert(bytes, 0, count, chars, 0,
+				   count);
+		   printLine(new String(chars, 0, count));
+	   }
+	   } finally {
 	   fis.close();
+	   }
 	   // The file is deleted after printing, and a failed delete is reported as a print error.
 	   if (!file.delete())
 	   {
@@ -440,6 +450,10 @@ public class PrintCMSFile extends PrintHostData {
           throw new GeneralWindowsPrintException("CMS File printing: " + 
                                                  "openfile failed: "+
                                                  e.getMessage()); 
+      }
+      finally {
+          if (br != null)
+              br.close();
       }
        
    }                                                 
