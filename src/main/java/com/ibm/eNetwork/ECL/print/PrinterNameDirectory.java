@@ -155,10 +155,18 @@ public class PrinterNameDirectory implements PDTConstants, java.io.Serializable
              // do offline support for local files
              URL url  = Environment.UrlForOfflineSupport(IEurl);
              InputStream is         = url.openStream();
-             ObjectInputStream ois  = openIndexStream(is);
-             // The object read from the index replaces pndir entirely, so the sPathSpec set by the
-             // caller is not kept.
-             pndir                  = (PrinterNameDirectory) ois.readObject();
+             ObjectInputStream ois  = null;
+             try {
+                ois                 = openIndexStream(is);
+                // The object read from the index replaces pndir entirely, so the sPathSpec set by the
+                // caller is not kept.
+                pndir               = (PrinterNameDirectory) ois.readObject();
+             } finally {
+                if (ois != null)
+                   ois.close();
+                else
+                   is.close();
+             }
              failure_bug_4122757    = false;
              break;
          } catch (Throwable ignoredall) {
@@ -172,6 +180,7 @@ public class PrinterNameDirectory implements PDTConstants, java.io.Serializable
       {
           System.out.println("cannot read URL:"+INDEXURL);
           pndir  = new PrinterNameDirectory() ;
+          pndir.pdtsByLocalDescription = new Properties();
       }
 ////////////////////////////////////////////////////////////////////
       return pndir;
@@ -234,17 +243,26 @@ public class PrinterNameDirectory implements PDTConstants, java.io.Serializable
 
              String indexDirs        = "/pdfpdt/INDEX.ndx";
              is = PrinterNameDirectory.class.getResourceAsStream(indexDirs);
-             if( is != null )   // found as a class-path resource
-                 ois= openIndexStream(is);
-             else
+             try
              {
-                 File pdts = new File(".", indexDirs);  // otherwise read it from the current directory
-                 ois = openIndexStream(new FileInputStream(pdts));
-             }
+                if( is != null )   // found as a class-path resource
+                    ois= openIndexStream(is);
+                else
+                {
+                    File pdts = new File(".", indexDirs);  // otherwise read it from the current directory
+                    is = new FileInputStream(pdts);
+                    ois = openIndexStream(is);
+                }
 
-             pndir       = (PrinterNameDirectory) ois.readObject();
-             if( is == null )
-                 ois.close();
+                pndir       = (PrinterNameDirectory) ois.readObject();
+             }
+             finally
+             {
+                if( ois != null )
+                    ois.close();
+                else if( is != null )
+                    is.close();
+             }
           }
           catch( Exception ioe)
           {
