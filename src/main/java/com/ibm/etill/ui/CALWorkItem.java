@@ -78,11 +78,13 @@ public class CALWorkItem {
     // Only the command, user id and parameters go into this text; the password and auth object are
     // left out.
     String str = "CALWorkItem: " + getCommand() + " (" + getUserid() + ")\n";
-    for(Enumeration i = parms.keys(); i.hasMoreElements();) {
+    for(Enumeration i = (parms == null ? new Hashtable() : parms).keys(); i.hasMoreElements();) {
       String key = (String)i.nextElement();
       str += key + "= ";
-      // This cast expects every value to be a Vector, which is what addToParameters always stores.
-      Vector v = (Vector)parms.get(key);
+      // addToParameters always stores a Vector; a single value from a constructor's table is wrapped.
+      Object o = parms.get(key);
+      Vector v;
+      if (o instanceof Vector) { v = (Vector)o; } else { v = new Vector(); v.addElement(o); }
       for (Enumeration j = v.elements(); j.hasMoreElements();) {
         str += "\"" + j.nextElement() + "\" ";
       }
