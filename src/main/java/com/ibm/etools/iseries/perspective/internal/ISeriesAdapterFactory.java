@@ -30,8 +30,8 @@ public class ISeriesAdapterFactory implements IAdapterFactory {
     
     public Object getAdapter(Object adaptableObject, Class adapterType) {
     	Object rc = null;
-    	// Any adapter type not handled below returns the base IResource itself, whatever type was
-    	// asked for. A remote resource asking for IWorkbenchAdapter also lands there.
+    	// Any adapter type not handled below returns the base IResource itself when it is of the
+    	// requested type, else null. A remote resource asking for IWorkbenchAdapter also lands there.
     	if (adaptableObject instanceof AbstractISeriesResource) {
     		AbstractISeriesResource iSeriesResource = (AbstractISeriesResource)adaptableObject;
 	        IResource iResource = iSeriesResource.getBaseIResource();
@@ -52,7 +52,7 @@ public class ISeriesAdapterFactory implements IAdapterFactory {
 	        }
 	        else if (adapterType.equals(iWorkbenchAdapterClass==null?(iWorkbenchAdapterClass=classForName("org.eclipse.ui.model.IWorkbenchAdapter")):iWorkbenchAdapterClass) && iSeriesResource.getIsLocal())
 	        	rc = Platform.getAdapterManager().getAdapter(iResource, adapterType); // we want the std workbench adapter impl
-	        else 
+	        else if (adapterType.isInstance(iResource))
 	        	rc = iResource; // could be IFolder, IProject or IFile
     	}
         return rc;
