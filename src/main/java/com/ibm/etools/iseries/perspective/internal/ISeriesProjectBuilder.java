@@ -279,12 +279,17 @@ public class ISeriesProjectBuilder extends IncrementalProjectBuilder {
                     // Line numbers start at 1, as IMarker.LINE_NUMBER expects.
                     lineNumber++;
                 }
-                reader.close();
 
             } catch (IOException e) {
                 // Read failures are logged rather than thrown. Markers already made for this file
                 // stay, and the build goes on with other members.
                 ISeriesPerspectivePlugin.logError("Unexpected exception", e);
+            } finally {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    ISeriesPerspectivePlugin.logError("Unexpected exception", e);
+                }
             }
         }
     }
