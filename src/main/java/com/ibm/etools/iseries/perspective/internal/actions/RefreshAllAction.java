@@ -50,10 +50,9 @@ public class RefreshAllAction extends ISeriesNavigatorLongOperationAction {
 		
 		for (int idx = 0; idx < iSeriesProjects.size(); idx++) {
 			AbstractISeriesProject iSeriesProject = (AbstractISeriesProject)iSeriesProjects.elementAt(idx);
-			// Unsynchronized projects only get the workspace refresh above.
-			if (iSeriesProject.getIsSynchronized()) {
-				// Only the first native library is refreshed. A project with no libraries makes
-				// elementAt throw ArrayIndexOutOfBoundsException.
+			// Unsynchronized projects and projects with no libraries only get the workspace refresh above.
+			if (iSeriesProject.getIsSynchronized() && !iSeriesProject.getNativeRoot().getNativeLibraries().isEmpty()) {
+				// Only the first native library is refreshed.
 				AbstractISeriesNativeLibrary library = (AbstractISeriesNativeLibrary)iSeriesProject.getNativeRoot().getNativeLibraries().elementAt(0);
 				doRefreshRSELibrary(library);
 				// Clear the member cache, set isSynchronized to false and synchronize again
