@@ -272,6 +272,8 @@ public class Generate extends RemoteAction
 
     compileListMonitor.done();
 
+    final RBStatus[] writeStatus = new RBStatus[1];
+
     // Run the operation in the workspace. This will create a COMPILE.CLLE in the local
     // project if it doesn't already exist.
     runWorkspaceOperation(new Runnable() {
@@ -304,6 +306,7 @@ public class Generate extends RemoteAction
         }
         catch (CoreException e)
         {
+          writeStatus[0] = new RBStatus(9998, e);
         }
 
         project.synchronize();
@@ -312,6 +315,8 @@ public class Generate extends RemoteAction
     });
 
     monitor.done();
+
+    if (writeStatus[0] != null) status = writeStatus[0];
 
     return status;
 
