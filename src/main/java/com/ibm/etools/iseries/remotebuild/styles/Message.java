@@ -1,6 +1,7 @@
 package com.ibm.etools.iseries.remotebuild.styles;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.MessageFormat;
 import java.util.Enumeration;
@@ -39,7 +40,15 @@ public class Message
       Path path = new Path(BundleName);
       URL url = StylesPlugin.getDefault().find(path);
       // On IOException, Bundle stays null, and bind then returns a fixed text instead of throwing.
-      Bundle = new PropertyResourceBundle(url.openStream());
+      InputStream in = url.openStream();
+      try
+      {
+        Bundle = new PropertyResourceBundle(in);
+      }
+      finally
+      {
+        in.close();
+      }
 
     }
     catch (IOException e)
