@@ -489,6 +489,7 @@ public class DatabaseAppAdapter extends WebnavBaseAppAdapter {
 				// error
 				e.userMessage();
 				e.printStackTrace();
+				return;
 			}
 			try
 			{
