@@ -84,7 +84,11 @@ public class ExportPrinterOutputAppAdapter
 
       ((PortletRequest)getRequest()).getPortletSession();
 
-      m_cciContext = (NwCciContext)((PortletRequest)getRequest()).getPortletSession().getAttribute("CciContext", PortletSession.APPLICATION_SCOPE);
+      Object sessionContext = ((PortletRequest)getRequest()).getPortletSession().getAttribute("CciContext", PortletSession.APPLICATION_SCOPE);
+      if (sessionContext != null)
+      {
+        m_cciContext = (NwCciContext)sessionContext;
+      }
 
       PrinterOutput po = null;
       if (m_cciContext.getUserContext() != null) {
@@ -136,6 +140,7 @@ public class ExportPrinterOutputAppAdapter
           {
             e.printStackTrace();
             m_bCheckAppAdmin = false;
+            return;
           }
         }
 
@@ -190,8 +195,12 @@ public class ExportPrinterOutputAppAdapter
         // necessary for when the page needs to enable or disable a button based on
         // application admin results.
         ((NwCciContext)m_cciContext).addSystemObject(m_systemObject);
+        poeDB.setContext(m_cciContext);
 
-        m_nwsi.setSystemObject(m_systemObject);
+        if (m_nwsi != null)
+        {
+          m_nwsi.setSystemObject(m_systemObject);
+        }
 
       }
 
