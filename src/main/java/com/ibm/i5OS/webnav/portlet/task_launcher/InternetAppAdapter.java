@@ -555,9 +555,10 @@ public class InternetAppAdapter extends WebnavBaseAppAdapter
 
 		} catch(Exception e)
 		{
-		   // Any exception from the portlet launch ends the event here with no redirect and no log
-		   // output.
+		   // Any exception from the portlet launch ends the event here with no redirect, and the
+		   // exception is printed.
 		   e.getLocalizedMessage();
+		   e.printStackTrace();
 		}
 
 	} // end actionPerformed
@@ -578,9 +579,9 @@ public class InternetAppAdapter extends WebnavBaseAppAdapter
 
     	// Table values are http for a Listen port, httpS for an https_port seen before any Listen
     	// of that port, and https once both have been seen.
+    	java.io.BufferedReader apacheInFile = null;
     	try
 		{
-    		java.io.BufferedReader apacheInFile = null;
     		// Open a stream to read in the entire file as we will need to extract the
     		// port and load a hash table full if there are multiple entries.
     		apacheInFile = new java.io.BufferedReader (new java.io.FileReader("/QIBM/UserData/HTTPA/admin/conf/admin-cust.conf"));
@@ -656,6 +657,20 @@ public class InternetAppAdapter extends WebnavBaseAppAdapter
 		} catch(Exception e)
 		{
 	        e.printStackTrace();
+		}
+		finally
+		{
+			if (apacheInFile != null)
+			{
+				try
+				{
+					apacheInFile.close();
+				}
+				catch (java.io.IOException ioe)
+				{
+					ioe.printStackTrace();
+				}
+			}
 		}
 
 		// Place our results if valid into the array (at setup, it won't be)
