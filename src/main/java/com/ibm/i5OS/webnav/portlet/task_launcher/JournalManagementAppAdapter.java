@@ -594,7 +594,8 @@ public class JournalManagementAppAdapter extends WebnavBaseAppAdapter  {
 				}
 				
 				try {
-					utm.invoke();
+					if (utm != null)
+						utm.invoke();
 				} catch (TaskManagerException e) {
 					e.userMessage();
 					e.printStackTrace();
