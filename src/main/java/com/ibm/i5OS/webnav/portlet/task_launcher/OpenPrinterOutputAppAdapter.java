@@ -84,8 +84,10 @@ public class OpenPrinterOutputAppAdapter extends WebnavBaseAppAdapter
          }
          
          ( (PortletRequest)getRequest() ).getPortletSession();
-         m_cciContext = (NwCciContext)( (PortletRequest)getRequest() ).getPortletSession().
+         Object sharedContext = ( (PortletRequest)getRequest() ).getPortletSession().
             getAttribute("CciContext", PortletSession.APPLICATION_SCOPE);      
+         if (sharedContext != null)
+            m_cciContext = (NwCciContext)sharedContext;
          
          
          PrinterOutput po = null;
@@ -149,6 +151,7 @@ public class OpenPrinterOutputAppAdapter extends WebnavBaseAppAdapter
                 {
                    e.printStackTrace();
                    m_bCheckAppAdmin = false;
+                   return;
                 }
              }
              
@@ -202,6 +205,10 @@ public class OpenPrinterOutputAppAdapter extends WebnavBaseAppAdapter
              // Set the user context for this request.
              ( (NwCciContext)m_cciContext ).setUC(m_userContext);
           
+             // Signon information must have been passed with the system name
+             if (m_nwsi == null || m_userID == null)
+                return;
+
              // Create the system object from the passed signon info
              m_systemObject = new AS400(m_sSystemName.toUpperCase(), m_userID.toUpperCase(), m_pw);
 
