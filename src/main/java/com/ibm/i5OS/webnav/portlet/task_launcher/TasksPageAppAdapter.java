@@ -263,7 +263,7 @@ public class TasksPageAppAdapter extends WebnavBaseAppAdapter
   {
   	String sLine;
   	String sPort;
-  	BufferedReader in; 
+  	BufferedReader in = null; 
   	Hashtable table= new Hashtable(); 
   	try{
   		in = new BufferedReader(new FileReader("/QIBM/UserData/HTTPA/admin/conf/admin-cust.conf"));
@@ -321,6 +321,12 @@ public class TasksPageAppAdapter extends WebnavBaseAppAdapter
   	}catch(Exception e)
   	{
   		e.printStackTrace();
+  	}finally
+  	{
+  		if(in!=null)
+  		{
+  			try{ in.close(); }catch(Exception ex){}
+  		}
   	}
   	// These defaults are set after parsing, so they also cover a missing or unreadable file.
   	sLocationNames[0] = "http";
