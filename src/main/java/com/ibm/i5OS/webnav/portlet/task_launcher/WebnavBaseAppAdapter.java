@@ -409,6 +409,8 @@ public class WebnavBaseAppAdapter extends WebApplicationAdapter implements DataB
 		   
 		   try 
 		   {  
+				if (utm2 == null)
+					return;
 				utm2.addTaskActionListener(tlBean);
 				tlBean.setUTM(utm2);
 				
@@ -475,6 +477,7 @@ public class WebnavBaseAppAdapter extends WebApplicationAdapter implements DataB
 		catch (Exception e) 
 	 	{  
 			String msg1 = e.getLocalizedMessage();
+			e.printStackTrace();
 		}
 	}  // end actionPerformed method
           
