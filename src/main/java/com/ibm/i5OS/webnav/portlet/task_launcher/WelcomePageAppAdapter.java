@@ -279,8 +279,8 @@ public class WelcomePageAppAdapter extends WebApplicationAdapter implements Data
 	
     /**
      * Only TASKS_BUTTON gives a page ID, which leads to a redirect to the tasks portlet. Any other
-     * command tries to open m_sFinalURL in the task manager's window. Failures on either path are
-     * swallowed.
+     * command tries to open m_sFinalURL in the task manager's window. Failures on the redirect path
+     * are printed; failures to open m_sFinalURL are swallowed.
      */
     public void actionPerformed(TaskActionEvent event) {
     	String CLASS_NAME = "WelcomePageAppAdapter: actionPerformed - ";
@@ -323,6 +323,7 @@ public class WelcomePageAppAdapter extends WebApplicationAdapter implements Data
 	
 		} catch (Exception e) {
             String excText = e.getLocalizedMessage();
+            e.printStackTrace();
 		}
     	
     }
