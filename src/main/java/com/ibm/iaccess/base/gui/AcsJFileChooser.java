@@ -66,7 +66,7 @@ public class AcsJFileChooser extends JFileChooser implements AcsConstants
 
 		UIManager.put("FileChooser.upFolderToolTipText", AcsResourceUtil.nls(AcsMriKeys_commonswing.JFILECHOOSER_ICONTEXT_UPONELEVEL));  //$NON-NLS-1$
 		UIManager.put("FileChooser.newFolderToolTipText", AcsResourceUtil.nls(AcsMriKeys_commonswing.JFILECHOOSER_ICONTEXT_CREATENEWFOLDER));  //$NON-NLS-1$
-		UIManager.put("FileChooser.listViewButtonToolTipTextlist", AcsResourceUtil.nls(AcsMriKeys_commonswing.JFILECHOOSER_ICONTEXT_LIST));  //$NON-NLS-1$
+		UIManager.put("FileChooser.listViewButtonToolTipText", AcsResourceUtil.nls(AcsMriKeys_commonswing.JFILECHOOSER_ICONTEXT_LIST));  //$NON-NLS-1$
 		UIManager.put("FileChooser.detailsViewButtonToolTipText", AcsResourceUtil.nls(AcsMriKeys_commonswing.JFILECHOOSER_ICONTEXT_DETAILS));  //$NON-NLS-1$
 		
 		// The first "&" is stripped because these defaults carry no mnemonic. The cancel text is
