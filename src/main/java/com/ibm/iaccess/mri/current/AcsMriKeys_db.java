@@ -8,6 +8,7 @@ public class AcsMriKeys_db {
 	public static final String HTML_RUN_SQL_SCRIPTS_DESC = AcsMriHelper.generateKey();
 	public static final String CLHELP_SYSTEM_OPT = AcsMriHelper.generateKey();
 	public static final String CLHELP_DATABASE_OPT = AcsMriHelper.generateKey();
+	public static final String CLHELP_DATABASE_DESC = AcsMriHelper.generateKey();
 	public static final String CLHELP_FILE_OPT = AcsMriHelper.generateKey();
 	public static final String CLHELP_FILE_DESC = AcsMriHelper.generateKey();
 	public static final String CLHELP_SQL_DESC = AcsMriHelper.generateKey();

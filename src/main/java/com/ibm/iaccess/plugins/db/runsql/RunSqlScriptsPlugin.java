@@ -225,7 +225,7 @@ public final class RunSqlScriptsPlugin implements AcsGlobalScopedPlugin, AcsFile
     // LinkedHashMap keeps the help entries in the order they are inserted here.
     LinkedHashMap<String, String> clargs = new LinkedHashMap<>();
     clargs.put(String.format(ARG_FORMAT, CL_KEY_SYSTEM, Utils.mri(AcsMriKeys_db.CLHELP_SYSTEM_OPT)), Utils.mri(AcsMriKeys_acsclhelp.GENERAL_CLHELP_SYSTEM));
-    clargs.put(String.format(ARG_FORMAT, CL_KEY_DATABASE, Utils.mri(AcsMriKeys_db.CLHELP_DATABASE_OPT)), Utils.mri(AcsMriKeys_db.CLHELP_DATABASE_OPT));
+    clargs.put(String.format(ARG_FORMAT, CL_KEY_DATABASE, Utils.mri(AcsMriKeys_db.CLHELP_DATABASE_OPT)), Utils.mri(AcsMriKeys_db.CLHELP_DATABASE_DESC));
     clargs.put(String.format(ARG_FORMAT ,CL_KEY_FILE, Utils.mri(AcsMriKeys_db.CLHELP_FILE_OPT)), Utils.mri(AcsMriKeys_db.CLHELP_FILE_DESC));
     clargs.put(String.format(ARG_FORMAT, CL_KEY_SQL, "<sql>"), Utils.mri(AcsMriKeys_db.CLHELP_SQL_DESC));
     clargs.put(String.format(ARG_FORMAT, CL_KEY_AUTORUN, "<0/1>"), Utils.mri(AcsMriKeys_db.CLHELP_AUTORUN_DESC));
