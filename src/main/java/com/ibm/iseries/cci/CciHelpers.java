@@ -295,7 +295,7 @@ public class CciHelpers {
                 intermediate = url.substring(startIndex + 2);
                 startIndex = intermediate.indexOf(":");   //$NON-NLS-1$
                 int endIndex = intermediate.indexOf("/"); //$NON-NLS-1$
-                if (endIndex > 0) {
+                if (endIndex > 0 && startIndex >= 0 && startIndex < endIndex) {
                     port = intermediate.substring(startIndex + 1, endIndex);
                 }
             }
@@ -315,8 +315,10 @@ public class CciHelpers {
         
         if (baseConsoleURL != null) {
             int endIndex = baseConsoleURL.indexOf(CciHelpers.CONSOLE);
-            endIndex += CciHelpers.CONSOLE.length();
-            baseConsoleURL = baseConsoleURL.substring(0, endIndex);
+            if (endIndex >= 0) {
+                endIndex += CciHelpers.CONSOLE.length();
+                baseConsoleURL = baseConsoleURL.substring(0, endIndex);
+            }
         }
         return baseConsoleURL;
     }
@@ -330,7 +332,9 @@ public class CciHelpers {
         
         if (baseURL != null) {
             int endIndex = baseURL.indexOf(CciHelpers.CONSOLE);
-            baseURL = baseURL.substring(0, endIndex);
+            if (endIndex >= 0) {
+                baseURL = baseURL.substring(0, endIndex);
+            }
         }
         return baseURL;
     }
@@ -340,8 +344,9 @@ public class CciHelpers {
      */
     public static String getRequestURL(PortletRequest request)
     {
-        // Returns the portlet context path; request must not be null.
-        return request.getContextPath();
+        // Returns scheme, server name, port and portlet context path; request must not be null.
+        return request.getScheme() + "://" + request.getServerName() + ":" //$NON-NLS-1$ //$NON-NLS-2$
+            + request.getServerPort() + request.getContextPath();
     }
 
 
