@@ -101,21 +101,23 @@ public class ClBasePanel
          }
          catch (Exception e)
          {
-            // The exception is only printed. m_utm can then stay null, and dispose, setVisible and
-            // getUserTaskManager depend on it.
+            // The exception is only printed. m_utm can then stay null; dispose, setVisible and OK
+            // then do nothing, and getUserTaskManager returns null.
             e.printStackTrace();
          }
     }
 
     void dispose()
     {
-        m_utm.dispose();
+        if (m_utm != null)
+            m_utm.dispose();
     }
 
     void setVisible(boolean show) throws TaskManagerException
     {
-        // The show flag is not used; the task manager is always invoked
-        m_utm.invoke();
+        // The show flag is not used; the task manager is always invoked when it exists
+        if (m_utm != null)
+            m_utm.invoke();
     }
 
     UserTaskManager getUserTaskManager()
@@ -126,6 +128,8 @@ public class ClBasePanel
    public void OK()
    {
       // Panel values are stored before the override and verify steps run.
+      if (m_utm == null)
+         return;
       m_utm.storeAllElements();
       
 	   // Process a prompt override first; errors from it are ignored
