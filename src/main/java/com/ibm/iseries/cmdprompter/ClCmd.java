@@ -587,7 +587,7 @@ class ClCmd extends ClDocNode {
   boolean processPromptOverride(boolean showErrors, boolean showDisplay) throws ClCommandException {
 
     // The prompt override program is not used for CHGJOB.
-    if ((getCmdName().equals("CHGJOB"))) m_PmtOvrPgm = null;
+    if ((getCmdName().equalsIgnoreCase("CHGJOB"))) m_PmtOvrPgm = null;
 
     if (m_PmtOvrPgm != null) {
 
