@@ -530,9 +530,9 @@ abstract class ClCommonLayout extends ClPQEElementNode
 			}
 		}
 
-		// For an element or qualifier the parent is cast to ClParm, so the parent must be a
-		// parameter here; the cast throws otherwise.
-		if (this instanceof ClElem || this instanceof ClQual)
+		// For an element or qualifier whose parent is a parameter, the parent's prompt control
+		// decides.
+		if ((this instanceof ClElem || this instanceof ClQual) && getParent() instanceof ClParm)
 		{
 			if(((ClParm)getParent()).getPmtCtl() != null)
 			{
@@ -567,8 +567,6 @@ abstract class ClCommonLayout extends ClPQEElementNode
 
 		if (len > 0)
 		{
-			if (getType() == 12) // Non-keyworded constant is twice as long.
-				len = len * 2;	
 
 			maxLength = " MAX-LENGTH=\"" + len + "\"";
 		}
@@ -685,7 +683,7 @@ abstract class ClCommonLayout extends ClPQEElementNode
 						}   
 					}
 				}		
-				if (this instanceof ClElem)
+				if (this instanceof ClElem && getParent() instanceof ClParm)
 				{
 					if(((ClParm)getParent()).getPmtCtl() != null)
 					{
@@ -731,7 +729,8 @@ abstract class ClCommonLayout extends ClPQEElementNode
 		row = createTextField(panel, writer, mfInfo, row);
 		
 		// Mark that the vector has something.
-		m_guiControls.addElement("textField");
+		if (m_guiControls.isEmpty())
+			m_guiControls.addElement("textField");
 		return row;
 	}
 
