@@ -52,6 +52,7 @@ public class ClDataBean implements DataBean
     public String gettextfield0( )
     {
         String value = m_stextfield[0];
+        if (value == null) return value;
         // A value that ClSyntax.quoted accepts skips the blank scan and is returned as stored.
         if (!ClSyntax.quoted( value ) )
         {
@@ -95,6 +96,7 @@ public class ClDataBean implements DataBean
     public String gettextfield1( )
     {
         String value = m_stextfield[1];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -127,6 +129,7 @@ public class ClDataBean implements DataBean
     public String gettextfield2( )
     {
         String value = m_stextfield[2];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -159,6 +162,7 @@ public class ClDataBean implements DataBean
     public String gettextfield3( )
     {
         String value = m_stextfield[3];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -191,6 +195,7 @@ public class ClDataBean implements DataBean
     public String gettextfield4( )
     {
         String value = m_stextfield[4];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -223,6 +228,7 @@ public class ClDataBean implements DataBean
     public String gettextfield5( )
     {
         String value = m_stextfield[5];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -249,6 +255,7 @@ public class ClDataBean implements DataBean
     public String gettextfield6( )
     {
         String value = m_stextfield[6];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -281,6 +288,7 @@ public class ClDataBean implements DataBean
     public String gettextfield7( )
     {
         String value = m_stextfield[7];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -313,6 +321,7 @@ public class ClDataBean implements DataBean
     public String gettextfield8( )
     {
         String value = m_stextfield[8];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -345,6 +354,7 @@ public class ClDataBean implements DataBean
     public String gettextfield9( )
     {
         String value = m_stextfield[9];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -377,6 +387,7 @@ public class ClDataBean implements DataBean
     public String gettextfield10( )
     {
         String value = m_stextfield[10];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -409,6 +420,7 @@ public class ClDataBean implements DataBean
     public String gettextfield11( )
     {
         String value = m_stextfield[11];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -440,6 +452,7 @@ public class ClDataBean implements DataBean
     public String gettextfield12( )
     {
         String value = m_stextfield[12];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -472,6 +485,7 @@ public class ClDataBean implements DataBean
     public String gettextfield13( )
     {
         String value = m_stextfield[13];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -504,6 +518,7 @@ public class ClDataBean implements DataBean
     public String gettextfield14( )
     {
         String value = m_stextfield[14];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -535,6 +550,7 @@ public class ClDataBean implements DataBean
     public String gettextfield15( )
     {
         String value = m_stextfield[15];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -566,6 +582,7 @@ public class ClDataBean implements DataBean
     public String gettextfield16( )
     {
         String value = m_stextfield[16];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -597,6 +614,7 @@ public class ClDataBean implements DataBean
     public String gettextfield17( )
     {
         String value = m_stextfield[17];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -628,6 +646,7 @@ public class ClDataBean implements DataBean
     public String gettextfield18( )
     {
         String value = m_stextfield[18];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -660,6 +679,7 @@ public class ClDataBean implements DataBean
     public String gettextfield19( )
     {
         String value = m_stextfield[19];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -692,6 +712,7 @@ public class ClDataBean implements DataBean
     public String gettextfield20( )
     {
         String value = m_stextfield[20];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -723,6 +744,7 @@ public class ClDataBean implements DataBean
     public String gettextfield21( )
     {
         String value = m_stextfield[21];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -754,6 +776,7 @@ public class ClDataBean implements DataBean
     public String gettextfield22( )
     {
         String value = m_stextfield[22];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -785,6 +808,7 @@ public class ClDataBean implements DataBean
     public String gettextfield23( )
     {
         String value = m_stextfield[23];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -817,6 +841,7 @@ public class ClDataBean implements DataBean
     public String gettextfield24( )
     {
         String value = m_stextfield[24];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -849,6 +874,7 @@ public class ClDataBean implements DataBean
     public String gettextfield25( )
     {
         String value = m_stextfield[25];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -880,6 +906,7 @@ public class ClDataBean implements DataBean
     public String gettextfield26( )
     {
         String value = m_stextfield[26];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -911,6 +938,7 @@ public class ClDataBean implements DataBean
     public String gettextfield27( )
     {
         String value = m_stextfield[27];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -942,6 +970,7 @@ public class ClDataBean implements DataBean
     public String gettextfield28( )
     {
         String value = m_stextfield[28];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -973,6 +1002,7 @@ public class ClDataBean implements DataBean
     public String gettextfield29( )
     {
         String value = m_stextfield[29];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1004,6 +1034,7 @@ public class ClDataBean implements DataBean
     public String gettextfield30( )
     {
         String value = m_stextfield[30];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1036,6 +1067,7 @@ public class ClDataBean implements DataBean
     public String gettextfield31( )
     {
         String value = m_stextfield[31];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1068,6 +1100,7 @@ public class ClDataBean implements DataBean
     public String gettextfield32( )
     {
         String value = m_stextfield[32];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1099,6 +1132,7 @@ public class ClDataBean implements DataBean
     public String gettextfield33( )
     {
         String value = m_stextfield[33];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1130,6 +1164,7 @@ public class ClDataBean implements DataBean
     public String gettextfield34( )
     {
         String value = m_stextfield[34];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1161,6 +1196,7 @@ public class ClDataBean implements DataBean
     public String gettextfield35( )
     {
         String value = m_stextfield[35];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1192,6 +1228,7 @@ public class ClDataBean implements DataBean
     public String gettextfield36( )
     {
         String value = m_stextfield[36];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1223,6 +1260,7 @@ public class ClDataBean implements DataBean
     public String gettextfield37( )
     {
         String value = m_stextfield[37];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1254,6 +1292,7 @@ public class ClDataBean implements DataBean
     public String gettextfield38( )
     {
         String value = m_stextfield[38];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1285,6 +1324,7 @@ public class ClDataBean implements DataBean
     public String gettextfield39( )
     {
         String value = m_stextfield[39];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1316,6 +1356,7 @@ public class ClDataBean implements DataBean
     public String gettextfield40( )
     {
         String value = m_stextfield[40];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1347,6 +1388,7 @@ public class ClDataBean implements DataBean
     public String gettextfield41( )
     {
         String value = m_stextfield[41];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1379,6 +1421,7 @@ public class ClDataBean implements DataBean
     public String gettextfield42( )
     {
         String value = m_stextfield[42];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1410,6 +1453,7 @@ public class ClDataBean implements DataBean
     public String gettextfield43( )
     {
         String value = m_stextfield[43];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1441,6 +1485,7 @@ public class ClDataBean implements DataBean
     public String gettextfield44( )
     {
         String value = m_stextfield[44];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1472,6 +1517,7 @@ public class ClDataBean implements DataBean
     public String gettextfield45( )
     {
         String value = m_stextfield[45];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1503,6 +1549,7 @@ public class ClDataBean implements DataBean
     public String gettextfield46( )
     {
         String value = m_stextfield[46];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1534,6 +1581,7 @@ public class ClDataBean implements DataBean
     public String gettextfield47( )
     {
         String value = m_stextfield[47];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1565,6 +1613,7 @@ public class ClDataBean implements DataBean
     public String gettextfield48( )
     {
         String value = m_stextfield[48];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
@@ -1596,6 +1645,7 @@ public class ClDataBean implements DataBean
     public String gettextfield49( )
     {
         String value = m_stextfield[49];
+        if (value == null) return value;
         if (!ClSyntax.quoted( value ) )
         {
             int count = 0;
