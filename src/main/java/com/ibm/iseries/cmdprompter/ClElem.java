@@ -18,7 +18,7 @@ class ClElem extends ClCommonLayout {
 	super(attrs);  
 	setNodeType(3);
 	setMax(getAttributeValue("Max"));
-	setName("elem." + getAttributeValue("max"));
+	setName("elem." + getAttributeValue("Max"));
     }
 
     void blankControls() {
