@@ -38,6 +38,7 @@ class ClElemDialog {
        catch (Exception e)
        {
          e.printStackTrace();
+         throw new ClParseException();
        }
 
        m_utm.setCaptionText("ELEM_BUTTON_PANEL", prompt);
