@@ -271,12 +271,12 @@ class ClElemListPanel extends ClPanel
                                 {
                                 Enumeration pchildren = parentVal.getChildren();
                                 
-                                while( children.hasMoreElements() ) 
+                                while( pchildren.hasMoreElements() ) 
                                     {
                                     ClNode pchild = (ClNode)pchildren.nextElement();
                                     
-                                    if (child != null)
-                                        values.addChild(child);
+                                    if (pchild != null)
+                                        values.addChild(pchild);
                                     }
                                 }
                             
@@ -320,6 +320,7 @@ class ClElemListPanel extends ClPanel
                 {
                 // Associate the add button with the parameter
                 sAddbutton = panel.getUniqueName();
+                sList = panel.getUniqueName();
                 
                 try
                     {
@@ -402,7 +403,7 @@ class ClElemListPanel extends ClPanel
                                         " BINDING=\"com.ibm.iseries.cmdprompter.ClElemListPanel\">");
                     writer.writeOpenTag("<CAPTION>");
                     writer.increaseIndent();
-                    writer.writeLine("<META-TEXT>" + m_editString + "</META-TEXT>");
+                    writer.writeLine("<META-TEXT>" + m_editDotString + "</META-TEXT>");
                     writer.decreaseIndent();
                     writer.writeCloseTag("</CAPTION>");
                     writer.writeCloseTag("</ACTION>");
@@ -1050,28 +1051,27 @@ class ClElemListPanel extends ClPanel
         if (!text.equals("") && bList)
             text = "(" + text + ")";
         
-        // Assumes at least one laid-out element in m_elems.
-        ClElem firstElem = (ClElem)m_elems.get(0);
-        String sv = firstElem.getStartingValue();
+        // m_elems is empty when an element dialog is used.
+        String sv = null;
+        if (m_elems.size() > 0)
+            sv = ((ClElem)m_elems.get(0)).getStartingValue();
         if (sv == null)
             sv = "";
-        boolean bInList = false;
+        boolean bInList = true;
         String listItems = "";
         String ld = null;
         for (int i = 0; i < size; i++) {
             ld = (String)m_listData.elementAt(i);
             
-            // An entry equal, ignoring case, to the first element's starting value is left out,
-            // because bInList is never set. Other entries are left out when their text already
-            // occurs in the text built so far.
+            // Entries are added in order; an entry equal to an earlier entry is left out.
             if (!ld.equalsIgnoreCase(sv))
                 {
                  // guard against duplication
-                if (!listItems.contains(ld))
+                if (m_listData.indexOf(ld) == i)
                      listItems += "(" + ld + ") ";
                 } else
                 {
-                if (bInList && (!listItems.contains(ld)))
+                if (bInList && (m_listData.indexOf(ld) == i))
                     listItems += "(" + ld + ") ";
                 }
             }
@@ -1686,7 +1686,7 @@ class ClElemListPanel extends ClPanel
             if ((sMethod != null) && (sMethod.length() > 0))
                 entryText = clPanel.getBeanValue(sMethod);
             
-            if ((entryText != null) && (entryText!= ""))
+            if ((entryText != null) && (!entryText.equals("")))
                 {
                 m_listData.remove(entryText);
                 m_list = m_listData;
@@ -1744,13 +1744,22 @@ class ClElemListPanel extends ClPanel
                     // Nothing selected: remove the first item, if any
                     if ( (m_listData != null) && (m_listData.size()>0) )
                         {
-                        // Nothing selected: the first entry of m_listData is dropped and the list
-                        // bean's descriptors are set to null.
+                        // Nothing selected: the first entry of m_listData and of the list bean
+                        // is dropped.
                         String item1 = (String)m_listData.get(0);
                         m_listData.remove(item1);
                         }
                     
-                    clPanel.setBeanValueDescriptors(sMethod, null);
+                    if ((sMethod != null) && (sMethod.length() > 0))
+                        {
+                        ValueDescriptor[] curValues = clPanel.getBeanValueDescriptors(sMethod);
+                        if ((curValues != null) && (curValues.length > 0))
+                            {
+                            ValueDescriptor[] newValues = new ValueDescriptor[curValues.length-1];
+                            System.arraycopy(curValues, 1, newValues, 0, newValues.length);
+                            clPanel.setBeanValueDescriptors(sMethod, newValues);
+                            }
+                        }
                 }
             utm.storeAllElements();
             utm.refreshAllElements();              
@@ -1785,7 +1794,7 @@ class ClElemListPanel extends ClPanel
                         }
                     }
                 // Swap the entry with the one above it
-                if (idx>0)
+                if ((idx>0) && (idx<curValues.length))
                     {
                     // Swaps the entry with the one above it: titles [A, B, C] with C selected give
                     // [A, C, B]. The index is advanced past the swapped slot so it is not copied
