@@ -101,6 +101,10 @@ class ClHelp
         }
         m_hash.put(hlpIdName, anchor);
         anchors[i] = helpIDs[i].getAnchor();
+        if(i == 0)
+        {
+          m_startingAnchor = anchor;
+        }
       }
     }
     catch(Throwable t){
