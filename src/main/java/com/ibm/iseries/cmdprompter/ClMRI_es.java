@@ -165,7 +165,7 @@ static final Object[][] contents =
 	{"MAIN_VIEW_MENU.TEXT", "%Ver"},
 	{"MAIN_VIEW_MENU.MAIN_VIEW_COMMAND.TEXT", "%Serie de mandato"},
 	{"MAIN_VIEW_MENU.MAIN_VIEW_COMMAND.KEY", "F2"},
-	{"MAIN_VIEW_MENU.MAIN_VIEW_COMMAND.MODIFIER", "may\u00FAs"},
+	{"MAIN_VIEW_MENU.MAIN_VIEW_COMMAND.MODIFIER", "shift"},
 	{"MAIN_VIEW_MENU.MAIN_VIEW_KEYWORDS.TEXT", "%Palabras clave"},
 	{"MAIN_VIEW_MENU.MAIN_VIEW_KEYWORDS.KEY", "F11"},
 	{"MAIN_VIEW_MENU.MAIN_VIEW_ALL_PARAMETERS.TEXT", "T%odos los par\u00E1metros"},
@@ -182,7 +182,7 @@ static final Object[][] contents =
 	{"MAIN_HELP_MENU.MAIN_HELP_HELP.KEY", "F1"},
 	{"MAIN_HELP_MENU.MAIN_HELP_DISPLAY.TEXT", "C\u00F3mo %utilizar esta pantalla"},
 	{"MAIN_HELP_MENU.MAIN_HELP_DISPLAY.KEY", "f1"},
-	{"MAIN_HELP_MENU.MAIN_HELP_DISPLAY.MODIFIER", "may\u00FAs"},
+	{"MAIN_HELP_MENU.MAIN_HELP_DISPLAY.MODIFIER", "shift"},
 
 	// Generator settings and panel layout descriptions
 
