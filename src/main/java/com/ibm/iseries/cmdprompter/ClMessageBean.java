@@ -144,7 +144,7 @@ public class ClMessageBean implements DataBean
     String replace(String str, String toReplace, Object param)
     {
         // Replaces every occurrence, left to right, e.g. "A &2 B &2" with "X" gives "A X B X".
-        // Each pass searches the whole string again, including text just inserted. param is
+        // Each pass searches only the text after the last insertion, never the inserted text. param is
         // converted by string concatenation.
         int index = str.indexOf(toReplace);
         
@@ -156,7 +156,7 @@ public class ClMessageBean implements DataBean
         // Get the beginning of the string
         String str1 = str.substring(0, index);
         
-        str = str1 + param + str.substring(index + toReplace.length());
+        str = str.substring(index + toReplace.length());
         
         if (str.indexOf(toReplace) != -1)
         {
@@ -164,7 +164,7 @@ public class ClMessageBean implements DataBean
             str = replace(str, toReplace, param);
         }
         
-        return str;
+        return str1 + param + str;
     }
 
    /**
