@@ -332,7 +332,7 @@ class ClPanel
     
   void displayAS400Message(int messageId)
     {
-      displayAS400Message(messageId, "QCPFMSG");
+      displayAS400Message(messageId, null, null, null, null);
     }
   
   void displayAS400Message(int messageId, Object data2)
@@ -357,7 +357,9 @@ class ClPanel
     // The numeric id is zero-padded after the "CPD" prefix and always looked up in QCPFMSG through
     // the library list. For example, 42 gives "CPD0042", 123 gives "CPD0123" and 1234 gives
     // "CPD1234".
-    if (messageId < 100)
+    if (messageId < 10)
+      msg = "CPD000" + messageId;
+    else if (messageId < 100)
       msg = "CPD00" + messageId;
     else if (messageId < 1000)
       msg = "CPD0" + messageId;
