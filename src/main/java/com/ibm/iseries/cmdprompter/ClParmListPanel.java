@@ -26,6 +26,7 @@ class ClParmListPanel extends ClPanel implements TaskActionListener
   private ClPanel m_panel;       /* panel for list */
 
   private String  m_controlName; /* Name associated to panel control */
+  private Vector m_actionNames = new Vector(); /* names of this panel's action buttons */
 
 /*****************************************************************************/
 /* constructor                                                               */
@@ -84,7 +85,7 @@ class ClParmListPanel extends ClPanel implements TaskActionListener
         // For a list element, the prompt control is read from the element's owning parameter.
         ClParm clp = (ClParm) ((ClElem) m_parent).getParent();
 
-        if (clp.getPmtCtl().compareTo("PMTRQS") == 0) {
+        if ((clp.getPmtCtl() != null) && (clp.getPmtCtl().compareTo("PMTRQS") == 0)) {
           sVisible = " SHOWN=\"FALSE\"";
         } else {
           sVisible = " SHOWN=\"TRUE\"";
@@ -94,6 +95,7 @@ class ClParmListPanel extends ClPanel implements TaskActionListener
       //Write the ADD button
 
       String sAddbutton=panel.getUniqueName();
+      m_actionNames.addElement(sAddbutton);
       // Mappings are registered under the generated names so actionPerformed can resolve an action
       // name back to its entry control and list.
       panel.mapParmToAdd(m_parent,sAddbutton);
@@ -137,6 +139,7 @@ class ClParmListPanel extends ClPanel implements TaskActionListener
 
       //Write the REMOVE Button
       String sRemovebutton=panel.getUniqueName();
+      m_actionNames.addElement(sRemovebutton);
       panel.mapParmToRemove(m_parent,sRemovebutton);
       panel.mapRemoveToControl(sRemovebutton, m_controlName);
       panel.mapRemoveToList(sRemovebutton, sList);
@@ -156,6 +159,7 @@ class ClParmListPanel extends ClPanel implements TaskActionListener
 
       // Write the MoveUp Button
       String sMoveUpbutton=panel.getUniqueName();
+      m_actionNames.addElement(sMoveUpbutton);
       panel.mapParmToMoveUp(m_parent,sMoveUpbutton);
       // Move Up and Move Down map straight to the list, because they act on its current selection.
       panel.mapMoveUpToControl(sMoveUpbutton,sList);
@@ -176,6 +180,7 @@ class ClParmListPanel extends ClPanel implements TaskActionListener
       row++;
       // Write the MoveDown Button
       String sMoveDownbutton=panel.getUniqueName();
+      m_actionNames.addElement(sMoveDownbutton);
       panel.mapParmToMoveDown(m_parent,sMoveDownbutton);
       panel.mapMoveDownToControl(sMoveDownbutton,sList);
 
@@ -629,6 +634,9 @@ class ClParmListPanel extends ClPanel implements TaskActionListener
     ValueDescriptor auxValue = null;
     boolean duplicated=false;
 
+    // Only the buttons written by this instance are handled here.
+    if (!m_actionNames.contains(evt.getActionCommand().substring(evt.getActionCommand().indexOf(".")+1))) return;
+
     // Obtain User Task Manager
     utm=m_parent.getUserTaskManager();
 
@@ -648,9 +656,9 @@ class ClParmListPanel extends ClPanel implements TaskActionListener
       if (sName != null) sMethod = m_panel.getBeanMethodFromName(sName);
       if (sMethod == null || sMethod.length() <= 0) sMethod = null;
          // Get Entry Field Text and convert it to upper case
-      if (sMethod != null)  { entryText=m_panel.getBeanValue(sMethod); entryText=entryText.toUpperCase();}
+      if (sMethod != null)  { entryText=m_panel.getBeanValue(sMethod); if (entryText!=null) entryText=entryText.toUpperCase();}
 
-      if (entryText!=null) {
+      if (entryText!=null && entryText.length()>0) {
 
         // Get list name associated with Add action
         sName=evt.getActionCommand();
