@@ -37,7 +37,7 @@ class ClPmtCtlCond extends ClDocNode
         //
         // DOM tree parser name
         //
-		nameVal = "pmtctlcond." + (getAttributeValue("rel"));	
+		nameVal = "pmtctlcond." + (getAttributeValue("Rel"));	
         setName(nameVal);
     }
 
