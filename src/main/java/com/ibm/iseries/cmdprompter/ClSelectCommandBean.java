@@ -30,11 +30,12 @@ public class ClSelectCommandBean implements DataBean
     private String m_selectedDescription;
 
 	/**
-	 * This constructor leaves m_columnData null; the list getters then return empty arrays.
+	 * This constructor starts with an empty m_columnData; the list getters then return empty arrays.
 	 */
 	ClSelectCommandBean()
 	{
 		m_command = "*";
+		m_columnData = new Vector(10);
 	}
 
 	ClSelectCommandBean(String command)
@@ -67,13 +68,15 @@ public class ClSelectCommandBean implements DataBean
 		AS400 as400System = ClPanel.m_system;
 
 		boolean succeeded = false;
+		ProgramCallDocument pcml = null;
+		boolean listOpen = false;
 		int indices[] = new int[1];
 		byte requestHandle[] = new byte[4];
 
 		try
 		{
 			System.out.println("[Info] CP:  Constructing ProgramCallDocument for QGYOLOBJ API...");
-			ProgramCallDocument pcml =
+			pcml =
 				new ProgramCallDocument(as400System,"com.ibm.iseries.cmdprompter.qgyolobj");
 
            	// Locale.ENGLISH keeps upper-casing independent of the default locale, which for
@@ -114,6 +117,7 @@ public class ClSelectCommandBean implements DataBean
 
 				//Hold on to our request handle, in case we have to make another request for more data.
 				requestHandle = (byte[])pcml.getValue(programName + ".listInfo.rqsHandle");
+				listOpen = true;
 				indices[0] = 0;
 				while(indices[0] < entriesReturned)
 				{
@@ -162,6 +166,7 @@ public class ClSelectCommandBean implements DataBean
 			System.out.println("[Info] CP: Number of list entries returned:  " + totalEntries);
 
 			// Releases the server-side list identified by the saved handle.
+			listOpen = false;
 			pcml.setValue("qgyclst.requestHandle", requestHandle);
 			succeeded = pcml.callProgram("qgyclst");
 		}
@@ -172,6 +177,24 @@ public class ClSelectCommandBean implements DataBean
 
 			System.out.println("[Error] CP: *** Call to QGYOLOBJ failed. ***");
 			return;
+		}
+		finally
+		{
+			if (listOpen)
+				closeList(pcml, requestHandle);
+		}
+	}
+
+	private static void closeList(ProgramCallDocument pcml, byte[] requestHandle)
+	{
+		try
+		{
+			pcml.setValue("qgyclst.requestHandle", requestHandle);
+			pcml.callProgram("qgyclst");
+		}
+		catch(PcmlException e)
+		{
+			System.out.println("[Error] CP: " + e.getLocalizedMessage());
 		}
 	}
 
