@@ -133,14 +133,14 @@ final class ClSyntax
 			}
 			else if(l>1 && buffer.charAt(0)=='(' && buffer.charAt(l-1)==')'){
 				String t=new String(buffer);
-				t=t.substring(1, l-2);
+				t=t.substring(1, l-1);
 				buffer=new StringBuffer(t);
 				l=buffer.length();
 				text=new String(buffer);
 				
 				paren=true;
 				
-				if(l==2){
+				if(l==0){
 					return ""; //$NON-NLS-1$
 				}
 			}
@@ -196,7 +196,7 @@ final class ClSyntax
 				if (buffer.charAt(0) == '"'
 					&& buffer.charAt(l - 1) == '"') {
 					String temp = new String(buffer);
-					temp = temp.substring(1, l - 2);
+					temp = temp.substring(1, l - 1);
 					buffer = new StringBuffer(temp);
 					l=buffer.length();
 					offset=1;
@@ -501,7 +501,7 @@ final class ClSyntax
 
 		byte[] ba = new byte[len / 2];
 		
-		for (int i = 0; i < len; i += 2) {
+		for (int i = 0; i + 1 < len; i += 2) {
 			// The first digit fills the upper four bits: 1F gives 1<<4 | 15 = 31.
 			ba[i / 2] = (byte) (getByteFromChar(t.charAt(i)) << 4 | getByteFromChar(t.charAt(i + 1)));
 		}
@@ -1091,6 +1091,7 @@ final class ClSyntax
 						case 6:
 						case 7:
 						case 8:
+						case 16:
 							text = text.toUpperCase(Locale.ENGLISH);
 							b = ClTypes.compareString(cl.getRel(), text, s, null);
 							break;
@@ -1283,9 +1284,9 @@ final class ClSyntax
 				double text1=0;
  
 				try{
-					min1=Double.valueOf(dmin).floatValue();
-					max1=Double.valueOf(dmax).floatValue();
-					text1=Double.valueOf(ntext).floatValue();
+					min1=Double.valueOf(dmin).doubleValue();
+					max1=Double.valueOf(dmax).doubleValue();
+					text1=Double.valueOf(ntext).doubleValue();
 				}
 				catch(Exception e){
 					//if there's an exception, it just means it didn't parse the value, so no data for checking!
@@ -2130,7 +2131,7 @@ final class ClSyntax
 
 					if(ClPanel.m_timeSeparator.charAt(0) != text.charAt(2)
 						|| ClPanel.m_timeSeparator.charAt(0) != text.charAt(5)
-						|| !hasOnlyNumeric(hour) || !hasOnlyNumeric(minute)){
+						|| !hasOnlyNumeric(hour) || !hasOnlyNumeric(minute) || !hasOnlyNumeric(second)){
 						cs.displayAS400Message(83, kwd, "'" + text + "'"); //$NON-NLS-1$ //$NON-NLS-2$
 						return false;
 					}
