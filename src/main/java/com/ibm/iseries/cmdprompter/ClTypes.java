@@ -649,19 +649,21 @@ final class ClTypes
         int iCount = bLeftVal.length;
         for(int i = 0; i < iCount; i++)
         {
+          if(i == bRightVal.length) // The right string is empty
+             return 1;
           // The decision at the right string's last byte is what separates equal strings from a
           // longer left string.
           if(i == (bRightVal.length - 1)) // At the last byte of the 2nd string
           {
              if(i == (bLeftVal.length - 1))
              {
-                if(bLeftVal[i] < bRightVal[i])
+                if((bLeftVal[i] & 0xff) < (bRightVal[i] & 0xff))
                 {
                    iResult = -1;
                 }
                 else
                 {
-                   if(bLeftVal[i] > bRightVal[i])
+                   if((bLeftVal[i] & 0xff) > (bRightVal[i] & 0xff))
                    {
                       iResult = 1;
                    }
@@ -678,14 +680,14 @@ final class ClTypes
              return iResult;  // Could be like A = A vs. AC > A
           }
 
-          if(bLeftVal[i] < bRightVal[i])
+          if((bLeftVal[i] & 0xff) < (bRightVal[i] & 0xff))
           {
              iResult = -1;
              return iResult;
           }
           else
           {
-            if(bLeftVal[i] > bRightVal[i])
+            if((bLeftVal[i] & 0xff) > (bRightVal[i] & 0xff))
             {
               iResult = 1;
               return iResult;
