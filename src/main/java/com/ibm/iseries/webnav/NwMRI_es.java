@@ -301,7 +301,7 @@ public class NwMRI_es extends ListResourceBundle {
         {"task.com.ibm.iseries.prtprop", "Propiedades de impresora"},
         {"task.com.ibm.iseries.availprt", "Hacer disponible una impresora"},
         {"task.com.ibm.iseries.unavailprt", "Hacer no disponible una impresora"},
-        {"task.com.ibm.iseries.hldprtout", "Mover salida de impresora"},
+        {"task.com.ibm.iseries.hldprtout", "Retener salida de impresora"},
         {"task.com.ibm.iseries.rlsprtout", "Liberar salida de impresora"},
         {"task.com.ibm.iseries.rpyprtout", "Responder a mensaje de salida de impresora"},
         {"task.com.ibm.iseries.dspprtout", "Visualizar salida de impresora"},
