@@ -558,6 +558,7 @@ public class AS400SVisualTextField extends AS400STextField implements FocusListe
     //
     if (as400Field != null) {
       // Returns false until as400Field has been built, whatever the text holds.
+      as400Field.setValue(getText());
       valid = as400Field.isValid();
     }
     return valid;
@@ -565,7 +566,7 @@ public class AS400SVisualTextField extends AS400STextField implements FocusListe
   /**
    *  This method rebuilds the field if its attributes changed and,
    *  if auto-format is on, redisplays the formatted value.
-   *  The given text is not used.
+   *  The given text is displayed first.
    *  <P>
    *  @param  text        New value of this field.
    */
@@ -606,8 +607,9 @@ public class AS400SVisualTextField extends AS400STextField implements FocusListe
     //
     // if autoFormat is TRUE, display formatted value
     //
+    setText(text);
     if (autoFormat == true) {
-      // With auto-format on, the current text is reformatted; the text argument is never applied.
+      // With auto-format on, the new text is reformatted.
       super.setText(getFormattedValue());
     }
   }
