@@ -6,6 +6,9 @@ import java.beans.PropertyChangeSupport;
 import java.beans.PropertyVetoException;
 import java.beans.VetoableChangeListener;
 import java.beans.VetoableChangeSupport;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.text.Collator;
 import java.util.Locale;
@@ -50,7 +53,7 @@ public class ComparisonRangeValidator extends AbstractValidator implements Prope
   /**
    * Used for all string comparisons, and to decide whether a range bound is empty.
    */
-  private Collator collator = Collator.getInstance(Locale.getDefault());
+  private transient Collator collator = Collator.getInstance(Locale.getDefault());
 
   private boolean nullAllowed = true;
   /**
@@ -627,6 +630,23 @@ private String moveTrailingSignToFront(String data) {
 
     return origData;
     }
+/**
+ * Writes the fields, followed by the collator's strength and decomposition.
+ */
+private void writeObject(ObjectOutputStream out) throws IOException {
+    out.defaultWriteObject();
+    out.writeInt(collator.getStrength());
+    out.writeInt(collator.getDecomposition());
+}
+/**
+ * Reads the fields and recreates the collator with its saved strength and decomposition.
+ */
+private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    collator = Collator.getInstance(Locale.getDefault());
+    collator.setStrength(in.readInt());
+    collator.setDecomposition(in.readInt());
+}
 /**
  * Does nothing.
  *
