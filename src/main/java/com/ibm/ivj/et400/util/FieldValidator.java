@@ -185,7 +185,7 @@ private boolean isNumericValid(String str_CurrentValue) {
    String str_NumericCurrent = makeNumericString(str_CurrentValue);
    if (str_NumericCurrent != null) {
       String str_NumericCurrentComparison = makeNumericComparisonString(str_NumericCurrent);
-      if (str_NumericCurrentComparison != null) {
+      if (str_NumericCurrentComparison != null && str_NumericCurrentComparison.length() <= s_FieldLength + 1) {
          switch (s_ValidityCheckType) {
             case validity_type_none:
                break;
@@ -363,7 +363,10 @@ private String makeNumericString(String str_NumericValue) {
                                              str_InternalNumber.length()));
       }
    }
-   // A fraction longer than the decimal places is kept whole, not cut.
+   // A fraction longer than the decimal places is cut to the decimal places.
+   if (s_TrailingString.length() > s_DecimalPlaces) {
+      s_TrailingString.setLength(s_DecimalPlaces);
+   }
    int i_DecimalLessZeros = (s_DecimalPlaces) - (s_TrailingString.length());
    if (i_DecimalLessZeros > 0) {
       for (int i = 0; i < i_DecimalLessZeros; i++) {
@@ -394,16 +397,25 @@ public void setValidationParameters(short s_FieldLength,
                                     String str_RangeMinimum,
                                     String str_RangeMaximum,
                                     char c_DecimalSymbol) {
-  // Limits are stored as given, without the makeNumericString conversion the constructor applies.
-  // Comparison forms already built are kept.
+  // Numeric limits get the same makeNumericString conversion the constructor applies.
+  // Comparison forms already built are cleared.
   this.s_FieldLength = s_FieldLength;
   this.s_DecimalPlaces = s_DecimalPlaces;
   this.s_DataType = s_DataType;
   this.s_ComparisonType = s_ComparisonType;
   this.s_ValidityCheckType = s_ValidityCheckType;
-  this.str_ComparisonValue = (str_ComparisonValue == null) ? new String() : new String(str_ComparisonValue);
-  this.str_RangeMinimum = (str_RangeMinimum == null) ? new String() : new String(str_RangeMinimum);
-  this.str_RangeMaximum = (str_RangeMaximum == null) ? new String() : new String(str_RangeMaximum);
+  if (this.s_DataType == data_type_numeric) {
+    this.str_ComparisonValue = (str_ComparisonValue == null) ? new String() : new String(makeNumericString(str_ComparisonValue));
+    this.str_RangeMinimum = (str_RangeMinimum == null) ? new String() : new String(makeNumericString(str_RangeMinimum));
+    this.str_RangeMaximum = (str_RangeMaximum == null) ? new String() : new String(makeNumericString(str_RangeMaximum));
+  } else {
+    this.str_ComparisonValue = (str_ComparisonValue == null) ? new String() : new String(str_ComparisonValue);
+    this.str_RangeMinimum = (str_RangeMinimum == null) ? new String() : new String(str_RangeMinimum);
+    this.str_RangeMaximum = (str_RangeMaximum == null) ? new String() : new String(str_RangeMaximum);
+  }
+  this.str_NumericComparison = null;
+  this.str_NumericMinimum = null;
+  this.str_NumericMaximum = null;
   this.c_DecimalSymbol = c_DecimalSymbol;
 } 
 }
