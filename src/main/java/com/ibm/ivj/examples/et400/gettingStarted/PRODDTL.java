@@ -447,6 +447,23 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
     public void destroy()
     {
     }
+    private void closeOpenFiles()
+    {
+	try {
+	    if (file != null && file.isOpen())
+		file.close();
+	}
+	catch (Exception e) {
+	    System.out.println ("Error while closing file: " + e);
+	}
+	try {
+	    if (keyedFile != null && keyedFile.isOpen())
+		keyedFile.close();
+	}
+	catch (Exception e) {
+	    System.out.println ("Error while closing file: " + e);
+	}
+    }
 
 //GET METHODS	
     public String getAS400Library() {
@@ -460,8 +477,8 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
     /**
      * Stores in recordFormat the format named PRODUCT from the file at packagePath. If a format
      * has that name more than once, the first one is taken, and the name test is case sensitive.
-     * Errors are printed rather than thrown, so the open that called this goes on with whatever
-     * recordFormat held before, which is null on a first open.
+     * Errors are printed and then thrown as IllegalStateException, so the open that called this
+     * stops, and recordFormat keeps whatever it held before.
      */
     public void getRecordFormat(QSYSObjectPathName packagePath) {
 	int index = -1;
@@ -481,7 +498,7 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
 	    if (index == -1)
 		{
 		    System.out.println ("Error: Record format not found");
-		    return;
+		    throw new IllegalStateException ("Record format not found");
 		}
 		recordFormat = new RecordFormat();
 		recordFormat= rf[index];
@@ -489,6 +506,7 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
 	catch (Exception e)
 	{
 	    System.out.println ("Error while creating record format: " + e);
+	    throw new IllegalStateException ("Error while creating record format: " + e);
 	}
 
 	return;
@@ -1691,6 +1709,7 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
 	// PropertyChangeSupport sends nothing when old and new values are equal and non-null. The file
 	// objects are dropped either way.
 	changes.firePropertyChange ("as400Library", oldV, v);
+	closeOpenFiles();
 	file = null;
 	keyedFile = null;
     }
@@ -1698,8 +1717,11 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
 	String oldV = this.as400Name;
 	this.as400Name = v;
 	changes.firePropertyChange ("as400Name", oldV, v);
-	// file and keyedFile stay as they are here. propertyChange clears them when it receives the
-	// as400Name event.
+	// file and keyedFile are closed and dropped here, so the next open builds them on the new
+	// connection.
+	closeOpenFiles();
+	file = null;
+	keyedFile = null;
 	as400Connection = null;
     }
     public void setAS400Server(AS400 as400Server)
