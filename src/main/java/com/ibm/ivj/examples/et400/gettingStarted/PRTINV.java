@@ -97,6 +97,7 @@ public void connect(String as400Name)
 				throws AS400SecurityException, java.io.IOException, ServerStartupException, 
 						   java.net.UnknownHostException, java.lang.IllegalArgumentException
 {
+	if (as400 != null) as400.disconnectService( AS400.COMMAND );
 	as400 = new AS400(as400Name);
 
 	this.as400Name = as400Name;
