@@ -472,8 +472,8 @@ public void getRecordFormat (QSYSObjectPathName objPath)
 	int recFormatNum = -1;
 	try
 	{
-		// Any failure in the lookup is caught below and only printed, so callers carry on with the
-		// old recordFormat.
+		// Any failure in the lookup is caught below, printed and rethrown, so callers do not carry
+		// on with the old recordFormat.
 		AS400FileRecordDescription recordDescription = new AS400FileRecordDescription(as400Connection, objPath.getPath());
 		RecordFormat[] recordFormatArray = recordDescription.retrieveRecordFormat();
 		for(int i=0; i < recordFormatArray.length; ++i)
@@ -485,11 +485,11 @@ public void getRecordFormat (QSYSObjectPathName objPath)
 				break; 
 			}
 		}
-		// Returning here leaves recordFormat with its previous value.
+		// Thrown here, so callers do not carry on with the previous recordFormat.
 		if (recFormatNum == -1) 
 		{	
 			System.out.println("Error: Record format not found");
-			return;
+			throw new IllegalStateException("Record format not found");
 		}
 		recordFormat = new RecordFormat();
 		recordFormat = recordFormatArray[recFormatNum];		
@@ -497,6 +497,7 @@ public void getRecordFormat (QSYSObjectPathName objPath)
 	catch (Exception e)
 	{
 		System.out.println("Error while creating record format: "+e);
+		throw new IllegalStateException("Error while creating record format: "+e);
 	}
 }
 public int getRetrievalBlock() {
@@ -706,8 +707,7 @@ public void openKeyedFileReadOnly() throws Exception
 
 	QSYSObjectPathName objPath;
 	objPath = new QSYSObjectPathName(as400Library, "CUSTOMER", "FILE");
-	// getRecordFormat reports failures only on System.out. recordFormat then keeps its previous
-	// value, which is null before the first successful lookup.
+	// getRecordFormat prints and throws on failure, so the open stops here.
 	getRecordFormat(objPath);
 	try
 	{
@@ -1686,13 +1686,17 @@ public void setAS400Name(String AS400Name) {
 	String oldValue = this.as400Name;
 	this.as400Name = AS400Name;
 	changes.firePropertyChange("as400Name", oldValue, AS400Name);
-	// Only the connection is cleared here. The next open connects using the new name.
+	// The connection and both file objects are cleared here. The next open connects using the new name.
 	this.as400Connection = null;
+	this.file = null;
+	this.keyedFile = null;
 }
 public void setAS400Server(AS400 as400Server) {
 	AS400 oldValue = this.as400Connection;
 	this.as400Connection = as400Server;
 	changes.firePropertyChange("as400Server", oldValue, as400Server);
+	this.file = null;
+	this.keyedFile = null;
 	// The name follows the server object, so as400Name and as400Connection stay consistent. A null
 	// server throws NullPointerException here, after the event has been fired and the field set.
 	this.as400Name = as400Server.getSystemName();
