@@ -249,6 +249,7 @@ class CUSTOMERAccessoryPanel extends Panel implements ActionListener,WindowListe
 			subfileHandle.setCursor(new Cursor(Cursor.WAIT_CURSOR));
 			this.setCursor(new Cursor(Cursor.WAIT_CURSOR));
 			//Get old values from the subfile dynamically
+			try {
 			String[] recValues = ((AS400VisualSubfile)subfileHandle).getRecordAsStrings(((AS400VisualSubfile)subfileHandle).getFocusRecordNumber());
 				field0.setText(recValues[0]);
 				field1.setText(recValues[1]);
@@ -261,6 +262,13 @@ class CUSTOMERAccessoryPanel extends Panel implements ActionListener,WindowListe
 				field8.setText(recValues[8]);
 				field9.setText(recValues[9]);
 				field10.setText(recValues[10]);
+			} catch (Exception exc) {
+				System.out.println("getRecordAsStrings exception: " + exc);
+				infoLabel.setText("getRecordAsStrings exception: " + exc);
+				subfileHandle.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+				this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+				return;
+			}
 			//Show addUpdateDialog
 			this.getaddUpdateDialog().show();
 			if (!cancelled) {
