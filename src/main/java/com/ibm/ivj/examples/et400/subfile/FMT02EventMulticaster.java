@@ -9,7 +9,7 @@ import java.util.EventObject;
  * number of listeners.
  */
 public class FMT02EventMulticaster
-  extends AWTEventMulticaster { 
+  extends AWTEventMulticaster implements FMT02Listener { 
  
 // FMT02EventMulticaster constructor 
 protected  FMT02EventMulticaster(FMT02Listener a, 
@@ -20,13 +20,21 @@ protected  FMT02EventMulticaster(FMT02Listener a,
 // static add method for FMT02Listener chains 
 public static FMT02Listener add(FMT02Listener a, 
                                 FMT02Listener b) { 
-     // addInternal returns the other argument when one is null, so a chain can start from null.
-     return (FMT02Listener) AWTEventMulticaster.addInternal(a, b); 
+     // Returns the other argument when one is null, so a chain can start from null.
+     if (a == null) return b;
+     if (b == null) return a;
+     return new FMT02EventMulticaster(a, b); 
   } // add 
  
 // fan out our particular event 
 public void pushButton1CF12ActionPerformed(EventObject event, 
                              ActionEvent actionEvent) { 
+     ((FMT02Listener) a).pushButton1CF12ActionPerformed(event); 
+     ((FMT02Listener) b).pushButton1CF12ActionPerformed(event); 
+  } // pushButton1CF12ActionPerformed 
+ 
+// fan out our particular event as an FMT02Listener 
+public void pushButton1CF12ActionPerformed(EventObject event) { 
      ((FMT02Listener) a).pushButton1CF12ActionPerformed(event); 
      ((FMT02Listener) b).pushButton1CF12ActionPerformed(event); 
   } // pushButton1CF12ActionPerformed 
