@@ -570,6 +570,7 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
       RecordFormat[] rf = null;
       
       int index = -1;
+      recordFormat = null;
 
       try
       {
@@ -589,7 +590,7 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
             }
          }
 
-         // With no match, recordFormat is left as it was, not cleared.
+         // With no match, recordFormat stays null.
          if (index == -1)
          {
             System.out.println("Error: Record format not found");
@@ -601,8 +602,8 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
       }
       catch (Exception e)
       {
-         // Errors are printed, not thrown. The calling open method goes on with whatever
-         // recordFormat already held.
+         // Errors are printed, not thrown. recordFormat stays null, so the calling open method
+         // fails when it applies it to the file.
          System.out.println("Error while creating record format: " + e);
       }
       return;
@@ -899,8 +900,7 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
  
       QSYSObjectPathName fileName = new QSYSObjectPathName(as400Library, "PRODDTL", "FILE");
       // getRecordFormat only prints on failure. If the "PRODUCT" format is not found, recordFormat
-      // keeps its previous value, which is null on the first open, and that value is applied to
-      // the file below.
+      // is null, and applying it to the file below makes the open fail.
       getRecordFormat(fileName);
 
       try
@@ -2012,8 +2012,29 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
       String old = as400Library;
       as400Library = library;
       // PropertyChangeSupport fires no event when the old and new values are equal and non-null.
-      // The file objects below are dropped whether or not the library changed.
+      // Open files below are closed and the file objects dropped whether or not the library
+      // changed.
       changes.firePropertyChange("as400Library", old, as400Library);
+
+      try
+      {
+         if (file != null && file.isOpen())
+            file.close();
+      }
+      catch (Exception e)
+      {
+         System.out.println("Error while closing file: " + e);
+      }
+
+      try
+      {
+         if (keyedFile != null && keyedFile.isOpen())
+            keyedFile.close();
+      }
+      catch (Exception e)
+      {
+         System.out.println("Error while closing file: " + e);
+      }
 
       file = null;
       keyedFile = null;
