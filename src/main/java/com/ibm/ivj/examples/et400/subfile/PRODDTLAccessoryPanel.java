@@ -253,13 +253,21 @@ class PRODDTLAccessoryPanel extends Panel implements ActionListener, WindowListe
 
 			// Loads the focused record. Elements 0 to 5 fill the fields in the same order as the
 			// dialog labels.
-			String record[] = ((AS400VisualSubfile) subfileHandle).getRecordAsStrings(((AS400VisualSubfile) subfileHandle).getFocusRecordNumber());
-			field0.setText(record[0]);
-			field1.setText(record[1]);
-			field2.setText(record[2]);
-			field3.setText(record[3]);
-			field4.setText(record[4]);
-			field5.setText(record[5]);
+			try {
+				String record[] = ((AS400VisualSubfile) subfileHandle).getRecordAsStrings(((AS400VisualSubfile) subfileHandle).getFocusRecordNumber());
+				field0.setText(record[0]);
+				field1.setText(record[1]);
+				field2.setText(record[2]);
+				field3.setText(record[3]);
+				field4.setText(record[4]);
+				field5.setText(record[5]);
+			} 	catch (Exception e) {
+					System.out.println("updateRecord exception: "+e );
+					infoLabel.setText("updateRecord exception: "+e );
+					subfileHandle.setCursor( new Cursor( Cursor.DEFAULT_CURSOR ) );
+					setCursor( new Cursor( Cursor.DEFAULT_CURSOR ) );
+					return;
+			}
 
 			getaddUpdateDialog().show();
 
