@@ -72,6 +72,7 @@ private void connEtoM1(ActionEvent e) {
 	try {
 		getcustomer1().openSequentialFileReadWrite();
 	} catch (Throwable t) {
+		System.err.println("Unable to open the file: " + t);
 		handleException(t); 
 	}
 }
@@ -301,7 +302,8 @@ public void populateDetailScreen(String[] data){
  * @param e java.awt.event.WindowEvent
  */
 private void readSubfileDataWindowClosing(WindowEvent e) {
-	// Close the window and exit the application
+	// Close the file and connection, then close the window and exit the application
+	connEtoM4(null);
 	try {
 		dispose();
 		System.exit(0);
