@@ -56,6 +56,7 @@ public SubfileRecordsExample() {
  */
 public SubfileRecordsExample(String title) {
 	super(title);
+	initialize();
 }
 /**
  * Invoked when an action occurs.
