@@ -464,8 +464,8 @@ public class PRODUCT extends AS400VisualSubfile implements Serializable, Propert
  
 	/**
 	 * Keeps only the format named PRODUC1 from the file description. If it is missing, or
-	 * retrieval throws, a message is printed and recordFormat keeps its previous value, which may
-	 * be null. The callers carry on either way.
+	 * retrieval throws, a message is printed and recordFormat is set to null, so the open that
+	 * follows fails.
 	 */
 	public void getRecordFormat(QSYSObjectPathName tmpPathName)
 	{
@@ -491,7 +491,10 @@ public class PRODUCT extends AS400VisualSubfile implements Serializable, Propert
 			}
 			
 			if(found == -1)
+			{
 				System.out.println("Error: Record format not found");
+				this.recordFormat = null;
+			}
 			else
 			{
 				this.recordFormat = new RecordFormat();
@@ -501,6 +504,7 @@ public class PRODUCT extends AS400VisualSubfile implements Serializable, Propert
 		catch(Exception e)
 		{
 			System.out.println("Error while creating record format: " +e);
+			this.recordFormat = null;
 		}
 	}
 
@@ -1823,9 +1827,11 @@ public class PRODUCT extends AS400VisualSubfile implements Serializable, Propert
 		String oldValue = this.as400Name;
 		this.as400Name = param;
 		changes.firePropertyChange ("as400Name", oldValue, param);	
-		// Only the connection is cleared here. file and keyedFile keep their objects, and the open
-		// methods reuse a non-null file object.
+		// The connection and both file objects are cleared, so the next open rebuilds them for the
+		// new system.
 		as400Connection = null;
+		file = null;
+		keyedFile = null;
 	}
 
 
