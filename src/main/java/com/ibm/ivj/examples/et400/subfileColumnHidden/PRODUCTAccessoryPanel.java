@@ -310,6 +310,10 @@ class PRODUCTAccessoryPanel extends Panel implements ActionListener, WindowListe
             else if (i == 5)
               values[i] = new String(field5.getText().trim());
 
+          // Move trailing negative signs of numeric fields (PARTPRI, PARTMSR) to the leading position.
+          for (int i = 0; i < 6; i++)
+            values[i] = moveTrailingNegativeSign(values[i], (i == 2 || i == 3) ? "numeric" : "character");
+
           // Call the method that actually handles the add.
           subfileHandle.addRecord(values);
           
