@@ -128,6 +128,8 @@ try {
       throws AS400SecurityException, IOException, ServerStartupException, java.net.UnknownHostException, java.lang.IllegalArgumentException
    {
       // Always builds a new AS400 object, replacing any earlier one.
+      if ( as400 != null )
+         as400.disconnectAllServices();
       as400 = new AS400(as400Name);
       this.as400Name = as400Name;
       connect();
