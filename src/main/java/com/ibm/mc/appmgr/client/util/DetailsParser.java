@@ -29,8 +29,8 @@ public class DetailsParser extends DefaultHandler
 	}
 
  /**
-  * Holds the text from the most recent characters call. It is reset to an empty string once a
-  * field value is stored.
+  * Holds the text gathered from the characters calls of the current field. It is reset to an empty
+  * string when a field starts and once a field value is stored.
   */
  String localVarKeep = "";
  /**
@@ -82,11 +82,11 @@ public class DetailsParser extends DefaultHandler
     {
       // If no parser was created, parser is null here and this call throws. That is caught below
       // like a parse error.
+      parsedDetails = null;
       InputSource ipSource = new InputSource(new ByteArrayInputStream(bytes));
       parser.parse(ipSource, this);
       
-      // Built only after parse returns. If parsing throws, the previous parsedDetails is returned,
-      // which is null for a new DetailsParser.
+      // Built only after parse returns. If parsing throws, null is returned.
       parsedDetails = new Vector(2);
       parsedDetails.add(0,tags);
       parsedDetails.add(1,values);
@@ -137,6 +137,7 @@ public class DetailsParser extends DefaultHandler
       // A field nested in those headers, say Name, is stored as "AuditHeader.Sender.Name".
       fullName = this.headers + name;
       tags.add(fullName);
+      localVarKeep = "";
     }
   }
   
@@ -149,8 +150,8 @@ public class DetailsParser extends DefaultHandler
    */
   public void characters(char[] ch, int start, int length)
   {
-    // Only the latest chunk of text is kept. It is paired with the field name when the field ends.
-    localVarKeep = new String(ch, start, length);
+    // Chunks of text are joined. The text is paired with the field name when the field ends.
+    localVarKeep = localVarKeep + new String(ch, start, length);
   }
   
   /**
@@ -208,6 +209,7 @@ public class DetailsParser extends DefaultHandler
    */
   public void warning(SAXParseException ex)
   {
+    tags.add("Parsing ERROR Invalid XML");
     if (McTrace.isTraceInformationOn())
     {
       McTrace.logError("DetailsParser.Parsing: ", "SAX warning: ", ex);
