@@ -25,7 +25,7 @@ public class MessageBundle extends ListResourceBundle
    */
   static final Object[][] messages = {
   {Messages.SEARCH_FAILED, "Search failed."},
-  {Messages.GET_STEPDETAILS_FAILED, "Details for step <0> could not be retrieved."},
+  {Messages.GET_STEPDETAILS_FAILED, "Details for step <{0}> could not be retrieved."},
   {Messages.GET_GRAPHHIST_FAILED, "Historical graph data could not be retrieved."},
   {Messages.UPDATE_GRAPH_FAILED, "Graph could not be updated."},
   {Messages.MONITOR_STARTED, "Monitor <{0}> started."},
