@@ -86,6 +86,7 @@ public class MonitorsToDB {
 
         catch (Exception e) {
              e.printStackTrace();
+             System.exit(1);
         }
         System.exit(0);
     }
