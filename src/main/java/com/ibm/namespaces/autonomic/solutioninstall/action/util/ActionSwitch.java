@@ -105,6 +105,12 @@ public class ActionSwitch {
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
+			case ActionPackage.BUILT_IN_VARIABLE: {
+				BuiltInVariable builtInVariable = (BuiltInVariable)theEObject;
+				Object result = caseBuiltInVariable(builtInVariable);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
 			case ActionPackage.BUILT_IN_VARIABLES_TYPE: {
 				BuiltInVariablesType builtInVariablesType = (BuiltInVariablesType)theEObject;
 				Object result = caseBuiltInVariablesType(builtInVariablesType);
@@ -138,6 +144,12 @@ public class ActionSwitch {
 			case ActionPackage.REQUIRED_ACTION_SET: {
 				RequiredActionSet requiredActionSet = (RequiredActionSet)theEObject;
 				Object result = caseRequiredActionSet(requiredActionSet);
+				if (result == null) result = defaultCase(theEObject);
+				return result;
+			}
+			case ActionPackage.UNIT_ACTION_GROUP: {
+				UnitActionGroup unitActionGroup = (UnitActionGroup)theEObject;
+				Object result = caseUnitActionGroup(unitActionGroup);
 				if (result == null) result = defaultCase(theEObject);
 				return result;
 			}
