@@ -136,8 +136,8 @@ public class ExecActionFromDirectory extends WizardAction implements Runnable
 		if ((fileName != null) && (fileName.length() > 0))
 		{
 			fileName = FileUtils.normalizeFileName(fileName, '/');
-			// A destination without '/' after normalization, such as "out.txt", yields null and
-			// output goes to System.out. For "logs/out.txt" only the last directory "logs/" is
+			// A destination without '/' after normalization, such as "out.txt", is opened
+			// relative to the working directory. For "logs/out.txt" only the last directory "logs/" is
 			// created, not its parents.
 			int i = fileName.lastIndexOf("/");
 			if (i != -1)
@@ -145,15 +145,15 @@ public class ExecActionFromDirectory extends WizardAction implements Runnable
 				File destinationDirectory = new File(fileName.substring(0, i + 1));
 				if (!destinationDirectory.isDirectory())
 					destinationDirectory.mkdir();
-				try
-				{
-					outputStreamWriter = new OutputStreamWriter(new FileOutputStream(new File(fileName)));
-				} catch (Exception e)
-				{
-					outputStreamWriter = null;
-					logEvent(this, "err", resolveString("$L(com.ibm.rtpwid.ismp.res.InstallTookit,ExecAction.error.dataWriteError)"));
-					logEvent(this, "err", e);
-				}
+			}
+			try
+			{
+				outputStreamWriter = new OutputStreamWriter(new FileOutputStream(new File(fileName)));
+			} catch (Exception e)
+			{
+				outputStreamWriter = null;
+				logEvent(this, "err", resolveString("$L(com.ibm.rtpwid.ismp.res.InstallTookit,ExecAction.error.dataWriteError)"));
+				logEvent(this, "err", e);
 			}
 		}
 		return outputStreamWriter;
@@ -261,17 +261,16 @@ public class ExecActionFromDirectory extends WizardAction implements Runnable
 
 			if (this.processStatus != null)
 				this.processStatus.setProcessStarted();
-			// Without waiting, the streams are never read, status stays STARTED and returnValue
-			// keeps its previous value.
+			// Both pipes are drained on their own threads, so the child cannot stall on a full
+			// output buffer. Without waiting, status stays STARTED and returnValue keeps its
+			// previous value.
+			ProcessOutputThread standardOut = new ProcessOutputThread(this, cmdProc.getInputStream(), 0);
+			ProcessOutputThread errorOut = new ProcessOutputThread(this, cmdProc.getErrorStream(), 1);
+			standardOut.start();
+			errorOut.start();
 			if (waitForCompletion)
 			{
-				// Both pipes are drained on their own threads while waiting, so the child cannot
-				// stall on a full output buffer. The joins make sure the destination files are
-				// complete before FINISHED is set.
-				ProcessOutputThread standardOut = new ProcessOutputThread(this, cmdProc.getInputStream(), 0);
-				ProcessOutputThread errorOut = new ProcessOutputThread(this, cmdProc.getErrorStream(), 1);
-				standardOut.start();
-				errorOut.start();
+				// The joins make sure the destination files are complete before FINISHED is set.
 				cmdProc.waitFor();
 				standardOut.join();
 				errorOut.join();
@@ -386,8 +385,8 @@ public class ExecActionFromDirectory extends WizardAction implements Runnable
 			Thread thread = new Thread(this);
 			thread.setPriority(5);
 			thread.start();
-			// Returns only after the worker thread has flagged the process as started.
-			while (!processStatus.getProcessStarted())
+			// Returns once the worker thread has flagged the process as started or has ended.
+			while (!processStatus.getProcessStarted() && thread.isAlive())
 				try {Thread.sleep(300);} catch (InterruptedException ie) {}
 			return;
 		}
