@@ -272,9 +272,9 @@ public class EclipseSite {
     for (int i = 0; i < featureDirectories.length; i++) {
       File featureDirectory = featureDirectories[i];
 
-      // Each entry here must contain a readable feature.xml; otherwise the exception from
+      // Each subdirectory here must contain a readable feature.xml; otherwise the exception from
       // getFeaturePlugins ends the whole count.
-      if (featureDirectory.exists()) {
+      if (featureDirectory.isDirectory()) {
         // get all the information about this feature
         File featureFile = new File(featureDirectory, "feature.xml");
         Plugin[] plugins = getFeaturePlugins(featureFile);
