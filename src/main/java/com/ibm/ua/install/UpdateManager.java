@@ -129,6 +129,7 @@ public class UpdateManager extends EclipseSite
   {
     String params = "UpdateSite(" + updateSite + ")  " + "ID(" + id + ")  Version(" + version + ")";
     File   featureDirectory = null;
+    boolean featureExisted = false;
 
     try
     {
@@ -136,6 +137,7 @@ public class UpdateManager extends EclipseSite
       String featureId = id + "_" + version;
       File   featuresDirectory = new File( getHome(), "features" );
       featureDirectory = getChildDirectory( featuresDirectory, featureId );
+      featureExisted = featureDirectory.exists();
 
       LogUtil.info( "Feature ID(" + featureId + ") Exists(" + featureDirectory.exists() + ") Overwrite(" + overwrite + ")" );
 
@@ -166,7 +168,7 @@ public class UpdateManager extends EclipseSite
       LogUtil.error( "Unable to install feature:  " + params, exception );
 
       // Try to clean up any files that might be left if there was an error.
-      if ( featureDirectory != null )
+      if ( ( featureDirectory != null ) && !featureExisted )
         FileUtil.deleteDir( featureDirectory );
 
       throw exception;
@@ -252,13 +254,13 @@ public class UpdateManager extends EclipseSite
       outputStream = new FileOutputStream( tempFile );
       inputStream = zipUrl.openStream();
 
-      if ( inputStream.available() == 0 )
-        throw new Exception( "URL is incorrect: " + zipUrl.toString() );
-
       FileUtil.copyFile( inputStream, outputStream );
       inputStream.close();
 
       outputStream.close();
+
+      if ( tempFile.length() == 0 )
+        throw new Exception( "URL is incorrect: " + zipUrl.toString() );
 
       zipFile = new ZipFile( tempFile );
       ZipUtil.extractAll( zipFile, destination, false );
@@ -480,12 +482,11 @@ public class UpdateManager extends EclipseSite
 
     for ( int i = 0; ( i < vers1.length ) && ( i < vers2.length ); i++ )
     {
-      Integer int1 = new Integer( vers1[i] );
-      Integer int2 = new Integer( vers2[i] );
+      int result = compareSegment( vers1[i], vers2[i] );
 
-      if ( int1.compareTo( int2 ) > 0 )
+      if ( result > 0 )
         return true;
-      else if ( int1.compareTo( int2 ) < 0 )
+      else if ( result < 0 )
         return false;
     }
 
@@ -494,6 +495,18 @@ public class UpdateManager extends EclipseSite
       return true;
 
     return false;
+  }
+
+  private static int compareSegment( String segment1, String segment2 )
+  {
+    try
+    {
+      return new Integer( segment1 ).compareTo( new Integer( segment2 ) );
+    }
+    catch ( NumberFormatException exception )
+    {
+      return segment1.compareTo( segment2 );
+    }
   }
 
   //-----------------------------------------------------------------------------------------------
