@@ -142,11 +142,13 @@ public class UpdateManagerAS400 extends UpdateManager {
     public void installPlugin(URL updateSite, Plugin plugin, boolean overwrite) throws Exception {
         String params = "UpdateSite("+updateSite.toString()+")  Plugin("+plugin.getId()+"_"+plugin.getVersion()+")  Overwrite("+overwrite+")";
         IFSJavaFile pluginDirectory = null;
+        boolean existed = false;
         try {
             String pluginId = plugin.getId()+"_"+plugin.getVersion();
             checkDirectoryName(pluginId);
             IFSJavaFile pluginsDirectory = new IFSJavaFile((IFSJavaFile)this.getHome(), "plugins");
             pluginDirectory = new IFSJavaFile(pluginsDirectory, pluginId);
+            existed = pluginDirectory.exists();
             LogUtil.info("Plugin ID("+pluginId+") Exists("+pluginDirectory.exists()+") Overwrite("+overwrite+")");
             if (!pluginDirectory.exists() || overwrite) {
                 // Download the jar zip file
@@ -157,7 +159,7 @@ public class UpdateManagerAS400 extends UpdateManager {
             }            
         } catch (Exception e) {
             LogUtil.error("Unable to install plugin:  "+params, e);
-            if ((pluginDirectory != null) && pluginDirectory.exists()) {
+            if ((pluginDirectory != null) && !existed && pluginDirectory.exists()) {
                 this.deleteDir(pluginDirectory);
             }
             throw e;
@@ -193,9 +195,9 @@ public class UpdateManagerAS400 extends UpdateManager {
                 Plugin plugin = new Plugin();
                 plugin.setId(pluginElement.getAttribute("id"));
                 plugin.setVersion(pluginElement.getAttribute("version"));
-                Long downloadSize = new Long(pluginElement.getAttribute("download-size"));
+                Long downloadSize = parseSize(pluginElement.getAttribute("download-size"));
                 plugin.setDownloadSize(downloadSize);
-                Long installSize = new Long(pluginElement.getAttribute("install-size"));
+                Long installSize = parseSize(pluginElement.getAttribute("install-size"));
                 plugin.setInstallSize(installSize);
                 plugins[i] = plugin;
             }
@@ -288,8 +290,11 @@ public class UpdateManagerAS400 extends UpdateManager {
         File[] featureDirectories = eclipseFeatureDirectory.listFiles();
         for(int i=0; i<featureDirectories.length; ++i) {
             File featureDirectory = featureDirectories[i];
-            if (featureDirectory.exists()) {
+            if (featureDirectory.isDirectory()) {
                 File featureFile = new IFSJavaFile((IFSJavaFile)featureDirectory, "feature.xml");
+                if (!featureFile.exists()) {
+                    continue;
+                }
                 Plugin[] plugins = this.getFeaturePlugins(featureFile);
                 for (int j=0; j<plugins.length; ++j) {
                     Plugin plugin = plugins[j];
@@ -387,6 +392,14 @@ public class UpdateManagerAS400 extends UpdateManager {
     }
 
     
+    /**
+     * Parses an optional size attribute; an absent attribute yields 0, the size of a plugin
+     * whose size was never set.
+     */
+    private static Long parseSize(String value) {
+        return value.length() == 0 ? new Long(0) : new Long(value);
+    }
+
     /**
      * Ensures that a directory name refers to a single entry of its parent directory.
      */
