@@ -104,7 +104,7 @@ public class EclipseAutoStartEntries {
 	{
 		String regPath = "SOFTWARE\\Microsoft\\Windows\\CurrentVersion\\Run";
         Win32RegistryService regServ = (Win32RegistryService)bean.getServices().getService("win32RegistryService");
-		regServ.deleteKey(4, regPath, id, false);
+		regServ.deleteValue(4, regPath, id);
 	}
 	
 	

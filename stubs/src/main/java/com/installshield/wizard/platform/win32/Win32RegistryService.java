@@ -11,4 +11,6 @@ public interface Win32RegistryService {
     void setStringValue(int root, String key, String value, boolean expand, String data) throws ServiceException;
 
     void deleteKey(int root, String parent, String key, boolean recursive) throws ServiceException;
+
+    void deleteValue(int root, String key, String value) throws ServiceException;
 }
