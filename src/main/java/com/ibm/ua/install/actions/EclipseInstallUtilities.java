@@ -129,7 +129,13 @@ public class EclipseInstallUtilities
 			properties.setProperty("port", port + "");
 			// store rewrites the whole file: every key read above, the new port and a date comment
 			// line.
-			properties.store(new FileOutputStream(eclipsePropertiesFile), "");
+			FileOutputStream fos = new FileOutputStream(eclipsePropertiesFile);
+			try{
+				properties.store(fos, "");
+			}
+			finally{
+				fos.close();
+			}
 
 			LogUtil.info("Set port: " +
 				" EclipseHome(" + home +
