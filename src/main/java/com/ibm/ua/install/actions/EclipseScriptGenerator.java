@@ -101,7 +101,7 @@ public class EclipseScriptGenerator
 
 			// The script changes to the Eclipse home first so that the relative "plugins" and
 			// "workspace" paths resolve there.
-			String temp_string = "cd " + eclipse_location;
+			String temp_string = (is_windows ? "cd /d " : "cd ") + eclipse_location;
 			out.write(temp_string);
 			out.newLine();
 			out.flush();
@@ -207,7 +207,7 @@ public class EclipseScriptGenerator
 			File startup_file = new File(file_string);
 			BufferedWriter out = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(startup_file, false), "UTF-8"));
 
-			String temp_string = "cd " + eclipse_location;
+			String temp_string = (is_windows ? "cd /d " : "cd ") + eclipse_location;
 			out.write(temp_string);
 			out.newLine();
 			out.flush();
