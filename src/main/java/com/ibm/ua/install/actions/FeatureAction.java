@@ -112,7 +112,7 @@ public class FeatureAction extends ProductAction
     				time += TIME_INSTALL;
     			}
     		}
-    		else if(action.equalsIgnoreCase("uninstall") || action.equalsIgnoreCase("add_remove"))
+    		if(action.equalsIgnoreCase("uninstall") || action.equalsIgnoreCase("add_remove"))
     		{
     			if(!featureState.isSelected() && featureState.isInstalled())
     			{
@@ -121,7 +121,7 @@ public class FeatureAction extends ProductAction
     		}
     		else if(action.equalsIgnoreCase("update"))
     		{
-    			if(!featureState.isSelected() && featureState.isInstalled())
+    			if(featureState.isSelected())
     			{
     				time += TIME_UPDATE;
     			}
@@ -724,7 +724,7 @@ public class FeatureAction extends ProductAction
     	{
 	    	try
 	    	{
-	    		String command = uninstallerPath + "startcmd.exe /cd " + uninstallerPath + " /command uninstall.exe";
+	    		String command = "\"" + uninstallerPath + "startcmd.exe\" /cd \"" + new File(uninstallerPath).getPath() + "\" /command uninstall.exe";
 	    		
 	        	Win32RegistryService regServ = (Win32RegistryService)getService("win32RegistryService");
 	        	
@@ -956,7 +956,7 @@ public class FeatureAction extends ProductAction
 	    		if(file.isDirectory())
 	    		{
 			    	// try to locate the plugin id in the folder name
-			    	int index = version.indexOf(id);
+			    	int index = version.startsWith(id + "_") ? 0 : -1;
 			    	if(index != -1)
 			    	{
 			    		// we found an install instance, now determine which one is greater
