@@ -149,7 +149,7 @@ public class LoadFeaturesAction extends CancelableWizardAction
 	        // A malformed URL is caught by the outer handler, so no user message is set for it,
 	        // unlike a connection failure.
 	        URL updateSiteUrl = new URL( updateSite );
-	        List features = null;
+	        List features = new ArrayList();
 	        
 	        try
 	        {
