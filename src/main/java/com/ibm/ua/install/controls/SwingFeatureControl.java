@@ -79,7 +79,7 @@ public class SwingFeatureControl extends DefaultSwingControl
 			// Add all the features, don't worry about categories at all.
 			//
 			DefaultMutableTreeNode rootTreeNode = new DefaultMutableTreeNode(null);
-			for ( int i=0; i<featureStates.size(); i++ )
+			for ( int i=0; featureStates != null && i<featureStates.size(); i++ )
 			{
 				FeatureState featureState = (FeatureState)featureStates.get(i);
 				// Invisible states are left out. The tree holds the same FeatureState objects, so
