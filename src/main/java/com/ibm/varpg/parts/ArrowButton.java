@@ -403,7 +403,7 @@ public void update(Graphics g)
       // class to generate events when button is being pressed for longer than a specified time
       {
          private MouseEvent mouseEvt;
-         private boolean bGenEvents = true;
+         private volatile boolean bGenEvents = true;
          private int iActionEventInterval;
          private boolean bSuspend;
 
