@@ -167,7 +167,7 @@ public class DbConnectionImpl implements DbConnection
 				VENDOR_VARIANT + "DbConnectionImpl::create",
 				"LogCreateUsingConnectionMessage", PROPERTY_FILE_NAME,
 				new Object[]
-				{ username, password } );
+				{ username, password == null ? null : "********" } );
 
 		return new DbConnectionImpl( connection, username, password );
 	}
@@ -288,6 +288,7 @@ public class DbConnectionImpl implements DbConnection
 				}
 				catch ( Exception exp1 )
 				{
+					try { propertyStream.close(); } catch ( Exception closeExp ) { }
 					objects[0] = customizerProperty;
 					objects[1] = exp1.getMessage();
 					propertyBundle = null;
@@ -333,6 +334,7 @@ public class DbConnectionImpl implements DbConnection
 				}
 				catch ( Exception exp4 )
 				{
+					try { propertyStream.close(); } catch ( Exception closeExp ) { }
 					objects[0] = customizerProperty;
 					objects[1] = exp4.getMessage();
 					propertyBundle = null;
@@ -839,11 +841,14 @@ public class DbConnectionImpl implements DbConnection
 
 	public void setConstraintsForSummaryTables() throws Exception
 	{
+		Statement statement = null;
+		Statement integrityStatement = null;
+		ResultSet rs = null;
 		try
 		{
 			String summarySQL = "select tabschema,tabname from syscat.tables where status = 'C' and type = 'S'";
-			Statement statement = this.getConnection().createStatement();
-			ResultSet rs = statement.executeQuery( summarySQL );
+			statement = this.getConnection().createStatement();
+			rs = statement.executeQuery( summarySQL );
 
 			String tables = new String();
 
@@ -854,8 +859,9 @@ public class DbConnectionImpl implements DbConnection
 				tables = tables + ".";
 				tables = tables + rs.getString( "tabname" );
 				tables = tables + " immediate checked";
-				statement = this.getConnection().createStatement();
-				statement.execute( tables );
+				integrityStatement = this.getConnection().createStatement();
+				integrityStatement.execute( tables );
+				integrityStatement.close();
 			}
 		}
 		catch ( Exception exp )
@@ -865,15 +871,23 @@ public class DbConnectionImpl implements DbConnection
 			new ErrorMessage( this.getClass(), "checkConsistency",
 					"ErrorCheckPendingTables", PROPERTY_FILE_NAME, msgArgs );
 		}
+		finally
+		{
+			closeStatement( rs, statement );
+			closeStatement( null, integrityStatement );
+		}
 	}
 
 	public void setConstraintsForTables() throws Exception
 	{
+		Statement statement = null;
+		Statement integrityStatement = null;
+		ResultSet rs = null;
 		try
 		{
 			String regularTablesSQL = "select tabschema,tabname from syscat.tables where status = 'C' and type not in ('S')";
-			Statement statement = this.getConnection().createStatement();
-			ResultSet rs = statement.executeQuery( regularTablesSQL );
+			statement = this.getConnection().createStatement();
+			rs = statement.executeQuery( regularTablesSQL );
 
 			String checkPendingTables = new String();
 			String exceptionTables = new String();
@@ -964,8 +978,8 @@ public class DbConnectionImpl implements DbConnection
 						"checkConsistency",
 						"LogCheckPendingTables", PROPERTY_FILE_NAME, msgArgs );
 
-				statement = this.getConnection().createStatement();
-				statement.execute( checkPendingSQL );
+				integrityStatement = this.getConnection().createStatement();
+				integrityStatement.execute( checkPendingSQL );
 			}
 		}
 		catch ( Exception exp )
@@ -977,6 +991,11 @@ public class DbConnectionImpl implements DbConnection
 					"checkConsistency",
 					"ErrorCheckPendingTables", PROPERTY_FILE_NAME, msgArgs );
 			throw exp;
+		}
+		finally
+		{
+			closeStatement( rs, statement );
+			closeStatement( null, integrityStatement );
 		}
 	}
 
@@ -1055,13 +1074,15 @@ public class DbConnectionImpl implements DbConnection
 		//
 
 		Timestamp currentTimeStamp = null;
+		Statement statement = null;
+		ResultSet rs = null;
 
 		try
 		{
 			// get a statement from the connection.
 			// we need it to execute the strings we build
 			//
-			Statement statement = this.theConnection.createStatement();
+			statement = this.theConnection.createStatement();
 
 			// use this object's hash code as the id of our row in the
 			// timestamp table.
@@ -1141,7 +1162,7 @@ public class DbConnectionImpl implements DbConnection
 
 			// Execute the string we just built against the DB2 database
 			//
-			ResultSet rs = statement.executeQuery( selectTimeStampString );
+			rs = statement.executeQuery( selectTimeStampString );
 
 			//
 			// take the first row of the result set
@@ -1158,6 +1179,10 @@ public class DbConnectionImpl implements DbConnection
 		catch ( SQLException sqlexception )
 		{
 			throw new Exception( sqlexception.getMessage() );
+		}
+		finally
+		{
+			closeStatement( rs, statement );
 		}
 
 		// Return the timestamp.
@@ -1722,6 +1747,33 @@ public class DbConnectionImpl implements DbConnection
 		return value;
 	}
 
+	/**
+	 * Closes the given result set and statement, ignoring close errors.
+	 */
+	private void closeStatement( ResultSet rs, Statement statement )
+	{
+		try
+		{
+			if( rs != null )
+			{
+				rs.close();
+			}
+		}
+		catch ( SQLException closeExp )
+		{
+		}
+		try
+		{
+			if( statement != null )
+			{
+				statement.close();
+			}
+		}
+		catch ( SQLException closeExp )
+		{
+		}
+	}
+
 	private String truncateMilliSeconds( String value )
 	{
 		String newValue = value;
@@ -1826,12 +1878,12 @@ public class DbConnectionImpl implements DbConnection
 
 		// Retrieve the output current timestamp mask
 		//
-		if( theOutputCurrentTimestampMask == null )
+		if( theOutputCurrentTimestampMaskForJDBC == null )
 		{
 			try
 			{
 				String lcTimeStampFormat = CURRENT_TIME_STAMP_FORMAT + OPERATION_JDBC;
-				theOutputCurrentTimestampMask = new String(
+				theOutputCurrentTimestampMaskForJDBC = new String(
 						getIdResourceValue( lcTimeStampFormat ).trim() );
 			}
 			catch ( MissingResourceException mrExp2 )
@@ -1847,7 +1899,7 @@ public class DbConnectionImpl implements DbConnection
 		// Now we can parse the string
 		//
 		formattedTimeStamp = formatCurrentTimestampWithMask( timeStampFormat,
-				theOutputCurrentTimestampMask );
+				theOutputCurrentTimestampMaskForJDBC );
 
 		return formattedTimeStamp;
 	}
@@ -2047,8 +2099,10 @@ public class DbConnectionImpl implements DbConnection
 	private String theDateMaskForJDBC = null;
 	/** Vector to hold the different Current Timestamp format structures */
 	private Vector theInputCurrentTimestampFormats = null;
-	/** Output Current Timestamp Mask */
+	/** Output Current Timestamp Mask for the loading operation */
 	private String theOutputCurrentTimestampMask = null;
+	/** Output Current Timestamp Mask for the Jdbc operation */
+	private String theOutputCurrentTimestampMaskForJDBC = null;
 	/** String literal for the Current Timestamp functionality */
 	private String theCurrentTimestampLiteral = null;
 
