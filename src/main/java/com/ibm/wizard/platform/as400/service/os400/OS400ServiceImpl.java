@@ -58,7 +58,9 @@ public class OS400ServiceImpl extends PureJavaOS400ServiceImpl implements
 					IFSFileOutputStream remoteStream = new IFSFileOutputStream(
 							as400ObjectCoordinator.getAS400Object(),
 							normalizedName);
-					FileInputStream localStream = new FileInputStream(
+					FileInputStream localStream = null;
+					try {
+					localStream = new FileInputStream(
 							localFileObj);
 
 					int BUFFER_LEN = (64 * 1024);
@@ -69,9 +71,14 @@ public class OS400ServiceImpl extends PureJavaOS400ServiceImpl implements
 						remoteStream.write(buffer, 0, bytesRead);
 						bytesRead = localStream.read(buffer);
 					}
-					
-					remoteStream.close();
-					localStream.close();
+					} finally {
+						try {
+							remoteStream.close();
+						} finally {
+							if (localStream != null)
+								localStream.close();
+						}
+					}
 				}
 			}
 		} catch (Exception e) {
@@ -100,6 +107,8 @@ public class OS400ServiceImpl extends PureJavaOS400ServiceImpl implements
 				if (remoteFileObj.exists() && remoteFileObj.isFile()) {
 					IFSFileInputStream remoteStream = new IFSFileInputStream(
 							system, normalizedName);
+					FileOutputStream localStream = null;
+					try {
 					File localFileObj = new File(localFile[i]);
 					File localParentObj = localFileObj.getParentFile();
 					// A bare file name has no parent and is written relative to the working
@@ -108,7 +117,7 @@ public class OS400ServiceImpl extends PureJavaOS400ServiceImpl implements
 							|| !localParentObj.isDirectory())) {
 						localParentObj.mkdirs();
 					}
-					FileOutputStream localStream = new FileOutputStream(
+					localStream = new FileOutputStream(
 							localFileObj);
 					
 					int BUFFER_LEN = (64 * 1024);
@@ -119,9 +128,14 @@ public class OS400ServiceImpl extends PureJavaOS400ServiceImpl implements
 						localStream.write(buffer, 0, bytesRead);
 						bytesRead = remoteStream.read(buffer);
 					}
-					
-					remoteStream.close();
-					localStream.close();
+					} finally {
+						try {
+							remoteStream.close();
+						} finally {
+							if (localStream != null)
+								localStream.close();
+						}
+					}
 				}
 			}
 		} catch (Exception e) {
