@@ -252,6 +252,7 @@ public class IMContainerGroupImpl extends IMObject implements IMContainerGroup, 
                 // This is the ratio of the summed amounts, not the mean of each member's
                 // percentage. For example, members at 10/20 and 30/180 give 40/200 = 20%, not the
                 // 33% that averaging 50% and 16.7% would give.
+                if (totalMax == 0) continue;
                 double avgPercentage = (100 * totalUsed) / (totalMax);
                 logger.log(Level.FINEST, "Setting " + getName() + " metric: " + metric.getName() + " value=" + avgPercentage + "%");
                 metric.setValue(avgPercentage);
