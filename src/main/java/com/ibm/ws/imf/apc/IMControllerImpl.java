@@ -2761,7 +2761,12 @@ public class IMControllerImpl implements IMController, IMConstants, ScalingListe
 
             // Each dropped command's pending marker is reset: start and stop requests on its
             // container, or the pending provisioning count for an add command's host.
-            for (IMExecutorCommand cmd : commands) {
+            List<IMExecutorCommand> dropped = new ArrayList<IMExecutorCommand>(commands);
+            for (HostExecutionThreadState threadState : concurrentActionsMap.values()) {
+                dropped.addAll(threadState.throttledCommands);
+                threadState.throttledCommands.clear();
+            }
+            for (IMExecutorCommand cmd : dropped) {
                 if (cmd instanceof ExecutorStartCommand) {
                     IMContainerImpl container = (IMContainerImpl) ((ExecutorStartCommand) cmd).getContainer();
                     container.resetStartRequested();
