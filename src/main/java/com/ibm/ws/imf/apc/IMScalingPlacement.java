@@ -521,9 +521,12 @@ public class IMScalingPlacement {
 						}
 						if (preferredPhysicalMachine != null) {
 							ExecutorAddCommand cmd = new ExecutorAddCommand(group, null);
-							// The command is queued before it is configured. The same object is
-							// then filled in, so it still carries the machine and image.
-							ctx.addCommand(cmd);
+							// When the zone minimum is unmet, the command is queued before it is
+							// configured. The same object is then filled in, so it still carries
+							// the machine and image.
+							if (!minZoneMet) {
+								ctx.addCommand(cmd);
+							}
 							cmd.setPreferredPhysicalMachine(preferredPhysicalMachine);
 							cmd.setImageManager(imageMgr);
 							if (!minZoneMet) {
@@ -615,6 +618,7 @@ public class IMScalingPlacement {
 			/* We do this in a do-loop, so that, if it can be determined that we have to stop
 			 * an instance that's in an invalid transition, we'll try again. */
 			PerformReturn retval = new PerformReturn(false, externalAction);
+			candidates = new ArrayList<IMContainer>(candidates);
 			boolean tryAgain;
 			do {
 				tryAgain = false;
@@ -655,6 +659,7 @@ public class IMScalingPlacement {
 						/* The instance we wanted to stop happened to transition
 						 * to a state that is not STARTED or STARTING.
 						 * Try to identify another instance to stop. */
+						candidates.remove(memberToStop);
 						tryAgain = true;
 					}
 				}
