@@ -158,7 +158,7 @@ public class ScalingCandidateImpl implements ScalingCandidate
   {
     if (logger != null && logger.isLoggable(Level.FINER)) logger.entering(ScalingCandidateImpl.class.getName(), "stop", new Object[]{});
     // Only the flag is cleared. Monitors registered with the listener stay in place. The delayed
-    // trigger check and checkAll test this flag, while the delayed min/max check and
+    // trigger check, a breach trigger and checkAll test this flag, while the delayed min/max check and
     // setInstanceCount do not.
     if (started)
     {
@@ -680,15 +680,13 @@ public class ScalingCandidateImpl implements ScalingCandidate
           // see if enough time has passed since the last scaling action
           final ScalingPolicy.Change change = policy.getScaleOutChange();
           final long minDelay = change.getEffectiveMinTimeBetweenChangesInMs();
-          final long now = System.currentTimeMillis();
-          final long sinceLast = now - timeOfLastScalingAction;
           // This is a cool-down between scaling actions. If it has not passed, the trigger check
           // is re-run when it ends. With a minimum of 60000 ms and 45000 ms elapsed, the recheck
           // comes in 15000 ms.
-          if (sinceLast >= minDelay)
+          final long remaining = claimScalingAction(minDelay);
+          if (remaining == 0)
           {
             // scale out the server to the desired instanceCount
-            timeOfLastScalingAction = now;
             final int delta = getScaleDelta(change);
             // Scale-out never goes past max. With 4 running, a delta of 3 and max 6, the request
             // is for 6, not 7.
@@ -697,7 +695,7 @@ public class ScalingCandidateImpl implements ScalingCandidate
           }
           else
           {
-            checkTriggersDelay(minDelay - sinceLast);
+            checkTriggersDelay(remaining);
           }
         }
         else
@@ -719,12 +717,10 @@ public class ScalingCandidateImpl implements ScalingCandidate
           // see if enough time has passed since the last scaling action
           final ScalingPolicy.Change change = policy.getScaleInChange();
           final long minDelay = change.getEffectiveMinTimeBetweenChangesInMs();
-          final long now = System.currentTimeMillis();
-          final long sinceLast = now - timeOfLastScalingAction;
-          if (sinceLast >= minDelay)
+          final long remaining = claimScalingAction(minDelay);
+          if (remaining == 0)
           {
             // scale in the server to the desired instanceCount
-            timeOfLastScalingAction = now;
             final int delta = getScaleDelta(change);
             // Scale-in never goes below min. With 5 running, a delta of 4 and min 2, the request
             // is for 2, not 1.
@@ -733,7 +729,7 @@ public class ScalingCandidateImpl implements ScalingCandidate
           }
           else
           {
-            checkTriggersDelay(minDelay - sinceLast);
+            checkTriggersDelay(remaining);
           }
         }
         else
@@ -745,6 +741,25 @@ public class ScalingCandidateImpl implements ScalingCandidate
     return;
     }
     if (logger != null && logger.isLoggable(Level.FINER)) logger.exiting(ScalingCandidateImpl.class.getName(), "checkTriggers");
+  }
+
+  /**
+   * Takes the cool-down under this object's lock, so two threads cannot both pass it. The scaling
+   * action itself runs outside the lock, as it calls the scaling listener.
+   *
+   * @return 0 if the cool-down has passed and now is recorded as the last scaling action, else the
+   *         time in ms still to wait
+   */
+  private synchronized long claimScalingAction(final long minDelay)
+  {
+    final long now = System.currentTimeMillis();
+    final long sinceLast = now - timeOfLastScalingAction;
+    if (sinceLast >= minDelay)
+    {
+      timeOfLastScalingAction = now;
+      return 0;
+    }
+    return minDelay - sinceLast;
   }
 
   /**
@@ -1467,8 +1482,11 @@ public class ScalingCandidateImpl implements ScalingCandidate
         // then re-checks breached, and with no wait it triggers at once.
         if (waitTime > 0)
         {
-          // schedule a callback
-          future = ScalingUtil.schedule(this, waitTime);
+          // schedule a callback unless one is already pending
+          if (future == null)
+          {
+            future = ScalingUtil.schedule(this, waitTime);
+          }
         }
         else
         {
@@ -1495,7 +1513,10 @@ public class ScalingCandidateImpl implements ScalingCandidate
       // The flag is set before checkTriggers, which scans every metric's triggered flag and not
       // just this one.
       triggered = true;
-      checkTriggers();
+      if (started)
+      {
+        checkTriggers();
+      }
     }
 
     public boolean isTriggered()
