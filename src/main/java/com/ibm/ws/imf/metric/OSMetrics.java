@@ -131,7 +131,7 @@ public class OSMetrics {
         this.osName = ((String)invoke(this.runtimeBean, this.getSystemProperties).get("os.name"));
 
         // On a 1.6.0 JVM outside Windows only the load average is available for system CPU
-        if ((this.javaVersion.equals("1.6.0")) && (!this.osName.toLowerCase().contains("windows"))) {
+        if ((this.javaVersion.startsWith("1.6.0")) && (!this.osName.toLowerCase().contains("windows"))) {
             this.getSystemCpuLoad = getMethod(this.osBean, "getSystemLoadAverage");
         } else {
             this.getSystemCpuLoad = getMethod(this.osBean, "getSystemCpuLoad");
@@ -164,14 +164,14 @@ public class OSMetrics {
 
         
         // Every method touched here must have been found above, or construction throws
-        // NullPointerException. getProcessCpuLoad is skipped only when the version string is
-        // exactly 1.6.0.
+        // NullPointerException. getProcessCpuLoad is skipped only when the version string
+        // starts with 1.6.0.
         AccessController.doPrivileged(new PrivilegedAction<Method>() {
             static final long serialVersionUID = -3934629436556174985L;
 
             public Method run() {
                 OSMetrics.this.getSystemCpuLoad.setAccessible(true);
-                if (!OSMetrics.this.javaVersion.equals("1.6.0")) {
+                if (!OSMetrics.this.javaVersion.startsWith("1.6.0")) {
                     OSMetrics.this.getProcessCpuLoad.setAccessible(true);
                 }
                 OSMetrics.this.getAvailableProcessors.setAccessible(true);
