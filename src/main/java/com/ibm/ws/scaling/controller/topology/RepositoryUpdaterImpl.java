@@ -271,7 +271,7 @@ public class RepositoryUpdaterImpl implements RepositoryUpdater {
          * retried every 60 seconds until the node appears. Exceptions are logged and also count as
          * failure.
          */
-        private synchronized boolean writeToRepository(String repositoryPath, String value) {
+        private boolean writeToRepository(String repositoryPath, String value) {
 
             boolean successful = false;
 
