@@ -223,7 +223,7 @@ public class SIChangeHelper implements ChangeListener {
 			try {
 				iuPackage = fs.getPackage(mdvPaths.get(i).toString());
 			} catch (Exception e) {
-				throw new SIReturnedMessageException(e.getMessage().toString());
+				throw new SIReturnedMessageException(e.getMessage() != null ? e.getMessage() : e.toString());
 			}
 			if (iuPackage == null) {
 				throw new SiCommonInstallException(LogUtil.formatMessage(consoleLogger, "UnsupportedPackage", //$NON-NLS-1$
@@ -351,7 +351,7 @@ public class SIChangeHelper implements ChangeListener {
 			try {
 				instance = fs.getInstanceFromPackage(packages[i], product);
 			} catch (Exception e) {
-				throw new SIReturnedMessageException(e.getMessage().toString());
+				throw new SIReturnedMessageException(e.getMessage() != null ? e.getMessage() : e.toString());
 			}
 			if (instance != null) {
 				if (instance instanceof MDVInstance) {
@@ -659,7 +659,7 @@ public class SIChangeHelper implements ChangeListener {
 		} catch (CaughtSIException e) {
 			throw new SIReturnedMessageException(e.getMessage().toString());
 		} catch (Exception e) {
-			throw new SIReturnedMessageException(e.getMessage().toString());
+			throw new SIReturnedMessageException(e.getMessage() != null ? e.getMessage() : e.toString());
 		}
 	}
 
