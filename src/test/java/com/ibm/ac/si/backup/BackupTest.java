@@ -203,6 +203,21 @@ class BackupTest {
         assertNull(ScheduleUtil.getBackupSchedule());
     }
 
+    /** A backup scheduled late in a minute (12:59:50) gets the time stamp of the next minute, carried into the hour: 1300, not 1260. */
+    @Test
+    void backupTimestampCarriesTheRoundedMinuteIntoTheHour() throws Exception {
+        System.setProperty("acu.commonLocation", dir.resolve("common").toString());
+        if (!"root".equals(System.getProperty("user.name")))
+            return;
+        SIScheduler.scheduleBackup("2099-01-02T12:59:50", "ONCE", dir.resolve("stamp").toString());
+        try {
+            String stamp = SIScheduler.getBackupTimestamp();
+            assertTrue(stamp.endsWith("209901021300"), stamp);
+        } finally {
+            SIScheduler.unscheduleBackup();
+        }
+    }
+
     /** A schedule date whose month is out of range (13) is refused, not rolled over into January of the next year. */
     @Test
     void scheduleRefusesAMonthOutOfRange() {
