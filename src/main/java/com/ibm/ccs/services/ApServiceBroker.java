@@ -50,7 +50,7 @@ public class ApServiceBroker {
 		return theServiceBroker;
 	}
 
-	private static Hashtable registryFor(String consoleID) {
+	private static synchronized Hashtable registryFor(String consoleID) {
 		Hashtable registry = (Hashtable) theRegistries.get(consoleID);
 		if (registry == null) {
 			registry = new Hashtable(theBuiltins);
