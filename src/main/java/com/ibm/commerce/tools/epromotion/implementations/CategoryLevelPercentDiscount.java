@@ -50,14 +50,14 @@ public class CategoryLevelPercentDiscount extends RLRangedCategoryLevelPromotion
 		xmlStr.append("<Filter impl=\"com.ibm.commerce.marketing.promotion.condition.CategoryFilter\">");
 		
 		// Each catalog group ID becomes one IncludeCategory. If building its key throws
-		// ECException, the error is only traced and an empty CategoryKey is still written for that
-		// entry.
+		// ECException, the error is traced and rethrown, so no rule XML is produced.
 		for (int i=0; i<getCatalogGroupIDs().size(); i++) {
 			xmlStr.append("<IncludeCategory><CategoryKey>");
 			try{
 				xmlStr.append(xh.generateCategoryXMLStringByCatgroupId("Name","DN", getCatalogGroupIDs().elementAt(i).toString()));
 			} catch( ECException e ) {
 				ECTrace.trace(18L, getClass().getName(), methodName, e.toString());
+				throw new RuntimeException(e.toString(), e);
 			}
 			xmlStr.append("</CategoryKey></IncludeCategory>");
 		} //end for
