@@ -48,7 +48,7 @@ public class ItemLevelPerItemValueDiscount extends RLRangedItemLevelPromotion {
 				+ "<FilterChain impl=\"com.ibm.commerce.marketing.promotion.condition.FilterChain\">"
 				+ "<Filter impl=\"com.ibm.commerce.marketing.promotion.condition.MultiSKUFilter\">");
 		// Each entry becomes one IncludeCatEntryKey holding SKU and DN, and fromSpecificXML reads
-		// them back from there. A failed lookup is only traced and leaves the key empty.
+		// them back from there. A failed lookup is traced and rethrown.
 		for (int i = 0; i < this.getCatalogEntrySKUs().size(); i++) {
 			xml.append("<IncludeCatEntryKey><CatalogEntryKey>");
 			try {
@@ -57,6 +57,7 @@ public class ItemLevelPerItemValueDiscount extends RLRangedItemLevelPromotion {
 			} catch (ECException e) {
 				ECTrace.trace(18L, getClass()
 						.getName(), methodName, e.toString());
+				throw new RuntimeException(e.toString(), e);
 			}
 			xml.append("</CatalogEntryKey></IncludeCatEntryKey>");
 		}
