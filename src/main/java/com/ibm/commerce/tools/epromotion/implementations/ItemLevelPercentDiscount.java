@@ -54,7 +54,7 @@ public class ItemLevelPercentDiscount extends RLRangedItemLevelPromotion
                         + "<FilterChain impl=\"com.ibm.commerce.marketing.promotion.condition.FilterChain\">"
                         + "<Filter impl=\"com.ibm.commerce.marketing.promotion.condition.MultiSKUFilter\">");
 		// Each entry becomes one IncludeCatEntryKey holding SKU and DN, which fromSpecificXML
-		// reads back. A failed lookup is only traced and leaves the key empty.
+		// reads back. A failed lookup is traced and rethrown.
 		for (int i = 0; i < this.getCatalogEntrySKUs().size(); i++) {
 			xml.append("<IncludeCatEntryKey><CatalogEntryKey>");
 			try {
@@ -63,6 +63,7 @@ public class ItemLevelPercentDiscount extends RLRangedItemLevelPromotion
 			} catch (ECException ex) {
 				ECTrace.trace(18L, getClass()
 						.getName(), methodName, ex.toString());
+				throw new RuntimeException(ex.toString(), ex);
 			}
 			xml.append("</CatalogEntryKey></IncludeCatEntryKey>");
 		}
