@@ -59,10 +59,10 @@ public class ItemLevelSameItemPercentDiscount extends RLSingleRangeItemLevelProm
 		    	xml.append(xmlHelper.generateProductXMLStringByCatentryId("SKU", "DN", getCatalogEntrySKUs().elementAt(j).toString()));
 			} catch (ECException e)
 			{
-				// A failed lookup is only traced, and the loop goes on. That entry's
-				// CatalogEntryKey element is written empty.
+				// A failed lookup is traced and rethrown, so no rule XML is produced.
 				ECTrace.trace(18L, getClass().getName(),
 						methodName, e.toString());
+				throw new RuntimeException(e.toString(), e);
 			}
 			xml.append("</CatalogEntryKey>");
 			xml.append("</IncludeCatEntryKey>");
