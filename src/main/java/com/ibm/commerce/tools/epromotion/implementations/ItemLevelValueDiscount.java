@@ -55,6 +55,7 @@ public class ItemLevelValueDiscount extends RLRangedItemLevelPromotion
 			{
 				ECTrace.trace(18L, getClass().getName(),
 						methodName, e.toString());
+				throw new RuntimeException(e.toString(), e);
 			}
 			xml.append("</CatalogEntryKey>");
 			xml.append("</IncludeCatEntryKey>");
