@@ -126,8 +126,8 @@ public class ProductLevelSameItemPercentDiscount extends RLSingleRangeProductLev
 			+ "\"com.ibm.commerce.marketing.promotion.condition.FilterChain\">");
 		XMLBuffer.append("<Filter impl="
 			+ "\"com.ibm.commerce.marketing.promotion.condition.MultiSKUFilter\">");
-		// A catalog entry that cannot be resolved is only traced, and it still gets an empty
-		// CatalogEntryKey element.
+		// A catalog entry that cannot be resolved is traced and rethrown, so no rule XML is
+		// produced.
 		for (int i = 0; i < this.getCatalogEntryIDs().size(); i++) { //CatentrySKU 	
 			XMLBuffer.append("<IncludeCatEntryKey>" + "<CatalogEntryKey>");
 			try {
@@ -142,6 +142,7 @@ public class ProductLevelSameItemPercentDiscount extends RLSingleRangeProductLev
 					getClass().getName(),
 					methodName,
 					ece.toString());
+				throw new RuntimeException(ece.toString(), ece);
 			}
 			XMLBuffer.append("</CatalogEntryKey>" + "</IncludeCatEntryKey>");
 		}
