@@ -98,8 +98,8 @@ public class StoreKey implements NumericKey, XMLizable {
      */
     public int hashCode() {
         // The DN is upper-cased so that keys equal under case-insensitive DN comparison get the
-        // same hash. A null DN throws NullPointerException here.
-        return new StringBuffer().append(DN.toUpperCase()).append(identifier)
+        // same hash.
+        return new StringBuffer().append(DN == null ? null : DN.toUpperCase()).append(identifier)
                 .toString().hashCode();
     }
 
