@@ -78,8 +78,8 @@ public class CustomerProfileKey implements NumericKey, XMLizable {
     public int hashCode() {
         // The owner DN is upper-cased to match the case-insensitive comparison in equals. For
         // example, owners "cn=a" and "CN=A" with the same profile name hash alike. Throws
-        // NullPointerException if either field is null.
-        return ( ownerDN.toUpperCase() ).hashCode() + profileName.hashCode();
+        // NullPointerException if the profile name is null.
+        return ( ownerDN == null ? 0 : ownerDN.toUpperCase().hashCode() ) + profileName.hashCode();
     }
     //  --------------------------------------------------------------------------
     /**
