@@ -154,17 +154,22 @@ public class CategoryKey {
     * Converts this key to an XML string
     */
     public String toXML() throws XMLizationException{
-        // Values are appended as is, with no escaping, and null fields write the text null.
+        // Values have their XML markup characters escaped, and null fields write the text null.
         return new StringBuffer()
             .append("<CategoryKey>")
             .append("<DN>")
-            .append(DN)
+            .append(escapeXML(DN))
             .append("</DN>")
             .append("<Name>")
-            .append(name)
+            .append(escapeXML(name))
             .append("</Name>")
             .append("</CategoryKey>")
             .toString();
+    }
+    //  --------------------------------------------------------------------------
+    private static String escapeXML(String s) {
+        // '&' first, so the entities added after it are not escaped again
+        return s == null ? null : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     //  --------------------------------------------------------------------------
     private String DN;
