@@ -126,16 +126,21 @@ public class CustomerProfileKey implements NumericKey, XMLizable {
      * convert itself to a XML string
      */
     public String toXML() throws XMLizationException {
-        // Values are appended as is, with no escaping, and null fields write the text null.
+        // Values have their XML markup characters escaped, and null fields write the text null.
         return new StringBuffer()
             .append("<CustomerProfileKey><OwnerDN>")
-            .append(ownerDN)
+            .append(escapeXML(ownerDN))
             .append("</OwnerDN>")
             .append("<ProfileName>")
-            .append(profileName)
+            .append(escapeXML(profileName))
             .append("</ProfileName>")
             .append("</CustomerProfileKey>")
             .toString();
+    }
+    //  --------------------------------------------------------------------------
+    private static String escapeXML(String s) {
+        // '&' first, so the entities added after it are not escaped again
+        return s == null ? null : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     //  --------------------------------------------------------------------------
     /**
