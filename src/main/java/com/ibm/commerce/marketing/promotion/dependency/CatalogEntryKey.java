@@ -102,13 +102,13 @@ public class CatalogEntryKey implements XMLizable, NumericKey {
     */
     public String toXML() throws XMLizationException {
         
-        // Elements are written as SKU, then DN, then the optional StoreKey. Values are appended as
-        // is, and a null DN or SKU writes the text null.
+        // Elements are written as SKU, then DN, then the optional StoreKey. Values have their XML
+        // markup characters escaped, and a null DN or SKU writes the text null.
         StringBuffer sb = new StringBuffer();
         sb.append( new StringBuffer().append("<CatalogEntryKey><SKU>")
-                                    .append(SKU)
+                                    .append(escapeXML(SKU))
                                     .append("</SKU><DN>")
-                                    .append(DN)
+                                    .append(escapeXML(DN))
                                     .append("</DN>")
                                     .toString());
         if (store !=null) {
@@ -117,6 +117,11 @@ public class CatalogEntryKey implements XMLizable, NumericKey {
         sb.append("</CatalogEntryKey>");
             
         return sb.toString();
+    }
+    //  --------------------------------------------------------------------------
+    private static String escapeXML(String s) {
+        // '&' first, so the entities added after it are not escaped again
+        return s == null ? null : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     //  --------------------------------------------------------------------------
     /**
