@@ -172,16 +172,21 @@ public class CustomerKey implements NumericKey, XMLizable {
             }
             if( guestToken != null ) {
                 buffer.append("<GuestToken>")
-                      .append(guestToken)
+                      .append(escapeXML(guestToken))
                       .append("</GuestToken>");
             }
             buffer.append("</CustomerKey>");
         }else{
             buffer.append("<CustomerKey><LogonId>")
-                  .append(logonID)
+                  .append(escapeXML(logonID))
                   .append("</LogonId></CustomerKey>");
         }
         return buffer.toString();
+    }
+    //  --------------------------------------------------------------------------
+    private static String escapeXML(String s) {
+        // '&' first, so the entities added after it are not escaped again
+        return s == null ? null : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     //  --------------------------------------------------------------------------
     /**
