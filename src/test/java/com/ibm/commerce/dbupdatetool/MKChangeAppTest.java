@@ -76,6 +76,17 @@ class MKChangeAppTest
   }
 
   @Test
+  void theOldKeyIsCheckedWithTheInstancesEncryptionKey() throws Exception
+  {
+    Files.writeString(config.toPath(), "<config><Instance EncryptionKey=\"instkey\" MerchantKey=\"" + nc_crypt.encrypt(OLD_KEY, "instkey") + "\"/>"
+      + "<Database><DB active=\"true\" name=\"MKHOST\" DBUserID=\"WCSUSER\" DBUserPwd=\"" + nc_crypt.encrypt("dbpw", "instkey") + "\" DBMSName=\"DB2\"/></Database></config>");
+
+    MKChangeApp app = new MKChangeApp(new String[] { "action3_4", "demo", OLD_KEY, NEW_KEY });
+    assertNull(app.getFinalErrorMessage());
+    assertEquals(nc_crypt.encrypt(NEW_KEY, "instkey"), new ConfigXMLFile(config.getPath()).getTree().findSubTree("Instance").getAttrValue("MerchantKey"));
+  }
+
+  @Test
   void aWrongOldKeyChangesNothing() throws Exception
   {
     MKChangeApp app = new MKChangeApp(new String[] { "action3_4", "demo", "aaaaaaaaaaaaaaa1", NEW_KEY });
