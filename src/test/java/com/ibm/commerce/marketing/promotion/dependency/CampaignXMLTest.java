@@ -36,4 +36,16 @@ class CampaignXMLTest
 
     assertThrows(DeXMLizationException.class, () -> new XMLCampaign().fromXML(parse("<Promotion><CampaignKey/></Promotion>")));
   }
+
+  @Test
+  void namesWithMarkupCharactersSurviveTheirXML() throws Exception
+  {
+    XMLCampaign written = new XMLCampaign();
+    written.setKey(new CampaignKey(new StoreKey("o=Bread & Butter,o=Root", "Shop<1>"), "Spring & Summer"));
+
+    XMLCampaign read = new XMLCampaign();
+    read.fromXML(parse(written.toXML()));
+    assertEquals("Spring & Summer", read.getKey().getName());
+    assertEquals(new StoreKey("o=Bread & Butter,o=Root", "Shop<1>"), read.getKey().getStoreKey());
+  }
 }
