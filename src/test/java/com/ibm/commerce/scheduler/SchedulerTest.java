@@ -84,6 +84,19 @@ class SchedulerTest
     c.close();
   }
 
+  @Test
+  void aSchedulerWithoutOptionalAttributesStartsAndTakesANotify() throws Exception
+  {
+    Scheduler scheduler = new Scheduler();
+    scheduler.init(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(
+      "<Scheduler cycleTime=\"60\" hostName=\"Shop1\"><applicationType applicationName=\"default\"/></Scheduler>"
+        .getBytes())).getDocumentElement(), "clone");
+    assertTrue(scheduler.isLogStatusOn());
+
+    scheduler.notifyScheduler(new Timestamp(System.currentTimeMillis() - 1000));
+    assertEquals(0, scheduler.getTimeTillNextJob());
+  }
+
   static int count(Connection c, String sql) throws Exception
   {
     ResultSet rs = c.createStatement().executeQuery(sql);
