@@ -1,6 +1,7 @@
 package com.ibm.commerce.litecontainer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -42,5 +43,16 @@ class LiteContainerTest {
         assertTrue(out.contains("5.0.2.3"), out);
         String trace = Files.readString(dir.resolve("depcheck_0.trace"));
         assertTrue(trace.contains("WSAD: version_detected = 5.0.2.1"), trace);
+    }
+
+    @Test
+    void depCheckDoesNotWarnOfANewerLevel() throws Exception {
+        Files.writeString(dir.resolve("check.props"), "WSAD.version_detected=5.0.2.10\nDB2.version_detected=8.1\n");
+        Process p = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
+            "-cp", System.getProperty("java.class.path"), LiteDepChecker.class.getName(), "check.props")
+            .directory(dir.toFile()).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        assertEquals(0, p.waitFor());
+        assertFalse(out.contains("5.0.2.3"), out);
     }
 }
