@@ -1,6 +1,7 @@
 package com.ibm.etools.iseries.remotebuild.styles;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.as400.access.AS400;
@@ -20,6 +21,9 @@ import org.eclipse.core.resources.IFile;
 import org.eclipse.core.resources.IFolder;
 import org.eclipse.core.resources.IProject;
 import org.eclipse.core.resources.IResource;
+import org.eclipse.core.runtime.CoreException;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -86,5 +90,33 @@ class GenerateTest
     assertEquals("000600000000MONMSG MSGID(CPF0000) EXEC(DO)", lines.get(5));
     assertEquals("001000000000CRTBNDCL PGM(MYLIB/HELLO) SRCFILE(MYLIB/QCLSRC) SRCMBR(HELLO)", lines.get(9));
     assertEquals("001700000000ENDPGM", lines.get(lines.size() - 1));
+  }
+
+  @Test
+  void generateReportsACompileProgramTheWorkspaceRefused() throws Exception
+  {
+    Files.createDirectories(dir.resolve("QCLSRC"));
+    Files.writeString(dir.resolve("QCLSRC/HELLO.CLLE"), "PGM\nENDPGM\n");
+    new ISeriesConnection("MYSYS", new AS400("MYSYS", "JOE", "secret"));
+    new ISeriesPerspectivePlugin();
+    AbstractISeriesProject project = new AbstractISeriesProject((IProject) refusing(resource(dir.toFile(), IProject.class), IProject.class), "MYSYS", "MYLIB");
+    project.setProperty("com.ibm.etools.iseries.remotebuild.styles.BuildSourceFile", "QCLSRC");
+
+    Generate generate = new Generate();
+    generate.selectionChanged(null, new StructuredSelection(project));
+    generate.run();
+
+    assertFalse(generate.getStatus().isOK());
+  }
+
+  /** The workspace's part as above, but it refuses to write COMPILE.CLLE (as it does a file out of sync with its disk). */
+  static Object refusing(Object resource, Class<?> type)
+  {
+    return Proxy.newProxyInstance(GenerateTest.class.getClassLoader(), new Class<?>[] { type }, (proxy, method, args) -> {
+      if (method.getName().equals("setContents") && ((IResource) resource).getName().equals("COMPILE.CLLE"))
+        throw new CoreException(new Status(IStatus.ERROR, "test", "out of sync"));
+      Object result = method.invoke(resource, args);
+      return result instanceof IFolder ? refusing(result, IFolder.class) : result instanceof IFile ? refusing(result, IFile.class) : result;
+    });
   }
 }
