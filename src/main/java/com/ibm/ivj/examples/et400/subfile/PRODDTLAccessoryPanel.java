@@ -229,6 +229,7 @@ class PRODDTLAccessoryPanel extends Panel implements ActionListener, WindowListe
 													new String(field3.getText().trim()),
 													new String(field4.getText().trim()),
 													new String(field5.getText().trim())};
+					a[2] = moveTrailingNegativeSign(a[2], "numeric");
 					subfileHandle.addRecord(a);
 					// Rereads all records so the new record appears in the subfile.
 					subfileHandle.readAllRecords();			
@@ -274,7 +275,7 @@ class PRODDTLAccessoryPanel extends Panel implements ActionListener, WindowListe
 			if (!cancelled) {
 				try {
 					// Only element 2, INVENTORY, is numeric, so it is the only value whose
-					// trailing minus is moved, and only on this update path.
+					// trailing minus is moved, here as on the add path.
 					String types [] = { "character", "character", "numeric", "character", "character", "character" };
 					String a[] = { new String(field0.getText().trim()),
 												 new String(field1.getText().trim()),
