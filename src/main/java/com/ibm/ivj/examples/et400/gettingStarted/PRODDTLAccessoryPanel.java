@@ -236,6 +236,7 @@ public void actionPerformed(java.awt.event.ActionEvent event) {
 			    valArray[3] = new String(field3.getText().trim());
 			    valArray[4] = new String(field4.getText().trim());
 			    valArray[5] = new String(field5.getText().trim());
+			    valArray[2] = moveTrailingNegativeSign(valArray[2], "numeric");
 			  	subfileHandle.addRecord(valArray); 
 
 				// The whole file is read again so the subfile shows the new record.
