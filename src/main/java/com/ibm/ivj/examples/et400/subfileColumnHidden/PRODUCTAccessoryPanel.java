@@ -347,7 +347,18 @@ class PRODUCTAccessoryPanel extends Panel implements ActionListener, WindowListe
       this.setCursor(new Cursor(Cursor.WAIT_CURSOR));
 
       // Get the data from the record that is currently in focus and populate the fields in the dialog.
-      String [] recordData = ((AS400VisualSubfile)subfileHandle).getRecordAsStrings(((AS400VisualSubfile)subfileHandle).getFocusRecordNumber());
+      String [] recordData;
+      try
+      {
+        recordData = ((AS400VisualSubfile)subfileHandle).getRecordAsStrings(((AS400VisualSubfile)subfileHandle).getFocusRecordNumber());
+      }
+      catch (Exception e)
+      {
+        infoLabel.setText("updateRecord exception: " + e);
+        ((Component)subfileHandle).setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+        this.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+        return;
+      }
       // recordData must hold at least six strings, in the same order as the dialog rows.
       field0.setText(recordData[0]);
       field1.setText(recordData[1]);
