@@ -268,7 +268,16 @@ public void actionPerformed(java.awt.event.ActionEvent event) {
 
 		// The focus record must hold at least six values. With fewer,
 		// ArrayIndexOutOfBoundsException is thrown before the dialog opens.
-		String[] recordValuesAsStrings = ((AS400VisualSubfile)subfileHandle).getRecordAsStrings(((AS400VisualSubfile)subfileHandle).getFocusRecordNumber());
+		String[] recordValuesAsStrings;
+		try {
+			recordValuesAsStrings = ((AS400VisualSubfile)subfileHandle).getRecordAsStrings(((AS400VisualSubfile)subfileHandle).getFocusRecordNumber());
+		}
+		catch (Exception e) {
+			infoLabel.setText("updateRecord exception: " + e);
+			((Component)subfileHandle).setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
+			setCursor(new java.awt.Cursor(java.awt.Cursor.DEFAULT_CURSOR));
+			return;
+		}
 
     	field0.setText(recordValuesAsStrings[0]);
     	field1.setText(recordValuesAsStrings[1]);
