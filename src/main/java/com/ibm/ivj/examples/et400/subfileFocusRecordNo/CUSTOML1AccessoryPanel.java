@@ -243,8 +243,16 @@ public void actionPerformed(ActionEvent e) {
       setCursor(new Cursor(Cursor.WAIT_CURSOR));
 
       // Move data from the focused record to the panel.
-      String[] recordValues = ((AS400VisualSubfile)subfileHandle).getRecordAsStrings(
-         ((AS400VisualSubfile)subfileHandle).getFocusRecordNumber());
+      String[] recordValues;
+      try {
+         recordValues = ((AS400VisualSubfile)subfileHandle).getRecordAsStrings(
+            ((AS400VisualSubfile)subfileHandle).getFocusRecordNumber());
+      } catch (Exception exc) {
+         infoLabel.setText("updateRecord exception: " + exc);
+         subfileHandle.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+         setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
+         return;
+      }
       field0.setText(recordValues[0]);
       field1.setText(recordValues[1]);
       field2.setText(recordValues[2]);
