@@ -93,6 +93,8 @@ public class AS400SEntryField extends com.ibm.ivj.et400.util.AS400STextField
 		boolean b_Output = false;
 		if(as400_Field != null)
 		{
+			if(b_Changed)
+				as400_Field.setValue(getText());
 			b_Output = as400_Field.isValid();
 		}
 		return b_Output;
