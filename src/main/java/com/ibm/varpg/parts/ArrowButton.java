@@ -405,7 +405,7 @@ public void update(Graphics g)
          private MouseEvent mouseEvt;
          private volatile boolean bGenEvents = true;
          private int iActionEventInterval;
-         private boolean bSuspend;
+         private volatile boolean bSuspend;
 
          PressAction( MouseEvent e, int i )
          {
