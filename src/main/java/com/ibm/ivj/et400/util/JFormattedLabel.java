@@ -24,7 +24,7 @@ public class JFormattedLabel extends JLabel implements JFormattedComponent {
 
     private String internalValue = "";
 
-    private Collator collator = Collator.getInstance(Locale.getDefault());
+    private transient Collator collator = Collator.getInstance(Locale.getDefault());
 
     public JFormattedLabel() {
         super();
@@ -411,6 +411,13 @@ public class JFormattedLabel extends JLabel implements JFormattedComponent {
 
     public String getUnformattedText() {
         return unformattedText;
+    }
+
+    private void readObject(java.io.ObjectInputStream in) throws java.io.IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        collator = Collator.getInstance(Locale.getDefault());
+        collator.setStrength(Collator.IDENTICAL);
+        collator.setDecomposition(Collator.FULL_DECOMPOSITION);
     }
 
     private void initialize() {
