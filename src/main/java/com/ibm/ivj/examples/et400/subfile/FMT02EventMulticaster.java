@@ -42,7 +42,15 @@ public void pushButton1CF12ActionPerformed(EventObject event) {
 // static remove method for FMT02Listener chains 
 public static FMT02Listener remove(FMT02Listener l, 
                                    FMT02Listener oldl) { 
-     // removeInternal returns null once the last listener is removed.
-     return (FMT02Listener) AWTEventMulticaster.removeInternal(l, oldl); 
+     // Returns null once the last listener is removed.
+     if (l == oldl || l == null) return null;
+     if (!(l instanceof FMT02EventMulticaster)) return l;
+     FMT02EventMulticaster m = (FMT02EventMulticaster) l;
+     if (oldl == m.a) return (FMT02Listener) m.b;
+     if (oldl == m.b) return (FMT02Listener) m.a;
+     FMT02Listener a2 = remove((FMT02Listener) m.a, oldl);
+     FMT02Listener b2 = remove((FMT02Listener) m.b, oldl);
+     if (a2 == m.a && b2 == m.b) return l;
+     return add(a2, b2); 
   } // remove 
 } // EventMulticaster
