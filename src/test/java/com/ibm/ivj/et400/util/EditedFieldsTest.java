@@ -50,6 +50,15 @@ class EditedFieldsTest
     }
 
     @Test
+    void typedTextIsCheckedRatherThanTheLastStoredValue()
+    {
+        AS400SVisualTextField f = field(10, 0, 2, "   -   -    ", ' ', 0, 2, "1000000000", "9999999999");
+        f.setStringValue("4155550100");
+        f.setText("55");
+        assertFalse(f.isDataValid());
+    }
+
+    @Test
     void editCodesSignsSeparatorsZeroBalanceAndFill()
     {
         assertEquals("         .00", new EditWordS((short) 9, (short) 2, '1', (short) 0).getFormattedValue("0"));
