@@ -59,6 +59,18 @@ class EditedFieldsTest
     }
 
     @Test
+    void numericRangeCutsExtraDecimalsAndRefusesTooManyDigits()
+    {
+        FieldValidator upToTen = new FieldValidator((short) 5, (short) 2, FieldValidator.data_type_numeric, FieldValidator.comparison_type_none,
+            FieldValidator.validity_type_range, "", "0", "10.00", '.');
+        assertTrue(upToTen.isValid("9.999"));
+        FieldValidator fiveDigits = new FieldValidator((short) 5, (short) 0, FieldValidator.data_type_numeric, FieldValidator.comparison_type_none,
+            FieldValidator.validity_type_range, "", "0", "99999", '.');
+        assertTrue(fiveDigits.isValid("99999"));
+        assertFalse(fiveDigits.isValid("123456"));
+    }
+
+    @Test
     void editCodesSignsSeparatorsZeroBalanceAndFill()
     {
         assertEquals("         .00", new EditWordS((short) 9, (short) 2, '1', (short) 0).getFormattedValue("0"));
