@@ -13,7 +13,9 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.io.PrintStream;
+import java.text.Collator;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -68,6 +70,14 @@ class EditedFieldsTest
             FieldValidator.validity_type_range, "", "0", "99999", '.');
         assertTrue(fiveDigits.isValid("99999"));
         assertFalse(fiveDigits.isValid("123456"));
+    }
+
+    @Test
+    void comparisonRangeValidatorIsSerialized() throws Exception
+    {
+        ComparisonRangeValidator v = new ComparisonRangeValidator();
+        v.setCollatorStrength(Collator.PRIMARY);
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(v);
     }
 
     @Test
