@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.ivj.examples.et400.displayFile.DisplayFileIO;
+import com.ibm.ivj.examples.et400.displayFile.FMT02EventMulticaster;
+import com.ibm.ivj.examples.et400.displayFile.FMT02Listener;
 
 import java.awt.Button;
 import java.awt.Component;
@@ -16,6 +18,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.ObjectOutputStream;
 import java.io.PrintStream;
 import java.text.Collator;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -78,6 +82,17 @@ class EditedFieldsTest
         ComparisonRangeValidator v = new ComparisonRangeValidator();
         v.setCollatorStrength(Collator.PRIMARY);
         new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(v);
+    }
+
+    @Test
+    void displayFileCommandReachesEveryListener()
+    {
+        List<String> heard = new ArrayList<>();
+        FMT02Listener one = e -> heard.add("one"), two = e -> heard.add("two"), three = e -> heard.add("three");
+        FMT02Listener chain = FMT02EventMulticaster.add(FMT02EventMulticaster.add(FMT02EventMulticaster.add(null, one), two), three);
+        chain = FMT02EventMulticaster.remove(chain, two);
+        chain.pushButton1CF12ActionPerformed(new java.util.EventObject(this));
+        assertEquals(List.of("one", "three"), heard);
     }
 
     @Test
