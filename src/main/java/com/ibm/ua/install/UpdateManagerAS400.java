@@ -91,10 +91,10 @@ public class UpdateManagerAS400 extends UpdateManager {
             plugin.setId(pluginElement.getAttribute("id"));
             plugin.setVersion(pluginElement.getAttribute("version"));
             String downloadSizeString = pluginElement.getAttribute("download-size");
-            Long downloadSize = new Long(downloadSizeString);
+            Long downloadSize = parseSize(downloadSizeString);
             plugin.setDownloadSize(downloadSize);
             String installSizeString = pluginElement.getAttribute("install-size");
-            Long installSize = new Long(installSizeString);
+            Long installSize = parseSize(installSizeString);
             plugin.setInstallSize(installSize);
         }
         feature.setPlugins(plugins);
