@@ -106,11 +106,13 @@ public class UpdateManagerAS400 extends UpdateManager {
     public int installFeature(URL updateSite, String id, String version, boolean overwrite) throws Exception {
         String params = "UpdateSite("+updateSite+")  ID("+id+")  Version("+version+")";
         IFSJavaFile featureDirectory = null;
+        boolean existed = false;
         try {
             String featureId = id+"_"+version;
             checkDirectoryName(featureId);
             IFSJavaFile featuresDirectory = new IFSJavaFile((IFSJavaFile)this.getHome(), "features");
             featureDirectory = new IFSJavaFile(featuresDirectory, featureId);
+            existed = featureDirectory.exists();
             LogUtil.info("Feature ID("+featureId+") Exists("+featureDirectory.exists()+") Overwrite("+overwrite+")");
             if (featureDirectory.exists() && !overwrite) {
                 return 0;
@@ -132,7 +134,7 @@ public class UpdateManagerAS400 extends UpdateManager {
             return 1;
         } catch (Exception e) {
             LogUtil.error("Unable to install feature:  "+params, e);
-            if (featureDirectory != null) {
+            if ((featureDirectory != null) && !existed) {
                 this.deleteDir(featureDirectory);
             }
             throw e;
