@@ -185,12 +185,14 @@ public class UpdateManager extends EclipseSite
   {
     String params = "UpdateSite(" + updateSite.toString() + ")  " + "Plugin(" + plugin.getId() + "_" + plugin.getVersion() + ")  Overwrite(" + overwrite + ")";
     File   pluginDirectory = null;
+    boolean pluginExisted = false;
 
     try
     {
       String pluginId = plugin.getId() + "_" + plugin.getVersion();
       File   pluginsDirectory = new File( getHome(), "plugins" );
       pluginDirectory = getChildDirectory( pluginsDirectory, pluginId );
+      pluginExisted = pluginDirectory.exists();
 
       LogUtil.info( "Plugin ID(" + pluginId + ") Exists(" + pluginDirectory.exists() + ") Overwrite(" + overwrite + ")" );
 
@@ -213,7 +215,7 @@ public class UpdateManager extends EclipseSite
       LogUtil.error( "Unable to install plugin:  " + params, exception );
 
       // Try to clean up any files that might be left if there was an error.
-      if ( ( pluginDirectory != null ) && pluginDirectory.exists() )
+      if ( ( pluginDirectory != null ) && !pluginExisted && pluginDirectory.exists() )
         FileUtil.deleteDir( pluginDirectory );
 
       throw exception;
