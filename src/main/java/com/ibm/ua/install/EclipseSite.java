@@ -187,14 +187,13 @@ public class EclipseSite {
 
       // pick up the download size
       String downloadSizeString = pluginElement.getAttribute("download-size");
-      // A missing download-size or install-size attribute reads as an empty string, and new Long
-      // then throws NumberFormatException, failing the whole feature.
-      Long downloadSize = new Long(downloadSizeString);
+      // A missing download-size or install-size attribute reads as an empty string and gives 0.
+      Long downloadSize = parseSize(downloadSizeString);
       plugin.setDownloadSize(downloadSize);
 
       // pick up the installed size
       String installSizeString = pluginElement.getAttribute("install-size");
-      Long installSize = new Long(installSizeString);
+      Long installSize = parseSize(installSizeString);
 
       plugin.setInstallSize(installSize);
     }
@@ -343,11 +342,11 @@ public class EclipseSite {
 
       plugin.setVersion(pluginElement.getAttribute("version"));
 
-      // Same rule as loadFeature: both size attributes must be present and numeric.
-      Long downloadSize = new Long(pluginElement.getAttribute("download-size"));
+      // Same rule as loadFeature: a missing size attribute gives 0.
+      Long downloadSize = parseSize(pluginElement.getAttribute("download-size"));
       plugin.setDownloadSize(downloadSize);
 
-      Long installSize = new Long(pluginElement.getAttribute("install-size"));
+      Long installSize = parseSize(pluginElement.getAttribute("install-size"));
       plugin.setInstallSize(installSize);
 
       plugins[j] = plugin;
@@ -390,5 +389,12 @@ public class EclipseSite {
    */
   public void setWorkspace(File value) {
     workspace = value;
+  }
+
+  /**
+   * Parses an optional size attribute; an absent attribute yields 0.
+   */
+  private static Long parseSize(String value) {
+    return value.length() == 0 ? new Long(0) : new Long(value);
   }
 }
