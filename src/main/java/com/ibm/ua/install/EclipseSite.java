@@ -271,11 +271,14 @@ public class EclipseSite {
     for (int i = 0; i < featureDirectories.length; i++) {
       File featureDirectory = featureDirectories[i];
 
-      // Each subdirectory here must contain a readable feature.xml; otherwise the exception from
-      // getFeaturePlugins ends the whole count.
+      // A subdirectory without a feature.xml is skipped; an unreadable one still throws from
+      // getFeaturePlugins and ends the whole count.
       if (featureDirectory.isDirectory()) {
         // get all the information about this feature
         File featureFile = new File(featureDirectory, "feature.xml");
+        if (!featureFile.exists()) {
+          continue;
+        }
         Plugin[] plugins = getFeaturePlugins(featureFile);
 
         // walk down the list of plugins
