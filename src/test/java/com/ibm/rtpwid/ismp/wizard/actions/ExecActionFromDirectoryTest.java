@@ -1,6 +1,7 @@
 package com.ibm.rtpwid.ismp.wizard.actions;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.installshield.wizard.Wizard;
@@ -8,6 +9,7 @@ import com.installshield.wizard.console.ConsoleWizardUI;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -51,5 +53,27 @@ class ExecActionFromDirectoryTest {
     assertEquals(action.NOT_STARTED, action.getStatus());
     assertTrue(Files.readString(tmp.resolve("wizard.log")).contains("ExecAction.error.badCommandLine"));
     assertTrue(Files.notExists(tmp.resolve("made.txt")));
+  }
+
+  @Test
+  void withoutWaitingReturnsWhenTheCommandLineIsRefused() {
+    ExecActionFromDirectory action = new ExecActionFromDirectory();
+    action.setWaitForCompletion(false);
+    action.setOneLineCommand("sh -c \"touch made.txt");
+    assertTimeoutPreemptively(Duration.ofSeconds(20), () -> run(action));
+    assertEquals(action.NOT_STARTED, action.getStatus());
+  }
+
+  @Test
+  void withoutWaitingKeepsTheOutput() throws Exception {
+    ExecActionFromDirectory action = new ExecActionFromDirectory();
+    action.setWaitForCompletion(false);
+    action.setCommand("sh");
+    action.setArguments(new String[] { "-c", "\"echo done\"" });
+    run(action);
+    Path out = tmp.resolve("logs/out.txt");
+    for (int i = 0; i < 100 && !(Files.exists(out) && Files.size(out) > 0); i++)
+      Thread.sleep(100);
+    assertEquals("done", Files.readString(out).trim());
   }
 }
