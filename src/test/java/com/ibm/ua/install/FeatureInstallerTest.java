@@ -134,6 +134,18 @@ class FeatureInstallerTest {
   }
 
   @Test
+  void aFailedReinstallKeepsTheInstalledFeature() throws Exception {
+    Path site = makeSite();
+    Path eclipse = Files.createDirectories(tmp.resolve("install/eclipse"));
+    UpdateManager manager = new UpdateManager(eclipse.toFile());
+    assertEquals(1, manager.installFeature(site.toUri().toURL(), ID, "1.0.0", false));
+    Files.delete(site.resolve("plugins/" + ID + "_1.0.0.jar"));
+    assertThrows(Exception.class, () -> manager.installFeature(site.toUri().toURL(), ID, "1.0.0", true));
+    assertTrue(Files.exists(eclipse.resolve("features/" + ID + "_1.0.0/feature.xml")));
+    assertTrue(Files.exists(eclipse.resolve("plugins/" + ID + "_1.0.0/plugin.xml")));
+  }
+
+  @Test
   void refusesAFeatureNamedOutsideTheFeaturesFolder() throws Exception {
     URL site = makeSite().toUri().toURL();
     Path eclipse = Files.createDirectories(tmp.resolve("install/eclipse"));
