@@ -146,6 +146,22 @@ class FeatureInstallerTest {
   }
 
   @Test
+  void uninstallsBesideAPlainFileAnEmptyFolderAndAFeatureWithoutSizes() throws Exception {
+    Path site = makeSite();
+    Path eclipse = Files.createDirectories(tmp.resolve("install/eclipse"));
+    UpdateManager manager = new UpdateManager(eclipse.toFile());
+    manager.installFeature(site.toUri().toURL(), ID, "1.0.0", false);
+    Files.writeString(eclipse.resolve("features/readme.txt"), "notes");
+    Files.createDirectories(eclipse.resolve("features/org.example.empty_1.0.0"));
+    Files.createDirectories(eclipse.resolve("features/org.example.other_2.0.0"));
+    Files.writeString(eclipse.resolve("features/org.example.other_2.0.0/feature.xml"),
+        "<feature id=\"org.example.other\" version=\"2.0.0\"><plugin id=\"org.example.other\" version=\"2.0.0\"/></feature>");
+    assertEquals(1, manager.uninstallFeature(ID, "1.0.0"));
+    assertFalse(Files.exists(eclipse.resolve("features/" + ID + "_1.0.0")));
+    assertFalse(Files.exists(eclipse.resolve("plugins/" + ID + "_1.0.0")));
+  }
+
+  @Test
   void refusesAFeatureNamedOutsideTheFeaturesFolder() throws Exception {
     URL site = makeSite().toUri().toURL();
     Path eclipse = Files.createDirectories(tmp.resolve("install/eclipse"));
