@@ -35,4 +35,16 @@ class UtilityVerifyToolsTest
         assertFalse(UtilityVerifyTools.IsValidIPv6Address("12345::1"));
         assertFalse(UtilityVerifyTools.IsValidIPv6Address("2001:db8::g"));
     }
+
+    @Test
+    void acceptsAFullyQualifiedNameEndingInADot()
+    {
+        assertTrue(UtilityVerifyTools.IsValidFQTcpipName("1host.example.com.", true));
+    }
+
+    @Test
+    void refusesAnAddressPartTooLongForANumber()
+    {
+        assertFalse(UtilityVerifyTools.IsValidTcpipAddr("10.1.1.12345678901"));
+    }
 }
