@@ -58,4 +58,31 @@ class PPPProfileListTest
         PlatformException e = assertThrows(PlatformException.class, () -> PPPProfileList.getList(new AS400("MYSYS", "JOE", "secret")));
         assertEquals("Not authorized to the PPP profiles.", e.getMessage());
     }
+
+    @Test
+    void aRenamedProfileIsRemovedUnderItsOwnMode() throws Exception
+    {
+        host("pcml.qtocpppu1.receiver.hdr.numberReturned = int:1\n"
+            + "pcml.qtocpppu1.receiver.hdr.numberAvailable = int:1\n"
+            + "pcml.qtocpppu1.receiver.hdr.ReturnStatus = int:0\n"
+            + "pcml.qtocpppu1.receiver.pppList.profileName[0] = DIALUP1\n"
+            + "pcml.qtocpppu1.receiver.pppList.mode[0] = int:2\n"
+            + "pcml.qtocpppu2.receiver.currentProfileStatus = int:1\n"
+            + "pcml.qtocpppu2.receiver.EnableIPv4 = 1\n"
+            + "pcml.qtocpppu2.receiver.EnableIPv6 = 0\n"
+            + "pcml.qtocpppu2.receiver.AllowIPv6DatagramForwarding = 0\n"
+            + "pcml.qtocpppu2.receiver.IPv6RoutingDefinition = 0\n"
+            + "pcml.qtocpppu2.receiver.AdvertiseDefaultRoute = 0\n"
+            + "pcml.qtocpppu2.receiver.AcceptDefaultRoute = 0\n"
+            + "pcml.qtocpppu2.receiver.AdvertiseManagedDHCPv6 = 0\n"
+            + "pcml.qtocpppu2.receiver.AdvertiseOtherDHCPv6 = 0\n"
+            + "pcml.qtocpppu2.receiver.ReturnStatus = int:0\n");
+        AS400 system = new AS400("MYSYS", "JOE", "secret");
+        PPPProfileList profile = PPPProfileList.getList(system)[0];
+        profile.setProfileName("DIALUP2");
+        profile.save(system);
+        String log = Files.readString(dir.resolve("host.log"));
+        String remove = log.substring(log.indexOf("qtocpppu2.function=*RMVPRF"));
+        assertTrue(remove.contains(" qtocpppu2.receiver.profileName[0]=DIALUP1 qtocpppu2.receiver.mode[0]=2"), log);
+    }
 }
