@@ -32,4 +32,15 @@ class AS400NetServerTest
         assertTrue(log.contains("PROGRAM /QSYS.LIB/QZLSADPS.PGM D3C1E2C5D940404040404040 "), log);
         assertTrue(log.contains(" D7D9E3F0F14040404040D8E4E2D9E2E8E2404040 "), log);
     }
+
+    @Test
+    void sendsThePrintShareFormNameBeforeItsLibrary() throws Exception
+    {
+        System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
+        AS400NetServer netServer = new AS400NetServer(new AS400("MYSYS", "JOE", "secret"));
+        netServer.createPrintShare("LASER", "QUSRSYS", "PRT01", "Laser", AS400NetServerPrintShare.AFP, "", "QGPL", "MYFORM");
+        String log = Files.readString(dir.resolve("host.log"));
+        // form MYFORM in library QGPL
+        assertTrue(log.contains(" D4E8C6D6D9D440404040D8C7D7D3404040404040 "), log);
+    }
 }
