@@ -25,4 +25,19 @@ class URLGeneratorTest
         assertTrue(report.contains("Servlet name: List Active Sessions (iWAActiveSessions)"), report);
         assertEquals("Comma Separated Value Output Settings [&0]", URLGenerator.US_ENGLISH_BUNDLE.getString("DB_CSV_SETTINGS_TITLE"));
     }
+
+    @Test
+    void encodesAParameterValueInTheQueryString() throws Exception
+    {
+        for (ServletDescriptor desc : URLGenerator.getDescriptor("iWA5250"))
+        {
+            if (desc.getParameter("sessname") == null) continue;
+            URLGenerator gen = new URLGenerator(desc);
+            gen.setBaseURI("/webaccess");
+            gen.addServletParameter(desc.getParameter("sessname"), "Payroll & HR");
+            assertEquals("/webaccess/iWA5250?sessname=Payroll+%26+HR", gen.generate());
+            return;
+        }
+        throw new AssertionError("no iWA5250 descriptor with sessname");
+    }
 }
