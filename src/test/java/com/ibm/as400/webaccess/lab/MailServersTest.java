@@ -32,4 +32,16 @@ class MailServersTest
         assertEquals("POP server starting.", servers.startPOPServer()[0].getText());
         assertTrue(Files.readString(dir.resolve("host.log")).contains("COMMAND STRTCPSVR SERVER(*POP)"));
     }
+
+    @Test
+    void aServerThatEndedIsNoLongerActive() throws Exception
+    {
+        Files.writeString(dir.resolve("answers.txt"), "list.Job = name=QTSMTPSRVD; user=QTCP; number=100001\n");
+        System.setProperty("as400.standin.answers", dir.resolve("answers.txt").toString());
+        MailServers servers = new MailServers(new AS400("MYSYS", "JOE", "secret"));
+        assertTrue(servers.isSMTPActive());
+        Files.writeString(dir.resolve("answers.txt"), "list.Job = name=QZDASOINIT; user=QUSER; number=100002\n");
+        servers.getServerStatus();
+        assertFalse(servers.isSMTPActive());
+    }
 }
