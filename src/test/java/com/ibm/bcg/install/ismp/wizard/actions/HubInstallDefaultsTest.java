@@ -126,4 +126,20 @@ class HubInstallDefaultsTest {
     assertNull(product.getBcgUser());
     assertTrue(Files.readString(tmp.resolve("wizard.log")).contains("NumberFormatException: dbServerPort=50000a is not an integer."));
   }
+
+  @Test
+  void connectsThroughAGivenJdbcURL() throws Exception {
+    String database = "HUB" + System.nanoTime();
+    try (Connection hub = DriverManager.getConnection("jdbc:h2:mem:" + database + ";MODE=DB2;DB_CLOSE_DELAY=-1", "bcgadmin", "secret");
+        Statement s = hub.createStatement()) {
+      s.execute("CREATE SCHEMA HUB");
+      Wizard wizard = host(new Product(), database, "50000");
+      String url = "jdbc:db2://localhost:50000/" + database;
+      ((SaveHubInstallDefaults) wizard.getWizardTree().getBean("saveDefaults")).setJdbcURL(url);
+      ((GetHubInstallDefaults) wizard.getWizardTree().getBean("getDefaults")).setJdbcURL(url);
+      wizard.start();
+      String log = Files.readString(tmp.resolve("wizard.log"));
+      assertEquals(2, log.split("Connected to " + url, -1).length - 1, log);
+    }
+  }
 }
