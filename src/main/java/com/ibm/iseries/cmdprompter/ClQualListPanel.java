@@ -1053,6 +1053,12 @@ class ClQualListPanel extends ClPanel implements TaskActionListener
 		ValueDescriptor auxValue = null;
 		boolean duplicated = false;
 
+		// Only the buttons written for this panel's parameter are handled here.
+		sName = event.getActionCommand().substring(event.getActionCommand().indexOf(".") + 1);
+		if (!sName.equals(m_panel.getAddFromParm(m_parent)) && !sName.equals(m_panel.getRemoveFromParm(m_parent))
+			&& !sName.equals(m_panel.getMoveUpFromParm(m_parent)) && !sName.equals(m_panel.getMoveDownFromParm(m_parent)))
+			return;
+
 		utm = m_parent.getUserTaskManager();
 		// Bean values are stored first so the entry fields and list selection read below reflect
 		// what the user typed.
