@@ -77,6 +77,23 @@ class CommandPromptTest
         assertTrue(Files.readString(dir.resolve("host.log")).contains("PCML qcdrcmdd qcdrcmdd.name=CRTLIB    *LIBL"));
     }
 
+    /** A value in parentheses that needs quoting keeps its last character. */
+    @Test
+    void parenthesizedTextIsQuotedWhole() throws Exception
+    {
+        UserTaskManager parent = new UserTaskManager("com.ibm.iseries.cmdprompter.ClMRI", "BASIC_BUTTON_PANEL", new DataBean[0], null, null);
+        CommandPrompter prompter = new CommandPrompter(parent, new AS400("MYSYS"), "CRTLIB", null);
+        CompletableFuture<Integer> result = CompletableFuture.supplyAsync(prompter::showDialog);
+        JTextComponent lib = find(JTextField.class, "");
+        SwingUtilities.invokeAndWait(() -> {
+            lib.setText("testlib");
+            ((JTextComponent)find(lib.getTopLevelAncestor(), JTextField.class, "*BLANK")).setText("(Draft:2)");
+            find(lib.getTopLevelAncestor(), AbstractButton.class, "OK").doClick();
+        });
+        assertEquals(CommandPrompter.OK, result.get(30, TimeUnit.SECONDS));
+        assertEquals("CRTLIB LIB(TESTLIB) TEXT('(Draft:2)')", prompter.getCommandString());
+    }
+
     /** The prompt's menus are its window's menu bar, "%" marking their mnemonics; File > Cancel cancels the prompt. */
     @Test
     void promptsMenusAreItsMenuBarAndTheirItemsRun() throws Exception
