@@ -55,7 +55,7 @@ public class CampaignKey implements NumericKey, XMLizable {
                 .toString();
     }
 
-    private static String escapeXML(String s) {
+    static String escapeXML(String s) {
         if (s == null) return null;
         StringBuffer sb = new StringBuffer(s.length());
         for (int i = 0; i < s.length(); i++) {

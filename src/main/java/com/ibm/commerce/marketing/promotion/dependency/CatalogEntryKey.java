@@ -106,9 +106,9 @@ public class CatalogEntryKey implements XMLizable, NumericKey {
         // markup characters escaped, and a null DN or SKU writes the text null.
         StringBuffer sb = new StringBuffer();
         sb.append( new StringBuffer().append("<CatalogEntryKey><SKU>")
-                                    .append(escapeXML(SKU))
+                                    .append(CampaignKey.escapeXML(SKU))
                                     .append("</SKU><DN>")
-                                    .append(escapeXML(DN))
+                                    .append(CampaignKey.escapeXML(DN))
                                     .append("</DN>")
                                     .toString());
         if (store !=null) {
@@ -117,11 +117,6 @@ public class CatalogEntryKey implements XMLizable, NumericKey {
         sb.append("</CatalogEntryKey>");
             
         return sb.toString();
-    }
-    //  --------------------------------------------------------------------------
-    private static String escapeXML(String s) {
-        // '&' first, so the entities added after it are not escaped again
-        return s == null ? null : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     //  --------------------------------------------------------------------------
     /**

@@ -158,18 +158,13 @@ public class CategoryKey {
         return new StringBuffer()
             .append("<CategoryKey>")
             .append("<DN>")
-            .append(escapeXML(DN))
+            .append(CampaignKey.escapeXML(DN))
             .append("</DN>")
             .append("<Name>")
-            .append(escapeXML(name))
+            .append(CampaignKey.escapeXML(name))
             .append("</Name>")
             .append("</CategoryKey>")
             .toString();
-    }
-    //  --------------------------------------------------------------------------
-    private static String escapeXML(String s) {
-        // '&' first, so the entities added after it are not escaped again
-        return s == null ? null : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     //  --------------------------------------------------------------------------
     private String DN;

@@ -172,21 +172,16 @@ public class CustomerKey implements NumericKey, XMLizable {
             }
             if( guestToken != null ) {
                 buffer.append("<GuestToken>")
-                      .append(escapeXML(guestToken))
+                      .append(CampaignKey.escapeXML(guestToken))
                       .append("</GuestToken>");
             }
             buffer.append("</CustomerKey>");
         }else{
             buffer.append("<CustomerKey><LogonId>")
-                  .append(escapeXML(logonID))
+                  .append(CampaignKey.escapeXML(logonID))
                   .append("</LogonId></CustomerKey>");
         }
         return buffer.toString();
-    }
-    //  --------------------------------------------------------------------------
-    private static String escapeXML(String s) {
-        // '&' first, so the entities added after it are not escaped again
-        return s == null ? null : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     //  --------------------------------------------------------------------------
     /**

@@ -129,18 +129,13 @@ public class CustomerProfileKey implements NumericKey, XMLizable {
         // Values have their XML markup characters escaped, and null fields write the text null.
         return new StringBuffer()
             .append("<CustomerProfileKey><OwnerDN>")
-            .append(escapeXML(ownerDN))
+            .append(CampaignKey.escapeXML(ownerDN))
             .append("</OwnerDN>")
             .append("<ProfileName>")
-            .append(escapeXML(profileName))
+            .append(CampaignKey.escapeXML(profileName))
             .append("</ProfileName>")
             .append("</CustomerProfileKey>")
             .toString();
-    }
-    //  --------------------------------------------------------------------------
-    private static String escapeXML(String s) {
-        // '&' first, so the entities added after it are not escaped again
-        return s == null ? null : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
     //  --------------------------------------------------------------------------
     /**

@@ -148,29 +148,8 @@ public class StoreKey implements NumericKey, XMLizable {
     public String toXML() throws XMLizationException {
         // The DN and identifier are appended with XML markup characters escaped; a null one
         // appears as the text "null".
-        return new StringBuffer().append("<StoreKey><DN>").append(escapeXML(DN)).append(
-                "</DN><Identifier>").append(escapeXML(identifier)).append(
+        return new StringBuffer().append("<StoreKey><DN>").append(CampaignKey.escapeXML(DN)).append(
+                "</DN><Identifier>").append(CampaignKey.escapeXML(identifier)).append(
                 "</Identifier></StoreKey>").toString();
-    }
-
-    private static String escapeXML(String value) {
-        String s = String.valueOf(value);
-        StringBuffer buf = new StringBuffer(s.length());
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            if (c == '&') {
-                buf.append("&amp;");
-            }
-            else if (c == '<') {
-                buf.append("&lt;");
-            }
-            else if (c == '>') {
-                buf.append("&gt;");
-            }
-            else {
-                buf.append(c);
-            }
-        }
-        return buf.toString();
     }
 }
