@@ -397,7 +397,7 @@ public class EclipseSite {
   /**
    * Parses an optional size attribute; an absent attribute yields 0.
    */
-  private static Long parseSize(String value) {
+  static Long parseSize(String value) {
     return value.length() == 0 ? new Long(0) : new Long(value);
   }
 }

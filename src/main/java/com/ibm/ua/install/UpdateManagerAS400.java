@@ -91,10 +91,10 @@ public class UpdateManagerAS400 extends UpdateManager {
             plugin.setId(pluginElement.getAttribute("id"));
             plugin.setVersion(pluginElement.getAttribute("version"));
             String downloadSizeString = pluginElement.getAttribute("download-size");
-            Long downloadSize = parseSize(downloadSizeString);
+            Long downloadSize = EclipseSite.parseSize(downloadSizeString);
             plugin.setDownloadSize(downloadSize);
             String installSizeString = pluginElement.getAttribute("install-size");
-            Long installSize = parseSize(installSizeString);
+            Long installSize = EclipseSite.parseSize(installSizeString);
             plugin.setInstallSize(installSize);
         }
         feature.setPlugins(plugins);
@@ -197,9 +197,9 @@ public class UpdateManagerAS400 extends UpdateManager {
                 Plugin plugin = new Plugin();
                 plugin.setId(pluginElement.getAttribute("id"));
                 plugin.setVersion(pluginElement.getAttribute("version"));
-                Long downloadSize = parseSize(pluginElement.getAttribute("download-size"));
+                Long downloadSize = EclipseSite.parseSize(pluginElement.getAttribute("download-size"));
                 plugin.setDownloadSize(downloadSize);
-                Long installSize = parseSize(pluginElement.getAttribute("install-size"));
+                Long installSize = EclipseSite.parseSize(pluginElement.getAttribute("install-size"));
                 plugin.setInstallSize(installSize);
                 plugins[i] = plugin;
             }
@@ -394,14 +394,6 @@ public class UpdateManagerAS400 extends UpdateManager {
     }
 
     
-    /**
-     * Parses an optional size attribute; an absent attribute yields 0, the size of a plugin
-     * whose size was never set.
-     */
-    private static Long parseSize(String value) {
-        return value.length() == 0 ? new Long(0) : new Long(value);
-    }
-
     /**
      * Ensures that a directory name refers to a single entry of its parent directory.
      */
