@@ -164,7 +164,7 @@ public class LPARReportGenerator extends ReportGenerator
 	{
 		String[] dd_args = new String[2];
 		for(int i = 0; i < msgs.size(); ++i) {
-			ConfigException e = (ConfigException)msgs.get(i);
+			ConfigException e = msgs.get(i);
 			if (type == e.getType() ) {
                 dd_args[0] = getBlankHeader();
                 String text = "-  " + e.getMessage();
@@ -176,9 +176,9 @@ public class LPARReportGenerator extends ReportGenerator
                 for(int ii=0; ii< v.size(); ii++)
                 {
                     if(ii > 0)
-                        dd_args[1] = "   " + (String)v.elementAt(ii);
+                        dd_args[1] = "   " + v.elementAt(ii);
                     else
-                        dd_args[1] = (String)v.elementAt(ii);
+                        dd_args[1] = v.elementAt(ii);
                     output.append(java.text.MessageFormat.format(getHeaderFormat(),dd_args).toString());
                 }
             }
@@ -243,9 +243,9 @@ public class LPARReportGenerator extends ReportGenerator
             for(int ii=0; ii< v.size(); ii++)
             {
                 if(ii > 0)
-                    dd_args[1] = "   " + (String)v.elementAt(ii);
+                    dd_args[1] = "   " + v.elementAt(ii);
                 else
-                    dd_args[1] = (String)v.elementAt(ii);
+                    dd_args[1] = v.elementAt(ii);
                 output.append(java.text.MessageFormat.format(getHeaderFormat(),dd_args).toString());
             }
 		}
@@ -627,7 +627,7 @@ public class LPARReportGenerator extends ReportGenerator
             m_config.setAdded_5101(false);
             m_config.setAdded_5111(false);
             for(int i=0; i < m_config.getNumTowers(); i++) {
-                Tower tower = (Tower)m_config.getTower(i);
+                Tower tower = m_config.getTower(i);
                 List<Part> reqFeatures = tower.getRequiredFeatures(m_config);
                 if (reqFeatures != null) reqFeatures = null;
             }
@@ -773,7 +773,7 @@ public class LPARReportGenerator extends ReportGenerator
            for (Enumeration keys = sysHash.keys(); keys.hasMoreElements();) 
            {
                String key = (String)keys.nextElement();
-               int count =  ((Integer)sysHash.get(key)).intValue();
+               int count =  sysHash.get(key).intValue();
                // On a capable pSeries, expansion towers that run i5/OS go to section 2; all other
                // towers go to section 0.
                if ( pSeriesI5OSCapable && properties.isExpTowerRunningi5OSforPSeries(key) ) {
@@ -893,7 +893,7 @@ public class LPARReportGenerator extends ReportGenerator
            // This sorted snapshot of feature codes is shared by the partition, switchable and
            // totals tables. A count later brought to zero or below keeps its key, but the totals
            // table skips it.
-           String[] partObjectArray = (String[])(set.toArray(new String[set.size()]));
+           String[] partObjectArray = set.toArray(new String[set.size()]);
            Arrays.sort(partObjectArray);
 
            
@@ -1039,26 +1039,26 @@ public class LPARReportGenerator extends ReportGenerator
                    // total Sw-LPAR for this feature
                    int swTotal = 0;
                    if ((swHash != null) && (swHash.containsKey(fc)))
-                       swTotal = ((Integer)swHash.get(fc)).intValue();
+                       swTotal = swHash.get(fc).intValue();
                    dataArgs[1] = Utilities.rightJustifyString(String.valueOf(swTotal), SwTotalHdrArgs[1].length());
                    
                    // total Sw-IASP-IOP for this feature
                    int swIASPIOPTotal = 0;
                    if ((swIASPIOPHash != null) && (swIASPIOPHash.containsKey(fc)))
-                       swIASPIOPTotal = ((Integer)swIASPIOPHash.get(fc)).intValue();
+                       swIASPIOPTotal = swIASPIOPHash.get(fc).intValue();
                    dataArgs[2] = Utilities.rightJustifyString(String.valueOf(swIASPIOPTotal),SwTotalHdrArgs[2].length());
                    
                    // total Sw-IASP-TWR for this feature
                    int swIASPTWRTotal = 0;
                    if ((swIASPTWRHash != null) && (swIASPTWRHash.containsKey(fc)))
-                       swIASPTWRTotal  = ((Integer)swIASPTWRHash.get(fc)).intValue();
+                       swIASPTWRTotal  = swIASPTWRHash.get(fc).intValue();
                    dataArgs[3] = Utilities.rightJustifyString(String.valueOf(swIASPTWRTotal),SwTotalHdrArgs[3].length());
                    
                    if (SwTotalHdrArgs.length == 5) {
                        // total Sw-AIX for this feature
                        int swAIXTotal = 0;
                        if ((swAIXHash != null) && (swAIXHash.containsKey(fc)))
-                           swAIXTotal = ((Integer)swAIXHash.get(fc)).intValue();
+                           swAIXTotal = swAIXHash.get(fc).intValue();
                        dataArgs[4] = Utilities.rightJustifyString(String.valueOf(swAIXTotal),SwTotalHdrArgs[4].length());
                    }
                    
@@ -1167,13 +1167,13 @@ public class LPARReportGenerator extends ReportGenerator
             // Find the backplane feature for each unit in the unit group.
             Iterator<Unit> unitIterator = sysTowerGroup.getUnits().iterator();
             while( unitIterator.hasNext() ) {
-                Unit theUnit = (Unit)unitIterator.next();
+                Unit theUnit = unitIterator.next();
                 String bpName = theUnit.getBackplaneFeature();
                 if(bpName != null) {
                     // Keep track of how many of each backplane features.
                     if (backplanes.containsKey(bpName)) {
                         // Example: three units with backplanes X, X and Y give X = 2 and Y = 1.
-                        int count = ((Integer)backplanes.get(bpName)).intValue() + 1;
+                        int count = backplanes.get(bpName).intValue() + 1;
                         backplanes.put(bpName, count);
                     } else {
                         backplanes.put(bpName, 1);
@@ -1183,8 +1183,8 @@ public class LPARReportGenerator extends ReportGenerator
             // For each backplane feature used, add the correct number to the feature counter
             Iterator<String> bpIterator = backplanes.keySet().iterator();
             while( bpIterator.hasNext() ) {
-                String bpName = (String)bpIterator.next();
-                fciHash.addCounter(bpName, ((Integer)backplanes.get(bpName)).intValue(), section);
+                String bpName = bpIterator.next();
+                fciHash.addCounter(bpName, backplanes.get(bpName).intValue(), section);
             }
         }
     }
@@ -1197,7 +1197,7 @@ public class LPARReportGenerator extends ReportGenerator
             if (addParts != null) {
                 for (int i = 0; i < addParts.length; i++)
                 {
-                    Part part = (Part)addParts[i];
+                    Part part = addParts[i];
                     // don't count a package twice
                     if (!(part instanceof com.ibm.as400.itsc.lparvalidater.lparconfig.Package)) {
                         int quantity = part.getQuantity_2();
@@ -1248,7 +1248,7 @@ public class LPARReportGenerator extends ReportGenerator
 			List<String> packageParts = properties.getPackagePartListForTower(packageFeature);
 			for (int packageIndex = 0; packageIndex < packageParts.size(); packageIndex++)
 			{
-				String packagePart = (String)packageParts.get(packageIndex);
+				String packagePart = packageParts.get(packageIndex);
 				int requiredPartQuantity = properties.getPackagePartQuantity(packageFeature, packagePart);
 				// Example: a part listed with quantity 2 subtracts 2 from the count section. If
 				// the package has any existing units, it also subtracts 2 from the existing
@@ -1633,7 +1633,7 @@ public class LPARReportGenerator extends ReportGenerator
         statusArrayList.add("  -  WARNING -- when a 2749 attaches a 3995 Optical Library DataServer, the 2749 must not be placed under the same IOP which drives the Load Source DASD");
         statusArrayList.add("IT IS THE USER'S RESPONSIBILITY TO ENSURE THAT ALL PARTITION REQUIREMENTS ARE MET.");
          
-        return (String[])(statusArrayList.toArray(new String[statusArrayList.size()]));        
+        return statusArrayList.toArray(new String[statusArrayList.size()]);        
     }
     
     public String reportSystemDetails() {    
@@ -1998,7 +1998,7 @@ public class LPARReportGenerator extends ReportGenerator
                  VirtualSlotGroup slotGroup = ((PartitionImpl) partition).getVirtualSlotGroup();
                  Iterator<AbstractVirtualSlot> it = slotGroup.getAllSlots().iterator();
 				while (it.hasNext()) {
-					AbstractVirtualSlot slot = (AbstractVirtualSlot)it.next();
+					AbstractVirtualSlot slot = it.next();
 					if (slot != null) {	
 						String slotID = slot.getSlotIDString();
 						b.append(Utilities.leftJustifyString(slotID,9));

@@ -60,11 +60,11 @@ public class PartitionPanelValidation extends
 		// The first partition's release is used for the CPW exemption and for the partition-limit
 		// key of the whole system. An empty vector makes elementAt(0) throw
 		// ArrayIndexOutOfBoundsException.
-		priRls = ((Partition) m_partitions.elementAt(0)).getOSDescription();
+		priRls = m_partitions.elementAt(0).getOSDescription();
 		double totalI5OSCPU = 0;
 		for (int i = 0; i < m_partitions.size(); i++) {
-			Partition p = (Partition) m_partitions.elementAt(i);
-			((Partition) m_partitions.elementAt(i)).getOSDescription();
+			Partition p = m_partitions.elementAt(i);
+			m_partitions.elementAt(i).getOSDescription();
 			// Desired physical processors are used when positive; otherwise the minimum is used
 			// for the per-OS totals.
 			double numProcsAssigned = p.getDesPhysicalProcs();
@@ -399,7 +399,7 @@ public class PartitionPanelValidation extends
 				&& bIsDataValid) {
 			int partitions = m_partitions.size();
 			for (int i = 0; i < partitions; i++) {
-				Partition partition = (Partition) m_partitions.elementAt(i);
+				Partition partition = m_partitions.elementAt(i);
 				String partitionOSLevel = partition.getOSDescription();
 				if (LPARConfigProperties.getProperties()
 						.isOS400SupportedRelease(partitionOSLevel)) {
@@ -442,7 +442,7 @@ public class PartitionPanelValidation extends
 		}
 
 		for (int z = 0; z < m_partitions.size(); z++) {
-			Partition partition = (Partition) m_partitions.elementAt(z);
+			Partition partition = m_partitions.elementAt(z);
 			final int uncappedMax = partition.get_uncappedMax();
 			// An uncapped maximum may not exceed the OS/400 processor limit, and this applies to
 			// OS/400 releases only.
@@ -486,7 +486,7 @@ public class PartitionPanelValidation extends
 				// it was.
 				double savedSharedProcs = 0;
 				for (int i = 0; i < m_partitions.size(); i++) {
-					Partition p = (Partition) m_partitions.elementAt(i);
+					Partition p = m_partitions.elementAt(i);
 					ValidaterFactory theFactory = ApplicationContext
 							.getInstance().getValidaterFactory();
 					Validater theValidater = theFactory
@@ -498,7 +498,7 @@ public class PartitionPanelValidation extends
 				savedSharedProcs = tower
 						.getSharedProcessors();
 				for (int i = 0; i < m_partitions.size(); i++) {
-					Partition p = (Partition) m_partitions.elementAt(i);
+					Partition p = m_partitions.elementAt(i);
 					recorder.getProvider().getConfig().addPartitionAndCheck(p);
 				}
 				tower

@@ -200,7 +200,7 @@ public class TotalSystemValidationHelper
         int numPartitions = m_partitions.size();
         for (int i = 0; i < numPartitions; i++)
         {
-            Partition p = (Partition) m_partitions.elementAt(i);
+            Partition p = m_partitions.elementAt(i);
             
             // Each partition is rounded before summing. Example: two partitions of 0.333 add up to
             // 0.66, not 0.666.
@@ -418,7 +418,7 @@ public class TotalSystemValidationHelper
         
         for (int i = 0; i < partitions.size(); i++)
         {
-        	Partition p = (Partition) partitions.elementAt(i);
+        	Partition p = partitions.elementAt(i);
             // Columns are matched by reference like the types above. A column with no branch here,
             // including the processor and license keys, adds nothing.
             if (col == TotalSystemValidationHelper.TOTAL_CPW_BATCH)
@@ -458,7 +458,7 @@ public class TotalSystemValidationHelper
         Partition p = null;
         for (int i = 0; i < partitions.size(); i++)
         {
-            p = (Partition) partitions.elementAt(i);
+            p = partitions.elementAt(i);
             
             boolean isShared = p.getProcessorPoolType() == 1;
             // && binds tighter than ||, so shared partitions (pool type 1) are counted for
@@ -523,7 +523,7 @@ public class TotalSystemValidationHelper
     	    divisor = tower.getTotalProcessors();
     	}
     	
-        double batchCPWPerProc = tower.getBatchCPW() / (double) divisor;
+        double batchCPWPerProc = tower.getBatchCPW() / divisor;
         double procs = p.getDesPhysicalProcs();
 
         // Partitions with no desired physical processors fall back to their processor count.
@@ -592,7 +592,7 @@ public class TotalSystemValidationHelper
             }
             else
             {
-                newException = (ConfigException) exceptionsNoDups.elementAt(0);
+                newException = exceptionsNoDups.elementAt(0);
             }
             throw newException;
         }
@@ -618,7 +618,7 @@ public class TotalSystemValidationHelper
         // Math.round rounds halves up. Example: 0.125 to two places becomes 12.5, then 13, then
         // 0.13.
         temp_num = Math.round(temp_num) ;
-        return ((double)temp_num)/power_of_ten ;
+        return temp_num/power_of_ten ;
     }
     
     public static int getGlobalSystemType(LPARConfigProperties m_prop, String systemName)

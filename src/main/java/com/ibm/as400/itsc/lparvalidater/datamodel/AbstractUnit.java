@@ -826,7 +826,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 
 	public String getComments()
 	{
-		return (String) getValueAsString(COMMENTS);
+		return getValueAsString(COMMENTS);
 	}
 
 	public void setComments(String comments)
@@ -836,7 +836,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 
 	public String getDescription()
 	{
-		return (String) getValueAsString(DESCRIPTION);
+		return getValueAsString(DESCRIPTION);
 	}
 
 	public void setDescription(String description)
@@ -846,7 +846,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 
 	public String getInventoryStatus()
 	{
-		return (String) getValueAsString(INVENTORY_STATUS);
+		return getValueAsString(INVENTORY_STATUS);
 	}
 
 	public void setInventoryStatus(String inventoryStatus)
@@ -856,7 +856,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 
 	public String getLabel()
 	{
-		return (String) getValueAsString(LABEL);
+		return getValueAsString(LABEL);
 	}
 
 	public void setLabel(String label)
@@ -866,7 +866,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 
 	public String getModel()
 	{
-		return (String) getValueAsString(MODEL);
+		return getValueAsString(MODEL);
 	}
 
 	public void setModel(String model)
@@ -876,7 +876,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 
 	public String getSerialNumber()
 	{
-		return (String) getValueAsString(SERIAL_NUMBER);
+		return getValueAsString(SERIAL_NUMBER);
 	}
 
 	public void setSerialNumber(String serialNumber)
@@ -886,7 +886,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 
 	public String getType_2()
 	{
-		return (String) getValueAsString(TYPE);
+		return getValueAsString(TYPE);
 	}
 
 	public void setType(String type)
@@ -903,7 +903,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 	{
 		// null is an acceptable value so throw no exceptions
 
-		return (String) this.getValueAsString(USER_DEFINED_NAME);
+		return this.getValueAsString(USER_DEFINED_NAME);
 	}
 
 	/**
@@ -911,7 +911,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 	 */
 	public String getUserDefinedNameOrDescription()
 	{
-		String userDefinedName = (String) getValueAsString(USER_DEFINED_NAME);
+		String userDefinedName = getValueAsString(USER_DEFINED_NAME);
 		return userDefinedName != null ? userDefinedName : getDescription();
 	}
 
@@ -1249,7 +1249,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 		{
 			// Any unit that is not a UnitGroupImpl must also be a Tower for this cast.
 			Tower tower = (Tower) this;
-			List<Part> partsByType = (List<Part>) tower.getPartsByType(classToSearch);
+			List<Part> partsByType = tower.getPartsByType(classToSearch);
 			if (partsByType != null)
 			{
 				Iterator<Part> iter = partsByType.iterator();
@@ -1272,7 +1272,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 			List<Unit> units = ((UnitGroup) this).getUnits();
 			for (Unit tower : units)
 			{
-				List<Part> partsByType = (List<Part>) tower.getPartsByType(classToSearch);
+				List<Part> partsByType = tower.getPartsByType(classToSearch);
 				if (partsByType != null)
 				{
 					Iterator<Part> iter = partsByType.iterator();
@@ -1517,7 +1517,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 		String value = "N/A";
 		if (buildTowerRequisiteMap != null)
 		{
-			value = (String) buildTowerRequisiteMap.get(key);
+			value = buildTowerRequisiteMap.get(key);
 			if (value == null)
 			{
 				value = "N/A";

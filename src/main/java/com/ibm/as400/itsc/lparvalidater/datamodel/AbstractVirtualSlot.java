@@ -60,7 +60,7 @@ public abstract class AbstractVirtualSlot extends LPARConfigObject implements Vi
 
          // A parent is returned only while this slot is still listed among its partition's virtual
          // slots. A missing partition, a null list or a detached slot all give null.
-         List<VirtualSlot> virtualSlotsList = (List<VirtualSlot>) p.getVirtualSlots();
+         List<VirtualSlot> virtualSlotsList = p.getVirtualSlots();
          if ( virtualSlotsList != null )
          {
             if ( virtualSlotsList.contains((VirtualSlot) this) )

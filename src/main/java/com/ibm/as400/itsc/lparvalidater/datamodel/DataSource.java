@@ -400,7 +400,7 @@ public class DataSource {
 		if (hea != null) {
 			List<HostEthernetAdapterCapabilities> caps = hea.getCapabilities();
 			for (int i = 0; caps != null && i < caps.size(); i++) {
-				HostEthernetAdapterCapabilities cap = (HostEthernetAdapterCapabilities)caps.get(i);
+				HostEthernetAdapterCapabilities cap = caps.get(i);
 				HEACapabilities lvtCap = new HEACapabilities();
 				lvtHEA.addCapabilities(lvtCap);
 				
@@ -530,7 +530,7 @@ public class DataSource {
 		Partition rc = null;
 		
 		if(owner != null){
-			P5System iLayerSystem = (P5System)owner.getSystem();
+			P5System iLayerSystem = owner.getSystem();
 			if(iLayerSystem != null){
 				LPARConfig lvtSystem = (LPARConfig) iLayerSystem.getLPARConfigForDataModel();
 				if(owner.getId()!=null){
@@ -600,7 +600,7 @@ public class DataSource {
 			Unit iLayerUnit){
 		Tower rc = null;
 		// iLayerUnit must be non-null. The tower comes from the system's LVT model mapping.
-		P5System system = (P5System)iLayerUnit.getOwningSystem();
+		P5System system = iLayerUnit.getOwningSystem();
 		rc = ((ModelMapping)system.getModelMappingforLVT()).getLVTTower(iLayerUnit);
 		return rc;
 	}
@@ -777,7 +777,7 @@ public class DataSource {
 		// Return the slot itself if it already belongs to a slot group; otherwise
 		//    look it up by name in the tower found by findLVTTower.
 		// If no match is found a null LVTSlot will be returned.
-		LPARConfig theConfig = (LPARConfig) aConfig;
+		LPARConfig theConfig = aConfig;
 		PartSlot theFindSlot = null;
 		if(aSlotToFined == null)
 			return theFindSlot;
@@ -785,7 +785,7 @@ public class DataSource {
 		if(((PartSlot) aSlotToFined).getSlotGroup() != null)
 			return (PartSlot) aSlotToFined;
 		
-		String theBackplaneName = ((Backplane)aSlotToFined.getBackplane()).getName();
+		String theBackplaneName = aSlotToFined.getBackplane().getName();
 		Tower theTower = findLVTTower(aSlotToFined.getContainingUnit(), theConfig);
 		
 		if(theTower == null)
@@ -805,9 +805,9 @@ public class DataSource {
 		
 		// This lookup uses the description, or the name when the description is empty.
 		// resolvePartition instead uses the partition ID.
-		String thePartitionName =  ((Partition) aPartition).getDescription() ;
+		String thePartitionName =  aPartition.getDescription() ;
 		if(thePartitionName == null || thePartitionName.isEmpty())
-			thePartitionName = ((Partition) aPartition).getName();
+			thePartitionName = aPartition.getName();
 		thePartition = aConfig.getPartitionByName(thePartitionName);
 	
 		return thePartition;
@@ -821,10 +821,10 @@ public class DataSource {
 		if (aPartToFind == null || aConfig == null)
 			return theFindPart;
 		
-		theFindSlot = findLVTSlot(((Part) aPartToFind).getSlot(), aConfig);
+		theFindSlot = findLVTSlot(aPartToFind.getSlot(), aConfig);
 		
 		if(theFindSlot != null || aConfig ==  null)
-			theFindPart = (Part) theFindSlot.getPart();
+			theFindPart = theFindSlot.getPart();
 		
 		return theFindPart;
 	}
@@ -1200,8 +1200,8 @@ public class DataSource {
 		List<String> specs = lvtProps_.getSlotSpecs(t.getNameInternal(),
 			partSlot.getName(), backplaneName);
 		// backplanes owned by a part take their slot specs from that part's feature
-		if (((Backplane)bp).getOwningPart() != null) {
-			specs = lvtProps_.getSlotSpecs(((Backplane)bp).getOwningPart().getFeature(),
+		if (bp.getOwningPart() != null) {
+			specs = lvtProps_.getSlotSpecs(bp.getOwningPart().getFeature(),
 				partSlot.getName(), backplaneName);
 		}
 		
@@ -1416,7 +1416,7 @@ public class DataSource {
 
 	// helper method
 	public static Slot resolveILayerSlot(SlotImpl ps, P5System system) {
-		Tower t = (Tower)ps.getContainingTower();
+		Tower t = ps.getContainingTower();
 		String backplaneName = ps.getContainingBackplane().getName();
 		return resolveILayerSlot(t, ps.getName(), backplaneName, system);
 	}
@@ -1430,7 +1430,7 @@ public class DataSource {
 	
 	public static Part resolveILayerPart(Part part, P5System system) {
 		Slot slot = part.getSlot();
-		Tower tower = (Tower)slot.getContainingTower();
+		Tower tower = slot.getContainingTower();
 		Unit unit = ((ModelMapping)system.getModelMappingforLVT()).getILayerUnit(tower);
 		// The slot must exist in the mapped unit under its LVT name and backplane.
 		return unit.getSlotFromLvtName(slot.getName(), slot.getContainingBackplane().getName()).getPart();

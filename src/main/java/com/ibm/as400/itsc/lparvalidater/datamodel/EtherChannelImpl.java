@@ -231,7 +231,7 @@ public class EtherChannelImpl extends LPARConfigObject implements EtherChannelSe
     
     public String getName()
     {
-        return (String)getValueAsString(NAME);
+        return getValueAsString(NAME);
     }
 
     public void setName(String value)
@@ -264,7 +264,7 @@ public class EtherChannelImpl extends LPARConfigObject implements EtherChannelSe
 
     public void setPrimaryNetworkAdapters(List<InsulationObject> value) 
     {
-    	setValues(PRIMARY_NETWORK_ADAPTERS, (List<InsulationObject>)value);
+    	setValues(PRIMARY_NETWORK_ADAPTERS, value);
 	}
     
     public void addPrimaryNetworkAdapter(InsulationObject p) 
@@ -291,7 +291,7 @@ public class EtherChannelImpl extends LPARConfigObject implements EtherChannelSe
         
     public String getAlternateMacAddress()
     {
-    	return (String)getValueAsString(ALT_MAC_ADDRESS);
+    	return getValueAsString(ALT_MAC_ADDRESS);
     }
     
     public void setAlternateMacAddress(String value)
@@ -320,7 +320,7 @@ public class EtherChannelImpl extends LPARConfigObject implements EtherChannelSe
     
     public String getMode()
     {
-    	return (String)getValueAsString(MODE);
+    	return getValueAsString(MODE);
     }
     
     public void setMode(String value)
@@ -330,7 +330,7 @@ public class EtherChannelImpl extends LPARConfigObject implements EtherChannelSe
     
     public String getHashMode()
     {
-    	return (String)getValueAsString(HASH_MODE);
+    	return getValueAsString(HASH_MODE);
     }
     
     public void setHashMode(String value)

@@ -78,7 +78,7 @@ public class HostEthernetAdapterImpl extends LPARConfigObject implements HostEth
                     List<HostEthernetAdapterCapabilities> current = getCapabilities();
                     if (current != null) {
                         for (int i = 0; i < current.size(); i++) {
-                            HostEthernetAdapterCapabilities curCap = (HostEthernetAdapterCapabilities)current.get(i);
+                            HostEthernetAdapterCapabilities curCap = current.get(i);
                             Partition curPartition = curCap.getPartition();
                             if (curPartition != null && curPartition == p) {
                                 // Can only assign a partition to ONE HEA_Capability
@@ -116,7 +116,7 @@ public class HostEthernetAdapterImpl extends LPARConfigObject implements HostEth
             return null;
         }
         else {
-            return (HostEthernetAdapterPortGroup)groups.get(index);
+            return groups.get(index);
         }
     }
 

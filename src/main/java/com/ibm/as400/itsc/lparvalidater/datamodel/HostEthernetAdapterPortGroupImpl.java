@@ -67,7 +67,7 @@ public class HostEthernetAdapterPortGroupImpl extends LPARConfigObject implement
 
     public com.ibm.common.interfaces.System getParentSystem()
       {
-        HostEthernetAdapter hea = ((HostEthernetAdapter) getAdapter());
+        HostEthernetAdapter hea = getAdapter();
         if (hea != null) return hea.getParentSystem();
         return null;
       }

@@ -251,7 +251,7 @@ public class IOPLessIOAUtilities
         if (part == null)
             return null;
 
-        LPARConfig config = (LPARConfig)part.getContainingConfig();
+        LPARConfig config = part.getContainingConfig();
         if (config == null)
             return null;
 
@@ -302,12 +302,12 @@ public class IOPLessIOAUtilities
             }
             else
             {
-                proc = ((Unit)((UnitGroupImpl)towerBase).getUnits().get(0)).getProcessorFeatureCode();
+                proc = ((UnitGroupImpl)towerBase).getUnits().get(0).getProcessorFeatureCode();
 
                 if (proc == null)
-                    proc = ((Unit)((UnitGroupImpl)towerBase).getUnits().get(0)).getcbuProcessorFeatureCode();
+                    proc = ((UnitGroupImpl)towerBase).getUnits().get(0).getcbuProcessorFeatureCode();
 
-                towerName = ((Unit)((UnitGroupImpl)towerBase).getUnits().get(0)).getName();
+                towerName = ((UnitGroupImpl)towerBase).getUnits().get(0).getName();
             }
 
             if (proc == null)
@@ -350,7 +350,7 @@ public class IOPLessIOAUtilities
         Part raidParent = controlleeSlot.getPart();
         String raidParentFeature = raidParent.getName();
 
-        Tower tower = (Tower)controlleeSlot.getContainingTower();
+        Tower tower = controlleeSlot.getContainingTower();
         Slot raidEnablerSlot =  tower.getRaidEnablerSlot();
 
         Part raidEnabler = raidEnablerSlot.getPart();
@@ -394,7 +394,7 @@ public class IOPLessIOAUtilities
     {
         // This is a Slot, so we know that the containing tower should exist...
         // Check to see if any partition is at or after v5r4.
-        LPARConfig config = (LPARConfig)slot.getContainingTower().getContainingConfig();
+        LPARConfig config = slot.getContainingTower().getContainingConfig();
         String systemTowerName = config.getSystemTowerName();
 
         if (props_.isISeriesSquadronsSystem(systemTowerName) ||
@@ -417,7 +417,7 @@ public class IOPLessIOAUtilities
     private static boolean isPartDualModeEnvironment(PartSlot slot, Part part)
     {
         // Look for the target partition.
-        LPARConfig config = (LPARConfig)slot.getContainingTower().getContainingConfig();
+        LPARConfig config = slot.getContainingTower().getContainingConfig();
         String systemTowerName = config.getSystemTowerName();
 
         if (props_.isISeriesSquadronsSystem(systemTowerName) ||
@@ -606,7 +606,7 @@ public class IOPLessIOAUtilities
 			lvtslot = (PartSlot) slot;
 		}
 		
-        Tower tower = (Tower)lvtslot.getContainingTower();
+        Tower tower = lvtslot.getContainingTower();
 
         // The slot must hold a part, because its name and OS version select the candidate
         // controllers.
@@ -626,7 +626,7 @@ public class IOPLessIOAUtilities
             if (possibleControllerSlots != null && possibleControllerSlots.size() > 0) {
             	
             	if (slot.getSystem() != null) {
-            		PartSlot ps = (PartSlot) possibleControllerSlots.get(0);
+            		PartSlot ps = possibleControllerSlots.get(0);
                 	return slot.getBackplane().getSlot(ps.getName());
             	}
             	
@@ -692,7 +692,7 @@ public class IOPLessIOAUtilities
         // If the partition assignments for these match up
         if (doPartitionsMatch(ioa, iop))
         {
-            ((PartSlot)ioa.getContainingSlot()).getContainingSlotGroup().setSupportingIOA((PCICard)iop);
+            ioa.getContainingSlot().getContainingSlotGroup().setSupportingIOA((PCICard)iop);
         }
     }
 
@@ -725,7 +725,7 @@ public class IOPLessIOAUtilities
 
     private static boolean doPartitionsMatch(Part ioa, Part iop)
     {	
-		LPARConfig config = (LPARConfig) iop.getContainingConfig();
+		LPARConfig config = iop.getContainingConfig();
 
         // If the partition assignments for these match up
         Partition iopPartition = iop.getPartition(config);

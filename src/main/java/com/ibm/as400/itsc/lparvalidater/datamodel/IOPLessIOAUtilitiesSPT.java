@@ -56,7 +56,7 @@ public class IOPLessIOAUtilitiesSPT
 			if (slot.getBackplaneName().equals(iopLess.get(0)) &&
 					slot.getName().equals(iopLess.get(1)) )
 			{
-				return ((Slot)unit.getSlot(iopLess.get(2), iopLess.get(3)));
+				return unit.getSlot(iopLess.get(2), iopLess.get(3));
 			}
 		}
 		return null;
@@ -82,7 +82,7 @@ public class IOPLessIOAUtilitiesSPT
 			return;
 
 		//need to set controller
-		Part controllerPart = (Part)controllingSlot.getPart();
+		Part controllerPart = controllingSlot.getPart();
 		String feature = controllerPart.getFeature();
 
 		if (feature.equals("573E"))
@@ -140,7 +140,7 @@ public class IOPLessIOAUtilitiesSPT
 	 */
 	public static boolean isDualMode(Slot controlleeSlot, P5System system_)
 	{
-		Part part = (Part)controlleeSlot.getPart();
+		Part part = controlleeSlot.getPart();
 
 		if (part == null)
 			return false;
@@ -156,10 +156,10 @@ public class IOPLessIOAUtilitiesSPT
 		if (! isIOPlessIOASlot(controlleeSlot, system_))
 			return true;
 
-		Slot raidEnablerSlot = (Slot)system_.getRaidEnablerSlot(controlleeSlot.getUnit());
-		Part raidEnabler = (Part)raidEnablerSlot.getPart();
+		Slot raidEnablerSlot = system_.getRaidEnablerSlot(controlleeSlot.getUnit());
+		Part raidEnabler = raidEnablerSlot.getPart();
 
-		Part raidParent = (Part)controlleeSlot.getPart();
+		Part raidParent = controlleeSlot.getPart();
 
 		// With no RAID enabler installed, 570B is not dual mode and 573E is. Any other feature
 		// falls through to false.
@@ -181,7 +181,7 @@ public class IOPLessIOAUtilitiesSPT
 	public static Partition getIOPlessPartition(Slot slot, P5System system_)
 	{
 		//get iop-less slot
-		Part newpart = (Part)slot.getPart();
+		Part newpart = slot.getPart();
 
 		// Only IOP features have a partition here. The result is the partition of the part in the
 		// paired IOA slot, and null when that slot is missing or empty.
@@ -193,12 +193,12 @@ public class IOPLessIOAUtilitiesSPT
 		if (iopLessSlot == null)
 			return null;
 
-		Part part = (Part)iopLessSlot.getPart();
+		Part part = iopLessSlot.getPart();
 
 		if (part == null)
 			return null;
 
-		Partition partition = ((Partition)part.getPartition());
+		Partition partition = part.getPartition();
 		return partition;
 	}
 
@@ -213,9 +213,9 @@ public class IOPLessIOAUtilitiesSPT
 		if (LPARConfigProperties.getProperties().isIOPlessOnlyIOA(part.getFeature()))
 		{	
 			// Falls back to the CBU processor feature when no regular processor feature is set.
-			ProcessorFeature pf = (ProcessorFeature)system_.getProcessorFeature();
+			ProcessorFeature pf = system_.getProcessorFeature();
 			if (pf == null)
-				pf = (ProcessorFeature)system_.getcbuProcessorFeature();
+				pf = system_.getcbuProcessorFeature();
 
 			String proc = pf.getFeature();
 			String minRequiredRelease = Validater_AddPart_IOPlessOnly.getMinimumRelease(system_.toString(), proc, 
@@ -231,7 +231,7 @@ public class IOPLessIOAUtilitiesSPT
 	 */
 	public static boolean okayToRecurse(Slot controlleeSlot, List<Slot> returnList, P5System system_)
 	{
-		Part part = (Part)controlleeSlot.getPart();
+		Part part = controlleeSlot.getPart();
 		if (part == null)
 			return true;
 
@@ -252,10 +252,10 @@ public class IOPLessIOAUtilitiesSPT
 		}
 
 		//parent must be a raid enabler parent
-		Part raidParent = (Part)controlleeSlot.getPart();
+		Part raidParent = controlleeSlot.getPart();
 		String raidParentFeature = raidParent.getFeature();
-		Slot raidEnablerSlot = (Slot)system_.getRaidEnablerSlot(controlleeSlot.getUnit());
-		Part raidEnabler = (Part)raidEnablerSlot.getPart();
+		Slot raidEnablerSlot = system_.getRaidEnablerSlot(controlleeSlot.getUnit());
+		Part raidEnabler = raidEnablerSlot.getPart();
 
 		// An empty enabler slot lets 570B continue and stops 573E. An installed dual-mode capable
 		// enabler stops recursion without being recorded.
@@ -332,15 +332,15 @@ public class IOPLessIOAUtilitiesSPT
 		/**
 		 * Check if the slot is an Expansion Tower
 		 */
-		if (LPARConfigProperties.getProperties().isExpansionTower(((Slot)slot).getUnit().getLVTName()))
+		if (LPARConfigProperties.getProperties().isExpansionTower(slot.getUnit().getLVTName()))
 			return true;
 		
 		// Expansion towers are dual mode for any processor. In other units the processor feature
 		// decides.
-		ProcessorFeature proc = (ProcessorFeature)system_.getProcessorFeature();
+		ProcessorFeature proc = system_.getProcessorFeature();
 
 		if (proc == null)
-			proc = (ProcessorFeature)system_.getcbuProcessorFeature();
+			proc = system_.getcbuProcessorFeature();
 
 		if (LPARConfigProperties.getProperties().isProcSupportingIOPlessOnlyInCEC(proc.getFeature()))
 		{
@@ -357,10 +357,10 @@ public class IOPLessIOAUtilitiesSPT
 	 */
 	private static boolean isV5R3DualEnvironment(String systemTowerName, P5System system_)
 	{
-		ProcessorFeature proc = (ProcessorFeature)system_.getProcessorFeature();
+		ProcessorFeature proc = system_.getProcessorFeature();
 
 		if (proc == null)
-			proc = (ProcessorFeature)system_.getcbuProcessorFeature();
+			proc = system_.getcbuProcessorFeature();
 
 		// Before V5R4, only the 9406_520 and 9405_520 system towers can be dual mode.
 		if (systemTowerName.equals("9406_520") ||
@@ -383,8 +383,8 @@ public class IOPLessIOAUtilitiesSPT
 
 		for (int i=0; i<partitions.size(); i++)
 		{
-			Partition partition = (Partition)partitions.get(i);
-			OperatingSystem os = (OperatingSystem)partition.getOperatingSystem();
+			Partition partition = partitions.get(i);
+			OperatingSystem os = partition.getOperatingSystem();
 			if (os != null && os.isV5R4OrLater())
 				return true;
 		}
@@ -397,11 +397,11 @@ public class IOPLessIOAUtilitiesSPT
 	 */
 	private static boolean isV5R4OrLater(Part part)
 	{
-		Partition partition = (Partition)part.getTopLevelControllerPart().getPartition();
+		Partition partition = part.getTopLevelControllerPart().getPartition();
 
 		if (partition != null)
 		{
-			OperatingSystem os = (OperatingSystem)partition.getOperatingSystem();
+			OperatingSystem os = partition.getOperatingSystem();
 			if (os != null)
 			{	
 				if (os.isV5R4OrLater())
@@ -469,7 +469,7 @@ public class IOPLessIOAUtilitiesSPT
 			if (slot.getBackplaneName().equals(iopLess.get(2)) &&
 					slot.getName().equals(iopLess.get(3)) )
 				{
-					vec.add((Slot)unit.getSlot(iopLess.get(0), iopLess.get(1)));
+					vec.add(unit.getSlot(iopLess.get(0), iopLess.get(1)));
 				}
 		}
 
@@ -494,11 +494,11 @@ public class IOPLessIOAUtilitiesSPT
 		
 		Tower tower = lvtslot.getContainingTower();
 		
-		String partOS = ((Part)lvtslot.getPart()).getOsVersion();
+		String partOS = lvtslot.getPart().getOsVersion();
 		        		
         // Element 0 of the returned array holds the possible controller slots. Only the first is
         // used.
-        Object[] controllerSlotsReturn = ((Tower)tower).getControllers(lvtslot.getPart().getName(), partOS, (Slot) lvtslot, false);
+        Object[] controllerSlotsReturn = tower.getControllers(lvtslot.getPart().getName(), partOS, (Slot) lvtslot, false);
         if (controllerSlotsReturn == null)
         {
             return null;
@@ -539,7 +539,7 @@ public class IOPLessIOAUtilitiesSPT
 	 */
 	private static void reassignIOP(Slot iopSlot, Slot ioaSlot, P5System system_)
 	{
-		Part ioa = (Part)ioaSlot.getPart();
+		Part ioa = ioaSlot.getPart();
 
 		//don't do anything as long as we already have a controller part.
 		Slot controller = ioa.getController();
@@ -567,8 +567,8 @@ public class IOPLessIOAUtilitiesSPT
 	 */
 	private static void reassign(Slot iopSlot, Slot ioaSlot)
 	{
-		Part iop = (Part)iopSlot.getPart();
-		Part ioa = (Part)ioaSlot.getPart();
+		Part iop = iopSlot.getPart();
+		Part ioa = ioaSlot.getPart();
 
 		if (doPartitionsMatch(ioa, iop))
 		{
@@ -584,10 +584,10 @@ public class IOPLessIOAUtilitiesSPT
 	{
 		// Checks only and assigns nothing. The IOA passes if it has a controller, or if its IOP's
 		// partition matches.
-		Part ioa = (Part)ioaSlot.getPart();
+		Part ioa = ioaSlot.getPart();
 
 		//don't do anything as long as we already have a controller part.
-		Slot controller = (Slot)ioa.getController();
+		Slot controller = ioa.getController();
 
 		if (controller != null)
 			return true;
@@ -597,7 +597,7 @@ public class IOPLessIOAUtilitiesSPT
 		if (iopSlot == null)
 			return false;
 
-		Part iop = (Part)iopSlot.getPart();
+		Part iop = iopSlot.getPart();
 
 		if (doPartitionsMatch(ioa, iop))
 			return true;

@@ -124,7 +124,7 @@ public class InstallSourceImpl extends LPARConfigObject implements InstallSource
         if (isPortType() && (getPort() != null)) {
             return PortImpl.class.getName() + ":" + ((PortImpl) getPort()).getStringID(type, propertiesToIgnore);
         } else if (isHEALogicalPortType() && (getHEALogicalPort() != null)) {
-            return HostEthernetAdapterLogicalPortImpl.class.getName() + ":" + ((HostEthernetAdapterLogicalPortImpl) getHEALogicalPort()).getStringID(type,
+            return HostEthernetAdapterLogicalPortImpl.class.getName() + ":" + getHEALogicalPort().getStringID(type,
                     propertiesToIgnore);
         } else if (isVLANType() && (getVLAN() != null)) {
             return VirtualEthernet.class.getName() + ":" + getVLAN().getStringID(type, propertiesToIgnore);

@@ -243,7 +243,7 @@ public class InstallTargetImpl extends LPARConfigObject implements InstallTarget
   /** Property */
   public String getInstallTargetType()
   {
-    return(String) getValueAsString(INSTALL_TARGET_TYPE);
+    return getValueAsString(INSTALL_TARGET_TYPE);
   }
 
   public void setInstallTargetType(String value)

@@ -54,7 +54,7 @@ public abstract class LicenseUtilities
     double poolTally [][] = new double[poolCnt][3];  // 0 = max cap, 1 = i5/OS, 2= AIX
     for (int poolInd = 0; poolInd < poolCnt; poolInd++)
     {
-      SharedProcessorPool pool = (SharedProcessorPool) pools.get(poolInd);
+      SharedProcessorPool pool = pools.get(poolInd);
       int poolID = poolIDs[poolInd] = pool.getID();
       // The default pool (ID 0) is never capped by pool size, so its capacity slot stays 0 and is
       // not read.
@@ -65,8 +65,8 @@ public abstract class LicenseUtilities
     Iterator<Partition> pIt = system.getPartitions().iterator();
     while (pIt.hasNext())
     {
-      Partition p = (Partition) pIt.next(); 
-      OperatingSystem os = (OperatingSystem) p.getOperatingSystem();
+      Partition p = pIt.next(); 
+      OperatingSystem os = p.getOperatingSystem();
       String osType = os.getType_2();
       Double desiredPhys = p.getDesPhysicalProcs();
       // Partitions without a desired physical count are left out of every total.
@@ -230,7 +230,7 @@ public abstract class LicenseUtilities
     StringBuffer poolTable [] = new StringBuffer[poolCnt];  // One per pool
     for (int poolInd = 0; poolInd < poolCnt; poolInd++)
     {
-      SharedProcessorPool pool = (SharedProcessorPool) pools.get(poolInd);
+      SharedProcessorPool pool = pools.get(poolInd);
       int poolID = poolIDs[poolInd] = pool.getID();
       poolTally[poolInd][0] = (poolID != 0 ? pool.getMaximumCapacity() : 0.0);
       poolTally[poolInd][1] = poolTally[poolInd][2] = 0.0;
@@ -243,8 +243,8 @@ public abstract class LicenseUtilities
     Iterator<Partition> pIt = partitions.iterator();
     while (pIt.hasNext())
     {
-      Partition p = (Partition) pIt.next(); 
-      OperatingSystem os = (OperatingSystem) p.getOperatingSystem();
+      Partition p = pIt.next(); 
+      OperatingSystem os = p.getOperatingSystem();
       String osType = os.getType_2();
       Double desiredPhys = p.getDesPhysicalProcs();
       if (desiredPhys == null) continue;

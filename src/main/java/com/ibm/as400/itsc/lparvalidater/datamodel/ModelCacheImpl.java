@@ -106,7 +106,7 @@ public class ModelCacheImpl implements ModelCache
 		// Messages are matched on source by reference. They are gathered first so the list is not
 		// changed while it is indexed. remove(Object) then drops the first equal element.
 		for (int i = 0; i < cachedBuildMessages_.size(); i++) {
-			ValidationMessage msg = (ValidationMessage) cachedBuildMessages_.get(i);
+			ValidationMessage msg = cachedBuildMessages_.get(i);
 			if (msg.getSource() == source){
 				messagesToRemove.add(msg);
 			}
@@ -413,7 +413,7 @@ public class ModelCacheImpl implements ModelCache
     		if (curCopy.matches(oldCopy)) {
     			//The tower and the unit messages are shared with the copy, not cloned.
     			AbstractUnit tower = iLayerTowerToLVTTowerMap_.get(unitOrGroup);
-    			List<ValidationMessage> messages = (List<ValidationMessage>)unitMessages_.get(unitOrGroup);
+    			List<ValidationMessage> messages = unitMessages_.get(unitOrGroup);
     			copiedCache.iLayerTowerToLVTTowerMap_.put(unitOrGroupCopy,tower);
 	    		if (messages != null) {
 	    			copiedCache.unitMessages_.put(unitOrGroupCopy,messages);

@@ -30,7 +30,7 @@ public class ModelMapping {
 	}
 
     public Tower getLVTTower(Unit unit) {
-		return (Tower)iLayerTowerToLVTTowerMap_.get(unit);
+		return iLayerTowerToLVTTowerMap_.get(unit);
 	}
 
     /**
@@ -51,7 +51,7 @@ public class ModelMapping {
     	return null;
     }
     public Partition getLVTPartition(Partition partition) {
-		return (Partition)iLayerPartitionToLVTPartitionMap_.get(partition);
+		return iLayerPartitionToLVTPartitionMap_.get(partition);
 	}
 
 	public void addPartition(Partition partition, Partition lvtPartition) {

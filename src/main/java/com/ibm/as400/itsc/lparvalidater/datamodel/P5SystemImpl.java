@@ -362,7 +362,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
         }
         else
         {
-            systemList = (LVTSystemList) parentPlan.getSystemList();
+            systemList = parentPlan.getSystemList();
         }
         return systemList;
     }
@@ -408,7 +408,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
             }
             return getValidater();
         }
-        return (LPARValidater)parentPlan.getLPARValidater();
+        return parentPlan.getLPARValidater();
     }
 
     @Override
@@ -513,7 +513,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
         }
         // Partition 0 is taken as the primary partition; a null or empty partition list throws
         // here. The operating systems are compared by identity with the shared constants.
-        OperatingSystem primaryOS = ((Partition)getPartitions().get(0)).getOperatingSystem();
+        OperatingSystem primaryOS = getPartitions().get(0).getOperatingSystem();
         if(primaryOS == OperatingSystemImpl.I5OS_V4R5M0)
         {
             return false;
@@ -905,7 +905,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
         {
             for (int i = 0; i < knownPartitions.size(); i++)
             {
-                Partition par = (Partition) knownPartitions.get(i);
+                Partition par = knownPartitions.get(i);
                 OperatingSystem os = par.getOperatingSystem();
                 String osType = os.getType_2();
                 if (!("i5/OS".equals(osType)))
@@ -943,7 +943,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
             // If it is, remove partitions running something other than i5/OS
             for (int j = 0; j < knownPartitions.size(); j++)
             {
-                Partition par = (Partition) knownPartitions.get(j);
+                Partition par = knownPartitions.get(j);
                 OperatingSystem os = par.getOperatingSystem();
                 String osType = os.getType_2();
                 if ("i5/OS".equals(osType))
@@ -956,7 +956,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
                     // may put T12 in a partition not running i5/OS.
                     List<Unit> sysUnitList = this.getSystemUnits();
                     // Assumes the system has at least one system unit.
-                    Unit firstSysUnit = (Unit) sysUnitList.get(0);
+                    Unit firstSysUnit = sysUnitList.get(0);
 
                     if (!unit.equals(firstSysUnit))
                     {
@@ -974,7 +974,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
         	// remove all non-AIX/Linux partitions.
         	for (int j = 0; j < knownPartitions.size(); j++)
         	{
-        		Partition par = (Partition)knownPartitions.get(j);
+        		Partition par = knownPartitions.get(j);
         		OperatingSystem os = par.getOperatingSystem();
         		// Partitions with no operating system are left out of this result.
         		if (os != null)
@@ -1082,7 +1082,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
             int numNonShared = 0;
             for (int i = 0; i < numPartitions; i++)
             {
-                Partition p = (Partition) partitions.get(i);
+                Partition p = partitions.get(i);
                 if (!p.supportsSharedProcessors())
 				{
 					// Subtract each of them from the pool of available procs
@@ -1567,7 +1567,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
   public void updateControllerForRaidEnabler(Unit unit) {
     // Every guard below returns without changes when either the enabler slot or the RAID parent
     // slot is missing or empty.
-    Slot enabler = (Slot) getRaidEnablerSlot(unit);
+    Slot enabler = getRaidEnablerSlot(unit);
 
     if (enabler == null) {
       return;
@@ -1577,7 +1577,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
       return;
     }
 
-    Slot parent = (Slot) getRaidParentSlot(unit);
+    Slot parent = getRaidParentSlot(unit);
 
     if (parent == null) {
       return;
@@ -1606,7 +1606,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
    */
 
   public void updateControllerForRaidCache(Unit unit) {
-    Slot enablerCache = (Slot) getRaidEnablerCacheCardSlot(unit);
+    Slot enablerCache = getRaidEnablerCacheCardSlot(unit);
     if (enablerCache == null) {
       return;
     }
@@ -1615,7 +1615,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
       return;
     }
 
-    Slot parent = (Slot) getRaidParentSlot(unit);
+    Slot parent = getRaidParentSlot(unit);
     if (parent == null) {
       return;
     }
@@ -2939,10 +2939,10 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
             List<Backplane> backplanes = unit.getBackplanes();
             Backplane bp = null;
             for(int i=0; i<backplanes.size(); i++) {
-                bp = (Backplane)backplanes.get(i);
+                bp = backplanes.get(i);
                 List<Slot> slots = bp.getSlots();
                 for(int j=0; j<slots.size(); j++) {
-                    Slot slot = (Slot)slots.get(j);
+                    Slot slot = slots.get(j);
                     PartSlot lvtSlot = DataSource.resolveLVTSlot(slot, tower);
                     if (lvtSlot.getPart() != null) {
                         if (lvtSlot.getPart().getName().equals("2BD9"))
@@ -3429,10 +3429,10 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
         
         // if we are a raid card, HEA card, or other non-modelable device, set us to a no-conv state
         if (props.isRaidEnablerCard(partFeatureStr) || props.isRaidEnablerCacheCard(partFeatureStr) || part.isHEA()) {
-            return (int)-16309;
+            return -16309;
         } 
         else if (LPARConfigProperties.getNonModelableParts().contains(partFeatureStr)) {
-            return (int)-16309;
+            return -16309;
         }
         
         // then continue with the logic to determine what partition we assign the cards
@@ -3498,7 +3498,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
                     return i;
             }
         }
-        return (int) -16310;
+        return -16310;
     }
     
     /**
@@ -3522,7 +3522,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
         // parts.
         if (!addSlotsFirst.isEmpty()) {
             for(int slotIndex = 0; slotIndex < addSlotsFirst.size(); slotIndex++) {
-                Slot todo = (Slot)addSlotsFirst.get(slotIndex);
+                Slot todo = addSlotsFirst.get(slotIndex);
                 if(alreadyAdded.containsKey(todo)) {
                     alreadyAdded.remove(todo);
                 } 
@@ -7180,7 +7180,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
         	{
         		// Each pairable LVT part is mapped back to the part in the matching slot of this
         		// system.
-        		Slot iLayerSlot = DataSource.resolveILayerSlot((PartSlot) lvtPart.getContainingSlot(), this);
+        		Slot iLayerSlot = DataSource.resolveILayerSlot(lvtPart.getContainingSlot(), this);
         		Part iLayerPart = iLayerSlot.getPart();
         		returnList.add(iLayerPart);
         	}
@@ -7578,7 +7578,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
 
     @Override
     public String getType_2() {
-        return (String) getValueAsString(TYPE);
+        return getValueAsString(TYPE);
     }
 
     private void setType(String value) {
@@ -7587,7 +7587,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
 
     @Override
     public String getModel() {
-        return (String) getValueAsString(MODEL);
+        return getValueAsString(MODEL);
     }
 
     private void setModel(String value) {
@@ -7596,7 +7596,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
 
     @Override
     public String getDescription() {
-        return (String) getValueAsString(DESCRIPTION);
+        return getValueAsString(DESCRIPTION);
     }
 
     @Override
@@ -7630,7 +7630,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
     @SuppressWarnings("unchecked")
     public List<UnitGroup> getExpansionUnitGroups() {
         List<UnitGroup> ret = getValues(EXPANSION_UNIT_GROUPS);
-        return (List<UnitGroup>)ret;
+        return ret;
     }
 
     public void setExpansionUnitGroups(List<UnitGroup> expansionUnitGroups) {

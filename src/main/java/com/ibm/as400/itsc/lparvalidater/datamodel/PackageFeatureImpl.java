@@ -90,7 +90,7 @@ public class PackageFeatureImpl extends FeatureImpl implements PackageFeatureSet
 
 	@Override
 	public String getDescription() {
-		return (String)getValueAsString(DESCRIPTION);
+		return getValueAsString(DESCRIPTION);
 	}
 
 	@Override

@@ -632,7 +632,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
         // Needs a system. With no operating system set, min, desired and max memory are all set to
         // 0.
         LPARConfigProperties props = LPARConfigProperties.getProperties();
-        P5System owningSys = (P5System) getSystem();
+        P5System owningSys = getSystem();
         LPARConfig config = (LPARConfig) owningSys.getLPARConfigForDataModel();
 
         int memPerPartition = 0;
@@ -2004,7 +2004,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
         LPARConfigProperties prop = LPARConfigProperties.getProperties();
         // The properties gate uses the system's first unit, so the system must have at least one
         // unit. When the gate fails, the answer is false even for an existing client.
-        if( ( getSystem() != null ) && ( prop.isPartitionFibreClient((Unit) getSystem().getSystemUnits().get(0), this ) ) ) {
+        if( ( getSystem() != null ) && ( prop.isPartitionFibreClient(getSystem().getSystemUnits().get(0), this ) ) ) {
         	if(isClientFibre()){
         		rc = true;
         	} else {
@@ -2691,7 +2691,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
      */
     public String getDescription()
     {
-        return (String) getValueAsString(DESCRIPTION);
+        return getValueAsString(DESCRIPTION);
     }
 
     /**
@@ -2885,7 +2885,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
      */
     public String getName()
     {
-        return (String) getValueAsString(NAME);
+        return getValueAsString(NAME);
     }
 
     /**
@@ -2921,7 +2921,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
      */
     public String getOSDescription()
     {
-        return (String) getValueAsString(OS_DESCRIPTION);
+        return getValueAsString(OS_DESCRIPTION);
     }
 
     /**
@@ -3242,7 +3242,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
      */
     public String getAutoInstallFile()
     {
-        return (String) getValueAsString(AUTOINSTALL_FILE);
+        return getValueAsString(AUTOINSTALL_FILE);
     }
 
     /**
@@ -4241,7 +4241,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
      * @return A String value representing the type of Linux distribution of this partition.
      */
     public String getLinuxDistro() {
-        return (String)getValueAsString(LINUXDISTRO);
+        return getValueAsString(LINUXDISTRO);
     }
 
     public void setLinuxDistro(String newLinuxDistro) {
@@ -4657,7 +4657,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
         // calculate the maximum percentage that the partition
         // can have a percentage of the interactive cpw allocated
         // to the partition.
-        Unit t = (Unit)cfg.getTower(0);
+        Unit t = cfg.getTower(0);
         // Only the first tower is consulted. Without that tower no limit can be computed, and 0 is
         // returned.
         if (t == null)
@@ -4746,7 +4746,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
         // calculate the minimum percentage that the partition
         // can have a percentage of the interactive cpw allocated
         // to the partition.
-        Unit t = (Unit)cfg.getTower(0);
+        Unit t = cfg.getTower(0);
         // Same rule as the maximum: only the first tower is consulted, and without it the minimum
         // is 0.
         if (t == null)
@@ -5071,7 +5071,7 @@ public class PartitionImpl extends LPARConfigObject implements PartitionSetter {
         // The partition is looked up again through its index on the system, and the lists of that
         // stored object are checked. A system is required.
         int partitionIndex = config.getPartitionNum(this);
-        Partition partition = (Partition) config.getPartition(partitionIndex);
+        Partition partition = config.getPartition(partitionIndex);
 
             // load up the lists into the new objects
 

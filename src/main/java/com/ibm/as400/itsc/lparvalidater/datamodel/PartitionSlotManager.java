@@ -441,7 +441,7 @@ public class PartitionSlotManager extends LPARConfigObject implements Insulation
 	                        slot.setSlotID(extraSlotNum);
 	                        
 	                        VirtualPeer thePeerSlot = (VirtualPeer)slot;
-	                        VirtualSlotSetter _theVSlot = (VirtualSlotSetter)slot;
+	                        VirtualSlotSetter _theVSlot = slot;
 	                        if (null != thePeerSlot.getPeer())  ((VirtualPeerSetter)thePeerSlot.getPeer()).setPeerPartitionVirtualSlot(_theVSlot.getSlotIDAsInt());
 	                        
 	                        extraSlotNum++;
@@ -466,7 +466,7 @@ public class PartitionSlotManager extends LPARConfigObject implements Insulation
 	                    // Ethernet slots have no peer, so only other types pass their new id on.
 	                    if (!(slot instanceof VirtualEthernet)) {
 	                        thePeerSlot = (VirtualPeer)slot;
-	                        _theVSlot = (VirtualSlotSetter)slot;
+	                        _theVSlot = slot;
 	                        if (null != thePeerSlot.getPeer())  ((VirtualPeerSetter)thePeerSlot.getPeer()).setPeerPartitionVirtualSlot(_theVSlot.getSlotIDAsInt());
 	                    }
 

@@ -189,7 +189,7 @@ public class ProcessorFeatureImpl extends FeatureImpl implements
 		}
 		StringBuilder units = new StringBuilder("[");
 		for (int i = 0; i < x.size(); i++) {
-			Part p = (Part) x.get(i);
+			Part p = x.get(i);
 			units.append(p.getFeature());
 			if (i < x.size() - 1) {
 				units.append(", ");
@@ -351,7 +351,7 @@ public class ProcessorFeatureImpl extends FeatureImpl implements
 		}
 		String[] vec = new String[features.size()];
 		for (int i=0; i<features.size(); i++){
-			Part p = (Part) features.get(i);
+			Part p = features.get(i);
 			vec[i] = p.getFeature();
 		}
 		

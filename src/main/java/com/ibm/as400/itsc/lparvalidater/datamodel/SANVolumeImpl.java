@@ -409,7 +409,7 @@ public class SANVolumeImpl extends LPARConfigObject implements SANVolumeSetter {
 	}
 	
 	public String getPathName(){
-		return (String)getValueAsString(PATH_NAME);
+		return getValueAsString(PATH_NAME);
 	}
 	public void setPathName(String pathName){
 		setValue(PATH_NAME, pathName);
@@ -459,7 +459,7 @@ public class SANVolumeImpl extends LPARConfigObject implements SANVolumeSetter {
 	
 
 	public String getTargetLUN(){
-		return (String)getValueAsString(TARGET_LUN);	
+		return getValueAsString(TARGET_LUN);	
 	}
 	public void setTargetLUN(String targetLUN){
 		setValue(TARGET_LUN, targetLUN);

@@ -189,7 +189,7 @@ public class VirtualDiskImpl extends AbstractVirtualPeer
 		{
 			// A server disk never holds the load source itself; it asks its peer, the client end.
 			// If the server has no peer, the check below is skipped and null is returned.
-			vdToCheckForLoadSource = (VirtualDisk)this.getPeer();
+			vdToCheckForLoadSource = this.getPeer();
 		}
 
 		if (vdToCheckForLoadSource != null)
@@ -227,7 +227,7 @@ public class VirtualDiskImpl extends AbstractVirtualPeer
 		// contains the load source/alternate restart device.
 		if (isServer())
 		{
-			vdToCheckForAlternateRestartDevice = (VirtualDisk)this.getPeer();
+			vdToCheckForAlternateRestartDevice = this.getPeer();
 		}
 
 		if (vdToCheckForAlternateRestartDevice != null)
@@ -499,7 +499,7 @@ public class VirtualDiskImpl extends AbstractVirtualPeer
 	@Override
 	public String getPairingName()
 	{
-		return (String) getValueAsString(PAIRING_NAME);
+		return getValueAsString(PAIRING_NAME);
 	}
 
 	/**
@@ -671,7 +671,7 @@ public class VirtualDiskImpl extends AbstractVirtualPeer
 
 		for (int i = 0, sz = config.getNumPartitions(); i < sz; ++i)
 		{
-			Partition part = (Partition) config.getPartition(i);
+			Partition part = config.getPartition(i);
 			// Don't look for mappings in the affected partition, else you can't remap!
 			if (part != p)
 			{
@@ -683,7 +683,7 @@ public class VirtualDiskImpl extends AbstractVirtualPeer
 					Iterator<AbstractVirtualSlot> it = vsg.getAllSlots().iterator();
 					while (it.hasNext())
 					{
-						AbstractVirtualSlot vs = (AbstractVirtualSlot) it.next();
+						AbstractVirtualSlot vs = it.next();
 						if (vs != null && vs instanceof VirtualDisk)
 						{
 							VirtualDisk vd = (VirtualDisk) vs;
@@ -708,7 +708,7 @@ public class VirtualDiskImpl extends AbstractVirtualPeer
 		String[] items = new String[vec.size()];
 		for (int i = 0, sz = vec.size(); i < sz; ++i)
 		{
-			items[i] = (String) vec.get(i);
+			items[i] = vec.get(i);
 		}
 		return items;
 	}
@@ -736,7 +736,7 @@ public class VirtualDiskImpl extends AbstractVirtualPeer
 		}
 		// The stored index must name a partition in this configuration. For example, a peer in
 		// slot 3 shows as "<description> --> Slot 3".
-		Partition p = (Partition) config.getPartition(getPeerPartitionIndex());
+		Partition p = config.getPartition(getPeerPartitionIndex());
 		int peerPartitionVirtualSlot = getPeerPartitionVirtualSlot();
 		return p.getDescription()
 			+ " --> Slot "

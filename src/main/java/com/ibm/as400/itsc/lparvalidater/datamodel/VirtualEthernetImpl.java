@@ -95,7 +95,7 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
         List<Integer> additionalVLANIDList = getAdditionalVlanIDs();
         if((additionalVLANIDList != null) && !additionalVLANIDList.isEmpty()) {
             for(int i=0;!rc && i<additionalVLANIDList.size();i++) {
-                Integer additionalVLANIDInteger = (Integer)additionalVLANIDList.get(i);
+                Integer additionalVLANIDInteger = additionalVLANIDList.get(i);
                 if(additionalVLANIDInteger.intValue() == additionalVLANID) rc = true;
             }
         }
@@ -118,15 +118,15 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
             if(veSys != null) {
                 List<Partition> partitionList = veSys.getPartitions();
                 for(int i=0;rc==null && i<partitionList.size();i++) {
-                    Partition p = (Partition)partitionList.get(i);
+                    Partition p = partitionList.get(i);
                     List<SharedEthernetAdapter> partitionSEAList = p.getSharedEthernetAdapters();
                     if(partitionSEAList != null && !partitionSEAList.isEmpty()) {
                         for(int j=0;rc==null && j<partitionSEAList.size();j++) {
-                            SharedEthernetAdapter sea = (SharedEthernetAdapter)partitionSEAList.get(j);
+                            SharedEthernetAdapter sea = partitionSEAList.get(j);
                             List<VirtualEthernet> seaVEAList = sea.getVirtualNics(); 
                             if(seaVEAList != null && !seaVEAList.isEmpty()) {
                                 for(int k=0;rc==null && k<seaVEAList.size();k++) {
-                                    VirtualEthernet vea = (VirtualEthernet)seaVEAList.get(k);
+                                    VirtualEthernet vea = seaVEAList.get(k);
                                     if(vea == this) rc = sea;
                                 }
                             }
@@ -222,7 +222,7 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
                    List<VirtualEthernet> vEthsOnVLANList = owningSys.getVirtualEthernetAdaptersInVLAN(vEthAdditionalVLANID);
                    for (int j = 0; rc && j < vEthsOnVLANList.size(); j++)
                    {
-                       VirtualEthernet ve = (VirtualEthernet) vEthsOnVLANList.get(j);
+                       VirtualEthernet ve = vEthsOnVLANList.get(j);
                        if (ve != this)
                        {
                            Integer veTrunkPriority = ve.getTrunkPriorityAsInteger();
@@ -265,12 +265,12 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
                     List<Integer> ve2AdditionalVLANIDList = ve.getAdditionalVlanIDs();
                     if((ve2AdditionalVLANIDList != null) && !ve2AdditionalVLANIDList.isEmpty()) {
                         for(int i=0;!rc && i<ve2AdditionalVLANIDList.size();i++) {
-                            int ve2AdditionalVLANID = ((Integer)ve2AdditionalVLANIDList.get(i)).intValue();
+                            int ve2AdditionalVLANID = ve2AdditionalVLANIDList.get(i).intValue();
                             if(ve2AdditionalVLANID == ve1PVID) {
                                 rc = true;
                             } else if(ve1AdditionalVLANIDList != null) {
                                 for(int j=0;!rc && j<ve1AdditionalVLANIDList.size();j++) {
-                                    int ve1AdditionalVLANID = ((Integer)ve1AdditionalVLANIDList.get(j)).intValue();
+                                    int ve1AdditionalVLANID = ve1AdditionalVLANIDList.get(j).intValue();
                                     if(ve1AdditionalVLANID == ve2AdditionalVLANID) rc = true;
                                 }
                             }
@@ -298,7 +298,7 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
 
             for(int i=0;i<veAdditionalVLANIDList.size();i++) {
 
-                Integer veAdditionalVLANID = (Integer)veAdditionalVLANIDList.get(i);
+                Integer veAdditionalVLANID = veAdditionalVLANIDList.get(i);
                 
                 rc.append(",").append(veAdditionalVLANID);
 
@@ -402,7 +402,7 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
         int[] rc = new int[additionalVLANIDList.size()];
        
         for(int i=0;i<additionalVLANIDList.size();i++) {
-            Integer additionalVLANID = (Integer)additionalVLANIDList.get(i);
+            Integer additionalVLANID = additionalVLANIDList.get(i);
             rc[i] = additionalVLANID.intValue();
         }
         
@@ -478,7 +478,7 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
 	        LPARConfig newConfig = (LPARConfig)config;
 	        for (int i = 0; i < newConfig.getNumPartitions(); i++) 
 	        {
-	            Partition p = (Partition)newConfig.getPartition(i);
+	            Partition p = newConfig.getPartition(i);
 	            // Every partition must be a PartitionImpl for this cast.
 	            VirtualSlotGroup vsg = ((PartitionImpl) p).getVirtualSlotGroup();
 	            if(vsg != null) {
@@ -510,7 +510,7 @@ public class VirtualEthernetImpl extends AbstractVirtualSlot implements VirtualE
         
         VirtualEthernet[] veaArr = new VirtualEthernet[rc.size()];
         for(int i=0;i<rc.size();i++) {
-        	VirtualEthernet vea = (VirtualEthernet)rc.get(i);
+        	VirtualEthernet vea = rc.get(i);
         	veaArr[i] = vea;
         }
         

@@ -40,8 +40,8 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
     	super.initValidatersByType();    	
 		Iterator<Integer>  it = vsg.slotgroup.keySet().iterator();			
 		while (it.hasNext())   {
-			Integer id  = (Integer)(it.next());
-			AbstractVirtualSlot slot = (AbstractVirtualSlot)(vsg.slotgroup.get(id));
+			Integer id  = it.next();
+			AbstractVirtualSlot slot = vsg.slotgroup.get(id);
 			if (slot != null)   {
 				AbstractVirtualSlot clone = (AbstractVirtualSlot)slot.copy();					
 				this.slotgroup.put(id,clone);
@@ -167,7 +167,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
     	Collection<VirtualSlot> virtualEthernets = new ArrayList<VirtualSlot>();
         Collection<AbstractVirtualSlot> lvtVirtualEthernets = getAllSlots();        
         for(VirtualSlot vs: lvtVirtualEthernets) {                
-            virtualEthernets.add((VirtualSlot)vs);
+            virtualEthernets.add(vs);
         }
         return virtualEthernets;
     }
@@ -175,7 +175,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
     
     public AbstractVirtualSlot getDevice(int virtualSlotID)
     {
-        return (AbstractVirtualSlot) slotgroup.get(Integer.valueOf(virtualSlotID));
+        return slotgroup.get(Integer.valueOf(virtualSlotID));
     }
     
     public void removeVirtualDevice(VirtualSlot slot) {
@@ -208,7 +208,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
         }
         // Each of these typed getters returns a new array in ascending slot order, which is empty
         // when nothing matches.
-        return (VirtualDisk[])v.toArray(new VirtualDisk[v.size()]);
+        return v.toArray(new VirtualDisk[v.size()]);
     }                     
     public VirtualDisk[] getServerDisk() {
         List<VirtualDisk> v = new ArrayList<VirtualDisk>();
@@ -217,7 +217,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
                 v.add((VirtualDisk) vs);              
             }
         }
-        return (VirtualDisk[])v.toArray(new VirtualDisk[v.size()]);
+        return v.toArray(new VirtualDisk[v.size()]);
     }
     
     public VirtualFibre[] getClientFibre() {
@@ -227,7 +227,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
                 v.add((VirtualFibre) vs);              
             }
         }
-        return (VirtualFibre[])v.toArray(new VirtualFibre[v.size()]);
+        return v.toArray(new VirtualFibre[v.size()]);
     }                     
     public VirtualFibre[] getServerFibre() {
         List<VirtualFibre> v = new ArrayList<VirtualFibre>();
@@ -236,7 +236,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
                 v.add((VirtualFibre) vs);              
             }
         }
-        return (VirtualFibre[])v.toArray(new VirtualFibre[v.size()]);
+        return v.toArray(new VirtualFibre[v.size()]);
     }
 
 
@@ -247,7 +247,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
                 v.add((VirtualSerial) vs);              
             }
         }
-        return (VirtualSerial[])v.toArray(new VirtualSerial[v.size()]);
+        return v.toArray(new VirtualSerial[v.size()]);
     }                     
     public VirtualSerial[] getServerSerial() {
         List<VirtualSerial> v = new ArrayList<VirtualSerial>();
@@ -256,7 +256,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
                 v.add((VirtualSerial) vs);              
             }
         }
-        return (VirtualSerial[])v.toArray(new VirtualSerial[v.size()]);
+        return v.toArray(new VirtualSerial[v.size()]);
     }
     
     public VirtualEthernet[] getEthernet()
@@ -267,7 +267,7 @@ public class VirtualSlotGroup extends LPARConfigObject implements Cloneable {
                 v.add((VirtualEthernet) vs);              
             }
         }
-        return (VirtualEthernet[])v.toArray(new VirtualEthernet[v.size()]);
+        return v.toArray(new VirtualEthernet[v.size()]);
     }
     
     public List<AbstractVirtualSlot> subListDisk() {

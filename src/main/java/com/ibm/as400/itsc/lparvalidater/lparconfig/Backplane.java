@@ -73,7 +73,7 @@ public class Backplane extends LPARConfigObject implements BackplaneSetter {
 			return null;
 		List<Slot> slots = getSlots();
 		for(int i=0; i<slots.size(); i++) {
-			Slot s = (Slot)slots.get(i);
+			Slot s = slots.get(i);
 			if(s.getName().equals(name))
 				return s;
 		}
@@ -178,7 +178,7 @@ public class Backplane extends LPARConfigObject implements BackplaneSetter {
 		if(idx >= getNumSlots())
 			return null;
 		List<Slot> slots = getSlotsIncludeHidden();
-		return (Slot)slots.get(idx);
+		return slots.get(idx);
 	}
 	
 	public String toString() {
@@ -194,7 +194,7 @@ public class Backplane extends LPARConfigObject implements BackplaneSetter {
 		if(slots == null)
 			return;
 		for(int j = 0; j < slots.size(); j++) {
-			Slot tslot = (Slot)slots.get(j);
+			Slot tslot = slots.get(j);
 			if(slotName.equals(tslot.getName())) {
 				slots.remove(j);
 				setInternal(SLOTS, slots);
@@ -245,7 +245,7 @@ public class Backplane extends LPARConfigObject implements BackplaneSetter {
 				if(slot.getName().equals(slotName)) slotSearch = true;
 			}
 		} else {
-			SlotGroup slotGroup = (SlotGroup)getUnit().getSlotGroup(slotName,backplaneName);
+			SlotGroup slotGroup = getUnit().getSlotGroup(slotName,backplaneName);
 
 			int index = slotGroup.getFirstSlotIndex();
 			for( index = slotGroup.getNextSlotIndex(index); index != -1; index = slotGroup.getNextSlotIndex(index)){
@@ -462,7 +462,7 @@ public class Backplane extends LPARConfigObject implements BackplaneSetter {
 		PartSlot pSlot = (PartSlot)slot;
 		SlotGroup group = pSlot.getSlotGroup();
 		SlotGroup repeaterGroup = group.getSlotGroupWithSameBus();
-		PartSlot firstSlot = (PartSlot)repeaterGroup.getSlot(0);
+		PartSlot firstSlot = repeaterGroup.getSlot(0);
 		com.ibm.common.interfaces.Part part = firstSlot.getPart();
 		if(part != null)
 			result = true;

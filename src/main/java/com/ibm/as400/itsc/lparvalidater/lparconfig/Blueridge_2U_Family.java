@@ -23,9 +23,9 @@ public abstract class Blueridge_2U_Family extends Tower_P11X {
 
 	P5System sys = LPARConfig.systemVal;
 	// This assumes the first unit of the system is this tower and has backplane P0.
-	com.ibm.common.interfaces.Part c8  = ((Unit)sys.getUnits().get(0)).getSlot("P0","C8").getPart();
-	com.ibm.common.interfaces.Part c10  = ((Unit)sys.getUnits().get(0)).getSlot("P0","C10").getPart();
-	com.ibm.common.interfaces.Part c11  = ((Unit)sys.getUnits().get(0)).getSlot("P0","C11").getPart();
+	com.ibm.common.interfaces.Part c8  = sys.getUnits().get(0).getSlot("P0","C8").getPart();
+	com.ibm.common.interfaces.Part c10  = sys.getUnits().get(0).getSlot("P0","C10").getPart();
+	com.ibm.common.interfaces.Part c11  = sys.getUnits().get(0).getSlot("P0","C11").getPart();
 	//If there is no IOA in C8 OR C10, Do NOT Show C2,C3,C4, C5 
 	if(c8 == null && c10 == null){
 		com.ibm.common.interfaces.Backplane bp1 = getBackplane("P1");

@@ -23,9 +23,9 @@ public abstract class Blueridge_4U_Family extends Tower_P11X
 		  // RuntimeException and stops the visibility update.
 		  assignDefaultFeatures(sys);
 		  // The parts in C8/C10 and C11 decide whether the P1 and P2 backplane slots are shown.
-		  com.ibm.common.interfaces.Part p8 = ((Unit) sys.getUnits().get(0)).getSlot("P0", "C8").getPart();
-		  com.ibm.common.interfaces.Part p10 = ((Unit) sys.getUnits().get(0)).getSlot("P0", "C10").getPart();
-		  com.ibm.common.interfaces.Part p11 = ((Unit) sys.getUnits().get(0)).getSlot("P0", "C11").getPart();
+		  com.ibm.common.interfaces.Part p8 = sys.getUnits().get(0).getSlot("P0", "C8").getPart();
+		  com.ibm.common.interfaces.Part p10 = sys.getUnits().get(0).getSlot("P0", "C10").getPart();
+		  com.ibm.common.interfaces.Part p11 = sys.getUnits().get(0).getSlot("P0", "C11").getPart();
 		  // P1 is hidden only when both C8 and C10 are empty; a part in either one keeps all eight
 		  // P1 slots visible.
 		  if(p8 ==null && p10 == null){

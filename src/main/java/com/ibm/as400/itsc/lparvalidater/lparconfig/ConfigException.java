@@ -522,7 +522,7 @@ public class ConfigException extends Exception implements ValidationMessage, Val
         if (e.exceptionList != null) {
             num = 0;
             for (int i = 0; i < e.exceptionList.size(); i++) {
-                num += getNumberMessages((ConfigException)e.exceptionList.get(i));
+                num += getNumberMessages(e.exceptionList.get(i));
             }
         }
         return num;
@@ -563,7 +563,7 @@ public class ConfigException extends Exception implements ValidationMessage, Val
                 newException = ConfigExceptionHandler.getInstance().handle(allExceptions);
             }
             else {
-                newException = (ConfigException)allExceptions.get(0);
+                newException = allExceptions.get(0);
             }
             if (newException.getSeverityLVT().equals("ERROR")  || newException.getSeverityLVT().equals(ConfigException.SEVERE) ||
             		        newException.getSeverityLVT().equals(ConfigException.INTERNAL) || newException.getSeverityLVT().equals(ConfigException.FATAL_ERROR)) {

@@ -40,7 +40,7 @@ public class ConfigExceptionHandler implements ConfigExceptionHandlerFactory {
          */
         ConfigException cex = (ConfigException) ValidationMessageUtils.createValidaionMessage(eList.get(0)
                 .getMessage());
-        ConfigException firstException = (ConfigException)eList.get(0);
+        ConfigException firstException = eList.get(0);
 
         /*
          * The summary exception takes the severity of the first exception.
@@ -50,14 +50,14 @@ public class ConfigExceptionHandler implements ConfigExceptionHandlerFactory {
         // Only a single exception holding a single message keeps its type. In that case the
         // summary's list is left null.
         if (eList.size() <= 1 && (getNumberMessages(firstException) <= 1)) {
-            cex.setType_(((ConfigException)firstException).getType());
+            cex.setType_(firstException.getType());
             exceptionList = null;
         }
         else {
             exceptionList = Collections.synchronizedList(new ArrayList<ConfigException>());
             Iterator<ConfigException> enumer = eList.iterator();
             while (enumer.hasNext()) {
-                ConfigException e = (ConfigException)enumer.next();
+                ConfigException e = enumer.next();
                 addException(e);
             }
         }
@@ -70,7 +70,7 @@ public class ConfigExceptionHandler implements ConfigExceptionHandlerFactory {
         if (e.getExceptionList() != null) {
             num = 0;
             for (int i = 0; i < e.getExceptionList().size(); i++) {
-                num += getNumberMessages((ConfigException)e.getExceptionList().get(i));
+                num += getNumberMessages(e.getExceptionList().get(i));
             }
         }
         return num;

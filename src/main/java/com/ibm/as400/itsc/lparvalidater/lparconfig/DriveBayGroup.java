@@ -210,7 +210,7 @@ public class DriveBayGroup extends SlotGroup implements Serializable {
 	com.ibm.common.interfaces.Part part;
 	for (int i = 0; i < this.getNumSlots(); i++) {
 	    slot = getSlot(i);
-	    part = (com.ibm.common.interfaces.Part) slot.getPart();
+	    part = slot.getPart();
 	    // Same rule as the per-name version: quantity minus existing. With 2 existing out of 2,
 	    // the slot adds 0.
 	    if (part != null && part instanceof Disk)
@@ -280,7 +280,7 @@ public class DriveBayGroup extends SlotGroup implements Serializable {
 	com.ibm.common.interfaces.Part part;
 	for (int i = 0; i < getNumSlots(); i++) {
 	    partslot = getSlot(i);
-	    part = (com.ibm.common.interfaces.Part) partslot.getPart();
+	    part = partslot.getPart();
 	    if (part != null)
 		rtn = true;
 	}
@@ -303,7 +303,7 @@ public class DriveBayGroup extends SlotGroup implements Serializable {
 	LPARConfigProperties properties = LPARConfigProperties.getProperties();
 	for (int i = 0; i < getNumSlots(); i++) {
 	    partslot = getSlot(i);
-	    part = (com.ibm.common.interfaces.Part) partslot.getPart();
+	    part = partslot.getPart();
 	    if (part != null) {
 		// Whether a part is an SSD is decided only by its name, through the properties.
 		if (properties.isDiskSSD(part.getName())) {
@@ -327,7 +327,7 @@ public class DriveBayGroup extends SlotGroup implements Serializable {
 	com.ibm.common.interfaces.Part part;
 	for (int i = 0; i < getNumSlots(); i++) {
 	    partslot = getSlot(i);
-	    part = (com.ibm.common.interfaces.Part) partslot.getPart();
+	    part = partslot.getPart();
 	    // The given slot is excluded by reference, not by equals.
 	    if (part != null && partslot != aPartSlot)
 		rtn = true;
@@ -349,7 +349,7 @@ public class DriveBayGroup extends SlotGroup implements Serializable {
 	LPARConfigProperties properties = LPARConfigProperties.getProperties();
 	for (int i = 0; i < getNumSlots(); i++) {
 	    partslot = getSlot(i);
-	    part = (com.ibm.common.interfaces.Part) partslot.getPart();
+	    part = partslot.getPart();
 	    if (part != null) {
 		if (properties.isDiskSSD(part.getName())) {
 		    if (partslot != aPartSlot)

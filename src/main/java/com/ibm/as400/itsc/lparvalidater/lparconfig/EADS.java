@@ -43,7 +43,7 @@ public class EADS extends LPARConfigObject {
 	// throws ArrayIndexOutOfBoundsException.
 	if (idx >= getNumSlots())
 	    return null;
-	return (PartSlot) partSlots.elementAt(idx);
+	return partSlots.elementAt(idx);
     }
 
     /**

@@ -78,7 +78,7 @@ protected ESM(String newName, String newDescription) {
 		// A connected ESM that is this same object is ignored. The connected ESM's IOA is used
 		// only when none is attached here, and it may itself be null.
 		if (connectedESM != null && connectedESM != this) {
-			diskIOAAttached = ((ESM)connectedESM).getDiskIOAAttached();
+			diskIOAAttached = connectedESM.getDiskIOAAttached();
 			return diskIOAAttached;
 		}
 		return null;
@@ -91,7 +91,7 @@ protected ESM(String newName, String newDescription) {
 		if (diskIOAAttached != null) {
 			controller = diskIOAAttached.getContainingSlot();
 		} else if (connectedESM != null && connectedESM != this) {
-			controller = ((ESM)connectedESM).getContainingSlot();
+			controller = connectedESM.getContainingSlot();
 		}
 		// Make sure it is still part of the config
 		if (controller != null && controller.getContainingBackplane() != null){

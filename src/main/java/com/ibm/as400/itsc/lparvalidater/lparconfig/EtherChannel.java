@@ -243,7 +243,7 @@ public class EtherChannel extends LPARConfigObject implements EtherChannelSetter
 			List<com.ibm.common.interfaces.EtherChannel> ecArr = partition.getEtherChannels();
 			if ( ecArr != null && ecArr.size()>0 ) {
 				for (int j=0; j<ecArr.size(); j++) {
-					com.ibm.common.interfaces.EtherChannel ec = (com.ibm.common.interfaces.EtherChannel)ecArr.get(j);
+					com.ibm.common.interfaces.EtherChannel ec = ecArr.get(j);
 					List<InsulationObject> ecPrimaryAdapterArr = ec.getPrimaryAdapterList();
 					if (ecPrimaryAdapterArr != null && ecPrimaryAdapterArr.size()>0) {
 						for (int k=0; k<ecPrimaryAdapterArr.size(); k++) {

@@ -17,7 +17,7 @@ public class EtherChannelActions {
 	public static void deleteEtherChannel(P5System config, EtherChannel ec) {
 		// The channel is detached from its shared Ethernet adapter first, so that the adapter does
 		// not keep referring to a removed channel.
-		SharedEthernetAdapter sea = (SharedEthernetAdapter)ec.getSharedEthernetAdapter();
+		SharedEthernetAdapter sea = ec.getSharedEthernetAdapter();
 		if (sea != null)
 			sea.setAdapter(null);
 		com.ibm.common.interfaces.Partition ecPartition = ec.getPartition();

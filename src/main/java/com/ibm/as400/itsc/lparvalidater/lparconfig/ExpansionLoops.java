@@ -162,7 +162,7 @@ public class ExpansionLoops extends LPARConfigObject {
     // LinkedHashMap keeps unit order, which the first-fit placement in attachTowers follows.
     Map<String, Unit> _unattachedTowers = new LinkedHashMap<String, Unit>();
     List<String> initialExpTowers = _props
-        .getInitialExpansionTowerList(((Unit) config.getSystemUnits().get(0))
+        .getInitialExpansionTowerList(config.getSystemUnits().get(0)
             .getSystemTowerName());
 
     for (Unit tower : config.getUnits()) {
@@ -690,10 +690,10 @@ public class ExpansionLoops extends LPARConfigObject {
       // Remove the new towers from any loop they are currently in.
       for (Iterator<Map.Entry<String, Unit>> itr = newTowerMap.entrySet()
           .iterator(); itr.hasNext();) {
-        Map.Entry<String, Unit> entry = (Map.Entry<String, Unit>) itr.next();
+        Map.Entry<String, Unit> entry = itr.next();
         for (Iterator<Map.Entry<String, Unit>> newItr = existingTowers
             .entrySet().iterator(); newItr.hasNext();) {
-          Map.Entry<String, Unit> newEntry = (Map.Entry<String, Unit>) newItr
+          Map.Entry<String, Unit> newEntry = newItr
               .next();
           if (entry.getValue().equals(newEntry.getValue())) {
             newItr.remove();

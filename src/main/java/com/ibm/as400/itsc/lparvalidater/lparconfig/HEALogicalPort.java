@@ -398,7 +398,7 @@ public class HEALogicalPort extends LPARConfigObject implements
     			{
     			   for(int j = 0 ; rc == null && j < ecPrimaryAdapterArr.length ; j++)
     			   {
-    			      InsulationObject ecPrimaryAdapter = (InsulationObject) ecPrimaryAdapterArr[j];
+    			      InsulationObject ecPrimaryAdapter = ecPrimaryAdapterArr[j];
     			      if(ecPrimaryAdapter == this)
     			      {
     			         rc = ec;
@@ -459,7 +459,7 @@ public class HEALogicalPort extends LPARConfigObject implements
             // Iterate through the slot groups in the tower.
             for(int j = 0; j < sgList.size(); j++)
             {
-                SlotGroup sg = (SlotGroup) sgList.get(j);
+                SlotGroup sg = sgList.get(j);
                 
                 // Iterate through the slots in the slot group.
                 for(int k = 0; k < sg.getNumSlots(); k++)
@@ -522,7 +522,7 @@ public class HEALogicalPort extends LPARConfigObject implements
             // And populate it.
             for(int i = 0; i < portContainingPortList.size(); i++)
             {
-                HEALogicalPort p = (HEALogicalPort) portContainingPortList.get(i);
+                HEALogicalPort p = portContainingPortList.get(i);
                 portArr[i] = p;
             }
         }

@@ -107,7 +107,7 @@ public class HypervisorCalculatorLPARConfig {
     // add all the partitions
     List<Partition> partitonList = lparConfig.getPartitions();
     for (int i = 0; i < partitonList.size(); i++) {
-      Partition p = (Partition)partitonList.get(i);
+      Partition p = partitonList.get(i);
       // partition type: 0 = iSeries, 1 = other
       int partitionType;
       if( p.isiSeriesAny() )
@@ -184,7 +184,7 @@ public class HypervisorCalculatorLPARConfig {
     calc.setNumberOfIOSlots(numberOfIOSlots);
     
     // Get Number of RIO Hubs
-    AbstractUnit systemTower = (AbstractUnit)lparConfig.getSystemTower();
+    AbstractUnit systemTower = lparConfig.getSystemTower();
     // RIO hubs are the user-selected loops plus the ones embedded in the system tower.
     calc.setNumberOfRioHubs(systemTower.systemGetUserSelectedRIOLoops(lparConfig) + systemTower.systemGetNumberOfEmbbededRIOLoops());
     
@@ -270,18 +270,18 @@ public class HypervisorCalculatorLPARConfig {
     List<String> heaBackplanes = prop.getHEABackplanes(towerName);
     Iterator<String> heaBackplanesIter = heaBackplanes.iterator();
     while ((heaBackplanesIter != null) && (heaBackplanesIter.hasNext())) {
-      String backplaneName = (String)heaBackplanesIter.next();
+      String backplaneName = heaBackplanesIter.next();
       List<String> heaSlotNames = prop.getHEASlotsNamesForBackplane(towerName, 
           backplaneName);
       if (heaSlotNames != null) {
         Iterator<String> heaSlotNamesIter = heaSlotNames.iterator();
         while ((heaSlotNamesIter != null) && (heaSlotNamesIter.hasNext())) {
-          String slotName = (String)heaSlotNamesIter.next();
+          String slotName = heaSlotNamesIter.next();
           Slot partSlot = (Slot)tower.getSlotByName(slotName, 
               backplaneName);
           if ((partSlot != null)
               && ((partSlot instanceof HEASlot))) {
-            HEA hea = (HEA)(HEA)partSlot.getPart();
+            HEA hea = (HEA)partSlot.getPart();
             // The HEA is counted even when the slot holds no part; only the port walk is skipped.
             numberOfHEAs++;
             if (hea == null)
@@ -316,7 +316,7 @@ public class HypervisorCalculatorLPARConfig {
             }
             numberOfLHEAs += partitionList.size();
             for (int pnum = 0; pnum < partitionList.size(); pnum++) {
-              partition = (Partition)partitionList.get(pnum);
+              partition = partitionList.get(pnum);
               // Integer division drops any remainder before the per-page factor of 10. For
               // example, 8192 / 4096 = 2 pages, and 20 is added.
               long partitionPageCount = partition.getMaxMemory().intValue() / 4096;

@@ -236,7 +236,7 @@ public class HypervisorPartitionCalculatorP11{
 			long returnLMBSize=0;
 			// Upper bounds are inclusive: exactly 8 GiB of system memory gives 32 MiB, and
 			// anything above 32 GiB gives 256 MiB.
-			if(systemMemoryInBytes <= (long)(4L * GIGABYTE)){
+			if(systemMemoryInBytes <= (4L * GIGABYTE)){
 				returnLMBSize = (16 * MEGABYTE);
 			} else if(systemMemoryInBytes <= (8 * GIGABYTE)) {
 				returnLMBSize = (32 * MEGABYTE);

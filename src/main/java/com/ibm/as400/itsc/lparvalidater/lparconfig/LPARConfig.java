@@ -1124,7 +1124,7 @@ public class LPARConfig extends P5SystemImpl
 				// need to clone the towers the part can be installed in.
 				if (oldPart.getReferenceTowerList() != null)
 					for (int i = 0; i < oldPart.getReferenceTowerList().size(); i++) {
-						newPart.addReferenceTower(((String) oldPart.getReferenceTowerList()
+						newPart.addReferenceTower((oldPart.getReferenceTowerList()
 								.get(i)).toString());
 					}
 
@@ -1151,7 +1151,7 @@ public class LPARConfig extends P5SystemImpl
 				// need to clone the towers the part can be installed in.
 				if (oldPart.getReferenceTowerList() != null)
 					for (int i = 0; i < oldPart.getReferenceTowerList().size(); i++) {
-						newPart.addReferenceTower(((String) oldPart.getReferenceTowerList()
+						newPart.addReferenceTower((oldPart.getReferenceTowerList()
 								.get(i)).toString());
 					}
 
@@ -1177,7 +1177,7 @@ public class LPARConfig extends P5SystemImpl
 				// need to clone the towers the part can be installed in.
 				if (oldPart.getReferenceTowerList() != null)
 					for (int i = 0; i < oldPart.getReferenceTowerList().size(); i++) {
-						newPart.addReferenceTower(((String) oldPart.getReferenceTowerList()
+						newPart.addReferenceTower((oldPart.getReferenceTowerList()
 								.get(i)).toString());
 					}
 
@@ -1205,7 +1205,7 @@ public class LPARConfig extends P5SystemImpl
 				// need to clone the towers the part can be installed in.
 				if (oldPart.getReferenceTowerList() != null)
 					for (int i = 0; i < oldPart.getReferenceTowerList().size(); i++) {
-						newPart.addReferenceTower(((String) oldPart.getReferenceTowerList()
+						newPart.addReferenceTower((oldPart.getReferenceTowerList()
 								.get(i)).toString());
 					}
 
@@ -1229,7 +1229,7 @@ public Partition getPartitionByName( String partitionName)
 
   for ( Enumeration<Partition> enumer = partitions.elements(); enumer.hasMoreElements(); )
   {
-    Partition p = (Partition)enumer.nextElement();
+    Partition p = enumer.nextElement();
     if ( p.getDescription().equals( partitionName ) || p.getName().equals( partitionName ))
     {
       partition = p;
@@ -1273,7 +1273,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     // Check for standard partition
     for ( int i = 0; i < numPartitions; i++ )
     {
-      Partition nextPartition = (Partition)partitions.get( i );
+      Partition nextPartition = partitions.get( i );
       if ( nextPartition.equals( partition ) )
       {
         partitionNum = i;
@@ -1333,7 +1333,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     {
       for ( int i = 0; i < towers.size(); i++ )
       {
-        Tower tower = (Tower)towers.elementAt( i );
+        Tower tower = towers.elementAt( i );
 
         if ( includeShared || !tower.isShared() || tower.isOwned() )
         {
@@ -1433,7 +1433,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     {
       for ( int i = 0; i < towers.size(); i++ )
       {
-        Tower tower = (Tower)towers.elementAt( i );
+        Tower tower = towers.elementAt( i );
 
         if ( tower.getUnitGroup() == null )
         {
@@ -1481,7 +1481,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     for ( java.util.Enumeration<Partition> enumer = partitions.elements();
           enumer.hasMoreElements(); )
     {
-      Partition p = (Partition)enumer.nextElement();
+      Partition p = enumer.nextElement();
       String osVersion = p.getOSDescription();
 
       if ( releaseNames.indexOf( osVersion ) < 0 )
@@ -1490,7 +1490,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
       }
     }
 
-    return (String[])releaseNames.toArray( new String[releaseNames.size()] );
+    return releaseNames.toArray( new String[releaseNames.size()] );
   }
 
   public int getNumPartitionSelection()
@@ -1511,7 +1511,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     int numOfMediaDrawers = 0;
     for ( int i = 0; i < towers.size(); i++ )
     {
-      if ( properties.isExtMediaDrawer( ((Tower)getTower(i)).getName() ) )
+      if ( properties.isExtMediaDrawer( getTower(i).getName() ) )
       {
         numOfMediaDrawers++;
       }
@@ -1531,7 +1531,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     {
       for ( int i = 0; i < towers.size(); i++ )
       {
-      tower = (Tower)getTower(i);
+      tower = getTower(i);
 
         if (tower.isRIOExpansionUnit() && tower.isExpRunningi5OS())
         {
@@ -1564,7 +1564,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     }
     else if ( index < partitions.size() && index >= 0 )
     {
-      return (Partition)partitions.elementAt( index );
+      return partitions.elementAt( index );
     }
 
     if ( index == -98 )
@@ -1588,7 +1588,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     // throws.
     if ( towers.size() != 0 )
     {
-      t = (Tower)towers.elementAt( iTowerIndex );
+      t = towers.elementAt( iTowerIndex );
     }
     else
     {
@@ -1622,7 +1622,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
   public SharedProcessorPool getSharedProcessorPool( int iPoolID )
   {
     if(this.system != null)
-      return iPoolID >= 0 && iPoolID < this.getSharedProcessorPools().size() ? (SharedProcessorPool)this.getSharedProcessorPools().get(iPoolID):null;
+      return iPoolID >= 0 && iPoolID < this.getSharedProcessorPools().size() ? this.getSharedProcessorPools().get(iPoolID):null;
     else
       return  super.getSharedProcessorPool(iPoolID);
   }
@@ -1939,7 +1939,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 	    // release, processor, tower and slot.
 	    for (com.ibm.common.interfaces.Part lookPart : partsToCheck ) {
 	        if (lookPart != null && lookPart instanceof PCICard){
-	           PartSlot ps = (PartSlot) lookPart.getContainingSlot();
+	           PartSlot ps = lookPart.getContainingSlot();
 	           SlotGroup sg = ps.getContainingSlotGroup();
 	           int index = sg.getAssignedPartition(lookPart.getContainingSlot());
 	           if (index == getPartitionNum(p)) {
@@ -2384,7 +2384,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 			// their slot, and every other part is detached from its slot and tower.
 			for (com.ibm.common.interfaces.Part thePart : partsToRemove) { 
 				((SlotSetter)thePart.getContainingSlot()).setSlotPartitionAssignment(0);
-				((PartSlot)thePart.getContainingSlot()).getSlotGroup().setAssignedPartition(0);
+				thePart.getContainingSlot().getSlotGroup().setAssignedPartition(0);
 				if(!properties.isEMBIOA(thePart.getName())) {
 					((SlotSetter)thePart.getContainingSlot()).setPart(null);
 					((PartSetter)thePart).setSlot(null);
@@ -2810,7 +2810,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
       // index exception, which the ConfigException handler below does not catch.
       if (tower == null) {
         // special case to support weird validaters
-        tower = (Tower) towers.get(0);
+        tower = towers.get(0);
       } else if (tower.isSystemUnit()) {
         // The system unit is never removed. The message differs only by whether this system tower
         // can carry initial expansion towers.
@@ -3126,7 +3126,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     try {
       // Validation uses the index of the group's first unit, so an empty group throws an index
       // exception. Member towers and the group itself are removed only when validation passes.
-      if (((UnitGroupImpl) towerGroup).validateRemove(this, getTowerIndex((Unit) towerGroup
+      if (((UnitGroupImpl) towerGroup).validateRemove(this, getTowerIndex(towerGroup
           .getUnits().get(0)), -1, -1, (UnitGroupImpl) towerGroup)) {
 
         for (Unit tower : towerGroup.getUnits()) {
@@ -3305,7 +3305,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
       if (allExceptions.size() > 1) {
         newException = ConfigExceptionHandler.getInstance().handle(allExceptions);
       } else
-        newException = (ConfigException) allExceptions.elementAt(0);
+        newException = allExceptions.elementAt(0);
     }
     if (newException != null) {
       if (newException.getSeverityLVT().equals("ERROR")
@@ -3410,7 +3410,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
       if (allExceptions.size() > 1) {
         newException = ConfigExceptionHandler.getInstance().handle(allExceptions);
       } else {
-        newException = (ConfigException) allExceptions.elementAt(0);
+        newException = allExceptions.elementAt(0);
       }
     }
 
@@ -3607,7 +3607,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 			// group or slot passes straight to the caller.
 			Tower tower = getTower(towerNumber);
 			SlotGroup slotGroup = tower.getSlotGroup(groupNumber);
-			PartSlot slot = (PartSlot)slotGroup.getSlot(slotNumber);
+			PartSlot slot = slotGroup.getSlot(slotNumber);
 			precheckAddPartValidaters.validate(this, towerNumber, slotGroup, (Slot) slot, partToAdd);
 		}
 		catch(ConfigException e)
@@ -3851,7 +3851,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 				if(slotGroup instanceof DriveBayGroup)
 				{
 					DriveBayGroup driveBayGroup = (DriveBayGroup)slotGroup;
-					PCICard supportingIOA = (PCICard)driveBayGroup.getSupportingIOA();
+					PCICard supportingIOA = driveBayGroup.getSupportingIOA();
 
 					// Outside pearl drawers, a controller in a non-EMB slot counts drive bays
 					// whose IOA sits in the same slot. Inside a pearl drawer with an EMB slot,
@@ -4272,7 +4272,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 		boolean uncappedMaxSet = false;
 		for (int i = 0; i < partitions.size(); i++) {
 
-			Partition partition = ((Partition) partitions.elementAt(i));
+			Partition partition = partitions.elementAt(i);
 
 			// True as soon as any partition has a nonzero uncapped type, which getLicenses treats
 			// as capped.
@@ -4334,7 +4334,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 		String towerName = tower.getName();
 		// The first slot of the drive bay group stands for the whole group in the drawer and
 		// drive-group lookups.
-		PartSlot partSlot = (PartSlot) dbg.getSlot(dbg.getFirstSlotIndex());
+		PartSlot partSlot = dbg.getSlot(dbg.getFirstSlotIndex());
 		// The active IOA goes first. Without one, an external media drawer returns the tower's own
 		// list and skips the enumeration below.
 		if (activeIOA != null)
@@ -4356,7 +4356,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 						String backplaneName = null;
 						if (properties.isTowerWithDriveGroup(towerName)) {// if this is a DTW, get backplane and slot
 																			// name
-							backplaneName = ((PartSlot) partSlot).getContainingBackplane().getName();
+							backplaneName = partSlot.getContainingBackplane().getName();
 							// A group of -1 means the slot is in no drive group, so the contains
 							// check is skipped.
 							group = properties.getGroupNumber(towerName, backplaneName, pSlotName);
@@ -4588,7 +4588,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 		int numPartitions = getNumPartitions();
 
 		for (int i = 0; i < numPartitions; i++) {
-			Partition p = (Partition) partitions.elementAt(i);
+			Partition p = partitions.elementAt(i);
 			Double sharedProcessors = p.getProcessors();
 			String rls = p.getOSDescription();
 			if (LPARConfigProperties.getProperties().isOS400SupportedRelease(rls))
@@ -4621,7 +4621,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 			{
 				// The list holds the same group objects, not copies. It is null only if
 				// getTowerGroups returns null.
-				unitGroups.add( (UnitGroup) group );
+				unitGroups.add( group );
 			}
 		}
 		
@@ -4874,7 +4874,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 	  			// The loop stops at the first partition that is not any iSeries type. curP then
 	  			// stays on that partition and picks the Linux or AIX conversion below.
 	  			for (int i=0; i<pSize; i++) {
-	  				curP = (Partition) partitions.elementAt(i);
+	  				curP = partitions.elementAt(i);
 	  				if (!curP.isiSeriesAny()) {
 	  					unixPartition=i;
 	  					break;
@@ -5260,7 +5260,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 					 		}
 	        			    if (lookPart instanceof PCICard) {
 	        			        
-	        			        Partition p = (Partition)getPartition(lookPart.getContainingSlot().getActualPartition());
+	        			        Partition p = getPartition(lookPart.getContainingSlot().getActualPartition());
 	        			        
 	        				    // A candidate needs a free connector and no paired card. It must
 	        				    // also support the lucidFeature cable. Its partition must support
@@ -5295,7 +5295,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 		
 		// An empty array is returned when no IOA qualifies.
 		ControllingIOA[] cIOAS = new ControllingIOA[diskIOAList.size()];
-		return (ControllingIOA[])diskIOAList.toArray(cIOAS);
+		return diskIOAList.toArray(cIOAS);
 	}
 
 	private void changeMediaDrawerPartitionNumber(com.ibm.common.interfaces.Part assignedPart, int partitionNum) {
@@ -5305,7 +5305,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 		if (assignedPart != null && assignedPart.isReferenceTowerOwned()) {
 			List<String> towerList = assignedPart.getReferenceTowerList();
 			for (int i=0; i<towerList.size(); i++) {
-				String towerDesc =  (String) towerList.get(i);
+				String towerDesc =  towerList.get(i);
 					
 				int towerCount = getNumTowers();
 				for (int j=0; j<towerCount;j++) {
@@ -5758,7 +5758,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 			int partitionNum = slot.getSlotPartitionAssignment();
 			if (partitionNum == -99){
 				String backplaneName = slot.getContainingBackplane().getName();
-				SlotGroup slotGroup = (SlotGroup)tower.getSlotGroup(slot.getName(),backplaneName);
+				SlotGroup slotGroup = tower.getSlotGroup(slot.getName(),backplaneName);
 				partitionNum = slotGroup.getAssignedPartition(); 
 			}
 			partition = getPartition(partitionNum);
@@ -6087,7 +6087,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 				// with 4 units and 2 additional features, feature 0 checks unit 3 and feature 1
 				// checks unit 2. If the system tower is not a UnitGroupImpl, every feature is
 				// marked as existing.
-				if(systemGroup == null || ((Unit)systemGroup.getUnits().get(towerCount-(i+1))).isExists()) {
+				if(systemGroup == null || systemGroup.getUnits().get(towerCount-(i+1)).isExists()) {
 					((PartSetter)cecFeature).setNumExisting(1);
 				}
 				partArrayList.add(cecFeature);
@@ -6405,7 +6405,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     {
       setConfigurationStatus(16);
       Tower tower = getTower(towerIndex);
-      PartSlot slot = (PartSlot)tower.getSlotByName(slotName, backplaneName);
+      PartSlot slot = tower.getSlotByName(slotName, backplaneName);
       // When part name, CCIN label and device class are all null, this call removes whatever is in
       // the slot and returns null.
       if ((partName == null) && (CCINLabel == null) && (deviceClass == null))
@@ -6427,7 +6427,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
         // Blocked slots are looked up from the properties for this slot and part, then marked on
         // the tower.
         HashMap<String, Vector<String>> blockedSlots = properties.getBlockedSlots((Slot)slot, part);
-        ((Tower)tower).markSlotAsBlocked((Slot)slot, blockedSlots);
+        tower.markSlotAsBlocked((Slot)slot, blockedSlots);
 
         //  Mark the adjacent slot as "blocked" if the part that was just added is a double-wide INS part.
         if (properties.isDoubleWideINS(tower, part.getName()))
@@ -6437,7 +6437,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
           Slot nextSlot = tower.getNextAdjacentSlot((Slot)(tower.getSlotGroup(slotName, bpName)).getSlot(slotName));
           if (nextSlot != null)
           {
-            PartSlot PartSlot1 = (PartSlot)(tower.getSlotGroup(slotName, bpName)).getSlot(slotName);
+            PartSlot PartSlot1 = (tower.getSlotGroup(slotName, bpName)).getSlot(slotName);
             ((SlotSetter)nextSlot).setBlockedBy((Slot)PartSlot1);
           }
         }
@@ -6730,11 +6730,11 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     {
       //  Find the Drive Bay Group to be rehomed to a different disk controller.
       Tower dbTower = getTower(driveBayTowerIndex);
-      DriveBayGroup dbg = (DriveBayGroup)((Tower)dbTower).getSlotGroup(driveBayName, null);
+      DriveBayGroup dbg = (DriveBayGroup)dbTower.getSlotGroup(driveBayName, null);
 
       //  Find the physical slot that corresponds to the new controller.
       Tower ctrlTower = getTower(ctrlTowerIndex);
-      PartSlot ctrlSlot = (PartSlot)(ctrlTower).getSlotByName(ctrlSlotName, null);
+      PartSlot ctrlSlot = (ctrlTower).getSlotByName(ctrlSlotName, null);
       // The new controller is whatever part sits in the named slot; the tower and slot names are
       // stored with it so the link can be rebuilt later.
       PCICard ctrl = (PCICard)(ctrlSlot.getPart());
@@ -6775,11 +6775,11 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
     {
       //  Find the repeater's slot group to be rehomed to a different controller.
       Tower rptTower = getTower(repeaterTowerIndex);
-      SlotGroup slotGroup  = (SlotGroup)((Tower)rptTower).getSlotGroup(repeaterName, null);
+      SlotGroup slotGroup  = rptTower.getSlotGroup(repeaterName, null);
 
       //  Find the physical slot that corresponds to the new controller.
       Tower ctrlTower = getTower(ctrlTowerIndex);
-      PartSlot ctrlSlot = (PartSlot)(ctrlTower).getSlotByName(ctrlSlotName, null);
+      PartSlot ctrlSlot = (ctrlTower).getSlotByName(ctrlSlotName, null);
       PCICard ctrl = (PCICard)(ctrlSlot.getPart());
 
       //  Reset the controller for the repeater's slot group.
@@ -7114,7 +7114,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 		  }
 		  // Towers with a null or empty package feature are skipped, so a config with no towers
 		  // gives an empty array.
-		  return (String[]) packages.toArray(new String[packages.size()]);
+		  return packages.toArray(new String[packages.size()]);
 	  }
 
 	/**
@@ -7735,7 +7735,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 		boolean toReturn = false;
 		
 		if (this.getLPARConfig() != null){
-			toReturn = this.getExpansionLoops().isCableForPerformanceAllowed(((Unit) this.getSystemUnits().get(0)).getName());
+			toReturn = this.getExpansionLoops().isCableForPerformanceAllowed(this.getSystemUnits().get(0).getName());
 		}else if (this.getSystem() != null){
 			toReturn = this.getExpansionLoops().isCableForPerformanceAllowed(this.getSystemTowerName());
 		}else{

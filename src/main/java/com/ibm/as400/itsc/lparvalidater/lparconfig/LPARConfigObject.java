@@ -324,7 +324,7 @@ public boolean validateAdd (LPARConfig config,
                             com.ibm.common.interfaces.InsulationObject part) throws ConfigException {
     boolean beingRestored = false;
 
-    LVTSystemList systemList = ((LPARConfig)config).getSystemList();
+    LVTSystemList systemList = config.getSystemList();
     if (systemList != null) {
         beingRestored = systemList.isBeingRestored();
     }
@@ -1186,7 +1186,7 @@ public class AsyncCopyWorker implements Runnable {
 							if (listValueIsLPARConfigObject)
 							{
 								InsulationObject child = (InsulationObject) listValue;
-								InsulationObject newobj = (InsulationObject) ((LPARConfigObject) child).newInstance();
+								InsulationObject newobj = ((LPARConfigObject) child).newInstance();
 								// putIfAbsent gives each original exactly one copy. Only the
 								// worker whose new instance wins the race bumps the task counter
 								// and schedules a worker for that child. A worker that loses
@@ -1248,7 +1248,7 @@ public class AsyncCopyWorker implements Runnable {
 						// Otherwise, copy the object
 						else
 						{
-							InsulationObject newobj = (InsulationObject) ((LPARConfigObject) child).newInstance();
+							InsulationObject newobj = ((LPARConfigObject) child).newInstance();
 							// Same one-copy-per-original rule as for list elements above.
 							value = ((ConcurrentHashMap<InsulationObject, InsulationObject>) table).putIfAbsent(child, newobj);
 							if (value == null)
@@ -1304,7 +1304,7 @@ public void afterCopy(InsulationObject newobject, Map<InsulationObject, Insulati
  */
 private InsulationObject copyVFC(Map<InsulationObject, InsulationObject> table, Map<InsulationObject, Map<Property, Object>> propertiesToReset, List<? extends Property> propertiesToInclude)
 {
-	InsulationObject obj = (InsulationObject) newInstance();
+	InsulationObject obj = newInstance();
 	table.put(this, obj);
 	return obj;
 }
@@ -1313,7 +1313,7 @@ private InsulationObject copy(Map<InsulationObject, InsulationObject> table, Map
 {
 	// Subclasses must override newInstance to return a non-null object. ConcurrentHashMap rejects
 	// null values, so the base null would make the put below throw.
-	InsulationObject obj = (InsulationObject) newInstance();
+	InsulationObject obj = newInstance();
 	table.put(this, obj);
 			
 	LparThreadPoolExecutor threads = LparThreadPoolExecutor.getThreads();

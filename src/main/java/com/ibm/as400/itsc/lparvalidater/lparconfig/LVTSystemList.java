@@ -494,7 +494,7 @@ public class LVTSystemList extends LPARConfigPersistanceObject implements Clonea
 						// Codes are taken from the front: towers paired with a sharing system take
 						// theirs in this first pass, before the unpaired ones. There must be a
 						// code left for every owned, shared tower, or remove(0) throws.
-						String sharedFeatureCode = (String) features.remove(0);
+						String sharedFeatureCode = features.remove(0);
 						tower.setSharingFeature(sharedFeatureCode);
 						//get the sharing tower & set it's feature
 						LPARConfig sharingSystem = getSystemByID(tower.getSharingSystemID());
@@ -519,7 +519,7 @@ public class LVTSystemList extends LPARConfigPersistanceObject implements Clonea
 					//we'll get it from the pool of already assigned and remove the "chosen" code
 					// from the vector
 					if ((tower.getSharingSystemID() == 0)){
-						String sharedFeatureCode = (String) features.remove(0);
+						String sharedFeatureCode = features.remove(0);
 						tower.setSharingFeature(sharedFeatureCode);
 					}
 				}

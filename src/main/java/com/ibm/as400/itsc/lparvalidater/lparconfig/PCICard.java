@@ -591,7 +591,7 @@ public class PCICard extends Part
 
 				while (iter.hasNext())
 				{
-					Connector connector = (Connector) iter.next();
+					Connector connector = iter.next();
 
 					if (connector.isFree())
 					{
@@ -667,7 +667,7 @@ public class PCICard extends Part
 
 				while (iter.hasNext())
 				{
-					Connector connector = (Connector) iter.next();
+					Connector connector = iter.next();
 
 					if (connector.isFree() && connector.isExternalCapable())
 					{
@@ -699,7 +699,7 @@ public class PCICard extends Part
 
 				while (iter.hasNext())
 				{
-					Connector connector = (Connector) iter.next();
+					Connector connector = iter.next();
 
 					if (connector.isFree() && connector.isInternalCapable())
 					{
@@ -748,7 +748,7 @@ public class PCICard extends Part
 
 				while (iter.hasNext())
 				{
-					Connector connector = (Connector) iter.next();
+					Connector connector = iter.next();
 
 					if (connector.isFree() && connector.isExternalCapable())
 					{
@@ -796,7 +796,7 @@ public class PCICard extends Part
 
 				while (iter.hasNext())
 				{
-					Connector connector = (Connector) iter.next();
+					Connector connector = iter.next();
 					if (connector.isUsed() && connector.isInternalCapable())
 					{
 						connector.setFree();
@@ -838,7 +838,7 @@ public class PCICard extends Part
 			{
 				for (Iterator<Connector> iter = connectors.iterator(); iter.hasNext();)
 				{
-					Connector connector = (Connector) iter.next();
+					Connector connector = iter.next();
 
 					// Takes the first free connector of either kind, so an internal-only or
 					// external-only connector may be used here.
@@ -884,7 +884,7 @@ public class PCICard extends Part
 
 				while (iter.hasNext())
 				{
-					Connector connector = (Connector) iter.next();
+					Connector connector = iter.next();
 
 					// Frees the first used connector of either kind.
 					if (connector.isUsed())
@@ -942,7 +942,7 @@ public class PCICard extends Part
 
 				while (iter.hasNext())
 				{
-					Connector connector = (Connector) iter.next();
+					Connector connector = iter.next();
 
 					if (connector.isUsed() && connector.isExternalCapable())
 					{

@@ -559,8 +559,8 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 					// the cast.
 					Vector<SlotGroup> slgroups = ((Tower)backDrawer).getSlotGroups();  // get Slot Groups
 					for( int i=0; i < slgroups.size() ; i++){
-						SlotGroup slg = (SlotGroup) slgroups.elementAt(i);
-						PCICard diskIOA = (PCICard)slg.getSupportingIOA();					
+						SlotGroup slg = slgroups.elementAt(i);
+						PCICard diskIOA = slg.getSupportingIOA();					
 						if(diskIOA != null){
 							// A slot group's supporting IOA is cleared when that IOA sits in this
 							// part's slot, compared by slot identity. Every slot group of every
@@ -594,7 +594,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 	/* OUTPUT:                                                               */
 	/* ********************************************************************* */
 	public void addPort(Port portToAdd) {
-		List<com.ibm.common.interfaces.Port> thePorts = (List)getValues(PORTS);
+		List<com.ibm.common.interfaces.Port> thePorts = getValues(PORTS);
 		((List)thePorts).add(portToAdd);
 		portToAdd.setPart(this);
 	}
@@ -623,7 +623,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 		if( config != null ) 
 		{
 			// get partition based on containing slot of this part
-			PartSlot partSlot = (PartSlot)this.getContainingSlot();
+			PartSlot partSlot = this.getContainingSlot();
 			// The partition comes from the containing slot's actual partition number, so a
 			// non-null config needs the part to be in a slot. A null config gives null.
 			int partPartitionNum = partSlot.getActualPartition();
@@ -753,7 +753,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 
 		for (int i=0 ; partitions != null && i < partitions.size() ; i++)
 		{
-			p = (Partition) partitions.get(i);
+			p = partitions.get(i);
 			ls = p.getLoadSource();
 			
 			if( ls != null){
@@ -781,7 +781,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 
 		for (int i=0 ; partitions != null && i < partitions.size() ; i++)
 		{
-			p = (Partition) partitions.get(i);
+			p = partitions.get(i);
 			ard = p.getAlternateRestartDevice();
 			
 			if( ard != null){
@@ -809,11 +809,11 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 		List<Partition> partitionList = config.getPartitionsLVT();
 		if ((partitionList != null) && (!partitionList.isEmpty())) {
 			for (int i = 0; i < partitionList.size(); i++) {
-				Partition partition = (Partition) partitionList.get(i);
+				Partition partition = partitionList.get(i);
 				Console primaryConsole = (Console)partition.getPrimaryConsole(); 
 				if (primaryConsole != null) {
 					com.ibm.common.interfaces.Part ioa = primaryConsole.getIOA();
-					HEALogicalPort healp = ((Console)primaryConsole).getHEALP();
+					HEALogicalPort healp = primaryConsole.getHEALP();
 					// A partition matches when its primary console uses this part as IOA. Failing
 					// that, it matches when the console's HEA logical port belongs to this part.
 					if (ioa != null && ioa == this) {
@@ -840,7 +840,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 		List<Partition> partitionList = config.getPartitionsLVT();
 		if ((partitionList != null) && (!partitionList.isEmpty())) {
 			for (int i = 0; i < partitionList.size(); i++) {
-				Partition partition = (Partition) partitionList.get(i);
+				Partition partition = partitionList.get(i);
 				com.ibm.common.interfaces.Console primaryConsole = partition.getAlternateConsole(); 
 				if (primaryConsole != null) {
 					com.ibm.common.interfaces.Part ioa = primaryConsole.getIOA();
@@ -986,7 +986,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
             boolean returnCode = false;
             List<PartSlot> availableControllerList = (List) availableControllerListArr[0];
             for (int i = 0; i < availableControllerList.size(); i++) {
-                PartSlot availableControllingSlot = (PartSlot) availableControllerList.get(i);
+                PartSlot availableControllingSlot = availableControllerList.get(i);
         		// True when the part in controllerSlot is the same instance as the part in any
         		// candidate slot.
         		if(controllingPart == availableControllingSlot.getPart()){
@@ -1004,7 +1004,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 	*/
 	public boolean isSystemRequireCacheCardForPacket(Unit tower){
 		LPARConfigProperties props = LPARConfigProperties.getProperties();
-		PartSlot slot = (PartSlot)this.getContainingSlot();
+		PartSlot slot = this.getContainingSlot();
 		// True only when three things hold: this feature code is a packet primary part, its slot
 		// group lacks the partner whose name is the same code plus "b" (for example "ABCD" needs
 		// "ABCDb"), and the tower's internal name is not "825".
@@ -1100,7 +1100,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 		// part is found by identity.
 		for ( int i = 0; i < this.getContainingConfig().getNumPartitions() ; i++)
 		{
-			partition = (Partition) this.getContainingConfig().getPartition(i);
+			partition = this.getContainingConfig().getPartition(i);
 
 			// if this is Fibre Channel IOA, then partition will be able
 			// to have attached SAN volumes
@@ -1127,7 +1127,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 							// search for this particular adapter ...
 							for ( int k = 0; k < svFCIOAArr.length; k++)
 							{
-								svFCIOA = (com.ibm.common.interfaces.Part) svFCIOAArr[k];
+								svFCIOA = svFCIOAArr[k];
 								
 								if( svFCIOA == this)
 								{
@@ -1147,7 +1147,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 
 				// see if there is disks SP ... if SP, disk is MediaManager
 				// managed
-				StoragePool diskSP = (StoragePool) disk.getStoragePoolLVT();
+				StoragePool diskSP = disk.getStoragePoolLVT();
 				// A disk in a storage pool is removed from it through StoragePoolActions. Its
 				// virtual disk assignment is then disabled in either case.
 				if (diskSP != null){
@@ -1187,20 +1187,20 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 				// for every port group ...
 				for ( int j = 0; j < hea.getNumPortGroups(); j++)
 				{
-					heaPG = (HEAPortGroup) hea.getPortGroup( j);
+					heaPG = hea.getPortGroup( j);
 
 					// for every physical port in the port group ...
 					for ( int k = 0; k < heaPG.getNumPhysicalPorts(); k++)
 					{
-						heaPP = (HEAPhysicalPort) heaPG.getPhysicalPort( k);
+						heaPP = heaPG.getPhysicalPort( k);
 
 						// for every logical port in the physical port ...
 						for ( int l = 0; l < heaPP.getNumLogicalPorts(); l++)
 						{
-							heaLP = (HEALogicalPort) heaPP.getLogicalPort( l);
+							heaLP = heaPP.getLogicalPort( l);
 
 							// is logical port in etherChannel ?
-							ec = (EtherChannel) heaLP.getEtherChannel();
+							ec = heaLP.getEtherChannel();
 							// Every logical port in every physical port and port group is removed
 							// from its EtherChannel and shared Ethernet adapter. It is also
 							// dropped as the partition's network install source.
@@ -1211,7 +1211,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 							}
 
 							// is logical port in sharedEthernetAdapter ?
-							sea = (SharedEthernetAdapter) heaLP.getSharedEthernetAdapter();
+							sea = heaLP.getSharedEthernetAdapter();
 							if (sea != null)
 							{
 								sea.setAdapter(null);
@@ -1249,11 +1249,11 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 
 					for (int j = 0; j < portArr.size(); j++)
 					{
-						port = (com.ibm.common.interfaces.Port) portArr.get(j);
+						port = portArr.get(j);
 
 						
 						// is logical port in etherChannel ?
-						ec = (com.ibm.common.interfaces.EtherChannel) port.getEtherChannel();
+						ec = port.getEtherChannel();
 						if (ec != null)
 						{
 							((EtherChannelSetter)ec).removePrimaryAdapter(port);
@@ -1262,7 +1262,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 
 
 						// is logical port in sharedEthernetAdapter ?
-						sea = (com.ibm.common.interfaces.SharedEthernetAdapter) port.getSharedEthernetAdapter();
+						sea = port.getSharedEthernetAdapter();
 						if (sea != null)
 						{
 							
@@ -1281,7 +1281,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 							// check assignments
 							for (int k = 0; k < ecList.size(); k++)
 							{
-								etherChannel = (com.ibm.common.interfaces.EtherChannel) ecList.get(k);
+								etherChannel = ecList.get(k);
 
 								// The backup adapter is compared by identity within this
 								// partition's EtherChannels only.
@@ -1700,12 +1700,12 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 				List<String> parts = props.getDefaultParts(sys);
 				String part = null;
 				for (int j=0; j<parts.size(); j++) {
-					part = (String)parts.get(j);
+					part = parts.get(j);
 					List<String> backplanes = props.getBackplaneNamesForTower(sys);
 					String partname[] = null;
 					String partSlotName = null;
 					for (int k=0; k<backplanes.size(); k++) {
-						String backplane = (String)backplanes.get(k);
+						String backplane = backplanes.get(k);
 						partSlotName = props.getDefaultPartSlotName(sys,part,backplane);
 						if (partSlotName != null) {
 							// The default slot name is a space-separated list of slot names. For
@@ -1854,7 +1854,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 			   		if ((spDiskList != null) && (!spDiskList.isEmpty())) {
 			   			for ( int j = 0; rc == null && j < spDiskList.size(); j++ )
 						{
-			   				spDisk = (com.ibm.common.interfaces.Part) spDiskList.get(j);
+			   				spDisk = spDiskList.get(j);
 							if ( spDisk == this )
 								rc = sp;
 						}
@@ -1943,21 +1943,21 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 				if ((heaPortGroupList != null) && (!heaPortGroupList.isEmpty())) {
 					// for each port group
 					for ( int i = 0; i < heaPortGroupList.size(); i++ ) {
-						heaPortGroup = (HostEthernetAdapterPortGroup)heaPortGroupList.get(i);
+						heaPortGroup = heaPortGroupList.get(i);
 						
 						// Retrieve the port group's physical ports
 						heaPhysicalPortList = heaPortGroup.getPhysicalPorts();
 						if ((heaPhysicalPortList != null) && (!heaPhysicalPortList.isEmpty())) {
 							// for each physical port
 							for (int j = 0; j < heaPhysicalPortList.size(); j++) {
-								heaPhysicalPort = (HostEthernetAdapterPhysicalPort)heaPhysicalPortList.get(j);
+								heaPhysicalPort = heaPhysicalPortList.get(j);
 								
 								// Retrieve the physical port's logical ports
 								heaLogicalPortList = heaPhysicalPort.getLogicalPorts();
 								if ((heaLogicalPortList != null) && (!heaLogicalPortList.isEmpty())) {
 									// for each logical port
 									for (int k = 0; k < heaLogicalPortList.size(); k++) {
-										rc.add((HostEthernetAdapterLogicalPort)heaLogicalPortList.get(k));
+										rc.add(heaLogicalPortList.get(k));
 									}
 								}
 							}
@@ -2324,7 +2324,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
     }
 
     public List<com.ibm.common.interfaces.Port> getPorts() {
-      return (List)getValues(PORTS);
+      return getValues(PORTS);
    }
 
     public void setPorts(List<com.ibm.common.interfaces.Port> values) {
@@ -2625,10 +2625,10 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
      */
     public com.ibm.common.interfaces.Part getPkg(int index) {
     	// a part has only one package
-    	List<com.ibm.common.interfaces.Part> thePackageList = (List)getValues(PACKAGE);
+    	List<com.ibm.common.interfaces.Part> thePackageList = getValues(PACKAGE);
     	// A part holds at most one package, so index is ignored and the first entry is returned.
     	if(thePackageList != null && !thePackageList.isEmpty()){
-    		return (com.ibm.common.interfaces.Part)thePackageList.get(0);
+    		return thePackageList.get(0);
     	}
 		return null;
     }
@@ -2725,7 +2725,7 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 
 			// Needs a containing tower and configuration, and uses the partition of this part's
 			// slot.
-			Partition partition = (Partition) getPartition(this.getContainingTower().getContainingConfig());
+			Partition partition = getPartition(this.getContainingTower().getContainingConfig());
 
 			if (partition != null)
 			{
@@ -2740,9 +2740,9 @@ public abstract class Part extends FeatureImpl implements PartSetter, Serializab
 						{
 				   			for ( int j = 0; rc == null && j < spDiskArr.length; j++ )
 							{
-				   				com.ibm.common.interfaces.Part d = (com.ibm.common.interfaces.Part) spDiskArr[j];
+				   				com.ibm.common.interfaces.Part d = spDiskArr[j];
 								if ( d == this ){
-									rc = (StoragePool) sp;												
+									rc = sp;												
 								}
 							}
 						} 

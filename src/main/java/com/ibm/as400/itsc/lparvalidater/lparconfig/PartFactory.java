@@ -161,10 +161,10 @@ public class PartFactory
             for (int i = 0; i < logicalPortNames.size(); i++) {
                 Port p = new Port();
                 if (i < stampedPortNames.size()) {
-                    p.setStampedName((String)stampedPortNames.get(i));
+                    p.setStampedName(stampedPortNames.get(i));
                 }
-                p.setLogicalName((String)logicalPortNames.get(i));
-                p.setName((String)logicalPortNames.get(i));
+                p.setLogicalName(logicalPortNames.get(i));
+                p.setName(logicalPortNames.get(i));
                 part.addPort(p);
             }
         }

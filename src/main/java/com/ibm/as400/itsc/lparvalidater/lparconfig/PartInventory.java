@@ -45,7 +45,7 @@ public class PartInventory implements Cloneable  {
         Iterator<Tower> iterator = listTowers.iterator();
         while (iterator.hasNext())
         {
-            Tower lookTower = (Tower)iterator.next();
+            Tower lookTower = iterator.next();
 
             List<com.ibm.common.interfaces.Part> placedPartsInTower = lookTower.getAllParts();
 
@@ -237,7 +237,7 @@ public class PartInventory implements Cloneable  {
                 Iterator<PartAttribute> iterator = parts.iterator();
                 while (iterator.hasNext())
                 {
-                    PartAttribute partAttribute = (PartAttribute)iterator.next();
+                    PartAttribute partAttribute = iterator.next();
                     if (partsToCompare.contains(partAttribute)==false)
                         return false;
                 }

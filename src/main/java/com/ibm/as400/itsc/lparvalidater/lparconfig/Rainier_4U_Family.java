@@ -47,9 +47,9 @@ public abstract class Rainier_4U_Family extends Tower_P10X {
          */
         
         //(1)
-        Part aC8 = ((Unit) sys.getUnits().get(0)).getSlot("P0", "C8").getPart();
-        Part aC10 = ((Unit) sys.getUnits().get(0)).getSlot("P0", "C10").getPart();
-        Part aC11 = ((Unit) sys.getUnits().get(0)).getSlot("P0", "C11").getPart();
+        Part aC8 = sys.getUnits().get(0).getSlot("P0", "C8").getPart();
+        Part aC10 = sys.getUnits().get(0).getSlot("P0", "C10").getPart();
+        Part aC11 = sys.getUnits().get(0).getSlot("P0", "C11").getPart();
         
         // Hidden only when both C8 and C10 are empty. A part in either one shows all eight P1
         // slots through (3).

@@ -317,9 +317,9 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
                     // again.
                     if(thePart instanceof ESM) {
                         ControllingIOA newController 
-                        = new ControllingIOA(thePart.getContainingTower(), (PCICard)((PCICard)iPartSlotToReplace.getPart()), iLPARConfig);
+                        = new ControllingIOA(thePart.getContainingTower(), (PCICard)iPartSlotToReplace.getPart(), iLPARConfig);
                         ((ESM)thePart).setDiskIOAAttached(newController.getIOA());
-                        ((PartSlot)thePart.getContainingSlot()).getContainingSlotGroup().setSupportingIOA(newController.getIOA());
+                        thePart.getContainingSlot().getContainingSlotGroup().setSupportingIOA(newController.getIOA());
                         ((SlotSetter)thePart.getContainingSlot()).setEnabled(Boolean.TRUE);
                         continue;
                     }    
@@ -893,14 +893,14 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
                 try {
                     if(thePart instanceof ESM) {
                         ControllingIOA newController 
-                        = new ControllingIOA(thePart.getContainingTower(), (PCICard)((PCICard)iPartSlotToReplace.getPart()), iLPARConfig);
+                        = new ControllingIOA(thePart.getContainingTower(), (PCICard)iPartSlotToReplace.getPart(), iLPARConfig);
                         ((ESM)thePart).setDiskIOAAttached(newController.getIOA());
-                        ((PartSlot)thePart.getContainingSlot()).getContainingSlotGroup().setSupportingIOA(newController.getIOA());
+                        thePart.getContainingSlot().getContainingSlotGroup().setSupportingIOA(newController.getIOA());
                         ((SlotSetter)thePart.getContainingSlot()).setEnabled(Boolean.TRUE);
                         // updESMConnectors toggles, so an external connector is assigned for the
                         // first, third, fifth ESM and so on. Four ESMs assign two connectors.
                         if(updESMConnectors) {
-                            ((PCICard)(PCICard)iPartSlotToReplace.getPart()).assignExternalConnector();
+                            ((PCICard)iPartSlotToReplace.getPart()).assignExternalConnector();
                             updESMConnectors = false;
                         }
                         else {
@@ -1014,12 +1014,12 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
             {
                 if (diskIOA instanceof Repeater)
                 {
-                    PCICard repeater = (PCICard) diskIOA;
+                    PCICard repeater = diskIOA;
                     SlotGroup repeaterSG = 
                         tower.getSlotGroup(repeater.getContainingSlot().getName(), 
                                             repeater.getContainingSlot().getBackplaneName());
                     
-                    diskIOA = (PCICard) repeaterSG.getSupportingIOA();
+                    diskIOA = repeaterSG.getSupportingIOA();
                 }
                 if (diskIOA != null) {
                     diskIOA.setDrivesAvailableForExtMedia(diskIOA.getDrivesAvailableForExtMedia() + disk.getQuantity_2());
@@ -1031,7 +1031,7 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
             {
                 // Release one connection
                 Tower containingTower = diskIOA.getContainingTower();
-                PartSlot slot = (PartSlot) diskIOA.getContainingSlot();
+                PartSlot slot = diskIOA.getContainingSlot();
                 String slotName = slot.getName();
                 String backplaneName = slot.getContainingBackplane().getName();
                 // A generic connector is released only when the bay holds no drive, tape, CD or
@@ -1058,12 +1058,12 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
         
         // This path requires the bay to have a supporting IOA, since its counters and slot are
         // read without a null check.
-        PCICard diskIOA = (PCICard) dbg.getSupportingIOA();
+        PCICard diskIOA = dbg.getSupportingIOA();
 
         dbg.setDrivesAvailable(dbg.getDrivesAvailable() + diskc.getQuantity_2());
         diskIOA.setDrivesAvailable(diskIOA.getDrivesAvailable() + diskc.getQuantity_2());	
         
-        PartSlot slot = (PartSlot) diskIOA.getContainingSlot();
+        PartSlot slot = diskIOA.getContainingSlot();
         String slotName = slot.getName();
         Tower containingTower = diskIOA.getContainingTower();
         String backplaneName = slot.getContainingBackplane().getName();
@@ -1098,7 +1098,7 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
         // unblocked. This needs slotIndex + 1 to exist in the group.
         if (iConfigProperties.isDiskBayTape(tape.getName()) ) {
             dbg.setDrivesAvailable(dbg.getDrivesAvailable() + 2);
-            PartSlot blockedSlot = (PartSlot) dbg.getSlot(slotIndex+1);
+            PartSlot blockedSlot = dbg.getSlot(slotIndex+1);
             blockedSlot.setBlockedBy(null);    
         }
   
@@ -1107,7 +1107,7 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
     public void removeRepeater(int towerIndex, int groupIndex, int slotIndex, Repeater part) {
         Tower tower = iLPARConfig.getTower(towerIndex);
         SlotGroup slotGroup = tower.getSlotGroup(groupIndex);
-        PCICard diskIOA = (PCICard)slotGroup.getSupportingIOA();
+        PCICard diskIOA = slotGroup.getSupportingIOA();
         
         // Only a pearl drawer frees an external connector when a repeater is removed.
         if(iConfigProperties.isPearlDrawer(tower.getName()) && diskIOA != null) {
@@ -1142,7 +1142,7 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
     	// testadd reattaches them from iControleeParts.
     	List<Part> controlleeParts = aPciioa.getControleePartList();
     	for (Part part: controlleeParts) {
-    		GroupAttribute groupAttribute = new GroupAttribute((Unit)part.getContainingTower(), (Slot)(PartSlot)part.getContainingSlot(), part);
+    		GroupAttribute groupAttribute = new GroupAttribute((Unit)part.getContainingTower(), (Slot)part.getContainingSlot(), part);
             iControleeParts.add(groupAttribute);
             iOriginalReplaceModel.add(groupAttribute);
     	}
@@ -1285,7 +1285,7 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
         	// For the listed tower names, bay D3 on backplane P4 keeps its IOA when its last drive
         	// is removed.
         	if (tower.getName().equals("9406_525") || tower.getName().equals("9407_515") || tower.getName().equals("9406_520")|| tower.getName().equals("9406_550")) {
-          		PartSlot slot = (PartSlot) slotGroup.getSlot(slotIndex);
+          		PartSlot slot = slotGroup.getSlot(slotIndex);
         		if (slot.getName().equals("D3") && slot.getContainingBackplane().getName().equals("P4")) {	
         			needRemoveDiskIOA = false;
         		}
@@ -1316,15 +1316,15 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
         PartSlot lucidSlot = (PartSlot) part.getSlot();
         // Each bay fed by the cable moves to the tower's first embedded disk IOA. If the tower has
         // none, the first one for that bay is used.
-        PCICard newController = (PCICard)((Tower)aTower).getFirstEmbeddedDiskIOA();
+        PCICard newController = ((Tower)aTower).getFirstEmbeddedDiskIOA();
         List<Slot> driveSlotsConnected = part.getConnectedDriveSlots();
         if(driveSlotsConnected != null) {
             boolean connectorReleased = false;
             for (Slot theDriveSlot: driveSlotsConnected) {
                 Part oldController = theDriveSlot.getSupportingIOA();
                 DriveBayGroup towerDBG = (DriveBayGroup)((PartSlot)theDriveSlot).getContainingSlotGroup();
-                if(newController == null) newController = (PCICard)((Tower)aTower).getFirstEmbeddedDiskIOA(towerDBG);
-                towerDBG.setSupportingIOA((PCICard)newController);
+                if(newController == null) newController = ((Tower)aTower).getFirstEmbeddedDiskIOA(towerDBG);
+                towerDBG.setSupportingIOA(newController);
                 // The bay's assigned partition follows its new controller. The listed towers skip
                 // the internal connector when the new controller is an EMB IOA.
                 towerDBG.setAssignedPartition(newController.getContainingSlot().getActualPartition());                    String towerName = newController.getContainingTower().getName();
@@ -1366,12 +1366,12 @@ public class ReplaceActionManagerImpl implements ReplaceActionManager {
                 }
                 ControllingIOA  t1Controller = new ControllingIOA(aTower,t1ESAS,config),
                                 t2Controller = new ControllingIOA(aTower,t2ESAS,config);
-                DriveBayGroup   d1 = (DriveBayGroup)((PartSlot)aTower.getSlotByName ("D1", backPlanName)).getContainingSlotGroup(),
-                                d2 = (DriveBayGroup)((PartSlot)aTower.getSlotByName ("D2", backPlanName)).getContainingSlotGroup(),
-                                d3 = (DriveBayGroup)((PartSlot)aTower.getSlotByName ("D3", backPlanName)).getContainingSlotGroup(),                                
-                                d4 = (DriveBayGroup)((PartSlot)aTower.getSlotByName ("D4", backPlanName)).getContainingSlotGroup(),
-                                d5 = (DriveBayGroup)((PartSlot)aTower.getSlotByName ("D5", backPlanName)).getContainingSlotGroup(),
-                                d6 = (DriveBayGroup)((PartSlot)aTower.getSlotByName ("D6", backPlanName)).getContainingSlotGroup();
+                DriveBayGroup   d1 = (DriveBayGroup)(aTower.getSlotByName ("D1", backPlanName)).getContainingSlotGroup(),
+                                d2 = (DriveBayGroup)(aTower.getSlotByName ("D2", backPlanName)).getContainingSlotGroup(),
+                                d3 = (DriveBayGroup)(aTower.getSlotByName ("D3", backPlanName)).getContainingSlotGroup(),                                
+                                d4 = (DriveBayGroup)(aTower.getSlotByName ("D4", backPlanName)).getContainingSlotGroup(),
+                                d5 = (DriveBayGroup)(aTower.getSlotByName ("D5", backPlanName)).getContainingSlotGroup(),
+                                d6 = (DriveBayGroup)(aTower.getSlotByName ("D6", backPlanName)).getContainingSlotGroup();
                 
                 // In the listed towers, bays D1 to D3 go to the first embedded card and D4 to D6
                 // go to the second. Each card gets one drive back.

@@ -186,7 +186,7 @@ public class ReportMnfg {
             for (int i=0,numSlotGroups=tower.getNumSlotGroups();i<numSlotGroups;i++) {
                 SlotGroup sg=tower.getSlotGroup(i);
                 for (int j=0,numSlots=sg.getNumSlots();j<numSlots;j++) {
-                    PartSlot slot=(PartSlot)sg.getSlot(j);
+                    PartSlot slot=sg.getSlot(j);
                     com.ibm.common.interfaces.Part part=slot.getPart();
                     if (part!=null)
                         ((Part)part).setElement(null);
@@ -436,10 +436,10 @@ public class ReportMnfg {
         if (lparconfig.isPartitionsReportable()) {
             int numPartitions=lparconfig.getNumPartitions();
             for (int i=0;i<numPartitions;i++) {
-                Partition partition=(Partition)lparconfig.getPartition(i);
+                Partition partition=lparconfig.getPartition(i);
                 String featureCode=partition.getFeatureCode();
                 int count=1;
-                Integer savedCount=(Integer)map.get(featureCode);
+                Integer savedCount=map.get(featureCode);
                 if (savedCount!=null)
                     count=savedCount.intValue()+1;
                 map.put(featureCode,new Integer(count));
@@ -449,8 +449,8 @@ public class ReportMnfg {
         Iterator<String> iter=map.keySet().iterator();
         while (iter.hasNext()) {
             Element feature;
-            String featureCode=(String)iter.next();
-            Integer quantity=(Integer)map.get(featureCode);
+            String featureCode=iter.next();
+            Integer quantity=map.get(featureCode);
             feature=doc.createElement("Feature");
             feature.setAttribute("id",nextId());
             feature.setAttribute("featureCode",featureCode);
@@ -503,7 +503,7 @@ public class ReportMnfg {
         for (int i=0,numSlotGroups=tower.getNumSlotGroups();i<numSlotGroups;i++) {
             SlotGroup sg=tower.getSlotGroup(i);
             for (int j=0,numSlots=sg.getNumSlots();j<numSlots;j++) {
-                PartSlot slot=(PartSlot)sg.getSlot(j);
+                PartSlot slot=sg.getSlot(j);
                 com.ibm.common.interfaces.Part part=slot.getPart();
                 if (slotOK(slot, tower)) {
                     Element feature=createFeatureElement(part.getName());
@@ -679,7 +679,7 @@ public class ReportMnfg {
 
     private String retrieveOwnerLinkVal(Tower tower) {
         String key=makeSharedKey(tower);
-        return (String)ownedTowers.get(key);
+        return ownedTowers.get(key);
     }
 
     /**
@@ -689,7 +689,7 @@ public class ReportMnfg {
      */
     private void setupOwnerLinkValue(Tower tower, String toVal) {
         String key=makeSharedKey(tower);
-        Vector<Element> elementList=(Vector<Element>)sharedTowers.get(key);
+        Vector<Element> elementList=sharedTowers.get(key);
 
         if (elementList!=null) {
             Element element;
@@ -718,14 +718,14 @@ public class ReportMnfg {
     	// A secondary part's position in the secondary list selects the primary part name at the
     	// same position in the primary list. The two lists must stay aligned.
     	int partIndex=props.getPacketSecondaryPartsVector().indexOf(secondaryPart.getName());
-        String primaryPartName=(String)props.getPacketPrimaryPartsVector().get(partIndex);
+        String primaryPartName=props.getPacketPrimaryPartsVector().get(partIndex);
         
 		// The scan begins at the slot after the group's first slot, so the first slot is never
 		// taken as a primary. The scan stops when getNextSlotIndex returns -1.
 		int i = slotGroup.getFirstSlotIndex();
 		i = slotGroup.getNextSlotIndex(i);
         while (i != -1) {
-            PartSlot currentSlot = (PartSlot)slotGroup.getSlot(i);
+            PartSlot currentSlot = slotGroup.getSlot(i);
             com.ibm.common.interfaces.Part possiblePrimaryPart = currentSlot.getPart();
             if (possiblePrimaryPart != null) {
                 if (possiblePrimaryPart.getName().equals(primaryPartName) &&

@@ -13,14 +13,14 @@ public class SharedEthernetAdapterActions
 	public static void createSharedEthernetAdapter(P5System config, String newSEAName, Partition vioPartition)
 	{
 		SharedEthernetAdapter newSEA = new SharedEthernetAdapter(newSEAName,"");
-		((PartitionSetter)((Partition)vioPartition)).addSharedEthernetAdapter(newSEA);
-		((SharedEthernetAdapter)newSEA).setPartition(vioPartition);
+		((PartitionSetter)vioPartition).addSharedEthernetAdapter(newSEA);
+		newSEA.setPartition(vioPartition);
 	}
 	
 	public static void deleteSharedEthernetAdapter(P5System config, SharedEthernetAdapter seaDel) 
 	{
 		// Removes the SEA from the list of the partition it records as its owner.
-		int partInd = config.getPartitionNum(((SharedEthernetAdapter)seaDel).getPartition());
+		int partInd = config.getPartitionNum(seaDel.getPartition());
 		((PartitionSetter)((LPARConfig)config).getPartition(partInd)).removeSharedEthernetAdapter(seaDel);
 	}
 	

@@ -159,7 +159,7 @@ public class SlotGroup extends LPARConfigObject implements Serializable, ISlotGr
 		Vector<PartSlot> newSlot = null;
 
 		for (int i = 0; i < slots.size(); i++) {
-			PartSlot partSlot = (PartSlot) slots.elementAt(i);
+			PartSlot partSlot = slots.elementAt(i);
 			if (slotName.equals(partSlot.getName())) {
 				matchingSlot = i;
 				break;
@@ -170,7 +170,7 @@ public class SlotGroup extends LPARConfigObject implements Serializable, ISlotGr
 			newSlot = new Vector<PartSlot>();
 			for (int i = 0; i < slots.size(); i++) {
 				if (i != matchingSlot) {
-					newSlot.add((PartSlot) slots.elementAt(i));
+					newSlot.add(slots.elementAt(i));
 				}
 			}
 
@@ -239,7 +239,7 @@ public class SlotGroup extends LPARConfigObject implements Serializable, ISlotGr
         // null, and a negative index makes elementAt throw, which is caught here.
         int partition = assignedPartition;
         try {
-            PartSlot slot = (PartSlot)getSlot(slotIndex);
+            PartSlot slot = getSlot(slotIndex);
             partition = getAssignedPartition((Slot) slot);
         }catch (ArrayIndexOutOfBoundsException e){}
         
@@ -467,7 +467,7 @@ public class SlotGroup extends LPARConfigObject implements Serializable, ISlotGr
     public PartSlot getPriorSlot(int index) throws java.util.NoSuchElementException{
         // Index equal to the size is accepted, so getPriorSlot(size) returns the last slot.
         if ( hasPriorSlot( index ) ) {
-            return ( PartSlot ) slots.elementAt(index-1);
+            return slots.elementAt(index-1);
         } else {
             throw new java.util.NoSuchElementException();
 		}
@@ -499,7 +499,7 @@ public class SlotGroup extends LPARConfigObject implements Serializable, ISlotGr
         if (slotIndex >= slots.size()) {
             returnValue = null;
         } else {
-            returnValue = (PartSlot) slots.elementAt(slotIndex);// get the slot specified
+            returnValue = slots.elementAt(slotIndex);// get the slot specified
         }
 		return returnValue;
 	}
@@ -513,7 +513,7 @@ public class SlotGroup extends LPARConfigObject implements Serializable, ISlotGr
     public PartSlot getSlot(String slotName) {
 		PartSlot slot;
 		for (int i = 0; i < slots.size(); i++) {
-			slot = (PartSlot) slots.elementAt(i);
+			slot = slots.elementAt(i);
 			// Returns the first slot with that name. A null slotName or a slot with a null name
 			// makes compareTo throw.
 			if (slot.getName().compareTo(slotName) == 0) {
@@ -545,7 +545,7 @@ public class SlotGroup extends LPARConfigObject implements Serializable, ISlotGr
         int slotIndex = -1;
         PartSlot slot;
         for (int i = 0; i < slots.size(); i++) {
-            slot = (PartSlot) slots.elementAt(i);
+            slot = slots.elementAt(i);
             // The loop does not stop at a match, so with duplicate names this returns the last
             // index. getSlot(String) returns the first. removeSlot relies on this method.
             if (slot.getName().compareTo(slotName) == 0) {

@@ -98,7 +98,7 @@ public abstract class Tower extends AbstractUnit {
                 backplaneName = "P1";
             }
             SlotGroup slotGroup2 = getSlotGroup(paramSlotGroupName, backplaneName);
-            PartSlot partSlot = slotGroup2.getSlot((String) paramSlotName);
+            PartSlot partSlot = slotGroup2.getSlot(paramSlotName);
             partSlot.setPart(part);
             // assign the slot to the partition of the first controlled drive bay
             int partitionIndextoUse = 0;
@@ -106,7 +106,7 @@ public abstract class Tower extends AbstractUnit {
                 // Only the first name returned by the set's iterator chooses the partition, so
                 // with several bays the choice follows the set's iteration order.
                 for (Iterator<?> iter = paramControlleeSlotGroupName.iterator(); iter.hasNext();) {
-                    String controlleeSlotGroupName = (String) iter.next().toString();
+                    String controlleeSlotGroupName = iter.next().toString();
                     // Every name in the set must belong to a DriveBayGroup, or the cast throws
                     // ClassCastException.
                     DriveBayGroup driveBayGroup = (DriveBayGroup) getSlotGroup(controlleeSlotGroupName, backplaneName);
@@ -122,7 +122,7 @@ public abstract class Tower extends AbstractUnit {
                 // Unlike the partition step, this loop links the card to every controlled drive
                 // bay as its supporting IOA.
                 for (Iterator<?> iter = paramControlleeSlotGroupName.iterator(); iter.hasNext();) {
-                    String controlleeSlotGroupName = (String) iter.next().toString();
+                    String controlleeSlotGroupName = iter.next().toString();
                     DriveBayGroup driveBayGroup = (DriveBayGroup) getSlotGroup(controlleeSlotGroupName, backplaneName);
                     PCICard pciCard = (PCICard) getSlotGroup(paramSlotGroupName, backplaneName).getSlot(paramSlotName).getPart();
                     driveBayGroup.setSupportingIOA(pciCard);
@@ -159,27 +159,27 @@ public abstract class Tower extends AbstractUnit {
         }
     }
 
-    protected static final SingleProperty PROCESSORS_FEATURE_CODE = (SingleProperty) generateProperty(Unit.class, "PROCESSORS_FEATURE_CODE", String.class, false);
-    protected static final SingleProperty CBU_PROCESSORS_FEATURE_CODE = (SingleProperty) generateProperty(Unit.class, "CBU_PROCESSORS_FEATURE_CODE", String.class, false);
+    protected static final SingleProperty PROCESSORS_FEATURE_CODE = generateProperty(Unit.class, "PROCESSORS_FEATURE_CODE", String.class, false);
+    protected static final SingleProperty CBU_PROCESSORS_FEATURE_CODE = generateProperty(Unit.class, "CBU_PROCESSORS_FEATURE_CODE", String.class, false);
     
-    protected static final SingleProperty DEDICATED_PROCESSORS = (SingleProperty) generateProperty(Unit.class, "DEDICATED_PROCESSORS", Integer.class, false);
-    protected static final SingleProperty TOTAL_CPW = (SingleProperty) generateProperty(Unit.class, "TOTAL_CPW", Integer.class, false);
-    protected static final SingleProperty INTERACTIVE_CPW = (SingleProperty) generateProperty(Unit.class, "INTERACTIVE_CPW", Integer.class, false);
-    protected static final SingleProperty INTERACTIVE_FEATURE = (SingleProperty) generateProperty(Unit.class, "INTERACTIVE_FEATURE", String.class, false);
-    protected static final SingleProperty MAX_MEMORY = (SingleProperty) generateProperty(Unit.class, "MAX_MEMORY", Double.class, false);
-    protected static final SingleProperty MEMORY = (SingleProperty) generateProperty(Unit.class, "MEMORY", Double.class, false);
-    protected static final SingleProperty PRIMARY_PARTITION_RLS = (SingleProperty) generateProperty(Unit.class, "PRIMARY_PARTITION_RLS", String.class, false);
+    protected static final SingleProperty DEDICATED_PROCESSORS = generateProperty(Unit.class, "DEDICATED_PROCESSORS", Integer.class, false);
+    protected static final SingleProperty TOTAL_CPW = generateProperty(Unit.class, "TOTAL_CPW", Integer.class, false);
+    protected static final SingleProperty INTERACTIVE_CPW = generateProperty(Unit.class, "INTERACTIVE_CPW", Integer.class, false);
+    protected static final SingleProperty INTERACTIVE_FEATURE = generateProperty(Unit.class, "INTERACTIVE_FEATURE", String.class, false);
+    protected static final SingleProperty MAX_MEMORY = generateProperty(Unit.class, "MAX_MEMORY", Double.class, false);
+    protected static final SingleProperty MEMORY = generateProperty(Unit.class, "MEMORY", Double.class, false);
+    protected static final SingleProperty PRIMARY_PARTITION_RLS = generateProperty(Unit.class, "PRIMARY_PARTITION_RLS", String.class, false);
     protected String packageFeatureCode = null;
     private String packageFeatureForExpansionTower_ = null;
     protected String serverFeatureCode = null;
-    protected static final SingleProperty SHARED_PROCESSORS = (SingleProperty) generateProperty(Unit.class, "SHARED_PROCESSORS", Double.class, false);
+    protected static final SingleProperty SHARED_PROCESSORS = generateProperty(Unit.class, "SHARED_PROCESSORS", Double.class, false);
 
     /**
      * Starts with room for 20 groups and grows by 10 at a time.
      */
     protected Vector<SlotGroup> slotGroups = new Vector<SlotGroup>(20, 10);
-    public static final ListProperty EADS = (ListProperty) generateListProperty(Unit.class, "EADS", EADS.class, false);
-    protected static final SingleProperty CONTAINING_CONFIG = (SingleProperty) generateProperty(Unit.class, "CONTAINING_CONFIG", P5System.class, false);
+    public static final ListProperty EADS = generateListProperty(Unit.class, "EADS", EADS.class, false);
+    protected static final SingleProperty CONTAINING_CONFIG = generateProperty(Unit.class, "CONTAINING_CONFIG", P5System.class, false);
     private boolean eadsInitialized = false;
     private boolean embeddedControllersConverted = false;
     protected String secondaryPartitionRls = "None";
@@ -557,7 +557,7 @@ public abstract class Tower extends AbstractUnit {
             SlotGroup slg = getSlotGroup(i);
             int slgSize = slg.getNumSlots();
             for (int j = 0; j < slgSize; j++) {
-                PartSlot curPartSlot = (PartSlot) slg.getSlot(j);
+                PartSlot curPartSlot = slg.getSlot(j);
                 if (row == curPartSlot.getDisplayRow()) {
                     return (Slot) curPartSlot;
                 }
@@ -1455,7 +1455,7 @@ public abstract class Tower extends AbstractUnit {
                     diskToAdd.setNumDisks(1); // only one disk unit represented by number of slots
                                               // on
                                               // disk unit
-                    PartSlot ps = (PartSlot) driveBayGroup.getSlot(defaultSlot);
+                    PartSlot ps = driveBayGroup.getSlot(defaultSlot);
                     /*
                      * Disk capacity for the package can be given in any drive bay. The disk unit
                      * is set into the slots of the drive bay, starting at the position of the
@@ -1628,7 +1628,7 @@ public abstract class Tower extends AbstractUnit {
 		SlotGroup newSlotGroup = null;
 		
 		// build a vector of all slots that follow this slot until we find a card
-		PartSlot slot = (PartSlot) sg.getSlot(slotIndex);
+		PartSlot slot = sg.getSlot(slotIndex);
 		Vector<PartSlot> goodSlots = new Vector<PartSlot>();
 		goodSlots.add(slot);
 		// The selected slot and the later EADS slots up to the next PCIIOP are collected. Empty
@@ -1762,7 +1762,7 @@ public abstract class Tower extends AbstractUnit {
 	
     @Override
     public SlotGroup getSlotGroup(int slotGroupIndex) {
-        return (SlotGroup) slotGroups.elementAt(slotGroupIndex);
+        return slotGroups.elementAt(slotGroupIndex);
     }
 
     /**
@@ -1804,7 +1804,7 @@ public abstract class Tower extends AbstractUnit {
                   SlotGroup sg = getSlotGroup(i);
                   for (int j = sg.getFirstSlotIndex(); j >= 0; j = sg.getNextSlotIndex(j)) {
                       PartSlot s;
-                      if (((s = (PartSlot) sg.getSlot(j)) != null) &&
+                      if (((s = sg.getSlot(j)) != null) &&
                               (s.getName().compareTo(slotName) == 0)) {
                           /*
                            * the backplane name has to match as well, since slots of the same name
@@ -1835,7 +1835,7 @@ public abstract class Tower extends AbstractUnit {
             SlotGroup sg = getSlotGroup(i);
             for (int j = sg.getFirstSlotIndex(); j >= 0; j = sg.getNextSlotIndex(j)) {
                 PartSlot s;
-                if (((s = (PartSlot) sg.getSlot(j)) != null) &&
+                if (((s = sg.getSlot(j)) != null) &&
                         (s.getName().compareTo(slotName) == 0)) {
                     /*
                      * the backplane name has to match as well, since slots of the same name
@@ -1865,7 +1865,7 @@ public abstract class Tower extends AbstractUnit {
     public DriveBayGroup[] getSupportedDriveBayGroups(int slotGroupIndex, int slotIndex)
     throws ConfigException {
         SlotGroup slotGroup = getSlotGroup(slotGroupIndex);
-        PartSlot slot = (PartSlot) slotGroup.getSlot(slotIndex);
+        PartSlot slot = slotGroup.getSlot(slotIndex);
         com.ibm.common.interfaces.Part part = slot.getPart();
         String[][] driveBayForDiskIOA = {
                 {"DB3", "DB3(a)", "DB3(b)"}, {"DB1", "DB1(a)", "DB1(b)"},
@@ -1884,7 +1884,7 @@ public abstract class Tower extends AbstractUnit {
     	for (int i = 0; i < slotGroups.size(); i++) {
       		SlotGroup lookSlotGroup = getSlotGroup(i);
       		for (int j = lookSlotGroup.getFirstSlotIndex(); j != -1; j = lookSlotGroup.getNextSlotIndex(j)) {
-      			PartSlot lookSlot = (PartSlot) lookSlotGroup.getSlot(j);
+      			PartSlot lookSlot = lookSlotGroup.getSlot(j);
       			com.ibm.common.interfaces.Part lookPart = lookSlot.getPart();
       			if (lookPart != null) {
       				if (prop.isIOADisk(lookPart.getName())) {
@@ -1992,7 +1992,7 @@ public abstract class Tower extends AbstractUnit {
     		// attach the slots of thisGroup to priorGroup
     		partitionNum = priorGroup.getAssignedPartition();
     		for (int i = thisGroup.getFirstSlotIndex(); i != -1; i = thisGroup.getNextSlotIndex(i)) {
-        		PartSlot slot = (PartSlot) thisGroup.getSlot(i);
+        		PartSlot slot = thisGroup.getSlot(i);
         		priorGroup.addSlot(slot);
         		thisGroup.slots.setElementAt(null, i);
             	if ((slot.getPart() != null) &&
@@ -2033,7 +2033,7 @@ public abstract class Tower extends AbstractUnit {
     			isInSameEADS(newGroup, nextGroup)) {
     		// bring in slots from nextGroup
     		for (int i = nextGroup.getFirstSlotIndex(); i != -1; i = nextGroup.getNextSlotIndex(i)) {
-        		PartSlot slot = (PartSlot) nextGroup.getSlot(i);
+        		PartSlot slot = nextGroup.getSlot(i);
         		newGroup.addSlot(slot);
         		nextGroup.slots.setElementAt(null, i);
             	if ((slot.getPart() != null) &&
@@ -2275,12 +2275,12 @@ public abstract class Tower extends AbstractUnit {
         output.append("\n");
         // The SGrp column prints the slot group index i, not a name.
         for ( int i = 0; i < slotGroups.size(); i++ ) {
-            SlotGroup sg = (SlotGroup) getSlotGroup( i );
+            SlotGroup sg = getSlotGroup( i );
             // Slots in a group are walked by index from the first slot until getNextSlotIndex
             // returns -1.
             for ( int j = sg.getFirstSlotIndex(); j != -1;
                   j = sg.getNextSlotIndex( j ) ) {
-                PartSlot s = (PartSlot) sg.getSlot( j );
+                PartSlot s = sg.getSlot( j );
                 output.append(" " + s.getName() + "   "); // slot
                 output.append(" " + i + "   ");
                 output.append(" " + sg.getBus() + "       ");
@@ -2322,10 +2322,10 @@ public abstract class Tower extends AbstractUnit {
         // A drive bay group takes the partition of the slot that holds its supporting IOA. Groups
         // without an IOA keep their current partition.
         for (int i = 0; i < getNumSlotGroups(); i++) {
-            SlotGroup slg = (SlotGroup) getSlotGroup(i);
+            SlotGroup slg = getSlotGroup(i);
             if (slg instanceof DriveBayGroup) {
                 DriveBayGroup dbg = (DriveBayGroup) slg;
-                PCICard pciioa = (PCICard) dbg.getSupportingIOA();
+                PCICard pciioa = dbg.getSupportingIOA();
                 int partition = 0;
                 if (pciioa != null) {
 
@@ -2335,7 +2335,7 @@ public abstract class Tower extends AbstractUnit {
                     if (pciioa.getContainingTower() != this) {
                         Tower parentTower = pciioa.getContainingTower();
                         PartSlot slot = pciioa.getContainingSlot();
-                        backplaneName = ((PartSlot) slot).
+                        backplaneName = slot.
                                     getContainingBackplane().getName();
                         SlotGroup pcislg = parentTower.getSlotGroup(slot.getName(),
                                 backplaneName);
@@ -2637,7 +2637,7 @@ public abstract class Tower extends AbstractUnit {
         // "D31" on backplane "DB3".
         if (prop.isMantisX(getName())) {
             dbg = (DriveBayGroup) getSlotGroup(mantisXPrimaryDiskIOANew, "DB3");
-            pcicard = (PCICard) dbg.getSupportingIOA();
+            pcicard = dbg.getSupportingIOA();
         }
 
         return pcicard;
@@ -2662,7 +2662,7 @@ public abstract class Tower extends AbstractUnit {
             }
             // Returns null when no matching drive bay group exists.
             if (dbg != null)
-                pcicard = (PCICard) dbg.getSupportingIOA();
+                pcicard = dbg.getSupportingIOA();
         }
 
         return pcicard;
@@ -3141,7 +3141,7 @@ public abstract class Tower extends AbstractUnit {
 			Vector<SlotGroup> slotGroupVector = getSlotGroups();
 			Vector<PartSlot> slotGroupList = new Vector<PartSlot>();
 			for (int i = 0; i < slotGroupVector.size(); i++){
-				SlotGroup slotGroup = (SlotGroup) slotGroupVector.elementAt(i);
+				SlotGroup slotGroup = slotGroupVector.elementAt(i);
 				// The IOA is compared by identity. Only occupied slots are returned, and the
 				// result is null rather than empty when there are none or ioa is null.
 				if((slotGroup.getSupportingIOA() != null) && (slotGroup.getSupportingIOA() == ioa)){
@@ -3155,7 +3155,7 @@ public abstract class Tower extends AbstractUnit {
 				}
 			}
 			if (slotGroupList.size() > 0) {
-				partSlots = (PartSlot [])slotGroupList.toArray(new PartSlot[slotGroupList.size()]);
+				partSlots = slotGroupList.toArray(new PartSlot[slotGroupList.size()]);
 			}
 		}
 		return partSlots;
@@ -3163,8 +3163,8 @@ public abstract class Tower extends AbstractUnit {
 
 	public void changeControllingDiskIOA(ControllingIOA newController, SlotImpl slot) throws ConfigException  {
 		String backplaneName = slot.getContainingBackplane().getName();
-		SlotGroup dbg = (SlotGroup) this.getSlotGroup(slot.getName(),backplaneName);
-		PCICard currentDiskIOA = (PCICard) dbg.getSupportingIOA();
+		SlotGroup dbg = this.getSlotGroup(slot.getName(),backplaneName);
+		PCICard currentDiskIOA = dbg.getSupportingIOA();
 		if(newController == null && currentDiskIOA == null){
 			return;
 		}
@@ -3178,7 +3178,7 @@ public abstract class Tower extends AbstractUnit {
 				dbg.setSupportingDiskIOATowerSlot(null);
 				return;
 			}
-			PCICard newDiskIOA = (PCICard)newController.getIOA();
+			PCICard newDiskIOA = newController.getIOA();
 			if (newDiskIOA == currentDiskIOA) {
 				return;
 			}
@@ -3197,7 +3197,7 @@ public abstract class Tower extends AbstractUnit {
 				int newPartitionNumber = newController.getContainingTower().
 						getSlotGroup(partSlot.getName(), backplane).
 						getAssignedPartition((Slot) newController.getIOA().getContainingSlot());
-				dbg.setSupportingIOA((PCICard) newController.getIOA());
+				dbg.setSupportingIOA(newController.getIOA());
 				dbg.setAssignedPartition(newPartitionNumber);
 				dbg.setSupportingDiskIOATower(newController.getContainingTower().getDescription());
 				dbg.setSupportingDiskIOATowerSlot(newController.getIOA().getContainingSlot().getName());
@@ -3219,7 +3219,7 @@ public abstract class Tower extends AbstractUnit {
 		int slotCount = origSlg.getNumSlots();
 		
 		for (int i=0;i<slotCount;i++) {
-			PartSlot slot = (PartSlot)origSlg.getSlot(i);
+			PartSlot slot = origSlg.getSlot(i);
 			// The same slot objects are added to the new group, so both groups hold them until the
 			// old group is replaced.
 			newSlg.addSlot(slot);
@@ -3286,7 +3286,7 @@ public abstract class Tower extends AbstractUnit {
 	public void replaceSlotGroup(SlotGroup oldSlg, SlotGroup newSlg) {
 		 String backplaneName = null;
 		 // The old group must have at least one slot; its first slot locates the group's index.
-		 PartSlot slot = (PartSlot)oldSlg.getSlot(0);
+		 PartSlot slot = oldSlg.getSlot(0);
 		 String slotName = slot.getName();
 		 backplaneName = slot.getContainingBackplane().getName();
 		 int slgIndex = this.getSlotGroupIndex(slotName, backplaneName);
@@ -3307,7 +3307,7 @@ public abstract class Tower extends AbstractUnit {
 			LinuxSlotGroup linuxSlg =  (LinuxSlotGroup)slg;
 			newSlg = copySlotGroup(linuxSlg, osName);
 		} else if (!(slg instanceof DriveBayGroup)) {
-			SlotGroup orgSlg = (SlotGroup)slg;
+			SlotGroup orgSlg = slg;
 			newSlg = copySlotGroup(orgSlg, osName);
 		}
 		return newSlg;
@@ -3370,7 +3370,7 @@ public abstract class Tower extends AbstractUnit {
 							diskIOAForForceCable.removeAllReferenceTowers();
 						}
 					}
-					RemovePartManagerImpl.getInstance().removePart(config, (Unit) this, (Slot) (PartSlot) part.getContainingSlot());
+					RemovePartManagerImpl.getInstance().removePart(config, (Unit) this, (Slot) part.getContainingSlot());
 					foundPart = true;
 				} else {
 					// For slots of this partition whose part may not be deleted, an embedded disk
@@ -5364,7 +5364,7 @@ public abstract class Tower extends AbstractUnit {
             SlotGroup sg = this.getSlotGroup(j);
             int numslots = sg.getNumSlots();
             for (int k = numslots - 1; k >= 0; k--) {
-                PartSlot slot = (PartSlot)sg.getSlot(k);
+                PartSlot slot = sg.getSlot(k);
                 slot.setDisplayRow(row++);
             }
         }
@@ -5452,7 +5452,7 @@ public abstract class Tower extends AbstractUnit {
        Vector<String> retSlotNames = new Vector<String>();
        Enumeration<String> slotNames = slotNameVector.elements();
        while (slotNames.hasMoreElements()) {
-            String slotName = (String)slotNames.nextElement();
+            String slotName = slotNames.nextElement();
             String extSlotName = mapSlotBpName(slotName, null, usingInsulationLayer);
             retSlotNames.add(extSlotName);
        }
@@ -5774,7 +5774,7 @@ public abstract class Tower extends AbstractUnit {
 				// An IOP found by name can sit in another group. The group is switched to the one
 				// that holds it.
 				if (iop != null && iop instanceof PCIIOP) {
-					slotGroup = ((PartSlot) iop.getContainingSlot()).getContainingSlotGroup();
+					slotGroup = iop.getContainingSlot().getContainingSlotGroup();
 					iopIndex = 0;
 				} else {
 					// Clearing iop here stops a non-IOP part found during the search from being
@@ -5833,7 +5833,7 @@ public abstract class Tower extends AbstractUnit {
 		ValidaterFactory theFactory =
 			ApplicationContext.getInstance().getValidaterFactory();
 		Validater validateSlotGroup =
-			(Validater) theFactory.getValidaterInstance(
+			theFactory.getValidaterInstance(
 				ValidaterNames.ADD_PART_CAN_BE_IN_SLOT_GROUP);
 
 		String backplaneName =
@@ -5844,8 +5844,8 @@ public abstract class Tower extends AbstractUnit {
 			getContainingConfig(),
 			getContainingConfig().getTowerIndex((Unit) this),
 			getSlotGroup(slotToReceive.getName(), backplaneName),
-			(Slot) slotToReceive,
-			(com.ibm.common.interfaces.Part) possibleIOA);
+			slotToReceive,
+			possibleIOA);
 
 		boolean needsIOP = false;
 		if (possibleIOA instanceof PCIIOP) {
@@ -6025,7 +6025,7 @@ public abstract class Tower extends AbstractUnit {
 				&& driveBay.equals(prop.getTowerPrimaryDiskDrive(getName()))) {
 				//get the controller of the IOA
 				PartSlot diskIOAControllerSlot =
-					(PartSlot) primaryDISKIOApciCard.getContainingSlot();
+					primaryDISKIOApciCard.getContainingSlot();
 				if (!slots.contains(diskIOAControllerSlot)) {
 					slots.add(diskIOAControllerSlot);
 				}
@@ -6044,7 +6044,7 @@ public abstract class Tower extends AbstractUnit {
 
 			if (useSupportingIOA) {
 				PartSlot ioaControllerSlot =
-					(PartSlot) supportingIOA.getContainingSlot();
+					supportingIOA.getContainingSlot();
 				if (ioaControllerSlot != null) {
 					if (!slots.contains(ioaControllerSlot)) {
 						slots.add(ioaControllerSlot);
@@ -6063,14 +6063,14 @@ public abstract class Tower extends AbstractUnit {
 			if (slots.size() == 1) {
 				return getMediaDrawerSupportingDiskIOA(
 					slots.get(0),
-					(Slot) slotToReceive,
+					slotToReceive,
 					partToPlace);
 			} else if (!slots.isEmpty()) {
 				return foundControllers(slots);
 			} else {
 				return getMediaDrawerSupportingDiskIOA(
 					null,
-					(Slot) slotToReceive,
+					slotToReceive,
 					partToPlace);
 			}
 		}
@@ -6082,14 +6082,14 @@ public abstract class Tower extends AbstractUnit {
 			if (slots.size() == 1) {
 				return mediaSlots(
 					slots.get(0),
-					(Slot) slotToReceive,
+					slotToReceive,
 					useOpenSlots);
 			} else if (!slots.isEmpty()) {
 				return foundControllers(slots);
 			} else {
 				return mediaSlots(
 					null,
-					(Slot) slotToReceive,
+					slotToReceive,
 					useOpenSlots);
 			}
 		}
@@ -6108,7 +6108,7 @@ public abstract class Tower extends AbstractUnit {
 		// IOAs as alternatives.
 		if (slots.size() == 1) {
 			return foundController(
-				(Slot) slots.get(0),
+				slots.get(0),
 				availableSlots);
 		}
 		return foundControllers(availableSlots);
@@ -6197,9 +6197,9 @@ public abstract class Tower extends AbstractUnit {
 		boolean isExp = prop.isExpansionTower(getName());
 		// The available part list is based on this tower only when it is an expansion tower. The
 		// primary OS is taken from the first partition in the LVT list.
-		Tower exp = isExp ? (Tower) this : null;
+		Tower exp = isExp ? this : null;
 		String primaryOS =
-			((Partition) getContainingConfig().getPartitionsLVT().get(0))
+			getContainingConfig().getPartitionsLVT().get(0)
 				.getOSDescription();
 
 		List<String> parts =
@@ -6274,7 +6274,7 @@ public abstract class Tower extends AbstractUnit {
 
 					PartSlot slotToAdd =
 						getValidILayerSlot(
-							(PartSlot) diskIOA.getContainingSlot(),
+							diskIOA.getContainingSlot(),
 							useOpenSlots);
 
 					if (!slots.contains(slotToAdd)) {
@@ -6323,7 +6323,7 @@ public abstract class Tower extends AbstractUnit {
 		String lucidFeature,
 		Slot slotToReceive) {
 		LPARConfig config =
-			(LPARConfig) slotToReceive
+			slotToReceive
 				.getContainingTower()
 				.getContainingConfig();
 		Object[] ioas =
@@ -6428,14 +6428,14 @@ public abstract class Tower extends AbstractUnit {
 		if (sloteGroup instanceof DriveBayGroup) {
 			List<ESM> esms = ((DriveBayGroup) sloteGroup).getConnectedESMs();
 			for (int e = 0; e < esms.size(); e++) {
-				ESM esm = (ESM) esms.get(e);
+				ESM esm = esms.get(e);
 				currentController = esm.getControllerLVT();
 				if (currentController != null) {
 					break;
 				}
 				if (esm.getConnectedESMInOtherUnit() != null) {
 					PartSlot lvtSlot =
-						(PartSlot) esm
+						esm
 							.getConnectedESMInOtherUnit()
 							.getContainingSlot();
 					if (lvtSlot != null) {
@@ -6448,7 +6448,7 @@ public abstract class Tower extends AbstractUnit {
 				}
 				if (esm.getDiskIOAAttached() != null) {
 					PartSlot lvtSlot =
-						(PartSlot) esm.getDiskIOAAttached().getContainingSlot();
+						esm.getDiskIOAAttached().getContainingSlot();
 					if (lvtSlot != null) {
 						currentController =
 							getValidILayerSlot(lvtSlot, useOpenSlots);
@@ -6460,12 +6460,12 @@ public abstract class Tower extends AbstractUnit {
 			}
 		} else {
 			// Outside a drive bay group the receiving slot holds the ESM itself.
-			ESM esm = (ESM) (ESM) ((PartSlot) slotToReceive).getPart();
-			currentController = (PartSlot) esm.getControllerLVT();
+			ESM esm = (ESM) ((PartSlot) slotToReceive).getPart();
+			currentController = esm.getControllerLVT();
 		}
 		return getMediaDrawerSupportingDiskIOA(
 			(Slot) currentController,
-			(Slot) slotToReceive,
+			slotToReceive,
 			aPartToCheck);
 	}
 
@@ -6501,8 +6501,8 @@ public abstract class Tower extends AbstractUnit {
 			}
 		}
 		return getMediaDrawerSupportingDiskIOA(
-			(Slot) currentController,
-			(Slot) slotToReceive,
+			currentController,
+			slotToReceive,
 			aPartToCheck);
 	}
 
@@ -6512,7 +6512,7 @@ public abstract class Tower extends AbstractUnit {
 		String aPartToCheck) {
 		Object[] ioas =
 			getMediaDrawerSupportingDiskIOA(
-				(Slot) slotToReceive,
+				slotToReceive,
 				currentController != null,
 				aPartToCheck);
 
@@ -6767,7 +6767,7 @@ public abstract class Tower extends AbstractUnit {
                 return vec;
             //This partition should first entry in the valid Partition list. 
             for (int j = 0; j < vec.size(); j++) {
-                Partition valPart = (Partition) vec.get(j);
+                Partition valPart = vec.get(j);
                 // Moves the IOP-less partition to index 0 and keeps the order of the others. The
                 // size does not change, so the loop bound stays correct.
                 if (valPart.equals(partition)) {
@@ -6812,7 +6812,7 @@ public abstract class Tower extends AbstractUnit {
 		
         // An ESM is returned as is, without consulting the properties tables.
         if(toCheck!=null && "ESM".equals(toCheck)){
-            vec.add((String)toCheck);
+            vec.add(toCheck);
             return vec;
         }
 
@@ -6847,7 +6847,7 @@ public abstract class Tower extends AbstractUnit {
                 // toCheck null, every entry is collected, duplicates included.
                 if(toCheck==null || (toCheck!=null &&toCheck.equals(partName))){
                     
-                    vec.add((String)partName);
+                    vec.add(partName);
                     if(toCheck!=null)    
                         return vec;
                }
@@ -6865,7 +6865,7 @@ public abstract class Tower extends AbstractUnit {
             eu = tt;
         // The first partition in the LVT list supplies the primary OS, so that list must not be
         // empty.
-        String primaryOS = ((Partition)getContainingConfig().getPartitionsLVT().get(0)).getOSDescription();
+        String primaryOS = getContainingConfig().getPartitionsLVT().get(0).getOSDescription();
         //map: osName => map of  partName
         Map<String,Map<String,String> > osToPartList = new HashMap<String,Map<String,String> >();
         for (int i = 0; i < knownPartitions.size(); i++) {
@@ -6903,7 +6903,7 @@ public abstract class Tower extends AbstractUnit {
             //partitions without an OS have no part list
             if(parts==null)
                 continue;
-            String knownPart=(String)parts.get(part.getName());
+            String knownPart=parts.get(part.getName());
             if(knownPart!=null)
                 vec.add(p);
         }
@@ -7090,7 +7090,7 @@ public abstract class Tower extends AbstractUnit {
          if( this instanceof ExpansionUnit && ((ExpansionUnit)this).isIASP() ) 
              isSwitchableIASPOkay = true;//found one eu assigned to IASP
          if(isSwitchableIASPOkay) {
-             String primaryOS = ((Partition)getContainingConfig().getPartitionsLVT().get(0)).getOSDescription();
+             String primaryOS = getContainingConfig().getPartitionsLVT().get(0).getOSDescription();
              // With the listed primary OS levels, partition -2 is never offered.
              if(primaryOS.equals("V4R5M0") || primaryOS.equals("V5R1M0") )
                 ;//I/ASP can be assigned to V5R2M0 and newer  
@@ -7478,7 +7478,7 @@ public abstract class Tower extends AbstractUnit {
             //get the next slot inside EADs boundary
             String[] slots = getLaterEADSslots((Slot) sg.getSlot(iopSlotIndex));
             String backplaneName = null;
-            backplaneName = ((PartSlot) sg.getSlot(iopSlotIndex)).getContainingBackplane().getName();
+            backplaneName = sg.getSlot(iopSlotIndex).getContainingBackplane().getName();
 
             //Check all the slots later within EADs boundary
             for (int k = 0; k < slots.length; k++) {

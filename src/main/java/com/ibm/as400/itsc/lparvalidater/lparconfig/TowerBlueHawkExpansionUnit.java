@@ -191,7 +191,7 @@ public abstract class TowerBlueHawkExpansionUnit  extends TowerGXPortExpansionUn
     // The array is sized to the list so toArray fills it in place. A tower with no candidates
     // yields a zero-length array, not null.
     ControllingIOA cIOAS[] = new ControllingIOA[diskIOAList.size()];
-    cIOAS = (ControllingIOA[])diskIOAList.toArray(cIOAS);
+    cIOAS = diskIOAList.toArray(cIOAS);
     return(cIOAS);
   }
   

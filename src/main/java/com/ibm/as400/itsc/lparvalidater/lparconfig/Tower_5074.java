@@ -150,7 +150,7 @@ public class Tower_5074 extends TowerRIOExpansionUnit implements Serializable {
 			addSlotGroup(db);
 			
 			// Systems before the pSeries Squadrons get a 9943 IOP in the first slot
-			String systemName = (String) buildTowerRequisiteMap.get("SYSTEM_TOWER_NAME");
+			String systemName = buildTowerRequisiteMap.get("SYSTEM_TOWER_NAME");
 			// A null system name goes to this check unchanged; only the check below tests for
 			// null.
 			if (prop.isPSeriesSquadronsOrLaterSystem(systemName) == false) {

@@ -78,7 +78,7 @@ public class Tower_5720 extends ExpansionUnitImpl
         }
         else
         {
-            PCICard newDiskIOA = (PCICard)newController.getIOA();
+            PCICard newDiskIOA = newController.getIOA();
             Tower newDiskIOATower = newDiskIOA.getContainingTower();
 
             // Picking the IOA that is already supporting the drawer changes nothing, so no second

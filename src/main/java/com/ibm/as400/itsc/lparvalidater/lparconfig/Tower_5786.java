@@ -47,7 +47,7 @@ public class Tower_5786 extends Tower_Pearl
 		// This layout takes three external connectors from the controller in all: one before the
 		// first repeater and one for each group of four disks.
 		Part repeater = addPartToDefaultLayout("5741", "Repeater", getSlotGroup("C4", "P2"), "C4", partition);
-		((PartSlot)repeater.getContainingSlot()).getSlotGroup().setSupportingIOA(controller);
+		repeater.getContainingSlot().getSlotGroup().setSupportingIOA(controller);
 
 		// add four disks controlled by the first repeater card
 		controller.assignExternalConnector();
@@ -61,7 +61,7 @@ public class Tower_5786 extends Tower_Pearl
 
 		//add adapter 2 repeater card
 		repeater = addPartToDefaultLayout("5741", "Repeater", getSlotGroup("C5", "P2"), "C5", partition);
-		((PartSlot)repeater.getContainingSlot()).getSlotGroup().setSupportingIOA(controller);
+		repeater.getContainingSlot().getSlotGroup().setSupportingIOA(controller);
 
 		// add four disks controlled by the second repeater card
 		controller.assignExternalConnector();

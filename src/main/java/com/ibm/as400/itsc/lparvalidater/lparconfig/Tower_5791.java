@@ -102,7 +102,7 @@ public class Tower_5791 extends TowerRIOExpansionUnit
     super.customExpansionTower(props);
     
     // lpar-specific customizations
-    String shareType = (String) props.get("SHARED");
+    String shareType = props.get("SHARED");
     // When SHARED is absent or holds any other value, including a different letter case, no
     // sharing settings are changed here and no slots are passed to makePhantomSlots.
     if (shareType != null) {
@@ -112,7 +112,7 @@ public class Tower_5791 extends TowerRIOExpansionUnit
         setShared(true);
         setOwned(true);
         
-        String scode = (String) props.get("SHARED_FEATURE");
+        String scode = props.get("SHARED_FEATURE");
         setSharingFeature(scode);
         
         // track the changeable slots 
@@ -122,16 +122,16 @@ public class Tower_5791 extends TowerRIOExpansionUnit
         setShared(true);
         setOwned(false);
         
-        String scode = (String) props.get("SHARED_FEATURE");
+        String scode = props.get("SHARED_FEATURE");
         setSharingFeature(scode);
         
         // Integer.parseInt throws an unchecked NumberFormatException when SHARED_SYSTEM_ID is
         // missing or not numeric, so it leaves this method as that exception rather than as a
         // ConfigException.
-        int sysId = Integer.parseInt((String) props.get("SHARED_SYSTEM_ID"));
+        int sysId = Integer.parseInt(props.get("SHARED_SYSTEM_ID"));
         setSharingSystemID(sysId);
         
-        String twrDesc = (String) props.get("SHARED_TOWER_DESC");
+        String twrDesc = props.get("SHARED_TOWER_DESC");
         setSharingTowerDesc(twrDesc);
         
         // track the changeable slots 
@@ -409,32 +409,32 @@ public class Tower_5791 extends TowerRIOExpansionUnit
             ((SlotSetter)this.getBackplane("P1").getSlot("T5")).setPart(part);
             part.setContainingTower((Unit)this);
             setIOADriveValue(sysTowerName, part);
-            ((DriveBayGroup)getSlotGroup("D13","P6")).setSupportingIOA((PCICard)part);
-            ((PCICard)part).assignInternalConnector();
+            ((DriveBayGroup)getSlotGroup("D13","P6")).setSupportingIOA(part);
+            part.assignInternalConnector();
 
             part = (PCICard)PartFactory.buildEmbeddedPart("P1Z2","P1_T6",configName,"PCICard");
             part.addRemoveValidater(theValidater);
             getSlotGroup("T6","P1").getSlot("T6").setPart(part);
             part.setContainingTower((Unit)this);
             setIOADriveValue(sysTowerName, part);
-            ((DriveBayGroup)getSlotGroup("D09","P5")).setSupportingIOA((PCICard)part);
-            ((PCICard)part).assignInternalConnector();
+            ((DriveBayGroup)getSlotGroup("D09","P5")).setSupportingIOA(part);
+            part.assignInternalConnector();
 
             part = (PCICard)PartFactory.buildEmbeddedPart("P2Z1","P2_T5",configName,"PCICard");
             part.addRemoveValidater(theValidater);
             getSlotGroup("T5","P2").getSlot("T5").setPart(part);
             part.setContainingTower((Unit)this);
             setIOADriveValue(sysTowerName, part);
-            ((DriveBayGroup)getSlotGroup("D05","P4")).setSupportingIOA((PCICard)part);
-            ((PCICard)part).assignInternalConnector();
+            ((DriveBayGroup)getSlotGroup("D05","P4")).setSupportingIOA(part);
+            part.assignInternalConnector();
 
             part = (PCICard)PartFactory.buildEmbeddedPart("P2Z2","P2_T6",configName,"PCICard");
             part.addRemoveValidater(theValidater);
             getSlotGroup("T6","P2").getSlot("T6").setPart(part);
             part.setContainingTower((Unit)this);
             setIOADriveValue(sysTowerName, part);
-            ((DriveBayGroup)getSlotGroup("D01","P3")).setSupportingIOA((PCICard)part);
-            ((PCICard)part).assignInternalConnector();
+            ((DriveBayGroup)getSlotGroup("D01","P3")).setSupportingIOA(part);
+            part.assignInternalConnector();
 
           }
     catch (Exception e) {

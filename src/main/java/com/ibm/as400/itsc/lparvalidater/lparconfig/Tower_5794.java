@@ -74,14 +74,14 @@ public class Tower_5794 extends TowerRIOExpansionUnit implements Serializable {
 	  	part = (PCICard) PartFactory.buildEmbeddedPart("P1Z2", "P1_T6", configName, "PCICard");
   		getSlotGroup("T6", "P1").getSlot("T6").setPart(part);
   		part.setContainingTower((Unit) this);
-  		setIOADriveValue(sysTowerName, (PCICard)part);
+  		setIOADriveValue(sysTowerName, part);
   		((DriveBayGroup)getSlotGroup("D09", "P5")).setSupportingIOA(part);
   		part.assignInternalConnector();
   		
 	  	part = (PCICard) PartFactory.buildEmbeddedPart("P2Z2", "P2_T6", configName, "PCICard");
   		getSlotGroup("T6", "P2").getSlot("T6").setPart(part);
   		part.setContainingTower((Unit) this);
-  		setIOADriveValue(sysTowerName, (PCICard)part);
+  		setIOADriveValue(sysTowerName, part);
   		((DriveBayGroup)getSlotGroup("D01", "P3")).setSupportingIOA(part);
   		part.assignInternalConnector();
   	} catch (Exception e) {
@@ -285,7 +285,7 @@ public class Tower_5794 extends TowerRIOExpansionUnit implements Serializable {
   	// The superclass handles objectInfo first. A missing or unrecognised SHARED value leaves the
   	// sharing state as the superclass set it.
   	super.customExpansionTower(objectInfo);
-  	String shared = (String) objectInfo.get("SHARED");
+  	String shared = objectInfo.get("SHARED");
 
   	if (shared != null) 
   	{
@@ -294,7 +294,7 @@ public class Tower_5794 extends TowerRIOExpansionUnit implements Serializable {
   			setShared(true);
   			setOwned(true);
   			// Get the feature code
-        String featureCode = (String) objectInfo.get("SHARED_FEATURE");
+        String featureCode = objectInfo.get("SHARED_FEATURE");
         setSharingFeature(featureCode);
   			makePhantomSlots(bottomHalf);
   		}
@@ -302,13 +302,13 @@ public class Tower_5794 extends TowerRIOExpansionUnit implements Serializable {
   		{
   			setShared(true);
   			setOwned(false);
-  			String featureCode = (String) objectInfo.get("SHARED_FEATURE");
+  			String featureCode = objectInfo.get("SHARED_FEATURE");
         setSharingFeature(featureCode);
   			// Integer.parseInt throws NumberFormatException when SHARED_SYSTEM_ID is missing or
   			// not a decimal number.
-  			int systemID = Integer.parseInt((String)objectInfo.get("SHARED_SYSTEM_ID"));
+  			int systemID = Integer.parseInt(objectInfo.get("SHARED_SYSTEM_ID"));
         setSharingSystemID(systemID);
-        String towerDesc = (String) objectInfo.get("SHARED_TOWER_DESC");
+        String towerDesc = objectInfo.get("SHARED_TOWER_DESC");
   			setSharingTowerDesc(towerDesc);
   			makePhantomSlots(topHalf);
   		}
@@ -338,7 +338,7 @@ public void addEMBPart() throws ConfigException {
 	  	part.addRemoveValidater(theValidater);
   		getSlotGroup("T6", "P1").getSlot("T6").setPart(part);
   		part.setContainingTower((Unit) this);
-  		setIOADriveValue(sysTowerName, (PCICard)part);
+  		setIOADriveValue(sysTowerName, part);
   		((DriveBayGroup)getSlotGroup("D09", "P5")).setSupportingIOA(part);
   		part.assignInternalConnector();
   		
@@ -346,7 +346,7 @@ public void addEMBPart() throws ConfigException {
 	  	part.addRemoveValidater(theValidater);
   		getSlotGroup("T6", "P2").getSlot("T6").setPart(part);
   		part.setContainingTower((Unit) this);
-  		setIOADriveValue(sysTowerName, (PCICard)part);
+  		setIOADriveValue(sysTowerName, part);
   		((DriveBayGroup)getSlotGroup("D01", "P3")).setSupportingIOA(part);
   		part.assignInternalConnector();
   	} catch (Exception e) {

@@ -272,7 +272,7 @@ public class Tower_5795 extends ExpansionUnitImpl {
 	    // Candidates keep the order they were found in: current controller first, then towers in
 	    // configuration order.
 	    ControllingIOA[] cIOAS = new ControllingIOA[diskIOAList.size()];
-	    return (ControllingIOA[])diskIOAList.toArray(cIOAS);
+	    return diskIOAList.toArray(cIOAS);
 	  }
   
 }

@@ -51,7 +51,7 @@ public class Tower_5797 extends TowerInfinibandExpansionUnit implements Serializ
    */
   public void customExpansionTower(HashMap<String, String> constraintData) throws ConfigException {
     super.customExpansionTower(constraintData);
-    String shared = (String)constraintData.get("SHARED");
+    String shared = constraintData.get("SHARED");
     if (shared != null) {
       if (shared.equals("OWNED_SHARE_HALF")) {
         setShared(true);
@@ -60,7 +60,7 @@ public class Tower_5797 extends TowerInfinibandExpansionUnit implements Serializ
         setOwned(true); //We get here when we are sharing our own half
         
         //Assign Feature Code for Sharing; tower is partially owned add this feature
-        String featureCode = (String)constraintData.get("SHARED_FEATURE");
+        String featureCode = constraintData.get("SHARED_FEATURE");
         setSharingFeature(featureCode);
         makePhantomSlots(bottomHalf);
       }
@@ -71,15 +71,15 @@ public class Tower_5797 extends TowerInfinibandExpansionUnit implements Serializ
         setOwned(false); //We get here when we are using someone elses half        
         
         //Assign Feature Code for Sharing; tower is partially owned, add this feature
-        String featureCode = (String)constraintData.get("SHARED_FEATURE");
+        String featureCode = constraintData.get("SHARED_FEATURE");
         setSharingFeature(featureCode);
         
         //System ID of the owner of our half
-        int systemID = Integer.parseInt((String)constraintData.get("SHARED_SYSTEM_ID"));
+        int systemID = Integer.parseInt(constraintData.get("SHARED_SYSTEM_ID"));
         setSharingSystemID(systemID);
         
         //Description of the sharing tower
-        String towerDesc = (String)constraintData.get("SHARED_TOWER_DESC");
+        String towerDesc = constraintData.get("SHARED_TOWER_DESC");
         setSharingTowerDesc(towerDesc);
         
         makePhantomSlots(topHalf);
@@ -240,7 +240,7 @@ public class Tower_5797 extends TowerInfinibandExpansionUnit implements Serializ
       Validater theValidater = theFactory.getValidaterInstance(ValidaterNames.REMOVE_PART_CANNOT_REMOVE_DEFAULT_PART);
       part.addRemoveValidater(theValidater);
      
-      ((SlotGroup) this.getSlotGroup("T4", "P1")).getSlot("T4").setPart(part);
+      this.getSlotGroup("T4", "P1").getSlot("T4").setPart(part);
       part.setContainingTower((Unit) this);
       setIOADriveValue(towerName, part);
       ((DriveBayGroup) getSlotGroup("D1", "P6")).setSupportingIOA(part);
@@ -250,7 +250,7 @@ public class Tower_5797 extends TowerInfinibandExpansionUnit implements Serializ
       
       part = (PCICard) PartFactory.buildEmbeddedPart("P1Z2", "P1_T5", configName, "PCICard");
       part.addRemoveValidater(theValidater);
-      ((SlotGroup) this.getSlotGroup("T5", "P1")).getSlot("T5").setPart(part);
+      this.getSlotGroup("T5", "P1").getSlot("T5").setPart(part);
       part.setContainingTower((Unit) this);
       setIOADriveValue(towerName, part);
       ((DriveBayGroup) getSlotGroup("D1", "P5")).setSupportingIOA(part);
@@ -259,7 +259,7 @@ public class Tower_5797 extends TowerInfinibandExpansionUnit implements Serializ
       // now add top half
       part = (PCICard) PartFactory.buildEmbeddedPart("P2Z1", "P2_T4", configName, "PCICard");
       part.addRemoveValidater(theValidater);
-      ((SlotGroup) this.getSlotGroup("T4", "P2")).getSlot("T4").setPart(part);
+      this.getSlotGroup("T4", "P2").getSlot("T4").setPart(part);
       part.setContainingTower((Unit) this);
       setIOADriveValue(towerName, part);
       ((DriveBayGroup) getSlotGroup("D1", "P4")).setSupportingIOA(part);
@@ -267,7 +267,7 @@ public class Tower_5797 extends TowerInfinibandExpansionUnit implements Serializ
       
       part = (PCICard) PartFactory.buildEmbeddedPart("P2Z2", "P2_T5", configName, "PCICard");
       part.addRemoveValidater(theValidater);
-      ((SlotGroup) this.getSlotGroup("T5", "P2")).getSlot("T5").setPart(part);
+      this.getSlotGroup("T5", "P2").getSlot("T5").setPart(part);
       part.setContainingTower((Unit) this);
       setIOADriveValue(towerName, part);
       ((DriveBayGroup) getSlotGroup("D1", "P3")).setSupportingIOA(part);

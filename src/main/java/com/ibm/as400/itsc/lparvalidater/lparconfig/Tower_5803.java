@@ -265,7 +265,7 @@ public class Tower_5803 extends Tower_580X {
 		// Always returns an empty array. This drawer excludes no features.
 		Part[] excluded = new Part[0];
 		List<Part> parts = new ArrayList<Part>();
-		excluded = (Part[]) parts.toArray(new Part[parts.size()]);
+		excluded = parts.toArray(new Part[parts.size()]);
 		return excluded;	
 	}
 
@@ -294,24 +294,24 @@ public class Tower_5803 extends Tower_580X {
 		// bottom half to makePhantomSlots. USE_HALF does the reverse and also records the owning
 		// system. A null or other SHARED value leaves the sharing settings untouched.
 		super.customExpansionTower(spMap);
-		String shared = (String)spMap.get("SHARED");
+		String shared = spMap.get("SHARED");
 		if (shared != null) {
 			if (shared.equals("OWNED_SHARE_HALF")) {
 				setShared(true);
 				setOwned(true);
-				String featureCode = (String)spMap.get("SHARED_FEATURE");
+				String featureCode = spMap.get("SHARED_FEATURE");
 				setSharingFeature(featureCode);
 				makePhantomSlots(bottomHalf);
 			} else if (shared.equals("USE_HALF")) {
 				setShared(true);
 				setOwned(false);
-				String featureCode = (String)spMap.get("SHARED_FEATURE");
+				String featureCode = spMap.get("SHARED_FEATURE");
 				setSharingFeature(featureCode);
 				// A missing or non-numeric SHARED_SYSTEM_ID throws NumberFormatException out of
 				// this method. An ID above zero later makes the sharing feature required.
-				int systemID = Integer.parseInt((String)spMap.get("SHARED_SYSTEM_ID"));
+				int systemID = Integer.parseInt(spMap.get("SHARED_SYSTEM_ID"));
 				setSharingSystemID(systemID);
-				String towerDesc = (String)spMap.get("SHARED_TOWER_DESC");
+				String towerDesc = spMap.get("SHARED_TOWER_DESC");
 				setSharingTowerDesc(towerDesc);
 				makePhantomSlots(topHalf);
 			}

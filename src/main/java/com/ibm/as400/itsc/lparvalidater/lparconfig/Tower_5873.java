@@ -188,7 +188,7 @@ public class Tower_5873 extends TowerInfinibandExpansionUnit {
 		// Always returns an empty array.
 		Part[] excluded = new Part[0];
 		List<Part> parts = new ArrayList<Part>();
-		excluded = (Part[]) parts.toArray(new Part[parts.size()]);
+		excluded = parts.toArray(new Part[parts.size()]);
 		return excluded;	
 	}
 
@@ -213,23 +213,23 @@ public class Tower_5873 extends TowerInfinibandExpansionUnit {
 		// half and also records the owning system. Null or other values change nothing beyond the
 		// superclass step.
 		super.customExpansionTower(spMap);
-		String shared = (String)spMap.get("SHARED");
+		String shared = spMap.get("SHARED");
 		if (shared != null) {
 			if (shared.equals("OWNED_SHARE_HALF")) {
 				setShared(true);
 				setOwned(true);
-				String featureCode = (String)spMap.get("SHARED_FEATURE");
+				String featureCode = spMap.get("SHARED_FEATURE");
 				setSharingFeature(featureCode);
 				makePhantomSlots(bottomHalf);
 			} else if (shared.equals("USE_HALF")) {
 				setShared(true);
 				setOwned(false);
-				String featureCode = (String)spMap.get("SHARED_FEATURE");
+				String featureCode = spMap.get("SHARED_FEATURE");
 				setSharingFeature(featureCode);
 				// A missing or non-numeric SHARED_SYSTEM_ID throws NumberFormatException.
-				int systemID = Integer.parseInt((String)spMap.get("SHARED_SYSTEM_ID"));
+				int systemID = Integer.parseInt(spMap.get("SHARED_SYSTEM_ID"));
 				setSharingSystemID(systemID);
-				String towerDesc = (String)spMap.get("SHARED_TOWER_DESC");
+				String towerDesc = spMap.get("SHARED_TOWER_DESC");
 				setSharingTowerDesc(towerDesc);
 				makePhantomSlots(topHalf);
 			}

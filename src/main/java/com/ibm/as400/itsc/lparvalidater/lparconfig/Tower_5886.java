@@ -121,7 +121,7 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 		List<DriveBayGroup> dbgs = getDriveBayGroups();
 		for (int d=0;d<dbgs.size();d++)
 		{
-			DriveBayGroup dbg = (DriveBayGroup)dbgs.get(d);
+			DriveBayGroup dbg = dbgs.get(d);
 			dbg.addConnectedESM(esmC1);
 			dbg.addConnectedESM(esmC2);
 		}
@@ -201,7 +201,7 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 		PCICard oldController = slot.getSlotGroup().getSupportingIOA();
 
 		PCICard currentDiskIOASupportingExtMedia = dbgMediaDrawer.getSupportingIOA();
-		PCICard newDiskIOA = (PCICard)newController.getIOA();
+		PCICard newDiskIOA = newController.getIOA();
 
 		// Re-selecting the current IOA or the upstream ESM changes no links. Only the drives'
 		// controller is refreshed, in the else branch.
@@ -224,7 +224,7 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 					thisDrawerIsAttachedToESM.removeReferenceTower(getDescription());
 
 			//get the new tower, add the DRAWER to the new tower we are hooking up to.
-			Tower tower = (Tower)newController.getContainingTower();
+			Tower tower = newController.getContainingTower();
 
 			PartSlot partSlot = newController.getIOA().getContainingSlot();
 				String backplaneName = partSlot.getContainingBackplane().getName();
@@ -278,8 +278,8 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 						// IOA of its own.
 						if(esmInOtherTower != null && esmInOtherTower .getDiskIOAAttached() != null)
 							esm.resetConnectedESM();
-						esm.setDiskIOAAttached((PCICard)newController.getIOA());
-						esm.getContainingSlot().getContainingSlotGroup().setSupportingIOA((PCICard)newController.getIOA());
+						esm.setDiskIOAAttached(newController.getIOA());
+						esm.getContainingSlot().getContainingSlotGroup().setSupportingIOA(newController.getIOA());
 						esm.getContainingSlot().setSlotPartitionAssignment(newPartitionNumber);
 						esm.getContainingSlot().setEnabled(Boolean.TRUE);
 
@@ -302,7 +302,7 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 			// the new controller.
 			List<String> slots = prop.getSlotNamesForBackplane(getName(),slot.getContainingBackplane().getName());
 			for(String slotName: slots)
-					getSlotGroup(slotName, slot.getContainingBackplane().getName()).setSupportingIOA((PCICard)newController.getIOA());
+					getSlotGroup(slotName, slot.getContainingBackplane().getName()).setSupportingIOA(newController.getIOA());
 			
 		}
 		else
@@ -644,7 +644,7 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 		}
 		// Returns an empty array when no candidate is found.
 		ControllingIOA[] cIOAS = new ControllingIOA[diskIOAList.size()];
-		return (ControllingIOA[])diskIOAList.toArray(cIOAS);
+		return diskIOAList.toArray(cIOAS);
 	}
 	
 		
@@ -720,8 +720,8 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 
 				}else
 				{
-					esmPart1.setDiskIOAAttached((PCICard)((PCICard)controllingSlot.getPart()));
-					esmPart2.setDiskIOAAttached((PCICard)((PCICard)controllingSlot.getPart()));
+					esmPart1.setDiskIOAAttached((PCICard)controllingSlot.getPart());
+					esmPart2.setDiskIOAAttached((PCICard)controllingSlot.getPart());
 					isNeedUpdate = true;
 				}
 			}
@@ -735,7 +735,7 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 					Part theController = part.getContainingSlot().getSupportingIOA();
 					if(theController != controllingSlot.getPart())
 					{
-						((PartSlot)part.getContainingSlot()).getContainingSlotGroup().setSupportingIOA((PCICard)controllingSlot.getPart());
+						part.getContainingSlot().getContainingSlotGroup().setSupportingIOA((PCICard)controllingSlot.getPart());
 						isNeedUpdate = true;
 
 					}
@@ -755,7 +755,7 @@ public class Tower_5886 extends ExpansionUnitImpl implements Serializable
 		if (aNewController != null)
 		{
 			String backplaneName = aNewController.getContainingSlot().getContainingBackplane().getName();
-			int newPartitionNumber = ((Tower)aNewController.getContainingTower()).getSlotGroup(aNewController.getContainingSlot().getName(),backplaneName).getAssignedPartition(aNewController.getContainingSlot());
+			int newPartitionNumber = aNewController.getContainingTower().getSlotGroup(aNewController.getContainingSlot().getName(),backplaneName).getAssignedPartition(aNewController.getContainingSlot());
 
 
 			for(Slot theSlot: theDriveSlots)

@@ -66,7 +66,7 @@ public class Tower_8202_E4B extends Tower_pHVx {
           if(bpFeatureCode.equals("")){
           	// Assumes the selectable list has at least one entry and that the first one is a
           	// String.
-          	bpFeatureCode =(String) this.getSelectableBackplanes().get(0);
+          	bpFeatureCode =this.getSelectableBackplanes().get(0);
           }
           
           // Drive groups are reset when switching between an eight DASD backplane and a different one.

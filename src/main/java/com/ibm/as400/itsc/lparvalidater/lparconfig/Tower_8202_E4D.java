@@ -64,7 +64,7 @@ public class Tower_8202_E4D extends Tower_pHVx
         // entries after the first are ignored.
         if (bpFeatureCodes.get(0) != null)
         {
-            bpFeatureCode = (String) bpFeatureCodes.get(0);
+            bpFeatureCode = bpFeatureCodes.get(0);
             this.setBackplaneFeatureCode(bpFeatureCode);
         }
     }
@@ -131,7 +131,7 @@ public class Tower_8202_E4D extends Tower_pHVx
             // be empty here, or get(0) throws.
             if (bpFeatureCode.equals(""))
             {
-                defaultBackplaneFeatureCode = (String) getSelectableBackplanes().get(0);
+                defaultBackplaneFeatureCode = getSelectableBackplanes().get(0);
                 bpFeatureCode = defaultBackplaneFeatureCode;
             }
             // If we are moving between an 8 drive backplane and another backplane,
@@ -165,7 +165,7 @@ public class Tower_8202_E4D extends Tower_pHVx
                 Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
                 while (dbg_iter.hasNext())
                 {
-                    DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+                    DriveBayGroup driveBayGroup = dbg_iter.next();
                     // Both layouts allow one drive per group. Only the D7/D8 visibility and the
                     // embedded C19 card differ.
                     driveBayGroup.setMaxDrives(1);
@@ -207,7 +207,7 @@ public class Tower_8202_E4D extends Tower_pHVx
                 Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
                 while (dbg_iter.hasNext())
                 {
-                    DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+                    DriveBayGroup driveBayGroup = dbg_iter.next();
                     driveBayGroup.setMaxDrives(1);
                     if (resetDrivesAvailable)
                     {

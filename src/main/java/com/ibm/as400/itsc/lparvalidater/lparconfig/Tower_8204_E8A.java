@@ -46,7 +46,7 @@ public class Tower_8204_E8A extends Tower_pHVx {
 			if (bpFeatureCode.equals("")) {
 				// An empty code means the default, which is the first entry of the selectable
 				// backplanes.
-				bpFeatureCode = (String) getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 			}
 
 //			2. check to see if the game pieces match:		
@@ -92,7 +92,7 @@ public class Tower_8204_E8A extends Tower_pHVx {
 			 // maximum only when the bay family changed; otherwise the existing counts stand.
 			 Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 			 while (dbg_iter.hasNext()) {
-				DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+				DriveBayGroup driveBayGroup = dbg_iter.next();
 			 	if (driveBayGroup.getName().equals("P2_D3") || driveBayGroup.getName().equals("P2_D4") || 
 				   	 driveBayGroup.getName().equals("P2_D5") || driveBayGroup.getName().equals("P2_D6") ) {
 				   	 		driveBayGroup.setMaxDrives(1);
@@ -153,7 +153,7 @@ public class Tower_8204_E8A extends Tower_pHVx {
 			 // and D10 are not null-checked here, so they must exist for these codes.
 			 Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 			 while (dbg_iter.hasNext()) {
-				 DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+				 DriveBayGroup driveBayGroup = dbg_iter.next();
 				 if (driveBayGroup.getName().equals("P2_D3") || driveBayGroup.getName().equals("P2_D4") || 
 					 driveBayGroup.getName().equals("P2_D5") || driveBayGroup.getName().equals("P2_D6") ) {
 					 	driveBayGroup.setMaxDrives(1);
@@ -214,7 +214,7 @@ public class Tower_8204_E8A extends Tower_pHVx {
 				com.ibm.common.interfaces.Backplane backplane = backplanes.get(b);
 				List<Slot> slots = backplane.getSlots();
 				for (int i = 0; i < slots.size(); i++) {
-					Slot slot = (Slot) slots.get(i);
+					Slot slot = slots.get(i);
 					String backplaneName = backplane.getName();
 					if (!slot.isHidden() && prop.isSupportedFeature(this, slot.getName(), feature, backplaneName)) {
 						

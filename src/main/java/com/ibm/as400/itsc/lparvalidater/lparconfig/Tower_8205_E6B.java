@@ -68,7 +68,7 @@ public class Tower_8205_E6B extends Tower_pHVx {
 
 //			1. determine what the new bp is
 			if (bpFeatureCode.equals("")) {
-				bpFeatureCode = (String) getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 			}
 
 //			2. check to see if the game pieces match:		
@@ -106,7 +106,7 @@ public class Tower_8205_E6B extends Tower_pHVx {
 			 Vector<DriveBayGroup> dbg = getDriveBayGroups();
 			 Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 			 while (dbg_iter.hasNext()) {
-				DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+				DriveBayGroup driveBayGroup = dbg_iter.next();
 				// Every group holds one drive in both layouts. Drives available are reset only
 				// when the bay family changed.
 				driveBayGroup.setMaxDrives(1);
@@ -120,7 +120,7 @@ public class Tower_8205_E6B extends Tower_pHVx {
 			 getSlotByName("C19", "P1").setPart(null); 
 			 // T9 is unpaired after C19 is emptied, so its card no longer points at the removed
 			 // embedded card.
-			 t9 = (PartSlot) getSlotByName("T9", "P1");
+			 t9 = getSlotByName("T9", "P1");
 			 if (t9.getPart() != null) { // unpair the card in T9
 				((PCICard) t9.getPart()).setPairedPCICard(null); 
 			 } 
@@ -149,14 +149,14 @@ public class Tower_8205_E6B extends Tower_pHVx {
 			 Vector<DriveBayGroup> dbg = getDriveBayGroups();
 			 Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 			 while (dbg_iter.hasNext()) {
-				 DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+				 DriveBayGroup driveBayGroup = dbg_iter.next();
 				 driveBayGroup.setMaxDrives(1);
 				 if (resetDrivesAvailable) {
 					 driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
 				 }
 			}
 //																4b. set the hidden stuff up
-			t9 = (PartSlot) getSlotByName("T9", "P1");
+			t9 = getSlotByName("T9", "P1");
 			// A new embedded 2BD9 card replaces whatever was in C19 on every call. Only the new
 			// card's pairing is set here, to T9's card when T9 holds one.
 			Part thePart = PartFactory.buildEmbeddedPart("2BD9", "C19", this.getName(), "PCICard");

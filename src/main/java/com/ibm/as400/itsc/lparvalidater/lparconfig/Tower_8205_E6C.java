@@ -41,7 +41,7 @@ public class Tower_8205_E6C extends Tower_pHVx
 		// leaves the backplane as it is.
 		if (bpFeatureCodes.get(0) != null)
 		{
-			String bpFeatureCode = (String)bpFeatureCodes.get(0);
+			String bpFeatureCode = bpFeatureCodes.get(0);
 			setBackplaneFeatureCode(bpFeatureCode);
 		}
 	}
@@ -65,7 +65,7 @@ public class Tower_8205_E6C extends Tower_pHVx
 			// at this point, even if the code is later rejected.
 			if (bpFeatureCode.equals("")) 
 			{
-				bpFeatureCode = (String)getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 			}
 			
 			boolean resetDrivesAvailable = false;
@@ -106,7 +106,7 @@ public class Tower_8205_E6C extends Tower_pHVx
 				Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 				while (dbg_iter.hasNext()) 
 				{
-				    DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+				    DriveBayGroup driveBayGroup = dbg_iter.next();
 				    // Every drive bay group holds one drive. Available counts are reset only on a
 				    // boundary switch.
 				    driveBayGroup.setMaxDrives(1);
@@ -149,7 +149,7 @@ public class Tower_8205_E6C extends Tower_pHVx
 				Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 				while (dbg_iter.hasNext()) 
 				{
-				    DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+				    DriveBayGroup driveBayGroup = dbg_iter.next();
 				    driveBayGroup.setMaxDrives(1);
 				    if (resetDrivesAvailable)
 				    {

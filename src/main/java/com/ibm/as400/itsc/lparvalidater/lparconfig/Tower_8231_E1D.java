@@ -53,7 +53,7 @@ public class Tower_8231_E1D extends Tower_pHVx {
 		// Only the first code in the list is used; a null first entry leaves the backplane
 		// unchanged.
 		if(bpFeatureCodes.get(0)!=null) {
-			String bpFeatureCode = (String)bpFeatureCodes.get(0);
+			String bpFeatureCode = bpFeatureCodes.get(0);
 			setBackplaneFeatureCode(bpFeatureCode);
 		}
 	}
@@ -76,7 +76,7 @@ public class Tower_8231_E1D extends Tower_pHVx {
 			
 			// if bpFeatureCode not known set to first in list
 		    if ( bpFeatureCode.equals("") == true )
-		    	bpFeatureCode = (String) getSelectableBackplanes().get(0);
+		    	bpFeatureCode = getSelectableBackplanes().get(0);
 			    	
 		    // see if need to reset drivesavailable on drive bay groups
 		    boolean resetDrivesAvailable = false;
@@ -117,7 +117,7 @@ public class Tower_8231_E1D extends Tower_pHVx {
 		    	{
 		    		// Every group gets a maximum of 1 in both layouts. drivesAvailable is reset to
 		    		// that maximum only when the layout kind changed; otherwise it is kept.
-		    		DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+		    		DriveBayGroup driveBayGroup = dbg_iter.next();
 		    		
 		    		// set new maxDrives
 		    		driveBayGroup.setMaxDrives(1);
@@ -178,7 +178,7 @@ public class Tower_8231_E1D extends Tower_pHVx {
 		    	
 		    	while ( dbg_iter.hasNext()  )
 		    	{
-		    		DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+		    		DriveBayGroup driveBayGroup = dbg_iter.next();
 		    		
 		    		// set new maxDrives
 		    		driveBayGroup.setMaxDrives(1);
@@ -232,7 +232,7 @@ public class Tower_8231_E1D extends Tower_pHVx {
 	{
 	
 		boolean isControllable = false;
-		PartSlot t9Slot = (PartSlot)getSlotByName("T9", "P1");
+		PartSlot t9Slot = getSlotByName("T9", "P1");
 		// This is an identity comparison, so only the very instance in T9 of P1 qualifies. The
 		// other arguments do not affect the result.
 		if (part == t9Slot.getPart())
@@ -276,7 +276,7 @@ public class Tower_8231_E1D extends Tower_pHVx {
 		// gives null.
 		if (partName.equals("1124") || partName.equals("1123"))
 		{
-			controllerSlot = (PartSlot)getSlotByName("T9", "P1");
+			controllerSlot = getSlotByName("T9", "P1");
 		}
 		return controllerSlot;
 	}
@@ -287,7 +287,7 @@ public class Tower_8231_E1D extends Tower_pHVx {
 		// P1-T9, that part, and the mapped location of D2.
 		if (slotName.equals("T9"))
 		{
-			PartSlot usbDriveBay = (PartSlot) getSlotByName( "D2" , "P1" );
+			PartSlot usbDriveBay = getSlotByName( "D2" , "P1" );
 			if (usbDriveBay.getPart() != null)
 			{
 				ConfigException cex = (ConfigException) ValidationMessageUtils.createValidaionMessage(

@@ -140,7 +140,7 @@ public class Tower_8231_E2C extends Tower_pHVx {
 			((DriveBay) this.getSlotByName("D7", backplaneName)).setSlimline(true);
     		// Set to default backplane
     		if (bpFeatureCode.equals(""))  {
-    			bpFeatureCode = (String) ( getSelectableBackplanes().get(0) );
+    			bpFeatureCode = getSelectableBackplanes().get(0);
     		}
     		boolean resetDrivesAvailable = false;
     		// If 6 disk backplane is currently set and 3 is selected or
@@ -172,7 +172,7 @@ public class Tower_8231_E2C extends Tower_pHVx {
     			Vector<DriveBayGroup> dbg = this.getDriveBayGroups();
     			Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
     			while (dbg_iter.hasNext()) {
-    			    DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+    			    DriveBayGroup driveBayGroup = dbg_iter.next();
     			    // Each group holds one drive. Drives available are reset to that maximum only
     			    // when the DASD family changed.
     			    driveBayGroup.setMaxDrives(1);
@@ -223,7 +223,7 @@ public class Tower_8231_E2C extends Tower_pHVx {
     			Vector<DriveBayGroup> dbg = this.getDriveBayGroups();
     			Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
     			while (dbg_iter.hasNext()) {
-    			    DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+    			    DriveBayGroup driveBayGroup = dbg_iter.next();
     			    driveBayGroup.setMaxDrives(1);
     			    if (resetDrivesAvailable) {
     			        driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());

@@ -52,7 +52,7 @@ public class Tower_8231_E2D extends Tower_pHVx{
 	public void setBackplaneFeatureCode(List<String> bpFeatureCodes) throws ConfigException {
 		// An empty list throws from get(0). A null first entry leaves the backplane untouched.
 		if (bpFeatureCodes.get(0) != null) {
-			String bpFeatureCode = (String) bpFeatureCodes.get(0);
+			String bpFeatureCode = bpFeatureCodes.get(0);
 			setBackplaneFeatureCode(bpFeatureCode);
 		}
 	}
@@ -74,7 +74,7 @@ public class Tower_8231_E2D extends Tower_pHVx{
 
 			//if bpFeatureCode is empty, pick the first backplane available
 			if (bpFeatureCode.equals(""))
-				bpFeatureCode = (String) getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 
 			// Reset drivesAvailable when switching between a six disk and a non six disk backplane
 			boolean resetDrivesAvailable = false;

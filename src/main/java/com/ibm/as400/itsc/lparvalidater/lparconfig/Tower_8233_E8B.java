@@ -93,13 +93,13 @@ public class Tower_8233_E8B extends Tower_pHVx {
 		}
 		else
 		{
-			if (null == (ioa = (PCICard) driveSlot.getSupportingIOA()))
+			if (null == (ioa = driveSlot.getSupportingIOA()))
 			{
-				if (null == (ioa = (PCICard) getSlotByName("D4", "P2").getSupportingIOA()))
+				if (null == (ioa = getSlotByName("D4", "P2").getSupportingIOA()))
 				{
-					if (null == (ioa = (PCICard) getSlotByName("D5", "P2").getSupportingIOA()))
+					if (null == (ioa = getSlotByName("D5", "P2").getSupportingIOA()))
 					{
-						if (null == (ioa = (PCICard) getSlotByName("D6", "P2").getSupportingIOA()))
+						if (null == (ioa = getSlotByName("D6", "P2").getSupportingIOA()))
 						{
 							ioa = null;
 						}

@@ -57,7 +57,7 @@ public class Tower_8246_L1C extends Tower_pHVx
 		// IndexOutOfBoundsException, and a null first entry leaves the backplane unchanged.
 		if (bpFeatureCodes.get(0) != null)
 		{
-			String bpFeatureCode = (String) bpFeatureCodes.get(0);
+			String bpFeatureCode = bpFeatureCodes.get(0);
 			setBackplaneFeatureCode(bpFeatureCode);
 		}
 	}
@@ -83,7 +83,7 @@ public class Tower_8246_L1C extends Tower_pHVx
 	        {
 	        	// An empty code becomes the first selectable backplane, so every check below sees
 	        	// a real code.
-	        	bpFeatureCode = (String) this.getSelectableBackplanes().get(0);
+	        	bpFeatureCode = this.getSelectableBackplanes().get(0);
 	        }
 	
 	        // This is true only when P3 already has a code and exactly one of the old and new
@@ -123,7 +123,7 @@ public class Tower_8246_L1C extends Tower_pHVx
 	            Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 	            while (dbg_iter.hasNext())
 	            {
-	                DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+	                DriveBayGroup driveBayGroup = dbg_iter.next();
 	
 	                driveBayGroup.setMaxDrives(1);
 	                if (resetDrivesAvailable)
@@ -193,7 +193,7 @@ public class Tower_8246_L1C extends Tower_pHVx
 	            Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 	            while (dbg_iter.hasNext())
 	            {
-	                DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+	                DriveBayGroup driveBayGroup = dbg_iter.next();
 	
 	                driveBayGroup.setMaxDrives(1);
 	                if (resetDrivesAvailable)

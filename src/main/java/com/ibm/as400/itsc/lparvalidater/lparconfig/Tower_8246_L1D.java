@@ -52,7 +52,7 @@ public class Tower_8246_L1D extends Tower_pHVx {
 		// Only the first entry is used. An empty list makes get(0) throw, and a null first entry
 		// leaves the backplane unchanged.
 		if (bpFeatureCodes.get(0) != null) {
-			String bpFeatureCode = (String) bpFeatureCodes.get(0);
+			String bpFeatureCode = bpFeatureCodes.get(0);
 			setBackplaneFeatureCode(bpFeatureCode);
 		}
 	}
@@ -73,7 +73,7 @@ public class Tower_8246_L1D extends Tower_pHVx {
 			// Make sure the backplane has a correct feature code
 			if (bpFeatureCode.equals("")) {
 				// An empty code becomes the first selectable backplane.
-				bpFeatureCode = (String) this.getSelectableBackplanes().get(0);
+				bpFeatureCode = this.getSelectableBackplanes().get(0);
 			}
 
 			boolean resetDrivesAvailable = false;
@@ -101,7 +101,7 @@ public class Tower_8246_L1D extends Tower_pHVx {
 				Vector<DriveBayGroup> dbg = getDriveBayGroups();
 				Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 				while (dbg_iter.hasNext()) {
-					DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+					DriveBayGroup driveBayGroup = dbg_iter.next();
 
 					// At most one drive per group. The available count is reset only when
 					// switching between the six- and three-DASD layouts.
@@ -162,7 +162,7 @@ public class Tower_8246_L1D extends Tower_pHVx {
 				Vector<DriveBayGroup> dbg = getDriveBayGroups();
 				Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 				while (dbg_iter.hasNext()) {
-					DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+					DriveBayGroup driveBayGroup = dbg_iter.next();
 
 					driveBayGroup.setMaxDrives(1);
 					if (resetDrivesAvailable) {

@@ -47,7 +47,7 @@ public class Tower_8246_L1T  extends Tower_pHVx {
 		// IndexOutOfBoundsException.
 		if (bpFeatureCodes.get(0) != null)
 		{
-			String bpFeatureCode = (String)(bpFeatureCodes.get(0));
+			String bpFeatureCode = bpFeatureCodes.get(0);
 			this.setBackplaneFeatureCode(bpFeatureCode);
 		}
 	}
@@ -65,7 +65,7 @@ public class Tower_8246_L1T  extends Tower_pHVx {
 
 			// An empty code selects the first selectable backplane.
 			if (bpFeatureCode.equals(""))
-				bpFeatureCode = (String)getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 							
 			// Only a real switch into or out of the six disk backplane resets the available drives;
 			// changes that don't leave the six disk backplane are allowed as they are.
@@ -202,7 +202,7 @@ public class Tower_8246_L1T  extends Tower_pHVx {
 	{
 		boolean isControllable = false;
 		
-		PartSlot t7 = (PartSlot)this.getSlotByName("T9", "P1");
+		PartSlot t7 = this.getSlotByName("T9", "P1");
 
 		if (part == t7.getPart())
 		{
@@ -247,7 +247,7 @@ public class Tower_8246_L1T  extends Tower_pHVx {
     	// Any other name gives null. A null name throws NullPointerException.
     	if (partName.equals("EL01") || partName.equals ("1123"))
     	{
-    		controllerSlot = (PartSlot)this.getSlotByName("T9", "P1");
+    		controllerSlot = this.getSlotByName("T9", "P1");
     	}
     	
     	return controllerSlot;
@@ -262,7 +262,7 @@ public class Tower_8246_L1T  extends Tower_pHVx {
 		if (slotName.equals("T9"))
 		{
 			// The controller in T9 can not change partition if the new partition's release does not support the part in the USB drive bay.  If so, stop the change.
-			PartSlot usbDriveBay = (PartSlot)getSlotByName("D2", "P1");
+			PartSlot usbDriveBay = getSlotByName("D2", "P1");
 			if (usbDriveBay.getPart() != null && !prop.isReleaseSupportedForPart(usbDriveBay.getPart().getName(), newPartition.getOSDescription()))
 			{
 				ConfigException cex = (ConfigException)ValidationMessageUtils.createValidaionMessage(

@@ -57,7 +57,7 @@ public class Tower_8246_L2C extends Tower_pHVx {
 
 			if (bpFeatureCode.equals("")) {
 				// if value is blank, default to the first selectable backplane.
-				bpFeatureCode = (String)getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 			}
 			
 			boolean resetDrivesAvailable = false;

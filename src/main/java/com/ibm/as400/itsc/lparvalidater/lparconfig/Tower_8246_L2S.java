@@ -75,7 +75,7 @@ public void setBackplaneFeatureCode(String bpFeatureCode) throws ConfigException
 
     // Use default feature code if not passed in
     if(bpFeatureCode.equals(""))
-      bpFeatureCode = (String)getSelectableBackplanes().get(0);
+      bpFeatureCode = getSelectableBackplanes().get(0);
 
     boolean resetDrivesAvailable = false;
     // The part check and drive reset apply only when P3 already has a feature code and the change
@@ -116,7 +116,7 @@ public void setBackplaneFeatureCode(String bpFeatureCode) throws ConfigException
       Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
       while (dbg_iter.hasNext() ) 
       {
-        DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+        DriveBayGroup driveBayGroup = dbg_iter.next();
         // Every drive bay group is capped at one drive. Available drives are reset to that cap
         // only when the layout changed class.
         driveBayGroup.setMaxDrives(1);
@@ -166,7 +166,7 @@ public void setBackplaneFeatureCode(String bpFeatureCode) throws ConfigException
       Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
       while (dbg_iter.hasNext() ) 
       {
-        DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+        DriveBayGroup driveBayGroup = dbg_iter.next();
         driveBayGroup.setMaxDrives(1);
         if (resetDrivesAvailable)
           driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());

@@ -74,7 +74,7 @@ public void setBackplaneFeatureCode(String bpFeatureCode) throws ConfigException
 
     // Use default feature code if not passed in
     if(bpFeatureCode.equals(""))
-      bpFeatureCode = (String)getSelectableBackplanes().get(0);
+      bpFeatureCode = getSelectableBackplanes().get(0);
 
     boolean resetDrivesAvailable = false;
     // The part check and drive reset happen only when P3 already has a code and the change crosses
@@ -114,7 +114,7 @@ public void setBackplaneFeatureCode(String bpFeatureCode) throws ConfigException
       Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
       while (dbg_iter.hasNext() ) 
       {
-        DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+        DriveBayGroup driveBayGroup = dbg_iter.next();
         // Every drive bay group is limited to one drive. Available drives are reset to that limit
         // only when the layout class changed.
         driveBayGroup.setMaxDrives(1);
@@ -164,7 +164,7 @@ public void setBackplaneFeatureCode(String bpFeatureCode) throws ConfigException
       Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
       while (dbg_iter.hasNext() ) 
       {
-        DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+        DriveBayGroup driveBayGroup = dbg_iter.next();
         driveBayGroup.setMaxDrives(1);
         if (resetDrivesAvailable)
           driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());

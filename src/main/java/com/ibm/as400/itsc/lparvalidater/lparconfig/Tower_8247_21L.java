@@ -46,7 +46,7 @@ public class Tower_8247_21L extends Tower_P8X {
             // if the feature code is empty just select the first backplane feature for now
             if (bpFeatureCode.equals("")){
                 // Assumes at least one selectable backplane; get(0) throws on an empty list.
-                bpFeatureCode = (String) this.getSelectableBackplanes().get(0);
+                bpFeatureCode = this.getSelectableBackplanes().get(0);
             }
 
             //check to see if we're changing modes.  If we are make sure all parts have been removed from the backplane we are changing

@@ -46,7 +46,7 @@ public class Tower_8247_22L extends Tower_P8X
          // An empty code means the default, which is the first selectable backplane. A null code
          // skips the whole method.
          if ( bpFeatureCode.equals( "" ))
-            bpFeatureCode = (String)getSelectableBackplanes().get(0);
+            bpFeatureCode = getSelectableBackplanes().get(0);
 
          boolean resetDrivesAvailable = false;  // For dynamic drivesAvailable
          // The reset applies only when exactly one of the old and new codes is in the 14-bay set
@@ -127,7 +127,7 @@ public class Tower_8247_22L extends Tower_P8X
             Vector<DriveBayGroup> dbg = getDriveBayGroups();
             Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
             while (dbg_iter.hasNext()) {
-               DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+               DriveBayGroup driveBayGroup = dbg_iter.next();
                driveBayGroup.setMaxDrives(1);   // Driver bay group for D14-D1 only has one driver bay in the group
                if(resetDrivesAvailable) {
                   // Available drives are refilled to the maximum only when the bay count changes.
@@ -191,7 +191,7 @@ public class Tower_8247_22L extends Tower_P8X
             Vector<DriveBayGroup> dbg = getDriveBayGroups();
             Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
             while (dbg_iter.hasNext()) {
-               DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+               DriveBayGroup driveBayGroup = dbg_iter.next();
                driveBayGroup.setMaxDrives(1);   // Driver bay group for D12-D1 only has one driver bay in the group
                if(resetDrivesAvailable) {
                   driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());

@@ -37,7 +37,7 @@ public class Tower_8247_42L extends Tower_P8X {
 			String backplaneName = bp.getName();
 			((DriveBay)getSlotByName("D27", backplaneName)).setSlimline(true);
 			if(bpFeatureCode.equals("")) // An empty selection falls back to the first selectable backplane
-				bpFeatureCode = (String) getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 			boolean resetDrivesAvailable = false;
 			// Drive checks and the drives-available reset apply only when the change crosses the
 			// twelve-bay group boundary. That means exactly one of the old and new codes is in

@@ -58,7 +58,7 @@ public class Tower_8284_21A extends Tower_P8X {
 
 			if (bpFeatureCode.equals("")) { // if blank was passed in set
 				// default
-				bpFeatureCode = (String) getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 			}
 
 			// Taken only when the current code is non-null and exactly one of the old and new

@@ -49,7 +49,7 @@ public class Tower_8284_22A extends Tower_P8X {
     
             // An empty feature code selects the first selectable backplane.
             if (bpFeatureCode.equals("")) //$NON-NLS-1$
-                bpFeatureCode = (String) getSelectableBackplanes().get(0);
+                bpFeatureCode = getSelectableBackplanes().get(0);
     
             boolean resetDrivesAvailable = false;
     

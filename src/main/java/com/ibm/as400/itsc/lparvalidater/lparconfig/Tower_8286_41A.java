@@ -46,7 +46,7 @@ public class Tower_8286_41A extends Tower_P8X
 		if(bpFeatureCode.equals(""))
 		{
 			// An empty code selects the first selectable backplane as the default.
-			bpFeatureCode = (String)getSelectableBackplanes().get(0);
+			bpFeatureCode = getSelectableBackplanes().get(0);
 		}
 		
 		// Stays false when old and new codes fall in the same drive family, or when neither is in
@@ -132,7 +132,7 @@ public class Tower_8286_41A extends Tower_P8X
 			
 			for(Iterator<DriveBayGroup> dbg_iter = dbg.iterator(); dbg_iter.hasNext(); )
 			{
-				DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+				DriveBayGroup driveBayGroup = dbg_iter.next();
 				
 				// Each drive bay group holds one drive in both layouts.
 				driveBayGroup.setMaxDrives(1);
@@ -223,7 +223,7 @@ public class Tower_8286_41A extends Tower_P8X
 			
 			for(Iterator<DriveBayGroup> dbg_iter = dbg.iterator(); dbg_iter.hasNext(); )
 			{
-				DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+				DriveBayGroup driveBayGroup = dbg_iter.next();
 				
 				driveBayGroup.setMaxDrives(1);
 				

@@ -53,7 +53,7 @@ public class Tower_8286_42A
 	        // An empty code picks the first selectable backplane, so that list must not be empty.
 	        if (bpFeatureCode.equals("")){
 	        	//define default value
-	        	bpFeatureCode = (String)getSelectableBackplanes().get(0);
+	        	bpFeatureCode = getSelectableBackplanes().get(0);
 	        }
 	        // Ensure drive count matches the backplane Feature Code and drive slots change accordingly
 	        if (bp.getFeatureCode() != null

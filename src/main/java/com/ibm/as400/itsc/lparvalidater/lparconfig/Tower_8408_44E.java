@@ -36,7 +36,7 @@ public static final String TOWER_NAME = "8408_44E";
       String backplaneName = bp.getName();
       ((DriveBay)getSlotByName("D1", backplaneName)).setSlimline(true);
       if(bpFeatureCode.equals("")){
-    	  bpFeatureCode= (String)getSelectableBackplanes().get(0);
+    	  bpFeatureCode= getSelectableBackplanes().get(0);
       }
       
       boolean resetDrivesAvailable = false;
@@ -72,7 +72,7 @@ public static final String TOWER_NAME = "8408_44E";
 	        	Vector<DriveBayGroup> dbg = getDriveBayGroups();
 	        	Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 	        	while(dbg_iter.hasNext()){
-	        		DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+	        		DriveBayGroup driveBayGroup = dbg_iter.next();
 	        		// Each drive bay group is capped at one drive. On a reset its available count
 	        		// goes back to that cap of 1.
 	        		driveBayGroup.setMaxDrives(1);
@@ -121,7 +121,7 @@ public static final String TOWER_NAME = "8408_44E";
     	  Vector<DriveBayGroup> dbg = getDriveBayGroups();
       	Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
       	while(dbg_iter.hasNext()){
-      		DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+      		DriveBayGroup driveBayGroup = dbg_iter.next();
       		driveBayGroup.setMaxDrives(1);
           if(resetDrivesAvailable){
             driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
@@ -308,7 +308,7 @@ public static final String TOWER_NAME = "8408_44E";
     // for 2 or 3 nodes hide the listed slots, then show all others
     if (!listOfSlotsToBeHidden.isEmpty()) {
       for(Iterator<Slot> slotIterator = this.getAllSlots().iterator(); slotIterator.hasNext();){
-        Slot displayedSlot = (Slot)slotIterator.next(); 
+        Slot displayedSlot = slotIterator.next(); 
         if((nodes ==2 || nodes == 3) && listOfSlotsToBeHidden.contains(displayedSlot.getName())) {
           ((SlotSetter)displayedSlot).setHidden(true);
         }else{
@@ -317,7 +317,7 @@ public static final String TOWER_NAME = "8408_44E";
       }
     }else if(listOfSlotsToBeHidden.isEmpty() && nodes == 4){// assume MaxProcs, we can set everything that is hidden to not-hidden
       for(Iterator<Slot> slotIterator = java.util.Arrays.asList(this.getAllCardSlots()).iterator(); slotIterator.hasNext();){
-        Slot displayedSlot = (Slot)slotIterator.next();
+        Slot displayedSlot = slotIterator.next();
         ((SlotSetter)displayedSlot).setHidden(false); 
       }
     }

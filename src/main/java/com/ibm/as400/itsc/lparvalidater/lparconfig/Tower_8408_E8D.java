@@ -223,7 +223,7 @@ public class Tower_8408_E8D extends Tower_8233_E8B {
     				// a 5662 puts all DASD under the R1 controller, paired with R2
     				if( "5662".equals(partToCheckName) && (lvtD1slotName.equals(sName) || lvtD2slotName.equals(sName) || lvtD3slotName.equals(sName) || lvtD4slotName.equals(sName) || lvtD5slotName.equals(sName) || lvtD6slotName.equals(sName) )){
     					partSlot.getContainingSlotGroup().setSupportingIOA((PCICard)controllingSlotT1.getPart());
-    					((PCICard)((PCICard)controllingSlotT2.getPart())).setPairedPCICard((PCICard)((PCICard)controllingSlotT1.getPart()));
+    					((PCICard)controllingSlotT2.getPart()).setPairedPCICard((PCICard)controllingSlotT1.getPart());
     					isNeedUpdate = true;
     				} else {
     					// A 1815 splits D1/D4 to R1, D2/D5 to R2, and D3/D6 to the card in

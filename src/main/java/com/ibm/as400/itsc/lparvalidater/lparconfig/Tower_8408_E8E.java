@@ -47,7 +47,7 @@ public class Tower_8408_E8E extends Tower_P8X
       ((DriveBay)getSlotByName("D1", backplaneName)).setSlimline(true);
       // An empty string means the first entry of getSelectableBackplanes.
       if(bpFeatureCode.equals(""))
-        bpFeatureCode = (String)getSelectableBackplanes().get(0);
+        bpFeatureCode = getSelectableBackplanes().get(0);
       
       boolean resetDrivesAvailable = false;
       // The reset applies only when the current code is non-null, is not already EPVP or EPVN, and
@@ -87,7 +87,7 @@ public class Tower_8408_E8E extends Tower_P8X
         
         while(dbg_iter.hasNext())
         {
-          DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+          DriveBayGroup driveBayGroup = dbg_iter.next();
           driveBayGroup.setMaxDrives(1);
           if(resetDrivesAvailable)
           	driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
@@ -138,7 +138,7 @@ public class Tower_8408_E8E extends Tower_P8X
         Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
         while(dbg_iter.hasNext())
         {
-          DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+          DriveBayGroup driveBayGroup = dbg_iter.next();
           driveBayGroup.setMaxDrives(1);
           if(resetDrivesAvailable)
         	  driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());

@@ -39,7 +39,7 @@ public class Tower_9008_22L extends Tower_P9X
 	public void setFuturaFeatureCode(String fuFeatureCode) throws ConfigException {
 	  	  if (fuFeatureCode != null) {
 	  		com.ibm.common.interfaces.Backplane bp = getBackplane("P2");
-	  		if (fuFeatureCode.equals("")) fuFeatureCode = (String)getSelectableFuturas().get(0);
+	  		if (fuFeatureCode.equals("")) fuFeatureCode = getSelectableFuturas().get(0);
 	  		((BackplaneSetter)bp).setFuturaFeatureCode(fuFeatureCode);
 	        }
 	    }	
@@ -76,7 +76,7 @@ public class Tower_9008_22L extends Tower_P9X
 			String backplaneName = bp.getName();
 			// An empty code picks the first selectable backplane, which needs that list to be
 			// non-empty.
-			if (bpFeatureCode.equals("")) bpFeatureCode = (String)getSelectableBackplanes().get(0);
+			if (bpFeatureCode.equals("")) bpFeatureCode = getSelectableBackplanes().get(0);
 			boolean resetDrivesAvailable = false;
 			// C10 on P1 is hidden for EL66, EL66+EL68 and EC59 and shown for EL67. Any other code
 			// leaves it as it was.
@@ -136,7 +136,7 @@ public class Tower_9008_22L extends Tower_P9X
 				Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 				while (dbg_iter.hasNext())
 				{
-					DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+					DriveBayGroup driveBayGroup = dbg_iter.next();
 					// Each drive bay group is capped at one drive. Drives available is reset to
 					// that cap only on the fourteen-DASD switch found above.
 					driveBayGroup.setMaxDrives(1);

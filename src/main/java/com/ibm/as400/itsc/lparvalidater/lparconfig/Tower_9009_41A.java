@@ -56,7 +56,7 @@ public class Tower_9009_41A extends Tower_P9X {
 		if (fuFeatureCode != null) {
 			com.ibm.common.interfaces.Backplane bp = getBackplane("P2");
 			if (fuFeatureCode.equals("")) {
-				fuFeatureCode = (String) this.getSelectableFuturas().get(0);
+				fuFeatureCode = this.getSelectableFuturas().get(0);
 			}
 			((BackplaneSetter) bp).setFuturaFeatureCode(fuFeatureCode);
 		}
@@ -127,7 +127,7 @@ public class Tower_9009_41A extends Tower_P9X {
 
     		// An empty code selects the first selectable backplane.
     		if (bpFeatureCode.equals("")) {
-    			bpFeatureCode = (String) this.getSelectableBackplanes().get(0);
+    			bpFeatureCode = this.getSelectableBackplanes().get(0);
     		}
     		
     		boolean resetDrivesAvailable = false;

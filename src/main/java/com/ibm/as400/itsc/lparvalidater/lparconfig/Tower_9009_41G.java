@@ -47,7 +47,7 @@ public class Tower_9009_41G extends Tower_P9X {
         if (fuFeatureCode != null) {
             Backplane bp = getBackplane("P2");
             if (fuFeatureCode != null && fuFeatureCode.equals(""))
-                fuFeatureCode = (String) getSelectableFuturas().get(0);
+                fuFeatureCode = getSelectableFuturas().get(0);
             ((BackplaneSetter) bp).setFuturaFeatureCode(fuFeatureCode);        	
         }
 	}
@@ -92,7 +92,7 @@ public class Tower_9009_41G extends Tower_P9X {
 
             // Default to the first selectable backplane if an empty code is passed in
             if (bpFeatureCode.equals(""))
-                bpFeatureCode = (String) getSelectableBackplanes().get(0);
+                bpFeatureCode = getSelectableBackplanes().get(0);
 
             // Set only when the code moves into or out of the twelve-drive family, or the
             // eighteen-drive family below. A move within one family, or to the same code, leaves
@@ -206,7 +206,7 @@ public class Tower_9009_41G extends Tower_P9X {
 
 					Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 					while (dbg_iter.hasNext()) {
-						DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+						DriveBayGroup driveBayGroup = dbg_iter.next();
 						// Each drive bay group holds one drive. drivesAvailable is refilled only
 						// when the backplane family changed, so counts for an unchanged family are
 						// kept.
@@ -291,7 +291,7 @@ public class Tower_9009_41G extends Tower_P9X {
 
 					Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 					while (dbg_iter.hasNext()) {
-						DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+						DriveBayGroup driveBayGroup = dbg_iter.next();
 						driveBayGroup.setMaxDrives(1);
 						if (resetDrivesAvailable)
 							driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
@@ -363,7 +363,7 @@ public class Tower_9009_41G extends Tower_P9X {
 
                 Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
                 while (dbg_iter.hasNext()) {
-                    DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+                    DriveBayGroup driveBayGroup = dbg_iter.next();
                     driveBayGroup.setMaxDrives(1);
                     if (resetDrivesAvailable)
                         driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
@@ -438,7 +438,7 @@ public class Tower_9009_41G extends Tower_P9X {
 
 					Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 					while (dbg_iter.hasNext()) {
-						DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next();
+						DriveBayGroup driveBayGroup = dbg_iter.next();
 						driveBayGroup.setMaxDrives(1);
 						if (resetDrivesAvailable)
 							driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());

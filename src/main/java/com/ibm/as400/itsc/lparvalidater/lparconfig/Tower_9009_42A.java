@@ -41,7 +41,7 @@ public class Tower_9009_42A extends Tower_P9X {
 		if (fuFeatureCode != null) {
 			com.ibm.common.interfaces.Backplane bp = getBackplane("P2");
 			if (fuFeatureCode.equals("")) {
-				fuFeatureCode = (String) (getSelectableFuturas().get(0));
+				fuFeatureCode = getSelectableFuturas().get(0);
 			}
 
 			((BackplaneSetter) bp).setFuturaFeatureCode(fuFeatureCode);
@@ -90,7 +90,7 @@ public class Tower_9009_42A extends Tower_P9X {
 			((DriveBay) getSlotByName("D1", "P3")).setSlimline(true);
 			// An empty code takes the first selectable backplane.
 			if (bpFeatureCode.equals("")) {
-				bpFeatureCode = (String) (getSelectableBackplanes().get(0));
+				bpFeatureCode = getSelectableBackplanes().get(0);
 			}
 
 			// Check for parts that are installed in slots under a backplane
@@ -198,7 +198,7 @@ public class Tower_9009_42A extends Tower_P9X {
 					Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 
 					while (dbg_iter.hasNext()) {
-						DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter
+						DriveBayGroup driveBayGroup = dbg_iter
 								.next();
 						// Every group is limited to one drive. Available drives are reset only
 						// when the backplane moved between drive groups.
@@ -412,7 +412,7 @@ public class Tower_9009_42A extends Tower_P9X {
 				Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 
 				while (dbg_iter.hasNext()) {
-					DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter
+					DriveBayGroup driveBayGroup = dbg_iter
 							.next();
 					driveBayGroup.setMaxDrives(1);
 					if (resetDrivesAvailable) {

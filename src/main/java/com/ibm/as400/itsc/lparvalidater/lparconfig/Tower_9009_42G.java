@@ -48,7 +48,7 @@ public class Tower_9009_42G extends Tower_P9X
       // An empty feature code selects the first selectable Futura.
       if (fuFeatureCode.equals(""))
       {
-        fuFeatureCode = (String)getSelectableFuturas().get(0);
+        fuFeatureCode = getSelectableFuturas().get(0);
       }
       ((BackplaneSetter)bp).setFuturaFeatureCode(fuFeatureCode);
     }
@@ -106,7 +106,7 @@ public class Tower_9009_42G extends Tower_P9X
       // An empty code selects the first selectable backplane; get(0) throws if that list is empty.
       if (bpFeatureCode.equals(""))
       {
-        bpFeatureCode = (String)getSelectableBackplanes().get(0);
+        bpFeatureCode = getSelectableBackplanes().get(0);
       }
       
       // Stays false when the family did not change, so drive groups then keep their current

@@ -43,7 +43,7 @@ public class Tower_9040_MR9 extends Tower_P9X {
 
 			// An empty string means the default backplane, which is the first selectable one
 			if(bpFeatureCode.equals(""))
-				bpFeatureCode = (String)getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 
 			// Reset the "drives available" indicator when changing to an EJ0B or EJBB backplane
 			boolean resetDrivesAvailable = false;
@@ -326,7 +326,7 @@ public class Tower_9040_MR9 extends Tower_P9X {
 			Iterator<Slot> allSlots = bp.getSlots().iterator();
 			while (allSlots.hasNext())
 			{
-				Slot slot = (Slot) allSlots.next();
+				Slot slot = allSlots.next();
 				// only hide appropriate slots, never those on the P2 backplane
 				if ((nodes == 2 || nodes == 3 || nodes == 4)
 						&& listOfSlotsToBeHidden.contains(slot.getName())
@@ -349,7 +349,7 @@ public class Tower_9040_MR9 extends Tower_P9X {
 				Iterator<Slot> slotsIter = java.util.Arrays.asList(getAllCardSlots()).iterator();
 				while (slotsIter.hasNext())
 				{
-					Slot slot = (Slot) slotsIter.next();
+					Slot slot = slotsIter.next();
 					((SlotSetter) slot).setHidden(false);
 				}
 			}

@@ -37,7 +37,7 @@ public class Tower_9043_MRU extends Tower_P11X {
 			Iterator<Slot> allSlots = getAllSlots().iterator();
 			while (allSlots.hasNext())
 			{
-				Slot slot = (Slot) allSlots.next();
+				Slot slot = allSlots.next();
 				String bp = slot.getBackplane().getName();
 				// only hide appropriate slots
 				if ("P0".equals(bp))

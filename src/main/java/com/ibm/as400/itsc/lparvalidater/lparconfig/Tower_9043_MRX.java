@@ -110,7 +110,7 @@ public class Tower_9043_MRX extends Tower_P10X {
 		if(!listOfSlotsToBeHidden0.isEmpty() && !listOfSlotsToBeHidden1.isEmpty()){
 				Iterator<Slot> allSlots =getAllSlots().iterator();
 				while (allSlots.hasNext()){
-					Slot slot = (Slot) allSlots.next();
+					Slot slot = allSlots.next();
 					
 					String bp = slot.getBackplane().getName();
 					// only hide appropriate slots

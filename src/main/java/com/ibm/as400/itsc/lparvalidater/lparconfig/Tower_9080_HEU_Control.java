@@ -152,7 +152,7 @@ public class Tower_9080_HEU_Control extends SystemUnitImpl {
 		com.ibm.common.interfaces.Part partTobeAdded = null;
 		try {
 			for ( int i=1; i<cfg.getSystemUnits().size(); i++) {
-	                if(((Unit)cfg.getSystemUnits().get( i)).isSystemUnit()){
+	                if(cfg.getSystemUnits().get( i).isSystemUnit()){
 	                	partTobeAdded = PartFactory.buildNonPlaceablePart("EMN1", "Generic");
 	                	partArrayList.add(partTobeAdded);	                	
 	                }

@@ -118,7 +118,7 @@ public class Tower_9080_HEX_Control extends SystemUnitImpl {
     		 // Adds one EDN1 for each system unit after the first.
     		 // A ConfigException reaches the caller as a RuntimeException.
     		 for (int i = 1; i < cfg.getSystemUnits().size(); i++){
-   		    	   if (((Unit)cfg.getSystemUnits().get(i)).isSystemUnit()){
+   		    	   if (cfg.getSystemUnits().get(i).isSystemUnit()){
    		    		   partArrayList.add(PartFactory.buildNonPlaceablePart("EDN1", "Generic"));
    		    	   }
    		       }

@@ -38,7 +38,7 @@ public class Tower_9080_M9S_Control extends SystemUnitImpl {
     		 // One EFN1 for each system unit after the first, plus one EB3J when a CBU processor
     		 // feature is set.
     		 for (int i = 1; i < cfg.getSystemUnits().size(); i++){
-   		    	   if (((Unit)cfg.getSystemUnits().get(i)).isSystemUnit()){
+   		    	   if (cfg.getSystemUnits().get(i).isSystemUnit()){
    		    		   partArrayList.add(PartFactory.buildNonPlaceablePart("EFN1", "Generic"));
    		    	   }
    		       }

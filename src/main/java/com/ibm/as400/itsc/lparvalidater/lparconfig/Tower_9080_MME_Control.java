@@ -37,7 +37,7 @@ public class Tower_9080_MME_Control extends SystemUnitImpl {
 				// Index 0 is skipped. Every later system unit adds one EBA0, so four system units
 				// give three EBA0 parts.
 				for(int i = 1; i < cfg.getSystemUnits().size(); i++) {
-					if (((com.ibm.common.interfaces.Unit) cfg.getSystemUnits().get(i)).isSystemUnit()) { 
+					if (cfg.getSystemUnits().get(i).isSystemUnit()) { 
 						partArrayList.add(PartFactory.buildNonPlaceablePart("EBA0","Generic"));
 					}
 				}
@@ -191,7 +191,7 @@ public class Tower_9080_MME_Control extends SystemUnitImpl {
 			java.util.List<com.ibm.common.interfaces.ExpansionUnit> expgrp=config.getSystem().getExpansionUnits();	
 			if (expgrp != null) {
 				for(com.ibm.common.interfaces.Unit unit:(List<Unit>)(List)expgrp){
-					com.ibm.as400.itsc.lparvalidater.lparconfig.Tower t=(com.ibm.as400.itsc.lparvalidater.lparconfig.Tower)((com.ibm.as400.itsc.lparvalidater.datamodel.ModelMapping)config.getSystem().getModelMappingforLVT()).getLVTTower(unit);
+					com.ibm.as400.itsc.lparvalidater.lparconfig.Tower t=((com.ibm.as400.itsc.lparvalidater.datamodel.ModelMapping)config.getSystem().getModelMappingforLVT()).getLVTTower(unit);
 
 					if(t != null && (t.getName().equals("EMX0") || t.getName().equals("ENZ0"))){
 						if(t.getAllSlots()!=null){

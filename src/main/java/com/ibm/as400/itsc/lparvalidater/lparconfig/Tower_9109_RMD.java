@@ -270,19 +270,19 @@ public class Tower_9109_RMD extends Tower_8233_E8B {
 										|| lvtD5slotName.equals(sName)
 										|| lvtD6slotName.equals(sName))
 								) {	 
-							partSlot.getContainingSlotGroup().setSupportingIOA((PCICard)(PCICard)controllingSlotT1.getPart());	
-							((PCICard)(PCICard) controllingSlotT2.getPart()).setPairedPCICard((PCICard)(PCICard)controllingSlotT1.getPart());					 	
+							partSlot.getContainingSlotGroup().setSupportingIOA((PCICard)controllingSlotT1.getPart());	
+							((PCICard) controllingSlotT2.getPart()).setPairedPCICard((PCICard)controllingSlotT1.getPart());					 	
 							isNeedUpdate = true;
 						} else {
 							if (lvtD1slotName.equals(sName)
 									|| lvtD4slotName.equals(sName)) {
-								partSlot.getContainingSlotGroup().setSupportingIOA((PCICard)(PCICard)controllingSlotT1.getPart());								
+								partSlot.getContainingSlotGroup().setSupportingIOA((PCICard)controllingSlotT1.getPart());								
 							} else if (lvtD2slotName.equals(sName)
 									|| lvtD5slotName.equals(sName)) {
-								partSlot.getContainingSlotGroup().setSupportingIOA((PCICard)(PCICard)controllingSlotT2.getPart());								
+								partSlot.getContainingSlotGroup().setSupportingIOA((PCICard)controllingSlotT2.getPart());								
 							} else if (lvtD3slotName.equals(sName)
 									|| lvtD6slotName.equals(sName)) {
-								partSlot.getContainingSlotGroup().setSupportingIOA((PCICard)(PCICard)controllingSlot.getPart());								
+								partSlot.getContainingSlotGroup().setSupportingIOA((PCICard)controllingSlot.getPart());								
 							}
 							isNeedUpdate = true;
 						}

@@ -38,7 +38,7 @@ public class Tower_9119_MHE_Control extends SystemUnitImpl {
 			// Index 0 is skipped. Each further unit that is a system unit needs one EBA1, so three
 			// system units give two.
 			for (int i = 1; i < cfg.getSystemUnits().size(); i++) {
-				if (((Unit) cfg.getSystemUnits().get(i)).isSystemUnit()) {
+				if (cfg.getSystemUnits().get(i).isSystemUnit()) {
 					partArrayList.add(PartFactory.buildNonPlaceablePart(
 							"EBA1", "Generic"));
 				}

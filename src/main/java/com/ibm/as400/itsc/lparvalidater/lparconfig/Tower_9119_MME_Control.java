@@ -42,7 +42,7 @@ public class Tower_9119_MME_Control extends SystemUnitImpl {
       // Index 0 is skipped. Each later system unit adds EBA6 for EHC2_1 or EHC2_2 and EBA0
       // otherwise; three system units on EHC2_1 give two EBA6.
       for (int i = 1; i < cfg.getSystemUnits().size(); i++) {
-        if (((Unit) cfg.getSystemUnits().get(i)).isSystemUnit()) {
+        if (cfg.getSystemUnits().get(i).isSystemUnit()) {
           ProcessorFeature pf = cfg.getProcessorFeature();
           // Falls back to the CBU processor feature. If both are null, getFeature below throws,
           // and the ConfigException handler does not catch that.
@@ -131,7 +131,7 @@ public class Tower_9119_MME_Control extends SystemUnitImpl {
             (Slot) ug.getSlotGroup("C2",
                 "P1").getSlot(
                     "C2"));
-        ((SlotGroup) cu.getSlotGroup("C11",
+        (cu.getSlotGroup("C11",
             "P1")).setSupportingIOA((PCICard) ug
                 .getSlotGroup("C2",
                     "P1").getSlot(
@@ -222,7 +222,7 @@ public class Tower_9119_MME_Control extends SystemUnitImpl {
       for (Unit unit : (List<Unit>) (List) expgrp) {
         // Each expansion unit is mapped to its LVT tower, and only EMX0 and ENZ0 towers are
         // scanned.
-        Tower t = (Tower) ((ModelMapping) ((LPARConfig) getContainingConfig())
+        Tower t = ((ModelMapping) getContainingConfig()
             .getSystem().getModelMappingforLVT()).getLVTTower(unit);
 
         if (t != null

@@ -287,7 +287,7 @@ public class Tower_9194 extends Tower_5094 {
 				Vector<DriveBayGroup> driveBayGroups = ((Tower)slot1.getUnit()).getDriveBayGroups();
 				loop: for (int i = 0; i < driveBayGroups.size(); i++) 
 					{
-					DriveBayGroup dbg = (DriveBayGroup) driveBayGroups.elementAt(i);
+					DriveBayGroup dbg = driveBayGroups.elementAt(i);
 					int slotCount = dbg.getNumSlots();
 					for (int j = 0; j < slotCount; j++) 
 						{
@@ -434,7 +434,7 @@ public class Tower_9194 extends Tower_5094 {
 	public boolean isOkForControllingIOA(SlotGroup slg, Slot slot, PCICard part, 
 										DriveBayGroup dbg, DriveBayGroup originalDBG, String deviceToAdd) {
 		
-		String partName = (String) part.getName();
+		String partName = part.getName();
 		// Only the part name and this tower's internal name decide the result. The slot, slot
 		// groups and device arguments are not consulted.
 		if (!this.prop.canFeatureDriveInternalDiskForTower(partName, getNameInternal())) 

@@ -40,7 +40,7 @@ public class Tower_9222_80H_Control extends SystemUnitImpl {
 
         		// Only system units count. Index 0 is skipped whatever it is, so three system
         		// units give two EFN1 parts.
-        		if(((Unit) cfg.getSystemUnits().get(iLoop)).isSystemUnit() == true){
+        		if(cfg.getSystemUnits().get(iLoop).isSystemUnit() == true){
         			
             		com.ibm.common.interfaces.Part eia1Part = PartFactory.buildNonPlaceablePart("EFN1", "Generic");
             		partArrayList.add(eia1Part);

@@ -39,7 +39,7 @@ public class Tower_9223_24H extends Tower_P9X
         if(FUfeaturecode!=null){
         	com.ibm.common.interfaces.Backplane bp = getBackplane("P2");
         	if (FUfeaturecode.equals("")) {
-                FUfeaturecode = (String) getSelectableFuturas().get(0);}
+                FUfeaturecode = getSelectableFuturas().get(0);}
             ((BackplaneSetter)bp).setFuturaFeatureCode(FUfeaturecode);
         }
     }
@@ -82,7 +82,7 @@ public void setBackplaneFeatureCode(String newFeatureCode) throws ConfigExceptio
         ((DriveBay) getSlotByName("D1", "P3")).setSlimline(true);
         
         if (newFeatureCode.equals("")) {
-            newFeatureCode = (String) getSelectableBackplanes().get(0);
+            newFeatureCode = getSelectableBackplanes().get(0);
         }
 
         

@@ -46,7 +46,7 @@ public class Tower_9223_42H extends Tower_P9X
 			// A null code leaves the backplane untouched, and an empty string selects the first
 			// selectable Futura.
 			if (fuFeatureCode.equals(""))
-				fuFeatureCode = (String) getSelectableFuturas().get(0);
+				fuFeatureCode = getSelectableFuturas().get(0);
 			
 			((BackplaneSetter) bp).setFuturaFeatureCode (fuFeatureCode);
 		}
@@ -93,7 +93,7 @@ public class Tower_9223_42H extends Tower_P9X
 
 			// An empty string selects the first selectable backplane.
 			if (bpFeatureCode.equals(""))
-				bpFeatureCode = (String) getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 
 			// Set only when the P2 code moves between drive-count classes, and then every drive
 			// bay group's available count is reset to its new maximum. The 12-drive test below
@@ -198,7 +198,7 @@ public class Tower_9223_42H extends Tower_P9X
 					Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 					while (dbg_iter.hasNext())
 					{
-						DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next ();
+						DriveBayGroup driveBayGroup = dbg_iter.next ();
 						driveBayGroup.setMaxDrives (1);
 						if (resetDrivesAvailable == true) driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
 					}
@@ -269,7 +269,7 @@ public class Tower_9223_42H extends Tower_P9X
 					Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 					while (dbg_iter.hasNext())
 					{
-						DriveBayGroup driveBayGroup = (DriveBayGroup) dbg_iter.next ();
+						DriveBayGroup driveBayGroup = dbg_iter.next ();
 						driveBayGroup.setMaxDrives (1);
 						if (resetDrivesAvailable == true) driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
 					}

@@ -46,7 +46,7 @@ public class Tower_9223_42S extends Tower_P9X {
 
 	      if (fuFeatureCode.equals(""))
 	      {
-	        fuFeatureCode = (String)getSelectableFuturas().get(0);
+	        fuFeatureCode = getSelectableFuturas().get(0);
 	      }
 	      ((BackplaneSetter)bp).setFuturaFeatureCode(fuFeatureCode);
 	    }
@@ -94,7 +94,7 @@ public class Tower_9223_42S extends Tower_P9X {
 	      String backplaneName = bp.getName();
 	      				
 		  ((DriveBay)getSlotByName("D1", "P3")).setSlimline(true);
-	      if (bpFeatureCode.equals("")) bpFeatureCode = (String)getSelectableBackplanes().get(0);
+	      if (bpFeatureCode.equals("")) bpFeatureCode = getSelectableBackplanes().get(0);
 	      boolean resetDrivesAvailable = false;
 	      // A change needs empty bays only when it crosses the twelve-bay boundary: the old code
 	      // is non-null, exactly one of old and new is in twelveDASDBackplaneFeatures, and they
@@ -178,7 +178,7 @@ public class Tower_9223_42S extends Tower_P9X {
 		        	Vector<DriveBayGroup> dbg = getDriveBayGroups();
 		          	Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 		          	while (dbg_iter.hasNext()) {
-		              DriveBayGroup driveBayGroup =(DriveBayGroup) dbg_iter.next();
+		              DriveBayGroup driveBayGroup =dbg_iter.next();
 		              driveBayGroup.setMaxDrives(1);
 		              // drivesAvailable is reset only after the empty-bay check above has passed
 		              // for a boundary-crossing change. Otherwise the current count is kept.
@@ -260,7 +260,7 @@ public class Tower_9223_42S extends Tower_P9X {
 			      Vector<DriveBayGroup> dbg = getDriveBayGroups();
 			      Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 			      while (dbg_iter.hasNext()) {
-			          DriveBayGroup driveBayGroup =(DriveBayGroup) dbg_iter.next();
+			          DriveBayGroup driveBayGroup =dbg_iter.next();
 			          driveBayGroup.setMaxDrives(1);
 			          if (resetDrivesAvailable) driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
 			      }
@@ -329,7 +329,7 @@ public class Tower_9223_42S extends Tower_P9X {
     		  Vector<DriveBayGroup> dbg = getDriveBayGroups();
 	          Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 	          while (dbg_iter.hasNext()) {
-	            DriveBayGroup driveBayGroup =(DriveBayGroup) dbg_iter.next();
+	            DriveBayGroup driveBayGroup =dbg_iter.next();
 	            driveBayGroup.setMaxDrives(1);
 	            if (resetDrivesAvailable) driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
 	          }
@@ -390,7 +390,7 @@ public class Tower_9223_42S extends Tower_P9X {
 	    		  Vector<DriveBayGroup> dbg = getDriveBayGroups();
 			      Iterator<DriveBayGroup> dbg_iter = dbg.iterator();
 			          while (dbg_iter.hasNext()) {
-			          DriveBayGroup driveBayGroup =(DriveBayGroup) dbg_iter.next();
+			          DriveBayGroup driveBayGroup =dbg_iter.next();
 			          driveBayGroup.setMaxDrives(1);
 			          if (resetDrivesAvailable) driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
 			        }

@@ -32,7 +32,7 @@ public class Tower_9225_50H extends Tower_P9X {
 		      String backplaneName = bp.getName();
 		      
 		      if (bpFeatureCode.equals("")) {
-		    	  bpFeatureCode = (String)getSelectableBackplanes().get(0);
+		    	  bpFeatureCode = getSelectableBackplanes().get(0);
 		      }
 		            
 		      boolean resetDrivesAvailable = false;
@@ -69,7 +69,7 @@ public class Tower_9225_50H extends Tower_P9X {
 		        Iterator<DriveBayGroup> dbg_iter = dbg.iterator(); 
 		        	        	        	
 		        while (dbg_iter.hasNext()) {
-					DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+					DriveBayGroup driveBayGroup = dbg_iter.next();
 									
 					driveBayGroup.setMaxDrives(1);
 
@@ -105,7 +105,7 @@ public class Tower_9225_50H extends Tower_P9X {
 			      Iterator<DriveBayGroup> dbg_iter = dbg.iterator(); 
 		        	
 		        while (dbg_iter.hasNext()) {
-		        	DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+		        	DriveBayGroup driveBayGroup = dbg_iter.next();
 									
 		        	driveBayGroup.setMaxDrives(1);
 
@@ -139,7 +139,7 @@ public class Tower_9225_50H extends Tower_P9X {
 				Iterator<DriveBayGroup> dbg_iter = dbg.iterator(); 
 			    	        	        	
 			    while (dbg_iter.hasNext()) {
-					DriveBayGroup driveBayGroup = (DriveBayGroup)dbg_iter.next();
+					DriveBayGroup driveBayGroup = dbg_iter.next();
 												
 					driveBayGroup.setMaxDrives(1);
 			

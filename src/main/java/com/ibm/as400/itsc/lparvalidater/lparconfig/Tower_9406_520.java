@@ -177,15 +177,15 @@ public class Tower_9406_520 extends Tower_9xxx_52x_Base implements PairedSystem 
         // Packages with no free-parts entry fall back to the default descriptor. The two free
         // entries have a null memory size.
         if (this.telephonyEditionFreeParts.containsKey(processorPackageName))
-            return (TelephonyEditionDescriptor)this.telephonyEditionFreeParts.get(processorPackageName);
+            return this.telephonyEditionFreeParts.get(processorPackageName);
         else
-            return (TelephonyEditionDescriptor)this.telephonyEditionDefaultParts.get(processorPackageName);
+            return this.telephonyEditionDefaultParts.get(processorPackageName);
     }
 
     public TelephonyEditionDescriptor get3COMDefaultPartsDescriptor(String processorPackageName) {
         // This returns null for any code that is not a 3COM package. Every entry of
         // _3COM_PROCESSOR_PACKAGES has an entry here.
-        return (TelephonyEditionDescriptor)this.telephonyEditionDefaultParts.get(processorPackageName);
+        return this.telephonyEditionDefaultParts.get(processorPackageName);
     }
 
     private void addPart(String aType, String aFeatureCode, String aSlotGroupName,
@@ -215,7 +215,7 @@ public class Tower_9406_520 extends Tower_9xxx_52x_Base implements PairedSystem 
 
     protected void add9493() throws ConfigException {
         com.ibm.common.interfaces.Part theIOPlessIOA = PartFactory.buildPart("9493", "PCIIOA");
-        PartSlot slot = (PartSlot) getSlotGroup("C3", "P1").getSlot("C3");
+        PartSlot slot = getSlotGroup("C3", "P1").getSlot("C3");
         slot.setPart(theIOPlessIOA);
         // The IOP-less IOA in C3 is assigned to partition 0. addPart makes no partition
         // assignment.
@@ -239,7 +239,7 @@ public class Tower_9406_520 extends Tower_9xxx_52x_Base implements PairedSystem 
 
             // Add IOA 9493 in slot C3
             com.ibm.common.interfaces.Part theIBMiSCSILANIOA = PartFactory.buildPart("9493", "PCIIOA");
-            PartSlot slot = (PartSlot) getSlotGroup("C3", "P1").getSlot("C3");
+            PartSlot slot = getSlotGroup("C3", "P1").getSlot("C3");
             slot.setPart(theIBMiSCSILANIOA);
             slot.setSlotPartitionAssignment(0);
             theIBMiSCSILANIOA.setContainingTower((Unit) this);
@@ -730,7 +730,7 @@ public class Tower_9406_520 extends Tower_9xxx_52x_Base implements PairedSystem 
            {
                // Only the first slot of each group is inspected. Each matching part adds its
                // getQuantity_2 value, not 1.
-               PartSlot slot = (PartSlot)slotGroup.getSlot(0);
+               PartSlot slot = slotGroup.getSlot(0);
                if (slot != null)
                {
                    com.ibm.common.interfaces.Part part = slot.getPart();

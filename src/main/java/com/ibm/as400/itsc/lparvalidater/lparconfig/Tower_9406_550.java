@@ -328,10 +328,10 @@ public class Tower_9406_550 extends Tower_9xxx_55x_Base {
 			// features.
 			if (getSystemTowerName().equals(TOWER_NAME) && (getProcessorFeatureCode().equals("8312_0910_7641") || getProcessorFeatureCode().equals("8312_0910_7640"))) {
 				// There is a Partition 1
-				Partition firstPartition = (Partition) (getContainingConfig().getPartition(0));
+				Partition firstPartition = getContainingConfig().getPartition(0);
 				if (firstPartition != null) {
 					// Check the OS release of Partition 1
-					String operatingSystem = (String) firstPartition.getOSDescription();
+					String operatingSystem = firstPartition.getOSDescription();
 					// if it is V5R3M0, move 2844 to C1
 					if ("V5R3M0".equals(operatingSystem)) {
 						try {

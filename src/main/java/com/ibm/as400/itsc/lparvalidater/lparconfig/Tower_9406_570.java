@@ -65,7 +65,7 @@ public class Tower_9406_570 extends UnitGroupImpl {
        
         try
         {
-          String            processorPackageFeature = (String)getBuildTowerRequisiteValue("PROCESSOR_PACKAGE");
+          String            processorPackageFeature = getBuildTowerRequisiteValue("PROCESSOR_PACKAGE");
 
           if (processorPackageFeature == null)
             processorPackageFeature = "N/A";

@@ -26,7 +26,7 @@ public class Tower_9406_595 extends UnitGroupImpl {
     {
         // Name and description are both taken from the SYSTEM_TOWER_NAME requisite when the object
         // is constructed.
-        String towerName = (String)getBuildTowerRequisiteValue("SYSTEM_TOWER_NAME");
+        String towerName = getBuildTowerRequisiteValue("SYSTEM_TOWER_NAME");
              
         setDescription(towerName);
         setName(towerName);
@@ -46,7 +46,7 @@ public class Tower_9406_595 extends UnitGroupImpl {
     {
         try
         {
-            String initialExpansionFeature = (String)getBuildTowerRequisiteValue("INITIAL_EXP_TOWER");
+            String initialExpansionFeature = getBuildTowerRequisiteValue("INITIAL_EXP_TOWER");
           
           // A missing expansion feature aborts the layout. The RuntimeException thrown here is
           // caught and wrapped again below.
@@ -181,7 +181,7 @@ public class Tower_9406_595 extends UnitGroupImpl {
        }
        // The node count is read from the first tower of the config. For example, 2 nodes give a
        // quantity of 4 and 1 node gives 2.
-       Tower tower = (Tower) config.getTower(0);
+       Tower tower = config.getTower(0);
        String sysTower = config.getSystemTowerName();
        int numNodes = tower.getNumProcessorNodes(sysTower);
        if (numNodes > 1)

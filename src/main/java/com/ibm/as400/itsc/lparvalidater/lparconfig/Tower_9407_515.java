@@ -248,7 +248,7 @@ public class Tower_9407_515 extends Tower_9xxx_52x_Base
 		
 		// Get the info on the SlotGroup/Slot and check whether it is the daughter slot or not.
 		SlotGroup slotGroup = getSlotGroup(slotGroupIndex);
-		PartSlot slot = (PartSlot)slotGroup.getSlot(slotIndex); 
+		PartSlot slot = slotGroup.getSlot(slotIndex); 
 		String slotName = slot.getName();
 		
 		if ( slotName.equals("T10") ) {
@@ -463,7 +463,7 @@ public class Tower_9407_515 extends Tower_9xxx_52x_Base
        // partition gets the T5 part as its console. On the four listed packages it also gets an
        // IOA in C3. Releases V5R4M5, V6R1M0, V6R1M1 and V7R1M0 get 9933; any other description,
        // including null, gets 9493.
-       Console console = new Console(((com.ibm.common.interfaces.Part)this.getSlotGroup("T5", "P1").getSlot("T5").getPart()));
+       Console console = new Console(this.getSlotGroup("T5", "P1").getSlot("T5").getPart());
        for(int i = 0; i < getContainingConfig().getNumPartitions(); i++)
        {
   		Partition p = getContainingConfig().getPartition(i);

@@ -54,7 +54,7 @@ public class Tower_9408_M25 extends Tower_iHVx {
 		// and then neither the supporting IOA nor the load source is set.
 		PCICard ESAS = ((PCICard)this.getSlotGroup("T9", "P1").getSlot("T9").getPart());
 		if(dbP2D1!=null)
-			dbP2D1.setSupportingIOA((PCICard) ESAS);
+			dbP2D1.setSupportingIOA(ESAS);
 		
 		com.ibm.common.interfaces.Part loadSource = ESAS;
 		// Only the first plain iSeries partition receives the load source and the default parts,

@@ -92,7 +92,7 @@ extends UnitGroupImpl implements Serializable{
 				 }
 			 }
 			// Add one 5922 specify card per unpaired squib specify needed.
-			int nonPairingSquibSpecifyCount=determineNumberOfUnpairedSquibSpecifiesNeeded((com.ibm.common.interfaces.P5System)cfg);
+			int nonPairingSquibSpecifyCount=determineNumberOfUnpairedSquibSpecifiesNeeded(cfg);
 			if(nonPairingSquibSpecifyCount>0)
 			{
 				for (int j=0;j<nonPairingSquibSpecifyCount;j++)
@@ -101,7 +101,7 @@ extends UnitGroupImpl implements Serializable{
 				}
 			}
 			// Add one 5923 specify card per unpaired squib-E specify needed.
-			int nonPairingSquibESpecifyCount=determineNumberOfUnpairedSquibESpecifiesNeeded((com.ibm.common.interfaces.P5System)cfg);
+			int nonPairingSquibESpecifyCount=determineNumberOfUnpairedSquibESpecifiesNeeded(cfg);
 			if(nonPairingSquibESpecifyCount>0)
 			{
 				for (int j=0;j<nonPairingSquibESpecifyCount;j++)
@@ -110,7 +110,7 @@ extends UnitGroupImpl implements Serializable{
 				}
 			}
 			// Add one 5924 specify card per unpaired cubic-R specify needed.
-			int nonPairingCubicRSpecifyCount=determineNumberOfUnpairedCubicRSpecifiesNeeded((com.ibm.common.interfaces.P5System)cfg);
+			int nonPairingCubicRSpecifyCount=determineNumberOfUnpairedCubicRSpecifiesNeeded(cfg);
 			if(nonPairingCubicRSpecifyCount>0)
 			{
 				for (int j=0;j<nonPairingCubicRSpecifyCount;j++)

@@ -61,22 +61,22 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
 			// The embedded parts are built against this tower's own name.
 			String systemTowerName = TOWER_NAME;
 			Part part1 = PartFactory.buildEmbeddedPart("ESAS","T1",systemTowerName,"PCICard");
-			((PartSlot)getSlotGroup("T1","P2-C9").getSlot("T1")).setPart(part1);
+			getSlotGroup("T1","P2-C9").getSlot("T1").setPart(part1);
 			part1.setContainingTower(this);
 
 			Part part2 = PartFactory.buildEmbeddedPart("ESAS","T2",systemTowerName,"PCICard");
-			((PartSlot)getSlotGroup("T2","P2-C9").getSlot("T2")).setPart(part2);
+			getSlotGroup("T2","P2-C9").getSlot("T2").setPart(part2);
 			part2.setContainingTower(this);
 			
 			Part part3 = PartFactory.buildEmbeddedPart("ESATA","T3",systemTowerName,"PCICard");
-			((PartSlot)getSlotGroup("T3","P2").getSlot("T3")).setPart(part3);
+			getSlotGroup("T3","P2").getSlot("T3").setPart(part3);
 			part3.setContainingTower(this);
 			
             // When the unit group has no units, bay D7 is driven by the SATA IOA just placed in
             // T3.
             if (this.getUnitGroup().getUnits().size() == 0)
             {
-            	((DriveBayGroup)getSlotGroup("D7","P2-C9")).setSupportingIOA(((PCICard)((PartSlot)getSlotGroup("T3","P2").getSlot("T3")).getPart()));
+            	((DriveBayGroup)getSlotGroup("D7","P2-C9")).setSupportingIOA(((PCICard)getSlotGroup("T3","P2").getSlot("T3").getPart()));
             }
 		  // One validater instance is shared by all three embedded parts so none of them can be
 		  // removed.
@@ -180,7 +180,7 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
 			if (tower != null && (tower.getUnits().size() <= 2 || (tower.getUnits().size() > 2 && (tower.getUnits().get(0) == this || tower.getUnits().get(1) == this)) ))
 			{
 				com.ibm.common.interfaces.Part part = PartFactory.buildPart("1768","PCIRiserCard");
-				PartSlot riserSlot = (PartSlot)getSlotGroup("C8","P2").getSlot("C8");
+				PartSlot riserSlot = getSlotGroup("C8","P2").getSlot("C8");
 				riserSlot.setPart(part);
 				riserSlot.setSlotPartitionAssignment(-4);
 				part.setContainingTower(this);
@@ -254,7 +254,7 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
 					int numslots = sg.getNumSlots();
 					for (int k=numslots-1; k>=0; k--)
 					{
-						PartSlot slot = (PartSlot) sg.getSlot(k);
+						PartSlot slot = sg.getSlot(k);
 						slot.setDisplayRow(row++);
 					}
 				}
@@ -367,13 +367,13 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
 		            resetDrivesAvailable = true;
 		            // All seven drive slots must be empty. The check runs before the feature code
 		            // is set, so a refused change leaves the old code in place.
-		            if (((PartSlot)getSlotByName("D1", backplaneName)).getPart() != null ||
-		                ((PartSlot)getSlotByName("D2", backplaneName)).getPart() != null ||
-		                ((PartSlot)getSlotByName("D3", backplaneName)).getPart() != null ||
-		                ((PartSlot)getSlotByName("D4", backplaneName)).getPart() != null ||
-		                ((PartSlot)getSlotByName("D5", backplaneName)).getPart() != null ||
-		                ((PartSlot)getSlotByName("D6", backplaneName)).getPart() != null ||
-		                ((PartSlot)getSlotByName("D7", backplaneName)).getPart() != null)
+		            if (getSlotByName("D1", backplaneName).getPart() != null ||
+		                getSlotByName("D2", backplaneName).getPart() != null ||
+		                getSlotByName("D3", backplaneName).getPart() != null ||
+		                getSlotByName("D4", backplaneName).getPart() != null ||
+		                getSlotByName("D5", backplaneName).getPart() != null ||
+		                getSlotByName("D6", backplaneName).getPart() != null ||
+		                getSlotByName("D7", backplaneName).getPart() != null)
 		                throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
 		        }
 		        
@@ -391,16 +391,16 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
 		                if (resetDrivesAvailable)
 		                    driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
 		            }
-		            ((PartSlot)getSlotByName("D1", backplaneName)).setHidden(true);
-		            ((PartSlot)getSlotByName("D2", backplaneName)).setHidden(true);
-		            ((PartSlot)getSlotByName("D3", backplaneName)).setHidden(true);
-		            ((PartSlot)getSlotByName("D4", backplaneName)).setHidden(true);
-		            ((PartSlot)getSlotByName("D5", backplaneName)).setHidden(true);
-		            ((PartSlot)getSlotByName("D6", backplaneName)).setHidden(true);
-		            ((PartSlot)getSlotByName("D7", backplaneName)).setHidden(true);
-		            ((PartSlot)getSlotByName("T1", backplaneName)).setHidden(true); 
-		            ((PartSlot)getSlotByName("T2", backplaneName)).setHidden(true);
-		            ((PartSlot)getSlotByName("C1", backplaneName)).setHidden(true);
+		            getSlotByName("D1", backplaneName).setHidden(true);
+		            getSlotByName("D2", backplaneName).setHidden(true);
+		            getSlotByName("D3", backplaneName).setHidden(true);
+		            getSlotByName("D4", backplaneName).setHidden(true);
+		            getSlotByName("D5", backplaneName).setHidden(true);
+		            getSlotByName("D6", backplaneName).setHidden(true);
+		            getSlotByName("D7", backplaneName).setHidden(true);
+		            getSlotByName("T1", backplaneName).setHidden(true); 
+		            getSlotByName("T2", backplaneName).setHidden(true);
+		            getSlotByName("C1", backplaneName).setHidden(true);
 		        }
 		        else if (bpFeatureCode.equals("5652"))
 		        {
@@ -411,16 +411,16 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
 		                driveBayGroup.setMaxDrives(1);
 		                driveBayGroup.setDrivesAvailable(driveBayGroup.getMaxDrives());
 		            }
-		            ((PartSlot)getSlotByName("D1", backplaneName)).setHidden(false);
-		            ((PartSlot)getSlotByName("D2", backplaneName)).setHidden(false);
-		            ((PartSlot)getSlotByName("D3", backplaneName)).setHidden(false);
-		            ((PartSlot)getSlotByName("D4", backplaneName)).setHidden(false);
-		            ((PartSlot)getSlotByName("D5", backplaneName)).setHidden(false);
-		            ((PartSlot)getSlotByName("D6", backplaneName)).setHidden(false);
-		            ((PartSlot)getSlotByName("D7", backplaneName)).setHidden(false);
-		            ((PartSlot)getSlotByName("T1", backplaneName)).setHidden(false);
-		            ((PartSlot)getSlotByName("T2", backplaneName)).setHidden(false);
-		            ((PartSlot)getSlotByName("C1", backplaneName)).setHidden(false);
+		            getSlotByName("D1", backplaneName).setHidden(false);
+		            getSlotByName("D2", backplaneName).setHidden(false);
+		            getSlotByName("D3", backplaneName).setHidden(false);
+		            getSlotByName("D4", backplaneName).setHidden(false);
+		            getSlotByName("D5", backplaneName).setHidden(false);
+		            getSlotByName("D6", backplaneName).setHidden(false);
+		            getSlotByName("D7", backplaneName).setHidden(false);
+		            getSlotByName("T1", backplaneName).setHidden(false);
+		            getSlotByName("T2", backplaneName).setHidden(false);
+		            getSlotByName("C1", backplaneName).setHidden(false);
 		        }
 		    }
 		}
@@ -438,9 +438,9 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
         // Bays D1 to D3 are served by the part in T1 and D4 to D6 by the part in T2. Any other bay
         // gets null.
         if (dbg.getName().equals("P2-C9_D1") || dbg.getName().equals("P2-C9_D2") || dbg.getName().equals("P2-C9_D3"))
-            return (PCICard) ((PartSlot)getSlotByName("T1","P2-C9")).getPart();
+            return (PCICard) getSlotByName("T1","P2-C9").getPart();
         else if (dbg.getName().equals("P2-C9_D4") || dbg.getName().equals("P2-C9_D5") || dbg.getName().equals("P2-C9_D6"))
-            return (PCICard) ((PartSlot)getSlotByName("T2","P2-C9")).getPart();
+            return (PCICard) getSlotByName("T2","P2-C9").getPart();
         else
             return getFirstEmbeddedDiskIOA();
     }
@@ -453,7 +453,7 @@ public class Tower_MMC extends SystemUnitImpl implements Serializable
         String controllerSlotName = slot.getName();
         String driveBayName = dbg.getName();
         String partNameInP2C9C1 = null;
-        com.ibm.common.interfaces.Part p2c9c1Part = ((PartSlot)getSlotByName("C1","P2-C9")).getPart();
+        com.ibm.common.interfaces.Part p2c9c1Part = getSlotByName("C1","P2-C9").getPart();
         if (p2c9c1Part != null)
             partNameInP2C9C1 = p2c9c1Part.getName();
             // The embedded SATA IOA controls only drive bay D7, and D7 takes only the embedded SATA IOA

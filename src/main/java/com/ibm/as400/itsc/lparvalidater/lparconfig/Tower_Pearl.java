@@ -130,7 +130,7 @@ public abstract class Tower_Pearl extends ExpansionUnitImpl {
     }
      
     PCICard currentDiskIOASupportingExtMedia = dbgMediaDrawer.getSupportingIOA();
-    PCICard newDiskIOA = (PCICard)newController.getIOA();
+    PCICard newDiskIOA = newController.getIOA();
     // Reference comparison: choosing the IOA already in use changes nothing.
     if(newDiskIOA == currentDiskIOASupportingExtMedia){
       return;
@@ -145,7 +145,7 @@ public abstract class Tower_Pearl extends ExpansionUnitImpl {
       throw (ConfigException)ValidationMessageUtils.createValidaionMessage(LPARValidaterErrorMessages.getErrorMessage("Mis.error.NoConnectorsRemain"));
     }
     
-    PCICard newControllerIOA = (PCICard)newController.getIOA();
+    PCICard newControllerIOA = newController.getIOA();
     newControllerIOA.addReferenceTower(this.getDescription()); 
     
     Tower newControllerTower = newController.getContainingTower();
@@ -252,7 +252,7 @@ public abstract class Tower_Pearl extends ExpansionUnitImpl {
       // An IOA reached by a force cable is offered only when it has at least two free connectors.
       ForceCable forceCable = curTower.getForceCable();
       if(null != forceCable) {
-          PCICard diskIOA =(PCICard) forceCable.getDiskIOAAttached((Unit)curTower);
+          PCICard diskIOA =forceCable.getDiskIOAAttached((Unit)curTower);
           if(diskIOA.getNumFreeConnectors() > 1) {
             diskIOAList.add(new ControllingIOA((Unit)this, diskIOA, lparConfig));
           }

@@ -67,7 +67,7 @@ public class Tower_pDenali extends Tower_p10 implements Serializable {
 		 if( bpFeatureCode!=null ){
 		    com.ibm.common.interfaces.Backplane bp = getBackplane("P1");
 		    if(bpFeatureCode.equals("")) {
-		      bpFeatureCode = (String)getSelectableBackplanes().get(0);
+		      bpFeatureCode = getSelectableBackplanes().get(0);
 		    }
 		    ((BackplaneSetter)bp).setFeatureCode(bpFeatureCode);
 		    

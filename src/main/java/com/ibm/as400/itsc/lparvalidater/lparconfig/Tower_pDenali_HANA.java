@@ -86,7 +86,7 @@ public class Tower_pDenali_HANA extends Tower_p10 implements Serializable
 		      // An empty code selects the first selectable backplane; a null code changes nothing.
 		      if (bpFeatureCode.equals(""))
 		      {
-		        bpFeatureCode = (String)getSelectableBackplanes().get(0);
+		        bpFeatureCode = getSelectableBackplanes().get(0);
 		      }
 		      ((BackplaneSetter)bp).setFeatureCode(bpFeatureCode);
 		      // EJBD exposes only slots C0 and C1

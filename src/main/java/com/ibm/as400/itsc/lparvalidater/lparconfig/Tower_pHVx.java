@@ -108,7 +108,7 @@ public abstract class Tower_pHVx extends Tower_HVx {
     		com.ibm.common.interfaces.Backplane bp = getBackplane("P2");
     		// An empty code means the first selectable futura.
     		if (fuFeatureCode.equals("")) {
-    			fuFeatureCode = (String)getSelectableFuturas().get(0);
+    			fuFeatureCode = getSelectableFuturas().get(0);
     		}
     		((BackplaneSetter)bp).setFuturaFeatureCode(fuFeatureCode);
     	}
@@ -129,7 +129,7 @@ public abstract class Tower_pHVx extends Tower_HVx {
     		// An empty code means the first selectable backplane. All list checks below use the
     		// resolved code.
     		if (bpFeatureCode.equals("")) {
-    			bpFeatureCode = (String)getSelectableBackplanes().get(0);
+    			bpFeatureCode = getSelectableBackplanes().get(0);
     		}
     		
     		boolean resetDrivesAvailable = false;

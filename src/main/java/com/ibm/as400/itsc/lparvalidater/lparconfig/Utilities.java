@@ -172,7 +172,7 @@ public abstract class Utilities
         String newStr = orgStr;
 
         // Leading spaces: half of the padding.
-        int numSpaces = (int)((newLength - orgLength) / 2);
+        int numSpaces = (newLength - orgLength) / 2;
 
         for (int i = 0; i < numSpaces; i++)
         {

@@ -272,7 +272,7 @@ public class VirtualDiskActions
       // The new disk is only looked up by slot ID, never created. It must already exist in the
       // slot group of the partition that owns the current disk, and it must be a VirtualDiskImpl.
       VirtualDisk newServerSCSIVirtualDisk = (VirtualDisk) ((PartitionImpl) serverPartition2).getVirtualSlotGroup().getDevice(newServerSCSIVirtualAdapterID);
-      VirtualDisk clientSCSIVirtualDisk = (VirtualDisk) serverSCSIVirtualDisk.getPeer(thisLPARConfig);
+      VirtualDisk clientSCSIVirtualDisk = serverSCSIVirtualDisk.getPeer(thisLPARConfig);
 
       // 1.1 Update peer's partitionID and serverSCSIVirtualAdapterID.
       if (clientSCSIVirtualDisk != null)
@@ -317,7 +317,7 @@ public class VirtualDiskActions
       Partition serverPartition2 = serverSCSIVirtualDisk.getPartition(thisLPARConfig);
       VirtualDisk newServerSCSIVirtualDisk = (VirtualDisk) ((PartitionImpl) serverPartition2).getVirtualSlotGroup().getDevice(newServerSCSIVirtualAdapterID);
 
-      VirtualDisk clientSCSIVirtualDisk = (VirtualDisk) serverSCSIVirtualDisk.getPeer(thisLPARConfig);
+      VirtualDisk clientSCSIVirtualDisk = serverSCSIVirtualDisk.getPeer(thisLPARConfig);
 
       // 1.1 Update peer's partitionID and serverSCSIVirtualAdapterID.
       if (clientSCSIVirtualDisk != null)
@@ -354,7 +354,7 @@ public class VirtualDiskActions
 
     if (serverSCSIVirtualDisk != null)
     {
-      VirtualDisk clientSCSIVirtualDisk = (VirtualDisk) serverSCSIVirtualDisk.getPeer(thisLPARConfig);
+      VirtualDisk clientSCSIVirtualDisk = serverSCSIVirtualDisk.getPeer(thisLPARConfig);
       if (clientSCSIVirtualDisk != null)
       {
         Partition partition2 = clientSCSIVirtualDisk.getPartition(thisLPARConfig);
@@ -379,7 +379,7 @@ public class VirtualDiskActions
 
     if (serverSCSIVirtualDisk != null)
     {
-      VirtualDisk clientSCSIVirtualDisk = (VirtualDisk) serverSCSIVirtualDisk.getPeer(thisLPARConfig);
+      VirtualDisk clientSCSIVirtualDisk = serverSCSIVirtualDisk.getPeer(thisLPARConfig);
       if (clientSCSIVirtualDisk != null)
       {
         Partition partition2 = clientSCSIVirtualDisk.getPartition(thisLPARConfig);

@@ -32,7 +32,7 @@ public abstract class ZZ_2S2U_Family extends Tower_P9X
 			if (fuFeatureCode.equals("")) {
 				// assign the first selectable Futura if not provided
                 // 签署默认值，如果没有提供，则赋值为第一个可选futura
-				fuFeatureCode = (String)getSelectableFuturas().get(0);
+				fuFeatureCode = getSelectableFuturas().get(0);
 			}
 			((BackplaneSetter)bp).setFuturaFeatureCode(fuFeatureCode);
 		}
@@ -77,7 +77,7 @@ public abstract class ZZ_2S2U_Family extends Tower_P9X
 			if (bpFeatureCode.equals("")) {
 				// assign the first selectable backplane if not provided
 				// 签署默认值，如果未提供，则赋值为第一个可选featureCode
-				bpFeatureCode = (String)getSelectableBackplanes().get(0);
+				bpFeatureCode = getSelectableBackplanes().get(0);
 			}
 			boolean resetDrivesAvailable=false;
 			
@@ -137,7 +137,7 @@ public abstract class ZZ_2S2U_Family extends Tower_P9X
 				Iterator<DriveBayGroup> dbg_iter=dbg.iterator();
 				while(dbg_iter.hasNext())
 				{
-					DriveBayGroup driveBayGroup=(DriveBayGroup)dbg_iter.next();	
+					DriveBayGroup driveBayGroup=dbg_iter.next();	
 					// Every group gets a maximum of one drive; drives available are refilled only
 					// on the size change found above, so existing counts survive a change within
 					// the same size.
@@ -215,7 +215,7 @@ public abstract class ZZ_2S2U_Family extends Tower_P9X
 					Iterator<DriveBayGroup> dbg_iter=dbg.iterator();
 					while(dbg_iter.hasNext())
 					{
-						DriveBayGroup driveBayGroup=(DriveBayGroup)dbg_iter.next();	
+						DriveBayGroup driveBayGroup=dbg_iter.next();	
 						driveBayGroup.setMaxDrives(1);
 						if (resetDrivesAvailable)
 						{

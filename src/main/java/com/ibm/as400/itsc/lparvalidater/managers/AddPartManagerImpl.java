@@ -573,7 +573,7 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 			// A double-wide INS also blocks the next adjacent slot, if there is one.
 			if(	properties.isDoubleWideINS(tower, part.getName())){
 				PartSlot partSlot = tower.getSlotGroup(slotName,bpName).getSlot(slotName);
-				Slot nextSlot = (Slot)tower.getNextAdjacentSlot((Slot)partSlot);
+				Slot nextSlot = tower.getNextAdjacentSlot((Slot)partSlot);
 				if ( nextSlot != null ){
 					((SlotSetter)nextSlot).setBlockedBy((Slot)partSlot);
 				}
@@ -875,7 +875,7 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 										}
 							}
 
-							ControllingIOA[] availableIOAs = (ControllingIOA[])controllingIOAs.toArray(
+							ControllingIOA[] availableIOAs = controllingIOAs.toArray(
 								new ControllingIOA[controllingIOAs.size()] );
 							// A single candidate is used without asking. It takes a generic
 							// connector, which the caller releases if the add fails.
@@ -1211,7 +1211,7 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 					myIOA.setDrivesAvailableForExtMedia(myIOA.getDrivesAvailableForExtMedia() - numDrives);
 				}
 				if( properties.isPearlDrawer( tower.getName()) && repeaterIOA != null){
-					dbg.setSupportingIOA((PCICard)repeaterIOA);
+					dbg.setSupportingIOA(repeaterIOA);
 				}
 				if(properties.isCharlotteDrawer(tower.getName()))
 				{
@@ -1248,7 +1248,7 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 					dbg.setSupportingDiskIOATowerSlot(null);
 					List <ESM> esmsInSameTower = dbg.getConnectedESMs();
 					for(int  e=0; e < esmsInSameTower.size(); e++ ){
-						ESM lookESM = (ESM)esmsInSameTower.get(e);
+						ESM lookESM = esmsInSameTower.get(e);
 						lookESM.resetControllingIOAofESM();
 						lookESM.resetESMDiskIOAAttached();
 						lookESM.resetConnectedESM();
@@ -1951,7 +1951,7 @@ public class AddPartManagerImpl extends AbstractAction implements AddPartManager
 		 ConfigException warning = null;
 		 Tower tower = config.getTower(towerIndex);
 		 ForceCable forceCable = (ForceCable)part;
-		 PCICard diskIOA = (PCICard)forceCable.getDiskIOAAttached((Unit)tower);
+		 PCICard diskIOA = forceCable.getDiskIOAAttached((Unit)tower);
 
 		 // A PCIIOA cannot drive an external SCSI cable.
 		 if (diskIOA instanceof PCIIOA ) {

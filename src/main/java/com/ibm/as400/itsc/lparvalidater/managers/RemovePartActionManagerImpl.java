@@ -191,7 +191,7 @@ public class RemovePartActionManagerImpl extends AbstractActionManager {
 
 		// Remove the controllees first, last one first.
 		for (int i = (controlleeSlots.size() -1); i >= 0; i--) {
-			Slot theSlotToRemove = (Slot)controlleeSlots.get(i);
+			Slot theSlotToRemove = controlleeSlots.get(i);
 			ConfigException theLastWarning = removeIndividualPartFromLVTModel(theSlotToRemove);
 			
 			//no warnings collected yet
@@ -233,7 +233,7 @@ public class RemovePartActionManagerImpl extends AbstractActionManager {
 		List<AbstractActionManager.GroupAttribute> theAttr = getUndoList(); 
 		
 		for (int i = theAttr.size() - 1; i >= 0; i--) {
-			AbstractActionManager.GroupAttribute theAttribute = (AbstractActionManager.GroupAttribute)theAttr.get(i);
+			AbstractActionManager.GroupAttribute theAttribute = theAttr.get(i);
 			Part thePart = theAttribute.getPart();
 			String theOsName = thePart.getOsVersion();
 			OperatingSystem theOS = thePart.getOriginOS();
@@ -259,9 +259,9 @@ public class RemovePartActionManagerImpl extends AbstractActionManager {
 				
 				try {
 					
-					LPARValidater.addPart2((LPARConfig)getConfig(), (Unit)theAttribute.getTower(), 
+					LPARValidater.addPart2(getConfig(), (Unit)theAttribute.getTower(), 
 											thePart.getName(), thePartType, 
-											theOS, (Slot)theAttribute.getPartSlot(),
+											theOS, theAttribute.getPartSlot(),
 											getConfig(), theAttribute.getPartSlot().getActualPartition(),
 											thePart.getName(), ioa.toString());
 				} catch (ConfigException e) {
@@ -272,9 +272,9 @@ public class RemovePartActionManagerImpl extends AbstractActionManager {
 			else {
 				try {
 					
-					LPARValidater.addPart2((LPARConfig)getConfig(), (Unit)theAttribute.getTower(),
+					LPARValidater.addPart2(getConfig(), (Unit)theAttribute.getTower(),
 											thePart.getName(), thePartType, 
-											theOS, (Slot)theAttribute.getPartSlot(),
+											theOS, theAttribute.getPartSlot(),
 											getConfig(), theAttribute.getPartSlot().getActualPartition(),
 											thePart.getName(), null);
 				} catch (ConfigException e) {
@@ -413,7 +413,7 @@ public class RemovePartActionManagerImpl extends AbstractActionManager {
     				
     				if (it != null && it.getDiskDrive() != null) {
     					
-    					Part disk = (Part) it.getDiskDrive();
+    					Part disk = it.getDiskDrive();
     					
     					if (disk != null && disk == (Part) aDrive) {
     						owningPartition = p;

@@ -155,7 +155,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
         // next we get the supporting IOA for the repeater
         Tower tower = config.getTower( towerIndex );
         SlotGroup slotGroup = tower.getSlotGroup( groupIndex );
-        PCICard diskIOA = (PCICard) slotGroup.getSupportingIOA();
+        PCICard diskIOA = slotGroup.getSupportingIOA();
 
         // Only Pearl drawers release the repeater's disk IOA external connector. In every other
         // tower the IOA is left as it is.
@@ -216,13 +216,13 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
         // unblocks slot 3.
         if( properties.isDiskBayTape( tape.getName() ) ) {
             if( properties.isAutoFillingTower(towerName) ) {
-                PartSlot slot = (PartSlot)dbg.getSlot(slotIndex);
+                PartSlot slot = dbg.getSlot(slotIndex);
                 String backplaneName = slot.getContainingBackplane().getName();
-                PartSlot blockedSlot  = (PartSlot)tower.getNextDriveBay(slot.getName(), backplaneName, 1);
+                PartSlot blockedSlot  = tower.getNextDriveBay(slot.getName(), backplaneName, 1);
                 blockedSlot.setBlockedBy( null );
             } else {
                 dbg.setDrivesAvailable( dbg.getDrivesAvailable() + 2 );
-                PartSlot blockedSlot = (PartSlot) dbg.getSlot(slotIndex+1);
+                PartSlot blockedSlot = dbg.getSlot(slotIndex+1);
                 blockedSlot.setBlockedBy( null );
             }
         }
@@ -274,7 +274,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                     tower.getName().equals("9406_550"))) {
 
                 // keep the diskIOA if the cd-rom was removed from D3
-                PartSlot slot = (PartSlot) slotGroup.getSlot(slotIndex);
+                PartSlot slot = slotGroup.getSlot(slotIndex);
                 if (slot.getName().equals("P4D3") || slotGroup.getName().equals("P4_D3")) {
                     needRemoveDiskIOA = false;
                 }
@@ -311,7 +311,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
 
         Tower tower = config.getTower(towerIndex);
         SlotGroup slotGroup = tower.getSlotGroup(groupIndex);
-        PartSlot slot = (PartSlot) slotGroup.getSlot(slotIndex);
+        PartSlot slot = slotGroup.getSlot(slotIndex);
         try {
             // Validation runs before the slot is emptied. A validation failure of error severity
             // leaves the slot, its part and its partition assignment untouched. Warning-level
@@ -372,7 +372,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                         int altRestartDevTwrIndex = -1;
                         if (loadSource != null ) {
                             if ( loadSource.getPart() != null ) {
-                                Slot partSlot = (Slot) loadSource.getPart().getSlot();
+                                Slot partSlot = loadSource.getPart().getSlot();
 
                                 String backplaneName = partSlot.getContainingBackplane().getName();
                                 loadSourceSGIndex = loadSource.getPart().getContainingTower()
@@ -382,7 +382,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                         }
                         if (altRestartDev != null) {
                             if( altRestartDev.getPart() != null ) {
-                                Slot partSlot = (Slot) altRestartDev.getPart().getSlot();
+                                Slot partSlot = altRestartDev.getPart().getSlot();
 
                                 String backplaneName = partSlot.getContainingBackplane().getName();
                                 altRestartDevSGIndex = altRestartDev.getPart().getContainingTower()
@@ -487,7 +487,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                 if (driveBaysToControl != null) {
                     List<DriveBayGroup> dbgsInTower = tower.getDriveBayGroups();
                     for (int i = 0; i < dbgsInTower.size(); i++) {
-                        DriveBayGroup towerDBG = (DriveBayGroup) dbgsInTower.get(i);
+                        DriveBayGroup towerDBG = dbgsInTower.get(i);
 
                         if (driveBaysToControl.contains(towerDBG.getName())) {
                             PCICard oldController = towerDBG.getSupportingIOA();
@@ -589,7 +589,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
         SlotGroup slotGroup = tower.getSlotGroup( groupIndex );
         String driveBayName = slotGroup.getName();
         DriveBayGroup dbg = (DriveBayGroup) slotGroup;
-        PCICard diskIOA = (PCICard) dbg.getSupportingIOA();
+        PCICard diskIOA = dbg.getSupportingIOA();
 
         // Both the group and its IOA get the disk's quantity back, except in external-media
         // drawers. There the IOA's ext-media count is credited instead.
@@ -609,7 +609,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                     SlotGroup repeaterSG = tower.getSlotGroup(
                             repeater.getContainingSlot().getName(),
                             repeater.getContainingSlot().getContainingBackplane().getName());
-                    diskIOA = (PCICard) repeaterSG.getSupportingIOA();
+                    diskIOA = repeaterSG.getSupportingIOA();
                 }
 
                 // if this is a CHS drawer and the tower is empty, check if lone disk drawer
@@ -622,7 +622,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                     boolean alreadyReleasedConnector = false;
                     List<ESM> esmsInSameTower = dbg.getConnectedESMs();
                     for (int e = 0; e < esmsInSameTower.size(); e++) {
-                        ESM lookESM = (ESM) esmsInSameTower.get( e );
+                        ESM lookESM = esmsInSameTower.get( e );
 
                         // ESMs linked to the other unit but with no disk IOA of their own are
                         // fully detached. ESMs with a disk IOA lose their cross-unit link, or
@@ -677,7 +677,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                         boolean controllingDASDInTresDrawer = false;
                         Iterator<com.ibm.common.interfaces.Part> it = listOfControlees.iterator();
                         while (it.hasNext()) {
-                            com.ibm.common.interfaces.Part lookPart = (com.ibm.common.interfaces.Part) it.next();
+                            com.ibm.common.interfaces.Part lookPart = it.next();
                             if (lookPart.getContainingTower() == diskIOA.getContainingTower()) {
                                 controllingDASDInTresDrawer = true;
                                 break;
@@ -691,7 +691,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                         // check if all drives belonging to this group are gone
                         // if yes then remove this group and release connector
                         // no else do nothing
-                        PartSlot partSlot = (PartSlot) dbg.getSlot(0);
+                        PartSlot partSlot = dbg.getSlot(0);
                         String pSlotName = partSlot.getName();
                         String backplane = partSlot.getContainingBackplane().getName();
                         // The drive group number is taken from the first slot of this bay group.
@@ -706,8 +706,8 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                             boolean remGR = true;
                             for(Slot slotDbg : tower.getDriveBays() ) {
                                 if (slotDbg.getPart() != null && properties.getGroupNumber(containingTowerName,
-                                        ((Slot) slotDbg).getContainingBackplane().getName(),
-                                        ((Slot) slotDbg).getContainingBackplane().getFeatureCode(), slotDbg.getName()) == group) {
+                                        slotDbg.getContainingBackplane().getName(),
+                                        slotDbg.getContainingBackplane().getFeatureCode(), slotDbg.getName()) == group) {
                                     remGR = false;
                                     break;
                                 }
@@ -744,7 +744,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
     private void removeLucidCable(int towerIndex, int groupIndex, int slotIndex,
         LucidCable part, LPARConfig config) throws ConfigException {
         Tower tower = config.getTower( towerIndex );
-        PartSlot lucidSlot = (PartSlot) tower.getSlotGroup( groupIndex ).getSlot( slotIndex );
+        PartSlot lucidSlot = tower.getSlotGroup( groupIndex ).getSlot( slotIndex );
         List<String> driveBaysToControl = properties.getDriveBayGroupsConnectedToLucid(tower.getName(), part.getName());
         // The first embedded disk IOA in the tower is preferred. Only when there is none is one
         // looked up per drive bay group, inside the loop.
@@ -760,7 +760,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                 if (dbgsInTower != null && (dbgsInTower.size() - 1) !=
                     driveBaysToControl.size()) { // not removing last pair of cable
                     for (int db = 0; db < dbgsInTower.size(); db++) {
-                        DriveBayGroup lookDBG = (DriveBayGroup) dbgsInTower.get(db);
+                        DriveBayGroup lookDBG = dbgsInTower.get(db);
 
                         for (int d = 0; d < lookDBG.getNumSlots(); d++) {
                             if (((DriveBay) lookDBG.getSlot(d)).getTypeLVT().equals("Drive")) {
@@ -778,7 +778,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                 } else {
                     if (dbgsInTower != null) { // this is the last pair of cables...
                         for (int db = 0; db < dbgsInTower.size(); db++) {
-                            DriveBayGroup lookDBG = (DriveBayGroup) dbgsInTower.get(db);
+                            DriveBayGroup lookDBG = dbgsInTower.get(db);
                             PCICard checkController = (newController != null) ? newController : tower.getFirstEmbeddedDiskIOA(lookDBG);
                             for (int d = 0; d < lookDBG.getNumSlots(); d++) {
 
@@ -822,9 +822,9 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
                 }
 
                 towerDBG.setSupportingIOA( newController );
-                towerDBG.setAssignedPartition(((PCICard) newController).getContainingSlot().getActualPartition());
+                towerDBG.setAssignedPartition(newController.getContainingSlot().getActualPartition());
 
-                String towerName = ((PCICard) newController).getContainingTower().getName();
+                String towerName = newController.getContainingTower().getName();
                 // An internal connector is assigned unless the controller is an EMB IOA in one of
                 // these listed towers.
                 if ((!(towerName.equals("9117_MMB") ||
@@ -950,7 +950,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
         // This is the partition the slot group is assigned to. It can be null, in which case the
         // partition-level check is skipped.
         Partition partition = config.getPartition(slotGroup.getAssignedPartition());
-        PartSlot slot = (PartSlot) slotGroup.getSlot(slotIndex);
+        PartSlot slot = slotGroup.getSlot(slotIndex);
 
 
          // check interface constraints on config object
@@ -1002,7 +1002,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
             if (allExceptions.size() > 1) {
                 newException = ConfigExceptionHandler.getInstance().handle(allExceptions);
             } else {
-                newException = (ConfigException) allExceptions.elementAt(0);
+                newException = allExceptions.elementAt(0);
             }
         }
         // Only WARNING, INFORMATION and PERFORMANCE are returned as warnings. Every other severity
@@ -1028,7 +1028,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
     private void removePCIRiserCard(int towerIndex, int groupIndex, int slotIndex,
             PCIRiserCard part, LPARConfig config) throws ConfigException {
         Tower tower = config.getTower( towerIndex );
-        PartSlot riserSlot = (PartSlot) tower.getSlotGroup( groupIndex ).getSlot( slotIndex );
+        PartSlot riserSlot = tower.getSlotGroup( groupIndex ).getSlot( slotIndex );
 
         // For each dynamic backplane on the riser, every slot's EADS and slot group are removed
         // first, then the backplane itself. The list is cleared at the end so that the riser keeps
@@ -1039,7 +1039,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
             for( Slot lookSlot : lookBP.getSlots() ) {
                 // remove any slotgroups
                 SlotGroup lookSG = ((PartSlot)lookSlot).getContainingSlotGroup();
-                EADS lookEADS = (EADS) ((PartSlot)lookSlot).getContainingEADS();
+                EADS lookEADS = ((PartSlot)lookSlot).getContainingEADS();
                 tower.removeEADS( lookEADS );
                 tower.removeSlotGroup( lookSG );
             }
@@ -1060,7 +1060,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
             SlotGroup sg=tower.getSlotGroup(j);
             int numslots= sg.getNumSlots();
             for(int k=numslots-1 ; k>=0 ; k--){
-                PartSlot slot= (PartSlot) sg.getSlot(k);
+                PartSlot slot= sg.getSlot(k);
                 slot.setDisplayRow(row++);
            }
         }
@@ -1101,7 +1101,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
             warning = removePart(towerIndex, groupIndex, slotIndex, diskc, config);
 
             DriveBayGroup dbg = (DriveBayGroup) slotGroup;
-            PCICard diskIOA = (PCICard) dbg.getSupportingIOA();
+            PCICard diskIOA = dbg.getSupportingIOA();
 
             // The disk cache's quantity is credited back to both the group and its supporting IOA,
             // and the IOA's internal connector is released only once no drives are left outside
@@ -1110,7 +1110,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
             if (diskIOA != null) {
                 diskIOA.setDrivesAvailable(diskIOA.getDrivesAvailable() + diskc.getQuantity_2());
 
-                PartSlot slot = (PartSlot) diskIOA.getContainingSlot();
+                PartSlot slot = diskIOA.getContainingSlot();
                 String slotName = slot.getName();
                 Tower containingTower = diskIOA.getContainingTower();
                 String backplaneName = slot.getContainingBackplane().getName();
@@ -1317,7 +1317,7 @@ public class RemovePartManagerImpl extends AbstractAction implements RemovePartM
         // The slot index comes from the slot name within the group that was found by slot and
         // backplane name.
         int slotIndex = ((Tower)tower).getSlotGroup( groupIndex ).getSlotIndex( slotName );
-        PartSlot slot = ( PartSlot ) ((Tower)tower).getSlotGroup( groupIndex ).getSlot( slotIndex );
+        PartSlot slot = ((Tower)tower).getSlotGroup( groupIndex ).getSlot( slotIndex );
 
         com.ibm.common.interfaces.Part part = null;
         // an ES14 part is taken directly from the given slot

@@ -11898,7 +11898,7 @@ public boolean isBlueridgeSystem(String towerName){
         // processor package supporting IOPless only in the CEC switches lookups to the
         // _SLOT_GROUP_PLUS_ keys.
         if(towerName.equals("9406_525") || towerName.equals("9407_515") || towerName.equals("9406_520") || towerName.equals("9405_520")) {
-            String processorPackageFeature = ((Tower)slot.getContainingTower()).getBuildTowerRequisiteValue("PROCESSOR_PACKAGE");
+            String processorPackageFeature = slot.getContainingTower().getBuildTowerRequisiteValue("PROCESSOR_PACKAGE");
             is520Plus = isProcSupportingIOPlessOnlyInCEC(processorPackageFeature);
         }
         StringBuilder key1 = new StringBuilder(towerName);

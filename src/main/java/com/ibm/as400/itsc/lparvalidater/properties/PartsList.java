@@ -115,7 +115,7 @@ public class PartsList {
 	
 	private void retrieveParts() {
 		String key = _keyObj.getKey();
-		_parts = (String[][])_parent.getPartsCache().get(key + _distinguisher_);
+		_parts = _parent.getPartsCache().get(key + _distinguisher_);
 		if (_parts == null) {
 			Properties properties = _parent.getPropsValue();
 			_list = _parent.parse(properties.getProperty(key));

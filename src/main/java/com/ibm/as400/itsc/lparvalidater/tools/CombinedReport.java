@@ -34,7 +34,7 @@ public class CombinedReport {
      * are none.
      */
     public String[] getFailingTest() {
-        return (String[]) failingTestcases
+        return failingTestcases
                 .toArray(new String[failingTestcases.size()]);
     }
 
@@ -80,7 +80,7 @@ public class CombinedReport {
             Iterator<RunResult> testruns = results.iterator();
             while (testruns.hasNext()) {
                 buf.append(line);
-                RunResult result = (RunResult) testruns.next();
+                RunResult result = testruns.next();
 
                 String testName = result.getTestName();
                 // The name is written left-aligned from column 0 of the blank line.

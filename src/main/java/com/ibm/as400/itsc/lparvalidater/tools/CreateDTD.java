@@ -252,7 +252,7 @@ private String[] retrieveAttributes(LPARConfigPersistanceObject obj) {
 		Iterator<String> iter = set.iterator();
 		int i = 0;
 		while (iter.hasNext()) {
-				attrList[i] = (String)iter.next();
+				attrList[i] = iter.next();
 				i++;
 		}
 	}	
@@ -315,7 +315,7 @@ private String[] getAllTowers() {
 		if ((obj instanceof Tower) && (!(obj instanceof UnitGroupImpl)))
 			towers.add(allTowers[i]);
 	}
-	return (String[])towers.toArray(new String[towers.size()]);
+	return towers.toArray(new String[towers.size()]);
 }
 
 /**
@@ -329,7 +329,7 @@ private String[] getAllTowerGroups() {
 		if (obj instanceof UnitGroupImpl)
 			towerGroups.add(allTowers[i]);
 	}
-	return (String[])towerGroups.toArray(new String[towerGroups.size()]);
+	return towerGroups.toArray(new String[towerGroups.size()]);
 }
 /**
  * Extract all of the accepted class names from the given code folder

@@ -126,7 +126,7 @@ public class GenerateParts {
 					expTowerArrayList.add(expTower);
 			}
 			
-			supportedSystemUnits = (String[])expTowerArrayList.toArray(new String[expTowerArrayList.size()]);
+			supportedSystemUnits = expTowerArrayList.toArray(new String[expTowerArrayList.size()]);
 		
 		return supportedSystemUnits;
 	}

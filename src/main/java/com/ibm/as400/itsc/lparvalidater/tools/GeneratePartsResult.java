@@ -79,7 +79,7 @@ public class GeneratePartsResult implements ContentHandler {
 				);
 	
 		// Headings are written in the order they were added.
-		GeneratePartsHeadings[] generatePartsHeadings = (GeneratePartsHeadings[]) this.arrayListHeadings.toArray(new GeneratePartsHeadings[this.arrayListHeadings.size()]); 
+		GeneratePartsHeadings[] generatePartsHeadings = this.arrayListHeadings.toArray(new GeneratePartsHeadings[this.arrayListHeadings.size()]); 
 		
 		for (int i = 0; i < generatePartsHeadings.length; i++) {
 			GeneratePartsHeadings headings = generatePartsHeadings[i]; 
@@ -92,7 +92,7 @@ public class GeneratePartsResult implements ContentHandler {
 			}
 			GeneratePartsInformation[] generateParts = null;
 			if (partsArrayList != null) {
-				generateParts = (GeneratePartsInformation[]) partsArrayList.toArray(new GeneratePartsInformation[partsArrayList.size()]);
+				generateParts = partsArrayList.toArray(new GeneratePartsInformation[partsArrayList.size()]);
 			}
 			// Stays 0 when a heading has no parts list, so that heading is written with no part
 			// elements.

@@ -577,7 +577,7 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
 		
 		int index = 0;
 		
-    	currentTextArea = (JTextArea)textAreas.get(currentTab);
+    	currentTextArea = textAreas.get(currentTab);
     	
     	int timesAround = 0;
     	int selectedTab = -1;
@@ -877,8 +877,8 @@ public class PropertyFileEditor extends JFrame implements ActionListener, Change
 			// the same length and in the same order.
 			for(int i = 0; i < propertiesFiles.size(); i++) 
 			{
-				String propertyFileName = (String)propertyFileNamesVector.elementAt(i);
-				InputStream inputStream = (InputStream)propertiesFiles.elementAt(i);
+				String propertyFileName = propertyFileNamesVector.elementAt(i);
+				InputStream inputStream = propertiesFiles.elementAt(i);
 				
 				String information = loadPropFileInputStream(inputStream);
 				inputStream.close();

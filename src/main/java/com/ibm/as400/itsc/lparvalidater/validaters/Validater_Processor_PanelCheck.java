@@ -117,7 +117,7 @@ public class Validater_Processor_PanelCheck extends Validater {
 		int total = 0;		
 		int partititionSize = partitions.size();
 		for (int i = 0; i < partititionSize; i++) {
-			Partition p = (Partition) partitions.elementAt(i);			
+			Partition p = partitions.elementAt(i);			
 			switch (col) {			
 			case INTCPWPER_COL:
 				total += p.getInteractiveCPWPercent();

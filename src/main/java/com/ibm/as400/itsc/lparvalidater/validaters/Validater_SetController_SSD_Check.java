@@ -391,7 +391,7 @@ public class Validater_SetController_SSD_Check extends Validater
 			boolean ESASControlsHDD = false;
 			Part lookPart;
 			for (Part part : tower.getAllParts()) {
-				lookPart = (Part) part;
+				lookPart = part;
 
 				// Get list of tower's disks and check if other SSD are
 				// controlled by ESAS and HDD are controlled by ESAS

@@ -38,7 +38,7 @@ public class Validater_Shared_Processor_Pools extends Validater implements P5Val
     	throws ConfigException
     {
     	//get the active processors for the system
-    	Tower tower = (Tower)config.getTower(0);
+    	Tower tower = config.getTower(0);
     	
     	// Without a tower at index 0, no pool is checked at all.
     	if (tower == null)

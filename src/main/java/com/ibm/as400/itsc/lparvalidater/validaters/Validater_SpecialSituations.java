@@ -381,9 +381,9 @@ public class Validater_SpecialSituations extends Validater {
 					// The count restarts for each EADS set, so the limit of two is per EADS. Every
 					// card past the second in one set adds its own message.
 					eads_5713_5714=0;
-		   	        List<String> slotNamesForEADS =  (List<String>)eads.elementAt(i);
+		   	        List<String> slotNamesForEADS =  eads.elementAt(i);
 			        for (int j = 0; j < slotNamesForEADS.size(); j++) { //loop thru eads slots
-			            String slotName = (String)slotNamesForEADS.get(j);		            
+			            String slotName = slotNamesForEADS.get(j);		            
 			            if (slotName != null) { 
 				            Slot slot = tower.getSlotByName(slotName, "P1");
 							int partitionIndex = slot.getSlotPartitionAssignment();
@@ -392,7 +392,7 @@ public class Validater_SpecialSituations extends Validater {
 							if (partitionIndex != -99){
 								// Only cards in partitions that are not IBM i count towards these
 								// limits.
-								if ( !((Partition)config.getPartition(partitionIndex)).isiSeriesAny() ){								
+								if ( !config.getPartition(partitionIndex).isiSeriesAny() ){								
 									Part part = slot.getPart();
 									if (part != null) {
 										String featureCode = part.getName();
@@ -451,12 +451,12 @@ public class Validater_SpecialSituations extends Validater {
         		gxBackplaneNames = gxBackplaneName;
 	    		List<String> gxSlots = props.getGXSlotNamesForBackplane(systemTowerName, gxBackplaneName); 
 		        if (!gxSlots.isEmpty()) {
-		            earlierSlotName = (String) gxSlots.get(0);
+		            earlierSlotName = gxSlots.get(0);
 		            Slot earlierPartSlot = ((Unit)tower).getSlotByName(earlierSlotName, 
 		                    gxBackplaneName);
 		            earlierPart = earlierPartSlot.getPart();
 		            if (gxSlots.size() > 1) {
-		                laterSlotName = (String) gxSlots.get(1);
+		                laterSlotName = gxSlots.get(1);
 		                Slot laterPartSlot = ((Unit)tower).getSlotByName(laterSlotName, 
 		                         gxBackplaneName);
 		                laterPart = laterPartSlot.getPart();
@@ -655,7 +655,7 @@ public class Validater_SpecialSituations extends Validater {
 					for (Backplane backplane : backplanes) {
 						List<Slot> slots = backplane.getSlots();
 						for (Slot slot : slots) {
-							Part part = (Part)slot.getPart();
+							Part part = slot.getPart();
 							if (part != null) {
 								String partName = part.getName();
 								if (!props.isPartAllowedWithProcessorPackage(procPackage, partName)) {

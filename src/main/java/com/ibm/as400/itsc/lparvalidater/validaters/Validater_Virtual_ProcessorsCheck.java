@@ -275,7 +275,7 @@ public class Validater_Virtual_ProcessorsCheck extends Validater {
 					.handle(allException));
 			} else 
 			{
-				newException = (ConfigException)(allException.elementAt(0));
+				newException = allException.elementAt(0);
 			}
 			
 			throw newException;

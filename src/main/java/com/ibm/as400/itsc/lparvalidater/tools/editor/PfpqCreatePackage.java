@@ -27,7 +27,7 @@ public class PfpqCreatePackage extends PfpqCreate implements PfpqConstants {
         int i = topController.getPropsModel().getFileNameList().indexOf(PROP_FILES_PACKAGES_PROPS);
         boolean isChanged = false;
         // A line ending is appended first so the first new key starts on its own line.
-        StringBuffer oldFileStrBuf = new StringBuffer((String)topController.getPropsModel().getData().get(i) + RN_STRING);
+        StringBuffer oldFileStrBuf = new StringBuffer(topController.getPropsModel().getData().get(i) + RN_STRING);
         int rc = getAddKeysTable().getTable().getModel().getRowCount();
         // append every checked row whose key contains the new feature code
         for (int j = 0; j < rc; j++) {
@@ -61,7 +61,7 @@ public class PfpqCreatePackage extends PfpqCreate implements PfpqConstants {
     protected ArrayList<String> getAddedKeys() {
         ArrayList<String> list = new ArrayList<String>();
         int i = topController.getPropsModel().getFileNameList().indexOf(PROP_FILES_PACKAGES_PROPS);
-        String oldFileStr = (String)topController.getPropsModel().getData().get(i);
+        String oldFileStr = topController.getPropsModel().getData().get(i);
         // NR_STRING acts as a delimiter set here, so each line is one token and blank lines are
         // skipped.
         StringTokenizer st = new StringTokenizer(oldFileStr, NR_STRING);

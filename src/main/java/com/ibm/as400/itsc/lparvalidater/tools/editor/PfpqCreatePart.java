@@ -149,7 +149,7 @@ public class PfpqCreatePart implements PfpqConstants {
         int i = topController.getPropsModel().getFileNameList().indexOf("PartProps.properties");
         boolean isChanged = false;
         // New lines are appended after the existing text and separated by CRLF.
-        StringBuffer oldFileStrBuf = new StringBuffer((String)topController.getPropsModel().getData().get(i) + "\r\n");
+        StringBuffer oldFileStrBuf = new StringBuffer(topController.getPropsModel().getData().get(i) + "\r\n");
         
         int rc = getAddKeysTable().getTable().getModel().getRowCount();
         for (int j = 0; j < rc; j++) {
@@ -225,12 +225,12 @@ public class PfpqCreatePart implements PfpqConstants {
         // Reads the in-memory text of PartProps.properties, the same entry that createPart
         // rewrites.
         int i = topController.getPropsModel().getFileNameList().indexOf("PartProps.properties");
-        String oldFileStr = (String)topController.getPropsModel().getData().get(i); 
+        String oldFileStr = topController.getPropsModel().getData().get(i); 
         // Splitting on both CR and LF drops blank lines, so a CRLF file gives one token per line.
         StringTokenizer st = new StringTokenizer(oldFileStr, "\n\r");
         
         while(st.hasMoreTokens()) {
-            String keyStr = (String)st.nextToken();
+            String keyStr = st.nextToken();
             // Only lines whose '=' comes after the first character count. The key is the trimmed
             // text before the first '='; for example, "T1.size = 4" gives "T1.size".
             if (keyStr.indexOf("=") > 0) {
@@ -363,7 +363,7 @@ public class PfpqCreatePart implements PfpqConstants {
                 Object[] rowData = new Object[getColumnNames().length];
                 // Rows start checked, so Create copies every template key unless it is unticked.
                 rowData[0] = new Boolean(true);
-                String k = (String)list.get(i);
+                String k = list.get(i);
                 // replaceFirst matches the trimmed template name literally and inserts tr
                 // literally. For example, with template "T1" and new part "P2", "T1.size"
                 // becomes "P2.size", and the value is looked up under "T1.size".

@@ -143,7 +143,7 @@ public class PfpqCreateRelease implements PfpqConstants {
  		// The file name list and the data vector are indexed in parallel, so entry i of each
  		// describes the same file.
  		for (int i = 0; i < topController.getPropsModel().getFileNameList().size(); i++) {
- 			String oldFileStr = (String)topController.getPropsModel().getData().get(i);
+ 			String oldFileStr = topController.getPropsModel().getData().get(i);
  
  			int fInd = 0;
  			int lInd = 0;
@@ -344,7 +344,7 @@ public class PfpqCreateRelease implements PfpqConstants {
  			Iterator<String> it = towerPackages.keySet().iterator();
  			while (it.hasNext()) {
  				Object tower = it.next();
- 				HashMap<Object, Boolean> packages = (HashMap<Object, Boolean>)towerPackages.get(tower);
+ 				HashMap<Object, Boolean> packages = towerPackages.get(tower);
  				Iterator<Object> itt = packages.keySet().iterator();
  				while (itt.hasNext()) {
  					Object pkg = itt.next();
@@ -361,11 +361,11 @@ public class PfpqCreateRelease implements PfpqConstants {
  		Iterator<String> it = getTableSelectedItem(towersTable.getTable()).iterator();
  		while (it.hasNext()) {
  			Object tower = it.next();
- 			HashMap<Object, Boolean> packages = (HashMap<Object, Boolean>)towerPackages.get(tower);
+ 			HashMap<Object, Boolean> packages = towerPackages.get(tower);
  			Iterator<Object> itt = packages.keySet().iterator();
  			while (itt.hasNext()) {
  				Object pkg = itt.next();
- 				Boolean sel = (Boolean)packages.get(pkg);
+ 				Boolean sel = packages.get(pkg);
  				if (sel != null) {
  					if (sel.booleanValue()) list.add(pkg);
  				}
@@ -545,7 +545,7 @@ public class PfpqCreateRelease implements PfpqConstants {
  
  			// Rows come from the cached package map, with the Create column showing each package's
  			// stored flag.
- 			HashMap<Object, Boolean> prcList = (HashMap<Object, Boolean>)towerPackages.get(tower);
+ 			HashMap<Object, Boolean> prcList = towerPackages.get(tower);
 
  			((PfpqTableModel)getTable().getModel()).setColEdit(new boolean[]{true, false});
 

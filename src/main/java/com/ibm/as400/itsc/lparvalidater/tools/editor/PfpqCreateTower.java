@@ -178,9 +178,9 @@ public class PfpqCreateTower implements PfpqConstants{
     	if(i >= 0){
     		// check if something is changed
     		boolean isChanged = false;
-    		StringBuffer fileStrBuf = new StringBuffer((String)topController.getPropsModel().getData().get(i)+"\r\n");
+    		StringBuffer fileStrBuf = new StringBuffer(topController.getPropsModel().getData().get(i)+"\r\n");
     		
-    		int rc = (int)getAddKeysTable().getTable().getModel().getRowCount();
+    		int rc = getAddKeysTable().getTable().getModel().getRowCount();
     		for(int j=0;j<rc;j++){
     			Object selected = getAddKeysTable().getTable().getModel().getValueAt(j, 0);
     			String key = (String)getAddKeysTable().getTable().getModel().getValueAt(j, 1);
@@ -326,7 +326,7 @@ public class PfpqCreateTower implements PfpqConstants{
 			for(int i=0;i<list.size();i++){
 				Object [] row = new Object[getColumnNames().length];
 				row[0] = new Boolean(true);
-				String k = (String)list.get(i);
+				String k = list.get(i);
 				// The trimmed template name is matched literally. Only the first
 				// occurrence is renamed, and the value is read under the original key.
 				row[1] = k.replaceFirst(Pattern.quote(createTowerView.getTemlateTower().trim()), Matcher.quoteReplacement(tr));  
@@ -355,7 +355,7 @@ public class PfpqCreateTower implements PfpqConstants{
 		ArrayList<String> list = new ArrayList<String>();
 		if(i >= 0){
 			String oldKeyStr = null;
-			String oldFileStr = (String)topController.getPropsModel().getData().get(i);
+			String oldFileStr = topController.getPropsModel().getData().get(i);
 			StringTokenizer st = new StringTokenizer(oldFileStr,"\n\r");
 	    	while(st.hasMoreTokens()){
 	    		oldKeyStr = st.nextToken();

@@ -121,7 +121,7 @@ public class PfpqDeleteRelease implements PfpqConstants {
 		// The bound is the size of the file-name list, but entries are read from getData, so the
 		// two lists must stay index-aligned.
 		for (int i = 0; i < topController.getPropsModel().getFileNameList().size(); i++) {
-			oldFileStr = (String) topController.getPropsModel().getData().get(i);
+			oldFileStr = topController.getPropsModel().getData().get(i);
 			st = new StringTokenizer(oldFileStr, "\n\r");
 			while (st.hasMoreTokens()) {
 				keyStr = st.nextToken();

@@ -123,7 +123,7 @@ public class PfpqPropsFileController implements PfpqConstants {
       // get all files
       Vector <InputStream> propertiesFiles = properties.storePropertiesFiles(insideJar, outsideJar);
       for(int i=0;i<propertiesFiles.size();i++){
-        InputStream is = (InputStream)propertiesFiles.elementAt(i);
+        InputStream is = propertiesFiles.elementAt(i);
         String file = inputStreamToString(is);
         data.add(file);
       }
@@ -160,7 +160,7 @@ public class PfpqPropsFileController implements PfpqConstants {
         String fileName = (String)fl.get(i);
         StringBuffer outPath = new StringBuffer(this.OUT_PATH);
         outPath.append(File.separator).append(fileName);
-        String fileList = (String)data.get(i);
+        String fileList = data.get(i);
         if ((fileName != null) && (fileList != null)
             && getPropsModel().isFileChanged(fileName)) {
             if(fileList != null){

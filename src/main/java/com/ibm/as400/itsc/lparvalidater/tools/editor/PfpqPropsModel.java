@@ -76,7 +76,7 @@ public class PfpqPropsModel implements PfpqConstants {
     public boolean isFileChanged(String fileName) {
         boolean isCh = false;
         if (dataIsChanged.containsKey(fileName)) {
-            isCh = ((Boolean) (dataIsChanged.get(fileName))).booleanValue();
+            isCh = (dataIsChanged.get(fileName)).booleanValue();
         }
         return isCh;
     }
@@ -139,7 +139,7 @@ public class PfpqPropsModel implements PfpqConstants {
         if (i < 0) {
             return false;
         }
-        String fStr = (String) getData().get(i);
+        String fStr = getData().get(i);
         int l = fStr.length();
         fStr = fStr.substring(0, l - 2);
         StringBuffer filesb = new StringBuffer(fStr);
@@ -183,7 +183,7 @@ public class PfpqPropsModel implements PfpqConstants {
         propsMap.clear();
 
         for (int i = 0; i < data.size(); i++) {
-            String file = (String) data.get(i);
+            String file = data.get(i);
             StringTokenizer st = new StringTokenizer(file, "\n\r");
 
             while (st.hasMoreTokens()) {
@@ -359,10 +359,10 @@ public class PfpqPropsModel implements PfpqConstants {
         for (int i = 0; i < slStr.size(); i++) {
             // The slot name is the text between "_SUPPORTED_FEATURE_" and '=', and names that
             // still contain '_' are skipped. Example: 9119_590_SUPPORTED_FEATURE_P1=... gives P1.
-            String ss = ((String) (slStr.get(i)))
+            String ss = (slStr.get(i))
                     .substring(
-                            ((String) (slStr.get(i))).indexOf(
-                            "_SUPPORTED_FEATURE_") + "_SUPPORTED_FEATURE_".length(), ((String) (slStr.get(i))).indexOf("="));
+                            (slStr.get(i)).indexOf(
+                            "_SUPPORTED_FEATURE_") + "_SUPPORTED_FEATURE_".length(), (slStr.get(i)).indexOf("="));
             if (ss.indexOf("_") < 0) {
                 slots.add(ss);
             }
@@ -451,7 +451,7 @@ public class PfpqPropsModel implements PfpqConstants {
         ArrayList<String> ar = new ArrayList<>();
 
         for (int i = 0; i < temp.length; i++) {
-            ar.add(createPropertyString((String) (temp[i]), (String) (propsMap.get(temp[i]))));
+            ar.add(createPropertyString((String) (temp[i]), propsMap.get(temp[i])));
         }
         return ar;
     }
@@ -539,10 +539,10 @@ public class PfpqPropsModel implements PfpqConstants {
 
         for (int i = 0; i < part.length; i++) {
             while (it.hasNext()) {
-                String key = (String) it.next();
+                String key = it.next();
 
                 if (key.indexOf((String) part[i]) != -1 && key.indexOf('#') == -1) {
-                    found.put(key, (String) (propsMap.get(key)));
+                    found.put(key, propsMap.get(key));
                 }
             }
             sv = found;
@@ -556,7 +556,7 @@ public class PfpqPropsModel implements PfpqConstants {
 
         for (int i = 0; i < sv.size(); i++) {
             keys[i][0] = (String) temp[i];
-            keys[i][1] = (String) propsMap.get(temp[i]);
+            keys[i][1] = propsMap.get(temp[i]);
         }
         return keys;
     }
@@ -757,7 +757,7 @@ public class PfpqPropsModel implements PfpqConstants {
             int i = 0;
             while (e.hasMoreElements()) {
                 Vector<String> categoryList = e.nextElement();
-                validParts[i] = ((String[]) categoryList.toArray(new String[categoryList.size()]));
+                validParts[i] = categoryList.toArray(new String[categoryList.size()]);
                 i++;
             }
         }// if partsList is not null
@@ -1113,7 +1113,7 @@ public class PfpqPropsModel implements PfpqConstants {
                 String sd = stringData.get(i);
                 String key = getPartOfRawStr(nst,
                         "Key");
-                String oldValue = (String) propsMap.get(getPartOfRawStr(nst,
+                String oldValue = propsMap.get(getPartOfRawStr(nst,
                         "Key"));
 
                 // The match is on key=oldValue as text, so the file line must still read exactly
@@ -1277,15 +1277,15 @@ public class PfpqPropsModel implements PfpqConstants {
     public void undoModel() {
 
         for (int i = 0; i < defaultProps.size(); i++) {
-            HashMap<String, String> tempDefMap = (HashMap<String, String>) (defaultProps.get(i));
+            HashMap<String, String> tempDefMap = defaultProps.get(i);
 
             if (tempDefMap.size() > 0) {
-                HashMap<String, String> tempChnMap = (HashMap<String, String>) (changedProps.get(i));
+                HashMap<String, String> tempChnMap = changedProps.get(i);
                 Iterator<String> it = tempDefMap.keySet().iterator();
                 while (it.hasNext()) {
                     String key = it.next();
-                    String newValue = (String) propsMap.get(key);
-                    String oldValue = (String) (tempDefMap.get(key));
+                    String newValue = propsMap.get(key);
+                    String oldValue = tempDefMap.get(key);
                     //save new value to changed map
                     tempChnMap.put(key, newValue);
 
@@ -1333,8 +1333,8 @@ public class PfpqPropsModel implements PfpqConstants {
                 Iterator<String> it = tempChnMap.keySet().iterator();
                 while (it.hasNext()) {
                     String key = it.next();
-                    String oldValue = (String) propsMap.get(key);
-                    String newValue = (String) tempChnMap.get(key);
+                    String oldValue = propsMap.get(key);
+                    String newValue = tempChnMap.get(key);
                     //save old value for a later undo
                     tempDefMap.put(key, oldValue);
                     String sd = stringData.get(i);
@@ -1400,7 +1400,7 @@ public class PfpqPropsModel implements PfpqConstants {
                             l.add(st.nextToken());
                         }
                         if (l.size() >= 2) {
-                            String sense = parse(((String) (l.get(1))).trim());
+                            String sense = parse((l.get(1)).trim());
                             if (sense != null && sense.length() > 0) {
                                 StringBuffer sb = new StringBuffer(l.get(0));
                                 sb.append("=").append(sense);
@@ -1425,7 +1425,7 @@ public class PfpqPropsModel implements PfpqConstants {
             ll.add(t.nextToken());
         }
         if (ll.size() >= 2) {
-            return ((String) ll.get(1));
+            return ll.get(1);
         } else {
             return null;
         }
@@ -1445,13 +1445,13 @@ public class PfpqPropsModel implements PfpqConstants {
                 }
                 if (what.equals("Key")) {
                     if (ll.size() >= 1) {
-                        return ((String) ll.get(0));
+                        return ll.get(0);
                     } else {
                         return null;
                     }
                 } else if (what.equals("Value")) {
                     if (ll.size() >= 2) {
-                        return ((String) ll.get(1));
+                        return ll.get(1);
                     } else {
                         return null;
                     }
@@ -1503,7 +1503,7 @@ public class PfpqPropsModel implements PfpqConstants {
      * Returns action listeners.
      */
     public ActionListener[] getPropsModelListeners() {
-        return ((ActionListener[]) (listenerList.getListeners(ActionListener.class)));
+        return (listenerList.getListeners(ActionListener.class));
     }
 
     public EventListener[] getListeners(

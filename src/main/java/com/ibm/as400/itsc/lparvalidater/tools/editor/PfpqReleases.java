@@ -38,13 +38,13 @@ public class PfpqReleases extends PfpqTable {
     if (localPart == null) return;
     towerReleaseTabs = mainController.getPropsModel().getTowerReleasesArray(localTower);
     for (String tab: towerReleaseTabs){
-      String tabKey = (String)mainController.getPropsModel().getPartOfRawStr(tab,"Key");
+      String tabKey = mainController.getPropsModel().getPartOfRawStr(tab,"Key");
       tab = mainController.getPropsModel().parse(tab);
       // Marks the row when the parsed tab text contains the part.
       ch = !localPart.equals("") && (tab.indexOf(localPart) >=0 );
       Object [] o = new Object [ getColumnNames().length + 1];
       o[0] = new Boolean(ch);
-      o[1] = (String)mainController.getPropsModel().getPartOfRawStr(tabKey,"Key");
+      o[1] = mainController.getPropsModel().getPartOfRawStr(tabKey,"Key");
       ((DefaultTableModel) getTable().getModel()).addRow(o);
     }
     int rc = getTable().getRowCount();

@@ -63,7 +63,7 @@ public class Validater_AddPart_2849_2738Check extends AbstractPartValidater
 	    
 	    String partName = aPart.getName();
 
-	    int theEADsNumber = ((Slot)aSlot).getEadsBoundary();
+	    int theEADsNumber = aSlot.getEadsBoundary();
 	    
 	    // Check to see if s2849 is added next to s2738, then do not give warning.
 	    String searchPart = "2849";

@@ -84,7 +84,7 @@ public class Validater_AddPart_BaseIOPCheck
         newException = ConfigExceptionHandler.getInstance().
             handle(exceptions);
       else
-        newException = (ConfigException) exceptions.elementAt(0);
+        newException = exceptions.elementAt(0);
 
       throw newException;
     }

@@ -44,7 +44,7 @@ public class Validater_AddPart_CDROM_LimitCheck
     {
       LPARConfigProperties prop = LPARConfigProperties.getProperties();
 
-      Tower tower = (Tower) config.getTower(towerNumber);
+      Tower tower = config.getTower(towerNumber);
 
       String towerName = tower.getName();
 

@@ -156,7 +156,7 @@ public class Validater_AddPart_CanBeInPartition
         LPARConfigProperties properties = LPARConfigProperties.getProperties();
 
         // get the actual tower
-        Tower tower = (Tower) config.getTower(towerNumber);
+        Tower tower = config.getTower(towerNumber);
         String towerName =  ((Unit) tower).getName();
 
         Backplane backplane = slotToBePlaced.getContainingBackplane();

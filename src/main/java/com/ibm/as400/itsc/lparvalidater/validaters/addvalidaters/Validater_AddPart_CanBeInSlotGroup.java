@@ -282,7 +282,7 @@ public class Validater_AddPart_CanBeInSlotGroup extends Validater
 			 // Element 0 is a list whose first entry is the backplane name, and element 1 is the
 			 // list of slot names.
 			 backplaneName = (String)((ArrayList)backplaneAndEads.get(0)).get(0);
-			 eadsSlots = (ArrayList)((ArrayList)backplaneAndEads).get(1);
+			 eadsSlots = (ArrayList)backplaneAndEads.get(1);
 		}
 	    for (int i=0; i<eadsSlots.size(); i++) {
 			if (slotName.equals(eadsSlots.get(i))) { 

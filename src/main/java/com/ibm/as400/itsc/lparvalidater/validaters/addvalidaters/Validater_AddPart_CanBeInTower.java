@@ -187,7 +187,7 @@ public class Validater_AddPart_CanBeInTower extends Validater {
 		// Collects the occupied non-drive-bay slots of the system's first unit, whatever tower the
 		// EJ16 is being added to.
 		List<Part> parts = new ArrayList<Part>();
-		Unit systemtower = (Unit) system.getUnits().get(0);
+		Unit systemtower = system.getUnits().get(0);
 		Iterator iterator = systemtower.getAllSlots().iterator();
 		while (iterator.hasNext()) {
 			Slot s = (Slot) iterator.next();

@@ -34,7 +34,7 @@ public class Validater_AddPart_RepeaterCheck extends Validater
 	{
 	  // If the slot has no supporting IOA, this is null and the repeater is accepted. A non-null
 	  // IOA must be a PCICard.
-	  PCICard	pciIOA =  (PCICard)slot.getSupportingIOA();
+	  PCICard	pciIOA =  slot.getSupportingIOA();
 	  // The repeater is refused once the supporting IOA has no free connector left.
 	  if(pciIOA != null && !pciIOA.hasFreeConnector())
 	  {

@@ -99,12 +99,12 @@ public class Validater_AddPart_SSD_Check extends Validater {
 					// The checks run in this fixed order, and the first to throw decides which
 					// error is reported.
 					checkForValidHDDController(controllerCard, part, slot);
-					checkForValidSSDController((InsulationObject) part, controllerCard, (Unit) tower);
-					checkControllingChainDoesNotContainSSDInMediaDrawer((InsulationObject) part, (PCICard) controllerCard, (Unit) tower);
+					checkForValidSSDController(part, controllerCard, (Unit) tower);
+					checkControllingChainDoesNotContainSSDInMediaDrawer(part, controllerCard, (Unit) tower);
 
-					check5XXDASD4KfeaturesNotInSameRaid(config, towerIndex, (InsulationObject) part, configProperties, slot);
+					check5XXDASD4KfeaturesNotInSameRaid(config, towerIndex, part, configProperties, slot);
 					checkForSSDMixWithHDD(config, towerIndex, part, controllerCard, slot);
-					checkForValid4KController((PCICard) controllerCard, (InsulationObject) part, slot);
+					checkForValid4KController(controllerCard, part, slot);
 				}
 			} else if (configProperties.isDiskSSD(part.getName())
 					|| (currentPart != null && configProperties.isDiskSSD(currentPart.getName()))) {
@@ -117,10 +117,10 @@ public class Validater_AddPart_SSD_Check extends Validater {
 					controllerCard = (PCICard) theController;
 					if (controllerCard != null) {
 						checkForValidHDDController(controllerCard, part, slot);
-						checkForValidSSDController((InsulationObject) part, controllerCard, (Unit) tower);
-						checkControllingChainDoesNotContainSSDInMediaDrawer((InsulationObject) part, (PCICard) controllerCard, (Unit) tower);
+						checkForValidSSDController(part, controllerCard, (Unit) tower);
+						checkControllingChainDoesNotContainSSDInMediaDrawer(part, controllerCard, (Unit) tower);
 
-						check5XXDASD4KfeaturesNotInSameRaid(config, towerIndex, (InsulationObject) part, configProperties, slot);
+						check5XXDASD4KfeaturesNotInSameRaid(config, towerIndex, part, configProperties, slot);
 						checkForSSDMixWithHDD(config, towerIndex, part, controllerCard, slot);
 					}
 				}
@@ -138,28 +138,28 @@ public class Validater_AddPart_SSD_Check extends Validater {
     			Vector<PCICard> controllers = new Vector<PCICard>();
 				List<Slot> slots = tower.getDriveBays();
 				for (Slot driveBay : slots) {
-					PCICard controllingIOA = (PCICard) driveBay.getSupportingIOA();
+					PCICard controllingIOA = driveBay.getSupportingIOA();
 					// The contains test keeps each controller once, in the order first seen.
 					if (controllingIOA != null && !controllers.contains(controllingIOA)) {
 						controllers.add(controllingIOA);
 					}
 				}// for
 				for (PCICard controller: controllers) {
-					check5XXDASD4KfeaturesNotInSameRaid(config, towerIndex, (InsulationObject) part, configProperties, slot);
+					check5XXDASD4KfeaturesNotInSameRaid(config, towerIndex, part, configProperties, slot);
 					checkForSSDMixWithHDD(config, towerIndex, part, controller, slot);
 				}// for
 			} else {
 				// Non-R2 cases with controlling part controller configurations
 				if (((Part) part).getControllingPart() != null) {
-					checkForValidSSDControllerWithLucid((Part) part, ((Part) part).getControllingPart(), (Tower) tower);
-					checkControllingChainDoesNotContainSSDInMediaDrawer((InsulationObject) part, ((Part) part).getControllingPart(), (Unit) tower);
-					check5XXDASD4KfeaturesNotInSameRaid(config, towerIndex, (InsulationObject) part, configProperties, slot);
+					checkForValidSSDControllerWithLucid((Part) part, ((Part) part).getControllingPart(), tower);
+					checkControllingChainDoesNotContainSSDInMediaDrawer(part, ((Part) part).getControllingPart(), (Unit) tower);
+					check5XXDASD4KfeaturesNotInSameRaid(config, towerIndex, part, configProperties, slot);
 					checkForSSDMixWithHDD(config, towerIndex, part, (PCICard) ((LucidCable) part).getControllingPart(), slot);
 				}// if
 			}
 		} else if (configProperties.isLucidReplacement(part.getName())) {
 			// For a replacement, the part acts as both the cable and the controller.
-			checkForValidSSDControllerWithLucid((Part) part, (Part) part, (Tower) tower);
+			checkForValidSSDControllerWithLucid((Part) part, (Part) part, tower);
 		} else if ((tower.getName().equals("8202_E4B")
 						|| (tower.getName().equals("8202_E4C"))
 						|| (tower.getName().equals("8202_E4D"))
@@ -735,36 +735,36 @@ public class Validater_AddPart_SSD_Check extends Validater {
 							// HDDs.
 							if (configProperties.isDiskSSD((part).getName())) {
 								// SSD being added
-								if (((DriveBayGroup) tower.getDriveBayGroups().get(0)).getSlots().contains(slotToTakePart) 
-										&& ((DriveBayGroup) tower.getDriveBayGroups().get(1)).containsActiveDrives()
-										&& !((DriveBayGroup) tower.getDriveBayGroups().get(1)).containsSSDDrives()) {
+								if (tower.getDriveBayGroups().get(0).getSlots().contains(slotToTakePart) 
+										&& tower.getDriveBayGroups().get(1).containsActiveDrives()
+										&& !tower.getDriveBayGroups().get(1).containsSSDDrives()) {
 									mixNotAllow = true;	
-								} else if (((DriveBayGroup) tower.getDriveBayGroups().get(1)).getSlots().contains(slotToTakePart) 
-												&& ((DriveBayGroup) tower.getDriveBayGroups().get(0)).containsActiveDrives()
-												&& !((DriveBayGroup) tower.getDriveBayGroups().get(0)).containsSSDDrives()) {
+								} else if (tower.getDriveBayGroups().get(1).getSlots().contains(slotToTakePart) 
+												&& tower.getDriveBayGroups().get(0).containsActiveDrives()
+												&& !tower.getDriveBayGroups().get(0).containsSSDDrives()) {
 									mixNotAllow = true;	
-								} else if (((DriveBayGroup) tower.getDriveBayGroups().get(2)).getSlots().contains(slotToTakePart) 
-												&& ((DriveBayGroup) tower.getDriveBayGroups().get(3)).containsActiveDrives()
-												&& !((DriveBayGroup) tower.getDriveBayGroups().get(3)).containsSSDDrives()) {
+								} else if (tower.getDriveBayGroups().get(2).getSlots().contains(slotToTakePart) 
+												&& tower.getDriveBayGroups().get(3).containsActiveDrives()
+												&& !tower.getDriveBayGroups().get(3).containsSSDDrives()) {
 									mixNotAllow = true;	
-								} else if (((DriveBayGroup) tower.getDriveBayGroups().get(3)).getSlots().contains(slotToTakePart) 
-												&& ((DriveBayGroup) tower.getDriveBayGroups().get(2)).containsActiveDrives()
-												&& !((DriveBayGroup) tower.getDriveBayGroups().get(2)).containsSSDDrives()) {
+								} else if (tower.getDriveBayGroups().get(3).getSlots().contains(slotToTakePart) 
+												&& tower.getDriveBayGroups().get(2).containsActiveDrives()
+												&& !tower.getDriveBayGroups().get(2).containsSSDDrives()) {
 									mixNotAllow = true;	
 								}
 							} else {
 								// HDD being added
-								if (((DriveBayGroup) tower.getDriveBayGroups().get(0)).getSlots().contains(slotToTakePart) 
-										&& ((DriveBayGroup) tower.getDriveBayGroups().get(1)).containsSSDDrives()) {
+								if (tower.getDriveBayGroups().get(0).getSlots().contains(slotToTakePart) 
+										&& tower.getDriveBayGroups().get(1).containsSSDDrives()) {
 									mixNotAllow = true;	
-								} else if (((DriveBayGroup) tower.getDriveBayGroups().get(1)).getSlots().contains(slotToTakePart) 
-												&& ((DriveBayGroup) tower.getDriveBayGroups().get(0)).containsSSDDrives()) {
+								} else if (tower.getDriveBayGroups().get(1).getSlots().contains(slotToTakePart) 
+												&& tower.getDriveBayGroups().get(0).containsSSDDrives()) {
 									mixNotAllow = true;	
-								} else if (((DriveBayGroup) tower.getDriveBayGroups().get(2)).getSlots().contains(slotToTakePart) 
-												&& ((DriveBayGroup) tower.getDriveBayGroups().get(3)).containsSSDDrives()) {
+								} else if (tower.getDriveBayGroups().get(2).getSlots().contains(slotToTakePart) 
+												&& tower.getDriveBayGroups().get(3).containsSSDDrives()) {
 									mixNotAllow = true;	
-								} else if (((DriveBayGroup) tower.getDriveBayGroups().get(3)).getSlots().contains(slotToTakePart) 
-												&& ((DriveBayGroup) tower.getDriveBayGroups().get(2)).containsSSDDrives()) {
+								} else if (tower.getDriveBayGroups().get(3).getSlots().contains(slotToTakePart) 
+												&& tower.getDriveBayGroups().get(2).containsSSDDrives()) {
 									mixNotAllow = true;	
 								}
 							}

@@ -709,7 +709,7 @@ public class Validater_AddPart_SingleMaxCheck extends Validater
 		            // IOP being valiated.  The backplane will be the backplane of
 		            // the IOP on the parent loop so that we don't get into an
 		            // infinite loop (IOP validate called buy IOP validate)
-		            Slot lookSlot = (Slot)slot.getSlotFromEADS(e);
+		            Slot lookSlot = slot.getSlotFromEADS(e);
 					Part lookPart = lookSlot.getPart();
 					if(lookPart != null){
 						// ONLY parts actually under the IOP should be counted
@@ -1393,7 +1393,7 @@ public class Validater_AddPart_SingleMaxCheck extends Validater
 			int sysID = sourceTower.getSharingSystemID();
 			LPARConfig sharedConfig = sourceConfig.getSystemList().getSystemByID(sysID);
 			if (sharedConfig != null)
-				tower = sharedConfig.getTowerbyDesc(((Tower)addPartInfo.config.getTower(addPartInfo.towerIndex)).getSharingTowerDesc());
+				tower = sharedConfig.getTowerbyDesc(addPartInfo.config.getTower(addPartInfo.towerIndex).getSharingTowerDesc());
 		}
         return (Unit) tower;
 	}
@@ -1414,7 +1414,7 @@ public class Validater_AddPart_SingleMaxCheck extends Validater
      {
        // Subtracting the fractional part rounds a non-negative product down: 3 × 0.5 = 1.5, minus
        // 0.5, gives 1. Callers only get here with a maximum of 0 or more.
-       return (float) (maximum * numCPU - (maximum * numCPU) % 1);
+       return maximum * numCPU - (maximum * numCPU) % 1;
      }
 
 
@@ -1431,7 +1431,7 @@ public class Validater_AddPart_SingleMaxCheck extends Validater
 		if(map == null)
 		   return;
 
-		Integer maxValue = (Integer) map.get( new Integer(addPartInfo.towerIndex));
+		Integer maxValue = map.get( new Integer(addPartInfo.towerIndex));
 
 		if(maxValue.intValue() == 0)
 		{

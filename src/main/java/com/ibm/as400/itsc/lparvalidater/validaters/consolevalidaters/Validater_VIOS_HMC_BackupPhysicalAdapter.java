@@ -90,7 +90,7 @@ extends Validater
 		    
 		    for (Slot slot : slots)
 		    {
-		        Part p = (Part)slot.getPart();
+		        Part p = slot.getPart();
 		        if(p == null)
 		        {
 		            continue;
@@ -229,24 +229,24 @@ extends Validater
             throw e;
         }
         
-        ecsContainingBackupPort = (List<EtherChannel>)config.getEtherChannelsContainingPort(backupPort, null);
+        ecsContainingBackupPort = config.getEtherChannelsContainingPort(backupPort, null);
         if ((ecsContainingBackupPort != null) && (ecsContainingBackupPort.size() > 0))
         {
             String portName = port.getFullPortName();
             // Only the first EtherChannel that contains the backup port is named in the message.
-            EtherChannel firstEcsPort = (EtherChannel)ecsContainingBackupPort.get(0);
+            EtherChannel firstEcsPort = ecsContainingBackupPort.get(0);
             String exceptionMsg =  LPARValidaterErrorMessages.getErrorMessage("Console.error.BackupCannotBeEtherChannel", new String[] {portName, firstEcsPort.getName()});
             ConfigException e = (ConfigException)ValidationMessageUtils.createValidaionMessage(exceptionMsg, 5);
             throw e;
         }
         
-        List<Port> portsContainingBackupAdapterPort = (List<Port>)backupPort.getPortsContainingPortAsBackupAdapterList(port, config);
+        List<Port> portsContainingBackupAdapterPort = backupPort.getPortsContainingPortAsBackupAdapterList(port, config);
         // This rejects the case where some other port already lists the backup port as its own
         // backup. Only the first such port is named.
         if ((portsContainingBackupAdapterPort != null) && (portsContainingBackupAdapterPort.size() > 0))
         {
             String portName = port.getFullPortName();
-            Port firstPort = ((Port)portsContainingBackupAdapterPort.get(0));
+            Port firstPort = portsContainingBackupAdapterPort.get(0);
             String exceptionMsg =  LPARValidaterErrorMessages.getErrorMessage("Console.error.BackupCannotBeBackup", new String[] {portName, firstPort.getName()});
             ConfigException e = (ConfigException)ValidationMessageUtils.createValidaionMessage(exceptionMsg, 5);
             throw e;

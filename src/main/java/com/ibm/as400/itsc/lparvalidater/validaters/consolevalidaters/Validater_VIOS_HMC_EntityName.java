@@ -57,7 +57,7 @@ public class Validater_VIOS_HMC_EntityName extends Validater{
 			List<EtherChannel> ecArr = p.getEtherChannels();
 			if (ecArr != null && ecArr.size() > 0 ){
 				for (int j = 0; j < ecArr.size(); j++){
-			        EtherChannel ec = (EtherChannel)ecArr.get(j);
+			        EtherChannel ec = ecArr.get(j);
 			        String ecName = ec.getName();
 					if (viosNames.get(ecName) != null){
 						String msgArgs[] = {ec.getName(), p.getName()};
@@ -85,7 +85,7 @@ public class Validater_VIOS_HMC_EntityName extends Validater{
 			List<SANVolume> svArr = p.getSANVolumes();
 			if (svArr != null && svArr.size() > 0){
 				for (int j = 0; j < svArr.size(); j++){
-			        SANVolume sv = (SANVolume)svArr.get(j);
+			        SANVolume sv = svArr.get(j);
                     String svName = sv.getName();
                     if (viosNames.get(svName) != null) {
 				        String msgArgs[] = {sv.getName(), p.getName()};
@@ -100,7 +100,7 @@ public class Validater_VIOS_HMC_EntityName extends Validater{
 			List<SharedEthernetAdapter> seaArr = p.getSharedEthernetAdapters();
 			if (seaArr != null && seaArr.size() > 0){
 				for (int j = 0; j < seaArr.size(); j++){
-			        SharedEthernetAdapter sea = (SharedEthernetAdapter)seaArr.get(j);
+			        SharedEthernetAdapter sea = seaArr.get(j);
                     String seaName = sea.getName();
                     if (viosNames.get(seaName) != null) {
 	                    String msgArgs[] = {sea.getName(), p.getName()};
@@ -115,7 +115,7 @@ public class Validater_VIOS_HMC_EntityName extends Validater{
 			List<StoragePool> spArr = p.getStoragePools();
 			if (spArr != null && spArr.size() > 0){
 				for (int j = 0; j < spArr.size(); j++){
-			        StoragePool sp = (StoragePool)spArr.get(j);
+			        StoragePool sp = spArr.get(j);
                     String spName = sp.getName();
                     // A duplicate pool name skips the length and character checks. Its backing
                     // devices below are still checked.

@@ -323,7 +323,7 @@ public class Validater_VIOS_HMC_Partition_BootAndInstallSource extends Validater
 			if (ve != null)
 			{
 				Partition satisfyingVIOSPartition = null;
-				P5System config = (P5System) partition.getSystem();
+				P5System config = partition.getSystem();
 				int numPartitions = config.getNumPartitions();
 				// Every nested loop also tests satisfyingVIOSPartition, so the whole search stops
 				// at the first matching VIOS.
@@ -439,7 +439,7 @@ public class Validater_VIOS_HMC_Partition_BootAndInstallSource extends Validater
 		Vector<ConfigException> caughtExceptions = new Vector<ConfigException>();
 		
 		InstallSource installSource = partition.getInstallSource();
-		P5System config = (P5System) partition.getSystem();
+		P5System config = partition.getSystem();
 		LPARConfigProperties prop = LPARConfigProperties.getProperties();
 		
 		// This applies only when an install source is set and the tower name is a pSeries
@@ -481,7 +481,7 @@ public class Validater_VIOS_HMC_Partition_BootAndInstallSource extends Validater
 							for (int i = 0 ; !systemPInstallSourceRequirementMet && i < vdArr.length ; i++)
 							{
 								VirtualDisk vd = vdArr[i];
-								VirtualDisk vdPeer = (VirtualDisk) vd.getPeer(config);
+								VirtualDisk vdPeer = vd.getPeer(config);
 								
 								// -- The virtual disk's peer must be on a VIOS partition.
 								if ( (vdPeer != null) && 
@@ -529,7 +529,7 @@ public class Validater_VIOS_HMC_Partition_BootAndInstallSource extends Validater
 		Vector<ConfigException> caughtExceptions = new Vector<ConfigException>();
 		
 		InstallSource installSource = partition.getInstallSource();
-		P5System config = (P5System) partition.getSystem();
+		P5System config = partition.getSystem();
 		
 		// On a system i tower, only Linux is checked. Unlike the system p check, physical disk
 		// drives do not satisfy it; only VIOS-hosted virtual storage does.
@@ -550,7 +550,7 @@ public class Validater_VIOS_HMC_Partition_BootAndInstallSource extends Validater
 					for (int i = 0 ; !systemIInstallSourceRequirementMet && i < vdArr.length ; i++)
 					{
 						VirtualDisk vd = vdArr[i];
-						VirtualDisk vdPeer = (VirtualDisk) vd.getPeer(config);
+						VirtualDisk vdPeer = vd.getPeer(config);
 						if ( (vdPeer != null) && 
 							 (vdPeer.getPartition(config).isVirtualIOServer()) 
 							)
@@ -605,7 +605,7 @@ public class Validater_VIOS_HMC_Partition_BootAndInstallSource extends Validater
 		if ( (installTarget != null) && (installTarget.getVirtualDisk() != null))
 		{
 			boolean virtualDiskInstallTargetRequirementMet = false;
-			P5System config = (P5System) partition.getSystem();
+			P5System config = partition.getSystem();
 			VirtualDisk installTargetVirtualDisk = installTarget.getVirtualDisk();
 			VirtualDisk installTargetVirtualDiskPeer = installTargetVirtualDisk.getPeer(config);
 			

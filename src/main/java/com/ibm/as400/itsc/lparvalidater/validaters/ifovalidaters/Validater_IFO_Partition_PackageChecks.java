@@ -137,7 +137,7 @@ public class Validater_IFO_Partition_PackageChecks extends Validater {
         
         //Check for unused 9778 tower features
         for (int i = 0; i < config.getNumTowers(); i++) {
-            Tower tower = (Tower)config.getTower(i);
+            Tower tower = config.getTower(i);
                 // The 9778 count covers the whole configuration. On an 830 system with no 9778,
                 // every tower that accepts the part gets its own warning.
                 String[] features = config.numFeatures(new String[] {"9778"});
@@ -161,7 +161,7 @@ public class Validater_IFO_Partition_PackageChecks extends Validater {
         //Check for unused 9844 expansion features
         int numTowers = config.getNumTowers();
         for (int i = 0; i < numTowers; i++) {
-            Tower tower = (Tower)config.getTower(i);
+            Tower tower = config.getTower(i);
 
             // -1 means unused and adds a warning, a positive value means a 9844 not covered by a
             // package, and 0 adds nothing.
@@ -229,7 +229,7 @@ public class Validater_IFO_Partition_PackageChecks extends Validater {
     private int getStatusOf9844InTower(LPARConfig config, int towerIndex) {
     //Returns 1 if tower is valid and contains 9844. Else 0 or -1
         int returnValue = 0;
-        Tower tower = (Tower) config.getTower(towerIndex);
+        Tower tower = config.getTower(towerIndex);
         
         LPARConfigProperties prop = LPARConfigProperties.getProperties();
         if (towerIndex == 0 && config.isISeriesSquadronsSystem()) {

@@ -938,7 +938,7 @@ public class Validater_IFO_SpecialSituations extends Validater
 			// list lookup. Parts with no "_10GB_ETHERNET_PORTS" value add no ports.
 			if (adapterList.contains(part.getName()))
 			{
-				String adapterPortValue = (String)props.getProperty(part.getName() + "_10GB_ETHERNET_PORTS");
+				String adapterPortValue = props.getProperty(part.getName() + "_10GB_ETHERNET_PORTS");
 				if (adapterPortValue != null)
 				{
 					int adapterPorts = Integer.parseInt(adapterPortValue);

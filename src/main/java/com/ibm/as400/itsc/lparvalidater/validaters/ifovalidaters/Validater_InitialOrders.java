@@ -85,7 +85,7 @@ public class Validater_InitialOrders
 			if (!curtower.isExists() && prop.isCharlotteDrawer(curtower.getName()))
 			{
 				// let's see how many disks are already in the tower.
-				Map<String, List<Slot>> groupsWithSlots = (Map<String, List<Slot>>) curtower
+				Map<String, List<Slot>> groupsWithSlots = curtower
 						.groupSlotsBySG();
 				Collection<List<Slot>> values = groupsWithSlots.values();
 				for (List<Slot> slots : values)
@@ -136,7 +136,7 @@ public class Validater_InitialOrders
 			if (!curtower.isExists() && prop.isPearlDrawer(curtower.getName()))
 			{
 				// let's see how many disks are already in the tower.
-				Map<String, List<Slot>> groupsWithSlots = (Map<String, List<Slot>>) curtower
+				Map<String, List<Slot>> groupsWithSlots = curtower
 						.groupSlotsBySG();
 				Collection<List<Slot>> values = groupsWithSlots.values();
 				for (List<Slot> slots : values)
@@ -409,7 +409,7 @@ public class Validater_InitialOrders
 			}
 			else
 			{
-				newException = (ConfigException) allExceptions.elementAt(0);
+				newException = allExceptions.elementAt(0);
 			}
 			throw newException;
 		}
@@ -652,7 +652,7 @@ public class Validater_InitialOrders
 							int numDisks = disk.getQuantity_2();
 							if (numDisks > 0)
 							{
-								Vector<String> slots = (Vector<String>) backplanesWithDriveBays
+								Vector<String> slots = backplanesWithDriveBays
 										.get(backplaneName);
 								if (slots != null)
 								{ // add to vector
@@ -675,7 +675,7 @@ public class Validater_InitialOrders
 						curName = firstName + '(' + nextChar++ + ')';
 						for (int j = 0; j < extraDisks; j++)
 						{ // add remaining disks in part.
-							Vector<String> slots = (Vector<String>) backplanesWithDriveBays
+							Vector<String> slots = backplanesWithDriveBays
 									.get(backplaneName);
 							if (slots != null)
 							{ // add to vector
@@ -707,7 +707,7 @@ public class Validater_InitialOrders
 	{
 
 		// Tower 0 is taken as the system tower.
-		Tower tower = (Tower) config.getTower(0);
+		Tower tower = config.getTower(0);
 		String towerName = tower.getSystemTowerName();
 		if (towerName.equals("9406_570") || towerName.equals("9406_520")
 				|| towerName.equals("9405_520"))
@@ -738,7 +738,7 @@ public class Validater_InitialOrders
 		int numTowers = config.getNumTowers();
 		for (int i = 0; i < numTowers; i++)
 		{
-			Tower tower = (Tower) config.getTower(i);
+			Tower tower = config.getTower(i);
 			List<Slot> slots = tower.getAllSlots();
 			for (Slot slot : slots)
 			{
@@ -968,7 +968,7 @@ public class Validater_InitialOrders
 		Partition partition = config.getPartition(partitionIndex);
 
 		List<String> driveBayNames = null;
-		HashMap<String, List<String>> loadSourceBays = (HashMap<String, List<String>>) prop
+		HashMap<String, List<String>> loadSourceBays = prop
 				.getLoadSourceBays(sysTowerName);
 		Set<String> backplanes = loadSourceBays.keySet();
 		for (String backplaneName : backplanes)

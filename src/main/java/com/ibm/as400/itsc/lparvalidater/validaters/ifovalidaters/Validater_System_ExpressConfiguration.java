@@ -619,7 +619,7 @@ public class Validater_System_ExpressConfiguration extends Validater
             if (vector.size() != 0) {
                 int vectorSize = vector.size();
                 for (int i = 0; i < vectorSize; i++) {
-                    ConfigException configException = (ConfigException) vector.get(i);
+                    ConfigException configException = vector.get(i);
                     configException.setSeverity("ERROR");
                     exceptions.add(configException);
                 }
@@ -650,7 +650,7 @@ public class Validater_System_ExpressConfiguration extends Validater
                 if (vector.size() != 0) {
                     int vectorSize = vector.size();
                     for (int i = 0; i < vectorSize; i++) {
-                        ConfigException configException = (ConfigException) vector.get(i);
+                        ConfigException configException = vector.get(i);
                         configException.setSeverity("ERROR");
                         exceptions.add(configException);
                     }
@@ -679,7 +679,7 @@ public class Validater_System_ExpressConfiguration extends Validater
             if (vector.size() != 0) {
                 int vectorSize = vector.size();
                 for (int i = 0; i < vectorSize; i++) {
-                    ConfigException configException = (ConfigException) vector.get(i);
+                    ConfigException configException = vector.get(i);
                     configException.setSeverity("ERROR");
                     exceptions.add(configException);
                 }
@@ -917,7 +917,7 @@ public class Validater_System_ExpressConfiguration extends Validater
     private void check_9406_520_Disks(LPARConfig config, int maxDiskQuantity, List<ConfigException> exceptions)
     {
         for (int towerIndex = 0; towerIndex < config.getNumTowers(); towerIndex++) {
-            Tower tower = (Tower) config.getTower(towerIndex);
+            Tower tower = config.getTower(towerIndex);
 
             // Only Tower_9406_520 towers are counted; other tower types are never limited here.
             if (tower instanceof Tower_9406_520) {
@@ -990,7 +990,7 @@ public class Validater_System_ExpressConfiguration extends Validater
 
         int numTowers = config.getNumTowers();
         for (int i = 0; i < numTowers; i++) {
-            Tower tower = (Tower) config.getTower(i);
+            Tower tower = config.getTower(i);
             counter += countOrderDisks(tower, diskName);
         }
 
@@ -1036,7 +1036,7 @@ public class Validater_System_ExpressConfiguration extends Validater
         // check through each tower
         int numTowers = config.getNumTowers();
         for (int i = 0; i < numTowers; i++) {
-            Tower tower = (Tower) config.getTower(i);
+            Tower tower = config.getTower(i);
             ok = isDVDInTower(tower, dvdName);
             if (ok) {
                 break;
@@ -1080,7 +1080,7 @@ public class Validater_System_ExpressConfiguration extends Validater
 
         int numTowers = config.getNumTowers();
         for (int i = 0; i < numTowers; i++) {
-            Tower tower = (Tower) config.getTower(i);
+            Tower tower = config.getTower(i);
             List<Slot> slots = tower.getAllSlots();
             for (Slot slot : slots) {
                 Part part = slot.getPart();

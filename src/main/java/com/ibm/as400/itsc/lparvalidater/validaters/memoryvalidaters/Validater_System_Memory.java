@@ -90,7 +90,7 @@ public class Validater_System_Memory extends Validater
 		if ( !config.isSquadronsOrLaterSystem()) return;  // only checked on squadrons or later systems
 		// A negative result means the partitions ask for more than the helper reports as
 		// available.
-		double availableMemory = (double) TotalSystemValidationHelper.calculateTotalAvailableResources(1, config, partitions);
+		double availableMemory = TotalSystemValidationHelper.calculateTotalAvailableResources(1, config, partitions);
 		if ( availableMemory < 0.0)
 			{
 			exceptions.add( (ConfigException) ValidationMessageUtils.createValidaionMessage(LPARValidaterErrorMessages.getErrorMessage("System.error.pHypeMemoryIncreased"), 1)); //$NON-NLS-1$
@@ -160,7 +160,7 @@ public class Validater_System_Memory extends Validater
 			if( exceptionsNoDups.size() > 1 )
 				newException = ConfigExceptionHandler.getInstance().handle( exceptionsNoDups );
 			else
-				newException = (ConfigException) exceptionsNoDups.elementAt(0);
+				newException = exceptionsNoDups.elementAt(0);
 			throw newException;
 		}
 	}

@@ -163,27 +163,27 @@ public class Validater_System_MemoryCheck extends Validater
 			// This is an else-if chain, so each partition reports at most the first of these five
 			// failures.
 			if (p.getMinMemory().intValue() > systemMem) {
-				errMsg = (String) "Minimum memory for partition " + p.getDescription() + " is greater than the system memory.";
+				errMsg = "Minimum memory for partition " + p.getDescription() + " is greater than the system memory.";
 				exceptionList.add( (ConfigException) ValidationMessageUtils.createValidaionMessage(errMsg, 1));
 			}
 			else if (p.getDesMemory().intValue() > systemMem)
 			{
-				errMsg = (String) "Desired memory for partition " + p.getDescription() + " is greater than the system memory.";
+				errMsg = "Desired memory for partition " + p.getDescription() + " is greater than the system memory.";
 				exceptionList.add( (ConfigException) ValidationMessageUtils.createValidaionMessage(errMsg, 1));
 			}
 			else if (p.getMaxMemory().intValue() > systemMem)
 			{
-				errMsg = (String) "Maximum memory for partition " + p.getDescription() + " is greater than the system memory.";
+				errMsg = "Maximum memory for partition " + p.getDescription() + " is greater than the system memory.";
 				exceptionList.add( (ConfigException) ValidationMessageUtils.createValidaionMessage(errMsg, 1));
 			}
 			else if (p.getMinMemory().intValue() > p.getDesMemory().intValue())
 			{
-				errMsg = (String) "Minimum memory must be less than the desired memory for partition " + p.getDescription() + ".";
+				errMsg = "Minimum memory must be less than the desired memory for partition " + p.getDescription() + ".";
 				exceptionList.add( (ConfigException) ValidationMessageUtils.createValidaionMessage(errMsg, 1));
 			}
 			else if (p.getDesMemory().intValue() > p.getMaxMemory().intValue())
 			{
-				errMsg = (String) "Desired memory must be less than the maximum memory for partition " + p.getDescription() + ".";
+				errMsg = "Desired memory must be less than the maximum memory for partition " + p.getDescription() + ".";
 				exceptionList.add( (ConfigException) ValidationMessageUtils.createValidaionMessage(errMsg, 1));
 			}
 

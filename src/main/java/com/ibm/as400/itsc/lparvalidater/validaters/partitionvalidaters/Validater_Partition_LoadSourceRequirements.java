@@ -244,13 +244,13 @@ public class Validater_Partition_LoadSourceRequirements extends Validater {
 
                   SlotGroup group = lookTower.getSlotGroup(s);
 
-                  PCICard supportingIOA = (PCICard) group.getSupportingIOA();  //get the other IOA.
+                  PCICard supportingIOA = group.getSupportingIOA();  //get the other IOA.
 
                   // A repeater is not the controlling IOA, so the IOA that supports the repeater's
                   // own slot group is used instead.
                   if ((supportingIOA != null) && (supportingIOA instanceof Repeater)) {
 
-                    supportingIOA = (PCICard)supportingIOA.getContainingSlot().getContainingSlotGroup().getSupportingIOA();
+                    supportingIOA = supportingIOA.getContainingSlot().getContainingSlotGroup().getSupportingIOA();
                   }
 
                   if (isBoltInUse) {

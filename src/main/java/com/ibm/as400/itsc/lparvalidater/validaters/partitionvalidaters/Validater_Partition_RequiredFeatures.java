@@ -464,7 +464,7 @@ public class Validater_Partition_RequiredFeatures extends Validater {
 
 			for(int i = 0; i < featureKeys.length; i++){
 				String feature = (String) featureKeys[i];
-				int featureCounter = ((Integer)featureCount.get(feature)).intValue();
+				int featureCounter = featureCount.get(feature).intValue();
 				int maxCount = prop.getAIXpartitionMaxByFeature(feature);
 
 				// A maximum of -1 means no limit. With X=3 and a maximum of 2, the message reports

@@ -92,7 +92,7 @@ public class Validater_Partition_UnusedDiskIOAChecks
             if (allExceptions.size() > 1) {
                 newException = ConfigExceptionHandler.getInstance().handle(allExceptions);
             } else {
-                newException = (ConfigException) allExceptions.elementAt(0);
+                newException = allExceptions.elementAt(0);
             }
             throw newException;            
         }

@@ -42,7 +42,7 @@ public class Validater_Processor_PanelCheckExt extends Validater
 		final LPARConfigProperties props = LPARConfigProperties.getProperties();
 		final String sysTowerName = aConfig.getSystemTowerName();
 		final String systemModel = aConfig.getSystemTowerName();
-		final Tower tower = (Tower)aConfig.getTower(0);
+		final Tower tower = aConfig.getTower(0);
 		Vector<Partition> m_partitions = new Vector<Partition>();
 		int SYSTEM = TotalSystemValidationHelper.getGlobalSystemType(props, aConfig.getSystemTowerName());
 		
@@ -94,7 +94,7 @@ public class Validater_Processor_PanelCheckExt extends Validater
 			int numNonShared = 0;
 			for (int i = 0; i < numPartitions; i++)
 			{
-				Partition p = (Partition) m_partitions.get(i);
+				Partition p = m_partitions.get(i);
 				String pf = tower.getProcessorFeatureCode();
 				if(pf == null){
 					pf = tower.getcbuProcessorFeatureCode();
@@ -133,7 +133,7 @@ public class Validater_Processor_PanelCheckExt extends Validater
 		for (int i = 0; i < m_partitions.size(); i++)
 		{	
 			//Create P
-			Partition p = (Partition) m_partitions.get(i);
+			Partition p = m_partitions.get(i);
 			/*
 			 * Calculate total processor units
 			 */
@@ -193,13 +193,13 @@ public class Validater_Processor_PanelCheckExt extends Validater
 
 		//for each partition in an LPAR containing pre V5R2 partitions, interactive CPW cannot exceed batch CPW allocated
 
-		String priRls = ((Partition) m_partitions.elementAt(0)).getOSDescription();
+		String priRls = m_partitions.elementAt(0).getOSDescription();
 
 		for (int i = 0; i < m_partitions.size(); i++)
 		{
-			Partition p = (Partition) m_partitions.elementAt(i);
+			Partition p = m_partitions.elementAt(i);
 
-			String OS_Level = ((Partition) m_partitions.elementAt(i)).getOSDescription();
+			String OS_Level = m_partitions.elementAt(i).getOSDescription();
 			
 			// Falls back to getProcessors when no desired value is set, so the per-OS sums below
 			// still count the partition.
@@ -445,7 +445,7 @@ public class Validater_Processor_PanelCheckExt extends Validater
 				
 				for (int i=0; i<partitions; i++)
 				{
-					Partition partition = (Partition) m_partitions.elementAt(i);
+					Partition partition = m_partitions.elementAt(i);
 					String partitionOSLevel = partition.getOSDescription();
 					if (LPARConfigProperties.getProperties().isOS400SupportedRelease(partitionOSLevel))
 					{
@@ -552,7 +552,7 @@ public class Validater_Processor_PanelCheckExt extends Validater
 		}
 		
 		for (int z=0;z<m_partitions.size();z++){
-			Partition partition= (Partition) m_partitions.elementAt(z);
+			Partition partition= m_partitions.elementAt(z);
 			int uncappedMax=partition.get_uncappedMax();
 			/////////////////
 			//Validation rule for maximum number of processors assigned to an OS/400 partition, must be no
@@ -699,7 +699,7 @@ public class Validater_Processor_PanelCheckExt extends Validater
 		int numPartitions = m_partitions.size();
 		for (int i = 0; i < numPartitions; i++)
 		{
-			Partition p = (Partition) m_partitions.elementAt(i);
+			Partition p = m_partitions.elementAt(i);
 			double sharedProcessors = TotalSystemValidationHelper.getRoundNum(p
 					.getProcessors(), 2);
 			String rls = p.getOSDescription();

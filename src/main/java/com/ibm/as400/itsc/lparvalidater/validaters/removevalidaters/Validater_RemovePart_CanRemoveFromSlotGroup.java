@@ -65,7 +65,7 @@ public class Validater_RemovePart_CanRemoveFromSlotGroup extends Validater {
       java.util.List<Slot> slots = groupsWithSlots.get(groupName);
 
       for (int i=0; i<slots.size(); i++) {
-        Slot pSlot = (Slot)slots.get(i);
+        Slot pSlot = slots.get(i);
         Part nextPart = pSlot.getPart();
         // Empty slots, other PCIIOPs and the removed IOP's own position are never treated as
         // dependents.

@@ -310,8 +310,8 @@ public class Validater_System_ControllingIOACheck extends Validater{
                         charlotte = true;
                         }
                     else if (prop.isHomeRunDrawer(controllee.getContainingTower().getName()) &&
-                            (((TowerHomerunExpansionUnit)((TowerHomerunExpansionUnit)controllee.getContainingTower())).isMode1() == true || 
-                            (((TowerHomerunExpansionUnit)((TowerHomerunExpansionUnit)controllee.getContainingTower())).isMode2() == true)) ) {
+                            (((TowerHomerunExpansionUnit)controllee.getContainingTower()).isMode1() == true || 
+                            (((TowerHomerunExpansionUnit)controllee.getContainingTower()).isMode2() == true)) ) {
                         homerun = true;
                         }
                 } else {
@@ -448,10 +448,10 @@ public class Validater_System_ControllingIOACheck extends Validater{
                         }
                     }
                     // Mode 2 means this card supports at least one port in each pair.
-                    boolean tresMode2 = ( ((Tower_580X)controllerTower).getDbgP3_1().getSupportingIOA() == (Part)lookPart || 
-                                          ((Tower_580X)controllerTower).getDbgP3_2().getSupportingIOA() == (Part)lookPart) && 
-                                        ( ((Tower_580X)controllerTower).getDbgP3_3().getSupportingIOA() == (Part)lookPart || 
-                                          ((Tower_580X)controllerTower).getDbgP3_4().getSupportingIOA() == (Part)lookPart);
+                    boolean tresMode2 = ( ((Tower_580X)controllerTower).getDbgP3_1().getSupportingIOA() == lookPart || 
+                                          ((Tower_580X)controllerTower).getDbgP3_2().getSupportingIOA() == lookPart) && 
+                                        ( ((Tower_580X)controllerTower).getDbgP3_3().getSupportingIOA() == lookPart || 
+                                          ((Tower_580X)controllerTower).getDbgP3_4().getSupportingIOA() == lookPart);
                     // In mode 2 the card is limited to one controllee tower. A second distinct
                     // tower is an error.
                     if ( (!tresMode1) && tresMode2 && (tower2 != null) ) {

@@ -37,7 +37,7 @@ public class Validater_System_DAForceCheck extends Validater {
         
 		Vector<ConfigException> exceptions = new Vector<ConfigException>();
         // Only the first tower (index 0) is examined; devices in any other tower are ignored.
-        Tower t = (Tower) config.getTower(0);
+        Tower t = config.getTower(0);
         String tName = t.getName();
         
         // A TreeSet keeps each IOA name once and in sorted order, so the message text does not

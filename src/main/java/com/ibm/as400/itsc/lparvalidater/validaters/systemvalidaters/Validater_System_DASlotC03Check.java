@@ -62,7 +62,7 @@ public class Validater_System_DASlotC03Check extends Validater {
         
 		Vector<ConfigException> lv_exceptions = new Vector<ConfigException>();
         // Only the first I/O tower is checked; other towers never reach either check.
-        Unit lv_tower = (Unit) config.getFirstIOTower();
+        Unit lv_tower = config.getFirstIOTower();
         String lv_tName = lv_tower.getName();
         
         if(lv_tName.equals(TOWER_NAME)) {

@@ -458,7 +458,7 @@ public class Validater_System_GeneralPanel_Check extends Validater
     private static double getSystemMemory(String memoryString)
         throws ConfigException
     {
-        double systemMemory = (double) 0.0;
+        double systemMemory = 0.0;
         // validate never passes an empty value because it builds the string with Double.toString;
         // this check matters when the public verify methods are called directly.
         if ((memoryString == null) || (memoryString.length() == 0))
@@ -607,7 +607,7 @@ public class Validater_System_GeneralPanel_Check extends Validater
             // Give user exact range for acceptable memory size.  If value entered is out of range,
             // this is too big or too small.
             double enteredMem = systemMemory;
-            double memMin = (double) m_prop.getMinMemValueFromModel(altProcessorPackageFeature);
+            double memMin = m_prop.getMinMemValueFromModel(altProcessorPackageFeature);
             // The message reports the first two entries as the allowed sizes nearest the entered
             // one, so the properties must return at least two values.
             double[] memIm = m_prop.getNearestMemFromModel(altProcessorPackageFeature, enteredMem);
@@ -735,7 +735,7 @@ public class Validater_System_GeneralPanel_Check extends Validater
     		// Give user exact range for acceptable memory size.  If value entered is out of range,
     		// this is too big or too small.
     		double enteredMem = systemMemory;
-    		double memMin = (double) m_prop.getMinMemValueFromModel(altProcessorPackageFeature);
+    		double memMin = m_prop.getMinMemValueFromModel(altProcessorPackageFeature);
     		double[] memIm = m_prop.getNearestMemFromModel(altProcessorPackageFeature, enteredMem);
 
     		if (memMin > enteredMem)

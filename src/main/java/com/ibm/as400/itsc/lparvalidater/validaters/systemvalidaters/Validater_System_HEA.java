@@ -107,7 +107,7 @@ public class Validater_System_HEA extends Validater{
 			throw ConfigExceptionHandler.getInstance().handle(exceptions);
 		
 		if(exceptions.size()==1) 
-			throw (ConfigException) exceptions.get(0);
+			throw exceptions.get(0);
 	}
 	
 	
@@ -121,7 +121,7 @@ public class Validater_System_HEA extends Validater{
 			throw ConfigExceptionHandler.getInstance().handle(exceptions);
 		
 		if(exceptions.size()==1) 
-			throw (ConfigException) exceptions.get(0);
+			throw exceptions.get(0);
 		
 	}
 	

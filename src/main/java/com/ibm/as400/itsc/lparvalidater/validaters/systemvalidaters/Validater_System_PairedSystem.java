@@ -141,7 +141,7 @@ public class Validater_System_PairedSystem extends Validater
               if (!resultMap.containsKey(processorFeatureCode))
                 resultMap.put(processorFeatureCode, new MutableInteger(0));
               
-              MutableInteger quantity = (MutableInteger)resultMap.get(processorFeatureCode);
+              MutableInteger quantity = resultMap.get(processorFeatureCode);
               quantity.increment();
             }
           }

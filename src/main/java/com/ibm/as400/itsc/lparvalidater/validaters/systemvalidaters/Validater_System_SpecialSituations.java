@@ -2179,7 +2179,7 @@ public class Validater_System_SpecialSituations extends Validater {
 								int partition = ((PCISlot)controller.getSlot()).getAssignedPartition();
 								Partition controllerPartition = config.getPartition( partition );
 								if (controller != null && controllerPartition == p) {
-									Tower t = (Tower)consoleIOA.getContainingSlot().getContainingTower();
+									Tower t = consoleIOA.getContainingSlot().getContainingTower();
 									String cPart = EU13.getControllingPart().getFeature();
 									String bp = consoleIOA.getContainingSlot().getBackplane().getName();
 									if (t != null ) {
@@ -2370,7 +2370,7 @@ public class Validater_System_SpecialSituations extends Validater {
     {
       return;
     }
-    Part controller = (Part)EU13.getControllingPart();
+    Part controller = EU13.getControllingPart();
     int partition =  ((PCISlot)controller.getSlot()).getAssignedPartition();
     Partition controllerPartition = config.getPartition(partition);
 
@@ -2378,7 +2378,7 @@ public class Validater_System_SpecialSituations extends Validater {
     // assigned to the same Partition object that owns the console.
     if(controller != null && controllerPartition == p)
     {
-      Tower t = (Tower)consoleIOA.getContainingSlot().getContainingTower();
+      Tower t = consoleIOA.getContainingSlot().getContainingTower();
       String cPart = EU13.getControllingPart().getFeature();
       // A console IOA outside any tower produces no message.
       if(t != null)
@@ -2433,7 +2433,7 @@ public class Validater_System_SpecialSituations extends Validater {
       List<Part> parts = new ArrayList<Part>();;
       // Parts are collected from the first unit of the system, not from firsttower. Drive bays and
       // empty slots are excluded.
-      Unit systemtower = (Unit) system.getUnits().get(0);
+      Unit systemtower = system.getUnits().get(0);
       for(Slot s : systemtower.getAllSlots())
       {
         if (!s.isDriveBay())
@@ -2641,7 +2641,7 @@ public class Validater_System_SpecialSituations extends Validater {
             if (part.getSlot().getSupportingIOA() != null)
             {
               Part newController = (Part)part.getSlot().getSupportingIOA();
-              Partition partition = (Partition)newController.getPartition(tower.getContainingConfig());
+              Partition partition = newController.getPartition(tower.getContainingConfig());
               // For parts whose supporting IOA partition runs a supported OS/400 release, only
               // mode 1 on a mode-1 capable tower passes. Otherwise one error is added and the
               // remaining checks for that part are skipped.
@@ -2817,7 +2817,7 @@ private void checkSquibInC1C2(LPARConfig config, Vector<ConfigException> excepti
 		for (String slotToCheck : slotsToCheck)
 		{
 			//check 5805/5903 exists in C1 or C2
-			Part part = (Part) ((Slot) cec.getSlotByName(slotToCheck, backplaneName)).getPart();
+			Part part = ((Slot) cec.getSlotByName(slotToCheck, backplaneName)).getPart();
 			if(part != null)
 			{
 				if ((part.getName().equals("5903")) || (part.getName().equals("5805") ))
@@ -2906,12 +2906,12 @@ private void checkY4Crypto(LPARConfig config, Vector<ConfigException> exceptions
   		  Slot[] slots = tower.getAllCardSlots();
   		  for (Slot slot:slots)
   		  {   //cycle through all occupied slots.
-  			  part= ((Slot)slot).getPart();
+  			  part= slot.getPart();
   			  if(part==null)
   				  continue;
   			  if(part.getName().equals("6312"))
   			  {
-  				  int partitionIndex = ((Slot)slot).getActualPartition();
+  				  int partitionIndex = slot.getActualPartition();
   				  // A partition index of -4 denotes an unassigned slot. Such cards are ignored.
   				  if(partitionIndex==-4) // ignore unassigned partition
   					  continue;
@@ -3009,7 +3009,7 @@ private void checkY4Crypto(LPARConfig config, Vector<ConfigException> exceptions
 						for (int i=0; i<4; i++) {
 							// Logical slot i maps to slot group i. A group with no supporting IOA
 							// leaves both array entries null.
-							theLogicalSlotIOAs[i] = ((SlotGroup)theSlotGroups.get(i)).getSupportingIOA();
+							theLogicalSlotIOAs[i] = theSlotGroups.get(i).getSupportingIOA();
 							PCICard theIOA = theLogicalSlotIOAs[i];
 							if (theIOA != null) {
 								theLogicalSlotIOANames[i] = theIOA.getName();
@@ -3456,8 +3456,8 @@ private void checkY4Crypto(LPARConfig config, Vector<ConfigException> exceptions
             thePartC5 = ((Slot) slotC5).getPart();
             String austinParts = "#5260 or #9056";
             P5System system = config.getSystem();
-            int austinCountc7_1 = ((Unit) system.getUnits().get(0)).getPartCount("5260");
-            int austinCountc7_2 = ((Unit) system.getUnits().get(0)).getPartCount("9056");
+            int austinCountc7_1 = system.getUnits().get(0).getPartCount("5260");
+            int austinCountc7_2 = system.getUnits().get(0).getPartCount("9056");
             // The C7 warning needs all three conditions: at least one of the features ordered on
             // unit 0, C7 empty, and C7 not blocked. A blocked C7 never produces this warning. It
             // is handled by the C5 check below.
@@ -3481,8 +3481,8 @@ private void checkY4Crypto(LPARConfig config, Vector<ConfigException> exceptions
             thePart = ((Slot) slotC7).getPart();
             String austinParts = "#5899 or #9055";
             P5System system = config.getSystem();
-            int austinCountc7_1 = ((Unit) system.getUnits().get(0)).getPartCount("5899");
-            int austinCountc7_2 = ((Unit) system.getUnits().get(0)).getPartCount("9055");
+            int austinCountc7_1 = system.getUnits().get(0).getPartCount("5899");
+            int austinCountc7_2 = system.getUnits().get(0).getPartCount("9055");
             if ((austinCountc7_1 > 0 || austinCountc7_2 > 0) && thePart == null && ((Slot) slotC7).isBlocked() == false) {
                 cex = (ConfigException) ValidationMessageUtils.createValidaionMessage("WARNING", LPARValidaterErrorMessages.
                         getErrorMessage("Part.warning.AustinRecommendedInP1c7", new Object[]{austinParts}));
@@ -3495,7 +3495,7 @@ private void checkY4Crypto(LPARConfig config, Vector<ConfigException> exceptions
             thePart = ((Slot) slotC7).getPart();
             String austinParts = "#5899";
             P5System system = config.getSystem();
-            int austinCountc7_1 = ((Unit) system.getUnits().get(0)).getPartCount("5899");
+            int austinCountc7_1 = system.getUnits().get(0).getPartCount("5899");
             if ((austinCountc7_1 > 0) && (thePart == null && ((Slot) slotC7).isBlocked() == false)) {
                 cex = (ConfigException) ValidationMessageUtils.createValidaionMessage("WARNING", LPARValidaterErrorMessages.
                         getErrorMessage("Part.warning.AustinRecommendedInP1c7", new Object[]{austinParts}));
@@ -3511,7 +3511,7 @@ private void checkY4Crypto(LPARConfig config, Vector<ConfigException> exceptions
             thePartC5 = ((Slot) slotC5).getPart();
             String austinParts = "#5260";
             P5System system = config.getSystem();
-            int austinCountc7_1 = ((Unit) system.getUnits().get(0)).getPartCount("5260");
+            int austinCountc7_1 = system.getUnits().get(0).getPartCount("5260");
             if (austinCountc7_1 > 0 && thePart == null && ((Slot) slotC7).isBlocked() == false) {
                 cex = (ConfigException) ValidationMessageUtils.createValidaionMessage("WARNING", LPARValidaterErrorMessages.
                         getErrorMessage("Part.warning.AustinRecommendedInP1c7", new Object[]{austinParts}));
@@ -5161,8 +5161,8 @@ private void checkY4Crypto(LPARConfig config, Vector<ConfigException> exceptions
 		int ec4bCount = 0;
 
 		if (sysTowerName.equals("8247_42L") ){
-			ec47Count = ((Unit) system.getUnits().get(0)).getPartCount("EC47");
-			ec4bCount = ((Unit) system.getUnits().get(0)).getPartCount("EC4B");
+			ec47Count = system.getUnits().get(0).getPartCount("EC47");
+			ec4bCount = system.getUnits().get(0).getPartCount("EC4B");
 		}
 
 		// throwing config exception when there is mixing of EC4B and EC47 in same configuration
@@ -5661,7 +5661,7 @@ private void checkY4Crypto(LPARConfig config, Vector<ConfigException> exceptions
 							// In modes 2 and 3 the first slot of the first slot group must be
 							// filled whenever the drawer holds any part. An empty drawer raises no
 							// error.
-							if (((PartSlot) sg.get(0).getSlots().get(0)).getPart() == null) {
+							if (sg.get(0).getSlots().get(0).getPart() == null) {
 								if (HR.getAllParts().size() != 0) 
 								{
 									// Mode 3 is shown to the user as "2 HP", and mode 2 as "2".
@@ -5682,7 +5682,7 @@ private void checkY4Crypto(LPARConfig config, Vector<ConfigException> exceptions
 						{
 							// In mode 4 the rule is the same as in modes 2 and 3, but it reports
 							// the numeric mode with a separate message key.
-							if (((PartSlot) sg.get(0).getSlots().get(0)).getPart() == null) 
+							if (sg.get(0).getSlots().get(0).getPart() == null) 
 							{
 								if (HR.getAllParts().size() != 0) 
 								{

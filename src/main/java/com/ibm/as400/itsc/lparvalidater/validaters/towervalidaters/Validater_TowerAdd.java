@@ -217,7 +217,7 @@ public class Validater_TowerAdd extends Validater
 					{
 						UnitGroup towerGroup = (UnitGroup)part;
 						towerQuantityToAdd = towerGroup.getUnits().size();
-						towerToAdd = (Unit)towerGroup.getUnits().get(0);
+						towerToAdd = towerGroup.getUnits().get(0);
 					}
 					else
 					{
@@ -727,7 +727,7 @@ public class Validater_TowerAdd extends Validater
 				towerGroup = (UnitGroup)towerToAdd;
 				// The group name was already checked by `checkMaxTOWERGROUP`. From here on, the
 				// first unit's name is matched against the group lists.
-				towerToAddName = ((Unit)towerGroup.getUnits().get(0)).getName();
+				towerToAddName = towerGroup.getUnits().get(0).getName();
 			}
 			for (String group : groups)
 			{

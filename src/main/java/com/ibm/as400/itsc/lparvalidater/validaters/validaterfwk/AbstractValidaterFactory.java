@@ -76,7 +76,7 @@ public abstract class AbstractValidaterFactory implements ValidaterFactory{
 		ensureValidaterIsCreated(aValidaterName);
 		Validater theValidater = null;
 		synchronized(iValidaters){
-			theValidater = (Validater)iValidaters.get(aValidaterName);
+			theValidater = iValidaters.get(aValidaterName);
 		}
 		return theValidater;
 	}

@@ -45,14 +45,14 @@ public class DetailValidationVisitor implements DetailValidater{
 						continue;
 					if( partSlot.getPart() == null || partSlot.getPart().getName().length()== 0)
 						continue;
-					Part copyPart = (Part)partSlot.getPart();
+					Part copyPart = partSlot.getPart();
 					Part clonePart = null;
 					String backplaneName = null;
 					try{
 						backplaneName = partSlot.getContainingBackplane().getName();
 					// A part in an embedded slot is rebuilt with the slot name and config name.
 					// Any other part is rebuilt from its name and class name only.
-					if( ((Tower)tower).isEMBSlot(partSlot.getName(), backplaneName) ){
+					if( tower.isEMBSlot(partSlot.getName(), backplaneName) ){
 						clonePart = PartFactory.buildEmbeddedPart(copyPart.getName(),partSlot.getName(),((LPARConfig)aConfig).getName(),copyPart.className());//copy by constructor
 					}else{
 						clonePart = PartFactory.buildPart(copyPart.getName(),copyPart.className());//copy by constructor	

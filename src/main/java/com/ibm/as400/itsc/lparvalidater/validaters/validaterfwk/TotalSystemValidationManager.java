@@ -353,7 +353,7 @@ public class TotalSystemValidationManager implements TotalSystemValidator
                 // handler.
                 if(iTotalSystemMessages.size() > 0)
                 {
-                        throw (ConfigException)ConfigExceptionHandler.getInstance().handle(iTotalSystemMessages);
+                        throw ConfigExceptionHandler.getInstance().handle(iTotalSystemMessages);
                 }
 	}
 	

@@ -92,7 +92,7 @@ public class ValidaterSet extends LPARConfigPersistanceObject {
 
     Iterator<String> validatersIterator = validaters.iterator();
     while (validatersIterator.hasNext()) {
-      String validaterName = (String)validatersIterator.next();
+      String validaterName = validatersIterator.next();
       Validater validater = null;
       try {
     	validater = Validater.getValidater(validaterName);

@@ -275,7 +275,7 @@ public class Validater_VirtualEthernet extends Validater{
         // thrown before every partition has been checked.
         if (caughtExceptions.size() > 0) {
             /* Since we have error(s) to report, dump them in a ConfigException */
-            ConfigException allExceptions = (ConfigException) ConfigExceptionHandler.getInstance().handle(caughtExceptions);
+            ConfigException allExceptions = ConfigExceptionHandler.getInstance().handle(caughtExceptions);
             throw allExceptions;
         }
         
@@ -493,7 +493,7 @@ public class Validater_VirtualEthernet extends Validater{
     	
     	if (caughtExceptions.size() > 0) {
     	    /* Since we have error(s) to report, dump them in a ConfigException */
-            ConfigException allExceptions = (ConfigException) ConfigExceptionHandler.getInstance().handle(caughtExceptions);
+            ConfigException allExceptions = ConfigExceptionHandler.getInstance().handle(caughtExceptions);
             throw allExceptions;
         }
     	
@@ -555,7 +555,7 @@ public class Validater_VirtualEthernet extends Validater{
         
         if (caughtExceptions.size() > 0) {
             /* Since we have error(s) to report, dump them in a ConfigException */
-            ConfigException allExceptions = (ConfigException) ConfigExceptionHandler.getInstance().handle(caughtExceptions);
+            ConfigException allExceptions = ConfigExceptionHandler.getInstance().handle(caughtExceptions);
             throw allExceptions;
         }
     }
@@ -619,7 +619,7 @@ public class Validater_VirtualEthernet extends Validater{
 
             if (caughtExceptions.size() > 0) {
                 /* Since we have error(s) to report, dump them in a ConfigException */
-                ConfigException allExceptions = (ConfigException) ConfigExceptionHandler.getInstance().handle(caughtExceptions);
+                ConfigException allExceptions = ConfigExceptionHandler.getInstance().handle(caughtExceptions);
                 throw allExceptions;
             }
         }
@@ -678,7 +678,7 @@ public class Validater_VirtualEthernet extends Validater{
                 // Scanning stops once the count passes the limit, that is after the sixteenth
                 // trunk adapter. That is enough for the VLAN to be reported once below.
                 for (int j = 0; numTrunkAdapters <= Validater_VirtualEthernet.MAX_TRUNK_ADAPTERS_PER_VLAN && j < vlanVETHList.size(); j++) {
-                    VirtualEthernet vEth = (VirtualEthernet)vlanVETHList.get(j);
+                    VirtualEthernet vEth = vlanVETHList.get(j);
                     Integer vEthTrunkPriority = vEth.getTrunkPriority();
                     // Priorities outside 1..15 are skipped here. They were already reported per
                     // adapter, and they would index outside the flag array.
@@ -709,7 +709,7 @@ public class Validater_VirtualEthernet extends Validater{
 
             if (caughtExceptions.size() > 0) {
             /* Since we have error(s) to report, dump them in a ConfigException */
-            ConfigException allExceptions = (ConfigException) ConfigExceptionHandler.getInstance().handle(caughtExceptions);
+            ConfigException allExceptions = ConfigExceptionHandler.getInstance().handle(caughtExceptions);
             throw allExceptions;
         }
         }    	
