@@ -226,7 +226,7 @@ implements TableCellRenderer {
 
 		// The icon depends on the original value's text, not on the name just set. Any non-empty
 		// text gets the icon.
-		if (((String) value.toString()).length() > 0) {
+		if (value.toString().length() > 0) {
 			setIcon(this.image);
 		} else {
 			setIcon(null);

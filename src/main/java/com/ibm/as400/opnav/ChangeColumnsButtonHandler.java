@@ -278,7 +278,7 @@ public class ChangeColumnsButtonHandler extends EventHandler implements ActionLi
       Object[] objArray;
       objArray = m_displayedList.getSelectedValues();
 
-      Trace.log(3, "RRR Remove Columns  getSelectedValues = " + (Object[])objArray);
+      Trace.log(3, "RRR Remove Columns  getSelectedValues = " + objArray);
 
       if (objArray != null) {
         Trace.log(3, "RRR Remove Columns  getSelectedValues = " + objArray[0]);

@@ -103,7 +103,7 @@ public class JHShowURL extends JButton implements ActionListener, ViewAwareCompo
       {
          JHelpContentViewer viewer = (JHelpContentViewer) comp;
 
-         TextHelpModel model = (TextHelpModel) viewer.getModel();
+         TextHelpModel model = viewer.getModel();
          if (model != null)
          {
              hs = model.getHelpSet();

@@ -150,7 +150,7 @@ public class JavaConsoleObjectNameImpl extends CommonObjectName implements Seria
 		OpNavItem itemNode = this.getItemNode();
 		if (itemNode!=null)
 		{
-		   return (Object) itemNode.getContextInfo();
+		   return itemNode.getContextInfo();
 		}
 		return null;
 	}

@@ -45,7 +45,7 @@ public interface ListManager
 	 * The top bit makes this value negative as an int. Test it with (attrs &
 	 * OBJECT_HASSUBCONTAINERS) != 0, never with > 0.
 	 */
-	public static final int OBJECT_HASSUBCONTAINERS      = ((int)(0x80000000));
+	public static final int OBJECT_HASSUBCONTAINERS      = (0x80000000);
 	public static final int OBJECT_HASPROPERTIES	     = 0x00000040;
 	public static final int OBJECT_IMPLEMENTSPROPERTIES  = 0x00000080;
 

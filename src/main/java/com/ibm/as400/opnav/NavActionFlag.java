@@ -92,7 +92,7 @@ public enum NavActionFlag {
 		if (!elementId.startsWith("@")) {
 			elementId = "@" + elementId;
 		}
-		String val = (String) props.getProperty(elementId);
+		String val = props.getProperty(elementId);
 
 		// Each mark appends with ';', so marking the same action twice stores it twice.
 		if (val == null)

@@ -103,7 +103,7 @@ public class ObjectName implements Serializable
 	**/
 	void setItemNode(OpNavItem item)
 	{
-    m_delegate.setItemNode( (OpNavItem) item );
+    m_delegate.setItemNode( item );
 	}
 
 	/**

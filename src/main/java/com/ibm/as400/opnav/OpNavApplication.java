@@ -831,14 +831,14 @@ public class OpNavApplication
          // Frames with a visible tree match only "EXPLORE_FROM_HERE" and the others only "OPEN".
          // The first match in insertion order is returned, and type must not be null when frames
          // exist for the path.
-         Vector v = (Vector) ((Vector) m_frameMap.get(path));
+         Vector v = (Vector) m_frameMap.get(path);
 
          if (v == null)
            return null;
 
          for ( int i = 0; i < v.size(); i++ )
          {
-             OpNavFrame f = (OpNavFrame) ((OpNavFrame) v.elementAt(i));
+             OpNavFrame f = (OpNavFrame) v.elementAt(i);
              if ( f.getTreeVisible() )
              {
                  if ( type.equals("EXPLORE_FROM_HERE") )
@@ -901,7 +901,7 @@ public class OpNavApplication
 
             for( int i=0; i < v.size(); i++ )
             {
-                OpNavFrame tempONF = ((OpNavFrame) ((OpNavFrame) v.elementAt(i)));
+                OpNavFrame tempONF = ((OpNavFrame) v.elementAt(i));
                 if (tempONF != m_frame)
                 {
                     tempONF.disposeWindow();

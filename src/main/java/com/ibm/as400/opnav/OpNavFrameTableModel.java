@@ -45,7 +45,7 @@ class OpNavFrameTableModel extends AbstractTableModel
     {
         // Each row is an Object[] of property and value. A Vector value becomes a new JComboBox on
         // every call.
-        Object obj = ((Object[])(Object[])tableModelData.elementAt(i))[j];
+        Object obj = ((Object[])tableModelData.elementAt(i))[j];
         if(obj instanceof Vector)
             return new JComboBox((Vector)obj);
         else

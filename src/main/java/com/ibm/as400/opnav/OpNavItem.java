@@ -1201,7 +1201,7 @@ public class OpNavItem
         // A vetoable manager that returns true stops the remaining actions for this verb.
         if (ai.m_manager instanceof VetoableActionsManager)
         {
-          if( ((VetoableActionsManager)(VetoableActionsManager)ai.m_manager).vetoableActionSelected(ai.m_actionID, m_frame.getJFrame()))
+          if( ((VetoableActionsManager)ai.m_manager).vetoableActionSelected(ai.m_actionID, m_frame.getJFrame()))
             break;
         }
         else
@@ -1215,7 +1215,7 @@ public class OpNavItem
       // With a single action, the veto result is ignored and the method still returns true.
       if (ai.m_manager instanceof VetoableActionsManager)
       {
-        ((VetoableActionsManager)(VetoableActionsManager)ai.m_manager).vetoableActionSelected(ai.m_actionID, m_frame.getJFrame());
+        ((VetoableActionsManager)ai.m_manager).vetoableActionSelected(ai.m_actionID, m_frame.getJFrame());
       }
       else
         ai.m_manager.actionSelected(ai.m_actionID, m_frame.getJFrame());

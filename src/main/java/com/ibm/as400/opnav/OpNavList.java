@@ -1257,7 +1257,7 @@ public class OpNavList
           m_columns[to] = m_columns[from];
           m_columns[from] = colSwap;
 
-          ColumnDescriptor [] newCols = (ColumnDescriptor [])m_columns.clone();
+          ColumnDescriptor [] newCols = m_columns.clone();
           m_frame.updateColumns(m_selectedTreeNode.getType(), newCols, false);
 
         }
@@ -2405,7 +2405,7 @@ public class OpNavList
     int end = -1;
     for (int i = 0; i < items.length; ++i)
     {
-      OpNavItem item = (OpNavItem) items[i];
+      OpNavItem item = items[i];
 
       m_frame.setWindowSelected(1);
       m_frame.setFocus(1);
@@ -2702,7 +2702,7 @@ public class OpNavList
         }
 
         newChild.setItemIdentifier(itemID);
-        newChild.setParentTreeNode( (OpNavItem) selectedNode);
+        newChild.setParentTreeNode( selectedNode);
 
         // setParent causes the children's names to add incorrectly to the tree
         if (m_listModelType != PANEL_TREE_TABLE_MODEL)
@@ -2809,7 +2809,7 @@ public class OpNavList
             data.addElement(newChild);
           else // Create the rest of the columns' data.
           {
-            String s = (String) listManager.getColumnData(itemID, col);
+            String s = listManager.getColumnData(itemID, col);
             data.addElement(s);
           }
         }
@@ -2837,7 +2837,7 @@ public class OpNavList
     empty.setName(".");
     empty.setElement(".");
     empty.setType(".");
-    empty.setParentTreeNode( (OpNavItem) selectedNode);
+    empty.setParentTreeNode( selectedNode);
 
     // setParent causes the children's names to add incorrectly to the tree
     if (m_listModelType != PANEL_TREE_TABLE_MODEL)
@@ -3005,7 +3005,7 @@ public class OpNavList
         data.addElement(item);
       else  // Create a node for the other columns
       {
-        String s2 = (String) listManager.getColumnData(itemID, col);
+        String s2 = listManager.getColumnData(itemID, col);
         data.addElement(s2);
       }
     }
@@ -3252,7 +3252,7 @@ public class OpNavList
     m_columnUpdateInProgress = true;
     // oldColumns is a scratch copy. Each old descriptor whose ID appears in the new set is nulled,
     // so any entry left non-null afterwards is a column that was removed.
-    ColumnDescriptor [] oldColumns = (ColumnDescriptor[]) m_columns.clone();
+    ColumnDescriptor [] oldColumns = m_columns.clone();
     boolean needToRefresh = false;
     int i = 0;
 

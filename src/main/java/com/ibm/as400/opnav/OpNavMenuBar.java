@@ -197,7 +197,7 @@ public class OpNavMenuBar implements Cloneable
         // rather than as a tooltip. On a later pass the tooltip is null and the saved property is
         // read instead, so copies made by copyJMenu keep their text.
         if(text==null)
-          text = (String)((String)jm.getClientProperty(STATUS_TEXT));
+          text = (String)jm.getClientProperty(STATUS_TEXT);
         else
         {
           jm.setToolTipText(null);
@@ -234,7 +234,7 @@ public class OpNavMenuBar implements Cloneable
           }
           String text = item.getToolTipText();
           if(text==null)
-            text = (String)((String)item.getClientProperty(STATUS_TEXT));
+            text = (String)item.getClientProperty(STATUS_TEXT);
           else
           {
              item.setToolTipText(null);
@@ -1098,7 +1098,7 @@ public class OpNavMenuBar implements Cloneable
           OpNavItem item = m_frame.getSelectedNode();
           items[0] = item;
           OpNavList list = m_frame.getOpNavList();
-          JTable table = (JTable)list.getJTable();
+          JTable table = list.getJTable();
           if(table==null) return;
 
           //get the rows selected

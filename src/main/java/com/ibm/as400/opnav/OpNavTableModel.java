@@ -104,7 +104,7 @@ public class OpNavTableModel
           // keeps the passed vector as its row.
           Vector rowCopy = (Vector)row.clone();
 
-          m_noCellEditTableModel.addRow((Vector)row);
+          m_noCellEditTableModel.addRow(row);
 
           int col = 0;
           for( int i = 0  ;  i < row.size()  ;  ++i )
@@ -159,7 +159,7 @@ public class OpNavTableModel
         if( m_listModelType == 0 )
             m_panelTreeTableModel.setValueAt( aValue, row, column );
         else
-            m_noCellEditTableModel.setValueAt((Object)aValue,row,column);
+            m_noCellEditTableModel.setValueAt(aValue,row,column);
      }
 
   /**
@@ -194,7 +194,7 @@ public class OpNavTableModel
                 colStructVector.add(colStruct);
             }
             m_panelTreeTableModel = new PanelTreeTableModel(colStructVector);
-            ((PanelTreeTable)(Object)m_table).loadTreeTableModel((PanelTreeTableModel)m_panelTreeTableModel);
+            ((PanelTreeTable)(Object)m_table).loadTreeTableModel(m_panelTreeTableModel);
         }
             
     }

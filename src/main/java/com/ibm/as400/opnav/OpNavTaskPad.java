@@ -510,11 +510,11 @@ public class OpNavTaskPad
     	fillTaskPad(m_selNode);
     	
     	// Let the trees know about the added nodes.
-       	DefaultTreeModel dtm = (DefaultTreeModel)(DefaultTreeModel) m_tree1.getModel();
+       	DefaultTreeModel dtm = (DefaultTreeModel) m_tree1.getModel();
 		// The roots were changed directly, which notifies no listeners, so the models must be
 		// reloaded for the trees to show the new nodes.
 		dtm.reload();
-       	dtm = (DefaultTreeModel)(DefaultTreeModel) m_tree2.getModel();
+       	dtm = (DefaultTreeModel) m_tree2.getModel();
 		dtm.reload();
 	}
 

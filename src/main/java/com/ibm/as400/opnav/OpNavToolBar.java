@@ -597,7 +597,7 @@ public class OpNavToolBar implements Cloneable
       if (openDate != null)
       { 
         Date currentDate = new Date();
-        long open = ((Date) openDate).getTime();
+        long open = openDate.getTime();
         long current = currentDate.getTime();
         // Whole minutes, rounded down: 150000 ms gives 2. With no open date the label shows 0.
         minutes = (current - open) / (1000 * 60);

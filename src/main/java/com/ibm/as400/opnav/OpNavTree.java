@@ -640,7 +640,7 @@ public class OpNavTree implements Cloneable {
 
          OpNavItem selectedNode = (OpNavItem)(path.getLastPathComponent());
 
-         m_selectedNode = (OpNavItem)selectedNode;
+         m_selectedNode = selectedNode;
          m_frame.updateToolBar(m_selectedNode, 0);
          m_frame.getMenuBar().setAnimating(true);
          m_frame.updateListHeading(selectedNode);
@@ -844,9 +844,9 @@ public class OpNavTree implements Cloneable {
 
          if (icon == null) {
             if (selected)
-               icon = (Icon)UIManager.getIcon("Tree.openIcon"); // NON-NLS-1 (key)
+               icon = UIManager.getIcon("Tree.openIcon"); // NON-NLS-1 (key)
             else
-               icon = (Icon)UIManager.getIcon("Tree.closedIcon"); // NON-NLS-1 (key)
+               icon = UIManager.getIcon("Tree.closedIcon"); // NON-NLS-1 (key)
          }
          setText(stringValue);
          setIcon(icon);
@@ -1053,7 +1053,7 @@ public class OpNavTree implements Cloneable {
     */
    void onSingleClick(int selRow, TreePath selPath) {
       OpNavItem selectedNode = (OpNavItem)(selPath.getLastPathComponent());
-      m_selectedNode = (OpNavItem)selectedNode;
+      m_selectedNode = selectedNode;
       m_frame.setLastMouseAction(1); // left
       m_frame.setWindowRightClicked(0);
 
@@ -1213,7 +1213,7 @@ public class OpNavTree implements Cloneable {
     */
    public void savePathToSelectedNode() {
 
-      m_savedPathToSelectedNode = (TreePath)getPathToSelectedNode();
+      m_savedPathToSelectedNode = getPathToSelectedNode();
    }
    /**
     * Return the full path of titles from the root node to the selected node.
@@ -1249,7 +1249,7 @@ public class OpNavTree implements Cloneable {
          Object[]  path     = new Object[length];
 
          for (int i = 0; i < length; i++) {
-            OpNavItem    node     = (OpNavItem)(OpNavItem)(nodes.getPathComponent(i));
+            OpNavItem    node     = (OpNavItem)(nodes.getPathComponent(i));
             path[i] = node.getTitle();
          }
          treePath = new TreePath(path);

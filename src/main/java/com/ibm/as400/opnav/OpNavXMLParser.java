@@ -1099,7 +1099,7 @@ public class OpNavXMLParser
           else
           {
             // Use the menu item name as the action command of the button.
-            JButton jb = (JButton)toolBar.add(a);
+            JButton jb = toolBar.add(a);
             MenuItemDescriptor mid = (MenuItemDescriptor)a.getValue("pdml.menuitem.descriptor");
             // The menu item name becomes the action command, so listeners can tell which toolbar
             // entry fired.

@@ -356,10 +356,10 @@ class PropertySheetServices
 
                SrSwingRendererContainer rc = null;
                rc = (SrSwingRendererContainer)utm.getRendererContainer();
-               rc.setContainer((Window)w);
+               rc.setContainer(w);
 
                // Tell the renderer about the parent window
-               ((SrSwingRenderer)utm.m_renderer).setFrameWindowContainer((Window)w);
+               ((SrSwingRenderer)utm.m_renderer).setFrameWindowContainer(w);
            }
           }
           // The first non-null page with a non-blank icon name supplies the sheet icon; later

@@ -942,7 +942,7 @@ public class SimpleObjectListVector extends Vector
         String library = "";
         for (int shareIndex=0; shareIndex<nbrRcds; ++shareIndex)
         {
-          ISeriesNetServerFileShare jtFileShare = (ISeriesNetServerFileShare) m_jtFileSharesList[shareIndex];
+          ISeriesNetServerFileShare jtFileShare = m_jtFileSharesList[shareIndex];
           String path = jtFileShare.getPath();
           Trace.log(Trace.INFORMATION, traceTag + "Share[" + shareIndex + "] path[" + path + "]");
 

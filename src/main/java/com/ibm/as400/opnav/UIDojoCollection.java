@@ -1019,13 +1019,13 @@ public class UIDojoCollection extends NavCollectionAdapter
             {
 
                 // a node matches as soon as any single condition matches
-                NavConstraint constraint = (NavConstraint) constraints.get(constraintIndex);
+                NavConstraint constraint = constraints.get(constraintIndex);
                 List<NavConditionList> conditionLists = constraint.getCondtionLists();
 
                 exp.append("("); //$NON-NLS-1$
                 for (int index2 = 0; index2 < conditionLists.size(); index2++)
                 {
-                    NavConditionList conditionList = (NavConditionList) conditionLists.get(index2);
+                    NavConditionList conditionList = conditionLists.get(index2);
                     List<NavCondition> conditions = conditionList.getConditions();
 
                     if (index2 > 0)
@@ -1033,7 +1033,7 @@ public class UIDojoCollection extends NavCollectionAdapter
 
                     for (int condIndex = 0; condIndex < conditions.size(); condIndex++)
                     {
-                        NavCondition condition = (NavCondition) conditions.get(condIndex);
+                        NavCondition condition = conditions.get(condIndex);
                         String propID = condition.getPropId();
                         // The property must exist on the node. A null property makes getValue
                         // throw.
@@ -1285,7 +1285,7 @@ public class UIDojoCollection extends NavCollectionAdapter
                     for (int constraintIndex = 0; constraintIndex < nbrConstraints; constraintIndex++)
                     {
                 
-                        NavConstraint constraint = (NavConstraint) constraints.get(constraintIndex);
+                        NavConstraint constraint = constraints.get(constraintIndex);
                         isOr = constraint.isOr();
                         List<NavConditionList> conditionLists = constraint.getCondtionLists();
                         int nbrConditionLists = conditionLists.size();
@@ -1295,13 +1295,13 @@ public class UIDojoCollection extends NavCollectionAdapter
                         filterInfo = new ColumnFilterDescriptor[nbrConditionLists];
                         for (int index2 = 0; index2 < nbrConditionLists; index2++)
                         {
-                            NavConditionList conditionList = (NavConditionList) conditionLists.get(index2);
+                            NavConditionList conditionList = conditionLists.get(index2);
                             List<NavCondition> conditions = conditionList.getConditions();
                             int nbrConditions = conditions.size();
                          
                             for (int condIndex = 0; condIndex < nbrConditions; condIndex++)
                             {
-                                NavCondition condition = (NavCondition) conditions.get(condIndex);
+                                NavCondition condition = conditions.get(condIndex);
                                 String propID = condition.getPropId();
                                 propIDSave = propID;
                    

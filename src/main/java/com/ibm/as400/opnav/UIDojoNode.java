@@ -758,7 +758,7 @@ public class UIDojoNode extends NavNodeAdapter {
     }
 
     // Notify collection of modified node property changes
-    INavCollection collection = (INavCollection) getParentCollection();
+    INavCollection collection = getParentCollection();
     // A node outside any collection is updated without firing a change event.
     if (collection != null) {
       ((NavAbstractCollection) collection).fireCollectionNodePropertyIdsChanged(this, propIds);

@@ -104,9 +104,9 @@ public class UIDojoTask extends NavTaskAdapter {
     	    node = (UIDojoNode)selection.getNodeContext().get(0);
 		UIDojoCollection coll = null;
 		if (node != null)
-			coll = (UIDojoCollection)node.getDojoCollection();
+			coll = node.getDojoCollection();
 		else
-			coll = (UIDojoCollection)getDojoCollection();
+			coll = getDojoCollection();
 		DataBean db = coll.getDataBean();
 		Method apm = coll.getActionPerformedM();
 		Method ssel = coll.getSetSelectionM();
@@ -173,7 +173,7 @@ public class UIDojoTask extends NavTaskAdapter {
 		for (int s = 0; s < selectionCount; s++) {
     		UIDojoNode node = (UIDojoNode)nodes.get(s);
     		if (node != null) {
-    			coll = (UIDojoCollection)node.getDojoCollection();
+    			coll = node.getDojoCollection();
     		}
 		}
 
@@ -330,16 +330,16 @@ public class UIDojoTask extends NavTaskAdapter {
 				// After a sleep, the node(s) may have changed and this may result
 				// in the properties also changing value
 				if (nwc != null) {
-					List<INavProperty> props = ((INavNode)m_nodes.get(0)).getProperties();
+					List<INavProperty> props = m_nodes.get(0).getProperties();
 					List<String> propertyIds = new ArrayList<String>(props.size());
 					INavProperty prevProp = null;
 					INavProperty newProp  = null;
 					String       prevPropValue = "";
 					String       newPropValue = "";
 					for (int p = 0; p < props.size(); p++) {
-						prevProp = (INavProperty)props.get(p);
+						prevProp = props.get(p);
 						prevPropValue = prevProp.getDisplayValue();
-						newProp  = ((INavNode)m_nodes.get(0)).getProperty(prevProp.getId());
+						newProp  = m_nodes.get(0).getProperty(prevProp.getId());
 						newPropValue = newProp.getDisplayValue();
 						if (!prevPropValue.equals(newPropValue))
 							propertyIds.add(newProp.getId());

@@ -242,7 +242,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 	    				if (m_getRowStructureM == null) {
 	    					m_getRowStructureM =  dbClass.getMethod(strMethod, null);
 	    					Object result = m_getRowStructureM.invoke(m_dataBean, null);
-	    					m_navColumns = (com.ibm.ui.framework.ColumnDescriptor[]) (com.ibm.ui.framework.ColumnDescriptor[])result;
+	    					m_navColumns = (com.ibm.ui.framework.ColumnDescriptor[])result;
 	    				}
 	    			} catch (Exception exp) {
 	    				exp.getMessage();
@@ -361,7 +361,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
         if (!(parentND.isLeaf())) {
             try {
                 Object result = m_getChildrenM.invoke(m_dataBean, parentND);
-        	    nda = (TreeTableNodeDescriptor[])(TreeTableNodeDescriptor[])result;
+        	    nda = (TreeTableNodeDescriptor[])result;
             } catch (Exception exp) {
                 nda = null;
             }
@@ -403,7 +403,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
         try {
             TreeTableNodeDescriptor ttnd = null; // get children of top-level node
             Object result = m_getChildrenM.invoke(m_dataBean, ttnd);
-    	    nda = (TreeTableNodeDescriptor[])(TreeTableNodeDescriptor[])result;
+    	    nda = (TreeTableNodeDescriptor[])result;
         } catch (Exception exp) {
             nda = null;
         }
@@ -672,7 +672,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 		    			try {
 		    	            Object result = m_getRowAtM.invoke(m_dataBean, index);
 		    	        	if (result != null) {
-		    	        	    items = (com.ibm.ui.framework.ItemDescriptor[])(com.ibm.ui.framework.ItemDescriptor[])result;
+		    	        	    items = (com.ibm.ui.framework.ItemDescriptor[])result;
 		    	        	}
 		    	        	if (index > m_iLastNode) {
 		    	        		m_iLastNode = index;
@@ -701,7 +701,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 		        	try {
 		    	        Object result = m_getRowAtM.invoke(m_dataBean, index);
 		    	    	if (result != null) {
-		    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])(com.ibm.ui.framework.ItemDescriptor[])result;
+		    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])result;
 		    	    	}
 		    	    	if (index > m_iLastNode) {
 		    	    		m_iLastNode = index;
@@ -771,7 +771,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 			    			try {
 			    	            Object result = m_getRowAtM.invoke(m_dataBean, index);
 			    	        	if (result != null) {
-			    	        	    items = (com.ibm.ui.framework.ItemDescriptor[])(com.ibm.ui.framework.ItemDescriptor[])result;
+			    	        	    items = (com.ibm.ui.framework.ItemDescriptor[])result;
 			    	        	}
 			    	        	if (index > m_iLastNode) {
 			    	        		m_iLastNode = index;
@@ -794,7 +794,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 			        	try {
 			    	        Object result = m_getRowAtM.invoke(m_dataBean, index);
 			    	    	if (result != null) {
-			    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])(com.ibm.ui.framework.ItemDescriptor[])result;
+			    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])result;
 			    	    	}
 			    	    	if (index > m_iLastNode) {
 			    	    		m_iLastNode = index;
@@ -832,7 +832,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 					
 					try {
 						Object result = m_getRowStatusM.invoke(m_dataBean, null);
-						m_iListStatus = (Integer)(Integer)result;
+						m_iListStatus = (Integer)result;
 					} catch (Exception exp) {
 						exp.printStackTrace();
 					}
@@ -851,7 +851,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 					        	try {
 					    	        Object result = m_getRowAtM.invoke(m_dataBean, index);
 					    	    	if (result != null) {
-					    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])(com.ibm.ui.framework.ItemDescriptor[])result;
+					    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])result;
 					    	    	}
 					    	    	if (index > m_iLastNode) {
 					    	    		m_iLastNode = index;
@@ -873,7 +873,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 					        int rowCount = 0;
 					        try {
 								Object result = m_getRowStatusM.invoke(m_dataBean, null);
-								m_iListStatus = (Integer)(Integer)result;
+								m_iListStatus = (Integer)result;
 							} catch (Exception exp) {
 								exp.printStackTrace();
 							}
@@ -894,7 +894,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 				        	try {
 				    	        Object result = m_getRowAtM.invoke(m_dataBean, index);
 				    	    	if (result != null) {
-				    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])(com.ibm.ui.framework.ItemDescriptor[])result;
+				    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])result;
 				    	    	}
 				    	    	if (index > m_iLastNode) {
 				    	    		m_iLastNode = index;
@@ -1114,7 +1114,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 
 					try {
 						Object result = m_getRowStatusM.invoke(m_dataBean, null);
-						m_iListStatus = (Integer)(Integer)result;
+						m_iListStatus = (Integer)result;
 					} catch (Exception exp) {
 						exp.printStackTrace();
 					}
@@ -1130,7 +1130,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 					        	try {
 					    	        Object result = m_getRowAtM.invoke(m_dataBean, index);
 					    	    	if (result != null) {
-					    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])(com.ibm.ui.framework.ItemDescriptor[])result;
+					    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])result;
 					    	    	} else {
 					    	    		// A null row or a null first item ends the current round
 					    	    		// of loading.
@@ -1166,14 +1166,14 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 					        int rowCount = 0;
 					        try {
 								Object result = m_getRowCountM.invoke(m_dataBean, null);
-								rowCount = (Integer)(Integer)result;
+								rowCount = (Integer)result;
 							} catch (Exception exp) {
 								exp.printStackTrace();
 							}
 
 					        try {
 								Object result = m_getRowStatusM.invoke(m_dataBean, null);
-								m_iListStatus = (Integer)(Integer)result;
+								m_iListStatus = (Integer)result;
 							} catch (Exception exp) {
 								exp.printStackTrace();
 							}
@@ -1192,7 +1192,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 				        	try {
 				    	        Object result = m_getRowAtM.invoke(m_dataBean, index);
 				    	    	if (result != null) {
-				    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])(com.ibm.ui.framework.ItemDescriptor[])result;
+				    	    	    items = (com.ibm.ui.framework.ItemDescriptor[])result;
 				    	    	}
 				    	    	if (index > m_iLastNode) {
 				    	    		m_iLastNode = index;
@@ -1391,7 +1391,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 		// The status is read again, since the loading above may have changed it.
 		try {
             Object result = m_getRowStatusM.invoke(m_dataBean, null);
-            m_iListStatus = (Integer)(Integer)result;
+            m_iListStatus = (Integer)result;
         } catch (Exception exp) {
             exp.printStackTrace();
         }
@@ -1402,13 +1402,13 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 		    try {
 		        Object result = m_getRowAtM.invoke(m_dataBean, nodeCount); // capture any other nodes not shown
 		        result = m_getRowCountM.invoke(m_dataBean, null);
-	            m_totalNodeCount = (Integer)(Integer)result;
+	            m_totalNodeCount = (Integer)result;
 			} catch (Exception exp) {
 				exp.printStackTrace();
 			}
             try {
 				Object result = m_getRowStatusM.invoke(m_dataBean, null);
-				m_iListStatus = (Integer)(Integer)result;
+				m_iListStatus = (Integer)result;
 			} catch (Exception exp) {
 				exp.printStackTrace();
 			}
@@ -1943,7 +1943,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 			if (c == 0) {
 				try {
 					Object result = m_getTTLabelM.invoke(m_dataBean, null);
-					treeTableLabel = (String)(String)result;
+					treeTableLabel = (String)result;
 	            } catch (Exception exp) {
 	                treeTableLabel = "";
 				}
@@ -2060,14 +2060,14 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 	    	if (m_getFilteredRowCountM != null) {
 	    		try {
 	    			Object result = m_getFilteredRowCountM.invoke(m_dataBean, null);
-	    			m_iRowCount = (Integer)(Integer)result;
+	    			m_iRowCount = (Integer)result;
 	    		} catch (Exception exp) {
 	    			m_iRowCount = 0;
 	    		}
 	    	} else {
 	    		try {
 	    			Object result = m_getRowCountM.invoke(m_dataBean, null);
-	    			m_iRowCount = (Integer)(Integer)result;
+	    			m_iRowCount = (Integer)result;
 	    		} catch (Exception exp) {
 	    			m_iRowCount = 0;
 	    		}
@@ -2076,7 +2076,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 	    } else {
 	    	try {
 	    		Object result = m_getRowCountM.invoke(m_dataBean, null);
-	    		m_iRowCount = (Integer)(Integer)result;
+	    		m_iRowCount = (Integer)result;
 	    	} catch (Exception exp) {
 	    		m_iRowCount = 0;
 	    	}
@@ -2097,7 +2097,7 @@ public class UIDojoTreeTableCollection extends UIDojoCollection {
 	public int getFilteredRowCount() {
         try {
     	    Object result = m_getFilteredRowCountM.invoke(m_dataBean, null);
-            m_filteredNodeCount = (Integer)(Integer)result;
+            m_filteredNodeCount = (Integer)result;
         } catch (Exception exp) {
             exp.getMessage();
             m_filteredNodeCount = 0;

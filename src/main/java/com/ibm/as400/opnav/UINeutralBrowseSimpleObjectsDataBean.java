@@ -294,7 +294,7 @@ public String[] getSelectedObjectNames()
          for ( int row=0; row < totalItems; row++ ) 
          {
 
-            currentItem = (ItemDescriptor[])m_idSimpleObjectTable[row];
+            currentItem = m_idSimpleObjectTable[row];
             if (currentItem != null) 
             {
 
@@ -766,7 +766,7 @@ public String[] getSelectedObjectNames()
                // filtered list.
                for ( int row=0; row < totalItems && row < m_idSimpleObjectTable.length; row++ ) 
                {
-                  currentItem = (ItemDescriptor[])m_idSimpleObjectTable[row];
+                  currentItem = m_idSimpleObjectTable[row];
                   toMatch = "";
                   strID = "";
                   nbrMatches = 0;
@@ -781,7 +781,7 @@ public String[] getSelectedObjectNames()
                      // comparison is exact, including case.
                      for ( int col=0; col < currentItem.length; col++ ) 
                      {
-                        columnName  =  (String)m_cdSimpleObjectTableStructure[col].getName();
+                        columnName  =  m_cdSimpleObjectTableStructure[col].getName();
                         if(criteria[m].getColumnName().equals(columnName))
                         {
       
@@ -850,7 +850,7 @@ public String[] getSelectedObjectNames()
                   m_iFilteredRowCount = 0;   
                   for ( int row=0; row < totalItems; row++ )
                   {
-                     currentItem = (ItemDescriptor[])m_idSimpleObjectTable[row];
+                     currentItem = m_idSimpleObjectTable[row];
       
                      // only set filter to false for items that have been previously retrieved
                      if (currentItem != null) 
@@ -886,7 +886,7 @@ public String[] getSelectedObjectNames()
          {
             for ( int row=0; row < totalItems; row++ )
             {
-               currentItem = (ItemDescriptor[])m_idSimpleObjectTable[row];
+               currentItem = m_idSimpleObjectTable[row];
       
                // only set filter to false for items that have been previously retrieved
                if (currentItem != null) 

@@ -341,7 +341,7 @@ public class UINeutralChangeColumnsButtonHandler implements TaskActionListener
 
           for (int idx=0; idx<itemsToAdd.length; idx++)
           {
-		        m_dataBean.addItem(2, targetIndex, true, (ValueDescriptor)itemsToAdd[idx]);
+		        m_dataBean.addItem(2, targetIndex, true, itemsToAdd[idx]);
 		        targetIndex++;
 	        }
 
@@ -489,7 +489,7 @@ public class UINeutralChangeColumnsButtonHandler implements TaskActionListener
 
           for (int idx=0; idx<itemsToAdd.length; idx++)
           {
-		        m_dataBean.addItem(2, targetIndex, true, (ValueDescriptor)itemsToAdd[idx]);
+		        m_dataBean.addItem(2, targetIndex, true, itemsToAdd[idx]);
 		        targetIndex++;
 	        }
 

@@ -433,7 +433,7 @@ public class UINeutralHelpers
         }
       }
     }
-    return (String[])newStrings;
+    return newStrings;
   }
 
   public static String hexToString(byte[] data)

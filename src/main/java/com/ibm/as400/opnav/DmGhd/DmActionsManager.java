@@ -2656,7 +2656,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                         // description needs the user to pick one before vary on.
                         while( it.hasNext() )
                         {
-                            DmAspData tmpAspData = (DmAspData)it.next();
+                            DmAspData tmpAspData = it.next();
                             DmAspNameData aspName = this.dataReq.getAspNameInfo(tmpAspData.getIaspName());
                             if( aspName.hasMultipleDeviceDescriptions())
                             {
@@ -2672,8 +2672,8 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                             thereWereMulti = true;
                             DmCommonAspSelectDeviceDescription ddSelect =
                                     new DmCommonAspSelectDeviceDescription(
-                                        (DmAspNameData)multAspNameVector.get(j),
-                                        (DmAspData)multAspVector.get(j),
+                                        multAspNameVector.get(j),
+                                        multAspVector.get(j),
                                         frame,
                                         getContext());
                             ddSelect.selectDD();
@@ -2905,7 +2905,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                                 DmAspData[] deconfigAsps = new DmAspData[toDeconfigure.size()];
                                 while( it.hasNext() )
                                 {
-                                    deconfigAsps[cnt++] = (DmAspData)it.next();
+                                    deconfigAsps[cnt++] = it.next();
                                 }
 
 
@@ -2922,7 +2922,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                                         Locale localeWeb = null;
                                         if (webSystem.getContext() != null
                                             && webSystem.getContext().getUserContext() != null){
-                                            localeWeb = (Locale) webSystem.getContext().getUserContext().getLocale();
+                                            localeWeb = webSystem.getContext().getUserContext().getLocale();
                                         }
                                         if (localeWeb != null)
                                         {
@@ -2973,7 +2973,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                                 int secCount=0;
                                 DmAspData[] secondaryAsps = new DmAspData[secondaryAspVector.size()];
                                 while( secAspIt.hasNext() )
-                                    secondaryAsps[secCount++] = (DmAspData) secAspIt.next();
+                                    secondaryAsps[secCount++] = secAspIt.next();
 
                                 // Boolean to check later if the choose optional asps dialog was successful
                                 boolean accepted = true;
@@ -2990,7 +2990,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                                         IApLocalizationService localizationService = null;
                                         if (webSystem.getContext() != null
                                             && webSystem.getContext().getUserContext() != null){
-                                            localeWeb = (Locale) webSystem.getContext().getUserContext().getLocale();
+                                            localeWeb = webSystem.getContext().getUserContext().getLocale();
                                         }
                                         if (localeWeb != null)
                                         {
@@ -4423,7 +4423,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
             while (unProtDasd.size()>0){
                 boolean suitableDasdFound = false;
                 // get the first one
-                DmDasdData baseDisk = (DmDasdData) unProtDasd.elementAt(0);
+                DmDasdData baseDisk = unProtDasd.elementAt(0);
                 unProtDasd.remove(0);
 
                 if(DmServiceLog.isTraceOn)
@@ -4433,7 +4433,7 @@ public class DmActionsManager extends UINeutralActionsManager implements ICciBin
                 int size = baseDisk.getDiskCap();
 
                 for (int z=0;z < unProtDasd.size();z++ ){
-                    DmDasdData curDisk = (DmDasdData) unProtDasd.elementAt(z);
+                    DmDasdData curDisk = unProtDasd.elementAt(z);
                     if ((size == curDisk.getDiskCap()) ||
                         ((baseDisk.isEligibleForMirrorUnequalSize())
                                 && (curDisk.isEligibleForMirrorUnequalSize())

@@ -116,7 +116,7 @@ public class DmGraphicalViewBean implements DataBean, TaskNotifyCompleteListener
 	        utm.storeElement("DmGraphicalViewPanel1.ViewByTable"); // force storing table to avoid bypassing this at a local level
 	        utm.getSelectedElements("DmGraphicalViewPanel1.ViewByCombo");
 	        // Uses the first selected combo entry; its name is the view number.
-	        currentView = new ChoiceDescriptor(((AbstractDescriptor[])utm.getSelectedElements("DmGraphicalViewPanel1.ViewByCombo"))[0].getName(),((AbstractDescriptor[])utm.getSelectedElements("DmGraphicalViewPanel1.ViewByCombo"))[0].getTitle());
+	        currentView = new ChoiceDescriptor(utm.getSelectedElements("DmGraphicalViewPanel1.ViewByCombo")[0].getName(),utm.getSelectedElements("DmGraphicalViewPanel1.ViewByCombo")[0].getTitle());
 	        updateTable(currentView);
 	        int [] sel = utm.getSelectedRows("DmGraphicalViewPanel1.ViewByTable");
 	        //refresh drawlist according to selection
@@ -1475,14 +1475,14 @@ public class DmGraphicalViewBean implements DataBean, TaskNotifyCompleteListener
 		Vector vEnabled = new Vector();
 		// Only the action on column 0 of the row is read. Its subactions are the separator groups,
 		// and each group's subactions are the menu entries whose IDs are collected.
-		ActionDescriptor adEn = (ActionDescriptor)utm.getRow("DmGraphicalViewPanel1.ViewByTable",index)[0].getAction();
-		enabledActions = (ActionDescriptor[])adEn.getSubactions();
+		ActionDescriptor adEn = utm.getRow("DmGraphicalViewPanel1.ViewByTable",index)[0].getAction();
+		enabledActions = adEn.getSubactions();
 		ActionDescriptor [] haa;
 		String aID;
 		String[] parts;
 		for(int i= 0; i < enabledActions.length; i ++)
 		{
-			haa = (ActionDescriptor[])((ActionDescriptor)enabledActions[i]).getSubactions();
+			haa = ((ActionDescriptor)enabledActions[i]).getSubactions();
 			
 			for (int a = 0; a< haa.length ; a++)
 			{

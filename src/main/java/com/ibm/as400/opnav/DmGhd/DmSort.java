@@ -8,7 +8,7 @@ public class DmSort
     /** The objects sorted (order 1 ascending, else descending), in a new array of the same type. */
     public static Object[] sort(Object[] list, int order)
     {
-        Object[] sorted = (Object[]) list.clone();
+        Object[] sorted = list.clone();
         Arrays.sort(sorted);
         if (order != 1)
             for (int i = 0, j = sorted.length - 1; i < j; i++, j--)

@@ -45,7 +45,7 @@ public class ObjectNameHelpers
     if (objectName==null || as400Conn==null) throw new NullPointerException();
 
     /* Shorten up the parameter names */
-    ObjectName objName             = (ObjectName) objectName;
+    ObjectName objName             = objectName;
     AS400      as                  = as400Conn;
 
     /* What kind of object is it? */
@@ -127,7 +127,7 @@ public class ObjectNameHelpers
 						fullPath = "/" + name + fullPath;  // Insert at the beginning of the string
 
 					/* Up one level. */
-					current = (ObjectName) current.getParentFolder();
+					current = current.getParentFolder();
           }
 			  }
 			catch (Exception e)
@@ -174,10 +174,10 @@ public class ObjectNameHelpers
         jrnName = objName.getDisplayName();
         jrnName = CommonFunctions.convertStringFromCCSID37ToJobCCSID(jrnName, ccsid);
         String jrnType = objName.getObjectType();                               // determine the object type
-        ObjectName qsysObjFolder = (ObjectName) objName.getParentFolder();      // get the parent folder
+        ObjectName qsysObjFolder = objName.getParentFolder();      // get the parent folder
         String qsysObjFolderName = qsysObjFolder.getDisplayName();
         String qsysObjFolderType = qsysObjFolder.getObjectType();
-        ObjectName libFolder = (ObjectName) qsysObjFolder.getParentFolder();    // get the library folder of the journal or journalreceiver
+        ObjectName libFolder = qsysObjFolder.getParentFolder();    // get the library folder of the journal or journalreceiver
         jrcName = libFolder.getDisplayName();
         jrcName = CommonFunctions.convertStringFromCCSID37ToJobCCSID(jrcName, ccsid);
         String primaryIASPName = CommonFunctions.getIASPName(objName, as);

@@ -55,7 +55,7 @@ private void showPermissionsDialog(PermissionsObject perm, UserTaskManager t, IC
 			"PermissionsMainPanel",
 			(Object[]) new DataBean[]{ pmpdb },
 			(Locale) null,
-			(Object) t.getUserContext());
+			t.getUserContext());
 		} else {
 			pMainUTM = new UserTaskManager("com.ibm.as400.opnav.Permissions.PermissionsPanels",
 			"PermissionsMainPanel",

@@ -103,7 +103,7 @@ implements ListManager, WindowsListManager, SortingListManager, FilteringListMan
 	}
 	
 	public WindowsToolBarInfo getWindowsToolBarInfo(ObjectName parentObject) {
-		return (WindowsToolBarInfo)((WindowsListManager)m_delegate).getWindowsToolBarInfo(parentObject);
+		return ((WindowsListManager)m_delegate).getWindowsToolBarInfo(parentObject);
 	}
 	
 	public ColumnDescriptor[] getColumnInfo() {

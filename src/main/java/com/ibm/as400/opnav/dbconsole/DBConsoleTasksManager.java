@@ -161,7 +161,7 @@ public TaskDescriptor[] queryTasks(int type,String symbolicName)
 	}
 
 	// Convert the list to an array of tasks
-	return (TaskDescriptor[])array.toArray(new TaskDescriptor[array.size()]);
+	return array.toArray(new TaskDescriptor[array.size()]);
 }
 
 

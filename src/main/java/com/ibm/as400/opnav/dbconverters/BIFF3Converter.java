@@ -174,7 +174,7 @@ public class BIFF3Converter extends RandomFileConverter {
 		            //Write the column headings to the spreadsheet			    
                 byte[] bHeading = columnHeading.getBytes(charsetName);
                 int hLen = bHeading.length > MAXWIDTH ? MAXWIDTH : bHeading.length;
-                write(os, formatNullCharOrHexDataHeader(hLen, 0, (int)col), isOD);
+                write(os, formatNullCharOrHexDataHeader(hLen, 0, col), isOD);
                 write(os, bHeading, 0, hLen, isOD);
       	    }
             // The heading row takes row 0, so data rows start at row 1.

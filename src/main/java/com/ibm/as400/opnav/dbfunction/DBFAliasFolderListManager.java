@@ -620,7 +620,7 @@ public class DBFAliasFolderListManager implements DBU_ListManager
 		if (ensureItemIsCached(index))
 		{
 			// If so then get it from the cache
-			m_listObject = (DBU_Alias)m_dbList.get(index);
+			m_listObject = m_dbList.get(index);
 		}
 		return m_listObject;
 	}

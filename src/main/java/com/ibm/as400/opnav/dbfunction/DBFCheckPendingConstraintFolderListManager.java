@@ -361,7 +361,7 @@ public class DBFCheckPendingConstraintFolderListManager implements DBU_ListManag
     if (!ensureItemIsCached(index))
       return null;
 
-    return (DBU_Constraint) m_dbList.get(index);
+    return m_dbList.get(index);
   }
 
   public boolean isSortingEnabled() {

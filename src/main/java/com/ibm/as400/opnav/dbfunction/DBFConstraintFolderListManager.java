@@ -240,7 +240,7 @@ public class DBFConstraintFolderListManager implements DBU_ListManager {
 
 		// The type strings set below must match those tested in getIconIndex. Any other constraint
 		// type leaves the type unset.
-		DBU_Constraint constraint = (DBU_Constraint)getListObject(index);
+		DBU_Constraint constraint = getListObject(index);
 		if (constraint == null)
 			return iid;
 
@@ -442,7 +442,7 @@ public class DBFConstraintFolderListManager implements DBU_ListManager {
 			String constraintData = "";
 
 			// Get the underlying list object
-			DBU_Constraint listObject = (DBU_Constraint)getListObject(iid.getIndex());
+			DBU_Constraint listObject = getListObject(iid.getIndex());
 
 			// Get the data for the requested column
 			switch (columnID)
@@ -574,7 +574,7 @@ public class DBFConstraintFolderListManager implements DBU_ListManager {
 			open();
 
 		// Make sure the item at the specified index is cached, and if so, return it
-		return (ensureItemIsCached(index))? (DBU_Constraint)m_dbList.get(index) : null;
+		return (ensureItemIsCached(index))? m_dbList.get(index) : null;
 	}
 
 	/**

@@ -4921,7 +4921,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
           DBFTriggerFolderListManager listManager = (DBFTriggerFolderListManager)getListManagerFromObjectName(one, true, true);
           if (listManager != null) {
             for (int j = 0; j < listManager.getItemCount(); j++) {
-              DBU_Trigger trigger = (DBU_Trigger)listManager.getListObject(j);
+              DBU_Trigger trigger = listManager.getListObject(j);
               // Only SQL triggers are kept, so other triggers in the folder are left out of the
               // generated SQL.
               if (trigger.isSQLTrigger()) {
@@ -5039,7 +5039,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
     if (m_switchedDBObject == null) {
       // If the first object to be deleted is a DBU_PerfMonitor they all are, and they
       // must be deleted using a different delete function
-      if (((ObjectName)m_objectNames[0]).getListObject() instanceof DBU_PerfMonitor) {
+      if (m_objectNames[0].getListObject() instanceof DBU_PerfMonitor) {
         // Only the first selection is checked, so it must exist or index 0 throws. Any non-monitor
         // objects in the selection are then dropped by the monitor-only collection.
         deleteSQLPerformanceData();
@@ -5358,7 +5358,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
     // Only range partitions open the definition dialog, and only the first selection is used.
     if ((dbObj instanceof  DBU_TablePartition) && (dbObj.getType().equals("RANGEPARTITION"))) {
       new DBF_TablePartitionDefinition(m_env, m_owningUTM, false, null,
-                    (DBU_Table)(((DBU_TablePartition)dbObj).getTableObject()), 
+                    ((DBU_TablePartition)dbObj).getTableObject(), 
                     (DBU_TablePartition)dbObj, null, 
                     5).show();
     } else {
@@ -7879,7 +7879,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
         if (Txn.isMultipleThreadsAttached()) {
             names = new String[Txn.m_vJob.size()];
             for (int i=0; i < names.length; i++) {
-                DBU_Job tmpJob = new DBU_Job((String)Txn.m_vJobNumber.get(i), (String)Txn.m_vJobUser.get(i), (String)Txn.m_vJob.get(i), m_env.getSystemName());
+                DBU_Job tmpJob = new DBU_Job(Txn.m_vJobNumber.get(i), Txn.m_vJobUser.get(i), Txn.m_vJob.get(i), m_env.getSystemName());
                 names[i] = tmpJob.getQualifiedJobName(1, true, false, false);
             }
         } else {
@@ -9272,7 +9272,7 @@ implements ActionsManager, ICciBindable, DropTargetManager
 					
 				}
 				
-				DBU_ScriptOperation indexSQLOp = (DBU_ScriptOperation)individualScript.get(individualScript.getOperationIndex());
+				DBU_ScriptOperation indexSQLOp = individualScript.get(individualScript.getOperationIndex());
 				StringBuilder opDesc = new StringBuilder(250);
 				opDesc.append(indexSQLOp.getDescription());
 

@@ -560,7 +560,7 @@ public class DBFIndexAdvisorListInclude extends DBU_UTMDataBean
         // "INDEX_TYPE = 'RADIX' AND TIMES_ADVISED >= 5 ". With no saved node the result is "".
         for (int index=0; index < parts.size(); index++)
         {
-            String part = (String)parts.get(index);
+            String part = parts.get(index);
             
             if ((part == null) || (part.equals("")))
                 continue;

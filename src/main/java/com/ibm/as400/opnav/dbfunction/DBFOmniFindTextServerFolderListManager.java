@@ -313,7 +313,7 @@ public class DBFOmniFindTextServerFolderListManager implements DBU_ListManager
     try {
       // A row that cannot be loaded gives a null object. The resulting exception is caught below,
       // and the cell shows as empty.
-      DBFOmniFindTextServer listObject = (DBFOmniFindTextServer)this.getListObject(id.getIndex());
+      DBFOmniFindTextServer listObject = this.getListObject(id.getIndex());
       switch (colID) {
         case ID_COLUMN_ID:
           return String.valueOf(listObject.id);

@@ -199,7 +199,7 @@ public class DBFPerformanceMonitorFolderListManager implements DBU_ListManager
        
         // The identifier holds only a position in m_monitors. After a sort, the same index names a
         // different monitor, and getColumnData looks the monitor up by this index again.
-        item.setName(((DBU_PerfMonitor)m_monitors.get(p_index)).getLongName());
+        item.setName(m_monitors.get(p_index).getLongName());
         item.setType("PerformanceMonitor");
 
         return item;
@@ -305,7 +305,7 @@ public class DBFPerformanceMonitorFolderListManager implements DBU_ListManager
 
     public String getColumnData(ItemIdentifier p_item, int ID)
     {
-        DBU_PerfMonitor monitor = (DBU_PerfMonitor)m_monitors.get(p_item.getIndex());
+        DBU_PerfMonitor monitor = m_monitors.get(p_item.getIndex());
         
         switch (ID)
         {

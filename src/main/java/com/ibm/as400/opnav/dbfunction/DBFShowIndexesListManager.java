@@ -838,7 +838,7 @@ public class DBFShowIndexesListManager implements DBU_ListManager
 			open();
 		
 		if(ensureItemIsCached(index))
-			return (DBFShowIndexesListObject)m_dbList.get(index);
+			return m_dbList.get(index);
 		else
 			return null;
 	}
@@ -1375,7 +1375,7 @@ public class DBFShowIndexesListManager implements DBU_ListManager
 								   (m_resultSet.getRow() + 1) + "...");
 
 		// The selected object is used before V6R1M0 for the table names of each entry.
-		DBU_DatabaseObject table = (DBU_DatabaseObject)getSelectedObject();
+		DBU_DatabaseObject table = getSelectedObject();
 		
 		// Process result set
 		while((m_bLoadAllRows || itemsRetrieved < m_rowBlockSize) && m_resultSet.next())

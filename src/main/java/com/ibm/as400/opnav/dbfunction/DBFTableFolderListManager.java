@@ -739,7 +739,7 @@ public DBU_Table getListObject(int index)
 
   if (ensureItemIsCached(index))
   {
-    return (DBU_Table) m_dbList.get(index);
+    return m_dbList.get(index);
   }
   else
   {

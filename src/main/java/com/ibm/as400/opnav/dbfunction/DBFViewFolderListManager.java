@@ -439,7 +439,7 @@ public class DBFViewFolderListManager implements DBU_ListManager {
       if ( m_listStatus == 4 )
          open();
 
-      return ( ensureItemIsCached( index ) ) ? ( DBU_View) m_dbList.get(index) : null;
+      return ( ensureItemIsCached( index ) ) ? m_dbList.get(index) : null;
 
    }
 

@@ -136,7 +136,7 @@ public class DBFViewListInclude
             // Create the UTM and add the bean
             m_utm = new UserTaskManager("com.ibm.as400.opnav.dbfunction.DBUMRI", null, DIALOG_NAME, 
                                         new DataBean[] {m_basicInclude, this}, null, parent, this.getClass().getClassLoader());
-            m_utm.setCaptionText((String)DIALOG_NAME, MessageFormat.format(m_env.getString("PANEL_TITLE_INCLUDE"), m_listName));
+            m_utm.setCaptionText(DIALOG_NAME, MessageFormat.format(m_env.getString("PANEL_TITLE_INCLUDE"), m_listName));
 
             // Add the appropriate listeners
             m_utm.addCommitListener(this);
@@ -563,7 +563,7 @@ public class DBFViewListInclude
         tempCsv = null;
         // With no registry node the list is empty and "" is returned, meaning no filter.
         for (int i=0; i < expressions.size(); i++) {
-            String expression = (String)expressions.get(i);
+            String expression = expressions.get(i);
             if ( expression != null && !expression.equals("") ) {
                 // Terms are joined with "AND " and no leading "WHERE". For example, owner A plus a
                 // name filter gives "CREATOR IN ('A') AND " followed by the name expression.

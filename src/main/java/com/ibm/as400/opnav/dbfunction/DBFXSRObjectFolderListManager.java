@@ -467,7 +467,7 @@ public class DBFXSRObjectFolderListManager implements DBU_ListManager
 
      // Get the object
      if (ensureItemIsCached(index) == true)
-        return (DBU_XSRObject)m_dbList.get(index);
+        return m_dbList.get(index);
 
      // Could not load resource, return null
      return null;

@@ -783,7 +783,7 @@ public class DBF_ChangeQueryAttributesBean extends DBU_UTMDataBean {
     for (int i = 0; i < v.size(); i++) {
       boolean found = false;
       int j = 0;
-      Job selectedJob = (Job)v.elementAt(i);
+      Job selectedJob = v.elementAt(i);
       // A job is a duplicate only if number, user and name all match a row present on entry.
       while (!found && j < existingRows.size()) {
         Job oldJob = (Job)((ItemDescriptor[])existingRows.get(j))[0].getUserObject();

@@ -71,7 +71,7 @@ public class DBF_CheckConstraintDefinitionBean extends DBU_UTMDataBean {
 			if (m_env.isWebConsole() && (sName == null || sName.trim().equals(""))) {
 				m_constraintName = new DBU_SQLGeneratedIdentifier(m_env);
 			} else {
-				m_constraintName = (DBU_SQLIdentifier) DBU_NameFactory.createSQLIdentifierOrSystemGenerated(sName, DBU_NameContainer.USER_INPUT.SQL_IDENTIFIER, m_env);
+				m_constraintName = DBU_NameFactory.createSQLIdentifierOrSystemGenerated(sName, DBU_NameContainer.USER_INPUT.SQL_IDENTIFIER, m_env);
 			}
 		} 
 		catch (DBU_NamingException exc) {
@@ -231,7 +231,7 @@ public class DBF_CheckConstraintDefinitionBean extends DBU_UTMDataBean {
 			}
 			m_cdConstraintName[0] = new ValueDescriptor(newDescriptorName(), m_constraintName.toDisplay());
 			
-			DBU_Table constrainedTable = (DBU_Table) m_constraint.getConstrainedTable();
+			DBU_Table constrainedTable = m_constraint.getConstrainedTable();
 			m_sTableName = constrainedTable.getDisplayName();
 			m_cdTableName = new ValueDescriptor[1];
 			m_cdTableName[0] = new ValueDescriptor(m_sTableName, m_sTableName);

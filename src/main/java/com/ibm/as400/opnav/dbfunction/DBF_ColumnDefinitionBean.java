@@ -940,7 +940,7 @@ public class DBF_ColumnDefinitionBean extends DBU_UTMDataBean implements DBU_Dat
         // An existing column whose special default does not fit the current type falls back to the
         // first entry. For example, a column changed to DATE with a USER default falls back this
         // way.
-        sOriginallySpecified = ((ValueDescriptor)vDefaults.get(0)).getTitle();
+        sOriginallySpecified = vDefaults.get(0).getTitle();
       }
     }
 
@@ -999,7 +999,7 @@ public class DBF_ColumnDefinitionBean extends DBU_UTMDataBean implements DBU_Dat
       }
 
       // fetch the array of value descriptors
-      m_vdFieldProcedureProgram = (ValueDescriptor[])alProgramDescriptors.toArray(new ValueDescriptor[alProgramDescriptors.size()]);
+      m_vdFieldProcedureProgram = alProgramDescriptors.toArray(new ValueDescriptor[alProgramDescriptors.size()]);
 
       // just go ahead and pre-select the first program
       m_fieldProcedureProgram = (DBU_SystemIdentifier)(m_vdFieldProcedureProgram[0].getUserObject());

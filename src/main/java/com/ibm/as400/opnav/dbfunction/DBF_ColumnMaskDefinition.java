@@ -229,7 +229,7 @@ public class DBF_ColumnMaskDefinition extends DBU_UTMDataBean implements TaskAct
 					// Only the first script operation decides the message: action 1080 gives
 					// OBJECT_CREATED and any other action gives OBJECT_CHANGED. The size check
 					// above makes get(0) valid here.
-					if (((DBU_ScriptOperation)script.get(0)).getAction() == 1080)
+					if (script.get(0).getAction() == 1080)
 						message = MessageFormat.format(m_env.getString("OBJECT_CREATED"), 
 							new Object[] { m_columnMaskWithUpdates.getQualifiedDisplayName(m_env) });
 					else

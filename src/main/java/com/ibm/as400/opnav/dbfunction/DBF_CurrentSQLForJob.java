@@ -1559,7 +1559,7 @@ public class DBF_CurrentSQLForJob extends DBU_UTMDataBean implements TaskActionL
 
             // Wrap the context menu items up
             cmAD = new ActionDescriptor(newDescriptorName(), null, null, this);
-            cmAD.setSubactions((ActionDescriptor[])(ucdaList.toArray(new ActionDescriptor[ucdaList.size()])));
+            cmAD.setSubactions(ucdaList.toArray(new ActionDescriptor[ucdaList.size()]));
         }
         return cmAD;
     }
@@ -1609,7 +1609,7 @@ public class DBF_CurrentSQLForJob extends DBU_UTMDataBean implements TaskActionL
 
             // Wrap the context menu items up
             cmAD = new ActionDescriptor(newDescriptorName(), null, null, this);
-            cmAD.setSubactions((ActionDescriptor[])(ucdaList.toArray(new ActionDescriptor[ucdaList.size()])));
+            cmAD.setSubactions(ucdaList.toArray(new ActionDescriptor[ucdaList.size()]));
         }
         return cmAD;
     }

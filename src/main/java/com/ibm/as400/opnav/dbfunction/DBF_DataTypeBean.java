@@ -225,7 +225,7 @@ public class DBF_DataTypeBean extends DBU_UTMDataBean implements TaskNotifyCompl
 		{
 			// The parsed number is kept apart from the display string because save() uses it
 			// whenever the string is not one of the two selection labels.
-			m_iFloatPrecision = (Integer) (new Integer(value));
+			m_iFloatPrecision = new Integer(value);
 		}
 		catch(NumberFormatException e)
     	{

@@ -1262,7 +1262,7 @@ extends DBF_RoutineBean
     boolean bAllowTypeModification = (m_dialogMode.isCreate() || m_function.isSQLRoutine());
     // The selected grid index is used directly as an index into the return values. This holds
     // because both follow the same order.
-    DBF_FunctionResultColumnDefinition functionResultColumnDefinition = new DBF_FunctionResultColumnDefinition((DBU_Parameter)m_function.getReturnValues(m_env).get(index), this, bAllowTypeModification, m_env, m_utm);
+    DBF_FunctionResultColumnDefinition functionResultColumnDefinition = new DBF_FunctionResultColumnDefinition(m_function.getReturnValues(m_env).get(index), this, bAllowTypeModification, m_env, m_utm);
     if (functionResultColumnDefinition.show())
     {
       userChangedSomething();

@@ -244,7 +244,7 @@ public class DBF_GlobalVariableDefinition extends DBU_UTMDataBean implements Tas
     			// Build the status envelope.
     			String sEnvelope = null;
     			// Only the first operation decides between the "created" and "changed" message.
-    			if (((DBU_ScriptOperation)script.get(0)).getAction()==1000) { // create
+    			if (script.get(0).getAction()==1000) { // create
     				sEnvelope = MessageFormat.format(m_env.getString("OBJECT_CREATED"), 
     						m_globalVariableWithUpdates.getQualifiedDisplayName(m_env));
     			}
@@ -572,7 +572,7 @@ public class DBF_GlobalVariableDefinition extends DBU_UTMDataBean implements Tas
 			statement.append(m_sDefaultValue);
 			statement.append(" AS "); 
 			// The type text is the statement of the first operation in the data type script.
-			statement.append(((DBU_ScriptOperation)m_globalVariableWithUpdates.getDataTypeAttributes().getScript(environment, "GLOBALVARIABLE").get(0)).getStatement());
+			statement.append(m_globalVariableWithUpdates.getDataTypeAttributes().getScript(environment, "GLOBALVARIABLE").get(0).getStatement());
 			statement.append(") ");
         }
 

@@ -276,7 +276,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             return m_ttndOverviewDataTable;
         }
         else if (m_htOverviewNodes.containsKey(parent.getName()))
-            return (TreeTableNodeDescriptor []) m_htOverviewNodes.get(parent.getName());
+            return m_htOverviewNodes.get(parent.getName());
         else
            { 
             DBU_Tools.trace("What is the parent name I am asking for? : " + parent.getName()); 
@@ -450,7 +450,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
                         int x = 0;
                         for(int j=0;j < m_MetricAttribute.size(); j++, x++)
                         {
-                            MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+                            MetricAttribute ma = m_MetricAttribute.get(j);
         
                             children[x] = new TreeTableNodeDescriptor(newDescriptorName(), ma.description,
                             new ItemDescriptor[] {
@@ -526,7 +526,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             int x = 0;
             for(int j=0;j < m_MetricAttribute.size(); j++, x++)
             {
-                MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+                MetricAttribute ma = m_MetricAttribute.get(j);
 
                 children[x] = new TreeTableNodeDescriptor(newDescriptorName(), ma.description,
                 new ItemDescriptor[] {
@@ -564,7 +564,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         if (parent == null)
             return m_ttndEnvironmentalLimitsDataTable;
         else if (m_htEnvironmentalLimitNodes.containsKey(parent.getName()))
-            return (TreeTableNodeDescriptor []) m_htEnvironmentalLimitNodes.get(parent.getName());
+            return m_htEnvironmentalLimitNodes.get(parent.getName());
         else
            { 
             DBU_Tools.trace("DBF_HealthCenter.getEnvironmentalLimitsDataTableChildren: Unexpected error expanding Environmental Limits tree.");
@@ -767,7 +767,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
                     int x = 0;
                     for(int j=0;j < m_MetricAttribute.size(); j++, x++)
                     {
-                        MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+                        MetricAttribute ma = m_MetricAttribute.get(j);
                         ItemDescriptor[] colItems = new ItemDescriptor[ENVIRONMENTAL_LIMITS_COLUMNS.COLUMN_COUNT];
                         
                         colItems[ENVIRONMENTAL_LIMITS_COLUMNS.VALUE] =
@@ -956,7 +956,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         int x = 0;
         for(int j=0;j < m_MetricAttribute.size(); j++, x++)
         {
-            MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+            MetricAttribute ma = m_MetricAttribute.get(j);
             ItemDescriptor[] colItems = new ItemDescriptor[ENVIRONMENTAL_LIMITS_COLUMNS.COLUMN_COUNT];
             
             colItems[ENVIRONMENTAL_LIMITS_COLUMNS.VALUE] =
@@ -1110,7 +1110,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         if (parent == null)
             return m_ttndActivityDataTable;
         else if (m_htActivityNodes.containsKey(parent.getName()))
-            return (TreeTableNodeDescriptor []) m_htActivityNodes.get(parent.getName());
+            return m_htActivityNodes.get(parent.getName());
         else
            { 
             DBU_Tools.trace("DBF_HealthCenter.getActivityDataTableChildren: Unexpected error expanding Activity tree.");
@@ -1392,7 +1392,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
                     int x = 0;
                     for(int j=0;j < m_MetricAttribute.size(); j++, x++)
                     {
-                        MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+                        MetricAttribute ma = m_MetricAttribute.get(j);
                         ItemDescriptor[] colItems = new ItemDescriptor[3];
                         
                         colItems[0] = newItemDescriptor(ma.value);
@@ -1529,7 +1529,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         int x = 0;
         for(int j=0;j < m_MetricAttribute.size(); j++, x++)
         {
-            MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+            MetricAttribute ma = m_MetricAttribute.get(j);
             ItemDescriptor[] colItems = new ItemDescriptor[3];
             
             colItems[0] = newItemDescriptor(ma.value);
@@ -1561,7 +1561,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         if (parent == null)
             return m_ttndSizeLimitsDataTable;
         else if (m_htSizeLimitNodes.containsKey(parent.getName()))
-            return (TreeTableNodeDescriptor []) m_htSizeLimitNodes.get(parent.getName());  
+            return m_htSizeLimitNodes.get(parent.getName());  
         else
            { 
             DBU_Tools.trace("DBF_HealthCenter.getSizeLimitsDataTableChildren: Unexpected error expanding Size Limits tree.");
@@ -1833,7 +1833,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
                     int x = 0;
                     for(int j=0;j < m_MetricAttribute.size(); j++, x++)
                     {
-                        MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+                        MetricAttribute ma = m_MetricAttribute.get(j);
                         ItemDescriptor[] colItems = new ItemDescriptor[4];
                         colItems[0] = newItemDescriptor(ma.value);   
                         colItems[1] = newItemDescriptor(ma.percentage);                   
@@ -1974,7 +1974,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         int x = 0;
         for(int j=0;j < m_MetricAttribute.size(); j++, x++)
         {
-            MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+            MetricAttribute ma = m_MetricAttribute.get(j);
             ItemDescriptor[] colItems = new ItemDescriptor[4];
             colItems[0] = newItemDescriptor(ma.value);
             colItems[1] = newItemDescriptor(ma.percentage);
@@ -2008,7 +2008,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         if (parent == null)
             return m_ttndDesignLimitsDataTable;
         else if (m_htDesignLimitNodes.containsKey(parent.getName()))
-            return (TreeTableNodeDescriptor []) m_htDesignLimitNodes.get(parent.getName());
+            return m_htDesignLimitNodes.get(parent.getName());
         else
            { 
             DBU_Tools.trace("DBF_HealthCenter.getDesignLimitsDataTableChildren: Unexpected error expanding Design Limits tree.");
@@ -2274,7 +2274,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
                     int x = 0;
                     for(int j=0;j < m_MetricAttribute.size(); j++, x++)
                     {
-                        MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+                        MetricAttribute ma = m_MetricAttribute.get(j);
                         ItemDescriptor[] colItems = new ItemDescriptor[4];
                         colItems[0] = newItemDescriptor(ma.value);   
                         colItems[1] = newItemDescriptor(ma.percentage);                   
@@ -2403,7 +2403,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         int x = 0;
         for(int j=0;j < m_MetricAttribute.size(); j++, x++)
         {
-            MetricAttribute ma = (MetricAttribute) m_MetricAttribute.get(j);
+            MetricAttribute ma = m_MetricAttribute.get(j);
             ItemDescriptor[] colItems = new ItemDescriptor[4];
             colItems[0] = newItemDescriptor(ma.value);
             colItems[1] = newItemDescriptor(ma.percentage);
@@ -2436,7 +2436,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         if (parent == null)
             return m_ttndSystemLimitsDataTable;
         else if (m_htSystemLimitsNodes.containsKey(parent.getName()))
-            return (TreeTableNodeDescriptor []) m_htSystemLimitsNodes.get(parent.getName());
+            return m_htSystemLimitsNodes.get(parent.getName());
         else
            { 
             DBU_Tools.trace("DBF_HealthCenter.getSystemLimitsDataTableChildren: Unexpected error expanding System Limits tree.");
@@ -2944,7 +2944,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
                     int x = 0;
                     for(int j=0;j < m_MetricAttribute.size(); j++, x++)
                     {
-                        SystemLimitsMetricAttribute ma = (SystemLimitsMetricAttribute) m_MetricAttribute.get(j);
+                        SystemLimitsMetricAttribute ma = m_MetricAttribute.get(j);
                         
                         // The leaf label joins two attribute fields with no separator between
                         // them.
@@ -3074,7 +3074,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
         int x = 0;
         for(int j=0;j < m_MetricAttribute.size(); j++, x++)
         {
-            SystemLimitsMetricAttribute ma = (SystemLimitsMetricAttribute) m_MetricAttribute.get(j);
+            SystemLimitsMetricAttribute ma = m_MetricAttribute.get(j);
 
             children[x] = new TreeTableNodeDescriptor(newDescriptorName(), 
                     ma.type + ma.supportedValue,
@@ -3641,7 +3641,7 @@ public class DBF_HealthCenterBean extends DBU_UTMDataBean  {
             
             // Only the first warning in the chain is examined. Both recognised states show a
             // message and let the rows through, and any other warning is ignored.
-            SQLWarning warningToCheck = (SQLWarning) queryStatement.getWarnings();
+            SQLWarning warningToCheck = queryStatement.getWarnings();
             if (warningToCheck != null)
             {
                 // A warning still lets the rows through. The user just gets an informational

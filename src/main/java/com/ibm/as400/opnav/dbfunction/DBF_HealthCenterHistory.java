@@ -204,7 +204,7 @@ public class DBF_HealthCenterHistory implements TaskActionListener
       // m_vCollectionsToDeleteName, so both lists must have the same length and order.
       ItemDescriptor[][] items = new ItemDescriptor[m_hchb.m_vCollectionsToDisplay.size()][1];//NLS-CHECK
       for(int i=0; i< m_hchb.m_vCollectionsToDisplay.size(); i++)
-       items[i][0] = new ItemDescriptor(m_hchb.m_vCollectionsToDeleteName.get(i)+i,(String) m_hchb.m_vCollectionsToDisplay.get(i) );
+       items[i][0] = new ItemDescriptor(m_hchb.m_vCollectionsToDeleteName.get(i)+i,m_hchb.m_vCollectionsToDisplay.get(i) );
       String panelTitle = null;
       if(m_historyType.equals(m_env.getString("HEALTH_CENTER_ACTIVITY_HISTORY")) )
         panelTitle = m_env.getString("PANEL_TITLE_HEALTH_CENTER_DELETE_ACTIVITY_COLLECTIONS");

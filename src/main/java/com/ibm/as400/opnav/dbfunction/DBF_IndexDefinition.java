@@ -184,7 +184,7 @@ public class DBF_IndexDefinition
         if ((script != null) && (script.size() > 0)) {
           String tableName = DBU_NamingTools.formatObjectNameForDisplay(this.m_indexBean.m_indexWithUpdates.getTableName(), this.m_indexBean.m_indexWithUpdates.getSQLSchema(), this.m_env);
           String warningText = MessageFormat.format(this.m_env.getString("MESSAGE_ID_AND_TEXT_FORMAT"), new Object[] { this.m_env.getString("WARNING"), MessageFormat.format(this.m_env.getString("OBJECT_NOT_FOUND"), new Object[] { tableName }) });
-          ((DBU_ScriptOperation)script.get(0)).setDescription(warningText + "\r\n" + ((DBU_ScriptOperation)script.get(0)).getDescription());
+          script.get(0).setDescription(warningText + "\r\n" + script.get(0).getDescription());
         }
         // A null script and a script whose show() returns false both end in the same "no SQL
         // statement" message.

@@ -925,7 +925,7 @@ public class DBF_IndexDefinitionBean extends DBU_UTMDataBean
                     // This call is made while m_dbObj is still the priming DBU_Index, so the
                     // partition choice is taken from the priming index's partition name, not reset
                     // to all partitions.
-                    makeUpdatesToPartitionCombo((DBU_Table)m_tableUsedInLoad, false);
+                    makeUpdatesToPartitionCombo(m_tableUsedInLoad, false);
 
                     // loadKey must run while m_dbObj is still the priming index, because it copies
                     // that index's key. The lines after it replace m_dbObj with a schema object.

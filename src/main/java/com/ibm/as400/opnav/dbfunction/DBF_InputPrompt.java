@@ -312,7 +312,7 @@ public class DBF_InputPrompt extends DBU_UTMDataBean implements TaskActionListen
                 return 0;
             
 			// Return the number the user entered into the field.
-			return (long)(new Double(m_dNumberValue)).longValue();
+			return (new Double(m_dNumberValue)).longValue();
 		}
 		catch (Exception e)
 	 	{

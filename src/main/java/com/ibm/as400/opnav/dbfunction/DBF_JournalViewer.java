@@ -2422,7 +2422,7 @@ public class DBF_JournalViewer extends DBU_UTMDataBean implements TaskActionList
 			}
 			// Place the receiver list in the value descriptor array
 			m_vdStartingReceiver = new ValueDescriptor[dataList.size()];
-			m_vdStartingReceiver = (ValueDescriptor[])dataList.toArray(m_vdStartingReceiver);
+			m_vdStartingReceiver = dataList.toArray(m_vdStartingReceiver);
 			// Load journal code list 
 			m_vdJournalCodes = new ValueDescriptor[2];
 			m_vdJournalCodes[0] = new ValueDescriptor(newDescriptorName(), m_env.getString("ALL")); 
@@ -2468,7 +2468,7 @@ public class DBF_JournalViewer extends DBU_UTMDataBean implements TaskActionList
 			vd = new ValueDescriptor(newDescriptorName(), m_env.getString("DATA_QUEUE"));
 			vd.setUserObject("*DTAQ");
 			objectTypeList.add(vd);
-			m_vdObjectType = (ValueDescriptor[])objectTypeList.toArray(new ValueDescriptor[objectTypeList.size()]);
+			m_vdObjectType = objectTypeList.toArray(new ValueDescriptor[objectTypeList.size()]);
 			// Load initial object system schema list.
 			ArrayList<ValueDescriptor> objectSystemSchemaList = new ArrayList<ValueDescriptor>();
 			// Audit journals can't use special values *LIBL and *CURLIB
@@ -2493,7 +2493,7 @@ public class DBF_JournalViewer extends DBU_UTMDataBean implements TaskActionList
 			{
 				DBU_Tools.trace("Failed to retrieve user schema list", e);
 			}
-			m_vdObjectSystemSchema = (ValueDescriptor[])objectSystemSchemaList.toArray(new ValueDescriptor[objectSystemSchemaList.size()]);
+			m_vdObjectSystemSchema = objectSystemSchemaList.toArray(new ValueDescriptor[objectSystemSchemaList.size()]);
 			// Build object system name list
 			m_vdObjectSystemName = new ValueDescriptor[1];
 			m_vdObjectSystemName[0] = new ValueDescriptor(newDescriptorName(), m_env.getString("ALL"));

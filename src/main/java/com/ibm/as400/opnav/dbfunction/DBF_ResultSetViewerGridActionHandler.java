@@ -236,8 +236,8 @@ public class DBF_ResultSetViewerGridActionHandler extends DBU_UTMDataBean implem
         {
             m_iPanelRowNum++;
             // Metadata columns are 1-based and are read in rowStructure order.
-            colType = (int) m_rsMetaData.getColumnType(i + 1);
-            colDisplaySize = (int) m_rsMetaData.getColumnDisplaySize(i + 1);
+            colType = m_rsMetaData.getColumnType(i + 1);
+            colDisplaySize = m_rsMetaData.getColumnDisplaySize(i + 1);
             ColumnDescriptor columnDesc = rowStructure[i];
 
             // column name
@@ -292,7 +292,7 @@ public class DBF_ResultSetViewerGridActionHandler extends DBU_UTMDataBean implem
             ColumnDescriptor columnDesc = rowStructure[i];
             // Reads by column name from the row positioned in createAuimlForContent, so this must
             // run after it.
-            strColumnValue = (String) m_rs.getString(columnDesc.getName());
+            strColumnValue = m_rs.getString(columnDesc.getName());
             rowPanelUTM.setValue(columnDesc.getName(), strColumnValue);
         }
 

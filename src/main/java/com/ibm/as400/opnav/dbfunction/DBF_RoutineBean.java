@@ -819,7 +819,7 @@ public class DBF_RoutineBean extends DBU_UTMDataBean
         // success.
         if(script != null && script.size() > 0)
         {
-          m_env.getConnection().prepareStatement(((DBU_ScriptOperation)script.get(0)).getStatement()).close();
+          m_env.getConnection().prepareStatement(script.get(0).getStatement()).close();
         }
         // if it didn't fail, success message
         DBU_TaskMessage messageSyntaxCheckSuccess = new DBU_TaskMessage(m_env.getString("SYNTAX_CHECK_SUCCESSFUL"), 2, 0, m_env, m_utm);
@@ -1726,7 +1726,7 @@ public class DBF_RoutineBean extends DBU_UTMDataBean
       boolean bCreate = m_dialogMode.isCreate() || m_routine.isSQLRoutine();
       
       // The row index matches the list index because loadParameterList builds rows in list order.
-      DBU_Parameter parm = (DBU_Parameter)m_routine.getParameters(m_env).get(row);
+      DBU_Parameter parm = m_routine.getParameters(m_env).get(row);
       DBF_ParameterDefinition dialog = new DBF_ParameterDefinition(parm,
                                                                    this,
                                                                    bCreate,
@@ -1849,8 +1849,8 @@ public class DBF_RoutineBean extends DBU_UTMDataBean
     if(sourceNumber < 0 || sourceNumber >= list.size() ||
        targetNumber < 0 || targetNumber >= list.size()) { return; }
     
-    DBU_Parameter tmp = (DBU_Parameter)list.get(sourceNumber);
-    list.set(sourceNumber, (DBU_Parameter)list.get(targetNumber));
+    DBU_Parameter tmp = list.get(sourceNumber);
+    list.set(sourceNumber, list.get(targetNumber));
     list.set(targetNumber, tmp);
   }
   

@@ -317,7 +317,7 @@ public class DBF_RowPermissionDefinition extends DBU_UTMDataBean implements Task
                 String sRow = null;
 
                 // Check for if this was a create row permission operation.
-                if (((DBU_ScriptOperation)script.get(0)).getAction() == 1070)
+                if (script.get(0).getAction() == 1070)
                 {
                     // get(0) is safe because size() > 0 was checked above. Only the first
                     // operation's action decides between the created and changed messages.

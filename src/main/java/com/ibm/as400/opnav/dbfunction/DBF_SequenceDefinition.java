@@ -78,7 +78,7 @@ implements TaskActionListener
         ((DBU_SequenceObject)m_dbObj).retrieveData( m_env );
 
         //get the seq identity attributes object from the DBU_SequenceObject.
-        sia = (DBU_SequenceIdentityAttributes)((DBU_SequenceObject)m_dbObj).getSequenceIdentityObject();
+        sia = ((DBU_SequenceObject)m_dbObj).getSequenceIdentityObject();
       }
       else
       //object is of Schema class , i.e. create new seq, so create a new DBU_SequenceIdentityAttributes object .
@@ -233,7 +233,7 @@ implements TaskActionListener
         // Only the first script operation decides between the created and changed messages.
         String sMessage = null;        
         // 800 is the action code of a create operation
-        if ( ((DBU_ScriptOperation)script.get(0)).getAction() == 800 )
+        if ( script.get(0).getAction() == 800 )
         {
           //object has been created
           sMessage = MessageFormat.format( 

@@ -250,7 +250,7 @@ implements TaskNotifyCompleteListener
       //helper bean (DBF_SequenceIdentityAttributesBean) and set it into the
       //main Sequence object.
       m_sequenceWithUpdates.setSequenceIdentityObject ( 
-          (DBU_SequenceIdentityAttributes)m_ab.getSequenceIdentityObject() );
+          m_ab.getSequenceIdentityObject() );
 
       m_sequenceWithUpdates.setText( getSequenceText() );
       m_sequenceWithUpdates.setDataType( getSequenceDataType() );
@@ -347,7 +347,7 @@ implements TaskNotifyCompleteListener
     // The work object is built in both modes; in create mode name and schema are filled in again
     // by verifyChanges().
     m_sequenceWithUpdates =
-      (DBU_SequenceObject)DBU_DatabaseObjectFactory.createSequence( m_sequenceName, m_sequenceSchema );
+      DBU_DatabaseObjectFactory.createSequence( m_sequenceName, m_sequenceSchema );
 
     if( !m_bCreateMode )
     {
@@ -407,7 +407,7 @@ implements TaskNotifyCompleteListener
     if ( event.getElementName().equals("DATA_TYPE") )
     {
       // Uses the event value directly; m_sSequenceDataType is not updated here.
-      manageSequenceControls ( (String)event.getValue() );
+      manageSequenceControls ( event.getValue() );
     }
     else if ( event.getElementName().equals("SEQUENCE_SCHEMA") )
     {

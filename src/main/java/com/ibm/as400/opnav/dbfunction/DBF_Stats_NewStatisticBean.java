@@ -274,7 +274,7 @@ private void fillTheAvailableGrid()
 
     for (int i = 0; i < availableRows.size(); i++)
     {
-        DBF_Stats_ColumnData listItem = (DBF_Stats_ColumnData)availableRows.get(i);
+        DBF_Stats_ColumnData listItem = availableRows.get(i);
 
         m_idAvailableGrid[i][COLUMN_NAME_COLUMN]    = new ItemDescriptor(newDescriptorName(), listItem.getDisplayName());
         m_idAvailableGrid[i][COLUMN_TYPE_COLUMN]     = new ItemDescriptor(newDescriptorName(), listItem.getSQLType());
@@ -440,7 +440,7 @@ public void actionPerformed(TaskActionEvent taskActionEvent)
         // add the column to the selected columns list and mark it as selected
         for (int i = 0; i < m_iAvailableGridSelection.length; i++)
         {
-            ItemDescriptor [] row = (ItemDescriptor[])m_idAvailableGrid[m_iAvailableGridSelection[i]];
+            ItemDescriptor [] row = m_idAvailableGrid[m_iAvailableGridSelection[i]];
 
             // Clone the embedded statistic, mark it for collection and
             // set the partition from the grid.
@@ -518,13 +518,13 @@ private int collectIt(String collectionMode, boolean disposeAfter)
         {
             Vector<DBF_Statistic> partitionQueriesAndStats = new Vector<DBF_Statistic>();
 
-            String partitionName = ((DBF_Statistic)newStatsList.get(0)).getPartitionName();
+            String partitionName = newStatsList.get(0).getPartitionName();
             // The loop walks backwards so remove(kk) never shifts an index that has not been
             // visited yet. The group ends up in reverse order: for partitions [A,B,A], group A is
             // items 2 then 0, and [B] is left.
             for (int kk = newStatsList.size()-1; kk >= 0; kk--)
             {
-                if (((DBF_Statistic)newStatsList.get(kk)).getPartitionName().equals(partitionName))
+                if (newStatsList.get(kk).getPartitionName().equals(partitionName))
                 {
                     partitionQueriesAndStats.add(newStatsList.get(kk));
                     newStatsList.remove(kk);

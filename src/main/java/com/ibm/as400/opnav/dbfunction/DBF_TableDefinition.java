@@ -1165,7 +1165,7 @@ private void processCreateOrAlter() {
       if (exception instanceof SQLException &&
         ((SQLException)exception).getSQLState().equals("57014")) {
         DBU_Tools.trace("We've received an inquiry message when altering the table...");
-        DBU_ScriptOperation operation = (DBU_ScriptOperation) script.get(script.getOperationIndex());
+        DBU_ScriptOperation operation = script.get(script.getOperationIndex());
         // Drop clauses for constraints and partitions are cut from the failing ALTER TABLE before
         // it is run again. This keeps the statement from repeating drops that already took effect.
         removeCompletedDropClausesFromAlterTable(operation);
@@ -1298,7 +1298,7 @@ private boolean removeCompletedDropClausesFromAlterTable( DBU_ScriptOperation op
     if ( (scriptObj instanceof DBU_Constraint) || (scriptObj instanceof DBU_TablePartition) )
     {
       DBU_Script script = scriptObj.getScript(m_env);
-      DBU_ScriptOperation scriptOperation = (DBU_ScriptOperation) script.get(0);
+      DBU_ScriptOperation scriptOperation = script.get(0);
       DBU_Tools.trace("Modifying ALTER TABLE statement.  Removed clause: " + scriptOperation.getStatement());
       statement = statement.replaceFirst(Pattern.quote(scriptOperation.getStatement()), "");
       bRemovedClauses = true;

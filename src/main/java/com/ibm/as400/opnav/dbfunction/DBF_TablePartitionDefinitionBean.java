@@ -488,7 +488,7 @@ public class DBF_TablePartitionDefinitionBean extends DBU_UTMDataBean
     Vector columnNames = new Vector();
     for (int x = 0; x < partitionKeyList.size(); x++)
     {
-      DBU_TablePartitionKey key = (DBU_TablePartitionKey)partitionKeyList.get(x);
+      DBU_TablePartitionKey key = partitionKeyList.get(x);
       columnNames.clear();
       columnNames.add(key.getColumnName());
       // Looks up the column type by key column name. If no column matches, the type stays "".

@@ -298,10 +298,10 @@ TaskSelectionListener
                     m_utm = new UserTaskManager("com.ibm.as400.opnav.dbfunction.DBFMRI", null, DIALOG_NAME, new DataBean[]{this, m_chgqryaBean}, null, m_env.getUserContext(), this.getClass().getClassLoader());
                 }
                  
-                ((UserTaskManager)m_utm).setCaptionText(DIALOG_NAME, MessageFormat.format(m_env.getString("PANEL_TITLE_REORGANIZE"), 
+                m_utm.setCaptionText(DIALOG_NAME, MessageFormat.format(m_env.getString("PANEL_TITLE_REORGANIZE"), 
                 							new Object[]{m_table.getQualifiedDisplayName(m_env), m_env.getSystemAndDatabaseNameForTitle()})); //$NON-NLS$
     			// Add an icon caption to the Dialog frame title
-                ((UserTaskManager)m_utm).setCaptionImageSrc(DIALOG_NAME, DBU_Tools.getIconPathForDBObject(m_table.getType(), m_table));
+                m_utm.setCaptionImageSrc(DIALOG_NAME, DBU_Tools.getIconPathForDBObject(m_table.getType(), m_table));
                 // load fills m_vdIndexName and resets the defaults, and initializeControls reads
                 // m_vdIndexName to enable the index option, so load must come first. invoke comes
                 // last so the panel opens with both applied.
@@ -1132,7 +1132,7 @@ TaskSelectionListener
             if (rs.next())
             {
                 returnValue = 
-                	(DBU_Table)DBU_DatabaseObjectFactory.createTable(DBU_NameFactory.createSQLIdentifier(rs.getString(1),  DBU_NameContainer.QSYS2_SYSTABLES.TABLE_NAME),
+                	DBU_DatabaseObjectFactory.createTable(DBU_NameFactory.createSQLIdentifier(rs.getString(1),  DBU_NameContainer.QSYS2_SYSTABLES.TABLE_NAME),
                 			                                         DBU_NameFactory.createSQLIdentifier(rs.getString(2),  DBU_NameContainer.QSYS2_SYSTABLES.TABLE_SCHEMA),
                 			                                         DBU_NameFactory.createSystemIdentifier(rs.getString(3),  DBU_NameContainer.QSYS2_SYSTABLES.SYSTEM_TABLE_NAME),
                 			                                         DBU_NameFactory.createSystemIdentifier(rs.getString(4), DBU_NameContainer.QSYS2_SYSTABLES.SYSTEM_TABLE_SCHEMA));
@@ -1932,7 +1932,7 @@ TaskSelectionListener
             m_chgqryaBean.setEnvironment(env);
             script = m_chgqryaBean.getScript();
             if (script != null && script.size() > 0) {
-                ((DBU_ScriptOperation)script.get(0)).setDescription(env.getString("NUMBER_OF_TASKS_REORG")); //$NON-NLS$
+                script.get(0).setDescription(env.getString("NUMBER_OF_TASKS_REORG")); //$NON-NLS$
             }
         }
         

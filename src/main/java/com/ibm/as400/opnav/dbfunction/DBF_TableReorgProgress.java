@@ -283,7 +283,7 @@ public class DBF_TableReorgProgress extends DBU_UTMDataBean implements DBF_Progr
         // null until a step 2 row provides it.
         if ((m_scriptForReorg != null) && (m_scriptForReorg.size() > 0))
         {
-            m_reorgJob = ((DBU_ScriptOperation) m_scriptForReorg.get(0)).getEnvironment().getServerJob();
+            m_reorgJob = m_scriptForReorg.get(0).getEnvironment().getServerJob();
         }
 
     }
@@ -897,7 +897,7 @@ public class DBF_TableReorgProgress extends DBU_UTMDataBean implements DBF_Progr
             // Create the shared statement if not already created
             if (m_statement == null)
             {
-                m_statement = (Statement) (m_env.getConnection().createStatement());
+                m_statement = m_env.getConnection().createStatement();
             }
 
             // Establish the current time on the server
@@ -1789,7 +1789,7 @@ public class DBF_TableReorgProgress extends DBU_UTMDataBean implements DBF_Progr
             DBU_Tools.trace("Table Reorganize Progress Partition Name Query --> " + sql.toString());
 
             // Execute the query and generate the partition object
-            stmt = (Statement) m_env.getConnection().createStatement();
+            stmt = m_env.getConnection().createStatement();
             rs = stmt.executeQuery(sql.toString());
 
             // Only when a member name was found

@@ -419,7 +419,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
                 m_utm.setValue(viewName+"EVENT_LBL", m_trigger.getDisplayTriggerEvent(m_env).replaceFirst(m_env.getString("UPDATE"),  //$NON-NLS-1$ //$NON-NLS-2$
                                                                                                           m_env.getString("UPDATE_OF_SELECTED_COLUMNS"))); //$NON-NLS-1$
 
-                DBU_Table table = (DBU_Table)DBU_DatabaseObjectFactory.createTable(m_trigger.getTableName(), 
+                DBU_Table table = DBU_DatabaseObjectFactory.createTable(m_trigger.getTableName(), 
                                                                                    m_trigger.getTableSchema());
                 table.retrieveData(m_env);
                 DBU_DatabaseObjectList list = table.getColumnList(m_env);
@@ -686,7 +686,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
         // The syntax check prepares only the first operation of the script and never executes it.
         if (script != null && script.size() > 0)
         {
-          DBU_ScriptOperation scriptOp = (DBU_ScriptOperation)script.get(0);
+          DBU_ScriptOperation scriptOp = script.get(0);
           (m_env.getConnection()).prepareStatement(scriptOp.getStatement()).close();
         }
         new DBU_TaskMessage(m_env.getString("SYNTAX_CHECK_SUCCESSFUL"),  //$NON-NLS-1$ 
@@ -720,7 +720,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
         for (int i=0; i<statements.size(); i++)
         {
           buf.append("\r\n"); //$NON-NLS-1$
-          buf.append((String)statements.get(i));
+          buf.append(statements.get(i));
           buf.append(" "); //$NON-NLS-1$
         }
         m_trigSQLWizardBean.setStatementsEdit(buf.toString());
@@ -962,7 +962,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
               // Must execute to get the name. Have to catch the exceptions here.
               try
               {
-                DBU_ScriptOperation scriptOp = (DBU_ScriptOperation)scriptSegment.get(0);
+                DBU_ScriptOperation scriptOp = scriptSegment.get(0);
                 scriptOp.execute();
                 // After this removal, index 0 holds the statement that the preview branch finds at
                 // index 1. Both branches patch the same statement.
@@ -992,7 +992,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
                 try { stmt.close(); } catch (Exception ignore) { }
                 
                 //Need to change the scriptSegment to reflect the generated name...
-                String text = ( (DBU_ScriptOperation)scriptSegment.get(0) ).getStatement();
+                String text = scriptSegment.get(0).getStatement();
                 // The name goes right after the first separator. With separator "." and statement
                 // "ab.cd", ix is 2, and the result is "ab." + name + "cd". With no separator the
                 // statement is left unchanged.
@@ -1002,7 +1002,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
                   text = text.substring(0, ix+1) +
                          m_triggerArray[i].getName().toSqlObjectReference()+
                          text.substring(ix+1);
-                  scriptOp = (DBU_ScriptOperation)scriptSegment.get(0);
+                  scriptOp = scriptSegment.get(0);
                   scriptOp.setStatement(text);
                 }
               }
@@ -1018,7 +1018,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
             else
             {
               // Don't execute, so show a placeholder for the generated name
-              String statement = ((DBU_ScriptOperation)scriptSegment.get(1)).getStatement();
+              String statement = scriptSegment.get(1).getStatement();
               int ix = statement.indexOf(m_env.getSeparator());
               if (ix >= 0)
               {
@@ -1026,7 +1026,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
                             m_env.getString("SYSTEM_GENERATED")+  //$NON-NLS-1$
                             statement.substring(ix+1);
               }
-              ((DBU_ScriptOperation)scriptSegment.get(1)).setStatement(statement);
+              scriptSegment.get(1).setStatement(statement);
             }            
           }
           
@@ -1146,7 +1146,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
           // system now has it. m_suppliedObject must be set here, because its type goes into the
           // dependency.
           m_trigger.retrieveData(m_env);
-          DBU_Table table = (DBU_Table)DBU_DatabaseObjectFactory.createTable(m_trigger.getTableName(),
+          DBU_Table table = DBU_DatabaseObjectFactory.createTable(m_trigger.getTableName(),
                                                                              m_trigger.getTableSchema());
           table.retrieveData(m_env);
           String[] dependency = {"DEPENDENCE", //$NON-NLS-1$
@@ -1159,7 +1159,7 @@ public class DBF_TrigDefinition implements TaskActionListener, TaskNotifyComplet
         else
         { //External triggers might be multiple, with multiple names to get
           DBU_Trigger trigTemplate = m_trigExtWizardBean.getTrigger();
-          DBU_Table table = (DBU_Table)DBU_DatabaseObjectFactory.createTable(trigTemplate.getTableName(),
+          DBU_Table table = DBU_DatabaseObjectFactory.createTable(trigTemplate.getTableName(),
                                                                              trigTemplate.getTableSchema());
           table.retrieveData(m_env);
           for (int i = 0; i < 7 && m_triggerArray[i] != null; i++)

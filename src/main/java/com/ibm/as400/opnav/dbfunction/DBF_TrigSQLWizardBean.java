@@ -459,8 +459,8 @@ public class DBF_TrigSQLWizardBean extends DBU_UTMDataBean implements StateMachi
                 m_vdTableName = new ValueDescriptor[1];
                 m_vdTableName[0] = new ValueDescriptor(newDescriptorName(), m_tableName.toDisplay());
                 m_vdTableName[0].setUserObject(m_suppliedObject);
-                m_vdTableName[0].setImageSrc(DBU_Tools.getIconPathForDBObject(((DBU_DatabaseObject) m_suppliedObject).getType(), (DBU_DatabaseObject) m_suppliedObject));
-                m_tableSchema = (DBU_SQLIdentifier) m_trigger.getTableSchema();
+                m_vdTableName[0].setImageSrc(DBU_Tools.getIconPathForDBObject(m_suppliedObject.getType(), m_suppliedObject));
+                m_tableSchema = m_trigger.getTableSchema();
                 m_vdTableSchema = new ValueDescriptor[1];
                 m_vdTableSchema[0] = new ValueDescriptor(newDescriptorName(),
                  m_tableSchema.toDisplay());
@@ -667,11 +667,11 @@ public class DBF_TrigSQLWizardBean extends DBU_UTMDataBean implements StateMachi
 
                 DBU_DatabaseObject dbo = null;
                 if (m_suppliedObject != null)
-                    dbo = (DBU_DatabaseObject) m_suppliedObject;
+                    dbo = m_suppliedObject;
                 else
                 {
                     String tableName = m_utm.getValue(TABLE_NAME);
-                    dbo = (DBU_DatabaseObject) DBU_Tools.getUserObjectFromValueDescriptorList(getTableNameList(), (String) tableName);
+                    dbo = (DBU_DatabaseObject) DBU_Tools.getUserObjectFromValueDescriptorList(getTableNameList(), tableName);
                     // if user changes table from the prompter, check some things
           /*
            * Figure out if the state of the dialog may need to be

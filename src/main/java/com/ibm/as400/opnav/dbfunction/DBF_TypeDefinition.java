@@ -180,7 +180,7 @@ public class DBF_TypeDefinition extends DBU_UTMDataBean implements TaskActionLis
             String name = DBU_Tools.formatObjectNameForSQL(m_typeName.toSqlObjectReference(), m_typeSchema.toSqlObjectReference(), m_env);
             if (m_bCreateMode)
                 script.addElement(new DBU_ScriptOperation(700, 0, "CREATE TYPE " + name + " AS "
-                    + ((DBU_ScriptOperation)attributes.getScript(m_env, m_typeKind).get(0)).getStatement().trim() + " ARRAY[]",
+                    + attributes.getScript(m_env, m_typeKind).get(0).getStatement().trim() + " ARRAY[]",
                     true, MessageFormat.format(m_env.getString("CREATING_DISTINCT_TYPE"), new Object[] { name }), m_env));
             if (m_bCreateMode ? m_sTypeText.length() > 0 : !m_sTypeText.equals(m_type.getText()))
                 script.addElement(new DBU_ScriptOperation(750, 0, "LABEL ON TYPE " + name + " IS '" + DBU_Tools.doubleDelimiters(m_sTypeText, 0) + "'",

@@ -391,7 +391,7 @@ public class DBF_UserPreferences extends DBU_UTMDataBean
 	        node.setLeaf(true);
 	    }
 	    
-		m_ndNavigationTree = (NodeDescriptor[])list.toArray(new NodeDescriptor[list.size()]);
+		m_ndNavigationTree = list.toArray(new NodeDescriptor[list.size()]);
 		// The first node, the connection pane, is the initial selection.
 		m_ndNavigationTreeSelection = new NodeDescriptor[] {m_ndNavigationTree[0]};
 
@@ -806,7 +806,7 @@ public class DBF_UserPreferences extends DBU_UTMDataBean
 				// default locale is. A locale-sensitive upper-casing could otherwise change
 				// letters such as i.
 				String key = databaseName.toUpperCase(Locale.ENGLISH);
-				environment = (DBU_Environment)m_connections.get(key);
+				environment = m_connections.get(key);
 
 				if (environment != null) {
 					try {

@@ -685,7 +685,7 @@ public class DBG_GenerateSQL implements TaskActionListener, TaskNotifyCompleteLi
 								}
 								for (int i = 0; i < results.size(); i++)
 								{
-									DBU_ScriptOperation oneLine = (DBU_ScriptOperation)results.get(i);
+									DBU_ScriptOperation oneLine = results.get(i);
 									out.print(oneLine.getStatement());
 									if (m_dataBean.getProgressBar() != null)
 									{

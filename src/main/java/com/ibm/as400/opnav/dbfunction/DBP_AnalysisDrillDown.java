@@ -804,7 +804,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 			 * will be represented with non-null entries, unretrieved rows with
 			 * null entries
 			 */
-			aidRow = (ItemDescriptor[]) m_rowsMap.get(String.valueOf(iRSRow));
+			aidRow = m_rowsMap.get(String.valueOf(iRSRow));
 			// After cleanUp the result set is null and the row is returned as null.
 			if(aidRow == null && m_rsDrillDownData != null)
 			{
@@ -847,7 +847,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 
 		if (m_rowsMap.containsKey(iRSRowAsString))
 		{
-			aidRow = (ItemDescriptor[]) m_rowsMap.get(iRSRowAsString);
+			aidRow = m_rowsMap.get(iRSRowAsString);
 			return aidRow;
 		}
 
@@ -1349,7 +1349,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 					Vector columnsToShowVector = new Vector();
 					for(int i = 0; i < columnsNamesToShow.length; i++)
 					{
-						cd = (ColumnDescriptor)m_columnsMap.get(columnsNamesToShow[i]);
+						cd = m_columnsMap.get(columnsNamesToShow[i]);
 						if(cd == null)
 						{
 							DBU_Tools.trace("Warning - Ignoring unknown column: " + columnsNamesToShow[i]);
@@ -1901,7 +1901,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 		else
 		{
 			//  Find the represented ActionObject, ensure it's valid:
-			ActionObject ao = (ActionObject)m_actionsMap.get(actionID);
+			ActionObject ao = m_actionsMap.get(actionID);
 			// IDs not registered in m_actionsMap are ignored after tracing.
 			if(ao == null)
 			{
@@ -2031,7 +2031,7 @@ public class DBP_AnalysisDrillDown extends DBU_UTMDataBean implements TaskAction
 				for (Enumeration e = m_actionsMap.keys(); e.hasMoreElements();)
 				{
 					actionName = (String) e.nextElement();
-					ao = (ActionObject) m_actionsMap.get(actionName);
+					ao = m_actionsMap.get(actionName);
 
 					//  Visual explain actions are enabled only if every selected row has a
 					//  value greater than 0 in the second to last column

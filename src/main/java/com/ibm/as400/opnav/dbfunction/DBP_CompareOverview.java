@@ -258,9 +258,9 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 		// compare.
 		m_selectedMonitors = selectedMonitors == null ? new DBU_PerfMonitorList() : selectedMonitors;
 		if( m_selectedMonitors.size() > 0 )
-		    m_monitor_1 = (DBU_PerfMonitor)( m_selectedMonitors.get(0) );
+		    m_monitor_1 = m_selectedMonitors.get(0);
 		if( m_selectedMonitors.size() > 1 )
-		    m_monitor_2 = (DBU_PerfMonitor)( m_selectedMonitors.get(1) );
+		    m_monitor_2 = m_selectedMonitors.get(1);
 		
 		RETRIEVING_DATA_MSG = m_env.getString("RETRIEVING_DATA");
 		NO_DATA_MSG = m_env.getString("NO_DATA_AVAILABLE");
@@ -405,7 +405,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 					for( int i=0; i < m_allMonitors.size(); i++ )
 					{
 						m_cdAllMonitors[i] = new ColumnDescriptor( newDescriptorName(),
-								                                   ((DBU_PerfMonitor)m_allMonitors.get(i)).getLongName() );
+								                                   m_allMonitors.get(i).getLongName() );
 					}
 				}
 				catch( Exception e ) {
@@ -420,7 +420,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 			{
 				for( int j=0; j < m_cdAllMonitors.length; j++ )
 				{
-					if( m_cdAllMonitors[j].getTitle().equals( ((DBU_PerfMonitor)m_selectedMonitors.get(i)).getLongName() ) )
+					if( m_cdAllMonitors[j].getTitle().equals( m_selectedMonitors.get(i).getLongName() ) )
 					{
 						// An entry stays null when a selected monitor's name is not in the full
 						// list.
@@ -446,7 +446,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 					
 					for( int j=0; j < m_allMonitors.size(); j++ )
 					{
-						if( ((DBU_PerfMonitor)m_allMonitors.get(j)).getLongName().equals( name ) )
+						if( m_allMonitors.get(j).getLongName().equals( name ) )
 						{
 							m_selectedMonitors.add( m_allMonitors.get(j) );
 							break;
@@ -478,9 +478,9 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 			    // With fewer than two choices, the earlier m_monitor_2 (or m_monitor_1) stays
 			    // assigned.
 			    if( m_selectedMonitors.size() > 0 )
-			        m_monitor_1 = (DBU_PerfMonitor)( m_selectedMonitors.get(0) );
+			        m_monitor_1 = m_selectedMonitors.get(0);
 			    if( m_selectedMonitors.size() > 1 )
-			        m_monitor_2 = (DBU_PerfMonitor)( m_selectedMonitors.get(1) );
+			        m_monitor_2 = m_selectedMonitors.get(1);
 
 			    // Both drop-downs are given the same choices.
 			    m_vdName_1 = DBU_PerfMonitorTools.convertToVDs( m_selectedMonitors, true, true, m_env );
@@ -686,7 +686,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 					for( int i=0; i < m_highLevelCompareTreeNodes.length; i++ )
 					{
 						ItemDescriptor[] items = m_highLevelCompareTreeNodes[i].getColumnData();
-						items[column].setTitle( (String)attributes.get( m_highLevelCompareTreeNodes[i].getTitle() ) );
+						items[column].setTitle( attributes.get( m_highLevelCompareTreeNodes[i].getTitle() ) );
 						m_highLevelCompareTreeNodes[i].setColumnData( items );
 					}
 				}
@@ -788,7 +788,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 					String title = null;
 					for( int i=0; i < m_selectedMonitors.size(); i++ )
 					{
-					    title = ((DBU_PerfMonitor)m_selectedMonitors.get(i)).getLongName();
+					    title = m_selectedMonitors.get(i).getLongName();
 						m_cdHighLevelCompareTree[i] = new ColumnDescriptor( newDescriptorName(), title, true );
 						// Width is the longer of the name and COLUMN_WIDTH: a 22-character name
 						// gets 22, a 6-character name gets 15.
@@ -816,7 +816,7 @@ public class DBP_CompareOverview extends DBU_UTMDataBean implements TaskActionLi
 					
 					for( int i=0; i < m_selectedMonitors.size(); i++ ) {
 
-						monitor = (DBU_PerfMonitor)m_selectedMonitors.get(i);						
+						monitor = m_selectedMonitors.get(i);						
 						info = m_monitorInfo.get( monitor.getName() );
 
 						if( info == null )

@@ -202,9 +202,9 @@ public class DBP_Delete extends DBU_UTMDataBean
       DBU_TaskMessage message;
       for (int i = 0; i < m_monitors.size(); i++)
       {
-        nexttobedeleted = (DBU_PerfMonitor)m_monitors.get(i);
+        nexttobedeleted = m_monitors.get(i);
         // The flag passed is false only for the first monitor.
-        if (m_progressBar != null) m_progressBar.refreshStepDetails(((DBU_PerfMonitor)nexttobedeleted).getLongName(), (i>0));
+        if (m_progressBar != null) m_progressBar.refreshStepDetails(nexttobedeleted.getLongName(), (i>0));
         try
         {
           // Releases before V5R4 get no data prompt and always delete with bDeleteData false.
@@ -215,8 +215,8 @@ public class DBP_Delete extends DBU_UTMDataBean
             if (m_bPromptForDataDelete) // If neither Yes-to-All nor No-to-All clicked yet...
             {
               String msg = MessageFormat.format(m_env.getString("DELETE_MONITOR_DATA_PROMPT"),
-                                                ((DBU_PerfMonitor)nexttobedeleted).getSystemSchema(), 
-                                                ((DBU_PerfMonitor)nexttobedeleted).getName());
+                                                nexttobedeleted.getSystemSchema(), 
+                                                nexttobedeleted.getName());
               
               message = new DBU_TaskMessage(msg, 4, 9, m_env, m_utmForMessages);
 
@@ -322,7 +322,7 @@ public class DBP_Delete extends DBU_UTMDataBean
     m_idList = new ItemDescriptor[m_monitors.size()][m_cdListStructure.length];
     for (int i = 0; i < m_monitors.size(); i++)
     {
-      DBU_PerfMonitor monitor = (DBU_PerfMonitor)m_monitors.get(i);
+      DBU_PerfMonitor monitor = m_monitors.get(i);
       m_idList[i] = new ItemDescriptor[m_cdListStructure.length];
       m_idList[i][0] = new ItemDescriptor(newDescriptorName(), monitor.getLongName());
       m_idList[i][0].setImageSrc(DBU_Tools.getIconPathForDBObject(monitor.getType(), null));

@@ -168,7 +168,7 @@ public class DBP_MonitorProperties extends DBU_UTMDataBean implements TaskAction
         DBU_Tools.checkSchema(m_env, DBU_NameFactory.createSystemIdentifier(m_monitor.getSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA), null); //$NON-NLS-1$
         // If checkSchema throws, this check is skipped and the catch marks both the schema and the
         // data file as absent.
-        m_bDataFileExists = DBU_Tools.checkObject(m_env, DBU_NameFactory.createSystemIdentifier((String)m_monitor.getDataFileName(0, 180), 
+        m_bDataFileExists = DBU_Tools.checkObject(m_env, DBU_NameFactory.createSystemIdentifier(m_monitor.getDataFileName(0, 180), 
             DBU_NameContainer.QUSRSYS_QAUGDBPMD2.DATA_FILES), DBU_NameFactory.createSystemIdentifier(m_monitor.getSchema(), DBU_NameContainer.QUSRSYS_QAUGDBPMD2.SCHEMA));
       }
       catch (Exception e)
@@ -636,7 +636,7 @@ public class DBP_MonitorProperties extends DBU_UTMDataBean implements TaskAction
       {
         // Only the first data file descriptor is shown. With no descriptors the table name, list
         // and size are left as they were.
-        DBU_PerfMonitorDataFileDescriptor fileDescriptor = (DBU_PerfMonitorDataFileDescriptor)latestDataCollection.getDataFileDescriptors().get(0);
+        DBU_PerfMonitorDataFileDescriptor fileDescriptor = latestDataCollection.getDataFileDescriptors().get(0);
         m_table = fileDescriptor.getName();
         m_vdTable = new ValueDescriptor[1]; 
         m_vdTable[0] = new ValueDescriptor(newDescriptorName(), m_table, DBU_Tools.getIconPathForDBObject("TB", null)); // NOI18N

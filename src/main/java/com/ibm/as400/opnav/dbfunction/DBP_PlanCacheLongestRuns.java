@@ -962,7 +962,7 @@ public class DBP_PlanCacheLongestRuns extends DBU_UTMDataBean implements TaskAct
         // Copy the data into the m_idLongestRuns ItemDescriptors array
         m_idLongestRuns = new ItemDescriptor[rowCache.size()][rsMetaData.getColumnCount()];
         for (int j = 0; j < rowCache.size(); j++) {
-            ItemDescriptor[] tmpDescriptor = (ItemDescriptor[]) (rowCache.get(j));
+            ItemDescriptor[] tmpDescriptor = rowCache.get(j);
             m_idLongestRuns[j] = tmpDescriptor;
         }
 
@@ -1035,7 +1035,7 @@ public class DBP_PlanCacheLongestRuns extends DBU_UTMDataBean implements TaskAct
                     // Add the columns derived from the shown list
                     String[] shownColumns = shownIds.split(REGISTRY_KEY_DELIMITER, -1);
                     for (int i=0; i<shownColumns.length; i++) {
-                        cd = (ColumnDescriptor)m_columnsMap.get(shownColumns[i]);
+                        cd = m_columnsMap.get(shownColumns[i]);
                         // Unknown titles are skipped, so a renamed column simply drops out.
                         if (cd == null) {
                             DBU_Tools.trace("Warning - Ignoring unknown column: " + shownColumns[i]);
@@ -1051,7 +1051,7 @@ public class DBP_PlanCacheLongestRuns extends DBU_UTMDataBean implements TaskAct
                    // Remove columns derived from the hidden list
                     String[] hiddenColumns = hiddenIds.split(REGISTRY_KEY_DELIMITER, -1);
                     for (int i=0; i<hiddenColumns.length; i++) {
-                        cd = (ColumnDescriptor)m_columnsMap.get(hiddenColumns[i]);
+                        cd = m_columnsMap.get(hiddenColumns[i]);
                         if (cd == null) {
                             DBU_Tools.trace("Warning - Ignoring unknown column: " + hiddenColumns[i]);
                         } else {

@@ -413,7 +413,7 @@ public class DBP_PlanCacheProperties extends DBU_UTMDataBean implements TaskActi
     // the value.
     for (int i = 0; i < vecProperties.size(); i++)
     {
-      DBU_PlanCacheProperty property = (DBU_PlanCacheProperty) vecProperties.get(i);  // Get the next property.
+      DBU_PlanCacheProperty property = vecProperties.get(i);  // Get the next property.
 
       // The heading entry has a different format than the data formatting
       m_idPropertiesTable[i][0] = new ItemDescriptor(newDescriptorName(), MessageFormat.format(property.type.equals(HEADING) ? 

@@ -1056,7 +1056,7 @@ public void setAllowVEToDeleteUnsavedTempMonitor(boolean b)
         listStatus = m_env.getString("COMPLETE");
     }
 
-    m_statementsBean.setListStatus((String) listStatus);
+    m_statementsBean.setListStatus(listStatus);
 
     // show() passes false because the dialog is not displayed yet and the label is read from the
     // bean when the dialog is invoked.

@@ -696,7 +696,7 @@ implements TaskActionListener {
 		  // Display rows are cached under the one-based result-set row number, not the table row.
 		  // A re-sort therefore only changes the mapping and leaves cached rows valid. In the web
 		  // console the map is weak, so an entry may vanish and is then rebuilt from the cursor.
-		  currentRow = (ItemDescriptor [])m_rowsMap.get(String.valueOf(resultSetRow));
+		  currentRow = m_rowsMap.get(String.valueOf(resultSetRow));
 		  
 		  // On a cache miss with no result set, null is returned for the row.
 		  if (currentRow == null && m_rsStatementData != null) {
@@ -777,7 +777,7 @@ implements TaskActionListener {
   private ItemDescriptor[] buildDisplayRow(int row) throws Exception {
 		// On a cache hit the cursor is not read, so the cursor position only matters on a miss.
 		if (m_rowsMap.containsKey(String.valueOf(row)))
-			return (ItemDescriptor[])m_rowsMap.get(String.valueOf(row));
+			return m_rowsMap.get(String.valueOf(row));
 
 		// Allocate a row
 		ItemDescriptor[] rowDescriptor = new ItemDescriptor[m_cdStatementsTableStructure.length];
@@ -1361,7 +1361,7 @@ implements TaskActionListener {
 						  resultSetColumnSize : minWidth;
 		   
 		  // Keep space relative to the header name size (try to fit header)
-		  columnWidth = (int)(columnWidth < MIN_COLUMN_WIDTH ?  MIN_COLUMN_WIDTH : 
+		  columnWidth = (columnWidth < MIN_COLUMN_WIDTH ?  MIN_COLUMN_WIDTH : 
 							  columnWidth > MAX_COLUMN_WIDTH ? MAX_COLUMN_WIDTH:
 							  columnWidth);
 		  m_cdAllStatementsColumns[i].setDefaultWidth(columnWidth);
@@ -1706,7 +1706,7 @@ implements TaskActionListener {
 				  cols = allShownCols.split(REGISTRY_KEY_DELIMITER, -1);
 				  
 				  for (int i = 0; i < cols.length; i++) {
-					  col = (ColumnDescriptor)m_columnsMap.get(cols[i]);
+					  col = m_columnsMap.get(cols[i]);
 					  if (col == null) {
 						  DBU_Tools.trace("Warning - Ignoring unknown column: " + cols[i]);
 					  }
@@ -1720,7 +1720,7 @@ implements TaskActionListener {
 			  
 				  cols = allHiddenCols.split(REGISTRY_KEY_DELIMITER, -1);
 				  for (int i = 0; i < cols.length; i++) {
-					  col = (ColumnDescriptor)m_columnsMap.get(cols[i]);
+					  col = m_columnsMap.get(cols[i]);
 					  if (col == null) {
 						  DBU_Tools.trace("Warning - Ignoring unknown column: " + cols[i]);
 					  }

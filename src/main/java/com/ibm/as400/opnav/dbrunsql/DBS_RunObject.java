@@ -2561,7 +2561,7 @@ public class DBS_RunObject
              
              for (int ii=0; ii < size; ii++)
              {
-                AS400Message message = (AS400Message)qma[ii];
+                AS400Message message = qma[ii];
                 String sID = message.getID().trim();
                 
                 if( sID == null || sID.length() <= 0 )
@@ -4702,7 +4702,7 @@ public class DBS_RunObject
     }
     
     // Turn the debug messages in the joblog on for Visual Explain, and back off afterwards
-    JMenuItem debugJMI = ((JMenuItem)m_mainPM.getMenuManager("OptionsMenu").getMenuItem("Options_IncludeDebugMessagesInJobLog"));
+    JMenuItem debugJMI = m_mainPM.getMenuManager("OptionsMenu").getMenuItem("Options_IncludeDebugMessagesInJobLog");
     JCheckBoxMenuItem debugMI = (JCheckBoxMenuItem)debugJMI.getComponent();  // get the underlying check box so it can be tested
     
     // Debug messages are turned off afterwards only if this method turned them on, so an option

@@ -382,7 +382,7 @@ public class DBS_RunSQLDataBean implements DataBean
 
     public DBS_Document getDocument()
     {
-        return (DBS_Document)m_document;
+        return m_document;
     }
 
 

@@ -229,9 +229,9 @@ public class DBTxnMixedListManager
       StringBuffer  statement = new StringBuffer(1000);
       statement.append("");
       statement.append("");
-      statement.append(((DBTxn_TransactionListAttributes)m_listAttributes).getLibrary());
+      statement.append(m_listAttributes.getLibrary());
       statement.append(m_env.getSeparator());
-      statement.append(((DBTxn_TransactionListAttributes)m_listAttributes).getFileName());
+      statement.append(m_listAttributes.getFileName());
       statement.append(" ");
 	  statement.append(constructSortClause());
       
@@ -248,7 +248,7 @@ public class DBTxnMixedListManager
       //
       while (result.next())
       {
-        DBTxn_Transaction transactionObject = new DBTxn_Transaction(m_env, (DBTxn_TransactionListAttributes)m_listAttributes);
+        DBTxn_Transaction transactionObject = new DBTxn_Transaction(m_env, m_listAttributes);
         // Set the data according to the value in the stored proc.
         // We will get ALL data for later use, but only some will be displayed
         // in the various lists.

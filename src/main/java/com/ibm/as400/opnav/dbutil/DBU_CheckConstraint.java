@@ -270,7 +270,7 @@ public class DBU_CheckConstraint extends DBU_Constraint
 			this.getConstrainedTable().getSchemaNameObj(), environment));
 		sqlBuffer.append(" ");
 		// Example: "ALTER TABLE S.T " + "DROP CHECK S.C " + "CASCADE".
-		sqlBuffer.append(((DBU_ScriptOperation)this.getScript(environment).
+		sqlBuffer.append((this.getScript(environment).
 			elementAt(0)).getStatement());
 
 		// Add drop behavior
@@ -298,7 +298,7 @@ public class DBU_CheckConstraint extends DBU_Constraint
 		DBU_Script script = new DBU_Script();
 		script.addElement(new DBU_ScriptOperation(
 			310, 0,
-			sqlBuffer.toString(), true, ((DBU_ScriptOperation)this.
+			sqlBuffer.toString(), true, (this.
 			getScript(environment).elementAt(0)).getDescription(), environment));
 
 		return script.execute(true);

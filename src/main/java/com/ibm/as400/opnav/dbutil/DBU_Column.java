@@ -828,7 +828,7 @@ public class DBU_Column extends DBU_DatabaseObject
 
                   // Append the data type
                   //**********************
-                  sql.append(((DBU_ScriptOperation) m_dataType.getScript(environment, "COLUMN").elementAt(0)).getStatement());
+                  sql.append(m_dataType.getScript(environment, "COLUMN").elementAt(0).getStatement());
 
                   // Append constraints
                   //*******************
@@ -867,7 +867,7 @@ public class DBU_Column extends DBU_DatabaseObject
 
                   if (getIsIdentity()) {
                       sql.append("GENERATED ").append(getGenerated() + " ");
-                      sql.append(((DBU_ScriptOperation) m_identityObject.getScript(null, environment).elementAt(0)).getStatement());
+                      sql.append(m_identityObject.getScript(null, environment).elementAt(0).getStatement());
                   }
 
 
@@ -910,7 +910,7 @@ public class DBU_Column extends DBU_DatabaseObject
                   //************************************************
 
                   sql.append("SET DATA TYPE ");
-                  sql.append(((DBU_ScriptOperation) m_dataType.getScript(environment, "COLUMN").elementAt(0)).getStatement());
+                  sql.append(m_dataType.getScript(environment, "COLUMN").elementAt(0).getStatement());
 
                   // In ALTER_STATE the backup clone must already be saved through
                   // saveBackupClone, because every comparison below reads m_clone. With no clone
@@ -1001,7 +1001,7 @@ public class DBU_Column extends DBU_DatabaseObject
                   if (getIsIdentity()) {
 
                      if (m_identityObject.compare(m_clone.getIdentityObject()) == false) alterColumn = true;
-                     sql.append(((DBU_ScriptOperation) m_identityObject.getScript(m_clone.getIdentityObject(), environment).elementAt(0)).getStatement());
+                     sql.append(m_identityObject.getScript(m_clone.getIdentityObject(), environment).elementAt(0).getStatement());
 
                   }
 

@@ -763,7 +763,7 @@ public class DBU_DataFile
 
 			try
 			{
-				DBU_DataObject dbObj = (DBU_DataObject) tools.getDBObject();
+				DBU_DataObject dbObj = tools.getDBObject();
 				if (dbObj instanceof DBU_Table)
 					nCCSID = ((DBU_Table)dbObj).getCCSID(false, env);
 				else

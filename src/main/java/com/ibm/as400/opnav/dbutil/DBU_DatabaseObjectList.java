@@ -199,7 +199,7 @@ public class DBU_DatabaseObjectList extends Vector
         DBU_Tools.trace("***************Dumping the DatabaseObjectList************");
         for (int i=0; i<this.size(); i++)
         {
-            _node = (DBU_DatabaseObject) this.getDBObjectAt(i);
+            _node = this.getDBObjectAt(i);
             DBU_Tools.trace("Node: " + i + "  " + _node.getFQName().toString());
         }
     }

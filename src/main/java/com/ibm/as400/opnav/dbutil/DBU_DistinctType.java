@@ -216,7 +216,7 @@ public DBU_Script getScript(DBU_Environment env)
       sb.append(distinctTypeName);
       sb.append(" AS ");
       // The base type text is the statement of the first operation in the data type's own script.
-      sb.append(((DBU_ScriptOperation)m_dataType.getScript(env).elementAt(0)).getStatement());    // Use Base Data Type
+      sb.append(m_dataType.getScript(env).elementAt(0).getStatement());    // Use Base Data Type
       sb.append(" WITH COMPARISONS ");
 
       scriptMsg = MessageFormat.format(env.getString("CREATING_DISTINCT_TYPE"), displayName);

@@ -343,7 +343,7 @@ public class DBU_ForeignKey extends DBU_Constraint implements DBU_ForeignKeyRela
     deleteStatement.append(DBU_NamingTools.formatObjectNameForSQL(getConstrainedTable().getLongNameObj(),
         getConstrainedTable().getSchemaNameObj(), env));
     deleteStatement.append(" ");
-    deleteStatement.append(((DBU_ScriptOperation)getScript(env).elementAt(0)).getStatement());
+    deleteStatement.append(getScript(env).elementAt(0).getStatement());
     // Delete type: 1 = cascade, 2 = restrict
     switch (deleteType) {
       case 1: {
@@ -361,7 +361,7 @@ public class DBU_ForeignKey extends DBU_Constraint implements DBU_ForeignKeyRela
     // text.
     delScript.addElement(new DBU_ScriptOperation(310,
         0, deleteStatement.toString(), true,
-        ((DBU_ScriptOperation)getScript(env).elementAt(0)).getDescription(), env));
+        getScript(env).elementAt(0).getDescription(), env));
     return delScript.execute(true);
   }
 

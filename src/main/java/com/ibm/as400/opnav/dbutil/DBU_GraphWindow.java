@@ -44,7 +44,7 @@ public class DBU_GraphWindow extends TSSwingCanvas {
 public DBU_GraphWindow(TSEGraph graph, boolean backed) {
    // The canvas is bound to the manager that owns the graph, not to the graph itself. The cast
    // requires that owner to be a TSEGraphManager.
-   super((TSEGraphManager) graph.getOwnerGraphManager(), backed);
+   super(graph.getOwnerGraphManager(), backed);
    TSViewingToolHelper.registerAll(this.getToolManager());
    TSEditingToolHelper.registerAll(this.getToolManager());
 }

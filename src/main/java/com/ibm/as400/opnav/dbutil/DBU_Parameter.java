@@ -585,7 +585,7 @@ public class DBU_Parameter implements DBU_DataTypeConstants
     setMode(parm.getMode());
     setAsLocator(parm.isAsLocator());
     setTypeObject(parm.getTypeObject());
-    m_dataTypeAttributes = (DBU_DataTypeAttributes)parm.getDataTypeAttributes().clone(env);
+    m_dataTypeAttributes = parm.getDataTypeAttributes().clone(env);
     // The setters reapply their rules: the default is trimmed again and a null comment becomes
     // empty.
     setDefaultValue(parm.getDefaultValue());

@@ -1606,7 +1606,7 @@ public class DBU_PlanCacheSPCaller
             
             for (int i = 0; i < m_statementIDs.size(); i++)
             {
-                byte[] statementNumber = (byte[])m_statementIDs.get(i);
+                byte[] statementNumber = m_statementIDs.get(i);
                 for (int k = 0; k < statementNumber.length; k++)
                 {
                     jfld[index++] = statementNumber[k];

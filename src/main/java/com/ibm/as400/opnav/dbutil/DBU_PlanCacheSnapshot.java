@@ -36,7 +36,7 @@ public class DBU_PlanCacheSnapshot extends DBU_PerfMonitor
         {
             // Only the first data collection supplies the file name; any further collections are
             // ignored here.
-            return ((DBU_PerfMonitorDataCollection)getDataCollections().elementAt(0)).getDataFileName(180);
+            return getDataCollections().elementAt(0).getDataFileName(180);
         }
   
         // With no collections the failure is only traced, and callers get an empty string rather

@@ -220,7 +220,7 @@ public class DBU_PrimaryKey extends DBU_Constraint
 	    sqlStatement.append(" ");
 	    // getScript reads the state set above, so element 0 is the drop operation. The result
 	    // reads "ALTER TABLE schema.table DROP PRIMARY KEY ".
-	    sqlStatement.append(((DBU_ScriptOperation) getScript(env).elementAt(0)).getStatement());
+	    sqlStatement.append(getScript(env).elementAt(0).getStatement());
 		
 		// Option 1 adds CASCADE and option 2 adds RESTRICT. Any other value leaves the statement
 		// without either keyword.
@@ -238,7 +238,7 @@ public class DBU_PrimaryKey extends DBU_Constraint
 	    DBU_Script script = new DBU_Script();
 	    // getScript is called a second time only to reuse the drop description. This operation is
 	    // created with true, where getScript passes false.
-	    DBU_ScriptOperation op = new DBU_ScriptOperation(310, 0, sqlStatement.toString(), true, ((DBU_ScriptOperation) getScript(env).elementAt(0)).getDescription(), env);
+	    DBU_ScriptOperation op = new DBU_ScriptOperation(310, 0, sqlStatement.toString(), true, getScript(env).elementAt(0).getDescription(), env);
 	    script.addElement(op);
 	    
 	    return script.execute(true);

@@ -103,7 +103,7 @@ public DBU_Script getScriptOperations(int[] actions)
     // Source order is kept. An operation whose action appears twice in actions is added twice.
     for (int x=0; x<this.size(); x++)
     {
-        DBU_ScriptOperation op = (DBU_ScriptOperation)this.elementAt(x);
+        DBU_ScriptOperation op = this.elementAt(x);
         for (int y=0; y<actions.length; y++)
         {
             if (op.getAction() == actions[y])
@@ -206,8 +206,8 @@ public boolean execute(boolean bReportErrors) throws Exception
     {
         try
         {
-            DBU_Tools.trace("Processing step " + String.valueOf(loop+1) + " of " + String.valueOf(this.size()) + ": " + ((DBU_ScriptOperation)this.elementAt(loop)).getDescription());
-            m_currentOperation = (DBU_ScriptOperation)this.elementAt(loop);
+            DBU_Tools.trace("Processing step " + String.valueOf(loop+1) + " of " + String.valueOf(this.size()) + ": " + this.elementAt(loop).getDescription());
+            m_currentOperation = this.elementAt(loop);
             if (m_currentOperation.execute())
                 // successfully executed
                 m_operationIndex++;
@@ -279,7 +279,7 @@ public boolean executeOperation(int operationIndex) throws Exception
     if ((operationIndex < 0) || (operationIndex > this.size()-1))
         return bResult;
 
-    m_currentOperation = (DBU_ScriptOperation)this.elementAt(operationIndex);
+    m_currentOperation = this.elementAt(operationIndex);
     bResult = m_currentOperation.execute();
     m_currentOperation = null;
     return bResult;
@@ -315,7 +315,7 @@ public String toString()
     
     for (int x=0; x<this.size(); x++)
     {
-        dbuScriptOperation = (DBU_ScriptOperation)this.elementAt(x);
+        dbuScriptOperation = this.elementAt(x);
         statement = dbuScriptOperation.getStatement();
         description = dbuScriptOperation.getDescription();
 
@@ -330,7 +330,7 @@ public String toString()
         
         // statement type 1 is a CL command
         if (m_bFormatWhenShowing && 
-            ((DBU_ScriptOperation)this.elementAt(x)).getStatementType() == 1)
+            this.elementAt(x).getStatementType() == 1)
         {
             // tweek to make this a valid CL
             if (!statement.startsWith("CL:"))
@@ -373,7 +373,7 @@ public boolean show(UserTaskManager owner)
     {
         // The environment of the first operation is used for the whole script, so that operation
         // must have one.
-        DBU_Environment envr = ((DBU_ScriptOperation)this.elementAt(0)).getEnvironment();
+        DBU_Environment envr = this.elementAt(0).getEnvironment();
         if (envr.doesConsoleRequireUINeutralCode())
         {
             // Call the DBUMRI.ShowSQL dialog
@@ -435,7 +435,7 @@ public void setEnvironmentForAllOperations(DBU_Environment env)
 {
     for (int x=0; x<this.size(); x++)
     {
-        ((DBU_ScriptOperation)this.elementAt(x)).setEnvironment(env);
+        this.elementAt(x).setEnvironment(env);
     }
 }
 

@@ -265,7 +265,7 @@ public DBU_Script getScript(DBU_Environment Env)
     {
        // Only the first operation's statement from the attribute script is used. Passing the
        // clone's attributes makes them the comparison base.
-       CreateCommand.append(((DBU_ScriptOperation)m_attributes.getScript(m_clone.m_attributes, Env).elementAt(0)).getStatement());
+       CreateCommand.append(m_attributes.getScript(m_clone.m_attributes, Env).elementAt(0).getStatement());
 
        OpDescription = MessageFormat.format(Env.getString("SEQUENCE_ALTER"), getQualifiedDisplayName(Env));
        SequenceOp = new DBU_ScriptOperation(825, 0,
@@ -276,7 +276,7 @@ public DBU_Script getScript(DBU_Environment Env)
     else
     {
        // A null comparison base is passed for CREATE, since there is no prior state.
-       CreateCommand.append(((DBU_ScriptOperation)m_attributes.getScript(null, Env).elementAt(0)).getStatement());
+       CreateCommand.append(m_attributes.getScript(null, Env).elementAt(0).getStatement());
 
        OpDescription = MessageFormat.format(Env.getString("CREATING_SEQUENCE"), getQualifiedDisplayName(Env));
        SequenceOp = new DBU_ScriptOperation(800, 0,

@@ -3377,7 +3377,7 @@ public class DBU_Table extends DBU_DataObject
 
             for (int j=0; j<key.size(); j++)
             {
-                DBU_KeyElement element = (DBU_KeyElement)key.elementAt(j);
+                DBU_KeyElement element = key.elementAt(j);
 
                 //If column name matches the old name,
                 //update it to be the new name
@@ -3396,7 +3396,7 @@ public class DBU_Table extends DBU_DataObject
 
             for (int j=0; j<key.size(); j++)
             {
-                DBU_KeyElement element = (DBU_KeyElement)key.elementAt(j);
+                DBU_KeyElement element = key.elementAt(j);
 
                 //If column name matches the old name,
                 //update it to be the new name
@@ -3415,7 +3415,7 @@ public class DBU_Table extends DBU_DataObject
 
             for (int j=0; j<key.size(); j++)
             {
-                DBU_KeyElement element = (DBU_KeyElement)key.elementAt(j);
+                DBU_KeyElement element = key.elementAt(j);
 
                 //If column name matches the old name,
                 //update it to be the new name
@@ -3557,7 +3557,7 @@ public class DBU_Table extends DBU_DataObject
                         // 3010 a label. Every other operation the columns produce is left out.
                         for (int i=0; i<colScript.size(); i++)
                         {
-                            DBU_ScriptOperation operation = (DBU_ScriptOperation)colScript.elementAt(i);
+                            DBU_ScriptOperation operation = colScript.elementAt(i);
 
                             switch (operation.getAction())
                             {
@@ -3603,7 +3603,7 @@ public class DBU_Table extends DBU_DataObject
                             DBU_PrimaryKey tKey = (DBU_PrimaryKey)getPrimaryKeyList(info).elementAt(i);
                             DBU_Script tableScript = tKey.getScript(info);
                             temp.append(", ");
-                            temp.append(((DBU_ScriptOperation)tableScript.elementAt(0)).getStatement());
+                            temp.append(tableScript.elementAt(0).getStatement());
 
                             constraintScript.append(tableScript.getScriptOperations(3050));
                         }
@@ -3613,7 +3613,7 @@ public class DBU_Table extends DBU_DataObject
                              DBU_UniqueKey tKey = (DBU_UniqueKey)getUniqueKeyList(info).elementAt(i);
                              DBU_Script tableScript = tKey.getScript(info);
                              temp.append(", ");
-                             temp.append(((DBU_ScriptOperation)tableScript.elementAt(0)).getStatement());
+                             temp.append(tableScript.elementAt(0).getStatement());
 
                              constraintScript.append(tableScript.getScriptOperations(3050));
                         }
@@ -3623,7 +3623,7 @@ public class DBU_Table extends DBU_DataObject
                              DBU_ForeignKey tKey = (DBU_ForeignKey)getForeignKeyList(info).elementAt(i);
                              DBU_Script tableScript = tKey.getScript(info);
                              temp.append(", ");
-                             temp.append(((DBU_ScriptOperation)tableScript.elementAt(0)).getStatement());
+                             temp.append(tableScript.elementAt(0).getStatement());
 
                              constraintScript.append(tableScript.getScriptOperations(3050));
                         }
@@ -3633,7 +3633,7 @@ public class DBU_Table extends DBU_DataObject
                             DBU_CheckConstraint tKey = (DBU_CheckConstraint)getCheckConstraintList(info).elementAt(i);
                             DBU_Script tableScript = tKey.getScript(info);
                             temp.append(", ");
-                            temp.append(((DBU_ScriptOperation)tableScript.elementAt(0)).getStatement());
+                            temp.append(tableScript.elementAt(0).getStatement());
 
                             constraintScript.append(tableScript.getScriptOperations(3050));
                         }
@@ -3673,7 +3673,7 @@ public class DBU_Table extends DBU_DataObject
                             for (int j=0; j<key.size(); ++j)
                             {
                                 // get the key element
-                                DBU_KeyElement element = (DBU_KeyElement)key.elementAt(j);
+                                DBU_KeyElement element = key.elementAt(j);
 
                                 // add a comma if not the first key element
                                 if( j>0 )
@@ -3732,7 +3732,7 @@ public class DBU_Table extends DBU_DataObject
 
                                     // get the script, save the first one
                                     DBU_Script partitionScript = partition.getScript(info);
-                                    temp.append(((DBU_ScriptOperation)partitionScript.elementAt(0)).getStatement());
+                                    temp.append(partitionScript.elementAt(0).getStatement());
                                 }
 
                                 temp.append(")");
@@ -3922,7 +3922,7 @@ public class DBU_Table extends DBU_DataObject
 
                             for (int i=0; i<dropScript.size(); i++)
                             {
-                                temp.append(((DBU_ScriptOperation)dropScript.elementAt(i)).getStatement() + " ");
+                                temp.append(dropScript.elementAt(i).getStatement() + " ");
                             }
 
                             if( dropScript.size() > 0)
@@ -3959,7 +3959,7 @@ public class DBU_Table extends DBU_DataObject
                             // add all of the actions to the script
                             for (int i=0; i<dropScript.size(); i++)
                             {
-                                temp.append(((DBU_ScriptOperation)dropScript.elementAt(i)).getStatement() + " ");
+                                temp.append(dropScript.elementAt(i).getStatement() + " ");
                             }
                         }
 
@@ -3982,7 +3982,7 @@ public class DBU_Table extends DBU_DataObject
 
                         for (int i=0; i<colScript.size(); i++)
                         {
-                            DBU_ScriptOperation operation = (DBU_ScriptOperation)colScript.elementAt(i);
+                            DBU_ScriptOperation operation = colScript.elementAt(i);
                             // For altered columns (state 2), operations 307 and 310 become
                             // standalone ALTER TABLE statements that keep the column operation's
                             // action and description. Operation 3004 is spliced into the combined
@@ -4048,7 +4048,7 @@ public class DBU_Table extends DBU_DataObject
                                 {
                                     // get the script, save the first one
                                     DBU_Script partitionScript = partition.getScript(info);
-                                    temp.append(((DBU_ScriptOperation)partitionScript.elementAt(0)).getStatement());
+                                    temp.append(partitionScript.elementAt(0).getStatement());
 
                                     modifying = true;
                                 }
@@ -4073,7 +4073,7 @@ public class DBU_Table extends DBU_DataObject
 
                         for (int i=0; i<colScript.size(); i++)
                         {
-                            DBU_ScriptOperation operation = (DBU_ScriptOperation)colScript.elementAt(i);
+                            DBU_ScriptOperation operation = colScript.elementAt(i);
 
                             switch (operation.getAction())
                             {
@@ -4134,7 +4134,7 @@ public class DBU_Table extends DBU_DataObject
 
                                         // get the script, save the first one
                                         DBU_Script partitionScript = partition.getScript(info);
-                                        temp.append(((DBU_ScriptOperation)partitionScript.elementAt(0)).getStatement());
+                                        temp.append(partitionScript.elementAt(0).getStatement());
 
                                         // set the modifying flag
                                         modifying = true;
@@ -4173,7 +4173,7 @@ public class DBU_Table extends DBU_DataObject
                             {
                                 DBU_Script tScript = primaryKey.getScript(info);
                                 temp.append("ADD ");
-                                temp.append(((DBU_ScriptOperation)tScript.elementAt(0)).getStatement());
+                                temp.append(tScript.elementAt(0).getStatement());
                                 modifying = true;
 
                                 // add the create/alter constraint to the list of constraints
@@ -4195,7 +4195,7 @@ public class DBU_Table extends DBU_DataObject
                             {
                                 DBU_Script tScript = uniqueKey.getScript(info);
                                 temp.append("ADD ");
-                                temp.append(((DBU_ScriptOperation)tScript.elementAt(0)).getStatement());
+                                temp.append(tScript.elementAt(0).getStatement());
                                 modifying = true;
 
                                 // add the create/alter constraint to the list of constraints
@@ -4217,7 +4217,7 @@ public class DBU_Table extends DBU_DataObject
                             {
                                 DBU_Script tScript = foreignKey.getScript(info);
                                 temp.append("ADD ");
-                                temp.append(((DBU_ScriptOperation)tScript.elementAt(0)).getStatement());
+                                temp.append(tScript.elementAt(0).getStatement());
                                 modifying = true;
 
                                 // add the create/alter constraint to the list of constraints
@@ -4239,7 +4239,7 @@ public class DBU_Table extends DBU_DataObject
                             {
                                 DBU_Script tScript = checkConstraint.getScript(info);
                                 temp.append("ADD ");
-                                temp.append(((DBU_ScriptOperation)checkConstraint.getScript(info).elementAt(0)).getStatement());
+                                temp.append(checkConstraint.getScript(info).elementAt(0).getStatement());
                                 modifying = true;
 
                                 // add the create/alter constraint to the list of constraints
@@ -4375,7 +4375,7 @@ public class DBU_Table extends DBU_DataObject
                             for (int j=0; j<key.size(); ++j)
                             {
                                 // get the key element
-                                DBU_KeyElement element = (DBU_KeyElement)key.elementAt(j);
+                                DBU_KeyElement element = key.elementAt(j);
 
                                 // add a comma if not the first key element
                                 if( j>0 )
@@ -4425,7 +4425,7 @@ public class DBU_Table extends DBU_DataObject
 
                                     // get the script, save the first one
                                     DBU_Script partitionScript = partition.getScript(info);
-                                    partBuffer.append(((DBU_ScriptOperation)partitionScript.elementAt(0)).getStatement());
+                                    partBuffer.append(partitionScript.elementAt(0).getStatement());
                                 }
 
                                 partBuffer.append(")");
@@ -4564,7 +4564,7 @@ public class DBU_Table extends DBU_DataObject
 
         // get the db object script
         setObjectState(3);
-        op = (DBU_ScriptOperation)(getScript(info).elementAt(0));
+        op = getScript(info).elementAt(0);
 
         // add the drop statement
         sql.append(op.getStatement());

@@ -639,7 +639,7 @@ public class DBU_TablePartition extends DBU_DatabaseObject
 		statementStringBuffer.append(" ");
 		DBU_Script script = getScript(environment);
     	// Uses the first and only operation that getScript adds for the deleted state.
-    	DBU_ScriptOperation scriptOperation = (DBU_ScriptOperation)script.elementAt(0);
+    	DBU_ScriptOperation scriptOperation = script.elementAt(0);
 		statementStringBuffer.append(scriptOperation.getStatement());
 		
 	    DBU_Script immediateScript = new DBU_Script();

@@ -178,7 +178,7 @@ public class DBU_UniqueKey extends DBU_Constraint
         	sb.append( DBU_NamingTools.formatObjectNameForSQL(getConstrainedTable().getLongNameObj(), getConstrainedTable().getSchemaNameObj(), environment));
         	sb.append( " " );
         	// Produces e.g. "ALTER TABLE <table> DROP UNIQUE <constraint> CASCADE".
-        	sb.append(((DBU_ScriptOperation)getScript(environment).elementAt(0)).getStatement());
+        	sb.append(getScript(environment).elementAt(0).getStatement());
  
             // Any other drop behavior appends nothing.
             switch (dropBehavior) 
@@ -197,7 +197,7 @@ public class DBU_UniqueKey extends DBU_Constraint
         	so = new DBU_ScriptOperation( 310, 0, 
         			                        sb.toString(), 
         			                        true, 
-        			                        ((DBU_ScriptOperation)getScript(environment).elementAt(0)).getDescription(), 
+        			                        getScript(environment).elementAt(0).getDescription(), 
                                             environment );
             script.addElement( so );
             result = script.execute(true);

@@ -473,7 +473,7 @@ public class DBU_View extends DBU_DataObject
 		setObjectState(3);
 
 		// build the statement
-		statement.append(((DBU_ScriptOperation)getScript(dbuEnv).elementAt(0)).getStatement());
+		statement.append(getScript(dbuEnv).elementAt(0).getStatement());
 
 		// handle condition
 		switch (condition)

@@ -954,7 +954,7 @@ ResultSet             consolidatedData = null;
           s3 += ".gif";
 
           try {
-            icon = (ImageIcon) SystemResourceFinder.getImageResource(s3);
+            icon = SystemResourceFinder.getImageResource(s3);
           } catch (MissingResourceException e) {
             // orientation specific icon is not found so look for the
             // default orientation icon
@@ -963,17 +963,17 @@ ResultSet             consolidatedData = null;
             s3 += ".gif";
 
             try {
-                icon = (ImageIcon) SystemResourceFinder.getImageResource(s3);
+                icon = SystemResourceFinder.getImageResource(s3);
             } catch (MissingResourceException e1) {
                 //Final lookup - use the generic unknown icon...
-                icon = (ImageIcon) SystemResourceFinder.getImageResource(s1+((DBV_GifAttributes)DBV_Constants.gifFileNames.get("Unknown")).baseFileName+orientation+iconOrientationSuffix+".gif");
+                icon = SystemResourceFinder.getImageResource(s1+((DBV_GifAttributes)DBV_Constants.gifFileNames.get("Unknown")).baseFileName+orientation+iconOrientationSuffix+".gif");
             }
           }
 
         }
         else
         {
-            icon = (ImageIcon) SystemResourceFinder.getImageResource("com/ibm/as400/opnav/dbve/"+((DBV_GifAttributes)DBV_Constants.gifFileNames.get("Unknown")).baseFileName+orientation+iconOrientationSuffix+".gif");
+            icon = SystemResourceFinder.getImageResource("com/ibm/as400/opnav/dbve/"+((DBV_GifAttributes)DBV_Constants.gifFileNames.get("Unknown")).baseFileName+orientation+iconOrientationSuffix+".gif");
         }
 
         // set the image and the shape....
@@ -1044,7 +1044,7 @@ ResultSet             consolidatedData = null;
             // Only directional icons get a new image; all other icons keep theirs.
             if (((DBV_GifAttributes)DBV_Constants.gifFileNames.get(theNode.getIconType())).isDirectional) {
               s2 = "com/ibm/as400/opnav/dbve/"+((DBV_GifAttributes)DBV_Constants.gifFileNames.get(theNode.getIconType())).baseFileName+iconOrientation+iconOrientationSuffix+".gif";
-              Image img = ((ImageIcon) SystemResourceFinder.getImageResource(s2)).getImage();
+              Image img = SystemResourceFinder.getImageResource(s2).getImage();
               //  Look to see if the NodeUI is also a childGraphUI and change the used UI appropriately.
                 //  Note that if the Nodes UI is for child graph, then the used UI is in the originalUI field.
                 if (theNode.getUI() instanceof TSEChildGraphUI) {
@@ -1062,7 +1062,7 @@ ResultSet             consolidatedData = null;
           catch (NullPointerException e) {
               // Unknown icon type: use the generic unknown icon
                   DBU_ImageNodeUI ui_Image = (DBU_ImageNodeUI)theNode.getUI();
-                Image img = ((ImageIcon) SystemResourceFinder.getImageResource("com/ibm/as400/opnav/dbve/"+((DBV_GifAttributes)DBV_Constants.gifFileNames.get("Unknown")).baseFileName+iconOrientation+iconOrientationSuffix+".gif")).getImage();
+                Image img = SystemResourceFinder.getImageResource("com/ibm/as400/opnav/dbve/"+((DBV_GifAttributes)DBV_Constants.gifFileNames.get("Unknown")).baseFileName+iconOrientation+iconOrientationSuffix+".gif").getImage();
                   ui_Image.setImage(new TSEImage(img));
                 theNode.setUI(ui_Image);
           }
@@ -1474,9 +1474,9 @@ public void highlightIcons() {
      */
     public void displayEnvironment () {
 
-        PaneManager Panel =   (PaneManager)m_PanelManager.getDelegateManager("VerticalSplitPane");
-          Panel=   (PaneManager)Panel.getDelegateManager("VE_SplitPane_Main");
-          Panel=   (PaneManager)Panel.getDelegateManager("VE_Panel_ObjectProperties");
+        PaneManager Panel =   m_PanelManager.getDelegateManager("VerticalSplitPane");
+          Panel=   Panel.getDelegateManager("VE_SplitPane_Main");
+          Panel=   Panel.getDelegateManager("VE_Panel_ObjectProperties");
 
         // Requires a load that met a final-type node. m_finalSelectNode and
         // m_environmentDataIndexes are set only when one was seen.
@@ -1502,7 +1502,7 @@ public void highlightIcons() {
         m_node = selectedNode;
         m_node.setSelected(true);
         ((TSERectangularUI)m_node.getUI()).setBorderDrawn(true);
-          MenuManager vemenu = (MenuManager)m_PanelManager.getMenuManager("VE_Menu_Actions");
+          MenuManager vemenu = m_PanelManager.getMenuManager("VE_Menu_Actions");
           // Menu items follow the node's context menu entries. Table statistics and Show Indexes
           // are enabled only from release V5R2M0, and Show MQTs only from V5R4M0.
           if (m_node.contextMenuItems.containsKey(DBV_IconNodeObjectExt.TABLE_PROPERTIES))
@@ -1556,9 +1556,9 @@ public void highlightIcons() {
             vemenu.enableMenuItem("VE_MenuItem_Actions_FunctionProperties", false);
           }
         // Standard display of information....
-        PaneManager Panel =   (PaneManager)m_PanelManager.getDelegateManager("VerticalSplitPane");
-          Panel=   (PaneManager)Panel.getDelegateManager("VE_SplitPane_Main");
-          Panel=   (PaneManager)Panel.getDelegateManager("VE_Panel_ObjectProperties");
+        PaneManager Panel =   m_PanelManager.getDelegateManager("VerticalSplitPane");
+          Panel=   Panel.getDelegateManager("VE_SplitPane_Main");
+          Panel=   Panel.getDelegateManager("VE_Panel_ObjectProperties");
 
         // The property table shows the selected node's attribute vector in the
         // VE_Panel_ObjectProperties pane.
@@ -1585,9 +1585,9 @@ public void highlightIcons() {
      *
      */
     public void collapseTableCells () {
-      PaneManager Panel =   (PaneManager)m_PanelManager.getDelegateManager("VerticalSplitPane");
-    Panel=   (PaneManager)Panel.getDelegateManager("VE_SplitPane_Main");
-    Panel=   (PaneManager)Panel.getDelegateManager("VE_Panel_ObjectProperties");
+      PaneManager Panel =   m_PanelManager.getDelegateManager("VerticalSplitPane");
+    Panel=   Panel.getDelegateManager("VE_SplitPane_Main");
+    Panel=   Panel.getDelegateManager("VE_Panel_ObjectProperties");
 
     JTable vt = (JTable)Panel.getComponent("VE_Table_ObjectProperties");
     // The renderer is taken from column 1 and reused for every row; only that column decides the
@@ -1664,7 +1664,7 @@ public void highlightIcons() {
             //and add them to the front of the list
             int c = 0;
             while ( c < theNode.children.size()) {
-                cid = ((Integer)theNode.children.elementAt(c)).intValue();
+                cid = theNode.children.elementAt(c).intValue();
                 theChildNode = (DBV_IconNodeObjectExt)getNodeInGraph(cid, getGraph());
                 if (theChildNode != null) {
                     // Each child goes to the front, so the list is reversed: children 4, 7, 9 give
@@ -1702,7 +1702,7 @@ public void iterateKids (DBU_Graph parent2Kid, DBV_IconNodeObjectExt popNode)
   for (int i=0; i<popNode.children.size(); i++) {
       // Children are looked up in the main graph, so a child already moved is not found again. The
       // children must form a tree, and recursion goes as deep as the subtree.
-      kidNode = (DBV_IconNodeObjectExt)getNodeInGraph(((Integer)(popNode.children.elementAt(i))).intValue(), this.getGraph());
+      kidNode = (DBV_IconNodeObjectExt)getNodeInGraph((popNode.children.elementAt(i)).intValue(), this.getGraph());
       this.iterateKids(parent2Kid, kidNode);
   }
 
@@ -1741,14 +1741,14 @@ public void iterateKids (DBU_Graph parent2Kid, DBV_IconNodeObjectExt popNode)
                 if (theNode1.getSubgraphID().equals("1")) {
                     //create new child graph and add it to the graph manager
                     DBU_Graph newSubgraph = new DBU_Graph(m_env);
-                    ((TSEGraphManager)getGraph().getOwnerGraphManager()).insert(newSubgraph);
+                    getGraph().getOwnerGraphManager().insert(newSubgraph);
                     ((TSDGraph)newSubgraph).setCreateNodeType(3);
 
                     // Move every child of this node with subgraphID = 101,
                     // together with its descendants, into the child graph.
                     DBV_IconNodeObjectExt kidNode;
                     for (int c=0; c < theNode1.children.size(); c++) {
-                        kidNode = (DBV_IconNodeObjectExt)getNodeInGraph(((Integer)(theNode1.children.elementAt(c))).intValue(), this.getGraph());
+                        kidNode = (DBV_IconNodeObjectExt)getNodeInGraph((theNode1.children.elementAt(c)).intValue(), this.getGraph());
                         if (kidNode.getSubgraphID().equals("101")) {
                           this.iterateKids(newSubgraph, kidNode);
                         }
@@ -1760,7 +1760,7 @@ public void iterateKids (DBU_Graph parent2Kid, DBV_IconNodeObjectExt popNode)
                         // The image UI is kept as the original UI before the child graph UI
                         // replaces it. setDiagramOrientation and the context menu read it later.
                         theNode1.setOriginalUI((TSENodeUI)theNode1.getUI());
-                        TSENestingManager neMan= (TSENestingManager)TSENestingManager.getManager((TSEGraphManager)this.getGraph().getOwnerGraphManager());
+                        TSENestingManager neMan= TSENestingManager.getManager(this.getGraph().getOwnerGraphManager());
                         theNode1.setTag(theNode1.getTag());
                         ((TSEGraphUI)newSubgraph.getUI()).setBackgroundColor(new TSEColor(TSEColor.white));
                         theNode1.setChildGraph(newSubgraph);
@@ -1770,10 +1770,10 @@ public void iterateKids (DBU_Graph parent2Kid, DBV_IconNodeObjectExt popNode)
                         TSLayoutInputTailor tailor = new TSLayoutInputTailor( input);
 
                         tailor.setAsCurrentOperation();
-                        tailor.setGraphManager((TSEGraphManager)this.getGraph().getOwnerGraphManager());
+                        tailor.setGraphManager(this.getGraph().getOwnerGraphManager());
 
                         //now layout the nodes in the new child graph
-                        TSHierarchicalLayoutInputTailor tailor1 = new TSHierarchicalLayoutInputTailor( input, (DBU_Graph)newSubgraph );
+                        TSHierarchicalLayoutInputTailor tailor1 = new TSHierarchicalLayoutInputTailor( input, newSubgraph );
                         tailor1.setAsCurrentLayoutStyle();
                         tailor1.setLevelDirection(1);
                         // The child graph is laid out on its own with level direction 1, whatever
@@ -1833,11 +1833,11 @@ public void iterateKids (DBU_Graph parent2Kid, DBV_IconNodeObjectExt popNode)
               pnode = (DBV_IconNodeObjectExt)lit.next();
               int  cid;
               for (int c=0; c<pnode.children.size(); c++) {
-                  cid = ((Integer)(pnode.children.elementAt(c))).intValue();
+                  cid = (pnode.children.elementAt(c)).intValue();
                   // Both endpoints are looked up in the graph being linked. A child that is not in
                   // that graph is traced and gets no edge.
-                  parent = (DBU_GraphicObject)getNodeInGraph(pnode.iconId, theGraph);
-                  leaf = (DBU_GraphicObject)getNodeInGraph(cid, theGraph);
+                  parent = getNodeInGraph(pnode.iconId, theGraph);
+                  leaf = getNodeInGraph(cid, theGraph);
                   if ((parent == null) || (leaf == null))
                 DBU_Tools.trace("When adding links the Parent or child nodes were null");
               else
@@ -1859,7 +1859,7 @@ public void iterateKids (DBU_Graph parent2Kid, DBV_IconNodeObjectExt popNode)
             DBV_IconNodeObjectExt in = (DBV_IconNodeObjectExt)lit.next();
             buf.append("icon #"+in.iconId+"  "+in.getIconType()+"  number of children = "+in.nbrOfChildren+"  chlidren: [");
             for (int c=0; c<in.children.size(); c++) {
-                buf.append(((Integer)in.children.elementAt(c)).toString()+", ");
+                buf.append(in.children.elementAt(c).toString()+", ");
             }
             buf.append("] Node Title = "+in.getTitle()+"\n");
         }
@@ -2089,7 +2089,7 @@ public void iterateKids (DBU_Graph parent2Kid, DBV_IconNodeObjectExt popNode)
         getGraph().deselectAll();
         getGraph().emptyTopology();
         getGraph().updateBounds();
-          ((TSEGraphManager)getGraph().getOwnerGraphManager()).updateBounds();
+          getGraph().getOwnerGraphManager().updateBounds();
         getGraphWindow().updateInvalidRegion();
           m_node = null;
 
@@ -2151,7 +2151,7 @@ class DBVResizeState
 
         public void onShowTooltips() {
 
-            ((DBU_GraphWindow)getGraphWindow()).setCustomToolTipClass(new DBU_MultiLineToolTip().getClass());
+            getGraphWindow().setCustomToolTipClass(new DBU_MultiLineToolTip().getClass());
             ToolTipManager.sharedInstance().setEnabled(true);
             ToolTipManager.sharedInstance().registerComponent(getSwingCanvas());
             // Tool tips stay up for 4000 ms, that is 4 seconds.
@@ -2361,7 +2361,7 @@ class DBVResizeState
                 // The clicked node is stored before the menu opens, so the menu actions use it
                 // even when the press did not select it.
                 m_node = (DBV_IconNodeObjectExt)theObject;
-                m_NodeCMM.show(e.getComponent(), (int)e.getX(), (int)e.getY());
+                m_NodeCMM.show(e.getComponent(), e.getX(), e.getY());
                   }
             }
         }

@@ -15,7 +15,7 @@ public class DBV_HelpAction extends ActionHandler implements ItemListener {
 	
 	// Serialization version identifier of this serializable class.
 	static final long serialVersionUID =			
-        ( (long) (8252963423247624016L));
+        (8252963423247624016L);
     
 /**
  * Default constructor    

@@ -251,7 +251,7 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
 		{
 			if (m_attributePairs.get(i)[0].equals(key))
 			{
-    			String[] label = (String[]) m_attributePairs.get(i);
+    			String[] label = m_attributePairs.get(i);
 				if (DBU_Tools.isTraceOn())
 				{
 				    DBU_Tools.trace("Updating attribute pairs (heading / old value / new value):   " + key + " / " + (label)[1] + " / " + value);
@@ -888,7 +888,7 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
 
 		// Remove *MAP fields...
 		for (int i = elements.size()-1; i >= 0; i--)
-				if (((String)elements.get(i)).startsWith("*MAP"))
+				if (elements.get(i).startsWith("*MAP"))
 					elements.removeElementAt(i);
 
 		DBU_Key clKey = new DBU_Key();
@@ -898,7 +898,7 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
         	// A column without an ASCEND or DESCEND suffix defaults to ascending. Only the suffix
         	// preceded by a space is stripped.
         	DBU_KeyElement.ORDER order = DBU_KeyElement.ORDER.ASCENDING;
-		    String columnName = ((String)elements.get(i)).trim();
+		    String columnName = elements.get(i).trim();
 		    String strippedColumnName = columnName;
             DBU_Tools.trace("Key column " + String.valueOf(i+1) + ": " + columnName);
 
@@ -1034,7 +1034,7 @@ public class DBV_IconNodeObjectExt extends DBU_GraphicObject
 
             if (script != null && !script.isEmpty())
             {
-                DBU_ScriptOperation op = (DBU_ScriptOperation) script.get(0);
+                DBU_ScriptOperation op = script.get(0);
 
 				op.setDescription(warningMessage + "\r\n" + op.getDescription());
 

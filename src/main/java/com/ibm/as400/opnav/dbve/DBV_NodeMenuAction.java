@@ -21,7 +21,7 @@ public class DBV_NodeMenuAction extends ActionHandler
     {
         DBV_DiagramPanel diagram = DBV_App.getDiagram((PanelManager)menuManager.getPaneManager());
         DBV_IconNodeObjectExt node = diagram.getSelectedNode();
-        TSENestingManager nestingManager = TSENestingManager.getManager((TSEGraphManager)diagram.getGraph().getOwnerGraphManager());
+        TSENestingManager nestingManager = TSENestingManager.getManager(diagram.getGraph().getOwnerGraphManager());
         String item = ((Component)event.getSource()).getName();
         if (item.equals("Collapse")) {
             nestingManager.collapse(node);

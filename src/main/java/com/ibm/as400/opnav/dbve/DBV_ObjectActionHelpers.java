@@ -330,7 +330,7 @@ public abstract class DBV_ObjectActionHelpers {
             
             // The warning goes in front of the first operation's description, separated by CRLF.
             if (script != null && !script.isEmpty()) {
-                ((DBU_ScriptOperation) script.get(0)).setDescription(warningText + "\r\n" + ((DBU_ScriptOperation) script.get(0)).getDescription());
+                script.get(0).setDescription(warningText + "\r\n" + script.get(0).getDescription());
                 
                 if (environment.isWebConsole()) {
                     // the web task launcher is loaded by name

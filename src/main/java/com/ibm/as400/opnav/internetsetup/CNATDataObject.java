@@ -142,7 +142,7 @@ public abstract class CNATDataObject
 		if (vect != null)
 		{
 			for (int i=0, cnt=vect.size(); i< cnt; ++i)
-				toReturn = toReturn + (String) vect.elementAt(i);
+				toReturn = toReturn + vect.elementAt(i);
 		}
 
 		return toReturn;

@@ -175,7 +175,7 @@ public class CNATDefineAddressData extends CNATDataObject
 							strTemp = strTemp.substring(1,strTemp.length()-1);
 							vValues = parseStringList(strTemp);
 							for (int i=0; i<vValues.size(); i++)
-								ipListAdd((String) vValues.elementAt(i));
+								ipListAdd(vValues.elementAt(i));
 						}
 					}
 					else
@@ -238,7 +238,7 @@ public class CNATDefineAddressData extends CNATDataObject
 						strTemp = strTemp.substring(1,strTemp.length()-1);
 						vValues = parseStringList(strTemp);
 						for (int i=0; i<vValues.size(); i++)
-							listAdd((String) vValues.elementAt(i));
+							listAdd(vValues.elementAt(i));
 					}
 				}
 				else
@@ -633,7 +633,7 @@ public class CNATDefineAddressData extends CNATDataObject
 	{
 		// Valid only while listIsDone is false; past the end, Vector.elementAt throws
 		// ArrayIndexOutOfBoundsException.
-		return (String) m_vInterfaceNames.elementAt(m_iInterfacePos);
+		return m_vInterfaceNames.elementAt(m_iInterfacePos);
 	}
 
 	/**
@@ -739,7 +739,7 @@ public class CNATDefineAddressData extends CNATDataObject
 	{
 		// Valid only while ipListIsDone is false; past the end, Vector.elementAt throws
 		// ArrayIndexOutOfBoundsException.
-		return (String) m_vIPAddr.elementAt(m_iIPPos);
+		return m_vIPAddr.elementAt(m_iIPPos);
 	}
 
 	/**

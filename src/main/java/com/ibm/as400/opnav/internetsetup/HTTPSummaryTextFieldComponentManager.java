@@ -33,7 +33,7 @@ implements ComponentManager {
 
       // The first HTTPWizardBean among the panel's data beans is kept. If none is present,
       // m_httpBean stays null.
-      DataBean [] dataBeans = (DataBean [])panelManager.getDataBeans();
+      DataBean [] dataBeans = panelManager.getDataBeans();
       for (int i=0; i<dataBeans.length; i++) {
         if (dataBeans[i] instanceof HTTPWizardBean) {
           m_httpBean = (HTTPWizardBean)dataBeans[i];

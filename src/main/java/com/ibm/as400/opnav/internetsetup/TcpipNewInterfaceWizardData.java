@@ -1640,7 +1640,7 @@ public class TcpipNewInterfaceWizardData extends SubwizardDataBean
 		// Requires the hardware list to be loaded. When no resource has the exact name,
 		// m_HWResource keeps its previous value.
 		for (int i = 0; i < m_existingHWResources.length; i++) {
-			HWResource resource = (HWResource) m_existingHWResources[i];
+			HWResource resource = m_existingHWResources[i];
 
 			String resString = resource.getResourceName();
 

@@ -371,7 +371,7 @@ public class TcpipNewInterfaceWizardManager implements WizardStateMachine, Actio
 		}
 		catch (IllegalUserDataException e)
 		{
-			duplicateError((Component)e.getComponent(), e);
+			duplicateError(e.getComponent(), e);
 			intNextPage = intCurrentPanel;
 		}
 		

@@ -77,7 +77,7 @@ public class TcpipNewInterfaceWizardRoutingPageAdvancePanelManager implements Ac
             i=dataBeans.length;
          }
       }
-      m_ownerFrame = (Frame)((TcpipNewInterfaceWizardManager)m_TcpipNewInterfaceWizardManager).getWizardManager().getWindow();
+      m_ownerFrame = (Frame)m_TcpipNewInterfaceWizardManager.getWizardManager().getWindow();
    }
 
    public int launchPanel()
@@ -226,8 +226,8 @@ public class TcpipNewInterfaceWizardRoutingPageAdvancePanelManager implements Ac
    {
       boolean bReturnCode = true;
       String strMTU;
-      strMTU = (String)m_txtMTU.getText();
-      if(!strMTU.equalsIgnoreCase((String)objMTU.toString()))
+      strMTU = m_txtMTU.getText();
+      if(!strMTU.equalsIgnoreCase(objMTU.toString()))
       {
          if( !TcpipValidation.isNumber(strMTU))
          {
@@ -250,8 +250,8 @@ public class TcpipNewInterfaceWizardRoutingPageAdvancePanelManager implements Ac
    {
       boolean bValidTcpipaddr=true;
       String strBinding;
-      strBinding = (String)m_txtPrefBindIP.getText();
-      if(strBinding.equalsIgnoreCase((String)user.toString()))
+      strBinding = m_txtPrefBindIP.getText();
+      if(strBinding.equalsIgnoreCase(user.toString()))
       {
          return true;
       }

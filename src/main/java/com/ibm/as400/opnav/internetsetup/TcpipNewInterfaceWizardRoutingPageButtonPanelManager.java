@@ -83,7 +83,7 @@ public class  TcpipNewInterfaceWizardRoutingPageButtonPanelManager
           if(dataBeans[i] instanceof TcpipNewInterfaceWizardData)
           {
              m_tcpipNewInterfaceWizardData = (TcpipNewInterfaceWizardData)dataBeans[i];
-             m_tcpipNewInterfaceWizardManager = ((TcpipNewInterfaceWizardData)m_tcpipNewInterfaceWizardData).getWizardManager();
+             m_tcpipNewInterfaceWizardManager = m_tcpipNewInterfaceWizardData.getWizardManager();
              i=dataBeans.length;
           }
        }
@@ -140,7 +140,7 @@ public class  TcpipNewInterfaceWizardRoutingPageButtonPanelManager
        // The preferred binding starts as the interface's own IP address.
        m_strBindIP = m_tcpipNewInterfaceWizardData.getIPAddress();
 
-       m_ownerFrame = (Frame)((TcpipNewInterfaceWizardManager)m_tcpipNewInterfaceWizardManager).getWizardManager().getWindow();
+       m_ownerFrame = (Frame)m_tcpipNewInterfaceWizardManager.getWizardManager().getWindow();
 
        String strIP = m_tcpipNewInterfaceWizardData.getNetworkIP();
        String strSubnet= m_tcpipNewInterfaceWizardData.getSubnet();
@@ -225,7 +225,7 @@ public class  TcpipNewInterfaceWizardRoutingPageButtonPanelManager
 
            if(m_ButtonPanelManager == null) {
                 m_ButtonPanelManager = new TcpipNewInterfaceWizardRoutingPageAdvancePanelManager(super.panelManager,
-                                                                                                 (DataBean)m_DataBeans[0]);
+                                                                                                 m_DataBeans[0]);
            }//end of if
            m_ButtonPanelManager.launchPanel();
        }//end of if

@@ -277,7 +277,7 @@ public class TcpipUtility {
 		    StringTokenizer parser = new StringTokenizer(dottedDecimalIP, ".", false);
 		    numberOfBytes = parser.countTokens();
 			while (parser.hasMoreTokens()) {
-				numericIpAddress += ((long) Integer.parseInt((String) parser.nextToken())) << (8 * (numberOfBytes-1-positionCount) );
+				numericIpAddress += ((long) Integer.parseInt(parser.nextToken())) << (8 * (numberOfBytes-1-positionCount) );
 			positionCount++;
 		    }
 		} else {

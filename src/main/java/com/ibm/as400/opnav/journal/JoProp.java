@@ -98,7 +98,7 @@ public class JoProp extends WebApplicationAdapter implements ICciBindable {
 					util.trace("JOFDatabaseActionsManager.initialize ", x);
 				}
 				utm.setCaptionText("Properties", utilobj.getString("JOURNAL", getContext())+" "+utilobj.getString("PROPERTIES", getContext())+" - "+ m_objectName.getSystemName() + " - "
-				+ util.getDatabaseNameFromObjectName((ObjectName)this.m_objectName) + " - " + m_schema);
+				+ util.getDatabaseNameFromObjectName(this.m_objectName) + " - " + m_schema);
 				// Refreshed before invoke so the loaded bean values appear on the panel.
 				utm.refreshAllElements();
 				utm.invoke();

@@ -31,7 +31,7 @@ public class JoPropHandler implements TaskActionListener, ICciBindable, TaskNoti
 		// The event source is kept in utm because taskCompleted reuses the field. Data object 0 is
 		// cast to JoPropGenBean below.
 		utm = (UserTaskManager) taskactionevent.getSource();
-		DataBean db = (DataBean) utm.getDataObjects()[0];
+		DataBean db = utm.getDataObjects()[0];
 		// Only the "OK" command is handled; any other action command does nothing.
 		if (taskactionevent.getActionCommand().equals("OK"))
 		{

@@ -261,7 +261,7 @@ public class JournalManager
     {
       // In the Java console the objects' context is the one built for their system.
       if (this.m_cciContext == null || this.m_cciContext.getSystemContext() == null)
-        this.m_cciContext = DBU_Tools.createCciContext((ObjectName)objectNames[0]);
+        this.m_cciContext = DBU_Tools.createCciContext(objectNames[0]);
       // If the environment cannot be created, no descriptors are built and every flag keeps its
       // field default.
       this.m_env = new DBU_Environment(this.m_cciContext);

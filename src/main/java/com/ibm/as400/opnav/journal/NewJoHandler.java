@@ -38,7 +38,7 @@ public class NewJoHandler
 	  utm = (UserTaskManager)e.getSource();
 	  // Data object 0 is cast to NewJoAdvancedBeans in the receiver, OK and DspCommand branches.
 	  // taskCompleted uses data object 1 instead.
-	  DataBean bean = (DataBean)utm.getDataObjects()[0];
+	  DataBean bean = utm.getDataObjects()[0];
 	  
 		  		  
 	  // All three browse buttons share one chooser rooted at \QSYS.LIB. Only the form field that
@@ -650,7 +650,7 @@ public class NewJoHandler
 		  joutil.croak("newjoh.notifycomp", e.toString());
     	  utm = (UserTaskManager)e.getSource();
     	  // Data object 1 is cast to NewJoBeans here, unlike index 0 in actionPerformed.
-    	  DataBean bean = (DataBean)utm.getDataObjects()[1];
+    	  DataBean bean = utm.getDataObjects()[1];
     	
     	  // the authority text field is only used when an authorization list is chosen
     	  if (utm.getValue("NewJo.CbAuthority").equals(joutil.getString("AUTHORITY_LIST",this.getContext())) ) 

@@ -45,7 +45,7 @@ public class NewJoRcvHandler implements TaskActionListener, ICciBindable, TaskNo
     // The handler is shared by all events, so utm is reset from each event's source before any
     // field is read. getDataObjects()[0] is the first bean given when that task manager was built.
     utm = (UserTaskManager)ae.getSource();
-    DataBean taskBean =  (DataBean)utm.getDataObjects()[0];
+    DataBean taskBean =  utm.getDataObjects()[0];
 
     // Browse opens a chooser rooted at \QSYS.LIB that lists objects of type LIB, with a localized
     // title.
@@ -289,7 +289,7 @@ public class NewJoRcvHandler implements TaskActionListener, ICciBindable, TaskNo
     // This fires only for CbAuthority: NewJoReceiver registers the listener for that element, and
     // load turns notification on.
     utm = (UserTaskManager)tne.getSource();
-    DataBean taskBean =  (DataBean)utm.getDataObjects()[0];
+    DataBean taskBean =  utm.getDataObjects()[0];
 
     // Compares against the localized label, so it matches only when the combo box shows that same
     // text.

@@ -239,7 +239,7 @@ public class HistoryLogListVector extends Vector {
      	            e.printStackTrace();
      	            Monitor.logThrowable(e);
           	        //***  messages  ****
-          	        AS400Message[] list = ((com.ibm.as400.opnav.msg.ProgramCallException) e).getHostMessages();
+          	        AS400Message[] list = e.getHostMessages();
           	        // A ProgramCallException without host messages is reported by its own text.
           	        if(list == null) {
           	    	    m_bErrorMessage = e.toString();  
@@ -1103,7 +1103,7 @@ public class HistoryLogListVector extends Vector {
     		// Task parameters are read only when a task context exists. The web console flag is
     		// only ever set here, never cleared.
     		if (m_cciContext.getTaskContext() != null) {  //must be called from nav
-    			setParms((Map)m_cciContext.getTaskContext().getParameters());
+    			setParms(m_cciContext.getTaskContext().getParameters());
     		}
     		if ((m_cciContext != null) && (m_cciContext.getConsoleContext() != null) &&
     			(m_cciContext.getConsoleContext().getConsoleID() != null) &&

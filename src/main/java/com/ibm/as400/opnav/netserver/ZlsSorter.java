@@ -39,7 +39,7 @@ public class ZlsSorter
 		{
 			// Passing 0 as the sort type never selects the FIRST_COLUMN numeric branch. Only
 			// columns 4 and 6 get numeric keys.
-			sortAscending(names,col,(int)0);
+			sortAscending(names,col,0);
 		}
 	public static void sortAscending(Vector names, int col, int sortType)
 			{
@@ -78,7 +78,7 @@ public class ZlsSorter
 
 					NumberFormat m_number = NumberFormat.getInstance();
 					m_number.setMinimumIntegerDigits(10);
-					String longValue = (String) (m_number.format(
+					String longValue = (m_number.format(
 								((Double) ((ZlsFileSharesListEntry) object).getColumnObject(col)).doubleValue()
 							));
 					String numVal = longValue + " | " + 	( (ZlsFileSharesListEntry) object).getColumnData(1);
@@ -99,7 +99,7 @@ public class ZlsSorter
 					// never collated by a leading minus sign.
 					if (size == -1)
 						size = 0;
-					String longValue = (String) (m_number.format(size));
+					String longValue = m_number.format(size);
 					String sizeVal = longValue  + " | " +
 																		((ZlsFileSharesListEntry) object).getColumnData(1).trim();
 					collationKeys[i] =
@@ -128,7 +128,7 @@ public class ZlsSorter
 	 */
 	public static void sortDescending(Vector names, int col)
 		{
-			sortDescending(names,col,(int)0);
+			sortDescending(names,col,0);
 		}
 		public static void sortDescending(Vector names, int col,int sortType)
 				{

@@ -2747,7 +2747,7 @@ public class InterfaceProperties
             int RouteDConfigFileSize = m_theRouteDConfigFile.size();
             for (int i=1; i<=RouteDConfigFileSize; i++)
             {
-                    stmt = (RIPInterfaceStatement) m_theRouteDConfigFile.readRecord(i);
+                    stmt = m_theRouteDConfigFile.readRecord(i);
                     if (!stmt.toString().startsWith("#"))
                     {
                         if (stmt.getStatementID() != null)
@@ -3635,7 +3635,7 @@ public class InterfaceProperties
          for (int i = 0; i < m_Linenamelist.length; i++) {
            if(m_sInterfaceLinename.equalsIgnoreCase(m_Linenamelist[i].getLineName())) {
              Resource = m_Linenamelist[i].getResourceName();
-             virtualType = (String) m_Linenamelist[i].getVirtualHardwareFlag();
+             virtualType = m_Linenamelist[i].getVirtualHardwareFlag();
              System.out.println(virtualType);
 
              if((virtualType.trim()).equals("*YES") && (isResourceHEA(m_hwResources,Resource)== false))
@@ -3656,7 +3656,7 @@ public class InterfaceProperties
                 for (int k = 0; k < m_Linenamelist.length; k++) {
                      if(ifc.getLineName().equalsIgnoreCase(m_Linenamelist[k].getLineName())) {
                          Resource = m_Linenamelist[k].getResourceName();
-                         virtualType = (String) m_Linenamelist[k].getVirtualHardwareFlag();
+                         virtualType = m_Linenamelist[k].getVirtualHardwareFlag();
                          System.out.println(virtualType);
                          if((virtualType.trim()).equals("*YES")) {
                              ifc.setIsVirtualEthernet(true);

@@ -988,7 +988,7 @@ public class SocketConnectionsList extends UINeutralListManager implements ListM
    	 	
     public void setContext(ICciContext context) {    	
     	m_cciContext = context;
-    	ICoTaskContext taskContext = (ICoTaskContext) context.getTaskContext();
+    	ICoTaskContext taskContext = context.getTaskContext();
     	if (taskContext != null){
 	    	m_urlParms = taskContext.getParameters();		    	
 	    	try{			    		

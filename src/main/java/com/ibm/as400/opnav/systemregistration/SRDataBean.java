@@ -828,7 +828,7 @@ public class SRDataBean implements DataBean
       {
         if (sKey.equals(m_vdLanguage[i].getTitle()))
         {
-          strRet = (String)m_vdLanguage[i].getName();
+          strRet = m_vdLanguage[i].getName();
           break;
         }
       }
@@ -1225,7 +1225,7 @@ public class SRDataBean implements DataBean
         {
            sTempKey = "Reseller_" + m_vdAddressCountry[i].getName();
            System.out.println("  Name = " + m_vdAddressCountry[i].getName() + ",  value = " + m_vdAddressCountry[i].getTitle());
-           m_vdResellerAddressCountry[i] = new ValueDescriptor(sTempKey,(String)m_vdAddressCountry[i].getTitle());
+           m_vdResellerAddressCountry[i] = new ValueDescriptor(sTempKey,m_vdAddressCountry[i].getTitle());
         }
 
     } catch (Exception e) {
@@ -1305,7 +1305,7 @@ public class SRDataBean implements DataBean
        {
           sKey = LANGUAGE_CODES[i];
           
-          sValue = (String)languageCodeToDescription(sKey);
+          sValue = languageCodeToDescription(sKey);
           System.out.println("Key = [" + sKey + "], value = [" + sValue + "]");
           m_vdLanguage[i] = new ValueDescriptor(sKey,sValue);
        }

@@ -158,7 +158,7 @@ public class UniversalConnectionBackupPhonePageHandler extends EventHandler impl
         m_ctrlState.addItemListener(this);
 	    m_ctrlCity = (JList)m_panelManager.getComponent("CityBackupPhone");
         m_ctrlCity.addListSelectionListener(this);
-        m_ctrlWarning = (Component)m_panelManager.getComponent("BackupPhoneLabel");
+        m_ctrlWarning = m_panelManager.getComponent("BackupPhoneLabel");
         Font fontLabel = m_ctrlWarning.getFont();
         Font boldFont = new Font(fontLabel.getName(), Font.BOLD, fontLabel.getSize());
         m_ctrlWarning.setFont(boldFont);

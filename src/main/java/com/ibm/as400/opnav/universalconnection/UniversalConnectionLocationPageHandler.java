@@ -122,7 +122,7 @@ public class UniversalConnectionLocationPageHandler extends EventHandler
                 ChoiceDescriptor[] choices = null;
                 choices = m_dataBean.getISOFile().getStateListChoices(countryID);
 
-				m_dataBean.setServerLocationStateOrProvinceChoices((ChoiceDescriptor[])choices);
+				m_dataBean.setServerLocationStateOrProvinceChoices(choices);
 				m_panelManager.refreshComponent("StateLocation");
                	m_ctrlState.setEnabled(choices.length > 0);
             }

@@ -914,7 +914,7 @@ DEBUG("UCState: case eCareServiceAndSupportProxy");
       {
         UniversalConnectionInterfaceToListenFor intfToListenFor = (UniversalConnectionInterfaceToListenFor) m_dataBean.getInterfaceToListenForObjects().elementAt(i);
         if(intfToListenFor.getL2TPDataBean() != null)
-          m_interfacesBeingDisplayed.addElement((UniversalConnectionInterfaceToListenFor)intfToListenFor);
+          m_interfacesBeingDisplayed.addElement(intfToListenFor);
       }
     }
 }

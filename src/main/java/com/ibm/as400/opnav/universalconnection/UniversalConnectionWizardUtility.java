@@ -826,7 +826,7 @@ public class UniversalConnectionWizardUtility implements UniversalConnectionWiza
 	private static String twoDigits(int val)
 	{
 		// Pads to two digits, e.g. 5 becomes "05"; values of 10 and above are left as they are.
-		String x = String.valueOf((int)val);
+		String x = String.valueOf(val);
 		if(val<10)
 		x = "0" + x;
 		

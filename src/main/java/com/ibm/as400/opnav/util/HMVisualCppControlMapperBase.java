@@ -82,7 +82,7 @@ public abstract class HMVisualCppControlMapperBase implements IHMVisualCppContro
       if (m_map != null) {
       	// The int id is boxed to Integer for the lookup. An unmapped id yields null, not the empty
       	// string; "" comes back only when m_map is null.
-      	name = (String)m_map.get(id);
+      	name = m_map.get(id);
       }
       return name;
 	}

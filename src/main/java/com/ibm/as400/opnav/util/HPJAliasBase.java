@@ -14,7 +14,7 @@ public abstract class HPJAliasBase implements IHPJAlias {
 	public String getAlias(String name) {
 		String aliasName = "";
 		if (m_map != null) {
-			aliasName = (String)m_map.get(name);
+			aliasName = m_map.get(name);
 		}
 		// An unmapped name, or one mapped to null or an empty string, falls back to the name
 		// itself.

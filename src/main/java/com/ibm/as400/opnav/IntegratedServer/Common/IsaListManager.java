@@ -121,7 +121,7 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
 		{
 			String containerName = m_containerName.getDisplayName();
 			String containerType = m_containerName.getObjectType();
-			m_container = (Object)m_containerName.getListObject();
+			m_container = m_containerName.getListObject();
 
             int selectedObjectID = ListAction.getSelectedItemObjectID( 0 );
             String listObjectMsg = "Selected container: ID=" + selectedObjectID +
@@ -774,7 +774,7 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
     */
     public String getColumnData(ItemIdentifier item, int columnID)
     {
-        IsaObject isaObject = (IsaObject)m_list.getObject( item.getIndex() );
+        IsaObject isaObject = m_list.getObject( item.getIndex() );
 
         String columnData = "";
         // Column 1 is the name and column 2 the description. Any other ID yields text naming the
@@ -1101,7 +1101,7 @@ implements ListManager, WindowsListManager, FilteringListManager, SortingListMan
             Collator collator = Collator.getInstance();
             for( int i = 0; i < m_list.getObjectList().size(); i ++ )
             {
-                IsaObject isaObject = (IsaObject)m_list.getObject( i );
+                IsaObject isaObject = m_list.getObject( i );
                 String columnValue = getSortableColumnData( isaObject, iColumnID );
 
                 isaObject.setCollationKey(collator.getCollationKey((columnValue)));

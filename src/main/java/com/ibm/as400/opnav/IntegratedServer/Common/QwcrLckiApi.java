@@ -167,7 +167,7 @@ public class QwcrLckiApi extends IsaApi
       for (int idx = 0; idx < m_oLockVector.size(); idx++)
       {
         // Only *EXCL blocks reading; every other lock state is allowed.
-        if (((LockInfo)m_oLockVector.get(idx)).getLockState().equals("*EXCL"))
+        if (m_oLockVector.get(idx).getLockState().equals("*EXCL"))
           return false;   // Exclusive Lock precludes reading
       }
       return true;   // If we made it to here, there are no exclusive locks
@@ -189,7 +189,7 @@ public class QwcrLckiApi extends IsaApi
     {
       for (int idx = 0; idx < m_oLockVector.size(); idx++)
       {
-        LockInfo tli = (LockInfo)m_oLockVector.get(idx);
+        LockInfo tli = m_oLockVector.get(idx);
         if (tli.getLockState().equals("*EXCL"))
           return false;   // Exclusive Lock precludes updating
         if (tli.getLockState().equals("*SHRRD"))

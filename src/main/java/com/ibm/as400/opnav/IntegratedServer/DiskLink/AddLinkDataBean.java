@@ -644,7 +644,7 @@ public final class AddLinkDataBean implements DataBean, IsaPanelCleanup
       m_cdServer = new ValueDescriptor[tempVector.size()];
       for(int i=0; i<m_cdServer.length; i++)
       {
-	    m_cdServer[i] = (ValueDescriptor)(tempVector.elementAt(i));
+	    m_cdServer[i] = tempVector.elementAt(i);
       }
       
       // An empty result still leaves one entry, so m_oServer always has a descriptor. The
@@ -846,7 +846,7 @@ public final class AddLinkDataBean implements DataBean, IsaPanelCleanup
       m_cdLinkType = new ValueDescriptor[vdVector.size()];
       for(int i=0; i<m_cdLinkType.length; i++)
       {
-        m_cdLinkType[i] = (ValueDescriptor)(vdVector.elementAt(i));
+        m_cdLinkType[i] = vdVector.elementAt(i);
       }
     }
     else
@@ -1172,7 +1172,7 @@ public final class AddLinkDataBean implements DataBean, IsaPanelCleanup
     m_cdAccess = new ValueDescriptor[vdVector.size()];
     for (int i=0;i < m_cdAccess.length; i++)
     {
-      m_cdAccess[i] = (ValueDescriptor)(vdVector.elementAt(i));
+      m_cdAccess[i] = vdVector.elementAt(i);
     } 
     
     // Blank out or reset current choice for user.

@@ -110,7 +110,7 @@ public class NwsdCnnSecNwsCfgPropertiesButtonHandler implements TaskActionListen
       selectedAssociatedCnnSecDB.load();
 
       // look up active panel list
-      IsaPanel activeNwsCfgPropPanel = (IsaPanel) ActivePanelList.getActivePanel(selectedAssociatedCnnSecDB, PANEL_NWSCFG_CNN_PROP, m_oContext);
+      IsaPanel activeNwsCfgPropPanel = ActivePanelList.getActivePanel(selectedAssociatedCnnSecDB, PANEL_NWSCFG_CNN_PROP, m_oContext);
 
       // An open properties panel for this object is reused so that no second copy appears.
       if (activeNwsCfgPropPanel == null)

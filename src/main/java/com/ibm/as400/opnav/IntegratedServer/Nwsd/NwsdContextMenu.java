@@ -690,10 +690,10 @@ final public class NwsdContextMenu implements ConfirmActionsSaveExit
         }
 
         Vector tmpLst = new Vector();
-        ServersList serverList = (ServersList)list;
+        ServersList serverList = list;
         for (int n = 0; n < serverList.getObjectList().size(); n++)
         {
-            ServerDataBean db = (ServerDataBean)((ServersList)list).getObjectList().get(n); 
+            ServerDataBean db = (ServerDataBean)list.getObjectList().get(n); 
             // Any status other than '1' counts as active. getAllShutDownServers keeps exactly
             // status '1', so the two lists split the servers between them.
             if (db.getServerStatus() != '1')
@@ -730,10 +730,10 @@ final public class NwsdContextMenu implements ConfirmActionsSaveExit
         }
 
         Vector tmpLst = new Vector();
-        ServersList serverList = (ServersList)list;
+        ServersList serverList = list;
         for (int n = 0; n < serverList.getObjectList().size(); n++)
         {
-            ServerDataBean db = (ServerDataBean)((ServersList)list).getObjectList().get(n); 
+            ServerDataBean db = (ServerDataBean)list.getObjectList().get(n); 
             if (db.getServerStatus() == '1')
             	 tmpLst.addElement(db);
           

@@ -215,7 +215,7 @@ public class NwshAttrDataBean implements DataBean {
 			{
 				int aint;
 				if((aint = Util.findDescriptorByName(sLogPrefix, m_vdMsgQName, m_sMsgQNameTmp)) >= 0)
-					m_oMsgQName = (ValueDescriptor)m_vdMsgQName[aint];
+					m_oMsgQName = m_vdMsgQName[aint];
 			}
 		}
 
@@ -244,9 +244,9 @@ public class NwshAttrDataBean implements DataBean {
 		// upper-cased name is tried, for a typed queue name. Otherwise a new descriptor is
 		// created.
 		if ((aint = Util.findDescriptorByTitle(sLogPrefix, m_vdMsgQName, sMsgQName_p, false)) >= 0)
-			m_oMsgQName = (ValueDescriptor)m_vdMsgQName[aint];
+			m_oMsgQName = m_vdMsgQName[aint];
 		else if ((aint = Util.findDescriptorByName( sLogPrefix, m_vdMsgQName, sMsgQName_p.toUpperCase(), false)) >= 0)
-			m_oMsgQName = (ValueDescriptor)m_vdMsgQName[aint];
+			m_oMsgQName = m_vdMsgQName[aint];
 		else
 		{
 			// Names follow the rule of 1 to 10 characters, a first character that is a letter, $,
@@ -294,7 +294,7 @@ public class NwshAttrDataBean implements DataBean {
 			{
 				int aint;
 				if((aint = Util.findDescriptorByName(sLogPrefix, m_vdMsgQLib, m_sMsgqLibNameTmp)) >= 0)
-					m_oMsgQLib = (ValueDescriptor)m_vdMsgQLib[aint];
+					m_oMsgQLib = m_vdMsgQLib[aint];
 			}
 		}
 
@@ -319,9 +319,9 @@ public class NwshAttrDataBean implements DataBean {
 
 		int aint;
 		if ((aint = Util.findDescriptorByTitle(sLogPrefix, m_vdMsgQLib, sMsgQLib_p, false)) >= 0)
-			m_oMsgQLib = (ValueDescriptor)m_vdMsgQLib[aint];
+			m_oMsgQLib = m_vdMsgQLib[aint];
 		else if ((aint = Util.findDescriptorByName( sLogPrefix, m_vdMsgQLib, sMsgQLib_p.toUpperCase(), false)) >= 0)
-			m_oMsgQLib = (ValueDescriptor)m_vdMsgQLib[aint];
+			m_oMsgQLib = m_vdMsgQLib[aint];
 		else
 		{
 			// The library check is skipped when the queue is *SYSOPR or the localized system
@@ -560,7 +560,7 @@ public class NwshAttrDataBean implements DataBean {
 		// The title is looked up in the list built by getNwshHwdRsrcList, so that list must have
 		// been requested first.
 		int aintIndex = Util.findDescriptorByTitle("NwshAttrDataBean.setNwshHwdRsrc: ", m_vdNwshHwdRsrc, sResourceName_p, false);
-		m_oNwshHwdRsrc = (ValueDescriptor)m_vdNwshHwdRsrc[aintIndex];
+		m_oNwshHwdRsrc = m_vdNwshHwdRsrc[aintIndex];
 	}
 
 	/**
@@ -975,7 +975,7 @@ public class NwshAttrDataBean implements DataBean {
 				}
 					
 
-				sDesc = (String)oNwshCol.toString();
+				sDesc = oNwshCol.toString();
 				sDesc = Util.truncateString(m_oContext, sDesc, 100);
 
 			}
@@ -1449,7 +1449,7 @@ public class NwshAttrDataBean implements DataBean {
 		String sProgressKey   = (m_iAction == 221) ? "MSG_ChangingNwsh" : "MSG_CreatingNwsh";
 		Object[] convertArray = (m_iAction == 221) ?
 									new String[] { m_sNwshName } : new String[] { m_sNwshNameCrt };
-		objArgs      = (Object[])convertArray;
+		objArgs      = convertArray;
 		sProgressMsg = MessageFormat.format(Util.getMriString(m_NwshLoader, sProgressKey), objArgs);
 		if (m_listAction != null)
 			Util.updateStatusArea(m_oContext, sProgressMsg);					// Show the "Progress Message"

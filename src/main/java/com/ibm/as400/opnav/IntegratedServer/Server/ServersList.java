@@ -373,7 +373,7 @@ public final class ServersList
       // load already recorded it, the loop does not run at all.
       for (int i=0; i < getItemCount() && !ServersList.windowsServersPresent(sysName); i++)
         {
-        server = (ServerDataBean) getServer(i);
+        server = getServer(i);
         if (server.isWindowsServer())
           {
           Util.addNameToList(sysName, m_hostsWithWindowsServersList);

@@ -181,7 +181,7 @@ final public class EnrollTargetsList extends IsaList
         for (int i = 0; i < getItemCount() && oTargetFound == null; i ++)
         {
             // Get the EnrollTargetDataBean
-            oTarget = (EnrollTargetDataBean) this.getEnrollTarget(i);
+            oTarget = this.getEnrollTarget(i);
 
             // Get target name & type and do case-insensitive compare
             if (oTarget.getTargetNameUpper().equalsIgnoreCase(sTargetNameUpper) && 

@@ -90,7 +90,7 @@ public final class GroupUsersListManager
 			return;
 		}
 
-		EnrollTargetDataBean oEnrollTarget = (EnrollTargetDataBean) oEnrollTargetAttr.getEnrollTarget();
+		EnrollTargetDataBean oEnrollTarget = oEnrollTargetAttr.getEnrollTarget();
 		if (oEnrollTarget == null)
 		{
 			Trace.log(Trace.WARNING, sMethod

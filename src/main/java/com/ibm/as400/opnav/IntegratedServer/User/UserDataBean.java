@@ -544,7 +544,7 @@ implements DataBean, EnrollTargetAttr, IsaPanelCleanup, TaskSelectionListener, T
             IsaObject oGroup;
             for (int i = 0; i < m_groupsList.getItemCount(); i++)
             {
-                oGroup = (IsaObject)m_groupsList.getObject(i);
+                oGroup = m_groupsList.getObject(i);
                 // The group name is both the display text and the key that actionPerformed
                 // searches by. The user object carries the group bean to open.
                 m_idGroupName[i] = new ItemDescriptor(oGroup.getName(), oGroup.getName(),

@@ -137,7 +137,7 @@ public class qtardcap
 				// API_UNSUCCESSFUL.
 				AS400Message[] msgList = pcml.getMessageList("qtardcap");
 				for (int mc = 0; mc < msgList.length; mc++) {
-					AS400Message m = (AS400Message) msgList[mc];
+					AS400Message m = msgList[mc];
 					Trace.log(Trace.WARNING, m.getText());
 				}
 				return API_UNSUCCESSFUL;

@@ -120,7 +120,7 @@ public class CskmManageMasterKeys implements DataBean, TaskActionListener, TaskS
 	 **/
 	public ItemDescriptor[] gettableRowAt(int index)
 	{
-		return (ItemDescriptor[]) m_idtable[index];
+		return m_idtable[index];
 	}
 
 	/**
