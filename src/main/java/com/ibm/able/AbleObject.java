@@ -46,7 +46,7 @@ public class AbleObject implements AbleBean,Serializable
 			if (Able.TraceLog.isLogging()) 
 			  { Able.TraceLog.entry(524288L, "com.ibm.able.AbleObject", "restoreFromSerializedFile", new Object[]{theFileName}); }
 		
-			lclRestoredBean = (AbleBean) (AbleBean)lclInStream.readObject();
+			lclRestoredBean = (AbleBean)lclInStream.readObject();
 		}
 		finally
 		{
@@ -64,7 +64,7 @@ public class AbleObject implements AbleBean,Serializable
 	{
 		AbleBean lclRestoredBean = null;
 
-		lclRestoredBean = (AbleBean) (AbleBean)theObjectInputStream.readObject();
+		lclRestoredBean = (AbleBean)theObjectInputStream.readObject();
 		lclRestoredBean.setFileName("");
 		
 		return lclRestoredBean;
@@ -77,8 +77,8 @@ public class AbleObject implements AbleBean,Serializable
 	protected boolean changed = false;
 	protected boolean dataFlowEnabled = false;
 	protected String fileName = "untitled.ser";
-	protected AbleLogger trace = (AbleLogger)Able.TraceLog;
-	protected AbleLogger logger = (AbleLogger)Able.MessageLog;
+	protected AbleLogger trace = Able.TraceLog;
+	protected AbleLogger logger = Able.MessageLog;
 	protected AbleBeanContainer parent = null;
 	protected AbleState state = new AbleState();
 	protected Object inputBuffer = null;
@@ -349,7 +349,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			if (trace.isLogging()) 
 			  { trace.text(262144L, this, "processBufferConnections", "Unable to process " + lclErrata.size() + " of " + lclBufferConnections.size() + " connections."); }
-			throw new AbleException ( Able.NlsMsg("Ex_CantProcessConnections", new Object[] { Integer.toString(lclErrata.size()), Integer.toString(lclBufferConnections.size()) }), (Vector)lclErrata);
+			throw new AbleException ( Able.NlsMsg("Ex_CantProcessConnections", new Object[] { Integer.toString(lclErrata.size()), Integer.toString(lclBufferConnections.size()) }), lclErrata);
 		}
 	}
 
@@ -400,7 +400,7 @@ public class AbleObject implements AbleBean,Serializable
 	public synchronized void removeAllPropertyConnections() throws AbleException
 	{
 		Hashtable oldConnections = (Hashtable)propertyConnectionMgr.getConnectionsByPropertyName().clone();
-		Enumeration e = (Enumeration)propertyConnectionMgr.getConnectionsByPropertyName().elements();
+		Enumeration e = propertyConnectionMgr.getConnectionsByPropertyName().elements();
 			while (e.hasMoreElements())
 			{
 				Vector conByName = (Vector)e.nextElement();
@@ -601,7 +601,7 @@ public class AbleObject implements AbleBean,Serializable
 		else if (outputBuffer instanceof Object[])
 			results = (Object)((Object[])outputBuffer).clone();
 		else if (outputBuffer instanceof Vector)
-			results = (Object)((Vector)outputBuffer).clone();
+			results = ((Vector)outputBuffer).clone();
 		else
 		{
 			String msg = Able.NlsMsg("EX_BUFFER_TYPE_NOT_SUPPORTED",new Object[]{name,"outputBuffer",outputBuffer.getClass().getName()});
@@ -848,7 +848,7 @@ public class AbleObject implements AbleBean,Serializable
 		try
 		{
 			ObjectInputStream	lclInStream = new ObjectInputStream(lclSaveFileIn);
-			lclRestoredBean = (AbleBean) (AbleBean)lclInStream.readObject();
+			lclRestoredBean = (AbleBean)lclInStream.readObject();
 		}
 		finally
 		{
@@ -1005,7 +1005,7 @@ public class AbleObject implements AbleBean,Serializable
 			if (trace.isLogging()) 
 			  { trace.text(262144L, this, "processAbleEvent", "Unable to reply to " + lclErrata.size() + " of " + replyObjects.size() + " requestors."); }
 			// Return a chained exception if we got trouble with responding to ableEventListener(s).
-			throw new AbleException ( Able.NlsMsg("Ex_CantRespondToListeners", new Object[] { Integer.toString(lclErrata.size()), Integer.toString(replyObjects.size()) }), (Vector)lclErrata);
+			throw new AbleException ( Able.NlsMsg("Ex_CantRespondToListeners", new Object[] { Integer.toString(lclErrata.size()), Integer.toString(replyObjects.size()) }), lclErrata);
 		}
 	}
 
@@ -1033,7 +1033,7 @@ public class AbleObject implements AbleBean,Serializable
 			lclConnection = (AbleBufferConnection)sourceBufferConnections.elementAt(i);
 			
 			lclConnectionsOk = false;
-			lclObjectProcessList = (Enumeration)theObjectProcessList.elements();
+			lclObjectProcessList = theObjectProcessList.elements();
 			while (lclObjectProcessList.hasMoreElements())
 			{
 				if (lclConnection.isSourceObject((AbleBean)lclObjectProcessList.nextElement()))
@@ -1067,8 +1067,8 @@ public class AbleObject implements AbleBean,Serializable
 		stateChgSupport = new PropertyChangeSupport(this);
 		
 		state = new AbleState();
-		trace = (AbleLogger)Able.TraceLog;
-		logger = (AbleLogger)Able.MessageLog;
+		trace = Able.TraceLog;
+		logger = Able.MessageLog;
 
 		boolean lclTraceOn = trace.isLogging();
 		if (lclTraceOn) {
@@ -1289,9 +1289,9 @@ public class AbleObject implements AbleBean,Serializable
 		lclClass = theBuffer.getClass();
 
 		if (lclClass == Vector.class)
-			return (Enumeration)(((Vector)theBuffer).elements());
+			return ((Vector)theBuffer).elements();
 		else if (lclClass == Hashtable.class)
-			return (Enumeration)(((Hashtable)theBuffer).elements());
+			return ((Hashtable)theBuffer).elements();
 		else if (lclClass.isArray())
 		{
 			Vector result = new Vector();
@@ -1320,7 +1320,7 @@ public class AbleObject implements AbleBean,Serializable
 		if ( theObject == null )
 			lclObject = (String)null;
 		else if ( theObject instanceof Number )
-			synchronized(numberFormatter) { lclObject = (String)numberFormatter.format(((Number)theObject).doubleValue()); }
+			synchronized(numberFormatter) { lclObject = numberFormatter.format(((Number)theObject).doubleValue()); }
 		else
 			lclObject = theObject.toString();
 
@@ -1337,7 +1337,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			try
 			{
-				lclObject = ((Double)Double.valueOf((String)theObject)).doubleValue();					
+				lclObject = Double.valueOf((String)theObject).doubleValue();					
 			}
 			catch ( NumberFormatException theException)
 			{	
@@ -1369,7 +1369,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			try
 			{
-				lclObject = ((Long)Long.valueOf((String)theObject)).longValue();
+				lclObject = Long.valueOf((String)theObject).longValue();
 			}
 			catch ( NumberFormatException theException)
 			{	
@@ -1433,7 +1433,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			try
 			{
-				lclObject = (Double)Double.valueOf((String)theObject);			
+				lclObject = Double.valueOf((String)theObject);			
 			}
 			catch ( NumberFormatException theException)
 			{	
@@ -1465,7 +1465,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			try
 			{
-				lclObject = (Integer)Integer.valueOf((String)theObject);			
+				lclObject = Integer.valueOf((String)theObject);			
 			}
 			catch ( NumberFormatException theException)
 			{	
@@ -1497,7 +1497,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			try
 			{
-				lclObject = (Float)Float.valueOf((String)theObject);			
+				lclObject = Float.valueOf((String)theObject);			
 			}
 			catch ( NumberFormatException theException)
 			{	
@@ -1529,7 +1529,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			try
 			{
-				lclObject = (Long)Long.valueOf((String)theObject);			
+				lclObject = Long.valueOf((String)theObject);			
 			}
 			catch ( NumberFormatException theException)
 			{	
@@ -1561,7 +1561,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			try
 			{
-				lclObject = (Short)Short.valueOf((String)theObject);			
+				lclObject = Short.valueOf((String)theObject);			
 			}
 			catch ( NumberFormatException theException)
 			{	
@@ -1593,7 +1593,7 @@ public class AbleObject implements AbleBean,Serializable
 		{
 			try
 			{
-				lclObject = (Double)Double.valueOf((String)theObject);			
+				lclObject = Double.valueOf((String)theObject);			
 			}
 			catch ( NumberFormatException theException)
 			{	

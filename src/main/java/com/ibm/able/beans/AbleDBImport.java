@@ -144,7 +144,7 @@ public class AbleDBImport extends AbleObject implements AbleDataSource
 	{
 		recordIndex = (recordIndex + 1) % numRecords;
 		bufferRecordIndex = recordOrder.length > recordIndex ? recordOrder[recordIndex] : recordIndex;
-		return (Object[])((Object[])textData.elementAt(bufferRecordIndex)).clone();
+		return ((Object[])textData.elementAt(bufferRecordIndex)).clone();
 	}
 
 	/** The order the buffered records are read in: table order, or shuffled when randomizeRecordOrder is set. */

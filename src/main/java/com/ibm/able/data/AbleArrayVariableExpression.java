@@ -99,7 +99,7 @@ public class AbleArrayVariableExpression extends AbleLhs implements Serializable
 		// The index is evaluated on every read, so the element chosen follows the index's current
 		// value. Only an AbleIntegerLiteral index is accepted; any other literal type throws
 		// before the array is touched.
-		AbleLiteral index = (AbleLiteral)myIndexExpression.getValue();
+		AbleLiteral index = myIndexExpression.getValue();
 		if (!(index instanceof AbleIntegerLiteral)) {
 			throw new AbleDataException(
 					Able.NlsMsg(
@@ -346,7 +346,7 @@ public class AbleArrayVariableExpression extends AbleLhs implements Serializable
 	 */
 	public void setValue(AbleLiteral theNewValue) throws AbleDataException {
 		// The cast truncates toward zero, so an index value of 2.7 writes element 2.
-		AbleLiteral index = (AbleLiteral)myIndexExpression.getValue();
+		AbleLiteral index = myIndexExpression.getValue();
 		myArrayVariable.setValueAt((int)index.getNumericValue(), theNewValue);
 	}
 	/**
@@ -449,7 +449,7 @@ public class AbleArrayVariableExpression extends AbleLhs implements Serializable
 		AbleRd lclRhs = theRhs;
 		// The index is evaluated before the right-hand side, so a failing index leaves both the
 		// array and theRhs untouched.
-		AbleLiteral index = (AbleLiteral)myIndexExpression.getValue();
+		AbleLiteral index = myIndexExpression.getValue();
 		// Another array element expression is first resolved to its current element value. The
 		// element then receives that value at assignment time, not the expression object. Any
 		// other right-hand side is stored as given.

@@ -71,9 +71,9 @@ public class AbleBooleanLiteral extends AbleLiteral implements Serializable {
 
 		if (myValue) {
 			// true maps to 1.0 and false to 0.0 wherever a number is needed.
-			return (double)1.0;
+			return 1.0;
 		}
-		return (double)0.0;
+		return 0.0;
 	}
 	/**
 	 * Returns String form of value of the literal.

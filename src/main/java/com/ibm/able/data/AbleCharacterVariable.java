@@ -168,21 +168,21 @@ public class AbleCharacterVariable extends AbleTypedVariable implements Serializ
     public AbleLiteral bitwiseShiftLeft(AbleRd theRhs) throws AbleDataException {
         return
                 new AbleCharacterLiteral(
-                        (char) myValue << (int) theRhs.getNumericValue()
+                        myValue << (int) theRhs.getNumericValue()
                 );
     }
 
     public AbleLiteral bitwiseShiftRight(AbleRd theRhs) throws AbleDataException {
         return
                 new AbleCharacterLiteral(
-                        (char) myValue >> (int) theRhs.getNumericValue()
+                        myValue >> (int) theRhs.getNumericValue()
                 );
     }
 
     public AbleLiteral bitwiseShiftRightZeroFill(AbleRd theRhs) throws AbleDataException {
         return
                 new AbleCharacterLiteral(
-                        (char) myValue >>> (int) theRhs.getNumericValue()
+                        myValue >>> (int) theRhs.getNumericValue()
                 );
     }
 

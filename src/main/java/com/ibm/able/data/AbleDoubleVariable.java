@@ -123,7 +123,7 @@ public class AbleDoubleVariable extends AbleTypedVariable implements Serializabl
 	{
 		// Whatever its own type, the right-hand side is read as a number. Going through
 		// setRawValue sets the bound flag, updates the fact base and fires the change event.
-		setRawValue((double) theRhs.getNumericValue());
+		setRawValue(theRhs.getNumericValue());
 	}
 
 	@Override
@@ -132,63 +132,63 @@ public class AbleDoubleVariable extends AbleTypedVariable implements Serializabl
 	{
 		// These are plain double comparisons, so 0.1 + 0.2 does not equal 0.3. Any comparison with
 		// NaN is false, except !=, which is true.
-		return myValue == (double) theRhs.getNumericValue();
+		return myValue == theRhs.getNumericValue();
 	}
 
 	@Override
 	public boolean cmpGt(AbleRd theRhs)
 			throws AbleDataException
 	{
-		return myValue > (double) theRhs.getNumericValue();
+		return myValue > theRhs.getNumericValue();
 	}
 
 	@Override
 	public boolean cmpGtEq(AbleRd theRhs)
 			throws AbleDataException
 	{
-		return myValue >= (double) theRhs.getNumericValue();
+		return myValue >= theRhs.getNumericValue();
 	}
 
 	@Override
 	public boolean cmpLt(AbleRd theRhs)
 			throws AbleDataException
 	{
-		return myValue < (double) theRhs.getNumericValue();
+		return myValue < theRhs.getNumericValue();
 	}
 
 	@Override
 	public boolean cmpLtEq(AbleRd theRhs)
 			throws AbleDataException
 	{
-		return myValue <= (double) theRhs.getNumericValue();
+		return myValue <= theRhs.getNumericValue();
 	}
 
 	@Override
 	public boolean cmpNeq(AbleRd theRhs)
 			throws AbleDataException
 	{
-		return myValue != (double) theRhs.getNumericValue();
+		return myValue != theRhs.getNumericValue();
 	}
 
 	@Override
 	public AbleLiteral compPlus(AbleRd theRhs)
 			throws AbleDataException
 	{
-		return new AbleDoubleLiteral((myValue + (double) theRhs.getNumericValue()));
+		return new AbleDoubleLiteral((myValue + theRhs.getNumericValue()));
 	}
 
 	@Override
 	public AbleLiteral compMinus(AbleRd theRhs)
 			throws AbleDataException
 	{
-		return new AbleDoubleLiteral((myValue - (double) theRhs.getNumericValue()));
+		return new AbleDoubleLiteral((myValue - theRhs.getNumericValue()));
 	}
 
 	@Override
 	public AbleLiteral compMultiply(AbleRd theRhs)
 			throws AbleDataException
 	{
-		return new AbleDoubleLiteral((myValue * (double) theRhs.getNumericValue()));
+		return new AbleDoubleLiteral((myValue * theRhs.getNumericValue()));
 	}
 
 	@Override
@@ -197,7 +197,7 @@ public class AbleDoubleVariable extends AbleTypedVariable implements Serializabl
 	{
 		// Division by zero does not throw. 1.0 / 0.0 gives Infinity and 0.0 / 0.0 gives NaN, and
 		// the literal carries either one.
-		return new AbleDoubleLiteral((myValue / (double) theRhs.getNumericValue()));
+		return new AbleDoubleLiteral((myValue / theRhs.getNumericValue()));
 	}
 
 	@Override
@@ -288,7 +288,7 @@ public class AbleDoubleVariable extends AbleTypedVariable implements Serializabl
 	{
 		// Only the literal's numeric view is used. If the literal cannot give a number, this
 		// throws before the variable changes.
-		setRawValue((double) theNewValue.getNumericValue());
+		setRawValue(theNewValue.getNumericValue());
 	}
 
 	@Override

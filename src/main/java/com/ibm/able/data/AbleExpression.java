@@ -535,7 +535,7 @@ public class AbleExpression extends AbleLiteral
     else if(myLhs instanceof AbleLhs)
       lclBuf.append("        " + ((AbleLhs)myLhs).xmlCWrString() + Able.LS);
     else
-      lclBuf.append("          " + ((AbleRd)myLhs).xmlCRdString() + Able.LS);
+      lclBuf.append("          " + myLhs.xmlCRdString() + Able.LS);
 
     lclBuf.append("            <" + AbleData.OperatorXml(myOp) + "/>" + Able.LS);
 
@@ -543,7 +543,7 @@ public class AbleExpression extends AbleLiteral
     if(myRhs == null)
       lclBuf.append("          <null/>" + Able.LS);
     else
-      lclBuf.append("          " + ((AbleRd)myRhs).xmlCRdString() + Able.LS);
+      lclBuf.append("          " + myRhs.xmlCRdString() + Able.LS);
 
     lclBuf.append("        </expression>" + Able.LS);
     return lclBuf.toString();
@@ -568,9 +568,9 @@ public class AbleExpression extends AbleLiteral
         // Nested expressions are parenthesised so that grouping survives the text form; a left
         // operand a + b prints as (a + b) before the operator.
         if(myLhs instanceof AbleExpression)
-          lclBuf.append("(" + ((AbleRd)myLhs).arlCRdString() + ")");
+          lclBuf.append("(" + myLhs.arlCRdString() + ")");
         else
-          lclBuf.append(((AbleRd)myLhs).arlCRdString());
+          lclBuf.append(myLhs.arlCRdString());
       }
     }
     else
@@ -578,9 +578,9 @@ public class AbleExpression extends AbleLiteral
       if(myLhs != null)
       {
         if(myLhs instanceof AbleExpression)
-          lclBuf.append("(" + ((AbleRd)myLhs).arlCRdString() + ")");
+          lclBuf.append("(" + myLhs.arlCRdString() + ")");
         else
-          lclBuf.append(((AbleRd)myLhs).arlCRdString());
+          lclBuf.append(myLhs.arlCRdString());
       }
 
       lclBuf.append(" " + AbleData.OperatorRl(myOp) + " ");
@@ -588,9 +588,9 @@ public class AbleExpression extends AbleLiteral
       if(myRhs != null)
       {
         if(myRhs instanceof AbleExpression)
-          lclBuf.append("(" + ((AbleRd)myRhs).arlCRdString() + ")");
+          lclBuf.append("(" + myRhs.arlCRdString() + ")");
         else
-          lclBuf.append(((AbleRd)myRhs).arlCRdString());
+          lclBuf.append(myRhs.arlCRdString());
       }
     }
 

@@ -1283,7 +1283,7 @@ public abstract class AbleFuzzySet extends AbleLiteral implements Serializable {
             // An exponent above 1 concentrates the set (0.5² = 0.25) and one below 1 dilates it
             // (0.5^0.5 ≈ 0.707). Values in [0, 1] stay in [0, 1].
             myTruthVector[lclIndex1] = Math.pow(
-                    (double) myTruthVector[lclIndex1], theExp);
+                    myTruthVector[lclIndex1], theExp);
         }
     }
 
@@ -1318,7 +1318,7 @@ public abstract class AbleFuzzySet extends AbleLiteral implements Serializable {
             }
             // The result is the mean truth value over all 256 points, not a scalar in the domain.
             // For example, 64 points at 1.0 and the rest at 0.0 give 64/256 = 0.25.
-            lclDefuzzedNumber = (double) (lclTv1 / ((double) MaxValues));
+            lclDefuzzedNumber = lclTv1 / ((double) MaxValues);
             break;
         case DefuzzifyMethodCentroid:
             // ______________________________________________________
@@ -1589,8 +1589,8 @@ public abstract class AbleFuzzySet extends AbleLiteral implements Serializable {
             double lclPoint1 = lclIndex1 + 1;
             double lclPoint2 = lclIndex2;
             for (int lclIndex3 = (int) (lclPoint1); lclIndex3 < (int) (lclPoint2); lclIndex3++) {
-                lclSeg1 = (double) (lclIndex3 - ((double) lclIndex1));
-                lclSeg2 = (double) (((double) lclIndex2) - ((double) lclIndex1));
+                lclSeg1 = lclIndex3 - ((double) lclIndex1);
+                lclSeg2 = lclIndex2 - ((double) lclIndex1);
                 lclFactor = lclSeg1 / lclSeg2;
                 if (lclIndex3 > MaxValues)
                     return;

@@ -318,7 +318,7 @@ public class AbleFuzzyVariable extends AbleContinuousVariable implements Seriali
 		if (theNewValue instanceof java.lang.Boolean)
 			setBooleanValue(((Boolean)theNewValue).booleanValue());
 		else if (theNewValue instanceof java.lang.Number)
-			setNumericValue((double)(((Number)theNewValue).doubleValue()));
+			setNumericValue(((Number)theNewValue).doubleValue());
 		else if (theNewValue instanceof java.lang.String)
 			setStringValue((String)theNewValue) ;
 		else if (theNewValue instanceof AbleLiteral)

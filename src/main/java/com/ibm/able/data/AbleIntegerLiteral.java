@@ -204,7 +204,7 @@ public class AbleIntegerLiteral extends AbleLiteral
       return new AbleFloatLiteral(myValue + theRhs.getNumericValue());
     }
     // Int addition wraps on overflow: Integer.MAX_VALUE + 1 gives Integer.MIN_VALUE.
-    return new AbleIntegerLiteral((int) myValue + (int) theRhs.getNumericValue());
+    return new AbleIntegerLiteral(myValue + (int) theRhs.getNumericValue());
   }
 	/**
 	  * Computational Subtraction - Subtract <code>theRhs</code> value from myself.
@@ -223,7 +223,7 @@ public class AbleIntegerLiteral extends AbleLiteral
     {
       return new AbleFloatLiteral(myValue - theRhs.getNumericValue());
     }
-    return new AbleIntegerLiteral((int) myValue - (int) theRhs.getNumericValue());
+    return new AbleIntegerLiteral(myValue - (int) theRhs.getNumericValue());
   }
 	/**
 	  * Computational Multiplication - Multiply my value by <code>theRhs</code> value.
@@ -243,7 +243,7 @@ public class AbleIntegerLiteral extends AbleLiteral
       return new AbleFloatLiteral(myValue * theRhs.getNumericValue());
     }
     // Int multiplication wraps on overflow, with no error raised.
-    return new AbleIntegerLiteral((int) myValue * (int) theRhs.getNumericValue());
+    return new AbleIntegerLiteral(myValue * (int) theRhs.getNumericValue());
   }
 	/**
 	  * Computational Division - Divide my value by <code>theRhs</code> value.
@@ -264,7 +264,7 @@ public class AbleIntegerLiteral extends AbleLiteral
     }
     // Integer division truncates toward zero (7 / 2 gives 3, -7 / 2 gives -3). A right side that
     // truncates to 0, such as 0.5, throws ArithmeticException.
-    return new AbleIntegerLiteral(((int) myValue) / ((int) theRhs.getNumericValue()));
+    return new AbleIntegerLiteral(myValue / ((int) theRhs.getNumericValue()));
   }
   /**
 	* Computational Unary Minus - Subtract myself from 0.
@@ -276,7 +276,7 @@ public class AbleIntegerLiteral extends AbleLiteral
     throws AbleDataException 
   {
     // Negating Integer.MIN_VALUE wraps back to Integer.MIN_VALUE. The right side is ignored.
-    return new AbleIntegerLiteral(0 - ((int) myValue));
+    return new AbleIntegerLiteral(0 - myValue);
   }
 	/**
 	  * Computational Modulo - Return the int modulo of <code>theRhs</code> value and myself.
@@ -288,7 +288,7 @@ public class AbleIntegerLiteral extends AbleLiteral
   { 
 	// The sign follows the left operand: -7 % 3 gives -1. A right side that truncates to 0 throws
 	// ArithmeticException.
-	return new AbleIntegerLiteral((int) myValue % (int) theRhs.getNumericValue());
+	return new AbleIntegerLiteral(myValue % (int) theRhs.getNumericValue());
   }
 	/**
 	  * Computational Bitwise Logical AND - Return the int bitwise logical AND of <code>theRhs</code> value and myself.
@@ -298,7 +298,7 @@ public class AbleIntegerLiteral extends AbleLiteral
 	  */
   public AbleLiteral bitwiseAND(AbleRd theRhs) throws AbleDataException 
   { 
-	return new AbleIntegerLiteral(((int) myValue) & ((int) theRhs.getNumericValue()));
+	return new AbleIntegerLiteral(myValue & ((int) theRhs.getNumericValue()));
   }
 	/**
 	  * Computational Bitwise Logical OR - Return the int bitwise logical OR of <code>theRhs</code> value and myself.
@@ -308,7 +308,7 @@ public class AbleIntegerLiteral extends AbleLiteral
 	  */
   public AbleLiteral bitwiseOR(AbleRd theRhs) throws AbleDataException 
   { 
-  	return new AbleIntegerLiteral(((int) myValue) | ((int) theRhs.getNumericValue()));
+  	return new AbleIntegerLiteral(myValue | ((int) theRhs.getNumericValue()));
   }
 	/**
 	  * Computational Bitwise Logical Exclusive OR - Return the int bitwise logical Exclusive OR of <code>theRhs</code> value and myself.
@@ -318,7 +318,7 @@ public class AbleIntegerLiteral extends AbleLiteral
 	  */
   public AbleLiteral bitwiseXOR(AbleRd theRhs) throws AbleDataException 
   { 
-	return new AbleIntegerLiteral(((int) myValue) ^ ((int) theRhs.getNumericValue()));
+	return new AbleIntegerLiteral(myValue ^ ((int) theRhs.getNumericValue()));
   }
 	/**
 	  * Computational Bitwise Logical NOT - Return the int bitwise logical NOT of myself.
@@ -328,7 +328,7 @@ public class AbleIntegerLiteral extends AbleLiteral
 	  */
   public AbleLiteral bitwiseNOT(AbleRd theRhs) throws AbleDataException 
   { 
-	return new AbleIntegerLiteral(~((int) myValue));
+	return new AbleIntegerLiteral(~myValue);
   }
 	/**
 	  * Computational Bitwise Shift Left - Return the int bitwise shift left of <code>theRhs</code> value and myself.
@@ -340,7 +340,7 @@ public class AbleIntegerLiteral extends AbleLiteral
   { 
 	// Java uses only the low 5 bits of the shift distance, so shifting by 33 acts like shifting by
 	// 1, and -1 acts like 31.
-	return new AbleIntegerLiteral(((int) myValue) << ((int) theRhs.getNumericValue()));
+	return new AbleIntegerLiteral(myValue << ((int) theRhs.getNumericValue()));
   }
 	/**
 	  * Computational Bitwise Shift Right - Return the int bitwise shift right of <code>theRhs</code> value and myself.
@@ -351,7 +351,7 @@ public class AbleIntegerLiteral extends AbleLiteral
   public AbleLiteral bitwiseShiftRight(AbleRd theRhs) throws AbleDataException 
   { 
 	// An arithmetic shift keeps the sign: -8 >> 1 gives -4.
-	return new AbleIntegerLiteral(((int) myValue) >> ((int) theRhs.getNumericValue()));
+	return new AbleIntegerLiteral(myValue >> ((int) theRhs.getNumericValue()));
   }
 	/**
 	  * Computational Bitwise Shift Right Zero Fill - Return the int bitwise shift right zero fill of <code>theRhs</code> value and myself.
@@ -362,7 +362,7 @@ public class AbleIntegerLiteral extends AbleLiteral
   public AbleLiteral bitwiseShiftRightZeroFill(AbleRd theRhs) throws AbleDataException 
   { 
 	// A zero-fill shift treats the value as unsigned: -8 >>> 28 gives 15.
-	return new AbleIntegerLiteral(((int) myValue) >>> ((int) theRhs.getNumericValue()));
+	return new AbleIntegerLiteral(myValue >>> ((int) theRhs.getNumericValue()));
   }
 	/**
 	  * Equality predicate for int values.

@@ -497,7 +497,7 @@ public void setValue( final AbleLiteral theNewValue ) throws AbleDataException
     {
     // Any literal type is accepted if it yields a numeric value. If getNumericValue throws, the
     // current value and bound flag are left as they were.
-    setRawValue( (int) ((AbleLiteral) theNewValue).getNumericValue() );
+    setRawValue( (int) theNewValue.getNumericValue() );
     }
 /**
  * Human readable ARL declaration string for variable.
@@ -580,7 +580,7 @@ public void setValueString( final String theNewValue ) throws AbleDataException
     try
         {
         Integer lclValue = Integer.valueOf( theNewValue );
-        setRawValue((int) lclValue.intValue());
+        setRawValue(lclValue.intValue());
         }
     catch (final NumberFormatException lclExcpn)
         {

@@ -690,7 +690,7 @@ public class AbleNewObjectLiteral extends AbleLiteral
 			// only constructors with the same number of arguments are candidates
 			if (lclParameterList.length == numArgs)
 			{
-				lclClassList = (Class[]) lclParameterList.clone();
+				lclClassList = lclParameterList.clone();
 
 				for (int j = 0; j < lclParameterList.length; j++)
 				{

@@ -446,7 +446,7 @@ extends AbleCallLiteral {
 				// number of arguments we have, then
 				if (lclParameterList.length == numArgs) {
 					// clone the parameter list so that we don't mess it up.
-					lclClassList = (Class[]) lclParameterList.clone();
+					lclClassList = lclParameterList.clone();
 					// For each argument
 					for (int j=0; j<lclParameterList.length; j++) {
 						// Get the method's current argument class

@@ -1863,7 +1863,7 @@ public class AblePlatformDefaultAgent
 							     AblePlatform.NlsMsg("InvalidMsg_NoPayload"));
 			return null;
 		}
-		lclMessage = (AclMessage) lclPayload.getMessage();
+		lclMessage = lclPayload.getMessage();
 		if (lclMessage == null)
 		{
 			Able.MessageLog.text(4L, this, lclM,

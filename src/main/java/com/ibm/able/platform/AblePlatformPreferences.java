@@ -1341,7 +1341,7 @@ public final class AblePlatformPreferences implements Serializable
            String lclNameValue = "";
            while (lclTokens.hasMoreTokens())
            {
-             lclNameValue = (String) lclTokens.nextToken().trim();
+             lclNameValue = lclTokens.nextToken().trim();
              // Each entry must contain a colon. For example, "timeout : 30" gives the name
              // "timeout" and the value "30". Names and values are trimmed, and a repeated name
              // keeps the last value.
@@ -1515,7 +1515,7 @@ public final class AblePlatformPreferences implements Serializable
            String lclConstructorArg = "";
            while (lclTokens.hasMoreTokens())
            {
-             lclConstructorArg = (String) lclTokens.nextToken().trim();
+             lclConstructorArg = lclTokens.nextToken().trim();
              // Each argument has the form type:value, for example "Integer:42", and is turned into
              // a typed object by extractArg.
              lclConstructorArgs.add(extractArg(lclConstructorArg));
@@ -1535,7 +1535,7 @@ public final class AblePlatformPreferences implements Serializable
            String lclEligiblePrincipal = "";
            while (lclTokens.hasMoreTokens())
            {
-             lclEligiblePrincipal = (String) lclTokens.nextToken().trim();
+             lclEligiblePrincipal = lclTokens.nextToken().trim();
              // The principal alias lookup is exact and case-sensitive. Unknown aliases are dropped
              // without a log message, and each match is stored as a copy.
              PrincipalEntry_ lclPrincipalEntry = getPrincipalEntry(lclEligiblePrincipal);
@@ -1560,7 +1560,7 @@ public final class AblePlatformPreferences implements Serializable
            String lclEligibleAgentPool = "";
            while (lclTokens.hasMoreTokens())
            {
-             lclEligibleAgentPool = (String) lclTokens.nextToken().trim();
+             lclEligibleAgentPool = lclTokens.nextToken().trim();
              // Unknown agent pool aliases are dropped without a log message, just like unknown
              // principals, and each match is stored as a copy.
              AgentPoolEntry_ lclAgentPoolEntry = getAgentPool(lclEligibleAgentPool);
@@ -1585,7 +1585,7 @@ public final class AblePlatformPreferences implements Serializable
            String lclInitArg = "";
            while (lclTokens.hasMoreTokens())
            {
-             lclInitArg = (String) lclTokens.nextToken().trim();
+             lclInitArg = lclTokens.nextToken().trim();
              lclInitArgs.add(extractArg(lclInitArg));
            }
          }
@@ -1902,7 +1902,7 @@ public final class AblePlatformPreferences implements Serializable
        
        while (lclTokens.hasMoreTokens())
        {
-         lclProperty = (String) lclTokens.nextToken().trim();
+         lclProperty = lclTokens.nextToken().trim();
          lclPropertyEntries.add(lclProperty);
        }
        

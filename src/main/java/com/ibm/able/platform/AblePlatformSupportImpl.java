@@ -131,7 +131,7 @@ public final class AblePlatformSupportImpl
 						"Reg entry <"+i+"> is <"+ lclList[i]+">.");
 				} // for all reg entries
 			}	// tracing			
-			lclAblePlatformSupport = (AblePlatformSupport)(AblePlatformSupport) lclRegistry.lookup( lclKey );
+			lclAblePlatformSupport = (AblePlatformSupport) lclRegistry.lookup( lclKey );
 		
 			myKnownAblePlatformSupports.put(lclHostAndPort, lclAblePlatformSupport);
 			return lclAblePlatformSupport;

@@ -448,7 +448,7 @@ public boolean isVerified(VerifiableAgentName agentName, String expirationID) {
 
 	if (agentName == null) return false;
 
-	VerifiableAgentName vanToVerify = (VerifiableAgentName) agentName;
+	VerifiableAgentName vanToVerify = agentName;
 	while (vanToVerify != null) {
 	
 		// 1.) exists in the list of VANS created by this VNS

@@ -114,8 +114,8 @@ public final class RmiAgentLifeCycleSystem extends AbleBasicService
 			setState(3);
 
 			// initialize the persistence support objects
-			String[] columnNames = (String[]) AgentLifeCycleService.COLUMN_NAMES;
-			String[] columnTypes = (String[]) AgentLifeCycleService.COLUMN_TYPES;
+			String[] columnNames = AgentLifeCycleService.COLUMN_NAMES;
+			String[] columnTypes = AgentLifeCycleService.COLUMN_TYPES;
 
 			// The created-agent table uses the first two configured columns: the agent name key,
 			// then the serialized AbleCreatedAgentEntry. The insert and the refresh both rely on
@@ -1380,7 +1380,7 @@ public final class RmiAgentLifeCycleSystem extends AbleBasicService
 			AbleCreatedAgentEntry lclCreatedAgentEntry =
 				(AbleCreatedAgentEntry)myCreatedAgents.elementAt(i);
 			AblePlatformAgent lclAblePlatformAgent =
-				(AblePlatformAgent)lclCreatedAgentEntry.getAblePlatformAgent();
+				lclCreatedAgentEntry.getAblePlatformAgent();
 			try
 			{
 				lclTestAgentName = lclAblePlatformAgent.getJasAgentName();
@@ -2079,7 +2079,7 @@ public final class RmiAgentLifeCycleSystem extends AbleBasicService
 			lclCreatedAgentEntry =
 				(AbleCreatedAgentEntry)lclCreatedAgents.elementAt(i);
 			lclAblePlatformAgent =
-				(AblePlatformAgent)lclCreatedAgentEntry.getAblePlatformAgent();
+				lclCreatedAgentEntry.getAblePlatformAgent();
 			// The pool alias is compared ignoring case here, while creation matches the alias
 			// exactly. Entries whose agents were created on other pools are left alone.
 			lclSelectedAgentPoolAlias =
@@ -2375,7 +2375,7 @@ public final class RmiAgentLifeCycleSystem extends AbleBasicService
 			boolean lclAgentInitFlag = lclCreatedAgentEntry.getAgentInitFlag();
 			Object lclAgentInitArg = lclCreatedAgentEntry.getAgentInitArg();
 			AgentName lclPlatformAgentName = lclCreatedAgentEntry.getPlatformAgentName();
-			AblePlatformAgent lclPlatformAgent = (AblePlatformAgent) lclCreatedAgentEntry.getAblePlatformAgent();
+			AblePlatformAgent lclPlatformAgent = lclCreatedAgentEntry.getAblePlatformAgent();
 			int lclState = 0;
 			
 			// write out messages about the success of the restore

@@ -892,7 +892,7 @@ public final class RmiAgentLoggingSystem
       // When security is on, the agent receives a key derived from the caller's key, not the
       // caller's key itself. Otherwise it receives null.
       if (Able.Preferences.isSecure())
-        answerKey = (AbleSecureKey)mySecSppt.generateKey(key);
+        answerKey = mySecSppt.generateKey(key);
       agent.answerRequest(asr, answerKey);
 
     }

@@ -443,7 +443,7 @@ public final class RmiPlatformPersistenceSystem extends AbleBasicService impleme
 					if (ob[i] instanceof Blob) {
 						try {
 							byte[] blobBytes = ((Blob)ob[i]).getBytes((long)1, (int)(((Blob)ob[i]).length()));
-							deserializedObjects[i] = (Serializable) AblePersistenceSupport.Deserialize(blobBytes);
+							deserializedObjects[i] = AblePersistenceSupport.Deserialize(blobBytes);
 						} catch (SQLException SQLE) {	
 							String lclMsg = AblePlatform.NlsMsg("PPS_ErrorDeserializingFromBlob",new Object[]{lclM, tableName, databaseName, columnString, whereString});
 							myMsgLog.text(4L,(Object)this,lclM,lclMsg);
@@ -453,7 +453,7 @@ public final class RmiPlatformPersistenceSystem extends AbleBasicService impleme
 						}
 					} else if (ob[i] instanceof byte[]) {
 						try {
-							deserializedObjects[i] = (Serializable) AblePersistenceSupport.Deserialize((byte[])ob[i]);
+							deserializedObjects[i] = AblePersistenceSupport.Deserialize((byte[])ob[i]);
 						} catch (Exception e) {
 							// Not serialized data; keep the raw bytes
 							deserializedObjects[i] = (byte[])ob[i];
