@@ -520,7 +520,7 @@ public class LogUtil implements Filter {
 				// keys() enumerates only the overrides' own entries, so defaults chained behind
 				// configurationOverrides are not copied in.
 				String key = (String) e.nextElement();
-				configuration.setProperty(key, (String) configurationOverrides
+				configuration.setProperty(key, configurationOverrides
 								.getProperty(key));
 			}
 
@@ -621,7 +621,7 @@ public class LogUtil implements Filter {
 				// ALL here so that the handler levels alone decide what is written.
 				ciLogger.setLevel(Level.parse(DEFAULT_LOGGER_LOG_LEVEL));
 
-				String prefixes = (String) configuration.
+				String prefixes = configuration.
 											getProperty(CBE_MESSAGE_PREFIXES_KEY);
 				// StringTokenizer splits on whitespace, so the default "" yields no tokens and an
 				// empty array, while " A1  B2 " yields {"A1", "B2"}.
@@ -673,12 +673,12 @@ public class LogUtil implements Filter {
 
 					if (null != cbeHandler)
 						cbeHandler.setFormatter(new CBEFormatter(
-								(String) configuration
+								configuration
 										.getProperty(CBE_COMPONENT_ID_KEY),
-								(String) configuration
+								configuration
 										.getProperty(CBE_INSTALL_LOCATION_KEY),
 								aPrefix,
-								(String) configuration
+								configuration
 										.getProperty(CBE_MESSAGE_ID_TYPE_KEY)));
 				}
 

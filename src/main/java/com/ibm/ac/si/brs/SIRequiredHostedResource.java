@@ -148,11 +148,11 @@ public class SIRequiredHostedResource {
 
       VariableContext varCtxt =
         VariableServiceUtil.getVariableService().getVariableContext(iuid, po);
-      name = (String) varCtxt.evaluate(name);
-      discriminant = (String) varCtxt.evaluate(discriminant);
+      name = varCtxt.evaluate(name);
+      discriminant = varCtxt.evaluate(discriminant);
       for (int x = 0; x < versions.length; x++) {
         // Overwrites the array in place. It is the same array getVersions hands out.
-        versions[x] = (String) varCtxt.evaluate(versions[x]);
+        versions[x] = varCtxt.evaluate(versions[x]);
       }
 
       evaluated = true;

@@ -92,9 +92,9 @@ public class SIResultingHostedResource {
 
       VariableContext varCtxt =
         VariableServiceUtil.getVariableService().getVariableContext(iuid, po);
-      name = (String) varCtxt.evaluate(name);
-      discriminant = (String) varCtxt.evaluate(discriminant);
-      version = (String) varCtxt.evaluate(version);
+      name = varCtxt.evaluate(name);
+      discriminant = varCtxt.evaluate(discriminant);
+      version = varCtxt.evaluate(version);
       evaluated = true;
     }
   }

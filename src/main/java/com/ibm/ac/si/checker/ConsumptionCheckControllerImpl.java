@@ -46,7 +46,7 @@ class ConsumptionCheckControllerImpl extends
 		// The cast repeats the constructor's precondition: chk must already be a ConsumptionCheck.
 		// It is kept in a typed field so getPropertyName can read it without casting again.
 		super(chk, rt);
-		this.check = (ConsumptionCheck)chk;
+		this.check = chk;
 		
         // The expected value is first resolved through evaluate against the runtime and only then
         // parsed as a number.

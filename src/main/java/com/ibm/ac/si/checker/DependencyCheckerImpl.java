@@ -879,7 +879,7 @@ public class DependencyCheckerImpl extends AbstractChecker implements
 				IURefNode refNode = (IURefNode)children[i];
 				IUInstanceTree refTree = refNode.getReferencedTreeInstance();
 				IUInstanceNode refRoot = (IUInstanceNode)refTree.getRootElement();
-				childResults.add( getIUTargetResult(topoResult, (IUInstanceNode)refRoot));
+				childResults.add( getIUTargetResult(topoResult, refRoot));
 			} 
 		}
 

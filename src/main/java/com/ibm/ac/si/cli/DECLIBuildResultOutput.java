@@ -1011,7 +1011,7 @@ public class DECLIBuildResultOutput {
 					cliOption.addResourceDecision(new CLIResourceDecisionReference(resourceDecList[k].getDecisionId(), resourceDecList[k].requiresApproval()));
 					
 					// start working on the resource decisions and options
-					ResourceDecision currResDec = (ResourceDecision) resourceDecList[k];
+					ResourceDecision currResDec = resourceDecList[k];
 					CLIResourceDecisionResult resDec = new CLIResourceDecisionResult();
 					resDec.setName(currResDec.getDecisionId());
 					resDec.setApprovalRequired(currResDec.requiresApproval());

@@ -256,7 +256,7 @@ IChangeManager methods
                                                
                     for (int j=0; j < iuss.length; j++)
                     {
-                    	IUSubState ss = (IUSubState)iuss[j];
+                    	IUSubState ss = iuss[j];
                     	if ( ss.getSubState()== 1)
                     	{  hostActionsTypes = "login_required";	}
                     	if ( ss.getSubState()== 0)
@@ -1295,7 +1295,7 @@ throws IUProcessorException, IURegException
             { rootTypeID = ((CUDeploymentDescriptor)iudd).getRootCUTypeID();}
             IUInstanceTree tree = rt.getIUProcessor().getTree(rootTypeID);
             CMOPNode rootNode = (CMOPNode)tree.getIUBaseNode(tree.getRootNodeId());
-            ChangeManagementOperation treeCMOperation = (ChangeManagementOperation) rootNode.getCMO();
+            ChangeManagementOperation treeCMOperation = rootNode.getCMO();
             // The root node of the tree for this root type holds the operation it was built for,
             // and the given operation is checked against it.
             matches = CheckOperation.verifySame(cMOperation, treeCMOperation);

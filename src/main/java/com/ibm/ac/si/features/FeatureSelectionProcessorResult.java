@@ -98,7 +98,7 @@ public class FeatureSelectionProcessorResult
       for (int i=0;i<violations.size();i++)
       {
         // Elements come back from the list untyped, so each one is cast.
-        frvArr[i] = (FeatureRuleViolation) violations.get(i);
+        frvArr[i] = violations.get(i);
       }
     }
     return frvArr;

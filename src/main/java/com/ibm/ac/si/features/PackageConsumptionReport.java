@@ -309,7 +309,7 @@ public class PackageConsumptionReport
       
       if (PackageConsumptionReport.isSIU(conditionedIU)){
         String iuName = 
-          ((SmallestInstallableUnit)conditionedIU.getSIU()).getIUName();
+          conditionedIU.getSIU().getIUName();
         
         // The SIU's report must exist from buildIUConsumptionReportsForAllSIU; a missing one fails
         // here with NullPointerException.
@@ -323,7 +323,7 @@ public class PackageConsumptionReport
       // getConsumptionReport can return them later.
       if (PackageConsumptionReport.isCIU(conditionedIU)){
         ConsumptionReport ciuConsumptionRpt = 
-          getCIUConsumptionReport((ContainerInstallableUnit)conditionedIU.getCIU());  
+          getCIUConsumptionReport(conditionedIU.getCIU());  
         
         this.iuConsumptionReports.put(conditionedIU.getCIU().getIUName(), ciuConsumptionRpt);
         PackageConsumptionReport.aggregateConsumption(rpt.getAggregatedConsumption(),
@@ -347,7 +347,7 @@ public class PackageConsumptionReport
       ConditionedIU conditionedIU = (ConditionedIU)iter.next();
       if (PackageConsumptionReport.isSIU(conditionedIU)){
       
-        String iuName = ((SmallestInstallableUnit)conditionedIU.getSIU()).getIUName();
+        String iuName = conditionedIU.getSIU().getIUName();
         ConsumptionReport iuConsumptionRpt = (ConsumptionReport)this.iuConsumptionReports.get(iuName);
       
         PackageConsumptionReport.aggregateConsumption(this.aggregatedRequiredContentConsumption, 
@@ -355,10 +355,10 @@ public class PackageConsumptionReport
         this.requiredContentIUs.add(iuName);
       }
       else if (PackageConsumptionReport.isCIU(conditionedIU)){
-        String iuName = ((ContainerInstallableUnit)conditionedIU.getCIU()).getIUName();
+        String iuName = conditionedIU.getCIU().getIUName();
         
         ConsumptionReport ciuConsumptionRpt = 
-          this.getCIUConsumptionReport((ContainerInstallableUnit)conditionedIU.getCIU());
+          this.getCIUConsumptionReport(conditionedIU.getCIU());
         // Stores the top-level CIU report under its name, replacing any earlier entry.
         this.iuConsumptionReports.put(iuName, ciuConsumptionRpt);
         
@@ -381,7 +381,7 @@ public class PackageConsumptionReport
     while (iter.hasNext()){
       ConditionedIU conditionedIU = (ConditionedIU)iter.next();
       if (PackageConsumptionReport.isSIU(conditionedIU)){
-        String iuName = ((SmallestInstallableUnit)conditionedIU.getSIU()).getIUName();
+        String iuName = conditionedIU.getSIU().getIUName();
         ConsumptionReport iuConsumptionRpt = (ConsumptionReport)this.iuConsumptionReports.get(iuName);
         
         PackageConsumptionReport.aggregateConsumption(aggregatedSelectableContentConsumption, 
@@ -389,10 +389,10 @@ public class PackageConsumptionReport
         this.selectableContentIUs.add(iuName);
       }
       else if (PackageConsumptionReport.isCIU(conditionedIU)){
-        String iuName = ((ContainerInstallableUnit)conditionedIU.getCIU()).getIUName();
+        String iuName = conditionedIU.getCIU().getIUName();
         
         ConsumptionReport ciuConsumptionRpt = 
-          this.getCIUConsumptionReport((ContainerInstallableUnit)conditionedIU.getCIU());
+          this.getCIUConsumptionReport(conditionedIU.getCIU());
         this.iuConsumptionReports.put(iuName, ciuConsumptionRpt);
         
         // An IU listed in both sections is counted in both totals, and getAggregatedConsumption

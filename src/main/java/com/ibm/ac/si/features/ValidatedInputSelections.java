@@ -147,10 +147,10 @@ public class ValidatedInputSelections extends AbstractInputSelections {
 			strbuf.append(", "); //$NON-NLS-1$
 			// Deselected entries get a leading "^". For example, selected "a" and deselected "b"
 			// print as "ValidatedInputSelections[operation=X, a, ^b]".
-			if (((InputSelection)bis[i]).isSelected()) {
-				strbuf.append(((InputSelection)bis[i]).getSelectionID());
+			if (bis[i].isSelected()) {
+				strbuf.append(bis[i].getSelectionID());
 			} else {
-				strbuf.append("^" + ((InputSelection)bis[i]).getSelectionID()); //$NON-NLS-1$
+				strbuf.append("^" + bis[i].getSelectionID()); //$NON-NLS-1$
 			}
 		}
 		strbuf.append("]"); //$NON-NLS-1$

@@ -105,7 +105,7 @@ class SelectFeatures {
             throw new SelectFeatureException("tree_not_found", new String[] {treeID.toString()}); //$NON-NLS-1$
         }
         IUInstanceNode rootNode = (IUInstanceNode) tree.getIUBaseNode(tree.getRootNodeId());       
-        IUDeploymentDescriptor iudd = (IUDeploymentDescriptor)IUDeploymentDescriptor.getInstance(rootNode.getRootIU());
+        IUDeploymentDescriptor iudd = IUDeploymentDescriptor.getInstance(rootNode.getRootIU());
         // Required features are selected before validation because validateRequiredFeatures
         // rejects a deselection only when the feature and all its ancestors are already selected.
         selectRequiredChildren(rootNode);
@@ -323,7 +323,7 @@ class SelectFeatures {
                         refFeatureNode.getIUDD();
                         // A referenced feature link selects the feature it points to in the
                         // referenced tree.
-                        IUBaseNode linkedNode = (IUBaseNode) refFeatureNode.getLinkedNode();
+                        IUBaseNode linkedNode = refFeatureNode.getLinkedNode();
 
                         linkedNode.incrementRefCount();
                         linkedNode.setSelected(true);
@@ -825,7 +825,7 @@ class SelectFeatures {
                     refFeatureNode.setSelected(true);
                     
                     
-                    IUBaseNode linkedNode = (IUBaseNode) refFeatureNode.getLinkedNode();
+                    IUBaseNode linkedNode = refFeatureNode.getLinkedNode();
 
                     linkedNode.incrementRefCount();
                     linkedNode.setSelected(true);
@@ -835,7 +835,7 @@ class SelectFeatures {
                 else {
                     // Otherwise each loses one reference and is released only at zero; the linked
                     // feature's IUs are released along with it.
-                    IUBaseNode linkedNode = (IUBaseNode) refFeatureNode.getLinkedNode();
+                    IUBaseNode linkedNode = refFeatureNode.getLinkedNode();
 
                     refFeatureNode.decrementRefCount();		                
 	                if (refFeatureNode.getRefCount()==0) {
@@ -1008,7 +1008,7 @@ class SelectFeatures {
             else if (children[i] instanceof IURefLinkNode) {
                 IURefLinkNode refFeatureNode = (IURefLinkNode) children[i];
                 refFeatureNode.getIUDD();
-                IUBaseNode linkedNode = (IUBaseNode) refFeatureNode.getLinkedNode();
+                IUBaseNode linkedNode = refFeatureNode.getLinkedNode();
 
                 if (selectState==true && ancestorsSelected(fNode)) 
                 {

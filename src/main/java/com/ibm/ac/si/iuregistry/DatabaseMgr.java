@@ -145,7 +145,7 @@ public class DatabaseMgr {
             temp.load(in, null);
             // Only the first root object is returned. If the bytes load no contents, get(0) throws
             // IndexOutOfBoundsException.
-            ret = (EObject)temp.getContents().get(0);
+            ret = temp.getContents().get(0);
         } catch (IOException ioe) {
             
             throw ioe;

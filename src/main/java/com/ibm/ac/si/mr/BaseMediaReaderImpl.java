@@ -832,7 +832,7 @@ public abstract class BaseMediaReaderImpl
             if (ivMediaRequestHandler != null) {
 
                 MediaResponse response =
-                    (MediaResponse) ivMediaRequestHandler.handleMediaRequest(
+                    ivMediaRequestHandler.handleMediaRequest(
                         CurrentMediaSearchPath.instance().getPath(), null);
 
                 switch (response.getType()) {

@@ -122,7 +122,7 @@ public class SIRuntimeProperties {
 	public String[] getKeys() {
 		// Only keys stored in this set are listed. Inherited JVM properties and valid umask
 		// policies are not included.
-		return (String[]) props.keySet().toArray(new String[0]);
+		return props.keySet().toArray(new String[0]);
 	}
 
 	/**

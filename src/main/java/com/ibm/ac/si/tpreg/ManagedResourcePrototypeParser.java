@@ -323,7 +323,7 @@ public class ManagedResourcePrototypeParser
          NodeList nodeList = e.getChildNodes();
          for (int i = 0; i < nodeList.getLength(); i++)
          {
-            Node node = (Node)nodeList.item(i);
+            Node node = nodeList.item(i);
             getXMLData(node, allElements, allAttributes);
          }
       }

@@ -255,7 +255,7 @@ public abstract class AbstractValidator {
 			name = condiu.getSCU().getCUName();
 		} else if (condiu.getSolutionModule() != null) {
 			// The name is taken from the SolutionModule child.
-			name = ((SolutionModule)condiu.getSolutionModule()).getIUName();
+			name = condiu.getSolutionModule().getIUName();
 		} else if (condiu.getContainedCIU() != null) {
 			name = condiu.getContainedCIU().getIUName();
 		} else if (condiu.getContainedIU() != null) {

@@ -352,7 +352,7 @@ public class DOMArtifactParser implements ArtifactParser
 		LOGGER.traceEntry3(CLASSNAME, METHOD, actions, node);
         // An unrecognized tag is only traced. No exception is raised and nothing is added.
         if (addActions(actions, node)) return;
-		tag = ((Element)node).getTagName();
+		tag = node.getTagName();
 		msg = MessageFormat.format
 			(resourceBundle.getString("action_tag_not_recognized"), tag); 
 		LOGGER.trace1(CLASSNAME, METHOD, msg);

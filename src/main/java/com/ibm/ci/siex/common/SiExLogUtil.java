@@ -204,7 +204,7 @@ public class SiExLogUtil {
 			String key = (String) e.nextElement();
 			// Only add properties if they begin with "com.ibm.ci.".
 			if (key.startsWith("com.ibm.ci.")) {
-				config.setProperty(key, (String) System.getProperty(key));
+				config.setProperty(key, System.getProperty(key));
 			}
 		}
 

@@ -47,7 +47,7 @@ class BaseInstanceImpl extends InstanceImpl implements BaseInstance {
 		for (int x = 0; x < instanceArray.length; x++) {
 			appliedFixes[x] = (FixInstance) instanceArray[x];
 		}
-		return (FixInstance[]) appliedFixes;
+		return appliedFixes;
 	}
 
 	/**

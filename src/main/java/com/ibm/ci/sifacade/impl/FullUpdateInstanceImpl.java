@@ -49,7 +49,7 @@ implements FullUpdateInstance {
 			appliedFixes[x] = (FixInstance) instanceArray[x];
 			}
 
-		return (FixInstance[]) appliedFixes;
+		return appliedFixes;
 		}
 	
 	public FixInstance getAppliedFixFromPackage(final FixPackage fixPackage)

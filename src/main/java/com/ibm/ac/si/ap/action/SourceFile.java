@@ -129,7 +129,7 @@ public class SourceFile {
     		// we got something!
     		
     		// first find a preferred charset
-    		buffer=(ByteBuffer) buffer.flip(); // changes start and end pointers
+    		buffer=buffer.flip(); // changes start and end pointers
     		for(i = 0; i < PREFERRED_CHARSETS.length; i++) {
     			Charset nextSet = Charset.forName(PREFERRED_CHARSETS[i]);
     			if (nextSet != null && isCharsetDetected(nextSet, buffer)) {

@@ -62,7 +62,7 @@ public class SITopology implements SIDescriptorElement {
 			result = new SITarget[tr.size()];
 			for(int i=0;i<tr.size();i++) {
 				// Every SITarget is given the same root this topology was created with.
-				SITarget sit = new SITarget(root,(Target)tr.get(i));
+				SITarget sit = new SITarget(root,tr.get(i));
 				result[i] = sit;
 			}
 		}		

@@ -33,7 +33,7 @@ public class IsOperationUndoableVariable extends BuiltInVariable {
                // context, a context that is not a VariableContextImpl, and an "undoable" entry
                // that is not a String.
                VariableContextImpl varCtxt = (VariableContextImpl)getVariableContext();  
-               retVal = (String)varCtxt.getValue("undoable");              
+               retVal = varCtxt.getValue("undoable");              
         	} catch(Exception ex) {
         		LOG.traceException(CLASSNAME,METHOD, ex);
         	}

@@ -790,7 +790,7 @@ public class IUBaseNodeImpl implements IUBaseNode {
     	
 		//then get the IU Instance from the CMO to set the state on it
 		
-		target = (IUInstance)this.getIUInstance();
+		target = this.getIUInstance();
 		// An empty collapsed list does not clear the instance's substates: existing ones are kept,
 		// and an empty array is written only when there were none. getIUSubStates() must not
 		// return null here.

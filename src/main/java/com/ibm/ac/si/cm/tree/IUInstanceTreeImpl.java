@@ -1259,7 +1259,7 @@ public class IUInstanceTreeImpl extends LinkedUnorderedTree implements IUInstanc
                 } else if(condiu.getSCU() != null) {
                     name = condiu.getSCU().getCUName();
                 } else if(condiu.getSolutionModule() != null) {
-                    name = ((SolutionModule)condiu.getSolutionModule()).getIUName();
+                    name = condiu.getSolutionModule().getIUName();
                 } else if(condiu.getContainedCIU() != null) {
                     name = condiu.getContainedCIU().getIUName();
                 } else if(condiu.getContainedIU() != null) {

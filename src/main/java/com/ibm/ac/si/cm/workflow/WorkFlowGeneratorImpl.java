@@ -714,9 +714,9 @@ public class WorkFlowGeneratorImpl implements WorkFlowGenerator {
                         }
                         //create a name and value for the process namespace and
                         //add to the Attribute list
-                        EAttribute processNamespace = (EAttribute) EcoreUtil.copy(poPackage.getTProcess_TargetNamespace());
+                        EAttribute processNamespace = EcoreUtil.copy(poPackage.getTProcess_TargetNamespace());
                         processNamespace.setName("cm:workflow");
-                        EAttribute partnerNamespace = (EAttribute) EcoreUtil.copy(poPackage.getTProcess_TargetNamespace());
+                        EAttribute partnerNamespace = EcoreUtil.copy(poPackage.getTProcess_TargetNamespace());
                         partnerNamespace.setName("tns:OperatingSystemMRID");
                         // Each depth-0 node adds a partner link named "os" with its own partner
                         // role. It is inserted at the front, so the latest one comes first.

@@ -404,7 +404,7 @@ public class MediaReaderUtil {
         final String METHOD = "parseDescriptor";
         try {
             Resource res = IUDDInit.getIuddResourceSet().getResource(uri, true);
-            EObject top = (EObject) res.getContents().get(0);
+            EObject top = res.getContents().get(0);
             if (top instanceof DocumentRoot) {
                 DocumentRoot doc = (DocumentRoot) top;
                 return doc.getRootIU() != null ? (EObject) doc.getRootIU() : (EObject) doc.getRootCU();

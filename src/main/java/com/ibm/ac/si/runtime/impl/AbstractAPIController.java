@@ -261,7 +261,7 @@ public abstract class AbstractAPIController {
             IManagedElement target = cr.getChangeManagementOperation().getTarget();
             // Targets that are not IUInstance skip the root check.
             if (target instanceof IUInstance) {
-                IUTypeID targetType = (IUTypeID) target.getIUTypeID();
+                IUTypeID targetType = target.getIUTypeID();
                 if (!(targetType instanceof RootTypeID)) {
                     SIRuntimeException siEx = new SIRuntimeException("CMOMustBeForRoot");
                     log.logInternalErrorEvent(CLASSNAME, METHOD, "ACUSII2010E");

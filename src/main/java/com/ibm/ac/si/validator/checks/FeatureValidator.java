@@ -72,7 +72,7 @@ public class FeatureValidator extends AbstractValidator {
 	    int currentErrorCount = 0;
 	    
 	    for(int i=0; i<vrules.length; i++) {
-	    	ValidationRule vrule = (ValidationRule) vrules[i];
+	    	ValidationRule vrule = vrules[i];
 	    	// If executing one rule at a time and one error has been found
 	    	// return from validation.
 	    	if (enableMaxErrorCount && currentErrorCount == maxErrorCount)

@@ -142,7 +142,7 @@ public class InstallLocationReuseOnlyConsole extends CustomCodeConsoleAction {
 			String errorMsg = null;
 			// sel1 is used as an index into useList, so the choice list and useList must keep the
 			// same order.
-			destFolder = (String) useList.get(sel1);
+			destFolder = useList.get(sel1);
 			log.fine(destFolder + " : user chose preexisting folder.");
 
 			//

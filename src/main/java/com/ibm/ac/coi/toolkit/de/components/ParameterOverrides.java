@@ -31,7 +31,7 @@ public class ParameterOverrides extends NamedPropertySet {
 			for (Object key : props.keySet()) {
 				String propName = (String)key;
 				// Only the value goes through escapeXML; the name is written as given.
-				String propVal = (String)props.getProperty(propName);
+				String propVal = props.getProperty(propName);
 				
 				buffer.append(indent + "    " 
 					+ "<" + PARAMETER +  " "

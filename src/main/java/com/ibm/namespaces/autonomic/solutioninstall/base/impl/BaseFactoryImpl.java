@@ -943,7 +943,7 @@ public class BaseFactoryImpl extends EFactoryImpl implements BaseFactory {
 	 * example, "0A1B" gives a 2-byte array.
 	 */
 	public byte[] createUUIDFromString(EDataType eDataType, String initialValue) {
-		return (byte[])DataValue.HexBin.decode(initialValue);
+		return DataValue.HexBin.decode(initialValue);
 	}
 
 	/**

@@ -230,7 +230,7 @@ public class BaseIUIdentityImpl extends EObjectImpl implements BaseIUIdentity {
 				setBuildID((String)newValue);
 				return;
 			case 6:
-				setBuildDate((Object)newValue);
+				setBuildDate(newValue);
 				return;
 		}
 		eDynamicSet(eFeature, newValue);

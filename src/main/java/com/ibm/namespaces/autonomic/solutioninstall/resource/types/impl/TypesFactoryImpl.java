@@ -98,7 +98,7 @@ public class TypesFactoryImpl extends EFactoryImpl implements TypesFactory
    */
   public Object createJ2EERTFromString(EDataType eDataType, String initialValue)
   {
-    return (Object)XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.eINSTANCE.getQName(), initialValue);
+    return XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.eINSTANCE.getQName(), initialValue);
   }
 
   /**
@@ -118,7 +118,7 @@ public class TypesFactoryImpl extends EFactoryImpl implements TypesFactory
    */
   public Object createOSRTFromString(EDataType eDataType, String initialValue)
   {
-    return (Object)XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.eINSTANCE.getQName(), initialValue);
+    return XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.eINSTANCE.getQName(), initialValue);
   }
 
   /**
@@ -138,7 +138,7 @@ public class TypesFactoryImpl extends EFactoryImpl implements TypesFactory
    */
   public Object createRDBRTFromString(EDataType eDataType, String initialValue)
   {
-    return (Object)XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.eINSTANCE.getQName(), initialValue);
+    return XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.eINSTANCE.getQName(), initialValue);
   }
 
   /**
@@ -222,7 +222,7 @@ public class TypesFactoryImpl extends EFactoryImpl implements TypesFactory
    */
   public Object createWSRTFromString(EDataType eDataType, String initialValue)
   {
-    return (Object)XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.eINSTANCE.getQName(), initialValue);
+    return XMLTypeFactory.eINSTANCE.createFromString(XMLTypePackage.eINSTANCE.getQName(), initialValue);
   }
 
   /**
