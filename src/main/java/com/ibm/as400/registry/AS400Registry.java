@@ -110,7 +110,7 @@ public class AS400Registry extends Registry
                 m_userNamespace = (AS400RegistryNode)loadRoot(namespace);
                 if (m_userNamespace == null)
                     m_userNamespace = (AS400RegistryNode)
-                    ((AS400RegistryNode)new AS400RegistryNode(namespace, "/")).
+                    new AS400RegistryNode(namespace, "/").
                         getChild(System.getProperty("user.name"));
             }
             return m_userNamespace;

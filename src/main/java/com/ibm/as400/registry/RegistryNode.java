@@ -1013,7 +1013,7 @@ abstract public class RegistryNode
 		{
 			// Returns a copy, so the caller cannot change the stored array. defaultValue is
 			// returned as given, without a copy.
-			return (byte[])((byte[])value).clone();
+			return ((byte[])value).clone();
 		}
 		return defaultValue;
     }
@@ -1202,7 +1202,7 @@ abstract public class RegistryNode
 		// Copied before storing, so later changes to the caller's array do not reach the node. A
 		// null array throws here, before any state change. Listeners receive the stored copy
 		// itself.
-		byte[] newValue = (byte[])value.clone();
+		byte[] newValue = value.clone();
 		String attr = ( (attribute != null) ? attribute : "@" );
 		Object oldValue = m_values.get(attr);
 		m_values.put(attr, newValue);

@@ -356,7 +356,7 @@ throws RegistryException
 	RegistryNode[] children = node.privateGetChildren(false);
 	for (int i = 0; i < children.length; i++)
 	{
-		RegistryNode child = (RegistryNode)children[i];
+		RegistryNode child = children[i];
 		traverseDescendants(child);
 		// The child has already been removed from the database during its own traversal. This call
 		// drops it from the in-memory tree.

@@ -66,9 +66,9 @@ public class AS400JDBCConnectionFactory implements ICnConnectionFactory
     if(trace.isEntryExitTraceActive())
     {
       Object[] parms = new Object[3];
-      parms[0] = (ICciContext)context;
-      parms[1] = (Subject)subject;
-      parms[2] = (Map)params;
+      parms[0] = context;
+      parms[1] = subject;
+      parms[2] = params;
       trace.logEntry("AS400JDBCConnectionFactory", "createConnection",parms);
     }
 
@@ -304,10 +304,10 @@ public class AS400JDBCConnectionFactory implements ICnConnectionFactory
     if(trace.isEntryExitTraceActive())
     {
       Object[] parms = new Object[4];
-      parms[0] = (ICnConnection[])connectionList;
-      parms[1] = (ICciContext)context;
-      parms[2] = (Subject)subject;
-      parms[3] = (Map)params;
+      parms[0] = connectionList;
+      parms[1] = context;
+      parms[2] = subject;
+      parms[3] = params;
       trace.logEntry("AS400JDBCConnectionFactory", "matchConnection",parms);
     }
 

@@ -54,7 +54,7 @@ public class CciHelpers {
   	      // The property is cast to String, so any other type throws ClassCastException. This
   	      // tests the same property and value as isRunningInISC, so both methods always give the
   	      // same answer.
-  	      runtimeEnv = (String)cc.getProperty ("ConsoleEnv"); //$NON-NLS-1$
+  	      runtimeEnv = cc.getProperty ("ConsoleEnv"); //$NON-NLS-1$
   	   }
 
   	   // If empty, we're not running in VEC
@@ -88,7 +88,7 @@ public class CciHelpers {
 	      if (cc != null) {
 	         // Only the exact value "DIR" gives true; a null context, a missing property or any
 	         // other value gives false.
-	         runtimeEnv = (String)cc.getProperty ("ServerEnv"); //$NON-NLS-1$
+	         runtimeEnv = cc.getProperty ("ServerEnv"); //$NON-NLS-1$
 	      }
 
 	      // If empty, we're not using DirectorServer
@@ -119,7 +119,7 @@ public class CciHelpers {
 	      // If we have a value, extract it
 	      if (cc != null) {
 	         // The same test as isRunningInVEC: true only for ConsoleEnv equal to "ISC".
-	         runtimeEnv = (String)cc.getProperty ("ConsoleEnv"); //$NON-NLS-1$
+	         runtimeEnv = cc.getProperty ("ConsoleEnv"); //$NON-NLS-1$
 	      }
 
 	      // If empty, we're not running in ISC

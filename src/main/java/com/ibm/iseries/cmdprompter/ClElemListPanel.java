@@ -1807,8 +1807,8 @@ class ClElemListPanel extends ClPanel
                         if (auxidx != idx)
                             newValues[auxidx] = curValues[auxidx];
                         else {
-                            newValues[auxidx] = (ValueDescriptor)curValues[auxidx+1]; 
-                            newValues[auxidx+1] = (ValueDescriptor)curValues[auxidx];
+                            newValues[auxidx] = curValues[auxidx+1]; 
+                            newValues[auxidx+1] = curValues[auxidx];
                             auxidx++;
                             } 
                         }
@@ -1857,10 +1857,10 @@ class ClElemListPanel extends ClPanel
                     for (i = 0; i<curValues.length; i++)
                         {
                         if (i != idx)
-                            newValues[i] = (ValueDescriptor)curValues[i];
+                            newValues[i] = curValues[i];
                         else {
-                            newValues[i] = (ValueDescriptor)curValues[i+1];
-                            newValues[i+1] = (ValueDescriptor)curValues[i];
+                            newValues[i] = curValues[i+1];
+                            newValues[i+1] = curValues[i];
                             i++;
                             }
                         } 

@@ -284,7 +284,7 @@ class ClHelp
           m_hash.put(hlpIdName, anchor);
         }
 
-        byte[] help = (byte[])(byte[]) pcml.getValue("quhrhlpt.document.help");
+        byte[] help = (byte[]) pcml.getValue("quhrhlpt.document.help");
 
         try{
           // The help bytes are decoded as UTF-8. If decoding fails, m_help keeps its previous

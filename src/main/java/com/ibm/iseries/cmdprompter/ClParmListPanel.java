@@ -786,7 +786,7 @@ class ClParmListPanel extends ClPanel implements TaskActionListener
            // one.
            if (curValues[idx].getTitle().compareToIgnoreCase(entryText)!=0) {
              // copy data of current list into new list
-             newValues[auxidx]=(ValueDescriptor) curValues[idx];
+             newValues[auxidx]=curValues[idx];
              auxidx++;
            }
           }

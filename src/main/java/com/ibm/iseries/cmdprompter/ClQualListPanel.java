@@ -297,7 +297,7 @@ class ClQualListPanel extends ClPanel implements TaskActionListener
 		}
 
 		// Default values
-		setStartingValues(((ClCommonLayout)m_parent).getStartingValue());
+		setStartingValues(m_parent.getStartingValue());
 	}
 
 	// Initialize starting values
@@ -666,7 +666,7 @@ class ClQualListPanel extends ClPanel implements TaskActionListener
 				text = "";
 			else
 			{
-				String qtext = ((ClQual)((Object)m_qualNames.elementAt(0))).getText();
+				String qtext = ((ClQual)m_qualNames.elementAt(0)).getText();
 				if (qtext.equals(((ClElem)m_parent).getDft()))
 					text = "";
 			}

@@ -143,11 +143,11 @@ implements ActionListener
 	menuBar = new JMenuBar();
 
 	//Build the 'File' menu.
-	menu = (JMenu)menuBar.add(new JMenu("File"));
+	menu = menuBar.add(new JMenu("File"));
 	menu.setMnemonic('F');
 
 	//Add an 'About' menu item that pops up the about dialog.
-	menuItem = (JMenuItem)menu.add(new JMenuItem("About"));
+	menuItem = menu.add(new JMenuItem("About"));
 	menuItem.setMnemonic('t');
 	menuItem.addActionListener(new ActionListener() {
 		public void actionPerformed(ActionEvent e) {
@@ -183,7 +183,7 @@ implements ActionListener
 	menu.add(new JSeparator());
 
 	//Exit menu item to exit out of the demo.
-	menuItem = (JMenuItem)menu.add(new JMenuItem("Exit"));
+	menuItem = menu.add(new JMenuItem("Exit"));
 	menuItem.setMnemonic('x');
 	menuItem.addActionListener(new ActionListener() {
 		public void actionPerformed(ActionEvent e) {
@@ -197,7 +197,7 @@ implements ActionListener
 	    });
 
 	// Set up menu items for the different LookAndFeels.
-	menu = (JMenu)menuBar.add(new JMenu("Options"));
+	menu = menuBar.add(new JMenu("Options"));
 	menu.setMnemonic('p');
 	ButtonGroup group = new ButtonGroup();
 	// One listener serves both items; the button group also sends it deselection events, which it

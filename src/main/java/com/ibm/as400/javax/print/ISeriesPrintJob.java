@@ -159,7 +159,7 @@ public class ISeriesPrintJob implements DocPrintJob, CancelablePrintJob {
         // The job works on its own AS400 object built from the caller's. Every
         // disconnectAllServices call in this class acts on that object.
         system_ = new AS400 (system);
-        printService_ = (ISeriesPrintService)service;
+        printService_ = service;
         locale_ = printService_.getLocale();
         reqAttrSet_ = new HashPrintRequestAttributeSet();
     }
@@ -409,7 +409,7 @@ public class ISeriesPrintJob implements DocPrintJob, CancelablePrintJob {
         if (flavor != null && (flavor == DocFlavor.SERVICE_FORMATTED.PRINTABLE ||
                 flavor == DocFlavor.SERVICE_FORMATTED.PAGEABLE)) {
             try {
-                Integer copiesValue = (Integer)pList.getIntegerParameter(28);
+                Integer copiesValue = pList.getIntegerParameter(28);
                 if (copiesValue != null) {
                    // This replaces a copies value only if one is already present.
                    // serviceFormattedJob hands the requested copies to the renderer, so the
@@ -429,11 +429,11 @@ public class ISeriesPrintJob implements DocPrintJob, CancelablePrintJob {
             jobAttrSet_.get(printerFileAttributeClass == null ? printerFileAttributeClass = classForName ("com.ibm.as400.javax.print.PrinterFileAttribute") : printerFileAttributeClass)!= null) {
             PrinterFileAttribute prtFileAttr = (PrinterFileAttribute)
              jobAttrSet_.get(printerFileAttributeClass == null ? printerFileAttributeClass = classForName ("com.ibm.as400.javax.print.PrinterFileAttribute") : printerFileAttributeClass);
-             printerFile = (PrinterFile)prtFileAttr.getValue();
+             printerFile = prtFileAttr.getValue();
         }
 
         // Explicit Output Queue Support
-        OutputQueue outputQueue = ((ISeriesPrintService)printService_).getOutputQueue();
+        OutputQueue outputQueue = printService_.getOutputQueue();
 
         // Create the spooled file output stream.  This is the stream to which all the data should
         // be written.
@@ -441,12 +441,12 @@ public class ISeriesPrintJob implements DocPrintJob, CancelablePrintJob {
             JPSTrace.log (16, "ISeriesPrintJob::createOutputStream() - \n");
 
             if(printerFile!=null)
-                JPSTrace.log (16, "   Printer File: "+((PrinterFile)printerFile).getPath());
+                JPSTrace.log (16, "   Printer File: "+printerFile.getPath());
             if(outputQueue!=null)
-                JPSTrace.log (16, "   Output Queue: "+((OutputQueue)outputQueue).getPath());
+                JPSTrace.log (16, "   Output Queue: "+outputQueue.getPath());
 
             // Explicit Output Queue Support
-            splFOut = new SpooledFileOutputStream(system_, pList, printerFile, (OutputQueue)outputQueue);
+            splFOut = new SpooledFileOutputStream(system_, pList, printerFile, outputQueue);
 
         }
         catch(IOException e){
@@ -707,7 +707,7 @@ public class ISeriesPrintJob implements DocPrintJob, CancelablePrintJob {
 
 
                     try {
-                        Integer value = (Integer)spooledFile_.getIntegerAttribute(125);
+                        Integer value = spooledFile_.getIntegerAttribute(125);
 
                         if( value==null ) {
                             throw new NullPointerException("jobKOctets");
@@ -1458,7 +1458,7 @@ public class ISeriesPrintJob implements DocPrintJob, CancelablePrintJob {
         int count=0;
         int listed=0;
         // Explicit Output Queue Support
-        OutputQueue queue = ((ISeriesPrintService)printService_).getOutputQueue();
+        OutputQueue queue = printService_.getOutputQueue();
         String queueName = queue.getPath();
         if(queueName!=null) {
             SpooledFileList splFList = new SpooledFileList(system_);

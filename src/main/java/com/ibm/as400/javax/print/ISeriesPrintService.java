@@ -1155,7 +1155,7 @@ public class ISeriesPrintService implements PrintService
     {
       try
       {
-        Attribute attr = (Attribute)attrs[i];
+        Attribute attr = attrs[i];
         category = attr.getCategory();
 
         // Determine if the category is not supported.

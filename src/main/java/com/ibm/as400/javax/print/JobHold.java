@@ -53,7 +53,7 @@ public final class JobHold extends EnumSyntax implements Cloneable, Serializable
   protected String[] getStringTable()
   {
     // Clones are returned so EnumSyntax callers cannot alter the shared tables.
-    return (String[])theStringTable.clone();
+    return theStringTable.clone();
   }
 
   protected EnumSyntax[] getEnumValueTable()

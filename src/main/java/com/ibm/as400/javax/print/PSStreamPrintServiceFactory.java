@@ -16,7 +16,7 @@ public class PSStreamPrintServiceFactory extends StreamPrintServiceFactory
 
     public DocFlavor[] getSupportedDocFlavors()
     {
-        return (DocFlavor[])supportedDocFlavors_.clone();
+        return supportedDocFlavors_.clone();
     }
 
     public String getOutputFormat()

@@ -58,7 +58,7 @@ public final class SaveSpooledFile
 		 @return An array of strings, indexed by the enumeration values.
 	*/
     protected String[] getStringTable()
-	{ return (String[]) theStringTable.clone(); }
+	{ return theStringTable.clone(); }
 
 	/**
 	 Get the enumeration value table for class {@code SaveSpooledFile}.

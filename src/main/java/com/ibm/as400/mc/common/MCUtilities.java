@@ -332,7 +332,7 @@ public class MCUtilities {
             out.close();
             ByteArrayInputStream bais=new ByteArrayInputStream(baos.toByteArray());
             ObjectInputStream in = new ObjectInputStream(bais);
-            returnObj = (Object) in.readObject();
+            returnObj = in.readObject();
             in.close();
         }catch(java.io.IOException e){
             String moduleName = "";

@@ -152,7 +152,7 @@ public class SystemUtils {
         jobList.addJobSelectionCriteria(JobList.SELECTION_JOB_NAME, MONITOR_SERVICE_JOB_NAME);
         Enumeration<Job> list = jobList.getJobs();
         while (list.hasMoreElements()) {
-            Job job = (Job) list.nextElement();
+            Job job = list.nextElement();
             if ("*ACTIVE".equalsIgnoreCase(job.getStatus())
                     && MONITOR_SERVICE_JOB_JVM.equalsIgnoreCase(job.getFunctionName()) 
                     && MONITOR_SERVICE_JOB_JVM_TYPE.equalsIgnoreCase(job.getFunctionType())) {

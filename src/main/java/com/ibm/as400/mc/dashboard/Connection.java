@@ -1371,13 +1371,13 @@ public class Connection {
 			returnTotal = invoker1.getPCML().getIntValue("listInfo.rcdsReturned");
 
 			for (int i = 0; i < returnTotal; i++) {
-				String name = (String) invoker1.getPCML().getStringValue(
+				String name = invoker1.getPCML().getStringValue(
 						"receiver3.jobNameUsed", new int[] { i });
-				String user = (String) invoker1.getPCML().getStringValue(
+				String user = invoker1.getPCML().getStringValue(
 						"receiver3.userNameUsed", new int[] { i });
-				String number = (String) invoker1.getPCML().getStringValue(
+				String number = invoker1.getPCML().getStringValue(
 						"receiver3.jobNumberUsed", new int[] { i });
-				String activeJobStatus = (String) invoker1.getPCML().getStringValue(
+				String activeJobStatus = invoker1.getPCML().getStringValue(
 						"receiver3.activeJobStatus", new int[] { i });
 				byte[] keyData = (byte[]) invoker1.getPCML().getValue(
 						"receiver3.keyData", new int[] { i });

@@ -347,7 +347,7 @@ public class PTFSendGeneralDataBean
 
     public ItemDescriptor[] getSelectedFixesRowAt(int index)
     {
-        String[] item = (String[])m_sFixes.get(index);
+        String[] item = m_sFixes.get(index);
         ItemDescriptor[] ids = toItemDescriptors("colSel", index, item); //$NON-NLS-1$
         return ids;
     }
@@ -401,7 +401,7 @@ public class PTFSendGeneralDataBean
 
     public void setOptionValue(int index, String value)
     {
-        ItemDescriptor[] option = (ItemDescriptor[])m_idOptions.get(index);
+        ItemDescriptor[] option = m_idOptions.get(index);
         // Only the value column is replaced. Its key follows the same "sel" + index + value
         // pattern that addOption uses, so keys stay consistent.
         option[1] = new ItemDescriptor("sel" + index + value, value); //$NON-NLS-1$

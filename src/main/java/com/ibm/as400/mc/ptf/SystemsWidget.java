@@ -97,7 +97,7 @@ public class SystemsWidget extends CommonWidgetBase  {
         System.out.println("Return from Widget: " + dataString);
         if (dataString == null || dataString.equals(""))
             return;
-        Item[] items = (Item[])Json.fromJson(dataString, Item[].class);
+        Item[] items = Json.fromJson(dataString, Item[].class);
         
         //Recalc move-left-move-right
         for(Item i:data) {

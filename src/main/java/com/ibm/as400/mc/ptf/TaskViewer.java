@@ -33,7 +33,7 @@ public class TaskViewer extends UINeutralActionsManager implements ICciBindable,
         else
         {
             try {
-                utm = progressLauncher.createUserTaskManager( (UserTaskManager)m_manager.m_utm,sessionID,title,cicontext);
+                utm = progressLauncher.createUserTaskManager( m_manager.m_utm,sessionID,title,cicontext);
                 utm.invoke();
             } catch (TaskManagerException e) {
                 e.printStackTrace();

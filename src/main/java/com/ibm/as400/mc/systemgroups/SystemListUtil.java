@@ -319,7 +319,7 @@ public class SystemListUtil {
                 sys = itemDetails.substring(0, sep1);  
                 rel = itemDetails.substring(sep1+1, sep2);
                 if (systems.containsKey(sys)) {
-                    String relOld = (String) systems.get(sys);
+                    String relOld = systems.get(sys);
                     if (!rel.equalsIgnoreCase(relOld))
                         rel = getLatestRelease(relOld, rel);
                 }
@@ -347,7 +347,7 @@ public class SystemListUtil {
                 String sysId = sys + '#' + usr;
                 if (!sysIds.contains(sysId)) {
                     if (systems.containsKey(sys)) {
-                        rel = (String) systems.get(sys); //Highest release in the same host
+                        rel = systems.get(sys); //Highest release in the same host
                         String systemDetails = sys + '/';
                         systemDetails += rel + '/';
                         systemDetails += usr + '/';

@@ -75,9 +75,9 @@ public class McTaskActivityPropertiesManager extends UINeutralPropertiesManager 
 		// Uses the parent task manager when there is one, otherwise the parent UI context.
 		UserTaskManager parent = (UserTaskManager)getParentUTM(null);
 		if (parent != null){
-			return new UserTaskManager("com.ibm.as400.mc.taskactivity.McTaskActivityPanels", panelName, new DataBean[]{(DataBean)dataBean}, null, parent);
+			return new UserTaskManager("com.ibm.as400.mc.taskactivity.McTaskActivityPanels", panelName, new DataBean[]{dataBean}, null, parent);
 		} else {
-			return new UserTaskManager("com.ibm.as400.mc.taskactivity.McTaskActivityPanels", panelName, new DataBean[]{(DataBean)dataBean}, getParentUC());
+			return new UserTaskManager("com.ibm.as400.mc.taskactivity.McTaskActivityPanels", panelName, new DataBean[]{dataBean}, getParentUC());
 		}
 	}
 }

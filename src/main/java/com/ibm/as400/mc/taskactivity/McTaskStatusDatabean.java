@@ -153,7 +153,7 @@ public class McTaskStatusDatabean extends UIDojoDataBean implements DataBean
                     ItemDescriptor[] row;
                     for (int i = 0; i < m_oTaskStatusList.length; i++)
                     {
-                    	McTaskStatus status = (McTaskStatus)m_oTaskStatusList[i];
+                    	McTaskStatus status = m_oTaskStatusList[i];
                         String sStatusId = status.getId();
                         String sStatus = status.getStatus();
                         // The stored status is a string code; only the converted display text

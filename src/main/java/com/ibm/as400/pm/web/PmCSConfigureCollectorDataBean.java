@@ -406,7 +406,7 @@ public class PmCSConfigureCollectorDataBean implements DataBean, TaskSelectionLi
 		}
 
 	public ItemDescriptor[] getCS_CUSTOM_AVAILABLE_CAT_TABLERowAt(int i) {
-		return (ItemDescriptor[]) (ItemDescriptor[])
+		return (ItemDescriptor[])
 			m_idCS_CUSTOM_AVAILABLE_CAT_TABLE.get(i);
 	}
 
@@ -441,7 +441,7 @@ public class PmCSConfigureCollectorDataBean implements DataBean, TaskSelectionLi
 		}
 
 	public ItemDescriptor[] getCS_CUSTOM_CAT_TO_COLLECT_TABLERowAt(int i) {
-		return (ItemDescriptor[]) (ItemDescriptor[])
+		return (ItemDescriptor[])
 			m_idCS_CUSTOM_CAT_TO_COLLECT_TABLE.get(i);
 	}
 
@@ -1724,7 +1724,7 @@ public class PmCSConfigureCollectorDataBean implements DataBean, TaskSelectionLi
 			dInterval = getCS_INTERVAL_MINUTES_SELECTION();
 		} else {
 			//Convert it to minutes
-			dInterval = (((double) getCS_INTERVAL_SECONDS_SELECTION()) / 60.0);
+			dInterval = (getCS_INTERVAL_SECONDS_SELECTION() / 60.0);
 		}
 		buffer.append("INTERVAL");
 		buffer.append("(");

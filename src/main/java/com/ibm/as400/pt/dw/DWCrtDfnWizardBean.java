@@ -239,7 +239,7 @@ public class DWCrtDfnWizardBean extends DWWizardBean {
 			Object[] oArgs = new Object[1];
 			String nStr = String.valueOf(interval);
 			oArgs[0] = nStr;
-			String message = (String)m_user.formatString("COL_INTERVAL_FIXED", oArgs);
+			String message = m_user.formatString("COL_INTERVAL_FIXED", oArgs);
 			m_utm.setValue("SUMMARY.lblInterval", message);
 		} 
 
@@ -679,7 +679,7 @@ public class DWCrtDfnWizardBean extends DWWizardBean {
 				Object[] oArgs = new Object[1];
 				String nStr = nameUpper;
 				oArgs[0] = nStr;
-				String message = (String)m_user.formatString("DFN_OVERRIDE_MSG", oArgs);
+				String message = m_user.formatString("DFN_OVERRIDE_MSG", oArgs);
 				
 				TaskMessage tm = new TaskMessage(m_utm, message, getUser().getBundle().getString("DFN_OVERRIDE_TITLE"), 
 												 4, btnCaptions, null);

@@ -104,7 +104,7 @@ public abstract class DWStateMachine extends WebApplicationAdapter implements St
             } else {
                 Object contextObject = null;
                 if (m_user.getContext() != null)
-                    contextObject = (Object) m_user.getContext().getUserContext().getContextObject(UserContext.class);
+                    contextObject = m_user.getContext().getUserContext().getContextObject(UserContext.class);
                 m_utm = new UserTaskManager(filename, props, title, dataBeanList, m_user.getContext().getUserContext().getLocale(), contextObject);
             }
 

@@ -119,7 +119,7 @@ public class DWTasksManager extends UINeutralTasksManager implements TasksManage
         {
             DWStopBean stopBean = new DWStopBean(m_user);
             stopBean.load();
-            UserTaskManager utm = new UserTaskManager(DW_AUIML_FILE, new Properties(), STOP_DW_PANEL, (Object[])new DataBean[]{stopBean}, m_user.getLocale(), (Object)m_user.getContext().getUserContext().getContextObject(UserContext.class));
+            UserTaskManager utm = new UserTaskManager(DW_AUIML_FILE, new Properties(), STOP_DW_PANEL, (Object[])new DataBean[]{stopBean}, m_user.getLocale(), m_user.getContext().getUserContext().getContextObject(UserContext.class));
             stopBean.setUtm(utm);
             stopBean.setFileName(DW_AUIML_FILE);
             utm.invoke();

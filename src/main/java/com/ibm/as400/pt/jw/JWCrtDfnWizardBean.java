@@ -755,7 +755,7 @@ public ItemDescriptor[] getCurUserProfileTableRowAt (int rowIndex)
   {
   // An index at or past the end returns null, not an exception.
   if (rowIndex < m_dfn.getCurUserProfList().size())
-      return (ItemDescriptor[]) m_dfn.getCurUserProfList().get(rowIndex);
+      return m_dfn.getCurUserProfList().get(rowIndex);
   return null;
 }
 
@@ -897,7 +897,7 @@ public String[] getJobsToIncludeSelection()
 public ItemDescriptor[] getJobTableRowAt (int rowIndex)
   {
   if (rowIndex < m_dfn.getJobList().size())
-      return (ItemDescriptor[]) m_dfn.getJobList().get(rowIndex);
+      return m_dfn.getJobList().get(rowIndex);
   return null;
 }
 
@@ -971,7 +971,7 @@ public double getPoolID ()
 public ItemDescriptor[] getPoolTableRowAt (int rowIndex)
   {
   if (rowIndex < m_dfn.getPoolList().size())
-      return (ItemDescriptor[]) m_dfn.getPoolList().get(rowIndex);
+      return m_dfn.getPoolList().get(rowIndex);
   return null;
 }
 
@@ -1075,7 +1075,7 @@ public String getSubsystem ()
 public ItemDescriptor[] getSubsystemTableRowAt (int rowIndex)
   {
   if (rowIndex < m_dfn.getSubsystemList().size())
-      return (ItemDescriptor[]) m_dfn.getSubsystemList().get(rowIndex);
+      return m_dfn.getSubsystemList().get(rowIndex);
   return null;
 }
 
@@ -1170,7 +1170,7 @@ public String[] getTasksToIncludeSelection ()
 public ItemDescriptor[] getTaskTableRowAt (int rowIndex)
   {
   if (rowIndex < m_dfn.getTaskList().size())
-      return (ItemDescriptor[]) m_dfn.getTaskList().get(rowIndex);
+      return m_dfn.getTaskList().get(rowIndex);
   return null;
 }
 

@@ -230,7 +230,7 @@ public class JWDefinition{
             Iterator<ItemDescriptor[]> itr = getCurUserProfList().iterator();
             ItemDescriptor descriptors[];
             while (itr.hasNext()){
-                descriptors = (ItemDescriptor[]) itr.next();
+                descriptors = itr.next();
                 
                 if (values[0].getTitle().trim().equals(descriptors[0].getTitle()))
                     return false;
@@ -281,7 +281,7 @@ public class JWDefinition{
             
             Iterator<ItemDescriptor[]> itr = getJobList().iterator();
             while (itr.hasNext()){
-                descriptors = (ItemDescriptor[]) itr.next();
+                descriptors = itr.next();
                 
                 // A job counts as a duplicate only when name, user and number all match after
                 // trimming.
@@ -330,7 +330,7 @@ public class JWDefinition{
             Iterator<ItemDescriptor[]> itr = getPoolList().iterator();
             ItemDescriptor descriptors[];
             while (itr.hasNext()){
-                descriptors = (ItemDescriptor[]) itr.next();
+                descriptors = itr.next();
                 
                 if (values[0].getTitle().trim().equals(descriptors[0].getTitle()))
                     return false;
@@ -374,7 +374,7 @@ public class JWDefinition{
             Iterator<ItemDescriptor[]> itr = getSubsystemList().iterator();
             ItemDescriptor descriptors[];
             while (itr.hasNext()){
-                descriptors = (ItemDescriptor[]) itr.next();
+                descriptors = itr.next();
                 
                 if (values[0].getTitle().trim().equals(descriptors[0].getTitle()))
                     return false;
@@ -418,7 +418,7 @@ public class JWDefinition{
             Iterator<ItemDescriptor[]> itr = getTaskList().iterator();
             ItemDescriptor descriptors[];
             while (itr.hasNext()){
-                descriptors = (ItemDescriptor[]) itr.next();
+                descriptors = itr.next();
                 
                 if (values[0].getTitle().trim().equals(descriptors[0].getTitle()))
                     return false;
@@ -520,7 +520,7 @@ public class JWDefinition{
               while(itr.hasNext()){
                   // Each job is written number/user/name, the reverse of its descriptor order and
                   // the order processDefinition reads back, for example "000042/USR/JOBA".
-                  jobs = (ItemDescriptor[]) itr.next();
+                  jobs = itr.next();
                   
                   if (!jobs[2].getTitle().trim().equals("") && jobs[2].getTitle().trim().toUpperCase().equals("ALL"))
                       dfnString += "*ALL/";
@@ -556,7 +556,7 @@ public class JWDefinition{
               Iterator<ItemDescriptor[]> itr = getTaskList().iterator();
               ItemDescriptor[] tasks;
               while (itr.hasNext()){
-                  tasks = (ItemDescriptor[]) itr.next();
+                  tasks = itr.next();
                   dfnString += tasks[0].getTitle() + " ";
               }
               dfnString = dfnString.trim();
@@ -569,7 +569,7 @@ public class JWDefinition{
               Iterator<ItemDescriptor[]> itr = getCurUserProfList().iterator();
               ItemDescriptor[] users;
               while (itr.hasNext()){
-                  users = (ItemDescriptor[]) itr.next();
+                  users = itr.next();
                   dfnString += users[0].getTitle() + " ";
               }
               dfnString = dfnString.trim();
@@ -582,7 +582,7 @@ public class JWDefinition{
               Iterator<ItemDescriptor[]> itr = getSubsystemList().iterator();
               ItemDescriptor[] sbs;
               while(itr.hasNext()){
-                  sbs = (ItemDescriptor[]) itr.next();
+                  sbs = itr.next();
                   dfnString += sbs[0].getTitle() + " ";
               }
               dfnString = dfnString.trim();
@@ -595,7 +595,7 @@ public class JWDefinition{
               Iterator<ItemDescriptor[]> itr = getPoolList().iterator();
               ItemDescriptor[] pool;
               while (itr.hasNext()){
-                  pool = (ItemDescriptor[]) itr.next();
+                  pool = itr.next();
                   dfnString += pool[0].getTitle() + " ";
               }
               dfnString = dfnString.trim();
@@ -1164,8 +1164,8 @@ public class JWDefinition{
         // Both collections are filled in place. With the basic collection type
         // getDataCollectionValues adds nothing, so basic and advanced entries never mix.
         c = getDataCollectionValues(c);
-        dataValues = (Collection)c[0];
-        waitstkValues = (Collection)c[1];
+        dataValues = c[0];
+        waitstkValues = c[1];
         
         // Add job information if specified
         if (getJobTaskSelection().equals(getUser().getString("wizCrtDfnJobSelection.rdoIncludeJobsTasks.TEXT"))){
@@ -1677,7 +1677,7 @@ public class JWDefinition{
           index = 0;
           Iterator<String> itr = collOptionsList.iterator();
           while(itr.hasNext()){
-        	  opt[index] = (String)itr.next();
+        	  opt[index] = itr.next();
         	  index++;
           }
           setCallStackOptions(opt);
@@ -1715,7 +1715,7 @@ public class JWDefinition{
       ItemDescriptor[] item = null;
       Iterator<ItemDescriptor[]> itr = m_curUserProfList.iterator();
       while (itr.hasNext()){
-        ItemDescriptor[] i = (ItemDescriptor[]) itr.next();
+        ItemDescriptor[] i = itr.next();
         // Arrays compare by identity, so only the very array instance stored in the list is found,
         // not one with equal titles.
         if (i.equals(values)){
@@ -1751,7 +1751,7 @@ public class JWDefinition{
         ItemDescriptor[] item = null;
         Iterator<ItemDescriptor[]> itr = m_jobList.iterator();
         while (itr.hasNext()){	
-            ItemDescriptor[] i = (ItemDescriptor[]) itr.next();
+            ItemDescriptor[] i = itr.next();
             if (i[0].getTitle().equals(job) && i[2].getTitle().equals(jobNumber) && i[1].getTitle().equals(user)){
                 item = i;
                 break;
@@ -1776,7 +1776,7 @@ public class JWDefinition{
     ItemDescriptor[] item = null;
     Iterator<ItemDescriptor[]> itr = m_poolList.iterator();
     while (itr.hasNext()){
-      ItemDescriptor[] i = (ItemDescriptor[]) itr.next();
+      ItemDescriptor[] i = itr.next();
       // Arrays compare by identity, so only the stored array instance is removed.
       if (i.equals(values)){
         item = i;
@@ -1802,7 +1802,7 @@ public class JWDefinition{
 		ItemDescriptor[] item = null;
 		Iterator<ItemDescriptor[]> itr = m_subsystemList.iterator();
 		while (itr.hasNext()){
-		  ItemDescriptor[] i = (ItemDescriptor[]) itr.next();
+		  ItemDescriptor[] i = itr.next();
 		  // Arrays compare by identity, so only the stored array instance is removed.
 		  if (i.equals(values)){
 		    item = i;
@@ -1830,7 +1830,7 @@ public class JWDefinition{
 		ItemDescriptor[] item = null;
 		Iterator<ItemDescriptor[]> itr = m_taskList.iterator();
 		while (itr.hasNext()){
-		  ItemDescriptor[] i = (ItemDescriptor[]) itr.next();
+		  ItemDescriptor[] i = itr.next();
 		  // Arrays compare by identity, so only the stored array instance is removed.
 		  if (i.equals(values)){
 		    item = i;

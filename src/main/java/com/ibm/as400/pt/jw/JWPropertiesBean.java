@@ -165,7 +165,7 @@ public class JWPropertiesBean implements com.ibm.ui.framework.DataBean
               ItemDescriptor[] jobList = null;
               for(int x=0; x < m_dfn.getJobList().size();x++)
               {
-                  jobList = (ItemDescriptor[]) m_dfn.getJobList().get(x);
+                  jobList = m_dfn.getJobList().get(x);
                   // Each job row is printed as its elements 2/1/0, joined with "/".
                   str += jobList[2].getTitle()+"/"+jobList[1].getTitle()+"/"+jobList[0].getTitle()+", ";
                   
@@ -188,7 +188,7 @@ public class JWPropertiesBean implements com.ibm.ui.framework.DataBean
               ItemDescriptor[] taskList = null;
               for(int x=0; x < m_dfn.getTaskList().size();x++)
               {
-                  taskList = (ItemDescriptor[]) m_dfn.getTaskList().get(x);
+                  taskList = m_dfn.getTaskList().get(x);
                   str += taskList[0].getTitle()+", ";
               }
               // Same trailing-separator removal as for jobs, so the task list must not be empty
@@ -207,7 +207,7 @@ public class JWPropertiesBean implements com.ibm.ui.framework.DataBean
               ItemDescriptor[] list = null;
               for(int x=0; x < m_dfn.getCurUserProfList().size();x++)
               {
-                  list = (ItemDescriptor[]) m_dfn.getCurUserProfList().get(x);
+                  list = m_dfn.getCurUserProfList().get(x);
                   str += list[0].getTitle()+", ";
               }
               str = str.trim().substring(0,str.trim().length()-1);
@@ -224,7 +224,7 @@ public class JWPropertiesBean implements com.ibm.ui.framework.DataBean
               ItemDescriptor[] list = null;
               for(int x=0; x < m_dfn.getSubsystemList().size();x++)
               {
-                  list = (ItemDescriptor[]) m_dfn.getSubsystemList().get(x);
+                  list = m_dfn.getSubsystemList().get(x);
                   str += list[0].getTitle()+", ";
               }
               str = str.trim().substring(0,str.trim().length()-1);
@@ -240,7 +240,7 @@ public class JWPropertiesBean implements com.ibm.ui.framework.DataBean
               ItemDescriptor[] list = null;
               for(int x=0; x < m_dfn.getPoolList().size();x++)
               {
-                  list = (ItemDescriptor[]) m_dfn.getPoolList().get(x);
+                  list = m_dfn.getPoolList().get(x);
                   str += list[0].getTitle()+", ";
               }
               str = str.trim().substring(0,str.trim().length()-1);

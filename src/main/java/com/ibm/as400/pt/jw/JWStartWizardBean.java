@@ -129,7 +129,7 @@ extends JWWizardBean{
         m_utm.setValue("SUMMARY.lblDfnName", m_user.getApis().makeRestLower(m_dfn.getDfnName()));
 
         //Display the appropriate name for the collection object
-        if (((String)m_sColNameTypeSelection[0]).equals("BASIC_OPTIONS.rdoAutoGenerate")) 
+        if (m_sColNameTypeSelection[0].equals("BASIC_OPTIONS.rdoAutoGenerate")) 
         {
             m_utm.setValue("SUMMARY.lblColName", m_user.getString("AUTO_GENERATE"));
         }
@@ -142,7 +142,7 @@ extends JWWizardBean{
 
         m_utm.setValue("SUMMARY.lblDescription", m_sColDesc);
 
-        if (((String)m_sColIntervalTypeSelection[0]).equals("BASIC_OPTIONS.rdoNoDelay")) 
+        if (m_sColIntervalTypeSelection[0].equals("BASIC_OPTIONS.rdoNoDelay")) 
         {
             m_utm.setValue("SUMMARY.lblColInterval", m_user.getString("COL_INTERVAL_NODELAY"));
         }
@@ -461,7 +461,7 @@ extends JWWizardBean{
         m_sCmd = "QSYS/STRJW DFN(" + m_sDfnName + ") ";
 
         //Take the right data path based on the collection object name type
-        if (((String)m_sColNameTypeSelection[0]).equals("BASIC_OPTIONS.rdoAutoGenerate")) 
+        if (m_sColNameTypeSelection[0].equals("BASIC_OPTIONS.rdoAutoGenerate")) 
         {
             m_sCmd = m_sCmd + "COL(*GEN) ";
         }
@@ -477,7 +477,7 @@ extends JWWizardBean{
     m_sCmd = m_sCmd + "RPLDTA(*YES) ";
  
     //Take the right data path based on the collection interval
-    if (((String)m_sColIntervalTypeSelection[0]).equals("BASIC_OPTIONS.rdoNoDelay")) 
+    if (m_sColIntervalTypeSelection[0].equals("BASIC_OPTIONS.rdoNoDelay")) 
     {
         m_sCmd = m_sCmd + "COLITV(*NODELAY) "; 
     }
@@ -558,7 +558,7 @@ extends JWWizardBean{
     sSubCmd = sSubCmd + "QIBM_JW_" + m_sLibName + "/";
 	 
     //Take the right data path based on the collection object name type
-    if (((String)m_sColNameTypeSelection[0]).equals("BASIC_OPTIONS.rdoAutoGenerate")) 
+    if (m_sColNameTypeSelection[0].equals("BASIC_OPTIONS.rdoAutoGenerate")) 
     {
     	 sSubCmd = sSubCmd + "QDDDHHMMSS";
     }
@@ -775,7 +775,7 @@ extends JWWizardBean{
         boolean bDuplicate = false;
 
         // Only allow duplicate names if they select the Replace option
-        if (((String)m_sColNameTypeSelection[0]).equals("BASIC_OPTIONS.rdoManual")) 
+        if (m_sColNameTypeSelection[0].equals("BASIC_OPTIONS.rdoManual")) 
         {
 		    // Name rules and the duplicate check apply only to a manual name. With auto-generate
 		    // the text is stored unchecked.
@@ -964,14 +964,14 @@ extends JWWizardBean{
             while (!m_rs.isAfterLast())
             {
                 if ( m_idDfnsTable[m_iDfnsTableSelection[0]][0].getTitle()
-                        .equals(m_user.getApis().makeRestLower((String)m_rs.getString("NAME")).trim()) )
+                        .equals(m_user.getApis().makeRestLower(m_rs.getString("NAME")).trim()) )
                 {
                     // Get the definition name, description and command
-                    String definitionName = m_user.getApis().makeRestLower((String)m_rs.getString("NAME")).trim();
+                    String definitionName = m_user.getApis().makeRestLower(m_rs.getString("NAME")).trim();
                     // The description is taken as stored, so *BLANK is not mapped to empty here as
                     // it is in the table.
-                    String description = ((String)(m_rs.getString("DESCRIPTION"))).trim();
-                    String dfnCmd = (String)m_rs.getString("JWDFNCMD");
+                    String description = (m_rs.getString("DESCRIPTION")).trim();
+                    String dfnCmd = m_rs.getString("JWDFNCMD");
 
                     // Create the definition object
                     m_dfn = new JWDefinition(m_user,

@@ -277,7 +277,7 @@ public class PtCMCollectionList extends UINeutralListManager
       }
     }
     
-    PtCMCollection managedObject = (PtCMCollection)m_listVector.elementAt(index);
+    PtCMCollection managedObject = m_listVector.elementAt(index);
     // The identifier keeps the vector index. getColumnData, getColumnObject and getListObject use
     // it to find the same collection.
     ItemIdentifier identifier = new ItemIdentifier(index);
@@ -377,7 +377,7 @@ public class PtCMCollectionList extends UINeutralListManager
   */
   public String getColumnData(ItemIdentifier identifier, int column) 
   {
-    PtCMCollection managedObject = (PtCMCollection)m_listVector.elementAt(identifier.getIndex());
+    PtCMCollection managedObject = m_listVector.elementAt(identifier.getIndex());
 
     String sMethod = getClass() + ".getColumnData";
     String sData = "";
@@ -441,7 +441,7 @@ public class PtCMCollectionList extends UINeutralListManager
   public Object getColumnObject(ItemIdentifier identifier, int column) 
   {
     Calendar objectTime = null;
-    PtCMCollection managedObject = (PtCMCollection)m_listVector.elementAt(identifier.getIndex());
+    PtCMCollection managedObject = m_listVector.elementAt(identifier.getIndex());
 
     switch (column)
     {
@@ -636,7 +636,7 @@ public class PtCMCollectionList extends UINeutralListManager
       CMTrace.logException(e);
       return null;
     }
-    PtCMCollection managedObject = (PtCMCollection)m_listVector.elementAt(index);  
+    PtCMCollection managedObject = m_listVector.elementAt(index);  
     return managedObject;
   }
 

@@ -178,7 +178,7 @@ public class PtCMCollectionListVector extends Vector<PtCMCollection>
         	              }
         	              else
         	              {
-        	                  sTempV = ((String)PtCMCollectionManager.typeValuesh.get(sTempV));
+        	                  sTempV = PtCMCollectionManager.typeValuesh.get(sTempV);
         	              }
         	              setCollectionType(sTempV);
         	              bColType = true;
@@ -282,7 +282,7 @@ public class PtCMCollectionListVector extends Vector<PtCMCollection>
         	    colm.setCollectionEndedFormat(m_df.format(colm.getCollectionEnded()));
         	    colm.setCollectionExpDateFormat(colm.getExpDateFormat(m_df));
         	    colm.setCollectionSizeString(util.formatSizeMB(colm.getCollectionSize()));
-        	    String sFormat = (String)PtCMCollectionManager.keysTypesh.get(m_colFormat.getTypeString());
+        	    String sFormat = PtCMCollectionManager.keysTypesh.get(m_colFormat.getTypeString());
         	    m_colFormat.setFormat(sFormat);
         	    addElement(colm);
     	    }
@@ -344,7 +344,7 @@ public class PtCMCollectionListVector extends Vector<PtCMCollection>
                     colm.setCollectionEndedFormat(m_df.format(colm.getCollectionEnded()));
                     colm.setCollectionExpDateFormat(colm.getExpDateFormat(m_df));
                     colm.setCollectionSizeString(util.formatSizeMB(colm.getCollectionSize()));
-                    String sFormat = (String)PtCMCollectionManager.keysTypesh.get(m_colFormat.getTypeString());
+                    String sFormat = PtCMCollectionManager.keysTypesh.get(m_colFormat.getTypeString());
                     m_colFormat.setFormat(sFormat);
                     addElement(colm);
                 }

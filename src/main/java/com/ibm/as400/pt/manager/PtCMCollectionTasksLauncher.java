@@ -1886,7 +1886,7 @@ public class PtCMCollectionTasksLauncher
 						
 						if (requestedAction != null)
 						{
-							String tempkey = (String)requestedAction.getActionString().split(" ")[0];
+							String tempkey = requestedAction.getActionString().split(" ")[0];
 							if (action_name_type.containsKey(tempkey))
 							{
 								StringBuffer tempfullName = (StringBuffer)((Vector)action_name_type.get(tempkey)).get(vectorCollectionsIndex); 
@@ -1914,7 +1914,7 @@ public class PtCMCollectionTasksLauncher
 					PtCMCollectionAction requestedAction = (PtCMCollectionAction)(this.colTypesForSave.get(collectionType));
 					if (requestedAction != null)
 					{
-						String tempkey = (String)requestedAction.getActionString().split(" ")[0];
+						String tempkey = requestedAction.getActionString().split(" ")[0];
 						if (action_name_type.containsKey(tempkey))
 						{
 							StringBuffer tempfullName = (StringBuffer)((Vector)action_name_type.get(tempkey)).get(vectorCollectionsIndex); 
@@ -2357,7 +2357,7 @@ public class PtCMCollectionTasksLauncher
 						
 						if (requestedAction != null)
 						{
-							String tempkey = (String)requestedAction.getActionString().split(" ")[0];
+							String tempkey = requestedAction.getActionString().split(" ")[0];
 							if (action_name_type.containsKey(tempkey))
 							{
 								StringBuffer tempfullName = (StringBuffer)((Vector)action_name_type.get(tempkey)).get(vectorCollectionsIndex); 
@@ -2385,7 +2385,7 @@ public class PtCMCollectionTasksLauncher
 					PtCMCollectionAction requestedAction = (PtCMCollectionAction)(this.colTypesForRestore.get(collectionType));
 					if (requestedAction != null)
 					{
-						String tempkey = (String)requestedAction.getActionString().split(" ")[0];
+						String tempkey = requestedAction.getActionString().split(" ")[0];
 						if (action_name_type.containsKey(tempkey))
 						{
 							StringBuffer tempfullName = (StringBuffer)((Vector)action_name_type.get(tempkey)).get(vectorCollectionsIndex); 

@@ -255,7 +255,7 @@ public class PtCMCopyCollectionDataBean implements DataBean, PtCMPanelMonitor{
 		// matches, the last enumerated action is kept, or null when the table is empty.
 		Enumeration<PtCMCollectionAction> e = m_collectionsSupported.elements();
 		while (e.hasMoreElements()) {
-			collectionAction = (PtCMCollectionAction) e.nextElement();
+			collectionAction = e.nextElement();
 			if (this.getCollectionType().equals(collectionAction.getCollectionFormat().getTypeString())) {
 				break;
 			}

@@ -121,10 +121,10 @@ public class PtCMCreatePerformanceDataDataBean implements DataBean, PtCMPanelMon
 		m_collectionsSupported = collectionsSupported;
     	// tl must not be null because it is dereferenced here. With no context, tracing keeps an
     	// empty user name and m_cciContext stays null for every resource lookup.
-    	if (((ICciContext)m_taskLauncher.m_cciContext) != null)
+    	if (m_taskLauncher.m_cciContext != null)
     	{
-    		CMTrace = new PtCMTrace(((ICciContext)m_taskLauncher.m_cciContext).getUserContext().getName());
-    		m_cciContext = ((ICciContext)m_taskLauncher.m_cciContext);
+    		CMTrace = new PtCMTrace(m_taskLauncher.m_cciContext.getUserContext().getName());
+    		m_cciContext = m_taskLauncher.m_cciContext;
 
     	}
     }

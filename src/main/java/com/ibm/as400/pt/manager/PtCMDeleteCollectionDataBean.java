@@ -483,7 +483,7 @@ public class PtCMDeleteCollectionDataBean implements DataBean
             //Get the type
             curType = itemDesc[2].getTitle().trim();   
             //Look for the resource string
-            String typeString = (String)PtCMCollectionManager.keysTypesh.get(curType);
+            String typeString = PtCMCollectionManager.keysTypesh.get(curType);
             //Get the action
             PtCMCollectionAction action = (PtCMCollectionAction)m_collectionsSupported.get(typeString);                
             //Retrieve the command

@@ -400,9 +400,9 @@ public class PtCMRestoreCollectionDataBean implements DataBean {
 		// Keyword entries chosen in the combos are swapped for their command values and stored
 		// back before any submission uses them.
 		if (PtCMCollectionTasksLauncher.keyWords.containsKey(getSaveFileLibrary()))
-			this.setSaveFileLibrary((String)PtCMCollectionTasksLauncher.keyWords.get(getSaveFileLibrary()));
+			this.setSaveFileLibrary(PtCMCollectionTasksLauncher.keyWords.get(getSaveFileLibrary()));
 		if (PtCMCollectionTasksLauncher.keyWords.containsKey(getRestoreToLibrary()))
-			this.setRestoreToLibrary((String)PtCMCollectionTasksLauncher.keyWords.get(getRestoreToLibrary()));
+			this.setRestoreToLibrary(PtCMCollectionTasksLauncher.keyWords.get(getRestoreToLibrary()));
 
 		String all = PtCMCollectionManager.getResourceString("CM_IDS_ALL_VALUE", m_cciContext);
 		// An "All" selection makes one submission, with *ALL as both collection and type, using

@@ -173,7 +173,7 @@ class JavaRegEditTree extends JComponent
     public void createPopupMenu(JavaRegEdit jre)
     {
         // treePopup is static, so the last call decides the menu every tree uses.
-        treePopup = (JavaRegEditTreePopupMenu)new JavaRegEditTreePopupMenu(jre);
+        treePopup = new JavaRegEditTreePopupMenu(jre);
     }
 
 
@@ -368,7 +368,7 @@ class JavaRegEditTree extends JComponent
          */
         public void treeNodesChanged(TreeModelEvent e)
         {
-            JavaRegEditTreeNode revisedNode = ((JavaRegEditTreeNode) (((JavaRegEditTreeNode) e.getTreePath().getLastPathComponent())));
+            JavaRegEditTreeNode revisedNode = (((JavaRegEditTreeNode) e.getTreePath().getLastPathComponent()));
             
             try {
                 revisedNode = (JavaRegEditTreeNode) (revisedNode.getChildAt (e.getChildIndices()[0]));

@@ -271,7 +271,7 @@ public class XMLDeckPaneDefinition implements Serializable {
     if (parseException != null) {   
       throw parseException;
     }
-    Element docElement = (Element)document.getDocumentElement();
+    Element docElement = document.getDocumentElement();
     return docElement;
   }
   

@@ -26,6 +26,6 @@ public class XMLPropertySheetDefinition extends XMLPaneListDefinition
 
   public DeckPaneDescriptor getPropertySheet()
   {
-    return (DeckPaneDescriptor)m_descriptor;
+    return m_descriptor;
   }
 }

@@ -26,6 +26,6 @@ public class XMLWizardDefinition extends XMLPaneListDefinition
 
   public DeckPaneDescriptor getWizard()
   {
-    return (DeckPaneDescriptor)m_descriptor;
+    return m_descriptor;
   }
 }

@@ -41,7 +41,7 @@ public class PropertyTableModel extends DefaultTableModel
   {
     columnIdentifiers.removeElementAt(column);
     for (int i = 0; i < dataVector.size(); i++)
-      ((Vector)dataVector.elementAt(i)).removeElementAt(column);
+      dataVector.elementAt(i).removeElementAt(column);
     fireTableStructureChanged();
   }
 
@@ -50,7 +50,7 @@ public class PropertyTableModel extends DefaultTableModel
   {
     swap(columnIdentifiers, from, to);
     for (int i = 0; i < dataVector.size(); i++)
-      swap((Vector)dataVector.elementAt(i), from, to);
+      swap(dataVector.elementAt(i), from, to);
   }
 
   private static void swap(Vector v, int i, int j)

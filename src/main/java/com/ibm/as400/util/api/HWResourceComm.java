@@ -116,7 +116,7 @@ throws PlatformException
 	// Get HWResources[] from the Vector
 	temp = new HWResourceComm[componentsVector.size()];
 	for (int i = 0; i < componentsVector.size(); i++)
-		temp[i] = (HWResourceComm)componentsVector.elementAt(i);
+		temp[i] = componentsVector.elementAt(i);
 
 	return temp;
 }

@@ -137,7 +137,7 @@ public class ServerAutostart {
 	   byte [] x = (byte [])objRtn;
 	   // The return code is two bytes with x[0] as the high byte. For example, bytes 0x00 0x03
 	   // give 3.
-	   iReturnCode = (int) (256*x[0] + x[1]);
+	   iReturnCode = 256*x[0] + x[1];
 	   DEBUG("iReturnCode is : "+iReturnCode+"    from : "+x[0]+" "+x[1]);
    }
    	catch (PcmlException e) {

@@ -142,7 +142,7 @@ public class ServerCheckStatus {
 	   byte [] x = (byte [])objRtn;
 
 	   // x[0] is the high byte, so bytes 0x00 0x0B give 11, meaning the server is started.
-	   iReturnCode = (int) (256*x[0] + x[1]);
+	   iReturnCode = 256*x[0] + x[1];
 
 	   DEBUG("iReturnCode is : "+iReturnCode+"    from : "+x[0]+" "+x[1]);
    }

@@ -65,7 +65,7 @@ public class TCPIPAttributeUtility
          pcmlDoc = new ProgramCallDocument(system, QTOCRTVTCPA_DOC_NAME); 
          // A false result from callProgram is mapped to rc 1. A true result maps to 0 and returns
          // the document.
-         rc = (boolean)pcmlDoc.callProgram(progName)?0:1;
+         rc = pcmlDoc.callProgram(progName)?0:1;
       }
       catch (Exception e)
       {

@@ -115,7 +115,7 @@ public class VLDLList extends ValidationListConfig implements Cloneable {
         objs[j].setKey(tempb);
 
         byte[] tempb0 = new byte[objs[j].getEncDataLength()];
-        tempb0 = (byte[]) (byte[]) pcml.getValue("qsyolvle.receiver.encryptedData", indices);
+        tempb0 = (byte[]) pcml.getValue("qsyolvle.receiver.encryptedData", indices);
 
         if (objs[j].getEncDataLength() > 0) {
           // Converts one byte fewer than the reported length; e.g. a length of 11 gives a 10-byte
@@ -127,7 +127,7 @@ public class VLDLList extends ValidationListConfig implements Cloneable {
         }
 
         byte[] tempb1 = new byte[objs[j].getDataLength()];
-        tempb1 = (byte[]) (byte[]) pcml.getValue("qsyolvle.receiver.entryData", indices);
+        tempb1 = (byte[]) pcml.getValue("qsyolvle.receiver.entryData", indices);
 
         if (objs[j].getDataLength() > 0) {
           AS400Text tempb1Conv = new AS400Text(objs[j].getDataLength() - 1,

@@ -459,8 +459,8 @@ public class XmlI3pXlate
            Vector vOut = avga.getTranslated();
            String buf;
            for (int ii=0; ii < vOut.size(); ii++) {
-                   buf = (String) vOut.elementAt(ii).toString();
-                   System.out.println((String)vOut.elementAt(ii).toString());
+                   buf = vOut.elementAt(ii).toString();
+                   System.out.println(vOut.elementAt(ii).toString());
            }  //for
 
         } // if
@@ -470,8 +470,8 @@ public class XmlI3pXlate
            String buf1;
 
            for (int ii=0; ii < vMsgs.size(); ii++) {
-             buf1 = (String) vMsgs.elementAt(ii).toString();
-             System.out.println((String)vMsgs.elementAt(ii).toString());
+             buf1 = vMsgs.elementAt(ii).toString();
+             System.out.println(vMsgs.elementAt(ii).toString());
              }
            int iLineNumber;
            iLineNumber = avga.getErrorLineNumber();

@@ -554,7 +554,7 @@ public class ISeriesPDFPrinterJob extends ISeriesRasterPrinterJob {
             catch(IOException ioe) {
             }
             // The next segment starts where Java measured this one to end, while y stays the same.
-            x+=(float) desiredWidth;
+            x+=desiredWidth;
           }
           pdfdoc.endTextMode();
           didText = true;

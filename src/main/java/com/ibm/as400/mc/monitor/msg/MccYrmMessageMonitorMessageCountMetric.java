@@ -197,7 +197,7 @@ public boolean checkThresholds(
       result.put("&MON", theDescriptor.getName());
 
       // MONITOR-specific values.
-      MccYrmMessageMonitor mon = (MccYrmMessageMonitor) (Object) theDescriptor.getApplicationAttributes();
+      MccYrmMessageMonitor mon = (MccYrmMessageMonitor) theDescriptor.getApplicationAttributes();
       // INTVL
       result.put("&INTVL", Integer.toString(mon.getCollectionInterval()));
 
@@ -372,7 +372,7 @@ public boolean checkThresholds(
     }
     try {
       MccYrmMsgMessageEventDetail detail = null;
-      MccYrmMessageMonitor mon = (MccYrmMessageMonitor) (Object) theDescriptor.getApplicationAttributes();
+      MccYrmMessageMonitor mon = (MccYrmMessageMonitor) theDescriptor.getApplicationAttributes();
 
       // Trigger events are logged if trigger logging is on; resets and
       // automatic resets if reset logging is on.

@@ -162,7 +162,7 @@ public class MetricsWidget extends CommonWidgetBase {
         if (dataString != null && !dataString.equals("")) {
             // Null or empty input leaves both sides and the monitor unchanged. Every item is first
             // reset to the left, so anything missing from the selection ends up on the left.
-            Item[] items = (Item[]) Json.fromJson(dataString, Item[].class);
+            Item[] items = Json.fromJson(dataString, Item[].class);
             // Selected ids that match no item in data change no side here, but they are still
             // turned into metrics below.
             for (Item i : data) {

@@ -445,7 +445,7 @@ public class SysMonEventLogListDataBean extends UIDojoDataBean implements
 	public ItemDescriptor[] getEventLogRowAt(int rowsSeen) {
 		// Same offset rule as the setter. A row outside the loaded page throws
 		// IndexOutOfBoundsException.
-		return (ItemDescriptor[]) m_idEventLog.get((rowsSeen - m_startIndex));
+		return m_idEventLog.get((rowsSeen - m_startIndex));
 	}
 
 	public int getEventLogRowCount() {
@@ -622,7 +622,7 @@ public class SysMonEventLogListDataBean extends UIDojoDataBean implements
 			bufMetrics.append(",");
 		}
 		if(metrics.size()!=0)
-			bufMetrics.append(((Metric) metrics.get(metrics.size() - 1)).getType().displayName(context));
+			bufMetrics.append(metrics.get(metrics.size() - 1).getType().displayName(context));
 		m_sMetrics = bufMetrics.toString();
 	}
 

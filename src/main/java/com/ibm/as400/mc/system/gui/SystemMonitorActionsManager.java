@@ -128,7 +128,7 @@ public class SystemMonitorActionsManager extends UINeutralActionsManager impleme
                 m_oObjectTypes[i] = objNames[i].getObjectType();
 
                 // we have a 1-1 relationship between an object name and an object (daughter class)
-                theArray[i] = (Object)objNames[i].getListObject();
+                theArray[i] = objNames[i].getListObject();
             }
 
             // initialize database
