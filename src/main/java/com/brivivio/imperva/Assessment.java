@@ -224,12 +224,12 @@ public class Assessment
 			String dataSql = null;
 			
 			if( iteratorBoolean.hasNext() ) {
-			   Entry<String, String> mapEntry = (Entry<String, String>)iteratorBoolean.next();
+			   Entry<String, String> mapEntry = iteratorBoolean.next();
 			   booleanSql = mapEntry.getValue();
 			}
 			
 			if( iteratorData.hasNext() ) {
-			   Entry<String, String> mapEntry = (Entry<String, String>)iteratorData.next();
+			   Entry<String, String> mapEntry = iteratorData.next();
 			   dataSql = mapEntry.getValue();
 			}
 			

@@ -375,7 +375,7 @@ public class SqlConnection
 			// The query runs through SqlHelper, which uses AssessmentManager's statement rather
 			// than this instance's. A result of "0" means no rows and is mapped to an empty
 			// string.
-			result = SqlHelper.execute(((DbDetails) DbDetails.getDbDetailsMap().get(this.dbType)).remoteHostOsQuery);
+			result = SqlHelper.execute(DbDetails.getDbDetailsMap().get(this.dbType).remoteHostOsQuery);
 			if (result.equals("0"))
 				result = "";
 		} catch (Exception e) {

@@ -254,8 +254,8 @@ public class DATPanel extends ExtendedWizardPanel implements ChoiceComponentList
 	public void fsetActive(String strBean, boolean blActive) {
     
 		// The bean must exist in the wizard tree under this id.
-		WizardTree wt = (WizardTree)getWizardTree();
-		WizardBean wb = (WizardBean)wt.getBean(strBean);
+		WizardTree wt = getWizardTree();
+		WizardBean wb = wt.getBean(strBean);
 		wb.setActive(blActive);
 	}
 	
@@ -430,8 +430,8 @@ public class DATPanel extends ExtendedWizardPanel implements ChoiceComponentList
 		if (m_stp == null) {
 			// References are fetched once and kept. The current panel is reported to STARTPanel on
 			// every call.
-			WizardTree wt = (WizardTree)getWizardTree();
-			WizardBean wb = (WizardBean)wt.getBean("STARTPanel");
+			WizardTree wt = getWizardTree();
+			WizardBean wb = wt.getBean("STARTPanel");
 			m_stp = (STARTPanel)wb;
 	
 			this.m_fl						= m_stp.m_fileList;

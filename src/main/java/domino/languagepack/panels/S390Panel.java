@@ -282,8 +282,8 @@ public class S390Panel extends ExtendedWizardPanel {
 		
 		//check for the null-population
 		if (m_stp == null) {
-			WizardTree wt = (WizardTree)getWizardTree();
-			WizardBean wb = (WizardBean)wt.getBean("STARTPanel");
+			WizardTree wt = getWizardTree();
+			WizardBean wb = wt.getBean("STARTPanel");
 			m_stp = (STARTPanel)wb;
 	
 			this.m_fl						= m_stp.m_fileList;

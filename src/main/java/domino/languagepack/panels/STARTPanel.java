@@ -5651,7 +5651,7 @@ public void fsetPropertyInJar(String strJar, String strBean, String strProperty,
 					vSuiteList.clear();
 					for (int i = 0; i < strSList.length;i++)
 					{
-						strJar = (String)strSList[i];
+						strJar = strSList[i];
 						String[] strSuiteLanguages = null;
 						String strDominoVersion = (String)fgetPropertyFromJar(strJar,"piLanguagePackInfo","dominoVersion");
 						logLine((short)9,new StringBuffer("strDominoVersion [").append(strJar).append("], [").append(strDominoVersion).append("].").toString());

@@ -405,8 +405,8 @@ public class verifyStatusPanel extends ExtendedWizardPanel {
           m_strCurrentLanguages = strLanguageList;
         if (UniqueList.size() > 0) {
           if (m_strCurrentUniqueLanguages[0].equals(""))
-            m_strCurrentUniqueLanguages = ((String[])(String[])UniqueList.toArray(new String[0]));
-          m_strCurrentUniqueLanguages = Utils.mergeArrays((String[])(String[])UniqueList.toArray(new String[0]), m_strCurrentUniqueLanguages);
+            m_strCurrentUniqueLanguages = ((String[])UniqueList.toArray(new String[0]));
+          m_strCurrentUniqueLanguages = Utils.mergeArrays((String[])UniqueList.toArray(new String[0]), m_strCurrentUniqueLanguages);
           m_strCurrentUniqueLanguages = Utils.generateUnique(m_strCurrentUniqueLanguages);
         }
 

@@ -139,7 +139,7 @@ public class MainController implements Initializable {
         // The type comes from the button cell's text, not from the combo value. After an
         // unsupported item is picked, StringImageCell still shows the last supported type, so that
         // is the type used here.
-        return SqlConnection.DB_TYPE.valueOf(((String)dbTypeComboBox.getButtonCell().getText()).toUpperCase());
+        return SqlConnection.DB_TYPE.valueOf(dbTypeComboBox.getButtonCell().getText().toUpperCase());
     }
 
     private SqlConnection getSqlConnectionFromGui() {
@@ -406,7 +406,7 @@ public class MainController implements Initializable {
         validateNonEmpty(password);
         // Extra data is only required when the chosen type marks it MUST. The value is read with
         // toString() because it can be an enum constant from the CSV or a String from the list.
-        if (dbTypeComboBox.getValue() != null && DbDetails.getDbDetailsMap().get(SqlConnection.DB_TYPE.valueOf((String)dbTypeComboBox.getValue().toString().toUpperCase())).extraDataState == DbDetails.EXTRADATA_STATE.MUST) {
+        if (dbTypeComboBox.getValue() != null && DbDetails.getDbDetailsMap().get(SqlConnection.DB_TYPE.valueOf(dbTypeComboBox.getValue().toString().toUpperCase())).extraDataState == DbDetails.EXTRADATA_STATE.MUST) {
             validateNonEmpty(extraData);
         }
         validatePortNum();

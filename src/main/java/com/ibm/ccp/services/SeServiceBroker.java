@@ -175,7 +175,7 @@ public class SeServiceBroker {
         }
 
 
-        cache = (Map) context.getServiceCache(SeServiceBroker.class);
+        cache = context.getServiceCache(SeServiceBroker.class);
 
 
         if ((cacheEntry01 = (Map) cache.get(IN_USE_CACHE_KEY)) != null) {

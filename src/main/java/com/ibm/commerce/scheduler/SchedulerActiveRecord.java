@@ -18,10 +18,10 @@ public class SchedulerActiveRecord
   {
     instanceReferenceNumber = rs.getLong("SCSINSTREFNUM");
     jobReferenceNumber = rs.getLong("SCSJOBNBR");
-    attemptsLeft = (Integer)rs.getObject("SCSATTLEFT", Integer.class);
-    recoveryInstance = (Long)rs.getObject("SCSINSTRECOV", Long.class);
+    attemptsLeft = rs.getObject("SCSATTLEFT", Integer.class);
+    recoveryInstance = rs.getObject("SCSINSTRECOV", Long.class);
     preferredStartTime = rs.getTimestamp("SCSPREFSTART");
-    sequence = (Integer)rs.getObject("SCSSEQUENCE", Integer.class);
+    sequence = rs.getObject("SCSSEQUENCE", Integer.class);
     state = rs.getString("SCSSTATE");
   }
 

@@ -168,7 +168,7 @@ public class WcsApp
 	public static Object retrieveObject(String pKey)
 	{
 		// Returns null when nothing is registered under the name.
-		return (Object)objects.get(pKey);
+		return objects.get(pKey);
 	}
 
 	/**

@@ -56,7 +56,7 @@ public class URLLauncher {
 		
 		BaseRenderer result;
 		if(utm.m_renderer instanceof BaseRenderer){
-			result = (BaseRenderer)utm.m_renderer;
+			result = utm.m_renderer;
 		}else{
 			throw new UnsupportedOperationException("The current renderering environment does not support programmer initiated help invocation");
 		}		

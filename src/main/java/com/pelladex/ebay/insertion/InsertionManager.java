@@ -61,7 +61,7 @@ public class InsertionManager extends AManager{
 		
 		try{
 			Map<CheckedEbayInsertion, List<CheckedEbayInsertion>> checks = new HashMap<CheckedEbayInsertion, List<CheckedEbayInsertion>>();
-			DBManager dbm = (DBManager)EbayActivator.getDefault().getManager(ManagerType.DATABASE, DBManager.class);
+			DBManager dbm = EbayActivator.getDefault().getManager(ManagerType.DATABASE, DBManager.class);
 			em = dbm.getEntityManager();
 			List<CheckedEbayInsertion> output = new ArrayList<CheckedEbayInsertion>();
 			for (EbayInsertion ins : input){
@@ -136,7 +136,7 @@ public class InsertionManager extends AManager{
 		}
 		
 		//verifica se esiste nel db come codice articolo
-		Article a = (Article)em.find(Article.class, cei.getItem()); 
+		Article a = em.find(Article.class, cei.getItem()); 
 		if (a==null){
 			//verifica se esiste come codice uuid
 			try{
@@ -151,7 +151,7 @@ public class InsertionManager extends AManager{
 		}
 		
 		//controllo articolo esistente con stato 0
-		a = (Article)em.find(Article.class, cei.getItem());
+		a = em.find(Article.class, cei.getItem());
 		if(a!=null&&a.getStatus()==0){
 			return cei;
 		}
@@ -182,7 +182,7 @@ public class InsertionManager extends AManager{
 		EntityManager em = null;
 		String type = AppParameter.getInstance().getConnectionParms().getType();
 		try{	
-			DBManager dbm = (DBManager)EbayActivator.getDefault().getManager(ManagerType.DATABASE, DBManager.class);
+			DBManager dbm = EbayActivator.getDefault().getManager(ManagerType.DATABASE, DBManager.class);
 			em = dbm.getEntityManager();
 			em.getTransaction().begin();
 			//azzera/cancella le disponibilità esistenti
@@ -235,7 +235,7 @@ public class InsertionManager extends AManager{
 	 */
 	private void exportInsertion(CheckedEbayInsertion ins, EntityManager em, String type){
 		boolean exists = true;
-		Insertion i = (Insertion)em.find(Insertion.class, ins.getId());
+		Insertion i = em.find(Insertion.class, ins.getId());
 		
 		if (i==null){
 			exists=false;
@@ -284,7 +284,7 @@ public class InsertionManager extends AManager{
 		EntityManager em = null;
 		
 		try {
-			DBManager dbm = (DBManager)EbayActivator.getDefault().getManager(ManagerType.DATABASE, DBManager.class);
+			DBManager dbm = EbayActivator.getDefault().getManager(ManagerType.DATABASE, DBManager.class);
 			em = dbm.getEntityManager();
 			em.getTransaction().begin();
 			

@@ -8,7 +8,7 @@ public abstract class AppParameter {
 	 * Built once, when the class initializes. ImplementationLoader chooses the concrete subclass,
 	 * and every caller shares this instance.
 	 */
-	private static final AppParameter inner = (AppParameter) ImplementationLoader.newInstance(AppParameter.class);
+	private static final AppParameter inner = ImplementationLoader.newInstance(AppParameter.class);
 	
 	public static final AppParameter getInstance(){
 		return inner;

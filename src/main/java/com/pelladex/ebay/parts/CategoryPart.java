@@ -165,9 +165,9 @@ public class CategoryPart implements IDataProvider {
 		});
 		// the text is valid only if the whole of it parses as a number
 		numberValidator = (value) -> {
-			String s = (String)value;
+			String s = value;
 			ParsePosition pp = new ParsePosition(0);
-			numberFormatter.parse((String)s, pp);
+			numberFormatter.parse(s, pp);
 			if (pp.getIndex() < s.length() || pp.getIndex() == 0)
 				return ValidationStatus.error("Numero errato");
 			return ValidationStatus.ok();
@@ -830,7 +830,7 @@ public class CategoryPart implements IDataProvider {
 			return true;
 		for (Object o : ctx.getValidationStatusProviders()) {
 			ValidationStatusProvider v = (ValidationStatusProvider) o;
-			if (((IStatus) v.getValidationStatus().getValue()).getSeverity() != IStatus.OK) {
+			if (v.getValidationStatus().getValue().getSeverity() != IStatus.OK) {
 				MessageDialog.openError(editor.getShell(), "Errore", "Correggere gli errori prima di continuare");
 				return false;
 			}

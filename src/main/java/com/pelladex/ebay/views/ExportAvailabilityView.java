@@ -364,7 +364,7 @@ public class ExportAvailabilityView extends ViewPart implements IExportableView 
 	 * Replaces the whole input with the current list from the insertions manager.
 	 */
 	public void loadAvailabilities() throws AEbayException {
-		InsertionManager insMgr = (InsertionManager) EbayActivator.getDefault().getManager(ManagerType.INSERTIONS,
+		InsertionManager insMgr = EbayActivator.getDefault().getManager(ManagerType.INSERTIONS,
 				InsertionManager.class);
 		viewer.setInput(insMgr.getAvailabilities());
 	}

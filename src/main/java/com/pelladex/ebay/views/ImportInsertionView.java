@@ -459,7 +459,7 @@ public class ImportInsertionView extends ViewPart implements IExportableView {
 		public void exportInsertions() throws AEbayException {
 
 			@SuppressWarnings("unchecked")
-			InsertionManager insMgr = (InsertionManager) EbayActivator.getDefault().getManager(ManagerType.INSERTIONS, InsertionManager.class);
+			InsertionManager insMgr = EbayActivator.getDefault().getManager(ManagerType.INSERTIONS, InsertionManager.class);
 			
 			// The input must be the list set by loadInsertions. Every element is treated as an
 			// EbayInsertion.

@@ -1369,7 +1369,7 @@ public class ImportOrderView extends ViewPart implements IExportableView {
 	 * by loadOrders.
 	 */
 	public void exportOrders() throws AEbayException {
-		OrderManager ordMgr = (OrderManager) EbayActivator.getDefault()
+		OrderManager ordMgr = EbayActivator.getDefault()
 				.getManager(ManagerType.ORDERS, OrderManager.class);
 
 		OrderManager.ValidatorResults res = ordMgr

@@ -84,7 +84,7 @@ public class BoxObject implements Serializable {
 	public SmeupObject getSmeupObject(int rowIndex) {
 		SmeupObject obj = getDefaultValue();
 		// Derived values ignore rowIndex. Otherwise the row value is cast to SmeupObject.
-		return obj == null ? (SmeupObject) table.getColumnValues(columnName).get(rowIndex) : obj;
+		return obj == null ? table.getColumnValues(columnName).get(rowIndex) : obj;
 	}
 
 	public boolean hasColumnText() {

@@ -49,7 +49,7 @@ public class XMLToLayout<T extends Serializable> implements Function<XMLEventRea
 				String tagName = startElement.getName().getLocalPart();
 				if (LAYOUT_TAG_NAME.equals(tagName)) {
 					startElement.getAttributes().forEachRemaining(v -> {
-						Attribute attr = (Attribute)v;
+						Attribute attr = v;
 						result.getAttributes().put(attr.getName().toString(), attr.getValue());
 					});
 					break;

@@ -62,7 +62,7 @@ public class SeShutdownService extends SeAbstractService implements ISeShutdownS
         taskService.prepareForShutdown();
 
 
-        broker.prepareForShutdown((CciContext) getMutableContext());
+        broker.prepareForShutdown(getMutableContext());
 
         try {
             Class	brokerClass;
@@ -83,7 +83,7 @@ public class SeShutdownService extends SeAbstractService implements ISeShutdownS
             preparePeerForShutdown = theBrokerClass.getMethod("prepareForShutdown", classArray);
 
             objArray = new Object[1];
-            objArray[0] = (CciContext) getMutableContext();
+            objArray[0] = getMutableContext();
             preparePeerForShutdown.invoke(theBroker, objArray);
         }
         catch (Exception ex) {

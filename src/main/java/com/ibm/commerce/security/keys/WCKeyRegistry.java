@@ -162,7 +162,7 @@ public synchronized void initFromXMLFile(String astrKeysConfigFile)
   DocumentBuilder docBldr       =
     bldrFactory.newDocumentBuilder();
   Document        mapRoot      =
-    (Document)docBldr.parse(astrKeysConfigFile);
+    docBldr.parse(astrKeysConfigFile);
   rootNode = mapRoot.getDocumentElement();
   //
   // Validate keys root element.

@@ -174,7 +174,7 @@ public String getText()
        }
 
       // Number of decimal digits still missing.
-      Length = (int)(s_DecimalPlaces - DecimalLength);
+      Length = s_DecimalPlaces - DecimalLength;
     }
     else
     {
@@ -191,10 +191,10 @@ public String getText()
       str_Sign = null;
     
       // Get the length of the text.
-      int TextLength = (int)str_Text.length();
+      int TextLength = str_Text.length();
 
       // See if the sign is negative or positive. ; -
-      Punc = str_Text.charAt((int)(TextLength - 1));
+      Punc = str_Text.charAt((TextLength - 1));
 
       // The sign is removed before padding and added back afterwards so the zeros go before it:
       // "3-" with 2 places gives "300-", not "3-00".
@@ -202,7 +202,7 @@ public String getText()
          (Punc == '+'))
       {
         // Strip the trailing sign and keep it to append later.
-        str_Text = new String(str_Text.substring((int)0, (int)(TextLength - 1)));
+        str_Text = new String(str_Text.substring(0, (TextLength - 1)));
 
         // Set the sign. ; -
         char[] CharBuff = new char[1];

@@ -371,7 +371,7 @@ protected boolean isValueValid(String valueStr)
        ok = ( length <= dataLength );
        // The end-of-field flag is true exactly when the text fills dataLength, e.g. "abc" with a
        // length of 3.
-       b_EndOfField = (boolean) (length == dataLength);  // Set End of field Flag.
+       b_EndOfField = length == dataLength;  // Set End of field Flag.
    }
 
    return ok;

@@ -902,7 +902,7 @@ public void setEditmaskViewUI(EditmaskViewInterface editmaskViewUI)
    else
    {
 	  // A null view restores the UI captured in initialize.
-	  setUI((ComponentUI)originalUI);
+	  setUI(originalUI);
 	  repaint();
    }  
 }
@@ -961,7 +961,7 @@ public void setText(String text)
  
   // setText never throws. Invalid text is still stored as the unformatted and internal value,
   // shown raw, marked with the reverse image color, and signalled by a beep.
-  if (isValueValid(text) == true && (getFieldModel().getValidator()).isDataValid((String)text) == true)
+  if (isValueValid(text) == true && (getFieldModel().getValidator()).isDataValid(text) == true)
   {
 	String oldUnformatted = unformattedText;
     unformattedText = text;
@@ -1010,7 +1010,7 @@ public void setUnformattedText(String text) throws InvalidDataException
    String 			str_Temp = text;
    
    // Both this class's length and sign rules and the model's validator must accept the text.
-   if (isValueValid(text) == true && (fModel.getValidator()).isDataValid((String)text) == true) 
+   if (isValueValid(text) == true && (fModel.getValidator()).isDataValid(text) == true) 
    {
 	  String oldUnformatted = unformattedText;
       unformattedText = text;
@@ -1026,7 +1026,7 @@ public void setUnformattedText(String text) throws InvalidDataException
 
       if (str_Mask.length() <= 0 || str_Mask.length() != str_Word.length())
       {
-	      str_Temp = formatter.formatString((String) text);
+	      str_Temp = formatter.formatString(text);
       }
             
       if (doc instanceof KeystrokeVerifier)

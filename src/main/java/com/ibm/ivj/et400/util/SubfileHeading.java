@@ -171,7 +171,7 @@ public void mousePressed(MouseEvent me) {
 		// A press in the left half of a column resizes the visible column to its left. Column 0
 		// resizes itself, and if hidden columns lead back past 0 the index ends at -1 and nothing
 		// resizes.
-		if (i_RelativeXcoord > pt_CoordinatsAndWidth.x && i_RelativeXcoord <= pt_CoordinatsAndWidth.x + (int) (pt_CoordinatsAndWidth.y / 2)) {
+		if (i_RelativeXcoord > pt_CoordinatsAndWidth.x && i_RelativeXcoord <= pt_CoordinatsAndWidth.x + (pt_CoordinatsAndWidth.y / 2)) {
 
 			i_FieldBeingSized = (i_Index - 1) >= 0 ? i_Index - 1 : 0;
 			
@@ -182,7 +182,7 @@ public void mousePressed(MouseEvent me) {
 			return;
 		} else {
 			// A press in the right half resizes this column.
-			if (i_RelativeXcoord > pt_CoordinatsAndWidth.x + (int) (pt_CoordinatsAndWidth.y / 2) && i_RelativeXcoord <= pt_CoordinatsAndWidth.x + pt_CoordinatsAndWidth.y) {
+			if (i_RelativeXcoord > pt_CoordinatsAndWidth.x + (pt_CoordinatsAndWidth.y / 2) && i_RelativeXcoord <= pt_CoordinatsAndWidth.x + pt_CoordinatsAndWidth.y) {
 				i_FieldBeingSized = i_Index;
 				i_DragStartPosition = i_XcoordFromMouse;
 				break;
@@ -254,7 +254,7 @@ public void paintComponent(Graphics g) {
 	for (int i_Index = 0; i_Index < sub_File.i_NumberOfFields; i_Index++) {
 
 		pt_CoordinatsAndWidth = sub_File.array_ptFieldXCoordinates[i_Index];
-		i_FieldDataWidth = (int) pt_CoordinatsAndWidth.y;
+		i_FieldDataWidth = pt_CoordinatsAndWidth.y;
 		
 		// Columns with width 0 or less draw nothing and do not advance x.
 		if (i_FieldDataWidth > 0) {

@@ -354,10 +354,10 @@ public int calculateVisibleRecordFields(Rectangle clip_Rect, Rectangle rc)
 	}
 
 	/* Calculate rect of visible records */
-	int i_FirstVisibleRecord = (int)(clip_Rect.y - i_ViewOriginY) / sub_File.i_FontHeight;
+	int i_FirstVisibleRecord = (clip_Rect.y - i_ViewOriginY) / sub_File.i_FontHeight;
 	// Partial rows at both ends are included. For example, clip y 0 and height 100 with origin -40
 	// and font height 16 gives rows 40/16 = 2 through 140/16 = 8, then clamped to the last record.
-	int i_LastVisibleRecord = (int)(clip_Rect.y + clip_Rect.height - i_ViewOriginY) / sub_File.i_FontHeight;
+	int i_LastVisibleRecord = (clip_Rect.y + clip_Rect.height - i_ViewOriginY) / sub_File.i_FontHeight;
 
 	/* Do not ever scroll out of record view */
 	i_FirstVisibleRecord = i_FirstVisibleRecord >= 0 ? i_FirstVisibleRecord : 0;
@@ -600,7 +600,7 @@ private void handleBlockSelection(MouseEvent me_in, int i_CurrentRecord)
 	/* Repaint visible lines */
 	{
 		/* Calculate rect of visible records */
-		int i_FirstLine = (int)(-i_ViewOriginY) / sub_File.i_FontHeight;
+		int i_FirstLine = (-i_ViewOriginY) / sub_File.i_FontHeight;
 		// One line past the visible count is repainted to cover a partial bottom line.
 		int i_LastLine = i_FirstLine + i_NumberOfVisibleLines;
 		for (int i = i_FirstLine; i <= i_LastLine; i++)

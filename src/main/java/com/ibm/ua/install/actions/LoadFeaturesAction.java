@@ -44,7 +44,7 @@ public class LoadFeaturesAction extends CancelableWizardAction
         	Log.info( "--- Loading Product Files ---" );
 
             RunnableWizardBeanState progress =
-            	(RunnableWizardBeanState)getState();
+            	getState();
             progress.setPercentComplete( 10 );
 
             //

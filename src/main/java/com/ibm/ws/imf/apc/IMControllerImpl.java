@@ -711,7 +711,7 @@ public class IMControllerImpl implements IMController, IMConstants, ScalingListe
 
                 return false;
             }
-            container = (IMContainerImpl) container.getParentContainer();
+            container = container.getParentContainer();
         }
 
         if ((logger != null) && logger.isLoggable(Level.FINER)) {

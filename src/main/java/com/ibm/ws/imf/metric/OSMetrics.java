@@ -126,9 +126,9 @@ public class OSMetrics {
         
         // Both values come from the runtime bean's system property map, read through the
         // reflective getter set up above.
-        this.javaVersion = ((String)invoke(this.runtimeBean, this.getSystemProperties).get("java.version"));
+        this.javaVersion = invoke(this.runtimeBean, this.getSystemProperties).get("java.version");
 
-        this.osName = ((String)invoke(this.runtimeBean, this.getSystemProperties).get("os.name"));
+        this.osName = invoke(this.runtimeBean, this.getSystemProperties).get("os.name");
 
         // On a 1.6.0 JVM outside Windows only the load average is available for system CPU
         if ((this.javaVersion.startsWith("1.6.0")) && (!this.osName.toLowerCase().contains("windows"))) {

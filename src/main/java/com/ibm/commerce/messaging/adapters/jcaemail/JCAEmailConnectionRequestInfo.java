@@ -187,7 +187,7 @@ public class JCAEmailConnectionRequestInfo implements ConnectionRequestInfo
 	public Properties getCsProps()
 	{
 		// For protocol "smtp" the prefix is "mail.smtp", giving keys such as "mail.smtp.host".
-		String prefix = "mail."+(String)getProtocol();
+		String prefix = "mail."+getProtocol();
 		String resProp = "JCAEmailConnectionRequestInfo.properties";
 		InputStream is = null;
 		

@@ -324,7 +324,7 @@ public class JournalManagementAppAdapter extends WebnavBaseAppAdapter  {
 								{
 									// get the current user ID 
 									PortletRequest req = (PortletRequest)getRequest();
-									currentUserID = (String)req.getRemoteUser();
+									currentUserID = req.getRemoteUser();
 									if ( currentUserID == null || currentUserID.equals(""))
 										validCredentials = false;
 								}
@@ -513,7 +513,7 @@ public class JournalManagementAppAdapter extends WebnavBaseAppAdapter  {
 							{
 								// get the current user ID 
 								PortletRequest req = (PortletRequest)getRequest();
-								currentUserID = (String)req.getRemoteUser();
+								currentUserID = req.getRemoteUser();
 								if ( currentUserID == null || currentUserID.equals(""))
 									validCredentials = false;
 							}

@@ -376,7 +376,7 @@ public class WebnavPortletUtilPlugins
                 for (int j = 0;  j  < n; j++)
                 {
 
-                    PropertyController otherController = (PropertyController)m_propertyFactoryService.createProperty(m_config);
+                    PropertyController otherController = m_propertyFactoryService.createProperty(m_config);
                     propertyControllers[j] = otherController;
                     propertyControllers[j].setType("String");
                    propertyControllers[j].setName(keys[j]);
@@ -444,11 +444,11 @@ public class WebnavPortletUtilPlugins
 	public static String getRequestURL(PortletRequest m_request) {
 
 	       // The following line retrieves the name of the server the request was sent to.
-			String serverName = ((PortletRequest) m_request).getServerName();
+			String serverName = m_request.getServerName();
 	        
 	       // The following lines build up the base of the URL that points back to the server that is serving up this page.
 	       StringBuffer requestURLBase = new StringBuffer();
-	        requestURLBase.append(((PortletRequest) m_request).getScheme());
+	        requestURLBase.append(m_request.getScheme());
 	        requestURLBase.append("://");
 	        requestURLBase.append(serverName);
 	        requestURLBase.append(":");
@@ -555,7 +555,7 @@ public static String  retrieveURLToDynamicallyLaunch(String pageUniqueName,
         }
 
         PortletRequest m_request = (PortletRequest) adapter.getRequest();
-        String serverName = ((PortletRequest)m_request).getServerName();
+        String serverName = m_request.getServerName();
         String pw = "";
          
         if (!usingLogin)
@@ -720,7 +720,7 @@ public static String  retrieveURLToDynamicallyLaunch(String pageUniqueName,
                 for (int j = 0;  j  < numOtherParms; j++  )
                 {
                 	
-                    PropertyController otherController = (PropertyController)factoryService.createProperty(config);
+                    PropertyController otherController = factoryService.createProperty(config);
                     otherControllers [j]     = otherController;
                     otherControllers [j].setType("String");
                     otherControllers [j].setName(otherKeys[j]); 
@@ -804,7 +804,7 @@ public static String  retrieveURLToDynamicallyLaunch(String pageUniqueName,
 	  	    }
 
             RedirectURLGenerator urlGenerator =
-            (RedirectURLGenerator) urlGeneratorFactoryService.getURLGenerator((ActionRequest)m_request, (ActionResponse)m_response);
+            urlGeneratorFactoryService.getURLGenerator((ActionRequest)m_request, (ActionResponse)m_response);
 
 
 		    String url =  urlGenerator.createPageURL(pageObjectID).toString();

@@ -263,7 +263,7 @@ public AS400SVisualTextField getEntryField1CUSTNA() {
 			byte[] pb2 = new byte[0];
 			ivjEntryField1CUSTNA.setByteArrayValue(pb2);
 			ivjEntryField1CUSTNA.setMaximumRange("0");
-			ivjEntryField1CUSTNA.setEditCode(((char) ('1')));
+			ivjEntryField1CUSTNA.setEditCode(('1'));
 			ivjEntryField1CUSTNA.setValidityCheckType(0);
 			ivjEntryField1CUSTNA.setCurrencySymbol('$');
 			ivjEntryField1CUSTNA.setAS400Text("");
@@ -292,7 +292,7 @@ public AS400SVisualTextField getEntryField2CCITY() {
 			byte[] pb2 = new byte[0];
 			ivjEntryField2CCITY.setByteArrayValue(pb2);
 			ivjEntryField2CCITY.setMaximumRange("0");
-			ivjEntryField2CCITY.setEditCode(((char) ('1')));
+			ivjEntryField2CCITY.setEditCode(('1'));
 			ivjEntryField2CCITY.setValidityCheckType(0);
 			ivjEntryField2CCITY.setCurrencySymbol('$');
 			ivjEntryField2CCITY.setAS400Text("");
@@ -321,7 +321,7 @@ public AS400SVisualTextField getEntryField3CUSTNO() {
 			byte[] pb2 = new byte[0];
 			ivjEntryField3CUSTNO.setByteArrayValue(pb2);
 			ivjEntryField3CUSTNO.setMaximumRange("0");
-			ivjEntryField3CUSTNO.setEditCode(((char) ('1')));
+			ivjEntryField3CUSTNO.setEditCode(('1'));
 			ivjEntryField3CUSTNO.setValidityCheckType(0);
 			ivjEntryField3CUSTNO.setCurrencySymbol('$');
 			ivjEntryField3CUSTNO.setAS400Text("");
@@ -350,7 +350,7 @@ public AS400SVisualTextField getEntryField4CADDR() {
 			byte[] pb2 = new byte[0];
 			ivjEntryField4CADDR.setByteArrayValue(pb2);
 			ivjEntryField4CADDR.setMaximumRange("0");
-			ivjEntryField4CADDR.setEditCode(((char) ('1')));
+			ivjEntryField4CADDR.setEditCode(('1'));
 			ivjEntryField4CADDR.setValidityCheckType(0);
 			ivjEntryField4CADDR.setCurrencySymbol('$');
 			ivjEntryField4CADDR.setAS400Text("");
@@ -379,7 +379,7 @@ public AS400SVisualTextField getEntryField5CCOUNT() {
 			byte[] pb2 = new byte[0];
 			ivjEntryField5CCOUNT.setByteArrayValue(pb2);
 			ivjEntryField5CCOUNT.setMaximumRange("0");
-			ivjEntryField5CCOUNT.setEditCode(((char) ('1')));
+			ivjEntryField5CCOUNT.setEditCode(('1'));
 			ivjEntryField5CCOUNT.setValidityCheckType(0);
 			ivjEntryField5CCOUNT.setCurrencySymbol('$');
 			ivjEntryField5CCOUNT.setAS400Text("");
@@ -408,7 +408,7 @@ public AS400SVisualTextField getEntryField6CONTAC() {
 			byte[] pb2 = new byte[0];
 			ivjEntryField6CONTAC.setByteArrayValue(pb2);
 			ivjEntryField6CONTAC.setMaximumRange("0");
-			ivjEntryField6CONTAC.setEditCode(((char) ('1')));
+			ivjEntryField6CONTAC.setEditCode(('1'));
 			ivjEntryField6CONTAC.setValidityCheckType(0);
 			ivjEntryField6CONTAC.setCurrencySymbol('$');
 			ivjEntryField6CONTAC.setAS400Text("");
@@ -437,7 +437,7 @@ public AS400SVisualTextField getEntryField7CZIP() {
 			byte[] pb2 = new byte[0];
 			ivjEntryField7CZIP.setByteArrayValue(pb2);
 			ivjEntryField7CZIP.setMaximumRange("0");
-			ivjEntryField7CZIP.setEditCode(((char) ('1')));
+			ivjEntryField7CZIP.setEditCode(('1'));
 			ivjEntryField7CZIP.setValidityCheckType(0);
 			ivjEntryField7CZIP.setCurrencySymbol('$');
 			ivjEntryField7CZIP.setAS400Text("");
@@ -468,7 +468,7 @@ public AS400SVisualTextField getEntryField8CZIPLO() {
 			byte[] pb2 = new byte[0];
 			ivjEntryField8CZIPLO.setByteArrayValue(pb2);
 			ivjEntryField8CZIPLO.setMaximumRange("0");
-			ivjEntryField8CZIPLO.setEditCode(((char) ('1')));
+			ivjEntryField8CZIPLO.setEditCode(('1'));
 			ivjEntryField8CZIPLO.setValidityCheckType(0);
 			ivjEntryField8CZIPLO.setCurrencySymbol('$');
 			ivjEntryField8CZIPLO.setAS400Text("");
@@ -497,7 +497,7 @@ public AS400SVisualTextField getEntryField9CPHONE() {
 			byte[] pb2 = new byte[0];
 			ivjEntryField9CPHONE.setByteArrayValue(pb2);
 			ivjEntryField9CPHONE.setMaximumRange("0");
-			ivjEntryField9CPHONE.setEditCode(((char) ('1')));
+			ivjEntryField9CPHONE.setEditCode(('1'));
 			ivjEntryField9CPHONE.setValidityCheckType(0);
 			ivjEntryField9CPHONE.setCurrencySymbol('$');
 			ivjEntryField9CPHONE.setAS400Text("");

@@ -110,31 +110,31 @@ throws Exception
 			// hash. A toString with no "@" makes substring(0, -1) throw
 			// StringIndexOutOfBoundsException.
 			if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Text"))
-				writeRecord.setField(field.getFieldName(), (String) inputRcd[i]);
+				writeRecord.setField(field.getFieldName(), inputRcd[i]);
 
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
-				writeRecord.setField(field.getFieldName(), (BigDecimal)(new BigDecimal(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new BigDecimal(inputRcd[i]));
 
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-				writeRecord.setField(field.getFieldName(), (Short)(new Short(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Short(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-				writeRecord.setField(field.getFieldName(), (Integer)(new Integer(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Integer(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				writeRecord.setField(field.getFieldName(), (byte[])(inputRcd[i]).getBytes());
+				writeRecord.setField(field.getFieldName(), (inputRcd[i]).getBytes());
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-				writeRecord.setField(field.getFieldName(), (Float)(new Float(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Float(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-				writeRecord.setField(field.getFieldName(), (Double)(new Double(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Double(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
-				writeRecord.setField(field.getFieldName(), (BigDecimal)(new BigDecimal(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new BigDecimal(inputRcd[i]));
 				
 			else
-				writeRecord.setField(field.getFieldName(), (String) inputRcd[i]);
+				writeRecord.setField(field.getFieldName(), inputRcd[i]);
 		}
 		// Nothing is added to the subfile or recNumVector, so the new record shows up only after a
 		// later read.
@@ -176,31 +176,31 @@ throws Exception
 			String key = new String(field.getDataType().toString());
 			// Same class-name-before-"@" dispatch as addKeyedRecord.
 			if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Text"))
-				writeRecord.setField(field.getFieldName(), (String) inputRcd[i]);
+				writeRecord.setField(field.getFieldName(), inputRcd[i]);
 
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
-				writeRecord.setField(field.getFieldName(), (BigDecimal)(new BigDecimal(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new BigDecimal(inputRcd[i]));
 
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-				writeRecord.setField(field.getFieldName(), (Short)(new Short(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Short(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-				writeRecord.setField(field.getFieldName(), (Integer)(new Integer(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Integer(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				writeRecord.setField(field.getFieldName(), (byte[])(inputRcd[i]).getBytes());
+				writeRecord.setField(field.getFieldName(), (inputRcd[i]).getBytes());
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-				writeRecord.setField(field.getFieldName(), (Float)(new Float(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Float(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-				writeRecord.setField(field.getFieldName(), (Double)(new Double(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Double(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
-				writeRecord.setField(field.getFieldName(), (BigDecimal)(new BigDecimal(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new BigDecimal(inputRcd[i]));
 				
 			else
-				writeRecord.setField(field.getFieldName(), (String) inputRcd[i]);
+				writeRecord.setField(field.getFieldName(), inputRcd[i]);
 		}
 		// As with addKeyedRecord, the subfile and recNumVector are left as they are.
 		file.write(writeRecord);
@@ -378,7 +378,7 @@ throws Exception
 		// throws before any lookup.
 		String keys[] = recordFormat.getKeyFieldNames();
 		if (keys.length <= 0) {throw new Exception("No key defined on this file");}
-		Object[] key = new Object[(int)keys.length];
+		Object[] key = new Object[keys.length];
 		for (int i=0;i<keys.length;i++)
 		{
 			FieldDescription field = recordFormat.getFieldDescription(keys[i]);
@@ -398,7 +398,7 @@ throws Exception
 				key[i] = new Integer(keyDetails[i]);
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				key[i] = (byte[])(keyDetails[i]).getBytes();
+				key[i] = (keyDetails[i]).getBytes();
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
 				key[i] = new Float(keyDetails[i]);
@@ -966,7 +966,7 @@ throws Exception
 
 		removeAllSubfileRecords(); 
 		recNumVector.removeAllElements();
-		String str[] = new String[(int)11];
+		String str[] = new String[11];
 		// The subfile and recNumVector are already cleared at this point. An empty file therefore
 		// throws "File is empty." and leaves both empty.
 		keyedFile.positionCursorToFirst(); 
@@ -1041,7 +1041,7 @@ throws Exception
 
 		removeAllSubfileRecords(); 
 		recNumVector.removeAllElements();
-		String str[] = new String[(int)11];
+		String str[] = new String[11];
 		// Same clear-then-read order as readAllKeyedRecords. An empty file leaves the subfile
 		// empty and throws.
 		file.positionCursorToFirst(); 
@@ -1085,7 +1085,7 @@ throws Exception
 			}
 			addSubfileRecord(str); 
 			// Keeps recNumVector aligned with the row just added.
-			recNumVector.addElement(new Integer((int)readRecord.getRecordNumber()));
+			recNumVector.addElement(new Integer(readRecord.getRecordNumber()));
 			readRecord = file.readNext();				
 		}
 		setRecordViewed(0); 
@@ -1113,7 +1113,7 @@ public void readKeyedRecord(String[] keyDetails) throws Exception
 						   {throw new Exception("File is not open.");}
 		String keys[] = recordFormat.getKeyFieldNames();
 		if (keys.length <= 0) {throw new Exception("No key defined on this file");}
-		Object[] key = new Object[(int)keys.length];
+		Object[] key = new Object[keys.length];
 		// Same positional key matching as deleteKeyedRecord: keyDetails[i] supplies key field i.
 		for (int i=0;i<keys.length;i++)
 		{
@@ -1132,7 +1132,7 @@ public void readKeyedRecord(String[] keyDetails) throws Exception
 				key[i] = new Integer(keyDetails[i]);
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				key[i] = (byte[])(keyDetails[i]).getBytes();
+				key[i] = (keyDetails[i]).getBytes();
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
 				key[i] = new Float(keyDetails[i]);
@@ -1155,7 +1155,7 @@ public void readKeyedRecord(String[] keyDetails) throws Exception
 			setRecordViewed(0); 
 			throw new Exception("No record with matching keys found. The cursor reset to the top of the file.");
 		}
-		String str[] = new String[(int)11];
+		String str[] = new String[11];
 		// There is no fallback branch here. str is new on each call, so a field whose type matches
 		// none of the branches stays null in the added row.
 		for (int index = 0; index < 11; index++)
@@ -1189,7 +1189,7 @@ public void readKeyedRecord(String[] keyDetails) throws Exception
 		addSubfileRecord(str); 
 		// Each hit is appended, so repeated keyed reads add rows rather than replacing the one
 		// shown.
-		recNumVector.addElement(new Integer((int)readRecord.getRecordNumber()));
+		recNumVector.addElement(new Integer(readRecord.getRecordNumber()));
 	}
 	catch (Exception e)
 	{
@@ -1209,7 +1209,7 @@ public void readNextKeyedRecord(String[] keyDetails) throws Exception{
 						   {throw new Exception("File is not open.");}
 		String keys[] = recordFormat.getKeyFieldNames();
 		if (keys.length <= 0) {throw new Exception("No key defined on this file");}
-		Object[] key = new Object[(int)keys.length];
+		Object[] key = new Object[keys.length];
 		for (int i=0;i<keys.length;i++)
 		{
 			FieldDescription field = recordFormat.getFieldDescription(keys[i]);
@@ -1227,7 +1227,7 @@ public void readNextKeyedRecord(String[] keyDetails) throws Exception{
 				key[i] = new Integer(keyDetails[i]);
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				key[i] = (byte[])(keyDetails[i]).getBytes();
+				key[i] = (keyDetails[i]).getBytes();
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
 				key[i] = new Float(keyDetails[i]);
@@ -1249,7 +1249,7 @@ public void readNextKeyedRecord(String[] keyDetails) throws Exception{
 		{
 			throw new Exception("End-of-file reached");
 		}
-		String str[] = new String[(int)11];
+		String str[] = new String[11];
 		for (int index = 0; index < 11; index++)
 		{
 			FieldDescription field = recordFormat.getFieldDescription(index);
@@ -1279,7 +1279,7 @@ public void readNextKeyedRecord(String[] keyDetails) throws Exception{
 				str[index] = ((BigDecimal)readRecord.getField(field.getFieldName())).toString();
 		}
 		addSubfileRecord(str); 
-		recNumVector.addElement(new Integer((int)readRecord.getRecordNumber()));
+		recNumVector.addElement(new Integer(readRecord.getRecordNumber()));
 	}
 	catch (Exception e)
 	{
@@ -1297,7 +1297,7 @@ public void readNextRecord()
 		if (file == null) {throw new Exception("File is not open.");}
 		else if (!file.isOpen())
 						   {throw new Exception("File is not open.");}
-		String str[] = new String[(int)11];
+		String str[] = new String[11];
 		// Reads from the current cursor and appends one row per call, so repeated calls grow the
 		// subfile and recNumVector together.
 		Record readRecord = file.readNext();
@@ -1337,7 +1337,7 @@ public void readNextRecord()
 				str[index] = (String)readRecord.getField(field.getFieldName());
 		}
 		addSubfileRecord(str); 
-		recNumVector.addElement(new Integer((int)readRecord.getRecordNumber()));
+		recNumVector.addElement(new Integer(readRecord.getRecordNumber()));
 	}
 	catch (Exception e)
 	{
@@ -1359,7 +1359,7 @@ throws Exception
 						   {throw new Exception("File is not open.");}
 		String keys[] = recordFormat.getKeyFieldNames();
 		if (keys.length <= 0) {throw new Exception("No key defined on this file");}
-		Object[] key = new Object[(int)keys.length];
+		Object[] key = new Object[keys.length];
 		// The key is built once and reused for every readNextEqual in the loop below.
 		for (int j=0;j<keys.length;j++)
 		{
@@ -1378,7 +1378,7 @@ throws Exception
 				key[j] = new Integer(keyDetails[j]);
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				key[j] = (byte[])(keyDetails[j]).getBytes();
+				key[j] = (keyDetails[j]).getBytes();
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
 				key[j] = new Float(keyDetails[j]);
@@ -1405,7 +1405,7 @@ throws Exception
 				throw new Exception("End-of-file reached. Cursor reset to the top of the file.");
 			}
 			// A fresh array for each record, so no row shares its values with another.
-			String str[] = new String[(int)11];
+			String str[] = new String[11];
 			for (int index = 0; index < 11; index++)
 			{
 				FieldDescription field = recordFormat.getFieldDescription(index);
@@ -1435,7 +1435,7 @@ throws Exception
 					str[index] = ((BigDecimal)readRecord.getField(field.getFieldName())).toString();
 			}
 			addSubfileRecord(str); 
-			recNumVector.addElement(new Integer((int)readRecord.getRecordNumber()));
+			recNumVector.addElement(new Integer(readRecord.getRecordNumber()));
 		}
 		setRecordViewed(0); 
 		return;
@@ -1459,7 +1459,7 @@ throws Exception
 		else if (!file.isOpen())
 						   {throw new Exception("File is not open.");}
 		// This single array is refilled for every record before it is passed to addSubfileRecord.
-		String str[] = new String[(int)11];
+		String str[] = new String[11];
 		// Same end-of-file rule as readNKeyedRecords: earlier rows stay, the cursor goes back
 		// before the first record, and the exception is thrown.
 		for (int recCount = 0; recCount < recordsToRead; recCount++)
@@ -1503,7 +1503,7 @@ throws Exception
 					str[index] = (String)readRecord.getField(field.getFieldName());
 			}
 			addSubfileRecord(str); 
-			recNumVector.addElement(new Integer((int)readRecord.getRecordNumber()));
+			recNumVector.addElement(new Integer(readRecord.getRecordNumber()));
 		}
 		setRecordViewed(0); 
 		return;
@@ -1527,7 +1527,7 @@ public void readPreviousKeyedRecord(String[] keyDetails)throws Exception
 						   {throw new Exception("File is not open.");}
 		String keys[] = recordFormat.getKeyFieldNames();
 		if (keys.length <= 0) {throw new Exception("No key defined on this file");}
-		Object[] key = new Object[(int)keys.length];
+		Object[] key = new Object[keys.length];
 		for (int i=0;i<keys.length;i++)
 		{
 			FieldDescription field = recordFormat.getFieldDescription(keys[i]);
@@ -1545,7 +1545,7 @@ public void readPreviousKeyedRecord(String[] keyDetails)throws Exception
 				key[i] = new Integer(keyDetails[i]);
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				key[i] = (byte[])(keyDetails[i]).getBytes();
+				key[i] = (keyDetails[i]).getBytes();
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
 				key[i] = new Float(keyDetails[i]);
@@ -1566,7 +1566,7 @@ public void readPreviousKeyedRecord(String[] keyDetails)throws Exception
 		{
 			throw new Exception("Top-of-file reached");
 		}
-		String str[] = new String[(int)11];
+		String str[] = new String[11];
 		for (int index = 0; index < 11; index++)
 		{
 			FieldDescription field = recordFormat.getFieldDescription(index);
@@ -1596,7 +1596,7 @@ public void readPreviousKeyedRecord(String[] keyDetails)throws Exception
 				str[index] = ((BigDecimal)readRecord.getField(field.getFieldName())).toString();
 		}
 		addSubfileRecord(str); 
-		recNumVector.addElement(new Integer((int)readRecord.getRecordNumber()));
+		recNumVector.addElement(new Integer(readRecord.getRecordNumber()));
 	}
 	catch (Exception e)
 	{
@@ -1616,7 +1616,7 @@ throws Exception
 		if (file == null) {throw new Exception("File is not open.");}
 		else if (!file.isOpen())
 						   {throw new Exception("File is not open.");}
-		String str[] = new String[(int)11];
+		String str[] = new String[11];
 		// Here recordNumber is the file's own record number, unlike updateRecord and deleteRecord,
 		// which take a subfile row index.
 		file.positionCursor(recordNumber);
@@ -1657,7 +1657,7 @@ throws Exception
 				str[index] = (String)readRecord.getField(field.getFieldName());
 		}
 		addSubfileRecord(str); 
-		recNumVector.addElement(new Integer((int)readRecord.getRecordNumber()));
+		recNumVector.addElement(new Integer(readRecord.getRecordNumber()));
 	}
 	catch (Exception e)
 	{
@@ -1724,7 +1724,7 @@ throws Exception
 						   {throw new Exception("File is not open.");}
 		String keys[] = recordFormat.getKeyFieldNames();
 		if (keys.length <= 0) {throw new Exception("No key defined on this file");}
-		Object[] key = new Object[(int)keys.length];
+		Object[] key = new Object[keys.length];
 		for (int i=0;i<keys.length;i++)
 		{
 			FieldDescription field = recordFormat.getFieldDescription(keys[i]);
@@ -1742,7 +1742,7 @@ throws Exception
 				key[i] = new Integer(keyDetails[i]);
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				key[i] = (byte[])(keyDetails[i]).getBytes();
+				key[i] = (keyDetails[i]).getBytes();
 				
 			else if (keyType.substring(0,keyType.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
 				key[i] = new Float(keyDetails[i]);
@@ -1764,30 +1764,30 @@ throws Exception
 			FieldDescription field = recordFormat.getFieldDescription(index);
 			String key2 = new String(field.getDataType().toString());
 			if (key2.substring(0,key2.indexOf("@")).equals("com.ibm.as400.access.AS400Text"))
-				writeRecord.setField(field.getFieldName(), (String) inputRcd[index]);
+				writeRecord.setField(field.getFieldName(), inputRcd[index]);
 
 			else if (key2.substring(0,key2.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
-				writeRecord.setField(field.getFieldName(), (BigDecimal)(new BigDecimal(inputRcd[index])));
+				writeRecord.setField(field.getFieldName(), new BigDecimal(inputRcd[index]));
 
 			else if (key2.substring(0,key2.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-				writeRecord.setField(field.getFieldName(), (Short)(new Short(inputRcd[index])));
+				writeRecord.setField(field.getFieldName(), new Short(inputRcd[index]));
 				
 			else if (key2.substring(0,key2.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-				writeRecord.setField(field.getFieldName(), (Integer)(new Integer(inputRcd[index])));
+				writeRecord.setField(field.getFieldName(), new Integer(inputRcd[index]));
 				
 			else if (key2.substring(0,key2.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				writeRecord.setField(field.getFieldName(), (byte[])(inputRcd[index]).getBytes());
+				writeRecord.setField(field.getFieldName(), (inputRcd[index]).getBytes());
 				
 			else if (key2.substring(0,key2.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-				writeRecord.setField(field.getFieldName(), (Float)(new Float(inputRcd[index])));
+				writeRecord.setField(field.getFieldName(), new Float(inputRcd[index]));
 				
 			else if (key2.substring(0,key2.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-				writeRecord.setField(field.getFieldName(), (Double)(new Double(inputRcd[index])));
+				writeRecord.setField(field.getFieldName(), new Double(inputRcd[index]));
 				
 			else if (key2.substring(0,key2.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
-				writeRecord.setField(field.getFieldName(), (BigDecimal)(new BigDecimal(inputRcd[index])));
+				writeRecord.setField(field.getFieldName(), new BigDecimal(inputRcd[index]));
 			else
-				writeRecord.setField(field.getFieldName(), (String) inputRcd[index]);
+				writeRecord.setField(field.getFieldName(), inputRcd[index]);
 		}
 		// The key locates the record to rewrite. No subfile row is refreshed.
 		keyedFile.update(key, writeRecord); 
@@ -1818,31 +1818,31 @@ throws Exception
 			FieldDescription field = recordFormat.getFieldDescription(i);
 			String key = new String(field.getDataType().toString());
 			if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Text"))
-				writeRecord.setField(field.getFieldName(), (String) inputRcd[i]);
+				writeRecord.setField(field.getFieldName(), inputRcd[i]);
 
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
-				writeRecord.setField(field.getFieldName(), (BigDecimal)(new BigDecimal(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new BigDecimal(inputRcd[i]));
 
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-				writeRecord.setField(field.getFieldName(), (Short)(new Short(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Short(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-				writeRecord.setField(field.getFieldName(), (Integer)(new Integer(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Integer(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
-				writeRecord.setField(field.getFieldName(), (byte[])(inputRcd[i]).getBytes());
+				writeRecord.setField(field.getFieldName(), (inputRcd[i]).getBytes());
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-				writeRecord.setField(field.getFieldName(), (Float)(new Float(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Float(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-				writeRecord.setField(field.getFieldName(), (Double)(new Double(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new Double(inputRcd[i]));
 				
 			else if (key.substring(0,key.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
-				writeRecord.setField(field.getFieldName(), (BigDecimal)(new BigDecimal(inputRcd[i])));
+				writeRecord.setField(field.getFieldName(), new BigDecimal(inputRcd[i]));
 				
 			else
-				writeRecord.setField(field.getFieldName(), (String) inputRcd[i]);
+				writeRecord.setField(field.getFieldName(), inputRcd[i]);
 		}
 		String recNum;
 		// Same row-to-record mapping as deleteRecord: if subfile row 2 was read from file record

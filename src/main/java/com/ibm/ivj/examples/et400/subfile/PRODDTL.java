@@ -149,15 +149,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                newRecord.setField(field.getFieldName(), new BigDecimal(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-               newRecord.setField(field.getFieldName(), (Short)new Short(record[i]));
+               newRecord.setField(field.getFieldName(), new Short(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))                                                     
-               newRecord.setField(field.getFieldName(), (Integer)new Integer(record[i]));
+               newRecord.setField(field.getFieldName(), new Integer(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))                                                     
                newRecord.setField(field.getFieldName(), record[i].getBytes());
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))                                                     
-               newRecord.setField(field.getFieldName(), (Float)new Float(record[i]));
+               newRecord.setField(field.getFieldName(), new Float(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))                                                     
-               newRecord.setField(field.getFieldName(), (Double)new Double(record[i]));
+               newRecord.setField(field.getFieldName(), new Double(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))                                                     
                newRecord.setField(field.getFieldName(), new BigDecimal(record[i]));
             else                                                     
@@ -205,15 +205,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                newRecord.setField(field.getFieldName(), new BigDecimal(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-               newRecord.setField(field.getFieldName(), (Short)new Short(record[i]));
+               newRecord.setField(field.getFieldName(), new Short(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-               newRecord.setField(field.getFieldName(), (Integer)new Integer(record[i]));
+               newRecord.setField(field.getFieldName(), new Integer(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
                newRecord.setField(field.getFieldName(), record[i].getBytes());
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-               newRecord.setField(field.getFieldName(), (Float)new Float(record[i]));
+               newRecord.setField(field.getFieldName(), new Float(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-               newRecord.setField(field.getFieldName(), (Double)new Double(record[i]));
+               newRecord.setField(field.getFieldName(), new Double(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
                newRecord.setField(field.getFieldName(), new BigDecimal(record[i]));
             else                                                     
@@ -453,15 +453,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-                  keyValues[i] = (Short)new Short(key[i]);
+                  keyValues[i] = new Short(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-                  keyValues[i] = (Integer)new Integer(key[i]);
+                  keyValues[i] = new Integer(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
                   keyValues[i] = key[i].getBytes();
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-                  keyValues[i] = (Float)new Float(key[i]);
+                  keyValues[i] = new Float(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-                  keyValues[i] = (Double)new Double(key[i]);
+                  keyValues[i] = new Double(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else
@@ -1392,15 +1392,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-                  keyValues[i] = (Short)new Short(key[i]);
+                  keyValues[i] = new Short(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-                  keyValues[i] = (Integer)new Integer(key[i]);
+                  keyValues[i] = new Integer(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
                   keyValues[i] = key[i].getBytes();
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-                  keyValues[i] = (Float)new Float(key[i]);
+                  keyValues[i] = new Float(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-                  keyValues[i] = (Double)new Double(key[i]);
+                  keyValues[i] = new Double(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else
@@ -1500,15 +1500,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-                  keyValues[i] = (Short)new Short(key[i]);
+                  keyValues[i] = new Short(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-                  keyValues[i] = (Integer)new Integer(key[i]);
+                  keyValues[i] = new Integer(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
                   keyValues[i] = key[i].getBytes();
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-                  keyValues[i] = (Float)new Float(key[i]);
+                  keyValues[i] = new Float(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-                  keyValues[i] = (Double)new Double(key[i]);
+                  keyValues[i] = new Double(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else
@@ -1669,15 +1669,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-                  keyValues[i] = (Short)new Short(key[i]);
+                  keyValues[i] = new Short(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-                  keyValues[i] = (Integer)new Integer(key[i]);
+                  keyValues[i] = new Integer(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
                   keyValues[i] = key[i].getBytes();
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-                  keyValues[i] = (Float)new Float(key[i]);
+                  keyValues[i] = new Float(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-                  keyValues[i] = (Double)new Double(key[i]);
+                  keyValues[i] = new Double(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else
@@ -1861,15 +1861,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-                  keyValues[i] = (Short)new Short(key[i]);
+                  keyValues[i] = new Short(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-                  keyValues[i] = (Integer)new Integer(key[i]);
+                  keyValues[i] = new Integer(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
                   keyValues[i] =  key[i].getBytes();
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-                  keyValues[i] = (Float)new Float(key[i]);
+                  keyValues[i] = new Float(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-                  keyValues[i] = (Double)new Double(key[i]);
+                  keyValues[i] = new Double(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else
@@ -2141,15 +2141,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-                  keyValues[i] = (Short)new Short(key[i]);
+                  keyValues[i] = new Short(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-                  keyValues[i] = (Integer)new Integer(key[i]);
+                  keyValues[i] = new Integer(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
                   keyValues[i] = key[i].getBytes();
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-                  keyValues[i] = (Float)new Float(key[i]);
+                  keyValues[i] = new Float(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-                  keyValues[i] = (Double)new Double(key[i]);
+                  keyValues[i] = new Double(key[i]);
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
                   keyValues[i] = new BigDecimal(key[i]);
                else
@@ -2172,15 +2172,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                   rec.setField(field.getFieldName(), new BigDecimal(record[j]));
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-                  rec.setField(field.getFieldName(), (Short)new Short(record[j]));
+                  rec.setField(field.getFieldName(), new Short(record[j]));
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-                  rec.setField(field.getFieldName(), (Integer)new Integer(record[j]));
+                  rec.setField(field.getFieldName(), new Integer(record[j]));
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
                   rec.setField(field.getFieldName(), record[j].getBytes());
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-                  rec.setField(field.getFieldName(), (Float) new Float(record[j]));
+                  rec.setField(field.getFieldName(), new Float(record[j]));
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-                  rec.setField(field.getFieldName(), (Double) new Double(record[j]));
+                  rec.setField(field.getFieldName(), new Double(record[j]));
                else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
                   rec.setField(field.getFieldName(), new BigDecimal(record[j]));
                else
@@ -2232,15 +2232,15 @@ public class PRODDTL extends AS400VisualSubfile implements Serializable, Propert
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ZonedDecimal"))
                rec.setField(field.getFieldName(), new BigDecimal(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin2"))
-               rec.setField(field.getFieldName(), (Short)new Short(record[i]));
+               rec.setField(field.getFieldName(), new Short(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Bin4"))
-               rec.setField(field.getFieldName(), (Integer)new Integer(record[i]));
+               rec.setField(field.getFieldName(), new Integer(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray"))
                rec.setField(field.getFieldName(), record[i].getBytes());
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float4"))
-               rec.setField(field.getFieldName(), (Float) new Float(record[i]));
+               rec.setField(field.getFieldName(), new Float(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400Float8"))
-               rec.setField(field.getFieldName(), (Double) new Double(record[i]));
+               rec.setField(field.getFieldName(), new Double(record[i]));
             else if (type.substring(0, type.indexOf("@")).equals("com.ibm.as400.access.AS400PackedDecimal"))
                rec.setField(field.getFieldName(), new BigDecimal(record[i]));
             else

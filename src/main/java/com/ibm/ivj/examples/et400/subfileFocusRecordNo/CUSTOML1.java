@@ -525,7 +525,7 @@ throws java.lang.Exception
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray") ) {
         // The bytes come from the platform default charset, the same as in the record writers.
-        keyValue[col] = (Object)( (byte[])userData[col].getBytes() );
+        keyValue[col] = (Object)userData[col].getBytes();
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400Float4") ) {
         keyValue[col] = (Object)( new Float(userData[col]) );
@@ -1508,7 +1508,7 @@ throws java.lang.Exception
         keyValue[col] = (Object)( new Integer(userData[col]) );
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray") ) {
-        keyValue[col] = (Object)( (byte[])userData[col].getBytes() );
+        keyValue[col] = (Object)userData[col].getBytes();
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400Float4") ) {
         keyValue[col] = (Object)( new Float(userData[col]) );
@@ -1639,7 +1639,7 @@ throws Exception
         keyValue[col] = (Object)( new Integer(userData[col]) );
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray") ) {
-        keyValue[col] = (Object)( (byte[])userData[col].getBytes() );
+        keyValue[col] = (Object)userData[col].getBytes();
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400Float4") ) {
         keyValue[col] = (Object)( new Float(userData[col]) );
@@ -1848,7 +1848,7 @@ public void readNKeyedRecords( int numrecs, String[] userData )
         keyValue[col] = (Object)( new Integer(userData[col]) );
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray") ) {
-        keyValue[col] = (Object)( (byte[])userData[col].getBytes() );
+        keyValue[col] = (Object)userData[col].getBytes();
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400Float4") ) {
         keyValue[col] = (Object)( new Float(userData[col]) );
@@ -2073,7 +2073,7 @@ public void readPreviousKeyedRecord( String[] userData )
         keyValue[col] = (Object)( new Integer(userData[col]) );
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray") ) {
-        keyValue[col] = (Object)( (byte[])userData[col].getBytes() );
+        keyValue[col] = (Object)userData[col].getBytes();
       }
       else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400Float4") ) {
         keyValue[col] = (Object)( new Float(userData[col]) );
@@ -2349,7 +2349,7 @@ public void updateKeyedRecord( String[] userData,
           keyValue[col] = (Object)( new Integer(userData[col]) );
         }
         else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400ByteArray") ) {
-          keyValue[col] = (Object)( (byte[])userData[col].getBytes() );
+          keyValue[col] = (Object)userData[col].getBytes();
         }
         else if ( name.substring(0, name.indexOf("@")).equals("com.ibm.as400.access.AS400Float4") ) {
           keyValue[col] = (Object)( new Float(userData[col]) );

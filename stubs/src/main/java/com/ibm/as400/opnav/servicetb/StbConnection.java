@@ -68,6 +68,6 @@ public class StbConnection
     {
         HostStandIn.request("STB " + address + " DMML " + request);
         List<String> lines = HostStandIn.getAll("stb.dmml." + request);
-        return (String[]) lines.toArray(new String[lines.size()]);
+        return lines.toArray(new String[lines.size()]);
     }
 }

@@ -37,9 +37,9 @@ public class SchedulerConfigAccessBean
       interfaceName = rs.getString(3);
       host = rs.getString(4);
       start = rs.getTimestamp(5);
-      interval = (Integer)rs.getObject(6, Integer.class);
-      sequence = (Integer)rs.getObject(7, Integer.class);
-      priority = (Integer)rs.getObject(8, Integer.class);
+      interval = rs.getObject(6, Integer.class);
+      sequence = rs.getObject(7, Integer.class);
+      priority = rs.getObject(8, Integer.class);
       pathInfo = rs.getString(9);
       query = rs.getString(10);
     }

@@ -59,9 +59,9 @@ public class SchedulerStatusAccessBean
         b.end = rs.getTimestamp(6);
         b.queue = rs.getString(7);
         b.result = rs.getString(8);
-        b.attemptsLeft = (Integer)rs.getObject(9, Integer.class);
-        b.sequence = (Integer)rs.getObject(10, Integer.class);
-        b.recoveredInstance = (Long)rs.getObject(11, Long.class);
+        b.attemptsLeft = rs.getObject(9, Integer.class);
+        b.sequence = rs.getObject(10, Integer.class);
+        b.recoveredInstance = rs.getObject(11, Long.class);
         list.add(b);
       }
     }

@@ -53,7 +53,7 @@ public class RefreshAllAction extends ISeriesNavigatorLongOperationAction {
 			// Unsynchronized projects and projects with no libraries only get the workspace refresh above.
 			if (iSeriesProject.getIsSynchronized() && !iSeriesProject.getNativeRoot().getNativeLibraries().isEmpty()) {
 				// Only the first native library is refreshed.
-				AbstractISeriesNativeLibrary library = (AbstractISeriesNativeLibrary)iSeriesProject.getNativeRoot().getNativeLibraries().elementAt(0);
+				AbstractISeriesNativeLibrary library = iSeriesProject.getNativeRoot().getNativeLibraries().elementAt(0);
 				doRefreshRSELibrary(library);
 				// Clear the member cache, set isSynchronized to false and synchronize again
 				library.setCachedRemoteObjects(null);

@@ -49,7 +49,7 @@ public abstract class ApiActions {
         if (response.getAck() == AckValue.SUCCESS) return;
         ErrorMessage em = response.getErrorMessage();
         if (em != null && em.getError().size() > 0) {
-            throw new RuntimeException(((ErrorData) em.getError().get(0)).getMessage());
+            throw new RuntimeException(em.getError().get(0).getMessage());
         }
 
     }
@@ -62,7 +62,7 @@ public abstract class ApiActions {
         if (response.getAck() == ebay.api.businesspolicies.AckValue.SUCCESS) return;
         ebay.api.businesspolicies.ErrorMessage em = response.getErrorMessage();
         if (em != null && !em.getError().isEmpty()) {
-            throw new RuntimeException(((ebay.api.businesspolicies.ErrorData) em.getError().get(0)).getMessage());
+            throw new RuntimeException(em.getError().get(0).getMessage());
         }
 
     }
