@@ -9,9 +9,9 @@ import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
-import org.miberel.schemas.ws._2003._03.business.process.ProcessFactory;
-import org.miberel.schemas.ws._2003._03.business.process.ProcessPackage;
-import org.miberel.schemas.ws._2003._03.business.process.util.ProcessResourceFactoryImpl;
+import org.xmlsoap.schemas.ws._2003._03.business.process.ProcessFactory;
+import org.xmlsoap.schemas.ws._2003._03.business.process.ProcessPackage;
+import org.xmlsoap.schemas.ws._2003._03.business.process.util.ProcessResourceFactoryImpl;
 
 public class BPELPlusInit {
 	
@@ -46,7 +46,7 @@ public class BPELPlusInit {
 	    // looked up.
 	    EcorePackage eCorePackage = EcorePackage.eINSTANCE;
 	    // A descriptor defers loading the package until the registry first asks for it.
-	    preRegisterPackage("http://schemas.miberel.org/ws/2003/03/business-process/", new EPackage.Descriptor()
+	    preRegisterPackage("http://schemas.xmlsoap.org/ws/2003/03/business-process/", new EPackage.Descriptor()
 	    {
 	      public EPackage getEPackage()
 	      {

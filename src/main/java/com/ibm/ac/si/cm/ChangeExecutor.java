@@ -27,11 +27,11 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import org.miberel.schemas.ws._2003._03.business.process.TAssign;
-import org.miberel.schemas.ws._2003._03.business.process.TCopy;
-import org.miberel.schemas.ws._2003._03.business.process.TFlow;
-import org.miberel.schemas.ws._2003._03.business.process.TInvoke;
-import org.miberel.schemas.ws._2003._03.business.process.TSequence;
+import org.xmlsoap.schemas.ws._2003._03.business.process.TAssign;
+import org.xmlsoap.schemas.ws._2003._03.business.process.TCopy;
+import org.xmlsoap.schemas.ws._2003._03.business.process.TFlow;
+import org.xmlsoap.schemas.ws._2003._03.business.process.TInvoke;
+import org.xmlsoap.schemas.ws._2003._03.business.process.TSequence;
 
 class ChangeExecutor implements HostsCallOut {
 

@@ -11,8 +11,8 @@ import com.ibm.ac.si.spi.cm.PlanException;
 import com.ibm.ac.si.util.LogUtil;
 import com.ibm.ac.si.util.PerfUtil;
 
-import org.miberel.schemas.ws._2003._03.business.process.ProcessFactory;
-import org.miberel.schemas.ws._2003._03.business.process.TProcess;
+import org.xmlsoap.schemas.ws._2003._03.business.process.ProcessFactory;
+import org.xmlsoap.schemas.ws._2003._03.business.process.TProcess;
 
 /**
  * This class is responsible for creating change management operations plans

@@ -7,8 +7,8 @@ import org.eclipse.emf.ecore.EPackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.ResourceSet;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
-import org.miberel.schemas.ws._2003._03.business.process.ProcessPackage;
-import org.miberel.schemas.ws._2003._03.business.process.util.ProcessResourceFactoryImpl;
+import org.xmlsoap.schemas.ws._2003._03.business.process.ProcessPackage;
+import org.xmlsoap.schemas.ws._2003._03.business.process.util.ProcessResourceFactoryImpl;
 
 /**
  * One-stop loading of resources needed to manage a BPEL deployment

@@ -6,7 +6,7 @@ import com.ibm.ac.si.instances.RootTypeID;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.miberel.schemas.ws._2003._03.business.process.TProcess;
+import org.xmlsoap.schemas.ws._2003._03.business.process.TProcess;
 
 public class WorkFlowContext {
 

@@ -3,7 +3,7 @@ package com.ibm.ac.si.cm.workflow;
 
 import com.ibm.ac.si.cm.tree.IUInstanceTree;
 
-import org.miberel.schemas.ws._2003._03.business.process.TProcess;
+import org.xmlsoap.schemas.ws._2003._03.business.process.TProcess;
 
 public interface WorkFlowGenerator {
 

@@ -16,7 +16,7 @@ import org.eclipse.emf.ecore.EReference;
 import org.eclipse.emf.ecore.EValidator;
 import org.eclipse.emf.ecore.impl.EPackageImpl;
 import org.eclipse.emf.ecore.xml.type.impl.XMLTypePackageImpl;
-import org.miberel.schemas.ws._2003._03.business.process.impl.ProcessPackageImpl;
+import org.xmlsoap.schemas.ws._2003._03.business.process.impl.ProcessPackageImpl;
 
 /**
  * Ecore metadata for the staff schema: three classes and one union data type, built in two phases
@@ -58,8 +58,8 @@ public class StaffPackageImpl extends EPackageImpl implements StaffPackage {
 		wpcPackageImpl thewpcPackage = (wpcPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http://www.ibm.com/xmlns/prod/websphere/business-process/v5.1/") instanceof wpcPackageImpl
 		        ? EPackage.Registry.INSTANCE.getEPackage("http://www.ibm.com/xmlns/prod/websphere/business-process/v5.1/")
 		        : wpcPackageImpl.eINSTANCE);
-		ProcessPackageImpl theProcessPackage = (ProcessPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http://schemas.miberel.org/ws/2003/03/business-process/") instanceof ProcessPackageImpl
-		        ? EPackage.Registry.INSTANCE.getEPackage("http://schemas.miberel.org/ws/2003/03/business-process/")
+		ProcessPackageImpl theProcessPackage = (ProcessPackageImpl) (EPackage.Registry.INSTANCE.getEPackage("http://schemas.xmlsoap.org/ws/2003/03/business-process/") instanceof ProcessPackageImpl
+		        ? EPackage.Registry.INSTANCE.getEPackage("http://schemas.xmlsoap.org/ws/2003/03/business-process/")
 		        : ProcessPackageImpl.eINSTANCE);
 
 		// The wpc and process packages create and initialize their contents in their own init,

@@ -1,5 +1,0 @@
-// The TOnMessage model object: an event handler's message branch (the list element type of TEventHandlers.getOnMessage()).
-package org.miberel.schemas.ws._2003._03.business.process;
-
-public interface TOnMessage extends TActivityContainer {
-}

@@ -1,8 +1,0 @@
-// The TPartnerLinks model object (EMF interface of TPartnerLinksImpl): its features' getters and setters.
-package org.miberel.schemas.ws._2003._03.business.process;
-
-import org.eclipse.emf.common.util.EList;
-
-public interface TPartnerLinks extends com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TNullExtension {
-	EList getPartnerLink();
-}

@@ -1,5 +1,0 @@
-// The TPick model object: a BPEL pick activity, held by sequences, flows and containers.
-package org.miberel.schemas.ws._2003._03.business.process;
-
-public interface TPick extends TActivity {
-}

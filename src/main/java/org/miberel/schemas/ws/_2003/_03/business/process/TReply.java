@@ -1,5 +1,0 @@
-// The TReply model object: a BPEL reply activity, held by sequences, flows and containers.
-package org.miberel.schemas.ws._2003._03.business.process;
-
-public interface TReply extends TActivity {
-}

@@ -1,5 +1,0 @@
-// The TScope model object: a BPEL scope activity, held by sequences, flows and containers.
-package org.miberel.schemas.ws._2003._03.business.process;
-
-public interface TScope extends TActivity {
-}

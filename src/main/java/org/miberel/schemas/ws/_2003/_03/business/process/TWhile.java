@@ -1,5 +1,0 @@
-// The TWhile model object: a BPEL while activity, held by sequences, flows and containers.
-package org.miberel.schemas.ws._2003._03.business.process;
-
-public interface TWhile extends TActivity {
-}

@@ -1,0 +1,31 @@
+// The TTerminate model object (EMF interface of TTerminateImpl): its features' getters and setters.
+package org.xmlsoap.schemas.ws._2003._03.business.process;
+
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TBoolean;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TCondition;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TDescription;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TDocumentation;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TExpiration;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TFor;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TJoinCondition;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TLayout;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TScript;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TStaff;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TTimeout;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TTransactionalBehavior;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TUndo;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.TUntil;
+import com.ibm.xmlns.prod.websphere.business.process.v5.wpc.impl.TActivityExtensionImpl;
+import java.math.BigInteger;
+import java.util.Collection;
+import org.eclipse.emf.common.notify.NotificationChain;
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.InternalEObject;
+import org.eclipse.emf.ecore.util.InternalEList;
+import org.xmlsoap.schemas.ws._2003._03.business.process.ProcessPackage;
+import org.eclipse.emf.ecore.EObject;
+
+public interface TTerminate extends TActivity {
+
+}
