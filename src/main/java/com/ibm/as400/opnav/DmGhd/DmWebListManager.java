@@ -1,4 +1,4 @@
-// Disk management: placeholder for the web console's list manager (the web console goes with [W1]); DmActionsManager's columns action asks it for a list only when the console has none: it gives none.
+// Disk management: placeholder for the web console's list manager; DmActionsManager's columns action asks it for a list only when the console has none: it gives none.
 package com.ibm.as400.opnav.DmGhd;
 
 import com.ibm.as400.opnav.ObjectName;

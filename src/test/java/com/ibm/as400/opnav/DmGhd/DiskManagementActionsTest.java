@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The console's menu actions of disk pools and disk units [S4] (DmActionsManager, registered in config/OpNav.jreg). */
+/** The console's menu actions of disk pools and disk units (DmActionsManager, registered in config/OpNav.jreg). */
 class DiskManagementActionsTest {
 	@TempDir
 	static Path dir;

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The graphical view of disk units and pools [S4]: Graphical View of a folder's menu (DmActionsManager, DmGraphicalViewPanel). */
+/** The graphical view of disk units and pools: Graphical View of a folder's menu (DmActionsManager, DmGraphicalViewPanel). */
 class DiskManagementGraphicalViewTest {
 	@TempDir
 	static Path dir;

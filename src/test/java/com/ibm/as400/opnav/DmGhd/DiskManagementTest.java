@@ -23,7 +23,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The Disk Units folder [S4] registers in config/OpNav.jreg: its lists show what the service tools server answers. */
+/** The Disk Units folder registers in config/OpNav.jreg: its lists show what the service tools server answers. */
 class DiskManagementTest {
 	@TempDir
 	static Path dir;

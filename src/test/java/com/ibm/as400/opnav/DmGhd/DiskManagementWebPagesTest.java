@@ -26,7 +26,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The web console's disk management pages [W1]: a disk pool's Rename drawn as a page (DmCommonDasdSimpleFunctionPanel on the web console's system). */
+/** The web console's disk management pages: a disk pool's Rename drawn as a page (DmCommonDasdSimpleFunctionPanel on the web console's system). */
 class DiskManagementWebPagesTest {
 	@TempDir
 	static Path dir;

@@ -17,7 +17,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The Domains folder of integrated server administration [S3]: the Windows domains that have enrollments (QFPADOLU's enrollment targets) and their users and groups. */
+/** The Domains folder of integrated server administration: the Windows domains that have enrollments (QFPADOLU's enrollment targets) and their users and groups. */
 class IntegratedServerDomainsTest {
 	@TempDir
 	static Path temp;

@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** User enrolment on an integrated server [S3]: a server's Enrolled Users (QFPADOLU), Enroll, Unenroll, Retry and a user's Properties (CHGNWSUSRA, QFPADPNU). */
+/** User enrolment on an integrated server: a server's Enrolled Users (QFPADOLU), Enroll, Unenroll, Retry and a user's Properties (CHGNWSUSRA, QFPADPNU). */
 class IntegratedServerEnrollTest {
 	@TempDir
 	static Path temp;

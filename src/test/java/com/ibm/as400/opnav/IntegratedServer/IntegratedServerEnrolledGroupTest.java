@@ -15,7 +15,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** An enrolled group of an integrated server [S3]: its Properties (GROUP_ENROLL_PROP) change its Windows user template (CHGNWSUSRA); the host's enrollees list answers a group here. */
+/** An enrolled group of an integrated server: its Properties (GROUP_ENROLL_PROP) change its Windows user template (CHGNWSUSRA); the host's enrollees list answers a group here. */
 class IntegratedServerEnrolledGroupTest {
 	@TempDir
 	static Path temp;

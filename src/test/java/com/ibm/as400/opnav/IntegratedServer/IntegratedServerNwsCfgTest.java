@@ -16,7 +16,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The iSCSI Connections' configurations of integrated server administration [S3]: a service processor configuration's properties (panel PROP_SP of NwsCfg.auiml). */
+/** The iSCSI Connections' configurations of integrated server administration: a service processor configuration's properties (panel PROP_SP of NwsCfg.auiml). */
 class IntegratedServerNwsCfgTest {
 	@TempDir
 	static Path temp;

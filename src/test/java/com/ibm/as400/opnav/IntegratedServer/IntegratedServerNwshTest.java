@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The iSCSI Connections' Network Server Host Adapters folder of integrated server administration [S3]: the host's NWSH device descriptions (QDCLCFGD). */
+/** The iSCSI Connections' Network Server Host Adapters folder of integrated server administration: the host's NWSH device descriptions (QDCLCFGD). */
 class IntegratedServerNwshTest {
 	@TempDir
 	static Path temp;

@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** A server's properties [S3]: the sheet reads the NWSD (QDCRNWSD) and changes it (CHGNWSD). */
+/** A server's properties: the sheet reads the NWSD (QDCRNWSD) and changes it (CHGNWSD). */
 class IntegratedServerPropertiesTest {
 	@TempDir
 	static Path dir;

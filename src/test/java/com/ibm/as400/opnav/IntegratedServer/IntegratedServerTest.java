@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The Integrated Server Administration folder [S3] registers in config/OpNav.jreg: its folders list
+ * The Integrated Server Administration folder registers in config/OpNav.jreg: its folders list
  * what the stand-in's host answers.
  */
 class IntegratedServerTest {

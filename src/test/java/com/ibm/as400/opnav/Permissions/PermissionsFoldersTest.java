@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The permissions of a root and a QDLS folder, opened as the file system plug-ins open them (PermissionsDialog's path constructor, editing on) [S1]. */
+/** The permissions of a root and a QDLS folder, opened as the file system plug-ins open them (PermissionsDialog's path constructor, editing on). */
 class PermissionsFoldersTest
 {
     @TempDir

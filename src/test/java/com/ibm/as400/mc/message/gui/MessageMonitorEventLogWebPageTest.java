@@ -39,7 +39,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The message monitors' Event Log on the web console [M1]: the event a message monitor logged is listed. The test does the
+ * The message monitors' Event Log on the web console: the event a message monitor logged is listed. The test does the
  * web console's part: its sign-on, its tree's object names, the dispatcher that runs the tab's launcher and the Dojo table.
  */
 class MessageMonitorEventLogWebPageTest {

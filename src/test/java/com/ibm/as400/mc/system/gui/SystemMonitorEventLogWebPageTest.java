@@ -45,7 +45,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The system monitors' Event Log on the web console [M1]: the event a monitor's threshold logged is listed. The test does the web
+ * The system monitors' Event Log on the web console: the event a monitor's threshold logged is listed. The test does the web
  * console's part: its tree's object names, the dispatcher that runs the tab's launcher and the Dojo table that asks the rows.
  */
 public class SystemMonitorEventLogWebPageTest {
