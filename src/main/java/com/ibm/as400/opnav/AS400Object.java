@@ -172,8 +172,7 @@ public class AS400Object
     public String getDescriptionAddQuotes()
     {
         // With a null description this yields "'null'", from Java string concatenation.
-        String s = "'" + m_description + "'";
-        return s;
+        return "'" + m_description + "'";
     }
 
     public int getObjectCount()

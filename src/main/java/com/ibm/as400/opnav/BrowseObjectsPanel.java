@@ -288,8 +288,7 @@ public class BrowseObjectsPanel
                         // multiple-selection branch returns them as the bean supplies them.
                         String objName = services.stringToMixedCase(db.getSelectedObject());
                         String libraryName = services.stringToMixedCase(db.getSelectedLibrary());
-                        String[] results = new String[]{makeReturnString(libraryName, objName)};
-                        return results;
+                        return new String[]{makeReturnString(libraryName, objName)};
                     }
                     else
                     {
@@ -496,8 +495,7 @@ public class BrowseObjectsPanel
                         UIServices services = new UIServices();
                         String objName = services.stringToMixedCase(db.getSelectedObject());
                         String libraryName = services.stringToMixedCase(db.getSelectedLibrary());
-                        String[] results = new String[]{makeReturnString(libraryName, objName)};
-                        return results;
+                        return new String[]{makeReturnString(libraryName, objName)};
                     }
                     else
                     {

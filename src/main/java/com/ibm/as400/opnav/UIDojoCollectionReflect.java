@@ -185,8 +185,7 @@ public class UIDojoCollectionReflect
     {
         try {
             // _clazz only fixes the result type; the value is cast unchecked
-            T result = (T) _m.invoke(m_dataBean);
-            return result;
+            return (T) _m.invoke(m_dataBean);
         } catch (Exception exp) { exp.getMessage(); }
 
         return _default;

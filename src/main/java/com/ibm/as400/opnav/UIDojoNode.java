@@ -126,8 +126,7 @@ public class UIDojoNode extends NavNodeAdapter {
     }
   
   public Double getValue() {
-	  Double result = new Double(Math.random() * 1000);
-	  return result;
+	  return new Double(Math.random() * 1000);
   }
   
   public String getTooltip() {

@@ -608,8 +608,7 @@ public class UINeutralHelpers
       tData[x] = ((byte)((inInt << 8 * x & 0xFF000000) >> 24));
     }
 
-    String value = hexToString(tData);
-    return value;
+    return hexToString(tData);
   }
 
   public static String strCompress(String data)

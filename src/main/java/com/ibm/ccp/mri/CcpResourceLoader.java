@@ -87,8 +87,7 @@ public class CcpResourceLoader {
          // Example: key taskAuthFailure with args {"admin", null} gives "user admin not authorized
          // to task null".
          MessageFormat f = new MessageFormat( base );
-         String result = f.format( newArgs );
-         return result;
+         return f.format( newArgs );
       } else {
          return privateGetString( key );
       }

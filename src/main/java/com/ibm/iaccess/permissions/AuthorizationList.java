@@ -52,8 +52,7 @@ public class AuthorizationList {
 	}
 	
 	public String toString() {
-		String temp = " Name:   " + m_authListName + "   Desc:   " + m_authListDesc;
-		return temp;
+		return " Name:   " + m_authListName + "   Desc:   " + m_authListDesc;
 	}
 	
 	/**

@@ -4592,8 +4592,7 @@ public class ClDataBean implements DataBean
             // value with no blank gives -1 and is returned as it is.
             if (index != -1)
             {
-            	String retval = value.substring(0, index);
-            	return retval;
+            	return value.substring(0, index);
             }
         }
         return value;

@@ -250,7 +250,7 @@ public class ExportOrderView extends ViewPart implements IExportableView {
 	private EditingSupport[] buildEditingSupport() {
 		// One null for each of the 23 columns. The array length must match titles, because
 		// createColumns indexes it for every column.
-		EditingSupport[] ret = new EditingSupport[] { null, null, 
+		return new EditingSupport[] { null, null, 
 				null, null, null, 
 				null, null, null, 
 				null, null, null, 
@@ -259,7 +259,6 @@ public class ExportOrderView extends ViewPart implements IExportableView {
 				null, null, null,
 				null, null, null, 
 		};
-		return ret;
 	}
 
 	/**

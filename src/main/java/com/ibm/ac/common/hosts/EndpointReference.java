@@ -120,8 +120,7 @@ public class EndpointReference
         }
         
         
-        EndpointReference returnVal = new EndpointReference(addressStr, props);
-        return returnVal;
+        return new EndpointReference(addressStr, props);
     }
     
     /**

@@ -222,7 +222,6 @@ public class DECLIChangeResult {
     private String generateXMLOutputFooter()
     {
         // Must close the root element opened in generateXMLOutputHeader.
-        String retVal = "</output:processReqOutput>";
-        return retVal;
+        return "</output:processReqOutput>";
     }
 }

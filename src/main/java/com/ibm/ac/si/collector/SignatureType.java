@@ -45,8 +45,7 @@ public class SignatureType implements BaseNodeType {
    public String getProcessorVersion ()    {return version;}
    public VersionRange getVersionRange ()  {return vr;}
    public boolean matches (String type, String minVersion, String maxVersion) {
-      boolean result = false;
-      return result;
+      return false;
    }
 
    /**

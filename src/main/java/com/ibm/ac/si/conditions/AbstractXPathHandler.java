@@ -100,8 +100,7 @@ public class AbstractXPathHandler implements XPathHandler {
    * @return Object;
    */
   public Object handleAttributeAxis(String name, Object data) {
-    Object result = null;
-    return result;
+    return null;
   }
 
   /**
@@ -111,8 +110,7 @@ public class AbstractXPathHandler implements XPathHandler {
    * @return Object;
    */
   public Object handleNodeAxis(String name, Object data) {
-    Object result = null;
-    return result;
+    return null;
   }
   /**
    * @param Object;
@@ -278,14 +276,12 @@ public class AbstractXPathHandler implements XPathHandler {
   }
 
   public Object handleSLCondition(Object val1, Object val2) throws UnsupportedExpressionException {
-    Object result = null;
-    return result;
+    return null;
   }
 
   /** Just a place holder for the time being */
   public Object handleSLSLCondition(Object val1, Object val2) throws UnsupportedExpressionException {
-    Object result = null;
-    return result;
+    return null;
   }
 
   /**

@@ -311,8 +311,7 @@ public class XMLDocXPathHandler extends AbstractXPathHandler {
      * @throws UnsupportedExpressionException
      */
     public Object handleSUBCondition(Object val1, Object val2) throws UnsupportedExpressionException {
-        Object result = null;
-        return result;
+        return null;
     }
     
     /**
@@ -324,8 +323,7 @@ public class XMLDocXPathHandler extends AbstractXPathHandler {
      * @throws UnsupportedExpressionException
      */
     public Object handleMODCondition(Object val1, Object val2) throws UnsupportedExpressionException {
-        Object result = null;
-        return result;
+        return null;
     }
 
     /**
@@ -337,8 +335,7 @@ public class XMLDocXPathHandler extends AbstractXPathHandler {
      * @throws UnsupportedExpressionException
      */
     public Object handleDIVCondition(Object val1, Object val2) throws UnsupportedExpressionException {
-        Object result = null;
-        return result;
+        return null;
     }
    
     /**
@@ -350,8 +347,7 @@ public class XMLDocXPathHandler extends AbstractXPathHandler {
      * @throws UnsupportedExpressionException
      */
    public Object handleMULTCondition(Object val1, Object val2) throws UnsupportedExpressionException {
-       Object result = null;
-       return result;
+       return null;
    }
 
    /**
@@ -363,8 +359,7 @@ public class XMLDocXPathHandler extends AbstractXPathHandler {
     * @throws UnsupportedExpressionException
     */
    public Object handleUNIONCondition(Object val1, Object val2) throws UnsupportedExpressionException {
-       Object result = null;
-       return result;
+       return null;
    }
    
    /**

@@ -57,8 +57,7 @@ public class OperatingSystemManageabilityResourceManager extends AbstractIndirec
 	 * service is being created for
 	 */
 	protected AbstractCommonPortType createManagedResource(String heMRID) throws UnknownResourceException {
-		final AbstractCommonPortType result = new OperatingSystemManageability(heMRID);
-		return result;
+		return new OperatingSystemManageability(heMRID);
 	}
 
 	/**

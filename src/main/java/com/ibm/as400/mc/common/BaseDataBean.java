@@ -173,12 +173,10 @@ public abstract class BaseDataBean implements DataBean {
     protected String getMRIString(int resourceBuddleID, String strKey) {
         // Strings are resolved through m_curUTM, not through any UserTaskManager passed to the
         // callers.
-        String str = MRILoader.getString(resourceBuddleID, strKey, m_curUTM);
-        return str;
+        return MRILoader.getString(resourceBuddleID, strKey, m_curUTM);
     }
     protected String getMRIString(int resourceBuddleID, String strKey, Object[] args) {
-        String str = MRILoader.getString(resourceBuddleID, strKey, args, m_curUTM);
-        return str;
+        return MRILoader.getString(resourceBuddleID, strKey, args, m_curUTM);
     }
 
 }

@@ -1380,8 +1380,7 @@ public class DBU_Column extends DBU_DatabaseObject
     public boolean delete(int how, DBU_Environment environment) throws Exception
     {
 
-       boolean rc = true;
-       return rc;
+       return true;
 
     } // delete()
 

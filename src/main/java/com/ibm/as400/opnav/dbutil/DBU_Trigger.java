@@ -301,8 +301,7 @@ public class DBU_Trigger extends DBU_DatabaseObject
 
     public String getDisplayType( DBU_Environment environment )
     {
-        String s = environment.getString( "TRIGGER" );
-        return s;
+        return environment.getString( "TRIGGER" );
     }
 
 	/**

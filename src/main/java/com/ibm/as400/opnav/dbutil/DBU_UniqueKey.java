@@ -68,8 +68,7 @@ public class DBU_UniqueKey extends DBU_Constraint
     
     public String getDisplayType( DBU_Environment environment )
     {
-        String s = environment.getString( "UNIQUE_KEY_CONSTRAINT" );
-        return s;
+        return environment.getString( "UNIQUE_KEY_CONSTRAINT" );
     }
     
     /**

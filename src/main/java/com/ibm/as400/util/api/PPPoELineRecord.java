@@ -142,67 +142,56 @@ public class PPPoELineRecord extends KeyWordRecord
     }
     public String getSessionKeepAlive()
     {
-        String returnValue = getValue(KEY_SESSIONKEEPALIVE);
-        return returnValue;
+        return getValue(KEY_SESSIONKEEPALIVE);
         
     }
     public String getAuthRemotePeer()
     {
-        String returnValue = getValue(KEY_AUTHREMOTEPEER);
-        return returnValue;
+        return getValue(KEY_AUTHREMOTEPEER);
         
     }
     public String getAuthRemotePeerInterval()
     {
-        String returnValue = getValue(KEY_REMOTEPEERINTERVAL);
-        return returnValue;
+        return getValue(KEY_REMOTEPEERINTERVAL);
     }
     
     public String getMaxAuthAttempts()
     {
-        String returnValue = getValue(KEY_MAXAUTHATTEMPTS);
-        return returnValue;
+        return getValue(KEY_MAXAUTHATTEMPTS);
         
     }
     
     public String getLCPConfigRetryTimer()
     {
-        String returnValue = getValue(KEY_CONFIGRETRYTIMER);
-        return returnValue;
+        return getValue(KEY_CONFIGRETRYTIMER);
     }
     public String getLCPMaxConfigFailures()
     {
-        String returnValue = getValue(KEY_MAXCONFIGFAILURES);
-        return returnValue;
+        return getValue(KEY_MAXCONFIGFAILURES);
         
     }
     public String getLCPMaxConfigRequests()
     {
-        String returnValue = getValue(KEY_MAXCONFIGREQUESTS);
-        return returnValue;
+        return getValue(KEY_MAXCONFIGREQUESTS);
     }
     public String getLCPMaxTerminationRequests()
     {
-        String returnValue = getValue(KEY_MAXTERMREQUESTS);
-        return returnValue;
+        return getValue(KEY_MAXTERMREQUESTS);
             
     }
     public String getRecoveryCountLimit()
     {
-        String returnValue = getValue(KEY_RECOVERYCOUNTLIMIT);
-        return returnValue;
+        return getValue(KEY_RECOVERYCOUNTLIMIT);
             
     }
     public String getRecoveryTime()
     {
-        String returnValue = getValue(KEY_RECOVERYINTERVAL);
-        return returnValue;
+        return getValue(KEY_RECOVERYINTERVAL);
             
     }
     public String getVlanID()
     {
-        String returnValue = getValue(KEY_VLANID);
-        return returnValue;
+        return getValue(KEY_VLANID);
             
     }
     

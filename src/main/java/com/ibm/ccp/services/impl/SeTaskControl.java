@@ -235,8 +235,7 @@ public class SeTaskControl extends CciAbstractActionDescriptor implements ITaTas
 		if (theResults == null) {
 			theResults = new SeTaskResults(this);			
 		}
-		Map result = theResults.getOutputParameters();
-		return result;
+		return theResults.getOutputParameters();
 	}
 	
 	public void setException(Throwable exception) {

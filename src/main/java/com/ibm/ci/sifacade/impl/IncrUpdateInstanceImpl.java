@@ -116,10 +116,9 @@ public class IncrUpdateInstanceImpl extends MDVInstanceImpl implements IncrUpdat
 		// Identity is UUID, discriminant and version, each compared case-sensitively, and any
 		// IncrUpdateInstance implementation can compare equal. A null UUID, discriminant or
 		// version on this object throws NullPointerException.
-		boolean result = o != null && o instanceof IncrUpdateInstance &&
+		return o != null && o instanceof IncrUpdateInstance &&
 		       			 this.getUUID().equals(((IncrUpdateInstance) o).getUUID()) &&
 					     this.getDiscriminant().equals(((IncrUpdateInstance) o).getDiscriminant()) &&
 					     this.getVersion().equals(((IncrUpdateInstance) o).getVersion());
-		return result;
 	}	
 }

@@ -76,9 +76,8 @@ public class IncrUpdatePackageImpl extends MDVPackageImpl implements IncrUpdateP
 		// Equality uses only UUID and version, both compared case-sensitively; unlike the instance
 		// class, the discriminant is not compared. A null UUID or version on this object throws
 		// NullPointerException.
-		boolean result = o != null && o instanceof IncrUpdatePackage &&
+		return o != null && o instanceof IncrUpdatePackage &&
 		       			 this.getUUID().equals(((IncrUpdatePackage) o).getUUID()) &&
 					     this.getVersion().equals(((IncrUpdatePackage) o).getVersion());
-		return result;
 	}
 }

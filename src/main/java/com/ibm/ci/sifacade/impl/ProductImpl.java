@@ -229,11 +229,10 @@ public class ProductImpl implements Product
     {
         // Two products are equal when both UUID and discriminant match, whatever their targets or
         // versions.
-        boolean result = (o != null 
+        return (o != null 
                 && o instanceof Product
                 && this.getUUID().equals(((Product)o).getUUID()) 
                 && this.getDiscriminant().equals(((Product)o).getDiscriminant()));
-        return result;
     }
     
     /**

@@ -545,9 +545,7 @@ public class SourceFile {
         // The stream is opened first because getInputStream may set path, which is then passed to
         // the factory.
         final InputStream is = this.getInputStream(context);
-        final ArchiveEnumeration result =
-            ArchiveFactory.createArchiveEnumeration(path, is, format, DEFAULT_ENCODING);
-        return result;
+        return ArchiveFactory.createArchiveEnumeration(path, is, format, DEFAULT_ENCODING);
     }
 
 

@@ -1123,8 +1123,7 @@ public class InstallerUtil {
 		// cacls /E edits the existing ACL instead of replacing it, /T applies to the whole tree,
 		// and /G grants the Users group full control.
 		String[] args = { "cacls", location, "/T", "/E", "/G", allUsers + ":F" };
-		int returnCode = exec(args, null, null, null);
-		return returnCode;
+		return exec(args, null, null, null);
 	}
 
 	/**

@@ -49,8 +49,7 @@ public class DependencyCheckerProgressEvent implements DCProgressEvent {
 	{
 		// This is a fraction, not a percentage: 3 of 4 checks gives 0.75. A total of 0 gives NaN
 		// or Infinity, not an exception.
-		double rv = (double)completed/(double)total;
-		return rv;
+		return (double)completed/(double)total;
 	}
 	public String getCheckId()
 	{

@@ -487,8 +487,7 @@ public class IURegAPIController extends AbstractAPIController implements IURegis
 		// Makes no access check and writes no trace. toArray with an empty IUTypeID array returns
 		// an array of that type. Every element the view returns must be an IUTypeID, or toArray
 		// throws ArrayStoreException.
-		IUTypeID[] results = (IUTypeID[])iurv.getAllIUDeploymentDescriptorIDs().toArray(new IUTypeID[0]);
-		return results;
+		return (IUTypeID[])iurv.getAllIUDeploymentDescriptorIDs().toArray(new IUTypeID[0]);
 	}
 
 	/**

@@ -1327,8 +1327,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 	 */
 	public int getSystemID()
 	{
-		Integer value = (Integer) getValue(SYSTEM_ID);
-		return value;
+		return (Integer) getValue(SYSTEM_ID);
 	}
 
 	public void setSystemID(int systemID)
@@ -1361,8 +1360,7 @@ public abstract class AbstractUnit extends FeatureImpl implements UnitSetter
 
 	public int getTotalProcessors()
 	{
-		Integer value = (Integer) getValue(TOTAL_PROCESSORS);
-		return value;
+		return (Integer) getValue(TOTAL_PROCESSORS);
 	}
 
 	public void setTotalProcessors(int newTotalProcessors)

@@ -7629,8 +7629,7 @@ public abstract class P5SystemImpl extends AbstractSystem implements P5SystemSet
     @Override
     @SuppressWarnings("unchecked")
     public List<UnitGroup> getExpansionUnitGroups() {
-        List<UnitGroup> ret = getValues(EXPANSION_UNIT_GROUPS);
-        return ret;
+        return getValues(EXPANSION_UNIT_GROUPS);
     }
 
     public void setExpansionUnitGroups(List<UnitGroup> expansionUnitGroups) {

@@ -50,8 +50,7 @@ public class AdditionalFeatures extends LPARConfigObject
 	@Override
 	public LPARConfigObjectAttributes getAttributes()
 	{
-		LPARConfigObjectAttributes returnValue = super.getAttributes();
-		return returnValue;
+		return super.getAttributes();
 	}
 
 	@Override

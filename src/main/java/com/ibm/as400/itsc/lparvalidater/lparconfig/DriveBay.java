@@ -144,8 +144,7 @@ public class DriveBay extends PartSlot implements Serializable {
 	public boolean isContActiveDrives() {
 		// The slot group must be a non-null DriveBayGroup for this cast and call to work.
 		DriveBayGroup group = (DriveBayGroup) this.getSlotGroup();
-		boolean result = group.containsActiveDrives();
-		return result;
+		return group.containsActiveDrives();
 	}
 
 }

@@ -1765,14 +1765,12 @@ public class PCICard extends Part
 	 */
 	public boolean isIOAEthernet(String featureCode, boolean isISeries)
 	{
-		boolean rc = props.isIOAEthernet(featureCode, isISeries);
-		return rc;
+		return props.isIOAEthernet(featureCode, isISeries);
 	}
 
 	public boolean isIOAFiberChannel(String name)
 	{
-		boolean rc = props.isIOAFiberChannel(name);
-		return rc;
+		return props.isIOAFiberChannel(name);
 	}
 
 	/**
@@ -1784,8 +1782,7 @@ public class PCICard extends Part
 	 */
 	public boolean isIOAFiberChannelSupportingSAN(String name)
 	{
-		boolean rc = props.isIOAFiberChannelSupportingSAN(name);
-		return rc;
+		return props.isIOAFiberChannelSupportingSAN(name);
 	}
 
 	/**

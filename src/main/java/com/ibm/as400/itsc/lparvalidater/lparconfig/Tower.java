@@ -6535,8 +6535,7 @@ public abstract class Tower extends AbstractUnit {
 					// A paired Z06 supporting IOA with a zero-length lookup result returns the
 					// list with no current controller, even when one was given.
 					if (ioas != null && ioas.length == 0) {
-						Object[] ret = foundControllers(slots);
-						return ret;
+						return foundControllers(slots);
 					}
 				}
 			}

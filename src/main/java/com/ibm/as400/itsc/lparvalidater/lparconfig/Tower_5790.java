@@ -111,8 +111,7 @@ public class Tower_5790 extends TowerRIOExpansionUnit implements Serializable
     public List<Part> getRequiredFeatures(P5System cfg)
     {
         // no required features
-        ArrayList<Part> retVal = new ArrayList<Part>();
-        return retVal;
+        return new ArrayList<Part>();
     }
 
 

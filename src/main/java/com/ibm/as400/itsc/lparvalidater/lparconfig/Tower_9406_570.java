@@ -135,8 +135,7 @@ public class Tower_9406_570 extends UnitGroupImpl {
 	}	
 
    public Part[] getExcludedFeatures() {
-	   Part[] result = new Part[0];
-       return result;
+	   return new Part[0];
    }
 
     public String[] getBuildTowerRequisiteList()

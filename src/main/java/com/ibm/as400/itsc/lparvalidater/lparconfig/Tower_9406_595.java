@@ -155,8 +155,7 @@ public class Tower_9406_595 extends UnitGroupImpl {
     * @see UnitGroup#getExcludedFeatures()
     */
    public Part[] getExcludedFeatures() {
-	   Part[] result = new Part[0];
-       return result;
+	   return new Part[0];
    }
 
    /**

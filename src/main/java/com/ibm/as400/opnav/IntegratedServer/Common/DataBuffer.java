@@ -401,8 +401,7 @@ public final class DataBuffer
   
   public final String getUnicodeString(int fieldOffset, int fieldLength)
   {
-    String str = convertUnicodeBytesToString(getBytes(fieldOffset, fieldLength));
-    return str;
+    return convertUnicodeBytesToString(getBytes(fieldOffset, fieldLength));
   } // end of method getUnicodeString
   
   
@@ -423,8 +422,7 @@ public final class DataBuffer
       // Big-endian UTF-16; mask the bytes so they are treated as unsigned
       staticBuffer.append((char)((unicodeBytes[(2 * i)] & 0xff) * 256 + (unicodeBytes[(2 * i) + 1] & 0xff)));
     } // end of for()
-    String str = staticBuffer.toString().trim();
-    return str;
+    return staticBuffer.toString().trim();
   } // end of method convertUnicodeBytesToString
 
   

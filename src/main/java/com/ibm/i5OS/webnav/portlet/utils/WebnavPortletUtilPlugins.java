@@ -468,8 +468,7 @@ public static String  retrieveURLToDynamicallyLaunch(String pageUniqueName,
 {
 	try
 	{
-	     String results = retrieveURLToDynamicallyLaunch (pageUniqueName, adapter, config, taskName, systemName, parms, SYSTEMI_JAAS_MODULE);
-	     return results;
+	     return retrieveURLToDynamicallyLaunch (pageUniqueName, adapter, config, taskName, systemName, parms, SYSTEMI_JAAS_MODULE);
 	}
 	catch (Exception e)
 	{

@@ -71,8 +71,7 @@ public class GenericExtendedFileHandler implements ExtendedFileHandler
    {
      // This returns false instead of throwing, unlike the unsupported queries below, so a caller
      // sees "no link created" and can carry on.
-     boolean result = false;
-     return result;
+     return false;
    }
 
    /**

@@ -262,8 +262,7 @@ public class ValidationMessageUtils {
         	type = mapConfigTypeToValidationType(x.getType());
         }
         
-        ValidationMessage ret = createValidationMessage(sev, x.getMessage(), type, source);
-        return ret;
+        return createValidationMessage(sev, x.getMessage(), type, source);
     }
     
     public static String mapConfigTypeToValidationType(int configType) {

@@ -26,8 +26,7 @@ implements WebElementManager {
   throws TaskManagerException {
     // A new reader per render, so every render reads the full content. Null content fails here,
     // not at bind time.
-    Object ret = new StringReader(content);
-    return ret;
+    return new StringReader(content);
   }
 
   /**

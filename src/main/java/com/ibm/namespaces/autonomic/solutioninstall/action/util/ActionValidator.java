@@ -248,8 +248,7 @@ public class ActionValidator extends EObjectValidator {
 	 * @generated
 	 */
 	public boolean validateArtifactSchemaVersionType(String artifactSchemaVersionType, DiagnosticChain diagnostics, Map context) {
-		boolean result = validateArtifactSchemaVersionType_Enumeration(artifactSchemaVersionType, diagnostics, context);
-		return result;
+		return validateArtifactSchemaVersionType_Enumeration(artifactSchemaVersionType, diagnostics, context);
 	}
 
 	/**

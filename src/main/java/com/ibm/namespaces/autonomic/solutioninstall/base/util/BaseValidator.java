@@ -906,8 +906,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateCharacterEncoding(String characterEncoding, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateCharacterEncoding_MaxLength(characterEncoding, diagnostics, context);
-    return result;
+    return validateCharacterEncoding_MaxLength(characterEncoding, diagnostics, context);
   }
 
   /**
@@ -952,8 +951,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateFixType(IBMFixType fixType, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateFixType_MemberTypes(fixType, diagnostics, context);
-    return result;
+    return validateFixType_MemberTypes(fixType, diagnostics, context);
   }
 
   /**
@@ -978,8 +976,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateFullIUType(IBMFullIUType fullIUType, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateFullIUType_MemberTypes(fullIUType, diagnostics, context);
-    return result;
+    return validateFullIUType_MemberTypes(fullIUType, diagnostics, context);
   }
 
   /**
@@ -1037,8 +1034,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateIncrementalIUType(IBMIncrementalIUType incrementalIUType, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateIncrementalIUType_MemberTypes(incrementalIUType, diagnostics, context);
-    return result;
+    return validateIncrementalIUType_MemberTypes(incrementalIUType, diagnostics, context);
   }
 
   /**
@@ -1074,8 +1070,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateLineOfText(String lineOfText, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateLineOfText_MaxLength(lineOfText, diagnostics, context);
-    return result;
+    return validateLineOfText_MaxLength(lineOfText, diagnostics, context);
   }
 
   /**
@@ -1109,8 +1104,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateListOfIdentifiers(List listOfIdentifiers, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateListOfIdentifiers_ItemType(listOfIdentifiers, diagnostics, context);
-    return result;
+    return validateListOfIdentifiers_ItemType(listOfIdentifiers, diagnostics, context);
   }
 
   /**
@@ -1146,8 +1140,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateListOfIDREFs(List listOfIDREFs, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateListOfIDREFs_ItemType(listOfIDREFs, diagnostics, context);
-    return result;
+    return validateListOfIDREFs_ItemType(listOfIDREFs, diagnostics, context);
   }
 
   /**
@@ -1183,8 +1176,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateListOfOperations(List listOfOperations, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateListOfOperations_ItemType(listOfOperations, diagnostics, context);
-    return result;
+    return validateListOfOperations_ItemType(listOfOperations, diagnostics, context);
   }
 
   /**
@@ -1220,8 +1212,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateListOfUUIDs(List listOfUUIDs, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateListOfUUIDs_ItemType(listOfUUIDs, diagnostics, context);
-    return result;
+    return validateListOfUUIDs_ItemType(listOfUUIDs, diagnostics, context);
   }
 
   /**
@@ -1268,8 +1259,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateNonNegativeDecimal(BigDecimal nonNegativeDecimal, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateNonNegativeDecimal_Min(nonNegativeDecimal, diagnostics, context);
-    return result;
+    return validateNonNegativeDecimal_Min(nonNegativeDecimal, diagnostics, context);
   }
 
   public static final BigDecimal NON_NEGATIVE_DECIMAL__MIN__VALUE = new BigDecimal("0");
@@ -1317,8 +1307,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateRelativePath(String relativePath, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateRelativePath_Pattern(relativePath, diagnostics, context);
-    return result;
+    return validateRelativePath_Pattern(relativePath, diagnostics, context);
   }
 
   public static final PatternMatcher [][] RELATIVE_PATH__PATTERN__VALUES =
@@ -1353,8 +1342,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateTooltipText(String tooltipText, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateTooltipText_MaxLength(tooltipText, diagnostics, context);
-    return result;
+    return validateTooltipText_MaxLength(tooltipText, diagnostics, context);
   }
 
   /**
@@ -1410,8 +1398,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateUUID(byte[] uuid, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateUUID_Length(uuid, diagnostics, context);
-    return result;
+    return validateUUID_Length(uuid, diagnostics, context);
   }
 
   /**
@@ -1433,8 +1420,7 @@ public class BaseValidator extends EObjectValidator
    */
   public boolean validateVariableExpression(String variableExpression, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateVariableExpression_Pattern(variableExpression, diagnostics, context);
-    return result;
+    return validateVariableExpression_Pattern(variableExpression, diagnostics, context);
   }
 
   public static final PatternMatcher [][] VARIABLE_EXPRESSION__PATTERN__VALUES =

@@ -525,8 +525,7 @@ public class CommandValidator extends EObjectValidator {
 	 * @generated
 	 */
 	public boolean validateFormatType(String formatType, DiagnosticChain diagnostics, Map context) {
-		boolean result = validateFormatType_Enumeration(formatType, diagnostics, context);
-		return result;
+		return validateFormatType_Enumeration(formatType, diagnostics, context);
 	}
 
 	/**

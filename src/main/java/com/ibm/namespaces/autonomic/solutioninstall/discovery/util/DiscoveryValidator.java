@@ -315,8 +315,7 @@ public class DiscoveryValidator extends EObjectValidator {
 	 * @generated
 	 */
 	public boolean validateSchemaVersionType(String schemaVersionType, DiagnosticChain diagnostics, Map context) {
-		boolean result = validateSchemaVersionType_Enumeration(schemaVersionType, diagnostics, context);
-		return result;
+		return validateSchemaVersionType_Enumeration(schemaVersionType, diagnostics, context);
 	}
 	/**
 	 * The cached validation expression for the Schema Version Type enumeration constraint '<em>Value</em>'.

@@ -729,8 +729,7 @@ public class IuddValidator extends EObjectValidator {
 	 * @generated
 	 */
 	public boolean validateFeatureType1(StandardFeatureType featureType1, DiagnosticChain diagnostics, Map context) {
-		boolean result = validateFeatureType1_MemberTypes(featureType1, diagnostics, context);
-		return result;
+		return validateFeatureType1_MemberTypes(featureType1, diagnostics, context);
 	}
 	
 	/**
@@ -753,8 +752,7 @@ public class IuddValidator extends EObjectValidator {
 	 * @generated
 	 */
 	public boolean validateRootUnitType(StandardRootUnitType rootUnitType, DiagnosticChain diagnostics, Map context) {
-		boolean result = validateRootUnitType_MemberTypes(rootUnitType, diagnostics, context);
-		return result;
+		return validateRootUnitType_MemberTypes(rootUnitType, diagnostics, context);
 	}
 	
 	/**
@@ -777,8 +775,7 @@ public class IuddValidator extends EObjectValidator {
 	 * @generated
 	 */
 	public boolean validateSchemaVersionType(String schemaVersionType, DiagnosticChain diagnostics, Map context) {
-		boolean result = validateSchemaVersionType_Enumeration(schemaVersionType, diagnostics, context);
-		return result;
+		return validateSchemaVersionType_Enumeration(schemaVersionType, diagnostics, context);
 	}
 
 	/**

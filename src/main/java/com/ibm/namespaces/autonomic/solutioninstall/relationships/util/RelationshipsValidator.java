@@ -106,8 +106,7 @@ public class RelationshipsValidator extends EObjectValidator
    */
   public boolean validateStandardRelationship(Object standardRelationship, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   /**
@@ -118,8 +117,7 @@ public class RelationshipsValidator extends EObjectValidator
    */
   public boolean validateRelationship(Object relationship, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = validateRelationship_MemberTypes(relationship, diagnostics, context);
-    return result;
+    return validateRelationship_MemberTypes(relationship, diagnostics, context);
   }
 
   /**
@@ -154,8 +152,7 @@ public class RelationshipsValidator extends EObjectValidator
    */
   public boolean validateStandardRelationshipObject(StandardRelationship standardRelationshipObject, DiagnosticChain diagnostics, Map context)
   {
-    boolean result = true;
-    return result;
+    return true;
   }
 
 } //RelationshipsValidator

@@ -466,8 +466,7 @@ public class SiuValidator extends EObjectValidator {
 	public boolean validateAnyResourceType(Object anyResourceType, DiagnosticChain diagnostics, Map context) {
 		// The union's result is the result of its member-type check. Add any rule for the union
 		// itself here, combined with that result.
-		boolean result = validateAnyResourceType_MemberTypes(anyResourceType, diagnostics, context);
-		return result;
+		return validateAnyResourceType_MemberTypes(anyResourceType, diagnostics, context);
 	}
 
 	/**
@@ -514,8 +513,7 @@ public class SiuValidator extends EObjectValidator {
 	public boolean validateArtifactFormat(Object artifactFormat, DiagnosticChain diagnostics, Map context) {
 		// The result is exactly the member-type check. Any rule for the format as a whole would be
 		// added here and combined with it.
-		boolean result = validateArtifactFormat_MemberTypes(artifactFormat, diagnostics, context);
-		return result;
+		return validateArtifactFormat_MemberTypes(artifactFormat, diagnostics, context);
 	}
 
 	/**

@@ -264,18 +264,15 @@ public class HostsBindingSkeleton implements Hosts, Skeleton
    * As in every method below, the result and any exception pass through from impl unchanged.
    */
   public HostedResourceHandle updateHostedResource(UpdateHostedResource parameters) throws RemoteException {
-    HostedResourceHandle ret = this.impl.updateHostedResource(parameters);
-    return ret;
+    return this.impl.updateHostedResource(parameters);
   }
 
   public HostedResourceHandle undoHostedResourceUpdate(UndoHostedResourceUpdate parameters) throws RemoteException {
-    HostedResourceHandle ret = this.impl.undoHostedResourceUpdate(parameters);
-    return ret;
+    return this.impl.undoHostedResourceUpdate(parameters);
   }
 
   public HostedResourceHandle createHostedResource(CreateHostedResource parameters) throws RemoteException {
-    HostedResourceHandle ret = this.impl.createHostedResource(parameters);
-    return ret;
+    return this.impl.createHostedResource(parameters);
   }
 
   public void deleteHostedResource(DeleteHostedResource parameters) throws RemoteException {
@@ -291,8 +288,7 @@ public class HostsBindingSkeleton implements Hosts, Skeleton
   }
 
   public boolean verifyHostedResource(VerifyHostedResource parameters) throws RemoteException {
-    boolean ret = this.impl.verifyHostedResource(parameters);
-    return ret;
+    return this.impl.verifyHostedResource(parameters);
   }
 
   public void repairHostedResource(RepairHostedResource parameters) throws RemoteException {
@@ -300,8 +296,7 @@ public class HostsBindingSkeleton implements Hosts, Skeleton
   }
 
   public HostedResourceHandleList listHostedResources(ListHostedResources parameters) throws RemoteException {
-    HostedResourceHandleList ret = this.impl.listHostedResources(parameters);
-    return ret;
+    return this.impl.listHostedResources(parameters);
   }
 
   /**
@@ -309,8 +304,7 @@ public class HostsBindingSkeleton implements Hosts, Skeleton
    * the static block.
    */
   public String resolveMRID(ResolveMRID parameters) throws RemoteException, UnknownMRIDException {
-    String ret = this.impl.resolveMRID(parameters);
-    return ret;
+    return this.impl.resolveMRID(parameters);
   }
 
   public void destroy(String endpointReference) throws RemoteException {
@@ -318,8 +312,7 @@ public class HostsBindingSkeleton implements Hosts, Skeleton
   }
 
   public GetManagedResourcePropertiesResponse getManagedResourceProperties(GetManagedResourceProperties parameters) throws RemoteException {
-    GetManagedResourcePropertiesResponse ret = this.impl.getManagedResourceProperties(parameters);
-    return ret;
+    return this.impl.getManagedResourceProperties(parameters);
   }
 
   public void runProgram(RunProgram parameters) throws RemoteException {
@@ -327,8 +320,7 @@ public class HostsBindingSkeleton implements Hosts, Skeleton
   }
 
   public String executeCheck(ExecuteCheck parameters) throws RemoteException {
-    String ret = this.impl.executeCheck(parameters);
-    return ret;
+    return this.impl.executeCheck(parameters);
   }
 
   public void assignManager(AssignManager parameters) throws RemoteException {

@@ -385,8 +385,7 @@ public abstract class AbstractActionFactory implements ActionFactory {
         LOG.traceEntry(CLASSNAME, METHOD, parent, defaultString, name);
         
         // Delegates with required set to false, so a missing attribute yields defaultString.
-        String result = getStringValueForAttributeInNode(parent, defaultString, name, false);
-        return result;
+        return getStringValueForAttributeInNode(parent, defaultString, name, false);
     }
     
     /**

@@ -200,7 +200,6 @@ public class InstallHPPackageActionFactoryImpl extends AbstractActionFactory {
 			}
 		}
 		// The typed empty array makes toArray return a String[], so the cast holds.
-		String[] result = (String[]) selections.toArray(new String[0]);
-		return result;
+		return (String[]) selections.toArray(new String[0]);
 	}
 }

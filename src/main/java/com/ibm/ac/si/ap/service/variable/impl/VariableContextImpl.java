@@ -325,9 +325,8 @@ public class VariableContextImpl implements VariableContext {
   	throws VariableNotDeclaredException, VariableNotDefinedException {
   	// Wraps the name as a reference, so "x" is looked up as "$(x)" and the returned value is fully
   	// expanded.
-  	String value = this.evaluate(
+  	return this.evaluate(
   		VARIABLE_REPLACE_START + name + VARIABLE_REPLACE_END);
-  	return value;
   }
 
 }

@@ -122,8 +122,7 @@ public class StaffValidator extends EObjectValidator {
 	 * @generated
 	 */
     public boolean validateTypeUnion(Object typeUnion, DiagnosticChain diagnostics, Map context) {
-        boolean result = validateTypeUnion_MemberTypes(typeUnion, diagnostics, context);
-        return result;
+        return validateTypeUnion_MemberTypes(typeUnion, diagnostics, context);
     }
 
     /**
