@@ -235,22 +235,22 @@ public class TCPIPUtility
  	 */
 	public static synchronized ActionDescriptor getActionDescriptor(int actionID,
 															        String text,
-															        String helpTxt,
+															        String verb,
 															        boolean enabled ){
 		// The third argument lands in the verb slot and null lands in the help-text slot. So help
-		// text always equals text, and the verb is helpTxt or, when that is null, text.
-		return getActionDescriptor(actionID, text, helpTxt, null, enabled, null);
+		// text always equals text, and the verb is the one given or, when that is null, text.
+		return getActionDescriptor(actionID, text, verb, null, enabled, null);
 	}
 	
 	/**
 	 * Returns a new instance of the ActionDescriptor with the given subactions. The help
 	 * text is set to the given text and the verb to the third argument, or to the text if it is null.
  	 */
-	public static synchronized ActionDescriptor getActionDescriptor(int actionID, String text, String helpTxt, boolean enabled,
+	public static synchronized ActionDescriptor getActionDescriptor(int actionID, String text, String verb, boolean enabled,
 																			ActionDescriptor...subactions){
 		// Same slot mapping as the overload above. An empty varargs list leaves the subactions
 		// unset.
-		return getActionDescriptor(actionID, text, helpTxt, null, enabled, subactions);
+		return getActionDescriptor(actionID, text, verb, null, enabled, subactions);
 	}
 	
 	/**
