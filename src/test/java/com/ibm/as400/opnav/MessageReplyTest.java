@@ -48,7 +48,7 @@ class MessageReplyTest
         CompletableFuture<Boolean> shown = CompletableFuture.supplyAsync(() -> panel.showMessageReplyPanel(null));
         AbstractButton reply = find(AbstractButton.class);
         SwingUtilities.invokeAndWait(() -> {
-            find((Container)reply.getTopLevelAncestor(), JTextField.class).setText("Y");
+            find(reply.getTopLevelAncestor(), JTextField.class).setText("Y");
             reply.doClick();
         });
         assertTrue(shown.get(30, TimeUnit.SECONDS));

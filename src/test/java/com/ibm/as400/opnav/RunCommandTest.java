@@ -54,7 +54,7 @@ class RunCommandTest
         TaskDescriptor[] found = tasks.queryTasks(TasksManager.URL_TASKS, null);
         CompletableFuture<Void> shown = CompletableFuture.runAsync(() -> tasks.taskSelected(found[0].getID(), frame.getJFrame()));
 
-        JTextComponent command = (JTextComponent)MessageReplyTest.all(panel(), JTextComponent.class).get(0);
+        JTextComponent command = MessageReplyTest.all(panel(), JTextComponent.class).get(0);
         SwingUtilities.invokeAndWait(() -> command.setText(""));
         SwingUtilities.invokeLater(() -> button("Run Command").doClick());
         AbstractButton refused = button("OK");
@@ -87,7 +87,7 @@ class RunCommandTest
 
     static java.awt.Container panel() throws InterruptedException
     {
-        return (java.awt.Container)button("Run Command").getTopLevelAncestor();
+        return button("Run Command").getTopLevelAncestor();
     }
 
     static AbstractButton button(String text)

@@ -150,7 +150,7 @@ class ToolboxDemosTest
     {
         new CommandCallMenuItemExample("MYSYS", false).run();
         Frame frame = frame("Command Call Example");
-        JMenuItem create = (JMenuItem) ((javax.swing.JFrame) frame).getJMenuBar().getMenu(0).getItem(0);
+        JMenuItem create = ((javax.swing.JFrame) frame).getJMenuBar().getMenu(0).getItem(0);
         SwingUtilities.invokeLater(create::doClick);
         JDialog dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++, Thread.sleep(100))
