@@ -51,8 +51,7 @@ public class CciHelpers {
   	      
   	   // If we have a value, extract it
   	   if (cc != null) {
-  	      // The property is cast to String, so any other type throws ClassCastException. This
-  	      // tests the same property and value as isRunningInISC, so both methods always give the
+  	      // This tests the same property and value as isRunningInISC, so both methods always give the
   	      // same answer.
   	      runtimeEnv = cc.getProperty ("ConsoleEnv"); //$NON-NLS-1$
   	   }

@@ -83,7 +83,7 @@ public class BoxObject implements Serializable {
 	 */
 	public SmeupObject getSmeupObject(int rowIndex) {
 		SmeupObject obj = getDefaultValue();
-		// Derived values ignore rowIndex. Otherwise the row value is cast to SmeupObject.
+		// Derived values ignore rowIndex. Otherwise the row's value is returned.
 		return obj == null ? table.getColumnValues(columnName).get(rowIndex) : obj;
 	}
 

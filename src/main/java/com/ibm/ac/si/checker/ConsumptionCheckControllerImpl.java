@@ -43,7 +43,6 @@ class ConsumptionCheckControllerImpl extends
 	 * @param rt The runtime instance creating this controller instance
 	 */
 	public ConsumptionCheckControllerImpl(ConsumptionCheck chk, SIRuntimeInternal rt){
-		// The cast repeats the constructor's precondition: chk must already be a ConsumptionCheck.
 		// It is kept in a typed field so getPropertyName can read it without casting again.
 		super(chk, rt);
 		this.check = chk;

@@ -97,7 +97,6 @@ public class FeatureSelectionProcessorResult
       frvArr = new FeatureRuleViolation[violations.size()];
       for (int i=0;i<violations.size();i++)
       {
-        // Elements come back from the list untyped, so each one is cast.
         frvArr[i] = violations.get(i);
       }
     }

@@ -42,8 +42,7 @@ public class DBU_GraphWindow extends TSSwingCanvas {
  * Creates the canvas for the owner graph manager of the graph and registers the viewing and editing tools.
  */
 public DBU_GraphWindow(TSEGraph graph, boolean backed) {
-   // The canvas is bound to the manager that owns the graph, not to the graph itself. The cast
-   // requires that owner to be a TSEGraphManager.
+   // The canvas is bound to the manager that owns the graph, not to the graph itself.
    super(graph.getOwnerGraphManager(), backed);
    TSViewingToolHelper.registerAll(this.getToolManager());
    TSEditingToolHelper.registerAll(this.getToolManager());

@@ -23,7 +23,6 @@ public class HMUnnfsextWrapper extends HMVisualCppControlMapperBase
 	 */
 	public void load()
 	{
-		// The (int) casts change nothing, because the literals are already int.
 		m_map.put(new Integer(1), "IDOK");
 		m_map.put(new Integer(2), "IDCANCEL");
 		m_map.put(new Integer(9), "IDHELP");

@@ -11894,8 +11894,7 @@ public boolean isBlueridgeSystem(String towerName){
         int count = 0;
         String backplaneName = slot.getContainingBackplane().getName();
         boolean is520Plus = false ;
-        // For these four towers the containing tower must be a Tower, or the cast throws. A
-        // processor package supporting IOPless only in the CEC switches lookups to the
+        // A processor package supporting IOPless only in the CEC switches lookups to the
         // _SLOT_GROUP_PLUS_ keys.
         if(towerName.equals("9406_525") || towerName.equals("9407_515") || towerName.equals("9406_520") || towerName.equals("9405_520")) {
             String processorPackageFeature = slot.getContainingTower().getBuildTowerRequisiteValue("PROCESSOR_PACKAGE");
