@@ -6734,7 +6734,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 
       //  Find the physical slot that corresponds to the new controller.
       Tower ctrlTower = getTower(ctrlTowerIndex);
-      PartSlot ctrlSlot = (ctrlTower).getSlotByName(ctrlSlotName, null);
+      PartSlot ctrlSlot = ctrlTower.getSlotByName(ctrlSlotName, null);
       // The new controller is whatever part sits in the named slot; the tower and slot names are
       // stored with it so the link can be rebuilt later.
       PCICard ctrl = (PCICard)(ctrlSlot.getPart());
@@ -6779,7 +6779,7 @@ public com.ibm.common.interfaces.Part getPart(String towerDesc, String slotname)
 
       //  Find the physical slot that corresponds to the new controller.
       Tower ctrlTower = getTower(ctrlTowerIndex);
-      PartSlot ctrlSlot = (ctrlTower).getSlotByName(ctrlSlotName, null);
+      PartSlot ctrlSlot = ctrlTower.getSlotByName(ctrlSlotName, null);
       PCICard ctrl = (PCICard)(ctrlSlot.getPart());
 
       //  Reset the controller for the repeater's slot group.
