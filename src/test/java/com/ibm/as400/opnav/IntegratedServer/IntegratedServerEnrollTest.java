@@ -233,7 +233,8 @@ class IntegratedServerEnrollTest {
 		choose(1, "Properties");
 		javax.swing.JTable targets = (javax.swing.JTable) named("USER_ENROLL_PROP.USER_ENROLL_PROP_OTHER.ENROLL_TARGETS");
 		java.awt.Window sheet = SwingUtilities.getWindowAncestor(targets);
-		for (int tries = 0; tries < 100 && targets.getRowCount() < 2; tries++)
+		// the sheet selects the first target once its window has shown (ACTIVATED); a selection made before that is replaced
+		for (int tries = 0; tries < 100 && (targets.getRowCount() < 2 || targets.getSelectedRow() != 0); tries++)
 			Thread.sleep(100);
 		assertEquals("Winsrv3", String.valueOf(targets.getValueAt(1, 0)));
 		SwingUtilities.invokeAndWait(() -> targets.setRowSelectionInterval(1, 1));
