@@ -89,6 +89,6 @@ final class DSAPrivateKey extends PrivateKeyInfo implements java.security.interf
 	}
 
 	public String toString() {
-		return messages[1] + getX().toString() + "\n";
+		return messages[1] + "\n";
 	}
 }
