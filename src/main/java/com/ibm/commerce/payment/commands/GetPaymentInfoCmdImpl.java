@@ -113,7 +113,8 @@ public boolean isReadyToCallExecute()
 	if( getUrl() == null )
 	{
 		tmpString = getRequestProperties().getString("URL", null);
-		if( tmpString == null )
+		// The card data goes to this URL, so only one within this site is taken
+		if( tmpString == null || isOffSite(tmpString) )
 		{
 			ECMessageLog.out( ECMessage._ERR_BAD_MISSING_CMD_PARAMETER, CLASSNAME, methodName, "URL" );
 			return false;
@@ -136,6 +137,14 @@ public boolean isReadyToCallExecute()
 
 	ECTrace.exit(fvMethodType, CLASSNAME, methodName);
 	return true;
+}
+/**
+ * True when the URL names a scheme or a host, so a redirect to it would leave this site.
+ */
+private static boolean isOffSite(String url)
+{
+	String u = url.trim().replace('\\', '/');
+	return u.startsWith("//") || u.matches("(?s)[A-Za-z][A-Za-z0-9+.-]*:.*");
 }
 /**
  * The actual processing of the command is done here.

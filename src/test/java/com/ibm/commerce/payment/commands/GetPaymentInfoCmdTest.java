@@ -47,5 +47,13 @@ class GetPaymentInfoCmdTest
     urlOnly.put("URL", "OrderDisplay");
     noOrder.setRequestProperties(urlOnly);
     assertFalse(noOrder.isReadyToCallExecute());
+
+    // the card data is not sent off this site
+    GetPaymentInfoCmdImpl offSite = new GetPaymentInfoCmdImpl();
+    TypedProperty elsewhere = new TypedProperty();
+    elsewhere.put("URL", "https://elsewhere.example/collect");
+    elsewhere.put("orderId", "501");
+    offSite.setRequestProperties(elsewhere);
+    assertFalse(offSite.isReadyToCallExecute());
   }
 }
