@@ -18,8 +18,8 @@ public class VerifyJar {
 	
     /**
      * Returns true only when the non-directory entries outside META-INF exactly match the manifest
-     * sections that carry a digest attribute. Names of signed entries missing from the jar are
-     * printed to standard output.
+     * sections that carry a digest attribute, each entry is signed and its content matches its
+     * digest. Names of signed entries missing from the jar are printed to standard output.
      */
     private static boolean verifyJar(File jarFile) throws IOException {
 		
@@ -47,18 +47,31 @@ public class VerifyJar {
 
 		// loop through the entries in the jar and collect the names of the non-directory entries
 		Set jarEntrySet = new HashSet();
+		byte[] buffer = new byte[4096];
 
 		Enumeration entriesEnum = jar.entries();
 		while (entriesEnum.hasMoreElements()) {
 			JarEntry jarEntry = (JarEntry) entriesEnum.nextElement();
 			
 			InputStream entryIS = jar.getInputStream(jarEntry);
-			entryIS.close();
+			// Reading an entry to its end checks its content against its signed digest.
+			try {
+				while (entryIS.read(buffer) != -1) {
+				}
+			} catch (SecurityException e) {
+				return false;
+			} finally {
+				entryIS.close();
+			}
 			
 			// META-INF content, including the manifest and signature files, is left out of the
 			// comparison, as is any entry whose name merely begins with "META-INF".
 			if (!jarEntry.isDirectory() && !jarEntry.getName().startsWith("META-INF")) {
 				jarEntrySet.add(jarEntry.getName());	
+				// an entry that no signer vouches for fails the check
+				if (jarEntry.getCodeSigners() == null) {
+					return false;
+				}
 			} 
 		}
 

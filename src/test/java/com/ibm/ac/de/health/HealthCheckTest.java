@@ -19,6 +19,9 @@ import java.util.jar.Attributes;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import org.apache.tools.ant.BuildException;
 import org.apache.tools.ant.Project;
@@ -177,13 +180,28 @@ class HealthCheckTest {
     }
 
     /** A catalog whose entries the manifest does not sign (here the one DE_FILE_CATALOG names) is refused: -1 and the log's
-     * ACUDH0017E. */
+     * ACUDH0017E; so is the signed catalog with a catalog's content changed. */
     @Test
     void refusesAnUnsignedCatalog() throws Exception {
         List<String> r = check(Map.of("DE_FILE_CATALOG", dir.resolve("unsigned.jar").toString()));
         assertEquals("255", r.get(0), r.get(1));
         assertTrue(r.get(1).contains("ACUDH0001E"), r.get(1));
         assertTrue(Files.readString(dir.resolve("DE_HEALTH.log")).contains("ACUDH0017E Jar file " + dir.resolve("unsigned.jar")));
+
+        Path changed = dir.resolve("changed.jar");
+        try (ZipInputStream in = new ZipInputStream(Files.newInputStream(dir.resolve("inst/dat/catalog.jar")));
+             ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(changed))) {
+            for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
+                out.putNextEntry(new ZipEntry(e.getName()));
+                out.write(in.readAllBytes());
+                if (e.getName().startsWith("FILES")) {
+                    out.write('\n');
+                }
+            }
+        }
+        r = check(Map.of("DE_FILE_CATALOG", changed.toString()));
+        assertEquals("255", r.get(0), r.get(1));
+        assertTrue(Files.readString(dir.resolve("DE_HEALTH.log")).contains("ACUDH0017E Jar file " + changed));
     }
 
     /** In French the unrecoverable error still names the log file. */
