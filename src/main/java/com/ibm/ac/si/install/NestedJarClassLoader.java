@@ -189,14 +189,11 @@ public class NestedJarClassLoader extends ClassLoader {
 	private File createTempFile(String jarName, byte [] data) throws IOException {
 		// Falls back to the working directory when java.io.tmpdir is unset.
 		String temp = System.getProperty("java.io.tmpdir", ".");
-		File f = new File(temp + File.separatorChar + jarName);
-		// An existing file of this name is reused as it is, without writing the new bytes.
-		if (!f.exists()) {
-			f.createNewFile();
-			OutputStream os = new FileOutputStream(f);
-			os.write(data);
-			os.close();
-		}
+		// A new file of a unique name, so no file already in the folder is read as the nested jar.
+		File f = File.createTempFile(jarName, null, new File(temp));
+		OutputStream os = new FileOutputStream(f);
+		os.write(data);
+		os.close();
 		f.deleteOnExit();
 		return(f);
 	}
