@@ -126,7 +126,12 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
 		int filecount = filelist.length;
 		for (int i = 0; i < filecount; i++)
 		{
-			deleteDirectory(filelist[i], isDirectoryLocalOrRemote(filelist[i]));
+			// the listing gives bare names, so each is resolved against this directory
+			String child = new File(dirname, filelist[i]).getPath();
+			if (isDirectoryLocalOrRemote(child))
+				deleteDirectory(child, true);
+			else
+				deleteFileOrDirLocalOrRemote(child);
 		}
 
 		return deleteFileOrDirLocalOrRemote(dirname);
