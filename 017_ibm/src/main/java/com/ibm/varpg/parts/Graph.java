@@ -1715,7 +1715,7 @@ public class Graph extends Panel
             Datum item = (Datum)items.nextElement();
             GSlice slice = item._gslice;
 
-            if (slice.enclosingRect().contains(point)) {
+            if (slice.contains(g, point)) {
                 datums[0] = item;
                 break;
             }
