@@ -637,7 +637,7 @@ public class X509Factory extends CertificateFactorySpi {
     }
 
     public Iterator engineGetCertPathEncodings() {
-	return encodingIterator;
+	return Collections.unmodifiableList(encodings).iterator();
     } 
      private static String[] strings;
 
