@@ -144,12 +144,12 @@ implements GSSName
 		if (isAnonymous () || other.isAnonymous ()) return false;  
 
 		// Canonicalize both names for the default mech
-		// and compare their hash codes
+		// and compare the keys of those two mech names
 
 		GSSName gssEqName = other.canonicalize(defaultMech);
-		canonicalize(defaultMech);
+		GSSNameImpl thisMechName = (GSSNameImpl) canonicalize(defaultMech);
 
-		return  hashCode () == gssEqName.hashCode ();
+		return  thisMechName.hashKey ().equals (((GSSNameImpl) gssEqName).hashKey ());
 	}
 
 	public boolean equals (Object another)
