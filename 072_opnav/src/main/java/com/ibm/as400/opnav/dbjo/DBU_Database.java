@@ -436,17 +436,19 @@ public class DBU_Database extends DBU_DatabaseObject
   }
 
   /*
-   * @param systemName Unused
+   * @param systemName the system the database is looked up on
    *
    */
   public static String getDatabaseASPGroupName(String systemName, String databaseName)
   {
-    // Builds a temporary database from the name alone. Any failure is traced and comes back as an
-    // empty string, never as an exception.
+    // Builds a temporary database from the name and reads its data from the system. Any failure
+    // is traced and comes back as an empty string, never as an exception.
     try
     {
       DBU_Tools.trace("Retrieving ASP group name for database " + databaseName);
       DBU_Database db = new DBU_Database(databaseName, "");
+      // Fills the database's remote location and ASP group from the given system
+      db.retrieveData(new DBU_Environment(DBU_Tools.createCciContext(systemName), null, true, false, null));
       String aspName = DBU_Database.getDatabaseASPGroupName(db);
       return aspName;
     }
