@@ -103,12 +103,13 @@ public class UniversalConnectionStateMachine implements WizardStateMachine, Univ
     	    {
              PanelManager pManager = getPM("ATTPrimaryOrBackup");
                         
-              // When a primary configuration already exists, the backup choice is enabled and
-              // preselected.
+              // When a primary configuration already exists, the primary choice is disabled and
+              // backup is preselected.
               if(m_dataBean.getServicesMappingTable().isPrimaryConfigured() )
               {
-                pManager.setEnabled("ConfigBackup",true);
+                pManager.setEnabled("ConfigPrimary",false);
                 m_dataBean.setPrimaryOrBackup("ConfigBackup");
+                pManager.refreshComponent("PrimaryOrBackupRadios");
               }
                         
               // Unacceptable contact information disables the view-only choice and forces the user

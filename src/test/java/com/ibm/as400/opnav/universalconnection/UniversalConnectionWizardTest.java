@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav.universalconnection;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -164,6 +165,19 @@ class UniversalConnectionWizardTest
     assertTrue(table.contains("ECS1.DIAL_BBAND=B") && table.contains("ECS1.VPN=QVPN01IBM1") && table.contains("ECS1.COUNTRY=US"), table);
     String sent = Files.readString(dir.resolve("host.log"));
     assertTrue(sent.contains("qtocauto.server=*VPN          qtocauto.autostart=*YES"), sent);
+  }
+
+  /** With a primary connection configured, a second one can only be a backup: the primary choice is off and backup chosen. */
+  @Test
+  void aSecondConnectionIsABackup() throws Exception
+  {
+    Path ucw = Files.createDirectories(dir.resolve("QIBM/UserData/OS400/UniversalConnection"));
+    Files.writeString(ucw.resolve("ServicesMapping.properties"), "ECS1.VERSION=1\nECS1.ACCOUNT=IBMSERV\nECS1.PROFILE=QVPN01IBM1\n");
+    launch();
+    next("ATTPrimaryOrBackup");
+    assertFalse(named("ConfigPrimary").isEnabled());
+    assertTrue(((AbstractButton)named("ConfigBackup")).isSelected());
+    click(find(k -> k instanceof AbstractButton && "Cancel".equals(((AbstractButton)k).getText())));
   }
 
   /** Before V5R3's extended service (no ECC): the application is asked before the connection type, and a direct connection gets the service account's routes. */

@@ -106,8 +106,8 @@ public class UniversalConnectionStateMachine implements StateMachine, UniversalC
 						// if we already have a primary configured, then only allow backup for selection
 						if ( m_dataBean.getServicesMappingTable().isPrimaryConfigured() == true )
 						{
-							// When a primary is already configured, backup is preselected.
-							m_wizardUTM.setEnabled( "ATTPrimaryOrBackup.ConfigBackup", true );
+							// When a primary is already configured, primary is disabled and backup is preselected.
+							m_wizardUTM.setEnabled( "ATTPrimaryOrBackup.ConfigPrimary", false );
 							m_dataBean.setPrimaryOrBackupSelection(
 								new String [] {"ATTPrimaryOrBackup.ConfigBackup"}
 							);
