@@ -2104,8 +2104,8 @@ public class BEASV5DynamicKeyGroup
         // Names are matched before decoding, without regard to case, so "tcp" gives 6.
         if (m_protocol.equalsIgnoreCase("TCP")) return 6;
         if (m_protocol.equalsIgnoreCase("UDP")) return 17;
-        if (m_protocol.equalsIgnoreCase("AH"))  return 50;
-        if (m_protocol.equalsIgnoreCase("ESP")) return 51;
+        if (m_protocol.equalsIgnoreCase("AH"))  return 51;
+        if (m_protocol.equalsIgnoreCase("ESP")) return 50;
         try {return Integer.decode(m_protocol).intValue();}
         catch (NumberFormatException nfe) {
             HandlerTasks.traceWarning("BEASV5DynamicKeyGroup getPFProtocol had nonnumber protocol, using 0", nfe);
@@ -2122,9 +2122,9 @@ public class BEASV5DynamicKeyGroup
             m_protocol = "TCP";
         else if (l == 17)
             m_protocol = "UDP";
-        else if (l == 50)
-            m_protocol = "AH";
         else if (l == 51)
+            m_protocol = "AH";
+        else if (l == 50)
             m_protocol = "ESP";
         else
             m_protocol = Integer.toString(l);
