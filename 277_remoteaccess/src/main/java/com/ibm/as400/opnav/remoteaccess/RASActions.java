@@ -808,8 +808,7 @@ implements ActionsManager, ICciBindable
                     {
                         Monitor.logThrowable(e);
                     }
-
-                    // when the profile entry cannot be read, continues with STOP_PROFILE
+                    break;
                 }   //CASE SET_START_OPTIONS
 
                 case STOP_PROFILE:
