@@ -373,12 +373,15 @@ public final class TableMgr {
 				commandStr = commandStr.trim();
 				
 				// A statement that is exactly COMMIT, in any case, is sent as conn.commit()
-				// instead of being executed as SQL.
+				// instead of being executed as SQL. In auto-commit mode each statement is
+				// committed already, and commit() would throw.
 				if (commandStr.equalsIgnoreCase("COMMIT")) {
 					if (displayOutput) {
 					System.out.println("   ...Commit changes... ");
 					}
-					conn.commit();
+					if (!conn.getAutoCommit()) {
+						conn.commit();
+					}
 				} else {
 					stmt = conn.createStatement();
 					if (displayOutput) {
