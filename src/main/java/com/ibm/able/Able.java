@@ -3,6 +3,7 @@ package com.ibm.able;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 import java.net.MalformedURLException;
@@ -1340,6 +1341,26 @@ public class Able implements Serializable
         // an empty string returns as soon as the process starts.
         if (isKill) {
             int exitVal = -100;
+            // Both outputs are drained before the wait (the standard output on its own thread),
+            // so a command that writes more than a pipe holds does not block.
+            final InputStream stdOut = p.getInputStream();
+            new Thread(() -> {
+                try {
+                    stdOut.transferTo(OutputStream.nullOutputStream());
+                }
+                catch(IOException e) { }
+            }).start();
+            InputStream stdErr = p.getErrorStream();
+
+            try {
+                // At most 1024 bytes of error output are kept; the rest is read and dropped.
+                // new String(msg) decodes the whole buffer, unused zero bytes included. The
+                // trim() on return strips those trailing NUL characters along with whitespace.
+                stdErr.readNBytes(msg, 0, msg.length);
+                stdErr.transferTo(OutputStream.nullOutputStream());
+                error = new String(msg);
+            }
+            catch(IOException e) { }
             try {
                 exitVal = p.waitFor(); // wait for the process to complete
             }
@@ -1347,16 +1368,6 @@ public class Able implements Serializable
                 // An interrupted wait is reported as error text, not by rethrowing.
                 return Able.NlsMsg("EX_EXECUTION_INTERRUPTED");
             }
-            InputStream stdErr = p.getErrorStream();
-
-            try {
-                // At most 1024 bytes of error output are read, in a single read. new String(msg)
-                // decodes the whole buffer, unused zero bytes included. The trim() on return
-                // strips those trailing NUL characters along with whitespace.
-                stdErr.read(msg);
-                error = new String(msg);
-            }
-            catch(IOException e) { }
         }
         return error.trim();
     } // run

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.able.data.AbleCharacterLiteral;
@@ -17,6 +18,7 @@ import com.ibm.able.rules.AbleRuleSet;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.Calendar;
 
 import org.junit.jupiter.api.Test;
@@ -139,5 +141,12 @@ class AbleAgentRulesTest {
     void timeStampFromTextThatIsNoDateIsRefused() {
         AbleTimeStampVariable when = new AbleTimeStampVariable("when", Calendar.getInstance());
         assertThrows(AbleDataException.class, () -> when.setStringValue("tomorrow"));
+    }
+
+    @Test
+    void commandWithLongOutputEnds(@TempDir Path dir) throws Exception {
+        Path script = Files.writeString(dir.resolve("long.sh"), "#!/bin/sh\nseq 1 100000\n");
+        script.toFile().setExecutable(true);
+        assertTimeoutPreemptively(Duration.ofSeconds(30), () -> Able.run(script.toString()));
     }
 }
