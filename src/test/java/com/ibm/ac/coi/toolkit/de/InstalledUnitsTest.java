@@ -328,6 +328,12 @@ class InstalledUnitsTest {
         assertTrue(CompletableFuture.supplyAsync(panel::okToContinue).get(60, TimeUnit.SECONDS));
         assertEquals(Map.of("INSTALLER_LOCALE", "en", "PACKAGE_INSTALL_LOCATION", "Install IU", "USER_INSTALL_DIR", inst.toString(),
             "IAGLOBAL_INSTALL_LOCATION_SELECTION", "reuse"), ia.vars);
+        // the package emptied and then chosen again: its locations are offered again
+        ia.vars.put("PACKAGE_INSTALL_LOCATION", "");
+        panel.panelIsDisplayed();
+        ia.vars.put("PACKAGE_INSTALL_LOCATION", "Install IU");
+        panel.panelIsDisplayed();
+        assertTrue(CompletableFuture.supplyAsync(panel::okToContinue).get(60, TimeUnit.SECONDS));
 
         InstallLocationReuseOnlyConsole console = new InstallLocationReuseOnlyConsole() {
             {

@@ -159,8 +159,8 @@ public class InstallLocationReuseOnly extends COIBaseIAPanel implements ActionLi
 			// With no locations the index stays -1 and nothing is selected, so okToContinue shows
 			// the invalid folder message.
 			selectFolderList.setSelectedIndex(lastSelection);
-			lastPackage = target; // remember
 		}
+		lastPackage = target; // remember, also an empty package whose list was cleared
 	}
 
 	/**
