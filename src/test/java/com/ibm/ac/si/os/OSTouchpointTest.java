@@ -486,6 +486,13 @@ class OSTouchpointTest {
         assertTrue(m.find(), log);
         // the stream file was on the host until it was copied
         assertFalse(Files.exists(dir.resolve("home/as400-ifs" + m.group(2))));
+
+        // an object type given restores that type alone
+        hosts.createHostedResource(OperatingSystem.MRID, new RequestID("T11", "Create[12]"), artifact("<addOS400Object>"
+            + "<lib_name>APPLIB</lib_name><obj_name>PGM2</obj_name><obj_type>*PGM</obj_type><source><path>" + savf
+            + "</path></source></addOS400Object>"), "Install", new Variables(new Properties()), false);
+        log = Files.readString(dir.resolve("host.log"));
+        assertTrue(log.matches("(?s).*RSTOBJ OBJ\\(PGM2\\) SAVLIB\\(APPLIB\\)[^\n]* OBJTYPE\\(\\*PGM\\) .*"), log);
     }
 
     /** A save file put on the host from its source; its install commands run and it is deleted when done; Undo runs its undo commands. */

@@ -55,6 +55,10 @@ public class AddOS400ObjectActionFactoryImpl extends OS400AbstractActionFactory 
         // missing lib_name is reported ahead of a missing obj_name.
         populateLibrary(actionNode, OS400ObjectAction);        
         populateObjName(actionNode, OS400ObjectAction);
+        // Without obj_type the action keeps its default object type, *ALL.
+        if (findNodeByName(actionNode, "obj_type", false) != null) {
+            populateObjType(actionNode, OS400ObjectAction);
+        }
         populateAlwObjDif(actionNode, OS400ObjectAction);
         populateReplaceOpt(actionNode, OS400ObjectAction);
         populateSource(actionNode, OS400ObjectAction);
