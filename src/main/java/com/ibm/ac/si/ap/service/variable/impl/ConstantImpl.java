@@ -67,9 +67,8 @@ public class ConstantImpl implements Variable {
 	 * @see com.ibm.ac.si.ap.service.variable.Variable#isOverridable()
 	 */
 	public boolean isOverridable() {
-		// Overridability and persistence come from the wrapped variable, so wrapping alone does
-		// not make it non-overridable.
-		return wrappedVar.isOverridable();
+		// A constant is not overridable, whatever variable it wraps.
+		return false;
 	}
 
 }
