@@ -35,9 +35,8 @@ public class CLIResourceUpdateOption implements CLIResourceOption
 		}
 		else if (this.resourceInfo != null)
 		{
-			// The resource info is indented six spaces but begins on the same line as the
-			// softwareResourceInstance start tag.
-			output.append(indent + "    " + "<" + "softwareResourceInstance" + ">" + this.resourceInfo.outputXML(indent + "      ") + "</" + "softwareResourceInstance" + ">\n");
+			// The resource info writes its own softwareResourceInstance element.
+			output.append(this.resourceInfo.outputXML(indent + "    "));
 		}
 		output.append(indent + "  " + "</" + "requiredBase" + ">\n");
 
