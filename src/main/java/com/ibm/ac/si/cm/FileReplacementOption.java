@@ -23,11 +23,11 @@ public class FileReplacementOption
    private final static int OPTION_NO_REPLACE_ALL = 3;
    private final static int OPTION_ROLLBACK = 4;
 
-   private final static FileReplacementOption REPLACE = new FileReplacementOption(OPTION_REPLACE);
-   private final static FileReplacementOption REPLACE_ALL = new FileReplacementOption(OPTION_REPLACE_ALL);
-   private final static FileReplacementOption NO_REPLACE = new FileReplacementOption(OPTION_NO_REPLACE);
-   private final static FileReplacementOption NO_REPLACE_ALL = new FileReplacementOption(OPTION_NO_REPLACE_ALL);
-   private final static FileReplacementOption ROLLBACK = new FileReplacementOption(OPTION_ROLLBACK);
+   public final static FileReplacementOption REPLACE = new FileReplacementOption(OPTION_REPLACE);
+   public final static FileReplacementOption REPLACE_ALL = new FileReplacementOption(OPTION_REPLACE_ALL);
+   public final static FileReplacementOption NO_REPLACE = new FileReplacementOption(OPTION_NO_REPLACE);
+   public final static FileReplacementOption NO_REPLACE_ALL = new FileReplacementOption(OPTION_NO_REPLACE_ALL);
+   public final static FileReplacementOption ROLLBACK = new FileReplacementOption(OPTION_ROLLBACK);
 
    private int option;
 
