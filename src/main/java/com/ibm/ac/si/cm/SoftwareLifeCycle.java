@@ -307,9 +307,10 @@ public class SoftwareLifeCycle {
         int[] states = null;
         switch (operation) {
             case OPERATION_CREATE:
-                states = new int[2];
+                states = new int[3];
                 states[0] = STATUS_CREATED;
                 states[1] = STATUS_USABLE;
+                states[2] = STATUS_DEPLOYABLE;
                 break;
             case OPERATION_INITIAL_CONFIG:
                 states = new int[2];
@@ -359,8 +360,7 @@ public class SoftwareLifeCycle {
                 states[4] = STATUS_ERROR_IN_EXECUTION;
                 states[5] = STATUS_ERROR_IN_UPDATE;
                 break;
-            // Install is the only operation besides Undo listed here that starts from
-            // STATUS_DEPLOYABLE.
+            // Create and Install are the operations listed here that start from STATUS_DEPLOYABLE.
             case OPERATION_INSTALL:
                 states = new int[3];
                 states[0] = STATUS_DEPLOYABLE;
