@@ -9,10 +9,10 @@ public class IgnoreActionProcessorController implements ActionProcessorControlle
 	public IgnoreActionProcessorController() {}
     
 	/**
-	 * Every exception yields ON_ERROR_ABORT, whatever its kind.
+	 * Every exception yields ON_ERROR_CONTINUE, whatever its kind: the error is ignored.
 	 */
 	public int handleException(ActionProcessorException ex) {
-		return ErrorOptions.ON_ERROR_ABORT;
+		return ErrorOptions.ON_ERROR_CONTINUE;
 	}
 
 	/**

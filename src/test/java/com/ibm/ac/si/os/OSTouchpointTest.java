@@ -272,6 +272,15 @@ class OSTouchpointTest {
         assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
             new RequestID("T3", "Create[3]"), a, "Install", new Variables(undoable), false));
         assertFalse(Files.exists(target.resolve("a.txt")));
+
+        // a step of the rollback that fails is passed over, and the steps before it are still rolled back
+        String failingDelete = "<executeJavaClass><action operation='Delete'><class_name>no.such.Cleanup</class_name></action></executeJavaClass>";
+        String b = artifact("<addFile><file><name>a.txt</name><location>" + target + "</location><source><path>" + src
+            + "</path></source></file></addFile>" + failingDelete + "<addFile><file><name>b.txt</name><location>" + target
+            + "</location><source><path>" + dir.resolve("missing.txt") + "</path></source></file></addFile>");
+        assertThrows(CreationFailedException.class, () -> hosts.createHostedResource(OperatingSystem.MRID,
+            new RequestID("T3", "Create[4]"), b, "Install", new Variables(undoable), false));
+        assertFalse(Files.exists(target.resolve("a.txt")));
     }
 
     /** OS/400 actions: a system value reaches the host as its command (the Undo of an undoable request puts the old value back); a licence is accepted. */
