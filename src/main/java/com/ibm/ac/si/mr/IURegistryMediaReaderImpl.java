@@ -62,11 +62,11 @@ public class IURegistryMediaReaderImpl
   {
     this.ivMediaRequestHandler = null;
     this.physicalLocation = null;
+    this.rt = rt;
     initIURegistry();
     initRootTypeID();
     this.rootIUMap = new HashMap();
     this.rootIUTypeIDMap = new HashMap();
-    this.rt = rt;
   }
 
 
@@ -78,11 +78,11 @@ public class IURegistryMediaReaderImpl
     // still be answered.
     this.ivMediaRequestHandler = new DefaultMediaRequestHandler();
     this.physicalLocation = null;
+    this.rt = rt;
     initIURegistry();
     initRootTypeID();
     this.rootIUMap = new HashMap();
     this.rootIUTypeIDMap = new HashMap();
-    this.rt = rt;
   }
 
 
@@ -92,11 +92,11 @@ public class IURegistryMediaReaderImpl
     this.ivMediaInfo = aMediaInfo;
     this.ivMediaRequestHandler = aMediaRequestHandler;
     this.physicalLocation = null;
+    this.rt = rt;
     initIURegistry();
     initRootTypeID();
     this.rootIUMap = new HashMap();
     this.rootIUTypeIDMap = new HashMap();
-    this.rt = rt;
   }
   
 
