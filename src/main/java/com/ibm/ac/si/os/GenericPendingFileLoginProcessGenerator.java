@@ -71,6 +71,9 @@ public class GenericPendingFileLoginProcessGenerator
             cmdList.add(System.getProperty("java.home") + File.separator + "bin" +
             		File.separator + "java");
             cmdList.add("-classpath");
+            // The class path of the JVM that is currently running, and the processor to run.
+            cmdList.add(System.getProperty("java.class.path"));
+            cmdList.add(PendingFileProcessor.class.getName());
             String siPath = ACUProperties.instance().getInstalledProperties().
             	getProperty("acu.installLocation");
             // The process runs with the install location as its working directory. If
