@@ -107,7 +107,7 @@ public class SIEventCode {
 
     //CMO rollback initiated
 	public static final String ROLLBACK_INITIATED = new String(
-            "ACUCME1100E"); //$NON-NLS-1$	
+            "ACUCME1101E"); //$NON-NLS-1$	
 
     static {
         
@@ -131,8 +131,6 @@ public class SIEventCode {
         codeToNameMapping.put(RESOURCE_QUERY_PROGRESS, "RESOURCE_QUERY_PROGRESS");
         codeToNameMapping.put(RESOURCE_QUERY_COMPLETED, "RESOURCE_QUERY_COMPLETED");
         codeToNameMapping.put(ACTION_FAILED,"ACTION_FAILED");
-        // ROLLBACK_INITIATED has the same code as ACTION_FAILED. This put replaces the earlier
-        // entry, so that code maps to ROLLBACK_INITIATED.
         codeToNameMapping.put(ROLLBACK_INITIATED,"ROLLBACK_INITIATED");
 
     }
