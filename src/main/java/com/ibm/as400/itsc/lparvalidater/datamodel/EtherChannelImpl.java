@@ -146,7 +146,7 @@ public class EtherChannelImpl extends LPARConfigObject implements EtherChannelSe
         	if (value == null)
         		return false;
         	
-            if (value != "MODE_STANDARD" && value != "MODE_ROUND_ROBIN" && value != "MODE_IEEE_802_3AD")
+            if (!"MODE_STANDARD".equals(value) && !"MODE_ROUND_ROBIN".equals(value) && !"MODE_IEEE_802_3AD".equals(value))
                 return false;
         }
         else if (property == HASH_MODE)
@@ -155,7 +155,8 @@ public class EtherChannelImpl extends LPARConfigObject implements EtherChannelSe
         	if (value == null)
         		return false;
         	
-            if (value != "HASH_MODE_DEFAULT" && value != "HASH_MODE_SOURCE_PORT" && value != "HASH_MODE_DEST_PORT" && value != "HASH_MODE_SOURCE_DEST_PORT")
+            if (!"HASH_MODE_DEFAULT".equals(value) && !"HASH_MODE_SOURCE_PORT".equals(value) && !"HASH_MODE_DEST_PORT".equals(value)
+                && !"HASH_MODE_SOURCE_DEST_PORT".equals(value))
                 return false;
         }
         //make this EtherChannel the parent of the new backup network adapter:
