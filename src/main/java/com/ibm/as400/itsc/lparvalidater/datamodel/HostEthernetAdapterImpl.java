@@ -12,6 +12,7 @@ import com.ibm.common.interfaces.Port;
 import com.ibm.common.interfaces.Property;
 import com.ibm.common.interfaces.SingleProperty;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +42,14 @@ public class HostEthernetAdapterImpl extends LPARConfigObject implements HostEth
         setDescription(desc);
         setPart(null);
         setCapabilities(null);
+        // Each array of physical ports becomes a port group, numbered from 1 in list order.
+        if (physicalPortGroups != null) {
+            List<HostEthernetAdapterPortGroup> groups = new ArrayList<HostEthernetAdapterPortGroup>();
+            for (int i = 0; i < physicalPortGroups.size(); i++) {
+                groups.add(new HostEthernetAdapterPortGroupImpl(this, Integer.valueOf(i + 1), physicalPortGroups.get(i)));
+            }
+            setPortGroups(groups);
+        }
     }
 
     @Override
