@@ -163,12 +163,20 @@ public class EtherChannelImpl extends LPARConfigObject implements EtherChannelSe
         else if (property == BACKUP_NETWORK_ADAPTER)
         {
         	// Setting a backup adapter first detaches it from any port, other EtherChannel or HEA
-        	// logical port that holds it, then makes this EtherChannel its parent. These changes
-        	// are made before the backup NIC type check below, so they stay in place even when
-        	// false is returned.
+        	// logical port that holds it, then makes this EtherChannel its parent. The backup NIC
+        	// type is checked before these changes, so a rejected adapter keeps its old parent.
         	if (value != null)
         	{
         		BackupNetworkAdapterSetter bna = (BackupNetworkAdapterSetter) value;
+	    		//the backup NIC can only be a port or an HEA logical port
+	    		InsulationObject bnaAdapterObj =  bna.getBackupNic();
+	    		if (bnaAdapterObj != null)
+	    		{
+	    			if (!(bnaAdapterObj instanceof Port) && !(bnaAdapterObj instanceof HostEthernetAdapterLogicalPort))
+	    			{
+	    				return false;
+	    			}
+	    		}
         		
         		//remove the BackupNetworkAdapter from its current parent, if applicable:
         				
@@ -191,15 +199,6 @@ public class EtherChannelImpl extends LPARConfigObject implements EtherChannelSe
 	    		}
 	    		
 	    		bna.setParentEtherChannel(this);
-	    		//the backup NIC can only be a port or an HEA logical port
-	    		InsulationObject bnaAdapterObj =  bna.getBackupNic();
-	    		if (bnaAdapterObj != null)
-	    		{
-	    			if (!(bnaAdapterObj instanceof Port) && !(bnaAdapterObj instanceof HostEthernetAdapterLogicalPort))
-	    			{
-	    				return false;
-	    			}
-	    		}
         	}
         }
         //Primary Network Adapters can only be ports or HEA logical ports:

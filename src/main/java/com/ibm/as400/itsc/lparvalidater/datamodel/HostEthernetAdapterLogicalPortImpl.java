@@ -208,6 +208,12 @@ public class HostEthernetAdapterLogicalPortImpl extends LPARConfigObject impleme
         // checkRange, and the null guard stops the recursion.
         if (property == BACKUP_NETWORK_ADAPTER && value != null) {
             BackupNetworkAdapterSetter bna = (BackupNetworkAdapterSetter)value;
+            // The NIC type is tested first, so a rejected adapter keeps its old parent.
+            InsulationObject bnaAdapterObj = bna.getBackupNic();
+            if(bnaAdapterObj != null && !(bnaAdapterObj instanceof HostEthernetAdapterLogicalPortImpl)) {
+                // the backup NIC of an HEALP must itself be an HEALP
+                return false;
+            }
             HostEthernetAdapterLogicalPort parentHEALP = bna.getParentHeaPort();
             // Skipping this port keeps the value being set from being cleared on itself.
             if (parentHEALP != null && parentHEALP != this) {
@@ -221,14 +227,7 @@ public class HostEthernetAdapterLogicalPortImpl extends LPARConfigObject impleme
             if (parentPort != null) {
                 parentPort.setBackupNetworkAdapter2(null);
             }
-            // The detach and the new parent link happen before the NIC type test below, so they
-            // stay in effect even when that test rejects the value.
             bna.setParentHeaPort(this);
-            InsulationObject bnaAdapterObj = bna.getBackupNic();
-            if(bnaAdapterObj != null && !(bnaAdapterObj instanceof HostEthernetAdapterLogicalPortImpl)) {
-                // the backup NIC of an HEALP must itself be an HEALP
-                return false;
-            }
         }
         return true;
     }

@@ -370,9 +370,18 @@ public class PortImpl extends LPARConfigObject
         if (property == BACKUP_NETWORK_ADAPTER && value != null)
         {
             // Before the new backup adapter is stored, it is detached from every previous owner
-            // and reparented to this port. That happens before the backup NIC type is checked, so
-            // it is detached and reparented even when this returns false.
+            // and reparented to this port. The backup NIC type is checked first, so a rejected
+            // adapter keeps its old parent.
             BackupNetworkAdapterSetter bna = (BackupNetworkAdapterSetter) value;
+            InsulationObject bnaAdapterObj = bna.getBackupNic();
+            if (bnaAdapterObj == null)
+            {
+               // Allow this, and hope he sets this later
+            }
+            else if (!(bnaAdapterObj instanceof PortImpl))
+            {
+                return false;
+            }
             // Remove this BNA from it's current parent's
             // view of reality, if we aren't the parent
             PortSetter parentPort = (PortSetter)bna.getParentPort();
@@ -393,15 +402,6 @@ public class PortImpl extends LPARConfigObject
                 ((HostEthernetAdapterLogicalPortSetter)parentHEALP).setBackupNetworkAdapter2(null);
             }
             bna.setParentPort((Port)this);
-            InsulationObject bnaAdapterObj = bna.getBackupNic();
-            if (bnaAdapterObj == null)
-            {
-               // Allow this, and hope he sets this later
-            }
-            else if (!(bnaAdapterObj instanceof PortImpl))
-            {
-                return false;
-            }
         }
         if( !isValueAConstant(property, value) )
         {
