@@ -245,36 +245,28 @@ public class ConfigException extends Exception implements ValidationMessage, Val
 
 	public String getSeverityStg() {
 		String sevStg = "UNKNOWN";
-		int severity = 50;
 		
-		final int INFORMATION = 1;
-		final int SRIOV = 2;
-		final int PERFORMANCE = 10;
-		final int WARNING = 20;
-		final int ERROR = 50;
-		final int INTERNAL = 70;
-		final int SEVERE = 60;
-		
-		switch (severity) {
-			case INFORMATION:
+		// The severity field holds the name; a name not listed gives UNKNOWN.
+		switch (String.valueOf(severity)) {
+			case "INFORMATION":
 				sevStg = "INFORMATION";
 				break;
-			case SRIOV:
+			case "SRIOV":
 			    sevStg = "SRIOV";
 			    break;
-			case PERFORMANCE:
+			case "PERFORMANCE":
 			    sevStg = "PERFORMANCE";
 			    break;
-			case WARNING:
+			case "WARNING":
 				sevStg = "WARNING";
 				break;
-			case ERROR:
+			case "ERROR":
 				sevStg = "ERROR";
 				break;
-			case SEVERE:
+			case "SEVERE":
 			    sevStg = "SEVERE";
 			    break;
-			case INTERNAL:
+			case "INTERNAL":
 			    sevStg = "INTERNAL";
 			    break;
 		}
