@@ -140,13 +140,14 @@ public class Tower_pDenali extends Tower_p10 implements Serializable {
 			
 			// read the backplane features of the unit
 			String backplane = unit.getBackplaneFeature();
-			// Entry j of the "/"-separated list is applied to unit j of the group, whichever unit
-			// the string came from. The list must not be longer than the number of units.
+			// A single code is the unit's own. Entry j of a "/"-separated list is applied to unit j
+			// of the group, whichever unit the string came from. The list must not be longer than
+			// the number of units.
 			String[] backplanes = backplane.split("/");
 			int j = 0;
 			while(j < backplanes.length){
 				// for each a tower find and set the slots accordingly
-				Tower tower = (Tower)this.getUnitGroup().getUnit(j);
+				Tower tower = (Tower)this.getUnitGroup().getUnit(backplanes.length == 1 ? i : j);
                 if(backplanes[j].equals("EJBD")) {
                     tower.getSlotByName("C0","P1").setHidden(false);
                     tower.getSlotByName("C1","P1").setHidden(false);
