@@ -124,7 +124,6 @@ public abstract class Tower_pHVx extends Tower_HVx {
     public void setBackplaneFeatureCode(String bpFeatureCode) throws ConfigException {
     	if (bpFeatureCode != null) {
     		com.ibm.common.interfaces.Backplane bp = getBackplane("P2");
-    		((DriveBay)getSlotByName("D2", "P2")).setSlimline(false);
     		
     		// An empty code means the first selectable backplane. All list checks below use the
     		// resolved code.
@@ -153,6 +152,7 @@ public abstract class Tower_pHVx extends Tower_HVx {
     			}
     		}
     		
+    		((DriveBay)getSlotByName("D2", "P2")).setSlimline(false);
     		((BackplaneSetter)bp).setFeatureCode(bpFeatureCode);
     		// now go through and adjust the drive group assignment per backplane type
     		
