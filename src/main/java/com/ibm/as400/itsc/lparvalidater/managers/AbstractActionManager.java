@@ -198,13 +198,12 @@ abstract class AbstractActionManager implements ActionManager {
 		 * Standard hashCode method.
 		 */
 		public int hashCode() {
-			// Uses seed 17 and multiplier 37, and a null field adds 117. With all fields null:
-			// ((17*37+117)*37+117)*37+117 = 1025720.
+			// Uses seed 17 and multiplier 37, and a null field adds 117. Only the fields equals
+			// compares take part. With both null: (17*37+117)*37+117 = 27719.
 			int hash = 17;
 
 			hash = hash * 37 + safeHashCode(iTower);
 			hash = hash * 37 + safeHashCode(iPartSlot);
-			hash = hash * 37 + safeHashCode(iPart);
 
 			return hash;
 		} // end hashCode()
