@@ -39,9 +39,6 @@ public class Tower_8204_E8A extends Tower_pHVx {
 			 com.ibm.common.interfaces.Backplane bp = getBackplane("P2");
 			 String backplaneName = bp.getName();
 
-//			0. if we are at slim line right now, then reset this one to standard, since we might be going smaller
-			((DriveBay) getSlotByName("D2", backplaneName )).setSlimline(false);
-
 //			1. determine what the new bp is
 			if (bpFeatureCode.equals("")) {
 				// An empty code means the default, which is the first entry of the selectable
@@ -72,7 +69,7 @@ public class Tower_8204_E8A extends Tower_pHVx {
 				 	 			(getSlotByName("D8", backplaneName ).getPart() != null) || (getSlotByName("D6", backplaneName ).getPart() != null) ||
 				 	 			(getSlotByName("D9", backplaneName ) != null && getSlotByName("D9", backplaneName ).getPart() != null) || (getSlotByName("D10", backplaneName ) != null && getSlotByName("D10", backplaneName ).getPart() != null)) {
 				 	 		// Thrown before setFeatureCode, so on failure the old feature code
-				 	 		// stays. D2 has already been set to non-slimline at this point.
+				 	 		// and D2's slimline setting stay.
 				 	 		throw (ConfigException) ValidationMessageUtils.createValidaionMessage("Not all parts have been removed from the backplane that is being changed.");
 				 	 	}
 				 	 }
@@ -80,7 +77,9 @@ public class Tower_8204_E8A extends Tower_pHVx {
 			}
 
 			
-//		3. okay, we are good, actually set the backplane
+//		3. okay, we are good: if we are at slim line right now, then reset this one to standard, since we might be going smaller,
+//		and actually set the backplane
+			((DriveBay) getSlotByName("D2", backplaneName )).setSlimline(false);
 		 ((BackplaneSetter) bp).setFeatureCode(bpFeatureCode);
 
 //		4. okay,  now we set all the drive bays correctly
@@ -139,7 +138,7 @@ public class Tower_8204_E8A extends Tower_pHVx {
 			 }
 			 // these backplanes provide a slimline bay in D2
 			 if (bpFeatureCode.equals("8308") || bpFeatureCode.equals("8310")) {
-			 	// D2 was set to non-slimline at the start of the method. Only 8308 and 8310 make
+			 	// D2 was set to non-slimline before the backplane was set. Only 8308 and 8310 make
 			 	// it a visible slimline bay again. Other six-DASD codes leave D2 standard and do
 			 	// not change its hidden state.
 			 	getSlotByName("D2", backplaneName ).setHidden(false);
