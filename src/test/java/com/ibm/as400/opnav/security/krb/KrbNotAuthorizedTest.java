@@ -47,5 +47,7 @@ class KrbNotAuthorizedTest
         SwingUtilities.invokeAndWait(dialog::dispose);
         assertTrue(Files.readString(dir.resolve("ifs/QIBM/UserData/OS400/NetworkAuthentication/krb5.conf")).contains("OTHER.LOCAL"));
         SwingUtilities.invokeAndWait(() -> app[0].getFrame().getJFrame().dispose());
+        // the host's requests of lists still loading are no longer logged into the temporary folder, which is being deleted
+        System.clearProperty("as400.standin.log");
     }
 }
