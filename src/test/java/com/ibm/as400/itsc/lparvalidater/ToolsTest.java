@@ -92,6 +92,11 @@ class ToolsTest
     Files.write(props.resolve("PartX.properties"), Arrays.asList("5767_PLAT=AIX <20070101>i5/OS", "5736_PLAT=LINUX <20070101>"));
     run("com.ibm.as400.itsc.lparvalidater.tools.RemoveExpiredDateConditions", "-date", "20080101", "-file", "PartX");
     assertEquals(Arrays.asList("5767_PLAT=AIX i5/OS", "5736_PLAT=LINUX "), Files.readAllLines(props.resolve("PartX.properties")));
+    // -dir names the base folder instead
+    Path other = Files.createDirectories(dir.resolve("src").resolve("com\\ibm\\as400\\itsc\\lparvalidater\\properties"));
+    Files.write(other.resolve("PartX.properties"), Arrays.asList("5767_PLAT=AIX <20070101>i5/OS"));
+    run("com.ibm.as400.itsc.lparvalidater.tools.RemoveExpiredDateConditions", "-dir", dir.resolve("src").toString(), "-date", "20080101", "-file", "PartX");
+    assertEquals(Arrays.asList("5767_PLAT=AIX i5/OS"), Files.readAllLines(other.resolve("PartX.properties")));
   }
 
   @Test

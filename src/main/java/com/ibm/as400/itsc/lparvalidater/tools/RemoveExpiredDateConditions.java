@@ -28,8 +28,8 @@ import java.util.Vector;
  * <UL>
  * <LI>-date: required parameter specifying target date protection. Specifies the cutoff date. 
  * Values of "yyyymmdd"
- * <LI>-dir: accepted but ignored; the property files are always read below
- * "C:\\V3_SPT_User_Builds\\uLVT\\src"
+ * <LI>-dir: optional parameter specifying the base directory up to the source package (default is
+ * "C:\\V3_SPT_User_Builds\\uLVT\\src")
  * <LI>-file: optional parameter specifying a single file to act upon (default is all files in the
  * "com\\ibm\\as400\\itsc\\lparvalidater\\properties" directory)
  * <LI>-test: only report which property files would be updated
@@ -375,6 +375,8 @@ public class RemoveExpiredDateConditions {
 			  }
 			  else if (args[i].equals("-dir"))
 			  {
+				  baseDir = args[++i];
+				  fileSpecBase = baseDir + File.separatorChar + basePackage + File.separatorChar;
 			  }
 			  else 
 			  {
