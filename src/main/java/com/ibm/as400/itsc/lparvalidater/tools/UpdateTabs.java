@@ -149,7 +149,6 @@ public class UpdateTabs {
 			                          "Internal Disk Ctrls",
 									  "External Disk Ctrls",
 									  "Removable Media Ctrls",  // was Magnetic Media IOAs (Hurricane card)
-									  "NVLink Card",   
 									  "LAN Adapters",
 									  "WAN Adapters",  // was COMM / WAN IOAs 
 									  "REMOVE",        // was Disk/Tape IOAs die
@@ -157,9 +156,9 @@ public class UpdateTabs {
 									  "Internal Storage Devices",
 									  "Internal Storage Device Packages",
 									  "CD/DVD",
-									  "Removable Disk Drive",
 									  "Internal Tape",
 									  "REMOVE",        // was Misc GX Adapters
+									  "NVLink Card",   
 									  "Misc",          // was Misc IOAs
 									  "Graphic Adapters", 
 									  "Async Adapters",   // was Async IOAs
@@ -175,14 +174,16 @@ public class UpdateTabs {
 									  "I/O Expansion Adapters",
 									  "IVE/Host Ethernet",   // was Host Ethernet
 									  "Integrated Multifunction Adapters",  // was iSCSI Adapters
+									  "Backplane",
+									  // the names below have no old category
+									  "Removable Disk Drive",
 									  "iSCSI Adapters",
 									  "USB Adapters",
 									  "Cryptographic Adapters",
 									  "NVmemory module",
 									  "NVmemory Disk",
 									  "Memory Subsystem",
-									  "Memory Modules",
-									  "Backplane"
+									  "Memory Modules"
 };
 
 
