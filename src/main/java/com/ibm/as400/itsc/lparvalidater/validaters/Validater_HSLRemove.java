@@ -43,8 +43,8 @@ public class Validater_HSLRemove extends Validater
             AbstractUnit sys = config.getSystemTower();
             if( sys.systemUsesDynamicTowerMaximums() )
             {
-                // The removal is applied to the shared expansion-loop model. If the check passes
-                // it stays removed, so validation changes model state.
+                // The removal is applied to the shared expansion-loop model only for the check;
+                // the rio is added back whether the check passes or not.
                 expansionLoops_ = config.getExpansionLoops();
                 // Check to see if we still have unattached rio towers once the rio is removed
                 expansionLoops_.removeAdapter( config, DataSource.resolveILayerPart( (Part)part, config.getSystem() ) );                
@@ -56,6 +56,7 @@ public class Validater_HSLRemove extends Validater
                         
                     throw (ConfigException) ValidationMessageUtils.createValidaionMessage( LPARValidaterErrorMessages.getErrorMessage("Part.error.RemovePartCannotRemoveHSL", new Object[] { part.getName() }) );  
                 }
+                expansionLoops_.addAdapter( config, DataSource.resolveILayerPart( (Part)part, config.getSystem() ) );
             }  
         }
     }
