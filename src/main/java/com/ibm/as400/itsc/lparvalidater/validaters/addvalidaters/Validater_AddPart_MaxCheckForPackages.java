@@ -58,21 +58,20 @@ public class Validater_AddPart_MaxCheckForPackages extends Validater {
 
       List<String> pkgs = new ArrayList<String>();
       // Each installed package that belongs to the group is listed once per installed copy. For
-      // example, installed [A, A, B] with group {A, B} gives a count of 3.
+      // example, A installed twice and B once with group {A, B} gives a count of 3.
       for (StorageDevicePackage devicepackage : devicePackages) {
         for (String groupMaxPkg : groupMaxPkgs) {
           if (devicepackage.getName().equals(groupMaxPkg)) {
-            pkgs.add(devicepackage.getName());
+            for (int i = 0; i < devicepackage.getNumExisting(); i++)
+              pkgs.add(devicepackage.getName());
             break;
           }
         }
       }
 
 
-      // The selected part is counted as if it were already added, unless a package with the same
-      // name is already listed.
-      if (!pkgs.contains(selectedPart.getName()))
-        pkgs.add(selectedPart.getName());
+      // The selected part is counted as if it were already added, as one more copy.
+      pkgs.add(selectedPart.getName());
 
       // Sorting only changes the order of names shown in the error message.
       Collections.sort(groupMaxPkgs);
