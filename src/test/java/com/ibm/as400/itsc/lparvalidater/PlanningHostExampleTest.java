@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.as400.itsc.lparvalidater.ApplicationContext;
 import com.ibm.as400.itsc.lparvalidater.datamodel.PartitionImpl;
 import com.ibm.as400.itsc.lparvalidater.datamodel.VirtualDiskImpl;
 import com.ibm.as400.itsc.lparvalidater.examples.PlanningHostExample;
@@ -11,15 +12,20 @@ import com.ibm.as400.itsc.lparvalidater.lparconfig.ConfigException;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.ISlotGroup;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.LPARConfig;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.LoadSource;
+import com.ibm.as400.itsc.lparvalidater.properties.LPARConfigProperties;
 import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.DetailValidationVisitor;
 import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.Validater;
+import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.ValidaterNames;
 import com.ibm.common.interfaces.InsulationObject;
 import com.ibm.common.interfaces.Slot;
 import com.ibm.common.interfaces.VirtualDisk;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
+import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -94,5 +100,41 @@ class PlanningHostExampleTest
     };
     assertThrows(IllegalStateException.class, () -> new DetailValidationVisitor().visitValidator(config, failing));
     assertEquals("5767", c1.getPart().getName());
+  }
+
+  @Test
+  void changedPackageThatDoesNotSupportASecondaryPartitionsReleaseIsRefused() throws Exception
+  {
+    PlanningHostExample.run(new String[] {"8203_E4A", "5634", "P1", "V6R1M0"});
+    LPARConfig config = LPARValidater.LVT.getLVTSystemList().getSystems()[0];
+    PartitionImpl p2 = new PartitionImpl("P2", "P2");
+    p2.setOSDescription("V5R4M0");
+    config.addPartitionAndCheck(p2);
+    // the system held package 5633 before; 5634 takes secondary partitions of V6R1M0 only
+    config.getTower(0).setPackageFeatureCode("5633");
+    setCatalogue("5634_SECONDARY_SUPPORTED_RLS", "V6R1M0");
+    try {
+      ConfigException e = assertThrows(ConfigException.class, () -> ApplicationContext.getInstance().getValidaterFactory()
+          .getValidaterInstance(ValidaterNames.SYSTEM_GENERAL_PANEL_CHECK).validate(config));
+      assertEquals("The processor feature does not support the version of existing secondary partitions", e.getMessage());
+    } finally {
+      setCatalogue("5634_SECONDARY_SUPPORTED_RLS", null);
+    }
+  }
+
+  /** Sets (or, with null, removes) a key of the loaded catalogue, which the plain files lack. */
+  @SuppressWarnings("unchecked")
+  private static void setCatalogue(String key, String value) throws Exception
+  {
+    Field table = LPARConfigProperties.class.getDeclaredField("properties");
+    Field cache = LPARConfigProperties.class.getDeclaredField("CacheProperty");
+    table.setAccessible(true);
+    cache.setAccessible(true);
+    if (value == null) {
+      ((Properties) table.get(null)).remove(key);
+    } else {
+      ((Properties) table.get(null)).setProperty(key, value);
+    }
+    ((Map<String, ?>) cache.get(LPARConfigProperties.getProperties())).remove(key);
   }
 }

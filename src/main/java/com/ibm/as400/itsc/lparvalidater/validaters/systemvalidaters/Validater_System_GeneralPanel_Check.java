@@ -59,11 +59,12 @@ public class Validater_System_GeneralPanel_Check extends Validater
         boolean cbu = cfg.getCBU();
         String systemType = ((Unit) tower).getName();
         int totalProcs = ((Unit) tower).getTotalProcessors();
-        // Holds the OS description of every partition, partition 0 included.
-        String[] secondaryPartitionOSValues = new String[cfg.getNumPartitions()];
+        // Holds the OS releases the processor package supports in secondary partitions.
+        List<String> secondaryReleases = m_prop.getFeatureSecondarySupportedRelease(processorPackageFeature != null ? processorPackageFeature : cbuprocessorPackageFeature);
+        String[] secondaryPartitionOSValues = new String[secondaryReleases.size()];
         for (int i = 0; i < secondaryPartitionOSValues.length; i++)
         {
-        	secondaryPartitionOSValues[i] = cfg.getPartition(i).getOSDescription();
+        	secondaryPartitionOSValues[i] = secondaryReleases.get(i);
         }
         int systemQuantity = cfg.getSystemQuantity();
         int partitionsSpecified = cfg.getNumPartitions();
