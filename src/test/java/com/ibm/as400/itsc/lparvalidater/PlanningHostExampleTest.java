@@ -14,6 +14,7 @@ import com.ibm.as400.itsc.lparvalidater.lparconfig.LPARConfig;
 import com.ibm.as400.itsc.lparvalidater.lparconfig.LoadSource;
 import com.ibm.as400.itsc.lparvalidater.properties.LPARConfigProperties;
 import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.DetailValidationVisitor;
+import com.ibm.as400.itsc.lparvalidater.validaters.systemvalidaters.Validater_System_IOARequirement_Check;
 import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.Validater;
 import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.ValidaterNames;
 import com.ibm.common.interfaces.InsulationObject;
@@ -26,6 +27,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -119,6 +121,26 @@ class PlanningHostExampleTest
       assertEquals("The processor feature does not support the version of existing secondary partitions", e.getMessage());
     } finally {
       setCatalogue("5634_SECONDARY_SUPPORTED_RLS", null);
+    }
+  }
+
+  @Test
+  void iopWithoutAnAllowedIOAInItsSlotGroupIsWarned() throws Exception
+  {
+    PlanningHostExample.run(new String[] {"8203_E4A", "5634", "P1", "V6R1M0", "5767@P1-C3"});
+    LPARConfig config = LPARValidater.LVT.getLVTSystemList().getSystems()[0];
+    // the 5767 here needs a 5736 in its slot group C3 C4, which holds none
+    setCatalogue("5767_ALLOWED_IOAS", "5736");
+    setCatalogue("8203_E4A_P1_SLOT_GROUP_0", "C3 C4");
+    try {
+      Vector<ConfigException> messages = new Vector<ConfigException>();
+      ((Validater_System_IOARequirement_Check) ApplicationContext.getInstance().getValidaterFactory()
+          .getValidaterInstance(ValidaterNames.SYSTEM_IOAREQUIREMENENT_CHECK)).validateIOPRequiresIOA(config, messages);
+      assertEquals(1, messages.size());
+      assertTrue(messages.get(0).getMessage().contains("5736"), messages.get(0).getMessage());
+    } finally {
+      setCatalogue("5767_ALLOWED_IOAS", null);
+      setCatalogue("8203_E4A_P1_SLOT_GROUP_0", null);
     }
   }
 

@@ -400,17 +400,17 @@ public class Validater_System_IOARequirement_Check extends Validater {
         							}
         						}        								
         					}        			
-        					if(!found){
-        						Object[] insertionText = { partName, allowedIOAs,
-        								curtower.mapSlotName(slot.getName(), (slot.getBackplane()).getName(), LPARConfig.usingInsulationLayer_), 
-        								curtower.getUserDefinedNameOrDescription() };
-        						String errorMsg = LPARValidaterErrorMessages
-        						.getErrorMessage("Part.warn.RequiredIOAwithSlotAndTowerInfo",
-        								insertionText);
-        						ConfigException theException = (ConfigException) ValidationMessageUtils
-        						.createValidaionMessage("WARNING", errorMsg);					
-        						exceptionList.add(theException);
-        					}
+        				}
+        				if(!found){
+        					Object[] insertionText = { partName, allowedIOAs,
+        							curtower.mapSlotName(slot.getName(), (slot.getBackplane()).getName(), LPARConfig.usingInsulationLayer_), 
+        							curtower.getUserDefinedNameOrDescription() };
+        					String errorMsg = LPARValidaterErrorMessages
+        					.getErrorMessage("Part.warn.RequiredIOAwithSlotAndTowerInfo",
+        							insertionText);
+        					ConfigException theException = (ConfigException) ValidationMessageUtils
+        					.createValidaionMessage("WARNING", errorMsg);					
+        					exceptionList.add(theException);
         				}
         			}
         		}
