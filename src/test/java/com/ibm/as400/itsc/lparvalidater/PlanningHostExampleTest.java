@@ -1,6 +1,7 @@
 package com.ibm.as400.itsc.lparvalidater;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -15,10 +16,12 @@ import com.ibm.as400.itsc.lparvalidater.lparconfig.LoadSource;
 import com.ibm.as400.itsc.lparvalidater.properties.LPARConfigProperties;
 import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.DetailValidationVisitor;
 import com.ibm.as400.itsc.lparvalidater.validaters.systemvalidaters.Validater_System_IOARequirement_Check;
+import com.ibm.as400.itsc.lparvalidater.validaters.systemvalidaters.Validater_System_Partition_CD_Tape_Requirements;
 import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.Validater;
 import com.ibm.as400.itsc.lparvalidater.validaters.validaterfwk.ValidaterNames;
 import com.ibm.common.interfaces.InsulationObject;
 import com.ibm.common.interfaces.Slot;
+import com.ibm.common.interfaces.SlotSetter;
 import com.ibm.common.interfaces.VirtualDisk;
 
 import java.lang.reflect.Field;
@@ -142,6 +145,19 @@ class PlanningHostExampleTest
       setCatalogue("5767_ALLOWED_IOAS", null);
       setCatalogue("8203_E4A_P1_SLOT_GROUP_0", null);
     }
+  }
+
+  @Test
+  void unassignedAdapterWithoutCDOrTapeDoesNotServeThePartition() throws Exception
+  {
+    PlanningHostExample.run(new String[] {"8203_E4A", "5634", "1", "V6R1M0", "5767@P1-C1"});
+    LPARConfig config = LPARValidater.LVT.getLVTSystemList().getSystems()[0];
+    Slot c1 = (Slot) config.getTower(0).getSlotByName("C1", "P1");
+    ((SlotSetter) c1).setSlotPartitionAssignment(-4);
+    Validater_System_Partition_CD_Tape_Requirements media = (Validater_System_Partition_CD_Tape_Requirements) ApplicationContext
+        .getInstance().getValidaterFactory().getValidaterInstance(ValidaterNames.SYSTEM_PARTITION_CD_TAPE_REQUIREMENTS);
+    // an Ethernet adapter controls no CD, DVD or tape
+    assertFalse(media.doesUnassignedPartSatisfyCDOrTapeRequirementForPartition(c1.getPart(), config.getPartition(0)));
   }
 
   /** Sets (or, with null, removes) a key of the loaded catalogue, which the plain files lack. */

@@ -1187,7 +1187,7 @@ public class Validater_System_Partition_CD_Tape_Requirements extends
         List<Part> parts = new ArrayList<Part>();
         parts.add(part);
         HashMap<Slot,List<Part>> controllees = new HashMap<Slot,List<Part>>();
-        int partitionID = partition.getPartitionID();
+        int partitionID = part.getContainingConfig().getPartitionNum(partition);
 
         // need the satisfied vector
         P5System config=part.getContainingConfig();
@@ -1199,14 +1199,14 @@ public class Validater_System_Partition_CD_Tape_Requirements extends
                 new boolean[partitionCount]);
         
         checkUnassignedPartsSatisfyCDRequirements(config, parts, controllees,satisfyObject);
-        for (int i=0;i<=partitionCount;i++)
+        for (int i=0;i<partitionCount;i++)
         {
-        	if (i==partitionID) return true;
+        	if (i==partitionID && satisfyObject.cdSatisfied[i]) return true;
         }
         checkUnassignedPartsSatisfyTapeRequirements(config, parts, controllees,satisfyObject);
-        for (int i=0;i<=partitionCount;i++)
+        for (int i=0;i<partitionCount;i++)
         {
-        	if (i==partitionID) return true;
+        	if (i==partitionID && satisfyObject.tapeSatisfied[i]) return true;
         }
         return false;
     }
