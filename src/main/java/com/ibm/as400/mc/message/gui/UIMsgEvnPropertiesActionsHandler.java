@@ -75,6 +75,7 @@ public class UIMsgEvnPropertiesActionsHandler implements TaskActionListener {
     // command this handler receives.
     if (!isInitComplete) {
       m_databean = getDataBean();
+      m_system = m_databean.getSysObj();
       m_databean.loadTriggerMsgSetTable();
       isInitComplete = true;
     }
