@@ -287,8 +287,14 @@ public class UIMsgMonitorMsgSetHandler extends BaseTaskActionHandler {
 		if (WIZARD_MSGSET1_TRIGGER_CMD_STR.equalsIgnoreCase(strCmdCtrlName) 
 				|| PROPERTIES_MSGSET1_TRIGGER_CMD_STR.equalsIgnoreCase(strCmdCtrlName)) {
 			m_databean.setMsgSet1TriggerCmd(result);
-		} else {
+		} else if (WIZARD_MSGSET2_TRIGGER_CMD_STR.equalsIgnoreCase(strCmdCtrlName)
+				|| PROPERTIES_MSGSET2_TRIGGER_CMD_STR.equalsIgnoreCase(strCmdCtrlName)) {
 			m_databean.setMsgSet2TriggerCmd(result);
+		} else if (WIZARD_MSGSET1_RESET_CMD_STR.equalsIgnoreCase(strCmdCtrlName)
+				|| PROPERTIES_MSGSET1_RESET_CMD_STR.equalsIgnoreCase(strCmdCtrlName)) {
+			m_databean.setMsgSet1ResetCmd(result);
+		} else {
+			m_databean.setMsgSet2ResetCmd(result);
 		}
 		m_curUTM.setValue(strCmdCtrlName, result);
 		

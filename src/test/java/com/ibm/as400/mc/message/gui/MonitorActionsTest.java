@@ -33,6 +33,10 @@ import com.ibm.as400.persistence.Persister;
 class MonitorActionsTest {
 	static final String URL = "jdbc:h2:mem:SYS1;MODE=DB2;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE";
 
+	/** The command definition the prompter asks the host for. */
+	static final String CRTLIB = "<QcdCLCmd><Cmd CmdName=\"CRTLIB\" CmdLib=\"QSYS\" Prompt=\"Create Library\" ExecBatch=\"YES\" MaxPos=\"1\">"
+			+ "<Parm Kwd=\"LIB\" PosNbr=\"1\" Type=\"NAME\" Min=\"1\" Prompt=\"Library\" Len=\"10\"/></Cmd></QcdCLCmd>";
+
 	@TempDir
 	static Path dir;
 
@@ -46,6 +50,17 @@ class MonitorActionsTest {
 				return b;
 		}
 		return null;
+	}
+
+	/** The components of the type shown in c, in order (buttons: those of the text). */
+	static <T extends java.awt.Component> java.util.List<T> all(java.awt.Container c, Class<T> type, String text) {
+		java.util.List<T> all = new java.util.ArrayList<>();
+		for (java.awt.Component k : c.getComponents())
+			if (type.isInstance(k) && k.isShowing() && (text == null || text.equals(((javax.swing.AbstractButton) k).getText())))
+				all.add(type.cast(k));
+			else if (k instanceof java.awt.Container)
+				all.addAll(all((java.awt.Container) k, type, text));
+		return all;
 	}
 
 	/** Selects the monitor's row (null: the folder) and chooses File > text. */
@@ -177,6 +192,17 @@ class MonitorActionsTest {
 		SwingUtilities.invokeLater(() -> button(wizard, "Add...").doClick());
 		java.awt.Dialog add = dialog(w -> w != wizard && button(w, "OK") != null);
 		click(add, "OK");
+		// set one runs commands; its reset command is prompted, then set two's Add... is cancelled, which redraws the page from its bean
+		SwingUtilities.invokeAndWait(() -> { all(wizard, javax.swing.JComboBox.class, null).get(0).setSelectedIndex(1); field(wizard, "Trigger command:").setText("SNDMSG MSG(X) TOUSR(OPER)"); });
+		click(wizard, "Next >");
+		click(wizard, "< Back");
+		SwingUtilities.invokeAndWait(() -> field(wizard, "Reset command:").setText("CRTLIB"));
+		SwingUtilities.invokeLater(() -> all(wizard, javax.swing.AbstractButton.class, "Prompt...").get(1).doClick());
+		java.awt.Dialog prompt = dialog(w -> w != wizard && field(w, "Library:") != null);
+		SwingUtilities.invokeAndWait(() -> field(prompt, "Library:").setText("testlib"));
+		click(prompt, "OK");
+		SwingUtilities.invokeLater(() -> all(wizard, javax.swing.AbstractButton.class, "Add...").get(1).doClick());
+		click(dialog(w -> w != wizard && button(w, "Cancel") != null), "Cancel");
 		click(wizard, "Next >");
 		click(wizard, "Next >");
 		SwingUtilities.invokeLater(() -> button(wizard, "Finish").doClick());
@@ -184,6 +210,12 @@ class MonitorActionsTest {
 		click(saved, "OK");
 		assertEquals("2", column("PrinterWatch", "TYPE"));
 		assertEquals("0", column("PrinterWatch", "STATUS"));
+		try (Connection c = DriverManager.getConnection(URL, "SA", "")) {
+			ResultSet rs = c.createStatement().executeQuery("SELECT DATA FROM QNAVSRV.QINAVMNTSPEC WHERE NAME = 'PrinterWatch'");
+			rs.next();
+			MessageMonitorInfo stored = (MessageMonitorInfo) new java.io.ObjectInputStream(rs.getBinaryStream(1)).readObject();
+			assertEquals("CRTLIB LIB(TESTLIB)", stored.getMsgSet1ResetCmd());
+		}
 
 		app.getFrame().refresh("");
 		choose("PrinterWatch", "Properties");
@@ -209,7 +241,9 @@ class MonitorActionsTest {
 		System.setProperty("as400.standin.log", dir.resolve("host.log").toString());
 		System.setProperty("as400.ifs.root", Files.createDirectories(dir.resolve("ifs/QSYS.LIB/QSYSOPR.MSGQ")).getParent().getParent().toString());
 		System.setProperty("as400.standin.answers", Files.writeString(dir.resolve("answers.txt"),
-				"system.release = V7R3M0\nsignon.user = OPER\nsignon.ADMIN = secret\nlist.User = name=OPER; specialAuthority=*ALLOBJ\n").toString());
+				"system.release = V7R3M0\nsignon.user = OPER\nsignon.ADMIN = secret\nlist.User = name=OPER; specialAuthority=*ALLOBJ\n"
+				+ "pcml.qcdrcmdd.receiver.bytesReturned[0] = int:" + CRTLIB.length() + "\npcml.qcdrcmdd.receiver.bytesAvailable[0] = int:" + CRTLIB.length()
+				+ "\npcml.qcdrcmdd.receiver.xml = hex:" + java.util.HexFormat.of().formatHex(CRTLIB.getBytes()) + "\n").toString());
 		Properties login = new Properties();
 		login.setProperty("user", "SA");
 		login.setProperty("password", "");
