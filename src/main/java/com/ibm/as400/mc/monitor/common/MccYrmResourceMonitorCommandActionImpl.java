@@ -223,11 +223,11 @@ public final class MccYrmResourceMonitorCommandActionImpl extends MccYrmResource
 	 * precondition:
 	 * postcondition: returns whether a valid action data set has been instantiated
 	 * in this instance of the class.
-	 * @return true if the command string is empty
+	 * @return true if the command string is not empty
 	 */
 	public boolean hasValidActionDataSet()
 	{
-		// True exactly when the command is empty, which includes after setCommandString(null).
-		return m_command.equals("");
+		// False exactly when the command is empty, which includes after setCommandString(null).
+		return !m_command.equals("");
 	}
 }
