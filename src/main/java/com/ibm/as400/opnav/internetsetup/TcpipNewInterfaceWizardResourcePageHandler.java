@@ -514,11 +514,14 @@ public class TcpipNewInterfaceWizardResourcePageHandler extends EventHandler imp
 		m_bSelectedLine = false;
 		m_tcpipNewInterfaceWizardData.setSelectedResource(m_bSelectedLine);
 
-		// Only Ethernet gets its own line list. Every other card type, including DDI and wireless,
+		// Ethernet and DDI get their own line lists. Every other card type, including wireless,
 		// shows token ring lines.
 		if (m_tcpipNewInterfaceWizardData.getCardType().equals("IDC_RADIO_ETH"))
 		{
 			showEthernetLines();
+		} else if (m_tcpipNewInterfaceWizardData.getCardType().equals("IDC_RADIO_DDI"))
+		{
+			showDDILines();
 		} else
 		{
 			showTokenRingLines();
@@ -591,6 +594,35 @@ public class TcpipNewInterfaceWizardResourcePageHandler extends EventHandler imp
 
 
 
+	}
+
+	private void showDDILines()
+	{
+		// DDI DDILineList
+		Vector tmpData = new Vector();
+		int foundDDI = 0;
+
+
+		for (int i = 0; i < m_existingDDILines.length; i++)
+		{
+			if (m_existingDDILines[i].getCurrentStatus().equals("ACTIVE"))
+			{
+				Vector rowVector = new Vector();
+				rowVector.addElement((Object) m_existingDDILines[i].getLineName());
+				rowVector.addElement((Object) m_existingDDILines[i].getResourceName());
+				rowVector.addElement((Object) m_existingDDILines[i].getTextDescription());
+				tmpData.addElement(rowVector);
+				foundDDI++;
+			}
+
+		}
+		Vector[] data = new Vector[foundDDI];
+		sortRowsByLine(tmpData);
+		tmpData.copyInto(data);
+
+		PanelTableModel tableModel = (PanelTableModel)m_ctrlTable.getModel();
+
+		tableModel.setRows(data);
 	}
 
 	private void sortRowsByLine(Vector sortRows)

@@ -2,23 +2,39 @@ package com.ibm.as400.util.api;
 
 import com.ibm.as400.access.AS400;
 import com.ibm.as400.data.PcmlException;
+import com.ibm.as400.data.ProgramCallDocument;
 
-// A distributed data interface (DDI) line description of the system, listed with QGYRTVC (*DDI).
+// A distributed data interface (DDI) line description of the system, listed with QGYRTVC (*DDI) and QDCRLIND.
 public class DDILineList
 {
-    private String m_lineName;
+    private String m_lineName = "";
+    private String m_currentStatus = "";
+    private String m_resourceName = "";
+    private String m_textDescription = "";
 
-    /** The DDI lines of the system. */
+    public String getLineName() { return m_lineName; }
+    public String getCurrentStatus() { return m_currentStatus; }
+    public String getResourceName() { return m_resourceName; }
+    public String getTextDescription() { return m_textDescription; }
+
+    /** The DDI lines of the system, each with its resource and text. */
     public static DDILineList[] getlist(AS400 sys) throws PlatformException
     {
         try
         {
+            ProgramCallDocument details = new ProgramCallDocument(sys, "com.ibm.as400.util.api.qdcrlind");
             String[][] entries = TokenRingLineList.listLines(sys, "*DDI");
             DDILineList[] lines = new DDILineList[entries.length];
             for (int i = 0; i < lines.length; i++)
             {
                 lines[i] = new DDILineList();
                 lines[i].m_lineName = entries[i][0];
+                lines[i].m_currentStatus = entries[i][1];
+                details.setValue("qdcrlind.configDescName", lines[i].m_lineName);
+                if (!details.callProgram("qdcrlind"))
+                    throw new PlatformException(details.getMessageList("qdcrlind")[0].getText(), details.getMessageList("qdcrlind"));
+                lines[i].m_resourceName = text(details.getValue("qdcrlind.receiver.resourceName"));
+                lines[i].m_textDescription = text(details.getValue("qdcrlind.receiver.textDescription"));
             }
             return lines;
         }
@@ -26,5 +42,10 @@ public class DDILineList
         {
             throw new PlatformException(e.getLocalizedMessage());
         }
+    }
+
+    private static String text(Object value)
+    {
+        return value == null ? "" : value.toString().trim();
     }
 }

@@ -187,6 +187,30 @@ class TcpipNewInterfaceWizardTest
     SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
   }
 
+  @Test
+  void aDDICardListsTheDDILinesByLine() throws Exception
+  {
+    String list = "pcml.qgyrtvc.", line = "pcml.qgyrtvc.receiver.listElement.";
+    Files.writeString(dir.resolve("answers.txt"), String.join("\n", list + "listInformation.recordsReturned *TRLAN = int:1",
+      line + "configDescName[0] *TRLAN = TRNLINE", line + "currentStatus[0] *TRLAN = ACTIVE", list + "listInformation.recordsReturned *DDI = int:1",
+      line + "configDescName[0] *DDI = DDILINE", line + "currentStatus[0] *DDI = ACTIVE", "pcml.qdcrlind.receiver.resourceName DDILINE = LIN05", ""));
+    System.setProperty(HostStandIn.ANSWERS_PROPERTY, dir.resolve("answers.txt").toString());
+    System.setProperty(HostStandIn.LOG_PROPERTY, dir.resolve("host.log").toString());
+    AS400 system = new AS400("sys1");
+    TcpipNewInterfaceWizardManager manager = new TcpipNewInterfaceWizardManager(system, 0, new TcpipNewInterfaceWizardData(system));
+    SwingUtilities.invokeAndWait(() -> manager.launchWizard());
+    WizardManager wizard = manager.getWizardManager();
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_DDI")).doClick());
+    SwingUtilities.invokeAndWait(() -> wizard.next());
+    SwingUtilities.invokeAndWait(() -> ((AbstractButton)wizard.getComponent("IDC_RADIO_LISTRESOURCE_INTERFACE")).doClick());
+    JTable lines = (JTable)wizard.getComponent("IDD_RESOURCE_BUDDY_BY_LINE.IDD_RESOURCE_BUDDY_BY_LINE_TABLE");
+    assertEquals(1, lines.getRowCount()); // the DDI line on its resource, not the token-ring line
+    assertEquals("DDILINE", lines.getValueAt(0, 0));
+    assertEquals("LIN05", lines.getValueAt(0, 1));
+    SwingUtilities.invokeAndWait(() -> wizard.getWindow().dispose());
+  }
+
   /** PingLaunch's wizard on an Ethernet resource with no line, walked to the interface's address page. */
   private WizardManager toAddressPage(String... routes) throws Exception
   {
