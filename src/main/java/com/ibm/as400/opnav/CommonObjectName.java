@@ -31,10 +31,16 @@ public class CommonObjectName implements Serializable {
             if(entry != null) {
                 try {
                     if(entry.getValue() != null) {
-                        Method method =
-                                getClass().getMethod("set" + entry.getKey(), new Class[] {
-                                        entry.getValue().getClass()
-                                });
+                        Method method = null;
+                        Method[] methods = getClass().getMethods();
+                        for(int i = 0; method == null && i < methods.length; i++) {
+                            if(methods[i].getName().equals("set" + entry.getKey())
+                                    && methods[i].getParameterTypes().length == 1
+                                    && methods[i].getParameterTypes()[0].isInstance(entry.getValue()))
+                                method = methods[i];
+                        }
+                        if(method == null)
+                            throw new NoSuchMethodException("set" + entry.getKey());
                         method.invoke(this, new Object[] {
                                 entry.getValue()
                         });

@@ -96,8 +96,17 @@ public class OpNavOpenWindowImpl
                     if (entry.getValue() == null)
                         continue;
 
-                    Method method = getClass().getMethod("set" + entry.getKey(),
-                                                         new Class[] { entry.getValue().getClass() });
+                    Method method = null;
+                    Method[] methods = getClass().getMethods();
+                    for (int m = 0; method == null && m < methods.length; m++)
+                    {
+                        if (methods[m].getName().equals("set" + entry.getKey())
+                            && methods[m].getParameterTypes().length == 1
+                            && methods[m].getParameterTypes()[0].isInstance(entry.getValue()))
+                            method = methods[m];
+                    }
+                    if (method == null)
+                        throw new NoSuchMethodException("set" + entry.getKey());
 
                     method.invoke(this, new Object[] { entry.getValue() });
                 }

@@ -2,6 +2,7 @@ package com.ibm.as400.opnav;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
@@ -209,5 +210,13 @@ class OpNavConsoleTest {
 			Thread.sleep(100);
 		assertEquals("Work Management", app.getFrame().getSelectedTreeNode().getTitle());
 		assertEquals("Work Management", app.getFrame().getList().getTreeNode().getTitle());
+	}
+
+	@Test
+	void aContextGivenAmongTheObjectNamesPropertiesIsKept() {
+		Object context = new com.ibm.ccp.cpi.CciContext(new com.ibm.ccp.cpi.CciSharedContext());
+		JavaConsoleObjectNameImpl name = new JavaConsoleObjectNameImpl();
+		name.initialize(null, "SYSTEM", java.util.Map.of("SystemName", "SYS1", "CciContext", context));
+		assertSame(context, name.getCciContext());
 	}
 }
