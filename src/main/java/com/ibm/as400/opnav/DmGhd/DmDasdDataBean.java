@@ -196,7 +196,7 @@ public class DmDasdDataBean implements DataBean
 		}
 		else
 		{
-			return Mri.CompressionStatus_NotCompressed;
+			return DmConverter.convertCompressionStatus(DasdData.getDmmlCompressionStatus(), m_cciContext);
 		}
 	}
     

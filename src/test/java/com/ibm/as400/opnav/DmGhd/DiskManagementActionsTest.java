@@ -40,7 +40,7 @@ class DiskManagementActionsTest {
 				"command.VRYCFG = CPC2605 0 Vary on completed for device IASP4B.",
 				"stb.dmml.TOWERINFO = 0=FRAME1;1=5094;5=Tower1;6=Private",
 				"stb.dmml.DASDINFO = 0=DD001;1=1;2=FRAME1;5=Dd001;18=1;26=1",
-				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;33=8000",
+				"stb.dmml.DASDINFO = 0=DD002;1=33;2=FRAME1;5=Dd002;15=1;33=8000",
 				"stb.dmml.DASDINFO = 0=DD004;1=33;2=FRAME1;5=Dd004;33=8000",
 				"stb.dmml.DASDINFO = 0=DD005;1=1;2=FRAME1;5=Dd005;10=1;11=1;18=2;26=1",
 				"stb.dmml.DASDINFO = 0=DD003;2=FRAME2;5=Dd003;21=1;22=1", ""));
@@ -334,6 +334,10 @@ class DiskManagementActionsTest {
 		texts(sheet, texts);
 		assertTrue(texts.containsAll(List.of("Dd003", "Non-configured", "FRAME2")), texts.toString());
 		SwingUtilities.invokeAndWait(DiskManagementTest.find(sheet, AbstractButton.class, "Cancel")::doClick);
+		// a compressed unit (compression status 1) shows as compressed
+		DmSystem system = DmSystem.getSystemObject("SYS1");
+		DmDasdData compressed = DmDasdData.findSpecificDasd(system.getDmDataWrp().getDiskInfo(), "DD002");
+		assertEquals("Compressed", new DmDasdDataBean(compressed, compressed.getSystemKind(), system).getCompressionStatus());
 	}
 
 	@Test
