@@ -3,7 +3,11 @@ package com.ibm.as400.opnav.IntegratedServer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.as400.opnav.ObjectName;
 import com.ibm.as400.opnav.OpNavApplication;
+import com.ibm.as400.opnav.IntegratedServer.Common.IsaTask;
+import com.ibm.as400.opnav.IntegratedServer.Nwsd.NwsdStgDataBean;
+import com.ibm.as400.opnav.IntegratedServer.Server.ServerDataBean;
 
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -468,5 +472,31 @@ class IntegratedServerPropertiesTest {
 					delete = button(w, "Delete");
 		SwingUtilities.invokeLater(delete::doClick);
 		requested("COMMAND DLTNWSCFG NWSCFG(RMTSYS2)");
+	}
+
+	/** On a host before V5R2 a Windows server's OS version, which its disk links' tables and limits follow, is the one QFPADRNI (DRNI0100) gives. */
+	@Test
+	void aServersOsVersionOnAnOlderHostComesFromQfpadrni() throws Exception {
+		String answers = Files.readString(dir.resolve("answers.txt"));
+		ByteBuffer drni = ByteBuffer.allocate(256).putInt(0, 256).putInt(4, 256).put(8, "5.0       ".getBytes(EBCDIC));
+		Files.writeString(dir.resolve("answers.txt"), "system.release = V5R1M0\nprogram./QSYS.LIB/QFPADRNI.PGM.0 = " + HexFormat.of().formatHex(drni.array()) + "\n" + answers);
+		try {
+			com.ibm.as400.access.AS400 host = new com.ibm.as400.access.AS400("SYS1");
+			ObjectName system = new ObjectName("SYS1", (Object) null) {
+				public Object getSystemObject() {
+					return host;
+				}
+			};
+			com.ibm.ccp.ICciContext context = new com.ibm.ccp.cpi.CciContext(new com.ibm.ccp.cpi.CciSharedContext());
+			IsaTask task = new IsaTask(new ObjectName[] { system }, context, getClass(), 0);
+			ServerDataBean server = new ServerDataBean(context, "WINSRV1");
+			server.setNwsdCnnType("*IXSVR");
+			server.setNwsdOsType("*WIN32");
+			NwsdStgDataBean links = new NwsdStgDataBean(task, server);
+			links.load();
+			assertEquals("5.0", links.getOsVersion().trim());
+		} finally {
+			Files.writeString(dir.resolve("answers.txt"), answers);
+		}
 	}
 }

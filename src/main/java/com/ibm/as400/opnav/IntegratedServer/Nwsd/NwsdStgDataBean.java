@@ -967,14 +967,14 @@ public final class NwsdStgDataBean extends IsaObject implements DataBean
                 }
                 else
                 { // older host releases...
-                    // On lower host VRM values a ServerVersionDataBean is loaded for this NWSD
-                    // first, and the version is then still read from m_nwsdInfo.
+                    // On lower host VRM values the version is read from a ServerVersionDataBean
+                    // loaded for this NWSD.
                     ServerVersionDataBean dataBean = new ServerVersionDataBean( m_oIsaTask,  
                                                                                 m_oServerDataBean, null );
                     dataBean.setNwsdName( getNwsdNameUpperCase() );
                     dataBean.load();
                     
-                    m_sOsVersion = m_nwsdInfo.m_sOSVersion;
+                    m_sOsVersion = dataBean.getOsVersion();
                 }
                 // For a Windows NWSD with no version returned, "4.0" is assumed. That makes
                 // getDiskLinkAttrIndex() pick the Windows NT 4.0 tables and getMaxTotalLinks()
