@@ -506,7 +506,7 @@ public class ObjectName implements Serializable
   public Object getSystemObject( String sessionName )
   throws ObjectNameException
   {
-    return m_delegate.getSystemObject();
+    return m_delegate.getSystemObject( sessionName );
   }
 
 	/**

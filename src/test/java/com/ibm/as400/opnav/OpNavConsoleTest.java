@@ -2,6 +2,7 @@ package com.ibm.as400.opnav;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -218,5 +219,13 @@ class OpNavConsoleTest {
 		JavaConsoleObjectNameImpl name = new JavaConsoleObjectNameImpl();
 		name.initialize(null, "SYSTEM", java.util.Map.of("SystemName", "SYS1", "CciContext", context));
 		assertSame(context, name.getCciContext());
+	}
+
+	@Test
+	void anotherSessionGetsItsOwnSystemObject() throws Exception {
+		ObjectName name = new ObjectName("SYSTEM", "SYS1", "SYSTEM", null, null);
+		Object other = name.getSystemObject("OTHER");
+		assertNotSame(name.getSystemObject(), other);
+		assertSame(other, name.getSystemObject("OTHER"));
 	}
 }
