@@ -176,10 +176,6 @@ public class OpNavStatusBar
    */
     public void setSSLConnection(final boolean useSSL)
     {
-        // The unchanged test runs before the thread hop, so a repeated value does nothing on any
-        // thread.
-        if(useSSL == m_useSSL)
-            return;
         if(!SwingUtilities.isEventDispatchThread()){
           final boolean fUseSSL=useSSL;
           SwingUtilities.invokeLater(new Runnable(){
@@ -189,6 +185,9 @@ public class OpNavStatusBar
             });
           return;
         }
+        // The unchanged test runs on the event thread, after the updates posted before it.
+        if(useSSL == m_useSSL)
+            return;
 
         m_useSSL = useSSL;
 

@@ -1,6 +1,7 @@
 package com.ibm.as400.opnav;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -227,5 +228,15 @@ class OpNavConsoleTest {
 		Object other = name.getSystemObject("OTHER");
 		assertNotSame(name.getSystemObject(), other);
 		assertSame(other, name.getSystemObject("OTHER"));
+	}
+
+	@Test
+	void theSecureIconFollowsTheLastStateSetFromAnotherThread() throws Exception {
+		OpNavStatusBar bar = app.getFrame().getStatusBar();
+		bar.setSSLConnection(true);
+		bar.setSSLConnection(false);
+		SwingUtilities.invokeAndWait(() -> {
+		});
+		assertFalse(bar.getSSLConnection());
 	}
 }
