@@ -30,11 +30,9 @@ public class DDILineList
                 lines[i] = new DDILineList();
                 lines[i].m_lineName = entries[i][0];
                 lines[i].m_currentStatus = entries[i][1];
-                details.setValue("qdcrlind.configDescName", lines[i].m_lineName);
-                if (!details.callProgram("qdcrlind"))
-                    throw new PlatformException(details.getMessageList("qdcrlind")[0].getText(), details.getMessageList("qdcrlind"));
-                lines[i].m_resourceName = text(details.getValue("qdcrlind.receiver.resourceName"));
-                lines[i].m_textDescription = text(details.getValue("qdcrlind.receiver.textDescription"));
+                String[] detail = TokenRingLineList.lineDetails(details, lines[i].m_lineName);
+                lines[i].m_resourceName = detail[0];
+                lines[i].m_textDescription = detail[1];
             }
             return lines;
         }
@@ -42,10 +40,5 @@ public class DDILineList
         {
             throw new PlatformException(e.getLocalizedMessage());
         }
-    }
-
-    private static String text(Object value)
-    {
-        return value == null ? "" : value.toString().trim();
     }
 }

@@ -51,11 +51,9 @@ public class TokenRingLineList
                 TokenRingLineList line = new TokenRingLineList();
                 line.m_lineName = entries[i][0];
                 line.m_currentStatus = entries[i][1];
-                details.setValue("qdcrlind.configDescName", line.m_lineName);
-                if (!details.callProgram("qdcrlind"))
-                    throw new PlatformException(details.getMessageList("qdcrlind")[0].getText(), details.getMessageList("qdcrlind"));
-                line.m_resourceName = text(details.getValue("qdcrlind.receiver.resourceName"));
-                line.m_textDescription = text(details.getValue("qdcrlind.receiver.textDescription"));
+                String[] detail = lineDetails(details, line.m_lineName);
+                line.m_resourceName = detail[0];
+                line.m_textDescription = detail[1];
                 lines.add(line);
             }
         }
@@ -81,6 +79,16 @@ public class TokenRingLineList
                                         text(pcml.getValue("qgyrtvc.receiver.listElement.currentStatus", index)) };
         }
         return entries;
+    }
+
+    /** The resource name and text of a line description (QDCRLIND). */
+    static String[] lineDetails(ProgramCallDocument details, String lineName) throws PcmlException, PlatformException
+    {
+        details.setValue("qdcrlind.configDescName", lineName);
+        if (!details.callProgram("qdcrlind"))
+            throw new PlatformException(details.getMessageList("qdcrlind")[0].getText(), details.getMessageList("qdcrlind"));
+        return new String[] { text(details.getValue("qdcrlind.receiver.resourceName")),
+                              text(details.getValue("qdcrlind.receiver.textDescription")) };
     }
 
     private static String text(Object value)
