@@ -493,13 +493,13 @@ public class Graph extends Panel
             }
             gpc._numPoints = itemCount;
         }
-        // Growing the group count pads only the column for groupCount itself, for every point
-        // except itemCount.
+        // Growing the group count pads every new group column, for every point, except the
+        // cell (itemCount, groupCount).
         if (!(gpc._numGroups < groupCount)) return;
-        int k = groupCount;
-        for (i = 1; i <= gpc._numPoints; i++)
-            if (i != itemCount)
-                v.add(new Datum(i, k));
+        for (int k = gpc._numGroups + 1; k <= groupCount; k++)
+            for (i = 1; i <= gpc._numPoints; i++)
+                if (i != itemCount || k != groupCount)
+                    v.add(new Datum(i, k));
 
         gpc._numGroups = groupCount;
     }
