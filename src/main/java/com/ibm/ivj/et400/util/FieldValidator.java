@@ -72,9 +72,9 @@ public FieldValidator(short s_FieldLength,
   this.s_DataType = s_DataType;
   this.s_ComparisonType = s_ComparisonType;
   this.s_ValidityCheckType = s_ValidityCheckType;
-  // Field length and decimal places are assigned first because makeNumericString reads them. The
-  // decimal symbol is assigned only at the end, so this conversion splits on the symbol already
-  // held, '.' for a new object. A null limit becomes an empty string without conversion.
+  this.c_DecimalSymbol = c_DecimalSymbol;
+  // Field length, decimal places and the decimal symbol are assigned first because
+  // makeNumericString reads them. A null limit becomes an empty string without conversion.
   if (this.s_DataType == data_type_numeric) {
     this.str_ComparisonValue = (str_ComparisonValue == null) ? new String() : new String(makeNumericString(str_ComparisonValue));
     this.str_RangeMinimum = (str_RangeMinimum == null) ? new String() : new String(makeNumericString(str_RangeMinimum));
@@ -84,7 +84,6 @@ public FieldValidator(short s_FieldLength,
     this.str_RangeMinimum = (str_RangeMinimum == null) ? new String() : new String(str_RangeMinimum);
     this.str_RangeMaximum = (str_RangeMaximum == null) ? new String() : new String(str_RangeMaximum);
   }                   
-  this.c_DecimalSymbol = c_DecimalSymbol;
 } 
 /**
  * compareNumerics method - compares the two passed in numeric strings assuming the numeric
@@ -404,6 +403,7 @@ public void setValidationParameters(short s_FieldLength,
   this.s_DataType = s_DataType;
   this.s_ComparisonType = s_ComparisonType;
   this.s_ValidityCheckType = s_ValidityCheckType;
+  this.c_DecimalSymbol = c_DecimalSymbol;
   if (this.s_DataType == data_type_numeric) {
     this.str_ComparisonValue = (str_ComparisonValue == null) ? new String() : new String(makeNumericString(str_ComparisonValue));
     this.str_RangeMinimum = (str_RangeMinimum == null) ? new String() : new String(makeNumericString(str_RangeMinimum));
@@ -416,6 +416,5 @@ public void setValidationParameters(short s_FieldLength,
   this.str_NumericComparison = null;
   this.str_NumericMinimum = null;
   this.str_NumericMaximum = null;
-  this.c_DecimalSymbol = c_DecimalSymbol;
 } 
 }

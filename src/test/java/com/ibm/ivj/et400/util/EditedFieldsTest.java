@@ -77,6 +77,15 @@ class EditedFieldsTest
     }
 
     @Test
+    void numericRangeWithACommaDecimalSymbolSplitsItsLimitsOnTheComma()
+    {
+        FieldValidator upToTen = new FieldValidator((short) 5, (short) 2, FieldValidator.data_type_numeric, FieldValidator.comparison_type_none,
+            FieldValidator.validity_type_range, "", "0", "10,00", ',');
+        assertTrue(upToTen.isValid("9,99"));
+        assertFalse(upToTen.isValid("10,01"));
+    }
+
+    @Test
     void comparisonRangeValidatorIsSerialized() throws Exception
     {
         ComparisonRangeValidator v = new ComparisonRangeValidator();
