@@ -27,9 +27,11 @@ protected ComparisonTypeEditor (Object source)
 {
   super(source);
 }
+public String getAsText() {
+  return getTags()[((Integer)getValue()).intValue()];
+}
 public String[] getTags() {
-  // Tags follow the COMPARISON_ constant order, 0 to 8. Only getTags is overridden, so converting
-  // between text and value is left to PropertyEditorSupport.
+  // Tags follow the COMPARISON_ constant order, 0 to 8; the value is the index of its tag.
   return new String[] { "None",
                         "EQ",
                         "NE",
@@ -40,4 +42,13 @@ public String[] getTags() {
                         "LE",
                         "GE" };
   }
+public void setAsText(String text) {
+  String[] tags = getTags();
+  for (int i=0; i<tags.length; i++) {
+    if (tags[i].equals(text)) {
+      setValue(new Integer(i));
+      return;
+    }
+  }
+}
 }
