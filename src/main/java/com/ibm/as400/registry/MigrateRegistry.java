@@ -89,8 +89,8 @@ public class MigrateRegistry
     }
 
     /**
-     * A node with no children is copied itself. Otherwise each child is copied before its subtree
-     * is walked, so every parent is created before its descendants.
+     * The node itself is copied first, then each child's subtree is walked, so every parent is
+     * created before its descendants.
      */
     private boolean migrateRegistry(RegistryNode node)
     {
@@ -102,14 +102,11 @@ public class MigrateRegistry
         }
         RegistryNode[] children = node.getChildren();
 
-        if (children.length == 0)
-            migrateNode(node);
-        else
-           for (int i=0;i<children.length; i++)
-           {
-               migrateNode(children[i]);
-               migrateRegistry(children[i]);
-           }
+        migrateNode(node);
+        for (int i=0;i<children.length; i++)
+        {
+            migrateRegistry(children[i]);
+        }
 
         return true;
     }

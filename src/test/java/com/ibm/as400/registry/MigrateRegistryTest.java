@@ -37,4 +37,21 @@ class MigrateRegistryTest {
 		assertEquals(0, old.getAttributes().length);
 		assertFalse(new MigrateRegistry().migrate("NoSuchNode", "bob"));
 	}
+
+	@Test
+	void keepsTheValuesOfANodeThatAlsoHasChildren(@TempDir Path dir) throws Exception {
+		System.setProperty("opnav.config.dir", dir.toString());
+		((ApplicationRegistry) Registry.getInstance()).setApplicationName("Sample");
+		RegistryNode user = Registry.getInstance().getRoot(Registry.USER_ROOT);
+		RegistryNode top = user.createNode(AS400Registry.OPNAV_USER + "ParentTest");
+		top.putValue("LastSystem", "SYSTEMONE");
+		top.createNode("Columns").putValue("Order", "NAME,SIZE");
+		top.flush();
+
+		assertTrue(new MigrateRegistry().migrate("ParentTest", "ann"));
+		try (GZIPInputStream in = new GZIPInputStream(Files.newInputStream(dir.resolve("Unity.Toolkit.registry.User.ann.ser")))) {
+			String stored = new String(in.readAllBytes(), StandardCharsets.ISO_8859_1);
+			assertTrue(stored.contains("NAME,SIZE") && stored.contains("SYSTEMONE"), stored);
+		}
+	}
 }
