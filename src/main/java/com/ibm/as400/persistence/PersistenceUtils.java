@@ -78,7 +78,9 @@ public class PersistenceUtils {
 		boolean isCurrentPMValid = false;
 		if(pm != null) {
 			try {
-				isCurrentPMValid = pm.getPersister().getConnection().isValid(10);	//Timeout of 10 seconds
+				Persister persister = pm.getPersister();
+				isCurrentPMValid = persister.getConnection().isValid(10);	//Timeout of 10 seconds
+				persister.close();
 			}
 			catch(Exception e) {
 				Logger.getLogger(PersistenceUtils.class.getName()).warning("The current persistence manager is invalid."

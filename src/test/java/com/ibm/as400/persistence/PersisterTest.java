@@ -183,4 +183,22 @@ class PersisterTest {
 			p.close();
 		}
 	}
+
+	@Test
+	void lookingUpAHostManagerLeavesNoConnectionOpen() throws Exception {
+		AS400 sys = new AS400("LOOKSYS", "USER1", "PW");
+		PersistenceUtils.addPersitenceManager(sys, false);
+		try (Connection c = DriverManager.getConnection("jdbc:h2:mem:LOOKSYS;DB_CLOSE_DELAY=-1;MODE=DB2", "SA", "");
+				Statement s = c.createStatement()) {
+			String sessions = "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS";
+			java.sql.ResultSet before = s.executeQuery(sessions);
+			before.next();
+			int open = before.getInt(1);
+			PersistenceUtils.getPersistenceManager(sys);
+			PersistenceUtils.getPersistenceManager(sys);
+			java.sql.ResultSet after = s.executeQuery(sessions);
+			after.next();
+			assertEquals(open, after.getInt(1));
+		}
+	}
 }
