@@ -13,8 +13,8 @@ class ZipHandler  {
 
     private ZipFile m_zip;
     /**
-     * If opening fails, only the error text is printed and m_zip stays null. findMatch then fails,
-     * because it needs a successful open.
+     * If opening fails, only the error text is printed and m_zip stays null. findMatch then finds
+     * no match.
      */
     public ZipHandler(String zipPath){
         try{
@@ -39,6 +39,8 @@ class ZipHandler  {
      * @return In case of a match: the entry name. Otherwise the empty string.
      */
     public String findMatch(String name){
+        if (m_zip==null)
+            return "";
         Enumeration e = m_zip.entries();
         ZipEntry auxEntry=null;
         String sFound="";
