@@ -62,7 +62,9 @@ public class PtCMCreatePerformanceDataButtonHandler implements TaskActionListene
 			boPanel.setMultipleSelection(false);
 			
 			// The library edit box is refreshed only when browseObjects returns a non-null result.
-			if (boPanel.browseObjects(this.m_dataBean.getSystemObject(),"*LIB",false,null,m_utm) != null){
+			String[] selected = boPanel.browseObjects(this.m_dataBean.getSystemObject(),"*LIB",false,null,m_utm);
+			if (selected != null){
+				this.m_dataBean.setLibrary(selected[0]);
 				m_utm.refreshElement(LIBRARY_EDITBOX);
 			}
 		}
