@@ -327,6 +327,9 @@ public class PtCMPerformanceDataDetailPropertiesDataBean implements DataBean
 		{
 			this.setSystemCollectionCollected(sInformationNotAvailable);
 		}
+		
+		// The collection holds no system it was created on, so that value reads as not available.
+		this.setSystemCollectionCreated(sInformationNotAvailable);
 				
 		String sSystemRelease = m_collection.getCollectionVersion();
       	if (sSystemRelease != null && !sSystemRelease.equals(""))
