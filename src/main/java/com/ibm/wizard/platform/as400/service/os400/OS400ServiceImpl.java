@@ -211,10 +211,9 @@ public class OS400ServiceImpl extends PureJavaOS400ServiceImpl implements
 			if (NOISY)
 				System.out.println(command);
 
-            // The CommandCall is created on the first call and bound to the system passed then.
-            // Later calls only replace the command text, so they keep running against that first
-            // system.
-            if (command_ == null) {
+            // The CommandCall is created on the first call and again whenever another system is
+            // passed. Later calls on the same system only replace the command text.
+            if (command_ == null || command_.getSystem() != system) {
                 command_ = new CommandCall(system, command);
                 command_.setThreadSafe(false);
             } else {

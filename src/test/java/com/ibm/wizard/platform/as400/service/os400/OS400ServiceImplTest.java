@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.as400.access.AS400;
 import com.installshield.wizard.Wizard;
 
 import java.nio.file.Files;
@@ -41,5 +42,16 @@ class OS400ServiceImplTest {
         assertEquals("languages", Files.readString(dir.resolve("ifs/QIBM/UserData/lp/LangPack.dat")));
         service.copyOS400ToLocal("/QIBM/UserData/lp/LangPack.dat", dir.resolve("back/LangPack.dat").toString());
         assertEquals("languages", Files.readString(dir.resolve("back/LangPack.dat")));
+    }
+
+    @Test
+    void aSecondCommandRunsOnTheSystemItIsGiven() throws Exception {
+        OS400ServiceImpl service = new OS400ServiceImpl();
+        service.setServices(new Wizard().getServices());
+        AS400 first = new AS400("SYSA", "QSECOFR", "secret");
+        AS400 second = new AS400("SYSB", "QSECOFR", "secret");
+        assertTrue(service.runCLCommand(first, "CHGCURDIR", new String[] { "DIR('/tmp')" }));
+        assertTrue(service.runCLCommand(second, "CHGCURDIR", new String[] { "DIR('/home')" }));
+        assertTrue(second.isConnected());
     }
 }
