@@ -19,7 +19,10 @@ public class SeAsyncTaskMonitor {
             throw (new IllegalStateException("monitor objects cannot be reused"));
         }
         try {
-            wait();
+            // 4 is the async pending code; postTaskComplete sets the final code before it notifies
+            while (theTaskResults.getCompletionCode() == 4) {
+                wait();
+            }
         } catch (InterruptedException ex) {
             // keep the interrupt status and do not report completion
             Thread.currentThread().interrupt();
