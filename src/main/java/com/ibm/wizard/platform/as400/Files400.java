@@ -158,9 +158,7 @@ public class Files400 extends Files implements remoteCapable
 		System.out.println("    removeOption = " + removeOption);
 	    }
 
-	    // The file's own time is passed as the source time, so time-based options compare the file
-	    // with itself.
-	    return super.canRemoveFile(newFile, removeOption, newFile.lastModified(), psa);
+	    return super.canRemoveFile(newFile, removeOption, sourceFileModTime, psa);
         } else {
 
 	    // Seeded only when unset, so a standing remove answer survives between files.
@@ -178,8 +176,6 @@ public class Files400 extends Files implements remoteCapable
                 as400ObjectCoordinator objCoordinator = new as400ObjectCoordinator();
                 AS400 sys = objCoordinator.getAS400Object();
                 ifsfile = new IFSFile(sys, IBMAS400PpkUtils.normalizePathToAS400(file.getAbsolutePath()));
-                // the remote file's own time is used as the reference time
-                sourceFileModTime = ifsfile.lastModified();
                 // A file missing on the system is never reported as removable.
                 if (!ifsfile.exists()) {
                
@@ -197,8 +193,7 @@ public class Files400 extends Files implements remoteCapable
 		}
 		else if (removeOption == 3) {
 
-		    // The reference time was read from this same file just above. The times match unless
-		    // the file changes in between.
+		    // The file counts as unchanged while its time matches the source time.
 		    return (sourceFileModTime == ifsfile.lastModified());
 		}
 		else if (removeOption == 5) {
