@@ -28,6 +28,8 @@ import java.awt.Label;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -362,6 +364,15 @@ public class languagePanel extends ExtendedWizardPanel implements ListSelectionL
 			btHelp.setActionCommand("acthelp");
 			btHelp.addActionListener(alCustom);
 
+			// Closing the window from its title bar counts as Cancel.
+			addWindowListener(new WindowAdapter()
+			{
+				public void windowClosing(WindowEvent e)
+				{
+					forCancel();
+				}
+			});
+
 			JPanel ButtonPanel = new JPanel();
 			ButtonPanel.setBackground(panel.m_misc.getColor(0));
 			ButtonPanel.setForeground(panel.m_misc.getColor(3));
@@ -561,8 +572,8 @@ public class languagePanel extends ExtendedWizardPanel implements ListSelectionL
 		    this.pack();
 		    this.setResizable(false);
 		    this.setVisible(true);
-		    // While the dialog is open the current panel is "custom". OK and Cancel set it back to
-		    // this bean's id.
+		    // While the dialog is open the current panel is "custom". OK, Cancel and closing the
+		    // window set it back to this bean's id.
 		    outer.m_stp.fsetCurrentPanel("custom");
 		}
 
