@@ -43,7 +43,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
             
         if(NOISY) System.out.println("in appendEnvironmentVariable with name " + var + " value " + value + " delimiter " + delimiter);
         
-        if(!delimiter.equals(null))
+        if(delimiter != null)
               delimiter = ":";
         
         String envVar = "";    
@@ -63,7 +63,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
             // With an existing value the delimiter goes between the two parts, for example "/a" +
             // ":" + "/b" gives "/a:/b". With no existing value there is no leading delimiter, so
             // the result is just "/b".
-            if(!envVar.equals("") && !delimiter.equals(null))
+            if(!envVar.equals("") && delimiter != null)
                 newVal = envVar + delimiter + value;
             else
                 newVal = envVar + value;        
@@ -470,7 +470,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
         
         if(NOISY) System.out.println("in prependEnvironmentVariable with name " + var + " value " + value + " delimiter " + delimiter);
         
-        if(!delimiter.equals(null))
+        if(delimiter != null)
            delimiter = ":";
 
         String envVar = "";
@@ -487,7 +487,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
             String newVal = "";
             // Mirror of append: "/b" + ":" + "/a" gives "/b:/a". An empty current value yields
             // only the new value.
-            if(!envVar.equals("") && !delimiter.equals(null))
+            if(!envVar.equals("") && delimiter != null)
                 newVal = value + delimiter + envVar;
             else
                 newVal = value + envVar;
@@ -578,7 +578,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
 
         if(NOISY) System.out.println("in unAppendEnvironmentVariable with name " + var + " value " + value + " delimiter " + delimiter);
 
-        if(!delimiter.equals(null))
+        if(delimiter != null)
             delimiter = ":";
         
         String envVar = "";
@@ -600,7 +600,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
 			
 			// If the original value was value + delimiter, just remove the environment
 			// variable
-			if( !delimiter.equals( null ) && envVar.equals( value + delimiter ) )
+			if( delimiter != null && envVar.equals( value + delimiter ) )
 			{
 				envVarClass.delete();
 				return;
@@ -614,7 +614,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
 				
 			String firstPart = envVar.substring( 0, index );
 			String secondPart = envVar.substring( index + value.length(), envVar.length() );
-			if( !delimiter.equals( null ) )
+			if( delimiter != null )
 			{
 				// If the following portion of the virtual path contains a delimiter,
 				// skip the first instance of the delimiter to make things consistent
@@ -643,7 +643,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
 	public void unPrependEnvironmentVariable(String var, String value, String delimiter, int scope ) throws ServiceException{
         if(NOISY)System.out.println("in unPrependEnvironmentVariable with name " + var + " value " + value + " delimiter " + delimiter);
 
-        if(!delimiter.equals(null))
+        if(delimiter != null)
             delimiter = ":";
         
         String envVar = "";
@@ -664,7 +664,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
 			
 			// If the original value was value + delimiter, just remove the environment
 			// variable
-			if( !delimiter.equals( null ) && envVar.equals( value + delimiter ) )
+			if( delimiter != null && envVar.equals( value + delimiter ) )
 			{
 				envVarClass.delete();
 				return;
@@ -678,7 +678,7 @@ public class IBMAS400SystemUtilServiceImpl extends PureJavaSystemUtilServiceImpl
 				
 			String firstPart = envVar.substring( 0, index );
 			String secondPart = envVar.substring( index + value.length(), envVar.length() );
-			if( !delimiter.equals( null ) )
+			if( delimiter != null )
 			{
 				// If the preceeding portion of the virtual path contains a delimiter,
 				// skip the last instance of the delimiter to make things consistent
