@@ -24,6 +24,7 @@ public class VerifyJar {
     private static boolean verifyJar(File jarFile) throws IOException {
 		
 		JarFile jar = new JarFile(jarFile);
+		try {
                 
 		// get the manifest for this jar
 		Manifest manifest = jar.getManifest();
@@ -96,6 +97,9 @@ public class VerifyJar {
 			return true;
 		} else {
 			return false;
+		}
+		} finally {
+			jar.close();
 		}
 		
     }

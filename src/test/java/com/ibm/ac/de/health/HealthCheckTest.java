@@ -204,6 +204,28 @@ class HealthCheckTest {
         assertTrue(Files.readString(dir.resolve("DE_HEALTH.log")).contains("ACUDH0017E Jar file " + changed));
     }
 
+    /** Verifying a catalog, a signed one or a refused one, leaves no file handle open on it. */
+    @Test
+    void verifyingACatalogClosesIt() throws Exception {
+        Path signed = Files.copy(dir.resolve("inst/dat/catalog.jar"), dir.resolve("verified.jar"));
+        Path unsigned = Files.copy(dir.resolve("unsigned.jar"), dir.resolve("refused.jar"));
+        VerifyJar.verifyJarFile(signed.toFile());
+        assertThrows(SecurityException.class, () -> VerifyJar.verifyJarFile(unsigned.toFile()));
+        List<Path> open = new ArrayList<>();
+        try (java.util.stream.Stream<Path> fds = Files.list(Paths.get("/proc/self/fd"))) {
+            for (Path fd : (Iterable<Path>) fds::iterator) {
+                try {
+                    Path file = Files.readSymbolicLink(fd);
+                    if (file.equals(signed.toRealPath()) || file.equals(unsigned.toRealPath())) {
+                        open.add(file);
+                    }
+                } catch (IOException gone) {
+                }
+            }
+        }
+        assertEquals(List.of(), open);
+    }
+
     /** In French the unrecoverable error still names the log file. */
     @Test
     void namesTheLogFileInFrench() throws Exception {
