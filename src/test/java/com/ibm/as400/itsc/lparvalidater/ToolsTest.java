@@ -6,7 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.as400.itsc.lparvalidater.examples.PlanningHostExample;
 import com.ibm.as400.itsc.lparvalidater.tools.editor.PfpqPropsFileController;
 import com.ibm.as400.itsc.lparvalidater.tools.editor.PfpqPropsModel;
+import com.ibm.as400.itsc.lparvalidater.tools.editor.PropertyFilePartQueryTool;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -14,6 +18,10 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JFileChooser;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -119,5 +127,72 @@ class ToolsTest
     PfpqPropsModel model = files.getPropsModel();
     assertEquals(model.getFileNameList().size(), model.getData().size());
     assertTrue(model.getData().get(model.getFileNameList().indexOf("PartProps.properties")).contains("5767_"));
+  }
+
+  private static <T extends Component> T find(Class<T> type, String text) throws InterruptedException
+  {
+    for (int i = 0; i < 300; i++)
+    {
+      for (Window w : Window.getWindows())
+        if (w.isShowing())
+        {
+          T found = find(w, type, text);
+          if (found != null)
+            return found;
+        }
+      Thread.sleep(100);
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " " + text);
+  }
+
+  private static <T extends Component> T find(Container c, Class<T> type, String text)
+  {
+    for (Component child : c.getComponents())
+    {
+      if (type.isInstance(child) && child.isShowing()
+          && (text == null || text.equals(((AbstractButton)child).getText())))
+        return type.cast(child);
+      if (child instanceof Container)
+      {
+        T found = find((Container)child, type, text);
+        if (found != null)
+          return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  void partQueryToolKeepsAnEditUnsavedWhenItsFileCannotBeWritten() throws Exception
+  {
+    PropertyFilePartQueryTool[] tool = new PropertyFilePartQueryTool[1];
+    Thread start = new Thread(() -> tool[0] = new PropertyFilePartQueryTool());
+    start.start();
+    // the opening question: load from the properties package
+    AbstractButton load = find(AbstractButton.class, "Load");
+    SwingUtilities.invokeAndWait(load::doClick);
+    start.join(30000);
+    try
+    {
+      PfpqPropsModel model = tool[0].getPropsModel();
+      SwingUtilities.invokeAndWait(() -> model.changeString(this, "5767_Description=Ethernet adapter"));
+      assertTrue(model.isFileChanged("PartProps.properties"));
+
+      // the folder chosen for the save holds a folder under the file's name
+      Files.createDirectories(dir.resolve("out").resolve("PartProps.properties"));
+      SwingUtilities.invokeLater(tool[0].getJMenuItemSave()::doClick);
+      JFileChooser chooser = find(JFileChooser.class, null);
+      SwingUtilities.invokeAndWait(() -> {
+        chooser.setSelectedFile(dir.resolve("out").toFile());
+        chooser.approveSelection();
+      });
+      SwingUtilities.invokeAndWait(() -> {});
+      assertTrue(model.isFileChanged("PartProps.properties"));
+      assertTrue(tool[0].getJMenuItemSave().isEnabled());
+    }
+    finally
+    {
+      tool[0].dispose();
+    }
   }
 }

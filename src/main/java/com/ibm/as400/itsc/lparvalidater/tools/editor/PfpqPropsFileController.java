@@ -155,6 +155,7 @@ public class PfpqPropsFileController implements PfpqConstants {
     }
     if (!ic) return;
     if (!mainController.saveQuestionForSaveButton()) return;
+    boolean failed = false;
     for(int i=0;i<fl.size();i++){
       try {
         String fileName = (String)fl.get(i);
@@ -169,9 +170,11 @@ public class PfpqPropsFileController implements PfpqConstants {
           }
       } catch (Exception e) {
         e.printStackTrace();
+        failed = true;
       }
     }
-    // Marked saved even if a single write threw.
+    // Marked saved only when every write succeeded.
+    if (failed) return;
     getPropsModel().setSaved();
     mainController.setMenuItems("Save");
   }
