@@ -50,6 +50,7 @@ public class SIUpgradeAgent {
     Properties aggregateUpgradeProp = null;
     UpgradeSI upgradeSI = null;
     SIVersionUpgrader stoppedVersion = null;
+    String heldLockID = lockID;
     try {
       SIVersionUpgrader fromVersion = SIVersionUpgraderFactory.createVersionUpgrader(currentVersion);
       SIVersionUpgrader toVersion = SIVersionUpgraderFactory.createVersionUpgrader(newVersion);
@@ -92,6 +93,7 @@ public class SIUpgradeAgent {
       // The lock is released before the packaged IU registration, upgradeTo and postUpgradeTo run,
       // so a failure in those steps finds it already released.
       LockUtil.getInstance(null).releaseLock(lockID);
+      heldLockID = null;
 
       // call packagedIU registration
       installUtil.getSiInstaller().registerSI("/dat/descriptors/SIUpgrade_packagedIU.xml", true);
@@ -122,6 +124,14 @@ public class SIUpgradeAgent {
           stoppedVersion.getServiceType().startService();
         } catch (Exception se) {
           InstallerUtil.logMessage(CLASS, METHOD, "Caught exception restarting service: " + se);
+        }
+      }
+      // A failure before the lock was released releases it here, after any undo has run.
+      if (heldLockID != null) {
+        try {
+          LockUtil.getInstance(null).releaseLock(heldLockID);
+        } catch (Exception le) {
+          InstallerUtil.logMessage(CLASS, METHOD, "Caught exception releasing lock: " + le);
         }
       }
       // Old files are deleted on success and on failure, after any undo has run.
