@@ -37,17 +37,18 @@ public class CIMListener {
 	/**
 	 * start CIM indication listener
 	 */
-	public void startIndicationListener() {
+	public void startIndicationListener() throws IOException {
 		try {
 			TraceUtils.debug(this.getClass().getName(), "startIndicationListener", "start indication listener");
 			m_WBEMListener = WBEMListenerFactory.getListener("CIM-XML");
-			// The ssl flag picks "https" over "http". A bind failure is only logged and is not
-			// thrown to the caller.
+			// The ssl flag picks "https" over "http". A bind failure is logged and thrown to the
+			// caller.
 			m_WBEMListener.addListener(m_listener, this.m_iPort, 
 					this.m_bSsl ? "https" : "http");
 			TraceUtils.debug(this.getClass().getName(), "startIndicationListener", "start indication listener successfully");
 		} catch (IOException e) {
 			TraceUtils.warn(this.getClass().getName(), "startIndicationListener", "Failed to bind socket to port " + this.m_iPort);
+			throw e;
 		}
 	}
 

@@ -9,6 +9,7 @@ import com.ibm.as400.mc.message.gui.MessageSetFilterItem;
 import com.ibm.iseries.webnav.NwSignonInfo;
 
 import java.beans.PropertyVetoException;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
@@ -108,7 +109,7 @@ public class MessageMonitorStartManager implements MonitorStartManager {
 
 	}
 
-	private void startIndicationListener() {
+	private void startIndicationListener() throws IOException {
 
 		synchronized (MessageMonitorStartManager.class) {
 			if (!isListenerStarted) {
