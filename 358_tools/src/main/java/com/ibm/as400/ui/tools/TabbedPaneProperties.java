@@ -93,7 +93,7 @@ class TabbedPaneProperties extends ComponentProperties
   }
 
   //----------------------------------------------------------------------------------------------
-  private void processPanes(XMLTabbedPaneDefinition tab)
+  private void processPanes(XMLTabbedPaneDefinition tab) throws PDMLSpecificationException
   {
     // Each parsed pane becomes a child, in the order the definition lists them.
     Enumeration panes=tab.getPanes().elements();
@@ -107,6 +107,7 @@ class TabbedPaneProperties extends ComponentProperties
           }
         catch (PDMLSpecificationException e) 
           { 
+            throw e;
           }
         add(panePropeties); 
       }
