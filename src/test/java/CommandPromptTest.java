@@ -110,6 +110,37 @@ class CommandPromptTest
         assertEquals(CommandPrompter.CANCEL, result.get(30, TimeUnit.SECONDS));
     }
 
+    /** A parameter shown under a prompt control hides again, and is not sent, once its control changes back after View > Command String. */
+    @Test
+    void promptControlledParameterFollowsItsControlAfterTheCommandStringIsShown() throws Exception
+    {
+        byte[] xml = ("<QcdCLCmd><Cmd CmdName=\"TSTCMD\" CmdLib=\"QSYS\" Prompt=\"Test\" ExecBatch=\"YES\" MaxPos=\"2\">"
+            + "<Parm Kwd=\"TYPE\" PosNbr=\"1\" Type=\"CHAR\" Prompt=\"Kind\" Len=\"5\" Dft=\"*A\" Rstd=\"YES\"><SpcVal><Value Val=\"*A\"/><Value Val=\"*B\"/></SpcVal></Parm>"
+            + "<Parm Kwd=\"OPT\" PosNbr=\"2\" Type=\"CHAR\" Prompt=\"Option\" Len=\"10\" Dft=\"*NONE\" PmtCtl=\"PMTCTL\">"
+            + "<PmtCtl CtlKwd=\"TYPE\" NbrTrue=\"*ALL\"><PmtCtlCond Rel=\"EQ\" CmpVal=\"*B\"/></PmtCtl></Parm></Cmd></QcdCLCmd>").getBytes(StandardCharsets.UTF_8);
+        Files.writeString(dir.resolve("answers.txt"), "pcml.qcdrcmdd.receiver.bytesReturned[0] = int:" + xml.length + "\n"
+            + "pcml.qcdrcmdd.receiver.bytesAvailable[0] = int:" + xml.length + "\n"
+            + "pcml.qcdrcmdd.receiver.xml = hex:" + HexFormat.of().formatHex(xml) + "\n");
+        UserTaskManager parent = new UserTaskManager("com.ibm.iseries.cmdprompter.ClMRI", "BASIC_BUTTON_PANEL", new DataBean[0], null, null);
+        CommandPrompter prompter = new CommandPrompter(parent, new AS400("MYSYS"), "TSTCMD", null);
+        CompletableFuture<Integer> result = CompletableFuture.supplyAsync(prompter::showDialog);
+        JTextComponent opt = find(JTextField.class, "*NONE");
+        javax.swing.JComboBox<?> kind = combo(opt.getTopLevelAncestor());
+        SwingUtilities.invokeAndWait(() -> {
+            kind.setSelectedItem("*B");
+            opt.setText("X");
+        });
+        JMenuBar bar = ((RootPaneContainer)opt.getTopLevelAncestor()).getRootPane().getJMenuBar();
+        SwingUtilities.invokeLater(((JMenuItem)bar.getMenu(1).getMenuComponent(2))::doClick);
+        JTextComponent preview = find(JTextComponent.class, "TSTCMD TYPE(*B) OPT(X)");
+        SwingUtilities.invokeAndWait(find(preview.getTopLevelAncestor(), AbstractButton.class, "OK")::doClick);
+        SwingUtilities.invokeAndWait(() -> kind.setSelectedItem("*A"));
+        assertTrue(!opt.isShowing());
+        SwingUtilities.invokeAndWait(find(opt.getTopLevelAncestor(), AbstractButton.class, "OK")::doClick);
+        assertEquals(CommandPrompter.OK, result.get(30, TimeUnit.SECONDS));
+        assertEquals("TSTCMD", prompter.getCommandString());
+    }
+
     @Test
     void editorPromptPutsTheCommandInItsGlobal() throws Exception
     {
@@ -139,6 +170,16 @@ class CommandPromptTest
             Thread.sleep(100);
         }
         throw new AssertionError("no " + type.getSimpleName() + " " + text);
+    }
+
+    static javax.swing.JComboBox<?> combo(Container c)
+    {
+        for (Component child : c.getComponents())
+            if (child instanceof javax.swing.JComboBox)
+                return (javax.swing.JComboBox<?>)child;
+            else if (child instanceof Container && combo((Container)child) != null)
+                return combo((Container)child);
+        return null;
     }
 
     static <T extends Component> T find(Container c, Class<T> type, String text)

@@ -544,11 +544,6 @@ class ClParm extends ClCommonLayout
 	   String sName = null;
 	   String sMethod = null;
 	   
-	   // From here on getPmtCtl() no longer sees the XML value: it returns "PMTRQS" for the fixed
-	   // SNDMSG and CPYF keywords and null for every other parameter. This affects every later
-	   // caller in this class.
-	   m_PmtCtl = null;
-	   
 	   if ((getPmtCtl() != null) 
 		 && !(getPmtCtl().equals("")) 
 	     && !(getPmtCtl().equals("PMTRQS"))
